@@ -10,6 +10,8 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavController;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class AccountRemovalScreenKt {
     /**
@@ -31,7 +33,7 @@ public abstract class AccountRemovalScreenKt {
                 ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(activeComposer, 0);
             ItemEvent2 viewModel = (ItemEvent2) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ItemEvent2.class),
                     owner.getViewModelStore(), null, extras, null, koinScope, null);
@@ -40,7 +42,7 @@ public abstract class AccountRemovalScreenKt {
             Unit effectKey = Unit.INSTANCE;
             boolean effectChanged = activeComposer.changedInstance(viewModel) | activeComposer.changedInstance(messageDialog);
             Object effect = activeComposer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 effect = new GalleryEffectLambda(viewModel, messageDialog, null, 28);
                 activeComposer.updateRememberedValue(effect);

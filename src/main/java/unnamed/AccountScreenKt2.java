@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -39,6 +41,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composables for the account screen, plus helpers that count coupons and open the account route.
@@ -154,7 +157,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras eventsExtras = CreationExtrasExtKt.defaultExtras(eventsOwner);
+                CreationExtras eventsExtras = CreationExtrasExtKt.defaultExtras(eventsOwner);
                 Scope eventsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 eventsVm = (AccountEventsViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(AccountEventsViewModel.class), eventsOwner.getViewModelStore(), null,
@@ -164,7 +167,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras accountExtras = CreationExtrasExtKt.defaultExtras(accountOwner);
+                CreationExtras accountExtras = CreationExtrasExtKt.defaultExtras(accountOwner);
                 Scope accountScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 accountVm = (AccountViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(AccountViewModel.class), accountOwner.getViewModelStore(), null,
@@ -174,7 +177,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras profileExtras = CreationExtrasExtKt.defaultExtras(profileOwner);
+                CreationExtras profileExtras = CreationExtrasExtKt.defaultExtras(profileOwner);
                 Scope profileScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 profileVm = (UserProfileViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(UserProfileViewModel.class), profileOwner.getViewModelStore(), null,
@@ -185,7 +188,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras couponsCountExtras = CreationExtrasExtKt.defaultExtras(couponsCountOwner);
+                CreationExtras couponsCountExtras = CreationExtrasExtKt.defaultExtras(couponsCountOwner);
                 Scope couponsCountScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 couponsCountVm = (CouponsCountViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(CouponsCountViewModel.class), couponsCountOwner.getViewModelStore(), null,
@@ -195,7 +198,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras loginExtras = CreationExtrasExtKt.defaultExtras(loginOwner);
+                CreationExtras loginExtras = CreationExtrasExtKt.defaultExtras(loginOwner);
                 Scope loginScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 loginVm = (SocialLoginViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(SocialLoginViewModel.class), loginOwner.getViewModelStore(), null,
@@ -213,7 +216,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras recommendationsExtras = CreationExtrasExtKt.defaultExtras(recommendationsOwner);
+                CreationExtras recommendationsExtras = CreationExtrasExtKt.defaultExtras(recommendationsOwner);
                 Scope recommendationsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 recommendationsVm = (RecommendedProductsViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(RecommendedProductsViewModel.class), recommendationsOwner.getViewModelStore(),
@@ -223,7 +226,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras badgeExtras = CreationExtrasExtKt.defaultExtras(badgeOwner);
+                CreationExtras badgeExtras = CreationExtrasExtKt.defaultExtras(badgeOwner);
                 Scope badgeScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 badgeVm = (NotificationsBadgeViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(NotificationsBadgeViewModel.class), badgeOwner.getViewModelStore(), null,
@@ -233,7 +236,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras storeExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                CreationExtras storeExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope storeScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 storeVm = (PreferredStoreViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(PreferredStoreViewModel.class), storeOwner.getViewModelStore(), null,
@@ -243,7 +246,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras ratingExtras = CreationExtrasExtKt.defaultExtras(ratingOwner);
+                CreationExtras ratingExtras = CreationExtrasExtKt.defaultExtras(ratingOwner);
                 Scope ratingScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 ratingVm = (RatingPromptViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(RatingPromptViewModel.class), ratingOwner.getViewModelStore(), null,
@@ -1308,7 +1311,7 @@ public abstract class AccountScreenKt2 {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            long backgroundColor = ((AppColors) composer.consume(ThemeLocals.colors)).palette.background;
+            long backgroundColor = ((AppColors) composer.consume(ThemeLocals.colors)).getPalette().getBackground();
             Sizes.defaults.getClass();
             SizeToken compactSize = Sizes.compact;
             SizeToken regularSize = Sizes.regular;
@@ -1479,12 +1482,12 @@ public abstract class AccountScreenKt2 {
                 ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
                 TextAppearance headerStyle = TextStyles.body.emphasized;
                 DynamicLocal colorsLocal = ThemeLocals.colors;
-                long contentColor = ((AppColors) composer.consume(colorsLocal)).palette.content;
-                Widgets.text(headerTitle, headerStyle, new WeightModifier(1.0F, true), 0L, false, contentColor, 0, 1,
+                long contentColor = ((AppColors) composer.consume(colorsLocal)).getPalette().getContent();
+                Widgets.text(headerTitle, headerStyle, new LayoutWeightElement(1.0F, true), 0L, false, contentColor, 0, 1,
                         0, null, null, null, null, composer, 12582912, 0, 8024);
                 ResourceAccess.current(composer).getClass();
                 Widgets.icon((DrawableResource) Drawables.chevron.getValue(), null,
-                        ((AppColors) composer.consume(colorsLocal)).palette.content, 0.0F, null, composer, 0, 58);
+                        ((AppColors) composer.consume(colorsLocal)).getPalette().getContent(), 0.0F, null, composer, 0, 58);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2175,9 +2178,9 @@ public abstract class AccountScreenKt2 {
                 loadedContent = null;
             }
             DynamicLocal colorsLocal = ThemeLocals.colors;
-            long backgroundColor = ((AppColors) composer.consume(colorsLocal)).palette.background;
+            long backgroundColor = ((AppColors) composer.consume(colorsLocal)).getPalette().getBackground();
             SurfaceColors surfaceColors = new SurfaceColors(
-                    ((AppColors) composer.consume(colorsLocal)).palette.background, null);
+                    ((AppColors) composer.consume(colorsLocal)).getPalette().getBackground(), null);
             ContentColor contentColor = new ContentColor(backgroundColor);
             int dirtyFourthShift9 = dirtyFourth >> 9;
             int dirtyFourthShift12 = dirtyFourth << 12;

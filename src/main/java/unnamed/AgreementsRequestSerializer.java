@@ -4,15 +4,21 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class AgreementsRequestSerializer implements GeneratedModelSerializer {
     public static final AgreementsRequestSerializer INSTANCE = new AgreementsRequestSerializer();
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Two elements. Indices 0 and 1 in deserialize and serialize follow this order.
-        GeneratedTypeDescriptor descriptor2 = new GeneratedTypeDescriptor("com.weltetro.user.api.request.AgreementsRequest", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.weltetro.user.api.request.AgreementsRequest", INSTANCE, 2);
         descriptor2.addElement("termsVersion", false);
         descriptor2.addElement("privacyPolicyVersion", false);
         descriptor = descriptor2;
@@ -26,10 +32,10 @@ public final class AgreementsRequestSerializer implements GeneratedModelSerializ
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         decoder.getClass();
-        final TypeDescriptor descriptor2 = AgreementsRequestSerializer.descriptor;
-        final StructureDecoder structureDecoder = decoder.beginStructure(descriptor2);
+        final SerialDescriptor descriptor2 = AgreementsRequestSerializer.descriptor;
+        final CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
         int reading = 1;
         int seenMask = 0;
         Integer termsVersion = null;
@@ -62,17 +68,17 @@ public final class AgreementsRequestSerializer implements GeneratedModelSerializ
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object o) {
+    public void serialize(Encoder encoder, Object o) {
         AgreementsRequest value = (AgreementsRequest) o;
         encoder.getClass();
         value.getClass();
-        final TypeDescriptor descriptor2 = AgreementsRequestSerializer.descriptor;
-        final StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        final SerialDescriptor descriptor2 = AgreementsRequestSerializer.descriptor;
+        final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         final IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         // Both elements are written even when null, through the nullable encoder.
         structureEncoder.encodeNullableElement(descriptor2, 0, intSerializer, value.termsVersion);

@@ -20,6 +20,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public final class CheckoutCardCollectionScreen implements ComposeDestination {
 
@@ -82,7 +83,7 @@ public final class CheckoutCardCollectionScreen implements ComposeDestination {
             PaymentScope scope = bundle.getPaymentScope();
             PaymentAnalyticsScope analyticsScope = bundle.getPaymentAnalyticsScope();
             NavControllerWrapper navigator = new NavControllerWrapper(holder.getNavController());
-            ReflectionFactory factory = Reflection.factory;
+            ReflectionFactory factory = new ReflectionFactory();
             CoroutineLauncher launchClient = (CoroutineLauncher) resolver.resolve(
                     factory.getOrCreateKotlinClass(CoroutineLauncher.class));
 

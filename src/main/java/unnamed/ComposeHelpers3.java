@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prirovan.app.sinsay.domain.product.GallerySocialProof;
 
+import theme.AppTheme;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -14,6 +15,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeHelpers3 {
 
@@ -45,14 +48,14 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(galleryInit);
             }
 
-            jjc selectedGallery = (jjc) Variant2.rememberSimple(galleryKeys, (Function0) galleryInit, composer, 48);
+            MutableState selectedGallery = (MutableState) Variant2.rememberSimple(galleryKeys, (Function0) galleryInit, composer, 48);
             Object seeAllValue = composer.rememberedValue();
             if (seeAllValue == empty) {
                 seeAllValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ActionRunnable3(12, onSeeAll));
                 composer.updateRememberedValue(seeAllValue);
             }
 
-            mij seeAllState = (mij) seeAllValue;
+            State seeAllState = (State) seeAllValue;
             boolean proofsChanged = composer.changed(socialProofs);
             Object reviewsValue = composer.rememberedValue();
             // hasReviewsGallery is recomputed only when the socialProofs list changes.
@@ -69,7 +72,7 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(visibleInit);
             }
 
-            jjc visible$delegate = (jjc) Variant2.rememberSimple(visibleKeys, (Function0) visibleInit, composer, 48);
+            MutableState visible$delegate = (MutableState) Variant2.rememberSimple(visibleKeys, (Function0) visibleInit, composer, 48);
             Object indexValue = composer.rememberedValue();
             if (indexValue == empty) {
                 indexValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);

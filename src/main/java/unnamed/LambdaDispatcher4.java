@@ -47,6 +47,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.ui.layout.Placeable;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Result;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one of several small callbacks picked by caseId, using the two captured values source and
@@ -402,7 +407,7 @@ public final class LambdaDispatcher4 implements Function1 {
             CardFormViewResult result = (CardFormViewResult)arg;
             result.getClass();
             if (result instanceof CardFormViewResult.Aborted) {
-               callback.invoke(PaymentDataViewResult.Aborted.instance);
+               callback.invoke(PaymentDataViewResult.Aborted.INSTANCE);
                returnValue = Unit.INSTANCE;
             } else {
                if (!(result instanceof CardFormViewResult.Success)) {
@@ -429,10 +434,10 @@ public final class LambdaDispatcher4 implements Function1 {
                settingsResult = webView.getSettings();
             } catch (Throwable e) {
                ResultCompanion companion = Result2.companion;
-               settingsResult = new FailureResult3(e);
+               settingsResult = new Result.Failure(e);
             }
 
-            WebSettings settings = (WebSettings)(!(settingsResult instanceof FailureResult3) ? settingsResult : null);
+            WebSettings settings = (WebSettings)(!(settingsResult instanceof Result.Failure) ? settingsResult : null);
             if (settings != null) {
                settings.setJavaScriptEnabled(true);
             }
@@ -542,7 +547,7 @@ public final class LambdaDispatcher4 implements Function1 {
             IntValue intState = unitsHolder.intState;
             // The low 32 bits of the packed size hold the height.
             int height = (int)(coords.getSize() & 0xFFFFFFFFL);
-            ((MutableIntValue)intState).setIntValue(height);
+            ((MutableIntState)intState).setIntValue(height);
             MutableValue floatState = unitsHolder.state;
             // This is the same height, converted from px to dp. For example, a packed size of
             // 0x00000064000000C8 gives 200 px.

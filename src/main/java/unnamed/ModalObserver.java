@@ -2,21 +2,26 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Mode picks the behaviour. 0 forwards every event and runs a hook on subscribe and an Action3 on
  * dispose. 1 emits the last item, or the default, as a single value. Any other mode folds items
  * with a reducer and emits the result.
  */
-public final class ModalObserver implements Observer, ResourceHandle2 {
+public final class ModalObserver implements Observer, Disposable {
     public final int mode;
-    public final Object downstream; // Observer or SingleObserver2
+    public final Object downstream; // Observer or SingleObserver
 
-    public final Object callback; // ConsumerAction, default item or BinaryFunction reducer, depending on mode
+    public final Object callback; // Consumer, default item or BinaryFunction reducer, depending on mode
 
     public Object value; // Action3 in mode 0, otherwise the latest item
 
-    public ResourceHandle2 upstream;
+    public Disposable upstream;
 
     @Override // unnamed.Observer
     public final void onComplete() {
@@ -32,7 +37,7 @@ public final class ModalObserver implements Observer, ResourceHandle2 {
                 }
                 return;
             case 1:
-                SingleObserver2 singleObserver2 = (SingleObserver2) this.downstream;
+                SingleObserver singleObserver2 = (SingleObserver) this.downstream;
                 // Marks the observer as terminated before emitting, so isDisposed already reports
                 // true during the callback.
                 this.upstream = disposableHelper;
@@ -59,7 +64,7 @@ public final class ModalObserver implements Observer, ResourceHandle2 {
                 // is emitted.
                 if (obj4 != null) {
                     this.value = null;
-                    ((SingleObserver2) obj).onSuccess(obj4);
+                    ((SingleObserver) obj).onSuccess(obj4);
                     return;
                 }
                 return;
@@ -86,14 +91,14 @@ public final class ModalObserver implements Observer, ResourceHandle2 {
             case 1:
                 this.upstream = disposableHelper;
                 this.value = null;
-                ((SingleObserver2) obj).onError(th);
+                ((SingleObserver) obj).onError(th);
                 return;
             default:
                 // A null accumulator marks the fold as finished, so a late error is reported
                 // globally instead of being sent twice.
                 if (this.value != null) {
                     this.value = null;
-                    ((SingleObserver2) obj).onError(th);
+                    ((SingleObserver) obj).onError(th);
                     return;
                 } else {
                     ErrorSection.reportError(th);
@@ -138,13 +143,13 @@ public final class ModalObserver implements Observer, ResourceHandle2 {
     }
 
     @Override // unnamed.Observer
-    public final void onSubscribe(ResourceHandle2 resourceHandle2) {
+    public final void onSubscribe(Disposable resourceHandle2) {
         Observer observer;
         switch (this.mode) {
             case 0:
                 observer = (Observer) this.downstream;
                 try {
-                    ((ConsumerAction) this.callback).accept(resourceHandle2);
+                    ((Consumer) this.callback).accept(resourceHandle2);
                 } catch (Throwable th) {
                     UiHelpers.rethrowIfFatal(th);
                     // If the hook fails, downstream still gets onSubscribe with an empty handle
@@ -163,7 +168,7 @@ public final class ModalObserver implements Observer, ResourceHandle2 {
                 }
                 return;
             case 1:
-                SingleObserver2 observer2 = (SingleObserver2) this.downstream;
+                SingleObserver observer2 = (SingleObserver) this.downstream;
                 if (DisposableHelper.setOnce(this.upstream, resourceHandle2)) {
                     this.upstream = resourceHandle2;
                     observer2.onSubscribe(this);
@@ -171,7 +176,7 @@ public final class ModalObserver implements Observer, ResourceHandle2 {
                 }
                 return;
             default:
-                SingleObserver2 observer3 = (SingleObserver2) this.downstream;
+                SingleObserver observer3 = (SingleObserver) this.downstream;
                 if (DisposableHelper.setOnce(this.upstream, resourceHandle2)) {
                     this.upstream = resourceHandle2;
                     observer3.onSubscribe(this);
@@ -188,7 +193,7 @@ public final class ModalObserver implements Observer, ResourceHandle2 {
         // DISPOSED is set before the action runs, so a repeat call does nothing. A failing action
         // is reported, and upstream is still disposed.
         if (i == 0) {
-            ResourceHandle2 resourceHandle2 = this.upstream;
+            Disposable resourceHandle2 = this.upstream;
             if (resourceHandle2 != disposableHelper) {
                 this.upstream = disposableHelper;
                 try {
@@ -236,7 +241,7 @@ public final class ModalObserver implements Observer, ResourceHandle2 {
     /**
      * With a null default, empty input ends in NoSuchElementException.
      */
-    public ModalObserver(SingleObserver2 downstream, Object defaultItem) {
+    public ModalObserver(SingleObserver downstream, Object defaultItem) {
         this.mode = 1;
         this.downstream = downstream;
         this.callback = defaultItem;

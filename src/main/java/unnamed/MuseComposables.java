@@ -45,6 +45,12 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composables for the style assistant screen: the view-model entry point, the chat list of user
@@ -83,14 +89,14 @@ public abstract class MuseComposables {
                 rememberedStateFactory = new SaveableStateFactory(28);
                 composerImpl.updateRememberedValue(rememberedStateFactory);
             }
-            jjc previousState = (jjc) hig.r(stateInputs, (Function0) rememberedStateFactory, composerImpl, 48);
+            MutableState previousState = (MutableState) hig.r(stateInputs, (Function0) rememberedStateFactory, composerImpl, 48);
             Object rememberedKeyboard = composerImpl.rememberedValue();
             if (rememberedKeyboard == empty) {
                 // Keyboard visibility starts as false.
                 rememberedKeyboard = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedKeyboard);
             }
-            jjc keyboardVisible = (jjc) rememberedKeyboard;
+            MutableState keyboardVisible = (MutableState) rememberedKeyboard;
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             boolean viewChanged = composerImpl.changedInstance(view);
             Object rememberedObserver = composerImpl.rememberedValue();
@@ -147,7 +153,7 @@ public abstract class MuseComposables {
             aeg.p(composerImpl, applyBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             yna weighted = f63.c(composerImpl, materialized, setModifier, 1.0F, true);
-            ojj dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier listModifier = Layouts.padding(weighted, 8.0F);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
@@ -168,7 +174,7 @@ public abstract class MuseComposables {
                     (Function1) rememberedContent, composerImpl, 0, 488);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier inputBarModifier = ModifierFactory.background(ModifierFactory.fillMaxWidth(ModifierFactory.height(modifierCompanion, 64.0F), 1.0F),
-                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.background, RectangleShapeKt.getRectangleShape());
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getBackground(), RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy inputColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int inputKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap inputLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -339,7 +345,7 @@ public abstract class MuseComposables {
                 alternativePrices = kfd.r(FeatureFlag.ALTERNATIVE_PRICES, composerImpl);
                 historicPrices = kfd.r(FeatureFlag.MARKET_HISTORIC_PRICES, composerImpl);
                 DefaultProductDisplayStyle defaultStyle = DefaultProductDisplayStyle.INSTANCE;
-                edgeColor = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.background;
+                edgeColor = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getBackground();
                 ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                 maskedDirty = dirtyWithDefaults & 0x81c0ff8f;
                 edgeWidth = 24.0F;
@@ -397,7 +403,7 @@ public abstract class MuseComposables {
                 composerImpl.updateRememberedValue(rememberedProducts);
             }
             List visibleProducts = (List) rememberedProducts;
-            ojj dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier rowPadding = Layouts.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 8.0F, 6);
@@ -413,7 +419,7 @@ public abstract class MuseComposables {
             xl0 arrangement = new xl0(4.0F, true, new he0(1));
             // Row content is built from visibleProducts, the stored list, not from products
             // directly.
-            t14 listContent = kfd.Q(906056059,
+            ComposableLambdaImpl listContent = kfd.Q(906056059,
                     new ProductListLambda(visibleProducts, currentConfig, alternativePrices, historicPrices), composerImpl);
             // The two bit tests match only true codes: 8388608 in bits 22-24 and 2048 in bits
             // 10-12. Products, alternativePrices and historicPrices are checked directly.
@@ -547,15 +553,15 @@ public abstract class MuseComposables {
             sk4.y(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyBlock);
             aeg.s(composerImpl, rowMaterialized, setModifier);
             String name = product.name;
-            ojj typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composerImpl.consume(typographyLocal)).getClass();
             TextStyle titleStyle = AppTypography.headings.title;
             Modifier titleTagged = bjc.e0(modifierCompanion, "productTitleLabel");
-            ojj dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             kcl.h(name, titleStyle, jb2.d(1.0F, Layouts.padding(titleTagged, 0.0F, 8.0F, 0.0F, 2.0F, 5), true), 0L, false,
-                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 1, 0, null, null, null,
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getTextPrimary(), 0, 1, 0, null, null, null,
                     null, composerImpl, 12582912, 0, 8024);
             composerImpl.endNode();
             CompactProductDisplayStyle compactStyle = CompactProductDisplayStyle.INSTANCE;
@@ -606,13 +612,13 @@ public abstract class MuseComposables {
                 rememberedFocus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFocus);
             }
-            jjc focused = (jjc) rememberedFocus;
+            MutableState focused = (MutableState) rememberedFocus;
             Object rememberedQuery = composerImpl.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedQuery);
             }
-            jjc query = (jjc) rememberedQuery;
+            MutableState query = (MutableState) rememberedQuery;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -697,7 +703,7 @@ public abstract class MuseComposables {
             Modifier bubble = paddedModifier(composerImpl);
             ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
             kcl.h(text, AppTypography.text.regular, bubble, 0L, false,
-                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getTextPrimary(), 0, 0, 0, null, null, null,
                     null, composerImpl, 0, 0, 8152);
         } else {
             composerImpl.skipToGroupEnd();
@@ -863,7 +869,7 @@ public abstract class MuseComposables {
             Modifier bubble = paddedModifier(composerImpl);
             ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
             kcl.h(message, AppTypography.text.regular, bubble, 0L, false,
-                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getTextPrimary(), 0, 0, 0, null, null, null,
                     null, composerImpl, 0, 0, 8152);
             composerImpl.endNode();
         } else {
@@ -907,7 +913,7 @@ public abstract class MuseComposables {
         // Same seven-group sum as elsewhere: 599186 when every argument's check is false and bit 0
         // is clear.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            long background = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.backgroundSecondary;
+            long background = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getBackgroundSecondary();
             o59 rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rootModifier = ModifierFactory.background(Modifier.Companion, background, rectangle);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -928,7 +934,7 @@ public abstract class MuseComposables {
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             cnc titleAlignment = cnc.d;
-            t14 titleContent = ComposableLambdaKt.rememberComposableLambda(-1397004203, true, new ContentLambda(state, onResetClick), composerImpl);
+            ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-1397004203, true, new ContentLambda(state, onResetClick), composerImpl);
             x44.a.getClass();
             hig.b(null, onBackClick, null, titleAlignment, titleContent, null, 0L, null, null, null, false, null, 0.0F,
                     x44.c, composerImpl, dirty & 0x70 | 0x6c00, 3072, 8165);
@@ -995,7 +1001,7 @@ public abstract class MuseComposables {
                     rememberedOwner = storeOwner;
                 }
                 yll owner = (yll) rememberedOwner;
-                gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // The view model is resolved through Koin from the owner's store, its default
                 // extras and the current Koin scope.
@@ -1005,7 +1011,7 @@ public abstract class MuseComposables {
                 maskedDirty = dirty & ~0xe000;
             }
             composerImpl.endDefaults();
-            mij uiState = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composerImpl, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composerImpl, 0, 1);
             int contextFlags = maskedDirty & 0xe;
             // contextFlags == 4 and navigatorFlags == 2048 test the true codes of those groups,
             // and test is checked again directly.
@@ -1261,7 +1267,7 @@ public abstract class MuseComposables {
             Modifier bubble = paddedModifier(composerImpl);
             ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
             kcl.h(frame, AppTypography.text.regular, bubble, 0L, false,
-                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getTextPrimary(), 0, 0, 0, null, null, null,
                     null, composerImpl, 0, 0, 8152);
             composerImpl.endNode();
             currentModifier = modifierCompanion;
@@ -1333,7 +1339,7 @@ public abstract class MuseComposables {
         }
     }
 
-    public static final Object scrollToPage(ata listState, bic currentIndex, int index, yzj continuation) {
+    public static final Object scrollToPage(ata listState, bic currentIndex, int index, SuspendLambda continuation) {
         // A negative index and an empty list both return Unit without touching currentIndex or
         // scrolling.
         if (index < 0) {

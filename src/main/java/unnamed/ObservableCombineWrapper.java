@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+
+
 /**
  * The meaning of arg1 to arg4 depends on flags, and callers must pass matching types. For flags 0
  * and 1 these are the right source, two mappers and a combiner. Any other flag needs two consumers
@@ -28,10 +34,10 @@ public final class ObservableCombineWrapper extends AbstractObservable {
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
-        ObservableSource2 source = this.source;
+        ObservableSource source = this.source;
         switch (flags) {
             case 0: {
-                JoinCoordinator coordinator = new JoinCoordinator(observer, (Mapper) arg2, (Mapper) arg3, (BinaryFunction) arg4, 0);
+                JoinCoordinator coordinator = new JoinCoordinator(observer, (Function) arg2, (Function) arg3, (BinaryFunction) arg4, 0);
                 // Downstream gets the coordinator before either source is subscribed, so it can
                 // dispose early.
                 observer.onSubscribe(coordinator);
@@ -43,12 +49,12 @@ public final class ObservableCombineWrapper extends AbstractObservable {
                 JoinSideObserver rightObserver = new JoinSideObserver(coordinator, false);
                 disposables.add(rightObserver);
                 source.subscribe(leftObserver);
-                ((ObservableSource2) arg1).subscribe(rightObserver);
+                ((ObservableSource) arg1).subscribe(rightObserver);
                 return;
             }
             case 1: {
                 // Same as flags 0 except for the mode passed to the coordinator.
-                JoinCoordinator coordinator = new JoinCoordinator(observer, (Mapper) arg2, (Mapper) arg3, (BinaryFunction) arg4, 1);
+                JoinCoordinator coordinator = new JoinCoordinator(observer, (Function) arg2, (Function) arg3, (BinaryFunction) arg4, 1);
                 observer.onSubscribe(coordinator);
                 JoinSideObserver leftObserver = new JoinSideObserver(coordinator, true);
                 CompositeDisposable disposables = coordinator.disposables;
@@ -56,11 +62,11 @@ public final class ObservableCombineWrapper extends AbstractObservable {
                 JoinSideObserver rightObserver = new JoinSideObserver(coordinator, false);
                 disposables.add(rightObserver);
                 source.subscribe(leftObserver);
-                ((ObservableSource2) arg1).subscribe(rightObserver);
+                ((ObservableSource) arg1).subscribe(rightObserver);
                 return;
             }
             default:
-                source.subscribe(new EventCallbackObserver(observer, (ConsumerAction) arg1, (ConsumerAction) arg2, (Action3) arg3, (Action3) arg4));
+                source.subscribe(new EventCallbackObserver(observer, (Consumer) arg1, (Consumer) arg2, (Action3) arg3, (Action3) arg4));
                 return;
         }
     }

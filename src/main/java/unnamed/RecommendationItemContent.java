@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.core.data.CoreShopProduct;
 
@@ -13,6 +14,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Lazy-list item content that draws one product card for each index of products. It receives the
@@ -92,7 +96,7 @@ public final class RecommendationItemContent implements LazyItemContent {
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier background = Backgrounds.background(
                     LayoutDirectionPadding.padding(fullWidth, firstPadding, PaddingHelpers.paddingValues(4.0f, 0.0f, 16.0f, 16.0f, 2)),
-                    ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background, Shapes.rectangle);
+                    ((AppColors) composerImpl.consume(ThemeLocals.colors)).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
             String str = product.sku;
             // For sku "A1" the tag is "recommendationsItem-A1". A null sku makes concat throw
             // NullPointerException.
@@ -107,7 +111,7 @@ public final class RecommendationItemContent implements LazyItemContent {
             // lambda.
             boolean I = ((i & 112 ^ 48) > 32 && composerImpl.changed(intValue) || (i & 48) == 32) | changedClick | composerImpl.changed(product);
             Object S = composerImpl.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that has not been filled yet, as on first composition.
             if (I || S == empty) {
                 S = new ProductClickAction(intValue, product, function2);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
+import theme.AppThemeValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 
 import kotlin.Unit;
@@ -13,6 +15,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavController;
 
 /**
  * Composable screen pieces. Each takes the composer plus a bit-packed mask that says which
@@ -60,7 +63,7 @@ public abstract class ScreenComposables {
         composerImpl.startRestartGroup(-1560151271);
         int i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ThemeLocal colors = ThemeLocals.colors;
+            ProvidableCompositionLocal colors = ThemeLocals.colors;
             composerImpl.consume(colors);
             composerImpl.consume(colors);
             ScreenContentFrameKt.ScreenContentFrame(null, 0L, 0L, 0L, 0.0f, 0.0f, 16.0f, 0.0f, false, null, ComposeUtils3.composableLambda(-596062641, new ScreenContentLambda5(5, function0), composerImpl), composerImpl, 0, 927);
@@ -90,7 +93,7 @@ public abstract class ScreenComposables {
         // 18 = 2 (function0 unchanged) + 16 (str unchanged), and 19 adds bit 0. The body is
         // skipped only when both are unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier background = ResultAwaiters.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.neutral, ColorLight.shape);
+            Modifier background = ResultAwaiters.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((AppThemeValues) composerImpl.consume(ThemeLocals.theme)).colors.getNeutral(), ColorLight.shape);
             composerImpl.consume(ThemeLocals.colors);
             Modifier padded = ProgressIndicators.paddingSymmetric(background, 0.0f, 32.0f, 1);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Builds the dashboard's lazy list for the selected department. invoke receives the list scope and
@@ -295,7 +296,7 @@ public final class SectionsContentBuilder implements Function1 {
             if (coreDashboardRecommendationGrid != null) {
                 ArrayList redirectCategories = coreDashboardRecommendationGrid.redirectCategories;
                 MutableIntState scrollState = this.scrollState;
-                MutableIntValue scrollValue = (MutableIntValue) scrollState;
+                MutableIntState scrollValue = (MutableIntState) scrollState;
                 int value = scrollValue.getValue();
                 List sortMethods = ProductUtils.sortMethods;
                 // The current scrollState value selects the category. When no category comes back,

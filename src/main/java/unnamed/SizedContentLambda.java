@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import theme.AppThemeValues;
+import theme.AppTheme;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -16,6 +18,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Kind 0 shows an info chip with two actions. Kind 1 lays out content above a bottom padding. Kind
@@ -45,7 +49,7 @@ public final class SizedContentLambda implements Function3 {
         this.second = colorFor;
     }
 
-    public SizedContentLambda(List list, t14 content, float size) {
+    public SizedContentLambda(List list, ComposableLambdaImpl content, float size) {
         this.kind = 1;
         this.first = list;
         this.second = content;
@@ -77,18 +81,18 @@ public final class SizedContentLambda implements Function3 {
                     TriangleHighlight shape = new TriangleHighlight(12.0f, 12.0f, 12.0f, true);
                     // The chip is given this width minus 24. For example, 360 becomes 336.
                     float maxWidth = density.r0(gg4.h(scope.b));
-                    ojj themeValuesLocal = ThemeLocals.localThemeValues;
+                    ProvidableCompositionLocal themeValuesLocal = ThemeLocals.localThemeValues;
                     ((AppThemeValues) composerImpl.consume(themeValuesLocal)).getClass();
                     ((AppThemeValues) composerImpl.consume(themeValuesLocal)).getClass();
                     ((AppThemeValues) composerImpl.consume(themeValuesLocal)).getClass();
                     g84 colorsLocal = ThemeLocals.localColors;
-                    long backgroundColor = ((AppColors) composerImpl.consume(colorsLocal)).neutral.surface;
+                    long backgroundColor = ((AppColors) composerImpl.consume(colorsLocal)).getNeutral().getSurface();
                     String title = ComposeStrings.stringResource(composerImpl, 2131952684);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     String subtitle = ComposeStrings.stringResource(composerImpl, 2131951810);
-                    ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).getClass();
+                    ((AppThemeValues) composerImpl.consume(ThemeLocals.localTheme)).getClass();
                     TextStyle textStyle = AppTheme.typography.label;
-                    long textColor = ((AppColors) composerImpl.consume(colorsLocal)).neutral.onSurface;
+                    long textColor = ((AppColors) composerImpl.consume(colorsLocal)).getNeutral().getOnSurface();
                     Integer icon = 2131231067;
                     // this.size is the only value here that comes from the caller. Everything else
                     // is read from the theme or given as a literal.
@@ -100,7 +104,7 @@ public final class SizedContentLambda implements Function3 {
             }
             case 1: {
                 List list = (List) this.first;
-                t14 content = (t14) this.second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 pr1 scope = (pr1) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import theme.AppTheme;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Clock;
 import kotlin.time.Instant;
@@ -15,6 +16,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Time-driven composables and state helpers. Each composable opens a restart group, skips its body

@@ -31,7 +31,7 @@ import com.ixlera.sdk.PushRegistrationPrefs;
 import com.ixlera.sdk.RetryPolicy;
 import com.ixlera.sdk.SecurityReasonEvent;
 import com.ixlera.sdk.SessionRefresher;
-import com.ixlera.sdk.SettingsProvider2;
+import com.ixlera.sdk.core.settings.Settings;
 import com.ixlera.sdk.SuccessListener;
 import com.ixlera.sdk.UuidUtils;
 import com.ixlera.sdk.client.model.AuthConditions;
@@ -92,12 +92,12 @@ import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
 
-import unnamed.MainScheduler;
-import unnamed.Mapper;
+import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Function;
 import unnamed.NullCastError;
-import unnamed.Observable;
-import unnamed.SchedulerProvider;
-import unnamed.TextAndMathUtils;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.text.StringsKt;
 
 /**
  * Owns client identity, authentication, sign-out and push registration, and reacts to SDK-wide
@@ -115,7 +115,7 @@ class ClientManager implements ClientEventListener {
 
     private final SessionRefresher authApi;
 
-    private final SettingsProvider2 settingsProvider;
+    private final Settings settingsProvider;
 
     private final PushRegistrationPrefs pushRegistrationState;
 
@@ -138,12 +138,12 @@ class ClientManager implements ClientEventListener {
      * false.
      */
     public ClientManager(OnRegisterForPushListener pushListener) {
-        this.clientStorage = ClientProvider.getInstance();
+        this.clientStorage = ClientProvider.getAccountManager();
         this.clientApi = AccountApiProvider.getInstance();
         this.deviceStorage = ApiFactory.getInstance();
         this.accountStore = AuthApiProvider.getInstance();
         this.authApi = SessionRefresher.getInstance();
-        this.settingsProvider = SettingsProvider2.getInstance();
+        this.settingsProvider = Settings.getInstance();
         this.pushRegistrationState = PushRegistrationPrefs.getInstance();
         this.inAppOperationsManager = InAppOperationsManager.getInstance();
         this.initializer = new ClientInitializer();
@@ -169,7 +169,7 @@ class ClientManager implements ClientEventListener {
     private void invalidateRemoteSession(String apiKey) {
         // This runs when the API key changes. A successful call needs no handling, and any error
         // ends the local session as a system sign-out.
-        Observable<AuthResponse> obs = authApi.signIn(apiKey);
+        Observable<AccountManager> obs = authApi.signIn(apiKey);
         new BasicApiCall<>(obs).execute(
                 new ActionListener() {
                     @Override
@@ -233,7 +233,7 @@ class ClientManager implements ClientEventListener {
                     // result is ignored. Turning it off leaves registration to the context-change
                     // handling above.
                     if (doNotTrackMode) {
-                        unregisterFromPush(new UnregisterForPushRequest(DeviceInfo.getDeviceId())).execute(
+                        unregisterFromPush(new UnregisterForPushRequest(DeviceInfo.getAndroidId())).execute(
                                 new ActionListener() {
                                     @Override
                                     public void onAction() {
@@ -268,7 +268,7 @@ class ClientManager implements ClientEventListener {
             }
 
             if (source.getClass() == ApiKeyNotifier.class) {
-                invalidateRemoteSession((String) data.get(ApiKeyNotifier.apiKeyParam));
+                invalidateRemoteSession((String) data.get(ApiKeyNotifier.newApiKeyParam));
             }
         } else {
             // Until the app has started, every event is kept with its data and handled later, in
@@ -298,7 +298,7 @@ class ClientManager implements ClientEventListener {
         // customId takes precedence over clientIdentifier as the key for resolving the UUID.
         String uuid = resolveUuid(customId != null ? customId : clientIdentifier);
         Observable<AuthConditions> responseObs = deviceStorage
-                .conditionalAuthenticate(clientStorage.getClientId(),
+                .conditionalSignInWithProvider(clientStorage.getClientId(),
                         clientIdentifier,
                         identityProvider,
                         uuid,
@@ -307,9 +307,9 @@ class ClientManager implements ClientEventListener {
                         null,
                         agreements,
                         attributes,
-                        customId).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get())
-                .map(new Mapper<ConditionalAuthResponse, AuthConditions>() {
+                        customId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<ConditionalAuthResponse, AuthConditions>() {
                     @Override
                     public AuthConditions apply(ConditionalAuthResponse data) {
                         // The token is stored only for a SUCCESS status that carries a token.
@@ -357,25 +357,25 @@ class ClientManager implements ClientEventListener {
 
     public IApiCall getClientByIdentifier(String customerId){
         Observable<ResponseBody> responseObs =  clientApi
-                .deleteClientValue(customerId, DeviceInfo.getDeviceId())
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .deleteClientValue(customerId, DeviceInfo.getAndroidId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseObs);
     }
 
     public IApiCall fetchClientAttributes(String id){
         Observable<ResponseBody> responseObs =  clientApi
-                .removeClientAttribute(getUuid(), id, DeviceInfo.getDeviceId())
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .removeClientAttribute(getUuid(), id, DeviceInfo.getAndroidId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseObs);
     }
 
     public IApiCall getStoredToken() {
         Observable<Token> responseObs = authApi.signInWithSavedToken()
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get())
-                .map(new Mapper<AccountManager, Token>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<AccountManager, Token>() {
             @Override
             public Token apply(AccountManager manager) throws Exception {
                 Token token = manager.getToken();
@@ -464,10 +464,10 @@ class ClientManager implements ClientEventListener {
         }
         String uuid = resolveUuid(clientIdentifier);
         Observable<AuthConditions> responseObs = deviceStorage
-                .conditionalAuthenticate(clientStorage.getClientId(), null, ClientIdentityProvider.IXLERA, uuid, customId, clientIdentifier, identityToken, null,null,null)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get())
-                .map(new Mapper<ConditionalAuthResponse, AuthConditions>() {
+                .conditionalSignInWithProvider(clientStorage.getClientId(), null, ClientIdentityProvider.IXLERA, uuid, customId, clientIdentifier, identityToken, null,null,null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<ConditionalAuthResponse, AuthConditions>() {
                     @Override
                     public AuthConditions apply(ConditionalAuthResponse authResponse) {
                         if(authResponse.getToken() != null && ConditionalAuthenticationStatus.valueOf(authResponse.getStatus()) == ConditionalAuthenticationStatus.SUCCESS){
@@ -498,8 +498,8 @@ class ClientManager implements ClientEventListener {
 
     public IApiCall getClientSettings(String clientTokenMobile) {
         Observable<ResponseBody> responseObs = clientApi.getClientStatus(clientTokenMobile)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseObs);
     }
 
@@ -507,8 +507,8 @@ class ClientManager implements ClientEventListener {
         if (needsPushRegistration(request)) {
             Observable<ResponseBody> obs = clientApi.registerForPush(request)
                     .retryWhen(new RetryPolicy(2, 5000))
-                    .subscribeOn(SchedulerProvider.io)
-                    .observeOn(MainScheduler.get());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             return new SuccessApiCall<>(obs, new SuccessListener() {
                 @Override
                 public void onSuccess() {
@@ -534,16 +534,16 @@ class ClientManager implements ClientEventListener {
                                 String customId){
         EmailChangeRequestBody requestBody = buildEmailChangeBody(email, password, uuid, deviceId, externalToken, customId);
         Observable<ResponseBody> responseObs = clientApi.changeEmail(requestBody)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseObs);
     }
 
     public IApiCall updatePassword(String key, String password){
         Observable<ResponseBody> responseObs = clientApi
-                .updateClientAttribute(key, getUuid(), password, DeviceInfo.getDeviceId())
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .updateClientAttribute(key, getUuid(), password, DeviceInfo.getAndroidId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseObs);
     }
 
@@ -552,8 +552,8 @@ class ClientManager implements ClientEventListener {
                                   String customId) {
         DeleteAccountRequestBody deleteAccountRequestBody = buildDeleteAccountBody(password, identityProvider, customId);
         Observable<ResponseBody> responseObs = clientApi.deleteAccount(deleteAccountRequestBody)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new SuccessApiCall<>(responseObs, new SuccessListener() {
             // Order on success: end the session as an account deletion, then flush, clear and
             // assign a new UUID, and finally announce the context change.
@@ -568,9 +568,9 @@ class ClientManager implements ClientEventListener {
 
     public IDataApiCall<Token> getToken(){
         Observable<Token> obs = authApi.getSession()
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get())
-                .map(new Mapper<AccountManager, Token>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<AccountManager, Token>() {
             @Override
             public Token apply(AccountManager accountManager) throws Exception {
                 Token token = accountManager.getToken();
@@ -612,15 +612,15 @@ class ClientManager implements ClientEventListener {
             Observable<AuthResponse> obs = Observable.error(new Throwable("Request is blocked by system. You cannot authenticate when Ixlera.settings.sdk.doNotTrack is enabled."));
             return new BasicApiCall<>(obs);
         }
-        Observable<AuthResponse> obs = deviceStorage.authenticate(
+        Observable<AuthResponse> obs = deviceStorage.signInWithProvider(
                 null,
                 ClientIdentityProvider.IXLERA,
                 clientStorage.getClientId(),
                 resolveUuid(clientIdentifier), customId, clientIdentifier, identityToken,
                 null, null, null)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get())
-                .map(new Mapper<AuthResponse, AuthResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<AuthResponse, AuthResponse>() {
                     @Override
                     public AuthResponse apply(AuthResponse authResponse) {
                         clientStorage.saveToken(
@@ -660,7 +660,7 @@ class ClientManager implements ClientEventListener {
         }
         String uuid = resolveUuid(customId != null ? customId : clientIdentifier);
         Observable<AuthResponse> obs = deviceStorage
-                .authenticate(clientIdentifier,
+                .signInWithProvider(clientIdentifier,
                         identityProvider,
                         clientStorage.getClientId(),
                         uuid,
@@ -669,9 +669,9 @@ class ClientManager implements ClientEventListener {
                         null,
                         agreements,
                         attributes,
-                        customId).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get())
-                .map(new Mapper<AuthResponse, AuthResponse>() {
+                        customId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<AuthResponse, AuthResponse>() {
                      @Override
                      public AuthResponse apply(AuthResponse data) {
                          clientStorage.saveToken(
@@ -698,12 +698,12 @@ class ClientManager implements ClientEventListener {
         // The UUID is resolved from the email, which may clear local client data when it maps to
         // another client.
         requestData.setUuid(resolveUuid(requestData.getEmail()));
-        String deviceId = DeviceInfo.getDeviceId();
+        String deviceId = DeviceInfo.getAndroidId();
         requestData.setDeviceId(deviceId);
         Observable<ResponseBody> obs = clientApi
                 .registerClient(requestData)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new SuccessApiCall<>(obs, new SuccessListener() {
             @Override
             public void onSuccess() {
@@ -738,10 +738,10 @@ class ClientManager implements ClientEventListener {
         }
 
         Observable<AuthResponse> responseObs = accountStore
-                .simpleAuthenticate(
+                .signIn(
                         clientData.setUuid(uuid)
-                ).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get()).map(new Mapper<AuthResponse, AuthResponse>() {
+                ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).map(new Function<AuthResponse, AuthResponse>() {
                     @Override
                     public AuthResponse apply(AuthResponse data) {
                         clientStorage.saveToken(
@@ -786,8 +786,8 @@ class ClientManager implements ClientEventListener {
         if (sendRequest) {
             Observable<ResponseBody> obs =
                     clientApi.deleteClient(
-                            signOutMode.getMode()).subscribeOn(SchedulerProvider.io)
-                            .observeOn(MainScheduler.get());
+                            signOutMode.getMode()).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
             // Local sign-out runs only after the server accepts the request. An API error leaves
             // local state untouched.
             return new ListenerApiCall<>(obs,
@@ -799,7 +799,7 @@ class ClientManager implements ClientEventListener {
                     },
                     new ApiErrorListener() {
                         @Override
-                        public void onApiError(ApiError apiError) {
+                        public void onError(ApiError apiError) {
 
                         }
                     });
@@ -813,48 +813,48 @@ class ClientManager implements ClientEventListener {
     }
 
     public IApiCall activateClient(ActivateClient activateClient) {
-        Observable<ResponseBody> obs = clientApi.activateClient(activateClient).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<ResponseBody> obs = clientApi.activateClient(activateClient).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall requestPasswordReset(PasswordResetRequest body) {
         Observable<ResponseBody> obs;
-        obs = clientApi.requestPasswordReset(body).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        obs = clientApi.requestPasswordReset(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall confirmPasswordReset(PasswordResetConfirmation body) {
         Observable<ResponseBody> obs = clientApi.confirmPasswordReset(body)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall unregisterFromPush(UnregisterForPushRequest requestBody) {
         Observable<ResponseBody> obs =
                 clientApi.unregisterForPush(requestBody).retryWhen(new RetryPolicy(2, 5000))
-                        .subscribeOn(SchedulerProvider.io)
-                        .observeOn(MainScheduler.get());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall updateAccountInformation(UpdateAccountInformation body) {
-        Observable<ResponseBody> obs = clientApi.updateAccountInformation(body).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<ResponseBody> obs = clientApi.updateAccountInformation(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall updateAccountBasicInformation(UpdateAccountBasicInformation body) {
-        Observable<ResponseBody> obs = clientApi.updateBasicInformation(body).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<ResponseBody> obs = clientApi.updateBasicInformation(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IDataApiCall<GetAccountInformation> getAccountInformation() {
-        Observable<GetAccountInformation> obs = clientApi.getAccountInformation().subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<GetAccountInformation> obs = clientApi.getAccountInformation().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new DataSuccessApiCall<>(obs, new DataSuccessListener<GetAccountInformation>() {
             @Override
             public void onSuccess(GetAccountInformation data) {
@@ -865,20 +865,20 @@ class ClientManager implements ClientEventListener {
     }
 
     public IApiCall updateAccount(String key, String value, Boolean replace) {
-        Observable<ResponseBody> obs = clientApi.updateClientFlag(key, value, DeviceInfo.getDeviceId(), replace).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<ResponseBody> obs = clientApi.updateClientFlag(key, value, DeviceInfo.getAndroidId(), replace).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall updateConsent(String consentId, boolean value) {
-        Observable<ResponseBody> obs = clientApi.updateConsent(consentId, value).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<ResponseBody> obs = clientApi.updateConsent(consentId, value).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall resetAccount(String key, String value) {
-        Observable<ResponseBody> obs = clientApi.deleteClientAttribute(key, value,  DeviceInfo.getDeviceId()).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<ResponseBody> obs = clientApi.deleteClientAttribute(key, value,  DeviceInfo.getAndroidId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
@@ -926,8 +926,8 @@ class ClientManager implements ClientEventListener {
         Date timeTo = clientEventsQuery.timeTo;
         String formattedTo = timeTo != null ? (new DateFormatter(timeTo)).format(TimeZone.getDefault()) : null;
         // The upper bound is passed before the lower bound.
-        Observable<List<ClientEventData>> responseObservable = clientApi.getClientEvents(concatActions, formattedTo, formattedFrom, clientEventsQuery.limit).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<List<ClientEventData>> responseObservable = clientApi.getClientEvents(concatActions, formattedTo, formattedFrom, clientEventsQuery.limit).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicDataApiCall<>(responseObservable);
 
     }
@@ -993,7 +993,7 @@ class ClientManager implements ClientEventListener {
             // Each action is followed by a comma, e.g. ["a","b"] builds "a,b," before trimSuffix.
             sb.append(action + ",");
         }
-        return TextAndMathUtils.trimSuffix(1, 0, sb.toString());
+        return StringsKt.dropLast(sb.toString(), 1);
     }
 
     private DeleteAccountRequestBody buildDeleteAccountBody(String password,
@@ -1001,7 +1001,7 @@ class ClientManager implements ClientEventListener {
                                                             String customId) {
         DeleteAccountRequestBody body = new DeleteAccountRequestBody();
         body.setUuid(getUuid());
-        body.setDeviceId(DeviceInfo.getDeviceId());
+        body.setDeviceId(DeviceInfo.getAndroidId());
         // For IXLERA the secret is sent as a password. For any other provider the same argument
         // is sent as the provider token together with customId.
         if(identityProvider == ClientIdentityProvider.IXLERA) {

@@ -98,7 +98,7 @@ public abstract class Event implements Serializable {
      * Reserved keys are dropped with a warning rather than failing the event. The result is a new
      * map, and the caller's map is left unchanged.
      */
-    private HashMap<String, Object> filterReservedParams(HashMap<String, Object> params) {
+    public HashMap<String, Object> filterReservedParams(HashMap<String, Object> params) {
         List<String> reservedParams = Arrays.asList(
                 ReservedParam.keyOf(ReservedParam.API_KEY),
                 ReservedParam.keyOf(ReservedParam.IP),
@@ -135,7 +135,7 @@ public abstract class Event implements Serializable {
      */
     public void addDefaultOs() {
         if (!this.params.containsKey(DefaultParam.OS.getValue()))
-            this.params.put(DefaultParam.OS.getValue(), DeviceInfo.constants.osName);
+            this.params.put(DefaultParam.OS.getValue(), DeviceInfo.DeviceConstants.messagingService);
     }
 
 

@@ -40,14 +40,14 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContextLambda;
-import unnamed.DensityScope;
+import androidx.compose.ui.unit.Density;
 import unnamed.Dividers;
 import unnamed.EffectFlow;
 import unnamed.ErrorHelpers;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagState;
 import unnamed.IndexedAction;
-import unnamed.LocalDensity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.LocationArgsHolder;
 import unnamed.LocationDetailsDestination;
 import unnamed.LocationParamsProvider;
@@ -81,7 +81,7 @@ import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.TopBars;
 import unnamed.VerticalArrangement;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelStoreOwners;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -138,7 +138,7 @@ public abstract class LocationDetailsKt {
                     ErrorHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // The view model is looked up in the owner's ViewModelStore, so recompositions
                 // with the same owner get the stored instance.
@@ -151,7 +151,7 @@ public abstract class LocationDetailsKt {
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            DensityScope density = (DensityScope) composerImpl.consume(LocalDensity.local);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object l = composerImpl.rememberedValue();
             // This height state is shared by the map-position callback and the message dialog
             // lambda.

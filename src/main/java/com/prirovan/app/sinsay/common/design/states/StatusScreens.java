@@ -28,7 +28,7 @@ import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
 import unnamed.ResourceUtilsKt;
 import unnamed.RetryAction;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import unnamed.StatusScreenContentRestarter;
 import unnamed.StatusScreenRestarter;
@@ -40,7 +40,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import unnamed.UiNodeSetters;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelStoreHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -221,7 +221,7 @@ public abstract class StatusScreens {
                 if ((defaultMask & 0x400) != 0) {
                     // The default background is read from the theme's neutral color. Reading it
                     // inside the defaults group lets it follow theme changes.
-                    background = ((AppColors) composer2.consume(ThemeLocals.LOCAL_APP_COLORS)).neutral.color;
+                    background = ((AppColors) composer2.consume(ThemeLocals.LOCAL_APP_COLORS)).getNeutral().getColor();
                     dirty6 &= ~0xe;
                 }
                 showLogo = showLogoDefault != 0 ? false : showLogo;
@@ -238,7 +238,7 @@ public abstract class StatusScreens {
             // The caller's modifier is chained after full-size and background. Its padding
             // therefore sits inside the coloured area.
             Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), background,
-                    Shapes.RECTANGLE).then(modifier2);
+                    RectangleShapeKt.getRectangleShape()).then(modifier2);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
@@ -353,7 +353,7 @@ public abstract class StatusScreens {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composer2, 0);
             // A null state from StatusViewModel hides the secondary retry button.
             String error = (String) FlowStates.collectAsState(((StatusViewModel) GetViewModelKt.resolveViewModel(

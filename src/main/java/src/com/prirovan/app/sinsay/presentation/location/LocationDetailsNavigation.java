@@ -1,6 +1,7 @@
 package com.prirovan.app.sinsay.presentation.location;
 
 import android.content.Context;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -23,7 +24,6 @@ import unnamed.FeatureFlag;
 import unnamed.CardModel;
 import unnamed.ReflectionFactory;
 import unnamed.MessageDialog;
-import unnamed.CreationExtras;
 import unnamed.Route;
 import unnamed.ComposeHelpers;
 import unnamed.LocationArgsHolder;
@@ -49,13 +49,14 @@ import unnamed.LocationDetailsSheetDestination;
 import unnamed.LocationDetailsRestartLambda;
 import unnamed.ProductAvailabilityState;
 import unnamed.MathUtil;
-import unnamed.DensityScope;
+import androidx.compose.ui.unit.Density;
 import unnamed.SearchResultFlow;
 import unnamed.ThemeKey;
 import unnamed.NavigateCallbackLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class LocationDetailsNavigation {
     /**
@@ -117,7 +118,7 @@ public abstract class LocationDetailsNavigation {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             MutableValue sheetState = MathUtil.collectState(viewModel.uiState, composerImpl, 0);
-            DensityScope density = (DensityScope) composerImpl.consume(ThemeKey.localDensity);
+            Density density = (Density) composerImpl.consume(ThemeKey.localDensity);
             Object navHeightValue = composerImpl.rememberedValue();
             // Starts at 0f on the first composition. Otherwise the remembered state is reused.
             MutableValue navHeightPx = (MutableValue) (navHeightValue == empty ? StringFormatter.mutableFloatState(0.0F, composerImpl) : navHeightValue);
@@ -175,7 +176,7 @@ public abstract class LocationDetailsNavigation {
             Function0 onNavigateUp = (Function0) navigateUpValue;
             // The sheet header uses the address label as title and navigateUp as its close action.
             TextWithCloseButton textWithCloseButton = new TextWithCloseButton(title, null, null, null, null, null, onNavigateUp, 62, null);
-            ThemeLocal themeColorsLocal = ThemeLocals.localThemeColors;
+            ProvidableCompositionLocal themeColorsLocal = ThemeLocals.localThemeColors;
             ((ThemeColors) composerImpl.consume(themeColorsLocal)).getClass();
             ((ThemeColors) composerImpl.consume(themeColorsLocal)).getClass();
             BottomSheetLayout.bottomSheet(null, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, textWithCloseButton,
