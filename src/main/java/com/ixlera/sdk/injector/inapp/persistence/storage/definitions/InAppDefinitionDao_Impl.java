@@ -11,21 +11,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.AppHelpers2;
-import unnamed.AppUtils5;
-import unnamed.AppUtils8;
-import unnamed.AsyncAction;
-import unnamed.BaseObservable;
-import unnamed.CallableAsyncAction;
-import unnamed.ConfigSession;
-import unnamed.DeletionOrUpdateAdapter;
-import unnamed.IconButton;
-import unnamed.InsertionAdapter;
-import unnamed.Logger3;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SqlQuery;
-import unnamed.SqlStatement;
-import unnamed.TextAndMathUtils;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write opens its own transaction inside the returned action, so nothing is written until
@@ -34,17 +30,17 @@ import unnamed.TextAndMathUtils;
  */
 public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     private final InAppDefinitionConverter __inAppDefinitionConverter = new InAppDefinitionConverter();
-    private final ConfigSession __db;
-    private final unnamed.InsertionAdapter<InAppStorageDefinition> __insertionAdapterOfInAppStorageDefinition;
-    private final DeletionOrUpdateAdapter<InAppStorageDefinition> __deletionAdapterOfInAppStorageDefinition;
-    private final DeletionOrUpdateAdapter<InAppStorageDefinition> __updateAdapterOfInAppStorageDefinition;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<InAppStorageDefinition> __insertionAdapterOfInAppStorageDefinition;
+    private final EntityDeletionOrUpdateAdapter<InAppStorageDefinition> __deletionAdapterOfInAppStorageDefinition;
+    private final EntityDeletionOrUpdateAdapter<InAppStorageDefinition> __updateAdapterOfInAppStorageDefinition;
     private final SharedSQLiteStatement __preparedStmtOfUpdateClientIdInRowsWithUuid;
     private final SharedSQLiteStatement __preparedStmtOfClearExpiredDefinitions;
     private final SharedSQLiteStatement __preparedStmtOfDeleteDefinitionByCampaignHash;
 
-    public InAppDefinitionDao_Impl(ConfigSession configSession) {
+    public InAppDefinitionDao_Impl(RoomDatabase configSession) {
         this.__db = configSession;
-        this.__insertionAdapterOfInAppStorageDefinition = new unnamed.InsertionAdapter<InAppStorageDefinition>(configSession) {
+        this.__insertionAdapterOfInAppStorageDefinition = new EntityInsertionAdapter<InAppStorageDefinition>(configSession) {
             public String createQuery() {
                 // The key is (campaignHash, clientUuid). Saving a definition whose pair already
                 // exists overwrites that whole row instead of failing.
@@ -53,16 +49,16 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
 
             // Positions 1 to 5 must follow the column list in the query above. Each null field is
             // bound as SQL NULL.
-            public void bind(SqlStatement supportSQLiteStatement, InAppStorageDefinition inAppStorageDefinition) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, InAppStorageDefinition inAppStorageDefinition) {
                 if (inAppStorageDefinition.getCampaignHash() == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
                     supportSQLiteStatement.bindString(1, inAppStorageDefinition.getCampaignHash());
                 }
-                if (inAppStorageDefinition.getUuid() == null) {
+                if (inAppStorageDefinition.getClientUuid() == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, inAppStorageDefinition.getUuid());
+                    supportSQLiteStatement.bindString(2, inAppStorageDefinition.getClientUuid());
                 }
                 if (inAppStorageDefinition.getClientId() == null) {
                     supportSQLiteStatement.bindNull(3);
@@ -87,43 +83,43 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
                 }
             }
         };
-        this.__deletionAdapterOfInAppStorageDefinition = new DeletionOrUpdateAdapter<InAppStorageDefinition>(configSession) {
+        this.__deletionAdapterOfInAppStorageDefinition = new EntityDeletionOrUpdateAdapter<InAppStorageDefinition>(configSession) {
             public String createQuery() {
                 // Matches on both key columns. A definition with a null campaignHash or uuid
                 // matches no row, since = NULL is never true.
                 return "DELETE FROM `definitions` WHERE `campaignHash` = ? AND `clientUuid` = ?";
             }
 
-            public void bind(SqlStatement supportSQLiteStatement, InAppStorageDefinition inAppStorageDefinition) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, InAppStorageDefinition inAppStorageDefinition) {
                 if (inAppStorageDefinition.getCampaignHash() == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
                     supportSQLiteStatement.bindString(1, inAppStorageDefinition.getCampaignHash());
                 }
-                if (inAppStorageDefinition.getUuid() == null) {
+                if (inAppStorageDefinition.getClientUuid() == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, inAppStorageDefinition.getUuid());
+                    supportSQLiteStatement.bindString(2, inAppStorageDefinition.getClientUuid());
                 }
             }
         };
-        this.__updateAdapterOfInAppStorageDefinition = new DeletionOrUpdateAdapter<InAppStorageDefinition>(configSession) {
+        this.__updateAdapterOfInAppStorageDefinition = new EntityDeletionOrUpdateAdapter<InAppStorageDefinition>(configSession) {
             public String createQuery() {
                 // Rewrites all five columns of the row with the same key. If no row matches,
                 // nothing is inserted.
                 return "UPDATE OR ABORT `definitions` SET `campaignHash` = ?,`clientUuid` = ?,`clientId` = ?,`expiration` = ?,`definition` = ? WHERE `campaignHash` = ? AND `clientUuid` = ?";
             }
 
-            public void bind(SqlStatement supportSQLiteStatement, InAppStorageDefinition inAppStorageDefinition) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, InAppStorageDefinition inAppStorageDefinition) {
                 if (inAppStorageDefinition.getCampaignHash() == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
                     supportSQLiteStatement.bindString(1, inAppStorageDefinition.getCampaignHash());
                 }
-                if (inAppStorageDefinition.getUuid() == null) {
+                if (inAppStorageDefinition.getClientUuid() == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, inAppStorageDefinition.getUuid());
+                    supportSQLiteStatement.bindString(2, inAppStorageDefinition.getClientUuid());
                 }
                 if (inAppStorageDefinition.getClientId() == null) {
                     supportSQLiteStatement.bindNull(3);
@@ -149,10 +145,10 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
                 } else {
                     supportSQLiteStatement.bindString(6, inAppStorageDefinition.getCampaignHash());
                 }
-                if (inAppStorageDefinition.getUuid() == null) {
+                if (inAppStorageDefinition.getClientUuid() == null) {
                     supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindString(7, inAppStorageDefinition.getUuid());
+                    supportSQLiteStatement.bindString(7, inAppStorageDefinition.getClientUuid());
                 }
             }
         };
@@ -180,8 +176,8 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     /**
      * The whole list goes in one transaction, so if any insert throws, none of the rows are kept.
      */
-    public AsyncAction saveInAppDefinitions(final List<InAppStorageDefinition> list) {
-        return new CallableAsyncAction(new Callable<Void>() {
+    public Completable saveInAppDefinitions(final List<InAppStorageDefinition> list) {
+        return Completable.fromCallable(new Callable<Void>() {
             public Void call() {
                 InAppDefinitionDao_Impl.this.__db.beginTransaction();
                 try {
@@ -192,35 +188,35 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
                     InAppDefinitionDao_Impl.this.__db.endTransaction();
                 }
             }
-        }, 1);
+        });
     }
 
-    public BaseObservable getAllDefinitionsForClient(String clientUuid) {
+    public Single<List<InAppStorageDefinition>> getAllDefinitionsForClient(String clientUuid) {
         // The bound query is built once and reused by every run of the callable. It is released
         // only when the callable is finalized.
-        final SqlQuery acquire = AppUtils8.obtainMessage(1, "SELECT * FROM DEFINITIONS WHERE clientUuid = ?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM DEFINITIONS WHERE clientUuid = ?", 1);
         // A null uuid binds NULL, which matches no row, so the result is an empty list.
         if (clientUuid == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, clientUuid);
         }
-        return IconButton.fromCallable(new Callable<List<InAppStorageDefinition>>() {
+        return Single.fromCallable(new Callable<List<InAppStorageDefinition>>() {
             public void finalize() {
                 acquire.release();
             }
 
             public List<InAppStorageDefinition> call() {
                 // The cursor is closed in finally, even when a column lookup throws.
-                Cursor query = Logger3.query(InAppDefinitionDao_Impl.this.__db, acquire);
+                Cursor query = DBUtil.query(InAppDefinitionDao_Impl.this.__db, acquire, false, null);
                 try {
                     // Columns are found by name, so the column order of SELECT * does not matter.
                     // A missing column throws.
-                    int campaignHashIndex = AppUtils5.getColumnIndexOrThrow(query, "campaignHash");
-                    int clientUuidIndex = AppUtils5.getColumnIndexOrThrow(query, "clientUuid");
-                    int clientIdIndex = AppUtils5.getColumnIndexOrThrow(query, "clientId");
-                    int expirationIndex = AppUtils5.getColumnIndexOrThrow(query, "expiration");
-                    int definitionIndex = AppUtils5.getColumnIndexOrThrow(query, "definition");
+                    int campaignHashIndex = CursorUtil.getColumnIndexOrThrow(query, "campaignHash");
+                    int clientUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "clientUuid");
+                    int clientIdIndex = CursorUtil.getColumnIndexOrThrow(query, "clientId");
+                    int expirationIndex = CursorUtil.getColumnIndexOrThrow(query, "expiration");
+                    int definitionIndex = CursorUtil.getColumnIndexOrThrow(query, "definition");
                     List<InAppStorageDefinition> list = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
                         String campaignHash = query.isNull(campaignHashIndex) ? null : query.getString(campaignHashIndex);
@@ -244,8 +240,8 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     /**
      * Same replace-on-conflict rule as saveInAppDefinitions, for a single row.
      */
-    public AsyncAction saveInAppDefinition(final InAppStorageDefinition inAppStorageDefinition) {
-        return new CallableAsyncAction(new Callable<Void>() {
+    public Completable saveInAppDefinition(final InAppStorageDefinition inAppStorageDefinition) {
+        return Completable.fromCallable(new Callable<Void>() {
             public Void call() {
                 InAppDefinitionDao_Impl.this.__db.beginTransaction();
                 try {
@@ -256,14 +252,14 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
                     InAppDefinitionDao_Impl.this.__db.endTransaction();
                 }
             }
-        }, 1);
+        });
     }
 
     /**
      * Matches on the definition's campaignHash and clientUuid. If no row matches, nothing changes.
      */
-    public AsyncAction updateInAppDefinition(final InAppStorageDefinition inAppStorageDefinition) {
-        return new CallableAsyncAction(new Callable<Void>() {
+    public Completable updateInAppDefinition(final InAppStorageDefinition inAppStorageDefinition) {
+        return Completable.fromCallable(new Callable<Void>() {
             public Void call() {
                 InAppDefinitionDao_Impl.this.__db.beginTransaction();
                 try {
@@ -274,17 +270,17 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
                     InAppDefinitionDao_Impl.this.__db.endTransaction();
                 }
             }
-        }, 1);
+        });
     }
 
     /**
      * The arguments are bound in the reverse of their parameter order: clientId fills the SET slot
      * (1) and clientUuid fills the WHERE slot (2).
      */
-    public AsyncAction updateClientIdInRowsWithUuid(final String clientUuid, final String clientId) {
-        return new CallableAsyncAction(new Callable<Void>() {
+    public Completable updateClientIdInRowsWithUuid(final String clientUuid, final String clientId) {
+        return Completable.fromCallable(new Callable<Void>() {
             public Void call() {
-                SqlStatement acquire = InAppDefinitionDao_Impl.this.__preparedStmtOfUpdateClientIdInRowsWithUuid.acquire();
+                SupportSQLiteStatement acquire = InAppDefinitionDao_Impl.this.__preparedStmtOfUpdateClientIdInRowsWithUuid.acquire();
                 if (clientId == null) {
                     acquire.bindNull(1);
                 } else {
@@ -307,16 +303,16 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
                     InAppDefinitionDao_Impl.this.__preparedStmtOfUpdateClientIdInRowsWithUuid.release(acquire);
                 }
             }
-        }, 1);
+        });
     }
 
     /**
      * A null timestamp binds NULL, which makes every comparison false, so nothing is deleted.
      */
-    public AsyncAction clearExpiredDefinitions(final Long timestamp) {
-        return new CallableAsyncAction(new Callable<Void>() {
+    public Completable clearExpiredDefinitions(final Long timestamp) {
+        return Completable.fromCallable(new Callable<Void>() {
             public Void call() {
-                SqlStatement acquire = InAppDefinitionDao_Impl.this.__preparedStmtOfClearExpiredDefinitions.acquire();
+                SupportSQLiteStatement acquire = InAppDefinitionDao_Impl.this.__preparedStmtOfClearExpiredDefinitions.acquire();
                 if (timestamp == null) {
                     acquire.bindNull(1);
                 } else {
@@ -332,17 +328,17 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
                     InAppDefinitionDao_Impl.this.__preparedStmtOfClearExpiredDefinitions.release(acquire);
                 }
             }
-        }, 1);
+        });
     }
 
     /**
      * Same condition as deleteInAppDefinition, but taken from raw values. A null argument matches
      * no row.
      */
-    public AsyncAction deleteDefinitionByCampaignHash(final String campaignHash, final String clientUuid) {
-        return new CallableAsyncAction(new Callable<Void>() {
+    public Completable deleteDefinitionByCampaignHash(final String campaignHash, final String clientUuid) {
+        return Completable.fromCallable(new Callable<Void>() {
             public Void call() {
-                SqlStatement acquire = InAppDefinitionDao_Impl.this.__preparedStmtOfDeleteDefinitionByCampaignHash.acquire();
+                SupportSQLiteStatement acquire = InAppDefinitionDao_Impl.this.__preparedStmtOfDeleteDefinitionByCampaignHash.acquire();
                 if (campaignHash == null) {
                     acquire.bindNull(1);
                 } else {
@@ -363,15 +359,15 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
                     InAppDefinitionDao_Impl.this.__preparedStmtOfDeleteDefinitionByCampaignHash.release(acquire);
                 }
             }
-        }, 1);
+        });
     }
 
     /**
      * Only the campaignHash and uuid of the definition are used to pick the row. Its other fields
      * are ignored.
      */
-    public AsyncAction deleteInAppDefinition(final InAppStorageDefinition inAppStorageDefinition) {
-        return new CallableAsyncAction(new Callable<Void>() {
+    public Completable deleteInAppDefinition(final InAppStorageDefinition inAppStorageDefinition) {
+        return Completable.fromCallable(new Callable<Void>() {
             public Void call() {
                 InAppDefinitionDao_Impl.this.__db.beginTransaction();
                 try {
@@ -382,16 +378,16 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
                     InAppDefinitionDao_Impl.this.__db.endTransaction();
                 }
             }
-        }, 1);
+        });
     }
 
     /**
      * A null list throws here when this method is called, not later when the observable runs.
      */
-    public BaseObservable searchForInAppDefinitionsByCampaignHashList(List<String> list, String clientUuid) {
-        StringBuilder newBuilder = TextAndMathUtils.newBuilder("SELECT * FROM DEFINITIONS WHERE campaignHash IN(");
+    public Single<List<InAppStorageDefinition>> searchForInAppDefinitionsByCampaignHashList(List<String> list, String clientUuid) {
+        StringBuilder newBuilder = new StringBuilder("SELECT * FROM DEFINITIONS WHERE campaignHash IN(");
         int size = list.size();
-        AppHelpers2.appendPlaceholders(size, newBuilder);
+        StringUtil.appendPlaceholders(newBuilder, size);
         newBuilder.append(") AND clientUuid = ");
         newBuilder.append("?");
         int i = 1;
@@ -399,7 +395,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
         // bind at 1 to 3 and the uuid at 4. With an empty list, only clientUuid is bound, at
         // position 1.
         int argCount = size + 1;
-        final SqlQuery acquire = AppUtils8.obtainMessage(argCount, newBuilder.toString());
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newBuilder.toString(), argCount);
         for (String campaignHash : list) {
             // A null hash is bound as NULL and cannot match any row.
             if (campaignHash == null) {
@@ -414,19 +410,19 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
         } else {
             acquire.bindString(argCount, clientUuid);
         }
-        return IconButton.fromCallable(new Callable<List<InAppStorageDefinition>>() {
+        return Single.fromCallable(new Callable<List<InAppStorageDefinition>>() {
             public void finalize() {
                 acquire.release();
             }
 
             public List<InAppStorageDefinition> call() {
-                Cursor query = Logger3.query(InAppDefinitionDao_Impl.this.__db, acquire);
+                Cursor query = DBUtil.query(InAppDefinitionDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int campaignHashIndex = AppUtils5.getColumnIndexOrThrow(query, "campaignHash");
-                    int clientUuidIndex = AppUtils5.getColumnIndexOrThrow(query, "clientUuid");
-                    int clientIdIndex = AppUtils5.getColumnIndexOrThrow(query, "clientId");
-                    int expirationIndex = AppUtils5.getColumnIndexOrThrow(query, "expiration");
-                    int definitionIndex = AppUtils5.getColumnIndexOrThrow(query, "definition");
+                    int campaignHashIndex = CursorUtil.getColumnIndexOrThrow(query, "campaignHash");
+                    int clientUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "clientUuid");
+                    int clientIdIndex = CursorUtil.getColumnIndexOrThrow(query, "clientId");
+                    int expirationIndex = CursorUtil.getColumnIndexOrThrow(query, "expiration");
+                    int definitionIndex = CursorUtil.getColumnIndexOrThrow(query, "definition");
                     List<InAppStorageDefinition> result = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
                         String campaignHash = query.isNull(campaignHashIndex) ? null : query.getString(campaignHashIndex);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
-import unnamed.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class InAppDisplayDatabase extends RoomDatabase {
 
@@ -18,7 +18,7 @@ public abstract class InAppDisplayDatabase extends RoomDatabase {
 
     static final Migration migration2To3 = new Migration(2, 3) {
         @Override
-        public void migrate(@NonNull SupportDatabase database) {
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
             // Rows from version 2 get a NULL clientId. It is filled later only through
             // updateClientIdInRowsWithUuid.
             database.execSQL("ALTER TABLE display ADD COLUMN clientId TEXT");

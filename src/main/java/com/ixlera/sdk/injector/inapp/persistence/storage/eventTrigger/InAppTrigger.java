@@ -44,7 +44,7 @@ public class InAppTrigger {
     }
 
     @NonNull
-    public String getTriggerName() {
+    public String getTrigger() {
         return triggerName;
     }
 

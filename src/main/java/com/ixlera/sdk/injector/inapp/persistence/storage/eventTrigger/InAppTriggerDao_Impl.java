@@ -11,37 +11,34 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import unnamed.AppUtils5;
-import unnamed.ConfigSession;
-import unnamed.AppUtils8;
-import unnamed.Logger3;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportStatement;
-import unnamed.PooledQuery;
-import unnamed.IconButton;
-import unnamed.EntityUpdateAdapter;
-import unnamed.CompletableTask;
-import unnamed.EntityInsertAdapter;
-import unnamed.CallableCompletableTask;
-import unnamed.BaseObservable;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import io.reactivex.rxjava3.core.Single;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import io.reactivex.rxjava3.core.Completable;
+import androidx.room.EntityInsertionAdapter;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class InAppTriggerDao_Impl implements InAppTriggerDao {
-  private final ConfigSession __db;
+  private final RoomDatabase __db;
 
-  private final EntityInsertAdapter __insertionAdapterOfInAppTrigger;
+  private final EntityInsertionAdapter __insertionAdapterOfInAppTrigger;
 
-  private final EntityUpdateAdapter __deletionAdapterOfInAppTrigger;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfInAppTrigger;
 
-  private final EntityUpdateAdapter __updateAdapterOfInAppTrigger;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfInAppTrigger;
 
   private final SharedSQLiteStatement __preparedStmtOfClearExpiredTriggers;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteInAppTriggerByCampaignHash;
 
-  public InAppTriggerDao_Impl(ConfigSession __db) {
+  public InAppTriggerDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInAppTrigger = new EntityInsertAdapter<InAppTrigger>(__db) {
+    this.__insertionAdapterOfInAppTrigger = new EntityInsertionAdapter<InAppTrigger>(__db) {
       @Override
       public String createQuery() {
         // REPLACE means saving a trigger whose campaignHash and triggerName already exist
@@ -50,7 +47,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
       }
 
       @Override
-      public void bind(SupportStatement statement, InAppTrigger entity) {
+      public void bind(SupportSQLiteStatement statement, InAppTrigger entity) {
         if (entity.getCampaignHash() == null) {
           statement.bindNull(1);
         } else {
@@ -81,7 +78,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         }
       }
     };
-    this.__deletionAdapterOfInAppTrigger = new EntityUpdateAdapter<InAppTrigger>(__db) {
+    this.__deletionAdapterOfInAppTrigger = new EntityDeletionOrUpdateAdapter<InAppTrigger>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches campaignHash and triggerName only, whatever the clientUuid; a null in
@@ -90,7 +87,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
       }
 
       @Override
-      public void bind(SupportStatement statement, InAppTrigger entity) {
+      public void bind(SupportSQLiteStatement statement, InAppTrigger entity) {
         if (entity.getCampaignHash() == null) {
           statement.bindNull(1);
         } else {
@@ -103,7 +100,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         }
       }
     };
-    this.__updateAdapterOfInAppTrigger = new EntityUpdateAdapter<InAppTrigger>(__db) {
+    this.__updateAdapterOfInAppTrigger = new EntityDeletionOrUpdateAdapter<InAppTrigger>(__db) {
       @Override
       public String createQuery() {
         // Parameters 6 and 7 re-bind the entity's own campaignHash and triggerName as the WHERE
@@ -113,7 +110,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
       }
 
       @Override
-      public void bind(SupportStatement statement, InAppTrigger entity) {
+      public void bind(SupportSQLiteStatement statement, InAppTrigger entity) {
         if (entity.getCampaignHash() == null) {
           statement.bindNull(1);
         } else {
@@ -173,8 +170,8 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
   }
 
   @Override
-  public CompletableTask saveInAppTrigger(final InAppTrigger model) {
-    return new CallableCompletableTask(new Callable<Void>() {
+  public Completable saveInAppTrigger(final InAppTrigger model) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -186,12 +183,12 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
           __db.endTransaction();
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public CompletableTask saveInAppTriggers(final List<InAppTrigger> triggers) {
-    return new CallableCompletableTask(new Callable<Void>() {
+  public Completable saveInAppTriggers(final List<InAppTrigger> triggers) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -205,12 +202,12 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
           __db.endTransaction();
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public CompletableTask updateInAppTrigger(final InAppTrigger model) {
-    return new CallableCompletableTask(new Callable<Void>() {
+  public Completable updateInAppTrigger(final InAppTrigger model) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -222,12 +219,12 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
           __db.endTransaction();
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public CompletableTask deleteInAppTrigger(final InAppTrigger model) {
-    return new CallableCompletableTask(new Callable<Void>() {
+  public Completable deleteInAppTrigger(final InAppTrigger model) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -239,18 +236,18 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
           __db.endTransaction();
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public CompletableTask deleteInAppTriggerByCampaignHash(final String campaignHash,
+  public Completable deleteInAppTriggerByCampaignHash(final String campaignHash,
       final String clientUuid) {
-    return new CallableCompletableTask(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Acquired and bound outside the transaction; released in finally after endTransaction so
         // the shared statement goes back even when the delete throws.
-        final SupportStatement _stmt = __preparedStmtOfDeleteInAppTriggerByCampaignHash.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInAppTriggerByCampaignHash.acquire();
         if (campaignHash == null) {
           _stmt.bindNull(1);
         } else {
@@ -271,15 +268,15 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
           __preparedStmtOfDeleteInAppTriggerByCampaignHash.release(_stmt);
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public CompletableTask clearExpiredTriggers(final Long expirationTime) {
-    return new CallableCompletableTask(new Callable<Void>() {
+  public Completable clearExpiredTriggers(final Long expirationTime) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportStatement _stmt = __preparedStmtOfClearExpiredTriggers.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearExpiredTriggers.acquire();
         if (expirationTime == null) {
           _stmt.bindNull(1);
         } else {
@@ -295,17 +292,17 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
           __preparedStmtOfClearExpiredTriggers.release(_stmt);
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public BaseObservable searchForTrigger(final String clientUuid,
+  public Single<List<InAppTrigger>> searchForTrigger(final String clientUuid,
       final String triggerName) {
-    final TreeMap _queryPool = PooledQuery.queryPool;
+    final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM triggers WHERE clientUuid = ? AND triggerName = ?";
     // Arguments are bound once, here, when the observable is built; every later execution reuses
     // them.
-    final PooledQuery _statement = AppUtils8.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (clientUuid == null) {
       _statement.bindNull(1);
     } else {
@@ -316,20 +313,20 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
     } else {
       _statement.bindString(2, triggerName);
     }
-    return IconButton.fromCallable(new Callable<List<InAppTrigger>>() {
+    return Single.fromCallable(new Callable<List<InAppTrigger>>() {
       @Override
       public List<InAppTrigger> call() throws Exception {
         // Runs the query each time the callable is invoked; the cursor is closed even if mapping a
         // row throws.
-        final Cursor _cursor = Logger3.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each of the five columns must exist or this throws; clientId exists only after
           // MIGRATION_4_5.
-          final int _cursorIndexOfCampaignHash = AppUtils5.getColumnIndexOrThrow(_cursor, "campaignHash");
-          final int _cursorIndexOfClientUuid = AppUtils5.getColumnIndexOrThrow(_cursor, "clientUuid");
-          final int _cursorIndexOfClientId = AppUtils5.getColumnIndexOrThrow(_cursor, "clientId");
-          final int _cursorIndexOfTrigger = AppUtils5.getColumnIndexOrThrow(_cursor, "triggerName");
-          final int _cursorIndexOfExpiration = AppUtils5.getColumnIndexOrThrow(_cursor, "expiration");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+          final int _cursorIndexOfTrigger = CursorUtil.getColumnIndexOrThrow(_cursor, "triggerName");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
           // Sized to the row count so the list does not grow while reading.
           final List<InAppTrigger> _result = new ArrayList<InAppTrigger>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import unnamed.SchemaMigration;
+import androidx.room.migration.Migration;
 import androidx.room.RoomDatabase;
-import unnamed.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.Room;
 
 public abstract class InAppTriggerDatabase extends RoomDatabase {
 
     private static final String DB_NAME = "triggers_db";
 
-    static final SchemaMigration MIGRATION_3_4 = new SchemaMigration(3, 4) {
+    static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void migrate(@NonNull SupportDatabase database) {
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
             // SQLite cannot add a primary key with ALTER TABLE, so the table is rebuilt, copied
             // and renamed. Every old row needs a non-null, unique campaignHash and triggerName
             // pair for the copy to succeed.
@@ -26,9 +26,9 @@ public abstract class InAppTriggerDatabase extends RoomDatabase {
         }
     };
 
-    static final SchemaMigration MIGRATION_4_5 = new SchemaMigration(4, 5) {
+    static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public void migrate(@NonNull SupportDatabase database) {
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
             // The new column starts as NULL for existing rows.
             database.execSQL("ALTER TABLE triggers ADD COLUMN clientId TEXT");
         }
