@@ -11,35 +11,32 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import unnamed.BaseObservable;
-import unnamed.CallableOperation;
-import unnamed.CompletableOperation;
-import unnamed.ConfigSession;
-import unnamed.DbQuery;
-import unnamed.DbStatement;
-import unnamed.InsertAdapter;
-import unnamed.QueryFactory;
-import unnamed.QueryUtils;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SingleFactory;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Data access for the circuit_breaker table. Each write runs inside a Callable, so nothing touches
  * the database when these methods return; the work runs when the callable is called.
  */
 public final class CircuitBreakerDao2 implements CircuitBreakerDao {
-    private final ConfigSession database;
+    private final RoomDatabase database;
 
-    private final InsertAdapter insertAdapter;
+    private final EntityInsertionAdapter insertAdapter;
 
     private final SharedSQLiteStatement deleteStatement;
 
-    public CircuitBreakerDao2(ConfigSession ConfigSession) {
+    public CircuitBreakerDao2(RoomDatabase ConfigSession) {
         this.database = ConfigSession;
-        this.insertAdapter = new InsertAdapter<CircuitBreakerEntry>(ConfigSession) {
+        this.insertAdapter = new EntityInsertionAdapter<CircuitBreakerEntry>(ConfigSession) {
             // Binds identifier to placeholder 1 and time to placeholder 2, matching the column
             // order in the query. An absent value binds SQL NULL.
-            public void bind(DbStatement statement, CircuitBreakerEntry value) {
+            public void bind(SupportSQLiteStatement statement, CircuitBreakerEntry value) {
                 if (value.getIdentifier() == null) {
                     statement.bindNull(1);
                 } else {
@@ -72,8 +69,8 @@ public final class CircuitBreakerDao2 implements CircuitBreakerDao {
     }
 
     @Override
-    public CompletableOperation insert2(CircuitBreakerEntry entry) {
-        return new CallableOperation(new Callable<Void>() {
+    public Completable insert2(CircuitBreakerEntry entry) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // If insert throws, setTransactionSuccessful is skipped and endTransaction in
@@ -87,18 +84,18 @@ public final class CircuitBreakerDao2 implements CircuitBreakerDao {
                             }
                             return null;
                         }
-        }, 1);
+        });
     }
 
     @Override
-    public CompletableOperation deleteByIdentifier(String identifier) {
-        return new CallableOperation(new Callable<Void>() {
+    public Completable deleteByIdentifier(String identifier) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The shared statement is bound before the transaction starts. It is released in
                 // finally, after the transaction ends, so it goes back even when the delete
                 // throws.
-                DbStatement _stmt = deleteStatement.acquire();
+                SupportSQLiteStatement _stmt = deleteStatement.acquire();
                 if (identifier == null) {
                     _stmt.bindNull(1);
                 } else {
@@ -114,15 +111,15 @@ public final class CircuitBreakerDao2 implements CircuitBreakerDao {
                             }
                             return null;
                         }
-        }, 1);
+        });
     }
 
     @Override
-    public BaseObservable countRecentEntries(String identifier, Long time) {
-        TreeMap pool = DbQuery.queryPool;
+    public Single<Integer> countRecentEntries(String identifier, Long time) {
+        TreeMap pool = RoomSQLiteQuery.queryPool;
         // Values are bound when this method is called, but the query runs only when the callable
         // is invoked. The time window is therefore fixed at call time.
-        final DbQuery _statement = QueryFactory.acquire(2, "SELECT COUNT(*) FROM circuit_breaker WHERE identifier = ? AND time > ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM circuit_breaker WHERE identifier = ? AND time > ?", 2);
         if (identifier == null) {
             _statement.bindNull(1);
         } else {
@@ -137,7 +134,7 @@ public final class CircuitBreakerDao2 implements CircuitBreakerDao {
         final Callable<Integer> _callable = new Callable<Integer>() {
             @Override
             public Integer call() {
-                Cursor _cursor = QueryUtils.query(database, _statement);
+                Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                                 Integer _result;
                                 if (_cursor.moveToFirst()) {
@@ -169,7 +166,7 @@ public final class CircuitBreakerDao2 implements CircuitBreakerDao {
                 _statement.release();
             }
         };
-                return SingleFactory.fromCallable(_callable);
+                return Single.fromCallable(_callable);
     }
 
     /**

@@ -12,29 +12,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigration;
-import unnamed.AutoMigrationSpec;
-import unnamed.DatabaseConfiguration;
-import unnamed.DatabaseHelper;
-import unnamed.InvalidationTracker;
-import unnamed.Logger3;
-import unnamed.OpenHelperConfiguration;
-import unnamed.RoomOpenCallback;
-import unnamed.RoomOpenHelper;
-import unnamed.SqliteDatabase;
-import unnamed.TableInfo;
-import unnamed.TableInfoColumn;
-import unnamed.ValidationResult;
+import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings("unchecked")
 public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
     private volatile CircuitBreakerDao _circuitBreakerDao;
 
     @Override
-    public DatabaseHelper createOpenHelper(DatabaseConfiguration configuration) {
-        final RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomOpenCallback(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(SqliteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // The composite key lets one identifier have several rows at different times. A
                 // repeated (identifier, time) pair conflicts.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `circuit_breaker` (`identifier` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`identifier`, `time`))");
@@ -45,7 +41,7 @@ public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
             }
 
             @Override
-            public void dropAllTables(SqliteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // The table is dropped first. Callbacks are then told about the destructive
                 // migration on the same database.
                 _db.execSQL("DROP TABLE IF EXISTS `circuit_breaker`");
@@ -57,7 +53,7 @@ public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
             }
 
             @Override
-            public void onCreate(SqliteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -66,7 +62,7 @@ public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
             }
 
             @Override
-            public void onOpen(SqliteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // mDatabase and the invalidation tracker are set before the callbacks run, so the
                 // callbacks see an initialized database.
                 mDatabase = _db;
@@ -79,21 +75,21 @@ public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
             }
 
             @Override
-            public void onPreMigrate(SqliteDatabase _db) {
-                Logger3.preMigrate(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void onPostMigrate(SqliteDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public ValidationResult onValidateSchema(SqliteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // These columns must mirror the CREATE TABLE statement. Positions 1 and 2 are the
                 // primary key order of identifier and time, and both are NOT NULL.
-                final HashMap<String, TableInfoColumn> _columnsCircuitBreaker = new HashMap<String, TableInfoColumn>(2);
-                _columnsCircuitBreaker.put("identifier", new TableInfoColumn(1, 1, "identifier", "TEXT", null, true));
-                _columnsCircuitBreaker.put("time", new TableInfoColumn(2, 1, "time", "INTEGER", null, true));
+                final HashMap<String, TableInfo.Column> _columnsCircuitBreaker = new HashMap<String, TableInfo.Column>(2);
+                _columnsCircuitBreaker.put("identifier", new TableInfo.Column("identifier", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsCircuitBreaker.put("time", new TableInfo.Column("time", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysCircuitBreaker = new HashSet(0);
                 final HashSet _indicesCircuitBreaker = new HashSet(0);
                 final TableInfo _infoCircuitBreaker = new TableInfo("circuit_breaker", _columnsCircuitBreaker, _foreignKeysCircuitBreaker, _indicesCircuitBreaker);
@@ -101,15 +97,15 @@ public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
                 // On any mismatch, the result carries both the expected and the found table
                 // description.
                 if (!_infoCircuitBreaker.equals(_existingCircuitBreaker)) {
-                    return new ValidationResult(false, "circuit_breaker(com.ixlera.sdk.core.persistence.storage.CircuitBreakerData).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "circuit_breaker(com.ixlera.sdk.core.persistence.storage.CircuitBreakerData).\n"
                             + " Expected:\n" + _infoCircuitBreaker + "\n"
                             + " Found:\n" + _existingCircuitBreaker);
                 }
-                return new ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "6a101fff4d9161a03f3a4a56fed3e82b", "434d2a02748742319152914505ce8378");
-        final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(configuration.context, configuration.name, roomOpenHelper, false, false);
-        final DatabaseHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, roomOpenHelper, false, false);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -124,7 +120,7 @@ public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
     public void clearAllTables() {
         // Deleting rows and vacuuming block, so this must not run on the main thread.
         super.assertNotMainThread();
-        final SqliteDatabase _db = super.getOpenHelper().getWritableDb();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `circuit_breaker`");
@@ -154,7 +150,7 @@ public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
     }
 
     @Override
-    public List<AutoMigration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // There are no automatic migrations, because the schema is at version 1.
         return Arrays.asList();
     }

@@ -10,34 +10,31 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CallableCompletable;
-import unnamed.Completable;
-import unnamed.ConfigSession;
-import unnamed.DeletionAdapter;
-import unnamed.IconButton;
-import unnamed.InsertionAdapter;
-import unnamed.Logger3;
-import unnamed.RoomQueries;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.Single;
-import unnamed.SqlStatement;
+import io.reactivex.rxjava3.core.Completable;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import io.reactivex.rxjava3.core.Single;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class InAppDisplayDao_Impl implements InAppDisplayDao {
-  private final ConfigSession __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<InAppDisplay> __insertionAdapterOfInAppDisplay;
+  private final EntityInsertionAdapter<InAppDisplay> __insertionAdapterOfInAppDisplay;
 
-  private final DeletionAdapter<InAppDisplay> __deletionAdapterOfInAppDisplay;
+  private final EntityDeletionOrUpdateAdapter<InAppDisplay> __deletionAdapterOfInAppDisplay;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateClientIdInRowsWithUuid;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteDisplayedInAppAboveLimit;
 
-  public InAppDisplayDao_Impl(ConfigSession __db) {
+  public InAppDisplayDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInAppDisplay = new InsertionAdapter<InAppDisplay>(__db) {
+    this.__insertionAdapterOfInAppDisplay = new EntityInsertionAdapter<InAppDisplay>(__db) {
       @Override
       public String createQuery() {
         // An id of 0 is sent as NULL rather than as a literal 0 id.
@@ -45,7 +42,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, InAppDisplay value) {
+      public void bind(SupportSQLiteStatement stmt, InAppDisplay value) {
         stmt.bindLong(1, value.getId());
         if (value.getCampaignHash() == null) {
           stmt.bindNull(2);
@@ -71,14 +68,14 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
         }
       }
     };
-    this.__deletionAdapterOfInAppDisplay = new DeletionAdapter<InAppDisplay>(__db) {
+    this.__deletionAdapterOfInAppDisplay = new EntityDeletionOrUpdateAdapter<InAppDisplay>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `display` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SqlStatement stmt, InAppDisplay value) {
+      public void bind(SupportSQLiteStatement stmt, InAppDisplay value) {
         stmt.bindLong(1, value.getId());
       }
     };
@@ -108,7 +105,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
 
   @Override
   public Completable insertDisplayedInApp(final InAppDisplay inApp) {
-    return new CallableCompletable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -120,12 +117,12 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
           __db.endTransaction();
         }
       }
-    }, 1);
+    });
   }
 
   @Override
   public Completable deleteDisplayedInApp(final InAppDisplay inApp) {
-    return new CallableCompletable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -137,17 +134,17 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
           __db.endTransaction();
         }
       }
-    }, 1);
+    });
   }
 
   @Override
   public Completable deleteDisplayedInAppAboveLimit(final Integer maxRowsNumber) {
-    return new CallableCompletable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is reused between calls. It must be released in finally, even when
         // the delete fails, so that later calls can acquire it.
-        final SqlStatement _stmt = __preparedStmtOfDeleteDisplayedInAppAboveLimit.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDisplayedInAppAboveLimit.acquire();
         int _argIndex = 1;
         if (maxRowsNumber == null) {
           _stmt.bindNull(_argIndex);
@@ -164,7 +161,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
           __preparedStmtOfDeleteDisplayedInAppAboveLimit.release(_stmt);
         }
       }
-    }, 1);
+    });
   }
 
   @Override
@@ -176,7 +173,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
     final String _sql = "SELECT COUNT(*) FROM DISPLAY WHERE (clientUuid = ? OR clientId = ?) AND campaignHash = ? AND displayTime > ?";
     // The binding happens once, when the Single is built. The statement is released only when the
     // callable is finalized, not after each run.
-    final RoomSQLiteQuery _statement = RoomQueries.acquire(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (clientUuid == null) {
       _statement.bindNull(_argIndex);
@@ -201,10 +198,10 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
     } else {
       _statement.bindLong(_argIndex, timeLimit);
     }
-    return IconButton.createSingle(new Callable<Integer>() {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = Logger3.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -240,7 +237,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
     // The same matching as getDisplayCountForCampaign, without the time bound. It counts every
     // stored display of the campaign for this user.
     final String _sql = "SELECT COUNT(*) FROM DISPLAY WHERE (clientUuid = ? OR clientId = ?) AND campaignHash = ?";
-    final RoomSQLiteQuery _statement = RoomQueries.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (clientUuid == null) {
       _statement.bindNull(_argIndex);
@@ -259,10 +256,10 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
     } else {
       _statement.bindString(_argIndex, campaignHash);
     }
-    return IconButton.createSingle(new Callable<Integer>() {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = Logger3.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -292,10 +289,10 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
 
   @Override
   public Completable updateClientIdInRowsWithUuid(final String clientUuid, final String clientId) {
-    return new CallableCompletable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfUpdateClientIdInRowsWithUuid.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateClientIdInRowsWithUuid.acquire();
         int _argIndex = 1;
         if (clientId == null) {
           _stmt.bindNull(_argIndex);
@@ -318,6 +315,6 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
           __preparedStmtOfUpdateClientIdInRowsWithUuid.release(_stmt);
         }
       }
-    }, 1);
+    });
   }
 }

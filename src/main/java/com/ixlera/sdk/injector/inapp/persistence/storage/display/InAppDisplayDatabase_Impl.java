@@ -9,28 +9,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.SchemaMigration;
-import unnamed.InvalidationTracker;
-import unnamed.SupportDatabase;
-import unnamed.OpenHelperConfig;
-import unnamed.DatabaseHelper;
-import unnamed.TableColumn;
-import unnamed.DatabaseConfig;
-import unnamed.TableSchema;
-import unnamed.RoomOpenCallback;
-import unnamed.Logger3;
-import unnamed.ValidationResult;
-import unnamed.MigrationSpec;
-import unnamed.OpenHelperCallback;
+import androidx.room.migration.Migration;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.RoomOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
   private volatile InAppDisplayDao _inAppDisplayDao;
 
   @Override
-  public DatabaseHelper createOpenHelper(DatabaseConfig config) {
-    final OpenHelperCallback _openCallback = new OpenHelperCallback(config, new RoomOpenCallback(3) {
-      public void createAllTables(SupportDatabase _db) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `display` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `campaignHash` TEXT, `clientUuid` TEXT, `clientId` TEXT, `displayTime` INTEGER)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This is the same string passed as the first hash argument below; the two must change
@@ -38,7 +34,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '740515590e0dd40b293421960d592718')");
       }
 
-      public void dropAllTables(SupportDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `display`");
         // Callbacks are told only after the table is gone.
         if (mCallbacks != null) {
@@ -48,7 +44,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
         }
       }
 
-      public void onCreate(SupportDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -56,7 +52,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
         }
       }
 
-      public void onOpen(SupportDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // Stored before the invalidation tracker and callbacks run so they see the opened
         // database.
         mDatabase = _db;
@@ -68,38 +64,38 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
         }
       }
 
-      public void onPreMigrate(SupportDatabase _db) {
-        Logger3.dropFtsSyncTriggers(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
-      public void onPostMigrate(SupportDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
-      public ValidationResult onValidateSchema(SupportDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Must list exactly the columns of the CREATE TABLE statement in createAllTables; changing
         // one without the other makes validation fail.
-        final HashMap<String, TableColumn> _columnsDisplay = new HashMap<String, TableColumn>(5);
-        _columnsDisplay.put("id", new TableColumn(1, 1, "id", "INTEGER", null, true));
-        _columnsDisplay.put("campaignHash", new TableColumn(0, 1, "campaignHash", "TEXT", null, false));
-        _columnsDisplay.put("clientUuid", new TableColumn(0, 1, "clientUuid", "TEXT", null, false));
-        _columnsDisplay.put("clientId", new TableColumn(0, 1, "clientId", "TEXT", null, false));
-        _columnsDisplay.put("displayTime", new TableColumn(0, 1, "displayTime", "INTEGER", null, false));
+        final HashMap<String, TableInfo.Column> _columnsDisplay = new HashMap<String, TableInfo.Column>(5);
+        _columnsDisplay.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDisplay.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDisplay.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDisplay.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDisplay.put("displayTime", new TableInfo.Column("displayTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysDisplay = new HashSet(0);
         final HashSet _indicesDisplay = new HashSet(0);
-        final TableSchema _infoDisplay = new TableSchema("display", _columnsDisplay, _foreignKeysDisplay, _indicesDisplay);
-        final TableSchema _existingDisplay = TableSchema.read(_db, "display");
+        final TableInfo _infoDisplay = new TableInfo("display", _columnsDisplay, _foreignKeysDisplay, _indicesDisplay);
+        final TableInfo _existingDisplay = TableInfo.read(_db, "display");
         // Any difference between the expected schema above and the one read from disk fails
         // validation, and the message prints both.
         if (!_infoDisplay.equals(_existingDisplay)) {
-          return new ValidationResult(false, "display(com.ixlera.sdk.injector.inapp.persistence.storage.display.InAppDisplay).\n"
+          return new RoomOpenHelper.ValidationResult(false, "display(com.ixlera.sdk.injector.inapp.persistence.storage.display.InAppDisplay).\n"
                   + " Expected:\n" + _infoDisplay + "\n"
                   + " Found:\n" + _existingDisplay);
         }
-        return new ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "740515590e0dd40b293421960d592718", "507be0b6f589efff470e82bf1e742820");
-    final OpenHelperConfig _sqliteConfig = new OpenHelperConfig(config.context, config.name, _openCallback, false, false);
-    return config.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -114,7 +110,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
   public void clearAllTables() {
     // A whole-table delete plus VACUUM is blocking work and must not run on the main thread.
     super.assertNotMainThread();
-    final SupportDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `display`");
@@ -157,14 +153,14 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
   }
 
   @Override
-  public Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends MigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends MigrationSpec>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<SchemaMigration> getAutoMigrations(
-      @NonNull Map<Class<? extends MigrationSpec>, MigrationSpec> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are declared.
     return Arrays.asList();
   }
