@@ -75,6 +75,8 @@ final class IxleraService {
                 String id = refreshTokens.get(body.optString("refreshToken"));
                 return id == null ? error(401, "unknown refresh token") : ok(signIn(id, "IXLERA"));
             }
+            case "GET v4/server-time":
+                return ok(new JSONObject().put("serverTime", System.currentTimeMillis()));
             case "POST v4/clients/registered":
                 return register(body);
             case "POST v4/clients/activation/request": {
