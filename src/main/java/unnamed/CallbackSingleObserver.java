@@ -3,22 +3,26 @@ package unnamed;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The reference holds the upstream handle, and DISPOSED marks it terminated.
  */
-public final class CallbackSingleObserver extends AtomicReference implements SingleObserver2, ResourceHandle2 {
-    public final ConsumerAction onSuccess;
+public final class CallbackSingleObserver extends AtomicReference implements SingleObserver, Disposable {
+    public final Consumer onSuccess;
     public final ErrorConsumer onError;
 
-    public CallbackSingleObserver(ConsumerAction consumerAction) {
+    public CallbackSingleObserver(Consumer consumerAction) {
         this.onSuccess = consumerAction;
         this.onError = ErrorSection.defaultCache;
     }
 
     @Override
     public final void dispose() {
-        DisposableHelper.a(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
@@ -41,8 +45,8 @@ public final class CallbackSingleObserver extends AtomicReference implements Sin
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 resourceHandle) {
-        DisposableHelper.e(this, resourceHandle);
+    public final void onSubscribe(Disposable resourceHandle) {
+        DisposableHelper.setOnce(this, resourceHandle);
     }
 
     @Override

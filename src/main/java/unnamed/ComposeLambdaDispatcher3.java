@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.composables.NavBarButtonType;
 
+import theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +68,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         int forced = intValue & 1;
         ComposerImpl composerImpl2 = (ComposerImpl) obj;
         if (composerImpl2.shouldExecute(active, forced)) {
-          AppUtils7.iconRes(2131231184, null, ((AppColors) composerImpl2.consume(ThemeLocals.colors)).neutral.content, 0.0f, null, null, composerImpl2, 0, 58);
+          AppUtils7.iconRes(2131231184, null, ((AppColors) composerImpl2.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, null, composerImpl2, 0, 58);
         } else {
           composerImpl2.skipToGroupEnd();
         }
@@ -112,7 +113,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
       }
       case 5: {
         int intValue = (Integer) obj2;
-        LazyConfigHolder lazyConfigHolder = LazyConfigHolder.INSTANCE;
+        LazyConfigHolder lazyConfigHolder = LazyConfigHolder.instance;
         int forced = intValue & 1;
         ComposerImpl composerImpl6 = (ComposerImpl) obj;
         if (composerImpl6.shouldExecute((intValue & 3) != 2, forced)) {
@@ -124,11 +125,11 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
       }
       case 6: {
         int intValue = (Integer) obj2;
-        ComposableLambdaHolder composableLambdaHolder = ComposableLambdaHolder.INSTANCE;
+        ComposableLambdaHolder composableLambdaHolder = ComposableLambdaHolder.instance;
         int forced = intValue & 1;
         ComposerImpl composerImpl7 = (ComposerImpl) obj;
         if (composerImpl7.shouldExecute((intValue & 3) != 2, forced)) {
-          AppUtils7.iconRes(2131231101, null, ((AppColors) composerImpl7.consume(ThemeLocals.colors)).neutral.content, 0.0f, null, null, composerImpl7, 0, 58);
+          AppUtils7.iconRes(2131231101, null, ((AppColors) composerImpl7.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, null, composerImpl7, 0, 58);
         } else {
           composerImpl7.skipToGroupEnd();
         }
@@ -221,8 +222,8 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         if (composerImpl13.shouldExecute((intValue & 3) != 2, forced)) {
           ((Dimens) composerImpl13.consume(ThemeLocals.dimens)).getClass();
           Modifier modifierPaddingValuesDefault4 = CommonHelpers.paddingValuesDefault(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-          ((AppTheme) composerImpl13.consume(ThemeLocals.typography)).getClass();
-          AppUtils7.textRes(2131951801, AppTheme.primaryStyles.regular, modifierPaddingValuesDefault4, ((AppColors) composerImpl13.consume(ThemeLocals.colors)).neutral.text, 0, 0, 0, null, null, composerImpl13, 0, 0, 4080);
+          ((AppTypography) composerImpl13.consume(ThemeLocals.typography)).getClass();
+          AppUtils7.textRes(2131951801, AppTheme.primaryStyles.regular, modifierPaddingValuesDefault4, ((AppColors) composerImpl13.consume(ThemeLocals.colors)).getNeutral().getText(), 0, 0, 0, null, null, composerImpl13, 0, 0, 4080);
         } else {
           composerImpl13.skipToGroupEnd();
         }
@@ -234,8 +235,8 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         int forced = intValue & 1;
         ComposerImpl composerImpl14 = (ComposerImpl) obj;
         if (composerImpl14.shouldExecute((intValue & 3) != 2, forced)) {
-          ((AppTheme) composerImpl14.consume(ThemeLocals.typography)).getClass();
-          AppUtils7.textRes(2131953242, AppTheme.primaryStyles.regular, null, ((AppColors) composerImpl14.consume(ThemeLocals.colors)).neutral.text, 0, 0, 0, null, null, composerImpl14, 0, 0, 4084);
+          ((AppTypography) composerImpl14.consume(ThemeLocals.typography)).getClass();
+          AppUtils7.textRes(2131953242, AppTheme.primaryStyles.regular, null, ((AppColors) composerImpl14.consume(ThemeLocals.colors)).getNeutral().getText(), 0, 0, 0, null, null, composerImpl14, 0, 0, 4084);
         } else {
           composerImpl14.skipToGroupEnd();
         }
@@ -276,7 +277,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           AnimationUtilsKt.rememberUnitEffect(composerImpl15, UiNodeSetters.applyLocalMap);
           AnimationUtilsKt.setIfChanged(composerImpl15, modifierMaterialize, UiNodeSetters.setModifier);
           String label = SnapshotKt.stringRes(composerImpl15, 2131952509);
-          ((AppTheme) composerImpl15.consume(ThemeLocals.typography)).getClass();
+          ((AppTypography) composerImpl15.consume(ThemeLocals.typography)).getClass();
           TextStyle textStyle2 = AppTheme.primaryStyles.medium;
           AppColors appColors2 = (AppColors) composerImpl15.consume(ThemeLocals.colors);
           AppUtils7.text(label, textStyle2, null, 0L, false, appColors2.neutral.label, 0, 1, 0, null, null, null, "recentSearchLabel", composerImpl15, 12582912, 384, 3932);
@@ -296,7 +297,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         int forced = intValue & 1;
         ComposerImpl composerImpl16 = (ComposerImpl) obj;
         if (composerImpl16.shouldExecute((intValue & 3) != 2, forced)) {
-          AppUtils7.iconRes(2131231364, null, ((AppColors) composerImpl16.consume(ThemeLocals.colors)).neutral.content, 0.0f, null, null, composerImpl16, 0, 58);
+          AppUtils7.iconRes(2131231364, null, ((AppColors) composerImpl16.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, null, composerImpl16, 0, 58);
         } else {
           composerImpl16.skipToGroupEnd();
         }
@@ -314,7 +315,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           ((Dimens) composerImpl17.consume(ThemeLocals.dimens)).getClass();
           ComposeComponentsKt.spacer(4.0f, composerImpl17, 0);
           String message = SnapshotKt.stringRes(composerImpl17, 2131953376);
-          ((AppTheme) composerImpl17.consume(ThemeLocals.typography)).getClass();
+          ((AppTypography) composerImpl17.consume(ThemeLocals.typography)).getClass();
           TextStyle textStyle22 = AppTheme.secondaryStyles.bold;
           AppColors appColors4 = (AppColors) composerImpl17.consume(ThemeLocals.colors);
           AppUtils7.text(message, textStyle22, null, 0L, false, appColors4.neutral.content, 0, 1, 0, null, null, null, null, composerImpl17, 12582912, 0, 8028);
@@ -349,7 +350,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         int forced = intValue & 1;
         ComposerImpl composerImpl19 = (ComposerImpl) obj;
         if (composerImpl19.shouldExecute((intValue & 3) != 2, forced)) {
-          AppUtils7.iconRes(2131231418, null, ((AppColors) composerImpl19.consume(ThemeLocals.colors)).neutral.content, 0.0f, null, "backButton", composerImpl19, 196608, 26);
+          AppUtils7.iconRes(2131231418, null, ((AppColors) composerImpl19.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, "backButton", composerImpl19, 196608, 26);
         } else {
           composerImpl19.skipToGroupEnd();
         }

@@ -5,6 +5,12 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes RecalculatedItemsResponse under the descriptor name below. Indexes 0 and 1 must match
@@ -13,10 +19,10 @@ import kotlinx.serialization.UnknownFieldException;
 public final class FlowItemsResponseSerializer implements GeneratedTypeSerializer {
    public static final FlowItemsResponseSerializer INSTANCE = new FlowItemsResponseSerializer();
    @NotNull
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.weltetro.checkout.api.response.RecalculatedItemsResponse", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.checkout.api.response.RecalculatedItemsResponse", INSTANCE, 2);
       generatedDescriptor.addElement("updatedItems", false);
       generatedDescriptor.addElement("removedItems", false);
       descriptor = generatedDescriptor;
@@ -32,9 +38,9 @@ public final class FlowItemsResponseSerializer implements GeneratedTypeSerialize
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = FlowItemsResponseSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = FlowItemsResponseSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       Lazy[] serializers = RecalculatedItemsResponse.childSerializers;
       int decoding = 1;
       // Bit 1 marks updatedItems and bit 2 removedItems. For example, input with only removedItems
@@ -72,15 +78,15 @@ public final class FlowItemsResponseSerializer implements GeneratedTypeSerialize
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object o) {
+   public final void serialize(Encoder encoder, Object o) {
       RecalculatedItemsResponse value = (RecalculatedItemsResponse) o;
-      TypeDescriptor descriptor = FlowItemsResponseSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = FlowItemsResponseSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       Lazy[] serializers = RecalculatedItemsResponse.childSerializers;
       // Both fields are always written, even when null.
       structure.encodeNullableSerializableElement(descriptor, 0, (EncodingStrategy) serializers[0].getValue(), value.updatedItems);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.rma.presentation.instructions.RmaInstructionsSource;
+import theme.AppTheme;
 import com.weltetro.rma.presentation.instructions.RmaInstructionsViewModel;
 
 import java.util.ArrayList;
@@ -25,6 +26,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class InstructionsUiKt {
     public static final void InstructionItem(RmaInstructionStep step, Composer composer, int changed) {
@@ -256,7 +259,7 @@ public abstract class InstructionsUiKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier modifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(companion, 1.0F),
-                    ((AppColors) composerImpl.consume(ThemeLocals.localColors)).palette.background,
+                    ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getPalette().getBackground(),
                     TextHelpers.backgroundShape);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -276,7 +279,7 @@ public abstract class InstructionsUiKt {
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131952357, composerImpl, 0);
-            ((AppTheme) composerImpl.consume(ThemeLocals.localTypography)).getClass();
+            ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).getClass();
             TextStyle titleStyle = AppTheme.large.regular;
             ((Dimens) composerImpl.consume(ThemeLocals.localDimens)).getClass();
             TopBarSpacing spacing = TopBarSpacing.standard;
@@ -296,7 +299,7 @@ public abstract class InstructionsUiKt {
             composerImpl.endReplaceGroup();
             vog.a(composerImpl, new yna(1.0F, true));
             kt8.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-            ojj dimensLocal = ThemeLocals.localDimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.localDimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             UiHelpers2.primaryButton(onDismissDirty, 504, composerImpl,

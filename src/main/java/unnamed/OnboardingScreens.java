@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Each composable here follows one pattern: open a group, skip the body when no argument changed,
@@ -25,7 +27,7 @@ public abstract class OnboardingScreens {
         // The body runs only when V returns true; otherwise Y skips it and the output from the
         // last composition is kept.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            ThemeLocal themeLocal = ThemeLocals.d;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.d;
             ((ThemeConfig) composerImpl.consume(themeLocal)).getClass();
             ((ThemeConfig) composerImpl.consume(themeLocal)).getClass();
             // Logo drawn at 128 x 46

@@ -6,6 +6,11 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for GradientBrush under serial name "21". It has five elements; only element 0 is
@@ -19,13 +24,13 @@ public final class OptionsDtoSerializer implements StructSerializer {
    static {
       // Element names and their order must match the indices used in deserialize, serialize and
       // childSerializers.
-      GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("21", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("21", INSTANCE, 5);
       generatedDescriptor.addElement("ef", false);
       generatedDescriptor.addElement("nm", true);
       generatedDescriptor.addElement("mn", true);
       generatedDescriptor.addElement("ix", true);
       generatedDescriptor.addElement("en", true);
-      generatedDescriptor.addAnnotation(new ClassDiscriminatorAnnotation(9));
+      generatedDescriptor.pushClassAnnotation(new ClassDiscriminatorAnnotation(9));
       descriptor = generatedDescriptor;
    }
 
@@ -45,10 +50,10 @@ public final class OptionsDtoSerializer implements StructSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptorInfo descriptor = OptionsDtoSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       Lazy[] serializers = GradientBrush.serializers;
       int reading = 1;
       // One bit per element that was present: 0x1 for index 0 up to 0x10 for index 4. For example,
@@ -106,12 +111,12 @@ public final class OptionsDtoSerializer implements StructSerializer {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object object) {
+   public final void serialize(Encoder encoder, Object object) {
       GradientBrush brush = (GradientBrush) object;
       encoder.getClass();
       brush.getClass();
       SerialDescriptorInfo descriptor = OptionsDtoSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       Lazy[] serializers = GradientBrush.serializers;
       EncodingStrategy itemsSerializer = (EncodingStrategy) serializers[0].getValue();
       List items = brush.items;

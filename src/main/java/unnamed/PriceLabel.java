@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppThemeValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * A row of at most 48 high. It shows the subtitle, then the suffix text, with an underlined title
@@ -49,7 +51,7 @@ public final class PriceLabel implements Function3 {
     composerImpl.consume(spacingLocal);
     Modifier container = BackgroundModifiers.background(
         SizeKt.fillMaxWidth(SizeModifiers.heightIn(clipped, 0.0F, 48.0F, 1), 1.0F),
-        ((AppTheme) composerImpl.consume(ThemeLocals.THEME)).palette.background.base(),
+        ((AppThemeValues) composerImpl.consume(ThemeLocals.THEME)).palette.background.base(),
         null,
         6
     );

@@ -1,16 +1,22 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RegionMapping, which has two optional, nullable map elements.
  */
 public final class RegionMappingSerializer implements GeneratedTypeSerializer {
    public static final RegionMappingSerializer INSTANCE = new RegionMappingSerializer();
-   public static final GeneratedDescriptor descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
-      GeneratedDescriptor regionMapping = new GeneratedDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.RegionMapping", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor regionMapping = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.RegionMapping", INSTANCE, 2);
       // true marks the element as optional, so input may omit it.
       regionMapping.addElement("countries", true);
       regionMapping.addElement("currencies", true);
@@ -24,9 +30,9 @@ public final class RegionMappingSerializer implements GeneratedTypeSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      GeneratedDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+   public final Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       TypeSerializer[] serializers = ConfigPayload.serializers;
       // Reading continues until decodeElementIndex returns -1, which marks the end of the
       // structure.
@@ -65,17 +71,17 @@ public final class RegionMappingSerializer implements GeneratedTypeSerializer {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ConfigPayload payload = (ConfigPayload) value;
       Map currencies = payload.currencies;
       Map countries = payload.countries;
-      GeneratedDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       TypeSerializer[] serializers = ConfigPayload.serializers;
       // A null element is written only when the encoder asks for defaults. Otherwise it is left
       // out of the output.

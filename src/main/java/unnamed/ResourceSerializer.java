@@ -4,22 +4,28 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ResourceSerializer implements PluginSerializer {
     public static final ResourceSerializer INSTANCE;
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ResourceSerializer();
         // Serial name "0" with four elements, each marked optional. Adding order fixes indexes 0
         // to 3 for v, nm, mn and ix.
-        final GeneratedTypeDescriptor serialDescriptor = new GeneratedTypeDescriptor("0", ResourceSerializer.INSTANCE, 4);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("0", ResourceSerializer.INSTANCE, 4);
         serialDescriptor.addElement("v", true);
         serialDescriptor.addElement("nm", true);
         serialDescriptor.addElement("mn", true);
         serialDescriptor.addElement("ix", true);
-        serialDescriptor.addAnnotation(new ClassDiscriminatorAnnotation(7));
+        serialDescriptor.pushClassAnnotation(new ClassDiscriminatorAnnotation(7));
         descriptor = serialDescriptor;
     }
 
@@ -34,9 +40,9 @@ public final class ResourceSerializer implements PluginSerializer {
     }
 
     @Override
-    public Object deserialize(final ValueDecoder decoder) {
-        final TypeDescriptor descriptor2 = ResourceSerializer.descriptor;
-        final StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+    public Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor2 = ResourceSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean decoding = true;
         // Bitmask of elements seen: 1 for v, 2 for nm, 4 for mn, 8 for ix. For example, input with
         // only nm and ix gives 10. The mask is passed on to ResourceEntry.
@@ -74,19 +80,19 @@ public final class ResourceSerializer implements PluginSerializer {
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return ResourceSerializer.descriptor;
     }
 
     @Override
-    public void serialize(final ValueEncoder encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         final ResourceEntry resourceEntry = (ResourceEntry) value;
         final Integer ix = resourceEntry.ix;
         final String mn = resourceEntry.mn;
         final String nm = resourceEntry.nm;
         final Corner v = resourceEntry.v;
-        final TypeDescriptor descriptor = ResourceSerializer.descriptor;
-        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        final SerialDescriptor descriptor = ResourceSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null element is written only when the encoder asks for defaults. A non-null value is
         // always written.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || v != null) {

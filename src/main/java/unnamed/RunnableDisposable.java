@@ -3,12 +3,14 @@ package unnamed;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * In mode 1 the reference holds a Runnable that runs at most once on dispose. The other modes hold
  * a disposable or the DISPOSED marker.
  */
-public final class RunnableDisposable extends AtomicReference implements CompletionObserver, ResourceHandle2 {
+public final class RunnableDisposable extends AtomicReference implements CompletionObserver, Disposable {
     // Selects which disposable behaviour this instance has; 1 wraps a Runnable.
     public final int mode;
 
@@ -18,7 +20,7 @@ public final class RunnableDisposable extends AtomicReference implements Complet
         Object obj = get();
         switch (i) {
             case 0:
-                DisposableHelper.a(this);
+                DisposableHelper.dispose(this);
                 return;
             case 1:
                 if (obj != null) {
@@ -33,7 +35,7 @@ public final class RunnableDisposable extends AtomicReference implements Complet
                 }
                 return;
             default:
-                DisposableHelper.a(this);
+                DisposableHelper.dispose(this);
                 return;
         }
     }
@@ -50,7 +52,7 @@ public final class RunnableDisposable extends AtomicReference implements Complet
                 // null starts out disposed.
                 return obj == null;
             default:
-                return DisposableHelper.b((ResourceHandle2) obj);
+                return DisposableHelper.isDisposed((Disposable) obj);
         }
     }
 
@@ -67,8 +69,8 @@ public final class RunnableDisposable extends AtomicReference implements Complet
     }
 
     @Override // unnamed.CompletionObserver
-    public final void onSubscribe(ResourceHandle2 resourceHandle2) {
-        DisposableHelper.e(this, resourceHandle2);
+    public final void onSubscribe(Disposable resourceHandle2) {
+        DisposableHelper.setOnce(this, resourceHandle2);
     }
 
     @Override

@@ -5,12 +5,14 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
 /**
  * Worker backed by a scheduled executor with a single core thread, so its tasks run one at a time.
  */
 public class ScheduledWorker
-extends Worker2 {
+extends Worker {
     public volatile boolean disposed;
     public final ScheduledThreadPoolExecutor executor;
 
@@ -24,7 +26,7 @@ extends Worker2 {
     }
 
     @Override
-    public final ResourceHandle2 schedule(Runnable runnable, long l, TimeUnit timeUnit) {
+    public final Disposable schedule(Runnable runnable, long l, TimeUnit timeUnit) {
         // After dispose, nothing is scheduled and EmptyHandle is returned.
         if (this.disposed) {
             return EmptyHandle.INSTANCE;

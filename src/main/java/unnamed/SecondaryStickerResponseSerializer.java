@@ -4,6 +4,12 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Element indices 0 to 6 must stay in the same order in the descriptor, childSerializers, the
@@ -12,10 +18,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class SecondaryStickerResponseSerializer implements PluginSerializer {
    public static final SecondaryStickerResponseSerializer INSTANCE = new SecondaryStickerResponseSerializer();
    @NotNull
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("com.weltetro.product.api.response.SecondaryStickerResponse", INSTANCE, 7);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.SecondaryStickerResponse", INSTANCE, 7);
       generated.addElement("stickerId", false);
       generated.addElement("color", false);
       generated.addElement("backgroundColor", false);
@@ -35,9 +41,9 @@ public final class SecondaryStickerResponseSerializer implements PluginSerialize
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = SecondaryStickerResponseSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = SecondaryStickerResponseSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       // One bit per decoded element, from 1 for stickerId to 0x40 for isAutomaticallyCreated.
       // Input holding only stickerId and text gives 0b1001 = 9, and all seven give 0x7F. The
@@ -98,15 +104,15 @@ public final class SecondaryStickerResponseSerializer implements PluginSerialize
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object o) {
+   public final void serialize(Encoder encoder, Object o) {
       SecondaryStickerResponse response = (SecondaryStickerResponse) o;
-      TypeDescriptor descriptor = SecondaryStickerResponseSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = SecondaryStickerResponseSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       structure.encodeString(descriptor, 0, response.stickerId);
       structure.encodeString(descriptor, 1, response.color);
       structure.encodeString(descriptor, 2, response.backgroundColor);

@@ -7,6 +7,11 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a type with one optional field, eventSources, and no other fields.
@@ -14,7 +19,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class SemanticSearchSerializer implements PluginSerializer {
     public static final SemanticSearchSerializer INSTANCE;
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SemanticSearchSerializer semanticSearchSerializer = new SemanticSearchSerializer();
@@ -31,9 +36,9 @@ public final class SemanticSearchSerializer implements PluginSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] kSerializerArr = SemanticSearchData.childSerializers;
         boolean z = true;
         int i2 = 0;
@@ -61,16 +66,16 @@ public final class SemanticSearchSerializer implements PluginSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SemanticSearchData value = (SemanticSearchData) obj;
         List eventSources = value.eventSources;
-        TypeDescriptor descriptor2 = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         Lazy[] kSerializerArr = SemanticSearchData.childSerializers;
         // A null list is left out unless the encoder asks for defaults to be written.
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || eventSources != null) {

@@ -4,9 +4,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import theme.AppThemeColors
 import theme.AppThemeShapes
-import theme.AppThemeTypography
+import theme.AppThemeValues
 
 /**
  * The app's theme around an activity's content: the design system's locals ([ThemeLocals], read
@@ -15,12 +14,16 @@ import theme.AppThemeTypography
  */
 @Composable
 fun SinsayTheme(content: @Composable () -> Unit) {
-    val colors = AppThemeColors()
+    val colors = AppColorsDefaults.light
+    val typography = AppTypography()
+    val dimens = Dimens()
+    val shapes = AppThemeShapes()
     CompositionLocalProvider(
         ThemeLocals.colors provides colors,
-        ThemeLocals.typography provides AppThemeTypography(),
-        ThemeLocals.dimens provides Dimens(),
-        ThemeLocals.shapes provides AppThemeShapes(),
+        ThemeLocals.typography provides typography,
+        ThemeLocals.dimens provides dimens,
+        ThemeLocals.shapes provides shapes,
+        ThemeLocals.theme provides AppThemeValues(colors, typography, dimens, shapes),
     ) {
         MaterialTheme(
             colorScheme = lightColorScheme(

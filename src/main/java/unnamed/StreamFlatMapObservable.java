@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.stream.Stream;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Mode 0 maps each item to a Stream and emits its elements. Any other mode subscribes with
@@ -9,10 +11,10 @@ import java.util.stream.Stream;
  */
 public final class StreamFlatMapObservable extends ObservableBase {
   public final int mode;
-  public final Mapper mapper;
+  public final Function mapper;
   public final ObservableBase source;
 
-  public StreamFlatMapObservable(ObservableBase upstream, Mapper mapper, int mode) {
+  public StreamFlatMapObservable(ObservableBase upstream, Function mapper, int mode) {
     super();
     this.mode = mode;
     this.source = upstream;
@@ -22,17 +24,17 @@ public final class StreamFlatMapObservable extends ObservableBase {
   @Override
   public final void subscribeActual(EventObserver observer) {
     int mode = this.mode;
-    Mapper mapper = this.mapper;
+    Function mapper = this.mapper;
     ObservableBase source = this.source;
     switch (mode) {
       case 0:
       {
         EmptyResource empty = EmptyResource.INSTANCE;
         // A scalar source is mapped right away instead of being subscribed to.
-        if (source instanceof Scheduler2) {
+        if (source instanceof Supplier) {
           Stream stream;
           try {
-            Object value = ((Scheduler2) source).get();
+            Object value = ((Supplier) source).get();
             // A null scalar means an empty source: the observer completes without the mapper being
             // called.
             if (value != null) {

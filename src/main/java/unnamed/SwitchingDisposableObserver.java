@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * The reference holds the upstream handle, and DISPOSED marks the observer as finished. Mode 0
  * reports to an ObservableBufferedZip owner, mode 1 to a FailureListener. Signals that arrive
  * after the mark are dropped, except errors, which go to ErrorSection.reportError.
  */
-public final class SwitchingDisposableObserver extends AtomicReference implements EventObserver, ResourceHandle2 {
+public final class SwitchingDisposableObserver extends AtomicReference implements EventObserver, Disposable {
     public final int mode;
     public final long index;
     public final Object owner;
@@ -31,10 +33,10 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
     public final void dispose() {
         switch (mode) {
             case 0:
-                DisposableStates.dispose(this);
+                DisposableHelper.dispose(this);
                 break;
             default:
-                DisposableStates.dispose(this);
+                DisposableHelper.dispose(this);
                 break;
 
         }
@@ -47,9 +49,9 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
         switch (mode) {
 
             case 0:
-                return get() == DisposableStates.DISPOSED;
+                return get() == DisposableHelper.DISPOSED;
             default:
-                return DisposableStates.isDisposed((ResourceHandle2) this.get());
+                return DisposableHelper.isDisposed((Disposable) this.get());
         }
     }
 
@@ -57,14 +59,14 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
     public final void onComplete() {
         switch (mode) {
             case 0:
-                if (this.get() != DisposableStates.DISPOSED) {
-                    this.lazySet(DisposableStates.DISPOSED);
+                if (this.get() != DisposableHelper.DISPOSED) {
+                    this.lazySet(DisposableHelper.DISPOSED);
                     ((ObservableBufferedZip) this.owner).emitInner(this, this.index);
                 }
                 break;
             default:
-                if (this.get() != DisposableStates.DISPOSED) {
-                    this.lazySet(DisposableStates.DISPOSED);
+                if (this.get() != DisposableHelper.DISPOSED) {
+                    this.lazySet(DisposableHelper.DISPOSED);
                     ((FailureListener) this.owner).complete(this.index);
                 }
 
@@ -76,12 +78,12 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
     public final void onError(Throwable throwable) {
         switch (mode) {
             case 0:
-                if (this.get() != DisposableStates.DISPOSED) {
-                    this.lazySet(DisposableStates.DISPOSED);
+                if (this.get() != DisposableHelper.DISPOSED) {
+                    this.lazySet(DisposableHelper.DISPOSED);
                     // A failure tears down the parent. Its upstream is disposed and this observer
                     // is removed from the composite before the error is forwarded.
                     ObservableBufferedZip parent = (ObservableBufferedZip) this.owner;
-                    DisposableStates.dispose(parent.upstream);
+                    DisposableHelper.dispose(parent.upstream);
                     parent.composite.delete(this);
                     parent.onError(throwable);
                 } else {
@@ -89,8 +91,8 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
                 }
                 break;
             default:
-                if (this.get() != DisposableStates.DISPOSED) {
-                    this.lazySet(DisposableStates.DISPOSED);
+                if (this.get() != DisposableHelper.DISPOSED) {
+                    this.lazySet(DisposableHelper.DISPOSED);
                     ((FailureListener) this.owner).onFailure(this.index, throwable);
                 } else {
                     ErrorSection.reportError(throwable);
@@ -105,21 +107,21 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
     public final void onNext(Object object) {
         // The first item ends this observer. It disposes the upstream and signals the owner the
         // same way completion does, so later items are ignored.
-        ResourceHandle2 disposable1;
+        Disposable disposable1;
         switch (mode) {
             case 0:
-                disposable1 = (ResourceHandle2) this.get();
-                if (disposable1 != DisposableStates.DISPOSED) {
-                    this.lazySet(DisposableStates.DISPOSED);
+                disposable1 = (Disposable) this.get();
+                if (disposable1 != DisposableHelper.DISPOSED) {
+                    this.lazySet(DisposableHelper.DISPOSED);
                     disposable1.dispose();
                     ((ObservableBufferedZip) this.owner).emitInner(this, this.index);
                 }
                 break;
             default:
-                disposable1 = (ResourceHandle2) this.get();
-                if (disposable1 != DisposableStates.DISPOSED) {
+                disposable1 = (Disposable) this.get();
+                if (disposable1 != DisposableHelper.DISPOSED) {
                     disposable1.dispose();
-                    this.lazySet(DisposableStates.DISPOSED);
+                    this.lazySet(DisposableHelper.DISPOSED);
                     ((FailureListener) this.owner).complete(this.index);
                 }
 
@@ -129,14 +131,14 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (mode) {
 
             case 0:
-                DisposableStates.setOnce(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
                 break;
             default:
-                DisposableStates.setOnce(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import theme.AppTheme;
 import android.os.UserManager;
 
 import java.nio.ByteBuffer;
@@ -27,6 +28,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class Variant {
     public final int kind;
@@ -89,7 +92,7 @@ public abstract class Variant {
                     action = ToolbarActions.DEFAULT;
                 }
                 if ((defaults & 8) != 0) {
-                    containerColor = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.value;
+                    containerColor = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).getNeutral().getValue();
                     // -7169 is ~7168 and clears containerColor's slot (1024 + 2048 + 4096), since
                     // the value now comes from the theme rather than the caller.
                     dirty &= -7169;
@@ -101,7 +104,7 @@ public abstract class Variant {
                     contentDescription = "titleLabel";
                 }
                 if ((defaults & 64) != 0) {
-                    ((AppTheme) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
+                    ((AppTypography) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
                     textStyle = AppTheme.labels.style;
                     // -3670017 is ~(524288 + 1048576 + 2097152), which clears textStyle's slot.
                     dirty &= -3670017;
@@ -152,12 +155,12 @@ public abstract class Variant {
             // backgroundColor. ChipComposable therefore replaces the 0L, nulls, false and 0.0f
             // passed in those positions with its own defaults.
             ChipComposable(null, onLongClick, null, action, content, new zu3(containerColor), 0L, null, null, null, false, null, 0.0f, null, composerImpl, (dirty & 112) | ((dirty << 3) & 7168) | (dirty & 57344) | ((dirty << 6) & 458752), 0, 16325);
-            ojj dimensLocal = ThemeLocals.dimensLocal;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             // text keeps slot 0 (mask 14). textStyle's slot at bits 19-21 is shifted right by 15
             // into slot 1 (mask 112).
-            AppUtils7.text(text, textStyle, bjc.e0(Layouts.padding(companion, 16.0f, 4.0f, 0.0f, elevation, 4), contentDescription), 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.content, 0, 0, 0, null, null, null, null, composerImpl, (dirty & 14) | ((dirty >> 15) & 112), 0, 8152);
+            AppUtils7.text(text, textStyle, bjc.e0(Layouts.padding(companion, 16.0f, 4.0f, 0.0f, elevation, 4), contentDescription), 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).getNeutral().getContent(), 0, 0, 0, null, null, null, null, composerImpl, (dirty & 14) | ((dirty >> 15) & 112), 0, 8152);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -267,11 +270,11 @@ public abstract class Variant {
                     actions = null;
                 }
                 if ((defaults & 32) != 0) {
-                    long color = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.value;
+                    long color = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).getNeutral().getValue();
                     backgroundColor = new zu3(color);
                 }
                 if ((defaults & 64) != 0) {
-                    contentColor = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.content;
+                    contentColor = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).getNeutral().getContent();
                 }
                 if (testTagDefault != 0) {
                     testTag = "titleLabel";
@@ -286,7 +289,7 @@ public abstract class Variant {
                     showDivider = false;
                 }
                 if ((defaults & 2048) != 0) {
-                    ((AppTheme) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
+                    ((AppTypography) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
                     textStyle = AppTheme.labels.defaultStyle;
                 }
                 if (weightDefault != 0) {
@@ -349,7 +352,7 @@ public abstract class Variant {
         }
     }
 
-    public static final void ToolbarRow(Modifier modifier, boolean wideStart, wl0 arrangement, fv6 startPadding, float endPadding, t14 content, Composer composer, int changed, int defaults) {
+    public static final void ToolbarRow(Modifier modifier, boolean wideStart, wl0 arrangement, fv6 startPadding, float endPadding, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1095702957);

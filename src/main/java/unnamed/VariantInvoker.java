@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppThemeValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
@@ -35,7 +37,7 @@ public final class VariantInvoker implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    ThemeLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
                     ((ThemeColors) composerImpl.consume(colorsLocal)).getClass();
                     ((ThemeColors) composerImpl.consume(colorsLocal)).getClass();
                     Modifier padded = CommonHelpers.paddingSymmetric(fullWidth, 32.0F, 14.0F);
@@ -44,7 +46,7 @@ public final class VariantInvoker implements Function3 {
                     // this body runs.
                     String text = TextFormat.withCount(state.nonSaleableItems.size(), label, " \u2022 ");
                     ((TypographyHolder) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).getClass();
-                    Text.render(text, TypographyHolder.DEFAULT.style, padded, 0L, false, ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_APP_THEME)).tokens.subtitle, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
+                    Text.render(text, TypographyHolder.DEFAULT.style, padded, 0L, false, ((AppThemeValues) composerImpl.consume(ThemeLocals.LOCAL_APP_THEME)).tokens.subtitle, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -58,14 +60,14 @@ public final class VariantInvoker implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    ThemeLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
                     ((ThemeColors) composerImpl.consume(colorsLocal)).getClass();
                     ((ThemeColors) composerImpl.consume(colorsLocal)).getClass();
                     Modifier padded = CommonHelpers.paddingSymmetric(fullWidth, 32.0F, 16.0F);
                     String label = StringResources.stringResource(composerImpl, 2131953447);
                     String text = TextFormat.withCount(state.nonSaleableItems.size(), label, " \u2022 ");
                     ((TypographyHolder) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).getClass();
-                    Text.render(text, TypographyHolder.DEFAULT.style, padded, 0L, false, ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_APP_THEME)).tokens.subtitle, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
+                    Text.render(text, TypographyHolder.DEFAULT.style, padded, 0L, false, ((AppThemeValues) composerImpl.consume(ThemeLocals.LOCAL_APP_THEME)).tokens.subtitle, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
