@@ -92,7 +92,7 @@ import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Function;
 import unnamed.NullCastError;
 import io.reactivex.rxjava3.core.Observable;
