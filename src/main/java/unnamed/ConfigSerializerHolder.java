@@ -7,6 +7,6 @@ public final class ConfigSerializerHolder {
     @NotNull
     public final KSerializer serializer() {
         // Comes from a shared lazy holder, created on first access and reused afterwards.
-        return (KSerializer) ConfigSerializers.lazySerializer.getValue();
+        return (KSerializer) FilterMatchType.cachedSerializer.getValue();
     }
 }

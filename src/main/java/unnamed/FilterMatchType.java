@@ -18,5 +18,5 @@ public enum FilterMatchType {
      * Built lazily in publication mode: concurrent first calls may each build a serializer, but
      * all see one published value.
      */
-    public static final Lazy cachedSerializer = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.filterMatchType);
+    public static final Lazy cachedSerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("unnamed.FilterMatchType", values()));
 }

@@ -3,7 +3,7 @@ package com.talsano.surveys.entities.survey.questions
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.DisclaimerSettingsPatch
-import unnamed.ParcelableCreator
+import unnamed.SurveyEntityCreator
 import unnamed.SerializableAnnotation
 import unnamed.SurveyOptionsContract
 import unnamed.firstNonBlankOrDefault
@@ -45,6 +45,6 @@ data class DisclaimerSettings(
     }
     public companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DisclaimerSettings> = ParcelableCreator(8)
+        val CREATOR: Parcelable.Creator<DisclaimerSettings> = SurveyEntityCreator(1)
     }
 }

@@ -2,7 +2,7 @@ package com.talsano.surveys.entities.survey.questions
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelableCreator
+import unnamed.SurveyEntityCreator
 import unnamed.SerializableAnnotation
 import unnamed.SurveyOptionsContract
 
@@ -20,6 +20,6 @@ data class Image(val url: String, val description: String?) : Parcelable,
     }
     public companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Image> = MultiTypeParcelableCreator(2)
+        val CREATOR: Parcelable.Creator<Image> = SurveyEntityCreator(2)
     }
 }

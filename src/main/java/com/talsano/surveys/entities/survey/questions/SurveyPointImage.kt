@@ -5,7 +5,7 @@ import android.os.Parcelable
 import unnamed.ImagePosition
 import unnamed.SerializableAnnotation
 import unnamed.SurveyOptionsContract
-import unnamed.SurveyParcelCreator
+import unnamed.SurveyEntityCreator
 import unnamed.SurveyPointImagePatch
 import unnamed.firstNonBlank
 
@@ -27,6 +27,6 @@ data class SurveyPointImage(val image: Image, val position: ImagePosition) : Par
     }
     public companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SurveyPointImage> = SurveyParcelCreator(20)
+        val CREATOR: Parcelable.Creator<SurveyPointImage> = SurveyEntityCreator(3)
     }
 }

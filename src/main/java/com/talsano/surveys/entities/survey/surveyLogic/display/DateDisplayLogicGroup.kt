@@ -2,7 +2,7 @@ package com.talsano.surveys.entities.survey.surveyLogic.display
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelableCreator
+import unnamed.SurveyEntityCreator
 import unnamed.SerializableAnnotation
 import unnamed.SurveyLogicDateCondition
 
@@ -20,6 +20,6 @@ data class DateDisplayLogicGroup(
     }
     public companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DateDisplayLogicGroup> = ParcelableCreator(7)
+        val CREATOR: Parcelable.Creator<DateDisplayLogicGroup> = SurveyEntityCreator(15)
     }
 }

@@ -1,8 +1,10 @@
 package com.talsano.surveys.entities.survey.surveyLogic.display
 
 import android.os.Parcelable
+import unnamed.AnswerType
 import unnamed.DisplayLogicSerializer
 import unnamed.SerializableAnnotation
+import unnamed.SurveyLogicOperator
 
 /**
  * Subtypes are serialized through DisplayLogicSerializer instead of the default generated
@@ -10,6 +12,10 @@ import unnamed.SerializableAnnotation
  */
 @SerializableAnnotation(with = DisplayLogicSerializer::class)
 sealed class DisplayLogic : Parcelable {
+    abstract val pointId: Long
+    abstract val answerType: AnswerType
+    abstract val groupOperator: SurveyLogicOperator
+
     public companion object {
     }
 }

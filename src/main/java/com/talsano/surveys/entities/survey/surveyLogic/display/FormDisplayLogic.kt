@@ -2,17 +2,17 @@ package com.talsano.surveys.entities.survey.surveyLogic.display
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelableCreator
+import unnamed.SurveyEntityCreator
 import unnamed.SerializableAnnotation
 import unnamed.SurveyAnswerType
 import unnamed.SurveyLogicOperator
-import unnamed.writeListSizeAndIterator
+import unnamed.ParcelHelpers.writeListSizeAndIterator
 
 @SerializableAnnotation
 data class FormDisplayLogic(
-    val pointId: Long,
-    val answerType: SurveyAnswerType,
-    val groupOperator: SurveyLogicOperator,
+    override val pointId: Long,
+    override val answerType: SurveyAnswerType,
+    override val groupOperator: SurveyLogicOperator,
     val groups: List<FormDisplayLogicGroup>
 ) : DisplayLogic() {
     override fun describeContents(): Int = 0
@@ -28,6 +28,6 @@ data class FormDisplayLogic(
     }
     public companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FormDisplayLogic> = ParcelableCreator(13)
+        val CREATOR: Parcelable.Creator<FormDisplayLogic> = SurveyEntityCreator(16)
     }
 }

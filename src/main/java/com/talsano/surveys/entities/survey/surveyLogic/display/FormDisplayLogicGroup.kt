@@ -2,11 +2,11 @@ package com.talsano.surveys.entities.survey.surveyLogic.display
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelableCreator
+import unnamed.SurveyEntityCreator
 import unnamed.SerializableAnnotation
 import unnamed.SurveyLogicFormCondition
 import unnamed.SurveyLogicOperator
-import unnamed.writeListSizeAndIterator
+import unnamed.ParcelHelpers.writeListSizeAndIterator
 
 @SerializableAnnotation
 data class FormDisplayLogicGroup(
@@ -26,6 +26,6 @@ data class FormDisplayLogicGroup(
     }
     public companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FormDisplayLogicGroup> = ParcelableCreator(14)
+        val CREATOR: Parcelable.Creator<FormDisplayLogicGroup> = SurveyEntityCreator(17)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import unnamed.AnswerType
-import unnamed.MultiTypeParcelableCreator
+import unnamed.SurveyEntityCreator
 import unnamed.SurveyLogicOperator
 
 @Serializable
@@ -36,6 +36,6 @@ data class MatrixDisplayLogic(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MatrixDisplayLogic> = MultiTypeParcelableCreator(11)
+        val CREATOR: Parcelable.Creator<MatrixDisplayLogic> = SurveyEntityCreator(6)
     }
 }

@@ -3,7 +3,7 @@ package com.talsano.surveys.entities.survey.surveyLogic.display
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.MultiTypeParcelableCreator
+import unnamed.SurveyEntityCreator
 import unnamed.SurveyLogicMatrixCondition
 import unnamed.SurveyLogicOperator
 
@@ -38,6 +38,6 @@ data class MatrixDisplayLogicGroup(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MatrixDisplayLogicGroup> = MultiTypeParcelableCreator(12)
+        val CREATOR: Parcelable.Creator<MatrixDisplayLogicGroup> = SurveyEntityCreator(7)
     }
 }

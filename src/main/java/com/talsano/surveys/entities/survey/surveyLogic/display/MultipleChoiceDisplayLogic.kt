@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import unnamed.AnswerType
-import unnamed.MultiTypeParcelableCreator
+import unnamed.SurveyEntityCreator
 import unnamed.SurveyLogicOperator
 
 @Serializable
@@ -35,6 +35,6 @@ data class MultipleChoiceDisplayLogic(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MultipleChoiceDisplayLogic> = MultiTypeParcelableCreator(20)
+        val CREATOR: Parcelable.Creator<MultipleChoiceDisplayLogic> = SurveyEntityCreator(12)
     }
 }

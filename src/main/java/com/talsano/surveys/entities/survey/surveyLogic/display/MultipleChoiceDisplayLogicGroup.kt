@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import unnamed.FilterMatchType
-import unnamed.MultiTypeParcelableCreator
+import unnamed.SurveyEntityCreator
 
 @Serializable
 data class MultipleChoiceDisplayLogicGroup(
@@ -30,6 +30,6 @@ data class MultipleChoiceDisplayLogicGroup(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MultipleChoiceDisplayLogicGroup> = MultiTypeParcelableCreator(21)
+        val CREATOR: Parcelable.Creator<MultipleChoiceDisplayLogicGroup> = SurveyEntityCreator(13)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import unnamed.AnswerType
-import unnamed.ParcelableModelCreator
+import unnamed.SurveyEntityCreator
 import unnamed.SurveyLogicOperator
 
 @Serializable
@@ -34,6 +34,6 @@ data class RangeDisplayLogic(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<RangeDisplayLogic> = ParcelableModelCreator(6)
+        val CREATOR: Parcelable.Creator<RangeDisplayLogic> = SurveyEntityCreator(8)
     }
 }

@@ -3,7 +3,7 @@ package com.talsano.surveys.entities.survey.surveyLogic.display
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.ParcelableModelCreator
+import unnamed.SurveyEntityCreator
 import unnamed.RangeLogicType
 
 @Serializable
@@ -27,6 +27,6 @@ data class RangeDisplayLogicGroup(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<RangeDisplayLogicGroup> = ParcelableModelCreator(7)
+        val CREATOR: Parcelable.Creator<RangeDisplayLogicGroup> = SurveyEntityCreator(9)
     }
 }

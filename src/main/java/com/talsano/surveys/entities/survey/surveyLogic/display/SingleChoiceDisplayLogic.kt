@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import unnamed.AnswerType
 import unnamed.SurveyLogicOperator
-import unnamed.SurveyParcelCreator
+import unnamed.SurveyEntityCreator
 
 @Serializable
 data class SingleChoiceDisplayLogic(
@@ -36,6 +36,6 @@ data class SingleChoiceDisplayLogic(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SingleChoiceDisplayLogic> = SurveyParcelCreator(3)
+        val CREATOR: Parcelable.Creator<SingleChoiceDisplayLogic> = SurveyEntityCreator(10)
     }
 }

@@ -2,10 +2,10 @@ package com.talsano.surveys.entities.survey.surveyLogic.display
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelListHelper
+import unnamed.ParcelHelpers as ParcelListHelper
 import kotlinx.serialization.Serializable
 import unnamed.SurveyLogicSingleCondition
-import unnamed.SurveyParcelCreator
+import unnamed.SurveyEntityCreator
 
 @Serializable
 data class SingleChoiceDisplayLogicGroup(
@@ -23,7 +23,7 @@ data class SingleChoiceDisplayLogicGroup(
         // parceled data.
         dest.writeString(condition.name)
 
-        val iterator = ParcelListHelper.iteratorFor(value, dest)
+        val iterator = ParcelListHelper.writeListSizeAndIterator(value, dest)
         while (iterator.hasNext()) {
             // Each list element goes out as a 64-bit long, in list order.
             dest.writeLong((iterator.next() as Number).toLong())
@@ -32,6 +32,6 @@ data class SingleChoiceDisplayLogicGroup(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SingleChoiceDisplayLogicGroup> = SurveyParcelCreator(4)
+        val CREATOR: Parcelable.Creator<SingleChoiceDisplayLogicGroup> = SurveyEntityCreator(11)
     }
 }

@@ -2,18 +2,18 @@ package com.talsano.surveys.entities.survey.surveyLogic.display
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelListHelper
+import unnamed.ParcelHelpers as ParcelListHelper
 import kotlinx.serialization.Serializable
 import unnamed.SurveyAnswerType
 import unnamed.SurveyLogicOperator
-import unnamed.WaitDataCreator
+import unnamed.SurveyEntityCreator
 
 @Serializable
 data class TextDisplayLogic(
-    val pointId: Long,
-    val answerType: SurveyAnswerType,
+    override val pointId: Long,
+    override val answerType: SurveyAnswerType,
     override val groupOperator: SurveyLogicOperator,
-    override val groups: List<TextDisplayLogicGroup>
+    val groups: List<TextDisplayLogicGroup>
 ) : DisplayLogic() {
     override fun describeContents(): Int = 0
 
@@ -26,7 +26,7 @@ data class TextDisplayLogic(
         dest.writeLong(pointId)
         dest.writeString(answerType.name)
         dest.writeString(groupOperator.name)
-        val iterator = ParcelListHelper.iteratorFor(groups, dest)
+        val iterator = ParcelListHelper.writeListSizeAndIterator(groups, dest)
         // Each group writes itself inline, without its class name.
         while (iterator.hasNext()) {
             (iterator.next() as TextDisplayLogicGroup).writeToParcel(dest, flags)
@@ -35,6 +35,6 @@ data class TextDisplayLogic(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TextDisplayLogic> = WaitDataCreator(3)
+        val CREATOR: Parcelable.Creator<TextDisplayLogic> = SurveyEntityCreator(4)
     }
 }

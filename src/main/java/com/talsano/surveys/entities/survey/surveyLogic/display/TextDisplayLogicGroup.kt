@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import unnamed.SurveyLogicOperator
 import unnamed.SurveyLogicTextCondition
-import unnamed.WaitDataCreator
+import unnamed.SurveyEntityCreator
 
 @Serializable
 data class TextDisplayLogicGroup(
@@ -29,6 +29,6 @@ data class TextDisplayLogicGroup(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TextDisplayLogicGroup> = WaitDataCreator(4)
+        val CREATOR: Parcelable.Creator<TextDisplayLogicGroup> = SurveyEntityCreator(5)
     }
 }
