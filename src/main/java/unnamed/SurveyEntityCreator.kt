@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.talsano.surveys.entities.survey.SurveyMessages
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.Image
 import com.talsano.surveys.entities.survey.questions.SurveyPointImage
@@ -28,7 +29,7 @@ import com.talsano.surveys.entities.survey.surveyLogic.display.TextDisplayLogicG
  * 5 TextDisplayLogicGroup, 6 MatrixDisplayLogic, 7 MatrixDisplayLogicGroup, 8 RangeDisplayLogic,
  * 9 RangeDisplayLogicGroup, 10 SingleChoiceDisplayLogic, 11 SingleChoiceDisplayLogicGroup,
  * 12 MultipleChoiceDisplayLogic, 13 MultipleChoiceDisplayLogicGroup, 14 DateDisplayLogic,
- * 15 DateDisplayLogicGroup, 16 FormDisplayLogic, 17 FormDisplayLogicGroup.
+ * 15 DateDisplayLogicGroup, 16 FormDisplayLogic, 17 FormDisplayLogicGroup, 18 SurveyMessages.
  */
 @Suppress("UNCHECKED_CAST")
 class SurveyEntityCreator<T>(private val index: Int) : Parcelable.Creator<T> {
@@ -113,6 +114,7 @@ class SurveyEntityCreator<T>(private val index: Int) : Parcelable.Creator<T> {
             SurveyLogicOperator.valueOf(parcel.readString()!!),
             readLongs(parcel),
         )
+        18 -> SurveyMessages(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
         else -> throw IllegalArgumentException("No survey entity has creator index $index")
     }
 
@@ -137,6 +139,7 @@ class SurveyEntityCreator<T>(private val index: Int) : Parcelable.Creator<T> {
         15 -> arrayOfNulls<DateDisplayLogicGroup>(size)
         16 -> arrayOfNulls<FormDisplayLogic>(size)
         17 -> arrayOfNulls<FormDisplayLogicGroup>(size)
+        18 -> arrayOfNulls<SurveyMessages>(size)
         else -> arrayOfNulls<Any>(size)
     } as Array<T?>
 }
