@@ -5,7 +5,11 @@ import android.os.Parcelable
 import com.talsano.surveys.entities.survey.SurveyMessages
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.Image
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.questions.SurveyPointImage
+import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionPointSettings
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.surveyLogic.display.DateDisplayLogic
 import com.talsano.surveys.entities.survey.surveyLogic.display.DateDisplayLogicGroup
 import com.talsano.surveys.entities.survey.surveyLogic.display.FormDisplayLogic
@@ -20,6 +24,7 @@ import com.talsano.surveys.entities.survey.surveyLogic.display.SingleChoiceDispl
 import com.talsano.surveys.entities.survey.surveyLogic.display.SingleChoiceDisplayLogicGroup
 import com.talsano.surveys.entities.survey.surveyLogic.display.TextDisplayLogic
 import com.talsano.surveys.entities.survey.surveyLogic.display.TextDisplayLogicGroup
+import com.talsano.surveys.presentation.base.micro.SubmitFragmentConfig
 
 /**
  * The creator of the survey entities (the tree's merged creators `MultiTypeParcelableCreator`,
@@ -29,7 +34,8 @@ import com.talsano.surveys.entities.survey.surveyLogic.display.TextDisplayLogicG
  * 5 TextDisplayLogicGroup, 6 MatrixDisplayLogic, 7 MatrixDisplayLogicGroup, 8 RangeDisplayLogic,
  * 9 RangeDisplayLogicGroup, 10 SingleChoiceDisplayLogic, 11 SingleChoiceDisplayLogicGroup,
  * 12 MultipleChoiceDisplayLogic, 13 MultipleChoiceDisplayLogicGroup, 14 DateDisplayLogic,
- * 15 DateDisplayLogicGroup, 16 FormDisplayLogic, 17 FormDisplayLogicGroup, 18 SurveyMessages.
+ * 15 DateDisplayLogicGroup, 16 FormDisplayLogic, 17 FormDisplayLogicGroup, 18 SurveyMessages,
+ * 19 SubmitFragmentConfig, 20 QuestionPointAnswer, 21 SurveyQuestionSurveyPoint.
  */
 @Suppress("UNCHECKED_CAST")
 class SurveyEntityCreator<T>(private val index: Int) : Parcelable.Creator<T> {
@@ -115,6 +121,29 @@ class SurveyEntityCreator<T>(private val index: Int) : Parcelable.Creator<T> {
             readLongs(parcel),
         )
         18 -> SurveyMessages(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+        // The point is written with its class name; the messages follow inline, always present.
+        19 -> SubmitFragmentConfig(
+            parcel.readParcelable<SurveyPoint>(SubmitFragmentConfig::class.java.classLoader)!!,
+            parcel.readInt() != 0,
+            read(18, parcel) as SurveyMessages,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+        )
+        20 -> QuestionPointAnswer(
+            parcel.readLong(),
+            parcel.readString(),
+            if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+        )
+        21 -> SurveyQuestionSurveyPoint(
+            parcel.readLong(),
+            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readInt(),
+            parcel.readString()!!,
+            List(parcel.readInt()) { read(20, parcel) as QuestionPointAnswer },
+            parcel.readParcelable<SurveyQuestionPointSettings>(SurveyQuestionSurveyPoint::class.java.classLoader),
+        )
         else -> throw IllegalArgumentException("No survey entity has creator index $index")
     }
 
@@ -140,6 +169,9 @@ class SurveyEntityCreator<T>(private val index: Int) : Parcelable.Creator<T> {
         16 -> arrayOfNulls<FormDisplayLogic>(size)
         17 -> arrayOfNulls<FormDisplayLogicGroup>(size)
         18 -> arrayOfNulls<SurveyMessages>(size)
+        19 -> arrayOfNulls<SubmitFragmentConfig>(size)
+        20 -> arrayOfNulls<QuestionPointAnswer>(size)
+        21 -> arrayOfNulls<SurveyQuestionSurveyPoint>(size)
         else -> arrayOfNulls<Any>(size)
     } as Array<T?>
 }

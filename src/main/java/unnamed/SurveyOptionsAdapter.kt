@@ -137,7 +137,7 @@ class SurveyOptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         outer.listener as SurveyListener,
                         isSelected,
                     )
-                    textView.text = answer.b
+                    textView.text = answer.possibleAnswer
                     itemView.setOnClickListener { outer.setSelectedAnswer(answer) }
                 }
             }

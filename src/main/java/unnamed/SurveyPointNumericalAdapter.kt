@@ -47,9 +47,9 @@ internal class SurveyPointNumericalAdapter(
                 holder.itemView.isSelected = selected
                 val itemView = holder.itemView
                 itemView.background = SurveyBackgrounds.itemBackground(itemView.context, adapter.listener, selected)
-                // In the color layout, answer.b is the visible text and the formatted label is
+                // In the color layout, answer.possibleAnswer is the visible text and the formatted label is
                 // used only as the content description.
-                holder.label.text = answer.b
+                holder.label.text = answer.possibleAnswer
                 holder.label.contentDescription = adapter.answerLabel(answer, adapter.settings)
                 // The 0 or 1 passed here matches the layout branch, so clicks report which variant
                 // they came from.

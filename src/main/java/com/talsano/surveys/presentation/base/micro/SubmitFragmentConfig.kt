@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.talsano.surveys.entities.survey.SurveyMessages
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
-import unnamed.SurveyParcelCreator
+import unnamed.SurveyEntityCreator
 
 data class SubmitFragmentConfig(
     val surveyPoint: SurveyPoint,
@@ -30,6 +30,6 @@ data class SubmitFragmentConfig(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SubmitFragmentConfig> = SurveyParcelCreator(7)
+        val CREATOR: Parcelable.Creator<SubmitFragmentConfig> = SurveyEntityCreator(19)
     }
 }

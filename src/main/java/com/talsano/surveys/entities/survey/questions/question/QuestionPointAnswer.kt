@@ -1,0 +1,34 @@
+package com.talsano.surveys.entities.survey.questions.question
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.SurveyEntityCreator
+
+/**
+ * One answer a question offers (`id`, `possible_answer`, `add_comment` on the wire); with
+ * [addComment] the respondent may add a comment to it.
+ */
+data class QuestionPointAnswer(
+    val id: Long,
+    val possibleAnswer: String?,
+    val addComment: Boolean?,
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    // The flag is a presence int, then its value, so null, false and true all read back.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id)
+        parcel.writeString(possibleAnswer)
+        if (addComment == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (addComment) 1 else 0)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<QuestionPointAnswer> = SurveyEntityCreator(20)
+    }
+}
