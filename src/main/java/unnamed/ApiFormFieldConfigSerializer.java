@@ -7,6 +7,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for ApiFormFieldConfig. Element indices 0–7 must agree across the descriptor,
@@ -16,7 +21,7 @@ public final class ApiFormFieldConfigSerializer implements GeneratedClassSeriali
     public static final ApiFormFieldConfigSerializer INSTANCE;
 
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ApiFormFieldConfigSerializer apiFormFieldConfigSerializer = new ApiFormFieldConfigSerializer();
@@ -43,10 +48,10 @@ public final class ApiFormFieldConfigSerializer implements GeneratedClassSeriali
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder decoder2 = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
         LazySerializer[] serializers = ApiFormFieldConfig.serializers;
         boolean decodeBooleanElement = false;
         String str = null;
@@ -111,18 +116,18 @@ public final class ApiFormFieldConfigSerializer implements GeneratedClassSeriali
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ApiFormFieldConfig value = (ApiFormFieldConfig) obj;
         // getClass throws NullPointerException if the encoder or the value is null.
         encoder.getClass();
         value.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder encoder2 = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
         LazySerializer[] serializers = ApiFormFieldConfig.serializers;
         // All eight elements are always written, nulls included.
         encoder2.encodeBooleanElement(serialDescriptor, 0, value.required);

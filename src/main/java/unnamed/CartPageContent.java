@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
+import theme.AppThemeValues;
 import com.prirovan.app.sinsay.domain.intransit.CartInTransit;
 import com.prirovan.app.sinsay.common.design.states.StatusScreens;
 import com.prirovan.core.analytics.EventScreenSource;
@@ -18,6 +19,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Cart page body, closed over every callback and state it forwards. invoke draws a title bar, then
@@ -204,11 +206,11 @@ public final class CartPageContent implements Function3 {
             long titleColor;
             if (isEmpty) {
                 impl.startReplaceGroup(1503668892);
-                ((AppTheme) impl.consume(ThemeLocals.localTheme)).fixedColors.getClass();
+                ((AppThemeValues) impl.consume(ThemeLocals.localTheme)).fixedColors.getClass();
                 titleColor = ColorTokens.fixedContent;
             } else {
                 impl.startReplaceGroup(1503670198);
-                titleColor = ((AppTheme) impl.consume(ThemeLocals.localTheme)).colors.content;
+                titleColor = ((AppThemeValues) impl.consume(ThemeLocals.localTheme)).colors.content;
             }
             // Both branches above open with impl.f0, so this single q(false) closes whichever one
             // ran.
@@ -224,7 +226,7 @@ public final class CartPageContent implements Function3 {
                 loaded = null;
             }
             CartData cart;
-            t14 actions;
+            ComposableLambdaImpl actions;
             // title bar actions only for a loaded cart that allows them
             if (loaded != null && (cart = loaded.cart) != null && !cart.actionsHidden && !isCheckoutLocked) {
                 actions = CoroutineUtils3.Q(-1914838372, new ClickActionContent(5, onHelpClick), impl);
@@ -274,7 +276,7 @@ public final class CartPageContent implements Function3 {
                 Function2 onLineItemAction = this.onLineItemAction;
                 // A remembered slot equal to this sentinel forces a new handler to be built and
                 // passed to impl.p0, as on first composition.
-                EmptyValue empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (isEmpty) {
                     impl.startReplaceGroup(-630001975);
                     DyWidgetData widgetData = WishlistBoardUtils.asSupportedType(cartItem);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import com.google.maps.android.compose.ComposableSingletons$GoogleMapKt;
 
 import kotlin.Unit;
@@ -15,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
 
 /** Composable lambda bodies, selected by {@code id}. */
 public final class ComposableScreenLambda implements Function2 {
@@ -124,7 +127,7 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         ((TypographyHolder) composer.consume(ThemeLocals.typography)).getClass();
-                        Text.textResource(2131951970, TypographyHolder.body.caption.style, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0, 0, 0, null, null, composer, 0, 0, 4084);
+                        Text.textResource(2131951970, TypographyHolder.body.caption.style, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0, 0, 0, null, null, composer, 0, 0, 4084);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -139,7 +142,7 @@ public final class ComposableScreenLambda implements Function2 {
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
-                        Text.iconResource(2131231147, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
+                        Text.iconResource(2131231147, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -154,7 +157,7 @@ public final class ComposableScreenLambda implements Function2 {
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
-                        Text.iconResource(2131231418, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
+                        Text.iconResource(2131231418, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -170,7 +173,7 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         // Same icon resource and colour as case 3, under a separate id.
-                        Text.iconResource(2131231418, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
+                        Text.iconResource(2131231418, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -185,7 +188,7 @@ public final class ComposableScreenLambda implements Function2 {
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
-                        Text.iconResource(2131231184, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
+                        Text.iconResource(2131231184, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -240,7 +243,7 @@ public final class ComposableScreenLambda implements Function2 {
                         AppUtils6.IconTile(SizeModifiers.size(tileHeight, 64.0F), null, composer, 0, 2);
                         // A weight of 1 with fill on makes the column take the width the row has
                         // left after the tile and the 12 gap.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.top, Alignment.start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeCompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -343,7 +346,7 @@ public final class ComposableScreenLambda implements Function2 {
                         NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeOps.setKeyHash);
                         NodeUpdater.apply(composer, ComposeNodeOps.onAttach);
                         NodeUpdater.set(composer, materialized, ComposeNodeOps.setModifier);
-                        Text.iconResource(2131231073, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
+                        Text.iconResource(2131231073, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0.0F, null, null, composer, 0, 58);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -411,7 +414,7 @@ public final class ComposableScreenLambda implements Function2 {
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
-                        Text.iconResource(2131231101, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
+                        Text.iconResource(2131231101, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }

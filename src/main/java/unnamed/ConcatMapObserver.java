@@ -2,26 +2,34 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
 
 /**
  * Maps each upstream item to an inner source and subscribes to those sources one at a time. The
  * AtomicInteger counts pending drain requests, so only one thread runs the loop.
  */
-public final class ConcatMapObserver extends AtomicInteger implements Observer, ResourceHandle2 {
+public final class ConcatMapObserver extends AtomicInteger implements Observer, Disposable {
     public final Observer downstream;
     public volatile boolean active;
     public volatile boolean disposed;
     public volatile boolean done;
     public int fusionMode;
     public final SwitchingObserver2 inner;
-    public final Mapper mapper;
+    public final Function mapper;
     public final int prefetch;
     public IntMapper queue;
-    public ResourceHandle2 upstream;
+    public Disposable upstream;
     public final boolean delayErrors;
     public final AtomicThrowable errors = new AtomicThrowable();
 
-    public ConcatMapObserver(int prefetch, Mapper mapper, Observer downstream, boolean delayErrors) {
+    public ConcatMapObserver(int prefetch, Function mapper, Observer downstream, boolean delayErrors) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.prefetch = prefetch;
@@ -73,9 +81,9 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
                         return;
                     }
                     if (!z2) {
-                        ObservableSource2 observableSource;
+                        ObservableSource observableSource;
                         try {
-                            observableSource = (ObservableSource2) this.mapper.apply(objPoll);
+                            observableSource = (ObservableSource) this.mapper.apply(objPoll);
                             Objects.requireNonNull(observableSource, "The mapper returned a null ObservableSource");
                         } catch (Throwable th2) {
                             UiHelpers.rethrowIfFatal(th2);
@@ -89,10 +97,10 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
                         // A Scheduler2 source is read through get() and emitted directly without a
                         // subscription; a null value is skipped. A failure from get() is recorded,
                         // and the loop continues.
-                        if (observableSource instanceof Scheduler2) {
+                        if (observableSource instanceof Supplier) {
                             Object obj;
                             try {
-                                obj = ((Scheduler2) observableSource).get();
+                                obj = ((Supplier) observableSource).get();
                             } catch (Throwable th) {
                                 UiHelpers.rethrowIfFatal(th);
                                 atomicThrowable.a(th);
@@ -123,7 +131,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
         this.upstream.dispose();
         SwitchingObserver2 switchingObserver2 = this.inner;
         switchingObserver2.getClass();
-        DisposableHelper.a(switchingObserver2);
+        DisposableHelper.dispose(switchingObserver2);
         this.errors.b();
     }
 
@@ -137,8 +145,8 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
     }
 
     @Override
-    public void onSubscribe(ResourceHandle2 resourceHandle2) {
-        if (DisposableHelper.f(this.upstream, resourceHandle2)) {
+    public void onSubscribe(Disposable resourceHandle2) {
+        if (DisposableHelper.validate(this.upstream, resourceHandle2)) {
             this.upstream = resourceHandle2;
             if (resourceHandle2 instanceof ProductAdditionalDataScreenContract) {
                 ProductAdditionalDataScreenContract productAdditionalDataScreenContract = (ProductAdditionalDataScreenContract) resourceHandle2;
@@ -163,7 +171,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
                 }
             }
             // Without fusion, a queue sized by prefetch buffers the upstream items.
-            this.queue = new SpscQueue(this.prefetch);
+            this.queue = new SpscLinkedArrayQueue(this.prefetch);
             this.downstream.onSubscribe(this);
         }
     }

@@ -18,6 +18,7 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public final class ConsentsScreenDestination implements ComposeDestination {
    public static final ConsentsScreenDestination INSTANCE;
@@ -49,7 +50,7 @@ public final class ConsentsScreenDestination implements ComposeDestination {
          DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
          NewsletterSubscriptionSource source = ((NewsletterNavArgs)holder.getNavArgs()).getAnalyticsSource();
          NavControllerWrapper navController = new NavControllerWrapper(holder.getNavController());
-         ReflectionFactory factory = Reflection.factory;
+         ReflectionFactory factory = new ReflectionFactory();
          CoroutineLauncher launcher = (CoroutineLauncher)locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
          NewsletterViewModel viewModel = (NewsletterViewModel)locator.require(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class), false);
          composerImpl.startReplaceGroup(-57045674);

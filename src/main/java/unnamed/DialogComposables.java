@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composables that show a CoreDialog with fade and slide animations and render its body on a
@@ -102,7 +103,7 @@ public abstract class DialogComposables {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 dialogViewModel2 = (DialogViewModel) GetViewModelKt.resolveViewModel(
                         ReflectionAccess.factory.kotlinClassOf(DialogViewModel.class), owner.getViewModelStore(), null,
@@ -264,7 +265,7 @@ public abstract class DialogComposables {
             Modifier sizedModifier = ModifierHelpers.onSizeChanged(clickableModifier, (Function1) sizeCallback);
             CoreDialogsColor textColors = coreDialog.options.body.text.color;
             long textColor = LoadingIndicator.resolveColorOrDefault(textColors.lightMode, textColors.darkMode,
-                    ((AppColors) composerImpl.consume(colorsLocal)).text.primary, composerImpl);
+                    ((AppColors) composerImpl.consume(colorsLocal)).getText().getPrimary(), composerImpl);
             // The gradient spans 1.2 times the int state written by the size callback, for example
             // 500 giving 600.
             float gradientEnd = ((IntStateImpl) mutableIntState).intValue() * 1.2F;

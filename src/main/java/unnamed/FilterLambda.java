@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
+import theme.AppTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.prirovan.app.sinsay.common.design.states.StatusScreens;
 import com.prirovan.core.data.shop.CoreSelectableDynamicItem;
 import com.prirovan.core.data.shop.CoreSelectableFilters;
@@ -62,7 +64,7 @@ public final class FilterLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int variant = this.variant;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object trailing = this.trailing;
         Object auxiliary = this.auxiliary;
         Object detail = this.detail;
@@ -152,7 +154,7 @@ public final class FilterLambda implements Function3 {
                         composerImpl.startReplaceGroup(424306210);
                         composerImpl.endReplaceGroup();
                     }
-                    ((AppTheme) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
+                    ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
                     TextComponents.showText(title, AppTheme.DEFAULT.preTitleTextStyle, titleModifier, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).defaultTexts.textLightPrimaryDefault, 0, 0, 0, null, null, null, "titleLabel", composerImpl, 0, 384, 4056);
                     boolean notificationsEnabled;
                     // The button needs both the available-notifications state and the feature
@@ -289,7 +291,7 @@ public final class FilterLambda implements Function3 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-1734226766);
-                                ThemeLocal themeColorsLocal = ThemeLocals.LocalThemeColors;
+                                ProvidableCompositionLocal themeColorsLocal = ThemeLocals.LocalThemeColors;
                                 ((ThemeColors) composerImpl.consume(themeColorsLocal)).getClass();
                                 ((ThemeColors) composerImpl.consume(themeColorsLocal)).getClass();
                                 Modifier storeModifier = LayoutUtils.padding(modifier, 0.0F, 16.0F, 0.0F, 14.0F, 5);

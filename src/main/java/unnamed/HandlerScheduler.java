@@ -4,8 +4,10 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
-public final class HandlerScheduler extends Worker2 {
+public final class HandlerScheduler extends Worker {
    public final Handler handler;
    public volatile boolean disposed;
 
@@ -15,7 +17,7 @@ public final class HandlerScheduler extends Worker2 {
    }
 
    @Override
-   public final ResourceHandle2 schedule(Runnable runnable, long delay, TimeUnit unit) {
+   public final Disposable schedule(Runnable runnable, long delay, TimeUnit unit) {
       EmptyDisposable empty = EmptyDisposable.INSTANCE;
       if(unit == null) {
          NullCastError.failNull("unit == null");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -16,6 +17,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import androidx.navigation.NavType;
 
 public final class LoyaltyBarcodeSheetDestination implements ComposeDestination {
     public static final LoyaltyBarcodeSheetDestination INSTANCE;
@@ -37,7 +39,7 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
     }
 
     @Override
-    public final ScreenStyle getNavType() {
+    public final DestinationStyle getNavType() {
         return NAV_TYPE;
     }
 

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function0 for many bound callbacks. kind selects the action, and receiver is cast to the
  * type that kind expects, so a mismatched receiver throws ClassCastException.
  */
-public final class NavigationAction4 extends FunctionReferenceImpl implements Function0<Object> {
+public final class NavigationAction4 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.prirovan.core.data.CoreCustomerShippingAddress;
 
+import theme.AppTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -24,6 +26,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class NavigationActions {
     /**
@@ -42,7 +45,7 @@ public abstract class NavigationActions {
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             // The outer box fills the whole area and paints the palette background with a
             // rectangular shape.
-            Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxSize(emptyModifier2, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).palette.background, AppShapes.RECTANGLE);
+            Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxSize(emptyModifier2, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).getPalette().getBackground(), AppShapes.RECTANGLE);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -104,7 +107,7 @@ public abstract class NavigationActions {
             content.invoke(composerImpl, Integer.valueOf(6));
             composerImpl.endNode();
             AppIcons.AddIcon(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-            ThemeLocal dimensLocal = ThemeLocals.LOCAL_DIMENS;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.LOCAL_DIMENS;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             // The expression dirty >> 3 & 0x70 moves onClick's slot from bits 7–9 down to bits
@@ -428,7 +431,7 @@ public abstract class NavigationActions {
      * "shipping_address_form_screen?addressId=42".
      */
     public static final void navToAddNewAddress(ScreenActionHandler screenActionHandler, Long addressId) {
-        ShippingAddressFormRoute shippingAddressFormRoute = ShippingAddressFormRoute.INSTANCE;
+        ShippingAddressFormRoute shippingAddressFormRoute = ShippingAddressFormRoute.instance;
         String id;
         if (addressId == null || (id = addressId.toString()) == null) {
             // Argument value used when no address id is given

@@ -5,6 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
 
 /**
  * The inherited AtomicInteger is the drain counter: only the caller that moves it from 0 emits,
@@ -17,19 +25,19 @@ public final class ObservableBufferedZip extends AtomicInteger implements Observ
     public volatile boolean done;
     public final AtomicThrowable errors;
     public long index;
-    public final Mapper mapper;
-    public final Scheduler2 scheduler;
-    public final SpscQueue queue;
+    public final Function mapper;
+    public final Scheduler scheduler;
+    public final SpscLinkedArrayQueue queue;
     public final CompositeDisposable composite;
     public final AtomicReference upstream;
-    public final ObservableSource2 source;
+    public final ObservableSource source;
 
-    public ObservableBufferedZip(Observer observer, ObservableSource2 observableSource, Scheduler2 scheduler, Mapper mapper2) {
+    public ObservableBufferedZip(Observer observer, ObservableSource observableSource, Scheduler scheduler, Function mapper2) {
         this.downstream = observer;
         this.mapper = mapper2;
         this.source = observableSource;
         this.scheduler = scheduler;
-        this.queue = new SpscQueue(ObservableSource.bufferSize());
+        this.queue = new SpscLinkedArrayQueue(ObservableSource.bufferSize());
         this.composite = new CompositeDisposable();
         this.upstream = new AtomicReference();
         this.buffers = new LinkedHashMap();
@@ -68,7 +76,7 @@ public final class ObservableBufferedZip extends AtomicInteger implements Observ
             return;
         }
         Observer observer = this.downstream;
-        SpscQueue spscQueue = this.queue;
+        SpscLinkedArrayQueue spscQueue = this.queue;
         int n = 1;
         do {
             if (this.disposed) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppTheme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,6 +13,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda shared by three call sites; {@link #kind} selects which body runs.
@@ -129,7 +132,7 @@ public final class ProductQuantityStepperLambda implements Function2 {
                         boolean enabled = this.firstFlag;
                         // Decrement is offered only above the lower bound, e.g. range 1..10 with
                         // value 1 disables it.
-                        boolean canDecrement = enabled && ((MutableIntValue) quantityState).getValue() > range.getFirst();
+                        boolean canDecrement = enabled && ((MutableIntState) quantityState).getValue() > range.getFirst();
                         // Non-short-circuit | makes every changed call run on each pass, in the
                         // same order, so the composer compares the same inputs each time.
                         boolean decrementChanged = composerImpl.changed(quantityState) | composerImpl.changedInstance(range)
@@ -147,9 +150,9 @@ public final class ProductQuantityStepperLambda implements Function2 {
                         DeepLinkResult.CheckboxRow("\u2014", (Function0) decrementAction, this.secondFlag, canDecrement,
                                 "productQuantityDecrementButton", composerImpl, 24582, 0);
                         DeepLinkResult.DividerLine(enabled, composerImpl, 0);
-                        MutableIntValue quantityValue = (MutableIntValue) quantityState;
+                        MutableIntState quantityValue = (MutableIntState) quantityState;
                         String quantityText = String.valueOf(quantityValue.getValue());
-                        ((AppTypography) composerImpl.consume(AppTheme.appTypographyLocal)).getClass();
+                        ((AppTypography) composerImpl.consume(ThemeLocals.appTypographyLocal)).getClass();
                         TextStyle labelStyle = AppTypography.styles.body;
                         Modifier labelModifier = ClickableModifiers.clickable(new LayoutWeightElement(1.0F, true), enabled,
                                 null, labelClick, 14);
@@ -159,10 +162,10 @@ public final class ProductQuantityStepperLambda implements Function2 {
                             // disabled text colours live in separate groups; end(false) closes
                             // whichever one was opened.
                             composerImpl.startReplaceGroup(1108689085);
-                            textColor = ((AppColors) composerImpl.consume(AppTheme.appColorsLocal)).neutral.enabledText;
+                            textColor = ((AppColors) composerImpl.consume(ThemeLocals.appColorsLocal)).getNeutral().getEnabledText();
                         } else {
                             composerImpl.startReplaceGroup(1108690301);
-                            textColor = ((AppColors) composerImpl.consume(AppTheme.appColorsLocal)).neutral.disabledText;
+                            textColor = ((AppColors) composerImpl.consume(ThemeLocals.appColorsLocal)).getNeutral().getDisabledText();
                         }
                         composerImpl.endReplaceGroup();
                         AppText.TextLabel(quantityText, labelStyle, labelModifier, 0L, false, textColor, 0, 0, 3, null, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -55,7 +57,7 @@ public abstract class ProductScreenComposables {
                 0.75f
             );
             ProvidableCompositionLocal LocalAppColors = ThemeLocals.theme;
-            long background = ((AppColors) composer2.consume(LocalAppColors)).palette.background;
+            long background = ((AppColors) composer2.consume(LocalAppColors)).getPalette().getBackground();
             ResizeMode resizeMode = ResizeMode.RESIZE_MODE_FIT;
             ((AppColors) composer2.consume(LocalAppColors)).textColors.getClass();
             long loadingColor = TextColors.neutral;
@@ -216,7 +218,7 @@ public abstract class ProductScreenComposables {
             composer2.endNode();
             // A weight of 1 lets the text column take the row width left over by the icon box and
             // the info icon.
-            WeightModifier spacer = new WeightModifier(1.0f, true);
+            LayoutWeightElement spacer = new LayoutWeightElement(1.0f, true);
             AppComposeHelpers.spacing(composer2).getClass();
             StackPolicy spacerMeasurePolicy = ColumnKt.columnMeasurePolicy(
                 new LayoutSpacing(2.0f, true, new ShapeRounded(1)),
@@ -446,8 +448,8 @@ public abstract class ProductScreenComposables {
                 16377
             );
             ProvidableCompositionLocal LocalAppColors = ThemeLocals.theme;
-            long primary = ((AppColors) composer2.consume(LocalAppColors)).palette.primary;
-            long accent = ((AppColors) composer2.consume(LocalAppColors)).palette.accent;
+            long primary = ((AppColors) composer2.consume(LocalAppColors)).getPalette().getPrimary();
+            long accent = ((AppColors) composer2.consume(LocalAppColors)).getPalette().getAccent();
             Modifier listModifier = DrawModifiers.drawWithContent(companion, new ListEdgeDrawer(listState, primary, accent));
             LazyListLayout listLayout = new LazyListLayout();
             // Each comparison tests one slot for its "changed" value. For example, (0x380000 &
@@ -679,7 +681,7 @@ public abstract class ProductScreenComposables {
                 2131953011,
                 ThemeTypography.title.small,
                 paddedModifier,
-                ((AppColors) composer2.consume(ThemeLocals.theme)).palette.content,
+                ((AppColors) composer2.consume(ThemeLocals.theme)).getPalette().getContent(),
                 0,
                 0,
                 0,

@@ -30,6 +30,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Product card, campaign section and titled product row. Each function packs per-argument flags
@@ -159,7 +162,7 @@ public abstract class ProductScreenKt2 {
             if (!available && showSimilarButton) {
                 composerImpl.startReplaceGroup(-778449852);
                 Modifier similarModifier = boxScope.b(companion, Alignment.Companion.getBottomCenter());
-                ojj localDimensions = qhk.d;
+                ProvidableCompositionLocal localDimensions = qhk.d;
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
@@ -195,7 +198,7 @@ public abstract class ProductScreenKt2 {
                 ((re0) composerImpl.consume(localColors)).f.getClass();
                 long uncheckedColor = ju7.g;
                 ((re0) composerImpl.consume(localColors)).f.getClass();
-                ojj localDimensions = qhk.d;
+                ProvidableCompositionLocal localDimensions = qhk.d;
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
                 PaddingValues favoritePadding = Layouts.contentPaddingWithDefaults(0.0f, 4.0f, 4.0f, 0.0f, 9);
@@ -228,11 +231,11 @@ public abstract class ProductScreenKt2 {
             aeg.s(composerImpl, rowMaterialized, setModifier);
             // shortTitle selects the display name variant.
             String title = product.getDisplayName(shortTitle);
-            ojj localTypography = qhk.b;
+            ProvidableCompositionLocal localTypography = qhk.b;
             ((ik0) composerImpl.consume(localTypography)).getClass();
             TextStyle titleStyle = ik0.d.d;
             Modifier titleModifier = bjc.e0(companion, "productTitleLabel");
-            ojj localDimensions = qhk.d;
+            ProvidableCompositionLocal localDimensions = qhk.d;
             ((qh0) composerImpl.consume(localDimensions)).getClass();
             ((qh0) composerImpl.consume(localDimensions)).getClass();
             kcl.h(title, titleStyle, jb2.d(1.0f, Layouts.padding(titleModifier, 0.0f, 8.0f, 0.0f, 2.0f, 5), true), 0L, false, ((re0) composerImpl.consume(qhk.a)).a.m, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
@@ -354,7 +357,7 @@ public abstract class ProductScreenKt2 {
                 return;
             }
             CoreCampaign campaign = section.campaign;
-            jjc sectionState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(section, composerImpl, 0);
+            MutableState sectionState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(section, composerImpl, 0);
             Modifier spacerModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             // position sits in dirty1 group 4 (bits 13-15), and 16384 is its 4 pattern.
             // contextDirty reads dyContext's group of dirtyAll.
@@ -570,12 +573,12 @@ public abstract class ProductScreenKt2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             List visibleProducts = (List) remembered;
-            ojj localDimensions = qhk.d;
+            ProvidableCompositionLocal localDimensions = qhk.d;
             ((qh0) composerImpl.consume(localDimensions)).getClass();
             PaddingValues contentPadding = gfd.n(16.0f, 2);
             ((qh0) composerImpl.consume(localDimensions)).getClass();
             xl0 itemSpacing = new xl0(8.0f, true, new he0(1));
-            t14 itemContent = ComposableLambdaKt.rememberComposableLambda(1880895109, true, new frg(visibleProducts, colorSpec, isCompact, showPriceHistory, onProductClick, onFavoriteClick, layoutState, showSimilarButton, productInfoConfig, shortTitle), composerImpl);
+            ComposableLambdaImpl itemContent = ComposableLambdaKt.rememberComposableLambda(1880895109, true, new frg(visibleProducts, colorSpec, isCompact, showPriceHistory, onProductClick, onFavoriteClick, layoutState, showSimilarButton, productInfoConfig, shortTitle), composerImpl);
             // Rebuilt when shortTitle, products, colorSpec, isCompact, showPriceHistory,
             // onProductClick, onFavoriteClick, layoutState, onScroll, showSimilarButton or
             // productInfoConfig reads its 4 pattern.

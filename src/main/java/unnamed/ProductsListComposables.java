@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
 
@@ -16,6 +17,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Product list composables. Every function here reads its change flags as three bits per parameter
@@ -129,7 +133,7 @@ public abstract class ProductsListComposables {
                 }
                 if ((defaults & 0x40) != 0) {
                     // An omitted backgroundColor takes the theme's neutral main color.
-                    backgroundColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).neutral.main;
+                    backgroundColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).getNeutral().getMain();
                     dirty &= ~0x380000;
                 }
                 resolvedAbTestState = abTestStateDefault != 0 ? null : abTestState;
@@ -181,7 +185,7 @@ public abstract class ProductsListComposables {
         // pattern.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedState = composerImpl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The offset starts at 0 and is kept in the slot table across recompositions.
             MutableFloatState offsetState = (MutableFloatState) (rememberedState == empty ? FloatStates.rememberFloatState(0.0F, composerImpl) : rememberedState);
             Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
@@ -280,7 +284,7 @@ public abstract class ProductsListComposables {
             // that restored from saved state.
             Object[] inputs = new Object[0];
             Object stateFactory = composerImpl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (stateFactory == empty) {
                 stateFactory = new IndexedFactoryLambda(25);
                 composerImpl.updateRememberedValue(stateFactory);
@@ -447,7 +451,7 @@ public abstract class ProductsListComposables {
             } else {
                 recommendations = null;
             }
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             ProductGridSection gridSection;
             if (recommendations == null) {
                 // Each branch opens its own replace group with a distinct key, even the empty
@@ -603,7 +607,7 @@ public abstract class ProductsListComposables {
             }
             composerImpl.endDefaults();
             Alignment alignment = Alignment.Companion.getCenterStart();
-            Modifier backgroundModifier = Backgrounds.background(modifier, backgroundColor, Shapes.RECTANGLE);
+            Modifier backgroundModifier = Backgrounds.background(modifier, backgroundColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

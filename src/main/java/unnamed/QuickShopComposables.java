@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import theme.AppTheme;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.prirovan.app.sinsay.common.design.modals.QuickShopMode;
@@ -40,6 +41,11 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.ReflectionFactory;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composable;
 
 /**
  * Compose entry points for the quick-shop sheet in its MiniPdp and SelectSize modes. Each
@@ -592,7 +598,7 @@ public abstract class QuickShopComposables {
                 }
                 CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(current);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                ReflectionFactory factory = Reflection.factory;
+                ReflectionFactory factory = new ReflectionFactory();
                 detailsViewModel = (ProductDetailsViewModel2) GetViewModelKt.resolveViewModel(factory.kClass(ProductDetailsViewModel2.class), current.getViewModelStore(), null, defaultExtras, null,
                         scope, function0);
                 StoreOwner storeOwner = ViewModelOwners.current(composerImpl);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import theme.AppTheme;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 
@@ -65,6 +66,11 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ShopUiHelpers {
     /**
@@ -209,7 +215,7 @@ public abstract class ShopUiHelpers {
         if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) r.consume(AndroidCompositionLocals_androidKt.b);
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = ccb.T(ccb.j0(ThemeAccess.withBackground(ModifierFactory.fillMaxSize(modifier, 1.0F), ThemeAccess.colors(r).palette.background, RectangleShapeKt.getRectangleShape())));
+            Modifier columnModifier = ccb.T(ccb.j0(ThemeAccess.withBackground(ModifierFactory.fillMaxSize(modifier, 1.0F), AppTheme.colors(r).getPalette().getBackground(), RectangleShapeKt.getRectangleShape())));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
@@ -229,7 +235,7 @@ public abstract class ShopUiHelpers {
             aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131952897, r, 0);
-            ThemeAccess.typography(r);
+            AppTheme.typography(r);
             TextStyle titleStyle = AppTheme.title.medium;
             CardFormController controller = errorDialogState.controller;
             boolean controllerChanged = r.changedInstance(controller);
@@ -245,30 +251,30 @@ public abstract class ShopUiHelpers {
             hig.b(null, (Function0) (waa) abortCallback, title, null, null, null, 0L, null, null, null, true, titleStyle, 0.0F, null, r, 0, 6,
                     13305);
             Modifier formModifier = ComposeOutlines.padHorizontal(r, modifier, 16.0F, 0.0F, 2);
-            long background = ThemeAccess.colors(r).palette.background;
-            long accent = ThemeAccess.colors(r).palette.accent;
-            ThemeAccess.dimens(r);
-            ThemeAccess.dimens(r);
-            ThemeAccess.dimens(r);
-            ThemeAccess.dimens(r);
+            long background = AppTheme.colors(r).getPalette().getBackground();
+            long accent = AppTheme.colors(r).getPalette().getAccent();
+            AppTheme.dimens(r);
+            AppTheme.dimens(r);
+            AppTheme.dimens(r);
+            AppTheme.dimens(r);
             CardFormField[] fieldTypes = CardFormField.$VALUES;
-            long fieldBackground = ThemeAccess.colors(r).palette.background;
+            long fieldBackground = AppTheme.colors(r).getPalette().getBackground();
             zu3 fieldBackgroundColor = new zu3(fieldBackground);
             long error = ThemeColorsOutline.current(r, r).feedback.error;
             zu3 errorColor = new zu3(error);
-            long focused = ThemeAccess.colors(r).palette.accent;
+            long focused = AppTheme.colors(r).getPalette().getAccent();
             zu3 focusedColor = new zu3(focused);
             Integer styleRes = 2132017522;
-            ThemeAccess.typography(r);
+            AppTheme.typography(r);
             TextStyleSet inputStyles = AppTheme.input;
             TextStyle emphasisStyle = inputStyles.emphasis;
-            ThemeAccess.typography(r);
+            AppTheme.typography(r);
             TextStyle regularStyle = inputStyles.regular;
-            long outline = ThemeAccess.colors(r).palette.outline;
+            long outline = AppTheme.colors(r).getPalette().getOutline();
             zu3 outlineColor = new zu3(outline);
-            ThemeAccess.dimens(r);
-            ThemeAccess.dimens(r);
-            long cursor = ThemeAccess.colors(r).palette.accent;
+            AppTheme.dimens(r);
+            AppTheme.dimens(r);
+            long cursor = AppTheme.colors(r).getPalette().getAccent();
             zu3 cursorColor = new zu3(cursor);
             Integer colorRes = 2131100634;
             r.startReplaceGroup(626661459);
@@ -398,10 +404,10 @@ public abstract class ShopUiHelpers {
                 factory = new StateFactory(17);
                 r.updateRememberedValue(factory);
             }
-            jjc checked = (jjc) hig.r(inputs, (Function0) factory, r, 48);
+            MutableState checked = (MutableState) hig.r(inputs, (Function0) factory, r, 48);
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
-            ojj dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             r.consume(dimensLocal);
             r.consume(dimensLocal);
             r.consume(dimensLocal);
@@ -495,14 +501,14 @@ public abstract class ShopUiHelpers {
                     ErrorOutlines.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(r, 0);
                 viewModel = (NotificationViewModel) GetViewModelKt.resolveViewModel(exg.a.b(NotificationViewModel.class),
                         owner.getViewModelStore(), null, extras, null, koinScope, null);
                 dirty4 = dirty3 & ~0x380;
             }
             r.endDefaults();
-            mij limitState = SnapshotStateKt.collectAsState(viewModel.limitState, null, r, 0, 1);
+            State limitState = SnapshotStateKt.collectAsState(viewModel.limitState, null, r, 0, 1);
             LimitSource limitSource = LimitSource.INSTANCE;
             int shifted = dirty2 >> 9;
             int shifted4 = dirty4 << 3;
@@ -589,7 +595,7 @@ public abstract class ShopUiHelpers {
         r.startRestartGroup(-598235734);
         int dirty = (r.changedInstance(function0) ? 4 : 2) | i;
         if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ojj dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             r.consume(dimensLocal);
             r.consume(dimensLocal);
             nle.u(null, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, 8.0F, false, null, ComposableLambdaKt.rememberComposableLambda(-2024643532, true, new ModalSheetContentLambda(14, function0), r), r,

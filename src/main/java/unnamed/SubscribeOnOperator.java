@@ -1,14 +1,19 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+
+
 public final class SubscribeOnOperator extends AbstractObservable {
 
-    public final ObservableSource2 source;
+    public final ObservableSource source;
 
-    public final Mapper mapper;
+    public final Function mapper;
     public final int bufferSize;
 
-    public SubscribeOnOperator(ObservableSource upstream, ObservableSource2 source,
-               Mapper mapper, int bufferSize) {
+    public SubscribeOnOperator(ObservableSource upstream, ObservableSource source,
+               Function mapper, int bufferSize) {
         super(upstream);
         this.source = source;
         this.mapper = mapper;
@@ -17,9 +22,9 @@ public final class SubscribeOnOperator extends AbstractObservable {
 
     @Override
     public final void subscribeActual(Observer observer) {
-        Mapper mapper = this.mapper;
+        Function mapper = this.mapper;
         int bufferSize = this.bufferSize;
-        ObservableSource2 source = this.source;
+        ObservableSource source = this.source;
         // Each subscription gets its own SubscribeOnSubscriber carrying source, mapper and
         // bufferSize, then subscribes it upstream.
         SubscribeOnSubscriber parent = new SubscribeOnSubscriber(observer, source, mapper, bufferSize);

@@ -5,16 +5,22 @@ import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLog
 import java.util.List;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SurveyPointRangeLogic. All six elements are marked required (false).
  */
 public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSerializer {
    public static final SurveyPointRangeLogicSerializer INSTANCE = new SurveyPointRangeLogicSerializer();
-   private static final GeneratedDescriptor descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
-      GeneratedDescriptor rangeLogic = new GeneratedDescriptor("com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor rangeLogic = new PluginGeneratedSerialDescriptor("com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic", INSTANCE, 6);
       rangeLogic.addElement("order_number", false);
       rangeLogic.addElement("uid", false);
       rangeLogic.addElement("go_to", false);
@@ -43,9 +49,9 @@ public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSeria
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      GeneratedDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+   public final Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       TypeSerializer[] serializers = SurveyPointRangeLogic.g;
       long uid = 0L;
       long goTo = 0L;
@@ -103,15 +109,15 @@ public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSeria
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SurveyPointRangeLogic logic = (SurveyPointRangeLogic) value;
-      GeneratedDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       TypeSerializer[] serializers = SurveyPointRangeLogic.g;
       // Unlike the other calls, encodeIntElement takes the index before the descriptor.
       output.encodeIntElement(0, logic.a, desc);
