@@ -2,16 +2,19 @@ package com.talsano.surveys.entities.survey.questions.question
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import unnamed.SurveyEntityCreator
 
 /**
  * One answer a question offers (`id`, `possible_answer`, `add_comment` on the wire); with
  * [addComment] the respondent may add a comment to it.
  */
+@Serializable
 data class QuestionPointAnswer(
     val id: Long,
-    val possibleAnswer: String?,
-    val addComment: Boolean?,
+    @SerialName("possible_answer") val possibleAnswer: String?,
+    @SerialName("add_comment") val addComment: Boolean?,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
