@@ -6,68 +6,69 @@ import com.ixlera.sdk.client.model.client.Agreements;
 import java.util.HashMap;
 
 /**
- * Fields of a client's account that an update sends; subclasses add their setters.
+ * Fields of a client's account that an update, a registration or a simple authentication sends;
+ * subclasses add their setters.
  */
 public abstract class AccountInformation {
     /**
      * Custom attribute keys are checked against these names ignoring case.
      */
-    static final String[] reservedKeys = {"email", "phone", "customId", "uuid", "firstName", "lastName", "displayName", "company", "address", "city", "province", "zipCode", "countryCode", "birthDate", "sex", "avatarUrl", "anonymous", "agreements", "attributes", "tags"};
+    protected static final String[] reservedKeys = {"email", "phone", "customId", "uuid", "firstName", "lastName", "displayName", "company", "address", "city", "province", "zipCode", "countryCode", "birthDate", "sex", "avatarUrl", "anonymous", "agreements", "attributes", "tags"};
 
     @SerializedName("email")
-    String email;
+    protected String email;
 
     @SerializedName("phone")
-    String phone;
+    protected String phone;
 
     @SerializedName("customId")
-    String customId;
+    protected String customId;
 
     @SerializedName("uuid")
-    String uuid;
+    protected String uuid;
 
     @SerializedName("firstName")
-    String firstName;
+    protected String firstName;
 
     @SerializedName("lastName")
-    String lastName;
+    protected String lastName;
 
     @SerializedName("company")
-    String company;
+    protected String company;
 
     @SerializedName("address")
-    String address;
+    protected String address;
 
     @SerializedName("city")
-    String city;
+    protected String city;
 
     @SerializedName("province")
-    String province;
+    protected String province;
 
     @SerializedName("zipCode")
-    String zipCode;
+    protected String zipCode;
 
     @SerializedName("countryCode")
-    String countryCode;
+    protected String countryCode;
 
     @SerializedName("sex")
-    String sex;
+    protected String sex;
 
     @SerializedName("agreements")
-    Agreements agreements;
+    protected Agreements agreements;
 
     @SerializedName("attributes")
-    HashMap<String, Object> attributes;
+    protected HashMap<String, Object> attributes;
 
     @SerializedName("displayName")
-    String displayName;
+    protected String displayName;
 
     @SerializedName("birthDate")
-    String birthDate;
+    protected String birthDate;
 
     @SerializedName("avatarUrl")
-    String avatarUrl;
+    protected String avatarUrl;
 
     @SerializedName("anonymous")
-    Boolean anonymous;
+    protected Boolean anonymous;
 }

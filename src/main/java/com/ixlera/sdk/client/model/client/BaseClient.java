@@ -1,60 +1,10 @@
 package com.ixlera.sdk.client.model.client;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.util.HashMap;
+import com.ixlera.sdk.client.model.AccountInformation;
 
 /**
- * Fields of a client's account that a registration sends; subclasses add their setters.
+ * Fields of a client's account that a registration sends (those of {@link AccountInformation});
+ * subclasses add their setters.
  */
-public abstract class BaseClient {
-    /**
-     * Custom attribute keys are checked against these names ignoring case.
-     */
-    static final String[] reservedKeys = {"email", "phone", "customId", "uuid", "firstName", "lastName", "displayName", "company", "address", "city", "province", "zipCode", "countryCode", "birthDate", "sex", "avatarUrl", "anonymous", "agreements", "attributes", "tags"};
-
-    @SerializedName("email")
-    String email;
-
-    @SerializedName("phone")
-    String phone;
-
-    @SerializedName("customId")
-    String customId;
-
-    @SerializedName("uuid")
-    String uuid;
-
-    @SerializedName("firstName")
-    String firstName;
-
-    @SerializedName("lastName")
-    String lastName;
-
-    @SerializedName("company")
-    String company;
-
-    @SerializedName("address")
-    String address;
-
-    @SerializedName("city")
-    String city;
-
-    @SerializedName("province")
-    String province;
-
-    @SerializedName("zipCode")
-    String zipCode;
-
-    @SerializedName("countryCode")
-    String countryCode;
-
-    @SerializedName("sex")
-    String sex;
-
-    @SerializedName("agreements")
-    Agreements agreements;
-
-    @SerializedName("attributes")
-    HashMap<String, Object> attributes;
+public abstract class BaseClient extends AccountInformation {
 }

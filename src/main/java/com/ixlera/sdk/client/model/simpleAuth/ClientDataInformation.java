@@ -1,74 +1,15 @@
 package com.ixlera.sdk.client.model.simpleAuth;
 
 import com.google.gson.annotations.SerializedName;
-import com.ixlera.sdk.client.model.client.Agreements;
+import com.ixlera.sdk.client.model.AccountInformation;
 
-import java.util.HashMap;
 import java.util.List;
 
 /**
- * Fields of a client's account sent with a simple authentication; subclasses add their setters.
+ * Fields of a client's account sent with a simple authentication: those of
+ * {@link AccountInformation} and the tags; subclasses add their setters.
  */
-public abstract class ClientDataInformation {
-    /**
-     * Custom attribute keys are checked against these names ignoring case.
-     */
-    static final String[] reservedKeys = {"email", "phone", "customId", "uuid", "firstName", "lastName", "displayName", "company", "address", "city", "province", "zipCode", "countryCode", "birthDate", "sex", "avatarUrl", "anonymous", "agreements", "attributes", "tags"};
-
-    @SerializedName("email")
-    String email;
-
-    @SerializedName("phone")
-    String phone;
-
-    @SerializedName("customId")
-    String customId;
-
-    @SerializedName("uuid")
-    String uuid;
-
-    @SerializedName("firstName")
-    String firstName;
-
-    @SerializedName("lastName")
-    String lastName;
-
-    @SerializedName("company")
-    String company;
-
-    @SerializedName("address")
-    String address;
-
-    @SerializedName("city")
-    String city;
-
-    @SerializedName("province")
-    String province;
-
-    @SerializedName("zipCode")
-    String zipCode;
-
-    @SerializedName("countryCode")
-    String countryCode;
-
-    @SerializedName("sex")
-    String sex;
-
-    @SerializedName("agreements")
-    Agreements agreements;
-
-    @SerializedName("attributes")
-    HashMap<String, Object> attributes;
-
-    @SerializedName("displayName")
-    String displayName;
-
-    @SerializedName("birthDate")
-    String birthDate;
-
-    @SerializedName("avatarUrl")
-    String avatarUrl;
-
+public abstract class ClientDataInformation extends AccountInformation {
     @SerializedName("tags")
-    List<String> tags;
+    protected List<String> tags;
 }
