@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
@@ -18,6 +19,29 @@ import kotlinx.coroutines.Job;
  * The app's shared helpers as the Java code calls them.
  */
 public final class CommonHelpers {
+
+    // A Column's default arrangement (Arrangement.Top) under the names its callers use.
+    public static final Arrangement.Vertical sharedLongOne = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical TOP_ARRANGEMENT = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical TopArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical defaultVerticalArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+
+    // A Row's default arrangement (Arrangement.Start) under the names its callers use.
+    public static final Arrangement.Horizontal sharedIntOne = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal sharedDoubleDefault = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal START_ARRANGEMENT = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
 
     private CommonHelpers() {
     }

@@ -127,4 +127,50 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CommonHelpers.launch(scope, context, start, block, mask);
     }
+
+    // The snackbars as the Kotlin screens ask for them (their SnackbarHandler): an error, a
+    // success, or a plain message, from a string resource or a text.
+    public void showError(Integer messageRes) {
+        launchSimple$default(this, messageRes, null, null, null, null, 0);
+    }
+
+    public void showError(String text) {
+        launchSimple$default(this, null, text, null, null, null, 0);
+    }
+
+    public void showSuccess(Integer messageRes) {
+        launchFull$default(this, messageRes, null, null, null, null, null, 128);
+    }
+
+    public void showSuccess(String text) {
+        launchFull$default(this, null, text, null, null, null, null, 128);
+    }
+
+    public void showMessage(Integer messageRes) {
+        launchWithList$default(this, messageRes, null, null, null, null, null, 128);
+    }
+
+    public void showMessage(String text) {
+        launchWithList$default(this, null, text, null, null, null, null, 128);
+    }
+
+    public void showInfo(Integer messageRes) {
+        showMessage(messageRes);
+    }
+
+    public void showInfo(String text) {
+        showMessage(text);
+    }
+
+    public void show(Integer messageRes) {
+        showMessage(messageRes);
+    }
+
+    public void showSnackbar(Integer messageRes) {
+        showMessage(messageRes);
+    }
+
+    public void showText(String text) {
+        showMessage(text);
+    }
 }

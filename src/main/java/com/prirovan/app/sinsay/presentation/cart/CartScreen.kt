@@ -119,7 +119,7 @@ import quickshop.toQuickShopMode
 import resources.R
 import sheetresults.QuickShopResultHandler
 import similar.navToSimilarProductsCartScreen
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import subscribe.toSubscribeProductItem
 import summary.CartCheckoutBar
 import summary.CartSummarySheet

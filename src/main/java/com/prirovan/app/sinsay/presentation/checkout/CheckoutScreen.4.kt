@@ -38,7 +38,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import quickshop.QuickShopViewModel
 import quickshopresults.QuickShopSizeResultHandler
 import resources.R
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import tracking.orderErrorScreen
 import tracking.paymentErrorScreen
 import tracking.paymentSuccessScreen

@@ -84,7 +84,7 @@ import quickshop.QuickShopActionHandler.QuickShopActionState
 import quickshopsheet.OnQuickShopSheetResult
 import recommendations.DyRecommendation
 import search.navToSearch
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import strings.AppStrings
 import texttag.navToTextTagListing
 import theme.AppTheme

@@ -62,7 +62,7 @@ import components.SignInPrompt
 import coupons.LoyaltyCoupon
 import coupons.LoyaltyReward
 import theme.AppTheme
-import design.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import destinations.BarcodeExpandedScreenDestination
 import destinations.ExchangeCouponDetailsScreenDestination
 import destinations.SignInDestination

@@ -77,7 +77,7 @@ import resources.R
 import results.ResultReceiver
 import routes.openNotificationCenterOptions
 import routes.openNotificationDetails
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import theme.AppPalette
 import theme.AppTheme
 import topbar.AppTopBar

@@ -90,7 +90,7 @@ import org.koin.core.parameter.parametersOf
 import products.productKey
 import res.R
 import search.SearchInput
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import theme.AppTheme
 import topbar.AppTopBar
 import topbar.TopBarIcon

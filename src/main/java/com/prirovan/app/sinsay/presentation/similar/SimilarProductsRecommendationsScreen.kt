@@ -55,7 +55,7 @@ import quickshop.QuickShopActions.QuickShopActionState
 import quickshopsheet.handleQuickShopSheetResult
 import recommendations.RecommendationGroup
 import requests.QuickShopRequest
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import stickers.navToTextTagSticker
 import strings.AppStrings
 import theme.AppTheme

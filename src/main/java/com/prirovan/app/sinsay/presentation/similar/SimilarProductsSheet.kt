@@ -49,7 +49,7 @@ import quickshop.QuickShopViewModel
 import quickshopresult.OnQuickShopSizeResult
 import sheet.DragIndicationSheetContent
 import theme.AppTheme
-import theme.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import tracking.trackSimilarProductsAction
 import wishlist.ActionSnackbarResultEffect
 import wishlist.QuickShopActionsEffect

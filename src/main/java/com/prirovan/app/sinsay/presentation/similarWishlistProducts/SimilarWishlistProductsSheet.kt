@@ -39,7 +39,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 import components.LppImage
 import components.LppText
 import design.LppTheme
-import design.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import destinations.SimilarWishlistProductsSheetDestination
 import errors.toMessageRes
 import loaders.ContentLoader

@@ -48,7 +48,7 @@ import quickshop.QuickShopViewModel
 import quickshopresult.QuickShopResultHandler
 import scratchcard.ScratchCardEffect
 import scratchcard.ScratchCardState
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import socialproof.handleSocialProofNavigation
 import texttag.navToTextTagListing
 import theme.ThemeViewModel

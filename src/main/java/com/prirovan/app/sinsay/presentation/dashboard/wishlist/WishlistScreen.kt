@@ -125,7 +125,7 @@ import resources.R
 import screeninfo.ScreenInfo
 import screens.Screens
 import screenstate.ScreenStateAction
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import systembars.LightStatusBar
 import tabs.FixedTabs
 import theme.AppTheme

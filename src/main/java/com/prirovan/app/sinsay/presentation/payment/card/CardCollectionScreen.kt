@@ -39,7 +39,7 @@ import org.koin.core.parameter.parametersOf
 import payment.PaymentScope
 import receivers.OnResult
 import resources.R
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import theme.AppTheme
 import topbar.TopBar
 

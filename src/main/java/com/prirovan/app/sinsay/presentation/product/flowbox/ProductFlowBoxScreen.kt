@@ -76,7 +76,7 @@ import quickshop.QuickShopActions.QuickShopActionState
 import quickshopresult.QuickShopSizeResultHandler
 import resources.R
 import results.ResultReceiver
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import theme.AppTheme
 import tracking.trackSelectItem
 

@@ -49,7 +49,7 @@ import resources.R
 import shopactions.ProductListEventsHandler
 import shopactions.WishlistEventsHandler
 import shopactions.WishlistViewModel
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import subscription.SubscribeResultHandler
 import topbar.BackTopBar
 

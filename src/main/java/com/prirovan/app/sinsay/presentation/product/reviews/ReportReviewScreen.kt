@@ -31,7 +31,7 @@ import components.VerticalSpacer
 import controls.AppRadioButton
 import controls.ReportSubmitButton
 import theme.AppTheme
-import design.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import destinations.ReportReviewScreenDestination
 import components.AppDivider
 import components.LoadingIndicator

@@ -59,7 +59,7 @@ import resources.R
 import settings.openAppSettings
 import sizes.SizeSelector
 import theme.AppTheme
-import theme.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import toolbar.TopBar
 
 @Composable

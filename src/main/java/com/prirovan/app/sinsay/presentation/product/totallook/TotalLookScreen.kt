@@ -51,7 +51,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.R
 import results.OnNavResultValue
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import summary.SummaryItem
 import theme.AppTheme
 import topbar.AppTopBar

@@ -46,7 +46,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.AppStrings
 import resources.DrawableIds
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import theme.AppTheme
 import toolbar.NavigationIconButton
 

@@ -34,7 +34,7 @@ import components.StateContent
 import components.VerticalSpacer
 import dates.formatDate
 import theme.AppTheme
-import design.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import destinations.AppDirections
 import components.AppDivider
 import components.LoadingIndicator

@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.pointsHistory
 
-import design.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import errors.errorMessageRes
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -43,7 +43,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.R
 import results.SelectAddressResultPusher
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import theme.AppTheme
 import toolbar.NavigationIconButton
 

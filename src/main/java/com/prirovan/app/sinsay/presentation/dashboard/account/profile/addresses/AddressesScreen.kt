@@ -35,7 +35,7 @@ import org.koin.androidx.compose.koinViewModel
 import resources.AppStrings
 import resources.DrawableIds
 import resources.RawIds
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import theme.AppTheme
 import topbar.AppTopBar
 import viewmodel.AddressesViewModel

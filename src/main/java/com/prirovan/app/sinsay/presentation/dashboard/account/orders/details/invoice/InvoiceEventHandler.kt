@@ -2,7 +2,7 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.in
 
 import kotlinx.coroutines.flow.FlowCollector
 import messages.mapMessage
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 
 /**
  *

@@ -15,7 +15,7 @@ import org.koin.androidx.compose.koinViewModel
 import resources.R
 import sheet.SheetContainer
 import sheet.SheetHeader
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import theme.AppTheme
 
 /**

@@ -60,7 +60,7 @@ import resources.R
 import rows.InfoTile
 import rows.SummaryRow
 import theme.AppTheme
-import theme.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import toolbar.AppToolbar
 import utils.copyToClipboard
 import utils.formatDate

@@ -59,7 +59,7 @@ import priceformat.formatPrice
 import quantitypicker.ProductQuantity
 import resources.R
 import returninput.ReturnProductUi
-import snackbar.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import summary.SummaryRow
 import theme.AppTheme
 import topbar.AppTopBar

@@ -41,7 +41,7 @@ import components.NetworkImage
 import components.StateContent
 import components.VerticalSpacer
 import theme.AppTheme
-import designsystem.SnackbarHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
 import destinations.StepOneDestination
 import destinations.StepOnePopUpDestination
 import destinations.StepTwoDestination
