@@ -7,6 +7,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Adds a loaded wishlist board's items to a lazy list when invoked with a LazyListScope.

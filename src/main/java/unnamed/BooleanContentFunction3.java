@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class BooleanContentFunction3 implements Function3 {
    public final boolean dark;
@@ -52,10 +53,10 @@ public final class BooleanContentFunction3 implements Function3 {
          // its own group key.
          if(this.dark) {
             ((ComposerImpl)composer).startReplaceGroup(219752968);
-            color = ((AppColors)((ComposerImpl)composer).consume(ThemeLocals.APP_COLORS)).neutral.primary;
+            color = ((AppColors)((ComposerImpl)composer).consume(ThemeLocals.APP_COLORS)).getNeutral().getPrimary();
          } else {
             ((ComposerImpl)composer).startReplaceGroup(219754091);
-            color = ((AppColors)((ComposerImpl)composer).consume(ThemeLocals.APP_COLORS)).neutral.secondary;
+            color = ((AppColors)((ComposerImpl)composer).consume(ThemeLocals.APP_COLORS)).getNeutral().getSecondary();
          }
 
          ((ComposerImpl)composer).endReplaceGroup();

@@ -20,6 +20,8 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.jvm.internal.ReflectionFactory;
+import androidx.navigation.NavType;
 
 public final class CheckoutBillingAddressDestination implements ComposeDestination {
     public static final CheckoutBillingAddressDestination INSTANCE = new CheckoutBillingAddressDestination();
@@ -78,7 +80,7 @@ public final class CheckoutBillingAddressDestination implements ComposeDestinati
             CoreCustomerBillingAddress address = args.getBillingAddress();
             boolean runValidation = args.getRunValidation();
             NavControllerWrapper navigator = new NavControllerWrapper(oz.getNavController());
-            ReflectionFactory factory = Reflection.factory;
+            ReflectionFactory factory = new ReflectionFactory();
             CoroutineLauncher launcher = (CoroutineLauncher) locator.get(factory.getOrCreateKotlinClass(CoroutineLauncher.class));
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient romanianRecipient = FactoryBuilder.resultRecipient(oz, SelectRomanianAddressDestination.class, SelectAddressItem.class, composerImpl, false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.ui.composables.GalleryMediaType;
+import theme.AppTheme;
 import com.prirovan.core.data.CoreProductHistoricPrices;
 import com.prirovan.core.data.CoreShopProduct;
 
@@ -19,6 +20,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable functions for displaying product cards in the checkout feature.
@@ -69,7 +73,7 @@ public abstract class CheckoutProductCards {
             // the list state object differs. Otherwise the remembered one is reused.
             boolean scrollEffectChanged = ($dirtyDefaults & 0xe000000) == 67108864 | $composer.changed(resolvedListState);
             Object scrollEffect = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (scrollEffectChanged || scrollEffect == empty) {
                 scrollEffect = new ProductCardRowScrollEffect(resolvedListState, onScrolled, null);
                 $composer.updateRememberedValue(scrollEffect);
@@ -299,7 +303,7 @@ public abstract class CheckoutProductCards {
             Updater.set($composer, materializedRowModifier, setModifier);
             // The feature flag selects which product name is shown.
             String productName = product.resolveName(isCheckoutExtendedProductName);
-            ((AppTheme) $composer.consume(ThemeLocals.LocalTypography)).getClass();
+            ((AppTypography) $composer.consume(ThemeLocals.LocalTypography)).getClass();
             TextStyle buttonText = AppTheme.typography.buttonText;
             Modifier titleModifier = MiscHelpersKt.withTestTag(baseModifier, "productTitleLabel");
             CompositionLocal dimensLocal = ThemeLocals.LocalDimens;

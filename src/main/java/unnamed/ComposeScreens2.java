@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.order.data.model.details.OrderDetails;
+import theme.AppTheme;
 import com.prirovan.core.analytics.EventScreenSource;
 
 import java.util.List;
@@ -31,6 +32,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Compose screens for the quick-shop flow. Every method packs per-argument change flags into ints,
@@ -120,7 +123,7 @@ public abstract class ComposeScreens2 {
           CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return;
         }
-        gb5 defaultExtras = CreationExtrasExtKt.defaultExtras(owner);
+        CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(owner);
         Scope currentKoinScope = KoinApplicationKt.currentKoinScope(impl, 0);
         currentViewModel = (QuickShopViewModel) GetViewModelKt.resolveViewModel(exg.a.b(QuickShopViewModel.class),
             owner.getViewModelStore(), null, defaultExtras, null, currentKoinScope, parametersFactory);
@@ -281,7 +284,7 @@ public abstract class ComposeScreens2 {
         // PrimaryActionButton is added.
         impl.startReplaceGroup(-1151687605);
         Modifier withClickable = AppHelpers.withClickable(ModifierFactory.fillMaxSize(companion, 1.0f));
-        ojj localAppColors = ThemeLocals.LocalThemeColors;
+        ProvidableCompositionLocal localAppColors = ThemeLocals.LocalThemeColors;
         ((ThemeColors) impl.consume(localAppColors)).getClass();
         ((ThemeColors) impl.consume(localAppColors)).getClass();
         xl0 spacedAlignment = new xl0(8.0f, true, new he0(1));
@@ -348,7 +351,7 @@ public abstract class ComposeScreens2 {
       Alignment alignment = Alignment.Companion.getBottomCenter();
       Modifier companion = Modifier.Companion;
       Modifier background = ModifierFactory.background(ModifierFactory.fillMaxWidth(boxScope.b(companion, alignment), 1.0f),
-          ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).neutral.background, RectangleShapeKt.getRectangleShape());
+          ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).getNeutral().getBackground(), RectangleShapeKt.getRectangleShape());
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -368,7 +371,7 @@ public abstract class ComposeScreens2 {
       aeg.l(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
       aeg.p(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       aeg.s(impl, c, ComposeUiNode.Companion.getSetModifier());
-      ojj localDimens = ThemeLocals.LocalThemeColors;
+      ProvidableCompositionLocal localDimens = ThemeLocals.LocalThemeColors;
       ((ThemeColors) impl.consume(localDimens)).getClass();
       ((ThemeColors) impl.consume(localDimens)).getClass();
       UiHelpers2.PrimaryButton(dirty & 0x70, 0x1F8, impl, Layouts.paddingSymmetric(companion, 16.0f, 12.0f), StringResources_androidKt.stringResource(2131951881, impl, 0),
@@ -388,16 +391,16 @@ public abstract class ComposeScreens2 {
     impl.startRestartGroup(-1074685516);
     // With no parameters, any nonzero flag word counts as a change.
     if (impl.shouldExecute(swapGroups != 0, swapGroups & 1)) {
-      ojj localAppColors = ThemeLocals.LocalThemeColors;
+      ProvidableCompositionLocal localAppColors = ThemeLocals.LocalThemeColors;
       ((ThemeColors) impl.consume(localAppColors)).getClass();
       ((ThemeColors) impl.consume(localAppColors)).getClass();
       ((ThemeColors) impl.consume(localAppColors)).getClass();
       ((ThemeColors) impl.consume(localAppColors)).getClass();
       Modifier v = Layouts.padding(Modifier.Companion, 8.0f, 36.0f, 8.0f, 12.0f);
       String string = StringResources_androidKt.stringResource(2131953532, impl, 0);
-      ((AppTheme) impl.consume(ThemeLocals.LocalAppTypography)).getClass();
+      ((AppTypography) impl.consume(ThemeLocals.LocalAppTypography)).getClass();
       Text.Text(string, AppTheme.body.medium.style, v, 0L, false,
-          ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).neutral.secondary, 0, 0, 0, null, null, null, null, impl,
+          ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).getNeutral().getSecondary(), 0, 0, 0, null, null, null, null, impl,
           0, 0, 8152);
     } else {
       impl.skipToGroupEnd();
@@ -444,25 +447,25 @@ public abstract class ComposeScreens2 {
       aeg.l(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
       aeg.p(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       aeg.s(impl, c, ComposeUiNode.Companion.getSetModifier());
-      ojj localDimens = ThemeLocals.LocalThemeColors;
+      ProvidableCompositionLocal localDimens = ThemeLocals.LocalThemeColors;
       ((ThemeColors) impl.consume(localDimens)).getClass();
       UiHelpers2.ComposeAnimateContinuousImage(null, 2131886087, 84.0f, null, 0, null, impl, 0, 121);
       ((ThemeColors) impl.consume(localDimens)).getClass();
       Modifier companion = Modifier.Companion;
       Modifier w = Layouts.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
       String string = StringResources_androidKt.stringResource(2131951849, impl, 0);
-      ojj localTypography = ThemeLocals.LocalAppTypography;
+      ProvidableCompositionLocal localTypography = ThemeLocals.LocalAppTypography;
       ((AppTheme) impl.consume(localTypography)).getClass();
       TextStyle title = AppTheme.heading.title;
       g84 localColors = ThemeLocals.LocalAppColors;
-      Text.Text(string, title, w, 0L, false, ((AppColors) impl.consume(localColors)).neutral.secondary, 0, 0, 0, null,
+      Text.Text(string, title, w, 0L, false, ((AppColors) impl.consume(localColors)).getNeutral().getSecondary(), 0, 0, 0, null,
           null, null, null, impl, 0, 0, 8152);
       ((ThemeColors) impl.consume(localDimens)).getClass();
       Modifier w2 = Layouts.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
       // debugMode takes priority over loading. The third string appears only when both are false.
       String string2 = StringResources_androidKt.stringResource(debugMode ? 2131953530 : (loading ? 2131953531 : 2131953529), impl, 0);
       ((AppTheme) impl.consume(localTypography)).getClass();
-      Text.Text(string2, AppTheme.body.small, w2, 0L, false, ((AppColors) impl.consume(localColors)).neutral.tertiary, 0,
+      Text.Text(string2, AppTheme.body.small, w2, 0L, false, ((AppColors) impl.consume(localColors)).getNeutral().getTertiary(), 0,
           0, 3, null, null, null, null, impl, 0, 0, 7896);
       impl.endNode();
     } else {

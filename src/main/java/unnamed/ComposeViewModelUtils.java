@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ComposeViewModelUtils {
     /**
@@ -88,6 +89,6 @@ public abstract class ComposeViewModelUtils {
         String resolvedTitle = (flags & 2) != 0 ? null : title;
         handler.getClass();
         url.getClass();
-        handler.handleAction(WebViewDestination2.instance.buildRoute(url, resolvedTitle, true), null);
+        handler.handleAction(WebViewDestination2.INSTANCE.buildRoute(url, resolvedTitle, true), null);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import theme.AppTheme;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
@@ -33,6 +34,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ContactFormComposables {
     public static final void ContactFormInputs(ContactFormFields formFields, List subjects, Function2 onSubjectClick,
@@ -77,7 +79,7 @@ public abstract class ContactFormComposables {
                     null, null, null, new InputConfig(3, 0, 6, 118), null, null, null, "firstAndLastNameInput", 0.0F, null,
                     false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 0, 384, 0,
                     2143010247, 31);
-            ojj spacingsLocal = AppTheme.LocalSpacings;
+            ProvidableCompositionLocal spacingsLocal = AppTheme.LocalSpacings;
             composerImpl.consume(spacingsLocal);
             Spacers.VerticalSpacer(12.0F, composerImpl, 0);
             String emailValue = data.email.value;
@@ -160,9 +162,9 @@ public abstract class ContactFormComposables {
             List descriptionActions = qu3.c(onDescriptionLinkClick);
             composerImpl.consume(spacingsLocal);
             Modifier descriptionModifier = bjc.e0(Layouts.padding(Modifier.Companion, 16.0F), "descriptionLabel");
-            composerImpl.consume(AppTheme.LocalTypography);
+            composerImpl.consume(ThemeLocals.LocalTypography);
             ContentRenderState.render(descriptionModifier, descriptionTexts, descriptionActions, 2131951932,
-                    cgk.a(AppTypography.body.regular, ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.low, 0L,
+                    cgk.a(AppTypography.body.regular, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutrals.low, 0L,
                     null, null, null, 0L, null, null, 0L, null, null, null, 16777214), null, 0L, 0L, null, null,
                     composerImpl, 0, 0, 4064);
         } else {
@@ -196,7 +198,7 @@ public abstract class ContactFormComposables {
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = bjc.e0(ModifierFactory.background(ModifierFactory.fillMaxSize(companion, 1.0F),
-                    ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.surface, RectangleShapeKt.getRectangleShape()), "contactFormScreen");
+                    ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutrals.surface, RectangleShapeKt.getRectangleShape()), "contactFormScreen");
             // Box layout node that holds the whole screen
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

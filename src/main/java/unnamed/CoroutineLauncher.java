@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferedChannel;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Starts work coroutines on scope. stateFlow and uiState share one channel.

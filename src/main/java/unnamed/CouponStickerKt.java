@@ -2,6 +2,8 @@ package unnamed;
 
 import com.prirovan.core.data.entities.listing.CoreSeptenaryCouponSticker;
 
+import theme.AppThemeValues;
+import theme.AppTheme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -15,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class CouponStickerKt {
     /**
@@ -260,7 +264,7 @@ public abstract class CouponStickerKt {
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Shape defaultPadding = CommonHelpers.defaultPadding(4.0f, 2);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
+            ((AppThemeValues) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
             TextStyle textStyle2 = AppTheme.typography.label.regular;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             // 12583296 marks the literal null click handler and the literal false icon flag
@@ -313,7 +317,7 @@ public abstract class CouponStickerKt {
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Shape shapeFor = ShapeFactory.shapeFor((Dimens) composerImpl.consume(dimensLocal), 6.0f, 4.0f, 6.0f, 4.0f);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
+            ((AppThemeValues) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
             TextStyle textStyle2 = AppTheme.typography.label.bold;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             int i7 = i6 << 3;

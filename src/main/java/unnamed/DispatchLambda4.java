@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One Function2 serves many call sites. caseIndex picks the body that runs, and the three Object
@@ -272,7 +273,7 @@ public final class DispatchLambda4 implements Function2 {
                 uri.getClass();
                 screenActionHandler.getClass();
                 s.getClass();
-                screenActionHandler.handleAction(WebViewDestination.instance.buildRoute(s, s2, this.flag), null);
+                screenActionHandler.handleAction(WebViewDestination.INSTANCE.buildRoute(s, s2, this.flag), null);
                 return Unit.INSTANCE;
             }
             case 8: {

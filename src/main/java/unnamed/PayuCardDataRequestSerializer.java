@@ -2,6 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a request with a single string element, token, at index 0. Index 0 must stay the
@@ -12,10 +18,10 @@ public final class PayuCardDataRequestSerializer implements GeneratedTypeSeriali
     public static final PayuCardDataRequestSerializer INSTANCE = new PayuCardDataRequestSerializer();
 
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedTypeDescriptor generatedTypeDescriptor = new GeneratedTypeDescriptor("com.weltetro.payment.common.infrastructure.api.request.LppPapayPayuCardDataRequest", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedTypeDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.payment.common.infrastructure.api.request.LppPapayPayuCardDataRequest", INSTANCE, 1);
         generatedTypeDescriptor.addElement("token", false);
         descriptor = generatedTypeDescriptor;
     }
@@ -26,10 +32,10 @@ public final class PayuCardDataRequestSerializer implements GeneratedTypeSeriali
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String token = null;
         int seenElements = 0;
@@ -57,18 +63,18 @@ public final class PayuCardDataRequestSerializer implements GeneratedTypeSeriali
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PayuCardDataRequest value = (PayuCardDataRequest) obj;
         encoder.getClass();
         // A null value throws here, before the structure is opened.
         value.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeStringElement(serialDescriptor, 0, value.token);
         structureEncoder.endStructure(serialDescriptor);
     }

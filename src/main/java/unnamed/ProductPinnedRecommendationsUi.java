@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import android.content.Context;
 
@@ -40,6 +41,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Compose UI for the pinned recommendations screen: the screen wiring, the content layout, the
@@ -217,7 +220,7 @@ public abstract class ProductPinnedRecommendationsUi
         }
         CreationExtras pinnedExtras = CreationExtrasExtKt.defaultExtras(pinnedOwner);
         Scope pinnedScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-        ReflectionFactory reflection = Reflection.factory;
+        ReflectionFactory reflection = new ReflectionFactory();
         pinnedViewModel = (PinnedRecommendationsViewModel) GetViewModelKt.resolveViewModel(reflection.getOrCreateKotlinClass(PinnedRecommendationsViewModel.class), pinnedOwner.getViewModelStore(), null, pinnedExtras, null,
             pinnedScope, pinnedParameters);
         ViewModelStoreOwner productOwner = ViewModelOwners.current(composerImpl);
@@ -588,7 +591,7 @@ public abstract class ProductPinnedRecommendationsUi
         GridColumns gridColumns = new GridColumns();
         Modifier gridModifier = SizeModifiers.fillMax(companion, 1.0F);
         ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).palette.getClass();
-        Modifier gridBackground = ProductUiElements.background(gridModifier, PaletteColors.background, Shapes.rectangle);
+        Modifier gridBackground = ProductUiElements.background(gridModifier, PaletteColors.background, RectangleShapeKt.getRectangleShape());
         // The item builder is rebuilt when any value it captures is reported changed. Each
         // comparison tests for the value 4 in that argument's slot.
         boolean itemsChanged = composerImpl.changedInstance(recommendations) | (dirty & 0x1c00) == 2048 | (dirty1 & 0xe000) == 16384 | (dirty1 & 0x380) == 256

@@ -21,6 +21,8 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavController;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Compose entry points for the review photo gallery. Each method follows the same restart-group
@@ -119,7 +121,7 @@ public abstract class ProductReviewsGalleryKt {
         // 0x12492492, the value it has when every slot is unchanged and no forced run is set.
         if (activeComposer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             activeComposer.startDefaults();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ReviewsGalleryViewModel resolvedGalleryViewModel;
             int flags;
             // Bit 0 set with valid defaults means the view models passed in are reused rather than
@@ -139,7 +141,7 @@ public abstract class ProductReviewsGalleryKt {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(activeComposer, 0);
                 KClassFactory classFactory = Reflection.factory;
                 actionViewModel = (ReviewActionViewModel) GetViewModelKt.resolveViewModel(
@@ -162,7 +164,7 @@ public abstract class ProductReviewsGalleryKt {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras galleryExtras = CreationExtrasExtKt.defaultExtras(galleryOwner);
+                CreationExtras galleryExtras = CreationExtrasExtKt.defaultExtras(galleryOwner);
                 Scope galleryScope = KoinApplicationKt.currentKoinScope(activeComposer, 0);
                 resolvedGalleryViewModel = (ReviewsGalleryViewModel) GetViewModelKt.resolveViewModel(
                         classFactory.kotlinClass(ReviewsGalleryViewModel.class), galleryOwner.getViewModelStore(), null,

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.core.data.CoreProductDetails;
+import theme.AppTheme;
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary;
 
 import kotlin.jvm.functions.Function0;
@@ -22,6 +24,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ReviewsSectionKt
 {
@@ -88,7 +91,7 @@ public abstract class ReviewsSectionKt
 
             // outer column filling the screen
             final Modifier.Companion modifierRoot = Modifier.Companion;
-            final Modifier columnModifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(modifierRoot, 1.0f), AppComposeHelpers.colors(composerImpl).palette.background, Shapes.rectangle);
+            final Modifier columnModifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(modifierRoot, 1.0f), AppComposeHelpers.colors(composerImpl).palette.background, RectangleShapeKt.getRectangleShape());
             final Arrangement.Vertical top = LayoutDefaults.top;
             final Alignment.Horizontal start = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -9,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * One shared class for twelve destinations. The id picks the behaviour in every switch below: 0 to
@@ -68,7 +70,7 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
    }
 
    @Override
-   public final ScreenStyle getTypeMap() {
+   public final DestinationStyle getTypeMap() {
       switch (this.id) {
          case 0:
             return ScreenStyles.DEFAULT;

@@ -6,6 +6,12 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SurveyPointSingleLogic with six non-optional elements in fixed order.
@@ -13,12 +19,12 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class SurveyPointSingleLogicSerializer implements SerializerContract {
 
     public static final SurveyPointSingleLogicSerializer INSTANCE = new SurveyPointSingleLogicSerializer();
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The order of addElement calls sets element indices 0-5, which deserialize and serialize
         // use directly. Reordering them breaks both.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.talsano.surveys.entities.survey.surveyLogic.single.SurveyPointSingleLogic", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.talsano.surveys.entities.survey.surveyLogic.single.SurveyPointSingleLogic", INSTANCE, 6);
         generatedDescriptor.addElement("order_number", false);
         generatedDescriptor.addElement("uid", false);
         generatedDescriptor.addElement("go_to", false);
@@ -46,9 +52,9 @@ public final class SurveyPointSingleLogicSerializer implements SerializerContrac
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        GeneratedDescriptor serialDescriptor = descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = SurveyPointSingleLogic.g;
         long uid = 0L;
         long goTo = 0L;
@@ -102,15 +108,15 @@ public final class SurveyPointSingleLogicSerializer implements SerializerContrac
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         SurveyPointSingleLogic logic = (SurveyPointSingleLogic) object;
-        GeneratedDescriptor serialDescriptor = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = SurveyPointSingleLogic.g;
         // This overload takes the index before the descriptor, unlike the other encode calls.
         output.encodeIntElement(0, logic.a, serialDescriptor);

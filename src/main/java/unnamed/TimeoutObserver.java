@@ -1,19 +1,23 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
 /**
  * Observer that re-emits every signal through the worker, delayed by timeout in unit.
  */
-public final class TimeoutObserver implements Observer, ResourceHandle2 {
-    public ResourceHandle2 upstream;
+public final class TimeoutObserver implements Observer, Disposable {
+    public Disposable upstream;
     public final Observer downstream;
     public final long timeout;
     public final TimeUnit unit;
-    public final Worker2 scheduler;
+    public final Worker scheduler;
     public final boolean delayError;
 
-    public TimeoutObserver(Observer observer, long timeout, TimeUnit timeUnit, Worker2 worker, boolean delayError) {
+    public TimeoutObserver(Observer observer, long timeout, TimeUnit timeUnit, Worker worker, boolean delayError) {
         this.downstream = observer;
         this.timeout = timeout;
         this.unit = timeUnit;
@@ -53,7 +57,7 @@ public final class TimeoutObserver implements Observer, ResourceHandle2 {
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 handle) {
+    public final void onSubscribe(Disposable handle) {
         // Only the first valid handle is kept. Downstream receives this observer, so disposing it
         // reaches both upstream and the worker.
         if (DisposableHelper.validate(this.upstream, handle)) {

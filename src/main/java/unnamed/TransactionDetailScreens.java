@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
 
@@ -35,7 +36,7 @@ public abstract class TransactionDetailScreens {
         // Masking with 0x13 and getting 18 (2|16) means neither parameter changed, so the body
         // runs only if bit 0 forces it.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeLocal spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             composerImpl.consume(spacingLocal);
             Modifier paddedModifier = Paddings.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2);
             composerImpl.consume(spacingLocal);
@@ -78,7 +79,7 @@ public abstract class TransactionDetailScreens {
             // either parameter rebuilds the click action.
             int needsUpdate = ((dirty & 0xe) != 4 && !composerImpl.changedInstance(rmaDetails) ? 0 : 1) | onActionChanged;
             Object clickAction = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // EMPTY marks a slot never written, so the first composition always stores an action.
             if (needsUpdate != 0 || clickAction == empty) {
                 clickAction = new RowClickAction(0, rmaDetails, onAction);

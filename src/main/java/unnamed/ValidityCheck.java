@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Returns true when the limit is 0 or the state equals the index. For example, limit 3, state 2,
@@ -26,12 +27,12 @@ public final class ValidityCheck implements Function0 {
         switch (this.mode) {
             case 0:
                 // indexProvider is called only when the limit is non-zero.
-                if (((Number) this.limitProvider.invoke()).intValue() != 0 && ((MutableIntValue) this.state).getValue() != ((Number) this.indexProvider.invoke()).intValue()) {
+                if (((Number) this.limitProvider.invoke()).intValue() != 0 && ((MutableIntState) this.state).getValue() != ((Number) this.indexProvider.invoke()).intValue()) {
                     z = false;
                 }
                 break;
             default:
-                if (((Number) this.limitProvider.invoke()).intValue() != 0 && ((MutableIntValue) this.state).getValue() != ((Number) this.indexProvider.invoke()).intValue()) {
+                if (((Number) this.limitProvider.invoke()).intValue() != 0 && ((MutableIntState) this.state).getValue() != ((Number) this.indexProvider.invoke()).intValue()) {
                     z = false;
                 }
                 break;

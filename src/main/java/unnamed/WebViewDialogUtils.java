@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class WebViewDialogUtils {
     public static final void WebViewDialogContent(
@@ -41,7 +42,7 @@ public abstract class WebViewDialogUtils {
         // only when every slot matches it and the force bit (1) is clear.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyWithDefaults;
             // Bit 1 of changed means defaults were already computed in an earlier pass, so the
             // passed viewModel is reused instead of being resolved again.
@@ -66,7 +67,7 @@ public abstract class WebViewDialogUtils {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 viewModel = (WebViewModel) GetViewModelKt.resolveViewModel(
                         KClassFactory.INSTANCE.getKotlinClass(WebViewModel.class), owner.getViewModelStore(), null,

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okhttp3.Interceptor;
 
-import unnamed.Mapper;
-import unnamed.ObservableSource;
-import unnamed.ObservableSource2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Sign-in provider. Unlike the other providers, it is built with an auth-specific config and a
@@ -34,26 +34,26 @@ public class AuthApiProvider extends ApiProvider<AuthRetrofitService> implements
      */
     public static AccountStore getInstance() {
         if (instance == null) {
-            AuthHttpConfig clientCredentials = DefaultNameProvider.getInstance();
+            ClientCredentials clientCredentials = DefaultNameProvider.getInstance();
             List<Interceptor> accountInterceptors = new ArrayList<>();
-            accountInterceptors.add(new SimpleAuthInterceptor(ClientProvider.getAuthConfig()));
+            accountInterceptors.add(new SimpleAuthInterceptor(ClientProvider.getAccountManager()));
             instance = new AuthApiProvider(clientCredentials, accountInterceptors);
         }
         return instance;
     }
 
     @Override
-    public ObservableSource<AuthResponse> signIn(final ClientData clientData) {
-        // Sign-in starts only after refresher.refresh() emits. The AccountManager it emits is not
+    public Observable<AuthResponse> signIn(final ClientData clientData) {
+        // Sign-in starts only after refresher.getSession() emits. The AccountManager it emits is not
         // read.
-        return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<AuthResponse>>() {
+        return refresher.getSession()
+                .flatMap(new Function<AccountManager, ObservableSource<AuthResponse>>() {
                     @Override
-                    public ObservableSource2<AuthResponse> execute(AccountManager accountManager) {
+                    public ObservableSource<AuthResponse> apply(AccountManager accountManager) {
                         return api.signIn(clientData)
-                                .map(new Mapper<SignInResponse, AuthResponse>() {
+                                .map(new Function<SignInResponse, AuthResponse>() {
                                     @Override
-                                    public AuthResponse execute(SignInResponse response) {
+                                    public AuthResponse apply(SignInResponse response) {
                                         // Copies the six auth fields from the sign-in response
                                         // into a new AuthResponse, in this order. Nothing else
                                         // from the response is kept.
