@@ -9,6 +9,10 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.internal.StackTraceRecoveryKt;
 import kotlin.Unit;
 
 public final class ApiErrorReporter {
@@ -33,16 +37,16 @@ public final class ApiErrorReporter {
             return;
         }
         BaseException baseException = (BaseException) throwable;
-        if (baseException.writableStackTrace && !baseException.recoverable) {
-            Throwable unwrapped = FlowUtils.unwrap(baseException);
+        if (baseException.getWritableStackTrace() && !baseException.getRecoverable()) {
+            Throwable unwrapped = StackTraceRecoveryKt.unwrap(baseException);
             // Cancellation, even wrapped one level, is never reported.
             if ((unwrapped instanceof CancellationException) || (unwrapped.getCause() instanceof CancellationException)) {
                 return;
             }
-            if (apiErrorReporter.reportError(baseException, MapUtils.merge(baseException.params, extras))) {
+            if (apiErrorReporter.reportError(baseException, MapUtils.merge(baseException.getParams(), extras))) {
                 // Marked only after a report that succeeded, so a failed report can be retried on
                 // the next call.
-                baseException.recoverable = true;
+                baseException.setRecoverable(true);
             }
         }
     }
@@ -60,7 +64,7 @@ public final class ApiErrorReporter {
         }
         Object result;
         try {
-            ResultCompanion resultCompanion = ResultHelper.Companion;
+            ResultCompanion resultCompanion = Result2.Companion;
             Object customerParams;
             try {
                 Pair[] pairArr = new Pair[3];
@@ -71,14 +75,14 @@ public final class ApiErrorReporter {
                 pairArr[1] = new Pair("customerId", customerId);
                 String customerAnalyticsId = customerInfo.customerAnalyticsId;
                 pairArr[2] = new Pair("customerAnalyticsId", customerAnalyticsId);
-                customerParams = FlowUtils.mapOf(pairArr);
+                customerParams = MapsKt.mapOf(pairArr);
             } catch (Throwable failure) {
-                ResultCompanion resultCompanion2 = ResultHelper.Companion;
-                customerParams = new ResultFailure(failure);
+                ResultCompanion resultCompanion2 = Result2.Companion;
+                customerParams = ResultKt.createFailure(failure);
             }
             // If building customer info fails, the report still goes out with an empty customer
             // map.
-            Map customerMap = (Map) (customerParams instanceof ResultFailure ? null : customerParams);
+            Map customerMap = (Map) (customerParams instanceof Result.Failure ? null : customerParams);
             if (customerMap == null) {
                 customerMap = EmptyMap.INSTANCE;
             }
@@ -92,9 +96,9 @@ public final class ApiErrorReporter {
             }
             result = Unit.INSTANCE;
         } catch (Throwable failure) {
-            ResultCompanion resultCompanion3 = ResultHelper.Companion;
-            result = new ResultFailure(failure);
+            ResultCompanion resultCompanion3 = Result2.Companion;
+            result = ResultKt.createFailure(failure);
         }
-        return ResultHelper.exceptionOrNull(result) == null;
+        return Result2.exceptionOrNull(result) == null;
     }
 }

@@ -4,6 +4,8 @@ import com.weltetro.payment.common.application.exception.PaymentDomainException;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
@@ -36,7 +38,7 @@ public final class ErrorReporter implements KoinComponent {
         try {
             ResultCompanion companion = Result2.Companion;
             Scope scope;
-            ClassReflectionFactory factory;
+            ReflectionFactory factory;
             // Uses the component's own scope when it has one, and Koin's root scope otherwise.
             if ((Object) this instanceof KoinScopeComponent) {
                 scope = ((KoinScopeComponent) (Object) this).getScope();
@@ -61,7 +63,7 @@ public final class ErrorReporter implements KoinComponent {
             PaymentDomainException paymentException = !(th instanceof CancellationException) ? ShopUtils.toPaymentException(th) : null;
             if (paymentException != null) {
                 Scope scope;
-                ClassReflectionFactory factory;
+                ReflectionFactory factory;
                 if ((Object) this instanceof KoinScopeComponent) {
                     scope = ((KoinScopeComponent) (Object) this).getScope();
                     factory = ReflectionHolder.factory;
