@@ -20,10 +20,13 @@ public final class ErrorReporter implements KoinComponent {
     public static final ErrorReporter crashInstance;
     public static final ErrorReporter domainInstance;
     public static final ErrorReporter fallbackInstance;
+    /** The logging instance, as the callers that record through INSTANCE name it. */
+    public static final ErrorReporter INSTANCE;
 
     static {
         ErrorReporter logging = new ErrorReporter();
         loggingInstance = logging;
+        INSTANCE = logging;
         ErrorReporter crash = new ErrorReporter();
         crashInstance = crash;
         ErrorReporter domain = new ErrorReporter();
@@ -53,6 +56,11 @@ public final class ErrorReporter implements KoinComponent {
             ResultCompanion companion2 = Result2.Companion;
             return;
         }
+    }
+
+    /** Records the error, as recordError does. */
+    public void report(Throwable th) {
+        recordError(th);
     }
 
     public void reportDomainError(Throwable th) {
