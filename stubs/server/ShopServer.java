@@ -36,6 +36,7 @@ public final class ShopServer {
     private final List<JSONObject> translations = new ArrayList<>();
     private final List<JSONObject> dashboards = new ArrayList<>();
     private final IxleraService ixlera;
+    private final QuamerioService quamerio = new QuamerioService();
 
     private ShopServer(HttpServer http, JSONObject seed) throws JSONException {
         this.http = http;
@@ -72,6 +73,7 @@ public final class ShopServer {
         }
         http.createContext("/api/", server::handle);
         http.createContext("/ixlera/", server::handleIxlera);
+        http.createContext("/quamerio/", server::handleQuamerio);
         http.start();
         return server;
     }
@@ -93,6 +95,28 @@ public final class ShopServer {
             answer = ixlera.handle(exchange, path);
         } catch (JSONException e) {
             reply(exchange, 500, "{\"error\":" + JSONObject.quote(e.getMessage()) + "}");
+            return;
+        }
+        if (answer == null) {
+            reply(exchange, 404, "{\"error\":\"not found: " + exchange.getRequestMethod() + " " + path + "\"}");
+        } else {
+            reply(exchange, (Integer) answer[0], answer[1].toString());
+        }
+    }
+
+    /** The push service's base URL on this server (the push SDK's "quamerioUrl" setting). */
+    public String quamerioBaseUrl() {
+        return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/quamerio/";
+    }
+
+    private void handleQuamerio(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/quamerio/".length());
+        if (path.endsWith("/")) path = path.substring(0, path.length() - 1);
+        Object[] answer;
+        try {
+            answer = quamerio.handle(exchange, path);
+        } catch (JSONException e) {
+            reply(exchange, 400, "{\"error\":" + JSONObject.quote(e.getMessage()) + "}");
             return;
         }
         if (answer == null) {

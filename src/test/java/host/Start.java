@@ -138,6 +138,8 @@ public class Start {
         server.ShopServer shop = server.ShopServer.start(seed);
         unnamed.ApiUrlStore setting = new unnamed.ApiUrlStore(app);
         setting.getPreferences().edit().putString(setting.getKey(), shop.baseUrl()).commit();
+        // The push SDK's server ("quamerioUrl" in the same preferences; unnamed.CoroutineBody.eventsUrl).
+        setting.getPreferences().edit().putString("quamerioUrl", shop.quamerioBaseUrl()).commit();
         System.out.println("[start] server: " + shop.baseUrl() + " (seed " + seed + ")");
     }
 

@@ -1,0 +1,74 @@
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stands in for the push service's backend that the push SDK (pl/quamerio/push) calls (it cannot
+ * be had), on in-memory state: device registration ({@code POST v1/devices/}: the FCM token, the
+ * app id and push id, and the previous tokens it replaces), push status reports
+ * ({@code POST v1/pushes/ID/reports}) and the client's events ({@code POST v1/event}). What was
+ * received can be read back with {@code GET v1/devices/}, {@code GET v1/pushes/ID/reports} and
+ * {@code GET v1/event}. Mounted under {@code /quamerio/} ({@link ShopServer#quamerioBaseUrl()}).
+ */
+final class QuamerioService {
+
+    private final Map<String, JSONObject> devices = new LinkedHashMap<>();
+    private final Map<String, List<JSONObject>> reports = new LinkedHashMap<>();
+    private final List<JSONObject> events = new ArrayList<>();
+
+    /** Returns {status, body} or null when no endpoint matches. */
+    synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
+        String method = exchange.getRequestMethod();
+        String[] seg = path.isEmpty() ? new String[0] : path.split("/");
+        if (seg.length < 2 || !seg[0].equals("v1")) return null;
+        if (seg.length == 2 && seg[1].equals("devices")) {
+            if (method.equals("GET")) return new Object[] {200, new JSONArray(devices.values())};
+            if (!method.equals("POST")) return null;
+            JSONObject body = body(exchange);
+            String token = body.optString("token", body.optString("fcm_token", ""));
+            if (token.isEmpty()) return new Object[] {400, new JSONObject().put("error", "no token")};
+            // A registration that names earlier tokens replaces their devices.
+            JSONArray previous = body.optJSONArray("previous_tokens");
+            for (int i = 0; previous != null && i < previous.length(); i++) devices.remove(previous.optString(i));
+            devices.put(token, body);
+            return new Object[] {201, body};
+        }
+        if (seg.length == 4 && seg[1].equals("pushes") && seg[3].equals("reports")) {
+            List<JSONObject> list = reports.computeIfAbsent(seg[2], k -> new ArrayList<>());
+            if (method.equals("GET")) return new Object[] {200, new JSONArray(list)};
+            if (!method.equals("POST")) return null;
+            JSONObject body = body(exchange);
+            if (body.optString("status").isEmpty()) return new Object[] {400, new JSONObject().put("error", "no status")};
+            list.add(body);
+            return new Object[] {201, body};
+        }
+        if (seg.length == 2 && seg[1].equals("event")) {
+            if (method.equals("GET")) return new Object[] {200, new JSONArray(events)};
+            if (!method.equals("POST")) return null;
+            JSONObject body = body(exchange);
+            if (body.optString("name").isEmpty()) return new Object[] {400, new JSONObject().put("error", "no name")};
+            events.add(body);
+            return new Object[] {201, body};
+        }
+        return null;
+    }
+
+    private static JSONObject body(HttpExchange exchange) throws IOException, JSONException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        }
+    }
+}
