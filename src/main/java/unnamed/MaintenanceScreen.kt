@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,21 +22,25 @@ import resources.R
 /** The maintenance screen (MaintenanceActivity): the message and a retry button. */
 @Composable
 fun MaintenanceContent(onRetryClicked: () -> Unit) {
+    GateScreen(stringResource(R.string.start_maintenance_title)) {
+        Text(text = stringResource(R.string.start_maintenance_message), textAlign = TextAlign.Center)
+        Button(modifier = Modifier.fillMaxWidth(), onClick = onRetryClicked) {
+            Text(stringResource(R.string.start_retry))
+        }
+    }
+}
+
+/** The start gates' layout (maintenance, app updates): a centred column under the title. */
+@Composable
+fun GateScreen(title: String, content: @Composable ColumnScope.() -> Unit) {
     Surface(modifier = Modifier.fillMaxSize()) {
         Column(
             modifier = Modifier.fillMaxSize().safeDrawingPadding().padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Text(
-                text = stringResource(R.string.start_maintenance_title),
-                style = MaterialTheme.typography.headlineSmall,
-                textAlign = TextAlign.Center,
-            )
-            Text(text = stringResource(R.string.start_maintenance_message), textAlign = TextAlign.Center)
-            Button(modifier = Modifier.fillMaxWidth(), onClick = onRetryClicked) {
-                Text(stringResource(R.string.start_retry))
-            }
+            Text(text = title, style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center)
+            content()
         }
     }
 }
