@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.BuildersKt;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
@@ -227,7 +228,7 @@ public final class AnalyticsLogger implements CoroutineContextHolder {
                 JsonConfig settings = JsonConfig.INSTANCE;
                 LinkedHashMap payload = event.toMap();
 
-                AppPreferencesSource prefs = JsonConfig.json();
+                Json prefs = JsonConfig.json();
                 prefs.getClass();
                 StringSerializer stringKey = StringSerializer.INSTANCE;
                 // Matches the shape of toMap: string keys mapping to nested maps of string keys.

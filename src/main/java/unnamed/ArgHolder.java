@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class ArgHolder {
-    public final AppPreferencesSource state;
+    public final Json state;
 
     /**
      * state must be non-null. Both kinds store it the same way.
      */
-    public ArgHolder(AppPreferencesSource state, int kind) {
+    public ArgHolder(Json state, int kind) {
         state.getClass();
         switch (kind) {
             case 1:

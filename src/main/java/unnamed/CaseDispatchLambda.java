@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -94,7 +95,7 @@ public final class CaseDispatchLambda implements Function1 {
             case 1: {
                 ApiClientConfig apiClientConfig = (ApiClientConfig) this.first;
                 ApiConfig apiConfig = (ApiConfig) this.second;
-                AppPreferencesSource appPreferencesSource = (AppPreferencesSource) this.third;
+                Json appPreferencesSource = (Json) this.third;
                 MapRequestHelper mapRequestHelper = (MapRequestHelper) this.fourth;
                 HttpClientSetup setup = (HttpClientSetup) obj;
                 // With expectSuccess set, non-success responses surface as failures instead of

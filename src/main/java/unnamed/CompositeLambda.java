@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.BuildersKt;
 
 import android.location.Location;
@@ -292,7 +293,7 @@ public final class CompositeLambda implements Function1 {
                 DispatchMapper dispatchMapper = new DispatchMapper(12);
                 // Decodes the JSON string into the features model, maps it and passes the result
                 // to the outer lambda. Decoding errors propagate to the caller.
-                this$013.invoke(OrderProductsSheet.mapToProductModel((SerializableFeaturesDataModel) Logger3.createDecoder(AppPreferencesSource.json, dispatchMapper).decodeFromString((ObjectDeserializer) SerializableFeaturesDataModel.Companion.serializer(), it13)));
+                this$013.invoke(OrderProductsSheet.mapToProductModel((SerializableFeaturesDataModel) Logger3.createDecoder(Json.json, dispatchMapper).decodeFromString((ObjectDeserializer) SerializableFeaturesDataModel.Companion.serializer(), it13)));
                 return Unit.INSTANCE;
             case 21:
                 DispatchMapper this$014 = (DispatchMapper) this.this$0;

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ExtendedAdapter extends AppPreferencesSource {
+import kotlinx.serialization.json.Json;
+
+public final class ExtendedAdapter extends Json {
     /**
-     * Adds no behaviour; both arguments go unchanged to the AppPreferencesSource constructor.
+     * Adds no behaviour; both arguments go unchanged to the Json constructor.
      */
     public ExtendedAdapter(ListSource listSource, ListConfig listConfig) {
         super(listSource, listConfig);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json as AppPreferencesSource
 import com.google.firebase.messaging.RemoteMessage
 import kotlin.time.Clock
 import kotlin.time.Instant

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -49,7 +50,7 @@ public final class InternalBrowserUtils {
             }
         }
         BrowserInfo browserInfo = AnalyticsEvent3.createClientInfo(activity, false, browserType, products, integrationInfo);
-        AppPreferencesSource appPreferencesSource = JsonProvider.json();
+        Json appPreferencesSource = JsonProvider.json();
         return appPreferencesSource.encode(companion.serializer(), browserInfo);
     }
 

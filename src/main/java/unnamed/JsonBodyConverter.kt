@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json as AppPreferencesSource
 import io.ktor.serialization.JsonConvertException
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull

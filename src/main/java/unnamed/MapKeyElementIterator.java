@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -17,7 +18,7 @@ public final class MapKeyElementIterator extends ObjectTreeDecoder {
     public final int elementCount;
     public final JsonObject jsonObject;
 
-    public MapKeyElementIterator(AppPreferencesSource json, JsonObject jsonObject) {
+    public MapKeyElementIterator(Json json, JsonObject jsonObject) {
         json.getClass();
         super(json, jsonObject, null, 12);
         this.jsonObject = jsonObject;

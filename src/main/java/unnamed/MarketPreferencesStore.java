@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.SharedPreferences;
 
 import com.prirovan.core.data.CoreMarketConfiguration;
@@ -12,7 +13,7 @@ import org.koin.core.annotation.Named;
  * StoreConfigCache.
  */
 public final class MarketPreferencesStore extends StoreConfigCache {
-    public MarketPreferencesStore(@Named("marketSharedPreferences") @NotNull final SharedPreferences sharedPreferences, @NotNull final AppPreferencesSource appPreferencesSource) {
+    public MarketPreferencesStore(@Named("marketSharedPreferences") @NotNull final SharedPreferences sharedPreferences, @NotNull final Json appPreferencesSource) {
         super(appPreferencesSource, sharedPreferences);
         // Migrate stored preferences written by older versions
         if (sharedPreferences.getInt("sharedPrefsVersion", 1) < 3) {

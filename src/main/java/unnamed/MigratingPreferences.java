@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.SharedPreferences;
 import android.os.Build;
 
@@ -15,7 +16,7 @@ import org.koin.core.annotation.Named;
 public final class MigratingPreferences extends RecentSearchStorage {
     public final SharedPreferences sharedPreferences;
 
-    public MigratingPreferences(@NotNull AppPreferencesSource sp, @Named("persistentSharedPreferences") @NotNull SharedPreferences sp2) {
+    public MigratingPreferences(@NotNull Json sp, @Named("persistentSharedPreferences") @NotNull SharedPreferences sp2) {
         super(sp2, sp);
         sp.getClass();
         sp2.getClass();

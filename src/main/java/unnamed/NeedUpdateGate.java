@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.SharedPreferences;
 
 import kotlin.time.Duration;
@@ -27,7 +28,7 @@ public abstract class NeedUpdateGate extends BaseGate {
     public final void setUpdateRequested(boolean updateRequested) {
         if (!updateRequested) {
             RecentSearchStorage storage = this.storage;
-            AppPreferencesSource appPreferencesSource = storage.cacheStore;
+            Json appPreferencesSource = storage.cacheStore;
             SharedPreferences preferences = storage.preferences;
             Object parsed = null;
             String string = preferences.getString("needUpdateTimestamp", null);

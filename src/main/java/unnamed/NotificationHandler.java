@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -17,11 +18,11 @@ import kotlin.Result;
  */
 public final class NotificationHandler implements PushMessageHandler {
     public final LocationProvider notificationParser;
-    public final AppPreferencesSource json;
+    public final Json json;
     public final EopEventTracker analytics;
     public final NotificationCommonNotificationImageLoader imageLoader;
 
-    public NotificationHandler(@NotNull LocationProvider locationProvider, @NotNull AppPreferencesSource appPreferencesSource, @NotNull EopEventTracker eopEventTracker, @NotNull NotificationCommonNotificationImageLoader notificationCommonNotificationImageLoader) {
+    public NotificationHandler(@NotNull LocationProvider locationProvider, @NotNull Json appPreferencesSource, @NotNull EopEventTracker eopEventTracker, @NotNull NotificationCommonNotificationImageLoader notificationCommonNotificationImageLoader) {
         locationProvider.getClass();
         appPreferencesSource.getClass();
         eopEventTracker.getClass();
@@ -38,7 +39,7 @@ public final class NotificationHandler implements PushMessageHandler {
         context.getClass();
         remoteMessage.getClass();
         NotificationModel defaultNotificationModel = null;
-        AppPreferencesSource json = this.json;
+        Json json = this.json;
         // A notification is built only when this key parses and "tracking" is present. A missing
         // key, a bad payload or missing tracking ends quietly, with no event and nothing shown.
         String str = (String) remoteMessage.getData().get("notificationData");

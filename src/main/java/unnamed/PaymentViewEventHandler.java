@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.app.Activity;
 import android.util.Log;
 import android.widget.ProgressBar;
@@ -157,7 +158,7 @@ public final class PaymentViewEventHandler extends AbstractArityFunction impleme
                         } else {
                             try {
                                 PreferencesProvider provider = PreferencesProvider.instance;
-                                AppPreferencesSource preferences = PreferencesProvider.getPreferences();
+                                Json preferences = PreferencesProvider.getPreferences();
                                 preferences.getClass();
                                 KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
                                 StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -11,9 +12,9 @@ import kotlin.collections.EmptyList;
 
 public abstract class RecentSearchStorage {
     public final SharedPreferences preferences;
-    public final AppPreferencesSource cacheStore;
+    public final Json cacheStore;
 
-    public RecentSearchStorage(SharedPreferences preferences, AppPreferencesSource cacheStore) {
+    public RecentSearchStorage(SharedPreferences preferences, Json cacheStore) {
         preferences.getClass();
         cacheStore.getClass();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -66,7 +67,7 @@ public final class SdkMovingFullscreenActionMessenger implements SessionBridge {
         ComponentHolder debugLogRecord = ShopUtils.toDebugLogRecord(AnalyticsEventType.ACTION_MESSAGE_RECEIVED);
         ActionMessage actionMessage = message.actionMessage;
         JsonFormat format = JsonFormat.instance;
-        AppPreferencesSource json = JsonFormat.getJson();
+        Json json = JsonFormat.getJson();
         json.getClass();
         String serialized = json.encodeToString(ActionMessage.Companion.serializer(), actionMessage);
         debugLogRecord.enqueueItem(new ActionMessagePayload(message.sender, message.action, message.receiver, message.messageId, message.params, serialized));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -6,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
  * A decoder that also exposes settings and session sources to whatever it decodes.
  */
 public interface SourceProvider extends Decoder, CompositeDecoder {
-    AppPreferencesSource getSettings();
+    Json getSettings();
 
     DecodedElement getSession();
 }

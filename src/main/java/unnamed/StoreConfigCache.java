@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.SharedPreferences;
 
 import com.prirovan.core.data.CoreCoordinates;
@@ -18,12 +19,12 @@ import kotlinx.serialization.encoding.Encoder;
  * getter prefers that value and falls back to the static configuration for getStoreId().
  */
 public abstract class StoreConfigCache {
-    public final AppPreferencesSource serializer;
+    public final Json serializer;
     public final SharedPreferences preferences;
     public CoreMarketConfiguration configuration;
     public Set currenciesWithoutDecimals;
 
-    public StoreConfigCache(AppPreferencesSource appPreferencesSource, SharedPreferences sharedPreferences) {
+    public StoreConfigCache(Json appPreferencesSource, SharedPreferences sharedPreferences) {
         this.serializer = appPreferencesSource;
         this.preferences = sharedPreferences;
         Object stored = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
@@ -131,7 +132,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 switchedSuspendLambda4.first = obj;
                 return switchedSuspendLambda4;
             case 10:
-                return new SwitchedSuspendLambda((ByteReadChannelBody) this.first, (TypeInfo) this.second, (AppPreferencesSource) this.third, continuation, 10);
+                return new SwitchedSuspendLambda((ByteReadChannelBody) this.first, (TypeInfo) this.second, (Json) this.third, continuation, 10);
             case 11:
                 SwitchedSuspendLambda switchedSuspendLambda5 = new SwitchedSuspendLambda((ScopeHolder) this.second, (CancellableCallbacks) this.third, continuation, 11);
                 switchedSuspendLambda5.first = obj;
@@ -335,7 +336,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 ResultUtils2.throwOnFailure(obj);
                 SourceInputStream asStream = JvmByteReadChannel2.asStream((ByteReadChannelBody) this.first);
                 TypeInfo elementType = AppUtils3.getElementType((TypeInfo) this.second);
-                AppPreferencesSource appPreferencesSource = (AppPreferencesSource) this.third;
+                Json appPreferencesSource = (Json) this.third;
                 KSerializer serializerOf = (KSerializer) SerializerLookup.serializerOf(appPreferencesSource.serializers, elementType);
                 ArrayInputMode arrayInputMode = ArrayInputMode.WHITESPACE_SEPARATED;
                 // The lexer reads the stream through a 16384-char buffer.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
@@ -493,7 +494,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                    URI uri = new URI(delegate2.resolveUrl((String) delegate2.third, "boosted-questions/generate-questions"));
                    ArgHolder argHolder = (ArgHolder) delegate.state;
                    argHolder.getClass();
-                   AppPreferencesSource d2 = argHolder.json;
+                   Json d2 = argHolder.json;
                    d2.getClass();
                    String body = d2.encode((EncodingStrategy) FollowUpQuestionRequestBody.Companion.serializer(), input);
                    final URLRequest urlRequest = new URLRequest(uri, "POST", body);
@@ -504,7 +505,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                    if (response_ != null) {
                        ArgHolder responseHolder = (ArgHolder) agreementsFetcher.responseDecoder;
                        responseHolder.getClass();
-                       AppPreferencesSource d3 = responseHolder.json;
+                       Json d3 = responseHolder.json;
                        d3.getClass();
                        result = (FollowUpQuestionResponse) d3.decode((DecodingStrategy) FollowUpQuestionResponse.Companion.serializer(), response_);
                    } else {

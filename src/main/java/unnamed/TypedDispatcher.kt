@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json as AppPreferencesSource
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -140,7 +141,7 @@ public final class WebViewWrapper implements EventHandler2 {
                 factory.getClass();
                 BrowserInfo info = ClientInfoFactory.createClientInfo(context, true, windowMode, products, host);
                 JsonProvider provider = JsonProvider.INSTANCE;
-                AppPreferencesSource preferences = JsonProvider.json();
+                Json preferences = JsonProvider.json();
                 preferences.getClass();
                 // The encoded JSON is placed directly into the script text as the assigned value.
                 AbstractToken.evaluateScript(webView,

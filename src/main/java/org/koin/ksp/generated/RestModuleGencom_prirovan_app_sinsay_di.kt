@@ -11,7 +11,7 @@ import io.ktor.client.HttpClient as ApiClient
 import unnamed.ApiClientConfig
 import unnamed.ApiConfig
 import unnamed.ApiUrlStore
-import unnamed.AppPreferencesSource
+import kotlinx.serialization.json.Json as AppPreferencesSource
 import unnamed.ApplicationScope
 import unnamed.BuildEnvironment
 import unnamed.ClientConfigBlock

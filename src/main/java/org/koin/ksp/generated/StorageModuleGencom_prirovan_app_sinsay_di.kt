@@ -8,7 +8,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AnalyticsTracker
 import unnamed.ApiConfig
-import unnamed.AppPreferencesSource
+import kotlinx.serialization.json.Json as AppPreferencesSource
 import unnamed.ContextLambda
 import unnamed.DefaultSortOptions
 import unnamed.ModuleLambda

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import pl.quamerio.push.fcm.QuamerioFirebaseMessagingService
-import unnamed.AppPreferencesSource
+import kotlinx.serialization.json.Json as AppPreferencesSource
 import unnamed.ConfigProvider
 import unnamed.CoroutineContextHolder
 import unnamed.CoroutineScopes
