@@ -72,51 +72,44 @@ public final class ShopServer {
             throw new IOException("bad seed file " + seedFile + ": " + e.getMessage(), e);
         }
         http.createContext("/api/", server::handle);
-        http.createContext("/ixlera/", server::handleIxlera);
-        http.createContext("/quamerio/", server::handleQuamerio);
+        http.createContext("/ixlera/", e -> server.handleService(e, "/ixlera/", server.ixlera::handle, 500));
+        http.createContext("/quamerio/", e -> server.handleService(e, "/quamerio/", server.quamerio::handle, 400));
         http.start();
         return server;
     }
 
     /** The API's base URL, as the app's client joins relative paths to it. */
     public String baseUrl() {
-        return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/api/";
+        return url("/api/");
     }
 
     /** The ixlera SDK's base URL on this server (the SDK's {@code Ixlera.Builder.baseUrl}). */
     public String ixleraBaseUrl() {
-        return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/ixlera/";
-    }
-
-    private void handleIxlera(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring("/ixlera/".length());
-        Object[] answer;
-        try {
-            answer = ixlera.handle(exchange, path);
-        } catch (JSONException e) {
-            reply(exchange, 500, "{\"error\":" + JSONObject.quote(e.getMessage()) + "}");
-            return;
-        }
-        if (answer == null) {
-            reply(exchange, 404, "{\"error\":\"not found: " + exchange.getRequestMethod() + " " + path + "\"}");
-        } else {
-            reply(exchange, (Integer) answer[0], answer[1].toString());
-        }
+        return url("/ixlera/");
     }
 
     /** The push service's base URL on this server (the push SDK's "quamerioUrl" setting). */
     public String quamerioBaseUrl() {
-        return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/quamerio/";
+        return url("/quamerio/");
     }
 
-    private void handleQuamerio(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring("/quamerio/".length());
-        if (path.endsWith("/")) path = path.substring(0, path.length() - 1);
+    private String url(String prefix) {
+        return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + prefix;
+    }
+
+    /** A backend served under a path prefix: {status, body} for a request, or null when no endpoint matches. */
+    interface Service {
+        Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException;
+    }
+
+    /** Hands a request under {@code prefix} to its service; a JSONException answers {@code jsonErrorStatus}. */
+    private void handleService(HttpExchange exchange, String prefix, Service service, int jsonErrorStatus) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(prefix.length());
         Object[] answer;
         try {
-            answer = quamerio.handle(exchange, path);
+            answer = service.handle(exchange, path);
         } catch (JSONException e) {
-            reply(exchange, 400, "{\"error\":" + JSONObject.quote(e.getMessage()) + "}");
+            reply(exchange, jsonErrorStatus, "{\"error\":" + JSONObject.quote(e.getMessage()) + "}");
             return;
         }
         if (answer == null) {
