@@ -23,7 +23,7 @@ public class PromotionsClient extends ApiProvider<PromotionApi2> implements Prom
     private static PromotionApi instance;
 
     private PromotionsClient() {
-        super(NetworkClientProvider.getClientName(), null, PromotionApi2.class);
+        super(AbstractNamedProvider.getHttpConfig(), null, PromotionApi2.class);
     }
 
     /**
@@ -67,7 +67,7 @@ public class PromotionsClient extends ApiProvider<PromotionApi2> implements Prom
      * Sends the uuid and voucher pair to the deactivate endpoint and returns the raw body.
      */
     @Override
-    public Observable<ResponseBody> removePromotionFromProfile(final String promotionUuid, final String voucher) {
+    public Observable<ResponseBody> removeVoucher(final String promotionUuid, final String voucher) {
         return refresher.getSession().flatMap(new Function<AccountManager, Observable<ResponseBody>>() {
             @Override
             public Observable<ResponseBody> apply(final AccountManager session) {
@@ -81,7 +81,7 @@ public class PromotionsClient extends ApiProvider<PromotionApi2> implements Prom
      * of assignVoucher.
      */
     @Override
-    public Observable<AssignVoucherResponse> obtainOwnPromotionVoucherCode(final String promotionUuid, final String voucherCode) {
+    public Observable<AssignVoucherResponse> assignVoucher(final String promotionUuid, final String voucherCode) {
         return refresher.getSession().flatMap(new Function<AccountManager, Observable<AssignVoucherResponse>>() {
             @Override
             public Observable<AssignVoucherResponse> apply(final AccountManager account) {

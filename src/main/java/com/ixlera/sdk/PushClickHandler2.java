@@ -98,7 +98,7 @@ public class PushClickHandler2 {
                 preferences.setNotificationActionPerformed(true);
                 preferences.setNotificationActionTypePerformed(actionType.getApiName());
                 preferences.setNotificationActionValue(actionButtonItem);
-                preferences.setNotificationActionMechanismExp(clock2.now().getTime());
+                preferences.setNotificationActionMechanismExp(Clock2.now().getTime());
             }
 
             preferences.setNotificationCampaign(campaignJson);
@@ -214,7 +214,7 @@ public class PushClickHandler2 {
                 preferences.setNotificationActionPerformed(true);
                 preferences.setNotificationActionTypePerformed(actionType.getApiName());
                 preferences.setNotificationActionValue(actionItem);
-                preferences.setNotificationActionMechanismExp(clock2.now().getTime());
+                preferences.setNotificationActionMechanismExp(Clock2.now().getTime());
             }
             preferences.setNotificationCampaign(campaignJson);
             preferences.setShouldTrackNotificationClick(true);
@@ -279,7 +279,7 @@ public class PushClickHandler2 {
             // On this path type must be non-null, because getApiName is called on it.
             preferences.setNotificationActionTypePerformed(type.getApiName());
             preferences.setNotificationActionValue(actionValue);
-            preferences.setNotificationActionMechanismExp(clock2.now().getTime());
+            preferences.setNotificationActionMechanismExp(Clock2.now().getTime());
         }
     }
 

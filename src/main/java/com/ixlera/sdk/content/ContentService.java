@@ -213,7 +213,7 @@ public class ContentService {
         try {
             // The recommendation must be non-null, because getPayload() is called on it. A
             // NullPointerException here is not caught, since only JsonSyntaxException is handled.
-            Observable observable = api.getRecommendations(slug, recommendation.getPayload())
+            Observable observable = api.getRecommendationsWithParams(slug, recommendation.getPayload())
                     .subscribeOn(client.getIoScheduler())
                     .observeOn(client.getComputationScheduler());
 

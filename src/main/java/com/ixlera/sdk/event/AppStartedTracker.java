@@ -71,7 +71,7 @@ public class AppStartedTracker implements ClientEventListener {
                         .add("osLanguage", DeviceInfo.DeviceConstants.language)
                         .add("systemPushConsent", DeviceInfo.DeviceConstants.notificationStatus)
                         .add("backgroundRestricted", DeviceInfo.isBackgroundRestricted())
-                        .add("networkType", NetworkUtils.snapshot.connectionType)
+                        .add("networkType", NetworkUtils.NetworkSnapshot.connectionType)
                         .add("deviceRooted", DeviceRootChecker.isRooted())
                         .add("origin", origin)
                         .build()
@@ -79,23 +79,23 @@ public class AppStartedTracker implements ClientEventListener {
 
         // Network and cell fields are added only when known. A missing key means the value is
         // unknown, and no null entry is stored.
-        String networkCountry = NetworkUtils.snapshot.networkCountry;
+        String networkCountry = NetworkUtils.NetworkSnapshot.networkCountry;
         if (networkCountry != null) {
             appStartedEvent.params.put("networkCountry", networkCountry);
         }
-        String cellType = NetworkUtils.snapshot.networkGeneration;
+        String cellType = NetworkUtils.NetworkSnapshot.networkGeneration;
         if (cellType != null) {
             appStartedEvent.params.put("cellType", cellType);
         }
-        String cellCarrier = NetworkUtils.snapshot.operatorName;
+        String cellCarrier = NetworkUtils.NetworkSnapshot.operatorName;
         if (cellCarrier != null) {
             appStartedEvent.params.put("cellCarrier", cellCarrier);
         }
-        String cellCountry = NetworkUtils.snapshot.simCountry;
+        String cellCountry = NetworkUtils.NetworkSnapshot.simCountry;
         if (cellCountry != null) {
             appStartedEvent.params.put("cellCountry", cellCountry);
         }
-        String cellRoaming = NetworkUtils.snapshot.roamingStatus;
+        String cellRoaming = NetworkUtils.NetworkSnapshot.roamingStatus;
         if (cellRoaming != null) {
             appStartedEvent.params.put("cellRoaming", cellRoaming);
         }
@@ -116,7 +116,7 @@ public class AppStartedTracker implements ClientEventListener {
     }
 
     @Override
-    public void onSettingsChanged(PushEventSource pushEventSource, HashMap<String, Object> hashMap) {
+    public void onEvent(PushEventSource pushEventSource, HashMap<String, Object> hashMap) {
         if (pushEventSource.getClass() == SessionEventSource.class) {
             sdkStarted = true;
         }

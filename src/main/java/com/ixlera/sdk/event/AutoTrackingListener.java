@@ -25,8 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.FragmentCallbacksWrapper;
-import unnamed.FragmentLifecycleCallbacks;
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks;
 
 /**
  * Data observer which is tracker view states and attaches RatingBarTracker,
@@ -128,7 +127,7 @@ class AutoTrackingListener {
                 // Nothing do
             }
         };
-        ((CopyOnWriteArrayList) fragmentManager.p.second).add(new FragmentCallbacksWrapper(fragmentLifecycleObserver));
+        fragmentManager.registerFragmentLifecycleCallbacks(fragmentLifecycleObserver, false);
         observedManagers.add(fragmentManager);
     }
 

@@ -11,6 +11,8 @@ public class InAppMessageData {
     private final String variantId;
     private final HashMap<String, Object> additionalParameters;
     private final Boolean isTest;
+    private String deepLink;
+    private String url;
 
     public InAppMessageData(String campaignHash, String variantId, HashMap<String, Object> additionalParameters, Boolean isTest) {
         this.campaignHash = campaignHash;
@@ -33,5 +35,27 @@ public class InAppMessageData {
 
     public Boolean isTest() {
         return isTest;
+    }
+
+    /**
+     * The deep link the message opened, when it opened one.
+     */
+    public String getDeepLink() {
+        return deepLink;
+    }
+
+    public void setDeepLink(String deepLink) {
+        this.deepLink = deepLink;
+    }
+
+    /**
+     * The address the message opened, with its UTM parameters, when it opened one.
+     */
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

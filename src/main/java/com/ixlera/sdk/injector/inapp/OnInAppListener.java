@@ -23,4 +23,16 @@ public interface OnInAppListener {
 
     default void onHandledOpenUrl(InAppMessageData data) {
     }
+
+    /**
+     * The message was put on the screen.
+     */
+    default void onShown(InAppMessageData data) {
+    }
+
+    /**
+     * The message's page ran a custom action of the app, with its parameters.
+     */
+    default void onCustomAction(String name, HashMap<String, Object> params, InAppMessageData data) {
+    }
 }

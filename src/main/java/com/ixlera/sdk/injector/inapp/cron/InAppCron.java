@@ -1,7 +1,7 @@
 package com.ixlera.sdk.injector.inapp.cron;
 
 import com.ixlera.sdk.BasePreferences;
-import com.ixlera.sdk.Logger;
+import com.ixlera.sdk.Logger2;
 import com.ixlera.sdk.core.Ixlera;
 
 import org.joda.time.DateTime;
@@ -25,7 +25,7 @@ public class InAppCron extends BasePreferences {
             return true;
         }
 
-        Logger.log("Cron time limit isPassed: " + !timeLimit.isAfterNow());
+        Logger2.log("Cron time limit isPassed: " + !timeLimit.isAfterNow());
 
         return !timeLimit.isAfterNow();
     }

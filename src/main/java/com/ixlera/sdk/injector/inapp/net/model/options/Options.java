@@ -28,6 +28,9 @@ public class Options {
     @SerializedName("additionalParameters")
     private HashMap<String, Object> additionalParameters = new HashMap<>();
 
+    @SerializedName("capping")
+    private Capping capping;
+
     public Integer getPriority() {
         return priority;
     }
@@ -46,5 +49,55 @@ public class Options {
 
     public HashMap<String, Object> getAdditionalParameters() {
         return additionalParameters;
+    }
+
+    /**
+     * How often the campaign may be shown to a client; null when it is not capped.
+     */
+    public Capping getCapping() {
+        return capping;
+    }
+
+    public void setPriority(Integer priority) {
+        this.priority = priority;
+    }
+
+    public void setDelay(Integer delay) {
+        this.delay = delay;
+    }
+
+    public void setUtm(Map<String, String> utm) {
+        this.utm = utm;
+    }
+
+    public void setAdditionalParameters(HashMap<String, Object> additionalParameters) {
+        this.additionalParameters = additionalParameters;
+    }
+
+    /**
+     * Display limits: at most {@code lifetime} displays in all, and at most {@code count} displays
+     * within the last {@code periodInSeconds}. A null limit does not apply.
+     */
+    public static class Capping {
+        @SerializedName("lifetime")
+        private Integer lifetime;
+
+        @SerializedName("count")
+        private Integer count;
+
+        @SerializedName("periodInSeconds")
+        private Long periodInSeconds;
+
+        public Integer getLifetime() {
+            return lifetime;
+        }
+
+        public Integer getCount() {
+            return count;
+        }
+
+        public Long getPeriodInSeconds() {
+            return periodInSeconds;
+        }
     }
 }

@@ -12,19 +12,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
-import unnamed.ColumnInfo;
-import unnamed.DatabaseConfig;
-import unnamed.DatabaseHelper;
-import unnamed.InvalidationTracker;
-import unnamed.Logger3;
-import unnamed.Migration;
-import unnamed.OpenHelperConfiguration;
-import unnamed.RoomOpenCallback;
-import unnamed.RoomOpenHelper;
-import unnamed.SupportDatabase;
-import unnamed.TableInfo;
-import unnamed.ValidationResult;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 /**
  * Room-style database for the `definitions` and `external` tables. The SQL in createAllTables, the
@@ -41,7 +38,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
   public void clearAllTables() {
     // Clearing runs blocking SQL, so it is refused on the main thread.
     super.assertNotMainThread();
-    final SupportDatabase _db = super.getOpenHelper().getWritableDb();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction();
@@ -69,12 +66,12 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
   }
 
   @Override
-  public DatabaseHelper createOpenHelper(DatabaseConfig config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The first hash passed here must equal the identity_hash written into room_master_table in
     // createAllTables.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenCallback(4) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void createAllTables(SupportDatabase db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // The pair (campaignHash, clientUuid) identifies a definition. Inserting a second row with
         // the same pair breaks the primary key.
         db.execSQL("CREATE TABLE IF NOT EXISTS `definitions` (`campaignHash` TEXT NOT NULL, `clientUuid` TEXT NOT NULL, `clientId` TEXT, `expiration` INTEGER, `definition` TEXT, PRIMARY KEY(`campaignHash`, `clientUuid`))");
@@ -86,7 +83,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
       }
 
       @Override
-      public void dropAllTables(SupportDatabase db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `definitions`");
         db.execSQL("DROP TABLE IF EXISTS `external`");
         // Callbacks are told only after both tables are gone, so they see the empty state.
@@ -98,7 +95,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
       }
 
       @Override
-      public void onCreate(SupportDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -107,7 +104,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
       }
 
       @Override
-      public void onOpen(SupportDatabase db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // mDatabase is set and the invalidation tracker initialised before user callbacks run, so
         // callbacks can already query and observe.
         mDatabase = db;
@@ -120,25 +117,25 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
       }
 
       @Override
-      public void onPreMigrate(SupportDatabase db) {
-        Logger3.dropFtsSyncTriggers(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(SupportDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public ValidationResult onValidateSchema(SupportDatabase db) {
-        final HashMap<String, ColumnInfo> _columnsDefinitions = new HashMap<String, ColumnInfo>(5);
-        // The first ColumnInfo number is the column's position in the primary key, and 0 means it
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsDefinitions = new HashMap<String, TableInfo.Column>(5);
+        // The Column number after the NOT NULL flag is the column's position in the primary key, and 0 means it
         // is not part of it. Here campaignHash is 1 and clientUuid is 2, following PRIMARY
         // KEY(`campaignHash`, `clientUuid`). The boolean mirrors NOT NULL.
-        _columnsDefinitions.put("campaignHash", new ColumnInfo(1, 1, "campaignHash", "TEXT", null, true));
-        _columnsDefinitions.put("clientUuid", new ColumnInfo(2, 1, "clientUuid", "TEXT", null, true));
-        _columnsDefinitions.put("clientId", new ColumnInfo(0, 1, "clientId", "TEXT", null, false));
-        _columnsDefinitions.put("expiration", new ColumnInfo(0, 1, "expiration", "INTEGER", null, false));
-        _columnsDefinitions.put("definition", new ColumnInfo(0, 1, "definition", "TEXT", null, false));
+        _columnsDefinitions.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDefinitions.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDefinitions.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDefinitions.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDefinitions.put("definition", new TableInfo.Column("definition", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysDefinitions = new HashSet(0);
         final HashSet _indicesDefinitions = new HashSet(0);
         final TableInfo _infoDefinitions = new TableInfo("definitions", _columnsDefinitions, _foreignKeysDefinitions, _indicesDefinitions);
@@ -150,14 +147,14 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
                   + " Expected:\n" + _infoDefinitions + "\n"
                   + " Found:\n" + _existingDefinitions);
         }
-        final HashMap<String, ColumnInfo> _columnsExternal = new HashMap<String, ColumnInfo>(5);
+        final HashMap<String, TableInfo.Column> _columnsExternal = new HashMap<String, TableInfo.Column>(5);
         // The positions follow PRIMARY KEY(`clientId`, `clientUuid`, `storageKey`): clientId is 1,
         // clientUuid is 2, storageKey is 3.
-        _columnsExternal.put("clientUuid", new ColumnInfo(2, 1, "clientUuid", "TEXT", null, true));
-        _columnsExternal.put("clientId", new ColumnInfo(1, 1, "clientId", "TEXT", null, true));
-        _columnsExternal.put("storageKey", new ColumnInfo(3, 1, "storageKey", "TEXT", null, true));
-        _columnsExternal.put("data", new ColumnInfo(0, 1, "data", "TEXT", null, false));
-        _columnsExternal.put("expiration", new ColumnInfo(0, 1, "expiration", "INTEGER", null, false));
+        _columnsExternal.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExternal.put("clientId", new TableInfo.Column("clientId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExternal.put("storageKey", new TableInfo.Column("storageKey", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExternal.put("data", new TableInfo.Column("data", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExternal.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysExternal = new HashSet(0);
         final HashSet _indicesExternal = new HashSet(0);
         final TableInfo _infoExternal = new TableInfo("external", _columnsExternal, _foreignKeysExternal, _indicesExternal);
@@ -170,8 +167,8 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
         return new ValidationResult(true, null);
       }
     }, "b1c560eef00a55e0ddc8e3684301e0a7", "0af13da5f77191535d30cee36dbb7b19");
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(config.context, config.name, _openCallback, false, false);
-    final DatabaseHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

@@ -1,0 +1,17 @@
+package com.ixlera.sdk.injector.inapp.ui;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * The type the page's parameters of JsBridge.trackCustomEvent are read as: a map of names to values.
+ */
+class TrackCustomEventParamsType extends TypeToken<HashMap<String, Object>> {
+
+    final JsBridge bridge;
+
+    public TrackCustomEventParamsType(JsBridge bridge) {
+        this.bridge = bridge;
+    }
+}
