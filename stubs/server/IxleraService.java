@@ -21,7 +21,9 @@ import org.json.JSONObject;
  * Stands in for the ixlera SDK's backend (messaging and recommendations; it cannot be had), under
  * {@code /ixlera/} of the replacement server. Keeps clients, their sessions, pushes devices and
  * events in memory, and serves the in-app campaign definitions and promotions seeded under
- * {@code "ixlera"} in the data file. Paths are those of the SDK's Retrofit services
+ * {@code "ixlera"} in the data file, with the in-app segment and variant check, the render of a
+ * seeded variant and the global control groups ({@code "globalControlGroups"}: group id to the ids
+ * of its member clients). Paths are those of the SDK's Retrofit services
  * ({@code AccountRetrofitService}, {@code AuthRetrofitService}, {@code InAppApi},
  * {@code PromotionApi2}); calls on a client's account need its token as {@code Authorization: Bearer}.
  */
@@ -38,6 +40,7 @@ final class IxleraService {
     private final Map<String, List<JSONObject>> clientEvents = new LinkedHashMap<>();
     private final JSONArray definitions;
     private final JSONArray promotions;
+    private final JSONObject globalControlGroups;
 
     IxleraService(JSONObject seed) {
         JSONObject s = seed != null ? seed : new JSONObject();
@@ -45,6 +48,7 @@ final class IxleraService {
         JSONArray p = s.optJSONArray("promotions");
         definitions = d != null ? d : new JSONArray();
         promotions = p != null ? p : new JSONArray();
+        globalControlGroups = s.optJSONObject("globalControlGroups");
     }
 
     /** Answers a request under {@code /ixlera/}: the body to send and its status. */
@@ -169,9 +173,28 @@ final class IxleraService {
             case "GET v4/events":
                 return ok(events(client, query(exchange, "action"), query(exchange, "limit")));
             case "GET communication/v1/in-app/campaigns/definitions":
-                return ok(definitions);
-            case "GET communication/v1/in-app/client-details/global-control-groups":
-                return ok(new JSONArray());
+                return ok(new JSONObject().put("data", definitions));
+            case "GET communication/v1/in-app/client-details/global-control-groups": {
+                // Every group asked about is answered; a client is in a group only when the seed
+                // lists its id under the group's "members".
+                JSONObject groups = new JSONObject();
+                for (String group : queryAll(exchange, "groupId")) {
+                    groups.put(group, isMember(group, client));
+                }
+                return ok(new JSONObject().put("data", new JSONObject()
+                        .put("clientKnown", client != null).put("controlGroups", groups)));
+            }
+            case "POST communication/v1/in-app/campaigns/variants-and-segment-check":
+                return ok(new JSONObject().put("data", new JSONObject().put("campaigns", segmentCheck(body, client))));
+            case "POST communication/v1/in-app/campaigns/check-segment-and-render": {
+                JSONObject campaign = body.optJSONObject("campaign");
+                JSONObject definition = campaign == null ? null : definition(campaign.optString("campaignHash"));
+                if (definition == null) return error(404, "no such campaign");
+                JSONObject variant = variant(definition, campaign.optString("variantId", null));
+                if (variant == null) return error(404, "no such variant");
+                return ok(new JSONObject().put("data", new JSONObject()
+                        .put("campaignHash", campaign.optString("campaignHash")).put("variant", variant)));
+            }
             case "GET v4/promotions/promotion/get-for-client":
                 return ok(new JSONObject().put("data", promotions));
             default:
@@ -289,6 +312,81 @@ final class IxleraService {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         if (auth == null || !auth.startsWith("Bearer ")) return null;
         return tokens.get(auth.substring("Bearer ".length()));
+    }
+
+    /** The seeded in-app definition with this campaign hash, or null. */
+    private JSONObject definition(String campaignHash) {
+        for (int i = 0; i < definitions.length(); i++) {
+            JSONObject definition = definitions.optJSONObject(i);
+            if (definition != null && campaignHash.equals(definition.optString("campaignHash"))) return definition;
+        }
+        return null;
+    }
+
+    /** The definition's variant with this id, or its first variant when no id is given. */
+    private static JSONObject variant(JSONObject definition, String variantId) {
+        JSONObject contents = definition.optJSONObject("contents");
+        JSONArray variants = contents == null ? null : contents.optJSONArray("variants");
+        if (variants == null) return null;
+        for (int i = 0; i < variants.length(); i++) {
+            JSONObject variant = variants.optJSONObject(i);
+            if (variant != null && (variantId == null || variantId.equals(variant.optString("id")))) return variant;
+        }
+        return null;
+    }
+
+    /**
+     * A client is in a campaign's segment when the campaign's audience lists no "clients" or lists
+     * the client's id; an A/B/x campaign gets its first variant.
+     */
+    private JSONArray segmentCheck(JSONObject body, String client) throws JSONException {
+        JSONArray result = new JSONArray();
+        java.util.Set<String> hashes = new java.util.LinkedHashSet<>();
+        for (String key : new String[]{"campaignsToCheckSegment", "abxCampaigns"}) {
+            JSONArray list = body.optJSONArray(key);
+            for (int i = 0; list != null && i < list.length(); i++) hashes.add(list.optString(i));
+        }
+        JSONArray abx = body.optJSONArray("abxCampaigns");
+        for (String hash : hashes) {
+            JSONObject definition = definition(hash);
+            if (definition == null) continue;
+            JSONObject audience = definition.optJSONObject("audience");
+            JSONArray members = audience == null ? null : audience.optJSONArray("clients");
+            boolean inSegment = members == null || (client != null && contains(members, client));
+            JSONObject details = new JSONObject().put("campaignHash", hash).put("isSegment", inSegment);
+            if (abx != null && contains(abx, hash)) {
+                JSONObject variant = variant(definition, null);
+                if (variant != null) details.put("variantId", variant.optString("id"));
+            }
+            result.put(details);
+        }
+        return result;
+    }
+
+    /** Whether the seed's global control group of this id lists the client among its members. */
+    private boolean isMember(String group, String client) {
+        JSONObject groups = globalControlGroups;
+        JSONArray members = groups == null ? null : groups.optJSONArray(group);
+        return client != null && members != null && contains(members, client);
+    }
+
+    private static boolean contains(JSONArray array, String value) {
+        for (int i = 0; i < array.length(); i++) {
+            if (value.equals(array.optString(i))) return true;
+        }
+        return false;
+    }
+
+    private static List<String> queryAll(HttpExchange exchange, String name) {
+        List<String> values = new ArrayList<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query == null) return values;
+        for (String pair : query.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                values.add(java.net.URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
     }
 
     private static String query(HttpExchange exchange, String name) {

@@ -146,8 +146,12 @@ public class AccountManager extends BasePreferences implements AuthState {
         return token == null || token.getExpirationUnixTime() < Clock2.now().getTime();
     }
 
+    /**
+     * The UUID stored for the identifier; one never stored gets the UUID derived from it, so an
+     * identifier always maps to the same client.
+     */
     public String getUuidByAuthId(String authId) {
-        return sharedPreferences.getString(KEY_AUTH_PREFIX + authId, null);
+        return sharedPreferences.getString(KEY_AUTH_PREFIX + authId, UuidUtils.generate(authId));
     }
 
     public void saveAuthData(String authId, String uuid) {

@@ -14,6 +14,8 @@ public abstract class ApiProvider<T> {
 
     protected ApiProvider(HttpConfig config, List<Interceptor> interceptors, Class<T> serviceClass) {
         this.api = RetrofitClientFactory.getInstance().createRetrofit(config, interceptors).create(serviceClass);
-        this.refresher = SessionRefresher.getInstance();
+        // The auth API (AuthApi) is what SessionRefresher itself signs in with: it waits on no
+        // session, and asking for the refresher while it is being built would recurse.
+        this.refresher = this instanceof AuthApi ? null : SessionRefresher.getInstance();
     }
 }

@@ -5,8 +5,6 @@ import androidx.annotation.NonNull;
 import com.ixlera.sdk.event.Event;
 import com.ixlera.sdk.event.TrackerParams;
 
-import unnamed.ExceptionThrower;
-
 /**
  * Rejects caller params that use any key in Params, including category and url, which only the
  * setters may write.
@@ -16,9 +14,9 @@ public class RecommendationEvent extends Event {
         super(action, category, label, trackerParams);
         for (Params param : Params.values()) {
             if (params.containsKey(param.getKeyName())) {
-                // throwArgumentWithValues always throws
-                ExceptionThrower.throwArgumentWithValues(param, "Param key: ", " is reserved for this type of event. Please choose different key name.");
-                throw null;
+                // a reserved key refuses the event
+                RuntimeException reserved = new IllegalArgumentException("Param key: " + param + " is reserved for this type of event. Please choose different key name.");
+                throw reserved;
             }
         }
         // All four values are written after the check, so they never trip it.

@@ -8,8 +8,6 @@ import com.ixlera.sdk.event.TrackerParams;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ExceptionThrower;
-
 /**
  * Unlike RecommendationEvent, this event has no productId or name keys. Product ids go under
  * "items" as a list.
@@ -25,9 +23,9 @@ public class RecommendationViewEvent extends Event {
         // the setters may write.
         for (Params param : Params.values()) {
             if (params.containsKey(param.getKeyName())) {
-                // throwArgumentWithValues always throws
-                ExceptionThrower.throwArgumentWithValues(param, "Param key: ", " is reserved for this type of event. Please choose different key name.");
-                throw null;
+                // a reserved key refuses the event
+                RuntimeException reserved = new IllegalArgumentException("Param key: " + param + " is reserved for this type of event. Please choose different key name.");
+                throw reserved;
             }
         }
         List productIds = new ArrayList();
@@ -71,9 +69,9 @@ public class RecommendationViewEvent extends Event {
         super("custom", "recommendation.view", label, trackerParams);
         for (Params param : Params.values()) {
             if (params.containsKey(param.getKeyName())) {
-                // throwArgumentWithValues always throws
-                ExceptionThrower.throwArgumentWithValues(param, "Param key: ", " is reserved for this type of event. Please choose different key name.");
-                throw null;
+                // a reserved key refuses the event
+                RuntimeException reserved = new IllegalArgumentException("Param key: " + param + " is reserved for this type of event. Please choose different key name.");
+                throw reserved;
             }
         }
         // The given list becomes the "items" value. An empty list is stored as it is.
