@@ -272,7 +272,8 @@ public class InAppStorageManager implements IInAppStorageManager {
     public void saveInAppDisplayed(String campaignHash) {
         try {
             displayDatabase.displayDao()
-                    .insertDisplayedInApp(new InAppDisplay(null, campaignHash, Client.getUuid(), clientId(), new Date()))
+                    // Id 0 lets the database number the row.
+                    .insertDisplayedInApp(new InAppDisplay(0, campaignHash, Client.getUuid(), clientId(), new Date()))
                     .subscribeOn(Schedulers.io()).blockingAwait();
         } catch (Exception e) {
             Logger2.error("Error while saving in-app display: " + e.getMessage());
