@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreAuthState;
+import com.weltetro.auth.AuthDomain;
+import com.weltetro.auth.data.AuthState;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class AuthStateMapper {
     
-    public final ConfigRepository2 repository;
+    public final AuthDomain repository;
 
-    public AuthStateMapper(@NotNull final ConfigRepository2 repository) {
+    public AuthStateMapper(@NotNull final AuthDomain repository) {
         this.repository = repository;
     }
 
@@ -18,12 +20,12 @@ public final class AuthStateMapper {
     }
 
     public final CoreAuthState getAuthState() {
-        final SignInState state = this.repository.getSignInState();
+        final AuthState state = this.repository.getSignInState();
         // A null state, or an ordinal mapped to -1, falls through to GUEST. Index 1 is GUEST and
         // index 2 is SIGNED_IN. Any other index is reported and returns null.
         lookup: {
             if (state != null) {
-                final int n = SignInStateSwitchMap.stateIndexMap[state.ordinal()];
+                final int n = SignInStateSwitchMap.$SwitchMap$unnamed$SignInState[state.ordinal()];
                 if (n != -1) {
                     if (n != 1) {
                         if (n == 2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreMarketConfiguration;
+import com.weltetro.auth.AuthDomain;
 
 import java.util.Locale;
 
@@ -14,15 +15,15 @@ import kotlin.Result;
  * Resolves the app's language code and Locale. Release builds use the market language only; other
  * builds let a stored debug value win. English is the final fallback.
  */
-public final class LocaleResolver2 {
+public final class LocaleResolver2 implements locale.LocaleProvider {
 
     public final MarketPreferencesStore settings;
-    public final ConfigRepository2 marketProvider;
+    public final AuthDomain marketProvider;
     public final AuthStateMapper preferences;
     public final DebugConfig debugConfig;
     public final String defaultLanguage;
 
-    public LocaleResolver2(@NotNull MarketPreferencesStore settings, @NotNull ConfigRepository2 marketProvider, @NotNull AuthStateMapper preferences, @NotNull DebugConfig debugConfig) {
+    public LocaleResolver2(@NotNull MarketPreferencesStore settings, @NotNull AuthDomain marketProvider, @NotNull AuthStateMapper preferences, @NotNull DebugConfig debugConfig) {
         // These getClass() calls reject a null argument with NullPointerException at construction.
         settings.getClass();
         marketProvider.getClass();
@@ -51,6 +52,7 @@ public final class LocaleResolver2 {
         return string;
     }
 
+    @Override
     public final Locale resolveLocale() {
         String code = getLanguageCode();
         // getMarketLanguage returns null when no configuration, current value or active market
@@ -97,7 +99,7 @@ public final class LocaleResolver2 {
                     if (MarketConfigs.getActiveConfigs().containsKey(marketId)) {
                         CoreMarketConfiguration config = (CoreMarketConfiguration) MarketConfigs.getActiveConfigs().get(marketId);
                         if (config != null) {
-                            result = LoadingIndicator.languageOf(config);
+                            result = MarketConfigExtensions.appName(config);
                         } else {
                             result = null;
                         }

@@ -18,7 +18,7 @@ public final class MarketPreferencesStore extends StoreConfigCache {
         // Migrate stored preferences written by older versions
         if (sharedPreferences.getInt("sharedPrefsVersion", 1) < 3) {
             final SharedPreferences preferences = this.preferences;
-            final SharedPreferences.Editor edit = CampaignUtils.forEach(preferences, CampaignUtils.getPreferenceKeysExceptVersion(preferences));
+            final SharedPreferences.Editor edit = PreferenceKeys.forEach(preferences, PreferenceKeys.getPreferenceKeysExceptVersion(preferences));
             final SharedPreferences.Editor versioned = edit.putInt("sharedPrefsVersion", 3);
             versioned.commit();
         }
@@ -30,7 +30,7 @@ public final class MarketPreferencesStore extends StoreConfigCache {
         // A missing configuration or store_id falls back to 17. A non-numeric store_id throws
         // NumberFormatException.
         if (configuration != null) {
-            final String str = (String) configuration.configurations.get("store_id");
+            final String str = (String) configuration.getConfigurations().get("store_id");
             Integer value;
             if (str != null) {
                 value = Integer.parseInt(str);

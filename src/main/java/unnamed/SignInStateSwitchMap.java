@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.weltetro.auth.data.AuthState;
+
 /**
  * Switch labels indexed by enum position, where 0 means no case. Each try ignores a constant
  * missing at runtime so the table still loads.
@@ -8,13 +10,13 @@ public abstract class SignInStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$SignInState;
 
     static {
-        int[] mapping = new int[SignInState.values().length];
+        int[] mapping = new int[AuthState.values().length];
         try {
-            SignInState state = SignInState.SIGNED_IN;
+            AuthState state = AuthState.GUEST;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SignInState state = SignInState.SIGNED_IN;
+            AuthState state = AuthState.SIGNED_IN;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SignInState = mapping;

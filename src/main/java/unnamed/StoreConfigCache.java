@@ -8,11 +8,14 @@ import com.prirovan.core.data.CoreMarketConfiguration;
 
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * The market configuration is cached in SharedPreferences under "market_configuration". Each
@@ -34,11 +37,11 @@ public abstract class StoreConfigCache {
         if (string != null) {
             Object result;
             try {
-                result = appPreferencesSource.decode((Decoder) BuiltinSerializersKt.getNullable(CoreMarketConfiguration.Companion.serializer()), string);
+                result = appPreferencesSource.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(CoreMarketConfiguration.Companion.serializer()), string);
             } catch (Throwable th) {
-                result = new FailureResult3(th);
+                result = ResultKt.createFailure(th);
             }
-            if (!(result instanceof FailureResult3)) {
+            if (!(result instanceof Result.Failure)) {
                 stored = result;
             }
         }
@@ -48,7 +51,7 @@ public abstract class StoreConfigCache {
         // This calls the abstract getStoreId() during construction, before subclass fields are
         // set, so an override must not depend on them. It throws if the store has no static
         // configuration.
-        if (storedConfiguration == null || (set = MarketConfigExtensions.parseSet((String) storedConfiguration.values.get("currencies_without_decimals"))) == null) {
+        if (storedConfiguration == null || (set = MarketConfigExtensions.parseSet((String) storedConfiguration.getConfigurations().get("currencies_without_decimals"))) == null) {
             set = (Set) resolveStoreValue(this, new ConfigValueSelector(7));
         }
         this.currenciesWithoutDecimals = set;
@@ -60,11 +63,11 @@ public abstract class StoreConfigCache {
      */
     public static Object resolveStoreValue(StoreConfigCache cache, Function1 selector) {
         int storeId = cache.getStoreId();
-        Object storeConfiguration = StoreConfigurations.byStoreId().get(storeId);
+        Object storeConfiguration = MarketConfigs.getActiveConfigs().get(storeId);
         if (storeConfiguration == null) {
             IllegalArgumentException e = new IllegalArgumentException(TextFormat.surround(storeId, "StoreId ",
                     " is not configured and should not be used"));
-            ErrorReporter.INSTANCE.report(e);
+            ErrorReporter.INSTANCE.recordError(e);
             throw e;
         }
         return selector.invoke(storeConfiguration);
@@ -79,7 +82,7 @@ public abstract class StoreConfigCache {
     public final String getBrandUrl() {
         CoreMarketConfiguration coreMarketConfiguration = this.configuration;
         if (coreMarketConfiguration != null) {
-            String brandUrl = (String) coreMarketConfiguration.values.get("brand_url");
+            String brandUrl = (String) coreMarketConfiguration.getConfigurations().get("brand_url");
             if (brandUrl != null) {
                 return brandUrl;
             }
@@ -98,11 +101,11 @@ public abstract class StoreConfigCache {
         // This repeats the resolveStoreValue check. The static configuration's brand name may
         // itself be null.
         int storeId = getStoreId();
-        Object storeConfiguration = StoreConfigurations.byStoreId().get(storeId);
+        Object storeConfiguration = MarketConfigs.getActiveConfigs().get(storeId);
         if (storeConfiguration == null) {
             IllegalArgumentException e = new IllegalArgumentException(TextFormat.surround(storeId, "StoreId ",
                     " is not configured and should not be used"));
-            ErrorReporter.INSTANCE.report(e);
+            ErrorReporter.INSTANCE.recordError(e);
             throw e;
         }
         return MarketConfigExtensions.brandName((CoreMarketConfiguration) storeConfiguration);
@@ -116,7 +119,7 @@ public abstract class StoreConfigCache {
         // longitude "abc" yields 52.2 and the store's static longitude.
         resolveLatitude: {
             if (coreMarketConfiguration != null) {
-                String str = (String) coreMarketConfiguration.values.get("default_location_latitude");
+                String str = (String) coreMarketConfiguration.getConfigurations().get("default_location_latitude");
                 Double parsedLatitude;
                 if (str != null) {
                     parsedLatitude = StringsKt.toDoubleOrNull(str);
@@ -134,7 +137,7 @@ public abstract class StoreConfigCache {
         double longitude;
         resolveLongitude: {
             if (coreMarketConfiguration2 != null) {
-                String str2 = (String) coreMarketConfiguration2.values.get("default_location_longitude");
+                String str2 = (String) coreMarketConfiguration2.getConfigurations().get("default_location_longitude");
                 if (str2 != null) {
                     parsedLongitude = StringsKt.toDoubleOrNull(str2);
                 }
@@ -155,12 +158,12 @@ public abstract class StoreConfigCache {
     public final Set getDialogDeferredCalls() {
         CoreMarketConfiguration coreMarketConfiguration = this.configuration;
         if (coreMarketConfiguration != null) {
-            Set set = MarketConfigExtensions.parseSet((String) coreMarketConfiguration.values.get("dialog_deferred_call"));
+            Set set = MarketConfigExtensions.parseSet((String) coreMarketConfiguration.getConfigurations().get("dialog_deferred_call"));
             if (set != null) {
                 return set;
             }
         }
-        return EmptyList2.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     public final String getAppName() {
@@ -172,11 +175,11 @@ public abstract class StoreConfigCache {
             }
         }
         int storeId = getStoreId();
-        Object storeConfiguration = StoreConfigurations.byStoreId().get(storeId);
+        Object storeConfiguration = MarketConfigs.getActiveConfigs().get(storeId);
         if (storeConfiguration == null) {
             IllegalArgumentException e = new IllegalArgumentException(TextFormat.surround(storeId, "StoreId ",
                     " is not configured and should not be used"));
-            ErrorReporter.INSTANCE.report(e);
+            ErrorReporter.INSTANCE.recordError(e);
             throw e;
         }
         return MarketConfigExtensions.appName((CoreMarketConfiguration) storeConfiguration);
@@ -186,7 +189,7 @@ public abstract class StoreConfigCache {
         Set set;
         // A null configuration is accepted here; it is still written, and the currencies set then
         // comes from the store.
-        String encoded = this.serializer.encode((Encoder) BuiltinSerializersKt.getNullable(CoreMarketConfiguration.Companion.serializer()), coreMarketConfiguration);
+        String encoded = this.serializer.encodeToString((SerializationStrategy) BuiltinSerializersKt.getNullable(CoreMarketConfiguration.Companion.serializer()), coreMarketConfiguration);
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
         editorEdit.putString("market_configuration", encoded);
@@ -195,7 +198,7 @@ public abstract class StoreConfigCache {
         editorEdit.apply();
         // This runs before configuration is assigned. If resolveStoreValue throws, preferences
         // hold the new value while both in-memory fields keep the old ones.
-        if (coreMarketConfiguration == null || (set = MarketConfigExtensions.parseSet((String) coreMarketConfiguration.values.get("currencies_without_decimals"))) == null) {
+        if (coreMarketConfiguration == null || (set = MarketConfigExtensions.parseSet((String) coreMarketConfiguration.getConfigurations().get("currencies_without_decimals"))) == null) {
             set = (Set) resolveStoreValue(this, new ConfigValueSelector(7));
         }
         this.currenciesWithoutDecimals = set;
