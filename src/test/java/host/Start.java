@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 /**
  * The host: starts the app as Android does. Robolectric creates the Application named in the
  * manifest; this then launches the activity that the manifest's filters pick for the intent
- * (MAIN/LAUNCHER unless a deep link or action is given), follows each activity the app starts,
+ * (MAIN/LAUNCHER unless a deep link, action or component is given), follows each activity the app starts,
  * and for each screen shown prints its activity (and route, where the app's navigation exposes
  * one) and saves a PNG of it.
  *
@@ -49,6 +49,7 @@ import static org.junit.Assert.assertNotNull;
  *
  * Not part of the test suite (surefire excludes host/**); the start command selects it:
  * mvn -o -B test -Dtest=host.Start -Dstart.data=URI -Dstart.action=A -Dstart.extra.KEY=VALUE
+ * (start.component=CLASS makes the intent explicit, as `am start -n` does).
  * Other settings: start.out (PNG folder, default target/start), start.steps (activities to
  * follow, default 8), start.idleMs (virtual time to run each screen, default 3000).
  */
@@ -147,8 +148,15 @@ public class Start {
     private static Intent firstIntent(Application app) {
         String action = System.getProperty(P + "action");
         String data = System.getProperty(P + "data");
+        String component = System.getProperty(P + "component");
         Intent intent;
-        if (action == null && data == null) {
+        if (component != null) {
+            // An explicit intent, as `am start -n` hands it (the class's package may differ from the app's).
+            String cls = component.startsWith(".") ? app.getPackageName() + component : component;
+            intent = new Intent(action != null ? action : Intent.ACTION_MAIN);
+            if (data != null) intent.setData(Uri.parse(data));
+            intent.setComponent(new ComponentName(app.getPackageName(), cls));
+        } else if (action == null && data == null) {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             assertNotNull("the manifest has no MAIN/LAUNCHER activity", intent);
         } else {
