@@ -30,7 +30,7 @@ fun MaintenanceContent(onRetryClicked: () -> Unit) {
     }
 }
 
-/** The start gates' layout (maintenance, app updates): a centred column under the title. */
+/** The start gates' layout (maintenance, app updates, market unavailable): a centred column under the title. */
 @Composable
 fun GateScreen(title: String, content: @Composable ColumnScope.() -> Unit) {
     Surface(modifier = Modifier.fillMaxSize()) {

@@ -37,7 +37,7 @@ class MarketUnavailableViewModel(
             runCatching {
                 tokenContextSync.syncTokens()
             }.onFailure {
-                ErrorReporter.recordError(it)
+                ErrorReporter.INSTANCE.recordError(it)
             }
 
             // Navigation happens whether or not the sync succeeded
