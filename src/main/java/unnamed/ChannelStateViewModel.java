@@ -1,22 +1,31 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ChannelStateViewModel extends pll {
+public final class ChannelStateViewModel extends ViewModel {
     public final StateRepository repository;
     public final Router router;
     public final UiStateMapper uiStateMapper;
-    public final LoggerAdapter logger;
+    public final Object logger;
     public final MutableStateFlow mutableState;
-    public final yog state;
-    public final yog derivedState;
-    public final du1 eventChannel;
-    public final y73 events;
+    public final StateFlow state;
+    public final StateFlow derivedState;
+    public final Channel eventChannel;
+    public final Flow events;
 
-    public ChannelStateViewModel(StateRepository repository, Router router, UiStateMapper uiStateMapper, LoggerAdapter logger) {
+    public ChannelStateViewModel(StateRepository repository, Router router, UiStateMapper uiStateMapper, Object logger) {
         // Each getClass call rejects a null dependency with NullPointerException before any field
         // is assigned.
         repository.getClass();
@@ -29,22 +38,22 @@ public final class ChannelStateViewModel extends pll {
         this.logger = logger;
         // State starts as InitialChannelState, so state has a value before any dispatched action
         // runs.
-        this.mutableState = vh0.d(InitialChannelState.INSTANCE);
-        this.state = new yog(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(InitialChannelState.INSTANCE);
+        this.state = FlowKt.asStateFlow(this.mutableState);
         StateMapping mapping = new StateMapping(2, 8, null);
-        int defaultValue = zz7.a;
-        this.derivedState = ai0.D0(ai0.J0(this.mutableState, new ScopeSuspendLambda(mapping, null, 2)), ViewModelKt.getViewModelScope(this), uqi.b, Boolean.FALSE);
-        this.eventChannel = ms9.b(0, null, null, 7);
-        this.events = ai0.z0(this.eventChannel);
+        int defaultValue = 0;
+        this.derivedState = FlowKt.stateIn(FlowKt.mapLatest(this.mutableState, new ScopeSuspendLambda(mapping, null, 2)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+        this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // SuspendTask4 variant 14 is launched once, during construction.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(this, null, 14));
     }
 
-    public final qx7 getEventFlow() {
+    public final Flow getEventFlow() {
         return this.events;
     }
 
-    public final yog getStateFlow() {
+    public final StateFlow getStateFlow() {
         return this.state;
     }
 

@@ -5,7 +5,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 
 class EopEventTracker(
-    private val analytics: PromoRepository,
+    val analytics: PromoRepository,
     private val preferences: CustomerStore,
     private val optInResolver: FirebaseMessagingWrapper,
 ) {

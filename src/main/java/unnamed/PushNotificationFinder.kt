@@ -1,6 +1,7 @@
 package unnamed
 
 import com.weltetro.notificationcenter.data.PushNotification
+import unnamed.DefaultNotificationHub as NotificationHubImpl
 
 class PushNotificationFinder(
     private val client: NotificationHub
@@ -17,7 +18,7 @@ class PushNotificationFinder(
             (client as NotificationHubImpl)
                 .analyticsTracker
                 .getT(
-                    key = NotificationCenterData.storageKey,
+                    key = NotificationCenterData.STORAGE_KEY,
                     default = NotificationCenterData.EMPTY,
                     serializer = NotificationCenterData.serializer()
                 )

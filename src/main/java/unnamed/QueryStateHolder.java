@@ -1,5 +1,10 @@
 package unnamed;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public abstract class QueryStateHolder {
 
@@ -7,14 +12,14 @@ public abstract class QueryStateHolder {
 
     public final CoroutineContextHolder scope;
 
-    public final QueryEventFlow state;
+    public final MutableSharedFlow state;
 
-    public final FlowAdapter stateHolder;
+    public final SharedFlow stateHolder;
 
     public QueryStateHolder(CoroutineContextHolder scope) {
         this.scope = scope;
-        this.state = CommonHelpers.createSharedFlowDefault(1, 5, null);
-        this.stateHolder = new FlowAdapter(this.state);
+        this.state = SharedFlowKt.MutableSharedFlow(1, 5, BufferOverflow.SUSPEND);
+        this.stateHolder = FlowKt.asSharedFlow(this.state);
     }
 
     /**

@@ -17,7 +17,7 @@ import unnamed.ActivityCoroutineTask
 import unnamed.AnalyticsCallback
 import unnamed.ApplyAttrLatestAppsflyerData
 import unnamed.ChannelStateViewModel
-import unnamed.CheckoutRepository
+import unnamed.PromoRepositoryImpl as CheckoutRepository
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import unnamed.DeeplinkCoroutineTask
 import unnamed.DelegateHolder4

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.google.firebase.messaging.FirebaseMessaging
+import com.weltetro.dy.campaign.domain.abtests.CachedABTestVariantsStore
+import io.ktor.client.HttpClient
+import kotlinx.serialization.json.Json
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/** What MainActivity injects, and what those classes need. */
+val mainModule = module {
+    viewModel { MainViewModel(inject(), get()) }
+    factory { FirebaseMessagingWrapper(FirebaseMessaging.getInstance()) }
+    single<CustomerStore> { CustomerStoreImpl() }
+    // The EOP calls go through the app's API client (the REST module's "lpp" HttpClient).
+    single<PromoRepository> { PromoRepositoryImpl(PromoApi(get<HttpClient>(named("lpp")))) }
+    factory { EopEventTracker(get(), get(), get()) }
+    single<CoroutineContextHolder> { createCoroutineContextHolder() }
+    single { SinsayCoreWrapper(get()) }
+    single { DyPreviewStore() }
+    single { CachedABTestVariantsStore() }
+    factory { SetDyPreviewParametersUseCase(get(), get()) }
+    single { BrandLocalStorage(androidContext(), Json) }
+    single<NotificationHub> { DefaultNotificationHub(get()) }
+    factory { DelegateHolder4(get()) }
+    factory { PushNotificationFinder(get()) }
+    factory { ChannelStateViewModel(StateRepository(get()), Router(), UiStateMapper(), get<AppLogger>()) }
+    single { PaymentResultBinder() }
+}
