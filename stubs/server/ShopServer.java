@@ -25,7 +25,8 @@ import org.json.JSONObject;
  * endpoints the start calls: the markets ({@code GET store}), the chosen market's configuration
  * ({@code GET store/configuration}), translations ({@code GET translation/version/LANG/COUNTRY},
  * {@code GET translation/VERSION/LANG/COUNTRY}) and the home screen's departments
- * ({@code GET dashboards}, {@code GET dashboards/ID}). Listens on 127.0.0.1 on a free port; the
+ * ({@code GET dashboards}, {@code GET dashboards/ID}); under {@code eop/} the EOP events
+ * ({@link EopService}). Listens on 127.0.0.1 on a free port; the
  * app reaches it through its API URL setting ({@link #baseUrl()}), which the start host writes.
  */
 public final class ShopServer {
@@ -37,6 +38,7 @@ public final class ShopServer {
     private final List<JSONObject> dashboards = new ArrayList<>();
     private final IxleraService ixlera;
     private final QuamerioService quamerio = new QuamerioService();
+    private final EopService eop = new EopService();
 
     private ShopServer(HttpServer http, JSONObject seed) throws JSONException {
         this.http = http;
@@ -74,6 +76,7 @@ public final class ShopServer {
         http.createContext("/api/", server::handle);
         http.createContext("/ixlera/", e -> server.handleService(e, "/ixlera/", server.ixlera::handle, 500));
         http.createContext("/quamerio/", e -> server.handleService(e, "/quamerio/", server.quamerio::handle, 400));
+        http.createContext("/api/eop/", e -> server.handleService(e, "/api/eop/", server.eop::handle, 400));
         http.start();
         return server;
     }
