@@ -1,7 +1,7 @@
 package com.prirovan.app.sinsay.presentation.main
 
-import navigation.NavigationDirection
-import com.prirovan.core.analytics.tracking.BottomNavigationTabCodeNames
+import com.ramcosta.composedestinations.spec.Direction as NavigationDirection
+import com.prirovan.core.analytics.tracking.BottomNavigationTabCodeName as BottomNavigationTabCodeNames
 import destinations.AccountDirection
 import destinations.CategoriesDirection
 import destinations.DashboardDirection

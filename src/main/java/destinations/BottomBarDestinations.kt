@@ -1,0 +1,111 @@
+package destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.scope.DestinationScope
+import unnamed.ComposeDestination
+
+/*
+ * The `destinations` package is what compose-destinations generates from the app's screens; no
+ * file of the tree holds it. Written here: the destinations of the main screen's bottom bar, with
+ * the routes the tree's own destination classes declare (unnamed.DashboardNavDestination,
+ * unnamed.ShopDestination, unnamed.WishlistBottomBarDestination, RouteDestination.latestScreen,
+ * "account_screen", ...). Their screens and argument types are not in the build yet: each
+ * destination routes by its base route, and its Content is empty until its screen builds.
+ */
+
+/** The start tab (home, "dashboard_screen"); its screen is DashboardComposablesKt.DashboardScreen. */
+object DashboardDestination : ComposeDestination {
+    override val route: String = "dashboard_screen"
+
+    // No arguments: the tab's own (when its destination class comes in) are read by that class.
+    override fun argsFrom(bundle: Bundle?): Any = Unit
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+    }
+}
+
+/** The shop tab (categories and search, "shop_screen"); its screen is SearchScreenKt.SearchRoute. */
+object ShopDestination : ComposeDestination {
+    override val route: String = "shop_screen"
+
+    // No arguments: the tab's own (when its destination class comes in) are read by that class.
+    override fun argsFrom(bundle: Bundle?): Any = Unit
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+    }
+}
+
+/** The wishlist tab ("wishlist_screen_bottom_bar"); its screen is WishlistScreenKt.WishlistStartScreenInjected. */
+object WishlistDestination : ComposeDestination {
+    override val route: String = "wishlist_screen_bottom_bar"
+
+    // No arguments: the tab's own (when its destination class comes in) are read by that class.
+    override fun argsFrom(bundle: Bundle?): Any = Unit
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+    }
+}
+
+/** The latest tab ("latest_screen"); its screen is LatestScreenKt. */
+object LatestDestination : ComposeDestination {
+    override val route: String = "latest_screen"
+
+    // No arguments: the tab's own (when its destination class comes in) are read by that class.
+    override fun argsFrom(bundle: Bundle?): Any = Unit
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+    }
+}
+
+/** The account tab ("account_screen"); its screen is AccountScreenKt. */
+object AccountDestination : ComposeDestination {
+    override val route: String = "account_screen"
+
+    // No arguments: the tab's own (when its destination class comes in) are read by that class.
+    override fun argsFrom(bundle: Bundle?): Any = Unit
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+    }
+}
+
+/** The wishlist opened from elsewhere than its tab ("wishlist_screen?startPage="). */
+object SecondaryWishlistDestination : ComposeDestination {
+    override val route: String = "wishlist_screen"
+
+    // No arguments: the tab's own (when its destination class comes in) are read by that class.
+    override fun argsFrom(bundle: Bundle?): Any = Unit
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+    }
+}
+
+/** The scratch card sheet (unnamed.ScratchCardSheetDestination's route). */
+object ScratchCardDestination : ComposeDestination {
+    override val route: String = "scratch_card_sheet/{source}/{scratchCard}"
+
+    // No arguments: the tab's own (when its destination class comes in) are read by that class.
+    override fun argsFrom(bundle: Bundle?): Any = Unit
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+    }
+}
+
+/** A wishlist board (unnamed.BoardScreenDestination's route). */
+object BoardDestination : ComposeDestination {
+    override val route: String = "board_screen/{args}"
+
+    // No arguments: the tab's own (when its destination class comes in) are read by that class.
+    override fun argsFrom(bundle: Bundle?): Any = Unit
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+    }
+}

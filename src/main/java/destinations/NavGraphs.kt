@@ -1,0 +1,21 @@
+package destinations
+
+import unnamed.NavGraph
+
+/**
+ * The app's navigation graphs, as compose-destinations generates them. root is the main screen's
+ * graph (BottomNavigationScreen's nav host): the bottom bar's tabs, starting at the dashboard.
+ */
+object NavGraphs {
+    val root: NavGraph = NavGraph(
+        route = "root",
+        startRoute = DashboardDestination,
+        destinations = listOf(
+            DashboardDestination,
+            ShopDestination,
+            WishlistDestination,
+            LatestDestination,
+            AccountDestination,
+        ),
+    )
+}
