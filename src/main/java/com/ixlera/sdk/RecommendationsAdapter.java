@@ -13,8 +13,6 @@ import com.ixlera.sdk.event.model.ai.RecommendationViewEvent;
 import java.util.ArrayList;
 
 import unnamed.NullCastError;
-import unnamed.TextAndMathUtils;
-import unnamed.WishlistHelper;
 
 /**
  * Renderers are keyed by view type, which is each renderer's layout id. An item's view type must
@@ -100,7 +98,7 @@ public class RecommendationsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (adapter != null) {
             adapter.bindViewHolder(item, holder);
         } else {
-            WishlistHelper.throwRuntimeWithPrefix(holder, "Not supported View Holder: ");
+            throw new RuntimeException("Not supported View Holder: " + holder);
         }
     }
 
@@ -110,7 +108,7 @@ public class RecommendationsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (adapter != null) {
             return adapter.createViewHolder(parent, items);
         } else {
-            NullCastError.reportError(TextAndMathUtils.appendInt(viewType, "Not supported Item View Type: "));
+            NullCastError.reportError("Not supported Item View Type: " + viewType);
             return null;
         }
     }
@@ -124,7 +122,7 @@ public class RecommendationsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (renderers.get(viewType) == null) {
             renderers.put(viewType, adapter);
         } else {
-            NullCastError.reportError(TextAndMathUtils.appendInt(viewType, "ViewRenderer already exist with this type: "));
+            NullCastError.reportError("ViewRenderer already exist with this type: " + viewType);
         }
     }
 
