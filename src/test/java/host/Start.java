@@ -63,6 +63,7 @@ public class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
+        installProviders(app);
         startServer(app);
 
         Intent intent = null;
@@ -127,6 +128,19 @@ public class Start {
             }
         }
         System.out.println("[start] done after " + n + " screen(s)");
+    }
+
+    /**
+     * Creates the manifest's content providers, as Android does when the process starts (Robolectric
+     * creates them only when first asked for, robolectric#8461); library init providers run here.
+     */
+    private static void installProviders(Application app) throws Exception {
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers == null) return;
+        for (android.content.pm.ProviderInfo p : providers) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+        }
     }
 
     /**
