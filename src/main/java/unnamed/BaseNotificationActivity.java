@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Bundle;
 
 public abstract class BaseNotificationActivity extends Activity {
-    public final PushActionReceiver notificationHandler;
+    public final BroadcastReceiver notificationHandler;
 
     public BaseNotificationActivity() {
         DependencyProvider provider = NotificationDependencies.instance;
@@ -17,7 +18,7 @@ public abstract class BaseNotificationActivity extends Activity {
         Intent intent = getIntent();
         intent.getClass();
         // Extras are sanitized before super.onCreate and before the handler reads the intent.
-        AppComposeHelpers.sanitizeIntentExtras("NotificationOpenActivity", intent);
+        PushComponents.sanitizeIntentExtras("NotificationOpenActivity", intent);
         super.onCreate(savedInstanceState);
         this.notificationHandler.onReceive(this, getIntent());
         // Both entry points finish right after handing the intent on; subclasses cannot change
@@ -28,7 +29,7 @@ public abstract class BaseNotificationActivity extends Activity {
     @Override
     public final void onNewIntent(Intent intent) {
         intent.getClass();
-        AppComposeHelpers.sanitizeIntentExtras("NotificationOpenActivity", intent);
+        PushComponents.sanitizeIntentExtras("NotificationOpenActivity", intent);
         super.onNewIntent(intent);
         this.notificationHandler.onReceive(this, getIntent());
         finish();

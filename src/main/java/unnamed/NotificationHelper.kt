@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import pl.quamerio.push.fcm.NotificationCancelReceiver
+import pl.quamerio.push.fcm.NotificationOpenActivity
 import pl.quamerio.push.fcm.PushMessage
 import resources.R
 
@@ -42,11 +43,15 @@ object NotificationHelper {
             .setOnlyAlertOnce(true)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .setDeleteIntent(PendingIntent.getBroadcast(context, notificationId, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
-        context.packageManager.getLaunchIntentForPackage(context.packageName)?.let { launch ->
-            launch.putExtra("pl.quamerio.push.fcm.extra-push-message", AppHelpers.mapToJsonString(data))
-            launch.putExtra("pl.quamerio.push.fcm.extra-action-type", "pl.quamerio.push.fcm.type-action")
-            builder.setContentIntent(PendingIntent.getActivity(context, notificationId, launch, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
-        }
+        // Opening the notification goes to the SDK's NotificationOpenActivity, which hands the
+        // intent to its action handler (the tree's createOpenIntent, with the action type).
+        val openIntent = Intent(context, NotificationOpenActivity::class.java)
+            .putExtra("pl.quamerio.push.fcm.extra-push-message", AppHelpers.mapToJsonString(data))
+            .putExtra("pl.quamerio.push.fcm.extra-details", "NOTIFICATION_CLICK_ACTION")
+            .putExtra("pl.quamerio.push.fcm.extra-notification-id", notificationId)
+            .putExtra("pl.quamerio.push.fcm.extra-action-type", "pl.quamerio.push.fcm.type-action")
+            .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        builder.setContentIntent(PendingIntent.getActivity(context, notificationId, openIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         manager.notify(notificationId, builder.build())
     }
 }

@@ -56,4 +56,18 @@ class QuamerioPushTest {
 
         assertEquals(0, shadowOf(manager).activeNotifications.size)
     }
+
+    @Test
+    fun openingTheNotificationGoesThroughNotificationOpenActivity() {
+        receive(mapOf("id" to "push-4", "title" to "Open me"))
+        val opened = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        assertEquals(NotificationOpenActivity::class.java.name, opened.component?.className)
+
+        val activity = Robolectric.buildActivity(NotificationOpenActivity::class.java, opened).create().get()
+
+        assertEquals(true, activity.isFinishing)
+        assertEquals(0, shadowOf(manager).activeNotifications.size)
+        val prefs = context.getSharedPreferences("pl.quamerio.push.prefs", Context.MODE_PRIVATE)
+        assertEquals("push-4", prefs.getString("prefs-key-last-interacted-push", null))
+    }
 }
