@@ -16,8 +16,8 @@ import org.json.JSONObject;
 
 /**
  * Stands in for the push service's backend that the push SDK (pl/quamerio/push) calls (it cannot
- * be had), on in-memory state: device registration ({@code POST v1/devices/}: the FCM token, the
- * app id and push id, and the previous tokens it replaces), push status reports
+ * be had), on in-memory state: device registration ({@code POST v1/devices/}: the FCM registration id, the
+ * app id and user (push) id, and the earlier registration id it replaces), push status reports
  * ({@code POST v1/pushes/ID/reports}) and the client's events ({@code POST v1/event}). What was
  * received can be read back with {@code GET v1/devices/}, {@code GET v1/pushes/ID/reports} and
  * {@code GET v1/event}. Mounted under {@code /quamerio/} ({@link ShopServer#quamerioBaseUrl()}).
@@ -37,11 +37,11 @@ final class QuamerioService {
             if (method.equals("GET")) return new Object[] {200, new JSONArray(devices.values())};
             if (!method.equals("POST")) return null;
             JSONObject body = body(exchange);
-            String token = body.optString("token", body.optString("fcm_token", ""));
+            String token = body.optString("registration_id", "");
             if (token.isEmpty()) return new Object[] {400, new JSONObject().put("error", "no token")};
-            // A registration that names earlier tokens replaces their devices.
-            JSONArray previous = body.optJSONArray("previous_tokens");
-            for (int i = 0; previous != null && i < previous.length(); i++) devices.remove(previous.optString(i));
+            // A registration that names the device's earlier token replaces that device.
+            String previous = body.optString("old_registration_id", "");
+            if (!previous.isEmpty()) devices.remove(previous);
             devices.put(token, body);
             return new Object[] {201, body};
         }

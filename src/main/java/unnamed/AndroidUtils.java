@@ -18,6 +18,7 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 
 import androidx.activity.result.ActivityResult;
+import androidx.core.content.ContextCompat;
 
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +45,7 @@ public abstract class AndroidUtils {
         if (identifier == 0) {
             return null;
         }
-        PermissionUtils.getDrawable(context, identifier);
+        ContextCompat.getDrawable(context, identifier);
         return Integer.valueOf(identifier);
     }
 

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class FcmTokenStore {
    public static Context appContext;
-   public static final SynchronizedLazyImpl preferences = LazyKt.lazy(new ServiceFactory(20));
+   public static final Lazy<SharedPreferences> preferences = LazyKt.lazy(() -> appContext != null ? appContext.getSharedPreferences("pl.quamerio.push.prefs", 0) : null);
 
    /**
     * Returns an empty string when no token is stored, and null when preferences are unavailable.

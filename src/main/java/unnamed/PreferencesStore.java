@@ -8,6 +8,7 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class PreferencesStore {
 
@@ -18,14 +19,14 @@ public abstract class PreferencesStore {
      * The preferences are created on first access, not when the class loads.
      */
     @NotNull
-    public static final SynchronizedLazyImpl preferences$delegate = LazyKt.lazy(new ServiceFactory2(1));
+    public static final Lazy<SharedPreferences> preferences = LazyKt.lazy(() -> appContext != null ? appContext.getSharedPreferences("pl.quamerio.push.prefs", 0) : null);
 
     /**
      * The value comes before the key here, unlike in putString. Returns null if the store or any
      * editor step yields null. Returns Unit only once apply has been called.
      */
     public static Unit putLong(long value, String str) {
-        SharedPreferences preferences = (SharedPreferences) preferences$delegate.getValue();
+        SharedPreferences preferences = (SharedPreferences) PreferencesStore.preferences.getValue();
         if (preferences == null) {
             return null;
         }
@@ -46,7 +47,7 @@ public abstract class PreferencesStore {
      * Unlike putLong and remove, this reports nothing; a missing store is silently skipped.
      */
     public static void putString(String str, String str2) {
-        SharedPreferences preferences = (SharedPreferences) preferences$delegate.getValue();
+        SharedPreferences preferences = (SharedPreferences) PreferencesStore.preferences.getValue();
         if (preferences == null) {
             return;
         }
@@ -65,7 +66,7 @@ public abstract class PreferencesStore {
      * Returns null when nothing could be removed through the store, and Unit otherwise.
      */
     public static Unit remove(String str) {
-        SharedPreferences preferences = (SharedPreferences) preferences$delegate.getValue();
+        SharedPreferences preferences = (SharedPreferences) PreferencesStore.preferences.getValue();
         if (preferences == null) {
             return null;
         }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Intent
 import android.util.Log
 import java.net.URL
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import pl.quamerio.push.http.Request
 import pl.quamerio.push.service.RegisterDeviceService
 
@@ -13,16 +15,19 @@ import pl.quamerio.push.service.RegisterDeviceService
 class RegisterDeviceAction(
     private val service: RegisterDeviceService,
     private val forceUpdate: Boolean,
-) {
+    private val continuation: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
 
     suspend fun run() {
         val versionCode = AndroidUtils.getVersionCode(service.applicationContext)
         // Null when the preferences are unavailable, which never counts as an unchanged version,
         // so registration goes ahead.
         val lastVersionCode = PreferencesStore.preferences.value?.getLong("prefs-key-last-version-code", 0)
-        val appId =  PriceRounding.context?.let { AndroidUtils.getStringByName(it,"quamerio_app_id") }
+        val appId =  QuamerioContext.appContext?.let { AndroidUtils.getStringByName(it,"quamerio_app_id") }
 
-        val fcmToken = CompositeAdapter.instance.fetchFcmToken()
+        val fcmToken = RegistrationTokens.instance.fetchToken()
         val savedToken = FcmTokenStore.getFcmToken()
 
 
@@ -35,22 +40,22 @@ class RegisterDeviceAction(
         // be read; a null token always returns above.
         val pushId =  getPushUuid(service.applicationContext)
 
-        val body = DeviceRequestBody(fcmToken, appId, pushId)
+        val body = Device(registrationId = fcmToken, appId = appId, userId = pushId)
 
         // Send the previous token along so it can be replaced
         if (!savedToken.isNullOrEmpty()) {
             if (fcmToken!=savedToken){
-                body.add(savedToken)
+                body.oldRegistrationId = savedToken
             }
 
         }
 
         val client = HttpClientProvider.instance.client
-        val url = URL("https://push.quamerio.pl/v1/devices/")
+        val url = QuamerioServer.url(service, "https://push.quamerio.pl/v1/devices/")
 
         // A missing context sends empty credential headers rather than aborting.
-        val appToken =  PriceRounding.context?.let { AndroidUtils.getStringByName(it,"quamerio_token") } ?: ""
-        val appSecret =  PriceRounding.context?.let { AndroidUtils.getStringByName(it,"quamerio_secret") } ?: ""
+        val appToken =  QuamerioContext.appContext?.let { AndroidUtils.getStringByName(it,"quamerio_token") } ?: ""
+        val appSecret =  QuamerioContext.appContext?.let { AndroidUtils.getStringByName(it,"quamerio_secret") } ?: ""
 
         val headers = mapOf(
             "Authorization" to "YOUR_QUAMERIO_AUTHORIZATION_KEY",
@@ -59,8 +64,8 @@ class RegisterDeviceAction(
         )
         val request = Request(
             url,
-            HttpMethod2.POST,
-            body.toJson(),
+            HttpMethod.POST,
+            Device.toJson(body),
             "application/json",
             headers
         )
@@ -97,7 +102,7 @@ class RegisterDeviceAction(
 
 
         } else {
-            if (AppHelpers.debugEnabled) {
+            if (AppHelpers.loggingEnabled) {
                 Log.e("QuamerioApp", "Device cannot be registered, please check your connection and credential keys")
             }
         }
