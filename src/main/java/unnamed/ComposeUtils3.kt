@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
@@ -11,4 +12,14 @@ object ComposeUtils3 {
      */
     @JvmStatic
     fun runBlockingTask(task: suspend CoroutineScope.() -> Any?): Any? = runBlocking(block = task)
+
+    /**
+     * The same for a block written out as a state machine (SuspendLambdaBase2): it is invoked with
+     * the scope and the continuation that receives its result.
+     */
+    @JvmStatic
+    @JvmName("runBlockingStateMachine")
+    fun runBlockingTask(task: Function2<Any?, Any?, Any?>): Any? = runBlocking {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.invoke(this, continuation) }
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.IOException
 import java.net.HttpURLConnection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -65,5 +67,13 @@ class HttpClientProvider {
     companion object {
         @JvmField
         val instance = HttpClientProvider()
+
+        /**
+         * retryRequest for a caller written out as a state machine: returns the response, or
+         * COROUTINE_SUSPENDED and resumes the continuation with it later.
+         */
+        @JvmStatic
+        fun execute(client: Client, request: Request, continuation: Continuation<Any?>): Any? =
+            suspend { client.retryRequest(request) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -4,6 +4,8 @@ import android.util.Log
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,6 +19,7 @@ class RegistrationTokens {
      * The current token, or null when Firebase is not set up for the app or cannot hand one out
      * (no network, no Google Play services).
      */
+    @JvmName("fetchTokenSuspending")
     suspend fun fetchToken(): String? = withContext(Dispatchers.IO) {
         try {
             Tasks.await(FirebaseMessaging.getInstance().token, 30, TimeUnit.SECONDS)
@@ -27,6 +30,13 @@ class RegistrationTokens {
             null
         }
     }
+
+    /**
+     * The same for a caller written out as a state machine: returns the token, or
+     * COROUTINE_SUSPENDED and resumes the continuation with it later.
+     */
+    fun fetchToken(continuation: Continuation<Any?>): Any? =
+        suspend { fetchToken() }.startCoroutineUninterceptedOrReturn(continuation)
 
     companion object {
         @JvmField

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import org.json.JSONException
 import org.json.JSONObject
 import pl.quamerio.push.http.Request
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspending state machine that first fetches a registration token and then posts a push status
@@ -13,23 +13,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  */
 public class ReportSender(
         val pushId: String?,
-        val status: PushStatus?,
+        val status: ItemEvent?,
         val occurredAt: Long,
-        val actionId: String,
-        val details: String,
+        val actionId: String?,
+        val details: String?,
         continuation: Continuation<Any?>?
 ) : SuspendLambdaBase2(2, continuation), Function2<Any?, Any?, Any?> {
 
     public var label: Int = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val tokenOutcome: Any?
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
                     ensureResult(result)
-                    return result as ResponseWrapper?
+                    return result as HttpClientProvider.Response?
                 }
                 throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -54,13 +54,13 @@ public class ReportSender(
         val reportPushId = pushId ?: ""
         // A missing status is reported as RECEIVED. A missing pushId becomes an empty path segment
         // in the URL.
-        val reportStatus = status ?: PushStatus.RECEIVED
-        val components = PushHttp.components
+        val reportStatus = status ?: ItemEvent.RECEIVED
+        val components = HttpClientProvider.instance
         // label is set before the request, so a resumed call returns the response through the
         // label 2 branch.
         label = 2
         val client = components.client
-        val url = URL("https://push.quamerio.pl/v1/" + "pushes/" + reportPushId + "/reports")
+        val url = QuamerioServer.url(QuamerioContext.appContext, "https://push.quamerio.pl/v1/" + "pushes/" + reportPushId + "/reports")
 
         var body: String? = null
         try {
@@ -78,23 +78,23 @@ public class ReportSender(
         }
 
         val authorization = Pair("Authorization", "YOUR_QUAMERIO_AUTHORIZATION_KEY")
-        val tokenContext = AppContextHolder.context
+        val tokenContext = QuamerioContext.appContext
         // Without an app context, the token and secret headers are sent as empty strings.
-        val appToken = if (tokenContext != null) ConfigReader.readString(tokenContext, "quamerio_token") else null
+        val appToken = if (tokenContext != null) AndroidUtils.getStringByName(tokenContext, "quamerio_token") else null
         val appTokenHeader = Pair("X-Quamerio-App-Token", appToken ?: "")
-        val secretContext = AppContextHolder.context
-        val appSecret = if (secretContext != null) ConfigReader.readString(secretContext, "quamerio_secret") else null
+        val secretContext = QuamerioContext.appContext
+        val appSecret = if (secretContext != null) AndroidUtils.getStringByName(secretContext, "quamerio_secret") else null
         val headers = mapOf(authorization, appTokenHeader, Pair("X-Quamerio-App-Secret", appSecret ?: ""))
 
-        val response = RetryingHttpClient.execute(
+        val response = HttpClientProvider.execute(
                 client,
-                Request(url, RequestMethod.POST, body, "application/json", headers),
+                Request(url, HttpMethod.POST, body, "application/json", headers),
                 this
         )
         if (response === suspended) {
             return suspended
         }
-        return response as ResponseWrapper?
+        return response as HttpClientProvider.Response?
     }
 
     public override fun create(result: Any?, continuation: Continuation<*>): Continuation<*> {
