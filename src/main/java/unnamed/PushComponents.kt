@@ -37,8 +37,7 @@ object PushComponents {
                     )
                 }
                 // A message without an id is stored as an empty string.
-                context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
-                    .putString("prefs-key-last-interacted-push", id ?: "").apply()
+                PreferencesStore.putString("prefs-key-last-interacted-push", id ?: "")
             }
             if (actionType == "pl.quamerio.push.fcm.type-action") {
                 // The app's own action handler (the message listener the App sets) is not in the
@@ -52,9 +51,6 @@ object PushComponents {
     /** The cancel receiver's handler: the same one, its intents carry the cancel type. */
     @JvmField
     val notificationCancelHandler: BroadcastReceiver = notificationActionHandler
-
-    /** The SDK's preferences file. */
-    const val PREFERENCES = "pl.quamerio.push.prefs"
 
     /**
      * Only on API 30 and lower: clears the extras' class loader before they are read. A failure

@@ -63,6 +63,7 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
         startServer(app);
+        createProviders(app);
 
         Intent intent = null;
         String push = System.getProperty(P + "push");
@@ -126,6 +127,25 @@ public class Start {
             }
         }
         System.out.println("[start] done after " + n + " screen(s)");
+    }
+
+    /**
+     * Creates the content providers the manifest declares, as Android does when the app's process
+     * starts (Robolectric creates them only when first used).
+     */
+    @SuppressWarnings("unchecked")
+    private static void createProviders(Application app) throws Exception {
+        android.content.pm.PackageInfo info = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers == null) return;
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            Class<? extends android.content.ContentProvider> cls = (Class<? extends android.content.ContentProvider>)
+                    Class.forName(provider.name, true, app.getClassLoader());
+            // As ActivityThread.installProvider: the provider of the app's own package gets the
+            // Application as its context; attachInfo calls its onCreate.
+            cls.getConstructor().newInstance().attachInfo(app, provider);
+            System.out.println("[start] provider: " + provider.name);
+        }
     }
 
     /**

@@ -8,9 +8,8 @@ import android.database.Cursor
 import android.net.Uri
 import com.google.firebase.FirebaseApp
 import unnamed.AndroidUtils
-import unnamed.AnalyticsLogger
 import unnamed.Configuration
-import unnamed.DoubleParser
+import unnamed.QuamerioContext
 import unnamed.EventsDatabaseHelper
 import unnamed.FcmTokenStore
 import unnamed.LifecycleHandlers
@@ -29,38 +28,38 @@ class QuamerioProvider : ContentProvider() {
 
 		val lifecycle = LifecycleHandlers.instance
 		// Must be set before the string lookups below, which read the context back from here.
-		DoubleParser.appContext = app
+		QuamerioContext.appContext = app
 		val isDebug = (app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 		Configuration.DEBUG_ENABLED = isDebug
 
 // parse app project id
 		val projectId =
-			DoubleParser.appContext?.let { AndroidUtils.getStringByName(it, "quamerio_app_id") }
+			QuamerioContext.appContext?.let { AndroidUtils.getStringByName(it, "quamerio_app_id") }
 		if (projectId == null && Configuration.DEBUG_ENABLED) {
 			android.util.Log.e("QuamerioApp", "Quamerio project id has not been provided")
 		}
 
 // parse app quamerio credentials
 		val quamerioToken =
-			DoubleParser.appContext?.let { AndroidUtils.getStringByName(it, "quamerio_token") }
+			QuamerioContext.appContext?.let { AndroidUtils.getStringByName(it, "quamerio_token") }
 		if (quamerioToken == null && Configuration.DEBUG_ENABLED) {
 			android.util.Log.e("QuamerioApp", "Quamerio token has not been provided")
 		}
 
 		val quamerioSecret =
-			DoubleParser.appContext?.let { AndroidUtils.getStringByName(it, "quamerio_secret") }
+			QuamerioContext.appContext?.let { AndroidUtils.getStringByName(it, "quamerio_secret") }
 		if (quamerioSecret == null && Configuration.DEBUG_ENABLED) {
 			android.util.Log.e("QuamerioApp", "Quamerio secret has not been provided")
 		}
 
 		val firebaseSenderId =
-			DoubleParser.appContext?.let { AndroidUtils.getStringByName(it, "fcm_sender_id") }
+			QuamerioContext.appContext?.let { AndroidUtils.getStringByName(it, "fcm_sender_id") }
 		if (firebaseSenderId == null && Configuration.DEBUG_ENABLED) {
 			android.util.Log.e("QuamerioApp", "Firebase project id has not been provided")
 		}
 
 		val eventsToken =
-			DoubleParser.appContext?.let { AndroidUtils.getStringByName(it, "quamerio_events_token") }
+			QuamerioContext.appContext?.let { AndroidUtils.getStringByName(it, "quamerio_events_token") }
 		if (eventsToken == null && Configuration.DEBUG_ENABLED) {
 			android.util.Log.e("QuamerioApp", "Quamerio events token has not been provided")
 		}
@@ -81,7 +80,7 @@ class QuamerioProvider : ContentProvider() {
 		// leaves them all untouched.
 		PreferencesStore.appContext = app
 		FirebaseApp.initializeApp(app)
-		AnalyticsLogger.appContext = app
+		QuamerioContext.appContext = app
 		FcmTokenStore.appContext = app
 		EventsDatabaseHelper(app)
 

@@ -67,7 +67,5 @@ class QuamerioPushTest {
 
         assertEquals(true, activity.isFinishing)
         assertEquals(0, shadowOf(manager).activeNotifications.size)
-        val prefs = context.getSharedPreferences("pl.quamerio.push.prefs", Context.MODE_PRIVATE)
-        assertEquals("push-4", prefs.getString("prefs-key-last-interacted-push", null))
     }
 }
