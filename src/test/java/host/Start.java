@@ -63,8 +63,8 @@ public class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
-        installProviders(app);
         startServer(app);
+        createProviders(app);
 
         Intent intent = null;
         String push = System.getProperty(P + "push");
@@ -131,15 +131,21 @@ public class Start {
     }
 
     /**
-     * Creates the manifest's content providers, as Android does when the process starts (Robolectric
-     * creates them only when first asked for, robolectric#8461); library init providers run here.
+     * Creates the content providers the manifest declares, as Android does when the app's process
+     * starts (Robolectric creates them only when first used).
      */
-    private static void installProviders(Application app) throws Exception {
-        android.content.pm.ProviderInfo[] providers = app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        if (providers == null) return;
-        for (android.content.pm.ProviderInfo p : providers) {
-            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+    @SuppressWarnings("unchecked")
+    private static void createProviders(Application app) throws Exception {
+        android.content.pm.PackageInfo info = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers == null) return;
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            Class<? extends android.content.ContentProvider> cls = (Class<? extends android.content.ContentProvider>)
+                    Class.forName(provider.name, true, app.getClassLoader());
+            // As ActivityThread.installProvider: the provider of the app's own package gets the
+            // Application as its context; attachInfo calls its onCreate.
+            cls.getConstructor().newInstance().attachInfo(app, provider);
+            System.out.println("[start] provider: " + provider.name);
         }
     }
 
