@@ -1,4 +1,11 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 import java.util.List;
 import java.util.Set;
@@ -7,12 +14,12 @@ import java.util.Set;
  * Converts ActionButtonsData to and from JSON: __typename plus up to three type-specific
  * fragments, each with its own two fields.
  */
-public final class ActionButtonAdapter implements EventDispatcher {
+public final class ActionButtonAdapter implements Adapter {
     public static final ActionButtonAdapter INSTANCE = new ActionButtonAdapter();
     public static final List typenameKeys = ListHelpers.singletonList("__typename");
 
     @Override
-    public final void dispatch(JsonWriter2 jsonWriter, OperationContext operationContext, Object object) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters operationContext, Object object) throws IOException {
         ActionButtonsData data = (ActionButtonsData) object;
         // These getClass calls are null checks, so they throw NullPointerException before anything
         // is written.
@@ -20,43 +27,43 @@ public final class ActionButtonAdapter implements EventDispatcher {
         operationContext.getClass();
         data.getClass();
         jsonWriter.name("__typename");
-        StringAdapter stringAdapter = ComponentAdapters.stringAdapter;
-        stringAdapter.dispatch(jsonWriter, operationContext, data.typename);
+        StringAdapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, operationContext, data.typename);
         ActionButtonDefault actionButtonDefault = data.onActionButtonDefault;
         // A fragment is written only when it is non-null.
         if (actionButtonDefault != null) {
             List list = ClickableEventBase.ignoredKeys;
             jsonWriter.name("caption");
-            stringAdapter.dispatch(jsonWriter, operationContext, actionButtonDefault.caption);
+            stringAdapter.toJson(jsonWriter, operationContext, actionButtonDefault.caption);
             jsonWriter.name("buttonId");
-            stringAdapter.dispatch(jsonWriter, operationContext, actionButtonDefault.buttonId);
+            stringAdapter.toJson(jsonWriter, operationContext, actionButtonDefault.buttonId);
         }
         OnActionButtonUrl onActionButtonUrl = data.onActionButtonUrl;
         if (onActionButtonUrl != null) {
             List list = CaptionUrlKeys.keys;
             jsonWriter.name("caption");
-            stringAdapter.dispatch(jsonWriter, operationContext, onActionButtonUrl.caption);
+            stringAdapter.toJson(jsonWriter, operationContext, onActionButtonUrl.caption);
             jsonWriter.name("url");
-            stringAdapter.dispatch(jsonWriter, operationContext, onActionButtonUrl.url);
+            stringAdapter.toJson(jsonWriter, operationContext, onActionButtonUrl.url);
         }
         OnActionButtonCall onActionButtonCall = data.onActionButtonCall;
         if (onActionButtonCall != null) {
             List list = ContactFieldNames.FIELD_NAMES;
             jsonWriter.name("caption");
-            stringAdapter.dispatch(jsonWriter, operationContext, onActionButtonCall.caption);
+            stringAdapter.toJson(jsonWriter, operationContext, onActionButtonCall.caption);
             jsonWriter.name("phoneNumber");
-            stringAdapter.dispatch(jsonWriter, operationContext, onActionButtonCall.phoneNumber);
+            stringAdapter.toJson(jsonWriter, operationContext, onActionButtonCall.phoneNumber);
         }
     }
 
     @Override
-    public final Object resolve(JsonReader jsonReader, OperationContext operationContext) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters operationContext) throws IOException {
         operationContext.getClass();
         OnActionButtonCall onActionButtonCall = null;
         String typename = null;
         // Keeps reading while the next name is __typename; any other name ends the loop.
         while (jsonReader.selectName(typenameKeys) == 0) {
-            typename = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, operationContext);
         }
         // Without a __typename, fail is called and nothing is parsed.
         if (typename != null) {
@@ -79,19 +86,19 @@ public final class ActionButtonAdapter implements EventDispatcher {
                     if (index != 0) {
                         if (index != 1) {
                             if (caption == null) {
-                                AppUtils2.throwMissingField(jsonReader, "caption");
+                                Assertions.missingField(jsonReader, "caption");
                                 throw null;
                             }
                             if (buttonId == null) {
-                                AppUtils2.throwMissingField(jsonReader, "buttonId");
+                                Assertions.missingField(jsonReader, "buttonId");
                                 throw null;
                             }
                             actionButtonDefault = new ActionButtonDefault(caption, buttonId);
                             break;
                         }
-                        buttonId = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+                        buttonId = (String) Adapters.StringAdapter.fromJson(jsonReader, operationContext);
                     } else {
-                        caption = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+                        caption = (String) Adapters.StringAdapter.fromJson(jsonReader, operationContext);
                     }
                 }
             } else {
@@ -109,19 +116,19 @@ public final class ActionButtonAdapter implements EventDispatcher {
                     if (index != 0) {
                         if (index != 1) {
                             if (caption == null) {
-                                AppUtils2.throwMissingField(jsonReader, "caption");
+                                Assertions.missingField(jsonReader, "caption");
                                 throw null;
                             }
                             if (url == null) {
-                                AppUtils2.throwMissingField(jsonReader, "url");
+                                Assertions.missingField(jsonReader, "url");
                                 throw null;
                             }
                             onActionButtonUrl = new OnActionButtonUrl(caption, url);
                             break;
                         }
-                        url = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+                        url = (String) Adapters.StringAdapter.fromJson(jsonReader, operationContext);
                     } else {
-                        caption = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+                        caption = (String) Adapters.StringAdapter.fromJson(jsonReader, operationContext);
                     }
                 }
             } else {
@@ -138,19 +145,19 @@ public final class ActionButtonAdapter implements EventDispatcher {
                     if (index != 0) {
                         if (index != 1) {
                             if (caption == null) {
-                                AppUtils2.throwMissingField(jsonReader, "caption");
+                                Assertions.missingField(jsonReader, "caption");
                                 throw null;
                             }
                             if (phoneNumber == null) {
-                                AppUtils2.throwMissingField(jsonReader, "phoneNumber");
+                                Assertions.missingField(jsonReader, "phoneNumber");
                                 throw null;
                             }
                             onActionButtonCall = new OnActionButtonCall(caption, phoneNumber);
                             break;
                         }
-                        phoneNumber = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+                        phoneNumber = (String) Adapters.StringAdapter.fromJson(jsonReader, operationContext);
                     } else {
-                        caption = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+                        caption = (String) Adapters.StringAdapter.fromJson(jsonReader, operationContext);
                     }
                 }
             }

@@ -1,4 +1,10 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import java.util.List;
 import java.util.Set;
@@ -7,12 +13,12 @@ import java.util.Set;
  * Reads and writes ActionButton3 JSON. __typename decides which of the default, URL and call
  * fragments are filled.
  */
-public final class ActionButtonAdapter2 implements EventDispatcher
+public final class ActionButtonAdapter2 implements Adapter
 {
 	public final static ActionButtonAdapter2 INSTANCE;
 	public static final List TYPENAME_FIELDS;
 	@Override
-	public final void dispatch(JsonWriter2 writer, OperationContext context, Object value)
+	public final void dispatch(JsonWriter writer, CustomScalarAdapters context, Object value)
 	{
 		ActionButton3 button = (ActionButton3)value;
 		writer.getClass();
@@ -21,39 +27,39 @@ public final class ActionButtonAdapter2 implements EventDispatcher
 		// __typename is written first. Then come the fields of each non-null fragment, in default,
 		// URL, call order.
 		writer.name("__typename");
-		RedirectPaymentHelper stringadapter = ComponentAdapters.stringAdapter;
-		stringadapter.dispatch(writer, context, button.typename);
+		RedirectPaymentHelper stringadapter = Adapters.StringAdapter;
+		stringadapter.toJson(writer, context, button.typename);
 		DefaultActionButtonData defaultAction = button.onActionButtonDefault;
 		if(defaultAction != null)
 		{
 			List defaultfields = ButtonItemFields.FIELDS;
 			writer.name("caption");
-			stringadapter.dispatch(writer, context, defaultAction.caption);
+			stringadapter.toJson(writer, context, defaultAction.caption);
 			writer.name("buttonId");
-			stringadapter.dispatch(writer, context, defaultAction.buttonId);
+			stringadapter.toJson(writer, context, defaultAction.buttonId);
         }
         UrlActionButtonData UrlButton = button.onActionButtonUrl;
         if(UrlButton != null)
     	{
             List urlfields = CaptionUrlFields.keys;
             writer.name("caption");
-            stringadapter.dispatch(writer, context, UrlButton.caption);
+            stringadapter.toJson(writer, context, UrlButton.caption);
             writer.name("url");
-            stringadapter.dispatch(writer, context, UrlButton.url);
+            stringadapter.toJson(writer, context, UrlButton.url);
         }
         PhoneCallAction actionCall = button.onActionButtonCall;
         if(actionCall != null)
         {
             List callfields = PhoneCallFields.FIELDS;
             writer.name("caption");
-            stringadapter.dispatch(writer, context, actionCall.caption);
+            stringadapter.toJson(writer, context, actionCall.caption);
             writer.name("phoneNumber");
-            stringadapter.dispatch(writer, context, actionCall.phoneNumber);
+            stringadapter.toJson(writer, context, actionCall.phoneNumber);
         }
     }
 	
 	@Override
-	public final Object resolve(JsonReader2 reader, OperationContext context)
+	public final Object resolve(JsonReader reader, CustomScalarAdapters context)
 	{
 		context.getClass();
 		DefaultActionButtonData defaultButtonData = null;
@@ -66,7 +72,7 @@ public final class ActionButtonAdapter2 implements EventDispatcher
 			int index = reader.selectName(ActionButtonAdapter2.TYPENAME_FIELDS);
 			if(index != 0)
 				break;
-			typeName = (String)ComponentAdapters.stringAdapter.resolve(reader, context);
+			typeName = (String)Adapters.StringAdapter.fromJson(reader, context);
 		}
         
         // With no __typename, the read fails before any fragment is parsed.
@@ -100,10 +106,10 @@ public final class ActionButtonAdapter2 implements EventDispatcher
                     if(index != 1)
                         break;
 
-                    buttonId = (String)ComponentAdapters.stringAdapter.resolve(reader, context);
+                    buttonId = (String)Adapters.StringAdapter.fromJson(reader, context);
                 } else
                 {
-                    caption = (String)ComponentAdapters.stringAdapter.resolve(reader, context);
+                    caption = (String)Adapters.StringAdapter.fromJson(reader, context);
                 }
             }
             
@@ -112,7 +118,7 @@ public final class ActionButtonAdapter2 implements EventDispatcher
             // null would still abort with NullPointerException.
             if(caption == null)
             {
-                AppUtils2.throwMissingField(reader, "caption");
+                Assertions.missingField(reader, "caption");
                 throw null;
             }
             // From here caption holds buttonId. defaultCaption keeps the real caption.
@@ -120,7 +126,7 @@ public final class ActionButtonAdapter2 implements EventDispatcher
             
             if(buttonId == null)
             {
-                AppUtils2.throwMissingField(reader, "buttonId");
+                Assertions.missingField(reader, "buttonId");
                 throw null;
             }
             defaultButtonData = new DefaultActionButtonData(defaultCaption, caption);
@@ -146,23 +152,23 @@ public final class ActionButtonAdapter2 implements EventDispatcher
                     if(index != 1)
                         break;
 
-                    url = (String)ComponentAdapters.stringAdapter.resolve(reader, context);
+                    url = (String)Adapters.StringAdapter.fromJson(reader, context);
                 } else
                 {
-                    caption = (String)ComponentAdapters.stringAdapter.resolve(reader, context);
+                    caption = (String)Adapters.StringAdapter.fromJson(reader, context);
                 }
             }
             String urlCaption = caption;
             if(caption == null)
             {
-                AppUtils2.throwMissingField(reader, "caption");
+                Assertions.missingField(reader, "caption");
                 throw null;
             }
             caption = url;
             
             if(url == null)
             {
-                AppUtils2.throwMissingField(reader, "url");
+                Assertions.missingField(reader, "url");
                 throw null;
             }
             urlButtonData = new UrlActionButtonData(urlCaption, caption);
@@ -189,22 +195,22 @@ public final class ActionButtonAdapter2 implements EventDispatcher
                     if(index != 1)
                         break;
 
-                    phoneNumber = (String)ComponentAdapters.stringAdapter.resolve(reader, context);
+                    phoneNumber = (String)Adapters.StringAdapter.fromJson(reader, context);
                 } else
                 {
-                    caption = (String)ComponentAdapters.stringAdapter.resolve(reader, context);
+                    caption = (String)Adapters.StringAdapter.fromJson(reader, context);
                 }
             }
             String callCaption = caption;
             if(caption == null)
             {
-                AppUtils2.throwMissingField(reader, "caption");
+                Assertions.missingField(reader, "caption");
                 throw null;
             }
             caption = phoneNumber;
             if(phoneNumber == null)
             {
-                AppUtils2.throwMissingField(reader, "phoneNumber");
+                Assertions.missingField(reader, "phoneNumber");
                 throw null;
             }
             phoneCall = new PhoneCallAction(callCaption, caption);

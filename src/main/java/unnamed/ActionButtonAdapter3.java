@@ -1,4 +1,9 @@
 package unnamed;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 import java.util.List;
 import java.util.Set;
@@ -7,18 +12,18 @@ import java.util.Set;
  * Reads and writes ActionButton: __typename first, then the fields of every fragment type whose
  * condition matches.
  */
-public final class ActionButtonAdapter3 implements EventDispatcher {
+public final class ActionButtonAdapter3 implements Adapter {
     public static final ActionButtonAdapter3 INSTANCE = new ActionButtonAdapter3();
     public static final List RESPONSE_NAMES = ListHelpers.singletonList("__typename");
 
     @Override
-    public final Object resolve(o6a reader, OperationContext operationContext) {
+    public final Object resolve(o6a reader, CustomScalarAdapters operationContext) {
         String typename = null;
         operationContext.getClass();
         // The loop keeps reading while the key index is 0, so a repeated __typename leaves the
         // last value.
         while (reader.Z1(RESPONSE_NAMES) == 0) {
-            typename = (String) Cart2ExtKt.stringAdapter.resolve(reader, operationContext);
+            typename = (String) Cart2ExtKt.stringAdapter.fromJson(reader, operationContext);
         }
         if (typename != null) {
             TypeCondition condition = ProductUiUtils.asSet("ActionButtonDefault");
@@ -37,22 +42,22 @@ public final class ActionButtonAdapter3 implements EventDispatcher {
                     // ends the scan for this fragment.
                     int index = reader.Z1(CaptionButtonKeys.keys);
                     if (index == 0) {
-                        caption = (String) Cart2ExtKt.stringAdapter.resolve(reader, operationContext);
+                        caption = (String) Cart2ExtKt.stringAdapter.fromJson(reader, operationContext);
                     } else if (index != 1) {
                         break;
                     } else {
-                        buttonId = (String) Cart2ExtKt.stringAdapter.resolve(reader, operationContext);
+                        buttonId = (String) Cart2ExtKt.stringAdapter.fromJson(reader, operationContext);
                     }
                 }
                 // Caption and the second field are both required. If throwMissingField ever
                 // returns, throw null still aborts with a NullPointerException.
                 if (caption == null) {
-                    AppUtils2.throwMissingField(reader, "caption");
+                    Assertions.missingField(reader, "caption");
                     throw null;
                 } else if (buttonId != null) {
                     defaultButton = new ActionButtonDefault(caption, buttonId);
                 } else {
-                    AppUtils2.throwMissingField(reader, "buttonId");
+                    Assertions.missingField(reader, "buttonId");
                     throw null;
                 }
             }
@@ -65,20 +70,20 @@ public final class ActionButtonAdapter3 implements EventDispatcher {
                 while (true) {
                     int index = reader.Z1(ImageSourceFields.keys);
                     if (index == 0) {
-                        caption = (String) Cart2ExtKt.stringAdapter.resolve(reader, operationContext);
+                        caption = (String) Cart2ExtKt.stringAdapter.fromJson(reader, operationContext);
                     } else if (index != 1) {
                         break;
                     } else {
-                        url = (String) Cart2ExtKt.stringAdapter.resolve(reader, operationContext);
+                        url = (String) Cart2ExtKt.stringAdapter.fromJson(reader, operationContext);
                     }
                 }
                 if (caption == null) {
-                    AppUtils2.throwMissingField(reader, "caption");
+                    Assertions.missingField(reader, "caption");
                     throw null;
                 } else if (url != null) {
                     urlButton = new ActionButtonUrl(caption, url);
                 } else {
-                    AppUtils2.throwMissingField(reader, "url");
+                    Assertions.missingField(reader, "url");
                     throw null;
                 }
             }
@@ -91,20 +96,20 @@ public final class ActionButtonAdapter3 implements EventDispatcher {
                 while (true) {
                     int index = reader.Z1(SurveyFieldNames.ALLOWED_FIELDS);
                     if (index == 0) {
-                        caption = (String) Cart2ExtKt.stringAdapter.resolve(reader, operationContext);
+                        caption = (String) Cart2ExtKt.stringAdapter.fromJson(reader, operationContext);
                     } else if (index != 1) {
                         break;
                     } else {
-                        phoneNumber = (String) Cart2ExtKt.stringAdapter.resolve(reader, operationContext);
+                        phoneNumber = (String) Cart2ExtKt.stringAdapter.fromJson(reader, operationContext);
                     }
                 }
                 if (caption == null) {
-                    AppUtils2.throwMissingField(reader, "caption");
+                    Assertions.missingField(reader, "caption");
                     throw null;
                 } else if (phoneNumber != null) {
                     callButton = new ActionButtonCall(caption, phoneNumber);
                 } else {
-                    AppUtils2.throwMissingField(reader, "phoneNumber");
+                    Assertions.missingField(reader, "phoneNumber");
                     throw null;
                 }
             }
@@ -117,7 +122,7 @@ public final class ActionButtonAdapter3 implements EventDispatcher {
     }
 
     @Override
-    public final void dispatch(JsonWriter2 writer, OperationContext operationContext, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters operationContext, Object obj) throws IOException {
         ActionButton button = (ActionButton) obj;
         writer.getClass();
         operationContext.getClass();
@@ -126,30 +131,30 @@ public final class ActionButtonAdapter3 implements EventDispatcher {
         // call fragments, each only when present.
         writer.name("__typename");
         RedirectPaymentHelper adapter = Cart2ExtKt.stringAdapter;
-        adapter.dispatch(writer, operationContext, button.typename);
+        adapter.toJson(writer, operationContext, button.typename);
         ActionButtonDefault defaultButton = button.onActionButtonDefault;
         if (defaultButton != null) {
             List list = CaptionButtonKeys.keys;
             writer.name("caption");
-            adapter.dispatch(writer, operationContext, defaultButton.caption);
+            adapter.toJson(writer, operationContext, defaultButton.caption);
             writer.name("buttonId");
-            adapter.dispatch(writer, operationContext, defaultButton.buttonId);
+            adapter.toJson(writer, operationContext, defaultButton.buttonId);
         }
         ActionButtonUrl urlButton = button.onActionButtonUrl;
         if (urlButton != null) {
             List list2 = ImageSourceFields.keys;
             writer.name("caption");
-            adapter.dispatch(writer, operationContext, urlButton.caption);
+            adapter.toJson(writer, operationContext, urlButton.caption);
             writer.name("url");
-            adapter.dispatch(writer, operationContext, urlButton.url);
+            adapter.toJson(writer, operationContext, urlButton.url);
         }
         ActionButtonCall callButton = button.onActionButtonCall;
         if (callButton != null) {
             List list3 = SurveyFieldNames.ALLOWED_FIELDS;
             writer.name("caption");
-            adapter.dispatch(writer, operationContext, callButton.caption);
+            adapter.toJson(writer, operationContext, callButton.caption);
             writer.name("phoneNumber");
-            adapter.dispatch(writer, operationContext, callButton.phoneNumber);
+            adapter.toJson(writer, operationContext, callButton.phoneNumber);
         }
     }
 }

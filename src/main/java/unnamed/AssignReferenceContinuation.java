@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.JsAny;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class AssignReferenceContinuation extends ContinuationImpl {
     public MZObject ctx;
     public MZObject target;
-    public CallbackScope scope;
+    public JsAny scope;
     public Object result;
     public int label;
     public final DelegatingEvaluator evaluator;

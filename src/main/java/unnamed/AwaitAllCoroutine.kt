@@ -1,4 +1,6 @@
 package unnamed
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
+import io.github.alexzhirkevich.keight.js.JsAny as CallbackScope
 
 class AwaitAllCoroutine(private val mode: Int, private val input: Any, private val combinerFn: TripleArgFunction) :
     suspend (ContentContext) -> CallbackScope {

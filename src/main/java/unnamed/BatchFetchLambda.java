@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 
@@ -15,13 +17,13 @@ import kotlin.jvm.functions.Function3;
  * AnimatedValueCallback. Variant 3 uses ValueCallback with the provider uncast.
  */
 public final class BatchFetchLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public ContentContext context;
+    public ScriptRuntime context;
     public List scopes;
     public final int variant;
     public final ValueProvider5 valueProvider;
-    public final ContentContext scope;
+    public final ScriptRuntime scope;
 
-    public BatchFetchLambda(ValueProvider5 valueProvider, ContentContext scope, Continuation continuation, int variant) {
+    public BatchFetchLambda(ValueProvider5 valueProvider, ScriptRuntime scope, Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.valueProvider = valueProvider;
@@ -31,9 +33,9 @@ public final class BatchFetchLambda extends SuspendLambda implements Function3<O
     @Override
     public final Object invoke(Object contextArg, Object scopesArg, Object continuationArg) {
         int variant = this.variant;
-        ContentContext scope = this.scope;
+        ScriptRuntime scope = this.scope;
         ValueProvider5 valueProvider = this.valueProvider;
-        ContentContext context = (ContentContext) contextArg;
+        ScriptRuntime context = (ScriptRuntime) contextArg;
         List list = (List) scopesArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
@@ -70,46 +72,46 @@ public final class BatchFetchLambda extends SuspendLambda implements Function3<O
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        ContentContext scope = this.scope;
+        ScriptRuntime scope = this.scope;
         ValueProvider5 valueProvider = this.valueProvider;
         switch (variant) {
             case 0: {
-                ContentContext context = this.context;
+                ScriptRuntime context = this.context;
                 List scopes = this.scopes;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resumption result before any work starts.
                 ResultUtils2.throwOnFailure(result);
-                CallbackScope first = (CallbackScope) CollectionsKt.getOrNull(scopes, 0);
+                JsAny first = (JsAny) CollectionsKt.getOrNull(scopes, 0);
                 AnimatedValueProvider provider = (AnimatedValueProvider) valueProvider;
                 // The last AnimatedValueCallback argument repeats the variant number. Keep them in
                 // step when adding variants.
                 return GenericUtils.resolveAnimatedValue(context, first, new AnimatedValueCallback(provider, context, scope, 0));
             }
             case 1: {
-                ContentContext context = this.context;
+                ScriptRuntime context = this.context;
                 List scopes = this.scopes;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
-                CallbackScope first = (CallbackScope) CollectionsKt.getOrNull(scopes, 0);
+                JsAny first = (JsAny) CollectionsKt.getOrNull(scopes, 0);
                 AnimatedValueProvider provider = (AnimatedValueProvider) valueProvider;
                 return GenericUtils.resolveAnimatedValue(context, first, new AnimatedValueCallback(provider, context, scope, 1));
             }
             case 2: {
-                ContentContext context = this.context;
+                ScriptRuntime context = this.context;
                 List scopes = this.scopes;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
-                CallbackScope first = (CallbackScope) CollectionsKt.getOrNull(scopes, 0);
+                JsAny first = (JsAny) CollectionsKt.getOrNull(scopes, 0);
                 AnimatedValueProvider provider = (AnimatedValueProvider) valueProvider;
                 return GenericUtils.resolveAnimatedValue(context, first, new AnimatedValueCallback(provider, context, scope, 2));
             }
             default: {
-                ContentContext context = this.context;
+                ScriptRuntime context = this.context;
                 List scopes = this.scopes;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
                 // Only this branch accepts a plain ValueProvider5.
-                return GenericUtils.resolveAnimatedValue(context, (CallbackScope) CollectionsKt.getOrNull(scopes, 0), new ValueCallback(28, valueProvider, scope));
+                return GenericUtils.resolveAnimatedValue(context, (JsAny) CollectionsKt.getOrNull(scopes, 0), new ValueCallback(28, valueProvider, scope));
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed
+import io.github.alexzhirkevich.keight.js.Undefined as UndefinedValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
 
 /**
  * Kind 0 yields the negated condition; any other kind runs the optional

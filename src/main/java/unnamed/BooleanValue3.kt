@@ -1,4 +1,5 @@
 package unnamed
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
 
 public class BooleanValue3(
   override val value: Boolean,

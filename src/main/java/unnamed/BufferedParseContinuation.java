@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import java.util.Iterator;
 
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class BufferedParseContinuation extends ContinuationImpl {
     public Object result;
     public TextReader reader;
-    public ContentContext lineSource;
+    public ScriptRuntime lineSource;
     public Iterator lines;
     public StringBuilder buffer;
     public StringBuilder currentLine;

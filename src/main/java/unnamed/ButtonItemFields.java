@@ -1,8 +1,9 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
 
-public abstract class ButtonItemFields implements EventDispatcher {
+public abstract class ButtonItemFields implements Adapter {
    public static final List FIELDS;
 
    static {

@@ -1,4 +1,9 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,7 +11,7 @@ import java.util.List;
 /**
  * JSON adapter for Element2. Title and buttons are required; subtitle and imageUrl may be null.
  */
-public final class ButtonsBlockSerializer implements EventDispatcher {
+public final class ButtonsBlockSerializer implements Adapter {
     public static final ButtonsBlockSerializer INSTANCE = new ButtonsBlockSerializer();
     /**
      * This order fixes the indexes 0 to 3 that resolve receives from selectName.
@@ -14,33 +19,33 @@ public final class ButtonsBlockSerializer implements EventDispatcher {
     public static final List<String> FIELD_NAMES = ArrayUtils.listOf(new String[]{"title", "subtitle", "imageUrl", "buttons"});
 
     @Override
-    public final void dispatch(JsonOutput jsonOutput, OperationContext operationContext, Object obj) {
+    public final void dispatch(JsonOutput jsonOutput, CustomScalarAdapters operationContext, Object obj) {
         Element2 element2 = (Element2) obj;
         jsonOutput.getClass();
         operationContext.getClass();
         element2.getClass();
         jsonOutput.name("title");
-        ComponentAdapters.string.dispatch(jsonOutput, operationContext, element2.title);
+        Adapters.StringAdapter.toJson(jsonOutput, operationContext, element2.title);
         jsonOutput.name("subtitle");
-        NullSafeJsonAdapter nullSafeJsonAdapter = ComponentAdapters.nullableString;
-        nullSafeJsonAdapter.dispatch(jsonOutput, operationContext, element2.subtitle);
+        NullSafeJsonAdapter nullSafeJsonAdapter = Adapters.NullableStringAdapter;
+        nullSafeJsonAdapter.toJson(jsonOutput, operationContext, element2.subtitle);
         jsonOutput.name("imageUrl");
-        nullSafeJsonAdapter.dispatch(jsonOutput, operationContext, element2.imageUrl);
+        nullSafeJsonAdapter.toJson(jsonOutput, operationContext, element2.imageUrl);
         jsonOutput.name("buttons");
         ActionButtonAdapter3 actionButtonAdapter3 = ActionButtonAdapter3.INSTANCE;
         // Each button goes through ActionButtonAdapter3 wrapped in an OperationRequest with flag
         // true. resolve builds the same wrapper, so both directions match.
-        OperationRequest operationRequest = new OperationRequest(actionButtonAdapter3, true);
+        ObjectAdapter operationRequest = new ObjectAdapter(actionButtonAdapter3, true);
         Iterable buttons = element2.buttons;
         jsonOutput.beginArray();
         for (Object button : buttons) {
-            operationRequest.dispatch(jsonOutput, operationContext, button);
+            operationRequest.toJson(jsonOutput, operationContext, button);
         }
         jsonOutput.endArray();
     }
 
     @Override
-    public final Object resolve(JsonInput jsonInput, OperationContext operationContext) {
+    public final Object resolve(JsonInput jsonInput, CustomScalarAdapters operationContext) {
         operationContext.getClass();
         String str = null;
         ArrayList list = null;
@@ -51,34 +56,34 @@ public final class ButtonsBlockSerializer implements EventDispatcher {
             // element.
             int index = jsonInput.selectName(FIELD_NAMES);
             if (index == 0) {
-                str = (String) ComponentAdapters.string.resolve(jsonInput, operationContext);
+                str = (String) Adapters.StringAdapter.fromJson(jsonInput, operationContext);
             } else if (index == 1) {
-                str2 = (String) ComponentAdapters.nullableString.resolve(jsonInput, operationContext);
+                str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonInput, operationContext);
             } else if (index == 2) {
-                str3 = (String) ComponentAdapters.nullableString.resolve(jsonInput, operationContext);
+                str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonInput, operationContext);
             } else if (index != 3) {
                 // A missing title or buttons field throws. The throw null is reached only if the
                 // helper returns.
                 if (str == null) {
-                    AppUtils2.throwMissingField(jsonInput, "title");
+                    Assertions.missingField(jsonInput, "title");
                     throw null;
                 }
                 if (list == null) {
-                    AppUtils2.throwMissingField(jsonInput, "buttons");
+                    Assertions.missingField(jsonInput, "buttons");
                     throw null;
                 }
                 // Subtitle and imageUrl stay null when absent.
                 return new Element2(str, str2, str3, list);
             } else {
                 ActionButtonAdapter3 actionButtonAdapter3 = ActionButtonAdapter3.INSTANCE;
-                RedirectPaymentHelper redirectPaymentHelper = ComponentAdapters.string;
-                OperationRequest operationRequest = new OperationRequest(actionButtonAdapter3, true);
+                RedirectPaymentHelper redirectPaymentHelper = Adapters.StringAdapter;
+                ObjectAdapter operationRequest = new ObjectAdapter(actionButtonAdapter3, true);
                 jsonInput.beginArray();
                 // If buttons appears twice, a new list replaces the earlier one. An empty array
                 // still counts as present.
                 list = new ArrayList();
                 while (jsonInput.hasNext()) {
-                    list.add(operationRequest.resolve(jsonInput, operationContext));
+                    list.add(operationRequest.fromJson(jsonInput, operationContext));
                 }
                 jsonInput.endArray();
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -26,7 +27,7 @@ public final class CacheKeyMap implements Map, bba {
     public final boolean containsKey(Object obj) {
         // A key that is neither null nor a CallbackScope answers false before the cast, so lookups
         // with other types never throw.
-        return (obj == null || obj instanceof CallbackScope) && delegate.containsKey((CallbackScope)obj);
+        return (obj == null || obj instanceof JsAny) && delegate.containsKey((JsAny)obj);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class CacheKeyMap implements Map, bba {
 
     @Override
     public final Object get(Object obj) {
-        return obj == null || (obj instanceof CallbackScope) ? delegate.get((CallbackScope)obj) : null;
+        return obj == null || (obj instanceof JsAny) ? delegate.get((JsAny)obj) : null;
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class CacheKeyMap implements Map, bba {
     public final Object put(Object obj, Object value) {
         // The key is cast with no check, so a key of any other type throws ClassCastException
         // here.
-        return delegate.put((CallbackScope)obj, value);
+        return delegate.put((JsAny)obj, value);
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class CacheKeyMap implements Map, bba {
 
     @Override
     public final Object remove(Object obj) {
-        return obj == null || (obj instanceof CallbackScope) ? delegate.remove((CallbackScope)obj) : null;
+        return obj == null || (obj instanceof JsAny) ? delegate.remove((JsAny)obj) : null;
     }
 
     @Override

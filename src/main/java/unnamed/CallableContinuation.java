@@ -1,11 +1,12 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CallableContinuation extends ContinuationImpl {
     public Object L$0;
-    public ContentContext L$1;
+    public ScriptRuntime L$1;
     public Object result;
     public int label;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 
@@ -18,44 +21,44 @@ public final class CallableImpl implements JsCallable {
     }
 
     @Override
-    public Object execute(CallbackScope callbackScope, List list, ContentContext contentContext, Continuation continuation) {
+    public Object execute(JsAny callbackScope, List list, ScriptRuntime contentContext, Continuation continuation) {
         // Runs body with this call's argument list inside a SuspendLambdaHost. All three flags are
         // false.
         return AppUtils5.scrollTo(contentContext, callbackScope, false, false, false, new SuspendLambdaHost(this.body, list, null, 16), continuation, 30);
     }
 
     @Override
-    public Object isSuspended(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public Object isSuspended(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         // Always reports itself as suspended, whatever the scope or context.
         return Boolean.TRUE;
     }
 
     @Override
-    public Object evaluate(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public Object evaluate(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return CartQueriesKt.defaultEvaluate(this, callbackScope, contentContext, continuation);
     }
 
     @Override
-    public Object callDirect(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public Object callDirect(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return CartQueriesKt.defaultCallDirect(this, callbackScope, contentContext, continuation);
     }
 
     @Override
-    public Object onComplete(ContentContext contentContext, boolean z, Continuation continuation) {
+    public Object onComplete(ScriptRuntime contentContext, boolean z, Continuation continuation) {
         // Completion has no effect here and always returns CollectionsKt.emptyList().
         return CollectionsKt.emptyList();
     }
 
     @Override
-    public Object bind(CallbackScope callbackScope, List list) {
+    public Object bind(JsAny callbackScope, List list) {
         // Every call builds a new ObjectValueFunction that captures scope, arguments and body.
         return new ObjectValueFunction(callbackScope, list, this.body);
     }
 
     @Override
-    public Object getValue(ContentContext contentContext, Continuation continuation) {
+    public Object getValue(ScriptRuntime contentContext, Continuation continuation) {
         // This callable has no plain value, so it always yields UndefinedValue.
-        return UndefinedValue.INSTANCE;
+        return Undefined.INSTANCE;
     }
 
     @Override
@@ -64,14 +67,14 @@ public final class CallableImpl implements JsCallable {
     }
 
     @Override
-    public Object invokeBody(List list, ContentContext contentContext2, Continuation continuation) {
+    public Object invokeBody(List list, ScriptRuntime contentContext2, Continuation continuation) {
         // body takes the context first and the list second, which is the reverse of this method's
         // parameter order.
         return body.invoke(contentContext2, list, continuation);
     }
 
     @Override
-    public Object toFunction(ContentContext contentContext) {
+    public Object toFunction(ScriptRuntime contentContext) {
         contentContext.getClass();
         return new SuspendLambdaHost(this, contentContext, null, 15);
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -22,10 +24,10 @@ public final class CaptionButtonSerializer implements ModelAdapter {
     context.getClass();
     value.getClass();
     encoder.name("caption");
-    StringAdapter contextualSerializer = ComponentAdapters.stringAdapter;
-    contextualSerializer.dispatch(encoder, context, value.caption);
+    StringAdapter contextualSerializer = Adapters.StringAdapter;
+    contextualSerializer.toJson(encoder, context, value.caption);
     encoder.name("buttonId");
-    contextualSerializer.dispatch(encoder, context, value.buttonId);
+    contextualSerializer.toJson(encoder, context, value.buttonId);
   }
 
   @Override
@@ -37,22 +39,22 @@ public final class CaptionButtonSerializer implements ModelAdapter {
       int index = decoder.selectName(FIELD_NAMES);
       switch (index) {
         case 0:
-          caption = (String) ComponentAdapters.stringAdapter.resolve(decoder, context);
+          caption = (String) Adapters.StringAdapter.fromJson(decoder, context);
           break;
         case 1:
-          buttonId = (String) ComponentAdapters.stringAdapter.resolve(decoder, context);
+          buttonId = (String) Adapters.StringAdapter.fromJson(decoder, context);
           break;
         // Every result other than 0 or 1 ends reading. Both fields are required, and a missing
         // caption is reported before a missing buttonId.
         default:
           if (caption == null) {
-            AppUtils2.throwMissingField(decoder, "caption");
+            Assertions.missingField(decoder, "caption");
             throw null;
           }
           if (buttonId != null) {
             return new ButtonModel(caption, buttonId);
           }
-          AppUtils2.throwMissingField(decoder, "buttonId");
+          Assertions.missingField(decoder, "buttonId");
           throw null;
       }
     }

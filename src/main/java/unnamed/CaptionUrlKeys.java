@@ -1,8 +1,9 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
 
-public abstract class CaptionUrlKeys implements EventDispatcher {
+public abstract class CaptionUrlKeys implements Adapter {
    /**
     * Static list shared by all users, holding caption then url.
     */

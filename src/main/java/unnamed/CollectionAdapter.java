@@ -1,4 +1,8 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,11 +11,11 @@ import java.util.List;
  * Kind 0 reads and writes a JSON array, one element per item, using the inner adapter. Any other
  * kind wraps a single value in ValueWrapper.
  */
-public final class CollectionAdapter implements EventDispatcher {
+public final class CollectionAdapter implements Adapter {
     public final int kind;
-    public final EventDispatcher adapter;
+    public final Adapter adapter;
 
-    public CollectionAdapter(EventDispatcher eventDispatcher, int i) {
+    public CollectionAdapter(Adapter eventDispatcher, int i) {
         this.kind = i;
         switch (i) {
             case 1:
@@ -26,29 +30,29 @@ public final class CollectionAdapter implements EventDispatcher {
         }
     }
 
-    public void writeWrapped(JsonWriter2 writer, OperationContext customScalarAdapters, ValueWrapper value) {
+    public void writeWrapped(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ValueWrapper value) {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        this.adapter.dispatch(writer, customScalarAdapters, value.value);
+        this.adapter.toJson(writer, customScalarAdapters, value.value);
     }
 
     /**
      * Writes the same output as a kind 0 dispatch.
      */
-    public void writeList(JsonWriter2 writer, OperationContext customScalarAdapters, List list) {
+    public void writeList(JsonWriter writer, CustomScalarAdapters customScalarAdapters, List list) {
         writer.getClass();
         customScalarAdapters.getClass();
         list.getClass();
         writer.beginArray();
         for (Object item : list) {
-            this.adapter.dispatch(writer, customScalarAdapters, item);
+            this.adapter.toJson(writer, customScalarAdapters, item);
         }
         writer.endArray();
     }
 
     @Override
-    public final void dispatch(JsonWriter2 writer, OperationContext customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         switch (this.kind) {
             case 0:
                 Iterable list = (List) value;
@@ -57,7 +61,7 @@ public final class CollectionAdapter implements EventDispatcher {
                 list.getClass();
                 writer.beginArray();
                 for (Object item : list) {
-                    this.adapter.dispatch(writer, customScalarAdapters, item);
+                    this.adapter.toJson(writer, customScalarAdapters, item);
                 }
                 writer.endArray();
                 break;
@@ -68,9 +72,9 @@ public final class CollectionAdapter implements EventDispatcher {
     }
 
     @Override
-    public final Object resolve(JsonInput reader, OperationContext customScalarAdapters) {
+    public final Object resolve(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
         int i = this.kind;
-        EventDispatcher eventDispatcher = this.adapter;
+        Adapter eventDispatcher = this.adapter;
         switch (i) {
             case 0:
                 customScalarAdapters.getClass();
@@ -78,14 +82,14 @@ public final class CollectionAdapter implements EventDispatcher {
                 reader.beginArray();
                 ArrayList arrayList = new ArrayList<>();
                 while (reader.hasNext()) {
-                    arrayList.add(eventDispatcher.resolve(reader, customScalarAdapters));
+                    arrayList.add(eventDispatcher.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
                 return arrayList;
             default:
                 customScalarAdapters.getClass();
                 // The inner result is wrapped as it is, even when it is null.
-                return new ValueWrapper(eventDispatcher.resolve(reader, customScalarAdapters));
+                return new ValueWrapper(eventDispatcher.fromJson(reader, customScalarAdapters));
         }
     }
 }

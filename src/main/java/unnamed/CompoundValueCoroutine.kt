@@ -1,4 +1,5 @@
 package unnamed
+import io.github.alexzhirkevich.keight.js.JsAny as CallbackScope
 
 class CompoundValueCoroutine : suspend (EvaluationScope, List<Any?>) -> Any {
     override suspend fun invoke(scope: EvaluationScope, items: List<Any?>): Any {

@@ -1,4 +1,10 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,7 +12,7 @@ import java.util.List;
 /**
  * Writes and reads ResultBody as an object with a "next" field and a required "edges" array.
  */
-public final class ConnectionSerializer implements EventDispatcher {
+public final class ConnectionSerializer implements Adapter {
     /**
      * selectName answers with an index into this list: 0 is next and 1 is edges, so the order must
      * match decode.
@@ -14,14 +20,14 @@ public final class ConnectionSerializer implements EventDispatcher {
     public static final List FIELD_NAMES = ArrayUtils.listOf(new String[]{"next", "edges"});
     public static final ConnectionSerializer INSTANCE = new ConnectionSerializer();
 
-    @Override // unnamed.EventDispatcher
-    public final void encode(JsonWriter2 writer,
-                             OperationContext options,
+    @Override // unnamed.Adapter
+    public final void encode(JsonWriter writer,
+                             CustomScalarAdapters options,
                              Object value) {
         ResultBody body = (ResultBody) value;
-        writer.writeName("next");
+        writer.name("next");
         ComponentAdapters.nullableAdapter.encode(writer, options, body.next);
-        writer.writeName("edges");
+        writer.name("edges");
 
         EdgeAdapter edgeAdapter = EdgeAdapter.INSTANCE;
         WrappedAdapter adapter = new WrappedAdapter(edgeAdapter, false);
@@ -35,8 +41,8 @@ public final class ConnectionSerializer implements EventDispatcher {
         writer.endArray();
     }
 
-    @Override // unnamed.EventDispatcher
-    public final Object decode(JsonReader2 reader, OperationContext options) {
+    @Override // unnamed.Adapter
+    public final Object decode(JsonReader reader, CustomScalarAdapters options) {
         Object next = null;
         ArrayList list = null;
         while (true) {
@@ -47,7 +53,7 @@ public final class ConnectionSerializer implements EventDispatcher {
             } else if (index != 1) {
                 // next may stay null, but edges must have been read.
                 if (list == null) {
-                    AppUtils2.throwMissingField(reader, "edges");
+                    Assertions.missingField(reader, "edges");
                     // This is never a fall-through: if throwMissingField returns, "throw null"
                     // raises NullPointerException.
                     throw null;
@@ -55,7 +61,7 @@ public final class ConnectionSerializer implements EventDispatcher {
                 return new ResultBody(next, list);
             } else {
                 EdgeAdapter edgeAdapter = EdgeAdapter.INSTANCE;
-                StringValueAdapter stringAdapter = ComponentAdapters.stringAdapter;
+                StringValueAdapter stringAdapter = Adapters.StringAdapter;
                 WrappedAdapter adapter = new WrappedAdapter(edgeAdapter, false);
                 reader.beginArray();
                 // A repeated edges field replaces the earlier list, and a repeated next overwrites

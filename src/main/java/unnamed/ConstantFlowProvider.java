@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +11,7 @@ public final class ConstantFlowProvider extends SuspendingInvoker3 implements Ig
     }
 
     @Override
-    public final Object fetch(ContentContext contentContext, Continuation continuation) {
+    public final Object fetch(ScriptRuntime contentContext, Continuation continuation) {
         return this.cachedValue;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,18 +77,18 @@ public final class ContainerNode2 implements DrawNode, ResultCallback, Connectio
     }
 
     @Override
-    public final Object canAttach(CallbackScope scope, ContentContext node, Continuation continuation) {
+    public final Object canAttach(JsAny scope, ScriptRuntime node, Continuation continuation) {
         return Boolean.TRUE;
     }
 
     @Override
-    public final Object resolve(ContentContext node) {
+    public final Object resolve(ScriptRuntime node) {
         node.getClass();
         return this;
     }
 
     @Override
-    public final Object initialize(ContentContext node, boolean forceValue, SuspendContinuation continuation) {
+    public final Object initialize(ScriptRuntime node, boolean forceValue, SuspendContinuation continuation) {
         return EmptyList.INSTANCE;
     }
 
@@ -193,7 +196,7 @@ public final class ContainerNode2 implements DrawNode, ResultCallback, Connectio
     }
 
     @Override
-    public final Object render(CallbackScope scope, ContentContext node, Continuation continuation) {
+    public final Object render(JsAny scope, ScriptRuntime node, Continuation continuation) {
         return CartQueriesKt.renderDefault(this, scope, node, continuation);
     }
 
@@ -208,8 +211,8 @@ public final class ContainerNode2 implements DrawNode, ResultCallback, Connectio
     }
 
     @Override
-    public final Object evaluate(ContentContext node, SuspendContinuation continuation) {
-        return UndefinedValue.INSTANCE;
+    public final Object evaluate(ScriptRuntime node, SuspendContinuation continuation) {
+        return Undefined.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import java.util.LinkedHashMap;
 
@@ -14,12 +15,12 @@ public final class ContentSizeMeasurer implements Function1 {
     public final LinkedHashMap widthCache;
     public final LinkedHashMap heightCache;
     public final LinkedHashMap baselineCache;
-    public final ContentContext callback;
+    public final ScriptRuntime callback;
     public final float width;
     public final float height;
     public final ValueProvider5 layout;
     
-    public ContentSizeMeasurer(ValueProvider5 layout, float width, float height, int maxLines, float lineSpacing, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, LinkedHashMap linkedHashMap3, ContentContext callback) {
+    public ContentSizeMeasurer(ValueProvider5 layout, float width, float height, int maxLines, float lineSpacing, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, LinkedHashMap linkedHashMap3, ScriptRuntime callback) {
         this.layout = layout;
         this.width = width;
         this.height = height;

@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 
@@ -12,8 +14,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationImpl4 extends ContinuationImpl {
     public Object result;
     public int label;
-    public ContentContext contentContext;
-    public CallbackScope callbackScope;
+    public ScriptRuntime contentContext;
+    public JsAny callbackScope;
     public List items;
     public int length;
     public Integer count;

@@ -1,11 +1,13 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState7 extends ContinuationImpl {
-    public ContentContext context;
-    public CallbackScope scope;
+    public ScriptRuntime context;
+    public JsAny scope;
     public Object result;
     public int label;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function4;
@@ -12,11 +14,11 @@ public final class ContinuationState8 extends ContinuationImpl {
     public Object stateOne;
     public final ContentRenderer owner;
 
-    public CallbackScope source;
+    public JsAny source;
     public Function4 config;
-    public CallbackScope target;
+    public JsAny target;
 
-    public ContentContext cache;
+    public ScriptRuntime cache;
 
     public Object stateTwo;
     public Object stateThree;

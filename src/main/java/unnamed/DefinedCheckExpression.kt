@@ -1,4 +1,5 @@
 package unnamed
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
 
 private class DefinedCheckExpression(
     private val inner: SuspendingInvoker3?,

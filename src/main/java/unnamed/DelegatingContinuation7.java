@@ -1,10 +1,11 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation7 extends ContinuationImpl {
-    public ContentContext context;
+    public ScriptRuntime context;
     public int savedFirst;
     public int savedSecond;
     public Object result;

@@ -1,8 +1,15 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 import java.util.List;
 
-public final class DeliveredSerializer implements EventDispatcher {
+public final class DeliveredSerializer implements Adapter {
 
    public static final DeliveredSerializer INSTANCE = new DeliveredSerializer();
    public static final List fieldNames = ListHelpers.singletonList("delivered");
@@ -12,25 +19,25 @@ public final class DeliveredSerializer implements EventDispatcher {
    }
 
    @Override
-   public final void dispatch(JsonWriter2 writer, OperationContext context, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
       Delivered delivered = (Delivered) value;
-      writer.writeName("delivered");
-      ComponentAdapters.stringAdapter.dispatch(writer, context, delivered.value);
+      writer.name("delivered");
+      Adapters.StringAdapter.toJson(writer, context, delivered.value);
    }
 
    @Override
-   public final Object resolve(JsonReader2 reader, OperationContext context) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
       String var4 = null;
 
       // The loop runs while the next name is "delivered", so if the field repeats, the last value
       // wins.
       while (reader.selectName(fieldNames) == 0) {
-         var4 = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+         var4 = (String) Adapters.StringAdapter.fromJson(reader, context);
       }
       // If throwMissingField returns, throw null still raises a NullPointerException, so null
       // never reaches Delivered.
       if (var4 == null) {
-         AppUtils2.throwMissingField(reader, "delivered");
+         Assertions.missingField(reader, "delivered");
          throw null;
       }
 

@@ -1,4 +1,5 @@
 package unnamed
+import io.github.alexzhirkevich.keight.js.Undefined as UndefinedValue
 
 /**
  * A shared instance returned for a literal undefined pattern; it binds no names.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.GroundOverlay;
@@ -51,7 +52,7 @@ public final class DispatchFunction4 implements Function1 {
          case 3:
             return GroundOverlayKt.e((GroundOverlay)o);
          case 4: {
-            CallbackScope builder = (CallbackScope)o;
+            JsAny builder = (JsAny)o;
             builder.getClass();
             // The suspend hook is registered when the builder runs, once per install.
             builder.on(CompositeAdapter.variantTwelve, new PluginSuspendLambda(3, 3, null));
@@ -93,7 +94,7 @@ public final class DispatchFunction4 implements Function1 {
             return Unit.INSTANCE;
          }
          case 7: {
-            CallbackScope builder = (CallbackScope)o;
+            JsAny builder = (JsAny)o;
             builder.getClass();
             // The payload wraps the config's bytes as they are when the builder runs.
             ByteArrayPayload payload = new ByteArrayPayload(((ByteArrayHolder2)builder.config).bytes);
@@ -115,7 +116,7 @@ public final class DispatchFunction4 implements Function1 {
             return StringHelper.drop(1, result.getValue());
          }
          case 10: {
-            CallbackScope builder = (CallbackScope)o;
+            JsAny builder = (JsAny)o;
             builder.getClass();
             TimeoutConfigurer timeouts = (TimeoutConfigurer)builder.config;
             // The three timeouts are read once here, and any of them may be null.

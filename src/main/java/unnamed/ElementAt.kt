@@ -1,4 +1,6 @@
 package unnamed
+import io.github.alexzhirkevich.keight.js.Undefined as UndefinedValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
 
 /**
  * Resolves to the element at [index] of a list value, or to [UndefinedValue] when there is none.

@@ -1,4 +1,7 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 
@@ -22,7 +25,7 @@ public final class EmptyObjectNode implements DrawNode {
     }
 
     @Override
-    public final Object resolve(ContentContext contentContext, boolean emitErrors, Continuation continuation) {
+    public final Object resolve(ScriptRuntime contentContext, boolean emitErrors, Continuation continuation) {
         return EmptyList.INSTANCE;
     }
 
@@ -38,8 +41,8 @@ public final class EmptyObjectNode implements DrawNode {
     }
 
     @Override
-    public final Object evaluate(ContentContext contentContext, Continuation continuation) {
-        return UndefinedValue.INSTANCE;
+    public final Object evaluate(ScriptRuntime contentContext, Continuation continuation) {
+        return Undefined.INSTANCE;
     }
 
     @Override
@@ -53,19 +56,19 @@ public final class EmptyObjectNode implements DrawNode {
     }
 
     @Override
-    public final Object execute(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object execute(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return CartQueriesKt.executeNode(this, callbackScope, contentContext, continuation);
     }
 
     @Override
-    public final Object bind(ContentContext contentContext) {
+    public final Object bind(ScriptRuntime contentContext) {
         // Binding changes nothing and returns this same node.
         contentContext.getClass();
         return this;
     }
 
     @Override
-    public final Object isApplicable(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object isApplicable(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return Boolean.TRUE;
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 import java.util.List;
 
-public final class ErrorResponseAdapter implements EventDispatcher {
+public final class ErrorResponseAdapter implements Adapter {
     public static final ErrorResponseAdapter INSTANCE = new ErrorResponseAdapter();
     /**
      * The order must match the switch cases, because selectName returns the index into this list.
@@ -10,7 +17,7 @@ public final class ErrorResponseAdapter implements EventDispatcher {
     public static final List FIELD_NAMES = ArrayUtils.asList(new String[]{"__typename", "errors"});
 
     @Override
-    public final Object resolve(JsonReader reader, OperationContext customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
         String typename = null;
         List list = null;
@@ -19,7 +26,7 @@ public final class ErrorResponseAdapter implements EventDispatcher {
             // the result built.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typename = (String) ComponentAdapters.stringAdapter.resolve(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // A fresh collection adapter is made for each "errors" value.
@@ -41,22 +48,22 @@ public final class ErrorResponseAdapter implements EventDispatcher {
                         return new ErrorResponse(typename, list);
                     }
                     // Reports a missing __typename.
-                    AppUtils2.throwMissingField(reader, "__typename");
+                    Assertions.missingField(reader, "__typename");
                     throw null;
             }
         }
     }
 
     @Override
-    public final void dispatch(JsonWriter2 writer, OperationContext customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ErrorResponse errorResponse = (ErrorResponse) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         errorResponse.getClass();
         // Both fields are always written. A null errors list is written as JSON null.
-        writer.writeName("__typename");
-        ComponentAdapters.stringAdapter.dispatch(writer, customScalarAdapters, errorResponse.typename);
-        writer.writeName("errors");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, errorResponse.typename);
+        writer.name("errors");
         CollectionAdapter resolver = new CollectionAdapter(SourceTypeAdapter.INSTANCE, 0);
         List errors = errorResponse.errors;
         if (errors != null) {

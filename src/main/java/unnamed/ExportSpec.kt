@@ -1,4 +1,5 @@
 package unnamed
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
 
 /**
  * Binds a module's default export (`kind == 0`) or its exports (any other kind) under [alias].

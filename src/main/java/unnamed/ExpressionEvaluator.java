@@ -1,9 +1,10 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Single-method contract that evaluates against a ContentContext and a suspend lambda.
  */
 public interface ExpressionEvaluator {
-    Object evaluate(ContentContext contentContext, SuspendLambda suspendLambdaBase);
+    Object evaluate(ScriptRuntime contentContext, SuspendLambda suspendLambdaBase);
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class FilterKeys {
    /**
-    * Four short keys, passed to ProxyHolder.quoteStrings in this order.
+    * Four short keys, passed to JsonReader.Options.of in this order.
     */
-   public static final ProxyHolder keys = ProxyHolder.quoteStrings("nm", "ind", "ks", "hd");
+   public static final JsonReader.Options keys = JsonReader.Options.of("nm", "ind", "ks", "hd");
 }

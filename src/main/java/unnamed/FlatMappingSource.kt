@@ -1,4 +1,6 @@
 package unnamed
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
+import io.github.alexzhirkevich.keight.js.JsAny as CallbackScope
 
 /**
  * Sorts iterable input with the comparator of [onStartControlFlowBehavior] before passing it

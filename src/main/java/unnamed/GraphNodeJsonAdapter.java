@@ -1,15 +1,20 @@
 package unnamed;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import java.util.List;
 
-public final class GraphNodeJsonAdapter implements EventDispatcher
+public final class GraphNodeJsonAdapter implements Adapter
 {
 
     public static final GraphNodeJsonAdapter INSTANCE = new GraphNodeJsonAdapter();
     public static final List RESPONSE_NAMES = ListHelpers.singletonList("__typename");
 
     @Override
-    public final void dispatch(JsonWriter2 jsonwriter, OperationContext operationcontext, Object obj)
+    public final void dispatch(JsonWriter jsonwriter, CustomScalarAdapters operationcontext, Object obj)
     {
         GraphNode node = (GraphNode)obj;
         jsonwriter.getClass();
@@ -17,18 +22,18 @@ public final class GraphNodeJsonAdapter implements EventDispatcher
         node.getClass();
         // __typename is written first, then the message fields go into the same object.
         jsonwriter.name("__typename");
-        ComponentAdapters.INSTANCE.dispatch(jsonwriter, operationcontext, node.typename);
+        ComponentAdapters.INSTANCE.toJson(jsonwriter, operationcontext, node.typename);
         List list = NotificationJsonAdapter.FIELD_NAMES;
         NotificationJsonAdapter.write(jsonwriter, operationcontext, node.message);
     }
 
     @Override
-    public final Object resolve(JsonReader jsonreader, OperationContext operationcontext)
+    public final Object resolve(JsonReader jsonreader, CustomScalarAdapters operationcontext)
     {
         operationcontext.getClass();
         String typename = null;
         // Reads __typename for as long as it is the next selected name, keeping the last value.
-        for (; jsonreader.selectName(RESPONSE_NAMES) == 0; typename = (String)ComponentAdapters.INSTANCE.resolve(jsonreader, operationcontext)) { }
+        for (; jsonreader.selectName(RESPONSE_NAMES) == 0; typename = (String)ComponentAdapters.INSTANCE.fromJson(jsonreader, operationcontext)) { }
 
         // Rewinds so NotificationJsonAdapter reads the same object from its start.
         jsonreader.rewind();
@@ -36,7 +41,7 @@ public final class GraphNodeJsonAdapter implements EventDispatcher
         // A response without __typename is rejected through throwMissingField.
         if (typename == null)
         {
-            AppUtils2.throwMissingField(jsonreader, "__typename");
+            Assertions.missingField(jsonreader, "__typename");
             throw null;
         } else
         {

@@ -1,8 +1,9 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
 
-public abstract class ImageSourceFields implements EventDispatcher {
+public abstract class ImageSourceFields implements Adapter {
     /**
      * Field names in fixed order: caption, then url.
      */

@@ -1,4 +1,6 @@
 package unnamed
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
+import io.github.alexzhirkevich.keight.js.JsAny as CallbackScope
 
 /**
  * An AST expression that represents the "in" keyword which tests

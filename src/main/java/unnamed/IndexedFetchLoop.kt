@@ -1,4 +1,6 @@
 package unnamed
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
+import io.github.alexzhirkevich.keight.js.JsAny as CallbackScope
 
 /**
  * Indices at or past the limit return an empty result without calling the source.

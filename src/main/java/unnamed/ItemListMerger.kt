@@ -1,4 +1,5 @@
 package unnamed
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
 
 class ItemListMerger(items: ItemSource2) : FlowCollector3() {
     val items: List<*> = items

@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,15 +12,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ItemListMergerContinuation extends ContinuationImpl {
 
     public Iterator iterator;
-    public CallbackScope firstEntry;
+    public JsAny firstEntry;
     public Object firstValue;
-    public CallbackScope secondEntry;
+    public JsAny secondEntry;
     public Object secondValue;
     public Invokable current;
     public Invokable next;
     public int size;
     public int index;
-    public ContentContext first;
+    public ScriptRuntime first;
     public Object result;
     public int stateBits;
     public final ItemListMerger owner;

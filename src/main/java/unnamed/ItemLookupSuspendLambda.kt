@@ -1,4 +1,6 @@
 package unnamed
+import io.github.alexzhirkevich.keight.js.Undefined as UndefinedValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
 
 // Mode 0 looks up a named item by the evaluated argument; any other mode looks up a child layer by index or name.
 class ItemLookupSuspendLambda(

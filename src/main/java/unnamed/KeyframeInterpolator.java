@@ -1,4 +1,7 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -173,7 +176,7 @@ public class KeyframeInterpolator implements Resolvable {
     }
 
     @Override
-    public final Object isSupported(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object isSupported(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return Boolean.TRUE;
     }
 
@@ -226,7 +229,7 @@ public class KeyframeInterpolator implements Resolvable {
     }
 
     @Override
-    public final Object bind(ContentContext contentContext) {
+    public final Object bind(ScriptRuntime contentContext) {
         contentContext.getClass();
         return this;
     }
@@ -247,12 +250,12 @@ public class KeyframeInterpolator implements Resolvable {
     }
 
     @Override
-    public final Object getValueFor(ContentContext contentContext, Continuation continuation2) {
-        return UndefinedValue.INSTANCE;
+    public final Object getValueFor(ScriptRuntime contentContext, Continuation continuation2) {
+        return Undefined.INSTANCE;
     }
 
     @Override
-    public final Object resolveWith(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object resolveWith(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return CartQueriesKt.resolveDefault(this, callbackScope, contentContext, continuation);
     }
 }

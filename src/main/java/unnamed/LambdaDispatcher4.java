@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
@@ -558,7 +559,7 @@ public final class LambdaDispatcher4 implements Function1 {
          }
          case 28: {
             ValueProvider5 vp = (ValueProvider5)this.source;
-            ContentContext contentContext = (ContentContext)this.target;
+            ScriptRuntime contentContext = (ScriptRuntime)this.target;
             ContextKey key = (ContextKey)arg;
             returnValue = UiUtils.transformWith(vp.provide(key), contentContext);
             break;

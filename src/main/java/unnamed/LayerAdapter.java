@@ -1,4 +1,7 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 import java.util.Map;
@@ -71,17 +74,17 @@ public final class LayerAdapter implements LayerSpec {
     }
 
     @Override
-    public final Object evaluateValue(ContentContext contentContext, Continuation continuation2) {
-        return UndefinedValue.INSTANCE;
+    public final Object evaluateValue(ScriptRuntime contentContext, Continuation continuation2) {
+        return Undefined.INSTANCE;
     }
 
     @Override
-    public final Object evaluateAsync(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object evaluateAsync(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return CartQueriesKt.evaluate(this, callbackScope, contentContext, continuation);
     }
 
     @Override
-    public final Object isReady(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object isReady(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         // Always ready; no loading happens here.
         return Boolean.TRUE;
     }
@@ -92,7 +95,7 @@ public final class LayerAdapter implements LayerSpec {
     }
 
     @Override
-    public final Object withScope(ContentContext contentContext) {
+    public final Object withScope(ScriptRuntime contentContext) {
         contentContext.getClass();
         return this;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the locals of a suspended HorizontalCarousel.buildItems call across resumptions.
  */
 public final class ListBuilderContinuation extends ContinuationImpl {
-    public ContentContext source;
+    public ScriptRuntime source;
     public Function1 transform;
     public ArrayList results;
     public List remaining;

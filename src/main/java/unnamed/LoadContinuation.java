@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.ArrayList;
 
@@ -9,8 +10,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * These fields keep load's locals, the two sources, lists and indices, across suspension points.
  */
 public final class LoadContinuation extends ContinuationImpl {
-    public CallbackScope firstSource;
-    public CallbackScope secondSource;
+    public JsAny firstSource;
+    public JsAny secondSource;
     public ArrayList firstList;
     public ArrayList secondList;
     public int firstIndex;

@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import java.util.List;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * any other value error.
  */
 public final class LogLevelCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-   public ContentContext collector;
+   public ScriptRuntime collector;
    public List values;
    public final MutableReceiverPropertyRef messageProvider;
    public final int level;
@@ -38,35 +40,35 @@ public final class LogLevelCollector extends SuspendLambda implements Function3<
             // runs.
             Object message = this.messageProvider.invoke();
             FlowUtils.emitLog(this.collector, this.values, new ViewModelCallback2(1, message, Logger4.class, "verbose", "verbose(Ljava/lang/Object;)V", 0, 22));
-            return UndefinedValue.INSTANCE;
+            return Undefined.INSTANCE;
          }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils2.throwOnFailure(result);
             Object message = this.messageProvider.invoke();
             FlowUtils.emitLog(this.collector, this.values, new ViewModelCallback2(1, message, Logger4.class, "info", "info(Ljava/lang/Object;)V", 0, 23));
-            return UndefinedValue.INSTANCE;
+            return Undefined.INSTANCE;
          }
          case 2: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils2.throwOnFailure(result);
             Object message = this.messageProvider.invoke();
             FlowUtils.emitLog(this.collector, this.values, new ViewModelCallback2(1, message, Logger4.class, "debug", "debug(Ljava/lang/Object;)V", 0, 24));
-            return UndefinedValue.INSTANCE;
+            return Undefined.INSTANCE;
          }
          case 3: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils2.throwOnFailure(result);
             Object message = this.messageProvider.invoke();
             FlowUtils.emitLog(this.collector, this.values, new ViewModelCallback2(1, message, Logger4.class, "warn", "warn(Ljava/lang/Object;)V", 0, 25));
-            return UndefinedValue.INSTANCE;
+            return Undefined.INSTANCE;
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils2.throwOnFailure(result);
             Object message = this.messageProvider.invoke();
             FlowUtils.emitLog(this.collector, this.values, new ViewModelCallback2(1, message, Logger4.class, "error", "error(Ljava/lang/Object;)V", 0, 26));
-            return UndefinedValue.INSTANCE;
+            return Undefined.INSTANCE;
          }
       }
    }
@@ -75,7 +77,7 @@ public final class LogLevelCollector extends SuspendLambda implements Function3<
    public final Object invoke(Object receiver, Object arguments, Object completion) {
       // Every call builds a new instance, so the collector and values of one call are never shared
       // with another call.
-      ContentContext context = (ContentContext) receiver;
+      ScriptRuntime context = (ScriptRuntime) receiver;
       List list = (List) arguments;
       Continuation continuation = (Continuation) completion;
       LogLevelCollector copy = null;
@@ -86,32 +88,32 @@ public final class LogLevelCollector extends SuspendLambda implements Function3<
             copy.collector = context;
             copy.values = list;
             copy.invokeSuspend(Unit.INSTANCE);
-            return UndefinedValue.INSTANCE;
+            return Undefined.INSTANCE;
          case 1:
             copy = new LogLevelCollector(this.messageProvider, continuation, 1);
             copy.collector = context;
             copy.values = list;
             copy.invokeSuspend(Unit.INSTANCE);
-            return UndefinedValue.INSTANCE;
+            return Undefined.INSTANCE;
          case 2:
             copy = new LogLevelCollector(this.messageProvider, continuation, 2);
             copy.collector = context;
             copy.values = list;
             copy.invokeSuspend(Unit.INSTANCE);
-            return UndefinedValue.INSTANCE;
+            return Undefined.INSTANCE;
          case 3:
             copy = new LogLevelCollector(this.messageProvider, continuation, 3);
             copy.collector = context;
             copy.values = list;
             copy.invokeSuspend(Unit.INSTANCE);
-            return UndefinedValue.INSTANCE;
+            return Undefined.INSTANCE;
          default:
             // Any level outside 0 to 3 becomes 4, which still takes the error branch.
             copy = new LogLevelCollector(this.messageProvider, continuation, 4);
             copy.collector = context;
             copy.values = list;
             copy.invokeSuspend(Unit.INSTANCE);
-            return UndefinedValue.INSTANCE;
+            return Undefined.INSTANCE;
       }
    }
 }

@@ -1,11 +1,17 @@
 package unnamed;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 import java.util.List;
 
 /**
  * Writes and reads a JSON object with the two string fields userId and password.
  */
-public final class LoginRequestSerializer implements EventDispatcher {
+public final class LoginRequestSerializer implements Adapter {
 
     public static final LoginRequestSerializer INSTANCE = new LoginRequestSerializer();
 
@@ -15,7 +21,7 @@ public final class LoginRequestSerializer implements EventDispatcher {
     public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"userId", "password"});
 
     @Override
-    public final void dispatch(JsonWriter2 writer, OperationContext context, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
         LoginRequest request = (LoginRequest) value;
 
         writer.getClass();
@@ -24,14 +30,14 @@ public final class LoginRequestSerializer implements EventDispatcher {
 
         writer.name("userId");
         StringEventDispatcher stringDispatcher = RedirectPaymentHelper.stringDispatcher;
-        stringDispatcher.dispatch(writer, context, request.userId);
+        stringDispatcher.toJson(writer, context, request.userId);
 
         writer.name("password");
-        stringDispatcher.dispatch(writer, context, request.password);
+        stringDispatcher.toJson(writer, context, request.password);
     }
 
     @Override
-    public final Object resolve(JsonReader reader, OperationContext context) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
         context.getClass();
 
         String userId = null;
@@ -41,25 +47,25 @@ public final class LoginRequestSerializer implements EventDispatcher {
             int fieldIndex = reader.selectName(FIELD_NAMES);
 
             if (fieldIndex == 0) {
-                userId = (String) RedirectPaymentHelper.stringDispatcher.resolve(reader, context);
+                userId = (String) RedirectPaymentHelper.stringDispatcher.fromJson(reader, context);
                 continue;
             }
 
             if (fieldIndex == 1) {
-                password = (String) RedirectPaymentHelper.stringDispatcher.resolve(reader, context);
+                password = (String) RedirectPaymentHelper.stringDispatcher.fromJson(reader, context);
                 continue;
             }
 
             // Any other result from selectName ends the loop, and by then both fields must have
             // been read.
             if (userId == null) {
-                AppUtils2.throwMissingField(reader, "userId");
+                Assertions.missingField(reader, "userId");
                 // throw null ends this path even if throwMissingField returns.
                 throw null;
             }
 
             if (password == null) {
-                AppUtils2.throwMissingField(reader, "password");
+                Assertions.missingField(reader, "password");
                 throw null;
             }
 

@@ -1,8 +1,9 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
 
-public abstract class MediaFieldNames implements EventDispatcher {
+public abstract class MediaFieldNames implements Adapter {
 
     /**
      * Four field names, kept in fixed order.

@@ -1,8 +1,9 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
 
-public abstract class MessageButtonsSchema implements EventDispatcher {
+public abstract class MessageButtonsSchema implements Adapter {
     /**
      * The position of each name here is the index used to look it up.
      */

@@ -1,4 +1,5 @@
 package unnamed
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
 
 class NamedImport(private val importName: String, private val alias: String?) : SuspendingProcessor {
 

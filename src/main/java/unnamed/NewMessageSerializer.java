@@ -1,15 +1,22 @@
 package unnamed;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 import java.util.List;
 
-public final class NewMessageSerializer implements EventDispatcher {
+public final class NewMessageSerializer implements Adapter {
 
     public static final NewMessageSerializer INSTANCE = new NewMessageSerializer();
 
     public static final List RESPONSE_NAMES = ListUtils.listOf("newMessage");
 
     @Override
-    public final void dispatch(JsonWriter2 jsonWriter2, OperationContext operationContext, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters operationContext, Object obj) throws IOException {
         Payload payload = (Payload) obj;
         jsonWriter2.name("newMessage");
         MessageBody messageBody = payload.newMessage;
@@ -20,20 +27,20 @@ public final class NewMessageSerializer implements EventDispatcher {
         if (jsonWriter2 instanceof JsonWriterImpl) {
             JsonWriterImpl jsonWriterImpl = (JsonWriterImpl) jsonWriter2;
             jsonWriterImpl.beginObject();
-            messageCodec.dispatch(jsonWriter2, operationContext, messageBody);
+            messageCodec.toJson(jsonWriter2, operationContext, messageBody);
             jsonWriterImpl.endObject();
             return;
         }
         JsonWriterImpl jsonWriterImpl2 = new JsonWriterImpl();
         jsonWriterImpl2.beginObject();
-        messageCodec.dispatch(jsonWriterImpl2, operationContext, messageBody);
+        messageCodec.toJson(jsonWriterImpl2, operationContext, messageBody);
         jsonWriterImpl2.endObject();
         Object d = jsonWriterImpl2.root();
         ScreenContent.writeAny(jsonWriter2, d);
     }
 
     @Override
-    public final Object resolve(JsonReader jsonReader, OperationContext operationContext) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters operationContext) throws IOException {
         MessageBody messageBody;
         Object obj = null;
         // Reads names until one is not newMessage; a repeated newMessage replaces the earlier
@@ -42,12 +49,12 @@ public final class NewMessageSerializer implements EventDispatcher {
             if (jsonReader.selectName(RESPONSE_NAMES) == 0) {
                 MessageCodec messageCodec = MessageCodec.INSTANCE;
                 ObjectRef objectRef = ComponentAdapters.objectRef;
-                messageBody = (MessageBody) new OperationRequest(messageCodec, true).resolve(jsonReader, operationContext);
+                messageBody = (MessageBody) new ObjectAdapter(messageCodec, true).fromJson(jsonReader, operationContext);
             } else {
                 if (obj != null) {
                     return new Payload((MessageBody) obj);
                 }
-                AppUtils2.throwMissingField(jsonReader, "newMessage");
+                Assertions.missingField(jsonReader, "newMessage");
                 throw null;
             }
             obj = messageBody;

@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import kotlin.coroutines.Continuation;
 
@@ -6,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Stateless singleton scope. canMerge always answers true, validate and evaluate return fixed
  * constants, and resolve returns the instance itself.
  */
-public final class NoOpMatcher implements CallbackScope
+public final class NoOpMatcher implements JsAny
 {
     public static final NoOpMatcher instance;
     
@@ -15,17 +17,17 @@ public final class NoOpMatcher implements CallbackScope
     }
     
     @Override
-    public Object canMerge(final CallbackScope callbackScope, final ContentContext contentContext, final Continuation continuation) {
+    public Object canMerge(final JsAny callbackScope, final ScriptRuntime contentContext, final Continuation continuation) {
         return Boolean.TRUE;
     }
     
     @Override
-    public Object mergeWith(final CallbackScope callbackScope, final ContentContext contentContext, final Continuation continuation) {
+    public Object mergeWith(final JsAny callbackScope, final ScriptRuntime contentContext, final Continuation continuation) {
         return CartQueriesKt.defaultMergeWith(this, callbackScope, contentContext, continuation);
     }
     
     @Override
-    public Object resolve(final ContentContext contentContext) {
+    public Object resolve(final ScriptRuntime contentContext) {
         // A null context throws NullPointerException here before anything is returned.
         contentContext.getClass();
         return this;
@@ -38,17 +40,17 @@ public final class NoOpMatcher implements CallbackScope
     }
     
     @Override
-    public Object validate(final ContentContext contentContext, final boolean flag, final Continuation continuation) {
+    public Object validate(final ScriptRuntime contentContext, final boolean flag, final Continuation continuation) {
         return EmptyValidation.INSTANCE;
     }
     
     @Override
-    public Object evaluate(final ContentContext contentContext, final Continuation continuation) {
+    public Object evaluate(final ScriptRuntime contentContext, final Continuation continuation) {
         return DefaultValue.INSTANCE;
     }
     
     @Override
-    public Object combine(final CallbackScope callbackScope, final ContentContext contentContext, final Continuation continuation) {
+    public Object combine(final JsAny callbackScope, final ScriptRuntime contentContext, final Continuation continuation) {
         return CartQueriesKt.defaultCombine(this, callbackScope, contentContext, continuation);
     }
 }

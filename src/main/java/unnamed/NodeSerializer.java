@@ -1,4 +1,10 @@
 package unnamed;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,7 +19,7 @@ public final class NodeSerializer implements FieldSet {
     public static final List NODE_FIELDS = FlowFactory.listOf("node");
 
     @Override
-    public final void dispatch(JsonWriter2 jsonWriter2, OperationContext operationContext, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters operationContext, Object obj) throws IOException {
         ResultItem resultItem = (ResultItem) obj;
         jsonWriter2.name("node");
         GraphNodeAdapter nodeAdapter = GraphNodeAdapter.INSTANCE;
@@ -23,14 +29,14 @@ public final class NodeSerializer implements FieldSet {
         if (jsonWriter2 instanceof BufferedJsonWriter) {
             BufferedJsonWriter bufferedJsonWriter = (BufferedJsonWriter) jsonWriter2;
             bufferedJsonWriter.beginObject();
-            nodeAdapter.dispatch(jsonWriter2, operationContext, graphNode);
+            nodeAdapter.toJson(jsonWriter2, operationContext, graphNode);
             bufferedJsonWriter.endObject();
             return;
         }
         // Other writers receive the node buffered as a whole value
         BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
         bufferedWriter.beginObject();
-        nodeAdapter.dispatch(bufferedWriter, operationContext, graphNode);
+        nodeAdapter.toJson(bufferedWriter, operationContext, graphNode);
         bufferedWriter.endObject();
         Object root = bufferedWriter.root();
         // Throws NullPointerException if the buffer produced no root.
@@ -39,17 +45,17 @@ public final class NodeSerializer implements FieldSet {
     }
 
     @Override
-    public final Object resolve(JsonReader2 jsonReader2, OperationContext operationContext) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters operationContext) throws IOException {
         GraphNode graphNode = null;
         // Loops while the next name is "node"; a repeated node overwrites the earlier one.
         while (jsonReader2.selectName(NODE_FIELDS) == 0) {
             GraphNodeAdapter nodeAdapter = GraphNodeAdapter.INSTANCE;
             RedirectPaymentHelper helper = ComponentAdapters.DEFAULT;
-            graphNode = (GraphNode) new OperationRequest(nodeAdapter, true).resolve(jsonReader2, operationContext);
+            graphNode = (GraphNode) new ObjectAdapter(nodeAdapter, true).fromJson(jsonReader2, operationContext);
         }
         // No "node" field at all is reported as missing.
         if (graphNode == null) {
-            AppUtils2.throwMissingField(jsonReader2, "node");
+            Assertions.missingField(jsonReader2, "node");
             // Reached only if throwMissingField returns; throwing null then raises
             // NullPointerException.
             throw null;

@@ -1,10 +1,17 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
-public abstract class NotificationJsonAdapter implements EventDispatcher {
+public abstract class NotificationJsonAdapter implements Adapter {
     /**
      * Index positions here drive the branches in read. Reordering the names changes which field
      * each branch fills.
@@ -14,7 +21,7 @@ public abstract class NotificationJsonAdapter implements EventDispatcher {
     /**
      * All six fields are required. A field seen twice keeps its last value.
      */
-    public static ChatMessage read(JsonReader2 reader, OperationContext customAdapter) {
+    public static ChatMessage read(JsonReader reader, CustomScalarAdapters customAdapter) {
         MessageStatus status;
         String str = null;
         String value2 = null;
@@ -25,16 +32,16 @@ public abstract class NotificationJsonAdapter implements EventDispatcher {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                RedirectPaymentHelper stringAdapter = ComponentAdapters.stringAdapter;
-                str = (String) stringAdapter.resolve(reader, customAdapter);
+                RedirectPaymentHelper stringAdapter = Adapters.StringAdapter;
+                str = (String) stringAdapter.fromJson(reader, customAdapter);
             } else if (index == 1) {
-                value2 = (String) ComponentAdapters.stringAdapter.resolve(reader, customAdapter);
+                value2 = (String) Adapters.StringAdapter.fromJson(reader, customAdapter);
             } else if (index == 2) {
                 payloadJsonValue = AppUtils3.readJsonValue(reader);
             } else if (index == 3) {
-                author = (Author) new OperationRequest(PaymentMetadataAdapter.INSTANCE, false).resolve(reader, customAdapter);
+                author = (Author) new ObjectAdapter(PaymentMetadataAdapter.INSTANCE, false).fromJson(reader, customAdapter);
             } else if (index == 4) {
-                messageTemplate2 = (MessageTemplate) new OperationRequest(TemplateAdapter.INSTANCE, true).resolve(reader, customAdapter);
+                messageTemplate2 = (MessageTemplate) new ObjectAdapter(TemplateAdapter.INSTANCE, true).fromJson(reader, customAdapter);
             } else {
                 // Any index other than 0 to 5 ends the loop.
                 if (index != 5) {
@@ -68,46 +75,46 @@ public abstract class NotificationJsonAdapter implements EventDispatcher {
         // Missing fields are reported in this order, so only the first missing one is named. The
         // throw after each call guarantees that the method does not continue.
         if (str == null) {
-            AppUtils2.throwMissingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw new KotlinNothingValueException();
         }
         if (value2 == null) {
-            AppUtils2.throwMissingField(reader, "id");
+            Assertions.missingField(reader, "id");
             throw new KotlinNothingValueException();
         }
         if (payloadJsonValue == null) {
-            AppUtils2.throwMissingField(reader, "time");
+            Assertions.missingField(reader, "time");
             throw new KotlinNothingValueException();
         }
         if (author == null) {
-            AppUtils2.throwMissingField(reader, "author");
+            Assertions.missingField(reader, "author");
             throw new KotlinNothingValueException();
         }
         if (messageTemplate2 == null) {
-            AppUtils2.throwMissingField(reader, "payload");
+            Assertions.missingField(reader, "payload");
             throw new KotlinNothingValueException();
         }
         if (status2 == null) {
-            AppUtils2.throwMissingField(reader, "status");
+            Assertions.missingField(reader, "status");
             throw new KotlinNothingValueException();
         }
         return new ChatMessage(str, value2, payloadJsonValue, author, messageTemplate2, status2);
     }
 
-    public static void write(JsonWriter2 jsonWriter2, OperationContext customAdapter, ChatMessage chatMessage) {
+    public static void write(JsonWriter jsonWriter2, CustomScalarAdapters customAdapter, ChatMessage chatMessage) {
         jsonWriter2.name("__typename");
-        RedirectPaymentHelper stringAdapter = ComponentAdapters.stringAdapter;
-        stringAdapter.dispatch(jsonWriter2, customAdapter, chatMessage.typename);
+        RedirectPaymentHelper stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter2, customAdapter, chatMessage.typename);
         jsonWriter2.name("id");
-        stringAdapter.dispatch(jsonWriter2, customAdapter, chatMessage.messageId);
+        stringAdapter.toJson(jsonWriter2, customAdapter, chatMessage.messageId);
         jsonWriter2.name("time");
-        ComponentAdapters.anyAdapter.dispatch(jsonWriter2, customAdapter, chatMessage.time);
+        Adapters.AnyAdapter.toJson(jsonWriter2, customAdapter, chatMessage.time);
         jsonWriter2.name("author");
-        EventDispatcher authorAdapter = PaymentMetadataAdapter.INSTANCE;
+        Adapter authorAdapter = PaymentMetadataAdapter.INSTANCE;
         Author author = chatMessage.author;
         // The author is wrapped in its own object before the adapter writes its fields.
         jsonWriter2.beginObject();
-        authorAdapter.dispatch(jsonWriter2, customAdapter, author);
+        authorAdapter.toJson(jsonWriter2, customAdapter, author);
         jsonWriter2.endObject();
         jsonWriter2.name("payload");
         TemplateAdapter templateAdapter = TemplateAdapter.INSTANCE;
@@ -116,14 +123,14 @@ public abstract class NotificationJsonAdapter implements EventDispatcher {
         if (jsonWriter2 instanceof BufferingJsonWriter) {
             BufferingJsonWriter bufferingWriter = (BufferingJsonWriter) jsonWriter2;
             bufferingWriter.beginObject();
-            templateAdapter.dispatch(jsonWriter2, customAdapter, messageTemplate);
+            templateAdapter.toJson(jsonWriter2, customAdapter, messageTemplate);
             bufferingWriter.endObject();
         } else {
             // Any other writer gets the payload built in a temporary buffer first, then copied
             // over from its root value.
             BufferingJsonWriter bufferingWriter = new BufferingJsonWriter();
             bufferingWriter.beginObject();
-            templateAdapter.dispatch(bufferingWriter, customAdapter, messageTemplate);
+            templateAdapter.toJson(bufferingWriter, customAdapter, messageTemplate);
             bufferingWriter.endObject();
             Object root = bufferingWriter.root();
             ScreenContent.writeAny(jsonWriter2, root);

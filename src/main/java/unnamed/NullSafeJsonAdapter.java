@@ -1,9 +1,14 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
-public final class NullSafeJsonAdapter implements EventDispatcher {
-    public final EventDispatcher delegate;
+public final class NullSafeJsonAdapter implements Adapter {
+    public final Adapter delegate;
 
-    public NullSafeJsonAdapter(EventDispatcher delegate) {
+    public NullSafeJsonAdapter(Adapter delegate) {
         delegate.getClass();
         this.delegate = delegate;
         // Wrapping an adapter that is already null-safe is rejected with an error.
@@ -15,25 +20,25 @@ public final class NullSafeJsonAdapter implements EventDispatcher {
     }
 
     @Override
-    public final void dispatch(JsonWriter2 jsonWriter2, OperationContext operationContext, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters operationContext, Object obj) throws IOException {
         jsonWriter2.getClass();
         operationContext.getClass();
         // A null value is written as JSON null and never reaches the delegate.
         if (obj == null) {
             jsonWriter2.nullValue();
         } else {
-            this.delegate.dispatch(jsonWriter2, operationContext, obj);
+            this.delegate.toJson(jsonWriter2, operationContext, obj);
         }
     }
 
     @Override
-    public final Object resolve(JsonReader jsonReader, OperationContext operationContext) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters operationContext) throws IOException {
         operationContext.getClass();
         // A JSON null is consumed and returned as null, so the delegate never sees a null token.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
         }
-        return this.delegate.resolve(jsonReader, operationContext);
+        return this.delegate.fromJson(jsonReader, operationContext);
     }
 }

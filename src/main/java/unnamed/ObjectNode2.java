@@ -1,4 +1,7 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 
@@ -61,18 +64,18 @@ public final class ObjectNode2 implements MappingEntry<Corner> {
     }
 
     @Override
-    public final Object evaluateCall(CallbackScope scope, List list, ContentContext context, Continuation continuation) {
+    public final Object evaluateCall(JsAny scope, List list, ScriptRuntime context, Continuation continuation) {
         return SerializedEmitter.runSuspendPipeline(this, scope, list, context, continuation);
     }
 
     @Override
-    public final Object toBooleanValue(CallbackScope scope, ContentContext context, Continuation continuation) {
+    public final Object toBooleanValue(JsAny scope, ScriptRuntime context, Continuation continuation) {
         // Always truthy, whatever the content.
         return Boolean.TRUE;
     }
 
     @Override
-    public final Object toPrimitive(ContentContext context, boolean z, Continuation continuation) {
+    public final Object toPrimitive(ScriptRuntime context, boolean z, Continuation continuation) {
         return CartSyncInput.INSTANCE;
     }
 
@@ -104,12 +107,12 @@ public final class ObjectNode2 implements MappingEntry<Corner> {
     }
 
     @Override
-    public final Object defaultValue(ContentContext context, Continuation continuation) {
-        return UndefinedValue.INSTANCE;
+    public final Object defaultValue(ScriptRuntime context, Continuation continuation) {
+        return Undefined.INSTANCE;
     }
 
     @Override
-    public final Object evaluate(CallbackScope scope, ContentContext context, Continuation continuation) {
+    public final Object evaluate(JsAny scope, ScriptRuntime context, Continuation continuation) {
         return CartQueriesKt.evaluate(this, scope, context, continuation);
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 
@@ -35,17 +38,17 @@ public final class ObjectParameter implements MappingEntry<Corner> {
     }
 
     @Override
-    public final Object execute(CallbackScope callbackScope, List list, ContentContext contentContext, Continuation continuation) {
+    public final Object execute(JsAny callbackScope, List list, ScriptRuntime contentContext, Continuation continuation) {
         return SerializedEmitter.execute(this, callbackScope, list, contentContext, continuation);
     }
 
     @Override
-    public final Object canExecute(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object canExecute(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return Boolean.TRUE;
     }
 
     @Override
-    public final Object process(ContentContext contentContext, boolean flag, SuspendFrame frame) {
+    public final Object process(ScriptRuntime contentContext, boolean flag, SuspendFrame frame) {
         return EmptyResult.INSTANCE;
     }
 
@@ -83,12 +86,12 @@ public final class ObjectParameter implements MappingEntry<Corner> {
     }
 
     @Override
-    public final Object evaluate(ContentContext contentContext, SuspendFrame frame) {
-        return UndefinedValue.INSTANCE;
+    public final Object evaluate(ScriptRuntime contentContext, SuspendFrame frame) {
+        return Undefined.INSTANCE;
     }
 
     @Override
-    public final Object resolve(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object resolve(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return CartQueriesKt.resolveEntry(this, callbackScope, contentContext, continuation);
     }
 

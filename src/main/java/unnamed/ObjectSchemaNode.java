@@ -1,4 +1,7 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 
@@ -68,7 +71,7 @@ public final class ObjectSchemaNode implements DrawNode {
     }
 
     @Override
-    public final Object accepts(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object accepts(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return Boolean.TRUE;
     }
 
@@ -82,7 +85,7 @@ public final class ObjectSchemaNode implements DrawNode {
     }
 
     @Override
-    public final Object childrenOf(ContentContext contentContext, boolean z, Continuation continuation) {
+    public final Object childrenOf(ScriptRuntime contentContext, boolean z, Continuation continuation) {
         return EmptyItems.INSTANCE;
     }
 
@@ -93,7 +96,7 @@ public final class ObjectSchemaNode implements DrawNode {
     }
 
     @Override
-    public final Object resolve(ContentContext contentContext) {
+    public final Object resolve(ScriptRuntime contentContext) {
         contentContext.getClass();
         return this;
     }
@@ -109,12 +112,12 @@ public final class ObjectSchemaNode implements DrawNode {
     }
 
     @Override
-    public final Object evaluate(ContentContext contentContext, Continuation continuation) {
-        return UndefinedValue.INSTANCE;
+    public final Object evaluate(ScriptRuntime contentContext, Continuation continuation) {
+        return Undefined.INSTANCE;
     }
 
     @Override
-    public final Object process(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object process(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return CartQueriesKt.processNode(this, callbackScope, contentContext, continuation);
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,21 +11,21 @@ import kotlin.collections.CollectionsKt;
  * Holds a parent scope. collectTurn returns it and runTurn replaces it.
  */
 public final class ObjectValue implements TurnProcessor {
-   public CallbackScope parent;
+   public JsAny parent;
 
-   public ObjectValue(CallbackScope parent) {
+   public ObjectValue(JsAny parent) {
       this.parent = parent;
    }
 
    @Override
-   public final Object collectTurn(ContentContext context, Continuation continuation) {
+   public final Object collectTurn(ScriptRuntime context, Continuation continuation) {
       return this.parent;
    }
 
    @Override
-   public final Object finish(ContentContext context, Continuation continuation) {
+   public final Object finish(ScriptRuntime context, Continuation continuation) {
       // finish returns UndefinedValue whatever the context.
-      return UndefinedValue.INSTANCE;
+      return Undefined.INSTANCE;
    }
 
    @Override
@@ -31,38 +34,38 @@ public final class ObjectValue implements TurnProcessor {
    }
 
    @Override
-   public final Object resolve(ContentContext context, boolean flag, Continuation continuation) {
+   public final Object resolve(ScriptRuntime context, boolean flag, Continuation continuation) {
       // resolve returns CollectionsKt.emptyList() for any input.
       return CollectionsKt.emptyList();
    }
 
    @Override
-   public final Object runTurn(CallbackScope parent, ContentContext context, Continuation continuation) {
+   public final Object runTurn(JsAny parent, ScriptRuntime context, Continuation continuation) {
       this.parent = parent;
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object self(ContentContext context) {
+   public final Object self(ScriptRuntime context) {
       // The context must be non-null even though only this is returned.
       context.getClass();
       return this;
    }
 
    @Override
-   public final Object tryEnter(CallbackScope scope, ContentContext context, Continuation continuation) {
+   public final Object tryEnter(JsAny scope, ScriptRuntime context, Continuation continuation) {
       // Entry is always granted.
       return Boolean.TRUE;
    }
 
    @Override
-   public final Object traverse(CallbackScope scope, ContentContext context, Continuation continuation) {
+   public final Object traverse(JsAny scope, ScriptRuntime context, Continuation continuation) {
       // Traversal and visiting pass this object to the CartQueriesKt helpers.
       return CartQueriesKt.traverse(this, scope, context, continuation);
    }
 
    @Override
-   public final Object visitWith(CallbackScope scope, ContentContext context, Continuation continuation) {
+   public final Object visitWith(JsAny scope, ScriptRuntime context, Continuation continuation) {
       return CartQueriesKt.visitWith(this, scope, context, continuation);
    }
 }

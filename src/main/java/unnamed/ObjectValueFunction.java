@@ -1,4 +1,7 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 
@@ -11,52 +14,52 @@ import kotlin.jvm.functions.Function3;
  * no prototype and exposes CollectionsKt.emptyList() as its keys.
  */
 public final class ObjectValueFunction implements JsCallable {
-    public final CallbackScope scope;
+    public final JsAny scope;
     public final List boundArgs;
     public final Function3 function;
 
-    public ObjectValueFunction(CallbackScope callbackScope, List list, Function3 tripleArgFunction) {
+    public ObjectValueFunction(JsAny callbackScope, List list, Function3 tripleArgFunction) {
         this.scope = callbackScope;
         this.boundArgs = list;
         this.function = tripleArgFunction;
     }
 
     @Override
-    public final Object callWith(CallbackScope callbackScope, List list, ContentContext contentContext, Continuation continuation) {
+    public final Object callWith(JsAny callbackScope, List list, ScriptRuntime contentContext, Continuation continuation) {
         // The callbackScope passed in is ignored. The call always runs under the scope captured at
         // construction.
         return call(CollectionsKt.plus(this.boundArgs, list), contentContext, continuation);
     }
 
     @Override
-    public final Object isTruthy(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object isTruthy(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return Boolean.TRUE;
     }
 
     @Override
-    public final Object construct(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object construct(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return CartQueriesKt.defaultConstruct(this, callbackScope, contentContext, continuation);
     }
 
     @Override
-    public final Object keys(ContentContext contentContext, boolean includeInherited, Continuation continuation2) {
+    public final Object keys(ScriptRuntime contentContext, boolean includeInherited, Continuation continuation2) {
         return CollectionsKt.emptyList();
     }
 
     @Override
-    public final Object call(List list, ContentContext contentContext, Continuation continuation) {
+    public final Object call(List list, ScriptRuntime contentContext, Continuation continuation) {
         SuspendBlock block = new SuspendBlock(this, list, null, 12);
         // The call body runs as a SuspendBlock inside contentContext with the captured scope.
         return AppUtils5.runInContext(contentContext, this.scope, false, false, false, block, continuation, 30);
     }
 
     @Override
-    public final Object bindContext(ContentContext contentContext) {
+    public final Object bindContext(ScriptRuntime contentContext) {
         return new SuspendBlock(this, contentContext, null, 15);
     }
 
     @Override
-    public final Object bind(CallbackScope callbackScope, List list) {
+    public final Object bind(JsAny callbackScope, List list) {
         // bind leaves this instance unchanged and returns a new one that shares the scope and
         // function.
         return new ObjectValueFunction(this.scope, CollectionsKt.plus(this.boundArgs, list), this.function);
@@ -68,12 +71,12 @@ public final class ObjectValueFunction implements JsCallable {
     }
 
     @Override
-    public final Object prototype(ContentContext contentContext, Continuation continuation2) {
-        return UndefinedValue.INSTANCE;
+    public final Object prototype(ScriptRuntime contentContext, Continuation continuation2) {
+        return Undefined.INSTANCE;
     }
 
     @Override
-    public final Object callAsMethod(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object callAsMethod(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return CartQueriesKt.defaultCallAsMethod(this, callbackScope, contentContext, continuation);
     }
 }

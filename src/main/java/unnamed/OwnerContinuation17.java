@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -6,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the suspended state of BillingState.process between resumptions.
  */
 public final class OwnerContinuation17 extends ContinuationImpl {
-   public CallbackScope channel;
-   public ContentContext presenter;
+   public JsAny channel;
+   public ScriptRuntime presenter;
    public BillingState owner;
    public Object result;
    public int label;
@@ -24,6 +26,6 @@ public final class OwnerContinuation17 extends ContinuationImpl {
       // Setting the sign bit marks a resumption, so process continues from the saved state. The
       // null arguments are ignored in that case.
       this.label |= Integer.MIN_VALUE;
-      return this.outerOwner.process((CallbackScope)null, (ContentContext)null, (BillingState)null, (UiText)null, this);
+      return this.outerOwner.process((JsAny)null, (ScriptRuntime)null, (BillingState)null, (UiText)null, this);
    }
 }

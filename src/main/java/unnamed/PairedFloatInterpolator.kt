@@ -1,4 +1,6 @@
 package unnamed
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
+import io.github.alexzhirkevich.keight.js.JsAny as CallbackScope
 
 class PairedFloatInterpolator : TripleArgFunction {
     // Sum of the pairwise products of two evaluated two-element lists

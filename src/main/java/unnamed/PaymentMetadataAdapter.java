@@ -1,8 +1,16 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 import java.util.List;
 
-public final class PaymentMetadataAdapter implements EventDispatcher {
+public final class PaymentMetadataAdapter implements Adapter {
 
   public static final PaymentMetadataAdapter INSTANCE = new PaymentMetadataAdapter();
   /**
@@ -11,27 +19,27 @@ public final class PaymentMetadataAdapter implements EventDispatcher {
   public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"__typename", "appId", "userId", "metadata"});
 
   @Override
-  public final void dispatch(JsonWriter2 writer, OperationContext context, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
     PaymentAuthorization authorization = (PaymentAuthorization) value;
     writer.name("__typename");
-    RedirectPaymentHelper stringAdapter = ComponentAdapters.STRING;
-    stringAdapter.dispatch(writer, context, authorization.__typename);
+    RedirectPaymentHelper stringAdapter = Adapters.StringAdapter;
+    stringAdapter.toJson(writer, context, authorization.__typename);
     writer.name("appId");
-    stringAdapter.dispatch(writer, context, authorization.appId);
+    stringAdapter.toJson(writer, context, authorization.appId);
     writer.name("userId");
     // userId is the only nullable field, and resolve also accepts it missing.
-    ComponentAdapters.NULLABLE_STRING.dispatch(writer, context, authorization.userId);
+    Adapters.NullableStringAdapter.toJson(writer, context, authorization.userId);
     writer.name("metadata");
-    EventDispatcher metadataAdapter = ProfileSerializer.INSTANCE;
+    Adapter metadataAdapter = ProfileSerializer.INSTANCE;
     Metadata2 metadata = authorization.metadata;
     // metadata is written inside its own object, wrapped around the delegated adapter.
     writer.beginObject();
-    metadataAdapter.dispatch(writer, context, metadata);
+    metadataAdapter.toJson(writer, context, metadata);
     writer.endObject();
   }
 
   @Override
-  public final Object resolve(JsonReader reader, OperationContext context) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
     String typename = null;
     String appId = null;
     Metadata2 metadata = null;
@@ -43,26 +51,26 @@ public final class PaymentMetadataAdapter implements EventDispatcher {
       int index = reader.selectName(FIELD_NAMES);
 
       switch (index) {
-        case 0 -> typename = (String) ComponentAdapters.STRING.resolve(reader, context);
-        case 1 -> appId = (String) ComponentAdapters.STRING.resolve(reader, context);
-        case 2 -> userId = (String) ComponentAdapters.NULLABLE_STRING.resolve(reader, context);
+        case 0 -> typename = (String) Adapters.StringAdapter.fromJson(reader, context);
+        case 1 -> appId = (String) Adapters.StringAdapter.fromJson(reader, context);
+        case 2 -> userId = (String) Adapters.NullableStringAdapter.fromJson(reader, context);
         case 3 -> {
           ProfileSerializer metadataAdapter = ProfileSerializer.INSTANCE;
-          RedirectPaymentHelper stringAdapter = ComponentAdapters.STRING;
-          metadata = (Metadata2) (new OperationRequest(metadataAdapter, false)).resolve(reader, context);
+          RedirectPaymentHelper stringAdapter = Adapters.StringAdapter;
+          metadata = (Metadata2) (new ObjectAdapter(metadataAdapter, false)).fromJson(reader, context);
         }
         // The required fields are checked only once reading stops. A missing userId stays null.
         default -> {
           if (typename == null) {
-            AppUtils2.throwMissingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
           }
           if (appId == null) {
-            AppUtils2.throwMissingField(reader, "appId");
+            Assertions.missingField(reader, "appId");
             throw null;
           }
           if (metadata == null) {
-            AppUtils2.throwMissingField(reader, "metadata");
+            Assertions.missingField(reader, "metadata");
             throw null;
           }
           return new PaymentAuthorization(typename, appId, userId, metadata);

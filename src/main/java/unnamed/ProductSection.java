@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -314,25 +316,25 @@ public final class ProductSection implements DrawNode, ContentHolder {
     }
 
     @Override
-    public final Object resolve(ContentContext context) {
+    public final Object resolve(ScriptRuntime context) {
         context.getClass();
         return this;
     }
 
     @Override
-    public final Object collectEvents(ContentContext context, boolean z, ContinuationImpl continuation) {
+    public final Object collectEvents(ScriptRuntime context, boolean z, ContinuationImpl continuation) {
         // Never reports events.
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final Object acceptsEvent(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object acceptsEvent(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         // Accepts every event.
         return Boolean.TRUE;
     }
 
     @Override
-    public final Object onEvent(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object onEvent(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return CartQueriesKt.delegateEvent(this, callbackScope, contentContext, continuation);
     }
 
@@ -347,7 +349,7 @@ public final class ProductSection implements DrawNode, ContentHolder {
     }
 
     @Override
-    public final Object prepare(ContentContext contentContext, ContinuationImpl continuation) {
+    public final Object prepare(ScriptRuntime contentContext, ContinuationImpl continuation) {
         return CoroutineIntrinsics.INSTANCE;
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
 
 import com.weltetro.payment.common.application.dto.PaymentViewResult
 import com.weltetro.payment.common.application.exception.PaymentViewResultUndefinedException

@@ -1,8 +1,15 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 import java.util.List;
 
-public final class ProfileSerializer implements EventDispatcher {
+public final class ProfileSerializer implements Adapter {
    public static final ProfileSerializer INSTANCE = new ProfileSerializer();
    /**
     * The list order fixes the index selectName returns, and resolve's branches depend on it. Names
@@ -12,26 +19,26 @@ public final class ProfileSerializer implements EventDispatcher {
            "profilePictureUrl"});
 
    @Override
-   public final void dispatch(JsonWriter2 writer, OperationContext context, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
       Metadata2 profile = (Metadata2)value;
       writer.name("instanceId");
-      StringAdapter stringAdapter = ComponentAdapters.stringAdapter;
-      stringAdapter.dispatch(writer, context, profile.instanceId);
+      StringAdapter stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, context, profile.instanceId);
       writer.name("appId");
-      stringAdapter.dispatch(writer, context, profile.appId);
+      stringAdapter.toJson(writer, context, profile.appId);
       writer.name("userId");
-      NullableAdapter nullableAdapter = ComponentAdapters.nullableStringAdapter;
-      nullableAdapter.dispatch(writer, context, profile.userId);
+      NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
+      nullableAdapter.toJson(writer, context, profile.userId);
       writer.name("firstName");
-      nullableAdapter.dispatch(writer, context, profile.firstName);
+      nullableAdapter.toJson(writer, context, profile.firstName);
       writer.name("lastName");
-      nullableAdapter.dispatch(writer, context, profile.lastName);
+      nullableAdapter.toJson(writer, context, profile.lastName);
       writer.name("profilePictureUrl");
-      nullableAdapter.dispatch(writer, context, profile.profilePictureUrl);
+      nullableAdapter.toJson(writer, context, profile.profilePictureUrl);
    }
 
    @Override
-   public final Object resolve(JsonReader2 reader, OperationContext context) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
       String instanceId = null;
       String appId = null;
       String userId = null;
@@ -53,33 +60,33 @@ public final class ProfileSerializer implements EventDispatcher {
                            // missing instanceId or appId throws through the helper, and no
                            // Metadata2 is built.
                            if (instanceId == null) {
-                              AppUtils2.throwMissingField(reader, "instanceId");
+                              Assertions.missingField(reader, "instanceId");
                               throw null;
                            }
 
                            if (appId == null) {
-                              AppUtils2.throwMissingField(reader, "appId");
+                              Assertions.missingField(reader, "appId");
                               throw null;
                            }
 
                            return new Metadata2(instanceId, appId, userId, firstName, lastName, profilePictureUrl);
                         }
 
-                        profilePictureUrl = (String)ComponentAdapters.nullableStringAdapter.resolve(reader, context);
+                        profilePictureUrl = (String)Adapters.NullableStringAdapter.fromJson(reader, context);
                      } else {
-                        lastName = (String)ComponentAdapters.nullableStringAdapter.resolve(reader, context);
+                        lastName = (String)Adapters.NullableStringAdapter.fromJson(reader, context);
                      }
                   } else {
-                     firstName = (String)ComponentAdapters.nullableStringAdapter.resolve(reader, context);
+                     firstName = (String)Adapters.NullableStringAdapter.fromJson(reader, context);
                   }
                } else {
-                  userId = (String)ComponentAdapters.nullableStringAdapter.resolve(reader, context);
+                  userId = (String)Adapters.NullableStringAdapter.fromJson(reader, context);
                }
             } else {
-               appId = (String)ComponentAdapters.stringAdapter.resolve(reader, context);
+               appId = (String)Adapters.StringAdapter.fromJson(reader, context);
             }
          } else {
-            instanceId = (String)ComponentAdapters.stringAdapter.resolve(reader, context);
+            instanceId = (String)Adapters.StringAdapter.fromJson(reader, context);
          }
       }
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.JsAny;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation12 extends ContinuationImpl {
 
   public QueueDrainHelper host;
-  public CallbackScope session;
+  public JsAny session;
   public Object result;
   public int label;
   public final PaymentFlowInteractor interactor;

@@ -1,10 +1,11 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation19 extends ContinuationImpl {
-    public ContentContext stateHolder;
+    public ScriptRuntime stateHolder;
     public Object result;
     public int resultLabel;
 

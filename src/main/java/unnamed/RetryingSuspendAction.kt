@@ -1,4 +1,6 @@
 package unnamed
+import io.github.alexzhirkevich.keight.js.Undefined as UndefinedValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
 
 /**
  * Kind 0 comes from the DelegateInvoker constructor, kind 1 from the SuspendingInvoker one.

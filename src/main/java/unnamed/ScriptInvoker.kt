@@ -1,4 +1,6 @@
 package unnamed
+import io.github.alexzhirkevich.keight.js.Undefined as UndefinedValue
+import io.github.alexzhirkevich.keight.js.JsAny as CallbackScope
 
 internal class ScriptInvoker(
     private val delegate: BindingTarget,

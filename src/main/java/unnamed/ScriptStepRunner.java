@@ -1,4 +1,7 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 
@@ -22,21 +25,21 @@ public final class ScriptStepRunner implements ItemProvider {
     }
 
     @Override
-    public final List<CallbackScope> getItems() {
+    public final List<JsAny> getItems() {
         return delegate.getItems();
     }
 
     @Override
-    public final Object execute(CallbackScope callbackScope, ExecutionEntry entry, ContentContext analytics, SuspendFunction callback, Continuation continuation) {
+    public final Object execute(JsAny callbackScope, ExecutionEntry entry, ScriptRuntime analytics, SuspendFunction callback, Continuation continuation) {
         Selector local = selector;
         if (local instanceof ElementAt) {
-            List<CallbackScope> list = (List<CallbackScope>) callbackScope;
+            List<JsAny> list = (List<JsAny>) callbackScope;
             int idx = ((ElementAt) local).index;
             // An out-of-range index, negative included, yields UndefinedValue instead of throwing.
             // For example, index 3 on a 3-element list.
-            CallbackScope element = (CallbackScope) ((idx >= 0 && idx < list.size())
+            JsAny element = (JsAny) ((idx >= 0 && idx < list.size())
                     ? list.get(idx)
-                    : UndefinedValue.INSTANCE);
+                    : Undefined.INSTANCE);
             // With no callback given, one is built from runtime.invoke, so the delegate always
             // receives a non-null callback.
             if (callback == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SearchContinuation extends ContinuationImpl {
     public CharSequence query;
-    public ContentContext repository;
+    public ScriptRuntime repository;
     public List items;
     public int page;
     public Object result;

@@ -1,9 +1,14 @@
 package unnamed;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class SendButtonSerializer implements EventDispatcher {
+public final class SendButtonSerializer implements Adapter {
 
     public static final SendButtonSerializer INSTANCE = new SendButtonSerializer();
 
@@ -13,7 +18,7 @@ public final class SendButtonSerializer implements EventDispatcher {
     public static final List<String> requiredKeys =
             CartAdapter.singletonList("sendButton");
 
-    @Override public final void dispatch(JsonWriter2 writer, OperationContext customScalarAdapters, Object value) {
+    @Override public final void dispatch(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         SendButtonData headerData = (SendButtonData) value;
         writer.name("sendButton");
         TypenameAdapter2 adapter = TypenameAdapter2.INSTANCE;
@@ -25,7 +30,7 @@ public final class SendButtonSerializer implements EventDispatcher {
             // Buffer the object first, then copy the resulting tree into the target writer
             ObjectTreeWriter treeWriter = new ObjectTreeWriter();
             treeWriter.beginObject();
-            adapter.dispatch(treeWriter, customScalarAdapters, sendButton);
+            adapter.toJson(treeWriter, customScalarAdapters, sendButton);
             treeWriter.endObject();
             // The buffered root must exist after endObject, or requireNonNull throws.
             Object root = Objects.requireNonNull(treeWriter.root());
@@ -34,22 +39,22 @@ public final class SendButtonSerializer implements EventDispatcher {
         }
         ObjectTreeWriter treeWriter = (ObjectTreeWriter) writer;
         treeWriter.beginObject();
-        adapter.dispatch(writer, customScalarAdapters, sendButton);
+        adapter.toJson(writer, customScalarAdapters, sendButton);
         treeWriter.endObject();
     }
 
-    @Override public final Object resolve(JsonReader2 reader, OperationContext customScalarAdapters) {
+    @Override public final Object resolve(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SendButtonData2 sendButton = null;
         // Reading stops when selectName returns anything but 0; a repeated key keeps the last
         // value.
         while (reader.selectName(requiredKeys) == 0) {
             TypenameAdapter2 adapter = TypenameAdapter2.INSTANCE;
             AdapterOptions options = AdapterDefaults.DEFAULT;
-            sendButton = (SendButtonData2) new DistributionMapsResponse(adapter, true).resolve(reader, customScalarAdapters);
+            sendButton = (SendButtonData2) new DistributionMapsResponse(adapter, true).fromJson(reader, customScalarAdapters);
         }
         // Absence of sendButton is reported through throwMissingField and never produces a result.
         if (sendButton == null) {
-            AppUtils2.throwMissingField(reader, "sendButton");
+            Assertions.missingField(reader, "sendButton");
             throw null;
         }
         return new SendButtonData(sendButton);

@@ -1,16 +1,23 @@
 package unnamed;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 import java.util.List;
 
 /**
  * Reads and writes the single field sendText.
  */
-public final class SendTextSerializer implements EventDispatcher {
+public final class SendTextSerializer implements Adapter {
     public static final SendTextSerializer INSTANCE = new SendTextSerializer();
     public static final List PROPERTY_NAMES = FlowFactory.singletonList("sendText");
 
     @Override
-    public final Object resolve(JsonReader2 jsonReader, OperationContext customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // getClass() works as a null check here. A null argument throws NullPointerException.
         customScalarAdapters.getClass();
 
@@ -20,13 +27,13 @@ public final class SendTextSerializer implements EventDispatcher {
         while (jsonReader.selectName(PROPERTY_NAMES) == 0) {
             TypenameAdapter jsonAdapter = TypenameAdapter.INSTANCE;
             RedirectPaymentHelper adapterContext = ComponentAdapters.defaults;
-            sendTextMessage = (SendTextMessage) new OperationRequest(jsonAdapter, true).resolve(jsonReader, customScalarAdapters);
+            sendTextMessage = (SendTextMessage) new ObjectAdapter(jsonAdapter, true).fromJson(jsonReader, customScalarAdapters);
         }
 
         // When the field never appeared, the method stops at throwMissingField. It never builds
         // SendTextData holding null.
         if (sendTextMessage == null) {
-            AppUtils2.throwMissingField(jsonReader, "sendText");
+            Assertions.missingField(jsonReader, "sendText");
             throw null;
         }
 
@@ -34,7 +41,7 @@ public final class SendTextSerializer implements EventDispatcher {
     }
 
     @Override
-    public final void dispatch(JsonWriter2 jsonWriter, OperationContext operationContext, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters operationContext, Object obj) throws IOException {
         SendTextData customScalarAdapters = (SendTextData) obj;
         jsonWriter.getClass();
         operationContext.getClass();
@@ -53,7 +60,7 @@ public final class SendTextSerializer implements EventDispatcher {
 
             buffer.beginObject();
 
-            jsonAdapter.dispatch(buffer, operationContext, customScalarAdapters.sendText);
+            jsonAdapter.toJson(buffer, operationContext, customScalarAdapters.sendText);
 
             buffer2.endObject();
 
@@ -68,7 +75,7 @@ public final class SendTextSerializer implements EventDispatcher {
         MapJsonWriter mapWriter = (MapJsonWriter) jsonWriter;
         mapWriter.beginObject();
 
-        jsonAdapter.dispatch(jsonWriter, operationContext, customScalarAdapters.sendText);
+        jsonAdapter.toJson(jsonWriter, operationContext, customScalarAdapters.sendText);
 
         mapWriter.endObject();
     }

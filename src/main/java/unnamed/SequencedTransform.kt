@@ -1,4 +1,6 @@
 package unnamed
+import io.github.alexzhirkevich.keight.js.Undefined as UndefinedValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
 
 class SequencedTransform(
     private val first: SuspendStep,

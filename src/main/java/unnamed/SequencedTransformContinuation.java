@@ -1,11 +1,13 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SequencedTransformContinuation extends ContinuationImpl {
     public final SequencedTransform transform;
-    public CallbackScope scope;
-    public ContentContext context;
+    public JsAny scope;
+    public ScriptRuntime context;
     public Object result;
     public int label;
 

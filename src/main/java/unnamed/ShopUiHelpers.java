@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import android.content.Context;
 import theme.AppTheme;
@@ -1038,7 +1040,7 @@ public abstract class ShopUiHelpers {
         screenActionHandlerRef.perform(actionDescriptor2, (i4 & 2) != 0 ? null : actionCallback3);
     }
 
-    public static final Object withAnimationScale(ContentContext contentContext, CallbackScope callbackScope, Function1 function13) {
+    public static final Object withAnimationScale(ScriptRuntime contentContext, JsAny callbackScope, Function1 function13) {
         Float scale = null;
         Object resolved;
         // A scale is used only when callbackScope is present and resolves to a Number. A null

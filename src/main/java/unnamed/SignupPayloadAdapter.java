@@ -1,8 +1,13 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 import java.util.List;
 
-public final class SignupPayloadAdapter implements EventDispatcher {
+public final class SignupPayloadAdapter implements Adapter {
 
     public static final SignupPayloadAdapter INSTANCE = new SignupPayloadAdapter();
 
@@ -13,7 +18,7 @@ public final class SignupPayloadAdapter implements EventDispatcher {
     public static final List SIGNUP_KEYS = ListHelpers.singletonList("signup");
 
     @Override
-    public final void dispatch(JsonWriter2 writer, OperationContext context, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object obj) throws IOException {
         SignupPayload value = (SignupPayload) obj;
         writer.name("signup");
         LoginRequestSerializer serializer = LoginRequestSerializer.INSTANCE;
@@ -24,12 +29,12 @@ public final class SignupPayloadAdapter implements EventDispatcher {
         if (loginRequest == null) {
             writer.nullValue();
         } else {
-            adapter.dispatch(writer, context, loginRequest);
+            adapter.toJson(writer, context, loginRequest);
         }
     }
 
     @Override
-    public final Object resolve(JsonReader2 reader, OperationContext context) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
         LoginRequest loginRequest = null;
         // If signup appears more than once, the last value wins. If it never appears, the payload
         // holds null.
@@ -43,7 +48,7 @@ public final class SignupPayloadAdapter implements EventDispatcher {
                 reader.skipValue();
                 obj = null;
             } else {
-                obj = adapter.resolve(reader, context);
+                obj = adapter.fromJson(reader, context);
             }
             loginRequest = (LoginRequest) obj;
         }

@@ -1,22 +1,27 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-public final class SizeSerializer implements EventDispatcher {
+public final class SizeSerializer implements Adapter {
   public static final SizeSerializer INSTANCE = new SizeSerializer();
   public static final List<String> FIELD_NAMES = ArrayUtils.listOf(new String[] {"width", "height"});
 
   @Override
-  public final void serialize(JsonWriter2 writer, SerializerContext output, Object value) {
+  public final void serialize(JsonWriter writer, SerializerContext output, Object value) {
     Dimensions2 size = (Dimensions2) value;
     writer.name("width");
-    ComponentAdapters.intAdapter.write(writer, output, size.width);
+    Adapters.IntAdapter.write(writer, output, size.width);
     writer.name("height");
-    ComponentAdapters.intAdapter.write(writer, output, size.height);
+    Adapters.IntAdapter.write(writer, output, size.height);
   }
 
   @Override
-  public final Object deserialize(JsonReader2 input, SerializerContext options) {
+  public final Object deserialize(JsonReader input, SerializerContext options) {
     Integer width = null;
     Integer height = null;
 
@@ -32,13 +37,13 @@ public final class SizeSerializer implements EventDispatcher {
           break;
         default:
           if (width == null) {
-            AppUtils2.throwMissingField(input, "width");
+            Assertions.missingField(input, "width");
             // Reached only if the helper returns; throw null then raises a NullPointerException.
             throw null;
           }
           int widthValue = width;
           if (height == null) {
-            AppUtils2.throwMissingField(input, "height");
+            Assertions.missingField(input, "height");
             throw null;
           }
           int heightValue = height;

@@ -1,13 +1,14 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 public final class SourceLoadContinuation extends ContinuationImpl2 {
     public SuspendingInvoker3 first;
 
     public SourceLoaderConfig config;
 
-    public ContentContext source;
+    public ScriptRuntime source;
 
-    public ContentContext second;
+    public ScriptRuntime second;
 
     public Object result;
 

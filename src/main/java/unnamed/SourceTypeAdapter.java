@@ -1,4 +1,8 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaExtractor;
@@ -10,7 +14,7 @@ import java.io.IOException;
  * One shared, stateless instance with two roles: it feeds media readers from an
  * AssetFileDescriptor, and it reads and writes RawValueEnum values as JSON strings.
  */
-public final class SourceTypeAdapter implements MediaSourceSetter, EventDispatcher {
+public final class SourceTypeAdapter implements MediaSourceSetter, Adapter {
     public static final SourceTypeAdapter INSTANCE = new SourceTypeAdapter();
 
     @Override
@@ -28,9 +32,9 @@ public final class SourceTypeAdapter implements MediaSourceSetter, EventDispatch
     }
 
     @Override
-    public void dispatch(JsonWriter2 jsonWriter2, OperationContext operationContext, Object obj) {
+    public void toJson(JsonWriter jsonWriter2, CustomScalarAdapters operationContext, Object obj) throws IOException {
         RawValueEnum value = (RawValueEnum) obj;
-        jsonWriter2.writeString(value.rawValue);
+        jsonWriter2.value(value.rawValue);
     }
 
     /**
@@ -38,7 +42,7 @@ public final class SourceTypeAdapter implements MediaSourceSetter, EventDispatch
      * to UNKNOWN__, never to null.
      */
     @Override
-    public Object resolve(JsonReader2 jsonReader2, OperationContext operationContext) {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters operationContext) throws IOException {
         String stringValue = jsonReader2.nextString();
         EntryList entries = RawValueEnum.entries;
         EntryIterator iterator = EntryIterators.iterate(entries, entries);

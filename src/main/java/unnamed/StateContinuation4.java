@@ -1,10 +1,11 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation4 extends ContinuationImpl {
-    public ContentContext L$0;
-    public ContentContext L$1;
+    public ScriptRuntime L$0;
+    public ScriptRuntime L$1;
     public Object result;
     public int label;
     public final RetryingSuspendAction this$0;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.JsAny;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * stopped.
  */
 public final class StateMachineContinuation10 extends ContinuationImpl {
-    public CallbackScope firstResult;
-    public CallbackScope secondResult;
+    public JsAny firstResult;
+    public JsAny secondResult;
     public Object firstState;
     public Object secondState;
     public int index;

@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,7 +28,7 @@ StateMachineContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public CallbackScope innerScope;
-    public CallbackScope scope;
-    public ContentContext context;
+    public JsAny innerScope;
+    public JsAny scope;
+    public ScriptRuntime context;
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
 
-public abstract class SurveyFieldNames implements EventDispatcher {
+public abstract class SurveyFieldNames implements Adapter {
     /**
      * The list holds exactly "caption" and "phoneNumber", in that order.
      */

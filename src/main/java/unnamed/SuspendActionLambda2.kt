@@ -1,4 +1,6 @@
 package unnamed
+import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
+import io.github.alexzhirkevich.keight.js.JsAny as CallbackScope
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.JsAny;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -6,7 +7,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
 	public final SuspendHandler owner;
 	public Object first;
 	public Object second;
-	public CallbackScope state;
+	public JsAny state;
 	public int label;
 	public Object result;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,8 +9,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the locals and the result of ContentBlock2.resolveAsync across suspension.
  */
 public final class SuspendCallState extends ContinuationImpl {
-    public CallbackScope L$0;
-    public ContentContext L$1;
+    public JsAny L$0;
+    public ScriptRuntime L$1;
     public Object result;
     public int label;
     public final /* synthetic */ ContentBlock2 this$0;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -6,7 +7,7 @@ public final class SuspendContinuation14 extends ContinuationImpl
 {
     public int label;
     public ScopeHandle scope;
-    public ContentContext state;
+    public ScriptRuntime state;
     public Object result;
     public final ThrottledCollector owner;
     

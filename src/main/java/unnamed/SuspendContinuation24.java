@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,11 +10,11 @@ import okhttp3.Dispatcher;
  * points.
  */
 public final class SuspendContinuation24 extends ContinuationImpl {
-    public CallbackScope L$0;
-    public CallbackScope L$1;
+    public JsAny L$0;
+    public JsAny L$1;
     public Object L$2;
     public Object L$3;
-    public CallbackScope L$4;
+    public JsAny L$4;
     public List L$5;
     public Dispatcher L$6;
     public int I$0;

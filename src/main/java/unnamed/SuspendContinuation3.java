@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.JsAny;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +9,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public final bi7 owner;
     public Object first;
     public Object result;
-    public CallbackScope second;
+    public JsAny second;
 
     public SuspendContinuation3(bi7 o, Continuation bl) {
         super(bl);

@@ -1,11 +1,13 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation46 extends ContinuationImpl {
-   public ContentContext target;
-   public CallbackScope source;
+   public ScriptRuntime target;
+   public JsAny source;
    public Object result;
    public int label;
    public final SuspendViewModel outer;

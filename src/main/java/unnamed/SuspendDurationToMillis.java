@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SuspendDurationToMillis extends SuspendLambda implements ThreeArgFunction {
-    public ContentContext context;
+    public ScriptRuntime context;
 
     public SuspendDurationToMillis(int i, Continuation continuation) {
         super(i, continuation);
@@ -19,7 +20,7 @@ public final class SuspendDurationToMillis extends SuspendLambda implements Thre
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A new instance is built per call, so context never carries over between calls.
         SuspendDurationToMillis suspendDurationToMillis = new SuspendDurationToMillis(3, (Continuation) obj3);
-        suspendDurationToMillis.context = (ContentContext) obj;
+        suspendDurationToMillis.context = (ScriptRuntime) obj;
         return suspendDurationToMillis.invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -22,6 +23,6 @@ public final class SuspendResultContinuation5 extends ContinuationImpl {
         return CheckoutComposablesKt2.resolveAwaitable(this, null, null);
     }
 
-    public ContentContext owner;
+    public ScriptRuntime owner;
     public Object result;
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,8 +12,8 @@ public final class SuspendResumeContinuation2 extends CoroutineFrame {
     public Object result;
     public int label;
     public final SuspendingFlow owner;
-    public ContentContext first;
-    public CallbackScope second;
+    public ScriptRuntime first;
+    public JsAny second;
 
     public SuspendResumeContinuation2(SuspendingFlow owner, CoroutineFrame completion) {
         super(completion);

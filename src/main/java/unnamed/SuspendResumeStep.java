@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.JsAny;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendResumeStep extends ContinuationImpl {
     public final StepExecutor owner;
-    public CallbackScope first;
+    public JsAny first;
     public int stateBits;
-    public CallbackScope second;
+    public JsAny second;
     public Object result;
 
     public SuspendResumeStep(StepExecutor executor, Continuation completion) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspended.
  */
 public final class SuspendStateContinuation4 extends ContinuationImpl {
-    public ContentContext L$0;
+    public ScriptRuntime L$0;
     public int label;
     public Object result;
     public final SuspendingInvoker this$0;

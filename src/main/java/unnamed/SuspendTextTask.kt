@@ -1,4 +1,6 @@
 package unnamed
+import io.github.alexzhirkevich.keight.js.Undefined as UndefinedValue
+import io.github.alexzhirkevich.keight.js.JsAny as CallbackScope
 
 // Suspend handlers for script built-ins; `kind` selects which one this instance runs.
 internal class SuspendTextTask(

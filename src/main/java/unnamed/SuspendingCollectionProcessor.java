@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,7 +18,7 @@ public final class SuspendingCollectionProcessor extends ContinuationImpl {
     public Object[] array1;
     public Collection collection;
     public Iterator iterator;
-    public ContentContext target;
+    public ScriptRuntime target;
     public final Invokable owner;
 
     @Override

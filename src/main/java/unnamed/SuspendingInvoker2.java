@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class SuspendingInvoker2 implements SuspendingAction {
     }
 
     @Override
-    public final Object execute(CallbackScope intent, Context2 webView, ContentContext requestId, RequestWrapper requestWrapper, Continuation frame) {
+    public final Object execute(JsAny intent, Context2 webView, ScriptRuntime requestId, RequestWrapper requestWrapper, Continuation frame) {
         Object result = this.action.apply5(intent, webView, requestId, requestWrapper, frame);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // Unit, so the action's own value is dropped.

@@ -1,4 +1,6 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.Iterator;
 
@@ -13,8 +15,8 @@ public final class SuspendingIterationState extends ContinuationImpl {
     public Object result;
     public int label;
     public Iterator iterator;
-    public ContentContext target;
-    public CallbackScope source;
+    public ScriptRuntime target;
+    public JsAny source;
 
     public SuspendingIterationState(Continuation $completion) {
         super($completion);

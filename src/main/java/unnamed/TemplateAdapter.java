@@ -1,4 +1,12 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +15,7 @@ import java.util.List;
  * Serializer and parser for MessageTemplate. The type carries one optional fragment per template
  * kind, and dispatch and resolve must agree on each fragment's key names.
  */
-public final class TemplateAdapter implements EventDispatcher {
+public final class TemplateAdapter implements Adapter {
     public static final TemplateAdapter INSTANCE = new TemplateAdapter();
     /**
      * The only key read on the first pass of resolve. All fragment keys are read after a rewind.
@@ -20,7 +28,7 @@ public final class TemplateAdapter implements EventDispatcher {
      * that is set, in a fixed order.
      */
     @Override
-    public final void dispatch(final JsonWriter2 writer, final OperationContext context, final Object model) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters context, final Object model) throws IOException {
         // model must be a MessageTemplate. The getClass() calls throw NullPointerException for a
         // null writer, context or model before anything is written.
         MessageTemplate messageTemplate = (MessageTemplate) model;
@@ -32,22 +40,22 @@ public final class TemplateAdapter implements EventDispatcher {
         // or "url" is therefore written once for each fragment that carries it, and resolve
         // rereads the object per fragment to pick them up.
         writer.name("__typename");
-        final RedirectPaymentHelper realStringAdapter = ComponentAdapters.stringAdapter;
-        realStringAdapter.dispatch(writer, context, messageTemplate.typename);
+        final RedirectPaymentHelper realStringAdapter = Adapters.StringAdapter;
+        realStringAdapter.toJson(writer, context, messageTemplate.typename);
         final OnTextEvent onTextEvent = messageTemplate.text;
         if (onTextEvent != null) {
             List fieldNames = ValueFieldDescriptor.FIELD_NAMES;
             writer.name("value");
-            realStringAdapter.dispatch(writer, context, onTextEvent.value);
+            realStringAdapter.toJson(writer, context, onTextEvent.value);
         }
         final OnFileEventData onFileEventData = messageTemplate.file;
         if (onFileEventData != null) {
             List fieldNames2 = MediaFieldNames.FIELD_NAMES;
             writer.name("fileId");
-            realStringAdapter.dispatch(writer, context, onFileEventData.fileId);
+            realStringAdapter.toJson(writer, context, onFileEventData.fileId);
 
             writer.name("url");
-            realStringAdapter.dispatch(writer, context, onFileEventData.url);
+            realStringAdapter.toJson(writer, context, onFileEventData.url);
 
             writer.name("fileType");
             // fileType is written as its raw string value, not through an adapter, so it must not
@@ -57,7 +65,7 @@ public final class TemplateAdapter implements EventDispatcher {
 
             writer.name("dimensions");
             FileDimensionsAdapter realFileDimensionsAdapter = FileDimensionsAdapter.INSTANCE;
-            OperationRequest nullableAdapter2 = new OperationRequest(realFileDimensionsAdapter, false);
+            ObjectAdapter nullableAdapter2 = new ObjectAdapter(realFileDimensionsAdapter, false);
 
             Dimensions dimensions = onFileEventData.dimensions;
             // A null dimensions is written as JSON null, so the "dimensions" name written above
@@ -65,47 +73,47 @@ public final class TemplateAdapter implements EventDispatcher {
             if (dimensions == null) {
                 writer.nullValue();
             } else {
-                nullableAdapter2.dispatch(writer, context, dimensions);
+                nullableAdapter2.toJson(writer, context, dimensions);
             }
         }
         final ButtonComponent buttonComponent = messageTemplate.button;
         if (buttonComponent != null) {
             List fieldNames3 = ButtonFields.FIELD_NAMES;
             writer.name("buttonId");
-            realStringAdapter.dispatch(writer, context, buttonComponent.buttonId);
+            realStringAdapter.toJson(writer, context, buttonComponent.buttonId);
         }
         final OnUrlButtonTemplate onUrlButtonTemplate = messageTemplate.urlButton;
         if (onUrlButtonTemplate != null) {
             List fieldNames6 = UrlButtonFields.FIELD_NAMES;
             writer.name("message");
-            realStringAdapter.dispatch(writer, context, onUrlButtonTemplate.message);
+            realStringAdapter.toJson(writer, context, onUrlButtonTemplate.message);
 
             writer.name("caption");
-            realStringAdapter.dispatch(writer, context, onUrlButtonTemplate.caption);
+            realStringAdapter.toJson(writer, context, onUrlButtonTemplate.caption);
 
             writer.name("url");
-            realStringAdapter.dispatch(writer, context, onUrlButtonTemplate.url);
+            realStringAdapter.toJson(writer, context, onUrlButtonTemplate.url);
         }
         final OnCallButtonTemplate onCallButtonTemplate = messageTemplate.callButton;
         if (onCallButtonTemplate != null) {
             List fieldNames6 = DefaultKeysHolder.keys;
             writer.name("message");
-            realStringAdapter.dispatch(writer, context, onCallButtonTemplate.message);
+            realStringAdapter.toJson(writer, context, onCallButtonTemplate.message);
 
             writer.name("caption");
-            realStringAdapter.dispatch(writer, context, onCallButtonTemplate.caption);
+            realStringAdapter.toJson(writer, context, onCallButtonTemplate.caption);
 
             writer.name("phoneNumber");
-            realStringAdapter.dispatch(writer, context, onCallButtonTemplate.phoneNumber);
+            realStringAdapter.toJson(writer, context, onCallButtonTemplate.phoneNumber);
         }
         final QuickButtonsComponent quickButtonsComponent = messageTemplate.quickButtons;
         if (quickButtonsComponent != null) {
             List fieldNames2 = QuickButtonsFields.FIELD_NAMES;
             writer.name("message");
-            realStringAdapter.dispatch(writer, context, quickButtonsComponent.message);
+            realStringAdapter.toJson(writer, context, quickButtonsComponent.message);
 
             writer.name("buttons");
-            EventDispatcher realEventDispatcher = CaptionButtonSerializer.INSTANCE;
+            Adapter realEventDispatcher = CaptionButtonSerializer.INSTANCE;
 
             Iterable iterable = quickButtonsComponent.buttons;
             writer.beginArray();
@@ -114,7 +122,7 @@ public final class TemplateAdapter implements EventDispatcher {
             // path used for the persistent, image and video button lists.
             for (Object button : iterable) {
                 writer.beginObject();
-                realEventDispatcher.dispatch(writer, context, button);
+                realEventDispatcher.toJson(writer, context, button);
                 writer.endObject();
             }
             writer.endArray();
@@ -123,7 +131,7 @@ public final class TemplateAdapter implements EventDispatcher {
         if (persistentButtonsTemplate != null) {
             List fieldNames3 = MessageButtonsSchema.FIELD_NAMES;
             writer.name("message");
-            realStringAdapter.dispatch(writer, context, persistentButtonsTemplate.message);
+            realStringAdapter.toJson(writer, context, persistentButtonsTemplate.message);
 
             writer.name("buttons");
             ActionButtonAdapter realEventDispatcher2 = ActionButtonAdapter.INSTANCE;
@@ -140,7 +148,7 @@ public final class TemplateAdapter implements EventDispatcher {
                 if (!(writer instanceof BufferedJsonWriter)) {
                     BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
                     bufferedJsonWriter.beginObject();
-                    realEventDispatcher2.dispatch(bufferedJsonWriter, context, button);
+                    realEventDispatcher2.toJson(bufferedJsonWriter, context, button);
                     bufferedJsonWriter.endObject();
                     Object result = bufferedJsonWriter.getResult();
                     // getResult() must not be null. Otherwise getClass() throws
@@ -150,7 +158,7 @@ public final class TemplateAdapter implements EventDispatcher {
                 } else {
                     BufferedJsonWriter bufferedJsonWriter2 = (BufferedJsonWriter) writer;
                     bufferedJsonWriter2.beginObject();
-                    realEventDispatcher2.dispatch(writer, context, button);
+                    realEventDispatcher2.toJson(writer, context, button);
                     bufferedJsonWriter2.endObject();
                 }
             }
@@ -160,17 +168,17 @@ public final class TemplateAdapter implements EventDispatcher {
         if (onImageTemplate != null) {
             List fieldNames5 = ImageFields.FIELD_NAMES;
             writer.name("url");
-            realStringAdapter.dispatch(writer, context, onImageTemplate.url);
+            realStringAdapter.toJson(writer, context, onImageTemplate.url);
 
             writer.name("dimensions");
             SizeSerializer realSizeSerializerAdapter = SizeSerializer.INSTANCE;
-            OperationRequest nullableAdapter3 = new OperationRequest(realSizeSerializerAdapter, false);
+            ObjectAdapter nullableAdapter3 = new ObjectAdapter(realSizeSerializerAdapter, false);
 
             Dimensions2 dimensions2 = onImageTemplate.dimensions;
             if (dimensions2 == null) {
                 writer.nullValue();
             } else {
-                nullableAdapter3.dispatch(writer, context, dimensions2);
+                nullableAdapter3.toJson(writer, context, dimensions2);
             }
 
             writer.name("buttons");
@@ -181,7 +189,7 @@ public final class TemplateAdapter implements EventDispatcher {
                 if (!(writer instanceof BufferedJsonWriter)) {
                     BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
                     bufferedJsonWriter.beginObject();
-                    imageButtonAdapter.dispatch(bufferedJsonWriter, context, button);
+                    imageButtonAdapter.toJson(bufferedJsonWriter, context, button);
                     bufferedJsonWriter.endObject();
                     Object result2 = bufferedJsonWriter.getResult();
                     result2.getClass();
@@ -189,7 +197,7 @@ public final class TemplateAdapter implements EventDispatcher {
                 } else {
                     BufferedJsonWriter bufferedJsonWriter2 = (BufferedJsonWriter) writer;
                     bufferedJsonWriter2.beginObject();
-                    imageButtonAdapter.dispatch(writer, context, button);
+                    imageButtonAdapter.toJson(writer, context, button);
                     bufferedJsonWriter2.endObject();
                 }
             }
@@ -204,12 +212,12 @@ public final class TemplateAdapter implements EventDispatcher {
             writer.value(carouselTemplateState.ratio.value);
 
             writer.name("elements");
-            EventDispatcher buttonsBlockSerializer = ButtonsBlockSerializer.INSTANCE;
+            Adapter buttonsBlockSerializer = ButtonsBlockSerializer.INSTANCE;
             Iterable iterable4 = carouselTemplateState.elements;
             writer.beginArray();
             for (Object element : iterable4) {
                 writer.beginObject();
-                buttonsBlockSerializer.dispatch(writer, context, element);
+                buttonsBlockSerializer.toJson(writer, context, element);
                 writer.endObject();
             }
             writer.endArray();
@@ -220,13 +228,13 @@ public final class TemplateAdapter implements EventDispatcher {
             writer.name("placeholder");
             // placeholder is a primitive boolean, boxed here only to pass it to the shared boolean
             // adapter.
-            ComponentAdapters.booleanAdapter.dispatch(writer, context, Boolean.valueOf(onTypingOn.placeholder));
+            Adapters.BooleanAdapter.toJson(writer, context, Boolean.valueOf(onTypingOn.placeholder));
         }
         final OnLocationTemplate onLocationTemplate = messageTemplate.locationTemplate;
         if (onLocationTemplate != null) {
             List fieldNames6 = MessageKeys.MESSAGE_KEYS;
             writer.name("message");
-            realStringAdapter.dispatch(writer, context, onLocationTemplate.message);
+            realStringAdapter.toJson(writer, context, onLocationTemplate.message);
         }
         final OnLocation onLocation = messageTemplate.location;
         if (onLocation != null) {
@@ -234,17 +242,17 @@ public final class TemplateAdapter implements EventDispatcher {
             writer.name("latitude");
             // Both coordinates go through the same double adapter. The doubles are boxed
             // automatically for the call.
-            ActionType2 doubleAdapter = ComponentAdapters.doubleAdapter;
-            doubleAdapter.dispatch(writer, context, onLocation.latitude);
+            ActionType2 doubleAdapter = Adapters.DoubleAdapter;
+            doubleAdapter.toJson(writer, context, onLocation.latitude);
 
             writer.name("longitude");
-            doubleAdapter.dispatch(writer, context, onLocation.longitude);
+            doubleAdapter.toJson(writer, context, onLocation.longitude);
         }
         final OnVideoTemplate onVideoTemplate = messageTemplate.video;
         if (onVideoTemplate != null) {
             List fieldNames7 = VideoFields.FIELD_NAMES;
             writer.name("url");
-            realStringAdapter.dispatch(writer, context, onVideoTemplate.url);
+            realStringAdapter.toJson(writer, context, onVideoTemplate.url);
 
             writer.name("buttons");
             ActionButtonAdapter2 realEventDispatcher3 = ActionButtonAdapter2.INSTANCE;
@@ -255,7 +263,7 @@ public final class TemplateAdapter implements EventDispatcher {
                 if (!(writer instanceof BufferedJsonWriter)) {
                     BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
                     bufferedJsonWriter.beginObject();
-                    realEventDispatcher3.dispatch(bufferedJsonWriter, context, button);
+                    realEventDispatcher3.toJson(bufferedJsonWriter, context, button);
                     bufferedJsonWriter.endObject();
                     Object result3 = bufferedJsonWriter.getResult();
                     result3.getClass();
@@ -263,7 +271,7 @@ public final class TemplateAdapter implements EventDispatcher {
                 } else {
                     BufferedJsonWriter bufferedJsonWriter2 = (BufferedJsonWriter) writer;
                     bufferedJsonWriter2.beginObject();
-                    realEventDispatcher3.dispatch(writer, context, button);
+                    realEventDispatcher3.toJson(writer, context, button);
                     bufferedJsonWriter2.endObject();
                 }
             }
@@ -273,13 +281,13 @@ public final class TemplateAdapter implements EventDispatcher {
         if (onAudioTemplate != null) {
             List fieldNames8 = UrlFilter.urlKeys;
             writer.name("url");
-            realStringAdapter.dispatch(writer, context, onAudioTemplate.url);
+            realStringAdapter.toJson(writer, context, onAudioTemplate.url);
         }
         final AnnouncementComponent announcementComponent = messageTemplate.announcement;
         if (announcementComponent != null) {
             List fieldNames9 = AnnouncementFields.FIELD_NAMES;
             writer.name("text");
-            realStringAdapter.dispatch(writer, context, announcementComponent.text);
+            realStringAdapter.toJson(writer, context, announcementComponent.text);
 
             writer.name("visibility");
             // visibility is written as its raw string value in the same way, and must not be null.
@@ -288,7 +296,7 @@ public final class TemplateAdapter implements EventDispatcher {
     }
 
     @Override
-    public final Object resolve(final JsonReader2 reader, final OperationContext context) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters context) throws IOException {
         context.getClass();
         String typename = null;
         // Only "__typename" is looked for in this loop. Once it is set, the first index other than
@@ -299,7 +307,7 @@ public final class TemplateAdapter implements EventDispatcher {
             if (index == 0) {
                 // The typename read here is used by every fragment test below, and it is stored in
                 // the result unchanged.
-                typename = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, context);
             } else if (typename == null) {
                 CoroutineErrors.fail("__typename was not found");
                 return null;
@@ -318,9 +326,9 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(ValueFieldDescriptor.FIELD_NAMES);
                         if (fieldIndex == 0) {
-                            value = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            value = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (value == null) {
-                            AppUtils2.throwMissingField(reader, "value");
+                            Assertions.missingField(reader, "value");
                             // The throw null only marks this branch as ending. If
                             // throwMissingField ever returned, a NullPointerException would be
                             // raised here instead.
@@ -342,9 +350,9 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(MediaFieldNames.FIELD_NAMES);
                         if (fieldIndex == 0) {
-                            fileId = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            fileId = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (fieldIndex == 1) {
-                            url = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            url = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (fieldIndex == 2) {
                             // An unknown file type does not fail the read. The raw string is
                             // compared with each entry's value by a linear scan, and anything
@@ -371,13 +379,13 @@ public final class TemplateAdapter implements EventDispatcher {
                             }
                         } else if (fieldIndex != 3) {
                             if (fileId == null) {
-                                AppUtils2.throwMissingField(reader, "fileId");
+                                Assertions.missingField(reader, "fileId");
                                 throw null;
                             } else if (url == null) {
-                                AppUtils2.throwMissingField(reader, "url");
+                                Assertions.missingField(reader, "url");
                                 throw null;
                             } else if (fileType3 == null) {
-                                AppUtils2.throwMissingField(reader, "fileType");
+                                Assertions.missingField(reader, "fileType");
                                 throw null;
                             } else {
                                 onFileEventData = new OnFileEventData(fileId, url, fileType3, dimensions);
@@ -385,8 +393,8 @@ public final class TemplateAdapter implements EventDispatcher {
                             }
                         } else {
                             FileDimensionsAdapter realFileDimensionsAdapter = FileDimensionsAdapter.INSTANCE;
-                            RedirectPaymentHelper realStringAdapter = ComponentAdapters.stringAdapter;
-                            OperationRequest nullableAdapter2 = new OperationRequest(realFileDimensionsAdapter, false);
+                            RedirectPaymentHelper realStringAdapter = Adapters.StringAdapter;
+                            ObjectAdapter nullableAdapter2 = new ObjectAdapter(realFileDimensionsAdapter, false);
 
                             // dimensions is optional. A JSON null is consumed with skipValue so
                             // the reader moves past the token, and an absent key also leaves it
@@ -395,7 +403,7 @@ public final class TemplateAdapter implements EventDispatcher {
                                 reader.skipValue();
                                 dimensions = null;
                             } else {
-                                dimensions = (Dimensions) nullableAdapter2.resolve(reader, context);
+                                dimensions = (Dimensions) nullableAdapter2.fromJson(reader, context);
                             }
                         }
                     }
@@ -408,9 +416,9 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(ButtonFields.FIELD_NAMES);
                         if (fieldIndex == 0) {
-                            buttonId = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            buttonId = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (buttonId == null) {
-                            AppUtils2.throwMissingField(reader, "buttonId");
+                            Assertions.missingField(reader, "buttonId");
                             throw null;
                         } else {
                             buttonComponent = new ButtonComponent(buttonId);
@@ -428,21 +436,21 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(UrlButtonFields.FIELD_NAMES);
                         if (fieldIndex == 0) {
-                            message = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            message = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (fieldIndex == 1) {
-                            caption = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            caption = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (fieldIndex == 2) {
-                            url = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            url = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (message == null) {
                             // For a URL button, message, caption and url are all required and are
                             // checked in that order, so the first absent one is reported.
-                            AppUtils2.throwMissingField(reader, "message");
+                            Assertions.missingField(reader, "message");
                             throw null;
                         } else if (caption == null) {
-                            AppUtils2.throwMissingField(reader, "caption");
+                            Assertions.missingField(reader, "caption");
                             throw null;
                         } else if (url == null) {
-                            AppUtils2.throwMissingField(reader, "url");
+                            Assertions.missingField(reader, "url");
                             throw null;
                         } else {
                             onUrlButtonTemplate = new OnUrlButtonTemplate(message, caption, url);
@@ -460,21 +468,21 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(DefaultKeysHolder.keys);
                         if (fieldIndex == 0) {
-                            message = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            message = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (fieldIndex == 1) {
-                            caption = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            caption = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (fieldIndex == 2) {
-                            phoneNumber = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            phoneNumber = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (message == null) {
                             // For a call button, message, caption and phoneNumber are all required
                             // and are checked in that order.
-                            AppUtils2.throwMissingField(reader, "message");
+                            Assertions.missingField(reader, "message");
                             throw null;
                         } else if (caption == null) {
-                            AppUtils2.throwMissingField(reader, "caption");
+                            Assertions.missingField(reader, "caption");
                             throw null;
                         } else if (phoneNumber == null) {
-                            AppUtils2.throwMissingField(reader, "phoneNumber");
+                            Assertions.missingField(reader, "phoneNumber");
                             throw null;
                         } else {
                             onCallButtonTemplate = new OnCallButtonTemplate(message, caption, phoneNumber);
@@ -491,24 +499,24 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(QuickButtonsFields.FIELD_NAMES);
                         if (fieldIndex == 0) {
-                            message = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            message = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (fieldIndex == 1) {
                             CaptionButtonSerializer realEventDispatcher = CaptionButtonSerializer.INSTANCE;
-                            RedirectPaymentHelper realStringAdapter2 = ComponentAdapters.stringAdapter;
-                            OperationRequest nullableAdapter3 = new OperationRequest(realEventDispatcher, false);
+                            RedirectPaymentHelper realStringAdapter2 = Adapters.StringAdapter;
+                            ObjectAdapter nullableAdapter3 = new ObjectAdapter(realEventDispatcher, false);
                             reader.beginArray();
                             // An empty JSON array yields an empty list, which passes the buttons
                             // check. Only a missing "buttons" key fails.
                             buttons = new ArrayList();
                             while (reader.hasNext()) {
-                                buttons.add(nullableAdapter3.resolve(reader, context));
+                                buttons.add(nullableAdapter3.fromJson(reader, context));
                             }
                             reader.endArray();
                         } else if (message == null) {
-                            AppUtils2.throwMissingField(reader, "message");
+                            Assertions.missingField(reader, "message");
                             throw null;
                         } else if (buttons == null) {
-                            AppUtils2.throwMissingField(reader, "buttons");
+                            Assertions.missingField(reader, "buttons");
                             throw null;
                         } else {
                             quickButtonsComponent = new QuickButtonsComponent(message, buttons);
@@ -525,25 +533,25 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(MessageButtonsSchema.FIELD_NAMES);
                         if (fieldIndex == 0) {
-                            message = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            message = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (fieldIndex == 1) {
                             ActionButtonAdapter realEventDispatcher2 = ActionButtonAdapter.INSTANCE;
-                            RedirectPaymentHelper realStringAdapter3 = ComponentAdapters.stringAdapter;
+                            RedirectPaymentHelper realStringAdapter3 = Adapters.StringAdapter;
                             // The second OperationRequest argument is true for the persistent,
                             // image and video button lists. It is false for quick buttons,
                             // carousel elements and both dimensions fields.
-                            OperationRequest nullableAdapter4 = new OperationRequest(realEventDispatcher2, true);
+                            ObjectAdapter nullableAdapter4 = new ObjectAdapter(realEventDispatcher2, true);
                             reader.beginArray();
                             buttons = new ArrayList();
                             while (reader.hasNext()) {
-                                buttons.add(nullableAdapter4.resolve(reader, context));
+                                buttons.add(nullableAdapter4.fromJson(reader, context));
                             }
                             reader.endArray();
                         } else if (message == null) {
-                            AppUtils2.throwMissingField(reader, "message");
+                            Assertions.missingField(reader, "message");
                             throw null;
                         } else if (buttons == null) {
-                            AppUtils2.throwMissingField(reader, "buttons");
+                            Assertions.missingField(reader, "buttons");
                             throw null;
                         } else {
                             persistentButtonsTemplate = new PersistentButtonsTemplate2(message, buttons);
@@ -561,34 +569,34 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(ImageFields.FIELD_NAMES);
                         if (fieldIndex == 0) {
-                            url = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            url = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (fieldIndex == 1) {
                             SizeSerializer realSizeSerializerAdapter = SizeSerializer.INSTANCE;
-                            RedirectPaymentHelper realStringAdapter4 = ComponentAdapters.stringAdapter;
-                            OperationRequest nullableAdapter5 = new OperationRequest(realSizeSerializerAdapter, false);
+                            RedirectPaymentHelper realStringAdapter4 = Adapters.StringAdapter;
+                            ObjectAdapter nullableAdapter5 = new ObjectAdapter(realSizeSerializerAdapter, false);
                             // Image dimensions are optional like file dimensions. A JSON null is
                             // skipped, and the field may be absent altogether.
                             if (reader.peek() == JsonToken.NULL) {
                                 reader.skipValue();
                                 dimensions2 = null;
                             } else {
-                                dimensions2 = (Dimensions2) nullableAdapter5.resolve(reader, context);
+                                dimensions2 = (Dimensions2) nullableAdapter5.fromJson(reader, context);
                             }
                         } else if (fieldIndex == 2) {
                             ImageButtonAdapter imageButtonAdapter = ImageButtonAdapter.INSTANCE;
-                            RedirectPaymentHelper realStringAdapter5 = ComponentAdapters.stringAdapter;
-                            OperationRequest nullableAdapter6 = new OperationRequest(imageButtonAdapter, true);
+                            RedirectPaymentHelper realStringAdapter5 = Adapters.StringAdapter;
+                            ObjectAdapter nullableAdapter6 = new ObjectAdapter(imageButtonAdapter, true);
                             reader.beginArray();
                             buttons = new ArrayList();
                             while (reader.hasNext()) {
-                                buttons.add(nullableAdapter6.resolve(reader, context));
+                                buttons.add(nullableAdapter6.fromJson(reader, context));
                             }
                             reader.endArray();
                         } else if (url == null) {
-                            AppUtils2.throwMissingField(reader, "url");
+                            Assertions.missingField(reader, "url");
                             throw null;
                         } else if (buttons == null) {
-                            AppUtils2.throwMissingField(reader, "buttons");
+                            Assertions.missingField(reader, "buttons");
                             throw null;
                         } else {
                             onImageTemplate = new OnImageTemplate(url, dimensions2, buttons);
@@ -628,19 +636,19 @@ public final class TemplateAdapter implements EventDispatcher {
                             }
                         } else if (fieldIndex == 1) {
                             ButtonsBlockSerializer buttonsBlockSerializer = ButtonsBlockSerializer.INSTANCE;
-                            RedirectPaymentHelper realStringAdapter6 = ComponentAdapters.stringAdapter;
-                            OperationRequest nullableAdapter7 = new OperationRequest(buttonsBlockSerializer, false);
+                            RedirectPaymentHelper realStringAdapter6 = Adapters.StringAdapter;
+                            ObjectAdapter nullableAdapter7 = new ObjectAdapter(buttonsBlockSerializer, false);
                             reader.beginArray();
                             elements = new ArrayList();
                             while (reader.hasNext()) {
-                                elements.add(nullableAdapter7.resolve(reader, context));
+                                elements.add(nullableAdapter7.fromJson(reader, context));
                             }
                             reader.endArray();
                         } else if (carouselRatio == null) {
-                            AppUtils2.throwMissingField(reader, "ratio");
+                            Assertions.missingField(reader, "ratio");
                             throw null;
                         } else if (elements == null) {
-                            AppUtils2.throwMissingField(reader, "elements");
+                            Assertions.missingField(reader, "elements");
                             throw null;
                         } else {
                             carouselTemplateState = new CarouselTemplateState(carouselRatio, elements);
@@ -656,13 +664,13 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(TypingOnFields.FIELD_NAMES);
                         if (fieldIndex == 0) {
-                            RedirectPaymentHelper realStringAdapter7 = ComponentAdapters.stringAdapter;
+                            RedirectPaymentHelper realStringAdapter7 = Adapters.StringAdapter;
                             // The value is read directly with nextBoolean rather than through an
                             // adapter. It is boxed so that null can stand for an absent key, since
                             // false is a real value.
                             bool = Boolean.valueOf(reader.nextBoolean());
                         } else if (bool == null) {
-                            AppUtils2.throwMissingField(reader, "placeholder");
+                            Assertions.missingField(reader, "placeholder");
                             throw null;
                         } else {
                             onTypingOn = new OnTypingOn(bool.booleanValue());
@@ -678,9 +686,9 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(MessageKeys.MESSAGE_KEYS);
                         if (fieldIndex == 0) {
-                            message = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            message = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (message == null) {
-                            AppUtils2.throwMissingField(reader, "message");
+                            Assertions.missingField(reader, "message");
                             throw null;
                         } else {
                             onLocationTemplate = new OnLocationTemplate(message);
@@ -697,23 +705,23 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(LocationFields.FIELD_NAMES);
                         if (fieldIndex == 0) {
-                            RedirectPaymentHelper realStringAdapter8 = ComponentAdapters.stringAdapter;
+                            RedirectPaymentHelper realStringAdapter8 = Adapters.StringAdapter;
                             // The coordinates are kept as boxed Double so that null marks an
                             // absent key. 0.0 is a valid coordinate and cannot serve as that
                             // marker.
                             latitude = reader.nextDouble();
                         } else if (fieldIndex == 1) {
-                            RedirectPaymentHelper realStringAdapter9 = ComponentAdapters.stringAdapter;
+                            RedirectPaymentHelper realStringAdapter9 = Adapters.StringAdapter;
                             longitude = reader.nextDouble();
                         } else if (latitude == null) {
-                            AppUtils2.throwMissingField(reader, "latitude");
+                            Assertions.missingField(reader, "latitude");
                             throw null;
                         } else {
                             // latitude is unboxed before longitude is checked. When both keys are
                             // absent, "latitude" is the one reported.
                             double doubleValue = latitude.doubleValue();
                             if (longitude == null) {
-                                AppUtils2.throwMissingField(reader, "longitude");
+                                Assertions.missingField(reader, "longitude");
                                 throw null;
                             }
                             onLocation = new OnLocation(doubleValue, longitude.doubleValue());
@@ -730,22 +738,22 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(VideoFields.FIELD_NAMES);
                         if (fieldIndex == 0) {
-                            url = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            url = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (fieldIndex == 1) {
                             ActionButtonAdapter2 realEventDispatcher3 = ActionButtonAdapter2.INSTANCE;
-                            RedirectPaymentHelper realStringAdapter10 = ComponentAdapters.stringAdapter;
-                            OperationRequest nullableAdapter8 = new OperationRequest(realEventDispatcher3, true);
+                            RedirectPaymentHelper realStringAdapter10 = Adapters.StringAdapter;
+                            ObjectAdapter nullableAdapter8 = new ObjectAdapter(realEventDispatcher3, true);
                             reader.beginArray();
                             buttons = new ArrayList();
                             while (reader.hasNext()) {
-                                buttons.add(nullableAdapter8.resolve(reader, context));
+                                buttons.add(nullableAdapter8.fromJson(reader, context));
                             }
                             reader.endArray();
                         } else if (url == null) {
-                            AppUtils2.throwMissingField(reader, "url");
+                            Assertions.missingField(reader, "url");
                             throw null;
                         } else if (buttons == null) {
-                            AppUtils2.throwMissingField(reader, "buttons");
+                            Assertions.missingField(reader, "buttons");
                             throw null;
                         } else {
                             onVideoTemplate = new OnVideoTemplate(url, buttons);
@@ -761,9 +769,9 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(UrlFilter.urlKeys);
                         if (fieldIndex == 0) {
-                            url = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            url = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (url == null) {
-                            AppUtils2.throwMissingField(reader, "url");
+                            Assertions.missingField(reader, "url");
                             throw null;
                         } else {
                             onAudioTemplate = new OnAudioTemplate(url);
@@ -780,7 +788,7 @@ public final class TemplateAdapter implements EventDispatcher {
                     while (true) {
                         int fieldIndex = reader.selectName(AnnouncementFields.FIELD_NAMES);
                         if (fieldIndex == 0) {
-                            text = (String) ComponentAdapters.stringAdapter.resolve(reader, context);
+                            text = (String) Adapters.StringAdapter.fromJson(reader, context);
                         } else if (fieldIndex == 1) {
                             // An unrecognized visibility string becomes UNKNOWN__ in the same way.
                             // The "visibility" check below therefore only fires when the key is
@@ -804,10 +812,10 @@ public final class TemplateAdapter implements EventDispatcher {
                                 announcementVisibility = AnnouncementVisibility.UNKNOWN__;
                             }
                         } else if (text == null) {
-                            AppUtils2.throwMissingField(reader, "text");
+                            Assertions.missingField(reader, "text");
                             throw null;
                         } else if (announcementVisibility == null) {
-                            AppUtils2.throwMissingField(reader, "visibility");
+                            Assertions.missingField(reader, "visibility");
                             throw null;
                         } else {
                             announcementComponent = new AnnouncementComponent(text, announcementVisibility);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import java.util.List;
 
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TextBuilderContinuation extends ContinuationImpl {
-    public ContentContext parser;
+    public ScriptRuntime parser;
     public StringBuilder buffer;
     public StringBuilder buffer2;
     public List list;

@@ -1,4 +1,7 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.Arrays;
 
@@ -8,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Builds the transform matrix from animated properties. The float arrays are reused scratch, so
  * each computeMatrix call overwrites the last result.
  */
-public abstract class Transform implements ValueSource, CallbackScope {
+public abstract class Transform implements ValueSource, JsAny {
     public boolean autoOrient;
     public final float[] matrix = MatrixFactory.create();
     public final float[] rotation3dMatrix = MatrixFactory.create();
@@ -48,7 +51,7 @@ public abstract class Transform implements ValueSource, CallbackScope {
     }
 
     @Override
-    public final Object self(ContentContext contentContext) {
+    public final Object self(ScriptRuntime contentContext) {
         return this;
     }
 
@@ -275,17 +278,17 @@ public abstract class Transform implements ValueSource, CallbackScope {
     }
 
     @Override
-    public final Object evaluate(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object evaluate(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return CartQueriesKt.evaluateDefault(this, callbackScope, contentContext, continuation);
     }
 
     @Override
-    public final Object supports(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object supports(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return Boolean.TRUE;
     }
 
     @Override
-    public Object resolve(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public Object resolve(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         // Known property names return that property, which is null for an absent X, Y or Z
         // rotation. Any other name, including a null scope, falls to resolveDefault.
         String obj = callbackScope != null ? callbackScope.toString() : null;
@@ -319,12 +322,12 @@ public abstract class Transform implements ValueSource, CallbackScope {
     }
 
     @Override
-    public final Object emptyValue(ContentContext contentContext, Continuation continuation2) {
-        return UndefinedValue.INSTANCE;
+    public final Object emptyValue(ScriptRuntime contentContext, Continuation continuation2) {
+        return Undefined.INSTANCE;
     }
 
     @Override
-    public final Object defaultList(ContentContext contentContext, boolean z, Continuation continuation2) {
+    public final Object defaultList(ScriptRuntime contentContext, boolean z, Continuation continuation2) {
         return EmptyList.INSTANCE;
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 import java.util.List;
 
-public final class TypenameAdapter implements EventDispatcher {
+public final class TypenameAdapter implements Adapter {
    public static final TypenameAdapter INSTANCE = new TypenameAdapter();
    /**
     * This list holds a single name, so selectName returns 0 only when the next field is
@@ -11,22 +18,22 @@ public final class TypenameAdapter implements EventDispatcher {
    public static final List typenameOnly = ListHelpers.listOf("__typename");
 
    @Override
-   public final void dispatch(JsonWriter2 writer, OperationContext context, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
       SendTextMessage message = (SendTextMessage) value;
-      writer.writeName("__typename");
-      ComponentAdapters.STRING.dispatch(writer, context, message.typeName);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, context, message.typeName);
       List responseNames = NotificationJsonAdapter.RESPONSE_NAMES;
       NotificationJsonAdapter.write(writer, context, message.message);
    }
 
    @Override
-   public final Object resolve(JsonReader2 reader, OperationContext context) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
       String typeName = null;
 
       // The object is read twice: first for __typename, then again from the start after rewind for
       // the notification fields.
       while(reader.selectName(typenameOnly) == 0) {
-         typeName = (String) ComponentAdapters.STRING.resolve(reader, context);
+         typeName = (String) Adapters.StringAdapter.fromJson(reader, context);
       }
 
       reader.rewind();
@@ -34,7 +41,7 @@ public final class TypenameAdapter implements EventDispatcher {
       if (typeName != null) {
          return new SendTextMessage(notification, typeName);
       } else {
-         AppUtils2.throwMissingField(reader, "__typename");
+         Assertions.missingField(reader, "__typename");
          // throwMissingField is expected to throw. This statement keeps the branch from falling
          // through when typeName is null.
          throw null;

@@ -1,8 +1,14 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 import java.util.List;
 
-public final class TypenameAdapter2 implements EventDispatcher {
+public final class TypenameAdapter2 implements Adapter {
     public static final TypenameAdapter2 INSTANCE = new TypenameAdapter2();
     public static final List<String> typenameFields = ListHelpers.singletonList("__typename");
 
@@ -11,12 +17,12 @@ public final class TypenameAdapter2 implements EventDispatcher {
      * start.
      */
     @Override
-    public final Object fromJson(JsonReader2 reader, OperationContext operationContext) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters operationContext) throws IOException {
         operationContext.getClass();
         String typename = null;
         // If __typename appears more than once, the last value read wins.
         while (reader.selectName(typenameFields) == 0) {
-            typename = (String) ComponentAdapters.STRING.fromJson(reader, operationContext);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, operationContext);
         }
         reader.rewind();
         ChatMessage message = NotificationJsonAdapter.fromJson(reader, operationContext);
@@ -29,14 +35,14 @@ public final class TypenameAdapter2 implements EventDispatcher {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, OperationContext operationContext, Object value) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters operationContext, Object value) throws IOException {
         SendButtonData2 sendButtonData2 = (SendButtonData2) value;
         jsonWriter2.getClass();
         operationContext.getClass();
         sendButtonData2.getClass();
         // __typename is written before the message fields, matching the order fromJson reads them.
         jsonWriter2.name("__typename");
-        ComponentAdapters.STRING.toJson(jsonWriter2, operationContext, sendButtonData2.typename);
+        Adapters.StringAdapter.toJson(jsonWriter2, operationContext, sendButtonData2.typename);
         List<String> list = NotificationJsonAdapter.RESPONSE_NAMES;
         NotificationJsonAdapter.toJson(jsonWriter2, operationContext, sendButtonData2.message);
     }

@@ -1,8 +1,9 @@
 package unnamed;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * Holds the three unit names in the order listed.
  */
 public abstract class UnitNames {
-    public static final ProxyHolder units = ProxyHolder.quoteStrings("nm", "mm", "hd");
+    public static final JsonReader.Options units = JsonReader.Options.of("nm", "mm", "hd");
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -18,7 +19,7 @@ public final class ValidationContinuation extends ContinuationImpl {
     public Object value;
     public ValidationContinuation parentState;
     public final StateMachineOwner owner;
-    public ContentContext form;
+    public ScriptRuntime form;
     public Object result;
 
     public ValidationContinuation(StateMachineOwner stateMachineOwner, Continuation continuation) {

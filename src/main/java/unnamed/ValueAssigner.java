@@ -1,4 +1,5 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +15,7 @@ public final class ValueAssigner extends ContentFetcher {
      * object.
      */
     @Override
-    public final Object fetch(ContentContext data, Continuation completion) {
+    public final Object fetch(ScriptRuntime data, Continuation completion) {
         target.context = data;
         return target;
     }

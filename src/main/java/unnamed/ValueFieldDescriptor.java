@@ -1,8 +1,9 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
 
-public abstract class ValueFieldDescriptor implements EventDispatcher {
+public abstract class ValueFieldDescriptor implements Adapter {
     /**
      * Single field name "value", built once when the class loads.
      */

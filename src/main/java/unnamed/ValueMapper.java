@@ -1,14 +1,15 @@
 package unnamed;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ValueMapper implements Function1 {
     public final int variant;
     public final ShapeProperty property;
-    public final ContentContext source;
-    public final ContentContext target;
+    public final ScriptRuntime source;
+    public final ScriptRuntime target;
 
-    public ValueMapper(ShapeProperty shapeProperty, ContentContext contentContext, ContentContext contentContext2, int i) {
+    public ValueMapper(ShapeProperty shapeProperty, ScriptRuntime contentContext, ScriptRuntime contentContext2, int i) {
         this.variant = i;
         this.property = shapeProperty;
         this.source = contentContext;
