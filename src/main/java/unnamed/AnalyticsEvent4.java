@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import java.util.LinkedHashMap;
 
@@ -7,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Serialized through AnalyticsSerializer. The LinkedHashMap keeps parameters in insertion order.
  */
-@vki(with = AnalyticsSerializer.class)
+@Serializable(with = AnalyticsSerializer.class)
 public interface AnalyticsEvent4 {
 
     @NotNull

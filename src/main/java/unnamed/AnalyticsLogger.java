@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.BuildersKt;
 
@@ -42,7 +43,7 @@ public final class AnalyticsLogger implements CoroutineContextHolder {
      * again.
      */
     public HttpUrl endpointUrl;
-    public final SynchronizedLazyImpl httpClient;
+    public final Lazy httpClient;
 
     public static final KotlinProperty[] PROPERTY_DELEGATES;
 
@@ -52,7 +53,7 @@ public final class AnalyticsLogger implements CoroutineContextHolder {
      * Fallback filter level, used whenever no level is configured; starts at INFO.
      */
     public static LogLevel2 minLogLevel;
-    public static final SynchronizedLazyImpl lazyConfig;
+    public static final Lazy lazyConfig;
 
     static {
         // getDependencyContainer passes element 0 to the holder's get, so this array must keep

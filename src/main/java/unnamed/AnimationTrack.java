@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class AnimationTrack {
         // Bits 1 and 2 (value, entries) are required; if either is clear, the missing-field error
         // is raised from the mask.
         if (3 != (i & 3)) {
-            AppUiHelpers.throwMissingFieldsFromMask(i, 3, AnimationTrackSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AnimationTrackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = f;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -19,7 +20,7 @@ public final class AroundPrecisionIntValueSerializer implements GeneratedSeriali
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor k = new InlineFunctionDescriptor("com.algolia.client.model.search.AroundPrecision.IntValue", INSTANCE);
+        PluginGeneratedSerialDescriptor k = new InlineClassDescriptor("com.algolia.client.model.search.AroundPrecision.IntValue", INSTANCE);
         k.addElement("value", false);
         descriptor = k;
     }

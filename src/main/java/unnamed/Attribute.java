@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 
 @f5a(discriminator = "attribute_type")
-@vki
+@Serializable
 public abstract class Attribute {
     @NotNull
     public static final OrderDetailsStepperItemResponseCompanion Companion;

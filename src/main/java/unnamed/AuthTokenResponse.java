@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.Serializable;
@@ -14,7 +15,7 @@ public final class AuthTokenResponse {
         // Bit 0 of seen marks token as present. If that bit is clear, the missing-field helper is
         // called with the descriptor.
         if (1 != (seen & 1)) {
-            AppUiHelpers.throwMissingFieldsFromMask(
+            PluginExceptionsKt.throwMissingFieldException(
                     seen, 1, PdpPinnedProductRecommendationsParamsSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises NullPointerException.
             throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.Serializable;
@@ -17,7 +18,7 @@ public final class AuthorizeRequest {
         if (1 == (seenMask & 1)) {
             this.storeId = storeId;
         } else {
-            AppUiHelpers.throwMissingFieldsFromMask(seenMask, 1, AuthorizeRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AuthorizeRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -85,7 +85,7 @@ public abstract class BankAccountFormScreens {
             Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // The factory built from the two leading strings supplies the parameters for the view
             // model definition.
-            resolvedViewModel = (BankAccountFormViewModel) GetViewModelKt.resolveViewModel(exg.a.b(BankAccountFormViewModel.class), owner.getViewModelStore(), null, extras, null,
+            resolvedViewModel = (BankAccountFormViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(BankAccountFormViewModel.class), owner.getViewModelStore(), null, extras, null,
                   scope, parameters);
             dirtyWithoutDefaults = dirty & 0xf1ffffff;
          }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.Serializable as vki
 
 /**
  * Every field and every list element may be null, so readers must check both levels. The last

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  * descriptor, childSerializers, deserialize, serialize and BannersNullable.$childSerializers;
  * reordering any one of them breaks the mapping.
  */
-public final class BannersNullableSerializer implements StructureSerializer {
+public final class BannersNullableSerializer implements GeneratedSerializer {
    public static final BannersNullableSerializer INSTANCE = new BannersNullableSerializer();
    @NotNull
    private static final SchemaDescriptor descriptor;

@@ -27,7 +27,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
     static {
         PropertyAccessor yic1 = new PropertyAccessor(BaseDialogFragment.class, "dialogListener", "getDialogListener()Landroid/content/DialogInterface;", 0);
-        KClassFactory factory = exg.a;
+        KClassFactory factory = ReflectionHolder.factory;
         delegatedProperties = new KotlinProperty[]{factory.mutableProperty1(yic1), GeneralUtils.createFactory(BaseDialogFragment.class, "onCreateDialogListener", "getOnCreateDialogListener()Lcom/selviren/mobile/sdk/core/ui/dialog/OnCreateDialogListener;", 0, factory)};
     }
 

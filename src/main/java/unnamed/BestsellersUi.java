@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.net.Uri;
 
@@ -110,8 +111,8 @@ public abstract class BestsellersUi {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                fxg reflection = exg.a;
-                resolvedBestsellers = (BestsellersViewModel) GetViewModelKt.resolveViewModel(reflection.b(BestsellersViewModel.class), owner.getViewModelStore(), null, extras, null,
+                ReflectionFactory reflection = ReflectionHolder.factory;
+                resolvedBestsellers = (BestsellersViewModel) GetViewModelKt.resolveViewModel(reflection.getOrCreateKotlinClass(BestsellersViewModel.class), owner.getViewModelStore(), null, extras, null,
                         scope, parameters);
                 Object quickShopParametersLambda = composerImpl.rememberedValue();
                 // This parameters lambda captures nothing, so it is created once and reused from
@@ -128,7 +129,7 @@ public abstract class BestsellersUi {
                 }
                 CreationExtras quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
                 Scope quickShopScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                quickShopVm = (QuickShopViewModel) GetViewModelKt.resolveViewModel(reflection.b(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null, quickShopExtras, null,
+                quickShopVm = (QuickShopViewModel) GetViewModelKt.resolveViewModel(reflection.getOrCreateKotlinClass(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null, quickShopExtras, null,
                         quickShopScope, quickShopParameters);
                 // Same clearing as the other branch, so both paths leave the view-model bits out
                 // of dirty.

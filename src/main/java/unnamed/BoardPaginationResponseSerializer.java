@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Handles three required int fields. Their order in the descriptor fixes indices 0 to 2 for
  * decoding, encoding and childSerializers, so all of these must change together.
  */
-public final class BoardPaginationResponseSerializer implements GeneratedSerializer2 {
+public final class BoardPaginationResponseSerializer implements GeneratedSerializer {
     public static final BoardPaginationResponseSerializer INSTANCE = new BoardPaginationResponseSerializer();
 
     @NotNull

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.os.Bundle;
 
@@ -114,13 +115,13 @@ public final class BoardScreenDestination
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient copyBoardResult = FactoryBuilder.resultRecipient(backEntry, CopyBoardSheetDestination.class, Boolean.class, composerImpl, false);
             NavControllerWrapper navController = backEntry.createHolder();
-            fxg reflection = exg.a;
+            ReflectionFactory reflection = ReflectionHolder.factory;
             // CoroutineLauncher and EventEmitter2 are looked up from serviceLocator by class;
             // nothing else is resolved here.
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(reflection.b(CoroutineLauncher.class));
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient quickShopResult = FactoryBuilder.resultRecipient(backEntry, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
-            EventEmitter2 analytics = (EventEmitter2) serviceLocator.resolve(reflection.b(EventEmitter2.class));
+            EventEmitter2 analytics = (EventEmitter2) serviceLocator.resolve(reflection.getOrCreateKotlinClass(EventEmitter2.class));
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient authResult = FactoryBuilder.resultRecipient(backEntry, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);

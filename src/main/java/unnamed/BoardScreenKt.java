@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.content.Context;
 import android.net.Uri;
@@ -123,9 +124,9 @@ public abstract class BoardScreenKt {
                 }
                 CreationExtras boardExtras = CreationExtrasExtKt.defaultExtras(boardOwner);
                 Scope boardScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                fxg reflection = exg.a;
+                ReflectionFactory reflection = ReflectionHolder.factory;
                 boardViewModel = (WishlistBoardViewModel) GetViewModelKt.resolveViewModel(
-                        reflection.b(WishlistBoardViewModel.class), boardOwner.getViewModelStore(), null, boardExtras,
+                        reflection.getOrCreateKotlinClass(WishlistBoardViewModel.class), boardOwner.getViewModelStore(), null, boardExtras,
                         null, boardScope, boardParameters);
                 resolvedDirty = dirty & 0xf1ffffff;
                 Object trackerParametersValue = composerImpl.rememberedValue();
@@ -143,7 +144,7 @@ public abstract class BoardScreenKt {
                 }
                 CreationExtras trackerExtras = CreationExtrasExtKt.defaultExtras(trackerOwner);
                 Scope trackerScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                tracker = (CampaignTracker) GetViewModelKt.resolveViewModel(reflection.b(CampaignTracker.class),
+                tracker = (CampaignTracker) GetViewModelKt.resolveViewModel(reflection.getOrCreateKotlinClass(CampaignTracker.class),
                         trackerOwner.getViewModelStore(), null, trackerExtras, null, trackerScope, trackerParameters);
                 Object quickShopParametersValue = composerImpl.rememberedValue();
                 if (quickShopParametersValue == empty) {
@@ -159,7 +160,7 @@ public abstract class BoardScreenKt {
                 CreationExtras quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
                 Scope quickShopScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 resolvedQuickShop = (QuickShopViewModel) GetViewModelKt.resolveViewModel(
-                        reflection.b(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null,
+                        reflection.getOrCreateKotlinClass(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null,
                         quickShopExtras, null, quickShopScope, quickShopParameters);
                 yll productOwner = s3b.a(composerImpl);
                 if (productOwner == null) {
@@ -171,7 +172,7 @@ public abstract class BoardScreenKt {
                 // The product view model is resolved with no parameters lambda, unlike the other
                 // three.
                 productModel = (ProductViewModel4) GetViewModelKt.resolveViewModel(
-                        reflection.b(ProductViewModel4.class), productOwner.getViewModelStore(), null, productExtras,
+                        reflection.getOrCreateKotlinClass(ProductViewModel4.class), productOwner.getViewModelStore(), null, productExtras,
                         null, productScope, null);
                 resolvedDirty1 = dirty1 & ~0x38038e;
             }

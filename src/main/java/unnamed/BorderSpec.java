@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.compose.ui.graphics.Brush;
@@ -18,7 +19,7 @@ public final class BorderSpec {
         // Bits 1 and 2 (startValue and endValue) are required. If either is missing, the
         // constructor throws and names the missing fields.
         if (3 != (seenMask & 3)) {
-            AppUiHelpers.throwMissingFieldsFromMask(seenMask, 3, BorderSpecSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, BorderSpecSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.startValue = startValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class BrushDto implements ValueSource<float[]> {
      */
     public BrushDto(int seen1, String id2, float[] color2, String name2, List stops2) {
         if (1 != (seen1 & 1)) {
-            AppUiHelpers.throwMissingFieldsFromMask(seen1, 1, ColorSerializer2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ColorSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id2;

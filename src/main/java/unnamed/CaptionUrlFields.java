@@ -1,8 +1,9 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
 
-public abstract class CaptionUrlFields implements FieldSet {
+public abstract class CaptionUrlFields implements Adapter {
     /**
      * Field names in fixed order, caption first and then url.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for CartCouponResponse. Element 0 is id (long) and element 1 is code (string).
  */
-public final class CartCouponResponseSerializer implements GeneratedComposableSingleton {
+public final class CartCouponResponseSerializer implements GeneratedSerializer {
     public static final CartCouponResponseSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

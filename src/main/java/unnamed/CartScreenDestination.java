@@ -84,7 +84,7 @@ public final class CartScreenDestination implements m0l {
          h9h cartOptionsResult = jb2.f(holder, CartProductOptionsDestination.class, CartNavigatorResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
          h9h selectQuantityResult = jb2.f(holder, SelectQuantityDestination.class, SelectQuantityResult.class, composerImpl, false);
-         Object launcher = serviceLocator.b(exg.a.b(CoroutineLauncher.class));
+         Object launcher = serviceLocator.b(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class));
          // Argument positions must match CartScreen's signature. doNotRefresh sits sixteenth,
          // after the launcher and five nulls.
          CartScreenKt.CartScreen(navController, logger, subscribeResult, authCallback, signUpResult, quickShopResult, cartOptionsResult, selectQuantityResult, (CoroutineLauncher)launcher, null, null, null, null, null, null, doNotRefresh, null, composerImpl, 0);

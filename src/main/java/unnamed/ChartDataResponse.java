@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class ChartDataResponse implements ValueSource<Float> {
      */
     public ChartDataResponse(int seenFields, String id, Float value, String label, List segments) {
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFields(seenFields, 1, PayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, PayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

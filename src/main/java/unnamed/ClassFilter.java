@@ -22,7 +22,7 @@ public final class ClassFilter implements ListMapper {
 
             // Matches the exact runtime class only, so subclasses are dropped, and a
             // non-InitialRound element throws ClassCastException.
-            if (exg.a.b(((InitialRound) next).getClass()).equals(type)) {
+            if (ReflectionHolder.factory.getOrCreateKotlinClass(((InitialRound) next).getClass()).equals(type)) {
                 arrayList.add(next);
             }
         }

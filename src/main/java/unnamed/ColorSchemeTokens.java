@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -6,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  * Animated transform values. Each getter exposes a field under its Transform role; for example,
  * getAnchorPoint returns surfaceColor.
  */
-@vki
+@Serializable
 public final class ColorSchemeTokens extends Transform {
     public final Corner cornerShape;
     public final Corner extraSmallShape;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +113,7 @@ public final class ComposeItemData extends StyledDrawNode {
 
          this.content = content;
       } else {
-         AppUiHelpers.throwMissingFieldsFromMask(seen0, 640, SettingsSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 640, SettingsSerializer.INSTANCE.getDescriptor());
          throw (RuntimeException)null;
       }
    }

@@ -182,7 +182,7 @@ public abstract class ComposeScreenHelper {
             Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // The view model is resolved through Koin in the current scope and stored in the
             // owner's ViewModelStore.
-            yog state = ((ViewModelHolder) GetViewModelKt.resolveViewModel(exg.a.b(ViewModelHolder.class), viewModelStoreOwner.getViewModelStore(), null, extras,
+            yog state = ((ViewModelHolder) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(ViewModelHolder.class), viewModelStoreOwner.getViewModelStore(), null, extras,
                     null, koinScope, null)).state;
             composerImpl.endReplaceGroup();
             return state;

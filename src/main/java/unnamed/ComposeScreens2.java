@@ -125,7 +125,7 @@ public abstract class ComposeScreens2 {
         }
         CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(owner);
         Scope currentKoinScope = KoinApplicationKt.currentKoinScope(impl, 0);
-        currentViewModel = (QuickShopViewModel) GetViewModelKt.resolveViewModel(exg.a.b(QuickShopViewModel.class),
+        currentViewModel = (QuickShopViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(QuickShopViewModel.class),
             owner.getViewModelStore(), null, defaultExtras, null, currentKoinScope, parametersFactory);
         // The viewModel slot (0x70) is cleared on both paths so no stale flag for it reaches later
         // calls.

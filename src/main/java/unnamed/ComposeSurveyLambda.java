@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -229,32 +230,32 @@ public final class ComposeSurveyLambda extends xja implements Function1 {
                 // All three polymorphic hierarchies register into one module. Each zr3 must call
                 // b(module) before module.h() runs.
                 gu3 module = new gu3(7);
-                fxg reflection = exg.a;
-                baa pointClass = reflection.b(SurveyPoint.class);
+                ReflectionFactory reflection = ReflectionHolder.factory;
+                baa pointClass = reflection.getOrCreateKotlinClass(SurveyPoint.class);
                 zr3 points = new zr3(pointClass);
-                points.w(reflection.b(SurveyQuestionSurveyPoint.class), ryj.b);
-                points.w(reflection.b(SurveyCtaSurveyPoint.class), rvj.b);
-                points.w(reflection.b(SurveyNpsSurveyPoint.class), SurveyNpsSurveyPoint.Companion.serializer());
-                points.w(reflection.b(SurveyFormSurveyPoint.class), SurveyFormSurveyPoint.Companion.serializer());
+                points.w(reflection.getOrCreateKotlinClass(SurveyQuestionSurveyPoint.class), ryj.b);
+                points.w(reflection.getOrCreateKotlinClass(SurveyCtaSurveyPoint.class), rvj.b);
+                points.w(reflection.getOrCreateKotlinClass(SurveyNpsSurveyPoint.class), SurveyNpsSurveyPoint.Companion.serializer());
+                points.w(reflection.getOrCreateKotlinClass(SurveyFormSurveyPoint.class), SurveyFormSurveyPoint.Companion.serializer());
                 points.b(module);
-                baa settingsClass = reflection.b(SurveyQuestionPointSettings.class);
+                baa settingsClass = reflection.getOrCreateKotlinClass(SurveyQuestionPointSettings.class);
                 zr3 settings = new zr3(settingsClass);
-                settings.w(reflection.b(SurveyPointSingleSettings.class), SurveyPointSingleSettings.Companion.serializer());
-                settings.w(reflection.b(SurveyPointMultipleSettings.class), SurveyPointMultipleSettings.Companion.serializer());
-                settings.w(reflection.b(SurveyPointSmileyScaleSettings.class),
+                settings.w(reflection.getOrCreateKotlinClass(SurveyPointSingleSettings.class), SurveyPointSingleSettings.Companion.serializer());
+                settings.w(reflection.getOrCreateKotlinClass(SurveyPointMultipleSettings.class), SurveyPointMultipleSettings.Companion.serializer());
+                settings.w(reflection.getOrCreateKotlinClass(SurveyPointSmileyScaleSettings.class),
                         SurveyPointSmileyScaleSettings.Companion.serializer());
-                settings.w(reflection.b(SurveyPointNumericalSettings.class), SurveyPointNumericalSettings.Companion.serializer());
-                settings.w(reflection.b(SurveyPointCsatSettings.class), SurveyPointCsatSettings.Companion.serializer());
-                settings.w(reflection.b(SurveyPointShapeSettings.class), SurveyPointShapeSettings.Companion.serializer());
-                settings.w(reflection.b(SurveyPointTextSettings.class), SurveyPointTextSettings.Companion.serializer());
-                settings.w(reflection.b(SurveyPointDateSettings.class), SurveyPointDateSettings.Companion.serializer());
-                settings.w(reflection.b(SurveyPointMatrixSettings.class), SurveyPointMatrixSettings.Companion.serializer());
+                settings.w(reflection.getOrCreateKotlinClass(SurveyPointNumericalSettings.class), SurveyPointNumericalSettings.Companion.serializer());
+                settings.w(reflection.getOrCreateKotlinClass(SurveyPointCsatSettings.class), SurveyPointCsatSettings.Companion.serializer());
+                settings.w(reflection.getOrCreateKotlinClass(SurveyPointShapeSettings.class), SurveyPointShapeSettings.Companion.serializer());
+                settings.w(reflection.getOrCreateKotlinClass(SurveyPointTextSettings.class), SurveyPointTextSettings.Companion.serializer());
+                settings.w(reflection.getOrCreateKotlinClass(SurveyPointDateSettings.class), SurveyPointDateSettings.Companion.serializer());
+                settings.w(reflection.getOrCreateKotlinClass(SurveyPointMatrixSettings.class), SurveyPointMatrixSettings.Companion.serializer());
                 settings.b(module);
-                baa ctaClass = reflection.b(CtaSettings.class);
+                baa ctaClass = reflection.getOrCreateKotlinClass(CtaSettings.class);
                 zr3 ctas = new zr3(ctaClass);
-                ctas.w(reflection.b(ButtonNextCtaSettings.class), ButtonNextCtaSettings.Companion.serializer());
-                ctas.w(reflection.b(ButtonCloseCtaSettings.class), ButtonCloseCtaSettings.Companion.serializer());
-                ctas.w(reflection.b(ButtonLinkCtaSettings.class), ButtonLinkCtaSettings.Companion.serializer());
+                ctas.w(reflection.getOrCreateKotlinClass(ButtonNextCtaSettings.class), ButtonNextCtaSettings.Companion.serializer());
+                ctas.w(reflection.getOrCreateKotlinClass(ButtonCloseCtaSettings.class), ButtonCloseCtaSettings.Companion.serializer());
+                ctas.w(reflection.getOrCreateKotlinClass(ButtonLinkCtaSettings.class), ButtonLinkCtaSettings.Companion.serializer());
                 ctas.b(module);
                 // Assigned only after SurveyPoint, settings and CTA subtypes are all registered.
                 builder.n = module.h();

@@ -1,8 +1,9 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
 
-public abstract class ContactFieldNames implements FieldSet {
+public abstract class ContactFieldNames implements Adapter {
     /**
      * The field names of this set, in this order: caption, then phoneNumber.
      */

@@ -308,7 +308,7 @@ public abstract class ContactFormComposables {
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             ContactFormViewModel viewModel = (ContactFormViewModel) GetViewModelKt.resolveViewModel(
-                    exg.a.b(ContactFormViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
+                    ReflectionHolder.factory.getOrCreateKotlinClass(ContactFormViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object rememberedBinder = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedBinder == emptyValue) {

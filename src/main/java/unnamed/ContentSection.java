@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class ContentSection extends Corner implements Resolvable {
     public ContentSection(int seenMask, List items, String label, Integer index, String key) {
         // the first field is required
         if (1 != (seenMask & 1)) {
-            AppUiHelpers.throwMissingFieldsFromMask(seenMask, 1, ContentSectionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ContentSectionSerializer.INSTANCE.getDescriptor());
             // Execution never continues past this point; throw null ends it even if the helper
             // returns.
             throw null;

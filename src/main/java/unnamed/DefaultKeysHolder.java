@@ -1,8 +1,9 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
 
-public abstract class DefaultKeysHolder implements FieldSet {
+public abstract class DefaultKeysHolder implements Adapter {
     /**
      * One shared list holding message, caption, phoneNumber in that order.
      */

@@ -4,5 +4,5 @@ public abstract class DefaultStore {
     /**
      * One shared instance, created when the class loads and used by every caller.
      */
-    public static final PhoneNumberNavType defaultStore = new PhoneNumberNavType(new RangePolicy(22));
+    public static final PhoneNumberNavType defaultStore = new PhoneNumberNavType(new SerializableRouteSerializer());
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  * Fixed element order: 0 name, 1 price, 2 alternativePrices. deserialize, serialize and the
  * descriptor must all keep it.
  */
-public final class DeliveryMethodSubCostResponseSerializer implements GeneratedValueSerializer {
+public final class DeliveryMethodSubCostResponseSerializer implements GeneratedSerializer {
 
     public static final DeliveryMethodSubCostResponseSerializer INSTANCE = new DeliveryMethodSubCostResponseSerializer();
 

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 
-@vki
+@Serializable
 public enum DisplayMode {
     Default;
 

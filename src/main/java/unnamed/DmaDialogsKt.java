@@ -247,7 +247,7 @@ public abstract class DmaDialogsKt {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope currentKoinScope = KoinApplicationKt.currentKoinScope($composer, 0);
-                viewModel = (SettingsViewModel) GetViewModelKt.resolveViewModel(exg.a.b(SettingsViewModel.class),
+                viewModel = (SettingsViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(SettingsViewModel.class),
                         storeOwner.getViewModelStore(), null, extras, null, currentKoinScope, parameters);
                 $dirty2 = $dirty & ~0x1c00;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class EnterScreenEventSerializer implements StructSerializer {
+public final class EnterScreenEventSerializer implements GeneratedSerializer {
 	public static final EnterScreenEventSerializer INSTANCE = new EnterScreenEventSerializer();
 	@NotNull
 	private static final SerialDescriptor descriptor;

@@ -34,7 +34,7 @@ public final class ErrorResponseAdapter implements Adapter {
                     Object value;
                     // A JSON null is skipped and stored as null, so a null errors value and a
                     // missing one look the same.
-                    if (reader.peek() != JsonToken.NULL) {
+                    if (reader.peek() != JsonReader.Token.NULL) {
                         value = collectionAdapter.read(reader, customScalarAdapters);
                     } else {
                         reader.skipValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 /**
  * Fixed element order: 0 name, 1 value, 2 operator.
  */
-public final class EventTriggerPropertySerializer implements GeneratedValueSerializer {
+public final class EventTriggerPropertySerializer implements GeneratedSerializer {
 
     public static final EventTriggerPropertySerializer INSTANCE = new EventTriggerPropertySerializer();
 

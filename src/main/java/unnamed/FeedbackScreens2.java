@@ -207,7 +207,7 @@ public abstract class FeedbackScreens2 {
             }
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope scope = KoinApplicationKt.currentKoinScope(r, 0);
-            PinnedProductsViewModel viewModel = (PinnedProductsViewModel) GetViewModelKt.resolveViewModel(exg.a.b(PinnedProductsViewModel.class), owner.getViewModelStore(), null, extras,
+            PinnedProductsViewModel viewModel = (PinnedProductsViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(PinnedProductsViewModel.class), owner.getViewModelStore(), null, extras,
                     null, scope, parameters);
             Unit unit = Unit.INSTANCE;
             // The task is keyed on Unit and rebuilt when viewModel, productCallback or

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -16,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializes RecalculatedItemsResponse under the descriptor name below. Indexes 0 and 1 must match
  * both deserialize and serialize.
  */
-public final class FlowItemsResponseSerializer implements GeneratedTypeSerializer {
+public final class FlowItemsResponseSerializer implements GeneratedSerializer {
    public static final FlowItemsResponseSerializer INSTANCE = new FlowItemsResponseSerializer();
    @NotNull
    private static final SerialDescriptor descriptor;
@@ -29,12 +31,12 @@ public final class FlowItemsResponseSerializer implements GeneratedTypeSerialize
    }
 
    @Override
-   public final TypeSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       Lazy[] serializers = RecalculatedItemsResponse.childSerializers;
       // Both lists are wrapped as nullable, so either may be null.
-      return new TypeSerializer[]{
-            SerializerUtils.nullable((TypeSerializer) serializers[0].getValue()),
-            SerializerUtils.nullable((TypeSerializer) serializers[1].getValue())};
+      return new KSerializer[]{
+            SerializerUtils.nullable((KSerializer) serializers[0].getValue()),
+            SerializerUtils.nullable((KSerializer) serializers[1].getValue())};
    }
 
    @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
 
 import java.util.Locale;
 
@@ -32,7 +34,7 @@ public final class FontFaceDescriptor {
     public final int italicFlag;
 
     public WeightedRange metadata;
-    public final SynchronizedLazyImpl lazyFont$delegate;
+    public final Lazy lazyFont$delegate;
 
     /**
      * Mask bits 1, 2 and 4 (value 7) mark the required familyName, subfamily and styleName. Bits
@@ -41,7 +43,7 @@ public final class FontFaceDescriptor {
      */
     public FontFaceDescriptor(int mask, String familyName, String subfamily, String styleName, String fullName, FontStretch stretch, float sizeAdjust, WeightedRange metadata) {
         if ((mask & 7) != 7) {
-            AppUiHelpers.throwMissingFieldsFromMask(mask, 7, FontFaceDescriptorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, FontFaceDescriptorSerializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts with NullPointerException.
             throw null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for the two style fields light and dark. Both use the same style serializer.
  */
-public final class GlobalMessageBannerStylesSerializer implements PluginSerializer {
+public final class GlobalMessageBannerStylesSerializer implements GeneratedSerializer {
     public static final GlobalMessageBannerStylesSerializer INSTANCE = new GlobalMessageBannerStylesSerializer();
 
     @NotNull

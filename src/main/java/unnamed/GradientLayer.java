@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import android.graphics.Shader;
 
@@ -8,7 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 
-@vki
+@Serializable
 public final class GradientLayer extends BaseLayer {
     /**
      * Only colorStops, index 8, has a child serializer in CHILD_SERIALIZERS; every other slot is

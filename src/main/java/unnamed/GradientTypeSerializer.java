@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +18,7 @@ public final class GradientTypeSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor generatedDescriptor = new InlineFunctionDescriptor("io.github.alexzhirkevich.compottie.internal.helpers.GradientType", INSTANCE);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new InlineClassDescriptor("io.github.alexzhirkevich.compottie.internal.helpers.GradientType", INSTANCE);
       // There is one element, "type", which must match the byte serializer in childSerializers.
       generatedDescriptor.addElement("type", false);
       descriptor = generatedDescriptor;

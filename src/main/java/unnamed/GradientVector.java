@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ public abstract class GradientVector extends AbstractResolver {
    @NotNull
    public static final GradientVectorCompanion Companion = new GradientVectorCompanion();
    public int vectorSize;
-   public final SynchronizedLazyImpl vectorCache$delegate = LazyKt.lazy(new ChainStep(this, 6));
+   public final Lazy vectorCache$delegate = LazyKt.lazy(new ChainStep(this, 6));
 
    public abstract GradientVector copyVector();
 
@@ -25,7 +26,7 @@ public abstract class GradientVector extends AbstractResolver {
          return (GradientStops)value;
       }
       boolean isArray = value instanceof float[];
-      SynchronizedLazyImpl vectorCache = this.vectorCache$delegate;
+      Lazy vectorCache = this.vectorCache$delegate;
       if (isArray) {
          // Every array or list cast refills the same cached GradientStops, so a result returned
          // earlier changes when the next value is cast.

@@ -146,7 +146,7 @@ public abstract class HelpDeskUi {
                 }
                 CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(a);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                helpDeskViewModel2 = (HelpDeskViewModel) GetViewModelKt.resolveViewModel(exg.a.b(HelpDeskViewModel.class), a.getViewModelStore(), null, defaultExtras, null, scope, function0);
+                helpDeskViewModel2 = (HelpDeskViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(HelpDeskViewModel.class), a.getViewModelStore(), null, defaultExtras, null, scope, function0);
                 i4 = i3 & -57345;
             }
             composerImpl.endDefaults();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for HistoricPrices. All seven elements are required and always written.
  */
-public final class HistoricPricesSerializer implements StructSerializer {
+public final class HistoricPricesSerializer implements GeneratedSerializer {
 
     public static final HistoricPricesSerializer INSTANCE = new HistoricPricesSerializer();
 

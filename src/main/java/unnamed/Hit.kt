@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.Serializable as vki
 
 /**
  * HitSerializer is named as the serializer through this annotation.

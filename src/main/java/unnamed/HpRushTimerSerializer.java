@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class HpRushTimerSerializer implements PluginSerializer {
+public final class HpRushTimerSerializer implements GeneratedSerializer {
 
   public static final HpRushTimerSerializer INSTANCE = new HpRushTimerSerializer();
 

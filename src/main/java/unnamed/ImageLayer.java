@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import android.graphics.Bitmap;
 
@@ -71,7 +72,7 @@ public final class ImageLayer extends LayerBase {
         // Bit 17 (0x20000, assetId) is the only required property. Without it, decoding stops
         // before any field is set.
         if (131072 != (seen0 & 0x20000)) {
-            SerializationErrors.throwMissingFieldException(seen0, 131072, ImageLayerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 131072, ImageLayerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +20,7 @@ public final class InTransitInfo {
             this.status = z;
             this.days = i2;
         } else {
-            AppUiHelpers.throwMissingFieldsFromMask(i, 3, InTransitSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, InTransitSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

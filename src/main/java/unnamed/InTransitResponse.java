@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.Serializable;
@@ -20,7 +21,7 @@ public final class InTransitResponse {
     public InTransitResponse(int mask, boolean status, int days) {
         super();
         if(3 != (mask & 3)) {
-            AppUiHelpers.throwMissingFieldsFromMask(mask, 3, InTransitResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, InTransitResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.Serializable;
@@ -14,7 +15,7 @@ public final class InTransitResponse2 {
         // Bit 0 and bit 1 of i must both be set, one for each field. i = 1 gives 1 & 3 = 1, which
         // fails, and missingFields then throws.
         if (3 != (i & 3)) {
-            AppUiHelpers.missingFields(i, 3, InTransitResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, InTransitResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = z;

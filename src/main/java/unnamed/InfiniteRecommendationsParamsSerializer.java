@@ -74,7 +74,7 @@ public final class InfiniteRecommendationsParamsSerializer implements GeneratedS
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Only index 0 is written, the same single field the reader accepts.
-        composite.y(0, infiniteRecommendationsParams.maxPage, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, infiniteRecommendationsParams.maxPage);
         composite.endStructure(serialDescriptor);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class InsideBoundingBoxSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor inlineFunctionDescriptor = new InlineFunctionDescriptor("com.algolia.client.model.search.InsideBoundingBox.ListOfListOfDoubleValue", INSTANCE);
+        PluginGeneratedSerialDescriptor inlineFunctionDescriptor = new InlineClassDescriptor("com.algolia.client.model.search.InsideBoundingBox.ListOfListOfDoubleValue", INSTANCE);
         // false makes value a required element.
         inlineFunctionDescriptor.addElement("value", false);
         descriptor = inlineFunctionDescriptor;

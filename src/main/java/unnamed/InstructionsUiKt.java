@@ -183,7 +183,7 @@ public abstract class InstructionsUiKt {
                 // The result is resolved through the owner's store and the current Koin scope, so
                 // recomposition gets back the same stored instance.
                 resolvedViewModel = (RmaInstructionsViewModel) GetViewModelKt.resolveViewModel(
-                        exg.a.b(RmaInstructionsViewModel.class), owner.getViewModelStore(), null, extras, null,
+                        ReflectionHolder.factory.getOrCreateKotlinClass(RmaInstructionsViewModel.class), owner.getViewModelStore(), null, extras, null,
                         koinScope, parametersFactory);
                 defaultsDirty = dirty & ~0x380;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class ItemGroupState extends ItemGroupBase implements KeyframeSpec 
     public ItemGroupState(int seen, Integer index, String title, List items) {
         super();
         if (4 != (seen & 4)) {
-            SerializationErrors.throwMissingFieldsFromMask(seen, 4, AnimatedShapeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4, AnimatedShapeSerializer.INSTANCE.getDescriptor());
             // throw null ends this path if the missing-field call returns.
             throw null;
         }

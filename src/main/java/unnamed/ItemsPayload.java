@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class ItemsPayload {
     public ItemsPayload(int seen, List items, CampaignResponse meta, String label) {
         // bits 0 and 1 (items, meta) are required
         if (3 != (seen & 3)) {
-            AppUiHelpers.throwMissingFieldsFromMask(seen, 3, RecommendationsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RecommendationsResponseSerializer.INSTANCE.getDescriptor());
             // Never falls through. If the helper returns, throw null raises NullPointerException.
             throw null;
         }

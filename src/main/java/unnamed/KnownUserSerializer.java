@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for the "known_user" structure. Element 0 is exclude (boolean) and element 1 is
  * values (list), and both read and write use these indexes.
  */
-public final class KnownUserSerializer implements GeneratedComposableSingleton {
+public final class KnownUserSerializer implements GeneratedSerializer {
     public static final KnownUserSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

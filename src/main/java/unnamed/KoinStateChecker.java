@@ -18,6 +18,6 @@ public final class KoinStateChecker implements PaymentProvider {
         KoinComponent component = this.koinComponent;
         // Uses the component's own scope when it has one, otherwise Koin's root scope.
         Scope rootScope = component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope();
-        return ((ConfigHolder2) rootScope.get(exg.a.b(ConfigHolder2.class), null, null)).getStoreId() == 17;
+        return ((ConfigHolder2) rootScope.get(ReflectionHolder.factory.getOrCreateKotlinClass(ConfigHolder2.class), null, null)).getStoreId() == 17;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import io.github.alexzhirkevich.keight.js.Undefined;
 import io.github.alexzhirkevich.keight.ScriptRuntime;
 import io.github.alexzhirkevich.keight.js.JsAny;
@@ -15,7 +16,7 @@ public final class LayerAdapter implements LayerSpec {
 
     public final LayerData source;
 
-    public final SynchronizedLazyImpl lazyMap;
+    public final Lazy lazyMap;
 
     public LayerAdapter(LayerData source) {
         this.source = source;

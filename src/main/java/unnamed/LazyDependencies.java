@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 /**
  * All lazy holders are created during class initialisation, in the order below. Field-name numbers
@@ -6,24 +7,24 @@ package unnamed;
  * and FragmentFactoryServiceProvider0 uses 11, so go by the argument.
  */
 public abstract class LazyDependencies {
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider16;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider17;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider18;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider20;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider22;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider23;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider24;
-    public static final SynchronizedLazyImpl ActivityFactoryServiceProvider2;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider25;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider28;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider29;
-    public static final SynchronizedLazyImpl ActivityFactoryServiceProvider3;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider2;
-    public static final SynchronizedLazyImpl ActivityFactoryServiceProvider4;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider0;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider14;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider15;
-    public static final SynchronizedLazyImpl FragmentFactoryServiceProvider1;
+    public static final Lazy FragmentFactoryServiceProvider16;
+    public static final Lazy FragmentFactoryServiceProvider17;
+    public static final Lazy FragmentFactoryServiceProvider18;
+    public static final Lazy FragmentFactoryServiceProvider20;
+    public static final Lazy FragmentFactoryServiceProvider22;
+    public static final Lazy FragmentFactoryServiceProvider23;
+    public static final Lazy FragmentFactoryServiceProvider24;
+    public static final Lazy ActivityFactoryServiceProvider2;
+    public static final Lazy FragmentFactoryServiceProvider25;
+    public static final Lazy FragmentFactoryServiceProvider28;
+    public static final Lazy FragmentFactoryServiceProvider29;
+    public static final Lazy ActivityFactoryServiceProvider3;
+    public static final Lazy FragmentFactoryServiceProvider2;
+    public static final Lazy ActivityFactoryServiceProvider4;
+    public static final Lazy FragmentFactoryServiceProvider0;
+    public static final Lazy FragmentFactoryServiceProvider14;
+    public static final Lazy FragmentFactoryServiceProvider15;
+    public static final Lazy FragmentFactoryServiceProvider1;
 
     static {
         // No reference to this holder is kept, so its value can never be read through this class.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.LazyKt;
@@ -8,11 +9,11 @@ import kotlin.LazyKt;
  */
 public final class LazyViewHolder extends androidx.recyclerview.widget.q {
     public static final int DEFAULT_FLAGS = 0;
-    public final SynchronizedLazyImpl emptyLazy;
-    public final SynchronizedLazyImpl firstLazy;
-    public final SynchronizedLazyImpl fourthLazy;
-    public final SynchronizedLazyImpl secondLazy;
-    public final SynchronizedLazyImpl thirdLazy;
+    public final Lazy emptyLazy;
+    public final Lazy firstLazy;
+    public final Lazy fourthLazy;
+    public final Lazy secondLazy;
+    public final Lazy thirdLazy;
 
     public final ViewBindingHolder binding;
 

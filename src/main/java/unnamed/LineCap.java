@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -6,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  * Two LineCap values are equal exactly when their type bytes match. The hash agrees with that
  * equality.
  */
-@vki
+@Serializable
 public final class LineCap {
     @NotNull
     public static final LineCapCompanion Companion = new LineCapCompanion();

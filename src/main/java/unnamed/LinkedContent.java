@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ public final class LinkedContent implements ContentEncodable {
     public LinkedContent(int i, String str, String str2, String label, Corner payload) {
         // label and payload are required fields
         if (12 != (i & 12)) {
-            AppUiHelpers.throwMissingFieldsFromMask(i, 12, StrokeDashSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 12, StrokeDashSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class ListOfFacetFiltersValueSerializer implements GeneratedSeriali
         ListOfFacetFiltersValueSerializer serializer = new ListOfFacetFiltersValueSerializer();
         instance = serializer;
         // The inline descriptor has exactly one element, value, which holds the wrapped list.
-        PluginGeneratedSerialDescriptor inlineDescriptor = new InlineFunctionDescriptor("com.algolia.client.model.search.FacetFilters.ListOfFacetFiltersValue", serializer);
+        PluginGeneratedSerialDescriptor inlineDescriptor = new InlineClassDescriptor("com.algolia.client.model.search.FacetFilters.ListOfFacetFiltersValue", serializer);
         inlineDescriptor.addElement("value", false);
         descriptor = inlineDescriptor;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Inline-class serializer: the wrapper is written as its bare list, not as an object with a
  * "value" field.
  */
-public final class ListOfNumericFiltersValueSerializer implements PluginSerializer {
+public final class ListOfNumericFiltersValueSerializer implements GeneratedSerializer {
     public static final ListOfNumericFiltersValueSerializer INSTANCE = new ListOfNumericFiltersValueSerializer();
     @NotNull
     private static final SerialTypeDescriptor descriptor;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class ListsPayload {
         // Bit 0 marks items. Without it, the missing-fields helper runs, and the following throw
         // ends construction either way.
         if (1 != (mask & 1)) {
-            AppUiHelpers.throwMissingFieldsFromMask(mask, 1, DotLottieManifestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, DotLottieManifestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;

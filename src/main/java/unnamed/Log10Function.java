@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * gives negative infinity and negatives give NaN.
  */
 public final class Log10Function extends FunctionReferenceImpl implements Function1 {
-    public static final Log10Function INSTANCE = new Log10Function(1, MathFunctions.class, "log10", "log10(D)D", 1);
+    public static final Log10Function INSTANCE = new Log10Function(1, MathKt.class, "log10", "log10(D)D", 1);
 
     @Override
     public final Object invoke(Object object) {

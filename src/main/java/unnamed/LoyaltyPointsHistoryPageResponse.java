@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +16,7 @@ public final class LoyaltyPointsHistoryPageResponse {
         // Both fields are required: bits 0 and 1 of the mask (3 = 0b11) must be set. For example,
         // mask 1 means hasNext was absent, and the helper throws.
         if (3 != (i & 3)) {
-            AppUiHelpers.throwMissingFieldsFromMask(i, 3, LoyaltyPointsHistoryPageResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, LoyaltyPointsHistoryPageResponseSerializer.INSTANCE.getDescriptor());
             // This line runs only if the helper returns. Throwing null then raises a
             // NullPointerException.
             throw null;

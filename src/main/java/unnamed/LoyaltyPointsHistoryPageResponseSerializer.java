@@ -101,7 +101,7 @@ public final class LoyaltyPointsHistoryPageResponseSerializer implements Generat
         CompositeEncoder output = encoder.beginStructure(desc);
         // Element 0 is written through y, and element 1 with the plain boolean call. The indices
         // must match the descriptor.
-        output.y(0, obj.number, desc);
+        output.encodeIntElement(desc, 0, obj.number);
         output.encodeBooleanElement(desc, 1, obj.hasNext);
         output.endStructure(desc);
     }

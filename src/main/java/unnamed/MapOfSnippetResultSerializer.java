@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import java.util.Map;
 
@@ -22,7 +23,7 @@ public final class MapOfSnippetResultSerializer implements GeneratedSerializer
     static {
         // The serial name and the single "value" element describe the wrapper. The name must stay
         // as written for descriptors to match.
-        final GeneratedSerialDescriptor generatedDescriptor = new InlineFunctionDescriptor("com.algolia.client.model.search.SnippetResult.MapOfkotlinStringSnippetResultValue", INSTANCE);
+        final GeneratedSerialDescriptor generatedDescriptor = new InlineClassDescriptor("com.algolia.client.model.search.SnippetResult.MapOfkotlinStringSnippetResultValue", INSTANCE);
         generatedDescriptor.addElement("value", false);
         descriptor = generatedDescriptor;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -47,7 +48,7 @@ public final class MergeModeSerializer implements GeneratedSerializer {
       MergeModeSerializer extra = new MergeModeSerializer();
       INSTANCE = extra;
       // This serial name must stay equal on both sides for stored data to decode.
-      PluginGeneratedSerialDescriptor serialDescriptor = new InlineFunctionDescriptor("io.github.alexzhirkevich.compottie.internal.shapes.MergeMode", extra);
+      PluginGeneratedSerialDescriptor serialDescriptor = new InlineClassDescriptor("io.github.alexzhirkevich.compottie.internal.shapes.MergeMode", extra);
       serialDescriptor.addElement("mode", false);
       descriptor = serialDescriptor;
    }

@@ -222,7 +222,7 @@ public final class MultiplexLambda implements Function1 {
             builder.isLenient = true;
             builder.coerceInputValues = true;
             AccessTokenManager module = new AccessTokenManager(7);
-            KClassFactory factory = exg.a;
+            KClassFactory factory = ReflectionHolder.factory;
 
             // Every group below registers into the same module, which is built only once, at the
             // end.

@@ -1006,7 +1006,7 @@ public abstract class MuseComposables {
                 // The view model is resolved through Koin from the owner's store, its default
                 // extras and the current Koin scope.
                 currentViewModel = (StyleAssistantViewModel) GetViewModelKt.resolveViewModel(
-                        exg.a.b(StyleAssistantViewModel.class), owner.getViewModelStore(), null, extras, null,
+                        ReflectionHolder.factory.getOrCreateKotlinClass(StyleAssistantViewModel.class), owner.getViewModelStore(), null, extras, null,
                         koinScope, null);
                 maskedDirty = dirty & ~0xe000;
             }

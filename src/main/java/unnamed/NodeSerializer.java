@@ -1,4 +1,5 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,7 +13,7 @@ import java.util.Objects;
 /**
  * Reads and writes an object whose only field is "node".
  */
-public final class NodeSerializer implements FieldSet {
+public final class NodeSerializer implements Adapter {
 
     public static final NodeSerializer INSTANCE = new NodeSerializer();
 

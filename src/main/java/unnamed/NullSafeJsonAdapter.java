@@ -35,7 +35,7 @@ public final class NullSafeJsonAdapter implements Adapter {
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters operationContext) throws IOException {
         operationContext.getClass();
         // A JSON null is consumed and returned as null, so the delegate never sees a null token.
-        if (jsonReader.peek() == JsonToken.NULL) {
+        if (jsonReader.peek() == JsonReader.Token.NULL) {
             jsonReader.skipValue();
             return null;
         }

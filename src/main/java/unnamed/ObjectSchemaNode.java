@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import io.github.alexzhirkevich.keight.js.Undefined;
 import io.github.alexzhirkevich.keight.ScriptRuntime;
 import io.github.alexzhirkevich.keight.js.JsAny;
@@ -30,7 +31,7 @@ public final class ObjectSchemaNode implements DrawNode {
      */
     public ObjectSchemaNode(int seen, String route, String name, boolean required, Corner children) {
         if (8 != (seen & 8)) {
-            AppUiHelpers.throwMissingFieldsFromMask(seen, 8, ProductRecordSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, ProductRecordSerializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((seen & 1) == 0) {
             this.route = null;

@@ -67,7 +67,7 @@ public abstract class OnboardingWelcomeScreen {
 
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-            resolvedViewModel = (ConfigCarrier)GetViewModelKt.resolveViewModel(exg.a.b(ConfigCarrier.class), owner.getViewModelStore(), null, extras, null, scope, params);
+            resolvedViewModel = (ConfigCarrier)GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(ConfigCarrier.class), owner.getViewModelStore(), null, extras, null, scope, params);
             currentDirty = dirty & ~0x380;
          }
 

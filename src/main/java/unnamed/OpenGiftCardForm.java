@@ -5,7 +5,7 @@ import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser;
 /**
  * Two instances are equal when their teasers are equal.
  */
-public final class OpenGiftCardForm implements SelectAction {
+public final class OpenGiftCardForm implements FormRequest {
     public final GiftCardTeaser teaser;
 
     public OpenGiftCardForm(GiftCardTeaser giftCardTeaser) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.Serializable;
@@ -17,7 +18,7 @@ public final class OptionalFieldsDto
     public OptionalFieldsDto(final int n, final String primary, final String secondary) {
         // the first field is required, the second one is optional
         if (0x1 != (n & 0x1)) {
-            AppUiHelpers.throwMissingFieldsFromMask(n, 1, DotLottieThemeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, DotLottieThemeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.primary = primary;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for OptionalFields, whose four elements are all nullable and may be missing from
  * input.
  */
-public final class OptionalFieldsSerializer implements StructSerializer {
+public final class OptionalFieldsSerializer implements GeneratedSerializer {
 
     public static final OptionalFieldsSerializer INSTANCE = new OptionalFieldsSerializer();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -19,7 +20,7 @@ public final class OptionalFiltersStringValueSerializer implements GeneratedSeri
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor descriptorBuilder = new InlineFunctionDescriptor("com.algolia.client.model.search.OptionalFilters.StringValue", INSTANCE);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new InlineClassDescriptor("com.algolia.client.model.search.OptionalFilters.StringValue", INSTANCE);
         descriptorBuilder.addElement("value", false);
         descriptor = descriptorBuilder;
     }

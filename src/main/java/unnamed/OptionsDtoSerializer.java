@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for GradientBrush under serial name "21". It has five elements; only element 0 is
  * required.
  */
-public final class OptionsDtoSerializer implements StructSerializer {
+public final class OptionsDtoSerializer implements GeneratedSerializer {
    public static final OptionsDtoSerializer INSTANCE = new OptionsDtoSerializer();
    @NotNull
    private static final SerialDescriptorInfo descriptor;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.os.Bundle;
 
@@ -90,7 +91,7 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
             PaymentScope paymentScope = orderCardCollectionArgs.getPaymentScope();
             PaymentAnalyticsScope paymentAnalyticsScope = orderCardCollectionArgs.getPaymentAnalyticsScope();
             lk6 navController = screenScope.createHolder();
-            fxg reflectionFactory = exg.instance;
+            ReflectionFactory reflectionFactory = ReflectionHolder.factory;
             MessageDialog messageDialog = (MessageDialog) content.resolve(reflectionFactory.kotlinClass(MessageDialog.class));
             composerImpl.startReplaceGroup(-1438511562);
             // The result handle is tied to this destination and carries a PaymentMethodTeaser back

@@ -47,10 +47,10 @@ public final class ParameterFactory implements Function0 {
             case 2:
                 return ParametersHolderKt.parametersOf(EventScreenSource.LATEST, DYContext.LATEST);
             case 3:
-                return new l6i("io.github.alexzhirkevich.compottie.internal.effects.LayerEffect", exg.a.b(dma.class), new baa[]{exg.a.b(tj1.class), exg.a.b(nz6.class), exg.a.b(br7.class), exg.a.b(cma.class), exg.a.b(lkk.class)}, new KSerializer[]{rj1.a, lz6.a, zq7.a, ama.a, jkk.a}, new Annotation[]{new aa0(15)});
+                return new l6i("io.github.alexzhirkevich.compottie.internal.effects.LayerEffect", ReflectionHolder.factory.getOrCreateKotlinClass(dma.class), new baa[]{ReflectionHolder.factory.getOrCreateKotlinClass(tj1.class), ReflectionHolder.factory.getOrCreateKotlinClass(nz6.class), ReflectionHolder.factory.getOrCreateKotlinClass(br7.class), ReflectionHolder.factory.getOrCreateKotlinClass(cma.class), ReflectionHolder.factory.getOrCreateKotlinClass(lkk.class)}, new KSerializer[]{rj1.a, lz6.a, zq7.a, ama.a, jkk.a}, new Annotation[]{new aa0(15)});
             case 4: {
                 SerializerFactory companion = JsonFormat2.Companion;
-                return new hm0(companion.serializer(new al4(exg.a.b(AnimationRenderer.class), new y6f(exg.a.b(AnimationRenderer.class), new Annotation[0]), new KSerializer[]{new al4(exg.a.b(Object.class), null, new KSerializer[0])})));
+                return new hm0(companion.serializer(new al4(ReflectionHolder.factory.getOrCreateKotlinClass(AnimationRenderer.class), new y6f(ReflectionHolder.factory.getOrCreateKotlinClass(AnimationRenderer.class), new Annotation[0]), new KSerializer[]{new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])})));
             }
             case 5:
                 return new zoa(0, 0);
@@ -140,16 +140,16 @@ public final class ParameterFactory implements Function0 {
             case 21:
                 return new v9b();
             case 22:
-                return new y6f(exg.a.b(LocaleChange.class), new Annotation[0]);
+                return new y6f(ReflectionHolder.factory.getOrCreateKotlinClass(LocaleChange.class), new Annotation[0]);
             case 23: {
                 MultiplexLambda lambda = new MultiplexLambda(27);
                 return CoroutineUtils2.m(ThemeSpec.d, lambda);
             }
             case 24:
-                return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer[0]);
+                return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), ap9.a, new KSerializer[0]);
             // Kinds 24 and 25 build identical values.
             case 25:
-                return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer[0]);
+                return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), ap9.a, new KSerializer[0]);
             case 26:
                 return new hm0(CartCouponSerializer.INSTANCE);
             case 27:

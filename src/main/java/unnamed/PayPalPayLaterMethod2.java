@@ -33,7 +33,7 @@ public final class PayPalPayLaterMethod2 implements ItemSelectionSource
 		if(payLaterVital != null)
 		{
 			BlikTokenParametersBuilder parameters = new BlikTokenParametersBuilder(payLaterVital, 1);
-			method = (PaymentMethodOption)(((Object)this instanceof KoinScopeComponent ? ((KoinScopeComponent)(Object)this).getScope() : this.getKoin().getScopeRegistry().getRootScope()).get(exg.a.b(PayPalPayLaterMethod.class), null, parameters));
+			method = (PaymentMethodOption)(((Object)this instanceof KoinScopeComponent ? ((KoinScopeComponent)(Object)this).getScope() : this.getKoin().getScopeRegistry().getRootScope()).get(ReflectionHolder.factory.getOrCreateKotlinClass(PayPalPayLaterMethod.class), null, parameters));
 		}
 
 		return (PayPalPayLaterMethod)method;

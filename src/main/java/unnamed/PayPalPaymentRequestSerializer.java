@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  * Two string elements, token at index 0 and flow at index 1. Every method here relies on that
  * order.
  */
-public final class PayPalPaymentRequestSerializer implements PluginSerializer {
+public final class PayPalPaymentRequestSerializer implements GeneratedSerializer {
     public static final PayPalPaymentRequestSerializer INSTANCE = new PayPalPaymentRequestSerializer();
     @NotNull
     private static final SerialLayout descriptor;

@@ -16,7 +16,7 @@ public final class PayPoInStoreProvider implements AppKoinComponent {
         // Uses the owner's own scope when it has one, else Koin's root scope; LmHolder is looked
         // up anew on every call.
         LmHolder holder = (LmHolder) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope()
-                : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(exg.a.b(LmHolder.class), null, null);
+                : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(ReflectionHolder.factory.getOrCreateKotlinClass(LmHolder.class), null, null);
         return holder.featureFlags.observe(featureFlag);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.Serializable;
@@ -16,7 +17,7 @@ public final class PayPoWhiteLimitResponse {
      */
     public PayPoWhiteLimitResponse(int i, long j) {
         if (1 != (i & 1)) {
-            PluginExceptions.throwMissingFieldException(i, 1, PayPoWhiteLimitResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PayPoWhiteLimitResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = j;

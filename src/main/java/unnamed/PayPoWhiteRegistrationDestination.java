@@ -57,7 +57,7 @@ public final class PayPoWhiteRegistrationDestination implements m0l {
         int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sj6 dependencies = composableHolder.e(composerImpl);
-            PayPoWhiteRegistrationDialogKt.PayPoWhiteRegistrationDialog(((PayPoWhiteRegistrationNavArgs) ((Lazy) composableHolder.a).getValue()).getLimitDetails(), (PayPoWhiteRegistrationViewModel) dependencies.b(exg.a.b(PayPoWhiteRegistrationViewModel.class)), composableHolder.h(), composerImpl, 0);
+            PayPoWhiteRegistrationDialogKt.PayPoWhiteRegistrationDialog(((PayPoWhiteRegistrationNavArgs) ((Lazy) composableHolder.a).getValue()).getLimitDetails(), (PayPoWhiteRegistrationViewModel) dependencies.b(ReflectionHolder.factory.getOrCreateKotlinClass(PayPoWhiteRegistrationViewModel.class)), composableHolder.h(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

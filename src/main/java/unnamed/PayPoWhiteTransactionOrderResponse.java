@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.Serializable;
@@ -14,7 +15,7 @@ public final class PayPoWhiteTransactionOrderResponse {
         // Both bits of the mask must be set. A missing field goes to the helper with the mask 3
         // and the serializer descriptor.
         if (3 != (i & 3)) {
-            AppUiHelpers.throwMissingFieldException(i, 3, PayPoWhiteTransactionOrderResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, PayPoWhiteTransactionOrderResponseSerializer.INSTANCE.getDescriptor());
             // throw null stops construction even if the helper returns.
             throw null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class PayloadBatch implements BatchContract {
     public PayloadBatch(int seenMask, List list, ServiceRegistry header, BatchMeta meta) {
         // All three low bits must be set, one per field. A mask of 5 leaves bit 1 unset and fails.
         if (7 != (seenMask & 7)) {
-            AppUiHelpers.throwMissingFieldsFromMask(seenMask, 7, BatchSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, BatchSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = list;

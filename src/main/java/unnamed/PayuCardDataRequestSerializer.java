@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for a request with a single string element, token, at index 0. Index 0 must stay the
  * same in the descriptor, deserialize and serialize.
  */
-public final class PayuCardDataRequestSerializer implements GeneratedTypeSerializer {
+public final class PayuCardDataRequestSerializer implements GeneratedSerializer {
 
     public static final PayuCardDataRequestSerializer INSTANCE = new PayuCardDataRequestSerializer();
 

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@vki
+@Serializable
 public final class Preferences {
 	@NotNull
 	public static final Companion Companion = new Companion();
@@ -13,7 +15,7 @@ public final class Preferences {
 	public Preferences(int i, n5a jsonElement, Boolean bool, Boolean bool2) {
 		// Mask bits 0 to 2 must all be set, one per field; mask 5 lacks bit 1 and throws.
 		if (7 != (i & 7)) {
-			AppUiHelpers.throwMissingFieldsFromMask(i, 7, HandshakeProductOptionsSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(i, 7, HandshakeProductOptionsSerializer.descriptor);
 			// Not reached; the call above throws.
 			throw null;
 		}

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +30,7 @@ public final class ProductAttributes2 {
      */
     public ProductAttributes2(int seenFields, List attributeList) {
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFields(seenFields, 1, ProductAttributes2Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ProductAttributes2Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.attributeList = attributeList;
@@ -38,7 +40,7 @@ public final class ProductAttributes2 {
             Pair[] pairs = new Pair[2];
             FontFaceDescriptor fontFaceDescriptor = (FontFaceDescriptor) it.next();
             String subfamily = fontFaceDescriptor.subfamily;
-            SynchronizedLazyImpl lazyFont = fontFaceDescriptor.lazyFont;
+            Lazy lazyFont = fontFaceDescriptor.lazyFont;
             // Both keys map to the same lazily resolved font. The lazy resolves it once, so both
             // entries share one instance.
             pairs[0] = new Pair(subfamily, (ResolvedFont) lazyFont.getValue());
@@ -59,7 +61,7 @@ public final class ProductAttributes2 {
             Pair[] pairs = new Pair[2];
             FontFaceDescriptor fontFaceDescriptor = (FontFaceDescriptor) it.next();
             String subfamily = fontFaceDescriptor.subfamily;
-            SynchronizedLazyImpl lazyFont = fontFaceDescriptor.lazyFont;
+            Lazy lazyFont = fontFaceDescriptor.lazyFont;
             pairs[0] = new Pair(subfamily, (ResolvedFont) lazyFont.getValue());
             pairs[1] = new Pair(fontFaceDescriptor.familyName, (ResolvedFont) lazyFont.getValue());
             CollectionsUtils.addAllFrom(entries, ArrayUtils.asList(pairs));

@@ -124,7 +124,7 @@ public abstract class ProductCouponDetailsSheetKt {
                 // Koin gets the parameters lambda, so the created view model is built from this
                 // data.
                 resolvedViewModel = (ProductCouponDetailsViewModel) GetViewModelKt.resolveViewModel(
-                        exg.a.b(ProductCouponDetailsViewModel.class), owner.getViewModelStore(), null, extras, null,
+                        ReflectionHolder.factory.getOrCreateKotlinClass(ProductCouponDetailsViewModel.class), owner.getViewModelStore(), null, extras, null,
                         scope, parameters);
                 dirtyAfterDefaults = dirty & ~0x380;
             }

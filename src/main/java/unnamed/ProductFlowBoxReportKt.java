@@ -204,7 +204,7 @@ public abstract class ProductFlowBoxReportKt {
 				}
 				final CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
 				final Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-				resolvedModel = (ProductFlowBoxReportViewModel) GetViewModelKt.resolveViewModel(exg.a.b(ProductFlowBoxReportViewModel.class),
+				resolvedModel = (ProductFlowBoxReportViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(ProductFlowBoxReportViewModel.class),
 						owner.getViewModelStore(), null, extras, null, scope, parameters);
 				resolvedDirty = dirty & ~0x380;
 			}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.content.res.Resources;
 
@@ -311,9 +312,9 @@ public abstract class ProductReviewsComposables {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                fxg reflectionFactory = exg.a;
+                ReflectionFactory reflectionFactory = ReflectionHolder.factory;
                 reviewsViewModel = (ReviewsViewModel) GetViewModelKt.resolveViewModel(
-                        reflectionFactory.b(ReviewsViewModel.class), storeOwner.getViewModelStore(), null, extras, null,
+                        reflectionFactory.getOrCreateKotlinClass(ReviewsViewModel.class), storeOwner.getViewModelStore(), null, extras, null,
                         koinScope, parameters);
                 resolvedDirty = dirty & 0x8fffffff;
                 yll authStoreOwner = s3b.a(composer);
@@ -324,7 +325,7 @@ public abstract class ProductReviewsComposables {
                 CreationExtras authExtras = CreationExtrasExtKt.defaultExtras(authStoreOwner);
                 Scope authKoinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 resolvedAuthViewModel = (AuthViewModel) GetViewModelKt.resolveViewModel(
-                        reflectionFactory.b(AuthViewModel.class), authStoreOwner.getViewModelStore(), null, authExtras,
+                        reflectionFactory.getOrCreateKotlinClass(AuthViewModel.class), authStoreOwner.getViewModelStore(), null, authExtras,
                         null, authKoinScope, null);
                 yll availabilityStoreOwner = s3b.a(composer);
                 if (availabilityStoreOwner == null) {
@@ -334,7 +335,7 @@ public abstract class ProductReviewsComposables {
                 CreationExtras availabilityExtras = CreationExtrasExtKt.defaultExtras(availabilityStoreOwner);
                 Scope availabilityKoinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 resolvedAvailabilityViewModel = (ProductAvailabilityViewModel2) GetViewModelKt.resolveViewModel(
-                        reflectionFactory.b(ProductAvailabilityViewModel2.class),
+                        reflectionFactory.getOrCreateKotlinClass(ProductAvailabilityViewModel2.class),
                         availabilityStoreOwner.getViewModelStore(), null, availabilityExtras, null,
                         availabilityKoinScope, null);
                 resolvedDirtyExtra = dirtyExtra & ~0x7e;

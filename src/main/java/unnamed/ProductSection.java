@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import io.github.alexzhirkevich.keight.ScriptRuntime;
 import io.github.alexzhirkevich.keight.js.JsAny;
 
@@ -63,7 +64,7 @@ public final class ProductSection implements DrawNode, ContentHolder {
 
     public ObjectSchemaNode footer;
 
-    public final SynchronizedLazyImpl lazyTheme;
+    public final Lazy lazyTheme;
 
     /**
      * Decoding constructor. Bit n of seen1 is set when element n was read, and absent optional
@@ -73,7 +74,7 @@ public final class ProductSection implements DrawNode, ContentHolder {
 
         // elements 4 to 7 have no default value and must all be present
         if (240 != (seen1 & 240)) {
-            SerializationErrors.throwMissingFieldsFromMask(seen1, 240, ProductSectionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 240, ProductSectionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {

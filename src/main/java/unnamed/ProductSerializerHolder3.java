@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -7,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ProductSerializerHolder3 {
     @NotNull
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return CoreApiFeedbackRequestSerializer.INSTANCE;
     }
 }

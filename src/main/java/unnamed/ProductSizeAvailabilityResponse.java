@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +20,7 @@ public final class ProductSizeAvailabilityResponse {
     public ProductSizeAvailabilityResponse(int mask, int sizeId, int stockLevel) {
         // For example, mask 1 lacks the stockLevel bit, so the missing-fields error is raised.
         if (3 != (mask & 3)) {
-            SerializationErrors.throwMissingFieldsFromMask(mask, 3, ProductSizeAvailabilitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ProductSizeAvailabilitySerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

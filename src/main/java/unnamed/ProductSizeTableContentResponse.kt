@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.Serializable as vki
 
 /**
  * The elements of tables are untyped, so each one must be type-checked.

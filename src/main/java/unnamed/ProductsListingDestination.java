@@ -89,7 +89,7 @@ public final class ProductsListingDestination implements m0l {
                     ((ProductsListingNavArgs) ((Lazy) holder.a).getValue()).getArguments();
             final var navController = holder.h();
             final var eventLogger = holder.d();
-            final var reflection = exg.a;
+            final var reflection = ReflectionHolder.factory;
             final var listingDependency =
                     (ListingScreenDependency) dependencies.b(reflection.b(ListingScreenDependency.class));
             // Each result callback is fetched after an f0 call with this same key. Keep that

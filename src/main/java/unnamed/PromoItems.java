@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -6,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-@vki
+@Serializable
 public final class PromoItems implements ImageAsset {
     @NotNull
     public static final PromoItemsCompanion Companion = new PromoItemsCompanion();
@@ -21,7 +23,7 @@ public final class PromoItems implements ImageAsset {
     public PromoItems(int seen1, String id, String label, List items) {
         // bits 0 and 2 mark the required fields id and items
         if (5 != (seen1 & 5)) {
-            AppUiHelpers.throwMissingFieldsFromMask(seen1, 5, PromoItemsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 5, PromoItemsSerializer.INSTANCE.getDescriptor());
             // Only ends the branch; reaching it throws NullPointerException.
             throw null;
         }

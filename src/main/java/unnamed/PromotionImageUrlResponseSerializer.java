@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class PromotionImageUrlResponseSerializer implements PluginSerializer {
+public final class PromotionImageUrlResponseSerializer implements GeneratedSerializer {
    public static final PromotionImageUrlResponseSerializer INSTANCE = new PromotionImageUrlResponseSerializer();
    @NotNull
    private static final DescriptorInfo descriptor;

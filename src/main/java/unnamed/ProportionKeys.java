@@ -1,8 +1,9 @@
 package unnamed;
+import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
 
-public abstract class ProportionKeys implements FieldSet {
+public abstract class ProportionKeys implements Adapter {
     /**
      * Field names in fixed order: ratio, then elements.
      */

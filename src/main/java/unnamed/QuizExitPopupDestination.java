@@ -32,7 +32,7 @@ public final class QuizExitPopupDestination implements m0l {
             QuizExitPopupNavArgs navArgs = (QuizExitPopupNavArgs) ((Lazy) holder.a).getValue();
             boolean isSignedIn = navArgs.isSignedIn();
             composerImpl.startReplaceGroup(-1438511562);
-            BaseNonceResult.ToggleButton(isSignedIn, b75.d(holder, holder.getDestination(), Boolean.class, composerImpl, false), (u2k) resolver.b(exg.a.b(u2k.class)), composerImpl, 0);
+            BaseNonceResult.ToggleButton(isSignedIn, b75.d(holder, holder.getDestination(), Boolean.class, composerImpl, false), (u2k) resolver.b(ReflectionHolder.factory.getOrCreateKotlinClass(u2k.class)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.Map;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for RegionMapping, which has two optional, nullable map elements.
  */
-public final class RegionMappingSerializer implements GeneratedTypeSerializer {
+public final class RegionMappingSerializer implements GeneratedSerializer {
    public static final RegionMappingSerializer INSTANCE = new RegionMappingSerializer();
    public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -24,16 +26,16 @@ public final class RegionMappingSerializer implements GeneratedTypeSerializer {
    }
 
    @Override
-   public final TypeSerializer[] childSerializers() {
-      TypeSerializer[] serializers = ConfigPayload.serializers;
-      return new TypeSerializer[]{SerializerUtils.nullable(serializers[0]), SerializerUtils.nullable(serializers[1])};
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = ConfigPayload.serializers;
+      return new KSerializer[]{SerializerUtils.nullable(serializers[0]), SerializerUtils.nullable(serializers[1])};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      TypeSerializer[] serializers = ConfigPayload.serializers;
+      KSerializer[] serializers = ConfigPayload.serializers;
       // Reading continues until decodeElementIndex returns -1, which marks the end of the
       // structure.
       int reading = 1;
@@ -82,7 +84,7 @@ public final class RegionMappingSerializer implements GeneratedTypeSerializer {
       Map countries = payload.countries;
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      TypeSerializer[] serializers = ConfigPayload.serializers;
+      KSerializer[] serializers = ConfigPayload.serializers;
       // A null element is written only when the encoder asks for defaults. Otherwise it is left
       // out of the output.
       if (output.shouldEncodeDefaults(desc) || countries != null) {
@@ -97,7 +99,7 @@ public final class RegionMappingSerializer implements GeneratedTypeSerializer {
    }
 
    @Override
-   public final TypeSerializer[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return AppOverrideTypeParams.EMPTY_SERIALIZERS;
    }
 }

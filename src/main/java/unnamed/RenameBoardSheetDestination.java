@@ -108,7 +108,7 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
             String strA2 = args.getBoardId();
             String strB = args.getInitialBoardName();
             composerImplComposer.startReplaceGroup(-1438511562);
-            CheckoutComposablesKt2.BoardEditScreen(strA2, strB, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImplComposer, false), (CoroutineLauncher) serviceLocatorContent.get(exg.a.b(CoroutineLauncher.class)), null, composerImplComposer, 0);
+            CheckoutComposablesKt2.BoardEditScreen(strA2, strB, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImplComposer, false), (CoroutineLauncher) serviceLocatorContent.get(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class)), null, composerImplComposer, 0);
         } else {
             // This branch runs when the body may be skipped.
             composerImplComposer.skipToGroupEnd();

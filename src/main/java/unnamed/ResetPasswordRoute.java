@@ -46,7 +46,7 @@ public final class ResetPasswordRoute implements m0l {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sj6 dependencies = scope.e(composerImpl);
             ResetPasswordScreenKt.ResetPasswordScreen(((ResetPasswordArgs) ((Lazy) scope.a).getValue()).getEmail(), scope.h(),
-                    (MessageDialog) dependencies.b(exg.a.b(MessageDialog.class)), composerImpl, 0);
+                    (MessageDialog) dependencies.b(ReflectionHolder.factory.getOrCreateKotlinClass(MessageDialog.class)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -11,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ResourceSerializer implements PluginSerializer {
+public final class ResourceSerializer implements GeneratedSerializer {
     public static final ResourceSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

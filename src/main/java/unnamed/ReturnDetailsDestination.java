@@ -40,7 +40,7 @@ public final class ReturnDetailsDestination implements m0l {
             ReturnDetailsArgs returnDetailsArgs = (ReturnDetailsArgs) ((Lazy) composableHolder.a).getValue();
             long rmaId = returnDetailsArgs.getRmaId();
             String rmaNumber = returnDetailsArgs.getRmaNumber();
-            AppUiHelpers.ReturnsNavigationHost(composableHolder.h(), rmaId, rmaNumber, null, (CoroutineLauncher) content.b(exg.a.b(CoroutineLauncher.class)), composerImpl, 0);
+            AppUiHelpers.ReturnsNavigationHost(composableHolder.h(), rmaId, rmaNumber, null, (CoroutineLauncher) content.b(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

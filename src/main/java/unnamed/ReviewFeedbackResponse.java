@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import com.weltetro.product.reviews.presentation.model.CoreReviewFeedback;
 
@@ -24,7 +25,7 @@ public final class ReviewFeedbackResponse
      */
     public ReviewFeedbackResponse(int bitflag, final int likes, final boolean liked, final boolean reported) {
         if (0x7 != (bitflag & 0x7)) {
-            AppUiHelpers.throwMissingFieldsFromMask(bitflag, 7, ReviewFeedbackSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitflag, 7, ReviewFeedbackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.likes = likes;

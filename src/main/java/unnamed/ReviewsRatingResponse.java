@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.Serializable;
@@ -18,7 +19,7 @@ public final class ReviewsRatingResponse {
     public ReviewsRatingResponse(float percentage, int seenMask, int grade, int amount) {
         // all three fields are required
         if (7 != (seenMask & 7)) {
-            AppUiHelpers.throwMissingFieldsFromMask(seenMask, 7, ReviewsRatingResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ReviewsRatingResponseSerializer.INSTANCE.getDescriptor());
             // The helper is expected to throw. If it ever returns, throw null raises
             // NullPointerException, so construction still cannot go ahead.
             throw null;

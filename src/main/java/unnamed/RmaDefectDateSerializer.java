@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class RmaDefectDateSerializer implements StructSerializer {
+public final class RmaDefectDateSerializer implements GeneratedSerializer {
     public static final RmaDefectDateSerializer INSTANCE;
 
     @NotNull

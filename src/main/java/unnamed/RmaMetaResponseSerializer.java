@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class RmaMetaResponseSerializer implements GeneratedSerializer2 {
+public final class RmaMetaResponseSerializer implements GeneratedSerializer {
    public static final RmaMetaResponseSerializer INSTANCE = new RmaMetaResponseSerializer();
    @NotNull
    private static final SerialDescriptor descriptor;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.Serializable;
@@ -25,7 +26,7 @@ public final class RmaPaginationResponse {
             this.limit = limit;
             this.offset = offset;
         } else {
-            AppUiHelpers.throwMissingFieldsFromMask(i, 7, RmaPaginationResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, RmaPaginationResponseSerializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so construction never completes with a field missing.
             throw null;

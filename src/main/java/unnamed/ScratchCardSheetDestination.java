@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.os.Bundle;
 
@@ -78,10 +79,10 @@ public final class ScratchCardSheetDestination implements m0l {
 			NavArgs3 navArgs = (NavArgs3)((Lazy)scope.a).getValue();
 			DYContext source = navArgs.getSource();
 			CoreScratchCard scratchCard = navArgs.getScratchCard();
-			fxg reflection = exg.a;
-			CoroutineLauncher launcher = (CoroutineLauncher)serviceScope.b(reflection.b(CoroutineLauncher.class));
+			ReflectionFactory reflection = ReflectionHolder.factory;
+			CoroutineLauncher launcher = (CoroutineLauncher)serviceScope.b(reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
 			lk6 navigator = scope.h();
-			CampaignSink campaignSink = (CampaignSink)serviceScope.b(reflection.b(CampaignSink.class));
+			CampaignSink campaignSink = (CampaignSink)serviceScope.b(reflection.getOrCreateKotlinClass(CampaignSink.class));
 			composerImpl.startReplaceGroup(-1438511562);
 			ScratchCardSheetKt.ScratchCardSheet(source, scratchCard, launcher, navigator, campaignSink,
 					ProviderHelpers.createHandle(scope, scope.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);

@@ -144,7 +144,7 @@ public final class ScreenDestination implements NavigationDestinationContract {
                     // The handle, launcher and both result providers are rebuilt in this order on
                     // every pass; f0 with the same key comes before each FactoryBuilder.provide.
                     e9h handle = ProviderHelpers.createHandle(holder, holder.getDestination(), Boolean.class, composerImpl, false);
-                    CoroutineLauncher launcher = (CoroutineLauncher) content.resolve(exg.a.b(CoroutineLauncher.class));
+                    CoroutineLauncher launcher = (CoroutineLauncher) content.resolve(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class));
                     composerImpl.startReplaceGroup(-57045674);
                     h9h availabilityResult = FactoryBuilder.provide(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
                     composerImpl.startReplaceGroup(-57045674);
@@ -201,7 +201,7 @@ public final class ScreenDestination implements NavigationDestinationContract {
                     ServiceLocator content = holder.content(composerImpl4);
                     // The launcher is resolved from the holder's ServiceLocator on every pass, not
                     // kept between passes.
-                    SinsayUiUtils.CreateBoardSheet(holder.createHolder(), (CoroutineLauncher) content.resolve(exg.a.b(CoroutineLauncher.class)), null, composerImpl4, 0);
+                    SinsayUiUtils.CreateBoardSheet(holder.createHolder(), (CoroutineLauncher) content.resolve(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class)), null, composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class ScreenDestination implements NavigationDestinationContract {
                 // false, 4 when it is true.
                 int changed = i | (!composerImpl6.changed(holder) ? 2 : 4);
                 if (composerImpl6.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    CoroutineLauncher coroutineLauncher = (CoroutineLauncher) holder.content(composerImpl6).resolve(exg.a.b(CoroutineLauncher.class));
+                    CoroutineLauncher coroutineLauncher = (CoroutineLauncher) holder.content(composerImpl6).resolve(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class));
                     NavControllerWrapper createHolder = holder.createHolder();
                     composerImpl6.startReplaceGroup(-57045674);
                     NotificationCenterDestination.NotificationCenterScreen(coroutineLauncher, createHolder, FactoryBuilder.provide(holder, NotificationCenterOptionsDestination.class, NotificationCenterOptionsResult.class, composerImpl6, false), null, composerImpl6, 0);
@@ -296,7 +296,7 @@ public final class ScreenDestination implements NavigationDestinationContract {
                     // yield Boolean results, and an f0 call with the same key comes before each.
                     h9h bannerResult = FactoryBuilder.provide(holder, BannerSection.class, Boolean.class, composerImpl9, false);
                     composerImpl9.startReplaceGroup(-57045674);
-                    AccountScreenKt.ProfileScreen(createHolder, bannerResult, FactoryBuilder.provide(holder, ScreenDestination3.class, Boolean.class, composerImpl9, false), (CoroutineLauncher) content2.resolve(exg.a.b(CoroutineLauncher.class)), null, composerImpl9, 0);
+                    AccountScreenKt.ProfileScreen(createHolder, bannerResult, FactoryBuilder.provide(holder, ScreenDestination3.class, Boolean.class, composerImpl9, false), (CoroutineLauncher) content2.resolve(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class)), null, composerImpl9, 0);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -315,7 +315,7 @@ public final class ScreenDestination implements NavigationDestinationContract {
                     ServiceLocator content3 = holder.content(composerImpl10);
                     // The last argument is 64 here, while every other branch passes 0; FlowHolder
                     // comes from the holder's ServiceLocator.
-                    CodeInputScreens.SearchProductByCodeSheet(holder.createHolder(), (FlowHolder) content3.resolve(exg.a.b(FlowHolder.class)), composerImpl10, 64);
+                    CodeInputScreens.SearchProductByCodeSheet(holder.createHolder(), (FlowHolder) content3.resolve(ReflectionHolder.factory.getOrCreateKotlinClass(FlowHolder.class)), composerImpl10, 64);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.os.Bundle;
 
@@ -112,7 +113,7 @@ public final class SearchProductsRoute implements ComposeDestination {
          ResultRecipient h9h3 = FactoryBuilder.resultRecipient(oz, SubscribeAvailabilityNavigation.class, Boolean.class, r, false);
          r.startReplaceGroup(-57045674);
          ResultRecipient h9h4 = FactoryBuilder.resultRecipient(oz, FiltersDestination.class, CoreSelectableFilters.class, r, false);
-         fxg factory = exg.a;
+         ReflectionFactory factory = ReflectionHolder.factory;
          SearchProductsUi.SearchProductsScreen(searchPhrase, lk, navigator, e9h, h9h, h9h1, h9h2, h9h3, h9h4,
                (MessageDialog) injector.require(Reflection.getOrCreateKotlinClass(MessageDialog.class), false),
                (ListState) injector.require(Reflection.getOrCreateKotlinClass(ListState.class), false), null,

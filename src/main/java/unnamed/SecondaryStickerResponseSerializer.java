@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Element indices 0 to 6 must stay in the same order in the descriptor, childSerializers, the
  * deserialize switch and serialize.
  */
-public final class SecondaryStickerResponseSerializer implements PluginSerializer {
+public final class SecondaryStickerResponseSerializer implements GeneratedSerializer {
    public static final SecondaryStickerResponseSerializer INSTANCE = new SecondaryStickerResponseSerializer();
    @NotNull
    private static final SerialDescriptor descriptor;

@@ -42,7 +42,7 @@ public final class SelectQuantityDestination implements m0l {
             int currentQuantity = navArguments.getCurrentQuantity();
             int minQuantity = navArguments.getMinQuantity();
             int stock = navArguments.getStock();
-            CoroutineLauncher launcher = (CoroutineLauncher)dependencyContainer.b(exg.a.b(CoroutineLauncher.class));
+            CoroutineLauncher launcher = (CoroutineLauncher)dependencyContainer.b(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class));
             composer2.startReplaceGroup(-1438511562);
             CheckoutComposablesKt.SortingSheetSection(itemId, sku, currentQuantity, minQuantity, stock, launcher, b75.d(playCheckoutRedirection, playCheckoutRedirection.getDestination(), SelectQuantityResult.class, composer2, false), composer2, 0);
         }

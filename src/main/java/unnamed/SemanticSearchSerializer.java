@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Serializer for a type with one optional field, eventSources, and no other fields.
  */
-public final class SemanticSearchSerializer implements PluginSerializer {
+public final class SemanticSearchSerializer implements GeneratedSerializer {
     public static final SemanticSearchSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

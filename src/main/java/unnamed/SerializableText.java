@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +12,7 @@ public final class SerializableText {
    public SerializableText(int seen, String value) {
       // Bit 0 of seen must be set because value is required.
       if(1 != (seen & 1)) {
-         AppUiHelpers.throwMissingFieldsFromMask(seen, 1, SerializableTextSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, SerializableTextSerializer.INSTANCE.getDescriptor());
          // If the helper returns, throw null still aborts.
          throw null;
       }

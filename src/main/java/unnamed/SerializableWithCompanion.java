@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-@vki(with = ResultSerializerSelector.class)
+@Serializable(with = ResultSerializerSelector.class)
 public interface SerializableWithCompanion {
     /**
      * Companion always refers to SerializableCompanion.INSTANCE; the annotation above names

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +16,7 @@ public final class SerializedBounds {
         // Bits 2 and 4 (x and y) are required in seen0, and a missing one throws. Bit 1 is label,
         // which becomes null when absent. For example, seen0 = 6 gives a null label.
         if (6 != (seen0 & 6)) {
-            AppUiHelpers.throwMissingFieldsFromMask(seen0, 6, MarkerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 6, MarkerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen0 & 1) == 0) {

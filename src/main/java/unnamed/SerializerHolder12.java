@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class SerializerHolder12 {
-    public static final SynchronizedLazyImpl serializerModule;
+    public static final Lazy serializerModule;
 
     static {
         LazyKt.lazy(new ServiceFactory3(15));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SerializerHolderA {
 
     @NotNull
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return GeneratedSerializerA.INSTANCE;
     }
 }

@@ -75,15 +75,15 @@ public final class SerializerProvider58 implements Function0 {
             case 21:
                 return new ArrayListSerializer(TextDocumentKeyframeSerializer.INSTANCE);
             case 22:
-                return new AnnotatedType(exg.a.b(Transform.class), new Annotation[0]);
+                return new AnnotatedType(ReflectionHolder.factory.getOrCreateKotlinClass(Transform.class), new Annotation[0]);
             case 23:
                 return new float[4];
             case 24:
                 return new ArrayListSerializer(VectorKeyframeSerializer.INSTANCE);
             case 25:
-                return new AnnotatedType(exg.a.b(Path2.class), new Annotation[0]);
+                return new AnnotatedType(ReflectionHolder.factory.getOrCreateKotlinClass(Path2.class), new Annotation[0]);
             case 26:
-                return new AnnotatedType(exg.a.b(PathMeasure2.class), new Annotation[0]);
+                return new AnnotatedType(ReflectionHolder.factory.getOrCreateKotlinClass(PathMeasure2.class), new Annotation[0]);
             case 27:
                 return new ArrayListSerializer(VectorKeyframeSerializer.INSTANCE);
             case 28:
@@ -91,7 +91,7 @@ public final class SerializerProvider58 implements Function0 {
                 ObserverUtils.serializer(Defaults6.INSTANCE);
                 return new IndexedProvider(new ArrayListSerializer(FloatSerializer.INSTANCE));
             default:
-                return new ArrayListSerializer(new AnnotatedType(exg.a.b(LayerBase.class), new Annotation[]{new ClassDiscriminatorAnnotation(0)}));
+                return new ArrayListSerializer(new AnnotatedType(ReflectionHolder.factory.getOrCreateKotlinClass(LayerBase.class), new Annotation[]{new ClassDiscriminatorAnnotation(0)}));
         }
     }
 }

@@ -56,11 +56,11 @@ public final class SerializerRegistry2 implements Function0 {
             return TimeZoneParserOperation.a();
         case 10: {
             MappingEntryCompanion companion = MappingEntry.Companion;
-            KClassFactory valueClass = exg.a.b(ValueProvider5.class);
-            KClassFactory annotatedClass = exg.a.b(ValueProvider5.class);
+            KClassFactory valueClass = ReflectionHolder.factory.getOrCreateKotlinClass(ValueProvider5.class);
+            KClassFactory annotatedClass = ReflectionHolder.factory.getOrCreateKotlinClass(ValueProvider5.class);
             // A list of MappingEntry values parameterised by ValueProvider5, whose single type
             // argument is Object.
-            return new ArrayListSerializer(companion.serializer(new al4(valueClass, new y6f(annotatedClass, new Annotation[0]), new KSerializer[]{new al4(exg.a.b(Object.class), null, new KSerializer[0])})));
+            return new ArrayListSerializer(companion.serializer(new al4(valueClass, new y6f(annotatedClass, new Annotation[0]), new KSerializer[]{new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])})));
         }
         case 11:
             return new IndexedProvider(2);

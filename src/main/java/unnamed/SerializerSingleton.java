@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  * Serializer for DashboardHalfGridSectionBannerNullable. Six elements use the fixed indexes 0 to
  * 5, and the descriptor, childSerializers, deserialize and serialize must all keep that order.
  */
-public final class SerializerSingleton implements PluginSerializer {
+public final class SerializerSingleton implements GeneratedSerializer {
     public static final SerializerSingleton INSTANCE = new SerializerSingleton();
     @NotNull
     private static final SerialLayout descriptor;

@@ -59,7 +59,7 @@ public final class ServiceFactory2 implements Function0 {
             case 6:
                 return (Object) (new ArrayListSerializer(LongSerializer.INSTANCE));
             case 7:
-                return (Object) (new TypeInfo(exg.a.b(Instant.class), ap9.a, new KSerializer[0]));
+                return (Object) (new TypeInfo(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), ap9.a, new KSerializer[0]));
             case 8: {
                 // Each sorted element is only null-checked via getClass, so every pair is built
                 // identically and only the count depends on the list.
@@ -69,7 +69,7 @@ public final class ServiceFactory2 implements Function0 {
 
                 for (int size = sorted.size(); i < size; ++i) {
                     ((tcd) sorted.get(i)).getClass();
-                    Pair pair = new Pair(new HttpFetcherFactory(new l89(29), null, 14), exg.a.b(b7l.class));
+                    Pair pair = new Pair(new HttpFetcherFactory(new l89(29), null, 14), ReflectionHolder.factory.getOrCreateKotlinClass(b7l.class));
                     result.add(pair);
                 }
 

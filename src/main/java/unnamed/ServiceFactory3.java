@@ -42,7 +42,7 @@ public final class ServiceFactory3 implements Function0 {
                 return xk2.j(qu3.c(new xsk(0, CollectionsKt.emptyList())), 0, 0, c2b.f, null);
             }
             case 2: {
-                final baa kClass = exg.a.b(Path2.class);
+                final baa kClass = ReflectionHolder.factory.getOrCreateKotlinClass(Path2.class);
                 final Annotation[] annotations = new Annotation[0];
                 // No annotations are attached here, unlike case 24, which adds a class
                 // discriminator annotation to the same kind of serializer.
@@ -62,7 +62,7 @@ public final class ServiceFactory3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final baa kClass = exg.a.b(Instant.class);
+                final baa kClass = ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class);
                 final ap9 fallbackSerializer = ap9.a;
                 final KSerializer[] typeArgumentSerializers = new KSerializer[0];
                 return new al4(kClass, fallbackSerializer, typeArgumentSerializers);
@@ -152,7 +152,7 @@ public final class ServiceFactory3 implements Function0 {
             case 23:
                 return ParametersHolderKt.parametersOf(EventScreenSource.LISTING, DYContext.PRODUCT);
             case 24: {
-                final baa kClass = exg.a.b(LayerBase.class);
+                final baa kClass = ReflectionHolder.factory.getOrCreateKotlinClass(LayerBase.class);
                 final Annotation[] annotations = {new ClassDiscriminatorAnnotation(22)};
                 final y6f serializer = new y6f(kClass, annotations);
                 return new hm0(serializer);
@@ -171,7 +171,7 @@ public final class ServiceFactory3 implements Function0 {
             case 28:
                 return new oc1(2);
             default: {
-                final baa kClass = exg.a.b(PolymorphicModel.class);
+                final baa kClass = ReflectionHolder.factory.getOrCreateKotlinClass(PolymorphicModel.class);
                 final Annotation[] annotations = new Annotation[0];
                 return new y6f(kClass, annotations);
             }

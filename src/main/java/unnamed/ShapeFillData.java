@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class ShapeFillData implements ValueSource<float[]> {
     */
    public ShapeFillData(int mask, String id, float[] floatArray, String colorName, List colorStops) {
       if(1 != (mask & 1)) {
-         AppUiHelpers.throwMissingFieldsFromMask(mask, 1, VectorSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, VectorSerializer.INSTANCE.getDescriptor());
          // Not reached if the helper throws. It keeps the final fields unassigned on this path.
          throw null;
       } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 
-@vki
+@Serializable
 public final class ShapePath2 {
     @NotNull
     public static final ShapePath2Companion Companion = new ShapePath2Companion();

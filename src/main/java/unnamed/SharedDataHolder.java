@@ -5,5 +5,5 @@ public abstract class SharedDataHolder {
     /**
      * One shared default instance, created once when the class loads.
      */
-    public static final ScreenStateResourceNavType DEFAULT = new ScreenStateResourceNavType(new RangePolicy(22));
+    public static final ScreenStateResourceNavType DEFAULT = new ScreenStateResourceNavType(new SerializableRouteSerializer());
 }

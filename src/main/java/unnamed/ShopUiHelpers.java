@@ -505,7 +505,7 @@ public abstract class ShopUiHelpers {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(r, 0);
-                viewModel = (NotificationViewModel) GetViewModelKt.resolveViewModel(exg.a.b(NotificationViewModel.class),
+                viewModel = (NotificationViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(NotificationViewModel.class),
                         owner.getViewModelStore(), null, extras, null, koinScope, null);
                 dirty4 = dirty3 & ~0x380;
             }

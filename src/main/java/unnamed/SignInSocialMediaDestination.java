@@ -78,7 +78,7 @@ public final class SignInSocialMediaDestination implements ComposeDestination {
                             holder
                                     .content(composerImpl)
                                     .resolve(
-                                            exg.a.b(CoroutineLauncher.class)),
+                                            ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class)),
                     null,
                     composerImpl,
                     0);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -7,7 +8,7 @@ public final class SinhFunction extends FunctionReferenceImpl implements Functio
     /**
      * Function reference to sinh(D)D.
      */
-    public static final SinhFunction INSTANCE = new SinhFunction(1, MathFunctions.class, "sinh", "sinh(D)D", 1);
+    public static final SinhFunction INSTANCE = new SinhFunction(1, MathKt.class, "sinh", "sinh(D)D", 1);
 
     public SinhFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

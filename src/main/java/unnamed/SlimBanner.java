@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
 @f5a(discriminator = "slimBannerType")
-@vki
+@Serializable
 public interface SlimBanner {
 
     @NotNull

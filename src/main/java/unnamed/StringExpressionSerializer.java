@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for the "string" structure. Its elements are name, operator and values at indexes 0,
  * 1 and 2.
  */
-public final class StringExpressionSerializer implements GeneratedComposableSingleton {
+public final class StringExpressionSerializer implements GeneratedSerializer {
     public static final StringExpressionSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -6,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  * Two instances are equal only when their value strings are equal, and hashCode uses the same
  * string. A null value throws in equals and hashCode.
  */
-@vki
+@Serializable
 public final class StringValue implements SerializableColor {
     @NotNull
     public static final RmaReturnCreationResponseCompanion Companion = new RmaReturnCreationResponseCompanion();

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-@vki
+@Serializable
 public final class StyleOptions {
     @NotNull
     public static final StyleOptionsCompanion Companion = new StyleOptionsCompanion();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -6,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  * Equality and hashing use only kind, style and enabled, so two values of the same class with
  * equal fields are interchangeable as map keys.
  */
-@vki(with = PaymentTypeSerializer.class)
+@Serializable(with = PaymentTypeSerializer.class)
 public abstract class StyledValue {
 
     public final PaymentFlowType kind;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic;
 
@@ -15,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for SurveyPointRangeLogic. All six elements are marked required (false).
  */
-public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSerializer {
+public final class SurveyPointRangeLogicSerializer implements GeneratedSerializer {
    public static final SurveyPointRangeLogicSerializer INSTANCE = new SurveyPointRangeLogicSerializer();
    private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -31,14 +33,14 @@ public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSeria
    }
 
    @Override
-   public final TypeSerializer[] childSerializers() {
-      TypeSerializer[] serializers = SurveyPointRangeLogic.g;
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = SurveyPointRangeLogic.g;
       // Elements 3 and 4 accept null. Element 5 does not, and is decoded and encoded without the
       // nullable wrapper.
-      TypeSerializer conditionSerializer = SerializerUtils.nullable(serializers[3]);
-      TypeSerializer operatorSerializer = SerializerUtils.nullable(serializers[4]);
-      TypeSerializer valueSerializer = serializers[5];
-      TypeSerializer[] result = new TypeSerializer[6];
+      KSerializer conditionSerializer = SerializerUtils.nullable(serializers[3]);
+      KSerializer operatorSerializer = SerializerUtils.nullable(serializers[4]);
+      KSerializer valueSerializer = serializers[5];
+      KSerializer[] result = new KSerializer[6];
       result[0] = IntTypeSerializer.INSTANCE;
       // Both uid and go_to are longs.
       result[2] = result[1] = LongTypeSerializer.INSTANCE;
@@ -52,7 +54,7 @@ public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSeria
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      TypeSerializer[] serializers = SurveyPointRangeLogic.g;
+      KSerializer[] serializers = SurveyPointRangeLogic.g;
       long uid = 0L;
       long goTo = 0L;
       CtaCloseType operator = null;
@@ -118,7 +120,7 @@ public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSeria
       SurveyPointRangeLogic logic = (SurveyPointRangeLogic) value;
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      TypeSerializer[] serializers = SurveyPointRangeLogic.g;
+      KSerializer[] serializers = SurveyPointRangeLogic.g;
       // Unlike the other calls, encodeIntElement takes the index before the descriptor.
       output.encodeIntElement(0, logic.a, desc);
       output.encodeLongElement(desc, 1, logic.b);
@@ -131,7 +133,7 @@ public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSeria
    }
 
    @Override
-   public final TypeSerializer[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return AppOverrideTypeParams.EMPTY_SERIALIZERS;
    }
 }

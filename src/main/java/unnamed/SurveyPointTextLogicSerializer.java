@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import com.talsano.surveys.entities.survey.surveyLogic.text.SurveyPointTextLogic;
 
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * This class reads and writes the six fields by element index. The names added to the descriptor,
  * the child serializers and both methods must keep the same order, 0 to 5.
  */
-public final class SurveyPointTextLogicSerializer implements SchemaSerializer {
+public final class SurveyPointTextLogicSerializer implements GeneratedSerializer {
    public static final SurveyPointTextLogicSerializer INSTANCE = new SurveyPointTextLogicSerializer();
    private static final PluginGeneratedSerialDescriptor descriptor;
 

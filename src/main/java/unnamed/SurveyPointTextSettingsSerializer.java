@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings;
 import com.talsano.surveys.entities.survey.questions.SurveyPointImage;
@@ -15,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
  * The element order in the descriptor fixes the indices that childSerializers, deserialize and
  * serialize all rely on.
  */
-public final class SurveyPointTextSettingsSerializer implements GeneratedSerializer2 {
+public final class SurveyPointTextSettingsSerializer implements GeneratedSerializer {
     public static final SurveyPointTextSettingsSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor2 descriptor;
 

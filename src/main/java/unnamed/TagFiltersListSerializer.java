@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class TagFiltersListSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor descriptorBuilder = new InlineFunctionDescriptor(
+        PluginGeneratedSerialDescriptor descriptorBuilder = new InlineClassDescriptor(
                 "com.algolia.client.model.search.TagFilters.ListOfTagFiltersValue", INSTANCE);
         descriptorBuilder.addElement("value", false);
         descriptor = descriptorBuilder;

@@ -79,7 +79,7 @@ public final class TotalLookDestination implements m0l {
          composerImpl.startReplaceGroup(-57045674);
          CartComposablesKt.ProductDetailsContent(product, selectedSize, navigator, null, selectSizeRecipient,
                jb2.f(scope, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false),
-               (CoroutineLauncher) dependencies.b(exg.a.b(CoroutineLauncher.class)), composerImpl, 0);
+               (CoroutineLauncher) dependencies.b(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class)), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }

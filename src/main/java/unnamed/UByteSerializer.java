@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
  */
 public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
-    public static final InlineFunctionDescriptor descriptor;
+    public static final InlineClassDescriptor descriptor;
 
     static {
         ByteCompanion.INSTANCE.getClass();

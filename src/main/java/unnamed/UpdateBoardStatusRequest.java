@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
@@ -20,7 +21,7 @@ public final class UpdateBoardStatusRequest {
     */
    public UpdateBoardStatusRequest(int seen, Visibility2 status) {
       if (1 != (seen & 1)) {
-         AppUiHelpers.throwMissingFieldsFromMask(seen, 1, UpdateBoardStatusRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, UpdateBoardStatusRequestSerializer.INSTANCE.getDescriptor());
          // This line runs only if the helper returns, and then it raises NullPointerException.
          throw null;
       }

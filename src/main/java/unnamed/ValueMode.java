@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
@@ -6,7 +7,7 @@ import kotlin.Lazy;
 /**
  * toString returns the lowercase name passed in, so Word prints "word".
  */
-@vki
+@Serializable
 public enum ValueMode {
     Attribute("attribute"),
     None("none"),

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -7,7 +8,7 @@ public final class ValueSerializerHolder3 {
 	 * Always returns the same shared serializer instance.
 	 */
 	@NotNull
-	public final TypeSerializer serializer() {
+	public final KSerializer serializer() {
 		return OptionalWordsListSerializer.INSTANCE;
 	}
 }

@@ -791,7 +791,7 @@ public abstract class Variant {
         switch (this.kind) {
             case 3: {
                 Class<?> cls = getClass();
-                String simpleName = exg.a.b(cls).p();
+                String simpleName = ReflectionHolder.factory.getOrCreateKotlinClass(cls).p();
                 simpleName.getClass();
                 return simpleName;
             }

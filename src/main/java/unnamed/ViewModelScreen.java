@@ -51,7 +51,7 @@ public abstract class ViewModelScreen {
                 }
                 CreationExtras creationExtrasDefaultExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreProviderA);
                 Scope scopeCurrentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                addressSearchViewModelB = (AddressSearchViewModel) GetViewModelKt.resolveViewModel(exg.a.b(AddressSearchViewModel.class), viewModelStoreProviderA.getViewModelStore(), null, creationExtrasDefaultExtras, null, scopeCurrentKoinScope, null);
+                addressSearchViewModelB = (AddressSearchViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(AddressSearchViewModel.class), viewModelStoreProviderA.getViewModelStore(), null, creationExtrasDefaultExtras, null, scopeCurrentKoinScope, null);
                 i3 = i2 & (-897);
             }
             composerImpl.endDefaults();

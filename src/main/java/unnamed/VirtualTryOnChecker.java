@@ -39,7 +39,7 @@ public abstract class VirtualTryOnChecker {
         // AuthStateMapper comes from the component's own scope when it has one, and otherwise from
         // the Koin root scope.
         if (!((AuthStateMapper) (authComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) authComponent).getScope()
-                : authComponent.getKoin().getScopeRegistry().getRootScope()).get(exg.a.b(AuthStateMapper.class), null, null)).isAuthenticated()) {
+                : authComponent.getKoin().getScopeRegistry().getRootScope()).get(ReflectionHolder.factory.getOrCreateKotlinClass(AuthStateMapper.class), null, null)).isAuthenticated()) {
             return Boolean.FALSE;
         }
         String categoryPath = productExtractProduct.categoryPath;
@@ -57,7 +57,7 @@ public abstract class VirtualTryOnChecker {
             // The market configuration is fetched again for every segment.
             KoinComponent marketComponent = ((KoinHost2) dependencies.marketHost).component;
             CoreMarketConfiguration coreMarketConfiguration = ((MarketPreferencesStore) (marketComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) marketComponent).getScope()
-                    : marketComponent.getKoin().getScopeRegistry().getRootScope()).get(exg.a.b(MarketPreferencesStore.class), null, null)).marketConfiguration;
+                    : marketComponent.getKoin().getScopeRegistry().getRootScope()).get(ReflectionHolder.factory.getOrCreateKotlinClass(MarketPreferencesStore.class), null, null)).marketConfiguration;
             Set categories;
             // If there is no configuration, or no virtual_try_on_categories entry, s77.a is used
             // in its place.

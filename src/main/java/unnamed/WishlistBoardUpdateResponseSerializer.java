@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
@@ -13,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 /**
  * Writes and reads WishlistBoardUpdateResponse as three required fields: boardId, name and status.
  */
-public final class WishlistBoardUpdateResponseSerializer implements PluginSerializer {
+public final class WishlistBoardUpdateResponseSerializer implements GeneratedSerializer {
     public static final WishlistBoardUpdateResponseSerializer INSTANCE;
     @NotNull
     private static final SerialTypeDescriptor descriptor;

@@ -1,4 +1,5 @@
 package com.prirovan.core.data.net
+import unnamed.CoreApiProductsFiltersData
 
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter

@@ -61,8 +61,8 @@ import unnamed.TrackerCallback;
 import unnamed.TypeSystemHelpers;
 import unnamed.Variant2;
 import unnamed.WishlistBoardsFunction;
-import unnamed.exg;
-import unnamed.fxg;
+import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.ReflectionFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.h9h;
 import androidx.compose.runtime.Composer;
@@ -310,8 +310,8 @@ public abstract class SimilarProductsKt {
                 }
                 CreationExtras defaultExtras3 = CreationExtrasExtKt.defaultExtras(viewModelStore4);
                 Scope currentKoinScope6 = KoinApplicationKt.currentKoinScope(composer0, 0);
-                fxg factory = exg.a;
-                vm2 = (SimilarProductsScreenViewModel) GetViewModelKt.resolveViewModel(factory.b(SimilarProductsScreenViewModel.class),
+                ReflectionFactory factory = ReflectionHolder.factory;
+                vm2 = (SimilarProductsScreenViewModel) GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(SimilarProductsScreenViewModel.class),
                         viewModelStore4.getViewModelStore(), null, defaultExtras3, null, currentKoinScope6, initializer2);
 
                 // QuickShopViewModel and CampaignTracker get initializers built from sourceScreen
@@ -331,7 +331,7 @@ public abstract class SimilarProductsKt {
                 }
                 CreationExtras defaultExtras4 = CreationExtrasExtKt.defaultExtras(viewModelStore5);
                 Scope currentKoinScope7 = KoinApplicationKt.currentKoinScope(composer0, 0);
-                quickShopViewModel2 = (QuickShopViewModel) GetViewModelKt.resolveViewModel(factory.b(QuickShopViewModel.class),
+                quickShopViewModel2 = (QuickShopViewModel) GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(QuickShopViewModel.class),
                         viewModelStore5.getViewModelStore(), null, defaultExtras4, null, currentKoinScope7, initializer3);
 
                 yll viewModelStore6 = s3b.a(composer0);
@@ -341,7 +341,7 @@ public abstract class SimilarProductsKt {
                 }
                 CreationExtras defaultExtras5 = CreationExtrasExtKt.defaultExtras(viewModelStore6);
                 Scope currentKoinScope8 = KoinApplicationKt.currentKoinScope(composer0, 0);
-                productViewModel41 = (ProductViewModel4) GetViewModelKt.resolveViewModel(factory.b(ProductViewModel4.class),
+                productViewModel41 = (ProductViewModel4) GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ProductViewModel4.class),
                         viewModelStore6.getViewModelStore(), null, defaultExtras5, null, currentKoinScope8, null);
 
                 int i229 = (dirty15 & 0x70) == 32 ? 1 : 0;
@@ -358,7 +358,7 @@ public abstract class SimilarProductsKt {
                 }
                 CreationExtras defaultExtras6 = CreationExtrasExtKt.defaultExtras(viewModelStore7);
                 Scope currentKoinScope9 = KoinApplicationKt.currentKoinScope(composer0, 0);
-                campaignTracker2 = (CampaignTracker) GetViewModelKt.resolveViewModel(factory.b(CampaignTracker.class),
+                campaignTracker2 = (CampaignTracker) GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(CampaignTracker.class),
                         viewModelStore7.getViewModelStore(), null, defaultExtras6, null, currentKoinScope9, initializer5);
                 dirty16 = dirty15 & 0xfe0703ff;
             }

@@ -76,8 +76,8 @@ import unnamed.Unbounded;
 import unnamed.ValueProvider3;
 import unnamed.Variant2;
 import unnamed.b1l;
-import unnamed.exg;
-import unnamed.fxg;
+import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.ReflectionFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import unnamed.lk6;
@@ -229,12 +229,12 @@ public abstract class PostAddToCartRecommendationsKt {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                fxg reflection = exg.a;
+                ReflectionFactory reflection = ReflectionHolder.factory;
                 // The four resolutions run in a fixed order. Each cached factory is read back from
                 // the next stored slot, so reordering them changes which stored object each read
                 // gets.
                 viewModel2 = (PostAddToCartRecommendationsViewModel) GetViewModelKt.resolveViewModel(
-                        reflection.b(PostAddToCartRecommendationsViewModel.class), owner.getViewModelStore(), null,
+                        reflection.getOrCreateKotlinClass(PostAddToCartRecommendationsViewModel.class), owner.getViewModelStore(), null,
                         extras, null, scope, viewModelParams);
                 Object quickShopParamsFactory = composerImpl.rememberedValue();
                 if (quickShopParamsFactory == empty) {
@@ -250,7 +250,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 CreationExtras quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
                 Scope quickShopScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 quickShopViewModel2 = (QuickShopViewModel) GetViewModelKt.resolveViewModel(
-                        reflection.b(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null,
+                        reflection.getOrCreateKotlinClass(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null,
                         quickShopExtras, null, quickShopScope, quickShopParams);
                 yll productOwner = s3b.a(composerImpl);
                 if (productOwner == null) {
@@ -261,7 +261,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 Scope productScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // ProductViewModel4 is resolved with no parameter factory, unlike the other three.
                 productViewModel2 = (ProductViewModel4) GetViewModelKt.resolveViewModel(
-                        reflection.b(ProductViewModel4.class), productOwner.getViewModelStore(), null, productExtras,
+                        reflection.getOrCreateKotlinClass(ProductViewModel4.class), productOwner.getViewModelStore(), null, productExtras,
                         null, productScope, null);
                 Object trackerParamsFactory = composerImpl.rememberedValue();
                 if (trackerParamsFactory == empty) {
@@ -277,7 +277,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 CreationExtras trackerExtras = CreationExtrasExtKt.defaultExtras(trackerOwner);
                 Scope trackerScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 campaignTracker2 = (CampaignTracker) GetViewModelKt.resolveViewModel(
-                        reflection.b(CampaignTracker.class), trackerOwner.getViewModelStore(), null, trackerExtras,
+                        reflection.getOrCreateKotlinClass(CampaignTracker.class), trackerOwner.getViewModelStore(), null, trackerExtras,
                         null, trackerScope, trackerParams);
                 // Both branches apply the same mask, so later shifts behave the same whether or
                 // not the defaults were resolved here.

@@ -32,7 +32,7 @@ import unnamed.b1l;
 import unnamed.bjc;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.exg;
+import unnamed.ReflectionHolder;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -109,7 +109,7 @@ public abstract class BoardItemMenuKt {
                 Scope scope = KoinApplicationKt.currentKoinScope(r, 0);
                 // The model is taken from the owner's ViewModelStore, so passes under the same
                 // owner reuse one instance. args reach it only through parametersFactory.
-                model = (BoardItemMenuViewModel)GetViewModelKt.resolveViewModel(exg.a.b(BoardItemMenuViewModel.class),
+                model = (BoardItemMenuViewModel)GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(BoardItemMenuViewModel.class),
                         owner.getViewModelStore(), null, extras, null, scope, parametersFactory);
                 defaultsDirty = dirty & ~0xe000;
             }
