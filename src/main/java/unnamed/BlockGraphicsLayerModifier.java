@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -22,7 +23,7 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements I
     }
 
     @Override
-    public final CachedBitmapSource f(MeasureScope measureScope, SizeProvider measurable, long constraints) {
+    public final MeasureResult f(MeasureScope measureScope, SizeProvider measurable, long constraints) {
         Placeable placeable = measurable.measure(constraints);
         return MeasureScope.y0(measureScope, placeable.a, placeable.b, new ContextCallbackLambda(6, placeable, this));
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
 
@@ -7,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Size, alignment lines and rulers all come from delegate. Only placeChildren adds work.
  */
-public final class CacheTableWrapper implements CachedBitmapSource {
+public final class CacheTableWrapper implements MeasureResult {
     public final CacheState state;
     public final int index;
-    public final CachedBitmapSource inner;
-    public final CachedBitmapSource delegate;
+    public final MeasureResult inner;
+    public final MeasureResult delegate;
 
-    public CacheTableWrapper(CachedBitmapSource delegate, CacheState state, int index, CachedBitmapSource inner) {
+    public CacheTableWrapper(MeasureResult delegate, CacheState state, int index, MeasureResult inner) {
         this.state = state;
         this.index = index;
         this.inner = inner;

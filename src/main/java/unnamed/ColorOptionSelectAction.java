@@ -22,7 +22,7 @@ public final class ColorOptionSelectAction implements Function0 {
         CoreProductColorOption coreProductColorOption = this.option;
         // Tapping the option that is already selected does nothing; onSelect fires only when the
         // option's productId differs from selectedId.
-        if (coreProductColorOption.productId != this.selectedId) {
+        if (coreProductColorOption.getProductId() != this.selectedId) {
             this.onSelect.invoke(coreProductColorOption);
         }
         return Unit.INSTANCE;

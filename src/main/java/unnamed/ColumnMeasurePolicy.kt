@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.layout.MeasureResult as CachedBitmapSource
 
 /**
  * Column-style policy: the main axis runs along verticalArrangement and the cross axis is the

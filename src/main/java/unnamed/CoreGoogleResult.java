@@ -28,7 +28,7 @@ public final class CoreGoogleResult {
     @NotNull
     public final CoreCoordinates getCoordinates() {
         GoogleAddress googleAddress = (GoogleAddress) CollectionsKt.first(this.results);
-        return googleAddress.coordinates;
+        return googleAddress.getCoordinates();
     }
 
     public final boolean isNonEmpty() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
 
@@ -79,7 +80,7 @@ public final class DensityDelegate implements LookaheadScope, IntrinsicMeasureSc
     }
 
     @Override
-    public final CachedBitmapSource layout(int w, int h, Map aspectRatio, Function1 alignmentLinesOwner, Function1 placement) {
+    public final MeasureResult layout(int w, int h, Map aspectRatio, Function1 alignmentLinesOwner, Function1 placement) {
         // Negative sizes are clamped to 0 before the range check.
         if (w < 0) {
             w = 0;

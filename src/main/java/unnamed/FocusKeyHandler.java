@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -56,7 +57,7 @@ public final class FocusKeyHandler extends Modifier.Node implements BringIntoVie
     }
 
     @Override
-    public final CachedBitmapSource measure(MeasureScope scope, SizeProvider sizeProvider, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, SizeProvider sizeProvider, long constraints) {
         // The child is measured with the incoming constraints and placed at its own size.
         Placeable placeable = sizeProvider.measure(constraints);
         int width = placeable.getWidth();

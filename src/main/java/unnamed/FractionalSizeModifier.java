@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -9,7 +10,7 @@ public final class FractionalSizeModifier extends Modifier.Node implements Intri
     public float fraction;
 
     @Override
-    public final CachedBitmapSource measure(MeasureScope measureScope, SizeProvider sizeProvider, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, SizeProvider sizeProvider, long constraints) {
         int minHeight;
         int maxHeight;
         int minWidth;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class GridMeasurePolicy implements TimeRangeResolver {
     }
 
     @Override
-    public final CachedBitmapSource measure(LazyDensityMeasure measure, long constraints) {
+    public final MeasureResult measure(LazyDensityMeasure measure, long constraints) {
         MeasureDensityScope density = measure.scope;
         Dispatcher2 orientation = Dispatcher2.Vertical;
         Bundle2 state = this.state;

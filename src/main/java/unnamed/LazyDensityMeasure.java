@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.List;
 import java.util.Map;
@@ -37,7 +38,7 @@ public final class LazyDensityMeasure implements MeasureContext {
     }
 
     @Override
-    public final CachedBitmapSource layout(int i, int i2, Map map, Function1 function1, Function1 function12) {
+    public final MeasureResult layout(int i, int i2, Map map, Function1 function1, Function1 function12) {
         return this.measureScope.layout(i, i2, map, function1, function12);
     }
 
@@ -93,7 +94,7 @@ public final class LazyDensityMeasure implements MeasureContext {
     }
 
     @Override
-    public final CachedBitmapSource layout(int i, int i2, Map map, Function1 function1) {
+    public final MeasureResult layout(int i, int i2, Map map, Function1 function1) {
         return this.measureScope.layout(i, i2, map, function1);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.List;
 import java.util.Map;
@@ -11,7 +12,7 @@ import androidx.compose.ui.unit.Density;
  * Wraps one measure pass. Size, alignment and placement are delegated to measureResult, and the
  * other fields describe visible items and scroll state.
  */
-public final class LazyListMeasureResult implements CachedBitmapSource {
+public final class LazyListMeasureResult implements MeasureResult {
     public final int anchorIndex;
     public final boolean canScrollBackward;
     public final List afterContentItems;
@@ -25,7 +26,7 @@ public final class LazyListMeasureResult implements CachedBitmapSource {
     public final boolean remeasureNeeded;
     public final List items;
     public final AcceptCharsetKey keyProvider;
-    public final CachedBitmapSource measureResult;
+    public final MeasureResult measureResult;
     public final int mainAxisSize;
     public final Orientation orientation;
     public final CoroutineContextHolder scope;
@@ -34,7 +35,7 @@ public final class LazyListMeasureResult implements CachedBitmapSource {
     public final int viewportEndOffset;
     public final int viewportStartOffset;
 
-    public LazyListMeasureResult(List items, int mainAxisSize, int spacing, int itemCount, Orientation orientation, int viewportStartOffset, int viewportEndOffset, int contentPadding, FlowLine firstVisibleItem, FlowLine footerItem, float scrollOffset, int anchorIndex, boolean canScrollBackward, AcceptCharsetKey keyProvider, CachedBitmapSource measureResult, boolean remeasureNeeded, List beforeContentItems, List afterContentItems, CoroutineContextHolder scope, Density densityScope, long constraints) {
+    public LazyListMeasureResult(List items, int mainAxisSize, int spacing, int itemCount, Orientation orientation, int viewportStartOffset, int viewportEndOffset, int contentPadding, FlowLine firstVisibleItem, FlowLine footerItem, float scrollOffset, int anchorIndex, boolean canScrollBackward, AcceptCharsetKey keyProvider, MeasureResult measureResult, boolean remeasureNeeded, List beforeContentItems, List afterContentItems, CoroutineContextHolder scope, Density densityScope, long constraints) {
         this.items = items;
         this.mainAxisSize = mainAxisSize;
         this.spacing = spacing;
@@ -142,7 +143,7 @@ public final class LazyListMeasureResult implements CachedBitmapSource {
      * from filling the high bits.
      */
     public final long packedSize() {
-        CachedBitmapSource measureResult = this.measureResult;
+        MeasureResult measureResult = this.measureResult;
         return ((long) measureResult.getWidth() << 32) | (measureResult.getHeight() & 0xffffffffL);
     }
 
@@ -160,7 +161,7 @@ public final class LazyListMeasureResult implements CachedBitmapSource {
      * Empty result: no first visible or footer item and zero offset and anchor. withScrollOffset
      * returns null for it.
      */
-    public LazyListMeasureResult(EmptyList emptyList, int mainAxisSize, int spacing, int itemCount, Orientation orientation, int viewportStartOffset, int viewportEndOffset, int contentPadding, AcceptCharsetKey keyProvider, CachedBitmapSource measureResult, CoroutineContextHolder scope, Density densityScope, long constraints) {
+    public LazyListMeasureResult(EmptyList emptyList, int mainAxisSize, int spacing, int itemCount, Orientation orientation, int viewportStartOffset, int viewportEndOffset, int contentPadding, AcceptCharsetKey keyProvider, MeasureResult measureResult, CoroutineContextHolder scope, Density densityScope, long constraints) {
         this(emptyList, mainAxisSize, spacing, itemCount, orientation, viewportStartOffset, viewportEndOffset, contentPadding, null, null, 0.0f, 0, false, keyProvider, measureResult, false, EmptyList.INSTANCE, EmptyList.INSTANCE, scope, densityScope, constraints);
     }
 }

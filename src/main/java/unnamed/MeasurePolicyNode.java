@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.List;
 
@@ -16,8 +17,8 @@ public final class MeasurePolicyNode extends InvalidIntrinsicsPolicy {
     }
 
     @Override
-    public final CachedBitmapSource measure(MeasureScope measureScope, List measurables, long constraints) {
-        CachedBitmapSource result;
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
+        MeasureResult result;
         CacheState state = this.state;
         NodeCoordinator scope = state.scope;
         // The scope is updated before content runs, so content measures with this pass's
@@ -33,13 +34,13 @@ public final class MeasurePolicyNode extends InvalidIntrinsicsPolicy {
             // The counter is reset before content runs and read afterwards, so the result carries
             // how far this pass advanced it.
             state.postLookaheadIndex = 0;
-            CachedBitmapSource lookaheadResult = (CachedBitmapSource) content.invoke(state.postLookaheadScope, new IntSizes(constraints));
+            MeasureResult lookaheadResult = (MeasureResult) content.invoke(state.postLookaheadScope, new IntSizes(constraints));
             int postLookaheadIndex = state.postLookaheadIndex;
             result = new CacheTableWrapper(lookaheadResult, state, postLookaheadIndex, lookaheadResult);
         } else {
             // Otherwise the main scope and currentIndex are used in the same way.
             state.currentIndex = 0;
-            CachedBitmapSource measureResult = (CachedBitmapSource) content.invoke(scope, new IntSizes(constraints));
+            MeasureResult measureResult = (MeasureResult) content.invoke(scope, new IntSizes(constraints));
             int currentIndex = state.currentIndex;
             result = new ProxyLayout(measureResult, state, currentIndex, measureResult);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -36,7 +37,7 @@ public final class MeasurePolicyState extends BaseMeasurePolicy {
     }
 
     @Override
-    public final CachedBitmapSource measure(MeasuringScope measureScope, SizeProvider sizeProvider, long constraints) {
+    public final MeasureResult measure(MeasuringScope measureScope, SizeProvider sizeProvider, long constraints) {
         MeasuredItem placeable;
         long startSize;
         long adjust;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.List;
 import java.util.Map;
@@ -31,7 +32,7 @@ public final class MeasureScopeDelegate implements ItemsProvider, MeasureScope2 
     }
 
     @Override
-    public final CachedBitmapSource layout(int width, int height, Map alignmentLines, Function1 placementBlock, Function1 onPlaced) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock, Function1 onPlaced) {
         return delegate.layout(width, height, alignmentLines, placementBlock, onPlaced);
     }
 
@@ -66,7 +67,7 @@ public final class MeasureScopeDelegate implements ItemsProvider, MeasureScope2 
     }
 
     @Override
-    public final CachedBitmapSource layout(int width, int height, Map alignmentLines, Function1 onPlaced) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 onPlaced) {
         // This four-argument form passes no placement block.
         return delegate.layout(width, height, alignmentLines, null, onPlaced);
     }

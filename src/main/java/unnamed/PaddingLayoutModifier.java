@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -11,7 +12,7 @@ public final class PaddingLayoutModifier extends Modifier.Node implements Intrin
     public InsetValues paddingValues;
 
     @Override
-    public final CachedBitmapSource measure(MeasureScope $this$measure, SizeProvider measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope $this$measure, SizeProvider measurable, long constraints) {
         float start2 = this.paddingValues.startInset($this$measure.getLayoutDirection());
         float top2 = this.paddingValues.topInset();
         float end2 = this.paddingValues.endInset($this$measure.getLayoutDirection());

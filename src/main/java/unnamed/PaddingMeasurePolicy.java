@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class PaddingMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final CachedBitmapSource measure(MeasureScope scope, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
         scope.getClass();
         list.getClass();
         SizeProvider firstMeasurable = (SizeProvider) CollectionsKt.firstOrNull(list);

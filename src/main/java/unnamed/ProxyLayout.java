@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
 
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Size, metadata and formatter come from delegate, while commit goes to inner.
  */
-public final class ProxyLayout implements CachedBitmapSource {
+public final class ProxyLayout implements MeasureResult {
 
     public final CacheState holder;
     public final int index;
-    public final CachedBitmapSource inner;
-    public final CachedBitmapSource delegate;
+    public final MeasureResult inner;
+    public final MeasureResult delegate;
 
     @Override
     public final void commit() {
@@ -46,7 +47,7 @@ public final class ProxyLayout implements CachedBitmapSource {
         return delegate.getFormatter();
     }
 
-    public ProxyLayout(CachedBitmapSource delegate, CacheState holder, int index, CachedBitmapSource inner) {
+    public ProxyLayout(MeasureResult delegate, CacheState holder, int index, MeasureResult inner) {
         this.holder = holder;
         this.index = index;
         this.inner = inner;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Holds size, alignment lines and placement callback, all set once in the constructor. dispose has
  * no effect, so repeated calls change nothing.
  */
-public final class RenderResult implements CachedBitmapSource {
+public final class RenderResult implements MeasureResult {
 
     public final int width;
 

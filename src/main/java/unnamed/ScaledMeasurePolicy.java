@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -28,7 +29,7 @@ public abstract class ScaledMeasurePolicy extends Modifier.Node implements Intri
     }
 
     @Override
-    public final CachedBitmapSource measure(MeasureScope measureScope, SizeProvider measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, SizeProvider measurable, long constraints) {
         long resolved = this.resolveOffset(measurable, constraints);
         // When shouldScale is true, the resolved constraints are clamped into the incoming ones.
         // Otherwise they are used as they are and may exceed them.

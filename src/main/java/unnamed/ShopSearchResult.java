@@ -26,7 +26,7 @@ public final class ShopSearchResult {
         this.filters = filters;
         CoreShopProduct firstProduct = (CoreShopProduct) CollectionsKt.firstOrNull(products);
         // Taken from the first product's currency field. It is null when products is empty.
-        this.leadProductCode = firstProduct != null ? firstProduct.currency : null;
+        this.leadProductCode = firstProduct != null ? firstProduct.getCurrency() : null;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -21,7 +22,7 @@ public final class SizeConstrainedModifier extends Modifier.Node implements Intr
      * The child is measured with the incoming constraints unchanged, and its own size is reported.
      */
     @Override
-    public final CachedBitmapSource measure(MeasureScope measureScope, SizeProvider measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, SizeProvider measurable, long constraints) {
         Placeable placeable = measurable.measure(constraints);
         return MeasureScope.layout(measureScope, placeable.getWidth(), placeable.getHeight(), new FetchBlock(16, this, placeable));
     }

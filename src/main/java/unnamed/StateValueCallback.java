@@ -51,7 +51,7 @@ public final class StateValueCallback implements Function0 {
                 CoreReviewReportReason coreReviewReportReason = (CoreReviewReportReason) this.state.getValue();
                 // A null reason means onValue is never called.
                 if (coreReviewReportReason != null) {
-                    this.onValue.invoke(coreReviewReportReason.id);
+                    this.onValue.invoke(coreReviewReportReason.getId());
                 }
                 return Unit.INSTANCE;
             case 6:

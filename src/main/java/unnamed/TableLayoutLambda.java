@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +78,7 @@ public final class TableLayoutLambda implements Function2 {
 					columnCount = 0;
 				}
 
-				CachedBitmapSource result;
+				MeasureResult result;
 				// No rows, or rows that are all empty, give a 0×0 layout.
 				if (rowCount != 0 && columnCount != 0) {
 					// Spacing is rounded up to whole pixels, so 2.3 px becomes 3.

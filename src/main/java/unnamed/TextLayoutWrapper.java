@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.List;
 import java.util.Map;
@@ -11,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Size, alignment lines and placement all come from delegate. The other fields carry layout state
  * that shiftLines copies into a new wrapper.
  */
-public final class TextLayoutWrapper implements CachedBitmapSource {
+public final class TextLayoutWrapper implements MeasureResult {
     public final boolean didOverflow;
-    public final CachedBitmapSource delegate;
+    public final MeasureResult delegate;
 
     public final boolean isFixed;
     public final CoroutineScope alignment;
@@ -41,7 +42,7 @@ public final class TextLayoutWrapper implements CachedBitmapSource {
             int startLine,
             boolean didOverflow,
             float previousWidth,
-            CachedBitmapSource delegate,
+            MeasureResult delegate,
             float lastWidth,
             boolean isFixed,
             CoroutineScope alignment,
@@ -201,7 +202,7 @@ public final class TextLayoutWrapper implements CachedBitmapSource {
     }
 
     public final long getPackedSize() {
-        CachedBitmapSource delegate = this.delegate;
+        MeasureResult delegate = this.delegate;
         // Width goes in the high half and height in the low half. For example, 100x50 gives
         // 0x0000006400000032.
         return ((long) delegate.getWidth() << 32) | ((long) delegate.getHeight() & 0xFFFFFFFFL);

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 public interface TimeRangeResolver {
     /**
      * Implementations return a CachedBitmapSource for the given density measure and time.
      */
-    CachedBitmapSource scheduleAt(LazyDensityMeasure lazyDensity, long time);
+    MeasureResult scheduleAt(LazyDensityMeasure lazyDensity, long time);
 }
