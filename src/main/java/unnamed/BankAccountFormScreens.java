@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.weltetro.rma.data.model.creation.RmaCreationMethod;
 import com.prirovan.app.sinsay.data.OrderReturnCourierData;
@@ -74,7 +76,7 @@ public abstract class BankAccountFormScreens {
                composerImpl.updateRememberedValue(parametersFactory);
             }
             Function0 parameters = (Function0) parametersFactory;
-            yll owner = s3b.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without an owner, nothing is rendered and no restart scope is set.
             if (owner == null) {
                mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import android.net.Uri;
@@ -102,7 +104,7 @@ public abstract class BestsellersUi {
                     composerImpl.updateRememberedValue(parametersLambda);
                 }
                 Function0 parameters = (Function0) parametersLambda;
-                yll owner = s3b.a(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // The return skips the rest of the body, including registration of the restart
                 // block.
                 if (owner == null) {
@@ -122,7 +124,7 @@ public abstract class BestsellersUi {
                     composerImpl.updateRememberedValue(quickShopParametersLambda);
                 }
                 Function0 quickShopParameters = (Function0) quickShopParametersLambda;
-                yll quickShopOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner quickShopOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (quickShopOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import android.content.Context;
@@ -114,7 +116,7 @@ public abstract class BoardScreenKt {
                     composerImpl.updateRememberedValue(parametersValue);
                 }
                 Function0 boardParameters = (Function0) parametersValue;
-                yll boardOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner boardOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a ViewModelStoreOwner, the message goes to mt1.r and the function
                 // returns right away. In that case no view model is resolved and no restart lambda
                 // is registered.
@@ -137,7 +139,7 @@ public abstract class BoardScreenKt {
                     composerImpl.updateRememberedValue(trackerParametersValue);
                 }
                 Function0 trackerParameters = (Function0) trackerParametersValue;
-                yll trackerOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner trackerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (trackerOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -152,7 +154,7 @@ public abstract class BoardScreenKt {
                     composerImpl.updateRememberedValue(quickShopParametersValue);
                 }
                 Function0 quickShopParameters = (Function0) quickShopParametersValue;
-                yll quickShopOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner quickShopOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (quickShopOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -162,7 +164,7 @@ public abstract class BoardScreenKt {
                 resolvedQuickShop = (QuickShopViewModel) GetViewModelKt.resolveViewModel(
                         reflection.getOrCreateKotlinClass(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null,
                         quickShopExtras, null, quickShopScope, quickShopParameters);
-                yll productOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner productOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (productOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

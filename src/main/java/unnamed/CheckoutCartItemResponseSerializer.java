@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.InstantSerializer;
 
 import java.util.List;
 
@@ -75,7 +76,7 @@ public final class CheckoutCartItemResponseSerializer implements GeneratedSerial
         Lazy[] lazySerializers = CheckoutCartItemResponse.serializers;
         // Elements 16 and 19–26 are wrapped here and are read with n and written with B below.
         // Keep these three lists matching.
-        return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ap9.a, ap9.a, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[14].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CheckoutCartAlternativePricesSerializer.INSTANCE), (KSerializer) lazySerializers[17].getValue(), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FlowItemsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[23].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[26].getValue())};
+        return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, InstantSerializer.INSTANCE, InstantSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[14].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CheckoutCartAlternativePricesSerializer.INSTANCE), (KSerializer) lazySerializers[17].getValue(), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FlowItemsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[23].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[26].getValue())};
     }
 
     @Override
@@ -144,11 +145,11 @@ public final class CheckoutCartItemResponseSerializer implements GeneratedSerial
                     i |= 16;
                     continue;
                 case 5:
-                    createdAt = (Instant) compositeDecoderC.decodeSerializableElement(descriptor, 5, ap9.a, createdAt);
+                    createdAt = (Instant) compositeDecoderC.decodeSerializableElement(descriptor, 5, InstantSerializer.INSTANCE, createdAt);
                     i |= 32;
                     continue;
                 case 6:
-                    updatedAt = (Instant) compositeDecoderC.decodeSerializableElement(descriptor, 6, ap9.a, updatedAt);
+                    updatedAt = (Instant) compositeDecoderC.decodeSerializableElement(descriptor, 6, InstantSerializer.INSTANCE, updatedAt);
                     i |= 64;
                     continue;
                 case 7:
@@ -266,7 +267,7 @@ public final class CheckoutCartItemResponseSerializer implements GeneratedSerial
         compositeEncoderC.encodeBooleanElement(descriptor2, 2, value.isActive);
         compositeEncoderC.y(3, value.itemsCount, descriptor2);
         compositeEncoderC.y(4, value.itemsQty, descriptor2);
-        ap9 instantSerializer = ap9.a;
+        InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
         compositeEncoderC.encodeSerializableElement(descriptor2, 5, instantSerializer, value.createdAt);
         compositeEncoderC.encodeSerializableElement(descriptor2, 6, instantSerializer, value.updatedAt);
         compositeEncoderC.k(descriptor2, 7, value.discount);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -176,7 +178,7 @@ public abstract class ComposeScreenHelper {
             return previewState;
         }
         composerImpl.startReplaceGroup(-1447615210);
-        yll viewModelStoreOwner = s3b.a(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
         if (viewModelStoreOwner != null) {
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.weltetro.order.data.model.details.OrderDetails;
 import theme.AppTheme;
@@ -117,7 +119,7 @@ public abstract class ComposeScreens2 {
           impl.updateRememberedValue(parameters);
         }
         Function0 parametersFactory = (Function0) parameters;
-        yll owner = s3b.a(impl);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
         // Without an owner there is no ViewModelStore to resolve from, so the screen stops here.
         if (owner == null) {
           CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

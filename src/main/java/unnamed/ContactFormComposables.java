@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import androidx.compose.runtime.Composer;
 import theme.AppTheme;
@@ -298,7 +299,7 @@ public abstract class ContactFormComposables {
                 composerImpl.updateRememberedValue(rememberedParameters);
             }
             Function0 parameters = (Function0) rememberedParameters;
-            ViewModelStoreOwner owner = s3b.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without a ViewModelStoreOwner no view model can be resolved. This path returns
             // before the restart callback is set, so nothing is registered for another pass.
             if (owner == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,55 +23,55 @@ public final class DefaultProvider implements Function0 {
       // every creator passing that index gets.
       switch(this.a) {
          case 0:
-            return new hm0(StringSerializer.INSTANCE);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 1:
             return new qya(StringSerializer.INSTANCE, ValueSerializer.INSTANCE);
          case 2:
-            return new hm0(q5a.a);
+            return new ArrayListSerializer(q5a.a);
          case 3:
-            return new hm0(rw7.a);
+            return new ArrayListSerializer(rw7.a);
          case 4:
-            return new hm0(AddressSerializer.INSTANCE);
+            return new ArrayListSerializer(AddressSerializer.INSTANCE);
          case 5:
-            return new hm0(bf8.a);
+            return new ArrayListSerializer(bf8.a);
          case 6:
-            return new hm0(me8.a);
+            return new ArrayListSerializer(me8.a);
          case 7:
-            return new hm0(ListItemSerializer.INSTANCE);
+            return new ArrayListSerializer(ListItemSerializer.INSTANCE);
          case 8:
-            return new hm0(AddressSerializer.INSTANCE);
+            return new ArrayListSerializer(AddressSerializer.INSTANCE);
          case 9:
             return new AnalyticsSerializer(BuiltinSerializersKt.getNullable(q5a.a));
          case 10:
-            return new hm0(q5a.a);
+            return new ArrayListSerializer(q5a.a);
          case 11:
-            return new hm0(rw7.a);
+            return new ArrayListSerializer(rw7.a);
          case 12:
-            return new hm0(bf8.a);
+            return new ArrayListSerializer(bf8.a);
          case 13:
-            return new hm0(me8.a);
+            return new ArrayListSerializer(me8.a);
          case 14:
-            return new hm0(ProductSerializer.INSTANCE);
+            return new ArrayListSerializer(ProductSerializer.INSTANCE);
          case 15:
             return new IndexedProvider(2);
          case 16:
-            return new hm0(MappingTable.Companion.serializer());
+            return new ArrayListSerializer(MappingTable.Companion.serializer());
          case 17:
             return new IndexedProvider(2);
          case 18:
-            return new hm0(ItemSerializer.INSTANCE);
+            return new ArrayListSerializer(ItemSerializer.INSTANCE);
          case 19:
-            return new hm0(DrawNode.Companion.serializer());
+            return new ArrayListSerializer(DrawNode.Companion.serializer());
          case 20:
-            return new hm0(StringSerializer.INSTANCE);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 21:
-            return new hm0(ProductColorOptionResponseSerializer.INSTANCE);
+            return new ArrayListSerializer(ProductColorOptionResponseSerializer.INSTANCE);
          case 22:
-            return new hm0(CodeSerializer.INSTANCE);
+            return new ArrayListSerializer(CodeSerializer.INSTANCE);
          case 23:
-            return new hm0(StringSerializer.INSTANCE);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 24:
-            return new hm0(ProductColorOptionResponseSerializer.INSTANCE);
+            return new ArrayListSerializer(ProductColorOptionResponseSerializer.INSTANCE);
          case 25:
             return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
          case 26:

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
@@ -237,7 +239,7 @@ public abstract class DmaDialogsKt {
                     $composer.updateRememberedValue(remembered);
                 }
                 Function0 parameters = (Function0) remembered;
-                yll storeOwner = s3b.a($composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
                 // Resolution needs a ViewModelStoreOwner from the composition. Without one, the
                 // message goes to mt1.r and the method returns before any content or restart
                 // lambda is set up.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.modal.WishlistTooltipModalState;
 import com.prirovan.core.analytics.EventScreenSource;
@@ -29,13 +30,13 @@ public final class LazyDependencyFactory implements Function0 {
             // Ids 0, 3 and 9 give equal results. So do 2 and 5, 11 and 16, and 12 and 17. Each
             // constructor case builds a new object on every call.
             case 0:
-                return new hm0(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 1:
                 return WishlistBoardType.Companion.serializer();
             case 2:
                 return Visibility2.Companion.serializer();
             case 3:
-                return new hm0(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 4:
                 WishlistBoardType[] values = WishlistBoardType.values();
                 values.getClass();
@@ -45,15 +46,15 @@ public final class LazyDependencyFactory implements Function0 {
             case 5:
                 return Visibility2.Companion.serializer();
             case 6:
-                return new hm0(WishlistBoardTeaserResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(WishlistBoardTeaserResponseSerializer.INSTANCE);
             case 7:
-                return new hm0(BoardSerializer.INSTANCE);
+                return new ArrayListSerializer(BoardSerializer.INSTANCE);
             case 8:
-                return new hm0(TeaserSerializer.INSTANCE);
+                return new ArrayListSerializer(TeaserSerializer.INSTANCE);
             case 9:
-                return new hm0(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 10:
-                return new hm0(ItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 11:
                 return ParametersHolderKt.parametersOf(DYContext.WISHLIST);
             case 12:

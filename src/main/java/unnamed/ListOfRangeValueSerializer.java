@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class ListOfRangeValueSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        return new ListOfRangeValue((List) decoder.decodeInline(descriptor).f(new hm0(pmg.a)));
+        return new ListOfRangeValue((List) decoder.decodeInline(descriptor).f(new ArrayListSerializer(pmg.a)));
     }
 
     @Override
@@ -52,6 +53,6 @@ public final class ListOfRangeValueSerializer implements GeneratedSerializer {
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.encodeSerializableValue(new hm0(pmg.a), list);
+        inlineEncoder.encodeSerializableValue(new ArrayListSerializer(pmg.a), list);
     }
 }

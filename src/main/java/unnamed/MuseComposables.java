@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.content.Context;
 import android.view.View;
@@ -985,14 +987,14 @@ public abstract class MuseComposables {
                 currentViewModel = viewModel;
             } else {
                 Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-                yll storeOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 Object rememberedOwner = composerImpl.rememberedValue();
                 // The store owner is chosen once and then stored. A Context that is an a14 wins
                 // over the s3b lookup. With neither, mt1.r is called with a message and the
                 // function returns without composing the screen.
                 if (rememberedOwner == empty) {
                     if (localContext instanceof a14) {
-                        storeOwner = (yll) localContext;
+                        storeOwner = (ViewModelStoreOwner) localContext;
                     } else if (storeOwner == null) {
                         mt1.r("No valid ViewModelStoreOwner found for safeKoinActivityViewModel. ");
                         return;
@@ -1000,7 +1002,7 @@ public abstract class MuseComposables {
                     composerImpl.updateRememberedValue(storeOwner);
                     rememberedOwner = storeOwner;
                 }
-                yll owner = (yll) rememberedOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) rememberedOwner;
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // The view model is resolved through Koin from the owner's store, its default

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.prirovan.app.sinsay.presentation.onboarding.components.OnboardingBenefitButtonConfiguration;
 import com.prirovan.core.analytics.tracking.OnboardingAnalyticUserType;
@@ -57,7 +59,7 @@ public abstract class OnboardingWelcomeScreen {
             }
 
             Function0 params = (Function0)parametersValue;
-            yll owner = s3b.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Resolution needs a ViewModelStoreOwner; without one this throws rather than
             // continuing.
             if (owner == null) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.InstantSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import com.prirovan.core.analytics.EventScreenSource;
 import com.prirovan.core.analytics.tracking.DYContext;
@@ -41,7 +44,7 @@ public final class ParameterFactory implements Function0 {
         int i = 16;
         switch (this.kind) {
             case 0:
-                return new hm0(LatestDepartmentCategoryResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(LatestDepartmentCategoryResponseSerializer.INSTANCE);
             case 1:
                 return ParametersHolderKt.parametersOf(CoreApiDialogsContextType.NEW_IN);
             case 2:
@@ -50,7 +53,7 @@ public final class ParameterFactory implements Function0 {
                 return new l6i("io.github.alexzhirkevich.compottie.internal.effects.LayerEffect", ReflectionHolder.factory.getOrCreateKotlinClass(dma.class), new baa[]{ReflectionHolder.factory.getOrCreateKotlinClass(tj1.class), ReflectionHolder.factory.getOrCreateKotlinClass(nz6.class), ReflectionHolder.factory.getOrCreateKotlinClass(br7.class), ReflectionHolder.factory.getOrCreateKotlinClass(cma.class), ReflectionHolder.factory.getOrCreateKotlinClass(lkk.class)}, new KSerializer[]{rj1.a, lz6.a, zq7.a, ama.a, jkk.a}, new Annotation[]{new aa0(15)});
             case 4: {
                 SerializerFactory companion = JsonFormat2.Companion;
-                return new hm0(companion.serializer(new al4(ReflectionHolder.factory.getOrCreateKotlinClass(AnimationRenderer.class), new y6f(ReflectionHolder.factory.getOrCreateKotlinClass(AnimationRenderer.class), new Annotation[0]), new KSerializer[]{new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])})));
+                return new ArrayListSerializer(companion.serializer(new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(AnimationRenderer.class), new y6f(ReflectionHolder.factory.getOrCreateKotlinClass(AnimationRenderer.class), new Annotation[0]), new KSerializer[]{new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])})));
             }
             case 5:
                 return new zoa(0, 0);
@@ -106,7 +109,7 @@ public final class ParameterFactory implements Function0 {
             }
             case 16: {
                 k3b.a companion = k3b.Companion;
-                return new qya(LongSerializer.INSTANCE, new hm0(l3b.a));
+                return new qya(LongSerializer.INSTANCE, new ArrayListSerializer(l3b.a));
             }
             case 17: {
                 g84 holder = o3b.a;
@@ -146,19 +149,19 @@ public final class ParameterFactory implements Function0 {
                 return CoroutineUtils2.m(ThemeSpec.d, lambda);
             }
             case 24:
-                return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), ap9.a, new KSerializer[0]);
+                return new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
             // Kinds 24 and 25 build identical values.
             case 25:
-                return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), ap9.a, new KSerializer[0]);
+                return new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
             case 26:
-                return new hm0(CartCouponSerializer.INSTANCE);
+                return new ArrayListSerializer(CartCouponSerializer.INSTANCE);
             case 27:
-                return new hm0(CartProductSerializer.INSTANCE);
+                return new ArrayListSerializer(CartProductSerializer.INSTANCE);
             case 28:
-                return new hm0(CartDeliveryMethodSerializer.INSTANCE);
+                return new ArrayListSerializer(CartDeliveryMethodSerializer.INSTANCE);
             // The default produces the same value as kind 27.
             default:
-                return new hm0(CartProductSerializer.INSTANCE);
+                return new ArrayListSerializer(CartProductSerializer.INSTANCE);
         }
     }
 }

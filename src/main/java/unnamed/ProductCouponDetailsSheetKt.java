@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.net.Uri;
 
@@ -112,7 +114,7 @@ public abstract class ProductCouponDetailsSheetKt {
                     r.updateRememberedValue(rememberedParameters);
                 }
                 Function0 parameters = (Function0) rememberedParameters;
-                yll owner = s3b.a(r);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 6);
                 // Without a ViewModelStoreOwner the view model can't be resolved, so the method
                 // stops here.
                 if (owner == null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import android.content.res.Resources;
@@ -305,7 +307,7 @@ public abstract class ProductReviewsComposables {
                 Function0 parameters = (Function0) cachedParameters;
                 // Without a ViewModelStoreOwner no view model can be resolved. After reporting,
                 // the function returns before any content or restart lambda is set up.
-                yll storeOwner = s3b.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (storeOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -317,7 +319,7 @@ public abstract class ProductReviewsComposables {
                         reflectionFactory.getOrCreateKotlinClass(ReviewsViewModel.class), storeOwner.getViewModelStore(), null, extras, null,
                         koinScope, parameters);
                 resolvedDirty = dirty & 0x8fffffff;
-                yll authStoreOwner = s3b.a(composer);
+                ViewModelStoreOwner authStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (authStoreOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -327,7 +329,7 @@ public abstract class ProductReviewsComposables {
                 resolvedAuthViewModel = (AuthViewModel) GetViewModelKt.resolveViewModel(
                         reflectionFactory.getOrCreateKotlinClass(AuthViewModel.class), authStoreOwner.getViewModelStore(), null, authExtras,
                         null, authKoinScope, null);
-                yll availabilityStoreOwner = s3b.a(composer);
+                ViewModelStoreOwner availabilityStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (availabilityStoreOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

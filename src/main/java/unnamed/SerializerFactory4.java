@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.InstantSerializer;
+import kotlinx.serialization.ContextualSerializer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,17 +36,17 @@ public final class SerializerFactory4 implements Function0 {
         case 3:
             return new ArrayListSerializer(StringSerializer.INSTANCE);
         case 4:
-            return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), ap9.a, new KSerializer[0]);
+            return new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
         case 5:
-            return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), ap9.a, new KSerializer[0]);
+            return new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
         case 6:
             return new ArrayListSerializer(OrderDetailsItemResponseSerializer.INSTANCE);
         case 7:
             // Cases 7, 8, 17, 18 and 24 differ from 4, 5, 12, 13 and 26 only in passing ap9.a
             // through ObserverUtils.wrapIfNeeded.
-            return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(ap9.a), new KSerializer[0]);
+            return new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), new KSerializer[0]);
         case 8:
-            return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(ap9.a), new KSerializer[0]);
+            return new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), new KSerializer[0]);
         case 9:
             return new ArrayListSerializer(OrderDetailsStepperItemResponseSerializer.INSTANCE);
         case 10:
@@ -52,9 +54,9 @@ public final class SerializerFactory4 implements Function0 {
         case 11:
             return new ArrayListSerializer(ReturnSerializer.INSTANCE);
         case 12:
-            return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), ap9.a, new KSerializer[0]);
+            return new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
         case 13:
-            return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), ap9.a, new KSerializer[0]);
+            return new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
         case 14:
             return new ArrayListSerializer(StringSerializer.INSTANCE);
         case 15:
@@ -62,9 +64,9 @@ public final class SerializerFactory4 implements Function0 {
         case 16:
             return new ArrayListSerializer(OrderDetailsItemResponseSerializer.INSTANCE);
         case 17:
-            return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(ap9.a), new KSerializer[0]);
+            return new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), new KSerializer[0]);
         case 18:
-            return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(ap9.a), new KSerializer[0]);
+            return new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), new KSerializer[0]);
         case 19:
             return new ArrayListSerializer(OrderDetailsStepperItemResponseSerializer.INSTANCE);
         case 20:
@@ -76,11 +78,11 @@ public final class SerializerFactory4 implements Function0 {
         case 23:
             return new ArrayListSerializer(OrderPaymentSerializer.INSTANCE);
         case 24:
-            return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(ap9.a), new KSerializer[0]);
+            return new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), new KSerializer[0]);
         case 25:
             return new ArrayListSerializer(OrderOptionResponseSerializer.INSTANCE);
         case 26:
-            return new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), ap9.a, new KSerializer[0]);
+            return new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
         case 27:
             return new ArrayListSerializer(OrderDetailsSerializer.INSTANCE);
         case 28:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.ContextualSerializer;
 
 import com.weltetro.user.api.response.UserAddressesResponse;
 import com.prirovan.core.analytics.EventScreenSource;
@@ -60,7 +61,7 @@ public final class SerializerRegistry2 implements Function0 {
             KClassFactory annotatedClass = ReflectionHolder.factory.getOrCreateKotlinClass(ValueProvider5.class);
             // A list of MappingEntry values parameterised by ValueProvider5, whose single type
             // argument is Object.
-            return new ArrayListSerializer(companion.serializer(new al4(valueClass, new y6f(annotatedClass, new Annotation[0]), new KSerializer[]{new al4(ReflectionHolder.factory.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])})));
+            return new ArrayListSerializer(companion.serializer(new ContextualSerializer(valueClass, new y6f(annotatedClass, new Annotation[0]), new KSerializer[]{new ContextualSerializer(ReflectionHolder.factory.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])})));
         }
         case 11:
             return new IndexedProvider(2);

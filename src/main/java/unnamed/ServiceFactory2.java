@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.InstantSerializer;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -59,7 +60,7 @@ public final class ServiceFactory2 implements Function0 {
             case 6:
                 return (Object) (new ArrayListSerializer(LongSerializer.INSTANCE));
             case 7:
-                return (Object) (new TypeInfo(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), ap9.a, new KSerializer[0]));
+                return (Object) (new TypeInfo(ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]));
             case 8: {
                 // Each sorted element is only null-checked via getClass, so every pair is built
                 // identically and only the count depends on the list.

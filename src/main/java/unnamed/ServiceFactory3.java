@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.InstantSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import android.graphics.ColorMatrixColorFilter;
 
@@ -35,7 +38,7 @@ public final class ServiceFactory3 implements Function0 {
         switch (this.kind) {
             case 0: {
                 final ProductColorOptionResponseSerializer serializer = ProductColorOptionResponseSerializer.INSTANCE;
-                return new hm0(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 1: {
                 final c3e pagingHolder = c3e.g;
@@ -63,37 +66,37 @@ public final class ServiceFactory3 implements Function0 {
             }
             case 7: {
                 final baa kClass = ReflectionHolder.factory.getOrCreateKotlinClass(Instant.class);
-                final ap9 fallbackSerializer = ap9.a;
+                final InstantSerializer fallbackSerializer = InstantSerializer.INSTANCE;
                 final KSerializer[] typeArgumentSerializers = new KSerializer[0];
-                return new al4(kClass, fallbackSerializer, typeArgumentSerializers);
+                return new ContextualSerializer(kClass, fallbackSerializer, typeArgumentSerializers);
             }
             case 8: {
                 final LppPayuBlikTokenDataResponseSerializer serializer = LppPayuBlikTokenDataResponseSerializer.INSTANCE;
-                return new hm0(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 9: {
                 final ListedItemSerializer serializer = ListedItemSerializer.INSTANCE;
-                return new hm0(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 10: {
                 final LppPapayPayuCardResponseSerializer serializer = LppPapayPayuCardResponseSerializer.INSTANCE;
-                return new hm0(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 11: {
                 final PdpDeliveryItemNullableSerializer serializer = PdpDeliveryItemNullableSerializer.INSTANCE;
-                return new hm0(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 12: {
                 final rbb serializer = rbb.a;
-                return new hm0(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 13: {
                 final OrderDetailsSerializer serializer = OrderDetailsSerializer.INSTANCE;
-                return new hm0(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 14: {
                 final OpeningHoursResponseSerializer serializer = OpeningHoursResponseSerializer.INSTANCE;
-                return new hm0(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 15:
                 // Cases 15 and 16 differ only in the first argument and in repeat mode, Reverse
@@ -143,7 +146,7 @@ public final class ServiceFactory3 implements Function0 {
                 return PluralStringResourcesKt.b();
             case 21: {
                 final ListedEntrySerializer serializer = ListedEntrySerializer.INSTANCE;
-                return new hm0(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 22:
                 // Koin parameters are positional, so consumers of case 23 read the screen source
@@ -155,15 +158,15 @@ public final class ServiceFactory3 implements Function0 {
                 final baa kClass = ReflectionHolder.factory.getOrCreateKotlinClass(LayerBase.class);
                 final Annotation[] annotations = {new ClassDiscriminatorAnnotation(22)};
                 final y6f serializer = new y6f(kClass, annotations);
-                return new hm0(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 25: {
                 final ListedElementSerializer serializer = ListedElementSerializer.INSTANCE;
-                return new hm0(serializer);
+                return new ArrayListSerializer(serializer);
             }
             case 26: {
                 final KSerializer kSerializer = MappingTable.Companion.serializer();
-                return new hm0(kSerializer);
+                return new ArrayListSerializer(kSerializer);
             }
             case 27:
                 // Cases 27 and 28 build equal arguments but a separate instance on every call.

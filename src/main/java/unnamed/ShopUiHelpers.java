@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import io.github.alexzhirkevich.keight.ScriptRuntime;
 import io.github.alexzhirkevich.keight.js.JsAny;
 
@@ -496,7 +498,7 @@ public abstract class ShopUiHelpers {
                 dirty4 = dirty3 & ~0x380;
                 viewModel = notificationViewModel;
             } else {
-                yll owner = s3b.a(r);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 6);
                 // If illegalState returns, the function exits before r.r() and before the restart
                 // scope is set.
                 if (owner == null) {

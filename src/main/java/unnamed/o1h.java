@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class o1h implements GeneratedSerializer {
         decoder.getClass();
         // Each list item is decoded with ttj's serializer, and the resulting list is null-checked
         // before it is wrapped.
-        List list = (List) decoder.decodeInline(descriptor).f(new hm0(ttj.Companion.serializer()));
+        List list = (List) decoder.decodeInline(descriptor).f(new ArrayListSerializer(ttj.Companion.serializer()));
         p1h companion = q1h.Companion;
         list.getClass();
 
@@ -65,6 +66,6 @@ public final class o1h implements GeneratedSerializer {
             return;
         }
 
-        output.encodeSerializableValue(new hm0(ttj.Companion.serializer()), languages);
+        output.encodeSerializableValue(new ArrayListSerializer(ttj.Companion.serializer()), languages);
     }
 }

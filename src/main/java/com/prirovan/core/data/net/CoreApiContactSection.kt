@@ -1,4 +1,5 @@
 package com.prirovan.core.data.net
+import unnamed.CoreApiContactSubject
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

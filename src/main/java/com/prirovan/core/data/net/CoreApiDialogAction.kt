@@ -1,4 +1,5 @@
 package com.prirovan.core.data.net
+import unnamed.CoreApiDialogRedirect
 
 import com.squareup.moshi.JsonClass
 

@@ -68,14 +68,14 @@ import unnamed.h9h;
 import androidx.compose.runtime.Composer;
 import unnamed.lk6;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.s3b;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.sk6;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.vh0;
 import unnamed.waa;
 import unnamed.wog;
 import unnamed.y73;
-import unnamed.yll;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.yog;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -303,7 +303,7 @@ public abstract class SimilarProductsKt {
                 Function0 initializer2 = (Function0) rememberedValue12;
                 // Each of the four resolutions stops with the message shown when s3b.a yields
                 // null.
-                yll viewModelStore4 = s3b.a(composer0);
+                ViewModelStoreOwner viewModelStore4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer0, 6);
                 if (viewModelStore4 == null) {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -324,7 +324,7 @@ public abstract class SimilarProductsKt {
                     composer0.updateRememberedValue(s4a);
                 }
                 Function0 initializer3 = (Function0) s4a;
-                yll viewModelStore5 = s3b.a(composer0);
+                ViewModelStoreOwner viewModelStore5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer0, 6);
                 if (viewModelStore5 == null) {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -334,7 +334,7 @@ public abstract class SimilarProductsKt {
                 quickShopViewModel2 = (QuickShopViewModel) GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(QuickShopViewModel.class),
                         viewModelStore5.getViewModelStore(), null, defaultExtras4, null, currentKoinScope7, initializer3);
 
-                yll viewModelStore6 = s3b.a(composer0);
+                ViewModelStoreOwner viewModelStore6 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer0, 6);
                 if (viewModelStore6 == null) {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -351,7 +351,7 @@ public abstract class SimilarProductsKt {
                     composer0.updateRememberedValue(initializer4);
                 }
                 Function0 initializer5 = (Function0) initializer4;
-                yll viewModelStore7 = s3b.a(composer0);
+                ViewModelStoreOwner viewModelStore7 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer0, 6);
                 if (viewModelStore7 == null) {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.orders;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.prirovan.app.sinsay.common.design.states.EmptyStateKt;
 import com.prirovan.app.sinsay.common.design.states.ErrorStateKt;
@@ -117,7 +118,7 @@ import unnamed.o5e;
 import unnamed.ojj;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.qaa;
-import unnamed.s3b;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.sff;
 import unnamed.sk6;
 import unnamed.usa;
@@ -749,7 +750,7 @@ public abstract class OrdersScreenKt {
                 // Both view models are resolved through Koin from the same ViewModelStoreOwner.
                 // Without an owner, the missing owner is reported and the screen returns before
                 // drawing anything.
-                ViewModelStoreOwner ordersOwner = s3b.a(r);
+                ViewModelStoreOwner ordersOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 6);
                 if (ordersOwner == null) {
                     CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -759,7 +760,7 @@ public abstract class OrdersScreenKt {
                 ReflectionFactory reflectionFactory = Reflection.a;
                 currentViewModel = (OrdersViewModel) GetViewModelKt.resolveViewModel(reflectionFactory.b(OrdersViewModel.class),
                         ordersOwner.getViewModelStore(), null, ordersExtras, null, ordersScope, null);
-                ViewModelStoreOwner returnsOwner = s3b.a(r);
+                ViewModelStoreOwner returnsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 6);
                 if (returnsOwner == null) {
                     CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -82,12 +82,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import unnamed.lk6;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.s3b;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.sk6;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.vh0;
 import unnamed.waa;
-import unnamed.yll;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.zu3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -222,7 +222,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 Function0 viewModelParams = (Function0) paramsFactory;
                 // Every view model below needs a ViewModelStoreOwner. Without one, the function
                 // stops at the first lookup that finds none.
-                yll owner = s3b.a(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -242,7 +242,7 @@ public abstract class PostAddToCartRecommendationsKt {
                     composerImpl.updateRememberedValue(quickShopParamsFactory);
                 }
                 Function0 quickShopParams = (Function0) quickShopParamsFactory;
-                yll quickShopOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner quickShopOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (quickShopOwner == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -252,7 +252,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 quickShopViewModel2 = (QuickShopViewModel) GetViewModelKt.resolveViewModel(
                         reflection.getOrCreateKotlinClass(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null,
                         quickShopExtras, null, quickShopScope, quickShopParams);
-                yll productOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner productOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (productOwner == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -269,7 +269,7 @@ public abstract class PostAddToCartRecommendationsKt {
                     composerImpl.updateRememberedValue(trackerParamsFactory);
                 }
                 Function0 trackerParams = (Function0) trackerParamsFactory;
-                yll trackerOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner trackerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (trackerOwner == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

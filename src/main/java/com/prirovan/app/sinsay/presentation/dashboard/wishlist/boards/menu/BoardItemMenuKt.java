@@ -42,13 +42,13 @@ import unnamed.mr1;
 import unnamed.mt1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.s3b;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.sk4;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.vh0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.yll;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.yma;
 import unnamed.yq1;
 import unnamed.yr1;
@@ -98,7 +98,7 @@ public abstract class BoardItemMenuKt {
                     r.updateRememberedValue(parameters);
                 }
                 Function0 parametersFactory = (Function0)parameters;
-                yll owner = s3b.a(r);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 6);
                 // With no owner, mt1.r gets the message and the method returns before r.r() and
                 // before any restart scope is set.
                 if(owner == null) {
