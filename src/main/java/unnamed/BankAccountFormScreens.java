@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -123,7 +124,7 @@ public abstract class BankAccountFormScreens {
             proceedReference = new ReceiverFunctionReference(0, resolvedViewModel, BankAccountFormViewModel.class, "onProceedClick", "onProceedClick()V", 0, 12);
             composerImpl.updateRememberedValue(proceedReference);
          }
-         AccountFormContent(onNavigateUp, page, formData, (Function0) (waa) proceedReference, resolvedViewModel.options, composerImpl, 32768);
+         AccountFormContent(onNavigateUp, page, formData, (Function0) (KFunction) proceedReference, resolvedViewModel.options, composerImpl, 32768);
       } else {
          composerImpl.skipToGroupEnd();
          resolvedViewModel = viewModel;
@@ -216,7 +217,7 @@ public abstract class BankAccountFormScreens {
             composerImpl.updateRememberedValue(reference);
             nameReference = reference;
          }
-         waa onNameChange = (waa) nameReference;
+         KFunction onNameChange = (KFunction) nameReference;
          FieldState nameField = formData.name;
          String nameValue = nameField.value;
          boolean nameEnabled = nameField.enabled;
@@ -233,7 +234,7 @@ public abstract class BankAccountFormScreens {
             accountReference = new TextFunctionReference(1, 0, BankFormPage.class, page, "onAccountNumberChange", "onAccountNumberChange(Ljava/lang/String;)V");
             composerImpl.updateRememberedValue(accountReference);
          }
-         waa onAccountNumberChange = (waa) accountReference;
+         KFunction onAccountNumberChange = (KFunction) accountReference;
          FieldState accountField = formData.bankAccount;
          String accountValue = accountField.value;
          boolean accountEnabled = accountField.enabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -160,7 +161,7 @@ public abstract class BestsellersUi {
             }
             // Shifting right by 9 moves sheetActionCallback's bits (slot 3, bits 10–12) down to
             // slot 0.
-            QuickShopResultKt.ObserveQuickShopResult(sheetActionCallback, (Function1) (waa) sheetActionHandler, composerImpl, dirty >> 9 & 0xe);
+            QuickShopResultKt.ObserveQuickShopResult(sheetActionCallback, (Function1) (KFunction) sheetActionHandler, composerImpl, dirty >> 9 & 0xe);
 
             boolean launcherChanged = composerImpl.changedInstance(coroutineLauncher);
             Object quickShopHandler = composerImpl.rememberedValue();
@@ -193,7 +194,7 @@ public abstract class BestsellersUi {
                 composerImpl.updateRememberedValue(actionHandler);
             }
             bestsellersVm = resolvedBestsellers;
-            Function1 onActionFn = (Function1) (waa) actionHandler;
+            Function1 onActionFn = (Function1) (KFunction) actionHandler;
 
             int argsDirty = dirty & 0xe;
             // Back navigation captures the navigator (32), the args (4) and the state object, so a

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -162,7 +163,7 @@ public abstract class ComposeScreens2 {
             "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V", 0, 15);
         impl.updateRememberedValue(s3);
       }
-      Variant2.BoundContent(adapter, (Function1) (waa) s3, impl, dirty2 & 0xe);
+      Variant2.BoundContent(adapter, (Function1) (KFunction) s3, impl, dirty2 & 0xe);
       y73 actions = currentViewModel.actions;
       EventScreenSource thank_YOU_PAGE = EventScreenSource.THANK_YOU_PAGE;
       Integer text_select_quick_shop = 2131952330;
@@ -174,7 +175,7 @@ public abstract class ComposeScreens2 {
         impl.updateRememberedValue(navToCart);
         s4 = navToCart;
       }
-      Function0 onCartClick = (Function0) (waa) s4;
+      Function0 onCartClick = (Function0) (KFunction) s4;
       ButtonConfig buttonConfig = new ButtonConfig(null, text_select_quick_shop, onCartClick, 1, null);
       ((ThemeColors) impl.consume(ThemeLocals.LocalThemeColors)).getClass();
       // The flags move navController from bits 25-27 to slot 1 (>> 21) and dispatcher from bits

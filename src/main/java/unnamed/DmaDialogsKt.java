@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -283,7 +284,7 @@ public abstract class DmaDialogsKt {
                 $composer.updateRememberedValue(privacyReference);
                 privacyRemembered = privacyReference;
             }
-            waa privacyFunction = (waa) privacyRemembered;
+            KFunction privacyFunction = (KFunction) privacyRemembered;
             int cookiesChanged = navigatorBits == 32 ? 1 : 0;
             Object cookiesRemembered = $composer.rememberedValue();
             if (cookiesChanged != 0 || cookiesRemembered == empty) {
@@ -293,7 +294,7 @@ public abstract class DmaDialogsKt {
                         1, 18);
                 $composer.updateRememberedValue(cookiesRemembered);
             }
-            waa cookiesFunction = (waa) cookiesRemembered;
+            KFunction cookiesFunction = (KFunction) cookiesRemembered;
             boolean settingsChanged = $composer.changedInstance(viewModel);
             Object settingsRemembered = $composer.rememberedValue();
             if (settingsChanged || settingsRemembered == empty) {
@@ -301,7 +302,7 @@ public abstract class DmaDialogsKt {
                         "showSettings()V", 0, 19);
                 $composer.updateRememberedValue(settingsRemembered);
             }
-            waa settingsFunction = (waa) settingsRemembered;
+            KFunction settingsFunction = (KFunction) settingsRemembered;
             Function0 onPrivacyPolicyClick = (Function0) privacyFunction;
             Function0 onCookiesPolicyClick = (Function0) cookiesFunction;
             Function0 onSettingsClick = (Function0) settingsFunction;

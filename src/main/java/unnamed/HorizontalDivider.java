@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 
 import android.content.Context;
 
@@ -401,7 +402,7 @@ public abstract class HorizontalDivider {
                     impl.updateRememberedValue(reference);
                     privacyPolicy = reference;
                 }
-                waa privacyPolicyReference = (waa) privacyPolicy;
+                KFunction privacyPolicyReference = (KFunction) privacyPolicy;
                 boolean emailSwitchChanged = impl.changedInstance(viewModel);
                 Object emailSwitch = impl.rememberedValue();
                 if (emailSwitchChanged || emailSwitch == empty) {
@@ -410,7 +411,7 @@ public abstract class HorizontalDivider {
                     impl.updateRememberedValue(reference);
                     emailSwitch = reference;
                 }
-                waa emailSwitchReference = (waa) emailSwitch;
+                KFunction emailSwitchReference = (KFunction) emailSwitch;
                 boolean smsSwitchChanged = impl.changedInstance(viewModel);
                 Object smsSwitch = impl.rememberedValue();
                 if (smsSwitchChanged || smsSwitch == empty) {
@@ -419,7 +420,7 @@ public abstract class HorizontalDivider {
                     impl.updateRememberedValue(reference);
                     smsSwitch = reference;
                 }
-                waa smsSwitchReference = (waa) smsSwitch;
+                KFunction smsSwitchReference = (KFunction) smsSwitch;
                 boolean pushSwitchChanged = impl.changedInstance(viewModel);
                 Object pushSwitch = impl.rememberedValue();
                 if (pushSwitchChanged || pushSwitch == empty) {
@@ -428,7 +429,7 @@ public abstract class HorizontalDivider {
                     impl.updateRememberedValue(reference);
                     pushSwitch = reference;
                 }
-                waa pushSwitchReference = (waa) pushSwitch;
+                KFunction pushSwitchReference = (KFunction) pushSwitch;
                 NewsletterViewModel.LoyaltyState loyaltyState = (NewsletterViewModel.LoyaltyState) vh0
                         .n(viewModel.loyaltyState, impl, 0).getValue();
                 NewsletterViewModel.NoticeState noticeState = (NewsletterViewModel.NoticeState) vh0
@@ -450,7 +451,7 @@ public abstract class HorizontalDivider {
                     impl.updateRememberedValue(reference);
                     manageNotifications = reference;
                 }
-                waa manageNotificationsReference = (waa) manageNotifications;
+                KFunction manageNotificationsReference = (KFunction) manageNotifications;
                 Function0 onPrivacyPolicyClick = (Function0) privacyPolicyReference;
                 Function1 onEmailChange = (Function1) emailSwitchReference;
                 // The banner action captures both navigator and viewModel, so either check
@@ -522,7 +523,7 @@ public abstract class HorizontalDivider {
                     impl.updateRememberedValue(reference);
                     newsletterSwitch = reference;
                 }
-                Function1 onNewsletterSwitchChange = (Function1) (waa) newsletterSwitch;
+                Function1 onNewsletterSwitchChange = (Function1) (KFunction) newsletterSwitch;
                 int moreChanged = navigatorBits == 32 ? 1 : 0;
                 Object moreAction = impl.rememberedValue();
                 if (moreChanged != 0 || moreAction == empty) {

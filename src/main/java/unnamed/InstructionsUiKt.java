@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -206,7 +207,7 @@ public abstract class InstructionsUiKt {
                 composerImpl.updateRememberedValue(reference);
                 barcodeAction = reference;
             }
-            waa barcodeFunction = (waa) barcodeAction;
+            KFunction barcodeFunction = (KFunction) barcodeAction;
             boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
             Object refreshAction = composerImpl.rememberedValue();
             // The refresh reference is rebuilt only when the view model instance changes.
@@ -216,7 +217,7 @@ public abstract class InstructionsUiKt {
                 composerImpl.updateRememberedValue(reference);
                 refreshAction = reference;
             }
-            waa refreshFunction = (waa) refreshAction;
+            KFunction refreshFunction = (KFunction) refreshAction;
             boolean navigatorChangedForUp = navigatorDirty == 32;
             Object navigateUpAction = composerImpl.rememberedValue();
             if (navigatorChangedForUp || navigateUpAction == empty) {

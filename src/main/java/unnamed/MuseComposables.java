@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -1027,7 +1028,7 @@ public abstract class MuseComposables {
                 rememberedBackHandler = new ShoppingMuseNavBack(context, test, navigator, 0);
                 composerImpl.updateRememberedValue(rememberedBackHandler);
             }
-            gpk.e(0, 1, composerImpl, (Function0) (waa) rememberedBackHandler, false);
+            gpk.e(0, 1, composerImpl, (Function0) (KFunction) rememberedBackHandler, false);
             ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
             Unit unit = Unit.INSTANCE;
             boolean effectChanged = composerImpl.changedInstance(currentViewModel) | composerImpl.changedInstance(effectHandler);
@@ -1048,7 +1049,7 @@ public abstract class MuseComposables {
                 rememberedNavBack = new ShoppingMuseNavBack(context, test, navigator, 1);
                 composerImpl.updateRememberedValue(rememberedNavBack);
             }
-            Function0 onBackClick = (Function0) (waa) rememberedNavBack;
+            Function0 onBackClick = (Function0) (KFunction) rememberedNavBack;
             // Reset and action callbacks capture the view model, so a new view model instance
             // rebuilds them.
             boolean resetChanged = contextFlags == 4 | composerImpl.changedInstance(test) | composerImpl.changedInstance(currentViewModel);

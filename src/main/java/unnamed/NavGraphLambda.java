@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +83,7 @@ public final class NavGraphLambda implements Function2 {
                   composerImpl.updateRememberedValue(reference);
                   addAddress = reference;
                }
-               Function1 function = (Function1) (waa) addAddress;
+               Function1 function = (Function1) (KFunction) addAddress;
                boolean navigatorChangedAgain = composerImpl.changed(navigator);
                Object navigateUp = composerImpl.rememberedValue();
                if (navigatorChangedAgain || navigateUp == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -158,7 +159,7 @@ public abstract class ProductCouponDetailsSheetKt {
                 r.updateRememberedValue(termsReference);
                 rememberedTerms = termsReference;
             }
-            Function0 onTermsClick = (Function0) (waa) rememberedTerms;
+            Function0 onTermsClick = (Function0) (KFunction) rememberedTerms;
             int webViewNavigatorChanged = navigatorBits == 32 ? 1 : 0;
             Object rememberedWebView = r.rememberedValue();
             if (webViewNavigatorChanged != 0 || rememberedWebView == empty) {
@@ -190,7 +191,7 @@ public abstract class ProductCouponDetailsSheetKt {
                 rememberedRefresh = refreshReference;
             }
             CouponDetailsSheetContent(value, title, onTermsClick, onOpenWebView, onBack,
-                    (Function0) (waa) rememberedRefresh, false, r, 0);
+                    (Function0) (KFunction) rememberedRefresh, false, r, 0);
         } else {
             r.skipToGroupEnd();
             restartViewModel = viewModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -460,7 +461,7 @@ public abstract class ProductReviewsComposables {
                         "addSavedProductToWishlistAfterSignIn", "addSavedProductToWishlistAfterSignIn()V", 0, 4);
                 composer.updateRememberedValue(cachedAddToWishlist);
             }
-            Function0 addSavedProductToWishlist = (Function0) (waa) cachedAddToWishlist;
+            Function0 addSavedProductToWishlist = (Function0) (KFunction) cachedAddToWishlist;
             Object cachedSecondaryAction = composer.rememberedValue();
             // Keyed on nothing: it captures no value from this function, so one instance serves
             // every pass.
@@ -570,7 +571,7 @@ public abstract class ProductReviewsComposables {
                         cachedRefresh = new h0g(0, pagingItems, hta.class, "refresh", "refresh()V", 0, 0);
                         composer.updateRememberedValue(cachedRefresh);
                     }
-                    Function0 onRetry = (Function0) (waa) cachedRefresh;
+                    Function0 onRetry = (Function0) (KFunction) cachedRefresh;
                     boolean navigatorChanged = navigatorBits == 32;
                     boolean overviewActionChanged = (argumentsBits == 4 || composer.changedInstance(arguments)) | navigatorChanged
                             | composer.changedInstance(summary);
@@ -600,7 +601,7 @@ public abstract class ProductReviewsComposables {
                                 "onSortClick()V", 0, 1);
                         composer.updateRememberedValue(cachedSort);
                     }
-                    Function0 onSortClick = (Function0) (waa) cachedSort;
+                    Function0 onSortClick = (Function0) (KFunction) cachedSort;
                     boolean filterChanged = composer.changedInstance(resolvedViewModel);
                     Object cachedFilter = composer.rememberedValue();
                     if (filterChanged || cachedFilter == empty) {
@@ -608,7 +609,7 @@ public abstract class ProductReviewsComposables {
                                 "onFilterClick()V", 0, 2);
                         composer.updateRememberedValue(cachedFilter);
                     }
-                    reviewsEmptyContent(currentState, onOverviewAction, onSortClick, (Function0) (waa) cachedFilter,
+                    reviewsEmptyContent(currentState, onOverviewAction, onSortClick, (Function0) (KFunction) cachedFilter,
                             ((CoreReviewsFilters) filtersState.getValue()).hasActiveFilters(), composer, 8);
                     composer.endReplaceGroup();
                 } else if (hasItems) {
@@ -622,7 +623,7 @@ public abstract class ProductReviewsComposables {
                                 "onSortClick()V", 0, 3);
                         composer.updateRememberedValue(cachedSort);
                     }
-                    waa sortReference = (waa) cachedSort;
+                    KFunction sortReference = (KFunction) cachedSort;
                     boolean photoChanged = composer.changedInstance(resolvedViewModel);
                     Object cachedPhoto = composer.rememberedValue();
                     if (photoChanged || cachedPhoto == empty) {
@@ -631,7 +632,7 @@ public abstract class ProductReviewsComposables {
                                 0, 6);
                         composer.updateRememberedValue(cachedPhoto);
                     }
-                    waa photoReference = (waa) cachedPhoto;
+                    KFunction photoReference = (KFunction) cachedPhoto;
                     boolean moreChanged = composer.changedInstance(resolvedViewModel);
                     Object cachedMore = composer.rememberedValue();
                     if (moreChanged || cachedMore == empty) {
@@ -639,7 +640,7 @@ public abstract class ProductReviewsComposables {
                                 "onMoreClick(Lcom/weltetro/product/reviews/presentation/model/CoreReview;)V", 0, 7);
                         composer.updateRememberedValue(cachedMore);
                     }
-                    waa moreReference = (waa) cachedMore;
+                    KFunction moreReference = (KFunction) cachedMore;
                     Boolean showToolbarColor = (Boolean) SnapshotStateKt.collectAsState(resolvedViewModel.showToolbarColor, null, composer, 0, 1)
                             .getValue();
                     Function0 onSortClick = (Function0) sortReference;

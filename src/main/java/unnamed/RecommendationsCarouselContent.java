@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 
 import com.prirovan.core.data.CoreUniversalBannerIdentifier;
 
@@ -114,7 +115,7 @@ public abstract class RecommendationsCarouselContent {
                         startRestartGroup.updateRememberedValue(campaignCallback);
                         rememberedValue = campaignCallback;
                     }
-                    waa engagementClick = (waa) rememberedValue;
+                    KFunction engagementClick = (KFunction) rememberedValue;
                     int i12 = i10 != 2048 ? 0 : 1;
                     Object rememberedValue2 = startRestartGroup.rememberedValue();
                     if (i12 != 0 || rememberedValue2 == empty) {
@@ -123,7 +124,7 @@ public abstract class RecommendationsCarouselContent {
                                 "trackRecommendationsEventClick(Lcom/prirovan/app/sinsay/presentation/analytics/model/RecommendationsEventClickArgs;)V");
                         startRestartGroup.updateRememberedValue(rememberedValue2);
                     }
-                    waa eventClick = (waa) rememberedValue2;
+                    KFunction eventClick = (KFunction) rememberedValue2;
                     int i13 = i10 != 2048 ? 0 : 1;
                     Object rememberedValue3 = startRestartGroup.rememberedValue();
                     if (i13 != 0 || rememberedValue3 == empty) {
@@ -132,7 +133,7 @@ public abstract class RecommendationsCarouselContent {
                                 "trackCarouselSwiped(Lcom/prirovan/app/sinsay/presentation/analytics/model/SwipedCarouselEventClickArgs;)V");
                         startRestartGroup.updateRememberedValue(rememberedValue3);
                     }
-                    waa carouselSwiped = (waa) rememberedValue3;
+                    KFunction carouselSwiped = (KFunction) rememberedValue3;
                     int i14 = i10 != 2048 ? 0 : 1;
                     Object rememberedValue4 = startRestartGroup.rememberedValue();
                     if (i14 != 0 || rememberedValue4 == empty) {
@@ -151,7 +152,7 @@ public abstract class RecommendationsCarouselContent {
                         startRestartGroup.updateRememberedValue(realImpressionCallback);
                         rememberedValue5 = realImpressionCallback;
                     }
-                    waa realImpression = (waa) rememberedValue5;
+                    KFunction realImpression = (KFunction) rememberedValue5;
                     int position = recentlyViewedRecommendationsState != null ? recentlyViewedRecommendationsState.position : 0;
                     Function1 onCarouselSwiped = (Function1) carouselSwiped;
                     Function1 onEventClick = (Function1) eventClick;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import io.github.alexzhirkevich.keight.ScriptRuntime;
@@ -252,7 +253,7 @@ public abstract class ShopUiHelpers {
                 abortCallback = new MethodReferenceCallback(0, controller, CardFormController.class, "abort", "abort()V", 0, 23);
                 r.updateRememberedValue(abortCallback);
             }
-            hig.b(null, (Function0) (waa) abortCallback, title, null, null, null, 0L, null, null, null, true, titleStyle, 0.0F, null, r, 0, 6,
+            hig.b(null, (Function0) (KFunction) abortCallback, title, null, null, null, 0L, null, null, null, true, titleStyle, 0.0F, null, r, 0, 6,
                     13305);
             Modifier formModifier = ComposeOutlines.padHorizontal(r, modifier, 16.0F, 0.0F, 2);
             long background = AppTheme.colors(r).getPalette().getBackground();
@@ -532,7 +533,7 @@ public abstract class ShopUiHelpers {
                 r.updateRememberedValue(reference);
                 navReference = reference;
             }
-            waa navToCardCollection = (waa) navReference;
+            KFunction navToCardCollection = (KFunction) navReference;
             boolean viewModelChanged = r.changedInstance(viewModel);
             Object checkLimitReference = r.rememberedValue();
             // The model that was actually used is the one passed to the restart lambda.
@@ -541,7 +542,7 @@ public abstract class ShopUiHelpers {
                 checkLimitReference = new ViewModelReference(0, viewModel, NotificationViewModel.class, "checkLimit", "checkLimit()V", 0, 28);
                 r.updateRememberedValue(checkLimitReference);
             }
-            Function0 checkLimit = (Function0) (waa) checkLimitReference;
+            Function0 checkLimit = (Function0) (KFunction) checkLimitReference;
             // dirty2 >> 27 & 0xe moves coroutineLauncher to bits 1-3, and dirty2 >> 6 & 0x70 moves
             // navigator to bits 4-6. shifted4 & 0x380 carries eventPublisher from dirty3 bits 4-6
             // to bits 7-9, matching rememberPayAction's third argument.

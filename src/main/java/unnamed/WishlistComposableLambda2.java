@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 
 import com.weltetro.order.data.model.details.OrderDetails;
 import com.prirovan.app.sinsay.common.design.states.StatusScreens;
@@ -192,7 +193,7 @@ public final class WishlistComposableLambda2 implements Function3 {
                         composerImpl.updateRememberedValue(reference);
                         confirmAction = reference;
                     }
-                    Function0 onConfirmClick = (Function0) (waa) confirmAction;
+                    Function0 onConfirmClick = (Function0) (KFunction) confirmAction;
                     boolean callbackChanged = composerImpl.changedInstance(productCallback);
                     Object dismissAction = composerImpl.rememberedValue();
                     if (callbackChanged || dismissAction == empty) {

@@ -72,7 +72,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.sk6;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.vh0;
-import unnamed.waa;
+import kotlin.reflect.KFunction;
 import unnamed.wog;
 import unnamed.y73;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -441,7 +441,7 @@ public abstract class SimilarProductsKt {
                 composer0.updateRememberedValue(rememberedValue18);
             }
             // quickShopResultRecipient moves from bits 16-18 to bits 1-3.
-            Variant2.handleQuickShopResult(quickShopResultRecipient, (Function1) (waa) rememberedValue18, composer0, dirty16 >> 15 & 0xe);
+            Variant2.handleQuickShopResult(quickShopResultRecipient, (Function1) (KFunction) rememberedValue18, composer0, dirty16 >> 15 & 0xe);
 
             CoreShopProduct product2 = TypeSystemHelpers.toShopProduct(product);
             boolean showPrimary = shopListener.showPrimary;
@@ -490,7 +490,7 @@ public abstract class SimilarProductsKt {
                         1, 7);
                 composer0.updateRememberedValue(rememberedValue22);
             }
-            waa onStopDo3 = (waa) rememberedValue22;
+            KFunction onStopDo3 = (KFunction) rememberedValue22;
 
             boolean i308 = composer0.changedInstance(vm2);
             Object rememberedValue23 = composer0.rememberedValue();
@@ -500,7 +500,7 @@ public abstract class SimilarProductsKt {
                 composer0.updateRememberedValue(rememberedValue23);
             }
             restartVm = vm2;
-            waa onBack = (waa) rememberedValue23;
+            KFunction onBack = (KFunction) rememberedValue23;
 
             int i309 = navigatorChanged == 67108864 ? 1 : 0;
             Object rememberedValue24 = composer0.rememberedValue();
@@ -510,7 +510,7 @@ public abstract class SimilarProductsKt {
                         1, 0);
                 composer0.updateRememberedValue(rememberedValue24);
             }
-            waa function1 = (waa) rememberedValue24;
+            KFunction function1 = (KFunction) rememberedValue24;
 
             int i310 = navigatorChanged == 67108864 ? 1 : 0;
             Object obj = composer0.rememberedValue();
@@ -520,7 +520,7 @@ public abstract class SimilarProductsKt {
                         1, 6);
                 composer0.updateRememberedValue(obj);
             }
-            PriceInfoConfig rel = AppComposeHelpers.rememberPriceConfig(shopListener, null, (Function0) (waa) obj, composer0, 1);
+            PriceInfoConfig rel = AppComposeHelpers.rememberPriceConfig(shopListener, null, (Function0) (KFunction) obj, composer0, 1);
 
             // carouselStateFlow is collected a second time here. This value goes to the content,
             // while the earlier value feeds showPrimary, showSecondary and the price config.

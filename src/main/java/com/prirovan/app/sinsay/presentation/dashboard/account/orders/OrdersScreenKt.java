@@ -124,7 +124,7 @@ import unnamed.sk6;
 import unnamed.usa;
 import unnamed.vh0;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.waa;
+import kotlin.reflect.KFunction;
 import unnamed.wac;
 import kotlin.jvm.functions.Function0;
 import unnamed.xl0;
@@ -815,7 +815,7 @@ public abstract class OrdersScreenKt {
                         ReturnsViewModel.class, "initReturns", "initReturns()V", 0, 3);
                 r.updateRememberedValue(initReturns);
             }
-            Function0 onInitReturns = (Function0) (waa) initReturns;
+            Function0 onInitReturns = (Function0) (KFunction) initReturns;
             boolean viewModelChanged = r.changedInstance(currentViewModel);
             Object refreshOrders = r.rememberedValue();
             if (viewModelChanged || refreshOrders == emptyValue) {
@@ -837,7 +837,7 @@ public abstract class OrdersScreenKt {
                 r.updateRememberedValue(refreshReturnsAction);
                 refreshReturns = refreshReturnsAction;
             }
-            Function0 onRefreshReturns = (Function0) (waa) refreshReturns;
+            Function0 onRefreshReturns = (Function0) (KFunction) refreshReturns;
             boolean returnsChanged2 = r.changedInstance(currentReturnsViewModel);
             Object prefetch = r.rememberedValue();
             if (returnsChanged2 || prefetch == emptyValue) {
@@ -846,7 +846,7 @@ public abstract class OrdersScreenKt {
                 r.updateRememberedValue(prefetchAction);
                 prefetch = prefetchAction;
             }
-            Function1 onPrefetch = (Function1) (waa) prefetch;
+            Function1 onPrefetch = (Function1) (KFunction) prefetch;
             int barcodeChanged = navControllerDirty == 4 ? 1 : zero;
             Object loyaltyBarcode = r.rememberedValue();
             if (barcodeChanged != 0 || loyaltyBarcode == emptyValue) {
@@ -855,7 +855,7 @@ public abstract class OrdersScreenKt {
                         1, 3);
                 r.updateRememberedValue(loyaltyBarcode);
             }
-            Function2 onLoyaltyBarcode = (Function2) (waa) loyaltyBarcode;
+            Function2 onLoyaltyBarcode = (Function2) (KFunction) loyaltyBarcode;
             boolean viewModelChanged1 = r.changedInstance(currentViewModel);
             Object filterSelected = r.rememberedValue();
             if (viewModelChanged1 || filterSelected == emptyValue) {
@@ -865,7 +865,7 @@ public abstract class OrdersScreenKt {
                 r.updateRememberedValue(filterAction);
                 filterSelected = filterAction;
             }
-            Function1 onFilterSelected = (Function1) (waa) filterSelected;
+            Function1 onFilterSelected = (Function1) (KFunction) filterSelected;
             ConsentKeys navigatorDefault = Stepper.b;
             // Arguments bind by position, not by name. The pager's onReloadClickOrders gets
             // navigateUp and onErrorDisplayedOrders the ProductActionHandler. onReloadClickReturns

@@ -86,7 +86,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.sk6;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.vh0;
-import unnamed.waa;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.zu3;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -405,7 +405,7 @@ public abstract class PostAddToCartRecommendationsKt {
             }
             // The impression callback refers to the tracker's trackRealImpression. It is rebuilt
             // only when campaignTracker2 changes.
-            AbTestEffects.TrackAbTest(abTestState, (Function1) (waa) trackImpression, composerImpl, 0);
+            AbTestEffects.TrackAbTest(abTestState, (Function1) (KFunction) trackImpression, composerImpl, 0);
             boolean quickShopChanged = composerImpl.changedInstance(quickShopViewModel2);
             Object quickShopAction = composerImpl.rememberedValue();
             if (quickShopChanged || quickShopAction == empty) {
@@ -417,7 +417,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 quickShopViewModel2 = quickShopViewModel3;
                 composerImpl.updateRememberedValue(quickShopAction);
             }
-            Variant2.BoundContent(onClickItem, (Function1) (waa) quickShopAction, composerImpl,
+            Variant2.BoundContent(onClickItem, (Function1) (KFunction) quickShopAction, composerImpl,
                     dirtyResolved >> 12 & 0xe);
             boolean primaryFlag = carouselState.primaryFlag;
             boolean secondaryFlag = carouselState.secondaryFlag;
@@ -476,7 +476,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 composerImpl.updateRememberedValue(adapter);
                 loyaltyBarcodeClick = adapter;
             }
-            waa loyaltyBarcodeReference = (waa) loyaltyBarcodeClick;
+            KFunction loyaltyBarcodeReference = (KFunction) loyaltyBarcodeClick;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel2);
             Object processCampaign = composerImpl.rememberedValue();
             if (viewModelChanged || processCampaign == empty) {
@@ -486,7 +486,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 viewModel2 = viewModel3;
                 composerImpl.updateRememberedValue(processCampaign);
             }
-            waa processCampaignReference = (waa) processCampaign;
+            KFunction processCampaignReference = (KFunction) processCampaign;
             int navigatorChanged6 = navigatorBits == 8388608 ? 1 : 0;
             Object socialProofClick = composerImpl.rememberedValue();
             if (navigatorChanged6 != 0 || socialProofClick == empty) {
@@ -497,7 +497,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 composerImpl.updateRememberedValue(adapter);
                 socialProofClick = adapter;
             }
-            waa socialProofReference = (waa) socialProofClick;
+            KFunction socialProofReference = (KFunction) socialProofClick;
             int navigatorChanged7 = navigatorBits == 8388608 ? 1 : 0;
             Object priceVatInfoClick = composerImpl.rememberedValue();
             if (navigatorChanged7 != 0 || priceVatInfoClick == empty) {
@@ -510,7 +510,7 @@ public abstract class PostAddToCartRecommendationsKt {
             // The VAT info click navigates through navController, so it is cached under the same
             // navigator rule.
             PriceVatInfoState priceVatInfo = AppComposeHelpers.rememberPriceVatInfo(carouselState, null,
-                    (Function0) (waa) priceVatInfoClick, composerImpl, 1);
+                    (Function0) (KFunction) priceVatInfoClick, composerImpl, 1);
             boolean productViewModelChanged3 = composerImpl.changedInstance(productViewModel2);
             Object favouriteClick = composerImpl.rememberedValue();
             if (productViewModelChanged3 || favouriteClick == empty) {
