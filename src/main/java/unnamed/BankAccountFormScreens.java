@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.KFunction;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.weltetro.rma.data.model.creation.RmaCreationMethod;
 import com.prirovan.app.sinsay.data.OrderReturnCourierData;
@@ -74,7 +77,7 @@ public abstract class BankAccountFormScreens {
                composerImpl.updateRememberedValue(parametersFactory);
             }
             Function0 parameters = (Function0) parametersFactory;
-            yll owner = s3b.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without an owner, nothing is rendered and no restart scope is set.
             if (owner == null) {
                mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -85,7 +88,7 @@ public abstract class BankAccountFormScreens {
             Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // The factory built from the two leading strings supplies the parameters for the view
             // model definition.
-            resolvedViewModel = (BankAccountFormViewModel) GetViewModelKt.resolveViewModel(exg.a.b(BankAccountFormViewModel.class), owner.getViewModelStore(), null, extras, null,
+            resolvedViewModel = (BankAccountFormViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(BankAccountFormViewModel.class), owner.getViewModelStore(), null, extras, null,
                   scope, parameters);
             dirtyWithoutDefaults = dirty & 0xf1ffffff;
          }
@@ -121,7 +124,7 @@ public abstract class BankAccountFormScreens {
             proceedReference = new ReceiverFunctionReference(0, resolvedViewModel, BankAccountFormViewModel.class, "onProceedClick", "onProceedClick()V", 0, 12);
             composerImpl.updateRememberedValue(proceedReference);
          }
-         AccountFormContent(onNavigateUp, page, formData, (Function0) (waa) proceedReference, resolvedViewModel.options, composerImpl, 32768);
+         AccountFormContent(onNavigateUp, page, formData, (Function0) (KFunction) proceedReference, resolvedViewModel.options, composerImpl, 32768);
       } else {
          composerImpl.skipToGroupEnd();
          resolvedViewModel = viewModel;
@@ -214,7 +217,7 @@ public abstract class BankAccountFormScreens {
             composerImpl.updateRememberedValue(reference);
             nameReference = reference;
          }
-         waa onNameChange = (waa) nameReference;
+         KFunction onNameChange = (KFunction) nameReference;
          FieldState nameField = formData.name;
          String nameValue = nameField.value;
          boolean nameEnabled = nameField.enabled;
@@ -231,7 +234,7 @@ public abstract class BankAccountFormScreens {
             accountReference = new TextFunctionReference(1, 0, BankFormPage.class, page, "onAccountNumberChange", "onAccountNumberChange(Ljava/lang/String;)V");
             composerImpl.updateRememberedValue(accountReference);
          }
-         waa onAccountNumberChange = (waa) accountReference;
+         KFunction onAccountNumberChange = (KFunction) accountReference;
          FieldState accountField = formData.bankAccount;
          String accountValue = accountField.value;
          boolean accountEnabled = accountField.enabled;

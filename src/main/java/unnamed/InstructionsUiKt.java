@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.KFunction;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.weltetro.rma.presentation.instructions.RmaInstructionsSource;
 import theme.AppTheme;
@@ -172,7 +175,7 @@ public abstract class InstructionsUiKt {
                     composerImpl.updateRememberedValue(parameters);
                 }
                 Function0 parametersFactory = (Function0) parameters;
-                ViewModelStoreOwner owner = s3b.a(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a ViewModelStoreOwner there is no store to resolve the view model from.
                 if (owner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -183,7 +186,7 @@ public abstract class InstructionsUiKt {
                 // The result is resolved through the owner's store and the current Koin scope, so
                 // recomposition gets back the same stored instance.
                 resolvedViewModel = (RmaInstructionsViewModel) GetViewModelKt.resolveViewModel(
-                        exg.a.b(RmaInstructionsViewModel.class), owner.getViewModelStore(), null, extras, null,
+                        ReflectionHolder.factory.getOrCreateKotlinClass(RmaInstructionsViewModel.class), owner.getViewModelStore(), null, extras, null,
                         koinScope, parametersFactory);
                 defaultsDirty = dirty & ~0x380;
             }
@@ -204,7 +207,7 @@ public abstract class InstructionsUiKt {
                 composerImpl.updateRememberedValue(reference);
                 barcodeAction = reference;
             }
-            waa barcodeFunction = (waa) barcodeAction;
+            KFunction barcodeFunction = (KFunction) barcodeAction;
             boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
             Object refreshAction = composerImpl.rememberedValue();
             // The refresh reference is rebuilt only when the view model instance changes.
@@ -214,7 +217,7 @@ public abstract class InstructionsUiKt {
                 composerImpl.updateRememberedValue(reference);
                 refreshAction = reference;
             }
-            waa refreshFunction = (waa) refreshAction;
+            KFunction refreshFunction = (KFunction) refreshAction;
             boolean navigatorChangedForUp = navigatorDirty == 32;
             Object navigateUpAction = composerImpl.rememberedValue();
             if (navigatorChangedForUp || navigateUpAction == empty) {

@@ -61,21 +61,21 @@ import unnamed.TrackerCallback;
 import unnamed.TypeSystemHelpers;
 import unnamed.Variant2;
 import unnamed.WishlistBoardsFunction;
-import unnamed.exg;
-import unnamed.fxg;
+import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.ReflectionFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.h9h;
 import androidx.compose.runtime.Composer;
 import unnamed.lk6;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.s3b;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.sk6;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.vh0;
-import unnamed.waa;
+import kotlin.reflect.KFunction;
 import unnamed.wog;
 import unnamed.y73;
-import unnamed.yll;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.yog;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -303,15 +303,15 @@ public abstract class SimilarProductsKt {
                 Function0 initializer2 = (Function0) rememberedValue12;
                 // Each of the four resolutions stops with the message shown when s3b.a yields
                 // null.
-                yll viewModelStore4 = s3b.a(composer0);
+                ViewModelStoreOwner viewModelStore4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer0, 6);
                 if (viewModelStore4 == null) {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras defaultExtras3 = CreationExtrasExtKt.defaultExtras(viewModelStore4);
                 Scope currentKoinScope6 = KoinApplicationKt.currentKoinScope(composer0, 0);
-                fxg factory = exg.a;
-                vm2 = (SimilarProductsScreenViewModel) GetViewModelKt.resolveViewModel(factory.b(SimilarProductsScreenViewModel.class),
+                ReflectionFactory factory = ReflectionHolder.factory;
+                vm2 = (SimilarProductsScreenViewModel) GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(SimilarProductsScreenViewModel.class),
                         viewModelStore4.getViewModelStore(), null, defaultExtras3, null, currentKoinScope6, initializer2);
 
                 // QuickShopViewModel and CampaignTracker get initializers built from sourceScreen
@@ -324,24 +324,24 @@ public abstract class SimilarProductsKt {
                     composer0.updateRememberedValue(s4a);
                 }
                 Function0 initializer3 = (Function0) s4a;
-                yll viewModelStore5 = s3b.a(composer0);
+                ViewModelStoreOwner viewModelStore5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer0, 6);
                 if (viewModelStore5 == null) {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras defaultExtras4 = CreationExtrasExtKt.defaultExtras(viewModelStore5);
                 Scope currentKoinScope7 = KoinApplicationKt.currentKoinScope(composer0, 0);
-                quickShopViewModel2 = (QuickShopViewModel) GetViewModelKt.resolveViewModel(factory.b(QuickShopViewModel.class),
+                quickShopViewModel2 = (QuickShopViewModel) GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(QuickShopViewModel.class),
                         viewModelStore5.getViewModelStore(), null, defaultExtras4, null, currentKoinScope7, initializer3);
 
-                yll viewModelStore6 = s3b.a(composer0);
+                ViewModelStoreOwner viewModelStore6 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer0, 6);
                 if (viewModelStore6 == null) {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras defaultExtras5 = CreationExtrasExtKt.defaultExtras(viewModelStore6);
                 Scope currentKoinScope8 = KoinApplicationKt.currentKoinScope(composer0, 0);
-                productViewModel41 = (ProductViewModel4) GetViewModelKt.resolveViewModel(factory.b(ProductViewModel4.class),
+                productViewModel41 = (ProductViewModel4) GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ProductViewModel4.class),
                         viewModelStore6.getViewModelStore(), null, defaultExtras5, null, currentKoinScope8, null);
 
                 int i229 = (dirty15 & 0x70) == 32 ? 1 : 0;
@@ -351,14 +351,14 @@ public abstract class SimilarProductsKt {
                     composer0.updateRememberedValue(initializer4);
                 }
                 Function0 initializer5 = (Function0) initializer4;
-                yll viewModelStore7 = s3b.a(composer0);
+                ViewModelStoreOwner viewModelStore7 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer0, 6);
                 if (viewModelStore7 == null) {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras defaultExtras6 = CreationExtrasExtKt.defaultExtras(viewModelStore7);
                 Scope currentKoinScope9 = KoinApplicationKt.currentKoinScope(composer0, 0);
-                campaignTracker2 = (CampaignTracker) GetViewModelKt.resolveViewModel(factory.b(CampaignTracker.class),
+                campaignTracker2 = (CampaignTracker) GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(CampaignTracker.class),
                         viewModelStore7.getViewModelStore(), null, defaultExtras6, null, currentKoinScope9, initializer5);
                 dirty16 = dirty15 & 0xfe0703ff;
             }
@@ -441,7 +441,7 @@ public abstract class SimilarProductsKt {
                 composer0.updateRememberedValue(rememberedValue18);
             }
             // quickShopResultRecipient moves from bits 16-18 to bits 1-3.
-            Variant2.handleQuickShopResult(quickShopResultRecipient, (Function1) (waa) rememberedValue18, composer0, dirty16 >> 15 & 0xe);
+            Variant2.handleQuickShopResult(quickShopResultRecipient, (Function1) (KFunction) rememberedValue18, composer0, dirty16 >> 15 & 0xe);
 
             CoreShopProduct product2 = TypeSystemHelpers.toShopProduct(product);
             boolean showPrimary = shopListener.showPrimary;
@@ -490,7 +490,7 @@ public abstract class SimilarProductsKt {
                         1, 7);
                 composer0.updateRememberedValue(rememberedValue22);
             }
-            waa onStopDo3 = (waa) rememberedValue22;
+            KFunction onStopDo3 = (KFunction) rememberedValue22;
 
             boolean i308 = composer0.changedInstance(vm2);
             Object rememberedValue23 = composer0.rememberedValue();
@@ -500,7 +500,7 @@ public abstract class SimilarProductsKt {
                 composer0.updateRememberedValue(rememberedValue23);
             }
             restartVm = vm2;
-            waa onBack = (waa) rememberedValue23;
+            KFunction onBack = (KFunction) rememberedValue23;
 
             int i309 = navigatorChanged == 67108864 ? 1 : 0;
             Object rememberedValue24 = composer0.rememberedValue();
@@ -510,7 +510,7 @@ public abstract class SimilarProductsKt {
                         1, 0);
                 composer0.updateRememberedValue(rememberedValue24);
             }
-            waa function1 = (waa) rememberedValue24;
+            KFunction function1 = (KFunction) rememberedValue24;
 
             int i310 = navigatorChanged == 67108864 ? 1 : 0;
             Object obj = composer0.rememberedValue();
@@ -520,7 +520,7 @@ public abstract class SimilarProductsKt {
                         1, 6);
                 composer0.updateRememberedValue(obj);
             }
-            PriceInfoConfig rel = AppComposeHelpers.rememberPriceConfig(shopListener, null, (Function0) (waa) obj, composer0, 1);
+            PriceInfoConfig rel = AppComposeHelpers.rememberPriceConfig(shopListener, null, (Function0) (KFunction) obj, composer0, 1);
 
             // carouselStateFlow is collected a second time here. This value goes to the content,
             // while the earlier value feeds showPrimary, showSecondary and the price config.
