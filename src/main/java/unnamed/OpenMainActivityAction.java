@@ -24,7 +24,7 @@ public final class OpenMainActivityAction extends BaseAction {
       Context context = this.context;
       // startActivity from a non-activity context needs the new-task flag.
       context.getClass();
-      Intent intent = ((MainActivity.Companion)null).createIntent(companion, context, null, null, null, null, null, 60);
+      Intent intent = companion.createIntent(context, null, null, null, null, null);
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
       intent.addFlags(268468224);
       context.startActivity(intent);

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.weltetro.auth.AuthDomain
+
 class PushTokenSync(
-    private val tokenRepository: ConfigRepository2,
+    private val tokenRepository: AuthDomain,
     private val registrationUseCase: SessionResetter,
     private val quamerioTokenUseCase: QuamerioTokenUseCase,
     private val quamerioLogoutUseCase: MessagingQuamerioClearQuamerioUserUseCase,
@@ -30,7 +32,7 @@ class PushTokenSync(
                 ixleraUseCase.execute()
             }
 
-            registrationUseCase.reset(TrackingScope.SESSION)
+            registrationUseCase.errorCleanup(TrackingScope.SESSION)
 
             tokenCleaner.trigger()
         }.getOrThrow()

@@ -31,6 +31,11 @@ class AuthDomain(
     val marketId: Int?
         get() = current?.storeId
 
+    /** Signs out: the stored token is forgotten (SignOutUseCase, `PushTokenSync`). */
+    fun clear() {
+        preferences.edit().remove(TOKEN_KEY).apply()
+    }
+
     /** The claims of a JWT: its middle, base64url-encoded part. */
     private fun decode(token: String): AuthToken =
         try {
