@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirovan.core.data.net.ApiFormFieldConfig
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ApiFormConfig(
     val visible: Boolean,
-    val fields: Map<String, ApiFormFieldDefinition>,
+    val fields: Map<String, ApiFormFieldConfig>,
 )

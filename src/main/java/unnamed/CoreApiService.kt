@@ -5,7 +5,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
-import unnamed.HttpStatement
+import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.parseQueryString
 import io.ktor.http.takeFrom
@@ -44,7 +44,7 @@ class CoreApiService(val client: HttpClient) {
 		return httpResponse.call.body<kotlin.Unit>()
 	}
 
-	public suspend fun warmupDialogs(request: unnamed.CoreApiDialogsWarmupRequest): unnamed.CoreApiDialogsWarmup {
+	public suspend fun warmupDialogs(request: com.prirovan.core.data.net.CoreApiDialogsWarmupRequest): com.prirovan.core.data.net.CoreApiDialogsWarmup {
 		val builder = HttpRequestBuilder()
 		builder.method = HttpMethod.Post
 		val path = "dialogs/warmup"
@@ -58,10 +58,10 @@ class CoreApiService(val client: HttpClient) {
 		builder.method = HttpMethod.Post
 		val httpStatement = HttpStatement(builder, client)
 		val httpResponse = httpStatement.execute()
-		return httpResponse.call.body<unnamed.CoreApiDialogsWarmup>()
+		return httpResponse.call.body<com.prirovan.core.data.net.CoreApiDialogsWarmup>()
 	}
 
-	public suspend fun getBulgarianAddresses(query: kotlin.String): kotlin.collections.List<unnamed.CoreApiBulgarianAddress> {
+	public suspend fun getBulgarianAddresses(query: kotlin.String): kotlin.collections.List<com.prirovan.core.data.net.CoreApiBulgarianAddress> {
 		val builder = HttpRequestBuilder()
 		val path = "geo/bulgaria/addresses"
 		val urlBuilder = builder.url
@@ -71,7 +71,7 @@ class CoreApiService(val client: HttpClient) {
 		builder.method = HttpMethod.Get
 		val httpStatement = HttpStatement(builder, client)
 		val httpResponse = httpStatement.execute()
-		return httpResponse.call.body<kotlin.collections.List<unnamed.CoreApiBulgarianAddress>>()
+		return httpResponse.call.body<kotlin.collections.List<com.prirovan.core.data.net.CoreApiBulgarianAddress>>()
 	}
 
 	public suspend fun getCategoryBanners(id: kotlin.Long): kotlin.collections.List<unnamed.CoreApiCategoryBannerListing> {
@@ -85,7 +85,7 @@ class CoreApiService(val client: HttpClient) {
 		return httpResponse.call.body<kotlin.collections.List<unnamed.CoreApiCategoryBannerListing>>()
 	}
 
-	public suspend fun getCategoryProductsFilters(query: kotlin.String): unnamed.CoreApiCategoryProductsFilters {
+	public suspend fun getCategoryProductsFilters(query: kotlin.String): com.prirovan.core.data.net.CoreApiCategoryProductsFilters {
 		val builder = HttpRequestBuilder()
 		val path = "category"
 		val queryParameters = query
@@ -99,7 +99,7 @@ class CoreApiService(val client: HttpClient) {
 		builder.method = HttpMethod.Get
 		val httpStatement = HttpStatement(builder, client)
 		val httpResponse = httpStatement.execute()
-		return httpResponse.call.body<unnamed.CoreApiCategoryProductsFilters>()
+		return httpResponse.call.body<com.prirovan.core.data.net.CoreApiCategoryProductsFilters>()
 	}
 
 	public suspend fun getCmsBlocks(query: kotlin.String): kotlin.collections.List<unnamed.CoreApiCmsBlock> {
@@ -168,7 +168,7 @@ class CoreApiService(val client: HttpClient) {
 		return httpResponse.call.body<unnamed.ApiFormConfig>()
 	}
 
-	public suspend fun getGlobalMessages(query: kotlin.String): unnamed.CoreApiGlobalMessages? {
+	public suspend fun getGlobalMessages(query: kotlin.String): com.prirovan.core.data.net.CoreApiGlobalMessages? {
 		val builder = HttpRequestBuilder()
 		val path = "globalMessages"
 		val queryParameters = query
@@ -182,10 +182,10 @@ class CoreApiService(val client: HttpClient) {
 		val httpResponse = httpStatement.execute()
 		// The return type is nullable, so the decoded payload may be null, and callers must handle
 		// that case.
-		return httpResponse.call.body<unnamed.CoreApiGlobalMessages?>()
+		return httpResponse.call.body<com.prirovan.core.data.net.CoreApiGlobalMessages?>()
 	}
 
-	public suspend fun getHelpDeskSections(): kotlin.collections.List<unnamed.CoreApiHelpDeskSection> {
+	public suspend fun getHelpDeskSections(): kotlin.collections.List<com.prirovan.core.data.net.CoreApiHelpDeskSection> {
 		val builder = HttpRequestBuilder()
 		val path = "helpdesk/general"
 		val urlBuilder = builder.url
@@ -193,7 +193,7 @@ class CoreApiService(val client: HttpClient) {
 		builder.method = HttpMethod.Get
 		val httpStatement = HttpStatement(builder, client)
 		val httpResponse = httpStatement.execute()
-		return httpResponse.call.body<kotlin.collections.List<unnamed.CoreApiHelpDeskSection>>()
+		return httpResponse.call.body<kotlin.collections.List<com.prirovan.core.data.net.CoreApiHelpDeskSection>>()
 	}
 
 	public suspend fun getStoreConfiguration(): kotlin.collections.Map<kotlin.String, kotlin.String> {
@@ -220,7 +220,7 @@ class CoreApiService(val client: HttpClient) {
 		return httpResponse.call.body<kotlin.collections.List<unnamed.CoreApiMarket>>()
 	}
 
-	public suspend fun getMostSearchedPhrases(): unnamed.CoreApiMostSearchedPhrases {
+	public suspend fun getMostSearchedPhrases(): com.prirovan.core.data.net.CoreApiMostSearchedPhrases {
 		val builder = HttpRequestBuilder()
 		val path = "search/mostsearched"
 		val urlBuilder = builder.url
@@ -228,7 +228,7 @@ class CoreApiService(val client: HttpClient) {
 		builder.method = HttpMethod.Get
 		val httpStatement = HttpStatement(builder, client)
 		val httpResponse = httpStatement.execute()
-		return httpResponse.call.body<unnamed.CoreApiMostSearchedPhrases>()
+		return httpResponse.call.body<com.prirovan.core.data.net.CoreApiMostSearchedPhrases>()
 	}
 
 	public suspend fun getRegionLocations(regionId: kotlin.Int): kotlin.collections.List<unnamed.CoreApiLocation> {
@@ -255,7 +255,7 @@ class CoreApiService(val client: HttpClient) {
 		return httpResponse.call.body<kotlin.collections.List<unnamed.CoreApiRegion>>()
 	}
 
-	public suspend fun getSearchApiKey(): unnamed.CoreApiSearchApiKey {
+	public suspend fun getSearchApiKey(): com.prirovan.core.data.net.CoreApiSearchApiKey {
 		val builder = HttpRequestBuilder()
 		val path = "algolia/searchApiKey"
 		val urlBuilder = builder.url
@@ -263,7 +263,7 @@ class CoreApiService(val client: HttpClient) {
 		builder.method = HttpMethod.Get
 		val httpStatement = HttpStatement(builder, client)
 		val httpResponse = httpStatement.execute()
-		return httpResponse.call.body<unnamed.CoreApiSearchApiKey>()
+		return httpResponse.call.body<com.prirovan.core.data.net.CoreApiSearchApiKey>()
 	}
 
 	public suspend fun getStreetPrefixes(): kotlin.collections.Map<kotlin.String, kotlin.String> {
@@ -291,7 +291,7 @@ class CoreApiService(val client: HttpClient) {
 		return httpResponse.call.body<unnamed.CoreApiIxleraAuthData>()
 	}
 
-	public suspend fun postConsent(request: unnamed.CoreApiUserConsent): kotlin.Unit {
+	public suspend fun postConsent(request: com.prirovan.core.data.net.CoreApiUserConsent): kotlin.Unit {
 		val builder = HttpRequestBuilder()
 		builder.method = HttpMethod.Post
 		val path = "consent"
@@ -304,7 +304,7 @@ class CoreApiService(val client: HttpClient) {
 		return httpResponse.call.body<kotlin.Unit>()
 	}
 
-	public suspend fun getDeferredDialogs(request: unnamed.CoreApiDialogsRequest): kotlin.collections.List<unnamed.CoreApiDialogsDialog> {
+	public suspend fun getDeferredDialogs(request: com.prirovan.core.data.net.CoreApiDialogsRequest): kotlin.collections.List<com.prirovan.core.data.net.CoreApiDialogsDialog> {
 		val builder = HttpRequestBuilder()
 		builder.method = HttpMethod.Post
 		val path = "dialogs/deferred"
@@ -314,10 +314,10 @@ class CoreApiService(val client: HttpClient) {
 		builder.method = HttpMethod.Post
 		val httpStatement = HttpStatement(builder, client)
 		val httpResponse = httpStatement.execute()
-		return httpResponse.call.body<kotlin.collections.List<unnamed.CoreApiDialogsDialog>>()
+		return httpResponse.call.body<kotlin.collections.List<com.prirovan.core.data.net.CoreApiDialogsDialog>>()
 	}
 
-	public suspend fun getDialogs(request: unnamed.CoreApiDialogsRequest): kotlin.collections.List<unnamed.CoreApiDialogsDialog> {
+	public suspend fun getDialogs(request: com.prirovan.core.data.net.CoreApiDialogsRequest): kotlin.collections.List<com.prirovan.core.data.net.CoreApiDialogsDialog> {
 		val builder = HttpRequestBuilder()
 		builder.method = HttpMethod.Post
 		val path = "dialogs"
@@ -327,10 +327,10 @@ class CoreApiService(val client: HttpClient) {
 		builder.method = HttpMethod.Post
 		val httpStatement = HttpStatement(builder, client)
 		val httpResponse = httpStatement.execute()
-		return httpResponse.call.body<kotlin.collections.List<unnamed.CoreApiDialogsDialog>>()
+		return httpResponse.call.body<kotlin.collections.List<com.prirovan.core.data.net.CoreApiDialogsDialog>>()
 	}
 
-	public suspend fun sendContactEmail(request: unnamed.ContactFormRequest): kotlin.Unit {
+	public suspend fun sendContactEmail(request: com.prirovan.core.data.net.CoreApiContactFormRequest): kotlin.Unit {
 		val builder = HttpRequestBuilder()
 		builder.method = HttpMethod.Post
 		val path = "helpdesk/contact/email"

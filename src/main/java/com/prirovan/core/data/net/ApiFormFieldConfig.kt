@@ -1,10 +1,12 @@
 package com.prirovan.core.data.net
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Only required and type must be present; every other field may be null.
  */
+@Serializable
 @JsonClass(generateAdapter = true) data class ApiFormFieldConfig(
   val required: Boolean,
   val type: String,
