@@ -2,6 +2,9 @@ package com.prirovan.core.data.net
 import unnamed.CoreApiProductsFiltersData
 import unnamed.CoreApiProductsFiltersDynamic
 
+import unnamed.CoreApiProductsFiltersData
+import unnamed.CoreApiProductsFiltersDynamic
+
 import com.squareup.moshi.JsonClass
 
 /**
