@@ -3,18 +3,23 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * MainActivity's event task (an R8 suspend-lambda class in the original; [kind] 1 is the only
- * one it makes): sends [name] with [params] through the repository.
+ * The app's EOP event task (an R8 suspend-lambda class; [kind] 1, the only one built): sends
+ * [name] with [params] through the repository when run (MainActivity hands it to
+ * `runEventTask`).
  */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
-fun TrackEventTask(
-    repository: PromoRepositoryImpl,
-    name: String,
-    params: Map<String, String>,
+class TrackEventTask(
+    private val repository: PromoRepositoryImpl,
+    private val name: String,
+    private val params: Map<String, String>,
     completion: Continuation<*>?,
-    kind: Int,
-): suspend () -> Unit = {
-    repository.trackEvent(name, params)
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (kind) {
+            1 -> repository.trackEvent(name, params)
+            else -> throw IllegalArgumentException("TrackEventTask: no task $kind")
+        }
+    }
 }
 
 /**
