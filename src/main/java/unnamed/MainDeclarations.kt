@@ -15,7 +15,7 @@ val mainModule = module {
     factory { FirebaseMessagingWrapper(FirebaseMessaging.getInstance()) }
     single<CustomerStore> { CustomerStoreImpl() }
     // The EOP calls go through the app's API client (the REST module's "lpp" HttpClient).
-    single<PromoRepository> { PromoRepositoryImpl(PromoApi(get<HttpClient>(named("lpp")))) }
+    single<PromoRepository> { PromoRepositoryImpl(PromoApi(inject<HttpClient>(named("lpp")))) }
     factory { EopEventTracker(get(), get(), get()) }
     single<CoroutineContextHolder> { createCoroutineContextHolder() }
     single { SinsayCoreWrapper(get()) }

@@ -60,5 +60,10 @@ class PromoRepositoryImpl(val api: PromoApi) : PromoRepository {
     }
 }
 
-/** The shop API's client (Koin's "lpp" HttpClient) as the EOP calls reach it. */
-class PromoApi(val client: HttpClient)
+/**
+ * The shop API's client (Koin's "lpp" HttpClient) as the EOP calls reach it, resolved at the first
+ * call (a client that can't be made fails that call, which its caller handles).
+ */
+class PromoApi(private val clientProvider: Lazy<HttpClient>) {
+    val client: HttpClient get() = clientProvider.value
+}
