@@ -32,7 +32,7 @@ public final class BoardItemMenuArgsNavType extends NavType {
         if (value.equals("\u0002null\u0003")) {
             return null;
         }
-        Object objFromDataStore = this.store.fromDataStore(value);
+        Object objFromDataStore = this.store.decode(value);
         return (BoardItemMenuArgs) objFromDataStore;
     }
 }

@@ -9,9 +9,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.Boar
 import org.jetbrains.annotations.NotNull;
 
 public final class BoardScreenArgsNavType extends NavType {
-    public final rk6 argsSerializer;
+    public final StringObjectConverter argsSerializer;
 
-    public BoardScreenArgsNavType(@NotNull rk6 argsSerializer) {
+    public BoardScreenArgsNavType(@NotNull StringObjectConverter argsSerializer) {
         super(true);
         argsSerializer.getClass();
         this.argsSerializer = argsSerializer;
@@ -19,7 +19,7 @@ public final class BoardScreenArgsNavType extends NavType {
 
     @Override
     public final Object get(Bundle bundle, String str) {
-        return (BoardScreenArgs) b75.e(str, str, bundle);
+        return (BoardScreenArgs) bundle.getParcelable(str);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class BoardScreenArgsNavType extends NavType {
         if (str.equals("\u0002null\u0003")) {
             return null;
         }
-        Object decoded = this.argsSerializer.y(str);
+        Object decoded = this.argsSerializer.decode(str);
         decoded.getClass();
         return (BoardScreenArgs) decoded;
     }

@@ -10,9 +10,9 @@ import com.weltetro.payment.card.provider.common.application.dto.CardProviderTea
 import org.jetbrains.annotations.NotNull;
 
 public final class CardProviderTeaserNavType extends NavType {
-	public final DateConverter delegate;
+	public final StringObjectConverter delegate;
 
-	public CardProviderTeaserNavType(@NotNull DateConverter dateConverter) {
+	public CardProviderTeaserNavType(@NotNull StringObjectConverter dateConverter) {
 		super(true);
 		dateConverter.getClass();
 		this.delegate = dateConverter;

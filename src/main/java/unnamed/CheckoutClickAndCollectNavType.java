@@ -9,9 +9,9 @@ import com.prirovan.app.sinsay.domain.clickandcollect.CheckoutClickAndCollect;
 import org.jetbrains.annotations.NotNull;
 
 public final class CheckoutClickAndCollectNavType extends NavType {
-    public final StringDecoder decoder;
+    public final StringObjectConverter decoder;
 
-    public CheckoutClickAndCollectNavType(@NotNull StringDecoder decoder) {
+    public CheckoutClickAndCollectNavType(@NotNull StringObjectConverter decoder) {
         super(true);
         decoder.getClass();
         this.decoder = decoder;
@@ -19,7 +19,7 @@ public final class CheckoutClickAndCollectNavType extends NavType {
 
     @Override
     public final Object get(Bundle bundle, String key) {
-        return (CheckoutClickAndCollect) ProviderHelpers.readFromBundle(key, key, bundle);
+        return (CheckoutClickAndCollect) bundle.getParcelable(key);
     }
 
     @Override

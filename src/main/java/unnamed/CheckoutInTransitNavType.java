@@ -9,9 +9,9 @@ import com.prirovan.app.sinsay.domain.intransit.CheckoutInTransit;
 import org.jetbrains.annotations.NotNull;
 
 public final class CheckoutInTransitNavType extends NavType {
-    public final rk6 decoder;
+    public final StringObjectConverter decoder;
 
-    public CheckoutInTransitNavType(@NotNull rk6 decoder) {
+    public CheckoutInTransitNavType(@NotNull StringObjectConverter decoder) {
         super(true);
         decoder.getClass();
         this.decoder = decoder;
@@ -29,7 +29,7 @@ public final class CheckoutInTransitNavType extends NavType {
         if (value.equals("\u0002null\u0003")) {
             return null;
         }
-        Object decoded = decoder.y(value);
+        Object decoded = decoder.decode(value);
         decoded.getClass();
         return (CheckoutInTransit) decoded;
     }

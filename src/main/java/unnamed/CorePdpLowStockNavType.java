@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class CorePdpLowStockNavType extends NavType {
 
-    public final rk6 store;
+    public final StringObjectConverter store;
 
-    public CorePdpLowStockNavType(@NotNull rk6 store) {
+    public CorePdpLowStockNavType(@NotNull StringObjectConverter store) {
         super(true);
         store.getClass();
 
@@ -31,7 +31,7 @@ public final class CorePdpLowStockNavType extends NavType {
         // "\u0002null\u0003" is the encoded form of a null argument.
         String it = (!value.equals("\u0002null\u0003")) ? value : null;
 
-        return (it != null) ? (CorePdpLowStock) this.store.y(it) : null;
+        return (it != null) ? (CorePdpLowStock) this.store.decode(it) : null;
     }
 
     @Override

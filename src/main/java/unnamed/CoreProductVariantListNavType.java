@@ -40,7 +40,7 @@ public final class CoreProductVariantListNavType extends NavType {
         Iterable<String> parts = (Iterable<String>) StringsKt.split(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (String str : parts) {
-            Object decoded = this.variantRepository.fromString(str);
+            Object decoded = this.variantRepository.decode(str);
             decoded.getClass();
             arrayList.add((CoreProductVariant) decoded);
         }

@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class CoreReviewsFiltersNavType extends NavType {
 
-    public final DateConverter navTypeHandler;
+    public final StringObjectConverter navTypeHandler;
 
-    public CoreReviewsFiltersNavType(@NotNull DateConverter navTypeHandler) {
+    public CoreReviewsFiltersNavType(@NotNull StringObjectConverter navTypeHandler) {
         super(true);
         this.navTypeHandler = navTypeHandler;
     }
@@ -23,7 +23,7 @@ public final class CoreReviewsFiltersNavType extends NavType {
     }
 
     @Override // unnamed.NavArgType2
-    public final Object parse(String value) {
+    public final Object parseValue(String value) {
         if (value.equals("\u0002null\u0003")) {
             return null;
         }

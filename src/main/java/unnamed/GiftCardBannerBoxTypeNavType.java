@@ -27,7 +27,7 @@ public final class GiftCardBannerBoxTypeNavType extends NavType {
         if (value.equals("\u0002null\u0003")) {
             return null;
         }
-        parsed = this.savedState.y(value);
+        parsed = this.savedState.decode(value);
         return (GiftCardBannerBoxType) parsed;
     }
 

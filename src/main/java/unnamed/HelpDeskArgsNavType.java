@@ -9,9 +9,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpDeskA
 import org.jetbrains.annotations.NotNull;
 
 public final class HelpDeskArgsNavType extends NavType {
-   public final ArgsDecoder decoder;
+   public final StringObjectConverter decoder;
 
-   public HelpDeskArgsNavType(@NotNull ArgsDecoder decoder) {
+   public HelpDeskArgsNavType(@NotNull StringObjectConverter decoder) {
       super(true);
       decoder.getClass();
       this.decoder = decoder;

@@ -44,7 +44,7 @@ public final class OrderMerchantDeliveryInfoListNavType extends NavType {
 
          while(iterator.hasNext()) {
             Object item = iterator.next();
-            destination.add((OrderMerchantDeliveryInfo)this.converter.parse((String)item));
+            destination.add((OrderMerchantDeliveryInfo)this.converter.decode((String)item));
          }
 
          result = (ArrayList)destination;

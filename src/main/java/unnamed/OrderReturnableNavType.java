@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavType;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.data.OrderReturnable;
@@ -45,6 +46,6 @@ public final class OrderReturnableNavType extends NavType {
         if (orderReturnable == null) {
             return "%02null%03";
         }
-        return DialogContent.encode(this.converter.encode(orderReturnable));
+        return Uri.encode(this.converter.encode(orderReturnable));
     }
 }

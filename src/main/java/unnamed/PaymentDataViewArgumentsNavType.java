@@ -19,7 +19,7 @@ public final class PaymentDataViewArgumentsNavType extends NavType {
 
     @Override
     public final Object get(Bundle bundle, String key) {
-        return (PaymentDataViewArguments) BundleUtils.read(key, key, bundle);
+        return (PaymentDataViewArguments) bundle.getParcelable(key);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavType;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.weltetro.payment.common.application.dto.PaymentScope;
@@ -27,7 +28,7 @@ public final class PaymentScopeNavType extends NavType {
         if (value.equals("\u0002null\u0003")) {
             return null;
         }
-        parsed = this.savedState.y(value);
+        parsed = this.savedState.decode(value);
         return (PaymentScope) parsed;
     }
 
@@ -38,6 +39,6 @@ public final class PaymentScopeNavType extends NavType {
     }
 
     public final String encodeScope(PaymentScope paymentScope) {
-        return paymentScope == null ? "%02null%03" : DialogContent.A(this.savedState.t(paymentScope));
+        return paymentScope == null ? "%02null%03" : Uri.encode(this.savedState.encode(paymentScope));
     }
 }

@@ -9,9 +9,9 @@ import com.prirovan.app.sinsay.data.product.ProductDelivery;
 import org.jetbrains.annotations.NotNull;
 
 public final class ProductDeliveryNavType extends NavType {
-    public final DateConverter store;
+    public final StringObjectConverter store;
 
-    public ProductDeliveryNavType(@NotNull DateConverter store) {
+    public ProductDeliveryNavType(@NotNull StringObjectConverter store) {
         super(true);
         this.store = store;
     }

@@ -7,5 +7,5 @@ public abstract class PushNotificationHolder {
      * This single shared instance is built once, when the class loads, and is bound to
      * PushNotification.
      */
-    public static final PushNotificationNavType serializer = new PushNotificationNavType(new ClassBoundLambda(PushNotification.class, 8));
+    public static final PushNotificationNavType serializer = new PushNotificationNavType(new ParcelableRouteSerializer(PushNotification.class));
 }

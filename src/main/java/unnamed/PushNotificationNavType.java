@@ -18,7 +18,7 @@ public final class PushNotificationNavType extends NavType {
 
     @Override
     public final PushNotification get(Bundle bundle, String str) {
-        return (PushNotification) BundleParcelables.getParcelable(str, str, bundle);
+        return (PushNotification) bundle.getParcelable(str);
     }
 
     @Override

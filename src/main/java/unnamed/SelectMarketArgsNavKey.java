@@ -7,5 +7,5 @@ public abstract class SelectMarketArgsNavKey {
      * A single shared nav type for SelectMarketArgs, created once when the class loads.
      */
     public static final SelectMarketArgsNavType navType =
-        new SelectMarketArgsNavType(new TypedArgsAdapter(SelectMarketArgs.class, 8));
+        new SelectMarketArgsNavType(new ParcelableRouteSerializer(SelectMarketArgs.class));
 }
