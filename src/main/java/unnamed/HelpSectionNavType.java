@@ -9,9 +9,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpSecti
 import org.jetbrains.annotations.NotNull;
 
 public final class HelpSectionNavType extends NavType {
-    public final DateConverter handle;
+    public final StringObjectConverter handle;
 
-    public HelpSectionNavType(@NotNull DateConverter handle) {
+    public HelpSectionNavType(@NotNull StringObjectConverter handle) {
         super(true);
         this.handle = handle;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import androidx.navigation.NavType;
 
 import android.os.Bundle;
@@ -57,6 +58,6 @@ public final class OrderItemsNavType extends NavType {
     }
 
     public final String serializeList(ArrayList arrayList) {
-        return DialogContent.encode("[" + CollectionsKt.joinToString(arrayList, "%2C", "", "", -1, "...", new SwitchLambda5(this, 29)) + "]");
+        return Uri.encode("[" + CollectionsKt.joinToString(arrayList, "%2C", "", "", -1, "...", new SwitchLambda5(this, 29)) + "]");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import androidx.navigation.NavType;
 
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public final class RmaCreationMethodNavType extends NavType {
         if (rmaCreationMethod == null) {
             return "%02null%03";
         }
-        return DialogContent.urlEncode(this.handle.encode(rmaCreationMethod));
+        return Uri.encode(this.handle.encode(rmaCreationMethod));
     }
 
     @Override

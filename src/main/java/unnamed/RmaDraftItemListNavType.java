@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import androidx.navigation.NavType;
 
 import android.os.Bundle;
@@ -60,6 +61,6 @@ public final class RmaDraftItemListNavType extends NavType {
         if(list == null) {
             return "%02null%03";
         }
-        return DialogContent.encode("[" + CollectionsKt.joinToString(list, "%2C", "", "", -1, "...", new ItemEncodeLambda(this, 7)) + "]");
+        return Uri.encode("[" + CollectionsKt.joinToString(list, "%2C", "", "", -1, "...", new ItemEncodeLambda(this, 7)) + "]");
     }
 }

@@ -9,9 +9,9 @@ import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.Subscr
 import org.jetbrains.annotations.NotNull;
 
 public final class SubscribeProductItemNavType extends NavType {
-   public final DateConverter decoder;
+   public final StringObjectConverter decoder;
 
-   public SubscribeProductItemNavType(@NotNull DateConverter decoder) {
+   public SubscribeProductItemNavType(@NotNull StringObjectConverter decoder) {
       super(true);
       decoder.getClass();
       this.decoder = decoder;
