@@ -25,7 +25,7 @@ import destinations.CartDestination
 import destinations.DeliveryMethodsDestination
 import destinations.OrderConfirmationDestination
 import destinations.PaymentMethodsDestination
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import resources.R
 import styles.TextStyleSet
 import common.withTestTag

@@ -53,7 +53,7 @@ import messages.CheckoutInfoMessage
 
 import modifiers.onVisible
 
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 
 import productactions.ProductInteractions
 

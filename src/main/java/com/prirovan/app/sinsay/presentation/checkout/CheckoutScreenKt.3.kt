@@ -30,7 +30,7 @@ import dialogs.DialogsViewModel
 import dialogs.showDialog
 import formatting.formatCurrency
 import modifiers.screenContainer
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import prices.Prices
 import pricing.mapOriginalPriceToHistoric
 import resources.R

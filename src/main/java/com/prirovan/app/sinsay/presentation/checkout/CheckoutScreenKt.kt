@@ -27,7 +27,7 @@ import destinations.InTransitDestination
 import destinations.PaymentInfoDestination
 import destinations.ShippingAddressFormDestination
 import components.Divider
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import resources.AppStrings
 import components.VerticalSpacer
 import theme.AppTheme

@@ -3,7 +3,7 @@ package com.prirovan.app.sinsay.presentation.loyaltyCoupons
 import android.content.Context
 import design.SnackbarState
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 
 internal class CouponEventCollector(
     private val navigator: Navigator,

@@ -69,7 +69,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import org.koin.androidx.compose.koinViewModel
 import permissions.openNotificationSettings
 import permissions.rememberNotificationPermissionState

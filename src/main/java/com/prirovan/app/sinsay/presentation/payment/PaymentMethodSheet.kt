@@ -35,7 +35,7 @@ import header.SheetHeader
 import modifiers.clickableItem
 import common.withTestTag
 
-import navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 import testing.testTag
 

@@ -9,7 +9,7 @@ import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.analytics.tracking.DYContext
 import kotlinx.coroutines.flow.FlowCollector
 import mappers.toItemList
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import resources.R
 import share.openProductLink
 import snackbar.SnackbarController

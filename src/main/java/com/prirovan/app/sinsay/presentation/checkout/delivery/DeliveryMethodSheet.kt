@@ -21,7 +21,7 @@ import components.HintIcon
 import components.InfoHint
 import config.FeatureFlag
 import features.isFeatureEnabled
-import navigation.SelectAddressResultPusher
+import com.ramcosta.composedestinations.result.ResultBackNavigator as SelectAddressResultPusher
 import pricing.formatPrice
 import resources.AppStrings
 import resources.DrawableIds

@@ -3,7 +3,7 @@ package com.prirovan.app.sinsay.presentation.dashboard.shop
 import androidx.compose.runtime.snapshotFlow
 import f1.y_2
 import kotlinx.coroutines.flow.distinctUntilChanged
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 
 private fun readValue(state: y_2): Int {
     return state.x()

@@ -4,7 +4,7 @@ import agreements.navigateToAgreements
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import dma.navigateToDma
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 
 private class DashboardEventCollector(
     private val navigator: AppNavigator,

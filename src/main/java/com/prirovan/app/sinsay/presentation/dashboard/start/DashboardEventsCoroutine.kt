@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.presentation.dashboard.start
 
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 
 private class DashboardEventsCoroutine(
     private val viewModel: DashboardViewModel,

@@ -34,7 +34,7 @@ import common.ScrollRequest
 import common.tagForTests
 import grid.StickyGridState
 import grid.rememberStickyGridState
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import performance.ScrollJankMonitor
 import promo.PromoBannerState
 import recommendationstate.RecommendationsState

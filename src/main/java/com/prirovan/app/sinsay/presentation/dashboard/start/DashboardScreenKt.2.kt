@@ -12,7 +12,7 @@ import com.prirovan.core.data.CoreHomeDepartmentItemTile
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.isNavigable
 import components.AppText
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import products.ProductCallbacks
 import redirects.RedirectHandler
 import sale.DashboardActions

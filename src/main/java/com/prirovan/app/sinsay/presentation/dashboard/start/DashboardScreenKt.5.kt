@@ -18,7 +18,7 @@ import dytracking.DYEventContextFactory
 import events.ClickTracker
 import events.WebLinks
 import links.LinkHandler
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import products.ProductCallbacks
 import recommendationclicks.DYProductClickEvent
 import recommendations.RecommendationsTracker

@@ -19,7 +19,7 @@ import header.StickyHeaderState
 import impressions.DYRealImpressionEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import navigationresult.NavigationResult
 import overlay.navigateToOverlay
 import resources.AppStrings

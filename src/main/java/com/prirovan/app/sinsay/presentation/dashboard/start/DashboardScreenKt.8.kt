@@ -26,7 +26,7 @@ import dytracking.TrackRecommendationVisibility
 import events.DashboardEvent
 import lazygrid.indexOfKey
 import lazygrid.singleItem
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import notice.NoticeState
 import noticebar.NoticeBar
 import noticebar.NoticeBarStyle

@@ -28,7 +28,7 @@ import com.prirovan.core.data.CoreTextTagSticker
 import components.LoadingIndicator
 import controller.DisposableController
 import listing.ProductListSource
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import personalization.DYRealImpressionEvent
 import personalization.DyPersonalizationEvent
 import recommendations.RecommendationGroup

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.prirovan.app.sinsay.presentation.notificationcenter.navigateToNotificationCenter
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 
 private class NotificationsActionHandler(
     private val navigator: AppNavigator,

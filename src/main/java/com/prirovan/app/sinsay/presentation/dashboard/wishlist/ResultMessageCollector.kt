@@ -2,7 +2,7 @@ package com.prirovan.app.sinsay.presentation.dashboard.wishlist
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 
 @Composable
 internal fun ResultMessageCollector(viewModel: WishlistProductActionsViewModel, navigator: AppNavigator) {

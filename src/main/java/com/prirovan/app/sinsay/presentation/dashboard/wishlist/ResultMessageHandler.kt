@@ -2,7 +2,7 @@ package com.prirovan.app.sinsay.presentation.dashboard.wishlist
 
 import kotlinx.coroutines.flow.FlowCollector
 import messages.showMessageDialog
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 
 internal class ResultMessageHandler(
     private val navigator: AppNavigator

@@ -9,7 +9,7 @@ import common.MessageMapper
 import common.ProductNavigation
 import deeplink.openUrl
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import snackbar.SnackbarController
 
 /**

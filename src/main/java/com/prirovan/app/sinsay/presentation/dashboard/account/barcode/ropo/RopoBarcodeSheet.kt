@@ -26,7 +26,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.barcode.ropo.RopoB
 import com.prirovan.core.analytics.EventScreenSource
 import destinations.BarcodeDestinations
 import header.SheetHeader
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import options.RopoBarcodeOption
 import org.koin.androidx.compose.koinViewModel
 import progress.ProgressIndicator

@@ -5,7 +5,7 @@ import com.prirovan.core.data.OrderReturnFlow
 import kotlinx.coroutines.flow.FlowCollector
 import messagedialog.navToMessageDialog
 import messages.resolveMessageRes
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import res.Strings
 import returns.ReturnStatus
 import routing.Router

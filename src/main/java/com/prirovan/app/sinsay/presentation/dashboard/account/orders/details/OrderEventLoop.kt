@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.orders.details
 
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import routing.Router
 import snackbar.SnackbarState
 

@@ -6,7 +6,7 @@ import com.prirovan.app.sinsay.presentation.payment.navToPaymentResult
 import confirmdialog.navToConfirmDialog
 import kotlinx.coroutines.flow.FlowCollector
 import messages.resolveMessageRes
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import paymentmethods.navToPaymentMethods
 import snackbar.SnackbarState
 

@@ -1,7 +1,7 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.orders.details
 
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.payment.OrderPaymentViewModel
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import snackbar.SnackbarState
 
 /**

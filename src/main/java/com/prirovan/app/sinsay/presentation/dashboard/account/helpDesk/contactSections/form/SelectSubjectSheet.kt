@@ -10,7 +10,7 @@ import com.prirovan.core.data.CoreContactSubject
 import designsystem.AppStrings
 import designsystem.DrawableIds
 import components.ListDivider
-import navigation.SelectAddressResultPusher
+import com.ramcosta.composedestinations.result.ResultBackNavigator as SelectAddressResultPusher
 import sheets.SheetContainer
 import sheets.SheetTitle
 import common.withTestTag as automationTag

@@ -17,7 +17,7 @@ import destinations.ReturnDestinations
 import destinations.ReturnSummaryDestinations
 import components.AppDivider
 import java.time.LocalDate
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import resources.StringResources
 import strings.AppStrings
 import theme.AppTheme
