@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.KFunction;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.weltetro.order.data.model.details.OrderDetails;
 import theme.AppTheme;
@@ -117,7 +120,7 @@ public abstract class ComposeScreens2 {
           impl.updateRememberedValue(parameters);
         }
         Function0 parametersFactory = (Function0) parameters;
-        yll owner = s3b.a(impl);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
         // Without an owner there is no ViewModelStore to resolve from, so the screen stops here.
         if (owner == null) {
           CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -125,7 +128,7 @@ public abstract class ComposeScreens2 {
         }
         CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(owner);
         Scope currentKoinScope = KoinApplicationKt.currentKoinScope(impl, 0);
-        currentViewModel = (QuickShopViewModel) GetViewModelKt.resolveViewModel(exg.a.b(QuickShopViewModel.class),
+        currentViewModel = (QuickShopViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(QuickShopViewModel.class),
             owner.getViewModelStore(), null, defaultExtras, null, currentKoinScope, parametersFactory);
         // The viewModel slot (0x70) is cleared on both paths so no stale flag for it reaches later
         // calls.
@@ -160,7 +163,7 @@ public abstract class ComposeScreens2 {
             "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V", 0, 15);
         impl.updateRememberedValue(s3);
       }
-      Variant2.BoundContent(adapter, (Function1) (waa) s3, impl, dirty2 & 0xe);
+      Variant2.BoundContent(adapter, (Function1) (KFunction) s3, impl, dirty2 & 0xe);
       y73 actions = currentViewModel.actions;
       EventScreenSource thank_YOU_PAGE = EventScreenSource.THANK_YOU_PAGE;
       Integer text_select_quick_shop = 2131952330;
@@ -172,7 +175,7 @@ public abstract class ComposeScreens2 {
         impl.updateRememberedValue(navToCart);
         s4 = navToCart;
       }
-      Function0 onCartClick = (Function0) (waa) s4;
+      Function0 onCartClick = (Function0) (KFunction) s4;
       ButtonConfig buttonConfig = new ButtonConfig(null, text_select_quick_shop, onCartClick, 1, null);
       ((ThemeColors) impl.consume(ThemeLocals.LocalThemeColors)).getClass();
       // The flags move navController from bits 25-27 to slot 1 (>> 21) and dispatcher from bits

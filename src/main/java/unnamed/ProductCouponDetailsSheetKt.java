@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.KFunction;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.net.Uri;
 
@@ -112,7 +115,7 @@ public abstract class ProductCouponDetailsSheetKt {
                     r.updateRememberedValue(rememberedParameters);
                 }
                 Function0 parameters = (Function0) rememberedParameters;
-                yll owner = s3b.a(r);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 6);
                 // Without a ViewModelStoreOwner the view model can't be resolved, so the method
                 // stops here.
                 if (owner == null) {
@@ -124,7 +127,7 @@ public abstract class ProductCouponDetailsSheetKt {
                 // Koin gets the parameters lambda, so the created view model is built from this
                 // data.
                 resolvedViewModel = (ProductCouponDetailsViewModel) GetViewModelKt.resolveViewModel(
-                        exg.a.b(ProductCouponDetailsViewModel.class), owner.getViewModelStore(), null, extras, null,
+                        ReflectionHolder.factory.getOrCreateKotlinClass(ProductCouponDetailsViewModel.class), owner.getViewModelStore(), null, extras, null,
                         scope, parameters);
                 dirtyAfterDefaults = dirty & ~0x380;
             }
@@ -156,7 +159,7 @@ public abstract class ProductCouponDetailsSheetKt {
                 r.updateRememberedValue(termsReference);
                 rememberedTerms = termsReference;
             }
-            Function0 onTermsClick = (Function0) (waa) rememberedTerms;
+            Function0 onTermsClick = (Function0) (KFunction) rememberedTerms;
             int webViewNavigatorChanged = navigatorBits == 32 ? 1 : 0;
             Object rememberedWebView = r.rememberedValue();
             if (webViewNavigatorChanged != 0 || rememberedWebView == empty) {
@@ -188,7 +191,7 @@ public abstract class ProductCouponDetailsSheetKt {
                 rememberedRefresh = refreshReference;
             }
             CouponDetailsSheetContent(value, title, onTermsClick, onOpenWebView, onBack,
-                    (Function0) (waa) rememberedRefresh, false, r, 0);
+                    (Function0) (KFunction) rememberedRefresh, false, r, 0);
         } else {
             r.skipToGroupEnd();
             restartViewModel = viewModel;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.reflect.KFunction;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.content.res.Resources;
 
@@ -304,19 +308,19 @@ public abstract class ProductReviewsComposables {
                 Function0 parameters = (Function0) cachedParameters;
                 // Without a ViewModelStoreOwner no view model can be resolved. After reporting,
                 // the function returns before any content or restart lambda is set up.
-                yll storeOwner = s3b.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (storeOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                fxg reflectionFactory = exg.a;
+                ReflectionFactory reflectionFactory = ReflectionHolder.factory;
                 reviewsViewModel = (ReviewsViewModel) GetViewModelKt.resolveViewModel(
-                        reflectionFactory.b(ReviewsViewModel.class), storeOwner.getViewModelStore(), null, extras, null,
+                        reflectionFactory.getOrCreateKotlinClass(ReviewsViewModel.class), storeOwner.getViewModelStore(), null, extras, null,
                         koinScope, parameters);
                 resolvedDirty = dirty & 0x8fffffff;
-                yll authStoreOwner = s3b.a(composer);
+                ViewModelStoreOwner authStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (authStoreOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -324,9 +328,9 @@ public abstract class ProductReviewsComposables {
                 CreationExtras authExtras = CreationExtrasExtKt.defaultExtras(authStoreOwner);
                 Scope authKoinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 resolvedAuthViewModel = (AuthViewModel) GetViewModelKt.resolveViewModel(
-                        reflectionFactory.b(AuthViewModel.class), authStoreOwner.getViewModelStore(), null, authExtras,
+                        reflectionFactory.getOrCreateKotlinClass(AuthViewModel.class), authStoreOwner.getViewModelStore(), null, authExtras,
                         null, authKoinScope, null);
-                yll availabilityStoreOwner = s3b.a(composer);
+                ViewModelStoreOwner availabilityStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (availabilityStoreOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -334,7 +338,7 @@ public abstract class ProductReviewsComposables {
                 CreationExtras availabilityExtras = CreationExtrasExtKt.defaultExtras(availabilityStoreOwner);
                 Scope availabilityKoinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 resolvedAvailabilityViewModel = (ProductAvailabilityViewModel2) GetViewModelKt.resolveViewModel(
-                        reflectionFactory.b(ProductAvailabilityViewModel2.class),
+                        reflectionFactory.getOrCreateKotlinClass(ProductAvailabilityViewModel2.class),
                         availabilityStoreOwner.getViewModelStore(), null, availabilityExtras, null,
                         availabilityKoinScope, null);
                 resolvedDirtyExtra = dirtyExtra & ~0x7e;
@@ -457,7 +461,7 @@ public abstract class ProductReviewsComposables {
                         "addSavedProductToWishlistAfterSignIn", "addSavedProductToWishlistAfterSignIn()V", 0, 4);
                 composer.updateRememberedValue(cachedAddToWishlist);
             }
-            Function0 addSavedProductToWishlist = (Function0) (waa) cachedAddToWishlist;
+            Function0 addSavedProductToWishlist = (Function0) (KFunction) cachedAddToWishlist;
             Object cachedSecondaryAction = composer.rememberedValue();
             // Keyed on nothing: it captures no value from this function, so one instance serves
             // every pass.
@@ -567,7 +571,7 @@ public abstract class ProductReviewsComposables {
                         cachedRefresh = new h0g(0, pagingItems, hta.class, "refresh", "refresh()V", 0, 0);
                         composer.updateRememberedValue(cachedRefresh);
                     }
-                    Function0 onRetry = (Function0) (waa) cachedRefresh;
+                    Function0 onRetry = (Function0) (KFunction) cachedRefresh;
                     boolean navigatorChanged = navigatorBits == 32;
                     boolean overviewActionChanged = (argumentsBits == 4 || composer.changedInstance(arguments)) | navigatorChanged
                             | composer.changedInstance(summary);
@@ -597,7 +601,7 @@ public abstract class ProductReviewsComposables {
                                 "onSortClick()V", 0, 1);
                         composer.updateRememberedValue(cachedSort);
                     }
-                    Function0 onSortClick = (Function0) (waa) cachedSort;
+                    Function0 onSortClick = (Function0) (KFunction) cachedSort;
                     boolean filterChanged = composer.changedInstance(resolvedViewModel);
                     Object cachedFilter = composer.rememberedValue();
                     if (filterChanged || cachedFilter == empty) {
@@ -605,7 +609,7 @@ public abstract class ProductReviewsComposables {
                                 "onFilterClick()V", 0, 2);
                         composer.updateRememberedValue(cachedFilter);
                     }
-                    reviewsEmptyContent(currentState, onOverviewAction, onSortClick, (Function0) (waa) cachedFilter,
+                    reviewsEmptyContent(currentState, onOverviewAction, onSortClick, (Function0) (KFunction) cachedFilter,
                             ((CoreReviewsFilters) filtersState.getValue()).hasActiveFilters(), composer, 8);
                     composer.endReplaceGroup();
                 } else if (hasItems) {
@@ -619,7 +623,7 @@ public abstract class ProductReviewsComposables {
                                 "onSortClick()V", 0, 3);
                         composer.updateRememberedValue(cachedSort);
                     }
-                    waa sortReference = (waa) cachedSort;
+                    KFunction sortReference = (KFunction) cachedSort;
                     boolean photoChanged = composer.changedInstance(resolvedViewModel);
                     Object cachedPhoto = composer.rememberedValue();
                     if (photoChanged || cachedPhoto == empty) {
@@ -628,7 +632,7 @@ public abstract class ProductReviewsComposables {
                                 0, 6);
                         composer.updateRememberedValue(cachedPhoto);
                     }
-                    waa photoReference = (waa) cachedPhoto;
+                    KFunction photoReference = (KFunction) cachedPhoto;
                     boolean moreChanged = composer.changedInstance(resolvedViewModel);
                     Object cachedMore = composer.rememberedValue();
                     if (moreChanged || cachedMore == empty) {
@@ -636,7 +640,7 @@ public abstract class ProductReviewsComposables {
                                 "onMoreClick(Lcom/weltetro/product/reviews/presentation/model/CoreReview;)V", 0, 7);
                         composer.updateRememberedValue(cachedMore);
                     }
-                    waa moreReference = (waa) cachedMore;
+                    KFunction moreReference = (KFunction) cachedMore;
                     Boolean showToolbarColor = (Boolean) SnapshotStateKt.collectAsState(resolvedViewModel.showToolbarColor, null, composer, 0, 1)
                             .getValue();
                     Function0 onSortClick = (Function0) sortReference;

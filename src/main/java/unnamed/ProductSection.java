@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +64,7 @@ public final class ProductSection implements DrawNode, ContentHolder {
 
     public ObjectSchemaNode footer;
 
-    public final SynchronizedLazyImpl lazyTheme;
+    public final Lazy lazyTheme;
 
     /**
      * Decoding constructor. Bit n of seen1 is set when element n was read, and absent optional
@@ -71,7 +74,7 @@ public final class ProductSection implements DrawNode, ContentHolder {
 
         // elements 4 to 7 have no default value and must all be present
         if (240 != (seen1 & 240)) {
-            SerializationErrors.throwMissingFieldsFromMask(seen1, 240, ProductSectionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 240, ProductSectionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {
@@ -314,25 +317,25 @@ public final class ProductSection implements DrawNode, ContentHolder {
     }
 
     @Override
-    public final Object resolve(ContentContext context) {
+    public final Object resolve(ScriptRuntime context) {
         context.getClass();
         return this;
     }
 
     @Override
-    public final Object collectEvents(ContentContext context, boolean z, ContinuationImpl continuation) {
+    public final Object collectEvents(ScriptRuntime context, boolean z, ContinuationImpl continuation) {
         // Never reports events.
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final Object acceptsEvent(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object acceptsEvent(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         // Accepts every event.
         return Boolean.TRUE;
     }
 
     @Override
-    public final Object onEvent(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object onEvent(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return CartQueriesKt.delegateEvent(this, callbackScope, contentContext, continuation);
     }
 
@@ -347,7 +350,7 @@ public final class ProductSection implements DrawNode, ContentHolder {
     }
 
     @Override
-    public final Object prepare(ContentContext contentContext, ContinuationImpl continuation) {
+    public final Object prepare(ScriptRuntime contentContext, ContinuationImpl continuation) {
         return CoroutineIntrinsics.INSTANCE;
     }
 

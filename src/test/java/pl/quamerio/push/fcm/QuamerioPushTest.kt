@@ -56,4 +56,16 @@ class QuamerioPushTest {
 
         assertEquals(0, shadowOf(manager).activeNotifications.size)
     }
+
+    @Test
+    fun openingTheNotificationGoesThroughNotificationOpenActivity() {
+        receive(mapOf("id" to "push-4", "title" to "Open me"))
+        val opened = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        assertEquals(NotificationOpenActivity::class.java.name, opened.component?.className)
+
+        val activity = Robolectric.buildActivity(NotificationOpenActivity::class.java, opened).create().get()
+
+        assertEquals(true, activity.isFinishing)
+        assertEquals(0, shadowOf(manager).activeNotifications.size)
+    }
 }
