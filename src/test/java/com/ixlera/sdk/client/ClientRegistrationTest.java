@@ -9,6 +9,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import com.ixlera.sdk.client.model.client.RegisterClient;
 import com.ixlera.sdk.core.Ixlera;
@@ -30,9 +31,11 @@ import server.ShopServer;
 
 /**
  * Client registration through the SDK (Ixlera.Builder, Client.registerAccount) against the
- * replacement server: a new e-mail is registered, the same e-mail again is refused.
+ * replacement server: a new e-mail is registered, the same e-mail again is refused. The SDK runs
+ * in a plain Application, as it does not depend on the app's.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ClientRegistrationTest {
 
     private ShopServer server;
