@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.reflect.KFunction;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.net.Uri;
 
@@ -101,7 +105,7 @@ public abstract class BestsellersUi {
                     composerImpl.updateRememberedValue(parametersLambda);
                 }
                 Function0 parameters = (Function0) parametersLambda;
-                yll owner = s3b.a(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // The return skips the rest of the body, including registration of the restart
                 // block.
                 if (owner == null) {
@@ -110,8 +114,8 @@ public abstract class BestsellersUi {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                fxg reflection = exg.a;
-                resolvedBestsellers = (BestsellersViewModel) GetViewModelKt.resolveViewModel(reflection.b(BestsellersViewModel.class), owner.getViewModelStore(), null, extras, null,
+                ReflectionFactory reflection = ReflectionHolder.factory;
+                resolvedBestsellers = (BestsellersViewModel) GetViewModelKt.resolveViewModel(reflection.getOrCreateKotlinClass(BestsellersViewModel.class), owner.getViewModelStore(), null, extras, null,
                         scope, parameters);
                 Object quickShopParametersLambda = composerImpl.rememberedValue();
                 // This parameters lambda captures nothing, so it is created once and reused from
@@ -121,14 +125,14 @@ public abstract class BestsellersUi {
                     composerImpl.updateRememberedValue(quickShopParametersLambda);
                 }
                 Function0 quickShopParameters = (Function0) quickShopParametersLambda;
-                yll quickShopOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner quickShopOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (quickShopOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
                 Scope quickShopScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                quickShopVm = (QuickShopViewModel) GetViewModelKt.resolveViewModel(reflection.b(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null, quickShopExtras, null,
+                quickShopVm = (QuickShopViewModel) GetViewModelKt.resolveViewModel(reflection.getOrCreateKotlinClass(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null, quickShopExtras, null,
                         quickShopScope, quickShopParameters);
                 // Same clearing as the other branch, so both paths leave the view-model bits out
                 // of dirty.
@@ -157,7 +161,7 @@ public abstract class BestsellersUi {
             }
             // Shifting right by 9 moves sheetActionCallback's bits (slot 3, bits 10–12) down to
             // slot 0.
-            QuickShopResultKt.ObserveQuickShopResult(sheetActionCallback, (Function1) (waa) sheetActionHandler, composerImpl, dirty >> 9 & 0xe);
+            QuickShopResultKt.ObserveQuickShopResult(sheetActionCallback, (Function1) (KFunction) sheetActionHandler, composerImpl, dirty >> 9 & 0xe);
 
             boolean launcherChanged = composerImpl.changedInstance(coroutineLauncher);
             Object quickShopHandler = composerImpl.rememberedValue();
@@ -190,7 +194,7 @@ public abstract class BestsellersUi {
                 composerImpl.updateRememberedValue(actionHandler);
             }
             bestsellersVm = resolvedBestsellers;
-            Function1 onActionFn = (Function1) (waa) actionHandler;
+            Function1 onActionFn = (Function1) (KFunction) actionHandler;
 
             int argsDirty = dirty & 0xe;
             // Back navigation captures the navigator (32), the args (4) and the state object, so a

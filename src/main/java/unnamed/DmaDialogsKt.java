@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.KFunction;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
@@ -237,7 +240,7 @@ public abstract class DmaDialogsKt {
                     $composer.updateRememberedValue(remembered);
                 }
                 Function0 parameters = (Function0) remembered;
-                yll storeOwner = s3b.a($composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
                 // Resolution needs a ViewModelStoreOwner from the composition. Without one, the
                 // message goes to mt1.r and the method returns before any content or restart
                 // lambda is set up.
@@ -247,7 +250,7 @@ public abstract class DmaDialogsKt {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope currentKoinScope = KoinApplicationKt.currentKoinScope($composer, 0);
-                viewModel = (SettingsViewModel) GetViewModelKt.resolveViewModel(exg.a.b(SettingsViewModel.class),
+                viewModel = (SettingsViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(SettingsViewModel.class),
                         storeOwner.getViewModelStore(), null, extras, null, currentKoinScope, parameters);
                 $dirty2 = $dirty & ~0x1c00;
             }
@@ -281,7 +284,7 @@ public abstract class DmaDialogsKt {
                 $composer.updateRememberedValue(privacyReference);
                 privacyRemembered = privacyReference;
             }
-            waa privacyFunction = (waa) privacyRemembered;
+            KFunction privacyFunction = (KFunction) privacyRemembered;
             int cookiesChanged = navigatorBits == 32 ? 1 : 0;
             Object cookiesRemembered = $composer.rememberedValue();
             if (cookiesChanged != 0 || cookiesRemembered == empty) {
@@ -291,7 +294,7 @@ public abstract class DmaDialogsKt {
                         1, 18);
                 $composer.updateRememberedValue(cookiesRemembered);
             }
-            waa cookiesFunction = (waa) cookiesRemembered;
+            KFunction cookiesFunction = (KFunction) cookiesRemembered;
             boolean settingsChanged = $composer.changedInstance(viewModel);
             Object settingsRemembered = $composer.rememberedValue();
             if (settingsChanged || settingsRemembered == empty) {
@@ -299,7 +302,7 @@ public abstract class DmaDialogsKt {
                         "showSettings()V", 0, 19);
                 $composer.updateRememberedValue(settingsRemembered);
             }
-            waa settingsFunction = (waa) settingsRemembered;
+            KFunction settingsFunction = (KFunction) settingsRemembered;
             Function0 onPrivacyPolicyClick = (Function0) privacyFunction;
             Function0 onCookiesPolicyClick = (Function0) cookiesFunction;
             Function0 onSettingsClick = (Function0) settingsFunction;

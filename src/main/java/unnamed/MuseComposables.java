@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.KFunction;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.content.Context;
 import android.view.View;
@@ -985,14 +988,14 @@ public abstract class MuseComposables {
                 currentViewModel = viewModel;
             } else {
                 Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-                yll storeOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 Object rememberedOwner = composerImpl.rememberedValue();
                 // The store owner is chosen once and then stored. A Context that is an a14 wins
                 // over the s3b lookup. With neither, mt1.r is called with a message and the
                 // function returns without composing the screen.
                 if (rememberedOwner == empty) {
                     if (localContext instanceof a14) {
-                        storeOwner = (yll) localContext;
+                        storeOwner = (ViewModelStoreOwner) localContext;
                     } else if (storeOwner == null) {
                         mt1.r("No valid ViewModelStoreOwner found for safeKoinActivityViewModel. ");
                         return;
@@ -1000,13 +1003,13 @@ public abstract class MuseComposables {
                     composerImpl.updateRememberedValue(storeOwner);
                     rememberedOwner = storeOwner;
                 }
-                yll owner = (yll) rememberedOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) rememberedOwner;
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // The view model is resolved through Koin from the owner's store, its default
                 // extras and the current Koin scope.
                 currentViewModel = (StyleAssistantViewModel) GetViewModelKt.resolveViewModel(
-                        exg.a.b(StyleAssistantViewModel.class), owner.getViewModelStore(), null, extras, null,
+                        ReflectionHolder.factory.getOrCreateKotlinClass(StyleAssistantViewModel.class), owner.getViewModelStore(), null, extras, null,
                         koinScope, null);
                 maskedDirty = dirty & ~0xe000;
             }
@@ -1025,7 +1028,7 @@ public abstract class MuseComposables {
                 rememberedBackHandler = new ShoppingMuseNavBack(context, test, navigator, 0);
                 composerImpl.updateRememberedValue(rememberedBackHandler);
             }
-            gpk.e(0, 1, composerImpl, (Function0) (waa) rememberedBackHandler, false);
+            gpk.e(0, 1, composerImpl, (Function0) (KFunction) rememberedBackHandler, false);
             ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
             Unit unit = Unit.INSTANCE;
             boolean effectChanged = composerImpl.changedInstance(currentViewModel) | composerImpl.changedInstance(effectHandler);
@@ -1046,7 +1049,7 @@ public abstract class MuseComposables {
                 rememberedNavBack = new ShoppingMuseNavBack(context, test, navigator, 1);
                 composerImpl.updateRememberedValue(rememberedNavBack);
             }
-            Function0 onBackClick = (Function0) (waa) rememberedNavBack;
+            Function0 onBackClick = (Function0) (KFunction) rememberedNavBack;
             // Reset and action callbacks capture the view model, so a new view model instance
             // rebuilds them.
             boolean resetChanged = contextFlags == 4 | composerImpl.changedInstance(test) | composerImpl.changedInstance(currentViewModel);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import io.github.alexzhirkevich.keight.js.Undefined;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 
@@ -27,7 +31,7 @@ public final class ObjectSchemaNode implements DrawNode {
      */
     public ObjectSchemaNode(int seen, String route, String name, boolean required, Corner children) {
         if (8 != (seen & 8)) {
-            AppUiHelpers.throwMissingFieldsFromMask(seen, 8, ProductRecordSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, ProductRecordSerializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((seen & 1) == 0) {
             this.route = null;
@@ -68,7 +72,7 @@ public final class ObjectSchemaNode implements DrawNode {
     }
 
     @Override
-    public final Object accepts(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object accepts(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return Boolean.TRUE;
     }
 
@@ -82,7 +86,7 @@ public final class ObjectSchemaNode implements DrawNode {
     }
 
     @Override
-    public final Object childrenOf(ContentContext contentContext, boolean z, Continuation continuation) {
+    public final Object childrenOf(ScriptRuntime contentContext, boolean z, Continuation continuation) {
         return EmptyItems.INSTANCE;
     }
 
@@ -93,7 +97,7 @@ public final class ObjectSchemaNode implements DrawNode {
     }
 
     @Override
-    public final Object resolve(ContentContext contentContext) {
+    public final Object resolve(ScriptRuntime contentContext) {
         contentContext.getClass();
         return this;
     }
@@ -109,12 +113,12 @@ public final class ObjectSchemaNode implements DrawNode {
     }
 
     @Override
-    public final Object evaluate(ContentContext contentContext, Continuation continuation) {
-        return UndefinedValue.INSTANCE;
+    public final Object evaluate(ScriptRuntime contentContext, Continuation continuation) {
+        return Undefined.INSTANCE;
     }
 
     @Override
-    public final Object process(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+    public final Object process(JsAny callbackScope, ScriptRuntime contentContext, Continuation continuation) {
         return CartQueriesKt.processNode(this, callbackScope, contentContext, continuation);
     }
 
