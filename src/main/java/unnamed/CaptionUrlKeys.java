@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
@@ -7,5 +8,5 @@ public abstract class CaptionUrlKeys implements Adapter {
    /**
     * Static list shared by all users, holding caption then url.
     */
-   public static final List keys = ru3.k(new String[]{"caption", "url"});
+   public static final List keys = CollectionsKt.listOf(new String[]{"caption", "url"});
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
@@ -7,6 +8,6 @@ public abstract class ImageSourceFields implements Adapter {
     /**
      * Field names in fixed order: caption, then url.
      */
-    public static final List fieldNames = ru3.k(new String[]{"caption", "url"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"caption", "url"});
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
@@ -8,5 +9,5 @@ public abstract class MessageKeys implements Adapter {
     /**
      * List holding only the key "message"; one instance serves every caller.
      */
-    public static final List MESSAGE_KEYS = FlowFactory.singletonList("message");
+    public static final List MESSAGE_KEYS = CollectionsKt.listOf("message");
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
@@ -7,5 +8,5 @@ public abstract class ValueFieldDescriptor implements Adapter {
     /**
      * Single field name "value", built once when the class loads.
      */
-    public static final List FIELD_NAMES = qu3.c("value");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("value");
 }
