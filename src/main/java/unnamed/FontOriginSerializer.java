@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ByteSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import org.jetbrains.annotations.NotNull;

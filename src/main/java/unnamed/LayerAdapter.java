@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import io.github.alexzhirkevich.keight.js.Undefined;
 import io.github.alexzhirkevich.keight.ScriptRuntime;

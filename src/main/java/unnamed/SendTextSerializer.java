@@ -1,4 +1,5 @@
 package unnamed;
+import com.apollographql.apollo.api.json.MapJsonWriter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;

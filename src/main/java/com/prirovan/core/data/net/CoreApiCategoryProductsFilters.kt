@@ -1,6 +1,4 @@
 package com.prirovan.core.data.net
-import unnamed.CoreApiProductsFiltersData
-import unnamed.CoreApiProductsFiltersDynamic
 
 import unnamed.CoreApiProductsFiltersData
 import unnamed.CoreApiProductsFiltersDynamic

@@ -73,7 +73,7 @@ import unnamed.ProductActionHandler;
 import unnamed.ProductFunctionReference;
 import unnamed.ProductFunctionReference2;
 import unnamed.ProductViewModelAdapter;
-import unnamed.PullRefreshState;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import unnamed.Reflection;
 import unnamed.ReflectionFactory;
 import unnamed.RequestStatus;
