@@ -1,8 +1,5 @@
 package com.prirovan.core.data.net
 
-import unnamed.CoreApiProductsFiltersData
-import unnamed.CoreApiProductsFiltersDynamic
-
 import com.squareup.moshi.JsonClass
 
 /**
