@@ -74,7 +74,7 @@ class CoreApiService(val client: HttpClient) {
 		return httpResponse.call.body<kotlin.collections.List<com.prirovan.core.data.net.CoreApiBulgarianAddress>>()
 	}
 
-	public suspend fun getCategoryBanners(id: kotlin.Long): kotlin.collections.List<unnamed.CoreApiCategoryBannerListing> {
+	public suspend fun getCategoryBanners(id: kotlin.Long): kotlin.collections.List<com.prirovan.core.data.net.CoreApiCategoryBannerListing> {
 		val builder = HttpRequestBuilder()
 		val path = "banners/category/$id"
 		val urlBuilder = builder.url
@@ -82,7 +82,7 @@ class CoreApiService(val client: HttpClient) {
 		builder.method = HttpMethod.Get
 		val httpStatement = HttpStatement(builder, client)
 		val httpResponse = httpStatement.execute()
-		return httpResponse.call.body<kotlin.collections.List<unnamed.CoreApiCategoryBannerListing>>()
+		return httpResponse.call.body<kotlin.collections.List<com.prirovan.core.data.net.CoreApiCategoryBannerListing>>()
 	}
 
 	public suspend fun getCategoryProductsFilters(query: kotlin.String): com.prirovan.core.data.net.CoreApiCategoryProductsFilters {
