@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -176,13 +178,13 @@ public abstract class ComposeScreenHelper {
             return previewState;
         }
         composerImpl.startReplaceGroup(-1447615210);
-        yll viewModelStoreOwner = s3b.a(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
         if (viewModelStoreOwner != null) {
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // The view model is resolved through Koin in the current scope and stored in the
             // owner's ViewModelStore.
-            yog state = ((ViewModelHolder) GetViewModelKt.resolveViewModel(exg.a.b(ViewModelHolder.class), viewModelStoreOwner.getViewModelStore(), null, extras,
+            yog state = ((ViewModelHolder) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.getOrCreateKotlinClass(ViewModelHolder.class), viewModelStoreOwner.getViewModelStore(), null, extras,
                     null, koinScope, null)).state;
             composerImpl.endReplaceGroup();
             return state;

@@ -151,7 +151,7 @@ class CoreApiService(val client: HttpClient) {
 		return httpResponse.call.body<kotlin.ByteArray>()
 	}
 
-	public suspend fun getFormConfig(form: Form, country: kotlin.String): unnamed.ApiFormConfig {
+	public suspend fun getFormConfig(form: Form, country: kotlin.String): com.prirovan.core.data.net.ApiFormConfig {
 		val builder = HttpRequestBuilder()
 		val path = "form/address"
 		val urlBuilder = builder.url
@@ -165,7 +165,7 @@ class CoreApiService(val client: HttpClient) {
 		builder.method = HttpMethod.Get
 		val httpStatement = HttpStatement(builder, client)
 		val httpResponse = httpStatement.execute()
-		return httpResponse.call.body<unnamed.ApiFormConfig>()
+		return httpResponse.call.body<com.prirovan.core.data.net.ApiFormConfig>()
 	}
 
 	public suspend fun getGlobalMessages(query: kotlin.String): com.prirovan.core.data.net.CoreApiGlobalMessages? {
@@ -330,7 +330,7 @@ class CoreApiService(val client: HttpClient) {
 		return httpResponse.call.body<kotlin.collections.List<com.prirovan.core.data.net.CoreApiDialogsDialog>>()
 	}
 
-	public suspend fun sendContactEmail(request: com.prirovan.core.data.net.CoreApiContactFormRequest): kotlin.Unit {
+	public suspend fun sendContactEmail(request: unnamed.CoreApiContactFormRequest): kotlin.Unit {
 		val builder = HttpRequestBuilder()
 		builder.method = HttpMethod.Post
 		val path = "helpdesk/contact/email"

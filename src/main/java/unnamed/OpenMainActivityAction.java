@@ -19,7 +19,7 @@ public final class OpenMainActivityAction extends BaseAction {
 
    @Override
    public final void perform() {
-      MainActivity.Companion companion = MainActivity.Companion;
+      MainActivity.MainIntents companion = MainActivity.MainIntents;
       companion.getClass();
       Context context = this.context;
       // startActivity from a non-activity context needs the new-task flag.

@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.orders;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.prirovan.app.sinsay.common.design.states.EmptyStateKt;
 import com.prirovan.app.sinsay.common.design.states.ErrorStateKt;
@@ -117,13 +118,13 @@ import unnamed.o5e;
 import unnamed.ojj;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.qaa;
-import unnamed.s3b;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.sff;
 import unnamed.sk6;
 import unnamed.usa;
 import unnamed.vh0;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.waa;
+import kotlin.reflect.KFunction;
 import unnamed.wac;
 import kotlin.jvm.functions.Function0;
 import unnamed.xl0;
@@ -749,7 +750,7 @@ public abstract class OrdersScreenKt {
                 // Both view models are resolved through Koin from the same ViewModelStoreOwner.
                 // Without an owner, the missing owner is reported and the screen returns before
                 // drawing anything.
-                ViewModelStoreOwner ordersOwner = s3b.a(r);
+                ViewModelStoreOwner ordersOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 6);
                 if (ordersOwner == null) {
                     CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -759,7 +760,7 @@ public abstract class OrdersScreenKt {
                 ReflectionFactory reflectionFactory = Reflection.a;
                 currentViewModel = (OrdersViewModel) GetViewModelKt.resolveViewModel(reflectionFactory.b(OrdersViewModel.class),
                         ordersOwner.getViewModelStore(), null, ordersExtras, null, ordersScope, null);
-                ViewModelStoreOwner returnsOwner = s3b.a(r);
+                ViewModelStoreOwner returnsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 6);
                 if (returnsOwner == null) {
                     CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -814,7 +815,7 @@ public abstract class OrdersScreenKt {
                         ReturnsViewModel.class, "initReturns", "initReturns()V", 0, 3);
                 r.updateRememberedValue(initReturns);
             }
-            Function0 onInitReturns = (Function0) (waa) initReturns;
+            Function0 onInitReturns = (Function0) (KFunction) initReturns;
             boolean viewModelChanged = r.changedInstance(currentViewModel);
             Object refreshOrders = r.rememberedValue();
             if (viewModelChanged || refreshOrders == emptyValue) {
@@ -836,7 +837,7 @@ public abstract class OrdersScreenKt {
                 r.updateRememberedValue(refreshReturnsAction);
                 refreshReturns = refreshReturnsAction;
             }
-            Function0 onRefreshReturns = (Function0) (waa) refreshReturns;
+            Function0 onRefreshReturns = (Function0) (KFunction) refreshReturns;
             boolean returnsChanged2 = r.changedInstance(currentReturnsViewModel);
             Object prefetch = r.rememberedValue();
             if (returnsChanged2 || prefetch == emptyValue) {
@@ -845,7 +846,7 @@ public abstract class OrdersScreenKt {
                 r.updateRememberedValue(prefetchAction);
                 prefetch = prefetchAction;
             }
-            Function1 onPrefetch = (Function1) (waa) prefetch;
+            Function1 onPrefetch = (Function1) (KFunction) prefetch;
             int barcodeChanged = navControllerDirty == 4 ? 1 : zero;
             Object loyaltyBarcode = r.rememberedValue();
             if (barcodeChanged != 0 || loyaltyBarcode == emptyValue) {
@@ -854,7 +855,7 @@ public abstract class OrdersScreenKt {
                         1, 3);
                 r.updateRememberedValue(loyaltyBarcode);
             }
-            Function2 onLoyaltyBarcode = (Function2) (waa) loyaltyBarcode;
+            Function2 onLoyaltyBarcode = (Function2) (KFunction) loyaltyBarcode;
             boolean viewModelChanged1 = r.changedInstance(currentViewModel);
             Object filterSelected = r.rememberedValue();
             if (viewModelChanged1 || filterSelected == emptyValue) {
@@ -864,7 +865,7 @@ public abstract class OrdersScreenKt {
                 r.updateRememberedValue(filterAction);
                 filterSelected = filterAction;
             }
-            Function1 onFilterSelected = (Function1) (waa) filterSelected;
+            Function1 onFilterSelected = (Function1) (KFunction) filterSelected;
             ConsentKeys navigatorDefault = Stepper.b;
             // Arguments bind by position, not by name. The pager's onReloadClickOrders gets
             // navigateUp and onErrorDisplayedOrders the ProductActionHandler. onReloadClickReturns
