@@ -27,4 +27,7 @@ val localeModule = module {
     single { AuthStateMapper(get()) }
     single { DebugConfig((androidContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) }
     single { LocaleResolver2(get(), get(), get(), get()) } bind LocaleProvider::class
+    // LauncherActivity's deep-link handler: the pending deferred-link work it cancels.
+    single { AppsFlyerDeepLinkHandler() }
+    factory { FutureCanceller(get<AppsFlyerDeepLinkHandler>()) }
 }
