@@ -9,7 +9,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** What MainActivity injects, and what those classes need. */
+/** What MainActivity and LauncherActivity inject, and what those classes need. */
 val mainModule = module {
     viewModel { MainViewModel(inject(), get()) }
     factory { FirebaseMessagingWrapper(FirebaseMessaging.getInstance()) }
@@ -28,4 +28,7 @@ val mainModule = module {
     factory { PushNotificationFinder(get()) }
     factory { ChannelStateViewModel(StateRepository(get()), Router(), UiStateMapper(), get<AppLogger>()) }
     single { PaymentResultBinder() }
+    // LauncherActivity's handler: it cancels the AppsFlyer deep-link work when a link of its own comes.
+    single<TeaserStore> { AppsFlyerDeepLinkHandler(get<CoroutineContextHolder>()) }
+    factory { FutureCanceller(get()) }
 }
