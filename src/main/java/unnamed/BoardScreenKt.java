@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.content.Context;
 import android.net.Uri;
@@ -113,7 +116,7 @@ public abstract class BoardScreenKt {
                     composerImpl.updateRememberedValue(parametersValue);
                 }
                 Function0 boardParameters = (Function0) parametersValue;
-                yll boardOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner boardOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a ViewModelStoreOwner, the message goes to mt1.r and the function
                 // returns right away. In that case no view model is resolved and no restart lambda
                 // is registered.
@@ -123,9 +126,9 @@ public abstract class BoardScreenKt {
                 }
                 CreationExtras boardExtras = CreationExtrasExtKt.defaultExtras(boardOwner);
                 Scope boardScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                fxg reflection = exg.a;
+                ReflectionFactory reflection = ReflectionHolder.factory;
                 boardViewModel = (WishlistBoardViewModel) GetViewModelKt.resolveViewModel(
-                        reflection.b(WishlistBoardViewModel.class), boardOwner.getViewModelStore(), null, boardExtras,
+                        reflection.getOrCreateKotlinClass(WishlistBoardViewModel.class), boardOwner.getViewModelStore(), null, boardExtras,
                         null, boardScope, boardParameters);
                 resolvedDirty = dirty & 0xf1ffffff;
                 Object trackerParametersValue = composerImpl.rememberedValue();
@@ -136,14 +139,14 @@ public abstract class BoardScreenKt {
                     composerImpl.updateRememberedValue(trackerParametersValue);
                 }
                 Function0 trackerParameters = (Function0) trackerParametersValue;
-                yll trackerOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner trackerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (trackerOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras trackerExtras = CreationExtrasExtKt.defaultExtras(trackerOwner);
                 Scope trackerScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                tracker = (CampaignTracker) GetViewModelKt.resolveViewModel(reflection.b(CampaignTracker.class),
+                tracker = (CampaignTracker) GetViewModelKt.resolveViewModel(reflection.getOrCreateKotlinClass(CampaignTracker.class),
                         trackerOwner.getViewModelStore(), null, trackerExtras, null, trackerScope, trackerParameters);
                 Object quickShopParametersValue = composerImpl.rememberedValue();
                 if (quickShopParametersValue == empty) {
@@ -151,7 +154,7 @@ public abstract class BoardScreenKt {
                     composerImpl.updateRememberedValue(quickShopParametersValue);
                 }
                 Function0 quickShopParameters = (Function0) quickShopParametersValue;
-                yll quickShopOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner quickShopOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (quickShopOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -159,9 +162,9 @@ public abstract class BoardScreenKt {
                 CreationExtras quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
                 Scope quickShopScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 resolvedQuickShop = (QuickShopViewModel) GetViewModelKt.resolveViewModel(
-                        reflection.b(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null,
+                        reflection.getOrCreateKotlinClass(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null,
                         quickShopExtras, null, quickShopScope, quickShopParameters);
-                yll productOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner productOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (productOwner == null) {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -171,7 +174,7 @@ public abstract class BoardScreenKt {
                 // The product view model is resolved with no parameters lambda, unlike the other
                 // three.
                 productModel = (ProductViewModel4) GetViewModelKt.resolveViewModel(
-                        reflection.b(ProductViewModel4.class), productOwner.getViewModelStore(), null, productExtras,
+                        reflection.getOrCreateKotlinClass(ProductViewModel4.class), productOwner.getViewModelStore(), null, productExtras,
                         null, productScope, null);
                 resolvedDirty1 = dirty1 & ~0x38038e;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import androidx.compose.runtime.Composer;
 import theme.AppTheme;
@@ -298,7 +299,7 @@ public abstract class ContactFormComposables {
                 composerImpl.updateRememberedValue(rememberedParameters);
             }
             Function0 parameters = (Function0) rememberedParameters;
-            ViewModelStoreOwner owner = s3b.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without a ViewModelStoreOwner no view model can be resolved. This path returns
             // before the restart callback is set, so nothing is registered for another pass.
             if (owner == null) {
@@ -308,7 +309,7 @@ public abstract class ContactFormComposables {
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             ContactFormViewModel viewModel = (ContactFormViewModel) GetViewModelKt.resolveViewModel(
-                    exg.a.b(ContactFormViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
+                    ReflectionHolder.factory.getOrCreateKotlinClass(ContactFormViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object rememberedBinder = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedBinder == emptyValue) {

@@ -76,18 +76,18 @@ import unnamed.Unbounded;
 import unnamed.ValueProvider3;
 import unnamed.Variant2;
 import unnamed.b1l;
-import unnamed.exg;
-import unnamed.fxg;
+import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.ReflectionFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import unnamed.lk6;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.s3b;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.sk6;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.vh0;
-import unnamed.waa;
-import unnamed.yll;
+import kotlin.reflect.KFunction;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.zu3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -222,19 +222,19 @@ public abstract class PostAddToCartRecommendationsKt {
                 Function0 viewModelParams = (Function0) paramsFactory;
                 // Every view model below needs a ViewModelStoreOwner. Without one, the function
                 // stops at the first lookup that finds none.
-                yll owner = s3b.a(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                fxg reflection = exg.a;
+                ReflectionFactory reflection = ReflectionHolder.factory;
                 // The four resolutions run in a fixed order. Each cached factory is read back from
                 // the next stored slot, so reordering them changes which stored object each read
                 // gets.
                 viewModel2 = (PostAddToCartRecommendationsViewModel) GetViewModelKt.resolveViewModel(
-                        reflection.b(PostAddToCartRecommendationsViewModel.class), owner.getViewModelStore(), null,
+                        reflection.getOrCreateKotlinClass(PostAddToCartRecommendationsViewModel.class), owner.getViewModelStore(), null,
                         extras, null, scope, viewModelParams);
                 Object quickShopParamsFactory = composerImpl.rememberedValue();
                 if (quickShopParamsFactory == empty) {
@@ -242,7 +242,7 @@ public abstract class PostAddToCartRecommendationsKt {
                     composerImpl.updateRememberedValue(quickShopParamsFactory);
                 }
                 Function0 quickShopParams = (Function0) quickShopParamsFactory;
-                yll quickShopOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner quickShopOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (quickShopOwner == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -250,9 +250,9 @@ public abstract class PostAddToCartRecommendationsKt {
                 CreationExtras quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
                 Scope quickShopScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 quickShopViewModel2 = (QuickShopViewModel) GetViewModelKt.resolveViewModel(
-                        reflection.b(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null,
+                        reflection.getOrCreateKotlinClass(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null,
                         quickShopExtras, null, quickShopScope, quickShopParams);
-                yll productOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner productOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (productOwner == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -261,7 +261,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 Scope productScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // ProductViewModel4 is resolved with no parameter factory, unlike the other three.
                 productViewModel2 = (ProductViewModel4) GetViewModelKt.resolveViewModel(
-                        reflection.b(ProductViewModel4.class), productOwner.getViewModelStore(), null, productExtras,
+                        reflection.getOrCreateKotlinClass(ProductViewModel4.class), productOwner.getViewModelStore(), null, productExtras,
                         null, productScope, null);
                 Object trackerParamsFactory = composerImpl.rememberedValue();
                 if (trackerParamsFactory == empty) {
@@ -269,7 +269,7 @@ public abstract class PostAddToCartRecommendationsKt {
                     composerImpl.updateRememberedValue(trackerParamsFactory);
                 }
                 Function0 trackerParams = (Function0) trackerParamsFactory;
-                yll trackerOwner = s3b.a(composerImpl);
+                ViewModelStoreOwner trackerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (trackerOwner == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -277,7 +277,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 CreationExtras trackerExtras = CreationExtrasExtKt.defaultExtras(trackerOwner);
                 Scope trackerScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 campaignTracker2 = (CampaignTracker) GetViewModelKt.resolveViewModel(
-                        reflection.b(CampaignTracker.class), trackerOwner.getViewModelStore(), null, trackerExtras,
+                        reflection.getOrCreateKotlinClass(CampaignTracker.class), trackerOwner.getViewModelStore(), null, trackerExtras,
                         null, trackerScope, trackerParams);
                 // Both branches apply the same mask, so later shifts behave the same whether or
                 // not the defaults were resolved here.
@@ -405,7 +405,7 @@ public abstract class PostAddToCartRecommendationsKt {
             }
             // The impression callback refers to the tracker's trackRealImpression. It is rebuilt
             // only when campaignTracker2 changes.
-            AbTestEffects.TrackAbTest(abTestState, (Function1) (waa) trackImpression, composerImpl, 0);
+            AbTestEffects.TrackAbTest(abTestState, (Function1) (KFunction) trackImpression, composerImpl, 0);
             boolean quickShopChanged = composerImpl.changedInstance(quickShopViewModel2);
             Object quickShopAction = composerImpl.rememberedValue();
             if (quickShopChanged || quickShopAction == empty) {
@@ -417,7 +417,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 quickShopViewModel2 = quickShopViewModel3;
                 composerImpl.updateRememberedValue(quickShopAction);
             }
-            Variant2.BoundContent(onClickItem, (Function1) (waa) quickShopAction, composerImpl,
+            Variant2.BoundContent(onClickItem, (Function1) (KFunction) quickShopAction, composerImpl,
                     dirtyResolved >> 12 & 0xe);
             boolean primaryFlag = carouselState.primaryFlag;
             boolean secondaryFlag = carouselState.secondaryFlag;
@@ -476,7 +476,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 composerImpl.updateRememberedValue(adapter);
                 loyaltyBarcodeClick = adapter;
             }
-            waa loyaltyBarcodeReference = (waa) loyaltyBarcodeClick;
+            KFunction loyaltyBarcodeReference = (KFunction) loyaltyBarcodeClick;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel2);
             Object processCampaign = composerImpl.rememberedValue();
             if (viewModelChanged || processCampaign == empty) {
@@ -486,7 +486,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 viewModel2 = viewModel3;
                 composerImpl.updateRememberedValue(processCampaign);
             }
-            waa processCampaignReference = (waa) processCampaign;
+            KFunction processCampaignReference = (KFunction) processCampaign;
             int navigatorChanged6 = navigatorBits == 8388608 ? 1 : 0;
             Object socialProofClick = composerImpl.rememberedValue();
             if (navigatorChanged6 != 0 || socialProofClick == empty) {
@@ -497,7 +497,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 composerImpl.updateRememberedValue(adapter);
                 socialProofClick = adapter;
             }
-            waa socialProofReference = (waa) socialProofClick;
+            KFunction socialProofReference = (KFunction) socialProofClick;
             int navigatorChanged7 = navigatorBits == 8388608 ? 1 : 0;
             Object priceVatInfoClick = composerImpl.rememberedValue();
             if (navigatorChanged7 != 0 || priceVatInfoClick == empty) {
@@ -510,7 +510,7 @@ public abstract class PostAddToCartRecommendationsKt {
             // The VAT info click navigates through navController, so it is cached under the same
             // navigator rule.
             PriceVatInfoState priceVatInfo = AppComposeHelpers.rememberPriceVatInfo(carouselState, null,
-                    (Function0) (waa) priceVatInfoClick, composerImpl, 1);
+                    (Function0) (KFunction) priceVatInfoClick, composerImpl, 1);
             boolean productViewModelChanged3 = composerImpl.changedInstance(productViewModel2);
             Object favouriteClick = composerImpl.rememberedValue();
             if (productViewModelChanged3 || favouriteClick == empty) {
