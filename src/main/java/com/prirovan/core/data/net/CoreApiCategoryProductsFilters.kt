@@ -2,9 +2,6 @@ package com.prirovan.core.data.net
 import unnamed.CoreApiProductsFiltersData
 import unnamed.CoreApiProductsFiltersDynamic
 
-import unnamed.CoreApiProductsFiltersData
-import unnamed.CoreApiProductsFiltersDynamic
-
 import com.squareup.moshi.JsonClass
 
 /**
