@@ -48,13 +48,14 @@ public final class ActivityManager2 implements Application.ActivityLifecycleCall
     }
 
     /**
-     * The listener is told at once when the UI is already shown.
+     * When the UI is already shown, the listener is told so next on the main thread (its
+     * registering object may still be under construction, as InAppOperationsManager is).
      */
     @Override
     public void registerUiStateListener(UiStateListener listener) {
         uiStateListeners.add(listener);
         if (isInForeground()) {
-            listener.onShow();
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(listener::onShow);
         }
     }
 

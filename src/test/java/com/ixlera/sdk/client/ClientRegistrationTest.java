@@ -69,8 +69,9 @@ public class ClientRegistrationTest {
     @Test
     public void aNewClientIsRegisteredOnceByEmail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // What androidx.startup's WorkManagerInitializer does when the app starts.
-        WorkManager.initialize(app, new Configuration.Builder().build());
+        // What androidx.startup's WorkManagerInitializer does when the app starts (a test that
+        // started the app's providers before this one has done it already).
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, new Configuration.Builder().build());
         Ixlera.Builder.with(app, "test-api-key", "test-app").baseUrl(server.ixleraBaseUrl()).build();
 
         assertEquals(null, register("ada@example.com"));
