@@ -3,8 +3,6 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +30,7 @@ final class EopService {
         if (seg.length == 1) {
             if (method.equals("GET")) return new Object[] {200, new JSONArray(events)};
             if (!method.equals("POST")) return null;
-            JSONObject body = body(exchange);
+            JSONObject body = QuamerioService.body(exchange);
             if (body.optString("name").isEmpty()) return new Object[] {400, new JSONObject().put("error", "no name")};
             events.add(body);
             return new Object[] {201, body};
@@ -40,7 +38,7 @@ final class EopService {
         if (seg.length == 2 && seg[1].equals("optin")) {
             if (method.equals("GET")) return new Object[] {200, optInState()};
             if (!method.equals("POST")) return null;
-            String token = body(exchange).optString("token");
+            String token = QuamerioService.body(exchange).optString("token");
             if (token.isEmpty()) return new Object[] {400, new JSONObject().put("error", "no token")};
             optedInToken = token;
             return new Object[] {200, optInState()};
@@ -54,12 +52,5 @@ final class EopService {
 
     private JSONObject optInState() throws JSONException {
         return new JSONObject().put("optedIn", optedInToken != null).put("token", optedInToken == null ? JSONObject.NULL : optedInToken);
-    }
-
-    private static JSONObject body(HttpExchange exchange) throws IOException, JSONException {
-        try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return text.isEmpty() ? new JSONObject() : new JSONObject(text);
-        }
     }
 }

@@ -65,7 +65,8 @@ final class QuamerioService {
         return null;
     }
 
-    private static JSONObject body(HttpExchange exchange) throws IOException, JSONException {
+    /** The request's JSON body (empty when there is none); EopService reads its bodies here too. */
+    static JSONObject body(HttpExchange exchange) throws IOException, JSONException {
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             return text.isEmpty() ? new JSONObject() : new JSONObject(text);

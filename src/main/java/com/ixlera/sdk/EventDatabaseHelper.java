@@ -13,7 +13,12 @@ public class EventDatabaseHelper extends SQLiteOpenHelper {
     private static final int VERSION = 1;
 
     public EventDatabaseHelper() {
-        super(Ixlera.getApplicationContext(), "ixlera_events.db", null, VERSION);
+        this("ixlera_events.db");
+    }
+
+    /** The same table in another database (the in-app event buffer's). */
+    protected EventDatabaseHelper(String name) {
+        super(Ixlera.getApplicationContext(), name, null, VERSION);
     }
 
     @Override
