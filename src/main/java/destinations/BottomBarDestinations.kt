@@ -14,10 +14,8 @@ import unnamed.ComposeDestination
  * destination routes by its base route, and its Content is empty until its screen builds.
  */
 
-/** The start tab (home, "dashboard_screen"); its screen is DashboardComposablesKt.DashboardScreen. */
-object DashboardDestination : ComposeDestination {
-    override val route: String = "dashboard_screen"
-
+/** A destination known by its route alone (see above). */
+abstract class RouteOnlyDestination(override val route: String) : ComposeDestination {
     // No arguments: the tab's own (when its destination class comes in) are read by that class.
     override fun argsFrom(bundle: Bundle?): Any = Unit
 
@@ -25,87 +23,27 @@ object DashboardDestination : ComposeDestination {
     override fun DestinationScope<Any>.Content() {
     }
 }
+
+/** The start tab (home, "dashboard_screen"); its screen is DashboardComposablesKt.DashboardScreen. */
+object DashboardDestination : RouteOnlyDestination("dashboard_screen")
 
 /** The shop tab (categories and search, "shop_screen"); its screen is SearchScreenKt.SearchRoute. */
-object ShopDestination : ComposeDestination {
-    override val route: String = "shop_screen"
-
-    // No arguments: the tab's own (when its destination class comes in) are read by that class.
-    override fun argsFrom(bundle: Bundle?): Any = Unit
-
-    @Composable
-    override fun DestinationScope<Any>.Content() {
-    }
-}
+object ShopDestination : RouteOnlyDestination("shop_screen")
 
 /** The wishlist tab ("wishlist_screen_bottom_bar"); its screen is WishlistScreenKt.WishlistStartScreenInjected. */
-object WishlistDestination : ComposeDestination {
-    override val route: String = "wishlist_screen_bottom_bar"
-
-    // No arguments: the tab's own (when its destination class comes in) are read by that class.
-    override fun argsFrom(bundle: Bundle?): Any = Unit
-
-    @Composable
-    override fun DestinationScope<Any>.Content() {
-    }
-}
+object WishlistDestination : RouteOnlyDestination("wishlist_screen_bottom_bar")
 
 /** The latest tab ("latest_screen"); its screen is LatestScreenKt. */
-object LatestDestination : ComposeDestination {
-    override val route: String = "latest_screen"
-
-    // No arguments: the tab's own (when its destination class comes in) are read by that class.
-    override fun argsFrom(bundle: Bundle?): Any = Unit
-
-    @Composable
-    override fun DestinationScope<Any>.Content() {
-    }
-}
+object LatestDestination : RouteOnlyDestination("latest_screen")
 
 /** The account tab ("account_screen"); its screen is AccountScreenKt. */
-object AccountDestination : ComposeDestination {
-    override val route: String = "account_screen"
-
-    // No arguments: the tab's own (when its destination class comes in) are read by that class.
-    override fun argsFrom(bundle: Bundle?): Any = Unit
-
-    @Composable
-    override fun DestinationScope<Any>.Content() {
-    }
-}
+object AccountDestination : RouteOnlyDestination("account_screen")
 
 /** The wishlist opened from elsewhere than its tab ("wishlist_screen?startPage="). */
-object SecondaryWishlistDestination : ComposeDestination {
-    override val route: String = "wishlist_screen"
-
-    // No arguments: the tab's own (when its destination class comes in) are read by that class.
-    override fun argsFrom(bundle: Bundle?): Any = Unit
-
-    @Composable
-    override fun DestinationScope<Any>.Content() {
-    }
-}
+object SecondaryWishlistDestination : RouteOnlyDestination("wishlist_screen")
 
 /** The scratch card sheet (unnamed.ScratchCardSheetDestination's route). */
-object ScratchCardDestination : ComposeDestination {
-    override val route: String = "scratch_card_sheet/{source}/{scratchCard}"
-
-    // No arguments: the tab's own (when its destination class comes in) are read by that class.
-    override fun argsFrom(bundle: Bundle?): Any = Unit
-
-    @Composable
-    override fun DestinationScope<Any>.Content() {
-    }
-}
+object ScratchCardDestination : RouteOnlyDestination("scratch_card_sheet/{source}/{scratchCard}")
 
 /** A wishlist board (unnamed.BoardScreenDestination's route). */
-object BoardDestination : ComposeDestination {
-    override val route: String = "board_screen/{args}"
-
-    // No arguments: the tab's own (when its destination class comes in) are read by that class.
-    override fun argsFrom(bundle: Bundle?): Any = Unit
-
-    @Composable
-    override fun DestinationScope<Any>.Content() {
-    }
-}
+object BoardDestination : RouteOnlyDestination("board_screen/{args}")

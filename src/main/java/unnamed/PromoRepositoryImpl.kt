@@ -53,7 +53,7 @@ class PromoRepositoryImpl(val api: PromoApi) : PromoRepository {
                 else -> put("value", value.toString())
             }
         }
-        (api.client as HttpClient).post("eop/event") {
+        api.client.post("eop/event") {
             contentType(ContentType.Application.Json)
             setBody(body.toString())
         }
