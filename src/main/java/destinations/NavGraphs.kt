@@ -4,7 +4,8 @@ import unnamed.NavGraph
 
 /**
  * The app's navigation graphs, as compose-destinations generates them. root is the main screen's
- * graph (BottomNavigationScreen's nav host): the bottom bar's tabs, starting at the dashboard.
+ * graph (BottomNavigationScreen's nav host): the bottom bar's tabs, starting at the dashboard,
+ * and the screens a deep link opens (LinkDestinations.kt).
  */
 object NavGraphs {
     val root: NavGraph = NavGraph(
@@ -16,6 +17,10 @@ object NavGraphs {
             WishlistDestination,
             LatestDestination,
             AccountDestination,
+            CartScreenDestination,
+            ProductScreenDestination,
+            ProductsListingDestination,
+            WebViewScreenDestination,
         ),
     )
 }

@@ -6,4 +6,4 @@ package unnamed
 data class Category(
     val categoryId: String,
     val categoryName: String?
-) : Cleanup()
+) : PaymentScreenUtilsKt()

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpDeskArgs
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 abstract class DeepLinkNavigator(
@@ -18,7 +19,7 @@ abstract class DeepLinkNavigator(
      */
     private val events = MutableSharedFlow<NavAction>()
 
-    val eventBuffer = CartStateFlow(events)
+    val eventBuffer = events.asSharedFlow()
 
     init {
         // Replaces any pending handlers with a single PendingItemHandler, which every later
@@ -29,14 +30,14 @@ abstract class DeepLinkNavigator(
     fun handleLink(context: Context, uri: Uri) {
         with(linkResolver) {
             // Set before every resolve, including links that end up producing no action.
-            settings.none = true
+            settings.prepared = true
             val destination = resolve(context, uri, pendingItems)
 
             // Recorded for every link, even when it maps to no navigation.
             lastUri = uri
 
-            // Used as an expression without else, so each destination type needs its own branch
-            // here or the code will not compile.
+            // Each destination type the main screen opens has its own branch; the others (a
+            // topic, checkout, login, register) lead nowhere.
             val action = when (destination) {
                 is BoardDestination -> {
                     NavAction.NavToBoardScreen(destination.boardId)
@@ -140,6 +141,8 @@ abstract class DeepLinkNavigator(
                     // The web view is always opened with an empty title.
                     NavAction.NavToWebView(destination.url, "")
                 }
+
+                else -> null
             }
 
             if (action != null) {

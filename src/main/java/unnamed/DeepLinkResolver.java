@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.prirovan.app.sinsay.R;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -20,8 +22,8 @@ public final class DeepLinkResolver {
      * Compared against the whole path, leading slash included, and case-sensitively. A trailing
      * slash or any extra segment does not match.
      */
-    public static final List NEW_IN_PATHS = ru3.k(new String[]{"/gr/el/nea", "/bg/bg/novo", "/cz/cz/nove", "/de/de/neuheiten", "/ee/et/uued-tooted", "/es/es/novedades", "/hr/hr/novo", "/hu/hu/ujdonsagok", "/it/it/novita", "/lt/lt/naujienos", "/lv/lv/jaunumi", "/pl/pl/nowosci", "/pl/pl/new-in-pl", "/ro/ro/produse-noi", "/si/sl/novo", "/sk/sk/novinky", "/ua/uk/novynky", "/rs/sr/novo-odeca"});
-    public static final List EXTERNAL_APP_SCHEMES = ru3.k(new String[]{"intent", "instagram"});
+    public static final List NEW_IN_PATHS = CollectionsKt.listOf(new String[]{"/gr/el/nea", "/bg/bg/novo", "/cz/cz/nove", "/de/de/neuheiten", "/ee/et/uued-tooted", "/es/es/novedades", "/hr/hr/novo", "/hu/hu/ujdonsagok", "/it/it/novita", "/lt/lt/naujienos", "/lv/lv/jaunumi", "/pl/pl/nowosci", "/pl/pl/new-in-pl", "/ro/ro/produse-noi", "/si/sl/novo", "/sk/sk/novinky", "/ua/uk/novynky", "/rs/sr/novo-odeca"});
+    public static final List EXTERNAL_APP_SCHEMES = CollectionsKt.listOf(new String[]{"intent", "instagram"});
     public final PlayerStateHolder settings;
     public final ApiConfig logger;
     public List pendingItems;
@@ -50,23 +52,23 @@ public final class DeepLinkResolver {
         // The app scheme and "://" are removed and the rest is parsed again, so routes match on
         // the remainder. Most branches still read query values from the original uri; search and
         // quiz read them from the reparsed one.
-        String r = PriceRounding.stripPrefix(uri2, context.getResources().getString(R.string.app_deeplink_scheme) + "://");
+        String r = StringsKt.removePrefix(uri2, context.getResources().getString(R.string.app_deeplink_scheme) + "://");
         Uri parse = Uri.parse(r);
         // Each route regex is matched against the path without its leading slash
         String path = parse.getPath();
         if (path != null) {
             Regex regex = new Regex(context.getString(R.string.app_appsflyer_route_regex));
-            matches = regex.e(StringsKt.removeSuffix(path, "/"));
+            matches = regex.matches(StringsKt.removeSuffix(path, "/"));
         } else {
             matches = false;
         }
         if (matches) {
-            return IxleraConfig.d;
+            return NoActionDestination.d;
         }
         String path2 = parse.getPath();
         if (path2 != null) {
             Regex regex2 = new Regex(context.getString(R.string.app_topic_route_regex));
-            z = regex2.e(StringsKt.removeSuffix(path2, "/"));
+            z = regex2.matches(StringsKt.removeSuffix(path2, "/"));
         } else {
             z = false;
         }
@@ -81,25 +83,25 @@ public final class DeepLinkResolver {
         String path3 = parse.getPath();
         if (path3 != null) {
             Regex regex3 = new Regex(context.getString(R.string.app_listing_route_regex));
-            matches = regex3.e(StringsKt.removeSuffix(path3, "/"));
+            matches = regex3.matches(StringsKt.removeSuffix(path3, "/"));
         } else {
             matches = false;
         }
         if (matches) {
             String queryParameter3 = uri.getQueryParameter("department");
             String department = queryParameter3 != null ? StringsKt.removeSuffix(queryParameter3, "/") : null;
-            return new ListingDestination(department);
+            return new DashboardDestination(department);
         }
-        if (ColorSpacesKt.isListingUri(context, parse)) {
-            return new ListingDestination();
+        if (MiscAppUtils.isListingUri(context, parse)) {
+            return new DashboardDestination();
         }
-        if (ColorSpacesKt.isSearchUri(context, parse)) {
+        if (MiscAppUtils.isSearchUri(context, parse)) {
             String queryParameter4 = parse.getQueryParameter("query");
             // A search link without "query" throws here.
             queryParameter4.getClass();
             return new SearchQuery(queryParameter4);
         }
-        if (ColorSpacesKt.isSetPasswordUri(context, parse)) {
+        if (MiscAppUtils.isSetPasswordUri(context, parse)) {
             String queryParameter5 = uri.getQueryParameter("token");
             queryParameter5.getClass();
             String queryParameter6 = uri.getQueryParameter("id");
@@ -111,7 +113,7 @@ public final class DeepLinkResolver {
         String path4 = parse.getPath();
         if (path4 != null) {
             Regex regex4 = new Regex(context.getString(R.string.app_home_route_regex));
-            matches = regex4.e(StringsKt.removeSuffix(path4, "/"));
+            matches = regex4.matches(StringsKt.removeSuffix(path4, "/"));
         } else {
             matches = false;
         }
@@ -119,12 +121,12 @@ public final class DeepLinkResolver {
             return HomeDestination.d;
         }
         // A path that also counts as a category is left to the category branch below.
-        if (ColorSpacesKt.isProductPath(parse.getPath()) && !ColorSpacesKt.isCategoryUri(context, parse)) {
+        if (MiscAppUtils.isProductPath(parse.getPath()) && !MiscAppUtils.isCategoryUri(context, parse)) {
             String path5 = parse.getPath();
             path5.getClass();
-            return new ProductDestination(ColorSpacesKt.productIdFromPath(path5));
+            return new Product2(MiscAppUtils.productIdFromPath(path5));
         }
-        if (ColorSpacesKt.isCategoryUri(context, parse)) {
+        if (MiscAppUtils.isCategoryUri(context, parse)) {
             String categoryParam = uri.getQueryParameter("categoryId");
             String categoryId;
             if (categoryParam != null) {
@@ -141,17 +143,17 @@ public final class DeepLinkResolver {
         String path6 = parse.getPath();
         if (path6 != null) {
             Regex regex5 = new Regex(context.getString(R.string.app_section_route_regex));
-            matches = regex5.e(StringsKt.removeSuffix(path6, "/"));
+            matches = regex5.matches(StringsKt.removeSuffix(path6, "/"));
         } else {
             matches = false;
         }
         if (matches) {
-            return UnknownDestination.d;
+            return NoResultDestination.d;
         }
         String path7 = parse.getPath();
         if (path7 != null) {
             Regex regex6 = new Regex(context.getString(R.string.app_wishlist_route_regex));
-            matches = regex6.e(StringsKt.removeSuffix(path7, "/"));
+            matches = regex6.matches(StringsKt.removeSuffix(path7, "/"));
         } else {
             matches = false;
         }
@@ -161,7 +163,7 @@ public final class DeepLinkResolver {
         String path8 = parse.getPath();
         if (path8 != null) {
             Regex regex7 = new Regex(context.getString(R.string.app_cart_route_regex));
-            matches = regex7.e(StringsKt.removeSuffix(path8, "/"));
+            matches = regex7.matches(StringsKt.removeSuffix(path8, "/"));
         } else {
             matches = false;
         }
@@ -171,7 +173,7 @@ public final class DeepLinkResolver {
         String path9 = parse.getPath();
         if (path9 != null) {
             Regex regex8 = new Regex(context.getString(R.string.app_checkout_route_regex));
-            matches = regex8.e(StringsKt.removeSuffix(path9, "/"));
+            matches = regex8.matches(StringsKt.removeSuffix(path9, "/"));
         } else {
             matches = false;
         }
@@ -182,35 +184,35 @@ public final class DeepLinkResolver {
         // Unlike the regex routes, this lookup keeps the leading slash, matching how NEW_IN_PATHS
         // is written.
         if (path10 != null ? NEW_IN_PATHS.contains(path10) : false) {
-            return NewInDestination.d;
+            return LatestDestination.d;
         }
         String path11 = parse.getPath();
         if (path11 != null) {
             Regex regex9 = new Regex(context.getString(R.string.app_stores_route_regex));
-            matches = regex9.e(StringsKt.removeSuffix(path11, "/"));
+            matches = regex9.matches(StringsKt.removeSuffix(path11, "/"));
         } else {
             matches = false;
         }
         if (matches) {
             return StoresDestination.d;
         }
-        if (ColorSpacesKt.isOrderDetailsUri(context, parse)) {
+        if (MiscAppUtils.isOrderDetailsUri(context, parse)) {
             String path12 = parse.getPath();
             path12.getClass();
             // Takes the seventh "/"-separated segment of the path, index 6. For "a/b/c/d/e/f/123"
             // that is "123". Shorter paths throw IndexOutOfBoundsException.
-            return new OrderDetailsDestination((String) StringsKt.split(StringsKt.removeSuffix(path12, "/"), new String[]{"/"}, false, 0).get(6));
+            return new OrderDetails2((String) StringsKt.split(StringsKt.removeSuffix(path12, "/"), new String[]{"/"}, false, 0).get(6));
         }
-        if (ColorSpacesKt.isNestedOrderDetailsUri(context, parse)) {
+        if (MiscAppUtils.isNestedOrderDetailsUri(context, parse)) {
             String path13 = parse.getPath();
             path13.getClass();
             // The nested form takes one segment deeper, index 7. Shorter paths throw.
-            return new OrderDetailsDestination((String) StringsKt.split(StringsKt.removeSuffix(path13, "/"), new String[]{"/"}, false, 0).get(7));
+            return new OrderDetails2((String) StringsKt.split(StringsKt.removeSuffix(path13, "/"), new String[]{"/"}, false, 0).get(7));
         }
         String path14 = parse.getPath();
         if (path14 != null) {
             Regex regex10 = new Regex(context.getString(R.string.app_account_route_regex));
-            matches = regex10.e(StringsKt.removeSuffix(path14, "/"));
+            matches = regex10.matches(StringsKt.removeSuffix(path14, "/"));
         } else {
             matches = false;
         }
@@ -220,7 +222,7 @@ public final class DeepLinkResolver {
         String path15 = parse.getPath();
         if (path15 != null) {
             Regex regex11 = new Regex(context.getString(R.string.app_quiz_route_regex));
-            matches = regex11.e(StringsKt.removeSuffix(path15, "/"));
+            matches = regex11.matches(StringsKt.removeSuffix(path15, "/"));
         } else {
             matches = false;
         }
@@ -232,7 +234,7 @@ public final class DeepLinkResolver {
         String path16 = parse.getPath();
         if (path16 != null) {
             Regex regex12 = new Regex(context.getString(R.string.app_login_route_regex));
-            matches = regex12.e(StringsKt.removeSuffix(path16, "/"));
+            matches = regex12.matches(StringsKt.removeSuffix(path16, "/"));
         } else {
             matches = false;
         }
@@ -242,7 +244,7 @@ public final class DeepLinkResolver {
         String path17 = parse.getPath();
         if (path17 != null) {
             Regex regex13 = new Regex(context.getString(R.string.app_register_route_regex));
-            matches = regex13.e(StringsKt.removeSuffix(path17, "/"));
+            matches = regex13.matches(StringsKt.removeSuffix(path17, "/"));
         } else {
             matches = false;
         }
@@ -252,7 +254,7 @@ public final class DeepLinkResolver {
         String path18 = parse.getPath();
         if (path18 != null) {
             Regex regex14 = new Regex(context.getString(R.string.app_orders_route_regex));
-            matches = regex14.e(StringsKt.removeSuffix(path18, "/"));
+            matches = regex14.matches(StringsKt.removeSuffix(path18, "/"));
         } else {
             matches = false;
         }
@@ -262,7 +264,7 @@ public final class DeepLinkResolver {
         String path19 = parse.getPath();
         if (path19 != null) {
             Regex regex15 = new Regex(context.getString(R.string.app_helpdesk_route_regex));
-            matches = regex15.e(StringsKt.removeSuffix(path19, "/"));
+            matches = regex15.matches(StringsKt.removeSuffix(path19, "/"));
         } else {
             matches = false;
         }
@@ -272,7 +274,7 @@ public final class DeepLinkResolver {
         String path20 = parse.getPath();
         if (path20 != null) {
             Regex regex16 = new Regex(context.getString(R.string.app_board_route_regex));
-            matches = regex16.e(StringsKt.removeSuffix(path20, "/"));
+            matches = regex16.matches(StringsKt.removeSuffix(path20, "/"));
         } else {
             matches = false;
         }
@@ -290,7 +292,7 @@ public final class DeepLinkResolver {
                 }
             }
             if (((UriMatcher) found) != null) {
-                return ExternalAppDestination.d;
+                return NoActionDestination.d;
             }
             String uri6 = uri.toString();
             uri6.getClass();
@@ -319,10 +321,10 @@ public final class DeepLinkResolver {
         } else {
             boardId = null;
         }
-        // A board route without a board id falls back to UnknownDestination.
+        // A board route without a board id falls back to NoResultDestination.
         if (boardId != null) {
             return new BoardDestination(boardId);
         }
-        return UnknownDestination.d;
+        return NoResultDestination.d;
     }
 }

@@ -11,7 +11,11 @@ import org.koin.dsl.module
 
 /** What MainActivity and LauncherActivity inject, and what those classes need. */
 val mainModule = module {
-    viewModel { MainViewModel(inject(), get()) }
+    viewModel { MainViewModel(get(), inject(), get()) }
+    // The main screen's deep-link router (as SinsayKoinModules defines it) and its crash log.
+    single { PlayerStateHolder(get()) }
+    single { DeepLinkResolver(get(), get()) }
+    single { ApiConfig() }
     factory { FirebaseMessagingWrapper(FirebaseMessaging.getInstance()) }
     single<CustomerStore> { CustomerStoreImpl() }
     // The EOP calls go through the app's API client (the REST module's "lpp" HttpClient).

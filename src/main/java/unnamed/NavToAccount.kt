@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DeepLinkNavigator.NavAction
+
 /**
  * Stateless action with a single instance; data object supplies a readable toString.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DeepLinkNavigator.NavAction
+
 /**
  * Being a data object, it is a single instance whose toString is just its name.
  */

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Navigation action to the stores screen; it carries no payload, so the type argument is Nothing.
+ * Navigation action to the stores screen; it carries no payload.
  */
-data object NavToStores : DeepLinkNavigator.NavAction<Nothing>()
+data object NavToStores : DeepLinkNavigator.NavAction()

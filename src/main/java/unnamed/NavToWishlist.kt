@@ -3,6 +3,6 @@ package unnamed
 /**
  * This singleton action carries no arguments, so one instance serves every navigation.
  */
-data object NavToWishlist : NavigationContract.NavAction() {
+data object NavToWishlist : DeepLinkNavigator.NavAction() {
 
 }

@@ -2,20 +2,26 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
  * currentUri and prepared are mutable; they start as null and false.
  */
 public final class PlayerStateHolder {
-    public final FlowAdapter emitter;
-    public final EventFlow events;
+    public final SharedFlow emitter;
+    public final MutableSharedFlow events;
     public Uri currentUri;
     public boolean prepared;
     public final CoroutineContextHolder scope;
 
     public PlayerStateHolder(CoroutineContextHolder coroutineContextHolder) {
         this.scope = coroutineContextHolder;
-        this.events = CommonHelpers.createSharedFlowDefault(1, 5, null);
+        this.events = SharedFlowKt.MutableSharedFlow(1, 5, BufferOverflow.SUSPEND);
         // emitter wraps the same events flow that is created just above.
-        this.emitter = new FlowAdapter(this.events);
+        this.emitter = FlowKt.asSharedFlow(this.events);
     }
 }

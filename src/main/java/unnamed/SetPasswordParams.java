@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetPasswordParams extends Cleanup {
+public final class SetPasswordParams extends PaymentScreenUtilsKt {
     public final String token;
     public final long customerId;
 

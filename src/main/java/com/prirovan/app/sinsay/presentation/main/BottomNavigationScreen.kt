@@ -1,5 +1,9 @@
 package com.prirovan.app.sinsay.presentation.main
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -8,11 +12,13 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -24,8 +30,28 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.prirovan.app.sinsay.data.listing.ListingArguments
+import com.prirovan.app.sinsay.data.listing.ListingType
+import com.prirovan.core.analytics.tracking.TalsanoListingOriginType
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import destinations.NavGraphs
+import org.koin.compose.viewmodel.koinViewModel
+import unnamed.DeepLinkNavigator
+import unnamed.MainViewModel
+import unnamed.NavToAccount
+import unnamed.NavToCart
+import unnamed.NavToCoupons
+import unnamed.NavToHome
+import unnamed.NavToLatest
+import unnamed.NavToLoyaltyCard
+import unnamed.NavToOrders
+import unnamed.NavToProfile
+import unnamed.NavToReturns
+import unnamed.NavToStores
+import unnamed.NavToWishlist
+import unnamed.ParcelableRouteSerializer
+import unnamed.ProductScannerNavTarget
 import unnamed.SinsayTheme
 
 /**
@@ -34,7 +60,9 @@ import unnamed.SinsayTheme
  * [VisibleBottomBarDestination]; a tab click goes to the tab's direction, keeping one entry a tab
  * and each tab's saved state. Back on the start tab with nothing below it finishes the activity
  * ([onActivityFinish]); [onBackPress] is the activity's own back press, for content that hands the
- * back press on to the activity.
+ * back press on to the activity. The deep links MainActivity hands the main view model come back
+ * as navigation actions ([DeepLinkNavigator.eventBuffer]), which this screen runs
+ * ([handleSideEffects]).
  */
 @Composable
 fun BottomNavigationScreen(
@@ -43,6 +71,7 @@ fun BottomNavigationScreen(
 ) {
     SinsayTheme {
         val navController = rememberNavController()
+        handleSideEffects(navController, koinViewModel<MainViewModel>())
         val backStackEntry by navController.currentBackStackEntryAsState()
         val currentRoute = backStackEntry?.destination?.route
         // The tab last gone to stays selected on the screens a tab opens (a board, a scratch card).
@@ -119,3 +148,90 @@ fun NavController.navigateToTab(item: BottomNavigationItems) {
         restoreState = true
     }
 }
+
+/**
+ * Runs the navigation actions of the links the view model resolves (MainNavigator's
+ * handleSideEffects): each action once, a failure recorded and not thrown; the link state is
+ * cleared after every attempt, so the same link is not replayed. (The start screens that keep a
+ * link for later, splash and onboarding, are not in this graph.)
+ */
+@Composable
+fun handleSideEffects(navController: NavController, viewModel: MainViewModel) {
+    val context = LocalContext.current
+    LaunchedEffect(navController, viewModel) {
+        viewModel.eventBuffer.collect { action ->
+            runCatching { navController.navigateTo(action, context) }
+                .exceptionOrNull()
+                ?.let { Log.e("MainNavigation", "Deep link navigation failed: $action", it) }
+            val settings = viewModel.deepLinkResolver.settings
+            settings.currentUri = null
+            settings.prepared = false
+        }
+    }
+}
+
+/**
+ * Maps each action to its routes, as MainNavigator.navigateTo does: a tab's action goes to its
+ * tab; a screen of the shop or account tab goes to that tab first, so back from the screen lands
+ * on it; the cart, a product and a web page open over the current screen. The screens not in this
+ * graph yet (search, orders, stores, help desk, boards, quizzes, password, scanner) go to their
+ * tab.
+ */
+fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Context) {
+    when (action) {
+        is DeepLinkNavigator.NavAction.NavToDashboard, NavToHome ->
+            navigateToTab(BottomNavigationItems.Dashboard)
+        is DeepLinkNavigator.NavAction.NavToSearch, ProductScannerNavTarget ->
+            navigateToTab(BottomNavigationItems.Categories)
+        NavToCart ->
+            // doNotRefresh is always false here.
+            navigate("cart_screen?doNotRefresh=" + false.toString())
+        is DeepLinkNavigator.NavAction.NavToProduct ->
+            navigate(productRoute(action.sku))
+        is DeepLinkNavigator.NavAction.NavToCategory -> {
+            navigateToTab(BottomNavigationItems.Categories)
+            val arguments = ListingArguments(
+                ListingType.CATEGORY,
+                action.categoryId,
+                action.categoryName,
+                TalsanoListingOriginType.OTHER,
+            )
+            // Uri.encode escapes '/', so the encoded arguments stay one segment of the route.
+            val encoded = Uri.encode(ParcelableRouteSerializer(ListingArguments::class.java).encode(arguments))
+            navigate("products_listing_screen/$encoded")
+        }
+        NavToWishlist, is DeepLinkNavigator.NavAction.NavToBoardScreen ->
+            navigateToTab(BottomNavigationItems.Wishlist)
+        NavToLatest ->
+            navigateToTab(BottomNavigationItems.Latest)
+        NavToAccount, NavToOrders, NavToReturns, NavToProfile, NavToStores, NavToCoupons, NavToLoyaltyCard,
+        is DeepLinkNavigator.NavAction.NavToOrder, is DeepLinkNavigator.NavAction.NavToHelpDesk,
+        is DeepLinkNavigator.NavAction.NavToPassword ->
+            navigateToTab(BottomNavigationItems.UserAccount)
+        is DeepLinkNavigator.NavAction.NavToQuiz ->
+            navigateToTab(BottomNavigationItems.Dashboard)
+        is DeepLinkNavigator.NavAction.NavToWebView ->
+            navigate(webViewRoute(action.uri, action.title, captureBackPresses = true))
+        is DeepLinkNavigator.NavAction.NavToBrowser ->
+            // Opens outside the app and leaves the back stack as it is (the tree's
+            // BrowserCompat.openUrlInBrowser, whose file is not in the build, also picks the first
+            // browser that is not this app); a link no app takes opens nothing.
+            runCatching {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.uri)))
+            }
+        // An action of another version's screens.
+        else -> Unit
+    }
+}
+
+/** "product_screen/SKU?..." with every optional argument at its default (the product page's own). */
+private fun productRoute(sku: String): String {
+    val nullArg = "%02null%03"
+    return "product_screen/" + DestinationsStringNavType.serializeValue("sku", sku) +
+        "?categoryName=$nullArg&name=$nullArg&version=$nullArg&viewItemSource=PAGE&previousColorSku=$nullArg"
+}
+
+/** "web_view_screen/URL/CAPTURE?screenTitle=TITLE", the url and title encoded as route strings. */
+private fun webViewRoute(url: String, title: String, captureBackPresses: Boolean): String =
+    "web_view_screen/" + DestinationsStringNavType.serializeValue("url", url) + "/" + captureBackPresses +
+        "?screenTitle=" + DestinationsStringNavType.serializeValue("screenTitle", title)

@@ -1,0 +1,41 @@
+package destinations
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import com.ramcosta.composedestinations.scope.DestinationScope
+
+/*
+ * The screens a deep link opens from the main screen (DeepLinkNavigator's actions, routed by
+ * BottomNavigationScreen as unnamed.MainNavigator.navigateTo routes them), with the routes of the
+ * tree's own destination classes (unnamed.CartScreenDestination, unnamed.ProductScreenDestination,
+ * unnamed.ProductsListingDestination, unnamed.WebViewDestination2). Those classes and their
+ * screens are not in the build yet: each destination here routes by its route, its arguments are
+ * read by the screen's own destination when it comes in, and its Content is an empty box tagged
+ * with its base route (the screen reached, for the start and the tests) until then.
+ */
+abstract class LinkRouteDestination(route: String) : RouteOnlyDestination(route) {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        Box(Modifier.fillMaxSize().testTag(baseRoute))
+    }
+}
+
+/** The cart ("cart_screen?doNotRefresh=false" from a link). */
+object CartScreenDestination : LinkRouteDestination("cart_screen?doNotRefresh={doNotRefresh}")
+
+/** A product's page by its SKU. */
+object ProductScreenDestination : LinkRouteDestination(
+    "product_screen/{sku}?categoryName={categoryName}&name={name}&version={version}" +
+        "&viewItemSource={viewItemSource}&previousColorSku={previousColorSku}",
+)
+
+/** A listing (a category's products); its argument is the route form of ListingArguments. */
+object ProductsListingDestination : LinkRouteDestination("products_listing_screen/{arguments}")
+
+/** A web page in the app's web view. */
+object WebViewScreenDestination : LinkRouteDestination(
+    "web_view_screen/{url}/{captureBackPresses}?screenTitle={screenTitle}",
+)
