@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpDeskArgs
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 abstract class DeepLinkNavigator(
@@ -14,8 +15,9 @@ abstract class DeepLinkNavigator(
 ) : ViewModel() {
 
     /**
-     * Default MutableSharedFlow has no replay or buffer, so an action emitted while nothing
-     * collects is dropped, and emit waits for active collectors.
+     * Default MutableSharedFlow has no replay or buffer, so emit waits for active collectors; an
+     * action is emitted once the main screen's navigation collects (handleLink waits for it), so a
+     * link handed over before the screen is composed is not dropped.
      */
     private val events = MutableSharedFlow<NavAction>()
 
@@ -149,6 +151,7 @@ abstract class DeepLinkNavigator(
                 // Emitting inside viewModelScope lets handleLink return at once. The pending emit
                 // is cancelled when the ViewModel is cleared.
                 viewModelScope.launch {
+                    events.subscriptionCount.first { it > 0 }
                     events.emit(action)
                 }
             }

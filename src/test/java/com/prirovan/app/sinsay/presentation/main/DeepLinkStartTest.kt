@@ -1,0 +1,66 @@
+package com.prirovan.app.sinsay.presentation.main
+
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Issue 4: a deep link handed to the app at its start opens its screen on MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkStartTest {
+
+    /** The test tags shown on MainActivity after the app is started with [link]. */
+    private fun startWith(link: String): List<String> {
+        val app = RuntimeEnvironment.getApplication()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+        providers?.forEach { info ->
+            (Class.forName(info.name).getConstructor().newInstance() as ContentProvider).attachInfo(app, info)
+        }
+
+        val launch = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, LauncherActivity::class.java)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        val next = shadowOf(launcher).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals(link, next.data.toString())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        // The start link is handled once the Facebook SDK's executor reports no deferred link.
+        repeat(20) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        val content = main.findViewById<ViewGroup>(android.R.id.content)!!
+        val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        val tags = mutableListOf<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrElseNullable(SemanticsProperties.TestTag) { null }?.let { tags += it }
+            node.children.forEach(::collect)
+        }
+        collect(root.semanticsOwner.rootSemanticsNode)
+        return tags
+    }
+
+    @Test
+    fun cartLinkOpensTheCart() {
+        val tags = startWith("sinsay://cart")
+        assertTrue("cart_screen shown: $tags", "cart_screen" in tags)
+        // The cart is no tab: the bottom bar is hidden over it.
+        assertTrue(BottomNavigationItems.entries.none { it.testTag in tags })
+    }
+}
