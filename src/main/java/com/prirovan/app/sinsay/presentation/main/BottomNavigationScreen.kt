@@ -2,6 +2,7 @@ package com.prirovan.app.sinsay.presentation.main
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
 import androidx.activity.compose.BackHandler
@@ -213,12 +214,7 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
         is DeepLinkNavigator.NavAction.NavToWebView ->
             navigate(webViewRoute(action.uri, action.title, captureBackPresses = true))
         is DeepLinkNavigator.NavAction.NavToBrowser ->
-            // Opens outside the app and leaves the back stack as it is (the tree's
-            // BrowserCompat.openUrlInBrowser, whose file is not in the build, also picks the first
-            // browser that is not this app); a link no app takes opens nothing.
-            runCatching {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.uri)))
-            }
+            openInBrowser(context, action.uri)
         // An action of another version's screens.
         else -> Unit
     }
@@ -235,3 +231,21 @@ private fun productRoute(sku: String): String {
 private fun webViewRoute(url: String, title: String, captureBackPresses: Boolean): String =
     "web_view_screen/" + DestinationsStringNavType.serializeValue("url", url) + "/" + captureBackPresses +
         "?screenTitle=" + DestinationsStringNavType.serializeValue("screenTitle", title)
+
+/**
+ * Opens a link outside the app and leaves the back stack as it is, as the tree's
+ * BrowserCompat.openUrlInBrowser does (its file is not in the build): the first app that views the
+ * link and is not this app opens it, so the app never takes its own link back; a link no other
+ * app takes opens nothing.
+ */
+private fun openInBrowser(context: Context, url: String) {
+    runCatching {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        val handler = context.packageManager
+            .queryIntentActivities(intent, PackageManager.MATCH_ALL)
+            .firstOrNull { it.activityInfo.packageName != context.packageName }
+            ?: return
+        intent.setClassName(handler.activityInfo.packageName, handler.activityInfo.name)
+        context.startActivity(intent)
+    }
+}
