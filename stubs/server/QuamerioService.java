@@ -21,17 +21,26 @@ import org.json.JSONObject;
  * ({@code POST v1/pushes/ID/reports}) and the client's events ({@code POST v1/event}). What was
  * received can be read back with {@code GET v1/devices/}, {@code GET v1/pushes/ID/reports} and
  * {@code GET v1/event}. Mounted under {@code /quamerio/} ({@link ShopServer#quamerioBaseUrl()}).
+ *
+ * <p>Beside it, the FCM registration that Google Play services does for the app on a device
+ * ({@code stubs/com/google/firebase/iid/LocalInstanceId.java} calls it): {@code POST fcm/register}
+ * with the Firebase app id, sender id and installation id hands out the installation's registration
+ * token (the same one until it is deleted), {@code POST fcm/delete} deletes it, and
+ * {@code GET fcm/register} lists the tokens handed out.
  */
 final class QuamerioService {
 
     private final Map<String, JSONObject> devices = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> reports = new LinkedHashMap<>();
     private final List<JSONObject> events = new ArrayList<>();
+    /** FCM registration tokens by installation id and sender id. */
+    private final Map<String, JSONObject> fcmTokens = new LinkedHashMap<>();
 
     /** Returns {status, body} or null when no endpoint matches. */
     synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
         String method = exchange.getRequestMethod();
         String[] seg = path.isEmpty() ? new String[0] : path.split("/");
+        if (seg.length == 2 && seg[0].equals("fcm")) return fcm(exchange, method, seg[1]);
         if (seg.length < 2 || !seg[0].equals("v1")) return null;
         if (seg.length == 2 && seg[1].equals("devices")) {
             if (method.equals("GET")) return new Object[] {200, new JSONArray(devices.values())};
@@ -63,6 +72,32 @@ final class QuamerioService {
             return new Object[] {201, body};
         }
         return null;
+    }
+
+    private Object[] fcm(HttpExchange exchange, String method, String action) throws IOException, JSONException {
+        if (action.equals("register") && method.equals("GET")) return new Object[] {200, new JSONArray(fcmTokens.values())};
+        if (!method.equals("POST") || !(action.equals("register") || action.equals("delete"))) return null;
+        JSONObject body = body(exchange);
+        String installation = body.optString("installation_id", "");
+        String sender = body.optString("sender_id", "");
+        if (installation.isEmpty() || sender.isEmpty() || body.optString("app_id").isEmpty()) {
+            return new Object[] {400, new JSONObject().put("error", "INVALID_PARAMETERS")};
+        }
+        String key = installation + "|" + sender;
+        if (action.equals("delete")) {
+            JSONObject gone = fcmTokens.remove(key);
+            return gone == null ? new Object[] {404, new JSONObject().put("error", "NOT_FOUND")} : new Object[] {200, gone};
+        }
+        JSONObject registration = fcmTokens.get(key);
+        if (registration == null) {
+            // FCM's tokens name the installation, then an opaque part.
+            String token = installation + ":" + java.util.UUID.randomUUID().toString().replace("-", "")
+                    + java.util.UUID.randomUUID().toString().replace("-", "");
+            registration = new JSONObject(body.toString()).put("token", token);
+            fcmTokens.put(key, registration);
+            return new Object[] {201, registration};
+        }
+        return new Object[] {200, registration};
     }
 
     /** The request's JSON body (empty when there is none); EopService reads its bodies here too. */

@@ -1,0 +1,70 @@
+package pl.quamerio.push.service
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import java.net.URL
+import java.nio.file.Paths
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import pl.quamerio.push.provider.QuamerioProvider
+import server.ShopServer
+import unnamed.ComposeUtils3
+import unnamed.FcmTokenStore
+import unnamed.ItemEvent
+import unnamed.ReportSender
+
+/** With Firebase started from the manifest, the push SDK's calls carry Firebase's FCM token to the push server. */
+@RunWith(RobolectricTestRunner::class)
+class PushRegistrationTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val server = ShopServer.start(Paths.get("stubs/server/shop-data.json"))
+
+    @Before
+    fun startProviders() {
+        context.getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
+            .edit().putString("quamerioUrl", server.quamerioBaseUrl()).commit()
+        // As Android does at process start: Firebase's init provider, then the push SDK's.
+        FirebaseInitProvider().attachInfo(context, ProviderInfo().apply { authority = "com.prirovan.app.sinsay.firebaseinitprovider" })
+        QuamerioProvider().attachInfo(context, ProviderInfo().apply { authority = "com.prirovan.app.sinsay.quamerioprovider" })
+    }
+
+    @After
+    fun stop() {
+        FirebaseApp.getInstance().delete()
+        server.stop()
+    }
+
+    private fun read(path: String) = JSONArray(URL(server.quamerioBaseUrl() + path).readText())
+
+    @Test
+    fun registrationSendsTheTokenFirebaseHandedOut() {
+        val service = Robolectric.buildService(RegisterDeviceService::class.java).create().get()
+        service.onHandleIntent(Intent(context, RegisterDeviceService::class.java))
+
+        val token = read("fcm/register").getJSONObject(0).getString("token")
+        val device = read("v1/devices").getJSONObject(0)
+        assertEquals(token, device.getString("registration_id"))
+        assertEquals("sinsay-local", device.getString("app_id"))
+        assertEquals(token, FcmTokenStore.getFcmToken())
+    }
+
+    @Test
+    fun statusReportCarriesTheToken() {
+        ComposeUtils3.runBlockingTask(ReportSender("push-7", ItemEvent.REACTED_ON, 1L, null, "NOTIFICATION_CLICK_ACTION", null))
+
+        val report = read("v1/pushes/push-7/reports").getJSONObject(0)
+        assertEquals("REACTED_ON", report.getString("status"))
+        assertEquals(read("fcm/register").getJSONObject(0).getString("token"), report.getString("registration_id"))
+    }
+}
