@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.collections.toMap as toPlainMap
 
 /**
  * Mutable profile holder, serialized to JSON with snake_case keys.
