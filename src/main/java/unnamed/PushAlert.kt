@@ -16,7 +16,7 @@ data class PushAlert(
      * milliseconds. A missing value counts as 0, and a non-numeric value throws.
      */
     fun isForceVisibleAt(timeMs: Long): Boolean {
-        return timeMs > (pushMessage.a["force_visibility_until"] as String?)
+        return timeMs > (pushMessage.data["force_visibility_until"] as String?)
             ?.toLong()
             ?.let { timeout -> timeout * 1000L }
             .let { endTimeMs -> endTimeMs ?: 0L }
