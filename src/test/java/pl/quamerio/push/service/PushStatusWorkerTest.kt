@@ -11,7 +11,7 @@ import unnamed.ReportSender
 @RunWith(RobolectricTestRunner::class)
 class PushStatusWorkerTest {
 
-    /** Firebase is not set up under Robolectric: the report's state machine stops at the token. */
+    /** Without Firebase started (a test creates no providers), the report's state machine stops at the token. */
     @Test
     fun withoutAnFcmTokenTheReportEndsWithoutSending() {
         val result = ComposeUtils3.runBlockingTask(ReportSender("push-7", ItemEvent.REACTED_ON, 1L, null, "NOTIFICATION_CLICK_ACTION", null))
