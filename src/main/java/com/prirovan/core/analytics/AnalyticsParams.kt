@@ -17,15 +17,15 @@ import kotlinx.serialization.json.Json
 import unnamed.AnalyticsCart
 import unnamed.AnalyticsCartCoupon
 import unnamed.AnalyticsCartProduct
-import unnamed.booleanToString
+import kotlin.toString as booleanToString
 import unnamed.extractCodeGroup
 import unnamed.formatPriceAmount
 import unnamed.linkedMapOfPairs
-import unnamed.mapOfPairs
+import kotlin.collections.linkedMapOf as mapOfPairs
 import unnamed.newEmptyList
 import unnamed.pairToMap
 import unnamed.putAllPairs
-import unnamed.reportUnreachable
+import unnamed.ErrorReporter3.reportUnreachable
 
 /**
  * All params generator functions.
@@ -41,7 +41,7 @@ internal fun cartEvent(cart: CoreCheckoutCart): AnalyticsCart {
     return AnalyticsCart(
         cartId = cart.cartId,
         taxAmount = cart.taxAmount,
-        items = cart.items.map { it.cartItem() },
+        items = cart.items.mapTo(ArrayList()) { it.cartItem() },
         currency = cart.currency,
         productsFinalPrice = cart.productsFinalPrice,
         couponDiscount = cart.couponDiscount,
@@ -63,7 +63,7 @@ internal fun CoreCheckoutCartProduct.cartItem(): AnalyticsCartProduct {
         currency = currency,
         finalPrice = finalPrice,
         packagingType = packagingTypeItem?.type,
-        priceType = mobileFinalPriceType,
+        mobileFinalPriceType = mobileFinalPriceType,
         merchantName = merchantName,
     )
 }
@@ -123,7 +123,7 @@ internal fun appsFlyerProductParams(
 ): LinkedHashMap<String, Any?> {
     return linkedMapOfPairs(
         "af_price" to product.url.formatPriceAmount(product.rating),
-        "af_content" to product.sku.extractCodeGroup(),
+        "af_content" to product.sku?.extractCodeGroup(),
         "af_content_id" to product.id.toString(),
         afContentType?.let {
             "af_content_type" to it
@@ -232,8 +232,8 @@ internal fun filterEventParams(filters: CoreSelectableFilters): LinkedHashMap<St
 
     // Price bounds are converted with toInt, which truncates: 49.99 becomes 49. A missing bound
     // yields a null pair.
-    val minPrice: Pair<String, Int>? = filters.priceRange.range.min?.let { "min_price" to it.toInt() }
-    val maxPrice: Pair<String, Int>? = filters.priceRange.range.max?.let { "max_price" to it.toInt() }
+    val minPrice: Pair<String, Int>? = filters.rangePrices.priceRange.priceFrom?.let { "min_price" to it.toInt() }
+    val maxPrice: Pair<String, Int>? = filters.rangePrices.priceRange.priceTo?.let { "max_price" to it.toInt() }
     // Only the first selected category is sent.
     val sexDepartment = filters.categories.firstOrNull { category -> category.isSelected }?.let {
         "sex_department" to it.filter.value
@@ -285,7 +285,7 @@ internal fun trackableProductParams(
     return productEventParams(
         product = product,
         variant = variant,
-        color = product.color.name,
+        color = product.color?.name,
         brand = product.brand
     )
 }
@@ -298,7 +298,7 @@ private fun productItemParams(
 ): LinkedHashMap<String, Any?> {
     // An empty shortName is treated like null, so extended_name is left out.
     return linkedMapOfPairs(
-        "item_id" to product.sku.extractCodeGroup(),
+        "item_id" to product.sku?.extractCodeGroup(),
         "item_name" to product.name,
         "item_category" to product.id.toString(),
         "currency" to product.url,

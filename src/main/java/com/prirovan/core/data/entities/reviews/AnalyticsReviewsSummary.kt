@@ -2,7 +2,6 @@ package com.prirovan.core.data.entities.reviews
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator
 
 data class AnalyticsReviewsSummary(
     val sizeMatch: String,
@@ -27,6 +26,11 @@ data class AnalyticsReviewsSummary(
     companion object {
         @JvmField
         @Suppress("UNUSED")
-        val CREATOR = ParcelCreator(5)
+        val CREATOR = object : Parcelable.Creator<AnalyticsReviewsSummary> {
+            override fun createFromParcel(parcel: Parcel) = AnalyticsReviewsSummary(
+                parcel.readString()!!, parcel.readInt(), parcel.readFloat(), parcel.readString()!!
+            )
+            override fun newArray(size: Int) = arrayOfNulls<AnalyticsReviewsSummary>(size)
+        }
     }
 }
