@@ -36,4 +36,5 @@ val appModule = module {
     single { EventTracker() }
     single { ChatService(get()) }
     single { MessagingRepository(get()) }
+    single { VolatileStorage() }
 }

@@ -41,7 +41,7 @@ class ShareBroadcastReceiver : BroadcastReceiver(), KoinComponent {
         stateHolder.product?.let { product ->
             val productDetails = product as? CoreProductDetails
             val reviewsSummary = stateHolder.reviewsSummary
-            val params = product.productEventParams(
+            val params = productEventParams(product,
                 variant = productDetails?.color?.name,
                 brand = productDetails?.brand
             )
@@ -49,7 +49,7 @@ class ShareBroadcastReceiver : BroadcastReceiver(), KoinComponent {
                 destination?.let { "share_destination" to it.normalizeAppName() }
             )
             reviewsSummary?.let {
-                params.putAll(it.reviewsSummaryParams())
+                params.putAll(reviewsSummaryParams(it))
             }
             AnalyticsReporter.logTypes(
                 AnalyticsEvent(
