@@ -77,6 +77,7 @@ public final class ShopServer {
         http.createContext("/ixlera/", e -> server.handleService(e, "/ixlera/", server.ixlera::handle, 500));
         http.createContext("/quamerio/", e -> server.handleService(e, "/quamerio/", server.quamerio::handle, 400));
         http.createContext("/api/eop/", e -> server.handleService(e, "/api/eop/", server.eop::handle, 400));
+        http.createContext("/talsano/", new SurveyService(seed.optJSONObject("talsano")).handler(server::handleService));
         http.start();
         return server;
     }

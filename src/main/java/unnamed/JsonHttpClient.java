@@ -25,7 +25,7 @@ public final class JsonHttpClient {
         this.client = new OkHttpClient.Builder().connectTimeout(10000L, TimeUnit.MILLISECONDS).readTimeout(10000L, TimeUnit.MILLISECONDS).writeTimeout(10000L, TimeUnit.MILLISECONDS).build();
     }
 
-    public final String send(URLRequest request) throws IOException {
+    public final String send(URLRequest request) throws IOException, HttpException {
         URI uri = request.url;
         URL url = uri.toURL();
         Request.Builder builder = new Request.Builder().url(url);
@@ -74,7 +74,7 @@ public final class JsonHttpClient {
             try {
                 throw th;
             } finally {
-                AppUtils7.closeQuietly(body, th);
+                kotlin.io.CloseableKt.closeFinally(body, th);
             }
         }
         body.close();

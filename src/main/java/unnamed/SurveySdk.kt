@@ -1,16 +1,33 @@
 package unnamed
 
 import android.content.Context
+import com.talsano.surveys.infrastructure.network.TalsanoHttpClient
+import com.talsano.surveys.infrastructure.network.surveys.SurveyUrls
+import com.talsano.surveys.infrastructure.network.surveys.SurveysApi
+import display.SurveyDisplayEngine
 import java.util.Observable
 import java.util.Observer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
 
 /** The survey SDK: one [instance] at most, set up with a workspace key. */
 class SurveySdk(val component: SdkComponent) {
     val controller: Any = SdkController(SdkController(null))
     val scheduler: Any = SdkScheduler()
+
+    /** Shows the workspace's surveys (made on first use, over the SDK's HTTP client). */
+    val displayEngine: SurveyDisplayEngine by lazy {
+        val json = Json { ignoreUnknownKeys = true }
+        val httpClient = object : TalsanoHttpClient {
+            private val client = JsonHttpClient()
+
+            override fun loadUrlResponse(request: URLRequest): String? = client.send(request)
+        }
+        val workspace = component.configStore().currentWorkspaceKey().orEmpty()
+        SurveyDisplayEngine(component.context, SurveysApi(httpClient, SurveyUrls(component.context), workspace, json))
+    }
 
     companion object {
         @JvmStatic

@@ -3,9 +3,9 @@ package unnamed
 import java.net.URI
 
 class URLRequest(
-    val url: URI,
-    val method: String,
-    val body: String?,
+    @JvmField val url: URI,
+    @JvmField val method: String,
+    @JvmField val body: String?,
 ) {
     /**
      * Two requests are equal only when URL, method and body all match.

@@ -161,6 +161,8 @@ public class Start {
         setting.getPreferences().edit().putString(setting.getKey(), shop.baseUrl()).commit();
         // The push SDK's server ("quamerioUrl" in the same preferences; unnamed.CoroutineBody.eventsUrl).
         setting.getPreferences().edit().putString("quamerioUrl", shop.quamerioBaseUrl()).commit();
+        // The survey SDK's services ("talsanoUrl"; com.talsano.surveys...surveys.SurveyUrls).
+        setting.getPreferences().edit().putString("talsanoUrl", shop.baseUrl().replace("/api/", "/talsano/")).commit();
         System.out.println("[start] server: " + shop.baseUrl() + " (seed " + seed + ")");
     }
 

@@ -23,6 +23,7 @@ import display.SurveyPointFragment
 import colors.Colors
 import device.Devices
 import java.util.UUID
+import unnamed.SurveySdk
 
 internal class SurveyActivity : AppCompatActivity(), SurveyCloseCallback {
 
@@ -228,6 +229,6 @@ internal class SurveyActivity : AppCompatActivity(), SurveyCloseCallback {
             opacity = MicroColorControlOpacity.SurveyBackgroundDim.opacityValue
         )
 
-        findViewById<View>(R.id.fragment_container).setBackgroundColor(backgroundColor)
+        findViewById<View>(R.id.fragment_container)?.setBackgroundColor(backgroundColor)
     }
 }
