@@ -9,7 +9,6 @@ import com.ixlera.sdk.GridLayoutUtils;
 import com.ixlera.sdk.GridSpacingItemDecoration;
 import com.ixlera.sdk.core.Ixlera;
 
-import unnamed.GeneralUtils2;
 import unnamed.ItemDecorator;
 
 /**
@@ -62,8 +61,8 @@ public class ContentWidgetGridLayout extends ContentWidgetBaseLayout {
         // rows.
         int dataRows = divideRoundUp(dataLength,itemsPerRow);
 
-        int overallHeight = GeneralUtils2.computeLinearIndex(dataRows,1,cardViewVerticalSpacing,cardViewSize.height * dataRows);
-        int overallWidth = GeneralUtils2.computeLinearIndex(itemsPerRow,1,cardViewHorizontalSpacing,cardViewSize.width * itemsPerRow);
+        int overallHeight = (dataRows - 1) * cardViewVerticalSpacing + cardViewSize.height * dataRows;
+        int overallWidth = (itemsPerRow - 1) * cardViewHorizontalSpacing + cardViewSize.width * itemsPerRow;
 
         return new ViewGroup.LayoutParams(overallWidth, overallHeight);
     }
