@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weltetro.wishlist.boards.api.response.BoardPaginationResponse as Pagination
 import kotlinx.serialization.Serializable
 
 /**

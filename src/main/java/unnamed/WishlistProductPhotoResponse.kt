@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weltetro.wishlist.core.data.WishlistProductPhotoSizeResponse as WishlistPhotoSizes
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -1,5 +1,6 @@
 package com.weltetro.wishlist.core.data
 
+import unnamed.WishlistProductColorResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,5 +1,6 @@
 package com.weltetro.wishlist.core.data
 
+import unnamed.WishlistProductPhotoResponse
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,5 +1,7 @@
 package com.weltetro.wishlist.core.data
 
+import unnamed.WishlistProductPhotoResponse
+import unnamed.WishlistProductColorResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

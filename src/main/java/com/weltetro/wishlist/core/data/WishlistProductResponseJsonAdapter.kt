@@ -1,5 +1,7 @@
 package com.weltetro.wishlist.core.data
 
+import unnamed.WishlistProductPhotoResponse
+import unnamed.WishlistProductColorResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

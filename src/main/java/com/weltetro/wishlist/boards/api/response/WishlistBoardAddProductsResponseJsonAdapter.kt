@@ -1,5 +1,6 @@
 package com.weltetro.wishlist.boards.api.response
 
+import unnamed.WishlistBoardAddProductsResponse
 import com.squareup.moshi.internal.Util as JsonErrors
 
 import com.squareup.moshi.JsonAdapter

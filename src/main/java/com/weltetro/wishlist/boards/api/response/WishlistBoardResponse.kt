@@ -1,5 +1,6 @@
 package com.weltetro.wishlist.boards.api.response
 
+import unnamed.BoardMetaResponse
 import com.weltetro.wishlist.core.data.WishlistProductResponse
 import com.squareup.moshi.JsonClass
 

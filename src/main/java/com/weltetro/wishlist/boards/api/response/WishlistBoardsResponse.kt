@@ -1,0 +1,11 @@
+package com.weltetro.wishlist.boards.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that WishlistBoardsResponseJsonAdapter reads and writes: the user's boards.
+ */
+@JsonClass(generateAdapter = true)
+internal data class WishlistBoardsResponse(
+    val boards: List<WishlistBoardTeaserResponse>,
+)
