@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weltetro.wishlist.boards.api.request.BoardRequestProduct as BoardProductsRequestProduct
 import kotlinx.serialization.Serializable
 
 /**

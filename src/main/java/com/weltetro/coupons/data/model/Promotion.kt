@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import kotlin.time.Instant
 
-import unnamed.ParcelableFactory
-import unnamed.PromotionType
+import com.prirovan.core.data.CorePromotionType as PromotionType
+import unnamed.ParcelCreatorFactory
 
 /**
  * Constructor parameters are copied into read-only properties below. Equality, hashing, toString
@@ -149,6 +149,16 @@ class Promotion(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Promotion> = ParcelableFactory(29)
+        val CREATOR: Parcelable.Creator<Promotion> = ParcelCreatorFactory { parcel ->
+            Promotion(
+                parcel.readString()!!, parcel.readString(), parcel.readString()!!, parcel.readString(),
+                parcel.readString()!!, parcel.readSerializable() as Instant, parcel.readSerializable() as Instant,
+                parcel.readString()!!, if (parcel.readInt() != 0) PromotionType.valueOf(parcel.readString()!!) else null,
+                parcel.readString(), parcel.createStringArrayList()!!,
+                ArrayList(List(parcel.readInt()) { PromotionImage.CREATOR.createFromParcel(parcel) }),
+                parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0,
+                parcel.createStringArrayList()!!, parcel.readInt() != 0,
+            )
+        }
     }
 }

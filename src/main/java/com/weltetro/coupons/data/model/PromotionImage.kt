@@ -3,7 +3,7 @@ package com.weltetro.coupons.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ParcelableModelCreator
+import unnamed.ParcelCreatorFactory
 import unnamed.PromotionImageType
 
 class PromotionImage(
@@ -57,6 +57,8 @@ class PromotionImage(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<PromotionImage> = ParcelableModelCreator(0) as Parcelable.Creator<PromotionImage>
+        val CREATOR: Parcelable.Creator<PromotionImage> = ParcelCreatorFactory { parcel ->
+            PromotionImage(PromotionImageType.valueOf(parcel.readString()!!), PromotionImageUrl.CREATOR.createFromParcel(parcel), parcel.readString()!!)
+        }
     }
 }

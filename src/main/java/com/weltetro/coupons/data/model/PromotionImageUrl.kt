@@ -3,7 +3,7 @@ package com.weltetro.coupons.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ParcelableModelCreator
+import unnamed.ParcelCreatorFactory
 
 class PromotionImageUrl(
     darkMode: String,
@@ -53,6 +53,6 @@ class PromotionImageUrl(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<PromotionImageUrl> = ParcelableModelCreator(1) as Parcelable.Creator<PromotionImageUrl>
+        val CREATOR: Parcelable.Creator<PromotionImageUrl> = ParcelCreatorFactory { parcel -> PromotionImageUrl(parcel.readString()!!, parcel.readString()!!) }
     }
 }
