@@ -1,6 +1,7 @@
 package com.weltetro.product.api.response
 
 import com.squareup.moshi.JsonClass
+import unnamed.SubcategoryResponse
 
 /**
  * Only name and categoryId must be present; absent optional fields become null.

@@ -1,6 +1,7 @@
 package com.weltetro.product.api.response
 
 import com.squareup.moshi.JsonAdapter
+import unnamed.SubcategoryResponse
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
