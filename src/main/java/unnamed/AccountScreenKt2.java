@@ -42,6 +42,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import theme.AppTheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composables for the account screen, plus helpers that count coupons and open the account route.
@@ -110,7 +122,7 @@ public abstract class AccountScreenKt2 {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x2492493) != 38347922,
                 dirty & 1)) {
             composer.startDefaults();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int flags;
             int flagsHigh;
             // Bit 0 of changed with valid defaults means a restart whose view models were resolved
@@ -137,7 +149,7 @@ public abstract class AccountScreenKt2 {
                 recommendationsVm = recommendationsViewModel;
             } else {
                 // rememberedValue() returns what was stored at this position on the previous pass,
-                // or ComposeSentinels.EMPTY on the first one. Every remember here relies on
+                // or Composer.Companion.getEmpty() on the first one. Every remember here relies on
                 // position, so calls outside a group of their own must run in the same order and
                 // number on every pass. Otherwise each later one gets the wrong value.
                 Object cachedEventsParams = composer.rememberedValue();
@@ -152,7 +164,7 @@ public abstract class AccountScreenKt2 {
                 // provides, through the current Koin scope. Without an owner the missing-owner
                 // error is reported and composing the screen stops at that point, so no later view
                 // model is resolved.
-                StoreOwner eventsOwner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner eventsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (eventsOwner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -160,9 +172,9 @@ public abstract class AccountScreenKt2 {
                 CreationExtras eventsExtras = CreationExtrasExtKt.defaultExtras(eventsOwner);
                 Scope eventsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 eventsVm = (AccountEventsViewModel) GetViewModelKt.resolveViewModel(
-                        KotlinClasses.of(AccountEventsViewModel.class), eventsOwner.getViewModelStore(), null,
+                        Reflection.getOrCreateKotlinClass(AccountEventsViewModel.class), eventsOwner.getViewModelStore(), null,
                         eventsExtras, null, eventsScope, eventsParams);
-                StoreOwner accountOwner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner accountOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (accountOwner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -170,9 +182,9 @@ public abstract class AccountScreenKt2 {
                 CreationExtras accountExtras = CreationExtrasExtKt.defaultExtras(accountOwner);
                 Scope accountScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 accountVm = (AccountViewModel) GetViewModelKt.resolveViewModel(
-                        KotlinClasses.of(AccountViewModel.class), accountOwner.getViewModelStore(), null,
+                        Reflection.getOrCreateKotlinClass(AccountViewModel.class), accountOwner.getViewModelStore(), null,
                         accountExtras, null, accountScope, null);
-                StoreOwner profileOwner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner profileOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (profileOwner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -180,10 +192,10 @@ public abstract class AccountScreenKt2 {
                 CreationExtras profileExtras = CreationExtrasExtKt.defaultExtras(profileOwner);
                 Scope profileScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 profileVm = (UserProfileViewModel) GetViewModelKt.resolveViewModel(
-                        KotlinClasses.of(UserProfileViewModel.class), profileOwner.getViewModelStore(), null,
+                        Reflection.getOrCreateKotlinClass(UserProfileViewModel.class), profileOwner.getViewModelStore(), null,
                         profileExtras, null, profileScope, null);
                 flags = dirty & 0x803fffff;
-                StoreOwner couponsCountOwner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner couponsCountOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (couponsCountOwner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -191,9 +203,9 @@ public abstract class AccountScreenKt2 {
                 CreationExtras couponsCountExtras = CreationExtrasExtKt.defaultExtras(couponsCountOwner);
                 Scope couponsCountScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 couponsCountVm = (CouponsCountViewModel) GetViewModelKt.resolveViewModel(
-                        KotlinClasses.of(CouponsCountViewModel.class), couponsCountOwner.getViewModelStore(), null,
+                        Reflection.getOrCreateKotlinClass(CouponsCountViewModel.class), couponsCountOwner.getViewModelStore(), null,
                         couponsCountExtras, null, couponsCountScope, null);
-                StoreOwner loginOwner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner loginOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (loginOwner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -201,7 +213,7 @@ public abstract class AccountScreenKt2 {
                 CreationExtras loginExtras = CreationExtrasExtKt.defaultExtras(loginOwner);
                 Scope loginScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 loginVm = (SocialLoginViewModel) GetViewModelKt.resolveViewModel(
-                        KotlinClasses.of(SocialLoginViewModel.class), loginOwner.getViewModelStore(), null,
+                        Reflection.getOrCreateKotlinClass(SocialLoginViewModel.class), loginOwner.getViewModelStore(), null,
                         loginExtras, null, loginScope, null);
                 // Only AccountEventsViewModel and RecommendedProductsViewModel get a parameter
                 // supplier; every other view model is resolved with none.
@@ -211,7 +223,7 @@ public abstract class AccountScreenKt2 {
                     composer.updateRememberedValue(cachedRecommendationsParams);
                 }
                 Function0 recommendationsParams = (Function0) cachedRecommendationsParams;
-                StoreOwner recommendationsOwner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner recommendationsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (recommendationsOwner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -219,9 +231,9 @@ public abstract class AccountScreenKt2 {
                 CreationExtras recommendationsExtras = CreationExtrasExtKt.defaultExtras(recommendationsOwner);
                 Scope recommendationsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 recommendationsVm = (RecommendedProductsViewModel) GetViewModelKt.resolveViewModel(
-                        KotlinClasses.of(RecommendedProductsViewModel.class), recommendationsOwner.getViewModelStore(),
+                        Reflection.getOrCreateKotlinClass(RecommendedProductsViewModel.class), recommendationsOwner.getViewModelStore(),
                         null, recommendationsExtras, null, recommendationsScope, recommendationsParams);
-                StoreOwner badgeOwner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner badgeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (badgeOwner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -229,9 +241,9 @@ public abstract class AccountScreenKt2 {
                 CreationExtras badgeExtras = CreationExtrasExtKt.defaultExtras(badgeOwner);
                 Scope badgeScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 badgeVm = (NotificationsBadgeViewModel) GetViewModelKt.resolveViewModel(
-                        KotlinClasses.of(NotificationsBadgeViewModel.class), badgeOwner.getViewModelStore(), null,
+                        Reflection.getOrCreateKotlinClass(NotificationsBadgeViewModel.class), badgeOwner.getViewModelStore(), null,
                         badgeExtras, null, badgeScope, null);
-                StoreOwner storeOwner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (storeOwner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -239,9 +251,9 @@ public abstract class AccountScreenKt2 {
                 CreationExtras storeExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope storeScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 storeVm = (PreferredStoreViewModel) GetViewModelKt.resolveViewModel(
-                        KotlinClasses.of(PreferredStoreViewModel.class), storeOwner.getViewModelStore(), null,
+                        Reflection.getOrCreateKotlinClass(PreferredStoreViewModel.class), storeOwner.getViewModelStore(), null,
                         storeExtras, null, storeScope, null);
-                StoreOwner ratingOwner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner ratingOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (ratingOwner == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -249,7 +261,7 @@ public abstract class AccountScreenKt2 {
                 CreationExtras ratingExtras = CreationExtrasExtKt.defaultExtras(ratingOwner);
                 Scope ratingScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 ratingVm = (RatingPromptViewModel) GetViewModelKt.resolveViewModel(
-                        KotlinClasses.of(RatingPromptViewModel.class), ratingOwner.getViewModelStore(), null,
+                        Reflection.getOrCreateKotlinClass(RatingPromptViewModel.class), ratingOwner.getViewModelStore(), null,
                         ratingExtras, null, ratingScope, null);
                 flagsHigh = dirtyHigh & 0xfe3f0001;
             }
@@ -267,17 +279,17 @@ public abstract class AccountScreenKt2 {
             UiEffects.disposableEffect(unit, (Function1) cachedDisposable, composer);
             // Each collectAsState read subscribes this scope, so a new value from any of these
             // flows recomposes the whole screen body.
-            AccountState accountState = (AccountState) FlowStates.collectAsState(accountVm.state, composer, 0)
+            AccountState accountState = (AccountState) CoroutineBuilders.collectAsState(accountVm.state, composer, 0)
                     .getValue();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            CouponsState couponsState = (CouponsState) FlowStates.collectAsState(accountVm.couponsState, composer, 0)
+            CouponsState couponsState = (CouponsState) CoroutineBuilders.collectAsState(accountVm.couponsState, composer, 0)
                     .getValue();
-            AccountViewModel.LoyaltyState loyaltyState = (AccountViewModel.LoyaltyState) FlowStates
+            AccountViewModel.LoyaltyState loyaltyState = (AccountViewModel.LoyaltyState) CoroutineBuilders
                     .collectAsState(accountVm.loyaltyState, composer, 0).getValue();
             boolean loyaltyClubEnabled = ComposeFeatures.isEnabled(FeatureFlag.LOYALTY_CLUB, composer);
-            ContentState contentState = (ContentState) FlowStates.collectAsState(accountVm.contentState, composer, 0)
+            ContentState contentState = (ContentState) CoroutineBuilders.collectAsState(accountVm.contentState, composer, 0)
                     .getValue();
-            SheetRequest sheetRequest = (SheetRequest) FlowStates.collectAsState(accountVm.sheetRequest, composer, 0)
+            SheetRequest sheetRequest = (SheetRequest) CoroutineBuilders.collectAsState(accountVm.sheetRequest, composer, 0)
                     .getValue();
             boolean preferredStoreEnabled = ComposeFeatures.isEnabled(FeatureFlag.PREFERRED_STORE, composer);
             // Non-null only when loyalty data and coupons are both loaded. While either is still
@@ -363,7 +375,7 @@ public abstract class AccountScreenKt2 {
                 cachedRatingInit = new IndexedLambda(10);
                 composer.updateRememberedValue(cachedRatingInit);
             }
-            MutableObservedState ratingVisible = (MutableObservedState) StateHelpers.rememberSaveable(saveableKeys,
+            MutableState ratingVisible = (MutableState) StateHelpers.rememberSaveable(saveableKeys,
                     (Function0) cachedRatingInit, composer, 48);
             EventStream ratingEvents = ratingVm.events;
             boolean ratingVisibleChanged = composer.changed(ratingVisible);
@@ -412,16 +424,16 @@ public abstract class AccountScreenKt2 {
             }
             NavigationEffects.observeResult(accountItemResults, (Function1) (BoundReference) cachedAccountItemResult,
                     null, composer, flags >> 12 & 0xe, 2);
-            UserProfile profile = (UserProfile) FlowStates.collectAsState(profileVm.profile, composer, 0).getValue();
-            OrdersSummary orders = (OrdersSummary) FlowStates.collectAsState(accountVm.orders, composer, 0)
+            UserProfile profile = (UserProfile) CoroutineBuilders.collectAsState(profileVm.profile, composer, 0).getValue();
+            OrdersSummary orders = (OrdersSummary) CoroutineBuilders.collectAsState(accountVm.orders, composer, 0)
                     .getValue();
-            CouponsCount couponsCount = (CouponsCount) FlowStates
+            CouponsCount couponsCount = (CouponsCount) CoroutineBuilders
                     .collectAsState(couponsCountVm.getCouponsCount(), composer, 0).getValue();
             // A plain field read, not a collected flow. A change in it alone does not recompose
             // the screen; it shows up on the next pass caused by something else.
             boolean showFloatingButton = accountVm.showFloatingButton;
-            boolean hasBadge = (Boolean) FlowStates.collectAsState(badgeVm.hasBadge, composer, 0).getValue();
-            PreferredStoreState preferredStoreState = (PreferredStoreState) FlowStates
+            boolean hasBadge = (Boolean) CoroutineBuilders.collectAsState(badgeVm.hasBadge, composer, 0).getValue();
+            PreferredStoreState preferredStoreState = (PreferredStoreState) CoroutineBuilders
                     .collectAsState(storeVm.state, composer, 0).getValue();
             int navigateAction1Invalid = navigatorBits == 4 ? 1 : 0;
             Object cachedNavigateAction1 = composer.rememberedValue();
@@ -526,7 +538,7 @@ public abstract class AccountScreenKt2 {
             if (marketConfiguration == null || (marketCode = UiEffects.marketCode(marketConfiguration)) == null) {
                 marketCode = "";
             }
-            RecommendedProductsViewModel.State recommendationsState = (RecommendedProductsViewModel.State) FlowStates
+            RecommendedProductsViewModel.State recommendationsState = (RecommendedProductsViewModel.State) CoroutineBuilders
                     .collectAsState(recommendationsVm.getState(), composer, 0).getValue();
             boolean productActionsChanged = composer.changedInstance(recommendationsVm);
             Object cachedProductActions = composer.rememberedValue();
@@ -975,12 +987,12 @@ public abstract class AccountScreenKt2 {
                 || (dirtyFifth & 0x12492493) != 306783378 || (dirtySixth & 0x12492493) != 306783378
                 || (dirtySeventh & 3) != 2,
                 dirty & 1)) {
-            BoxPolicy rootPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier rootModifier = ModifierMaterializer.materialize(composer, modifierRoot);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             // Node sequence repeated for every layout in this file. A new node is created while
@@ -993,21 +1005,21 @@ public abstract class AccountScreenKt2 {
                 composer.useNode();
             }
             Function2 setPolicy = NodeSetters.setPolicy;
-            NodeUpdates.set(composer, rootPolicy, setPolicy);
+            NodeUpdater.set(composer, rootPolicy, setPolicy);
             Function2 setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, rootLocals, setLocals);
+            NodeUpdater.set(composer, rootLocals, setLocals);
             Integer rootKeyHashValue = rootKeyHash;
             Function2 setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, rootKeyHashValue, setKeyHash);
-            NodeHook applyHook = NodeSetters.applyHook;
-            NodeUpdates.applyHook(composer, applyHook);
+            NodeUpdater.setKeyHash(composer, rootKeyHashValue, setKeyHash);
+            Function1 applyHook = NodeSetters.applyHook;
+            NodeUpdater.reconcile(composer, applyHook);
             Function2 setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, rootModifier, setModifier);
+            NodeUpdater.set(composer, rootModifier, setModifier);
             StatusBarEffect.apply(composer, 0);
             Modifier columnModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnTop, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1015,18 +1027,18 @@ public abstract class AccountScreenKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, setPolicy);
-            NodeUpdates.set(composer, columnLocals, setLocals);
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            NodeUpdater.set(composer, columnLocals, setLocals);
             NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyHook);
-            NodeUpdates.set(composer, columnMaterialized, setModifier);
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
             Object cachedHeaderSize = composer.rememberedValue();
             String missingName = null;
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedHeaderSize == empty) {
                 cachedHeaderSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHeaderSize);
             }
-            MutableObservedState headerSize = (MutableObservedState) cachedHeaderSize;
+            MutableState headerSize = (MutableState) cachedHeaderSize;
             // displayName stays null for every state other than LoggedIn.
             boolean loggedIn = accountState instanceof AccountState.LoggedIn;
             AccountState.LoggedIn loggedInState;
@@ -1056,7 +1068,7 @@ public abstract class AccountScreenKt2 {
             }
             Function1 headerSizeSetter = (Function1) cachedHeaderSizeSetter;
             int dirtySecondShifted = dirtySecond << 3;
-            ObservedState headerSizeState = headerSize;
+            State headerSizeState = headerSize;
             // Flag word for AccountHeader; each term moves one slot to the header's position.
             // couponsCount goes from second-word slot 1 to slot 2 (<< 3, 0x380).
             // stationaryStoresEnabled goes from second-word slot 5 to slot 1 (>> 12, 0x70).
@@ -1069,9 +1081,9 @@ public abstract class AccountScreenKt2 {
                     dirtySecondShifted & 0x380 | (dirtySecond >> 12 & 0x70 | 0x180000) | dirtyThird >> 12 & 0x1c00
                     | dirtySixth << 12 & 0x70000);
             Modifier contentModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
-            BoxPolicy contentPolicy = BoxPolicies.create(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1079,10 +1091,10 @@ public abstract class AccountScreenKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, contentPolicy, setPolicy);
-            NodeUpdates.set(composer, contentLocals, setLocals);
+            NodeUpdater.set(composer, contentPolicy, setPolicy);
+            NodeUpdater.set(composer, contentLocals, setLocals);
             NodeHelpers.setKeyHash(contentKeyHash, composer, setKeyHash, composer, applyHook);
-            NodeUpdates.set(composer, contentMaterialized, setModifier);
+            NodeUpdater.set(composer, contentMaterialized, setModifier);
             if (ratingPromptVisible) {
                 composer.startReplaceGroup(-1187512936);
                 Modifier bannerModifier = ModifierExtras.alpha(modifierRoot, 1.0F);
@@ -1092,7 +1104,7 @@ public abstract class AccountScreenKt2 {
                 // height of 96.0F.
                 if (measuredSize == null) {
                     composer.startReplaceGroup(-1146674872);
-                    ((Spacing) composer.consume(ThemeLocals.spacing)).getClass();
+                    ((Dimens) composer.consume(ThemeLocals.spacing)).getClass();
                     composer.endReplaceGroup();
                     bannerHeight = 96.0F;
                 } else {
@@ -1353,17 +1365,17 @@ public abstract class AccountScreenKt2 {
             dirty |= composer.changed(loyaltyClubEnabled) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            StaticLocal spacingLocal = ThemeLocals.spacing;
-            ((Spacing) composer.consume(spacingLocal)).getClass();
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
+            ((Dimens) composer.consume(spacingLocal)).getClass();
             Modifier guestModifier = ViewModifiers.testTag(
                     SizeKt.fillMaxSize(Layouts.paddingSymmetric(EmptyModifier.INSTANCE, 32.0F, 0.0F, 2), 1.0F),
                     "guestAccountScreen");
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnCenter, centerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, guestModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1371,16 +1383,16 @@ public abstract class AccountScreenKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, NodeSetters.setPolicy);
-            NodeUpdates.set(composer, locals, NodeSetters.setLocals);
-            NodeUpdates.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdates.applyHook(composer, NodeSetters.applyHook);
-            NodeUpdates.set(composer, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy);
+            NodeUpdater.set(composer, locals, NodeSetters.setLocals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.applyHook);
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
             AnalyticsAuthSource source = AnalyticsAuthSource.SETTINGS;
             int dirtyShift6 = dirty << 6;
             LoginPrompt.show(source, authAction, authAlternateAction, loyaltyClubEnabled, composer,
                     dirtyShift6 & 0x1c00 | (dirtyShift6 & 0x380 | 0x36) | dirty << 3 & 0xe000);
-            ((Spacing) composer.consume(spacingLocal)).getClass();
+            ((Dimens) composer.consume(spacingLocal)).getClass();
             Spacers.vertical(10.0F, composer, 0);
             Buttons.text(null, Strings.get(composer, 2131953344), 0L, false, 0.0F, 0L, 0L, 0L, null, false,
                     "settingsButton", null, null, settingsAction, composer, 0, dirty << 12 & 0x380000 | 0xc00, 57341);
@@ -1423,9 +1435,9 @@ public abstract class AccountScreenKt2 {
             Modifier sectionModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnTop, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1434,39 +1446,39 @@ public abstract class AccountScreenKt2 {
                 composer.useNode();
             }
             Function2 setPolicy = NodeSetters.setPolicy;
-            NodeUpdates.set(composer, columnPolicy, setPolicy);
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
             Function2 setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, locals, setLocals);
+            NodeUpdater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeHook applyHook = NodeSetters.applyHook;
-            NodeUpdates.applyHook(composer, applyHook);
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            Function1 applyHook = NodeSetters.applyHook;
+            NodeUpdater.reconcile(composer, applyHook);
             Function2 setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, materialized, setModifier);
+            NodeUpdater.set(composer, materialized, setModifier);
             if (headerVisible) {
                 composer.startReplaceGroup(-128931312);
                 Modifier headerModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                StaticLocal spacingLocal = ThemeLocals.spacing;
-                ((Spacing) composer.consume(spacingLocal)).getClass();
-                ((Spacing) composer.consume(spacingLocal)).getClass();
-                ((Spacing) composer.consume(spacingLocal)).getClass();
-                ((Spacing) composer.consume(spacingLocal)).getClass();
+                ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
+                ((Dimens) composer.consume(spacingLocal)).getClass();
+                ((Dimens) composer.consume(spacingLocal)).getClass();
+                ((Dimens) composer.consume(spacingLocal)).getClass();
+                ((Dimens) composer.consume(spacingLocal)).getClass();
                 Modifier paddedHeader = Layouts.padding(headerModifier, 16.0F, 4.0F, 16.0F, 16.0F);
                 // The header click wrapper is rebuilt only when headerClickAction (slot 3) reads
                 // changed.
                 int headerActionInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object cachedHeaderAction = composer.rememberedValue();
-                if (headerActionInvalid != 0 || cachedHeaderAction == ComposeSentinels.EMPTY) {
+                if (headerActionInvalid != 0 || cachedHeaderAction == Composer.Companion.getEmpty()) {
                     cachedHeaderAction = new ArgumentClickAction(headerClickAction, 0);
                     composer.updateRememberedValue(cachedHeaderAction);
                 }
                 Modifier clickableHeader = ViewModifiers.clickableArea(paddedHeader, (Function0) cachedHeaderAction,
                         false, 0L, null, 58);
                 Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
-                RowPolicy rowPolicy = RowPolicies.create(Layouts.rowStart, centerVertical, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Layouts.rowStart, centerVertical, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, clickableHeader);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1474,14 +1486,14 @@ public abstract class AccountScreenKt2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, rowPolicy, setPolicy);
-                NodeUpdates.set(composer, rowLocals, setLocals);
+                NodeUpdater.set(composer, rowPolicy, setPolicy);
+                NodeUpdater.set(composer, rowLocals, setLocals);
                 NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyHook);
-                NodeUpdates.set(composer, rowMaterialized, setModifier);
+                NodeUpdater.set(composer, rowMaterialized, setModifier);
                 String headerTitle = Strings.get(composer, 2131951950);
                 ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
                 TextAppearance headerStyle = TextStyles.body.emphasized;
-                DynamicLocal colorsLocal = ThemeLocals.colors;
+                ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                 long contentColor = ((AppColors) composer.consume(colorsLocal)).getPalette().getContent();
                 Widgets.text(headerTitle, headerStyle, new LayoutWeightElement(1.0F, true), 0L, false, contentColor, 0, 1,
                         0, null, null, null, null, composer, 12582912, 0, 8024);
@@ -1538,9 +1550,9 @@ public abstract class AccountScreenKt2 {
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnTop, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, pagerColumnModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1548,18 +1560,18 @@ public abstract class AccountScreenKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, NodeSetters.setPolicy);
-            NodeUpdates.set(composer, locals, NodeSetters.setLocals);
-            NodeUpdates.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdates.applyHook(composer, NodeSetters.applyHook);
-            NodeUpdates.set(composer, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy);
+            NodeUpdater.set(composer, locals, NodeSetters.setLocals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.applyHook);
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
             // Both lists are compared by equality, so an equal list in a new instance keeps the
             // merged list. The merge puts promotions first, then exchange coupons. With 2
             // promotions and 1 exchange coupon, pages 0 and 1 are promotions and page 2 is the
             // coupon.
             boolean listsChanged = composer.changed(promotions) | composer.changed(exchangeCoupons);
             Object cachedItems = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (listsChanged || cachedItems == empty) {
                 cachedItems = CollectionsKt.plus(promotions, exchangeCoupons);
                 composer.updateRememberedValue(cachedItems);
@@ -1574,13 +1586,13 @@ public abstract class AccountScreenKt2 {
                 composer.updateRememberedValue(cachedPageCount);
             }
             PagerController pagerState = PagerStates.remember(0, 0, 3, composer, (Function0) cachedPageCount);
-            Theme.spacing(composer).getClass();
+            AppTheme.spacing(composer).getClass();
             Object cachedSelectedPage = composer.rememberedValue();
             if (cachedSelectedPage == empty) {
                 cachedSelectedPage = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(cachedSelectedPage);
             }
-            MutableIntObservedState selectedPage = (MutableIntObservedState) cachedSelectedPage;
+            MutableIntState selectedPage = (MutableIntState) cachedSelectedPage;
             // Reading the current page makes it the key of the effect below, so the sync effect
             // restarts on every page change. It is rebuilt when pagerState or either list instance
             // changes.
@@ -1599,13 +1611,13 @@ public abstract class AccountScreenKt2 {
             // list shows no indicator.
             if (items.size() == 1) {
                 composer.startReplaceGroup(-1894989906);
-                Theme.spacing(composer).getClass();
+                AppTheme.spacing(composer).getClass();
                 contentPadding = Layouts.contentPadding(16.0F, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1894987421);
-                Theme.spacing(composer).getClass();
-                Theme.spacing(composer).getClass();
+                AppTheme.spacing(composer).getClass();
+                AppTheme.spacing(composer).getClass();
                 contentPadding = Layouts.contentPaddingWithDefaults(16.0F, 0.0F, 48.0F, 0.0F, 10);
                 composer.endReplaceGroup();
             }
@@ -1632,14 +1644,14 @@ public abstract class AccountScreenKt2 {
             if (items.size() > 1) {
                 ComposeShortcuts.startGroup(composer, 1387283197, composer);
                 Spacers.vertical(8.0F, composer, 0);
-                Theme.spacing(composer).getClass();
+                AppTheme.spacing(composer).getClass();
                 Modifier indicatorModifier = Layouts.paddingSymmetric(modifierRoot, 0.0F, 7.0F, 1);
-                long activeColor = Theme.colors(composer).palette.content;
-                long inactiveColor = Theme.colors(composer).palette.accent.muted;
-                Theme.spacing(composer).getClass();
-                Theme.spacing(composer).getClass();
-                Theme.spacing(composer).getClass();
-                Theme.spacing(composer).getClass();
+                long activeColor = AppTheme.colors(composer).getPalette().getContent();
+                long inactiveColor = AppTheme.colors(composer).palette.accent.muted;
+                AppTheme.spacing(composer).getClass();
+                AppTheme.spacing(composer).getClass();
+                AppTheme.spacing(composer).getClass();
+                AppTheme.spacing(composer).getClass();
                 Indicators.pagerIndicator(indicatorModifier, pager, activeColor, inactiveColor, 0, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1736,7 +1748,7 @@ public abstract class AccountScreenKt2 {
             composer.endDefaults();
             Object item = items.get(index);
             boolean isPromotion = item instanceof Promotion;
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isPromotion) {
                 composer.startReplaceGroup(-1449686928);
                 Promotion promotion = (Promotion) item;
@@ -1945,9 +1957,9 @@ public abstract class AccountScreenKt2 {
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnTop, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1955,13 +1967,13 @@ public abstract class AccountScreenKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, NodeSetters.setPolicy);
-            NodeUpdates.set(composer, locals, NodeSetters.setLocals);
-            NodeUpdates.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdates.applyHook(composer, NodeSetters.applyHook);
-            NodeUpdates.set(composer, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy);
+            NodeUpdater.set(composer, locals, NodeSetters.setLocals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.applyHook);
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
             Object cachedPageCount = composer.rememberedValue();
-            if (cachedPageCount == ComposeSentinels.EMPTY) {
+            if (cachedPageCount == Composer.Companion.getEmpty()) {
                 cachedPageCount = new IndexedLambda(5);
                 composer.updateRememberedValue(cachedPageCount);
             }
@@ -1973,16 +1985,16 @@ public abstract class AccountScreenKt2 {
             Sizes.defaults.getClass();
             ViewModifiers.pager(pagerState, pagerModifier, contentPadding, null, 0, 8.0F, null, null, false, null,
                     null, null, Sizes.wide, composer, 48, 16344);
-            Theme.spacing(composer).getClass();
+            AppTheme.spacing(composer).getClass();
             Spacers.vertical(8.0F, composer, 0);
-            Theme.spacing(composer).getClass();
+            AppTheme.spacing(composer).getClass();
             Modifier indicatorModifier = Layouts.paddingSymmetric(modifierRoot, 0.0F, 7.0F, 1);
-            long activeColor = Theme.colors(composer).palette.content;
-            long inactiveColor = Theme.colors(composer).palette.accent.muted;
-            Theme.spacing(composer).getClass();
-            Theme.spacing(composer).getClass();
-            Theme.spacing(composer).getClass();
-            Theme.spacing(composer).getClass();
+            long activeColor = AppTheme.colors(composer).getPalette().getContent();
+            long inactiveColor = AppTheme.colors(composer).palette.accent.muted;
+            AppTheme.spacing(composer).getClass();
+            AppTheme.spacing(composer).getClass();
+            AppTheme.spacing(composer).getClass();
+            AppTheme.spacing(composer).getClass();
             Indicators.pagerIndicator(indicatorModifier, pagerState, activeColor, inactiveColor, 0, composer, 0);
             composer.endNode();
         } else {
@@ -2164,7 +2176,7 @@ public abstract class AccountScreenKt2 {
             ListScrollState listState = Widgets.rememberListState(composer, 3);
             boolean listStateChanged = composer.changed(listState);
             Object cachedScrollAction = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (listStateChanged || cachedScrollAction == empty) {
                 cachedScrollAction = new ScrollToTopEffect(listState, null);
                 composer.updateRememberedValue(cachedScrollAction);
@@ -2177,7 +2189,7 @@ public abstract class AccountScreenKt2 {
             } else {
                 loadedContent = null;
             }
-            DynamicLocal colorsLocal = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             long backgroundColor = ((AppColors) composer.consume(colorsLocal)).getPalette().getBackground();
             SurfaceColors surfaceColors = new SurfaceColors(
                     ((AppColors) composer.consume(colorsLocal)).getPalette().getBackground(), null);
@@ -2207,14 +2219,14 @@ public abstract class AccountScreenKt2 {
                 composer.endReplaceGroup();
                 adapter = null;
             } else {
-                ObservedState latestNavigateWithValue = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(navigateWithValue, composer, 0);
-                ObservedState latestProductActions = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(productActions, composer, 0);
-                ObservedState latestLoginAction = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(loginAction, composer, 0);
-                ObservedState latestContextRouterAction = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contextRouterAction, composer, 0);
-                ObservedState latestNavigateWithArgument2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(navigateWithArgument2,
+                State latestNavigateWithValue = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(navigateWithValue, composer, 0);
+                State latestProductActions = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(productActions, composer, 0);
+                State latestLoginAction = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(loginAction, composer, 0);
+                State latestContextRouterAction = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contextRouterAction, composer, 0);
+                State latestNavigateWithArgument2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(navigateWithArgument2,
                         composer, 0);
-                ObservedState latestNavigateToItem = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(navigateToItem, composer, 0);
-                ObservedState latestAccountReference22 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(accountReference22, composer, 0);
+                State latestNavigateToItem = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(navigateToItem, composer, 0);
+                State latestAccountReference22 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(accountReference22, composer, 0);
                 // adapterFlags & 0x70 holds recommendationsState's slot, fourth-word slot 7
                 // shifted down. XOR with 0x30 and then > 32 is true for 0 (not known) and for
                 // values with the third bit set; only then does the composer compare. 32 (changed)
@@ -2361,21 +2373,21 @@ public abstract class AccountScreenKt2 {
                 badge = null;
             }
             Modifier minHeightModifier = ComposeShortcuts.minHeight(composer, modifier, 48.0F);
-            Theme.shapes(composer).getClass();
+            AppTheme.shapes(composer).getClass();
             Modifier clipped = UiEffects.clip(minHeightModifier, ShapeTokens.medium);
             int clickInvalid = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object cachedClick = composer.rememberedValue();
-            if (clickInvalid != 0 || cachedClick == ComposeSentinels.EMPTY) {
+            if (clickInvalid != 0 || cachedClick == Composer.Companion.getEmpty()) {
                 cachedClick = new WrappedAction(0, onClick);
                 composer.updateRememberedValue(cachedClick);
             }
             Modifier clickableModifier = UiEffects.clickable(clipped, false, null, (Function0) cachedClick, 15);
             Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.create(Layouts.rowStart, centerVertical, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Layouts.rowStart, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2384,33 +2396,33 @@ public abstract class AccountScreenKt2 {
                 composer.useNode();
             }
             Function2 setPolicy = NodeSetters.setPolicy;
-            NodeUpdates.set(composer, rowPolicy, setPolicy);
+            NodeUpdater.set(composer, rowPolicy, setPolicy);
             Function2 setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, locals, setLocals);
+            NodeUpdater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeHook applyHook = NodeSetters.applyHook;
-            NodeUpdates.applyHook(composer, applyHook);
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            Function1 applyHook = NodeSetters.applyHook;
+            NodeUpdater.reconcile(composer, applyHook);
             Function2 setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, materialized, setModifier);
+            NodeUpdater.set(composer, materialized, setModifier);
             composer.startReplaceGroup(1552771520);
-            Theme.spacing(composer).getClass();
-            Theme.spacing(composer).getClass();
+            AppTheme.spacing(composer).getClass();
+            AppTheme.spacing(composer).getClass();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier iconPadding = Layouts.paddingXY(modifierRoot, 12.0F, 14.0F);
             // Only a counted badge adds the extra 24.0F size modifier to the icon padding. A dot
             // or no badge keeps the plain padding.
             if (showBadge && badge != null) {
-                Theme.spacing(composer).getClass();
+                AppTheme.spacing(composer).getClass();
                 iconPadding = iconPadding.then(SizeModifiers.size(modifierRoot, 24.0F));
             }
             composer.endReplaceGroup();
-            Theme.spacing(composer).getClass();
+            AppTheme.spacing(composer).getClass();
             Modifier iconBox = SizeModifiers.size(iconPadding, 20.0F);
-            BoxPolicy iconPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap iconLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2418,12 +2430,12 @@ public abstract class AccountScreenKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, iconPolicy, setPolicy);
-            NodeUpdates.set(composer, iconLocals, setLocals);
+            NodeUpdater.set(composer, iconPolicy, setPolicy);
+            NodeUpdater.set(composer, iconLocals, setLocals);
             NodeHelpers.setKeyHash(iconKeyHash, composer, setKeyHash, composer, applyHook);
-            NodeUpdates.set(composer, iconMaterialized, setModifier);
-            Theme.spacing(composer).getClass();
-            Widgets.iconRes(iconRes, SizeModifiers.size(modifierRoot, 20.0F), Theme.colors(composer).palette.content,
+            NodeUpdater.set(composer, iconMaterialized, setModifier);
+            AppTheme.spacing(composer).getClass();
+            Widgets.iconRes(iconRes, SizeModifiers.size(modifierRoot, 20.0F), AppTheme.colors(composer).getPalette().getContent(),
                     0.0F, null, null, composer, dirty >> 6 & 0xe, 56);
             if (showBadge) {
                 composer.startReplaceGroup(1520473033);
@@ -2446,12 +2458,12 @@ public abstract class AccountScreenKt2 {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Theme.spacing(composer).getClass();
+            AppTheme.spacing(composer).getClass();
             Modifier labelModifier = SizeModifiers.wrapContentHeight(SizeModifiers.height(modifierRoot, 20.0F), 3);
             String label = Strings.get(composer, labelRes);
-            Theme.typography(composer).getClass();
+            AppTheme.typography(composer).getClass();
             Widgets.text(label, TextStyles.label.small.regular, labelModifier, 0L, false,
-                    Theme.colors(composer).palette.content, 0, 1, 0, null, null, null, null, composer, 12582912, 0,
+                    AppTheme.colors(composer).getPalette().getContent(), 0, 1, 0, null, null, null, null, composer, 12582912, 0,
                     8024);
             composer.endNode();
         } else {
@@ -2483,13 +2495,13 @@ public abstract class AccountScreenKt2 {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             ThemeChecks.touch(composer, composer, composer);
             Modifier paddedRow = Layouts.paddingWithDefaults(rowModifier, 16.0F, 8.0F, 16.0F, 0.0F, 8);
-            Theme.spacing(composer).getClass();
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new HorizontalBias(1)),
+            AppTheme.spacing(composer).getClass();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new HorizontalBias(1)),
                     Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedRow);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2497,15 +2509,15 @@ public abstract class AccountScreenKt2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, NodeSetters.setPolicy);
-            NodeUpdates.set(composer, locals, NodeSetters.setLocals);
-            NodeUpdates.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdates.applyHook(composer, NodeSetters.applyHook);
-            NodeUpdates.set(composer, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composer, rowPolicy, NodeSetters.setPolicy);
+            NodeUpdater.set(composer, locals, NodeSetters.setLocals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.applyHook);
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
             RowScopes rowScope = RowScopes.INSTANCE;
             Modifier firstWeight = rowScope.weight(1.0F, modifierRoot, true);
-            TileBrush firstBrush = Theme.colors(composer).gradients.primaryTile.brush();
-            Theme.shapes(composer).getClass();
+            TileBrush firstBrush = AppTheme.colors(composer).gradients.primaryTile.brush();
+            AppTheme.shapes(composer).getClass();
             RoundedShape mediumShape = ShapeTokens.medium;
             // defaults 16 leaves badgeCount defaulted to null, so a shown badge is a dot. dirty <<
             // 9 & 0x70000 moves primaryShortcutAction from slot 2 to onClick's slot 5.
@@ -2514,8 +2526,8 @@ public abstract class AccountScreenKt2 {
             if (couponsCount instanceof AvailableCoupons) {
                 composer.startReplaceGroup(-1727822296);
                 Modifier secondWeight = rowScope.weight(1.0F, modifierRoot, true);
-                TileBrush secondBrush = Theme.colors(composer).gradients.secondaryTile.brush();
-                Theme.shapes(composer).getClass();
+                TileBrush secondBrush = AppTheme.colors(composer).gradients.secondaryTile.brush();
+                AppTheme.shapes(composer).getClass();
                 Modifier secondTile = Theme.background(secondWeight, secondBrush, mediumShape, 4);
                 int count = ((AvailableCoupons) couponsCount).count;
                 // A count of 0 hides the badge. dirty << 6 & 0x70000 moves couponsShortcutAction
