@@ -1,6 +1,6 @@
 package com.weltetro.dashboard.api.response.adapters
 
-import dashboardtypes.DashboardDepartmentItemDisplaySizeTypeResponse
+import dashboard.DashboardDepartmentItemDisplaySizeTypeResponse
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

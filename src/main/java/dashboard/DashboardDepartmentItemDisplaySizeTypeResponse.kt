@@ -1,0 +1,17 @@
+package dashboard
+
+/**
+ * How wide a dashboard department item's tile is drawn (`tile.displaySize`): half or full width,
+ * in the order of CoreHomeDepartmentItemDisplaySize. Written for its callers (the Moshi tile model
+ * and its adapter); the wire text is the constant's name.
+ */
+enum class DashboardDepartmentItemDisplaySizeTypeResponse(val value: String) {
+    HALF("HALF"),
+    FULL("FULL"),
+    ;
+
+    companion object {
+        /** Every size, for the adapter's lookup by wire text. */
+        fun all(): List<DashboardDepartmentItemDisplaySizeTypeResponse> = entries
+    }
+}
