@@ -22,6 +22,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.jvm.internal.ReflectionFactory;
 import androidx.navigation.NavController;
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
 
 public final class DashboardNavDestination implements ComposeDestination {
     public static final DashboardNavDestination INSTANCE = new DashboardNavDestination();
@@ -124,11 +125,11 @@ public final class DashboardNavDestination implements ComposeDestination {
      * The markers keep null, empty and the literal placeholder apart from ordinary encoded values.
      * For example, null gives "dashboard_screen?initialDepartmentKey=%02null%03".
      */
-    public final NavDirection buildRoute(String str) {
+    public final HelpDeskRoute buildRoute(String str) {
         // The placeholder itself, null and empty values get marked encodings.
         String path = "dashboard_screen?initialDepartmentKey="
                 .concat(new StringBuilder("{").append("initialDepartmentKey").append('}').toString().equals(str)
-                ? "%02def%03".concat(RouteEncoding.encode(str)) : str == null ? "%02null%03" : str.length() == 0 ? "%02%03" : RouteEncoding.encode(str));
+                ? "%02def%03".concat(NavArgEncodingUtilsKt.encodeForRoute(str)) : str == null ? "%02null%03" : str.length() == 0 ? "%02%03" : NavArgEncodingUtilsKt.encodeForRoute(str));
         return new HelpDeskRoute(path);
     }
 }

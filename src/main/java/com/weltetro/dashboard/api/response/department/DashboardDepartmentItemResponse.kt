@@ -3,8 +3,7 @@ package com.weltetro.dashboard.api.response.department
 import com.squareup.moshi.JsonClass
 
 /**
- * All fields are nullable, so absent keys yield null rather than a parse failure; products
- * declares no element type.
+ * All fields are nullable, so absent keys yield null rather than a parse failure.
  */
 @JsonClass(generateAdapter = true)
 data class DashboardDepartmentItemResponse(
@@ -18,6 +17,6 @@ data class DashboardDepartmentItemResponse(
     val secondCategoryId: Long?,
     val occasionalMessage: String?,
     val redirectUrlMoreButton: String?,
-    val products: List<*>?,
+    val products: List<DashboardProductResponse>?,
     val tile: DashboardDepartmentItemTileResponse?
 )
