@@ -84,8 +84,8 @@ public final class DashboardNavDestination implements ComposeDestination {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
             String initialDepartmentKey = ((DepartmentNavArgs2) composableHolder.getNavArgs()).initialDepartmentKey;
-            NavController navController = new NavControllerWrapper(composableHolder.getNavController());
-            ReflectionFactory reflectionFactory = Reflection.a;
+            NavControllerWrapper navController = new NavControllerWrapper(composableHolder.getNavController());
+            ReflectionFactory reflectionFactory = ReflectionHolder.factory;
             ListState listState = (ListState) serviceLocator.require(Reflection.getOrCreateKotlinClass(ListState.class), false);
             // Each recipient is created after f0 with the same key. Keep the pairs and their order
             // fixed so the composer sees the same sequence on every pass.
@@ -117,7 +117,7 @@ public final class DashboardNavDestination implements ComposeDestination {
         // When a scope is recorded, this Content can rerun with the same holder and flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LambdaDispatcher(this, composableHolder, changed, 5));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, changed, 5));
         }
     }
 

@@ -8,3 +8,9 @@ package unnamed
 typealias DepartmentItemType = dashboard.DashboardDepartmentItemTileTypeResponse
 
 typealias DisplaySize = dashboard.DashboardDepartmentItemDisplaySizeTypeResponse
+
+/**
+ * A dashboard banner's department (DashboardBubble, DashboardSlider, ... `departments`): the
+ * department's key, as the core models keep it (`departments: List<String>`).
+ */
+typealias Department = String
