@@ -3,13 +3,13 @@ package com.weltetro.dashboard.api.response.banners
 import com.squareup.moshi.JsonClass
 
 /**
- * items is star-projected, so its elements carry no declared type.
+ * items holds the delivery banner's items (PdpDeliveryItemNullable).
  */
 @JsonClass(generateAdapter = true)
 data class PdpDeliveryNullable(
     val id: Long?,
     val thumbnailRatio: Double?,
     val imgVisible: Double?,
-    val items: List<*>?,
+    val items: List<PdpDeliveryItemNullable>?,
     val visibility: String?
 )

@@ -21,8 +21,8 @@ internal class ProductInfoboxBannerNullableJsonAdapter(moshi: Moshi) :
      * javaObjectType asks for boxed Long rather than primitive long, so a JSON null can be read
      * into and written from the nullable id fields.
      */
-    private val longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
+    private val longAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "text")
     /**
      * Elements are boxed Longs, so a null inside the array is kept as a null entry rather than
      * rejected.
