@@ -10,7 +10,7 @@ import java.time.LocalDateTime
 @JsonClass(generateAdapter = true)
 data class ProductsTimerNullable(
     val id: Long?,
-    val stickersIds: List<Long?>?,
+    val stickersIds: List<Int>?,
     val text: String?,
     val textColor: String?,
     val imageUrlDashboard: String?,
@@ -30,8 +30,8 @@ data class ProductsTimerNullable(
     val redirectCustomTagName: String?,
     val redirectCategoryId: Long?,
     val redirectCategoryName: String?,
-    val categoriesIds: List<Long?>?,
-    val dashboardIds: List<Long?>?,
+    val categoriesIds: List<Long>?,
+    val dashboardIds: List<Long>?,
     val isCartRedirectActive: Boolean?,
     val visibility: String?
 )
