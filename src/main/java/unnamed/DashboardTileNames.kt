@@ -14,3 +14,9 @@ typealias DisplaySize = dashboard.DashboardDepartmentItemDisplaySizeTypeResponse
  * department's key, as the core models keep it (`departments: List<String>`).
  */
 typealias Department = String
+
+/** The same department key in the REST bubble model (DashboardBubbleNullable). */
+typealias DashboardBubbleDepartmentsNullable = String
+
+/** The same department key in the max banner (DashboardMaxBanner). */
+typealias ContentDepartment = String
