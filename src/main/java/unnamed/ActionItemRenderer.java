@@ -98,7 +98,7 @@ public final class ActionItemRenderer implements ViewTransitionFactory {
         composerImpl.startRestartGroup(2116504409);
         int i2 = (composerImpl.changedInstance(icon) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The drawable is reloaded only when the icon or the context instance changes.
             boolean zChangedInstance = composerImpl.changed(icon) | composerImpl.changed(context);
             Object objRememberedValue = composerImpl.rememberedValue();

@@ -191,7 +191,7 @@ public abstract class BoardScreenKt {
             // The same flag is read a second time for the auth entry point further down.
             boolean loyaltyEnabled = kfd.r(loyaltyClub, composerImpl);
             oua gridState = kcl.b0(composerImpl, 3);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WishlistBoardViewModel.UiState uiState = (WishlistBoardViewModel.UiState) vh0
                     .n(boardViewModel.uiState, composerImpl, 0).getValue();
             // currentBoard is rebuilt whenever uiState is unequal to the previous value, not only

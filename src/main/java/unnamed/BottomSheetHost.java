@@ -118,7 +118,7 @@ public abstract class BottomSheetHost {
                 }
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             // A non-short-circuit | is used so that every changedInstance call runs and records
             // its value.

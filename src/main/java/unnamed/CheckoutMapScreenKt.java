@@ -111,7 +111,7 @@ public abstract class CheckoutMapScreenKt {
                 dirty2 = dirty & ~0x380000;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Collecting here subscribes to the flow, and each emission recomposes the readers of
             // markersState.
             MutableValue markersState = AnimatableValueParser.collectAsState(currentViewModel.mapMarkers, composerImpl, 0);

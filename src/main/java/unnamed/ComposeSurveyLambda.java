@@ -152,12 +152,12 @@ public final class ComposeSurveyLambda extends xja implements Function1 {
             }
             case 1: {
                 CompositionLocalMap locals = (CompositionLocalMap) ctx;
-                g84 compositionLocal = AndroidCompositionLocals_androidKt.a;
+                g84 compositionLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 locals.getClass();
                 // The result of this first lookup is dropped; the Resources come from the second
                 // local.
                 oi0.o0(locals, compositionLocal);
-                return ((Context) oi0.o0(locals, AndroidCompositionLocals_androidKt.b)).getResources();
+                return ((Context) oi0.o0(locals, AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             }
             case 2: {
                 s30 item = (s30) ctx;

@@ -13,7 +13,7 @@ class CounterSync(
 
   suspend fun saveCount() {
     // Stored count drops by one but never below zero: 3 becomes 2, while 0 or missing stays 0.
-    dispatcher.put(
+    dispatcher.save(
       DashboardKeys.dashboardNotScrolledKey,
       loadCount().let { count: Int ->
         if (count > 0) {
@@ -50,7 +50,7 @@ class CounterSync(
     if (!warmedUp) {
       // The decremented counter is stored only on the first call per instance
       warmedUp = true
-      dispatcher.put(
+      dispatcher.save(
         DashboardKeys.dashboardIncentiveNotShownCounterKey,
         newCount,
         IntValueSerializer,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class DefaultSortOptions {
     public final ArrayList options;
@@ -13,6 +14,6 @@ public final class DefaultSortOptions {
     public DefaultSortOptions() {
         Pair[] pairs = new Pair[1];
         pairs[0] = new Pair<>("none", UnconfinedDispatcher.UNCONFINED);
-        options = ListBuilders.arrayListOf(pairs);
+        options = CollectionsKt.arrayListOf(pairs);
     }
 }

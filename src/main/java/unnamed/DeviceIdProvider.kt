@@ -7,13 +7,13 @@ internal class DeviceIdProvider(
     private val dataStore: PreferenceStore
 ) {
     suspend fun getDeviceId(): String {
-        val deviceId = dataStore.read(BrandInstallationIdKeyHolder.brandInstallationIdKey, "", String.serializer())
+        val deviceId = dataStore.observe(BrandInstallationIdKeyHolder.brandInstallationIdKey, "", String.serializer())
             .first()
         // A blank stored id counts as missing and is replaced.
         if (!deviceId.isNullOrBlank()) return deviceId
         // The new random id is saved, so later calls return the same value.
         return UuidUtils.randomUuid().asString().also {
-            dataStore.write(BrandInstallationIdKeyHolder.brandInstallationIdKey, it, String.serializer())
+            dataStore.save(BrandInstallationIdKeyHolder.brandInstallationIdKey, it, String.serializer())
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.internal.StackTraceRecoveryKt;
 
 /**
  * Base for turning any failure thrown by the API layer into an LppFailure. The mapping itself is
@@ -28,16 +29,16 @@ public abstract class ErrorMapper {
      * reported, including ones that end up as UnexpectedFailure. The type checks below run on the
      * unwrapped cause, not on e.
      */
-    public static LppFailure mapThrowable(ErrorMapper mapper, Throwable e) {
+    public static ConsentFailure mapThrowable(ErrorMapper mapper, Throwable e) {
         ApiErrorReporter.reportException(mapper.reporter, e);
-        Throwable cause = ThrowableUtils.unwrap(e);
+        Throwable cause = StackTraceRecoveryKt.unwrap(e);
         if (cause instanceof MobileApiException) {
             MobileApiException apiException = (MobileApiException) cause;
             // Runs for every MobileApiException, including ones with no response body or an
             // unlisted code. It runs before the switch, so the hook sees the error even when the
             // code maps to a specific failure.
-            mapper.onApiError(apiException.getRequest().getStatusCode(),
-                apiException.getRequest().getEndpoint(), apiException.getErrorDescription());
+            mapper.onApiError(apiException.getRequest().getHttpCode(),
+                apiException.getRequest().getUrl(), apiException.getErrorDescription());
             // Only a response exception whose parsed body is non-null gets code-specific mapping.
             // Every other API exception falls through to the status-code-only HttpError below.
             if (apiException instanceof MobileApiResponseException) {
@@ -102,7 +103,7 @@ public abstract class ErrorMapper {
                         case "EXPIRED_GIFT_CARD":
                             return ExpiredGiftCard.INSTANCE;
                         case "BAD_TERMS_VERSION":
-                            return EmptyValue.INSTANCE;
+                            return BadTermsVersion.INSTANCE;
                         case "RMA_ITEM_WRONG_DEFECT_DATE":
                             return RmaItemWrongDefectDate.INSTANCE;
                         case "PRODUCT_ID_ALREADY_EXISTS":
@@ -121,13 +122,13 @@ public abstract class ErrorMapper {
                             // standalone failure. The string must match a case label there; it
                             // becomes INVALID_PASSWORD_THE_SAME. If that label is renamed, this
                             // code silently becomes UNKNOWN_VALIDATION_ERROR.
-                            return mapValidationErrors(ListHelpers.singletonList("PASSWORDS_MISMATCH"));
+                            return mapValidationErrors(CollectionsKt.listOf("PASSWORDS_MISMATCH"));
                         case "CART_NOT_FOUND":
                             return CartNotFound.INSTANCE;
                         case "EMPTY_BANK_ACCOUNT":
                             return EmptyBankAccount.INSTANCE;
                         case "PRODUCT_NOT_FOUND":
-                            return ProductNotFound.INSTANCE;
+                            return ProductNotFoundFailure.INSTANCE;
                         case "RMA_ITEM_WRONG_REASON":
                             return RmaItemWrongReason.INSTANCE;
                         // Both codes deliberately share one failure. Callers cannot tell a return
@@ -142,7 +143,7 @@ public abstract class ErrorMapper {
                         case "INVALID_POSTCODE":
                             // Same rerouting as PASSWORDS_MISMATCH. This depends on the
                             // "INVALID_POSTCODE" case label in mapValidationErrors.
-                            return mapValidationErrors(ListHelpers.singletonList("INVALID_POSTCODE"));
+                            return mapValidationErrors(CollectionsKt.listOf("INVALID_POSTCODE"));
                         case "COUPON_CODE_CAN_NOT_BE_APPLIED":
                             // Carries the server's message, so the reason shown can differ for
                             // each coupon.
@@ -151,18 +152,18 @@ public abstract class ErrorMapper {
                             // This intentionally passes "INVALID_POSTCODE", not its own code. The
                             // shipping variant therefore yields the same INVALID_POSTCODE
                             // validation error as the plain one, not a shipping-specific error.
-                            return mapValidationErrors(ListHelpers.singletonList("INVALID_POSTCODE"));
+                            return mapValidationErrors(CollectionsKt.listOf("INVALID_POSTCODE"));
                         case "COMPLAINT_OVERDUE":
                             return ComplaintOverdue.INSTANCE;
                     }
-                    // A parsed body with a code not listed above still keeps its message and
-                    // details. Only the status code is lost from the HttpError here.
-                    return new HttpError(response.getMessage(), response.getDetails());
+                    // A parsed body with a code not listed above still keeps its message, with the
+                    // response's status code.
+                    return new HttpError(response.getMessage(), apiException.getRequest().getHttpCode());
                 }
             }
             // Reached when the exception is not a response exception or its body is null. Only the
             // HTTP status code is available.
-            return new HttpError(apiException.getRequest().getStatusCode());
+            return new HttpError(apiException.getRequest().getHttpCode());
         } else if (cause instanceof LppException) {
             // An LppException already holds a mapped failure, which is returned unchanged and not
             // remapped.
@@ -190,10 +191,10 @@ public abstract class ErrorMapper {
      * their own entry, so ["EMAIL_IS_BLANK_ERROR", "EMAIL_REGEX_FAILED_ERROR"] yields
      * INVALID_EMAIL twice. An empty list yields no entries.
      */
-    public static Success2 mapValidationErrors(List<String> errors) {
+    public static ValidationFailure mapValidationErrors(List<String> errors) {
         // The argument is only the initial capacity; the ArrayList still grows if more entries are
         // added.
-        List<ValidationError> validationErrors = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(errors, 10));
+        List<ValidationError> validationErrors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(errors, 10));
         for (String error : errors) {
             // A null element in errors throws NullPointerException here, because the switch is on
             // a String. SHIPPING and COURIER variants are folded into the general field errors.
@@ -550,6 +551,6 @@ public abstract class ErrorMapper {
             }
         }
 
-        return new Success2(CollectionsKt.toSet(validationErrors));
+        return new ValidationFailure(CollectionsKt.toSet(validationErrors));
     }
 }

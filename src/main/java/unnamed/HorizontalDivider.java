@@ -313,7 +313,7 @@ public abstract class HorizontalDivider {
         // 0x92492.
         if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean loyaltyClubEnabled = kfd.r(FeatureFlag.LOYALTY_CLUB, impl);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean splitConsentsEnabled = kfd.r(FeatureFlag.SPLIT_MARKETING_CONSENTS, impl);
             Object empty = Composer.Companion.getEmpty();
             if (splitConsentsEnabled) {

@@ -89,7 +89,7 @@ public abstract class MainNavigator {
             MessageSource messageSource = (MessageSource)composerImpl.consume(ThemeKey.localMessageSource);
             Configurable configurable = (Configurable)composerImpl.consume(ThemeKey.localConfigurable);
             NavigatorBase[] navigators = new NavigatorBase[0];
-            Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, navigators.length);
             SaverDefaults saveHandler = SaverDefaults.SAVE;
             ContextLambda restoreHandler = new ContextLambda(context, 12);
@@ -284,7 +284,7 @@ public abstract class MainNavigator {
             dirty |= (composerImpl.changedInstance(viewModel) ? 0x100 : 0x80);
         }
         if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context0 = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context0 = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FlowAdapter actionFlow = viewModel.navActionFlow;
             DeepLinkResolver resolver = viewModel.deepLinkResolver;
             LifecycleStage minActiveState = LifecycleStage.DESTROYED;

@@ -108,7 +108,7 @@ public final class MultiActionFunction1 implements Function1 {
             case 6:
                 ContextActionNode actionNode = (ContextActionNode) this.target;
                 ActionEvent event = (ActionEvent) p1;
-                actionNode.onAction.invoke(event, CompositionLocals.currentValueOf(actionNode, AndroidCompositionLocals_androidKt.b));
+                actionNode.onAction.invoke(event, CompositionLocals.currentValueOf(actionNode, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return Unit.INSTANCE;
             case 7:
                 CursorState cursorState = (CursorState) this.target;

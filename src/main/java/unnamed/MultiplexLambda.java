@@ -106,7 +106,7 @@ public final class MultiplexLambda implements Function1 {
          case 8: {
             // Walks the context wrappers up to the hosting activity, if any.
             Activity activity = null;
-            Context context = (Context) CompositionLocalReader.read((CompositionLocalMap) obj, AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) CompositionLocalReader.read((CompositionLocalMap) obj, AndroidCompositionLocals_androidKt.getLocalContext());
 
             // An Activity is itself a ContextWrapper, so the check inside the loop sees it. The
             // walk stops at the first non-wrapper and returns null when no Activity was found.

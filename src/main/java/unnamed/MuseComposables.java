@@ -100,7 +100,7 @@ public abstract class MuseComposables {
                 composerImpl.updateRememberedValue(rememberedKeyboard);
             }
             MutableState keyboardVisible = (MutableState) rememberedKeyboard;
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composerImpl.changedInstance(view);
             Object rememberedObserver = composerImpl.rememberedValue();
             // The observer is rebuilt when the View changes, so keyboardVisible is always fed from
@@ -987,7 +987,7 @@ public abstract class MuseComposables {
                 maskedDirty = dirty & ~0xe000;
                 currentViewModel = viewModel;
             } else {
-                Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+                Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 Object rememberedOwner = composerImpl.rememberedValue();
                 // The store owner is chosen once and then stored. A Context that is an a14 wins

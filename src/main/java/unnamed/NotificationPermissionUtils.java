@@ -44,7 +44,7 @@ public abstract class NotificationPermissionUtils {
       } else {
          ComposerImpl composerImpl = (ComposerImpl) composer;
          composerImpl.startReplaceableGroup(-860421859);
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object remembered = composerImpl.rememberedValue();
          EmptySlot empty = ComposerDefaults.EMPTY;
          if (remembered == empty) {

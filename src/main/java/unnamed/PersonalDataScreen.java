@@ -382,7 +382,7 @@ public abstract class PersonalDataScreen {
                 | (composerImpl.changedInstance(function0) ? 131072 : 65536);
         // Six slots: 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898 means nothing changed.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = UiExtensions.withInsets(AppComposeHelpers.background(
                     ModifierFactory.fillMaxSize(companion, 1.0F),

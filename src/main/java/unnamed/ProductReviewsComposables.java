@@ -534,7 +534,7 @@ public abstract class ProductReviewsComposables {
             xe6 density = (xe6) composer.consume(z74.h);
             // Leave room at the bottom for the bottom bar.
             Modifier columnModifier = Layouts.padding(columnBaseModifier, 0.0F, 0.0F, 0.0F,
-                    ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getDimension(2131165269)
+                    ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getDimension(2131165269)
                             / density.e() + 32.0F,
                     7);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

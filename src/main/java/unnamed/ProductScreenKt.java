@@ -83,7 +83,7 @@ public abstract class ProductScreenKt {
             if (defaultModifier != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean extendedProductName = FeatureFlagState.isEnabled(FeatureFlag.PDP_EXTENDED_PRODUCT_NAME, composerImpl);
             AnalyticsAuthSource analyticsAuthSource = AnalyticsAuthSource.PRODUCT_DETAILS;
             CartStateFlow cartStateFlow = authViewModel.cartStateFlow;
@@ -227,7 +227,7 @@ public abstract class ProductScreenKt {
         }
         // 74898 sums the unchanged bits of the six slots (2 + 16 + 128 + 1024 + 8192 + 65536).
         if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             // the effect is recreated whenever one of its inputs changed
             boolean inputsChanged = (dirty & 896) == 256 | (composerImpl.changedInstance(productAvailabilityViewModel) | composerImpl.changedInstance(messageDialog) | composerImpl.changedInstance(context)) | (dirty & 458752) == 131072 | (dirty & 7168) == 2048 | composerImpl.changedInstance(corePdpLowStock);

@@ -158,7 +158,7 @@ public final class QuizScreenContent implements Function4 {
             boolean z2 = ((PointsState) valueProvider.getValue()) instanceof PointsAppliedState;
             // Context comes from the Android composition locals. A new context rebuilds the finish
             // action.
-            Context context = (Context) composerImpl3.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScreenTrackingKt.TrackScreen(QuizScreenNames.screen("end"), null, composerImpl3, 0, 2);
             CoreQuizFinishScreens coreQuizFinishScreens = quiz.finishScreens;
             PointsState pointsState = (PointsState) valueProvider.getValue();

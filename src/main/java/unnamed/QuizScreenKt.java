@@ -78,7 +78,7 @@ public abstract class QuizScreenKt {
                     return;
                 }
                 ArrayList questions = quiz.questions;
-                Context context = (Context) n.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) n.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // A first event prefetches question 0. A next event prefetches the one at index +
                 // 1. A null question or a null image list is skipped.
                 if (change instanceof FirstQuestionEvent) {

@@ -110,7 +110,7 @@ public abstract class ResetPasswordRouteKt {
             }
             composerImpl.endDefaults();
             InputController inputController = (InputController) composerImpl.consume(ComposeLocals.localInputController);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // 0x1c00 is the navController slot, and 2048 means it changed.
             int navChanged = dirtyAfterDefaults & 0x1c00;
             int navigatorChanged = navChanged == 2048 ? 1 : 0;

@@ -102,7 +102,7 @@ public final class RippleNode2 extends yac
             } else
             {
                 // Walk up from the local view to the nearest ViewGroup that can host the ripple views.
-                Object view = (View)vh0.w(this, AndroidCompositionLocals_androidKt.f);
+                Object view = (View)vh0.w(this, AndroidCompositionLocals_androidKt.getLocalView());
                 do
                 {
                     if(view instanceof ViewGroup)

@@ -219,7 +219,7 @@ public abstract class ShopUiHelpers {
         // The condition passed to r.V is false only when bit 0 is clear and the field reads 2;
         // that path runs r.Y() instead of the body.
         if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) r.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) r.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ccb.T(ccb.j0(ThemeAccess.withBackground(ModifierFactory.fillMaxSize(modifier, 1.0F), AppTheme.colors(r).getPalette().getBackground(), RectangleShapeKt.getRectangleShape())));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);

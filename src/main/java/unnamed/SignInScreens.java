@@ -175,7 +175,7 @@ public abstract class SignInScreens {
             // remembered parameters.
             ItemsViewModel itemsViewModel = (ItemsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ItemsViewModel.class), viewModelStoreProviderA.getViewModelStore(), null, creationExtrasDefaultExtras, null, scopeCurrentKoinScope, function0);
             MessageSource messageSource = (MessageSource) u.consume(LocalKMiniApp.LOCAL_MESSAGE_SOURCE);
-            Context context = (Context) u.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) u.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The value 32 in this slot means redirectionPath changed.
             int pathBits = dirty & 0x70;
             boolean U = u.changedInstance(paywallInfo) | pathBits == 32;

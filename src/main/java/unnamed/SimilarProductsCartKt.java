@@ -294,7 +294,7 @@ public abstract class SimilarProductsCartKt {
             State uiState = SnapshotStateUtils.collectAsState(viewModel2.uiState, composerImpl, 0);
             QuickShopViewModel.QuickShopState quickShopState = (QuickShopViewModel.QuickShopState) SnapshotStateUtils
                     .collectAsState(quickShopViewModel2.quickShopState, composerImpl, 0).getValue();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CarouselState carouselState = (CarouselState) SnapshotStateUtils
                     .collectAsState(viewModel2.carouselState, composerImpl, 0).getValue();
             boolean quickShopChanged = composerImpl.changedInstance(quickShopViewModel2);

@@ -4,7 +4,7 @@ package unnamed;
  * Value key pairing a string key with a scope. equals and hashCode dereference both fields, so
  * neither may be null.
  */
-public final class StorageKey {
+public final class StorageKey<T> {
     public final String key;
     public final AbstractNamedItem scope;
 

@@ -46,7 +46,7 @@ public abstract class TextInputSupport {
             composerImpl.endReplaceGroup();
             return null;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         CoroutineContext coroutineContext = (CoroutineContext) composerImpl.consume(platformLocal);
         // A new TextSuggester is built only when the coroutine context, the Context or value
         // changes, or the slot is empty.

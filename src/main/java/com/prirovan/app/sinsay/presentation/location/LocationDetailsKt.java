@@ -150,7 +150,7 @@ public abstract class LocationDetailsKt {
                 n3 = n2 & ~0x380000;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object l = composerImpl.rememberedValue();
             // This height state is shared by the map-position callback and the message dialog

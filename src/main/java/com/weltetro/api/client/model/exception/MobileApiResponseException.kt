@@ -1,6 +1,6 @@
 package com.weltetro.api.client.model.exception
 
-import unnamed.ErrorResponse
+import unnamed.ApiErrorResponse as ErrorResponse
 import unnamed.InfoCall
 
 /**

@@ -222,7 +222,7 @@ public abstract class ChangeSizeScreenKt {
                 dirtyWithDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             boolean effectInputsChanged = composerImpl.changedInstance(viewModel)
                     | composerImpl.changedInstance(snackbarHostState) | composerImpl.changedInstance(context);

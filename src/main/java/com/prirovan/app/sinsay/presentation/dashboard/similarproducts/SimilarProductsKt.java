@@ -380,7 +380,7 @@ public abstract class SimilarProductsKt {
             yog carouselStateFlow = vm2.carouselState;
             SimilarProductsUiState layoutState = (SimilarProductsUiState) SnapshotStateKt.collectAsState(uiStateFlow, null, composer0, 0, 1).getValue();
             QuickShopViewModel.QuickShopState similarProducts = (QuickShopViewModel.QuickShopState) SnapshotStateKt.collectAsState(quickShopViewModel2.viewState, null, composer0, 0, 1).getValue();
-            Context context2 = (Context) composer0.consume(AndroidCompositionLocals_androidKt.b);
+            Context context2 = (Context) composer0.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CarouselState shopListener = (CarouselState) SnapshotStateKt.collectAsState(carouselStateFlow, null, composer0, 0, 1).getValue();
 
             boolean i254 = composer0.changedInstance(productViewModel41);

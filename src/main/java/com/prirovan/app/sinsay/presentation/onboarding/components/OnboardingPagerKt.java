@@ -129,7 +129,7 @@ public abstract class OnboardingPagerKt {
         // 0 of i in the mask, the comparison is false only when every parameter reads unchanged
         // and that bit is clear.
         if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Object rememberedScope = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Built only when the stored value is the empty marker; otherwise the stored scope is

@@ -532,7 +532,7 @@ public abstract class ScratchCardSheetComposables {
                 dirtyDefaults = dirty & ~0x380000;
             }
             composerImpl.endDefaults();
-            Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             boolean effectInputsChanged = composerImpl.changedInstance(card) | composerImpl.changedInstance(localContext);
             Object startEffect = composerImpl.rememberedValue();

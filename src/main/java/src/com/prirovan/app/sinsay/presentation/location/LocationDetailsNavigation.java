@@ -116,7 +116,7 @@ public abstract class LocationDetailsNavigation {
                 dirtyAfterDefaults = dirty & ~0x380000;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableValue sheetState = MathUtil.collectState(viewModel.uiState, composerImpl, 0);
             Density density = (Density) composerImpl.consume(ThemeKey.localDensity);
             Object navHeightValue = composerImpl.rememberedValue();

@@ -204,7 +204,7 @@ public abstract class MainBottomNavigation {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) scopeValue;
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ScaffoldComposables.Scaffold(null, null, null, ComposeUtils3.composableLambda(1732459610, new ComposableContentLambda(title, campaignRepositoryCollect, topBarState, view, coroutineScope2, cartTotalAmount, bottomBarNavController, enabled, count), composerImpl), null, null, 0,
                     false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposeUtils3.composableLambda(1525372498, new SwitchingComposableLambda2(0, dragStateFlow, content), composerImpl), composerImpl, 3072, 131063);
         } else {

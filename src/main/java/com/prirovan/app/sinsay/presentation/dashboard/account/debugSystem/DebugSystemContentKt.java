@@ -636,7 +636,7 @@ public abstract class DebugSystemContentKt {
             // instance each time and rebuilds its click actions. Being weak, it does not keep the
             // consumed value reachable from those actions.
             WeakReference contextReference = new WeakReference<>(
-                    composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+                    composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Object overlayState = composerImpl.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             // The overlay flag starts false, is created once, and is kept across recompositions.

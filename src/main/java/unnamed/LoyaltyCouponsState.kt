@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The loyalty coupons' load state: LoyaltyCouponsSuccess or LoyaltyCouponsError.
+ */
+interface LoyaltyCouponsState

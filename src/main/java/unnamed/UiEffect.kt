@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A one-off UI effect (ShowError shows a failure).
+ */
+interface UiEffect
