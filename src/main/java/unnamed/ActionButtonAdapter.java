@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -16,7 +17,7 @@ import java.util.Set;
  */
 public final class ActionButtonAdapter implements Adapter {
     public static final ActionButtonAdapter INSTANCE = new ActionButtonAdapter();
-    public static final List typenameKeys = ListHelpers.singletonList("__typename");
+    public static final List typenameKeys = CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters operationContext, Object object) throws IOException {

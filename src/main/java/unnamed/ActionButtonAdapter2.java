@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -226,7 +227,7 @@ public final class ActionButtonAdapter2 implements Adapter
 		ActionButtonAdapter2 buttonadapter = new ActionButtonAdapter2();
 		INSTANCE = buttonadapter;
 		// The first pass looks for this single field name only.
-		List fields = ListHelpers.singletonList("__typename");
+		List fields = CollectionsKt.listOf("__typename");
 		TYPENAME_FIELDS = fields;
 	}
 	

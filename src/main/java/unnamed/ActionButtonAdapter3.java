@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -14,7 +15,7 @@ import java.util.Set;
  */
 public final class ActionButtonAdapter3 implements Adapter {
     public static final ActionButtonAdapter3 INSTANCE = new ActionButtonAdapter3();
-    public static final List RESPONSE_NAMES = ListHelpers.singletonList("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object resolve(o6a reader, CustomScalarAdapters operationContext) {

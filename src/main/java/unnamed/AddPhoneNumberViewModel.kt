@@ -58,7 +58,7 @@ class AddPhoneNumberViewModel(val regionCode: String) :
          * formItems is built once at construction, so it keeps the phoneNumber given then and
          * misses later reassignments of the var.
          */
-        val formItems = ListHelpers.singletonList(phoneNumber)
+        val formItems = listOf(phoneNumber)
 
         override fun getItems() = formItems
 

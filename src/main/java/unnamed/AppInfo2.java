@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -43,14 +44,14 @@ public abstract class AppInfo2 {
         }
         // Hardware, model, manufacturer and product are each tested against their own list of
         // names.
-        for (Object hardwareName : ListHelpers.listOf(new String[]{"goldfish", "ranchu"})) {
+        for (Object hardwareName : CollectionsKt.listOf(new String[]{"goldfish", "ranchu"})) {
             String hardware = Build.HARDWARE;
             hardware.getClass();
             if (StringsKt.contains(hardware, (String) hardwareName, false)) {
                 return true;
             }
         }
-        for (Object modelName : ListHelpers.listOf(new String[]{"google_sdk", "Emulator", "Android SDK built for x86"})) {
+        for (Object modelName : CollectionsKt.listOf(new String[]{"google_sdk", "Emulator", "Android SDK built for x86"})) {
             String model = Build.MODEL;
             model.getClass();
             if (StringsKt.contains(model, (String) modelName, false)) {
@@ -62,7 +63,7 @@ public abstract class AppInfo2 {
         if (StringsKt.contains(manufacturer, "Genymotion", false)) {
             return true;
         }
-        for (Object productName : ListHelpers.listOf(new String[]{"google_sdk", "sdk_google", "sdk", "sdk_x86", "vbox86p", "emulator", "simulator"})) {
+        for (Object productName : CollectionsKt.listOf(new String[]{"google_sdk", "sdk_google", "sdk", "sdk_x86", "vbox86p", "emulator", "simulator"})) {
             String product = Build.PRODUCT;
             product.getClass();
             if (StringsKt.contains(product, (String) productName, false)) {

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation whose resume calls owner.await again, with null as the first argument and this
  * object.
  */
-public final class AwaitContinuation extends SuspendContinuation {
+public final class AwaitContinuation extends ContinuationImpl {
     public final AgreementRemote owner;
     public int label;
     public Object result;
 
-    public AwaitContinuation(AgreementRemote agreementRemote, SuspendContinuation continuationImpl) {
+    public AwaitContinuation(AgreementRemote agreementRemote, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = agreementRemote;
     }

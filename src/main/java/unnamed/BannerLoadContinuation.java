@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BannerLoadContinuation extends SuspendContinuation {
+public final class BannerLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GlobalMessageBannerLoader owner;
 
-    public BannerLoadContinuation(GlobalMessageBannerLoader globalMessageBannerLoader, SuspendContinuation completion) {
+    public BannerLoadContinuation(GlobalMessageBannerLoader globalMessageBannerLoader, Continuation completion) {
         super(completion);
         this.owner = globalMessageBannerLoader;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
@@ -109,7 +110,7 @@ public final class CallbackReferenceAdapter extends FunctionReferenceImpl implem
                 CartWishlistViewModel cartWishlistViewModel = (CartWishlistViewModel) this.receiver;
                 cartWishlistViewModel.getClass();
                 // The job is keyed by a one-element list holding the product id.
-                cartWishlistViewModel.replaceJob(ListHelpers.singletonList(longValue), new ChangeQuantityTask(cartWishlistViewModel, longValue, intValue, source, null));
+                cartWishlistViewModel.replaceJob(CollectionsKt.listOf(longValue), new ChangeQuantityTask(cartWishlistViewModel, longValue, intValue, source, null));
                 return Unit.INSTANCE;
             case 4:
                 // Kinds 4 and 5 behave the same.

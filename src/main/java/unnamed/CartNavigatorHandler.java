@@ -64,7 +64,7 @@ public final class CartNavigatorHandler implements Function1 {
             SelectQuantityResult result = (SelectQuantityResult) resp;
             long itemId = result.itemId;
             // replaceJob receives a one-element list holding just this item's id.
-            List<Long> items = ListHelpers.singletonList(itemId);
+            List<Long> items = CollectionsKt.listOf(itemId);
             int qty = result.quantity;
             String sizeId = result.sku;
             viewModel1.replaceJob(items, new UpdateQuantityCoroutine(viewModel1, itemId, qty, sizeId, null));

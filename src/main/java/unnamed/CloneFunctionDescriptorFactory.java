@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class CloneFunctionDescriptorFactory extends DescriptorScope {
         cloneFunction.initialize(null, thisReceiver, emptyList, emptyList,
                 emptyList, DescriptorLookup.moduleOf(typeOwner).builtIns().anyType(),
                 ClassModifier.OPEN, MemberVisibilities.PROTECTED);
-        return ListHelpers.singletonList(cloneFunction);
+        return CollectionsKt.listOf(cloneFunction);
     }
 
     public CloneFunctionDescriptorFactory(DescriptorStorage storageManager, TypeOwner typeOwner) {

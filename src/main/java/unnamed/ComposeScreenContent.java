@@ -458,7 +458,7 @@ public final class ComposeScreenContent implements Function3 {
 					// Each branch opens its own f0 group and ends it with q(false).
 					if (helpDeskState instanceof HelpDeskViewModel.HelpDeskState.Loaded) {
 						stateParam.startReplaceGroup(2116972631);
-						Context appContext = (Context) stateParam.consume(AndroidCompositionLocals_androidKt.b);
+						Context appContext = (Context) stateParam.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 						long providerColor = ((AppColors) stateParam.consume(ThemeLocals.a)).a.m;
 						TintedIconSpec contactProvider = new TintedIconSpec(providerColor, 5);
 						boolean isPriledexChatEnabled = ComposableHelpers.r(FeatureFlag.PRILEDEX_CHAT, stateParam);

@@ -81,7 +81,7 @@ public final class ConsentsScreenDestination implements ComposeDestination {
       // This value applies when the analyticsSource query parameter is left out of the route.
       builder.setDefaultValue(NewsletterSubscriptionSource.SETTINGS);
       NavArgument argument = builder.build();
-      return ListHelpers.listOf(new NamedNavArgument("analyticsSource", argument));
+      return CollectionsKt.listOf(new NamedNavArgument("analyticsSource", argument));
    }
 
    @Override

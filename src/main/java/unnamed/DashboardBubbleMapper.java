@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.prirovan.core.data.CoreDashboardBubble;
 import com.prirovan.core.data.CoreDashboardSlider;
@@ -66,7 +67,7 @@ public final class DashboardBubbleMapper extends FunctionReference implements Fu
                 CoreDashboardBubble firstBubble = (CoreDashboardBubble) bubbleCandidate;
                 List bubbleList;
                 // Each department keeps at most one bubble; with no match it gets an empty list.
-                if (firstBubble == null || (bubbleList = ListHelpers.singletonList(firstBubble)) == null) {
+                if (firstBubble == null || (bubbleList = CollectionsKt.listOf(firstBubble)) == null) {
                     bubbleList = EmptyList.INSTANCE;
                 }
                 // A department whose key is in departmentKeys is never hidden; any other

@@ -142,7 +142,7 @@ public final class DefaultRequestLambda extends SuspendLambda implements Functio
                                 builder.add(list3.get(i2));
                             }
                             builder.addAll(list4);
-                            list3 = ListHelpers.freezeOrEmpty(builder);
+                            list3 = CollectionsKt.build(builder);
                         }
                     }
                     params2.setPathSegments(list3);

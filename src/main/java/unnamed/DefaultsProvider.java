@@ -114,7 +114,7 @@ public final class DefaultsProvider implements Function0 {
                     result.getClass();
                     value = (String) result;
                 } catch (Exception ignored) {}
-                LongList values = ListHelpers.emptyList();
+                LongList values = CollectionsKt.createListBuilder();
                 char[] separators = new char[1];
                 int bit = 0;
                 separators[0] = ',';
@@ -130,7 +130,7 @@ public final class DefaultsProvider implements Function0 {
                 }
                 // Each long supplies 64 bits, low bits first. For example, the single entry 5 sets
                 // bits 0 and 2 and yields the indices [0, 2].
-                BitSet bits = BitSet.valueOf(CollectionsKt.toLongArray(ListHelpers.freezeOrEmpty(values)));
+                BitSet bits = BitSet.valueOf(CollectionsKt.toLongArray(CollectionsKt.build(values)));
                 // size() counts all bits in the words used, not only the set ones. It is 0 only
                 // when no long was parsed.
                 int size = bits.size();

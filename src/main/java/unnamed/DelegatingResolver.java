@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class DelegatingResolver implements StringResolver {
     @Override
     public final List resolvePairs(String sku, String productId, FormErrorMapper browser) {
         // Always a single pair, sku then productId.
-        return ListHelpers.singletonList(new Pair<>(sku, productId));
+        return CollectionsKt.listOf(new Pair<>(sku, productId));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -12,7 +13,7 @@ import java.util.List;
 public final class DeliveredSerializer implements Adapter {
 
    public static final DeliveredSerializer INSTANCE = new DeliveredSerializer();
-   public static final List fieldNames = ListHelpers.singletonList("delivered");
+   public static final List fieldNames = CollectionsKt.listOf("delivered");
 
    public DeliveredSerializer(){
 

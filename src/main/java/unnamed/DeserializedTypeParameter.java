@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +64,7 @@ public final class DeserializedTypeParameter extends TypeParameterDescriptorBase
             int defaultsValue = Defaults.value;
             ExpressionVisitor visitor = TypeMapper.toExpression(this);
             visitor.getClass();
-            return ListHelpers.singletonList(visitor.getType().getDefault());
+            return CollectionsKt.listOf(visitor.getType().getDefault());
         }
         ProtoTypeResolver resolver = (ProtoTypeResolver) context.substitutor;
         // The list is sized from upperBounds, with 10 as the fallback capacity.

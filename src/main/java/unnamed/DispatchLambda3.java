@@ -506,7 +506,7 @@ public final class DispatchLambda3 implements Function0 {
                     List remainingItems = CollectionsKt.drop(itemsSecondPart, 1);
                     // The head of the second part is replaced by a new entry built from its index
                     // and firstVisibleDay, and the rest keeps its order.
-                    itemsSecondPart = CollectionsKt.plus(ListHelpers.singletonList(new MeasuredEntry(firstEntry.index, null, firstVisibleDay)), remainingItems);
+                    itemsSecondPart = CollectionsKt.plus(CollectionsKt.listOf(new MeasuredEntry(firstEntry.index, null, firstVisibleDay)), remainingItems);
                 }
                 return new ItemList(CollectionsKt.plus(itemsBeforeDayCount, itemsSecondPart));
             }

@@ -73,7 +73,7 @@ class DispatchingCallback(
                 // A name matching the descriptor itself yields only that descriptor. Any other
                 // name yields the scope's functions followed by its properties.
                 if (descriptor.name == name) {
-                    ListHelpers.singleItemList(descriptor)
+                    listOf(descriptor)
                 } else {
                     scope.getFunctions(name) + scope.getProperties(name)
                 }

@@ -34,7 +34,7 @@ class DispatchingFunction2(private val target: Any?, private val kind: Int) : ()
         return when (kind) {
             0 -> PlainArrayHelpers.asFixedList(target as Array<Any?>)
             1 -> (target as Iterable<*>).iterator()
-            2 -> ListHelpers.singletonList(target as Pair<*, *>)
+            2 -> listOf(target as Pair<*, *>)
             3 -> (target as ComposerImpl).n()
             4 -> ConnectPlan.b(target as Handshake)
             5 -> {

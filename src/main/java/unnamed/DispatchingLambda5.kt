@@ -50,7 +50,7 @@ class DispatchingLambda5(
             4 -> {
                 val key = target as EntryKey
                 val value = argument as EntryValue
-                ListHelpers.singletonList(Pair(key, value))
+                listOf(Pair(key, value))
             }
             5 -> {
                 (target as Function1<Any?, Any?>).invoke((argument as CoreDashboardImageBar).redirect)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -92,8 +93,8 @@ public abstract class FeedbackScreens2 {
             ComposeHelpers.DialogScreen(content, (Function1) onContentChange, contentLabel, null, contentHasError, false, contentError, "contentInputLabel", "contentInputErrorMessage", contentOptions, null, "contentInput", null, r, 918552576, 48, 5160);
             ComposeComponentsKt.HeightSpacer(24.0F, r, 6);
             // texts and handlers each hold exactly one element.
-            List texts = ListHelpers.singletonList(StringResources_androidKt.stringResource(2131952986, r, 0));
-            List handlers = ListHelpers.singletonList(onSubmit);
+            List texts = CollectionsKt.listOf(StringResources_androidKt.stringResource(2131952986, r, 0));
+            List handlers = CollectionsKt.listOf(onSubmit);
             ButtonHolder.c(MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2), "descriptionLabel"), texts, handlers, 2131951932, cgk.a(((q5j) ThemeAccess.a(r).d).f, ThemeAccess.a(r).b.I0(), 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777214), null, 0L, 0L, null, null, r, 0, 0, 4064);
         } else {
             r.skipToGroupEnd();

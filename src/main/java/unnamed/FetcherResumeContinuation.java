@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetcherResumeContinuation extends SuspendContinuation {
-    public FetcherResumeContinuation(ItemFetcher itemFetcher, SuspendContinuation continuation) {
+public final class FetcherResumeContinuation extends ContinuationImpl {
+    public FetcherResumeContinuation(ItemFetcher itemFetcher, Continuation continuation) {
         super(continuation);
         owner = itemFetcher;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.prirovan.core.data.CorePreferredStore;
 import com.prirovan.core.data.CoreSortMethod;
@@ -103,7 +104,7 @@ public final class FilterQueryBuilder {
                 long id = preferredStore.getId();
                 storeId = new Long(id);
             }
-            storeIds = ListHelpers.listOfNotNull(storeId);
+            storeIds = CollectionsKt.listOfNotNull(storeId);
         } else {
             if (filters != null) {
                 store = filters.getPreferredStore();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -52,7 +53,7 @@ public final class FlexibleTypeMapper extends ScrollableModifier {
             ProjectionKind projectionKind = typeArgument.projectionKind();
             TypeResult argumentType = typeArgument.type();
             argumentType.getClass();
-            return new Pair(ColorSpacesKt.simpleType(simpleType.attributes(), simpleType.typeConstructor(), ListHelpers.singletonList(new TypeProjectionValue(expandType(argumentType, attributes), projectionKind)), simpleType.nullability()), Boolean.FALSE);
+            return new Pair(ColorSpacesKt.simpleType(simpleType.attributes(), simpleType.typeConstructor(), CollectionsKt.listOf(new TypeProjectionValue(expandType(argumentType, attributes), projectionKind)), simpleType.nullability()), Boolean.FALSE);
         }
         // An error type becomes a raw-type error class type named after its constructor.
         if (ButtonContent.isErrorType(simpleType)) {

@@ -261,7 +261,7 @@ class FlowCollectorSwitch(
                 val formatted = if (isLoading) {
                     // A fresh random id is made on every emission, so the loading row never has
                     // the same id twice.
-                    val loadingIndicator = ListHelpers.singletonList(
+                    val loadingIndicator = listOf(
                         LoadingItem(
                             UUID.randomUUID().toString()
                         )

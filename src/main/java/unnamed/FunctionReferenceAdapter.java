@@ -16,7 +16,7 @@ import kotlinx.coroutines.JobKt;
  * bound receiver to one fixed type, so a receiver of another type throws ClassCastException when
  * invoked.
  */
-public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function0 {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function0<Object> {
    // Selects which bound function reference this adapter invokes.
    public final int $arity;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,7 +12,7 @@ public final class GraphNodeJsonAdapter implements Adapter
 {
 
     public static final GraphNodeJsonAdapter INSTANCE = new GraphNodeJsonAdapter();
-    public static final List RESPONSE_NAMES = ListHelpers.singletonList("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final void dispatch(JsonWriter jsonwriter, CustomScalarAdapters operationcontext, Object obj)

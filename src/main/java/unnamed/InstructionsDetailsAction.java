@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.weltetro.rma.presentation.instructions.RmaInstructionsSource;
 
@@ -30,7 +31,7 @@ public final class InstructionsDetailsAction implements Function0 {
             case 0: {
                 // The id is wrapped as a one-element list before being handed to
                 // RmaInstructionsSource.Details.
-                target.invoke(new RmaInstructionsSource.Details(ListHelpers.singletonList(details.id)));
+                target.invoke(new RmaInstructionsSource.Details(CollectionsKt.listOf(details.id)));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.weltetro.rma.presentation.instructions.RmaInstructionsViewModel;
 
 /**
  * Resume state for RmaInstructionsViewModel.loadDetails, holding the last result and a label.
  */
-public final class InstructionsSuspendContinuation extends SuspendContinuation {
+public final class InstructionsSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RmaInstructionsViewModel owner;
 
-    public InstructionsSuspendContinuation(RmaInstructionsViewModel rmaInstructionsViewModel, SuspendContinuation continuation) {
+    public InstructionsSuspendContinuation(RmaInstructionsViewModel rmaInstructionsViewModel, Continuation continuation) {
         super(continuation);
         this.owner = rmaInstructionsViewModel;
     }

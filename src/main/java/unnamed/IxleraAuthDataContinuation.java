@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IxleraAuthDataContinuation extends SuspendContinuation {
+public final class IxleraAuthDataContinuation extends ContinuationImpl {
     public int label;
     public final CoreApiService owner;
     public Object result;
 
-    public IxleraAuthDataContinuation(CoreApiService coreApiService, final SuspendContinuation continuation) {
+    public IxleraAuthDataContinuation(CoreApiService coreApiService, final Continuation continuation) {
         super(continuation);
         this.owner = coreApiService;
     }

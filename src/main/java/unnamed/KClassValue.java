@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 public final class KClassValue
 extends ConstantValue {
@@ -49,7 +50,7 @@ extends ConstantValue {
                 argumentType = type;
             }
         }
-        return ColorLight.simpleNotNullType(attributes, kClassDescriptor, ListHelpers.listOf(new TypeProjectionImpl(argumentType)));
+        return ColorLight.simpleNotNullType(attributes, kClassDescriptor, CollectionsKt.listOf(new TypeProjectionImpl(argumentType)));
     }
 
     public KClassValue(ClassLiteralValue classLiteralValue) {

@@ -94,12 +94,12 @@ public final class KlarnaHeadersInterceptor implements Interceptor {
         }
         arrayList.add(CollectionsKt.joinToString(sdkValues, "/", "", "", -1, "...", null));
         // LinkedHashMap keeps the two headers in insertion order.
-        linkedHashMap.put("klarna-client-type", ListHelpers.singletonList(CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null)));
+        linkedHashMap.put("klarna-client-type", CollectionsKt.listOf(CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null)));
         String str = this.sessionId;
         if (str == null) {
             str = "not-available";
         }
-        linkedHashMap.put("klarna-msdk-session-id", ListHelpers.singletonList(str));
+        linkedHashMap.put("klarna-msdk-session-id", CollectionsKt.listOf(str));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             for (String value : (Iterable<String>) entry.getValue()) {
                 // addUnsafeNonAscii accepts non-ASCII values, such as a device model or app label,

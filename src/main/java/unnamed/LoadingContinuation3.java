@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.internal.IntCompanionObject;
 
-public final class LoadingContinuation3 extends SuspendContinuation {
+public final class LoadingContinuation3 extends ContinuationImpl {
     public final UserAddressRepository repository;
     public Object result;
     public DataMappingFunction step;
     public int resultFlags;
 
-    public LoadingContinuation3(UserAddressRepository repository, SuspendContinuation continuation) {
+    public LoadingContinuation3(UserAddressRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -66,9 +66,9 @@ public abstract class MainNavigator {
         routes[3] = OnboardingBenefitsDestination.route;
         startRoutes = ArrayUtils.listOf(routes);
         PrimaryRouteDestination primaryDestination = PrimaryRouteDestination.INSTANCE;
-        primaryRoutes = ListHelpers.listOf(PrimaryRouteDestination.route);
+        primaryRoutes = CollectionsKt.listOf(PrimaryRouteDestination.route);
         SecondaryRouteDestination secondaryDestination = SecondaryRouteDestination.INSTANCE;
-        secondaryRoutes = ListHelpers.listOf(SecondaryRouteDestination.route);
+        secondaryRoutes = CollectionsKt.listOf(SecondaryRouteDestination.route);
     }
 
     /**

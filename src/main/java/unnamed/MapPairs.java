@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +30,7 @@ public class MapPairs extends MapHelpersBase {
             } else {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 if (!iterator.hasNext()) {
-                    return ListHelpers.singletonList(new Pair<>(entry.getKey(), entry.getValue()));
+                    return CollectionsKt.listOf(new Pair<>(entry.getKey(), entry.getValue()));
                 } else {
                     // Pre-sized to the map's size; the first entry has already been taken from the
                     // iterator.

@@ -25,7 +25,7 @@ internal class MicroSurveyTextQuestion(point: SurveyQuestionSurveyPoint, logicCo
             val textAnswer = TextPointAnswer(point.a, answerValue)
             val answerSummary = AnswerSummary(
                 questionId = point.a,
-                displayAnswers = ListHelpers.singletonList(answerValue),
+                displayAnswers = listOf(answerValue),
                 surveyPointAnswer = textAnswer
             )
             answerRecorder.record(answerSummary)

@@ -599,7 +599,7 @@ class MultiActionFunction private constructor(
 
                     44 -> {
                         if (!textInputSession.singleLine) {
-                            textInputSession.applyCommands(ListHelpers.singletonList(LineSeparator("\n", 1)))
+                            textInputSession.applyCommands(listOf(LineSeparator("\n", 1)))
                         } else {
                             keyboardVisible.value = textInputSession.textState.input.owner.imeHandler
                                 .performImeAction(textInputSession.imeAction)
@@ -608,7 +608,7 @@ class MultiActionFunction private constructor(
 
                     45 -> {
                         if (!textInputSession.singleLine) {
-                            textInputSession.applyCommands(ListHelpers.singletonList(LineSeparator("\t", 1)))
+                            textInputSession.applyCommands(listOf(LineSeparator("\t", 1)))
                         } else {
                             keyboardVisible.value = false
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 
@@ -92,7 +93,7 @@ public final class OrderCancellingDestination implements ComposeDestination {
         builder0.setType(stringType);
         NavArgument argument = builder0.build();
         // The argument name must match the "{orderId}" placeholder in route.
-        return ListHelpers.listOf(new NamedNavArgument("orderId", argument));
+        return CollectionsKt.listOf(new NamedNavArgument("orderId", argument));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class ParameterizedTypeChecker implements ComparisonStrategy {
                     returnType.getClass();
                     FlatMapSequence withReturnType = SequenceUtils.flatten(ArrayHelpers.toSequence(new Sequence[]{parameterTypes, new SequenceSource(returnType, 3)}));
                     ReceiverParameter receiver = genericClass.receiverParameter;
-                    List receiverTypes = ListHelpers.ofNotNull(receiver != null ? receiver.getType() : null);
+                    List receiverTypes = CollectionsKt.listOfNotNull(receiver != null ? receiver.getType() : null);
                     receiverTypes.getClass();
                     FlatMapSequence upperTypes = SequenceUtils.flatten(ArrayHelpers.toSequence(new Sequence[]{withReturnType, new SequenceSource(receiverTypes, 1)}));
                     FlatMapSequenceIterator iterator = new FlatMapSequenceIterator(upperTypes);

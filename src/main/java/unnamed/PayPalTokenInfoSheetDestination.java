@@ -76,7 +76,7 @@ public final class PayPalTokenInfoSheetDestination implements m0l {
         jk6 type = jk6.q;
         ((jlc) builder.b).a = type;
         NavArgument argument = builder.G();
-        return ListHelpers.singletonList(new NamedNavArgument("accountEmailText", argument));
+        return CollectionsKt.listOf(new NamedNavArgument("accountEmailText", argument));
     }
 
     @Override

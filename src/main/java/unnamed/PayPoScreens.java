@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -208,8 +209,8 @@ public abstract class PayPoScreens {
             Modifier termsModifier = CommonHelpers.paddingValuesDefault(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             // Tags and actions pair by position: the regulations tag runs onNavigationButtonClick
             // and the terms tag runs onOpenTermsClick. Keep both lists the same length and order.
-            List linkTags = ListHelpers.listOf(new String[]{"pay_po_in_store_regulations", "pay_po_in_store_terms"});
-            List linkActions = ListHelpers.listOf(new Function0[]{onNavigationButtonClick, onOpenTermsClick});
+            List linkTags = CollectionsKt.listOf(new String[]{"pay_po_in_store_regulations", "pay_po_in_store_terms"});
+            List linkActions = CollectionsKt.listOf(new Function0[]{onNavigationButtonClick, onOpenTermsClick});
             AppComposeHelpers.typography(composer2).getClass();
             ButtonHolder.linkTexts(termsModifier, linkTags, linkActions, 2131952783,
                     TextStyles.copy(bodyStyles.regular, AppComposeHelpers.colors(composer2).palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777214),

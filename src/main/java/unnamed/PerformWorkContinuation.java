@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PerformWorkContinuation extends SuspendContinuation {
+public final class PerformWorkContinuation extends ContinuationImpl {
     public CoreCheckIn first;
     public int label;
     public final CheckInReminderTask owner;
     public Object result;
     public CoreCheckInSeries second;
 
-    public PerformWorkContinuation(final CheckInReminderTask checkInReminderTask, final SuspendContinuation continuation) {
+    public PerformWorkContinuation(final CheckInReminderTask checkInReminderTask, final Continuation continuation) {
         super(continuation);
         this.owner = checkInReminderTask;
     }

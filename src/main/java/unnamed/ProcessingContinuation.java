@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of Suspender.process across suspension points in slots L$0 to L$7. label
  * records the point to resume at.
  */
-public final class ProcessingContinuation extends SuspendContinuation {
+public final class ProcessingContinuation extends ContinuationImpl {
     public Suspender L$0;
     public ProcessTimer L$1;
     public Object L$2;
@@ -17,7 +19,7 @@ public final class ProcessingContinuation extends SuspendContinuation {
     public int label;
     public final Suspender this$0;
 
-    public ProcessingContinuation(Suspender suspender, SuspendContinuation continuation) {
+    public ProcessingContinuation(Suspender suspender, Continuation continuation) {
         super(continuation);
         this.this$0 = suspender;
     }

@@ -59,7 +59,7 @@ public abstract class ProductCarouselKt {
                 } else if (items.size() >= 15) {
                     chunked = ComposeUtilsKt.chunkedList(2, CollectionsKt.take(items, 15));
                 } else {
-                    chunked = ListHelpers.singletonList(CollectionsKt.take(items, 7));
+                    chunked = CollectionsKt.listOf(CollectionsKt.take(items, 7));
                 }
                 composer2.updateRememberedValue(chunked);
             }

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.prirovan.core.data.CoreProductDetails;
 
 import java.util.ArrayList;
 
-public final class ProductDetailsContinuation3 extends SuspendContinuation {
+public final class ProductDetailsContinuation3 extends ContinuationImpl {
    public int label;
    public ArrayList productList;
    public CoreProductDetails productDetails;
    public Object result;
    public final FlashSaleResolver resolver;
 
-   public ProductDetailsContinuation3(FlashSaleResolver resolver, SuspendContinuation completion) {
+   public ProductDetailsContinuation3(FlashSaleResolver resolver, Continuation completion) {
       super(completion);
       this.resolver = resolver;
    }

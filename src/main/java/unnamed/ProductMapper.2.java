@@ -264,7 +264,7 @@ public final class ProductMapper {
         List socialProof;
         if (includeDetails) {
             // The bestseller sticker, when present, always comes before the review sticker.
-            MutableListBuilder builder = ListHelpers.emptyList();
+            MutableListBuilder builder = CollectionsKt.createListBuilder();
             BestsellerHit bestseller = hit.bestseller;
             if (bestseller != null) {
                 builder.add(new CoreSocialProofBestsellerSticker(bestseller.label, bestseller.type));
@@ -275,7 +275,7 @@ public final class ProductMapper {
                 int ratingCount = reviews.ratingCount;
                 builder.add(new CoreSocialProofReviewSticker(rating, ratingCount));
             }
-            socialProof = ListHelpers.freezeOrEmpty(builder);
+            socialProof = CollectionsKt.build(builder);
         } else {
             socialProof = null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Parcelable;
 
@@ -156,7 +157,7 @@ public abstract class ProductMappers {
             String name = productDto.name;
             String descriptionName = productDto.descriptionName;
             // The photo list only ever holds the main photo.
-            List bigPhotos = ListHelpers.singletonList(productDto.mainPhoto);
+            List bigPhotos = CollectionsKt.listOf(productDto.mainPhoto);
             String mainPhoto = productDto.mainPhoto;
             String currency = productDto.currency;
             Double regularPrice = productDto.regularPrice;
@@ -291,7 +292,7 @@ public abstract class ProductMappers {
                     float ratingAverage = reviewDto.ratingAverage;
                     int reviewsCount = reviewDto.reviewsCount;
                     // The review group always contributes exactly one sticker.
-                    reviewStickers = ListHelpers.singletonList(new CoreSocialProofReviewSticker(ratingAverage, reviewsCount));
+                    reviewStickers = CollectionsKt.listOf(new CoreSocialProofReviewSticker(ratingAverage, reviewsCount));
                 } else {
                     reviewStickers = null;
                 }

@@ -39,7 +39,7 @@ public final class ProductsListingDestination implements m0l {
         builder.setArgumentType(ListingArgumentsHolder.listingArguments);
         final var argument = builder.buildNavArgument();
 
-        return ListHelpers.listOf(new NamedNavArgument("arguments", argument));
+        return CollectionsKt.listOf(new NamedNavArgument("arguments", argument));
     }
 
     @Override

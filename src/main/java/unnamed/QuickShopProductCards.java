@@ -709,7 +709,7 @@ public abstract class QuickShopProductCards {
                     // The empty group keeps the group structure the same in both branches.
                     composerImpl.startReplaceGroup(712286877);
                     composerImpl.endReplaceGroup();
-                    imageTags = ListHelpers.emptyList();
+                    imageTags = CollectionsKt.createListBuilder();
                 }
                 // The highlight is shown only when product badges are enabled.
                 boolean highlighted = showProductBadge ? product.highlighted : false;

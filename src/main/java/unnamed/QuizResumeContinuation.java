@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class QuizResumeContinuation extends SuspendContinuation {
-    public QuizResumeContinuation(HttpClientSource httpClientSource, SuspendContinuation continuation) {
+public final class QuizResumeContinuation extends ContinuationImpl {
+    public QuizResumeContinuation(HttpClientSource httpClientSource, Continuation continuation) {
         super(continuation);
         owner = httpClientSource;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,7 +13,7 @@ public final class ReadOnlySerializer implements Adapter {
 
     public static final ReadOnlySerializer INSTANCE = new ReadOnlySerializer();
 
-    public static final List RESPONSE_NAMES = ListHelpers.singletonList("read");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("read");
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters context, Object obj) throws IOException {

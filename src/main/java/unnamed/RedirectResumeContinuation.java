@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RedirectResumeContinuation extends SuspendContinuation {
-    public RedirectResumeContinuation(PayPoInStoreRestoreViewModel payPoInStoreRestoreViewModel, SuspendContinuation continuation) {
+public final class RedirectResumeContinuation extends ContinuationImpl {
+    public RedirectResumeContinuation(PayPoInStoreRestoreViewModel payPoInStoreRestoreViewModel, Continuation continuation) {
         super(continuation);
         owner = payPoInStoreRestoreViewModel;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -10,7 +11,7 @@ import java.util.Arrays;
  */
 public final class ReflectiveMethodCaller extends ReflectedMethodCallable {
     public ReflectiveMethodCaller(Method method) {
-        super(method, ListHelpers.singletonList(method.getDeclaringClass()));
+        super(method, CollectionsKt.listOf(method.getDeclaringClass()));
     }
 
     @Override

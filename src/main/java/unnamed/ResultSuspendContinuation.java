@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for LowStockRepository.getLowStock, holding the last result and a label.
  */
-public final class ResultSuspendContinuation extends SuspendContinuation {
+public final class ResultSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LowStockRepository owner;
 
-    public ResultSuspendContinuation(LowStockRepository lowStockRepository, SuspendContinuation continuation) {
+    public ResultSuspendContinuation(LowStockRepository lowStockRepository, Continuation continuation) {
         super(continuation);
         this.owner = lowStockRepository;
     }

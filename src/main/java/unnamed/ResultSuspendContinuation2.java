@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.IntCompanionObject;
 
-public final class ResultSuspendContinuation2 extends SuspendContinuation {
+public final class ResultSuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public final ResultRepository owner;
     public int resultFlags;

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for AccountRepositoryImpl.updateMarketingPush that stores the resumed result and
  * re-enters the method.
  */
-public final class ResumableCall extends SuspendContinuation {
+public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountRepositoryImpl this$0;
 
-    public ResumableCall(AccountRepositoryImpl accountRepositoryImpl, SuspendContinuation continuation) {
+    public ResumableCall(AccountRepositoryImpl accountRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.this$0 = accountRepositoryImpl;
     }

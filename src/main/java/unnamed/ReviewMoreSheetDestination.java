@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public final class ReviewMoreSheetDestination implements ComposeDestination {
         NavArgumentBuilder builder = new NavArgumentBuilder();
         builder.setType(ReviewNavTypes.REVIEW);
         NavArgument spec = builder.build();
-        return ListHelpers.of(new NamedNavArgument("review", spec));
+        return CollectionsKt.listOf(new NamedNavArgument("review", spec));
     }
 
     @Override

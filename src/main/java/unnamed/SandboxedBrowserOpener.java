@@ -128,7 +128,7 @@ public final class SandboxedBrowserOpener {
         Uri uri = Uri.parse(url);
         uri.getClass();
         // Schemes that must not be opened in the sandboxed browser
-        List unsafeSchemes = ListHelpers.listOf(new String[]{"http", "javascript", "content", "file", "data"});
+        List unsafeSchemes = CollectionsKt.listOf(new String[]{"http", "javascript", "content", "file", "data"});
         // The scheme is lowercased before matching, so "HTTP" is rejected too. A URL with no
         // scheme gives null, which matches no entry and passes this check. "https" is not listed
         // and passes.

@@ -176,7 +176,7 @@ class ScreenEventCollector(
                         (state as TokenHolder).update(true)
                         // The token holder is updated before the confirmation snackbar is
                         // launched.
-                        val formatArgs = ListHelpers.singletonList(event.text)
+                        val formatArgs = listOf(event.text)
                         val navigator = extra as AppNavigator
                         val callback = ScreenActionCallback(navigator, 1)
                         launcher.launchWithList(
@@ -351,7 +351,7 @@ class ScreenEventCollector(
                     is ErrorPromptMessage -> {
                         launcher.launchWithList(
                             message = 2131952963,
-                            formatArgs = ListHelpers.singletonList(extra as String),
+                            formatArgs = listOf(extra as String),
                         )
                     }
                     ErrorPromptOk -> {

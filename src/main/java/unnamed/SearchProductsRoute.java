@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import android.os.Bundle;
@@ -151,7 +152,7 @@ public final class SearchProductsRoute implements ComposeDestination {
       originBuilder.setDefaultValue(TalsanoListingOriginType.CATEGORIES);
       NavArgument originSpec = originBuilder.build();
       arguments[1] = new NamedNavArgument("originType", originSpec);
-      return ListHelpers.listOf(arguments);
+      return CollectionsKt.listOf(arguments);
    }
 
    @Override

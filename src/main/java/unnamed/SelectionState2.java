@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -11,6 +12,6 @@ public final class SelectionState2 {
         collection.getClass();
         this.source = collection;
         // The selection starts as a one-element list, not an empty one.
-        this.selection = ListHelpers.singletonList(ErrorTypes2.CYCLIC_SUPERTYPES_TYPE);
+        this.selection = CollectionsKt.listOf(ErrorTypes2.CYCLIC_SUPERTYPES_TYPE);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ShareFileContinuation extends SuspendContinuation {
+public final class ShareFileContinuation extends ContinuationImpl {
     public ShareFileHandler handler;
     public ShareTarget target;
     public ShareListenerRegistry registry;
@@ -12,7 +14,7 @@ public final class ShareFileContinuation extends SuspendContinuation {
     public int label;
     public final ShareFileHandler host;
 
-    public ShareFileContinuation(ShareFileHandler shareFileHandler, SuspendContinuation completion) {
+    public ShareFileContinuation(ShareFileHandler shareFileHandler, Continuation completion) {
         super(completion);
         this.host = shareFileHandler;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
@@ -109,7 +110,7 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
         // returning a null id.
         spec.setNullable(true);
         NavArgument argument = proxyHolder.build();
-        return ListHelpers.listOf(new NamedNavArgument("addressId", argument));
+        return CollectionsKt.listOf(new NamedNavArgument("addressId", argument));
     }
 
     @Override // unnamed.ComposeDestination

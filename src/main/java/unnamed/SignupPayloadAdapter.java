@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -15,7 +16,7 @@ public final class SignupPayloadAdapter implements Adapter {
      * Reading recognises only the "signup" key; the loop stops at the first name that doesn't
      * match.
      */
-    public static final List SIGNUP_KEYS = ListHelpers.singletonList("signup");
+    public static final List SIGNUP_KEYS = CollectionsKt.listOf("signup");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object obj) throws IOException {

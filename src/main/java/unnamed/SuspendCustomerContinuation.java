@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.prirovan.core.data.CoreCustomer;
 
-public final class SuspendCustomerContinuation extends SuspendContinuation {
+public final class SuspendCustomerContinuation extends ContinuationImpl {
    /**
     * customer keeps its value across a suspension point between resumptions.
     */
@@ -11,7 +13,7 @@ public final class SuspendCustomerContinuation extends SuspendContinuation {
    public int label;
    public final ShippingAddressFinder owner;
 
-   public SuspendCustomerContinuation(ShippingAddressFinder owner, SuspendContinuation completion) {
+   public SuspendCustomerContinuation(ShippingAddressFinder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for UiHelpers2.parseVtoError.
  */
-public final class SuspendLambdaContinuation extends SuspendContinuation {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

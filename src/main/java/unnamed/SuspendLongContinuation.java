@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLongContinuation extends SuspendContinuation {
+public final class SuspendLongContinuation extends ContinuationImpl {
    public long savedValue;
    public Object result;
    public int label;
    public final HttpClientSource owner;
 
-   public SuspendLongContinuation(HttpClientSource owner, SuspendContinuation completion) {
+   public SuspendLongContinuation(HttpClientSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendResultContinuation12 extends SuspendContinuation {
+public final class SuspendResultContinuation12 extends ContinuationImpl {
    public int label;
    public Object result;
    public final ElapsedTimer timer;
 
-   public SuspendResultContinuation12(ElapsedTimer timer, SuspendContinuation completion) {
+   public SuspendResultContinuation12(ElapsedTimer timer, Continuation completion) {
       super(completion);
       this.timer = timer;
    }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation2 extends SuspendContinuation {
+public final class SuspendResultContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final AsyncTaskRunner owner;
 
-   public SuspendResultContinuation2(AsyncTaskRunner owner, SuspendContinuation completion) {
+   public SuspendResultContinuation2(AsyncTaskRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

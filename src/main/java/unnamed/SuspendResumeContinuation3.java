@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Continuation whose resume re-enters owner.execute, which receives this same object as its
  * continuation.
  */
-public final class SuspendResumeContinuation3 extends SuspendContinuation {
+public final class SuspendResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int resultBits;
     public HttpCall savedDelegate;

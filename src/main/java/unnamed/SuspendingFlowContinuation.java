@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingFlowContinuation extends SuspendContinuation {
+public final class SuspendingFlowContinuation extends ContinuationImpl {
     public Object L$0;
     public FlowLock L$1;
     public Object result;
     public int label;
     public final SuspendingFlow this$0;
 
-    public SuspendingFlowContinuation(SuspendingFlow suspendingFlow, SuspendContinuation continuation) {
+    public SuspendingFlowContinuation(SuspendingFlow suspendingFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendingFlow;
     }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.IntCompanionObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendingInvokeContinuation extends SuspendContinuation {
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
 

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingResumeContinuation extends SuspendContinuation {
+public final class SuspendingResumeContinuation extends ContinuationImpl {
     public Object L$0;
     public Throwable L$1;
     public int I$0;
@@ -8,7 +10,7 @@ public final class SuspendingResumeContinuation extends SuspendContinuation {
     public int label;
     public final ResumeHandler this$0;
 
-    public SuspendingResumeContinuation(ResumeHandler resumeHandler, SuspendContinuation continuation) {
+    public SuspendingResumeContinuation(ResumeHandler resumeHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = resumeHandler;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -20,7 +21,7 @@ public final class TemplateAdapter implements Adapter {
     /**
      * The only key read on the first pass of resolve. All fragment keys are read after a rewind.
      */
-    public static final List RESPONSE_NAMES = ListHelpers.singletonList("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
 
     /**

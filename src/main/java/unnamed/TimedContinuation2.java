@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class TimedContinuation2 extends SuspendContinuation {
+public final class TimedContinuation2 extends ContinuationImpl {
     public ProducerHandle L$0;
     public Object result;
     public int label;

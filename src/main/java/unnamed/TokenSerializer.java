@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -16,7 +17,7 @@ public final class TokenSerializer implements Adapter {
 
     public static final TokenSerializer INSTANCE = new TokenSerializer();
 
-    public static final List<String> RESPONSE_NAMES = ListHelpers.singletonList("token");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("token");
 
     @Override
     public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters operationContext, Object obj) throws IOException {

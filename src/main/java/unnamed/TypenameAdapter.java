@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -15,7 +16,7 @@ public final class TypenameAdapter implements Adapter {
     * This list holds a single name, so selectName returns 0 only when the next field is
     * __typename.
     */
-   public static final List typenameOnly = ListHelpers.listOf("__typename");
+   public static final List typenameOnly = CollectionsKt.listOf("__typename");
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {

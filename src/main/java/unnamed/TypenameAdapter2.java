@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -10,7 +11,7 @@ import java.util.List;
 
 public final class TypenameAdapter2 implements Adapter {
     public static final TypenameAdapter2 INSTANCE = new TypenameAdapter2();
-    public static final List<String> typenameFields = ListHelpers.singletonList("__typename");
+    public static final List<String> typenameFields = CollectionsKt.listOf("__typename");
 
     /**
      * Reads __typename first, then rewinds so the message adapter parses the whole object from its

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -14,7 +15,7 @@ import java.util.List;
 public final class TypenameAwareAdapter implements Adapter {
 
     public static final TypenameAwareAdapter INSTANCE = new TypenameAwareAdapter();
-    public static final List RESPONSE_NAMES = ListHelpers.singletonList("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

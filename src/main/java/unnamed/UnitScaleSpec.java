@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.hardware.camera2.CameraCharacteristics;
 
@@ -12,7 +13,7 @@ import kotlin.Unit;
  */
 public final class UnitScaleSpec implements OffsetProvider {
 
-    public static final List CHARACTERISTIC_KEYS = ListHelpers.singletonList(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+    public static final List CHARACTERISTIC_KEYS = CollectionsKt.listOf(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
 
     @Override
     public final float getEndOffset() {

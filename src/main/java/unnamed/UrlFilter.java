@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,6 +11,6 @@ public abstract class UrlFilter implements ModelFilter {
     public static final List urlKeys;
     
     static {
-        urlKeys = ListHelpers.singletonList("url");
+        urlKeys = CollectionsKt.listOf("url");
     }
 }

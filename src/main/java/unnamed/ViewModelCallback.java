@@ -36,7 +36,7 @@ public final class ViewModelCallback extends AbstractArityFunction implements Fu
                 for (FileType2 fileType2 : (Iterable<FileType2>) utils) {
                     FileTypeInfo fileTypeInfo = ProgressBarComposables.toFileTypeInfo(fileType2);
 
-                    ArrayList fileTypes = (ArrayList) CollectionsKt.plus(ListHelpers.singletonList(fileTypeInfo.primary), fileTypeInfo.others);
+                    ArrayList fileTypes = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(fileTypeInfo.primary), fileTypeInfo.others);
 
                     ArrayList mimeTypes = new ArrayList(CollectionUtils.collectionSizeOrDefault(fileTypes, 10));
                     for (MimeType mimeType : (ArrayList<MimeType>) fileTypes) {

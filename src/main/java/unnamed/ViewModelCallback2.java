@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.SharedPreferences;
 
@@ -113,7 +114,7 @@ public final class ViewModelCallback2 extends FunctionReferenceImpl implements F
                     editor.putString("debug_language", "pl");
                     editor.apply();
                 } else {
-                    CampaignUtils.removeKeys(marketSettings.sharedPreferences, ListHelpers.listOf("debug_language")).apply();
+                    CampaignUtils.removeKeys(marketSettings.sharedPreferences, CollectionsKt.listOf("debug_language")).apply();
                 }
                 // Set to TRUE whether the switch was turned on or off.
                 debugSystemViewModel.headersLoadedState.updateState(null, Boolean.TRUE);

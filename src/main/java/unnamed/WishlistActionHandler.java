@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.dashboard.similarproducts.SimilarProductsKt;
@@ -47,7 +48,7 @@ implements Function1 {
             switch (wishlistNavigatorAction) {
                 case REMOVE: {
                     // Removal opens the sheet with a one-product list.
-                    ShopUiUtils.openRemoveWishlistSheet(this.scope, ListHelpers.singletonList(product));
+                    ShopUiUtils.openRemoveWishlistSheet(this.scope, CollectionsKt.listOf(product));
                     break;
                 }
                 case WISHLIST_PRODUCT_RECOMMENDATIONS: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 
@@ -132,7 +133,7 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
         arg3.setType(WishlistProductHolder.navType);
         param1 = arg3.build();
         array[2] = new NamedNavArgument("product", param1);
-        return ListHelpers.listOf(array);
+        return CollectionsKt.listOf(array);
     }
 
     @Override
