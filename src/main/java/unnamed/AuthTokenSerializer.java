@@ -139,7 +139,7 @@ public final class AuthTokenSerializer implements GeneratedSerializer {
         compositeEncoder.encodeLongElement(descriptor, 1, authToken.expiresAt);
         // All seven elements are written, including null ones, so every element index is emitted.
         compositeEncoder.encodeSerializableElement(descriptor, 2, (SerializationStrategy)lazySerializers[2].getValue(), authToken.role);
-        compositeEncoder.y(3, authToken.storeId, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 3, authToken.storeId);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, authToken.username);
         final LongSerializer longSerializer = LongSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(descriptor, 5, longSerializer, authToken.customerId);

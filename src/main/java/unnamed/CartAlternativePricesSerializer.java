@@ -143,11 +143,11 @@ public final class CartAlternativePricesSerializer implements GeneratedSerialize
         compositeEncoder.encodeStringElement(serialDescriptor, 0, prices.currency);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, doubleSerializer, prices.exchangeRate);
-        compositeEncoder.k(serialDescriptor, 2, prices.regularPrice);
-        compositeEncoder.k(serialDescriptor, 3, prices.finalPrice);
-        compositeEncoder.k(serialDescriptor, 4, prices.mobileRegularPrice);
-        compositeEncoder.k(serialDescriptor, 5, prices.freeShippingAmountLeft);
-        compositeEncoder.k(serialDescriptor, 6, prices.freeShippingAmountFrom);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 2, prices.regularPrice);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 3, prices.finalPrice);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 4, prices.mobileRegularPrice);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 5, prices.freeShippingAmountLeft);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 6, prices.freeShippingAmountFrom);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, doubleSerializer, prices.mobileDiscount);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, doubleSerializer, prices.couponDiscount);
         compositeEncoder.endStructure(serialDescriptor);

@@ -100,7 +100,7 @@ public final class CartMerchantResponseSerializer implements GeneratedSerializer
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
         // This call places the value in the middle and the descriptor last, unlike the calls
         // around it.
-        compositeEncoder.y(2, value.sortOrder, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, value.sortOrder);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 3, value.isInternal);
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -462,7 +462,7 @@ public final class CartProductResponseSerializer implements GeneratedSerializer 
     compositeEncoder.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, product.stock);
     // This local holds the element index 13, not a quantity. The quantity is product.qty.
     int qty = 13;
-    compositeEncoder.y(qty, product.qty, descriptor);
+    compositeEncoder.encodeIntElement(descriptor, qty, product.qty);
     compositeEncoder.encodeDoubleElement(descriptor, 14, product.discount);
     compositeEncoder.encodeDoubleElement(descriptor, 15, product.regularPrice);
     compositeEncoder.encodeDoubleElement(descriptor, 16, product.finalPrice);

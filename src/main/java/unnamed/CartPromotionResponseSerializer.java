@@ -150,7 +150,7 @@ public final class CartPromotionResponseSerializer implements GeneratedSerialize
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, discountSerializer, cartPromotionResponse.promotionDiscount);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, discountSerializer, cartPromotionResponse.alternativePromotionDiscount);
         compositeEncoder.encodeStringElement(serialDescriptor, 5, cartPromotionResponse.type);
-        compositeEncoder.y(6, cartPromotionResponse.appliedSequence, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 6, cartPromotionResponse.appliedSequence);
         // appliedFor is written as non-null, using the same lazy serializer at index 7 that
         // decoding uses.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (SerializationStrategy) lazySerializers[7].getValue(), cartPromotionResponse.appliedFor);

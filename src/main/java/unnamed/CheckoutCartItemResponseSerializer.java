@@ -262,26 +262,26 @@ public final class CheckoutCartItemResponseSerializer implements GeneratedSerial
         Lazy[] lazySerializers = CheckoutCartItemResponse.serializers;
         // All 27 elements are written in index order and none is skipped. Elements 16 and 19–26 go
         // through B, matching the n reads in deserialize.
-        compositeEncoderC.g(descriptor2, 0, value.id);
-        compositeEncoderC.y(1, value.storeId, descriptor2);
+        compositeEncoderC.encodeLongElement(descriptor2, 0, value.id);
+        compositeEncoderC.encodeIntElement(descriptor2, 1, value.storeId);
         compositeEncoderC.encodeBooleanElement(descriptor2, 2, value.isActive);
-        compositeEncoderC.y(3, value.itemsCount, descriptor2);
-        compositeEncoderC.y(4, value.itemsQty, descriptor2);
+        compositeEncoderC.encodeIntElement(descriptor2, 3, value.itemsCount);
+        compositeEncoderC.encodeIntElement(descriptor2, 4, value.itemsQty);
         InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
         compositeEncoderC.encodeSerializableElement(descriptor2, 5, instantSerializer, value.createdAt);
         compositeEncoderC.encodeSerializableElement(descriptor2, 6, instantSerializer, value.updatedAt);
-        compositeEncoderC.k(descriptor2, 7, value.discount);
-        compositeEncoderC.k(descriptor2, 8, value.couponDiscount);
-        compositeEncoderC.k(descriptor2, 9, value.regularPrice);
-        compositeEncoderC.k(descriptor2, 10, value.finalPrice);
-        compositeEncoderC.k(descriptor2, 11, value.taxAmount);
-        compositeEncoderC.k(descriptor2, 12, value.freeShippingAmountLeft);
+        compositeEncoderC.encodeDoubleElement(descriptor2, 7, value.discount);
+        compositeEncoderC.encodeDoubleElement(descriptor2, 8, value.couponDiscount);
+        compositeEncoderC.encodeDoubleElement(descriptor2, 9, value.regularPrice);
+        compositeEncoderC.encodeDoubleElement(descriptor2, 10, value.finalPrice);
+        compositeEncoderC.encodeDoubleElement(descriptor2, 11, value.taxAmount);
+        compositeEncoderC.encodeDoubleElement(descriptor2, 12, value.freeShippingAmountLeft);
         compositeEncoderC.encodeStringElement(descriptor2, 13, value.currency);
         compositeEncoderC.encodeSerializableElement(descriptor2, 14, (SerializationStrategy) lazySerializers[14].getValue(), value.coupons);
         compositeEncoderC.encodeBooleanElement(descriptor2, 15, value.hasUnavailableItems);
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 16, CheckoutCartAlternativePricesSerializer.INSTANCE, value.alternativePrices);
         compositeEncoderC.encodeSerializableElement(descriptor2, 17, (SerializationStrategy) lazySerializers[17].getValue(), value.items);
-        compositeEncoderC.k(descriptor2, 18, value.freeShippingAmountFrom);
+        compositeEncoderC.encodeDoubleElement(descriptor2, 18, value.freeShippingAmountFrom);
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 19, BooleanSerializer.INSTANCE, value.hasItemsToRecalculate);
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 20, FlowItemsResponseSerializer.INSTANCE, value.recalculatedItems);
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, value.giftCard);

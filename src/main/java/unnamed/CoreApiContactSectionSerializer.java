@@ -130,7 +130,7 @@ public final class CoreApiContactSectionSerializer implements GeneratedSerialize
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = CoreApiContactSection.$childSerializers;
         // Every field is written in index order, including null ones.
-        compositeEncoder.g(descriptor, 0, coreApiContactSection.id);
+        compositeEncoder.encodeLongElement(descriptor, 0, coreApiContactSection.id);
         compositeEncoder.encodeStringElement(descriptor, 1, coreApiContactSection.title);
         compositeEncoder.encodeStringElement(descriptor, 2, coreApiContactSection.type);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -79,7 +79,7 @@ public final class CoreApiContactSubjectSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // id goes through g as a long, and title through n.
-        compositeEncoder.g(serialDescriptor, 0, subject.id);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, subject.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, subject.title);
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -109,7 +109,7 @@ public final class DashboardOnboardingResponseSerializer implements GeneratedSer
         SerialDescriptor descriptor = DashboardOnboardingResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = DashboardOnboardingResponse.childSerializers;
-        compositeEncoder.y(0, dashboardOnboardingResponse.id, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 0, dashboardOnboardingResponse.id);
         compositeEncoder.encodeStringElement(descriptor, 1, dashboardOnboardingResponse.appVersion);
         compositeEncoder.encodeSerializableElement(descriptor, 2, (SerializationStrategy) childSerializers[2].getValue(), dashboardOnboardingResponse.items);
         compositeEncoder.endStructure(descriptor);

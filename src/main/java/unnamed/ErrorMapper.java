@@ -167,7 +167,7 @@ public abstract class ErrorMapper {
         } else if (cause instanceof LppException) {
             // An LppException already holds a mapped failure, which is returned unchanged and not
             // remapped.
-            return ((LppException) cause).error;
+            return ((LppException) cause).getError();
         } else if (FlowUtils.isNetworkError(cause)
                 || (cause.getCause() != null && FlowUtils.isNetworkError(cause.getCause()))) {
             // A network failure may also arrive wrapped one level deep

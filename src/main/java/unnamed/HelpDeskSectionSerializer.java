@@ -120,7 +120,7 @@ public final class HelpDeskSectionSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
         Lazy[] arr = CoreApiHelpDeskSection.$childSerializers;
         // Write order and indices must match the descriptor built in the static block.
-        compositeEncoderC.y(0, helpDeskSection.helpCategoryId, serialDescriptor);
+        compositeEncoderC.encodeIntElement(serialDescriptor, 0, helpDeskSection.helpCategoryId);
         compositeEncoderC.encodeStringElement(serialDescriptor, 1, helpDeskSection.title);
         compositeEncoderC.encodeStringElement(serialDescriptor, 2, helpDeskSection.thumbnail);
         compositeEncoderC.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) arr[3].getValue(), helpDeskSection.sections);

@@ -48,7 +48,7 @@ public final class IntArrayCodec extends PrimitiveArrayCodec {
         // Only the first size elements are written, so size must not exceed content.length.
         for (int index = 0; index < size; index++) {
             PrimitiveArrayDescriptor descriptor = this.descriptor;
-            compositeEncoder.y(index, content[index], descriptor);
+            compositeEncoder.encodeIntElement(descriptor, index, content[index]);
         }
     }
 }

@@ -85,7 +85,7 @@ public final class OrderTeaserAlternativePricesResponseSerializer implements Gen
         final SerialDescriptor current = OrderTeaserAlternativePricesResponseSerializer.descriptor;
         final CompositeEncoder compositeEncoder = encoder.beginStructure(current);
         compositeEncoder.encodeStringElement(current, 0, response.currency);
-        compositeEncoder.k(current, 1, response.finalPrice);
+        compositeEncoder.encodeDoubleElement(current, 1, response.finalPrice);
         compositeEncoder.endStructure(current);
     }
 

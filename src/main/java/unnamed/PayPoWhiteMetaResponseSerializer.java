@@ -81,7 +81,7 @@ public final class PayPoWhiteMetaResponseSerializer implements GeneratedSerializ
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes unpaidOrdersCount as the int element at index 0.
-        compositeEncoder.y(0, value.unpaidOrdersCount, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, value.unpaidOrdersCount);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.currency);
         compositeEncoder.endStructure(serialDescriptor);
     }

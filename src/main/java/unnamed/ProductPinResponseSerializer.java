@@ -136,8 +136,8 @@ public final class ProductPinResponseSerializer implements GeneratedSerializer {
         compositeEncoder.encodeNullableSerializableElement(current, 1, StringSerializer.INSTANCE, response.pinnedProductName);
         compositeEncoder.encodeStringElement(current, 2, response.pinnedProductSku);
         compositeEncoder.encodeStringElement(current, 3, response.pinnedProductCategoryName);
-        compositeEncoder.k(current, 4, response.positionX);
-        compositeEncoder.k(current, 5, response.positionY);
+        compositeEncoder.encodeDoubleElement(current, 4, response.positionX);
+        compositeEncoder.encodeDoubleElement(current, 5, response.positionY);
         compositeEncoder.encodeNullableSerializableElement(current, 6, IntSerializer.INSTANCE, response.version);
         compositeEncoder.endStructure(current);
     }

@@ -89,8 +89,8 @@ public final class ProductSizeAvailabilitySerializer implements GeneratedSeriali
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Elements are written in descriptor index order, both unconditionally.
-        compositeEncoder.y(0, productSizeAvailabilityResponse.sizeId, serialDescriptor);
-        compositeEncoder.y(1, productSizeAvailabilityResponse.stockLevel, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, productSizeAvailabilityResponse.sizeId);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, productSizeAvailabilityResponse.stockLevel);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -242,7 +242,7 @@ public final class QuizResponseSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(descriptor2, 17, (String) value2.finishScreenSignedInMultipleBody);
         compositeEncoder.encodeNullableSerializableElement(descriptor2, 18, (SerializationStrategy) StringSerializer.INSTANCE, (Object) value2.finishScreenSignedInMultipleAdditionalText);
         // points is element 19. In this call the index comes first and the descriptor last.
-        compositeEncoder.y(19, value2.points, descriptor2);
+        compositeEncoder.encodeIntElement(descriptor2, 19, value2.points);
         compositeEncoder.encodeSerializableElement(descriptor2, 20, (SerializationStrategy) lazyArr[20].getValue(), value2.questions);
         compositeEncoder.endStructure(descriptor2);
     }

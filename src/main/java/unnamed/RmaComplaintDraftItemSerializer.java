@@ -100,10 +100,10 @@ public final class RmaComplaintDraftItemSerializer implements GeneratedSerialize
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The values are written in index order 0 to 4. Note that y takes the index first and the
         // descriptor last, unlike g and n.
-        compositeEncoder.g(serialDescriptor, 0, request.orderItemId);
-        compositeEncoder.y(1, request.requestedQty, serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, request.orderItemId);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, request.requestedQty);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, request.reason);
-        compositeEncoder.y(3, request.resolution, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, request.resolution);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, request.defectDate);
         compositeEncoder.endStructure(serialDescriptor);
     }

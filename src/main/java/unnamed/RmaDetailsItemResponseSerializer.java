@@ -166,9 +166,9 @@ public final class RmaDetailsItemResponseSerializer implements GeneratedSerializ
         compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptorB, 3, value.productSku);
         // Elements 4–6 go through y, which takes the index first and the descriptor last, unlike
         // the other calls.
-        compositeEncoderBeginStructure.y(4, value.qtyRequested, pluginGeneratedSerialDescriptorB);
-        compositeEncoderBeginStructure.y(5, value.qtyApproved, pluginGeneratedSerialDescriptorB);
-        compositeEncoderBeginStructure.y(6, value.qtyByStatus, pluginGeneratedSerialDescriptorB);
+        compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptorB, 4, value.qtyRequested);
+        compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptorB, 5, value.qtyApproved);
+        compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptorB, 6, value.qtyByStatus);
         // resolution may be null. All 13 elements are passed to the encoder on every call.
         compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptorB, 7, StringSerializer.INSTANCE, value.resolution);
         compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptorB, 8, value.status);

@@ -103,10 +103,10 @@ public final class RmaRefundPricesSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All five fields are always written, in descriptor index order.
-        compositeEncoder.k(serialDescriptor, 0, rmaRefundAlternativePricesResponse.totalRequested);
-        compositeEncoder.k(serialDescriptor, 1, rmaRefundAlternativePricesResponse.totalApproved);
-        compositeEncoder.k(serialDescriptor, 2, rmaRefundAlternativePricesResponse.totalByStatus);
-        compositeEncoder.k(serialDescriptor, 3, rmaRefundAlternativePricesResponse.unitPrice);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 0, rmaRefundAlternativePricesResponse.totalRequested);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 1, rmaRefundAlternativePricesResponse.totalApproved);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 2, rmaRefundAlternativePricesResponse.totalByStatus);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 3, rmaRefundAlternativePricesResponse.unitPrice);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, rmaRefundAlternativePricesResponse.currency);
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -116,7 +116,7 @@ public final class SurveyLogicFormGroupSerializer implements GeneratedSerializer
         KSerializer[] serializers = SurveyLogicFormGroup.f;
         // Writes happen in element index order, 0 to 4. Element 0 goes through y, with the index
         // first and the descriptor last.
-        compositeEncoder.y(0, group.a, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 0, group.a);
         compositeEncoder.encodeLongElement(descriptor, 1, group.b);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2], group.c);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3], group.d);

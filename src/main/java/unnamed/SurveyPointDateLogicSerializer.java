@@ -116,7 +116,7 @@ public final class SurveyPointDateLogicSerializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = SurveyPointDateLogic.g;
-        compositeEncoder.y(0, surveyPointDateLogic.a, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, surveyPointDateLogic.a);
         compositeEncoder.encodeLongElement(serialDescriptor, 1, surveyPointDateLogic.b);
         compositeEncoder.encodeLongElement(serialDescriptor, 2, surveyPointDateLogic.c);
         // Only elements 3 and 4 may be written as null.

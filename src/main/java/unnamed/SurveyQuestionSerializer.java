@@ -133,11 +133,11 @@ public final class SurveyQuestionSerializer implements GeneratedSerializer {
         KSerializer[] childSerializers = SurveyQuestionSurveyPoint.h;
         // Writes all seven fields in descriptor order. Content and description go through the
         // nullable-capable B call.
-        compositeEncoder.g(descriptor, 0, point.a);
+        compositeEncoder.encodeLongElement(descriptor, 0, point.a);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, point.b);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, stringSerializer, point.c);
-        compositeEncoder.y(3, point.d, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 3, point.d);
         compositeEncoder.encodeStringElement(descriptor, 4, point.e);
         compositeEncoder.encodeSerializableElement(descriptor, 5, (SerializationStrategy) childSerializers[5], point.f);
         compositeEncoder.encodeSerializableElement(descriptor, 6, (SerializationStrategy) childSerializers[6], point.g);

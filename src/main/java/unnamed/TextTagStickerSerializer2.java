@@ -175,7 +175,7 @@ public final class TextTagStickerSerializer2 implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
 
         // Elements are written in index order 0–10, matching the descriptor.
-        compositeEncoder.y(0, textTagSticker.stickerId, descriptor2);
+        compositeEncoder.encodeIntElement(descriptor2, 0, textTagSticker.stickerId);
 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable elements use the nullable encoder so that a null value can be written.
