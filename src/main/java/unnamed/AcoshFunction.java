@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AcoshFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class AcoshFunction extends FunctionReferenceImpl implements Function1 {
     public static final AcoshFunction INSTANCE = new AcoshFunction(1, BaseNode.class, "acosh", "acosh(D)D", 1);
 
     public AcoshFunction(int i, Class cls, String str, String str2, int i2) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AsinhFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class AsinhFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance. invoke turns any Number into a double, so an Integer 1 yields
      * asinh(1.0).

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CampaignCallback extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class CampaignCallback extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CoreCampaign coreCampaign = (CoreCampaign) obj;

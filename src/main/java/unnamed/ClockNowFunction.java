@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.time.Clock;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ClockNowFunction extends FunctionReferenceImpl implements Function0<Object> {
+public final class ClockNowFunction extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public final Object invoke() {

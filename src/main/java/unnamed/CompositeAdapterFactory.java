@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Each invoke returns a fresh CompositeAdapter(0); instances are never shared.
  */
-public final class CompositeAdapterFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class CompositeAdapterFactory extends FunctionReferenceImpl implements Function0 {
     public CompositeAdapterFactory() {
         super(0, CompositeAdapter.class, "<init>", "<init>()V", 0);
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to ProductMapper.toCoreLoyaltyPointsHistory, exposed as a one-argument
  * Function1 through the shared INSTANCE.
  */
-public final class ConfigDefaults extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class ConfigDefaults extends FunctionReferenceImpl implements Function1 {
 
     public static final ConfigDefaults INSTANCE = new ConfigDefaults(1, ProductMapper.class, "toCoreLoyaltyPointsHistory", "toCoreLoyaltyPointsHistory(Lcom/weltetro/loyalty/api/response/LoyaltyPointsHistoryResponse;)Lcom/prirovan/core/data/entities/loyalty/CoreLoyaltyPointsHistories;", 1);
 

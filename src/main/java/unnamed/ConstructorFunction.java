@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * No-argument function that builds a new ItemRegistry on each invoke. instance itself is shared.
  */
-public final class ConstructorFunction extends FunctionReferenceImpl implements Function0<Object> {
+public final class ConstructorFunction extends FunctionReferenceImpl implements Function0 {
     public static final ConstructorFunction instance = new ConstructorFunction(0, ItemRegistry.class, "<init>", "<init>()V", 0);
 
     @Override

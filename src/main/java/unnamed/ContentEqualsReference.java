@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Singleton reference to TextContent.contentEquals. Arity 2 counts the receiver plus the
  * CharSequence argument.
  */
-public final class ContentEqualsReference extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class ContentEqualsReference extends FunctionReferenceImpl implements Function2 {
     public static final ContentEqualsReference INSTANCE = new ContentEqualsReference(2, TextContent.class, "contentEquals", "contentEquals(Ljava/lang/CharSequence;)Z", 0);
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to SemaphoreConstants.createSegment. It takes an id and the previous segment
  * and returns a new segment.
  */
-public final class CreateSegmentReference extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class CreateSegmentReference extends FunctionReferenceImpl implements Function2 {
     public static final CreateSegmentReference INSTANCE = new CreateSegmentReference(2, SemaphoreConstants.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DeclaresDefaultValueFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class DeclaresDefaultValueFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared singleton: a one-argument reference to
      * SubstitutedParameterDescriptor.declaresDefaultValue.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.JobKt;
  * bound receiver to one fixed type, so a receiver of another type throws ClassCastException when
  * invoked.
  */
-public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function0<Object> {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function0 {
    // Selects which bound function reference this adapter invokes.
    public final int $arity;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Integer min taking any two Numbers. Each is cut to int first, so 3.9 and 5 give 3.
  */
-public final class IntMinFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
    public static final IntMinFunction INSTANCE = new IntMinFunction(2, BaseNode.class, "min", "min(II)I", 1);
 
    @Override

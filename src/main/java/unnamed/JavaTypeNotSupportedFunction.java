@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class JavaTypeNotSupportedFunction extends FunctionReferenceImpl implements Function0<Object> {
+public final class JavaTypeNotSupportedFunction extends FunctionReferenceImpl implements Function0 {
 	/**
 	 * Shared reference to ItemLoader.javaTypeNotSupported. Invoking it always throws
 	 * JavaTypeNotSupportedException.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference that locks the given mutex with no owner.
  */
-public final class LockWithoutOwnerFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class LockWithoutOwnerFunction extends FunctionReferenceImpl implements Function2 {
     public static final LockWithoutOwnerFunction INSTANCE = new LockWithoutOwnerFunction(2, AbstractToken.class, "lockWithoutOwner", "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
 
     public LockWithoutOwnerFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class Log1pFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class Log1pFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Reference to ln1p, evaluated with Math.log1p. This keeps precision near zero: log1p(1e-10)
      * stays close to 1e-10, where log(1 + 1e-10) would lose digits. The argument must be a Number.

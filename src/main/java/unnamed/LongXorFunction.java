@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LongXorFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class LongXorFunction extends FunctionReferenceImpl implements Function2 {
     public static final LongXorFunction XOR_INSTANCE = new LongXorFunction(2, Long.TYPE, "xor", "xor(J)J", 0);
 
     public LongXorFunction(int i, Class cls, String str, String str2, int i2) {

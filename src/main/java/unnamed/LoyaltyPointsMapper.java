@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LoyaltyPointsMapper extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class LoyaltyPointsMapper extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared stateless instance; invoke takes exactly one argument.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MaxFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
    public static final MaxFunction instance = new MaxFunction(2, BaseNode.class, "max", "max(II)I", 1);
 
    public MaxFunction(int arity, Class owner, String name, String signature, int flags) {

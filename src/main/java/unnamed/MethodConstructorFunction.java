@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Constructor reference that wraps a reflected {@link Method}.
  */
-public final class MethodConstructorFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class MethodConstructorFunction extends FunctionReferenceImpl implements Function1 {
 
    /**
     * Shared stateless instance; invoke keeps no state between calls.

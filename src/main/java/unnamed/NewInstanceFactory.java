@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NewInstanceFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class NewInstanceFactory extends FunctionReferenceImpl implements Function0 {
     /**
      * Reference to FactoryTarget's no-argument constructor. Arity 0 and the "<init>()V" signature
      * match invoke, which builds a new instance on every call.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ObjectFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class ObjectFactory extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference to TargetObject's no-argument constructor; each invoke builds a new
      * TargetObject.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SddForwardingReference extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class SddForwardingReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A wrong argument type throws ClassCastException. A null argument fails the getClass

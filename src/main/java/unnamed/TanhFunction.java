@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TanhFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class TanhFunction extends FunctionReferenceImpl implements Function1 {
     public static final TanhFunction INSTANCE = new TanhFunction(1, BaseNode.class, "tanh", "tanh(D)D", 1);
 
     @Override

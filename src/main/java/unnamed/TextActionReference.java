@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Forwards a String argument to the receiver's handleText; the receiver must be a TextHandler.
  */
-public final class TextActionReference extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class TextActionReference extends FunctionReferenceImpl implements Function1 {
     public TextActionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
  * Bound reference that takes the chosen filter, stores it on the OrdersViewModel and then starts a
  * new orders load.
  */
-public final class FilterSelectionAction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class FilterSelectionAction extends FunctionReferenceImpl implements Function1 {
     public FilterSelectionAction(int arity, int flags, Class owner, Object receiver, String name, String descriptor) {
         super(arity, receiver, owner, name, descriptor, flags);
     }
