@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Reports page load start and finish through onLoading and lets urlInterceptor decide navigations.
  */
-public final class LoadingWebViewClient extends BaseWebViewClient {
+public final class LoadingWebViewClient extends WebViewClient {
     public final Function1 onLoading;
     public final Function1 urlInterceptor;
 

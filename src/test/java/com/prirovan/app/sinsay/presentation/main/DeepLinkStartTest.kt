@@ -5,7 +5,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,6 +25,7 @@ import java.time.Duration
 /** Issue 4: a deep link handed to the app at its start opens its screen on MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkStartTest {
+    private lateinit var main: MainActivity
 
     /** The test tags shown on MainActivity after the app is started with [link]. */
     private fun startWith(link: String): List<String> {
@@ -38,7 +41,7 @@ class DeepLinkStartTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(link, next.data.toString())
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         // The start link is handled once the Facebook SDK's executor reports no deferred link.
         repeat(20) {
             Thread.sleep(10)
@@ -62,5 +65,12 @@ class DeepLinkStartTest {
         assertTrue("cart_screen shown: $tags", "cart_screen" in tags)
         // The cart is no tab: the bottom bar is hidden over it.
         assertTrue(BottomNavigationItems.entries.none { it.testTag in tags })
+    }
+
+    @Test
+    fun webViewLinkOpensTheWebView() {
+        assertTrue("web_view_screen" in startWith("webview://host/path"))
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        assertEquals("https://host/path", shadowOf(find(main.window.decorView)!!).lastLoadedUrl)
     }
 }
