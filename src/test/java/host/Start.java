@@ -12,6 +12,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -110,8 +116,11 @@ public class Start {
             Activity activity = controller.get();
             n++;
             String route = route(activity);
+            List<String> tags = new ArrayList<>();
+            testTags(activity.getWindow().getDecorView(), tags);
             System.out.println("[start] shown: " + cls.getName()
                     + (route != null ? "  route: " + route : "")
+                    + (tags.isEmpty() ? "" : "  tags: " + tags)
                     + (activity.isFinishing() ? "  (finishing)" : ""));
             if (failure != null) {
                 System.out.println("[start] " + cls.getSimpleName() + " failed while starting:");
@@ -313,6 +322,26 @@ public class Start {
             }
         }
         return null;
+    }
+
+    /**
+     * The test tags on the activity's Compose screen (the bar's tabs, a destination's route), for
+     * an activity whose navigation controller lives inside its composition.
+     */
+    private static void testTags(View view, List<String> tags) {
+        if (view instanceof RootForTest) {
+            testTags(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), tags);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                testTags(((ViewGroup) view).getChildAt(i), tags);
+            }
+        }
+    }
+
+    private static void testTags(SemanticsNode node, List<String> tags) {
+        String tag = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag());
+        if (tag != null) tags.add(tag);
+        for (SemanticsNode child : node.getChildren()) testTags(child, tags);
     }
 
     private static boolean screenshot(Activity activity, File png) {

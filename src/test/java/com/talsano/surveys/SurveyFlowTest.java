@@ -108,7 +108,6 @@ public class SurveyFlowTest {
         assertEquals(SurveyActivity.class.getName(), started[0].getComponent().getClassName());
 
         ActivityController<SurveyActivity> controller = Robolectric.buildActivity(SurveyActivity.class, started[0]);
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         controller.setup();
         SurveyActivity activity = controller.get();
 
