@@ -2,10 +2,11 @@ package unnamed;
 
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import kotlin.jvm.functions.Function1;
 
-public final class UrlOverrideWebViewClient2 extends BaseWebViewClient {
+public final class UrlOverrideWebViewClient2 extends WebViewClient {
    public final Function1 urlHandler;
 
    public UrlOverrideWebViewClient2(Function1 urlHandler) {
