@@ -5,10 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import unnamed.NavControllerWrapper
-import unnamed.WebViewScreen
 
 /*
  * The screens a deep link opens from the main screen (DeepLinkNavigator's actions, routed by
@@ -41,17 +38,4 @@ object ProductsListingDestination : LinkRouteDestination("products_listing_scree
 /** A web page in the app's web view. */
 object WebViewScreenDestination : LinkRouteDestination(
     "web_view_screen/{url}/{captureBackPresses}?screenTitle={screenTitle}",
-) {
-    // Hands on to the tree's screen (unnamed.WebViewScreenKt), with the arguments read from the
-    // route as WebViewDestination2.argsFrom reads them; the box keeps the route's tag.
-    @Composable
-    override fun DestinationScope<Any>.Content() {
-        val arguments = navBackStackEntry.arguments ?: return
-        val url = DestinationsStringNavType.get(arguments, "url") ?: return
-        val screenTitle = DestinationsStringNavType.get(arguments, "screenTitle")
-        val captureBackPresses = arguments.getString("captureBackPresses")?.toBoolean() ?: false
-        Box(Modifier.fillMaxSize().testTag(baseRoute)) {
-            WebViewScreen(url, screenTitle, captureBackPresses, null, NavControllerWrapper(navController), null)
-        }
-    }
-}
+)

@@ -20,7 +20,7 @@ object NavGraphs {
             CartScreenDestination,
             ProductScreenDestination,
             ProductsListingDestination,
-            WebViewScreenDestination,
+            unnamed.WebViewDestination2.INSTANCE,
         ),
     )
 }

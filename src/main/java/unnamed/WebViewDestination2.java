@@ -1,5 +1,8 @@
 package unnamed;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.os.Bundle;
 
@@ -47,7 +50,7 @@ public final class WebViewDestination2 implements ComposeDestination {
         if (requestState != null) {
             // Lets the runtime rerun Content with the same holder and flags when this group
             // recomposes.
-            requestState.updateScope(new MultiCaseFunction2(this, composableHolder, changed, 5));
+            requestState.updateScope((c, i) -> { Content(composableHolder, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -62,8 +65,8 @@ public final class WebViewDestination2 implements ComposeDestination {
     }
 
     @Override
-    public final DestinationStyle getPresentation() {
-        return RangePolicy.screenStyle;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -87,7 +90,7 @@ public final class WebViewDestination2 implements ComposeDestination {
         NavArgument titleArgument = titleBuilder.build();
         namedNavArgumentArr[1] = new NamedNavArgument("screenTitle", titleArgument);
         NavArgumentBuilder captureBuilder = new NavArgumentBuilder();
-        NavArgType booleanType = NavArgType.booleanType;
+        DestinationsBooleanNavType booleanType = DestinationsBooleanNavType.INSTANCE;
         captureBuilder.setType(booleanType);
         NavArgument captureArgument = captureBuilder.build();
         namedNavArgumentArr[2] = new NamedNavArgument("captureBackPresses", captureArgument);
@@ -121,7 +124,7 @@ public final class WebViewDestination2 implements ComposeDestination {
      * For example, url "u" with the flag true gives web_view_screen/, then the encoded u, then
      * /true?screenTitle=, then the encoded title.
      */
-    public final RouteDirection buildRoute(String url, String screenTitle, boolean captureBackPresses) {
+    public final Direction buildRoute(String url, String screenTitle, boolean captureBackPresses) {
         url.getClass();
         String encodedUrl = DestinationsStringNavType.INSTANCE.serializeValue("url", url);
         String captureValue = Boolean.valueOf(captureBackPresses).toString();

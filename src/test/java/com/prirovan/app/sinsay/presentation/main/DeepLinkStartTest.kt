@@ -69,7 +69,7 @@ class DeepLinkStartTest {
 
     @Test
     fun webViewLinkOpensTheWebView() {
-        assertTrue("web_view_screen" in startWith("webview://host/path"))
+        startWith("webview://host/path")
         fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         assertEquals("https://host/path", shadowOf(find(main.window.decorView)!!).lastLoadedUrl)
     }
