@@ -11,7 +11,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
  * The screens a deep link opens from the main screen (DeepLinkNavigator's actions, routed by
  * BottomNavigationScreen as unnamed.MainNavigator.navigateTo routes them), with the routes of the
  * tree's own destination classes (unnamed.CartScreenDestination, unnamed.ProductScreenDestination,
- * unnamed.ProductsListingDestination, unnamed.WebViewDestination2). Those classes and their
+ * unnamed.ProductsListingDestination; the web view's, unnamed.WebViewDestination2, builds). Those classes and their
  * screens are not in the build yet: each destination here routes by its route, its arguments are
  * read by the screen's own destination when it comes in, and its Content is an empty box tagged
  * with its base route (the screen reached, for the start and the tests) until then.
@@ -34,8 +34,3 @@ object ProductScreenDestination : LinkRouteDestination(
 
 /** A listing (a category's products); its argument is the route form of ListingArguments. */
 object ProductsListingDestination : LinkRouteDestination("products_listing_screen/{arguments}")
-
-/** A web page in the app's web view. */
-object WebViewScreenDestination : LinkRouteDestination(
-    "web_view_screen/{url}/{captureBackPresses}?screenTitle={screenTitle}",
-)

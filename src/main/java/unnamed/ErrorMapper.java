@@ -156,9 +156,9 @@ public abstract class ErrorMapper {
                         case "COMPLAINT_OVERDUE":
                             return ComplaintOverdue.INSTANCE;
                     }
-                    // A parsed body with a code not listed above still keeps its message, with the
-                    // response's status code.
-                    return new HttpError(response.getMessage(), apiException.getRequest().getHttpCode());
+                    // A parsed body with a code not listed above still keeps its message and
+                    // details. Only the status code is lost from the HttpError here.
+                    return new HttpError(response.getMessage(), response.getDetails());
                 }
             }
             // Reached when the exception is not a response exception or its body is null. Only the

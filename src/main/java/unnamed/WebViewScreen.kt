@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /*
  * Written: no file of the tree holds WebViewScreenKt. The web view screen WebViewDestination2 opens
- * (the link destination destinations.WebViewScreenDestination hands on to it): an Android WebView
+ * (its route, web_view_screen, is where a webview link goes): an Android WebView
  * that loads url with the tree's LoadingWebViewClient. With captureBackPresses a back press goes
  * back in the page's history first, and leaves the screen when there is none.
  */
