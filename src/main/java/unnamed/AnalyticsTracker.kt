@@ -23,18 +23,8 @@ class AnalyticsTracker(
     val format: Json,
 ) {
 
-    fun <T> observe(key: StorageKey<T>, default: T?, serializer: KSerializer<T>): Flow<T?> = callbackFlow {
-        val preferences = storageService.preferences(key.scope)
-        fun read(): T? = preferences.getString(key.key, null)
-            ?.let { runCatching { format.decodeFromString(serializer, it) }.getOrNull() }
-            ?: default
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
-            if (changed == key.key) trySend(read())
-        }
-        preferences.registerOnSharedPreferenceChangeListener(listener)
-        send(read())
-        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
-    }.distinctUntilChanged()
+    fun <T> observe(key: StorageKey<T>, default: T?, serializer: KSerializer<T>): Flow<T?> =
+        storageService.preferences(key.scope).observeJson(key.key, default, serializer, format)
 
     suspend fun <T> save(key: StorageKey<T>, value: T, serializer: KSerializer<T>) {
         val text = format.encodeToString(serializer, value)
@@ -50,3 +40,24 @@ class AnalyticsTracker(
 
 /** The same store under the name some of its users give it. */
 typealias PreferenceStore = AnalyticsTracker
+
+/**
+ * The value kept as JSON under [name] in these preferences, or [default] when none is stored or it
+ * no longer reads; again on every change of that name.
+ */
+internal fun <T : R, R> SharedPreferences.observeJson(
+    name: String,
+    default: R,
+    serializer: KSerializer<T>,
+    format: Json,
+): Flow<R> = callbackFlow {
+    fun read(): R = getString(name, null)
+        ?.let { runCatching { format.decodeFromString(serializer, it) }.getOrNull() }
+        ?: default
+    val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
+        if (changed == name) trySend(read())
+    }
+    registerOnSharedPreferenceChangeListener(listener)
+    send(read())
+    awaitClose { unregisterOnSharedPreferenceChangeListener(listener) }
+}.distinctUntilChanged()

@@ -2,10 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import storage.StorageKey
@@ -21,17 +18,8 @@ class BrandLocalStorage(context: Context, private val json: Json) {
     private val preferences: SharedPreferences =
         context.getSharedPreferences("sinsay_brand_local_storage", Context.MODE_PRIVATE)
 
-    fun <T> getT(key: StorageKey<T>, default: T, serializer: KSerializer<T>): Flow<T> = callbackFlow {
-        fun read(): T = preferences.getString(key.key, null)
-            ?.let { runCatching { json.decodeFromString(serializer, it) }.getOrNull() }
-            ?: default
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
-            if (changed == key.key) trySend(read())
-        }
-        preferences.registerOnSharedPreferenceChangeListener(listener)
-        send(read())
-        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
-    }.distinctUntilChanged()
+    fun <T> getT(key: StorageKey<T>, default: T, serializer: KSerializer<T>): Flow<T> =
+        preferences.observeJson(key.key, default, serializer, json)
 
     fun <T> save(key: StorageKey<T>, value: T, serializer: KSerializer<T>) {
         preferences.edit().putString(key.key, json.encodeToString(serializer, value)).apply()
