@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Product colour as decoded from the API; all three fields must be present.
  */
 @Serializable
-internal data class ProductColorResponse(
+data class ProductColorResponse(
     val name: String,
     val photo: String,
     val cssName: String

@@ -2,6 +2,7 @@ package com.weltetro.cart.api.response
 
 import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
+import unnamed.ProductColorResponse
 
 /**
  * Moshi generates this adapter at compile time. A missing or null value for a non-null field

@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.LocalDateTime
 import com.squareup.moshi.internal.Util as GeneratedAdapterSupport
+import unnamed.ProductColorResponse
 
 /**
  * Moshi adapter for CartProductResponse. Reading calls the primary constructor directly when every

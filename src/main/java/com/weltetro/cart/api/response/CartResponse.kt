@@ -3,6 +3,7 @@ package com.weltetro.cart.api.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
+import com.weltetro.checkout.api.response.RecalculatedItemsResponse
 
 @JsonClass(generateAdapter = true)
 data class CartResponse(

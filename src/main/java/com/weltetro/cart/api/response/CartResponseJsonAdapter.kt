@@ -8,6 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.time.LocalDateTime
+import com.weltetro.checkout.api.response.RecalculatedItemsResponse
 
 //CS:OFF
 class CartResponseJsonAdapter(

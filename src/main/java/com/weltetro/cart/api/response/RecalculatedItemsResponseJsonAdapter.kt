@@ -5,6 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.weltetro.checkout.api.response.RecalculatedItemsResponse
+import com.weltetro.checkout.api.response.RecalculatedProductResponse
 
 class RecalculatedItemsResponseJsonAdapter(
     moshi: Moshi,

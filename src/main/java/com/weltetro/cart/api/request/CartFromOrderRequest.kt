@@ -1,0 +1,9 @@
+package com.weltetro.cart.api.request
+
+import com.squareup.moshi.JsonClass
+
+/** The order whose items a new cart is made from (POST cart/fromOrder). */
+@JsonClass(generateAdapter = true)
+data class CartFromOrderRequest(
+    val orderId: String,
+)

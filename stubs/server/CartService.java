@@ -1,0 +1,209 @@
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stands in for the shop API's cart endpoints (the backend cannot be had) that the app's cart
+ * client calls (the tree's CartRepository: {@code GET cart}, {@code POST cart/item},
+ * {@code PUT cart/items/ID}, {@code DELETE cart/items/ID}, {@code POST cart/coupon},
+ * {@code DELETE cart/CODE}), on one in-memory cart seeded from {@code cart} in the data file:
+ * its market, currency and free-shipping threshold, the products in it ({@code items}), the
+ * products that can be added ({@code catalogue}, by SKU) and the coupons the shop knows
+ * ({@code coupons}, by code). Every call answers the whole cart, with its counts, totals and the
+ * amount left to free shipping worked out from the items. Mounted under {@code /api/} beside the
+ * other shop endpoints.
+ */
+final class CartService {
+
+    private final JSONObject seed;
+    private final Map<Long, JSONObject> items = new LinkedHashMap<>();
+    private final Map<String, JSONObject> catalogue = new LinkedHashMap<>();
+    private final Map<String, JSONObject> knownCoupons = new LinkedHashMap<>();
+    private final List<JSONObject> coupons = new ArrayList<>();
+    private long nextItemId = 1;
+
+    CartService(JSONObject seed) {
+        this.seed = seed == null ? new JSONObject() : seed;
+        try {
+            seed();
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("bad cart seed: " + e.getMessage(), e);
+        }
+    }
+
+    private void seed() throws JSONException {
+        JSONArray c = this.seed.optJSONArray("catalogue");
+        for (int i = 0; c != null && i < c.length(); i++) {
+            JSONObject p = c.getJSONObject(i);
+            catalogue.put(p.getString("sku"), p);
+        }
+        JSONArray k = this.seed.optJSONArray("coupons");
+        for (int i = 0; k != null && i < k.length(); i++) {
+            JSONObject p = k.getJSONObject(i);
+            knownCoupons.put(p.getString("code"), p);
+        }
+        JSONArray it = this.seed.optJSONArray("items");
+        for (int i = 0; it != null && i < it.length(); i++) {
+            JSONObject p = new JSONObject(it.getJSONObject(i).toString());
+            long id = p.optLong("id", nextItemId);
+            p.put("id", id);
+            items.put(id, p);
+            nextItemId = Math.max(nextItemId, id + 1);
+        }
+    }
+
+    /** The handler to mount under {@code /api/cart} (paths taken from {@code /api/}, as the API's). */
+    com.sun.net.httpserver.HttpHandler handler(SurveyService.Dispatch dispatch) {
+        return exchange -> dispatch.handle(exchange, "/api/", this::handle, 400);
+    }
+
+    /** Returns {status, body}, or null when the path is no cart endpoint. */
+    synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
+        String method = exchange.getRequestMethod();
+        String[] seg = path.isEmpty() ? new String[0] : path.split("/");
+        if (seg.length == 0 || !seg[0].equals("cart")) return null;
+        if (seg.length == 1) {
+            if (method.equals("GET")) return ok();
+            // A DELETE on "cart" itself is the coupon removal without a code: every coupon goes.
+            if (method.equals("DELETE")) {
+                coupons.clear();
+                return ok();
+            }
+            return null;
+        }
+        if (seg.length == 2 && seg[1].equals("item") && method.equals("POST")) {
+            return addItem(QuamerioService.body(exchange));
+        }
+        if (seg.length == 2 && seg[1].equals("coupon") && method.equals("POST")) {
+            String code = QuamerioService.body(exchange).optString("code");
+            JSONObject coupon = knownCoupons.get(code);
+            if (coupon == null) return error(404, "COUPON_NOT_FOUND");
+            for (JSONObject held : coupons) {
+                if (held.optString("code").equals(code)) return ok();
+            }
+            coupons.add(coupon);
+            return ok();
+        }
+        if (seg.length == 2 && method.equals("DELETE")) {
+            for (int i = 0; i < coupons.size(); i++) {
+                if (coupons.get(i).optString("code").equals(seg[1])) {
+                    coupons.remove(i);
+                    return ok();
+                }
+            }
+            return error(404, "COUPON_NOT_FOUND");
+        }
+        if (seg.length == 3 && seg[1].equals("items")) {
+            long id;
+            try {
+                id = Long.parseLong(seg[2]);
+            } catch (NumberFormatException e) {
+                return error(400, "INVALID_ITEM");
+            }
+            JSONObject item = items.get(id);
+            if (item == null) return error(404, "CART_ITEM_NOT_FOUND");
+            if (method.equals("DELETE")) {
+                items.remove(id);
+                return ok();
+            }
+            if (method.equals("PUT")) {
+                int qty = QuamerioService.body(exchange).optInt("qty", -1);
+                if (qty < 1 || (item.has("stock") && !item.isNull("stock") && qty > item.getInt("stock"))) {
+                    return error(400, "INVALID_QUANTITY");
+                }
+                item.put("qty", qty);
+                return ok();
+            }
+        }
+        return null;
+    }
+
+    /** Adds one piece of a catalogue product by its SKU: a product already in the cart gets one more. */
+    private Object[] addItem(JSONObject request) throws JSONException {
+        String sku = request.optString("sku");
+        for (JSONObject item : items.values()) {
+            if (item.optString("sku").equals(sku)) {
+                int qty = item.optInt("qty") + 1;
+                if (item.has("stock") && !item.isNull("stock") && qty > item.getInt("stock")) return error(400, "INVALID_QUANTITY");
+                item.put("qty", qty);
+                return ok();
+            }
+        }
+        JSONObject product = catalogue.get(sku);
+        if (product == null) return error(404, "PRODUCT_NOT_FOUND");
+        JSONObject item = new JSONObject(product.toString());
+        item.put("id", nextItemId++);
+        item.put("qty", 1);
+        items.put(item.getLong("id"), item);
+        return ok();
+    }
+
+    private Object[] ok() throws JSONException {
+        return new Object[] {200, cart()};
+    }
+
+    private static Object[] error(int status, String code) throws JSONException {
+        return new Object[] {status, new JSONObject().put("code", code).put("message", code)};
+    }
+
+    /** The cart as the API answers it: the items with their line prices, counts and totals. */
+    JSONObject cart() throws JSONException {
+        BigDecimal regular = BigDecimal.ZERO;
+        BigDecimal fin = BigDecimal.ZERO;
+        int qty = 0;
+        JSONArray list = new JSONArray();
+        for (JSONObject item : items.values()) {
+            int q = item.optInt("qty");
+            BigDecimal unitRegular = BigDecimal.valueOf(item.optDouble("unitRegularPrice", 0));
+            BigDecimal unitFinal = BigDecimal.valueOf(item.optDouble("unitFinalPrice", 0));
+            BigDecimal lineRegular = unitRegular.multiply(BigDecimal.valueOf(q));
+            BigDecimal lineFinal = unitFinal.multiply(BigDecimal.valueOf(q));
+            item.put("regularPrice", money(lineRegular));
+            item.put("finalPrice", money(lineFinal));
+            item.put("discount", money(lineRegular.subtract(lineFinal)));
+            regular = regular.add(lineRegular);
+            fin = fin.add(lineFinal);
+            qty += q;
+            list.put(item);
+        }
+        BigDecimal couponDiscount = BigDecimal.ZERO;
+        for (JSONObject coupon : coupons) {
+            couponDiscount = couponDiscount.add(fin.multiply(BigDecimal.valueOf(coupon.optDouble("percent", 0))).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP));
+        }
+        BigDecimal total = fin.subtract(couponDiscount).max(BigDecimal.ZERO);
+        BigDecimal freeFrom = BigDecimal.valueOf(seed.optDouble("freeShippingAmountFrom", 0));
+        BigDecimal left = freeFrom.subtract(total).max(BigDecimal.ZERO);
+        return new JSONObject()
+                .put("id", seed.optLong("id", 1))
+                .put("storeId", seed.optInt("storeId"))
+                .put("isActive", true)
+                .put("itemsCount", items.size())
+                .put("itemsQty", qty)
+                .put("currency", seed.optString("currency"))
+                .put("regularPrice", money(regular))
+                .put("finalPrice", money(total))
+                .put("discount", money(regular.subtract(fin)))
+                .put("couponDiscount", money(couponDiscount))
+                .put("freeShippingAmountFrom", money(freeFrom))
+                .put("freeShippingAmountLeft", money(left))
+                .put("coupons", new JSONArray(coupons))
+                .put("items", list)
+                .put("hasUnavailableItems", false);
+    }
+
+    private static double money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).doubleValue();
+    }
+}
