@@ -64,27 +64,27 @@ class CartProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CartProductResp
      * The third argument is the property name Moshi uses in error messages. Adapters are shared by
      * type, so the name reflects only the first field that uses it.
      */
-    private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
-    private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "simpleProductId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "sku")
-    private val colorAdapter = moshi.adapter(ProductColorResponse::class.java, emptySet(), "color")
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "photosQty")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "firstPhoto")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "qty")
-    private val doubleAdapter = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "discount")
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "mobileFinalPrice")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "lastItems")
-    private val alternativePricesAdapter = moshi.adapter(AlternativePricesResponse::class.java, emptySet(), "alternativePrices")
-    private val historicPricesAdapter = moshi.adapter(HistoricPricesResponse::class.java, emptySet(), "strictOmnibusPrices")
-    private val stickersAdapter = moshi.adapter(CouponStickersResponse::class.java, emptySet(), "stickers")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "id")
+    private val nullableLongAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "simpleProductId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "sku")
+    private val colorAdapter = moshi.adapter<ProductColorResponse>(ProductColorResponse::class.java, emptySet(), "color")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "photosQty")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "firstPhoto")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "qty")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.javaPrimitiveType!!, emptySet(), "discount")
+    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "mobileFinalPrice")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "lastItems")
+    private val alternativePricesAdapter = moshi.adapter<AlternativePricesResponse>(AlternativePricesResponse::class.java, emptySet(), "alternativePrices")
+    private val historicPricesAdapter = moshi.adapter<HistoricPricesResponse>(HistoricPricesResponse::class.java, emptySet(), "strictOmnibusPrices")
+    private val stickersAdapter = moshi.adapter<CouponStickersResponse>(CouponStickersResponse::class.java, emptySet(), "stickers")
     /**
      * Building this adapter fails if the given Moshi instance has no adapter registered for
      * LocalDateTime. Both special-date fields share it.
      */
-    private val localDateTimeAdapter = moshi.adapter(LocalDateTime::class.java, emptySet(), "mobileSpecialToDate")
-    private val recentlySoldAdapter = moshi.adapter(ProductAdditionalDataStickerResponse::class.java, emptySet(), "recentlySold")
-    private val inTransitAdapter = moshi.adapter(InTransitResponse::class.java, emptySet(), "inTransit")
-    private val additionalDataAdapter = moshi.adapter(ProductAdditionalDataResponse::class.java, emptySet(), "additionalData")
+    private val localDateTimeAdapter = moshi.adapter<LocalDateTime>(LocalDateTime::class.java, emptySet(), "mobileSpecialToDate")
+    private val recentlySoldAdapter = moshi.adapter<ProductAdditionalDataStickerResponse>(ProductAdditionalDataStickerResponse::class.java, emptySet(), "recentlySold")
+    private val inTransitAdapter = moshi.adapter<InTransitResponse>(InTransitResponse::class.java, emptySet(), "inTransit")
+    private val additionalDataAdapter = moshi.adapter<ProductAdditionalDataResponse>(ProductAdditionalDataResponse::class.java, emptySet(), "additionalData")
 
     /**
      * Cached on the first fallback construction. Concurrent first calls may each look the
