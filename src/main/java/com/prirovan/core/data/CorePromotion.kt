@@ -42,12 +42,12 @@ data class CorePromotion(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    CorePromotionDiscount.createFromParcel(parcel)
+                    CorePromotionDiscount.CREATOR.createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    CorePromotionDiscount.createFromParcel(parcel)
+                    CorePromotionDiscount.CREATOR.createFromParcel(parcel)
                 },
                 if (parcel.readInt() != 0) {
                     // Type uses the same flag-first order: 1 is followed by the enum name, read
@@ -62,7 +62,7 @@ data class CorePromotion(
                     // The image count comes first, and each image then reads itself inline from
                     // the same parcel. A count of 0 gives an empty list.
                     repeat(parcel.readInt()) {
-                        add(CorePromotionImage.createFromParcel(parcel))
+                        add(CorePromotionImage.CREATOR.createFromParcel(parcel))
                     }
                 },
                 parcel.readInt() != 0,
