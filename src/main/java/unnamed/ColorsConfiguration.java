@@ -24,7 +24,7 @@ public final class ColorsConfiguration {
      * This is the only SolidFill field. hashCode treats it differently from the three GradientFill
      * fields.
      */
-    public final SolidFill incomingMessageBackgroundColor;
+    public final SolidColor incomingMessageBackgroundColor;
     public final int incomingMessageDownloadFileIconColor;
     public final int incomingMessageDownloadFileLoadingColor;
     public final GradientFill incomingMessageFileIconColor;
@@ -80,7 +80,7 @@ public final class ColorsConfiguration {
     public ColorsConfiguration(int messageStatusSendingErrorColor, int messageStatusDeliveredColor, int messageStatusReadColor, int messageAuthorNameTextColor,
             int sectionDateTimeTextColor, int messageDateTimeTextColor, GradientFill sentMessageBackgroundColor, int sentMessageContentsColor,
             int sentMessageImageUploadLoadingColor, int sentMessageVideoUploadLoadingColor, int sentMessageImagePlaceholderLoadingColor,
-            int sentMessageImagePlaceholderBackgroundColor, int sentMessageLinksColor, SolidFill incomingMessageBackgroundColor,
+            int sentMessageImagePlaceholderBackgroundColor, int sentMessageLinksColor, SolidColor incomingMessageBackgroundColor,
             int incomingMessagePrimaryTextColor, int incomingMessageSecondaryTextColor, GradientFill incomingMessageFileIconColor,
             int incomingMessageFileDownloadSuccessIconColor, int incomingMessageDownloadFileIconColor, int incomingMessageDownloadFileLoadingColor,
             int incomingMessageImagePlaceholderLoadingColor, int incomingMessageImagePlaceholderBackgroundColor, int incomingMessageLinksColor,

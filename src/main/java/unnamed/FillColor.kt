@@ -5,7 +5,7 @@ package unnamed
  */
 sealed interface FillColor
 
-data class SolidColor(val color: Int) : FillColor
+data class SolidColor(@JvmField val color: Int) : FillColor
 
 /**
  * Drawn by [GradientPaintFactory] along the diagonal of the area it fills.
