@@ -81,16 +81,16 @@ public final class AbTestVariantLambda implements Function3 {
             composerImpl.useNode();
          }
 
-         Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
          AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
-         Defaults11 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
+         Function2 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
          AnimationUtilsKt.setIfChanged(composerImpl, localMap, setCompositionLocalMap);
          Integer keyHashValue = keyHash;
-         Defaults11 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
          AnimationUtilsKt.recordIfActive(composerImpl, keyHashValue, setCompositeKeyHash);
          Function1 nodeUpdate = UiNodeSetters.nodeUpdate;
          AnimationUtilsKt.rememberUnitEffect(composerImpl, nodeUpdate);
-         Defaults11 setModifier = UiNodeSetters.setModifier;
+         Function2 setModifier = UiNodeSetters.setModifier;
          AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, setModifier);
          // Remembered slots are positional, so these rememberedValue calls must keep their order.
          // emptyMarker means the slot is new, which happens on first composition only.

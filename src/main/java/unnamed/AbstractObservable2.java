@@ -12,7 +12,7 @@ public abstract class AbstractObservable2 implements ObserverSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable error) {
-            UiHelpers.rethrowIfFatal(error);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(error);
             throw nullPointerException;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
 import theme.AppTheme;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
@@ -81,20 +82,20 @@ public final class BottomSheetContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Defaults11 defaults11 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 defaults11 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The five values go through the e64 keys in a fixed order: measure policy,
                     // composition local map, hash, unit effect, then the materialized modifier.
                     // The modifier is computed before j0 but applied last. Every case that opens a
                     // layout repeats this order.
                     AnimationUtilsKt.setIfChanged(composer, rememberMeasurePolicy, defaults11);
-                    Defaults11 defaults112 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 defaults112 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AnimationUtilsKt.setIfChanged(composer, currentCompositionLocalMap, defaults112);
-                    Defaults11 defaults113 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 defaults113 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer valueOf = Integer.valueOf(hash);
                     AnimationUtilsKt.recordIfActive(composer, valueOf, defaults113);
                     Function1 emitBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AnimationUtilsKt.rememberUnitEffect(composer, emitBlock);
-                    Defaults11 defaults114 = ComposeUiNode.Companion.getSetModifier();
+                    Function2 defaults114 = ComposeUiNode.Companion.getSetModifier();
                     AnimationUtilsKt.setIfChanged(composer, materialize, defaults114);
                     SectionContent.addSpacer(composer, 0);
                     // Dimens is fetched only for its null check. No field of it is read, and all
@@ -317,15 +318,15 @@ public final class BottomSheetContent2 implements Function3 {
                     } else {
                         composer7.useNode();
                     }
-                    Defaults11 defaults115 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 defaults115 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AnimationUtilsKt.setIfChanged(composer7, rememberMeasurePolicy5, defaults115);
-                    Defaults11 defaults116 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 defaults116 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AnimationUtilsKt.setIfChanged(composer7, currentCompositionLocalMap5, defaults116);
-                    Defaults11 defaults117 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 defaults117 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AnimationUtilsKt.recordIfActive(composer7, Integer.valueOf(hash5), defaults117);
                     Function1 emitBlock2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AnimationUtilsKt.rememberUnitEffect(composer7, emitBlock2);
-                    Defaults11 defaults118 = ComposeUiNode.Companion.getSetModifier();
+                    Function2 defaults118 = ComposeUiNode.Companion.getSetModifier();
                     AnimationUtilsKt.setIfChanged(composer7, materialize5, defaults118);
                     ThemeKey themeKey6 = AppComposeHelpers.LocalDimens;
                     ((Dimens) composer7.consume(themeKey6)).getClass();

@@ -37,7 +37,7 @@ public final class BufferSubscriber extends AtomicDisposableSubscriber {
             Objects.requireNonNull(obj, "The buffer supplied is null");
             buffer = (Collection)obj;
         } catch (Throwable th) {
-            UiHelpers.rethrowIfFatal(th);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
             bufferOwner.dispose();
             bufferOwner.downstream.onError(th);
             return;

@@ -39,7 +39,7 @@ public final class CallbackSingleObserver extends AtomicReference implements Sin
         } catch (Throwable th2) {
             // If the error handler itself fails, both throwables are reported together after the
             // fatal check.
-            UiHelpers.throwIfFatal(th2);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th2);
             ErrorSection.reportError(new CompositeException(th, th2));
         }
     }
@@ -56,7 +56,7 @@ public final class CallbackSingleObserver extends AtomicReference implements Sin
             this.onSuccess.accept(obj);
         } catch (Throwable th) {
             // A failing success consumer is reported, not passed back to the source.
-            UiHelpers.throwIfFatal(th);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
             ErrorSection.reportError(th);
         }
     }

@@ -62,7 +62,7 @@ public final class CallbackSubscriber extends AtomicLong implements ReactiveSubs
         } catch (Throwable th2) {
             // On a non-fatal consumer failure, upstream is cancelled and the error is sent
             // downstream once. done then drops any later signals.
-            UiHelpers.throwIfFatal(th2);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th2);
             cancel();
             onError(th2);
         }

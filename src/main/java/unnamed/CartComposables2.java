@@ -247,16 +247,16 @@ public abstract class CartComposables2 {
             else {
                 impl.useNode();
             }
-            final Defaults11 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+            final Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             AnimationUtilsKt.setIfChanged(impl, measurePolicy, setMeasurePolicy);
-            final Defaults11 setCompositionLocals = UiNodeSetters.SetCompositionLocals;
+            final Function2 setCompositionLocals = UiNodeSetters.SetCompositionLocals;
             AnimationUtilsKt.setIfChanged(impl, compositionContext, setCompositionLocals);
             final Integer value = keyHash;
-            final Defaults11 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
+            final Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(impl, value, setCompositeKeyHash);
             final Function1 updateBlock = UiNodeSetters.UpdateBlock;
             AnimationUtilsKt.rememberUnitEffect(impl, updateBlock);
-            final Defaults11 setModifier = UiNodeSetters.SetModifier;
+            final Function2 setModifier = UiNodeSetters.SetModifier;
             AnimationUtilsKt.setIfChanged(impl, materialize, setModifier);
             final Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), ((AppColors) impl.consume(ThemeLocals.COLORS)).getNeutral().getBase(), RectangleShape.SHAPE);
             // null is passed whenever bannerColor is null. The NoBannerStyle fallback above is
@@ -456,16 +456,16 @@ public abstract class CartComposables2 {
             else {
                 impl.useNode();
             }
-            final Defaults11 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+            final Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             AnimationUtilsKt.setIfChanged(impl, columnPolicy, setMeasurePolicy);
-            final Defaults11 setCompositionLocals = UiNodeSetters.SetCompositionLocals;
+            final Function2 setCompositionLocals = UiNodeSetters.SetCompositionLocals;
             AnimationUtilsKt.setIfChanged(impl, compositionContext, setCompositionLocals);
             final Integer value = keyHash;
-            final Defaults11 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
+            final Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(impl, value, setCompositeKeyHash);
             final Function1 updateBlock = UiNodeSetters.UpdateBlock;
             AnimationUtilsKt.rememberUnitEffect(impl, updateBlock);
-            final Defaults11 setModifier = UiNodeSetters.SetModifier;
+            final Function2 setModifier = UiNodeSetters.SetModifier;
             BoxLayout.layout(impl, materialize, setModifier, impl);
             // Padded box.
             final Modifier boxModifier = ModifierFactory.fraction(CommonHelpers.paddingAll(companion, 16.0f), 1.0f);

@@ -61,7 +61,7 @@ public final class CollectOperator extends BaseObservable implements ValueProvid
                 } catch (Throwable error) {
                     // Errors that rethrowIfFatal rethrows escape here. All others go to the
                     // observer.
-                    UiHelpers.rethrowIfFatal(error);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
                     singleObserver2.onSubscribe(disposable);
                     singleObserver2.onError(error);
                     return;
@@ -80,7 +80,7 @@ public final class CollectOperator extends BaseObservable implements ValueProvid
                     }
                     collection = (Collection) value;
                 } catch (Throwable e) {
-                    UiHelpers.rethrowIfFatal(e);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
                     singleObserver2.onSubscribe(disposable);
                     singleObserver2.onError(e);
                     return;

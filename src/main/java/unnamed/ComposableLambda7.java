@@ -186,15 +186,15 @@ public final class ComposableLambda7 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     AnimationUtilsKt.setIfChanged(composer, rowPolicy, setMeasurePolicy);
-                    Defaults11 setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = UiNodeSetters.setLocalMap;
                     AnimationUtilsKt.setIfChanged(composer, localMap, setLocalMap);
-                    Defaults11 setKeyHash = UiNodeSetters.setKeyHash;
+                    Function2 setKeyHash = UiNodeSetters.setKeyHash;
                     AnimationUtilsKt.recordIfActive(composer, Integer.valueOf(compoundKey), setKeyHash);
                     Function1 reuseBlock = UiNodeSetters.reuseBlock;
                     AnimationUtilsKt.rememberUnitEffect(composer, reuseBlock);
-                    Defaults11 setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = UiNodeSetters.setModifier;
                     AnimationUtilsKt.setIfChanged(composer, materializedRowModifier, setModifier);
                     // Each optional part sits in its own replace group, and an absent part gets an
                     // empty group with a different key. This keeps present and absent parts in

@@ -169,7 +169,7 @@ public final class CompositeDisposable implements Disposable, ItemPredicates {
                 try {
                     ((Disposable) o).dispose();
                 } catch (Throwable ex) {
-                    UiHelpers.rethrowIfFatal(ex);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
                     if (errors == null) {
                         errors = new ArrayList<>();
                     }

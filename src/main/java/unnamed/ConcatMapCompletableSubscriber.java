@@ -81,7 +81,7 @@ public final class ConcatMapCompletableSubscriber extends ConcatMapBase
             catch (final Throwable t) {
                 // A non-fatal failure cancels, clears the queue, disposes upstream and reports to
                 // downstream.
-                UiHelpers.rethrowIfFatal(t);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(t);
                 this.cancelled = true;
                 queue.clear();
                 this.upstream.dispose();

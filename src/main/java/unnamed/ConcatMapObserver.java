@@ -67,7 +67,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
                     try {
                         objPoll = fairMergeQueue.poll();
                     } catch (Throwable th3) {
-                        UiHelpers.rethrowIfFatal(th3);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th3);
                         this.disposed = true;
                         this.upstream.dispose();
                         atomicThrowable.a(th3);
@@ -86,7 +86,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
                             observableSource = (ObservableSource) this.mapper.apply(objPoll);
                             Objects.requireNonNull(observableSource, "The mapper returned a null ObservableSource");
                         } catch (Throwable th2) {
-                            UiHelpers.rethrowIfFatal(th2);
+                            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th2);
                             this.disposed = true;
                             this.upstream.dispose();
                             fairMergeQueue.clear();
@@ -102,7 +102,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
                             try {
                                 obj = ((Supplier) observableSource).get();
                             } catch (Throwable th) {
-                                UiHelpers.rethrowIfFatal(th);
+                                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
                                 atomicThrowable.a(th);
                                 // continue skips the decrement, so the loop keeps draining without
                                 // giving up ownership.

@@ -91,7 +91,7 @@ public final class DisposableList implements Disposable, ItemPredicates {
                     // Every item is disposed even if some throw. Fatal errors are rethrown at
                     // once. Exactly one failure is thrown wrapped; two or more are thrown as a
                     // CompositeException.
-                    UiHelpers.rethrowIfFatal(ex);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
                     if (cause == null) {
                         cause = new ArrayList<>();
                     }

@@ -132,12 +132,12 @@ public abstract class FeedbackScreens2 {
             } else {
                 r.useNode();
             }
-            Defaults11.s(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Defaults11.s(r, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.s(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.s(r, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
-            Defaults11.l(r, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Defaults11.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Defaults11.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.l(r, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifting right by 6 moves the onBack bits (2048/1024) to 32/16, the slot of the
             // second argument.
             Variant2.Surface(null, onBack, StringResources_androidKt.stringResource(2131953140, r, 0), null, null, null, 0L, null, null, null, false, null, 0.0F, null, r, changed >> 6 & 0x70, 0, 16377);
@@ -152,10 +152,10 @@ public abstract class FeedbackScreens2 {
             } else {
                 r.useNode();
             }
-            Defaults11.s(r, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Defaults11.s(r, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.s(r, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.s(r, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeSetters.applyHash(innerHashCode, r, ComposeUiNode.Companion.getSetCompositeKeyHash(), r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Defaults11.s(r, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.s(r, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
             ComposeComponentsKt.HeightSpacer(24.0F, r, 6);
             int shifted = changed >> 9;
             // changed >> 3 & 0x7e moves pinsStateStore and isLoading down one slot, to 4/2 and

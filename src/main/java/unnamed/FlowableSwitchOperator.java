@@ -47,7 +47,7 @@ public final class FlowableSwitchOperator extends h4 {
                     je7 terminated = ke7.a;
                     collection = (Collection) obj;
                 } catch (Throwable th2) {
-                    UiHelpers.rethrowIfFatal(th2);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th2);
                     observer.onSubscribe(f77.INSTANCE);
                     observer.onError(th2);
                     return;

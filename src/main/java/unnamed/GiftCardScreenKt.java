@@ -220,16 +220,16 @@ public abstract class GiftCardScreenKt {
             } else {
                 impl.useNode();
             }
-            Defaults11 setMeasure = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasure = UiNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(impl, measurePolicy, setMeasure);
-            Defaults11 setDensity = UiNodeSetters.setCompositionLocals;
+            Function2 setDensity = UiNodeSetters.setCompositionLocals;
             AnimationUtilsKt.setIfChanged(impl, ambients, setDensity);
             Integer snapshotKey = snapshotId;
-            Defaults11 setSnapshotId = UiNodeSetters.setCompositeKeyHash;
+            Function2 setSnapshotId = UiNodeSetters.setCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(impl, snapshotKey, setSnapshotId);
             Function1 setVerifier = UiNodeSetters.initCheck;
             AnimationUtilsKt.rememberUnitEffect(impl, setVerifier);
-            Defaults11 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(impl, rootMod, setModifier);
             impl.startReplaceGroup(-476201923);
             // The toolbar title is hidden while loading; a null title is passed instead.

@@ -32,7 +32,7 @@ public final class LazySingleFlow extends BaseObservable implements ValueProvide
         } catch (Throwable th) {
             // Fatal errors propagate. Any other failure is delivered after onSubscribe, since the
             // observer expects onSubscribe before onError.
-            UiHelpers.rethrowIfFatal(th);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
             singleObserver2.onSubscribe(EmptyDisposable.INSTANCE);
             singleObserver2.onError(th);
             return;

@@ -132,7 +132,7 @@ public final class ModalObserver implements Observer, Disposable {
                     } catch (Throwable th) {
                         // Fatal errors propagate. Others first dispose upstream to stop further
                         // items, then go through onError.
-                        UiHelpers.rethrowIfFatal(th);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
                         this.upstream.dispose();
                         onError(th);
                         return;
@@ -151,7 +151,7 @@ public final class ModalObserver implements Observer, Disposable {
                 try {
                     ((Consumer) this.callback).accept(resourceHandle2);
                 } catch (Throwable th) {
-                    UiHelpers.rethrowIfFatal(th);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
                     // If the hook fails, downstream still gets onSubscribe with an empty handle
                     // before onError, so subscribe always comes first.
                     resourceHandle2.dispose();
@@ -199,7 +199,7 @@ public final class ModalObserver implements Observer, Disposable {
                 try {
                     ((Action3) this.value).run();
                 } catch (Throwable th) {
-                    UiHelpers.rethrowIfFatal(th);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
                     ErrorSection.reportError(th);
                 }
                 resourceHandle2.dispose();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -73,16 +74,16 @@ public abstract class NavigationUi {
                 composerImpl.useNode();
             }
             // Node properties are set in this order: measure policy, locals, key hash, modifier.
-            Defaults11 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            Defaults11 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            Defaults11 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composerImpl, keyHash, setCompositeKeyHash);
             Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composerImpl, keyHashBlock);
-            Defaults11 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, materialized, setModifier);
             // The close button comes first. dirty2 << 3 & 0x70 moves onNavigateUp's change bits
             // into the slot of Surface's second parameter, where the callback is passed.

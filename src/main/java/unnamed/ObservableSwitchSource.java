@@ -36,7 +36,7 @@ public final class ObservableSwitchSource extends AbstractObservable {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    UiHelpers.rethrowIfFatal(t);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(t);
                     ErrorSection.report(t);
                     // Only a NullPointerException may leave here, so the error is wrapped in one.
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -89,7 +89,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                     try {
                         ((Action3) obj).run();
                     } catch (Throwable th) {
-                        UiHelpers.rethrowIfFatal(th);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
                         ErrorSection.report(th);
                     }
                 }
@@ -107,7 +107,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                     try {
                         ((Action3) obj).run();
                     } catch (Throwable th2) {
-                        UiHelpers.rethrowIfFatal(th2);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th2);
                         ErrorSection.report(th2);
                     }
                 }
@@ -131,7 +131,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                     try {
                         ((Consumer) obj).accept(th);
                     } catch (Throwable th2) {
-                        UiHelpers.rethrowIfFatal(th2);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th2);
                         // The original error and the handler's own failure are reported together.
                         ErrorSection.report(new CompositeException(th, th2));
                     }
@@ -154,7 +154,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                     try {
                         ((Consumer) this.onNextConsumer).accept(th);
                     } catch (Throwable th3) {
-                        UiHelpers.rethrowIfFatal(th3);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th3);
                         ErrorSection.report(new CompositeException(th, th3));
                     }
                 } else {
@@ -180,7 +180,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                         ((Consumer) nextConsumer).accept(obj);
                         return;
                     } catch (Throwable th) {
-                        UiHelpers.rethrowIfFatal(th);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
                         ((Disposable) get()).dispose();
                         onError(th);
                         return;
@@ -194,7 +194,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                         ((Consumer) first).accept(obj);
                         return;
                     } catch (Throwable th2) {
-                        UiHelpers.rethrowIfFatal(th2);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th2);
                         ((Disposable) get()).dispose();
                         onError(th2);
                         return;
@@ -213,7 +213,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                         // A null result from the combiner is turned into an error.
                         Objects.requireNonNull(combined, "The combiner returned a null value");
                     } catch (Throwable th3) {
-                        UiHelpers.rethrowIfFatal(th3);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th3);
                         // Both handles are disposed before the error is passed downstream.
                         dispose();
                         observer.onError(th3);
@@ -245,7 +245,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                     try {
                         ((SubscriptionCallback) obj).getClass();
                     } catch (Throwable th) {
-                        UiHelpers.rethrowIfFatal(th);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
                         handle.dispose();
                         onError(th);
                         return;

@@ -168,16 +168,16 @@ public abstract class PayPoScreens {
             } else {
                 composer2.useNode();
             }
-            Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(composer2, measurePolicy, setMeasurePolicy);
-            Defaults11 setLocalMap = UiNodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocalMap;
             AnimationUtilsKt.setIfChanged(composer2, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Defaults11 setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(composer2, keyHash, setKeyHash);
             Function1 applyOnAttach = UiNodeSetters.applyOnAttach;
             AnimationUtilsKt.rememberUnitEffect(composer2, applyOnAttach);
-            Defaults11 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             // The outer column's content takes the remaining height with weight 1 and scrolls
             // vertically, so the buttons stay below it.
             Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
@@ -265,16 +265,16 @@ public abstract class PayPoScreens {
             } else {
                 composer2.useNode();
             }
-            Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(composer2, measurePolicy, setMeasurePolicy);
-            Defaults11 setLocalMap = UiNodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocalMap;
             AnimationUtilsKt.setIfChanged(composer2, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Defaults11 setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(composer2, keyHash, setKeyHash);
             Function1 applyOnAttach = UiNodeSetters.applyOnAttach;
             AnimationUtilsKt.rememberUnitEffect(composer2, applyOnAttach);
-            Defaults11 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -115,7 +115,7 @@ public final class PredicateObserver implements Observer, Disposable {
                             return;
                         }
                     } catch (Throwable th) {
-                        UiHelpers.rethrowIfFatal(th);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
                         // Upstream is disposed before the error is forwarded, so no further items
                         // are requested.
                         this.upstream.dispose();
@@ -136,7 +136,7 @@ public final class PredicateObserver implements Observer, Disposable {
                             return;
                         }
                     } catch (Throwable th2) {
-                        UiHelpers.rethrowIfFatal(th2);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th2);
                         this.upstream.dispose();
                         onError(th2);
                         return;

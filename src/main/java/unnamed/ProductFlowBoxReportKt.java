@@ -53,16 +53,16 @@ public abstract class ProductFlowBoxReportKt {
 			} else {
 				composerImpl.useNode();
 			}
-			final Defaults11 measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+			final Function2 measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
 			AnimationUtilsKt.setIfChanged(composerImpl, columnPolicy, measureSetter);
-			final Defaults11 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			final Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			AnimationUtilsKt.setIfChanged(composerImpl, locals, localsSetter);
 			final Integer hash = hashCode;
-			final Defaults11 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			final Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			AnimationUtilsKt.setKeyIfChanged(composerImpl, hash, hashSetter);
 			final Function2 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			AnimationUtilsKt.rememberUnitEffect(composerImpl, nodeUpdate);
-			final Defaults11 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+			final Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
 			AnimationUtilsKt.setIfChanged(composerImpl, columnModifier, modifierSetter);
 			final String backTitle = StringResources_androidKt.stringResource(2131953018, composerImpl, 0);
 			// Keeps onBackClick's bits (0x70) so that both the back bar and the bottom back button

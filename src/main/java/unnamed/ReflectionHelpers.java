@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -202,7 +203,7 @@ public abstract class ReflectionHelpers {
         AppComposeHelpers.getLocalDensityValue(composerImpl2).getClass();
     }
 
-    public static void setModifierReadingTextStyle(ComposerImpl composerImpl, Modifier modifier4, Defaults11 ownVibration, ComposerImpl composerImpl2) {
+    public static void setModifierReadingTextStyle(ComposerImpl composerImpl, Modifier modifier4, Function2 ownVibration, ComposerImpl composerImpl2) {
         ComposeNodeSetter.setIfChanged(composerImpl, modifier4, ownVibration);
         AppComposeHelpers.getLocalTextStyle(composerImpl2).getClass();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.core.data.CoreProductDetails;
@@ -108,16 +109,16 @@ public abstract class ReviewsSectionKt
             else {
                 composerImpl.useNode();
             }
-            final Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            final Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.setIfChanged(composerImpl, (Object)columnPolicy, setMeasurePolicy);
-            final Defaults11 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
+            final Function2 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
             Updater.setIfChanged(composerImpl, (Object)currentCompositionLocalScope, setCompositionLocalMap);
             final Integer value = hashCode;
-            final Defaults11 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            final Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             Updater.recordIfActive(composerImpl, value, setCompositeKeyHash);
             final NodeAssertion nodeAssertion = UiNodeSetters.nodeAssertion;
             Updater.reconcile(composerImpl, nodeAssertion);
-            final Defaults11 setModifier = UiNodeSetters.setModifier;
+            final Function2 setModifier = UiNodeSetters.setModifier;
             Updater.setIfChanged(composerImpl, (Object)materialized, setModifier);
 
             // top bar with a close button

@@ -289,16 +289,16 @@ public final class ScreenContentLambda15 implements Function2 {
                     } else {
                         impl4.useNode();
                     }
-                    Defaults11 measurePolicySetter = UiNodeSetters.f;
+                    Function2 measurePolicySetter = UiNodeSetters.f;
                     AnimationUtilsKt.setIfChanged(impl4, measurePolicyColumn, measurePolicySetter);
-                    Defaults11 localsSetter = UiNodeSetters.e;
+                    Function2 localsSetter = UiNodeSetters.e;
                     AnimationUtilsKt.setIfChanged(impl4, tree2, localsSetter);
                     Integer compositeHash = Integer.valueOf(hash2);
-                    Defaults11 hashSetter = UiNodeSetters.g;
+                    Function2 hashSetter = UiNodeSetters.g;
                     AnimationUtilsKt.recordIfActive(impl4, compositeHash, hashSetter);
                     Function1 resolve = UiNodeSetters.h;
                     AnimationUtilsKt.rememberUnitEffect(impl4, resolve);
-                    Defaults11 modifierSetter = UiNodeSetters.d;
+                    Function2 modifierSetter = UiNodeSetters.d;
                     AnimationUtilsKt.setIfChanged(impl4, compositionLocalMap, modifierSetter);
                     Alignment alignment = Alignment.Companion.getTop();
                     MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, alignment, impl4, 48);

@@ -48,7 +48,7 @@ public final class StreamFlatMapObservable extends ObservableBase {
           } catch (Throwable th) {
             // Fatal errors are rethrown. Others arrive only after onSubscribe, so the observer
             // always sees onSubscribe first.
-            UiHelpers.rethrowIfFatal(th);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
             observer.onSubscribe(empty);
             observer.onError(th);
             return;

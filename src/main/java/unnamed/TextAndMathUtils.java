@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +188,7 @@ public abstract class TextAndMathUtils {
         sb.append(b);
     }
 
-    public static void writeSection(int key, ComposerImpl composer, Defaults11 block, ComposerImpl composer2, EmitBlock block2) {
+    public static void writeSection(int key, ComposerImpl composer, Function2 block, ComposerImpl composer2, EmitBlock block2) {
         AnimationUtilsKt.recordIfActive(composer, key, block);
         AnimationUtilsKt.rememberUnitEffect(composer2, block2);
     }

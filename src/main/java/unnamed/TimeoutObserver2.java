@@ -53,7 +53,7 @@ public final class TimeoutObserver2 extends AtomicLong implements StreamObserver
                 } catch (Throwable ex) {
                     // If the selector fails, the upstream is cancelled, the observer is marked
                     // terminated and the error is sent downstream once.
-                    UiHelpers.rethrowIfFatal(ex);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
                     ((Disposable) this.timeoutTask.get()).dispose();
                     getAndSet(Long.MAX_VALUE);
                     this.downstream.onError(ex);

@@ -150,16 +150,16 @@ public abstract class WishlistBoardsKt {
             } else {
                 composer.useNode();
             }
-            Defaults11 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(composer, measurePolicy, setMeasurePolicy);
-            Defaults11 setDensity = ComposeNodeSetters.setDensity;
+            Function2 setDensity = ComposeNodeSetters.setDensity;
             AnimationUtilsKt.setIfChanged(composer, scope, setDensity);
             Integer integer = hashCode;
-            Defaults11 setHash = ComposeNodeSetters.setHash;
+            Function2 setHash = ComposeNodeSetters.setHash;
             AnimationUtilsKt.recordIfActive(composer, integer, setHash);
             Function1 setUnit = ComposeNodeSetters.setUnit;
             AnimationUtilsKt.rememberUnitEffect(composer, setUnit);
-            Defaults11 setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(composer, modifier2, setModifier);
             Modifier modifier3 = PointerInputExt.pointerInputWithGesture(ModifierFactory.fillMaxWidth(companion, 1.0F), GeneralUtils2.Min);
             Arrangement2 arrangement = CommonHelpers.sharedIntOne;

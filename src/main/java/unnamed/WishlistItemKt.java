@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.prirovan.core.data.CoreProductHistoricPrices;
 import com.prirovan.core.data.CoreProductSticker;
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
@@ -185,16 +186,16 @@ public abstract class WishlistItemKt {
             } else {
                 composerImpl.useNode();
             }
-            Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
-            Defaults11 setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             AnimationUtilsKt.setIfChanged(composerImpl, columnLocals, setLocalMap);
             Integer columnHashValue = columnHash;
-            Defaults11 setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             AnimationUtilsKt.recordIfActive(composerImpl, columnHashValue, setKeyHash);
             Function1 applyBlock = UiNodeSetters.applyBlock;
             AnimationUtilsKt.rememberUnitEffect(composerImpl, applyBlock);
-            Defaults11 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(composerImpl, columnModifier, setModifier);
             BiasAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy imageBoxPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);

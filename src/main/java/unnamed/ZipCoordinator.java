@@ -146,7 +146,7 @@ public final class ZipCoordinator extends AtomicInteger implements Disposable {
 
 				Objects.requireNonNull(v, "The zipper returned a null value");
 			} catch (Throwable ex) {
-				UiHelpers.rethrowIfFatal(ex);
+				io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
 				clearQueues();
 				a.onError(ex);
 				return;

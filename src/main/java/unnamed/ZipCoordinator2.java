@@ -95,7 +95,7 @@ public final class ZipCoordinator2 extends AtomicInteger implements Disposable {
                     value = combined;
                 } catch (Throwable throwable) {
                     // Fatal throwables propagate, and any other throwable terminates the stream.
-                    UiHelpers.rethrowIfFatal(throwable);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(throwable);
                     this.errors.tryAddThrowableOrReport(throwable);
                     cancelAllSubscribers();
                     clearQueue(q);

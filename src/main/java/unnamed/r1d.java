@@ -49,7 +49,7 @@ public final class r1d extends SingleQueueEmitter implements mbd {
                 Objects.requireNonNull(result, "The finisher returned a null value");
             } catch (Throwable error) {
                 // Fatal errors are rethrown here; other errors end the stream.
-                UiHelpers.rethrowIfFatal(error);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
                 this.downstream.onError(error);
                 return;
             }
@@ -78,7 +78,7 @@ public final class r1d extends SingleQueueEmitter implements mbd {
             try {
                 this.accumulatorFn.accept(this.accumulator, t);
             } catch (Throwable error) {
-                UiHelpers.rethrowIfFatal(error);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
                 // Upstream is disposed before reporting. onError then sets done, so later onNext
                 // calls are ignored.
                 this.upstream.dispose();

@@ -40,7 +40,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentInvoker;
-import unnamed.Defaults11;
 import unnamed.Dimens;
 import unnamed.DistanceFormatter;
 import unnamed.DistanceLabel;
@@ -363,16 +362,16 @@ public abstract class PickupPointComponents {
             } else {
                 composerImpl.useNode();
             }
-            Defaults11 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
-            Defaults11 setLocals = ComposeNodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             AnimationUtilsKt.setIfChanged(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            Defaults11 setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             AnimationUtilsKt.recordIfActive(composerImpl, keyHashValue, setKeyHash);
             Function1 applyHash = ComposeNodeSetters.applyHash;
             AnimationUtilsKt.rememberUnitEffect(composerImpl, applyHash);
-            Defaults11 setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(composerImpl, columnModifier, setModifier);
             // The empty-state hint appears above the card only for a highlighted row, and hideHint
             // suppresses it.
