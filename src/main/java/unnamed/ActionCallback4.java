@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ramcosta.composedestinations.result.NavResult;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -201,18 +202,18 @@ public final class ActionCallback4 implements Function1 {
                 final String screenName = (String) this.$product;
                 final NavigationHandle navigator = (NavigationHandle) this.$productSku;
                 final ObservableValue reviewsState = (MutableObservableValue) this.$navController;
-                final ResultState2 resultState = (ResultState2) obj;
+                final NavResult resultState = (NavResult) obj;
                 final Object data;
                 // An empty result is treated as no bundle. A state that is neither empty nor
                 // success ends through noWhenBranchMatched and returns null instead of Unit.
                 if (resultState instanceof EmptyResult) {
                     data = null;
                 } else {
-                    if (!(resultState instanceof SuccessState)) {
+                    if (!(resultState instanceof NavResult.Value)) {
                         ErrorReporter3.noWhenBranchMatched();
                         return null;
                     }
-                    data = ((SuccessState) resultState).data;
+                    data = ((NavResult.Value) resultState).data;
                 }
                 final ProductWithSizeBundle bundle = (ProductWithSizeBundle) data;
                 if (bundle != null) {

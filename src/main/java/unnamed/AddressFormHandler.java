@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ramcosta.composedestinations.result.NavResult;
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.bulgarian.BulgarianAddressItem;
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.romanian.SelectAddressItem;
 import com.prirovan.core.data.FormFieldType;
@@ -25,24 +26,24 @@ public final class AddressFormHandler implements Function1 {
         BillingAddressForm presenter = this.presenter;
         // Every mode null-checks the result through getClass(). Any state other than SuccessState
         // changes nothing and still returns Unit.
-        ResultState2 paramResultState = (ResultState2) result;
+        NavResult paramResultState = (NavResult) result;
         switch (mode) {
             case 0: {
                 paramResultState.getClass();
-                if (paramResultState instanceof SuccessState) {
+                if (paramResultState instanceof NavResult.Value) {
                     BillingAddressForm billingAddressForm = presenter;
                     // The success value must be a SelectAddressItem, or the cast throws
                     // ClassCastException.
-                    billingAddressForm.fillFromSelectedItem((SelectAddressItem) ((SuccessState) paramResultState).value);
+                    billingAddressForm.fillFromSelectedItem((SelectAddressItem) ((NavResult.Value) paramResultState).getValue());
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 paramResultState.getClass();
-                if (paramResultState instanceof SuccessState) {
+                if (paramResultState instanceof NavResult.Value) {
                     // The success value must be a BulgarianAddressItem. Its city, postcode and
                     // region are written into the same form in that order.
-                    BulgarianAddressItem address = (BulgarianAddressItem) ((SuccessState) paramResultState).value;
+                    BulgarianAddressItem address = (BulgarianAddressItem) ((NavResult.Value) paramResultState).getValue();
 
                     presenter.getClass();
 
@@ -59,10 +60,10 @@ public final class AddressFormHandler implements Function1 {
 
                 // The success value is a String written as the street prefix. A null value throws
                 // at getClass() before the form is touched.
-                if (paramResultState instanceof SuccessState) {
+                if (paramResultState instanceof NavResult.Value) {
                     final FormFieldType streetPrefix;
                     streetPrefix = FormFieldType.streetPrefix;
-                    String value = (String) ((SuccessState) paramResultState).value;
+                    String value = (String) ((NavResult.Value) paramResultState).getValue();
                     presenter.getClass();
                     streetPrefix.getClass();
                     value.getClass();
@@ -72,16 +73,16 @@ public final class AddressFormHandler implements Function1 {
             }
             case 3: {
                 paramResultState.getClass();
-                if (paramResultState instanceof SuccessState) {
-                    presenter.fillFromSelectedItem((SelectAddressItem) ((SuccessState) paramResultState).value);
+                if (paramResultState instanceof NavResult.Value) {
+                    presenter.fillFromSelectedItem((SelectAddressItem) ((NavResult.Value) paramResultState).getValue());
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
 
                 paramResultState.getClass();
-                if (paramResultState instanceof SuccessState) {
-                    final BulgarianAddressItem address = (BulgarianAddressItem) ((SuccessState) paramResultState).value;
+                if (paramResultState instanceof NavResult.Value) {
+                    final BulgarianAddressItem address = (BulgarianAddressItem) ((NavResult.Value) paramResultState).getValue();
 
                     presenter.getClass();
                     address.getClass();
@@ -95,10 +96,10 @@ public final class AddressFormHandler implements Function1 {
             }
             default: {
                 paramResultState.getClass();
-                if (paramResultState instanceof SuccessState) {
+                if (paramResultState instanceof NavResult.Value) {
                     final FormFieldType streetPrefix;
                     streetPrefix = FormFieldType.streetPrefix;
-                    String prefix = (String) ((SuccessState) paramResultState).value;
+                    String prefix = (String) ((NavResult.Value) paramResultState).getValue();
                     BillingAddressForm billingAddressForm = this.presenter;
                     streetPrefix.getClass();
                     prefix.getClass();

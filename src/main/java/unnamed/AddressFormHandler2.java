@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ramcosta.composedestinations.result.NavResult;
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.bulgarian.BulgarianAddressItem;
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.romanian.SelectAddressItem;
 import com.prirovan.core.data.CorePhoneNumber;
@@ -26,24 +27,24 @@ public final class AddressFormHandler2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                ResultState2 resultState2 = (ResultState2) obj;
+                NavResult resultState2 = (NavResult) obj;
                 // Any result other than success leaves the form untouched.
-                if (resultState2 instanceof SuccessState) {
-                    this.form.updateField(FormFieldType.streetPrefix, (String) ((SuccessState) resultState2).value);
+                if (resultState2 instanceof NavResult.Value) {
+                    this.form.updateField(FormFieldType.streetPrefix, (String) ((NavResult.Value) resultState2).getValue());
                     break;
                 }
                 break;
             case 1:
-                ResultState2 resultState22 = (ResultState2) obj;
-                if (resultState22 instanceof SuccessState) {
-                    this.form.selectAddress((SelectAddressItem) ((SuccessState) resultState22).value);
+                NavResult resultState22 = (NavResult) obj;
+                if (resultState22 instanceof NavResult.Value) {
+                    this.form.selectAddress((SelectAddressItem) ((NavResult.Value) resultState22).getValue());
                     break;
                 }
                 break;
             case 2:
-                ResultState2 resultState23 = (ResultState2) obj;
-                if (resultState23 instanceof SuccessState) {
-                    BulgarianAddressItem bulgarianAddressItem = (BulgarianAddressItem) ((SuccessState) resultState23).value;
+                NavResult resultState23 = (NavResult) obj;
+                if (resultState23 instanceof NavResult.Value) {
+                    BulgarianAddressItem bulgarianAddressItem = (BulgarianAddressItem) ((NavResult.Value) resultState23).getValue();
                     SearchFilterState searchFilterState = this.form.fieldsState;
                     // The three fields are written one by one into the shared field state. A
                     // failure part-way leaves earlier fields already set.
@@ -71,16 +72,16 @@ public final class AddressFormHandler2 implements Function1 {
                 }
                 return phoneNumber2.number;
             case 5:
-                ResultState2 resultState24 = (ResultState2) obj;
-                if (resultState24 instanceof SuccessState) {
-                    this.form.selectAddress((SelectAddressItem) ((SuccessState) resultState24).value);
+                NavResult resultState24 = (NavResult) obj;
+                if (resultState24 instanceof NavResult.Value) {
+                    this.form.selectAddress((SelectAddressItem) ((NavResult.Value) resultState24).getValue());
                     break;
                 }
                 break;
             case 6:
-                ResultState2 resultState25 = (ResultState2) obj;
-                if (resultState25 instanceof SuccessState) {
-                    BulgarianAddressItem bulgarianAddressItem2 = (BulgarianAddressItem) ((SuccessState) resultState25).value;
+                NavResult resultState25 = (NavResult) obj;
+                if (resultState25 instanceof NavResult.Value) {
+                    BulgarianAddressItem bulgarianAddressItem2 = (BulgarianAddressItem) ((NavResult.Value) resultState25).getValue();
                     SearchFilterState searchFilterState2 = this.form.fieldsState;
                     MiscAppUtils.setFormFieldValue(searchFilterState2, FormFieldType.city, bulgarianAddressItem2.city);
                     MiscAppUtils.setFormFieldValue(searchFilterState2, FormFieldType.postcode, bulgarianAddressItem2.postcode);
@@ -89,9 +90,9 @@ public final class AddressFormHandler2 implements Function1 {
                 }
                 break;
             default:
-                ResultState2 resultState26 = (ResultState2) obj;
-                if (resultState26 instanceof SuccessState) {
-                    this.form.updateField(FormFieldType.streetPrefix, (String) ((SuccessState) resultState26).value);
+                NavResult resultState26 = (NavResult) obj;
+                if (resultState26 instanceof NavResult.Value) {
+                    this.form.updateField(FormFieldType.streetPrefix, (String) ((NavResult.Value) resultState26).getValue());
                     break;
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ramcosta.composedestinations.result.NavResult;
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 
 import kotlin.Unit;
@@ -24,20 +25,20 @@ public final class CallbackDispatcher implements Function1 {
         switch (this.kind) {
             case 0: {
                 Function1 addCallback = this.callback;
-                ResultState2 result = (ResultState2) obj;
+                NavResult result = (NavResult) obj;
                 result.getClass();
                 Object value;
-                if (result instanceof ResultStatePending) {
+                if (result instanceof NavResult.Canceled) {
                     AuthNavResult.Companion.getClass();
                     value = ((AuthNavResult.Companion) null).getDefault();
                 } else {
                     // Any result that is neither pending nor a success is reported, and null is
                     // returned without calling back.
-                    if (!(result instanceof SuccessState)) {
+                    if (!(result instanceof NavResult.Value)) {
                         ErrorReporter3.report();
                         return navResult;
                     }
-                    value = ((SuccessState) result).getValue();
+                    value = ((NavResult.Value) result).getValue();
                 }
                 AuthNavResult navResult2 = (AuthNavResult) value;
                 // The callback runs only for a completed result.
@@ -65,16 +66,16 @@ public final class CallbackDispatcher implements Function1 {
                 throw null;
             case 4: {
                 Function1 addCallback2 = this.callback;
-                ResultState2 result2 = (ResultState2) obj;
+                NavResult result2 = (NavResult) obj;
                 result2.getClass();
                 // A pending result leaves navResult null, so the callback is skipped. Only a
                 // non-null success value is forwarded.
-                if (!(result2 instanceof ResultStatePending)) {
-                    if (!(result2 instanceof SuccessState)) {
+                if (!(result2 instanceof NavResult.Canceled)) {
+                    if (!(result2 instanceof NavResult.Value)) {
                         ErrorReporter3.report();
                         return navResult;
                     }
-                    navResult = ((SuccessState) result2).getValue();
+                    navResult = ((NavResult.Value) result2).getValue();
                 }
                 if (navResult != null) {
                     addCallback2.invoke(navResult);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.result.NavResult;
 import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.cart.sheet.CartNavigatorResult;
@@ -33,12 +34,12 @@ public final class CartNavigatorHandler implements Function1 {
         CartWishlistViewModel viewModel1 = this.viewModel;
 
         if (kind1 == 0) { // cart navigator result
-            ResultState2 state = (ResultState2) resp;
+            NavResult state = (NavResult) resp;
             // Non-success results are ignored and the handler returns Unit.
-            if (!(state instanceof SuccessState)) {
+            if (!(state instanceof NavResult.Value)) {
                 return Unit.INSTANCE;
             }
-            CartNavigatorResult result = (CartNavigatorResult)((SuccessState)state).value;
+            CartNavigatorResult result = (CartNavigatorResult)((NavResult.Value)state).getValue();
             long itemId = result.cartItemId;
             // Branches are keyed on the action's enum ordinal, so reordering that enum's constants
             // changes which view model call runs.

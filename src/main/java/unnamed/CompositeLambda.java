@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.result.NavResult;
 import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.BuildersKt;
 
@@ -82,10 +83,10 @@ public final class CompositeLambda implements Function1 {
         switch (this.$id) {
             case 0:
                 ContactFormViewModel this$0 = (ContactFormViewModel) this.this$0;
-                ResultState2 it = (ResultState2) obj;
+                NavResult it = (NavResult) obj;
                 // Non-success results leave the form state untouched.
-                if (it instanceof SuccessState) {
-                    CoreContactSubject subject = (CoreContactSubject) ((SuccessState) it).value;
+                if (it instanceof NavResult.Value) {
+                    CoreContactSubject subject = (CoreContactSubject) ((NavResult.Value) it).getValue();
                     ContactFormViewModel2 contactFormViewModel2 = this$0.formData;
                     contactFormViewModel2.setSubject(subject.title);
                     String strValueOf = String.valueOf(subject.subjectId);
@@ -195,9 +196,9 @@ public final class CompositeLambda implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 DebugSystemViewModel this$012 = (DebugSystemViewModel) this.this$0;
-                ResultState2 it9 = (ResultState2) obj;
-                if (it9 instanceof SuccessState) {
-                    HeaderEditResult editResult = (HeaderEditResult) ((SuccessState) it9).value;
+                NavResult it9 = (NavResult) obj;
+                if (it9 instanceof NavResult.Value) {
+                    HeaderEditResult editResult = (HeaderEditResult) ((NavResult.Value) it9).getValue();
                     // A success carrying a null edit result launches nothing.
                     if (editResult != null) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(this$012), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda3(this$012, editResult, null, 26));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ramcosta.composedestinations.result.NavResult;
 import com.prirovan.core.data.CoreDialog;
 
 import java.util.Set;
@@ -45,15 +46,15 @@ public final class DialogEventHandler implements Function1 {
             }
             // Kinds 1 to 3 behave the same. The result argument is only null-checked.
             case 1 -> {
-                ((ResultState2) obj).getClass();
+                ((NavResult) obj).getClass();
                 viewModel.reloadDashboard();
             }
             case 2 -> {
-                ((ResultState2) obj).getClass();
+                ((NavResult) obj).getClass();
                 viewModel.reloadDashboard();
             }
             case 3 -> {
-                ((ResultState2) obj).getClass();
+                ((NavResult) obj).getClass();
                 viewModel.reloadDashboard();
             }
             case 4 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ramcosta.composedestinations.result.NavResult;
 import android.net.Uri;
 
 import com.weltetro.notificationcenter.data.PushNotification;
@@ -160,7 +161,7 @@ public final class NavigationAction3 implements Function1 {
                 ListingScreens.navigateToStickerListing(this.navigator, coreTextTagSticker4, TalsanoListingOriginType.DASHBOARD);
                 return Unit.INSTANCE;
             case 12:
-                ((ResultState2) obj).getClass();
+                ((NavResult) obj).getClass();
                 ShopDestination shopDestination = ShopDestination.INSTANCE;
                 ScreenNavigator navController = this.navigator;
                 // Opens the shop on its Search view, origin DASHBOARD, with

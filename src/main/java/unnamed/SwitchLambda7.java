@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ramcosta.composedestinations.result.NavResult;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
@@ -284,15 +285,15 @@ public final class SwitchLambda7 implements Function1 {
             case 17:
                 VirtualTryOnViewModel virtualTryOnViewModel = (VirtualTryOnViewModel) this.capturedFirst;
                 PickerLauncher pickerLauncher = (PickerLauncher) this.capturedSecond;
-                ResultState2 resultState2 = (ResultState2) obj;
+                NavResult resultState2 = (NavResult) obj;
                 resultState2.getClass();
                 // Rejected maps to reject. Success accepts first and then launches the picker with
                 // the value. Any other state is reported and yields null instead of Unit.
                 if (resultState2.equals(RejectedState.INSTANCE)) {
                     virtualTryOnViewModel.reject();
-                } else if (resultState2 instanceof SuccessState) {
+                } else if (resultState2 instanceof NavResult.Value) {
                     virtualTryOnViewModel.accept();
-                    ((ImageSourcePickerLauncher) pickerLauncher).launchImageSource((ImageSource) ((SuccessState) resultState2).value);
+                    ((ImageSourcePickerLauncher) pickerLauncher).launchImageSource((ImageSource) ((NavResult.Value) resultState2).getValue());
                 } else {
                     ErrorReporter3.reportUnexpected();
                     return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ramcosta.composedestinations.result.NavResult;
 import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser;
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.AddressAction;
 
@@ -26,11 +27,11 @@ public final class ToastLambda implements Function1 {
             // Loading counts as false, so nothing shows until a success carrying true arrives; any
             // other state is reported as unreachable.
             case 0:
-                ResultState2 resultState2 = (ResultState2) obj;
-                if (resultState2 instanceof LoadingState) {
+                NavResult resultState2 = (NavResult) obj;
+                if (resultState2 instanceof NavResult.Canceled) {
                     state = Boolean.FALSE;
-                } else if (resultState2 instanceof SuccessState) {
-                    state = ((SuccessState) resultState2).value;
+                } else if (resultState2 instanceof NavResult.Value) {
+                    state = ((NavResult.Value) resultState2).getValue();
                 } else {
                     ErrorReporter3.reportUnreachable();
                     return state;
@@ -56,9 +57,9 @@ public final class ToastLambda implements Function1 {
             // Only a success is acted on; loading and other states show nothing. Ordinal 0 and 1
             // pick two different messages, and any other ordinal is reported as unreachable.
             case 3:
-                ResultState2 resultState22 = (ResultState2) obj;
-                if (resultState22 instanceof SuccessState) {
-                    AddressAction addressAction = (AddressAction) ((SuccessState) resultState22).value;
+                NavResult resultState22 = (NavResult) obj;
+                if (resultState22 instanceof NavResult.Value) {
+                    AddressAction addressAction = (AddressAction) ((NavResult.Value) resultState22).getValue();
                     switch (addressAction.ordinal()) {
                         case 0:
                             CoroutineLauncher.launchWithList$default(this.launcher, Integer.valueOf(R.string.reader_uiids_list_button_checked), null, null, null, null, null, 254);
@@ -93,8 +94,8 @@ public final class ToastLambda implements Function1 {
             case 7:
                 // Shows only for a success carrying true; loading, other states and false show
                 // nothing.
-                ResultState2 resultState23 = (ResultState2) obj;
-                if (resultState23 instanceof SuccessState && ((Boolean) ((SuccessState) resultState23).value).booleanValue()) {
+                NavResult resultState23 = (NavResult) obj;
+                if (resultState23 instanceof NavResult.Value && ((Boolean) ((NavResult.Value) resultState23).getValue()).booleanValue()) {
                     CoroutineLauncher.launchWithList$default(this.launcher, Integer.valueOf(R.string.error_message_something_went_wrong), null, null, null, null, null, 254);
                 }
                 return Unit.INSTANCE;
@@ -104,9 +105,9 @@ public final class ToastLambda implements Function1 {
                 CoroutineLauncher.launchSimple$default(this.launcher, ResourceUtilsKt.toResId(textHolder24.value), null, null, null, null, 126);
                 return Unit.INSTANCE;
             case 9:
-                ResultState2 resultState24 = (ResultState2) obj;
-                if (resultState24 instanceof SuccessState) {
-                    Boolean bool = (Boolean) ((SuccessState) resultState24).value;
+                NavResult resultState24 = (NavResult) obj;
+                if (resultState24 instanceof NavResult.Value) {
+                    Boolean bool = (Boolean) ((NavResult.Value) resultState24).getValue();
                     if (bool.booleanValue()) {
                         CoroutineLauncher.launchWithList$default(this.launcher, Integer.valueOf(R.string.error_message_something_went_wrong), null, null, null, null, null, 254);
                     }
@@ -124,9 +125,9 @@ public final class ToastLambda implements Function1 {
                 CoroutineLauncher.launchSimple$default(this.launcher, ResourceUtilsKt.toResId(textHolder25.value), null, null, null, null, 126);
                 return Unit.INSTANCE;
             case 12:
-                ResultState2 resultState25 = (ResultState2) obj;
-                if (resultState25 instanceof SuccessState) {
-                    Boolean bool2 = (Boolean) ((SuccessState) resultState25).value;
+                NavResult resultState25 = (NavResult) obj;
+                if (resultState25 instanceof NavResult.Value) {
+                    Boolean bool2 = (Boolean) ((NavResult.Value) resultState25).getValue();
                     if (bool2.booleanValue()) {
                         CoroutineLauncher.launchWithList$default(this.launcher, Integer.valueOf(R.string.error_message_something_went_wrong), null, null, null, null, null, 254);
                     }
@@ -139,11 +140,11 @@ public final class ToastLambda implements Function1 {
                 return Unit.INSTANCE;
             // Same as mode 0.
             case 14:
-                ResultState2 resultState26 = (ResultState2) obj;
-                if (resultState26 instanceof LoadingState) {
+                NavResult resultState26 = (NavResult) obj;
+                if (resultState26 instanceof NavResult.Canceled) {
                     state = Boolean.FALSE;
-                } else if (resultState26 instanceof SuccessState) {
-                    state = ((SuccessState) resultState26).value;
+                } else if (resultState26 instanceof NavResult.Value) {
+                    state = ((NavResult.Value) resultState26).getValue();
                 } else {
                     ErrorReporter3.reportUnreachable();
                     return state;
@@ -154,11 +155,11 @@ public final class ToastLambda implements Function1 {
                 return Unit.INSTANCE;
             // Same loading-as-false rule as mode 0, with a different message.
             case 15:
-                ResultState2 resultState27 = (ResultState2) obj;
-                if (resultState27 instanceof LoadingState) {
+                NavResult resultState27 = (NavResult) obj;
+                if (resultState27 instanceof NavResult.Canceled) {
                     state = Boolean.FALSE;
-                } else if (resultState27 instanceof SuccessState) {
-                    state = ((SuccessState) resultState27).value;
+                } else if (resultState27 instanceof NavResult.Value) {
+                    state = ((NavResult.Value) resultState27).getValue();
                 } else {
                     ErrorReporter3.reportUnreachable();
                     return state;
@@ -189,11 +190,11 @@ public final class ToastLambda implements Function1 {
                 return Unit.INSTANCE;
             // Same as mode 0.
             case 20:
-                ResultState2 resultState28 = (ResultState2) obj;
-                if (resultState28 instanceof LoadingState) {
+                NavResult resultState28 = (NavResult) obj;
+                if (resultState28 instanceof NavResult.Canceled) {
                     state = Boolean.FALSE;
-                } else if (resultState28 instanceof SuccessState) {
-                    state = ((SuccessState) resultState28).value;
+                } else if (resultState28 instanceof NavResult.Value) {
+                    state = ((NavResult.Value) resultState28).getValue();
                 } else {
                     ErrorReporter3.reportUnreachable();
                     return state;
@@ -203,9 +204,9 @@ public final class ToastLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                ResultState2 resultState29 = (ResultState2) obj;
-                if (resultState29 instanceof SuccessState) {
-                    Boolean bool3 = (Boolean) ((SuccessState) resultState29).value;
+                NavResult resultState29 = (NavResult) obj;
+                if (resultState29 instanceof NavResult.Value) {
+                    Boolean bool3 = (Boolean) ((NavResult.Value) resultState29).getValue();
                     if (bool3.booleanValue()) {
                         CoroutineLauncher.launchWithList$default(this.launcher, Integer.valueOf(R.string.error_message_something_went_wrong), null, null, null, null, null, 254);
                     }
@@ -217,9 +218,9 @@ public final class ToastLambda implements Function1 {
                 CoroutineLauncher.launchSimple$default(this.launcher, ResourceUtilsKt.toResId(textHolder28.value), null, null, null, null, 126);
                 return Unit.INSTANCE;
             case 23:
-                ResultState2 resultState210 = (ResultState2) obj;
-                if (resultState210 instanceof SuccessState) {
-                    Boolean bool4 = (Boolean) ((SuccessState) resultState210).value;
+                NavResult resultState210 = (NavResult) obj;
+                if (resultState210 instanceof NavResult.Value) {
+                    Boolean bool4 = (Boolean) ((NavResult.Value) resultState210).getValue();
                     if (bool4.booleanValue()) {
                         CoroutineLauncher.launchWithList$default(this.launcher, Integer.valueOf(R.string.error_message_something_went_wrong), null, null, null, null, null, 254);
                     }
@@ -236,9 +237,9 @@ public final class ToastLambda implements Function1 {
                 CoroutineLauncher.launchSimple$default(this.launcher, ResourceUtilsKt.toResId(textHolder210.value), null, null, null, null, 126);
                 return Unit.INSTANCE;
             case 26:
-                ResultState2 resultState211 = (ResultState2) obj;
-                if (resultState211 instanceof SuccessState) {
-                    Boolean bool5 = (Boolean) ((SuccessState) resultState211).value;
+                NavResult resultState211 = (NavResult) obj;
+                if (resultState211 instanceof NavResult.Value) {
+                    Boolean bool5 = (Boolean) ((NavResult.Value) resultState211).getValue();
                     if (bool5.booleanValue()) {
                         CoroutineLauncher.launchWithList$default(this.launcher, Integer.valueOf(R.string.error_message_something_went_wrong), null, null, null, null, null, 254);
                     }
@@ -246,23 +247,23 @@ public final class ToastLambda implements Function1 {
                 return Unit.INSTANCE;
             // Any success shows the message; its value is not read. Modes 27 and 28 match.
             case 27:
-                ResultState2 resultState212 = (ResultState2) obj;
-                if (resultState212 instanceof SuccessState) {
+                NavResult resultState212 = (NavResult) obj;
+                if (resultState212 instanceof NavResult.Value) {
                     CoroutineLauncher.launchWithList$default(this.launcher, Integer.valueOf(R.string.error_back), null, null, null, null, null, 254);
                 }
                 return Unit.INSTANCE;
             case 28:
-                ResultState2 resultState213 = (ResultState2) obj;
-                if (resultState213 instanceof SuccessState) {
+                NavResult resultState213 = (NavResult) obj;
+                if (resultState213 instanceof NavResult.Value) {
                     CoroutineLauncher.launchWithList$default(this.launcher, Integer.valueOf(R.string.error_back), null, null, null, null, null, 254);
                 }
                 return Unit.INSTANCE;
             // Every mode above 28 lands here and shows the generic error only for a success
             // carrying true.
             default:
-                ResultState2 resultState214 = (ResultState2) obj;
-                if (resultState214 instanceof SuccessState) {
-                    Boolean bool6 = (Boolean) ((SuccessState) resultState214).value;
+                NavResult resultState214 = (NavResult) obj;
+                if (resultState214 instanceof NavResult.Value) {
+                    Boolean bool6 = (Boolean) ((NavResult.Value) resultState214).getValue();
                     if (bool6.booleanValue()) {
                         CoroutineLauncher.launchWithList$default(this.launcher, Integer.valueOf(R.string.error_message_something_went_wrong), null, null, null, null, null, 254);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.result.NavResult;
 import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.dashboard.similarproducts.SimilarProductsKt;
@@ -30,10 +31,10 @@ public final class WishlistActionHandler2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                ResultState2 resultState2 = (ResultState2) obj;
+                NavResult resultState2 = (NavResult) obj;
                 // Non-success results are ignored and still return Unit.
-                if (resultState2 instanceof SuccessState) {
-                    WishlistNavigatorResult wishlistNavigatorResult = (WishlistNavigatorResult) ((SuccessState) resultState2).value;
+                if (resultState2 instanceof NavResult.Value) {
+                    WishlistNavigatorResult wishlistNavigatorResult = (WishlistNavigatorResult) ((NavResult.Value) resultState2).getValue();
                     WishlistNavigatorAction wishlistNavigatorAction = wishlistNavigatorResult.action;
                     CoreWishlistProduct coreWishlistProduct = wishlistNavigatorResult.product;
                     switch (wishlistNavigatorAction) {
