@@ -74,6 +74,7 @@ public final class ShopServer {
             throw new IOException("bad seed file " + seedFile + ": " + e.getMessage(), e);
         }
         http.createContext("/api/", server::handle);
+        http.createContext("/api/product/", new ProductService(seed.optJSONObject("product")).handler(server::handleService));
         http.createContext("/ixlera/", e -> server.handleService(e, "/ixlera/", server.ixlera::handle, 500));
         http.createContext("/quamerio/", e -> server.handleService(e, "/quamerio/", server.quamerio::handle, 400));
         http.createContext("/api/eop/", e -> server.handleService(e, "/api/eop/", server.eop::handle, 400));

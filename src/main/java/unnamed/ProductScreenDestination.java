@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.weltetro.product.reviews.viewmodel.ReviewAction;
-import com.weltetro.product.reviews.viewmodel.ReviewsReportViewModel$ReviewsReportResult;
+import com.weltetro.product.reviews.viewmodel.ReviewsReportViewModel;
 import com.prirovan.app.sinsay.domain.product.ProductWithSizeBundle;
 import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
@@ -18,6 +18,7 @@ import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavType;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
@@ -25,6 +26,13 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import destinations.SelectSizeSheetDestination;
+import destinations.QuickShopSheetRouteDestination;
+import destinations.SubscribeProductAvailabilityDestination;
+import destinations.SignUpScreenDestination;
+import destinations.ProductSizeTableScreenDestination;
+import destinations.ReportReviewScreenDestination;
+import destinations.ShoppingMuseIncentivePopupRouteDestination;
 
 /**
  * Navigation destination for the product screen. The single shared INSTANCE both builds routes and
@@ -33,6 +41,8 @@ import com.ramcosta.composedestinations.spec.DestinationStyle;
 public final class ProductScreenDestination implements ComposeDestination {
 
     public static final ProductScreenDestination INSTANCE = new ProductScreenDestination();
+    /** The viewItemSource argument's type (the generated holder's viewItemSourceType). */
+    private static final DestinationsEnumNavType VIEW_ITEM_SOURCE_TYPE = new DestinationsEnumNavType(ViewItemSource.class);
     /**
      * Route template registered with the navigation graph. Each {placeholder} must match an
      * argument name declared in getArguments.
@@ -46,7 +56,7 @@ public final class ProductScreenDestination implements ComposeDestination {
      * 0x10 makes viewItemSource PAGE. For example, mask 0x12 keeps sku, name, version and
      * previousColorSku as passed. sku has no bit and is always required.
      */
-    public static Route buildRoute$default(String sku, String categoryName, String name, Integer version,
+    public static HelpDeskRoute buildRoute$default(String sku, String categoryName, String name, Integer version,
             ViewItemSource viewItemSource, String previousColorSku, int mask) {
         if ((mask & 2) != 0) {
             categoryName = null;
@@ -76,9 +86,9 @@ public final class ProductScreenDestination implements ComposeDestination {
         if (version == null || (encodedVersion = version.toString()) == null) {
             encodedVersion = "%02null%03";
         }
-        ConsentStatusHolder.viewItemSourceType.getClass();
+        VIEW_ITEM_SOURCE_TYPE.getClass();
         // viewItemSource travels as its enum name.
-        String encodedSource = EnumBundleType.nameOrNull(viewItemSource);
+        String encodedSource = VIEW_ITEM_SOURCE_TYPE.serializeValue(viewItemSource);
         String encodedPreviousColorSku = DestinationsStringNavType.INSTANCE.serializeValue("previousColorSku", previousColorSku);
         // Parameters are appended in ROUTE_PATTERN order, so every query key is present even when
         // its value is null.
@@ -87,12 +97,7 @@ public final class ProductScreenDestination implements ComposeDestination {
         StringOps.appendAll(builder, encodedName, "&version=", encodedVersion, "&viewItemSource=");
         String route = BuilderOps.appendAndBuild(builder, encodedSource, "&previousColorSku=",
                 encodedPreviousColorSku);
-        return new Route(route);
-    }
-
-    @Override
-    public final LaunchMode getLaunchMode() {
-        return LaunchMode.DEFAULT;
+        return new HelpDeskRoute(route);
     }
 
     @Override
@@ -106,17 +111,17 @@ public final class ProductScreenDestination implements ComposeDestination {
      */
     @Override
     public final Object argsFrom(Bundle bundle) {
-        StringArgType stringType = RangePolicy2.STRING_ARG_TYPE;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         String noValue = null;
         String sku;
         if (bundle != null) {
-            sku = (String) stringType.getValue(bundle, "sku");
+            sku = (String) stringType.get(bundle, "sku");
         } else {
             sku = null;
         }
         if (sku != null) {
-            String categoryName = bundle != null ? (String) stringType.getValue(bundle, "categoryName") : null;
-            String name = bundle != null ? (String) stringType.getValue(bundle, "name") : null;
+            String categoryName = bundle != null ? (String) stringType.get(bundle, "categoryName") : null;
+            String name = bundle != null ? (String) stringType.get(bundle, "name") : null;
             Object versionValue;
             Integer version;
             // version is read raw, so anything that is not an Integer, including a missing key,
@@ -126,15 +131,15 @@ public final class ProductScreenDestination implements ComposeDestination {
             } else {
                 version = null;
             }
-            EnumBundleType sourceType = ConsentStatusHolder.viewItemSourceType;
+            DestinationsEnumNavType sourceType = VIEW_ITEM_SOURCE_TYPE;
             sourceType.getClass();
             ViewItemSource viewItemSource = (ViewItemSource) (bundle != null
-                    ? sourceType.getValue(bundle, "viewItemSource") : null);
+                    ? sourceType.get(bundle, "viewItemSource") : null);
             // viewItemSource is declared with a PAGE default, yet its absence from the bundle is
             // still treated as an error here.
             if (viewItemSource != null) {
                 String previousColorSku = bundle != null
-                        ? (String) stringType.getValue(bundle, "previousColorSku") : noValue;
+                        ? (String) stringType.get(bundle, "previousColorSku") : noValue;
                 return new ProductNavArgs6(sku, categoryName, name, version, viewItemSource, previousColorSku);
             }
             NavigationErrors.missingArgument("'viewItemSource' argument is not mandatory and not nullable but was not present!");
@@ -168,19 +173,19 @@ public final class ProductScreenDestination implements ComposeDestination {
             composerImpl.startReplaceableGroup(-57045674);
             // Each resolve creates the handle for one child destination, typed with the result
             // class that destination sends back to this screen.
-            ResultRecipient resolve = FactoryBuilder.resultRecipient(composableHolder, SelectSizeSheetRoute.class, ProductWithSizeBundle.class, composerImpl, false);
+            ResultRecipient resolve = FactoryBuilder.resultRecipient(composableHolder, SelectSizeSheetDestination.class, ProductWithSizeBundle.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ResultRecipient resolve2 = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ResultRecipient resolve2 = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetRouteDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ResultRecipient resolve3 = FactoryBuilder.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+            ResultRecipient resolve3 = FactoryBuilder.resultRecipient(composableHolder, SubscribeProductAvailabilityDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve4 = FactoryBuilder.resultRecipient(composableHolder, AuthNavDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ResultRecipient resolve5 = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient resolve5 = FactoryBuilder.resultRecipient(composableHolder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve6 = FactoryBuilder.resultRecipient(composableHolder, WebViewDestination2.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ResultRecipient resolve7 = FactoryBuilder.resultRecipient(composableHolder, ProductSizeTableDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient resolve7 = FactoryBuilder.resultRecipient(composableHolder, ProductSizeTableScreenDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve8 = FactoryBuilder.resultRecipient(composableHolder, ReviewActionDestination.class, ReviewAction.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
@@ -188,11 +193,11 @@ public final class ProductScreenDestination implements ComposeDestination {
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve10 = FactoryBuilder.resultRecipient(composableHolder, ReviewErrorDestination.class, SerializableObject.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve11 = FactoryBuilder.resolve(composableHolder, ReportReviewDestination.class, ReviewsReportViewModel$ReviewsReportResult.class, composerImpl, false);
+            ResultRecipient resolve11 = FactoryBuilder.resultRecipient(composableHolder, ReportReviewScreenDestination.class, ReviewsReportViewModel.ReviewsReportResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve12 = FactoryBuilder.resultRecipient(composableHolder, RemoveWishlistDestination.class, SerializableObject.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ProductScreenKt.ProductScreen(sku, categoryName, name, version, viewItemSource, previousColorSku, resolve, resolve2, resolve3, resolve4, resolve5, resolve6, resolve7, resolve8, resolve9, resolve10, resolve11, resolve12, FactoryBuilder.resultRecipient(composableHolder, ShoppingMuseIncentivePopupDestination.class, SerializableObject.class, composerImpl, false), composableHolder.getNavController(), composableHolder.getNavigator(), (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, null, null, null, null, null, null, null, composerImpl, 0);
+            ProductScreenKt.ProductScreen(sku, categoryName, name, version, viewItemSource, previousColorSku, resolve, resolve2, resolve3, resolve4, resolve5, resolve6, resolve7, resolve8, resolve9, resolve10, resolve11, resolve12, FactoryBuilder.resultRecipient(composableHolder, ShoppingMuseIncentivePopupRouteDestination.class, SerializableObject.class, composerImpl, false), composableHolder.getNavController(), composableHolder.getDestinationsNavigator(), (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, null, null, null, null, null, null, null, composerImpl, 0, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -244,7 +249,7 @@ public final class ProductScreenDestination implements ComposeDestination {
         NavArgument versionArgument = versionBuilder.build();
         arguments[3] = new NamedNavArgument("version", versionArgument);
         NavArgumentBuilder sourceBuilder = new NavArgumentBuilder();
-        sourceBuilder.setType(ConsentStatusHolder.viewItemSourceType);
+        sourceBuilder.setType(VIEW_ITEM_SOURCE_TYPE);
         // Must stay in step with the PAGE default that buildRoute$default applies for bit 0x10.
         sourceBuilder.setDefaultValue(ViewItemSource.PAGE);
         NavArgument sourceArgument = sourceBuilder.build();

@@ -1,0 +1,68 @@
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stands in for the shop API's product endpoints that the product screen calls (the backend
+ * cannot be had; the app's calls are ShopApiService.getProductDetails/getProductDetailsByVersion):
+ * {@code GET product/id/SKU} answers the product page of that SKU, {@code GET product/id/SKU?productVersion=N}
+ * that version of it; an SKU (or version) the catalogue lacks is 404. The catalogue is the
+ * product pages seeded under {@code product.products} in the data file (several versions of one
+ * SKU may be seeded; without productVersion the highest is served). Mounted under {@code /api/product/}.
+ */
+final class ProductService {
+
+    private final List<JSONObject> products = new ArrayList<>();
+
+    ProductService(JSONObject seed) {
+        JSONArray p = seed == null ? null : seed.optJSONArray("products");
+        for (int i = 0; p != null && i < p.length(); i++) {
+            JSONObject product = p.optJSONObject(i);
+            if (product != null) products.add(product);
+        }
+    }
+
+    /** The handler to mount under {@code /api/product/}. */
+    HttpHandler handler(SurveyService.Dispatch dispatch) {
+        return exchange -> dispatch.handle(exchange, "/api/product/", this::handle, 500);
+    }
+
+    /** Returns {status, body} or null when no endpoint matches. */
+    private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
+        String[] seg = path.isEmpty() ? new String[0] : path.split("/");
+        if (!exchange.getRequestMethod().equals("GET") || seg.length != 2 || !seg[0].equals("id")) return null;
+        String sku = seg[1];
+        Integer version = null;
+        String query = exchange.getRequestURI().getQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                if (pair.startsWith("productVersion=")) {
+                    try {
+                        version = Integer.valueOf(pair.substring("productVersion=".length()));
+                    } catch (NumberFormatException e) {
+                        return new Object[] {400, new JSONObject().put("error", "bad productVersion")};
+                    }
+                }
+            }
+        }
+        JSONObject found = null;
+        for (JSONObject product : products) {
+            if (!sku.equals(product.optString("sku"))) continue;
+            int v = product.optInt("version");
+            if (version != null ? v == version : found == null || v > found.optInt("version")) found = product;
+        }
+        if (found == null) {
+            return new Object[] {404, new JSONObject().put("error", "no product " + sku + (version == null ? "" : " version " + version))};
+        }
+        return new Object[] {200, found};
+    }
+}
