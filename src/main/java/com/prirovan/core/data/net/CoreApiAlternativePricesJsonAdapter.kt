@@ -100,8 +100,7 @@ class CoreApiAlternativePricesJsonAdapter(moshi: Moshi) :
       // Reflectively invoke the synthetic defaults constructor (lazily looked up).
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<CoreApiAlternativePrices> =
-          this.constructorRef ?: CoreApiAlternativePrices::class.java.getDeclaredConstructor(String::class.java, Double::class.javaPrimitiveType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          this.constructorRef ?: CoreApiAlternativePrices::class.java.getDeclaredConstructor(String::class.java, Double::class.javaPrimitiveType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set bits make the Kotlin defaults constructor substitute declared defaults. With
       // 0xffffffef, every optional field except regularPrice takes its default.
       return localConstructor.newInstance(

@@ -30,7 +30,7 @@ class CoreApiShopProductJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiShopProdu
      * then rejects.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "productId")
-    private val photosAdapter: JsonAdapter<List<String?>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "photos")
+    private val photosAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "photos")
     /**
      * Also used for brand.
      */
@@ -67,7 +67,7 @@ class CoreApiShopProductJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiShopProdu
         var mask0 = -1
         var productId: String? = null
         var sku: String? = null
-        var photos: List<String?>? = null
+        var photos: List<String>? = null
         var firstPhoto: String? = null
         var name: String? = null
         var currency: String? = null
