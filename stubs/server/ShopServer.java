@@ -78,6 +78,7 @@ public final class ShopServer {
         http.createContext("/quamerio/", e -> server.handleService(e, "/quamerio/", server.quamerio::handle, 400));
         http.createContext("/api/eop/", e -> server.handleService(e, "/api/eop/", server.eop::handle, 400));
         http.createContext("/talsano/", new SurveyService(seed.optJSONObject("talsano")).handler(server::handleService));
+        ListingService.mount(http, seed.optJSONObject("listing"), server::handleService);
         http.start();
         return server;
     }

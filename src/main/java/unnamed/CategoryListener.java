@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import com.prirovan.core.analytics.ItemListSource;
 import com.prirovan.core.data.CoreSortMethod;
 import com.prirovan.core.data.shop.CoreSelectableFilters;
-import com.prirovan.core.data.shop.LoadingState;
+import com.prirovan.core.data.paging.LoadingState;
 
 import java.util.Map;
 import java.util.Set;

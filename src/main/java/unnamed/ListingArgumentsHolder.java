@@ -6,5 +6,5 @@ public abstract class ListingArgumentsHolder {
     /**
      * Shared helper for ListingArguments, built once at class initialization.
      */
-    public static final ListingArgumentsHelper listingArguments = new ListingArgumentsHelper(new ParcelableRouteSerializer(ListingArguments.class));
+    public static final ListingArgumentsNavType listingArguments = new ListingArgumentsNavType(new ParcelableRouteSerializer(ListingArguments.class));
 }

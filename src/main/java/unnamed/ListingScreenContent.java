@@ -7,7 +7,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.shop.common.ListingScreenS
 import com.prirovan.core.data.CoreBubbleBanner;
 import com.prirovan.core.data.CoreGlobalMessageBanner;
 import com.prirovan.core.data.shop.CoreSelectableFilters;
-import com.prirovan.core.data.shop.LoadingState;
+import com.prirovan.core.data.paging.LoadingState;
 
 import java.util.List;
 import java.util.Map;

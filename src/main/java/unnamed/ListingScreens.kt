@@ -49,7 +49,7 @@ import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreTextTagSticker
 import com.prirovan.core.data.isActive
 import com.prirovan.core.data.shop.CoreSelectableFilters
-import com.prirovan.core.data.shop.LoadingState
+import com.prirovan.core.data.paging.LoadingState
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 

@@ -7,7 +7,7 @@ import com.prirovan.app.sinsay.data.listing.ListingType
 import com.prirovan.core.data.CoreBanners
 import com.prirovan.core.data.CoreCategoryBanner
 import com.prirovan.core.data.shop.CoreSelectableFilters
-import com.prirovan.core.data.shop.LoadingState
+import com.prirovan.core.data.paging.LoadingState
 import java.util.ArrayList
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow

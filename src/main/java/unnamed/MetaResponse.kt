@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weltetro.product.api.response.PaginationResponse as Dimensions3
 import kotlinx.serialization.Serializable
 
 /**

@@ -8,6 +8,10 @@ import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 import com.prirovan.core.data.shop.CoreSelectableFilters;
 
 import java.util.List;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
@@ -19,7 +23,7 @@ import kotlin.collections.CollectionsKt;
  * Singleton navigation destination for the products listing screen. It takes one mandatory
  * argument named "arguments".
  */
-public final class ProductsListingDestination implements m0l {
+public final class ProductsListingDestination implements ComposeDestination {
     public static final ProductsListingDestination INSTANCE = new ProductsListingDestination();
     /**
      * The placeholder name must match the name used in getArguments and c. The prefix must match
@@ -35,9 +39,9 @@ public final class ProductsListingDestination implements m0l {
     @Override
     public final List getArguments() {
         // The declared argument uses the same listing-arguments nav type that c reads back with.
-        final var builder = new ProxyHolder(29);
-        builder.setArgumentType(ListingArgumentsHolder.listingArguments);
-        final var argument = builder.buildNavArgument();
+        final var builder = new NavArgumentBuilder();
+        builder.setType(ListingArgumentsHolder.listingArguments);
+        final var argument = builder.build();
 
         return CollectionsKt.listOf(new NamedNavArgument("arguments", argument));
     }
@@ -53,8 +57,8 @@ public final class ProductsListingDestination implements m0l {
     }
 
     @Override
-    public final dk6 b() {
-        return xi9.k;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -63,7 +67,7 @@ public final class ProductsListingDestination implements m0l {
         // it is reached only if fail returns normally.
         final ListingArgumentsNavType navType = ListingArgumentsHolder.listingArguments;
         final var listingArguments =
-                (ListingArguments) (arg != null ? navType.a(arg, "arguments") : null);
+                (ListingArguments) (arg != null ? navType.get(arg, "arguments") : null);
         if (listingArguments != null) {
             return new ProductsListingNavArgs(listingArguments);
         }
@@ -73,7 +77,7 @@ public final class ProductsListingDestination implements m0l {
     }
 
     @Override
-    public final void d(oz4 holder, Composer composer, int changed) {
+    public final void Content(DestinationScope holder, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1355403633);
 
@@ -84,33 +88,33 @@ public final class ProductsListingDestination implements m0l {
         // The body runs unless the low two bits equal 2 (holder unchanged, no forcing bit).
         // Otherwise Y skips it.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final var dependencies = holder.e(composerImpl);
+            final var dependencies = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
             final var arguments =
-                    ((ProductsListingNavArgs) ((Lazy) holder.a).getValue()).getArguments();
-            final var navController = holder.h();
-            final var eventLogger = holder.d();
+                    ((ProductsListingNavArgs) holder.getNavArgs()).getArguments();
+            final var navController = holder.getDestinationsNavigator();
+            final var eventLogger = holder.getNavController();
             final var reflection = ReflectionHolder.factory;
             final var listingDependency =
-                    (ListingScreenDependency) dependencies.b(reflection.b(ListingScreenDependency.class));
+                    (ListingScreenDependency) dependencies.require(reflection.getOrCreateKotlinClass(ListingScreenDependency.class), false);
             // Each result callback is fetched after an f0 call with this same key. Keep that
             // pairing when adding or reordering callbacks.
             composerImpl.startReplaceGroup(-57045674);
             final var selectFiltersNav =
-                    jb2.f(holder, CategoryProductFiltersScreen.class, CoreSelectableFilters.class, composerImpl, false);
+                    FactoryBuilder.resultRecipient(holder, CategoryProductFiltersScreen.class, CoreSelectableFilters.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var onSwitchToRegistration =
-                    jb2.f(holder, AuthDestination.class, AuthNavResult.class, composerImpl, false);
+                    FactoryBuilder.resultRecipient(holder, AuthDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var onSuccessSignUp =
-                    jb2.f(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+                    FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var waitForQuickShopResult =
-                    jb2.f(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+                    FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var showSizes =
-                    jb2.f(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
-            final var coroutineScope = ((CoroutineLauncher) dependencies.b(reflection.b(CoroutineLauncher.class)));
-            final var shareResolver = ((ShareResolver) dependencies.b(reflection.b(ShareResolver.class)));
+                    FactoryBuilder.resultRecipient(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+            final var coroutineScope = ((CoroutineLauncher) dependencies.require(reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false));
+            final var shareResolver = ((ShareResolver) dependencies.require(reflection.getOrCreateKotlinClass(ShareResolver.class), false));
 
             // The six trailing nulls and the final 0 leave the remaining optional parameters to
             // the callee.

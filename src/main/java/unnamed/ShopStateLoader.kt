@@ -3,7 +3,7 @@ package unnamed
 import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.data.CorePreferredStore
 import com.prirovan.core.data.shop.CoreSelectableFilters
-import com.prirovan.core.data.shop.LoadingState
+import com.prirovan.core.data.paging.LoadingState
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
 

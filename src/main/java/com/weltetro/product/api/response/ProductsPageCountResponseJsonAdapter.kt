@@ -1,5 +1,7 @@
 package com.weltetro.product.api.response
 
+import unnamed.MetaResponse
+import unnamed.ProductsPageCountResponse
 import com.squareup.moshi.internal.Util as AnalyticsViewModel
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,5 +1,6 @@
 package com.weltetro.product.api.response
 
+import unnamed.MetaResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

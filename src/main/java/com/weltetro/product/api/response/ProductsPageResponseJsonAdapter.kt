@@ -1,5 +1,6 @@
 package com.weltetro.product.api.response
 
+import unnamed.MetaResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
