@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.prirovan.core.data.CoreCoordinates;
 import com.prirovan.core.data.CorePickupPoint;
 
@@ -18,11 +20,11 @@ public final class PickupPointDistanceComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        CoreCoordinates coordinates = ((CorePickupPoint) a).coordinates;
+        CoreCoordinates coordinates = ((CorePickupPoint) a).getCoordinates();
         CoreCoordinates origin = this.origin;
         // Both distances are measured against the same origin, and compareNullable compares the
         // two results.
-        return NullableComparisons.compareNullable(coordinates.distanceInKilometers(origin), ((CorePickupPoint) b).coordinates.distanceInKilometers(origin));
+        return ComparisonsKt.compareValues(coordinates.distanceInKilometers(origin), ((CorePickupPoint) b).getCoordinates().distanceInKilometers(origin));
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.prirovan.core.data.CoreCoordinates;
 import com.prirovan.core.data.CorePickupPoint;
 
@@ -18,6 +20,6 @@ public final class PickupPointDistanceComparator2 implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return NullableComparisons.compareNullable(((CorePickupPoint) obj).coordinates.distanceInKilometers(this.coordinates), ((CorePickupPoint) obj2).coordinates.distanceInKilometers(this.coordinates));
+        return ComparisonsKt.compareValues(((CorePickupPoint) obj).getCoordinates().distanceInKilometers(this.coordinates), ((CorePickupPoint) obj2).getCoordinates().distanceInKilometers(this.coordinates));
     }
 }

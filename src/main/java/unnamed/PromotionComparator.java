@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.weltetro.coupons.data.model.Promotion;
 
 import java.util.Comparator;
@@ -11,6 +13,6 @@ implements Comparator {
     public final int compare(Object object, Object object2) {
         // object2 is passed first, which reverses the order of isApplied. Null values are ordered
         // as compareNullable decides.
-        return NullableComparisons.compareNullable(((Promotion)object2).isApplied, ((Promotion)object).isApplied);
+        return ComparisonsKt.compareValues(((Promotion)object2).isApplied(), ((Promotion)object).isApplied());
     }
 }

@@ -30,7 +30,7 @@ public abstract class RecentSearchStorage {
         String phrasesString = this.preferences.getString("recentSearchPhrases", null);
         if (phrasesString != null) {
             // A phrase that itself contains ";" comes back split into several phrases.
-            List split = StringsKt.split(phrasesString, new String[]{";"}, 0, 6);
+            List split = StringsKt.split(phrasesString, new String[]{";"}, false, 0);
             if (split != null) {
                 List filtered = new ArrayList();
                 for (Object element : split) {
@@ -66,7 +66,7 @@ public abstract class RecentSearchStorage {
         SharedPreferences preferences = this.preferences;
         preferences.getClass();
         // Uses the same ";" separator that getRecentSearchPhrases splits on.
-        String value = CollectionsKt.joinToString(phrases, ";", null, null, null, 62);
+        String value = CollectionsKt.joinToString(phrases, ";", "", "", -1, "...", null);
         // commit writes synchronously on the calling thread.
         preferences.edit().putString("recentSearchPhrases", value).commit();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.prirovan.core.data.CoreSortMethod;
 
 import java.util.Comparator;
@@ -10,6 +12,6 @@ import java.util.Comparator;
 public final class SortMethodComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return NullableComparisons.compareNullable(((CoreSortMethod) obj).getDisplayOrder(), ((CoreSortMethod) obj2).getDisplayOrder());
+        return ComparisonsKt.compareValues(((CoreSortMethod) obj).getDisplayOrder(), ((CoreSortMethod) obj2).getDisplayOrder());
     }
 }
