@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weltetro.product.api.response.ActiveFeaturesResponse as ProductFlags
 import kotlinx.serialization.Serializable
 
 /**
