@@ -19,7 +19,7 @@ public final class CategoryProductFiltersNavType extends NavType {
 
     @Override
     public final Object get(Bundle bundle, String key) {
-        return (CategoryProductFiltersArgs) ProviderHelpers.readParcelable(key, key, bundle);
+        return (CategoryProductFiltersArgs) bundle.getParcelable(key);
     }
 
     @Override
