@@ -19,12 +19,12 @@ public final class BestsellersArgsNavType extends NavType {
     }
 
     @Override // unnamed.NavArgType2
-    public final Object changeRoot(Bundle bundle, String str) {
+    public final Object get(Bundle bundle, String str) {
         return (BestsellersArgs) bundle.getParcelable(str);
     }
 
     @Override // unnamed.NavArgType2
-    public final Object decodeFromString(String value) {
+    public final Object parseValue(String value) {
         value.getClass();
         if (value.equals("\u0002null\u0003")) {
             return null;
@@ -35,7 +35,7 @@ public final class BestsellersArgsNavType extends NavType {
     }
 
     @Override // unnamed.NavArgType2
-    public final void writeToBundle(Bundle bundle, String str, Object obj) {
+    public final void put(Bundle bundle, String str, Object obj) {
         BestsellersArgs value = (BestsellersArgs) obj;
         str.getClass();
         bundle.putParcelable(str, value);
