@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DyAnalyticsDataArgsType extends NavArgType2 {
+public final class DyAnalyticsDataArgsType extends NavType {
    public final StringObjectConverter argsStore;
 
    public DyAnalyticsDataArgsType(@NotNull StringObjectConverter argsStore) {
@@ -25,12 +27,12 @@ public final class DyAnalyticsDataArgsType extends NavArgType2 {
    }
 
    @Override
-   public final Object getValue(Bundle bundle, String key) {
-      return (DyAnalyticsDataArgs)ProviderHelpers.getParcelableArg(key, key, bundle);
+   public final Object get(Bundle bundle, String key) {
+      return (DyAnalyticsDataArgs)bundle.getParcelable(key);
    }
 
    @Override
-   public final void putValue(Bundle bundle, String key, Object value) {
+   public final void put(Bundle bundle, String key, Object value) {
       DyAnalyticsDataArgs args = (DyAnalyticsDataArgs)value;
       bundle.putParcelable(key, args);
    }
