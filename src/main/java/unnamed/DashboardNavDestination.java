@@ -23,6 +23,15 @@ import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.jvm.internal.ReflectionFactory;
 import androidx.navigation.NavController;
 import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
+import destinations.CheckInCalendarScreenDestination;
+import destinations.DmaAgreementsDialogDestination;
+import destinations.IncentivePopupScreenDestination;
+import destinations.QuickShopSheetRouteDestination;
+import destinations.ScratchCardDestination;
+import destinations.ShoppingMuseIncentivePopupRouteDestination;
+import destinations.SignInScreenDestination;
+import destinations.SignUpScreenDestination;
+import destinations.SubscribeProductAvailabilityDestination;
 
 public final class DashboardNavDestination implements ComposeDestination {
     public static final DashboardNavDestination INSTANCE = new DashboardNavDestination();
@@ -90,26 +99,26 @@ public final class DashboardNavDestination implements ComposeDestination {
             // Each recipient is created after f0 with the same key. Keep the pairs and their order
             // fixed so the composer sees the same sequence on every pass.
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient signInRecipient = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient signInRecipient = FactoryBuilder.resultRecipient(composableHolder, SignInScreenDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(composableHolder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient quickShopRecipient = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ResultRecipient quickShopRecipient = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetRouteDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient subscribeAvailabilityRecipient = FactoryBuilder.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+            ResultRecipient subscribeAvailabilityRecipient = FactoryBuilder.resultRecipient(composableHolder, SubscribeProductAvailabilityDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient screenRecipient = FactoryBuilder.resultRecipient(composableHolder, ScreenDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient screenRecipient = FactoryBuilder.resultRecipient(composableHolder, CheckInCalendarScreenDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient incentiveRecipient = FactoryBuilder.resultRecipient(composableHolder, IncentivePopupDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient incentiveRecipient = FactoryBuilder.resultRecipient(composableHolder, IncentivePopupScreenDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient shoppingMuseRecipient = FactoryBuilder.resultRecipient(composableHolder, ShoppingMuseIncentivePopupDestination.class, MessageDialog.class, composerImpl, false);
+            ResultRecipient shoppingMuseRecipient = FactoryBuilder.resultRecipient(composableHolder, ShoppingMuseIncentivePopupRouteDestination.class, SerializableObject.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient scratchCardRecipient = FactoryBuilder.resultRecipient(composableHolder, ScratchCardSheetDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient scratchCardRecipient = FactoryBuilder.resultRecipient(composableHolder, ScratchCardDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient dmaAgreementsRecipient = FactoryBuilder.resultRecipient(composableHolder, DmaAgreementsDestination.class, Boolean.class, composerImpl, false);
-            MessageDialogController messageDialogController = (MessageDialogController) serviceLocator.require(Reflection.getOrCreateKotlinClass(MessageDialogController.class), false);
+            ResultRecipient dmaAgreementsRecipient = FactoryBuilder.resultRecipient(composableHolder, DmaAgreementsDialogDestination.class, Boolean.class, composerImpl, false);
+            CoroutineLauncher messageDialogController = (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             CampaignSink campaignSink = (CampaignSink) serviceLocator.require(Reflection.getOrCreateKotlinClass(CampaignSink.class), false);
-            DashboardComposablesKt.DashboardScreen(initialDepartmentKey, navController, listState, signInRecipient, signUpRecipient, quickShopRecipient, subscribeAvailabilityRecipient, screenRecipient, incentiveRecipient, shoppingMuseRecipient, scratchCardRecipient, dmaAgreementsRecipient, messageDialogController, null, null, null, null, null, campaignSink, null, null, composerImpl, 0);
+            DashboardComposablesKt.DashboardScreen(initialDepartmentKey, navController, listState, signInRecipient, signUpRecipient, quickShopRecipient, subscribeAvailabilityRecipient, screenRecipient, incentiveRecipient, shoppingMuseRecipient, scratchCardRecipient, dmaAgreementsRecipient, messageDialogController, campaignSink, composerImpl, 0, 0);
         } else {
             // Nothing is drawn on this path. The previous content is kept.
             composerImpl.skipToGroupEnd();
