@@ -46,6 +46,7 @@ import kotlin.coroutines.CoroutineContext
 import unnamed.CampaignSink
 import unnamed.CoroutineContextHolder
 import unnamed.CoroutineLauncher
+import unnamed.DashboardNavDestination
 import unnamed.DeepLinkNavigator
 import unnamed.ListState
 import unnamed.MainViewModel
@@ -214,7 +215,13 @@ fun handleSideEffects(navController: NavController, viewModel: MainViewModel) {
  */
 fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Context) {
     when (action) {
-        is DeepLinkNavigator.NavAction.NavToDashboard, NavToHome ->
+        is DeepLinkNavigator.NavAction.NavToDashboard ->
+            // As MainNavigator does: the dashboard of the link's department, the back stack cleared
+            // to it.
+            navigate(DashboardNavDestination.INSTANCE.buildRoute(action.departmentKey).route) {
+                popUpTo(graph.findStartDestination().id) { inclusive = true }
+            }
+        NavToHome ->
             navigateToTab(BottomNavigationItems.Dashboard)
         is DeepLinkNavigator.NavAction.NavToSearch, ProductScannerNavTarget ->
             navigateToTab(BottomNavigationItems.Categories)
