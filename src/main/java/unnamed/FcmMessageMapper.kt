@@ -30,14 +30,14 @@ internal object FcmMessageMapper {
                 val title = data["title"].orEmpty()
                 val body = data["body"].orEmpty()
                 val img = data["image"].toString()
-                val actionUrl = AppComposables.parseAction(data["action"])?.b
+                val actionUrl = parsePushAction(data["action"])?.url
                 // The received time is taken at mapping, not from the payload.
                 val receivedAt = Clock.System.now()
 
                 // Decode ONCE
                 val customDataEntries = data["custom_data"]?.let { payload ->
                     runCatching {
-                        appPreferences.decode(ListSerializer(CustomDataEntry.serializer()).nullable, payload)
+                        appPreferences.decodeFromString(ListSerializer(CustomDataEntry.serializer()).nullable, payload)
                     }.getOrNull()
                 }
 
@@ -49,12 +49,12 @@ internal object FcmMessageMapper {
 
                 PushNotificationData(
                     title = title,
-                    body = body,
-                    imageUrl = img,
+                    description = body,
+                    image = img,
                     deeplink = actionUrl,
                     source = "quamerio",
-                    receivedAt = receivedAt,
-                    expiresAt = expiresAt
+                    receivedDate = receivedAt,
+                    expirationDate = expiresAt
                 )
             }
 
@@ -64,7 +64,7 @@ internal object FcmMessageMapper {
                 // there is no deeplink.
                 val pushData = rawContent?.let {
                     runCatching {
-                        appPreferences.decode(IxleraMessageEnvelope.serializer(), it)
+                        appPreferences.decodeFromString(IxleraMessageEnvelope.serializer(), it)
                     }.getOrElse {
                         println(it.message)
                         null
@@ -80,12 +80,12 @@ internal object FcmMessageMapper {
 
                 PushNotificationData(
                     title = title,
-                    body = body,
-                    imageUrl = icon,
+                    description = body,
+                    image = icon,
                     deeplink = deeplink,
                     source = "Ixlera",
-                    receivedAt = receivedAt,
-                    expiresAt = null
+                    receivedDate = receivedAt,
+                    expirationDate = null
                 )
             }
 
@@ -104,12 +104,12 @@ internal object FcmMessageMapper {
 
                 PushNotificationData(
                     title = title,
-                    body = body,
-                    imageUrl = imageUrl,
+                    description = body,
+                    image = imageUrl,
                     deeplink = deeplink,
                     source = source,
-                    receivedAt = receivedAt,
-                    expiresAt = expiresAt
+                    receivedDate = receivedAt,
+                    expirationDate = expiresAt
                 )
             }
         }

@@ -40,7 +40,7 @@ class FcmTokenUpdater(
             // A missing or non-numeric value falls back to 7 days.
             config.configurations["fcmtoken_ttl_in_days"]?.toLongOrNull() ?: 7L
         } else {
-            (MarketConfigurationCache.loadValue(configurationStore, MarketConfigurationLambda(17)) as Number).toLong()
+            (StoreConfigCache.resolveStoreValue(configurationStore, MarketConfigSelector(17)) as Number).toLong()
         }
         (sdkManager as SdkManagerExtendedImpl).api.saveFcmToken(finalToken, forceRefresh, ttlDays)
         syncCustomerRegistration(finalToken)
@@ -53,10 +53,15 @@ class FcmTokenUpdater(
         val customer = (sdkManager as SdkManagerExtendedImpl).customerState.flow.value as CoreCustomer?
         if (customer != null) {
             if (customer.isPushEnabled) {
-                pushTokenStore.registerToken(token)
+                pushTokenStore.optIn(token)
             } else {
-                pushTokenStore.unregisterToken()
+                pushTokenStore.optOut()
             }
         }
+    }
+
+    /** A new token from Firebase (the messaging service's onNewToken). */
+    suspend fun updateToken(request: FcmTokenRequest) {
+        refreshFcmToken(request.token, request.forceRefresh ?: false)
     }
 }

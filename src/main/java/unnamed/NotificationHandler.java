@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
+import com.prirovan.app.sinsay.notification.common.NotificationImageLoader;
+import com.prirovan.core.infrastructure.DispatcherProvider;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -17,12 +21,12 @@ import kotlin.Result;
  * value.
  */
 public final class NotificationHandler implements PushMessageHandler {
-    public final LocationProvider notificationParser;
+    public final DispatcherProvider notificationParser;
     public final Json json;
     public final EopEventTracker analytics;
-    public final NotificationCommonNotificationImageLoader imageLoader;
+    public final NotificationImageLoader imageLoader;
 
-    public NotificationHandler(@NotNull LocationProvider locationProvider, @NotNull Json appPreferencesSource, @NotNull EopEventTracker eopEventTracker, @NotNull NotificationCommonNotificationImageLoader notificationCommonNotificationImageLoader) {
+    public NotificationHandler(@NotNull DispatcherProvider locationProvider, @NotNull Json appPreferencesSource, @NotNull EopEventTracker eopEventTracker, @NotNull NotificationImageLoader notificationCommonNotificationImageLoader) {
         locationProvider.getClass();
         appPreferencesSource.getClass();
         eopEventTracker.getClass();
@@ -34,7 +38,7 @@ public final class NotificationHandler implements PushMessageHandler {
     }
 
     @Override
-    public final void onMessageReceived(Context context, RemoteMessage remoteMessage) {
+    public final void handleMessage(Context context, RemoteMessage remoteMessage) {
         Object decoded;
         context.getClass();
         remoteMessage.getClass();
@@ -47,7 +51,7 @@ public final class NotificationHandler implements PushMessageHandler {
             try {
                 // Any decoding failure is caught and stored as a failure result, which becomes
                 // null below, so a bad payload never throws out of this handler.
-                decoded = json.decode((DecodeStrategy) NotificationPayload.Companion.serializer(), str);
+                decoded = json.decodeFromString((DeserializationStrategy) NotificationPayload.Companion.serializer(), str);
             } catch (Throwable error) {
                 decoded = new Result.Failure(error);
             }
@@ -66,10 +70,10 @@ public final class NotificationHandler implements PushMessageHandler {
         // The received event is dispatched before display is launched.
         if (defaultNotificationModel != null) {
             String rawTracking = defaultNotificationModel.getTracking();
-            EventDispatcher dispatcher = (EventDispatcher) this.analytics.tracker;
-            Map map = SingletonMaps.of(new Pair<>("tracking", rawTracking));
+            PromoRepositoryImpl dispatcher = (PromoRepositoryImpl) this.analytics.getAnalytics();
+            Map map = MapsKt.mapOf(new Pair<>("tracking", rawTracking));
             TrackEventTask task = new TrackEventTask(dispatcher, "notificationreceived", map, null, 1);
-            dispatcher.dispatch(new EventOptions(5), task);
+            dispatcher.runEventTask(TrackEventTaskKt.AnalyticsCallback(5), task);
             ContextMode links = new ContextMode(context, 0);
             Context context2 = context;
             AppUtilsKt4.launchInScope(defaultNotificationModel, context2, this.notificationParser, this.imageLoader, links);
@@ -77,7 +81,7 @@ public final class NotificationHandler implements PushMessageHandler {
     }
 
     @Override
-    public final boolean isTrackingMessage(RemoteMessage remoteMessage) {
+    public final boolean canHandle(RemoteMessage remoteMessage) {
         // The tracking key alone decides this. A message without notificationData still passes,
         // and onMessageReceived then shows nothing.
         remoteMessage.getClass();

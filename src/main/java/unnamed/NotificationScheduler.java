@@ -3,6 +3,9 @@ package unnamed;
 import com.weltetro.notificationcenter.data.PushNotification;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,26 +25,25 @@ public final class NotificationScheduler {
      * notificationId or the customer id is null. Title and description must be non-null, or the
      * length checks throw.
      */
-    public final Object sendNotification(PushNotificationData notificationDate, String notificationId, CoroutineBlock2 continuation) {
+    public final Object sendNotification(PushNotificationData notificationDate, String notificationId, Continuation continuation) {
 
         if (notificationId == null) return Unit.INSTANCE;
 
-        // Fails with a ClassCastException if idProvider is not a CustomerIdProvider3.
-        Long customerId = ((CustomerIdProvider3) this.idProvider).getCustomerId();
+        Long customerId = this.idProvider.getCustomerId();
         if (customerId == null) return Unit.INSTANCE;
         long id = customerId.longValue();
 
-        String title = notificationDate.title;
-        String description = notificationDate.description;
-        String image = notificationDate.image;
-        String deeplink = notificationDate.deeplink;
+        String title = notificationDate.getTitle();
+        String description = notificationDate.getDescription();
+        String image = notificationDate.getImage();
+        String deeplink = notificationDate.getDeeplink();
 
         if (deeplink != null) {
             // Append "2" to every utm_* token found in the deeplink.
-            MatchSequence utmMatches = Regex.b(new Regex("utm_[a-zA-Z]+"), deeplink);
+            Sequence utmMatches = new Regex("utm_[a-zA-Z]+").findAll(deeplink, 0);
             // The pattern matches utm_ followed by ASCII letters only, so a match stops at the
             // first digit, underscore or "=". For example, "utm_source=app" matches "utm_source".
-            MatchSequenceIterator iterator = new MatchSequenceIterator(utmMatches);
+            Iterator iterator = utmMatches.iterator();
             while (iterator.hasNext()) {
                 String value = ((MatchResult) iterator.next()).getValue();
                 deeplink = kotlin.text.StringsKt.replace(deeplink, value, value + "2", false);
@@ -55,10 +57,10 @@ public final class NotificationScheduler {
                 description,
                 image,
                 deeplink,
-                notificationDate.source,
+                notificationDate.getSource(),
                 false,
-                notificationDate.receivedDate,
-                notificationDate.expirationDate
+                notificationDate.getReceivedDate(),
+                notificationDate.getExpirationDate()
         );
 
         // Nothing is published when title and description are both empty and image is null. An
@@ -74,7 +76,7 @@ public final class NotificationScheduler {
         // Fails with a ClassCastException if notificationSender is not a DefaultNotificationHub.
         DefaultNotificationHub defaultNotificationHub = (DefaultNotificationHub) this.notificationSender;
 
-        Object result = defaultNotificationHub.publish(new SwitchLambda5(pushNotification, 25), continuation);
+        Object result = defaultNotificationHub.publish(pushNotification, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // COROUTINE_SUSPENDED is passed up unchanged. Any other publish result becomes Unit.

@@ -22,7 +22,9 @@ import unnamed.FeatureToggles
 import unnamed.NotificationHandler
 import unnamed.NotificationScheduler
 import unnamed.PushHandler
-import unnamed.toPushNotification
+import unnamed.FcmMessageMapper.toPushNotification
+import unnamed.scheduleNotifications
+import unnamed.scheduleUpcomingNotification
 
 class LppFirebaseMessagingService : QuamerioFirebaseMessagingService(), KoinComponent {
 

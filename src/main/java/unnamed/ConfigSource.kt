@@ -1,0 +1,6 @@
+package unnamed
+
+/** What gives a toggle configuration (`ConfigProvider`'s fixed one). */
+interface ConfigSource {
+    val config: ToggleConfig
+}

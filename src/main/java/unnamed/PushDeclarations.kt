@@ -1,0 +1,26 @@
+package unnamed
+
+import com.prirovan.app.sinsay.notification.common.NotificationImageLoader
+import com.prirovan.core.infrastructure.DispatcherProvider
+import com.weltetro.auth.AuthDomain
+import kotlinx.serialization.json.Json
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+/**
+ * What the app's messaging service (LppFirebaseMessagingService) injects: its message handlers,
+ * the notification center's scheduler and the FCM token updater with what they need.
+ */
+val pushModule = module {
+    single { Json { ignoreUnknownKeys = true } }
+    single { DispatcherProvider() }
+    single { NotificationImageLoader(get()) }
+    factory { DataMessageHandler(get(), get(), get()) }
+    factory { PushHandler(get(), get(), get()) }
+    factory { NotificationHandler(get(), get(), get(), get()) }
+    factory<ChannelConfig> { SessionCustomerIdProvider(get<AuthDomain>()) }
+    factory { NotificationScheduler(get(), get()) }
+    single { SettingsExtended(CurrentSession(get<AuthDomain>())) }
+    single<SdkManagerExtended> { SdkManagerExtendedImpl(FcmTokenApi(androidContext(), get())) }
+    factory { FcmTokenUpdater(get(), get(), get(), get(), get()) }
+}
