@@ -47,9 +47,13 @@ class SurveyDisplayEngine(
     val pointRequests = PointRequestRegistry<SurveyPointDisplayRequest>()
     val pointFactory = SurveyPointFactory()
 
+    /** The language the app set for the surveys (`storeValue`), else the device's. */
+    @Volatile
+    var language: String? = null
+
     /** The survey screen follows the app's language (right to left where it is written so). */
     val layoutDirection: Int
-        get() = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
+        get() = TextUtils.getLayoutDirectionFromLocale(language?.let(Locale::forLanguageTag) ?: Locale.getDefault())
 
     private var pointIndex = -1
     private var responseUuid: String = ""
@@ -89,6 +93,33 @@ class SurveyDisplayEngine(
             mainHandler.post { present(fetched) }
         }
     }
+
+    /**
+     * Fetches the surveys shown on each of [screenNames] (in order, each once) and hands them to
+     * [onLoaded] on the main thread; a screen whose surveys could not be fetched adds none.
+     */
+    fun loadSurveys(screenNames: List<String>, onLoaded: (List<Survey>) -> Unit) {
+        executor.execute {
+            val loaded = ArrayList<Survey>()
+            for (screenName in screenNames) {
+                try {
+                    for (fetched in api.fetchSurveys(screenName)) {
+                        if (loaded.none { it.id == fetched.id }) loaded.add(fetched)
+                    }
+                } catch (e: Exception) {
+                    Log.e(TAG, "Surveys of $screenName could not be fetched", e)
+                }
+            }
+            mainHandler.post { onLoaded(loaded) }
+        }
+    }
+
+    /** Shows [fetched] now (on the main thread), unless a survey is shown already. */
+    fun show(fetched: Survey) = present(fetched)
+
+    /** True when the respondent was shown [surveyId] before. */
+    fun isSeen(surveyId: String): Boolean =
+        surveyId in preferences().getStringSet(KEY_SEEN, emptySet()).orEmpty()
 
     private fun present(fetched: Survey) {
         if (survey != null || fetched.points.isEmpty()) return

@@ -1,6 +1,9 @@
 package unnamed
 
+import display.SurveyManager
 import java.util.Locale
+import unnamed.SurveyAnalytics as Analytics
+import unnamed.UserPropertyTracker as DebugEventHandler
 
 internal class AnalyticsEventHandler : DebugEventHandler {
 

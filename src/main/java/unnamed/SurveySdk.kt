@@ -5,6 +5,8 @@ import com.talsano.surveys.infrastructure.network.TalsanoHttpClient
 import com.talsano.surveys.infrastructure.network.surveys.SurveyUrls
 import com.talsano.surveys.infrastructure.network.surveys.SurveysApi
 import display.SurveyDisplayEngine
+import display.SurveyManager
+import android.util.Log
 import java.util.Observable
 import java.util.Observer
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +30,17 @@ class SurveySdk(val component: SdkComponent) {
         val workspace = component.configStore().currentWorkspaceKey().orEmpty()
         SurveyDisplayEngine(component.context, SurveysApi(httpClient, SurveyUrls(component.context), workspace, json))
     }
+
+    /** The tracker the app's screen and custom events go to; it shows their surveys. */
+    val tracker: SurveyManager by lazy { SurveyManager(displayEngine) }
+
+    /** Makes the tracker if it is not made yet. */
+    fun requireTracker() {
+        tracker
+    }
+
+    /** The surveys' language; a change goes to the display engine. */
+    val localeSettings = LocaleSettings(null, LanguageObserver { displayEngine.language = it })
 
     companion object {
         @JvmStatic
@@ -94,4 +107,39 @@ class ControllerCallback(val controller: SdkController, val kind: Int) {
 /** Runs the survey SDK's work. */
 class SdkScheduler {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+}
+
+/**
+ * The survey SDK as the app's event handler reaches it: [instance] is the SDK App set up
+ * (`SurveySdk.instance`), enabled once it is set up.
+ */
+object SurveyAnalytics {
+    private val options = ArrayList<AnalyticsOption>()
+
+    @JvmStatic
+    fun isEnabled(): Boolean = SurveySdk.isInitialized()
+
+    /** The SDK is set up by App with its context and workspace key; without them it cannot start. */
+    @JvmStatic
+    fun init() {
+        if (!SurveySdk.isInitialized()) {
+            Log.e("TalsanoSDK/7.0.0", "The SDK is not initialized: App sets it up with the workspace key")
+        }
+    }
+
+    @JvmStatic
+    val instance: SurveySdk
+        get() = checkNotNull(SurveySdk.instance) { "The survey SDK is not initialized" }
+
+    /** Sets an option of the SDK (a later one of the same name replaces it). */
+    @JvmStatic
+    @Synchronized
+    fun addOption(option: AnalyticsOption) {
+        options.removeAll { it.name == option.name }
+        options.add(option)
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun option(name: String): String? = options.firstOrNull { it.name == name }?.value
 }

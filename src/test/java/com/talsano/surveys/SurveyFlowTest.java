@@ -31,11 +31,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import display.SurveyDisplayEngine;
 import resources.R;
 import server.ShopServer;
+import unnamed.AnalyticsEventHandler;
+import unnamed.AnalyticsReporter;
+import unnamed.EnterScreenEvent;
+import unnamed.LeaveScreenEvent;
 import unnamed.SdkComponent;
 import unnamed.SurveySdk;
 
@@ -139,5 +144,37 @@ public class SurveyFlowTest {
         assertEquals(1023L, many.getJSONObject(1).getLong("answer_id"));
         assertNotNull(engine);
         assertEquals(null, engine.getSurvey());
+    }
+
+    @Test
+    public void theAppsScreenEventShowsTheScreensSurvey() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
+                .edit().putString("talsanoUrl", talsanoUrl).commit();
+        SdkComponent component = new SdkComponent(app);
+        component.configStore().setWorkspaceKey(WORKSPACE);
+        SurveySdk.setInstance(new SurveySdk(component));
+        // The survey SDK's handler among the app's analytics trackers, as the screen events reach it.
+        AnalyticsEventHandler handler = new AnalyticsEventHandler();
+        handler.init();
+        AnalyticsReporter.listeners = Collections.singleton(handler);
+        AnalyticsReporter.isEnabled = true;
+        try {
+            AnalyticsReporter.logTypes(new EnterScreenEvent("Dashboard"));
+            ShadowLooper.idleMainLooper();
+            AnalyticsReporter.logTypes(new EnterScreenEvent("Cart"));
+            Intent[] started = new Intent[1];
+            await("the cart's survey screen is started", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+            assertEquals(SurveyActivity.class.getName(), started[0].getComponent().getClassName());
+            SurveyDisplayEngine engine = SurveySdk.getInstance().getDisplayEngine();
+            assertEquals("s-cart-1", engine.getSurvey().getId());
+            assertEquals(2, SurveySdk.getInstance().getTracker().getScreenState().getActiveScreens().size());
+
+            AnalyticsReporter.logTypes(new LeaveScreenEvent("Cart"));
+            assertEquals(1, SurveySdk.getInstance().getTracker().getScreenState().getActiveScreens().size());
+        } finally {
+            AnalyticsReporter.isEnabled = false;
+            AnalyticsReporter.listeners = Collections.emptySet();
+        }
     }
 }
