@@ -189,6 +189,8 @@ final class CartService {
                 .put("id", seed.optLong("id", 1))
                 .put("storeId", seed.optInt("storeId"))
                 .put("isActive", true)
+                .put("createdAt", seed.optString("createdAt"))
+                .put("updatedAt", seed.optString("updatedAt", seed.optString("createdAt")))
                 .put("itemsCount", items.size())
                 .put("itemsQty", qty)
                 .put("currency", seed.optString("currency"))

@@ -17,7 +17,7 @@ object NavGraphs {
             WishlistDestination,
             LatestDestination,
             AccountDestination,
-            CartScreenDestination,
+            unnamed.CartScreenDestination.INSTANCE,
             unnamed.ProductScreenDestination.INSTANCE,
             ProductsListingDestination,
             unnamed.WebViewDestination2.INSTANCE,

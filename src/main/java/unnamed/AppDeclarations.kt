@@ -18,6 +18,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(appModule, startModule, localeModule, mainModule, pushModule, TranslationModule().module)
             koin.modules(productModule)
             koin.modules(homeModule)
+            koin.modules(cartModule)
         }
     }
 }

@@ -15,23 +15,38 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavController;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import destinations.CartProductOptionsSheetDestination;
+import destinations.QuickShopSheetRouteDestination;
+import destinations.SelectQuantitySheetDestination;
+import destinations.SignInScreenDestination;
+import destinations.SignUpScreenDestination;
+import destinations.SubscribeProductAvailabilityDestination;
+import kotlin.jvm.internal.Reflection;
 
-public final class CartScreenDestination implements m0l {
+public final class CartScreenDestination implements ComposeDestination {
    public static final CartScreenDestination INSTANCE = new CartScreenDestination();
    /**
-    * Route template with doNotRefresh as a query placeholder. e() returns only the base name
+    * Route template with doNotRefresh as a query placeholder. getBaseRoute() returns only the base name
     * "cart_screen" without the query part.
     */
-   public static final String ROUTE = Strings.concat("cart_screen", "?doNotRefresh={doNotRefresh}");
+   public static final String ROUTE = GeneralUtils.concatTwo("cart_screen", "?doNotRefresh={doNotRefresh}");
 
    @Override
-   public final List a() {
+   public final List getDeepLinks() {
       return CollectionsKt.emptyList();
    }
 
    @Override
-   public final dk6 b() {
-      return RangePolicy.k;
+   public final DestinationStyle getStyle() {
+      return DestinationStyle.Default.INSTANCE;
    }
 
    /**
@@ -39,7 +54,7 @@ public final class CartScreenDestination implements m0l {
     * to ErrorHelper.fail, and null is returned after that call.
     */
    @Override
-   public final Object c(Bundle bundle) {
+   public final Object argsFrom(Bundle bundle) {
       Object value;
       Boolean doNotRefresh;
       if (bundle != null && (value = bundle.get("doNotRefresh")) instanceof Boolean) {
@@ -51,7 +66,7 @@ public final class CartScreenDestination implements m0l {
       if (doNotRefresh != null) {
          return new NavArgs17(doNotRefresh);
       } else {
-         ErrorHelper.fail("'doNotRefresh' argument is not mandatory and not nullable but was not present!");
+         NavigationErrors.missingArgument("'doNotRefresh' argument is not mandatory and not nullable but was not present!");
          return null;
       }
    }
@@ -60,34 +75,34 @@ public final class CartScreenDestination implements m0l {
     * Into the caller's changed bits, flags ORs 4 when g(holder) is true and 2 otherwise.
     */
    @Override
-   public final void d(oz4 holder, Composer composer, int changed) {
+   public final void Content(DestinationScope holder, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1506619867);
       int flags = (composerImpl.changed(holder) ? 4 : 2) | changed;
 
       if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-         sj6 serviceLocator = holder.e(composerImpl);
-         boolean doNotRefresh = ((NavArgs17)((Lazy)holder.a).getValue()).getDoNotRefresh();
-         lk6 navController = holder.h();
-         zlc logger = holder.d();
+         DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
+         boolean doNotRefresh = ((NavArgs17) holder.getNavArgs()).getDoNotRefresh();
+         DestinationsNavigator navController = holder.getDestinationsNavigator();
+         NavController logger = holder.getNavController();
          composerImpl.startReplaceGroup(-57045674);
          // Each destination class is paired with the result type it returns to the cart.
          // CartScreen receives these six in exactly this order.
-         h9h subscribeResult = jb2.f(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+         ResultRecipient subscribeResult = FactoryBuilder.resultRecipient(holder, SubscribeProductAvailabilityDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         h9h authCallback = jb2.f(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+         ResultRecipient authCallback = FactoryBuilder.resultRecipient(holder, SignInScreenDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         h9h signUpResult = jb2.f(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+         ResultRecipient signUpResult = FactoryBuilder.resultRecipient(holder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         h9h quickShopResult = jb2.f(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+         ResultRecipient quickShopResult = FactoryBuilder.resultRecipient(holder, QuickShopSheetRouteDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         h9h cartOptionsResult = jb2.f(holder, CartProductOptionsDestination.class, CartNavigatorResult.class, composerImpl, false);
+         ResultRecipient cartOptionsResult = FactoryBuilder.resultRecipient(holder, CartProductOptionsSheetDestination.class, CartNavigatorResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         h9h selectQuantityResult = jb2.f(holder, SelectQuantityDestination.class, SelectQuantityResult.class, composerImpl, false);
-         Object launcher = serviceLocator.b(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class));
+         ResultRecipient selectQuantityResult = FactoryBuilder.resultRecipient(holder, SelectQuantitySheetDestination.class, SelectQuantityResult.class, composerImpl, false);
+         Object launcher = serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
          // Argument positions must match CartScreen's signature. doNotRefresh sits sixteenth,
          // after the launcher and five nulls.
-         CartScreenKt.CartScreen(navController, logger, subscribeResult, authCallback, signUpResult, quickShopResult, cartOptionsResult, selectQuantityResult, (CoroutineLauncher)launcher, null, null, null, null, null, null, doNotRefresh, null, composerImpl, 0);
+         CartScreenKt.CartScreen(navController, logger, subscribeResult, authCallback, signUpResult, quickShopResult, cartOptionsResult, selectQuantityResult, (CoroutineLauncher)launcher, null, null, null, null, null, null, doNotRefresh, null, composerImpl, 0, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -96,26 +111,26 @@ public final class CartScreenDestination implements m0l {
       // inputs.
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new DestinationContentLambda(this, holder, changed, 15));
+         restartScope.updateScope(new DestinationContentRestart(this, holder, changed, 15));
       }
 
    }
 
    @Override
-   public final String e() {
+   public final String getBaseRoute() {
       return "cart_screen";
    }
 
    @Override
    public final List getArguments() {
-      f12 builder = new f12(29);
-      jk6 type = jk6.m;
-      ((jlc)builder.b).a = type;
-      builder.r0(Boolean.FALSE);
-      NavArgument argument = builder.G();
-      // The key must equal the placeholder in ROUTE and the key read in c(), or the argument never
+      NavArgumentBuilder builder = new NavArgumentBuilder();
+      DestinationsBooleanNavType type = DestinationsBooleanNavType.INSTANCE;
+      builder.setType(type);
+      builder.setDefaultValue(Boolean.FALSE);
+      NavArgument argument = builder.build();
+      // The key must equal the placeholder in ROUTE and the key read in argsFrom(), or the argument never
       // reaches NavArgs17.
-      return qu3.c(new NamedNavArgument("doNotRefresh", argument));
+      return CollectionsKt.listOf(new NamedNavArgument("doNotRefresh", argument));
    }
 
    @Override
