@@ -10,8 +10,8 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 /*
  * The screens a deep link opens from the main screen (DeepLinkNavigator's actions, routed by
  * BottomNavigationScreen as unnamed.MainNavigator.navigateTo routes them), with the routes of the
- * tree's own destination classes (unnamed.ProductsListingDestination; the web view's,
- * unnamed.WebViewDestination2, the product's, unnamed.ProductScreenDestination, and the cart's, unnamed.CartScreenDestination, build). Those classes and their
+ * tree's own destination classes (unnamed.CartScreenDestination, unnamed.ProductsListingDestination;
+ * the web view's, unnamed.WebViewDestination2, and the product's, unnamed.ProductScreenDestination, build). Those classes and their
  * screens are not in the build yet: each destination here routes by its route, its arguments are
  * read by the screen's own destination when it comes in, and its Content is an empty box tagged
  * with its base route (the screen reached, for the start and the tests) until then.
@@ -22,6 +22,9 @@ abstract class LinkRouteDestination(route: String) : RouteOnlyDestination(route)
         Box(Modifier.fillMaxSize().testTag(baseRoute))
     }
 }
+
+/** The cart ("cart_screen?doNotRefresh=false" from a link). */
+object CartScreenDestination : LinkRouteDestination("cart_screen?doNotRefresh={doNotRefresh}")
 
 /** A listing (a category's products); its argument is the route form of ListingArguments. */
 object ProductsListingDestination : LinkRouteDestination("products_listing_screen/{arguments}")

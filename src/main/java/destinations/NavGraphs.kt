@@ -17,7 +17,7 @@ object NavGraphs {
             WishlistDestination,
             LatestDestination,
             AccountDestination,
-            unnamed.CartScreenDestination.INSTANCE,
+            CartScreenDestination,
             unnamed.ProductScreenDestination.INSTANCE,
             ProductsListingDestination,
             unnamed.WebViewDestination2.INSTANCE,
