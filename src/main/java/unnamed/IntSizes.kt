@@ -21,6 +21,21 @@ object IntSizes {
     @JvmStatic
     fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
 
+    /**
+     * The constraints with some bounds replaced: bits 0-3 of [mask] keep minWidth, maxWidth,
+     * minHeight, maxHeight as they are (Compose's `Constraints.copy`).
+     */
+    @JvmStatic
+    fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
+        val current = Constraints(constraints)
+        return Constraints2.create(
+            if (mask and 1 != 0) current.minWidth else minWidth,
+            if (mask and 2 != 0) current.maxWidth else maxWidth,
+            if (mask and 4 != 0) current.minHeight else minHeight,
+            if (mask and 8 != 0) current.maxHeight else maxHeight,
+        )
+    }
+
     /** The constraints as Compose prints them (`Constraints(minWidth = ..., ...)`). */
     @JvmStatic
     fun toDebugString(constraints: Long): String = Constraints(constraints).toString()
