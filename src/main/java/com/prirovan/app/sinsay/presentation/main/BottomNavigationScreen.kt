@@ -1,5 +1,6 @@
 package com.prirovan.app.sinsay.presentation.main
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -37,13 +39,17 @@ import com.prirovan.app.sinsay.data.listing.ListingArguments
 import com.prirovan.app.sinsay.data.listing.ListingType
 import com.prirovan.core.analytics.tracking.TalsanoListingOriginType
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import destinations.NavGraphs
 import org.koin.compose.viewmodel.koinViewModel
-import com.ramcosta.composedestinations.navigation.dependency
+import kotlin.coroutines.CoroutineContext
+import unnamed.CampaignSink
 import unnamed.CoroutineContextHolder
 import unnamed.CoroutineLauncher
+import unnamed.DashboardNavDestination
 import unnamed.DeepLinkNavigator
+import unnamed.ListState
 import unnamed.MainViewModel
 import unnamed.NavToAccount
 import unnamed.NavToCart
@@ -82,16 +88,26 @@ fun BottomNavigationScreen(
         val currentRoute = backStackEntry?.destination?.route
         // The tab last gone to stays selected on the screens a tab opens (a board, a scratch card).
         var selectedItem by remember { mutableStateOf(BottomNavigationItems.Dashboard) }
-        BottomNavigationItems.entries.firstOrNull { it.direction.route == currentRoute }?.let {
+        // By base route: a tab's direction fills in the arguments its destination's route names.
+        BottomNavigationItems.entries.firstOrNull { it.direction.route.substringBefore('?') == currentRoute?.substringBefore('?') }?.let {
             selectedItem = it
         }
         val bottomBarVisible = VisibleBottomBarDestination.entries.any { currentRoute in it.routes }
-        val composeScope = rememberCoroutineScope()
-        val snackbarLauncher = remember(composeScope) {
-            CoroutineLauncher(SnackbarHostState(), object : CoroutineContextHolder {
-                override val coroutineContext = composeScope.coroutineContext
-            })
+        // What the destinations take from the main screen (MainNavigator's nav host dependencies):
+        // the tabs' scroll-to-top events, the snackbar launcher and the system bars controller.
+        val scrollToTopEvents = remember { ListState() }
+        val snackbarHostState = remember { SnackbarHostState() }
+        val coroutineScope = rememberCoroutineScope()
+        val snackbarLauncher = remember(coroutineScope) {
+            CoroutineLauncher(
+                snackbarHostState,
+                object : CoroutineContextHolder {
+                    override val coroutineContext: CoroutineContext get() = coroutineScope.coroutineContext
+                },
+            )
         }
+        val window = (LocalContext.current as? Activity)?.window
+        val systemBarsController = remember(window) { CampaignSink(window) }
 
         BackHandler(enabled = backStackEntry != null && navController.previousBackStackEntry == null) {
             onActivityFinish()
@@ -102,7 +118,11 @@ fun BottomNavigationScreen(
                 if (bottomBarVisible) {
                     BottomNavigationBar(
                         selectedItem = selectedItem,
-                        onItemClick = { item -> navController.navigateToTab(item) },
+                        onItemClick = { item ->
+                            // The tab shown, clicked again, scrolls its screen back to the top.
+                            if (item == selectedItem && currentRoute != null) scrollToTopEvents.scrollToTop(currentRoute)
+                            navController.navigateToTab(item)
+                        },
                     )
                 }
             },
@@ -111,8 +131,11 @@ fun BottomNavigationScreen(
                 navGraph = NavGraphs.root,
                 navController = navController,
                 modifier = Modifier.padding(innerPadding),
-                // The screens' snackbar launcher, as the tree's MainNavigator hands it to the destinations.
-                dependenciesContainerBuilder = { dependency(snackbarLauncher) },
+                dependenciesContainerBuilder = {
+                    dependency(scrollToTopEvents)
+                    dependency(snackbarLauncher)
+                    dependency(systemBarsController)
+                },
             )
         }
     }
@@ -193,7 +216,13 @@ fun handleSideEffects(navController: NavController, viewModel: MainViewModel) {
  */
 fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Context) {
     when (action) {
-        is DeepLinkNavigator.NavAction.NavToDashboard, NavToHome ->
+        is DeepLinkNavigator.NavAction.NavToDashboard ->
+            // As MainNavigator does: the dashboard of the link's department, the back stack cleared
+            // to it.
+            navigate(DashboardNavDestination.INSTANCE.buildRoute(action.departmentKey).route) {
+                popUpTo(graph.findStartDestination().id) { inclusive = true }
+            }
+        NavToHome ->
             navigateToTab(BottomNavigationItems.Dashboard)
         is DeepLinkNavigator.NavAction.NavToSearch, ProductScannerNavTarget ->
             navigateToTab(BottomNavigationItems.Categories)
