@@ -9,6 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
+import com.weltetro.cart.api.response.CouponStickersResponse
 
 /**
  * Moshi adapter for PaginatedShopProductResponse. Seven properties are required; sticker, minQty,

@@ -1,6 +1,7 @@
 package com.weltetro.product.api.response
 
 import com.squareup.moshi.JsonClass
+import unnamed.ProductColorResponse
 
 /**
  * badge is the only nullable property, and its adapter treats absent and null alike.

@@ -2,6 +2,8 @@ package com.weltetro.product.api.response
 
 import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
+import unnamed.ProductColorResponse
+import com.weltetro.cart.api.response.CouponStickersResponse
 
 /**
  * Moshi generates this adapter at compile time. Non-null properties have no defaults, so a

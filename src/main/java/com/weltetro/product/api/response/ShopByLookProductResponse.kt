@@ -2,6 +2,8 @@ package com.weltetro.product.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import unnamed.ProductColorResponse
+import com.weltetro.cart.api.response.CouponStickersResponse
 
 /**
  * Moshi generates this adapter. The JSON key "photo" fills photos. A missing or null non-null

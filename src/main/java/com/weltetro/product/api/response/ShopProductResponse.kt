@@ -2,6 +2,7 @@ package com.weltetro.product.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.weltetro.cart.api.response.CouponStickersResponse
 
 /**
  * The JSON key "photo" fills photos. The prices regularPrice and finalPrice are required non-null

@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
+import com.weltetro.cart.api.response.CouponStickersResponse
 
 /**
  * Reads and writes ShopProductResponse key by key. Five constructor parameters have defaults:
