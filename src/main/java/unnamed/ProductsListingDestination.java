@@ -8,6 +8,10 @@ import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 import com.prirovan.core.data.shop.CoreSelectableFilters;
 
 import java.util.List;
+import destinations.CategoryProductFiltersScreenDestination;
+import destinations.QuickShopSheetRouteDestination;
+import destinations.SignUpScreenDestination;
+import destinations.SubscribeProductAvailabilityDestination;
 import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import com.ramcosta.composedestinations.scope.DestinationScope;
@@ -95,26 +99,26 @@ public final class ProductsListingDestination implements ComposeDestination {
             final var eventLogger = holder.getNavController();
             final var reflection = ReflectionHolder.factory;
             final var listingDependency =
-                    (ListingScreenDependency) dependencies.require(reflection.getOrCreateKotlinClass(ListingScreenDependency.class), false);
+                    (ListState) dependencies.require(reflection.getOrCreateKotlinClass(ListState.class), false);
             // Each result callback is fetched after an f0 call with this same key. Keep that
             // pairing when adding or reordering callbacks.
             composerImpl.startReplaceGroup(-57045674);
             final var selectFiltersNav =
-                    FactoryBuilder.resultRecipient(holder, CategoryProductFiltersScreen.class, CoreSelectableFilters.class, composerImpl, false);
+                    FactoryBuilder.resultRecipient(holder, CategoryProductFiltersScreenDestination.class, CoreSelectableFilters.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var onSwitchToRegistration =
-                    FactoryBuilder.resultRecipient(holder, AuthDestination.class, AuthNavResult.class, composerImpl, false);
+                    FactoryBuilder.resultRecipient(holder, AuthNavDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var onSuccessSignUp =
-                    FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+                    FactoryBuilder.resultRecipient(holder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var waitForQuickShopResult =
-                    FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+                    FactoryBuilder.resultRecipient(holder, QuickShopSheetRouteDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var showSizes =
-                    FactoryBuilder.resultRecipient(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+                    FactoryBuilder.resultRecipient(holder, SubscribeProductAvailabilityDestination.class, Boolean.class, composerImpl, false);
             final var coroutineScope = ((CoroutineLauncher) dependencies.require(reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false));
-            final var shareResolver = ((ShareResolver) dependencies.require(reflection.getOrCreateKotlinClass(ShareResolver.class), false));
+            final var shareResolver = ((CampaignSink) dependencies.require(reflection.getOrCreateKotlinClass(CampaignSink.class), false));
 
             // The six trailing nulls and the final 0 leave the remaining optional parameters to
             // the callee.
