@@ -11,3 +11,6 @@ package destinations
 
 /** A listing's filters (its CoreSelectableFilters). */
 object CategoryProductFiltersScreenDestination : RouteOnlyDestination("category_products_filters_screen/{args}")
+
+/** A search's products (unnamed.SearchProductsRoute's route; its search phrase). */
+object SearchProductsScreenDestination : RouteOnlyDestination("search_products_screen?searchPhrase={searchPhrase}&originType={originType}")

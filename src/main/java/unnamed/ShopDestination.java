@@ -12,6 +12,13 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import com.ramcosta.composedestinations.result.ResultCommonsKt;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import destinations.SearchProductsScreenDestination;
 
 public final class ShopDestination implements ComposeDestination {
     public static final ShopDestination INSTANCE = new ShopDestination();
@@ -84,30 +91,30 @@ public final class ShopDestination implements ComposeDestination {
     @Override
     public void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(975961243);
         // Flag 4 marks the holder as changed and 2 as unchanged, merged with the caller's flags i.
         // The body is skipped only when shouldExecute allows it.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             InitialViewNavArgs initialViewNavArgs = (InitialViewNavArgs) composableHolder.getNavArgs();
             InitialView initialView = initialViewNavArgs.getInitialView();
             TalsanoListingOriginType originType = initialViewNavArgs.getOriginType();
-            AnalyticsEventLogger2 logger = composableHolder.getLogger();
+            NavController logger = composableHolder.getNavController();
             NavControllerWrapper createHolder = new NavControllerWrapper(composableHolder.getNavController());
-            MenuItemWrapper menuItem = composableHolder.getMenuItem();
+            NavBackStackEntry menuItem = composableHolder.getNavBackStackEntry();
             composerImpl.startReplaceGroup(-57045674);
             // Remembers a callback for SearchProductsRoute results that carry a String, tied to
             // the holder's menu item.
-            ProductCallback2 rememberRoute = IntUtils.rememberRoute(composableHolder.getMenuItem(), SearchProductsRoute.class, String.class, composerImpl);
-            composerImpl.end(false);
+            ResultRecipient rememberRoute = ResultCommonsKt.resultRecipient(composableHolder.getNavBackStackEntry(), SearchProductsScreenDestination.class, String.class, composerImpl, 0);
+            composerImpl.endReplaceGroup();
             SearchScreenKt.SearchRoute(initialView, logger, createHolder, menuItem, rememberRoute, null, originType, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new DestinationContentRestart(this, composableHolder, i, 21);
+            endRestartGroup.updateScope(new DestinationContentRestart(this, composableHolder, i, 21));
         }
     }
 
