@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CoreMostSearchedPhrase as MostSearchedPhrase
+
 /**
  * Every subclass shown passes true, so the false default is never used here.
  */
