@@ -7,4 +7,4 @@ import com.prirovan.core.data.net.error.exception.BaseException
  */
 class PriledexClearAnonymousSessionException(
     customData: Map<String, String> = emptyMap()
-) : BaseException("Error clearing Priledex session", customData = customData)
+) : BaseException("Error clearing Priledex session", params = customData)
