@@ -24,8 +24,8 @@ abstract class RouteOnlyDestination(override val route: String) : ComposeDestina
     }
 }
 
-/** The start tab (home, "dashboard_screen"): the tree's DashboardNavDestination. */
-val DashboardDestination = unnamed.DashboardNavDestination.INSTANCE
+/** The start tab (home, "dashboard_screen"); its screen is DashboardComposablesKt.DashboardScreen. */
+object DashboardDestination : RouteOnlyDestination("dashboard_screen")
 
 /** The shop tab (categories and search, "shop_screen"); its screen is SearchScreenKt.SearchRoute. */
 object ShopDestination : RouteOnlyDestination("shop_screen")

@@ -8,7 +8,7 @@ import com.ramcosta.composedestinations.spec.Direction
  */
 
 object DashboardDirection {
-    val instance: Direction = DashboardDestination.buildRoute(null)
+    val instance: Direction = DashboardDestination(Unit)
 }
 
 object CategoriesDirection {

@@ -10,8 +10,8 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 /*
  * The screens a deep link opens from the main screen (DeepLinkNavigator's actions, routed by
  * BottomNavigationScreen as unnamed.MainNavigator.navigateTo routes them), with the routes of the
- * tree's own destination classes (unnamed.CartScreenDestination, unnamed.ProductsListingDestination;
- * the web view's, unnamed.WebViewDestination2, and the product's, unnamed.ProductScreenDestination, build). Those classes and their
+ * tree's own destination classes (unnamed.CartScreenDestination, unnamed.ProductScreenDestination,
+ * unnamed.ProductsListingDestination; the web view's, unnamed.WebViewDestination2, builds). Those classes and their
  * screens are not in the build yet: each destination here routes by its route, its arguments are
  * read by the screen's own destination when it comes in, and its Content is an empty box tagged
  * with its base route (the screen reached, for the start and the tests) until then.
@@ -25,6 +25,12 @@ abstract class LinkRouteDestination(route: String) : RouteOnlyDestination(route)
 
 /** The cart ("cart_screen?doNotRefresh=false" from a link). */
 object CartScreenDestination : LinkRouteDestination("cart_screen?doNotRefresh={doNotRefresh}")
+
+/** A product's page by its SKU. */
+object ProductScreenDestination : LinkRouteDestination(
+    "product_screen/{sku}?categoryName={categoryName}&name={name}&version={version}" +
+        "&viewItemSource={viewItemSource}&previousColorSku={previousColorSku}",
+)
 
 /** A listing (a category's products); its argument is the route form of ListingArguments. */
 object ProductsListingDestination : LinkRouteDestination("products_listing_screen/{arguments}")

@@ -6,7 +6,7 @@ package destinations
  * AppHelpers4.navigateToCategoryFilters). Its destination class and screen are not in the build
  * yet: until they come in, unnamed.ProductsListingDestination keys the filters' result on the
  * route-only destination here (not in the graph). The other screens it takes results from are
- * keyed as the product page keys them (ProductResultDestinations.kt, unnamed.AuthNavDestination).
+ * keyed on route-only destinations too when their part comes in.
  */
 
 /** A listing's filters (its CoreSelectableFilters). */

@@ -18,7 +18,7 @@ object NavGraphs {
             LatestDestination,
             AccountDestination,
             CartScreenDestination,
-            unnamed.ProductScreenDestination.INSTANCE,
+            ProductScreenDestination,
             ProductsListingDestination,
             unnamed.WebViewDestination2.INSTANCE,
         ),

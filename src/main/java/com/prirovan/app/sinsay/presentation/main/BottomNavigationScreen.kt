@@ -1,6 +1,5 @@
 package com.prirovan.app.sinsay.presentation.main
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -12,14 +11,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
-import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -38,17 +35,10 @@ import com.prirovan.app.sinsay.data.listing.ListingArguments
 import com.prirovan.app.sinsay.data.listing.ListingType
 import com.prirovan.core.analytics.tracking.TalsanoListingOriginType
 import com.ramcosta.composedestinations.DestinationsNavHost
-import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import destinations.NavGraphs
 import org.koin.compose.viewmodel.koinViewModel
-import kotlin.coroutines.CoroutineContext
-import unnamed.CampaignSink
-import unnamed.CoroutineContextHolder
-import unnamed.CoroutineLauncher
-import unnamed.DashboardNavDestination
 import unnamed.DeepLinkNavigator
-import unnamed.ListState
 import unnamed.MainViewModel
 import unnamed.NavToAccount
 import unnamed.NavToCart
@@ -87,26 +77,10 @@ fun BottomNavigationScreen(
         val currentRoute = backStackEntry?.destination?.route
         // The tab last gone to stays selected on the screens a tab opens (a board, a scratch card).
         var selectedItem by remember { mutableStateOf(BottomNavigationItems.Dashboard) }
-        // By base route: a tab's direction fills in the arguments its destination's route names.
-        BottomNavigationItems.entries.firstOrNull { it.direction.route.substringBefore('?') == currentRoute?.substringBefore('?') }?.let {
+        BottomNavigationItems.entries.firstOrNull { it.direction.route == currentRoute }?.let {
             selectedItem = it
         }
         val bottomBarVisible = VisibleBottomBarDestination.entries.any { currentRoute in it.routes }
-        // What the destinations take from the main screen (MainNavigator's nav host dependencies):
-        // the tabs' scroll-to-top events, the snackbar launcher and the system bars controller.
-        val scrollToTopEvents = remember { ListState() }
-        val snackbarHostState = remember { SnackbarHostState() }
-        val coroutineScope = rememberCoroutineScope()
-        val snackbarLauncher = remember(coroutineScope) {
-            CoroutineLauncher(
-                snackbarHostState,
-                object : CoroutineContextHolder {
-                    override val coroutineContext: CoroutineContext get() = coroutineScope.coroutineContext
-                },
-            )
-        }
-        val window = (LocalContext.current as? Activity)?.window
-        val systemBarsController = remember(window) { CampaignSink(window) }
 
         BackHandler(enabled = backStackEntry != null && navController.previousBackStackEntry == null) {
             onActivityFinish()
@@ -117,11 +91,7 @@ fun BottomNavigationScreen(
                 if (bottomBarVisible) {
                     BottomNavigationBar(
                         selectedItem = selectedItem,
-                        onItemClick = { item ->
-                            // The tab shown, clicked again, scrolls its screen back to the top.
-                            if (item == selectedItem && currentRoute != null) scrollToTopEvents.scrollToTop(currentRoute)
-                            navController.navigateToTab(item)
-                        },
+                        onItemClick = { item -> navController.navigateToTab(item) },
                     )
                 }
             },
@@ -130,11 +100,6 @@ fun BottomNavigationScreen(
                 navGraph = NavGraphs.root,
                 navController = navController,
                 modifier = Modifier.padding(innerPadding),
-                dependenciesContainerBuilder = {
-                    dependency(scrollToTopEvents)
-                    dependency(snackbarLauncher)
-                    dependency(systemBarsController)
-                },
             )
         }
     }
@@ -215,13 +180,7 @@ fun handleSideEffects(navController: NavController, viewModel: MainViewModel) {
  */
 fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Context) {
     when (action) {
-        is DeepLinkNavigator.NavAction.NavToDashboard ->
-            // As MainNavigator does: the dashboard of the link's department, the back stack cleared
-            // to it.
-            navigate(DashboardNavDestination.INSTANCE.buildRoute(action.departmentKey).route) {
-                popUpTo(graph.findStartDestination().id) { inclusive = true }
-            }
-        NavToHome ->
+        is DeepLinkNavigator.NavAction.NavToDashboard, NavToHome ->
             navigateToTab(BottomNavigationItems.Dashboard)
         is DeepLinkNavigator.NavAction.NavToSearch, ProductScannerNavTarget ->
             navigateToTab(BottomNavigationItems.Categories)

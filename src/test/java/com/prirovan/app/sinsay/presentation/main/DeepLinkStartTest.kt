@@ -20,9 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ShopServer
-import unnamed.ApiUrlStore
-import java.nio.file.Paths
 import java.time.Duration
 
 /** Issue 4: a deep link handed to the app at its start opens its screen on MainActivity. */
@@ -68,40 +65,6 @@ class DeepLinkStartTest {
         assertTrue("cart_screen shown: $tags", "cart_screen" in tags)
         // The cart is no tab: the bottom bar is hidden over it.
         assertTrue(BottomNavigationItems.entries.none { it.testTag in tags })
-    }
-
-    @Test
-    fun productLinkOpensTheProductPage() {
-        // The product page comes from the replacement server (the API URL setting points at it).
-        val shop = ShopServer.start(Paths.get("stubs/server/shop-data.json"))
-        try {
-            val setting = ApiUrlStore(RuntimeEnvironment.getApplication())
-            setting.preferences.edit().putString(setting.key, shop.baseUrl()).commit()
-            val tags = startWith("sinsay://product/1A101-99X")
-            assertTrue("product_screen shown: $tags", "product_screen" in tags)
-            assertTrue(BottomNavigationItems.entries.none { it.testTag in tags })
-            // The seeded product's name, price and photo placeholders, once its page has loaded.
-            val root = (main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-            val shown = mutableMapOf<String, String>()
-            fun collect(node: SemanticsNode) {
-                val tag = node.config.getOrElseNullable(SemanticsProperties.TestTag) { null }
-                val text = node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString("")
-                if (tag != null) shown[tag] = text.orEmpty()
-                node.children.forEach(::collect)
-            }
-            repeat(100) {
-                if ("product_name" !in shown) {
-                    Thread.sleep(50)
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                    collect(root.semanticsOwner.rootSemanticsNode)
-                }
-            }
-            assertEquals("Maxi dress with ruffles", shown["product_name"])
-            assertEquals("89.99 PLN", shown["product_price"])
-            assertTrue("photo placeholders: $shown", "product_photo_0" in shown && "product_photo_1" in shown)
-        } finally {
-            shop.stop()
-        }
     }
 
     @Test

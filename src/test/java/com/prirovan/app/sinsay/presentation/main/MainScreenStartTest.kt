@@ -17,10 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Paths
 import java.time.Duration
-import server.ShopServer
-import unnamed.ApiUrlStore
 
 /** Issue 4: the app started from its launcher activity reaches MainActivity with the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,55 +54,5 @@ class MainScreenStartTest {
             BottomNavigationItems.entries.map { it.testTag },
             tags.filter { tag -> BottomNavigationItems.entries.any { it.testTag == tag } },
         )
-    }
-
-    /** The home tab shows the dashboard's departments and the first one's categories, from the server. */
-    @Test
-    fun homeTabShowsTheDashboardFromTheServer() {
-        val app = RuntimeEnvironment.getApplication()
-        val server = ShopServer.start(Paths.get("stubs/server/shop-data.json"))
-        try {
-            val setting = ApiUrlStore(app)
-            setting.preferences.edit().putString(setting.key, server.baseUrl()).commit()
-            val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-            providers?.forEach { info ->
-                (Class.forName(info.name).getConstructor().newInstance() as ContentProvider).attachInfo(app, info)
-            }
-            val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
-            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-
-            val content = main.findViewById<ViewGroup>(android.R.id.content)!!
-            val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-            fun tags(): List<String> {
-                val tags = mutableListOf<String>()
-                fun collect(node: SemanticsNode) {
-                    node.config.getOrElseNullable(SemanticsProperties.TestTag) { null }?.let { tags += it }
-                    node.children.forEach(::collect)
-                }
-                collect(root.semanticsOwner.rootSemanticsNode)
-                return tags
-            }
-            // The departments come from the server on another thread: wait for them.
-            var shown = tags()
-            for (i in 0 until 50) {
-                if ("dashboard_category_101" in shown) break
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                shown = tags()
-            }
-            assertTrue(shown.toString(), "dashboard_screen" in shown)
-            // The seed's departments, as tabs, and the first department's categories.
-            assertEquals(
-                listOf("dashboard_department_woman", "dashboard_department_man", "dashboard_department_kids"),
-                shown.filter { it.startsWith("dashboard_department_") },
-            )
-            assertEquals(
-                listOf("dashboard_category_101", "dashboard_category_102"),
-                shown.filter { it.startsWith("dashboard_category_") },
-            )
-        } finally {
-            server.stop()
-        }
     }
 }
