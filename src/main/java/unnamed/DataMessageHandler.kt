@@ -2,11 +2,9 @@ package unnamed
 
 import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
-import com.prirovan.app.sinsay.R
 import com.prirovan.app.sinsay.notification.common.NotificationImageLoader
 import com.prirovan.core.infrastructure.DispatcherProvider
 import kotlinx.serialization.json.Json
-import unnamed.FcmMessageMapper.toPushNotification
 
 /**
  * The app's handler of ixlera's data messages (issuer "Ixlera", content-type "simple-push"): the
@@ -22,17 +20,7 @@ class DataMessageHandler(
     override fun canHandle(remoteMessage: RemoteMessage): Boolean =
         remoteMessage.data["issuer"] == "Ixlera" && remoteMessage.data["content-type"] == "simple-push"
 
-    override fun handleMessage(context: Context, remoteMessage: RemoteMessage) {
-        val push = remoteMessage.toPushNotification(json)
-        NotificationModel(
-            R.drawable.ic_notification_small,
-            R.color.notification_accent,
-            push.title,
-            push.description,
-            null,
-            push.image,
-            null,
-            push.deeplink,
-        ).launchInScope(context, dispatcherProvider, imageLoader, ContextMode(context, 0))
-    }
+    // Shown as a backend push is: its title, text, picture and link.
+    override fun handleMessage(context: Context, remoteMessage: RemoteMessage) =
+        PushHandler(json, dispatcherProvider, imageLoader).handleMessage(context, remoteMessage)
 }
