@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * Tracks recommendation interactions. Events are handled in launched coroutines, and click data is
  * sent directly.
  */
-public final class PinsController extends pll implements StateEffectHandler {
+public final class PinsController extends CampaignTracker implements StateEffectHandler {
     public final DYContext context;
     public final ValueHolder11 settings;
     public final SourceHolder5 repository;

@@ -11,7 +11,7 @@ data class MapPoint(
     val origin: Origin
 ) : ClusterItem {
 
-    val name: String = corePoint.pickupPointId
+    val name: String? = corePoint.pickupPointId
     val available: Boolean = corePoint.isSinsay
     val location: PointLocation = pointLocationOf(corePoint.coordinates)
     /**
