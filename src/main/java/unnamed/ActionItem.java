@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 import com.prirovan.core.analytics.EventScreenSource;
 
@@ -10,5 +11,5 @@ public interface ActionItem {
 
     int getIcon();
 
-    void show(lk6 navController, EventScreenSource screenSource);
+    void show(DestinationsNavigator navController, EventScreenSource screenSource);
 }

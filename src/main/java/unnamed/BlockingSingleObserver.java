@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.concurrent.CountDownLatch;
@@ -11,7 +12,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
  */
 public final class BlockingSingleObserver
         extends CountDownLatch
-        implements SingleObserver, CompletionObserver, ResultObserver {
+        implements SingleObserver, CompletableObserver, ResultObserver {
     public Object value;
     public Throwable error;
     public Disposable upstream;

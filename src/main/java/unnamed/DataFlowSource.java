@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -9,5 +10,5 @@ import kotlin.jvm.functions.Function2;
 public interface DataFlowSource {
     Object collect(Function2 block, Continuation continuation);
 
-    qx7 getData();
+    Flow getData();
 }

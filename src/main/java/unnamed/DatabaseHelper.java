@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Closeable;
 
@@ -6,7 +7,7 @@ import java.io.Closeable;
  * Extends Closeable, so a helper can be released with try-with-resources.
  */
 public interface DatabaseHelper extends Closeable {
-    SupportDatabase getWritableDb();
+    SupportSQLiteDatabase getWritableDb();
 
     String getDatabaseName();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -6,7 +7,7 @@ import java.util.Iterator;
  * Yields lines split on \n, \r or \r\n, without the break. An empty text yields one empty line,
  * and a trailing break yields a final empty line.
  */
-public final class LineSplitIterator implements Iterator, IteratorMarker {
+public final class LineSplitIterator implements Iterator, KMappedMarker {
     public final CharSequence text;
     // 0: next line not computed yet, 1: next line ready, 2: exhausted
     public int state;

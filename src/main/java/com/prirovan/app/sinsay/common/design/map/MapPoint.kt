@@ -7,21 +7,21 @@ import com.prirovan.core.data.CorePickupPoint
 import unnamed.PointLocation
 
 data class MapPoint(
-    val corePoint: CorePickupPoint,
-    val origin: Origin
+    @JvmField val corePoint: CorePickupPoint,
+    @JvmField val origin: Origin
 ) : ClusterItem {
 
-    val name: String? = corePoint.pickupPointId
-    val available: Boolean = corePoint.isSinsay
-    val location: PointLocation = pointLocationOf(corePoint.coordinates)
+    @JvmField val name: String? = corePoint.pickupPointId
+    @JvmField val available: Boolean = corePoint.isSinsay
+    @JvmField val location: PointLocation = pointLocationOf(corePoint.coordinates)
     /**
      * These flags sit outside the constructor, so equals, hashCode and toString ignore them, and
      * copy resets them to false.
      */
-    var selected: Boolean = false
-    var visible: Boolean = false
-    var expanded: Boolean = false
-    var highlighted: Boolean = false
+    @JvmField var selected: Boolean = false
+    @JvmField var visible: Boolean = false
+    @JvmField var expanded: Boolean = false
+    @JvmField var highlighted: Boolean = false
     override fun getPosition(): LatLng = corePoint.coordinates.let { LatLng(it.latitude, it.longitude) }
     /**
      * The clustering library receives no title, snippet or z-index.
