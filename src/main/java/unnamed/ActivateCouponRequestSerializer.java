@@ -70,7 +70,7 @@ public final class ActivateCouponRequestSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = ActivateCouponRequestSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // offerId is always written, as element 0.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, stringWrapper.offerId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, stringWrapper.text);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * marketingConsent has no default value, so input lacking it fails to decode.
  */
 @Serializable
-internal data class ClubUserPointsResponse(
+data class ClubUserPointsResponse(
     val marketingConsent: MarketingConsentPoints,
 )

@@ -1,6 +1,27 @@
 package unnamed
 
 import com.weltetro.user.api.response.AgreementResponse
+import com.prirovan.core.data.net.CoreApiAboutLoyaltyClub as AboutLoyaltyClubResponse
+import com.prirovan.core.data.net.CoreApiCartLoyaltyPoints as LoyaltyPointsForCartResponse
+import com.prirovan.core.data.net.CoreApiLoyaltyPointsHistories as LoyaltyPointsHistoryResponse
+import com.prirovan.core.data.net.CoreApiLoyaltyRules as LoyaltyRulesResponse
+import com.weltetro.cart.api.request.CoreApiCartLoyaltyPointsRequest as LoyaltyPointsForCartRequest
+import com.weltetro.dashboard.api.response.banners.BannersNullable
+import com.weltetro.dashboard.api.response.department.DashboardDepartmentResponse
+import com.weltetro.dashboard.api.response.onboarding.DashboardOnboardingResponse
+import com.weltetro.dashboard.api.response.quiz.QuizResponse
+import com.weltetro.dy.campaign.api.response.CampaignItemResponse
+import com.weltetro.dy.campaign.api.response.PromoHooksScratchCardResponse
+import com.weltetro.dy.campaign.api.response.ScratchCardResponse
+import com.weltetro.dy.campaign.api.response.StyleAssistantMessageResponse
+import com.weltetro.dy.campaign.api.response.StyleAssistantRequestParameters
+import com.weltetro.user.api.request.AgreementsRequest
+import com.weltetro.user.api.request.ChangePasswordRequest
+import com.weltetro.user.api.request.NewsletterRequest
+import com.weltetro.user.api.request.TokenRequest as PushTokenRequest
+import com.weltetro.user.api.request.UserDataRequest as UserUpdateRequest
+import com.weltetro.wishlist.api.request.AddToWishlistRequest as WishlistAddRequest
+import com.weltetro.wishlist.api.response.WishlistResponse
 import com.weltetro.user.api.response.AgreementVersionResponse
 import com.weltetro.user.api.response.MarketingConsentsResponse
 import com.weltetro.user.api.response.SubscribeNewsletterResponse

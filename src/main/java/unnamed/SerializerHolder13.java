@@ -10,6 +10,6 @@ public final class SerializerHolder13 {
 
     @NotNull
     public final KSerializer serializer() {
-        return Holder13Serializer.INSTANCE;
+        return ActivateCouponRequestSerializer.INSTANCE;
     }
 }

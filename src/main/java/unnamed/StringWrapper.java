@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class StringWrapper {
@@ -21,7 +22,7 @@ public final class StringWrapper {
      */
     public StringWrapper(int flags, String text) {
         if ((flags & 1) == 0) {
-            dah.I(flags, 1, ActivateCouponRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(flags, 1, ActivateCouponRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

@@ -8,7 +8,7 @@ import java.time.LocalDateTime
  * generated adapter rejects it when missing.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromoHooksScratchCardData(
+data class PromoHooksScratchCardData(
     val promotionId: Int,
     val couponTitle: String,
     val couponDescription: String,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both properties are required, and a missing or null one fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromoHooksScratchCardResponse(
+data class PromoHooksScratchCardResponse(
     val campaign: CampaignResponse,
     val data: PromoHooksScratchCardData,
 )
