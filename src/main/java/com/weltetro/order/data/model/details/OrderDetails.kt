@@ -8,7 +8,7 @@ import unnamed.OrderDetailsActionFlag
 import unnamed.SalesChannelType
 
 @Parcelize
-internal data class OrderDetails(
+data class OrderDetails(
     val orderId: String,
     val source: SalesChannelType,
     val transactionNumber: String?,
@@ -56,7 +56,7 @@ internal data class OrderDetails(
 ) : Parcelable {
 
     // Groups packages by their merchant, keeping the order in which merchants first appear
-    fun groupPackagesByMerchant(): MutableMap<OrderDetailsMerchant, MutableList<OrderDetailsPackage>> {
+    fun groupPackagesByMerchant(): MutableMap<OrderDetailsMerchant?, MutableList<OrderDetailsPackage>> {
         // Each call builds a fresh mutable map and lists, so callers may change them without
         // touching packages. Packages keep their original order within each merchant. For example,
         // [A1, B1, A2] becomes {A: [A1, A2], B: [B1]}. An empty packages list gives an empty map.

@@ -2,7 +2,7 @@ package com.weltetro.order.data.model.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelableCreator
+import unnamed.OrderDetailsParcelCreator
 import unnamed.OrderAction
 
 data class OrderDetailsAction(
@@ -20,6 +20,6 @@ data class OrderDetailsAction(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsAction> = MultiTypeParcelableCreator(26) as Parcelable.Creator<OrderDetailsAction>
+        val CREATOR: Parcelable.Creator<OrderDetailsAction> = OrderDetailsParcelCreator(26) as Parcelable.Creator<OrderDetailsAction>
     }
 }

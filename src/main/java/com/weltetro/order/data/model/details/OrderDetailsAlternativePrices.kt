@@ -2,7 +2,7 @@ package com.weltetro.order.data.model.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelableCreator
+import unnamed.OrderDetailsParcelCreator
 
 data class OrderDetailsAlternativePrices(
     val finalPrice: Double,
@@ -58,6 +58,6 @@ data class OrderDetailsAlternativePrices(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsAlternativePrices> = MultiTypeParcelableCreator(27) as Parcelable.Creator<OrderDetailsAlternativePrices>
+        val CREATOR: Parcelable.Creator<OrderDetailsAlternativePrices> = OrderDetailsParcelCreator(27) as Parcelable.Creator<OrderDetailsAlternativePrices>
     }
 }

@@ -2,7 +2,7 @@ package com.weltetro.order.data.model.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelableCreator
+import unnamed.OrderDetailsParcelCreator
 
 data class OrderDetailsBillingAddress(
     val isPrivate: Boolean,
@@ -56,6 +56,6 @@ data class OrderDetailsBillingAddress(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsBillingAddress> = MultiTypeParcelableCreator(28) as Parcelable.Creator<OrderDetailsBillingAddress>
+        val CREATOR: Parcelable.Creator<OrderDetailsBillingAddress> = OrderDetailsParcelCreator(28) as Parcelable.Creator<OrderDetailsBillingAddress>
     }
 }

@@ -3,7 +3,7 @@ package com.weltetro.order.data.model.details
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.time.Instant
-import unnamed.MultiTypeParcelableCreator
+import unnamed.OrderDetailsParcelCreator
 
 data class OrderDetailsDeliveryDates(
     val dateFrom: Instant,
@@ -21,6 +21,6 @@ data class OrderDetailsDeliveryDates(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsDeliveryDates> = MultiTypeParcelableCreator(29) as Parcelable.Creator<OrderDetailsDeliveryDates>
+        val CREATOR: Parcelable.Creator<OrderDetailsDeliveryDates> = OrderDetailsParcelCreator(29) as Parcelable.Creator<OrderDetailsDeliveryDates>
     }
 }

@@ -3,7 +3,7 @@ package com.weltetro.order.data.model.details
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.ReturnStatus
-import unnamed.TypedParcelCreator
+import unnamed.OrderDetailsParcelCreator
 
 data class OrderDetailsItem(
     val id: Long,
@@ -90,6 +90,6 @@ data class OrderDetailsItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsItem> = TypedParcelCreator(0) as Parcelable.Creator<OrderDetailsItem>
+        val CREATOR: Parcelable.Creator<OrderDetailsItem> = OrderDetailsParcelCreator(0) as Parcelable.Creator<OrderDetailsItem>
     }
 }

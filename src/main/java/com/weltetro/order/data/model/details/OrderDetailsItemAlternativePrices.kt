@@ -2,7 +2,7 @@ package com.weltetro.order.data.model.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.TypedParcelCreator
+import unnamed.OrderDetailsParcelCreator
 
 data class OrderDetailsItemAlternativePrices(
     val currency: String,
@@ -42,6 +42,6 @@ data class OrderDetailsItemAlternativePrices(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsItemAlternativePrices> = TypedParcelCreator(1) as Parcelable.Creator<OrderDetailsItemAlternativePrices>
+        val CREATOR: Parcelable.Creator<OrderDetailsItemAlternativePrices> = OrderDetailsParcelCreator(1) as Parcelable.Creator<OrderDetailsItemAlternativePrices>
     }
 }

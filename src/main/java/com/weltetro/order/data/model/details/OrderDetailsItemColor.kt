@@ -2,7 +2,7 @@ package com.weltetro.order.data.model.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.TypedParcelCreator
+import unnamed.OrderDetailsParcelCreator
 
 data class OrderDetailsItemColor(
     val name: String,
@@ -22,6 +22,6 @@ data class OrderDetailsItemColor(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsItemColor> = TypedParcelCreator(2) as Parcelable.Creator<OrderDetailsItemColor>
+        val CREATOR: Parcelable.Creator<OrderDetailsItemColor> = OrderDetailsParcelCreator(2) as Parcelable.Creator<OrderDetailsItemColor>
     }
 }

@@ -2,7 +2,7 @@ package com.weltetro.order.data.model.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.TypedParcelCreator
+import unnamed.OrderDetailsParcelCreator
 
 /**
  * Fields are written as id, then name, with no null flags. Whatever reads this parcel must consume
@@ -34,6 +34,6 @@ public class OrderDetailsMerchant(public val id: Long, public val name: String) 
     @JvmField
     @Suppress("UNCHECKED_CAST")
     public val CREATOR: Parcelable.Creator<OrderDetailsMerchant> =
-        TypedParcelCreator(3) as Parcelable.Creator<OrderDetailsMerchant>
+        OrderDetailsParcelCreator(3) as Parcelable.Creator<OrderDetailsMerchant>
   }
 }

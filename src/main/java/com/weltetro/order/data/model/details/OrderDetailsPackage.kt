@@ -6,7 +6,7 @@ import kotlin.time.Instant
 import unnamed.GiftCardCoverage
 import unnamed.OrderDetailsActionFlag
 import unnamed.SalesChannelType
-import unnamed.TypedParcelCreator
+import unnamed.OrderDetailsParcelCreator
 
 public class OrderDetailsPackage(
   public val suborderId: String,
@@ -219,6 +219,6 @@ public class OrderDetailsPackage(
     @JvmField
     @Suppress("UNCHECKED_CAST")
     public val CREATOR: Parcelable.Creator<OrderDetailsPackage> =
-        TypedParcelCreator(4) as Parcelable.Creator<OrderDetailsPackage>
+        OrderDetailsParcelCreator(4) as Parcelable.Creator<OrderDetailsPackage>
   }
 }

@@ -2,7 +2,7 @@ package com.weltetro.order.data.model.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.TypedParcelCreator
+import unnamed.OrderDetailsParcelCreator
 
 public class OrderDetailsPackingFee(
   public val unitPrice: Double,
@@ -59,6 +59,6 @@ public class OrderDetailsPackingFee(
     @JvmField
     @Suppress("UNCHECKED_CAST")
     public val CREATOR: Parcelable.Creator<OrderDetailsPackingFee> =
-        TypedParcelCreator(5) as Parcelable.Creator<OrderDetailsPackingFee>
+        OrderDetailsParcelCreator(5) as Parcelable.Creator<OrderDetailsPackingFee>
   }
 }

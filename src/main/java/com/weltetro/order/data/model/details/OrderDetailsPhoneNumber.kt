@@ -2,7 +2,7 @@ package com.weltetro.order.data.model.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.TypedParcelCreator
+import unnamed.OrderDetailsParcelCreator
 
 public class OrderDetailsPhoneNumber(
   public val prefix: String,
@@ -45,6 +45,6 @@ public class OrderDetailsPhoneNumber(
     @JvmField
     @Suppress("UNCHECKED_CAST")
     public val CREATOR: Parcelable.Creator<OrderDetailsPhoneNumber> =
-        TypedParcelCreator(6) as Parcelable.Creator<OrderDetailsPhoneNumber>
+        OrderDetailsParcelCreator(6) as Parcelable.Creator<OrderDetailsPhoneNumber>
   }
 }

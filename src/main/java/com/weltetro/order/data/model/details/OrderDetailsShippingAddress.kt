@@ -2,7 +2,7 @@ package com.weltetro.order.data.model.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.TypedParcelCreator
+import unnamed.OrderDetailsParcelCreator
 
 public class OrderDetailsShippingAddress(
   public val firstName: String,
@@ -74,6 +74,6 @@ public class OrderDetailsShippingAddress(
     @JvmField
     @Suppress("UNCHECKED_CAST")
     public val CREATOR: Parcelable.Creator<OrderDetailsShippingAddress> =
-        TypedParcelCreator(7) as Parcelable.Creator<OrderDetailsShippingAddress>
+        OrderDetailsParcelCreator(7) as Parcelable.Creator<OrderDetailsShippingAddress>
   }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlin.time.Instant
 import unnamed.StepperStatus
-import unnamed.TypedParcelCreator
+import unnamed.OrderDetailsParcelCreator
 
 public class OrderDetailsStepperItem(
   public val title: String,
@@ -47,6 +47,6 @@ public class OrderDetailsStepperItem(
     @JvmField
     @Suppress("UNCHECKED_CAST")
     public val CREATOR: Parcelable.Creator<OrderDetailsStepperItem> =
-        TypedParcelCreator(8) as Parcelable.Creator<OrderDetailsStepperItem>
+        OrderDetailsParcelCreator(8) as Parcelable.Creator<OrderDetailsStepperItem>
   }
 }
