@@ -82,3 +82,10 @@ object ParcelHelpers {
         return index + step
     }
 }
+
+/**
+ * Writes the list's size and returns an iterator over it; the caller then writes each element
+ * (`list.writeSizeAndIterator(parcel).forEach { it.writeToParcel(parcel, flags) }`).
+ */
+fun <T> List<T>.writeSizeAndIterator(parcel: Parcel): Iterator<T> =
+    ParcelHelpers.writeListSizeAndIterator(this, parcel)

@@ -2,7 +2,7 @@ package com.weltetro.checkout.domain.exception
 
 import com.prirovan.core.data.net.error.exception.BaseException
 
-import unnamed.ComposeUiUtils
+import unnamed.appendCause
 import unnamed.EmptyMap
 
 /**
@@ -10,4 +10,4 @@ import unnamed.EmptyMap
  * cause, not passed as given.
  */
 abstract class CheckoutException(message: String,cause:Throwable?=null):
-    BaseException(ComposeUiUtils.appendCause(message, cause),cause,EmptyMap)
+    BaseException(appendCause(message, cause),cause,EmptyMap)

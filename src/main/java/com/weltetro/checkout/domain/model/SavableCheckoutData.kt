@@ -3,7 +3,7 @@ package com.weltetro.checkout.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ParcelableModelCreator
+import unnamed.ParcelCreatorFactory
 
 /**
  * Checkout data in a form that can be serialized and deserialized to/from a storage.
@@ -96,7 +96,16 @@ class SavableCheckoutData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SavableCheckoutData> = ParcelableModelCreator(27)
+        val CREATOR: Parcelable.Creator<SavableCheckoutData> = ParcelCreatorFactory { parcel ->
+            SavableCheckoutData(
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else SavablePickupPoint.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcel.readLong(),
+                if (parcel.readInt() == 0) null else parcel.readLong(),
+            )
+        }
     }
 
 }

@@ -3,7 +3,7 @@ package com.weltetro.checkout.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ParcelableModelCreator
+import unnamed.ParcelCreatorFactory
 
 /**
  * Pickup point in a form that can be serialized and deserialized to/from a storage.
@@ -53,7 +53,7 @@ class SavablePickupPoint(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SavablePickupPoint> = ParcelableModelCreator(28)
+        val CREATOR: Parcelable.Creator<SavablePickupPoint> = ParcelCreatorFactory { parcel -> SavablePickupPoint(parcel.readString(), parcel.readString()!!) }
     }
 
 }

@@ -3,7 +3,7 @@ package com.weltetro.payment.cashondelivery.application.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
-import unnamed.ParcelableCreator2
+import unnamed.ParcelCreatorFactory
 
 object CashOnDeliveryAnalytics : PaymentMethodAnalytics {
     override val id: String
@@ -21,5 +21,5 @@ object CashOnDeliveryAnalytics : PaymentMethodAnalytics {
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<CashOnDeliveryAnalytics> = ParcelableCreator2(11)
+    val CREATOR: Parcelable.Creator<CashOnDeliveryAnalytics> = ParcelCreatorFactory { parcel -> parcel.readInt(); CashOnDeliveryAnalytics }
 }

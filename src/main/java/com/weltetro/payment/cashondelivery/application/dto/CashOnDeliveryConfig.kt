@@ -3,7 +3,7 @@ package com.weltetro.payment.cashondelivery.application.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.PaymentMethodConfig
-import unnamed.ParcelableCreator2
+import unnamed.ParcelCreatorFactory
 
 object CashOnDeliveryConfig : PaymentMethodConfig {
     override val providerId: String
@@ -21,5 +21,5 @@ object CashOnDeliveryConfig : PaymentMethodConfig {
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<CashOnDeliveryConfig> = ParcelableCreator2(12)
+    val CREATOR: Parcelable.Creator<CashOnDeliveryConfig> = ParcelCreatorFactory { parcel -> parcel.readInt(); CashOnDeliveryConfig }
 }

@@ -6,7 +6,7 @@ import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
 import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import unnamed.ParcelHelpers
-import unnamed.ParcelableCreator2
+import unnamed.ParcelCreatorFactory
 import unnamed.SecurityConditionType
 
 data class CashOnDeliveryTeaser(
@@ -59,6 +59,17 @@ data class CashOnDeliveryTeaser(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CashOnDeliveryTeaser> = ParcelableCreator2(19)
+        val CREATOR: Parcelable.Creator<CashOnDeliveryTeaser> = ParcelCreatorFactory { parcel ->
+            CashOnDeliveryTeaser(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readInt() != 0,
+                if (parcel.readInt() == 0) null else SecurityConditionType.valueOf(parcel.readString()!!),
+                parcel.readString()!!,
+                parcel.readParcelable<PaymentMethodAmountCondition>(PaymentMethodAmountCondition::class.java.classLoader)!!,
+                parcel.readInt(),
+            )
+        }
     }
 }

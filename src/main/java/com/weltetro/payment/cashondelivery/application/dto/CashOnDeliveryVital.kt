@@ -3,7 +3,7 @@ package com.weltetro.payment.cashondelivery.application.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.PaymentMethodVital
-import unnamed.ParcelableCreator2
+import unnamed.ParcelCreatorFactory
 
 data class CashOnDeliveryVital(
     override val config: CashOnDeliveryConfig,
@@ -25,6 +25,6 @@ data class CashOnDeliveryVital(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CashOnDeliveryVital> = ParcelableCreator2(20)
+        val CREATOR: Parcelable.Creator<CashOnDeliveryVital> = ParcelCreatorFactory { parcel -> CashOnDeliveryVital(CashOnDeliveryConfig.CREATOR.createFromParcel(parcel), CashOnDeliveryTeaser.CREATOR.createFromParcel(parcel)) }
     }
 }

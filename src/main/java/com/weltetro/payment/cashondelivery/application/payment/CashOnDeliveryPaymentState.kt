@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.weltetro.payment.cashondelivery.application.dto.CashOnDeliveryVital
 import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.payment.PaymentState
-import unnamed.ParcelableCreator2
+import unnamed.ParcelCreatorFactory
 
 /**
  * State of one cash-on-delivery payment. The token starts as null when built through the
@@ -26,21 +26,21 @@ class CashOnDeliveryPaymentState(
     null
   )
 
-  override fun getPaymentId(): String = internalPaymentId
+  override val paymentId: String get() = internalPaymentId
 
-  override fun getPaymentToken(): String? = lastViewRequestId
+  override val paymentToken: String? get() = lastViewRequestId
 
   companion object {
-    // Shared creator; the number selects which type it builds.
+    // Reads the fields in the order writeToParcel writes them.
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val CREATOR: Parcelable.Creator<CashOnDeliveryPaymentState> =
-      ParcelableCreator2(18) as Parcelable.Creator<CashOnDeliveryPaymentState>
+      ParcelCreatorFactory { parcel -> CashOnDeliveryPaymentState(CashOnDeliveryVital.CREATOR.createFromParcel(parcel), parcel.readString()!!, Order.CREATOR.createFromParcel(parcel), parcel.readString()) }
   }
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
     with(parcel) {
-      // Fields are written inline in this order: vital, payment id, order, token. The type-18
+      // Fields are written inline in this order: vital, payment id, order, token. The
       // creator must read them in the same order, so reordering or inserting a field breaks
       // restore.
       paymentMethodVital.writeToParcel(this, flags)

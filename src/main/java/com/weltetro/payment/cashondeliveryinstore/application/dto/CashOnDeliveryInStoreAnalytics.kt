@@ -3,7 +3,7 @@ package com.weltetro.payment.cashondeliveryinstore.application.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
-import unnamed.ParcelableCreator2
+import unnamed.ParcelCreatorFactory
 
 object CashOnDeliveryInStoreAnalytics : PaymentMethodAnalytics, Parcelable {
 
@@ -25,9 +25,9 @@ object CashOnDeliveryInStoreAnalytics : PaymentMethodAnalytics, Parcelable {
     dest.writeInt(1)
   }
 
-  // Shared creator; the number selects which type it builds.
+  // Reads the fields in the order writeToParcel writes them.
   @Suppress("UNCHECKED_CAST")
   @JvmField
   val CREATOR: Parcelable.Creator<CashOnDeliveryInStoreAnalytics> =
-    ParcelableCreator2(13) as Parcelable.Creator<CashOnDeliveryInStoreAnalytics>
+    ParcelCreatorFactory { parcel -> parcel.readInt(); CashOnDeliveryInStoreAnalytics }
 }

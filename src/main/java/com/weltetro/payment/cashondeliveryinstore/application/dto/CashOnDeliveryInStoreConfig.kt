@@ -3,7 +3,7 @@ package com.weltetro.payment.cashondeliveryinstore.application.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.PaymentMethodConfig
-import unnamed.ParcelableCreator2
+import unnamed.ParcelCreatorFactory
 
 object CashOnDeliveryInStoreConfig : PaymentMethodConfig, Parcelable {
   /**
@@ -14,11 +14,11 @@ object CashOnDeliveryInStoreConfig : PaymentMethodConfig, Parcelable {
 
   override fun describeContents(): Int = 0
 
-  // Shared creator; the number selects which type it builds.
+  // Reads the fields in the order writeToParcel writes them.
   @Suppress("UNCHECKED_CAST")
   @JvmField
   val CREATOR: Parcelable.Creator<CashOnDeliveryInStoreConfig> =
-    ParcelableCreator2(14) as Parcelable.Creator<CashOnDeliveryInStoreConfig>
+    ParcelCreatorFactory { parcel -> parcel.readInt(); CashOnDeliveryInStoreConfig }
 
   /**
    * Writes one int with no fields. Vital writes this inline, so its reader must consume exactly

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
 import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
-import unnamed.ParcelableCreator2
+import unnamed.ParcelCreatorFactory
 import unnamed.SecurityConditionType
 
 /**
@@ -32,11 +32,22 @@ class CashOnDeliveryInStoreTeaser(
   override val isDisabled: Boolean get() = disabled
 
   companion object {
-    // Shared creator; the number selects which type it builds.
+    // Reads the fields in the order writeToParcel writes them.
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val CREATOR: Parcelable.Creator<CashOnDeliveryInStoreTeaser> =
-      ParcelableCreator2(16) as Parcelable.Creator<CashOnDeliveryInStoreTeaser>
+      ParcelCreatorFactory { parcel ->
+            CashOnDeliveryInStoreTeaser(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readInt() != 0,
+                if (parcel.readInt() == 0) null else SecurityConditionType.valueOf(parcel.readString()!!),
+                parcel.readString()!!,
+                parcel.readParcelable<PaymentMethodAmountCondition>(PaymentMethodAmountCondition::class.java.classLoader)!!,
+                parcel.readInt(),
+            )
+        }
   }
 
   override fun equals(other: Any?): Boolean {
@@ -86,7 +97,7 @@ class CashOnDeliveryInStoreTeaser(
 
   /**
    * Write order is id, title, titleRes, disabled, disabledReason, logo, amountCondition,
-   * sortOrder. The type-16 creator must read in this exact sequence.
+   * sortOrder. The creator must read in this exact sequence.
    */
   override fun writeToParcel(dest: Parcel, flags: Int) {
     with(dest) {

@@ -3,7 +3,7 @@ package com.weltetro.payment.cashondeliveryinstore.application.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.PaymentMethodVital
-import unnamed.ParcelableCreator2
+import unnamed.ParcelCreatorFactory
 
 /**
  * Pairs the fixed in-store config with its teaser. inStoreConfig returns the same config.
@@ -41,16 +41,16 @@ class CashOnDeliveryInStoreVital(
   override fun describeContents() = 0
 
   companion object {
-    // Shared creator; the number selects which type it builds.
+    // Reads the fields in the order writeToParcel writes them.
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val CREATOR: Parcelable.Creator<CashOnDeliveryInStoreVital> =
-      ParcelableCreator2(17) as Parcelable.Creator<CashOnDeliveryInStoreVital>
+      ParcelCreatorFactory { parcel -> CashOnDeliveryInStoreVital(CashOnDeliveryInStoreConfig.CREATOR.createFromParcel(parcel), CashOnDeliveryInStoreTeaser.CREATOR.createFromParcel(parcel)) }
   }
 
   /**
    * Both parts are written inline with no type marker. First comes the config's single int, then
-   * the teaser's fields. The type-17 creator must read them in that order.
+   * the teaser's fields. The creator must read them in that order.
    */
   override fun writeToParcel(dest: Parcel, flags: Int) {
     with(dest) {

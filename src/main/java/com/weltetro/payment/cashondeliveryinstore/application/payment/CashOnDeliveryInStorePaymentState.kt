@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.weltetro.payment.cashondeliveryinstore.application.dto.CashOnDeliveryInStoreVital
 import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.payment.PaymentState
-import unnamed.ParcelableCreator2
+import unnamed.ParcelCreatorFactory
 
 /**
  * State of one in-store cash payment. The token is null when built through the three-argument
@@ -25,21 +25,21 @@ class CashOnDeliveryInStorePaymentState(
     null
   )
 
-  override fun getPaymentId(): String = internalPaymentId
+  override val paymentId: String get() = internalPaymentId
 
-  override fun getPaymentToken(): String? = lastViewRequestId
+  override val paymentToken: String? get() = lastViewRequestId
 
   companion object {
-    // Shared creator; the number selects which type it builds.
+    // Reads the fields in the order writeToParcel writes them.
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val CREATOR: Parcelable.Creator<CashOnDeliveryInStorePaymentState> =
-      ParcelableCreator2(15) as Parcelable.Creator<CashOnDeliveryInStorePaymentState>
+      ParcelCreatorFactory { parcel -> CashOnDeliveryInStorePaymentState(CashOnDeliveryInStoreVital.CREATOR.createFromParcel(parcel), parcel.readString()!!, Order.CREATOR.createFromParcel(parcel), parcel.readString()) }
   }
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
     with(parcel) {
-      // Inline write order is vital, payment id, order, token. The type-15 creator must mirror it,
+      // Inline write order is vital, payment id, order, token. The creator must mirror it,
       // so any field change must be made on both sides.
       paymentMethodVital.writeToParcel(this, flags)
       writeString(internalPaymentId)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
 
-import unnamed.MultiTypeParcelableCreator
+import unnamed.ParcelCreatorFactory
 
 public object KlarnaAnalytics : PaymentMethodAnalytics {
     override val id: String
@@ -13,7 +13,7 @@ public object KlarnaAnalytics : PaymentMethodAnalytics {
 
     @JvmField
     public val CREATOR: Parcelable.Creator<KlarnaAnalytics> =
-        MultiTypeParcelableCreator(4)
+        ParcelCreatorFactory { parcel -> parcel.readInt(); KlarnaAnalytics }
 
     override fun describeContents(): Int = 0
 

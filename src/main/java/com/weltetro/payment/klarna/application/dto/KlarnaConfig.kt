@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.weltetro.payment.common.application.dto.PaymentMethodConfig
 
-import unnamed.MultiTypeParcelableCreator
+import unnamed.ParcelCreatorFactory
 
 public object KlarnaConfig : PaymentMethodConfig {
     override val providerId: String
@@ -13,7 +13,7 @@ public object KlarnaConfig : PaymentMethodConfig {
 
     @JvmField
     public val CREATOR: Parcelable.Creator<KlarnaConfig> =
-        MultiTypeParcelableCreator(5)
+        ParcelCreatorFactory { parcel -> parcel.readInt(); KlarnaConfig }
 
     override fun describeContents(): Int = 0
 

@@ -7,9 +7,9 @@ import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
 import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 
-import unnamed.MultiTypeParcelableCreator
-import unnamed.ParcelWriteHelper
-import unnamed.UnableReason
+import unnamed.ParcelCreatorFactory
+import unnamed.ParcelHelpers
+import unnamed.SecurityConditionType as UnableReason
 
 public data class KlarnaTeaser(
     override val id: String,
@@ -43,7 +43,7 @@ public data class KlarnaTeaser(
         if (titleResValue == null) {
             parcel.writeInt(0)
         } else {
-            ParcelWriteHelper.writeMarkedInt(parcel, 1, titleResValue)
+            ParcelHelpers.writeFlagAndInt(parcel, 1, titleResValue)
         }
         // Booleans go out as 1 or 0 ints.
         parcel.writeInt(if (disabled) 1 else 0)
@@ -64,6 +64,17 @@ public data class KlarnaTeaser(
     public companion object {
         @JvmField
         public val CREATOR: Parcelable.Creator<KlarnaTeaser> =
-            MultiTypeParcelableCreator(7)
+            ParcelCreatorFactory { parcel ->
+            KlarnaTeaser(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readInt() != 0,
+                if (parcel.readInt() == 0) null else UnableReason.valueOf(parcel.readString()!!),
+                parcel.readString()!!,
+                parcel.readParcelable<PaymentMethodAmountCondition>(PaymentMethodAmountCondition::class.java.classLoader)!!,
+                parcel.readInt(),
+            )
+        }
     }
 }

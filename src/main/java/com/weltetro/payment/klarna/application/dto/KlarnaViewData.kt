@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.weltetro.payment.common.application.dto.PaymentViewData
 
-import unnamed.MultiTypeParcelableCreator
+import unnamed.ParcelCreatorFactory
 
 public data class KlarnaViewData(
     override val requestId: String,
@@ -24,6 +24,6 @@ public data class KlarnaViewData(
     public companion object {
         @JvmField
         public val CREATOR: Parcelable.Creator<KlarnaViewData> =
-            MultiTypeParcelableCreator(8)
+            ParcelCreatorFactory { parcel -> KlarnaViewData(parcel.readString()!!, parcel.readString()!!) }
     }
 }

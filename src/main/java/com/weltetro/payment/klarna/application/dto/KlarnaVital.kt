@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.weltetro.payment.common.application.dto.PaymentMethodVital
 
-import unnamed.MultiTypeParcelableCreator
+import unnamed.ParcelCreatorFactory
 
 public data class KlarnaVital(
     override val config: KlarnaConfig,
@@ -25,6 +25,6 @@ public data class KlarnaVital(
     public companion object {
         @JvmField
         public val CREATOR: Parcelable.Creator<KlarnaVital> =
-            MultiTypeParcelableCreator(9)
+            ParcelCreatorFactory { parcel -> KlarnaVital(KlarnaConfig.CREATOR.createFromParcel(parcel), KlarnaTeaser.CREATOR.createFromParcel(parcel)) }
     }
 }

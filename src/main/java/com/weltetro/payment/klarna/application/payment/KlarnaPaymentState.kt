@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.payment.PaymentState
 import com.weltetro.payment.klarna.application.dto.KlarnaVital
-import unnamed.MultiTypeParcelableCreator
+import unnamed.ParcelCreatorFactory
 
 internal data class KlarnaPaymentState @JvmOverloads constructor(
     override val paymentMethodVital: KlarnaVital,
@@ -38,5 +38,5 @@ internal data class KlarnaPaymentState @JvmOverloads constructor(
         parcel.writeString(lastViewRequestId)
     }
 
-    companion object CREATOR: Parcelable.Creator<KlarnaPaymentState> by MultiTypeParcelableCreator(6)
+    companion object CREATOR: Parcelable.Creator<KlarnaPaymentState> by ParcelCreatorFactory({ parcel -> KlarnaPaymentState(KlarnaVital.CREATOR.createFromParcel(parcel), parcel.readString()!!, Order.CREATOR.createFromParcel(parcel), parcel.readString()) })
 }

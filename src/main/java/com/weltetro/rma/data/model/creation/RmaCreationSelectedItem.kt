@@ -2,7 +2,7 @@ package com.weltetro.rma.data.model.creation
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelableModelCreator
+import unnamed.RmaParcelCreator
 
 data class RmaCreationSelectedItem(val id: Long, val quantity: Int) :
     Parcelable {
@@ -20,6 +20,6 @@ data class RmaCreationSelectedItem(val id: Long, val quantity: Int) :
     companion object {
         @Suppress("unused", "UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ParcelableModelCreator(24) as Parcelable.Creator<RmaCreationSelectedItem>
+        val CREATOR = RmaParcelCreator(24) as Parcelable.Creator<RmaCreationSelectedItem>
     }
 }

@@ -6,7 +6,7 @@ import com.weltetro.rma.data.model.creation.RmaCreationDefectDate
 import com.weltetro.rma.data.model.creation.RmaCreationItem
 import com.weltetro.rma.data.model.creation.RmaCreationReason
 import com.weltetro.rma.data.model.creation.RmaCreationResolution
-import unnamed.ParcelableModelCreator
+import unnamed.RmaParcelCreator
 import unnamed.writeSizeAndIterator
 
 data class RmaDraftItem(
@@ -64,6 +64,6 @@ data class RmaDraftItem(
     companion object {
         @Suppress("unused", "UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ParcelableModelCreator(26) as Parcelable.Creator<RmaDraftItem>
+        val CREATOR = RmaParcelCreator(26) as Parcelable.Creator<RmaDraftItem>
     }
 }

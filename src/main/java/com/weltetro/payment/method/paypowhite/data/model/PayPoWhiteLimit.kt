@@ -2,7 +2,7 @@ package com.weltetro.payment.method.paypowhite.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelableFactory
+import unnamed.ParcelCreatorFactory
 
 data class PayPoWhiteLimit(
     val value: Double,
@@ -17,5 +17,5 @@ data class PayPoWhiteLimit(
         parcel.writeString(currency)
     }
 
-    companion object CREATOR: Parcelable.Creator<PayPoWhiteLimit> by ParcelableFactory(9)
+    companion object CREATOR: Parcelable.Creator<PayPoWhiteLimit> by ParcelCreatorFactory({ parcel -> PayPoWhiteLimit(parcel.readDouble(), parcel.readString()!!) })
 }

@@ -2,7 +2,7 @@ package com.weltetro.payment.method.paypowhite.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelableFactory
+import unnamed.ParcelCreatorFactory
 
 data class PayPoWhiteLimitDetails(
     val limit: PayPoWhiteLimit,
@@ -16,5 +16,5 @@ data class PayPoWhiteLimitDetails(
         parcel.writeInt(if (isAdditionalLimitGranted) 1 else 0)
     }
 
-    companion object CREATOR: Parcelable.Creator<PayPoWhiteLimitDetails> by ParcelableFactory(10)
+    companion object CREATOR: Parcelable.Creator<PayPoWhiteLimitDetails> by ParcelCreatorFactory({ parcel -> PayPoWhiteLimitDetails(PayPoWhiteLimit.createFromParcel(parcel), parcel.readInt() != 0) })
 }

@@ -2,7 +2,7 @@ package com.weltetro.payment.method.paypowhite.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelableFactory
+import unnamed.ParcelCreatorFactory
 
 data class PayPoWhiteRegister(
     val redirectUrl: String,
@@ -20,5 +20,5 @@ data class PayPoWhiteRegister(
         parcel.writeString(errorUrl)
     }
 
-    companion object CREATOR: Parcelable.Creator<PayPoWhiteRegister> by ParcelableFactory(12)
+    companion object CREATOR: Parcelable.Creator<PayPoWhiteRegister> by ParcelCreatorFactory({ parcel -> PayPoWhiteRegister(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!) })
 }

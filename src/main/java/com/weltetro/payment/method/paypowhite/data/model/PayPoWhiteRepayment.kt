@@ -2,7 +2,7 @@ package com.weltetro.payment.method.paypowhite.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelableFactory
+import unnamed.ParcelCreatorFactory
 
 data class PayPoWhiteRepayment(
     val redirectUrl: String,
@@ -19,5 +19,5 @@ data class PayPoWhiteRepayment(
         parcel.writeString(errorUrl)
     }
 
-    companion object CREATOR: Parcelable.Creator<PayPoWhiteRepayment> by ParcelableFactory(13)
+    companion object CREATOR: Parcelable.Creator<PayPoWhiteRepayment> by ParcelCreatorFactory({ parcel -> PayPoWhiteRepayment(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!) })
 }

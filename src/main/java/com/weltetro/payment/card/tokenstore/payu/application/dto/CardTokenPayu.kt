@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.weltetro.payment.card.tokenstore.common.application.dto.CardToken
 import unnamed.AppUtils
-import unnamed.ParcelableCreator2
+import unnamed.ParcelCreatorFactory
 
 data class CardTokenPayu(
     val raw: String,
@@ -37,6 +37,8 @@ data class CardTokenPayu(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CardTokenPayu> = ParcelableCreator2(5)
+        val CREATOR: Parcelable.Creator<CardTokenPayu> = ParcelCreatorFactory { parcel ->
+            CardTokenPayu(parcel.readString()!!, parcel.readString(), parcel.readString()!!, parcel.readString(), parcel.readInt() != 0)
+        }
     }
 }
