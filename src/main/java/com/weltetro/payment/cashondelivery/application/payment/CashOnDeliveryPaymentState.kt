@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.weltetro.payment.cashondelivery.application.dto.CashOnDeliveryVital
 import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.payment.PaymentState
+import kotlinx.parcelize.parcelableCreator
 import unnamed.ParcelCreatorFactory
 
 /**
@@ -35,7 +36,7 @@ class CashOnDeliveryPaymentState(
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val CREATOR: Parcelable.Creator<CashOnDeliveryPaymentState> =
-      ParcelCreatorFactory { parcel -> CashOnDeliveryPaymentState(CashOnDeliveryVital.CREATOR.createFromParcel(parcel), parcel.readString()!!, Order.CREATOR.createFromParcel(parcel), parcel.readString()) }
+      ParcelCreatorFactory { parcel -> CashOnDeliveryPaymentState(CashOnDeliveryVital.CREATOR.createFromParcel(parcel), parcel.readString()!!, parcelableCreator<Order>().createFromParcel(parcel), parcel.readString()) }
   }
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.weltetro.payment.cashondeliveryinstore.application.dto.CashOnDeliveryInStoreVital
 import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.payment.PaymentState
+import kotlinx.parcelize.parcelableCreator
 import unnamed.ParcelCreatorFactory
 
 /**
@@ -34,7 +35,7 @@ class CashOnDeliveryInStorePaymentState(
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val CREATOR: Parcelable.Creator<CashOnDeliveryInStorePaymentState> =
-      ParcelCreatorFactory { parcel -> CashOnDeliveryInStorePaymentState(CashOnDeliveryInStoreVital.CREATOR.createFromParcel(parcel), parcel.readString()!!, Order.CREATOR.createFromParcel(parcel), parcel.readString()) }
+      ParcelCreatorFactory { parcel -> CashOnDeliveryInStorePaymentState(CashOnDeliveryInStoreVital.CREATOR.createFromParcel(parcel), parcel.readString()!!, parcelableCreator<Order>().createFromParcel(parcel), parcel.readString()) }
   }
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.payment.PaymentState
 import com.weltetro.payment.klarna.application.dto.KlarnaVital
+import kotlinx.parcelize.parcelableCreator
 import unnamed.ParcelCreatorFactory
 
 internal data class KlarnaPaymentState @JvmOverloads constructor(
@@ -38,5 +39,5 @@ internal data class KlarnaPaymentState @JvmOverloads constructor(
         parcel.writeString(lastViewRequestId)
     }
 
-    companion object CREATOR: Parcelable.Creator<KlarnaPaymentState> by ParcelCreatorFactory({ parcel -> KlarnaPaymentState(KlarnaVital.CREATOR.createFromParcel(parcel), parcel.readString()!!, Order.CREATOR.createFromParcel(parcel), parcel.readString()) })
+    companion object CREATOR: Parcelable.Creator<KlarnaPaymentState> by ParcelCreatorFactory({ parcel -> KlarnaPaymentState(KlarnaVital.CREATOR.createFromParcel(parcel), parcel.readString()!!, parcelableCreator<Order>().createFromParcel(parcel), parcel.readString()) })
 }
