@@ -27,13 +27,13 @@ public final class OrderDetailsActionInvoker implements Function0 {
         Function1 function1 = this.onAction;
         switch (i) {
             case 0:
-                function1.invoke(orderDetailsAction.type);
+                function1.invoke(orderDetailsAction.getType());
                 return Unit.INSTANCE;
             case 1:
-                function1.invoke(orderDetailsAction.type);
+                function1.invoke(orderDetailsAction.getType());
                 return Unit.INSTANCE;
             default:
-                function1.invoke(orderDetailsAction.type);
+                function1.invoke(orderDetailsAction.getType());
                 return Unit.INSTANCE;
         }
     }

@@ -27,10 +27,10 @@ public final class PromotionCallbackAction implements Function0 {
         Function1 function1 = this.callback;
         switch (mode) {
             case 0:
-                function1.invoke(promotion.code);
+                function1.invoke(promotion.getCode());
                 return Unit.INSTANCE;
             default:
-                function1.invoke(promotion.code);
+                function1.invoke(promotion.getCode());
                 return Unit.INSTANCE;
         }
     }

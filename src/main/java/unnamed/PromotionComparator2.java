@@ -21,6 +21,6 @@ public final class PromotionComparator2 implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         int c = this.primary.compare(a, b);
-        return c != 0 ? c : this.secondary.compare(((Promotion) a).toDate, ((Promotion) b).toDate);
+        return c != 0 ? c : this.secondary.compare(((Promotion) a).getToDate(), ((Promotion) b).getToDate());
     }
 }
