@@ -33,10 +33,10 @@ public final class MigratingPreferences extends RecentSearchStorage {
             Iterator iterator = migrationConfigurations.iterator();
             while (iterator.hasNext()) {
                 MigrationConfiguration configuration = (MigrationConfiguration) iterator.next();
-                int newVersion = configuration.to;
+                int newVersion = configuration.getTo();
                 // Steps whose range does not cover the current version are skipped; a failed step stops the chain
-                if (configuration.range.contains(existingVersion)) {
-                    if (!((Boolean) configuration.migrate.invoke(Integer.valueOf(newVersion))).booleanValue()) {
+                if (configuration.getFrom().contains(existingVersion)) {
+                    if (!((Boolean) configuration.getMigrate().invoke(Integer.valueOf(newVersion))).booleanValue()) {
                         return;
                     }
                     // Later entries are tested against the version this step reached.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ProcessorWrapper {
     public final ProcessorSource source;
@@ -13,7 +14,7 @@ public final class ProcessorWrapper {
         this.source = source;
     }
 
-    public final Object execute(ProcessorContinuation continuation) {
+    public final Object execute(Continuation continuation) {
         Object result = this.source.execute(continuation);
         // The suspension marker passes through unchanged. Any other result is dropped and replaced
         // by Unit.
