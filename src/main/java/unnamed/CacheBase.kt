@@ -15,12 +15,12 @@ abstract class CacheBase(
     /**
      * New random key per instance, so sessions from different caches never share it.
      */
-    val cacheKey: String = UuidUtils.randomUuid().asString()
+    val cacheKey: String = java.util.UUID.randomUUID().toString()
 
     val keys = AnswerRecorder(7)
     val settings: CheckoutStateReader = stateHolder.flowWrapper
-    val store: AccessTokenManager = AccessTokenManager(
-            TypedDispatcher(5, 0),
+    val store: CacheStore = CacheStore(
+            kotlin.time.TimeSource.Monotonic,
             policy,
         )
 
@@ -28,7 +28,7 @@ abstract class CacheBase(
         // Cached values are dropped whenever the source triggers
         val trigger: CacheTrigger = when (source) {
             is PeriodicTrigger -> PeriodicCacheTrigger(source.coroutineScope, source.delay)
-            is CacheSourceTimed -> TimedSensorReading(settings, source.duration, source.delay)
+            is CacheSourceTimed -> SessionChangeTrigger(settings, source.duration, source.delay)
         }
         // Each trigger firing empties the whole store, not single entries.
         trigger.collect { clear() }

@@ -9,6 +9,7 @@ internal data class CacheSession(
         /**
          * Default session with no store selected and an anonymous user.
          */
+        @JvmField
         val EMPTY: CacheSession = CacheSession(
             storeId = null,
             user = CacheUser.Anonymous,

@@ -9,7 +9,8 @@ import org.koin.dsl.module
 
 /**
  * What the app's messaging service (LppFirebaseMessagingService) injects: its message handlers,
- * the notification center's scheduler and the FCM token updater with what they need.
+ * the notification center's scheduler and the FCM token updater with what they need; and what the
+ * share receivers read.
  */
 val pushModule = module {
     single { Json { ignoreUnknownKeys = true } }
@@ -23,4 +24,8 @@ val pushModule = module {
     single { SettingsExtended(CurrentSession(get<AuthDomain>())) }
     single<SdkManagerExtended> { SdkManagerExtendedImpl(FcmTokenApi(androidContext(), get())) }
     factory { FcmTokenUpdater(get(), get(), get(), get(), get()) }
+    // The share receivers' holders: the board being shared (ShareBoardBroadcastReceiver) in an
+    // in-memory cache emptied when the session (the state holder, the meta's WishlistStateHolder) changes.
+    single { StateHolder7() }
+    single { SharedWishlistBoardHolder(get(), get<CoroutineContextHolder>()) }
 }

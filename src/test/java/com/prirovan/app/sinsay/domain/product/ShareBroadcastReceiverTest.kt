@@ -4,7 +4,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Parcel
 import android.service.chooser.ChooserResult
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.ShareBoardBroadcastReceiver
 import com.prirovan.core.data.CoreProduct
+import com.weltetro.wishlist.core.model.WishlistBoardShareData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,10 +17,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AnalyticsReporter
 import unnamed.BaseSettings
+import unnamed.SharedWishlistBoardHolder
 import unnamed.UserPropertyTracker
 import unnamed.VolatileStorage
 
-/** The share chooser's callback reports the product stored for the share, then forgets it. */
+/**
+ * The share chooser's callbacks: the product stored for the share is reported, then forgotten; the
+ * board being shared is reported with its products count.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShareBroadcastReceiverTest {
 
@@ -79,5 +85,24 @@ class ShareBroadcastReceiverTest {
         assertEquals("AB12-CD3", event.extras["item_id"])
         assertEquals(49.99, event.extras["price"])
         assertNull(storage.product)
+    }
+
+    @Test
+    fun theBoardSharedIsReportedWithItsProductsCount() {
+        AnalyticsReporter.isEnabled = true
+        AnalyticsReporter.listeners = setOf(tracker)
+        GlobalContext.get().get<SharedWishlistBoardHolder>().sharedWishlistBoard = WishlistBoardShareData(productsCount = 7)
+        val chosen = ComponentName("com.whatsapp", "com.whatsapp.ShareActivity")
+
+        ShareBoardBroadcastReceiver().onReceive(
+            RuntimeEnvironment.getApplication(),
+            Intent().putExtra(Intent.EXTRA_CHOOSER_RESULT, ChooserResult(ChooserResult.CHOOSER_RESULT_SELECTED_COMPONENT, chosen, false)),
+        )
+
+        val event = events.single()
+        assertEquals("wishlist_board_interaction", event.name)
+        assertEquals("board_shared", event.extras["action"])
+        assertEquals(7, event.extras["wishlist_board_products_count"])
+        assertEquals("whatsapp", event.extras["share_method"])
     }
 }
