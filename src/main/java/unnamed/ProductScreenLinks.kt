@@ -1,10 +1,6 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import com.prirovan.core.analytics.ViewItemSource
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -106,34 +102,4 @@ fun NavResultRecipient.observeResult(onValue: (Any?) -> Unit) {
     onNavResult { result ->
         if (result is NavResult.Value<*>) onValue(result.value)
     }
-}
-
-/** Shows [message]: a string resource by its id, a text, or nothing. */
-fun MessageHost.show(message: Any?) {
-    when (message) {
-        is Int -> showMessage(message)
-        is String -> showMessage(message)
-        else -> Unit
-    }
-}
-
-/** Shows [message] (a resource id is read from [context]). */
-fun MessageHost.show(context: Context, message: Any?) {
-    when (message) {
-        is Int -> showMessage(context.getString(message))
-        else -> show(message)
-    }
-}
-
-/** Copies [text] to the clipboard and says so. */
-fun MessageHost.copy(context: Context, text: Any?) {
-    val value = text?.toString() ?: return
-    val clipboard = ContextCompat.getSystemService(context, ClipboardManager::class.java) ?: return
-    clipboard.setPrimaryClip(ClipData.newPlainText(value, value))
-    showMessage(value)
-}
-
-/** Copies the product's code [text] ([product] is the page's product, when loaded). */
-fun MessageHost.copy(context: Context, text: Any?, product: Any?) {
-    copy(context, text)
 }

@@ -92,7 +92,7 @@ class LowStockViewModel : ViewModel() {
     ) {
         if (product == null || lowStock == null) return
         when (event) {
-            Event.ShowLowStockMessage -> messageHost.show(lowStock.campaign.title)
+            Event.ShowLowStockMessage -> messageHost.showMessage(lowStock.campaign.title)
         }
     }
 }

@@ -75,7 +75,7 @@ import unnamed.CouponResultRecipient
 import unnamed.DeliveryState
 import unnamed.DialogState
 import unnamed.FeatureFlag
-import unnamed.GalleryState
+import com.prirovan.app.sinsay.presentation.product.ProductGalleryState as GalleryState
 import unnamed.GenericError
 import unnamed.LoadingIndicator
 import unnamed.LocalAppTheme
@@ -92,7 +92,7 @@ import unnamed.ProductDestination
 import unnamed.ProductGalleryOverlay
 import unnamed.ProductLazyColumn
 import unnamed.ProductListState
-import unnamed.ProductSection
+import com.prirovan.app.sinsay.presentation.product.ProductPageSection as ProductSection
 import unnamed.ProductShareHandler
 import unnamed.ProductTabsState
 import unnamed.ReviewResultHandler

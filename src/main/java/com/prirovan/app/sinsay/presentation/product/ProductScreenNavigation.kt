@@ -1,0 +1,138 @@
+package com.prirovan.app.sinsay.presentation.product
+
+import android.content.Context
+import androidx.compose.ui.platform.UriHandler
+import androidx.navigation.NavController
+import unnamed.AppNavigator
+import unnamed.ProductDestination
+import unnamed.navigateTo
+
+/*
+ * Where the product page's actions lead (ProductScreenKt.ProductScreen's navigator calls): each
+ * opens the route of the tree's destination of that screen (its base route; the screens take
+ * their details from the page's state). A screen the app's graph does not hold yet is not opened.
+ */
+
+private fun AppNavigator.openRoute(route: String) {
+    val base = route.substringBefore('/').substringBefore('?')
+    if (hasRoute(base)) navigate(route)
+}
+
+private fun NavController.hasRoute(base: String): Boolean {
+    val nodes = graph.nodes
+    for (i in 0 until nodes.size()) {
+        val route = nodes.valueAt(i).route ?: continue
+        if (route.substringBefore('/').substringBefore('?') == base) return true
+    }
+    return false
+}
+
+/** Leaves the product page. */
+fun AppNavigator.closeProduct() {
+    popBackStack()
+}
+
+fun AppNavigator.openStores(product: Any?) = openRoute("product_availability_screen")
+
+/** After an add to cart: the cart, with the added product on top. */
+fun AppNavigator.openAddedToCart(product: Any?, dyContext: Any?, lowStock: Any?) {
+    if (product != null) openRoute("cart_screen?doNotRefresh=false")
+}
+
+fun AppNavigator.openSizeTable(product: Any?, isNewSizeTable: Boolean, title: String, size: Any?) =
+    openRoute("product_size_table_screen")
+
+fun AppNavigator.openDetails(product: Any?, reviewsSummary: Any?, size: Any?, isExtendedName: Boolean) =
+    openRoute("product_info_screen")
+
+fun AppNavigator.openInTransit(product: Any?, message: Any?, inTransit: Any?, size: Any?) =
+    openRoute("product_delivery_info_screen")
+
+fun AppNavigator.openDeliveryInfo(product: Any?, delivery: Any?) = openRoute("product_delivery_info_screen")
+
+fun AppNavigator.openPayments(product: Any?) = openRoute("payment_data_screen")
+
+fun AppNavigator.openPaymentInfo(product: Any?, payment: Any?) = openRoute("payment_data_screen")
+
+fun AppNavigator.openComposition(product: Any?, composition: Any?, care: Any?, origin: Any?, title: Any?) =
+    openRoute("product_info_screen")
+
+fun AppNavigator.openCare() = openRoute("product_info_screen")
+
+fun AppNavigator.openPriceInfo(product: Any?, prices: Any?) = openRoute("product_info_screen")
+
+fun AppNavigator.openOmnibusInfo(product: Any?, prices: Any?) = openRoute("product_info_screen")
+
+fun AppNavigator.openReturns(product: Any?) = openRoute("product_delivery_info_screen")
+
+/** A recommended product: its page. */
+fun AppNavigator.openRecommendation(product: Any?, position: Any?) {
+    productSkuOf(product)?.let { navigateTo(ProductDestination(productId = it)) }
+}
+
+/** A link of the page's content: a route of the app, or the browser. */
+fun AppNavigator.openLink(link: Any?, context: Context, uriHandler: UriHandler) {
+    val url = link?.toString() ?: return
+    if (url.startsWith("http")) uriHandler.openUri(url) else openRoute(url)
+}
+
+fun AppNavigator.openBanner(banner: Any?) {
+    banner?.toString()?.let { openRoute(it) }
+}
+
+fun AppNavigator.openUrl(url: Any?, context: Context, uriHandler: UriHandler) {
+    url?.toString()?.let { uriHandler.openUri(it) }
+}
+
+fun AppNavigator.openReview(product: Any?, review: Any?, index: Any?) = openRoute("report_review_screen")
+
+fun AppNavigator.openReviews(product: Any?) = openRoute("reviews_sort_bottom_sheet")
+
+fun AppNavigator.openReviews(product: Any?, reviewsSummary: Any?) {
+    if (product != null) openRoute("reviews_sort_bottom_sheet")
+}
+
+fun AppNavigator.openReviewPhotos(product: Any?) = openRoute("product_gallery_screen")
+
+fun AppNavigator.openReviewForm(product: Any?) = openRoute("reviews_terms_screen")
+
+fun AppNavigator.openPinnedProduct(product: Any?) {
+    productSkuOf(product)?.let { navigateTo(ProductDestination(productId = it)) }
+}
+
+fun AppNavigator.openSizeAdvisor() = openRoute("product_select_size_sheet")
+
+fun AppNavigator.openSizeAdvisorInfo(abTestState: Any?) = openRoute("product_size_table_screen")
+
+fun AppNavigator.openStyling(size: Any?, productId: String) = openRoute("total_look_gallery_sheet")
+
+fun AppNavigator.openStylingProduct(product: Any?) {
+    productSkuOf(product)?.let { navigateTo(ProductDestination(productId = it)) }
+}
+
+fun AppNavigator.openBuySetProduct(product: Any?, position: Any?) {
+    productSkuOf(product)?.let { navigateTo(ProductDestination(productId = it)) }
+}
+
+fun AppNavigator.openLoyaltyClub() = openRoute("loyalty_barcode_sheet")
+
+fun AppNavigator.openLoyaltyInfo() = openRoute("loyalty_coupons_screen")
+
+fun AppNavigator.openLoyaltyRegistration() = openRoute("sign_up_screen")
+
+fun AppNavigator.openLoyaltyCoupons() = openRoute("loyalty_coupons_screen")
+
+fun AppNavigator.openLowStock(product: Any?, lowStock: Any?, details: Any?) = openRoute("similar_products_screen")
+
+fun AppNavigator.openTryOn() = openRoute("product_gallery_screen")
+
+fun AppNavigator.openVto(product: Any?) = openRoute("product_gallery_screen")
+
+fun AppNavigator.openVtoInfo(product: Any?) = openRoute("web_view_dialog")
+
+/** The SKU a product of the page's lists is opened by. */
+private fun productSkuOf(product: Any?): String? = when (product) {
+    is String -> product
+    is com.prirovan.core.data.CoreProduct -> product.sku
+    else -> null
+}

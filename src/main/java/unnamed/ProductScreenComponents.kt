@@ -1,0 +1,561 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.prirovan.app.sinsay.data.product.ProductDelivery
+import com.prirovan.app.sinsay.presentation.product.show
+import com.prirovan.app.sinsay.domain.intransit.ProductInTransit
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult
+import com.prirovan.core.analytics.EventScreenSource
+import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
+import com.prirovan.core.analytics.tracking.DYContext
+import com.prirovan.core.data.CoreDialog
+import com.prirovan.core.data.CorePdpLowStock
+import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreProductSize
+import com.prirovan.core.data.CoreScratchCardContext
+import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary
+import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+/*
+ * The product screen's (presentation/product/ProductScreenKt.kt) layout pieces and its result
+ * and event handlers, with the parameters it passes. No file held them.
+ */
+
+/** Shows [content] for [targetState], cross-fading when the state changes. */
+@Composable
+fun <S> AnimatedStateContent(targetState: S, content: @Composable (S) -> Unit) {
+    Crossfade(targetState = targetState, label = "productState") { state -> content(state) }
+}
+
+/** The scroll state of the product page's list. */
+class ProductListState(val lazyListState: LazyListState) {
+    /** Back to the page's first item (the gallery); [state] is the page shown. */
+    suspend fun scrollToTop(state: Any?) {
+        if (state != null) lazyListState.animateScrollToItem(0)
+    }
+}
+
+@Composable
+fun rememberProductListState(): ProductListState {
+    val lazyListState = rememberLazyListState()
+    return remember(lazyListState) { ProductListState(lazyListState) }
+}
+
+/** The page's section shown at the top of the list (its index in the list). */
+data class SectionState(val visibleIndex: Int)
+
+/** Follows which of the page's sections is on top of the list. */
+class SectionScroller(val sectionState: SectionState)
+
+/**
+ * [indexes] are the list positions of the page's sections, ascending: the section on top is the
+ * last one at or above the list's first visible item. Scrolling past the gallery collapses it,
+ * back to the top expands it.
+ */
+@Composable
+fun rememberSectionScroller(
+    listState: ProductListState,
+    sectionCount: Int,
+    onCollapse: () -> Unit,
+    onExpand: () -> Unit,
+    indexes: List<Int>,
+): SectionScroller {
+    val firstVisible by remember(listState) {
+        derivedStateOf { listState.lazyListState.firstVisibleItemIndex }
+    }
+    LaunchedEffect(firstVisible) {
+        if (firstVisible > 0) onCollapse() else onExpand()
+    }
+    val visibleSection = indexes.lastOrNull { it <= firstVisible } ?: 0
+    return remember(visibleSection, sectionCount) { SectionScroller(SectionState(visibleSection)) }
+}
+
+/** The page's analytics: what its events name the product by, and where they come from. */
+data class AnalyticsParams(val screenSource: EventScreenSource? = null)
+
+/** What the page's sections report their views and clicks with. */
+class ProductTracking(
+    val trackingData: Any?,
+    val params: AnalyticsParams,
+    val onOpenTryOn: () -> Unit,
+)
+
+@Composable
+fun rememberProductTracking(trackingData: Any?, params: AnalyticsParams, onOpenTryOn: () -> Unit): ProductTracking =
+    remember(trackingData, params) { ProductTracking(trackingData, params, onOpenTryOn) }
+
+/** The try-on item of a product's gallery. */
+data object TryOnGalleryItem
+
+/** How the try-on entry over the page is drawn: filled, or outlined. */
+sealed interface TryOnStyle
+
+data class SolidTryOnStyle(val color: Color) : TryOnStyle
+
+data class BorderedTryOnStyle(val color: Color, val border: Dp) : TryOnStyle
+
+/** The try-on entry drawn at the top of the page's list. */
+class TryOnHeader(val style: TryOnStyle, val sku: String, val onOpen: () -> Unit)
+
+@Composable
+fun rememberTryOnHeader(
+    deliveryState: DeliveryState,
+    productTabState: Any?,
+    wishlistState: Any?,
+    sku: String?,
+    isAlternativePricesEnabled: Boolean,
+    isLoyaltyClubEnabled: Boolean,
+    tracking: ProductTracking,
+    tryOnStyle: TryOnStyle,
+    vtoSession: VtoSession,
+    onCopySku: (Any?) -> Unit,
+    onStoreClick: (Any?) -> Unit,
+    onBannerClick: (Any?) -> Unit,
+    onRecommendationWishlistClick: (Any?, Any?, Any?, Any?, Any?) -> Unit,
+    onWishlistClick: (Any?, Any?, Any?) -> Unit,
+    onShareClick: (Any?, Any?, Any?, Any?) -> Unit,
+    onSizeAdvisorSelected: (Any?) -> Unit,
+    onPinnedProductClick: (Any?) -> Unit,
+    sectionState: SectionState,
+): TryOnHeader = remember(tryOnStyle, sku) { TryOnHeader(tryOnStyle, sku.orEmpty(), tracking.onOpenTryOn) }
+
+/** The page's list, with the try-on entry on top when the product has one. */
+@Composable
+fun ProductLazyColumn(
+    modifier: Modifier,
+    state: LazyListState,
+    header: TryOnHeader?,
+    content: LazyListScope.() -> Unit,
+) {
+    LazyColumn(modifier = modifier.testTag("productList"), state = state) {
+        if (header != null) {
+            item(key = "tryOnHeader") {
+                val style = header.style
+                val base = Modifier.fillMaxWidth().padding(16.dp)
+                val framed = if (style is BorderedTryOnStyle) base.border(BorderStroke(style.border, style.color)) else base
+                Box(framed.clickable { header.onOpen() }.testTag("tryOnHeader")) {
+                    Text(
+                        text = header.sku,
+                        color = when (style) {
+                            is SolidTryOnStyle -> style.color
+                            is BorderedTryOnStyle -> style.color
+                        },
+                    )
+                }
+            }
+        }
+        content()
+    }
+}
+
+/** The page's recommended products, as they come. */
+class PagedProducts(val products: List<Any>)
+
+@Composable
+fun Flow<List<Any>>.collectAsPagedProducts(): PagedProducts {
+    val products by collectAsState(initial = emptyList())
+    return remember(products) { PagedProducts(products) }
+}
+
+/**
+ * The sections of a loaded product's page: name and price, colours, sizes, the low-stock note,
+ * delivery and the recommendations. Sizes and colours report the choice; the others hand their
+ * clicks on.
+ */
+fun LazyListScope.productSections(
+    lazyListState: LazyListState,
+    onSectionVisible: (Any?, Any?, Any?) -> Unit,
+    isLoyaltyClubEnabled: Boolean,
+    isAlternativePricesEnabled: Boolean,
+    size: CoreProductSize?,
+    transit: ProductInTransit?,
+    productTabState: Any?,
+    isHistoricPricesEnabled: Boolean,
+    onCareClick: () -> Unit,
+    onSizeSelected: (Any?, Any?) -> Unit,
+    onNotifyMeClick: (Any?, Any?) -> Unit,
+    onSizeTableClick: (Any?) -> Unit,
+    onInTransitClick: (Any?, Any?) -> Unit,
+    onDeliveryInfoClick: (Any?, Any?) -> Unit,
+    onPaymentsClick: (Any?) -> Unit,
+    onPaymentInfoClick: (Any?, Any?) -> Unit,
+    onPriceInfoClick: (Any?, Any?) -> Unit,
+    onOmnibusClick: (Any?, Any?) -> Unit,
+    onShareProduct: (Any?) -> Unit,
+    recommendations: PagedProducts,
+    delivery: ProductDelivery,
+    colorVariants: List<*>,
+    onReturnsClick: (Any?) -> Unit,
+    onCopyClick: (Any?) -> Unit,
+    onCopySku: (Any?) -> Unit,
+    lowStock: CorePdpLowStock?,
+    onOpenLink: (Any?) -> Unit,
+    onBannerClick: (Any?) -> Unit,
+    onOpenUrl: (Any?) -> Unit,
+    onReviewClick: (Any?, Any?, Any?) -> Unit,
+    onDeliveryRetry: () -> Unit,
+    tabsState: ProductTabsState,
+    onVariantClick: (Any?) -> Unit,
+    onVtoSessionEvent: (Any?) -> Unit,
+    onOpenReviews: (Any?) -> Unit,
+    onOpenReviewForm: (Any?) -> Unit,
+    onOpenReviewPhotos: (Any?) -> Unit,
+    hasStationaryStores: Boolean,
+    isVtoAvailable: Boolean,
+    onReviewAction: (Any?) -> Unit,
+    onRecommendationClick: (Any?, Any?) -> Unit,
+    onSizeAdvisorResult: (Any?) -> Unit,
+    stickyBarState: StickyBarState,
+    buySetProducts: List<*>,
+    isBuySetEnabled: Boolean,
+    onBuySetAddAll: () -> Unit,
+    onStylingProductClick: (Any?) -> Unit,
+    onLoyaltyClick: () -> Unit,
+    onLoyaltyInfoClick: () -> Unit,
+    vtoAccessPointState: Any?,
+    onLowStockClick: (Any?, Any?) -> Unit,
+    lowStockState: LowStockState,
+    tracking: ProductTracking,
+    onColorSelected: (Any?) -> Unit,
+    onVtoClick: (Any?) -> Unit,
+    onVtoInfoClick: (Any?) -> Unit,
+    bannerState: ProductBannerState,
+    onBannerShown: () -> Unit,
+    onBuySetProductClick: (Any?, Any?) -> Unit,
+    details: CoreProductDetails,
+) {
+    if (bannerState is ProductBannerState.Shown) {
+        item(key = "banner") {
+            LaunchedEffect(bannerState) { onBannerShown() }
+            Text(
+                text = bannerState.text,
+                modifier = Modifier.fillMaxWidth().padding(16.dp).clickable { onBannerClick(bannerState) },
+            )
+        }
+    }
+    item(key = "name") {
+        LaunchedEffect(details.sku) { onSectionVisible("name", 0, tracking.trackingData) }
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(text = details.name, modifier = Modifier.testTag("productName"))
+            Text(
+                text = details.sku.orEmpty(),
+                modifier = Modifier.testTag("productSku").clickable { onCopySku(details.sku) },
+            )
+            Text(
+                text = formatPrice(details.finalPrice, details.currency),
+                modifier = Modifier.testTag("productPrice").clickable { onPriceInfoClick(details, null) },
+            )
+            if (isHistoricPricesEnabled && details.regularPrice > details.finalPrice) {
+                Text(
+                    text = formatPrice(details.regularPrice, details.currency),
+                    modifier = Modifier.clickable { onOmnibusClick(details, details.historicPrices) },
+                )
+            }
+            val alternative = details.alternativePrices
+            if (isAlternativePricesEnabled && alternative != null) {
+                Text(text = formatPrice(alternative.finalPrice, alternative.currency))
+            }
+            if (isLoyaltyClubEnabled && details.loyaltyPoints != null) {
+                Text(text = "+" + details.loyaltyPoints, modifier = Modifier.clickable { onLoyaltyClick() })
+            }
+        }
+    }
+    if (details.colorOptions.isNotEmpty()) {
+        item(key = "colors") {
+            LazyRow(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("productColors"),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(details.colorOptions) { option ->
+                    Text(text = option.toString(), modifier = Modifier.clickable { onColorSelected(option) })
+                }
+            }
+        }
+    }
+    item(key = "sizes") {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("productSizes")) {
+                details.sizes.forEach { option ->
+                    val label = if (option == size) "[" + option.sizeName + "]" else option.sizeName
+                    Text(
+                        text = label,
+                        modifier = Modifier.testTag("productSize_" + option.sizeName).clickable {
+                            if (option.isAvailable) onSizeSelected(option, "pdp") else onNotifyMeClick(option, details)
+                        },
+                    )
+                }
+            }
+            if (details.sizeTables.isNotEmpty()) {
+                Text(text = "…", modifier = Modifier.clickable { onSizeTableClick(details) })
+            }
+        }
+    }
+    if (lowStock != null) {
+        item(key = "lowStock") {
+            Text(
+                text = lowStock.campaign.title,
+                modifier = Modifier.fillMaxWidth().padding(16.dp).clickable { onLowStockClick(details, lowStock) },
+            )
+        }
+    }
+    if (transit != null) {
+        item(key = "inTransit") {
+            Text(
+                text = transit.allSizesMessage?.toString().orEmpty(),
+                modifier = Modifier.fillMaxWidth().padding(16.dp).clickable { onInTransitClick(details, transit) },
+            )
+        }
+    }
+    item(key = "delivery") {
+        Box(Modifier.fillMaxWidth().padding(16.dp).clickable { onDeliveryInfoClick(details, delivery) }.testTag("productDelivery"))
+    }
+    if (recommendations.products.isNotEmpty()) {
+        item(key = "recommendations") {
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(recommendations.products.size) { index ->
+                    val product = recommendations.products[index]
+                    Text(text = product.toString(), modifier = Modifier.clickable { onRecommendationClick(product, index) })
+                }
+            }
+        }
+    }
+    if (isBuySetEnabled && buySetProducts.isNotEmpty()) {
+        item(key = "buySet") {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                buySetProducts.forEachIndexed { index, product ->
+                    Text(text = product.toString(), modifier = Modifier.clickable { onBuySetProductClick(product, index) })
+                }
+                Button(onClick = onBuySetAddAll) { Text(text = details.name) }
+            }
+        }
+    }
+}
+
+private fun formatPrice(amount: Double, currency: String): String = String.format("%.2f %s", amount, currency)
+
+/** The bar under the page: the price and the add to cart. */
+@Composable
+fun ProductBottomBar(
+    modifier: Modifier,
+    productId: Long,
+    onAddToCart: () -> Unit,
+    onAddToCartWithDetails: () -> Unit,
+    onShare: () -> Unit,
+    isAvailable: Boolean,
+    isLoading: Boolean,
+    currency: String,
+    alternativeCurrency: String?,
+    price: Double,
+    alternativePrice: Double?,
+    size: CoreProductSize?,
+    sizes: List<CoreProductSize>,
+) {
+    Row(
+        modifier = modifier.fillMaxWidth().padding(16.dp).testTag("productBottomBar"),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Column {
+            Text(text = formatPrice(price, currency), modifier = Modifier.testTag("bottomBarPrice"))
+            if (alternativeCurrency != null && alternativePrice != null) {
+                Text(text = formatPrice(alternativePrice, alternativeCurrency))
+            }
+        }
+        // A product of several sizes needs one chosen first: the details ask for it.
+        Button(
+            onClick = if (size == null && sizes.size > 1) onAddToCartWithDetails else onAddToCart,
+            enabled = isAvailable && !isLoading,
+            modifier = Modifier.testTag("addToCartButton"),
+        ) {
+            Text(text = size?.sizeName ?: productId.toString())
+        }
+    }
+}
+
+/** The gallery's position over the page: the item shown of the product's gallery. */
+@Composable
+fun ProductGalleryOverlay(
+    modifier: Modifier,
+    productState: Any?,
+    galleryOffset: Float,
+    dragOffset: Float,
+    listState: LazyListState,
+    tryOnIndex: Int?,
+    mediaType: Any?,
+    zoom: Float?,
+) {
+    val firstVisible by remember(listState) { derivedStateOf { listState.firstVisibleItemIndex } }
+    if (firstVisible == 0 && tryOnIndex != null) {
+        Box(modifier.testTag("galleryOverlay"))
+    }
+}
+
+/** A status screen's button: its text and what it does. */
+data class StatusButton(val textRes: Int, val onClick: () -> Unit)
+
+/** The dialog the dialogs' view model has for the page, if any. */
+data class DialogState(val dialog: CoreDialog?)
+
+/** The reviews' summary as the analytics events carry it. */
+fun CoreReviewsSummary.toAnalytics(): Map<String, Any> = mapOf(
+    "average_rating" to averageRating,
+    "reviews_count" to gradeCount,
+    "photos_count" to photosCount,
+)
+
+/** Shares a product's page through the system's share sheet. */
+class ProductShareHandler {
+    fun share(context: Context, product: Any?, productViewModel: Any?, navigator: AppNavigator) {
+        val details = product as? CoreProductDetails ?: return
+        val intent = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, details.name)
+            .putExtra(Intent.EXTRA_TEXT, details.name + " " + details.sku.orEmpty())
+        context.startActivity(Intent.createChooser(intent, details.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
+
+/** Opens the scratch card the page's events name (a route of the card's sheet). */
+@Composable
+fun ScratchCardHandler(
+    navigator: AppNavigator,
+    events: Flow<Any>,
+    dyContext: DYContext,
+    context: CoreScratchCardContext,
+    productId: String,
+) {
+    LaunchedEffect(events) {
+        events.collect { navigator.navigateTo(it) }
+    }
+}
+
+/** What an auth event asks of the page: a sign-in, or a message. */
+sealed interface AuthEvent {
+    data class SignInRequired(val source: AnalyticsAuthSource?) : AuthEvent
+    data class Message(val message: Any?) : AuthEvent
+}
+
+@Composable
+fun AuthEventsHandler(
+    source: AnalyticsAuthSource,
+    events: Flow<AuthEvent>,
+    navigator: AppNavigator,
+    isLoyaltyClubEnabled: Boolean,
+    onMessage: (Any?) -> Unit,
+) {
+    LaunchedEffect(events) {
+        events.collect { event ->
+            when (event) {
+                is AuthEvent.SignInRequired -> navigator.navigateTo("sign_in_sheet")
+                is AuthEvent.Message -> onMessage(event.message)
+            }
+        }
+    }
+}
+
+/** Shows the wishlist's messages (a product added or removed) on the page. */
+@Composable
+fun WishlistEventsHandler(
+    events: Flow<Any?>,
+    navigator: AppNavigator,
+    messageHost: MessageHost,
+    source: EventScreenSource,
+) {
+    LaunchedEffect(events) {
+        events.collect { messageHost.show(it) }
+    }
+}
+
+/** Opens the loyalty coupons when a coupon event comes while the product is shown. */
+@Composable
+fun LoyaltyCouponsHandler(
+    couponEvents: Flow<Any?>,
+    isContentShown: Flow<Boolean>,
+    source: LoyaltyCouponsScreenSource,
+    navigator: DestinationsNavigator,
+) {
+    LaunchedEffect(couponEvents, isContentShown) {
+        couponEvents.combine(isContentShown) { event, shown -> if (shown) event else null }
+            .collect { event -> if (event != null) navigator.navigate("loyalty_coupons_screen", false) {} }
+    }
+}
+
+/** A review's result (added, reported): the review is added to the page and the page says so. */
+@Composable
+fun ReviewResultHandler(
+    reviewActionViewModel: Any,
+    recipient: NavResultRecipient,
+    navigator: AppNavigator,
+    messageHost: MessageHost,
+    onReviewAdded: (Any?) -> Unit,
+) {
+    recipient.observeResult { result ->
+        onReviewAdded(result)
+        messageHost.show(result)
+    }
+}
+
+/** After a sign-in or a sign-up from the page: the session is read again and the product reloaded. */
+@Composable
+fun LoginResultHandler(
+    messageHost: MessageHost,
+    loginRecipient: NavResultRecipient,
+    registrationRecipient: NavResultRecipient,
+    onRefresh: () -> Unit,
+    onReload: () -> Unit,
+    onOpenReviews: () -> Unit,
+) {
+    val onResult: (Any?) -> Unit = { result ->
+        if (result is AuthNavResult) {
+            onRefresh()
+            onReload()
+        }
+    }
+    loginRecipient.observeResult(onResult)
+    registrationRecipient.observeResult(onResult)
+}
+
+/** The product page's gallery state, kept across recompositions. */
+@Composable
+fun rememberGalleryState(): com.prirovan.app.sinsay.presentation.product.ProductGalleryState =
+    remember { com.prirovan.app.sinsay.presentation.product.ProductGalleryState() }
+
+/** The spinner shown while a screen loads. */
+@Composable
+fun LoadingIndicator() {
+    androidx.compose.material3.CircularProgressIndicator(Modifier.testTag("loadingIndicator"))
+}
