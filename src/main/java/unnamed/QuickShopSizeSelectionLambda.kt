@@ -16,15 +16,15 @@ suspend fun quickShopSizeSelection(
     val productDetails = result.product
     // Available sizes are tracked and added to cart; unavailable ones are tracked and open the
     // subscribe flow.
-    if (size.available) {
+    if (size.isAvailable) {
         ProductAnalytics.trackChooseProductSize(
             productDetails,
-            size = size.name,
-            categoryName = viewModel.screenSource,
-            itemListName = listName,
-            itemListId = listId
+            size.sizeName,
+            viewModel.screenSource,
+            listName,
+            listId
         )
-        val bestOfferProductAddToCartArgs = result.analyticsArgs
+        val bestOfferProductAddToCartArgs = result.dyAnalyticsDataArgs
 
         // Launched in viewModelScope, so this function returns without waiting for addToCart to
         // finish.
@@ -41,7 +41,7 @@ suspend fun quickShopSizeSelection(
         // Here itemListId is passed before itemListName, unlike the named arguments above.
         PreviewText.trackAvailabilityAction(
             productDetails,
-            size.name,
+            size.sizeName,
             viewModel.screenSource,
             result.itemListId,
             result.itemListName,

@@ -11,21 +11,28 @@ import com.prirovan.core.data.CoreProductSize
 import com.prirovan.core.data.CoreShopProduct
 import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow as SharedValue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 class QuickShopViewModel(
-    private val screenSource: EventScreenSource,
+    internal val screenSource: EventScreenSource,
     private val dyContext: DYContext,
-    private val scope: LoggerBridge,
+    internal val scope: LoggerBridge,
     private val productRepository: ProductRepository,
-    private val cartManager: AddToCartGuard,
+    internal val cartManager: AddToCartGuard,
     private val sizeUseCase: LowStockRepository,
 ) : ViewModel() {
-    private val actionFlow = ButtonContent.createChannel<QuickShopEffect>(0, null, null, 7)
-    val actions: SharedValue<QuickShopEffect> = AppOverrideTypeParams.toFlow(actionFlow)
+    internal val actionFlow = Channel<QuickShopEffect>()
+    val actions: SharedValue<QuickShopEffect> = actionFlow.receiveAsFlow()
     /**
      * Starts as QuickShopInitial; viewState exposes the same state read-only.
      */
-    private val uiState: MutableStateFlow<QuickShopState> = AnimatableValueParser.createStateFlow(QuickShopInitial)
+    internal val uiState: MutableStateFlow<QuickShopState> = MutableStateFlow(QuickShopInitial)
     val viewState: StateFlow<QuickShopState> = uiState.asStateFlow()
 
     /**
@@ -59,23 +66,15 @@ class QuickShopViewModel(
                 val itemListName = result.itemListName
                 // The click is tracked synchronously, before the coroutine handling it starts.
                 PreviewText.trackProductClick(product, screenSource, itemListId, itemListName)
-                CoroutineBuilders.launch(
-                    viewModelScope,
-                    null,
-                    null,
-                    ProductClickSuspendLambda(this, result, null),
-                    3,
+                viewModelScope.launch(
+                    block = productClick(result),
                 )
             }
 
             is QuickShopSheetActionResult.SizeSelection -> {
-                CoroutineBuilders.launch(
-                    viewModelScope,
-                    null,
-                    null,
-                    QuickShopSizeSelectionLambda(result, this, null),
-                    3,
-                )
+                viewModelScope.launch {
+                    quickShopSizeSelection(result, this@QuickShopViewModel)
+                }
             }
 
             // trySend never suspends and its result is unchecked, so an effect the channel refuses
@@ -140,3 +139,14 @@ class QuickShopViewModel(
         }
     }
 }
+
+/**
+ * The view model's resting state (its first one, and the one it goes back to once a product has
+ * been handled): no product is loading.
+ */
+data object QuickShopInitial : QuickShopViewModel.QuickShopState()
+
+/**
+ * The one-shot effect once the quick shop sheet has put a product in the cart.
+ */
+data object QuickShopAddedToCart : QuickShopViewModel.QuickShopEffect()

@@ -6,10 +6,11 @@ import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSize
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
+import unnamed.ErrorMapper.mapThrowable
 import unnamed.QuickShopViewModel.QuickShopEffect
 import unnamed.QuickShopViewModel.QuickShopState
 
-private suspend fun trackProductAddedLambda(
+internal suspend fun trackProductAddedLambda(
     viewModel: QuickShopViewModel,
     productDetails: CoreProductDetails,
     productSize: CoreProductSize,
@@ -17,18 +18,18 @@ private suspend fun trackProductAddedLambda(
     productCode: String,
     analyticsArgs: DyAnalyticsDataArgs?
 ) {
-    viewModel.uiState.publish(
-        newState = QuickShopState.ProductDetailsLoading(
-            id = productDetails.productId,
-            colorGroupId = productDetails.version,
+    viewModel.uiState.emit(
+        value = QuickShopState.ProductDetailsLoading(
+            productId = productDetails.productId,
+            version = productDetails.version,
         )
     )
 
     runCatching {
         viewModel.cartManager.addToCart(
-            productId = productDetails.productId,
-            sizeId = productSize.sizeId,
-            sku = productSize.sku ?: productDetails.sku
+            productDetails.productId,
+            productSize.sizeId,
+            productSize.sku ?: productDetails.sku
         )
     }.onSuccess {
         val cartProduct = DialogContent.toCartProduct(
@@ -38,19 +39,19 @@ private suspend fun trackProductAddedLambda(
 
         CompositionHelpers.trackAddToCart(
             product = cartProduct,
-            screenName = viewModel.screenSource.screenName(),
+            screenName = viewModel.screenSource.source,
             archerPdpAdId = productName,
             lppId = productCode,
             source = AddToCartSource.QuickShop,
             dyArgs = analyticsArgs?.let {
                 AnalyticsCartDyData(
                     customPlacement = it.placementIndex,
-                    context = it.context.analyticsValue(),
+                    context = it.context.stringValue,
                     campaignName = it.campaignName,
                     experience = it.experience,
                     variation = it.variation,
-                    layout = it.layoutMode.analyticsValue(),
-                    layoutStyle = it.layoutStyle.analyticsValue(),
+                    layout = it.layoutMode.mode,
+                    layoutStyle = it.layoutStyle.style,
                     strategy = it.dyStrategy
                 )
             }
@@ -69,5 +70,24 @@ private suspend fun trackProductAddedLambda(
         viewModel.actionFlow.send(QuickShopEffect.ActionError(appError))
     }
 
-    viewModel.uiState.publish(QuickShopEvents.Idle)
+    viewModel.uiState.emit(QuickShopInitial)
+}
+
+/**
+ * The quick shop's add to cart of the picked size, as quickShopSizeSelection calls it; the body is
+ * trackProductAddedLambda above.
+ */
+internal suspend fun QuickShopViewModel.addToCart(
+    productDetails: CoreProductDetails,
+    productSize: CoreProductSize,
+    productName: String,
+    productCode: String,
+    analyticsArgs: DyAnalyticsDataArgs?,
+) = trackProductAddedLambda(this, productDetails, productSize, productName, productCode, analyticsArgs)
+
+/**
+ * Fetches the cart again after an add, so that the cart control's badge reads the new count.
+ */
+internal suspend fun QuickShopViewModel.updateCartControlBadge() {
+    cartManager.repository.getCart()
 }
