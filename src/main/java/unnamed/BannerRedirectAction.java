@@ -29,11 +29,11 @@ public final class BannerRedirectAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CoreRedirect externalUrl = this.banner.left.externalUrl;
+                CoreRedirect externalUrl = this.banner.getLeft().getRedirect();
                 this.onRedirect.invoke(externalUrl, null);
                 return Unit.INSTANCE;
             default:
-                externalUrl = this.banner.right.externalUrl;
+                externalUrl = this.banner.getRight().getRedirect();
                 this.onRedirect.invoke(externalUrl, null);
                 return Unit.INSTANCE;
         }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DashboardViewModel(
+class DashboardViewModel2(
     private val dashboardRepository: GetHomeDepartmentsUseCase,
     private val homeRepository: ConfigHolder11,
     private val bannersRepository: BannerRepository2,
@@ -116,9 +116,9 @@ class DashboardViewModel(
         recommendationsFlow = cacheStore.dataStore
             .observe(cacheStore.key, null, DashboardCache.serializer())
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-        // This is also the initial value of stateFlow, so subscribers see DashboardLoading before
+        // This is also the initial value of stateFlow, so subscribers see LoadingState11 before
         // the first combined emission.
-        uiState = MutableStateFlow<DashboardState>(DashboardLoading)
+        uiState = MutableStateFlow<DashboardState>(LoadingState11)
 
         // The exposed state also reflects the department keys coming from the two key sources
         stateFlow = combine(
@@ -136,7 +136,7 @@ class DashboardViewModel(
             // Keeps the departments, with their hidden flags, from the latest Success state. Other
             // states leave the previous list in place.
             stateFlow.collect { state ->
-                if (state is DashboardState.Success) {
+                if (state is DashboardState.SuccessState) {
                     departments = state.departments
                 }
             }
@@ -151,7 +151,7 @@ class DashboardViewModel(
         hiddenDepartmentKeys: Set<String>,
         visibleDepartmentKeys: Set<String>,
     ): DashboardState {
-        if (state !is DashboardState.Success) {
+        if (state !is DashboardState.SuccessState) {
             return state
         }
         return state.copy(
@@ -172,7 +172,7 @@ class DashboardViewModel(
     // Only the first grid listing the key is used. Nothing happens when the state is not Success
     // or when no grid matches.
     private fun loadRecommendationGrid(departmentKey: String) {
-        val state = stateFlow.value as? DashboardState.Success
+        val state = stateFlow.value as? DashboardState.SuccessState
         if (state != null) {
             val grid = state.dashboardRecommendations.find { it.departmentKeys.contains(departmentKey) }
             if (grid != null) {
@@ -192,7 +192,7 @@ class DashboardViewModel(
     ): List<DashboardItem> {
         return banners.universalBanners
             .map<CoreDashboardUniversalBanner, DashboardItem> {
-                DashboardItem.UniversalBanner(universalBanner = it)
+                DashboardItem.UniversalBannerItem(universalBanner = it)
             }
             .plus(
                 products.map { product ->
@@ -206,35 +206,35 @@ class DashboardViewModel(
                 banners.imageBarSliders
                     .filter { it.departmentKeys.contains(cid) || it.departmentKeys.isEmpty() }
                     .map {
-                        DashboardItem.ImageBarSlider(item = it)
+                        DashboardItem.ImageBarSliderItem(item = it)
                     },
             )
             .plus(
                 banners.imageBars
                     .filter { it.departmentKeys.contains(cid) || it.departmentKeys.isEmpty() }
                     .map {
-                        DashboardItem.ImageBar(item = it)
+                        DashboardItem.ImageBarItem(item = it)
                     },
             )
             .plus(
                 banners.videoBars
                     .filter { it.departmentKeys.contains(cid) || it.departmentKeys.isEmpty() }
                     .map {
-                        DashboardItem.VideoBar(item = it)
+                        DashboardItem.VideoBarItem(item = it)
                     },
             )
             .plus(
                 banners.sliders
                     .filter { it.departmentKeys.contains(cid) || it.departmentKeys.isEmpty() }
                     .map {
-                        DashboardItem.Slider(slider = it)
+                        DashboardItem.SliderItem(slider = it)
                     },
             )
             .plus(
                 banners.halfGridBanners
                     .filter { it.departmentKeys.contains(cid) || it.departmentKeys.isEmpty() }
                     .map {
-                        DashboardItem.HalfGrid(banner = it)
+                        DashboardItem.HalfGridBannerItem(banner = it)
                     },
             )
             .sortedWith(itemOrderComparator)
@@ -270,8 +270,8 @@ class DashboardViewModel(
         viewModelScope.launch { flashSaleState.value = emptyMap() }
         when (uiState.value) {
             // With no data yet, or after an error, the dashboard always reloads.
-            DashboardLoading, is DashboardState.DashboardError -> loadDashboard()
-            is DashboardState.Success -> {
+            LoadingState11, is DashboardState.DashboardError -> loadDashboard()
+            is DashboardState.SuccessState -> {
                 val lastUpdate: LocalDateTime? = appSettings.lastDashboardUpdate
                 // Loaded data is kept while it is still fresh
                 if (lastUpdate != null && !isExpired(lastUpdate) && localeProvider.isLoaded) {
@@ -338,7 +338,7 @@ class DashboardViewModel(
     sealed class DashboardState {
         data class DashboardError(val error: AppError) : DashboardState()
 
-        data class Success(
+        data class SuccessState(
             val banners: List<CoreBanner>,
             val departments: List<Department>,
             val invitationBannerVisible: Boolean,
@@ -359,24 +359,24 @@ class DashboardViewModel(
     )
 
     // Banners have priority 1, product items 0
-    sealed class DashboardItem(val position: Int?, val priority: Int) {
-        data class HalfGrid(val banner: CoreDashboardHalfGridBanner) : DashboardItem(banner.position, 1)
+    sealed class DashboardItem(val itemId: Int?, val viewType: Int) {
+        data class HalfGridBannerItem(val banner: CoreDashboardHalfGridBanner) : DashboardItem(banner.position, 1)
 
-        data class ImageBar(val item: CoreDashboardImageBar) : DashboardItem(item.position, 1)
+        data class ImageBarItem(val item: CoreDashboardImageBar) : DashboardItem(item.position, 1)
 
-        data class ImageBarSlider(val item: CoreDashboardImageBarSlider) : DashboardItem(item.position, 1)
+        data class ImageBarSliderItem(val item: CoreDashboardImageBarSlider) : DashboardItem(item.position, 1)
 
         data class ProductItem(
             val item: CoreHomeDepartmentItem,
             val flashSale: FlashSaleBanner?,
         ) : DashboardItem(item.tile?.position, 0)
 
-        data class Slider(val slider: CoreDashboardSlider) : DashboardItem(slider.position, 1)
+        data class SliderItem(val slider: CoreDashboardSlider) : DashboardItem(slider.position, 1)
 
-        data class UniversalBanner(
+        data class UniversalBannerItem(
             val universalBanner: CoreDashboardUniversalBanner,
         ) : DashboardItem(universalBanner.position, 1)
 
-        data class VideoBar(val item: CoreDashboardVideoBar) : DashboardItem(item.position, 1)
+        data class VideoBarItem(val item: CoreDashboardVideoBar) : DashboardItem(item.position, 1)
     }
 }
