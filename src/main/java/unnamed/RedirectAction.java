@@ -31,19 +31,19 @@ public final class RedirectAction implements Function0 {
         switch (classId) {
             case 0:
                 {
-                    CoreRedirect redirect = this.data.redirect;
+                    CoreRedirect redirect = this.data.getRedirect();
                     this.onRedirect.invoke(redirect);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    CoreRedirect redirect = this.data.redirect;
+                    CoreRedirect redirect = this.data.getRedirect();
                     this.onRedirect.invoke(redirect);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    CoreRedirect redirect = this.data.redirect;
+                    CoreRedirect redirect = this.data.getRedirect();
                     this.onRedirect.invoke(redirect);
                     return Unit.INSTANCE;
                 }

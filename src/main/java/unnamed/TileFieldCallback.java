@@ -18,11 +18,11 @@ public final class TileFieldCallback implements Function0 {
     public final Object invoke() {
         switch (mode) {
             default: {
-                onClick.invoke(tile.productSku);
+                onClick.invoke(tile.getProductSku());
                 return Unit.INSTANCE;
             }
             case 0: {
-                onClick.invoke(tile.externalUrl);
+                onClick.invoke(tile.getExternalUrl());
                 return Unit.INSTANCE;
             }
         }
