@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as SerializableAnnotation
+
 @SerializableAnnotation
 data class AnalyticsEvent3(
     val name: String,

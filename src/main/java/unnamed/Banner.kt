@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * url, the redirect fields, size and visibility may be null. Text, colours and departments are
  * always set.
  */
+@Serializable
 data class Banner(
     val text: String,
     val url: String?,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as SerializableAnnotation
 import kotlin.time.Instant
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as SerializableAnnotation
+
 /**
  * Nullable prices may be absent. The other fields have no defaults, so every instance must supply
  * them.

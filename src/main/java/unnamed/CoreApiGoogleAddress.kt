@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as SerialModel
+
 /**
  * Neither field has a default, so every instance must supply both.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as SerializableAnnotation
+
 @SerializableAnnotation
 class CustomizedCategoryResponse(
     val id: Long,

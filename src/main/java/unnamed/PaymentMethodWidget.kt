@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.Serializable as SerialModel
 import io.github.alexzhirkevich.keight.js.Undefined as UndefinedValue
 import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
 import io.github.alexzhirkevich.keight.js.JsAny as CallbackScope

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as SerializableAnnotation
+
 /**
  * A follow-up may have no answer, and then answer is null.
  */
