@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * A ListIterator over items with two cursor conventions. In direction 0, cursor is the index of
  * the element before the gap, so it starts at i - 1. In direction 1 it is the index after the gap,
  * as usual. Example, i = 2: direction 0 holds 1, direction 1 holds 2, and nextIndex is 2 in both.
  */
-public final class BidirectionalListIterator implements ListIterator, MutableIteratorMarker {
+public final class BidirectionalListIterator implements ListIterator, KMutableIterator {
     public int cursor;
     public final int direction;
     public final List items;
