@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultRegistry;
 
 /**
  * Exposes the ActivityResultRegistry used to register activity result callbacks.

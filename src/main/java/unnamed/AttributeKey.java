@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.util.reflect.TypeInfo;
 
 import kotlin.text.StringsKt;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.ClassReference;
 
 public final class DuplicateSerializerException extends IllegalArgumentException {
 	public DuplicateSerializerException(ClassReference kClass, ClassReference kClass2) {

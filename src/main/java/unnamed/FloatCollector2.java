@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.FloatState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.LoadType;
 
 public abstract class PagingItemCounts {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.prirovan.core.data.CoreCartLowStock;
 
 public interface Provider4 {
    /**

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicInteger;

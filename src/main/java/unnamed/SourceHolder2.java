@@ -1,4 +1,5 @@
 package unnamed;
+import com.journeyapps.barcodescanner.SourceData;
 
 /**
  * Holds one SourceData. The reference is final, and the constructor does not reject null.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.time.TimedValue;
 
 public interface TimedValueSource {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.soloader.NativeLibrary;
 
 /**
  * Handles an {@link UnsatisfiedLinkError} raised while loading native libraries.
