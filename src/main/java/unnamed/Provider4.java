@@ -1,5 +1,6 @@
 package unnamed;
 import com.prirovan.core.data.CoreCartLowStock;
+import com.prirovan.core.data.CoreCartLowStock;
 
 public interface Provider4 {
    /**

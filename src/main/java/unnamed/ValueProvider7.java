@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Timeline;
 
 /**
  * Exposes a value together with its source Timeline.
