@@ -1,5 +1,11 @@
 package unnamed
 
+import com.weltetro.payment.common.infrastructure.api.request.CreateOrderPaymentRequest as OrderPaymentRequest
+import com.weltetro.payment.common.infrastructure.api.request.RemovePaymentTokenRequest as PaymentTokenId
+import com.weltetro.payment.common.infrastructure.api.response.CreateOrderPaymentResponse
+import com.weltetro.payment.common.infrastructure.api.response.OrderPaymentSessionResponse
+import com.weltetro.payment.common.infrastructure.api.response.OrderResponse
+import com.weltetro.payment.common.infrastructure.api.response.PaymentTokensResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required when decoding, and the amount limits are whole Long values.
  */
 @Serializable
-internal data class PaymentMethodResponse(
+data class PaymentMethodResponse(
   val value: String,
   val name: String,
   val brandImageUrl: String,
