@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonErrors
+import unnamed.ProductColorBadgeResponse
 
 /**
  * All three badge strings are required. Null or absent values fail parsing instead of defaulting.

@@ -1,6 +1,7 @@
 package com.weltetro.product.api.response
 
 import com.squareup.moshi.JsonClass
+import unnamed.ProductColorBadgeResponse
 import unnamed.ProductColorResponse
 
 /**

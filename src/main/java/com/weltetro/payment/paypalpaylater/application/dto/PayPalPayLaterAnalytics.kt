@@ -3,14 +3,14 @@ package com.weltetro.payment.paypalpaylater.application.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
-import unnamed.TypedParcelCreator
+import unnamed.ParcelCreatorFactory
 
 /**
  * Stateless singleton. Its id is the same string as PayPalPayLaterConfig's provider id, so
  * changing one makes the two differ.
  */
 object PayPalPayLaterAnalytics : PaymentMethodAnalytics {
-    override fun getId(): String {
+    override val id: String get() {
         return "lpp_papay_braintree_paylater"
     }
 
@@ -25,5 +25,5 @@ object PayPalPayLaterAnalytics : PaymentMethodAnalytics {
 
     @JvmField
     val CREATOR: Parcelable.Creator<PayPalPayLaterAnalytics> =
-        TypedParcelCreator(25)
+        ParcelCreatorFactory { parcel -> parcel.readInt(); PayPalPayLaterAnalytics }
 }

@@ -3,14 +3,14 @@ package com.weltetro.payment.paypalpaylater.application.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.PaymentMethodConfig
-import unnamed.TypedParcelCreator
+import unnamed.ParcelCreatorFactory
 
 /**
  * Stateless singleton. Its provider id is the same string as PayPalPayLaterAnalytics's id, so
  * changing one makes the two differ.
  */
 object PayPalPayLaterConfig : PaymentMethodConfig {
-    override fun getProviderId(): String {
+    override val providerId: String get() {
         return "lpp_papay_braintree_paylater"
     }
 
@@ -25,5 +25,5 @@ object PayPalPayLaterConfig : PaymentMethodConfig {
 
     @JvmField
     val CREATOR: Parcelable.Creator<PayPalPayLaterConfig> =
-        TypedParcelCreator(26)
+        ParcelCreatorFactory { parcel -> parcel.readInt(); PayPalPayLaterConfig }
 }

@@ -6,7 +6,7 @@ import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
 import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import unnamed.SecurityConditionType
-import unnamed.TypedParcelCreator
+import unnamed.ParcelCreatorFactory
 
 internal data class PayPalPayLaterTeaser(
     override val id: String,
@@ -22,7 +22,7 @@ internal data class PayPalPayLaterTeaser(
 
     override val isDisabled: Boolean
         get() = disabled
-    override fun getAnalytics(): PaymentMethodAnalytics {
+    override val analytics: PaymentMethodAnalytics get() {
         return PayPalPayLaterAnalytics
     }
 
@@ -61,6 +61,17 @@ internal data class PayPalPayLaterTeaser(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PayPalPayLaterTeaser> =
-            TypedParcelCreator(28)
+            ParcelCreatorFactory { parcel ->
+                PayPalPayLaterTeaser(
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    parcel.readInt() != 0,
+                    if (parcel.readInt() == 0) null else SecurityConditionType.valueOf(parcel.readString()!!),
+                    parcel.readString()!!,
+                    parcel.readParcelable<PaymentMethodAmountCondition>(PaymentMethodAmountCondition::class.java.classLoader)!!,
+                    parcel.readInt(),
+                )
+            }
     }
 }

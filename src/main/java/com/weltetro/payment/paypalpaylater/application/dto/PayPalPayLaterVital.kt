@@ -3,7 +3,7 @@ package com.weltetro.payment.paypalpaylater.application.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.PaymentMethodVital
-import unnamed.TypedParcelCreator
+import unnamed.ParcelCreatorFactory
 
 internal data class PayPalPayLaterVital(
     override val config: PayPalPayLaterConfig,
@@ -26,6 +26,6 @@ internal data class PayPalPayLaterVital(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PayPalPayLaterVital> =
-            TypedParcelCreator(29)
+            ParcelCreatorFactory { parcel -> PayPalPayLaterVital(PayPalPayLaterConfig.CREATOR.createFromParcel(parcel), PayPalPayLaterTeaser.CREATOR.createFromParcel(parcel)) }
     }
 }
