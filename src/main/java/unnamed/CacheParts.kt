@@ -156,3 +156,11 @@ class ProxyHolder(val kind: Int, val cache: CacheBase, val session: Session) : R
 sealed interface CacheUser {
     object Anonymous : CacheUser
 }
+
+/** The session source TransientStorageSettings' cache is made with: emptied at once on a change. */
+class CoroutineStateSource(scope: CoroutineScope) : CacheSourceTimed(scope, Duration.ZERO)
+
+/** The lifetime TransientStorageSettings registers its values with: until the session changes. */
+object ValueSerializer : CacheLifetime {
+    override val timeToLive: Duration? = null
+}

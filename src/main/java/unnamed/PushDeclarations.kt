@@ -28,4 +28,9 @@ val pushModule = module {
     // in-memory cache emptied when the session (the state holder, the meta's WishlistStateHolder) changes.
     single { StateHolder7() }
     single { SharedWishlistBoardHolder(get(), get<CoroutineContextHolder>()) }
+    // The sign-out use case's push parts (the meta's UpdateQuamerioUserUseCase,
+    // ClearQuamerioUserUseCase and ClearIxleraUserUseCase over IxleraUserManager).
+    factory { QuamerioTokenUseCase(androidContext()) }
+    factory { MessagingQuamerioClearQuamerioUserUseCase(androidContext()) }
+    factory { ProcessorWrapper(ProcessorSource()) }
 }

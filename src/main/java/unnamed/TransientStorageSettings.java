@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.data.storage.TransientStorageId;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,10 +11,10 @@ public final class TransientStorageSettings extends CacheBase {
      * Property metadata, in the same order as the three holders below. Each entry names a getter
      * that returns a nullable Boolean or String.
      */
-    public static final KotlinProperty[] PROPERTIES = {
-            new PropertyAccessor(TransientStorageSettings.class, "notificationCenterOnAccountTooltipSeen", "getNotificationCenterOnAccountTooltipSeen()Ljava/lang/Boolean;", 0),
-            new PropertyAccessor(TransientStorageSettings.class, "globalControlGroup", "getGlobalControlGroup()Ljava/lang/Boolean;", 0),
-            new PropertyAccessor(TransientStorageSettings.class, "languageTag", "getLanguageTag()Ljava/lang/String;", 0)
+    public static final KProperty[] PROPERTIES = {
+            new MutablePropertyReference1Impl(TransientStorageSettings.class, "notificationCenterOnAccountTooltipSeen", "getNotificationCenterOnAccountTooltipSeen()Ljava/lang/Boolean;", 0),
+            new MutablePropertyReference1Impl(TransientStorageSettings.class, "globalControlGroup", "getGlobalControlGroup()Ljava/lang/Boolean;", 0),
+            new MutablePropertyReference1Impl(TransientStorageSettings.class, "languageTag", "getLanguageTag()Ljava/lang/String;", 0)
     };
     public final ProxyHolder notificationCenterOnAccountTooltipSeen;
     public final ProxyHolder globalControlGroup;
