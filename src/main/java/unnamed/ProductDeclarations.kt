@@ -7,5 +7,6 @@ import org.koin.dsl.module
 val productModule = module {
     viewModel { VtoSessionViewModel() }
     viewModel { LowStockViewModel() }
-    factory { ProductShareHandler() }
+    factory { ProductShareHandler(get()) }
+    viewModel { AuthViewModel(get(), get()) }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.app.PendingIntent
 import android.content.Intent
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.BorderStroke
@@ -33,6 +34,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.prirovan.app.sinsay.data.product.ProductDelivery
+import com.prirovan.app.sinsay.domain.product.ShareBroadcastReceiver
+import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
 import com.prirovan.app.sinsay.presentation.product.show
 import com.prirovan.app.sinsay.domain.intransit.ProductInTransit
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult
@@ -431,21 +434,34 @@ data class StatusButton(val textRes: Int, val onClick: () -> Unit)
 data class DialogState(val dialog: CoreDialog?)
 
 /** The reviews' summary as the analytics events carry it. */
-fun CoreReviewsSummary.toAnalytics(): Map<String, Any> = mapOf(
-    "average_rating" to averageRating,
-    "reviews_count" to gradeCount,
-    "photos_count" to photosCount,
+fun CoreReviewsSummary.toAnalytics(): AnalyticsReviewsSummary = AnalyticsReviewsSummary(
+    sizeMatch = averageSizingFormatted?.toString().orEmpty(),
+    gradeCount = gradeCount,
+    averageRating = averageRating,
+    averageRatingFormatted = String.format("%.1f", averageRating),
 )
 
-/** Shares a product's page through the system's share sheet. */
-class ProductShareHandler {
+/**
+ * Shares a product's page through the system's share sheet; the sheet's choice comes back to
+ * ShareBroadcastReceiver, which reports the product kept in [storage] (AuthViewModel.share keeps it).
+ */
+class ProductShareHandler(private val storage: VolatileStorage) {
     fun share(context: Context, product: Any?, productViewModel: Any?, navigator: AppNavigator) {
         val details = product as? CoreProductDetails ?: return
+        if (storage.product == null) storage.product = details
         val intent = Intent(Intent.ACTION_SEND)
             .setType("text/plain")
             .putExtra(Intent.EXTRA_SUBJECT, details.name)
             .putExtra(Intent.EXTRA_TEXT, details.name + " " + details.sku.orEmpty())
-        context.startActivity(Intent.createChooser(intent, details.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val callback = PendingIntent.getBroadcast(
+            context,
+            0,
+            Intent(context, ShareBroadcastReceiver::class.java),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+        )
+        context.startActivity(
+            Intent.createChooser(intent, details.name, callback.intentSender).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+        )
     }
 }
 
@@ -480,7 +496,7 @@ fun AuthEventsHandler(
     LaunchedEffect(events) {
         events.collect { event ->
             when (event) {
-                is AuthEvent.SignInRequired -> navigator.navigateTo("sign_in_sheet")
+                is AuthEvent.SignInRequired -> navigator.navigateIfPresent("sign_in_sheet")
                 is AuthEvent.Message -> onMessage(event.message)
             }
         }

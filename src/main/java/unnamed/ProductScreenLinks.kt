@@ -103,3 +103,16 @@ fun NavResultRecipient.observeResult(onValue: (Any?) -> Unit) {
         if (result is NavResult.Value<*>) onValue(result.value)
     }
 }
+
+/** Opens [route] when the app's graph holds its screen (one not in the app yet is not opened). */
+fun AppNavigator.navigateIfPresent(route: String) {
+    val base = route.substringBefore('/').substringBefore('?')
+    val nodes = graph.nodes
+    for (i in 0 until nodes.size()) {
+        val nodeRoute = nodes.valueAt(i).route ?: continue
+        if (nodeRoute.substringBefore('/').substringBefore('?') == base) {
+            navigate(route)
+            return
+        }
+    }
+}

@@ -2,7 +2,12 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.data.CorePdpLowStock
+import com.prirovan.core.data.CoreProduct
+import com.weltetro.auth.AuthDomain
+import com.weltetro.auth.data.AuthState
+import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -96,3 +101,44 @@ class LowStockViewModel : ViewModel() {
         }
     }
 }
+
+/**
+ * The session as the product page sees it: signed in or not (the stored token's role), read
+ * again after a sign-in ([refresh]); actions that need an account ask for a sign-in first.
+ */
+class AuthViewModel(
+    private val authDomain: AuthDomain,
+    private val storage: VolatileStorage,
+) : ViewModel() {
+    private val _isSignedIn = MutableStateFlow(readSignedIn())
+    val isSignedIn: StateFlow<Boolean> = _isSignedIn.asStateFlow()
+
+    private val _authEvents = Channel<AuthEvent>(Channel.BUFFERED)
+    val authEvents: Flow<AuthEvent> = _authEvents.receiveAsFlow()
+
+    private fun readSignedIn(): Boolean = authDomain.signInState == AuthState.SIGNED_IN
+
+    fun refresh() {
+        _isSignedIn.value = readSignedIn()
+    }
+
+    /** The consents are accepted in the account: a guest signs in first. */
+    fun acceptConsents(navigator: AppNavigator) {
+        refresh()
+        if (!_isSignedIn.value) {
+            _authEvents.trySend(AuthEvent.SignInRequired(AnalyticsAuthSource.PRODUCT_DETAILS))
+        }
+    }
+
+    /**
+     * Keeps the product being shared (and its reviews' summary) for the share sheet's callback,
+     * which reports the share for the session.
+     */
+    fun share(product: Any?, trackingData: Any?, galleryItems: Any?, reviewsOverview: Any?, sku: String?) {
+        storage.product = product as? CoreProduct ?: return
+        storage.reviewsSummary = (reviewsOverview as? ProductReviewsOverview)?.summary?.toAnalytics()
+    }
+}
+
+/** The reviews' overview of a product's page: its summary, when the product has reviews. */
+data class ProductReviewsOverview(val summary: CoreReviewsSummary?)

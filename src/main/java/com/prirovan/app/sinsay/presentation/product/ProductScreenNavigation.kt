@@ -2,9 +2,9 @@ package com.prirovan.app.sinsay.presentation.product
 
 import android.content.Context
 import androidx.compose.ui.platform.UriHandler
-import androidx.navigation.NavController
 import unnamed.AppNavigator
 import unnamed.ProductDestination
+import unnamed.navigateIfPresent
 import unnamed.navigateTo
 
 /*
@@ -13,19 +13,7 @@ import unnamed.navigateTo
  * their details from the page's state). A screen the app's graph does not hold yet is not opened.
  */
 
-private fun AppNavigator.openRoute(route: String) {
-    val base = route.substringBefore('/').substringBefore('?')
-    if (hasRoute(base)) navigate(route)
-}
-
-private fun NavController.hasRoute(base: String): Boolean {
-    val nodes = graph.nodes
-    for (i in 0 until nodes.size()) {
-        val route = nodes.valueAt(i).route ?: continue
-        if (route.substringBefore('/').substringBefore('?') == base) return true
-    }
-    return false
-}
+private fun AppNavigator.openRoute(route: String) = navigateIfPresent(route)
 
 /** Leaves the product page. */
 fun AppNavigator.closeProduct() {
