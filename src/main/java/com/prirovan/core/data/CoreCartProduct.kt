@@ -6,6 +6,7 @@ import java.io.Serializable
 import java.time.LocalDateTime
 import product.CartItemDetails
 import product.ProductDisplayInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand. writeToParcel and ParcelCreator must read and write the same fields in the
@@ -51,6 +52,10 @@ data class CoreCartProduct(
         val appliedPromotions: List<CoreCartProductPromotion>? = null
 
 ) : CoreProduct, CartItemDetails, ProductDisplayInfo {
+    // A cart line has no extended name of its own (no field holds one), so CoreProduct's
+    // shortName falls back to name.
+    override val extendedName: String? get() = null
+
     override fun describeContents(): Int {
         return 0
     }
@@ -256,13 +261,13 @@ data class CoreCartProduct(
                     },
                     when (parcel.readInt()) {
                         0 -> null
-                        else -> CoreAlternativePrices.CREATOR.createFromParcel(
+                        else -> parcelableCreator<CoreAlternativePrices>().createFromParcel(
                                 parcel
                         )
                     },
                     when (parcel.readInt()) {
                         0 -> null
-                        else -> CoreProductHistoricPrices.CREATOR.createFromParcel(
+                        else -> parcelableCreator<CoreProductHistoricPrices>().createFromParcel(
                                 parcel
                         )
                     },
@@ -322,7 +327,7 @@ data class CoreCartProduct(
                     },
                     when (parcel.readInt()) {
                         0 -> null
-                        else -> CoreInTransit.CREATOR.createFromParcel(parcel)
+                        else -> parcelableCreator<CoreInTransit>().createFromParcel(parcel)
                     },
                     parcel.readInt() != 0,
                     parcel.readString(),
