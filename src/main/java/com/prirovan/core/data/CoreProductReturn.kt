@@ -15,7 +15,7 @@ data class CoreProductReturn(
          */
         override fun createFromParcel(parcel: Parcel): CoreProductReturn =
             CoreProductReturn(
-                CoreCartProduct.createFromParcel(parcel),
+                CoreCartProduct.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) {
                     null
                 } else {
