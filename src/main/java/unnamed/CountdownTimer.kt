@@ -2,7 +2,9 @@ package unnamed
 
 import android.os.SystemClock
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class CountdownTimer(private val endTimeMillis: Long) {
@@ -18,13 +20,13 @@ class CountdownTimer(private val endTimeMillis: Long) {
     }
 
     private val remainingTimeInternal =
-        MathUtil.createState<CountdownTimerTick?>(null)
+        MutableStateFlow<CountdownTimerTick?>(null)
     val remainingTime = remainingTimeInternal.asStateFlow()
 
-    private val finishedInternal = MathUtil.createState(false)
+    private val finishedInternal = MutableStateFlow(false)
     val finished = finishedInternal.asStateFlow()
 
-    private val mutex = createMutex()
+    private val mutex = Mutex()
 
     suspend fun countDown() {
         while (true) {
@@ -39,9 +41,10 @@ class CountdownTimer(private val endTimeMillis: Long) {
                 break
             }
 
-            val hours = ValidationErrorOrdinals.hours(remainingTimeSeconds)
-            val minutes = ValidationErrorOrdinals.minutes(remainingTimeSeconds)
-            val seconds = ValidationErrorOrdinals.seconds(remainingTimeSeconds)
+            // Two digits a unit: 3 725 s left reads 01, 02, 05.
+            val hours = (remainingTimeSeconds / 3600).toString().padStart(2, '0')
+            val minutes = (remainingTimeSeconds % 3600 / 60).toString().padStart(2, '0')
+            val seconds = (remainingTimeSeconds % 60).toString().padStart(2, '0')
 
             remainingTimeInternal.value = CountdownTimerTick(hours, minutes, seconds)
 
