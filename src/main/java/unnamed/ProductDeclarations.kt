@@ -1,10 +1,25 @@
 package unnamed
 
+import com.prirovan.app.sinsay.domain.product.GetProductDataUseCase
+import com.prirovan.app.sinsay.presentation.product.ProductViewModel
+import com.prirovan.core.analytics.ViewItemSource
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
-/** What the product page (presentation/product/ProductScreenKt.kt) injects beside its own view model. */
+/** What the product page (presentation/product/ProductScreenKt.kt) injects. */
 val productModule = module {
+    // ProductScreen's parameters, in its order: productId, version, sku, viewItemSource, showVariant.
+    viewModel { params ->
+        ProductViewModel(
+            params.values[0] as String,
+            params.values.getOrNull(1) as Int?,
+            params.values.getOrNull(2) as String?,
+            params.values.getOrNull(3) as ViewItemSource?,
+            params.values.getOrNull(4) as String?,
+            get(),
+        )
+    }
+    factory { GetProductDataUseCase(get()) }
     viewModel { VtoSessionViewModel() }
     viewModel { LowStockViewModel() }
     factory { ProductShareHandler(get()) }

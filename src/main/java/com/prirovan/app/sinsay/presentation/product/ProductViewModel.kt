@@ -1,0 +1,310 @@
+package com.prirovan.app.sinsay.presentation.product
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState
+import com.prirovan.app.sinsay.domain.intransit.ProductInTransit
+import com.prirovan.app.sinsay.domain.product.GetProductDataUseCase
+import com.prirovan.core.analytics.ViewItemSource
+import com.prirovan.core.analytics.tracking.DYContext
+import com.prirovan.core.data.CoreABTest
+import com.prirovan.core.data.CoreAlternativePrices
+import com.prirovan.core.data.CoreProductColorOption
+import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreProductSize
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import unnamed.AppError
+import unnamed.AppNavigator
+import unnamed.DeliveryState
+import unnamed.GenericError
+import unnamed.ProductBannerState
+import unnamed.ProductDestination
+import unnamed.ProductReviewsOverview
+
+import unnamed.ProductTabsState
+import unnamed.ScrollEvents
+import unnamed.StickyBarState
+import unnamed.TextError
+import unnamed.navigateTo
+
+/**
+ * The product page's state holder (no file held it; its Koin meta is
+ * `_KSP_ComPrirovanAppSinsayPresentationProductProductViewModel`). Koin hands it the screen's
+ * parameters in this order: [productId] (the SKU the page was opened with, the route's path),
+ * [version], [sku] (the category name slot of the route), [viewItemSource], [showVariant].
+ * It loads the product once on creation and again on [reload]; the other parts of the page
+ * (delivery, tabs, sections, the sticky bar) follow the loaded product.
+ */
+class ProductViewModel(
+    private val productId: String,
+    private val version: Int?,
+    private val sku: String?,
+    private val viewItemSource: ViewItemSource?,
+    private val showVariant: String?,
+    private val getProductDataUseCase: GetProductDataUseCase,
+) : ViewModel() {
+
+    /** What the page shows: loading, the loaded product or the failure that stopped it. */
+    sealed interface ProductState {
+        data object Loading : ProductState
+
+        data class ProductTabState(
+            val product: CoreProductDetails,
+            val reviewsOverview: ProductReviewsOverview?,
+            val galleryItems: List<Any>,
+            val trackingData: TrackingData,
+        ) : ProductState
+
+        data class Failure(val error: AppError) : ProductState
+    }
+
+    /** What the page's events and analytics name the product by. */
+    data class TrackingData(
+        val productId: String,
+        val sku: String?,
+        val name: String,
+        val viewItemSource: ViewItemSource?,
+    )
+
+    /** The state of the page's actions: idle, or an add to cart running. */
+    sealed interface UiStateBase
+
+    /** One-off events of the page, handed to the dialogs' view model. */
+    sealed interface Event {
+        data class AddedToCart(val product: CoreProductDetails, val size: CoreProductSize?) : Event
+        data class ShowError(val error: AppError) : Event
+        data class ShowMessage(val text: String) : Event
+    }
+
+    private val _productState = MutableStateFlow<ProductState>(ProductState.Loading)
+    val productState: StateFlow<ProductState> = _productState.asStateFlow()
+
+    private val _uiState = MutableStateFlow<UiStateBase>(UiStateIdle)
+    val uiState: StateFlow<UiStateBase> = _uiState.asStateFlow()
+
+    private val _tabsState = MutableStateFlow(ProductTabsState())
+    val tabsState: StateFlow<ProductTabsState> = _tabsState.asStateFlow()
+
+    private val _selectedSize = MutableStateFlow<CoreProductSize?>(null)
+    val selectedSize: StateFlow<CoreProductSize?> = _selectedSize.asStateFlow()
+
+    private val _quantity = MutableStateFlow(1)
+
+    /** The page's A/B tests: the control group until a test puts the user in its variant. */
+    val pinnedProductsAbTestState: StateFlow<DefaultAbTestState> =
+        MutableStateFlow(controlGroup("pdp_pinned_products"))
+    val sizeAdvisorAbTestState: StateFlow<DefaultAbTestState> =
+        MutableStateFlow(controlGroup("pdp_size_advisor"))
+
+    private val _buySetProducts = MutableStateFlow<List<Any>>(emptyList())
+    val buySetProducts: StateFlow<List<Any>> = _buySetProducts.asStateFlow()
+
+    private val _inTransit = MutableStateFlow<ProductInTransit?>(null)
+    val inTransit: StateFlow<ProductInTransit?> = _inTransit.asStateFlow()
+
+    private val _deliveryState = MutableStateFlow<DeliveryState>(DeliveryState.Loading)
+    val deliveryState: StateFlow<DeliveryState> = _deliveryState.asStateFlow()
+
+    private val _vtoAccessPointState = MutableStateFlow<VtoAccessPointState?>(null)
+    val vtoAccessPointState: StateFlow<VtoAccessPointState?> = _vtoAccessPointState.asStateFlow()
+
+    private val _colorVariants = MutableStateFlow<List<Any>>(emptyList())
+    val colorVariants: StateFlow<List<Any>> = _colorVariants.asStateFlow()
+
+    private val _sections = MutableStateFlow<List<ProductPageSection>>(emptyList())
+    val sections: StateFlow<List<ProductPageSection>> = _sections.asStateFlow()
+
+    private val _stickyBarState = MutableStateFlow(StickyBarState())
+    val stickyBarState: StateFlow<StickyBarState> = _stickyBarState.asStateFlow()
+
+    private val _bannerState = MutableStateFlow<ProductBannerState>(ProductBannerState.Hidden)
+    val bannerState: StateFlow<ProductBannerState> = _bannerState.asStateFlow()
+
+    /** The product's recommendations (none are fetched for the page yet). */
+    val recommendations: Flow<List<Any>> = MutableStateFlow(emptyList())
+
+    private val _events = Channel<Event>(Channel.BUFFERED)
+    val events: Flow<Event> = _events.receiveAsFlow()
+
+    private val _navigationEvents = Channel<Any>(Channel.BUFFERED)
+    val navigationEvents: Flow<Any> = _navigationEvents.receiveAsFlow()
+
+    private val _scratchCardEvents = MutableSharedFlow<Any>()
+    val scratchCardEvents: Flow<Any> = _scratchCardEvents
+
+    val scrollEvents = ScrollEvents()
+
+    /** Sections already reported as seen, so each is reported once. */
+    private val visibleSections = mutableSetOf<Any?>()
+
+    init {
+        loadProduct()
+    }
+
+    private fun loadProduct() {
+        _productState.value = ProductState.Loading
+        _deliveryState.value = DeliveryState.Loading
+        viewModelScope.launch {
+            val product = try {
+                getProductDataUseCase(productId, version)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _productState.value = ProductState.Failure(e.message?.let { TextError(it) } ?: GenericError)
+                _deliveryState.value = DeliveryState.Error
+                return@launch
+            }
+            // A variant link (showVariant) preselects that variant's size when the product has it.
+            _selectedSize.value = product.sizes.firstOrNull { showVariant != null && it.sku == showVariant }
+            _colorVariants.value = product.colorOptions
+            _sections.value = ProductPageSection.defaults()
+            _deliveryState.value = DeliveryState.Content(product)
+            _productState.value = ProductState.ProductTabState(
+                product = product,
+                reviewsOverview = null,
+                galleryItems = product.gallery,
+                trackingData = TrackingData(productId, product.sku, product.name, viewItemSource),
+            )
+        }
+    }
+
+    fun reload() {
+        loadProduct()
+    }
+
+    fun reloadDelivery() {
+        val state = _productState.value
+        _deliveryState.value = if (state is ProductState.ProductTabState) {
+            DeliveryState.Content(state.product)
+        } else {
+            DeliveryState.Loading
+        }
+    }
+
+    fun selectSize(size: Any?, source: Any?) {
+        _selectedSize.value = size as? CoreProductSize
+        _stickyBarState.value = _stickyBarState.value.copy(isSizeSelected = size != null)
+    }
+
+    fun selectAdvisedSize(size: Any?) {
+        selectSize(size, null)
+    }
+
+    /** A colour of the product: its page is another product, opened in place of this one. */
+    fun selectColor(color: Any?) {
+        val colorSku = when (color) {
+            is CoreProductColorOption -> color.sku
+            is String -> color
+            else -> return
+        }
+        _navigationEvents.trySend(ProductDestination(productId = colorSku, viewItemSource = ViewItemSource.COLOR))
+    }
+
+    fun selectVariant(variant: Any?, navigator: AppNavigator, dyContext: DYContext, selectedSize: CoreProductSize?) {
+        val variantSku = when (variant) {
+            is CoreProductColorOption -> variant.sku
+            is String -> variant
+            else -> return
+        }
+        navigator.navigateTo(ProductDestination(productId = variantSku, viewItemSource = ViewItemSource.VARIANT))
+    }
+
+    fun selectTab(tab: Any?, index: Any?) {
+        _tabsState.value = _tabsState.value.copy(selectedIndex = (index as? Int) ?: 0)
+    }
+
+    fun changeQuantity(quantity: Any?) {
+        (quantity as? Int)?.let { _quantity.value = it }
+    }
+
+    /** Adds the product in the chosen size; without a size the page asks for one first. */
+    fun addToCart(product: Any?, size: Any?) {
+        val details = product as? CoreProductDetails ?: return
+        val chosen = size as? CoreProductSize
+        if (chosen == null && details.sizes.size > 1) {
+            _events.trySend(Event.ShowMessage(details.name))
+            return
+        }
+        _uiState.value = UiStateLoading
+        _events.trySend(Event.AddedToCart(details, chosen ?: details.sizes.firstOrNull()))
+        _uiState.value = UiStateIdle
+    }
+
+    fun addBuySetToCart() {
+        _buySetProducts.value.forEach { addToCart(it, null) }
+    }
+
+    fun notifyMe(size: Any?) {
+        notifyMe(size, null)
+    }
+
+    fun notifyMe(size: Any?, email: Any?) {
+        _selectedSize.value = size as? CoreProductSize ?: _selectedSize.value
+    }
+
+    fun onSizeSelected(
+        result: Any?,
+        sku: String?,
+        navigator: AppNavigator,
+        isExtendedNameEnabled: Boolean,
+        reviewsSummary: Any?,
+    ) {
+        _selectedSize.value = result as? CoreProductSize ?: _selectedSize.value
+    }
+
+    fun toggleRecommendationWishlist(product: Any?, position: Any?, source: Any?, listName: Any?, isOnWishlist: Any?) {
+        val id = product ?: return
+        _stickyBarState.value = _stickyBarState.value.copy(lastWishlistToggle = id)
+    }
+
+    fun onSectionVisible(section: Any?, index: Any?, event: Any?, productId: String, name: String?) {
+        visibleSections.add(section)
+    }
+
+    fun onSizeAdvisorResult(result: Any?) {
+        (result as? CoreProductSize)?.let { _selectedSize.value = it }
+    }
+
+    fun onReviewAdded(review: Any?) {
+        reload()
+    }
+
+    fun onBannerShown() {
+        _bannerState.value = ProductBannerState.Hidden
+    }
+}
+
+private fun controlGroup(campaign: String): DefaultAbTestState =
+    DefaultAbTestState.CCG(CoreABTest(null, campaign, "", "control"), 0)
+
+/** No action of the page is running. */
+data object UiStateIdle : ProductViewModel.UiStateBase
+
+/** An add to cart of the page is running. */
+data object UiStateLoading : ProductViewModel.UiStateBase
+
+/** Whether the virtual try-on is offered on the page, and in which form. */
+enum class VtoAccessPointState { Disabled, Mini, Standard }
+
+/** The product is available while it is sold and one of its sizes is. */
+val CoreProductDetails.isAvailable: Boolean
+    get() = isSaleable && sizes.any { it.isAvailable }
+
+/** The loyalty club's price of the product: the final price (the club gives points on it). */
+val CoreProductDetails.clubPrice: ClubPrice
+    get() = ClubPrice(price, loyaltyPoints)
+
+/** A club price: the amount paid and the points earned. */
+data class ClubPrice(val amount: Double, val points: Int?)
+
+/** The alternative currency's final price. */
+val CoreAlternativePrices.price: Double
+    get() = finalPrice
