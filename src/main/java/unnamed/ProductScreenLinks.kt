@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.prirovan.core.analytics.ViewItemSource
@@ -50,11 +51,7 @@ fun ProductDestination(
 
 private const val ROUTE_NULL = "%02null%03"
 
-private fun encodeRouteArg(value: String?): String = when {
-    value == null -> ROUTE_NULL
-    value.isEmpty() -> "%02%03"
-    else -> android.net.Uri.encode(value)
-}
+private fun encodeRouteArg(value: String?): String = DestinationsStringNavType.serializeValue(value)
 
 /** Opens [target]: a route, a destination's direction; nothing for null. */
 fun AppNavigator.navigateTo(target: Any?) {

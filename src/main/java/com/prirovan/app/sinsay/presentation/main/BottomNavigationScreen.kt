@@ -1,5 +1,6 @@
 package com.prirovan.app.sinsay.presentation.main
 
+import unnamed.ProductDestination
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -221,11 +222,7 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
 }
 
 /** "product_screen/SKU?..." with every optional argument at its default (the product page's own). */
-private fun productRoute(sku: String): String {
-    val nullArg = "%02null%03"
-    return "product_screen/" + DestinationsStringNavType.serializeValue("sku", sku) +
-        "?categoryName=$nullArg&name=$nullArg&version=$nullArg&viewItemSource=PAGE&previousColorSku=$nullArg"
-}
+private fun productRoute(sku: String): String = ProductDestination(sku)
 
 /** "web_view_screen/URL/CAPTURE?screenTitle=TITLE", the url and title encoded as route strings. */
 private fun webViewRoute(url: String, title: String, captureBackPresses: Boolean): String =
