@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class AcoshFunction extends FunctionReferenceImpl implements Function1 {
-    public static final AcoshFunction INSTANCE = new AcoshFunction(1, BaseNode.class, "acosh", "acosh(D)D", 1);
+    public static final AcoshFunction INSTANCE = new AcoshFunction(1, MathKt.class, "acosh", "acosh(D)D", 1);
 
     public AcoshFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -8,11 +9,11 @@ public final class AsinhFunction extends FunctionReferenceImpl implements Functi
      * One shared instance. invoke turns any Number into a double, so an Integer 1 yields
      * asinh(1.0).
      */
-    public static final AsinhFunction INSTANCE = new AsinhFunction(1, MathUtils.class, "asinh", "asinh(D)D", 1);
+    public static final AsinhFunction INSTANCE = new AsinhFunction(1, MathKt.class, "asinh", "asinh(D)D", 1);
 
     @Override
     public Object invoke(Object object0) {
-        return HyperbolicMath.asinh(((Number) object0).doubleValue());
+        return MathKt.asinh(((Number) object0).doubleValue());
     }
 
     public AsinhFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -14,8 +14,8 @@ public final class AssetSourceLoader extends un0 {
     public final int variant;
 
     public AssetSourceLoader(AssetManager assetManager, String str, int i) {
-        this.variant = i;
         super(0, str, assetManager);
+        this.variant = i;
     }
 
     @Override

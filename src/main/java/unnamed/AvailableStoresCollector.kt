@@ -2,7 +2,7 @@ package unnamed
 
 import com.prirovan.core.data.CorePickupPoint
 
-class AvailableStoresCollector(private val downstream: kotlinx.coroutines.flow.FlowCollector) : kotlinx.coroutines.flow.FlowCollector {
+class AvailableStoresCollector(private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         // A value that is not a List throws ClassCastException here.

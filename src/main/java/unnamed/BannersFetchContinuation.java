@@ -11,8 +11,8 @@ public final class BannersFetchContinuation extends ContinuationImpl {
     public final FilterFirstCouponBannersUseCase repository;
 
     public BannersFetchContinuation(FilterFirstCouponBannersUseCase useCase, Continuation completion) {
-        this.repository = useCase;
         super(completion);
+        this.repository = useCase;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class BitmapSuspendContinuation extends ContinuationImpl {
     public final UserPhotoEncoder owner;
 
     public BitmapSuspendContinuation(UserPhotoEncoder owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class CallWrapperContinuation extends ContinuationImpl {
     public final CallWrapper this$0;
 
     public CallWrapperContinuation(CallWrapper callWrapper, Continuation continuation) {
-        this.this$0 = callWrapper;
         super(continuation);
+        this.this$0 = callWrapper;
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -20,12 +20,12 @@ public final class CampaignSyncContinuation extends SuspendLambda implements Fun
     public final Function0 onComplete;
 
     public CampaignSyncContinuation(CoreCampaignPreferredRecommendationsConfig campaign1, String str, StateEffectHandler callback, Function0 function0, Continuation continuation) {
+        super(2, continuation);
         this.campaign = campaign1;
         this.promoCode = str;
         this.updateCallback = callback;
         this.onComplete = function0;
         // Arity 2 matches invoke(obj, obj1).
-        super(2, continuation);
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class CheckoutMapArgsType extends qk6 {
     }
 
     public CheckoutMapArgsType(@NotNull DateConverter store2) {
-        store2.getClass();
         super(true);
+        store2.getClass();
         this.store = store2;
     }
 }

@@ -14,6 +14,6 @@ public final class ClockNowFunction extends FunctionReferenceImpl implements Fun
     }
 
     public ClockNowFunction(int i, int k, Class class1, Object obj, String s, String s1) {
-        super(i, k, class1, obj, s, s1);
+        super(i, obj, class1, s, s1, k);
     }
 }

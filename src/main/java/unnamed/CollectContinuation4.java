@@ -11,8 +11,8 @@ public final class CollectContinuation4 extends ContinuationImpl {
     public boolean hasValue;
 
     public CollectContinuation4(AccessTokenManager flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     /**

@@ -11,8 +11,8 @@ public final class CollectSuspendContinuation extends ContinuationImpl {
     public final kotlinx.coroutines.flow.FlowCollector flow;
 
     public CollectSuspendContinuation(kotlinx.coroutines.flow.FlowCollector flowCollector2, Continuation continuation) {
-        this.flow = flowCollector2;
         super(continuation);
+        this.flow = flowCollector2;
     }
 
     @Override

@@ -134,8 +134,8 @@ public final class ComposeSurveyLambda extends xja implements Function1 {
     }
 
     public ComposeSurveyLambda(int arity, int id) {
-        this.id = id;
         super(arity);
+        this.id = id;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class ComposeViewLambda extends xja implements Function1 {
     public final sw view;
 
     public ComposeViewLambda(sw view, int id) {
+        super(1);
         this.id = id;
         this.view = view;
-        super(1);
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class ContextCallbackLambda extends xja implements Function1 {
     public final Object second;
 
     public ContextCallbackLambda(int id, Object first, Object second) {
+        super(1);
         this.id = id;
         this.first = first;
         this.second = second;
-        super(1);
     }
 
     @Override

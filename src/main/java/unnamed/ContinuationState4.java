@@ -18,7 +18,7 @@ public final class ContinuationState4 extends ContinuationImpl2 {
     }
 
     public ContinuationState4(final CoreApiService this$0, final ContinuationImpl2 continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.prirovan.app.sinsay.data.ProductWelcomeCoupon
 

@@ -11,8 +11,8 @@ public final class CreateOrderPaymentContinuation extends ContinuationImpl {
     public final BlikCodePayuOrderCreator owner;
 
     public CreateOrderPaymentContinuation(BlikCodePayuOrderCreator owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class DelegatingContinuation4 extends ContinuationImpl {
     public final AgreementTypesProvider provider;
 
     public DelegatingContinuation4(AgreementTypesProvider agreementTypesProvider, Continuation continuation) {
-        this.provider = agreementTypesProvider;
         super(continuation);
+        this.provider = agreementTypesProvider;
     }
 
     @Override

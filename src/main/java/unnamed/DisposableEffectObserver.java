@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Runs the effect when remembered and disposes what it returned when forgotten. Abandoning does
@@ -29,6 +30,6 @@ public final class DisposableEffectObserver implements RememberLifecycleListener
    }
 
    public final void onRemembered() {
-      this.onDispose = (DisposableEffectResult)this.effect.invoke(LoadingIndicator.INSTANCE);
+      this.onDispose = (DisposableEffectResult)this.effect.invoke(new DisposableEffectScope());
    }
 }

@@ -10,8 +10,8 @@ public final class EmitContinuation2 extends ContinuationImpl {
     public final CheckoutRepository2 flow;
 
     public EmitContinuation2(CheckoutRepository2 repository, Continuation continuation) {
-        this.flow = repository;
         super(continuation);
+        this.flow = repository;
     }
 
     @Override

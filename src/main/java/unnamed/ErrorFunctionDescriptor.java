@@ -4,9 +4,9 @@ import java.util.Collection;
 
 public final class ErrorFunctionDescriptor extends NamedDescriptor3 {
     public ErrorFunctionDescriptor(ClassDescriptor errorClass) {
-        // A null errorClass throws NullPointerException before the superclass constructor runs.
-        errorClass.getClass();
         super(errorClass, null, CompositeAdapter.sharedHelper, DescriptorName.special("<Error function>"), 1, SourceInfo.NONE);
+        // A null errorClass throws NullPointerException.
+        errorClass.getClass();
         EmptyList empty = EmptyList.INSTANCE;
         // No parameters; the return type is an error type, with OPEN modality and default
         // visibility.

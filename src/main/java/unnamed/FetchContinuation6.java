@@ -17,7 +17,7 @@ public final class FetchContinuation6 extends ContinuationImpl {
     }
 
     public FetchContinuation6(AppContext $receiver, Continuation $completion) {
-        this.owner = $receiver;
         super($completion);
+        this.owner = $receiver;
     }
 }

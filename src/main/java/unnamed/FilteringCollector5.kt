@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class FilteringCollector5(
     private val downstream: FlowCollector<ProductListingEvent>

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.flowArrayCombiner(
-    owner: kotlinx.coroutines.flow.FlowCollector,
+    owner: kotlinx.coroutines.flow.FlowCollector<Any?>,
     flows: Array<SourceFlow>,
     resultsProvider: () -> Array<Any?>?,
     transform: ComposeFunction3

@@ -35,7 +35,7 @@ class FlowCollectorAdapter2(
     val kind: Int,
     val delegate: Any?,
     val extra: Any?
-) : kotlinx.coroutines.flow.FlowCollector {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     @OptIn(ExperimentalTime::class)
     override suspend fun emit(value: Any?) {
@@ -115,7 +115,7 @@ class FlowCollectorAdapter2(
                 }
             }
             4 -> {
-                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val snapshot = value as LayoutSnapshot
                 // Snapshots that arrive while the list is not scrolling are dropped.
                 if ((extra as ScrollableListState).scrollTracker.isScrolling()) {
@@ -123,7 +123,7 @@ class FlowCollectorAdapter2(
                 }
             }
             5 -> {
-                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val items = LayoutItems.collect(value as LayoutSnapshot, extra as Int?)
                 downstream.emit(items)
             }
@@ -136,11 +136,11 @@ class FlowCollectorAdapter2(
                 // goes through.
                 if (now - lastEmit.value > 600L) {
                     lastEmit.value = now
-                    (extra as kotlinx.coroutines.flow.FlowCollector).emit(value)
+                    (extra as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(value)
                 }
             }
             7 -> {
-                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector<Any?>
                 if ((extra as EventFilter).accepts(value)) {
                     downstream.emit(value)
                 }
@@ -200,7 +200,7 @@ class FlowCollectorAdapter2(
                 CoroutineBuilders.launch(scope, null, null, MarkerClickBlock(onClick, click, null, 3), 3)
             }
             11 -> {
-                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val identifiers = value as List<String>
                 val decoded = identifiers.map { identifier ->
                     val bundle = extra as ParserBundle
@@ -209,7 +209,7 @@ class FlowCollectorAdapter2(
                 downstream.emit(decoded)
             }
             12 -> {
-                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val available = value as Set<String>
                 val candidates = extra as Array<String>
                 // The set keeps the spelling from candidates, not from the available entries, and
@@ -230,7 +230,7 @@ class FlowCollectorAdapter2(
             }
             13 -> {
                 val notificationFilter = extra as NotificationFilter
-                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector<Any?>
                 // A null store emits null rather than an empty list. A notification is kept if it
                 // is no older than the retention window, counted in days back from the clock read
                 // for that notification.
@@ -291,7 +291,7 @@ class FlowCollectorAdapter2(
                 CoroutineBuilders.runWithContext(context, CollectUpdateBlock(update, holder, receiver, null, 1))
             }
             19 -> {
-                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector<Any?>
                 var available = false
                 if (value as Boolean) {
                     val checker = extra as PayPoInStoreChecker
@@ -439,7 +439,7 @@ class FlowCollectorAdapter2(
                 CampaignTracking.trackClick(campaignId, delegate as DYContext, variationId, experienceName)
             }
             else -> {
-                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val event = value as IdentifiedEvent
                 // Events with a null id pass to every collector. Any other id must equal this
                 // request's UUID string.
@@ -460,7 +460,7 @@ class FlowCollectorAdapter2(
         // The flag is set before emit, so a second call made while emit is suspended returns here.
         if (thresholdFlag.requested) return
         thresholdFlag.requested = true
-        (extra as kotlinx.coroutines.flow.FlowCollector).emit(RadioToken.START)
+        (extra as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(RadioToken.START)
     }
 
     // Retries each load direction whose last load failed.

@@ -9,8 +9,8 @@ public final class FlowContinuation2 extends ContinuationImpl {
     public final ClampedFloatMapper mapper;
 
     public FlowContinuation2(ClampedFloatMapper clampedFloatMapper, Continuation continuation) {
-        this.mapper = clampedFloatMapper;
         super(continuation);
+        this.mapper = clampedFloatMapper;
     }
 
     @Override

@@ -14,13 +14,13 @@ public final class FocusPredicate extends FunctionImpl implements Function1 {
     public final MultiActionFunction2 onFound;
 
     public FocusPredicate(FocusNode destination, FocusNode currentFocus, Object outerDelegate, int direction, MultiActionFunction2 onFound, int mode) {
+        super(1);
         this.mode = mode;
         this.destination = destination;
         this.currentFocus = currentFocus;
         this.outerDelegate = outerDelegate;
         this.direction = direction;
         this.onFound = onFound;
-        super(1);
     }
 
     @Override

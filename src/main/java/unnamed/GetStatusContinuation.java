@@ -12,8 +12,8 @@ public final class GetStatusContinuation extends ContinuationImpl {
     public final PayPoWhiteClient owner;
 
     public GetStatusContinuation(PayPoWhiteClient owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

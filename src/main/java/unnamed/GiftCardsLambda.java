@@ -18,8 +18,8 @@ public final class GiftCardsLambda implements Function2 {
    public final int keyConstraint;
 
    public GiftCardsLambda(String text, CoreGiftCardsStatus status, int value, int flags, int classId) {
-      this.classId = classId;
       super();
+      this.classId = classId;
       this.arguments = text;
       this.data = status;
       this.keyConstraint = value;

@@ -15,8 +15,8 @@ public final class HttpExecuteContinuation extends ContinuationImpl {
     public final HttpExecutor owner;
 
     public HttpExecuteContinuation(HttpExecutor owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

@@ -9,8 +9,8 @@ public final class InjectedLongParams extends wh4 {
      * non-null.
      */
     public InjectedLongParams(@InjectedParam long screenId, @NotNull ContactRepository contactRepository, @NotNull CoroutineContextHolder2 dispatcher) {
+        super(screenId, contactRepository, dispatcher);
         contactRepository.getClass();
         dispatcher.getClass();
-        super(screenId, contactRepository, dispatcher);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Integer min taking any two Numbers. Each is cut to int first, so 3.9 and 5 give 3.
  */
 public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
-   public static final IntMinFunction INSTANCE = new IntMinFunction(2, BaseNode.class, "min", "min(II)I", 1);
+   public static final IntMinFunction INSTANCE = new IntMinFunction(2, MathKt.class, "min", "min(II)I", 1);
 
    @Override
    public final Object invoke(Object first, Object second) {

@@ -13,8 +13,8 @@ public final class ItemsLoadContinuation extends SuspendFrame {
    public final ItemsDataSource dataSource;
 
    public ItemsLoadContinuation(ItemsDataSource dataSource, SuspendFrame completion) {
-      this.dataSource = dataSource;
       super(completion);
+      this.dataSource = dataSource;
    }
 
    @Override

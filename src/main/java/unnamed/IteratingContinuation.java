@@ -17,8 +17,8 @@ public final class IteratingContinuation extends ContinuationImpl {
     public String key;
 
     public IteratingContinuation(ApiService owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

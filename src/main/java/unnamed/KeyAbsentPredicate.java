@@ -7,9 +7,9 @@ public final class KeyAbsentPredicate extends AbstractArityFunction implements F
     public final AnalyticsEventLogger2 owner;
 
     public KeyAbsentPredicate(final AnalyticsEventLogger2 owner, int kind) {
+        super(1);
         this.kind = kind;
         this.owner = owner;
-        super(1);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class LaunchedBlock extends SuspendLambda implements Function2<Obje
     public final Function1 block;
 
     public LaunchedBlock(Function1 block, Continuation continuation) {
-        this.block = block;
         super(2, continuation);
+        this.block = block;
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class LazySetterNode extends mh6 implements hba {
     }
 
     public LazySetterNode(vaa container, sag descriptor, aaa args) {
+        super(container, descriptor, args);
         container.getClass();
         descriptor.getClass();
         args.getClass();
-        super(container, descriptor, args);
     }
 }

@@ -12,10 +12,10 @@ public final class LazySubstitutedParameterDescriptor extends SubstitutedParamet
     public final Lazy lazyValue;
 
     public LazySubstitutedParameterDescriptor(CallableOwner descriptor, SubstitutedParameterDescriptor original, int index, LookupIterable annotations, ParameterName name, TypeResult type, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, TypeResult varargElementType, SourceInfo source, Function0 lazyValue) {
+        super(descriptor, original, index, annotations, name, type, declaresDefaultValue, isCrossinline, isNoinline, varargElementType, source);
         annotations.getClass();
         name.getClass();
         type.getClass();
-        super(descriptor, original, index, annotations, name, type, declaresDefaultValue, isCrossinline, isNoinline, varargElementType, source);
         // The function is wrapped once here, at construction.
         this.lazyValue = LazyFactory.create(lazyValue);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -8,7 +9,7 @@ public final class Log1pFunction extends FunctionReferenceImpl implements Functi
      * Reference to ln1p, evaluated with Math.log1p. This keeps precision near zero: log1p(1e-10)
      * stays close to 1e-10, where log(1 + 1e-10) would lose digits. The argument must be a Number.
      */
-    public static final Log1pFunction INSTANCE = new Log1pFunction(1, BaseNode.class, "ln1p", "ln1p(D)D", 1);
+    public static final Log1pFunction INSTANCE = new Log1pFunction(1, MathKt.class, "ln1p", "ln1p(D)D", 1);
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {

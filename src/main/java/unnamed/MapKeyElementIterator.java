@@ -19,8 +19,8 @@ public final class MapKeyElementIterator extends ObjectTreeDecoder {
     public final JsonObject jsonObject;
 
     public MapKeyElementIterator(Json json, JsonObject jsonObject) {
-        json.getClass();
         super(json, jsonObject, null, 12);
+        json.getClass();
         this.jsonObject = jsonObject;
         this.keys = CollectionsKt.toList((Iterable) jsonObject.getContent().keySet());
         int keyCount = keys.size();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
-   public static final MaxFunction instance = new MaxFunction(2, BaseNode.class, "max", "max(II)I", 1);
+   public static final MaxFunction instance = new MaxFunction(2, MathKt.class, "max", "max(II)I", 1);
 
    public MaxFunction(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

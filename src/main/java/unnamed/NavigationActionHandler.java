@@ -26,10 +26,10 @@ public final class NavigationActionHandler extends SwitchLambda4 implements Func
      * navToWishlistProduct.
      */
     public NavigationActionHandler(ScreenNavigator screenNavigator) {
-        this.caseId = 23;
         super(1, 1, SimilarProductsKt.class, screenNavigator,
                 "navToSimilarProductsScreen",
                 "navToSimilarProductsScreen(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/entities/wishlist/CoreWishlistProduct;Lcom/prirovan/core/analytics/tracking/DYContext;Lcom/prirovan/core/analytics/tracking/AnalyticsAuthSource;)V");
+        this.caseId = 23;
     }
 
     @Override
@@ -179,23 +179,23 @@ public final class NavigationActionHandler extends SwitchLambda4 implements Func
      * and cls swap places when passed to super.
      */
     public NavigationActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.caseId = i3;
         super(i, i2, cls, obj, str, str2);
+        this.caseId = i3;
     }
 
     /**
      * Binds case 7 to KeyIndexer.add.
      */
     public NavigationActionHandler(KeyIndexer keyIndexer) {
-        this.caseId = 7;
         super(1, 8, KeyIndexer.class, keyIndexer, "add", "add(Ljava/lang/Object;)Z");
+        this.caseId = 7;
     }
 
     /**
      * Binds case 11 to setSearchPhrase, which invoke always calls with false.
      */
     public NavigationActionHandler(CategoriesListingViewModel categoriesListingViewModel) {
-        this.caseId = 11;
         super(1, 0, CategoriesListingViewModel.class, categoriesListingViewModel, "setSearchPhrase", "setSearchPhrase(Ljava/lang/String;Z)V");
+        this.caseId = 11;
     }
 }

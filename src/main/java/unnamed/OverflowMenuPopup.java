@@ -41,9 +41,9 @@ extends CartPopupHelper {
     }
 
     public OverflowMenuPopup(b presenter, Context context, SubmenuModel subMenu, View anchorView) {
+        super(context, subMenu, anchorView, false, 2130968615, 0);
         this.mode = 0;
         this.presenter = presenter;
-        super(context, subMenu, anchorView, false, 2130968615, 0);
         MenuItemModel itemImpl = (MenuItemModel) subMenu.getItem();
         // When flag 0x20 is not set on the submenu's item, the anchor becomes presenter.j, or
         // presenter.h when j is null.
@@ -61,9 +61,9 @@ extends CartPopupHelper {
     }
 
     public OverflowMenuPopup(b presenter, Context context, AnchorInfo anchorInfo, View anchorView) {
+        super(context, anchorInfo, anchorView, true, 2130968615, 0);
         this.mode = 1;
         this.presenter = presenter;
-        super(context, anchorInfo, anchorView, true, 2130968615, 0);
         this.gravity = 8388613;
         this.callback = presenter.x;
         PopupMenuView menuPopup = this.popup;

@@ -23,7 +23,7 @@ public final class PaymentContinuation4 extends ContinuationImpl {
     }
 
     public PaymentContinuation4(BlikPayLaterPayuPaymentMethod2 $receiver, Continuation $completion) {
-        this.owner = $receiver;
         super($completion);
+        this.owner = $receiver;
     }
 }

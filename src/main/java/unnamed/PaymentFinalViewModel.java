@@ -27,7 +27,8 @@ public final class PaymentFinalViewModel extends pll {
    public final yog productsState;
 
    public PaymentFinalViewModel(@InjectedParam @NotNull PaymentFinalResult paymentResult, @NotNull FeatureToggles paymentRepository, @NotNull MigratingPreferences cartRepository, @NotNull MarketPreferencesStore analyticsTracker, @NotNull ProductSearchRequester checkoutRepository, @NotNull DataRequester couponRepository, @NotNull LoggerBridge userRepository, @NotNull PriceFlagsBuilder configRepository) {
-      // Each getClass call throws NullPointerException on a null argument before super() runs.
+      super();
+      // Each getClass call throws NullPointerException on a null argument.
       paymentResult.getClass();
       paymentRepository.getClass();
       cartRepository.getClass();
@@ -36,7 +37,6 @@ public final class PaymentFinalViewModel extends pll {
       couponRepository.getClass();
       userRepository.getClass();
       configRepository.getClass();
-      super();
       this.paymentResult = paymentResult;
       this.paymentRepository = paymentRepository;
       this.cartRepository = cartRepository;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
 

@@ -14,8 +14,8 @@ public final class PinnedProductsFeedbackLambda extends SuspendLambda implements
     public final PinnedProductsViewModel owner;
 
     public PinnedProductsFeedbackLambda(PinnedProductsViewModel pinnedProductsViewModel, Continuation continuation) {
-        this.owner = pinnedProductsViewModel;
         super(2, continuation);
+        this.owner = pinnedProductsViewModel;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ProcessorContinuation extends ContinuationImpl {
     public final RmaRepository processor;
 
     public ProcessorContinuation(RmaRepository processor, Continuation continuation) {
-        this.processor = processor;
         super(continuation);
+        this.processor = processor;
     }
 
     /**

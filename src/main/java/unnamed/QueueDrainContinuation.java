@@ -20,9 +20,9 @@ public final class QueueDrainContinuation extends CoroutineLambda implements Fun
     public final ApiService this$0;
 
     public QueueDrainContinuation(ApiService apiService, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.this$0 = apiService;
-        super(2, continuation);
     }
 
     @Override

@@ -227,16 +227,16 @@ public final class ReceiverDelegateFunction extends FunctionReferenceImpl implem
      * Binds navToCheckoutMapPoints with the navigator as receiver, matching case 8.
      */
     public ReceiverDelegateFunction(NavControllerWrapper navigator) {
-        this.selector = 8;
         super(1, navigator, CheckoutScreenKt.class, "navToCheckoutMapPoints", "navToCheckoutMapPoints(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreDeliveryMethod;)V", 1);
+        this.selector = 8;
     }
 
     /**
      * Binds onQuickShopSheetAction, matching case 10.
      */
     public ReceiverDelegateFunction(QuickShopViewModel quickShopViewModel) {
-        this.selector = 10;
         super(1, quickShopViewModel, QuickShopViewModel.class, "onQuickShopSheetAction", "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V", 0);
+        this.selector = 10;
     }
 
     /**

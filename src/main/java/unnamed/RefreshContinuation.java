@@ -17,7 +17,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     }
 
     public RefreshContinuation(DashboardViewModel $receiver, Continuation $completion) {
-        this.owner = $receiver;
         super($completion);
+        this.owner = $receiver;
     }
 }

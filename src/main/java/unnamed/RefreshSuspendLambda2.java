@@ -15,8 +15,8 @@ public final class RefreshSuspendLambda2 extends SuspendLambda implements Functi
    public final AcceptAgreementsViewModel viewModel;
 
    public RefreshSuspendLambda2(AcceptAgreementsViewModel var1, Continuation var2) {
-      this.viewModel = var1;
       super(2, var2);
+      this.viewModel = var1;
    }
 
    @Override

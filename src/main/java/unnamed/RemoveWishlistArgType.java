@@ -12,8 +12,8 @@ public final class RemoveWishlistArgType extends NavArgType2 {
     public final StringObjectConverter jsonParser;
 
     public RemoveWishlistArgType(@NotNull StringObjectConverter stringObjectConverter) {
-        Intrinsics.checkNotNullParameter(stringObjectConverter, "jsonParser");
         super(true);
+        Intrinsics.checkNotNullParameter(stringObjectConverter, "jsonParser");
         this.jsonParser = stringObjectConverter;
     }
 

@@ -11,8 +11,8 @@ public final class ResultContinuation9 extends ContinuationImpl {
     public PreferredPickupPointLoader step;
 
     public ResultContinuation9(PreferredPickupPointLoader owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

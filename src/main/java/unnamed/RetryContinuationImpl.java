@@ -9,8 +9,8 @@ public final class RetryContinuationImpl extends ContinuationImpl {
    public final UrlBytesSource owner;
 
    public RetryContinuationImpl(UrlBytesSource owner, Continuation continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

@@ -6,8 +6,8 @@ public final class ReturnInstructionsContinuation extends ProcessContinuation {
     public final RmaRepository repository;
 
     public ReturnInstructionsContinuation(RmaRepository rmaRepository, ProcessContinuation continuation) {
-        this.repository = rmaRepository;
         super(continuation);
+        this.repository = rmaRepository;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ReviewRemoteDataSourceContinuation extends ContinuationImpl {
     public final ReviewRemoteDataSource dataSource;
 
     public ReviewRemoteDataSourceContinuation(ReviewRemoteDataSource dataSource, ContinuationImpl completion) {
-        this.dataSource = dataSource;
         super(completion);
+        this.dataSource = dataSource;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class RouteContinuation extends ContinuationImpl {
     public final ProductDetailsLoader owner;
 
     public RouteContinuation(ProductDetailsLoader loader, Continuation completion) {
-        this.owner = loader;
         super(completion);
+        this.owner = loader;
     }
 
     @Override

@@ -47,8 +47,8 @@ public final class ScreenContentLambda13 implements Function3 {
     * and keyConstraint primaryEnabled.
     */
    public ScreenContentLambda13(Function0 onPrimary, String subtitle, boolean primaryEnabled, Function0 onDismiss) {
-      this.classId = 0;
       super();
+      this.classId = 0;
       this.callback = onPrimary;
       this.data = subtitle;
       this.keyConstraint = primaryEnabled;
@@ -60,8 +60,8 @@ public final class ScreenContentLambda13 implements Function3 {
     * handler, and keyConstraint whether interaction is allowed.
     */
    public ScreenContentLambda13(MapMarkersState markers, boolean interactionEnabled, DistanceFormatter distanceFormatter, Function2 onPointSelected) {
-      this.classId = 3;
       super();
+      this.classId = 3;
       this.callback = markers;
       this.keyConstraint = interactionEnabled;
       this.arguments = distanceFormatter;
@@ -73,8 +73,8 @@ public final class ScreenContentLambda13 implements Function3 {
     * keyConstraint is the enabled flag.
     */
    public ScreenContentLambda13(AnalyticsAuthSource source, Function0 onFirstAction, Function0 onSecondAction, boolean enabled) {
-      this.classId = 4;
       super();
+      this.classId = 4;
       this.data = source;
       this.callback = onFirstAction;
       this.arguments = onSecondAction;
@@ -86,8 +86,8 @@ public final class ScreenContentLambda13 implements Function3 {
     * keyConstraint whether the banner may show.
     */
    public ScreenContentLambda13(CartPricing2 pricing, boolean isEnabled, Cart2 cart, Function0 onClick) {
-      this.classId = 2;
       super();
+      this.classId = 2;
       this.arguments = pricing;
       this.keyConstraint = isEnabled;
       this.data = cart;

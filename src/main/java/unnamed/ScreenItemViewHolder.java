@@ -14,10 +14,10 @@ public final class ScreenItemViewHolder extends androidx.recyclerview.widget.q {
    public final Function1 onClick;
 
    public ScreenItemViewHolder(ItemBinding itemBinding, ClickHandler clickHandler, ChatFragmentAction chatFragmentAction) {
+      super(itemBinding.root);
       clickHandler.getClass();
       chatFragmentAction.getClass();
-      // Both callbacks are null-checked before the superclass receives the root view.
-      super(itemBinding.root);
+      // Both callbacks are null-checked.
       this.binding = itemBinding;
       // The click handler is stored as onBind and the fragment action as onClick.
       this.onBind = clickHandler;

@@ -20,9 +20,9 @@ public final class ServiceProvider extends xja implements Function0 {
     public final SdkContainer container;
 
     public ServiceProvider(SdkContainer container, int id) {
+        super(0);
         this.id = id;
         this.container = container;
-        super(0);
     }
 
     @Override

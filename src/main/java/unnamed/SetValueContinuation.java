@@ -27,12 +27,12 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
                                 int step,
                                 boolean resetFlag,
                                 Continuation continuation) {
+        super(1, continuation);
         this.viewModel = viewModel;
         this.value = value;
         this.progress = progress;
         this.step = step;
         this.resetFlag = resetFlag;
-        super(1, continuation);
     }
 
     @NotNull

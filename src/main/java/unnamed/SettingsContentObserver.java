@@ -11,8 +11,8 @@ public final class SettingsContentObserver extends ContentObserver {
    public final Uri uri;
 
    public SettingsContentObserver(SettingsOwner owner, Handler handler, ContentResolver resolver, Uri uri) {
-      this.owner = owner;
       super(handler);
+      this.owner = owner;
       this.resolver = resolver;
       this.uri = uri;
    }

@@ -29,13 +29,13 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
      * CategoriesListingViewModel receiver.
      */
     public ShopActionAdapter(CategoriesListingViewModel viewModel) {
-        this.switchId = 19;
         super(1, viewModel, CategoriesListingViewModel.class, "onAction", "onAction(Lcom/prirovan/app/sinsay/presentation/dashboard/shop/ShopAction;)V", 0);
+        this.switchId = 19;
     }
 
     public ShopActionAdapter(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int switchId) {
-        this.switchId = switchId;
         super(arity, receiver, owner, name, descriptor, flags);
+        this.switchId = switchId;
     }
 
     @Override

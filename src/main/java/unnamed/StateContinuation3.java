@@ -9,8 +9,8 @@ public final class StateContinuation3 extends ContinuationImpl {
     public final PayPoInStoreRestoreViewModel viewModel;
 
     public StateContinuation3(PayPoInStoreRestoreViewModel payPoInStoreRestoreViewModel, Continuation continuation) {
-        this.viewModel = payPoInStoreRestoreViewModel;
         super(continuation);
+        this.viewModel = payPoInStoreRestoreViewModel;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SuspendCallWrapper extends ContinuationImpl {
     }
 
     public SuspendCallWrapper(HttpClientSource obj, Continuation continuation) {
-        owner = obj;
         super(continuation);
+        owner = obj;
     }
 }

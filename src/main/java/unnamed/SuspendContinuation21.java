@@ -11,8 +11,8 @@ public final class SuspendContinuation21 extends ContinuationImpl {
     public int label;
 
     public SuspendContinuation21(HttpClientSource owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

@@ -8,8 +8,8 @@ public final class SuspendContinuation27 extends ContinuationImpl {
    public Object result;
 
    public SuspendContinuation27(DialogsSource source, Continuation completion) {
-      this.flow = source;
       super(completion);
+      this.flow = source;
    }
 
    @Override

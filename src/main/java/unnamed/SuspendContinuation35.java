@@ -8,8 +8,8 @@ extends ContinuationImpl {
     public final HttpClientSource owner;
 
     public SuspendContinuation35(HttpClientSource httpClientSource, ContinuationImpl continuation) {
-        this.owner = httpClientSource;
         super(continuation);
+        this.owner = httpClientSource;
     }
 
     @Override

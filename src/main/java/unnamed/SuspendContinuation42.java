@@ -9,8 +9,8 @@ public final class SuspendContinuation42 extends ContinuationImpl {
     public int label;
 
     public SuspendContinuation42(ShareFileHandler shareFileHandler, Continuation continuation2) {
-        this.handler = shareFileHandler;
         super(continuation2);
+        this.handler = shareFileHandler;
     }
 
     @Override

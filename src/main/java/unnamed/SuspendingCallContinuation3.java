@@ -12,8 +12,8 @@ public final class SuspendingCallContinuation3 extends ContinuationImpl {
     public final ApiCallHandler owner;
 
     public SuspendingCallContinuation3(ApiCallHandler handler, Continuation continuation) {
-        this.owner = handler;
         super(continuation);
+        this.owner = handler;
     }
 
     @Override

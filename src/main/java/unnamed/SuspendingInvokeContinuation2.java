@@ -10,8 +10,8 @@ public final class SuspendingInvokeContinuation2 extends ContinuationImpl {
 
     public SuspendingInvokeContinuation2(
             CoroutineCallRunner mediator, Continuation completion) {
-        this.owner = mediator;
         super(completion);
+        this.owner = mediator;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * taking radians.
  */
 public final class TangentFunction extends FunctionReferenceImpl implements Function1 {
-	public static final TangentFunction INSTANCE = new TangentFunction(1, BaseNode.class, "tan", "tan(D)D", 1);
+	public static final TangentFunction INSTANCE = new TangentFunction(1, MathKt.class, "tan", "tan(D)D", 1);
 
 	public TangentFunction(int arity, Class owner, String name, String signature, int flags) {
 		super(arity, owner, name, signature, flags);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class TanhFunction extends FunctionReferenceImpl implements Function1 {
-    public static final TanhFunction INSTANCE = new TanhFunction(1, BaseNode.class, "tanh", "tanh(D)D", 1);
+    public static final TanhFunction INSTANCE = new TanhFunction(1, MathKt.class, "tanh", "tanh(D)D", 1);
 
     @Override
     public final Object invoke(Object arg1) {

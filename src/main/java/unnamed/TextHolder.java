@@ -4,9 +4,9 @@ public final class TextHolder extends AppComposables {
     public final String label;
 
     public TextHolder(String label) {
-        // Rejects a null label before the superclass constructor runs.
-        label.getClass();
         super();
+        // Rejects a null label.
+        label.getClass();
         this.label = label;
     }
 }

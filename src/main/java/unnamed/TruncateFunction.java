@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class TruncateFunction extends FunctionReferenceImpl implements Function1 {
-    public static final TruncateFunction TRUNCATE = new TruncateFunction(1, BaseNode.class, "truncate", "truncate(D)D", 1);
+    public static final TruncateFunction TRUNCATE = new TruncateFunction(1, MathKt.class, "truncate", "truncate(D)D", 1);
 
     public TruncateFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -11,19 +11,19 @@ public final class TypedContext extends DashboardParserBase implements ViewState
     * is set.
     */
    public TypedContext(ClassDescriptor descriptor, TypeResult type, Name label) {
+      super(type);
       this.classId = 0;
       type.getClass();
-      super(type);
       this.state = descriptor;
       this.context = label;
    }
 
    public TypedContext(ContextClassDescriptor descriptor, TypeResult type, Name label) {
+      super(type);
       this.classId = 1;
       // Variant 1 also rejects a null descriptor up front.
       descriptor.getClass();
       type.getClass();
-      super(type);
       this.state = descriptor;
       this.context = label;
    }

@@ -27,14 +27,14 @@ internal class UiEventCollector(
     private val third: Any?,
     private val fourth: Any?,
     private val kind: Int
-) : kotlinx.coroutines.flow.FlowCollector {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     /**
      * This builds kind 3. Responses is not stored, operation goes in the second slot, adapters in
      * the third and mergerRef in the fourth.
      */
     constructor(
-        downstream: kotlinx.coroutines.flow.FlowCollector,
+        downstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
         operation: GraphQlOperation,
         adapters: ScalarAdapters,
         responses: ExceptionResponses,
@@ -144,7 +144,7 @@ internal class UiEventCollector(
                 if (changed) AppComposeHelpers.invalidate(node)
             }
             3 -> {
-                val downstream = first as kotlinx.coroutines.flow.FlowCollector
+                val downstream = first as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val adapters = third as ScalarAdapters
                 val source = (value as ResponseSource)
                 val operation = second as GraphQlOperation
@@ -256,7 +256,7 @@ internal class UiEventCollector(
                     null))
             }
             7 -> {
-                val downstream = first as kotlinx.coroutines.flow.FlowCollector
+                val downstream = first as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val request = second as ProviderHolder
                 val operation = (request.operation as GraphQlOperation)
                 val merger = third as ResponseMerger

@@ -13,8 +13,8 @@ public final class WaitForPaymentContinuation extends ContinuationImpl {
     public final PaymentStatusPoller owner;
 
     public WaitForPaymentContinuation(PaymentStatusPoller paymentStatusPoller, Continuation continuation) {
-        this.owner = paymentStatusPoller;
         super(continuation);
+        this.owner = paymentStatusPoller;
     }
 
     @Override

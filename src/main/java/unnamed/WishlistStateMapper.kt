@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 class WishlistStateMapper(private val downstream: FlowCollector<WishlistProductState>, private val viewModel: WishlistProductLottieViewModel) :
     FlowCollector<WishlistStatus> {

@@ -13,9 +13,9 @@ public final class wdg extends ScopedLauncher {
      * classProto and nameResolver are null-checked before the superclass runs.
      */
     public wdg(final ProtoField2 classProto, final rkc nameResolver, final TypedDispatcher excludedTypes, final sdj sourceElement, final wdg outerDescriptor) {
+        super(nameResolver, excludedTypes, sourceElement);
         classProto.getClass();
         nameResolver.getClass();
-        super(nameResolver, excludedTypes, sourceElement);
         this.classProto = classProto;
         this.outerDescriptor = outerDescriptor;
         this.context = AppComposeHelpers.getTitleAt(nameResolver, classProto.nameTable);

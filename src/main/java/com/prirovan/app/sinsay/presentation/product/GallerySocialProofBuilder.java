@@ -38,8 +38,8 @@ public final class GallerySocialProofBuilder extends SuspendLambda implements Fu
     public final ProductViewModel this$0;
 
     public GallerySocialProofBuilder(Continuation continuation, ProductViewModel productViewModel) {
-        this.this$0 = productViewModel;
         super(2, continuation);
+        this.this$0 = productViewModel;
     }
 
     @Override

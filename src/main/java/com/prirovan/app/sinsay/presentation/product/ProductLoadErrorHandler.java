@@ -19,8 +19,8 @@ public final class ProductLoadErrorHandler extends SuspendLambda implements Func
     public final ProductViewModel this$0;
 
     public ProductLoadErrorHandler(Continuation continuation, ProductViewModel productViewModel) {
-        this.this$0 = productViewModel;
         super(3, continuation);
+        this.this$0 = productViewModel;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ResetStateHandler extends SuspendLambda implements Function2<
     public final ProductViewModel this$0;
 
     public ResetStateHandler(Continuation continuation, ProductViewModel productViewModel) {
-        this.this$0 = productViewModel;
         super(2, continuation);
+        this.this$0 = productViewModel;
     }
 
     @Override

@@ -33,10 +33,10 @@ public final class ReviewFeedbackUpdater extends SuspendLambda implements Functi
     public final ProductViewModel this$0;
 
     public ReviewFeedbackUpdater(ProductViewModel productViewModel, String reviewId, CoreReviewFeedback coreReviewFeedback, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = productViewModel;
         this.$reviewId = reviewId;
         this.$feedback = coreReviewFeedback;
-        super(2, continuation);
     }
 
     @Override

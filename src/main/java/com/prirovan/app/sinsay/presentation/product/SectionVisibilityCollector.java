@@ -23,9 +23,9 @@ public final class SectionVisibilityCollector extends SuspendLambda implements F
     public final Function3 $onSectionEvent;
 
     public SectionVisibilityCollector(List sections, Function3 onSectionEvent, Continuation continuation) {
+        super(2, continuation);
         this.$sections = sections;
         this.$onSectionEvent = onSectionEvent;
-        super(2, continuation);
     }
 
     @Override

@@ -42,10 +42,10 @@ public final class SizeSelectionHandler extends SuspendLambda implements Functio
     public final ProductViewModel this$0;
 
     public SizeSelectionHandler(ProductViewModel productViewModel, CoreProductSize coreProductSize, String sizeSoldOutProductId, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = productViewModel;
         this.$size = coreProductSize;
         this.$sizeSoldOutProductId = sizeSoldOutProductId;
-        super(2, continuation);
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class FilterBoardsCollector extends SuspendLambda implements Functi
     public final WishlistBoardsViewModel.BoardsFilter $filter;
 
     public FilterBoardsCollector(WishlistBoardsViewModel viewModel, WishlistBoardsViewModel.ViewState.Loaded loaded, WishlistBoardsViewModel.BoardsFilter filter, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = viewModel;
         this.$this_run = loaded;
         this.$filter = filter;
-        super(2, continuation);
     }
 
     @Override  // unnamed.yzj

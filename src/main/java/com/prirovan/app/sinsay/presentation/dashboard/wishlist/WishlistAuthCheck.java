@@ -20,8 +20,8 @@ public final class WishlistAuthCheck extends SuspendLambda implements Function2<
     public final WishlistViewModel this$0;
 
     public WishlistAuthCheck(WishlistViewModel viewModel, Continuation continuation) {
-        this.this$0 = viewModel;
         super(2, continuation);
+        this.this$0 = viewModel;
     }
 
     @Override  // unnamed.yzj
