@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector as ny7
 
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
@@ -634,12 +635,12 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             24 -> {
-                val collector: ny7
+                val collector: ny7<Any?>
                 val launchMode: LaunchMode?
                 when (label) {
                     0 -> {
                         gaf.u(result)
-                        collector = first as ny7
+                        collector = first as ny7<Any?>
                         val provider = second as LaunchModeProvider?
                         if (provider == null) {
                             launchMode = null
@@ -654,7 +655,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = first as ny7
+                        collector = first as ny7<Any?>
                         gaf.u(result)
                         launchMode = result as LaunchMode?
                     }

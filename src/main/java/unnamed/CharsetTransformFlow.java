@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.nio.charset.Charset;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class CharsetTransformFlow implements qx7 {
     }
 
     @Override
-    public final Object collect(ny7 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Kind 0 hands 0 to FlowCollector2. Every other kind hands it 1.
         switch (this.kind) {
             case 0: {

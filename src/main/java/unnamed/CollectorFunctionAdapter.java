@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +12,7 @@ import kotlin.Function;
  * Adapts a target into an ny7 collector. Kind 0 forwards emit to another ny7; other kinds send
  * into CoroutineDelegate.job.
  */
-public final class CollectorFunctionAdapter implements ny7, FunctionDelegateProvider {
+public final class CollectorFunctionAdapter implements FlowCollector, FunctionDelegateProvider {
     public final int kind;
     public final Object target;
 
@@ -23,7 +25,7 @@ public final class CollectorFunctionAdapter implements ny7, FunctionDelegateProv
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object emitResult = ((ny7) this.target).emit((LocationSignal) obj, continuation);
+                Object emitResult = ((FlowCollector) this.target).emit((LocationSignal) obj, continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result
                 // collapses to Unit.
                 return emitResult == CoroutineSingletons.COROUTINE_SUSPENDED ? emitResult : Unit.INSTANCE;
@@ -39,10 +41,10 @@ public final class CollectorFunctionAdapter implements ny7, FunctionDelegateProv
             case 0:
                 // Accepts any ny7 that also provides a function delegate, not only this class.
                 // Equality follows the bound emit or send reference.
-                return obj instanceof ny7 && obj instanceof FunctionDelegateProvider
+                return obj instanceof FlowCollector && obj instanceof FunctionDelegateProvider
                         && getFunctionDelegate().equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
             default:
-                return obj instanceof ny7 && obj instanceof FunctionDelegateProvider
+                return obj instanceof FlowCollector && obj instanceof FunctionDelegateProvider
                         && getFunctionDelegate().equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
         }
     }
@@ -53,7 +55,7 @@ public final class CollectorFunctionAdapter implements ny7, FunctionDelegateProv
             case 0:
                 // Built fresh on every call. equals and hashCode both use it, so they stay
                 // consistent.
-                return new FunctionReferenceImpl(2, (ny7) this.target, ny7.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+                return new FunctionReferenceImpl(2, (FlowCollector) this.target, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             default:
                 return new FunctionReferenceImpl(2, (CoroutineDelegate) this.target, CoroutineDelegate.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector as ny7
 
 import android.util.Log
 import io.github.alexzhirkevich.keight.js.JsAny
@@ -77,7 +78,7 @@ class ComposedSuspendLambda(
             3 -> ComposedSuspendLambda(
                 this.block as n3e, this.handler as lzg?, p3 as Continuation<Any?>?
             ).let {
-                it.receiver = p1 as ny7
+                it.receiver = p1 as ny7<Any?>
                 it.result = p2
                 it.invokeSuspend(Unit)
             }
@@ -283,7 +284,7 @@ class ComposedSuspendLambda(
                     gaf.u(outcome)
                 } else {
                     gaf.u(outcome)
-                    val collector = receiver as ny7
+                    val collector = receiver as ny7<Any?>
                     val generation = result as g3e
                     val snapshot = generation.a
                     val job = generation.c

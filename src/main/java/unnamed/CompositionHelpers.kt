@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector as ny7
 
 import android.util.Log
 import android.view.View
@@ -529,7 +530,7 @@ object CompositionHelpers {
      */
     fun invokeWithNewContext(
         context: CoroutineContext,
-        flow: ny7,
+        flow: ny7<Any?>,
         collector: y52,
         completion: Continuation<*>
     ): Any? = invokeInContext(context, flow, hik.b(context), collector, completion)
@@ -1554,7 +1555,7 @@ object CompositionHelpers {
      * lji and muc flows are returned as they are; any other flow is wrapped with the context
      * through mk.
      */
-    fun flowWithContext(flow: ny7, context: CoroutineContext): ny7 {
+    fun flowWithContext(flow: ny7<Any?>, context: CoroutineContext): ny7<Any?> {
         if (flow !is lji) {
             if (flow is muc) {
                 return flow

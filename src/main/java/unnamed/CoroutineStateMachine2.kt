@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector as ny7
 
 import com.weltetro.rma.presentation.instructions.InstructionsTask
 import com.weltetro.rma.presentation.instructions.InstructionsViewModel
@@ -297,7 +298,7 @@ class CoroutineStateMachine2(
             }
 
             26 -> {
-                cc4.B(r9h(scope as ny7, argument as Function2<*, *, *>, null, 10))
+                cc4.B(r9h(scope as ny7<Any?>, argument as Function2<*, *, *>, null, 10))
                 Unit
             }
 

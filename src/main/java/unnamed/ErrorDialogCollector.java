@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
@@ -8,7 +10,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator;
  * Handles pinned-products feedback. An EmptyState2 event passes true to the callback, and an error
  * event launches a message by resource id.
  */
-public final class ErrorDialogCollector implements ny7 {
+public final class ErrorDialogCollector implements FlowCollector {
 
     public final ResultBackNavigator callback;
     public final CoroutineLauncher launcher;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector as ny7
 
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 

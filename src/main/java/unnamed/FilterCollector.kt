@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector as ny7
 
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +12,7 @@ public final class FlowCollectContinuation9 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public ArrayFlow upstream;
-    public ny7 collector;
+    public FlowCollector collector;
     public int count;
     public int index;
     public final ArrayFlow flow;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class IntEventCollector implements ny7 {
+public final class IntEventCollector implements FlowCollector {
     public final CoroutineLauncher coordinator;
 
     public IntEventCollector(CoroutineLauncher coordinator) {

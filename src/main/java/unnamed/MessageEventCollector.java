@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.content.Context;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Turns checkout message events into navigation or snackbars. Most branches hide the soft
  * keyboard.
  */
-public final class MessageEventCollector implements ny7 {
+public final class MessageEventCollector implements FlowCollector {
 
     public final Context context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Routes each filter state from the flow: errors become a message launch, applied filters go to
  * one of the two callbacks.
  */
-public final class ResultCollector implements ny7 {
+public final class ResultCollector implements FlowCollector {
 
     public final Function1 onSuccess;
     public final Function0 onEmpty;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.CheckoutShippingAddressFormResult;
 import com.prirovan.core.data.CoreCustomerShippingAddress;
 
@@ -10,7 +12,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator;
 /**
  * Reacts only to Updated form states; all other states are ignored.
  */
-public final class ShippingAddressCollector implements ny7 {
+public final class ShippingAddressCollector implements FlowCollector {
     public final CheckoutViewModel2 viewModel;
     public final ResultBackNavigator navigator;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Keeps a list of open events and publishes whether it is non-empty. mode picks which pair of
  * event types adds to and removes from the list.
  */
-public final class StateListCollector implements ny7 {
+public final class StateListCollector implements FlowCollector {
     public final int mode;
     public final ArrayList items;
     public final MutableValue state;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector as ny7
 
 import android.content.Context
 import android.util.Log
@@ -301,7 +302,7 @@ class SuspendBlockLambda private constructor(
             }
         }
         9 -> collectFlowEmissions()
-        10 -> loadAvailableStores(receiver as ny7)
+        10 -> loadAvailableStores(receiver as ny7<Any?>)
         11 -> fetchReviewsPage(receiver as PageRequest)
         12 -> combineAndInvoke(receiver as k3i)
         13 -> collectActionFlow()
@@ -320,7 +321,7 @@ class SuspendBlockLambda private constructor(
         return Unit
     }
 
-    private suspend fun loadAvailableStores(collector: ny7): Any? {
+    private suspend fun loadAvailableStores(collector: ny7<Any?>): Any? {
         val viewModel = captured4 as ProductAvailabilityViewModel
         val size = captured5 as CoreProductSize
         val query = captured6 as AvailabilityQuery

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +19,7 @@ public final class TransformingFlow2 implements qx7 {
     }
 
     @Override
-    public final Object collect(ny7 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
        // Every collect call wraps the collector in a new il3 that carries the action and the
        // dispatcher.
        il3 flowCollector = new il3(collector, action, dispatcher);

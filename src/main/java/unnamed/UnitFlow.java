@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +18,7 @@ public final class UnitFlow implements qx7 {
     }
 
     @Override
-    public final Object collect(ny7 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collect = this.$this_mapToUnit.collect(new BannerFilteringCollector(collector), continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

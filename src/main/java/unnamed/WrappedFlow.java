@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +20,7 @@ public final class WrappedFlow implements qx7 {
     * is passed through, otherwise Unit.
     */
    @Override
-   public final Object collect(ny7 collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       FeatureFlagsCollector mappedCollector = new FeatureFlagsCollector(collector, this.viewModel);
       Object result = this.flow.collect(mappedCollector, continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.OverviewSource;
 import unnamed.ReviewsSource;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ny7;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Collector that never reads the emitted value; every emission starts a
  * ScrollToSelectedSizeCoroutine on $scope.
  */
-public final class AvailabilityFlowCollector implements ny7 {
+public final class AvailabilityFlowCollector implements FlowCollector {
     public final CoroutineScope $scope;
     public final ProductViewModel.ProductState.ProductTabState $state;
     public final ReviewsSource $reviewsSource;

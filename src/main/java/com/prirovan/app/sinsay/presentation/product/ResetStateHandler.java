@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.gaf;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.ny7;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -29,7 +29,7 @@ public final class ResetStateHandler extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((ResetStateHandler) create((ny7) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetStateHandler) create((FlowCollector) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,13 +12,13 @@ import unnamed.CoroutineLauncher;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import unnamed.ResourceUtilsKt;
 import androidx.compose.runtime.State;
-import unnamed.ny7;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.qc7;
 
 /**
  * Turns board status events into a snackbar and, on success only, a ToggleStatus result.
  */
-public final class BoardItemMenuCollector implements ny7 {
+public final class BoardItemMenuCollector implements FlowCollector {
     public final State menuState;
     public final ResultBackNavigator resultCallback;
     public final CoroutineLauncher snackbar;
@@ -29,7 +29,7 @@ public final class BoardItemMenuCollector implements ny7 {
         this.menuState = menuState;
     }
 
-    @Override  // unnamed.ny7
+    @Override  // unnamed.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         int messageRes;
         // Anything other than a BoardStatusEvent fails this cast with ClassCastException.
