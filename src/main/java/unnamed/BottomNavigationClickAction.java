@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.prirovan.app.sinsay.presentation.main.BottomNavigationItem;
 import com.prirovan.app.sinsay.presentation.main.MainBottomNavigation;

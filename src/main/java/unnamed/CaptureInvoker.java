@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope;
 import com.weltetro.payment.common.application.dto.PaymentScope;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.prirovan.core.analytics.tracking.DYContext;
 import com.prirovan.core.data.CoreABTest;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.weltetro.ui.composables.GalleryMediaType;
 import com.prirovan.core.data.entities.listing.CoreSeptenaryCouponSticker;
