@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class AnimatedVisibilityRecompose extends ArityLambda implements Fu
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Every call passes the stored flags with the lowest bit set through updateChangedFlags,
         // so each re-invocation gets the same flags from the stored value.

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.Composer as ComposerHandle
 
 import android.content.SharedPreferences
 import android.content.res.ColorStateList

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Map;
@@ -75,14 +76,14 @@ public final class CheckoutContentRenderer implements Function2 {
 		switch (this.kind) {
 			case 0:
 				// obj2 must be a non-null Integer, but its value is not used.
-				ComposerHandle composer = (ComposerHandle) obj;
+				Composer composer = (Composer) obj;
 				((Integer) obj2).getClass();
 				// Bit 0 of the first flags word is forced on so the replayed call executes.
 				// changed4 is passed through unmodified, unlike the other three flag words.
 				ProductListComposables.productList(state, items, itemContent, onItemClick, theme, title, onBack, loader, modifier, onChange, textStyle, extras, colors, insets, enabled, visible, onSelect, onDismiss, scrollState, expanded, shape, composer, RecomposeScopeImplKt.updateChangedFlags(changed1 | 1), RecomposeScopeImplKt.updateChangedFlags(changed2), RecomposeScopeImplKt.updateChangedFlags(changed3), changed4);
 				return Unit.INSTANCE;
 			default:
-				ComposerHandle composer2 = (ComposerHandle) obj;
+				Composer composer2 = (Composer) obj;
 				((Integer) obj2).getClass();
 				ProductListComposables.productList(state, items, itemContent, onItemClick, theme, title, onBack, loader, modifier, onChange, textStyle, extras, colors, insets, enabled, visible, onSelect, onDismiss, scrollState, expanded, shape, composer2, RecomposeScopeImplKt.updateChangedFlags(changed1 | 1), RecomposeScopeImplKt.updateChangedFlags(changed2), RecomposeScopeImplKt.updateChangedFlags(changed3), changed4);
 				return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import android.os.Bundle;
 
@@ -104,7 +105,7 @@ public final class MovRecommendationsDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(final ComposableHolder composableHolder, ComposerHandle composer, final int i) {
+    public final void Content(final ComposableHolder composableHolder, Composer composer, final int i) {
         composableHolder.getClass();
         final ComposerState composerState = (ComposerState) composer;
         composerState.startRestartGroup(1683457179);

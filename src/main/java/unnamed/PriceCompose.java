@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class PriceCompose implements Function2 {
         // Bit 0 is or-ed in so the restarted call runs instead of skipping. previousAmount may be
         // null, while amount is always a plain double.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PriceComposables.priceLabel(this.label, this.amount, this.previousAmount, this.currency, this.caption, this.onClick, (ComposerHandle) obj, updatedChanged);
+        PriceComposables.priceLabel(this.label, this.amount, this.previousAmount, this.currency, this.caption, this.onClick, (Composer) obj, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +87,7 @@ public final class RenderLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ComposerHandle composer = (ComposerHandle) composerObject;
+        Composer composer = (Composer) composerObject;
         // Only start gets its lowest bit forced on before conversion. left, top and defaultFlags
         // are converted as stored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.start | 1);

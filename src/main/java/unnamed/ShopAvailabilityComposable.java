@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import com.prirovan.app.sinsay.presentation.product.shopAvailability.ShopAvailabilityKt;
 import com.prirovan.core.data.CorePickupPoint;
@@ -37,7 +38,7 @@ public final class ShopAvailabilityComposable implements Function2 {
      * passed on.
      */
     public Object invoke(Object composerArg, Object changed) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // The low bit is set on the stored flags before they pass through updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

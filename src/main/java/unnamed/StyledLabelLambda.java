@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +55,7 @@ public final class StyledLabelLambda implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changedArg) {
-    ComposerHandle composerHandle = (ComposerHandle) composer;
+    Composer composerHandle = (Composer) composer;
     ((Integer) changedArg).intValue();
     PaymentComposeUtils.PriceDisplay(
         this.modifier,

@@ -1,6 +1,7 @@
 @file:JvmName("TypeSystemHelpers")
 
 package unnamed
+import androidx.compose.runtime.Composer as ComposerHandle
 
 import android.content.Context
 import android.content.ContextWrapper
