@@ -224,18 +224,18 @@ public abstract class CartComposables {
             if (($default & 1) != 0) {
                 modifier2 = Modifier.Companion;
             }
-            SpacingScope dimens = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
+            Dimens dimens = (Dimens) composer2.consume(ThemeLocals.DIMENS);
             dimens.getClass();
             // The 8dp gap is converted once per pass; at density 2.0 it is 16 px and drives both
             // slide lambdas below.
             int labelGapPx = ((Density) composer2.consume(ThemeKey.LOCAL_DENSITY)).roundToPx(8.0f);
             Modifier animatedMod = MiscHelpersKt.animateContentSize(modifier2, null, 3);
-            SpacingScope dimens2 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
+            Dimens dimens2 = (Dimens) composer2.consume(ThemeLocals.DIMENS);
             dimens2.getClass();
-            SpacingScope dimens3 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
+            Dimens dimens3 = (Dimens) composer2.consume(ThemeLocals.DIMENS);
             dimens3.getClass();
             Modifier paddingMod = CommonHelpers.paddingValuesDefault(animatedMod, 0.0f, 0.0f, 16.0f, 16.0f, 3);
-            SpacingScope dimens4 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
+            Dimens dimens4 = (Dimens) composer2.consume(ThemeLocals.DIMENS);
             dimens4.getClass();
             // Children are spaced 24 apart along the row.
             SpacedAlignment spacedAlignment = new SpacedAlignment(24.0f, true, new ShapeRounded(1));
@@ -334,7 +334,7 @@ public abstract class CartComposables {
         composer2.startRestartGroup(-224931340);
         int changed = effectiveChanged | 6 | (composer2.changedInstance(onClick) ? 32 : 16);
         if (composer2.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            SpacingScope dimens = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
+            Dimens dimens = (Dimens) composer2.consume(ThemeLocals.DIMENS);
             dimens.getClass();
             modifier2 = Modifier.Companion;
             Modifier sized = ModifierFactory.size(modifier2, 40.0f);
@@ -348,7 +348,7 @@ public abstract class CartComposables {
 
             Modifier withBg = AppComposeHelpers.background(withMin, ((AppColors) composer2.consume(ThemeLocals.COLORS)).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
 
-            SpacingScope spacing2 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
+            Dimens spacing2 = (Dimens) composer2.consume(ThemeLocals.DIMENS);
             spacing2.getClass();
             long textColor = ((AppColors) composer2.consume(ThemeLocals.COLORS)).getPalette().getBorder();
             Spacing shapes2 = (Spacing) composer2.consume(ThemeLocals.SHAPES);

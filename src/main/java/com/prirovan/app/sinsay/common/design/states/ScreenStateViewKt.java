@@ -1,9 +1,10 @@
 package com.prirovan.app.sinsay.common.design.states;
+import unnamed.Dimens;
 
 import unnamed.AnalyticsScreenData;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.AnalyticsTracker;
-import unnamed.AppColorScheme;
+import unnamed.AppColors;
 import unnamed.AppDimens;
 import unnamed.AppTypography;
 import unnamed.BackgroundModifiers;
@@ -279,7 +280,7 @@ public abstract class ScreenStateViewKt {
                 if ((defaults & 0x400) != 0) {
                     // The default background comes from the current theme palette. Its slot is
                     // cleared to uncertain because the caller's bits do not describe a theme read.
-                    backgroundColor = ((AppColorScheme) composerImpl.consume(ThemeLocals.colors)).palette.background;
+                    backgroundColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background;
                     dirty1Final &= ~0xe;
                 }
                 if (titleTagDefault != 0) {
@@ -604,7 +605,7 @@ public abstract class ScreenStateViewKt {
                     // The default description colour comes from palette.descriptionText.
                     // Theme-derived values get their slots cleared so the receiving calls compare
                     // them.
-                    descriptionColor = ((AppColorScheme) composerImpl.consume(ThemeLocals.colors)).palette.descriptionText;
+                    descriptionColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.descriptionText;
                     dirty &= ~0x70000;
                 }
                 if (primaryDefault != 0) {
@@ -654,7 +655,7 @@ public abstract class ScreenStateViewKt {
                     currentTitleStyle = titleStyle;
                 }
                 if ((defaults & 0x40000) != 0) {
-                    titleColor = ((AppColorScheme) composerImpl.consume(ThemeLocals.colors)).palette.titleText;
+                    titleColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.titleText;
                     dirty1Final &= 0xf1ffffff;
                 }
             }

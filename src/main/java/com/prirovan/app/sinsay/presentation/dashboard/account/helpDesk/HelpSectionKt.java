@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk;
+import unnamed.Dimens;
 
 import com.prirovan.core.data.CoreHelpDeskSubject;
 
