@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public abstract class AccountRemovalScreenKt {
      */
     public static final void AccountRemovalScreen(NavController navigator, MessageDialog messageDialog, Composer composer,
             int changed) {
-        RecomposingComposer activeComposer = (RecomposingComposer) composer;
+        ComposerImpl activeComposer = (ComposerImpl) composer;
         activeComposer.startRestartGroup(895659588);
         int dirty = (activeComposer.changed(navigator) ? 4 : 2) | changed | (activeComposer.changedInstance(messageDialog) ? 32 : 16);
         // Navigator sits at bits 1-3 and messageDialog at bits 4-6. 18 (0x12) under mask 0x13
@@ -85,7 +86,7 @@ public abstract class AccountRemovalScreenKt {
      */
     public static final void AccountRemovalContent(ItemEvent2.UiState state, Function0 onRemove, Function0 onNavigateUp,
             Composer composer, int changed) {
-        RecomposingComposer activeComposer = (RecomposingComposer) composer;
+        ComposerImpl activeComposer = (ComposerImpl) composer;
         activeComposer.startRestartGroup(-1985248601);
         int dirty = changed | (activeComposer.changed(state) ? 4 : 2) | (activeComposer.changedInstance(onRemove) ? 32 : 16)
                 | (activeComposer.changedInstance(onNavigateUp) ? 256 : 128);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.os.Bundle;
 
@@ -77,7 +78,7 @@ public final class CheckoutShippingAddressRoute implements ComposeDestination {
     @Override
     public void Content(DestinationScope composableHolder, Composer composer, final int i) {
         composableHolder.getClass();
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        ComposerImpl runtimeComposer = (ComposerImpl) composer;
         runtimeComposer.startRestartGroup(1869964411);
         // The low two bits equal 2 only when the holder is unchanged and the caller set no bits
         // there. Only that case lets shouldExecute skip the body.

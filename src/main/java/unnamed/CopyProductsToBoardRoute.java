@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.os.Bundle;
 
@@ -68,7 +69,7 @@ public final class CopyProductsToBoardRoute implements ComposeDestination {
     @Override
     public void Content(DestinationScope composableHolder, Composer composer, final int i) {
         composableHolder.getClass();
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        ComposerImpl runtimeComposer = (ComposerImpl) composer;
         runtimeComposer.startRestartGroup(655010107);
         // Same change check as the other routes: the body is skipped only when the holder is
         // unchanged and shouldExecute allows it.

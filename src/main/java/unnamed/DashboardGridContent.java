@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.prirovan.core.data.CoreDashboardRecommendationGrid;
 
@@ -29,7 +30,7 @@ public final class DashboardGridContent implements Function2 {
             // The group is skipped when the composer reports unchanged inputs and recomposition is
             // not forced.
             boolean shouldRun = (changed & 3) != 2;
-            RecomposingComposer content = (RecomposingComposer) composer;
+            ComposerImpl content = (ComposerImpl) composer;
             if (content.shouldExecute(changed & 1, shouldRun)) {
                String headerText = grid.headerText;
                // Night mode selects the dark header and background colors. ColorDefaults.DEFAULT
@@ -46,7 +47,7 @@ public final class DashboardGridContent implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;
-            RecomposingComposer content = (RecomposingComposer) composer;
+            ComposerImpl content = (ComposerImpl) composer;
             if (content.shouldExecute(changed & 1, shouldRun)) {
                String headerText = grid.headerText;
                String textColor = CommonHelpers.isNightMode(content) ? grid.headerTextColorDark : grid.headerTextColor;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 
@@ -32,16 +33,16 @@ public final class DateItemContent implements Function4 {
         // Scope and index are each checked for change only when the caller did not already pass
         // their change bits.
         if ((changed & 6) == 0) {
-            flags = (((ComposerState) composer).changed(itemScope) ? 4 : 2) | changed;
+            flags = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ((ComposerState) composer).changedInt(index) ? 32 : 16;
+            flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
         }
         boolean z = (flags & 0x93) != 146;
         int i = flags & 1;
-        ComposerState lVar = (ComposerState) composer;
+        ComposerImpl lVar = (ComposerImpl) composer;
         // The body is skipped only when the composer reports nothing changed and skipping is
         // allowed.
         if (lVar.shouldExecute(i, z)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.prirovan.core.data.CoreRedirect;
 
@@ -57,12 +58,12 @@ public final class DialogActionLambda implements Function2 {
          return Unit.INSTANCE;
       }
       case 1: {
-         ComposerState composer = (ComposerState)first;
+         ComposerImpl composer = (ComposerImpl)first;
          ActionItemKt.ActionItem(label, action, composer, value, RecomposeFlags.update(1));
          return Unit.INSTANCE;
       }
       default: {
-         ComposerState composer = (ComposerState)first;
+         ComposerImpl composer = (ComposerImpl)first;
          // Sets the lowest bit of value before RecomposeFlags.update, so 4 becomes 5.
          ActionFieldKt.ActionField(RecomposeFlags.update(value | 1), composer, label, action);
          return Unit.INSTANCE;

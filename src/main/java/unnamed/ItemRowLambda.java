@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class ItemRowLambda implements Function3 {
         // false; 1 or 17 give true.
         boolean changed = (flags & 17) != 16;
         int lowBit = flags & 1;
-        ActiveComposer activeComposer = (ActiveComposer) composer;
+        ComposerImpl activeComposer = (ComposerImpl) composer;
         // When the composer reports that nothing needs running, the group is skipped and the chip
         // is not rendered again.
         if (activeComposer.shouldExecute(lowBit, changed)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public final class LayoutLambda2 implements Function2 {
             case 0: {
                 Modifier modifier = (Modifier) first;
                 List list = (List) second;
-                Composer2 composer = (Composer2) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 ((Integer) changedObject).getClass();
                 // Variants 0 to 2 set bit 1 in the captured flags before updateChangedFlags.
                 // Variants 3 to 5 pass the flags as a separate argument and build the changed
@@ -70,7 +71,7 @@ public final class LayoutLambda2 implements Function2 {
             case 1: {
                 String text = (String) first;
                 TextAppearance appearance = (TextAppearance) second;
-                Composer2 composer = (Composer2) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 ((Integer) changedObject).intValue();
                 TextComposables.labeledText(text, appearance, value, composer, ComposeFlags.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
@@ -78,7 +79,7 @@ public final class LayoutLambda2 implements Function2 {
             case 2: {
                 Modifier modifier = (Modifier) first;
                 ItemSpec item = (ItemSpec) second;
-                Composer2 composer = (Composer2) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 ((Integer) changedObject).getClass();
                 ItemComposables.itemRow(modifier, item, value, composer, ComposeFlags.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
@@ -86,7 +87,7 @@ public final class LayoutLambda2 implements Function2 {
             case 3: {
                 Modifier modifier = (Modifier) first;
                 Function0 action = (Function0) second;
-                Composer2 composer = (Composer2) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed = ComposeFlags.updateChangedFlags(1);
                 ActionComposables.actionButton(modifier, this.value, this.flags, action, composer, changed);
@@ -95,7 +96,7 @@ public final class LayoutLambda2 implements Function2 {
             case 4: {
                 ScreenModel model = (ScreenModel) first;
                 Function0 action = (Function0) second;
-                Composer2 composer = (Composer2) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed = ComposeFlags.updateChangedFlags(1);
                 ScreenModelComposables.screenContent(model, action, this.value, composer, changed, this.flags);
@@ -104,7 +105,7 @@ public final class LayoutLambda2 implements Function2 {
             default: {
                 MutableValue state = (MutableValue) first;
                 Function0 action = (Function0) second;
-                Composer2 composer = (Composer2) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 ((Integer) changedObject).getClass();
                 // The default branch builds its changed value from 7 rather than 1.
                 int changed = ComposeFlags.updateChangedFlags(7);

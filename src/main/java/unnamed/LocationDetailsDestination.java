@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.os.Bundle;
 
@@ -56,7 +57,7 @@ public final class LocationDetailsDestination implements ComposeDestination {
     @Override
     public final void Content(DestinationScope composableHolder, Composer composer, int changed) {
         composableHolder.getClass();
-        ComposerState composerState = (ComposerState) composer;
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(-2127797591);
         // Bit value 4 means the holder changed and 2 means it did not; the caller's bits are or-ed
         // in. For example, an unchanged holder with changed 0 gives dirty 2, so (dirty & 3) == 2

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
@@ -71,14 +72,14 @@ public final class LoyaltyCouponsContent2 implements Function3 {
         // When the caller left the state bits (mask 6) at zero, the composer compares the state
         // itself. It records 4 when the state changed and 2 when it did not.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerState) composer).changed(state) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(state) ? 4 : 2;
         }
 
         // The body may be skipped only when the masked bits equal 18. For example, changed = 18
         // gives 18 & 19 = 18, which can skip. changed = 20 gives 16, which draws.
         boolean shouldRender = (changed & 19) != 18;
         int forceFlag = changed & 1;
-        ComposerState composerState = (ComposerState) composer;
+        ComposerImpl composerState = (ComposerImpl) composer;
         if (composerState.shouldExecute(forceFlag, shouldRender)) {
             // Each branch opens its own replace group with a distinct key. Start and end calls
             // must stay balanced so Compose can tell the branches apart when the state switches.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.prirovan.app.sinsay.presentation.maintenance.MaintenanceActivity;
 
@@ -31,7 +32,7 @@ public final class MaintenanceContent implements Function2 {
             // A value of 2 in the low two bits means the inputs are unchanged, so the group may be
             // skipped unless recomposition is forced.
             boolean shouldRun = (changed & 3) != 2;
-            RecomposingComposer content = (RecomposingComposer) composer;
+            ComposerImpl content = (ComposerImpl) composer;
             if (content.shouldExecute(changed & 1, shouldRun)) {
                // The tag 1 instance is the theme content. The fixed key keeps the remembered
                // lambda stable across recompositions.
@@ -46,7 +47,7 @@ public final class MaintenanceContent implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;
-            RecomposingComposer content = (RecomposingComposer) composer;
+            ComposerImpl content = (ComposerImpl) composer;
             if (content.shouldExecute(changed & 1, shouldRun)) {
                String message = (String) StateCollector.collectAsState(((MaintenanceViewModel) viewModel.getValue()).messageState, content, 0).getValue();
                MaintenanceViewModel vm = (MaintenanceViewModel) viewModel.getValue();

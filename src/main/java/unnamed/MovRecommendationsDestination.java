@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import android.os.Bundle;
@@ -107,7 +108,7 @@ public final class MovRecommendationsDestination implements ComposeDestination {
     @Override
     public final void Content(final ComposableHolder composableHolder, Composer composer, final int i) {
         composableHolder.getClass();
-        final ComposerState composerState = (ComposerState) composer;
+        final ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(1683457179);
         // Adds 4 when composableHolder changed and 2 when it did not, on top of the caller's
         // flags. The body is skipped when the low two bits equal exactly 2 and shouldExecute then

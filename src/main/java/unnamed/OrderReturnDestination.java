@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.os.Bundle;
 
@@ -104,7 +105,7 @@ public final class OrderReturnDestination implements ComposeDestination {
     @Override
     public void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1386078923);
         // Flag 4 marks the holder as changed and 2 as unchanged, merged with the caller's flags i.
         // The body is skipped only when shouldExecute allows it.

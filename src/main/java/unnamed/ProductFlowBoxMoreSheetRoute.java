@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.os.Bundle;
 
@@ -59,7 +60,7 @@ public final class ProductFlowBoxMoreSheetRoute implements ComposeDestination {
 
    @Override
    public final void Content(DestinationScope holder, Composer composer, int changed) {
-      ComposerState state = (ComposerState) composer;
+      ComposerImpl state = (ComposerImpl) composer;
       state.startRestartGroup(-506885201);
       // The holder adds 4 when changed and 2 when not, on top of the caller's bits. The body is
       // skipped only when the composer allows it.

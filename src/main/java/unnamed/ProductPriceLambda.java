@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.prirovan.core.data.CoreAlternativePrices;
 import com.prirovan.core.data.CoreDiscountSticker;
@@ -59,7 +60,7 @@ public final class ProductPriceLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope $composer2 = (ComposerScope) composer;
+        ComposerImpl $composer2 = (ComposerImpl) composer;
         ((Integer) changed).intValue();
         // Only the first flag word gets its lowest bit set before updateChangedFlags; the second
         // word is passed on as stored.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ public abstract class ScrollStateHolder {
     public static final SyncChannel DEFAULT_SPEC = new SyncChannel(256, null, 6);
 
     // Remembers a saveable panel state that starts out closed.
-    public static final PanelState rememberLocalState(ComposerScope composer) {
+    public static final PanelState rememberLocalState(ComposerImpl composer) {
         PanelValue initialValue = PanelValue.Closed;
-        ComposerState state = (ComposerState) composer;
+        ComposerImpl state = (ComposerImpl) composer;
         // The confirm callback is remembered once, so each recomposition sees the same instance
         // and changed() below stays false.
         Object confirmChange = state.rememberedValue();
@@ -28,8 +29,8 @@ public abstract class ScrollStateHolder {
         StateSaver saver = new StateSaver(save, restore);
         // Composer slots are positional, so these reads must keep this order. The factory is
         // rebuilt when the callback changes or nothing is stored yet.
-        boolean changed = ((ComposerState) composer).changed(confirmStateChange);
-        ComposerState state1 = (ComposerState) composer;
+        boolean changed = ((ComposerImpl) composer).changed(confirmStateChange);
+        ComposerImpl state1 = (ComposerImpl) composer;
         Object init = state1.rememberedValue();
         if (changed || init == empty) {
             init = new PanelStateFactory(confirmStateChange);
