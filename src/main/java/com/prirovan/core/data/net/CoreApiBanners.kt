@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CoreApiBanners(
         val dashboard: List<CoreApiBanner>?,
-        val categoryBanner: List<CoreApiBanner>?,
-        val listingBubble: List<CoreApiBanner>?,
-        val productInfobox: List<CoreApiBanner>?,
+        val categoryBanner: List<CoreApiCategoryBanner>?,
+        val listingBubble: List<CoreApiListingBubbleBanner>?,
+        val productInfobox: List<CoreApiProductInfoboxBanner>?,
         val everywhere: CoreApiEverywhereBanners?,
-        val dashboardImageBar: List<CoreApiBanner>?,
-        val dashboardImageBarSlider: List<CoreApiBanner>?,
-        val productGraphicBar: List<CoreApiBanner>?)
+        val dashboardImageBar: List<CoreApiDashboardImageBar>?,
+        val dashboardImageBarSlider: List<CoreApiDashboardImageBarSlider>?,
+        val productGraphicBar: List<CoreApiProductGraphicBarBanner>?)

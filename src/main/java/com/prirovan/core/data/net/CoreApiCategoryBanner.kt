@@ -13,6 +13,6 @@ data class CoreApiCategoryBanner(
     val textColor: String,
     val additionalText: String?,
     val additionalTextColor: String?,
-    val categoriesIds: List<String>?,
+    val categoriesIds: List<Long>?,
     val imageUrl: String?
 )

@@ -7,7 +7,7 @@ import java.time.LocalDate
  * Both fields are required; the generated adapter rejects a null or missing value.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiCourierDate(
+data class CoreApiCourierDate(
     val date: LocalDate,
     val available: Boolean,
 )

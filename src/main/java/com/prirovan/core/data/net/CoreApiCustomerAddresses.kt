@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CoreApiCustomerAddresses(
-    val shipping: List<CoreApiAddressRequest>,
-    val billing: List<CoreApiAddressRequest>
+    val shipping: List<CoreApiAddress>,
+    val billing: List<CoreApiAddress>
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * mobileFinalPriceType may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiDashboardProduct(
+data class CoreApiDashboardProduct(
     val productId: String,
     val sku: String,
     val name: String,

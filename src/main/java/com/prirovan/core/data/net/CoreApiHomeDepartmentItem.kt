@@ -3,8 +3,8 @@ package com.prirovan.core.data.net
 import com.squareup.moshi.JsonClass
 
 /**
- * The products elements have no declared type. The non-null fields, including tile, must be
- * present in the JSON.
+ * The products are the dashboard's products, as the JSON adapter reads them. The non-null fields,
+ * including tile, must be present in the JSON.
  */
 @JsonClass(generateAdapter = true)
 public data class CoreApiHomeDepartmentItem(
@@ -18,6 +18,6 @@ public data class CoreApiHomeDepartmentItem(
     val secondCategoryId: Long?,
     val occasionalMessage: String?,
     val redirectUrlMoreButton: String?,
-    val products: List<*>?,
+    val products: List<CoreApiDashboardProduct>?,
     val tile: CoreApiHomeDepartmentItemTile,
 )

@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 data class CoreApiHomeDepartmentItemTileCategory(
     val id: Long,
     val name: String,
-    val thumbnail: String,
+    val thumbnail: String?,
 )

@@ -11,5 +11,5 @@ data class CoreApiHomeDepartmentItemTileCollection(
     val id: Long,
     val name: String,
     val photo: String,
-    val externalLink: String,
+    val externalLink: String?,
 )

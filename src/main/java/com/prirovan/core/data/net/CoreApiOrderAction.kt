@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CoreApiOrderAction(
     val type: String,
-    val links: List<String>,
+    val links: List<String>?,
 )

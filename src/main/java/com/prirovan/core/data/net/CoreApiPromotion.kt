@@ -23,7 +23,7 @@ data class CoreApiPromotion (
     val type: String,
     val joiningMessage: String?,
     val tags: List<String>,
-    val images: List<String>,
+    val images: List<CoreApiPromotionImage>,
     val channels: List<String>,
     val isApplied: Boolean,
     val appliedFor: List<String>
