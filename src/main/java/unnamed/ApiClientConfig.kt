@@ -6,7 +6,7 @@ package unnamed
  */
 class ApiClientConfig constructor(
     val url: String, val platformConfig: PlatformConfig,
-    val certificates: List<ByteArray>, val deviceUUID: String, val hmac: VersionInfo,
+    val certificates: List<String>, val deviceUUID: String, val hmac: VersionInfo,
     val storeId: Credential, val authToken: Credential,
     val provideRefreshToken: suspend () -> String?
 ) {
@@ -17,8 +17,7 @@ class ApiClientConfig constructor(
 
         if (url != other.url) return false
         if (platformConfig != other.platformConfig) return false
-        // ByteArray compares by identity, so lists holding equal bytes in separate arrays are
-        // unequal and hash differently.
+        // The certificate pins compare as text.
         if (certificates != other.certificates) return false
         if (deviceUUID != other.deviceUUID) return false
         if (hmac != other.hmac) return false

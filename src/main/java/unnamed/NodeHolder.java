@@ -2,6 +2,7 @@ package unnamed;
 
 public final class NodeHolder {
     public ApiConfig node;
+    public HttpCacheConfig cacheConfig;
 
     /**
      * Returns null until node has been assigned.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What ApiClientConfig keeps as `hmac`: the client's request logger ([HttpLogger]). */
+interface VersionInfo
