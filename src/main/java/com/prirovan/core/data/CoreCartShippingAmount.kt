@@ -7,8 +7,8 @@ data class CoreCartShippingAmount(
     val freeShippingAmountLeft: Double,
     val freeShippingPercentageLeft: Double,
     val freeShippingPromotionType: CoreFreeShippingPromotionType,
-    private val freeShippingAmountFrom: Double?,
-    private val lowestDeliveryPrice: Double,
+    val freeShippingAmountFrom: Double?,
+    val lowestDeliveryPrice: Double,
     val currency: String
 ) : Parcelable {
 

@@ -22,7 +22,7 @@ sealed interface CoreApiCheckIn {
         val clientId: String,
         val clientFirstName: String,
         val clientEmail: String,
-        val series: List<*>,
+        val series: List<CoreApiCheckInSeries>,
         val lastSeriesInterrupted: Boolean
     ) : CoreApiCheckIn
 }

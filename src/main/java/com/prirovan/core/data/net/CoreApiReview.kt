@@ -16,5 +16,5 @@ data class CoreApiReview(
     val content: String,
     val originalContent: String?,
     val originalLanguage: String,
-    val photos: List<Any>,
+    val photos: List<CoreApiReviewPhoto>,
 )
