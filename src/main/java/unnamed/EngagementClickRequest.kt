@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only decisionId may be null, and slotId and variationId must always be present.
  */
 @Serializable
-internal data class EngagementClickRequest(
+data class EngagementClickRequest(
     val decisionId: String?,
     val slotId: String,
     val variationId: Long,

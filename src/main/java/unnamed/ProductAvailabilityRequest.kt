@@ -4,7 +4,7 @@ import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ProductAvailabilityRequest(
+data class ProductAvailabilityRequest(
     val productId: Long,
     val email: String,
     @Required val isAccepted: Boolean = true,//hardcoded all the time

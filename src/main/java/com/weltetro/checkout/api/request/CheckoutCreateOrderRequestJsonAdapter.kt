@@ -16,9 +16,9 @@ class CheckoutCreateOrderRequestJsonAdapter (moshi: Moshi) : JsonAdapter<Checkou
      * paymentMethods and 2 is addresses.
      */
     private val options = JsonReader.Options.of("deliveryMethod", "paymentMethods", "addresses")
-    private val deliveryMethodAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "deliveryMethod")
-    private val paymentMethodsAdapter = moshi.adapter(CheckoutCreateOrderPayment::class.java, kotlin.collections.emptySet(), "paymentMethods")
-    private val addressesAdapter = moshi.adapter(CheckoutCreateOrderAddresses::class.java, kotlin.collections.emptySet(), "addresses")
+    private val deliveryMethodAdapter = moshi.adapter<String>(String::class.java, kotlin.collections.emptySet(), "deliveryMethod")
+    private val paymentMethodsAdapter = moshi.adapter<CheckoutCreateOrderPayment>(CheckoutCreateOrderPayment::class.java, kotlin.collections.emptySet(), "paymentMethods")
+    private val addressesAdapter = moshi.adapter<CheckoutCreateOrderAddresses>(CheckoutCreateOrderAddresses::class.java, kotlin.collections.emptySet(), "addresses")
 
     override fun fromJson(reader: JsonReader): CheckoutCreateOrderRequest {
         var deliveryMethod: String? = null

@@ -14,9 +14,9 @@ class CheckoutProductQuantityRequestJsonAdapter(moshi: Moshi) :
      */
     private val options = JsonReader.Options.of("qty", "sku")
     private val quantityAdapter =
-        moshi.adapter(Int::class.java, kotlin.collections.emptySet(), "quantity")
+        moshi.adapter<Int>(Int::class.java, kotlin.collections.emptySet(), "quantity")
     private val skuAdapter =
-        moshi.adapter(String::class.java, kotlin.collections.emptySet(), "sku")
+        moshi.adapter<String>(String::class.java, kotlin.collections.emptySet(), "sku")
 
     override fun fromJson(reader: JsonReader): CheckoutProductQuantityRequest {
         var quantity: Int? = null

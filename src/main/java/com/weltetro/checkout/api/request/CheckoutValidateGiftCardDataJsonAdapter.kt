@@ -12,7 +12,7 @@ class CheckoutValidateGiftCardDataJsonAdapter(moshi: Moshi) :
     /**
      * One String adapter serves both fields because they share a type and carry no qualifiers.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "cardNumber")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, kotlin.collections.emptySet(), "cardNumber")
 
     override fun fromJson(reader: JsonReader): CheckoutValidateGiftCardData {
         var cardNumber: String? = null

@@ -11,12 +11,12 @@ class CheckoutValidateGiftCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Che
      * Indexes 0 and 1 here must line up with the when branches in fromJson.
      */
     private val options = JsonReader.Options.of("deliveryMethod", "giftCardData")
-    private val deliveryMethodAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "deliveryMethod")
+    private val deliveryMethodAdapter = moshi.adapter<String>(String::class.java, kotlin.collections.emptySet(), "deliveryMethod")
     /**
      * The nested object is read and written through the CheckoutValidateGiftCardData adapter, so
      * its required-field checks also apply here.
      */
-    private val giftCardDataAdapter = moshi.adapter(CheckoutValidateGiftCardData::class.java, kotlin.collections.emptySet(), "giftCardData")
+    private val giftCardDataAdapter = moshi.adapter<CheckoutValidateGiftCardData>(CheckoutValidateGiftCardData::class.java, kotlin.collections.emptySet(), "giftCardData")
 
     override fun fromJson(reader: JsonReader): CheckoutValidateGiftCardRequest {
         var deliveryMethod: String? = null

@@ -1,6 +1,6 @@
 package com.weltetro.checkout.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -66,9 +66,9 @@ class AlternativePricesJsonAdapter(moshi: Moshi) : JsonAdapter<AlternativePrices
                 // A JSON null for currency fails here; an absent currency fails only after the
                 // loop.
                 0 -> currency = stringAdapter.fromJson(reader)
-                    ?: throw c_2.x("currency", "currency", reader)
+                    ?: throw c_2.unexpectedNull("currency", "currency", reader)
                 1 -> finalPrice = doubleAdapter.fromJson(reader)
-                    ?: throw c_2.x("finalPrice", "finalPrice", reader)
+                    ?: throw c_2.unexpectedNull("finalPrice", "finalPrice", reader)
                 // Bit 2 is cleared even when the value is JSON null, so an explicit null is passed
                 // through instead of being replaced by the declared default.
                 2 -> unitRegularPrice = nullableDoubleAdapter.fromJson(reader)
@@ -95,8 +95,8 @@ class AlternativePricesJsonAdapter(moshi: Moshi) : JsonAdapter<AlternativePrices
             // Reached only when mask is 0xffffff83, meaning bits 2 to 6 (the five optional fields)
             // are all cleared and bits 0, 1 and 7 are still set.
             AlternativePrices(
-                currency = currency ?: throw c_2.o("currency", "currency", reader),
-                finalPrice = finalPrice ?: throw c_2.o("finalPrice", "finalPrice", reader),
+                currency = currency ?: throw c_2.missingProperty("currency", "currency", reader),
+                finalPrice = finalPrice ?: throw c_2.missingProperty("finalPrice", "finalPrice", reader),
                 unitRegularPrice = unitRegularPrice,
                 unitFinalPrice = unitFinalPrice,
                 regularPrice = regularPrice,
@@ -115,7 +115,7 @@ class AlternativePricesJsonAdapter(moshi: Moshi) : JsonAdapter<AlternativePrices
                     Double::class.javaObjectType,
                     Double::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    c_2.c
+                    c_2.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }
@@ -123,8 +123,8 @@ class AlternativePricesJsonAdapter(moshi: Moshi) : JsonAdapter<AlternativePrices
             // their defaults. Bits 0 and 1 stay set, but those parameters have no defaults, so
             // they are ignored.
             constructorRef.newInstance(
-                currency ?: throw c_2.o("currency", "currency", reader),
-                finalPrice ?: throw c_2.o("finalPrice", "finalPrice", reader),
+                currency ?: throw c_2.missingProperty("currency", "currency", reader),
+                finalPrice ?: throw c_2.missingProperty("finalPrice", "finalPrice", reader),
                 unitRegularPrice,
                 unitFinalPrice,
                 regularPrice,

@@ -25,7 +25,7 @@ data class CheckoutOrderResponse(
     val finalPrice: Double,
     val shipping: Double,
     val currency: String,
-    val items: List<Any?>,
+    val items: List<CartItemResponse>,
     val addresses: CheckoutOrderAddresses,
     val alternativePrices: CheckoutOrderAlternativePrices? = null,
     val isNewCustomer: Boolean? = null,

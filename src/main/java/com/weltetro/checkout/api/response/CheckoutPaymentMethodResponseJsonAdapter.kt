@@ -102,7 +102,7 @@ public class CheckoutPaymentMethodResponseJsonAdapter(moshi: Moshi) :
           method = method ?: throw Util.missingProperty("method", "method", reader),
           title = title ?: throw Util.missingProperty("title", "title", reader),
           logo = logo ?: throw Util.missingProperty("logo", "logo", reader),
-          _disabled = disabled ?: throw Util.missingProperty("disabled", "disabled", reader),
+          disabled = disabled ?: throw Util.missingProperty("disabled", "disabled", reader),
           disabledReason = disabledReason,
           minAmount = minAmount,
           maxAmount = maxAmount,
@@ -144,7 +144,7 @@ public class CheckoutPaymentMethodResponseJsonAdapter(moshi: Moshi) :
     stringAdapter.toJson(writer, value_.logo)
     writer.name("disabled")
     // Written under "disabled" from isDisabled, so the key matches what fromJson reads.
-    booleanAdapter.toJson(writer, value_.isDisabled)
+    booleanAdapter.toJson(writer, value_.disabled)
     writer.name("disabledReason")
     nullableStringAdapter.toJson(writer, value_.disabledReason)
     writer.name("minAmount")

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import unnamed.ProductAvailabilityRequest
 
 /**
  * Reads an object with three required keys in any order; a repeated key keeps the last value.

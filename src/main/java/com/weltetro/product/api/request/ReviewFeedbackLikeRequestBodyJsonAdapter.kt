@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import unnamed.ReviewFeedbackLikeRequestBody
 
 /**
  * Reads an object with one required key; other keys are skipped.

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
 import unnamed.ProductColorResponse
 import com.weltetro.cart.api.response.CouponStickersResponse
+import unnamed.LastPurchaseResponse
 
 /**
  * Moshi generates this adapter at compile time. Non-null properties have no defaults, so a

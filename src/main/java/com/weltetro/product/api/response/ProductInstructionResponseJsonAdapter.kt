@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import unnamed.ProductInstructionItemResponse
 
 /**
  * Reads and writes the five care-instruction entries. Every entry is optional, so an absent key

@@ -2,6 +2,7 @@ package com.weltetro.product.api.response
 
 import com.squareup.moshi.JsonClass
 import review.SizeGrade
+import unnamed.ProductColorResponse
 
 /**
  * A review of a product. Can be localized

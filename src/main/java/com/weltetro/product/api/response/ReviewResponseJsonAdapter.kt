@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import unnamed.ProductColorResponse
 
 /**
  * Reads and writes ReviewResponse key by key. Every field except sizeGrade, color and

@@ -1,6 +1,7 @@
 package com.weltetro.product.api.response
 
 import com.squareup.moshi.JsonClass
+import unnamed.MetaResponse
 
 /**
  * Both data and meta are required; an empty data list is still accepted.

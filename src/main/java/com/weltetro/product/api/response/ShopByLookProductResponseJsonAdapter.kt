@@ -5,9 +5,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ow0.JsonFieldErrors
-import pp0.Types
+import com.squareup.moshi.internal.Util as JsonFieldErrors
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
+import unnamed.ProductColorResponse
 
 class ShopByLookProductResponseJsonAdapter(
     moshi: Moshi,

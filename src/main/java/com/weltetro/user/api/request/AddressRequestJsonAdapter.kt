@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
+import unnamed.AddressRequest
 
 /**
  * Reads and writes AddressRequest as a JSON object with nineteen optional properties. Keys absent
@@ -260,9 +261,9 @@ public class AddressRequestJsonAdapter(
     writer.name("regon")
     stringAdapter.toJson(writer, value_.regon)
     writer.name("firstname")
-    stringAdapter.toJson(writer, value_.firstname)
+    stringAdapter.toJson(writer, value_.firstName)
     writer.name("lastname")
-    stringAdapter.toJson(writer, value_.lastname)
+    stringAdapter.toJson(writer, value_.lastName)
     writer.name("street")
     stringAdapter.toJson(writer, value_.street)
     writer.name("streetNumber")

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import unnamed.ABTestsRequest
 
 class ABTestsRequestJsonAdapter(
     moshi: Moshi,
