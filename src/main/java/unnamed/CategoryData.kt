@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import com.weltetro.dy.campaign.api.response.PromoBadgeData as BadgeType
 
 /**
  * Property names are the serialized field names; imgUrl and badge may be null.

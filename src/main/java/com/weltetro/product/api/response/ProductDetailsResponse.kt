@@ -5,6 +5,7 @@ import java.time.LocalDateTime
 import unnamed.ProductColorResponse
 import com.weltetro.cart.api.response.CouponStickersResponse
 import unnamed.LastPurchaseResponse
+import unnamed.ProductInstructionsResponse
 
 /**
  * Moshi generates this adapter at compile time. Non-null properties have no defaults, so a

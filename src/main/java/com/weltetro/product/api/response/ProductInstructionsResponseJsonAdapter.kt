@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import unnamed.ProductInstructionsResponse
 
 /**
  * Wraps a single optional "instructions" object. Any other key is skipped, so extra fields in the

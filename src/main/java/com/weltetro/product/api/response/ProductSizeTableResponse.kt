@@ -1,6 +1,7 @@
 package com.weltetro.product.api.response
 
 import com.squareup.moshi.JsonClass
+import unnamed.ProductSizeTableContentResponse
 
 /**
  * Only id is required. url and content may be absent or null.

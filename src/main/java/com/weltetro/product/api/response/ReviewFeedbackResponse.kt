@@ -1,10 +1,12 @@
 package com.weltetro.product.api.response
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * The feedback for a review of a product
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class ReviewFeedbackResponse(
     /**

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import unnamed.ReviewsFeedbackActionResponse
 
 /**
  * Reads and writes an object whose only required key is "feedback". All other keys are skipped.

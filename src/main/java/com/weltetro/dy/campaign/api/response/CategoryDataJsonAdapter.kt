@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import unnamed.CategoryData
 
 internal class CategoryDataJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryData>() {
   /**

@@ -1,6 +1,7 @@
 package com.weltetro.dy.campaign.api.response
 
 import com.squareup.moshi.JsonClass
+import unnamed.CategoryData
 
 /**
  * Every field is required and none has a default.

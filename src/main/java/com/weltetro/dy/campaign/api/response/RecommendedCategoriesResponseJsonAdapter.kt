@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import unnamed.CategoryData
 
 /**
  * All three keys must be present and non-null, or reading throws.

@@ -1,7 +1,7 @@
 package com.weltetro.dy.campaign.api.response
 
 import com.squareup.moshi.JsonClass
-import pd.CampaignItemType
+import campaign.CampaignItemType
 
 /**
  * The item type is fixed here; its adapter never reads or writes it.

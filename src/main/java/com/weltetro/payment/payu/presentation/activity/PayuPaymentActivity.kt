@@ -34,7 +34,7 @@ class PayuPaymentActivity : PaymentActivity() {
             // A missing or wrong extra throws here, so it is reported and the activity finishes.
             parcelableExtra!!
         }.onFailure {
-            ErrorReporter.reportDomainError(it)
+            ErrorReporter.domainInstance.reportDomainError(it)
             finishWithParseError()
         }.getOrNull()?.also { payuViewData ->
             this.payuViewData = payuViewData

@@ -37,7 +37,7 @@ class GooglePayPayuTokenActivity : PaymentActivity() {
             }
             viewDataExtra!!
         }.onFailure { error ->
-            ErrorReporter.reportDomainError(error)
+            ErrorReporter.domainInstance.reportDomainError(error)
             PaymentActivity.finishWithParseError(this)
         }.onSuccess { parsedViewData ->
             tokenViewData = parsedViewData

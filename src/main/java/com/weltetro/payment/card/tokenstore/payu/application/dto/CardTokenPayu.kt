@@ -3,7 +3,7 @@ package com.weltetro.payment.card.tokenstore.payu.application.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.weltetro.payment.card.tokenstore.common.application.dto.CardToken
-import unnamed.AppUtils
+import unnamed.encodeAsBase64Str
 import unnamed.ParcelCreatorFactory
 
 data class CardTokenPayu(
@@ -17,7 +17,7 @@ data class CardTokenPayu(
     /**
      * Derived from raw alone, so two tokens with the same raw value share an id.
      */
-    override val id: String = AppUtils.encodeString(raw)
+    override val id: String = raw.encodeAsBase64Str()
 
     /**
      * Field order here must match the order CREATOR reads them back.
