@@ -3,9 +3,9 @@ package unnamed
 /**
  * Sorts by ascending item id with id-less items last; equal ids sort by descending view type.
  */
-class ItemOrderComparator : Comparator<DashboardViewModel.DashboardItem> {
+class ItemOrderComparator : Comparator<DashboardViewModel2.DashboardItem> {
 
-    override fun compare(o1: DashboardViewModel.DashboardItem, o2: DashboardViewModel.DashboardItem): Int {
+    override fun compare(o1: DashboardViewModel2.DashboardItem, o2: DashboardViewModel2.DashboardItem): Int {
         val itemId = o1.itemId
         val viewType = o1.viewType
         val itemId2 = o2.itemId
