@@ -10,3 +10,6 @@ data class FlashSaleBanner(
     @JvmField val data: FlashSaleData,
     @JvmField val timer: CountdownTimer,
 )
+
+/** The same flash sale with its countdown, as its Kotlin users name it (`FlashSaleProductsLoader`, `LatestViewModel`). */
+typealias FlashSaleInfo = FlashSaleBanner

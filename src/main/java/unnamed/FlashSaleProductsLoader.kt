@@ -5,7 +5,7 @@ class FlashSaleProductsLoader(
     private val flashSaleMapper: FlashSaleTimerFactory
 ) {
     suspend fun loadFlashSaleProducts(): Map<Int, FlashSaleInfo> {
-        val flashSales = bannersSource.getBanners().flashSales
+        val flashSales = bannersSource.getBanners().flashSaleData
         // The set drops sticker ids that appear in more than one flash sale.
         val stickerIds = flashSales
             .flatMap { it.stickersIds }

@@ -33,16 +33,16 @@ public final class FlashSaleTimerFactory {
             if (secondsFromNow != null) {
                 long seconds = secondsFromNow.longValue();
                 timerProvider.getClass();
-                CountdownTimer.factory.getClass();
-                CountdownTimer timer = ((CountdownTimer.Factory) null).start(seconds);
+                CountdownTimer.Factory.getClass();
+                CountdownTimer timer = CountdownTimer.Factory.start(seconds);
                 return new FlashSaleBanner(flashSaleData, timer);
             }
         } else {
             // LocalDateTime.now uses the system default zone, so promoSTECalculatedMoment must be
             // in that same zone for the difference to hold.
             LocalDateTime now = LocalDateTime.now();
-            long elapsedSeconds = Duration.between(flashSaleData.promoSTECalculatedMoment, now).toSeconds();
-            Number promoSecondsToEnd = flashSaleData.promoSecondsToEnd;
+            long elapsedSeconds = Duration.between(flashSaleData.getPromoSTECalculatedMoment(), now).toSeconds();
+            Number promoSecondsToEnd = flashSaleData.getPromoSecondsToEnd();
             Long remaining;
             if (promoSecondsToEnd != null) {
                 // Example: promoSecondsToEnd 3600 computed 600 s ago leaves 3000 s. A missing
@@ -60,8 +60,8 @@ public final class FlashSaleTimerFactory {
                 if (remaining != null) {
                     long seconds = remaining.longValue();
                     timerProvider.getClass();
-                    CountdownTimer.factory.getClass();
-                    CountdownTimer timer = ((CountdownTimer.Factory) null).start(seconds);
+                    CountdownTimer.Factory.getClass();
+                    CountdownTimer timer = CountdownTimer.Factory.start(seconds);
                     return new FlashSaleBanner(flashSaleData, timer);
                 }
             }
