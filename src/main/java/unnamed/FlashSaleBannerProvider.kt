@@ -14,14 +14,14 @@ class FlashSaleBannerProvider(
     val banner = when (listingType) {
       ListingType.CATEGORY -> {
         // Banners passed in skip the repository load.
-        val coreBanners = banners ?: repository.loadCoreBanners().flashSaleData
+        val coreBanners = banners ?: repository.getBanners().flashSaleData
         // A non-numeric id becomes null here rather than throwing.
-        coreBanners.firstOrNull { it.categoryIds?.contains(categoryOrStickerId.toIntOrNull()) == true }
+        coreBanners.firstOrNull { it.categoriesIds?.contains(categoryOrStickerId.toLongOrNull()) == true }
       }
 
-      ListingType.STICKER -> {
+      ListingType.TEXT_TAG -> {
         // Here a non-numeric id throws, and banners passed in are ignored.
-        repository.loadCoreBanners().flashSaleData.firstOrNull { it.stickerIds.contains(categoryOrStickerId.toInt()) }
+        repository.getBanners().flashSaleData.firstOrNull { it.stickersIds.contains(categoryOrStickerId.toInt()) }
       }
     }
 

@@ -12,7 +12,7 @@ class FlashSaleStickerMapper(
      */
     suspend fun buildStickerPairs(product: List<ProductAttributes>, banners: List<FlashSaleData>?): Map<Int, FlashSaleBanner> {
         val stickerIds = product.flatMap { variant ->
-            variant.couponStickers?.textTags.orEmpty()
+            variant.stickers?.textTags.orEmpty()
         }.map { it.stickerId }.distinct()
         return stickerIds.mapNotNull { id ->
             (banners ?: couponRepository.getBanners().flashSaleData)

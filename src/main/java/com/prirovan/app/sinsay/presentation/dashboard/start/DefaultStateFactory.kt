@@ -1,11 +1,11 @@
 package com.prirovan.app.sinsay.presentation.dashboard.start
 
-import K1.r0_2
-import K1.y1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
-object DefaultStateFactory : () -> r0_2 {
+object DefaultStateFactory : () -> MutableState<Any?> {
     /**
-     * Every call returns y1_2.j(null).
+     * Every call returns a new mutableStateOf(null).
      */
-    override fun invoke(): r0_2 = y1_2.j(null)
+    override fun invoke(): MutableState<Any?> = mutableStateOf(null)
 }
