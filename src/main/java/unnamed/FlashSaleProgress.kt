@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Holds both the raw value and its display text; useFixedColors is false unless set.
  */

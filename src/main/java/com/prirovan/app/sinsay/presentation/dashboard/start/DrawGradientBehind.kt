@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import composables.GradientSectionType
 
-private class DrawGradientBehind(
+internal class DrawGradientBehind(
     private val gridSpan: GradientSectionType?,
     private val firstItem: LazyStaggeredGridItemInfo?,
     private val offset: Float,

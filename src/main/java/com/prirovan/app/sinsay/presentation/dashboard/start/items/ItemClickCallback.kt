@@ -11,6 +11,6 @@ internal class ItemClickCallback(
   fun invoke() {
     // This does nothing when no callback is set. Otherwise it passes the item's link and the index
     // minus one.
-    callback?.invoke(item.link, index - 1)
+    callback?.invoke(item.redirect, index - 1)
   }
 }
