@@ -41,11 +41,11 @@ public abstract class ProductAnalytics {
     }
 
     public static final void trackAvailabilityNotification(CoreProduct coreProduct, String str, String str2, String str3, AnalyticsReviewsSummary analyticsReviewsSummary, AvailabilityAction availabilityAction, boolean z) {
-        Map mapProductEventParams$default = com.prirovan.core.analytics.AnalyticsParams.productEventParams$default(coreProduct, 0, str, str2, str3, 1);
+        Map mapProductEventParams$default = com.prirovan.core.analytics.AnalyticsParamsKt.productEventParams(coreProduct, 1, str, str2, str3);
         // Review keys are merged before "action" is put. Map.put replaces an existing key, so
         // "action" always ends up holding the availability action.
         if (analyticsReviewsSummary != null) {
-            mapProductEventParams$default.putAll(com.prirovan.core.analytics.AnalyticsParams.reviewsSummaryParams(analyticsReviewsSummary));
+            mapProductEventParams$default.putAll(com.prirovan.core.analytics.AnalyticsParamsKt.reviewsSummaryParams(analyticsReviewsSummary));
         }
         mapProductEventParams$default.put("action", availabilityAction.getValue());
         // if_invalid_email is sent only for SUBMIT_EMAIL, as the string "true" or "false".
@@ -66,10 +66,10 @@ public abstract class ProductAnalytics {
 
     public static final void trackCheckAvailabilityInStore(ProductAvailabilityInteraction productAvailabilityInteraction, CoreProductDetails coreProductDetails, Integer num, AnalyticsReviewsSummary analyticsReviewsSummary) {
         // num is matched against the product's sizes to pick the size label.
-        LinkedHashMap linkedHashMapTrackableProductParams = com.prirovan.core.analytics.AnalyticsParams.trackableProductParams$default(coreProductDetails, MiscHelpersKt.findSizeLabel(num, coreProductDetails.sizes), 2);
+        LinkedHashMap linkedHashMapTrackableProductParams = com.prirovan.core.analytics.AnalyticsParamsKt.trackableProductParams(coreProductDetails, MiscHelpersKt.findSizeLabel(num, coreProductDetails.getSizes()));
         ComposeUtilsKt.putPairs(linkedHashMapTrackableProductParams, new Pair[]{new Pair("action", productAvailabilityInteraction.getAction())});
         if (analyticsReviewsSummary != null) {
-            linkedHashMapTrackableProductParams.putAll(com.prirovan.core.analytics.AnalyticsParams.reviewsSummaryParams(analyticsReviewsSummary));
+            linkedHashMapTrackableProductParams.putAll(com.prirovan.core.analytics.AnalyticsParamsKt.reviewsSummaryParams(analyticsReviewsSummary));
         }
         Set trackers = AnalyticsReporter.listeners;
         // Both events get the same map instance, so they carry identical parameters.
@@ -101,15 +101,15 @@ public abstract class ProductAnalytics {
     }
 
     public static final void trackMyShopInteraction(ParamsMappable paramsMappable, CoreProductDetails coreProductDetails, Integer num) {
-        Map mapCreateMap = MapFactory.createMap(new Pair[]{new Pair("place", "product"), new Pair("item_id", coreProductDetails.sku), new Pair("item_name", coreProductDetails.name)});
-        String strFindSizeLabel = MiscHelpersKt.findSizeLabel(num, coreProductDetails.sizes);
+        Map mapCreateMap = MapFactory.createMap(new Pair[]{new Pair("place", "product"), new Pair("item_id", coreProductDetails.getSku()), new Pair("item_name", coreProductDetails.getName())});
+        String strFindSizeLabel = MiscHelpersKt.findSizeLabel(num, coreProductDetails.getSizes());
         // item_variant is left out when no size label matches num.
         if (strFindSizeLabel != null) {
             mapCreateMap.put("item_variant", strFindSizeLabel);
         }
         // The interaction's own params are merged with the product keys. The merged map goes to
         // both events.
-        LinkedHashMap linkedHashMapMergeMaps = MapFactory.mergeMaps(mapCreateMap, paramsMappable.getParams());
+        Map linkedHashMapMergeMaps = MapFactory.mergeMaps(mapCreateMap, paramsMappable.getParams());
         Set trackers = AnalyticsReporter.listeners;
         AnalyticsReporter.logTypes(new AnalyticsEvent("my_shop_interaction", linkedHashMapMergeMaps), new IxleraEvent("myshop.interaction", linkedHashMapMergeMaps));
     }
@@ -141,7 +141,7 @@ public abstract class ProductAnalytics {
         if ((i & 128) != 0) {
             analyticLayoutSource = null;
         }
-        LinkedHashMap mapProductViewParams$default = com.prirovan.core.analytics.AnalyticsParams.productViewParams$default(coreShopProduct, coreShopProduct.brand, 3);
+        LinkedHashMap mapProductViewParams$default = com.prirovan.core.analytics.AnalyticsParamsKt.productViewParams(coreShopProduct, coreShopProduct.getBrand());
         Pair listNamePair = new Pair("item_list_name", str2);
         Pair locationPair = new Pair("location_id", viewItemListLocation.getId());
         // A blank list id falls back to the list name.
@@ -154,13 +154,13 @@ public abstract class ProductAnalytics {
         Pair customLocationPair = str4 != null ? new Pair("location_id", str4) : null;
         // Each optional pair is null when its source value is null. putPairs receives those nulls
         // as they are.
-        Number version = coreShopProduct.version;
+        Number version = coreShopProduct.getVersion();
         // item_version is sent as an Int, which drops any fraction in the Number.
         Pair versionPair = version != null ? new Pair("item_version", Integer.valueOf(version.intValue())) : null;
-        String mobileFinalPriceType = coreShopProduct.mobileFinalPriceType;
+        String mobileFinalPriceType = coreShopProduct.getMobileFinalPriceType();
         Pair priceTypePair = mobileFinalPriceType != null ? new Pair("price_type", mobileFinalPriceType) : null;
         Pair layoutPair = analyticLayoutSource != null ? new Pair("item_list_layout", analyticLayoutSource.getAnalyticName()) : null;
-        Number mainPhotoId = coreShopProduct.mainPhotoId;
+        Number mainPhotoId = coreShopProduct.getMainPhotoId();
         Pair mainPhotoPair = mainPhotoId != null ? new Pair("main_photo_id", Integer.valueOf(mainPhotoId.intValue())) : null;
         ComposeUtilsKt.putPairs(mapProductViewParams$default, listNamePair, locationPair, listIdPair, indexPair, searchTermPair, customLocationPair, versionPair, priceTypePair, layoutPair, mainPhotoPair);
         Set trackers = AnalyticsReporter.listeners;
@@ -168,8 +168,8 @@ public abstract class ProductAnalytics {
     }
 
     public static final void trackChooseProductSize(TrackableProduct trackableProduct, String str, EventScreenSource eventScreenSource, String str2, String str3) {
-        String trackingLabel = trackableProduct.getTrackingLabel();
-        LinkedHashMap linkedHashMapProductEventParams$default = com.prirovan.core.analytics.AnalyticsParams.productEventParams$default(trackableProduct, 0, str, trackableProduct.getVariant().name, trackingLabel, 1);
+        String trackingLabel = trackableProduct.getBrand();
+        LinkedHashMap linkedHashMapProductEventParams$default = com.prirovan.core.analytics.AnalyticsParamsKt.productEventParams(trackableProduct, 1, str, trackableProduct.getColor() != null ? trackableProduct.getColor().getName() : null, trackingLabel);
         // place is added only when both the screen source and its source string are non-null.
         String source = eventScreenSource != null ? eventScreenSource.getSource() : null;
         Pair placePair = source != null ? new Pair("place", source) : null;
@@ -181,18 +181,18 @@ public abstract class ProductAnalytics {
     public static final void trackSizeTableInteraction(CoreProductDetails coreProductDetails, EventScreenInteraction eventScreenInteraction) {
         Set trackers = AnalyticsReporter.listeners;
         Object obj = AnalyticsEvent.Companion;
-        double finalPrice = coreProductDetails.finalPrice;
-        String currency = coreProductDetails.currency;
+        double finalPrice = coreProductDetails.getFinalPrice();
+        String currency = coreProductDetails.getCurrency();
         // The price goes through formatPriceAmount with the product currency rather than being
         // sent as the raw double.
-        Map mapOfPairs = MapFactory.createMapOf(new Pair[]{new Pair("action", eventScreenInteraction.getAction()), new Pair("item_id", MiscHelpersKt.extractCodeGroup(coreProductDetails.sku)), new Pair("item_name", coreProductDetails.name), new Pair("price", UiHelpersKt.formatPriceAmount(currency, finalPrice)), new Pair("currency", currency)});
+        Map mapOfPairs = MapFactory.createMapOf(new Pair[]{new Pair("action", eventScreenInteraction.getAction()), new Pair("item_id", MiscHelpersKt.extractCodeGroup(coreProductDetails.getSku())), new Pair("item_name", coreProductDetails.getName()), new Pair("price", AnalyticsParamHelpersKt.formatPriceAmount(currency, finalPrice)), new Pair("currency", currency)});
         AnalyticsReporter.logTypes(new AnalyticsEvent("size_table_interaction", mapOfPairs));
     }
 
     public static final void trackUsersPhotosAccess(CoreProductDetails coreProductDetails, ProductUsersPhotosAction productUsersPhotosAction, int i) {
         Set trackers = AnalyticsReporter.listeners;
         Object obj = AnalyticsEvent.Companion;
-        LinkedHashMap linkedHashMapTrackableProductParams$default = com.prirovan.core.analytics.AnalyticsParams.trackableProductParams$default(coreProductDetails, null, 3);
+        LinkedHashMap linkedHashMapTrackableProductParams$default = com.prirovan.core.analytics.AnalyticsParamsKt.trackableProductParams(coreProductDetails, null);
         // The photo count is sent as a string, so 3 becomes "3".
         ComposeUtilsKt.putPairs(linkedHashMapTrackableProductParams$default, new Pair[]{new Pair("action", productUsersPhotosAction.getValue()), new Pair("users_photos_count", String.valueOf(i))});
         AnalyticsReporter.logTypes(new AnalyticsEvent("users_photos_access_point", linkedHashMapTrackableProductParams$default));
@@ -210,7 +210,7 @@ public abstract class ProductAnalytics {
     public static final void trackShowProductParcelAttributes(CoreProductDetails coreProductDetails, EventScreenInteraction eventScreenInteraction) {
         Set trackers = AnalyticsReporter.listeners;
         Object obj = AnalyticsEvent.Companion;
-        LinkedHashMap linkedHashMapTrackableProductParams$default = com.prirovan.core.analytics.AnalyticsParams.trackableProductParams$default(coreProductDetails, null, 3);
+        LinkedHashMap linkedHashMapTrackableProductParams$default = com.prirovan.core.analytics.AnalyticsParamsKt.trackableProductParams(coreProductDetails, null);
         ComposeUtilsKt.putPairs(linkedHashMapTrackableProductParams$default, new Pair[]{new Pair("action", eventScreenInteraction.getAction())});
         AnalyticsReporter.logTypes(new AnalyticsEvent("show_product_parcel_attributes", linkedHashMapTrackableProductParams$default));
     }

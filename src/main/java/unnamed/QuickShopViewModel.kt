@@ -23,9 +23,9 @@ class QuickShopViewModel(
     internal val screenSource: EventScreenSource,
     private val dyContext: DYContext,
     internal val scope: LoggerBridge,
-    private val productRepository: ProductRepository,
+    internal val productRepository: ProductRepository,
     internal val cartManager: AddToCartGuard,
-    private val sizeUseCase: LowStockRepository,
+    internal val sizeUseCase: LowStockRepository,
 ) : ViewModel() {
     internal val actionFlow = Channel<QuickShopEffect>()
     val actions: SharedValue<QuickShopEffect> = actionFlow.receiveAsFlow()
@@ -40,11 +40,8 @@ class QuickShopViewModel(
      * loaded.
      */
     fun openSizeSelection(product: CoreShopProduct, listInfo: ListAnalyticsInfo, args: DyAnalyticsDataArgs? = null) {
-        CoroutineBuilders.launch(
-            viewModelScope,
-            null,
-            null,
-            QuickShopAnalyticsSuspend(
+        viewModelScope.launch(
+            block = QuickShopAnalyticsSuspend(
                 this,
                 product.productId,
                 product.version,
@@ -52,9 +49,7 @@ class QuickShopViewModel(
                 listInfo,
                 args,
                 product.sku!!,
-                null,
             ),
-            3,
         )
     }
 
