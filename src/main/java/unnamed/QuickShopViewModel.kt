@@ -49,6 +49,7 @@ class QuickShopViewModel(
                 listInfo,
                 args,
                 product.sku!!,
+                null,
             ),
         )
     }

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.prirovan.core.analytics.EventScreenSource
+import com.prirovan.core.analytics.tracking.DYContext
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The cart's definitions, as the meta (`org/koin/ksp/generated/_KSP_*`) gives them, for the classes
+ * that build: the generated modules that would hold them (the default module, the cart's
+ * `ComLppCartCartKoinModule`) are not in the tree.
+ */
+val cartModule = module {
+    // The meta's QuickShopViewModel: place and context are the caller's parameters, then the error
+    // mapper, the product by SKU, the add to cart and the low stock use cases.
+    viewModel { (place: EventScreenSource, context: DYContext) ->
+        QuickShopViewModel(place, context, get(), get(), get(), get())
+    }
+    // AddProductToCartUseCase over the cart repository.
+    factory { AddToCartGuard(get()) }
+}
