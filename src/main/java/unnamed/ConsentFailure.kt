@@ -6,4 +6,11 @@ package unnamed
  * tell the kinds apart by type (HttpError through BaseSpacing, the network and validation
  * failures); it carries nothing of its own.
  */
-abstract class ConsentFailure
+abstract class ConsentFailure {
+    /**
+     * The failure of a call the server refuses until the user accepts its consents: the one kind a
+     * screen compares by value (`status == ConsentFailure`) and answers with an accept-and-retry
+     * button (the product page's status screen).
+     */
+    companion object : ConsentFailure()
+}

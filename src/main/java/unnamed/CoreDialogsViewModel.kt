@@ -1,8 +1,19 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState
+import com.prirovan.app.sinsay.presentation.product.ProductViewModel
+import com.prirovan.app.sinsay.presentation.product.openStores
+import com.prirovan.app.sinsay.presentation.product.openUrl
+import com.prirovan.app.sinsay.presentation.product.show
+import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.data.CoreDialog
+import com.prirovan.core.data.CoreDialogButtonAction
+import com.prirovan.core.data.CoreDialogButtonActionData
+import com.prirovan.core.data.CoreDialogButtonActionType
 import com.prirovan.core.data.CoreDialogDisplayActionType
 import com.prirovan.core.data.CoreDialogType
 import com.prirovan.core.data.net.CoreApiDialogsContextType
@@ -14,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-internal class CoreDialogsViewModel(
+class CoreDialogsViewModel(
     private val contextType: CoreApiDialogsContextType,
     private val exceptionHandler: LoggerBridge,
     private val getDialogsUseCase: GetDialogsUseCase,
@@ -73,6 +84,7 @@ internal class CoreDialogsViewModel(
                     val dialog = dialogs.firstOrNull { it.displayAction.type == CoreDialogDisplayActionType.ON_START }
                     if (dialog != null) {
                         isStartDialogShown = true
+                        _dialogState.value = DialogState(dialog)
                         val startDialogEvent = StartDialogEvent(dialog)
                         // Sent in its own coroutine because the unbuffered channel suspends until
                         // collected, so the exit and tooltip updates below do not wait for it.
@@ -106,6 +118,88 @@ internal class CoreDialogsViewModel(
         // Only the tooltip is hidden here; the pending exit dialog itself stays set.
         if (_tooltip.value !is TooltipHidden) {
             _tooltip.value = TooltipHidden
+        }
+    }
+
+    /** Whether a dialog's action is still being carried out; the page keeps the back press meanwhile. */
+    sealed interface State {
+        data object Idle : State
+        data object Processing : State
+    }
+
+    private val _state = MutableStateFlow<State>(State.Idle)
+    val state = _state.asStateFlow()
+
+    /** The start dialog the page shows over its content; null once it is dismissed. */
+    private val _dialogState = MutableStateFlow(DialogState(null))
+    val dialogState = _dialogState.asStateFlow()
+
+    /** A dialog's exchange-points action: the page opens the loyalty coupons. */
+    private val _couponEvents = Channel<CoreDialogButtonActionData>(Channel.BUFFERED)
+    val couponEvents = _couponEvents.receiveAsFlow()
+
+    /** The page put the dialog on screen: it counts as shown for the rest of the session. */
+    fun onDialogShown() {
+        val dialog = _dialogState.value.dialog ?: return
+        if (dialog !in shownDialogs) shownDialogs.add(dialog)
+    }
+
+    fun onDialogDismissed() {
+        _dialogState.value = DialogState(null)
+    }
+
+    /**
+     * A tap on a dialog's button: a redirect opens the dialog's link, close and dismiss hide the
+     * dialog, a custom action does what its data names (exchanging points opens the coupons, the
+     * store method opens the stores). Showing a dialog keeps this one open.
+     */
+    fun onAction(action: Any?, navigator: AppNavigator, context: Context, uriHandler: UriHandler) {
+        val buttonAction = action as? CoreDialogButtonAction ?: return
+        when (buttonAction.type) {
+            CoreDialogButtonActionType.REDIRECT -> {
+                val url = _dialogState.value.dialog?.options?.action?.redirect?.url
+                onDialogDismissed()
+                if (url != null) navigator.openUrl(url, context, uriHandler)
+            }
+            CoreDialogButtonActionType.CLOSE, CoreDialogButtonActionType.DISMISS -> onDialogDismissed()
+            CoreDialogButtonActionType.CUSTOM -> when (buttonAction.actionData) {
+                CoreDialogButtonActionData.EXCHANGE_POINTS -> {
+                    _state.value = State.Processing
+                    viewModelScope.launch {
+                        try {
+                            _couponEvents.send(CoreDialogButtonActionData.EXCHANGE_POINTS)
+                        } finally {
+                            _state.value = State.Idle
+                            onDialogDismissed()
+                        }
+                    }
+                }
+                CoreDialogButtonActionData.SELECT_STORE_METHOD -> {
+                    onDialogDismissed()
+                    navigator.openStores(null)
+                }
+                CoreDialogButtonActionData.CLOSE, null -> onDialogDismissed()
+            }
+            CoreDialogButtonActionType.SHOW_DIALOG -> Unit
+        }
+    }
+
+    /**
+     * The product page's events: its messages and errors are shown on the page; after a cart add
+     * the dialogs of the page's context are loaded again, so one meant for that moment can show.
+     */
+    fun onProductEvent(
+        event: ProductViewModel.Event,
+        navigator: AppNavigator,
+        messageHost: MessageHost,
+        context: Context,
+        abTestState: DefaultAbTestState,
+        dyContext: DYContext,
+    ) {
+        when (event) {
+            is ProductViewModel.Event.ShowMessage -> messageHost.show(event.text)
+            is ProductViewModel.Event.ShowError -> messageHost.show(context, event.error.messageRes())
+            is ProductViewModel.Event.AddedToCart -> start()
         }
     }
 }

@@ -197,7 +197,9 @@ public final class ProductScreenDestination implements ComposeDestination {
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve12 = FactoryBuilder.resultRecipient(composableHolder, RemoveWishlistDestination.class, SerializableObject.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ProductScreenKt.ProductScreen(sku, categoryName, name, version, viewItemSource, previousColorSku, resolve, resolve2, resolve3, resolve4, resolve5, resolve6, resolve7, resolve8, resolve9, resolve10, resolve11, resolve12, FactoryBuilder.resultRecipient(composableHolder, ShoppingMuseIncentivePopupRouteDestination.class, SerializableObject.class, composerImpl, false), composableHolder.getNavController(), composableHolder.getDestinationsNavigator(), (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, null, null, null, null, null, null, null, composerImpl, 0, 0, 0);
+            // The last int is the defaults mask: bits 22-29 (1069547520) let the seven view models and
+            // the share handler passed as null take their Koin defaults.
+            ProductScreenKt.ProductScreen(sku, categoryName, name, version, viewItemSource, previousColorSku, resolve, resolve2, resolve3, resolve4, resolve5, resolve6, resolve7, resolve8, resolve9, resolve10, resolve11, resolve12, FactoryBuilder.resultRecipient(composableHolder, ShoppingMuseIncentivePopupRouteDestination.class, SerializableObject.class, composerImpl, false), composableHolder.getNavController(), composableHolder.getDestinationsNavigator(), (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, null, null, null, null, null, null, null, composerImpl, 0, 0, 0, 1069547520);
         } else {
             composerImpl.skipToGroupEnd();
         }

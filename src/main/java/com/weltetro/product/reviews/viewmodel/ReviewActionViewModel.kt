@@ -14,7 +14,7 @@ import unnamed.ReviewLikeUseCase
 import unnamed.ReviewUpdate
 import unnamed.ReviewsStore
 
-internal class ReviewActionViewModel(
+class ReviewActionViewModel(
     private val repository: ReviewLikeUseCase,
     private val analytics: ReviewsStore,
     private val exceptionHandler: ErrorMapper
@@ -32,8 +32,15 @@ internal class ReviewActionViewModel(
         viewModelScope.launch {
             when (action) {
                 is ReviewAction.ToggleLike -> toggleLike(action)
+                // A report is sent from the report screen, which this action only opens.
+                is ReviewAction.Report -> Unit
             }
         }
+    }
+
+    /** An action from a list that holds other items too: only review actions are carried out. */
+    fun onAction(action: Any?) {
+        if (action is ReviewAction) onAction(action)
     }
 
     private suspend fun toggleLike(action: ReviewAction.ToggleLike) {

@@ -1,3 +1,5 @@
+@file:JvmName("ProductScreenKt")
+
 package com.prirovan.app.sinsay.presentation.product
 
 import android.content.Context
