@@ -84,6 +84,12 @@ class ProductViewModel(
         data class ShowMessage(val text: String) : Event
     }
 
+    /** What happened to a section of the page: it came into view, or its tab was tapped. */
+    enum class SectionTrackEvent {
+        VISIBLE,
+        CLICK,
+    }
+
     private val _productState = MutableStateFlow<ProductState>(ProductState.Loading)
     val productState: StateFlow<ProductState> = _productState.asStateFlow()
 
