@@ -50,7 +50,7 @@ class CoreDialogsViewModel(
      * Limits the start dialog to one per ViewModel instance, even when start() runs again.
      */
     private var isStartDialogShown = false
-    private val _exitDialog = MutableStateFlow<DialogEvent>(NoPendingExitDialog)
+    private val _exitDialog = MutableStateFlow<DialogEvent>(NoneVariant)
     val exitDialog = _exitDialog.asStateFlow()
     private val _tooltip = MutableStateFlow<Any>(TooltipPending)
     val tooltip = _tooltip.asStateFlow()
@@ -71,7 +71,7 @@ class CoreDialogsViewModel(
                 if (it is CancellationException) throw it
                 exceptionHandler.log(it)
                 // A failed load drops any pending exit dialog and settles the tooltip as hidden.
-                _exitDialog.value = NoPendingExitDialog
+                _exitDialog.value = NoneVariant
                 _tooltip.value = TooltipHidden
                 return
             }

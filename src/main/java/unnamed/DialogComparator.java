@@ -4,9 +4,11 @@ import com.prirovan.core.data.CoreDialog;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class DialogComparator implements Comparator {
     @Override
     public final int compare(Object coreDialog, Object coreDialog2) {
-        return NullableComparisons.compareNullable(((CoreDialog) coreDialog).order, ((CoreDialog) coreDialog2).order);
+        return ComparisonsKt.compareValues(((CoreDialog) coreDialog).getPriority(), ((CoreDialog) coreDialog2).getPriority());
     }
 }
