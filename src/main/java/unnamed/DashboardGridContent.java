@@ -31,7 +31,7 @@ public final class DashboardGridContent implements Function2 {
             // not forced.
             boolean shouldRun = (changed & 3) != 2;
             ComposerImpl content = (ComposerImpl) composer;
-            if (content.shouldExecute(changed & 1, shouldRun)) {
+            if (content.shouldExecute(shouldRun, changed & 1)) {
                String headerText = grid.headerText;
                // Night mode selects the dark header and background colors. ColorDefaults.DEFAULT
                // is passed to parseColor together with each color string.
@@ -48,7 +48,7 @@ public final class DashboardGridContent implements Function2 {
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;
             ComposerImpl content = (ComposerImpl) composer;
-            if (content.shouldExecute(changed & 1, shouldRun)) {
+            if (content.shouldExecute(shouldRun, changed & 1)) {
                String headerText = grid.headerText;
                String textColor = CommonHelpers.isNightMode(content) ? grid.headerTextColorDark : grid.headerTextColor;
                long defaultColor = ColorDefaults.DEFAULT;

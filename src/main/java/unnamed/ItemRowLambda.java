@@ -41,7 +41,7 @@ public final class ItemRowLambda implements Function3 {
         ComposerImpl activeComposer = (ComposerImpl) composer;
         // When the composer reports that nothing needs running, the group is skipped and the chip
         // is not rendered again.
-        if (activeComposer.shouldExecute(lowBit, changed)) {
+        if (activeComposer.shouldExecute(changed, lowBit)) {
             AppUtils8.renderSelectableChip(this.label, this.enabled, this.style, this.iconRes, this.selected, this.badge, this.onSelect, this.onLongPress, activeComposer, 0);
         } else {
             activeComposer.skipToGroupEnd();

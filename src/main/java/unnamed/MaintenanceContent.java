@@ -33,7 +33,7 @@ public final class MaintenanceContent implements Function2 {
             // skipped unless recomposition is forced.
             boolean shouldRun = (changed & 3) != 2;
             ComposerImpl content = (ComposerImpl) composer;
-            if (content.shouldExecute(changed & 1, shouldRun)) {
+            if (content.shouldExecute(shouldRun, changed & 1)) {
                // The tag 1 instance is the theme content. The fixed key keeps the remembered
                // lambda stable across recompositions.
                AppTheme.Theme(false, ComposableLambdas.rememberComposableLambda(-648299806, new MaintenanceContent(activity, 1), content), content, 48, 1);
@@ -48,7 +48,7 @@ public final class MaintenanceContent implements Function2 {
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;
             ComposerImpl content = (ComposerImpl) composer;
-            if (content.shouldExecute(changed & 1, shouldRun)) {
+            if (content.shouldExecute(shouldRun, changed & 1)) {
                String message = (String) StateCollector.collectAsState(((MaintenanceViewModel) viewModel.getValue()).messageState, content, 0).getValue();
                MaintenanceViewModel vm = (MaintenanceViewModel) viewModel.getValue();
                boolean vmChanged = content.changed(vm);
