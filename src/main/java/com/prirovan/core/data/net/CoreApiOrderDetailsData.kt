@@ -37,7 +37,7 @@ data class CoreApiOrderDetailsData(
     val lastPickupDate: LocalDateTime?,
     val isPackageDelayed: Boolean?,
     val stepper: List<CoreApiOrderDetailsStepperItem>?,
-    val trackNumber: String?,
+    val trackingNumber: String?,
     val showShortenedItemsSection: Boolean?,
     val showEstimatedDelivery: Boolean?,
     val showEstimatedDeliveryDelayed: Boolean?,
