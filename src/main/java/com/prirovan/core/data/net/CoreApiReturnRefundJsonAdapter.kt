@@ -90,7 +90,7 @@ class CoreApiReturnRefundJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiReturnRe
           Double::class.javaPrimitiveType, Double::class.javaPrimitiveType,
           Double::class.javaPrimitiveType, String::class.java,
           CoreApiReturnRefundAlternativePrices::class.java, Int::class.javaPrimitiveType,
-          c_2.c).also { this.constructorRef = it }
+          c_2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments follow the declared parameter order, then the mask, then a null final argument.
       // Required fields still throw when absent.
       return localConstructor.newInstance(
