@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteRepayment;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PayPoWhiteRepaymentArgType extends NavArgType2 {
+public final class PayPoWhiteRepaymentArgType extends NavType {
 
     public final StringObjectConverter delegate;
 
@@ -17,7 +19,7 @@ public final class PayPoWhiteRepaymentArgType extends NavArgType2 {
 
     @Override
     public final Object get(Bundle bundle, String key) {
-        return (PayPoWhiteRepayment) BundleUtils.getParcelable(key, key, bundle);
+        return (PayPoWhiteRepayment) bundle.getParcelable(key);
     }
 
     @Override

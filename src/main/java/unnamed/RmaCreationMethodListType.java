@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.rma.data.model.creation.RmaCreationMethod;
@@ -10,7 +12,7 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RmaCreationMethodListType extends NavArgType2 {
+public final class RmaCreationMethodListType extends NavType {
     public final StringObjectConverter converter;
 
     public RmaCreationMethodListType(@NotNull StringObjectConverter stringObjectConverter) {
@@ -19,7 +21,7 @@ public final class RmaCreationMethodListType extends NavArgType2 {
     }
 
     @Override // unnamed.NavArgType2
-    public final Object readFromBundle(Bundle bundle, String value) {
+    public final Object get(Bundle bundle, String value) {
         return bundle.getParcelableArrayList(value);
     }
 
@@ -41,7 +43,7 @@ public final class RmaCreationMethodListType extends NavArgType2 {
     }
 
     @Override // unnamed.NavArgType2
-    public final void writeToBundle(Bundle bundle, String key, Object obj) {
+    public final void put(Bundle bundle, String key, Object obj) {
         ArrayList<RmaCreationMethod> value = (ArrayList) obj;
         bundle.putParcelableArrayList(key, value);
     }

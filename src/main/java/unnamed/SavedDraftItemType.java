@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.rma.data.model.draft.RmaDraftItem;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SavedDraftItemType extends NavArgType2 {
+public final class SavedDraftItemType extends NavType {
     public final StringObjectConverter savedStateHandle;
 
     public SavedDraftItemType(
@@ -28,12 +30,12 @@ public final class SavedDraftItemType extends NavArgType2 {
     }
 
     @Override
-    public final Object getValue(Bundle bundle, String key) {
-        return (RmaDraftItem) ProviderHelpers.getParcelableArg(key, key, bundle);
+    public final Object get(Bundle bundle, String key) {
+        return (RmaDraftItem) bundle.getParcelable(key);
     }
 
     @Override
-    public final void putValue(Bundle bundle, String key, Object value) {
+    public final void put(Bundle bundle, String key, Object value) {
         RmaDraftItem item = (RmaDraftItem) value;
         key.getClass();
         bundle.putParcelable(key, item);

@@ -2,6 +2,7 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 sealed class CorePayment : Parcelable, Comparable<CorePayment> {
     open val kind: Int = 1
@@ -151,7 +152,7 @@ sealed class CorePayment : Parcelable, Comparable<CorePayment> {
 
             companion object CREATOR : Parcelable.Creator<CardPbl> {
                 override fun createFromParcel(parcel: Parcel): CardPbl {
-                    return CardPbl(parcel.readString(), parcel.readString())
+                    return CardPbl(parcel.readString()!!, parcel.readString()!!)
                 }
 
                 override fun newArray(size: Int): Array<CardPbl?> {
@@ -275,12 +276,12 @@ sealed class CorePayment : Parcelable, Comparable<CorePayment> {
             companion object CREATOR : Parcelable.Creator<BlikTokenOneClick> {
                 override fun createFromParcel(parcel: Parcel): BlikTokenOneClick {
                     val hasToken = parcel.readInt() != 0
-                    val token = if (hasToken) CoreBlikToken.CREATOR.createFromParcel(parcel) else null
+                    val token = if (hasToken) parcelableCreator<CoreBlikToken>().createFromParcel(parcel) else null
 
                     val size = parcel.readInt()
                     val tokens = ArrayList<CoreBlikToken>(size)
                     for (i in 0 until size) {
-                        tokens.add(CoreBlikToken.CREATOR.createFromParcel(parcel))
+                        tokens.add(parcelableCreator<CoreBlikToken>().createFromParcel(parcel))
                     }
 
                     return BlikTokenOneClick(

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.BuilderHelper;
+import unnamed.ParcelHelpers;
 
 public final class RmaInstructionsDetailsCreator
   implements Parcelable.Creator
@@ -20,7 +20,7 @@ public final class RmaInstructionsDetailsCreator
     // and gives an empty list.
     ArrayList list = new ArrayList(count);
     // each helper call reads one element into the list and returns the next index
-    for (int index = 0; index != count; index = BuilderHelper.addFromParcel(parcel, list, index, 1)) {}
+    for (int index = 0; index != count; index = ParcelHelpers.readLongInto(parcel, list, index, 1)) {}
     return new RmaInstructionsSource.Details(list);
   }
   
