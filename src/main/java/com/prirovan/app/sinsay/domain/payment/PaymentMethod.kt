@@ -2,7 +2,7 @@ package com.prirovan.app.sinsay.domain.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import tf.PaymentTeaser
+import com.weltetro.payment.common.application.dto.PaymentMethodTeaser as PaymentTeaser
 
 data class PaymentMethod(
     val id: String,
