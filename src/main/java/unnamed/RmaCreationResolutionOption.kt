@@ -7,7 +7,7 @@ data class RmaCreationResolutionOption(
     val value: Int,
     val label: String,
 ) {
-    companion object
+    companion object;
 
     /**
      * The printed name carries a Response suffix that the class name lacks.

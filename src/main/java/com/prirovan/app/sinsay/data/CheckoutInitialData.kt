@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.prirovan.core.data.CoreDeliveryMethod
 import com.prirovan.core.data.checkout.model.CoreCheckoutCart
+import kotlinx.parcelize.parcelableCreator
 
 data class CheckoutInitialData(
     val cart: CoreCheckoutCart,
@@ -27,7 +28,7 @@ data class CheckoutInitialData(
                     availableDeliveryMethods = List(readInt()) {
                         readParcelable<CoreDeliveryMethod>(CheckoutInitialData::class.java.classLoader)
                     } as List<CoreDeliveryMethod>,
-                    saved = CheckoutSavedData.CREATOR.createFromParcel(this),
+                    saved = parcelableCreator<CheckoutSavedData>().createFromParcel(this),
                 )
             }
         }
