@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.time.LocalDateTime
 import orders.OrderTeaserInfo
+import com.prirovan.core.data.CoreCheckoutOrderSource as CoreOrderSource
+import kotlinx.parcelize.parcelableCreator
 
 data class CoreOrderTeaser(
     override val orderId: String,
@@ -38,7 +40,7 @@ data class CoreOrderTeaser(
                     // A 0 marker means no prices were written, so nothing is parsed for them.
                     null
                 } else {
-                    CoreAlternativePrices.createFromParcel(parcel)
+                    parcelableCreator<CoreAlternativePrices>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 CoreOrderStatusType.valueOf(parcel.readString()!!),
