@@ -34,8 +34,8 @@ public final class ProductClickHandler implements Function1 {
             case 0:
                 CoreWishlistProduct wishlistProduct = (CoreWishlistProduct)value;
                 wishlistProduct.getClass();
-                long productId = wishlistProduct.productId;
-                String sku = wishlistProduct.sku;
+                long productId = wishlistProduct.getProductId();
+                String sku = wishlistProduct.getSku();
                 EventScreenSource source = EventScreenSource.WISHLIST;
                 String listName = source.getSource();
                 String listId = source.getSource();
@@ -52,13 +52,13 @@ public final class ProductClickHandler implements Function1 {
                 CoreShopProduct inspirationProduct = (CoreShopProduct)value;
                 inspirationProduct.getClass();
                 // Inspiration clicks use one fixed string as both list id and name.
-                QuickShopViewModel.openSizeSelection(viewModel, inspirationProduct, new ListAnalyticsInfo("inspiration_product", "inspiration_product"), null, 12);
+                viewModel.openSizeSelection(inspirationProduct, new ListAnalyticsInfo("inspiration_product", "inspiration_product"), null);
                 return Unit.INSTANCE;
             default:
                 CoreShopProduct product = (CoreShopProduct)value;
                 product.getClass();
                 // Recommendations use the product's own sku as list id, under a fixed list name.
-                QuickShopViewModel.openSizeSelection(viewModel, product, new ListAnalyticsInfo(product.sku, "typ_gc_recommendations"), null, 12);
+                viewModel.openSizeSelection(product, new ListAnalyticsInfo(product.getSku(), "typ_gc_recommendations"), null);
                 return Unit.INSTANCE;
         }
     }
