@@ -51,3 +51,10 @@ fun String.extractCodeGroup(): String =
 fun String.normalizeAppName(): String? =
     com.prirovan.core.analytics.APPS.entries.firstOrNull { it.packageName == this }
         ?.name?.lowercase(java.util.Locale.ROOT) ?: this
+
+/**
+ * The label of the size with this id among the product's sizes (ProductAnalytics sends it as the
+ * item's variant): null when no id is given or none of the sizes has it.
+ */
+fun findSizeLabel(sizeId: Int?, sizes: List<com.prirovan.core.data.CoreProductSize>): String? =
+    sizeId?.let { id -> sizes.firstOrNull { it.sizeId == id }?.sizeName }

@@ -66,7 +66,7 @@ public abstract class ProductAnalytics {
 
     public static final void trackCheckAvailabilityInStore(ProductAvailabilityInteraction productAvailabilityInteraction, CoreProductDetails coreProductDetails, Integer num, AnalyticsReviewsSummary analyticsReviewsSummary) {
         // num is matched against the product's sizes to pick the size label.
-        LinkedHashMap linkedHashMapTrackableProductParams = com.prirovan.core.analytics.AnalyticsParamsKt.trackableProductParams(coreProductDetails, MiscHelpersKt.findSizeLabel(num, coreProductDetails.getSizes()));
+        LinkedHashMap linkedHashMapTrackableProductParams = com.prirovan.core.analytics.AnalyticsParamsKt.trackableProductParams(coreProductDetails, AnalyticsParamHelpersKt.findSizeLabel(num, coreProductDetails.getSizes()));
         ComposeUtilsKt.putPairs(linkedHashMapTrackableProductParams, new Pair[]{new Pair("action", productAvailabilityInteraction.getAction())});
         if (analyticsReviewsSummary != null) {
             linkedHashMapTrackableProductParams.putAll(com.prirovan.core.analytics.AnalyticsParamsKt.reviewsSummaryParams(analyticsReviewsSummary));
@@ -92,7 +92,7 @@ public abstract class ProductAnalytics {
     public static final void trackChangeProductPhoto(CoreProduct coreProduct, int i, String str, String str2, ItemListSource itemListSource, ViewItemListLocation viewItemListLocation) {
         Set trackers = AnalyticsReporter.listeners;
         Object obj = AnalyticsEvent.Companion;
-        String strExtractCodeGroup = MiscHelpersKt.extractCodeGroup(coreProduct.getBrand());
+        String strExtractCodeGroup = AnalyticsParamHelpersKt.extractCodeGroup(coreProduct.getBrand());
         String id = String.valueOf(coreProduct.getId());
         Double rating = coreProduct.getRating();
         // photo_index is sent as given. select_item, by contrast, adds one to its index.
@@ -102,7 +102,7 @@ public abstract class ProductAnalytics {
 
     public static final void trackMyShopInteraction(ParamsMappable paramsMappable, CoreProductDetails coreProductDetails, Integer num) {
         Map mapCreateMap = MapFactory.createMap(new Pair[]{new Pair("place", "product"), new Pair("item_id", coreProductDetails.getSku()), new Pair("item_name", coreProductDetails.getName())});
-        String strFindSizeLabel = MiscHelpersKt.findSizeLabel(num, coreProductDetails.getSizes());
+        String strFindSizeLabel = AnalyticsParamHelpersKt.findSizeLabel(num, coreProductDetails.getSizes());
         // item_variant is left out when no size label matches num.
         if (strFindSizeLabel != null) {
             mapCreateMap.put("item_variant", strFindSizeLabel);
@@ -119,7 +119,7 @@ public abstract class ProductAnalytics {
         Object obj = AnalyticsEvent.Companion;
         // section_name uses the enum constant name. The Talsano event below uses the section's
         // Talsano name instead.
-        Map mapCreateMapOf = MapFactory.createMapOf(new Pair[]{new Pair("item_id", MiscHelpersKt.extractCodeGroup(str)), new Pair("item_name", str2), new Pair("section_name", productSectionType.name()), new Pair("section_position", Integer.valueOf(i))});
+        Map mapCreateMapOf = MapFactory.createMapOf(new Pair[]{new Pair("item_id", AnalyticsParamHelpersKt.extractCodeGroup(str)), new Pair("item_name", str2), new Pair("section_name", productSectionType.name()), new Pair("section_position", Integer.valueOf(i))});
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("product_card_section_visible", mapCreateMapOf);
         Object obj2 = TalsanoEvent.Companion;
         Map mapEnteredSection = BooleanHashUtils.singleEntryMap("enteredSection", productSectionType.getTalsanoAnalyticsName());
@@ -185,7 +185,7 @@ public abstract class ProductAnalytics {
         String currency = coreProductDetails.getCurrency();
         // The price goes through formatPriceAmount with the product currency rather than being
         // sent as the raw double.
-        Map mapOfPairs = MapFactory.createMapOf(new Pair[]{new Pair("action", eventScreenInteraction.getAction()), new Pair("item_id", MiscHelpersKt.extractCodeGroup(coreProductDetails.getSku())), new Pair("item_name", coreProductDetails.getName()), new Pair("price", AnalyticsParamHelpersKt.formatPriceAmount(currency, finalPrice)), new Pair("currency", currency)});
+        Map mapOfPairs = MapFactory.createMapOf(new Pair[]{new Pair("action", eventScreenInteraction.getAction()), new Pair("item_id", AnalyticsParamHelpersKt.extractCodeGroup(coreProductDetails.getSku())), new Pair("item_name", coreProductDetails.getName()), new Pair("price", AnalyticsParamHelpersKt.formatPriceAmount(currency, finalPrice)), new Pair("currency", currency)});
         AnalyticsReporter.logTypes(new AnalyticsEvent("size_table_interaction", mapOfPairs));
     }
 
