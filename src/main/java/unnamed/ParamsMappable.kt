@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * An interaction that brings its own event parameters (ProductAnalytics.trackMyShopInteraction
- * merges them with the product's keys; no file of the tree holds this type).
+ * An interaction that brings its own event parameters (ShopChange makes them with toMap;
+ * ProductAnalytics.trackMyShopInteraction merges them with the product's keys). No file of the
+ * tree holds this type.
  */
 interface ParamsMappable {
-    val params: Map<Any?, Any?>
+    fun toMap(): Map<Any?, Any?>
 }

@@ -109,7 +109,7 @@ public abstract class ProductAnalytics {
         }
         // The interaction's own params are merged with the product keys. The merged map goes to
         // both events.
-        Map linkedHashMapMergeMaps = MapFactory.mergeMaps(mapCreateMap, paramsMappable.getParams());
+        Map linkedHashMapMergeMaps = MapFactory.mergeMaps(mapCreateMap, paramsMappable.toMap());
         Set trackers = AnalyticsReporter.listeners;
         AnalyticsReporter.logTypes(new AnalyticsEvent("my_shop_interaction", linkedHashMapMergeMaps), new IxleraEvent("myshop.interaction", linkedHashMapMergeMaps));
     }

@@ -21,13 +21,13 @@ public final class ShopChange implements ParamsMappable {
     @Override
     public final Map toMap() {
         // Both ids must be non-null before any entry is built, so the map never holds a null id.
-        Long l = this.preferredStore.storeId;
+        Long l = this.preferredStore.getStoreId();
         if (l != null) {
             long longValue = l.longValue();
-            Long l2 = this.previousStore.storeId;
+            Long l2 = this.previousStore.getStoreId();
             if (l2 != null) {
                 long longValue2 = l2.longValue();
-                return MapFactory.create(new Pair("action", "change_shop"), new Pair("shop_id", Long.valueOf(longValue)), new Pair("shop_name", preferredStore.address.name), new Pair("previous_shop_id", Long.valueOf(longValue2)), new Pair("previous_shop_name", previousStore.address.name));
+                return MapFactory.create(new Pair("action", "change_shop"), new Pair("shop_id", Long.valueOf(longValue)), new Pair("shop_name", preferredStore.getAddress().getName()), new Pair("previous_shop_id", Long.valueOf(longValue2)), new Pair("previous_shop_name", previousStore.getAddress().getName()));
             }
         }
         // both stores need an id to report the change
