@@ -31,7 +31,7 @@ public final class InspirationProductClick implements Function0 {
         Integer position = this.$currentPosition;
         // Tracking runs before the callback, so the selection event is recorded even if onSelected
         // throws or navigates away.
-        ProductAnalytics.trackSelectItem(this.$product, position, "inspiration_product", location, "inspiration_product", null, null, null, 224);
+        ProductAnalytics.trackSelectItem$default(this.$product, position, "inspiration_product", location, "inspiration_product", null, null, null, 224);
         this.$onSelected.invoke(this.$product);
         return Unit.INSTANCE;
     }

@@ -48,13 +48,13 @@ public final class ProductSelectionAction implements Function1 {
                     size.getClass();
                     // Only available sizes are tracked, but the callback runs for every size and
                     // receives the sku rather than details.
-                    if (size.available) {
-                        String sizeName = size.sizeName;
+                    if (size.isAvailable()) {
+                        String sizeName = size.getSizeName();
                         EventScreenSource source = EventScreenSource.PRODUCT;
                         ProductAnalytics.trackChooseProductSize(details, sizeName, source, source.getSource(),
                                 source.getSource());
                     }
-                    callback.invoke(details.sku, size);
+                    callback.invoke(details.getSku(), size);
                     return Unit.INSTANCE;
                 }
             default:
