@@ -44,7 +44,7 @@ class ReviewActionViewModel(
     }
 
     private suspend fun toggleLike(action: ReviewAction.ToggleLike) {
-        val reviewCode = action.review.code
+        val reviewCode = action.review.id
         // runCatching also catches cancellation thrown from emit or the request, which is why
         // onFailure rethrows it.
         runCatching {
