@@ -13,6 +13,7 @@ import unnamed.LikeState
 import unnamed.ReviewLikeUseCase
 import unnamed.ReviewUpdate
 import unnamed.ReviewsStore
+import unnamed.mapThrowable
 
 class ReviewActionViewModel(
     private val repository: ReviewLikeUseCase,
