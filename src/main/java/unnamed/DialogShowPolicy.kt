@@ -13,7 +13,7 @@ import kotlin.time.ExperimentalTime
 
 fun shouldShowAfterDelay(dialog: CoreDialog, savedState: Set<DialogShowRecord>): Boolean {
     val now = Clock.System.now()
-    val delayMinutes = dialog.showOptions.delayMinutes ?: return true
+    val delayMinutes = dialog.showOptions.frequencyMinutes ?: return true
     // Also returns true for zero, negative and NaN delays.
     if (!(delayMinutes > 0f)) return true
 
@@ -24,10 +24,10 @@ fun shouldShowAfterDelay(dialog: CoreDialog, savedState: Set<DialogShowRecord>):
 
     return when (dialog.showOptions.frequencyType) {
         null -> true
-        // FIRST waits the delay after the last show; SECOND passes only within the delay after the
+        // AFTER waits the delay after the last show; BEFORE passes only within the delay after the
         // first show.
-        CoreDialogShowOptionsFrequencyType.FIRST -> now > info.lastShownAt + delay
-        CoreDialogShowOptionsFrequencyType.SECOND -> info.firstShownAt + delay > now
+        CoreDialogShowOptionsFrequencyType.AFTER -> now > info.lastShownAt + delay
+        CoreDialogShowOptionsFrequencyType.BEFORE -> info.firstShownAt + delay > now
     }
 }
 
@@ -51,5 +51,5 @@ fun isCycleElapsed(dialog: CoreDialog, savedState: Set<DialogShowRecord>): Boole
 fun isBelowShowLimit(dialog: CoreDialog, savedState: Set<DialogShowRecord>): Boolean {
     val times = savedState.firstOrNull { it.dialogId == dialog.id }?.showCount ?: 0
     // With no limit the function returns true; limit 3 with 3 shows gives false.
-    return times < (dialog.showOptions.maxShowCount ?: return true)
+    return times < (dialog.showOptions.occurrenceLimit ?: return true)
 }
