@@ -13,6 +13,7 @@ import unnamed.LikeState
 import unnamed.ReviewLikeUseCase
 import unnamed.ReviewUpdate
 import unnamed.ReviewsStore
+import unnamed.mapThrowable
 
 class ReviewActionViewModel(
     private val repository: ReviewLikeUseCase,
@@ -44,7 +45,7 @@ class ReviewActionViewModel(
     }
 
     private suspend fun toggleLike(action: ReviewAction.ToggleLike) {
-        val reviewCode = action.review.code
+        val reviewCode = action.review.id
         // runCatching also catches cancellation thrown from emit or the request, which is why
         // onFailure rethrows it.
         runCatching {
