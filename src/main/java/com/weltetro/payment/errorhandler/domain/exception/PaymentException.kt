@@ -19,6 +19,35 @@ abstract class PaymentException(
     writableStackTrace = isRemote
 ) {
 
+    /**
+     * The form that says by a mask which arguments take their defaults (the last argument,
+     * named retryAfter by some callers): bit 2 the cause (none), bit 4 the params (empty).
+     * Errors made this way count as remote.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        message: String?,
+        cause: Throwable?,
+        errorParams: LinkedHashMap<String, Any?>?,
+        retryAfter: Int,
+    ) : this(
+        message!!,
+        if (retryAfter and 2 != 0) null else cause,
+        if (retryAfter and 4 != 0) emptyMap() else (errorParams ?: emptyMap<String, Any>()) as Map<String, Any>,
+    )
+
+    /** The same mask form as above, as the web view's errors name its arguments (mask named id). */
+    constructor(
+        message: String?,
+        cause: Throwable?,
+        extraProperties: Map<String, Any>?,
+        id: Int,
+    ) : this(
+        message!!,
+        if (id and 2 != 0) null else cause,
+        if (id and 4 != 0) emptyMap() else (extraProperties ?: emptyMap()),
+    )
+
     companion object {
 
         /**
