@@ -6,7 +6,7 @@ import unnamed.ParcelHelpers
 import unnamed.ParcelableCreator
 
 data class CoreDeliveryMethod(
-    val apiValue: String,
+    @JvmField val apiValue: String,
     val courierType: String,
     val clientAddressNotRequired: Boolean,
     val cashOnDelivery: Boolean,

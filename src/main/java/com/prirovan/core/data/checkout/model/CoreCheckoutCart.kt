@@ -9,11 +9,11 @@ import com.prirovan.core.data.CoreGiftCardsStatus
  * step with CREATOR field by field.
  */
 class CoreCheckoutCart(
-  val cartId: Long,
+  @JvmField val cartId: Long,
   items: ArrayList<CoreCheckoutCartProduct>,
   val itemsQuantity: Int,
-  val productsFinalPrice: Double,
-  val currency: String,
+  @JvmField val productsFinalPrice: Double,
+  @JvmField val currency: String,
   val coupon: CheckoutCartCoupon?,
   val couponDiscount: Double,
   val discount: Double,

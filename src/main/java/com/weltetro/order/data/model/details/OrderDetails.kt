@@ -9,7 +9,7 @@ import unnamed.SalesChannelType
 
 @Parcelize
 data class OrderDetails(
-    val orderId: String,
+    @JvmField val orderId: String,
     val source: SalesChannelType,
     val transactionNumber: String?,
     val deliveryMethodCourierType: String?,
@@ -28,11 +28,11 @@ data class OrderDetails(
     val alternativeProductsFinalPrice: Double?,
     val shippingPrice: Double,
     val regularPrice: Double,
-    val finalPrice: Double,
+    @JvmField val finalPrice: Double,
     val remainingPaymentMethodTitle: String?,
-    val remainingPaymentAmount: Double?,
+    @JvmField val remainingPaymentAmount: Double?,
     val giftCardsStatus: GiftCardCoverage,
-    val currency: String,
+    @JvmField val currency: String,
     val items: List<OrderDetailsItem>,
     val shippingAddress: OrderDetailsShippingAddress,
     val billingAddress: OrderDetailsBillingAddress,
