@@ -11,6 +11,9 @@ data class PaymentAmount(
     val currency: String,
 ): Parcelable {
 
+    /** The form its Java callers call: currency first, then the amount. */
+    constructor(currencyCode: String, amount: Double) : this(amount, currencyCode)
+
     /**
      * Throws a handled PaymentCurrencyMismatchException when currencies differ; amounts are never
      * converted.
