@@ -2,6 +2,7 @@ package com.prirovan.app.sinsay.common.design.states
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -38,11 +39,7 @@ fun StatusScreen(
     descriptionTestTag: String? = null,
     positiveButtonTestTag: String? = null,
 ) {
-    Column(
-        modifier = Modifier.fillMaxWidth().padding(24.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
+    StatusColumn {
         StatusResource(resource)
         Text(text = title, modifier = Modifier.tagged(titleTestTag))
         if (description != null) {
@@ -69,11 +66,7 @@ fun ErrorStatusScreen(
     descriptionTestTag: String? = null,
     positiveButtonTestTag: String? = null,
 ) {
-    Column(
-        modifier = Modifier.fillMaxWidth().padding(24.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
+    StatusColumn {
         Text(text = stringResource(ERROR_TITLE), modifier = Modifier.tagged(titleTestTag))
         Column(
             modifier = Modifier.tagged(descriptionTestTag?.format(error::class.simpleName.orEmpty())),
@@ -85,6 +78,17 @@ fun ErrorStatusScreen(
             Text(text = stringResource(BACK_TEXT))
         }
     }
+}
+
+/** The centred column both status screens lay their parts out in. */
+@Composable
+private fun StatusColumn(content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        content = content,
+    )
 }
 
 /** The picture of a status: a Lottie animation, an icon or the caller's own content. */
