@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.interaction.Interaction;
 
-public final class ConfigHolder15 implements ScreenEvent {
+public final class ConfigHolder15 implements Interaction {
     public final MutableLoadingState config;
 
     /**

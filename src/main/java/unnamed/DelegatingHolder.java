@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.interaction.Interaction;
 
-public final class DelegatingHolder implements ScreenEvent {
+public final class DelegatingHolder implements Interaction {
     /**
      * Set once in the constructor and never reassigned.
      */

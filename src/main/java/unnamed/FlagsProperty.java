@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -6,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  * Reflective accessor for FlagsHolder.flags. set accepts any Number and narrows it with intValue,
  * so long or fractional values are truncated.
  */
-public final class FlagsProperty extends PropertyAccessor {
+public final class FlagsProperty extends MutablePropertyReference1Impl {
    @NotNull
    public static final FlagsProperty instance = new FlagsProperty(FlagsHolder.class, "flags", "getFlags$kotlin_metadata()I", 0);
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class FlagsPropertyAccessor extends PropertyAccessor {
+public final class FlagsPropertyAccessor extends MutablePropertyReference1Impl {
     /**
      * One shared accessor for FlagsHolder.flags. The signature string is the JVM descriptor of the
      * int getter.

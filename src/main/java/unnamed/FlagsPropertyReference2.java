@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class FlagsPropertyReference2 extends PropertyAccessor {
+public final class FlagsPropertyReference2 extends MutablePropertyReference1Impl {
     /**
      * Shared accessor for FlagsHolder.flags. The setter takes any Number and narrows it with
      * intValue.

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class FlagsPropertyReference3 extends PropertyAccessor {
+public final class FlagsPropertyReference3 extends MutablePropertyReference1Impl {
     /**
      * A single shared reference to FlagsHolder.flags. The descriptor names its int getter.
      */

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class FlagsPropertyReference6 extends PropertyAccessor {
+public final class FlagsPropertyReference6 extends MutablePropertyReference1Impl {
     /**
      * Shared reference to FlagsHolder's int field flags. Values are read and written directly on
      * that field.

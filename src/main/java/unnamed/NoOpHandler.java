@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.interaction.Interaction;
 
-public final class NoOpHandler implements ScreenEvent {
+public final class NoOpHandler implements Interaction {
 
     public NoOpHandler() {
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.Interaction;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -26,24 +27,24 @@ public final class StateListCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                ScreenEvent screenEvent = (ScreenEvent) obj;
+                Interaction screenEvent = (Interaction) obj;
                 if (screenEvent instanceof NoOpHandler) {
                     this.items.add(screenEvent);
                 } else if (screenEvent instanceof DelegatingHolder) {
                     // Removes one occurrence only, so a duplicate add needs a matching remove.
                     // Removing an absent item leaves the list unchanged.
-                    this.items.remove(((DelegatingHolder) screenEvent).origin);
+                    this.items.remove(((DelegatingHolder) screenEvent).delegate);
                 }
                 // Published after every event, including types that change nothing.
                 this.state.setValue(Boolean.valueOf(!this.items.isEmpty()));
                 return Unit.INSTANCE;
             // Any mode other than 0 uses this second pair.
             default:
-                ScreenEvent screenEvent2 = (ScreenEvent) obj;
+                Interaction screenEvent2 = (Interaction) obj;
                 if (screenEvent2 instanceof MutableLoadingState) {
                     this.items.add(screenEvent2);
-                } else if (screenEvent2 instanceof ConfigHolder) {
-                    this.items.remove(((ConfigHolder) screenEvent2).config);
+                } else if (screenEvent2 instanceof ConfigHolder15) {
+                    this.items.remove(((ConfigHolder15) screenEvent2).config);
                 }
                 this.state.setValue(Boolean.valueOf(!this.items.isEmpty()));
                 return Unit.INSTANCE;
