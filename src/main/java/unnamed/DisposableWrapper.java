@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class DisposableWrapper implements DisposeHandle {
+public final class DisposableWrapper implements DisposableEffectResult {
     public final CampaignTracker target;
 
     public DisposableWrapper(CampaignTracker campaignTracker) {

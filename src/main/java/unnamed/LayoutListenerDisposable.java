@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-public final class LayoutListenerDisposable implements DisposeHandle {
+public final class LayoutListenerDisposable implements DisposableEffectResult {
 
     public final ViewTreeObserver.OnGlobalLayoutListener listener;
 

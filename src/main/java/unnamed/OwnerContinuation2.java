@@ -14,7 +14,7 @@ public final class OwnerContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set before re-entering process with this continuation. result
         // holds the value being resumed with.
