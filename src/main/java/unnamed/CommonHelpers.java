@@ -14,6 +14,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * The app's shared helpers as the Java code calls them.
@@ -58,6 +61,23 @@ public final class CommonHelpers {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /**
+     * kotlinx.coroutines' MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow) in
+     * its default-arguments form: mask bit 2 puts the extra capacity back to 0, bit 4 the overflow
+     * to SUSPEND (bit 1 is the replay's, always 0 here). The overflow comes as the tree's
+     * BufferOverflowStrategy (or the library's BufferOverflow), matched by name.
+     */
+    public static MutableSharedFlow createSharedFlowDefault(int extraBufferCapacity, int mask, Object onBufferOverflow) {
+        if ((mask & 2) != 0) {
+            extraBufferCapacity = 0;
+        }
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
+        if ((mask & 4) == 0 && onBufferOverflow != null) {
+            overflow = BufferOverflow.valueOf(((Enum<?>) onBufferOverflow).name());
+        }
+        return SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, overflow);
     }
 
     // Modifier.padding(start, top, end, bottom) with Dp as Float; bits 1, 2, 4, 8 of mask leave

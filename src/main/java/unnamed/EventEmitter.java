@@ -1,20 +1,22 @@
 package unnamed;
+import androidx.compose.foundation.interaction.Interaction;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EventEmitter {
-   public final BufferedChannel events;
+   public final MutableSharedFlow events;
 
    public EventEmitter() {
       // DROP_OLDEST means a full buffer discards the oldest event instead of suspending the
       // emitter.
-      BufferedChannel channel = CommonHelpers.createSharedFlowDefault(16, 1, BufferOverflowStrategy.DROP_OLDEST);
+      MutableSharedFlow channel = CommonHelpers.createSharedFlowDefault(16, 1, BufferOverflowStrategy.DROP_OLDEST);
       this.events = channel;
    }
 
-   public final Object emit(ScreenEvent event, Continuation continuation) {
+   public final Object emit(Interaction event, Continuation continuation) {
       Object result = this.events.emit(event, continuation);
       // The suspend marker is passed through. A finished emit becomes Unit.
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -24,7 +26,7 @@ public final class EventEmitter {
       }
    }
 
-   public final boolean tryEmit(ScreenEvent event) {
+   public final boolean tryEmit(Interaction event) {
       return this.events.tryEmit(event);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.collections.IndexedValue
+import kotlin.jvm.internal.Ref.IntRef as IndexCounter
+import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards a value only when its index is past the last forwarded index.
 class IndexedCollector<T>(
@@ -9,9 +11,9 @@ class IndexedCollector<T>(
 
     override suspend fun emit(value: IndexedValue<T>) {
         // Only a strictly larger index passes, so a repeated or earlier index is dropped.
-        if (value.index > counter.count) {
+        if (value.index > counter.element) {
             downstream.emit(value.value)
-            counter.count = value.index
+            counter.element = value.index
         }
     }
 
@@ -23,8 +25,8 @@ class IndexingCollector<T>(
     private val counter: IndexCounter) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        val index = counter.count
-        counter.count = index + 1
+        val index = counter.element
+        counter.element = index + 1
         // The count is advanced first; an index that wrapped past Int.MAX_VALUE turns negative and
         // throws before anything is emitted.
         if (index < 0) {

@@ -16,7 +16,7 @@ public final class ResultContinuation8 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label so resume can tell a re-entry from a first call.
         this.label |= Integer.MIN_VALUE;

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A flow collector whose emit FlowCollectorState resumes. The collector's own class is in no file,
+ * so only its type is declared: a kotlinx FlowCollector.
+ */
+public interface FlowProducer extends FlowCollector {
+}
