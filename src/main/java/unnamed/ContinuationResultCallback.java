@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Result;
 
@@ -9,9 +10,9 @@ import kotlin.Result;
 public final class ContinuationResultCallback implements ResultCallback2 {
 
   public final int mode;
-  public final Continuation3 continuation;
+  public final CancellableContinuation continuation;
 
-  public ContinuationResultCallback(Continuation3 continuation, int mode) {
+  public ContinuationResultCallback(CancellableContinuation continuation, int mode) {
     this.mode = mode;
     this.continuation = continuation;
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -6,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * schedule resumes a continuation; scheduleWithHandle runs a Runnable and returns a handle.
  */
 public interface DelayedScheduler {
-    void schedule(long delayTime, Continuation3 continuation);
+    void schedule(long delayTime, CancellableContinuation continuation);
 
     Disposable2 scheduleWithHandle(long delayTime, Runnable runnable, CoroutineContext coroutineContext);
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation9 extends BaseContinuation {
+public final class StateMachineContinuation9 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final RetryOwner owner;
 
-	public StateMachineContinuation9(RetryOwner retryOwner, BaseContinuation continuation) {
+	public StateMachineContinuation9(RetryOwner retryOwner, Continuation continuation) {
 		super(continuation);
 		this.owner = retryOwner;
 	}

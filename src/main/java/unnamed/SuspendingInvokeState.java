@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingInvokeState extends BaseContinuation {
+public final class SuspendingInvokeState extends ContinuationImpl {
     public final TrackingResponseSource owner;
     public String savedKey;
     public Object savedResult;
@@ -8,7 +10,7 @@ public final class SuspendingInvokeState extends BaseContinuation {
     public NamedKindLabel savedCoroutine;
     public int labelBits;
 
-    public SuspendingInvokeState(TrackingResponseSource owner, BaseContinuation completion) {
+    public SuspendingInvokeState(TrackingResponseSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.camera.core.impl.TagBundle;
 
 /**
  * An event that carries a timestamp, a count, an index and a payload of options.
@@ -7,7 +8,7 @@ public interface TimestampedEvent {
 
     int getCount();
 
-    OptionsMap getPayload();
+    TagBundle getPayload();
 
     long getTimestamp();
 
