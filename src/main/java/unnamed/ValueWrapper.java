@@ -1,12 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 
-public final class ValueWrapper implements ScreenEvent {
+public final class ValueWrapper implements Interaction {
     /**
      * Wraps a ScreenEventA so it can be passed on as a ScreenEvent.
      */
-    public final ScreenEventA source;
+    public final PressInteraction.Press source;
 
-    public ValueWrapper(ScreenEventA screenEventA) {
+    public ValueWrapper(PressInteraction.Press screenEventA) {
         this.source = screenEventA;
     }
 }
