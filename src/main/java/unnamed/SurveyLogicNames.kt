@@ -28,3 +28,6 @@ typealias SurveyAnswerType = AnswerType
 
 /** Where a survey point's image stands: Top, Bottom, Full. */
 typealias ImagePosition = AlignmentPosition
+
+/** How a routing rule's values or groups combine (ANY, ALL). */
+typealias FormAnswerType = CtaCloseType

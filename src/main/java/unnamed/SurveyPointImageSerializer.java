@@ -35,7 +35,7 @@ public final class SurveyPointImageSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializer2Arr = SurveyPointImage.c;
         int i = 1;
-        Edge2 edge2 = null;
+        AlignmentPosition edge2 = null;
         Image image = null;
         // Bitmask of decoded elements: 1 for image, 2 for mobile_position, so both present gives
         // 3; it is passed to the constructor.
@@ -50,7 +50,7 @@ public final class SurveyPointImageSerializer implements GeneratedSerializer {
                         return null;
                     }
                     // The value decoded so far is passed as the previous value for this element.
-                    edge2 = (Edge2) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) kSerializer2Arr[1], edge2);
+                    edge2 = (AlignmentPosition) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) kSerializer2Arr[1], edge2);
                     i2 |= 2;
                 } else {
                     image = (Image) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ImageSerializer.INSTANCE, image);

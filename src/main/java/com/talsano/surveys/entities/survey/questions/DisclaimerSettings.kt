@@ -3,12 +3,13 @@ package com.talsano.surveys.entities.survey.questions
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.DisclaimerSettingsPatch
+import unnamed.DisclaimerSettingsSerializer
 import unnamed.SurveyEntityCreator
-import unnamed.SerializableAnnotation
+import kotlinx.serialization.Serializable as SerializableAnnotation
 import unnamed.SurveyOptionsContract
 import unnamed.firstNonBlankOrDefault
 
-@SerializableAnnotation
+@SerializableAnnotation(with = DisclaimerSettingsSerializer::class)
 data class DisclaimerSettings(
     val title: String,
     val description: String,
@@ -16,6 +17,17 @@ data class DisclaimerSettings(
     val checkboxRequired: Boolean,
     val checkboxLabel: String
 ) : Parcelable, SurveyOptionsContract {
+    // The fields as the tree's serializer reads them (title, description, visible, required, label).
+    @JvmField val a: String = title
+    @JvmField val b: String = description
+    @JvmField val c: Boolean = checkboxVisible
+    @JvmField val d: Boolean = checkboxRequired
+    @JvmField val e: String = checkboxLabel
+
+    // The serializer's constructor: the mask of the elements read comes first.
+    constructor(seen: Int, title: String, description: String, checkboxVisible: Boolean, checkboxRequired: Boolean, checkboxLabel: String) :
+        this(title, description, checkboxVisible, checkboxRequired, checkboxLabel)
+
     // Returns a copy whose texts are taken from the patch where it provides them.
     fun copyWith(patch: DisclaimerSettingsPatch?): DisclaimerSettings {
         val newTitle = firstNonBlankOrDefault(input = patch?.title, defValue = this.title)

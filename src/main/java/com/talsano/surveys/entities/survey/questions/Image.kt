@@ -3,12 +3,20 @@ package com.talsano.surveys.entities.survey.questions
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.SurveyEntityCreator
-import unnamed.SerializableAnnotation
+import kotlinx.serialization.Serializable as SerializableAnnotation
+import unnamed.ImageSerializer
 import unnamed.SurveyOptionsContract
 
-@SerializableAnnotation
+@SerializableAnnotation(with = ImageSerializer::class)
 data class Image(val url: String, val description: String?) : Parcelable,
     SurveyOptionsContract {
+    // The fields as the tree's serializer reads them (url, description).
+    @JvmField val a: String = url
+    @JvmField val b: String? = description
+
+    // The serializer's constructor: the mask of the elements read comes first.
+    constructor(seen: Int, url: String, description: String?) : this(url, description)
+
     override fun describeContents(): Int = 0
     /**
      * Writes url, then description, which may be null, so the reader must accept a null

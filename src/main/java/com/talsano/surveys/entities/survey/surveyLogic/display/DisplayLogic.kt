@@ -3,7 +3,7 @@ package com.talsano.surveys.entities.survey.surveyLogic.display
 import android.os.Parcelable
 import unnamed.AnswerType
 import unnamed.DisplayLogicSerializer
-import unnamed.SerializableAnnotation
+import kotlinx.serialization.Serializable as SerializableAnnotation
 import unnamed.SurveyLogicOperator
 
 /**

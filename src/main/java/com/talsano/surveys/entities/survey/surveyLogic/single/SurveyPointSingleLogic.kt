@@ -1,0 +1,23 @@
+package com.talsano.surveys.entities.survey.surveyLogic.single
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.CtaCloseType
+import unnamed.SingleAnswerMatchType
+
+/**
+ * A routing rule of a single-choice question: the point to go to (`go_to`) when the answer meets
+ * the condition over the values; rules are tried by `order_number`.
+ */
+@Parcelize
+@Serializable
+data class SurveyPointSingleLogic(
+    @SerialName("order_number") @JvmField val a: Int,
+    @SerialName("uid") @JvmField val b: Long,
+    @SerialName("go_to") @JvmField val c: Long,
+    @SerialName("condition") @JvmField val d: SingleAnswerMatchType?,
+    @SerialName("operator") @JvmField val e: CtaCloseType?,
+    @SerialName("value") @JvmField val f: List<Long>,
+) : Parcelable
