@@ -13,6 +13,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.modules.subclass
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionPointSettings
+import com.talsano.surveys.entities.survey.questions.question.date.SurveyPointDateSettings
+import com.talsano.surveys.entities.survey.questions.question.matrix.SurveyPointMatrixSettings
+import com.talsano.surveys.entities.survey.questions.question.multiple.SurveyPointMultipleSettings
+import com.talsano.surveys.entities.survey.questions.question.rating.csat.SurveyPointCsatSettings
+import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings
+import com.talsano.surveys.entities.survey.questions.question.rating.shape.SurveyPointShapeSettings
+import com.talsano.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings
+import com.talsano.surveys.entities.survey.questions.question.smileyScale.SurveyPointSmileyScaleSettings
+import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTextSettings
 
 /** The survey SDK: one [instance] at most, set up with a workspace key. */
 class SurveySdk(val component: SdkComponent) {
@@ -21,7 +34,23 @@ class SurveySdk(val component: SdkComponent) {
 
     /** Shows the workspace's surveys (made on first use, over the SDK's HTTP client). */
     val displayEngine: SurveyDisplayEngine by lazy {
-        val json = Json { ignoreUnknownKeys = true }
+        val json = Json {
+            ignoreUnknownKeys = true
+            // A question's settings are read by their `type`, one class for each kind.
+            serializersModule = SerializersModule {
+                polymorphic(SurveyQuestionPointSettings::class) {
+                    subclass(SurveyPointSingleSettings::class)
+                    subclass(SurveyPointMultipleSettings::class)
+                    subclass(SurveyPointSmileyScaleSettings::class)
+                    subclass(SurveyPointNumericalSettings::class)
+                    subclass(SurveyPointCsatSettings::class)
+                    subclass(SurveyPointShapeSettings::class)
+                    subclass(SurveyPointTextSettings::class)
+                    subclass(SurveyPointDateSettings::class)
+                    subclass(SurveyPointMatrixSettings::class)
+                }
+            }
+        }
         val httpClient = object : TalsanoHttpClient {
             private val client = JsonHttpClient()
 

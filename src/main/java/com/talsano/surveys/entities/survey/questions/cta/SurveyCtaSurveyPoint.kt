@@ -1,0 +1,29 @@
+package com.talsano.surveys.entities.survey.questions.cta
+
+import android.os.Parcelable
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A call-to-action point (`answer_type` cta): a text and one button, set by its settings.
+ */
+@Parcelize
+@Serializable
+@SerialName("SurveyCta")
+data class SurveyCtaSurveyPoint(
+    @SerialName("id") @JvmField val a: Long,
+    @SerialName("content") @JvmField val b: String?,
+    @SerialName("description") @JvmField val c: String?,
+    @SerialName("max_path") @JvmField val d: Int,
+    @SerialName("answer_type") @JvmField val e: String,
+    @SerialName("settings") @JvmField val f: CtaSettings,
+) : SurveyPoint() {
+    // The point fields every kind has, read from the fields above.
+    override val id: Long get() = a
+    override val content: String get() = b.orEmpty()
+    override val description: String? get() = c
+    override val maxPath: Int get() = d
+    override val answerType: String get() = e
+}
