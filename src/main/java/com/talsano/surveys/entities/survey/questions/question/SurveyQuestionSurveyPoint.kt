@@ -9,18 +9,27 @@ import unnamed.SurveyEntityCreator
 
 /**
  * A question point: the common point fields, the answers it offers and the settings of its kind
- * (single, multiple, matrix, rating, ...; `answers` and `settings` on the wire).
+ * (single, multiple, matrix, rating, ...; `answers` and `settings` on the wire). The SDK's code
+ * reads the fields as `a` to `g`, in the wire order.
  */
 @Serializable
 data class SurveyQuestionSurveyPoint(
-    override val id: Long,
-    override val content: String,
-    override val description: String?,
-    @SerialName("max_path") override val maxPath: Int,
-    @SerialName("answer_type") override val answerType: String,
-    val answers: List<QuestionPointAnswer>,
-    val settings: SurveyQuestionPointSettings?,
+    @SerialName("id") @JvmField val a: Long,
+    @SerialName("content") @JvmField val b: String,
+    @SerialName("description") @JvmField val c: String?,
+    @SerialName("max_path") @JvmField val d: Int,
+    @SerialName("answer_type") @JvmField val e: String,
+    @SerialName("answers") @JvmField val f: List<QuestionPointAnswer>,
+    @SerialName("settings") @JvmField val g: SurveyQuestionPointSettings?,
 ) : SurveyPoint() {
+    override val id: Long get() = a
+    override val content: String get() = b
+    override val description: String? get() = c
+    override val maxPath: Int get() = d
+    override val answerType: String get() = e
+    val answers: List<QuestionPointAnswer> get() = f
+    val settings: SurveyQuestionPointSettings? get() = g
+
     override fun describeContents(): Int = 0
 
     // The answers are written inline after their count; the settings with their class name.
