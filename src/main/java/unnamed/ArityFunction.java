@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A function with a known number of parameters.
  */
-public interface ArityFunction extends Function {
+public interface ArityFunction extends FunctionBase {
 	/**
 	 * The number of parameters that this function accepts.
 	 */
