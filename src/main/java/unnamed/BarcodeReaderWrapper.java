@@ -21,7 +21,7 @@ public class BarcodeReaderWrapper implements ResultPointCallback {
         this.reader = reader;
     }
 
-    public BinaryBitmap createBinaryBitmap(PlanarYUVLuminanceSource source) {
+    public BinaryBitmap toBinaryBitmap(PlanarYUVLuminanceSource source) {
         // Each call wraps the source in a new binarizer, so no bitmap is shared between frames.
         return new BinaryBitmap(new HybridBinarizer(source));
     }

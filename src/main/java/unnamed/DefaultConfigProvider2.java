@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultConfigProvider2 implements ConfigProvider {
+public final class DefaultConfigProvider2 implements ConfigSource {
 	public static final DefaultConfigProvider2 instance = new DefaultConfigProvider2();
 	/**
 	 * Every getConfig call returns this same shared instance.

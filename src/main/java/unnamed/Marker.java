@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single shared instance. Without an equals override, comparison is by identity.
  */
-public final class Marker {
-    public static final Marker INSTANCE = new Marker();
+public interface Marker {
+    public static final Marker INSTANCE = new Marker() {};
 }

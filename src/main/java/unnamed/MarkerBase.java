@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Empty abstract base for Marker2 implementations that adds no behaviour.
+ * Empty base for Marker2 types that adds no behaviour.
  */
-public abstract class MarkerBase implements Marker2 {}
+public interface MarkerBase extends Marker2 {}

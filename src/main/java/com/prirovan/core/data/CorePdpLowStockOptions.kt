@@ -6,7 +6,7 @@ import unnamed.CoreModelCreator
 import unnamed.ParcelHelpers
 
 data class CorePdpLowStockOptions(
-    val quantityThreshold: Long?,
+    val quantityThreshold: Long? = null,
     val displayLowStockBar: Boolean,
     val textLastTerms: String,
     val textColor: String,

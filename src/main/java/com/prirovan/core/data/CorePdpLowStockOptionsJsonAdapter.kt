@@ -29,9 +29,9 @@ class CorePdpLowStockOptionsJsonAdapter(
     /**
      * Shared by textLastTerms and textColor; both are plain non-null strings.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "textLastTerms")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "textLastTerms")
 
-    private val progressbarColorAdapter = moshi.adapter(String::class.java, emptySet(), "progressbarColor")
+    private val progressbarColorAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "progressbarColor")
 
     override fun toString(): String {
         // Capacity 44 is the exact length: 21 for the prefix, 22 for the name, 1 for the

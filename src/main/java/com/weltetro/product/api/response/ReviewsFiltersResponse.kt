@@ -3,12 +3,12 @@ package com.weltetro.product.api.response
 import com.squareup.moshi.JsonClass
 
 /**
- * All four lists are required. List<*> leaves their element types unfixed by this declaration.
+ * All four lists are required.
  */
 @JsonClass(generateAdapter = true)
 data class ReviewsFiltersResponse(
-    val sizes: List<*>,
-    val colors: List<*>,
-    val grades: List<*>,
-    val properties: List<*>,
+    val sizes: List<ReviewsBaseFilterResponse>,
+    val colors: List<ReviewsColorFilterResponse>,
+    val grades: List<ReviewsBaseFilterResponse>,
+    val properties: List<ReviewsBaseFilterResponse>,
 )
