@@ -10,7 +10,7 @@ class CustomerAddressCollector(
         // A null customer still emits an empty CustomerAddresses, so downstream always receives a
         // value.
         val mapped = if (value != null) {
-            CustomerAddresses(value.shippingAddresses, value.billingAddresses)
+            CustomerAddresses(shippingAddresses = value.shippingAddresses, billingAddresses = value.billingAddresses)
         } else {
             CustomerAddresses()
         }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Single instance; its hash is a fixed constant and toString prints None.
  */
-object NoneVariant2 : ActionState() {
+internal object NoneVariant2 : ActionState() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

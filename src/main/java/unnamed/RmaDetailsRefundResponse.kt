@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Refund totals for an RMA; only alternativePrices is nullable, every other field must be present.
  */
 @Serializable
-internal data class RmaDetailsRefundResponse(
+data class RmaDetailsRefundResponse(
     val totalRequested: Double,
     val totalApproved: Double,
     val totalByStatus: Double,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only source is required; every other field defaults to null, so callers set just what they know.
  */
-internal data class WishlistProductAnalyticsDto(
+data class WishlistProductAnalyticsDto(
     val source: String,
     val productBrand: String? = null,
     val categoryName: String? = null,

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Both properties are non-null, so JSON missing either one fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class FeatureFlagResponse(val name: String, val available: Boolean)
+data class FeatureFlagResponse(val name: String, val available: Boolean)
