@@ -7,7 +7,7 @@ class CartFromOrderRequest(val orderId: String) {
     /**
      * kotlinx.serialization adds serializer() to this companion.
      */
-    companion object
+    companion object {}
 
     /**
      * Requests are equal exactly when their orderId values are equal.

@@ -21,7 +21,7 @@ data class DashboardImageBar(
     val isWelcomeCoupon: Boolean?,
     val variant: String?,
 ) {
-    companion object
+    companion object {}
 
     /**
      * The printed name is DashboardImageBarNullable, not the class name, so searches by class name

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 class ProductColorResponse2(val name: String, val photo: String, val cssName: String) {
 
-    companion object
+    companion object {}
 
     /**
      * Prints the type as ProductColorResponse, without the 2.

@@ -20,7 +20,7 @@ class RankingInfo(
     val words: Int? = null,
     val promotedByReRanking: Boolean? = null
 ) {
-    companion object
+    companion object {}
 
     /**
      * Every constructor field takes part, so two instances are equal only when all thirteen values

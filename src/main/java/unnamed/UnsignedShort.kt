@@ -5,7 +5,7 @@ package unnamed
  */
 @kotlin.jvm.JvmInline
 public value class UnsignedShort(val data: Short) : Comparable<UnsignedShort> {
-  public companion object
+  public companion object {}
 
   /**
    * Masking with 0xffff reads the bits as unsigned. A data value of -1 compares as 65535, above 1.
