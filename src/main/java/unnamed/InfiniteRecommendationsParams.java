@@ -8,6 +8,10 @@ public final class InfiniteRecommendationsParams {
     public static final hl9 Companion = new hl9();
     public final int maxPage;
 
+    public InfiniteRecommendationsParams(int maxPage) {
+        this.maxPage = maxPage;
+    }
+
     /**
      * Bit 0 of seenMask marks maxPage as present. A mask of 1 or 3 is accepted, while 0 or 2 is
      * reported as missing via dah.I.
@@ -17,7 +21,7 @@ public final class InfiniteRecommendationsParams {
             this.maxPage = maxPage;
             return;
         }
-        dah.I(seenMask, 1, InfiniteRecommendationsParamsSerializer.INSTANCE.getDescriptor());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, InfiniteRecommendationsParamsSerializer.INSTANCE.getDescriptor());
         // Reached only if dah.I returns. Throwing null then raises NullPointerException.
         throw null;
     }

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 data class PaginatedShopProductResponse(
     val productId: String,
     val sku: String,
-    val photos: List<String>,
+    val photos: List<ProductPhotoResponse>,
     val firstPhoto: String?,
     val name: String,
     val currency: String,
@@ -20,7 +20,7 @@ data class PaginatedShopProductResponse(
     val mobileFinalPrice: Double?,
     val alternativePrices: AlternativePricesResponse?,
     val sticker: ProductStickerResponse? = null,
-    val colorOptions: List<ColorOptionResponse>?,
+    val colorOptions: List<ProductColorOptionResponse>?,
     val version: Int?,
     val strictOmnibusPrices: ProductHistoricPricesResponse?,
     val minQty: Int? = null,

@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ProductPhotoResponse(
     val sizes: ProductPhotoSizeResponse,
-    val pins: List<ProductPinResponse>,
-    val type: String,
+    val pins: List<ProductPinResponse>?,
+    val type: String?,
 )

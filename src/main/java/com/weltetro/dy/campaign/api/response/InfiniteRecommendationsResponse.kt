@@ -1,5 +1,6 @@
 package com.weltetro.dy.campaign.api.response
 
+import unnamed.InfiniteRecommendationsParams
 import com.squareup.moshi.JsonClass
 
 /**

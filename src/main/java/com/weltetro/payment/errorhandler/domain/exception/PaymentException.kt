@@ -36,6 +36,14 @@ abstract class PaymentException(
         if (retryAfter and 4 != 0) emptyMap() else (errorParams ?: emptyMap<String, Any>()) as Map<String, Any>,
     )
 
+    /** The params as a map that may hold nulls or be absent (none: empty); the error counts as remote. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        message: String,
+        cause: Throwable?,
+        params: LinkedHashMap<String, Any?>?,
+    ) : this(message, cause, (params ?: emptyMap<String, Any>()) as Map<String, Any>)
+
     /** The same mask form as above, as the web view's errors name its arguments (mask named id). */
     constructor(
         message: String?,
