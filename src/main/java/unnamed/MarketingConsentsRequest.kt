@@ -4,10 +4,10 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 public data class MarketingConsentsRequest(
-    val consents: List<MarketingConsentRequest?>,
+    val consents: List<MarketingConsentRequest>,
 ) {
     /**
      * Widens an ArrayList of non-null consents through a cast, so the same list is kept.
      */
-    public constructor(consents: ArrayList<Any>) : this(consents as List<MarketingConsentRequest?>)
+    public constructor(consents: ArrayList<Any>) : this(consents as List<MarketingConsentRequest>)
 }

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BestsellersResponse(
-    val data: List<Any>,
+    val data: List<PaginatedShopProductResponse>,
     val meta: BestsellersMetaResponse
 )

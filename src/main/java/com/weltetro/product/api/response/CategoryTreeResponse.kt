@@ -11,6 +11,6 @@ data class CategoryTreeResponse(
     val id: Long,
     val name: String,
     val externalLink: String?,
-    val style: CategoryStyleResponse,
-    val categories: List<CategoryTreeResponse>,
+    val style: CategoryStyleResponse?,
+    val categories: List<CategoryTreeResponse>?,
 )

@@ -1,6 +1,7 @@
 package com.weltetro.product.api.response
 
 import com.squareup.moshi.JsonClass
+import com.weltetro.cart.api.response.CouponStickersResponse
 
 /**
  * Nullable properties accept a missing key or JSON null whether or not they have a default.

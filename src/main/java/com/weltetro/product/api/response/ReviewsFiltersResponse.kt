@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReviewsFiltersResponse(
-    val sizes: List<*>,
-    val colors: List<*>,
-    val grades: List<*>,
-    val properties: List<*>,
+    val sizes: List<ReviewsBaseFilterResponse>,
+    val colors: List<ReviewsColorFilterResponse>,
+    val grades: List<ReviewsBaseFilterResponse>,
+    val properties: List<ReviewsBaseFilterResponse>,
 )

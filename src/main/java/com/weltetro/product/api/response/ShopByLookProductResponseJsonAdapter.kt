@@ -9,6 +9,7 @@ import com.squareup.moshi.internal.Util as JsonFieldErrors
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import unnamed.ProductColorResponse
+import com.weltetro.cart.api.response.CouponStickersResponse
 
 class ShopByLookProductResponseJsonAdapter(
     moshi: Moshi,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import java.time.LocalDate
+import kotlinx.datetime.LocalDate
 
 /**
  * Maps the user JSON object. Several JSON keys differ from the property names: "id" is customerId,

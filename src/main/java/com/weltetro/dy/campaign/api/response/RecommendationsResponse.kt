@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class RecommendationsResponse(
-    val recommendations: List<*>,
+    val recommendations: List<ItemRecommendations>,
     val campaign: CampaignResponse,
     val template: String? = null,
 )
