@@ -19,7 +19,7 @@ public final class PayPoWhiteRegisterNavType extends NavType {
 
     @Override
     public Object get(final Bundle bundle, final String s) {
-        return (PayPoWhiteRegister)BundleReader.readParcelable(s, s, bundle);
+        return (PayPoWhiteRegister)bundle.getParcelable(s);
     }
 
     @Override

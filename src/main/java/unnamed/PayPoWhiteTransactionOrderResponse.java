@@ -44,6 +44,6 @@ public final class PayPoWhiteTransactionOrderResponse {
 
     @Override
     public final String toString() {
-        return TextAndMathUtils.appendLongAndString(GeneralUtils.newBuilderWithLong("PayPoWhiteTransactionOrderResponse(amount=", this.amount, ", currentAmount="), this.currentAmount, ")");
+        return GeneralUtils.newBuilderWithLong("PayPoWhiteTransactionOrderResponse(amount=", this.amount, ", currentAmount=").append(this.currentAmount).append(")").toString();
     }
 }

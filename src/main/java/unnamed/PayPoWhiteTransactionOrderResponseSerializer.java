@@ -59,7 +59,7 @@ public final class PayPoWhiteTransactionOrderResponseSerializer implements Gener
             } else {
                 if (iDecodeElementIndex != 1) {
                     // Any index outside 0..1 is rejected instead of being skipped.
-                    ErrorReporter.throwUnknownIndex(iDecodeElementIndex);
+                    dy6.f(iDecodeElementIndex);
                     return null;
                 }
                 jDecodeLongElement2 = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 1);
