@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
  * Has no fields or methods beyond its constructor.
  */
 public final class CartApiConsumer {
-	public CartApiConsumer(@NotNull CartApi cartApi) {
+	public CartApiConsumer(@NotNull CartRepository cartApi) {
 	}
 }

@@ -3,9 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 public final class CartApiHolder {
-   public final CartApi api;
+   public final CartRepository api;
 
-   public CartApiHolder(@NotNull CartApi api) {
+   public CartApiHolder(@NotNull CartRepository api) {
       // A null api throws NullPointerException before the field is set.
       api.getClass();
       this.api = api;

@@ -2,6 +2,10 @@ package unnamed
 
 import kotlinx.serialization.Serializable as SerializableAnnotation
 import kotlin.time.Instant
+import com.weltetro.cart.api.response.HistoricPricesResponse
+import com.weltetro.cart.api.response.InTransitResponse
+import com.weltetro.cart.api.response.CouponStickersResponse as Stickers
+import com.weltetro.cart.api.response.ProductAdditionalDataResponse as AdditionalData
 
 /**
  * Only mobileFinalPriceType has a default, so it alone may be left out of constructor calls. The

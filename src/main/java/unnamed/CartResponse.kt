@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
+import com.weltetro.cart.api.response.CartActionsResponse as Merchant
 
 /**
  * Every property lacks a default, so each key must be present in the JSON unless the decoder is
@@ -30,20 +31,20 @@ data class CartResponse(
     val freeShippingAmountLeftMessage: String?,
     val freeShippingAmountFrom: Double,
     val currency: String,
-    val coupons: List<String>?,
-    val items: List<Response>,
+    val coupons: List<CartCouponResponse>?,
+    val items: List<CartProductResponse>,
     val hasUnavailableItems: Boolean,
     val hasItemsToRecalculate: Boolean?,
     val recalculatedItems: RecalculatedItemsResponse2?,
     val deliveryMethods: List<DeliveryMethodResponse>?,
-    val nonSaleableItems: List<String>?,
+    val nonSaleableItems: List<CartProductResponse>?,
     val giftCard: String?,
     val actions: Merchant?,
     val promotions: List<PromotionResponse>?,
-    val promotionMessages: List<MessageResponse>?,
+    val promotionMessages: List<CartPromotionMessage>?,
     val packagingCharge: Double?,
-    val packagingTypes: List<PackagingTypeResponse>?,
+    val packagingTypes: List<CheckoutCartPackagingTypeResponse>?,
     val amountToMinCart: Double?,
     val minimalCartAmount: Double?,
-    val merchants: List<Merchant>?,
+    val merchants: List<CartMerchantResponse>?,
 )

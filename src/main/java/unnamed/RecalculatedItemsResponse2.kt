@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class RecalculatedItemsResponse2(
-    val updatedItems: List<OrderItemDto>?,
-    val removedItems: List<RemovedOrderItemDto>?
+    val updatedItems: List<RecalculatedProductResponse>?,
+    val removedItems: List<RecalculatedProductResponse>?
 ) {
     /**
      * Prints RecalculatedItemsResponse, and shows null for a list that is absent.

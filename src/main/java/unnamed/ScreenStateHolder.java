@@ -3,9 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 public final class ScreenStateHolder {
-    public final CartApi state;
+    public final CartRepository state;
 
-    public ScreenStateHolder(@NotNull CartApi cartResponse) {
+    public ScreenStateHolder(@NotNull CartRepository cartResponse) {
         super();
         // cartResponse must be non-null, or getClass throws.
         cartResponse.getClass();

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only mobileFinal and mobileRegular are required. Every other field may be absent or null, with
  * no defaults.
  */
+@kotlinx.serialization.Serializable
 @JsonClass(generateAdapter = true)
 data class HistoricPricesResponse(
     val currency: String?,

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Neither field has a default or is nullable, so JSON lacking status or days fails to parse.
  */
+@kotlinx.serialization.Serializable
 @JsonClass(generateAdapter = true)
 data class InTransitResponse(
     val status: Boolean,

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * All five fields are required and non-null. Reading enforces this.
  */
+@kotlinx.serialization.Serializable
 @JsonClass(generateAdapter = true)
 data class OverlayTagSticker(
     val stickerId: Int,

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Either sticker may be absent or null, and then stays null.
  */
+@kotlinx.serialization.Serializable
 @JsonClass(generateAdapter = true)
 data class ProductAdditionalDataResponse(
     val recentlySold: ProductAdditionalDataStickerResponse?,

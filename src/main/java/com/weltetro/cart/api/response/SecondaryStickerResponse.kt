@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Only version and icon may be null or absent; the other five fields must be present.
  */
+@kotlinx.serialization.Serializable
 @JsonClass(generateAdapter = true)
 data class SecondaryStickerResponse(
     val stickerId: String,

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only expiredDate, version and icon are nullable; every other field, couponCode included, must
  * have a value for construction.
  */
+@kotlinx.serialization.Serializable
 @JsonClass(generateAdapter = true)
 data class SeptenaryCouponStickerResponse(
     val stickerId: String,

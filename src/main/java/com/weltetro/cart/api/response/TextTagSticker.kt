@@ -16,6 +16,7 @@ import com.squareup.moshi.JsonClass
  * @param borderColor border color
  * @param borderColorDark border color in dark theme
  */
+@kotlinx.serialization.Serializable
 @JsonClass(generateAdapter = true)
 data class TextTagSticker(
     val stickerId: Int,
