@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavType;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -12,7 +14,7 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ContactSubjectListType extends NavArgType2 {
+public final class ContactSubjectListType extends NavType {
     public final StringObjectConverter converter;
 
     public ContactSubjectListType(@NotNull StringObjectConverter converter) {
@@ -22,7 +24,7 @@ public final class ContactSubjectListType extends NavArgType2 {
     }
 
     @Override
-    public final Object getValueFromBundle(Bundle bundle, String key) {
+    public final Object get(Bundle bundle, String key) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         Intrinsics.checkNotNullParameter(key, "key");
         return bundle.getParcelableArrayList(key);
@@ -49,7 +51,7 @@ public final class ContactSubjectListType extends NavArgType2 {
     }
 
     @Override
-    public final void putValueToBundle(Bundle bundle, String key, Object value) {
+    public final void put(Bundle bundle, String key, Object value) {
         ArrayList list = (ArrayList) value;
         Intrinsics.checkNotNullParameter(key, "key");
         bundle.putParcelableArrayList(key, list);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.save.CopyBoardSheetArguments;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CopyBoardSheetArgumentsType extends NavArgType2 {
+public final class CopyBoardSheetArgumentsType extends NavType {
     public final StringObjectConverter stringConverter;
 
     public CopyBoardSheetArgumentsType(@NotNull final StringObjectConverter stringConverter) {
@@ -16,7 +18,7 @@ public final class CopyBoardSheetArgumentsType extends NavArgType2 {
 
     @Override
     public final Object get(final Bundle bundle, final String s) {
-        return (CopyBoardSheetArguments) ProviderHelpers.getParcelableArg(s, s, bundle);
+        return (CopyBoardSheetArguments) bundle.getParcelable(s);
     }
 
     @Override

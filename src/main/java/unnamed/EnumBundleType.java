@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+import com.ramcosta.composedestinations.navargs.primitives.CommonConstantsKt;
+
 import android.os.Bundle;
 
-public final class EnumBundleType extends NavArgType2 {
+public final class EnumBundleType extends NavType {
 
     public final Class enumClass;
 
@@ -22,7 +25,7 @@ public final class EnumBundleType extends NavArgType2 {
     }
 
     @Override
-    public final Object getValue(Bundle bundle, String key) {
+    public final Object get(Bundle bundle, String key) {
         bundle.getClass();
         key.getClass();
         return (Enum) bundle.getSerializable(key);
@@ -34,11 +37,11 @@ public final class EnumBundleType extends NavArgType2 {
         if (str.equals("\u0002null\u0003")) {
             return null;
         }
-        return ComposeHelpersKt.enumValueOf(this.enumClass, str);
+        return CommonConstantsKt.valueOfIgnoreCase(this.enumClass, str);
     }
 
     @Override
-    public final void putValue(Bundle bundle, String key, Object obj) {
+    public final void put(Bundle bundle, String key, Object obj) {
         Enum value = (Enum) obj;
         key.getClass();
         bundle.putSerializable(key, value);

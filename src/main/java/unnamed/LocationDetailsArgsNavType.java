@@ -19,12 +19,12 @@ public final class LocationDetailsArgsNavType extends NavType {
     }
 
     @Override // unnamed.NavArgType2
-    public final Object readFromBundle(Bundle bundle, String str) {
+    public final Object get(Bundle bundle, String str) {
         return (LocationDetailsArgs) bundle.getParcelable(str);
     }
 
     @Override // unnamed.NavArgType2
-    public final Object parseValueFromString(String str) {
+    public final Object parseValue(String str) {
         Object value;
         str.getClass();
         if (str.equals("\u0002null\u0003")) {
@@ -37,7 +37,7 @@ public final class LocationDetailsArgsNavType extends NavType {
     }
 
     @Override // unnamed.NavArgType2
-    public final void writeToBundle(Bundle bundle, String str, Object obj) {
+    public final void put(Bundle bundle, String str, Object obj) {
         LocationDetailsArgs locationDetailsArgs = (LocationDetailsArgs) obj;
         str.getClass();
         bundle.putParcelable(str, locationDetailsArgs);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.remove.RemoveWishlistProductsSheetArgs;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RemoveWishlistArgType extends NavArgType2 {
+public final class RemoveWishlistArgType extends NavType {
     public final StringObjectConverter jsonParser;
 
     public RemoveWishlistArgType(@NotNull StringObjectConverter stringObjectConverter) {
@@ -19,7 +21,7 @@ public final class RemoveWishlistArgType extends NavArgType2 {
 
     @Override
     public final Object get(Bundle bundle, String str) {
-        return (RemoveWishlistProductsSheetArgs) ProviderHelpers.getParcelableArg(str, str, bundle);
+        return (RemoveWishlistProductsSheetArgs) bundle.getParcelable(str);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.shop.search.filters.SearchProductFiltersScreenArgs;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SearchFiltersArgsType extends NavArgType2 {
+public final class SearchFiltersArgsType extends NavType {
 
     public final StringObjectConverter navType;
 
@@ -17,7 +19,7 @@ public final class SearchFiltersArgsType extends NavArgType2 {
 
     @Override
     public final Object fromBundle(Bundle bundle, String key) {
-        return (SearchProductFiltersScreenArgs) ProviderHelpers.getParcelableArg(key, key, bundle);
+        return (SearchProductFiltersScreenArgs) bundle.getParcelable(key);
     }
 
     @Override
