@@ -149,15 +149,15 @@ public final class AbTestVariantLambda implements Function3 {
             }
 
             LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             // Title box: 32 high, weighted to fill the row, with a 1-wide border in the palette
             // border colour. Clicking it runs onTitleClick.
             Modifier titleModifier = ModifierFactory.height(titleWeight, 32.0F);
             long borderColor = ProviderHelpers.resolveRecord(composerImpl, composerImpl).palette.border;
-            AppComposeHelpers.getLocalShapes(composerImpl).getClass();
+            AppTheme.shapes(composerImpl).getClass();
             Shape titleShape = Spacing.Spacing24;
             titleModifier = ButtonContent.background(titleModifier, 1.0F, borderColor, titleShape);
-            AppComposeHelpers.getLocalShapes(composerImpl).getClass();
+            AppTheme.shapes(composerImpl).getClass();
             titleModifier = LoadingIndicator.clickable(LoadingIndicator.withBrush(titleModifier, titleShape), false, null, this.onTitleClick, 15);
             MeasurePolicy titleMeasurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -181,23 +181,23 @@ public final class AbTestVariantLambda implements Function3 {
             }
 
             textModifier = textModifier.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             TextStyle textStyle = AppTheme.typography.bodyStyles.textStyle;
-            TextComponents.Text(5, 1, 196608, 64, AppComposeHelpers.getLocalColors(composerImpl).palette.textPrimary, composerImpl, textModifier, textStyle, null, titleText, this.titleTag, null);
+            TextComponents.Text(5, 1, 196608, 64, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), composerImpl, textModifier, textStyle, null, titleText, this.titleTag, null);
             DefaultAbTestState testState = this.abTestState;
             Function1 variantSelected;
             // The A/B block needs both a TestVariant state and an onVariantSelected callback.
             // Anything else shows the fallback.
             if(testState instanceof DefaultAbTestState.TestVariant && (variantSelected = this.onVariantSelected) != null) {
                composerImpl.startReplaceableGroup(-926961774);
-               AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+               AppTheme.dimens(composerImpl).getClass();
                Modifier dividerModifier = ModifierFactory.height(emptyModifier, 20.0F);
-               AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-               ProgressIndicators.render(AppComposeHelpers.withBackgroundColor(ModifierFactory.width(dividerModifier, 1.0F), AppComposeHelpers.getLocalColors(composerImpl).palette.surface, TextComponents.defaultShape), composerImpl, 0);
-               AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+               AppTheme.dimens(composerImpl).getClass();
+               ProgressIndicators.render(ModifierFactory.background(ModifierFactory.width(dividerModifier, 1.0F), AppTheme.colors(composerImpl).getPalette().getSurface(), TextComponents.defaultShape), composerImpl, 0);
+               AppTheme.dimens(composerImpl).getClass();
                DividerHolder.spacer(composerImpl, ModifierFactory.width(emptyModifier, 8.0F));
                MatrixLogicMatcher.renderAbTestBlock(null, ((DefaultAbTestState.TestVariant)testState).variant, variantSelected, composerImpl, 0);
-               AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+               AppTheme.dimens(composerImpl).getClass();
                DividerHolder.spacer(composerImpl, ModifierFactory.width(emptyModifier, 10.0F));
                composerImpl.endReplaceableGroup();
             } else {

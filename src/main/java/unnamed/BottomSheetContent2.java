@@ -100,7 +100,7 @@ public final class BottomSheetContent2 implements Function3 {
                     SectionContent.addSpacer(composer, 0);
                     // Dimens is fetched only for its null check. No field of it is read, and all
                     // spacing here comes from literal floats.
-                    ThemeKey themeKey3 = AppComposeHelpers.LocalDimens;
+                    ThemeKey themeKey3 = ThemeLocals.dimens;
                     ((Dimens) composer.consume(themeKey3)).getClass();
                     ((Dimens) composer.consume(themeKey3)).getClass();
                     ((Dimens) composer.consume(themeKey3)).getClass();
@@ -169,13 +169,13 @@ public final class BottomSheetContent2 implements Function3 {
                     AnimationUtilsKt.rememberUnitEffect(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     AnimationUtilsKt.setIfChanged(composer2, materialize3, ComposeUiNode.Companion.getSetModifier());
                     String stringResource = StringResources_androidKt.stringResource(2131952882, composer2, 0);
-                    ThemeKey themeKey = AppComposeHelpers.LocalTypography;
+                    ThemeKey themeKey = ThemeLocals.typography;
                     AppTheme appTheme = (AppTheme) composer2.consume(themeKey);
                     appTheme.getClass();
                     TextStyle textStyle2 = AppTheme.bodyStyles.secondary;
-                    StaticThemeKey themeKey2 = AppComposeHelpers.LocalColors;
+                    StaticThemeKey themeKey2 = ThemeLocals.colors;
                     AppUtils7.renderText(stringResource, textStyle2, null, 0L, false, ((AppColors) composer2.consume(themeKey2)).getNeutral().getTextPrimaryColor(), 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
-                    ThemeKey dimensKey = AppComposeHelpers.LocalDimens;
+                    ThemeKey dimensKey = ThemeLocals.dimens;
                     ((Dimens) composer2.consume(dimensKey)).getClass();
                     Modifier paddingTop = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     String stringResource1 = StringResources_androidKt.stringResource(2131952880, composer2, 0);
@@ -199,7 +199,7 @@ public final class BottomSheetContent2 implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ((Dimens) composer3.consume(AppComposeHelpers.LocalDimens)).getClass();
+                    ((Dimens) composer3.consume(ThemeLocals.dimens)).getClass();
                     CheckoutComposablesKt2.SignInSignUpButtons(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 0.0f, 32.0f, 1), function02, function0, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -254,14 +254,14 @@ public final class BottomSheetContent2 implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 weightScope4.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    ((AppTheme) composer5.consume(AppComposeHelpers.LocalTypography)).getClass();
+                    ((AppTheme) composer5.consume(ThemeLocals.typography)).getClass();
                     TextStyle textStyle22 = AppTheme.captionStyles.secondary;
-                    StaticThemeKey themeKey4 = AppComposeHelpers.LocalColors;
+                    StaticThemeKey themeKey4 = ThemeLocals.colors;
                     long j = ((AppColors) composer5.consume(themeKey4)).getNeutral().getTextSecondaryColor();
                     long j2 = ((AppColors) composer5.consume(themeKey4)).getNeutral().getTextPrimaryColor();
                     // The link uses function02 and the chip below uses function0.
                     ButtonHolder.renderLinkButton(null, "payPoWhiteLabelTermsUrl", function02, 2131952827, textStyle22, null, j2, j, null, null, composer5, 48, 0, 3681);
-                    ThemeKey themeKey5 = AppComposeHelpers.LocalDimens;
+                    ThemeKey themeKey5 = ThemeLocals.dimens;
                     ((Dimens) composer5.consume(themeKey5)).getClass();
                     // The two paddingValuesDefault calls are chained, so the 20 and 16 values
                     // apply to the same chip modifier. The symmetric 32 padding is added on top of
@@ -328,7 +328,7 @@ public final class BottomSheetContent2 implements Function3 {
                     AnimationUtilsKt.rememberUnitEffect(composer7, emitBlock2);
                     Function2 defaults118 = ComposeUiNode.Companion.getSetModifier();
                     AnimationUtilsKt.setIfChanged(composer7, materialize5, defaults118);
-                    ThemeKey themeKey6 = AppComposeHelpers.LocalDimens;
+                    ThemeKey themeKey6 = ThemeLocals.dimens;
                     ((Dimens) composer7.consume(themeKey6)).getClass();
                     ComposeComponentsKt.WidthSpacer(24.0f, composer7, 0);
                     Modifier fillWidth5 = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
@@ -481,7 +481,7 @@ public final class BottomSheetContent2 implements Function3 {
                         AnimationUtilsKt.recordIfActive(composer11, Integer.valueOf(hash8), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         AnimationUtilsKt.rememberUnitEffect(composer11, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         AnimationUtilsKt.setIfChanged(composer11, materialize8, ComposeUiNode.Companion.getSetModifier());
-                        ThemeKey themeKey7 = AppComposeHelpers.LocalDimens;
+                        ThemeKey themeKey7 = ThemeLocals.dimens;
                         ((Dimens) composer11.consume(themeKey7)).getClass();
                         // Moves bits 1 to 3 of intValue11 up to bits 4 to 6, since pointsResult is
                         // passed second. For example 4 becomes 32 and 2 becomes 16.

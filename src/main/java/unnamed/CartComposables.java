@@ -346,7 +346,7 @@ public abstract class CartComposables {
             ShapeSpec buttonShape = Spacing.BUTTON_SHAPE;
             Modifier withMin = LoadingIndicator.clip(sized, buttonShape);
 
-            Modifier withBg = AppComposeHelpers.background(withMin, ((AppColors) composer2.consume(ThemeLocals.COLORS)).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
+            Modifier withBg = ModifierFactory.background(withMin, ((AppColors) composer2.consume(ThemeLocals.COLORS)).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
 
             Dimens spacing2 = (Dimens) composer2.consume(ThemeLocals.DIMENS);
             spacing2.getClass();

@@ -258,7 +258,7 @@ public abstract class CartComposables2 {
             AnimationUtilsKt.rememberUnitEffect(impl, updateBlock);
             final Function2 setModifier = UiNodeSetters.SetModifier;
             AnimationUtilsKt.setIfChanged(impl, materialize, setModifier);
-            final Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), ((AppColors) impl.consume(ThemeLocals.COLORS)).getNeutral().getBase(), RectangleShape.SHAPE);
+            final Modifier withBackgroundColor = ModifierFactory.background(ModifierFactory.fillSize(companion, 1.0f), ((AppColors) impl.consume(ThemeLocals.COLORS)).getNeutral().getBase(), RectangleShape.SHAPE);
             // null is passed whenever bannerColor is null. The NoBannerStyle fallback above is
             // never handed on.
             final BannerStyle bannerStyle = hasBanner ? style : null;
@@ -427,7 +427,7 @@ public abstract class CartComposables2 {
                 showFallbackLabel = false;
             }
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier background = AppComposeHelpers.withBackgroundColor(ModifierFactory.fraction(companion, 1.0f), AppComposeHelpers.getLocalColors(impl).neutral.base, RectangleShape.SHAPE);
+            final Modifier background = ModifierFactory.background(ModifierFactory.fraction(companion, 1.0f), AppTheme.colors(impl).getNeutral().getBase(), RectangleShape.SHAPE);
             // The click lambda is rebuilt when onProductClick (bits 7-9 equal to 256) or
             // coreShopProduct (bits 4-6 equal to 32) changed. Otherwise the remembered instance is
             // reused, so the clickable modifier sees a stable callback.
@@ -506,7 +506,7 @@ public abstract class CartComposables2 {
             // arguments itself.
             CartProductImage((String) CollectionsKt.firstOrNull(coreShopProduct.photos), !coreShopProduct.isAvailable, impl, 0);
             final Modifier fraction2 = ModifierFactory.fraction(companion, 1.0f);
-            AppComposeHelpers.getLocalDensityValue(impl).getClass();
+            AppTheme.dimens(impl).getClass();
             final Modifier paddingValuesDefault = CommonHelpers.paddingValuesDefault(fraction2, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             final MeasurePolicy columnPolicy2 = ColumnHelper.columnPolicy(sharedLongOne, verticalTop, impl, 0);
             final int textsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -524,8 +524,8 @@ public abstract class CartComposables2 {
             TextAndMathUtils.writeSection(textsKeyHash, impl, setCompositeKeyHash, impl, updateBlock);
             AnimationUtilsKt.setIfChanged(impl, textsMaterialized, setModifier);
             final String name = coreShopProduct.name;
-            final long textPrimary = AppComposeHelpers.getLocalColors(impl).neutral.textPrimary;
-            AppComposeHelpers.getLocalTextStyle(impl).getClass();
+            final long textPrimary = AppTheme.colors(impl).getNeutral().getTextPrimary();
+            AppTheme.typography(impl).getClass();
             AppUtils7.Text(name, AppTheme.title.medium, ModifierFactory.fraction(companion, 1.0f), 0L, false, textPrimary, 0, 2, 0, null, null, null, null, impl, 12583296, 0, 8024);
             if (detailValue == null) {
                 impl.startReplaceableGroup(1311173501);
@@ -536,8 +536,8 @@ public abstract class CartComposables2 {
                 // The detail line is shown only for a non-null detail, which is formatted into the
                 // string resource.
                 final String stringWithArgs = StringResources.stringWithArgs(2131953440, new Object[] { detailValue }, impl);
-                AppComposeHelpers.getLocalTextStyle(impl).getClass();
-                AppUtils7.Text(stringWithArgs, AppTheme.body.small, null, 0L, false, AppComposeHelpers.getLocalColors(impl).neutral.textSecondary, 0, 1, 0, null, null, null, null, impl, 12582912, 0, 8028);
+                AppTheme.typography(impl).getClass();
+                AppUtils7.Text(stringWithArgs, AppTheme.body.small, null, 0L, false, AppTheme.colors(impl).getNeutral().getTextSecondary(), 0, 1, 0, null, null, null, null, impl, 12582912, 0, 8028);
                 impl.endReplaceGroup();
             }
             CoreProductSticker sticker = coreShopProduct.sticker;
@@ -556,7 +556,7 @@ public abstract class CartComposables2 {
             else {
                 impl.startReplaceableGroup(1311587662);
                 final String htmlText = sticker.htmlText;
-                AppComposeHelpers.getLocalTextStyle(impl).getClass();
+                AppTheme.typography(impl).getClass();
                 final TextStyle stickerStyle = AppTheme.price.discount.style;
                 final long color = AppComposeHelpers.getLocalColors(impl).accent.color;
                 AppUtils7.Text(htmlText, stickerStyle, ModifierFactory.fraction(companion, 1.0f), 0L, false, color, 0, 0, 0, null, null, null, null, impl, 384, 0, 8152);
@@ -569,7 +569,7 @@ public abstract class CartComposables2 {
                 if (showFallbackLabel) {
                     impl.startReplaceableGroup(-1452417641);
                     final String string = StringResources.string(impl, 2131953447);
-                    AppComposeHelpers.getLocalTextStyle(impl).getClass();
+                    AppTheme.typography(impl).getClass();
                     final TextStyle fallbackStyle = AppTheme.price.discount.style;
                     final long fallbackColor = AppComposeHelpers.getLocalColors(impl).accent.color;
                     AppUtils7.Text(string, fallbackStyle, ModifierFactory.fraction(companion, 1.0f), 0L, false, fallbackColor, 0, 0, 0, null, null, null, null, impl, 384, 0, 8152);
@@ -588,7 +588,7 @@ public abstract class CartComposables2 {
             if (showProductCard) {
                 impl.startReplaceableGroup(1312459165);
                 final Modifier fraction3 = ModifierFactory.fraction(companion, 1.0f);
-                AppComposeHelpers.getLocalDensityValue(impl).getClass();
+                AppTheme.dimens(impl).getClass();
                 final Modifier paddingValuesDefault2 = CommonHelpers.paddingValuesDefault(fraction3, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                 final Alignment.Horizontal verticalBottom = Alignment.Companion.getEnd();
                 final MeasurePolicy columnPolicy3 = ColumnHelper.columnPolicy(CommonHelpers.sharedLongTwo, verticalBottom, impl, 54);
@@ -626,7 +626,7 @@ public abstract class CartComposables2 {
                 impl.startReplaceableGroup(-608413643);
                 final String string2 = StringResources.string(impl, 2131952330);
                 final Modifier padded = BoxLayout.padded(impl, companion, 16.0f, 0.0f, 2);
-                AppComposeHelpers.getLocalDensityValue(impl).getClass();
+                AppTheme.dimens(impl).getClass();
                 final Modifier buttonModifier = ModifierFactory.fraction(ModifierFactory.height(padded, 48.0f), 1.0f);
                 // 131072 in bits 16-18 marks cachedDerivedState as changed. Only then is the
                 // button callback rebuilt. cachedResult is set on every path because the restart

@@ -180,7 +180,7 @@ public abstract class ChangePasswordComposables {
         // parameters come in unchanged and bit 1 is clear.
         if (composerImpl.shouldExecute((modifiersRequired & 1171) != 1170, modifiersRequired & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier applyPointerInput = AppHelpers.withEmptyPointerInput(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillWidth(companion, 1.0f), ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).getNeutral().getBackground(), ColorSpacesKt.defaultColor));
+            Modifier applyPointerInput = AppHelpers.withEmptyPointerInput(ModifierFactory.background(ModifierFactory.fillWidth(companion, 1.0f), ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).getNeutral().getBackground(), ColorSpacesKt.defaultColor));
             ComposeLocalIcon composeLocalIcon = CommonHelpers.sharedLongOne;
             ImageSpec imageSpec = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);

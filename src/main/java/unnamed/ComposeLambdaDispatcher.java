@@ -1,4 +1,5 @@
 package unnamed;
+import theme.AppTheme;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -133,7 +134,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (composerImpl5.shouldExecute(shouldCompose4, intValue4 & 1)) {
                     // Padding, size and background are chained in this order. The background color
                     // comes from the receiver's c field.
-                    ColorScheme3.a(AppComposeHelpers.withBackgroundColor(ModifierFactory.h(ModifierFactory.f(CommonHelpers.paddingSymmetricDefault(emptyModifier, 0.0f, Dimensions.g, 1), 1.0f), Dimensions.f), contextMenuColors.c, ColorSpacesKt.f), composerImpl5, 0);
+                    ColorScheme3.a(ModifierFactory.background(ModifierFactory.h(ModifierFactory.f(CommonHelpers.paddingSymmetricDefault(emptyModifier, 0.0f, Dimensions.g, 1), 1.0f), Dimensions.f), contextMenuColors.c, ColorSpacesKt.f), composerImpl5, 0);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -150,7 +151,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (composerImpl6.shouldExecute(shouldCompose, intValue5 & 1)) {
                     Modifier clippedModifier = LoadingIndicator.C(ModifierFactory.n(emptyModifier, 64.0f), CornerShapes.pill);
                     ProvidableCompositionLocal themeKey5 = ThemeLocals.a;
-                    Modifier modifierWithBackgroundColor = AppComposeHelpers.withBackgroundColor(clippedModifier, ((AppColors) composerImpl6.consume(themeKey5)).neutral.i, ColorSpacesKt.f);
+                    Modifier modifierWithBackgroundColor = ModifierFactory.background(clippedModifier, ((AppColors) composerImpl6.consume(themeKey5)).neutral.i, ColorSpacesKt.f);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)). For example,
                     // both 1 and 1L << 32 give 1.

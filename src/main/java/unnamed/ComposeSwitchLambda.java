@@ -226,7 +226,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         result = Unit.INSTANCE;
                     } else {
                         Double alternativeDiscounts = visibleDiscountSummary.alternativePriceSumOfDiscounts;
-                        Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(modifier,
+                        Modifier backgroundModifier = ModifierFactory.background(modifier,
                                 AppTheme.current(composer).colors.getBackground(), RectangleShapeKt.getRectangleShape());
                         Arrangement.Vertical top = LayoutDefaults.TOP;
                         Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -258,12 +258,12 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.set(composer, materialized, setModifier);
                         // A divider is drawn above the summary row, inside the outer column.
                         Dividers.divider(null, false, 0.0F, 0L, 0.0F, composer, 0, 31);
-                        AppComposeHelpers.getLocalDensityValue(composer);
-                        AppComposeHelpers.getLocalDensityValue(composer);
+                        AppTheme.dimens(composer);
+                        AppTheme.dimens(composer);
                         Modifier rowModifier = SizeKt.fillMaxWidth(
                                 LayoutDefaults.paddingSymmetric(modifier, 16.0F, 10.0F), 1.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        AppComposeHelpers.getLocalDensityValue(composer);
+                        AppTheme.dimens(composer);
                         // The row spaces its children 8 apart and centers them vertically.
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedAlignment(8.0F, true, new ShapeRounded(1)), centerVertically, composer, 48);
@@ -307,7 +307,7 @@ public final class ComposeSwitchLambda implements Function3 {
                                     (String) pair.getSecond(), null, composer, 14) + ")";
                             composerImpl.endReplaceGroup();
                         }
-                        AppComposeHelpers.getLocalDensityValue(composer);
+                        AppTheme.dimens(composer);
                         Modifier textColumnModifier = LayoutDefaults.paddingSymmetricDefault(modifier, 0.0F, 2.0F, 1);
                         float weight = 1.0F;
                         // Weights must be greater than zero, and values above Float.MAX_VALUE are
@@ -318,7 +318,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         }
                         Modifier weightedModifier = textColumnModifier.then(
                                 new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-                        AppComposeHelpers.getLocalDensityValue(composer);
+                        AppTheme.dimens(composer);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedAlignment(2.0F, true, new ShapeRounded(1)), start, composer, 0);
                         int textColumnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -337,7 +337,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.set(composer, textColumnMaterialized, setModifier);
                         String couponsText = StringResources.formattedStringResource(2131951672,
                                 new Object[]{visibleDiscountSummary.appliedCouponsCount}, composer);
-                        AppComposeHelpers.getLocalTextStyle(composer);
+                        AppTheme.typography(composer);
                         TextStyleSet textStyles = TextStyles.DEFAULT;
                         Texts.text(couponsText, textStyles.body, null, 0L, false,
                                 AppComposeHelpers.getLocalColors(composer).main.text, 0, 1, 0, null, null, null, null,
@@ -364,9 +364,9 @@ public final class ComposeSwitchLambda implements Function3 {
                                 composerImpl.updateRememberedValue(rememberedValue);
                             }
                             String summaryText = TextBuilders.build((Function1) rememberedValue);
-                            AppComposeHelpers.getLocalTextStyle(composer);
+                            AppTheme.typography(composer);
                             Texts.text(summaryText, textStyles.caption.regular, null, 0L, false,
-                                    AppComposeHelpers.getLocalColors(composer).additional.secondaryText, 0, 1, 0, null,
+                                    AppTheme.colors(composer).getAdditional().getSecondaryText(), 0, 1, 0, null,
                                     null, null, null, composer, 12582912, 0, 8028);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -704,7 +704,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                        Modifier boxModifier = AppComposeHelpers.withBackgroundColor(
+                        Modifier boxModifier = ModifierFactory.background(
                                 SizeKt.fillMaxSize(modifier, 1.0F),
                                 ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).main.background,
                                 RectangleShapeKt.getRectangleShape());

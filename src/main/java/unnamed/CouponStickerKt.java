@@ -91,7 +91,7 @@ public abstract class CouponStickerKt {
             CompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
             ((Spacing) composerImpl.consume(spacingLocal)).getClass();
             RoundedShape cornerShape = Spacing.Spacing4;
-            Modifier background = AppComposeHelpers.withBackgroundColor(width, backgroundColor, cornerShape);
+            Modifier background = ModifierFactory.background(width, backgroundColor, cornerShape);
             ((Dimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
             long borderColor = UiExtensionsKt.toComposeColor(coreSeptenaryCouponSticker.getBorderColor(), composerImpl);
             ((Spacing) composerImpl.consume(spacingLocal)).getClass();

@@ -60,7 +60,7 @@ public final class DashboardSliderItemContent implements Function4 {
         long color = ((ColorValue) rememberedColor).value;
         ShapeSpec shape = BackgroundShapes.DEFAULT;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier columnModifier = ModifierFactory.fillWidth(AppComposeHelpers.background(emptyModifier, color, shape), 1.0F);
+        Modifier columnModifier = ModifierFactory.fillWidth(ModifierFactory.background(emptyModifier, color, shape), 1.0F);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.TOP, ArrangementType.Start, composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -250,15 +250,15 @@ public abstract class DeliveryLeadTimeComposables {
          NotesRowLambda firstLambda = new NotesRowLambda(11);
          NotesRowLambda secondLambda = new NotesRowLambda(12);
          NotesRowLambda thirdLambda = new NotesRowLambda(13);
-         AppComposeHelpers.dimens(composer2).getClass();
-         AppComposeHelpers.dimens(composer2).getClass();
-         AppComposeHelpers.dimens(composer2).getClass();
-         AppComposeHelpers.typography(composer2).getClass();
+         AppTheme.dimens(composer2).getClass();
+         AppTheme.dimens(composer2).getClass();
+         AppTheme.dimens(composer2).getClass();
+         AppTheme.typography(composer2).getClass();
          TextStyle textStyle = AppTheme.altStyles.bodyMedium;
-         long j = AppComposeHelpers.colors(composer2).neutral.text;
+         long j = AppTheme.colors(composer2).getNeutral().getText();
          long j2 = AppComposeHelpers.colors(composer2).accent.highlight;
-         long j3 = AppComposeHelpers.colors(composer2).neutral.divider;
-         AppComposeHelpers.dimens(composer2).getClass();
+         long j3 = AppTheme.colors(composer2).getNeutral().getDivider();
+         AppTheme.dimens(composer2).getClass();
          // (dirty << 3) & 112 moves the list's slot (mask 14) into the second-parameter slot (14
          // << 3 = 112), because list is the second argument here.
          PaymentComposeUtils.keyValueRows(null, list, firstLambda, secondLambda, thirdLambda, 16.0f, 8.0f, 12.0f, textStyle, j, j2, j3, 6.0f, composer2, (dirty << 3) & 112, 1);
@@ -301,7 +301,7 @@ public abstract class DeliveryLeadTimeComposables {
       } else {
          Modifier fullWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
          ProvidableCompositionLocal themeKey = ThemeLocals.localColors;
-         Modifier withBackground = AppComposeHelpers.background(fullWidth, ((AppColors) composer2.consume(themeKey)).accent.container, RectangleShapeKt.getRectangleShape());
+         Modifier withBackground = ModifierFactory.background(fullWidth, ((AppColors) composer2.consume(themeKey)).accent.container, RectangleShapeKt.getRectangleShape());
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          Modifier padded = CommonHelpers.padding(withBackground, 12.0f);

@@ -1,4 +1,5 @@
 package unnamed;
+import theme.AppTheme;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -126,9 +127,9 @@ public abstract class ExitConfirmationComposables {
 
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = AppComposeHelpers.withBackgroundColor(
+            Modifier background = ModifierFactory.background(
                 ModifierFactory.fillHeight(companion, 1.0f),
-                AppComposeHelpers.getLocalColors(composerImpl).palette.background,
+                AppTheme.colors(composerImpl).getPalette().getBackground(),
                 BackgroundShapes.DEFAULT
             );
 
@@ -219,7 +220,7 @@ public abstract class ExitConfirmationComposables {
 
             // Icon drawn at size 64 in the light theme's primary color.
             long iconColor = ColorLight.primary;
-            AppComposeHelpers.getLocalDensityValue(composerImpl);
+            AppTheme.dimens(composerImpl);
             AppUtils7.drawIcon(
                 2131231255,
                 null,
@@ -232,15 +233,15 @@ public abstract class ExitConfirmationComposables {
                 50
             );
 
-            AppComposeHelpers.getLocalDensityValue(composerImpl);
+            AppTheme.dimens(composerImpl);
             Modifier titleModifier = LayoutDefaults.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            AppComposeHelpers.getLocalTextStyle(composerImpl);
+            AppTheme.typography(composerImpl);
 
             AppUtils7.drawText(
                 2131952863,
                 AppTheme.heading.style,
                 titleModifier,
-                AppComposeHelpers.getLocalColors(composerImpl).palette.titleText,
+                AppTheme.colors(composerImpl).getPalette().getTitleText(),
                 0,
                 0,
                 0,
@@ -252,15 +253,15 @@ public abstract class ExitConfirmationComposables {
                 4080
             );
 
-            AppComposeHelpers.getLocalDensityValue(composerImpl);
+            AppTheme.dimens(composerImpl);
             Modifier bodyModifier = LayoutDefaults.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            AppComposeHelpers.getLocalTextStyle(composerImpl);
+            AppTheme.typography(composerImpl);
 
             AppUtils7.drawText(
                 2131952860,
                 AppTheme.body.style,
                 bodyModifier,
-                AppComposeHelpers.getLocalColors(composerImpl).palette.bodyText,
+                AppTheme.colors(composerImpl).getPalette().getBodyText(),
                 0,
                 0,
                 0,
@@ -272,7 +273,7 @@ public abstract class ExitConfirmationComposables {
                 4080
             );
 
-            AppComposeHelpers.getLocalDensityValue(composerImpl);
+            AppTheme.dimens(composerImpl);
             Modifier actionModifier = ModifierFactory.fillWidth(
                 LayoutDefaults.padding(
                     companion,
@@ -305,7 +306,7 @@ public abstract class ExitConfirmationComposables {
                 2040
             );
 
-            AppComposeHelpers.getLocalDensityValue(composerImpl);
+            AppTheme.dimens(composerImpl);
             Modifier backModifier = ModifierFactory.fillWidth(
                 LayoutDefaults.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13),
                 1.0f

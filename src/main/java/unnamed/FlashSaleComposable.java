@@ -71,7 +71,7 @@ public final class FlashSaleComposable implements Function3 {
             FlashSaleData flashSale = this.flashSale;
             String headerBackgroundColor = flashSale.headerBackgroundColor;
             // The header background is built from the sale's headerBackgroundColor string.
-            Modifier background = AppComposeHelpers.withBackgroundColor(fullWidth, LoadingIndicator.parseColor(Color2.backgroundColor, headerBackgroundColor), ColorSpacesKt.colorWhite);
+            Modifier background = ModifierFactory.background(fullWidth, LoadingIndicator.parseColor(Color2.backgroundColor, headerBackgroundColor), ColorSpacesKt.colorWhite);
             // These dimens results are discarded, and the padding below is passed as the literals
             // 16, 4, 12 and 4.
             composerImpl.consume(ThemeLocals.dimens);

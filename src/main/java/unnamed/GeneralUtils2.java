@@ -1,4 +1,5 @@
 package unnamed;
+import theme.AppTheme;
 
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
@@ -189,9 +190,9 @@ public abstract class GeneralUtils2 {
      * getClass serves only as a null check. A null density value throws NullPointerException.
      */
     public static void checkNotNulls(ComposerImpl ensureActive, ComposerImpl collectionScrollIndicatorAndDragModifier, ComposerImpl scrollIndicatorColors) {
-        AppComposeHelpers.getLocalDensityValue(ensureActive).getClass();
-        AppComposeHelpers.getLocalDensityValue(collectionScrollIndicatorAndDragModifier).getClass();
-        AppComposeHelpers.getLocalDensityValue(scrollIndicatorColors).getClass();
+        AppTheme.dimens(ensureActive).getClass();
+        AppTheme.dimens(collectionScrollIndicatorAndDragModifier).getClass();
+        AppTheme.dimens(scrollIndicatorColors).getClass();
     }
 
     public static void throwCastFailure(IntrinsicMeasurePolicy intrinsicMeasurePolicy) {

@@ -206,7 +206,7 @@ public abstract class GiftCardScreenKt {
         int rawChanged5 = rawChanged4 | (impl.changedInstance(onSave) ? 16384 : 8192);
         if (impl.shouldExecute((rawChanged5 & 9363) != 9362, rawChanged5 & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier root = AppHelpers.withInsets(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier root = AppHelpers.withInsets(ModifierFactory.background(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F),
                     ((AppColors) impl.consume(ThemeLocals.localColors)).getNeutral().getBackground(), ColorSpacesKt.defaultShape));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), impl, 0);
             int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -66,7 +66,7 @@ public abstract class HelpDeskUi {
             AnimationUtilsKt.rememberUnitEffect(composerImpl, updateHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AnimationUtilsKt.setIfChanged(composerImpl, J, setModifier);
-            Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillFraction(BaseModifier.INSTANCE, 1.0f), ((AppColors) composerImpl.consume(ThemeLocals.colors)).getPalette().getBackground(), ColorSpacesKt.backgroundShape);
+            Modifier withBackgroundColor = ModifierFactory.background(ModifierFactory.fillFraction(BaseModifier.INSTANCE, 1.0f), ((AppColors) composerImpl.consume(ThemeLocals.colors)).getPalette().getBackground(), ColorSpacesKt.backgroundShape);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();

@@ -42,11 +42,11 @@ public abstract class InstructionsUiKt {
         // The body is skipped only when nothing forces it and step is reported unchanged ((dirty &
         // 3) == 2).
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AppComposeHelpers.dimens(composerImpl).getClass();
-            AppComposeHelpers.dimens(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             Modifier companion = Modifier.Companion;
             Modifier modifier = CommonHelpers.paddingSymmetric(companion, 16.0F, 12.0F);
-            AppComposeHelpers.dimens(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             // Row: step image followed by a column with title and description
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(new xl0(12.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
             // The key hash is read before the node starts, so the node gets the hash for its own
@@ -76,7 +76,7 @@ public abstract class InstructionsUiKt {
             f63.m(composerImpl, materialized, setModifier, composerImpl);
             Modifier imageModifier = ModifierFactory.size(companion, 24.0F);
             ComposeUtilsKt.image(step.icon, imageModifier, false, null, null, null, null,
-                    AppComposeHelpers.colors(composerImpl).palette.iconTint, null, false, null, false, false, null, 0,
+                    AppTheme.colors(composerImpl).getPalette().getIconTint(), null, false, null, false, false, null, 0,
                     composerImpl, 0, 0, 32636);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -93,17 +93,17 @@ public abstract class InstructionsUiKt {
             sk4.y(columnHashCode, composerImpl, setKeyHash, composerImpl, nodeCheck);
             aeg.s(composerImpl, columnModifier, setModifier);
             String title = step.title;
-            AppComposeHelpers.typography(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             TextStyle titleStyle = AppTheme.large.bold;
-            TextHelpers.text(0, 0, 0, 497, AppComposeHelpers.colors(composerImpl).palette.textPrimary, composerImpl,
+            TextHelpers.text(0, 0, 0, 497, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), composerImpl,
                     null, titleStyle, null, title, null, null);
-            AppComposeHelpers.dimens(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             // An 8.0 top padding separates the description from the title.
             Modifier descriptionModifier = CommonHelpers.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             String description = step.description;
-            AppComposeHelpers.typography(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             TextStyle descriptionStyle = AppTheme.small.regular;
-            TextHelpers.text(0, 0, 0, 496, AppComposeHelpers.colors(composerImpl).palette.textSecondary,
+            TextHelpers.text(0, 0, 0, 496, AppTheme.colors(composerImpl).getPalette().getTextSecondary(),
                     composerImpl, descriptionModifier, descriptionStyle, null, description, null, null);
             // The two calls close the column node first and then the row node, matching the two
             // startReusableNode calls.
@@ -261,7 +261,7 @@ public abstract class InstructionsUiKt {
         // 18 means both state and onDismiss are unchanged.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier modifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(companion, 1.0F),
+            Modifier modifier = ModifierFactory.background(ModifierFactory.fillMaxSize(companion, 1.0F),
                     ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getPalette().getBackground(),
                     TextHelpers.backgroundShape);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);

@@ -131,7 +131,7 @@ public final class LambdaDispatcher2 implements Function4 {
                     // horizontal and 0 vertical padding.
                     Modifier filledModifier = ModifierFactory.fillMaxWidth(ModifierFactory.height(emptyModifier, 32.0f), 1.0f);
                     ProvidableCompositionLocal themeKey = ThemeLocals.colors;
-                    Modifier backgroundModifier = AppComposeHelpers.background(filledModifier, ((AppColors) composerImpl.consume(themeKey)).getNeutral().getSurface(), RectangleShapeKt.getRectangleShape());
+                    Modifier backgroundModifier = ModifierFactory.background(filledModifier, ((AppColors) composerImpl.consume(themeKey)).getNeutral().getSurface(), RectangleShapeKt.getRectangleShape());
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(backgroundModifier, 16.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = ColorScheme3.measurePolicy(Alignment.Companion.getCenterStart(), false);
@@ -175,7 +175,7 @@ public final class LambdaDispatcher2 implements Function4 {
                     // vertical padding and is followed by a divider.
                     Modifier filledModifier2 = ModifierFactory.fillMaxWidth(emptyModifier, 1.0f);
                     ((Dimens) composerImpl2.consume(ThemeLocals.dimens)).getClass();
-                    Modifier backgroundModifier2 = AppComposeHelpers.background(ModifierFactory.height(filledModifier2, 32.0f), ((AppColors) composerImpl2.consume(ThemeLocals.colors)).getNeutral().getSurface(), RectangleShapeKt.getRectangleShape());
+                    Modifier backgroundModifier2 = ModifierFactory.background(ModifierFactory.height(filledModifier2, 32.0f), ((AppColors) composerImpl2.consume(ThemeLocals.colors)).getNeutral().getSurface(), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultVerticalArrangement, Alignment.Companion.getStart(), composerImpl2, 0);
                     int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();

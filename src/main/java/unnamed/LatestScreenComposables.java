@@ -74,7 +74,7 @@ public abstract class LatestScreenComposables {
             long primaryHover = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getNeutral().getPrimaryHover();
             ColorSet colorSet = ColorSpacesKt.defaultSet;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifier2AppSpecificDesignColorSetBackground = AppComposeHelpers.background(emptyModifier, primaryHover, colorSet);
+            Modifier modifier2AppSpecificDesignColorSetBackground = ModifierFactory.background(emptyModifier, primaryHover, colorSet);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentMapM = composerImpl.getCurrentCompositionLocalMap();

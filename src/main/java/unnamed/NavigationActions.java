@@ -45,7 +45,7 @@ public abstract class NavigationActions {
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             // The outer box fills the whole area and paints the palette background with a
             // rectangular shape.
-            Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxSize(emptyModifier2, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).getPalette().getBackground(), AppShapes.RECTANGLE);
+            Modifier backgroundModifier = ModifierFactory.background(ModifierFactory.fillMaxSize(emptyModifier2, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).getPalette().getBackground(), AppShapes.RECTANGLE);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -291,16 +291,16 @@ public abstract class NavigationActions {
             NodeUpdater.setIfChanged(composerImpl, textColumnModifier, setModifier);
             // Always joins with one space, even when either name is empty.
             String fullName = TextAndMathUtils.concat3(coreCustomerShippingAddress.firstName, " ", coreCustomerShippingAddress.lastName);
-            AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
-            AppUtils7.text(fullName, AppTheme.typography.label.medium, null, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).palette.textPrimary, 0, 0, 0, null, null, null, "firstAndLastNameLabel", composerImpl, 0,
+            AppTheme.typography(composerImpl).getClass();
+            AppUtils7.text(fullName, AppTheme.typography.label.medium, null, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, "firstAndLastNameLabel", composerImpl, 0,
                     384, 4060);
             BuilderHelper.verticalSpacer(composerImpl, 2.0F, composerImpl, 0);
             // When code passes isCode155, the street number is left out and only the street and a
             // space remain.
             String streetLine = TextAndMathUtils.concat3(coreCustomerShippingAddress.street, " ", AppUtils3.isCode155(code) ? "" : coreCustomerShippingAddress.streetNumber);
-            AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             BodyStyles body = AppTheme.body;
-            AppUtils7.text(streetLine, body.regular, null, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).palette.textSecondary, 0, 0, 0, null, null, null, "streetLabel", composerImpl, 0, 384, 4060);
+            AppUtils7.text(streetLine, body.regular, null, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, "streetLabel", composerImpl, 0, 384, 4060);
             String postcode;
             // The postcode becomes empty when code passes isCode155 or the address has none. The
             // join below still puts one space before city.
@@ -308,11 +308,11 @@ public abstract class NavigationActions {
                 postcode = "";
             }
             String cityLine = StringsKt.trimEnd(postcode + " " + coreCustomerShippingAddress.city).toString();
-            AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
-            AppUtils7.text(cityLine, body.regular, null, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).palette.textSecondary, 0, 0, 0, null, null, null, "addressLabel", composerImpl, 0, 384, 4060);
+            AppTheme.typography(composerImpl).getClass();
+            AppUtils7.text(cityLine, body.regular, null, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, "addressLabel", composerImpl, 0, 384, 4060);
             BoxLayout.endNode(composerImpl, true, composerImpl);
             // The edit icon gets 20 of start padding and carries the test tag editButton.
-            AppUtils7.icon(2131231189, CommonHelpers.paddingValuesDefault(emptyModifier2, 20.0F, 0.0F, 0.0F, 0.0F, 14), AppComposeHelpers.getLocalColors(composerImpl).palette.textPrimary, 0.0F, null, "editButton", composerImpl, 196608,
+            AppUtils7.icon(2131231189, CommonHelpers.paddingValuesDefault(emptyModifier2, 20.0F, 0.0F, 0.0F, 0.0F, 14), AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0.0F, null, "editButton", composerImpl, 196608,
                     24);
             composerImpl.endNode();
             composerImpl.endNode();

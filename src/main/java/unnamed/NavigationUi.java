@@ -1,4 +1,5 @@
 package unnamed;
+import theme.AppTheme;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public abstract class NavigationUi {
             composerImpl.skipToGroupEnd();
         } else {
             final Modifier companion = Modifier.Companion;
-            Modifier background = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).palette.background, RectangleShapeKt.getRectangleShape());
+            Modifier background = ModifierFactory.background(ModifierFactory.fillSize(companion, 1.0f), AppTheme.colors(composerImpl).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -105,20 +106,20 @@ public abstract class NavigationUi {
             KeyHashUpdater.apply(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, keyHashBlock);
             aeg.s(composerImpl, materialized2, setModifier);
             long color100 = Color2.iconTint;
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             // The icon is drawn 64 in size, in the iconTint colour.
             AppUtils7.icon(2131231257, null, color100, 64.0f, null, null, composerImpl, 384, 50);
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             // Title sits 16 below the icon; message 12 below the title; button 20 below the
             // message and full width.
             Modifier titleModifier = CommonHelpers.withPadding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
-            AppUtils7.text(2131952839, AppTheme.title.style, titleModifier, AppComposeHelpers.getLocalColors(composerImpl).palette.textPrimary, 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
+            AppUtils7.text(2131952839, AppTheme.title.style, titleModifier, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
+            AppTheme.dimens(composerImpl).getClass();
             Modifier messageModifier = CommonHelpers.withPadding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
-            AppUtils7.text(2131952837, AppTheme.body.style, messageModifier, AppComposeHelpers.getLocalColors(composerImpl).palette.textSecondary, 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
+            AppUtils7.text(2131952837, AppTheme.body.style, messageModifier, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
+            AppTheme.dimens(composerImpl).getClass();
             Modifier buttonModifier = ModifierFactory.fillWidth(CommonHelpers.withPadding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 1.0f);
             // dirty2 & 0xe hands onNavigateUp's change bits to the button's first parameter, the
             // same callback as the close button.

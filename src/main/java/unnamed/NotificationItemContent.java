@@ -1,4 +1,5 @@
 package unnamed;
+import theme.AppTheme;
 
 import com.weltetro.notificationcenter.data.PushNotification;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistBoardsViewModel;
@@ -69,7 +70,7 @@ public final class NotificationItemContent implements Function2 {
                     int force = intValue & 1;
                     RuntimeComposer runtime = (RuntimeComposer) composer;
                     if (runtime.shouldExecute(force, changed)) {
-                        AppComposeHelpers.spacing(runtime).getClass();
+                        AppTheme.dimens(runtime).getClass();
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         Modifier boxModifier = ModifierFactory.fillMaxWidth(CommonHelpers.paddingValuesDefault(empty, 11.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                         AnimatorHelper3 boxPolicy = ColorScheme3.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
@@ -102,7 +103,7 @@ public final class NotificationItemContent implements Function2 {
                         AnimationUtilsKt.rememberUnitEffect(runtime, onAttach);
                         Function2 setModifier = NodeUpdaters.setModifier;
                         BoxLayout.applyModifier(runtime, materialized, setModifier, runtime);
-                        Modifier container = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(ModifierFactory.heightIn(empty, 80.0F, 0.0F, 2), 1.0F), AppComposeHelpers.colors(runtime).palette.background, BasicShapes.RECTANGLE);
+                        Modifier container = ModifierFactory.background(ModifierFactory.fillMaxWidth(ModifierFactory.heightIn(empty, 80.0F, 0.0F, 2), 1.0F), AppTheme.colors(runtime).getPalette().getBackground(), BasicShapes.RECTANGLE);
                         GeneralUtils2.checkNotNulls(runtime, runtime, runtime);
                         Modifier padded = CommonHelpers.paddingValuesDefault(container, 1.0F, 1.0F, 12.0F, 0.0F, 8);
                         long cardColor;
@@ -113,17 +114,17 @@ public final class NotificationItemContent implements Function2 {
                             // Each colour branch opens its own replace group with a distinct key.
                             // Every start must be matched by endGroup(false).
                             runtime.startReplaceGroup(1136557277);
-                            cardColor = AppComposeHelpers.colors(runtime).palette.unreadBackground;
+                            cardColor = AppTheme.colors(runtime).getPalette().getUnreadBackground();
                             runtime.endGroup(false);
                         } else {
                             runtime.startReplaceGroup(1136464029);
-                            cardColor = AppComposeHelpers.colors(runtime).palette.readBackground;
+                            cardColor = AppTheme.colors(runtime).getPalette().getReadBackground();
                             runtime.endGroup(false);
                         }
-                        AppComposeHelpers.shapes(runtime).getClass();
+                        AppTheme.shapes(runtime).getClass();
                         ShapeSpec cardShape = Spacing.Spacing2;
-                        Modifier background = AppComposeHelpers.withBackgroundColor(padded, cardColor, cardShape);
-                        AppComposeHelpers.shapes(runtime).getClass();
+                        Modifier background = ModifierFactory.background(padded, cardColor, cardShape);
+                        AppTheme.shapes(runtime).getClass();
                         Modifier clipped = LoadingIndicator.clip(background, cardShape);
                         // Uses | rather than || so all three checks run on every pass, whatever
                         // the earlier results are.
@@ -161,13 +162,13 @@ public final class NotificationItemContent implements Function2 {
                             String str = pushNotification.image;
                             ReflectionHelpers.checkBothNonNull(runtime, runtime);
                             Modifier imagePadding = CommonHelpers.paddingValuesDefault(empty, 0.0F, 12.0F, 12.0F, 0.0F, 9);
-                            AppComposeHelpers.spacing(runtime).getClass();
+                            AppTheme.dimens(runtime).getClass();
                             Modifier imageModifier = ModifierFactory.size(imagePadding, 72.0F);
                             // A notification already read through readState gets its image dimmed
                             // to 0.6 alpha. The test tag string is matched verbatim by UI tests.
                             ComposeUtilsKt.urlImage(str,
                                     MiscHelpersKt.withTestTag(((Boolean) readState.getValue()).booleanValue() ? imageModifier.then(MiscHelpersKt.withAlpha(empty, 0.6F)) : imageModifier,
-                                    "notificationCenterNotificationImage"), false, null, null, null, null, AppComposeHelpers.colors(runtime).palette.placeholder,
+                                    "notificationCenterNotificationImage"), false, null, null, null, null, AppTheme.colors(runtime).getPalette().getPlaceholder(),
                                     null, false, null, false, false, null, 0, runtime, 0, 0, 32636);
                             runtime.endGroup(false);
                         } else {

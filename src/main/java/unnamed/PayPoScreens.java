@@ -87,7 +87,7 @@ public abstract class PayPoScreens {
             LoadingIndicator.launchedEffect(composer2, unit, (Function2)effect);
             // Reading the collected state here subscribes this composition to uiState updates.
             CoroutineResult coroutineResult = (CoroutineResult)MathUtil.collectAsState(viewModel.uiState, composer2, 0).getValue();
-            Modifier modifier = AppComposeHelpers.background(AppHelpers.insetsPadding(ModifierFactory.fillMax(Modifier.Companion, 1.0f)), ((AppColors)composer2.consume(ThemeLocals.colors)).getPalette().getBackground(), ColorSpacesKt.defaultShape);
+            Modifier modifier = ModifierFactory.background(AppHelpers.insetsPadding(ModifierFactory.fillMax(Modifier.Companion, 1.0f)), ((AppColors)composer2.consume(ThemeLocals.colors)).getPalette().getBackground(), ColorSpacesKt.defaultShape);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer2, 0);
             // Node setup order is create or reuse, then measure policy, locals, key hash, attach,
             // and modifier. All of it must stay between startReusableNode and end(true).
@@ -152,7 +152,7 @@ public abstract class PayPoScreens {
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion empty = Modifier.Companion;
             Modifier modifier = ModifierFactory.fillMax(empty, 1.0f);
-            AppComposeHelpers.dimens(composer2).getClass();
+            AppTheme.dimens(composer2).getClass();
             Modifier paddedModifier = BuilderHelper.screenPadding(composer2, CommonHelpers.paddingValuesDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             ComposeLocalIcon arrangement = CommonHelpers.sharedLongOne;
             ComposeLocalTypography alignment = Alignment.Companion.getStart();
@@ -195,26 +195,26 @@ public abstract class PayPoScreens {
             AnimationUtilsKt.setIfChanged(composer2, innerLocalMap, setLocalMap);
             NodeUpdaters.setKeyHashAndAttach(innerKeyHash, composer2, setKeyHash, composer2, applyOnAttach);
             ModifierUpdaters.applyModifier(composer2, innerMaterialized, setModifier, composer2);
-            TextComponents.text(2131952784, AppTheme.titles.primary, null, AppComposeHelpers.colors(composer2).palette.textPrimary, 0, 0, 0, null, null, composer2, 0, 0, 4084);
-            AppComposeHelpers.dimens(composer2).getClass();
+            TextComponents.text(2131952784, AppTheme.titles.primary, null, AppTheme.colors(composer2).getPalette().getTextPrimary(), 0, 0, 0, null, null, composer2, 0, 0, 4084);
+            AppTheme.dimens(composer2).getClass();
             Modifier regulationsModifier = CommonHelpers.paddingValuesDefault(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            AppComposeHelpers.typography(composer2).getClass();
+            AppTheme.typography(composer2).getClass();
             TextStyleGroup bodyStyles = AppTheme.bodyStyles;
             // dirty << 6 & 0x380 moves the first callback's bits 1 to 3 into bits 7 to 9, the slot
             // of linkText's third argument.
             ButtonHolder.linkText(regulationsModifier, "pay_po_in_store_regulations", onNavigationButtonClick, 2131952782,
-                    TextStyles.copy(bodyStyles.regular, AppComposeHelpers.colors(composer2).palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777214),
-                    null, AppComposeHelpers.colors(composer2).palette.textPrimary, 0L, null, null, composer2, dirty << 6 & 0x380 | 0x30, 0, 3936);
-            AppComposeHelpers.dimens(composer2).getClass();
+                    TextStyles.copy(bodyStyles.regular, AppTheme.colors(composer2).getPalette().getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777214),
+                    null, AppTheme.colors(composer2).getPalette().getTextPrimary(), 0L, null, null, composer2, dirty << 6 & 0x380 | 0x30, 0, 3936);
+            AppTheme.dimens(composer2).getClass();
             Modifier termsModifier = CommonHelpers.paddingValuesDefault(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             // Tags and actions pair by position: the regulations tag runs onNavigationButtonClick
             // and the terms tag runs onOpenTermsClick. Keep both lists the same length and order.
             List linkTags = CollectionsKt.listOf(new String[]{"pay_po_in_store_regulations", "pay_po_in_store_terms"});
             List linkActions = CollectionsKt.listOf(new Function0[]{onNavigationButtonClick, onOpenTermsClick});
-            AppComposeHelpers.typography(composer2).getClass();
+            AppTheme.typography(composer2).getClass();
             ButtonHolder.linkTexts(termsModifier, linkTags, linkActions, 2131952783,
-                    TextStyles.copy(bodyStyles.regular, AppComposeHelpers.colors(composer2).palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777214),
-                    null, AppComposeHelpers.colors(composer2).palette.textPrimary, 0L, new Object[]{"https://paypo.pl/polityka-prywatnosci-i-cookies"}, null, composer2,
+                    TextStyles.copy(bodyStyles.regular, AppTheme.colors(composer2).getPalette().getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777214),
+                    null, AppTheme.colors(composer2).getPalette().getTextPrimary(), 0L, new Object[]{"https://paypo.pl/polityka-prywatnosci-i-cookies"}, null, composer2,
                     48, 0, 3424);
             // The scrolling column is closed before the buttons, so they stay outside the scroll.
             BoxLayout.endColumn(composer2, true, composer2);
@@ -249,7 +249,7 @@ public abstract class PayPoScreens {
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion empty = Modifier.Companion;
             Modifier modifier = ModifierFactory.fillMax(empty, 1.0f);
-            AppComposeHelpers.dimens(composer2).getClass();
+            AppTheme.dimens(composer2).getClass();
             Modifier paddedModifier = BuilderHelper.screenPadding(composer2, CommonHelpers.paddingValuesDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             ComposeLocalIcon arrangement = CommonHelpers.sharedLongOne;
             ComposeLocalTypography alignment = Alignment.Companion.getStart();
@@ -290,16 +290,16 @@ public abstract class PayPoScreens {
             AnimationUtilsKt.setIfChanged(composer2, innerLocalMap, setLocalMap);
             NodeUpdaters.setKeyHashAndAttach(innerKeyHash, composer2, setKeyHash, composer2, applyOnAttach);
             ModifierUpdaters.applyModifier(composer2, innerMaterialized, setModifier, composer2);
-            TextComponents.text(2131952786, AppTheme.titles.primary, null, AppComposeHelpers.colors(composer2).palette.textPrimary, 0, 0, 0, null, null, composer2, 0, 0, 4084);
-            AppComposeHelpers.dimens(composer2).getClass();
+            TextComponents.text(2131952786, AppTheme.titles.primary, null, AppTheme.colors(composer2).getPalette().getTextPrimary(), 0, 0, 0, null, null, composer2, 0, 0, 4084);
+            AppTheme.dimens(composer2).getClass();
             Modifier descriptionModifier = CommonHelpers.paddingValuesDefault(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            AppComposeHelpers.typography(composer2).getClass();
-            TextComponents.text(2131952785, AppTheme.bodyStyles.regular, descriptionModifier, AppComposeHelpers.colors(composer2).palette.textSecondary, 0, 0, 0, null, null, composer2, 0, 0, 4080);
+            AppTheme.typography(composer2).getClass();
+            TextComponents.text(2131952785, AppTheme.bodyStyles.regular, descriptionModifier, AppTheme.colors(composer2).getPalette().getTextSecondary(), 0, 0, 0, null, null, composer2, 0, 0, 4080);
             // The first end(true) closes the scrolling column, so the button sits below the
             // scrollable area.
             composer2.endNode();
-            AppComposeHelpers.dimens(composer2).getClass();
-            AppComposeHelpers.dimens(composer2).getClass();
+            AppTheme.dimens(composer2).getClass();
+            AppTheme.dimens(composer2).getClass();
             // dirty << 3 & 0x70 moves onDismissClick's bits 1 to 3 into bits 4 to 6.
             UiHelpers2.primaryButton(dirty << 3 & 0x70, 504, composer2, CommonHelpers.paddingValuesDefault(empty, 0.0f, 24.0f, 0.0f, 12.0f, 5), StringResources.stringResource(composer2, 2131952778), null, null, null,
                     onDismissClick, null, false, false);

@@ -1,4 +1,5 @@
 package unnamed;
+import theme.AppTheme;
 
 import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimit;
 import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimitDetails;
@@ -81,7 +82,7 @@ public final class PayPoWhiteLimitContent implements Function3 {
                     aeg.s(composerImpl, columnModifier, modifierUpdater);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     // Called only for its null check; the value is not used.
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    AppTheme.dimens(composerImpl).getClass();
                     // The row is spaced by 4.0f and aligned with ozg.n.
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(new xl0(4.0f, true, new he0(1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -120,7 +121,7 @@ public final class PayPoWhiteLimitContent implements Function3 {
                     AppComposeHelpers.getLocalFontScale(composerImpl).getClass();
                     Modifier limitModifier = BuilderHelper.f(
                             composerImpl,
-                            AppComposeHelpers.withBackgroundColor(modifierCompanion, backgroundColor, Spacing.Spacing2),
+                            ModifierFactory.background(modifierCompanion, backgroundColor, Spacing.Spacing2),
                             4.0f,
                             0.0f,
                             2
@@ -134,7 +135,7 @@ public final class PayPoWhiteLimitContent implements Function3 {
                             composerImpl,
                             14
                     );
-                    AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+                    AppTheme.typography(composerImpl).getClass();
 
                     AppUtils7.h(
                             formattedLimit,
@@ -168,7 +169,7 @@ public final class PayPoWhiteLimitContent implements Function3 {
                     } else {
                         descriptionRes = 2131952808;
                     }
-                    AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+                    AppTheme.typography(composerImpl).getClass();
                     AppUtils7.i(
                             descriptionRes,
                             bodyTypography.b,
@@ -193,7 +194,7 @@ public final class PayPoWhiteLimitContent implements Function3 {
                             0.0f,
                             2
                     );
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    AppTheme.dimens(composerImpl).getClass();
                     Modifier paddedButtonModifier = Layouts.padding(buttonModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     String buttonText = StringResources_androidKt.stringResource(2131952856, composerImpl, 0);
                     // onClick is passed to the button unchanged.

@@ -384,7 +384,7 @@ public abstract class PersonalDataScreen {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rootModifier = UiExtensions.withInsets(AppComposeHelpers.background(
+            Modifier rootModifier = UiExtensions.withInsets(ModifierFactory.background(
                     ModifierFactory.fillMaxSize(companion, 1.0F),
                     ((AppColors) composerImpl.consume(ThemeLocals.colors)).getPalette().getBackground(),
                     RectangleShapeKt.getRectangleShape()));

@@ -1,4 +1,5 @@
 package unnamed;
+import theme.AppTheme;
 
 import com.prirovan.app.sinsay.presentation.product.flowbox.ProductFlowBoxReportViewModel;
 
@@ -41,7 +42,7 @@ public abstract class ProductFlowBoxReportKt {
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			final ReportFormModel.UiState value = (ReportFormModel.UiState) AnimatableValueParser.collectAsState(model.uiState, composerImpl, 0).getValue();
 			final Modifier.Companion emptyModifier = Modifier.Companion;
-			final Modifier rootModifier = AppComposeHelpers.withBackground(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppComposeHelpers.colors(composerImpl).palette.background, RectangleShapeKt.getRectangleShape());
+			final Modifier rootModifier = AppComposeHelpers.withBackground(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppTheme.colors(composerImpl).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
 			final androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -72,14 +73,14 @@ public abstract class ProductFlowBoxReportKt {
 			BuilderHelper.verticalSpacer(composerImpl, 5.0F, composerImpl, 0);
 			final Modifier titleModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
 			final String title = StringResources_androidKt.stringResource(2131953014, composerImpl, 0);
-			AppComposeHelpers.typography(composerImpl);
+			AppTheme.typography(composerImpl);
 			final AppTypography typography = AppThemeDefaults.typography;
-			AppUtils7.styledText(title, typography.headings.small, titleModifier, 0L, false, AppComposeHelpers.colors(composerImpl).palette.secondaryText, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+			AppUtils7.styledText(title, typography.headings.small, titleModifier, 0L, false, AppTheme.colors(composerImpl).getPalette().getSecondaryText(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
 			BuilderHelper.verticalSpacer(composerImpl, 8.0F, composerImpl, 0);
 			final Modifier descriptionModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
 			final String description = StringResources_androidKt.stringResource(2131953012, composerImpl, 0);
-			AppComposeHelpers.typography(composerImpl);
-			AppUtils7.styledText(description, typography.body, descriptionModifier, 0L, false, AppComposeHelpers.colors(composerImpl).palette.secondaryText, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+			AppTheme.typography(composerImpl);
+			AppUtils7.styledText(description, typography.body, descriptionModifier, 0L, false, AppTheme.colors(composerImpl).getPalette().getSecondaryText(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
 			BuilderHelper.verticalSpacer(composerImpl, 16.0F, composerImpl, 0);
 			final String email = value.email.text;
 			final String emailLabel = StringResources_androidKt.stringResource(2131953013, composerImpl, 0);
@@ -120,7 +121,7 @@ public abstract class ProductFlowBoxReportKt {
 			ComposeHelpers.DialogScreen(message, (Function1) onMessageChange, messageLabel, messagePlaceholder, messageError, false, messageErrorText, null, null, null, null, null, null, composerImpl, 0, 0, 8096);
 			DividerHolder.space(composerImpl, new yna(1.0F, true));
 			final Modifier paddedModifier = ReflectionHelpers.applyPadding(composerImpl, composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 12.0F);
-			AppComposeHelpers.spacing(composerImpl);
+			AppTheme.dimens(composerImpl);
 			final androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), Alignment.Companion.getTop(), composerImpl, 0);
 			final int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

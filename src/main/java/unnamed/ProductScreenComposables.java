@@ -1,4 +1,5 @@
 package unnamed;
+import theme.AppTheme;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -128,7 +129,7 @@ public abstract class ProductScreenComposables {
         // only when all five parameters are unchanged and bit 0 is clear, and only then is the
         // body skipped.
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppComposeHelpers.spacing(composer2).getClass();
+            AppTheme.dimens(composer2).getClass();
             CarouselState rowMeasurePolicy = ProductCallbackHolder.measurePolicy(
                 new LayoutSpacing(12.0f, true, new ShapeRounded(1)),
                 Alignment.Companion.getCenterVertically(),
@@ -164,16 +165,16 @@ public abstract class ProductScreenComposables {
             Function2 setModifier = ComposeNodeSetters.setModifier;
             NodeUpdater.set(composer2, materializedModifier, setModifier);
 
-            AppComposeHelpers.spacing(composer2).getClass();
+            AppTheme.dimens(composer2).getClass();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = SizeModifiers.size(companion, 40.0f);
-            long colorIndicator = AppComposeHelpers.colors(composer2).palette.accent;
-            AppComposeHelpers.spacing(composer2).getClass();
+            long colorIndicator = AppTheme.colors(composer2).getPalette().getAccent();
+            AppTheme.dimens(composer2).getClass();
             // The box is 40 wide with a corner radius of 20, so the accent background is a circle.
             // 8 of padding inside leaves room for the 24-size icon.
             Modifier progressModifier = ProgressIndicators.applyPadding(
                 composer2,
-                AppComposeHelpers.background(modifier2, colorIndicator, CornerShapes.rounded(20.0f)),
+                ModifierFactory.background(modifier2, colorIndicator, CornerShapes.rounded(20.0f)),
                 8.0f
             );
             BoxPolicy boxAlignment = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -200,7 +201,7 @@ public abstract class ProductScreenComposables {
                 null,
                 null,
                 null,
-                AppComposeHelpers.colors(composer2).palette.accent,
+                AppTheme.colors(composer2).getPalette().getAccent(),
                 null,
                 false,
                 null,
@@ -219,7 +220,7 @@ public abstract class ProductScreenComposables {
             // A weight of 1 lets the text column take the row width left over by the icon box and
             // the info icon.
             LayoutWeightElement spacer = new LayoutWeightElement(1.0f, true);
-            AppComposeHelpers.spacing(composer2).getClass();
+            AppTheme.dimens(composer2).getClass();
             StackPolicy spacerMeasurePolicy = ColumnKt.columnMeasurePolicy(
                 new LayoutSpacing(2.0f, true, new ShapeRounded(1)),
                 Alignment.Companion.getStart(),
@@ -251,7 +252,7 @@ public abstract class ProductScreenComposables {
                 null,
                 0L,
                 false,
-                AppComposeHelpers.colors(composer2).palette.content,
+                AppTheme.colors(composer2).getPalette().getContent(),
                 0,
                 0,
                 0,
@@ -265,14 +266,14 @@ public abstract class ProductScreenComposables {
                 8156
             );
 
-            AppComposeHelpers.typography(composer2).getClass();
+            AppTheme.typography(composer2).getClass();
             IconHelpers.text(
                 description,
                 ThemeTypography.body.small,
                 null,
                 0L,
                 false,
-                AppComposeHelpers.colors(composer2).palette.secondaryContent,
+                AppTheme.colors(composer2).getPalette().getSecondaryContent(),
                 0,
                 0,
                 0,
@@ -289,7 +290,7 @@ public abstract class ProductScreenComposables {
             // Closes the text column, so the info icon below is placed in the row after it.
             composer2.endNode();
 
-            AppComposeHelpers.spacing(composer2).getClass();
+            AppTheme.dimens(composer2).getClass();
             IconHelpers.icon(
                 2131231183,
                 LoadingIndicator.clickable(
@@ -299,7 +300,7 @@ public abstract class ProductScreenComposables {
                     onInfoClick,
                     15
                 ),
-                AppComposeHelpers.colors(composer2).palette.content,
+                AppTheme.colors(composer2).getPalette().getContent(),
                 0.0f,
                 null,
                 null,

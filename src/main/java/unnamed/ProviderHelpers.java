@@ -1,4 +1,5 @@
 package unnamed;
+import theme.AppTheme;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -71,8 +72,8 @@ public abstract class ProviderHelpers implements ProviderComponent {
 
   public static AppColors resolveRecord(Composer composer, Composer otherComposer) {
     // getClass here only guards against a null density value.
-    AppComposeHelpers.getLocalDensityValue(composer).getClass();
-    return AppComposeHelpers.getLocalColors(otherComposer);
+    AppTheme.dimens(composer).getClass();
+    return AppTheme.colors(otherComposer);
   }
 
   public static void logWithIndex(int index, String prefix, String tag) {

@@ -342,8 +342,8 @@ public abstract class QuizQuestionComposablesKt {
         composerImpl.startRestartGroup(436295875);
         int intChanged = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16);
         if (composerImpl.shouldExecute((intChanged & 0x13) != 18, intChanged & 1)) {
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = Layouts.paddingSymmetric(emptyModifier, 16.0F, 24.0F);
             Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
@@ -365,16 +365,16 @@ public abstract class QuizQuestionComposablesKt {
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             f63.m(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             Modifier modifier2 = Layouts.padding(emptyModifier, 32.0F, 0.0F, 2);
-            AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             // intChanged & 0xe passes title's slot unchanged as the text's first slot.
-            AppUtils7.text(title, AppTheme.headingStyles.title, modifier2, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).neutral.titleText, 0, 0, 3, null, null, null, null, composerImpl, intChanged & 0xe, 0, 7896);
+            AppUtils7.text(title, AppTheme.headingStyles.title, modifier2, 0L, false, AppTheme.colors(composerImpl).getNeutral().getTitleText(), 0, 0, 3, null, null, null, null, composerImpl, intChanged & 0xe, 0, 7896);
 
             Modifier modifier3 = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             Modifier modifier4 = Layouts.padding(modifier3, 0.0F, 40.0F, 0.0F, 0.0F, 13);
-            AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             // intChanged >> 3 & 0xe moves subtitle's slot from bits 4-6 down to bits 1-3.
-            AppUtils7.text(subtitle, AppTheme.bodyStyles.subtitle, modifier4, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).neutral.subtitleText, 0, 0, 3, null, null, null, null, composerImpl, intChanged >> 3 & 0xe, 0, 7896);
+            AppUtils7.text(subtitle, AppTheme.bodyStyles.subtitle, modifier4, 0L, false, AppTheme.colors(composerImpl).getNeutral().getSubtitleText(), 0, 0, 3, null, null, null, null, composerImpl, intChanged >> 3 & 0xe, 0, 7896);
 
             composerImpl.endNode();
         } else {

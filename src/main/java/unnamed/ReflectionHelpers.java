@@ -1,4 +1,5 @@
 package unnamed;
+import theme.AppTheme;
 
 import kotlin.jvm.functions.Function2;
 import android.content.res.TypedArray;
@@ -36,7 +37,7 @@ public abstract class ReflectionHelpers {
      */
     public static void startGroupReadingTextStyle(ComposerImpl composerImpl, int i, ComposerImpl composerImpl2) {
         composerImpl.startReplaceGroup(i);
-        AppComposeHelpers.getLocalTextStyle(composerImpl2).getClass();
+        AppTheme.typography(composerImpl2).getClass();
     }
 
     /**
@@ -127,13 +128,13 @@ public abstract class ReflectionHelpers {
      * Both density reads serve only as null checks. f and f2 are passed unchanged.
      */
     public static Modifier transformWithDensity(ComposerImpl composerImpl, ComposerImpl composerImpl2, Modifier modifier4, float f, float f2) {
-        AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-        AppComposeHelpers.getLocalDensityValue(composerImpl2).getClass();
+        AppTheme.dimens(composerImpl).getClass();
+        AppTheme.dimens(composerImpl2).getClass();
         return AnalyticsUtils.transform(modifier4, f, f2);
     }
 
     public static Modifier sizeWithDensity(ComposerImpl composerImpl, Modifier modifier4, float f) {
-        AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+        AppTheme.dimens(composerImpl).getClass();
         return SizeModifiers.size(modifier4, f);
     }
 
@@ -195,17 +196,17 @@ public abstract class ReflectionHelpers {
 
     public static void startGroupReadingDensity(ComposerImpl composerImpl, int i, ComposerImpl composerImpl2) {
         composerImpl.startReplaceGroup(i);
-        AppComposeHelpers.getLocalDensityValue(composerImpl2).getClass();
+        AppTheme.dimens(composerImpl2).getClass();
     }
 
     public static void readDensityTwice(ComposerImpl composerImpl, ComposerImpl composerImpl2) {
-        AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-        AppComposeHelpers.getLocalDensityValue(composerImpl2).getClass();
+        AppTheme.dimens(composerImpl).getClass();
+        AppTheme.dimens(composerImpl2).getClass();
     }
 
     public static void setModifierReadingTextStyle(ComposerImpl composerImpl, Modifier modifier4, Function2 ownVibration, ComposerImpl composerImpl2) {
         ComposeNodeSetter.setIfChanged(composerImpl, modifier4, ownVibration);
-        AppComposeHelpers.getLocalTextStyle(composerImpl2).getClass();
+        AppTheme.typography(composerImpl2).getClass();
     }
 
     /**

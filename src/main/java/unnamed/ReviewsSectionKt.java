@@ -92,7 +92,7 @@ public abstract class ReviewsSectionKt
 
             // outer column filling the screen
             final Modifier.Companion modifierRoot = Modifier.Companion;
-            final Modifier columnModifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(modifierRoot, 1.0f), AppComposeHelpers.colors(composerImpl).palette.background, RectangleShapeKt.getRectangleShape());
+            final Modifier columnModifier = ModifierFactory.background(ModifierFactory.fillMaxSize(modifierRoot, 1.0f), AppTheme.colors(composerImpl).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
             final Arrangement.Vertical top = LayoutDefaults.top;
             final Alignment.Horizontal start = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
@@ -153,25 +153,25 @@ public abstract class ReviewsSectionKt
 
             final Modifier titlePadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
             final String title = StringResources.stringResource(composerImpl, 2131952354);
-            AppComposeHelpers.typography(composerImpl);
+            AppTheme.typography(composerImpl);
             final TextStyleSet textStyles = AppTheme.typography;
-            AppUtils7.Text(title, textStyles.body, titlePadding, 0L, false, AppComposeHelpers.colors(composerImpl).palette.textPrimary, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+            AppUtils7.Text(title, textStyles.body, titlePadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
             UIModel7.spacer(composerImpl, 16.0F, composerImpl, 0);
             UserAvatar.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-            AppComposeHelpers.spacing(composerImpl);
+            AppTheme.dimens(composerImpl);
             ComposeComponentsKt.space(16.0F, composerImpl, 0);
-            AppComposeHelpers.spacing(composerImpl);
+            AppTheme.dimens(composerImpl);
             final Modifier headerPadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
             final String header = StringResources.stringResource(composerImpl, 2131953219);
-            AppComposeHelpers.typography(composerImpl);
-            AppUtils7.Text(header, textStyles.medium.body, headerPadding, 0L, false, AppComposeHelpers.colors(composerImpl).palette.textSecondary, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
-            AppComposeHelpers.spacing(composerImpl);
+            AppTheme.typography(composerImpl);
+            AppUtils7.Text(header, textStyles.medium.body, headerPadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+            AppTheme.dimens(composerImpl);
             ComposeComponentsKt.space(4.0F, composerImpl, 0);
-            AppComposeHelpers.spacing(composerImpl);
+            AppTheme.dimens(composerImpl);
             final Modifier bodyPadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
             final String body = StringResources.stringResource(composerImpl, 2131953218);
-            AppComposeHelpers.typography(composerImpl);
-            AppUtils7.Text(body, textStyles.body, bodyPadding, 0L, false, AppComposeHelpers.colors(composerImpl).palette.textPrimary, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+            AppTheme.typography(composerImpl);
+            AppUtils7.Text(body, textStyles.body, bodyPadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
             UIModel7.spacer(composerImpl, 12.0F, composerImpl, 0);
 
             // box holding the action button

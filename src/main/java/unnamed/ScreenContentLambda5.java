@@ -117,20 +117,20 @@ public final class ScreenContentLambda5 implements Function3 {
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     // Only the null check on the local text style matters here. The text below
                     // takes its style from AppTheme.headerTypography.
-                    AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+                    AppTheme.typography(composerImpl).getClass();
                     HeaderTypography headerTypography = AppTheme.headerTypography;
                     // Two title and body blocks are drawn in sequence, each followed by the same
                     // 12 and 20 spacers, then a full-width button that fires onAction.
-                    AppUtils7.drawTextRes(2131951645, headerTypography.title, null, AppComposeHelpers.getLocalColors(composerImpl).neutral.primary, 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
+                    AppUtils7.drawTextRes(2131951645, headerTypography.title, null, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
                     LayoutHelpers.dimensSpacer(composerImpl, 12.0F, composerImpl, 0);
                     BodyTexts.bodyText(2131951646, composerImpl, 0);
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    AppTheme.dimens(composerImpl).getClass();
                     ComposeComponentsKt.WidthSpacer(20.0F, composerImpl, 0);
-                    AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
-                    AppUtils7.drawTextRes(2131951647, headerTypography.title, null, AppComposeHelpers.getLocalColors(composerImpl).neutral.primary, 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
+                    AppTheme.typography(composerImpl).getClass();
+                    AppUtils7.drawTextRes(2131951647, headerTypography.title, null, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
                     LayoutHelpers.dimensSpacer(composerImpl, 12.0F, composerImpl, 0);
                     BodyTexts.bodyText(2131951648, composerImpl, 0);
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    AppTheme.dimens(composerImpl).getClass();
                     ComposeComponentsKt.WidthSpacer(20.0F, composerImpl, 0);
                     Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier2, 1.0F);
                     String label = StringResources.stringResource(composerImpl, 2131951700);
@@ -305,19 +305,19 @@ public final class ScreenContentLambda5 implements Function3 {
                     ComposeNodeHelpers.setKeyHashAndReconcile(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyAssertion);
                     NodeUpdater.set(composerImpl, materialized1, setModifier);
                     AppUtilsKt2.LoadingIndicator(composerImpl, 0);
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    AppTheme.dimens(composerImpl).getClass();
                     ComposeComponentsKt.WidthSpacer(16.0F, composerImpl, 0);
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    AppTheme.dimens(composerImpl).getClass();
                     Modifier titleModifier = CommonHelpers.paddingSymmetricDefault(emptyModifier2, 36.0F, 0.0F, 2);
-                    AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+                    AppTheme.typography(composerImpl).getClass();
                     // The 3 in this call is the only argument that differs from the other
                     // drawTextRes calls in this case.
-                    AppUtils7.drawTextRes(2131951824, AppTheme.headerTypography.subtitle, titleModifier, AppComposeHelpers.getLocalColors(composerImpl).neutral.primary, 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
+                    AppUtils7.drawTextRes(2131951824, AppTheme.headerTypography.subtitle, titleModifier, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
                     LayoutHelpers.dimensSpacer(composerImpl, 12.0F, composerImpl, 0);
                     AppUtilsKt2.DrawHeaderIcon(2131951820, composerImpl, 0);
                     AppUtilsKt2.DrawHeaderIcon(2131951821, composerImpl, 0);
                     AppUtilsKt2.DrawHeaderIcon(2131951822, composerImpl, 0);
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    AppTheme.dimens(composerImpl).getClass();
                     ComposeComponentsKt.WidthSpacer(84.0F, composerImpl, 0);
                     // This closes the scrolling column before the bottom column starts. Moving it
                     // lower would nest the bottom bar inside the scroll area.
@@ -325,7 +325,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
                     // The bottom column is aligned bottom-start inside the box, clipped, and
                     // painted with the neutral background colour.
-                    Modifier bottomModifier = AppComposeHelpers.withBackgroundColor(ClipModifierFactory.INSTANCE.clip(emptyModifier2, bottomStart), AppComposeHelpers.getLocalColors(composerImpl).neutral.background, AppShapes.rectangle);
+                    Modifier bottomModifier = ModifierFactory.background(ClipModifierFactory.INSTANCE.clip(emptyModifier2, bottomStart), AppTheme.colors(composerImpl).getNeutral().getBackground(), AppShapes.rectangle);
                     MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -342,8 +342,8 @@ public final class ScreenContentLambda5 implements Function3 {
                     ComposeNodeHelpers.setKeyHashAndReconcile(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyAssertion);
                     NodeUpdater.set(composerImpl, materialized2, setModifier);
                     ButtonHolder.spacer(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.dimens(composerImpl).getClass();
                     Modifier buttonModifier = SizeKt.fillMaxWidth(CommonHelpers.paddingSymmetric(emptyModifier2, 16.0F, 12.0F), 1.0F);
                     // The click wrapper is rebuilt only when onAction changes or nothing is
                     // remembered yet. Otherwise the same instance is passed every pass.
@@ -630,22 +630,22 @@ public final class ScreenContentLambda5 implements Function3 {
                     NodeModifierHelpers.setModifier(composerImpl, materialized, UiNodeOps.setModifier, composerImpl);
                     BodyTypography bodyTypography = AppTheme.bodyTypography;
                     TypographyStyle smallText = bodyTypography.smallText;
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    AppTheme.dimens(composerImpl).getClass();
                     // Three texts are stacked with bottom paddings of 20 and 12. The last text has
                     // no padding before the button.
-                    AppUtils7.drawTextRes(2131952944, smallText, CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 20.0F, 7), AppComposeHelpers.getLocalColors(composerImpl).neutral.secondary, 0, 0, 0, null, null,
+                    AppUtils7.drawTextRes(2131952944, smallText, CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 20.0F, 7), AppTheme.colors(composerImpl).getNeutral().getSecondary(), 0, 0, 0, null, null,
                             composerImpl, 0, 0, 4080);
-                    AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+                    AppTheme.typography(composerImpl).getClass();
                     TypographyStyle subtitle = AppTheme.headerTypography.subtitle;
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                    AppUtils7.drawTextRes(2131952947, subtitle, CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 12.0F, 7), AppComposeHelpers.getLocalColors(composerImpl).neutral.primary, 0, 0, 0, null, null,
+                    AppTheme.dimens(composerImpl).getClass();
+                    AppUtils7.drawTextRes(2131952947, subtitle, CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 12.0F, 7), AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null,
                             composerImpl, 0, 0, 4080);
-                    AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
-                    AppUtils7.drawTextRes(2131952948, bodyTypography.smallText, null, AppComposeHelpers.getLocalColors(composerImpl).neutral.secondary, 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
+                    AppTheme.typography(composerImpl).getClass();
+                    AppUtils7.drawTextRes(2131952948, bodyTypography.smallText, null, AppTheme.colors(composerImpl).getNeutral().getSecondary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
                     // The button's padding is built in two steps: the Dimens-based padding first,
                     // then a top padding of 20 on top of it.
                     Modifier paddedModifier = ModifierPaddings.dimensPadding(composerImpl, emptyModifier2, 32.0F, 0.0F, 2);
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    AppTheme.dimens(composerImpl).getClass();
                     Modifier buttonModifier = CommonHelpers.paddingValuesDefault(paddedModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // The alignment modifier is appended last, so the button is centred
@@ -710,12 +710,12 @@ public final class ScreenContentLambda5 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     Modifier titleModifier = ModifierPaddings.dimensPadding(composerImpl, emptyModifier2, 0.0F, 16.0F, 1);
-                    AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
-                    AppUtils7.drawTextRes(2131951774, AppTheme.headerTypography.subtitle, titleModifier, AppComposeHelpers.getLocalColors(composerImpl).neutral.primary, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    AppTheme.typography(composerImpl).getClass();
+                    AppUtils7.drawTextRes(2131951774, AppTheme.headerTypography.subtitle, titleModifier, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
+                    AppTheme.dimens(composerImpl).getClass();
                     Modifier subtitleModifier = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
-                    AppUtils7.drawTextRes(2131951773, AppTheme.bodyTypography.smallText, subtitleModifier, AppComposeHelpers.getLocalColors(composerImpl).neutral.secondary, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
+                    AppTheme.typography(composerImpl).getClass();
+                    AppUtils7.drawTextRes(2131951773, AppTheme.bodyTypography.smallText, subtitleModifier, AppTheme.colors(composerImpl).getNeutral().getSecondary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
                     // The button is inset horizontally by 48. The paddingValuesDefault call below
                     // adds 48, 48 and 14 on top of that inset.
                     Modifier buttonBase = LayoutHelpers.horizontalPadding(composerImpl, SizeKt.fillMaxWidth(emptyModifier2, 1.0F), 48.0F, 0.0F, 2);

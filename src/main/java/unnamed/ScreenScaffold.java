@@ -99,7 +99,7 @@ public abstract class ScreenScaffold {
             KeyHashUpdater.apply(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, keyHashBlock);
             aeg.s(composerImpl, materialized2, setModifier);
             // The header row gets the palette background, then the shared bar padding.
-            Modifier headerBar = ModifierWrappers.wrap(AppComposeHelpers.withBackgroundColor(companion, ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getPalette().getBackground(), RectangleShapeKt.getRectangleShape()).then(barPadding));
+            Modifier headerBar = ModifierWrappers.wrap(ModifierFactory.background(companion, ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getPalette().getBackground(), RectangleShapeKt.getRectangleShape()).then(barPadding));
             RowAlignment rowCenter = Alignment.Companion.getCenterVertically();
             RowPolicy headerPolicy = RowPolicyFactory.rowPolicy(CommonHelpers.sharedFloatDefault, rowCenter, composerImpl, 54);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -63,7 +63,7 @@ public abstract class ViewModelScreen {
             long background = ((Colors$Theme) composerImpl.consume(ThemeLocals.colors)).palette.background;
             // background comes before the inset paddings, so it paints the area under the system
             // bars, while the content stays inside them.
-            Modifier modifier = ModifierFactory.fillMaxSize(InsetPaddings.statusBarsPadding(InsetPaddings.navigationBarsPadding(AppComposeHelpers.background(Modifier.Companion, background, ColorLight.defaultShape))), 1.0f);
+            Modifier modifier = ModifierFactory.fillMaxSize(InsetPaddings.statusBarsPadding(InsetPaddings.navigationBarsPadding(ModifierFactory.background(Modifier.Companion, background, ColorLight.defaultShape))), 1.0f);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.start, composerImpl, 0);
             // Inlined Column emission: the measure policy, locals, compound hash and modifier are
             // written to the node in the order below.

@@ -178,10 +178,10 @@ public abstract class WishlistBoardsKt {
             AnimationUtilsKt.setIfChanged(composer, scope1, setDensity);
             TextAndMathUtils.writeSection(hashCode1, composer, setHash, composer, setUnit);
             AnimationUtilsKt.setIfChanged(composer, modifier4, setModifier);
-            AppComposeHelpers.getLocalDensityValue(composer).getClass();
-            AppComposeHelpers.getLocalDensityValue(composer).getClass();
+            AppTheme.dimens(composer).getClass();
+            AppTheme.dimens(composer).getClass();
             Modifier modifier5 = ModifierFactory.size(companion, 84.0F, 68.0F);
-            AppComposeHelpers.getLocalDensityValue(composer).getClass();
+            AppTheme.dimens(composer).getClass();
             List teaserNames = teaser.thumbnails;
             CoreWishlistBoardType type = teaser.type;
             AppHelpers2.ThreeColumnLabels(modifier5, teaserNames, 4.0F, composer, 0);
@@ -192,7 +192,7 @@ public abstract class WishlistBoardsKt {
             }
             // Fills the card's height so the text column lines up with the thumbnail block.
             Modifier modifier6 = ModifierFactory.fillMaxHeight(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-            AppComposeHelpers.getLocalDensityValue(composer).getClass();
+            AppTheme.dimens(composer).getClass();
             Modifier modifier7 = CommonHelpers.paddingValuesDefault(modifier6, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             AcceptCharsetKey crossAxis = CommonHelpers.sharedDoubleDefault;
             ImageSpec verticalTop = Alignment.Companion.getStart();
@@ -231,11 +231,11 @@ public abstract class WishlistBoardsKt {
                 Preconditions.check("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            AppComposeHelpers.getLocalDensityValue(composer).getClass();
+            AppTheme.dimens(composer).getClass();
             Modifier modifier11 = CommonHelpers.paddingSymmetricDefault(weight, 0.0F, 4.0F, 1);
-            AppComposeHelpers.getLocalDensityValue(composer).getClass();
+            AppTheme.dimens(composer).getClass();
             Modifier modifier12 = CommonHelpers.paddingValuesDefault(modifier11, 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            AppComposeHelpers.getLocalDensityValue(composer).getClass();
+            AppTheme.dimens(composer).getClass();
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), verticalTop, composer, 0);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
@@ -252,15 +252,15 @@ public abstract class WishlistBoardsKt {
             AnimationUtilsKt.setIfChanged(composer, modifier13, setModifier);
             Modifier modifier14 = ModifierFactory.fillMaxWidth(companion, 1.0F);
             String label = AppUtils.wishlistBoardLabel(type, teaser.name, composer);
-            AppComposeHelpers.getLocalTextStyle(composer).getClass();
-            AppUtils7.text(label, TextStyles.title.bold, modifier14, 0L, false, AppComposeHelpers.getLocalColors(composer).palette.textPrimary, 0, 0, 0, null, null, null, null, composer, 384, 0, 8152);
+            AppTheme.typography(composer).getClass();
+            AppUtils7.text(label, TextStyles.title.bold, modifier14, 0L, false, AppTheme.colors(composer).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null, composer, 384, 0, 8152);
             Object[] args = new Object[1];
             // count is passed both as the separate argument and as the single format argument.
             int count = teaser.productsCount;
             args[0] = count;
             String countText = StringResources.getFormattedString(2131820567, count, args, composer);
-            AppComposeHelpers.getLocalTextStyle(composer).getClass();
-            AppUtils7.text(countText, TextStyles.body.regular, null, 0L, false, AppComposeHelpers.getLocalColors(composer).palette.textSecondary, 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
+            AppTheme.typography(composer).getClass();
+            AppUtils7.text(countText, TextStyles.body.regular, null, 0L, false, AppTheme.colors(composer).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
             // Closes the text column and then its weighted wrapper column, leaving the outer
             // column open for the badge row.
             composer.endNode();
@@ -300,7 +300,7 @@ public abstract class WishlistBoardsKt {
                     if (isTrending) {
                         ReflectionHelpers.setIntAndCheckOther(composer, 81851033, composer);
                         Modifier modifier17 = CommonHelpers.paddingValuesDefault(Modifier.Companion, 0.0F, 0.0F, 24.0F, 0.0F, 11);
-                        AppComposeHelpers.getLocalDensityValue(composer).getClass();
+                        AppTheme.dimens(composer).getClass();
                         LoadingIndicator.verticalSpacer(0.0F, 16.0F, 0, 6, 0L, composer, modifier17);
                         composer.endReplaceGroup();
                     } else {
@@ -353,14 +353,14 @@ public abstract class WishlistBoardsKt {
                     onMoreCached = new BoardItemLambda(onMore, teaser, 5);
                     composer.updateRememberedValue(onMoreCached);
                 }
-                AppUtils7.icon(2131231184, LoadingIndicator.clickableButton(companion, false, null, (Function0) onMoreCached, 15), AppComposeHelpers.getLocalColors(composer).palette.textPrimary, 0.0F, null, null, composer, 0, 56);
+                AppUtils7.icon(2131231184, LoadingIndicator.clickableButton(companion, false, null, (Function0) onMoreCached, 15), AppTheme.colors(composer).getPalette().getTextPrimary(), 0.0F, null, null, composer, 0, 56);
                 int flags6 = (flags2 == 4 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
                 Object onRemoveCached = composer.rememberedValue();
                 if (flags6 != 0 || onRemoveCached == empty) {
                     onRemoveCached = new BoardItemLambda(onRemove, teaser, 6);
                     composer.updateRememberedValue(onRemoveCached);
                 }
-                AppUtils7.icon(2131231379, LoadingIndicator.clickableButton(companion, false, null, (Function0) onRemoveCached, 15), AppComposeHelpers.getLocalColors(composer).palette.textPrimary, 0.0F, null, null, composer, 0, 56);
+                AppUtils7.icon(2131231379, LoadingIndicator.clickableButton(companion, false, null, (Function0) onRemoveCached, 15), AppTheme.colors(composer).getPalette().getTextPrimary(), 0.0F, null, null, composer, 0, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -584,7 +584,7 @@ public abstract class WishlistBoardsKt {
             long color = AppTheme.current(composer).accentColors.chipBackground();
             QualifiedRef qualifier = ReferenceHolder.get(AppTheme.current(composer).shapes.small);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier1 = LayoutPadding.applyLayoutModifier(composer, AppComposeHelpers.withBackgroundColor(companion, color, qualifier), 4.0F, 0.0F, 2);
+            Modifier modifier1 = LayoutPadding.applyLayoutModifier(composer, ModifierFactory.background(companion, color, qualifier), 4.0F, 0.0F, 2);
             AppTheme.current(composer).getClass();
             MeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(2.0F, true, new ShapeRounded(1)), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -632,7 +632,7 @@ public abstract class WishlistBoardsKt {
             long status = AppTheme.current(composer).baseColors.badgeBackground();
             QualifiedRef qualifier = ReferenceHolder.get(AppTheme.current(composer).shapes.small);
             result = Modifier.Companion;
-            Modifier modifier1 = LayoutPadding.applyLayoutModifier(composer, AppComposeHelpers.withBackgroundColor(result, status, qualifier), 4.0F, 0.0F, 2);
+            Modifier modifier1 = LayoutPadding.applyLayoutModifier(composer, ModifierFactory.background(result, status, qualifier), 4.0F, 0.0F, 2);
             AppUtils7.textRes(2131953626, ((AppTypography) AppTheme.current(composer).typography).caption, modifier1, AppTheme.current(composer).baseColors.badgeContent(), 0, 0, 0, null, null, composer, 0, 0, 4080);
         } else {
             composer.skipToGroupEnd();

@@ -221,7 +221,7 @@ public final class WishlistComposableLambda implements Function3 {
                         // structure stays balanced.
                         if (!(promoState instanceof PromoError)) {
                             composerImpl.startReplaceableGroup(-1714602284);
-                            Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), AppThemeAccess.current(composerImpl).background.getColor(), Shapes.Rectangle);
+                            Modifier backgroundModifier = ModifierFactory.background(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), AppThemeAccess.current(composerImpl).background.getColor(), Shapes.Rectangle);
                             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();

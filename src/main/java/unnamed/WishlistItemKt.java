@@ -1,4 +1,5 @@
 package unnamed;
+import theme.AppTheme;
 
 import kotlin.jvm.functions.Function2;
 import com.prirovan.core.data.CoreProductHistoricPrices;
@@ -232,7 +233,7 @@ public abstract class WishlistItemKt {
             CheckoutComposablesKt.StickerLabel(stickerModifier, historicPrices != null ? historicPrices.discountSticker : null,
                     composerImpl, 0);
             Modifier fullWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             Modifier actionsModifier = boxScope.align(BuilderHelper.horizontalPadding(composerImpl,
                     CommonHelpers.paddingValuesDefault(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), 8.0F, 0.0F, 2),
                     Alignment.Companion.getBottomEnd());
@@ -266,10 +267,10 @@ public abstract class WishlistItemKt {
                     composerImpl.updateRememberedValue(optionsCallback);
                 }
                 Modifier clickableOptions = MiscHelpersKt.clickable(emptyModifier, (Function0) optionsCallback, false, 0L, null, 62);
-                AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                AppTheme.dimens(composerImpl).getClass();
                 // A 24-unit round button on the surface colour, holding a centred 16-unit icon.
-                Modifier optionsModifier = MiscHelpersKt.testTag(AppComposeHelpers.background(
-                        ModifierFactory.size(clickableOptions, 24.0F), AppComposeHelpers.colors(composerImpl).palette.surface,
+                Modifier optionsModifier = MiscHelpersKt.testTag(ModifierFactory.background(
+                        ModifierFactory.size(clickableOptions, 24.0F), AppTheme.colors(composerImpl).getPalette().getSurface(),
                         DefaultShapes.ROUND), "productOptionsButton");
                 MeasurePolicy optionsPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
                 int optionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -286,7 +287,7 @@ public abstract class WishlistItemKt {
                 TextAndMathUtils.updateKeyHash(optionsHash, composerImpl, setKeyHash, composerImpl, applyBlock);
                 BoxLayout.setModifier(composerImpl, optionsNodeModifier, setModifier, composerImpl);
                 AppUtils7.Icon(R.drawable.ic_options, boxScope.align(ModifierFactory.size(emptyModifier, 16.0F), Alignment.Companion.getCenter()),
-                        AppComposeHelpers.colors(composerImpl).palette.onSurface, 0.0F, null, null, composerImpl, 0, 56);
+                        AppTheme.colors(composerImpl).getPalette().getOnSurface(), 0.0F, null, null, composerImpl, 0, 56);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
@@ -313,8 +314,8 @@ public abstract class WishlistItemKt {
             // These close the actions column and then the image box.
             composerImpl.endNode();
             composerImpl.endNode();
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             Modifier nameRowModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(
                     CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 2.0F, 5), 1.0F), 8.0F, 0.0F, 2);
             VerticalBiasAlignment centerEnd = Alignment.Companion.getCenterEnd();
@@ -334,13 +335,13 @@ public abstract class WishlistItemKt {
             AnimationUtilsKt.setIfChanged(composerImpl, rowNodeModifier, setModifier);
             // nameVariant chooses which product name is shown.
             String productName = product.resolveName(nameVariant);
-            AppComposeHelpers.typography(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             TypeOwner nameStyle = AppTheme.STYLES.body;
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             // A weight of 1 lets the name take the row width left after the other children.
             AppUtils7.AppText(productName, nameStyle, FactoryBuilder.weight(1.0F,
                     CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), true), 0L, false,
-                    AppComposeHelpers.colors(composerImpl).palette.onSurface, 0, 1, 0, null, null, null, "productNameLabel",
+                    AppTheme.colors(composerImpl).getPalette().getOnSurface(), 0, 1, 0, null, null, null, "productNameLabel",
                     composerImpl, 12582912, 384, 3928);
             composerImpl.endNode();
             boolean showPrice = priceConfiguration.showPrice;
@@ -374,11 +375,11 @@ public abstract class WishlistItemKt {
             } else {
                 GroupHelpers.startReplaceGroup(composerImpl, 893833010, composerImpl);
                 ComposeComponentsKt.VerticalSpacer(8.0F, composerImpl, 0);
-                AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                AppTheme.dimens(composerImpl).getClass();
                 ProductComposables.StickerBadge(sticker, CommonHelpers.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2), composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             }
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             ComposeComponentsKt.VerticalSpacer(8.0F, composerImpl, 0);
             composerImpl.endNode();
         } else {

@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.common.design.map;
+import theme.AppTheme;
 
 import com.prirovan.core.data.CorePickupPoint;
 import com.prirovan.core.data.CorePickupPointAddress;
@@ -385,7 +386,7 @@ public abstract class PickupPointComponents {
             }
             composerImpl.startReplaceableGroup(436455517);
             Modifier fillModifier = ModifierFactory.fillWidth(emptyModifier, 1.0F);
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             Modifier itemModifier = ModifierFactory.constrainHeight(fillModifier, 0.0F, 84.0F, 1);
             if (highlighted) {
                 ButtonHelper.readSpacing(composerImpl, composerImpl, composerImpl);
@@ -395,7 +396,7 @@ public abstract class PickupPointComponents {
             // The card is clickable only when onSelect is given. For an unavailable point with
             // onUnavailableClick, the tap goes there instead. Without onSelect, onUnavailableClick
             // gets no row click at all.
-            Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(itemModifier,
+            Modifier backgroundModifier = ModifierFactory.background(itemModifier,
                     AppComposeHelpers.getColors(composerImpl).primary.background, ColorScheme3.defaultShape);
             // Unavailable points route the row click to the unavailable callback when one is given.
             Modifier rowModifier = BuilderHelper.applyVerticalPadding(composerImpl,
@@ -430,12 +431,12 @@ public abstract class PickupPointComponents {
                 float selectorStart;
                 if (highlighted) {
                     composerImpl.startReplaceableGroup(-2063065104);
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    AppTheme.dimens(composerImpl).getClass();
                     composerImpl.endReplaceableGroup();
                     selectorStart = 10.0F;
                 } else {
                     composerImpl.startReplaceableGroup(-2062968880);
-                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    AppTheme.dimens(composerImpl).getClass();
                     composerImpl.endReplaceableGroup();
                     selectorStart = 16.0F;
                 }
@@ -459,29 +460,29 @@ public abstract class PickupPointComponents {
             // padding is added only when the action icon is shown.
             if (onSelect == null && highlighted) {
                 composerImpl.startReplaceableGroup(-189077423);
-                AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                AppTheme.dimens(composerImpl).getClass();
                 composerImpl.endReplaceableGroup();
                 startPadding = 10.0F;
             } else {
                 composerImpl.startReplaceableGroup(-189075375);
-                AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                AppTheme.dimens(composerImpl).getClass();
                 composerImpl.endReplaceableGroup();
                 startPadding = 16.0F;
             }
             float endPadding;
             if (showActionIcon) {
                 composerImpl.startReplaceableGroup(-1566275707);
-                AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                AppTheme.dimens(composerImpl).getClass();
                 composerImpl.endReplaceableGroup();
                 endPadding = 16.0F;
             } else {
                 composerImpl.startReplaceableGroup(-1566187450);
-                AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                AppTheme.dimens(composerImpl).getClass();
                 composerImpl.endReplaceableGroup();
                 endPadding = 0.0F;
             }
             Modifier contentModifier = CommonHelpers.padding(contentWeight, startPadding, 0.0F, endPadding, 0.0F, 10);
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnHelper.measureColumn(
                     new SpacedAlignment(2.0F, true, new ShapeRounded(1)), columnAlignment, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -515,7 +516,7 @@ public abstract class PickupPointComponents {
                 Preconditions.check("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnHelper.measureColumn(
                     new SpacedAlignment(2.0F, true, new ShapeRounded(1)), columnAlignment, composerImpl, 0);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -532,7 +533,7 @@ public abstract class PickupPointComponents {
             RowScope2.writeSection(titleKeyHash, composerImpl, setKeyHash, composerImpl, applyHash);
             BoxLayout.setBox(composerImpl, titleNodeModifier, setModifier, composerImpl);
             Modifier titleModifier = CommonHelpers.padding(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             TextTypographySet textTypographySet = TypographyHolder.heading;
             // The name slot moves from bits 4-6 down to 1-3, the slot of the text argument.
             AppUtils7.drawText(name, textTypographySet.titles.emphasis, titleModifier, 0L, false,
@@ -552,7 +553,7 @@ public abstract class PickupPointComponents {
             } else {
                 composerImpl.startReplaceableGroup(643768751);
                 float distanceValue = distance.floatValue();
-                AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                AppTheme.dimens(composerImpl).getClass();
                 DistanceLabel.draw(CommonHelpers.padding(emptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                         DistanceText.format(distanceValue, distanceFormatter, composerImpl, dirty << 3 & 0x70, 0), null,
                         composerImpl, 0, 28);
@@ -564,7 +565,7 @@ public abstract class PickupPointComponents {
             if (showActionIcon) {
                 composerImpl.startReplaceableGroup(644264193);
                 composerImpl.startReplaceableGroup(1267713457);
-                AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                AppTheme.dimens(composerImpl).getClass();
                 Modifier iconModifier = CartQueriesKt.offset(emptyModifier, 0.0F, -4.0F, 1);
                 if (onActionClick != null) {
                     boolean actionChanged = composerImpl.changed(onActionClick);
@@ -587,7 +588,7 @@ public abstract class PickupPointComponents {
                     iconTint = AppComposeHelpers.getColors(composerImpl).primary.content;
                 }
                 composerImpl.endReplaceableGroup();
-                AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                AppTheme.dimens(composerImpl).getClass();
                 AppUtils7.drawIcon(iconRes, iconModifier, iconTint, 24.0F, null, null, composerImpl, 0, 48);
                 composerImpl.endReplaceableGroup();
             } else {
@@ -612,7 +613,7 @@ public abstract class PickupPointComponents {
                 composerImpl.updateRememberedValue(rememberedDetails);
             }
             Modifier detailsModifier = LoadingIndicator.clickable(emptyModifier, false, null, (Function0) rememberedDetails, 15);
-            AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             AppUtils7.drawStyledText(2131952667, textTypographySet.labels.regular, detailsModifier,
                     AppComposeHelpers.getColors(composerImpl).primary.content, 0, 0, 0, null, null, composerImpl, 0, 0,
                     4080);

@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.presentation.product.subscribeAvailability;
+import theme.AppTheme;
 
 import com.prirovan.core.data.CoreProductDetails;
 import com.prirovan.core.data.CoreProductSize;
@@ -290,19 +291,19 @@ public abstract class SubscribeAvailabilityComposables {
                     "productSizeLabel", hasStoreFinder, composerImpl, flags & 0xe | 0x180 | flags >> 9 & 0x1c00);
             ParcelItemsFiller.verticalSpace(composerImpl, 24.0F, composerImpl, 0);
             String title = StringResources.string(composerImpl, 2131953439);
-            AppComposeHelpers.typography(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             TypographyGroup typography = TypographyHolder.body;
             Text.label(title, typography.regular, BoxLayout.paddingHorizontal(composerImpl, companion, 32.0F, 0.0F, 2), 0L, false,
-                    AppComposeHelpers.colors(composerImpl).base.textColor, 0, 0, 3, null, null, null,
+                    AppTheme.colors(composerImpl).getBase().getTextColor(), 0, 0, 3, null, null, null,
                     "unavailableTitleLabel", composerImpl, 0, 384, 3800);
             ParcelItemsFiller.verticalSpace(composerImpl, 12.0F, composerImpl, 0);
             String description = StringResources.string(composerImpl, 2131953438);
-            AppComposeHelpers.typography(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             ButtonStyle buttonStyle = typography.regular;
-            long textColor = AppComposeHelpers.colors(composerImpl).base.textColor;
+            long textColor = AppTheme.colors(composerImpl).getBase().getTextColor();
             Text.label(description, buttonStyle, BoxLayout.paddingHorizontal(composerImpl, companion, 32.0F, 0.0F, 2), 0L, false, textColor, 0, 0, 3,
                     null, null, null, "unavailableDescriptionLabel", composerImpl, 0, 384, 3800);
-            AppComposeHelpers.spacing(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             ReferrerStore.space(24.0F, composerImpl, 0);
             String email = (String) stateHolder.getValue();
             // The field is enabled only when the action is not the default state. The same flag
@@ -360,9 +361,9 @@ public abstract class SubscribeAvailabilityComposables {
             ParcelItemsFiller.verticalSpace(composerImpl, 24.0F, composerImpl, 0);
             Modifier policyModifier = MiscHelpersKt.clickable(companion, openPrivacyPolicy, false, 0L, null, 62);
             String policyText = StringResources.string(composerImpl, 2131952976);
-            AppComposeHelpers.typography(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             Text.label(policyText, TypographyHolder.link.underlined.regular, policyModifier, 0L, false,
-                    AppComposeHelpers.colors(composerImpl).base.textColor, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
+                    AppTheme.colors(composerImpl).getBase().getTextColor(), 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
             // Closes the column node opened by startReusableNode.
             composerImpl.endNode();
         } else {

@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.presentation.scratchcard.simple;
+import theme.AppTheme;
 
 import android.content.Context;
 import android.net.Uri;
@@ -288,7 +289,7 @@ public abstract class ScratchCardSheetComposables {
                 | (composerImpl.changed(code) ? 256 : 128) | (composerImpl.changed(textColor) ? 2048 : 1024)
                 | (composerImpl.changed(imageUrl) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppComposeHelpers.getLocalColors(composerImpl).background.getClass();
+            AppTheme.colors(composerImpl).getBackground().getClass();
             // textColor's slot, 0x1c00, is shifted down by 9 to slot 0 of the color lookup.
             long resolvedTextColor = LoadingIndicator.resolveColor(textColor, TextColors.defaultColor, composerImpl,
                     dirty >> 9 & 0xe);
@@ -346,15 +347,15 @@ public abstract class ScratchCardSheetComposables {
             ModifierNodes.setModifier(composerImpl, resolvedColumnModifier, setModifier, composerImpl);
             AppUtils7.renderText(title, TypographyStyles.title.style, null, 0L, false, resolvedTextColor, 0, 3, 3,
                     null, null, null, null, composerImpl, dirty & 0xe | 0xc00000, 0, 7772);
-            AppComposeHelpers.getLocalSpacing(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             Spacers.verticalSpace(8.0F, composerImpl, 0);
-            AppComposeHelpers.getLocalTypography(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             BodyTypography body = TypographyStyles.body;
             AppUtils7.renderText(subtitle, body.style, null, 0L, false, resolvedTextColor, 0, 3, 3, null, null,
                     null, null, composerImpl, dirty >> 3 & 0xe | 0xc00000, 0, 7772);
-            AppComposeHelpers.getLocalSpacing(composerImpl).getClass();
+            AppTheme.dimens(composerImpl).getClass();
             Spacers.verticalSpace(16.0F, composerImpl, 0);
-            AppComposeHelpers.getLocalTypography(composerImpl).getClass();
+            AppTheme.typography(composerImpl).getClass();
             AppUtils7.renderText(code, body.style, null, 0L, false, resolvedTextColor, 0, 1, 3, null, null, null,
                     null, composerImpl, dirty >> 6 & 0xe | 0xc00000, 0, 7772);
             // The first end closes the column and the second closes the box, in the reverse order
