@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Holds one button's sizes, text style and rest or loading colours; extraPadding and iconColor may
  * be null.

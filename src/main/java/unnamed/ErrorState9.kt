@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.painter.Painter
+
 class ErrorState9(
     val painter: Painter?,
     val result: ErrorResult,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Easing
+
 private class KeyedEntry(
     val key: Any,
     var qualifier: Easing

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+
 class LatencyWrapper(
     private val wrapped: ScrollScope,
     private val delay: Long

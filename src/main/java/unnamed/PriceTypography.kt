@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Text styles ordered from the largest size name (xl) to the smallest (xxxs), plus strike and
  * multi-line variants.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+
 import kotlinx.coroutines.launch
 import androidx.compose.ui.node.ModifierNodeElement
 

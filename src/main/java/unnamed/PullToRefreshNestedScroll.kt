@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+
 import androidx.compose.ui.unit.Dp
 import com.prirovan.app.sinsay.common.design.pulltorefresh.PullToRefreshDirection
 

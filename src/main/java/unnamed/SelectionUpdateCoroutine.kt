@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SliderState
+
 internal suspend fun updateSelection(
   store: SliderState,
   pending: FlowSource?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CornerBasedShape
+
 import androidx.compose.ui.unit.dp
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 // 文本排版：xl/l/ml/m/s/xs/xxs/xxxs/xxxxs 及 medium/link。
 data class TextTypography(
     val xl  : TextStyle,

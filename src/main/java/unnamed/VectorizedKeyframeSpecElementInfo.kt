@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Easing
+
 internal class VectorizedKeyframeSpecElementInfo<V : SeekableTrack>(
     val vectorValue: V,
     val easing: Easing,
