@@ -88,10 +88,8 @@ val LocalAppTheme: ProvidableCompositionLocal<AppThemeValues>
 
 /** Whether [flag] is on (the app's FeatureToggles). */
 @Composable
-fun rememberFeatureEnabled(flag: FeatureFlag): Boolean {
-    val toggles: FeatureToggles = koinInject()
-    return toggles.isEnabled(flag)
-}
+fun rememberFeatureEnabled(flag: FeatureFlag): Boolean =
+    com.prirovan.app.sinsay.common.features.isFeatureEnabled(flag)
 
 /** The product as a shop product (the product lists' model). */
 fun CoreProduct.toShopProduct(): CoreShopProduct = this as? CoreShopProduct ?: CoreShopProduct(

@@ -16,7 +16,7 @@ data class CoreReviewsFilters(
          * A shared instance with all four lists empty. It parcels as four zero counts and nothing
          * else.
          */
-        val empty = CoreReviewsFilters(
+        val EMPTY = CoreReviewsFilters(
             emptyList(), emptyList(), emptyList(), emptyList()
         )
     }

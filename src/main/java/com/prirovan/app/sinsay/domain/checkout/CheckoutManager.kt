@@ -21,7 +21,7 @@ import com.prirovan.core.data.pickupPointType
 import com.prirovan.core.data.requiresPrePayment
 import com.prirovan.core.helpers.combineFlows
 import errorhandling.MapErrorUseCase
-import errors.AppError
+import unnamed.AppError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

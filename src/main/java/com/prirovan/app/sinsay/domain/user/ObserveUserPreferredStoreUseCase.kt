@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import featureflag.FeatureFlag
+import unnamed.FeatureFlag
 
 class ObserveUserPreferredStoreUseCase(
     private val userDomain: UserDomain,

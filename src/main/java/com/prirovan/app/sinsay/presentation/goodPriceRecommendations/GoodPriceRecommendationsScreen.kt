@@ -38,7 +38,7 @@ import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult
 import com.prirovan.app.sinsay.presentation.analytics.model.DYProductClickEvent
 import com.prirovan.app.sinsay.presentation.analytics.model.ScrollGridEventClickArgs
 import com.prirovan.app.sinsay.presentation.analytics.model.ScrollToProductCampaignArgs
-import com.prirovan.app.sinsay.presentation.analytics.model.TrackRealImpressionData
+import unnamed.TrackRealImpressionData
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult
 import com.prirovan.app.sinsay.presentation.auth.common.OnAuthNavResult
 import com.prirovan.app.sinsay.presentation.dashboard.shop.common.CoverScreenAppBar
@@ -48,7 +48,7 @@ import com.prirovan.app.sinsay.presentation.product.navToProduct
 import com.prirovan.app.sinsay.presentation.socialProof.SocialProofOnClickData
 import com.prirovan.app.sinsay.presentation.socialProof.handleSocialProofNavigation
 import com.prirovan.core.analytics.EventScreenSource
-import com.prirovan.core.analytics.ListAnalyticsInfo
+import unnamed.ListAnalyticsInfo
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.analytics.tracking.CartIconButtonType
 import com.prirovan.core.analytics.tracking.DYContext
@@ -62,12 +62,12 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import common.navToCart
 import common.toUiMessage
-import config.FeatureFlag
+import unnamed.FeatureFlag
 import design.HorizontalDivider
 import design.NetworkImage
 import design.StateCrossfade
 import destinations.GoodPriceRecommendationsScreenDestination
-import features.isFeatureEnabled
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import kotlinx.coroutines.launch
 import listing.ListingFloatingButtons
 import listing.QuickShopEventsHandler

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import barcode.navToLoyaltyBarcodeSheet
+import loyalty.navToLoyaltyBarcodeSheet
 import buttons.ActionTextButton
 import clipboard.copyToClipboard
 import com.prirovan.app.sinsay.analytics.CouponType

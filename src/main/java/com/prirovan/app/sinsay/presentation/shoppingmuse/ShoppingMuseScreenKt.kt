@@ -78,8 +78,8 @@ import designsystem.LazyRowMeasuredHeight
 import destinations.ShoppingMuseScreenDestination
 import components.AppDivider
 import dytracking.trackDyAdditionalAction
-import features.isFeatureEnabled
-import flags.FeatureFlag
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
+import unnamed.FeatureFlag
 import keyboard.rememberKeyboardVisibility
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged

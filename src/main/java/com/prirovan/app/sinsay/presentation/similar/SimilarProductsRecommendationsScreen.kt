@@ -43,10 +43,10 @@ import com.prirovan.core.data.CoreTextTagSticker
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
-import config.FeatureFlag
+import unnamed.FeatureFlag
 import destinations.SimilarProductsRecommendationsScreenDestination
 import errors.errorText
-import featureflags.isFeatureEnabled
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import loyalty.navToLoyaltyBarcodeSheet
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf

@@ -1,7 +1,7 @@
 package com.prirovan.app.sinsay.domain.review.provider
 
-import reviewsort.ReviewSortField
-import reviewsort.ReviewSortOrder
+import com.prirovan.core.domain.reviews.ReviewSortField
+import com.prirovan.core.domain.reviews.ReviewSortOrder
 import android.os.Parcel
 import android.os.Parcelable
 import com.prirovan.core.data.CoreReviewsFilters

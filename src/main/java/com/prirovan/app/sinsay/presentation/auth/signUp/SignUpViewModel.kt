@@ -9,11 +9,11 @@ import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.data.CoreMarketingConsent
 import com.prirovan.core.data.CoreMarketingConsentType
 import errorhandling.MapErrorUseCase
-import errors.ErrorMapper
+import unnamed.ErrorMapper
 import errors.ErrorResult
 import eventtracking.DyEventTracker
 import featureflags.GetFeatureFlagUseCase
-import flags.FeatureFlag
+import unnamed.FeatureFlag
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -14,10 +14,10 @@ import com.prirovan.app.sinsay.domain.user.ObserveUserPreferredStoreUseCase
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.analytics.tracking.MapPointsViewType
 import com.prirovan.core.analytics.tracking.MyShopInteractionAction
-import errors.ErrorMapper
+import unnamed.ErrorMapper
 import errors.ErrorResult
 import featureflag.FeatureFlagProvider
-import flags.FeatureFlag
+import unnamed.FeatureFlag
 import geolocation.GeolocationUseCase
 import jobs.cancelSafely
 import kotlinx.coroutines.CancellationException

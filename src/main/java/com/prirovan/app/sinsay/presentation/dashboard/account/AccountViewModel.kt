@@ -18,7 +18,7 @@ import errors.ErrorResult
 import errors.mapError
 import featureflag.GetFeatureFlagUseCase
 import featureflag.ObserveFeatureFlagUseCase
-import flags.FeatureFlag
+import unnamed.FeatureFlag
 import flashsale.FlashSaleTimer
 import flashsale.GetFlashSaleForProductsUseCase
 import kotlinx.coroutines.CancellationException

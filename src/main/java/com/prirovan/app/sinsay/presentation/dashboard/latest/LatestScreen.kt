@@ -43,7 +43,7 @@ import unnamed.WishlistEventsEffect
 import unnamed.collectState
 import unnamed.handleLatestEvent
 import unnamed.handlePriceVatInfoClick
-import unnamed.isFeatureEnabled
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import unnamed.rememberFiltersSheetState
 import unnamed.rememberLatestPagerState
 import unnamed.rememberPriceInfoConfig

@@ -60,7 +60,7 @@ import com.prirovan.app.sinsay.domain.product.ProductWithSizeBundle
 import com.prirovan.app.sinsay.presentation.analytics.model.RecommendationClickArgs
 import com.prirovan.app.sinsay.presentation.analytics.model.ScrollGridEventClickArgs
 import com.prirovan.app.sinsay.presentation.analytics.model.ScrollToProductCampaignArgs
-import com.prirovan.app.sinsay.presentation.analytics.model.TrackRealImpressionData
+import unnamed.TrackRealImpressionData
 import com.prirovan.app.sinsay.presentation.auth.signIn.navToSignIn
 import com.prirovan.app.sinsay.presentation.auth.signUp.navToSignUp
 import com.prirovan.app.sinsay.presentation.dashboard.similarproducts.navToSimilarProductsScreen
@@ -71,7 +71,7 @@ import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.navToS
 import com.prirovan.core.analytics.AnalyticsTracker
 import com.prirovan.core.analytics.CoreEvent
 import com.prirovan.core.analytics.EventScreenSource
-import com.prirovan.core.analytics.ListAnalyticsInfo
+import unnamed.ListAnalyticsInfo
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.analytics.tracking.AnalyticsWishlistTab
 import com.prirovan.core.analytics.tracking.CartIconButtonType
@@ -109,8 +109,8 @@ import eventtracking.trackCartIconClick
 import eventtracking.trackSubscribeClick
 import eventtracking.trackWishlistBoardClick
 import eventtracking.trackWishlistTabView
-import featureflags.isFeatureEnabled
-import features.FeatureFlag
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
+import unnamed.FeatureFlag
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

@@ -88,7 +88,7 @@ import unnamed.UserSessionViewModel
 import unnamed.WishlistGuestContent
 import unnamed.WishlistHeader
 import unnamed.WishlistSelection
-import unnamed.isFeatureEnabled
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import unnamed.isScrolledToTop
 import unnamed.navigateToRoute
 import unnamed.rememberProductTileHandler

@@ -60,8 +60,8 @@ import destinations.ProductFlowBoxScreenDestination
 import effects.ProductTracker
 import effects.ProductTrackerEffectsHandler
 import effects.QuickShopEffectsHandler
-import features.isFeatureEnabled
-import flags.FeatureFlag
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
+import unnamed.FeatureFlag
 import inspiration.navToInfluencerPost
 import inspiration.toGalleryItems
 import listing.Event

@@ -28,7 +28,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.shop.common.ShopProductsVe
 import com.prirovan.app.sinsay.presentation.product.navToProduct
 import com.prirovan.app.sinsay.presentation.product.recommendation.component.ProductPinnedRecommendationsSelector
 import com.prirovan.core.analytics.EventScreenSource
-import com.prirovan.core.analytics.ListAnalyticsInfo
+import unnamed.ListAnalyticsInfo
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.data.CoreShopProduct
 import com.ramcosta.composedestinations.annotation.Destination

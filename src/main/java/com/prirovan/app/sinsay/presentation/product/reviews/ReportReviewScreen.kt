@@ -36,7 +36,7 @@ import destinations.ReportReviewScreenDestination
 import components.AppDivider
 import components.LoadingIndicator
 import modifiers.appClickable
-import navigation.navToLoyaltyBarcodeSheet
+import loyalty.navToLoyaltyBarcodeSheet
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.R

@@ -37,11 +37,11 @@ import components.AppTextRes
 import components.ProductImage
 import components.StateContent
 import components.VerticalSpacer
-import config.FeatureFlag
+import unnamed.FeatureFlag
 import destinations.SelectSizeScreenDestination
 import destinations.TotalLookScreenDestination
 import components.AppDivider
-import featureflags.isFeatureEnabled
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import inputs.DropdownField
 import kotlinx.coroutines.launch
 import loading.CenteredLoader

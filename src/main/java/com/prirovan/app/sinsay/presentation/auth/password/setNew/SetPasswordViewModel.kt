@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.presentation.auth.password.setNew
 
-import errors.ErrorMapper
+import unnamed.ErrorMapper
 import errors.ErrorResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.consents
 
-import featureflag.FeatureFlag
+import unnamed.FeatureFlag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 

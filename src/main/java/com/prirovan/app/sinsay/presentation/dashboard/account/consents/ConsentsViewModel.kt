@@ -18,7 +18,7 @@ import com.prirovan.core.data.CoreMarketingConsent
 import com.prirovan.core.data.CoreMarketingConsentStatus
 import com.prirovan.core.data.CoreMarketingConsentType
 import com.prirovan.core.data.CorePhoneNumber
-import config.FeatureFlag
+import unnamed.FeatureFlag
 import customer.GetMarketingConsentsUseCase
 import customer.GetSubscribedNewsletterUseCase
 import customer.GetUserEmailUseCase

@@ -2,7 +2,7 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import featureflags.FeatureFlag
+import unnamed.FeatureFlag
 import selection.RadioOptionRow
 
 class DebugFeatureFlagItem(

@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem
 
-import featureflags.FeatureFlag
+import unnamed.FeatureFlag
 
 class DebugFeatureFlagItemAt(
     private val flags: List<FeatureFlag>,

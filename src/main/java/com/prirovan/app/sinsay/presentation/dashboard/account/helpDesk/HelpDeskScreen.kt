@@ -36,12 +36,12 @@ import externalapps.isMessengerInstalled
 import externalapps.isWhatsAppInstalled
 import externalapps.openMessenger
 import externalapps.openWhatsApp
-import featureflags.FeatureFlag
-import features.isFeatureEnabled
+import unnamed.FeatureFlag
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import kotlinx.coroutines.flow.SharedFlow
 import listitems.HelpDeskListItems
 import components.LoadingIndicator
-import loyaltycard.navToLoyaltyBarcodeSheet
+import loyalty.navToLoyaltyBarcodeSheet
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.AppStrings

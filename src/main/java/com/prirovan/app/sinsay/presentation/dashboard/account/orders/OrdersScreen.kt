@@ -62,9 +62,9 @@ import components.RemoteImage
 import components.ResourceText
 import components.StateContent
 import components.Text
-import config.FeatureFlag
+import unnamed.FeatureFlag
 import destinations.OrdersScreenDestination
-import features.isFeatureEnabled
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import formatting.formatDate
 import formatting.joinWith
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.weltetro.ui.helpers.items
+import androidx.compose.foundation.lazy.items
 import com.prirovan.app.sinsay.analytics.LoyaltyProgramActionLabel
 import com.prirovan.app.sinsay.common.design.states.ErrorScreenState
 import com.prirovan.app.sinsay.common.design.states.InfoScreenState
@@ -41,7 +41,7 @@ import components.LoadingIndicator
 import loyalty.LoyaltyStatusHeader
 import model.PointsHistoryGroup
 import modifiers.clickableArea
-import navigation.navToLoyaltyBarcodeSheet
+import loyalty.navToLoyaltyBarcodeSheet
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.R

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import flags.FeatureFlag
+import unnamed.FeatureFlag
 import marketcode.toMarketCode
 import marketcache.MarketCacheStore
 

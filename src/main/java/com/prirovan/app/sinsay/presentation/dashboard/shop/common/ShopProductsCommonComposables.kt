@@ -60,7 +60,7 @@ import com.prirovan.core.analytics.tracking.LayoutMode
 import com.prirovan.core.analytics.tracking.LayoutStyle
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreTextTagSticker
-import errors.AppError
+import unnamed.AppError
 import errors.ErrorLogger
 import icons.SearchIcon
 import indicators.BottomLoadingIndicator

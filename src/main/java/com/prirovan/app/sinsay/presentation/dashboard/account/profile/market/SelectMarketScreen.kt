@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.weltetro.ui.helpers.items
+import androidx.compose.foundation.lazy.items
 import com.prirovan.app.sinsay.common.design.states.ErrorState
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.data.CoreMarket

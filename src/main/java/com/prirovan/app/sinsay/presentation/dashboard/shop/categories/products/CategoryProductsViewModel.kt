@@ -31,8 +31,8 @@ import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.prirovan.core.data.shop.PreferredStoreFilter
 import countdown.CreateCountdownTimerUseCase
 import errors.MapErrorUseCase
-import failures.AppError
-import featureflags.FeatureFlag
+import unnamed.AppError
+import unnamed.FeatureFlag
 import filterscounter.UpdateFiltersCounterUseCase
 import flags.GetFeatureFlagUseCase
 import flashsale.FlashSale

@@ -1,7 +1,7 @@
 package com.prirovan.app.sinsay.presentation.dashboard.shop.categories.products
 
 import com.prirovan.core.data.CorePreferredStore
-import features.FeatureFlag
+import unnamed.FeatureFlag
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes a store on only when the feature flag is on and the fetched category supports the filter.

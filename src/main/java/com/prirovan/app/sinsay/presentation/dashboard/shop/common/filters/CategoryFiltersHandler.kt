@@ -6,7 +6,7 @@ import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.prirovan.core.data.shop.PreferredStoreFilter
 import errors.MapErrorUseCase
 import featureflags.GetFeatureFlagUseCase
-import flags.FeatureFlag
+import unnamed.FeatureFlag
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -48,8 +48,8 @@ import destinations.OrderReturnReasonDestination
 import destinations.OrderReturnResolutionOptionDestination
 import destinations.OrderReturnSummaryDestination
 import components.AppDivider
-import featureflags.FeatureFlag
-import features.isFeatureEnabled
+import unnamed.FeatureFlag
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import field.SelectField
 import navresult.handleNavResult
 import orderreturn.ReturnEvents

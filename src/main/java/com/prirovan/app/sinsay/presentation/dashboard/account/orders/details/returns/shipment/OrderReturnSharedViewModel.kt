@@ -2,7 +2,7 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.re
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bs.AppError
+import unnamed.AppError
 import com.prirovan.core.data.CoreOrderComplaintData
 import com.prirovan.core.data.CoreOrderDefectDate
 import com.prirovan.core.data.CoreOrderDetails

@@ -33,7 +33,7 @@ import components.LoadingIndicator
 
 import modifiers.singleClickable
 
-import navigation.navToLoyaltyBarcodeSheet
+import loyalty.navToLoyaltyBarcodeSheet
 
 import org.koin.androidx.compose.koinViewModel
 

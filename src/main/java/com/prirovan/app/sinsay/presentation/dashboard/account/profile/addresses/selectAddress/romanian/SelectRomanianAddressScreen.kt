@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.weltetro.ui.helpers.items
+import androidx.compose.foundation.lazy.items
 import com.prirovan.app.sinsay.common.design.states.ErrorState
 import com.prirovan.app.sinsay.common.design.states.ScreenState
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
@@ -24,7 +24,7 @@ import components.Text
 import components.Divider
 import loader.LoadingIndicator
 import modifiers.clickableItem
-import navigation.navToLoyaltyBarcodeSheet
+import loyalty.navToLoyaltyBarcodeSheet
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.R

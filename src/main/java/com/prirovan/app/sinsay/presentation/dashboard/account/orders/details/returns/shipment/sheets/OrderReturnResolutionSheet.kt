@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.weltetro.ui.helpers.items
+import androidx.compose.foundation.lazy.items
 import com.prirovan.core.data.CoreOrderResolutionOption
 import com.prirovan.core.data.CoreOrderReturnProduct
 
