@@ -57,7 +57,7 @@ data class AnalyticsReviewsFilters(
         companion object {
             @JvmField
             @Suppress("UNUSED")
-            val CREATOR = BaseFilterCreator()
+            val CREATOR = ReviewsBaseFilterCreator()
         }
     }
 
@@ -83,7 +83,7 @@ data class AnalyticsReviewsFilters(
         companion object {
             @JvmField
             @Suppress("UNUSED")
-            val CREATOR = ColorFilterCreator()
+            val CREATOR = ReviewsColorFilterCreator()
         }
     }
 

@@ -80,7 +80,7 @@ import com.prirovan.core.analytics.tracking.LayoutMode
 import com.prirovan.core.analytics.tracking.LayoutStyle
 import com.prirovan.core.data.CoreProduct
 import com.prirovan.core.data.CoreShopProduct
-import com.prirovan.core.data.CoreWishlistBoardTeaser
+import unnamed.CoreWishlistBoardTeaser
 import com.prirovan.core.data.CoreWishlistProduct
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult

@@ -29,7 +29,7 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistBoardsViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistRecommendationsUi
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.recommendationsContent
-import com.prirovan.core.data.CoreWishlistBoardTeaser
+import unnamed.CoreWishlistBoardTeaser
 import components.AppIcon
 import components.AppText
 import components.AppDivider
