@@ -78,7 +78,7 @@ import mappers.toDyRecommendation
 import modifiers.bottomBarPadding
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import progress.LoadingIndicator
+import components.LoadingIndicator
 import quickshop.QuickShopActionHandler
 import quickshop.QuickShopActionHandler.QuickShopActionState
 import quickshopsheet.OnQuickShopSheetResult

@@ -23,7 +23,7 @@ import com.prirovan.core.data.CorePickupPointStatus
 import kotlin.text.toIntOrNull
 import kotlin.text.trim
 import unnamed.AppIconButton
-import unnamed.AppText
+import components.AppText
 import unnamed.AppTextRes
 import unnamed.DrawableBannerIcon
 import unnamed.EventHost
@@ -36,8 +36,8 @@ import unnamed.LocalAppTypography
 import unnamed.PreferredStoreIcon
 import unnamed.PreferredStoreLoading
 import unnamed.PreferredStoreState
-import unnamed.PrimaryButton
-import unnamed.SecondaryButton
+import buttons.PrimaryButton
+import buttons.SecondaryButton
 import unnamed.buildText
 import unnamed.formatDistance
 

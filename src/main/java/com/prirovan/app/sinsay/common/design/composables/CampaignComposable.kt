@@ -101,7 +101,7 @@ import widgets.DesignAnnotatedText
 import widgets.DesignIcon
 import widgets.DesignText
 import widgets.LazyRowMeasuredHeight
-import widgets.RemoteImage
+import components.RemoteImage
 import components.VerticalSpacer
 
 /**

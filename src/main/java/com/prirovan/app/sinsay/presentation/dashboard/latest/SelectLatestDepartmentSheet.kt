@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import button.ActionButton
+import buttons.ActionButton
 import components.Divider
 import resources.R
 import sheet.SheetContainer

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 import com.prirovan.app.sinsay.common.design.pills.PillType
 import kotlin.jvm.internal.Lambda
 import pill.Pill
-import spacer.HorizontalSpacer
+import components.HorizontalSpacer
 
 class SearchSuggestionsItemContent(
     private val suggestions: List<String>,

@@ -27,7 +27,7 @@ import buttons.PrimaryButton
 
 import com.prirovan.core.data.CoreShopProduct
 
-import loaders.LoadingIndicator
+import components.LoadingIndicator
 
 import quickshop.QuickShop.QuickShopActionState
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import button.ActionButton
+import buttons.ActionButton
 import components.Divider
 import org.koin.androidx.compose.koinViewModel
 import resources.R

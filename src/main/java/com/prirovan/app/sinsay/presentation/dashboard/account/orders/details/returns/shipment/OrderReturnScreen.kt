@@ -40,7 +40,7 @@ import com.prirovan.core.data.totalPrice
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import components.AppText
-import designsystem.ProductImage
+import components.ProductImage
 import designsystem.StateContent
 import components.VerticalSpacer
 import destinations.OrderDefectDateDestination

@@ -22,7 +22,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 import components.Crossfade
 import components.Text
 import components.Divider
-import loader.LoadingIndicator
+import components.LoadingIndicator
 import modifiers.clickableItem
 import loyalty.navToLoyaltyBarcodeSheet
 import org.koin.androidx.compose.koinViewModel
