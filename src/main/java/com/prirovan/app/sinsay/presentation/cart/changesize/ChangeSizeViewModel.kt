@@ -33,24 +33,24 @@ class ChangeSizeViewModel(
     private val lowStockUseCase: LowStockRepository,
     private val navigationHandle: CartPrepareProductSizesForChangeSizeUseCase,
     private val analytics: SafeFetcher,
-    private val errorReporter: LoggerBridge,
+    internal val errorReporter: LoggerBridge,
 ) : ViewModel() {
     /**
      * Starts as Uninitialized until the load coroutine below emits Loading.
      */
-    private val sizesState = MutableStateFlow<AddressLoadingFlow<List<CoreProductSize>>>(AddressLoadingFlow.Uninitialized)
+    internal val sizesState = MutableStateFlow<AddressLoadingFlow<List<CoreProductSize>>>(AddressLoadingFlow.Uninitialized)
     val sizesFlow = sizesState.asStateFlow()
 
     /**
      * A rendezvous channel: each event is delivered once, to a single collector.
      */
-    private val eventChannel = Channel<Event>()
+    internal val eventChannel = Channel<Event>()
     val events = eventChannel.receiveAsFlow()
 
-    private val formStateSource = MutableStateFlow(FormState())
+    internal val formStateSource = MutableStateFlow(FormState())
     val formStateFlow = formStateSource.asStateFlow()
 
-    private val saveEnabledState = MutableStateFlow(false)
+    internal val saveEnabledState = MutableStateFlow(false)
     val saveEnabledFlow = saveEnabledState.asStateFlow()
 
     init {

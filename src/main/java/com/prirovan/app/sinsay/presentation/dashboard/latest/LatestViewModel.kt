@@ -62,12 +62,12 @@ import unnamed.trackViewItemList
 
 class LatestViewModel(
     private val productRepository: ProductSearchRequester,
-    private val settingsRepository: WrappedSource,
-    private val resourceProvider: CoroutineContextHolder2,
+    internal val settingsRepository: WrappedSource,
+    internal val resourceProvider: CoroutineContextHolder2,
     private val flashSaleTimersUseCase: RecommendationsRepository,
-    private val filtersManager: CategoryFiltersHandler,
-    private val featuresRepository: ShopListingDataProvider,
-    private val analytics: LatestTracker,
+    internal val filtersManager: CategoryFiltersHandler,
+    internal val featuresRepository: ShopListingDataProvider,
+    internal val analytics: LatestTracker,
     private val filtersHolder: SelectableFiltersHolder,
     private val preferenceStore: PriceFlagsBuilder,
     sessionProvider: SessionProvider2
@@ -76,10 +76,10 @@ class LatestViewModel(
     lateinit var categoryId: String
 
     private val storeFlow = filtersManager.storeFlow
-    private var departments: List<CoreLatestDepartment> = emptyList()
-    private val productCache: LinkedHashMap<String, CoreShopProduct> = linkedMapOf()
+    internal var departments: List<CoreLatestDepartment> = emptyList()
+    internal val productCache: LinkedHashMap<String, CoreShopProduct> = linkedMapOf()
 
-    private val mutableState = MutableStateFlow(LatestState())
+    internal val mutableState = MutableStateFlow(LatestState())
     val state: StateFlow<LatestState> = mutableState.asStateFlow()
     private val mutableEffects = MutableSharedFlow<ScrollToTop>()
     val events: SharedFlow<ScrollToTop> = mutableEffects.asSharedFlow()

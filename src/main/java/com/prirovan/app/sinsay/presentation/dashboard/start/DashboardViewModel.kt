@@ -96,7 +96,7 @@ class DashboardViewModel(
     private val getFlashSaleForDashboardUseCase: GetFlashSaleForDashboardUseCase,
     private val setVisibleHiddenDepartmentUseCase: SetVisibleHiddenDepartmentUseCase,
     getVisibleHiddenDepartmentsUseCase: GetVisibleHiddenDepartmentsUseCase,
-    private val getCategoryProductsUseCase: GetCategoryProductsUseCase,
+    internal val getCategoryProductsUseCase: GetCategoryProductsUseCase,
     private val dashboardCampaignProvider: DashboardCampaignProvider,
     private val removeObsoleteNotificationsUseCase: RemoveObsoleteNotificationsUseCase,
     private val getModalForRecreationUseCase: GetModalForRecreationUseCase,

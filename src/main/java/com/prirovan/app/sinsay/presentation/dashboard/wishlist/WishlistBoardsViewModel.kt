@@ -40,7 +40,7 @@ class WishlistBoardsViewModel(
     private val contextHolder: CoroutineContextHolder,
     private val boardsUseCase: WishlistProductsBoardsUseCase,
     private val followBoardUseCase: FollowBoardUseCase,
-    private val wishlistRepository: WishlistRepository,
+    internal val wishlistRepository: WishlistRepository,
     private val authStateMapper: AuthStateMapper,
     private val routeMapper: WishlistBoardRouteMapper,
     consentRepositoryFlow: ConsentRepositoryFlow,
@@ -91,7 +91,7 @@ class WishlistBoardsViewModel(
     /**
      * Has no replay or buffer, so an event emitted with no collector is dropped.
      */
-    private val eventFlow = MutableSharedFlow<Any>()
+    internal val eventFlow = MutableSharedFlow<Any>()
 
     val observableEvents = eventFlow.asSharedFlow()
 

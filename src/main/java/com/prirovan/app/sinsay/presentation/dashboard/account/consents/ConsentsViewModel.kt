@@ -56,7 +56,7 @@ class ConsentsViewModel(
     private val getSubscribedNewsletterUseCase: GetSubscribedNewsletterUseCase,
     private val subscribeNewsletterUseCase: SubscribeNewsletterUseCase,
     private val unsubscribeNewsletterUseCase: UnsubscribeNewsletterUseCase,
-    private val checkSignedInStateUseCase: CheckSignedInStateUseCase,
+    internal val checkSignedInStateUseCase: CheckSignedInStateUseCase,
     private val subscribeEmailUseCase: SubscribeEmailUseCase,
     private val unsubscribeEmailUseCase: UnsubscribeEmailUseCase,
     private val subscribeSmsUseCase: SubscribeSmsUseCase,

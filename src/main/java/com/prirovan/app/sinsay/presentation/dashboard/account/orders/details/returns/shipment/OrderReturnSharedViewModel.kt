@@ -69,12 +69,12 @@ class OrderReturnSharedViewModel(
     /**
      * There is no replay or buffer, so an event emitted while nothing collects is lost.
      */
-    private val events = MutableSharedFlow<Event>()
+    internal val events = MutableSharedFlow<Event>()
     val eventsFlow: SharedFlow<Event> = events.asSharedFlow()
-    private val summaryState = MutableStateFlow<SummaryState>(SummaryState.Idle)
+    internal val summaryState = MutableStateFlow<SummaryState>(SummaryState.Idle)
     val summaryStateFlow: StateFlow<SummaryState> = summaryState.asStateFlow()
     val marketCache = MarketCache(cache = marketCacheStore.marketCache())
-    private val orderDetailsState = MutableStateFlow<OrderDetailsState>(OrderDetailsState.Initial)
+    internal val orderDetailsState = MutableStateFlow<OrderDetailsState>(OrderDetailsState.Initial)
     val orderDetailsStateFlow: StateFlow<OrderDetailsState> = orderDetailsState.asStateFlow()
     /**
      * These products are sent to the use case and to trackReturnStarted. They are set from outside
