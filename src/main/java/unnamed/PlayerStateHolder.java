@@ -2,11 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
-import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * currentUri and prepared are mutable; they start as null and false.
@@ -20,7 +18,7 @@ public final class PlayerStateHolder {
 
     public PlayerStateHolder(CoroutineContextHolder coroutineContextHolder) {
         this.scope = coroutineContextHolder;
-        this.events = SharedFlowKt.MutableSharedFlow(1, 5, BufferOverflow.SUSPEND);
+        this.events = CommonHelpers.createSharedFlowDefault(1, 5, null);
         // emitter wraps the same events flow that is created just above.
         this.emitter = FlowKt.asSharedFlow(this.events);
     }

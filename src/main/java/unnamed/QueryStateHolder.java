@@ -1,10 +1,8 @@
 package unnamed;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 
 public abstract class QueryStateHolder {
 
@@ -18,7 +16,7 @@ public abstract class QueryStateHolder {
 
     public QueryStateHolder(CoroutineContextHolder scope) {
         this.scope = scope;
-        this.state = SharedFlowKt.MutableSharedFlow(1, 5, BufferOverflow.SUSPEND);
+        this.state = CommonHelpers.createSharedFlowDefault(1, 5, null);
         this.stateHolder = FlowKt.asSharedFlow(this.state);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
@@ -15,6 +16,6 @@ public enum Visibility2 {
 
     @NotNull
     public static final SerializerAccess4 Companion = new SerializerAccess4();
-    public static final Lazy serializer = LazyFactory3
+    public static final Lazy serializer = LazyKt
             .lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistry2(29));
 }
