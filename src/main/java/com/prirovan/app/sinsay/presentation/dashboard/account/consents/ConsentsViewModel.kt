@@ -18,7 +18,7 @@ import com.prirovan.core.data.CoreMarketingConsent
 import com.prirovan.core.data.CoreMarketingConsentStatus
 import com.prirovan.core.data.CoreMarketingConsentType
 import com.prirovan.core.data.CorePhoneNumber
-import config.FeatureFlag
+import unnamed.FeatureFlag
 import customer.GetMarketingConsentsUseCase
 import customer.GetSubscribedNewsletterUseCase
 import customer.GetUserEmailUseCase
@@ -56,7 +56,7 @@ class ConsentsViewModel(
     private val getSubscribedNewsletterUseCase: GetSubscribedNewsletterUseCase,
     private val subscribeNewsletterUseCase: SubscribeNewsletterUseCase,
     private val unsubscribeNewsletterUseCase: UnsubscribeNewsletterUseCase,
-    private val checkSignedInStateUseCase: CheckSignedInStateUseCase,
+    internal val checkSignedInStateUseCase: CheckSignedInStateUseCase,
     private val subscribeEmailUseCase: SubscribeEmailUseCase,
     private val unsubscribeEmailUseCase: UnsubscribeEmailUseCase,
     private val subscribeSmsUseCase: SubscribeSmsUseCase,
