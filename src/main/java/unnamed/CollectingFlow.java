@@ -33,7 +33,7 @@ public final class CollectingFlow implements Flow {
             // Kinds 0, 9, 11 and 12 always report COROUTINE_SUSPENDED, whatever the inner collect
             // returned.
             case 0: {
-                ((CartStateFlow)first).collect(new FlowCollectorAdapter(7, flowCollector, ((InstanceFilter)second)), continuation);
+                ((CartStateFlow)first).collect(new FlowCollectorAdapter2(7, flowCollector, ((InstanceFilter)second)), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 1: {
@@ -51,11 +51,11 @@ public final class CollectingFlow implements Flow {
                 break;
             }
             case 3: {
-                result = ((FeedFlow)first).collect(new FlowCollectorAdapter(11, flowCollector, ((AgreementsFetcher)second)), continuation);
+                result = ((FeedFlow)first).collect(new FlowCollectorAdapter2(11, flowCollector, ((AgreementsFetcher)second)), continuation);
                 break;
             }
             case 4: {
-                result = ((Flow)first).collect(new FlowCollectorAdapter(12, flowCollector, ((String[])second)), continuation);
+                result = ((Flow)first).collect(new FlowCollectorAdapter2(12, flowCollector, ((String[])second)), continuation);
                 break;
             }
             case 5: {
@@ -63,11 +63,11 @@ public final class CollectingFlow implements Flow {
                 break;
             }
             case 6: {
-                result = ((ApiCall)first).collect(new FlowCollectorAdapter(13, flowCollector, ((NotificationDispatcher)second)), continuation);
+                result = ((ApiCall)first).collect(new FlowCollectorAdapter2(13, flowCollector, ((NotificationDispatcher)second)), continuation);
                 break;
             }
             case 7: {
-                result = ((Flow)first).collect(new FlowCollectorAdapter(19, flowCollector, ((PaymentRouter)second)), continuation);
+                result = ((Flow)first).collect(new FlowCollectorAdapter2(19, flowCollector, ((PaymentRouter)second)), continuation);
                 break;
             }
             case 8: {
@@ -75,7 +75,7 @@ public final class CollectingFlow implements Flow {
                 break;
             }
             case 9: {
-                ((MappedFlow2)first).collect(new FlowCollectorAdapter(29, flowCollector, ((PlayerCallbacks)second)), continuation);
+                ((MappedFlow2)first).collect(new FlowCollectorAdapter2(29, flowCollector, ((PlayerCallbacks)second)), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 10: {

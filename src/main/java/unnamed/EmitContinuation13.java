@@ -9,9 +9,9 @@ public final class EmitContinuation13 extends ContinuationImpl {
 
     public int label;
 
-    public final FlowCollectorAdapter flow;
+    public final FlowCollectorAdapter2 flow;
 
-    public EmitContinuation13(FlowCollectorAdapter observableFlowCollector, Continuation completion) {
+    public EmitContinuation13(FlowCollectorAdapter2 observableFlowCollector, Continuation completion) {
         super(completion);
         this.flow = observableFlowCollector;
     }

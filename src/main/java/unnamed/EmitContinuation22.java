@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation22 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollectorAdapter this$0;
+    public final FlowCollectorAdapter2 this$0;
 
-    public EmitContinuation22(FlowCollectorAdapter flowCollectorAdapter, Continuation continuation) {
+    public EmitContinuation22(FlowCollectorAdapter2 flowCollectorAdapter, Continuation continuation) {
         super(continuation);
         this.this$0 = flowCollectorAdapter;
     }

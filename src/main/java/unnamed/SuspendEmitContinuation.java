@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollectorAdapter collector;
+    public final FlowCollectorAdapter2 collector;
 
-    public SuspendEmitContinuation(FlowCollectorAdapter collector, Continuation continuation) {
+    public SuspendEmitContinuation(FlowCollectorAdapter2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
