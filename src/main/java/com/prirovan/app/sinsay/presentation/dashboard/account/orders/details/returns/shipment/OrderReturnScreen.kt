@@ -40,7 +40,7 @@ import com.prirovan.core.data.totalPrice
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import components.AppText
-import designsystem.ProductImage
+import components.ProductImage
 import designsystem.StateContent
 import components.VerticalSpacer
 import destinations.OrderDefectDateDestination
@@ -48,8 +48,8 @@ import destinations.OrderReturnReasonDestination
 import destinations.OrderReturnResolutionOptionDestination
 import destinations.OrderReturnSummaryDestination
 import components.AppDivider
-import featureflags.FeatureFlag
-import features.isFeatureEnabled
+import unnamed.FeatureFlag
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import field.SelectField
 import navresult.handleNavResult
 import orderreturn.ReturnEvents
