@@ -9,8 +9,8 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.Route
 
-class NavControllerWrapper(val controller: NavController) : DestinationsNavigator {
-    private val navController = controller
+class NavControllerWrapper(@JvmField val controller: NavController) : DestinationsNavigator {
+    @JvmField val navController = controller
 
     override fun navigateUp(): Boolean {
         return navController.navigateUp()

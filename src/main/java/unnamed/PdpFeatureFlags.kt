@@ -4,8 +4,8 @@ package unnamed
  * Both flags default to false, so a no-argument call leaves both features off.
  */
 data class PdpFeatureFlags constructor(
-    val newSizeTableEnabled: Boolean = false,
-    val productMeasurementsEnabled: Boolean = false
+    @JvmField val newSizeTableEnabled: Boolean = false,
+    @JvmField val productMeasurementsEnabled: Boolean = false
 ) {
     override fun toString(): String {
         val sb = StringBuilder("PdpFeatureFlags(newSizeTableEnabled=")
