@@ -6,4 +6,5 @@ import org.koin.core.component.KoinComponent;
  * Marker interface that gives implementers Koin component access.
  */
 public interface ServiceComponent extends KoinComponent {
+    default org.koin.core.Koin getKoin() { return KoinComponent.DefaultImpls.getKoin(this); }
 }
