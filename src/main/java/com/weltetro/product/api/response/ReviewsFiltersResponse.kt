@@ -3,7 +3,7 @@ package com.weltetro.product.api.response
 import com.squareup.moshi.JsonClass
 
 /**
- * All four lists are required. List<*> leaves their element types unfixed by this declaration.
+ * All four lists are required.
  */
 @JsonClass(generateAdapter = true)
 data class ReviewsFiltersResponse(
