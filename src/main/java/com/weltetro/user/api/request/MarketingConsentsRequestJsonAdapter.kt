@@ -21,7 +21,7 @@ public class MarketingConsentsRequestJsonAdapter(
    * Each element goes through the MarketingConsentRequest adapter, so one element without typeId
    * or isGranted fails the whole request.
    */
-  private val listAdapter: JsonAdapter<List<MarketingConsentRequest?>> =
+  private val listAdapter: JsonAdapter<List<MarketingConsentRequest>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, MarketingConsentRequest::class.java),
       emptySet(), "consents")
 
@@ -32,7 +32,7 @@ public class MarketingConsentsRequestJsonAdapter(
       append("GeneratedJsonAdapter(").append("MarketingConsentsRequest").append(')') }
 
   public override fun fromJson(reader: JsonReader): MarketingConsentsRequest {
-    var consents: List<MarketingConsentRequest?>? = null
+    var consents: List<MarketingConsentRequest>? = null
 
     reader.beginObject()
     while (reader.hasNext()) {
