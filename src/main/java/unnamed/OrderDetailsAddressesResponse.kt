@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import unnamed.OrderDetailsShippingAddressResponse as OrderShippingAddressResponse
 
 /**
  * Both addresses are non-null with no defaults, so decoding needs both.
  */
 @Serializable
-internal data class OrderDetailsAddressesResponse(
+data class OrderDetailsAddressesResponse(
     val shipping: OrderShippingAddressResponse,
     val billing: OrderDetailsBillingAddressResponse
 )

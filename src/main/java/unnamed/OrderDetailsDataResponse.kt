@@ -4,6 +4,8 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
+import unnamed.OrderDetailsAlternativePricesResponse as AlternativePricesDto
+import unnamed.OrderDetailsStepperItemResponse as OrderDetailsStepperResponse
 
 @OptIn(ExperimentalTime::class)
 @Serializable

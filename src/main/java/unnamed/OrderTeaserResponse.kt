@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 import kotlin.time.Instant
+import unnamed.OrderTeaserAlternativePricesResponse as OrderTeaserAlternativePrice
 
 /**
  * No field has a default, so every key must be present; nullable ones accept null.
