@@ -1,6 +1,7 @@
 package com.weltetro.product.api.response
 
 import com.squareup.moshi.JsonClass
+import com.weltetro.cart.api.response.CouponStickersResponse
 
 /**
  * Nullable properties accept a missing key or JSON null whether or not they have a default.
@@ -11,7 +12,7 @@ import com.squareup.moshi.JsonClass
 data class PaginatedShopProductResponse(
     val productId: String,
     val sku: String,
-    val photos: List<String>,
+    val photos: List<ProductPhotoResponse>,
     val firstPhoto: String?,
     val name: String,
     val currency: String,
@@ -20,7 +21,7 @@ data class PaginatedShopProductResponse(
     val mobileFinalPrice: Double?,
     val alternativePrices: AlternativePricesResponse?,
     val sticker: ProductStickerResponse? = null,
-    val colorOptions: List<ColorOptionResponse>?,
+    val colorOptions: List<ProductColorOptionResponse>?,
     val version: Int?,
     val strictOmnibusPrices: ProductHistoricPricesResponse?,
     val minQty: Int? = null,
