@@ -13,7 +13,6 @@ import io.ktor.http.appendPathSegments
 import com.weltetro.cart.api.request.CartRequest as AddItemRequest
 import com.weltetro.cart.api.request.CouponCodeRequest as AddCouponRequest
 import unnamed.CartResponse as Response2
-import com.weltetro.cart.api.request.CartFromOrderRequest
 
 /**
  * Suspend wrappers over cart endpoints; every call except updateItem decodes the body into a typed
