@@ -3,12 +3,13 @@ package unnamed;
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * The arity is fixed at construction, and toString renders the lambda through Reflection.factory.
  */
-public abstract class AbstractArityFunction implements ArityFunction, Serializable {
+public abstract class AbstractArityFunction implements ArityFunction, FunctionBase, Serializable {
 
     private final int arity;
 

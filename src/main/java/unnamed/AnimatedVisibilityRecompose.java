@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Re-invokes the animated visibility content with the captured arguments on recomposition.
  */
-public final class AnimatedVisibilityRecompose extends ArityLambda implements Function2 {
+public final class AnimatedVisibilityRecompose extends Lambda implements Function2 {
     public final AnimatedFloatState visibleState;
     public final Function1 transform;
     public final Modifier modifier;

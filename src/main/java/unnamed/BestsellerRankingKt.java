@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,8 +37,8 @@ public abstract class BestsellerRankingKt {
         if(composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // The target is 1 when the list cannot scroll further that way, and 0 when it can, so
             // that edge fades out over 300 ms.
-            ValueProvider topFade = AnimateAsState.animateFloat((!observableState.canScrollBackward() ? 1.0f : 0.0f), CloseableUtils.tween(300, 0, null, 6), "topFade", null, composerImpl, 3120, 20);
-            ValueProvider bottomFade = AnimateAsState.animateFloat((!observableState.canScrollForward() ? 1.0f : 0.0f), CloseableUtils.tween(300, 0, null, 6), "bottomFade", null, composerImpl, 3120, 20);
+            ValueProvider topFade = AnimateAsState.animateFloat((!observableState.canScrollBackward() ? 1.0f : 0.0f), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "topFade", null, composerImpl, 3120, 20);
+            ValueProvider bottomFade = AnimateAsState.animateFloat((!observableState.canScrollForward() ? 1.0f : 0.0f), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "bottomFade", null, composerImpl, 3120, 20);
             float topAlpha = ((Number)topFade.getValue()).floatValue();
             float bottomAlpha = ((Number)bottomFade.getValue()).floatValue();
             boolean alphaChanged = composerImpl.changed(topAlpha) | composerImpl.changed(bottomAlpha);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.EnumsKt;
 
 import com.google.maps.android.compose.streetview.StreetViewKt;
 import com.prirovan.app.sinsay.common.design.map.MapScreenMode;
@@ -69,7 +70,7 @@ public final class DefaultsProvider implements Function0 {
             case 13:
                 // Keep the name and annotation arrays in the same order and length as
                 // SortRemainingBy.values().
-                return CloseableUtils.createEnumSerializer("com.algolia.client.model.search.SortRemainingBy", SortRemainingBy.values(), new String[]{"count", "alpha", "hidden"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.algolia.client.model.search.SortRemainingBy", SortRemainingBy.values(), new String[]{"count", "alpha", "hidden"}, new Annotation[][]{null, null, null});
             case 14:
                 return EmptyHolder.INSTANCE;
             case 15:
@@ -95,7 +96,7 @@ public final class DefaultsProvider implements Function0 {
             case 25:
                 // Keep both arrays in the same order and length as LanguageCode.values(), one name
                 // and one null annotation per constant.
-                return CloseableUtils.createEnumSerializer("com.algolia.client.model.search.SupportedLanguage", LanguageCode.values(), new String[]{"af", "ar", "az", "bg", "bn", "ca", "cs", "cy", "da", "de", "el", "en", "eo", "es", "et", "eu", "fa", "fi", "fo", "fr", "ga", "gl", "he", "hi", "hu", "hy", "id", "is", "it", "ja", "ka", "kk", "ko", "ku", "ky", "lt", "lv", "mi", "mn", "mr", "ms", "mt", "nb", "nl", "no", "ns", "pl", "ps", "pt", "pt-br", "qu", "ro", "ru", "sk", "sq", "sv", "sw", "ta", "te", "th", "tl", "tn", "tr", "tt", "uk", "ur", "uz", "zh"},
+                return EnumsKt.createMarkedEnumSerializer("com.algolia.client.model.search.SupportedLanguage", LanguageCode.values(), new String[]{"af", "ar", "az", "bg", "bn", "ca", "cs", "cy", "da", "de", "el", "en", "eo", "es", "et", "eu", "fa", "fi", "fo", "fr", "ga", "gl", "he", "hi", "hu", "hy", "id", "is", "it", "ja", "ka", "kk", "ko", "ku", "ky", "lt", "lv", "mi", "mn", "mr", "ms", "mt", "nb", "nl", "no", "ns", "pl", "ps", "pt", "pt-br", "qu", "ro", "ru", "sk", "sq", "sv", "sw", "ta", "te", "th", "tl", "tn", "tr", "tt", "uk", "ur", "uz", "zh"},
                         new Annotation[][]{null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,

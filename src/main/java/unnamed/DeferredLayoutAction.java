@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
-public final class DeferredLayoutAction extends ArityLambda implements Function0 {
+public final class DeferredLayoutAction extends Lambda implements Function0 {
     public final PointerEventHandler handler;
     public final Modifier.Node diagnosticsNode;
     public final LayoutScope scope;

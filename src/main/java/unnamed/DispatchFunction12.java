@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 import com.weltetro.product.reviews.presentation.model.CoreReview;
 import com.prirovan.app.sinsay.presentation.product.shopAvailability.ProductAvailabilityViewModel;
@@ -66,7 +68,7 @@ public final class DispatchFunction12 implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 // one-second fade in of the new content together with a fade out of the old one
-                return Logger3.togetherWith(FadeTransitions.fadeIn(CloseableUtils.tween(1000, 0, null, 6), 2), FadeTransitions.fadeOut(CloseableUtils.tween(1000, 0, null, 6), 2));
+                return Logger3.togetherWith(FadeTransitions.fadeIn(AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), 2), FadeTransitions.fadeOut(AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), 2));
             case 15:
                 return Unit.INSTANCE;
             case 16:

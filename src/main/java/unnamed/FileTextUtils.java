@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,7 +38,7 @@ public class FileTextUtils extends Placeholder3 {
             throw e;
          } finally {
             // The reader is closed here with e passed along, and e is then rethrown.
-            AppUtils7.closeQuietly(reader, e);
+            CloseableKt.closeFinally(reader, e);
          }
       }
 
@@ -61,7 +62,7 @@ public class FileTextUtils extends Placeholder3 {
          try {
             throw e;
          } finally {
-            AppUtils7.closeQuietly(stream, e);
+            CloseableKt.closeFinally(stream, e);
          }
       }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance serves one of several values of FileDownloadViewModel, chosen by kind. invoke
  * builds or reads that value on every call.
  */
-public final class FrameInvoker extends ArityLambda implements Function0 {
+public final class FrameInvoker extends Lambda implements Function0 {
     public final int kind;
     public final FileDownloadViewModel viewModel;
 

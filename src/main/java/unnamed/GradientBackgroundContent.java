@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -43,7 +45,7 @@ public final class GradientBackgroundContent implements Function3 {
         LoadingIndicator.launchedEffect(composerImpl, scrollableState, new ShopProductsCommonComposablesKt$ShopProductsWithBannersVerticalStaggeredGrid_XdWGrQg$lambda$0$$inlined$drawGradientBackground_OoHUuok$default$1$1(scrollableState, floatStateHolder, null));
         // Follows the stored float with a 300 ms tween instead of jumping straight to each new
         // value.
-        ValueProvider animatedValue = FloatAnimations.animateFloat(((MutableFloatState) floatStateHolder).getFloatValue(), CloseableUtils.tween(300, 0, null, 6), null, null, composerImpl, 48, 28);
+        ValueProvider animatedValue = FloatAnimations.animateFloat(((MutableFloatState) floatStateHolder).getFloatValue(), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), null, null, composerImpl, 48, 28);
         long startColor = this.$startColor;
         long endColor = this.$endColor;
         Modifier drawModifier = TypeSystemHelpers.wrapWithCallback(modifier2, new GradientDrawBlock(this.$scrollState, this.$radius, startColor, endColor, floatStateHolder, animatedValue));

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -45,7 +47,7 @@ public final class GradientPagerContent implements Function3 {
         LoadingIndicator.drawGradientBackground(composerImpl, scrollableState, new DashboardScreenKt$DashboardHorizontalPager_6Nq0Z_I$lambda$1$1$$inlined$drawGradientBackground_OoHUuok$default$1$1(scrollableState, mutableFloatState, null));
         // animatedOffset follows the float state's current value, and the draw lambda gets both
         // the raw state and this animated value.
-        State animatedOffset = y40.b(((laj) mutableFloatState).s(), CloseableUtils.animationSpec(300, 0, null, 6), null, null, composerImpl, 48, 28);
+        State animatedOffset = y40.b(((laj) mutableFloatState).s(), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), null, null, composerImpl, 48, 28);
         long color = this.color;
         long endColor = this.endColor;
         e5i scrollableState2 = this.gradientState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import androidx.work.Data;
 
@@ -79,7 +80,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 EasingFunction dispatcher = EasingCurves.defaultEasing;
                 // The slide-out offset goes through kind 11, which negates its integer, so an
                 // offset of 120 becomes -120.
-                return Logger3.combineTransitions(SlideTransitions.slideIn(CloseableUtils.tween(300, 0, dispatcher, 2), new ModuleConfigurator(6)), SlideTransitions.slideOut(CloseableUtils.tween(300, 0, dispatcher, 2), new LambdaDispatcher3(11)));
+                return Logger3.combineTransitions(SlideTransitions.slideIn(AnimationSpecKt.tween(300, 0, dispatcher), new ModuleConfigurator(6)), SlideTransitions.slideOut(AnimationSpecKt.tween(300, 0, dispatcher), new LambdaDispatcher3(11)));
             case 11:
                 // Plain int negation: Integer.MIN_VALUE overflows and comes back unchanged.
                 return -((Integer) obj).intValue();

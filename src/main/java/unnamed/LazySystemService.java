@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import ai.priledex.ui.view.PriledexTypingOnNativeAnimationView;
 import ai.priledex.ui.view.PriledexVectorView;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Result depends on variant: a DownloadManager, a fill paint, shared preferences, a bounds update
  * with redraw, or a held value.
  */
-public final class LazySystemService extends ArityLambda implements Function0 {
+public final class LazySystemService extends Lambda implements Function0 {
     public final int variant;
     public final Object target;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.jvm.internal.Lambda
 import android.os.Bundle
 import androidx.navigation.NavBackStackEntryState
 
@@ -8,7 +9,7 @@ import androidx.navigation.NavBackStackEntryState
 class MultiCaseLambda(
     val captured: Any?,
     val caseIndex: Int
-) : ArityLambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Each case casts p1 and captured to the types it expects, so a mismatched pairing of
      * caseIndex and values throws ClassCastException.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
@@ -180,7 +181,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                         try {
                             fileOutputStream.write(bArrDecode);
                         } catch (Throwable th) {
-                            AppUtils7.closeQuietly(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
                         fileOutputStream.close();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
@@ -28,7 +29,7 @@ public final class ProviderFactory3 implements Function0 {
             case 1:
                 // Names pair with AuthState.values() by position. Both arrays must have as many
                 // entries as the enum has constants.
-                return CloseableUtils.createEnumDescriptor("com.weltetro.auth.data.AuthState", AuthState.values(), new String[]{"ROLE_GUEST", "ROLE_CUSTOMER"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.weltetro.auth.data.AuthState", AuthState.values(), new String[]{"ROLE_GUEST", "ROLE_CUSTOMER"}, new Annotation[][]{null, null});
             case 2:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 3:

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.ui.unit.Dp
 
 import kotlinx.coroutines.launch
 import androidx.compose.ui.node.ModifierNodeElement

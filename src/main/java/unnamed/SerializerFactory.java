@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.EnumsKt;
 
 import com.weltetro.notificationcenter.data.PushNotification;
 
@@ -58,7 +59,7 @@ public final class SerializerFactory implements Function0 {
          case 6:
             // Serial names are matched to QueryType.values() by position, so the enum order and
             // this array must change together, as must the annotation array length.
-            return CloseableUtils.createEnumSerializer("com.algolia.client.model.search.QueryType", QueryType.values(), new String[]{"prefixLast", "prefixAll", "prefixNone"}, new Annotation[][]{null, null, null});
+            return EnumsKt.createMarkedEnumSerializer("com.algolia.client.model.search.QueryType", QueryType.values(), new String[]{"prefixLast", "prefixAll", "prefixNone"}, new Annotation[][]{null, null, null});
          case 7:
             return Unit.INSTANCE;
          case 8:
@@ -99,7 +100,7 @@ public final class SerializerFactory implements Function0 {
          case 23:
             return new ArrayListSerializer(LanguageCode.Companion.serializer());
          case 24:
-            return CloseableUtils.createEnumSerializer("com.algolia.client.model.search.RemoveWordsIfNoResults", RemoveWordsIfNoResults.values(), new String[]{"none", "lastWords", "firstWords", "allOptional"}, new Annotation[][]{null, null, null, null});
+            return EnumsKt.createMarkedEnumSerializer("com.algolia.client.model.search.RemoveWordsIfNoResults", RemoveWordsIfNoResults.values(), new String[]{"none", "lastWords", "firstWords", "allOptional"}, new Annotation[][]{null, null, null, null});
          case 25:
             return ResourceReaderKt.getDefaultResourceReader();
          case 26:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.EnumsKt;
 
 import com.prirovan.core.data.algolia.AlgoliaVideoSize;
 
@@ -33,10 +34,10 @@ public final class SerializerProvider58 implements Function0 {
             case 3:
                 // The names and annotations arrays are positional and must be the same length: one
                 // name with one null annotation slot.
-                return CloseableUtils.createEnumSerializer("com.prirovan.core.data.algolia.AlgoliaVideoSize", AlgoliaVideoSize.values(), new String[]{"MOBILE"}, new Annotation[][]{null});
+                return EnumsKt.createMarkedEnumSerializer("com.prirovan.core.data.algolia.AlgoliaVideoSize", AlgoliaVideoSize.values(), new String[]{"MOBILE"}, new Annotation[][]{null});
             case 4:
                 // Four names are paired with four null annotation slots, in the same order.
-                return CloseableUtils.createEnumSerializer("com.algolia.client.model.search.AlternativesAsExact", SynonymType.values(), new String[]{"ignorePlurals", "singleWordSynonym", "multiWordsSynonym", "ignoreConjugations"}, new Annotation[][]{null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.algolia.client.model.search.AlternativesAsExact", SynonymType.values(), new String[]{"ignorePlurals", "singleWordSynonym", "multiWordsSynonym", "ignoreConjugations"}, new Annotation[][]{null, null, null, null});
             case 5:
                 return new ArrayListSerializer(VectorKeyframeSerializer.INSTANCE);
             case 6:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.ContextualSerializer;
 
 import com.weltetro.user.api.response.UserAddressesResponse;
@@ -75,7 +76,7 @@ public final class SerializerRegistry2 implements Function0 {
             // The four wire names pair by position with TypoTolerance.values(). Changing the
             // enum's order or count means updating this array and the annotation array of equal
             // length.
-            return CloseableUtils.enumSerializer("com.algolia.client.model.search.TypoToleranceEnum", TypoTolerance.values(), new String[]{"min", "strict", "true", "false"}, new Annotation[][]{null, null, null, null});
+            return EnumsKt.createMarkedEnumSerializer("com.algolia.client.model.search.TypoToleranceEnum", TypoTolerance.values(), new String[]{"min", "strict", "true", "false"}, new Annotation[][]{null, null, null, null});
         case 15:
             return Visibility2.Companion.serializer();
         case 16:
@@ -108,7 +109,7 @@ public final class SerializerRegistry2 implements Function0 {
         default:
             // "private" and "public" pair by position with Visibility2.values(), so the enum needs
             // exactly two constants in that order.
-            return CloseableUtils.enumSerializer("com.weltetro.wishlist.boards.api.response.WishlistBoardStatus", Visibility2.values(), new String[]{"private", "public"}, new Annotation[][]{null, null});
+            return EnumsKt.createMarkedEnumSerializer("com.weltetro.wishlist.boards.api.response.WishlistBoardStatus", Visibility2.values(), new String[]{"private", "public"}, new Annotation[][]{null, null});
         }
     }
 }

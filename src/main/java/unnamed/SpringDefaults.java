@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import java.util.Map;
 
@@ -8,6 +9,6 @@ public abstract class SpringDefaults {
     static {
         Map map = yol.a;
         // Built once at class load, and every user shares this instance.
-        defaultSpring = CloseableUtils.spring(0.0f, 400.0f, new PackedIntPair(4294967297L), 1);
+        defaultSpring = AnimationSpecKt.spring(1.0f, 400.0f, new PackedIntPair(4294967297L));
     }
 }

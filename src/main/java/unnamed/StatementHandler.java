@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 
 import java.util.NoSuchElementException;
 
@@ -25,10 +26,10 @@ public abstract class StatementHandler {
             try {
                 throw e;
             } finally {
-                CloseableUtils.closeFinally(statement, e);
+                CloseableKt.closeFinally(statement, e);
             }
         }
-        CloseableUtils.closeFinally(statement, null);
+        CloseableKt.closeFinally(statement, null);
 
         return Variant2.changesCount(queryResult);
     }
@@ -66,10 +67,10 @@ public abstract class StatementHandler {
             try {
                 throw e;
             } finally {
-                CloseableUtils.closeFinally(statement, e);
+                CloseableKt.closeFinally(statement, e);
             }
         }
-        CloseableUtils.closeFinally(statement, null);
+        CloseableKt.closeFinally(statement, null);
 
         return totalChanges;
     }
@@ -103,10 +104,10 @@ public abstract class StatementHandler {
             try {
                 throw e;
             } finally {
-                CloseableUtils.closeFinally(statement, e);
+                CloseableKt.closeFinally(statement, e);
             }
         }
-        CloseableUtils.closeFinally(statement, null);
+        CloseableKt.closeFinally(statement, null);
 
         return totalChanges;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.EnumsKt;
 
 import com.prirovan.core.analytics.EventScreenSource;
 import com.prirovan.core.analytics.tracking.DYContext;
@@ -58,9 +59,9 @@ public final class SwitchSupplier implements Function0 {
             case 24: return new ArrayListSerializer(new ResultSerializerSelector(17));
             // Value strings pair with values() by position, so reordering the enum constants
             // breaks the mapping.
-            case 25: return CloseableUtils.createEnumSerializer("com.algolia.client.model.search.SearchStrategy", StrategyMode.values(), new String[]{"none", "stopIfEnoughMatches"}, new Annotation[][]{null, null});
-            case 26: return CloseableUtils.createEnumSerializer("com.algolia.client.model.search.SearchTypeDefault", DisplayMode.values(), new String[]{"default"}, new Annotation[][]{null});
-            case 27: return CloseableUtils.createEnumSerializer("com.algolia.client.model.search.SearchTypeFacet", FacetSearchType.values(), new String[]{"facet"}, new Annotation[][]{null});
+            case 25: return EnumsKt.createMarkedEnumSerializer("com.algolia.client.model.search.SearchStrategy", StrategyMode.values(), new String[]{"none", "stopIfEnoughMatches"}, new Annotation[][]{null, null});
+            case 26: return EnumsKt.createMarkedEnumSerializer("com.algolia.client.model.search.SearchTypeDefault", DisplayMode.values(), new String[]{"default"}, new Annotation[][]{null});
+            case 27: return EnumsKt.createMarkedEnumSerializer("com.algolia.client.model.search.SearchTypeFacet", FacetSearchType.values(), new String[]{"facet"}, new Annotation[][]{null});
             case 28: return ParametersHolderKt.parametersOf(EventScreenSource.HOME, DYContext.HOME);
             // Any index outside 0 to 28, including negatives, gets this result.
             default: return ParametersHolderKt.parametersOf(DYContext.HOME);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * Four-argument content that renders nothing. The arguments are still cast, so wrong types throw
  * ClassCastException. One shared INSTANCE serves all callers.
  */
-public final class UnitLambda4 extends ArityLambda implements Function4 {
+public final class UnitLambda4 extends Lambda implements Function4 {
 
     public static final UnitLambda4 INSTANCE = new UnitLambda4(4);
 

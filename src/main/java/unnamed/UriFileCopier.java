@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -105,7 +106,7 @@ public final class UriFileCopier
                         try {
                             throw t;
                         } catch (Throwable t2) {
-                            AppUtils7.closeQuietly(fileOutputStream, t);
+                            CloseableKt.closeFinally(fileOutputStream, t);
                             throw t2;
                         }
                     }
@@ -115,7 +116,7 @@ public final class UriFileCopier
                     try {
                         throw t3;
                     } catch (Throwable t4) {
-                        AppUtils7.closeQuietly(inputStream, t3);
+                        CloseableKt.closeFinally(inputStream, t3);
                         throw t4;
                     }
                 }
@@ -159,7 +160,7 @@ public final class UriFileCopier
                 try {
                     throw t;
                 } catch (Throwable t2) {
-                    AppUtils7.closeQuietly(cursor, t);
+                    CloseableKt.closeFinally(cursor, t);
                     throw t2;
                 }
             }
