@@ -149,7 +149,7 @@ public final class AbTestVariantLambda implements Function3 {
             }
 
             LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             // Title box: 32 high, weighted to fill the row, with a 1-wide border in the palette
             // border colour. Clicking it runs onTitleClick.
             Modifier titleModifier = ModifierFactory.height(titleWeight, 32.0F);
@@ -190,14 +190,14 @@ public final class AbTestVariantLambda implements Function3 {
             // Anything else shows the fallback.
             if(testState instanceof DefaultAbTestState.TestVariant && (variantSelected = this.onVariantSelected) != null) {
                composerImpl.startReplaceableGroup(-926961774);
-               AppTheme.dimens(composerImpl).getClass();
+               AppTheme.colors(composerImpl).getClass();
                Modifier dividerModifier = ModifierFactory.height(emptyModifier, 20.0F);
-               AppTheme.dimens(composerImpl).getClass();
+               AppTheme.colors(composerImpl).getClass();
                ProgressIndicators.render(ModifierFactory.background(ModifierFactory.width(dividerModifier, 1.0F), AppTheme.colors(composerImpl).getPalette().getSurface(), TextComponents.defaultShape), composerImpl, 0);
-               AppTheme.dimens(composerImpl).getClass();
+               AppTheme.colors(composerImpl).getClass();
                DividerHolder.spacer(composerImpl, ModifierFactory.width(emptyModifier, 8.0F));
                MatrixLogicMatcher.renderAbTestBlock(null, ((DefaultAbTestState.TestVariant)testState).variant, variantSelected, composerImpl, 0);
-               AppTheme.dimens(composerImpl).getClass();
+               AppTheme.colors(composerImpl).getClass();
                DividerHolder.spacer(composerImpl, ModifierFactory.width(emptyModifier, 10.0F));
                composerImpl.endReplaceableGroup();
             } else {

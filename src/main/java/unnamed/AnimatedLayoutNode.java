@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * A modifier node that hands its drawing to one delegated draw node, built once in the
  * constructor.
@@ -28,7 +30,7 @@ public final class AnimatedLayoutNode extends DelegatingModifierNode implements 
     }
 
     @Override
-    public final void setListener(LayoutCoordinatesHolder listener) {
+    public final void setListener(SemanticsPropertyReceiver listener) {
         // Applies the calculation current at call time, so a later change to `calculation` reaches
         // only later listeners.
         ScopeUtils.applyOutline(listener, this.calculation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.view.autofill.AutofillValue;
 
 import kotlin.jvm.functions.Function1;
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * Both kinds do the same thing: they apply a toggle autofill value as a tri-state.
  */
 public final class AutofillToggleHandler implements Function1 {
-    public final LayoutCoordinatesHolder target;
+    public final SemanticsPropertyReceiver target;
     public final int kind;
 
-    public AutofillToggleHandler(LayoutCoordinatesHolder target, int kind) {
+    public AutofillToggleHandler(SemanticsPropertyReceiver target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.view.autofill.AutofillValue;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class AutofillToggleNode extends NestedTouchHandler {
     * is only ever On or Off.
     */
    @Override
-   public final void applyProperties(LayoutCoordinatesHolder $this$applyProperties) {
+   public final void applyProperties(SemanticsPropertyReceiver $this$applyProperties) {
       TriState state;
       if (checked) {
          state = TriState.On;

@@ -506,7 +506,7 @@ public abstract class CartComposables2 {
             // arguments itself.
             CartProductImage((String) CollectionsKt.firstOrNull(coreShopProduct.photos), !coreShopProduct.isAvailable, impl, 0);
             final Modifier fraction2 = ModifierFactory.fraction(companion, 1.0f);
-            AppTheme.dimens(impl).getClass();
+            AppTheme.colors(impl).getClass();
             final Modifier paddingValuesDefault = CommonHelpers.paddingValuesDefault(fraction2, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             final MeasurePolicy columnPolicy2 = ColumnHelper.columnPolicy(sharedLongOne, verticalTop, impl, 0);
             final int textsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -588,7 +588,7 @@ public abstract class CartComposables2 {
             if (showProductCard) {
                 impl.startReplaceableGroup(1312459165);
                 final Modifier fraction3 = ModifierFactory.fraction(companion, 1.0f);
-                AppTheme.dimens(impl).getClass();
+                AppTheme.colors(impl).getClass();
                 final Modifier paddingValuesDefault2 = CommonHelpers.paddingValuesDefault(fraction3, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                 final Alignment.Horizontal verticalBottom = Alignment.Companion.getEnd();
                 final MeasurePolicy columnPolicy3 = ColumnHelper.columnPolicy(CommonHelpers.sharedLongTwo, verticalBottom, impl, 54);
@@ -626,7 +626,7 @@ public abstract class CartComposables2 {
                 impl.startReplaceableGroup(-608413643);
                 final String string2 = StringResources.string(impl, 2131952330);
                 final Modifier padded = BoxLayout.padded(impl, companion, 16.0f, 0.0f, 2);
-                AppTheme.dimens(impl).getClass();
+                AppTheme.colors(impl).getClass();
                 final Modifier buttonModifier = ModifierFactory.fraction(ModifierFactory.height(padded, 48.0f), 1.0f);
                 // 131072 in bits 16-18 marks cachedDerivedState as changed. Only then is the
                 // button callback rebuilt. cachedResult is set on every path because the restart

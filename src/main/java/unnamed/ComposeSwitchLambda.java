@@ -258,12 +258,12 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.set(composer, materialized, setModifier);
                         // A divider is drawn above the summary row, inside the outer column.
                         Dividers.divider(null, false, 0.0F, 0L, 0.0F, composer, 0, 31);
-                        AppTheme.dimens(composer);
-                        AppTheme.dimens(composer);
+                        AppTheme.colors(composer);
+                        AppTheme.colors(composer);
                         Modifier rowModifier = SizeKt.fillMaxWidth(
                                 LayoutDefaults.paddingSymmetric(modifier, 16.0F, 10.0F), 1.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        AppTheme.dimens(composer);
+                        AppTheme.colors(composer);
                         // The row spaces its children 8 apart and centers them vertically.
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedAlignment(8.0F, true, new ShapeRounded(1)), centerVertically, composer, 48);
@@ -307,7 +307,7 @@ public final class ComposeSwitchLambda implements Function3 {
                                     (String) pair.getSecond(), null, composer, 14) + ")";
                             composerImpl.endReplaceGroup();
                         }
-                        AppTheme.dimens(composer);
+                        AppTheme.colors(composer);
                         Modifier textColumnModifier = LayoutDefaults.paddingSymmetricDefault(modifier, 0.0F, 2.0F, 1);
                         float weight = 1.0F;
                         // Weights must be greater than zero, and values above Float.MAX_VALUE are
@@ -318,7 +318,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         }
                         Modifier weightedModifier = textColumnModifier.then(
                                 new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-                        AppTheme.dimens(composer);
+                        AppTheme.colors(composer);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedAlignment(2.0F, true, new ShapeRounded(1)), start, composer, 0);
                         int textColumnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

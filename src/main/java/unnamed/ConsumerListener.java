@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +20,7 @@ public final class ConsumerListener extends Modifier.Node implements ItemEventLi
      * The event is passed on unchanged, and the function's return value is ignored.
      */
     @Override
-    public final void setListener(LayoutCoordinatesHolder event) {
+    public final void setListener(SemanticsPropertyReceiver event) {
         this.listener.invoke(event);
     }
 }

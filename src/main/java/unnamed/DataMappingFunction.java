@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.app.Dialog;
 
 import com.weltetro.user.api.response.AddressResponse;
@@ -120,7 +122,7 @@ public final class DataMappingFunction implements Function1 {
                 // is returned unchanged, and a null input throws.
                 return str.length() == 0 ? "%02%03" : str;
             case 9:
-                LayoutCoordinatesHolder layoutCoordinatesHolder = (LayoutCoordinatesHolder) obj;
+                SemanticsPropertyReceiver layoutCoordinatesHolder = (SemanticsPropertyReceiver) obj;
                 layoutCoordinatesHolder.set(SemanticsPropertyKeys.TestTagsAsResourceId, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 10:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.google.android.gms.maps.model.TileOverlay;
 import com.google.maps.android.compose.TileOverlayKt;
 import com.prirovan.core.data.CoreProductSize;
@@ -95,7 +97,7 @@ public final class DispatchFunction1 implements Function1 {
                 }
                 return ArrayUtils.asList(new AnnotatedRange[]{range});
             case 8:
-                LayoutCoordinatesHolder layoutCoordinatesHolder = (LayoutCoordinatesHolder) arg0;
+                SemanticsPropertyReceiver layoutCoordinatesHolder = (SemanticsPropertyReceiver) arg0;
                 layoutCoordinatesHolder.set(Keys.UNIT_KEY, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:

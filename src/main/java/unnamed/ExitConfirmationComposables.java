@@ -220,7 +220,7 @@ public abstract class ExitConfirmationComposables {
 
             // Icon drawn at size 64 in the light theme's primary color.
             long iconColor = ColorLight.primary;
-            AppTheme.dimens(composerImpl);
+            AppTheme.colors(composerImpl);
             AppUtils7.drawIcon(
                 2131231255,
                 null,
@@ -233,7 +233,7 @@ public abstract class ExitConfirmationComposables {
                 50
             );
 
-            AppTheme.dimens(composerImpl);
+            AppTheme.colors(composerImpl);
             Modifier titleModifier = LayoutDefaults.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             AppTheme.typography(composerImpl);
 
@@ -253,7 +253,7 @@ public abstract class ExitConfirmationComposables {
                 4080
             );
 
-            AppTheme.dimens(composerImpl);
+            AppTheme.colors(composerImpl);
             Modifier bodyModifier = LayoutDefaults.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             AppTheme.typography(composerImpl);
 
@@ -273,7 +273,7 @@ public abstract class ExitConfirmationComposables {
                 4080
             );
 
-            AppTheme.dimens(composerImpl);
+            AppTheme.colors(composerImpl);
             Modifier actionModifier = ModifierFactory.fillWidth(
                 LayoutDefaults.padding(
                     companion,
@@ -306,7 +306,7 @@ public abstract class ExitConfirmationComposables {
                 2040
             );
 
-            AppTheme.dimens(composerImpl);
+            AppTheme.colors(composerImpl);
             Modifier backModifier = ModifierFactory.fillWidth(
                 LayoutDefaults.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13),
                 1.0f

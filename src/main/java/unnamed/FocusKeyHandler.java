@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.layout.MeasureResult;
 
 import android.graphics.Rect;
@@ -53,7 +55,7 @@ public final class FocusKeyHandler extends Modifier.Node implements BringIntoVie
      * Intentionally empty; the listener is not stored.
      */
     @Override
-    public final void setListener(LayoutCoordinatesHolder listener) {
+    public final void setListener(SemanticsPropertyReceiver listener) {
     }
 
     @Override

@@ -190,9 +190,9 @@ public abstract class GeneralUtils2 {
      * getClass serves only as a null check. A null density value throws NullPointerException.
      */
     public static void checkNotNulls(ComposerImpl ensureActive, ComposerImpl collectionScrollIndicatorAndDragModifier, ComposerImpl scrollIndicatorColors) {
-        AppTheme.dimens(ensureActive).getClass();
-        AppTheme.dimens(collectionScrollIndicatorAndDragModifier).getClass();
-        AppTheme.dimens(scrollIndicatorColors).getClass();
+        AppTheme.colors(ensureActive).getClass();
+        AppTheme.colors(collectionScrollIndicatorAndDragModifier).getClass();
+        AppTheme.colors(scrollIndicatorColors).getClass();
     }
 
     public static void throwCastFailure(IntrinsicMeasurePolicy intrinsicMeasurePolicy) {

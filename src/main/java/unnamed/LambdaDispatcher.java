@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.google.accompanist.permissions.MultiplePermissionsStateKt;
 import com.google.accompanist.permissions.MutableMultiplePermissionsStateKt;
 import com.google.accompanist.permissions.MutablePermissionStateKt;
@@ -59,7 +61,7 @@ public final class LambdaDispatcher implements Function1 {
             case 11:
             case 12:
             case 13: {
-                LayoutCoordinatesHolder it2 = (LayoutCoordinatesHolder) obj;
+                SemanticsPropertyReceiver it2 = (SemanticsPropertyReceiver) obj;
                 it2.getClass();
                 // The inner switch reuses i. Kind 13 reaches its default and assigns FIFTH.
                 switch (i) {

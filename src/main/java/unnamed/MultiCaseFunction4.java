@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.text.Spanned;
 import android.widget.TextView;
 
@@ -91,7 +93,7 @@ public final class MultiCaseFunction4 implements Function1 {
                 }
             case 9:
                 {
-                    LayoutCoordinatesHolder holder = (LayoutCoordinatesHolder) input;
+                    SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) input;
                     // Case 9 also sets role 5. Cases 13 and 14 set only the description and behave
                     // identically.
                     ScopeUtils.setDescription(holder, argument);
@@ -119,10 +121,10 @@ public final class MultiCaseFunction4 implements Function1 {
             case 12:
                 return PreferenceDao_Impl.b(argument, (SQLiteConnection) input);
             case 13:
-                ScopeUtils.setDescription((LayoutCoordinatesHolder) input, argument);
+                ScopeUtils.setDescription((SemanticsPropertyReceiver) input, argument);
                 return Unit.INSTANCE;
             case 14:
-                ScopeUtils.setDescription((LayoutCoordinatesHolder) input, argument);
+                ScopeUtils.setDescription((SemanticsPropertyReceiver) input, argument);
                 return Unit.INSTANCE;
             case 15:
                 return StatusRunnable.a(argument, (WorkDatabase) input);

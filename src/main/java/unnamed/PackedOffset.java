@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * A 2D offset whose x and y floats are packed into one long: x in the high 32 bits, y in the low 32 bits.
  */
@@ -87,8 +89,8 @@ public final class PackedOffset {
     public static String toString(long value) {
         // Both components NaN (ignoring sign) marks an unspecified offset
         if ((0x7fffffff7fffffffL & value) != 9205357640488583168L) {
-            return "Offset(" + NumberFormatting.formatFloat(Float.intBitsToFloat((int) (value >> 32))) + ", "
-                    + NumberFormatting.formatFloat(Float.intBitsToFloat((int) (value & 0xffffffffL))) + ")";
+            return "Offset(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (value >> 32)), 1) + ", "
+                    + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (value & 0xffffffffL)), 1) + ")";
         }
         return "Offset.Unspecified";
     }

@@ -77,6 +77,6 @@ public final class PathTangent {
         sb.append(" ");
         sb.append(this.dirX);
         sb.append(",");
-        return BoxLayout.appendFloatAndString(sb, this.dirY, ")");
+        return sb.append(this.dirY).append(")").toString();
     }
 }

@@ -82,7 +82,7 @@ public final class PayPoWhiteLimitContent implements Function3 {
                     aeg.s(composerImpl, columnModifier, modifierUpdater);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     // Called only for its null check; the value is not used.
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     // The row is spaced by 4.0f and aligned with ozg.n.
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(new xl0(4.0f, true, new he0(1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -194,7 +194,7 @@ public final class PayPoWhiteLimitContent implements Function3 {
                             0.0f,
                             2
                     );
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     Modifier paddedButtonModifier = Layouts.padding(buttonModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     String buttonText = StringResources_androidKt.stringResource(2131952856, composerImpl, 0);
                     // onClick is passed to the button unchanged.

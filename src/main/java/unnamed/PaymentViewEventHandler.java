@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlinx.serialization.json.Json;
 import android.app.Activity;
 import android.util.Log;
@@ -405,7 +407,7 @@ public final class PaymentViewEventHandler extends AbstractArityFunction impleme
                 return input != (NodeSet) captured ? String.valueOf(input) : thisLabel;
             case 10:
                 // Applies the captured config value to the incoming coordinates holder.
-                ScopeUtils.applyValue((LayoutCoordinatesHolder) input, ((ConfigHolder) captured).value);
+                ScopeUtils.applyValue((SemanticsPropertyReceiver) input, ((ConfigHolder) captured).value);
                 return Unit.INSTANCE;
             case 11: {
                 // A null message fails here before anything is logged.

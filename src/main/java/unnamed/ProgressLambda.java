@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One function with two behaviours, chosen by branch. Branch 0 sets alpha on a SliderState2.
- * Branch 1 sets range info on a LayoutCoordinatesHolder.
+ * Branch 1 sets range info on a SemanticsPropertyReceiver.
  */
 public final class ProgressLambda implements Function1 {
     /**
@@ -73,7 +75,7 @@ public final class ProgressLambda implements Function1 {
                 sliderState.setAlpha(alpha);
                 break;
             default:
-                LayoutCoordinatesHolder scope = (LayoutCoordinatesHolder) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 Offset2D offset2d = (Offset2D) this.state;
                 // progress is clamped into the offset2d range before it is stored with that range
                 // and index.

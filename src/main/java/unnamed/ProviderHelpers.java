@@ -72,7 +72,7 @@ public abstract class ProviderHelpers implements ProviderComponent {
 
   public static AppColors resolveRecord(Composer composer, Composer otherComposer) {
     // getClass here only guards against a null density value.
-    AppTheme.dimens(composer).getClass();
+    AppTheme.colors(composer).getClass();
     return AppTheme.colors(otherComposer);
   }
 

@@ -186,7 +186,7 @@ public abstract class QuickShopComposables {
             // Flag forwarding: arrayList stays in slot 2 (896), and quickShopMode moves from slot
             // 0 to slot 1 (<<3 & 112). 3072 marks slot 3 static.
             QuickShopParts.QuickShopThumbnails(null, quickShopMode, arrayList, function12, null, composerImpl, i8 & 896 | i8 << 3 & 112 | 3072);
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             Modifier paddingValuesDefault = LayoutHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 0.0f, 0.0f, 4.0f, 7);
             int i11 = i8 & 29360128;
             int i12 = i8 & 112;
@@ -223,13 +223,13 @@ public abstract class QuickShopComposables {
             TextAndMathUtils.writeSection(hashCodeFor2, composerImpl, setCompositeKeyHash, composerImpl, setLayoutDirection);
             // Weight 1 with fill lets the name take the width left over by the label and icon.
             BoxScope boxScope = BoxLayout.weightedModifier(composerImpl, materialize2, setModifier, 1.0f, true);
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             Modifier paddingValuesDefault3 = LayoutHelpers.paddingValuesDefault(boxScope, 0.0f, 0.0f, 12.0f, 0.0f, 11);
             // z3 picks which name variant is shown.
             String resolveName = coreProductDetails.resolveName(z3);
             AppTheme.typography(composerImpl).getClass();
             AppUtils7.renderText(resolveName, AppTheme.titleStyles.regular, paddingValuesDefault3, 0L, false, AppTheme.colors(composerImpl).getText().getPrimary(), 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             Modifier paddingValuesDefault4 = LayoutHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 0.0f, 2.0f, 0.0f, 11);
             AppTheme.typography(composerImpl).getClass();
             Typography typography = AppTheme.typography;
@@ -237,7 +237,7 @@ public abstract class QuickShopComposables {
             // Tagged "moreButton". After a full run the same string goes to the restart callback
             // in place of str3.
             AppUtils7.renderText(StringResources.stringResource(composerImpl, 2131952509), textStyle2, paddingValuesDefault4, 0L, false, AppTheme.colors(composerImpl).getText().getSecondary(), 0, 0, 0, TextDecoration.Underline, null, null, "moreButton", composerImpl, 805306368, 384, 3544);
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             Modifier sizeDp = SizeModifiers.sizeDp(emptyModifier2, 16.0f);
             ThemeUtils2.getSpacing(composerImpl).getClass();
             DrawableResource moreIcon = ShopUtils.getMoreIcon();
@@ -252,8 +252,8 @@ public abstract class QuickShopComposables {
                 // Each branch opens a group under its own key, even an empty one. Switching modes
                 // then replaces the branch as a whole rather than misaligning remembered slots.
                 composerImpl.startReplaceableGroup(296527864);
-                AppTheme.dimens(composerImpl).getClass();
-                AppTheme.dimens(composerImpl).getClass();
+                AppTheme.colors(composerImpl).getClass();
+                AppTheme.colors(composerImpl).getClass();
                 // Flag forwarding: coreProductDetails stays in slot 1. z2 moves from i9 slot 7
                 // (bits 22–24) down 15 bits to slot 2 (896). z moves from slot 6 (bits 19–21) down
                 // 9 bits to slot 3 (7168).
@@ -280,7 +280,7 @@ public abstract class QuickShopComposables {
                     composerImpl.startReplaceableGroup(297334205);
                     composerImpl.endReplaceGroup();
                 }
-                AppTheme.dimens(composerImpl).getClass();
+                AppTheme.colors(composerImpl).getClass();
                 Modifier applyPadding = ReflectionHelpers.applyPadding(composerImpl, composerImpl, SizeModifiers.widthDp(modifier2, 32.0f), 16.0f, 4.0f);
                 MeasurePolicy rememberPair2 = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
                 int hashCodeFor3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -342,8 +342,8 @@ public abstract class QuizQuestionComposablesKt {
         composerImpl.startRestartGroup(436295875);
         int intChanged = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16);
         if (composerImpl.shouldExecute((intChanged & 0x13) != 18, intChanged & 1)) {
-            AppTheme.dimens(composerImpl).getClass();
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = Layouts.paddingSymmetric(emptyModifier, 16.0F, 24.0F);
             Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
@@ -370,7 +370,7 @@ public abstract class QuizQuestionComposablesKt {
             AppUtils7.text(title, AppTheme.headingStyles.title, modifier2, 0L, false, AppTheme.colors(composerImpl).getNeutral().getTitleText(), 0, 0, 3, null, null, null, null, composerImpl, intChanged & 0xe, 0, 7896);
 
             Modifier modifier3 = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             Modifier modifier4 = Layouts.padding(modifier3, 0.0F, 40.0F, 0.0F, 0.0F, 13);
             AppTheme.typography(composerImpl).getClass();
             // intChanged >> 3 & 0xe moves subtitle's slot from bits 4-6 down to bits 1-3.

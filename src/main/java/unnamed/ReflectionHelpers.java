@@ -128,13 +128,13 @@ public abstract class ReflectionHelpers {
      * Both density reads serve only as null checks. f and f2 are passed unchanged.
      */
     public static Modifier transformWithDensity(ComposerImpl composerImpl, ComposerImpl composerImpl2, Modifier modifier4, float f, float f2) {
-        AppTheme.dimens(composerImpl).getClass();
-        AppTheme.dimens(composerImpl2).getClass();
+        AppTheme.colors(composerImpl).getClass();
+        AppTheme.colors(composerImpl2).getClass();
         return AnalyticsUtils.transform(modifier4, f, f2);
     }
 
     public static Modifier sizeWithDensity(ComposerImpl composerImpl, Modifier modifier4, float f) {
-        AppTheme.dimens(composerImpl).getClass();
+        AppTheme.colors(composerImpl).getClass();
         return SizeModifiers.size(modifier4, f);
     }
 
@@ -196,12 +196,12 @@ public abstract class ReflectionHelpers {
 
     public static void startGroupReadingDensity(ComposerImpl composerImpl, int i, ComposerImpl composerImpl2) {
         composerImpl.startReplaceGroup(i);
-        AppTheme.dimens(composerImpl2).getClass();
+        AppTheme.colors(composerImpl2).getClass();
     }
 
     public static void readDensityTwice(ComposerImpl composerImpl, ComposerImpl composerImpl2) {
-        AppTheme.dimens(composerImpl).getClass();
-        AppTheme.dimens(composerImpl2).getClass();
+        AppTheme.colors(composerImpl).getClass();
+        AppTheme.colors(composerImpl2).getClass();
     }
 
     public static void setModifierReadingTextStyle(ComposerImpl composerImpl, Modifier modifier4, Function2 ownVibration, ComposerImpl composerImpl2) {

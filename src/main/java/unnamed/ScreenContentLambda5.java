@@ -124,13 +124,13 @@ public final class ScreenContentLambda5 implements Function3 {
                     AppUtils7.drawTextRes(2131951645, headerTypography.title, null, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
                     LayoutHelpers.dimensSpacer(composerImpl, 12.0F, composerImpl, 0);
                     BodyTexts.bodyText(2131951646, composerImpl, 0);
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     ComposeComponentsKt.WidthSpacer(20.0F, composerImpl, 0);
                     AppTheme.typography(composerImpl).getClass();
                     AppUtils7.drawTextRes(2131951647, headerTypography.title, null, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
                     LayoutHelpers.dimensSpacer(composerImpl, 12.0F, composerImpl, 0);
                     BodyTexts.bodyText(2131951648, composerImpl, 0);
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     ComposeComponentsKt.WidthSpacer(20.0F, composerImpl, 0);
                     Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier2, 1.0F);
                     String label = StringResources.stringResource(composerImpl, 2131951700);
@@ -305,9 +305,9 @@ public final class ScreenContentLambda5 implements Function3 {
                     ComposeNodeHelpers.setKeyHashAndReconcile(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyAssertion);
                     NodeUpdater.set(composerImpl, materialized1, setModifier);
                     AppUtilsKt2.LoadingIndicator(composerImpl, 0);
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     ComposeComponentsKt.WidthSpacer(16.0F, composerImpl, 0);
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     Modifier titleModifier = CommonHelpers.paddingSymmetricDefault(emptyModifier2, 36.0F, 0.0F, 2);
                     AppTheme.typography(composerImpl).getClass();
                     // The 3 in this call is the only argument that differs from the other
@@ -317,7 +317,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     AppUtilsKt2.DrawHeaderIcon(2131951820, composerImpl, 0);
                     AppUtilsKt2.DrawHeaderIcon(2131951821, composerImpl, 0);
                     AppUtilsKt2.DrawHeaderIcon(2131951822, composerImpl, 0);
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     ComposeComponentsKt.WidthSpacer(84.0F, composerImpl, 0);
                     // This closes the scrolling column before the bottom column starts. Moving it
                     // lower would nest the bottom bar inside the scroll area.
@@ -342,8 +342,8 @@ public final class ScreenContentLambda5 implements Function3 {
                     ComposeNodeHelpers.setKeyHashAndReconcile(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyAssertion);
                     NodeUpdater.set(composerImpl, materialized2, setModifier);
                     ButtonHolder.spacer(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-                    AppTheme.dimens(composerImpl).getClass();
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     Modifier buttonModifier = SizeKt.fillMaxWidth(CommonHelpers.paddingSymmetric(emptyModifier2, 16.0F, 12.0F), 1.0F);
                     // The click wrapper is rebuilt only when onAction changes or nothing is
                     // remembered yet. Otherwise the same instance is passed every pass.
@@ -630,14 +630,14 @@ public final class ScreenContentLambda5 implements Function3 {
                     NodeModifierHelpers.setModifier(composerImpl, materialized, UiNodeOps.setModifier, composerImpl);
                     BodyTypography bodyTypography = AppTheme.bodyTypography;
                     TypographyStyle smallText = bodyTypography.smallText;
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     // Three texts are stacked with bottom paddings of 20 and 12. The last text has
                     // no padding before the button.
                     AppUtils7.drawTextRes(2131952944, smallText, CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 20.0F, 7), AppTheme.colors(composerImpl).getNeutral().getSecondary(), 0, 0, 0, null, null,
                             composerImpl, 0, 0, 4080);
                     AppTheme.typography(composerImpl).getClass();
                     TypographyStyle subtitle = AppTheme.headerTypography.subtitle;
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     AppUtils7.drawTextRes(2131952947, subtitle, CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 12.0F, 7), AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null,
                             composerImpl, 0, 0, 4080);
                     AppTheme.typography(composerImpl).getClass();
@@ -645,7 +645,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // The button's padding is built in two steps: the Dimens-based padding first,
                     // then a top padding of 20 on top of it.
                     Modifier paddedModifier = ModifierPaddings.dimensPadding(composerImpl, emptyModifier2, 32.0F, 0.0F, 2);
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     Modifier buttonModifier = CommonHelpers.paddingValuesDefault(paddedModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // The alignment modifier is appended last, so the button is centred
@@ -712,7 +712,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     Modifier titleModifier = ModifierPaddings.dimensPadding(composerImpl, emptyModifier2, 0.0F, 16.0F, 1);
                     AppTheme.typography(composerImpl).getClass();
                     AppUtils7.drawTextRes(2131951774, AppTheme.headerTypography.subtitle, titleModifier, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     Modifier subtitleModifier = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     AppTheme.typography(composerImpl).getClass();
                     AppUtils7.drawTextRes(2131951773, AppTheme.bodyTypography.smallText, subtitleModifier, AppTheme.colors(composerImpl).getNeutral().getSecondary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4080);

@@ -93,10 +93,10 @@ public abstract class ScreenStateComposables {
             ScreenStateViewKt.ScreenStateContent(null, lottie, title, null, null, 0L, null, null, null, false, false, false, null, null, null, null, i3i.e, titleStyle, 0L, h, 0, 0, 851961);
             Modifier sectionPadding = or1.d(h, h, ModifierFactory.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F);
             long surfaceColor = AppComposeHelpers.getLocalColors(h).a.a;
-            AppTheme.dimens(h).getClass();
+            AppTheme.colors(h).getClass();
             Modifier sectionBackground = AppComposeHelpers.o(sectionPadding, surfaceColor, rrh.a(2.0F));
             long borderColor = b75.c(h, h).a.e;
-            AppTheme.dimens(h).getClass();
+            AppTheme.colors(h).getClass();
             Modifier sectionModifier = or1.d(h, h, ms9.p(sectionBackground, 1.0F, borderColor, rrh.a(2.0F)), 16.0F, 12.0F);
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, h, 0);
             int sectionKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
@@ -117,7 +117,7 @@ public abstract class ScreenStateComposables {
             AppTheme.typography(h).getClass();
             BodyTypography bodyTypography = AppTheme.e;
             AppUtils7.h(sectionTitle, bodyTypography.medium.b, fillMaxWidth, 0L, false, AppComposeHelpers.getLocalColors(h).a.m, 0, 0, 3, null, null, null, null, h, 384, 0, 7896);
-            AppTheme.dimens(h).getClass();
+            AppTheme.colors(h).getClass();
             Modifier contentModifier = ModifierFactory.fillMaxWidth(Layouts.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
             String sectionContent = StringResources_androidKt.stringResource(R.string.cmp_incidents_default_error_section_content, h, 0);
             AppTheme.typography(h).getClass();
@@ -127,7 +127,7 @@ public abstract class ScreenStateComposables {
             h.endNode();
             h.endNode();
             String backHome = StringResources_androidKt.stringResource(R.string.action_back_home, h, 0);
-            AppTheme.dimens(h).getClass();
+            AppTheme.colors(h).getClass();
             Modifier buttonPadding = Layouts.padding(modifier, 16.0F);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // i2 << 3 & 0x70 moves the onBackHomeClick change flags from 0x6 to the 0x30 slot the

@@ -1,4 +1,6 @@
 package unnamed
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as LayoutCoordinatesHolder
 import androidx.compose.ui.Modifier
 
 internal class ScrollSemanticsNode(

@@ -47,7 +47,7 @@ public final class SlowScrollValues {
         sb.append(", translation=");
         sb.append(this.translation);
         sb.append(", fraction=");
-        return BoxLayout.appendClosing(sb, this.fraction, ")");
+        return sb.append(this.fraction).append(")").toString();
     }
 
     public final float alpha;

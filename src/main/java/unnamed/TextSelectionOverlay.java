@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Pair;
@@ -203,7 +205,7 @@ public final class TextSelectionOverlay extends DelegatingModifierNode implement
     }
 
     @Override
-    public final void setListener(LayoutCoordinatesHolder listener) {
+    public final void setListener(SemanticsPropertyReceiver listener) {
         this.contentNode.setListener(listener);
     }
 

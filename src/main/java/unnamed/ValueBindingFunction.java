@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.work.impl.model.PreferenceDao_Impl;
 
 import kotlin.Unit;
@@ -24,12 +26,12 @@ public final class ValueBindingFunction implements Function1 {
         String str = this.value;
         switch (kind) {
             case 0:
-                LayoutCoordinatesHolder holder = (LayoutCoordinatesHolder) layoutNode;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) layoutNode;
                 ScopeUtils.setContentDescription(holder, str);
                 ScopeUtils.setRole(holder, 5);
                 return Unit.INSTANCE;
             case 1:
-                LayoutCoordinatesHolder holder2 = (LayoutCoordinatesHolder) layoutNode;
+                SemanticsPropertyReceiver holder2 = (SemanticsPropertyReceiver) layoutNode;
                 holder2.getClass();
                 // Only case 1 replaces a null description with an empty string. Case 0 passes the
                 // value unchanged.

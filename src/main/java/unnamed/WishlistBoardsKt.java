@@ -178,10 +178,10 @@ public abstract class WishlistBoardsKt {
             AnimationUtilsKt.setIfChanged(composer, scope1, setDensity);
             TextAndMathUtils.writeSection(hashCode1, composer, setHash, composer, setUnit);
             AnimationUtilsKt.setIfChanged(composer, modifier4, setModifier);
-            AppTheme.dimens(composer).getClass();
-            AppTheme.dimens(composer).getClass();
+            AppTheme.colors(composer).getClass();
+            AppTheme.colors(composer).getClass();
             Modifier modifier5 = ModifierFactory.size(companion, 84.0F, 68.0F);
-            AppTheme.dimens(composer).getClass();
+            AppTheme.colors(composer).getClass();
             List teaserNames = teaser.thumbnails;
             CoreWishlistBoardType type = teaser.type;
             AppHelpers2.ThreeColumnLabels(modifier5, teaserNames, 4.0F, composer, 0);
@@ -192,7 +192,7 @@ public abstract class WishlistBoardsKt {
             }
             // Fills the card's height so the text column lines up with the thumbnail block.
             Modifier modifier6 = ModifierFactory.fillMaxHeight(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-            AppTheme.dimens(composer).getClass();
+            AppTheme.colors(composer).getClass();
             Modifier modifier7 = CommonHelpers.paddingValuesDefault(modifier6, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             AcceptCharsetKey crossAxis = CommonHelpers.sharedDoubleDefault;
             ImageSpec verticalTop = Alignment.Companion.getStart();
@@ -231,11 +231,11 @@ public abstract class WishlistBoardsKt {
                 Preconditions.check("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            AppTheme.dimens(composer).getClass();
+            AppTheme.colors(composer).getClass();
             Modifier modifier11 = CommonHelpers.paddingSymmetricDefault(weight, 0.0F, 4.0F, 1);
-            AppTheme.dimens(composer).getClass();
+            AppTheme.colors(composer).getClass();
             Modifier modifier12 = CommonHelpers.paddingValuesDefault(modifier11, 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            AppTheme.dimens(composer).getClass();
+            AppTheme.colors(composer).getClass();
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), verticalTop, composer, 0);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
@@ -300,7 +300,7 @@ public abstract class WishlistBoardsKt {
                     if (isTrending) {
                         ReflectionHelpers.setIntAndCheckOther(composer, 81851033, composer);
                         Modifier modifier17 = CommonHelpers.paddingValuesDefault(Modifier.Companion, 0.0F, 0.0F, 24.0F, 0.0F, 11);
-                        AppTheme.dimens(composer).getClass();
+                        AppTheme.colors(composer).getClass();
                         LoadingIndicator.verticalSpacer(0.0F, 16.0F, 0, 6, 0L, composer, modifier17);
                         composer.endReplaceGroup();
                     } else {

@@ -233,7 +233,7 @@ public abstract class WishlistItemKt {
             CheckoutComposablesKt.StickerLabel(stickerModifier, historicPrices != null ? historicPrices.discountSticker : null,
                     composerImpl, 0);
             Modifier fullWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             Modifier actionsModifier = boxScope.align(BuilderHelper.horizontalPadding(composerImpl,
                     CommonHelpers.paddingValuesDefault(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), 8.0F, 0.0F, 2),
                     Alignment.Companion.getBottomEnd());
@@ -267,7 +267,7 @@ public abstract class WishlistItemKt {
                     composerImpl.updateRememberedValue(optionsCallback);
                 }
                 Modifier clickableOptions = MiscHelpersKt.clickable(emptyModifier, (Function0) optionsCallback, false, 0L, null, 62);
-                AppTheme.dimens(composerImpl).getClass();
+                AppTheme.colors(composerImpl).getClass();
                 // A 24-unit round button on the surface colour, holding a centred 16-unit icon.
                 Modifier optionsModifier = MiscHelpersKt.testTag(ModifierFactory.background(
                         ModifierFactory.size(clickableOptions, 24.0F), AppTheme.colors(composerImpl).getPalette().getSurface(),
@@ -314,8 +314,8 @@ public abstract class WishlistItemKt {
             // These close the actions column and then the image box.
             composerImpl.endNode();
             composerImpl.endNode();
-            AppTheme.dimens(composerImpl).getClass();
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             Modifier nameRowModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(
                     CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 2.0F, 5), 1.0F), 8.0F, 0.0F, 2);
             VerticalBiasAlignment centerEnd = Alignment.Companion.getCenterEnd();
@@ -337,7 +337,7 @@ public abstract class WishlistItemKt {
             String productName = product.resolveName(nameVariant);
             AppTheme.typography(composerImpl).getClass();
             TypeOwner nameStyle = AppTheme.STYLES.body;
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             // A weight of 1 lets the name take the row width left after the other children.
             AppUtils7.AppText(productName, nameStyle, FactoryBuilder.weight(1.0F,
                     CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), true), 0L, false,
@@ -375,11 +375,11 @@ public abstract class WishlistItemKt {
             } else {
                 GroupHelpers.startReplaceGroup(composerImpl, 893833010, composerImpl);
                 ComposeComponentsKt.VerticalSpacer(8.0F, composerImpl, 0);
-                AppTheme.dimens(composerImpl).getClass();
+                AppTheme.colors(composerImpl).getClass();
                 ProductComposables.StickerBadge(sticker, CommonHelpers.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2), composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             }
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             ComposeComponentsKt.VerticalSpacer(8.0F, composerImpl, 0);
             composerImpl.endNode();
         } else {

@@ -386,7 +386,7 @@ public abstract class PickupPointComponents {
             }
             composerImpl.startReplaceableGroup(436455517);
             Modifier fillModifier = ModifierFactory.fillWidth(emptyModifier, 1.0F);
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             Modifier itemModifier = ModifierFactory.constrainHeight(fillModifier, 0.0F, 84.0F, 1);
             if (highlighted) {
                 ButtonHelper.readSpacing(composerImpl, composerImpl, composerImpl);
@@ -431,12 +431,12 @@ public abstract class PickupPointComponents {
                 float selectorStart;
                 if (highlighted) {
                     composerImpl.startReplaceableGroup(-2063065104);
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     composerImpl.endReplaceableGroup();
                     selectorStart = 10.0F;
                 } else {
                     composerImpl.startReplaceableGroup(-2062968880);
-                    AppTheme.dimens(composerImpl).getClass();
+                    AppTheme.colors(composerImpl).getClass();
                     composerImpl.endReplaceableGroup();
                     selectorStart = 16.0F;
                 }
@@ -460,29 +460,29 @@ public abstract class PickupPointComponents {
             // padding is added only when the action icon is shown.
             if (onSelect == null && highlighted) {
                 composerImpl.startReplaceableGroup(-189077423);
-                AppTheme.dimens(composerImpl).getClass();
+                AppTheme.colors(composerImpl).getClass();
                 composerImpl.endReplaceableGroup();
                 startPadding = 10.0F;
             } else {
                 composerImpl.startReplaceableGroup(-189075375);
-                AppTheme.dimens(composerImpl).getClass();
+                AppTheme.colors(composerImpl).getClass();
                 composerImpl.endReplaceableGroup();
                 startPadding = 16.0F;
             }
             float endPadding;
             if (showActionIcon) {
                 composerImpl.startReplaceableGroup(-1566275707);
-                AppTheme.dimens(composerImpl).getClass();
+                AppTheme.colors(composerImpl).getClass();
                 composerImpl.endReplaceableGroup();
                 endPadding = 16.0F;
             } else {
                 composerImpl.startReplaceableGroup(-1566187450);
-                AppTheme.dimens(composerImpl).getClass();
+                AppTheme.colors(composerImpl).getClass();
                 composerImpl.endReplaceableGroup();
                 endPadding = 0.0F;
             }
             Modifier contentModifier = CommonHelpers.padding(contentWeight, startPadding, 0.0F, endPadding, 0.0F, 10);
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnHelper.measureColumn(
                     new SpacedAlignment(2.0F, true, new ShapeRounded(1)), columnAlignment, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -516,7 +516,7 @@ public abstract class PickupPointComponents {
                 Preconditions.check("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            AppTheme.dimens(composerImpl).getClass();
+            AppTheme.colors(composerImpl).getClass();
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnHelper.measureColumn(
                     new SpacedAlignment(2.0F, true, new ShapeRounded(1)), columnAlignment, composerImpl, 0);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -553,7 +553,7 @@ public abstract class PickupPointComponents {
             } else {
                 composerImpl.startReplaceableGroup(643768751);
                 float distanceValue = distance.floatValue();
-                AppTheme.dimens(composerImpl).getClass();
+                AppTheme.colors(composerImpl).getClass();
                 DistanceLabel.draw(CommonHelpers.padding(emptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                         DistanceText.format(distanceValue, distanceFormatter, composerImpl, dirty << 3 & 0x70, 0), null,
                         composerImpl, 0, 28);
@@ -565,7 +565,7 @@ public abstract class PickupPointComponents {
             if (showActionIcon) {
                 composerImpl.startReplaceableGroup(644264193);
                 composerImpl.startReplaceableGroup(1267713457);
-                AppTheme.dimens(composerImpl).getClass();
+                AppTheme.colors(composerImpl).getClass();
                 Modifier iconModifier = CartQueriesKt.offset(emptyModifier, 0.0F, -4.0F, 1);
                 if (onActionClick != null) {
                     boolean actionChanged = composerImpl.changed(onActionClick);
@@ -588,7 +588,7 @@ public abstract class PickupPointComponents {
                     iconTint = AppComposeHelpers.getColors(composerImpl).primary.content;
                 }
                 composerImpl.endReplaceableGroup();
-                AppTheme.dimens(composerImpl).getClass();
+                AppTheme.colors(composerImpl).getClass();
                 AppUtils7.drawIcon(iconRes, iconModifier, iconTint, 24.0F, null, null, composerImpl, 0, 48);
                 composerImpl.endReplaceableGroup();
             } else {

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Pieces of the data classes' {@code toString}: the parts are joined in the order they are passed. */
+public final class ToStringFormat {
+
+    private ToStringFormat() {
+    }
+
+    /** {@code prefix + first + middle + second + suffix}. */
+    public static String twoInts(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    /** {@code prefix + value + suffix}. */
+    public static String wrap(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
+}
