@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -56,6 +58,6 @@ CacheRevalidationInterceptor implements TransitionFactory {
 
     static {
         // These non-2xx codes are forwarded the same way as successful responses.
-        CACHEABLE_STATUS_CODES = SetFactory.setOf(new Integer[]{300, 301, 404, 405, 410, 414, 501});
+        CACHEABLE_STATUS_CODES = SetsKt.setOf(new Integer[]{300, 301, 404, 405, 410, 414, 501});
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import android.content.SharedPreferences;
 
 import java.util.LinkedHashMap;
@@ -36,7 +38,7 @@ public final class FilteredPreferences {
             }
         }
         // The map is presized to the filtered count, so it does not rehash while filling.
-        LinkedHashMap<String, Object> linkedHashMap2 = new LinkedHashMap<>(MapSizes.capacityFor(linkedHashMap.size()));
+        LinkedHashMap<String, Object> linkedHashMap2 = new LinkedHashMap<>(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry<String, Object> entry : linkedHashMap.entrySet()) {
             String key = entry.getKey();
             Object value = entry.getValue();

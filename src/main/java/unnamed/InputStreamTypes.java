@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import java.io.InputStream;
 import java.util.Set;
 import kotlin.jvm.internal.Reflection;
@@ -9,5 +11,5 @@ public abstract class InputStreamTypes {
     /**
      * A set holding only the InputStream class, built once.
      */
-    public static final Set streamTypes = SetFactory.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(InputStream.class)});
+    public static final Set streamTypes = SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(InputStream.class)});
 }

@@ -3,6 +3,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializableAnnotation
 public enum SynonymType {

@@ -10,11 +10,4 @@ public final class ToStringHelper {
     public static String formatTwoInts(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
-
-    /** Appends the last field and the closing character, and returns the whole text. */
-    public static String appendFloatAndClose(StringBuilder builder, float value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
-    }
 }
