@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class FadeAnimation {
     public int durationMillis;
     public int startDelay;
@@ -23,9 +25,9 @@ public final class FadeAnimation {
         }
         long j2 = this.fadeOutStart;
         if (j2 < 0 || time < j2) {
-            return FloatRanges.b(((float) (time - j)) / this.durationMillis, 0.0f, 1.0f) * 0.5f;
+            return RangesKt.coerceIn(((float) (time - j)) / this.durationMillis, 0.0f, 1.0f) * 0.5f;
         }
         float f = this.fadeOutRatio;
-        return (FloatRanges.b(((float) (time - j2)) / this.fadeOutDuration, 0.0f, 1.0f) * f) + (1.0f - f);
+        return (RangesKt.coerceIn(((float) (time - j2)) / this.fadeOutDuration, 0.0f, 1.0f) * f) + (1.0f - f);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Edges are stored as given, with no ordering check, so left > right is possible. isEmpty reports
  * such rectangles.
@@ -101,6 +103,6 @@ public final class FloatRect2 {
     }
 
     public String toString() {
-        return "Rect.fromLTRB(" + Indent.l0(this.left) + ", " + Indent.l0(this.top) + ", " + Indent.l0(this.right) + ", " + Indent.l0(this.bottom) + ')';
+        return "Rect.fromLTRB(" + GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ')';
     }
 }

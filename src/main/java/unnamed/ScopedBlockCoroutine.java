@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +40,7 @@ public final class ScopedBlockCoroutine extends ContinuationImpl {
         Function2 block = this.block;
         block.getClass();
         // The block must take two arguments: the receiver and this continuation.
-        FunctionCasts.checkArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(this.receiver, this);
     }
 }
