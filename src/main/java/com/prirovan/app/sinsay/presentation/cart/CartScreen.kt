@@ -46,9 +46,9 @@ import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
 import com.prirovan.app.sinsay.domain.intransit.CartInTransit
 import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult
 import com.prirovan.app.sinsay.presentation.analytics.model.RecommendationsEventClickArgs
-import com.prirovan.app.sinsay.presentation.analytics.model.ScrollGridEventClickArgs
-import com.prirovan.app.sinsay.presentation.analytics.model.ScrollToProductCampaignArgs
-import com.prirovan.app.sinsay.presentation.analytics.model.SwipedCarouselEventClickArgs
+import unnamed.ScrollGridEventClickArgs
+import unnamed.ScrollToProductCampaignArgs
+import unnamed.SwipedCarouselEventClickArgs
 import unnamed.TrackRealImpressionData
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult
 import com.prirovan.app.sinsay.presentation.auth.common.AuthResultEffect

@@ -36,8 +36,8 @@ import com.prirovan.app.sinsay.common.design.composables.isScrollingUp
 import com.prirovan.app.sinsay.common.design.states.ScreenStateFeedback
 import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult
 import com.prirovan.app.sinsay.presentation.analytics.model.DYProductClickEvent
-import com.prirovan.app.sinsay.presentation.analytics.model.ScrollGridEventClickArgs
-import com.prirovan.app.sinsay.presentation.analytics.model.ScrollToProductCampaignArgs
+import unnamed.ScrollGridEventClickArgs
+import unnamed.ScrollToProductCampaignArgs
 import unnamed.TrackRealImpressionData
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult
 import com.prirovan.app.sinsay.presentation.auth.common.OnAuthNavResult

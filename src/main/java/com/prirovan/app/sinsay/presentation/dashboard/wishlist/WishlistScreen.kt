@@ -58,8 +58,8 @@ import com.prirovan.app.sinsay.common.design.states.ScreenState
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
 import com.prirovan.app.sinsay.domain.product.ProductWithSizeBundle
 import com.prirovan.app.sinsay.presentation.analytics.model.RecommendationClickArgs
-import com.prirovan.app.sinsay.presentation.analytics.model.ScrollGridEventClickArgs
-import com.prirovan.app.sinsay.presentation.analytics.model.ScrollToProductCampaignArgs
+import unnamed.ScrollGridEventClickArgs
+import unnamed.ScrollToProductCampaignArgs
 import unnamed.TrackRealImpressionData
 import com.prirovan.app.sinsay.presentation.auth.signIn.navToSignIn
 import com.prirovan.app.sinsay.presentation.auth.signUp.navToSignUp
