@@ -7,4 +7,7 @@ package storage
 data class StorageKey<T>(
     val key: String,
     val scope: StorageScope,
-)
+) {
+    /** A key in a scope that names its value's type ([StorageType]). */
+    constructor(key: String, type: StorageType<T>) : this(key, type as StorageScope)
+}

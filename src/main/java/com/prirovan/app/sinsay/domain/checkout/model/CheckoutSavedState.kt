@@ -1,6 +1,7 @@
 package com.prirovan.app.sinsay.domain.checkout.model
 
 import android.os.Parcelable
+import com.prirovan.app.sinsay.domain.checkout.CheckoutState
 import kotlinx.parcelize.Parcelize
 
 /**
