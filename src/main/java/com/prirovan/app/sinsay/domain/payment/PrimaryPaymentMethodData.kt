@@ -2,7 +2,7 @@ package com.prirovan.app.sinsay.domain.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import tg.GiftCardFillData
+import com.weltetro.payment.giftcard.application.dto.GiftCardFillData
 
 data class PrimaryPaymentMethodData(
     val paymentMethod: PaymentMethod,
