@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableFloatState;
 
 public final class FloatCollector implements FlowCollector {
-    public final FloatStateHolder $this_asFlow;
+    public final MutableFloatState $this_asFlow;
 
-    public FloatCollector(FloatStateHolder floatStateHolder) {
+    public FloatCollector(MutableFloatState floatStateHolder) {
         this.$this_asFlow = floatStateHolder;
     }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ObservableState2 {
     public final boolean enabled;
     public final AtomicReference reference;
-    public final FloatStateHolder progress;
+    public final androidx.compose.runtime.MutableFloatState progress;
 
     public ObservableState2(boolean z) {
         this.enabled = z;
