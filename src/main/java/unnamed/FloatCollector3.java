@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableFloatState;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FloatCollector3 implements FlowValueCollector {
-   public final FloatStateHolder target;
+public final class FloatCollector3 implements FlowCollector {
+   public final MutableFloatState target;
 
-   public FloatCollector3(FloatStateHolder target) {
+   public FloatCollector3(MutableFloatState target) {
       this.target = target;
    }
 
@@ -15,7 +17,7 @@ public final class FloatCollector3 implements FlowValueCollector {
       // Any Number is accepted; an Integer 3 is stored as 3.0f. A non-Number value throws
       // ClassCastException.
       float floatValue = ((Number) value).floatValue();
-      ((MutableFloatHolder) this.target).setFloatValue(floatValue);
+      ((MutableFloatState) this.target).setFloatValue(floatValue);
       return Unit.INSTANCE;
    }
 }
