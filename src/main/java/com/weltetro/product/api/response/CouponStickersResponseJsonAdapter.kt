@@ -6,6 +6,10 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.weltetro.cart.api.response.CouponStickersResponse
+import com.weltetro.cart.api.response.SeptenaryCouponStickerResponse
+import com.weltetro.cart.api.response.SecondaryStickerResponse
+import com.weltetro.cart.api.response.OverlayTagSticker
+import com.weltetro.cart.api.response.TextTagSticker
 
 class CouponStickersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CouponStickersResponse>() {
 

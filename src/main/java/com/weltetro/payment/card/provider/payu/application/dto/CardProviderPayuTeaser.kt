@@ -30,6 +30,6 @@ data class CardProviderPayuTeaser(
     /**
      * Always true, whatever disabled or amountCondition hold.
      */
-    override val isAvailable: Boolean
+    override val hasChildren: Boolean
         get() = true
 }
