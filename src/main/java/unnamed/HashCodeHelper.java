@@ -7,6 +7,6 @@ public final class HashCodeHelper {
     }
 
     public static int mixBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+        return BooleanHashUtils.hashCombineBoolean(hash, factor, value);
     }
 }

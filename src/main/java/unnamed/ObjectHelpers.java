@@ -8,13 +8,11 @@ public final class ObjectHelpers {
 
     /** Adds the field's hash, then multiplies. */
     public static int combineHash(float value, int hash, int factor) {
-        return (hash + Float.hashCode(value)) * factor;
+        return DataClassHelpers.hashFloat(value, hash, factor);
     }
 
     /** Appends the last field and the closing character, and returns the whole text. */
     public static String appendLast(StringBuilder builder, float value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return DataClassHelpers.appendClosing(builder, value, close);
     }
 }

@@ -7,8 +7,6 @@ public final class StringBuilderHelpers {
     }
 
     public static String appendClosing(StringBuilder builder, Object value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return DataClassHelpers.appendAndBuild(builder, value, end);
     }
 }

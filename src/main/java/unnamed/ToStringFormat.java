@@ -8,11 +8,11 @@ public final class ToStringFormat {
 
     /** {@code prefix + first + middle + second + suffix}. */
     public static String twoInts(int first, int second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+        return StringOps.concatMixed(first, second, prefix, middle, suffix);
     }
 
     /** {@code prefix + value + suffix}. */
     public static String wrap(String prefix, String suffix, Object value) {
-        return prefix + value + suffix;
+        return HashUtils.format(prefix, suffix, value);
     }
 }

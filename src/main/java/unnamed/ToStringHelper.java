@@ -8,6 +8,6 @@ public final class ToStringHelper {
 
     /** {@code prefix + first + middle + second + suffix}. */
     public static String formatTwoInts(int first, int second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+        return StringOps.concatMixed(first, second, prefix, middle, suffix);
     }
 }

@@ -8,11 +8,11 @@ public final class ToStringHelpers {
 
     /** {@code prefix + first + middle + second + suffix}. */
     public static String formatTwoInts(int first, int second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+        return StringOps.concatMixed(first, second, prefix, middle, suffix);
     }
 
     /** {@code prefix + value + suffix}. */
     public static String withBoolean(String prefix, String suffix, boolean value) {
-        return prefix + value + suffix;
+        return HashUtils.format(prefix, suffix, value);
     }
 }
