@@ -46,6 +46,6 @@ public final class SurveyBindingData2 {
         sb.append(", questionHeaderBindingData=");
         sb.append(this.headerData);
         sb.append(", commentHint=");
-        return TextAndMathUtils.appendAndClose(sb, this.commentHint, ')');
+        return BooleanHashUtils.appendAndClose(sb, this.commentHint, ')');
     }
 }

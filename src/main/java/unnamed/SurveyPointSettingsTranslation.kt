@@ -1,5 +1,8 @@
 package unnamed
 
+import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
+import com.talsano.surveys.entities.survey.questions.SurveyPointImage
+
 /**
  * Every field is nullable, so callers must handle each one being absent.
  */
@@ -10,5 +13,5 @@ data class SurveyPointSettingsTranslation(
     val disclaimerSettings: DisclaimerSettings?,
     val matrixScale: Map<*,*>?,
     val commentLabel: String?,
-    val surveyPointImage: SurveyImage?,
+    val surveyPointImage: SurveyPointImage?,
 )
