@@ -24,10 +24,10 @@ class ChatConfiguration(
     /**
      * Must stay consistent with equals: it uses the same five fields.
      */
-    override fun hashCode(): Int = AppUiUtils.hashWithSeed(
+    override fun hashCode(): Int = GeneralUtils.hashCombineString(
             ((conversationInitReferral.hashCode() +
                     instanceId.hashCode() * 31) * 31 +
-                    authenticationType.hashCode()) * 31, chatHost) +
+                    authenticationType.hashCode()) * 31, 31, chatHost) +
             startOnOpen.hashCode()
 
     override fun toString(): String = "Configuration(instanceId=" +

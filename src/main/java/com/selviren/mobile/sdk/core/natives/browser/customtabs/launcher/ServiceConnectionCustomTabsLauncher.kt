@@ -17,7 +17,7 @@ internal class ServiceConnectionCustomTabsLauncher(
     override val customTabsIntent: CustomTabsIntent
 ) : CustomTabsLauncher {
     override fun launch(activity: Activity) {
-        serviceManager.launch(activity)
+        serviceManager.openCustomTab(activity)
     }
 
     override val launchMode: CustomTabsLaunchMode = CustomTabsLaunchMode.SERVICE_CONNECTION
@@ -27,5 +27,5 @@ internal class ServiceConnectionCustomTabsLauncher(
      * callbacks.
      */
     override val state: CustomTabsState
-        get() = serviceManager.currentState()
+        get() = serviceManager.getState()
 }

@@ -49,9 +49,9 @@ internal class CustomTabsManager {
         // Any earlier binding is dropped first, because every instance shares this service
         // manager.
         serviceManager.unbind()
-        serviceManager.bind(context, uri) { result ->
+        serviceManager.prepare(context, uri) { result ->
             // Falls back to a direct intent when the service connection gives no intent
-            serviceManager.customTabsIntent().takeIf { result && it != null }
+            serviceManager.getCustomTabsIntent().takeIf { result && it != null }
                 ?.let { customTabsIntent -> completion(ServiceConnectionCustomTabsLauncher(serviceManager = serviceManager, customTabsIntent = customTabsIntent)) }
                 ?: run {
                     // The failed connection is released before falling back so it is not left
