@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector as ThrowingFlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector as SafeFlowCollector
 
 // Runs the handler with the failure cause and rethrows it, or with null once the upstream completes.
 internal class CatchingFlow<T>(private val upstream: Flow<T>, private val handler: suspend FlowCollector<T>.(cause: Throwable?) -> Unit) : Flow<T> {

@@ -4,7 +4,7 @@ package unnamed;
  * Holds result and label between suspensions of sendFeedback. That method reads both when this
  * continuation resumes it.
  */
-public final class ContinuationState4 extends ContinuationImpl2 {
+public final class ContinuationState4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CoreApiService this$0;
@@ -17,7 +17,7 @@ public final class ContinuationState4 extends ContinuationImpl2 {
         return this$0.sendFeedback(null, this);
     }
 
-    public ContinuationState4(final CoreApiService this$0, final ContinuationImpl2 continuation) {
+    public ContinuationState4(final CoreApiService this$0, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelayContinuation3 extends ContinuationImpl2 {
+public final class DelayContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long startTime;
 
     public Object lastResult;
@@ -9,7 +9,7 @@ public final class DelayContinuation3 extends ContinuationImpl2 {
 
     public final CoreApiService owner;
 
-    public DelayContinuation3(CoreApiService arg1, ContinuationImpl2 arg2) {
+    public DelayContinuation3(CoreApiService arg1, kotlin.coroutines.Continuation arg2) {
         super(arg2);
         this.owner = arg1;
     }

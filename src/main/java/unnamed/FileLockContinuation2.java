@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex;
 /**
  * Keeps the lock handle, stream and file lock across suspensions of acquire.
  */
-public final class FileLockContinuation2 extends ContinuationImpl2 {
+public final class FileLockContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Mutex lockFileHandle;
 
     public FileInputStream inputStream;
@@ -22,7 +22,7 @@ public final class FileLockContinuation2 extends ContinuationImpl2 {
 
     public final FileLockManager owner;
 
-    public FileLockContinuation2(FileLockManager arg1, ContinuationImpl2 arg2) {
+    public FileLockContinuation2(FileLockManager arg1, kotlin.coroutines.Continuation arg2) {
         super(arg2);
         this.owner = arg1;
     }

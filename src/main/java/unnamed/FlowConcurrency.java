@@ -8,6 +8,6 @@ public abstract class FlowConcurrency {
 
     static {
         defaultConcurrency = 0;
-        AnalyticsLogger2.readIntProperty(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
+        kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

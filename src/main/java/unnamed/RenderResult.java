@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds size, alignment lines and placement callback, all set once in the constructor. dispose has
+ * Holds size, alignment lines and rulers, all set once in the constructor. placeChildren has
  * no effect, so repeated calls change nothing.
  */
 public final class RenderResult implements MeasureResult {
@@ -39,12 +39,12 @@ public final class RenderResult implements MeasureResult {
     }
 
     /**
-     * Nothing is held that needs releasing.
+     * Nothing is placed here.
      */
-    @Override public final void dispose() {
+    @Override public final void placeChildren() {
     }
 
-    @Override public final Function1 getPlacementScope() {
+    @Override public final Function1 getRulers() {
         return placementScope;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation17 extends ContinuationImpl2 {
+public final class ResultContinuation17 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int stateBits;
 
     public final DashboardViewModel owner;
 
-    public ResultContinuation17(DashboardViewModel arg1, ContinuationImpl2 arg2) {
+    public ResultContinuation17(DashboardViewModel arg1, kotlin.coroutines.Continuation arg2) {
         super(arg2);
         this.owner = arg1;
     }

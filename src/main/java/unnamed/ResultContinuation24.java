@@ -18,6 +18,6 @@ public final class ResultContinuation24 extends ContinuationImpl {
       // Setting the sign bit of label marks this call as a resumption, so createFromOrder
       // continues from its saved state.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.createFromOrder((String)null, this);
+      return this.owner.createFromOrder((CartFromOrderRequest)null, this);
    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.State
-import unnamed.LottieComposition
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieCancellationBehavior
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package unnamed;
 import io.github.alexzhirkevich.keight.ScriptRuntime;
 
-public final class SourceLoadContinuation extends ContinuationImpl2 {
+public final class SourceLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendingInvoker3 first;
 
     public SourceLoaderConfig config;
@@ -16,7 +16,7 @@ public final class SourceLoadContinuation extends ContinuationImpl2 {
 
     public final SourceLoader owner;
 
-    public SourceLoadContinuation(SourceLoader arg1, ContinuationImpl2 arg2) {
+    public SourceLoadContinuation(SourceLoader arg1, kotlin.coroutines.Continuation arg2) {
         super(arg2);
         this.owner = arg1;
     }
