@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the collector, the current element and the label of CatchingFlow.collect across
@@ -11,7 +12,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
     public final CatchingFlow flow;
     public Object result;
 
-    public FlowValueCollector flowCollector;
+    public FlowCollector flowCollector;
     public Object obj;
     public int label;
 
@@ -26,6 +27,6 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
         // The sign bit in label marks a resume, so collect continues with this saved frame instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.collect((FlowValueCollector) null, this);
+        return this.flow.collect((FlowCollector) null, this);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.yield as yieldExecution
+
 class IndexedEmitter(
-    private val target: ActionSource,
+    private val target: SendChannel<Any?>,
     private val index: Int,
 ) : ValueCollector<Any?> {
     override suspend fun emit(value: Any?) {

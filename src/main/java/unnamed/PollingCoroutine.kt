@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as Bundle2
+
 class PollingCoroutine(
     private val owner: Bundle2,
 ) {

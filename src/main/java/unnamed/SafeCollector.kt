@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector as ContextCheckingCollector
 
 import kotlin.coroutines.coroutineContext
 
