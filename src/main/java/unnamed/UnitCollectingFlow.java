@@ -15,7 +15,7 @@ public final class UnitCollectingFlow implements Flow {
 
     @Override // unnamed.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object objCollect = this.upstream.collect(new UnitMappingCollector(flowCollector), continuation);
+        Object objCollect = this.upstream.collect(new UnitCollector(flowCollector), continuation);
         // The suspension marker is passed through so the caller suspends; any other completion
         // reports Unit.
         return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
