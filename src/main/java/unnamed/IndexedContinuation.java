@@ -18,9 +18,9 @@ public final class IndexedContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks label with the sign bit and re-enters emitIndexed with this continuation. Unlike a
+        // Marks label with the sign bit and re-enters emit with this continuation. Unlike a
         // plain resume, it returns that call's result.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.emitIndexed(null, this);
+        return this.outer.emit(null, this);
     }
 }

@@ -3,7 +3,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for PushNotificationFinder.find.
+ * Continuation state for PushNotificationFinder.findPushNotification.
  * Tracks the last result and the state bits.
  */
 public final class InvokeSuspendContinuation2 extends ContinuationImpl {
@@ -21,10 +21,10 @@ public final class InvokeSuspendContinuation2 extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Stores the resumed value for find to read.
+        // Stores the resumed value for findPushNotification to read.
         result = obj;
-        // Sets the top bit of the state before re-entering find with this continuation.
+        // Sets the top bit of the state before re-entering findPushNotification with this continuation.
         stateBits |= Integer.MIN_VALUE;
-        return owner.find(null, null, null, this);
+        return owner.findPushNotification(null, null, null, this);
     }
 }
