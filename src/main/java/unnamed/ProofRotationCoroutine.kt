@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirovan.app.sinsay.domain.product.GallerySocialProof
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState as StateHolder
 
 suspend fun proofRotation(
     initialComplete: Boolean,
