@@ -22,7 +22,7 @@ public data class ProductItem(
             val sizes: List<CoreProductSize>? = product.sizes
             if ((sizes == null || sizes.isNotEmpty())) {
                 for (i: Int in (0 until sizes!!.size)) {
-                    if (sizes[i].available) {
+                    if (sizes[i].isAvailable) {
                         return true
                     }
                 }

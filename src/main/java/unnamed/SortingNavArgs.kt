@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcelable
 import com.weltetro.product.reviews.presentation.viewmodel.SortingSetting
+import kotlinx.parcelize.parcelableCreator
 
 class SortingNavArgs(
     val currentSetting: SortingSetting,
@@ -24,7 +25,7 @@ class SortingNavArgs(
     companion object {
         // Touches the parcel creator when this class is initialised.
         private val creator: Parcelable.Creator<SortingSetting> =
-            SortingSetting.CREATOR
+            parcelableCreator<SortingSetting>()
     }
     
 }

@@ -2,8 +2,8 @@ package com.weltetro.product.reviews.presentation.viewmodel
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.ReviewFilterType
-import unnamed.ReviewSortOrder
+import com.prirovan.core.domain.reviews.ReviewSortField as ReviewFilterType
+import com.prirovan.core.domain.reviews.ReviewSortOrder
 
 @Parcelize
 data class SortingSetting(

@@ -16,21 +16,21 @@ import java.util.ArrayList
  * analytics read them directly.
  */
 data class SubscribeProductItem(
-    private val productId: Long,
-    private val sku: String,
-    private val name: String,
-    private val extendedName: String?,
-    private val currency: String,
-    private val regularPrice: Double,
-    private val finalPrice: Double,
-    private val sticker: CoreProductSticker?,
-    private val photos: List<String>,
-    private val firstPhoto: String?,
-    private val colorOptions: List<CoreProductColorOption>,
-    private val alternativePrices: CoreAlternativePrices?,
-    private val historicPrices: CoreProductHistoricPrices?,
-    private val minQty: Int,
-    private val mobileFinalPriceType: String?,
+    override val productId: Long,
+    override val sku: String,
+    override val name: String,
+    override val extendedName: String?,
+    override val currency: String,
+    override val regularPrice: Double,
+    override val finalPrice: Double,
+    override val sticker: CoreProductSticker?,
+    override val photos: List<String>,
+    override val firstPhoto: String?,
+    override val colorOptions: List<CoreProductColorOption>,
+    override val alternativePrices: CoreAlternativePrices?,
+    override val historicPrices: CoreProductHistoricPrices?,
+    override val minQty: Int,
+    override val mobileFinalPriceType: String?,
     private val video: CoreVideo? = null,
     val size: String,
     val colorName: String?,
@@ -85,23 +85,11 @@ data class SubscribeProductItem(
     }
 
     /**
-     * Getters map the private fields onto CoreProduct. colorOptions backs getVariants.
+     * CoreProduct's second names over the fields. colorOptions backs variants.
      */
-    override fun getId() = productId
-    override fun getSku() = sku
-    override fun getName() = name
-    override fun getRegularPrice() = regularPrice
-    override fun getCurrency() = currency
-    override fun getImages() = photos
-    override fun getFinalPrice() = finalPrice
-    override fun getMinQty() = minQty
-    override fun getMobileFinalPriceType() = mobileFinalPriceType
-    override fun getExtendedName() = extendedName
-    override fun getSticker() = sticker
-    override fun getHistoricPrices() = historicPrices
-    override fun getAlternativePrices() = alternativePrices
-    override fun getFirstPhoto() = firstPhoto
-    override fun getVariants() = colorOptions
+    override val id get() = productId
+    override val images get() = photos
+    override val variants get() = colorOptions
 
     /**
      * 0 because no file descriptors are written into the parcel.
