@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class CoreReview(
     val id: String,
     val grade: Int,
-    val sizeGrade: CoreSizeGrade?,
+    val sizeGrade: Sizing?,
     val size: String,
     val color: CoreProductColor?,
     val author: String,
@@ -27,9 +27,9 @@ data class CoreReview(
             val id = parcel.readString()!!
             val grade = parcel.readInt()
             // Nullable objects get a 0/1 flag first. sizeGrade is stored by name, so renaming a
-            // CoreSizeGrade constant makes valueOf throw when the parcel is read back.
+            // Sizing constant makes valueOf throw when the parcel is read back.
             val sizeGrade = if (parcel.readInt() == 0) null
-                            else CoreSizeGrade.valueOf(parcel.readString()!!)
+                            else Sizing.valueOf(parcel.readString()!!)
             val size = parcel.readString()!!
             val color = if (parcel.readInt() == 0) null
                         else CoreProductColor.CREATOR.createFromParcel(parcel)
