@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bi.GetCategoryProductsUseCase
 import com.prirovan.core.data.CoreShopCategoryType
-import di.ClearSearchPhrasesUseCase
-import di.GetRecentSearchPhrasesUseCase
+import com.prirovan.app.sinsay.domain.shop.search.suggestions.ClearSearchPhrasesUseCase
+import com.prirovan.app.sinsay.domain.shop.search.suggestions.GetRecentSearchPhrasesUseCase
 import di.GetSearchSuggestionsUseCase
-import di.SaveSearchPhraseUseCase
+import com.prirovan.app.sinsay.domain.shop.search.suggestions.SaveSearchPhraseUseCase
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import ph.CheckCartIsEmptyUseCase
-import ql.cancelIfActive
+import jobs.cancelIfActive
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class ShopViewModel(
