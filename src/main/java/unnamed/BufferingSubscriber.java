@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Emits all but the last bufferSize items: with size 2 and items 1 to 5, only 1, 2 and 3 reach
@@ -56,11 +57,11 @@ public final class BufferingSubscriber extends ArrayDeque implements Observer, D
     }
 
     /**
-     * The handle is kept and downstream subscribed only when ur6.f accepts it.
+     * The handle is kept and downstream subscribed only when DisposableHelper.validate accepts it.
      */
     @Override
     public final void onSubscribe(Disposable resourceHandle2) {
-        if (ur6.f(this.upstream, resourceHandle2)) {
+        if (DisposableHelper.validate(this.upstream, resourceHandle2)) {
             this.upstream = resourceHandle2;
             this.downstream.onSubscribe(this);
         }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /* Mảng tham chiếu nguyên tử tới các ResourceHandle2
- * phần tử DisposedMarker.DISPOSED đánh dấu vị trí đã bị hủy
+ * phần tử DisposableHelper.DISPOSED đánh dấu vị trí đã bị hủy
  * */
 public final class DisposableReferenceArray extends AtomicReferenceArray<Disposable> implements Disposable {
 
@@ -21,7 +22,7 @@ public final class DisposableReferenceArray extends AtomicReferenceArray<Disposa
       // Retries until compareAndSet wins against concurrent writers.
       do {
          oldResource = get(index);
-         if (oldResource == DisposedMarker.DISPOSED) {
+         if (oldResource == DisposableHelper.DISPOSED) {
             newDisposable.dispose();
             return false;
          }
@@ -35,16 +36,16 @@ public final class DisposableReferenceArray extends AtomicReferenceArray<Disposa
 
    @Override
    public final void dispose() {
-      if (get(0) != DisposedMarker.DISPOSED) {
+      if (get(0) != DisposableHelper.DISPOSED) {
          int length = length();
 
          for (int i = 0; i < length; ++i) {
             Disposable current = get(i);
-            if (current != DisposedMarker.DISPOSED) {
+            if (current != DisposableHelper.DISPOSED) {
                // getAndSet ensures each handle is disposed by one caller only, even when dispose
                // runs concurrently.
-               current = getAndSet(i, DisposedMarker.DISPOSED);
-               if (current != DisposedMarker.DISPOSED && current != null) {
+               current = getAndSet(i, DisposableHelper.DISPOSED);
+               if (current != DisposableHelper.DISPOSED && current != null) {
                   current.dispose();
                }
             }
@@ -56,6 +57,6 @@ public final class DisposableReferenceArray extends AtomicReferenceArray<Disposa
    @Override
    public final boolean isDisposed() {
       // Only slot 0 is checked, so the array needs at least one slot.
-      return get(0) == DisposedMarker.DISPOSED;
+      return get(0) == DisposableHelper.DISPOSED;
    }
 }

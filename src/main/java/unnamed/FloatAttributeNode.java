@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
 public final class FloatAttributeNode extends PooledNode {
     public float alpha;
 
@@ -17,7 +19,7 @@ public final class FloatAttributeNode extends PooledNode {
     @Override
     public final PooledNode newInstance() {
         // The copy carries the current alpha and is tagged with the current snapshot's id.
-        return obtain(SnapshotKt2.currentSnapshot().getId());
+        return obtain(SnapshotKt.currentSnapshot().getId());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,8 +10,8 @@ public abstract class GraphicsUtils2 {
     /**
      * Wraps a new, empty android Path.
      */
-    public static final Path2 createPath() {
-        return new Path2(new Path());
+    public static final AndroidPath createPath() {
+        return new AndroidPath(new Path());
     }
 
     /**

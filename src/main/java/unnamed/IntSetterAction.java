@@ -23,11 +23,11 @@ public final class IntSetterAction implements Function0 {
             case 0:
                 // The supplier must return a Number, and only its int value is used.
                 int intValue = ((Number) this.onValueChangeState.invoke()).intValue();
-                ((MutableIntState) this.label).t(intValue);
+                ((MutableIntState) this.label).setIntValue(intValue);
                 return Unit.INSTANCE;
             default:
                 int intValue2 = ((Number) this.onValueChangeState.invoke()).intValue();
-                ((MutableIntState) this.label).t(intValue2);
+                ((MutableIntState) this.label).setIntValue(intValue2);
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
@@ -26,6 +27,6 @@ public final class LocaleProvider implements Function0 {
   @Override
   public final Object invoke() {
     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(this._koin$delegate);
-    return koinScope.get(ClassReflection.factory.getOrCreateKotlinClass(LocaleResolver2.class), this._qualifier$delegate, this._parameters$delegate);
+    return koinScope.get(Reflection.getOrCreateKotlinClass(LocaleResolver2.class), this._qualifier$delegate, this._parameters$delegate);
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 
 public final class PullEdgeEffect extends EdgeEffect {
     public final float density;
@@ -10,7 +11,7 @@ public final class PullEdgeEffect extends EdgeEffect {
     public PullEdgeEffect(Context context) {
         super(context);
         // Density is read once, at construction. Multiplying by 1.0f leaves it unchanged.
-        this.density = AppComposeHelpers.createDensity(context).density * 1.0f;
+        this.density = AndroidDensity_androidKt.Density(context).getDensity() * 1.0f;
     }
 
     @Override

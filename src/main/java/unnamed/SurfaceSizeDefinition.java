@@ -27,8 +27,7 @@ public final class SurfaceSizeDefinition {
     public SurfaceSizeDefinition(Size analysisSize, LinkedHashMap s720pSizeMap, Size previewSize, LinkedHashMap s1440pSizeMap, Size recordSize, LinkedHashMap maximumSizeMap, LinkedHashMap maximum4x3SizeMap, LinkedHashMap maximum16x9SizeMap, LinkedHashMap ultraMaximumSizeMap) {
         super();
         if (analysisSize == null) {
-            NullChecks.fail("Null analysisSize");
-            throw null;
+            throw new NullPointerException("Null analysisSize");
         }
         this.analysisSize = analysisSize;
         this.s720pSizeMap = s720pSizeMap;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface add {
     /**
      * Called with a view and its insets; returns an insets value of the same type.
      */
-    rwl onApplyWindowInsets(View view, rwl windowInsetsCompat);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
+
 public interface aed {
     /**
      * Handler given a content value; returns a value of the same type.
      */
-    ej4 onReceiveContent(ej4 contentInfoCompat);
+    ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat);
 }
