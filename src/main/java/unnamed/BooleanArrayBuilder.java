@@ -38,7 +38,7 @@ public final class BooleanArrayBuilder extends Counter {
    }
 
    public final void append(boolean c) {
-      Counter.prepareAppend(this);
+      Counter.increment(this);
       boolean[] values = this.array;
       int index = this.size++;
       values[index] = c;

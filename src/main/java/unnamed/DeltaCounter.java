@@ -22,6 +22,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return CheckoutHelpers.appendAndBuild(new StringBuilder("DeltaCounter(count="), count, ')');
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("DeltaCounter(count="), count, ')');
     }
 }

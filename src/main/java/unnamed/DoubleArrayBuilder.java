@@ -40,7 +40,7 @@ public final class DoubleArrayBuilder extends Counter {
     }
 
     public final void append(final double value) {
-        Counter.ensureRoom(this);
+        Counter.increment(this);
         this.values[this.size++] = value;
     }
 }

@@ -20,4 +20,9 @@ public final class FloatCompareKt {
     public int hashCode() {
         return Float.hashCode(value);
     }
+
+    /** A Dp's text, as `Dp.toString` gives it: "Dp.Unspecified" for NaN, else "<value>.dp". */
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
 }

@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A LinkedHashMap that rejects changes while mutable is false. The no-argument constructor gives a
@@ -28,7 +27,7 @@ public final class FrozenLinkedHashMap extends LinkedHashMap {
 
     public final void checkMutable() {
         if (!mutable) {
-            UnknownFieldException.rejectModification();
+            throw new UnsupportedOperationException();
         }
     }
 

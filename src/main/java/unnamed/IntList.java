@@ -34,7 +34,7 @@ public final class IntList extends Counter {
     }
 
     public final void add(int value) {
-        Counter.ensureSpace(this);
+        Counter.increment(this);
         int[] arr = this.data;
         int idx = this.size++;
         arr[idx] = value;

@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads newline-terminated lines from a file through an 8192-byte buffer; bytes from pos up to end
@@ -23,8 +24,8 @@ public final class LineReader implements Closeable {
         if (charset == null) {
             throw null;
         }
-        // Only CharsetConstants.LINE_CHARSET is accepted; any other charset fails construction.
-        if (charset.equals(CharsetConstants.LINE_CHARSET)) {
+        // Only US-ASCII is accepted; any other charset fails construction.
+        if (charset.equals(StandardCharsets.US_ASCII)) {
             this.in = fileInputStream;
             this.charset = charset;
             this.buf = new byte[8192];

@@ -39,7 +39,7 @@ public final class LongArrayBuilder extends Counter {
     }
 
     public final void add(long j) {
-        Counter.ensureCapacity(this);
+        Counter.increment(this);
         long[] jArr = this.values;
         int i = this.count;
         this.count = i + 1;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.EmptyIterator;
+
 import kotlin.sequences.Sequence;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,6 +19,6 @@ public final class NoElementSequence implements Sequence, ChunkedSequence {
 
     @Override
     public final Iterator iterator() {
-        return NoElementIterator.INSTANCE;
+        return EmptyIterator.INSTANCE;
     }
 }

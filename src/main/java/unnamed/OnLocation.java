@@ -31,6 +31,6 @@ public final class OnLocation {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(GeneralUtils.newBuilder("OnLocation(latitude=", ", longitude=", this.latitude), this.longitude, ")");
+        return StringBuilderUtils.appendAndClose(GeneralUtils.newBuilderWithDouble("OnLocation(latitude=", ", longitude=", this.latitude), this.longitude, ")");
     }
 }

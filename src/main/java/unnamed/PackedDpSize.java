@@ -41,10 +41,10 @@ public final class PackedDpSize {
         // height".
         if (size != 9205357640488583168L) {
             StringBuilder builder = new StringBuilder();
-            String str = FloatCompareKt.formatFloat(unpackWidth(size));
+            String str = FloatCompareKt.format(unpackWidth(size));
             builder = builder.append(str);
             str = " x ";
-            return builder.append(str).append(FloatCompareKt.formatFloat(unpackHeight(size))).toString();
+            return builder.append(str).append(FloatCompareKt.format(unpackHeight(size))).toString();
         } else {
             return "DpSize.Unspecified";
         }

@@ -36,7 +36,7 @@ public final class SemanticVersion {
         int majorHash = Integer.hashCode(this.major) * 31;
         // The hash uses the same factor 31 at each step, so the major, minor and patch positions
         // weigh differently.
-        int combined = GeneralUtils.combineHash(this.minor, majorHash, 31);
+        int combined = GeneralUtils.hashCombine(this.minor, majorHash, 31);
         return Integer.hashCode(this.patch) + combined;
     }
 

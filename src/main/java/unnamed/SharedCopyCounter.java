@@ -35,7 +35,7 @@ public final class SharedCopyCounter {
             return false;
         }
         // Any value below -1 is reported as an illegal state.
-        CheckUtils.throwIllegalState(counter + 1, "Shared copies count is negative: ");
+        ExceptionThrower2.throwIllegalStateWithIndex(counter + 1, "Shared copies count is negative: ");
         return false;
     }
 }

@@ -43,7 +43,7 @@ public final class ShortArrayBuilder extends Counter {
     }
 
     public final void add(short s) {
-        Counter.ensureCapacityFor(this);
+        Counter.increment(this);
         short[] sArr = this.data;
         int i = this.size;
         this.size = i + 1;

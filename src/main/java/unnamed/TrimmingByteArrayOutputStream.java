@@ -27,7 +27,7 @@ public final class TrimmingByteArrayOutputStream extends ByteArrayOutputStream {
          // Decodes only the written bytes, never the buffer's spare capacity.
          return new String(this.buf, 0, byteLength, this.charsetHolder.charset.name());
       } catch (UnsupportedEncodingException e) {
-         Exceptions.rethrow(e);
+         Exceptions.propagate(e);
          return null;
       }
    }
