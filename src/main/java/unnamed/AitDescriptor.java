@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AitDescriptor implements g2c {
+import androidx.media3.common.Metadata;
+
+public final class AitDescriptor implements Metadata.Entry {
     public final int controlCode;
     public final String url;
 

@@ -25,19 +25,19 @@ public final class BooleanUpdateAction implements Function1 {
         final DmaState state = this.state;
         final Function1 onChange = this.onChange;
         final boolean b = (Boolean)o;
-        // Value 1 sets the first flag, 0 the second, and any other value the third. Each mask has
-        // exactly that flag's bit clear: 6, 5, 3.
+        // Value 1 sets the first flag, 0 the second, and any other value the third; the other two
+        // keep the state's values.
         switch (which) {
             case 1: {
-                onChange.invoke(DmaState.copyWithDefaults(state, b, false, false, 6));
+                onChange.invoke(state.copy(b, state.getAnalyticalData(), state.getPromotionalData()));
                 return Unit.INSTANCE;
             }
             case 0: {
-                onChange.invoke(DmaState.copyWithDefaults(state, false, b, false, 5));
+                onChange.invoke(state.copy(state.getFunctionalPersonalizationData(), b, state.getPromotionalData()));
                 return Unit.INSTANCE;
             }
             default: {
-                onChange.invoke(DmaState.copyWithDefaults(state, false, false, b, 3));
+                onChange.invoke(state.copy(state.getFunctionalPersonalizationData(), state.getAnalyticalData(), b));
                 return Unit.INSTANCE;
             }
         }

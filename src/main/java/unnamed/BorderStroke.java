@@ -33,6 +33,6 @@ public final class BorderStroke {
     }
 
     public final String toString() {
-        return "BorderStroke(width=" + FloatCompareKt.asText(this.width) + ", brush=" + this.brush + ")";
+        return "BorderStroke(width=" + FloatCompareKt.format(this.width) + ", brush=" + this.brush + ")";
     }
 }

@@ -21,6 +21,11 @@ public final class FloatCompareKt {
         return Float.hashCode(value);
     }
 
+    /** Two Dp values are equal when their floats compare equal (as `Dp.equals`). */
+    public static boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
     /** A Dp's text, as `Dp.toString` gives it: "Dp.Unspecified" for NaN, else "<value>.dp". */
     public static String format(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 // bảng ánh xạ ordinal của LifecycleEvent dùng cho lệnh switch
 public abstract class LifecycleSwitchMap {
    /**
@@ -9,12 +11,12 @@ public abstract class LifecycleSwitchMap {
    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
    static {
-      int[] mapping = new int[LifecycleEvent.values().length];
+      int[] mapping = new int[Lifecycle.Event.values().length];
       try {
-         mapping[LifecycleEvent.ON_START.ordinal()] = 1;
+         mapping[Lifecycle.Event.ON_START.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[LifecycleEvent.ON_STOP.ordinal()] = 2;
+         mapping[Lifecycle.Event.ON_STOP.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$LifecycleEvent = mapping;
    }

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import androidx.annotation.NonNull;
+import androidx.core.os.LocaleListCompat;
 
 public abstract class LocaleUtils {
     /**
@@ -29,10 +30,10 @@ public abstract class LocaleUtils {
     }
 
     public static void setDefaultLocales(LocaleListCompat locales) {
-        LocaleList.setDefault(LocaleList.forLanguageTags(locales.impl.localeList.toLanguageTags()));
+        LocaleList.setDefault(LocaleList.forLanguageTags(locales.toLanguageTags()));
     }
 
     public static void setLocales(Configuration configuration, LocaleListCompat locales) {
-        configuration.setLocales(LocaleList.forLanguageTags(locales.impl.localeList.toLanguageTags()));
+        configuration.setLocales(LocaleList.forLanguageTags(locales.toLanguageTags()));
     }
 }
