@@ -34,6 +34,6 @@ public final class DomainErrorInfo extends NamedValue3 {
     @Override
     public final String toString() {
         // detail is left out of the text even though equals compares it.
-        return name + ": domain=" + this.domain + ", description=" + this.description;
+        return value + ": domain=" + this.domain + ", description=" + this.description;
     }
 }

@@ -21,14 +21,14 @@ public final class HttpResponseException extends NamedValue3 {
         if (obj == null || HttpResponseException.class != obj.getClass()) {
             return false;
         }
-        // contentType may be null. id and url are dereferenced and must be non-null here and in
+        // contentType may be null. value and url are dereferenced and must be non-null here and in
         // hashCode.
-        return (this.id.equals(((HttpResponseException) obj).id) && Objects.equals(this.contentType, ((HttpResponseException) obj).contentType)) && this.url.equals(((HttpResponseException) obj).url);
+        return (this.value.equals(((HttpResponseException) obj).value) && Objects.equals(this.contentType, ((HttpResponseException) obj).contentType)) && this.url.equals(((HttpResponseException) obj).url);
     }
 
     @Override
     public final int hashCode() {
-        int hashCode = HashCodes.accumulate(527, 31, this.id);
+        int hashCode = HashCodes.accumulate(527, 31, this.value);
         String str = this.contentType;
         // A null contentType contributes 0, keeping hashCode consistent with equals.
         return ((hashCode + (str != null ? str.hashCode() : 0)) * 31) + this.url.hashCode();
@@ -36,6 +36,6 @@ public final class HttpResponseException extends NamedValue3 {
 
     @Override
     public final String toString() {
-        return this.id + ": url=" + this.url;
+        return this.value + ": url=" + this.url;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
+
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -22,9 +24,9 @@ public final class Id3ApicFrame extends NamedValue3 {
     }
 
     @Override
-    public final void applyMetadata(Id3Writer id3Writer) {
+    public final void applyMetadata(MediaMetadata.Builder id3Writer) {
         // Only the int and the byte array are written; the two strings are not.
-        id3Writer.writeFrame(this.value, this.description);
+        id3Writer.maybeSetArtworkData(this.description, this.value);
     }
 
     @Override
@@ -52,6 +54,6 @@ public final class Id3ApicFrame extends NamedValue3 {
 
     @Override
     public final String toString() {
-        return this.name + ": mimeType=" + this.pictureData + ", description=" + this.mimeType;
+        return super.value + ": mimeType=" + this.pictureData + ", description=" + this.mimeType;
     }
 }

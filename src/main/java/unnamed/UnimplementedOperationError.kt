@@ -5,4 +5,4 @@ package unnamed
  */
 class UnimplementedOperationError(
   message: String = "An operation is not implemented.",
-) : Error(message)
+) : kotlin.Error(message)
