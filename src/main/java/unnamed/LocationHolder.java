@@ -16,6 +16,6 @@ public final class LocationHolder {
 
     @Override
     public final String toString() {
-        return sk4.n(new StringBuilder().append(super.toString()).append("{ location = "), this.location, " }");
+        return StringBuilderUtils.appendAndClose(new StringBuilder().append(super.toString()).append("{ location = "), this.location, " }");
     }
 }

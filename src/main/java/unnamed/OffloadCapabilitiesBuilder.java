@@ -10,10 +10,9 @@ public final class OffloadCapabilitiesBuilder {
     }
 
     public final FeatureFlags build() {
-        // Gapless or spatial support without primary format support is reported and yields null.
+        // Gapless or spatial support without primary format support is an illegal state.
         if (!this.primaryFormatSupported && (this.gaplessSupported || this.spatialSupported)) {
-            CoroutineUtils.reportIllegalState("Secondary offload attribute fields are true but primary isFormatSupported is false");
-            return null;
+            throw new IllegalStateException("Secondary offload attribute fields are true but primary isFormatSupported is false");
         }
         return new FeatureFlags(this);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
@@ -20,13 +21,13 @@ public final class SlowMotionSegments implements MetadataProvider {
         boolean z = false;
         // Segments must be ordered and must not overlap.
         if (!isEmpty) {
-            long j = ((SlowMotionSegment) arrayList.get(0)).endTime;
+            long j = ((SlowMotionData.Segment) arrayList.get(0)).endTimeMs;
             for (int i = 1; i < arrayList.size(); i++) {
-                if (((SlowMotionSegment) arrayList.get(i)).startTime < j) {
+                if (((SlowMotionData.Segment) arrayList.get(i)).startTimeMs < j) {
                     z = true;
                     break;
                 } else {
-                    j = ((SlowMotionSegment) arrayList.get(i)).endTime;
+                    j = ((SlowMotionData.Segment) arrayList.get(i)).endTimeMs;
                 }
             }
         }
