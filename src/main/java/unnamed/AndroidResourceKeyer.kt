@@ -3,6 +3,8 @@ package unnamed
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
+import coil.key.Keyer
+import coil.request.Options
 
 internal class AndroidResourceKeyer : Keyer<Uri> {
     override fun key(data: Uri, options: Options): String {

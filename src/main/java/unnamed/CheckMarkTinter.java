@@ -3,16 +3,17 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.widget.CheckedTextView;
 
 public final class CheckMarkTinter {
-    public final CheckableTextView view;
+    public final CheckedTextView view;
     public ColorStateList checkMarkTintList = null;
     public PorterDuff.Mode checkMarkTintMode = null;
     public boolean hasCheckMarkTint = false;
     public boolean hasCheckMarkTintMode = false;
     public boolean applyPending;
 
-    public CheckMarkTinter(CheckableTextView checkableTextView) {
+    public CheckMarkTinter(CheckedTextView checkableTextView) {
         this.view = checkableTextView;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import java.util.regex.Pattern;
 
 public final class CueTokenizer {
@@ -12,13 +14,13 @@ public final class CueTokenizer {
    public static String readToken(ParsableByteArray input, StringBuilder builder) {
       boolean done = false;
       builder.setLength(0);
-      int position = input.position;
-      int limit = input.limit;
+      int position = input.getPosition();
+      int limit = input.limit();
 
       // Stops at the first byte outside A-Z, a-z, 0-9, '#', '-', '.' or '_'. For example, "color:
       // red" yields "color" and leaves ": red".
       while (position < limit && !done) {
-         char c = (char)input.data[position];
+         char c = (char)input.getData()[position];
          if ((c < 'A' || c > 'Z') && (c < 'a' || c > 'z') && (c < '0' || c > '9') && c != '#' && c != '-' && c != '.' && c != '_') {
             done = true;
          } else {
@@ -28,7 +30,7 @@ public final class CueTokenizer {
       }
 
       // Advances by exactly the consumed count, so an empty token leaves the position unchanged.
-      input.skipBytes(position - input.position);
+      input.skipBytes(position - input.getPosition());
       return builder.toString();
    }
 
@@ -49,8 +51,8 @@ public final class CueTokenizer {
    public static void skipWhitespaceAndComments(ParsableByteArray input) {
       boolean skipping = true;
       while (input.bytesLeft() > 0 && skipping) {
-         int position = input.position;
-         byte[] data = input.data;
+         int position = input.getPosition();
+         byte[] data = input.getData();
          byte current = data[position];
          char c = (char)current;
          if (c == '\t' || c == '\n' || c == '\f' || c == '\r' || c == ' ') {
@@ -58,7 +60,7 @@ public final class CueTokenizer {
             continue;
          }
 
-         int limit = input.limit;
+         int limit = input.limit();
          int index = position + 2;
          // A comment start needs two bytes left: 47 is '/' and 42 is '*'.
          if (index <= limit && current == 47 && data[position + 1] == 42) {
@@ -72,7 +74,7 @@ public final class CueTokenizer {
                }
             }
 
-            input.skipBytes(limit - input.position);
+            input.skipBytes(limit - input.getPosition());
             continue;
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * A timeline with no windows or periods. Every index is out of range, so index lookups throw, and
  * no period uid is ever found, giving -1.
@@ -16,12 +18,12 @@ public final class EmptyTimeline extends Timeline {
     }
 
     @Override
-    public final PlaybackState2 getWindow(final int n, final PlaybackState2 playbackState2, final long n2) {
+    public final Timeline.Window getWindow(final int n, final Timeline.Window playbackState2, final long n2) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public final TimelinePeriod getPeriod(final int n, final TimelinePeriod timelinePeriod, final boolean b) {
+    public final Timeline.Period getPeriod(final int n, final Timeline.Period timelinePeriod, final boolean b) {
         throw new IndexOutOfBoundsException();
     }
 
