@@ -41,7 +41,7 @@ public final class CloudBridgeCredentials {
     public final String toString() {
         // Produces, for example, CloudBridgeCredentials(datasetID=d, cloudBridgeURL=u,
         // accessKey=k).
-        return TextAndMathUtils.appendStringAndChar(new StringBuilder("CloudBridgeCredentials(datasetID=").append(this.datasetId).append(", cloudBridgeURL=")
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("CloudBridgeCredentials(datasetID=").append(this.datasetId).append(", cloudBridgeURL=")
                 .append(this.cloudBridgeUrl).append(", accessKey="), this.accessKey, ')');
     }
 }

@@ -54,6 +54,6 @@ public final class FieldRequirements {
         sb.append(", minLength=");
         sb.append(this.minLength);
         sb.append(", maxLength=");
-        return TextAndMathUtils.appendIntAndString(sb, this.maxLength, ")");
+        return StringBuilderUtils.appendAndClose(sb, this.maxLength, ")");
     }
 }

@@ -34,6 +34,6 @@ public final class Identifier {
         Object object = new StringBuilder();
         object = ((StringBuilder)object).append("Identifier{value=");
         Object object2 = this.value;
-        return ProviderHelpers.appendPair((StringBuilder)object, object2, "}");
+        return StringBuilderUtils.appendAndClose((StringBuilder)object, object2, "}");
     }
 }

@@ -10,7 +10,7 @@ public abstract class MathUtils2 {
     }
 
     public static float lerp(float start, float end, float fraction) {
-        return TextAndMathUtils.mapFloatLinear(end, start, fraction, start);
+        return (end - start) * fraction + start;
     }
 
     public static PointF addPoints(PointF first, PointF second) {

@@ -48,6 +48,6 @@ public final class OutputSurface {
         sb.append(", width=");
         sb.append(this.width);
         sb.append(", height=");
-        return TextAndMathUtils.appendIntAndString(sb, this.height, "}");
+        return StringBuilderUtils.appendAndClose(sb, this.height, "}");
     }
 }

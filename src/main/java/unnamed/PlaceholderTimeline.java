@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 import java.util.Objects;
 
 /**
@@ -32,7 +35,7 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
   }
 
   @Override
-  public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+  public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
     timeline.getPeriod(periodIndex, period, setIds);
     // The uid is swapped only when setIds is true. Otherwise period.uid stays as the wrapped
     // timeline set it.
@@ -49,12 +52,12 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
   }
 
   @Override
-  public final PlaybackState2 getWindow(
-      int windowIndex, PlaybackState2 window, long defaultPositionProjectionUs) {
+  public final Timeline.Window getWindow(
+      int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
     timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
-    // Windows get the PlaybackState2 sentinel, not this class's PLACEHOLDER_UID.
+    // Windows get the Window sentinel, not this class's PLACEHOLDER_UID.
     if (Objects.equals(window.uid, windowUid)) {
-      window.uid = PlaybackState2.PLACEHOLDER_UID;
+      window.uid = Timeline.Window.SINGLE_WINDOW_UID;
     }
     return window;
   }

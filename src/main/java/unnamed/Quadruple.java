@@ -44,6 +44,6 @@ public final class Quadruple {
         sb.append(", c=");
         sb.append(this.value3);
         sb.append(", d=");
-        return GeneralUtils2.appendObjectAndChar(sb, this.value4, ')');
+        return StringBuilderUtils.appendAndBuild(sb, this.value4, ')');
     }
 }

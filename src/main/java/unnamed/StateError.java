@@ -27,6 +27,6 @@ public final class StateError {
     @Override
     public final String toString() {
         // cause is always printed as null.
-        return TextAndMathUtils.appendIntAndString(new StringBuilder("StateError{code="), this.code, ", cause=null}");
+        return StringBuilderUtils.appendAndClose(new StringBuilder("StateError{code="), this.code, ", cause=null}");
     }
 }

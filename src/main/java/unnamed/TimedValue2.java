@@ -47,6 +47,6 @@ public final class TimedValue2 {
         sb.append(", unit=");
         sb.append(this.unit);
         sb.append(", value=");
-        return ProviderHelpers.appendPair(sb, this.value, "]");
+        return StringBuilderUtils.appendAndClose(sb, this.value, "]");
     }
 }

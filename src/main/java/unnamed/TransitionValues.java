@@ -36,7 +36,7 @@ public final class TransitionValues {
 
     @Override
     public String toString() {
-        StringBuilder sb = TextAndMathUtils.newBuilderConcat("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n", "    view = ");
+        StringBuilder sb = new StringBuilder().append("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n").append("    view = ");
         sb.append(view);
         sb.append("\n");
         String result = sb.toString().concat("    values:");
