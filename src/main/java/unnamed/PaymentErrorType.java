@@ -39,6 +39,10 @@ public enum PaymentErrorType {
     TransferPblStoreEntryNotFound,
     Unknown,
     Validation,
-    WaitForOrderPaid;
+    WaitForOrderPaid,
+    BlikOneClickTokenListEmpty,
+    MemoryBusKeyFormat,
+    NormalizeUrl,
+    PaymentMethodNotStorable;
 
 }

@@ -12,7 +12,7 @@ data class RmaReturnDraftRequest(
     val bankAccount: String?,
     val bankOwner: String?,
     val courier: RmaDraftCourierRequest?,
-    val items: List<RmaItemRequest>,
+    val items: List<RmaReturnDraftItemRequest>,
 ) {
     /**
      * Sets comment to null and accepts the items only as an ArrayList.
@@ -23,6 +23,6 @@ data class RmaReturnDraftRequest(
         bankAccount: String?,
         bankOwner: String?,
         courier: RmaDraftCourierRequest?,
-        items: ArrayList<RmaItemRequest>,
+        items: ArrayList<RmaReturnDraftItemRequest>,
     ) : this(returnMethodId, orderId, null, bankAccount, bankOwner, courier, items)
 }

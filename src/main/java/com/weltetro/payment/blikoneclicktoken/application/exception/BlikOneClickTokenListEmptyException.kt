@@ -1,11 +1,14 @@
 package com.weltetro.payment.blikoneclicktoken.application.exception
 
 import com.weltetro.payment.common.application.exception.PaymentDomainException
+import unnamed.PaymentErrorType
 
 /**
- * Domain failure flagged as transient through isTransient = true.
+ * Domain failure flagged as recoverable.
  */
 internal class BlikOneClickTokenListEmptyException :
     PaymentDomainException(
-        isTransient = true,
+        "Blik one click token list empty exception",
+        recoverable = true,
+        errorCode = PaymentErrorType.BlikOneClickTokenListEmpty,
     )

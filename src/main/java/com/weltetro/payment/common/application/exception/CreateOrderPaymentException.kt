@@ -3,9 +3,9 @@ package com.weltetro.payment.common.application.exception
 import unnamed.PaymentErrorType
 
 /**
- * Open so subclasses keep this recoverable error code; cause is required.
+ * Open so subclasses keep this recoverable error code; the cause may be left out.
  */
-internal open class CreateOrderPaymentException(cause: Throwable) : PaymentDomainException(
+internal open class CreateOrderPaymentException(cause: Throwable? = null) : PaymentDomainException(
     message = "Create order payment exception",
     cause = cause,
     recoverable = true,

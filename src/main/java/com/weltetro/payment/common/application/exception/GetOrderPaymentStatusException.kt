@@ -1,5 +1,7 @@
 package com.weltetro.payment.common.application.exception
 
+import unnamed.PaymentErrorType
+
 /**
  * Open for subclassing; the message and cause both default to null.
  */
@@ -7,7 +9,8 @@ open class GetOrderPaymentStatusException(
     message: String? = null,
     cause: Throwable? = null,
 ) : PaymentDomainException(
-    message = message,
+    message = message ?: "Get order payment status exception",
     cause = cause,
-    showUnknownError = true,
+    recoverable = true,
+    errorCode = PaymentErrorType.GetOrderPaymentStatus,
 )

@@ -1,7 +1,9 @@
 package com.weltetro.payment.common.application.exception
 
+import unnamed.PaymentErrorType
+
 /**
  * Accepts only an optional cause; no message can be supplied.
  */
 internal class MemoryBusKeyFormatException(cause: Throwable? = null) :
-    PaymentDomainException(cause = cause, showUnknownError = true)
+    PaymentDomainException("Memory bus key format exception", cause = cause, recoverable = true, errorCode = PaymentErrorType.MemoryBusKeyFormat)

@@ -1,6 +1,8 @@
 package com.weltetro.payment.common.application.exception
 
+import unnamed.PaymentErrorType
+
 /**
- * Takes no parameters and always sets showUnknownError.
+ * Takes no parameters and is always recoverable.
  */
-class PaymentMethodNotStorableException : PaymentDomainException(showUnknownError = true)
+class PaymentMethodNotStorableException : PaymentDomainException("Payment method not storable exception", recoverable = true, errorCode = PaymentErrorType.PaymentMethodNotStorable)

@@ -1,7 +1,7 @@
 package com.weltetro.payment.paypalnonce.application.exception
 
 import com.weltetro.payment.common.application.exception.PaymentDomainException
-import errors.PaymentErrorCategory
+import unnamed.PaymentErrorType
 
 /**
  * The cause is optional; without one this is still a PaymentDomainException in the PayPalSdk
@@ -9,4 +9,4 @@ import errors.PaymentErrorCategory
  */
 class PayPalSdkException @JvmOverloads constructor(
     cause: Throwable? = null
-) : PaymentDomainException("PayPal SDK exception", cause, true, PaymentErrorCategory.PayPalSdk)
+) : PaymentDomainException("PayPal SDK exception", cause, recoverable = true, errorCode = PaymentErrorType.PayPalSdk)

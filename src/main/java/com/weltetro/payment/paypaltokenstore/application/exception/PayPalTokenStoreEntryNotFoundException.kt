@@ -5,11 +5,11 @@ import com.weltetro.payment.common.application.exception.PaymentDomainException
 import unnamed.PaymentErrorType
 
 /**
- * Thrown when no stored PayPal token entry matches; it is flagged as expected.
+ * Thrown when no stored PayPal token entry matches; it is recoverable.
  */
 class PayPalTokenStoreEntryNotFoundException :
     PaymentDomainException(
         "PayPal Token store entry not found exception",
-        isExpected = true,
-        errorType = PaymentErrorType.PayPalTokenStoreEntryNotFound,
+        recoverable = true,
+        errorCode = PaymentErrorType.PayPalTokenStoreEntryNotFound,
     )
