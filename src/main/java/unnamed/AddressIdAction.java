@@ -28,10 +28,10 @@ public final class AddressIdAction implements Function0 {
         Function1 function = this.action;
         switch (i) {
             case 0:
-                function.invoke(coreCustomerShippingAddress.id);
+                function.invoke(coreCustomerShippingAddress.getAddressId());
                 return Unit.INSTANCE;
             case 1: {
-                Long id = coreCustomerShippingAddress.id;
+                Long id = coreCustomerShippingAddress.getAddressId();
                 // Only variant 1 throws NullPointerException on a null id, before the action runs.
                 // The other variants pass a null id through.
                 id.getClass();
@@ -39,7 +39,7 @@ public final class AddressIdAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                function.invoke(coreCustomerShippingAddress.id);
+                function.invoke(coreCustomerShippingAddress.getAddressId());
                 return Unit.INSTANCE;
         }
     }

@@ -4,9 +4,13 @@ import com.prirovan.app.sinsay.data.product.ProductDelivery
 import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLeadTimeFormat
 
 class DeliveryCell(
-    override val productDelivery: ProductDelivery,
-    override val leadTimeFormat: DeliveryLeadTimeFormat
+    private val productDelivery: ProductDelivery,
+    private val leadTimeFormat: DeliveryLeadTimeFormat
 ) : ProductDeliveryInfo {
+    override fun getProductDelivery(): ProductDelivery = productDelivery
+
+    override fun getLeadTimeFormat(): DeliveryLeadTimeFormat = leadTimeFormat
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DeliveryCell) return false

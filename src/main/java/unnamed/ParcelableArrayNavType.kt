@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavType
 
 /**
  * Nullable arrays are allowed, so null can be stored and read back.
@@ -11,13 +12,13 @@ internal class ParcelableArrayNavType(type: Class<*>) : NavType<Array<Parcelable
 
     init {
         if (!Parcelable::class.java.isAssignableFrom(type)) {
-            failNotParcelable(type, " does not implement Parcelable.")
+            throw IllegalArgumentException("$type does not implement Parcelable.")
         }
         // JVM binary name of an array of type, e.g. "[La.B;" for class a.B.
         arrayClass = try {
             Class.forName("[L${type.name};")
         } catch (klass: ClassNotFoundException) {
-            reportError(klass)
+            throw RuntimeException(klass)
         }
     }
     override fun get(bundle: Bundle, key: String): Array<Parcelable>? {

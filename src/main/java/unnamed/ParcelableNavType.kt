@@ -2,23 +2,22 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavType
 
 import java.io.Serializable
 
-class ParcelableNavType(val type: Class<*>) : NavType2(true) {
+class ParcelableNavType(val type: Class<*>) : NavType<Any?>(true) {
     init {
         // The type must implement Parcelable or Serializable, or construction fails.
         if (!Parcelable::class.java.isAssignableFrom(type) &&
             !Serializable::class.java.isAssignableFrom(type)
         ) {
-            CollectionDeserializer.rejectType(type, " does not implement Parcelable or Serializable.")
-            throw NullPointerException()
+            throw IllegalArgumentException("$type does not implement Parcelable or Serializable.")
         }
     }
 
-    override fun getName(): String {
-        return type.name
-    }
+    override val name: String
+        get() = type.name
 
     override fun get(bundle: Bundle, key: String): Any? {
         return bundle.get(key)

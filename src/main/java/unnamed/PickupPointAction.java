@@ -35,7 +35,7 @@ public final class PickupPointAction implements Function0 {
                 function1.invoke(corePickupPoint);
                 return Unit.INSTANCE;
             default:
-                Number pointId = corePickupPoint.id;
+                Number pointId = corePickupPoint.getStoreId();
                 // A null id skips the callback entirely, so nothing is reported for points without
                 // an id.
                 if (pointId != null) {

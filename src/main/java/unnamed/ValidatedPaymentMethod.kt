@@ -2,6 +2,7 @@ package unnamed
 
 import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
+import com.weltetro.payment.common.application.dto.PaymentMethodFillData
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import com.weltetro.payment.common.application.dto.PaymentScope
 
@@ -15,7 +16,7 @@ class ValidatedPaymentMethod(
     val paymentScope: PaymentScope,
     val paymentAnalyticsScope: PaymentAnalyticsScope,
     val paymentData: PaymentDataReceived?,
-    val fillData: DeliveryDetailsSource?
+    val fillData: PaymentMethodFillData?
 ) {
     /**
      * Compares all six properties; the nullable paymentData and fillData count as equal when both

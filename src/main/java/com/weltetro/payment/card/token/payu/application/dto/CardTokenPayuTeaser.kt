@@ -2,6 +2,7 @@ package com.weltetro.payment.card.token.payu.application.dto
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.weltetro.payment.card.provider.payu.application.dto.CardProviderPayuTeaser
 import com.weltetro.payment.card.token.common.application.dto.CardTokenTeaser
 import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
@@ -108,7 +109,7 @@ internal class CardTokenPayuTeaser(
         dest.writeParcelable(amountCondition, flags)
         dest.writeInt(sortOrder)
         // The parent is written inline, with no class name and no null marker, so the reader must
-        // call CardProviderPayuTeaser.CREATOR directly.
+        // call CardProviderPayuTeaser's creator directly.
         parent.writeToParcel(dest, flags)
         dest.writeInt(if (isAttachedToParent) 1 else 0)
         // writeString accepts null and readString returns it, so cardBrand needs no presence flag.
@@ -132,7 +133,7 @@ internal class CardTokenPayuTeaser(
                         PaymentMethodAmountCondition::class.java.classLoader
                     )!!,
                     parcel.readInt(),
-                    CardProviderPayuTeaser.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<CardProviderPayuTeaser>().createFromParcel(parcel),
                     parcel.readInt() != 0,
                     parcel.readString(),
                     parcel.readString()!!,
