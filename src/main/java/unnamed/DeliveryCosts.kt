@@ -3,16 +3,18 @@ package unnamed
 import com.prirovan.core.data.delivery.CoreDeliveryCostsInfographic
 
 public final class DeliveryCosts(
-    public override val name: String,
+    private val name: String,
     @JvmField public final val infographic: CoreDeliveryCostsInfographic,
-) : KeyValuePair {
+) : IndexedNamed {
 
     /**
      * This variant always reports type index 0.
      */
-    public override fun typeIndex(): Int {
+    public override fun getIndex(): Int {
         return 0
     }
+
+    public override fun getName(): String = name
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) {
