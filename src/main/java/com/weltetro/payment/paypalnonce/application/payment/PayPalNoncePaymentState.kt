@@ -3,10 +3,10 @@ package com.weltetro.payment.paypalnonce.application.payment
 import android.os.Parcel
 import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.Order
-import com.weltetro.payment.common.application.dto.PaymentMethodVital
 import com.weltetro.payment.common.application.payment.PaymentState
 import com.weltetro.payment.paypalnonce.application.dto.PayPalNonceVital
-import unnamed.TypedParcelCreator
+import kotlinx.parcelize.parcelableCreator
+import unnamed.ParcelCreatorFactory
 
 /**
  * Payment state for the nonce flow. Equality and hash cover every field, including the mutable
@@ -43,25 +43,22 @@ internal class PayPalNoncePaymentState(
         shouldSaveData = shouldSaveData,
     )
 
-    override fun getPaymentMethodVital(): PaymentMethodVital<*, *> {
-        return vital
-    }
+    override val paymentMethodVital: PayPalNonceVital
+        get() = vital
 
-    override fun getPaymentId(): String {
-        return internalPaymentId
-    }
+    override val paymentId: String
+        get() = internalPaymentId
 
     /**
      * The provider id and the payment token share one field, so whatever is set here is what
-     * getPaymentToken returns.
+     * paymentToken returns.
      */
     override fun setProviderId(providerId: String?) {
         this.lastViewRequestId = providerId
     }
 
-    override fun getPaymentToken(): String? {
-        return lastViewRequestId
-    }
+    override val paymentToken: String?
+        get() = lastViewRequestId
 
     override fun describeContents(): Int {
         return 0
@@ -116,6 +113,14 @@ internal class PayPalNoncePaymentState(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PayPalNoncePaymentState> =
-            TypedParcelCreator(22)
+            ParcelCreatorFactory { parcel ->
+                PayPalNoncePaymentState(
+                    vital = parcelableCreator<PayPalNonceVital>().createFromParcel(parcel),
+                    internalPaymentId = parcel.readString()!!,
+                    order = parcelableCreator<Order>().createFromParcel(parcel),
+                    lastViewRequestId = parcel.readString(),
+                    shouldSaveData = parcel.readInt() != 0,
+                )
+            }
     }
 }

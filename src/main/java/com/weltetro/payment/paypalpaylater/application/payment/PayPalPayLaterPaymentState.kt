@@ -3,17 +3,17 @@ package com.weltetro.payment.paypalpaylater.application.payment
 import android.os.Parcel
 import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.Order
-import com.weltetro.payment.common.application.dto.PaymentMethodVital
 import com.weltetro.payment.common.application.payment.PaymentState
 import com.weltetro.payment.paypalpaylater.application.dto.PayPalPayLaterVital
-import unnamed.TypedParcelCreator
+import kotlinx.parcelize.parcelableCreator
+import unnamed.ParcelCreatorFactory
 
 /**
  * Data class with the mutable lastViewRequestId in its constructor, so equals and hashCode change
  * after setProviderId.
  */
 internal data class PayPalPayLaterPaymentState(
-    internal val paymentMethodVital: PayPalPayLaterVital,
+    override val paymentMethodVital: PayPalPayLaterVital,
     internal val internalPaymentId: String,
     override val order: Order,
 
@@ -22,24 +22,18 @@ internal data class PayPalPayLaterPaymentState(
      */
     internal var lastViewRequestId: String? = null,
 ) : PaymentState<PayPalPayLaterVital> {
-    override fun getPaymentMethodVital(): PaymentMethodVital<*, *> {
-        return paymentMethodVital
-    }
-
-    override fun getPaymentId(): String {
-        return internalPaymentId
-    }
+    override val paymentId: String
+        get() = internalPaymentId
 
     /**
-     * This field also backs getPaymentToken.
+     * This field also backs paymentToken.
      */
     override fun setProviderId(providerId: String?) {
         this.lastViewRequestId = providerId
     }
 
-    override fun getPaymentToken(): String? {
-        return lastViewRequestId
-    }
+    override val paymentToken: String?
+        get() = lastViewRequestId
 
     override fun describeContents(): Int {
         return 0
@@ -59,6 +53,13 @@ internal data class PayPalPayLaterPaymentState(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PayPalPayLaterPaymentState> =
-            TypedParcelCreator(27)
+            ParcelCreatorFactory { parcel ->
+                PayPalPayLaterPaymentState(
+                    paymentMethodVital = PayPalPayLaterVital.CREATOR.createFromParcel(parcel),
+                    internalPaymentId = parcel.readString()!!,
+                    order = parcelableCreator<Order>().createFromParcel(parcel),
+                    lastViewRequestId = parcel.readString(),
+                )
+            }
     }
 }
