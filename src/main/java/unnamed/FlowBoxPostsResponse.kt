@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weltetro.product.api.response.FlowBoxPostResponse
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FlowBoxPostsResponse(
-    val posts: List<FlowBoxElementResponse>
+    val posts: List<FlowBoxPostResponse>
 )

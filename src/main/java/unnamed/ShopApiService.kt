@@ -1,6 +1,17 @@
 package unnamed
 
+import com.prirovan.featureflags.api.FeatureFlagsResponse
 import com.weltetro.product.helpers.ProxyRetrofitQueryMap
+import com.weltetro.product.api.response.BestsellersResponse
+import com.weltetro.product.api.response.CategoryFiltersCountResponse
+import com.weltetro.product.api.response.CategoryRopoResponse
+import com.weltetro.product.api.response.FlowBoxPostResponse
+import com.weltetro.product.api.response.LatestDepartmentResponse
+import com.weltetro.product.api.response.ProductAvailabilityResponse
+import com.weltetro.product.api.response.ProductDetailsResponse
+import com.weltetro.product.api.response.ProductSizeAvailabilityResponse
+import com.weltetro.product.api.response.ProductsPageResponse
+import com.weltetro.product.api.response.SubcategoryWithImageResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get

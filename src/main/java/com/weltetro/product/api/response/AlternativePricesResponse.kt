@@ -1,10 +1,12 @@
 package com.weltetro.product.api.response
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
 
 /**
  * Only currency and finalPrice are required; every other price defaults to null when absent.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class AlternativePricesResponse(
     val currency: String,

@@ -1,10 +1,12 @@
 package com.weltetro.product.api.response
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
 
 /**
  * categoryName may be null or absent; categoryId and activeFeatures are required.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 public data class CategoryActiveFeaturesResponse(
     public val categoryId: Long,

@@ -1,8 +1,10 @@
 package com.weltetro.product.api.response
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
+@Serializable
 @JsonClass(generateAdapter = true)
 public data class CategoryFiltersCountFiltersResponse(
     public val counts: Map<String, Map<String, Int>>,

@@ -1,10 +1,12 @@
 package com.weltetro.product.api.response
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, so a post missing any of them fails to parse.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class FlowBoxPostResponse(
     val sourceIconUrl: String,

@@ -1,5 +1,6 @@
 package com.weltetro.product.api.response
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
 import com.weltetro.cart.api.response.CouponStickersResponse
 
@@ -8,6 +9,7 @@ import com.weltetro.cart.api.response.CouponStickersResponse
  * Non-nullable ones such as productId, sku, photos, name, currency, regularPrice and finalPrice
  * must be present and non-null.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class PaginatedShopProductResponse(
     val productId: String,

@@ -1,10 +1,12 @@
 package com.weltetro.product.api.response
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null with no default, so the generated adapter needs each key present.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class ProductAvailabilityResponse(
     val storeId: Long,

@@ -1,5 +1,6 @@
 package com.weltetro.product.api.response
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,6 +9,7 @@ import com.squareup.moshi.JsonClass
  * @property value valor numérico do progresso.
  * @property displayValue texto do progresso para exibição.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class ProductFlashSaleProgressResponse(
   val value: Float,

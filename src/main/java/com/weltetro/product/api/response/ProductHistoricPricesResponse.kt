@@ -1,5 +1,6 @@
 package com.weltetro.product.api.response
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
 
 /**
@@ -14,6 +15,7 @@ import com.squareup.moshi.JsonClass
  * - [discountSticker] — opcional.
  * - [mobileFinalPriceType] — opcional.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class ProductHistoricPricesResponse(
   val currency: String?,

@@ -1,10 +1,12 @@
 package com.weltetro.product.api.response
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
 
 /**
  * Only pinnedProductName and version may be null or absent in JSON.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class ProductPinResponse(
     val id: String,

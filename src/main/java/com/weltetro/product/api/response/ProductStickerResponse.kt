@@ -1,11 +1,13 @@
 package com.weltetro.product.api.response
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is "text", so renaming htmlText does not change the wire format.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class ProductStickerResponse(
     val stickerId: Int,

@@ -1,5 +1,6 @@
 package com.weltetro.product.api.response
 
+import kotlinx.serialization.Serializable
 import unnamed.MetaResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -7,6 +8,7 @@ import com.squareup.moshi.JsonClass
 /**
  * The JSON keys are "data" and "meta"; "data" maps to products. Both keys are required.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class ProductsPageResponse(
     @Json(name = "data") val products: List<PaginatedShopProductResponse>,
