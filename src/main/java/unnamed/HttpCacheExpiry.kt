@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.Headers as ResponseHeaders
 import java.io.IOException
 import kotlin.time.Clock
 import kotlin.time.DurationUnit
