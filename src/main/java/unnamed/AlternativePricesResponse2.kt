@@ -42,9 +42,9 @@ class AlternativePricesResponse2(
 
     override fun toString(): String {
         // The text starts with AlternativePricesResponse, without the 2.
-        val builder = ProviderHelpers.buildDoubleString(finalPrice, "AlternativePricesResponse(currency=", currency, ", finalPrice=")
-        ProviderHelpers.appendDoubles(builder, ", unitRegularPrice=", unitRegularPrice, ", unitFinalPrice=", unitFinalPrice)
-        ProviderHelpers.appendDoubles(builder, ", regularPrice=", regularPrice, ", mobileFinalPrice=", mobileFinalPrice)
+        val builder = StringBuilder("AlternativePricesResponse(currency=").append(currency).append(", finalPrice=").append(finalPrice)
+        builder.append(", unitRegularPrice=").append(unitRegularPrice).append(", unitFinalPrice=").append(unitFinalPrice)
+        builder.append(", regularPrice=").append(regularPrice).append(", mobileFinalPrice=").append(mobileFinalPrice)
         return builder.append(", mobileRegularPrice=").append(mobileRegularPrice).append(")").toString()
     }
 }
