@@ -29,6 +29,6 @@ public final class ButtonModel {
 
     @Override
     public final String toString() {
-        return GeneralUtils.join("Button(caption=", this.caption, ", buttonId=", this.buttonId, ")");
+        return StringHelpers.concat("Button(caption=", this.caption, ", buttonId=", this.buttonId, ")");
     }
 }

@@ -23,6 +23,6 @@ public final class TokenResult {
     }
 
     public final String toString() {
-        return GeneralUtils.joinThree("Result(token=", token, ")");
+        return StringConcat.join("Result(token=", token, ")");
     }
 }
