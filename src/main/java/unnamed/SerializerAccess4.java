@@ -8,6 +8,6 @@ public final class SerializerAccess4 {
     public final KSerializer serializer() {
         // The cast is unchecked, so a value that is not a KSerializer fails here with
         // ClassCastException.
-        return (KSerializer) Visibility2.lazyInstance.getValue();
+        return (KSerializer) Visibility2.serializer.getValue();
     }
 }

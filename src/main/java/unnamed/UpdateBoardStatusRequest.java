@@ -12,7 +12,7 @@ public final class UpdateBoardStatusRequest {
    @NotNull
    public static final UpdateBoardStatusRequestCompanion Companion = new UpdateBoardStatusRequestCompanion();
    public static final Lazy[] childSerializers = new Lazy[]{
-           LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistry2(15))
+           LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> Visibility2.Companion.serializer())
    };
    public final Visibility2 status;
 
