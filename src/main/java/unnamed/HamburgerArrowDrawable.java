@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -47,7 +49,7 @@ public final class HamburgerArrowDrawable extends Drawable {
 		paint.setAntiAlias(true);
 
 		final TypedArray attributes = context.getTheme().obtainStyledAttributes(
-				null, StyleableArrays.HAMBURGER_ARROW,
+				null, R.styleable.DrawerArrowToggle,
 				2130969067, 2132017372
 		);
 		final int color = attributes.getColor(3, 0);
@@ -90,7 +92,7 @@ public final class HamburgerArrowDrawable extends Drawable {
 	 * 线性插值
 	 */
 	public static float interpolate(float start, float end, float progress) {
-		return TextAndMathUtils.mapFloatLinear(end, start, progress, start);
+		return (end - start) * progress + start;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -40,7 +42,7 @@ public abstract class ImageRotationUtils {
     public static boolean isQuarterTurn(int i) {
         if (!(i == 90 || i == 270)) {
             if (!(i == 0 || i == 180)) {
-                Logger2.i(TextAndMathUtils.appendInt(i, "Invalid rotation degrees: "));
+                Logger2.i("Invalid rotation degrees: " + i);
             }
             return false;
         }
@@ -85,7 +87,7 @@ public abstract class ImageRotationUtils {
 
     public static Size rotateSize(int i, Size size) {
         // Values that are not multiples of 90, such as 45, fail this check.
-        TypeSystemHelpers.checkWithMessage(i % 90 == 0, "Invalid rotation degrees: " + i);
+        Preconditions.checkArgument(i % 90 == 0, "Invalid rotation degrees: " + i);
         if (isQuarterTurn(normalizeDegrees(i))) {
             return new Size(size.getHeight(), size.getWidth());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+
 import android.content.Context;
 import android.widget.EdgeEffect;
 
@@ -10,7 +12,7 @@ public final class PullEdgeEffect extends EdgeEffect {
     public PullEdgeEffect(Context context) {
         super(context);
         // Density is read once, at construction. Multiplying by 1.0f leaves it unchanged.
-        this.density = AppComposeHelpers.createDensity(context).density * 1.0f;
+        this.density = AndroidDensity_androidKt.Density(context).getDensity() * 1.0f;
     }
 
     @Override
