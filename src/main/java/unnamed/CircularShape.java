@@ -4,7 +4,7 @@ public final class CircularShape {
     @Override
     public final boolean equals(Object other) {
         // The constant 2.0f is compared with itself, so any two CircularShape instances are equal.
-        return this == other || (other instanceof CircularShape && FloatCompareKt.b(2.0f, 2.0f));
+        return this == other || (other instanceof CircularShape && FloatCompareKt.areEqual(2.0f, 2.0f));
     }
 
     @Override
@@ -15,6 +15,6 @@ public final class CircularShape {
 
     @Override
     public final String toString() {
-        return GeneralUtils.concatThree("Circular(strokeWidth=", FloatCompareKt.c(2.0f), ")");
+        return GeneralUtils.concatThree("Circular(strokeWidth=", FloatCompareKt.format(2.0f), ")");
     }
 }

@@ -7,5 +7,7 @@ import androidx.compose.ui.graphics.Color
  */
 internal data class ColorBackground(
     val color: Color,
-    override val isCustomBackground: Boolean = true,
-) : Toggleable2
+    val isCustomBackground: Boolean = true,
+) : Toggleable2 {
+    override fun isChecked(): Boolean = isCustomBackground
+}

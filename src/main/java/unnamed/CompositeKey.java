@@ -22,7 +22,7 @@ public final class CompositeKey {
      * and amount do not.
      */
     public static int hashOf(char c, String s, String s1) {
-        int mixed = GeneralUtils.mixHash(c * 31, 31, s);
+        int mixed = GeneralUtils.hashCombineString(c * 31, 31, s);
         return s1.hashCode() + mixed;
     }
 

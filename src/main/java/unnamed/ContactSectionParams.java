@@ -24,9 +24,9 @@ public final class ContactSectionParams implements Function0 {
         // never changes the result.
         switch (this.variant) {
             case 0:
-                return ParametersHolderKt.parametersOf(this.section.contactId);
+                return ParametersHolderKt.parametersOf(this.section.getContactId());
             default:
-                return ParametersHolderKt.parametersOf(this.section.contactId);
+                return ParametersHolderKt.parametersOf(this.section.getContactId());
         }
     }
 }

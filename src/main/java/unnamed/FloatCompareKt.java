@@ -20,4 +20,19 @@ public final class FloatCompareKt {
     public int hashCode() {
         return Float.hashCode(value);
     }
+
+    /** Compose's Dp.compareTo on two raw Dp values. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    /** Compose's Dp equality on two raw Dp values. */
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    /** Compose's Dp.toString on a raw Dp value. */
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ArrayIteratorKt;
+
 import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
@@ -23,7 +25,7 @@ public final class LazySequence implements Sequence {
         Object source = this.source;
         switch (kind) {
             case 0:
-                return TypeSystemHelpers.asFixedList((Object[]) source);
+                return ArrayIteratorKt.iterator((Object[]) source);
             case 1:
                 return ((Iterable) source).iterator();
             case 2:

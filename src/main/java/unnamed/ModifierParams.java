@@ -19,7 +19,7 @@ public final class ModifierParams implements ItemMapper {
     }
 
     /**
-     * All three fields take part. radius uses FloatCompareKt.equalTo and color uses
+     * All three fields take part. radius uses FloatCompareKt.areEqual and color uses
      * ColorValues.equalValues.
      */
     public final boolean equals(Object obj) {
@@ -30,7 +30,7 @@ public final class ModifierParams implements ItemMapper {
             return false;
         }
         ModifierParams modifier = (ModifierParams) obj;
-        return this.enabled == modifier.enabled && FloatCompareKt.equalTo(this.radius, modifier.radius) && ColorValues.equalValues(this.color, modifier.color);
+        return this.enabled == modifier.enabled && FloatCompareKt.areEqual(this.radius, modifier.radius) && ColorValues.equalValues(this.color, modifier.color);
     }
 
     /**

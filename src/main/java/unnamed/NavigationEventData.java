@@ -53,6 +53,8 @@ public final class NavigationEventData {
         sb.append(", swipeEdge=");
         sb.append(this.swipeEdge);
         sb.append(", frameTimeMillis=");
-        return FactoryBuilder.appendLongAndClose(sb, this.frameTimeMillis, ')');
+        sb.append(this.frameTimeMillis);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -17,10 +17,10 @@ public final class PriceIcon {
         if (!(other instanceof PriceIcon)) return false;
         PriceIcon that = (PriceIcon) other;
         // A null url throws NullPointerException in equals and hashCode. Both floats are compared
-        // with fv6.b.
+        // with FloatCompareKt.areEqual.
         return this.url.equals(that.url)
-                && fv6.b(this.size, that.size)
-                && fv6.b(this.paddingEnd, that.paddingEnd);
+                && FloatCompareKt.areEqual(this.size, that.size)
+                && FloatCompareKt.areEqual(this.paddingEnd, that.paddingEnd);
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class PriceIcon {
 
     @Override
     public final String toString() {
-        // Both floats are printed through fv6.c.
-        String a = fv6.c(size);
-        String b = fv6.c(paddingEnd);
+        // Both floats are printed through FloatCompareKt.format.
+        String a = FloatCompareKt.format(size);
+        String b = FloatCompareKt.format(paddingEnd);
 
         StringBuilder sb = GeneralUtils.newBuilderFive("PriceIcon(url=", url, ", size=", a, ", paddingEnd=");
         return GeneralUtils.appendTwoAndBuild(b, ")", sb);

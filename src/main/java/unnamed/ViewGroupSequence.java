@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewGroupKt;
+
 import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
@@ -20,6 +22,6 @@ public final class ViewGroupSequence implements Sequence {
    public final Iterator iterator() {
       // Each call creates a fresh iterator, so the sequence can be iterated again.
       ViewGroup group = this.viewGroup;
-      return new ViewGroupIterator(group);
+      return ViewGroupKt.iterator(group);
    }
 }

@@ -5,8 +5,7 @@ data class WebImage(
     val isCustomBackground: Boolean = true,
 ) : Toggleable2 {
     /**
-     * Enabled state mirrors isCustomBackground, which defaults to true.
+     * Checked state mirrors isCustomBackground, which defaults to true.
      */
-    override val isEnabled: Boolean
-        get() = isCustomBackground
+    override fun isChecked(): Boolean = isCustomBackground
 }
