@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
  */
 data class ABTestsOverrideStyle(
     val headerStyle: TextStyle,
-    val headerColor: zu3,
+    val headerColor: Color,
     val apiSelectorStyle: TextStyle,
-    val apiSelectorColor: zu3
+    val apiSelectorColor: Color
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.Box
@@ -32,7 +33,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** Animation used when an item switches between selected and unselected. */
-internal val itemAnimationSpec = TweenSpec<Float>(durationMillis = 300, easing = h37.a)
+internal val itemAnimationSpec = TweenSpec<Float>(durationMillis = 300, easing = FastOutSlowInEasing)
 
 /**
  * Also the fixed height of the TabBar row.
@@ -44,7 +45,7 @@ internal val iconSpacing: Dp = 12.dp
 /**
  * Insets used by the TabBar overload that takes none.
  */
-private val zeroInsets: WindowInsets = ku7()
+private val zeroInsets: WindowInsets = WindowInsets(0, 0, 0, 0)
 
 @Composable
 fun TabBar(
