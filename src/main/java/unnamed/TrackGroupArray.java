@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Log;
+
 import com.google.common.collect.ImmutableList;
 
 public final class TrackGroupArray {
     public static final TrackGroupArray EMPTY;
     static {
-        EMPTY = new TrackGroupArray(new aqk[0]);
+        EMPTY = new TrackGroupArray(new TrackGroup[0]);
         MessageTags.init(0);
     }
     public int cachedHash;
@@ -15,24 +18,24 @@ public final class TrackGroupArray {
     /**
      * length always equals groups.size(), since both come from the same varargs array.
      */
-    public TrackGroupArray(aqk... aqkVarArr) {
+    public TrackGroupArray(TrackGroup... aqkVarArr) {
         this.groups = ImmutableList.copyOf(aqkVarArr);
         this.length = aqkVarArr.length;
         // Compares every pair once, so the cost grows with the square of the group count.
         for (int i = 0; i < this.groups.size(); i++) {
             int i2 = i + 1;
             for (int i3 = i2; i3 < this.groups.size(); i3++) {
-                if (((aqk) this.groups.get(i)).equals(this.groups.get(i3))) {
+                if (((TrackGroup) this.groups.get(i)).equals(this.groups.get(i3))) {
                     // A duplicate is only logged, not thrown, so the array still keeps both
                     // copies.
-                    AppUiUtils.logErrorWithThrowable("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
         }
     }
 
-    public final aqk get(int i) {
-        return (aqk) this.groups.get(i);
+    public final TrackGroup get(int i) {
+        return (TrackGroup) this.groups.get(i);
     }
 
     @Override
