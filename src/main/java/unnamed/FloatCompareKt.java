@@ -21,12 +21,17 @@ public final class FloatCompareKt {
         return Float.hashCode(value);
     }
 
-    /** Two Dp values are equal when their floats compare equal (as `Dp.equals`). */
-    public static boolean areEqual(float first, float second) {
-        return Float.compare(first, second) == 0;
+    /** Compose's Dp.compareTo on two raw Dp values. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
     }
 
-    /** A Dp's text, as `Dp.toString` gives it: "Dp.Unspecified" for NaN, else "<value>.dp". */
+    /** Compose's Dp equality on two raw Dp values. */
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    /** Compose's Dp.toString on a raw Dp value. */
     public static String format(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }

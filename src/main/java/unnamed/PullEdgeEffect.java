@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+
 import android.content.Context;
 import android.widget.EdgeEffect;
 import androidx.compose.ui.unit.AndroidDensity_androidKt;
