@@ -12,5 +12,7 @@ data class BottomSheet(
     val backgroundColor: String?,
     val backgroundColorDark: String?,
     val couponCode: String,
-    override val visibility: String?,
-) : VisibilityProvider
+    @get:JvmName("visibility") val visibility: String?,
+) : VisibilityProvider {
+    override fun getVisibility(): String? = visibility
+}

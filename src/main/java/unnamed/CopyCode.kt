@@ -11,5 +11,7 @@ data class CopyCode(
     val backgroundColor: String?,
     val backgroundColorDark: String?,
     val couponCode: String,
-    override val visibility: String?
-) : VisibilityProvider
+    @get:JvmName("visibility") val visibility: String?
+) : VisibilityProvider {
+    override fun getVisibility(): String? = visibility
+}

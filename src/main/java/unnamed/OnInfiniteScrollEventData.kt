@@ -3,19 +3,19 @@ package unnamed
 import com.prirovan.core.analytics.tracking.DYContext
 
 /**
- * Infinite scroll event: the DataSnapshot fields plus the grid column count and optional strategy,
+ * Infinite scroll event: the campaign and item fields plus the grid column count and optional strategy,
  * configuration, section and session values.
  */
 data class OnInfiniteScrollEventData(
-    override val campaignTitle: String,
-    override val campaignName: String,
-    override val itemIdTarget: String?,
-    override val placementIndex: Int?,
-    override val itemIndex: Int,
-    override val recommendations: ArrayList<Any>?,
-    override val context: DYContext,
-    override val experience: String,
-    override val variantName: String,
+    val campaignTitle: String,
+    val campaignName: String,
+    val itemIdTarget: String?,
+    val placementIndex: Int?,
+    val itemIndex: Int,
+    val recommendations: ArrayList<Any>?,
+    val context: DYContext,
+    val experience: String,
+    val variantName: String,
     val gridColumns: Int,
     val dyStrategy: String?,
     val configurationId: String?,

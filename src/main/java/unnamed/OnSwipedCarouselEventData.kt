@@ -3,21 +3,21 @@ package unnamed
 import com.prirovan.core.analytics.tracking.DYContext
 
 /**
- * Every property overrides DataSnapshot; itemIndex is required while placementIndex and sessionId
+ * itemIndex is required while placementIndex and sessionId
  * may be null.
  */
 data class OnSwipedCarouselEventData(
-    override val campaignTitle: String,
-    override val campaignName: String,
-    override val itemIdTarget: String?,
-    override val placementIndex: Int?,
-    override val itemIndex: Int,
-    override val recommendations: ArrayList<Product>,
-    override val context: DYContext,
-    override val experience: String,
-    override val variantName: String,
-    override val dyStrategy: String?,
-    override val sessionId: Long?,
+    val campaignTitle: String,
+    val campaignName: String,
+    val itemIdTarget: String?,
+    val placementIndex: Int?,
+    val itemIndex: Int,
+    val recommendations: ArrayList<Product>,
+    val context: DYContext,
+    val experience: String,
+    val variantName: String,
+    val dyStrategy: String?,
+    val sessionId: Long?,
 ) : DataSnapshot {
     override fun toString(): String {
         return "OnSwipedCarouselEventData(" +

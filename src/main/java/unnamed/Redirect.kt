@@ -13,5 +13,7 @@ data class Redirect(
     val redirectUrl: String?,
     val redirectCategoryId: Long?,
     val redirectCategoryName: String?,
-    override val visibility: String?
-) : VisibilityProvider
+    @get:JvmName("visibility") val visibility: String?
+) : VisibilityProvider {
+    override fun getVisibility(): String? = visibility
+}

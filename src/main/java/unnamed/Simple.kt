@@ -10,5 +10,7 @@ data class Simple(
     val textColorDark: String?,
     val backgroundColor: String?,
     val backgroundColorDark: String?,
-    override val visibility: String?,
-) : VisibilityProvider
+    @get:JvmName("visibility") val visibility: String?,
+) : VisibilityProvider {
+    override fun getVisibility(): String? = visibility
+}
