@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import com.google.firebase.crashlytics.KeyValueBuilder;
 
 import java.util.List;
@@ -94,7 +96,7 @@ public final class BranchedAction implements Function1 {
                 // intArg lands intArg - 1 past its start; zero or negative steps back by the
                 // inserted length. The result is clamped to the buffer, so with start 10 and text
                 // "abc", intArg 2 gives 11 and intArg 0 gives 7.
-                int cursor = RangeFactory.clamp(this.intArg > 0 ? start3 + this.intArg - 1 : start3 + this.intArg - str3.length(), 0, textEditBuffer.buffer.length());
+                int cursor = RangesKt.coerceIn(this.intArg > 0 ? start3 + this.intArg - 1 : start3 + this.intArg - str3.length(), 0, textEditBuffer.buffer.length());
                 // The selection is collapsed to a caret at that position.
                 textEditBuffer.setSelection(RangePacker.pack(cursor, cursor));
                 return Unit.INSTANCE;

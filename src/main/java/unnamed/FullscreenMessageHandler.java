@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.webkit.WebView;
@@ -157,7 +159,7 @@ public final class FullscreenMessageHandler implements SessionBridge {
                             var errorEvent = ErrorFactory.internalError("failedToLoadSeparateFullscreenUrl", "Failed to load url because there is no wrapper for fullscreen web view id " + separateFullscreenController.webViewId + ", url: " + str);
                             errorEvent.withParam(new Pair("url", str));
                             FullscreenUiUtils.deliverResult(separateFullscreenController, errorEvent);
-                            loadResult = AppUtilsKt.toFailureResult(failedToLoadMessage);
+                            loadResult = ResultKt.createFailure(new Throwable(failedToLoadMessage));
                             FullscreenUiUtils.sendFullscreenLoadUrlResult(separateFullscreenController, url, loadResult);
                         } else {
                             try {
@@ -165,7 +167,7 @@ public final class FullscreenMessageHandler implements SessionBridge {
                                 if (webView == null) {
                                     var failedToLoadMessage = "Failed to load URL: " + str + " in separate fullscreen. Error: Missing WebView";
                                     CoroutineUtils2.logError(separateFullscreenController, failedToLoadMessage, null, 6);
-                                    loadResult = AppUtilsKt.toFailureResult(failedToLoadMessage);
+                                    loadResult = ResultKt.createFailure(new Throwable(failedToLoadMessage));
                                     FullscreenUiUtils.sendFullscreenLoadUrlResult(separateFullscreenController, url, loadResult);
                                 } else {
                                     // A malformed URL makes the URI constructor throw, and the
@@ -195,7 +197,7 @@ public final class FullscreenMessageHandler implements SessionBridge {
                                         errorEvent.withPayload(new WebViewPayload(facadePath != null ? kotlin.text.StringsKt.replace(facadePath, "file://", "", false) : null, String.valueOf(webView.hashCode()), activity != null ? activity.getClass().getName() : null, webViewType));
 
                                         FullscreenUiUtils.deliverResult(separateFullscreenController, errorEvent);
-                                        loadResult = AppUtilsKt.toFailureResult(failedToLoadSeparateFullscreenMessage);
+                                        loadResult = ResultKt.createFailure(new Throwable(failedToLoadSeparateFullscreenMessage));
                                         FullscreenUiUtils.sendFullscreenLoadUrlResult(separateFullscreenController, url, loadResult);
                                     }
                                 }
@@ -205,14 +207,14 @@ public final class FullscreenMessageHandler implements SessionBridge {
                                 var errorEvent = ErrorFactory.internalError("failedToLoadSeparateFullscreenUrl", failedToLoadSeparateFullscreenMessage);
                                 errorEvent.withParam(new Pair("url", str));
                                 FullscreenUiUtils.deliverResult(separateFullscreenController, errorEvent);
-                                loadResult = AppUtilsKt.toFailureResult(failedToLoadSeparateFullscreenMessage);
+                                loadResult = ResultKt.createFailure(new Throwable(failedToLoadSeparateFullscreenMessage));
                                 FullscreenUiUtils.sendFullscreenLoadUrlResult(separateFullscreenController, url, loadResult);
                             }
                         }
                     } else {
                         MatrixLogicMatcher.reportError(controller, loadMissingControllerMessage, "handleLoadFullscreen");
 
-                        loadResult = AppUtilsKt.toFailureResult(loadMissingControllerMessage);
+                        loadResult = ResultKt.createFailure(new Throwable(loadMissingControllerMessage));
                     }
 
                     // The task is completed before the reply is sent. The reply carries
@@ -245,7 +247,7 @@ public final class FullscreenMessageHandler implements SessionBridge {
                 } else {
                     MatrixLogicMatcher.reportError(controller, loadMissingControllerMessage, "handleHideFullscreen");
 
-                    hideResult = AppUtilsKt.toFailureResult(loadMissingControllerMessage);
+                    hideResult = ResultKt.createFailure(new Throwable(loadMissingControllerMessage));
                 }
 
                 ChildLoader.completeTask(this, task);
@@ -390,7 +392,7 @@ public final class FullscreenMessageHandler implements SessionBridge {
                 } else {
                     MatrixLogicMatcher.reportError(controller, loadMissingControllerMessage, "handleShowFullscreen");
 
-                    showResult = AppUtilsKt.toFailureResult(loadMissingControllerMessage);
+                    showResult = ResultKt.createFailure(new Throwable(loadMissingControllerMessage));
                 }
 
                 ChildLoader.completeTask(this, task);
@@ -445,18 +447,18 @@ public final class FullscreenMessageHandler implements SessionBridge {
                                 } else {
                                     var failedToChangeResizeMessage = "Failed to change height in separate fullscreen. Error: Missing webView";
                                     CoroutineUtils2.logError(resizeController, failedToChangeResizeMessage, null, 6);
-                                    resizeResult = AppUtilsKt.toFailureResult(failedToChangeResizeMessage);
+                                    resizeResult = ResultKt.createFailure(new Throwable(failedToChangeResizeMessage));
                                     FullscreenUiUtils.sendFullscreenResizeResult(resizeController, resizeResult);
                                 }
                             } else {
                                 var failedToChangeResizeMessage = "Failed to change height in separate fullscreen. Error: Missing webView wrapper";
                                 CoroutineUtils2.logError(resizeController, failedToChangeResizeMessage, null, 6);
-                                resizeResult = AppUtilsKt.toFailureResult(failedToChangeResizeMessage);
+                                resizeResult = ResultKt.createFailure(new Throwable(failedToChangeResizeMessage));
                                 FullscreenUiUtils.sendFullscreenResizeResult(resizeController, resizeResult);
                             }
                         } else {
                             MatrixLogicMatcher.reportError(controller, loadMissingControllerMessage, "handleResizeFullscreen");
-                            resizeResult = AppUtilsKt.toFailureResult(loadMissingControllerMessage);
+                            resizeResult = ResultKt.createFailure(new Throwable(loadMissingControllerMessage));
                         }
 
                         // Unlike the other actions, heightChanged sends no response map; the

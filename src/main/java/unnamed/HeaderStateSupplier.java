@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import com.prirovan.app.sinsay.presentation.product.shopAvailability.StickyHeaderKey;
 
 import kotlin.collections.CollectionsKt;
@@ -43,7 +45,7 @@ public final class HeaderStateSupplier implements Function0 {
                // width is added after the division, so any width of 2 or more clamps progress to
                // 1. With width 0, height 60 and itemSize 100, progress is 0.6 / 1.2 = 0.5, giving
                // (0.5, 25, 0.5).
-               float progress = RangeFactory.clamp((width + (float)height / (float)itemSize) / 1.2F, 0.0F, 1.0F);
+               float progress = RangesKt.coerceIn((width + (float)height / (float)itemSize) / 1.2F, 0.0F, 1.0F);
                return new SlowScrollValues(1.0F - progress, 50.0F * progress, progress);
             }
          }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.ranges.RangesKt;
 import io.github.alexzhirkevich.keight.js.Undefined;
 import io.github.alexzhirkevich.keight.ScriptRuntime;
 import io.github.alexzhirkevich.keight.js.JsAny;
@@ -167,7 +169,7 @@ public class KeyframeInterpolator implements Resolvable {
             if (obj2 != null && obj != null) {
                 // The index is clamped into range, so -1 uses the first keyframe. The empty-list
                 // code -2 has no pair and always reaches fallbackValue.
-                TimedRange keyframe = (TimedRange) keyframes.get(RangeFactory.coerceIn(keyframeIndex, ArrayUtils.indices(keyframes)));
+                TimedRange keyframe = (TimedRange) keyframes.get(RangesKt.coerceIn(keyframeIndex, ArrayUtils.indices(keyframes)));
                 Float valueOf = getSegmentProgress(keyframeIndex, contextKey);
                 return valueFunction.invoke(keyframe, obj2, obj, valueOf);
             }

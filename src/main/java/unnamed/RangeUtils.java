@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +56,7 @@ public abstract class RangeUtils {
                 }
                 if (intersects) {
                     // ranges are clamped to the window and shifted to start at its beginning
-                    list2.add(new CaptureResult2((TextAnnotation)captureResult2.item, captureResult2.tag, RangeFactory.clamp(captureResult2.start, n, n2) - n, RangeFactory.clamp(captureResult2.end, n, n2) - n));
+                    list2.add(new CaptureResult2((TextAnnotation)captureResult2.item, captureResult2.tag, RangesKt.coerceIn(captureResult2.start, n, n2) - n, RangesKt.coerceIn(captureResult2.end, n, n2) - n));
                 }
             }
             return (List)list2;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
@@ -118,12 +120,12 @@ public final class SandboxedBrowserOpener {
         if (activity == null) {
             reportFailure("failedToShowSandboxedInternalBrowser",
                     "Failed to open custom tab. Error: No activity instance found.", url);
-            return AppUtilsKt.toFailureResult("Failed to open custom tab. Error: No activity instance found.");
+            return ResultKt.createFailure(new Throwable("Failed to open custom tab. Error: No activity instance found."));
         }
         if (!(activity instanceof FragmentActivity)) {
             reportFailure("failedToShowSandboxedInternalBrowser",
                     "Failed to open custom tab. Error: Activity is not a FragmentActivity.", url);
-            return AppUtilsKt.toFailureResult("Failed to open custom tab. Error: Activity is not a FragmentActivity.");
+            return ResultKt.createFailure(new Throwable("Failed to open custom tab. Error: Activity is not a FragmentActivity."));
         }
         Uri uri = Uri.parse(url);
         uri.getClass();
@@ -136,7 +138,7 @@ public final class SandboxedBrowserOpener {
         if (CollectionsKt.contains(unsafeSchemes, scheme != null ? StringHelpers.lowercase(scheme) : null)) {
             String message = StringTemplates.concat("Failed to open custom tab. URL \"", url, "\" is unsafe.");
             reportFailure("failedToShowSandboxedInternalBrowserUnsecureUrl", message, url);
-            return AppUtilsKt.toFailureResult(message);
+            return ResultKt.createFailure(new Throwable(message));
         }
         Uri parsedUri;
         try {
@@ -146,7 +148,7 @@ public final class SandboxedBrowserOpener {
         } catch (Throwable error) {
             String message = "Failed to open custom tab. Error: " + error.getMessage() + ".";
             reportFailure("failedToShowSandboxedInternalBrowser", message, url);
-            return AppUtilsKt.toFailureResult(message);
+            return ResultKt.createFailure(new Throwable(message));
         }
         BrowserAvailability browserAvailability = BrowserAvailability.INSTANCE;
         // The launch mode is mapped through its ordinal. Case 1 allows custom tabs only, case 2
@@ -220,8 +222,8 @@ public final class SandboxedBrowserOpener {
         }
         // A null pair means the switch above has already reported why no intent could be built.
         if (intentPair == null) {
-            return AppUtilsKt.toFailureResult(
-                    "Failed to open custom tab. Error: Could not determine a launch intent for the URL.");
+            return ResultKt.createFailure(new Throwable(
+                    "Failed to open custom tab. Error: Could not determine a launch intent for the URL."));
         }
         Intent intent2open = (Intent) intentPair.getFirst();
         BrowserLaunchMode launchMode = (BrowserLaunchMode) intentPair.getSecond();
@@ -239,18 +241,18 @@ public final class SandboxedBrowserOpener {
                 } catch (Throwable error) {
                     String message = "Failed to open custom tabs intent. Error: " + error.getMessage() + ".";
                     reportFailure("failedToShowSandboxedInternalBrowser", message, url);
-                    return AppUtilsKt.toFailureResult(message);
+                    return ResultKt.createFailure(new Throwable(message));
                 }
             }
             reportFailure("failedToShowSandboxedInternalBrowser",
                     SandboxedBrowserOpener.class.getSimpleName()
                     .concat(": Failed to open custom tabs intent. Error: custom tab is already open."), url);
-            return AppUtilsKt.toFailureResult("Failed to open custom tabs intent. Error: custom tab is already open.");
+            return ResultKt.createFailure(new Throwable("Failed to open custom tabs intent. Error: custom tab is already open."));
         }
         String message = CharAppender.concat('.', "Failed to open custom tab. Error: Cannot resolve an activity for the URL: ",
                 url);
         reportFailure("failedToShowSandboxedInternalBrowser",
                 SandboxedBrowserOpener.class.getSimpleName() + ": " + message, url);
-        return AppUtilsKt.toFailureResult(message);
+        return ResultKt.createFailure(new Throwable(message));
     }
 }

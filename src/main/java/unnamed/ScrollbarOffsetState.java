@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 
@@ -65,7 +67,7 @@ public final class ScrollbarOffsetState {
         }
 
         // The final position is kept within 0 to the largest offset.
-        float c = RangeFactory.coerceIn(this.getPosition(), 0.0f, f);
+        float c = RangesKt.coerceIn(this.getPosition(), 0.0f, f);
 
         ((SnapshotFloatState) this.positionState).setFloatValue(c);
         ((MutableIntState) this.sizeState).setIntValue(viewportSize);

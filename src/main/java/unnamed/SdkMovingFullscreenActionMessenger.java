@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlinx.serialization.json.Json;
 import android.app.Activity;
 import android.app.Dialog;
@@ -135,14 +137,14 @@ public final class SdkMovingFullscreenActionMessenger implements SessionBridge {
                             ResultCompanion resultCompanion = Results.Companion;
                             result = Unit.INSTANCE;
                         } else {
-                            result = AppUtilsKt.toFailureResult("SdkMovingFullscreenController: failed to move the WebView.");
+                            result = ResultKt.createFailure(new Throwable("SdkMovingFullscreenController: failed to move the WebView."));
                         }
                     } else {
                         String message2 = moveError.getMessage();
                         if (message2 != null) {
                             errorMessage = message2;
                         }
-                        result = AppUtilsKt.toFailureResult(errorMessage);
+                        result = ResultKt.createFailure(new Throwable(errorMessage));
                     }
                     // The result event is logged for failures too. Its flag is true unless the
                     // result is a ResultFailure.
@@ -158,7 +160,7 @@ public final class SdkMovingFullscreenActionMessenger implements SessionBridge {
                     }
                 } else {
                     AppUiUtils.sendControllerAction(this.controller, nullMessage, "handleMoveWebView");
-                    result = AppUtilsKt.toFailureResult(nullMessage);
+                    result = ResultKt.createFailure(new Throwable(nullMessage));
                 }
                 // In every handled action, the event is finished before the response is sent.
                 CartQueriesKt.finishEvent(this, message);
@@ -208,19 +210,19 @@ public final class SdkMovingFullscreenActionMessenger implements SessionBridge {
                                 MovingFullscreenState.commit(movingFullscreenState);
                                 result2 = Unit.INSTANCE;
                             } else {
-                                result2 = AppUtilsKt.toFailureResult("SdkMovingFullscreenController: failed to restore the WebView.");
+                                result2 = ResultKt.createFailure(new Throwable("SdkMovingFullscreenController: failed to restore the WebView."));
                             }
                         } else {
                             // Without a dialog there is nothing to restore, so the action fails.
                             MovingFullscreenState.reportFailure(movingFullscreenState, "failedToRestoreWebView", "MovingFullscreenController: Failed to restore webView in moving fullscreen. Error: Fullscreen dialog is null", "Fullscreen dialog is null");
-                            result2 = AppUtilsKt.toFailureResult("SdkMovingFullscreenController: failed to restore the WebView.");
+                            result2 = ResultKt.createFailure(new Throwable("SdkMovingFullscreenController: failed to restore the WebView."));
                         }
                     } else {
                         String message4 = restoreError.getMessage();
                         if (message4 != null) {
                             errorMessage = message4;
                         }
-                        result2 = AppUtilsKt.toFailureResult(errorMessage);
+                        result2 = ResultKt.createFailure(new Throwable(errorMessage));
                     }
                     ViewModelSource dependencyContainer24 = controller22.getDependencyContainer();
                     if (dependencyContainer24 != null) {
@@ -234,7 +236,7 @@ public final class SdkMovingFullscreenActionMessenger implements SessionBridge {
                     }
                 } else {
                     AppUiUtils.sendControllerAction(this.controller, nullMessage, "handleRestoreWebView");
-                    result2 = AppUtilsKt.toFailureResult(nullMessage);
+                    result2 = ResultKt.createFailure(new Throwable(nullMessage));
                 }
                 CartQueriesKt.finishEvent(this, message);
                 sendResponse(message, helper, result2, "fullscreenRestoreWebViewResponse");
@@ -303,14 +305,14 @@ public final class SdkMovingFullscreenActionMessenger implements SessionBridge {
                             MovingFullscreenState.commit(movingFullscreenState2);
                             result3 = Unit.INSTANCE;
                         } else {
-                            result3 = AppUtilsKt.toFailureResult("SdkMovingFullscreenController: failed to replace the WebView.");
+                            result3 = ResultKt.createFailure(new Throwable("SdkMovingFullscreenController: failed to replace the WebView."));
                         }
                     } else {
                         String message6 = replaceError.getMessage();
                         if (message6 != null) {
                             errorMessage = message6;
                         }
-                        result3 = AppUtilsKt.toFailureResult(errorMessage);
+                        result3 = ResultKt.createFailure(new Throwable(errorMessage));
                     }
                     ViewModelSource dependencyContainer26 = controller23.getDependencyContainer();
                     if (dependencyContainer26 != null) {
@@ -324,7 +326,7 @@ public final class SdkMovingFullscreenActionMessenger implements SessionBridge {
                     }
                 } else {
                     AppUiUtils.sendControllerAction(this.controller, nullMessage, "handleReplaceWebView");
-                    result3 = AppUtilsKt.toFailureResult(nullMessage);
+                    result3 = ResultKt.createFailure(new Throwable(nullMessage));
                 }
                 CartQueriesKt.finishEvent(this, message);
                 sendResponse(message, helper, result3, "fullscreenReplaceWebViewResponse");
@@ -400,14 +402,14 @@ public final class SdkMovingFullscreenActionMessenger implements SessionBridge {
                             MovingFullscreenState.commit(movingFullscreenState3);
                             result4 = Unit.INSTANCE;
                         } else {
-                            result4 = AppUtilsKt.toFailureResult("SdkMovingFullscreenController: failed to replace the overlay.");
+                            result4 = ResultKt.createFailure(new Throwable("SdkMovingFullscreenController: failed to replace the overlay."));
                         }
                     } else {
                         String message7 = overlayError.getMessage();
                         if (message7 != null) {
                             errorMessage = message7;
                         }
-                        result4 = AppUtilsKt.toFailureResult(errorMessage);
+                        result4 = ResultKt.createFailure(new Throwable(errorMessage));
                     }
                     ViewModelSource dependencyContainer28 = controller24.getDependencyContainer();
                     if (dependencyContainer28 != null) {
@@ -421,7 +423,7 @@ public final class SdkMovingFullscreenActionMessenger implements SessionBridge {
                     }
                 } else {
                     AppUiUtils.sendControllerAction(this.controller, nullMessage, "handleReplaceOverlay");
-                    result4 = AppUtilsKt.toFailureResult(nullMessage);
+                    result4 = ResultKt.createFailure(new Throwable(nullMessage));
                 }
                 CartQueriesKt.finishEvent(this, message);
                 sendResponse(message, helper, result4, "fullscreenReplaceOverlayResponse");
@@ -495,7 +497,7 @@ public final class SdkMovingFullscreenActionMessenger implements SessionBridge {
                         }
                     } else {
                         AppUiUtils.sendControllerAction(this.controller, nullMessage, "changeHeight");
-                        AppUtilsKt.toFailureResult(nullMessage);
+                        ResultKt.createFailure(new Throwable(nullMessage));
                     }
                 } else {
                     LogUtils.logError(this, "SdkMovingFullscreenActionMessenger: Failed to change height. Error: Missing height value", null, 6);

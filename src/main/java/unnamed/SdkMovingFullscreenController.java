@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 
 /**
@@ -53,7 +55,7 @@ public final class SdkMovingFullscreenController implements BindingProvider {
             logMessage = "SdkMovingFullscreenController: Moving fullscreen message was sent from a different component than the creator.";
             Logger3.log(this, logMessage, null, 6);
 
-            return AppUtilsKt.toFailureResult(logMessage);
+            return ResultKt.createFailure(new Throwable(logMessage));
         }
 
         // Each action is allowed from exactly one state: ReplaceWebView from Gone, MoveWebView
@@ -78,7 +80,7 @@ public final class SdkMovingFullscreenController implements BindingProvider {
                         // action it is not passed to reportError.
                         String logMessage = GeneralUtils.newBuilderThree("SdkMovingFullscreenController: Invalid moving fullscreen message with action ", action, " was sent when fullscreen is in state ").append(this.fullscreenMessage.state).append('.').toString();
                         Logger3.log(this, logMessage, null, 6);
-                        return AppUtilsKt.toFailureResult(logMessage);
+                        return ResultKt.createFailure(new Throwable(logMessage));
                     }
                 }
             }
@@ -93,7 +95,7 @@ public final class SdkMovingFullscreenController implements BindingProvider {
                     else {
                         String logMessage = GeneralUtils.newBuilderThree("SdkMovingFullscreenController: Invalid moving fullscreen message with action ", action, " was sent when fullscreen is in state ").append(this.fullscreenMessage.state).append('.').toString();
                         Logger3.log(this, logMessage, null, 6);
-                        return AppUtilsKt.toFailureResult(logMessage);
+                        return ResultKt.createFailure(new Throwable(logMessage));
                     }
                 }
             }
@@ -108,7 +110,7 @@ public final class SdkMovingFullscreenController implements BindingProvider {
                     else {
                         String logMessage = GeneralUtils.newBuilderThree("SdkMovingFullscreenController: Invalid moving fullscreen message with action ", action, " was sent when fullscreen is in state ").append(this.fullscreenMessage.state).append('.').toString();
                         Logger3.log(this, logMessage, null, 6);
-                        return AppUtilsKt.toFailureResult(logMessage);
+                        return ResultKt.createFailure(new Throwable(logMessage));
                     }
                 }
             }
@@ -123,7 +125,7 @@ public final class SdkMovingFullscreenController implements BindingProvider {
                     else {
                         String logMessage = GeneralUtils.newBuilderThree("SdkMovingFullscreenController: Invalid moving fullscreen message with action ", action, " was sent when fullscreen is in state ").append(this.fullscreenMessage.state).append('.').toString();
                         Logger3.log(this, logMessage, null, 6);
-                        return AppUtilsKt.toFailureResult(logMessage);
+                        return ResultKt.createFailure(new Throwable(logMessage));
                     }
                 }
             }
@@ -135,7 +137,7 @@ public final class SdkMovingFullscreenController implements BindingProvider {
                 FullscreenMessage.reportError(this.fullscreenMessage, "incorrectMovingFullscreenTransition", "MovingFullscreenController: Invalid action " + action + " during current state " + state, reason);
                 String logMessage = GeneralUtils.newBuilderThree("SdkMovingFullscreenController: Invalid moving fullscreen message with action ", action, " was sent when fullscreen is in state ").append(this.fullscreenMessage.state).append('.').toString();
                 Logger3.log(this, logMessage, null, 6);
-                return AppUtilsKt.toFailureResult(logMessage);
+                return ResultKt.createFailure(new Throwable(logMessage));
             }
         }
 
@@ -149,7 +151,7 @@ public final class SdkMovingFullscreenController implements BindingProvider {
 
         String logMessage = sb.toString();
         Logger3.log(this, logMessage, null, 6);
-        return AppUtilsKt.toFailureResult(logMessage);
+        return ResultKt.createFailure(new Throwable(logMessage));
     }
 
     @Override

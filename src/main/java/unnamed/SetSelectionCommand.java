@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetSelectionCommand implements CallbackListener {
 
     public final int start;
@@ -16,10 +18,10 @@ public final class SetSelectionCommand implements CallbackListener {
         // offset 5, start 9 and end 2 select 2..5.
         int offset = ((PinPosition) editingBuffer.f).offset();
         int i = this.start;
-        int clamp = RangeFactory.clamp(i, 0, offset);
+        int clamp = RangesKt.coerceIn(i, 0, offset);
         int offset2 = ((PinPosition) editingBuffer.f).offset();
         int i2 = this.end;
-        int clamp2 = RangeFactory.clamp(i2, 0, offset2);
+        int clamp2 = RangesKt.coerceIn(i2, 0, offset2);
         // Equal ends take the else branch and give an empty selection at that point.
         if (clamp < clamp2) {
             editingBuffer.j(clamp, clamp2);

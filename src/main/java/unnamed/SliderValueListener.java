@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +31,7 @@ public final class SliderValueListener implements Function1 {
         Offset2D range = this.range;
         float start = range.start;
         float end = range.end;
-        float snapped = RangeFactory.clamp(raw, start, end);
+        float snapped = RangesKt.coerceIn(raw, start, end);
         boolean changed = false;
         if (this.steps > 0) {
             // Steps count interior ticks. For steps 3 on 0..1, the ticks are 0, 0.25, 0.5, 0.75

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import com.prirovan.core.analytics.tracking.DYContext;
 import com.prirovan.core.data.CoreDashboardImageBarVariant;
 import com.prirovan.core.data.CoreProductDetails;
@@ -204,7 +206,7 @@ public final class SwitchLambda6 implements Function1 {
                         int longWidth = totalWidth - overflow;
                         // The upper bound equals the state value (1000 - 300 = 700), so 400 stays
                         // 400. A negative bound becomes 0.
-                        int target = RangeFactory.clamp(center, 0, longWidth < 0 ? 0 : longWidth);
+                        int target = RangesKt.coerceIn(center, 0, longWidth < 0 ? 0 : longWidth);
                         // Skips launching a coroutine when the list is already at the target.
                         if (state.getFirstIndex() != target) {
                             CoroutineLauncher.launch(pendingRequest.scope, null, null, new ScrollToItemSuspendLambda(pendingRequest, target, null, 4), 3);

@@ -1,8 +1,10 @@
 package unnamed
 
 /**
- * An unsigned 32-bit integer value.
+ * An unsigned 32-bit integer value. Its boxed form is exposed so Java can construct it.
  */
+@OptIn(ExperimentalStdlibApi::class)
+@kotlin.jvm.JvmExposeBoxed
 @kotlin.jvm.JvmInline
 value class UnsignedInt(val value: Int) : Comparable<UnsignedInt> {
     override fun compareTo(other: UnsignedInt): Int {
