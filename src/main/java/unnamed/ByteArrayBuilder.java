@@ -21,7 +21,7 @@ public final class ByteArrayBuilder extends Counter {
     public final Object getValue() {
         // Returns a copy cut to size, so later appends do not change it.
         byte[] content = Arrays.copyOf(this.bytes, this.size);
-        return new UnsignedBytes(content);
+        return UnsignedArrays.ubyteArrayOf(content);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ByteArrayBuilder extends Counter {
     }
 
     public final void append(byte b) {
-        Counter.ensureRoom(this);
+        Counter.increment(this);
         this.bytes[this.size++] = b;
     }
 }

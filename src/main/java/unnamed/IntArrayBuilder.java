@@ -18,7 +18,7 @@ public final class IntArrayBuilder extends Counter
     public Object getValue() {
         // The copy is trimmed to size, so later appends do not show in the returned value.
         final int[] copy = Arrays.copyOf(this.data, this.size);
-        return new UIntArrayCollection(copy);
+        return UnsignedArrays.uintArrayOf(copy);
     }
     
     @Override
@@ -42,7 +42,7 @@ public final class IntArrayBuilder extends Counter
     }
     
     public final void append(final int n) {
-        Counter.ensureRoom(this);
+        Counter.increment(this);
         this.data[this.size++] = n;
     }
 }

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Content equality of Kotlin's unsigned arrays (UByteArray, UShortArray, UIntArray, ULongArray)
- * for Java code, which cannot reach their storage: both arguments are arrays of the named kind.
+ * for Java code, which cannot reach their storage: both arguments are arrays of the named kind;
+ * and a UIntArray or UByteArray built over a plain array.
  */
 @OptIn(ExperimentalUnsignedTypes::class)
 object UnsignedArrays {
@@ -17,4 +18,12 @@ object UnsignedArrays {
 
     @JvmStatic
     fun ulongContentEquals(left: Any, right: Any): Boolean = (left as ULongArray).contentEquals(right as ULongArray)
+
+    /** A UIntArray over the given storage (not copied); Java cannot box one itself. */
+    @JvmStatic
+    fun uintArrayOf(storage: IntArray): Any = storage.asUIntArray()
+
+    /** A UByteArray over the given storage (not copied). */
+    @JvmStatic
+    fun ubyteArrayOf(storage: ByteArray): Any = storage.asUByteArray()
 }
