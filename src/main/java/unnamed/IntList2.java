@@ -93,9 +93,9 @@ public final class IntList2 {
             if (otherList.size == this.size) {
                 int[] iArr = this.elements;
                 int[] iArr2 = otherList.elements;
-                kotlin.ranges.a range = RangeFactory.until(0, this.size);
-                int a = range.a;
-                int b = range.b;
+                kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, this.size);
+                int a = range.getFirst();
+                int b = range.getLast();
                 if (a <= b) {
                     while (iArr[a] == iArr2[a]) {
                         if (a == b) {

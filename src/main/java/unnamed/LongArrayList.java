@@ -42,9 +42,9 @@ public final class LongArrayList {
         }
         long[] mine = this.values;
         long[] theirs = other.values;
-        kotlin.ranges.a range = RangeFactory.range(0, this.size);
-        int index = range.a;
-        int last = range.b;
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, this.size);
+        int index = range.getFirst();
+        int last = range.getLast();
         if (index <= last) {
             while (mine[index] == theirs[index]) {
                 if (index == last) {
