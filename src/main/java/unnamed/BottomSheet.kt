@@ -4,7 +4,7 @@ package unnamed
  * Colours are nullable strings, each with a separate dark-mode variant.
  */
 data class BottomSheet(
-    val departments: List<VoucherDepartment>,
+    val departments: List<String>,
     val text: String,
     val textColor: String?,
     val textColorDark: String?,

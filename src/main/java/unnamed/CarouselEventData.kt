@@ -1,5 +1,7 @@
 package unnamed
 
+import com.prirovan.core.data.CoreShopProduct
+
 /**
  * sessionId defaults to null, so callers may leave it out.
  */
@@ -7,6 +9,6 @@ data class CarouselEventData(
     val productSku: String,
     val listingTypeName: String,
     val listName: String,
-    val shopProducts: List<ProductEntry>,
+    val shopProducts: List<CoreShopProduct>,
     val sessionId: String? = null
 ) : DataSnapshot

@@ -391,7 +391,7 @@ internal class CoreBannersMapper(
                     departments = it.departments,
                 )
 
-                is BottomSheetContent -> CoreDashboardSlimBanner.BottomSheet(
+                is BottomSheet -> CoreDashboardSlimBanner.BottomSheet(
                     text = it.text,
                     textColor = it.textColor,
                     textColorDark = it.textColorDark,

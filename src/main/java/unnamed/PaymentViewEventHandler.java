@@ -15,6 +15,8 @@ import com.weltetro.payment.klarna.application.dto.KlarnaViewResult;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -415,7 +417,7 @@ public final class PaymentViewEventHandler extends AbstractArityFunction impleme
                 message.getClass();
                 SeparateFullscreenDialog fullscreen = (SeparateFullscreenDialog) captured;
                 Logger3.logError(fullscreen, message, null, 6);
-                FailureResult3 failure = AppUtilsKt.toFailureResult(message);
+                Result.Failure failure = (Result.Failure) ResultKt.createFailure(new Throwable(message));
                 ComponentHolder holder = ShopUtils.toDebugLogRecord(AnalyticsEventType.SEPARATE_FULLSCREEN_SHOW_RESULT);
                 ResultCompanion companion = Result2.Companion;
                 // The analytics record carries a false result and is delivered before the failure
@@ -491,7 +493,7 @@ public final class PaymentViewEventHandler extends AbstractArityFunction impleme
                     }
                 } catch (Throwable error) {
                     ResultCompanion companion = Result2.Companion;
-                    result = new FailureResult3(error);
+                    result = ResultKt.createFailure(error);
                 }
                 // A failure while cancelling is logged, not rethrown.
                 Throwable failure = Result2.exceptionOf(result);

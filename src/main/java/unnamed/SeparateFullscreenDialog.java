@@ -13,6 +13,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.reflect.KProperty;
 
 /**
@@ -186,14 +187,14 @@ public final class SeparateFullscreenDialog implements DialogInterface, BindingP
                 }
                 SinsayUiUtils.deliverResult(this, ErrorFactory.internalError("failedToHideSeparateFullscreen", m));
                 Logger3.log(this, m, (Throwable) null, 6);
-                Result.Failure result = AppUtilsKt.toFailureResult(m);
+                Result.Failure result = (Result.Failure) ResultKt.createFailure(new Throwable(m));
                 SinsayUiUtils.deliverValue(this, result);
                 return result;
             }
         }
         SinsayUiUtils.deliverResult(this, ErrorFactory.internalError("failedToHideSeparateFullscreen", "Failed to hide separate fullscreen. Error: Missing dialog."));
         Logger3.log(this, "Failed to hide separate fullscreen. Error: Missing dialog.", (Throwable) null, 6);
-        Result.Failure result2 = AppUtilsKt.toFailureResult("Failed to hide separate fullscreen. Error: Missing dialog.");
+        Result.Failure result2 = (Result.Failure) ResultKt.createFailure(new Throwable("Failed to hide separate fullscreen. Error: Missing dialog."));
         SinsayUiUtils.deliverValue(this, result2);
         return result2;
     }

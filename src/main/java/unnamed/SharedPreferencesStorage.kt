@@ -35,7 +35,7 @@ class SharedPreferencesStorage(
         val value: Result<String?> = if (context == null) {
             val message = "Failed to get value. Error: context is null"
             CoroutineUtils2.logError(sdkLogger, message)
-            message.toFailureResult()
+            Result.failure(Throwable(message))
         } else {
             // stored keys are prefixed with a resource string
             val prefsKey = "${context.getString(2131953351)}$key"
@@ -45,7 +45,7 @@ class SharedPreferencesStorage(
             } else {
                 val message = "Failed to get value. Error: SharedPreferences is null"
                 CoroutineUtils2.logError(message, message)
-                message.toFailureResult()
+                Result.failure(Throwable(message))
             }
         }
 
@@ -75,7 +75,7 @@ class SharedPreferencesStorage(
         val stored: Result<Unit> = if (context == null) {
             val message = "Failed to put value. Error: context is null"
             CoroutineUtils2.logError(sdkLogger, message)
-            message.toFailureResult()
+            Result.failure(Throwable(message))
         } else {
             // Same prefix as getValue, so put and get address the same stored key.
             val prefsKey = "${context.getString(2131953351)}$key"
@@ -95,7 +95,7 @@ class SharedPreferencesStorage(
             } else {
                 val message = "Failed to put value. Error: SharedPreferences is null"
                 CoroutineUtils2.logError(message, message)
-                message.toFailureResult()
+                Result.failure(Throwable(message))
             }
         }
 
