@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SessionListener {
-    public static final EmptySessionListener DEFAULT_SINK = new EmptySessionListener();
+    public static final EmptyRouteMarker DEFAULT_SINK = new EmptyRouteMarker();
     /**
      * Every callback defaults to doing nothing, so implementers override only the events they
      * need.
