@@ -29,8 +29,8 @@ class OrderActionsViewModel(
     private val resourceProvider: ResourceProvider,
     private val configProvider: ConfigProvider,
 ) : ViewModel() {
-    private val _error = MutableStateFlow<OrderErrorState>(NoOrderError)
-    val error: StateFlow<OrderErrorState> = _error.asStateFlow()
+    private val _error = MutableStateFlow<OrderDataState>(NoOrderError)
+    val error: StateFlow<OrderDataState> = _error.asStateFlow()
     private val _order = MutableStateFlow<OrderState>(InitialOrderState)
     val order: StateFlow<OrderState> = _order.asStateFlow()
     /**
