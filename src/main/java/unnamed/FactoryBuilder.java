@@ -20,6 +20,16 @@ public final class FactoryBuilder {
     private FactoryBuilder() {
     }
 
+    /**
+     * R8's check of an unboxed enum argument (DeliveryOptionInfo): 0 stands for null, and it throws
+     * as the null check it replaces.
+     */
+    public static void validate(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+    }
+
     public static ResultRecipient resultRecipient(DestinationScope scope, Class destination, Class result, Composer composer, boolean isNode) {
         ResultRecipient recipient = ResultCommonsKt.resultRecipient(scope.getNavBackStackEntry(), destination, result, composer, 0);
         if (isNode) {
