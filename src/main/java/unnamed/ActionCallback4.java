@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function1 whose behaviour is picked by $fcases. Each case casts the four Object fields to
@@ -226,7 +227,7 @@ public final class ActionCallback4 implements Function1 {
                     if (available) {
                         productViewModel.onSizeSelected(product.sku, size);
                         CoreProductDetails selectedProduct = bundle.product;
-                        CoroutineBuilders.launchCoroutineDefaults(ViewModelScopes.scopeOf(productViewModel), null, null,
+                        CoroutineBuilders.launchCoroutineDefaults(ViewModelKt.getViewModelScope(productViewModel), null, null,
                                 new ProductViewTrackingCoroutine(productViewModel, selectedProduct, size, screenName, null),
                                 3);
                     } else {

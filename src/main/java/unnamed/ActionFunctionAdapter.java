@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Wraps a no-argument function reference, and kind picks which call invoke() makes.
@@ -37,7 +38,7 @@ public final class ActionFunctionAdapter extends FunctionReferenceImpl implement
                 if (editingState != null) {
                     List selectedProducts = editingState.selectedProducts;
                     // The selected products are read now, before the launched coroutine runs.
-                    BuildersKt.launch(ViewModelScopes.getViewModelScope(wishlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitProductIdsContinuation(wishlistViewModel, selectedProducts, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(wishlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitProductIdsContinuation(wishlistViewModel, selectedProducts, null));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function reference whose invoke picks its body by switchId. Each body casts receiver and arg to
@@ -171,7 +172,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                 BillingAddressFormViewModel billingAddressFormViewModel = (BillingAddressFormViewModel)this.receiver;
                 // Work runs in the view model scope, so this returns before the company data is
                 // applied and stops when that scope ends.
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(billingAddressFormViewModel), null, null, new BillingAddressFormViewModel_onCompanyFound_1(billingAddressFormViewModel, companyModel, null, 22), 3);
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(billingAddressFormViewModel), null, null, new BillingAddressFormViewModel_onCompanyFound_1(billingAddressFormViewModel, companyModel, null, 22), 3);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -214,14 +215,14 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                 String cardId = (String)arg;
                 CardCollectionViewModel cardCollectionViewModel = (CardCollectionViewModel)this.receiver;
                 // Loading runs asynchronously in the view model scope.
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(cardCollectionViewModel), null, null, new GetCardTask(cardCollectionViewModel, cardId, null, 0), 3);
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(cardCollectionViewModel), null, null, new GetCardTask(cardCollectionViewModel, cardId, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 25: {
                 CardTokenTeaser teaser = (CardTokenTeaser)arg;
                 CardCollectionViewModel cardCollectionViewModel = (CardCollectionViewModel)this.receiver;
                 // Adding runs asynchronously in the view model scope.
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(cardCollectionViewModel), null, null, new AddCardTeaserTask(cardCollectionViewModel, teaser, null, 0), 3);
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(cardCollectionViewModel), null, null, new AddCardTeaserTask(cardCollectionViewModel, teaser, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import org.koin.core.parameter.ParametersHolderKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Zero-argument action whose behaviour is chosen by kind. The first, second and third fields are
@@ -69,7 +70,7 @@ public final class ActionLambda4 implements Function0 {
                 NavControllerWrapper navigator = (NavControllerWrapper) second;
                 MutableValue stageState = (MutableValue) third;
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelScopes.getScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(viewModel, null, 17));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(viewModel, null, 17));
                 // The stage moves to CHECK_IN right away, without waiting for the launched
                 // coroutine.
                 stageState.setValue(CheckInStage.CHECK_IN);

@@ -40,6 +40,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Single-argument callback shared by several screens; {@code variant} selects the behaviour
@@ -300,7 +301,7 @@ public final class ActionLambda5 implements Function1 {
                     if (state instanceof SuccessState) {
                         // The promotions collection is launched in the store's view-model scope
                         // before the store is refreshed.
-                        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(store), null, null, new ManualPromotionsCollector(null, store), 3);
+                        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(store), null, null, new ManualPromotionsCollector(null, store), 3);
                         store.refresh();
                         CoroutineLaunchers.launch(scope, null, null, new CollectorLambda(target, stepper, null, 0), 3);
                         CoroutineLauncher.launchWithList(launcher, 2131951677, null, null, null, null, null, 254);
@@ -623,7 +624,7 @@ public final class ActionLambda5 implements Function1 {
                     otherText.getClass();
                     // The submission runs in the view model's scope, so it is not bound to this
                     // composable. A null text or item throws before launch.
-                    CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new SubmitEmailCoroutine(viewModel, item, email, text, otherText,
                             null), 3);
                     // Having no keyboard handle is allowed, and the submission still happens.

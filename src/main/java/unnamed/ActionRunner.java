@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function0 type serves many unrelated callbacks. The selector chooses the branch, and first
@@ -170,7 +171,7 @@ public final class ActionRunner implements Function0 {
                 ((MutableValue) obj2).setValue(Boolean.TRUE);
                 // The flag is set before the coroutine is launched, so it is already true while
                 // the work runs.
-                CoroutineLaunchKt.launch(ViewModelScopesKt.scope(billingAddressPrefill), null, null, new SuspendLambdaHost(billingAddressPrefill, null, 11), 3);
+                CoroutineLaunchKt.launch(ViewModelKt.getViewModelScope(billingAddressPrefill), null, null, new SuspendLambdaHost(billingAddressPrefill, null, 11), 3);
                 return Unit.INSTANCE;
             case 15:
                 ((ResultBackNavigator) obj3).navigateBack((CorePickupPoint) obj2, false);
@@ -214,7 +215,7 @@ public final class ActionRunner implements Function0 {
                 InjectedParamsViewModel injectedParamsViewModel = (InjectedParamsViewModel) obj3;
                 ((MutableValue) obj2).setValue(Boolean.TRUE);
                 // The flag is set before the coroutine is launched, as in branch 14.
-                CoroutineLaunchKt.launch(ViewModelScopesKt.scope(injectedParamsViewModel), null, null, new CoroutineBlock(injectedParamsViewModel, null, 14), 3);
+                CoroutineLaunchKt.launch(ViewModelKt.getViewModelScope(injectedParamsViewModel), null, null, new CoroutineBlock(injectedParamsViewModel, null, 14), 3);
                 return Unit.INSTANCE;
             case 19:
                 ShippingAddressForm shippingAddressForm = (ShippingAddressForm) obj3;

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * classId 0 handles a filters result; any other id handles a visible row index for last-row
@@ -40,7 +41,7 @@ public final class CategoryListener implements Function1 {
                     if (state instanceof SuccessState) {
                         CoreSelectableFilters selectableFilters2 = (CoreSelectableFilters) ((SuccessState) state).value;
                         FiltersSelection item = new FiltersSelection(selectableFilters2);
-                        BuildersKt.launch(ViewModelScopes.of(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScopedTask(viewModel, item, null, 21));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScopedTask(viewModel, item, null, 21));
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirovan.app.sinsay.data.listing.ListingType
 import com.prirovan.core.analytics.tracking.data.AnalyticsContentGroupScreen
+import androidx.lifecycle.viewModelScope
 
 suspend fun loadCategoriesCase0(presenter: ListingViewModel) {
     val handler = presenter.sessionData
@@ -34,23 +35,23 @@ suspend fun loadCategoriesCase0(presenter: ListingViewModel) {
             val current = uiState.value
         } while (!uiState.compareAndSet(current, current.copy(categoryId = categoryId)))
     }
-    presenter.analytics.bind(ViewModelScopes.scopeOf(presenter))
+    presenter.analytics.bind(presenter.viewModelScope)
     val sessionHandler = presenter.sessionData
-    val scope = ViewModelScopes.scopeOf(presenter)
+    val scope = presenter.viewModelScope
     val items = TransformedFlow(presenter.itemsFlow, IndexedLambda(presenter, null, 12))
     sessionHandler.initialize(scope, items, null, presenter.getState().query.listingType, SortMethodSets.DEFAULT_SET)
     handler.refresh()
     ListingViewModel.awaitInitialLoad(presenter)
     val events = handler.events
     // Events are collected only after the initial load has completed.
-    FlowOperators.launchIn(FlowWithAction(events, ListingEventHandler(presenter, null, 1), 3), ViewModelScopes.scopeOf(presenter))
-    CoroutineLauncher.launch(ViewModelScopes.scopeOf(presenter), block = ListingViewModelJob(presenter, null, 0))
+    FlowOperators.launchIn(FlowWithAction(events, ListingEventHandler(presenter, null, 1), 3), presenter.viewModelScope)
+    CoroutineLauncher.launch(presenter.viewModelScope, block = ListingViewModelJob(presenter, null, 0))
     if (presenter.arguments.listingType == ListingType.CATEGORY) {
         presenter.lastSort = presenter.featureToggles.snapshot()
     }
     presenter.load(true)
     CoroutineLauncher.launch(handler.scope, block = SessionDataJob(handler, null, null, 4))
-    CoroutineLauncher.launch(ViewModelScopes.scopeOf(presenter), block = { loadCategoriesCase1(presenter) })
+    CoroutineLauncher.launch(presenter.viewModelScope, block = { loadCategoriesCase1(presenter) })
 }
 
 suspend fun loadCategoriesCase1(presenter: ListingViewModel) {

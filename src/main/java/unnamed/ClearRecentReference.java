@@ -5,6 +5,7 @@ import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves many bound references: mode picks the action, and the receiver must have the
@@ -154,7 +155,7 @@ public final class ClearRecentReference extends FunctionReferenceImpl implements
                     ScreenViewModel screenViewModel = (ScreenViewModel) receiver;
                     // Mode 24 launches on the scope derived from the ScreenViewModel, not on a
                     // field.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(screenViewModel), null, null, new ScreenViewModelTask(screenViewModel, null, 4), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(screenViewModel), null, null, new ScreenViewModelTask(screenViewModel, null, 4), 3);
                     return Unit.INSTANCE;
                 }
             case 25:

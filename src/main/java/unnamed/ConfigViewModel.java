@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * All five constructor arguments are null-checked, and a null one throws NullPointerException.
@@ -34,7 +35,7 @@ public final class ConfigViewModel extends ViewModel {
       ScreenState3 transform = new ScreenState3(this, null, 0);
       // sharedState is derived from stateFlow through the ScreenState3 transform in the view
       // model's scope. It holds INITIAL until the derived flow emits.
-      this.sharedState = AppOverrideTypeParams.stateIn(new FlowTransform(this.stateFlow, transform), ViewModelScopes.of(this), DefaultSpecs2.started, initial);
+      this.sharedState = AppOverrideTypeParams.stateIn(new FlowTransform(this.stateFlow, transform), ViewModelKt.getViewModelScope(this), DefaultSpecs2.started, initial);
    }
 
 }

@@ -4,6 +4,7 @@ import com.prirovan.core.analytics.tracking.OnboardingPrivacyConsentAnalyticActi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ConsentAction implements Function0 {
     public final int id;
@@ -22,11 +23,11 @@ public final class ConsentAction implements Function0 {
         // four flags, all true or all false. Tracking does not wait for the launched coroutine.
         switch (i) {
             case 0:
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(onboardingCookiesViewModel), null, null, new SuspendRunner(onboardingCookiesViewModel, null, 0), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(onboardingCookiesViewModel), null, null, new SuspendRunner(onboardingCookiesViewModel, null, 0), 3);
                 RmaComposables.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.Accept, new PrivacyConsent(true, true, true, true));
                 return Unit.INSTANCE;
             default:
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(onboardingCookiesViewModel), null, null, new SuspendRunner(onboardingCookiesViewModel, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(onboardingCookiesViewModel), null, null, new SuspendRunner(onboardingCookiesViewModel, null, 1), 3);
                 RmaComposables.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.RejectAll, new PrivacyConsent(false, false, false, false));
                 return Unit.INSTANCE;
         }

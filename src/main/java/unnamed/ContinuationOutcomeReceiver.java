@@ -17,7 +17,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
     @NotNull
     private final Continuation<Object> continuation;
     
-    public ContinuationOutcomeReceiver(final CancellableContinuation2 continuation) {
+    public ContinuationOutcomeReceiver(final kotlinx.coroutines.CancellableContinuation continuation) {
         super(false);
         this.continuation = continuation;
     }

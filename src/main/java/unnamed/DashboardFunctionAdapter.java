@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves several unrelated callbacks. The branch in invoke is chosen by $r8$classId, so
@@ -106,7 +107,7 @@ public final class DashboardFunctionAdapter extends FunctionReferenceImpl implem
                 String screenName = (String) obj;
                 DashboardViewModel viewModel = (DashboardViewModel) this.receiver;
                 viewModel.getClass();
-                ComposeUtils3.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new SuspendActionLambda(viewModel, screenName, null, 8), 3);
+                ComposeUtils3.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendActionLambda(viewModel, screenName, null, 8), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -120,7 +121,7 @@ public final class DashboardFunctionAdapter extends FunctionReferenceImpl implem
                 Integer page = (Integer) obj;
                 DashboardViewModel viewModel = (DashboardViewModel) this.receiver;
                 viewModel.getClass();
-                ComposeUtils3.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new SuspendRequestLambda(viewModel, page, null, 23), 3);
+                ComposeUtils3.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendRequestLambda(viewModel, page, null, 23), 3);
                 return Unit.INSTANCE;
             }
             case 6: {

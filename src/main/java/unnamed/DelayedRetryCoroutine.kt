@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.lifecycle.viewModelScope
 
 /**
  * Sends the event, then may fetch a pair and save a flag. After a two-second delay it clears the
@@ -155,7 +156,7 @@ class DelayedRetryCoroutine(
         if (owner != null) {
             owner.retryState.inProgress = false
             StateUpdates.set(owner.visibleState, true)
-            ScopeLaunch.launch(ViewModelScopes.scopeOf(owner), null, null, LoyaltyTask(owner, null, 1), 3)
+            ScopeLaunch.launch(owner.viewModelScope, null, null, LoyaltyTask(owner, null, 1), 3)
         }
         val error = Outcome.exceptionOrNull(outcome)
         if (error != null) {

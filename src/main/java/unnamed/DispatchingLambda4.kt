@@ -37,6 +37,7 @@ import org.koin.compose.KoinApplication_androidKt
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 import org.koin.dsl.KoinConfiguration
+import androidx.lifecycle.viewModelScope
 
 /**
  * A single Function1 whose behaviour is chosen by kind. The meaning of first, second, third and
@@ -474,7 +475,7 @@ class DispatchingLambda4(val first: Any?, val kind: Int, val second: Any?, val t
                     AnalyticsReporter.logTypes(AnalyticsEvent("photo_pin_interaction", params))
                 }
                 CoroutineBuilders.launch(
-                    ViewModelScopes.scopeOf(pinnedRecommendationsViewModel),
+                    pinnedRecommendationsViewModel.viewModelScope,
                     block = ViewModelSuspendTask(pinnedRecommendationsViewModel, currentPin, null, 22)
                 )
                 campaignTracker.flushPending()
@@ -493,7 +494,7 @@ class DispatchingLambda4(val first: Any?, val kind: Int, val second: Any?, val t
                     action = "helpful_review"
                 )
                 CoroutineBuilders.launch(
-                    ViewModelScopes.scopeOf(productReviewsViewModel),
+                    productReviewsViewModel.viewModelScope,
                     block = ReviewActionTask(productReviewsViewModel, coreReview, null, 29)
                 )
                 return Unit
@@ -551,7 +552,7 @@ class DispatchingLambda4(val first: Any?, val kind: Int, val second: Any?, val t
                 // Only the address id is passed to the emitter, not the whole address.
                 val addressId = address.id
                 CoroutineBuilders.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     block = RmaAddressEmitter(viewModel, addressId, method, source, null)
                 )
                 return Unit
@@ -582,7 +583,7 @@ class DispatchingLambda4(val first: Any?, val kind: Int, val second: Any?, val t
                 } else {
                     SelectOrderReturnMethodViewModel.ReturnMethodAction.Default(creationMethod)
                 }
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), block = EmitSuspendLambda2(viewModel, action, null))
+                CoroutineBuilders.launch(viewModel.viewModelScope, block = EmitSuspendLambda2(viewModel, action, null))
                 val orderId = orderInfo.orderId
                 val analyticsType = creationMethod.analyticsType
                 // Event name and parameter key both follow the type ordinal: 0 for return, 1 for

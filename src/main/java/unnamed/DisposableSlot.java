@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisposableSlot implements qr6 {
+public final class DisposableSlot implements androidx.compose.runtime.DisposableEffectResult {
     public final NewsletterViewModel owner;
 
     public DisposableSlot(NewsletterViewModel viewModel) {

@@ -25,6 +25,7 @@ import com.talsano.surveys.presentation.widget.MicroSurveyPointImage
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.lifecycle.viewModelScope
 
 /**
  * Bound function reference whose behaviour is selected by [kind].
@@ -71,7 +72,7 @@ class FunctionReferenceDispatcher(arity: Int, receiver: Any?, ownerType: Class<*
                     }
                     viewModel.searchState.reset()
                     // The new job is stored so the next call can cancel it.
-                    viewModel.searchJob = CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, QueryLaunchBlock(viewModel, query, null, 11), 3)
+                    viewModel.searchJob = CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, QueryLaunchBlock(viewModel, query, null, 11), 3)
                     Unit
                 }
                 4 -> {
@@ -223,7 +224,7 @@ class FunctionReferenceDispatcher(arity: Int, receiver: Any?, ownerType: Class<*
                     val viewModel = receiver as LoyaltyViewModel
                     // A null code is ignored and launches nothing.
                     if (code != null) {
-                        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, LoyaltyCodeLaunchBlock(viewModel, code, null, 3), 3)
+                        CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, LoyaltyCodeLaunchBlock(viewModel, code, null, 3), 3)
                     }
                     Unit
                 }
@@ -234,7 +235,7 @@ class FunctionReferenceDispatcher(arity: Int, receiver: Any?, ownerType: Class<*
                     // The exchange is launched only while the state is content. In any other state
                     // the coupon click does nothing.
                     if (content != null) {
-                        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, CouponExchangeLaunchBlock(viewModel, coupon, content, null, 12), 3)
+                        CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, CouponExchangeLaunchBlock(viewModel, coupon, content, null, 12), 3)
                     }
                     Unit
                 }
@@ -244,13 +245,13 @@ class FunctionReferenceDispatcher(arity: Int, receiver: Any?, ownerType: Class<*
                 18 -> {
                     val notification = p1 as PushNotification
                     val viewModel = receiver as NotificationCenterViewModel
-                    CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, NotificationLaunchBlock(viewModel, notification, null, 16), 3)
+                    CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, NotificationLaunchBlock(viewModel, notification, null, 16), 3)
                     Unit
                 }
                 19 -> {
                     val query = p1 as String
                     val viewModel = receiver as QueryViewModel
-                    CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, QueryLaunchBlock(viewModel, query, null, 19), 3)
+                    CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, QueryLaunchBlock(viewModel, query, null, 19), 3)
                     Unit
                 }
                 20 -> {
@@ -348,7 +349,7 @@ class FunctionReferenceDispatcher(arity: Int, receiver: Any?, ownerType: Class<*
                     // RepaymentViewModel.
                     val details = p1 as OrderDetails
                     val viewModel = receiver as RepaymentViewModel
-                    CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, RepaymentLaunchBlock(viewModel, details, null), 3)
+                    CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, RepaymentLaunchBlock(viewModel, details, null), 3)
                     Unit
                 }
             }

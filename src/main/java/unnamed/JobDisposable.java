@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class JobDisposable implements qr6 {
+public final class JobDisposable implements androidx.compose.runtime.DisposableEffectResult {
 
     public final CampaignTracker tracker;
 

@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
 /**
  * Two-argument lambda shared by several call sites; [index] selects the body.
  */
@@ -160,7 +161,7 @@ class LambdaDispatcher7(
                     // The task runs in a scope obtained from viewModel and receives the same code
                     // that was tracked.
                     CoroutineLaunch.launch(
-                        ViewModelScopes.scopeOf(viewModel), null, null, ApplyCouponTask(false, viewModel, code, null), 3,
+                        viewModel.viewModelScope, null, null, ApplyCouponTask(false, viewModel, code, null), 3,
                     )
                 }
                 Unit

@@ -8,6 +8,7 @@ import com.prirovan.core.data.CoreShopProduct
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.lifecycle.viewModelScope
 
 /**
  * Function reference with two arguments; functionId picks the bound function and the casts that
@@ -88,7 +89,7 @@ class LoyaltyBarcodeNavAdapter : FunctionReferenceImpl, Function2<Any?, Any?, An
                 val flag = p1 as AbTestFlag
                 val state = p2 as DefaultAbTestState?
                 val viewModel = receiver as AbTestViewModel
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, AbTestFlagJob(viewModel, flag, state, null, 0), 3)
+                CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, AbTestFlagJob(viewModel, flag, state, null, 0), 3)
                 return Unit
             }
             // A pin is acquired only when focus turns on and released only when it turns off.
@@ -317,7 +318,7 @@ class LoyaltyBarcodeNavAdapter : FunctionReferenceImpl, Function2<Any?, Any?, An
                 val booleanValue = p2 as Boolean
                 val viewModel = receiver as ToggleViewModel
                 if (s != null) {
-                    CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, ToggleUpdateJob(booleanValue, viewModel, s, null, 5), 3)
+                    CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, ToggleUpdateJob(booleanValue, viewModel, s, null, 5), 3)
                 }
                 return Unit
             }

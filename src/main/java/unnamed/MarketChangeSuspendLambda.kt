@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.lifecycle.viewModelScope
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
@@ -286,7 +287,7 @@ class MarketChangeSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             // Starts collecting session store updates in the view model scope;
                             // this call does not suspend.
-                            FlowLaunch.launchIn(viewModel.sessionManager.store.updates(), ViewModelScopes.scopeOf(viewModel))
+                            FlowLaunch.launchIn(viewModel.sessionManager.store.updates(), viewModel.viewModelScope)
                             // When enabled, navigation is told through MarketChanged; otherwise
                             // closeAction is closed directly.
                             if (enabled) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Map;
 
-public final class MultiDisposable implements qr6 {
+public final class MultiDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object value;
     public final Object key;

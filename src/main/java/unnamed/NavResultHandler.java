@@ -5,6 +5,7 @@ import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 public final class NavResultHandler implements Function1 {
     public final int caseIndex;
@@ -23,13 +24,13 @@ public final class NavResultHandler implements Function1 {
             default: {
                 ((AuthNavResult)o).getClass();
                 // Mask 3 marks the two null arguments as defaulted.
-                BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ManualPromotionsCollector(null, this.viewModel));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ManualPromotionsCollector(null, this.viewModel));
                 this.viewModel.refresh();
                 return Unit.INSTANCE;
             }
             case 0: {
                 ((String)o).getClass();
-                BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CouponLoadCoroutine(true, this.viewModel, (String)o, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CouponLoadCoroutine(true, this.viewModel, (String)o, null));
                 return Unit.INSTANCE;
             }
         }

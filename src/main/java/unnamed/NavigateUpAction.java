@@ -3,6 +3,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound function reference whose receiver and target come from the superclass. Every variant
@@ -68,7 +69,7 @@ public final class NavigateUpAction extends FunctionRef implements Function0 {
                 dayPointsViewModel.getClass();
                 // The value returned by launch is discarded, and Unit is returned right after the
                 // call.
-                BuildersKt.launch(ViewModelScopes.scopeOf(dayPointsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DayPointsLaunchBlock(dayPointsViewModel, 1, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dayPointsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DayPointsLaunchBlock(dayPointsViewModel, 1, null));
                 return Unit.INSTANCE;
             case 12:
                 ((ScreenActionHandler) this.receiver).navigateUp();

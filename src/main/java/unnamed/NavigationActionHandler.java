@@ -12,6 +12,7 @@ import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves many call sites. caseId picks the branch in invoke, and the receiver is cast to
@@ -153,7 +154,7 @@ public final class NavigationActionHandler extends SwitchLambda4 implements Func
                 ShopByLookViewModel shopByLookViewModel = (ShopByLookViewModel) target;
                 // This launches a coroutine in the view model's scope and returns at once without
                 // waiting for it.
-                BuildersKt.launch(ViewModelScopes.scopeOf(shopByLookViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask2(coreShopByLookProduct, shopByLookViewModel, null, 13));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(shopByLookViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask2(coreShopByLookProduct, shopByLookViewModel, null, 13));
                 return unit;
             case 21:
                 ScrollToProductCampaignArgs scrollToProductCampaignArgs5 = (ScrollToProductCampaignArgs) obj;

@@ -6,6 +6,7 @@ import com.prirovan.app.sinsay.presentation.product.recommendation.ProductPinned
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PinnedRecommendationsViewModel extends BaseViewModel {
    public final ProductPinnedRecommendationsArguments arguments;
@@ -38,6 +39,6 @@ public final class PinnedRecommendationsViewModel extends BaseViewModel {
       this.infoHolder = new ReadOnlyValueFlow(this.infoFlow);
       this.pinsFlow = ValueFlows.create(ProductItemFeatures.Companion.initial());
       this.pinsHolder = new ReadOnlyValueFlow(this.pinsFlow);
-      BuildersKt.launch(ViewModelScopes.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductPinsLoader(this, null, 10));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductPinsLoader(this, null, 10));
    }
 }

@@ -6,6 +6,7 @@ import com.prirovan.app.sinsay.presentation.product.component.coupon.view.Produc
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ProductCouponViewModel extends BaseViewModel {
     public final ProductCouponDetailsData data;
@@ -45,7 +46,7 @@ public final class ProductCouponViewModel extends BaseViewModel {
             // A Sticker resets the state to loading and then launches LoadStickerCoupon in this
             // view model's scope. The result arrives later.
             stateFlow.updateState(null, LoadingCouponState.INSTANCE);
-            ComposableLambda3.launch(ViewModelScopes.scopeOf(this), null, null, new LoadStickerCoupon(this, sticker, null), 3);
+            ComposableLambda3.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadStickerCoupon(this, sticker, null), 3);
             return;
         }
         // Any other subtype of ProductCouponDetailsData ends here.

@@ -14,6 +14,7 @@ import com.prirovan.core.data.GiftCardOption
 import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.prirovan.core.data.shop.FilterType
 import kotlin.math.abs
+import androidx.lifecycle.viewModelScope
 
 /**
  * One class stands in for many bound function references. invoke picks its branch by classId and
@@ -124,13 +125,13 @@ class ProductFunctionReference2 : BoundFunctionReference, Function1<Any?, Any?> 
             6 -> {
                 val review = p1 as ReviewWithPhoto
                 val viewModel = receiver as ProductReviewsViewModel2
-                CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null, ReceiverSuspendLambda(viewModel, review, null, 12), 3)
+                CoroutineLaunch.launch(viewModel.viewModelScope, null, null, ReceiverSuspendLambda(viewModel, review, null, 12), 3)
                 return Unit
             }
             7 -> {
                 val review = p1 as CoreReview
                 val viewModel = receiver as ProductReviewsViewModel2
-                CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null, ReviewSuspendLambda(viewModel, review, null), 3)
+                CoroutineLaunch.launch(viewModel.viewModelScope, null, null, ReviewSuspendLambda(viewModel, review, null), 3)
                 return Unit
             }
             8 -> {
@@ -141,7 +142,7 @@ class ProductFunctionReference2 : BoundFunctionReference, Function1<Any?, Any?> 
             9 -> {
                 val option = p1 as GiftCardOption
                 val viewModel = receiver as ProductViewModel
-                CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null, ReceiverSuspendLambda(viewModel, option, null, 15), 3)
+                CoroutineLaunch.launch(viewModel.viewModelScope, null, null, ReceiverSuspendLambda(viewModel, option, null, 15), 3)
                 return Unit
             }
             10 -> {
@@ -152,7 +153,7 @@ class ProductFunctionReference2 : BoundFunctionReference, Function1<Any?, Any?> 
             11 -> {
                 val page = p1 as Int?
                 val viewModel = receiver as ProductViewModel
-                CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null, ReceiverSuspendLambda(viewModel, page, null, 16), 3)
+                CoroutineLaunch.launch(viewModel.viewModelScope, null, null, ReceiverSuspendLambda(viewModel, page, null, 16), 3)
                 return Unit
             }
             12 -> {
@@ -171,7 +172,7 @@ class ProductFunctionReference2 : BoundFunctionReference, Function1<Any?, Any?> 
                 // A launch happens only when the size differs from the current triggerPurchase
                 // value, so selecting the same size again does nothing.
                 if (sizeFlowHolder.triggerPurchase.value != size) {
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(sizeFlowHolder), null, null, MultiCaseSuspendLambda3(size, sizeFlowHolder, null, 25), 3)
+                    CoroutineLaunch.launch(sizeFlowHolder.viewModelScope, null, null, MultiCaseSuspendLambda3(size, sizeFlowHolder, null, 25), 3)
                 }
                 return Unit
             }
@@ -366,7 +367,7 @@ class ProductFunctionReference2 : BoundFunctionReference, Function1<Any?, Any?> 
             22 -> {
                 val page = (p1 as Number).toInt()
                 val viewModel = receiver as PagerViewModel
-                CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null, PageSelectedLambda(viewModel, page, null), 3)
+                CoroutineLaunch.launch(viewModel.viewModelScope, null, null, PageSelectedLambda(viewModel, page, null), 3)
                 return Unit
             }
             23 -> {
@@ -396,13 +397,13 @@ class ProductFunctionReference2 : BoundFunctionReference, Function1<Any?, Any?> 
             27 -> {
                 val text = p1 as String
                 val viewModel = receiver as ProductDetailsViewModel
-                CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null, SearchQueryLambda(viewModel, text, null), 3)
+                CoroutineLaunch.launch(viewModel.viewModelScope, null, null, SearchQueryLambda(viewModel, text, null), 3)
                 return Unit
             }
             28 -> {
                 val text = p1 as String
                 val viewModel = receiver as ProductDetailsViewModel
-                CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null, SearchQueryLambda(viewModel, text, null), 3)
+                CoroutineLaunch.launch(viewModel.viewModelScope, null, null, SearchQueryLambda(viewModel, text, null), 3)
                 return Unit
             }
             else -> {

@@ -17,6 +17,7 @@ import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
 import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.lifecycle.viewModelScope
 
 // Bound function reference whose behaviour is selected by [variant].
 class ProductViewModelAdapter(
@@ -288,7 +289,7 @@ class ProductViewModelAdapter(
                 // The update runs in a coroutine in the view model's scope, so invoke returns Unit
                 // before the feedback is applied.
                 CoroutineLaunchers.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     GalleryFeedbackBlock(viewModel, productEan, updatedFeedback, null, 17),
@@ -302,7 +303,7 @@ class ProductViewModelAdapter(
                 val updatedFeedback = p2 as CoreReviewFeedback
                 val viewModel = receiver as ProductViewModel
                 CoroutineLaunchers.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     ReviewFeedbackUpdater(viewModel, productEan, updatedFeedback, null),
@@ -316,7 +317,7 @@ class ProductViewModelAdapter(
                 val metadata = p2 as CoreProductDetails
                 val viewModel = receiver as ProductViewModel
                 CoroutineLaunchers.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     ColorChangeBlock(viewModel, newColorOption, metadata, null, 26),
@@ -357,7 +358,7 @@ class ProductViewModelAdapter(
                 shareData.reviewsSummary =
                     if (coreReviewsSummary != null) ReviewsSummaryMapper.toAnalytics(coreReviewsSummary) else null
                 CoroutineLaunchers.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     ShareProductBlock(viewModel, coreProduct, null, 19),

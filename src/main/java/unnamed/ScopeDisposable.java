@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeDisposable implements qr6 {
+public final class ScopeDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final NewsletterViewModel viewModel;
 
     public ScopeDisposable(NewsletterViewModel viewModel) {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ScreenViewModel extends ViewModel {
 
@@ -61,6 +62,6 @@ public final class ScreenViewModel extends ViewModel {
     public final void refresh() {
         // Every call launches a new coroutine in the view model's scope. Overlapping refreshes are
         // not merged or cancelled here.
-        BuildersKt.launch(ViewModelScopes.getScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask4(this, null, 21));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask4(this, null, 21));
     }
 }

@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs on each navigation event. It starts a view-model task, logs a screen view, logs leave and
@@ -41,7 +42,7 @@ public final class ScreenViewTracker implements SessionCallback2 {
         guardConfig.getClass();
         final MainViewModel $this_onAppCompatActivityPause = this.$this_onAppCompatActivityPause;
         $this_onAppCompatActivityPause.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf($this_onAppCompatActivityPause), null, null, new BackgroundTaskCoroutine($this_onAppCompatActivityPause, null, 8), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope($this_onAppCompatActivityPause), null, null, new BackgroundTaskCoroutine($this_onAppCompatActivityPause, null, 8), 3);
         final Set listeners = AnalyticsReporter.listeners;
         String route = guardConfig.route;
         final String empty = "";

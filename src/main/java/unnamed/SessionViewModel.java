@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SessionViewModel extends ViewModel {
 
@@ -21,7 +22,7 @@ public final class SessionViewModel extends ViewModel {
         this.stateFlow = StateFlows.create(SessionLoadingState.INSTANCE);
         StateFlow readOnlyStateFlow = FlowKt.asStateFlow(this.stateFlow);
         this.store = readOnlyStateFlow;
-        BuildersKt.launch(ViewModelScopes.of(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelTask(this, null, 23));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelTask(this, null, 23));
     }
 
 }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function1 shared by many call sites. switchId picks the branch, and each branch casts
@@ -56,7 +57,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
                     return Unit.INSTANCE;
                 }
                 if(event.equals(LoadFiltersEvent.INSTANCE)) {
-                    BuildersKt.launch(ViewModelScopes.of(screenViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFiltersTask(screenViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(screenViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFiltersTask(screenViewModel, null));
                     return Unit.INSTANCE;
                 }
                 if(event.equals(ConfirmFiltersEvent.INSTANCE)) {
@@ -64,7 +65,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
                     // With no filters selected, confirming launches a coroutine instead of
                     // submitting through the filters view model.
                     if(filters.isEmpty()) {
-                        BuildersKt.launch(ViewModelScopes.of(screenViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmEmptyFiltersTask(screenViewModel, null, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(screenViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmEmptyFiltersTask(screenViewModel, null, null));
                         return Unit.INSTANCE;
                     }
                     filtersViewModel.handleAction(new FiltersSubmission(filters), new FilterResultCallback(screenViewModel, 0));
@@ -142,7 +143,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
             case 11: {
                 RecommendationsViewModel recommendationsViewModel = (RecommendationsViewModel)this.receiver;
                 recommendationsViewModel.getClass();
-                BuildersKt.launch(ViewModelScopes.of(recommendationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendLoadState(recommendationsViewModel, ((Integer)value), null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recommendationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendLoadState(recommendationsViewModel, ((Integer)value), null));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -173,7 +174,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
             case 17: {
                 ShippingAddressFormViewModel shippingAddressFormViewModel = (ShippingAddressFormViewModel)this.receiver;
                 shippingAddressFormViewModel.getClass();
-                BuildersKt.launch(ViewModelScopes.of(shippingAddressFormViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineStateMachine2(shippingAddressFormViewModel, ((CompanyModel)value), null, 15));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(shippingAddressFormViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineStateMachine2(shippingAddressFormViewModel, ((CompanyModel)value), null, 15));
                 return Unit.INSTANCE;
             }
             case 18: {

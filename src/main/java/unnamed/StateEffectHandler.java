@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 public interface StateEffectHandler {
     /**
      * The handler must be an EffectViewModel. emit queues the effect on effectQueue, while
@@ -16,6 +18,6 @@ public interface StateEffectHandler {
         EffectViewModel viewModel = (EffectViewModel) handler;
         viewModel.getClass();
         scrollGridClickArgs.getClass();
-        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new LaunchEventBlock(viewModel, scrollGridClickArgs, null, null, 0), 3);
+        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchEventBlock(viewModel, scrollGridClickArgs, null, null, 0), 3);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * State starts at InitialState.DEFAULT, and uiState is its read-only view.
@@ -34,7 +35,7 @@ public final class StateViewModel extends BaseViewModel {
         this.uiState = new ReadOnlyValueFlow(this.stateFlow);
         // The initial load starts as soon as the view model is constructed, in the view model's
         // own scope.
-        CoroutineLaunchers.launch(ViewModelScopes.of(this),
+        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this),
                 null, null, new InitialLoadBlock(this, null, 1),
                 3);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubscriptionDisposable2 implements qr6 {
+public final class SubscriptionDisposable2 implements androidx.compose.runtime.DisposableEffectResult {
 
     public final NewsletterViewModel handle;
 

@@ -3,7 +3,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingCallContinuation7 extends ContinuationImpl {
-    public l77 holder;
+    public java.util.Map holder;
     public Object result;
     public int label;
     public final TermsRepository owner;

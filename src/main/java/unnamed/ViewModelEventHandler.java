@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ViewModelEventHandler implements Function1 {
     public final int variant;
@@ -25,12 +26,12 @@ public final class ViewModelEventHandler implements Function1 {
         switch (variant) {
             case 0:
                 tracker.flushPending();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new LoadBannersCoroutine(viewModel, event, null), 3);
                 return Unit.INSTANCE;
         }
         tracker.flushPending();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new LoadBannersCoroutine(viewModel, event, null), 3);
         return Unit.INSTANCE;
     }

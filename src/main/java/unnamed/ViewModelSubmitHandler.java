@@ -3,6 +3,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Both kinds run identical steps, so kind does not change behavior.
@@ -26,7 +27,7 @@ implements Function1 {
                     ((MessageSourceImpl)callback).onSubmit();
                 }
                 // The load starts only after the callback has been notified.
-                BuildersKt.launch(ViewModelScopes.getScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProductCoroutine(this.viewModel, string, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProductCoroutine(this.viewModel, string, null));
                 return Unit.INSTANCE;
             }
             case 0: 
@@ -36,7 +37,7 @@ implements Function1 {
         if (callback != null) {
             ((MessageSourceImpl)callback).onSubmit();
         }
-        BuildersKt.launch(ViewModelScopes.getScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProductCoroutine(this.viewModel, string, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProductCoroutine(this.viewModel, string, null));
         return Unit.INSTANCE;
     }
 

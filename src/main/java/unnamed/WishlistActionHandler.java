@@ -11,6 +11,7 @@ import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind 0 handles wishlist navigator results and kind 1 handles a mini-cart click. The
@@ -65,7 +66,7 @@ implements Function1 {
                     // starts, so no extra from an earlier share stays paired with it.
                     volatileStorage.cachedProduct = product;
                     volatileStorage.cachedExtra = null;
-                    BuildersKt.launch(ViewModelScopes.getScope(wishlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask2(wishlistViewModel, product, null, 26));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(wishlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask2(wishlistViewModel, product, null, 26));
                     break;
                 }
                 default: {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import unnamed.ScopeViewModel
 import unnamed.ScratchCardStepCoroutine
 import unnamed.StateFlowFactory
-import unnamed.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 class ScratchCardSheetViewModel(
     val scratchCardData: CoreScratchCardData,
@@ -42,12 +42,12 @@ class ScratchCardSheetViewModel(
 
     fun startInitialAnimation() {
         animationState.updateState(null, AnimationIdle)
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, ScratchCardStepCoroutine(this, null, 3), 3)
+        CoroutineBuilders.launch(this.viewModelScope, null, null, ScratchCardStepCoroutine(this, null, 3), 3)
     }
 
     fun startCopyAnimation() {
         copyState.updateState(null, AnimationCopied)
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, ScratchCardStepCoroutine(this, null, 4), 3)
+        CoroutineBuilders.launch(this.viewModelScope, null, null, ScratchCardStepCoroutine(this, null, 4), 3)
     }
 
     enum class ScratchCardPhase {
