@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told by ShakeListener when the device is shaken.
+ */
+public interface ShakeCallback {
+    void onShake();
+}
