@@ -7,6 +7,6 @@ public final class GeneratedHelpers {
     }
 
     public static int hashWithInt(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
+        return HashUtils.combine(hash, factor, value);
     }
 }

@@ -7,8 +7,6 @@ public final class NumberJoinHelper {
     }
 
     public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return StringHelpers.appendAndBuild(builder, value, suffix);
     }
 }

@@ -7,8 +7,6 @@ public final class StringJoinHelper {
     }
 
     public static String appendAndBuild(Object value, String suffix, StringBuilder builder) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return StringHelpers.appendAndBuild(builder, value, suffix);
     }
 }
