@@ -14,13 +14,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-
 import cartproducts.BoardTracker
 import cartproducts.ProductCallbacks
-
 import checkoututils.CheckoutProductsState
 import checkoututils.hasDeliveryAddress
-
 import com.prirovan.app.sinsay.common.design.composables.CampaignRecommendations
 import com.prirovan.app.sinsay.common.design.composables.CampaignStyle
 import com.prirovan.app.sinsay.common.design.composables.sendCampaignImpression
@@ -38,37 +35,97 @@ import com.prirovan.core.data.CoreDeliveryMethod
 import com.prirovan.core.data.CorePickupPoint
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.GiftCardsStatus
-
 import components.AppText
 import components.VerticalSpacer
-
 import consents.CheckoutConsents
-
 import dividers.ContentDivider
 import dividers.SectionDivider
-
 import events.RecommendationEvent
-
 import messages.CheckoutInfoMessage
-
 import modifiers.onVisible
-
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
-
 import productactions.ProductInteractions
-
 import recommendations.CoreRecommendations
 import recommendations.RecommendationsCampaign
-
 import resources.AppStrings
-
 import routes.openCheckoutInfo
-
 import scrolling.ScrollTarget
-
 import common.withTestTag
-
 import theme.AppTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.i
+import androidx.compose.ui.Alignment
+import banners.CNCBannerUi
+import buttons.ButtonDisplay
+import cells.Cell
+import com.prirovan.core.data.CoreDialogButtonAction
+import com.prirovan.core.data.CoreDialogButtonActionType
+import destinations.BillingAddressDestination
+import destinations.CartDestination
+import destinations.DeliveryMethodsDestination
+import destinations.OrderConfirmationDestination
+import destinations.PaymentMethodsDestination
+import resources.R
+import styles.TextStyleSet
+import components.StyledText
+import theme.Theme
+import Cr.h_2
+import analytics.trackCheckoutProgress
+import androidx.compose.foundation.layout.Row
+import com.prirovan.app.sinsay.domain.checkout.model.CreateOrderError
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.navigateToOrders
+import com.prirovan.app.sinsay.presentation.payment.component.paymentMethodDescription
+import com.prirovan.app.sinsay.presentation.payment.component.paymentMethodName
+import com.prirovan.app.sinsay.presentation.payment.component.paymentNoteText
+import com.prirovan.core.data.CoreCartAlternativePrices
+import common.appTestTag
+import common.navigateWithPopUpTo
+import components.ThickDivider
+import components.ThinDivider
+import designsystem.PriceText
+import destinations.AccountDestination
+import destinations.DashboardDestination
+import destinations.MessageDestination
+import destinations.PaymentDestination
+import paymentprovider.paymentProviderOf
+import pricing.formatPrice
+import pricing.rememberPriceFormat
+import Dr.i_2
+import analytics.AnalyticsViewModel
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.t0_2
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import b5.o_2
+import buttons.ScreenStateButton
+import checkoutinfo.isClickAndCollectOrder
+import checkoutinfo.isInTransitOrder
+import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
+import com.prirovan.app.sinsay.common.design.states.ScreenStateView
+import com.prirovan.core.analytics.EventScreenSource
+import com.prirovan.core.data.isClickAndCollect
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import features.isFeatureEnabled
+import flags.FeatureFlag
+import handlers.CheckoutNavigationEventsHandler
+import handlers.QuickShopEventsHandler
+import handlers.navigateToSelectQuantityBottomSheet
+import loading.FullScreenLoader
+import navigation.CheckoutNavigationViewModel
+import navresults.HandleNavResult
+import navresults.HandleNavResultEvent
+import org.koin.compose.viewmodel.koinViewModel
+import quickshop.QuickShopViewModel
+import quickshopresults.QuickShopSizeResultHandler
+import unnamed.CoroutineLauncher as SnackbarHandler
+import tracking.orderErrorScreen
+import tracking.paymentErrorScreen
+import tracking.paymentSuccessScreen
 
 private val bottomBarHeight = 88.dp
 
@@ -334,3 +391,636 @@ private fun pickupPointText(point: CorePickupPoint): String =
  */
 private fun shortBillingAddressText(address: CoreCustomerBillingAddress): String =
     "${address.street} ${address.houseNumber}, ${address.postalCode}"
+
+@Composable
+private fun DeliverySection(
+    data: CheckoutData,
+    isEditable: Boolean,
+    isPickupEnabled: Boolean,
+    giftCardsStatus: GiftCardsStatus,
+    onCellClick: (CoreDeliveryMethod) -> Unit,
+    onMethodClick: (CoreDeliveryMethod) -> Unit,
+    onPickupClick: () -> Unit,
+    onAddressClick: () -> Unit,
+    itemCount: Int,
+    isPaymentAvailable: Boolean,
+    clickAndCollect: CheckoutClickAndCollect?,
+    onBannerAction: () -> Unit
+) {
+    // The label appears only for mixed carts and counts just the non-gift-card items; 3 products
+    // with 1 gift card shows 2.
+    if (giftCardsStatus == GiftCardsStatus.MIXED) {
+        // Number of products in the cart that are not gift cards
+        val productsCount =
+            data.cart.products.count { !it.isGiftCard }
+
+        StyledText(
+            text = stringResource(R.string.products_when_mixed_gift_cards_count_label, productsCount),
+            style = Theme.fonts.knit.r3(),
+            color = Theme.palette.text.onLightDisabled,
+            modifier = Modifier
+                .padding(
+                    start = Theme.dimens.pBase,
+                    end = Theme.dimens.pBase,
+                    top = Theme.dimens.pLabelTop,
+                    bottom = Theme.dimens.pLabelBottom,
+                )
+                .withTestTag("checkoutProductsWhenMixedGiftCardsCountLabel"),
+        )
+    }
+
+    // With no delivery method chosen, the empty cell opens the default method rather than a saved
+    // one.
+    if (data.deliveryMethod == null) {
+        Column(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            EmptyCheckoutCell(
+                title = stringResource(R.string.delivery),
+                subtitle = stringResource(R.string.select_product),
+                onClick = {
+                    onCellClick(data.defaultDeliveryMethod)
+                },
+                containerTag = "checkoutDeliveryCell",
+                buttonTag = "checkoutDeliveryCellButton",
+            )
+            // The banner renders only when both clickAndCollect and its banner are non-null.
+            clickAndCollect?.banner?.let { banner ->
+                CNCBannerUi(
+                    modifier = Modifier.padding(
+                        bottom = Theme.dimens.pBase,
+                        start = Theme.dimens.pBase,
+                        end = Theme.dimens.pBase,
+                    ),
+                    banner = banner,
+                    shouldDisplayShadow = false,
+                    isCheckoutScreen = clickAndCollect.isCheckoutScreen,
+                    onCloseClicked = onBannerAction,
+                )
+                // Keeps the let block's value as Unit whatever CNCBannerUi returns.
+                Unit
+            }
+        }
+    } else {
+        // In this branch data.deliveryMethod is non-null, so the filled section always receives a
+        // method.
+        filledDeliverySection(
+            method = data.deliveryMethod,
+            point = data.pickupPoint,
+            address = data.shippingAddress,
+            address1 = data.billingAddress,
+            isOnlyGiftCards = data.cart.giftCardsStatus == GiftCardsStatus.ONLY_GIFT_CARDS,
+            isEditable = isEditable,
+            isPickupEnabled = isPickupEnabled,
+            onDeliveryClick = { onCellClick(data.defaultDeliveryMethod) },
+            onMethodClick = onMethodClick,
+            onPickupClick = onPickupClick,
+            onAddressClick = onAddressClick,
+            itemCount = itemCount,
+            isPaymentAvailable = isPaymentAvailable,
+            clickAndCollect = clickAndCollect,
+            onBannerAction = onBannerAction
+        )
+    }
+}
+
+private fun CoreCustomerShippingAddress.formatShippingAddress(): String {
+    // Produces e.g. "Main St 5, Lyon"; the house number follows the street without a comma.
+    return "$street $houseNumber, $city"
+}
+
+private fun CoreCustomerBillingAddress.formatBillingAddress(): String {
+    // The billing format has no house number, only street and city.
+    return "$street, $city"
+}
+
+// Maps a dialog button to its click & collect tracking event; some buttons are not tracked
+private fun trackDialogButtonAction(action: CoreDialogButtonAction, data: CheckoutData) {
+    // SHOW_DIALOG and REDIRECT produce no tracking event. Because the when is used as a value it
+    // must cover every type, so adding a button type forces a choice here.
+    val trackingAction = when (action.action) {
+        CoreDialogButtonActionType.CUSTOM -> ClickAndCollectAction.CTA_CLICK
+        CoreDialogButtonActionType.CLOSE -> ClickAndCollectAction.RESIGN_CLICK
+        CoreDialogButtonActionType.DISMISS -> ClickAndCollectAction.DISMISS
+        CoreDialogButtonActionType.SHOW_DIALOG -> null
+        CoreDialogButtonActionType.REDIRECT -> null
+    }
+    if (trackingAction != null) {
+        trackClickAndCollect(trackingAction, data)
+    }
+}
+
+// Switches both styles to tabular figures
+private fun TextStyleSet.withTabularNumbers(): TextStyleSet {
+    // Tabular figures give every digit the same width, so amounts in both styles line up and don't
+    // shift as values change.
+    return copy(
+        primary = primary.copy(fontFeatureSettings = "tnum"),
+        secondary = secondary.copy(fontFeatureSettings = "tnum"),
+    )
+}
+
+@Composable
+private fun EmptyCheckoutCell(
+    title: String,
+    subtitle: String,
+    onClick: () -> Unit,
+    containerTag: String? = null,
+    buttonTag: String? = null,
+) {
+    // The whole cell and its inner button fire the same onClick.
+    Cell(
+        text = title,
+        content = {
+            ButtonDisplay(
+                onClick = onClick,
+                text = subtitle,
+                modifier = Modifier.i(Theme.dimens.pCellContent),
+                testTag = buttonTag,
+            )
+        },
+        onClick = onClick,
+        withoutPadding = false,
+        containerTag = containerTag,
+    )
+}
+
+private fun AppNavigator.popBackToCart(): Boolean {
+    return popBackStack(CartDestination, false)
+}
+
+private fun AppNavigator.popBackToDeliveryMethods(): Boolean {
+    return popBackStack(DeliveryMethodsDestination, false)
+}
+
+private fun AppNavigator.navigateToOrderConfirmation(orderId: Long) {
+    navigate(OrderConfirmationDestination.direction(orderId))
+}
+
+@Composable
+private fun EmptyPaymentMethodCell(
+    title: String,
+    onClick: () -> Unit,
+) {
+    EmptyCheckoutCell(
+        title = title,
+        subtitle = stringResource(R.string.select_payment_method),
+        onClick = onClick,
+        containerTag = "checkoutPaymentCell",
+        buttonTag = "checkoutPaymentCellButton",
+    )
+}
+
+private fun AppNavigator.navigateToBillingAddress(address: CoreCustomerBillingAddress, isEditable: Boolean) {
+    navigate(BillingAddressDestination.direction(address, isEditable))
+}
+
+fun AppNavigator.navigateToPaymentMethods(selectedMethodId: Int?) {
+    navigate(PaymentMethodsDestination.direction(selectedMethodId))
+}
+
+private fun showMessage(appNavigator: h_2, message: String) {
+  // The top bar navigation runs before the message route is requested.
+  configureTopBar(appNavigator)
+  appNavigator.a(MessageDestination.route(message, null))
+}
+
+@Composable
+private fun AmountSummarySection(
+  itemToPay: Double,
+  deliveryMethodCheckout: CoreDeliveryMethod?,
+  itemPricePaid: String,
+  refreshPoints: () -> Unit,
+  isRefreshingPoints: Boolean,
+  deliveryMethodAlternativePrices: CoreCartAlternativePrices?,
+) {
+  Row(verticalAlignment = Alignment.CenterVertically) {
+    Column(horizontalAlignment = Alignment.End) {
+      PriceText(
+        modifier = Modifier.padding(top = AppTheme.spacing.extraSmall),
+        format = rememberPriceFormat(),
+        price = amountWithDelivery(itemToPay, deliveryMethodCheckout?.price),
+        currency = itemPricePaid,
+        style = AppTheme.typography.body.medium.regular,
+        color = AppTheme.colors.text.primary,
+      )
+
+      // The alternative amount is shown only when requested and available.
+      if (isRefreshingPoints && deliveryMethodAlternativePrices != null) {
+        PriceText(
+          modifier = Modifier.padding(top = AppTheme.spacing.extraSmall),
+          format = rememberPriceFormat(),
+          price = amountWithDelivery(
+            deliveryMethodAlternativePrices.total,
+            deliveryMethodCheckout?.alternativePrices?.price,
+          ),
+          currency = deliveryMethodAlternativePrices.currency,
+          style = AppTheme.typography.body.medium.regular,
+          color = AppTheme.colors.text.primary,
+        )
+      }
+    }
+  }
+}
+
+@Composable
+private fun CheckoutPaymentSection(
+  data: CheckoutData,
+  onAddPayment: () -> Unit,
+  onAddInstallment: () -> Unit,
+  isSecondPaymentRequired: Boolean,
+) {
+  val payment1 = data.payment.firstMethod
+  // With no first method only the chooser cell is drawn; the split payment rows depend on it and
+  // are skipped.
+  if (payment1 == null) {
+    EmptyPaymentMethodCell(
+      stringResource(R.string.checkout_choose_payment_method),
+      onAddPayment,
+    )
+    return
+  }
+
+  val amount1 = data.payment.secondAmount
+  val payment1Title = paymentMethodName(payment1)
+  val payment1Description = paymentMethodDescription(payment1)
+  var payment1Note: String? = null
+  // The provider note is attached to the first method only when the payment is split into a second
+  // amount.
+  if (amount1 != null) {
+    val note = paymentProviderOf(payment1.code)?.details?.note
+    if (note != null) {
+      payment1Note = paymentNoteText(note)
+    }
+  }
+
+  filledCheckoutCell(
+    title = payment1Title,
+    value = payment1Description,
+    description = payment1Note,
+    isFilled = isSecondPaymentRequired,
+    onEdit = onAddPayment,
+    headerTestTag = "checkoutPaymentCell",
+    editTestTag = String.format("paymentCellBody_%s", payment1.id),
+  )
+
+  // Without a second amount the payment setup is complete after the first cell, so no installment
+  // row is drawn.
+  if (amount1 == null) return
+
+  val payment2Currency = data.cart.currency
+  val payment2Method = data.payment.secondMethod
+  // A split payment without a chosen second method shows the installment chooser instead of a
+  // filled cell.
+  if (payment2Method == null) {
+    EmptyPaymentMethodCell(
+      stringResource(R.string.checkout_second_payment),
+      onAddInstallment,
+    )
+    return
+  }
+
+  filledCheckoutCell(
+    title = stringResource(R.string.checkout_second_payment),
+    value = paymentMethodDescription(payment2Method),
+    description = formatPrice(amount1, payment2Currency),
+    isFilled = isSecondPaymentRequired,
+    onEdit = onAddInstallment,
+    headerTestTag = "checkoutPaymentCell",
+    editTestTag = String.format("paymentCellBody_%s", payment2Method.id),
+  )
+}
+
+@Composable
+private fun GiftCardShippingCells(totalGiftCards: Int, quantityLabel: String) {
+  filledCheckoutCell(
+    title = stringResource(totalGiftCards),
+    value = stringResource(R.string.checkout_gift_cards_delivery_method),
+    isFilled = true,
+    onEdit = null,
+    headerTestTag = "checkoutDeliveryCell",
+    isBl = false,
+  )
+  ThinDivider()
+  filledCheckoutCell(
+    title = stringResource(R.string.checkout_gift_cards_recipient),
+    value = stringResource(R.string.checkout_gift_cards_recipient_value, quantityLabel),
+    isFilled = true,
+    onEdit = null,
+    headerTestTag = "checkoutDeliveryCell",
+    isBl = false,
+  )
+}
+
+/**
+ * Any state other than Success yields null.
+ */
+private fun castToSuccessState(state: CheckoutViewModel.State): CheckoutViewModel.State.Success? {
+  return state as? CheckoutViewModel.State.Success
+}
+
+@Composable
+private fun GiftCardShippingDetails(giftCardsQuantity: String, status: GiftCardsStatus, totalItems: Int) {
+  when (status) {
+    GiftCardsStatus.ONLY_GIFT_CARDS -> {
+      ThinDivider()
+      GiftCardShippingCells(totalGiftCards = R.string.checkout_gift_cards_delivery, quantityLabel = giftCardsQuantity)
+    }
+
+    // Mixed carts get a count label and thick dividers on both sides to set the gift card block
+    // apart from the regular delivery.
+    GiftCardsStatus.MIXED -> {
+      ThickDivider()
+      AppText(
+        text = stringResource(R.string.checkout_gift_cards_count, totalItems),
+        style = AppTheme.typography.caption.bold,
+        modifier = Modifier
+          .padding(horizontal = AppTheme.spacing.medium, vertical = AppTheme.spacing.small)
+          .appTestTag("checkoutGiftCardsCountLabel"),
+        color = AppTheme.colors.text.secondary,
+      )
+      GiftCardShippingCells(totalGiftCards = R.string.checkout_gift_cards_delivery_mixed, quantityLabel = giftCardsQuantity)
+      ThickDivider()
+    }
+
+    // Carts without gift cards add nothing to the shipping section.
+    GiftCardsStatus.NO_GIFT_CARDS -> {}
+  }
+}
+
+// Returns to the dashboard, then opens the account screen and its orders.
+private fun configureTopBar(
+  appNavigator: h_2,
+) {
+  val dashboard = DashboardDestination
+  appNavigator.b(dashboard, false)
+  appNavigator.navigateWithPopUpTo(AccountDestination.route(), popUpTo = dashboard)
+  appNavigator.navigateToOrders()
+}
+
+private fun sendCheckoutAnalytics(navigator: h_2, checkoutData: CheckoutData, isLastStep: Boolean) {
+  navigator.a(
+    PaymentDestination.route(
+      checkoutData.cart,
+      checkoutData.deliveryMethod,
+      isLastStep,
+    )
+  )
+  trackCheckoutProgress(
+    checkoutData.cart.total,
+    checkoutData.cart.currency,
+    checkoutData.cart.coupon?.code,
+    checkoutData.cart.discount,
+    checkoutData.deliveryMethod?.price,
+    checkoutData.cart.items,
+  )
+}
+
+private fun cartErrorMessage(
+  error: CreateOrderError,
+): Int = when (error) {
+  // A missing cart is reported to the user the same way as an empty one.
+  CreateOrderError.CART_EMPTY,
+  CreateOrderError.CART_NOT_FOUND,
+  -> R.string.cart_empty_error
+  else -> R.string.create_order_error_title
+}
+
+private fun networkErrorMessage(
+  error: CreateOrderError,
+): Int = when (error) {
+  // Only NETWORK gets its own text; all other errors share the generic message.
+  CreateOrderError.NETWORK -> R.string.network_error_message
+  else -> R.string.create_order_error_message
+}
+
+
+@Composable
+fun CheckoutScreen(
+    initialSelection: Int? = null,
+    destinationsNavigator: DestinationsNavigator,
+    deliveryMethodResultReceiver: i_2,
+    paymentMethodPrimaryResultReceiver: i_2,
+    paymentMethodSecondaryResultReceiver: i_2,
+    shippingAddressesResultReceiver: i_2,
+    feedbackResultReceiver: i_2,
+    paymentDataResultReceiver: i_2,
+    mapPointResultReceiver: i_2,
+    selectQuantityResultReceiver: i_2,
+    giftCardResultReceiver: i_2,
+    navController: o_2,
+    snackbarHandler: SnackbarHandler,
+    viewModel: CheckoutViewModel,
+    quickShopViewModel: QuickShopViewModel = koinViewModel(parameters = { checkoutTrackingContext() }),
+    quickShopSizeResultReceiver: i_2,
+    analyticsViewModel: AnalyticsViewModel = koinViewModel(parameters = { checkoutDyContext() }),
+    navigationViewModel: CheckoutNavigationViewModel = koinViewModel(),
+    dialogDecisionResultReceiver: i_2,
+) {
+    // The block must return a DisposableEffectResult, which is why the effect scope is handed to
+    // startAnalyticsTracking. Keyed on Unit, it runs once on entering composition, and its
+    // disposal runs when the screen leaves.
+    DisposableEffect(Unit) { startAnalyticsTracking(analyticsViewModel, this) }
+
+    val checkoutData by viewModel.checkoutData.collectAsStateWithLifecycle()
+    // Read with .value instead of a by delegate so the when below can smart-cast it and reach
+    // errorType and orderNumber; a delegated local cannot be smart-cast.
+    val checkoutState = viewModel.checkoutState.collectAsStateWithLifecycle().value
+    val isSinsayClubEnabled = isFeatureEnabled(FeatureFlag.SINSAY_CLUB)
+    val showSinsayClub = isFeatureEnabled(FeatureFlag.SINSAY_CLUB)
+    val isHistoricPricesEnabled = isFeatureEnabled(FeatureFlag.MARKET_HISTORIC_PRICES)
+    val inTransit = viewModel.inTransit.collectAsStateWithLifecycle().value
+    val controller = t0_2.p().current
+    val resources = LocalContext.current.resources
+    val quickShopState = quickShopViewModel.uiState.collectAsStateWithLifecycle().value
+    val clickAndCollect = viewModel.clickAndCollect.collectAsStateWithLifecycle().value
+
+    // Click & collect is only offered for a free cart with a matching delivery method
+    val availableClickAndCollect = if (
+        checkoutData?.cart?.total == 0.0 &&
+        checkoutData?.deliveryMethods?.any { it.isClickAndCollect() } == true
+    ) {
+        // If the cart total is anything other than exactly 0.0, or no delivery method is click &
+        // collect, or checkoutData is still null, the result is null. For example, a total of 0.01
+        // gives null even when a click & collect method exists.
+        clickAndCollect
+    } else {
+        null
+    }
+
+    // Rebuilt on each recomposition, so the back press is handled with the checkoutState current
+    // at that time.
+    BackHandler {
+        onCheckoutBackPressed(navigationViewModel, navController, destinationsNavigator, checkoutState)
+    }
+
+    QuickShopEventsHandler(
+        quickShopViewModel.events,
+        destinationsNavigator,
+        snackbarHandler,
+        EventScreenSource.CHECKOUT,
+    ) { onQuickShopResultHandled(viewModel) }
+
+    QuickShopSizeResultHandler(quickShopSizeResultReceiver, quickShopViewModel::onQuickShopSheetAction)
+
+    CheckoutNavigationEventsHandler(viewModel.checkoutData, navigationViewModel.events, destinationsNavigator)
+
+    dialogDecisionResultReceiver.a { onDialogDecisionResult(viewModel, checkoutData, it) }
+
+    LaunchedEffect(Unit) {
+        // Keyed on Unit, so this collector starts once and is not restarted on recomposition.
+        // checkoutData is still read through its State delegate on each access, so every event
+        // sees the latest value rather than the one present at launch.
+        viewModel.navigationEvents.collect { event ->
+            onNavigationEvent(event, snackbarHandler, destinationsNavigator, checkoutData)
+        }
+    }
+
+    LaunchedEffect(Unit) {
+        // Also keyed on Unit, so one collector runs for as long as the screen stays in
+        // composition. resources is the value captured when the effect started.
+        viewModel.messageEvents.collect { message ->
+            onMessageEvent(message, snackbarHandler, resources)
+        }
+    }
+
+    // Each receiver is wired to the view model method that applies its result. Delivery, payment,
+    // gift card and quantity results go through helpers instead of direct method references.
+    HandleNavResult(shippingAddressesResultReceiver, viewModel::setShippingAddress)
+    HandleNavResult(mapPointResultReceiver, viewModel::setPickupPoint)
+    HandleNavResult(deliveryMethodResultReceiver) { method -> onDeliveryMethodSelected(viewModel, method) }
+    HandleNavResult(paymentMethodPrimaryResultReceiver) { method -> onPaymentMethodSelected(viewModel, method) }
+    HandleNavResult(paymentMethodSecondaryResultReceiver) { method -> onPaymentMethodChosen(viewModel, method) }
+    HandleNavResultEvent(feedbackResultReceiver) { showCheckoutMessage(snackbarHandler) }
+    HandleNavResult(giftCardResultReceiver) { result -> onGiftCardDetailsResult(viewModel, result) }
+    paymentDataResultReceiver.a { onPaymentDataChanged(viewModel, it) }
+    HandleNavResult(selectQuantityResultReceiver) { result -> onQuantitySelected(viewModel, result) }
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        // Every result state replaces the form completely. Only CheckoutInProgress and None show
+        // the editable checkout.
+        when (checkoutState) {
+            is CheckoutState.InitLoading -> FullScreenLoader()
+
+            is CheckoutState.InitError -> ScreenStateView(
+                resource = ScreenStateResource.Lottie(R.raw.error_animation),
+                title = stringResource(R.string.checkout_init_error_title),
+                primaryButton = ScreenStateButton(R.string.checkout_back_to_cart, destinationsNavigator::navBackToCart),
+            )
+
+            is CheckoutState.Error -> PlaceOrderResultScreen(
+                ScreenStateResource.Lottie(R.raw.error_animation),
+                stringResource(errorTitleRes(checkoutState.errorType)),
+                stringResource(errorMessageRes(checkoutState.errorType)),
+                stringResource(R.string.checkout_go_to_orders),
+                destinationsNavigator::navToOrdersStack,
+                orderErrorScreen(),
+            )
+
+            is CheckoutState.PaymentSuccess -> PlaceOrderResultScreen(
+                ScreenStateResource.Lottie(R.raw.success_animation),
+                stringResource(R.string.checkout_payment_success_title),
+                stringResource(
+                    if (isClickAndCollectOrder(checkoutData)) {
+                        R.string.checkout_payment_success_message_click_and_collect
+                    } else if (isInTransitOrder(checkoutData)) {
+                        R.string.checkout_payment_success_message
+                    } else {
+                        R.string.checkout_payment_success_message
+                    },
+                    checkoutState.orderNumber,
+                ),
+                stringResource(R.string.checkout_back_to_dashboard),
+                destinationsNavigator::navBackToDashboard,
+                paymentSuccessScreen(),
+            )
+
+            is CheckoutState.PaymentError -> PlaceOrderResultScreen(
+                ScreenStateResource.Lottie(R.raw.error_animation),
+                stringResource(R.string.checkout_payment_error_title),
+                stringResource(
+                    if (isClickAndCollectOrder(checkoutData)) {
+                        R.string.checkout_payment_error_message_click_and_collect
+                    } else if (isInTransitOrder(checkoutData)) {
+                        R.string.checkout_payment_error_message_in_transit
+                    } else {
+                        R.string.checkout_payment_error_message
+                    }
+                ),
+                stringResource(R.string.checkout_payment_error_button),
+                { onPaymentErrorConfirmed(destinationsNavigator, checkoutState) },
+                paymentErrorScreen(),
+            )
+
+            CheckoutState.CheckoutInProgress, CheckoutState.None -> {
+                // Copied into a plain local because checkoutData is a delegated property and
+                // cannot be smart-cast to non-null; while it is null, these two states draw
+                // nothing inside the Box.
+                val data = checkoutData
+                if (data != null) {
+                    // These flows are collected only while this branch is composed. When the state
+                    // moves to a loader or a result screen, their collection stops with the
+                    // branch.
+                    val summary = viewModel.summary.collectAsStateWithLifecycle().value
+                    val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
+                    val isLoading = viewModel.isLoading.collectAsStateWithLifecycle().value
+                    val isPlaceOrderEnabled = viewModel.isPlaceOrderEnabled.collectAsStateWithLifecycle().value
+                    val isPlaceOrderLoading = viewModel.isPlaceOrderLoading.collectAsStateWithLifecycle().value
+                    // The view model's selection wins whenever it is non-null. initialSelection is
+                    // used only until the view model has one.
+                    val selection = viewModel.selection.collectAsStateWithLifecycle().value ?: initialSelection
+                    val dialogState = viewModel.dialogState.collectAsStateWithLifecycle().value
+
+                    CheckoutContent(
+                        data,
+                        checkoutState,
+                        isPlaceOrderEnabled,
+                        isPlaceOrderLoading,
+                        summary,
+                        inTransit,
+                        uiState,
+                        isLoading,
+                        isSinsayClubEnabled,
+                        showSinsayClub,
+                        isHistoricPricesEnabled,
+                        selection,
+                        availableClickAndCollect,
+                        { onAddressClick(controller, destinationsNavigator) },
+                        viewModel::submitOrder,
+                        viewModel::showPaymentMethodsPrimary,
+                        viewModel::showPaymentMethodsSecondary,
+                        { methods ->
+                            onDeliveryMethodsClick(
+                                destinationsNavigator,
+                                inTransit,
+                                availableClickAndCollect,
+                                checkoutData,
+                                methods
+                            )
+                        },
+                        destinationsNavigator::navToCheckoutMapPoints,
+                        { onPaymentDataClick(destinationsNavigator, data, viewModel) },
+                        { onGiftCardClick(destinationsNavigator, checkoutData) },
+                        destinationsNavigator::navToSummary,
+                        { onTermsClick(destinationsNavigator) },
+                        viewModel.itemCount,
+                        viewModel::setTermsState,
+                        viewModel::changeProductQuantity,
+                        viewModel::onProductQuantityMinRangeExceeded,
+                        destinationsNavigator::navigateToSelectQuantityBottomSheet,
+                        dialogState,
+                        quickShopState,
+                        { product -> onQuickShopProductClick(quickShopViewModel, product) },
+                        analyticsViewModel::trackRealImpression,
+                        analyticsViewModel::trackCarouselSwiped,
+                        analyticsViewModel::trackScrollToProductCampaign,
+                        analyticsViewModel::trackRecommendationsDyEngagementEventClick,
+                        { onCheckoutDisplayed(data, viewModel) },
+                    )
+                }
+            }
+        }
+    }
+}
