@@ -19,7 +19,7 @@ class WebViewState(scope: CoroutineScope) {
     val channel = Channel<suspend WebView.() -> Unit>()
 
     // Applies queued blocks to the view on the main thread; never returns normally.
-    suspend fun updateWebView(view: WebView): Nothing = withContext(Dispatchers.Main) {
+    suspend fun updateWebView(view: WebView): Unit = withContext(Dispatchers.Main) {
         while (true) {
             val block = channel.receive()
             view.block()

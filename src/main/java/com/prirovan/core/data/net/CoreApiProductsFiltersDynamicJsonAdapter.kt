@@ -86,7 +86,8 @@ class CoreApiProductsFiltersDynamicJsonAdapter(moshi: Moshi) : JsonAdapter<CoreA
         writer.name("queryKey")
         this.titleAdapter.toJson(writer, value.queryKey)
         writer.name("values")
-        this.valuesAdapter.toJson(writer, value.values)
+        @Suppress("UNCHECKED_CAST")
+        this.valuesAdapter.toJson(writer, value.values as List<CoreApiProductsFiltersData>?)
         writer.endObject()
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-class PayPoInStoreCellViewModelSpecialEmit(
+internal class PayPoInStoreCellViewModelSpecialEmit(
   private val collector: FlowCollector<Any?>,
   continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
