@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A null popUp is accepted, but the field has no default value.
  */
 @Serializable
-data class LoyaltyCheckInPopUpResponse(
+internal data class LoyaltyCheckInPopUpResponse(
     val popUp: CheckInPopUpResponse?
-) : LoyaltyCheckInResult()
+) : CheckInResponse()
