@@ -4,5 +4,5 @@ public abstract class BrandInstallationIdKeyHolder {
    /**
     * Single shared storage key named brand_installation_id.
     */
-   public static final StorageKey brandInstallationIdKey = new StorageKey("brand_installation_id", UnconfinedDispatcher.UNCONFINED);
+   public static final StorageKey<String> brandInstallationIdKey = new StorageKey<>("brand_installation_id", UnconfinedDispatcher.UNCONFINED);
 }

@@ -12,7 +12,7 @@ internal class DeviceIdProvider(
         // A blank stored id counts as missing and is replaced.
         if (!deviceId.isNullOrBlank()) return deviceId
         // The new random id is saved, so later calls return the same value.
-        return UuidUtils.randomUuid().asString().also {
+        return java.util.UUID.randomUUID().toString().also {
             dataStore.save(BrandInstallationIdKeyHolder.brandInstallationIdKey, it, String.serializer())
         }
     }
