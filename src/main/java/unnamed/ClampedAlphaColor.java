@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.Color;
 
 public final class ClampedAlphaColor implements Function0 {
@@ -22,7 +23,7 @@ public final class ClampedAlphaColor implements Function0 {
         long base = this.color;
         // Below 24, the alpha scales with the size, clamped to [0, 1]
         long resolved = compared < 0
-                ? Color2.withAlpha(((Number) RangeFactory.coerceIn(Float.valueOf(size / 24.0f), new Offset2D(0.0f, 1.0f))).floatValue(), base)
+                ? Color2.withAlpha(((Number) RangesKt.coerceIn(Float.valueOf(size / 24.0f), RangesKt.rangeTo(0.0f, 1.0f))).floatValue(), base)
                 : base;
         Color c = Color2.box(resolved);
         return c;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.support.customtabs.ICustomTabsCallback;
 import android.support.customtabs.ICustomTabsService;
 
 /**
@@ -10,11 +11,11 @@ import android.support.customtabs.ICustomTabsService;
 public final class CustomTabsConnection2 {
     public final ICustomTabsService service;
 
-    public final TabsCallback callback;
+    public final ICustomTabsCallback callback;
 
     public final ComponentName componentName;
 
-    public CustomTabsConnection2(ICustomTabsService service, TabsCallback callback, ComponentName componentName) {
+    public CustomTabsConnection2(ICustomTabsService service, ICustomTabsCallback callback, ComponentName componentName) {
         this.service = service;
         this.callback = callback;
         this.componentName = componentName;

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -10,11 +11,11 @@ import java.nio.ByteBuffer;
  * source.
  */
 public interface ImageTypeParser {
-    ImageHeaderParser$ImageType getType(InputStream inputStream);
+    ImageType getType(InputStream inputStream);
 
-    ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer);
+    ImageType getType(ByteBuffer byteBuffer);
 
-    int getOrientation(InputStream inputStream, ReviewsFlowCombiner arrayPool);
+    int getOrientation(InputStream inputStream, ArrayPool arrayPool);
 
-    int getOrientation(ByteBuffer byteBuffer, ReviewsFlowCombiner arrayPool);
+    int getOrientation(ByteBuffer byteBuffer, ArrayPool arrayPool);
 }

@@ -24,5 +24,6 @@ class WebViewState(scope: CoroutineScope) {
             val block = channel.receive()
             view.block()
         }
+        throw IllegalStateException("the loop above never ends")
     }
 }
