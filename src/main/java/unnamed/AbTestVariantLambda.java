@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
 
@@ -195,10 +196,10 @@ public final class AbTestVariantLambda implements Function3 {
                AppTheme.colors(composerImpl).getClass();
                ProgressIndicators.render(ModifierFactory.background(ModifierFactory.width(dividerModifier, 1.0F), AppTheme.colors(composerImpl).getPalette().getSurface(), TextComponents.defaultShape), composerImpl, 0);
                AppTheme.colors(composerImpl).getClass();
-               DividerHolder.spacer(composerImpl, ModifierFactory.width(emptyModifier, 8.0F));
+               SpacerKt.Spacer(ModifierFactory.width(emptyModifier, 8.0F), composerImpl, 0);
                MatrixLogicMatcher.renderAbTestBlock(null, ((DefaultAbTestState.TestVariant)testState).variant, variantSelected, composerImpl, 0);
                AppTheme.colors(composerImpl).getClass();
-               DividerHolder.spacer(composerImpl, ModifierFactory.width(emptyModifier, 10.0F));
+               SpacerKt.Spacer(ModifierFactory.width(emptyModifier, 10.0F), composerImpl, 0);
                composerImpl.endReplaceableGroup();
             } else {
                composerImpl.startReplaceableGroup(-926188603);

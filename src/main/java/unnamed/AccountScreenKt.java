@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import theme.AppTheme;
@@ -103,7 +104,7 @@ public abstract class AccountScreenKt {
             // Shifting right by 3 moves this parameter's slot (0x380) into the 0x70 position; for
             // example, 256 becomes 32.
             productShortcutCallback.onNavResult((Function1) rememberedValue3, composerImpl, dirtyAfterDefaults >> 3 & 0x70);
-            ScannerViewModel.Failure state = (ScannerViewModel.Failure) AnimatableValueParser.collectAsState(viewModel.state, composerImpl, 0).getValue();
+            ScannerViewModel.Failure state = (ScannerViewModel.Failure) SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 0, 1).getValue();
             Object rememberedValue4 = composerImpl.rememberedValue();
             // Navigation lambdas capture navController and are rebuilt only when its slot reports
             // changed (4) or nothing is stored yet.

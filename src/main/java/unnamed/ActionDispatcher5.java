@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -251,7 +252,7 @@ public final class ActionDispatcher5 implements Function0 {
                 BoundedValueHolder holder = (BoundedValueHolder) receiver;
                 Function0 fractionProvider = (Function0) argument;
                 FloatBounds bounds = holder.config.bounds;
-                return AnimatableValueParser.interpolate(bounds.start, bounds.end, ((Number) fractionProvider.invoke()).floatValue());
+                return MathHelpersKt.lerp(bounds.start, bounds.end, ((Number) fractionProvider.invoke()).floatValue());
             }
             case 17: {
                 AbstractMessageHandler abstractMessageHandler = (AbstractMessageHandler) receiver;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.core.data.CoreAgreementType;
@@ -30,7 +31,7 @@ public final class AgreementViewModel extends ViewModel {
         this.repository = repository;
         this.params = params;
         // The flow starts with TextLoadingEvent, so collectors see loading before any result.
-        this._events = AnimatableValueParser.createStateFlow(TextLoadingEvent.INSTANCE);
+        this._events = StateFlowKt.MutableStateFlow(TextLoadingEvent.INSTANCE);
         this.eventSource = FlowKt.asStateFlow(this._events);
         // Loading starts during construction, so both flows must be assigned before this call.
         this.launchInitialLoad();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.prirovan.app.sinsay.presentation.appUpdates.AppUpdatesActivity;
 
@@ -53,7 +54,7 @@ public final class AppUpdatesContentLambda implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(isChanged, groupKey)) {
                         boolean isSkipped = (Boolean) activity.isSkipped.getValue();
-                        String value = (String) AnimatableValueParser.collectAsState(((DataSourceWrapper) activity.viewModel.getValue()).dataSource, impl, 0).getValue();
+                        String value = (String) SnapshotStateKt.collectAsState(((DataSourceWrapper) activity.viewModel.getValue()).dataSource, null, impl, 0, 1).getValue();
                         // Each callback is rebuilt only when the activity differs from the
                         // remembered one or the slot is still empty. Otherwise the cached lambda
                         // is reused.

@@ -57,7 +57,7 @@ public final class BottomNavigationBarContent implements Function3 {
         // rebuilt.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // The back stack is read as state, so a navigation change recomposes the bar.
-            List menuBarItems = (List) AnimatableValueParser.collectAsState(this.navigationState.backStack, $composer2, 0).getValue();
+            List menuBarItems = (List) SnapshotStateKt.collectAsState(this.navigationState.backStack, null, $composer2, 0, 1).getValue();
             // Walk the back stack from the top to find the latest entry that belongs to a bottom tab
             ListIterator inGroupsStack = menuBarItems.listIterator(menuBarItems.size());
             // This stays null when no back stack entry belongs to any tab.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.data.CoreCampaignsTarget
 import java.util.concurrent.CancellationException
@@ -19,7 +21,7 @@ class CartCampaignSync(
     private var lastCartId: String? = null
     override val inputFlow = config.inputFlow
 
-    private val mutableFlow = AnimatableValueParser.mutableStateFlow<CartSyncState>(CartSyncState.Idle)
+    private val mutableFlow = MutableStateFlow<CartSyncState>(CartSyncState.Idle)
     override val stateFlow: ValueProvider3<CartSyncState?> = mutableFlow.asStateFlow()
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -228,7 +229,7 @@ public abstract class CartComposables {
             dimens.getClass();
             // The 8dp gap is converted once per pass; at density 2.0 it is 16 px and drives both
             // slide lambdas below.
-            int labelGapPx = ((Density) composer2.consume(ThemeKey.LOCAL_DENSITY)).roundToPx(8.0f);
+            int labelGapPx = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).roundToPx(8.0f);
             Modifier animatedMod = MiscHelpersKt.animateContentSize(modifier2, null, 3);
             Dimens dimens2 = (Dimens) composer2.consume(ThemeLocals.DIMENS);
             dimens2.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 
@@ -114,7 +116,7 @@ public abstract class CheckoutMapScreenKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Collecting here subscribes to the flow, and each emission recomposes the readers of
             // markersState.
-            MutableValue markersState = AnimatableValueParser.collectAsState(currentViewModel.mapMarkers, composerImpl, 0);
+            MutableValue markersState = SnapshotStateKt.collectAsState(currentViewModel.mapMarkers, null, composerImpl, 0, 1);
             Object[] noInputs = new Object[0];
             // The factory is remembered with no keys so rememberSaveable always receives the same
             // instance. With no inputs, the saved screen mode is restored rather than reset across
@@ -124,7 +126,7 @@ public abstract class CheckoutMapScreenKt {
                 modeFactory = new ListSerializerFactory(25);
                 composerImpl.updateRememberedValue(modeFactory);
             }
-            MutableValue screenModeState = (MutableValue) Variant2.rememberSaveable(noInputs, (Function0) modeFactory,
+            MutableValue screenModeState = (MutableValue) RememberSaveableKt.rememberSaveable(noInputs, (Function0) modeFactory,
                     composerImpl, 48);
             SourceProvider2 sourceProvider = (SourceProvider2) AnimatableValueParser
                     .collectAsState(currentViewModel.sourceState, composerImpl, 0).getValue();
@@ -202,7 +204,7 @@ public abstract class CheckoutMapScreenKt {
                     .collectAsState(currentViewModel.searchResults, composerImpl, 0).getValue();
             LayerState layerState = (LayerState) AnimatableValueParser
                     .collectAsState(currentViewModel.layerState, composerImpl, 0).getValue();
-            boolean isLoading = (Boolean) AnimatableValueParser.collectAsState(currentViewModel.isLoading, composerImpl, 0)
+            boolean isLoading = (Boolean) SnapshotStateKt.collectAsState(currentViewModel.isLoading, null, composerImpl, 0, 1)
                     .getValue();
             AddressLoadingFlow addressLoadingFlow = currentViewModel.firstAddressFlow;
             AddressLoadingFlow addressLoadingFlow2 = currentViewModel.secondAddressFlow;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -75,7 +76,7 @@ public abstract class CodeInputScreens {
                 rememberedEffect = effect;
             }
             CoroutinesJvm.RunOnLaunch(composerImpl, unit, (Function2) rememberedEffect);
-            ProductDetailsViewModel.ScanResult value = (ProductDetailsViewModel.ScanResult) AnimatableValueParser.collectState(viewModel.stateProducer, composerImpl, 0).getValue();
+            ProductDetailsViewModel.ScanResult value = (ProductDetailsViewModel.ScanResult) SnapshotStateKt.collectAsState(viewModel.stateProducer, null, composerImpl, 0, 1).getValue();
             boolean changedInstance2 = composerImpl.changedInstance(viewModel);
             Object rememberedReference = composerImpl.rememberedValue();
             // The getProduct reference is bound to the current view model and is recreated only

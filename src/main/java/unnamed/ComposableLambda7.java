@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import com.weltetro.rma.data.model.draft.RmaDraftItem;
 import theme.AppTheme;
@@ -217,7 +218,7 @@ public final class ComposableLambda7 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1441721266);
-                        DividerHolder.divider(composer, ModifierFactory.width(companion, buttonDefaults.spacing));
+                        SpacerKt.Spacer(ModifierFactory.width(companion, buttonDefaults.spacing), composer, 0);
                         composer.endReplaceGroup();
                     }
                     MeasurePolicy columnPolicy = ColumnHelper.measurePolicy(CommonHelpers.sharedLongOne, Alignment.horizontalDefault, composer, 48);
@@ -261,7 +262,7 @@ public final class ComposableLambda7 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1440628082);
-                        DividerHolder.divider(composer, ModifierFactory.width(companion, buttonDefaults.spacing));
+                        SpacerKt.Spacer(ModifierFactory.width(companion, buttonDefaults.spacing), composer, 0);
                         composer.endReplaceGroup();
                     }
                     if (counter != null) {

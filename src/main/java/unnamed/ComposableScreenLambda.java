@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -292,7 +293,7 @@ public final class ComposableScreenLambda implements Function2 {
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
-                        DividerHolder.divider(composer, SizeModifiers.height(emptyModifier, 0.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 0.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -555,7 +556,7 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         // Same zero-height divider as cases 7 and 26.
-                        DividerHolder.divider(composer, SizeModifiers.height(emptyModifier, 0.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 0.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -570,7 +571,7 @@ public final class ComposableScreenLambda implements Function2 {
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
-                        DividerHolder.divider(composer, SizeModifiers.height(emptyModifier, 0.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 0.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 import theme.AppThemeValues;
@@ -454,7 +455,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 boolean changed = (intValue & 0x11) != 16 ? true : z2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    DividerHolder.Divider(composerImpl, SizeModifiers.height(companion, 0.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 0.0F), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -468,7 +469,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 boolean changed = (intValue & 0x11) != 16 ? true : z2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    DividerHolder.Divider(composerImpl, SizeModifiers.height(companion, 0.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 0.0F), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -554,7 +555,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 boolean changed = (intValue & 0x11) != 16 ? true : z2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    DividerHolder.Divider(composerImpl, SizeModifiers.height(companion, 0.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 0.0F), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

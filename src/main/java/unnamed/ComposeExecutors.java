@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import android.os.Build;
 
@@ -29,8 +30,8 @@ public abstract class ComposeExecutors {
         Executor executor = (Executor) impl.consume(executorLocal);
         if (executor != null && canPrefetch(text.text.length())) {
             impl.startReplaceableGroup(-518761746);
-            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(ThemeKey.layoutDirection);
-            Density density = (Density) impl.consume(ThemeKey.density);
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
             int mask = changed & 0x70 ^ 0x30;
             boolean flag = true;
             try {

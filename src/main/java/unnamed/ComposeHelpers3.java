@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import com.prirovan.app.sinsay.domain.product.GallerySocialProof;
 
@@ -48,7 +49,7 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(galleryInit);
             }
 
-            MutableState selectedGallery = (MutableState) Variant2.rememberSimple(galleryKeys, (Function0) galleryInit, composer, 48);
+            MutableState selectedGallery = (MutableState) RememberSaveableKt.rememberSaveable(galleryKeys, (Function0) galleryInit, composer, 48);
             Object seeAllValue = composer.rememberedValue();
             if (seeAllValue == empty) {
                 seeAllValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ActionRunnable3(12, onSeeAll));
@@ -72,7 +73,7 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(visibleInit);
             }
 
-            MutableState visible$delegate = (MutableState) Variant2.rememberSimple(visibleKeys, (Function0) visibleInit, composer, 48);
+            MutableState visible$delegate = (MutableState) RememberSaveableKt.rememberSaveable(visibleKeys, (Function0) visibleInit, composer, 48);
             Object indexValue = composer.rememberedValue();
             if (indexValue == empty) {
                 indexValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 import theme.AppTheme;
 
 import java.util.ArrayList;
@@ -275,7 +276,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldCompose5 = (intValue11 & 17) != 16;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
                 if (composerImpl12.shouldExecute(shouldCompose5, intValue11 & 1)) {
-                    DividerHolder.a(composerImpl12, ModifierFactory.h(emptyModifier, 0.0f));
+                    SpacerKt.Spacer(ModifierFactory.h(emptyModifier, 0.0f), composerImpl12, 0);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -289,7 +290,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldCompose6 = (intValue12 & 17) != 16;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 if (composerImpl13.shouldExecute(shouldCompose6, intValue12 & 1)) {
-                    DividerHolder.a(composerImpl13, ModifierFactory.h(emptyModifier, 0.0f));
+                    SpacerKt.Spacer(ModifierFactory.h(emptyModifier, 0.0f), composerImpl13, 0);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -386,7 +387,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldCompose10 = (intValue18 & 17) != 16;
                 ComposerImpl composerImpl19 = (ComposerImpl) composer19;
                 if (composerImpl19.shouldExecute(shouldCompose10, intValue18 & 1)) {
-                    DividerHolder.a(composerImpl19, ModifierFactory.h(emptyModifier, 0.0f));
+                    SpacerKt.Spacer(ModifierFactory.h(emptyModifier, 0.0f), composerImpl19, 0);
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }
@@ -400,7 +401,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldCompose11 = (intValue19 & 17) != 16;
                 ComposerImpl composerImpl20 = (ComposerImpl) composer20;
                 if (composerImpl20.shouldExecute(shouldCompose11, intValue19 & 1)) {
-                    DividerHolder.a(composerImpl20, ModifierFactory.h(emptyModifier, 0.0f));
+                    SpacerKt.Spacer(ModifierFactory.h(emptyModifier, 0.0f), composerImpl20, 0);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }

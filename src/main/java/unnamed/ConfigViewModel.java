@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.StateFlow;
@@ -31,7 +32,7 @@ public final class ConfigViewModel extends ViewModel {
       this.mapper = mapper;
       this.dispatcherProvider = dispatcherProvider;
       ScreenStatus initial = ScreenStatus.INITIAL;
-      this.stateFlow = AnimatableValueParser.stateFlowOf(initial);
+      this.stateFlow = StateFlowKt.MutableStateFlow(initial);
       ScreenState3 transform = new ScreenState3(this, null, 0);
       // sharedState is derived from stateFlow through the ScreenState3 transform in the view
       // model's scope. It holds INITIAL until the derived flow emits.

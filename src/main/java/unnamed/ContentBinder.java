@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -220,8 +221,8 @@ public final class ContentBinder implements Function2 {
                     // Both states are collected on every pass. Only the size of the items
                     // collection is passed on, not the collection itself.
                     com.prirovan.app.sinsay.presentation.main.MainBottomNavigation.mainScreenScaffold(contextHost, navController2, eventBus, animationPalette, 
-                        ((Boolean) AnimatableValueParser.collect(channelStateViewModel.flagState, composerImpl, 0).getValue()), 
-                        ((Collection) AnimatableValueParser.collect(mainViewModel.itemsState, composerImpl, 0).getValue()).size(), 
+                        ((Boolean) SnapshotStateKt.collectAsState(channelStateViewModel.flagState, null, composerImpl, 0, 1).getValue()), 
+                        ((Collection) SnapshotStateKt.collectAsState(mainViewModel.itemsState, null, composerImpl, 0, 1).getValue()).size(), 
                         CoroutineBuilders.lambdaOf(770156894, new MainScreenContent(contextHost, navController2, brandPagerViewModel, coroutineLauncher2, eventBus, flowHolder, campaignSink, animationPalette, callback), composerImpl), composerImpl, 1575936);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.ViewModel;
@@ -12,6 +13,6 @@ public final class DataSourceWrapper extends ViewModel
         customerAccessor.getClass();
         // The customer e-mail source is passed through toStateFlow once, when the view model is
         // created.
-        this.dataSource = new CheckoutStateReader(AnimatableValueParser.toStateFlow(customerAccessor.getCustomerEmail()));
+        this.dataSource = new CheckoutStateReader(StateFlowKt.MutableStateFlow(customerAccessor.getCustomerEmail()));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import java.time.LocalDateTime
 import org.koin.core.annotation.InjectedParam
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,7 +14,7 @@ class DayPointsViewModel(
   @InjectedParam val dayLimit: Int?,
 ) : ViewModel() {
 
-  val state = AnimatableValueParser.stateFlowOf(ScreenStateObjects.initial)
+  val state = MutableStateFlow(ScreenStateObjects.initial)
   val stateFlow = state.asStateFlow()
 
   val updates = CommonHelpers.createSharedFlowDefault(0, 7, null)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import com.prirovan.core.analytics.EventScreenSource;
 import com.prirovan.core.data.CoreDialog;
@@ -129,7 +130,7 @@ public abstract class DialogComposables {
                 initialValue = new DefaultValueFactory2(29);
                 composerImpl.updateRememberedValue(initialValue);
             }
-            MutableValue mutableBooleanState = (BooleanStateImpl) Variant2.rememberSimple(inputs, (Function0) initialValue, composerImpl, 48);
+            MutableValue mutableBooleanState = (BooleanStateImpl) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialValue, composerImpl, 48);
             Unit unit = Unit.INSTANCE;
             // The task is rebuilt when eventScreenSource (slot value 32), the visibility state,
             // the scope or function0 (slot value 16384) changes. coreDialog and function1 are not
@@ -242,7 +243,7 @@ public abstract class DialogComposables {
                 initialValue = new ResourceFactory(0);
                 composerImpl.updateRememberedValue(initialValue);
             }
-            IntStateHolder mutableIntState = (IntStateHolder) Variant2.rememberSimple(inputs, (Function0) initialValue, composerImpl, 48);
+            IntStateHolder mutableIntState = (IntStateHolder) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialValue, composerImpl, 48);
             boolean clickable = url != null;
             // A slot value of 256 means function1 was reported changed. The click lambda is
             // rebuilt when url or function1 changes.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.LinkedHashMap;
 
@@ -43,7 +44,7 @@ public final class FadeAnimationLambda implements Function3 {
         Dispatcher2 orientation = Dispatcher2.Vertical;
         // Converts paddingDp to pixels at the current density. For example, 8 dp at density 2.5
         // gives 20 px.
-        float dpToPx = ((DensityUnits) startRestartGroup.consume(ThemeKey.Density)).dpToPx(this.paddingDp);
+        float dpToPx = ((DensityUnits) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).dpToPx(this.paddingDp);
         ResistanceConfig resistance = new ResistanceConfig(dpToPx, 20.0f);
         AnimationState animationState = AnimationDefaults.DEFAULT;
         AnchoredSwipeElement swipeElement = new AnchoredSwipeElement(anchors, this.state, resistance, confirmValueChange);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -232,7 +233,7 @@ public abstract class FeedbackScreens {
             // 1008 keeps the navController and coroutineLauncher slots in place, since they are in
             // the same argument positions.
             AppUtils6.handleEffects(viewModel2, navControllerWrapper, coroutineLauncher, composerImpl, dirty & 1008);
-            CartFlowHolder.State state2 = (CartFlowHolder.State) AnimatableValueParser.collectAsState(viewModel2.uiState, composerImpl, 0).getValue();
+            CartFlowHolder.State state2 = (CartFlowHolder.State) SnapshotStateKt.collectAsState(viewModel2.uiState, null, composerImpl, 0, 1).getValue();
             FeedbackUiState feedbackUiState = viewModel2.feedbackState;
             // The navigateUp reference is rebuilt only when navControllerWrapper reported changed
             // (32).

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.FlowKt;
@@ -28,7 +29,7 @@ public final class FlowViewModel extends BaseViewModel {
         this.analytics = analytics;
         this.pendingActions = new FloatAnimator();
         // _uiState is the only writable handle. uiState wraps it for readers.
-        WritableStateFlow d = AnimatableValueParser.stateFlowOf(InitialUiState.INSTANCE);
+        WritableStateFlow d = StateFlowKt.MutableStateFlow(InitialUiState.INSTANCE);
         _uiState = d;
         this.uiState = FlowKt.asStateFlow(d);
         this.eventChannel = ChannelFactory.create(0, null, null, 7);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.net.Uri;
 
@@ -43,7 +44,7 @@ public abstract class GiftCardScreenKt {
         // every slot reports "unchanged" and nothing is forced.
         if (impl.shouldExecute((rawChanged4 & 1171) != 1170, rawChanged4 & 1)) {
             // The form data is collected as state, so any form edit recomposes this field group.
-            GiftCardFormViewState.GiftCardFormData gcForm = (GiftCardFormViewState.GiftCardFormData) AnimatableValueParser.collectAsState(state.formData, impl, 0).getValue();
+            GiftCardFormViewState.GiftCardFormData gcForm = (GiftCardFormViewState.GiftCardFormData) SnapshotStateKt.collectAsState(state.formData, null, impl, 0, 1).getValue();
             Configurable focusMgr = (Configurable) impl.consume(ThemeKey.localConfigurable);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), impl, 0);
             // The compound key hash is narrowed to an int and recorded on the node only when it is
@@ -355,8 +356,8 @@ public abstract class GiftCardScreenKt {
             // changes.
             LoadingIndicator.launchedEffect(impl, unit, promoScopeAction);
             GiftCardFormViewState formState = viewModel.formState;
-            boolean isSaveEnabled = (Boolean) AnimatableValueParser.collectAsState(viewModel.formValidState, impl, 0).getValue();
-            boolean isLoading = (Boolean) AnimatableValueParser.collectAsState(viewModel.loadingState, impl, 0).getValue();
+            boolean isSaveEnabled = (Boolean) SnapshotStateKt.collectAsState(viewModel.formValidState, null, impl, 0, 1).getValue();
+            boolean isLoading = (Boolean) SnapshotStateKt.collectAsState(viewModel.loadingState, null, impl, 0, 1).getValue();
             // navForced is always true, so this is just impl.changed(dispatcher) OR navController
             // reported as changed.
             boolean dismissChanged = impl.changed(dispatcher) | (navChangedBits != 32 ? false : navForced);

@@ -60,7 +60,7 @@ public final class GzipSink implements Sink {
                     throw new IllegalStateException("closed");
                 }
                 // gzip trailer: CRC32 and uncompressed size, little-endian
-                buffer.writeInt(AnimatableValueParser.reverseBytes(value));
+                buffer.writeInt(Integer.reverseBytes(value));
                 realBufferedSink.emitCompleteSegments();
                 // Truncating to int keeps the size modulo 2^32, as gzip's size field requires. For
                 // example, a 5 GiB input is stored as 1 GiB.
@@ -68,7 +68,7 @@ public final class GzipSink implements Sink {
                 if (realBufferedSink.closed) {
                     throw new IllegalStateException("closed");
                 }
-                buffer.writeInt(AnimatableValueParser.reverseBytes(bytesRead));
+                buffer.writeInt(Integer.reverseBytes(bytesRead));
                 realBufferedSink.emitCompleteSegments();
                 th = null;
             } catch (Throwable th3) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpDeskArgs;
 import com.prirovan.core.data.CoreMarketConfiguration;
@@ -170,7 +171,7 @@ public abstract class HelpDeskUi {
                 S3 = loyaltyBarcodeNavAdapter;
             }
             ObserveEffect(itemListSource, (Function2) S3, composerImpl, 0);
-            HelpDeskViewModel.HelpDeskState helpDeskState = (HelpDeskViewModel.HelpDeskState) AnimatableValueParser.collectAsState(helpDeskViewModel2.stateStore, composerImpl, 0).getValue();
+            HelpDeskViewModel.HelpDeskState helpDeskState = (HelpDeskViewModel.HelpDeskState) SnapshotStateKt.collectAsState(helpDeskViewModel2.stateStore, null, composerImpl, 0, 1).getValue();
             // Market configuration values take precedence over the store's fallback
             CoreMarketConfiguration configuration = marketConfigStore.configuration;
             String str;

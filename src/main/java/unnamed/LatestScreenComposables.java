@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
@@ -65,7 +66,7 @@ public abstract class LatestScreenComposables {
         // (0x12492492) holds the unchanged bit of all ten slots in i4, and 599186 (0x92492) the
         // seven in i5.
         if (composerImpl.shouldExecute((i4 & 0x12492493) != 306783378 || (0x92493 & i5) != 599186, i4 & 1)) {
-            DensityUnits density = (DensityUnits) composerImpl.consume(ThemeKey.localDensity);
+            DensityUnits density = (DensityUnits) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // Shifting by 12 moves eventEmitter (bits 13-14) to bits 1-2 and listState (bits
             // 16-17) to bits 4-5. 0x7e keeps both slots, and 0x70 keeps only listState.
             int i6 = i4 >> 12;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,8 +47,8 @@ public abstract class LoginFormComposables {
                 currentWidth = 16.0f;
             }
             composerImpl.endDefaults();
-            final StateFlow8 stateFlowAsState = AnimatableValueParser.collectAsState(
-                    signInViewModel.uiState, composerImpl, 0);
+            final StateFlow8 stateFlowAsState = SnapshotStateKt.collectAsState(
+                    signInViewModel.uiState, null, composerImpl, 0, 1);
             SignInViewModel.SignInFormData signInFormData = (SignInViewModel.SignInFormData) stateFlowAsState
                     .getValue();
             Modifier modifier2a = SemanticsModifiers.semantics(Modifier.Companion, false,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -154,8 +155,8 @@ public abstract class OnboardingScreens {
             }
             // Passing 0 as flags makes OnboardingContent compare every argument itself.
             OnboardingContent(flow, function02, function1, function03, function04, (Function1) ((FunctionModifiers) objS5), composerImpl, 0);
-            OnboardingViewModel.PullState state = (OnboardingViewModel.PullState) AnimatableValueParser.n(viewModel2.s, composerImpl, 0).getValue();
-            boolean booleanValue = (Boolean) AnimatableValueParser.n(viewModel2.w, composerImpl, 0).getValue();
+            OnboardingViewModel.PullState state = (OnboardingViewModel.PullState) SnapshotStateKt.collectAsState(viewModel2.s, null, composerImpl, 0, 1).getValue();
+            boolean booleanValue = (Boolean) SnapshotStateKt.collectAsState(viewModel2.w, null, composerImpl, 0, 1).getValue();
             boolean viewModelChanged = composerImpl.changedInstance(viewModel2);
             Object objS6 = composerImpl.rememberedValue();
             // The fetch reference depends only on the viewModel, so a new navController does not

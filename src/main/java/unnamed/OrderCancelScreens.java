@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -118,7 +119,7 @@ public abstract class OrderCancelScreens {
             }
 
             LoadingIndicator.effect(composerImpl, unit, (Function2) nextSlot2);
-            OrderCancellingViewModel.OrderCancellingNone state = (OrderCancellingViewModel.OrderCancellingNone) AnimatableValueParser.collectState(viewModel.stateHolder, composerImpl, 0).getValue();
+            OrderCancellingViewModel.OrderCancellingNone state = (OrderCancellingViewModel.OrderCancellingNone) SnapshotStateKt.collectAsState(viewModel.stateHolder, null, composerImpl, 0, 1).getValue();
             boolean changedInstance2 = composerImpl.changedInstance(viewModel);
 
             Object nextSlot3 = composerImpl.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,10 +36,10 @@ public final class PageStore {
         this.repository = similarProductRepository;
         this.locale = cookieManager;
         this.dispatcher = serverConfig;
-        this.queryState = AnimatableValueParser.createStateFlow("");
+        this.queryState = StateFlowKt.MutableStateFlow("");
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         emptyMap.getClass();
-        MutableStateFlow mutableStateFlow = AnimatableValueParser.createStateFlow(emptyMap);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(emptyMap);
         this.selectionState = mutableStateFlow;
         this.rulesFlow = FlowKt.asStateFlow(mutableStateFlow);
         this.ruleCache = new LinkedHashMap();

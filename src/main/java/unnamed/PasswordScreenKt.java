@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public abstract class PasswordScreenKt {
         // 0x13 masks bit 1 plus both "unchanged" bits. The body is skipped only when the result
         // equals 18 (2 + 16), meaning both parameters are unchanged and bit 1 is clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            SetPasswordState.UiState value = (SetPasswordState.UiState) AnimatableValueParser.collectAsState(state.uiState, composerImpl, 0).getValue();
+            SetPasswordState.UiState value = (SetPasswordState.UiState) SnapshotStateKt.collectAsState(state.uiState, null, composerImpl, 0, 1).getValue();
             Modifier modifier = WishlistBoardUtils.fullWidth();
             String password = value.password.text;
             boolean stateChanged = composerImpl.changedInstance(state);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.prirovan.app.sinsay.data.ProductWelcomeCoupon;
 import com.prirovan.app.sinsay.presentation.product.component.coupon.view.ProductCouponDetailsData;
@@ -21,7 +22,7 @@ public final class ProductCouponViewModel extends BaseViewModel {
         this.resources = resources;
         this.navigator = navigator;
         // State starts as loading and is set before applyCoupon runs below.
-        this.stateFlow = AnimatableValueParser.mutableStateFlowOf(LoadingCouponState.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(LoadingCouponState.INSTANCE);
         this.stateStore = new ReadOnlyStateStore(this.stateFlow);
         // applyCoupon runs during construction, so Welcome data is already in stateFlow when the
         // constructor returns.

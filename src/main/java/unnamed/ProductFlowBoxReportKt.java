@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import theme.AppTheme;
 
 import com.prirovan.app.sinsay.presentation.product.flowbox.ProductFlowBoxReportViewModel;
@@ -40,7 +41,7 @@ public abstract class ProductFlowBoxReportKt {
 		// 0x93 keeps bit 0 and the three low bits. It equals 146 only when all three arguments are
 		// unchanged and bit 0 is clear, e.g. 2|16|128 = 146. Otherwise the body runs.
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-			final ReportFormModel.UiState value = (ReportFormModel.UiState) AnimatableValueParser.collectAsState(model.uiState, composerImpl, 0).getValue();
+			final ReportFormModel.UiState value = (ReportFormModel.UiState) SnapshotStateKt.collectAsState(model.uiState, null, composerImpl, 0, 1).getValue();
 			final Modifier.Companion emptyModifier = Modifier.Companion;
 			final Modifier rootModifier = AppComposeHelpers.withBackground(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppTheme.colors(composerImpl).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
 			final androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
@@ -222,7 +223,7 @@ public abstract class ProductFlowBoxReportKt {
 			}
 			// Unit is the key, so only the block object varies between compositions.
 			LoadingIndicator.launchEffect(composerImpl, unit, (Function2) effect);
-			CommonHelpers.AnimatedItems(null, AnimatableValueParser.collectAsState(resolvedModel.reportState, composerImpl, 0).getValue(), null, 0, null,
+			CommonHelpers.AnimatedItems(null, SnapshotStateKt.collectAsState(resolvedModel.reportState, null, composerImpl, 0, 1).getValue(), null, 0, null,
 					CoroutineBuilders.composableLambda(20861597, new ComposeLambdaWrapper6(2, resolvedModel, navWrapper), composerImpl), composerImpl,
 					196608, 29);
 		} else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.annotation.InjectedParam;
@@ -31,7 +32,7 @@ public final class ProductReviewsViewModel extends ViewModel {
       this.reviewsRepository = reviewsRepository1;
       this.reviewsUseCase = reviewsUseCase1;
       this.settings = settings1;
-      this.loadingFlow = AnimatableValueParser.createStateFlow(Boolean.FALSE);
+      this.loadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.loadingState = FlowKt.asStateFlow(this.loadingFlow);
       this.pageCounter = CommonHelpers.createSharedFlowDefault(0, 7, (Object)null);
       // Readers use pageFlow; pageCounter itself is created here with arguments 0 and 7.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.weltetro.product.reviews.presentation.model.CoreReview;
 import com.weltetro.product.reviews.presentation.model.CoreReviewFeedback;
@@ -60,20 +61,20 @@ public final class ProductReviewsViewModel2 extends ViewModel {
         CoreReviewsOverview overview = productReviewsArguments.reviewsOverview;
         // Header data comes from the arguments once, so it stays fixed for the life of this view
         // model.
-        MutableStateFlow overviewFlow = AnimatableValueParser.stateOf(
+        MutableStateFlow overviewFlow = StateFlowKt.MutableStateFlow(
                 new ProductReviewHeaderData(imageUrl, productName, overview)
         );
         this.overviewState = FlowKt.asStateFlow(overviewFlow);
 
         // flow containing filters state
-        MutableStateFlow initialFilters = AnimatableValueParser.stateOf(CoreReviewsFilters.EMPTY);
+        MutableStateFlow initialFilters = StateFlowKt.MutableStateFlow(CoreReviewsFilters.EMPTY);
         this.filtersFlow = initialFilters;
         this.filtersState = FlowKt.asStateFlow(initialFilters);
 
-        MutableStateFlow defaultSorting = AnimatableValueParser.stateOf(SortingSetting.DEFAULT);
+        MutableStateFlow defaultSorting = StateFlowKt.MutableStateFlow(SortingSetting.DEFAULT);
         this.sortingFlow = defaultSorting;
 
-        AnimatableValueParser.stateOf(Boolean.FALSE);
+        StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         // flow containing refresh state
         BufferedChannel refreshTrigger = CommonHelpers.createSharedFlowDefault(0, 7, null);
@@ -81,7 +82,7 @@ public final class ProductReviewsViewModel2 extends ViewModel {
         this.refreshState = new FlowAdapter(refreshTrigger);
 
         // flow containing loading state
-        MutableStateFlow reviewsFlow = AnimatableValueParser.stateOf(null);
+        MutableStateFlow reviewsFlow = StateFlowKt.MutableStateFlow(null);
         this.loadingFlow = reviewsFlow;
         this.loadingState = FlowKt.asStateFlow(reviewsFlow);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.annotation.InjectedParam;
@@ -38,7 +39,7 @@ public final class ProductViewModel2 extends pll {
         this.service = crashReporter;
 
         // Loading starts as false, and loadingFlow is built from this same state holder.
-        MutableStateFlow loadingState = AnimatableValueParser.stateOf(Boolean.FALSE);
+        MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         loading = loadingState;
         loadingFlow = new yog(loadingState);
 

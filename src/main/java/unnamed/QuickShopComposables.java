@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import android.content.Context;
 
@@ -136,7 +138,7 @@ public abstract class QuickShopComposables {
         // 306783378 sets the "unchanged" bit of all ten slots. The body is skipped only when every
         // parameter in all three words is marked unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i8 & 306783379) != 306783378 || (i9 & 306783379) != 306783378 || (i10 & 3) != 2, i8 & 1)) {
-            DensityUnits density = (DensityUnits) composerImpl.consume(ThemeKey.localDensity);
+            DensityUnits density = (DensityUnits) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object[] objArr = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
             Composable composable = ComposerDefaults.Empty;
@@ -146,7 +148,7 @@ public abstract class QuickShopComposables {
             }
             // Holds the AnalyticsEventType2 for the status line and is shared with the callbacks
             // that capture it. null selects the default status text.
-            MutableValue mutableValue = (MutableValue) Variant2.rememberSimple(objArr, (Function0) rememberedValue, composerImpl, 48);
+            MutableValue mutableValue = (MutableValue) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composerImpl, 48);
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier2, 1.0f);
             // Only density keys the drag handler. function15 is not a key, since its slot is

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.remove.RemoveProductsSheetArgs;
 
@@ -36,7 +37,7 @@ public final class RemoveProductsViewModel extends ViewModel {
         this.analytics = analytics;
         // The count starts at the number of SKUs passed in, with loading off. For example, three
         // SKUs give State(3, false).
-        MutableStateFlow state = AnimatableValueParser.stateOf(new State(args.productSkus.size(), false));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new State(args.productSkus.size(), false));
         this.stateFlow = state;
         this.stateValue = FlowKt.asStateFlow(state);
         // Events go through their own channel, kept apart from state.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -147,7 +148,7 @@ public final class ScreenLambda implements Function2 {
                     MapPoint preferredStoreMarker = (MapPoint) ((MapMarkersState) markersState.getValue()).preferredStoreMarker;
                     // The view model state is collected as remembered state, so a change to it
                     // recomposes this content.
-                    boolean booleanValue = (Boolean) AnimatableValueParser.rememberState(viewModel.state, composerImpl, 0).getValue();
+                    boolean booleanValue = (Boolean) SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 0, 1).getValue();
                     boolean changed = composerImpl.changedInstance(viewModel);
                     // The four remembered slots are read in the same order on every composition.
                     // Reordering them would hand each callback another's stored value.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -50,7 +51,7 @@ public final class ScreenViewModel extends ViewModel {
         this.dispatcher = dispatcher;
         // State starts as ScreenInitialState. Only this view model writes stateFlow; stateHolder
         // exposes the same flow read-only.
-        MutableStateFlow mutableStateFlowD = AnimatableValueParser.createStateFlow(ScreenInitialState.INSTANCE);
+        MutableStateFlow mutableStateFlowD = StateFlowKt.MutableStateFlow(ScreenInitialState.INSTANCE);
         this.stateFlow = mutableStateFlowD;
         this.stateHolder = FlowKt.asStateFlow(mutableStateFlowD);
         this.eventChannel = CommonHelpers.createSharedFlowDefault(0, 7, null);

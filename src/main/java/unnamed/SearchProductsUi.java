@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 
@@ -514,8 +515,7 @@ public abstract class SearchProductsUi {
             Bundle2 bundle = AppUtils7.rememberState(composerImpl, 3);
             // isScrolled is derived from the remembered bundle and drives the system bar colours.
             boolean isScrolled = ComposeHelpersKt.rememberIsScrolled(bundle, composerImpl);
-            ValueProvider uiState = AnimatableValueParser.collectAsState(resolvedSearchViewModel.uiState, composerImpl,
-                    0);
+            ValueProvider uiState = SnapshotStateKt.collectAsState(resolvedSearchViewModel.uiState, null, composerImpl, 0, 1);
             DefaultAbTestState abTestState = (DefaultAbTestState) AnimatableValueParser
                     .collectAsState(resolvedSearchViewModel.abTestState, composerImpl, 0).getValue();
             // colorSchemeHolder's slot moves from bits 7-9 to bits 1-3.
@@ -614,8 +614,7 @@ public abstract class SearchProductsUi {
                 composerImpl.updateRememberedValue(stateCallback);
             }
             ShopUiHelpers.ObserveStateEffect(searchEvents, bundle, (Function2) stateCallback, composerImpl, 0);
-            Impossible13 startDialog = AnimatableValueParser.collectAsState(resolvedDialogsViewModel.startDialogFlow,
-                    composerImpl, 0);
+            Impossible13 startDialog = SnapshotStateKt.collectAsState(resolvedDialogsViewModel.startDialogFlow, null, composerImpl, 0, 1);
             // 32 in bits 4-6 means navController changed and 4 in bits 1-3 means searchQuery
             // changed; the lambda captures both plus productCallback and startDialog.
             boolean dialogChanged = composerImpl.changed(startDialog) | navBits == 32

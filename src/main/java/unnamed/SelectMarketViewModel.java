@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.market.SelectMarketArgs;
@@ -25,7 +26,7 @@ public final class SelectMarketViewModel extends BaseViewModel {
         navigator = appNavigator;
         reducer = marketSelectMarketUseCase;
         dispatcher = forceRefreshFeatureFlagsUseCase;
-        MutableStateStore state = AnimatableValueParser.createStateFlow(MarketStartedEvent.INSTANCE);
+        MutableStateStore state = StateFlowKt.MutableStateFlow(MarketStartedEvent.INSTANCE);
         stateFlow = state;
         stateHolder = FlowKt.asStateFlow(state);
         SharedEventFlow sharedFlow = CommonHelpers.createSharedFlowDefault(0, 7, null);

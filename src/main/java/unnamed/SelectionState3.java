@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +14,7 @@ public abstract class SelectionState3 {
     public final StateFlow state;
 
     public SelectionState3(@NotNull ItemsSource itemsSource) {
-        this.stateFlow = AnimatableValueParser.createStateFlow(itemsSource);
+        this.stateFlow = StateFlowKt.MutableStateFlow(itemsSource);
         // state exposes the same flow read-only, and changes go through select.
         this.state = FlowKt.asStateFlow(this.stateFlow);
     }

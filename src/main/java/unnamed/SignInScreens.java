@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 
@@ -219,8 +220,8 @@ public abstract class SignInScreens {
             // slot.
             AuthNavigationUtils.handleCancelLogin(cancelLogin, (Function1) objS6, u, dirty >> 15 & 0xe);
             // These values are collected as state, so the screen recomposes on each emission.
-            AuthResult authResult = (AuthResult) AnimatableValueParser.collectAsState(itemsViewModel.authResult, u, 0).getValue();
-            CoreLoginBanner coreLoginBanner = (CoreLoginBanner) AnimatableValueParser.collectAsState(itemsViewModel.loginBanner, u, 0).getValue();
+            AuthResult authResult = (AuthResult) SnapshotStateKt.collectAsState(itemsViewModel.authResult, null, u, 0, 1).getValue();
+            CoreLoginBanner coreLoginBanner = (CoreLoginBanner) SnapshotStateKt.collectAsState(itemsViewModel.loginBanner, null, u, 0, 1).getValue();
             SignInViewModel signInViewModel = itemsViewModel.signInViewModel;
             boolean z2 = navBits == 2048;
             Object objS7 = u.rememberedValue();

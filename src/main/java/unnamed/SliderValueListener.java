@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
 
 import kotlin.ranges.RangesKt;
 
@@ -44,7 +45,7 @@ public final class SliderValueListener implements Function1 {
                 float closest = nearest;
                 int stepIndex = 0;
                 while (true) {
-                    float snapCandidate = AnimatableValueParser.lerp(start, end, (float) stepIndex / segments);
+                    float snapCandidate = MathHelpersKt.lerp(start, end, (float) stepIndex / segments);
                     float distance = snapCandidate - snapped;
                     // With <=, the later tick wins when two are equally close.
                     if (Math.abs(distance) <= nearest) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class StateViewModel2 extends BaseViewModel {
       this.session = session;
       this.config = config;
       this.scope = scope;
-      this.state = AnimatableValueParser.createStateHolder(IdleState.INSTANCE);
+      this.state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
       this.stateFlow = FlowKt.asStateFlow(this.state);
       this.events = ButtonContent.createChannel(0, null, null, 7);
       this.eventFlow = AppOverrideTypeParams.asFlow(this.events);

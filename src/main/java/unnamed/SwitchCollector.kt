@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import androidx.compose.material.AnchoredDragFinishedSignal
 
 /**
@@ -117,7 +119,7 @@ class SwitchCollector : ValueCollector {
                     // The first value creates the state, hands a read-only view to the waiting
                     // result, and keeps the state for later updates.
                     val deferred: CompletableValue = target as PaymentResult
-                    val state = AnimatableValueParser.create(value)
+                    val state = MutableStateFlow(value)
                     ColorSpacesKt.checkActive(scope.coroutineContext)
                     deferred.completeWith(
                         Result2(

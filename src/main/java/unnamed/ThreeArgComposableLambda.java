@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -114,10 +115,10 @@ public final class ThreeArgComposableLambda implements Function3 {
                 AppUtils8.FlipImage(composer5, 0);
                 final StateCacheFactory dimens = ThemeLocals.LocalDimens;
                 ((Dimens) nodeComposer.consume(dimens)).getClass();
-                DividerHolder.spacer(composer5, ModifierFactory.width(modifier, 8.0F));
+                SpacerKt.Spacer(ModifierFactory.width(modifier, 8.0F), composer5, 0);
                 content.invoke(composer5, 0x0);
                 ((Dimens) nodeComposer.consume(dimens)).getClass();
-                DividerHolder.spacer(composer5, ModifierFactory.width(modifier, 10.0F));
+                SpacerKt.Spacer(ModifierFactory.width(modifier, 10.0F), composer5, 0);
                 // Closes the row node opened above. This case has no skip path.
                 nodeComposer.endGroup(true);
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.CollectionToArray;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -105,7 +106,7 @@ public final class UIntArrayCollection implements Collection, IteratorMarker {
     public final Object[] toArray(Object[] objArr) {
         // A null target array throws here.
         objArr.getClass();
-        return AnimatableValueParser.copyToArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override
@@ -115,6 +116,6 @@ public final class UIntArrayCollection implements Collection, IteratorMarker {
 
     @Override
     public final Object[] toArray() {
-        return AnimatableValueParser.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

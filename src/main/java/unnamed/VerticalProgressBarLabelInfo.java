@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Vertical placement of a progress bar label, as fractions of the bar height clamped to 0..1.
  *
@@ -20,8 +22,8 @@ public final class VerticalProgressBarLabelInfo {
         // Converting to float first avoids integer division. In int arithmetic 1/4 would be 0;
         // here it gives 0.25.
         float total = value;
-        float startFraction = ((Number) RangeFactory.coerceIn(min / total, new Offset2D(0.0F, 1.0F))).floatValue();
-        float endFraction = ((Number) RangeFactory.coerceIn((min + max) / total, new Offset2D(0.0F, 1.0F))).floatValue();
+        float startFraction = ((Number) RangesKt.coerceIn(min / total, RangesKt.rangeTo(0.0F, 1.0F))).floatValue();
+        float endFraction = ((Number) RangesKt.coerceIn((min + max) / total, RangesKt.rangeTo(0.0F, 1.0F))).floatValue();
         startFractionY = startFraction;
         endFractionY = endFraction;
     }

@@ -1,4 +1,5 @@
 package com.weltetro.payment.domain.presentation.screen;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import com.weltetro.payment.blik.code.common.application.dto.BlikCodeTeaser;
 import com.weltetro.payment.card.provider.payu.application.dto.CardProviderPayuTeaser;
@@ -124,7 +125,7 @@ public abstract class PaymentDataViewScreenKt {
                     initializer = new DefaultValueFactory(2);
                     composerImpl.updateRememberedValue(initializer);
                 }
-                MutableValue state = (MutableValue) Variant2.rememberSaveable(inputs, (Function0) initializer, composerImpl, 48);
+                MutableValue state = (MutableValue) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composerImpl, 48);
                 // The content is rebuilt when the callback or analyticsScope changes. The state is
                 // not a key because rememberSaveable returns the same holder.
                 boolean invalid = composerImpl.changed(onMethodResult) | composerImpl.changed(analyticsScope);
@@ -153,7 +154,7 @@ public abstract class PaymentDataViewScreenKt {
                     initializer = new ServiceFactory3(3);
                     composerImpl.updateRememberedValue(initializer);
                 }
-                MutableValue state = (MutableValue) Variant2.rememberSaveable(inputs, (Function0) initializer, composerImpl, 48);
+                MutableValue state = (MutableValue) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composerImpl, 48);
                 // The PayPal nonce content is keyed only on the callback.
                 boolean invalid = composerImpl.changed(onMethodResult);
                 Object content = composerImpl.rememberedValue();
