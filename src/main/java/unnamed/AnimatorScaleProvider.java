@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -26,7 +28,7 @@ public abstract class AnimatorScaleProvider
             if ((value = cache.get(context)) == null) {
                 final ContentResolver contentResolver = context.getContentResolver();
                 final Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
-                final ActionSource channel = ButtonContent.channel(-1, null, null, 6);
+                final ActionSource channel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
                 final Handler handler = HandlerFactory.create(Looper.getMainLooper());
                 final AnimatorScaleObserver observer = new AnimatorScaleObserver(channel, handler);
                 final AnimatorScaleCollector collector = new AnimatorScaleCollector(contentResolver, uriFor, observer, channel, context, null);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.weltetro.ui.composables.GalleryMediaType;
 import theme.AppTheme;
@@ -305,7 +306,7 @@ public abstract class CheckoutProductCards {
             String productName = product.resolveName(isCheckoutExtendedProductName);
             ((AppTypography) $composer.consume(ThemeLocals.LocalTypography)).getClass();
             TextStyle buttonText = AppTheme.typography.buttonText;
-            Modifier titleModifier = MiscHelpersKt.withTestTag(baseModifier, "productTitleLabel");
+            Modifier titleModifier = TestTagKt.testTag(baseModifier, "productTitleLabel");
             CompositionLocal dimensLocal = ThemeLocals.LocalDimens;
             ((Dimens) $composer.consume(dimensLocal)).getClass();
             ((Dimens) $composer.consume(dimensLocal)).getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.lang.annotation.Annotation;
 import java.lang.annotation.Inherited;
@@ -146,20 +147,20 @@ public final class ClassLazyValue implements Function0 {
                                 for (int j = currentAnnotations.length - 1; -1 < j; j--) {
                                     Annotation annotation = currentAnnotations[j];
                                     if (!ClassHolder.excludedNames.contains(MiscHelpersKt
-                                            .getFqName(MiscHelpersKt.getAnnotationKClass(annotation)).getName())) {
+                                            .getFqName(JvmClassMappingKt.getAnnotationClass(annotation)).getName())) {
                                         // On a superclass an annotation is kept only if its type
                                         // is @Inherited; for a repeatable container, its element
                                         // type must be @Inherited too.
                                         if (current != jClass) {
                                             SoftCache repeatableCache = RepeatableAnnotations.cache;
-                                            if (MiscHelpersKt.getFqName(MiscHelpersKt.getAnnotationKClass(annotation))
+                                            if (MiscHelpersKt.getFqName(JvmClassMappingKt.getAnnotationClass(annotation))
                                                     .getAnnotation(Inherited.class) == null) {
                                                 continue;
                                             }
                                             if (RepeatableAnnotations
-                                                    .isRepeatable(MiscHelpersKt.getAnnotationKClass(annotation))) {
+                                                    .isRepeatable(JvmClassMappingKt.getAnnotationClass(annotation))) {
                                                 Class componentType = MiscHelpersKt
-                                                        .getFqName(MiscHelpersKt.getAnnotationKClass(annotation))
+                                                        .getFqName(JvmClassMappingKt.getAnnotationClass(annotation))
                                                         .getDeclaredMethod("value").getReturnType()
                                                         .getComponentType();
                                                 if (MiscHelpersKt
@@ -174,7 +175,7 @@ public final class ClassLazyValue implements Function0 {
                                         // so a container and a single annotation of that element
                                         // type share one entry.
                                         SoftCache repeatableCache = RepeatableAnnotations.cache;
-                                        KotlinClassRef key = MiscHelpersKt.getAnnotationKClass(annotation);
+                                        KotlinClassRef key = JvmClassMappingKt.getAnnotationClass(annotation);
                                         if (RepeatableAnnotations.isRepeatable(key)) {
                                             Class componentType = MiscHelpersKt.getFqName(key)
                                                     .getDeclaredMethod("value").getReturnType().getComponentType();
@@ -208,7 +209,7 @@ public final class ClassLazyValue implements Function0 {
                             for (; start < length; start++) {
                                 Annotation annotation = annotations[start];
                                 if (!ClassHolder.excludedNames.contains(MiscHelpersKt
-                                        .getFqName(MiscHelpersKt.getAnnotationKClass(annotation)).getName())) {
+                                        .getFqName(JvmClassMappingKt.getAnnotationClass(annotation)).getName())) {
                                     relevant.add(annotation);
                                 }
                             }

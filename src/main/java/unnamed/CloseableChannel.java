@@ -1,9 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import kotlin.Unit;
 
 public final class CloseableChannel implements CloseHandle {
-    public final ActionSource channel = ButtonContent.createChannel(0, null, null, 7);
+    public final ActionSource channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
     @Override
     public final void close() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import com.weltetro.rma.data.model.draft.RmaDraftItem;
@@ -173,7 +174,7 @@ public final class ComposableLambda7 implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // Alpha falls as progress rises: progress 0 gives alpha 1.0, and 0.25 gives
                     // 0.75.
-                    Modifier rowModifier = MiscHelpersKt.alpha(companion, 1.0f - ((Number) enabledProgress.getValue()).floatValue());
+                    Modifier rowModifier = AlphaKt.alpha(companion, 1.0f - ((Number) enabledProgress.getValue()).floatValue());
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedFloatDefault, Alignment.verticalDefault, composer, 54);
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

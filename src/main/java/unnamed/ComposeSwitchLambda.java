@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import android.view.View;
@@ -438,7 +439,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         if (image != null && image.length() != 0) {
                             composerImpl.startReplaceGroup(-379630044);
                             ComposeUtilsKt.urlImage(pushNotification.image,
-                                    MiscHelpersKt.withTestTag(ComposeFactories.aspectRatio(LoadingIndicator.clip(
+                                    TestTagKt.testTag(ComposeFactories.aspectRatio(LoadingIndicator.clip(
                                             SizeKt.fillMaxWidth(SizeModifiers.heightIn(
                                                     LayoutDefaults.paddingEdgesDefault(baseModifier, 12.0F, 0.0F, 12.0F,
                                                             32.0F, 2),
@@ -452,14 +453,14 @@ public final class ComposeSwitchLambda implements Function3 {
                             composerImpl.startReplaceGroup(-379093806);
                             composerImpl.endReplaceGroup();
                         }
-                        Modifier titleModifier = MiscHelpersKt.withTestTag(
+                        Modifier titleModifier = TestTagKt.testTag(
                                 LayoutDefaults.paddingEdgesDefault(baseModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                                 "notificationCenterDetailsSheetTitleLabel");
                         Texts.text(pushNotification.title,
                                 ((Typography) AppTheme.current(composerImpl).typography).textSize16Medium,
                                 titleModifier, 0L, false, AppTheme.current(composerImpl).colors.getAccent(), 0, 0, 3,
                                 null, null, null, null, composerImpl, 0, 0, 7896);
-                        Modifier descriptionModifier = MiscHelpersKt.withTestTag(
+                        Modifier descriptionModifier = TestTagKt.testTag(
                                 LayoutDefaults.paddingEdgesDefault(baseModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7),
                                 "notificationCenterDetailsSheetDescLabel");
                         Texts.text(pushNotification.description,

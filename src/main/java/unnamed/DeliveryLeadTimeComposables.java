@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLeadTimeFormat;
 import theme.AppTheme;
@@ -61,7 +62,7 @@ public abstract class DeliveryLeadTimeComposables {
          }
          // The test tag comes before scrolling, and the padding is added after, so the 16 dp
          // padding sits inside the scrolled content.
-         Modifier scrollModifier = RequestUtils.verticalScroll(MiscHelpersKt.testTag(Modifier.Companion, str), RequestUtils.rememberScrollState(composer2), true, true);
+         Modifier scrollModifier = RequestUtils.verticalScroll(TestTagKt.testTag(Modifier.Companion, str), RequestUtils.rememberScrollState(composer2), true, true);
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          Modifier padded = CommonHelpers.padding(scrollModifier, 16.0f);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public class FlowBuilder extends ChannelFlowBase {
                 CoroutineBody coroutineBody = new CoroutineBody(this, null, 3);
                 BufferOverflowStrategy bufferOverflowStrategy = BufferOverflowStrategy.SUSPEND;
                 CoroutineStartMode startMode = CoroutineStartMode.DEFAULT;
-                ActionSource sourceFlow = ButtonContent.channel(this.capacity, bufferOverflowStrategy, null, 4);
+                ActionSource sourceFlow = ChannelKt.Channel(this.capacity, bufferOverflowStrategy, null);
                 CoroutineContext newCoroutineContext = CoroutineContextUtils.newCoroutineContext(coroutineContextHolder, this.context);
                 ProducerCoroutine producerCoroutine = new ProducerCoroutine(newCoroutineContext, sourceFlow);
                 startMode.start(coroutineBody, producerCoroutine, producerCoroutine);

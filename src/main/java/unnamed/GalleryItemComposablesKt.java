@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.weltetro.ui.composables.GalleryMediaType;
 import com.prirovan.app.sinsay.common.design.overlaytag.OverlayTagVariant;
@@ -176,7 +177,7 @@ public abstract class GalleryItemComposablesKt {
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             // The image carries the test tag "productImage" and receives the theme's fixed neutral
             // color.
-            ComposeUtilsKt.urlImage(str, MiscHelpersKt.testTag(modifier, "productImage"), false, null, null, null, imagePlaceholder, ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).getNeutral().getFixed(), null, false, null, false, false, null, 0, composerImpl, i2 >> 3 & 0xe | i2 << 12 & 0x380000, 0, 32572);
+            ComposeUtilsKt.urlImage(str, TestTagKt.testTag(modifier, "productImage"), false, null, null, null, imagePlaceholder, ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).getNeutral().getFixed(), null, false, null, false, false, null, 0, composerImpl, i2 >> 3 & 0xe | i2 << 12 & 0x380000, 0, 32572);
         } else {
             composerImpl.skipToGroupEnd();
         }

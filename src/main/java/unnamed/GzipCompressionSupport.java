@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.client.plugins.api.CreatePluginUtilsKt;
 
 public abstract class GzipCompressionSupport {
     public static final SurveyManager gzipCompression;
@@ -7,6 +8,6 @@ public abstract class GzipCompressionSupport {
         // Built once at class load; the string is the name the plugin is created under.
         final String string = "GzipCompression";
         final DispatchFunction4 DispatchFunction4 = new DispatchFunction4(4);
-        gzipCompression = ButtonContent.createPlugin(string, DispatchFunction4);
+        gzipCompression = CreatePluginUtilsKt.createClientPlugin(string, DispatchFunction4);
     }
 }

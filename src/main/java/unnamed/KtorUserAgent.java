@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.client.plugins.api.CreatePluginUtilsKt;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -13,6 +14,6 @@ public abstract class KtorUserAgent {
         // Logged under the UserAgent plugin name; "UserAgent" also names the plugin key.
         Logger logger = LoggerFactory.getLogger("io.ktor.client.plugins.UserAgent");
         LOGGER = logger;
-        PLUGIN_KEY = ButtonContent.createPluginKey("UserAgent", ClientConfigFactory.factory, new DispatchFunction1(24));
+        PLUGIN_KEY = CreatePluginUtilsKt.createClientPlugin("UserAgent", ClientConfigFactory.factory, new DispatchFunction1(24));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.JvmClassMappingKt;
 
 import android.util.Rational;
 
@@ -47,7 +48,7 @@ public final class MultiKeyComparator implements Comparator {
                 String leftName;
                 // Class bounds compare by JVM class name, type-parameter bounds by parameter name.
                 if (leftClassifier instanceof KClass) {
-                    leftName = MiscHelpersKt.getJavaClass((KClass) leftClassifier).getName();
+                    leftName = JvmClassMappingKt.getJavaClass((KClass) leftClassifier).getName();
                 } else if (leftClassifier instanceof TypeParameterClassifier) {
                     leftName = ((TypeParameterClassifier) leftClassifier).getName();
                 } else {
@@ -61,7 +62,7 @@ public final class MultiKeyComparator implements Comparator {
                 }
                 String rightName;
                 if (rightClassifier instanceof KClass) {
-                    rightName = MiscHelpersKt.getJavaClass((KClass) rightClassifier).getName();
+                    rightName = JvmClassMappingKt.getJavaClass((KClass) rightClassifier).getName();
                 } else if (rightClassifier instanceof TypeParameterClassifier) {
                     rightName = ((TypeParameterClassifier) rightClassifier).getName();
                 } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -14,7 +16,7 @@ public final class NotificationViewModel extends ViewModel {
      * Read-only view of loadingState for observers; only this class writes to it.
      */
     public final StateFlow isLoading = FlowKt.asStateFlow(this.loadingState);
-    public final ActionSource eventChannel = ButtonContent.channel(0, null, null, 7);
+    public final ActionSource eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     /**
      * One-shot events are sent on eventChannel and exposed to collectors as a flow.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class ParametrizedSerializerCache implements SerializerFactory7, Se
 
    @Override
    public KSerializer createSerializer(KClass kClass) {
-      CacheEntry cacheEntry = (CacheEntry) this.cache.get(MiscHelpersKt.getJavaClass(kClass));
+      CacheEntry cacheEntry = (CacheEntry) this.cache.get(JvmClassMappingKt.getJavaClass(kClass));
       Object value = cacheEntry.reference.get();
       if (value != null) {
          return ((SerializerWrapper) value).serializerDescriptor;
@@ -57,7 +58,7 @@ public final class ParametrizedSerializerCache implements SerializerFactory7, Se
 
    @Override
    public Object serializer(KClass kClass, ArrayList types) {
-      CacheEntry cacheEntry = (CacheEntry) this.cache.get(MiscHelpersKt.getJavaClass(kClass));
+      CacheEntry cacheEntry = (CacheEntry) this.cache.get(JvmClassMappingKt.getJavaClass(kClass));
       Object value = cacheEntry.reference.get();
       SerializerMap serializerMap;
       if (value != null) {

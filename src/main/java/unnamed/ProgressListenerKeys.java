@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.client.plugins.api.CreatePluginUtilsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
@@ -33,6 +34,6 @@ public abstract class ProgressListenerKeys {
         }
         TypeInfo typeInfo1 = new TypeInfo(downloadClass, kType1);
         downloadProgressListenerKey = new AttributeKey<>("DownloadProgressListenerAttributeKey", typeInfo1);
-        bodyProgressKey = ButtonContent.create("BodyProgress", new DtoMapper(28));
+        bodyProgressKey = CreatePluginUtilsKt.createClientPlugin("BodyProgress", new DtoMapper(28));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.core.data.CoreShopProduct;
@@ -101,7 +102,7 @@ public final class RecommendationItemContent implements LazyItemContent {
             // For sku "A1" the tag is "recommendationsItem-A1". A null sku makes concat throw
             // NullPointerException.
             String str2 = "recommendationsItem-".concat(str);
-            Modifier tagged = MiscHelpersKt.testTag(background, str2);
+            Modifier tagged = TestTagKt.testTag(background, str2);
             // Aspect ratio is width over height, so a 300-wide image is 400 tall.
             Modifier imageModifier = ModifierFactory.aspectRatio(emptyModifier, 0.75f);
             Function2 function2 = this.onProductClick;

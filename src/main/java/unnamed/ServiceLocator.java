@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,14 +20,14 @@ public final class ServiceLocator implements NavigationEvent {
     public final void register(KClass key, Object service) {
         service.getClass();
         key.getClass();
-        Class cls = MiscHelpersKt.getJavaClass(key);
+        Class cls = JvmClassMappingKt.getJavaClass(key);
         // A later registration for the same class replaces the earlier one.
         instances.put(cls, service);
     }
 
     public final Object resolve(KClass key) {
         key.getClass();
-        Class cls = MiscHelpersKt.getJavaClass(key);
+        Class cls = JvmClassMappingKt.getJavaClass(key);
         LinkedHashMap m = this.instances;
         Object service = m.get(cls);
         if (service == null) {
@@ -42,7 +43,7 @@ public final class ServiceLocator implements NavigationEvent {
                     break;
                 }
                 service = iterator.next();
-            } while (!MiscHelpersKt.getJavaClass(key).isAssignableFrom(service.getClass()));
+            } while (!JvmClassMappingKt.getJavaClass(key).isAssignableFrom(service.getClass()));
             if (service == null) {
                 service = null;
             }
@@ -55,7 +56,7 @@ public final class ServiceLocator implements NavigationEvent {
         }
         // Neither an exact nor an assignable match exists, so lookup fails with the key's simple
         // name.
-        String message = MiscHelpersKt.getJavaClass(key).getSimpleName() + " was requested, but it is not present";
+        String message = JvmClassMappingKt.getJavaClass(key).getSimpleName() + " was requested, but it is not present";
         NullCastError.fail(message);
         return null;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.BuildersKt;
 
 import android.view.View;
@@ -73,7 +75,7 @@ public final class SizeAnimationNode extends Modifier.Node implements ViewBinder
         observeSizeChanges();
         // The channel is created before the launch, because an UNDISPATCHED coroutine starts
         // running immediately and must find it set.
-        this.sizeChannel = ButtonContent.create(0, null, null, 7);
+        this.sizeChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, LaunchMode.UNDISPATCHED, new MultiBlockSuspendLambda(this, null, 10));
     }
 

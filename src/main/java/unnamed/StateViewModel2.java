@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -38,7 +40,7 @@ public final class StateViewModel2 extends BaseViewModel {
       this.scope = scope;
       this.state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
       this.stateFlow = FlowKt.asStateFlow(this.state);
-      this.events = ButtonContent.createChannel(0, null, null, 7);
+      this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
       this.eventFlow = AppOverrideTypeParams.asFlow(this.events);
       JobHandle previousJob = this.job;
       if (previousJob != null) {

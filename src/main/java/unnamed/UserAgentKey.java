@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.client.plugins.api.CreatePluginUtilsKt;
 
 import java.util.Map;
 
@@ -9,7 +10,7 @@ import kotlin.text.Charsets;
 import kotlin.time.Clock;
 
 public abstract class UserAgentKey {
-    public static final SurveyManager HMAC_PLUGIN = ButtonContent.createPlugin("HmacPlugin", HmacConfigFactory.INSTANCE, new DispatchFunction4(7));
+    public static final SurveyManager HMAC_PLUGIN = CreatePluginUtilsKt.createClientPlugin("HmacPlugin", HmacConfigFactory.INSTANCE, new DispatchFunction4(7));
 
     /**
      * Signs the request with HMAC-SHA256 over id_method_encodedUrl_body_epochSeconds and adds the

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.TestTagKt;
 import theme.AppTheme;
 
 import kotlin.jvm.functions.Function2;
@@ -169,7 +171,7 @@ public abstract class WishlistItemKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The click handling sits before the caller's modifier in the chain, and the whole
             // card is tagged "wishlistItem".
-            Modifier itemModifier = MiscHelpersKt.testTag(
+            Modifier itemModifier = TestTagKt.testTag(
                     MiscHelpersKt.clickable(emptyModifier, onClick, enabled, 0L, null, 60).then(modifier), "wishlistItem");
             // Outer column: image box followed by the name row and product details.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne,
@@ -214,7 +216,7 @@ public abstract class WishlistItemKt {
             TextAndMathUtils.updateKeyHash(imageBoxHash, composerImpl, setKeyHash, composerImpl, applyBlock);
             AnimationUtilsKt.setIfChanged(composerImpl, imageBoxModifier, setModifier);
             // Unavailable products are drawn at half opacity.
-            Modifier imageModifier = ModifierFactory.fillMaxWidth(MiscHelpersKt.alpha(baseModifier, available ? 1.0F : 0.5F), 1.0F);
+            Modifier imageModifier = ModifierFactory.fillMaxWidth(AlphaKt.alpha(baseModifier, available ? 1.0F : 0.5F), 1.0F);
             int shifted = dirty >> 3;
             // dirty >> 3 moves the product and index change bits into the slots of the second and
             // third ProductImage arguments.
@@ -269,7 +271,7 @@ public abstract class WishlistItemKt {
                 Modifier clickableOptions = MiscHelpersKt.clickable(emptyModifier, (Function0) optionsCallback, false, 0L, null, 62);
                 AppTheme.colors(composerImpl).getClass();
                 // A 24-unit round button on the surface colour, holding a centred 16-unit icon.
-                Modifier optionsModifier = MiscHelpersKt.testTag(ModifierFactory.background(
+                Modifier optionsModifier = TestTagKt.testTag(ModifierFactory.background(
                         ModifierFactory.size(clickableOptions, 24.0F), AppTheme.colors(composerImpl).getPalette().getSurface(),
                         DefaultShapes.ROUND), "productOptionsButton");
                 MeasurePolicy optionsPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);

@@ -1,4 +1,5 @@
 package com.weltetro.ui.composables;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
@@ -355,7 +356,7 @@ public abstract class GalleryCarouselUi {
             }
             LoadingIndicator.launchedEffect(composerImpl, arrangement, (Function2) effect);
             // Any lookup by test tag matches this exact string.
-            Modifier taggedModifier = MiscHelpersKt.withTestTag(modifier2, "productImagesCarousel");
+            Modifier taggedModifier = TestTagKt.testTag(modifier2, "productImagesCarousel");
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ArrangementType.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
