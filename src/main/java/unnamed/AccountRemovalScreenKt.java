@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public abstract class AccountRemovalScreenKt {
             ConfigMarketLanguage.launchedEffect(activeComposer, effectKey, (Function2) effect);
             // Each new uiState value recomposes this scope and reaches the content through
             // `state`.
-            ItemEvent2.UiState state = (ItemEvent2.UiState) MathUtil.collectAsState(viewModel.uiState, activeComposer, 0).getValue();
+            ItemEvent2.UiState state = (ItemEvent2.UiState) SnapshotStateKt.collectAsState(viewModel.uiState, null, activeComposer, 0, 1).getValue();
             boolean viewModelChanged = activeComposer.changedInstance(viewModel);
             Object removeReference = activeComposer.rememberedValue();
             if (viewModelChanged || removeReference == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public abstract class ChangePasswordComposables {
         if (composerImpl.shouldExecute((used & 19) != 18, used & 1)) {
             // All three inputs read this one value, so their text, error flags and supporting
             // texts always come from the same emission.
-            ChangePasswordForm.Fields collectAsState = (ChangePasswordForm.Fields) MathUtil.collectAsState(form.fields, composerImpl, 0).getValue();
+            ChangePasswordForm.Fields collectAsState = (ChangePasswordForm.Fields) SnapshotStateKt.collectAsState(form.fields, null, composerImpl, 0, 1).getValue();
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillWidth(companion, 1.0f);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -282,7 +283,7 @@ public abstract class ChangePasswordComposables {
                     rememberedValue = screenContentLambda15;
                 }
                 LoadingIndicator.runEffect(composerImpl, unit, (Function2) rememberedValue);
-                ChangePasswordViewModel.UiState uiState = (ChangePasswordViewModel.UiState) MathUtil.collectAsState(changePasswordViewModel.uiState, composerImpl, 0).getValue();
+                ChangePasswordViewModel.UiState uiState = (ChangePasswordViewModel.UiState) SnapshotStateKt.collectAsState(changePasswordViewModel.uiState, null, composerImpl, 0, 1).getValue();
                 ChangePasswordForm changePasswordForm = changePasswordViewModel.form;
                 // Only the navigation wrapper's own change flag decides whether the callback is rebuilt.
                 boolean changedInstance = (i & 14) == 4;

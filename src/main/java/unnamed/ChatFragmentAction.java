@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ai.priledex.ui.view.ChatInputView;
 
@@ -145,7 +146,7 @@ public final class ChatFragmentAction extends FunctionImpl implements Function1 
          viewLifecycleOwner.getClass();
          // The task runs in the view lifecycle scope, so it is cancelled when the fragment's view
          // is destroyed.
-         PaymentComposeUtils.launchInScope$default(MathUtil.scopeOf(viewLifecycleOwner), null, null, null, new DelayedFragmentTask(delay, owner, null, 7), 7);
+         PaymentComposeUtils.launchInScope$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, null, new DelayedFragmentTask(delay, owner, null, 7), 7);
          return Unit.INSTANCE;
       }
       case 9: {

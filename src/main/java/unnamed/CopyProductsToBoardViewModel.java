@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardSheetArgs;
@@ -55,7 +56,7 @@ public final class CopyProductsToBoardViewModel extends BaseViewModel {
         this.dispatcher = dispatcher;
         this.session = session;
         MutableStateFlowHolder stateFlow =
-                MathUtil.createMutableStateFlow(CopyProductsToBoardInitialState.INSTANCE);
+                StateFlowKt.MutableStateFlow(CopyProductsToBoardInitialState.INSTANCE);
 
         this.stateFlow = stateFlow;
         this.uiState = new CheckoutStateReader(stateFlow);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
@@ -13,7 +14,7 @@ public final class FeatureViewModel extends ViewModel {
         this.useCase = reviewsStore;
         // The initial state is read once, at construction. The store must also be a
         // ScopedFlagProvider, or this cast throws.
-        this.state = MathUtil.stateFlowOf(((ScopedFlagProvider) reviewsStore).isEnabled());
+        this.state = StateFlowKt.MutableStateFlow(((ScopedFlagProvider) reviewsStore).isEnabled());
         this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 }

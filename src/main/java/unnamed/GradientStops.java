@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +132,7 @@ public final class GradientStops {
                 // Example: alpha stops at 0.2 and 0.6 give a fraction of (0.5-0.2)/0.4=0.75 for
                 // position 0.5.
                 float fraction = (position - alphaPositions.get(previous)) / span;
-                alpha = MathUtil.lerp(alphaValues.get(previous), alphaValues.get(i), fraction);
+                alpha = MathHelpersKt.lerp(alphaValues.get(previous), alphaValues.get(i), fraction);
               }
               long color = Color2.withAlpha(alpha, baseColor);
               mergedColors.set(slot, Color2.box(color));
@@ -204,7 +205,7 @@ public final class GradientStops {
     for (int i = 0; i < stops; ++i) {
       long colorVal = AnimatorUtils.lerpColor(a.colors.get(i).value, b.colors.get(i).value, t);
       this.colors.set(i, Color2.box(colorVal));
-      Float posVal = MathUtil.lerp(a.positions.get(i), b.positions.get(i), t);
+      Float posVal = MathHelpersKt.lerp(a.positions.get(i), b.positions.get(i), t);
       this.positions.set(i, posVal);
     }
   }

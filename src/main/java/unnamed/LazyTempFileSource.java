@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Okio;
 
 import java.io.File;
 
@@ -59,7 +60,7 @@ public final class LazyTempFileSource extends ResponseBody2 {
             String replacedString = CacheFile.SEPARATOR;
             // A null suffix makes Java use ".tmp" for the temp file.
             CacheFile newFile = ByteBufferFactory.fromFile(File.createTempFile("tmp", (String) null, file));
-            zog buffer = MathUtil.buffer(MediaOrigin.SYSTEM.sink(newFile, false));
+            zog buffer = Okio.buffer(MediaOrigin.SYSTEM.sink(newFile, false));
             try {
                 ju1 bufferedSource = this.pendingSource;
                 bufferedSource.getClass();
@@ -117,7 +118,7 @@ public final class LazyTempFileSource extends ResponseBody2 {
         CacheFile cacheFile = this.cachedFile;
         // Throws NullPointerException when there is neither a pending source nor a file.
         cacheFile.getClass();
-        ju1 buffer = MathUtil.bufferSource(mediaOrigin.source(cacheFile));
+        ju1 buffer = Okio.buffer(mediaOrigin.source(cacheFile));
         this.pendingSource = buffer;
         return buffer;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlinx.coroutines.BuildersKt;
 
 import android.net.Uri;
@@ -129,10 +130,10 @@ public final class MultiActionLambda3 implements Function1 {
                 // Points are fractions of the width; progress 0 gives the tick
                 // (0.2,0.5)->(0.4,0.7)->(0.8,0.3), and progress 1 flattens it to the line
                 // (0.2,0.5)->(0.5,0.5)->(0.8,0.5).
-                float midX = MathUtil.lerp(0.4f, 0.5f, progress);
-                float midY = MathUtil.lerp(0.7f, 0.5f, progress);
-                float startY = MathUtil.lerp(0.5f, 0.5f, progress);
-                float endY = MathUtil.lerp(0.3f, 0.5f, progress);
+                float midX = MathHelpersKt.lerp(0.4f, 0.5f, progress);
+                float midY = MathHelpersKt.lerp(0.7f, 0.5f, progress);
+                float startY = MathHelpersKt.lerp(0.5f, 0.5f, progress);
+                float endY = MathHelpersKt.lerp(0.3f, 0.5f, progress);
                 // Both paths in scopeHolder are reused on every frame, so each must be reset
                 // before rebuilding or old segments would accumulate.
                 scopeHolder.scope.reset();
@@ -324,12 +325,12 @@ public final class MultiActionLambda3 implements Function1 {
                     closest = null;
                 } else {
                     closest = anchors.get(0);
-                    float minDistance = Math.abs(MathUtil.lerp(lowerBound, upperBound, ((Number) closest).floatValue()) - current);
+                    float minDistance = Math.abs(MathHelpersKt.lerp(lowerBound, upperBound, ((Number) closest).floatValue()) - current);
                     int lastIndex = anchors.size() - 1;
                     if (1 <= lastIndex) {
                         while (true) {
                             Object candidate = anchors.get(i);
-                            float distance = Math.abs(MathUtil.lerp(lowerBound, upperBound, ((Number) candidate).floatValue()) - current);
+                            float distance = Math.abs(MathHelpersKt.lerp(lowerBound, upperBound, ((Number) candidate).floatValue()) - current);
                             // The strict comparison keeps the earliest anchor on ties; e.g. bounds
                             // 0..100, current 40 and anchors [0, 0.5, 1] give distances 40, 10, 60
                             // and target 50.
@@ -347,7 +348,7 @@ public final class MultiActionLambda3 implements Function1 {
                 Float target = (Float) closest;
                 float targetValue;
                 if (target != null) {
-                    targetValue = MathUtil.lerp(lowerBound, upperBound, target.floatValue());
+                    targetValue = MathHelpersKt.lerp(lowerBound, upperBound, target.floatValue());
                 } else {
                     targetValue = current;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -11,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class NotificationViewModel extends ViewModel {
     public final SuspendFetcher repository;
     public final FloatAnimator events = new FloatAnimator();
-    public final MutableStateFlow loadingState = MathUtil.stateFlowOf(Boolean.FALSE);
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Read-only view of loadingState for observers; only this class writes to it.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.CollectionToArray;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -233,7 +234,7 @@ public final class ObjectSetView implements MutableObjectCollection, Set, Iterat
     {
         array.getClass();
 
-        return MathUtil.toTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
@@ -245,6 +246,6 @@ public final class ObjectSetView implements MutableObjectCollection, Set, Iterat
     @Override
     public final Object[] toArray()
     {
-        return MathUtil.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

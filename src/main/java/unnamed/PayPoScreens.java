@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -86,7 +87,7 @@ public abstract class PayPoScreens {
             // effect.
             LoadingIndicator.launchedEffect(composer2, unit, (Function2)effect);
             // Reading the collected state here subscribes this composition to uiState updates.
-            CoroutineResult coroutineResult = (CoroutineResult)MathUtil.collectAsState(viewModel.uiState, composer2, 0).getValue();
+            CoroutineResult coroutineResult = (CoroutineResult)SnapshotStateKt.collectAsState(viewModel.uiState, null, composer2, 0, 1).getValue();
             Modifier modifier = ModifierFactory.background(AppHelpers.insetsPadding(ModifierFactory.fillMax(Modifier.Companion, 1.0f)), ((AppColors)composer2.consume(ThemeLocals.colors)).getPalette().getBackground(), ColorSpacesKt.defaultShape);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer2, 0);
             // Node setup order is create or reuse, then measure policy, locals, key hash, attach,

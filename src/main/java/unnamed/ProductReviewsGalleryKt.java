@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.net.Uri;
 
@@ -171,7 +172,7 @@ public abstract class ProductReviewsGalleryKt {
                         galleryExtras, null, galleryScope, parameters);
             }
             activeComposer.endDefaults();
-            GalleryUiState state = (GalleryUiState) MathUtil.collectAsState(resolvedGalleryViewModel.uiState, activeComposer, 0)
+            GalleryUiState state = (GalleryUiState) SnapshotStateKt.collectAsState(resolvedGalleryViewModel.uiState, null, activeComposer, 0, 1)
                     .getValue();
             boolean cardModelChanged = activeComposer.changedInstance(cardModel);
             Object backAction = activeComposer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 
@@ -114,8 +115,8 @@ public abstract class ProductScreenKt {
             // clickHandler's slot 234881024, shifted right by 21, becomes 112, SizeSelector's
             // second-argument slot.
             SizeSelector(productAvailabilityViewModel, clickHandler, navControllerWrapper, extendedProductName, composerImpl, dirty >> 21 & 112 | viewModelFlags | navFlags);
-            ProductViewModel.UiStateBase uiState = (ProductViewModel.UiStateBase) MathUtil.collectState(productAvailabilityViewModel.uiState, composerImpl, 0).getValue();
-            CoreProductSize selectedSize = (CoreProductSize) MathUtil.collectState(productAvailabilityViewModel.selectedSize, composerImpl, 0).getValue();
+            ProductViewModel.UiStateBase uiState = (ProductViewModel.UiStateBase) SnapshotStateKt.collectAsState(productAvailabilityViewModel.uiState, null, composerImpl, 0, 1).getValue();
+            CoreProductSize selectedSize = (CoreProductSize) SnapshotStateKt.collectAsState(productAvailabilityViewModel.selectedSize, null, composerImpl, 0, 1).getValue();
             long productId = coreProductDetails.id;
             CoreAlternativePrices coreAlternativePrices = coreProductDetails.alternativePrices;
             boolean viewModelChanged = composerImpl.changedInstance(productAvailabilityViewModel);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+
 suspend fun runProgressAnimation(
     startValue: Float,
     endValue: Float,
@@ -13,7 +15,7 @@ suspend fun runProgressAnimation(
     offset: Offset2D
 ) {
     // The animation settles once within 0.01 of the target.
-    val animatable = ButtonContent.animatable(
+    val animatable = Animatable(
         initialValue = startValue,
         visibilityThreshold = 0.01f
     )

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -184,11 +185,11 @@ public abstract class QuizScreenKt {
 
                 ThemeState themeState = (ThemeState) n.consume(ThemeKey.themeState);
 
-                ValueProvider questionEvent = MathUtil.collectAsState(quizViewModel.questionFlow, n, 0);
-                MutableValue quizState = MathUtil.collectAsState(quizViewModel.stateFlow, n, 0);
-                MutableValue finishState = MathUtil.collectAsState(quizViewModel.finishFlow, n, 0);
-                MutableValue questionIndex = MathUtil.collectAsState(quizViewModel.indexFlow, n, 0);
-                MutableValue answers = MathUtil.collectAsState(quizViewModel.answersFlow, n, 0);
+                ValueProvider questionEvent = SnapshotStateKt.collectAsState(quizViewModel.questionFlow, null, n, 0, 1);
+                MutableValue quizState = SnapshotStateKt.collectAsState(quizViewModel.stateFlow, null, n, 0, 1);
+                MutableValue finishState = SnapshotStateKt.collectAsState(quizViewModel.finishFlow, null, n, 0, 1);
+                MutableValue questionIndex = SnapshotStateKt.collectAsState(quizViewModel.indexFlow, null, n, 0, 1);
+                MutableValue answers = SnapshotStateKt.collectAsState(quizViewModel.answersFlow, null, n, 0, 1);
                 boolean isLoading = quizViewModel.loadingState.isLoading();
 
                 // Each remembered callback is rebuilt only when an object it captures changes.

@@ -20,7 +20,7 @@ public final class ScrollbarOffsetState {
         this.sizeState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.lastBounds = FloatRect2.ZERO;
         this.lastTimestamp = PackedTextRange.EMPTY;
-        this.orientationState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(orientation, RangePolicy.DEFAULT);
+        this.orientationState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(orientation, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final float getPosition() {

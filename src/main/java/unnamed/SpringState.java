@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimatableKt;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -20,7 +21,7 @@ public final class SpringState {
         this.count = i;
         this.config = apiButtonConfig;
         this.items = EmptyList.INSTANCE;
-        ComposeCallback animatable = ButtonContent.createAnimatable(0.0f, 0.01f);
+        ComposeCallback animatable = AnimatableKt.Animatable(0.0f, 0.01f);
         this.animatable = animatable;
         this.valueState = animatable.animatedValue;
     }

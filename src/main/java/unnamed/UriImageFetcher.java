@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Okio;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -62,7 +63,7 @@ public final class UriImageFetcher extends ImageFetcher {
                     // Prepare the data source.
 
                     InputStream is = context.getContentResolver().openInputStream((Uri) data.source);
-                    StreamSource source = MathUtil.wrapSource(is);
+                    StreamSource source = Okio.source(is);
                     position = new PinPosition(
                             null,
                             source,
@@ -71,7 +72,7 @@ public final class UriImageFetcher extends ImageFetcher {
                     break;
                 default:
                     is = context.getContentResolver().openInputStream((Uri) data.source);
-                    source = MathUtil.wrapSource(is);
+                    source = Okio.source(is);
                     uri = (Uri) data.source;
                     // File Uris take their orientation from the file path's EXIF "Orientation" tag
                     // rather than from MediaStore.

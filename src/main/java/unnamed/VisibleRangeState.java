@@ -16,7 +16,7 @@ public final class VisibleRangeState implements ValueProvider {
       // Size 0 throws ArithmeticException.
       int windowStart = firstVisibleItem / slidingWindowSize * slidingWindowSize;
       IntRange initial = RangeFactory.rangeOf(Math.max(windowStart - extraItemCount, 0), windowStart + slidingWindowSize + extraItemCount);
-      this.range = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, RangePolicy.DEFAULT);
+      this.range = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.lastFirstVisibleItem = firstVisibleItem;
    }
 

@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.presentation.product.subscribeAvailability;
+import androidx.compose.runtime.SnapshotStateKt;
 import theme.AppTheme;
 
 import com.prirovan.core.data.CoreProductDetails;
@@ -152,8 +153,8 @@ public abstract class SubscribeAvailabilityComposables {
             }
             // The key is the constant Unit, not the view model or the callbacks.
             ConfigMarketLanguage.launchedEffect(composerImpl, unit, (Function2) effect);
-            String email = (String) MathUtil.collectAsState(subscribeAvailabilityViewModel.emailFlow, composerImpl, 0).getValue();
-            SubscribeAction subscribeAction = (SubscribeAction) MathUtil.collectAsState(subscribeAvailabilityViewModel.sizeFlow, composerImpl, 0).getValue();
+            String email = (String) SnapshotStateKt.collectAsState(subscribeAvailabilityViewModel.emailFlow, null, composerImpl, 0, 1).getValue();
+            SubscribeAction subscribeAction = (SubscribeAction) SnapshotStateKt.collectAsState(subscribeAvailabilityViewModel.sizeFlow, null, composerImpl, 0, 1).getValue();
             // Slot masks: item 0xe, size 0x380, color 0x1c00, navigator 0x380000. A slot equal to
             // its 4<<3i value (4, 256, 2048, 1048576) means changed.
             int itemBits = dirty & 0xe;

@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.presentation.product.subscribeAvailability;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -39,8 +40,8 @@ public final class SubscribeAvailabilityViewModel extends BaseViewModel {
         this.sizeSource = customerFetcher;
         this.stateHandle = coroutineContextHolder2;
         // Starts in the default subscribe state and with an empty email.
-        this.selectedSize = MathUtil.mutableStateFlow(DefaultSubscribeAvailability.INSTANCE);
-        this.emailState = MathUtil.mutableStateFlow("");
+        this.selectedSize = StateFlowKt.MutableStateFlow(DefaultSubscribeAvailability.INSTANCE);
+        this.emailState = StateFlowKt.MutableStateFlow("");
         // eventFlow wraps this channel and must be built after it.
         this.eventChannel = CommonHelpers.createEventChannel(0, 7, null);
         this.sizeFlow = new CheckoutStateReader(this.selectedSize);

@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.presentation.location;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import android.content.Context;
@@ -118,7 +119,7 @@ public abstract class LocationDetailsNavigation {
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableValue sheetState = MathUtil.collectState(viewModel.uiState, composerImpl, 0);
+            MutableValue sheetState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object navHeightValue = composerImpl.rememberedValue();
             // Starts at 0f on the first composition. Otherwise the remembered state is reused.
