@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
@@ -264,7 +265,7 @@ public abstract class AccountScreenKt {
                     composerImpl, 0, dirty << 12 & 0x70000000 | 0x6030000, 438, 260271612);
             DividerHolder.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             // Pushes the logout entry to the bottom of the column
-            Spacers.spacer(composerImpl, new LayoutWeight(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeight(1.0F, true), composerImpl, 0);
             AppTheme.dimens(composerImpl);
             // The logout row has no icon, image tag or explicit color, which is why its flag words
             // differ from the other rows.

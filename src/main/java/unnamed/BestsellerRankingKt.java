@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 
@@ -182,7 +183,7 @@ public abstract class BestsellerRankingKt {
                 rememberedClick = new ChoiceInvoker(onClick, 5);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            AppUiHelpers2.DefaultButton(((Function0)rememberedClick), SnapshotKt.stringResource(composerImpl, 2131953162), null, 2131231363, false, false, null, false, 0L, 0L, composerImpl, 0, 2036);
+            AppUiHelpers2.DefaultButton(((Function0)rememberedClick), StringResources_androidKt.stringResource(2131953162, composerImpl, 0), null, 2131231363, false, false, null, false, 0L, 0L, composerImpl, 0, 2036);
             composerImpl.endNode();
         }
         else {

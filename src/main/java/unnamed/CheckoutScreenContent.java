@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.prirovan.app.sinsay.domain.checkout.model.CheckoutData;
 import com.prirovan.app.sinsay.domain.checkout.model.CheckoutState;
@@ -153,7 +154,7 @@ public final class CheckoutScreenContent implements Function2 {
             NodeUpdater.rememberUnitEffect(composerImpl, UiNodeSetters.deactivatedCheck);
             NodeUpdater.setIfChanged(composerImpl, materialized, UiNodeSetters.setModifier);
             final Modifier fillModifier = ResultUtils2.fillMaxWidth(instance, 1.0f);
-            final String title = SnapshotKt.stringResource(composerImpl, 2131953644);
+            final String title = StringResources_androidKt.stringResource(2131953644, composerImpl, 0);
             final Close24 icon = Close24.close24;
             final long titleColor = ((AppColors)composerImpl.consume(ThemeLocals.localColors)).getNeutral().getBase();
             final Color color = Color2.box(titleColor);

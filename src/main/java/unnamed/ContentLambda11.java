@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.weltetro.order.data.model.details.OrderDetailsItem;
 import theme.AppThemeValues;
@@ -130,7 +131,7 @@ public final class ContentLambda11 implements Function3 {
                     ((Dimens) $this$Column2.consume(localDimens)).getClass();
                     // Horizontal padding is fixed at 16 and the spacer below at 12.
                     Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2);
-                    String stringResource = SnapshotKt.stringResource($this$Column2, 2131952700);
+                    String stringResource = StringResources_androidKt.stringResource(2131952700, $this$Column2, 0);
                     ((AppThemeValues) $this$Column2.consume(ThemeLocals.localTheme)).getClass();
                     AppUtils7.text(stringResource, AppTheme.typography.titleStyle, paddedModifier, 0L, false, ((AppColors) $this$Column2.consume(ThemeLocals.localColors)).getPalette().getTextColor(), 0, 0, 0, null, null, null, null, $this$Column2, 0, 0, 8152);
                     ((Dimens) $this$Column2.consume(localDimens)).getClass();

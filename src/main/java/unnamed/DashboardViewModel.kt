@@ -1,6 +1,4 @@
 package unnamed
-
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 public class DashboardViewModel public constructor(useCase: PayPoWhiteActivationChecker, paymentDataViewModelMapper: SuspendSource, args: PayPoWhiteAvailabilityChecker) : BaseViewModel() {
@@ -15,7 +13,7 @@ public class DashboardViewModel public constructor(useCase: PayPoWhiteActivation
 	/**
 	 * The initial state is fixed from args.isAvailable() at construction.
 	 */
-	public val stateFlow: StateFlow = MutableStateFlow(StyleSelector.selectStyle(args.isAvailable()))
+	public val stateFlow: StateFlow = MathUtil.stateOf(StyleSelector.selectStyle(args.isAvailable()))
 
 	public val state: StateFlowView = StateFlowView(stateFlow)
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLeadTimeFormat;
@@ -277,7 +278,7 @@ public abstract class DeliveryLeadTimeComposables {
       if (!composer2.shouldExecute(i != 0, i & 1)) {
          composer2.skipToGroupEnd();
       } else {
-         String message = SnapshotKt.stringResource(composer2, 2131952997);
+         String message = StringResources_androidKt.stringResource(2131952997, composer2, 0);
          long j = ((AppColors) composer2.consume(ThemeLocals.localColors)).getNeutral().getText();
          ((AppTypography) composer2.consume(ThemeLocals.localTypography)).getClass();
          AppUtils.text(message, AppTheme.styles.bodySmall, null, 0L, false, j, 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);

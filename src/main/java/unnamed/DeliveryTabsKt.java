@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.prirovan.app.sinsay.data.product.ProductDelivery;
 import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLeadTimeFormat;
@@ -138,9 +139,9 @@ public abstract class DeliveryTabsKt {
         // 74898 is the sum of the unchanged bits of all six arguments. The body is skipped only
         // when every one of them is unchanged and bit 1 is clear.
         if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
-            String costsTitle = SnapshotKt.stringResource(composerImpl, 2131952996);
-            String storeTitle = SnapshotKt.stringResource(composerImpl, 2131953003);
-            String courierTitle = SnapshotKt.stringResource(composerImpl, 2131953004);
+            String costsTitle = StringResources_androidKt.stringResource(2131952996, composerImpl, 0);
+            String storeTitle = StringResources_androidKt.stringResource(2131953003, composerImpl, 0);
+            String courierTitle = StringResources_androidKt.stringResource(2131953004, composerImpl, 0);
             boolean deliveryChanged = composerImpl.changed(productDelivery);
             Object tabs = composerImpl.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;

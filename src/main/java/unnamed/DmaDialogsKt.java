@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -666,10 +667,10 @@ public abstract class DmaDialogsKt {
             TextStyle linkStyle = cgk.a(((Typography) AppTheme.current($composer).typography).textSize12Primary,
                     AppTheme.current($composer).colors.toColor(), 0L, null, null, null, 0L, null, null, 0L, null,
                     null, null, 16777214);
-            List linkActions = ru3.k(new Function0[]{onPrivacyPolicyClick, onCookiesPolicyClick});
+            List linkActions = CollectionsKt.listOf(new Function0[]{onPrivacyPolicyClick, onCookiesPolicyClick});
             linkTexts[0] = StringResources_androidKt.stringResource(2131952986, $composer, 0);
             linkTexts[1] = StringResources_androidKt.stringResource(2131952983, $composer, 0);
-            ButtonHolder.optionsMenu(null, ru3.k(linkTexts), linkActions, 2131951703, linkStyle, null, 0L, 0L, null,
+            ButtonHolder.optionsMenu(null, CollectionsKt.listOf(linkTexts), linkActions, 2131951703, linkStyle, null, 0L, 0L, null,
                     null, $composer, 0, 0, 4065);
             ComposeComponentsKt.WidthSpacer(24.0F, $composer, 6);
             $composer.endNode();

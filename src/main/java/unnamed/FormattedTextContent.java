@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import theme.AppTheme;
@@ -54,7 +55,7 @@ public final class FormattedTextContent implements Function3 {
                     BannerIcon bannerIcon = new BannerIcon(2131231274, null, 2, null);
                     // The string resource is formatted with formatArg as its only argument.
                     Object[] objArr = {Integer.valueOf(i3)};
-                    AppUtilsKt.IconLabel(topPaddedModifier, bannerIcon, SnapshotKt.stringResource(i2, objArr, composerImpl), null, composerImpl, 0, 8);
+                    AppUtilsKt.IconLabel(topPaddedModifier, bannerIcon, StringResources_androidKt.stringResource(i2, objArr, composerImpl, 0), null, composerImpl, 0, 8);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();

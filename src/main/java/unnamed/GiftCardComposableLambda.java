@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public final class GiftCardComposableLambda implements Function3 {
                     if (impl.shouldExecute(shouldRun, force)) {
                         // This shows a description cell with the label as its value and onClick as
                         // its action, followed by a divider.
-                        RegionCells.descriptionCell(SnapshotKt.stringResource(impl, 2131953100), this.label, null, 0L, null, 0, false, this.onClick, "changeRegionCell",
+                        RegionCells.descriptionCell(StringResources_androidKt.stringResource(2131953100, impl, 0), this.label, null, 0L, null, 0, false, this.onClick, "changeRegionCell",
                                 "changeRegionDescriptionLabel", 0.0F, impl, 905969664, 3196);
                         ButtonHolder.divider(null, false, 0.0F, 0L, 0.0F, impl, 0, 31);
                     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import android.net.Uri;
@@ -92,7 +93,7 @@ public abstract class GiftCardScreenKt {
                 impl.updateRememberedValue(cachedTransform);
             }
             Factory prefixTransform = (Factory) cachedTransform;
-            String fieldTitle = SnapshotKt.stringResource(impl, 2131952312);
+            String fieldTitle = StringResources_androidKt.stringResource(2131952312, impl, 0);
             String fieldHint = SnapshotKt.stringResource(impl, gcForm.number.messageRes);
             // The hint appears under the number field only when the field asks for it; otherwise
             // no trailing text is passed.
@@ -141,7 +142,7 @@ public abstract class GiftCardScreenKt {
             Function1 onImeAction = (Function1) cachedPrefix;
             KeyboardActionSet cvvImeAction = new KeyboardActionSet(null, null, null, null, onImeAction, 31);
             RequestFactory gcOutlinedTextFieldColors = RedirectPaymentHelper.defaultFactory;
-            String pmLabelHint = SnapshotKt.stringResource(impl, 2131952290);
+            String pmLabelHint = StringResources_androidKt.stringResource(2131952290, impl, 0);
             String pmHint = gcForm.cvv.errorText;
             // An empty error text counts as "no error", so the field falls back to its message
             // resource.
@@ -168,7 +169,7 @@ public abstract class GiftCardScreenKt {
             Modifier paddedSend = CommonHelpers.paddingSymmetricDefault(Modifier.Companion, 0.0F, 12.0F, 1);
             ((Dimens) impl.consume(theme2)).getClass();
             Modifier paddedSendHorizontal = CommonHelpers.paddingSymmetricDefault(paddedSend, 16.0F, 0.0F, 2);
-            String sendButtonText = SnapshotKt.stringResource(impl, 2131953263);
+            String sendButtonText = StringResources_androidKt.stringResource(2131953263, impl, 0);
             // Like the CVV action, the send action captures focus manager and validateAll and is
             // rebuilt when either changes.
             boolean sendFocusChanged = impl.changedInstance(focusMgr) | validateBits == 2048;
@@ -234,7 +235,7 @@ public abstract class GiftCardScreenKt {
             AnimationUtilsKt.setIfChanged(impl, rootMod, setModifier);
             impl.startReplaceGroup(-476201923);
             // The toolbar title is hidden while loading; a null title is passed instead.
-            String toolbarTitle = !isLoading ? SnapshotKt.stringResource(impl, 2131952285) : null;
+            String toolbarTitle = !isLoading ? StringResources_androidKt.stringResource(2131952285, impl, 0) : null;
             impl.endReplaceGroup();
             // The onDismiss slot (0x1c00) is shifted right by 6 into 0x70, the slot of Surface's
             // second parameter.

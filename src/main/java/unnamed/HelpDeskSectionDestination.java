@@ -136,7 +136,7 @@ public final class HelpDeskSectionDestination implements m0l {
         NavArgument rowArgument = rowBuilder.G();
         elements[1] = new NamedNavArgument("selectRow", rowArgument);
 
-        return ru3.k(elements);
+        return CollectionsKt.listOf(elements);
     }
 
     @Override

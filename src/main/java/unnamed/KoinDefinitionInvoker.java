@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
@@ -88,7 +89,7 @@ public final class KoinDefinitionInvoker implements Function2 {
             case 14: {
                 xyh scope = (xyh) p1;
                 zoa gridState = (zoa) p2;
-                return ru3.k(Integer.valueOf(gridState.d_2.d()), Integer.valueOf(gridState.d_2.e()));
+                return CollectionsKt.listOf(Integer.valueOf(gridState.d_2.d()), Integer.valueOf(gridState.d_2.e()));
             }
             case 15: {
                 CoroutineContext other = (CoroutineContext) p1;

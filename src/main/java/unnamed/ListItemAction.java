@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import android.content.Context;
 
@@ -218,7 +219,7 @@ public final class ListItemAction implements Function3 {
         }
         // This weight-1 spacer takes the column's remaining height, so the buttons below sit at
         // the bottom when the dialog is taller than its content.
-        Spacers.spacer(composer, new WeightElement(1.0F, true));
+        SpacerKt.Spacer(new WeightElement(1.0F, true), composer, 0);
         CoreDialogButton primaryButton = body.primaryButton;
         Object empty = Composer.Companion.getEmpty();
         if (primaryButton == null) {

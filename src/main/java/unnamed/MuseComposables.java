@@ -1228,7 +1228,7 @@ public abstract class MuseComposables {
         int dirty = changed | 6;
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            List frames = ru3.k(new String[]{".", "..", "..."});
+            List frames = CollectionsKt.listOf(new String[]{".", "..", "..."});
             Object rememberedIndex = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedIndex == empty) {

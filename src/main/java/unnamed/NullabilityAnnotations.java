@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +18,7 @@ public abstract class NullabilityAnnotations
 
     static 
     {
-        defaultTargets = ru3.k(new wb0[] {
+        defaultTargets = CollectionsKt.listOf(new wb0[] {
             wb0.FIELD, wb0.METHOD_RETURN_TYPE, wb0.VALUE_PARAMETER, wb0.TYPE_PARAMETER_BOUNDS, wb0.TYPE_USE
         });
         parameterTargets = qu3.c(wb0.VALUE_PARAMETER);

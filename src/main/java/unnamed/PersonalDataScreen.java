@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 
@@ -103,7 +104,7 @@ public abstract class PersonalDataScreen {
                 rememberedEmail = onEmailChange;
             }
             Function1 emailCallback = (Function1) (kTypeProjection) rememberedEmail;
-            String emailHint = SnapshotKt.stringResource(composerImpl, 2131952046);
+            String emailHint = StringResources_androidKt.stringResource(2131952046, composerImpl, 0);
             FieldState emailState = value.email;
             Settings2.textField(null, null, null, email, emailCallback, emailHint, null, false, false,
                     emailState.isError, false, false, false, false,
@@ -131,7 +132,7 @@ public abstract class PersonalDataScreen {
                 rememberedPhone = onPhoneNumberChange;
             }
             Function1 phoneCallback = (Function1) (kTypeProjection) rememberedPhone;
-            String phoneHint = SnapshotKt.stringResource(composerImpl, 2131953110);
+            String phoneHint = StringResources_androidKt.stringResource(2131953110, composerImpl, 0);
             FieldState phoneState = value.phoneNumber;
             PhoneFieldKt.PhoneField(phoneNumber, phoneCallback, phoneHint, phoneState.isError, false, false,
                     SnapshotKt.stringResource(composerImpl, phoneState.errorRes), null, new KeyboardConfig(0, 0, 6, 119),
@@ -148,7 +149,7 @@ public abstract class PersonalDataScreen {
                 rememberedUserName = onUserNameChange;
             }
             Function1 userNameCallback = (Function1) (kTypeProjection) rememberedUserName;
-            String userNameHint = SnapshotKt.stringResource(composerImpl, 2131952224);
+            String userNameHint = StringResources_androidKt.stringResource(2131952224, composerImpl, 0);
             FieldState userNameState = value.userName;
             Settings2.textField(null, null, null, userName, userNameCallback, userNameHint, null, false, false,
                     userNameState.isError, false, false, false, false,
@@ -176,7 +177,7 @@ public abstract class PersonalDataScreen {
                 rememberedGender = onGenderChange;
             }
             Function1 genderCallback = (Function1) (kTypeProjection) rememberedGender;
-            String genderHint = SnapshotKt.stringResource(composerImpl, 2131953109);
+            String genderHint = StringResources_androidKt.stringResource(2131953109, composerImpl, 0);
             FieldState genderState = value.gender;
             AddressScreenContentKt.SelectField(genderClick, gender, genderCallback, genderHint, false, genderState.isError,
                     SnapshotKt.stringResource(composerImpl, genderState.errorRes), false, false, null,
@@ -202,7 +203,7 @@ public abstract class PersonalDataScreen {
                 rememberedBirthday = onBirthdayChange;
             }
             Function1 birthdayCallback = (Function1) (kTypeProjection) rememberedBirthday;
-            String birthdayHint = SnapshotKt.stringResource(composerImpl, 2131953105);
+            String birthdayHint = StringResources_androidKt.stringResource(2131953105, composerImpl, 0);
             FieldState birthdayState = value.birthday;
             boolean birthdayError = birthdayState.isError;
             String birthdayErrorText = SnapshotKt.stringResource(composerImpl, birthdayState.errorRes);
@@ -441,7 +442,7 @@ public abstract class PersonalDataScreen {
                     productShareHandler.setBirthday(formatted);
                 }
             }
-            String title = SnapshotKt.stringResource(composerImpl, 2131953111);
+            String title = StringResources_androidKt.stringResource(2131953111, composerImpl, 0);
             LocalKey spacingKey = ThemeLocals.spacing;
             ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
             // dirty >> 6 moves productClickCallback's bits from 10–12 down to 4–6, the button's
@@ -479,7 +480,7 @@ public abstract class PersonalDataScreen {
             ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
             // shiftedLeft & 0x380000 moves function0's bits 16–18 up to 19–21 for the button.
             ComposeComponentsKt.TextActionButton(CommonHelpers.paddingDefault(companion, 16.0F, 0.0F, 2),
-                    SnapshotKt.stringResource(composerImpl, 2131953179), 0L, false, 0.0F, 0L, 0L, 0L, null, false,
+                    StringResources_androidKt.stringResource(2131953179, composerImpl, 0), 0L, false, 0.0F, 0L, 0L, 0L, null, false,
                     "deleteAccountButton", null, null, function0, composerImpl, 0, 0x380000 & shiftedLeft | 0xc00, 57340);
             // Closes the inner scrolling column; the separator and save button belong to the outer
             // column.
@@ -488,7 +489,7 @@ public abstract class PersonalDataScreen {
             // True while the result is PersonalDataSaving; passed as the save button's last
             // argument.
             boolean saving = personalDataResult instanceof PersonalDataSaving;
-            String saveLabel = SnapshotKt.stringResource(composerImpl, 2131953264);
+            String saveLabel = StringResources_androidKt.stringResource(2131953264, composerImpl, 0);
             ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
             ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
             Modifier saveModifier = CommonHelpers.padding(companion, 16.0F, 12.0F);

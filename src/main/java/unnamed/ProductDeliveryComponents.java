@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.prirovan.app.sinsay.data.product.ProductDelivery;
 import com.prirovan.app.sinsay.domain.intransit.ProductInTransit;
@@ -203,7 +204,7 @@ public abstract class ProductDeliveryComponents {
             Updater.runUpdate(composerImpl, onNodeUpdated);
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composerImpl, materialize, setModifier);
-            String stringResource = SnapshotKt.stringResource(composerImpl, R.string.product_in_transit_delivery_till_prompt);
+            String stringResource = StringResources_androidKt.stringResource(R.string.product_in_transit_delivery_till_prompt, composerImpl, 0);
             LocalKey localAppColors = ThemeLocals.LocalAppColors;
             long s900 = ((ButtonDescriptor2) composerImpl.consume(localAppColors)).neutral.s900;
             long s500 = ((ButtonDescriptor2) composerImpl.consume(localAppColors)).coal.s500;

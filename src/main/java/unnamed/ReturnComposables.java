@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import com.weltetro.rma.data.model.creation.RmaCreation;
 import theme.AppTheme;
@@ -550,7 +551,7 @@ public abstract class ReturnComposables {
 			} else {
 				composerImpl.startReplaceableGroup(656826405);
 
-				Spacers.spacer(composerImpl, new LayoutWeight(1.0f, true));
+				SpacerKt.Spacer(new LayoutWeight(1.0f, true), composerImpl, 0);
 
 				AppTheme.spacing(composerImpl).getClass();
 				AppTheme.spacing(composerImpl).getClass();

@@ -27,7 +27,7 @@ public final class ReturnDetailsDestination implements m0l {
         f12 rmaNumberBuilder = new f12(29);
         ((jlc) rmaNumberBuilder.b).a = jk6.q;
         arguments[1] = new NamedNavArgument("rmaNumber", rmaNumberBuilder.G());
-        return ru3.k(arguments);
+        return CollectionsKt.listOf(arguments);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ReviewsFiltersRoute implements m0l {
         selectedFiltersBuilder.s0(navType);
         NavArgument selectedFiltersArgument = selectedFiltersBuilder.G();
         arguments[1] = new NamedNavArgument("selectedFilters", selectedFiltersArgument);
-        return ru3.k(arguments);
+        return CollectionsKt.listOf(arguments);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public final class ScaledDrawLambda implements Function1 {
                 drawContext.j().n();
                 try {
                     ((xqc) drawContext.b).y(3.0f, 1.0f, 0L);
-                    List colors = ru3.k(
+                    List colors = CollectionsKt.listOf(
                             new zu3[]{
                                     new zu3(brushColor),
                                     new zu3(zu3.i)
@@ -71,7 +72,7 @@ public final class ScaledDrawLambda implements Function1 {
 
                 scope.a();
 
-                List colors = ru3.k(
+                List colors = CollectionsKt.listOf(
                         new zu3[]{
                                 new zu3(zu3.i),
                                 new zu3(brushColor)

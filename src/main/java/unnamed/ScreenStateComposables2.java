@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
@@ -40,8 +41,8 @@ public abstract class ScreenStateComposables2 {
         if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             Modifier modifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
             ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(2131886103, null, 0.0F, 6, null);
-            String title = SnapshotKt.stringResource(composerImpl, i);
-            String message = SnapshotKt.stringResource(composerImpl, i2);
+            String title = StringResources_androidKt.stringResource(i, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(i2, composerImpl, 0);
             StateCacheFactory stateCacheFactory = ThemeLocals.LocalAppTheme;
             ((AppTheme) composerImpl.consume(stateCacheFactory)).getClass();
             TextStyle titleStyle = TextStyle2.copy(AppTheme.headline.regular, 0L, 0L, null, null, null, 0L, null, UiHelpers3.currentFontFamily(composerImpl), 0L, null, null, null, 16769023);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Set;
@@ -66,7 +67,7 @@ public final class SearchClient {
         TypeRef responseType = null;
         if (!blank) {
             e5h method = e5h.POST;
-            List path = ru3.k(new String[]{"1", "indexes", indexName, "query"});
+            List path = CollectionsKt.listOf(new String[]{"1", "indexes", indexName, "query"});
             EmptyParameters empty = EmptyParameters.INSTANCE;
             empty.getClass();
             ClassRef bodyClass = ReflectionHelper.factory.kotlinClass(SearchParams.class);

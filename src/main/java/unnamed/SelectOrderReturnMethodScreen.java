@@ -62,7 +62,7 @@ public final class SelectOrderReturnMethodScreen implements m0l {
         datesBuilder.setType(DefaultHolder.DEFAULT);
         NavArgument datesArgument = datesBuilder.build();
         arguments[4] = new NamedNavArgument("courierDates", datesArgument);
-        return ru3.k(arguments);
+        return CollectionsKt.listOf(arguments);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class SelectQuantityDestination implements m0l {
         f12 stockArgument = new f12(29);
         ((jlc)stockArgument.b).a = jk6.n;
         arguments[4] = new NamedNavArgument("stock", stockArgument.G());
-        return ru3.k(arguments);
+        return CollectionsKt.listOf(arguments);
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class SignUpDestination implements ComposeDestination {
         callbackIdBuilder.setDefaultValue(null);
         NavArgument callbackIdArgument = callbackIdBuilder.build();
         arguments[1] = new NamedNavArgument("callbackId", callbackIdArgument);
-        return ru3.k(arguments);
+        return CollectionsKt.listOf(arguments);
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class TotalLookDestination implements m0l {
       sizeSettings.b = true;
       NavArgument sizeArgument = sizeBuilder.build();
       arguments[1] = new NamedNavArgument("selectedSize", sizeArgument);
-      return ru3.k(arguments);
+      return CollectionsKt.listOf(arguments);
    }
 
    @Override

@@ -84,7 +84,7 @@ public final class WebViewDialogRoute implements ComposeDestination {
         NavArgument build3 = proxyHolder3.build();
         namedPayloads[2] = new NamedNavArgument("captureBackPresses", build3);
         // The list order is url, screenTitle, captureBackPresses.
-        return ru3.k(namedPayloads);
+        return CollectionsKt.listOf(namedPayloads);
     }
 
     @Override

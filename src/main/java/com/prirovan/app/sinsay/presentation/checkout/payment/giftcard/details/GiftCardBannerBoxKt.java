@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import android.net.Uri;
 
@@ -293,7 +294,7 @@ public abstract class GiftCardBannerBoxKt {
                     onRemoveClick, c, dirty & 0x70 | 0x40 | dirty >> 3 & 0x380);
             // The weighted spacer takes the free height, which pushes the divider and button to
             // the bottom.
-            Spacers.spacer(c, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), c, 0);
             Dividers.horizontal(null, false, 0.0F, 0L, 0.0F, c, 0, 31);
             // Same condition as the banner: an AdditionalPayment not yet selected gets the
             // additional-payment button, and every other type gets the other-payment button.
