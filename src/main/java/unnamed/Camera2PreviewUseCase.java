@@ -33,7 +33,7 @@ public final class Camera2PreviewUseCase extends Header {
         Size[] sizeArray = null;
         StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) ((CameraMetadataReader) cameraConfig.metadata).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         if (streamConfigurationMap == null) {
-            if (AppUtils2.isLoggable(6, "CXCP")) {
+            if (Log.isLoggable("CXCP", 6)) {
                 Log.e("CXCP", "Can not retrieve SCALER_STREAM_CONFIGURATION_MAP.");
             }
         } else {
@@ -58,7 +58,7 @@ public final class Camera2PreviewUseCase extends Header {
             // If the filter removes every size, the unfiltered list is kept, so selection always
             // has at least one candidate.
             if (supportedSizes.length == 0) {
-                if (AppUtils2.isLoggable(5, "CXCP")) {
+                if (Log.isLoggable("CXCP", 5)) {
                     Log.w("CXCP", "No supported output size list, fallback to current list");
                 }
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.prirovan.core.analytics.EventScreenSource;
 
@@ -67,10 +68,10 @@ public final class ComposableRestartLambda implements Function2 {
                 ButtonDefaults buttonDefaults = (ButtonDefaults) options;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeUtils.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // Only variant 0 passes defaults through updateChangedFlags; variant 1 passes them
                 // unchanged.
-                int defaultFlags = ComposeUtils.updateChangedFlags(this.defaults);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
                 EmptyTypeSerializers.LabeledButton(text, this.callback, icon, modifier, this.enabled, repository, function, this.index, buttonDefaults, composer, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
@@ -83,7 +84,7 @@ public final class ComposableRestartLambda implements Function2 {
                 ScannerOptions scannerOptions = (ScannerOptions) options;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeUtils.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ScannerScreens.ScannerContent(cameraFlow, actionHandler, launcher, eventScreenSource, dp, this.index, scannerOptions, this.enabled, this.callback, composer, flags, this.defaults);
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class ComposableRestarter implements Function2 {
                     Composer composer = (Composer) object;
                     // The low bit is set on the saved changed flags before the call is replayed.
                     // secondFlags is passed on unchanged.
-                    int flags = ComposeUtils.updateChangedFlags(firstFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(firstFlags | 1);
                     IconComposables.Icon(icon, modifier, this.color, composer, flags, secondFlags);
                     return Unit.INSTANCE;
                 }
@@ -46,7 +47,7 @@ public final class ComposableRestarter implements Function2 {
                     String text = (String) this.primary;
                     Composer composer = (Composer) object;
                     // In this variant the roles swap: secondFlags carries the changed flags.
-                    int flags = ComposeUtils.updateChangedFlags(secondFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(secondFlags | 1);
                     // Here firstFlags is an ordinary int argument to drawStickerLabel, not a flags
                     // value.
                     FlashSaleStickerComposables.drawStickerLabel(modifier, text, this.color, firstFlags, composer, flags);
@@ -57,7 +58,7 @@ public final class ComposableRestarter implements Function2 {
                     ButtonStyle buttonStyle = (ButtonStyle) this.primary;
                     Function2 content = (Function2) this.secondary;
                     Composer composer = (Composer) object;
-                    int flags = ComposeUtils.updateChangedFlags(firstFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(firstFlags | 1);
                     MiscAppUtils.ColoredText(this.color, buttonStyle, content, composer, flags, secondFlags);
                     return Unit.INSTANCE;
                 }

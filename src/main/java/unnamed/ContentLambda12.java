@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -53,23 +54,23 @@ public final class ContentLambda12 implements Function2 {
         switch (switchResult) {
             case 0:
                 obj.getClass();
-                int updated = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ItemListComponents.showItemList(updated, composer2, items, callback);
                 return Unit.INSTANCE;
             case 1:
                 obj.intValue();
-                ProductParcelAttributes.ParcelAttributesSection(ComposeUtils.updateChangedFlags(this.flags | 1), composer2, items, callback);
+                ProductParcelAttributes.ParcelAttributesSection(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer2, items, callback);
                 return Unit.INSTANCE;
             case 2:
                 obj.getClass();
-                int updated2 = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updated2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeComponentsKt.ReviewHistogramBlock(updated2, composer2, items, callback);
                 return Unit.INSTANCE;
             default:
                 obj.getClass();
                 // Unlike the other branches, this one passes the stored flags unchanged as their
                 // own argument and gives updateChangedFlags a bare 1.
-                int updated3 = ComposeUtils.updateChangedFlags(1);
+                int updated3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtilsKt2.MarketSelectionList(items, callback, composer2, this.flags, updated3);
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,6 +15,6 @@ public final class CoroutineScopeHolder3 {
         // In CoroutineContext, plus replaces an element that has the same key. Adding
         // EmptyCoroutineContext changes nothing.
         CoroutineContext acquiredContext = DISPATCHER.plus(ConstantsHolder3.DEFAULT_CONFIG).plus(emptyContext);
-        this.scope = AsyncUtils.createScope(acquiredContext.plus(new ExceptionSuppressor(null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(acquiredContext.plus(new ExceptionSuppressor(null)));
     }
 }

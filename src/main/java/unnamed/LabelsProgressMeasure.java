@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class LabelsProgressMeasure implements Function2 {
                     Modifier modifier = (Modifier) modifierOrState;
                     List items = (List) itemsOrProgressBar;
                     Composer composer = (Composer) o;
-                    int flags = ComposeUtils.updateChangedFlags(3073);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     ComposeHelpers.PointsRow(modifier, items, spacing, this.labels, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.lang.annotation.Annotation;
 
@@ -149,7 +150,7 @@ public final class LazyInitializer extends AbstractArityFunction implements Func
                 // cached here.
                 final ExceptionSuppressor job = DividerHolder.getInstance();
                 final DefaultDispatcher dispatcher = Defaults2.defaultFirst;
-                return AsyncUtils.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatchers.mainDispatcher));
+                return CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatchers.mainDispatcher));
             }
             case 12: {
                 final ChatComponent instance = AppComponents.INSTANCE;

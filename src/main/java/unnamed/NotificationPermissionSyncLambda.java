@@ -191,7 +191,7 @@ public final class NotificationPermissionSyncLambda extends EmailValidator imple
                 // On a closed lifecycle the resume mode is left unchanged and only a debug line is
                 // logged.
                 if (((CameraUseCaseHolder) this.target).lifecycle.isClosed()) {
-                    if (AppUtils2.isLoggable(3, "CXCP")) {
+                    if (Log.isLoggable("CXCP", 3)) {
                         Log.d("CXCP", "UseCaseCamera is closed before setActiveResumeMode, skipping setup.");
                     }
                 } else {

@@ -16,7 +16,7 @@ public final class VideoUsageTracker implements PlaybackListener {
     public final void reset() {
         this.videoUsage.refCount = 0;
         // The debug line is written only when debug logging is enabled for the CXCP tag.
-        if (AppUtils2.isLoggable(3, "CXCP")) {
+        if (Log.isLoggable("CXCP", 3)) {
             Log.d("CXCP", "reset: videoUsage = 0");
         }
     }
