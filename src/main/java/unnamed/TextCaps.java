@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class TextCaps {
     @NotNull
-    public static final TextCapsCompanion Companion = new TextCapsCompanion();
+    public static final SerializerProvider27 Companion = new SerializerProvider27();
     public final byte type;
 
     public TextCaps(byte type) {

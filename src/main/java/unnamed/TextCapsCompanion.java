@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The companion object of TextCaps (its static Companion field). No member of it is called; written
- * because no file holds it.
- */
-public final class TextCapsCompanion {
-}
