@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AccessibleObject;
@@ -32,7 +33,7 @@ public abstract class AbstractCallableDescriptor extends ReflectionCallable impl
         }
 
         if (array != null) {
-          annotations = ArgumentConverter.toList(array);
+          annotations = ArraysKt.toList(array);
         }
 
         return AnnotationUtils.normalize(annotations == null ? EmptyList.INSTANCE : annotations);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import android.os.Trace;
 
@@ -44,7 +45,7 @@ public final class CameraXBinder {
             // The mode is set to 1 before the use cases are bound; the second list passed along is
             // always empty.
             ServiceRegistrar.setCameraMode(serviceRegistrar, 1);
-            ServiceRegistrar.bindUseCases(serviceRegistrar, lifecycleOwner, cameraSelectorSet, new RetryHolder(ArgumentConverter.toList(useCaseHeaders), EmptyList.INSTANCE));
+            ServiceRegistrar.bindUseCases(serviceRegistrar, lifecycleOwner, cameraSelectorSet, new RetryHolder(ArraysKt.toList(useCaseHeaders), EmptyList.INSTANCE));
         } finally {
             Trace.endSection();
         }

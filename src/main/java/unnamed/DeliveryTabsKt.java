@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.prirovan.app.sinsay.data.product.ProductDelivery;
@@ -161,7 +162,7 @@ public abstract class DeliveryTabsKt {
                 CoreDeliveryAverageDaysGrouped.Courier courier = averageDays.courier;
                 // Absent tabs are dropped, so the list can hold zero to three items. A position in
                 // the list need not equal the tab's getIndex.
-                tabs = ArgumentConverter.listOfNotNull(new IndexedNamed[]{deliveryCosts, storeItem, courier != null ? new CourierItem(courierTitle, courier) : null});
+                tabs = CollectionsKt.listOfNotNull(new IndexedNamed[]{deliveryCosts, storeItem, courier != null ? new CourierItem(courierTitle, courier) : null});
                 composerImpl.updateRememberedValue(tabs);
             }
             List list = (List) tabs;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 
 import androidx.work.Data;
@@ -153,7 +154,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     Object[] array = (Object[]) obj;
                     // Nested arrays are rendered by a fresh kind-28 instance, so every nesting
                     // level gets its own brackets.
-                    return ArgumentConverter.joinToString(array, null, "[", "]", new LambdaDispatcher3(28), 25);
+                    return ArraysKt.joinToString(array, ", ", "[", "]", -1, "...", new LambdaDispatcher3(28));
                 }
                 // Non-array values go through String.valueOf, so null becomes "null".
                 return String.valueOf(obj);

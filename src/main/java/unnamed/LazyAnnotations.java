@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import java.util.Iterator;
 
@@ -42,7 +43,7 @@ public final class LazyAnnotations implements LookupIterable {
         Name mapperName = JavaAnnotationMapper.a;
         // One more annotation, from AnnotationFqNames.MAPPED, is appended after the owner's.
         MappedAnnotation extra = JavaAnnotationMapper.a(AnnotationFqNames.MAPPED, owner, this.context);
-        FlatMapSequence flattened = kki.d(ArgumentConverter.asSequence(new Sequence[]{mapped, new LazySequence(extra, 3)}));
+        FlatMapSequence flattened = kki.d(ArraysKt.asSequence(new Sequence[]{mapped, new LazySequence(extra, 3)}));
         ModuleLambda filter = new ModuleLambda(17);
         // The combined sequence is filtered by ModuleLambda before it is iterated.
         FilterSequence filtered = new FilterSequence(flattened, false, filter);

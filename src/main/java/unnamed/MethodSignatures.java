@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class MethodSignatures extends CoroutineBuilders {
         declaredMethods.getClass();
         // Sorting keeps the described order stable, since getDeclaredMethods returns methods in no
         // specified order.
-        this.methods = ArgumentConverter.sortedWith(new MethodComparator(19), declaredMethods);
+        this.methods = ArraysKt.sortedWith(declaredMethods, new MethodComparator(19));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -166,7 +167,7 @@ public final class PaymentViewEventHandler extends AbstractArityFunction impleme
                                 preferences.getClass();
                                 KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
                                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                                parsedFields = ArgumentConverter.toList((Object[]) preferences.decodeArray(new ObjectArraySerializer(stringClass, stringSerializer), invalidFieldsJson));
+                                parsedFields = ArraysKt.toList((Object[]) preferences.decodeArray(new ObjectArraySerializer(stringClass, stringSerializer), invalidFieldsJson));
                             } catch (SerializationException serializationError) {
                                 Logger3.logError(presenter,
                                         GeneralUtils.newBuilderThree("Failed to parse invalidFields as JSON array. invalidFields: ", invalidFieldsJson,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import android.os.Parcelable;
@@ -351,7 +352,7 @@ public abstract class ProductMappers {
                 }
 
                 // Absent groups are dropped before flattening
-                socialProofStickers = CollectionHelpers.flatten(ArgumentConverter.filterNotNull(new List[]{
+                socialProofStickers = CollectionHelpers.flatten(ArraysKt.filterNotNull(new List[]{
                         reviewStickers,
                         lowStockStickers,
                         lastPurchaseStickers,

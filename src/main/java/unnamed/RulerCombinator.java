@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import java.io.Serializable;
 
@@ -97,7 +98,7 @@ public final class RulerCombinator {
       case 0:
          RulerCombinator[] stops = (RulerCombinator[]) this.payload;
          // Prints the inputs wrapped in innermostOf(...), each one through its own toString.
-         result = ArgumentConverter.joinToString(stops, null, "innermostOf(", ")", null, 57);
+         result = ArraysKt.joinToString(stops, ", ", "innermostOf(", ")", -1, "...", null);
          break;
       default:
          String name = (String) this.payload;

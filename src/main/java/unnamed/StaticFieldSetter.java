@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import java.lang.reflect.Field;
 
@@ -16,7 +17,7 @@ public final class StaticFieldSetter extends FieldAccessor implements CallableAc
       // After the check, the last argument is written to the field with a null receiver, which
       // sets the static value.
       this.checkArguments(arguments);
-      ((Field)super.member).set((Object)null, ArgumentConverter.last(arguments));
+      ((Field)super.member).set((Object)null, ArraysKt.last(arguments));
       return Unit.INSTANCE;
    }
 }

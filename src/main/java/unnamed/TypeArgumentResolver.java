@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
@@ -69,11 +70,11 @@ public final class TypeArgumentResolver implements Function0 {
                         lowerBounds.getClass();
                         // For example, ? super Number gives Number, ? extends CharSequence gives
                         // CharSequence, and an unbounded ? gives Object.
-                        type = (Type) ArgumentConverter.firstOrNull(lowerBounds);
+                        type = (Type) ArraysKt.firstOrNull(lowerBounds);
                         if (type == null) {
                             Type[] upperBounds = wildcardType.getUpperBounds();
                             upperBounds.getClass();
-                            type = (Type) ArgumentConverter.first(upperBounds);
+                            type = (Type) ArraysKt.first(upperBounds);
                         }
                         type.getClass();
                     }

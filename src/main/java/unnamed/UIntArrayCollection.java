@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.CollectionToArray;
 
 import java.util.Arrays;
@@ -38,7 +39,7 @@ public final class UIntArrayCollection implements Collection, IteratorMarker {
         if (!(obj instanceof UnsignedInt)) {
             return false;
         }
-        return ArgumentConverter.containsValue(this.storage, ((UnsignedInt) obj).value);
+        return ArraysKt.contains(this.storage, ((UnsignedInt) obj).value);
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class UIntArrayCollection implements Collection, IteratorMarker {
         }
         for (Object obj : iterable) {
             // Stops at the first element that is not an UnsignedInt or whose value is missing.
-            if (!(obj instanceof UnsignedInt) || !ArgumentConverter.containsValue(this.storage, ((UnsignedInt) obj).value)) {
+            if (!(obj instanceof UnsignedInt) || !ArraysKt.contains(this.storage, ((UnsignedInt) obj).value)) {
                 return false;
             }
         }
