@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
@@ -70,7 +71,7 @@ public final class AbTestVariantLambda implements Function3 {
          MeasurePolicy measurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = LayoutModifier.composed(composerImpl, rowModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          ComposeUiNode.Companion.getClass();
          Function0 nodeConstructor = UiNodeSetters.constructor;
          // Opens the row node. The last endReplaceableGroup(true) of this branch closes it.
@@ -163,7 +164,7 @@ public final class AbTestVariantLambda implements Function3 {
             MeasurePolicy titleMeasurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = LayoutModifier.composed(composerImpl, titleModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                composerImpl.createNode(nodeConstructor);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -19,7 +20,7 @@ public final class DependencyScope implements CoroutineContextHolder {
     public DependencyScope(ViewModelSource source, WebViewWrapper webViewWrapper) {
         this.context = webViewWrapper;
         this.dependencyContainerHolder = new WeakHolder(source);
-        this.scopeJob = ColorSpacesKt.supervisorJob();
+        this.scopeJob = SupervisorKt.SupervisorJob(null);
         // The bridge is created last, after all other fields are set, because it receives this
         // instance.
         this.sessionHandler = new WebViewMessageBridge(this);

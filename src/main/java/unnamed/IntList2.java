@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.internal.RuntimeHelpersKt;
 
 import java.util.Arrays;
 
@@ -50,7 +51,7 @@ public final class IntList2 {
      */
     public final int get(int index) {
         if (index < 0 || index >= this.size) {
-            UiUtils.throwIndexOutOfBounds("Index must be between 0 and size");
+            RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
             throw null;
         } else {
             return this.elements[index];
@@ -60,7 +61,7 @@ public final class IntList2 {
     public final int last() {
         int size = this.size;
         if (size == 0) {
-            UiUtils.throwNoSuchElement("IntList is empty.");
+            RuntimeHelpersKt.throwNoSuchElementException("IntList is empty.");
             throw null;
         } else {
             return this.elements[size - 1];
@@ -72,7 +73,7 @@ public final class IntList2 {
      */
     public final void removeAt(int index) {
         if (index < 0 || index >= this.size) {
-            UiUtils.throwIndexOutOfBounds("Index must be between 0 and size");
+            RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
             throw null;
         } else {
             int[] iArr = this.elements;
@@ -117,7 +118,7 @@ public final class IntList2 {
 
     public final void set(int index, int element) {
         if (index < 0 || index >= this.size) {
-            UiUtils.throwIndexOutOfBounds("Index must be between 0 and size");
+            RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
             throw null;
         } else {
             int[] iArr = this.elements;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.os.BundleKt;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
@@ -82,7 +83,7 @@ public final class SandboxedBrowserOpener {
         url.getClass();
         destinationType.getClass();
         Fragment fragment = new AuthenticationFlowFragment();
-        fragment.setArguments(LayoutModifier.bundleOf(new Pair<>("key_uri", url),
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("key_uri", url),
                 new Pair<>("key_destination_type", destinationType),
                 new Pair<>("key_klarna_app_package_name", null)));
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

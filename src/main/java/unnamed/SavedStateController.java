@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.os.BundleKt;
 
 import android.os.Bundle;
 
@@ -64,7 +65,7 @@ public final class SavedStateController {
         SavedStateStore registry = this.registry;
         Pair[] pairs = new Pair[0];
         EmptyMap.INSTANCE.getClass();
-        Bundle normalized = LayoutModifier.bundleOf(Arrays.copyOf(pairs, 0));
+        Bundle normalized = BundleKt.bundleOf(Arrays.copyOf(pairs, 0));
         Bundle restoredState = registry.savedState;
         // Restored entries are copied first, so unclaimed restored state survives. Components then
         // overwrite entries with the same key.

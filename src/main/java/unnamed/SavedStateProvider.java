@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.os.BundleKt;
 
 import android.os.Bundle;
 
@@ -31,7 +32,7 @@ public final class SavedStateProvider implements SavedStateSource {
         SavedStateDefaults.INSTANCE.getClass();
         // Restored entries go in first, so a handle's live state replaces any restored bundle
         // under the same key.
-        Bundle result = LayoutModifier.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        Bundle result = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle restoredState = this.restoredState;
         if (restoredState != null) {
             result.putAll(restoredState);
@@ -59,7 +60,7 @@ public final class SavedStateProvider implements SavedStateSource {
             // restored.
             Bundle snapshot = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
             SavedStateDefaults.INSTANCE.getClass();
-            Bundle result = LayoutModifier.bundleOf(Arrays.copyOf(new Pair[0], 0));
+            Bundle result = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle restoredState = this.restoredState;
             if (restoredState != null) {
                 result.putAll(restoredState);
