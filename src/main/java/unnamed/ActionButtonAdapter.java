@@ -1,4 +1,5 @@
 package unnamed;
+import com.apollographql.apollo.api.BooleanExpressions;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -73,7 +74,7 @@ public final class ActionButtonAdapter implements Adapter {
             ActionButtonDefault actionButtonDefault;
             // A fragment is parsed only if isFilterSelected accepts its type for this typename and
             // the context's type and fragment name sets.
-            if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("ActionButtonDefault"), typeNames, typename, fragmentNames)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ActionButtonDefault"), typeNames, typename, fragmentNames, null)) {
                 // Rewinds so each fragment scans the object's fields from the start, because
                 // earlier reads have already consumed them.
                 jsonReader.rewind();
@@ -107,7 +108,7 @@ public final class ActionButtonAdapter implements Adapter {
             }
             OnActionButtonUrl onActionButtonUrl;
             // Same scan as above, with url at index 1 of CaptionUrlKeys.keys.
-            if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("ActionButtonUrl"), typeNames, typename, fragmentNames)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ActionButtonUrl"), typeNames, typename, fragmentNames, null)) {
                 jsonReader.rewind();
                 List list = CaptionUrlKeys.keys;
                 String caption = null;
@@ -136,7 +137,7 @@ public final class ActionButtonAdapter implements Adapter {
                 onActionButtonUrl = null;
             }
             // Same scan, with phoneNumber at index 1 of ContactFieldNames.FIELD_NAMES.
-            if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("ActionButtonCall"), typeNames, typename, fragmentNames)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ActionButtonCall"), typeNames, typename, fragmentNames, null)) {
                 jsonReader.rewind();
                 List list = ContactFieldNames.FIELD_NAMES;
                 String caption = null;

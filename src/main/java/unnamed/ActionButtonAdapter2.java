@@ -1,4 +1,5 @@
 package unnamed;
+import com.apollographql.apollo.api.BooleanExpressions;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -83,14 +84,14 @@ public final class ActionButtonAdapter2 implements Adapter
             return null;
         }
         
-        TypeCondition defaultCondition = ProductUiUtils.asSet("ActionButtonDefault");
+        TypeCondition defaultCondition = BooleanExpressions.possibleTypes("ActionButtonDefault");
         Set types = context.types;
         Set possibleTypes = context.possibleTypes;
         List buttonfields = ButtonItemFields.FIELDS;
         
         // A fragment is parsed only when its type condition matches. The reader is rewound first,
         // so that fragment's fields are searched from the start.
-        if(ProductUiUtils.isFilterSelected(defaultCondition, types, typeName, possibleTypes))
+        if(BooleanExpressions.evaluate(defaultCondition, types, typeName, possibleTypes, null))
         {
             reader.rewind();
             String caption = null;
@@ -137,7 +138,7 @@ public final class ActionButtonAdapter2 implements Adapter
         
         // URL buttons follow the same pattern: index 0 is caption, 1 is url, and both are
         // required.
-        if(ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("ActionButtonUrl"), types, typeName, possibleTypes))
+        if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ActionButtonUrl"), types, typeName, possibleTypes, null))
         {
             reader.rewind();
             List urlFields = CaptionUrlFields.keys;
@@ -179,7 +180,7 @@ public final class ActionButtonAdapter2 implements Adapter
         
         // Call buttons follow the same pattern: index 0 is caption, 1 is phoneNumber, and both are
         // required.
-        if(ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("ActionButtonCall"), types, typeName, possibleTypes))
+        if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ActionButtonCall"), types, typeName, possibleTypes, null))
         {
             reader.rewind();
             List callFields = PhoneCallFields.FIELDS;

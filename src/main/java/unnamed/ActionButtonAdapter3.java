@@ -1,4 +1,5 @@
 package unnamed;
+import com.apollographql.apollo.api.BooleanExpressions;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
@@ -27,13 +28,13 @@ public final class ActionButtonAdapter3 implements Adapter {
             typename = (String) Cart2ExtKt.stringAdapter.fromJson(reader, operationContext);
         }
         if (typename != null) {
-            TypeCondition condition = ProductUiUtils.asSet("ActionButtonDefault");
+            TypeCondition condition = BooleanExpressions.possibleTypes("ActionButtonDefault");
             Set set = operationContext.variables;
             Set set2 = operationContext.pendingFragments;
             ActionButtonDefault defaultButton = null;
             // Each matching fragment rewinds the reader and scans the whole object again, so
             // several fragments can be filled from one response.
-            if (ProductUiUtils.isFilterSelected(condition, set, typename, set2)) {
+            if (BooleanExpressions.evaluate(condition, set, typename, set2, null)) {
                 reader.rewind();
                 List keys = CaptionButtonKeys.keys;
                 String caption = null;
@@ -63,7 +64,7 @@ public final class ActionButtonAdapter3 implements Adapter {
                 }
             }
             ActionButtonUrl urlButton = null;
-            if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("ActionButtonUrl"), set, typename, set2)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ActionButtonUrl"), set, typename, set2, null)) {
                 reader.rewind();
                 List keys = ImageSourceFields.keys;
                 String caption = null;
@@ -89,7 +90,7 @@ public final class ActionButtonAdapter3 implements Adapter {
                 }
             }
             ActionButtonCall callButton = null;
-            if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("ActionButtonCall"), set, typename, set2)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ActionButtonCall"), set, typename, set2, null)) {
                 reader.rewind();
                 List keys = SurveyFieldNames.ALLOWED_FIELDS;
                 String caption = null;

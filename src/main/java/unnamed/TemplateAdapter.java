@@ -1,4 +1,5 @@
 package unnamed;
+import com.apollographql.apollo.api.BooleanExpressions;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -317,7 +318,7 @@ public final class TemplateAdapter implements Adapter {
                 // Each fragment is tested on its own against the typename and the context's
                 // allowed and selected type sets. More than one fragment can therefore be filled
                 // for the same object, and the fragments that do not match stay null.
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("Text"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Text"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     // Every fragment reads the same object again from its first field, so rewind()
                     // must come before each fragment loop. Without it, a fragment would start
                     // where the previous one stopped and would not see its own keys.
@@ -341,7 +342,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 OnFileEventData onFileEventData = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("File"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("File"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List fieldNames2 = MediaFieldNames.FIELD_NAMES;
                     String fileId = null;
@@ -410,7 +411,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 ButtonComponent buttonComponent = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("Button"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Button"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List fieldNames3 = ButtonFields.FIELD_NAMES;
                     String buttonId = null;
@@ -428,7 +429,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 OnUrlButtonTemplate onUrlButtonTemplate = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("UrlButtonTemplate"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UrlButtonTemplate"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List fieldNames4 = UrlButtonFields.FIELD_NAMES;
                     String message = null;
@@ -460,7 +461,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 OnCallButtonTemplate onCallButtonTemplate = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("CallButtonTemplate"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CallButtonTemplate"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List fieldNames5 = DefaultKeysHolder.keys;
                     String message = null;
@@ -492,7 +493,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 QuickButtonsComponent quickButtonsComponent = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("QuickButtonsTemplate"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("QuickButtonsTemplate"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List fieldNames6 = QuickButtonsFields.FIELD_NAMES;
                     String message = null;
@@ -526,7 +527,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 PersistentButtonsTemplate2 persistentButtonsTemplate = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("PersistentButtonsTemplate"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PersistentButtonsTemplate"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List fieldNames7 = MessageButtonsSchema.FIELD_NAMES;
                     String message = null;
@@ -561,7 +562,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 OnImageTemplate onImageTemplate = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("ImageTemplate"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ImageTemplate"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List fieldNames8 = ImageFields.FIELD_NAMES;
                     String url = null;
@@ -606,7 +607,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 CarouselTemplateState carouselTemplateState = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("CarouselTemplate"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CarouselTemplate"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List fieldNames9 = ProportionKeys.KEYS;
                     CarouselRatio carouselRatio = null;
@@ -658,7 +659,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 OnTypingOn onTypingOn = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("TypingOn"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TypingOn"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List fieldNames10 = TypingOnFields.FIELD_NAMES;
                     Boolean bool = null;
@@ -680,7 +681,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 OnLocationTemplate onLocationTemplate = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("LocationTemplate"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LocationTemplate"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List fieldNames11 = MessageKeys.MESSAGE_KEYS;
                     String message = null;
@@ -698,7 +699,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 OnLocation onLocation = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("Location"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Location"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List fieldNames12 = LocationFields.FIELD_NAMES;
                     Double latitude = null;
@@ -731,7 +732,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 OnVideoTemplate onVideoTemplate = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("VideoTemplate"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VideoTemplate"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List fieldNames13 = VideoFields.FIELD_NAMES;
                     String url = null;
@@ -763,7 +764,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 OnAudioTemplate onAudioTemplate = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("AudioTemplate"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AudioTemplate"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List list = UrlFilter.urlKeys;
                     String url = null;
@@ -781,7 +782,7 @@ public final class TemplateAdapter implements Adapter {
                     }
                 }
                 AnnouncementComponent announcementComponent = null;
-                if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("Announcement"), context.allowedTypes, typename, context.selectedTypes)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Announcement"), context.allowedTypes, typename, context.selectedTypes, null)) {
                     reader.rewind();
                     List fieldNames14 = AnnouncementFields.FIELD_NAMES;
                     String text = null;
