@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -375,7 +377,7 @@ public abstract class AccountScreenKt2 {
                 cachedRatingInit = new IndexedLambda(10);
                 composer.updateRememberedValue(cachedRatingInit);
             }
-            MutableState ratingVisible = (MutableState) StateHelpers.rememberSaveable(saveableKeys,
+            MutableState ratingVisible = (MutableState) RememberSaveableKt.rememberSaveable(saveableKeys,
                     (Function0) cachedRatingInit, composer, 48);
             EventStream ratingEvents = ratingVm.events;
             boolean ratingVisibleChanged = composer.changed(ratingVisible);
@@ -1367,7 +1369,7 @@ public abstract class AccountScreenKt2 {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((Dimens) composer.consume(spacingLocal)).getClass();
-            Modifier guestModifier = ViewModifiers.testTag(
+            Modifier guestModifier = TestTagKt.testTag(
                     SizeKt.fillMaxSize(Layouts.paddingSymmetric(EmptyModifier.INSTANCE, 32.0F, 0.0F, 2), 1.0F),
                     "guestAccountScreen");
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();

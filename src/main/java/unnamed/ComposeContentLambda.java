@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.weltetro.order.data.model.details.OrderDetails;
 import theme.AppTheme;
@@ -681,7 +682,7 @@ public final class ComposeContentLambda implements Function3 {
                         Function0 onBack = (Function0) navigateUp;
                         // uiState is collected as state, so each new value emitted by the flow
                         // recomposes this branch.
-                        QuickShopViewModel.UiState viewState = (QuickShopViewModel.UiState) FlowStates.collectAsState(viewModel.uiState, composer, 0).getValue();
+                        QuickShopViewModel.UiState viewState = (QuickShopViewModel.UiState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1).getValue();
                         boolean productNavChanged = composer.changed(navigator);
                         Object productNav = composer.rememberedValue();
                         if (productNavChanged || productNav == empty) {

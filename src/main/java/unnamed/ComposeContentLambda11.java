@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
@@ -239,7 +240,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     // below.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, padded);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = UiNodeSetters.Constructor;
                     // The order is fixed: start, then create or reuse, then setters, then
@@ -406,7 +407,7 @@ public final class ComposeContentLambda11 implements Function3 {
                             Alignment.Companion.getCenterVertically(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, padded);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = UiNodeSetters.Constructor;
                     // Same start, create or reuse, set and end sequence as case 8. The counter
@@ -495,7 +496,7 @@ public final class ComposeContentLambda11 implements Function3 {
                             Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, companion);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = UiNodeSetters.Constructor;
                     composerImpl.startReusableNode();

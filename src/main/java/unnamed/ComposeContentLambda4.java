@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.content.Context;
 import android.view.View;
@@ -147,67 +148,67 @@ public final class ComposeContentLambda4 implements Function2 {
             case 2:
                 // From here on obj2 is not passed on. Each call gets a fresh mask from
                 // updateChangedFlags instead.
-                SmartUiUtilsKt.showValidatedField(this.flag, (String) this.second, (Function1) this.first, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                SmartUiUtilsKt.showValidatedField(this.flag, (String) this.second, (Function1) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                DepartmentComposables.DepartmentHeader((CoreLatestDepartment) this.second, this.flag, (Function1) this.first, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                DepartmentComposables.DepartmentHeader((CoreLatestDepartment) this.second, this.flag, (Function1) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
-                CardKt.SelectionCheckbox((Boolean) this.second, this.flag, (Function1) this.first, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                CardKt.SelectionCheckbox((Boolean) this.second, this.flag, (Function1) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
-                AppUtils9.NotificationCard((PushNotification) this.second, this.flag, (Function1) this.first, (Composer) obj, AndroidBitmap.updateChangedFlags(9));
+                AppUtils9.NotificationCard((PushNotification) this.second, this.flag, (Function1) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 6:
-                AppUtilsKt4.OrderItemsSection((OrderProductsSheetState) this.second, this.flag, (Function1) this.first, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                AppUtilsKt4.OrderItemsSection((OrderProductsSheetState) this.second, this.flag, (Function1) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
-                AppUtilsKt4.OrderSummaryDialog((NavControllerWrapper) this.first, (ArrayList) this.second, this.flag, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                AppUtilsKt4.OrderSummaryDialog((NavControllerWrapper) this.first, (ArrayList) this.second, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 8:
-                RmaComposables.RmaItemCard((RmaCreationItem) this.first, this.flag, (Function0) this.second, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                RmaComposables.RmaItemCard((RmaCreationItem) this.first, this.flag, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 9:
                 final Modifier modifier2 = (Modifier) this.first;
                 final DeliveryInfo deliveryInfo = (DeliveryInfo) this.second;
                 final boolean z3 = this.flag;
-                OrderPackageComponents.DeliveryDatesSection(modifier2, deliveryInfo, z3, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                OrderPackageComponents.DeliveryDatesSection(modifier2, deliveryInfo, z3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 10:
-                OrdersScreenKt.OrderItem((OrderTeaser) this.first, (Function0) this.second, this.flag, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                OrdersScreenKt.OrderItem((OrderTeaser) this.first, (Function0) this.second, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 11:
-                OrdersScreenKt.PullRefreshBox((ProgressHolder) this.first, this.flag, (ComposableLambdaImpl) this.second, (Composer) obj, AndroidBitmap.updateChangedFlags(393));
+                OrdersScreenKt.PullRefreshBox((ProgressHolder) this.first, this.flag, (ComposableLambdaImpl) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(393));
                 break;
             case 12:
-                ComposeUiHelpers.showProductAttributesScreen((CoreProductParcelAttributes) this.first, this.flag, (NavControllerWrapper) this.second, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                ComposeUiHelpers.showProductAttributesScreen((CoreProductParcelAttributes) this.first, this.flag, (NavControllerWrapper) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 13:
-                PickupPointComponents.drawStatusLabel((CorePickupPointStatus) this.first, (String) this.second, this.flag, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                PickupPointComponents.drawStatusLabel((CorePickupPointStatus) this.first, (String) this.second, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 14:
-                SectionContent.drawSection((Modifier) this.first, (String) this.second, this.flag, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                SectionContent.drawSection((Modifier) this.first, (String) this.second, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 15:
-                AbstractToken.showDelivery((CorePdpDelivery) this.second, this.flag, (Function1) this.first, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                AbstractToken.showDelivery((CorePdpDelivery) this.second, this.flag, (Function1) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 16:
                 final Modifier modifier22 = (Modifier) this.first;
                 final Function0 function0 = (Function0) this.second;
                 final boolean z4 = this.flag;
-                ComposeHelpers.drawContainer(AndroidBitmap.updateChangedFlags(1), (Composer) obj, modifier22, function0, z4);
+                ComposeHelpers.drawContainer(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj, modifier22, function0, z4);
                 break;
             case 17:
-                ShopUiUtils.drawNavigationBar((String) this.first, this.flag, (NavControllerWrapper) this.second, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                ShopUiUtils.drawNavigationBar((String) this.first, this.flag, (NavControllerWrapper) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 18:
-                CheckoutUiHelpers.ToggleButton(this.flag, (ResultBackNavigator) this.first, (ToggleState) this.second, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                CheckoutUiHelpers.ToggleButton(this.flag, (ResultBackNavigator) this.first, (ToggleState) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 19:
-                AppUtils4.showSection((DetailsItem) this.first, (Function0) this.second, this.flag, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                AppUtils4.showSection((DetailsItem) this.first, (Function0) this.second, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 20:
-                IconButton.showIconButton((CoreSelectableFilter) this.first, this.flag, (Function0) this.second, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                IconButton.showIconButton((CoreSelectableFilter) this.first, this.flag, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 21:
                 ValueState valueState = (MutableValue) this.first;
@@ -248,7 +249,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
                 break;
             default:
-                CartComposablesKt.CartFooter((List) this.first, (Function0) this.second, this.flag, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                CartComposablesKt.CartFooter((List) this.first, (Function0) this.second, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.weltetro.order.data.model.details.OrderDetails;
 import com.prirovan.app.sinsay.data.ProductWelcomeCoupon;
@@ -631,7 +632,7 @@ public final class ComposeLambdaHost implements Function3 {
                     // Closes the row. The slider below is a child of the outer column, which the
                     // last end(true) closes.
                     nodeComposer.endNode();
-                    Modifier sliderModifier = TestTags.testTag(modifierCompanion, "priceRangeSlider");
+                    Modifier sliderModifier = TestTagKt.testTag(modifierCompanion, "priceRangeSlider");
                     // Bounds are converted to double to match the selected values, which are
                     // already double.
                     double lowerBound = NumberConversions.toDouble(range.bounds.min);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.prirovan.core.data.CoreBanner;
 
@@ -42,30 +43,30 @@ public final class ComposeLambdaWrapper implements Function2 {
 		switch(this.tag) {
 			case 0: {
 				((Integer)changedArg).getClass();
-				CommonHelpers.BannerSlot(((Modifier)this.first), ((CoreBanner)this.second), ((Function1)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				CommonHelpers.BannerSlot(((Modifier)this.first), ((CoreBanner)this.second), ((Function1)this.function), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				((Integer)changedArg).getClass();
-				MiscHelpersKt.ScreenBackground(((Modifier)this.first), ((LongCombiner)this.second), ((ComposableLambdaImpl)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				MiscHelpersKt.ScreenBackground(((Modifier)this.first), ((LongCombiner)this.second), ((ComposableLambdaImpl)this.function), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
 				return Unit.INSTANCE;
 			}
 			case 2: {
 				((Integer)changedArg).getClass();
 				// Tag 2 passes changed as a plain argument and uses changedFlags as the changed
 				// bits instead.
-				ColorSpacesKt.Item(this.first, this.changed, ((LazySerializerHolder3)this.second), ((ComposableLambdaImpl)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changedFlags | 1));
+				ColorSpacesKt.Item(this.first, this.changed, ((LazySerializerHolder3)this.second), ((ComposableLambdaImpl)this.function), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				return Unit.INSTANCE;
 			}
 			case 3: {
 				((Integer)changedArg).getClass();
-				ButtonContent.Render(((ResultRecipient)this.first), ((Function1)this.function), ((Function0)this.second), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				ButtonContent.Render(((ResultRecipient)this.first), ((Function1)this.function), ((Function0)this.second), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
 				return Unit.INSTANCE;
 			}
 			// Every tag other than 0 to 3 lands here.
 			default: {
 				((Integer)changedArg).getClass();
-				CameraRunner.Render(((EventEmitter2)this.first), this.second, ((Function1)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				CameraRunner.Render(((EventEmitter2)this.first), this.second, ((Function1)this.function), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 
@@ -315,7 +316,7 @@ public final class ComposeScreenContent implements Function3 {
 							wishlistColumnComposer.updateRememberedValue(rememberedExpandAction);
 						}
 						FunctionModifiers expandAction = (FunctionModifiers) rememberedExpandAction;
-						QuickShopViewModel.LayoutState layoutState = (QuickShopViewModel.LayoutState) StateCollectors.n(quickShopVm.viewState, wishlistColumnComposer, 0).getValue();
+						QuickShopViewModel.LayoutState layoutState = (QuickShopViewModel.LayoutState) SnapshotStateKt.collectAsState(quickShopVm.viewState, null, wishlistColumnComposer, 0, 1).getValue();
 						boolean changedNav6 = wishlistColumnComposer.changed(wishlistBoardNav);
 						Object rememberedQuickShopNavAction = wishlistColumnComposer.rememberedValue();
 						if (changedNav6 || rememberedQuickShopNavAction == emptyMarkerHolder) {
@@ -696,8 +697,8 @@ public final class ComposeScreenContent implements Function3 {
 				ComposerImpl promoComposer = (ComposerImpl) obj2;
 				if (promoComposer.shouldExecute((promoColumnScopeFlags & 17) != 16, promoColumnScopeFlags & 1)) {
 					CorePromoHooksScratchCardData scratchCardData = promoHooksData.b;
-					ScratchCardUiState scratchCardUiState = (ScratchCardUiState) StateCollectors.n(scratchCardVm.g, promoComposer, 0).getValue();
-					ErrorResult8 scratchCardError = (ErrorResult8) StateCollectors.n(scratchCardVm.i, promoComposer, 0).getValue();
+					ScratchCardUiState scratchCardUiState = (ScratchCardUiState) SnapshotStateKt.collectAsState(scratchCardVm.g, null, promoComposer, 0, 1).getValue();
+					ErrorResult8 scratchCardError = (ErrorResult8) SnapshotStateKt.collectAsState(scratchCardVm.i, null, promoComposer, 0, 1).getValue();
 					boolean changedVm11 = promoComposer.changedInstance(scratchCardVm);
 					Object rememberedAnimationAction = promoComposer.rememberedValue();
 					if (changedVm11 || rememberedAnimationAction == emptyMarkerHolder) {
@@ -772,7 +773,7 @@ public final class ComposeScreenContent implements Function3 {
 				column3.getClass();
 				ComposerImpl signUpComposer = (ComposerImpl) obj2;
 				if (signUpComposer.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-					ValueProvider formStateValue = StateCollectors.n(signUpVm3.b, signUpComposer, 0);
+					ValueProvider formStateValue = SnapshotStateKt.collectAsState(signUpVm3.b, null, signUpComposer, 0, 1);
 
 					SignUpEffects.e(signUpVm3, signUpComposer, 0);
 					AppComposeHelpers.C(signUpComposer).getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
 import theme.AppTheme;
@@ -319,7 +320,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
                     int forceFlag = changed & 1;
                     ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier listModifier = TestTags.testTag(emptyModifier, "subjectsList");
+                        Modifier listModifier = TestTagKt.testTag(emptyModifier, "subjectsList");
                         // All three inputs key the list builder, and a new subjects list instance
                         // alone is enough to rebuild it.
                         boolean invalid = engine.changedInstance(subjects) | engine.changed(selectedSubject) | engine.changed(onSubjectSelected);
@@ -572,7 +573,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     // The test tag is applied first and extraModifier is chained after it.
-                    Modifier textModifier = TestTags.testTag(emptyModifier, testTag).then(extraModifier);
+                    Modifier textModifier = TestTagKt.testTag(emptyModifier, testTag).then(extraModifier);
                     StaticThemeLocal typographyLocal = ThemeKt.LocalTypography;
                     ComposerImpl engine = (ComposerImpl) composer;
                     ((AppTheme) engine.consume(typographyLocal)).getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -98,8 +99,8 @@ public final class CompositeRenderer implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the first changed mask before updating; the second mask is
                 // updated as is.
-                int newChanged1 = PurchaseNavigator.updateChangedFlags(changed | 1);
-                int newChanged2 = PurchaseNavigator.updateChangedFlags(changed1);
+                int newChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int newChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                 // Arguments must follow PriceSubtitle's parameter order, with subtitle before the
                 // two texts.
                 PaymentComposeUtils.PriceSubtitle(modifier, label, color1, enabled, this.scale, this.color2, this.color3, this.color4, this.badgeCount, this.selected, subtitle, priceText, compareAtText, onClick, composer, newChanged1, newChanged2, defaultBits);
@@ -110,8 +111,8 @@ public final class CompositeRenderer implements Function2 {
                 Function2 imageComposer = (Function2) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int newChanged1 = PurchaseNavigator.updateChangedFlags(changed | 1);
-                int newChanged2 = PurchaseNavigator.updateChangedFlags(changed1);
+                int newChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int newChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                 // Same mask handling as mode 0, and arguments follow PriceRow's parameter order.
                 CheckoutUiAnalyticsUtils.PriceRow(modifier, this.scale, originalColor, color1, this.color2, this.color3, this.color4, onClick, enabled, badgeCount, this.selected, imageComposer, label, subtitle, composer, newChanged1, newChanged2, defaultBits);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -194,10 +195,10 @@ public final class ConfigUpdateAction implements Function2 {
         ((Number) obj2).intValue();
         // Only the first mask gets its lowest bit set before updateChangedFlags. The other three
         // pass through with no bit forced.
-        int changedFlags = AnalyticsKt.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = AnalyticsKt.updateChangedFlags(this.changed1);
-        int changedFlags2 = AnalyticsKt.updateChangedFlags(this.changed2);
-        int changedFlags3 = AnalyticsKt.updateChangedFlags(this.changed3);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
+        int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed3);
         // Argument order must match AccountScaffold's parameter list exactly. Many neighbours
         // share a type (Function0, Function1, Function2, boolean), so a swap still compiles but
         // wires callbacks to the wrong slots.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.google.accompanist.permissions.MultiplePermissionsState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -222,7 +223,7 @@ public final class ContentLambda10 implements Function3 {
                         composerImpl4.startReplaceableGroup(234029792);
                         Modifier mod = SizeModifiers.fillMaxSize(modifier);
                         mod = LayoutHelpers.paddingEach(mod, 0.0f, 56.0f, 0.0f, 0.0f, 13);
-                        Modifier tagMod = TagModifiers.testTag(mod, "signUpSuccessScreen");
+                        Modifier tagMod = TestTagKt.testTag(mod, "signUpSuccessScreen");
                         MeasurePolicy policy = ProgressIndicators.boxMeasurePolicy(Alignments.boxAlignment, false);
                         int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                         CompositionLocalScope locals = composerImpl4.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 
@@ -265,8 +266,8 @@ public abstract class DashboardScreenKt {
             // A new value from uiStateFlow recomposes this function and reaches DashboardContent
             // as its twelfth argument.
             InfiniteRecommendationsViewModel.InfiniteRecommendationsState infiniteRecommendationsState =
-                    (InfiniteRecommendationsViewModel.InfiniteRecommendationsState) FlowStates.collectAsState(
-                                    infiniteRecommendationsViewModel2.uiStateFlow, composerImpl, 0)
+                    (InfiniteRecommendationsViewModel.InfiniteRecommendationsState) SnapshotStateKt.collectAsState(
+                                    infiniteRecommendationsViewModel2.uiStateFlow, null, composerImpl, 0, 1)
                             .getValue();
 
             DYContext dyContext = DYContext.HOME;
@@ -515,7 +516,7 @@ public abstract class DashboardScreenKt {
             Function1 function13 = (Function1) productNavigation;
 
             QuickShopViewModel.LayoutState layoutState =
-                    (QuickShopViewModel.LayoutState) FlowStates.collectAsState(quickShopViewModel2.viewState, composerImpl, 0).getValue();
+                    (QuickShopViewModel.LayoutState) SnapshotStateKt.collectAsState(quickShopViewModel2.viewState, null, composerImpl, 0, 1).getValue();
 
             boolean quickShopChanged2 =
                     composerImpl.changedInstance(quickShopViewModel2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
@@ -65,7 +66,7 @@ public final class LayoutLambda2 implements Function2 {
                 // Variants 0 to 2 set bit 1 in the captured flags before updateChangedFlags.
                 // Variants 3 to 5 pass the flags as a separate argument and build the changed
                 // value from a constant.
-                ModifierListComposables.listContent(modifier, list, value, composer, ComposeFlags.updateChangedFlags(flags | 1));
+                ModifierListComposables.listContent(modifier, list, value, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -73,7 +74,7 @@ public final class LayoutLambda2 implements Function2 {
                 TextAppearance appearance = (TextAppearance) second;
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 ((Integer) changedObject).intValue();
-                TextComposables.labeledText(text, appearance, value, composer, ComposeFlags.updateChangedFlags(flags | 1));
+                TextComposables.labeledText(text, appearance, value, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -81,7 +82,7 @@ public final class LayoutLambda2 implements Function2 {
                 ItemSpec item = (ItemSpec) second;
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 ((Integer) changedObject).getClass();
-                ItemComposables.itemRow(modifier, item, value, composer, ComposeFlags.updateChangedFlags(flags | 1));
+                ItemComposables.itemRow(modifier, item, value, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -89,7 +90,7 @@ public final class LayoutLambda2 implements Function2 {
                 Function0 action = (Function0) second;
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed = ComposeFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionComposables.actionButton(modifier, this.value, this.flags, action, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -98,7 +99,7 @@ public final class LayoutLambda2 implements Function2 {
                 Function0 action = (Function0) second;
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed = ComposeFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenModelComposables.screenContent(model, action, this.value, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
@@ -108,7 +109,7 @@ public final class LayoutLambda2 implements Function2 {
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 ((Integer) changedObject).getClass();
                 // The default branch builds its changed value from 7 rather than 1.
-                int changed = ComposeFlags.updateChangedFlags(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 StateComposables.stateContent(state, action, this.value, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import android.content.Context;
@@ -322,7 +324,7 @@ public final class ListItemAction implements Function3 {
                 float scale = ((Number) scaleAnimation.value()).floatValue();
                 // The test tag is applied after scaling. Lookups by "dialogDeclineButton" stop
                 // matching if the string changes.
-                Modifier tagged = TestTags.testTag(UiExtensions.scale(buttonPadding, scale, scale), "dialogDeclineButton");
+                Modifier tagged = TestTagKt.testTag(UiExtensions.scale(buttonPadding, scale, scale), "dialogDeclineButton");
                 String label = declineButton.label;
                 // Same rule as the primary button. Both changed calls always run, and the handler
                 // is rebuilt for a new onAction or a different decline button instance.
@@ -1108,7 +1110,7 @@ public final class ListItemAction implements Function3 {
                         factory = new StateFactoryLambda(15);
                         impl.updateRememberedValue(factory);
                     }
-                    MutableValueHolder active = (MutableValueHolder) SaveableState.rememberSaveable(keys, (Function0) factory,
+                    MutableValueHolder active = (MutableValueHolder) RememberSaveableKt.rememberSaveable(keys, (Function0) factory,
                             impl, 48);
                     // The toggle callback is rebuilt only when a different holder instance comes
                     // back from rememberSaveable.
@@ -1352,7 +1354,7 @@ public final class ListItemAction implements Function3 {
                         // Adds one test tag per category id, so two categories with the same id
                         // share a tag. An empty category list emits nothing.
                         for (Category category : (List<Category>) group.categories) {
-                            ItemViews.categoryItem(TestTags.testTag(modifier, "categoryItem-" + category.id), category, 0,
+                            ItemViews.categoryItem(TestTagKt.testTag(modifier, "categoryItem-" + category.id), category, 0,
                                     onCategoryClick, impl, 0);
                         }
                     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -277,7 +278,7 @@ public abstract class LoyaltyHistoryComposables {
             // instance instead of creating a new one.
             DayPointsViewModel viewModel = (DayPointsViewModel) GetViewModelKt.resolveViewModel(KotlinClasses.factory.classOf(DayPointsViewModel.class), owner.getViewModelStore(), null, extras,
                     null, scope, parameters);
-            DayPointsScreenState state = (DayPointsScreenState) FlowStates.collectAsState(viewModel.stateFlow, composerImpl, 0).getValue();
+            DayPointsScreenState state = (DayPointsScreenState) SnapshotStateKt.collectAsState(viewModel.stateFlow, null, composerImpl, 0, 1).getValue();
             Unit unit = Unit.INSTANCE;
             // The effect is keyed on Unit, so it starts once while this route stays composed. A
             // lambda rebuilt after a view model, launcher or navigator change does not restart it.

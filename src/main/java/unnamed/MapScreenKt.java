@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.google.maps.android.compose.CameraPositionState;
 import com.prirovan.app.sinsay.common.design.map.MapScreenMode;
@@ -275,7 +276,7 @@ public abstract class MapScreenKt {
             Modifier searchPadded = LayoutUtils.padding(searchWidth, 16.0F, 4.0F, 16.0F, 8.0F);
             ComposeUtils.spacing(composer).getClass();
             // The search bar height follows the animated visibility fraction.
-            Modifier searchModifier = TestTags.testTag(SizeModifiers.height(searchPadded, ((Number) searchBarFraction.getValue()).floatValue() * 40.0F), "searchBar");
+            Modifier searchModifier = TestTagKt.testTag(SizeModifiers.height(searchPadded, ((Number) searchBarFraction.getValue()).floatValue() * 40.0F), "searchBar");
             String query = searchItem.getQuery();
             String placeholder = Resources.string(composer, 2131952934);
             // These lambdas capture nothing that changes, so they are built once and never

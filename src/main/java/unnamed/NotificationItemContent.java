@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.platform.TestTagKt;
 import theme.AppTheme;
@@ -55,7 +56,7 @@ public final class NotificationItemContent implements Function2 {
                     ((Integer) obj2).getClass();
                     // The child always gets flags derived from the fixed value 7. The incoming int
                     // is only type-checked and never forwarded.
-                    int flags = ComposeFlags.updateChangedFlags(7);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     WishlistBoardsKt.renderBoardList(modifier, loaded, onAction, onEmptyAction, composer, flags);
                     return Unit.INSTANCE;
                 }

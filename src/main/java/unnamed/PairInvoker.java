@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,11 +37,11 @@ public final class PairInvoker implements Function2 {
         Composer composer = (Composer) arg1;
         if (mode == 0) {
             // Mode 0 sets bit 1 in the stored flags before updating them.
-            TargetContentKt.TargetContent(ComposeFlags.updateChangedFlags(flags | 1), delay, composer, target);
+            TargetContentKt.TargetContent(RecomposeScopeImplKt.updateChangedFlags(flags | 1), delay, composer, target);
         } else {
             // Mode 1 updates only the constant 1 and passes the stored flags on unchanged as their
             // own argument.
-            int changed = ComposeFlags.updateChangedFlags(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             TargetContentDefaultsKt.TargetContentWithDefaults(target, delay, composer, changed, flags);
         }
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class ParameterizedFunction2 implements Function2 {
                     Composer composer = (Composer) first;
                     // Bit 1 is passed as the callee's changed flags, the same force bit the icon
                     // case tests.
-                    int flags = BitwiseKt.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     CheckoutUiHelpers.ColoredLabel(amount, flags, this.duration, composer, modifier);
                     return Unit.INSTANCE;
                 }
@@ -45,7 +46,7 @@ public final class ParameterizedFunction2 implements Function2 {
                 {
                     Modifier modifier = (Modifier) value;
                     Composer composer = (Composer) first;
-                    int flags = BitwiseKt.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Logger3.logEvent(amount, flags, this.duration, composer, modifier);
                     return Unit.INSTANCE;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.prirovan.core.analytics.tracking.DYContext;
 
@@ -73,9 +74,9 @@ public final class PaymentScreenRecomposeLambda implements Function2 {
         ((Integer)obj1).getClass();
         // Only the first flag word gets bit 0 ORed in before it is normalised. changed1 and
         // changed2 are normalised as they are.
-        int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        int flags1 = ComposeFlags.updateChangedFlags(this.changed1);
-        int flags2 = ComposeFlags.updateChangedFlags(this.changed2);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         // The call is positional: field order must match CartScreen's parameter list exactly, and
         // defaultBits passes through unchanged.
         CartComposables2.CartScreen(this.viewState, this.onBack, this.onItemClick, this.onSubmit, this.options, this.onSelect, this.onChange, this.onRetry, this.onDismiss, this.onPayment, this.onAmount, this.modifier, this.content, this.theme, this.enabled, this.footer, this.trackingContext, this.scrollState, this.state, this.style, composer, flags, flags1, flags2, this.defaultBits);

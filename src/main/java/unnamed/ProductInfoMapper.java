@@ -354,6 +354,6 @@ public final class ProductInfoMapper {
             }
         }
         // Section order is fixed: description, instructions or gift card info, warnings.
-        return WatermarkType.listOfNotNull(new ProductInfoSection[]{productDescription, instructionsSection, warnings});
+        return CollectionsKt.listOfNotNull(new ProductInfoSection[]{productDescription, instructionsSection, warnings});
     }
 }

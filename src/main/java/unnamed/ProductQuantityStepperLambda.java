@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import theme.AppTheme;
@@ -69,7 +70,7 @@ public final class ProductQuantityStepperLambda implements Function2 {
                     ((Integer) changedArg).getClass();
                     // The incoming changed value is only null-checked; the child call gets flags
                     // derived from a fixed value instead.
-                    int changed = RememberableContentLock.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     SKIEvent.DateRangeCard(text, instant, this.firstFlag, this.secondFlag, firstAction, secondAction,
                             thirdAction, composer, changed);
                     return Unit.INSTANCE;
@@ -84,7 +85,7 @@ public final class ProductQuantityStepperLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // As in case 0, the caller's changed value is null-checked and not forwarded.
-                    int changed = RememberableContentLock.updateChangedFlags(1769473);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1769473);
                     UiHelpers.animatedContainer(modifier, callback, refreshState, this.firstFlag, this.secondFlag,
                             firstContent, secondContent, composer, changed);
                     return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import theme.AppTheme;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -606,7 +607,7 @@ public abstract class ProductScreenComposables {
             // Reading the collected state subscribes this scope, so a new state triggers
             // recomposition.
             InspirationProductState state =
-                (InspirationProductState) FlowStates.collectAsState(viewModel2.state, composer2, 0).getValue();
+                (InspirationProductState) SnapshotStateKt.collectAsState(viewModel2.state, null, composer2, 0, 1).getValue();
             QuickShopEventFlow quickShopEvents = quickShopViewModel2.events;
             EventScreenSource source = EventScreenSource.INSPIRATION_PRODUCT;
             boolean available = state.details().isAvailable;

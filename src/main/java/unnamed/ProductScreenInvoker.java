@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.prirovan.app.sinsay.data.product.ProductDelivery;
 import com.prirovan.app.sinsay.presentation.product.ProductScreenKt;
@@ -236,7 +237,7 @@ public final class ProductScreenInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // recomposition reuses the captured arguments with the "changed" bit forced on
-        int updatedChanged = ComposeFlags.updateChangedFlags(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // Argument order must match ProductScreen's signature exactly, with composer and
         // updatedChanged last. For example, a captured changed of 6 becomes 7 after "| 1", and
         // that result goes to updateChangedFlags.

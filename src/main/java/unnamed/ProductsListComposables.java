@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
@@ -223,7 +224,7 @@ public abstract class ProductsListComposables {
             SpacedAlignment horizontalSpacing = new SpacedAlignment(8.0F, true, new AlignmentLambda(1));
             SpacedAlignment verticalSpacing = new SpacedAlignment(8.0F, true, new AlignmentLambda(1));
             long scrollbarColor = ColorValue.DEFAULT;
-            Modifier listModifier = TestTags.testTag(ModifierUtils.then(emptyModifier, new ScrollbarElement(gestureController, scrollbarColor, 0)), "productsList");
+            Modifier listModifier = TestTagKt.testTag(ModifierUtils.then(emptyModifier, new ScrollbarElement(gestureController, scrollbarColor, 0)), "productsList");
             Object listContent = composerImpl.rememberedValue();
             if (listContent == empty) {
                 listContent = new TwoCaptureLambda(21, itemContent, offsetState);

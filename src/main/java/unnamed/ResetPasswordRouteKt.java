@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 
@@ -136,7 +137,7 @@ public abstract class ResetPasswordRouteKt {
             // This effect is keyed on Unit, so it launches once on entering composition. A rebuilt
             // effect object does not restart the one already running.
             Effects.LaunchedEffect(composerImpl, unit, (Function2) effect);
-            AuthResult uiState = (AuthResult) StateCollectors.collectAsState(resolvedViewModel.uiState, composerImpl, 0).getValue();
+            AuthResult uiState = (AuthResult) SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composerImpl, 0, 1).getValue();
             SignInViewModel callbackIds = resolvedViewModel.callbackIds;
             int navigatorChangedForReference = navChanged == 2048 ? 1 : 0;
             Object navReference = composerImpl.rememberedValue();

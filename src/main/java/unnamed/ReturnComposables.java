@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import com.weltetro.rma.data.model.creation.RmaCreation;
@@ -235,7 +236,7 @@ public abstract class ReturnComposables {
 
 			// This is read before the write at 202, so this pass renders the collected state, not
 			// the value pushed just below.
-			OrderReturnFormViewModel.FormState currentState = (OrderReturnFormViewModel.FormState) StateCollectors.collectAsState(formViewModel.uiState, composerImpl, 0).getValue();
+			OrderReturnFormViewModel.FormState currentState = (OrderReturnFormViewModel.FormState) SnapshotStateKt.collectAsState(formViewModel.uiState, null, composerImpl, 0, 1).getValue();
 
 			FormStateFlow formStateFlow = formViewModel.stateFlow;
 			// Runs on every execution of this body. It writes back a copy of the current
@@ -848,8 +849,8 @@ public abstract class ReturnComposables {
 
 			CommonComponents.backHandler(0, 1, composerImpl, (Function0) cachedBack, false);
 
-			RmaReturnFormViewModel.ScreenState screenState = (RmaReturnFormViewModel.ScreenState) StateCollectors.collectAsState(viewModel.screenStateFlow, composerImpl, 0).getValue();
-			CourierDates courierDates = (CourierDates) StateCollectors.collectAsState(viewModel.courierDatesFlow, composerImpl, 0).getValue();
+			RmaReturnFormViewModel.ScreenState screenState = (RmaReturnFormViewModel.ScreenState) SnapshotStateKt.collectAsState(viewModel.screenStateFlow, null, composerImpl, 0, 1).getValue();
+			CourierDates courierDates = (CourierDates) SnapshotStateKt.collectAsState(viewModel.courierDatesFlow, null, composerImpl, 0, 1).getValue();
 
 			int changedNav3 = navigatorBits == 4 ? 1 : 0;
 			Object cachedNav3 = composerImpl.rememberedValue();

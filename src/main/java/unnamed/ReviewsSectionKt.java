@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -98,7 +99,7 @@ public abstract class ReviewsSectionKt
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier materialized = CompositionRepository4.materializeModifier(composerImpl, columnModifier);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             final Function0 constructor = UiNodeSetters.constructor;
             // createNode runs on first insertion and useNode on recomposition. Measure policy,
             // locals, key hash and modifier are then applied to whichever node is current.
@@ -138,7 +139,7 @@ public abstract class ReviewsSectionKt
             final MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier materialized2 = CompositionRepository4.materializeModifier(composerImpl, scrollModifier);
+            final Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -179,7 +180,7 @@ public abstract class ReviewsSectionKt
             final MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier materialized3 = CompositionRepository4.materializeModifier(composerImpl, boxModifier);
+            final Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,10 +26,10 @@ public final class ScreenContentLambda6 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ShopUiUtils.drawPaymentScreen(this.host, this.navController, this.publisher, (Composer) obj, AndroidBitmap.updateChangedFlags(513));
+                ShopUiUtils.drawPaymentScreen(this.host, this.navController, this.publisher, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(513));
                 break;
             default:
-                ShopUiUtils.drawPaymentScreen(this.host, this.navController, this.publisher, (Composer) obj, AndroidBitmap.updateChangedFlags(513));
+                ShopUiUtils.drawPaymentScreen(this.host, this.navController, this.publisher, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(513));
                 break;
         }
         return Unit.INSTANCE;

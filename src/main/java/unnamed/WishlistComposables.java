@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
 
@@ -268,7 +269,7 @@ public abstract class WishlistComposables {
             final Modifier topPadded = CommonHelpers.paddingSides(modifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             ((Dimens) composerImpl.consume(dimens)).getClass();
             // The "productsList" test tag lets UI tests locate the grid.
-            final Modifier tagged = WithTestTag.testTag(CommonHelpers.paddingHVDefault(topPadded, 8.0f, 0.0f, 2), "productsList");
+            final Modifier tagged = TestTagKt.testTag(CommonHelpers.paddingHVDefault(topPadded, 8.0f, 0.0f, 2), "productsList");
             final GridCells gridCells = new GridCells();
             ((Dimens) composerImpl.consume(dimens)).getClass();
             final SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new ShapeRounded(1));

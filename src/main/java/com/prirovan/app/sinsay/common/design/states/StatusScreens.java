@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.common.design.states;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -356,9 +357,9 @@ public abstract class StatusScreens {
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composer2, 0);
             // A null state from StatusViewModel hides the secondary retry button.
-            String error = (String) FlowStates.collectAsState(((StatusViewModel) GetViewModelKt.resolveViewModel(
+            String error = (String) SnapshotStateKt.collectAsState(((StatusViewModel) GetViewModelKt.resolveViewModel(
                     KClassFactory.INSTANCE.classOf(StatusViewModel.class), owner.getViewModelStore(), null, extras,
-                    null, koinScope, null)).state, composer2, 0).getValue();
+                    null, koinScope, null)).state, null, composer2, 0, 1).getValue();
             ScreenStateResource image3 = image == null
                     ? new ScreenStateResource.Lottie(R.raw.anim_error_logo, null, 0.0F, 6, null) : currentImage;
             String titleText = StringResources.stringResource(composer2, ResourceUtilsKt.titleRes(failure));

@@ -1,4 +1,6 @@
 package com.prirovan.app.sinsay.presentation.cart.changesize;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 
@@ -130,7 +132,7 @@ public abstract class ChangeSizeScreenKt {
             }
             // rememberSaveable keeps the current view type across configuration changes, so a
             // recreated screen reopens the same view rather than the initial one.
-            MutableValue viewTypeState = (MutableValue) SaveableState.rememberSaveable(inputs, (Function0) initialValue,
+            MutableValue viewTypeState = (MutableValue) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialValue,
                     composerImpl, 48);
             boolean stateChanged = composerImpl.changed(viewTypeState);
             Object typeSetter = composerImpl.rememberedValue();
@@ -242,10 +244,10 @@ public abstract class ChangeSizeScreenKt {
             LoadingIndicator.launchedEffect(composerImpl, unit, (Function2) effect);
             // Reading these flows as state means any new emission from the view model recomposes
             // this route.
-            PdpResult value = (PdpResult) ValueParser.collectAsState(viewModel.pdpStateFlow, composerImpl, 0).getValue();
+            PdpResult value = (PdpResult) SnapshotStateKt.collectAsState(viewModel.pdpStateFlow, null, composerImpl, 0, 1).getValue();
             ChangeSizeViewModel.FormState value1 = (ChangeSizeViewModel.FormState) ValueParser
                     .collectAsState(viewModel.formStateFlow, composerImpl, 0).getValue();
-            boolean booleanValue = (Boolean) ValueParser.collectAsState(viewModel.loadingFlow, composerImpl, 0).getValue();
+            boolean booleanValue = (Boolean) SnapshotStateKt.collectAsState(viewModel.loadingFlow, null, composerImpl, 0, 1).getValue();
             boolean closeChanged = composerImpl.changedInstance(viewModel) | navigatorBits == 32;
             Object close = composerImpl.rememberedValue();
             if (closeChanged || close == empty) {

@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.presentation.scratchcard.simple;
+import androidx.compose.runtime.SnapshotStateKt;
 import theme.AppTheme;
 
 import android.content.Context;
@@ -395,10 +396,10 @@ public abstract class ScratchCardSheetComposables {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyClose & 3) != 2, dirty & 1)) {
             // Each collected flow is read here, so any new state, copy state or phase recomposes
             // this function.
-            ScratchCardState state = (ScratchCardState) FlowStates.collectAsState(stateFlow, composerImpl,
-                    dirty & 0xe).getValue();
-            ScratchCardCopyState copyState = (ScratchCardCopyState) FlowStates.collectAsState(copyStateFlow,
-                    composerImpl, dirty >> 6 & 0xe).getValue();
+            ScratchCardState state = (ScratchCardState) SnapshotStateKt.collectAsState(stateFlow, null, composerImpl,
+                    dirty & 0xe, 1).getValue();
+            ScratchCardCopyState copyState = (ScratchCardCopyState) SnapshotStateKt.collectAsState(copyStateFlow, null,
+                    composerImpl, dirty >> 6 & 0xe, 1).getValue();
             int shiftedBy3 = dirty >> 3;
             ScratchCardSheetViewModel.ScratchCardPhase phase = (ScratchCardSheetViewModel.ScratchCardPhase) FlowStates
                     .collectAsState(phaseFlow, composerImpl, shiftedBy3 & 0xe).getValue();

@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -628,10 +629,8 @@ public abstract class DebugSystemContentKt {
             }
             composerImpl.endDefaults();
             // headersLoaded drives both the overlay flag and the bottom spacer height.
-            ObservedState languageSelected = FlowStates.collectAsState(currentViewModel.languageSelectedFlow,
-                    composerImpl, 0);
-            ObservedState headersLoaded = FlowStates.collectAsState(currentViewModel.headersLoadedFlow, composerImpl,
-                    0);
+            ObservedState languageSelected = SnapshotStateKt.collectAsState(currentViewModel.languageSelectedFlow, null, composerImpl, 0, 1);
+            ObservedState headersLoaded = SnapshotStateKt.collectAsState(currentViewModel.headersLoadedFlow, null, composerImpl, 0, 1);
             // A new WeakReference is made on every pass, so CustomerIdLabel sees a different
             // instance each time and rebuilds its click actions. Being weak, it does not keep the
             // consumed value reachable from those actions.
@@ -802,7 +801,7 @@ public abstract class DebugSystemContentKt {
             }
             PreferredStoreSection(null, preferredStore, (Function1) (FunctionReferenceImpl) onUpdateStore,
                     composerImpl, 0);
-            List headers = (List) FlowStates.collectAsState(currentViewModel.headersFlow, composerImpl, 0).getValue();
+            List headers = (List) SnapshotStateKt.collectAsState(currentViewModel.headersFlow, null, composerImpl, 0, 1).getValue();
             boolean addViewModelChanged = composerImpl.changedInstance(currentViewModel);
             Object addPredefinedCallback = composerImpl.rememberedValue();
             if (addViewModelChanged || addPredefinedCallback == empty) {

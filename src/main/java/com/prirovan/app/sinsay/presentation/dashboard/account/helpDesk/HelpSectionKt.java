@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.Dimens;
 
 import com.prirovan.core.data.CoreHelpDeskSubject;
@@ -105,7 +106,7 @@ public abstract class HelpSectionKt {
             // collectAsState subscribes to viewModel.state, so each new value recomposes this
             // group. The content lambda is remembered under a fixed key and captures navController
             // and viewModel.
-            GeneralUtils.stateContent(null, (ViewState) StateCollectors.collectAsState(viewModel.state, c, 0).getValue(),
+            GeneralUtils.stateContent(null, (ViewState) SnapshotStateKt.collectAsState(viewModel.state, null, c, 0, 1).getValue(),
                     null, 0, null, RuntimeHelpers.rememberLambda(-614134402, new IndexedLambda(18, navController, viewModel), c),
                     c, 196608, 29);
         } else {
