@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
         callbackIdBuilder.setDefaultValue(null);
         NavArgument callbackIdArgument = callbackIdBuilder.build();
         arguments[2] = new NamedNavArgument("callbackId", callbackIdArgument);
-        return ListUtils.listOf(arguments);
+        return CollectionsKt.listOf(arguments);
     }
 
     @Override

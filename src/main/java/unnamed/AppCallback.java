@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.prirovan.app.sinsay.App;
 
@@ -72,7 +73,7 @@ public final class AppCallback implements Function1 {
                 // the same definition, so keep the order when adding or moving entries. A module
                 // left out of this list only shows up at runtime, when one of its definitions
                 // cannot be resolved.
-                koinApplication.modules(ListUtils.listOf(new org.koin.core.module.Module[]{KoinDefault_e79a221cKt.getDefaultModule(),
+                koinApplication.modules(CollectionsKt.listOf(new org.koin.core.module.Module[]{KoinDefault_e79a221cKt.getDefaultModule(),
                         SinsayKoinModulesGencom_prirovan_app_sinsay_diKt.getModule(new SinsayKoinModules()),
                         RestModuleGencom_prirovan_app_sinsay_diKt.getModule(new RestModule()),
                         DomainModuleGencom_prirovan_app_sinsay_diKt.getModule(new DomainModule()),

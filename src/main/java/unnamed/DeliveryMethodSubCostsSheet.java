@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
@@ -125,7 +126,7 @@ public final class DeliveryMethodSubCostsSheet implements ComposeDestination {
         NavArgumentBuilder proxyHolder5 = new NavArgumentBuilder();
         proxyHolder5.setType(DeliveryMethodSubCostHolder.TYPE_TOKEN);
         namedNavArgumentArr[5] = new NamedNavArgument("subCosts", proxyHolder5.build());
-        return ListUtils.listOf(namedNavArgumentArr);
+        return CollectionsKt.listOf(namedNavArgumentArr);
     }
 
     @Override

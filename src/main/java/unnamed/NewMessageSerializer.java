@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -13,7 +14,7 @@ public final class NewMessageSerializer implements Adapter {
 
     public static final NewMessageSerializer INSTANCE = new NewMessageSerializer();
 
-    public static final List RESPONSE_NAMES = ListUtils.listOf("newMessage");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("newMessage");
 
     @Override
     public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters operationContext, Object obj) throws IOException {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 
@@ -82,7 +83,7 @@ public final class OrdersScreenRoute implements ComposeDestination {
         // Declared default for showReturnsFirst is false.
         holder.setDefaultValue(Boolean.FALSE);
         NavArgument argument = holder.build();
-        return ListUtils.listOf(new NamedNavArgument("showReturnsFirst", argument));
+        return CollectionsKt.listOf(new NamedNavArgument("showReturnsFirst", argument));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
@@ -60,7 +61,7 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
       sourceBuilder.setType(ConsentStatusHolder.PAYMENT_METHODS_SHEET_SOURCE);
       NavArgument sourceArgument = sourceBuilder.build();
       arguments[5] = new NamedNavArgument("source", sourceArgument);
-      return ListUtils.listOf(arguments);
+      return CollectionsKt.listOf(arguments);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 
@@ -54,7 +55,7 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
         summaryBuilder.setNullable(true);
         NavArgument summarySpec = summaryBuilder.build();
         arguments[2] = new NamedNavArgument("reviewSummary", summarySpec);
-        return ListUtils.listOf(arguments);
+        return CollectionsKt.listOf(arguments);
     }
 
     @Override

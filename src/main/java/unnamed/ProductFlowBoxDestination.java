@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 
@@ -121,7 +122,7 @@ public final class ProductFlowBoxDestination implements ComposeDestination {
       flowIdBuilder.setType(kind);
       NavArgument flowIdDefinition = flowIdBuilder.build();
       arguments[1] = new NamedNavArgument("flowId", flowIdDefinition);
-      return ListUtils.listOf(arguments);
+      return CollectionsKt.listOf(arguments);
    }
 
    @Override

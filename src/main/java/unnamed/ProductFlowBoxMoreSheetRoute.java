@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public final class ProductFlowBoxMoreSheetRoute implements ComposeDestination {
       DestinationsStringNavType type = DestinationsStringNavType.INSTANCE;
       builder.setType(type);
       NavArgument argument = builder.build();
-      return ListUtils.listOf(new NamedNavArgument("flowId", argument));
+      return CollectionsKt.listOf(new NamedNavArgument("flowId", argument));
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 
@@ -101,7 +102,7 @@ public final class SimilarProductCartDestination implements ComposeDestination {
         proxyHolder.setType(ShopProductTypes.HOLDER);
         NavArgument navArgument = proxyHolder.build();
         // The single argument is named "product", matching the route placeholder.
-        return ListUtils.listOf(new NamedNavArgument("product", navArgument));
+        return CollectionsKt.listOf(new NamedNavArgument("product", navArgument));
     }
 
     @Override
