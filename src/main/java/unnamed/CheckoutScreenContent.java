@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.prirovan.app.sinsay.domain.checkout.model.CheckoutData;
@@ -163,7 +164,7 @@ public final class CheckoutScreenContent implements Function2 {
             Variant2.Surface(fillModifier, onBack, title, icon, null, color, 0L, "checkoutTitleLabel", null, null, true, null, 0.0f, null, composerImpl, 12585990, 6, 15184);
             // One remembered scroll state is shared by the scroll modifier and the sections
             // content, so both see the same position.
-            final ScrollableStateHolder scrollState = RequestUtils.rememberScrollState(composerImpl);
+            final ScrollableStateHolder scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             // The error row shows only when the banner is enabled and the cart reports an error.
             // onRetry is its action.
             if (showBanner && checkoutData.cart.hasError) {

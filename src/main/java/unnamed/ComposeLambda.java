@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import com.weltetro.order.data.model.details.OrderDetailsItem;
 import com.prirovan.app.sinsay.data.product.ProductDelivery;
@@ -296,7 +297,7 @@ public final class ComposeLambda implements Function2 {
                     // The value of flag is reported as the user_logged parameter.
                     String userLogged = DoubleParser.toFlagString(this.flag);
                     Pair userPair = new Pair<>("user_logged", userLogged);
-                    Map params = MapUtils.mapOf(
+                    Map params = MapsKt.mapOf(
                             new Pair[]{
                                     actionPair,
                                     namePair,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 
@@ -128,7 +129,7 @@ public final class CoreRedirectAction implements Function1 {
                 // This branch always reports the user as logged out.
                 pairs[2] = new Pair<>("user_logged", "false");
                 pairs[3] = new Pair<>("url", url);
-                Map params = MapUtils.mapOf(pairs);
+                Map params = MapsKt.mapOf(pairs);
                 AnalyticsReporter.logTypes(new AnalyticsEvent("first_purchase_coupon_banner", params));
                 return unit;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -63,7 +64,7 @@ public abstract class DeliveryLeadTimeComposables {
          }
          // The test tag comes before scrolling, and the padding is added after, so the 16 dp
          // padding sits inside the scrolled content.
-         Modifier scrollModifier = RequestUtils.verticalScroll(TestTagKt.testTag(Modifier.Companion, str), RequestUtils.rememberScrollState(composer2), true, true);
+         Modifier scrollModifier = RequestUtils.verticalScroll(TestTagKt.testTag(Modifier.Companion, str), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, true);
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          Modifier padded = CommonHelpers.padding(scrollModifier, 16.0f);

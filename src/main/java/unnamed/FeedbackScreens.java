@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public abstract class FeedbackScreens {
             Modifier.Companion visible = Modifier.Companion;
             Modifier modifier2 = RequestUtils.verticalScroll(
                     GeneralUtils2.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(visible, 1.0f), 16.0f, 0.0f, 2),
-                    RequestUtils.rememberScrollState(composerImpl), true, true);
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, true);
             ImageSpec alignment = Alignment.Companion.getCenterHorizontally();
             ColumnLayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, alignment, composerImpl, 48);
             // The hash is read before the node is created or reused, so it reflects this call

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.core.data.CoreAlternativePricesExchangeRate;
@@ -563,7 +564,7 @@ public abstract class FilterChip {
             }
             currentComposer.endDefaults();
             // The scroll state is remembered here, so each section keeps its own scroll position.
-            ScrollableStateHolder scrollState = RequestUtils.rememberScrollState(currentComposer);
+            ScrollableStateHolder scrollState = ScrollKt.rememberScrollState(0, currentComposer, 0, 1);
             Boolean canScrollBackward = scrollState.getCanScrollBackward();
             Boolean canScrollForward = scrollState.getCanScrollForward();
             // 32 means onScrollStateChange read as changed, in which case the effect lambda is

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import kotlin.ResultKt;
 
@@ -222,7 +223,7 @@ public final class FullscreenMessageHandler implements SessionBridge {
                     ChildLoader.completeTask(this, task);
 
                     var loadException = CoroutineDispatchers.exceptionOrNull(loadResult);
-                    var loadSuccess = loadException == null ? HashUtils.singletonMap("success", "true") : MapUtils.mapOf(new Pair("success", "false"), new Pair("message", loadException.getMessage()));
+                    var loadSuccess = loadException == null ? HashUtils.singletonMap("success", "true") : MapsKt.mapOf(new Pair("success", "false"), new Pair("message", loadException.getMessage()));
 
                     ChildLoader.respondTask(this, task, "fullscreenLoadUrlResponse", loadSuccess, callback);
                     break;
@@ -230,7 +231,7 @@ public final class FullscreenMessageHandler implements SessionBridge {
 
                 // Reached only when the url parameter is null or blank.
                 ChildLoader.rejectTask(this, "fullscreenLoadUrl: The url parameter is null or blank.", task);
-                ChildLoader.respondTask(this, task, "fullscreenLoadUrlResponse", MapUtils.mapOf(new Pair[]{
+                ChildLoader.respondTask(this, task, "fullscreenLoadUrlResponse", MapsKt.mapOf(new Pair[]{
                         new Pair("success", "false"),
                         new Pair("message", "fullscreenLoadUrl: The url parameter is null or blank.")
                 }), callback);
@@ -253,7 +254,7 @@ public final class FullscreenMessageHandler implements SessionBridge {
                 ChildLoader.completeTask(this, task);
 
                 Throwable hideException = CoroutineDispatchers.exceptionOrNull(hideResult);
-                Map hideSuccess = hideException == null ? HashUtils.singletonMap("success", "true") : MapUtils.mapOf(new Pair("success", "false"), new Pair("message", hideException.getMessage()));
+                Map hideSuccess = hideException == null ? HashUtils.singletonMap("success", "true") : MapsKt.mapOf(new Pair("success", "false"), new Pair("message", hideException.getMessage()));
 
                 ChildLoader.respondTask(this, task, "fullscreenHideResponse", hideSuccess, callback);
                 break;
@@ -398,7 +399,7 @@ public final class FullscreenMessageHandler implements SessionBridge {
                 ChildLoader.completeTask(this, task);
 
                 Throwable showException = CoroutineDispatchers.exceptionOrNull(showResult);
-                Map showSuccess = showException == null ? HashUtils.singletonMap("success", "true") : MapUtils.mapOf(new Pair("success", "false"), new Pair("message", showException.getMessage()));
+                Map showSuccess = showException == null ? HashUtils.singletonMap("success", "true") : MapsKt.mapOf(new Pair("success", "false"), new Pair("message", showException.getMessage()));
 
                 ChildLoader.respondTask(this, task, "fullscreenShowResponse", showSuccess, callback);
                 break;

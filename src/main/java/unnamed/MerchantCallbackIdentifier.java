@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 
@@ -23,6 +24,6 @@ public final class MerchantCallbackIdentifier implements AnalyticsEvent4 {
     public final LinkedHashMap getParameters() {
         // Keys are inserted in order: className first, then instanceId.
         Pair[] pairArr = {new Pair("className", this.className), new Pair("instanceId", this.instanceId)};
-        return MapUtils.mapOf(pairArr);
+        return MapsKt.mapOf(pairArr);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import android.util.Log;
 
@@ -125,7 +126,7 @@ public final class NotificationPermissionSyncLambda extends EmailValidator imple
                     str.getClass();
                     appearanceName.getClass();
                     AnalyticsReporter.logKeyValue("appearance", appearanceName);
-                    AnalyticsReporter.logTypes(new AnalyticsEvent("appearance_change", MapUtils.mapOf(new Pair("appearance_old", str), new Pair("appearance_new", appearanceName))));
+                    AnalyticsReporter.logTypes(new AnalyticsEvent("appearance_change", MapsKt.mapOf(new Pair("appearance_old", str), new Pair("appearance_new", appearanceName))));
                 }
                 return Unit.INSTANCE;
             case 1:

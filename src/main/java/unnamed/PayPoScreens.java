@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 
@@ -181,7 +182,7 @@ public abstract class PayPoScreens {
             Function2 setModifier = UiNodeSetters.setModifier;
             // The outer column's content takes the remaining height with weight 1 and scrolls
             // vertically, so the buttons stay below it.
-            Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
+            Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, true);
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -276,7 +277,7 @@ public abstract class PayPoScreens {
             Function1 applyOnAttach = UiNodeSetters.applyOnAttach;
             AnimationUtilsKt.rememberUnitEffect(composer2, applyOnAttach);
             Function2 setModifier = UiNodeSetters.setModifier;
-            Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
+            Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, true);
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();

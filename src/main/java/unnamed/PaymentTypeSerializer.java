@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -184,7 +185,7 @@ public final class PaymentTypeSerializer implements KSerializer {
             pairs[1] = new Pair<>("sdkName", sdkNamePrimitive);
             JsonPrimitive deprecatedPrimitive = JsonElementParser.booleanPrimitive(styled.enabled);
             pairs[2] = new Pair<>("deprecated", deprecatedPrimitive);
-            Map map = MapUtils.mapOf(pairs);
+            Map map = MapsKt.mapOf(pairs);
             jsonEncoder.encodeJsonElement(new JsonObject(map));
             return;
          }

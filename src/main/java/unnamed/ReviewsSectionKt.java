@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -135,7 +136,7 @@ public abstract class ReviewsSectionKt
             Logger.topBar(null, function0_2, StringResources.stringResource(composerImpl, 2131952355), close24, null, null, 0L, null, null, null, false, null, 0.0F, null, composerImpl, 3072, 0, 16369);
 
             // scrollable content column
-            final Modifier scrollModifier = RequestUtils.verticalScroll(modifierRoot, RequestUtils.rememberScrollState(composerImpl), true, true);
+            final Modifier scrollModifier = RequestUtils.verticalScroll(modifierRoot, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, true);
             final MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
