@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 
 import android.view.View;
 
@@ -57,7 +58,7 @@ public final class BottomNavigationBarContent implements Function3 {
         // rebuilt.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // The back stack is read as state, so a navigation change recomposes the bar.
-            List menuBarItems = (List) AnimatableValueParser.collectAsState(this.navigationState.backStack, $composer2, 0).getValue();
+            List menuBarItems = (List) SnapshotStateKt.collectAsState(this.navigationState.backStack, null, $composer2, 0, 1).getValue();
             // Walk the back stack from the top to find the latest entry that belongs to a bottom tab
             ListIterator inGroupsStack = menuBarItems.listIterator(menuBarItems.size());
             // This stays null when no back stack entry belongs to any tab.
@@ -98,7 +99,7 @@ public final class BottomNavigationBarContent implements Function3 {
                 boolean selected = CollectionsKt.contains(item.getRoutes(), selectedRoute);
                 long selectedColor = ((AppColors) $composer2.consume(ThemeLocals.colors)).getPalette().getSelectedColor();
                 long color = ((AppColors) $composer2.consume(ThemeLocals.colors)).getPalette().getUnselectedColor();
-                Modifier modifier = MiscHelpersKt.withTag(EmptyModifier.INSTANCE, item.getTestTag());
+                Modifier modifier = TestTagKt.testTag(EmptyModifier.INSTANCE, item.getTestTag());
                 // These are the keys for the remembered click handler. It is recreated only if one
                 // of them changes.
                 boolean changed$iv = $composer2.changedInstance(this.navigationView) | $composer2.changed(selected) | $composer2.changed(this.selectedRoute) | $composer2.changed(item.ordinal()) | $composer2.changedInstance(this.onItemClick) | $composer2.changed(this.listState) | $composer2.changed(this.selectionHandler) | $composer2.changed(route);

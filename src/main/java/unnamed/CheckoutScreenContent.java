@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.prirovan.app.sinsay.domain.checkout.model.CheckoutData;
 import com.prirovan.app.sinsay.domain.checkout.model.CheckoutState;
@@ -153,7 +155,7 @@ public final class CheckoutScreenContent implements Function2 {
             NodeUpdater.rememberUnitEffect(composerImpl, UiNodeSetters.deactivatedCheck);
             NodeUpdater.setIfChanged(composerImpl, materialized, UiNodeSetters.setModifier);
             final Modifier fillModifier = ResultUtils2.fillMaxWidth(instance, 1.0f);
-            final String title = SnapshotKt.stringResource(composerImpl, 2131953644);
+            final String title = StringResources_androidKt.stringResource(2131953644, composerImpl, 0);
             final Close24 icon = Close24.close24;
             final long titleColor = ((AppColors)composerImpl.consume(ThemeLocals.localColors)).getNeutral().getBase();
             final Color color = Color2.box(titleColor);
@@ -162,7 +164,7 @@ public final class CheckoutScreenContent implements Function2 {
             Variant2.Surface(fillModifier, onBack, title, icon, null, color, 0L, "checkoutTitleLabel", null, null, true, null, 0.0f, null, composerImpl, 12585990, 6, 15184);
             // One remembered scroll state is shared by the scroll modifier and the sections
             // content, so both see the same position.
-            final ScrollableStateHolder scrollState = RequestUtils.rememberScrollState(composerImpl);
+            final ScrollableStateHolder scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             // The error row shows only when the banner is enabled and the cart reports an error.
             // onRetry is its action.
             if (showBanner && checkoutData.cart.hasError) {

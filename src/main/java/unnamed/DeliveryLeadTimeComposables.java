@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLeadTimeFormat;
 import theme.AppTheme;
@@ -61,7 +64,7 @@ public abstract class DeliveryLeadTimeComposables {
          }
          // The test tag comes before scrolling, and the padding is added after, so the 16 dp
          // padding sits inside the scrolled content.
-         Modifier scrollModifier = RequestUtils.verticalScroll(MiscHelpersKt.testTag(Modifier.Companion, str), RequestUtils.rememberScrollState(composer2), true, true);
+         Modifier scrollModifier = RequestUtils.verticalScroll(TestTagKt.testTag(Modifier.Companion, str), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, true);
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          Modifier padded = CommonHelpers.padding(scrollModifier, 16.0f);
@@ -276,7 +279,7 @@ public abstract class DeliveryLeadTimeComposables {
       if (!composer2.shouldExecute(i != 0, i & 1)) {
          composer2.skipToGroupEnd();
       } else {
-         String message = SnapshotKt.stringResource(composer2, 2131952997);
+         String message = StringResources_androidKt.stringResource(2131952997, composer2, 0);
          long j = ((AppColors) composer2.consume(ThemeLocals.localColors)).getNeutral().getText();
          ((AppTypography) composer2.consume(ThemeLocals.localTypography)).getClass();
          AppUtils.text(message, AppTheme.styles.bodySmall, null, 0L, false, j, 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);

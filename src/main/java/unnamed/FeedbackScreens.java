@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +46,7 @@ public abstract class FeedbackScreens {
             Modifier.Companion visible = Modifier.Companion;
             Modifier modifier2 = RequestUtils.verticalScroll(
                     GeneralUtils2.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(visible, 1.0f), 16.0f, 0.0f, 2),
-                    RequestUtils.rememberScrollState(composerImpl), true, true);
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, true);
             ImageSpec alignment = Alignment.Companion.getCenterHorizontally();
             ColumnLayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, alignment, composerImpl, 48);
             // The hash is read before the node is created or reused, so it reflects this call
@@ -232,7 +234,7 @@ public abstract class FeedbackScreens {
             // 1008 keeps the navController and coroutineLauncher slots in place, since they are in
             // the same argument positions.
             AppUtils6.handleEffects(viewModel2, navControllerWrapper, coroutineLauncher, composerImpl, dirty & 1008);
-            CartFlowHolder.State state2 = (CartFlowHolder.State) AnimatableValueParser.collectAsState(viewModel2.uiState, composerImpl, 0).getValue();
+            CartFlowHolder.State state2 = (CartFlowHolder.State) SnapshotStateKt.collectAsState(viewModel2.uiState, null, composerImpl, 0, 1).getValue();
             FeedbackUiState feedbackUiState = viewModel2.feedbackState;
             // The navigateUp reference is rebuilt only when navControllerWrapper reported changed
             // (32).

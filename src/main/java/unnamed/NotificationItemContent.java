@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.TestTagKt;
 import theme.AppTheme;
 
 import com.weltetro.notificationcenter.data.PushNotification;
@@ -53,7 +56,7 @@ public final class NotificationItemContent implements Function2 {
                     ((Integer) obj2).getClass();
                     // The child always gets flags derived from the fixed value 7. The incoming int
                     // is only type-checked and never forwarded.
-                    int flags = ComposeFlags.updateChangedFlags(7);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     WishlistBoardsKt.renderBoardList(modifier, loaded, onAction, onEmptyAction, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -167,7 +170,7 @@ public final class NotificationItemContent implements Function2 {
                             // A notification already read through readState gets its image dimmed
                             // to 0.6 alpha. The test tag string is matched verbatim by UI tests.
                             ComposeUtilsKt.urlImage(str,
-                                    MiscHelpersKt.withTestTag(((Boolean) readState.getValue()).booleanValue() ? imageModifier.then(MiscHelpersKt.withAlpha(empty, 0.6F)) : imageModifier,
+                                    TestTagKt.testTag(((Boolean) readState.getValue()).booleanValue() ? imageModifier.then(AlphaKt.alpha(empty, 0.6F)) : imageModifier,
                                     "notificationCenterNotificationImage"), false, null, null, null, null, AppTheme.colors(runtime).getPalette().getPlaceholder(),
                                     null, false, null, false, false, null, 0, runtime, 0, 0, 32636);
                             runtime.endGroup(false);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -9,12 +12,12 @@ import androidx.lifecycle.ViewModelKt;
 public final class NotificationViewModel extends ViewModel {
     public final SuspendFetcher repository;
     public final FloatAnimator events = new FloatAnimator();
-    public final MutableStateFlow loadingState = MathUtil.stateFlowOf(Boolean.FALSE);
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Read-only view of loadingState for observers; only this class writes to it.
      */
     public final StateFlow isLoading = FlowKt.asStateFlow(this.loadingState);
-    public final ActionSource eventChannel = ButtonContent.channel(0, null, null, 7);
+    public final ActionSource eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     /**
      * One-shot events are sent on eventChannel and exposed to collectors as a flow.
      */

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -86,7 +88,7 @@ public abstract class PayPoScreens {
             // effect.
             LoadingIndicator.launchedEffect(composer2, unit, (Function2)effect);
             // Reading the collected state here subscribes this composition to uiState updates.
-            CoroutineResult coroutineResult = (CoroutineResult)MathUtil.collectAsState(viewModel.uiState, composer2, 0).getValue();
+            CoroutineResult coroutineResult = (CoroutineResult)SnapshotStateKt.collectAsState(viewModel.uiState, null, composer2, 0, 1).getValue();
             Modifier modifier = ModifierFactory.background(AppHelpers.insetsPadding(ModifierFactory.fillMax(Modifier.Companion, 1.0f)), ((AppColors)composer2.consume(ThemeLocals.colors)).getPalette().getBackground(), ColorSpacesKt.defaultShape);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer2, 0);
             // Node setup order is create or reuse, then measure policy, locals, key hash, attach,
@@ -180,7 +182,7 @@ public abstract class PayPoScreens {
             Function2 setModifier = UiNodeSetters.setModifier;
             // The outer column's content takes the remaining height with weight 1 and scrolls
             // vertically, so the buttons stay below it.
-            Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
+            Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, true);
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -275,7 +277,7 @@ public abstract class PayPoScreens {
             Function1 applyOnAttach = UiNodeSetters.applyOnAttach;
             AnimationUtilsKt.rememberUnitEffect(composer2, applyOnAttach);
             Function2 setModifier = UiNodeSetters.setModifier;
-            Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
+            Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, true);
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
@@ -35,9 +38,9 @@ public final class StateViewModel2 extends BaseViewModel {
       this.session = session;
       this.config = config;
       this.scope = scope;
-      this.state = AnimatableValueParser.createStateHolder(IdleState.INSTANCE);
+      this.state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
       this.stateFlow = FlowKt.asStateFlow(this.state);
-      this.events = ButtonContent.createChannel(0, null, null, 7);
+      this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
       this.eventFlow = AppOverrideTypeParams.asFlow(this.events);
       JobHandle previousJob = this.job;
       if (previousJob != null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.CollectionToArray;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -37,7 +39,7 @@ public final class UIntArrayCollection implements Collection, IteratorMarker {
         if (!(obj instanceof UnsignedInt)) {
             return false;
         }
-        return ArgumentConverter.containsValue(this.storage, ((UnsignedInt) obj).value);
+        return ArraysKt.contains(this.storage, ((UnsignedInt) obj).value);
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class UIntArrayCollection implements Collection, IteratorMarker {
         }
         for (Object obj : iterable) {
             // Stops at the first element that is not an UnsignedInt or whose value is missing.
-            if (!(obj instanceof UnsignedInt) || !ArgumentConverter.containsValue(this.storage, ((UnsignedInt) obj).value)) {
+            if (!(obj instanceof UnsignedInt) || !ArraysKt.contains(this.storage, ((UnsignedInt) obj).value)) {
                 return false;
             }
         }
@@ -105,7 +107,7 @@ public final class UIntArrayCollection implements Collection, IteratorMarker {
     public final Object[] toArray(Object[] objArr) {
         // A null target array throws here.
         objArr.getClass();
-        return AnimatableValueParser.copyToArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override
@@ -115,6 +117,6 @@ public final class UIntArrayCollection implements Collection, IteratorMarker {
 
     @Override
     public final Object[] toArray() {
-        return AnimatableValueParser.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 }
