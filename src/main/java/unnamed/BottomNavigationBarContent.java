@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.platform.TestTagKt;
 
 import android.view.View;
 
@@ -99,7 +98,7 @@ public final class BottomNavigationBarContent implements Function3 {
                 boolean selected = CollectionsKt.contains(item.getRoutes(), selectedRoute);
                 long selectedColor = ((AppColors) $composer2.consume(ThemeLocals.colors)).getPalette().getSelectedColor();
                 long color = ((AppColors) $composer2.consume(ThemeLocals.colors)).getPalette().getUnselectedColor();
-                Modifier modifier = TestTagKt.testTag(EmptyModifier.INSTANCE, item.getTestTag());
+                Modifier modifier = MiscHelpersKt.withTag(EmptyModifier.INSTANCE, item.getTestTag());
                 // These are the keys for the remembered click handler. It is recreated only if one
                 // of them changes.
                 boolean changed$iv = $composer2.changedInstance(this.navigationView) | $composer2.changed(selected) | $composer2.changed(this.selectedRoute) | $composer2.changed(item.ordinal()) | $composer2.changedInstance(this.onItemClick) | $composer2.changed(this.listState) | $composer2.changed(this.selectionHandler) | $composer2.changed(route);

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.jvm.functions.Function2;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
@@ -236,14 +235,14 @@ public final class BottomSheetContent2 implements Function3 {
                     // The test tag strings are literals. Anything that finds these nodes by tag
                     // must change together with them.
                     LottieImages.LottieImage(null, 2131886106, 0.0f, null, 0, "notificationCenterConfirmRemoveSheetImage", composer4, 1572864, 61);
-                    Modifier withTestTag = TestTagKt.testTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetTitleLabel");
+                    Modifier withTestTag = MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetTitleLabel");
                     AppUtils7.renderText(StringResources_androidKt.stringResource(2131952634, composer4, 0), ((AppTypography) AppTheme.current(composer4).typography).textSize16Medium, withTestTag, 0L, false, AppTheme.current(composer4).colors.getPrimaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
-                    Modifier withTestTag2 = TestTagKt.testTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetDescLabel");
+                    Modifier withTestTag2 = MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetDescLabel");
                     AppUtils7.renderText(StringResources_androidKt.stringResource(2131952633, composer4, 0), ((AppTypography) AppTheme.current(composer4).typography).textSize14Primary, withTestTag2, 0L, false, AppTheme.current(composer4).colors.getSecondaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
-                    Modifier withTestTag3 = TestTagKt.testTag(CommonHelpers.paddingValuesDefault(ModifierFactory.fillWidth(emptyModifier2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "notificationCenterConfirmRemoveSheetRemoveButton");
+                    Modifier withTestTag3 = MiscHelpersKt.withTestTag(CommonHelpers.paddingValuesDefault(ModifierFactory.fillWidth(emptyModifier2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "notificationCenterConfirmRemoveSheetRemoveButton");
                     String stringResource2 = StringResources_androidKt.stringResource(2131953178, composer4, 0);
                     AppUiHelpers2.DefaultButton(function02, stringResource2, withTestTag3, null, false, false, null, false, 0L, 0L, composer4, 0, 2040);
-                    AppUiHelpers2.HighlightedButton(function0, StringResources_androidKt.stringResource(2131952632, composer4, 0), TestTagKt.testTag(ModifierFactory.fillWidth(emptyModifier2, 1.0f), "notificationCenterConfirmRemoveSheetCancelButton"), null, null, false, false, null, false, 0L, 0L, 0L, composer4, 0, 0, 8184);
+                    AppUiHelpers2.HighlightedButton(function0, StringResources_androidKt.stringResource(2131952632, composer4, 0), MiscHelpersKt.withTestTag(ModifierFactory.fillWidth(emptyModifier2, 1.0f), "notificationCenterConfirmRemoveSheetCancelButton"), null, null, false, false, null, false, 0L, 0L, 0L, composer4, 0, 0, 8184);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -83,7 +82,7 @@ public abstract class CartComposables {
             // Build button with badge overlay
             Modifier.Companion em = Modifier.Companion;
             Modifier buttonMod = CommonHelpers.paddingValuesDefault(em, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            buttonMod = TestTagKt.testTag(ModifierFactory.size(buttonMod, 40.0f), effectiveDescription);
+            buttonMod = MiscHelpersKt.withTestTag(ModifierFactory.size(buttonMod, 40.0f), effectiveDescription);
 
             MeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash, current locals and materialized modifier are read before the node

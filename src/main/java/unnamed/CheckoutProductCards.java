@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.platform.TestTagKt;
 
 import com.weltetro.ui.composables.GalleryMediaType;
 import theme.AppTheme;
@@ -306,7 +305,7 @@ public abstract class CheckoutProductCards {
             String productName = product.resolveName(isCheckoutExtendedProductName);
             ((AppTypography) $composer.consume(ThemeLocals.LocalTypography)).getClass();
             TextStyle buttonText = AppTheme.typography.buttonText;
-            Modifier titleModifier = TestTagKt.testTag(baseModifier, "productTitleLabel");
+            Modifier titleModifier = MiscHelpersKt.withTestTag(baseModifier, "productTitleLabel");
             CompositionLocal dimensLocal = ThemeLocals.LocalDimens;
             ((Dimens) $composer.consume(dimensLocal)).getClass();
             ((Dimens) $composer.consume(dimensLocal)).getClass();

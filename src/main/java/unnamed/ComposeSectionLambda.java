@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
@@ -163,7 +162,7 @@ public final class ComposeSectionLambda implements Function2 {
                         AnimationUtilsKt.updateKeyHash(composerImpl, keyHash, NodeSetters.setKeyHash);
                         AnimationUtilsKt.applyPending(composerImpl, NodeSetters.onApply);
                         AnimationUtilsKt.updateNode(composerImpl, materialized, NodeSetters.setModifier);
-                        ComposeUtilsKt.renderText(str3, TestTagKt.testTag(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), str4), false, textOptions, null, null, null, this.value, colorFilterHolder, false, null,
+                        ComposeUtilsKt.renderText(str3, MiscHelpersKt.withTag(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), str4), false, textOptions, null, null, null, this.value, colorFilterHolder, false, null,
                                 false, false, null, 0, composerImpl, 0, 0, 32356);
                         // The node group closes first, then the replace group, in reverse order of
                         // opening.

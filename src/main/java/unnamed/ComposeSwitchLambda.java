@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import android.view.View;
@@ -439,7 +438,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         if (image != null && image.length() != 0) {
                             composerImpl.startReplaceGroup(-379630044);
                             ComposeUtilsKt.urlImage(pushNotification.image,
-                                    TestTagKt.testTag(ComposeFactories.aspectRatio(LoadingIndicator.clip(
+                                    MiscHelpersKt.withTestTag(ComposeFactories.aspectRatio(LoadingIndicator.clip(
                                             SizeKt.fillMaxWidth(SizeModifiers.heightIn(
                                                     LayoutDefaults.paddingEdgesDefault(baseModifier, 12.0F, 0.0F, 12.0F,
                                                             32.0F, 2),
@@ -453,14 +452,14 @@ public final class ComposeSwitchLambda implements Function3 {
                             composerImpl.startReplaceGroup(-379093806);
                             composerImpl.endReplaceGroup();
                         }
-                        Modifier titleModifier = TestTagKt.testTag(
+                        Modifier titleModifier = MiscHelpersKt.withTestTag(
                                 LayoutDefaults.paddingEdgesDefault(baseModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                                 "notificationCenterDetailsSheetTitleLabel");
                         Texts.text(pushNotification.title,
                                 ((Typography) AppTheme.current(composerImpl).typography).textSize16Medium,
                                 titleModifier, 0L, false, AppTheme.current(composerImpl).colors.getAccent(), 0, 0, 3,
                                 null, null, null, null, composerImpl, 0, 0, 7896);
-                        Modifier descriptionModifier = TestTagKt.testTag(
+                        Modifier descriptionModifier = MiscHelpersKt.withTestTag(
                                 LayoutDefaults.paddingEdgesDefault(baseModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7),
                                 "notificationCenterDetailsSheetDescLabel");
                         Texts.text(pushNotification.description,

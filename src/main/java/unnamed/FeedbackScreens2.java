@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.platform.TestTagKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -96,7 +95,7 @@ public abstract class FeedbackScreens2 {
             // texts and handlers each hold exactly one element.
             List texts = CollectionsKt.listOf(StringResources_androidKt.stringResource(2131952986, r, 0));
             List handlers = CollectionsKt.listOf(onSubmit);
-            ButtonHolder.c(TestTagKt.testTag(CommonHelpers.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2), "descriptionLabel"), texts, handlers, 2131951932, cgk.a(((q5j) ThemeAccess.a(r).d).f, ThemeAccess.a(r).b.I0(), 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777214), null, 0L, 0L, null, null, r, 0, 0, 4064);
+            ButtonHolder.c(MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2), "descriptionLabel"), texts, handlers, 2131951932, cgk.a(((q5j) ThemeAccess.a(r).d).f, ThemeAccess.a(r).b.I0(), 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777214), null, 0L, 0L, null, null, r, 0, 0, 4064);
         } else {
             r.skipToGroupEnd();
         }
@@ -119,7 +118,7 @@ public abstract class FeedbackScreens2 {
         // their 2-style bit and bit 1 is clear.
         if (r.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             Modifier.Companion emptyModifier2 = Modifier.Companion;
-            Modifier screenModifier = TestTagKt.testTag(ModifierFactory.d(emptyModifier2, 1.0F), "feedbackScreen");
+            Modifier screenModifier = MiscHelpersKt.withTestTag(ModifierFactory.d(emptyModifier2, 1.0F), "feedbackScreen");
             ImageSpec alignment = ArrangementType.p;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.c, alignment, r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());

@@ -57,7 +57,7 @@ public abstract class JavaAnnotationMapper {
      * generic mapping carrying the flag.
      */
     public static MappedAnnotation mapTargetAnnotation(AgreementsFetcher agreementsFetcher, AnnotationProxy annotationProxy, boolean z) {
-        ClassRequest2 anno = ReflectClassIds.classIdOf(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotationProxy.annotation)));
+        ClassRequest2 anno = ReflectClassIds.classIdOf(MiscHelpersKt.getJavaClass(MiscHelpersKt.annotationTypeOf(annotationProxy.annotation)));
 
         ClassRequest2 classRequest = new ClassRequest2(KotlinAnnotationNames.target.parent(),
             KotlinAnnotationNames.target.unsafe.shortName());

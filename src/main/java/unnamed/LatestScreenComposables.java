@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
@@ -98,7 +97,7 @@ public abstract class LatestScreenComposables {
             composerImpl.consume(ThemeLocals.localExtras);
             // The bottom padding is read from mutableValue's current value on each composition.
             ContentPadding y2eVarPaddingValuesOrDefault = CommonHelpers.paddingValuesOrDefault(0.0f, 8.0f, 0.0f, ((FloatCompareKt) mutableValue.getValue()).value, 5);
-            Modifier modifier2WithTestTag = TestTagKt.testTag(ModifierFactory.fillMax(ComposeUtilsKt.decorateWithTrackedAction(emptyModifier, mutableValue, density, listState), 1.0f), "productsList");
+            Modifier modifier2WithTestTag = MiscHelpersKt.withTestTag(ModifierFactory.fillMax(ComposeUtilsKt.decorateWithTrackedAction(emptyModifier, mutableValue, density, listState), 1.0f), "productsList");
             // The adapter is rebuilt when any captured input changed. For example, (i4 & 0x1c00)
             // == 2048 means the coreLatestDepartment slot reports changed, and list and map are
             // rechecked by instance.

@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.AlphaKt;
-import androidx.compose.ui.platform.TestTagKt;
 import theme.AppTheme;
 
 import com.weltetro.notificationcenter.data.PushNotification;
@@ -170,7 +169,7 @@ public final class NotificationItemContent implements Function2 {
                             // A notification already read through readState gets its image dimmed
                             // to 0.6 alpha. The test tag string is matched verbatim by UI tests.
                             ComposeUtilsKt.urlImage(str,
-                                    TestTagKt.testTag(((Boolean) readState.getValue()).booleanValue() ? imageModifier.then(AlphaKt.alpha(empty, 0.6F)) : imageModifier,
+                                    MiscHelpersKt.withTestTag(((Boolean) readState.getValue()).booleanValue() ? imageModifier.then(MiscHelpersKt.withAlpha(empty, 0.6F)) : imageModifier,
                                     "notificationCenterNotificationImage"), false, null, null, null, null, AppTheme.colors(runtime).getPalette().getPlaceholder(),
                                     null, false, null, false, false, null, 0, runtime, 0, 0, 32636);
                             runtime.endGroup(false);

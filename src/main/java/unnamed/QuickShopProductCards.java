@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.ui.draw.AlphaKt;
-import androidx.compose.ui.platform.TestTagKt;
 
 import com.weltetro.ui.composables.GalleryMediaType;
 import theme.AppTheme;
@@ -634,7 +633,7 @@ public abstract class QuickShopProductCards {
             // "123" gives "item_123".
             String itemId = product.getSku();
             itemId.getClass();
-            Modifier taggedModifier = TestTagKt.testTag(backgroundModifier, "item_".concat(itemId));
+            Modifier taggedModifier = MiscHelpersKt.withTestTag(backgroundModifier, "item_".concat(itemId));
             IconGroup topArrangement = CommonHelpers.TOP;
             ImageSpec startAlignment = ArrangementType.START;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
@@ -676,7 +675,7 @@ public abstract class QuickShopProductCards {
                 composerImpl.startReplaceGroup(710829071);
                 Modifier imageModifier = SizeModifiers.fillWidth(baseModifier);
                 // A dimmed image is drawn at 30% alpha.
-                Modifier dimmedModifier = dimmed ? imageModifier.then(AlphaKt.alpha(emptyModifier, 0.3F)) : imageModifier;
+                Modifier dimmedModifier = dimmed ? imageModifier.then(MiscHelpersKt.withAlpha(emptyModifier, 0.3F)) : imageModifier;
                 int index = resolvedImageIndex;
                 boolean showBadges = currentProductFlags.showImageBadges;
                 int galleryFlags = dirty >> 9;
@@ -698,7 +697,7 @@ public abstract class QuickShopProductCards {
                 List photos = ProductComposables.toPhotoList(product, composerImpl, productChanged);
                 Modifier imageModifier = SizeModifiers.fillWidth(baseModifier);
                 if (dimmed) {
-                    imageModifier = imageModifier.then(AlphaKt.alpha(emptyModifier, 0.3F));
+                    imageModifier = imageModifier.then(MiscHelpersKt.withAlpha(emptyModifier, 0.3F));
                 }
                 // The photo shown is taken from the product's photo list.
                 GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.first(photos);
@@ -853,7 +852,7 @@ public abstract class QuickShopProductCards {
                 ((TextStyles) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).getClass();
                 TextStyle titleStyle = TextStyles.BODY.small();
                 AppTheme.spacing(composerImpl).getClass();
-                TextComposables.Text(title, titleStyle, TestTagKt.testTag(CommonHelpers.paddingSymmetricWithDefaults(emptyModifier, 8.0F, 0.0F, 2), "productTitleLabel"), 0L, false, titleColor, 0, 1, 0, null,
+                TextComposables.Text(title, titleStyle, MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricWithDefaults(emptyModifier, 8.0F, 0.0F, 2), "productTitleLabel"), 0L, false, titleColor, 0, 1, 0, null,
                         null, null, null, composerImpl, 12582912, 0, 8024);
                 composerImpl.endReplaceGroup();
             } else {

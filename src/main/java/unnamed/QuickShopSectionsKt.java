@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.platform.TestTagKt;
 
 import com.prirovan.app.sinsay.common.design.modals.QuickShopMode;
 import theme.AppThemeValues;
@@ -111,7 +110,7 @@ public abstract class QuickShopSectionsKt {
             }
             composerImpl.endReplaceGroup();
             // str3 is null when i15 bit 32 is set.
-            Modifier tagged = TestTagKt.testTag(W, str3);
+            Modifier tagged = MiscHelpersKt.withTag(W, str3);
             ((AppThemeValues) composerImpl.consume(ThemeLocals.THEME)).getClass();
             TextStyleSpec textStyle = AppTheme.TYPOGRAPHY.body;
             Color contentColor = Color2.box(j15);

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.platform.TestTagKt;
 
 import com.prirovan.app.sinsay.common.design.map.MapScreenMode;
 import theme.AppTheme;
@@ -408,7 +407,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     if (r.shouldExecute(z, i)) {
                         if (options instanceof pxc) {
                             r.startReplaceGroup(923178903);
-                            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "notificationCenterOptionsButton");
+                            Modifier modifier = MiscHelpersKt.withTestTag(Modifier.Companion, "notificationCenterOptionsButton");
                             // The click lambda is rebuilt only when handler or options change or
                             // the slot is still empty. Otherwise the remembered one is reused.
                             boolean inputsChanged = r.changed(handler) | r.changedInstance(options);

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.platform.TestTagKt;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
 import theme.AppThemeValues;
@@ -692,7 +691,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 boolean z2 = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
-                    Modifier buttonMod = TestTagKt.testTag(emptyModifier2, "searchButton");
+                    Modifier buttonMod = MiscHelpersKt.withTestTag(emptyModifier2, "searchButton");
                     ComposableSingletons.INSTANCE.getClass();
                     BoxedIcon boxedIcon = ComposableSingletons.iconContent;
                     // The icon content is a shared singleton instance, not one built per call.

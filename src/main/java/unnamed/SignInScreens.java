@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
@@ -71,7 +70,7 @@ public abstract class SignInScreens {
         // which gives the 0x2492492 pattern.
         if (composerImplU.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The tag "signInScreen" marks the full-size box that holds the whole screen.
-            Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "signInScreen");
+            Modifier modifier = MiscHelpersKt.withTestTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "signInScreen");
             MeasurePolicy measurePolicyA = ProgressIndicators.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImplU.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapM = composerImplU.getCurrentCompositionLocalMap();

@@ -1,5 +1,4 @@
 package com.weltetro.ui.composables;
-import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
@@ -356,7 +355,7 @@ public abstract class GalleryCarouselUi {
             }
             LoadingIndicator.launchedEffect(composerImpl, arrangement, (Function2) effect);
             // Any lookup by test tag matches this exact string.
-            Modifier taggedModifier = TestTagKt.testTag(modifier2, "productImagesCarousel");
+            Modifier taggedModifier = MiscHelpersKt.withTestTag(modifier2, "productImagesCarousel");
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ArrangementType.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
