@@ -11,7 +11,7 @@ class OrderCancellingViewModel(
     @InjectedParam
     private val orderId: String,
     private val cancelUseCase: DataSourceHolder,
-    private val repository: CoroutineContextHolder2
+    private val repository: ErrorMapper
 ) : ViewModel() {
 
     /**

@@ -8,15 +8,13 @@ data class ProductDeliveryV2(
     val delivery: ProductDelivery.V2,
     val deliveryLeadTimeFormat: DeliveryLeadTimeFormat,
     val item: CoreDeliveryAverageDaysGrouped,
-) : ProductDeliveryItem {
+) : ProductDeliveryInfo {
     /**
-     * Both overrides expose the constructor fields under the ProductDeliveryItem names.
+     * Both overrides expose the constructor fields under the ProductDeliveryInfo names.
      */
-    override val leadTimeFormat: DeliveryLeadTimeFormat
-        get() = deliveryLeadTimeFormat
+    override fun getLeadTimeFormat(): DeliveryLeadTimeFormat = deliveryLeadTimeFormat
 
-    override val productDelivery: ProductDelivery
-        get() = delivery
+    override fun getProductDelivery(): ProductDelivery = delivery
 
     /**
      * Prints V2(...) rather than the data-class default ProductDeliveryV2(...).
