@@ -11,5 +11,5 @@ internal data class RmaComplaintDraftRequest(
     val bankAccount: String?,
     val bankOwner: String?,
     val courier: RmaDraftCourierRequest?,
-    val items: List<RmaComplaintDraftItem>
+    val items: List<RmaComplaintDraftItemRequest>
 )
