@@ -14,14 +14,14 @@ public abstract class CheckoutUtils {
             return true;
         }
         if ($this$matchesAmount instanceof PaymentMethodAmountCondition.Min) {
-            return ((PaymentMethodAmountCondition.Min) $this$matchesAmount).min.value <= amount;
+            return ((PaymentMethodAmountCondition.Min) $this$matchesAmount).getMin().getValue() <= amount;
         }
         if ($this$matchesAmount instanceof PaymentMethodAmountCondition.Max) {
-            return ((PaymentMethodAmountCondition.Max) $this$matchesAmount).max.value >= amount;
+            return ((PaymentMethodAmountCondition.Max) $this$matchesAmount).getMax().getValue() >= amount;
         }
         if ($this$matchesAmount instanceof PaymentMethodAmountCondition.Between) {
-            double min$iv = ((PaymentMethodAmountCondition.Between) $this$matchesAmount).min.value;
-            double max$iv = ((PaymentMethodAmountCondition.Between) $this$matchesAmount).max.value;
+            double min$iv = ((PaymentMethodAmountCondition.Between) $this$matchesAmount).getMin().getValue();
+            double max$iv = ((PaymentMethodAmountCondition.Between) $this$matchesAmount).getMax().getValue();
             return amount <= max$iv && min$iv <= amount;
         }
         // Reached only for an unhandled subtype. If the report returns, the amount is treated as
@@ -31,16 +31,16 @@ public abstract class CheckoutUtils {
     }
 
     public static final CoreCustomerBillingAddress toBillingAddress(CoreCustomerShippingAddress $this$toBillingAddress) {
-        String firstName$iv = $this$toBillingAddress.firstName;
-        String lastName$iv = $this$toBillingAddress.lastName;
-        String street$iv = $this$toBillingAddress.street;
-        String streetNumber$iv = $this$toBillingAddress.streetNumber;
-        Integer regionId$iv = $this$toBillingAddress.regionId;
-        String regionName$iv = $this$toBillingAddress.regionName;
-        String postcode$iv = $this$toBillingAddress.postcode;
-        String city$iv = $this$toBillingAddress.city;
+        String firstName$iv = $this$toBillingAddress.getFirstName();
+        String lastName$iv = $this$toBillingAddress.getLastName();
+        String street$iv = $this$toBillingAddress.getStreet();
+        String streetNumber$iv = $this$toBillingAddress.getStreetNumber();
+        Integer regionId$iv = $this$toBillingAddress.getRegionId();
+        String regionName$iv = $this$toBillingAddress.getRegionName();
+        String postcode$iv = $this$toBillingAddress.getPostcode();
+        String city$iv = $this$toBillingAddress.getCity();
         // Only name, street, region, postcode and city are copied. The other slots get null or
         // fixed values.
-        return new CoreCustomerBillingAddress(true, null, null, null, firstName$iv, lastName$iv, street$iv, streetNumber$iv, regionId$iv, regionName$iv, postcode$iv, city$iv, null, 12288);
+        return new CoreCustomerBillingAddress(true, null, null, null, firstName$iv, lastName$iv, street$iv, streetNumber$iv, regionId$iv, regionName$iv, postcode$iv, city$iv, null, null);
     }
 }
