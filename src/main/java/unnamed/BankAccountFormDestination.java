@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirovan.core.data.OrderReturnFlow;
+
 import android.os.Bundle;
 
 import com.weltetro.rma.data.model.creation.RmaCreationMethod;
@@ -37,7 +39,7 @@ public final class BankAccountFormDestination implements ComposeDestination {
      * Builds a concrete route; name and bankAccount are always encoded from null here.
      */
     public static RouteDirection direction(RmaCreationMethod method, ArrayList returnItems,
-            OrderReturnCourierData courierData, ReturnOrComplaintType orderReturnFlow, OrderReturnable returnable) {
+            OrderReturnCourierData courierData, OrderReturnFlow orderReturnFlow, OrderReturnable returnable) {
         String methodArg = RmaCreationMethods.creationMethodMapper.encodeValue(method);
         String itemsArg = ReturnItemsNavType.instance.encodeValue(returnItems);
         String flowArg = EnumBundleType.encodeFlow(orderReturnFlow);
@@ -101,7 +103,7 @@ public final class BankAccountFormDestination implements ComposeDestination {
                 OrderReturnCourierData courierData = (OrderReturnCourierData) (bundle != null ? courierType.readValue(bundle, "courierData") : null);
                 // This must be the same type registered for orderReturnFlow in getArguments.
                 EnumBundleType flowType = ConsentStatusHolder.instance;
-                ReturnOrComplaintType orderReturnFlow = (ReturnOrComplaintType) (bundle != null ? flowType.readValue(bundle, "orderReturnFlow") : null);
+                OrderReturnFlow orderReturnFlow = (OrderReturnFlow) (bundle != null ? flowType.readValue(bundle, "orderReturnFlow") : null);
                 if (orderReturnFlow != null) {
                     OrderReturnableNavType returnableType = OrderReturnableSerializers.orderReturnableAdapter;
                     OrderReturnable returnable = (OrderReturnable) (bundle != null ? returnableType.readValue(bundle, "orderReturnable") : null);
@@ -145,7 +147,7 @@ public final class BankAccountFormDestination implements ComposeDestination {
             RmaCreationMethod method = args.getReturnMethod();
             ArrayList returnItems = args.getReturnItems();
             OrderReturnCourierData courierData = args.getCourierData();
-            ReturnOrComplaintType orderReturnFlow = args.getOrderReturnFlow();
+            OrderReturnFlow orderReturnFlow = args.getOrderReturnFlow();
             OrderReturnable returnable = args.getOrderReturnable();
             BankAccountFormScreens.ReturnAccountScreen(
                     name,

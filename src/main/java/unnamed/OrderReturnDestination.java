@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.prirovan.core.data.OrderReturnFlow;
 import androidx.compose.runtime.ComposerImpl;
 
 import android.os.Bundle;
@@ -84,7 +86,7 @@ public final class OrderReturnDestination implements ComposeDestination {
         if (creation != null) {
             EnumBundleType flowType = ConsentStatusHolder.returnFlow;
             flowType.getClass();
-            ReturnOrComplaintType returnFlow = (ReturnOrComplaintType) (bundle != null ? flowType.get(bundle, "orderReturnFlow") : null);
+            OrderReturnFlow returnFlow = (OrderReturnFlow) (bundle != null ? flowType.get(bundle, "orderReturnFlow") : null);
             if (returnFlow != null) {
                 OrderReturnableNavType returnableType = OrderReturnableSerializers.orderReturnableAdapter;
                 returnableType.getClass();
@@ -114,7 +116,7 @@ public final class OrderReturnDestination implements ComposeDestination {
             DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
             OrderReturnNavArgs orderReturnNavArgs = (OrderReturnNavArgs) composableHolder.getNavArgs();
             RmaCreation creation = orderReturnNavArgs.getCreation();
-            ReturnOrComplaintType returnFlow = orderReturnNavArgs.getReturnFlow();
+            OrderReturnFlow returnFlow = orderReturnNavArgs.getReturnFlow();
             OrderReturnable returnable = orderReturnNavArgs.getReturnable();
             NavControllerWrapper createHolder = new NavControllerWrapper(composableHolder.getNavController());
             AnalyticsEventLogger2 logger = composableHolder.getLogger();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.prirovan.core.data.OrderReturnFlow;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
@@ -32,7 +34,7 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
     public static final String ROUTE_PATTERN = StringConcat.concat("order_return_summary_screen",
             "/{returnMethod}/{returnItems}/{orderReturnFlow}/{orderReturnable}?name={name}&bankAccount={bankAccount}&courierData={courierData}");
 
-    public static RouteDirection createRoute(RmaCreationMethod returnMethod, ArrayList returnItems, String name, String bankAccount, OrderReturnCourierData courierData, ReturnOrComplaintType orderReturnFlow, OrderReturnable orderReturnable) {
+    public static RouteDirection createRoute(RmaCreationMethod returnMethod, ArrayList returnItems, String name, String bankAccount, OrderReturnCourierData courierData, OrderReturnFlow orderReturnFlow, OrderReturnable orderReturnable) {
         // Each getClass call throws NullPointerException on null, so these four arguments are
         // mandatory; the other three may be null.
         returnMethod.getClass();
@@ -109,7 +111,7 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
         OrderReturnCourierData courierData = (OrderReturnCourierData) (bundle != null ? courierType.get(bundle, "courierData") : null);
         ReturnFlowNavType flowType = ConsentStatusHolder.returnFlowType;
         flowType.getClass();
-        ReturnOrComplaintType orderReturnFlow = (ReturnOrComplaintType) (bundle != null ? flowType.get(bundle, "orderReturnFlow") : null);
+        OrderReturnFlow orderReturnFlow = (OrderReturnFlow) (bundle != null ? flowType.get(bundle, "orderReturnFlow") : null);
         if (orderReturnFlow == null) {
             NavigationErrors.missingArgument("'orderReturnFlow' argument is mandatory, but was not present!");
             return null;

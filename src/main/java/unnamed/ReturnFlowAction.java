@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirovan.core.data.OrderReturnFlow;
+
 import android.net.Uri;
 import android.os.Parcelable;
 
@@ -46,7 +48,7 @@ public final class ReturnFlowAction implements Function1 {
         OrderReturnCourierData secondArg,
         NavControllerWrapper thirdArg,
         ArrayList fourthArg,
-        ReturnOrComplaintType fifthArg,
+        OrderReturnFlow fifthArg,
         OrderReturnable sixthArg,
         String firstText,
         String secondText
@@ -110,7 +112,7 @@ public final class ReturnFlowAction implements Function1 {
                 final OrderReturnCourierData courier = (OrderReturnCourierData) this.secondArg;
                 final NavControllerWrapper navWrapper = (NavControllerWrapper) this.thirdArg;
                 final ArrayList selections = (ArrayList) this.fourthArg;
-                final ReturnOrComplaintType returnType = (ReturnOrComplaintType) this.fifthArg;
+                final OrderReturnFlow returnType = (OrderReturnFlow) this.fifthArg;
                 final OrderReturnable orderReturnable = (OrderReturnable) this.sixthArg;
                 final LocalDate returnAt = (LocalDate) p;
                 // Both the date and the method are null-checked before the courier decision reads

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirovan.core.data.OrderReturnFlow;
+
 import com.prirovan.app.sinsay.data.OrderReturnCourierData;
 import com.prirovan.app.sinsay.data.OrderReturnDetails;
 
@@ -15,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ReturnScreenLambda implements Function2 {
     public final int variant;
-    public final ReturnOrComplaintType type;
+    public final OrderReturnFlow type;
     public final Function0 onFirstAction;
     public final OrderReturnDetails details;
     public final Function0 onSecondAction;
@@ -27,7 +29,7 @@ public final class ReturnScreenLambda implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public ReturnScreenLambda(ReturnOrComplaintType type, Function0 onFirstAction, OrderReturnDetails details,
+    public ReturnScreenLambda(OrderReturnFlow type, Function0 onFirstAction, OrderReturnDetails details,
             Function0 onSecondAction, Function0 onRetry, Function1 onProcessData,
             OrderReturnSummaryViewModel.Selected selected, String orderId, OrderReturnCourierData courierInfo,
             boolean enabled, int changed, int variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirovan.core.data.OrderReturnFlow;
+
 import android.os.Bundle;
 
 import com.weltetro.rma.data.model.creation.RmaCreationMethod;
@@ -64,7 +66,7 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
                 LocalDate localDate = (LocalDate) (bundle != null ? SharedDefaults.DEFAULT_SETTINGS.get(bundle, "courierDate") : null);
                 if (localDate != null) {
                     String name = bundle != null ? (String) stringArgType.get(bundle, "name") : null;
-                    ReturnOrComplaintType returnOrComplaintType = (ReturnOrComplaintType) (bundle != null ? ConsentStatusHolder.returnFlowType.get(bundle, "orderReturnFlow") : null);
+                    OrderReturnFlow returnOrComplaintType = (OrderReturnFlow) (bundle != null ? ConsentStatusHolder.returnFlowType.get(bundle, "orderReturnFlow") : null);
                     if (returnOrComplaintType != null) {
                         OrderReturnable orderReturnable = (OrderReturnable) (bundle != null ? OrderReturnableSerializers.orderReturnableAdapter.get(bundle, "orderReturnable") : null);
                         if (orderReturnable != null) {
@@ -101,7 +103,7 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
             RmaCreationMethod returnMethod = args.getReturnMethod();
             LocalDate courierDate = args.getCourierDate();
             String name = args.getName();
-            ReturnOrComplaintType orderReturnFlow = args.getOrderReturnFlow();
+            OrderReturnFlow orderReturnFlow = args.getOrderReturnFlow();
             OrderReturnable orderReturnable = args.getOrderReturnable();
             ReturnScreens.RmaCreationScreen(holder.getNavigator(), bankAccount, returnProducts, returnMethod, courierDate, name, orderReturnFlow, orderReturnable, (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 4096);
         } else {

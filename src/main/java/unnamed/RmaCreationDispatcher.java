@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirovan.core.data.OrderReturnFlow;
+
 import com.weltetro.rma.data.model.creation.RmaCreation;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class RmaCreationDispatcher {
         this.draftRepository = rmaComplaintCreationDraftRepository;
     }
 
-    public final Object fetchCreation(ReturnOrComplaintType type, String eventName, ArrayList items, DvdListContinuation continuation) {
+    public final Object fetchCreation(OrderReturnFlow type, String eventName, ArrayList items, DvdListContinuation continuation) {
         // The choice depends on the declaration order of ReturnOrComplaintType: ordinal 0 goes to
         // creationRepository and ordinal 1 to draftRepository. Reordering the constants swaps the
         // targets.

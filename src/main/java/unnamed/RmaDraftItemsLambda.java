@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirovan.core.data.OrderReturnFlow;
+
 import com.weltetro.rma.data.model.draft.RmaDraftItem;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class RmaDraftItemsLambda implements ComposableItemContent {
     public final List displayedItems;
     public final List itemStates;
     public final List allItems;
-    public final ReturnOrComplaintType returnType;
+    public final OrderReturnFlow returnType;
     public final Function1 itemUpdateCallback;
     public final Function1 firstItemCallback;
     public final Function1 secondItemCallback;
@@ -25,7 +27,7 @@ public final class RmaDraftItemsLambda implements ComposableItemContent {
     public final Function1 listCallback;
     public final boolean enabled;
 
-    public RmaDraftItemsLambda(final List displayedItems, final List itemStates, final List allItems, final ReturnOrComplaintType returnType, final Function1 itemUpdateCallback, final Function1 firstItemCallback, final Function1 secondItemCallback, final Function1 thirdItemCallback, final Function1 listCallback, final boolean enabled) {
+    public RmaDraftItemsLambda(final List displayedItems, final List itemStates, final List allItems, final OrderReturnFlow returnType, final Function1 itemUpdateCallback, final Function1 firstItemCallback, final Function1 secondItemCallback, final Function1 thirdItemCallback, final Function1 listCallback, final boolean enabled) {
         this.displayedItems = displayedItems;
         this.itemStates = itemStates;
         this.allItems = allItems;

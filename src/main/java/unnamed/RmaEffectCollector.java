@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirovan.core.data.OrderReturnFlow;
+
 import android.net.Uri;
 
 import com.weltetro.rma.data.model.creation.RmaCreation;
@@ -64,12 +66,12 @@ public final class RmaEffectCollector implements FlowCollector {
             List list2 = navToOrderComplaint.orderReturnable;
             RmaCreation.Complaint complaint = navToOrderComplaint.orderComplaintData;
             // Complaint and return share one route and differ only by ReturnOrComplaintType.
-            OrderReturnScreensKt.navToOrderReturn(this.navigator, list2, complaint, ReturnOrComplaintType.COMPLAINT);
+            OrderReturnScreensKt.navToOrderReturn(this.navigator, list2, complaint, OrderReturnFlow.COMPLAINT);
         } else if (orderEvent instanceof OrderActionsViewModel.OrderEvent.NavToOrderReturn) {
             OrderActionsViewModel.OrderEvent.NavToOrderReturn navToOrderReturn = (OrderActionsViewModel.OrderEvent.NavToOrderReturn) orderEvent;
             List list3 = navToOrderReturn.orderReturnable;
             RmaCreation.Return r9 = navToOrderReturn.orderReturnData;
-            OrderReturnScreensKt.navToOrderReturn(this.navigator, list3, r9, ReturnOrComplaintType.RETURN);
+            OrderReturnScreensKt.navToOrderReturn(this.navigator, list3, r9, OrderReturnFlow.RETURN);
         } else {
             ErrorReporter3.fail();
             return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirovan.core.data.OrderReturnFlow;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.data.OrderReturnable;
@@ -80,7 +82,7 @@ public final class SelectOrderReturnMethodScreen implements m0l {
         // Arguments are checked in route order. The first missing one is reported through
         // Errors.fail and the method returns null. A null bundle counts as every argument missing,
         // so the error names orderReturnFlow.
-        ReturnOrComplaintType orderReturnFlow = (ReturnOrComplaintType) (bundle != null ? ConsentStatusHolder.INSTANCE.getValue(bundle, "orderReturnFlow") : null);
+        OrderReturnFlow orderReturnFlow = (OrderReturnFlow) (bundle != null ? ConsentStatusHolder.INSTANCE.getValue(bundle, "orderReturnFlow") : null);
         if (orderReturnFlow != null) {
             // Read directly as a parcelable list. Whatever is stored under this key must be a
             // parcelable ArrayList.
