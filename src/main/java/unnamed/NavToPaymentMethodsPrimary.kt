@@ -3,7 +3,6 @@ package unnamed
 import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import com.weltetro.payment.common.application.dto.PaymentScope
-import androidx.navigation.NavDestination
 
 /**
  * A navigation destination that carries payment method teasers with their payment and analytics
@@ -13,4 +12,4 @@ internal data class NavToPaymentMethodsPrimary(
     val paymentMethods: List<PaymentMethodTeaser>,
     val scope: PaymentScope,
     val analyticsScope: PaymentAnalyticsScope,
-) : NavDestination
+) : PaymentNavigationEvent
