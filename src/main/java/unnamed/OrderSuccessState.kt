@@ -11,7 +11,7 @@ class OrderSuccessState(
     val containsGiftCards: Boolean,
     val cashOnDelivery: Boolean,
     val giftCards: List<CoreShopProduct>?
-) : OrderDetailsState {
+) : ErrorBase {
 
     override fun toString(): String {
         return "Success(orderDetails=" + orderDetails + ", containsGiftCards=" + containsGiftCards + ", cashOnDelivery=" + cashOnDelivery + ", giftCards=" + giftCards + ")"
