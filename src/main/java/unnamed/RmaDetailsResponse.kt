@@ -24,6 +24,6 @@ data class RmaDetailsResponse(
     val refund: RmaDetailsRefundResponse,
     val courier: RmaDetailsCourierResponse?,
     val payment: RmaDetailsPaymentResponse,
-    val items: List<RmaItemResponse>,
-    val availableOptions: List<RmaActionResponse>,
+    val items: List<RmaDetailsItemResponse>,
+    val availableOptions: List<RmaDetailsAvailableOptionResponse>,
 )

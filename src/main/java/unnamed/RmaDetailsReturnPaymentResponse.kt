@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class RmaDetailsReturnPaymentResponse(
+class RmaDetailsReturnPaymentResponse(
     public val isPaid: Boolean,
     public val paidRmaCost: Double,
     public val returnRequestedCost: Double,
