@@ -38,6 +38,6 @@ public final class BooleanValue5 implements SerializableWithCompanion {
 
     @Override
     public final String toString() {
-        return StringConcat.of("BooleanValue(value=", ")", this.value);
+        return StringConcat.wrap(this.value, "BooleanValue(value=", ")");
     }
 }

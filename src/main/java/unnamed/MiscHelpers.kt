@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.content.Context
 import android.os.Build
 import com.facebook.FacebookException
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
 import com.prirovan.core.analytics.APPS
 import com.prirovan.core.data.CoreProductSize
 import com.prirovan.core.data.CoreShopProduct
@@ -29,6 +33,45 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.JsonClassDiscriminator
 import theme.AppTheme
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.DefaultPagerState
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LookaheadCapablePlaceable
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.Owner
+import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.compose.ui.unit.dp
+import kotlinx.serialization.internal.cachedSerialNames
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.IntOffset
+import io.ktor.http.HeaderValue
+import io.ktor.http.HeaderValueParam
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.ClassDiscriminatorMode
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 @JvmField
 val smallCachePool = SimplePool(2)
 
@@ -53,7 +96,7 @@ fun Annotation.annotationTypeOf(): KClass<*> = Reflection.getOrCreateKotlinClass
 
 /** Returns the instrument directory in the cache, creating it if needed, or null if it cannot be created. */
 fun getInstrumentDir(): File? {
-    val cache: File = Application.get().cacheDir
+    val cache: File = FacebookSdk.getApplicationContext().cacheDir
     val dir = File(cache, "instrument")
     if (!dir.exists() && !dir.mkdirs()) {
         return null
@@ -71,15 +114,15 @@ val KClass<*>.wrapperClass: Class<*>
             !clazz.isPrimitive -> clazz
             else ->
                 when (clazz.name) {
-                    "boolean" -> java.lang.Boolean::class.java
-                    "char" -> java.lang.Character::class.java
-                    "byte" -> java.lang.Byte::class.java
-                    "short" -> java.lang.Short::class.java
-                    "int" -> java.lang.Integer::class.java
-                    "float" -> java.lang.Float::class.java
-                    "long" -> java.lang.Long::class.java
-                    "double" -> java.lang.Double::class.java
-                    "void" -> java.lang.Void::class.java
+                    "boolean" -> Boolean::class.javaObjectType
+                    "char" -> Char::class.javaObjectType
+                    "byte" -> Byte::class.javaObjectType
+                    "short" -> Short::class.javaObjectType
+                    "int" -> Int::class.javaObjectType
+                    "float" -> Float::class.javaObjectType
+                    "long" -> Long::class.javaObjectType
+                    "double" -> Double::class.javaObjectType
+                    "void" -> Void::class.java
                     else -> clazz
                 }
         }
@@ -102,7 +145,7 @@ val KClass<*>.primitiveClass: Class<*>?
                     "java.lang.Float" -> Float::class.java
                     "java.lang.Long" -> Long::class.java
                     "java.lang.Double" -> Double::class.java
-                    "java.lang.Void" -> java.lang.Void.TYPE
+                    "java.lang.Void" -> Void.TYPE
                     else -> null
                 }
         }
@@ -387,7 +430,7 @@ fun readCachedJson(fileName: String?): JSONObject? {
     if (dir != null && fileName != null) {
         val file = File(dir, fileName)
         try {
-            val text = AppUtils.readStreamToString(FileInputStream(file))
+            val text = AppUtils7.readStreamToString(FileInputStream(file))
             return JSONObject(text)
         } catch (e: Exception) {
             // Any read or parse failure deletes the file and returns null, so a broken cache entry
@@ -432,11 +475,11 @@ fun DelegatableNode.requireLayoutCoordinates(): NodeCoordinator {
     // Two separate checks: the Modifier.Node must be attached, and so must the tail of the
     // coordinator it resolves to.
     if (!(this as Modifier.Node).node.isAttached) {
-        Preconditions.throwIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
+        throwIllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
     }
     val coordinator = findCoordinatorFor(2)
     if (!coordinator.tail.isAttached) {
-        Preconditions.throwIllegalState("LayoutCoordinates is not attached.")
+        throwIllegalStateException("LayoutCoordinates is not attached.")
     }
     return coordinator
 }
@@ -557,7 +600,7 @@ fun StyledText(
 fun sendInstrumentLogs(
     key: String,
     instruments: JSONArray,
-    callback: GraphRequestCallback?,
+    callback: GraphRequest.Callback?,
 ) {
     // An empty array sends nothing.
     if (instruments.length() == 0) {
@@ -568,7 +611,7 @@ fun sendInstrumentLogs(
         // The array is stored as a JSON string under key. The data-processing options are copied
         // to the top level afterwards and would replace a field with the same name.
         instrumentsAsJSON.put(key, instruments.toString())
-        val dataProcessingOptions = AppUtils.getDataProcessingOptions()
+        val dataProcessingOptions = AppUtils7.getDataProcessingOptions()
         if (dataProcessingOptions != null) {
             val keys = dataProcessingOptions.keys()
             while (keys.hasNext()) {
@@ -580,7 +623,7 @@ fun sendInstrumentLogs(
     } catch (e: JSONException) {
         return
     }
-    val applicationId = Application.packageName()
+    val applicationId = FacebookSdk.getApplicationId()
     // The request path is the application's package name followed by /instruments.
     val patchCallsUri = String.format("%s/instruments", applicationId)
     val requestWrapper = GraphRequest.newPostRequest(null, patchCallsUri, instrumentsAsJSON, callback)
@@ -626,7 +669,7 @@ fun ScreenBackground(
             currentModifier = Modifier
         }
         if (alignmentDefault != 0) {
-            currentAlignment = Alignments.defaultAlignment
+            currentAlignment = Alignment.TopStart
         }
         val measurePolicy = BoxLayouts.measurePolicy(currentAlignment, false)
         val contentChanged = (dirty and 0x1c00) == 2048
@@ -820,23 +863,23 @@ fun LayoutRow(
             // Each default bit replaces its parameter. Padding becomes zero insets, page size
             // becomes fill, offscreen pages become 0, spacing becomes 0 and scrolling is enabled.
             currentModifier = if (modifierDefault != 0) Modifier else currentModifier
-            currentPadding = if (paddingDefault != 0) Insets(0.0f, 0.0f, 0.0f, 0.0f) else currentPadding
-            currentPageSize = if (pageSizeDefault != 0) PageSizes.fill else currentPageSize
+            currentPadding = if (paddingDefault != 0) PaddingValues(0.dp) else currentPadding
+            currentPageSize = if (pageSizeDefault != 0) PageSize.Fill else currentPageSize
             currentOffscreenPages = if (offscreenDefault == 0) currentOffscreenPages else 0
             currentSpacing = if (spacingDefault == 0) currentSpacing else 0.0f
-            currentAlignment = if (alignmentDefault != 0) Alignments.horizontalAlignment else currentAlignment
+            currentAlignment = if (alignmentDefault != 0) Alignment.CenterHorizontally else currentAlignment
             appliedFling = PagerDefaults.flingBehavior(state, composerImpl, (dirtyAll and 0xe) or 0x30000)
             resolvedDirty = 0xfe3fffff.toInt() and dirtyAll
             currentScrollEnabled = if (scrollDefault == 0) currentScrollEnabled else true
             val connection =
                 PagerDefaults.nestedScrollConnection(state, Orientation.Horizontal, composerImpl, (dirtyAll and 0xe) or 0x1b0)
-            appliedSnap = SnapPosition.defaultPosition
+            appliedSnap = SnapPosition.Start
             appliedOverscroll = OverscrollEffects.rememberOverscrollEffect(composerImpl)
             appliedConnection = connection
         }
         composerImpl.endDefaults()
         val orientation = Orientation.Horizontal
-        val verticalAlignment = Alignments.verticalAlignment
+        val verticalAlignment = Alignment.CenterVertically
         val shiftedRight = resolvedDirty shr 6
         val shiftedLeft = resolvedDirty shl 12
         ComposeUtils3.pager(
@@ -937,7 +980,7 @@ fun ColumnContent(
     modifier: Modifier?,
     contentPadding: PaddingValues?,
     pageSize: PageSize?,
-    verticalAlignment: VerticalAlignment?,
+    verticalAlignment: Alignment.Vertical?,
     flingBehavior: FlingBehavior?,
     userScrollEnabled: Boolean,
     nestedScrollConnection: NestedScrollConnection?,
@@ -954,7 +997,7 @@ fun ColumnContent(
             0x305b6d80
     val appliedPadding: PaddingValues?
     val appliedConnection: NestedScrollConnection?
-    val appliedAlignment: VerticalAlignment?
+    val appliedAlignment: Alignment.Vertical?
     val appliedOverscroll: OverscrollEffect?
     val appliedFling: FlingBehavior?
     val appliedPageSize: PageSize?
@@ -973,21 +1016,21 @@ fun ColumnContent(
             appliedSnap = snapPosition
             appliedOverscroll = overscrollEffect
         } else {
-            appliedPadding = Insets(0.0f, 0.0f, 0.0f, 0.0f)
-            appliedAlignment = Alignments.verticalAlignment
+            appliedPadding = PaddingValues(0.dp)
+            appliedAlignment = Alignment.CenterVertically
             appliedFling = PagerDefaults.flingBehavior(state, composerImpl, (dirty and 0xe) or 0x30000)
             val connection =
                 PagerDefaults.nestedScrollConnection(state, Orientation.Vertical, composerImpl, (dirty and 0xe) or 0x1b0)
-            appliedSnap = SnapPosition.defaultPosition
+            appliedSnap = SnapPosition.Start
             appliedOverscroll = OverscrollEffects.rememberOverscrollEffect(composerImpl)
-            appliedPageSize = PageSizes.fill
+            appliedPageSize = PageSize.Fill
             appliedConnection = connection
             resolvedDirty = 0xfe3fffff.toInt() and dirty
         }
         composerImpl.endDefaults()
         ComposeUtils3.pager(
             modifier, state, appliedPadding, Orientation.Vertical, appliedFling, userScrollEnabled, appliedOverscroll, 0,
-            0.0f, appliedPageSize, appliedConnection, appliedAlignment, Alignments.horizontalAlignment, appliedSnap, content,
+            0.0f, appliedPageSize, appliedConnection, appliedAlignment, Alignment.CenterHorizontally, appliedSnap, content,
             composerImpl,
             (resolvedDirty shl 3 and 0x70) or ((resolvedDirty shr 3 and 0xe) or 0x6000) or 0x36180d80,
             1797510,
@@ -1021,7 +1064,7 @@ fun Bounds.toSnapshot(): Rect =
     )
 
 /** Pushes the head node of each z-sorted child of [node]'s layout node, last child first. */
-fun NodeVector.collectNodes(node: Modifier.Node) {
+fun MutableVector<Modifier.Node>.collectNodes(node: Modifier.Node) {
     val children = node.requireNodeCoordinator().zSortedChildren
     var index = children.size - 1
     val content = children.content
@@ -1055,7 +1098,7 @@ fun calculateAlignmentLine(
 ): Int {
     val child = node.child
     if (child == null) {
-        Preconditions.throwIllegalState("Child of $node cannot be null when calculating alignment line")
+        throwIllegalStateException("Child of $node cannot be null when calculating alignment line")
     }
     // A value already cached in the measure result wins. If the key is present but maps to null,
     // the function falls through to Int.MIN_VALUE without asking the child.
@@ -1120,13 +1163,13 @@ fun validateIdentifier(identifier: String) {
 /** Throws if the actual serializer's class has a property named like the class discriminator. */
 fun checkDiscriminatorConflict(
     json: Json,
-    serializer: SerializationStrategy,
-    actualSerializer: SerializationStrategy,
+    serializer: SerializationStrategy<*>,
+    actualSerializer: SerializationStrategy<*>,
     discriminator: String,
 ) {
     val serialDescriptor: SerialDescriptor = actualSerializer.descriptor
     GraphTraversalStrategy.checkKind(json, serialDescriptor)
-    if (SerialNames.cachedSerialNames(serialDescriptor).contains(discriminator)) {
+    if (serialDescriptor.cachedSerialNames().contains(discriminator)) {
         val baseName = serializer.descriptor.serialName
         val actualName = actualSerializer.descriptor.serialName
         val statement =
@@ -1180,7 +1223,7 @@ fun PainterSource.createBackgroundModifier(): Modifier =
     )
 
 /** Removes and returns the last node, or null if the vector is null or empty. */
-fun NodeVector?.popLast(): Modifier.Node? {
+fun MutableVector<Modifier.Node>?.popLast(): Modifier.Node? {
     if (this != null) {
         var size = this.size
         if (size != 0) {
@@ -1266,7 +1309,7 @@ fun Modifier.withFadeIn(
     return ClipModifiers.clipToBounds(this).then(AnimatedRoundedElement(spec))
 }
 
-fun ModifierNode.findLayoutNode(): LayoutModifierNode? {
+fun Modifier.Node.findLayoutNode(): LayoutModifierNode? {
     if ((kindSet and 2) != 0) {
         if (this is LayoutModifierNode) return this
         if (this is DelegatingNode) {
@@ -1287,7 +1330,7 @@ fun ModifierNode.findLayoutNode(): LayoutModifierNode? {
 }
 
 fun checkPolymorphicSerializer(kind: SerialKind) {
-    if (kind is EnumKind) {
+    if (kind is SerialKind.ENUM) {
         Errors.throwIllegalArgument(
             "Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead",
         )
