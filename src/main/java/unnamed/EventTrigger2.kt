@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 public class EventTrigger2(
     public val name: String,
     public val relation: ConditionOperator3,
-    public val properties: MutableList<EventProperty>,
+    public val properties: MutableList<EventTriggerProperty>,
     public val settings: EventTriggerSettings,
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * gate defaults to null and may be omitted; id and condition are required.
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class GBParentConditionInterface(
     val id: String,
-    val condition: ConditionJson,
+    val condition: JsonElement,
     val gate: Boolean? = null
 )

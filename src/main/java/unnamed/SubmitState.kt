@@ -4,8 +4,7 @@ data class SubmitState(val submitText: String, val submitEnabled: Boolean, val f
     /**
      * Reports forceCenter, not submitEnabled.
      */
-    override val isEnabled: Boolean
-        get() = forceCenter
+    override fun isEnabled(): Boolean = forceCenter
 
     override fun hashCode(): Int =
         ((if (submitEnabled) 1 else 0) * 31 + submitText.hashCode()) * 31 + (if (forceCenter) 1 else 0)

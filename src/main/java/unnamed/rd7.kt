@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class EventTriggerProperty(
     val name: String,
     val value: String,
-    val propertyOperator: EventTriggerPropertyOperator
+    val propertyOperator: FilterOperator
 )
