@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier;
 /**
  * A single element: fold applies operation once, and any tests only this element.
  */
-public interface ContextElement3 extends Modifier {
+public interface ContextElement3 extends Modifier.Element {
     @Override // unnamed.Modifier2
-    default Object fold(Object obj, Function2 operation) {
+    default Object foldIn(Object obj, Function2 operation) {
         return operation.invoke(obj, this);
     }
 
