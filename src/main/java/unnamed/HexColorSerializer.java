@@ -2,13 +2,15 @@ package unnamed;
 
 import android.graphics.Color;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class HexColorSerializer implements KSerializer {
     public static final HexColorSerializer INSTANCE = new HexColorSerializer();
-    public static final PrimitiveDescriptor DESCRIPTOR = CommonUtils.createPrimitiveDescriptor("com.talsano.surveys.HexColor", PrimitiveKinds.STRING);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("com.talsano.surveys.HexColor", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
