@@ -3,12 +3,11 @@ package unnamed
 data class LoadingState5(
     val phrase: String
 ) : ActivatableItem {
-    override val name: String
-        get() = phrase
-    override val items: List<*> = emptyList<Any>()
+    override fun getName(): String = phrase
+    private val items: List<*> = emptyList<Any>()
+    override fun getItems(): List<*> = items
 
-    override val isActive: Boolean
-        get() = true
+    override fun isActive(): Boolean = true
 
     /**
      * The constant isActive and items terms add fixed amounts, so the hash varies only with

@@ -1,16 +1,26 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 data class SnackbarError(
-    override val messageRes: Int? = null,
+    val messageRes: Int? = null,
     override val message: String? = null,
-    override val messageArgs: List<Any?>? = null,
-    override val action: SnackbarAction? = null,
-    override val bottomPadding: FloatCompareKt? = null,
-    override val applyImePadding: Boolean = false,
-    override val onDismiss: (() -> Unit)? = null,
-    override val testTag: String = "snackbarFailureTitleLabel",
-    override val duration: SnackbarDuration = SnackbarDurationDefaults
+    val messageArgs: List<Any?>? = null,
+    val action: SnackbarAction? = null,
+    val bottomPadding: Dp? = null,
+    val applyImePadding: Boolean = false,
+    val onDismiss: (() -> Unit)? = null,
+    val testTag: String = "snackbarFailureTitleLabel",
+    override val duration: SnackbarDuration = SnackbarDurations.Default
 ) : ErrorDetails {
+    override val count: Int? get() = messageRes
+    override val items: List<Any?>? get() = messageArgs
+    override val kind: SnackbarAction? get() = action
+    override val source: Dp? get() = bottomPadding
+    override val isRetryable: Boolean get() = applyImePadding
+    override val handler: (() -> Unit)? get() = onDismiss
+    override val code: String? get() = testTag
+
     /**
      * Prints as "Error(...)" rather than the class name, listing every field in declaration order.
      */

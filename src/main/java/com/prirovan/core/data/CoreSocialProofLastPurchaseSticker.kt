@@ -8,6 +8,10 @@ import unnamed.SocialProofSticker
  */
 @Parcelize
 data class CoreSocialProofLastPurchaseSticker(
-    override val message: String,
-    override val style: CoreSocialProofStickerStyle,
-) : CoreProductSocialProof, SocialProofSticker
+    private val message: String,
+    private val style: CoreSocialProofStickerStyle,
+) : CoreProductSocialProof, SocialProofSticker {
+    override fun getMessage(): String = message
+
+    override fun getStyle(): CoreSocialProofStickerStyle = style
+}
