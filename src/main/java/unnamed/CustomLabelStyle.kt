@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 
 /**
  * create returns the same style on every call. Two instances with equal styles compare equal.
  */
 class CustomLabelStyle(private val labelStyle: TextStyle) : ComposableFactory {
-    @Composable
-    override fun create(): TextStyle = labelStyle
+    override fun create(composer: Composer): TextStyle = labelStyle
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
