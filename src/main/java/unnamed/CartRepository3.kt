@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class CartRepository3(
     private val api: CartRepository,
-    private val errorHandler: CartCache,
+    private val errorHandler: ErrorReporter,
 ) {
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized request body giving a quantity for one product SKU.
  */
 @Serializable
-internal data class CheckoutProductQuantityRequest(
+data class CheckoutProductQuantityRequest(
     val qty: Int,
     val sku: String,
 )

@@ -1,5 +1,14 @@
 package unnamed
 
+import com.weltetro.checkout.api.response.CheckoutOrderResponse
+import com.weltetro.checkout.api.response.CheckoutWithCardResponse
+import com.weltetro.delivery.api.response.PickupPointResponse
+import com.weltetro.product.api.response.ReportReviewActionResponse
+import com.weltetro.product.api.response.ReviewsOverviewResponse
+import com.weltetro.product.api.response.ReviewsResponse
+import com.weltetro.wishlist.boards.api.response.WishlistBoardResponse
+import com.weltetro.wishlist.boards.api.response.WishlistBoardsResponse
+import com.weltetro.wishlist.boards.api.response.WishlistCreateBoardResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.timeout

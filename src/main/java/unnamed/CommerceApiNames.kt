@@ -8,3 +8,6 @@ package unnamed
 typealias DeliveryResponse = com.weltetro.delivery.api.response.DeliveryLeadTimesResponse
 
 typealias BoardUpdateBody = com.weltetro.wishlist.boards.api.request.UpdateBoardNameRequest
+
+/** The body of `POST checkout/order` (`createOrderId`): the checkout's create-order request. */
+typealias CheckoutData2 = com.weltetro.checkout.api.request.CheckoutCreateOrderRequest

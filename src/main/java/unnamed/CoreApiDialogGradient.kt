@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirovan.core.data.net.CoreApiDialogsColor as CoreApiColor
 import kotlinx.serialization.Serializable
 
 /** Gradient of two colours for a dialog. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirovan.core.data.net.CoreApiDialogsUrl
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package com.weltetro.product.api.response
 
 import com.squareup.moshi.JsonClass
-import review.SizeGrade
+import sizing.SizeGradeResponse as SizeGrade
 import unnamed.ProductColorResponse
 
 /**

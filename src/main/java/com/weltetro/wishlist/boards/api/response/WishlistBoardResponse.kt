@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Moshi finds WishlistBoardResponseJsonAdapter by this class name, so rename both together.
  */
 @JsonClass(generateAdapter = true)
-internal data class WishlistBoardResponse(
+data class WishlistBoardResponse(
     val boardId: String,
     val name: String,
     val products: List<WishlistProductResponse>,

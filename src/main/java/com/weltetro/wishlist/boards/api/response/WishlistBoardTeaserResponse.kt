@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi pairs this with WishlistBoardTeaserResponseJsonAdapter by name, so rename both together.
  */
 @JsonClass(generateAdapter = true)
-internal data class WishlistBoardTeaserResponse(
+data class WishlistBoardTeaserResponse(
     val boardId: String,
     val name: String,
     val thumbnails: List<String>,

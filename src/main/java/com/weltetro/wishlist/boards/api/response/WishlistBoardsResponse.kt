@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * The API model that WishlistBoardsResponseJsonAdapter reads and writes: the user's boards.
  */
 @JsonClass(generateAdapter = true)
-internal data class WishlistBoardsResponse(
+data class WishlistBoardsResponse(
     val boards: List<WishlistBoardTeaserResponse>,
 )

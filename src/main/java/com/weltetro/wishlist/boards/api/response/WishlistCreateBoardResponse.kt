@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi finds WishlistCreateBoardResponseJsonAdapter by this name, so rename them together.
  */
 @JsonClass(generateAdapter = true)
-internal data class WishlistCreateBoardResponse(
+data class WishlistCreateBoardResponse(
   val boardId: String,
   val name: String
 )
