@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a product click leads, as [RecommendedProduct] implements it (no file held it). */
+interface ProductDest
