@@ -1,5 +1,7 @@
 package unnamed
 
+import com.prirovan.core.data.CoreProductManufacturer
+
 /**
  * Only sku is required; every other section may be absent.
  */
@@ -12,5 +14,5 @@ internal data class ProductDescriptionSections(
     val definitions: String?,
     val featuresInDescription: String?,
     val description: String?,
-    val manufacturer: ProductManufacturer?,
+    val manufacturer: CoreProductManufacturer?,
 )

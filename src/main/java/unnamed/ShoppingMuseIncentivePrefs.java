@@ -18,6 +18,6 @@ public final class ShoppingMuseIncentivePrefs {
      */
     public final void markPopupShown() {
         MigratingPreferences migratingPreferences = this.prefs;
-        CampaignUtils.putBooleanPreference(migratingPreferences.sharedPreferences, "shoppingMuseIncentivePopupShown", true);
+        migratingPreferences.sharedPreferences.edit().putBoolean("shoppingMuseIncentivePopupShown", true).apply();
     }
 }

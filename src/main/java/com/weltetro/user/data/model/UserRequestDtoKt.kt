@@ -1,9 +1,10 @@
 package com.weltetro.user.data.model
 
-import unnamed.UserRequest
+import com.weltetro.user.api.request.UserDataRequest as UserRequest
+import kotlinx.datetime.toJavaLocalDate
 
 /**
- * Field-for-field copy. birthDate stays a LocalDate, and nothing is trimmed or validated.
+ * Field-for-field copy (birthDate as java.time); nothing is trimmed or validated.
  */
 fun UserRequestDto.toRequest(): UserRequest {
     return UserRequest(
@@ -11,7 +12,7 @@ fun UserRequestDto.toRequest(): UserRequest {
         lastName = lastName,
         gender = gender,
         email = email,
-        birthDate = birthDate,
+        birthDate = birthDate?.toJavaLocalDate(),
         phonePrefix = phonePrefix,
         phoneNumber = phoneNumber
     )
