@@ -53,7 +53,7 @@ public final class CategoryFilterCounts {
         StringBuilder sb = new StringBuilder("CoreCategoryFiltersCountCounts(values=");
         sb.append(map);
         sb.append(")");
-        StringBuilder p = ProviderHelpers.startBuilder(d, "CoreCategoryFiltersCountFilters(counts=", sb.toString(), ", priceFrom=");
+        StringBuilder p = new StringBuilder("CoreCategoryFiltersCountFilters(counts=").append(sb.toString()).append(", priceFrom=").append(d);
         p.append(", priceTo=");
         p.append(d2);
         p.append(")");

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.SectionEntry;
+import sections.ProductSection;
 import unnamed.gaf;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SectionVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int sectionIndex;
-    public final List<SectionEntry> $sections;
+    public final List<ProductSection> $sections;
     public final Function3 $onSectionEvent;
 
     public SectionVisibilityCollector(List sections, Function3 onSectionEvent, Continuation continuation) {
@@ -57,11 +57,11 @@ public final class SectionVisibilityCollector extends SuspendLambda implements F
                 break;
             }
             found = iterator.next();
-            if (((SectionEntry) found).index == index) {
+            if (((ProductSection) found).getIndex() == index) {
                 break;
             }
         }
-        SectionEntry section = (SectionEntry) found;
+        ProductSection section = (ProductSection) found;
         if (section != null) {
             Integer boxedIndex = new Integer(index);
             ProductViewModel.SectionTrackEvent event = ProductViewModel.SectionTrackEvent.VISIBLE;
