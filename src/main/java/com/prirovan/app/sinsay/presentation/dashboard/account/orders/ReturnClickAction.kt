@@ -3,7 +3,7 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.orders
 import com.prirovan.core.data.CoreReturn
 
 internal class ReturnClickAction(
-    private val onReturnClick: (returnId: Int, returnString: String) -> Unit,
+    private val onReturnClick: (returnId: String, returnString: String) -> Unit,
     private val coreReturn: CoreReturn
 ) : () -> Unit {
     override fun invoke() {

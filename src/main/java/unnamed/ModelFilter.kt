@@ -1,0 +1,4 @@
+package unnamed
+
+/** A filter over a model's keys, as [UrlFilter] implements it (no file held it). */
+interface ModelFilter
