@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import theme.AppTheme;
@@ -103,7 +105,7 @@ public abstract class AccountScreenKt {
             // Shifting right by 3 moves this parameter's slot (0x380) into the 0x70 position; for
             // example, 256 becomes 32.
             productShortcutCallback.onNavResult((Function1) rememberedValue3, composerImpl, dirtyAfterDefaults >> 3 & 0x70);
-            ScannerViewModel.Failure state = (ScannerViewModel.Failure) AnimatableValueParser.collectAsState(viewModel.state, composerImpl, 0).getValue();
+            ScannerViewModel.Failure state = (ScannerViewModel.Failure) SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 0, 1).getValue();
             Object rememberedValue4 = composerImpl.rememberedValue();
             // Navigation lambdas capture navController and are rebuilt only when its slot reports
             // changed (4) or nothing is stored yet.
@@ -263,7 +265,7 @@ public abstract class AccountScreenKt {
                     composerImpl, 0, dirty << 12 & 0x70000000 | 0x6030000, 438, 260271612);
             DividerHolder.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             // Pushes the logout entry to the bottom of the column
-            Spacers.spacer(composerImpl, new LayoutWeight(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeight(1.0F, true), composerImpl, 0);
             AppTheme.dimens(composerImpl);
             // The logout row has no icon, image tag or explicit color, which is why its flag words
             // differ from the other rows.

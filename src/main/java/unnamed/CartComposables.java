@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +83,7 @@ public abstract class CartComposables {
             // Build button with badge overlay
             Modifier.Companion em = Modifier.Companion;
             Modifier buttonMod = CommonHelpers.paddingValuesDefault(em, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            buttonMod = MiscHelpersKt.withTestTag(ModifierFactory.size(buttonMod, 40.0f), effectiveDescription);
+            buttonMod = TestTagKt.testTag(ModifierFactory.size(buttonMod, 40.0f), effectiveDescription);
 
             MeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash, current locals and materialized modifier are read before the node
@@ -228,7 +230,7 @@ public abstract class CartComposables {
             dimens.getClass();
             // The 8dp gap is converted once per pass; at density 2.0 it is 16 px and drives both
             // slide lambdas below.
-            int labelGapPx = ((Density) composer2.consume(ThemeKey.LOCAL_DENSITY)).roundToPx(8.0f);
+            int labelGapPx = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).roundToPx(8.0f);
             Modifier animatedMod = MiscHelpersKt.animateContentSize(modifier2, null, 3);
             Dimens dimens2 = (Dimens) composer2.consume(ThemeLocals.DIMENS);
             dimens2.getClass();

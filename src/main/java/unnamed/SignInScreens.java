@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 
@@ -69,7 +71,7 @@ public abstract class SignInScreens {
         // which gives the 0x2492492 pattern.
         if (composerImplU.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The tag "signInScreen" marks the full-size box that holds the whole screen.
-            Modifier modifier = MiscHelpersKt.withTestTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "signInScreen");
+            Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "signInScreen");
             MeasurePolicy measurePolicyA = ProgressIndicators.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImplU.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapM = composerImplU.getCurrentCompositionLocalMap();
@@ -219,8 +221,8 @@ public abstract class SignInScreens {
             // slot.
             AuthNavigationUtils.handleCancelLogin(cancelLogin, (Function1) objS6, u, dirty >> 15 & 0xe);
             // These values are collected as state, so the screen recomposes on each emission.
-            AuthResult authResult = (AuthResult) AnimatableValueParser.collectAsState(itemsViewModel.authResult, u, 0).getValue();
-            CoreLoginBanner coreLoginBanner = (CoreLoginBanner) AnimatableValueParser.collectAsState(itemsViewModel.loginBanner, u, 0).getValue();
+            AuthResult authResult = (AuthResult) SnapshotStateKt.collectAsState(itemsViewModel.authResult, null, u, 0, 1).getValue();
+            CoreLoginBanner coreLoginBanner = (CoreLoginBanner) SnapshotStateKt.collectAsState(itemsViewModel.loginBanner, null, u, 0, 1).getValue();
             SignInViewModel signInViewModel = itemsViewModel.signInViewModel;
             boolean z2 = navBits == 2048;
             Object objS7 = u.rememberedValue();
