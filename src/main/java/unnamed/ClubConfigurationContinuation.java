@@ -15,9 +15,9 @@ public final class ClubConfigurationContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result2 = result;
-      // The sign bit makes getClubConfiguration resume from its saved state instead of starting a
+      // The sign bit makes getLoyaltyClubConfiguration resume from its saved state instead of starting a
       // new request.
       this.label2 |= Integer.MIN_VALUE;
-      return this.owner.getClubConfiguration(this);
+      return this.owner.getLoyaltyClubConfiguration(this);
    }
 }

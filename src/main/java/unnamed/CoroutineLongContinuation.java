@@ -18,8 +18,8 @@ public final class CoroutineLongContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit in label marks this frame as resuming; it is then handed back to
-        // getPromoScratchCard.
+        // getPromoHooks.
         label |= Integer.MIN_VALUE;
-        return owner.getPromoScratchCard(0L, this);
+        return owner.getPromoHooks(0L, this);
     }
 }

@@ -19,7 +19,7 @@ abstract class DeepLinkNavigator(
      * action is emitted once the main screen's navigation collects (handleLink waits for it), so a
      * link handed over before the screen is composed is not dropped.
      */
-    private val events = MutableSharedFlow<NavAction>()
+    internal val events = MutableSharedFlow<NavAction>()
 
     val eventBuffer = events.asSharedFlow()
 

@@ -15,9 +15,9 @@ public final class LoadContinuation3 extends ContinuationImpl {
     @Override // unnamed.Continuation2
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells getBanners this continuation is resuming, so the same object
+        // Setting the sign bit tells getBannersCms this continuation is resuming, so the same object
         // is reused.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getBanners(this);
+        return this.owner.getBannersCms(this);
     }
 }

@@ -3,7 +3,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of getClubCouponOffers. invokeSuspend stores the result and calls that
+ * Holds the suspended state of getLoyaltyClubCouponOffers. invokeSuspend stores the result and calls that
  * method again with this object.
  */
 public final class ResumableContinuation5 extends ContinuationImpl
@@ -22,6 +22,6 @@ public final class ResumableContinuation5 extends ContinuationImpl
         this.result = result;
         // Setting the sign bit marks a resume, and the lower bits keep the stored state.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.getClubCouponOffers(this);
+        return this.owner.getLoyaltyClubCouponOffers(this);
     }
 }

@@ -10,10 +10,10 @@ public final class SuspendContinuation22 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumed call, so getClubAbout continues from the saved label
+        // The sign bit flags a resumed call, so getAboutLoyaltyClub continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.source.getClubAbout(this);
+        return this.source.getAboutLoyaltyClub(this);
     }
 
     public final HttpClientSource source;

@@ -16,6 +16,6 @@ public final class SuspendStateMachine10 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.unsubscribeNewsletter(this);
+        return this.owner.unsubscribe(this);
     }
 }
