@@ -7,6 +7,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Runs the task, then resubmits itself to the executor, so the task repeats until disposed.
@@ -14,7 +15,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public final class PeriodicTaskScheduler implements Callable, Disposable {
 
-    public static final FutureTask<Void> DISPOSED_FUTURE = new FutureTask<>(ErrorSection.defaultLogger, null);
+    public static final FutureTask<Void> DISPOSED_FUTURE = new FutureTask<>(Functions.EMPTY_RUNNABLE, null);
 
     public Thread runnerThread;
 
