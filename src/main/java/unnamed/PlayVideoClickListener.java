@@ -5,7 +5,7 @@ import ai.priledex.ui.view.VideoThumbnailView;
 import android.view.View;
 
 /**
- * Forwards a tap on the view to the thumbnail's c callback.
+ * Forwards a tap on the view to the thumbnail's onPlayVideoAction callback.
  */
 public final class PlayVideoClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,13 +21,13 @@ public final class PlayVideoClickListener implements View.OnClickListener {
         // Every kind, known or not, ends in the same callback invocation.
         switch (this.kind) {
             case 0: {
-                int unsetValue = VideoThumbnailView.d;
-                this.thumbnail.c.invoke();
+                int unsetValue = VideoThumbnailView.UNSET_VALUE;
+                this.thumbnail.getOnPlayVideoAction().invoke();
                 return;
             }
             default: {
-                int unsetValue = VideoThumbnailView.d;
-                this.thumbnail.c.invoke();
+                int unsetValue = VideoThumbnailView.UNSET_VALUE;
+                this.thumbnail.getOnPlayVideoAction().invoke();
                 return;
             }
         }
