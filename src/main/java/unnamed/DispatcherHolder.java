@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
- * Wraps a single Job2, fixed at construction.
+ * Wraps a single Job, fixed at construction.
  */
 public final class DispatcherHolder {
-    public final Job2 dispatcher;
+    public final Job dispatcher;
 
-    public DispatcherHolder(Job2 dispatcher) {
+    public DispatcherHolder(Job dispatcher) {
         UserInputMode defaultMode = UserInputMode.Default;
         this.dispatcher = dispatcher;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Declares no members beyond those inherited from ContextElement3.
+ * Declares no members beyond those inherited from Modifier.Element.
  */
-public interface ExtendedCallback extends ContextElement3 {
+public interface ExtendedCallback extends Modifier.Element {
 }

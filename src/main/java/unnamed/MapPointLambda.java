@@ -31,7 +31,7 @@ public final class MapPointLambda implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CorePickupPoint corePickupPoint = this.point.corePoint;
                     // The last flag is true only for points whose origin is CHECKOUT.
-                    PickupPointComponents.drawStatusLabel(corePickupPoint.status, corePickupPoint.deliveryDelay,
+                    PickupPointComponents.drawStatusLabel(corePickupPoint.getStatus(), corePickupPoint.getDeliveryDelay(),
                             this.point.origin == MapPoint.Origin.CHECKOUT, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class MapPointLambda implements Function2 {
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    PickupPointComponents.drawAddress(this.point.corePoint.address, composerImpl, 0);
+                    PickupPointComponents.drawAddress(this.point.corePoint.getAddress(), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -18,6 +18,6 @@ public final class ResumableContinuation2 extends ContinuationImpl {
         this.result = obj;
         // The sign bit in label marks a resumption. emit reads its saved state from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emit(this);
+        return this.this$0.emit(null, this);
     }
 }
