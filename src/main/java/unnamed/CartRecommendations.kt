@@ -1,11 +1,12 @@
 package unnamed
 
+import com.weltetro.dy.campaign.api.response.RecommendationsResponse as ItemsPayload
 import kotlinx.serialization.Serializable
 
 /**
- * config is the only field, and it implements the config of RecommendationsConfig.
+ * config is the only field.
  */
 @Serializable
 data class CartRecommendations(
-    override val config: ItemsPayload,
+    val config: ItemsPayload,
 ) : RecommendationsConfig

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weltetro.dy.campaign.api.response.RecommendationsResponse as ItemsPayload
 import kotlinx.serialization.Serializable
 
 /**

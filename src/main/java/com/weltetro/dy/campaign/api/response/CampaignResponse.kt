@@ -1,11 +1,13 @@
 package com.weltetro.dy.campaign.api.response
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * A missing strategy or objective becomes null, and a missing controlGroup becomes false.
  */
 @JsonClass(generateAdapter = true)
+@Serializable
 data class CampaignResponse(
     val id: Long,
     val variationId: Long,

@@ -2,9 +2,12 @@ package com.weltetro.dy.campaign.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 // Campaign product
 @JsonClass(generateAdapter = true)
+@Serializable
 data class ItemRecommendations(
     val id: Long,
     val sku: String,
@@ -13,6 +16,7 @@ data class ItemRecommendations(
     val regularPrice: Double?,
     val currency: String,
     @Json(name = "image_url")
+    @SerialName("image_url")
     val imageUrl: String,
     val alternativePrices: AlternativePricesResponse? = null,
     val strictOmnibusPrices: HistoricPricesResponse? = null,

@@ -1,11 +1,13 @@
 package com.weltetro.dy.campaign.api.response
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Only title and body may be absent or null in the JSON.
  */
 @JsonClass(generateAdapter = true)
+@Serializable
 data class OverlayTagSticker(
     val stickerId: Int,
     val placement: String,

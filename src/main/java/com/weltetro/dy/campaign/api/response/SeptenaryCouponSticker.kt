@@ -1,11 +1,13 @@
 package com.weltetro.dy.campaign.api.response
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * expiredDate is kept as a raw string; only it, version and icon are optional.
  */
 @JsonClass(generateAdapter = true)
+@Serializable
 data class SeptenaryCouponSticker(
     val stickerId: String,
     val color: String,

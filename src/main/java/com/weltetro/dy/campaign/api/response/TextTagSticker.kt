@@ -1,11 +1,13 @@
 package com.weltetro.dy.campaign.api.response
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Only stickerId is required; every other field may be absent or null.
  */
 @JsonClass(generateAdapter = true)
+@Serializable
 data class TextTagSticker(
   val stickerId: Int,
   val iconUrl: String?,
