@@ -6,11 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 /**
  * Map over a LinkedHashMap keyed by CallbackScope. Every call goes straight to the wrapped map, so
  * its insertion order and contents are shared, not copied.
  */
-public final class CacheKeyMap implements Map, bba {
+public final class CacheKeyMap implements Map, KMutableMap {
 
     public final LinkedHashMap delegate;
 

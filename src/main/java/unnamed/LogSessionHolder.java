@@ -8,12 +8,12 @@ public final class LogSessionHolder {
    public LogSessionId sessionId;
 
    public LogSessionHolder() {
-      this.sessionId = MediaCodecHelper.noLogSession();
+      this.sessionId = LogSessionId.LOG_SESSION_ID_NONE;
    }
 
    public final void setSessionId(LogSessionId sessionId) {
       // The id can be set only once, while it still equals the no-session value.
-      Preconditions.checkState(this.sessionId.equals(MediaCodecHelper.noLogSession()));
+      Preconditions.checkState(this.sessionId.equals(LogSessionId.LOG_SESSION_ID_NONE));
       this.sessionId = sessionId;
    }
 }
