@@ -14,6 +14,6 @@ data class LocalFormData(
 ) {
     companion object {
         val empty = LocalFormData(emptyMap())
-        val storageKey = StorageKey("brand_local_form_fields", StorageScope.Local.Brand)
+        val storageKey = StorageKey<LocalFormData>("brand_local_form_fields", StorageScope.Local.Brand.DEFAULT)
     }
 }
