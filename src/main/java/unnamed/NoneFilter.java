@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stateless filter that maps any list to EmptyItemList.INSTANCE. All instances are equal and share
+ * Stateless filter that maps any list to the empty list (kotlin.collections.EmptyList.INSTANCE). All instances are equal and share
  * one hash.
  */
 public final class NoneFilter implements ListMapper
@@ -17,7 +17,7 @@ public final class NoneFilter implements ListMapper
     
     @Override
     public List map(final ArrayList c) {
-        return EmptyItemList.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
     
     @Override
