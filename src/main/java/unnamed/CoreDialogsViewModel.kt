@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState
+import com.prirovan.app.sinsay.domain.dialogs.GetDeferredDialogsUseCase
 import com.prirovan.app.sinsay.presentation.product.ProductViewModel
 import com.prirovan.app.sinsay.presentation.product.openStores
 import com.prirovan.app.sinsay.presentation.product.openUrl
@@ -29,7 +30,7 @@ class CoreDialogsViewModel(
     private val contextType: CoreApiDialogsContextType,
     private val exceptionHandler: LoggerBridge,
     private val getDialogsUseCase: GetDialogsUseCase,
-    private val dialogsSource: DialogsSource,
+    private val dialogsSource: GetDeferredDialogsUseCase,
     private val checkDialogMeetsCriteriaUseCase: CheckDialogMeetsCriteriaUseCase,
 ) : ViewModel() {
 
@@ -58,7 +59,7 @@ class CoreDialogsViewModel(
     fun start() {
         viewModelScope.launch {
             handleDialogs(viewModelScope) {
-                dialogsSource.load(contextType)
+                dialogsSource(contextType)
             }
         }
     }
@@ -69,7 +70,7 @@ class CoreDialogsViewModel(
                 // Cancellation is rethrown so a cancelled scope stops here instead of being logged
                 // as a failure.
                 if (it is CancellationException) throw it
-                exceptionHandler.log(it)
+                ErrorMapper.mapThrowable(exceptionHandler, it)
                 // A failed load drops any pending exit dialog and settles the tooltip as hidden.
                 _exitDialog.value = NoneVariant
                 _tooltip.value = TooltipHidden

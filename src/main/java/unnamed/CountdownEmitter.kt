@@ -4,9 +4,10 @@ import kotlin.time.Clock
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import manager.DeferredDialogsManager
 
 // Emits false once per second until the owner's expiry has passed, then emits true and stops.
-class CountdownEmitter(private val owner: RefreshWindow) : suspend (FlowCollector<Boolean>) -> Unit {
+class CountdownEmitter(private val owner: DeferredDialogsManager) : suspend (FlowCollector<Boolean>) -> Unit {
   override suspend fun invoke(collector: FlowCollector<Boolean>) {
     while (true) {
       // Strictly after expiry, so a time equal to expiresAt still emits false.

@@ -1,8 +1,12 @@
 package unnamed
 
+import com.prirovan.app.sinsay.domain.dialogs.GetDeferredDialogsUseCase
+import com.prirovan.app.sinsay.domain.dialogs.GetDialogsIdsShownToTheUserUseCase
 import com.prirovan.app.sinsay.domain.product.GetProductDataUseCase
 import com.prirovan.app.sinsay.presentation.product.ProductViewModel
 import com.prirovan.core.analytics.ViewItemSource
+import com.prirovan.core.data.net.CoreApiDialogsContextType
+import manager.DeferredDialogsManager
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -24,4 +28,13 @@ val productModule = module {
     viewModel { LowStockViewModel() }
     factory { ProductShareHandler(get()) }
     viewModel { AuthViewModel(get(), get()) }
+    // The dialogs of a page's context; the product page passes none, its context is PDP.
+    viewModel { params ->
+        CoreDialogsViewModel(params.getOrNull() ?: CoreApiDialogsContextType.PDP, get(), get(), get(), get())
+    }
+    factory { GetDialogsUseCase(get(), get()) }
+    factory { GetDeferredDialogsUseCase(get(), get(), get()) }
+    single { DeferredDialogsManager() }
+    factory { CheckDialogMeetsCriteriaUseCase(get()) }
+    factory { GetDialogsIdsShownToTheUserUseCase(get()) }
 }
