@@ -3,10 +3,10 @@ package unnamed;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
-public final class ScopedFlagProvider implements FeatureFlagSource {
-    public final FlagScopeOwner owner;
+public final class ScopedFlagProvider implements ReviewsStore {
+    public final DiComponent owner;
 
-    public ScopedFlagProvider(FlagScopeOwner owner) {
+    public ScopedFlagProvider(DiComponent owner) {
         this.owner = owner;
     }
 
