@@ -13,7 +13,7 @@ public final class FeatureViewModel extends ViewModel {
         this.useCase = reviewsStore;
         // The initial state is read once, at construction. The store must also be a
         // ScopedFlagProvider, or this cast throws.
-        this.state = MathUtil.stateFlowOf(((ScopedFlagProvider) reviewsStore).isEnabled());
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(((ScopedFlagProvider) reviewsStore).isEnabled());
         this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 }

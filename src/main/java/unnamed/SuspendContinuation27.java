@@ -1,13 +1,14 @@
 package unnamed;
+import com.prirovan.app.sinsay.domain.dialogs.GetDeferredDialogsUseCase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation27 extends ContinuationImpl {
-   public final DialogsSource flow;
+   public final GetDeferredDialogsUseCase flow;
    public int label;
    public Object result;
 
-   public SuspendContinuation27(DialogsSource source, Continuation completion) {
+   public SuspendContinuation27(GetDeferredDialogsUseCase source, Continuation completion) {
       super(completion);
       this.flow = source;
    }
@@ -18,6 +19,6 @@ public final class SuspendContinuation27 extends ContinuationImpl {
       // Setting the sign bit marks this as a resumed call, so load continues from label instead of
       // restarting.
       this.label |= -2147483648;
-      return this.flow.load(null, this);
+      return this.flow.invoke(null, this);
    }
 }
