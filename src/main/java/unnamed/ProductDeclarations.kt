@@ -3,12 +3,19 @@ package unnamed
 import com.prirovan.app.sinsay.domain.dialogs.GetDeferredDialogsUseCase
 import com.prirovan.app.sinsay.domain.dialogs.GetDialogsIdsShownToTheUserUseCase
 import com.prirovan.app.sinsay.domain.product.GetProductDataUseCase
+import com.prirovan.app.sinsay.domain.wishlist.AddOrRemoveWishlistProductUseCase
+import com.prirovan.app.sinsay.domain.wishlist.ClearRememberedWishlistProductUseCase
+import com.prirovan.app.sinsay.domain.wishlist.RememberWishlistProductToAddUseCase
+import com.prirovan.app.sinsay.domain.wishlist.SaveRememberedWishlistProductUseCase
+import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel
 import com.prirovan.app.sinsay.presentation.product.ProductViewModel
 import com.prirovan.core.analytics.ViewItemSource
 import com.prirovan.core.data.net.CoreApiDialogsContextType
 import manager.DeferredDialogsManager
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import wishlist.WishlistDomain
 
 /** What the product page (presentation/product/ProductScreenKt.kt) injects. */
 val productModule = module {
@@ -37,4 +44,11 @@ val productModule = module {
     single { DeferredDialogsManager() }
     factory { CheckDialogMeetsCriteriaUseCase(get()) }
     factory { GetDialogsIdsShownToTheUserUseCase(get()) }
+    // The heart on the page: the meta's WishlistCommonViewModel, over the app's API client ("lpp").
+    viewModel { WishlistCommonViewModel(get(), get(), get(), get(), get(), get()) }
+    single { WishlistDomain(HttpClientSource(get(named("lpp")))) }
+    factory { AddOrRemoveWishlistProductUseCase(get()) }
+    factory { RememberWishlistProductToAddUseCase(get()) }
+    factory { SaveRememberedWishlistProductUseCase(get()) }
+    factory { ClearRememberedWishlistProductUseCase(get()) }
 }

@@ -109,7 +109,7 @@ import unnamed.TryOnGalleryItem
 import unnamed.VtoSession
 import unnamed.VtoSessionViewModel
 import unnamed.WishlistEventsHandler
-import unnamed.WishlistViewModel
+import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel as WishlistViewModel
 import unnamed.collectAsPagedProducts
 import unnamed.collectResult
 import unnamed.contentOrNull
