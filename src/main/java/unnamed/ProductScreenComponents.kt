@@ -37,6 +37,7 @@ import com.prirovan.app.sinsay.data.product.ProductDelivery
 import com.prirovan.app.sinsay.domain.product.ShareBroadcastReceiver
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
 import com.prirovan.app.sinsay.presentation.product.show
+import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel
 import com.prirovan.app.sinsay.domain.intransit.ProductInTransit
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult
 import com.prirovan.core.analytics.EventScreenSource
@@ -503,7 +504,7 @@ fun AuthEventsHandler(
     }
 }
 
-/** Shows the wishlist's messages (a product added or removed) on the page. */
+/** Shows the wishlist's messages (a product added or removed) on the page; a guest is sent to sign in. */
 @Composable
 fun WishlistEventsHandler(
     events: Flow<Any?>,
@@ -512,7 +513,9 @@ fun WishlistEventsHandler(
     source: EventScreenSource,
 ) {
     LaunchedEffect(events) {
-        events.collect { messageHost.show(it) }
+        events.collect {
+            if (it is WishlistCommonViewModel.Event.SignInRequired) navigator.navigateIfPresent("sign_in_sheet") else messageHost.show(it)
+        }
     }
 }
 

@@ -19,11 +19,20 @@ class WishlistDomain(private val source: HttpClientSource) {
 
     var rememberedProductId: Long? = null
 
+    private var loaded = false
+
+    /** The ids on the wishlist; the first call reads the wishlist from the server. */
+    suspend fun currentProductIds(): Set<Long> {
+        if (!loaded) update(source.getWishlist())
+        return ids.value
+    }
+
     suspend fun add(productId: Long) = update(source.addToWishlist(AddToWishlistRequest(productId)))
 
     suspend fun remove(productId: Long) = update(source.removeWishlistItem(productId))
 
     private fun update(response: WishlistResponse) {
         ids.value = response.products.map { it.productId }.toSet()
+        loaded = true
     }
 }

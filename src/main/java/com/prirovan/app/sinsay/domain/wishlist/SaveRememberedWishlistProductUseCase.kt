@@ -7,7 +7,7 @@ class SaveRememberedWishlistProductUseCase(private val wishlistDomain: WishlistD
     suspend operator fun invoke(): Long? {
         val productId = wishlistDomain.rememberedProductId ?: return null
         wishlistDomain.rememberedProductId = null
-        if (productId !in wishlistDomain.productIds.value) wishlistDomain.add(productId)
+        if (productId !in wishlistDomain.currentProductIds()) wishlistDomain.add(productId)
         return productId
     }
 }
