@@ -1,0 +1,110 @@
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stands in for the shop API's wishlist endpoints (the backend cannot be had) that the app's
+ * wishlist calls (HttpClientSource: {@code GET wishlist}, {@code POST wishlist} with
+ * {@code {"productId": N}}, {@code DELETE wishlist/N}, {@code DELETE wishlist?productId[]=N...}),
+ * on one in-memory wishlist: the products that can be added are the product pages seeded under
+ * {@code product.products}, the products on it at the start are {@code wishlist.productIds}.
+ * Every call answers the whole wishlist; a product the catalogue lacks is 404. Mounted under
+ * {@code /api/wishlist}.
+ */
+final class WishlistService {
+
+    private final Map<Long, JSONObject> catalogue = new LinkedHashMap<>();
+    private final Set<Long> productIds = new LinkedHashSet<>();
+
+    WishlistService(JSONObject productSeed, JSONObject seed) {
+        JSONArray p = productSeed == null ? null : productSeed.optJSONArray("products");
+        for (int i = 0; p != null && i < p.length(); i++) {
+            JSONObject product = p.optJSONObject(i);
+            if (product != null) catalogue.put(product.optLong("productId"), product);
+        }
+        JSONArray ids = seed == null ? null : seed.optJSONArray("productIds");
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            if (catalogue.containsKey(ids.optLong(i))) productIds.add(ids.optLong(i));
+        }
+    }
+
+    /** The handler to mount under {@code /api/wishlist} (paths taken from {@code /api/}, as the API's). */
+    HttpHandler handler(SurveyService.Dispatch dispatch) {
+        return exchange -> dispatch.handle(exchange, "/api/", this::handle, 400);
+    }
+
+    /** Returns {status, body} or null when no endpoint matches. */
+    private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
+        String[] seg = path.split("/");
+        String method = exchange.getRequestMethod();
+        if (!seg[0].equals("wishlist")) return null;
+        if (seg.length == 1 && method.equals("GET")) return wishlist();
+        if (seg.length == 1 && method.equals("POST")) {
+            long id = QuamerioService.body(exchange).getLong("productId");
+            if (!catalogue.containsKey(id)) return new Object[] {404, new JSONObject().put("error", "no product " + id)};
+            productIds.add(id);
+            return wishlist();
+        }
+        if (seg.length == 2 && method.equals("DELETE")) {
+            try {
+                productIds.remove(Long.valueOf(seg[1]));
+            } catch (NumberFormatException e) {
+                return new Object[] {400, new JSONObject().put("error", "bad product id " + seg[1])};
+            }
+            return wishlist();
+        }
+        if (seg.length == 1 && method.equals("DELETE")) {
+            String query = exchange.getRequestURI().getQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                if (!pair.startsWith("productId[]=")) continue;
+                try {
+                    productIds.remove(Long.valueOf(pair.substring("productId[]=".length())));
+                } catch (NumberFormatException e) {
+                    return new Object[] {400, new JSONObject().put("error", "bad " + pair)};
+                }
+            }
+            return wishlist();
+        }
+        return null;
+    }
+
+    /** The whole wishlist, each product as the API's wishlist product (saleable while a size is available). */
+    private Object[] wishlist() throws JSONException {
+        JSONArray products = new JSONArray();
+        for (long id : productIds) {
+            JSONObject p = catalogue.get(id);
+            boolean saleable = false;
+            JSONArray sizes = p.optJSONArray("sizes");
+            for (int i = 0; sizes != null && i < sizes.length(); i++) {
+                saleable |= sizes.getJSONObject(i).optBoolean("isAvailable");
+            }
+            String firstPhoto = p.optString("firstPhoto", null);
+            products.put(new JSONObject()
+                    .put("productId", id)
+                    .put("sku", p.getString("sku"))
+                    .put("photos", JSONObject.NULL)
+                    .put("photo", firstPhoto == null ? new JSONArray() : new JSONArray().put(firstPhoto))
+                    .put("firstPhoto", firstPhoto == null ? JSONObject.NULL : firstPhoto)
+                    .put("name", p.getString("name"))
+                    .put("currency", p.getString("currency"))
+                    .put("regularPrice", p.getDouble("regularPrice"))
+                    .put("finalPrice", p.getDouble("finalPrice"))
+                    .put("mobileFinalPrice", p.opt("mobileFinalPrice") == null ? JSONObject.NULL : p.get("mobileFinalPrice"))
+                    .put("isSaleable", saleable)
+                    .put("alternativePrices", JSONObject.NULL)
+                    .put("minQty", p.opt("minQty") == null ? JSONObject.NULL : p.get("minQty")));
+        }
+        return new Object[] {200, new JSONObject().put("productsTotalAmount", products.length()).put("products", products)};
+    }
+}
