@@ -12,12 +12,21 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import sizing.SizeGradeResponse;
+import sizing.SizingValue;
 
 /**
  * One class handles three types, chosen by kind: 0 is a string-backed sizing value, 1 is an
  * int-backed size grade, and 2 is a JSON integration object.
  */
-public final class PaymentTypeSerializer implements KSerializer {
+public final class PaymentTypeSerializer implements KSerializer<Object> {
    public final int kind;
    public final SerialDescriptor descriptor;
 
@@ -26,13 +35,13 @@ public final class PaymentTypeSerializer implements KSerializer {
       SerialDescriptor serialDescriptor;
       switch (kind) {
          case 1:
-            serialDescriptor = CommonUtils.createPrimitiveDescriptor("com.weltetro.product.reviews.api.response.SizeGradeResponse", PrimitiveKinds.INT);
+            serialDescriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("com.weltetro.product.reviews.api.response.SizeGradeResponse", PrimitiveKind.INT.INSTANCE);
             break;
          case 2:
-            serialDescriptor = CommonUtils.buildSerialDescriptor("Integration", new SerialDescriptor[0], DescriptorBuilders.INTEGRATION);
+            serialDescriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Integration", new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
             break;
          default:
-            serialDescriptor = CommonUtils.createPrimitiveDescriptor("com.weltetro.product.reviews.api.response.AverageSizingFormattedResponse", PrimitiveKinds.STRING);
+            serialDescriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("com.weltetro.product.reviews.api.response.AverageSizingFormattedResponse", PrimitiveKind.STRING.INSTANCE);
             break;
       }
 
@@ -48,22 +57,22 @@ public final class PaymentTypeSerializer implements KSerializer {
             String value = decoder.decodeString();
             // Linear search by value. If nothing matches, the result is null rather than an
             // exception. The int case below behaves the same way.
-            Iterator iterator = AverageSizingFormattedResponse.VALUES.iterator();
+            Iterator iterator = SizingValue.getEntries().iterator();
             while (iterator.hasNext()) {
                Object candidate = iterator.next();
-               if (((AverageSizingFormattedResponse)candidate).value.equals(value)) {
+               if (((SizingValue)candidate).getCode().equals(value)) {
                   found = candidate;
                   break;
                }
             }
-            return (AverageSizingFormattedResponse)found;
+            return (SizingValue)found;
          }
          case 1: {
             int value = decoder.decodeInt();
-            Iterator iterator = SizeGradeResponse.VALUES.iterator();
+            Iterator iterator = SizeGradeResponse.getEntries().iterator();
             while (iterator.hasNext()) {
                Object candidate = iterator.next();
-               if (((SizeGradeResponse)candidate).value == value) {
+               if (((SizeGradeResponse)candidate).getCode() == value) {
                   found = candidate;
                   break;
                }
@@ -73,33 +82,33 @@ public final class PaymentTypeSerializer implements KSerializer {
          default: {
             // This branch needs a JsonDecoder; any other decoder fails the cast with
             // ClassCastException.
-            JsonObject json = JsonElementParser.jsonObject(((JsonDecoder)decoder).decodeJsonElement());
+            JsonObject json = JsonElementKt.getJsonObject(((JsonDecoder)decoder).decodeJsonElement());
             JsonElement nameElement = (JsonElement)json.get("name");
             // A missing "name", or a name whose content is JSON null, is logged and decodes to
             // null.
             if (nameElement != null) {
-               String name = JsonElementParser.jsonPrimitive(nameElement).contentOrNull();
+               String name = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(nameElement));
                if (name != null) {
                   JsonElement deprecatedElement = (JsonElement)json.get("deprecated");
                   boolean deprecated;
                   // "deprecated" defaults to false when absent.
                   if (deprecatedElement != null) {
-                     deprecated = JsonElementParser.getBoolean(JsonElementParser.jsonPrimitive(deprecatedElement));
+                     deprecated = JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(deprecatedElement));
                   } else {
                      deprecated = false;
                   }
 
-                  IntegrationName payments = IntegrationName.PAYMENTS;
+                  PaymentFlowType payments = PaymentFlowType.PAYMENTS;
                   // Names match exactly and case-sensitively. Only payments, hybrid and checkout
                   // keep the deprecated flag; the other known names return shared DEFAULT values.
                   if (name.equals("payments")) {
                      return new PaymentsBooleanSetting(deprecated);
                   }
-                  IntegrationName hybrid = IntegrationName.HYBRID;
+                  PaymentFlowType hybrid = PaymentFlowType.HYBRID;
                   if (name.equals("hybrid")) {
                      return new ConfiguredDelegate(hybrid, SdkType.HYBRID, deprecated);
                   }
-                  IntegrationName checkout = IntegrationName.CHECKOUT;
+                  PaymentFlowType checkout = PaymentFlowType.CHECKOUT;
                   if (name.equals("checkout")) {
                      return new CheckoutIntegration(checkout, SdkType.CHECKOUT, deprecated);
                   }
@@ -116,7 +125,7 @@ public final class PaymentTypeSerializer implements KSerializer {
                      return ExpressButtonStyle.DEFAULT;
                   }
                   if (name.equals("expressCheckout")) {
-                     return ExpressCheckoutMethod.DEFAULT;
+                     return ExpressCheckoutMethod.INSTANCE;
                   }
                   if (name.equals("signIn")) {
                      return SignInIntegration.DEFAULT;
@@ -145,9 +154,9 @@ public final class PaymentTypeSerializer implements KSerializer {
       // returned.
       switch (this.kind) {
          case 0:
-            return (PrimitiveDescriptor)this.descriptor;
+            return (PrimitiveSerialDescriptor)this.descriptor;
          case 1:
-            return (PrimitiveDescriptor)this.descriptor;
+            return (PrimitiveSerialDescriptor)this.descriptor;
          default:
             return (SerialDescriptorImpl)this.descriptor;
       }
@@ -157,10 +166,10 @@ public final class PaymentTypeSerializer implements KSerializer {
    public final void serialize(Encoder encoder, Object value) {
       switch (this.kind) {
          case 0: {
-            AverageSizingFormattedResponse sizing = (AverageSizingFormattedResponse)value;
+            SizingValue sizing = (SizingValue)value;
             // A null value makes no encoder call at all.
             if (sizing != null) {
-               encoder.encodeString(sizing.value);
+               encoder.encodeString(sizing.getCode());
             }
 
             return;
@@ -168,7 +177,7 @@ public final class PaymentTypeSerializer implements KSerializer {
          case 1: {
             SizeGradeResponse grade = (SizeGradeResponse)value;
             if (grade != null) {
-               encoder.encodeInt(grade.value);
+               encoder.encodeInt(grade.getCode());
             }
 
             return;
@@ -179,11 +188,11 @@ public final class PaymentTypeSerializer implements KSerializer {
             // Writes name, sdkName and deprecated, with deprecated taken from enabled. Deserialize
             // reads name and deprecated but ignores sdkName.
             Pair[] pairs = new Pair[3];
-            JsonPrimitive namePrimitive = JsonElementParser.stringPrimitive(styled.kind.value);
+            JsonPrimitive namePrimitive = JsonElementKt.JsonPrimitive(styled.kind.value);
             pairs[0] = new Pair<>("name", namePrimitive);
-            JsonPrimitive sdkNamePrimitive = JsonElementParser.stringPrimitive(styled.style.label);
+            JsonPrimitive sdkNamePrimitive = JsonElementKt.JsonPrimitive(styled.style.label);
             pairs[1] = new Pair<>("sdkName", sdkNamePrimitive);
-            JsonPrimitive deprecatedPrimitive = JsonElementParser.booleanPrimitive(styled.enabled);
+            JsonPrimitive deprecatedPrimitive = JsonElementKt.JsonPrimitive(Boolean.valueOf(styled.enabled));
             pairs[2] = new Pair<>("deprecated", deprecatedPrimitive);
             Map map = MapsKt.mapOf(pairs);
             jsonEncoder.encodeJsonElement(new JsonObject(map));

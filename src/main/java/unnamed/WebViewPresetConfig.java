@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WebViewPresetConfig extends PresetConfig {
+public final class WebViewPresetConfig extends StyledValue {
    /**
     * Shared default with the standalone web view flow and SDK type, and enabled set to false.
     */
