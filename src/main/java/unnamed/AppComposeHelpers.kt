@@ -79,7 +79,7 @@ abstract class AppComposeHelpers {
          * Returns the value of AppThemeLocals.LocalColors.
          */
         @JvmStatic
-        fun getLocalDensityValue(k: Composer): AppColors = (k as ComposerImpl).k(AppThemeLocals.LocalColors) as AppColors
+        fun getLocalDensityValue(k: Composer): AppColors = (k as ComposerImpl).consume(AppThemeLocals.LocalColors) as AppColors
 
         @JvmStatic
         fun getLocalizedString(nameResolver: rkc, index: Int): qkc {
@@ -87,10 +87,10 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun getLocalFontScale(k: Composer): AppFontScale = (k as ComposerImpl).k(AppThemeLocals.LocalFontScale) as AppFontScale
+        fun getLocalFontScale(k: Composer): AppFontScale = (k as ComposerImpl).consume(AppThemeLocals.LocalFontScale) as AppFontScale
 
         @JvmStatic
-        fun getLocalTextStyle(k: Composer): AppTextStyles = (k as ComposerImpl).k(AppThemeLocals.LocalTextStyles) as AppTextStyles
+        fun getLocalTextStyle(k: Composer): AppTextStyles = (k as ComposerImpl).consume(AppThemeLocals.LocalTextStyles) as AppTextStyles
 
         @JvmStatic
         fun releaseApplier(handler: ScreenActionHandler) {
@@ -1291,7 +1291,7 @@ abstract class AppComposeHelpers {
             val r = k as ComposerImpl
             r.b0(206, s64.e)
             // In inserting mode, e8j.z runs on r.I before the slot is read.
-            if (r.S) {
+            if (r.inserting) {
                 e8j.z(r.I)
             }
             val current = r.K()
@@ -1302,9 +1302,9 @@ abstract class AppComposeHelpers {
             }
             val reference = holder.a
             val compositionContext = (reference as p64).a
-            val locals = r.m()
+            val locals = r.currentCompositionLocalMap
             (compositionContext.f as saj).value = locals
-            r.q(false)
+            r.endReplaceGroup()
             return compositionContext
         }
 
@@ -1321,10 +1321,10 @@ abstract class AppComposeHelpers {
             // The three-bit group at 0x70 covers analyticsData and the group at 0x380 covers the
             // callback. An inconclusive group makes the composer compare the value itself, while a
             // pattern of 32 or 256 marks the value as already changed.
-            val invalidated = r.h(enabled) or
-                ((((changed and 0x70) xor 0x30) > 32 && r.g(analyticsData)) || (changed and 0x30) == 32) or
-                ((((changed and 0x380) xor 0x180) > 256 && r.g(onVariantSelectionFailed)) || (changed and 0x180) == 256)
-            var template = r.S()
+            val invalidated = r.changed(enabled) or
+                ((((changed and 0x70) xor 0x30) > 32 && r.changed(analyticsData)) || (changed and 0x30) == 32) or
+                ((((changed and 0x380) xor 0x180) > 256 && r.changed(onVariantSelectionFailed)) || (changed and 0x180) == 256)
+            var template = r.rememberedValue()
             // The state is rebuilt when enabled or either argument changes, or on first
             // composition. Otherwise the remembered instance is returned.
             if (invalidated || template == i64.a) {
@@ -1333,7 +1333,7 @@ abstract class AppComposeHelpers {
                 } else {
                     NoSelectedVariant
                 }
-                r.p0(template)
+                r.updateRememberedValue(template)
             }
             return template as SelectionState
         }
@@ -1458,37 +1458,37 @@ abstract class AppComposeHelpers {
         @JvmStatic
         fun ActionIcon(modifier: Modifier?, url: String?, visible: Boolean, onClick: Function2<*, *, *>, k: Composer, changed: Int) {
             val r = k as ComposerImpl
-            r.h0(-612194499)
+            r.startRestartGroup(-612194499)
             // Bit groups: 32 or 16 reflects whether url changed, 256 or 128 visible, and 2048 or
             // 1024 onClick. The body is skipped only when r.V allows it.
-            val dirty = changed or 6 or (if (r.g(url)) 32 else 16) or (if (r.h(visible)) 256 else 128) or
-                (if (r.i(onClick)) 2048 else 1024)
+            val dirty = changed or 6 or (if (r.changed(url)) 32 else 16) or (if (r.changed(visible)) 256 else 128) or
+                (if (r.changedInstance(onClick)) 2048 else 1024)
             val resolvedModifier: Modifier?
-            if (r.V(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val base = wac.a
                 if (visible) {
-                    r.f0(-1454968851)
+                    r.startReplaceGroup(-1454968851)
                     // The click lambda is rebuilt only when onClick or url changes.
                     val invalidated = ((dirty and 0x1c00) == 2048) or ((dirty and 0x70) == 32)
-                    var click = r.S()
+                    var click = r.rememberedValue()
                     if (invalidated || click == i64.a) {
                         click = b41(onClick, url, 0)
-                        r.p0(click)
+                        r.updateRememberedValue(click)
                     }
                     og9.e(base, 0.0f, 2131231046, 0L, click as Function0<*>, false, null, null, null, r, 6, 1002)
-                    r.q(false)
+                    r.endReplaceGroup()
                 } else {
-                    r.f0(-1454761275)
-                    r.q(false)
+                    r.startReplaceGroup(-1454761275)
+                    r.endReplaceGroup()
                 }
                 resolvedModifier = base
             } else {
-                r.Y()
+                r.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            val scope = r.u()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.d = gb(resolvedModifier, url, visible, onClick, changed, 2)
+                scope.updateScope(gb(resolvedModifier, url, visible, onClick, changed, 2))
             }
         }
 
@@ -1530,75 +1530,75 @@ abstract class AppComposeHelpers {
         @JvmStatic
         fun DashboardSlider(slider: CoreDashboardSlider, height: Float, scrollState: z66, onSlideClick: ub8, k: Composer, changed: Int) {
             val r = k as ComposerImpl
-            r.h0(-1289998903)
-            val dirty = changed or (if (r.i(slider)) 4 else 2) or (if (r.d(height)) 32 else 16) or
-                (if (r.g(scrollState)) 256 else 128) or (if (r.i(onSlideClick)) 2048 else 1024)
-            if (r.V(dirty and 1, (dirty and 0x493) != 1170)) {
+            r.startRestartGroup(-1289998903)
+            val dirty = changed or (if (r.changedInstance(slider)) 4 else 2) or (if (r.changed(height)) 32 else 16) or
+                (if (r.changed(scrollState)) 256 else 128) or (if (r.changedInstance(onSlideClick)) 2048 else 1024)
+            if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val items = slider.items
                 val pagerState = SliderPager.rememberState(0, items.size, r, 0, 1)
                 gx.h(pagerState, slider.autoScroll, scrollState, r, dirty and 0x380, 0)
                 val center = Alignment.TopStart
                 val boxPolicy = yq1.d(center, false)
-                val compositeKeyHash = r.T.hashCode()
-                val localMap = r.m()
+                val compositeKeyHash = r.compoundKeyHash.hashCode()
+                val localMap = r.currentCompositionLocalMap
                 val base = wac.a
                 val materialized = gx.J(r, base)
-                val nodeFactory = e64.b
-                r.j0()
-                if (r.S) {
-                    r.l(nodeFactory)
+                val nodeFactory = NodeSetters.nodeFactory
+                r.startReusableNode()
+                if (r.inserting) {
+                    r.createNode(nodeFactory)
                 } else {
-                    r.s0()
+                    r.useNode()
                 }
-                val setMeasurePolicy = e64.f
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 aeg.s(r, boxPolicy, setMeasurePolicy)
-                val setLocalMap = e64.e
+                val setLocalMap = NodeSetters.setLocalMap
                 aeg.s(r, localMap, setLocalMap)
-                val setCompositeKeyHash = e64.g
+                val setCompositeKeyHash = NodeSetters.setKeyHash
                 aeg.l(r, compositeKeyHash, setCompositeKeyHash)
-                val applyNode = e64.h
+                val applyNode = NodeSetters.applyHook
                 aeg.p(r, applyNode)
-                val setModifier = e64.d
+                val setModifier = NodeSetters.setModifier
                 aeg.s(r, materialized, setModifier)
                 bjc.e(
                     pagerState, k6j.f(base, 1.0f), null, null, 0, 0.0f, Alignment.Bottom, null, false, null, null, null,
                     kfd.Q(1191289104, ek5(slider, height, onSlideClick), r), r, 1572912, 16316,
                 )
                 if (items.size > 1) {
-                    r.f0(-1633591517)
+                    r.startReplaceGroup(-1633591517)
                     val bottomCenter = Alignment.BottomCenter
                     val indicatorModifier = mr1.a.b(base, bottomCenter)
                     val indicatorPolicy = yq1.d(center, false)
-                    val indicatorKeyHash = r.T.hashCode()
-                    val indicatorLocalMap = r.m()
+                    val indicatorKeyHash = r.compoundKeyHash.hashCode()
+                    val indicatorLocalMap = r.currentCompositionLocalMap
                     val indicatorMaterialized = gx.J(r, indicatorModifier)
-                    r.j0()
-                    if (r.S) {
-                        r.l(nodeFactory)
+                    r.startReusableNode()
+                    if (r.inserting) {
+                        r.createNode(nodeFactory)
                     } else {
-                        r.s0()
+                        r.useNode()
                     }
                     aeg.s(r, indicatorPolicy, setMeasurePolicy)
                     aeg.s(r, indicatorLocalMap, setLocalMap)
                     sk4.y(indicatorKeyHash, r, setCompositeKeyHash, r, applyNode)
                     aeg.s(r, indicatorMaterialized, setModifier)
-                    r.f0(-707472754)
+                    r.startReplaceGroup(-707472754)
                     val indicator = SliderPager.indicatorState(pagerState, items.size)
                     val indicatorState = indicator.a
-                    (r.k(AppThemeLocals.LocalTheme) as AppTheme).palette
+                    (r.consume(AppThemeLocals.LocalTheme) as AppTheme).palette
                     ai0.L(null, indicatorState, ju7.b, 0L, 0.0f, 0.0f, indicator.b, r, 0)
                     jb2.z(r, false, true, false)
                 } else {
-                    r.f0(-1633176365)
-                    r.q(false)
+                    r.startReplaceGroup(-1633176365)
+                    r.endReplaceGroup()
                 }
-                r.q(true)
+                r.endNode()
             } else {
-                r.Y()
+                r.skipToGroupEnd()
             }
-            val scope = r.u()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.d = fk5(slider, height, scrollState, onSlideClick, changed)
+                scope.updateScope(fk5(slider, height, scrollState, onSlideClick, changed))
             }
         }
 
@@ -1639,25 +1639,25 @@ abstract class AppComposeHelpers {
         @JvmStatic
         fun SliderImage(url: String?, height: Float, k: Composer, changed: Int) {
             val r = k as ComposerImpl
-            r.h0(2057943853)
-            val dirty = (if (r.g(url)) 4 else 2) or changed or (if (r.d(height)) 32 else 16)
+            r.startRestartGroup(2057943853)
+            val dirty = (if (r.changed(url)) 4 else 2) or changed or (if (r.changed(height)) 32 else 16)
             // A null url draws a placeholder of the same height instead of an image.
-            if (r.V(dirty and 1, (dirty and 0x13) != 18)) {
+            if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 if (url != null) {
-                    r.f0(1842245905)
+                    r.startReplaceGroup(1842245905)
                     vdg.g(url, k6j.h(k6j.f(wac.a, 1.0f), height), xi9.g, Alignment.BottomCenter, false, r, (dirty and 0xe) or 0xd80, 240)
-                    r.q(false)
+                    r.endReplaceGroup()
                 } else {
-                    r.f0(1842509312)
+                    r.startReplaceGroup(1842509312)
                     w0c.w(height, r, (dirty shr 3) and 0xe)
-                    r.q(false)
+                    r.endReplaceGroup()
                 }
             } else {
-                r.Y()
+                r.skipToGroupEnd()
             }
-            val scope = r.u()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.d = hk5(height, changed, url)
+                scope.updateScope(hk5(height, changed, url))
             }
         }
 
@@ -1722,28 +1722,28 @@ abstract class AppComposeHelpers {
         ) {
             var isEnabled = enabled
             val r = k as ComposerImpl
-            r.h0(1316660641)
+            r.startRestartGroup(1316660641)
             // Each argument's bits are computed only when the caller left them at 0. Defaulted
             // arguments (defaults bits 2 and 4) are marked as static.
-            var dirty = if ((changed and 6) == 0) (if (r.i(onClick)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (r.changedInstance(onClick)) 4 else 2) or changed else changed
             val modifierDefault = defaults and 2
             var resolvedModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (r.g(modifier)) 32 else 16)
+                dirty = dirty or (if (r.changed(modifier)) 32 else 16)
             }
             val enabledDefault = defaults and 4
             if (enabledDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.h(enabled)) 256 else 128)
+                dirty = dirty or (if (r.changed(enabled)) 256 else 128)
             }
             var dirtyWithContent = dirty or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirtyWithContent = dirtyWithContent or (if (r.i(content)) 16384 else 8192)
+                dirtyWithContent = dirtyWithContent or (if (r.changedInstance(content)) 16384 else 8192)
             }
-            if (r.V(dirtyWithContent and 1, (dirtyWithContent and 0x2493) != 9362)) {
+            if (r.shouldExecute((dirtyWithContent and 0x2493) != 9362, dirtyWithContent and 1)) {
                 if (modifierDefault != 0) {
                     resolvedModifier = wac.a
                 }
@@ -1755,50 +1755,50 @@ abstract class AppComposeHelpers {
                 )
                 val boxPolicy = yq1.d(Alignment.Center, false)
                 val compositeKeyHash = composerHash(r)
-                val localMap = r.m()
+                val localMap = r.currentCompositionLocalMap
                 val materialized = gx.J(r, clickable)
-                val nodeFactory = e64.b
-                r.j0()
-                if (r.S) {
-                    r.l(nodeFactory)
+                val nodeFactory = NodeSetters.nodeFactory
+                r.startReusableNode()
+                if (r.inserting) {
+                    r.createNode(nodeFactory)
                 } else {
-                    r.s0()
+                    r.useNode()
                 }
-                aeg.s(r, boxPolicy, e64.f)
-                aeg.s(r, localMap, e64.e)
-                val setCompositeKeyHash = e64.g
+                aeg.s(r, boxPolicy, NodeSetters.setMeasurePolicy)
+                aeg.s(r, localMap, NodeSetters.setLocalMap)
+                val setCompositeKeyHash = NodeSetters.setKeyHash
                 // The composite key hash is written when inserting or when it differs from the
                 // stored value.
-                if (r.S || r.S() != compositeKeyHash) {
+                if (r.inserting || r.rememberedValue() != compositeKeyHash) {
                     jb2.x(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
                 }
-                aeg.s(r, materialized, e64.d)
+                aeg.s(r, materialized, NodeSetters.setModifier)
                 val contentAlpha: Float
                 if (isEnabled) {
-                    r.f0(-1874697310)
-                    contentAlpha = (r.k(gi4.a) as Number).toFloat()
-                    r.q(false)
+                    r.startReplaceGroup(-1874697310)
+                    contentAlpha = (r.consume(gi4.a) as Number).toFloat()
+                    r.endReplaceGroup()
                 } else {
-                    r.f0(-1874696477)
-                    val contentColor = (r.k(mi4.a) as zu3).a
-                    if ((r.k(cw3.a) as aw3).h()) {
+                    r.startReplaceGroup(-1874696477)
+                    val contentColor = (r.consume(mi4.a) as zu3).a
+                    if ((r.consume(cw3.a) as aw3).h()) {
                         oi0.m0(contentColor)
                     } else {
                         oi0.m0(contentColor)
                     }
-                    r.q(false)
+                    r.endReplaceGroup()
                     // Disabled content is drawn at alpha 0.38 rather than the enabled value read
                     // from gi4.a.
                     contentAlpha = 0.38f
                 }
                 ai0.J(gi4.a.a(contentAlpha), content, r, ((dirtyWithContent shr 9) and 0x70) or 8)
-                r.q(true)
+                r.endNode()
             } else {
-                r.Y()
+                r.skipToGroupEnd()
             }
-            val scope = r.u()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.d = hp1(onClick, resolvedModifier, isEnabled, content, changed, defaults)
+                scope.updateScope(hp1(onClick, resolvedModifier, isEnabled, content, changed, defaults))
             }
         }
 
@@ -1861,26 +1861,26 @@ abstract class AppComposeHelpers {
         @JvmStatic
         fun autoPlayAnimation(composition: t9b?, modifier: Modifier?, k: Composer, changed: Int) {
             val r = k as ComposerImpl
-            r.h0(1331239405)
+            r.startRestartGroup(1331239405)
             val alignment = Alignment.Center
             val contentScale = xi9.e
             val progress = ai0.P(composition, r, 896)
             r.g0(185157769)
-            val progressChanged = r.g(progress)
-            var progressProvider = r.S()
+            val progressChanged = r.changed(progress)
+            var progressProvider = r.rememberedValue()
             if (progressChanged || progressProvider == i64.a) {
                 progressProvider = u00(progress, 7)
-                r.p0(progressProvider)
+                r.updateRememberedValue(progressProvider)
             }
             val provider = progressProvider as Function0<*>
-            r.q(false)
+            r.endReplaceGroup()
             renderAnimation(
                 composition, provider, modifier, false, false, true, false, 1, false, alignment, contentScale, true,
                 false, null, 1, false, r, 1073742216, 32768, 0,
             )
-            val scope = r.u()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.d = sx(composition, modifier, changed, 4)
+                scope.updateScope(sx(composition, modifier, changed, 4))
             }
         }
 
@@ -1930,7 +1930,7 @@ abstract class AppComposeHelpers {
             defaults: Int,
         ) {
             val r = k as ComposerImpl
-            r.h0(382909894)
+            r.startRestartGroup(382909894)
             // Each defaults bit from 4 up to 0x10000 replaces one argument with its default. The
             // update mode stays 1 when bit 0x8000 is set.
             val resolvedModifier: Modifier? = if ((defaults and 4) != 0) wac.a else modifier
@@ -1975,41 +1975,41 @@ abstract class AppComposeHelpers {
                 safeMode = false
             }
             r.g0(185152185)
-            var cachedPaint = r.S()
+            var cachedPaint = r.rememberedValue()
             val empty = i64.a
             // The drawable and the matrix are created once per call site and reused across
             // recompositions.
             if (cachedPaint == empty) {
                 cachedPaint = sab()
-                r.p0(cachedPaint)
+                r.updateRememberedValue(cachedPaint)
             }
             val drawable = cachedPaint as sab
-            r.q(false)
+            r.endReplaceGroup()
             r.g0(185152232)
-            var cachedMatrix = r.S()
+            var cachedMatrix = r.rememberedValue()
             if (cachedMatrix == empty) {
                 cachedMatrix = Matrix()
-                r.p0(cachedMatrix)
+                r.updateRememberedValue(cachedMatrix)
             }
             val matrix = cachedMatrix as Matrix
-            r.q(false)
+            r.endReplaceGroup()
             r.g0(185152312)
-            val compositionChanged = r.g(composition)
-            var cachedState = r.S()
+            val compositionChanged = r.changed(composition)
+            var cachedState = r.rememberedValue()
             // The layer state is reset whenever the composition changes.
             if (compositionChanged || cachedState == empty) {
                 cachedState = androidx.compose.runtime.mutableStateOf(null)
-                r.p0(cachedState)
+                r.updateRememberedValue(cachedState)
             }
             val layerState = cachedState as MutableState
-            r.q(false)
+            r.endReplaceGroup()
             r.g0(185152364)
             // Drawing happens only for a non-null composition with a non-zero b(). Otherwise only
             // an empty box with the modifier is emitted.
             if (composition != null && composition.b() != 0.0f) {
-                r.q(false)
+                r.endReplaceGroup()
                 val bounds2 = composition.k
-                val context = r.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = r.consume(AndroidCompositionLocals_androidKt.b) as Context
                 val width = bounds2.width()
                 val height = bounds2.height()
                 vh0.b(
@@ -2022,25 +2022,25 @@ abstract class AppComposeHelpers {
                     r,
                     0,
                 )
-                val scope = r.u()
+                val scope = r.endRestartGroup()
                 if (scope != null) {
-                    scope.d = w8b(
+                    scope.updateScope(w8b(
                         composition, progress, resolvedModifier, outline, opacity, merge, bounds, mode, cache,
                         resolvedAlignment, resolvedScale, clip, textClip, resolvedFontMap, resolvedUpdateMode, safeMode,
                         changed, changed1, defaults, 1,
-                    )
+                    ))
                     return
                 }
             } else {
                 yq1.a(resolvedModifier, r, (changed shr 6) and 0xe)
-                r.q(false)
-                val scope = r.u()
+                r.endReplaceGroup()
+                val scope = r.endRestartGroup()
                 if (scope != null) {
-                    scope.d = w8b(
+                    scope.updateScope(w8b(
                         composition, progress, resolvedModifier, outline, opacity, merge, bounds, mode, cache,
                         resolvedAlignment, resolvedScale, clip, textClip, resolvedFontMap, resolvedUpdateMode, safeMode,
                         changed, changed1, defaults, 0,
-                    )
+                    ))
                 }
             }
         }
@@ -2050,16 +2050,16 @@ abstract class AppComposeHelpers {
             // REGULAR reads gfd.Q; TRANSPARENT is always true; any other value throws.
             HeaderState.REGULAR -> {
                 val r = k as ComposerImpl
-                r.f0(-2052120959)
+                r.startReplaceGroup(-2052120959)
                 val current = gfd.Q(r)
-                r.q(false)
+                r.endReplaceGroup()
                 current
             }
 
             HeaderState.TRANSPARENT -> {
                 val r = k as ComposerImpl
-                r.f0(808812991)
-                r.q(false)
+                r.startReplaceGroup(808812991)
+                r.endReplaceGroup()
                 true
             }
 
@@ -2078,38 +2078,38 @@ abstract class AppComposeHelpers {
             changed: Int,
         ) {
             val r = k as ComposerImpl
-            r.h0(640791260)
+            r.startRestartGroup(640791260)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (r.g(product)) 32 else 16)
+                dirty = dirty or (if (r.changed(product)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.f(textColor)) 256 else 128)
+                dirty = dirty or (if (r.changed(textColor)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (r.g(style)) 2048 else 1024)
+                dirty = dirty or (if (r.changed(style)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (r.g(analyticsData)) 16384 else 8192)
+                dirty = dirty or (if (r.changed(analyticsData)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (r.i(onClick)) 131072 else 65536)
+                dirty = dirty or (if (r.changedInstance(onClick)) 131072 else 65536)
             }
             val resolvedModifier: Modifier?
-            if (r.V(dirty and 1, (0x12493 and dirty) != 74898)) {
-                r.a0()
-                if ((changed and 1) != 0 && !r.E()) {
-                    r.Y()
+            if (r.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+                r.startDefaults()
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
+                    r.skipToGroupEnd()
                     resolvedModifier = modifier
                 } else {
                     resolvedModifier = wac.a
                 }
-                r.r()
+                r.endDefaults()
                 val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe000) == 16384) or ((0x70000 and dirty) == 131072)
-                var infoAction = r.S()
+                var infoAction = r.rememberedValue()
                 if (invalidated || infoAction == i64.a) {
                     infoAction = eud(product, 7, analyticsData, onClick)
-                    r.p0(infoAction)
+                    r.updateRememberedValue(infoAction)
                 }
                 val actions = listOf(infoAction as Function0<*>)
                 kt8.c(
@@ -2117,12 +2117,12 @@ abstract class AppComposeHelpers {
                     (dirty and 0xe) or 0x30 or ((dirty shl 3) and 0xe000) or ((dirty shl 18) and 0xe000000), 0, 3808,
                 )
             } else {
-                r.Y()
+                r.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            val scope = r.u()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.d = p0k(resolvedModifier, product, textColor, style, analyticsData, onClick, changed)
+                scope.updateScope(p0k(resolvedModifier, product, textColor, style, analyticsData, onClick, changed))
             }
         }
 
@@ -2239,23 +2239,23 @@ abstract class AppComposeHelpers {
             // throws.
             if (ref == NoSelectedVariant) {
                 val r = k as ComposerImpl
-                r.f0(103165999)
-                r.q(false)
+                r.startReplaceGroup(103165999)
+                r.endReplaceGroup()
                 return ref
             }
             if (ref !is EnabledState) {
                 throw sk4.v(k as ComposerImpl, 103164841, false)
             }
             val r = k as ComposerImpl
-            r.f0(-1096762270)
+            r.startReplaceGroup(-1096762270)
             // Five three-bit groups are checked, the last one against a constant -1. Any change
             // rebuilds the copied analytics data.
-            val invalidated = (((changed and 0xe) xor 6) > 4 && r.g(ref) || (changed and 6) == 4) or
-                (((changed and 0x70) xor 0x30) > 32 && r.g(hints) || (changed and 0x30) == 32) or
-                (((changed and 0x380) xor 0x180) > 256 && r.g(providedPageType) || (changed and 0x180) == 256) or
-                (((changed and 0x1c00) xor 0xc00) > 2048 && r.g(providedPageCategory) || (changed and 0xc00) == 2048) or
-                (((0xe000 and changed) xor 0x6000) > 16384 && r.e(-1) || (changed and 0x6000) == 16384)
-            var memoValue = r.S()
+            val invalidated = (((changed and 0xe) xor 6) > 4 && r.changed(ref) || (changed and 6) == 4) or
+                (((changed and 0x70) xor 0x30) > 32 && r.changed(hints) || (changed and 0x30) == 32) or
+                (((changed and 0x380) xor 0x180) > 256 && r.changed(providedPageType) || (changed and 0x180) == 256) or
+                (((changed and 0x1c00) xor 0xc00) > 2048 && r.changed(providedPageCategory) || (changed and 0xc00) == 2048) or
+                (((0xe000 and changed) xor 0x6000) > 16384 && r.changed(-1) || (changed and 0x6000) == 16384)
+            var memoValue = r.rememberedValue()
             if (invalidated || memoValue == i64.a) {
                 val analytics = ref.analyticsData
                 // Each missing override falls back to the value already held in the analytics
@@ -2265,10 +2265,10 @@ abstract class AppComposeHelpers {
                 val screenName = providedPageCategory ?: ref.analyticsData.screenName
                 val source: EventScreenSource = ref.analyticsData.screenSource
                 memoValue = ref.copy(analyticsData = analytics.copy(index, listName, screenName, source))
-                r.p0(memoValue)
+                r.updateRememberedValue(memoValue)
             }
             val result = memoValue as EnabledState
-            r.q(false)
+            r.endReplaceGroup()
             return result
         }
 
@@ -2413,6 +2413,6 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun getLocalAppTheme(k: Composer): AppTheme = (k as ComposerImpl).k(AppThemeLocals.LocalTheme) as AppTheme
+        fun getLocalAppTheme(k: Composer): AppTheme = (k as ComposerImpl).consume(AppThemeLocals.LocalTheme) as AppTheme
     }
 }

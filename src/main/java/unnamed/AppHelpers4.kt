@@ -545,11 +545,11 @@ abstract class AppHelpers4 {
 			val scope = scopeValue as EffectScope
 			// The changed calls with constant arguments still occupy slots, so they have to stay
 			// in place even though their result never varies.
-			val producerChanged = r1.changed(target) or r1.changedBoolean(hasBehavior) or r1.changedInstance(dispatcher) or
+			val producerChanged = r1.changed(target) or r1.changed(hasBehavior) or r1.changedInstance(dispatcher) or
 					r1.changed(null) or r1.changed(null) or r1.changed(animation) or r1.changed(dismissState) or
 					r1.changedInstance(scope) or r1.changed(null) or r1.changedInstance(behavior2) or
-					r1.changedBoolean(false) or r1.changedBoolean(false) or r1.changedBoolean(false) or
-					r1.changedBoolean(true) or r1.changedBoolean(false) or r1.changedBoolean(true)
+					r1.changed(false) or r1.changed(false) or r1.changed(false) or
+					r1.changed(true) or r1.changed(false) or r1.changed(true)
 			var producerValue = r1.rememberedValue()
 			// The producer is rebuilt whenever any input reported a change, or when the slot is
 			// still empty on first composition.
@@ -574,8 +574,8 @@ abstract class AppHelpers4 {
 			// The keys include the current event, so the handler effect restarts each time the
 			// sheet state holds a different event.
 			val keys = arrayOf<Any?>(state.value as SheetEvent?, false, true, false, false, true, null)
-			val keysChanged = r1.changed(state) or r1.changedBoolean(false) or r1.changedBoolean(true) or
-					r1.changedBoolean(false) or r1.changedBoolean(true) or r1.changedBoolean(false) or r1.changed(null)
+			val keysChanged = r1.changed(state) or r1.changed(false) or r1.changed(true) or
+					r1.changed(false) or r1.changed(true) or r1.changed(false) or r1.changed(null)
 			var handlerValue = r1.rememberedValue()
 			if (keysChanged || handlerValue === empty) {
 				handlerValue = SheetEventHandler(state, null, 1)
@@ -739,10 +739,10 @@ abstract class AppHelpers4 {
 				dirty = dirty or (if (r.changed(product)) 32 else 16)
 			}
 			if ((changed and 0x180) == 0) {
-				dirty = dirty or (if (r.changedBoolean(showHistoricPrice)) 256 else 128)
+				dirty = dirty or (if (r.changed(showHistoricPrice)) 256 else 128)
 			}
 			if ((changed and 0xc00) == 0) {
-				dirty = dirty or (if (r.changedBoolean(showAlternativePrices)) 2048 else 1024)
+				dirty = dirty or (if (r.changed(showAlternativePrices)) 2048 else 1024)
 			}
 			val alignmentDefault = defaults and 0x10
 			var alignment2: Alignment.Horizontal?
@@ -759,7 +759,7 @@ abstract class AppHelpers4 {
 			if (darkDefault != 0) {
 				dirty = dirty or 0x30000
 			} else if ((changed and 0x30000) == 0) {
-				dirty = dirty or (if (r.changedBoolean(dark)) 131072 else 65536)
+				dirty = dirty or (if (r.changed(dark)) 131072 else 65536)
 			}
 			if ((changed and 0x180000) == 0) {
 				dirty = dirty or (if ((defaults and 0x40) == 0 && (if ((changed and 0x200000) == 0) r.changed(priceStyles) else r.changedInstance(priceStyles))) 1048576 else 524288)
@@ -771,31 +771,31 @@ abstract class AppHelpers4 {
 				dirty = dirty or (if (r.changed(secondaryStyle)) 67108864 else 33554432)
 			}
 			if ((changed and 0x30000000) == 0) {
-				dirty = dirty or (if ((defaults and 0x200) == 0 && r.changedLong(color)) 536870912 else 268435456)
+				dirty = dirty or (if ((defaults and 0x200) == 0 && r.changed(color)) 536870912 else 268435456)
 			}
 			var dirty1: Int
 			if ((changed1 and 6) == 0) {
-				dirty1 = (if ((defaults and 0x400) == 0 && r.changedLong(oldColor)) 4 else 2) or changed1
+				dirty1 = (if ((defaults and 0x400) == 0 && r.changed(oldColor)) 4 else 2) or changed1
 			} else {
 				dirty1 = changed1
 			}
 			if ((changed1 and 0x30) == 0) {
-				dirty1 = dirty1 or (if ((defaults and 0x800) == 0 && r.changedLong(discount)) 32 else 16)
+				dirty1 = dirty1 or (if ((defaults and 0x800) == 0 && r.changed(discount)) 32 else 16)
 			}
 			if ((changed1 and 0x180) == 0) {
-				dirty1 = dirty1 or (if ((defaults and 0x1000) == 0 && r.changedLong(lowestColor)) 256 else 128)
+				dirty1 = dirty1 or (if ((defaults and 0x1000) == 0 && r.changed(lowestColor)) 256 else 128)
 			}
 			if ((changed1 and 0xc00) == 0) {
 				dirty1 = dirty1 or (if (r.changed(labelMode)) 2048 else 1024)
 			}
 			val styles2: PriceStyles?
 			val modifier2: Modifier?
-			if (r.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
+			if (r.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
 				r.startDefaults()
 				// When the caller's values are already resolved and defaults are still valid, the
 				// supplied values are kept. Only the fields of defaulted arguments are cleared, so
 				// they count as uncertain.
-				if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+				if ((changed and 1) != 0 && !r.defaultsInvalid) {
 					r.skipToGroupEnd()
 					if ((defaults and 0x40) != 0) {
 						dirty = dirty and 0x380000.inv()
@@ -846,7 +846,7 @@ abstract class AppHelpers4 {
 							r.startReplaceGroup(1762317743)
 							color = (r.consume(ThemeLocals.colors) as AppColors).base.text
 						}
-						r.endGroup(false)
+						r.endReplaceGroup()
 						dirty = dirty and 0x8fffffff.toInt()
 					}
 					if ((defaults and 0x400) != 0) {
@@ -854,11 +854,11 @@ abstract class AppHelpers4 {
 							r.startReplaceGroup(1762320399)
 							(r.consume(ThemeLocals.colors) as AppColors).palette
 							oldColor = Palette.primaryText
-							r.endGroup(false)
+							r.endReplaceGroup()
 						} else {
 							r.startReplaceGroup(1762321615)
 							oldColor = (r.consume(ThemeLocals.colors) as AppColors).base.text
-							r.endGroup(false)
+							r.endReplaceGroup()
 						}
 						dirty1 = dirty1 and 0xe.inv()
 					}
@@ -871,7 +871,7 @@ abstract class AppHelpers4 {
 							r.startReplaceGroup(1762325770)
 							discount = (r.consume(ThemeLocals.colors) as AppColors).accent.text
 						}
-						r.endGroup(false)
+						r.endReplaceGroup()
 						dirty1 = dirty1 and 0x70.inv()
 					}
 					val lowestDefault = defaults and 0x1000
@@ -881,11 +881,11 @@ abstract class AppHelpers4 {
 							r.startReplaceGroup(1762328303)
 							(r.consume(ThemeLocals.colors) as AppColors).palette
 							lowestColor = Palette.primaryText
-							r.endGroup(false)
+							r.endReplaceGroup()
 						} else {
 							r.startReplaceGroup(1762329519)
 							lowestColor = (r.consume(ThemeLocals.colors) as AppColors).base.text
-							r.endGroup(false)
+							r.endReplaceGroup()
 						}
 						dirty1 = dirty1 and 0x380.inv()
 					}
@@ -897,7 +897,7 @@ abstract class AppHelpers4 {
 					val prices = product.alternativePrices()
 					if (prices == null) {
 						r.startReplaceGroup(-1202212043)
-						r.endGroup(false)
+						r.endReplaceGroup()
 					} else {
 						r.startReplaceGroup(-1202212042)
 						val textStyle = TextStyleLocals.current(r)
@@ -915,12 +915,12 @@ abstract class AppHelpers4 {
 									(shifted and 0x1c00000) or (shifted and 0xe000000),
 							(dirty shl 6) and 0xe000, 507392
 						)
-						r.endGroup(false)
+						r.endReplaceGroup()
 					}
-					r.endGroup(false)
+					r.endReplaceGroup()
 				} else {
 					r.startReplaceGroup(-1201647749)
-					r.endGroup(false)
+					r.endReplaceGroup()
 				}
 				if (labelMode is LowestPriceLabel) {
 					r.startReplaceGroup(-1201579549)
@@ -928,10 +928,10 @@ abstract class AppHelpers4 {
 						null, product, lowestColor, labelStyle, labelMode.text, labelMode.tooltip, r,
 						(dirty and 0x70) or (dirty1 and 0x380) or ((dirty shr 12) and 0x1c00)
 					)
-					r.endGroup(false)
+					r.endReplaceGroup()
 				} else {
 					r.startReplaceGroup(-1201310469)
-					r.endGroup(false)
+					r.endReplaceGroup()
 				}
 				var historic = product.historicPrices()
 				val noAlternative: CoreAlternativePrices? = null
@@ -942,7 +942,7 @@ abstract class AppHelpers4 {
 				}
 				if (historic == null) {
 					r.startReplaceGroup(-1201239263)
-					r.endGroup(false)
+					r.endReplaceGroup()
 				} else {
 					r.startReplaceGroup(-1201239262)
 					val currency = product.currencyCode()
@@ -956,7 +956,7 @@ abstract class AppHelpers4 {
 						(dirty and 0xe) or ((dirty shl 3) and 0x70000) or ((dirty1 shl 12) and 0x380000),
 						(dirty shr 21) and 0x7e
 					)
-					r.endGroup(false)
+					r.endReplaceGroup()
 				}
 			} else {
 				r.skipToGroupEnd()
@@ -967,10 +967,10 @@ abstract class AppHelpers4 {
 			// and defaults, so the next recomposition starts from the same inputs.
 			val scope = r.endRestartGroup()
 			if (scope != null) {
-				scope.block = ProductPriceRestart(
+				scope.updateScope(ProductPriceRestart(
 					modifier2, product, showHistoricPrice, showAlternativePrices, alignment2, dark, styles2, labelStyle,
 					secondaryStyle, color, oldColor, discount, lowestColor, labelMode, changed, changed1, defaults
-				)
+				))
 			}
 		}
 
@@ -1007,15 +1007,15 @@ abstract class AppHelpers4 {
 			if (borderDefault != 0) {
 				dirty = dirty or 0x180
 			} else if ((changed and 0x180) == 0) {
-				dirty = dirty or (if (r.changedBoolean(showBorder)) 256 else 128)
+				dirty = dirty or (if (r.changed(showBorder)) 256 else 128)
 			}
 			if ((changed and 0xc00) == 0) {
-				dirty = dirty or (if (r.changedBoolean(showHeader)) 2048 else 1024)
+				dirty = dirty or (if (r.changed(showHeader)) 2048 else 1024)
 			}
 			// With four arguments the mask 0x493 covers bit 0 plus bits 1, 4, 7 and 10. 1170
 			// (0x492) means all four reported unchanged and no forced run, so the old output is
 			// kept.
-			if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+			if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
 				val root = EmptyModifier.INSTANCE
 				if (modifierDefault != 0) {
 					modifier2 = root
@@ -1034,7 +1034,7 @@ abstract class AppHelpers4 {
 				}
 				if (bitmap == null) {
 					r.startReplaceGroup(970230717)
-					r.endGroup(false)
+					r.endReplaceGroup()
 				} else {
 					r.startReplaceGroup(970230718)
 					r.startReplaceGroup(-1077076182)
@@ -1050,12 +1050,12 @@ abstract class AppHelpers4 {
 						UiKit.shapes(r)
 						background = background.then(BorderModifiers.border(root, 1.0f, brush, shape))
 					}
-					r.endGroup(false)
+					r.endReplaceGroup()
 					UiKit.spacing(r)
 					val padded = Spacing.paddingAll(background, 16.0f)
 					val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
 					val hash = java.lang.Long.hashCode(r.compoundKeyHash)
-					val localMap = r.currentLocalMap()
+					val localMap = r.currentCompositionLocalMap
 					val materialized = ModifierMaterializer.materialize(r, padded)
 					LayoutNodeOps.companion
 					val factory = NodeSetters.factory
@@ -1081,7 +1081,7 @@ abstract class AppHelpers4 {
 					UiKit.spacing(r)
 					val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(14.0f, true, SpacingAlignment(1)), columnAlignment, r, 48)
 					val columnHash = java.lang.Long.hashCode(r.compoundKeyHash)
-					val columnLocalMap = r.currentLocalMap()
+					val columnLocalMap = r.currentCompositionLocalMap
 					val columnModifier = ModifierMaterializer.materialize(r, root)
 					r.startReusableNode()
 					if (r.inserting) {
@@ -1099,7 +1099,7 @@ abstract class AppHelpers4 {
 						UiKit.spacing(r)
 						val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, SpacingAlignment(1)), rowAlignment, r, 48)
 						val rowHash = java.lang.Long.hashCode(r.compoundKeyHash)
-						val rowLocalMap = r.currentLocalMap()
+						val rowLocalMap = r.currentCompositionLocalMap
 						val rowModifier = ModifierMaterializer.materialize(r, root)
 						r.startReusableNode()
 						if (r.inserting) {
@@ -1120,11 +1120,11 @@ abstract class AppHelpers4 {
 						UiKit.spacing(r)
 						val iconModifier = SizeModifiers.height(root, 16.0f)
 						Images.image(ComposeUtils.painterResource(2131231557, r, 0), null, iconModifier, null, ContentScales.fit, 0.0f, null, r, ResourcePainter.`$stable` or 0x6030, 104)
-						r.endGroup(true)
-						r.endGroup(false)
+						r.endNode()
+						r.endReplaceGroup()
 					} else {
 						r.startReplaceGroup(125146194)
-						r.endGroup(false)
+						r.endReplaceGroup()
 					}
 					val image = BitmapImage(bitmap)
 					val scale = ContentScales.fillWidth
@@ -1157,17 +1157,17 @@ abstract class AppHelpers4 {
 					TextViews.text(code, TypeScale.heading.medium, fallbackPadded, 0L, false,
 						(r.consume(ThemeLocals.colors) as AppColors).base.mutedText, 0, 0, 3, null, null, null, null, r,
 						(dirty shr 3) and 0xe, 0, 7896)
-					r.endGroup(false)
+					r.endReplaceGroup()
 				} else {
 					r.startReplaceGroup(-1077081393)
-					r.endGroup(false)
+					r.endReplaceGroup()
 				}
 			} else {
 				r.skipToGroupEnd()
 			}
 			val scope = r.endRestartGroup()
 			if (scope != null) {
-				scope.block = BarcodeCardRestart(modifier2, code, showBorder, showHeader, changed, defaults)
+				scope.updateScope(BarcodeCardRestart(modifier2, code, showBorder, showHeader, changed, defaults))
 			}
 		}
 
@@ -1188,13 +1188,13 @@ abstract class AppHelpers4 {
 			// Every field is compared here regardless of the caller's bits, so the skip check
 			// below always works on fresh comparisons.
 			val dirty = changed or (if (!r.changedInstance(onClick)) 2 else 4) or (if (r.changed(modifier)) 32 else 16) or
-					(if (!r.changedBoolean(true)) 128 else 256) or (if (r.changed(null)) 2048 else 1024) or
+					(if (!r.changed(true)) 128 else 256) or (if (r.changed(null)) 2048 else 1024) or
 					(if (r.changed(border)) 16384 else 8192) or (if (r.changed(shape)) 131072 else 65536) or
 					(if (r.changed(null)) 1048576 else 524288) or (if (r.changed(colors)) 8388608 else 4194304) or
 					(if (r.changed(padding)) 67108864 else 33554432)
-			if (r.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+			if (r.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
 				r.startDefaults()
-				if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+				if ((changed and 1) != 0 && !r.defaultsInvalid) {
 					r.skipToGroupEnd()
 				}
 				r.endDefaults()
@@ -1202,12 +1202,12 @@ abstract class AppHelpers4 {
 				val remembered = r.rememberedValue()
 				val empty = Composer.Empty
 				val interactions = (if (remembered === empty) ComposeShortcuts.newInteractionSource(r) else remembered) as InteractionSource
-				r.endGroup(false)
+				r.endReplaceGroup()
 				val shifted = dirty shr 6
 				r.startReplaceGroup(-2133647540)
 				val contentColor = colors.content
 				val contentState = androidx.compose.runtime.d.m(ColorValue(contentColor), r)
-				r.endGroup(false)
+				r.endReplaceGroup()
 				var semantics = r.rememberedValue()
 				if (semantics === empty) {
 					semantics = SemanticsLambdas(12)
@@ -1217,12 +1217,12 @@ abstract class AppHelpers4 {
 				r.startReplaceGroup(-655254499)
 				val containerColor = colors.container
 				val containerState = androidx.compose.runtime.d.m(ColorValue(containerColor), r)
-				r.endGroup(false)
+				r.endReplaceGroup()
 				val container = (containerState.value as ColorValue).packed
 				// The content color is forced to full alpha whatever alpha the colors carry.
 				val contentTint = ColorValue.withAlpha(1.0f, (contentState.value as ColorValue).packed)
 				r.startReplaceGroup(498128545)
-				r.endGroup(false)
+				r.endReplaceGroup()
 				Surfaces.surface(
 					onClick, semanticsModifier, true, shape, container, contentTint, 0.0f, interactions,
 					ComposableLambdas.create(-20345758, SurfaceContent(contentState, 7, padding, content), r), r,
@@ -1233,7 +1233,7 @@ abstract class AppHelpers4 {
 			}
 			val scope = r.endRestartGroup()
 			if (scope != null) {
-				scope.block = ClickableSurfaceRestart(onClick, modifier, border, shape, colors, padding, content, changed)
+				scope.updateScope(ClickableSurfaceRestart(onClick, modifier, border, shape, colors, padding, content, changed))
 			}
 		}
 
@@ -1254,11 +1254,11 @@ abstract class AppHelpers4 {
 			val dirty = changed or (if (r.changed(args)) 4 else 2) or (if (r.changedInstance(resultBack)) 32 else 16) or
 					(if (r.changed(navigator)) 256 else 128) or (if (r.changedInstance(analyticsDispatcher)) 2048 else 1024) or 0x2000
 			val viewModel2: CategoryFiltersViewModel?
-			if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+			if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
 				r.startDefaults()
 				val empty = Composer.Empty
 				val dirty2: Int
-				if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+				if ((changed and 1) != 0 && !r.defaultsInvalid) {
 					r.skipToGroupEnd()
 					dirty2 = dirty and 0xe000.inv()
 					viewModel2 = viewModel!!
@@ -1371,7 +1371,7 @@ abstract class AppHelpers4 {
 			if (scope != null) {
 				// The resolved view model is passed on, so a restart reuses it instead of
 				// resolving it again.
-				scope.block = CategoryFiltersRestart(args, resultBack, navigator, analyticsDispatcher, viewModel2, changed, 9)
+				scope.updateScope(CategoryFiltersRestart(args, resultBack, navigator, analyticsDispatcher, viewModel2, changed, 9))
 			}
 		}
 
@@ -1388,14 +1388,14 @@ abstract class AppHelpers4 {
 			if ((changed and 0x30) == 0) {
 				dirty = dirty or (if (r.changedInstance(content)) 32 else 16)
 			}
-			if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+			if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
 				SheetLayouts.host(state, content, r, dirty and 0x7e)
 			} else {
 				r.skipToGroupEnd()
 			}
 			val scope = r.endRestartGroup()
 			if (scope != null) {
-				scope.block = SheetContentRestart(state, content, changed, 1)
+				scope.updateScope(SheetContentRestart(state, content, changed, 1))
 			}
 		}
 
@@ -1410,19 +1410,19 @@ abstract class AppHelpers4 {
 				dirty = changed
 			}
 			if ((changed and 0x30) == 0) {
-				dirty = dirty or (if (r.changedBoolean(expanded)) 32 else 16)
+				dirty = dirty or (if (r.changed(expanded)) 32 else 16)
 			}
 			if ((changed and 0x180) == 0) {
 				dirty = dirty or (if (r.changedInstance(content)) 256 else 128)
 			}
-			if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+			if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
 				SheetLayouts.toggleHost(state, expanded, content, r, dirty and 0x3fe)
 			} else {
 				r.skipToGroupEnd()
 			}
 			val scope = r.endRestartGroup()
 			if (scope != null) {
-				scope.block = ToggleSheetContentRestart(state, expanded, content, changed, 1)
+				scope.updateScope(ToggleSheetContentRestart(state, expanded, content, changed, 1))
 			}
 		}
 
@@ -1458,12 +1458,12 @@ abstract class AppHelpers4 {
 				dirty = dirty or (if (r.changed(item)) 32 else 16)
 			}
 			if ((changed and 0x180) == 0) {
-				dirty = dirty or (if (r.changedBoolean(clickable)) 256 else 128)
+				dirty = dirty or (if (r.changed(clickable)) 256 else 128)
 			}
 			if ((changed and 0xc00) == 0) {
 				dirty = dirty or (if (r.changedInstance(onClick)) 2048 else 1024)
 			}
-			if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+			if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
 				val data = item.data
 				if (clickable) {
 					r.startReplaceGroup(240056375)
@@ -1476,10 +1476,10 @@ abstract class AppHelpers4 {
 						r.updateRememberedValue(click)
 					}
 					modifier2 = ComposeUtils.clickable(modifier, false, null, click as Function0<*>, 15)
-					r.endGroup(false)
+					r.endReplaceGroup()
 				} else {
 					r.startReplaceGroup(240174330)
-					r.endGroup(false)
+					r.endReplaceGroup()
 				}
 				val container = ComposeUtils.clip(
 					SizeModifiers.height(SizeModifiers.fillWidth(Spacing.paddingAll(modifier.then(modifier2), 8.0f), 1.0f), 42.0f),
@@ -1491,7 +1491,7 @@ abstract class AppHelpers4 {
 				val topStart = Alignment.TopStart
 				val boxPolicy = BoxPolicies.measurePolicy(topStart, false)
 				val hash = java.lang.Long.hashCode(r.compoundKeyHash)
-				val localMap = r.currentLocalMap()
+				val localMap = r.currentCompositionLocalMap
 				val materialized = ModifierMaterializer.materialize(r, background)
 				LayoutNodeOps.companion
 				val factory = NodeSetters.factory
@@ -1520,17 +1520,17 @@ abstract class AppHelpers4 {
 					val placeholder = OverlayTokens.placeholder
 					RemoteImages.image(image, fill, false, ContentScales.crop, null, null, null, placeholder, null, false, null,
 						false, false, topStart, 0, r, 3456, 3072, 24432)
-					r.endGroup(false)
+					r.endReplaceGroup()
 				} else {
 					r.startReplaceGroup(1086602896)
-					r.endGroup(false)
+					r.endReplaceGroup()
 				}
 				val root = EmptyModifier.INSTANCE
 				val rowModifier = SizeModifiers.height(Spacing.paddingAxes(root, 16.0f, 8.0f), 42.0f)
 				val rowAlignment = Alignments.middle
 				val rowPolicy = RowPolicies.measurePolicy(Spacing.spaceBetween, rowAlignment, r, 54)
 				val rowHash = java.lang.Long.hashCode(r.compoundKeyHash)
-				val rowLocalMap = r.currentLocalMap()
+				val rowLocalMap = r.currentCompositionLocalMap
 				val rowMaterialized = ModifierMaterializer.materialize(r, rowModifier)
 				r.startReusableNode()
 				if (r.inserting) {
@@ -1549,7 +1549,7 @@ abstract class AppHelpers4 {
 				UiBasics.coloredText(0, 0, 0, 496, ComposeUtils.parseColor(unspecified, data.titleColor), r, weighted, titleStyle, null, title, null, null)
 				val timerPolicy = RowPolicies.measurePolicy(Spacing.start, rowAlignment, r, 54)
 				val timerHash = java.lang.Long.hashCode(r.compoundKeyHash)
-				val timerLocalMap = r.currentLocalMap()
+				val timerLocalMap = r.currentCompositionLocalMap
 				val timerMaterialized = ModifierMaterializer.materialize(r, root)
 				r.startReusableNode()
 				if (r.inserting) {
@@ -1579,7 +1579,7 @@ abstract class AppHelpers4 {
 			}
 			val scope = r.endRestartGroup()
 			if (scope != null) {
-				scope.block = FlashSaleBannerRestart(modifier, item, clickable, onClick, changed, 3)
+				scope.updateScope(FlashSaleBannerRestart(modifier, item, clickable, onClick, changed, 3))
 			}
 		}
 
@@ -1633,14 +1633,14 @@ abstract class AppHelpers4 {
 			val dirty = changed or (if (r.changed(navController)) 4 else 2) or (if (r.changed(orderId)) 32 else 16) or
 					(if (r.changedInstance(rmaGroup)) 256 else 128) or (if (r.changedInstance(flowType)) 2048 else 1024) or
 					(if (r.changedInstance(creationDate)) 16384 else 8192) or (if (r.changed(errorMessage)) 131072 else 65536) or
-					(if (r.changedInt(initialFlowType.ordinal)) 1048576 else 524288) or
+					(if (r.changed(initialFlowType.ordinal)) 1048576 else 524288) or
 					(if (r.changed(selectedRmaData)) 8388608 else 4194304) or
 					(if (r.changedInstance(analyticsDispatcher)) 67108864 else 33554432) or 0x10000000
 			val viewModel2: RmaCreationViewModel?
-			if (r.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+			if (r.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
 				r.startDefaults()
 				val dirty2: Int
-				if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+				if ((changed and 1) != 0 && !r.defaultsInvalid) {
 					r.skipToGroupEnd()
 					// 0x8fffffff clears bits 28–30, the view model's field, which was forced to
 					// "unchanged" (0x10000000) when dirty was built.
@@ -1710,8 +1710,8 @@ abstract class AppHelpers4 {
 			}
 			val scope = r.endRestartGroup()
 			if (scope != null) {
-				scope.block = RmaCreationRestart(navController, orderId, rmaGroup, flowType, creationDate, errorMessage,
-					initialFlowType, selectedRmaData, analyticsDispatcher, viewModel2, changed, 4)
+				scope.updateScope(RmaCreationRestart(navController, orderId, rmaGroup, flowType, creationDate, errorMessage,
+					initialFlowType, selectedRmaData, analyticsDispatcher, viewModel2, changed, 4))
 			}
 		}
 
@@ -1727,10 +1727,10 @@ abstract class AppHelpers4 {
 		) {
 			val r = composer as ComposerImpl
 			r.startRestartGroup(608966953)
-			val dirty = changed or (if (r.changedInstance(methods)) 4 else 2) or (if (r.changedInt(selectedIndex)) 32 else 16) or
+			val dirty = changed or (if (r.changedInstance(methods)) 4 else 2) or (if (r.changed(selectedIndex)) 32 else 16) or
 					(if (r.changedInstance(onAddress)) 256 else 128) or (if (r.changedInstance(onSelect)) 2048 else 1024) or
 					(if (r.changedInstance(onBack)) 16384 else 8192)
-			if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+			if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
 				val backgroundColor = (r.consume(ThemeLocals.colors) as AppColors).base.background
 				val shape = UiBasics.rectangleShape
 				val modifier = UiKit.background(EmptyModifier.INSTANCE, backgroundColor, shape)
@@ -1743,7 +1743,7 @@ abstract class AppHelpers4 {
 			}
 			val scope = r.endRestartGroup()
 			if (scope != null) {
-				scope.block = RmaMethodListRestart(methods, selectedIndex, onAddress, onSelect, onBack, changed)
+				scope.updateScope(RmaMethodListRestart(methods, selectedIndex, onAddress, onSelect, onBack, changed))
 			}
 		}
 
@@ -1767,7 +1767,7 @@ abstract class AppHelpers4 {
 			val loadingDefault = defaults and 1
 			// Bit 1 of defaults means isLoading was not supplied, so its field is set without
 			// comparing it and loading becomes false below.
-			val dirty = (if (loadingDefault != 0) changed or 6 else changed or (if (r.changedBoolean(loading)) 4 else 2)) or
+			val dirty = (if (loadingDefault != 0) changed or 6 else changed or (if (r.changed(loading)) 4 else 2)) or
 					(if (r.changedInstance(sizes)) 32 else 16)
 			val stockDefault = defaults and 4
 			val dirty1: Int
@@ -1784,7 +1784,7 @@ abstract class AppHelpers4 {
 			if (enabledDefault != 0) {
 				dirty2 = dirty2 or 0x30000
 			} else if ((changed and 0x30000) == 0) {
-				dirty2 = dirty2 or (if (r.changedBoolean(sizesEnabled)) 131072 else 65536)
+				dirty2 = dirty2 or (if (r.changed(sizesEnabled)) 131072 else 65536)
 			}
 			val tagDefault = defaults and 0x40
 			var tag: String?
@@ -1799,7 +1799,7 @@ abstract class AppHelpers4 {
 			}
 			// The mask 0x92493 covers bit 0 plus the "unchanged" bits of seven fields; 599186
 			// (0x92492) means none changed.
-			if (r.shouldExecute(dirty2 and 1, (dirty2 and 0x92493) != 599186)) {
+			if (r.shouldExecute((dirty2 and 0x92493) != 599186, dirty2 and 1)) {
 				if (loadingDefault != 0) {
 					loading = false
 				}
@@ -1828,7 +1828,7 @@ abstract class AppHelpers4 {
 				val filled = SizeModifiers.fillWidth(root, 1.0f)
 				val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
 				val hash = java.lang.Long.hashCode(r.compoundKeyHash)
-				val localMap = r.currentLocalMap()
+				val localMap = r.currentCompositionLocalMap
 				val materialized = ModifierMaterializer.materialize(r, filled)
 				LayoutNodeOps.companion
 				val factory = NodeSetters.factory
@@ -1849,7 +1849,7 @@ abstract class AppHelpers4 {
 					r.startReplaceGroup(-941172690)
 					val center = Alignment.Center
 					ComposeUtils.progressIndicator(2.0f, 24.0f, 3456, 2, 0L, r, BoxScopeImpl.INSTANCE.align(root, center))
-					r.endGroup(false)
+					r.endReplaceGroup()
 				} else {
 					r.startReplaceGroup(-940962851)
 					val tagged = TestTags.testTag(root, tag)
@@ -1866,15 +1866,15 @@ abstract class AppHelpers4 {
 						r.updateRememberedValue(items)
 					}
 					LazyLists.lazyRow(tagged, listState, padding, arrangement, null, null, false, null, items as Function1<*, *>, r, 0, 488)
-					r.endGroup(false)
+					r.endReplaceGroup()
 				}
-				r.endGroup(true)
+				r.endNode()
 			} else {
 				r.skipToGroupEnd()
 			}
 			val scope = r.endRestartGroup()
 			if (scope != null) {
-				scope.block = ProductSizeListRestart(loading, sizes, stock, selectedIndex, onSelect, sizesEnabled, tag, changed, defaults)
+				scope.updateScope(ProductSizeListRestart(loading, sizes, stock, selectedIndex, onSelect, sizesEnabled, tag, changed, defaults))
 			}
 		}
 
@@ -1896,7 +1896,7 @@ abstract class AppHelpers4 {
 				dirty = changed
 			}
 			if ((changed and 0x30) == 0) {
-				dirty = dirty or (if (r.changedInt(index)) 32 else 16)
+				dirty = dirty or (if (r.changed(index)) 32 else 16)
 			}
 			if ((changed and 0x180) == 0) {
 				dirty = dirty or (if (r.changed(tracker)) 256 else 128)
@@ -1904,7 +1904,7 @@ abstract class AppHelpers4 {
 			if ((changed and 0xc00) == 0) {
 				dirty = dirty or (if (r.changedInstance(onChange)) 2048 else 1024)
 			}
-			if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+			if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
 				// The effect restarts whenever either the pager drag or the tracker scroll becomes
 				// active or inactive.
 				val key: Boolean = pager.dragState.isActive() || tracker.scrollState.isActive()
@@ -1922,7 +1922,7 @@ abstract class AppHelpers4 {
 			}
 			val scope = r.endRestartGroup()
 			if (scope != null) {
-				scope.block = SelectionSyncRestart(pager, index, tracker, onChange, changed, 10)
+				scope.updateScope(SelectionSyncRestart(pager, index, tracker, onChange, changed, 10))
 			}
 		}
 

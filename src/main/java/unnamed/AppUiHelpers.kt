@@ -542,9 +542,9 @@ object AppUiHelpers {
         val release: Function1<*, *>
         // The second argument is true when bit 0 is set or when any group's low bit in the mask is
         // clear. Comparing against 306783378 tests that every group reports unchanged.
-        if (composer.shouldExecute(dirty2 and 1, (0x12492493 and dirty2) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 and dirty2) != 306783378, dirty2 and 1)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 release = onDispose
             } else {
@@ -570,7 +570,7 @@ object AppUiHelpers {
         if (scope != null) {
             // The restart block gets the original changed value and the resolved release, so a
             // restarted composition reruns with the same inputs.
-            scope.block = WebScreenRestarter(state, modifier, captureBackPresses, navigator, onCreated, release, onBack, client, chromeClient, changed)
+            scope.updateScope(WebScreenRestarter(state, modifier, captureBackPresses, navigator, onCreated, release, onBack, client, chromeClient, changed))
         }
     }
 
@@ -584,9 +584,9 @@ object AppUiHelpers {
             (if (composer.changedInstance(onBack)) 8388608 else 4194304) or (if (composer.changedInstance(client)) 67108864 else 33554432)
         val dirty = (if (composer.changedInstance(chromeClient)) 536870912 else 268435456) or dirty0
         val dirty1 = if (composer.changedInstance(null)) 4 else 2
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
@@ -611,7 +611,7 @@ object AppUiHelpers {
                 // The null and non-null branches use different group keys. This keeps the effects'
                 // remembered slots apart when the WebView appears or goes away.
                 composer.startReplaceGroup(1467940149)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1467940150)
                 val navigatorInvalid = (navigatorFlags > 16384 && composer.changed(navigator) || (dirty and 0x6000) == 16384) or composer.changedInstance(webView)
@@ -630,7 +630,7 @@ object AppUiHelpers {
                     composer.updateRememberedValue(stateEffect)
                 }
                 Effects.launchedEffect2(webView, state, stateEffect as Function2<*, *, *>, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             // These are assigned on every composition, not remembered, so both clients always hold
             // the current state and navigator.
@@ -662,7 +662,7 @@ object AppUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = WebViewRestarter(state, params, captureBackPresses, navigator, onCreated, onDispose, onBack, client, chromeClient, changed)
+            scope.updateScope(WebViewRestarter(state, params, captureBackPresses, navigator, onCreated, onDispose, onBack, client, chromeClient, changed))
         }
     }
 
@@ -675,14 +675,14 @@ object AppUiHelpers {
         if ((changed and 0x180) == 0) dirty = dirty or (if (composer.changed(text)) 256 else 128)
         if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         val resolvedModifier: Modifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val emptyModifier = EmptyModifier.INSTANCE
             val background = ComposeOutlines.padVertical(composer, Theme.background(UiKit.clickable(emptyModifier, onClick, false, 0L, null, 62), Theme.colors(composer).palette.surface.container, Views.RECTANGLE), 0.0f, 12.0f, 1)
             ThemeOutlines.readTheme(composer, composer)
             val padded = Layouts.padding(background, 16.0f, 0.0f, 12.0f, 0.0f, 10)
             val rowPolicy = RowLayout.measurePolicy(Layouts.HORIZONTAL_START, Alignment.CenterVertically, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, padded)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -711,7 +711,7 @@ object AppUiHelpers {
             val chevronTint = Theme.colors(composer).palette.icon
             Theme.iconSizes(composer)
             Widgets.icon(2131231092, null, chevronTint, 24.0f, null, null, composer, 0, 50)
-            composer.endGroup(true)
+            composer.endNode()
             resolvedModifier = emptyModifier
         } else {
             composer.skipToGroupEnd()
@@ -719,7 +719,7 @@ object AppUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = OptionRowRestarter(icon, changed, 0, resolvedModifier, text, onClick)
+            scope.updateScope(OptionRowRestarter(icon, changed, 0, resolvedModifier, text, onClick))
         }
     }
 
@@ -731,14 +731,14 @@ object AppUiHelpers {
         if ((changed and 0x30) == 0) dirty = dirty or (if (composer.changed(showSecond)) 32 else 16)
         if ((changed and 0x180) == 0) dirty = dirty or (if (composer.changedInstance(onSelect)) 256 else 128)
         if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.changedInstance(onSecondClick)) 2048 else 1024)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             composer.consume(ThemeLocals.insets)
             val insets = WindowInsetsSet.navigationBars
             val padded = Effects.insetsPadding(EmptyModifier.INSTANCE, insets)
             composer.consume(ThemeLocals.spacing)
             val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(2.0f, true, ArrangementAlignments(1)), Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, padded)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -769,18 +769,18 @@ object AppUiHelpers {
                 // dirty and 0x1c00 passes onSecondClick's group through unchanged, because
                 // optionRow keeps onClick in the same bit position.
                 optionRow(2131231437, dirty and 0x1c00, composer, null, StringResources.string(composer, 2131952852), onSecondClick)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1798617376)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = OptionsRestarter(count, showSecond, onSelect, onSecondClick, changed)
+            scope.updateScope(OptionsRestarter(count, showSecond, onSelect, onSecondClick, changed))
         }
     }
 
@@ -788,7 +788,7 @@ object AppUiHelpers {
     fun logoImage(composerRef: Composer, changed: Int) {
         val composer = composerRef as ComposerImpl
         composer.startRestartGroup(1361673194)
-        if (composer.shouldExecute(changed and 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             DesignTheme.current(composer)
             Widgets.icon(2131230897, Sizes.size(EmptyModifier.INSTANCE, 32.0f), DesignTheme.current(composer).brand.logoColor(), 0.0f, null, "logoImage", composer, 196608, 24)
         } else {
@@ -796,7 +796,7 @@ object AppUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SimpleRestarter(changed, 7)
+            scope.updateScope(SimpleRestarter(changed, 7))
         }
     }
 
@@ -806,7 +806,7 @@ object AppUiHelpers {
         composer.startRestartGroup(1103082608)
         val dirty = changed or (if (composer.changedInstance(holder)) 4 else 2) or (if (composer.changed(style)) 32 else 16) or
             (if (composer.changedInstance(onClick)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val background = Effects.cartBackground(holder.backgroundColor, holder.darkBackgroundColor, (composer.consume(ThemeLocals.colors) as ThemeColors).palette.background, composer)
             // A null isInactive counts as active. Only an explicit true disables the card.
             val enabled = holder.isInactive != true
@@ -827,7 +827,7 @@ object AppUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = CartRestarter(changed, 9, holder, style, onClick)
+            scope.updateScope(CartRestarter(changed, 9, holder, style, onClick))
         }
     }
 
@@ -837,7 +837,7 @@ object AppUiHelpers {
         composer.startRestartGroup(1318040140)
         val dirty = (if (composer.changedInstance(holder)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16) or
             (if (composer.changed(navigator)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val invalid = (dirty and 0x380) == 256
             var onClick = composer.rememberedValue()
             if (invalid || onClick === Composers.EMPTY) {
@@ -853,7 +853,7 @@ object AppUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = CartRestarter(changed, 10, holder, style, navigator)
+            scope.updateScope(CartRestarter(changed, 10, holder, style, navigator))
         }
     }
 
@@ -930,10 +930,10 @@ object AppUiHelpers {
         val resolvedOnLinkClick: Function0<*>?
         val resolvedTextTag: String?
         val resolvedDescription: Int?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186, dirty and 1)) {
             composer.startDefaults()
             val errorTextResolved: Int?
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 if ((defaults and 0x2000) != 0) {
                     dirty1 = dirty1 and 0x1c00.inv()
@@ -984,7 +984,7 @@ object AppUiHelpers {
             val alignment = if (resolvedDescription == null && !isErrorValue && !(expandedState.value as Boolean)) Alignment.CenterVertically else Alignment.Top
             val rowPolicy = RowLayout.measurePolicy(Layouts.HORIZONTAL_START, alignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -1013,7 +1013,7 @@ object AppUiHelpers {
             val columnModifier = Layouts.padding(emptyModifier, textSpacingValue, 0.0f, 0.0f, 0.0f, 14)
             val columnPolicy = ColumnLayout.measurePolicy(Layouts.VERTICAL_TOP, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
-            val columnLocalMap = composer.currentCompositionLocalMap()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1038,16 +1038,16 @@ object AppUiHelpers {
                 }
                 Links.linkText(null, resolvedLinkText, resolvedOnLinkClick, text, textStyle, null, linkColorAnimated, textColorAnimated, null, onExpand as Function1<*, *>, composer,
                     ((dirty shr 24) and 0x70) or ((dirty1 shl 3) and 0x380) or (dirtyShl3 and 0x1c00) or ((dirty1 shr 6) and 0xe000), 6, 2657)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(396153778)
                 Widgets.richText(text, textStyle, UiKit.testTag(emptyModifier, resolvedTextTag), (animatedTextColor.value as ColorValue).value, 0, 0, 0, null, null, composer,
                     ((dirty shr 6) and 0xe) or ((dirty1 shr 15) and 0x70), 0, 4080)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (resolvedDescription == null) {
                 composer.startReplaceGroup(396413805)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(396413806)
                 val descriptionRes = resolvedDescription
@@ -1059,17 +1059,17 @@ object AppUiHelpers {
                     val primary = DesignTheme.current(composer).content.primaryColor()
                     DesignTheme.current(composer)
                     descriptionColor = ColorValue.copyAlpha(0.5f, primary)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(953411807)
                     descriptionColor = DesignTheme.current(composer).content.primaryColor()
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val animatedDescriptionColor = ColorAnimations.animateColor(descriptionColor, null, composer, 0, 14)
                 val descriptionModifier = Layouts.padding(emptyModifier, 0.0f, DesignTheme.current(composer).tokens.captionTopPadding, 0.0f, 0.0f, 13)
                 Widgets.text(StringResources.string(composer, descriptionRes), DesignTheme.current(composer).tokens.captionStyle, descriptionModifier, 0L, false,
                     (animatedDescriptionColor.value as ColorValue).value, 0, 0, 0, null, null, null, null, composer, 0, 0, 8152)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             // The error line appears only when isError is set and an errorText resource is
             // present. errorText alone shows nothing.
@@ -1078,13 +1078,13 @@ object AppUiHelpers {
                 val errorModifier = Layouts.padding(emptyModifier, 0.0f, DesignTheme.current(composer).tokens.captionTopPadding, 0.0f, 0.0f, 13)
                 Widgets.text(StringResources.string(composer, errorTextValue), (DesignTheme.current(composer).typography as TypographySet).caption, errorModifier, 0L, false,
                     DesignTheme.current(composer).palette.errorColor(), 0, 0, 0, null, null, null, null, composer, 0, 0, 8152)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(397454600)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
-            composer.endGroup(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             resolvedControlTag = controlTag
@@ -1097,8 +1097,8 @@ object AppUiHelpers {
         if (scope != null) {
             // The restart block receives the resolved values together with the original defaults
             // mask.
-            scope.block = SelectableRowRestarter(modifier, checked, text, errorTextValue, onCheckedChange, resolvedControlTag, enabled, isErrorValue, resolvedTextTag, resolvedLinkText,
-                resolvedDescription, resolvedOnLinkClick, startPadding, textSpacingValue, textColor, linkColorValue, textStyle, changed, changed1, defaults)
+            scope.updateScope(SelectableRowRestarter(modifier, checked, text, errorTextValue, onCheckedChange, resolvedControlTag, enabled, isErrorValue, resolvedTextTag, resolvedLinkText,
+                resolvedDescription, resolvedOnLinkClick, startPadding, textSpacingValue, textColor, linkColorValue, textStyle, changed, changed1, defaults))
         }
     }
 
@@ -1107,7 +1107,7 @@ object AppUiHelpers {
         val composer = composerRef as ComposerImpl
         composer.startRestartGroup(-2138963975)
         val dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or (if (composer.changedInstance(listener)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // onAction captures listener and is rebuilt only for a new listener instance.
             val invalid = composer.changedInstance(listener)
             var onAction = composer.rememberedValue()
@@ -1121,7 +1121,7 @@ object AppUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = RmaItemRestarter(item, listener, changed, 1)
+            scope.updateScope(RmaItemRestarter(item, listener, changed, 1))
         }
     }
 
@@ -1130,7 +1130,7 @@ object AppUiHelpers {
         val composer = composerRef as ComposerImpl
         composer.startRestartGroup(-1565637486)
         val dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             composer.consume(ThemeLocals.spacing)
             Surfaces.surfaceCard(null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, null,
                 ComposeRuntimeExt.rememberLambda(1582358684, RmaItemContent(item, onAction, 0), composer), composer, 0, 991)
@@ -1139,7 +1139,7 @@ object AppUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = RmaCardRestarter(item, onAction, changed, 0)
+            scope.updateScope(RmaCardRestarter(item, onAction, changed, 0))
         }
     }
 
@@ -1152,7 +1152,7 @@ object AppUiHelpers {
             (if (composer.changedInstance(reasonState)) 256 else 128) or (if (composer.changed(showSecond)) 2048 else 1024) or
             (if (composer.changedInstance(onReasonClick)) 16384 else 8192) or (if (composer.changedInstance(onReasonChange)) 131072 else 65536) or
             (if (composer.changedInstance(onSelect)) 1048576 else 524288) or (if (composer.changedInstance(onSecondClick)) 8388608 else 4194304)
-        if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             val spacingLocal = ThemeLocals.spacing
             composer.consume(spacingLocal)
             val horizontal = Layouts.paddingSymmetric(modifier, 16.0f, 0.0f, 2)
@@ -1160,7 +1160,7 @@ object AppUiHelpers {
             val bottom = Layouts.padding(horizontal, 0.0f, 0.0f, 0.0f, 32.0f, 7)
             val columnPolicy = ColumnLayout.measurePolicy(Layouts.VERTICAL_TOP, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, bottom)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -1183,13 +1183,13 @@ object AppUiHelpers {
             // count moves from bits 4-6 to 1-3, showSecond from 10-12 to 4-6, onSelect from 19-21
             // to 7-9, and onSecondClick from 22-24 to 10-12. These match optionsSection's groups.
             optionsSection(count, showSecond, onSelect, onSecondClick, composer, (dirtyShr6 and 0x70) or ((dirty shr 3) and 0xe) or (dirtyShr12 and 0x380) or (dirtyShr12 and 0x1c00))
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = RmaFormRestarter(modifier, count, reasonState, showSecond, onReasonClick, onReasonChange, onSelect, onSecondClick, changed)
+            scope.updateScope(RmaFormRestarter(modifier, count, reasonState, showSecond, onReasonClick, onReasonChange, onSelect, onSecondClick, changed))
         }
     }
 
@@ -1198,7 +1198,7 @@ object AppUiHelpers {
         val composer = composerRef as ComposerImpl
         composer.startRestartGroup(993461478)
         val dirty = (if (composer.changedInstance(lines)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val measurer = TextMeasuring.rememberTextMeasurer(0, composer, 1)
             composer.consume(ThemeLocals.typography)
             val style = ThemeTypography.body.regular
@@ -1209,7 +1209,7 @@ object AppUiHelpers {
             val padded = Layouts.paddingXY(scrolled, 16.0f, 24.0f)
             val columnPolicy = ColumnLayout.measurePolicy(Layouts.VERTICAL_TOP, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, padded)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -1247,14 +1247,14 @@ object AppUiHelpers {
                 Widgets.text(bulletLine, TextStyleSpec.copyWith(style, 0L, 0L, null, null, null, 0L, null, null, 0L, TextIndentSpec(firstIndent, restIndent), null, null, 16515071),
                     null, 0L, false, textColor, 0, 0, 0, null, null, null, null, composer, 0, 0, 8156)
             }
-            composer.endGroup(false)
-            composer.endGroup(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ListRestarter(changed, 7, lines)
+            scope.updateScope(ListRestarter(changed, 7, lines))
         }
     }
 
@@ -1265,12 +1265,12 @@ object AppUiHelpers {
         val dirty = changed or (if (composer.changed(navigator)) 4 else 2) or (if (composer.changed(returnId)) 32 else 16) or
             (if (composer.changed(returnNumber)) 256 else 128) or 0x400 or (if (composer.changedInstance(snackbar)) 16384 else 8192)
         val resolvedViewModel: ReturnDetailsViewModel?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             composer.startDefaults()
             val empty = Composers.EMPTY
             val dirtyDefaults: Int
             val viewModelValue: ReturnDetailsViewModel?
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 dirtyDefaults = dirty and 0x1c00.inv()
                 viewModelValue = viewModel
@@ -1382,7 +1382,7 @@ object AppUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ReturnDetailsRestarter(navigator, returnId, returnNumber, resolvedViewModel, snackbar, changed, 4)
+            scope.updateScope(ReturnDetailsRestarter(navigator, returnId, returnNumber, resolvedViewModel, snackbar, changed, 4))
         }
     }
 
@@ -1409,11 +1409,11 @@ object AppUiHelpers {
         if ((0x6000000 and changed) == 0) dirty = dirty or (if (composer.changedInstance(onOrderClick)) 67108864 else 33554432)
         val dirtyAll = if ((changed and 0x30000000) == 0) dirty or (if (composer.changedInstance(onInstructionsClick)) 536870912 else 268435456) else dirty
         val dirty1 = (if (!composer.changed(alternativePrices)) 2 else 4) or (if (composer.changedInstance(onBarcodeClick)) 32 else 16)
-        if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
             val background = Theme.background(Sizes.fill(EmptyModifier.INSTANCE, 1.0f), (composer.consume(ThemeLocals.colors) as ThemeColors).palette.background, Views.RECTANGLE)
             val columnPolicy = ColumnLayout.measurePolicy(Layouts.VERTICAL_TOP, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, background)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -1434,14 +1434,14 @@ object AppUiHelpers {
             Layouts.crossfade(null, state, null, 0, null,
                 ComposeRuntimeExt.rememberLambda(-674755386, ComposableContents(cancelState, onCancel, onProductClick, onOrderClick, onInstructionsClick, alternativePrices, onRefresh, onBarcodeClick),
                     composer), composer, ((dirtyAll shr 3) and 0x70) or 0x30000, 29)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ReturnContentRestarter(returnNumber, onBack, state, cancelState, onRefresh, onShare, onCancel, onProductClick, onOrderClick, onInstructionsClick,
-                alternativePrices, onBarcodeClick, changed)
+            scope.updateScope(ReturnContentRestarter(returnNumber, onBack, state, cancelState, onRefresh, onShare, onCancel, onProductClick, onOrderClick, onInstructionsClick,
+                alternativePrices, onBarcodeClick, changed))
         }
     }
 
@@ -1454,7 +1454,7 @@ object AppUiHelpers {
             (if (composer.changedInstance(onRefresh)) 256 else 128) or (if (composer.changedInstance(onProductClick)) 2048 else 1024) or
             (if (composer.changedInstance(onOrderClick)) 16384 else 8192) or (if (composer.changedInstance(onInstructionsClick)) 131072 else 65536) or
             (if (composer.changed(alternativePrices)) 1048576 else 524288)
-        if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             // The list content captures every argument, so any changed group rebuilds it. data is
             // also checked by instance.
             val invalid = ((dirty and 0xe) == 4 || composer.changedInstance(data)) or ((0xe000 and dirty) == 16384) or
@@ -1472,7 +1472,7 @@ object AppUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ReturnListRestarter(data, cancelState, onRefresh, onProductClick, onOrderClick, onInstructionsClick, alternativePrices, changed)
+            scope.updateScope(ReturnListRestarter(data, cancelState, onRefresh, onProductClick, onOrderClick, onInstructionsClick, alternativePrices, changed))
         }
     }
 
@@ -1488,7 +1488,7 @@ object AppUiHelpers {
             (if (composer.changedInstance(onClick)) 536870912 else 268435456)
         val dirty1 = if (composer.changed(singleSelection)) 4 else 2
         val resolvedModifier: Modifier?
-        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
             // The badge is recomputed only when filters compares unequal to the previous value.
             val filtersChanged = composer.changed(filters)
             var badge = composer.rememberedValue()
@@ -1552,7 +1552,7 @@ object AppUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = FilterButtonRestarter(resolvedModifier, title, selected, expanded, style, testTag, clearLabel, filters, onSelect, onClick, singleSelection, changed)
+            scope.updateScope(FilterButtonRestarter(resolvedModifier, title, selected, expanded, style, testTag, clearLabel, filters, onSelect, onClick, singleSelection, changed))
         }
     }
 
@@ -1603,11 +1603,11 @@ object AppUiHelpers {
             val composer = composerRef as ComposerImpl
             ThemeOutlines.beginGroup(composer, -61382211, composer)
             value = ColorValue.copyAlpha(0.5f, value)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             val composer = composerRef as ComposerImpl
             composer.startReplaceGroup(-61380391)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         return ColorAnimations.animateColor(value, null, composerRef, 0, 14)
     }

@@ -644,7 +644,7 @@ object AppUiHelpers2 {
         var isLoading = loading
         val currentIcon: Int?
         val currentTag: String?
-        if (r.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378 || (flags1 and 0x93) != 146)) {
+        if (r.shouldExecute((flags and 0x12492493) != 306783378 || (flags1 and 0x93) != 146, flags and 1)) {
             if (defaultLongClick != 0) {
                 longClick = null
             }
@@ -703,7 +703,7 @@ object AppUiHelpers2 {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (r.changedInstance(onClick)) 32 else 16)
         }
-        if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             var enabledValue = r.rememberedValue()
             val empty = ComposerSlots.EMPTY
             if (enabledValue === empty) {
@@ -741,13 +741,13 @@ object AppUiHelpers2 {
         // The constant icon resource still occupies slot 3. (dirty shr 9) and 0xe hands that slot
         // to the icon call.
         val dirty = (if (r.changed(iconRes)) 2048 else 1024) or dirty0
-        if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val root = ModifierRoot.INSTANCE
             val rowModifier = Sizing.fillMaxWidth(root, 1.0f)
             val centerVertically = Alignment.CenterVertically
             val policy = RowLayout.policy(Layouts.ARRANGE_START, centerVertically, r, 48)
             val hash = r.compoundKeyHash.hashCode()
-            val locals = r.currentLocals()
+            val locals = r.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(r, rowModifier)
             val factory = UiNodeOps.CONSTRUCTOR
             // On first insertion the node is created; on recomposition the existing node is
@@ -768,11 +768,11 @@ object AppUiHelpers2 {
             // group instead of reusing it, and the spacer and icon keep their positions.
             if (text == null) {
                 r.startReplaceGroup(1659001201)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(1659001202)
                 TitleLinks.titleLink(dirty and 0x3f0, r, null, text, onClick)
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
             Spacers.spacer(r, WeightModifier(1.0f, true))
             r.startReplaceGroup(1659188628)
@@ -783,8 +783,8 @@ object AppUiHelpers2 {
                 2131231094, Sizing.size(paddedModifier, 16.0f).then(modifier), AppTheme.current(r).colors.iconColor(),
                 0.0f, null, null, r, (dirty shr 9) and 0xe, 56
             )
-            r.endGroup(false)
-            r.endGroup(true)
+            r.endReplaceGroup()
+            r.endNode()
         } else {
             r.skipToGroupEnd()
         }
@@ -803,10 +803,10 @@ object AppUiHelpers2 {
         val r = composer as ComposerImpl
         r.startRestartGroup(-1070278029)
         val dirty = (if (r.changed(horizontal)) 256 else 128) or changed or (if (r.changed(vertical)) 2048 else 1024)
-        if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val policy = SpacedMeasurePolicy(horizontal, vertical)
             val hash = r.compoundKeyHash.hashCode()
-            val locals = r.currentLocals()
+            val locals = r.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(r, modifier)
             val factory = UiNodeOps.CONSTRUCTOR
             r.startReusableNode()
@@ -821,7 +821,7 @@ object AppUiHelpers2 {
             NodeUpdater.applyHash(r, UiNodeOps.APPLY_HASH)
             NodeUpdater.set(r, materialized, UiNodeOps.SET_MODIFIER)
             content.invoke(r, 6)
-            r.endGroup(true)
+            r.endNode()
         } else {
             r.skipToGroupEnd()
         }
@@ -833,7 +833,7 @@ object AppUiHelpers2 {
         val r = composer as ComposerImpl
         r.startRestartGroup(-30775223)
         val dirty = changed or (if (r.changedInstance(section)) 4 else 2) or (if (r.changed(selectedIndex)) 32 else 16)
-        if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             var stateValue = r.rememberedValue()
             val empty = ComposerSlots.EMPTY
             if (stateValue === empty) {
@@ -848,7 +848,7 @@ object AppUiHelpers2 {
             )
             val policy = ColumnLayout.policy(Layouts.ARRANGE_TOP, Alignment.Start, r, 0)
             val hash = r.compoundKeyHash.hashCode()
-            val locals = r.currentLocals()
+            val locals = r.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(r, columnModifier)
             val factory = UiNodeOps.CONSTRUCTOR
             r.startReusableNode()
@@ -892,8 +892,8 @@ object AppUiHelpers2 {
                 )
                 Dividers.divider(null, false, 0.0f, 0L, 0.0f, r, 0, 31)
             }
-            r.endGroup(false)
-            r.endGroup(true)
+            r.endReplaceGroup()
+            r.endNode()
         } else {
             r.skipToGroupEnd()
         }
@@ -917,14 +917,14 @@ object AppUiHelpers2 {
         val dirty = changed or (if (r.changed(sectionId)) 4 else 2) or (if (r.changed(subjectIndex)) 32 else 16) or
             (if (r.changed(navigator)) 256 else 128) or 0x400
         var currentViewModel: HelpDeskViewModel?
-        if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             r.startDefaults()
             val empty = ComposerSlots.EMPTY
             val flags: Int
             // When the caller forces recomposition and defaults are still valid, the passed
             // viewModel is reused. Otherwise one is resolved from the Koin scope with the
             // section-id parameters.
-            if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !r.defaultsInvalid) {
                 r.skipToGroupEnd()
                 flags = dirty and 0x1c00.inv()
                 currentViewModel = viewModel
@@ -960,7 +960,7 @@ object AppUiHelpers2 {
             )
             val policy = ColumnLayout.policy(Layouts.ARRANGE_TOP, Alignment.Start, r, 0)
             val hash = r.compoundKeyHash.hashCode()
-            val locals = r.currentLocals()
+            val locals = r.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(r, screenModifier)
             val factory = UiNodeOps.CONSTRUCTOR
             r.startReusableNode()
@@ -994,7 +994,7 @@ object AppUiHelpers2 {
                 ComposeKit.composableLambda(-1048509592, ViewModelContent(currentViewModel, 11, navigator, subjectIndex), r),
                 r, 196608, 29
             )
-            r.endGroup(true)
+            r.endNode()
         } else {
             r.skipToGroupEnd()
             currentViewModel = viewModel
@@ -1008,7 +1008,7 @@ object AppUiHelpers2 {
         val r = composer as ComposerImpl
         r.startRestartGroup(-18997820)
         val dirty = (if (r.changed(2131231091)) 4 else 2) or changed or (if (r.changed(tint)) 32 else 16)
-        if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             AppTheme.current(r)
             Primitives.icon(
                 2131231091, Sizing.size(ModifierRoot.INSTANCE, 16.0f), tint, 0.0f, null, null, r,
@@ -1026,11 +1026,11 @@ object AppUiHelpers2 {
         r.startRestartGroup(-802132006)
         val dirty = changed or (if (r.changed(text)) 4 else 2) or (if (r.changed(icon)) 32 else 16) or
             (if (r.changed(color)) 256 else 128) or (if (r.changed(iconAfterText)) 2048 else 1024)
-        if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val spacing = AppTheme.current(r).dimens.rowSpacing
             val policy = RowLayout.policy(SpacedBy(spacing, true, SpacingAlign(1)), Alignment.CenterVertically, r, 48)
             val hash = r.compoundKeyHash.hashCode()
-            val locals = r.currentLocals()
+            val locals = r.currentCompositionLocalMap
             val root = ModifierRoot.INSTANCE
             val materialized = ModifierMaterializer.materialize(r, root)
             val factory = UiNodeOps.CONSTRUCTOR
@@ -1049,7 +1049,7 @@ object AppUiHelpers2 {
                 r.startReplaceGroup(1489598861)
                 if (icon == null) {
                     r.startReplaceGroup(-1067075564)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-1067075563)
                     val iconRes = icon.toInt()
@@ -1057,12 +1057,12 @@ object AppUiHelpers2 {
                     // dirty and 0x380 passes the color slot straight through, because color is the
                     // third parameter in both calls.
                     Primitives.icon(iconRes, Sizing.size(root, 16.0f), color, 0.0f, null, null, r, dirty and 0x380, 56)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 }
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(-1066859028)
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
             val style = AppTheme.current(r).dimens.bodyStyle
             AppTheme.current(r)
@@ -1076,20 +1076,20 @@ object AppUiHelpers2 {
                 r.startReplaceGroup(1489615085)
                 if (icon == null) {
                     r.startReplaceGroup(-1066572620)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-1066572619)
                     val iconRes = icon.toInt()
                     AppTheme.current(r)
                     Primitives.icon(iconRes, Sizing.size(root, 16.0f), color, 0.0f, null, null, r, dirty and 0x380, 56)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 }
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(-1066356084)
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
-            r.endGroup(true)
+            r.endNode()
         } else {
             r.skipToGroupEnd()
         }
@@ -1173,7 +1173,7 @@ object AppUiHelpers2 {
         } else {
             dirty1
         }
-        if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (flags1 and 0x2493) != 9362)) {
+        if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (flags1 and 0x2493) != 9362, dirty and 1)) {
             // The effect lambda is rebuilt when the events or onEvent instance changes, and is
             // then handed to launchedEffect keyed on Unit.
             val eventsChanged = r.changedInstance(events) or r.changedInstance(onEvent)
@@ -1185,7 +1185,7 @@ object AppUiHelpers2 {
             Effects.launchedEffect(r, Unit, effect as Function2<Any?, Any?, Any?>)
             val policy = BoxLayout.policy(Alignment.TopStart, false)
             val hash = r.compoundKeyHash.hashCode()
-            val locals = r.currentLocals()
+            val locals = r.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(r, ModifierRoot.INSTANCE)
             val factory = UiNodeOps.CONSTRUCTOR
             r.startReusableNode()
@@ -1215,12 +1215,12 @@ object AppUiHelpers2 {
                 // (dirty shr 27) and 0xe moves loadingContent's slot, bits 28..30, into slot 0 for
                 // the lambda call.
                 loadingContent.invoke(r, (dirty shr 27) and 0xe)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(-787297418)
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
-            r.endGroup(true)
+            r.endNode()
         } else {
             r.skipToGroupEnd()
         }
@@ -1243,18 +1243,18 @@ object AppUiHelpers2 {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (if ((changed and 0x40) == 0) r.changed(trailing) else r.changedInstance(trailing)) 32 else 16)
         }
-        if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             if (trailing == NoTrailing.INSTANCE) {
                 r.startReplaceGroup(1906686672)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else if (trailing is ChevronTrailing) {
                 r.startReplaceGroup(1906692489)
                 ChevronIcon(trailing.tint, r, 0)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else if (trailing is TextTrailing) {
                 r.startReplaceGroup(1906697175)
                 InfoRow(trailing.text, trailing.icon, style.contentColor(r), style.iconFirst(), r, 0)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else if (trailing is BadgeTrailing) {
                 r.startReplaceGroup(-1021682926)
                 val text = trailing.text
@@ -1266,14 +1266,14 @@ object AppUiHelpers2 {
                 if (arrowColor == null) {
                     r.startReplaceGroup(1906711480)
                     arrowTint = AppTheme.current(r).colors.iconColor()
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(1906710395)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                     arrowTint = arrowColor.value
                 }
                 BadgeRow(text, textColor, arrowTint, trailing.badge, trailing.badgeBackground, trailing.badgeContent, r, 0)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 if (trailing !is LinkTrailing) {
                     throw ComposeOutlines.missingBranch(r, 1906686452, false)
@@ -1282,12 +1282,12 @@ object AppUiHelpers2 {
                 if (style is LinkCellStyle) {
                     r.startReplaceGroup(-1021183113)
                     LinkRow(0, r, trailing.modifier, trailing.text, trailing.onClick)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-1020938058)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 }
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
         } else {
             r.skipToGroupEnd()
@@ -1363,10 +1363,10 @@ object AppUiHelpers2 {
         var isVisible = visible
         var background = containerColor
         var content = contentColor
-        if (r.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378)) {
+        if (r.shouldExecute((flags and 0x12492493) != 306783378, flags and 1)) {
             r.startDefaults()
             val masked: Int
-            if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !r.defaultsInvalid) {
                 r.skipToGroupEnd()
                 masked = flags and 0x8fffffff.toInt()
             } else {
@@ -1426,7 +1426,7 @@ object AppUiHelpers2 {
             dirty = dirty or (if (r.changed(style)) 32 else 16)
         }
         val flags = dirty or (if (r.changedInstance(onClick)) 256 else 128)
-        if (r.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+        if (r.shouldExecute((flags and 0x93) != 146, flags and 1)) {
             val root = ModifierRoot.INSTANCE
             if (defaultModifier != 0) {
                 currentModifier = root
@@ -1448,7 +1448,7 @@ object AppUiHelpers2 {
             val centerVertically = Alignment.CenterVertically
             val policy = RowLayout.policy(arrangement, centerVertically, r, 48)
             val hash = r.compoundKeyHash.hashCode()
-            val locals = r.currentLocals()
+            val locals = r.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(r, chipModifier)
             val factory = UiNodeOps.CONSTRUCTOR
             r.startReusableNode()
@@ -1472,7 +1472,7 @@ object AppUiHelpers2 {
             AppTheme.current(r)
             val innerPolicy = RowLayout.policy(SpacedBy(4.0f, true, SpacingAlign(1)), centerVertically, r, 48)
             val innerHash = r.compoundKeyHash.hashCode()
-            val innerLocals = r.currentLocals()
+            val innerLocals = r.currentCompositionLocalMap
             val innerModifier = ModifierMaterializer.materialize(r, root)
             r.startReusableNode()
             if (r.inserting) {
@@ -1490,8 +1490,8 @@ object AppUiHelpers2 {
             )
             val trailingSize = chipStyle.iconSize(r)
             Primitives.icon(2131231091, null, AppTheme.current(r).colors.chipContent(), trailingSize, null, null, r, 0, 50)
-            r.endGroup(true)
-            r.endGroup(true)
+            r.endNode()
+            r.endNode()
         } else {
             r.skipToGroupEnd()
         }
@@ -1593,9 +1593,9 @@ object AppUiHelpers2 {
         var border = borderColor
         var content = contentColor
         val currentTag: String?
-        if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (flags1 and 0x93) != 146)) {
+        if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (flags1 and 0x93) != 146, dirty and 1)) {
             r.startDefaults()
-            if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !r.defaultsInvalid) {
                 r.skipToGroupEnd()
                 if ((defaults and 0x200) != 0) {
                     dirty = dirty and 0x8fffffff.toInt()
@@ -1711,7 +1711,7 @@ object AppUiHelpers2 {
         } else if ((0x30000 and changed) == 0) {
             flags = flags or (if (r.changed(testTag)) 131072 else 65536)
         }
-        if (r.shouldExecute(flags and 1, (0x12493 and flags) != 74898)) {
+        if (r.shouldExecute((0x12493 and flags) != 74898, flags and 1)) {
             val root: Modifier = ModifierRoot.INSTANCE
             if (defaultModifier != 0) {
                 currentModifier = root
@@ -1733,7 +1733,7 @@ object AppUiHelpers2 {
             val rowModifier = clickModifier.then(
                 Layouts.paddingSymmetric(root, 16.0f, AppTheme.current(r).dimens.fieldVerticalPadding)
             )
-            r.endGroup(false)
+            r.endReplaceGroup()
             val centerVertically = Alignment.CenterVertically
             // Moves the style slot from bits 7..9 to bits 1..3, so FieldContent receives this
             // row's style bits as its own first slot.
@@ -1741,7 +1741,7 @@ object AppUiHelpers2 {
             style.resolve(r)
             val policy = RowLayout.policy(SpacedBy(16.0f, true, SpacingAlign(1)), centerVertically, r, 48)
             val hash = r.compoundKeyHash.hashCode()
-            val locals = r.currentLocals()
+            val locals = r.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(r, rowModifier)
             val factory = UiNodeOps.CONSTRUCTOR
             r.startReusableNode()
@@ -1764,7 +1764,7 @@ object AppUiHelpers2 {
                 ((flags shr 3) and 0xe) or 0xc00000, (flags shr 9) and 0x380, 3912
             )
             FieldContent(style, style.type, r, trailingFlags)
-            r.endGroup(true)
+            r.endNode()
         } else {
             r.skipToGroupEnd()
         }
@@ -1824,7 +1824,7 @@ object AppUiHelpers2 {
         var isEnabled = enabled
         var isLoading = false
         val currentTag: String?
-        if (r.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
+        if (r.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
             if (defaultModifier != 0) {
                 currentModifier = ModifierRoot.INSTANCE
             }
@@ -1877,11 +1877,11 @@ object AppUiHelpers2 {
         val dirty = (if (r.changed(iconRes)) 256 else 128) or dirty0 or (if (r.changed(arrowTint)) 2048 else 1024) or
             (if (r.changed(badge)) 16384 else 8192) or (if (r.changed(badgeBackground)) 131072 else 65536) or
             (if (r.changed(badgeContent)) 1048576 else 524288)
-        if (r.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+        if (r.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
             AppTheme.current(r)
             val policy = RowLayout.policy(SpacedBy(16.0f, true, SpacingAlign(1)), Alignment.CenterVertically, r, 48)
             val hash = r.compoundKeyHash.hashCode()
-            val locals = r.currentLocals()
+            val locals = r.currentCompositionLocalMap
             val root = ModifierRoot.INSTANCE
             val materialized = ModifierMaterializer.materialize(r, root)
             val factory = UiNodeOps.CONSTRUCTOR
@@ -1898,7 +1898,7 @@ object AppUiHelpers2 {
             NodeUpdater.set(r, materialized, UiNodeOps.SET_MODIFIER)
             if (text == null) {
                 r.startReplaceGroup(-1738944546)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(-1738944545)
                 val labelStyle = (AppTheme.current(r).typography as AppTypography).rowLabel
@@ -1906,21 +1906,21 @@ object AppUiHelpers2 {
                 if (textColor == null) {
                     r.startReplaceGroup(-1886418343)
                     labelColor = AppTheme.current(r).palette.badgeLabelColor()
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-1886419490)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                     labelColor = textColor.value
                 }
                 Primitives.text(
                     text, labelStyle, root, 0L, false, labelColor, 0, 1, 0, null, null, null, null, r,
                     (dirty and 0xe) or 0xc00180, 0, 8024
                 )
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
             if (badge == null) {
                 r.startReplaceGroup(-1738640777)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(-1738640776)
                 AppTheme.current(r)
@@ -1931,7 +1931,7 @@ object AppUiHelpers2 {
                     (AppTheme.current(r).typography as AppTypography).badge, badgeContent, badge.content,
                     badge.leadingIcon, badge.trailingIcon, r, ((dirty shr 6) and 0x1c00) or ((dirty shr 3) and 0x70000), 1
                 )
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
             r.startReplaceGroup(-1738133523)
             AppTheme.current(r)
@@ -1939,8 +1939,8 @@ object AppUiHelpers2 {
                 2131231091, Sizing.size(root, 16.0f), arrowTint, 0.0f, null, null, r,
                 ((dirty shr 6) and 0xe) or ((dirty shr 3) and 0x380), 56
             )
-            r.endGroup(false)
-            r.endGroup(true)
+            r.endReplaceGroup()
+            r.endNode()
         } else {
             r.skipToGroupEnd()
         }
@@ -1969,20 +1969,20 @@ object AppUiHelpers2 {
             dirty = dirty or (if (r.changed(colors)) 256 else 128)
         }
         val flags = dirty or (if (r.changedInstance(onClick)) 2048 else 1024)
-        if (r.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+        if (r.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
             if (defaultColors != 0) {
                 currentColors = PaymentColorDefaults.DEFAULT
             }
             if (state != PaymentReady.INSTANCE && state != PaymentProcessing.INSTANCE) {
                 r.startReplaceGroup(-438151484)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(-698118653)
                 PromoCard(
                     modifier, state is PaymentProcessing, currentColors!!.border(r), currentColors.background(r),
                     onClick, r, (flags and 0xe) or ((flags shl 3) and 0xe000)
                 )
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
         } else {
             r.skipToGroupEnd()
@@ -2020,7 +2020,7 @@ object AppUiHelpers2 {
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (r.changedInstance(onClick)) 16384 else 8192)
         }
-        if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val root = ModifierRoot.INSTANCE
             val dimmedModifier = if (loading) modifier.then(ModifierExt.alpha(root, 0.5f)) else baseModifier
             AppTheme.current(r)
@@ -2037,7 +2037,7 @@ object AppUiHelpers2 {
             val centerHorizontally = Alignment.CenterHorizontally
             val policy = ColumnLayout.policy(SpacedBy(6.0f, true, SpacingAlign(1)), centerHorizontally, r, 54)
             val hash = r.compoundKeyHash.hashCode()
-            val locals = r.currentLocals()
+            val locals = r.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(r, cardModifier)
             val factory = UiNodeOps.CONSTRUCTOR
             r.startReusableNode()
@@ -2061,15 +2061,15 @@ object AppUiHelpers2 {
                 ProgressIndicators.circular(
                     Sizing.size(root, 16.0f), AppTheme.current(r).colors.progressColor(), 2.0f, 0L, 0, r, 390
                 )
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(-1225606975)
                 AnimatedIcons.icon(null, 2131886115, 16.0f, null, 0, null, r, 384, 121)
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
             val rowPolicy = RowLayout.policy(SpacedBy(2.0f, true, SpacingAlign(1)), Alignment.CenterVertically, r, 54)
             val rowHash = r.compoundKeyHash.hashCode()
-            val rowLocals = r.currentLocals()
+            val rowLocals = r.currentCompositionLocalMap
             val rowModifier = ModifierMaterializer.materialize(r, root)
             r.startReusableNode()
             if (r.inserting) {
@@ -2086,8 +2086,8 @@ object AppUiHelpers2 {
                 false, AppTheme.current(r).colors.actionColor(), 0, 0, 0, null, null, null, null, r, 0, 0, 8156
             )
             Primitives.icon(2131231091, null, AppTheme.current(r).colors.actionColor(), 12.0f, null, null, r, 3072, 50)
-            r.endGroup(true)
-            r.endGroup(true)
+            r.endNode()
+            r.endNode()
         } else {
             r.skipToGroupEnd()
         }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.ComposerImpl as ComposerState
 
 import android.content.pm.PackageManager
 import android.graphics.Matrix
@@ -73,7 +74,7 @@ object AppUtils {
             else -> {
                 val fallback = composer as ComposerState
                 fallback.startReplaceGroup(-138770822)
-                fallback.end(false)
+                fallback.endReplaceGroup()
                 // Boards that are neither ROPO nor SALE show their stored name as is.
                 return boardName
             }
@@ -573,7 +574,7 @@ object AppUtils {
         val dirty = (if (impl.changed(title)) 4 else 2) or changed or (if (impl.changed(navController)) 32 else 16)
         // The 0x13 mask tests bit 0 and the low bit of both slots. Only 18, meaning both slots are
         // unchanged and bit 0 is clear, skips the body.
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             SheetScaffold.show(
                 null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, null,
                 ComposeSupport.lambdaOf(1832339093, TitledContentBody(title, navController), impl), impl, 0, 1023,
@@ -583,7 +584,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = TitledContentRestart(title, navController, changed, 0)
+            restartScope.updateScope(TitledContentRestart(title, navController, changed, 0))
         }
     }
 
@@ -597,13 +598,13 @@ object AppUtils {
         impl.startRestartGroup(-1282268780)
         val dirty = changed or (if (impl.changed(navController)) 4 else 2) or 0x10 or (if (impl.changed(email)) 256 else 128)
         val resolvedViewModel: StateViewModel?
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             impl.startDefaults()
             val dirtyDefaults: Int
             // When bit 0 of changed is set and defaults are still valid, the viewModel passed in
             // is reused. Otherwise it is resolved through Koin from the current
             // ViewModelStoreOwner.
-            if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !impl.defaultsInvalid) {
                 impl.skipToGroupEnd()
                 dirtyDefaults = dirty and 0x70.inv()
                 resolvedViewModel = viewModel
@@ -658,17 +659,17 @@ object AppUtils {
                 // Shifting right by 3 moves the email slot into the second parameter position that
                 // DeliveryOptionsContent reads.
                 DeliveryOptionsContent(cart, email, onClose, cachedInfo as Function0<*>, impl, (dirtyDefaults shr 3) and 0x70)
-                impl.end(false)
+                impl.endReplaceGroup()
             } else if (state == DeliveryOptionsStatus.loading) {
                 impl.startReplaceGroup(395336006)
                 LoadingViews.fullScreenLoader(0, 1, impl, null)
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 if (state != DeliveryOptionsStatus.closed) {
                     throw StringFormatter2.invalidGroup(impl, 395322985, false)
                 }
                 impl.startReplaceGroup(-629438828)
-                impl.end(false)
+                impl.endReplaceGroup()
                 // Opens and closes an empty group before navigating, so the closed branch still
                 // gives the composer a group of its own.
                 navController.closeScreen()
@@ -679,7 +680,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = DeliveryScreenRestart(changed, 26, navController, resolvedViewModel, email)
+            restartScope.updateScope(DeliveryScreenRestart(changed, 26, navController, resolvedViewModel, email))
         }
     }
 
@@ -697,7 +698,7 @@ object AppUtils {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (impl.changedInstance(onShowLimitedInfo)) 2048 else 1024)
         }
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val isLimitedDeliveryMethodsEnabled = ComposeSupport.isFeatureEnabled(FeatureFlag.CART_MARKETPLACE, impl)
             val limitedCartCheck = data.limitedProducts
             val giftCards = data.giftCardStatus
@@ -720,7 +721,7 @@ object AppUtils {
                 impl.updateRememberedValue(cachedService)
             }
             val isAnyServiceProductsOnCart = cachedService as Boolean
-            val giftCardsChanged = impl.changedInt(giftCards.ordinal)
+            val giftCardsChanged = impl.changed(giftCards.ordinal)
             var cachedGiftCards = impl.rememberedValue()
             if (giftCardsChanged || cachedGiftCards === empty) {
                 // True for any gift card status other than NO_GIFT_CARDS.
@@ -746,7 +747,7 @@ object AppUtils {
             val start = Alignment.Start
             val columnPolicy = ColumnMeasure.policy(top, start, impl, 0)
             val hashCode = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentCompositionLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = LayoutModifiers.materialize(impl, listModifier)
             val factory = NodeSetters.nodeFactory
             impl.startReusableNode()
@@ -779,7 +780,7 @@ object AppUtils {
             val scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillWidth(root, 1.0f), Scrolling.rememberScrollState(impl), true, true)
             val scrollPolicy = ColumnMeasure.policy(top, start, impl, 0)
             val scrollHash = impl.compoundKeyHash.hashCode()
-            val scrollLocalMap = impl.currentCompositionLocalMap()
+            val scrollLocalMap = impl.currentCompositionLocalMap
             val scrollMaterialized = LayoutModifiers.materialize(impl, scrollModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -798,14 +799,14 @@ object AppUtils {
                 impl.startReplaceGroup(-188026995)
                 EmptyStateContent(onShowLimitedInfo, impl, (dirty shr 9) and 0xe)
                 Dividers.horizontal(null, false, 0.0f, 0L, 0.0f, impl, 0, 31)
-                impl.end(false)
+                impl.endReplaceGroup()
             } else if (isAnyServiceProductsOnCart) {
                 impl.startReplaceGroup(-187854108)
                 InfoBanners.show(StringResources.string(impl, 2131952406), StringResources.string(impl, 2131951693), impl, 0)
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(-187610014)
-                impl.end(false)
+                impl.endReplaceGroup()
             }
             impl.startReplaceGroup(-6050133)
             for (delivery in data.deliveryMethods) {
@@ -823,10 +824,10 @@ object AppUtils {
                         impl.updateRememberedValue(cachedText)
                     }
                     description = LoadingViews.textOf(cachedText as Function1<*, *>)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(1985508364)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                     description = delivery.name
                 }
                 val orderDetail = description.trim()
@@ -841,10 +842,10 @@ object AppUtils {
                 if (alternativePricesEnabled && alternativeAmount != null && alternativeCurrency != null) {
                     impl.startReplaceGroup(1919857859)
                     alternativeText = PriceFormatter.format(alternativeAmount, alternativeCurrency, null, impl, 14)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(1919995375)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                     alternativeText = null
                 }
                 val basePrice = delivery.basePrice
@@ -860,14 +861,14 @@ object AppUtils {
                         val freeLabel = StringResources.string(impl, 2131952269)
                         val freeColor = (impl.consume(ThemeLocals.colors) as ColorScheme).status.positive
                         display = PriceDisplay(oldPrice = basePriceText, price = freeLabel, alternativePrice = alternativeText, color = freeColor)
-                        impl.end(false)
+                        impl.endReplaceGroup()
                     } else if (basePrice == 0.0) {
                         impl.startReplaceGroup(477604960)
                         display = PriceDisplay(
                             price = StringResources.string(impl, 2131952269),
                             color = (impl.consume(ThemeLocals.colors) as ColorScheme).status.positive,
                         )
-                        impl.end(false)
+                        impl.endReplaceGroup()
                     } else {
                         impl.startReplaceGroup(477611001)
                         display = PriceDisplay(
@@ -875,13 +876,13 @@ object AppUtils {
                             secondaryPrice = alternativeText,
                             color = (impl.consume(ThemeLocals.colors) as ColorScheme).content.primary,
                         )
-                        impl.end(false)
+                        impl.endReplaceGroup()
                     }
                 } else {
                     impl.startReplaceGroup(1920140579)
                     val primaryColor = (impl.consume(ThemeLocals.colors) as ColorScheme).content.primary
                     display = PriceDisplay(oldPrice = basePriceText, price = priceText, alternativePrice = alternativeText, color = primaryColor)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 }
                 ListRows.deliveryRow(id, true, icon, orderDetail, null, null, display, null, null, impl, 48, 944)
             }
@@ -891,7 +892,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = DeliveryContentRestart(data, email, onClose, onShowLimitedInfo, changed, 7)
+            restartScope.updateScope(DeliveryContentRestart(data, email, onClose, onShowLimitedInfo, changed, 7))
         }
     }
 
@@ -927,16 +928,16 @@ object AppUtils {
         if ((changed and 0x6000) == 0) {
             // These two slots always hold the constants false and true, so after the first pass
             // they read as unchanged.
-            dirty = dirty or (if (impl.changedBoolean(false)) 16384 else 8192)
+            dirty = dirty or (if (impl.changed(false)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(true)) 131072 else 65536)
+            dirty = dirty or (if (impl.changed(true)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
             dirty = dirty or (if (impl.changed(fling)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(scrollEnabled)) 8388608 else 4194304)
+            dirty = dirty or (if (impl.changed(scrollEnabled)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
             dirty = dirty or (if (impl.changed(overscroll)) 67108864 else 33554432)
@@ -950,9 +951,9 @@ object AppUtils {
         }
         // The mask checks bit 0 and the low bit of every slot in both flag words. The body is
         // skipped only when all of them read unchanged.
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
             impl.startDefaults()
-            if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !impl.defaultsInvalid) {
                 impl.skipToGroupEnd()
             }
             impl.endDefaults()
@@ -976,7 +977,7 @@ object AppUtils {
             val itemProvider = cachedProvider as ItemProviderFactory
             val semanticsBits = stateBits or ((dirty shr 9) and 0x70)
             val semanticsChanged = ((((semanticsBits and 0xe) xor 6) > 4 && impl.changed(state)) || (semanticsBits and 6) == 4) or
-                ((((semanticsBits and 0x70) xor 0x30) > 32 && impl.changedBoolean(false)) || (semanticsBits and 0x30) == 32)
+                ((((semanticsBits and 0x70) xor 0x30) > 32 && impl.changed(false)) || (semanticsBits and 0x30) == 32)
             var cachedSemantics = impl.rememberedValue()
             if (semanticsChanged || cachedSemantics === empty) {
                 cachedSemantics = LazySemanticsState(state)
@@ -1000,8 +1001,8 @@ object AppUtils {
             val inputsChanged = ((((policyBits and 0x380) xor 0x180) > 256 && impl.changed(padding)) || (policyBits and 0x180) == 256) or
                 stateChanged or
                 ((((policyBits and 0x1c00) xor 0xc00) > 2048 && impl.changed(insets)) || (policyBits and 0xc00) == 2048) or
-                ((((0xe000 and policyBits) xor 0x6000) > 16384 && impl.changedBoolean(false)) || (policyBits and 0x6000) == 16384) or
-                ((((0x70000 and policyBits) xor 0x30000) > 131072 && impl.changedBoolean(true)) || (policyBits and 0x30000) == 131072) or
+                ((((0xe000 and policyBits) xor 0x6000) > 16384 && impl.changed(false)) || (policyBits and 0x6000) == 16384) or
+                ((((0x70000 and policyBits) xor 0x30000) > 131072 && impl.changed(true)) || (policyBits and 0x30000) == 131072) or
                 ((((policyBits and 0x380000) xor 0x180000) > 1048576 && impl.changed(rowArrangement)) || (policyBits and 0x180000) == 1048576)
             // The measure policy is rebuilt when any layout input or the graphics context changes;
             // otherwise the stored one is reused.
@@ -1033,10 +1034,10 @@ object AppUtils {
                     impl.updateRememberedValue(cachedIndicator)
                 }
                 indicatorModifier = ScrollIndicators.attach(cachedIndicator as ScrollbarState, state.indicatorState, orientation)
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(27577840)
-                impl.end(false)
+                impl.endReplaceGroup()
                 indicatorModifier = EmptyModifier.instance
             }
             LazyLayouts.layout(
@@ -1053,7 +1054,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = LazyListRestart(modifier, state, padding, insets, fling, scrollEnabled, overscroll, arrangement, rowArrangement, content, changed, changed1)
+            restartScope.updateScope(LazyListRestart(modifier, state, padding, insets, fling, scrollEnabled, overscroll, arrangement, rowArrangement, content, changed, changed1))
         }
     }
 
@@ -1063,14 +1064,14 @@ object AppUtils {
         impl.startRestartGroup(1115437274)
         // The only parameter is the callback, so the body is skipped only when it reads unchanged.
         val dirty = if ((changed and 6) == 0) changed or (if (impl.changedInstance(function)) 4 else 2) else changed
-        if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             AppTheme.current(impl)
             AppTheme.current(impl)
             val padded = Layouts.paddingSymmetric(EmptyModifier.instance, 16.0f, 10.0f)
             val spacing = AppTheme.current(impl).dimens.bannerSpacing
             val rowPolicy = RowMeasure.policy(SpacedArrangement(spacing, true, SpacingAlignment(1)), Alignment.CenterVertically, impl, 48)
             val hashCode = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentCompositionLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = LayoutModifiers.materialize(impl, padded)
             val factory = NodeSetters.nodeFactory
             impl.startReusableNode()
@@ -1092,13 +1093,13 @@ object AppUtils {
                 (AppTheme.current(impl).typography as TypographyTokens).buttonStyle, (AppTheme.current(impl).typography as TypographyTokens).linkStyle,
                 null, null, impl, ((dirty shl 15) and 0x70000) or 0x6000, 0, 3081,
             )
-            impl.end(true)
+            impl.endNode()
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = LimitedDeliveryRestart(function, changed, 6)
+            restartScope.updateScope(LimitedDeliveryRestart(function, changed, 6))
         }
     }
 
@@ -1106,11 +1107,11 @@ object AppUtils {
     fun SectionDivider(changed: Int, color: Long, composer: Composer, modifier: Modifier) {
         val impl = composer as ComposerState
         impl.startRestartGroup(876028611)
-        var dirty = if ((changed and 6) == 0) (if (impl.changedLong(color)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (impl.changed(color)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
         }
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val strokeWidth = AppTheme.current(impl).strokes.thin
             val colors = AppTheme.current(impl).colors
             val trackColor = when (colors.variant) {
@@ -1130,7 +1131,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = SectionDividerRestart(changed, color, modifier)
+            restartScope.updateScope(SectionDividerRestart(changed, color, modifier))
         }
     }
 
@@ -1140,12 +1141,12 @@ object AppUtils {
         impl.startRestartGroup(-1875859069)
         // The count, text and callback take slots 1 to 3. The click lambda is rebuilt only when
         // the callback or the text changed.
-        val dirty = (if (impl.changedInt(count)) 4 else 2) or changed or (if (impl.changed(s)) 32 else 16) or (if (impl.changedInstance(function)) 256 else 128)
+        val dirty = (if (impl.changed(count)) 4 else 2) or changed or (if (impl.changed(s)) 32 else 16) or (if (impl.changedInstance(function)) 256 else 128)
         val zero = 0
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val columnPolicy = ColumnMeasure.policy(Layouts.top, Alignment.Start, impl, 0)
             val hashCode = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentCompositionLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val root = EmptyModifier.instance
             val materialized = LayoutModifiers.materialize(impl, root)
             val factory = NodeSetters.nodeFactory
@@ -1178,13 +1179,13 @@ object AppUtils {
                 cachedClick as Function0<*>, null, null, null, null, 0.0f, null, null, impl, 0, 0, 0, 267905020,
             )
             Dividers.horizontal(null, false, 0.0f, 0L, 0.0f, impl, 0, 31)
-            impl.end(true)
+            impl.endNode()
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = ErrorBannerRestart(s, count, changed, function)
+            restartScope.updateScope(ErrorBannerRestart(s, count, changed, function))
         }
     }
 
@@ -1192,13 +1193,13 @@ object AppUtils {
     fun FileList(list: ArrayList<*>, z: Boolean, dialog: MessageDialog, viewModel: ProductViewModelState?, composer: Composer, changed: Int) {
         val impl = composer as ComposerState
         impl.startRestartGroup(761050446)
-        val dirty = changed or (if (impl.changedInstance(list)) 4 else 2) or (if (impl.changedBoolean(z)) 32 else 16) or
+        val dirty = changed or (if (impl.changedInstance(list)) 4 else 2) or (if (impl.changed(z)) 32 else 16) or
             (if (impl.changedInstance(dialog)) 256 else 128) or 0x400
         val resolvedViewModel: ProductViewModelState?
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             impl.startDefaults()
             val dirtyDefaults: Int
-            if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !impl.defaultsInvalid) {
                 impl.skipToGroupEnd()
                 dirtyDefaults = dirty and 0x1c00.inv()
                 resolvedViewModel = viewModel
@@ -1242,7 +1243,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = FourArgRestart(list, z, dialog, resolvedViewModel, changed, 10)
+            restartScope.updateScope(FourArgRestart(list, z, dialog, resolvedViewModel, changed, 10))
         }
     }
 
@@ -1252,12 +1253,12 @@ object AppUtils {
         impl.startRestartGroup(-930300329)
         var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(list)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(z)) 32 else 16)
+            dirty = dirty or (if (impl.changed(z)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (impl.changedInstance(function)) 256 else 128)
         }
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val intl: String
             // With the flag set, a list of one or zero files uses the singular title and larger
             // lists use the title with the count. Without the flag a third title is used.
@@ -1266,7 +1267,7 @@ object AppUtils {
             } else if (z) {
                 impl.startReplaceGroup(-665409788)
                 intl = StringResources.formatString(2131952662, arrayOf<Any>(list.size), impl)
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 intl = ComposeStrings.groupedString(impl, -665406805, 2131952672, impl, false)
             }
@@ -1281,7 +1282,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = DownloadsDialogRestart(list, z, function, changed, 0)
+            restartScope.updateScope(DownloadsDialogRestart(list, z, function, changed, 0))
         }
     }
 
@@ -1290,7 +1291,7 @@ object AppUtils {
         val impl = composer as ComposerState
         impl.startRestartGroup(-1730938139)
         val dirty = (if (impl.changed(string)) 4 else 2) or changed
-        if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             SheetScaffold.show(
                 null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, SheetTitle(StringResources.string(impl, 2131952911)),
                 ComposeSupport.lambdaOf(-1106178961, ErrorBody(string, 5), impl), impl, 0, 511,
@@ -1300,7 +1301,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = ErrorRestart(string, changed, 16)
+            restartScope.updateScope(ErrorRestart(string, changed, 16))
         }
     }
 
@@ -1308,9 +1309,9 @@ object AppUtils {
     fun ConfirmDialog(changed: Int, composer: Composer, function: Function0<*>, function1: Function0<*>, z: Boolean) {
         val impl = composer as ComposerState
         impl.startRestartGroup(-2141576268)
-        val dirty = (if (impl.changedBoolean(z)) 4 else 2) or changed or (if (impl.changedInstance(function)) 32 else 16) or
+        val dirty = (if (impl.changed(z)) 4 else 2) or changed or (if (impl.changedInstance(function)) 32 else 16) or
             (if (impl.changedInstance(function1)) 256 else 128)
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val dimensions = ThemeLocals.dimensions
             impl.consume(dimensions) as Dimensions
             impl.consume(dimensions) as Dimensions
@@ -1324,7 +1325,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = ConfirmRestart(changed, function, function1, z)
+            restartScope.updateScope(ConfirmRestart(changed, function, function1, z))
         }
     }
 
@@ -1336,11 +1337,11 @@ object AppUtils {
         val dirty = changed or (if (impl.changed(navController)) 4 else 2) or (if (impl.changedInstance(dialog)) 32 else 16) or 0x80
         val one = 1
         val resolvedViewModel: FlowPair?
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             impl.startDefaults()
             val dirtyDefaults: Int
             val activeViewModel: FlowPair?
-            if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !impl.defaultsInvalid) {
                 impl.skipToGroupEnd()
                 dirtyDefaults = dirty and 0x380.inv()
                 activeViewModel = viewModel
@@ -1401,7 +1402,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = NavigationRouteRestart(navController, dialog, resolvedViewModel, changed, 18)
+            restartScope.updateScope(NavigationRouteRestart(navController, dialog, resolvedViewModel, changed, 18))
         }
     }
 
@@ -1413,15 +1414,15 @@ object AppUtils {
         // caller has not already set its bits.
         var dirty = if ((changed and 6) == 0) (if (impl.changed(price)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.changedLong(color)) 32 else 16)
+            dirty = dirty or (if (impl.changed(color)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(isSelected)) 256 else 128)
+            dirty = dirty or (if (impl.changed(isSelected)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(isCrossed)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(isCrossed)) 2048 else 1024)
         }
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             AppTheme.current(impl).dimens
             // Crossed text gets a line-through; otherwise there is no decoration.
             val decoration = if (isCrossed) TextDecorations.lineThrough else null
@@ -1429,11 +1430,11 @@ object AppUtils {
             if (isSelected) {
                 impl.startReplaceGroup(-1524880514)
                 style = AppTheme.current(impl).dimens.boldPriceStyle
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(-1524800348)
                 style = AppTheme.current(impl).dimens.regularPriceStyle
-                impl.end(false)
+                impl.endReplaceGroup()
             }
             BaseViews.text(
                 price, style, null, 0L, false, color, 0, 0, 0, decoration, null, null, null, impl,
@@ -1444,7 +1445,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = PriceLabelRestart(price, color, isSelected, isCrossed, changed)
+            restartScope.updateScope(PriceLabelRestart(price, color, isSelected, isCrossed, changed))
         }
     }
 
@@ -1475,10 +1476,10 @@ object AppUtils {
             dirty = dirty or (if (impl.changed(label)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(selected)) 256 else 128)
+            dirty = dirty or (if (impl.changed(selected)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(unavailable)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(unavailable)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (impl.changedInstance(onClick)) 16384 else 8192)
@@ -1490,19 +1491,19 @@ object AppUtils {
         if (loadingDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(loading)) 131072 else 65536)
+            dirty = dirty or (if (impl.changed(loading)) 131072 else 65536)
         }
         val enabledDefault = defaults and 0x40
         if (enabledDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(enabled)) 1048576 else 524288)
+            dirty = dirty or (if (impl.changed(enabled)) 1048576 else 524288)
         }
         val highlightDefault = defaults and 0x80
         if (highlightDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(highlight)) 8388608 else 4194304)
+            dirty = dirty or (if (impl.changed(highlight)) 8388608 else 4194304)
         }
         val badgeDefault = defaults and 0x100
         if (badgeDefault != 0) {
@@ -1514,10 +1515,10 @@ object AppUtils {
         if (checkDefault != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(check)) 536870912 else 268435456)
+            dirty = dirty or (if (impl.changed(check)) 536870912 else 268435456)
         }
         val badge: CardFormStyle?
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        if (impl.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
             if (loadingDefault != 0) {
                 loading = false
             }
@@ -1555,26 +1556,26 @@ object AppUtils {
             if (highlight) {
                 impl.startReplaceGroup(757718842)
                 borderColor = AppTheme.current(impl).palette.errorBorder()
-                impl.end(false)
+                impl.endReplaceGroup()
             } else if (selected) {
                 impl.startReplaceGroup(757721272)
                 borderColor = AppTheme.current(impl).palette.selectedBorder()
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(757723471)
                 borderColor = AppTheme.current(impl).colors.surface()
-                impl.end(false)
+                impl.endReplaceGroup()
             }
             val borderColorState = ColorAnimations.animateColor(borderColor, null, impl, 0, 14)
             val backgroundColor: Long
             if (selected) {
                 impl.startReplaceGroup(2014691470)
                 backgroundColor = AppTheme.current(impl).palette.selectedBackground()
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(2014779696)
                 backgroundColor = AppTheme.current(impl).palette.background()
-                impl.end(false)
+                impl.endReplaceGroup()
             }
             val backgroundState = ColorAnimations.animateColor(backgroundColor, null, impl, 0, 14)
             val textColor: Long
@@ -1583,7 +1584,7 @@ object AppUtils {
             if (selected) {
                 impl.startReplaceGroup(757735614)
                 textColor = AppTheme.current(impl).palette.selectedText()
-                impl.end(false)
+                impl.endReplaceGroup()
             } else if (checkVisible) {
                 impl.startReplaceGroup(757738160)
                 val colors = AppTheme.current(impl).colors
@@ -1591,18 +1592,18 @@ object AppUtils {
                     0 -> colors.mutedTextColor
                     else -> colors.mutedTextColor
                 }
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(757740095)
                 textColor = AppTheme.current(impl).palette.text()
-                impl.end(false)
+                impl.endReplaceGroup()
             }
             val textColorState = ColorAnimations.animateColor(textColor, null, impl, 0, 14)
             if (clickable) {
                 MiscHelpers.emptyReplaceGroup(impl, 757744229, impl, false)
             } else {
                 impl.startReplaceGroup(-1222758149)
-                impl.end(false)
+                impl.endReplaceGroup()
                 // A tile that is disabled or loading fades to half alpha through an animation, not
                 // at once.
                 alpha = 0.5f
@@ -1617,7 +1618,7 @@ object AppUtils {
             val shape = ShapeFactory.rounded(999.0f)
             val boxPolicy = BoxMeasure.policy(Alignment.Center, false)
             val hashCode = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentCompositionLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val root = EmptyModifier.instance
             val materialized = LayoutModifiers.materialize(impl, root)
             val factory = NodeSetters.nodeFactory
@@ -1664,7 +1665,7 @@ object AppUtils {
             )
             val rowPolicy = RowMeasure.policy(rowArrangement, centerVertically, impl, 48)
             val rowHash = impl.compoundKeyHash.hashCode()
-            val rowLocalMap = impl.currentCompositionLocalMap()
+            val rowLocalMap = impl.currentCompositionLocalMap
             val rowMaterialized = LayoutModifiers.materialize(impl, content)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1687,12 +1688,12 @@ object AppUtils {
                     impl.startReplaceGroup(-1194792804)
                     ProductViews.horizontalSpace(AppTheme.current(impl).dimens.checkSpacing, impl, 0)
                     LoadingIndicator(impl, 0)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(-1194668835)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 }
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 savedDirty = dirty
                 ComposerGroups.begin(impl, -1194642299, impl)
@@ -1702,9 +1703,9 @@ object AppUtils {
                 // empty box of the icon's width when there is no check, so the label does not
                 // shift.
                 StatusRow(checkVisible, impl, 0)
-                impl.end(false)
+                impl.endReplaceGroup()
             }
-            impl.end(true)
+            impl.endNode()
             // The badge is drawn in the box's corner only when a badge color is set. A null badge
             // still emits an empty group.
             if (badge != null) {
@@ -1712,19 +1713,19 @@ object AppUtils {
                 val badgeValue = badge.value
                 val corner = Alignments.cornerAlignment
                 SectionDivider((savedDirty shr 24) and 0xe, badgeValue, impl, BoxScopes.instance.align(root, corner))
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(196920825)
-                impl.end(false)
+                impl.endReplaceGroup()
             }
-            impl.end(true)
+            impl.endNode()
         } else {
             impl.skipToGroupEnd()
             badge = badgeColor
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = ProductTileRestart(modifier, label, selected, unavailable, onClick, loading, enabled, highlight, badge, check, changed, defaults)
+            restartScope.updateScope(ProductTileRestart(modifier, label, selected, unavailable, onClick, loading, enabled, highlight, badge, check, changed, defaults))
         }
     }
 
@@ -1755,13 +1756,13 @@ object AppUtils {
             dirty = dirty or (if (impl.changedInstance(function)) 16384 else 8192)
         }
         val usedModifier: Modifier
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val topVertically = Alignments.topVertically
             val dimensions = ThemeLocals.dimensions
             impl.consume(dimensions) as Dimensions
             val rowPolicy = RowMeasure.policy(SpacedArrangement(8.0f, true, SpacingAlignment(1)), topVertically, impl, 48)
             val hashCode = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentCompositionLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val root = EmptyModifier.instance
             val materialized = LayoutModifiers.materialize(impl, root)
             val factory = NodeSetters.nodeFactory
@@ -1780,20 +1781,20 @@ object AppUtils {
             // bestseller label.
             if (action == null) {
                 impl.startReplaceGroup(1108860521)
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(1108860522)
                 impl.consume(dimensions) as Dimensions
                 ProductViews.bestsellerSticker(Layouts.paddingEach(root, 0.0f, 2.0f, 0.0f, 0.0f, 13), action, function, impl, (dirty shr 6) and 0x380)
-                impl.end(false)
+                impl.endReplaceGroup()
             }
             if (coreProductSticker == null) {
                 impl.startReplaceGroup(1109122285)
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(1109122286)
                 Stickers.product(coreProductSticker, null, impl, 0, 6)
-                impl.end(false)
+                impl.endReplaceGroup()
             }
             // A null isBestseller throws here.
             if (isBestseller!!) {
@@ -1801,12 +1802,12 @@ object AppUtils {
                 val text = StringResources.string(impl, 2131952642)
                 (impl.consume(ThemeLocals.colors) as ColorScheme).textStyles
                 Stickers.label(text, StickerStyles.highlighted, null, null, impl, 0, 12)
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(1109378470)
-                impl.end(false)
+                impl.endReplaceGroup()
             }
-            impl.end(true)
+            impl.endNode()
             usedModifier = root
         } else {
             impl.skipToGroupEnd()
@@ -1814,7 +1815,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = StickerRowRestart(usedModifier, coreProductSticker, isBestseller, action, function, changed, 14)
+            restartScope.updateScope(StickerRowRestart(usedModifier, coreProductSticker, isBestseller, action, function, changed, 14))
         }
     }
 
@@ -1824,7 +1825,7 @@ object AppUtils {
         impl.startRestartGroup(-1915374687)
         // There are no parameters, so the body is skipped only when the changed flags are all
         // zero.
-        if (impl.shouldExecute(changed and 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed and 1)) {
             AppTheme.current(impl)
             val icon = Drawables.checkIcon.value as DrawableResource
             val size = AppTheme.current(impl).dimens.checkIconSize
@@ -1839,7 +1840,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = LoadingIndicatorRestart(changed, 14)
+            restartScope.updateScope(LoadingIndicatorRestart(changed, 14))
         }
     }
 
@@ -1847,8 +1848,8 @@ object AppUtils {
     fun StatusRow(z: Boolean, composer: Composer, changed: Int) {
         val impl = composer as ComposerState
         impl.startRestartGroup(587585961)
-        val dirty = (if (impl.changedBoolean(z)) 4 else 2) or changed
-        if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (impl.changed(z)) 4 else 2) or changed
+        if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val root = EmptyModifier.instance
             val filled = SizeModifiers.fillHeight(root, 1.0f)
             AppTheme.current(impl)
@@ -1856,7 +1857,7 @@ object AppUtils {
             val padded = Layouts.paddingEach(filled, 0.0f, 3.0f, 6.0f, 0.0f, 9)
             val columnPolicy = ColumnMeasure.policy(Layouts.top, Alignment.Start, impl, 0)
             val hashCode = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentCompositionLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = LayoutModifiers.materialize(impl, padded)
             val factory = NodeSetters.nodeFactory
             impl.startReusableNode()
@@ -1875,19 +1876,19 @@ object AppUtils {
             if (z) {
                 impl.startReplaceGroup(-158397954)
                 LoadingIndicator(impl, 0)
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(-158353686)
                 EmptyBoxes.box(impl, SizeModifiers.width(root, AppTheme.current(impl).dimens.checkIconSize))
-                impl.end(false)
+                impl.endReplaceGroup()
             }
-            impl.end(true)
+            impl.endNode()
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = StatusRowRestart(z, changed, 4)
+            restartScope.updateScope(StatusRowRestart(z, changed, 4))
         }
     }
 
@@ -1896,9 +1897,9 @@ object AppUtils {
         val impl = composer as ComposerState
         impl.startRestartGroup(186590932)
         // The action is compared by ordinal, and its slot is 2 bits wide like the others.
-        val dirty = (if (impl.changedBoolean(z)) 4 else 2) or changed or (if (impl.changedInt(action.ordinal)) 32 else 16) or
+        val dirty = (if (impl.changed(z)) 4 else 2) or changed or (if (impl.changed(action.ordinal)) 32 else 16) or
             (if (impl.changed(product)) 256 else 128) or (if (impl.changedInstance(navigator)) 2048 else 1024)
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val navigatorChanged = impl.changedInstance(navigator)
             var cachedBack = impl.rememberedValue()
             if (navigatorChanged || cachedBack === ComposerConstants.empty) {
@@ -1914,7 +1915,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = FourArgRestart(z, action, product, navigator, changed, 23)
+            restartScope.updateScope(FourArgRestart(z, action, product, navigator, changed, 23))
         }
     }
 
@@ -1922,13 +1923,13 @@ object AppUtils {
     fun WishlistMoreSheet(z: Boolean, product: CoreWishlistProduct, function: Function1<*, *>, action: WishlistMoreRemoveAction, composer: Composer, changed: Int) {
         val impl = composer as ComposerState
         impl.startRestartGroup(1864053926)
-        val base = (if (impl.changedBoolean(z)) 4 else 2) or changed
+        val base = (if (impl.changed(z)) 4 else 2) or changed
         var dirty = (if ((changed and 0x30) == 0) base or (if (impl.changed(product)) 32 else 16) else base) or
             (if (impl.changedInstance(function)) 256 else 128)
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.changedInt(action.ordinal)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(action.ordinal)) 2048 else 1024)
         }
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             impl.consume(ThemeLocals.dimensions) as Dimensions
             SheetScaffold.show(
                 null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, null,
@@ -1939,7 +1940,7 @@ object AppUtils {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = WishlistSheetRestart(z, product, function, action, changed)
+            restartScope.updateScope(WishlistSheetRestart(z, product, function, action, changed))
         }
     }
 

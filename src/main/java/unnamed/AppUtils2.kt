@@ -92,7 +92,7 @@ object AppUtils2 {
             val impl = composer as ComposerImpl
             impl.startReplaceGroup(1175231145)
             val painter = ComposeEffects.painterFor(source.drawable, impl, 0)
-            impl.end(false)
+            impl.endReplaceGroup()
             return painter
         }
         // Any other ImageSource2 subtype throws.
@@ -102,7 +102,7 @@ object AppUtils2 {
         val impl = composer as ComposerImpl
         impl.startReplaceGroup(1175233251)
         val painter = ImageResourcesKt.painterResource(source.resource, impl, 0)
-        impl.end(false)
+        impl.endReplaceGroup()
         return painter
     }
 
@@ -201,11 +201,11 @@ object AppUtils2 {
         // The body is skipped only when bit 0 is clear and both parameters read as unchanged. With
         // changed = 0 and nothing changed, dirty = 2 | 16 = 18, and 18 & 0x13 = 18, so the body is
         // skipped. If loading changed, dirty = 20, 20 & 0x13 = 16, and the body runs.
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val padded = LayoutDefaults.padding(EmptyModifier.INSTANCE, 24f)
             val policy = ColumnLayout.measurePolicy(SpacedArrangement(16f, true, HorizontalAligner(1)), Alignment.CenterHorizontally, impl, 48)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(impl, padded)
             val factory = NodeSetters.factory
             // The node is created when inserting and reused otherwise. Policy, locals, key hash,
@@ -229,7 +229,7 @@ object AppUtils2 {
             // too.
             Buttons.primaryButton(onRetry, Resources2.string(impl, 2131952259), null, null, 2131231210, false, loading, null, false, 0L, 0L, 0L, impl,
                 ((dirty shr 3) and 0xe) or ((dirty shl 18) and 0x380000), 0, 8108)
-            impl.end(true)
+            impl.endNode()
         } else {
             impl.skipToGroupEnd()
         }
@@ -237,7 +237,7 @@ object AppUtils2 {
         if (scope != null) {
             // A restart of this scope alone re-invokes the function with the same arguments and
             // the original changed flags.
-            scope.updateBlock = FlagActionRestart(loading, onRetry, changed, 0)
+            scope.updateScope(FlagActionRestart(loading, onRetry, changed, 0))
         }
     }
 
@@ -253,12 +253,12 @@ object AppUtils2 {
         val impl = composer as ComposerImpl
         impl.startRestartGroup(1456474641)
         val dirty = (if (impl.changedInstance(state)) 4 else 2) or changed or (if (impl.changedInstance(onRetry)) 32 else 16)
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val empty = EmptyModifier.INSTANCE
             val fill = SizeModifiers.fillMaxSize(empty, 1f)
             val boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(impl, fill)
             val factory = NodeSetters.factory
             impl.startReusableNode()
@@ -285,7 +285,7 @@ object AppUtils2 {
             val contentModifier = LayoutDefaults.paddingSymmetricWithDefaults(empty, 48f, 0f, 2)
             val contentPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val contentKeyHash = impl.compoundKeyHash.hashCode()
-            val contentLocalMap = impl.currentLocalMap()
+            val contentLocalMap = impl.currentCompositionLocalMap
             val contentMaterialized = ModifierMaterializer.materialize(impl, contentModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -304,36 +304,36 @@ object AppUtils2 {
                 if ((state as CurtainPlaying).showMessage) {
                     impl.startReplaceGroup(-928433719)
                     renderCurtainMessage(impl, 0)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(-928376059)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 }
-                impl.end(false)
+                impl.endReplaceGroup()
             } else if (state != CurtainFailed.INSTANCE && state != CurtainRetrying.INSTANCE) {
                 if (state != CurtainFinished.INSTANCE) {
                     // Any state other than Playing, Failed, Retrying or Finished throws here.
                     throw ComposeHelpers.unexpectedBranch(impl, -168500211, false)
                 }
                 impl.startReplaceGroup(-928078397)
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(-168491977)
                 // Failed and Retrying share the error view; only Retrying passes loading = true.
                 // dirty and 0x70 forwards onRetry's bits, which sit at the same position in
                 // renderErrorState's mask.
                 renderErrorState(dirty and 0x70, impl, onRetry, state is CurtainRetrying)
-                impl.end(false)
+                impl.endReplaceGroup()
             }
             // Two ends close the inner padded box and then the outer full-size box.
-            impl.end(true)
-            impl.end(true)
+            impl.endNode()
+            impl.endNode()
         } else {
             impl.skipToGroupEnd()
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = DualArgRestart(state, onRetry, changed, 22)
+            scope.updateScope(DualArgRestart(state, onRetry, changed, 22))
         }
     }
 
@@ -342,7 +342,7 @@ object AppUtils2 {
         val impl = composer as ComposerImpl
         impl.startRestartGroup(-83264662)
         // With no parameters, any non-zero changed value runs the body.
-        if (impl.shouldExecute(changed and 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed and 1)) {
             val padded = LayoutDefaults.padding(EmptyModifier.INSTANCE, 24f)
             val message = Resources2.string(impl, 2131952229)
             val style = Typography2.regular.small
@@ -352,7 +352,7 @@ object AppUtils2 {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = SimpleRestart(changed, 9)
+            scope.updateScope(SimpleRestart(changed, 9))
         }
     }
 
@@ -361,11 +361,11 @@ object AppUtils2 {
         val impl = composer as ComposerImpl
         impl.startRestartGroup(-696941878)
         val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Children are spaced 16 apart and aligned to the start.
             val policy = ColumnLayout.measurePolicy(SpacedArrangement(16f, true, HorizontalAligner(1)), Alignment.Start, impl, 6)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(impl, modifier)
             val factory = NodeSetters.factory
             impl.startReusableNode()
@@ -380,13 +380,13 @@ object AppUtils2 {
             NodeUpdater.apply(impl, NodeSetters.applyNode)
             NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
             content.invoke(ColumnScopeImpl.INSTANCE, impl, 54)
-            impl.end(true)
+            impl.endNode()
         } else {
             impl.skipToGroupEnd()
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierContentRestart(modifier, content, changed, 0)
+            scope.updateScope(ModifierContentRestart(modifier, content, changed, 0))
         }
     }
 
@@ -398,7 +398,7 @@ object AppUtils2 {
             (if (impl.changedInstance(onSelect)) 2048 else 1024)
         // No bits are computed for modifier; the caller's changed bits stand for it. 1170 = 2 | 16
         // | 128 | 1024, meaning every parameter is unchanged.
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // Remembered once per call site and shared by the tab row and pager lambdas.
             var scopeValue = impl.rememberedValue()
             val empty = ComposerValues.EMPTY
@@ -422,7 +422,7 @@ object AppUtils2 {
             // third of the width and the pager two thirds.
             val policy = RowLayout.measurePolicy(LayoutDefaults.startArrangement, Alignment.Top, impl, 0)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(impl, modifier)
             val factory = NodeSetters.factory
             impl.startReusableNode()
@@ -453,13 +453,13 @@ object AppUtils2 {
                 UiModifiers.testTag(SizeModifiers.fillMaxHeight(WeightModifier(if (2.0f > Float.MAX_VALUE) Float.MAX_VALUE else pagerWeight, true), 1f),
                     "categorySectionsElement"), null, null, null, null, false, null, null, null,
                 ComposeSupport.rememberLambda(-357646858, CategoryPagerContent(categories, listState, coroutineScope, pagerState, onSelect, 0), impl), impl, 100663296)
-            impl.end(true)
+            impl.endNode()
         } else {
             impl.skipToGroupEnd()
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CategoryListRestart(modifier, categories, selectedColor, onSelect, changed)
+            scope.updateScope(CategoryListRestart(modifier, categories, selectedColor, onSelect, changed))
         }
     }
 
@@ -469,7 +469,7 @@ object AppUtils2 {
         impl.startRestartGroup(-1669764330)
         val dirty = changed or (if (impl.changedInstance(item)) 4 else 2) or (if (impl.changed(selected)) 32 else 16) or
             (if (impl.changed(indicatorColor)) 256 else 128) or (if (impl.changedInstance(onClick)) 2048 else 1024)
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val textColors = item.textColors
             val colorsLocal = ThemeLocals.colors
             val textColor = ComposeEffects.colorOf(textColors.light, textColors.dark, (impl.consume(colorsLocal) as ThemeColors).base.content, impl)
@@ -486,7 +486,7 @@ object AppUtils2 {
                 @Suppress("UNCHECKED_CAST")
                 renderTabLabel(item.name, textColor, style, textColor, indicatorColor, noOp as () -> Unit, null, impl,
                     ((dirty shl 6) and 0xe000) or 0x30000, 64)
-                impl.end(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(362732473)
                 val style = Typography2.regular.medium
@@ -495,14 +495,14 @@ object AppUtils2 {
                 // tag built from item.id, and receive onClick.
                 renderTabLabel(item.name, textColor, style, baseColor, baseColor, onClick, ComposeHelpers.prefixed(item.id, "categoryMenuTabItem-"), impl,
                     (dirty shl 6) and 0x70000, 0)
-                impl.end(false)
+                impl.endReplaceGroup()
             }
         } else {
             impl.skipToGroupEnd()
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CategoryTabRestart(item, selected, indicatorColor, onClick, changed)
+            scope.updateScope(CategoryTabRestart(item, selected, indicatorColor, onClick, changed))
         }
     }
 
@@ -536,7 +536,7 @@ object AppUtils2 {
         } else if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (impl.changed(testTag)) 1048576 else 524288)
         }
-        if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             if (tagDefault != 0) {
                 tag = ""
             }
@@ -550,7 +550,7 @@ object AppUtils2 {
             val vertical = Alignment.CenterVertically
             val policy = RowLayout.measurePolicy(LayoutDefaults.startArrangement, vertical, impl, 48)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(impl, tagged)
             val factory = NodeSetters.factory
             impl.startReusableNode()
@@ -570,13 +570,13 @@ object AppUtils2 {
             TextViews.text(text, style, SizeModifiers.fillMaxWidth(LayoutDefaults.paddingWithDefaults(empty, 6f, 0f, 0f, 0f, 14), 1f), 0L, false, textColor, 0, 3, 0,
                 null, null, null, null, impl,
                 (dirty and 0xe) or 0xc00000 or ((dirty shr 3) and 0x70) or ((dirty shl 12) and 0x70000), 0, 8024)
-            impl.end(true)
+            impl.endNode()
         } else {
             impl.skipToGroupEnd()
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TabLabelRestart(text, textColor, style, indicatorColor, background, onClick, tag, changed, defaults)
+            scope.updateScope(TabLabelRestart(text, textColor, style, indicatorColor, background, onClick, tag, changed, defaults))
         }
     }
 
@@ -594,7 +594,7 @@ object AppUtils2 {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (impl.changedInstance(onAction)) 2048 else 1024)
         }
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // non-short-circuit so every changed check is recorded
             val invalid = ((dirty and 0x1c00) == 2048) or (impl.changedInstance(selection) or impl.changedInstance(dialog)) or ((dirty and 0x380) == 256)
             // The effect block is rebuilt when onAction's bits (0x1c00 == 2048) or navController's
@@ -613,7 +613,7 @@ object AppUtils2 {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ActionRowRestart(changed, 0, selection, dialog, navController, onAction)
+            scope.updateScope(ActionRowRestart(changed, 0, selection, dialog, navController, onAction))
         }
     }
 
@@ -654,7 +654,7 @@ object AppUtils2 {
             dirty = dirty or (if (impl.changed(third)) 67108864 else 33554432)
         }
         val resultModifier: Modifier?
-        if (impl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        if (impl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             resultModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
             val textStyle = TextStyle2.copyWithDefaults(style, 0L, 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777151)
             // The rounded background is drawn first, and padding then insets the text inside it.
@@ -662,7 +662,7 @@ object AppUtils2 {
             val vertical = Alignment.CenterVertically
             val policy = RowLayout.measurePolicy(LayoutDefaults.startArrangement, vertical, impl, 48)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(impl, padded)
             val factory = NodeSetters.factory
             impl.startReusableNode()
@@ -679,7 +679,7 @@ object AppUtils2 {
             // Produces e.g. "A : B : C", with a space on each side of every colon.
             TextViews.text("$first : $second : $third", textStyle, null, 0L, false, textColor, 3, 1, 3, null, null, null, null, impl,
                 (0x70000 and (dirty shl 6)) or 0xd80000, 0, 7708)
-            impl.end(true)
+            impl.endNode()
         } else {
             impl.skipToGroupEnd()
             resultModifier = modifier
@@ -688,7 +688,7 @@ object AppUtils2 {
         if (scope != null) {
             // The resolved modifier is stored, so a defaulted modifier stays EmptyModifier on
             // restart.
-            scope.updateBlock = LabeledTextRestart(resultModifier, cornerRadius, padding, textColor, style, background, first, second, third, changed, defaults)
+            scope.updateScope(LabeledTextRestart(resultModifier, cornerRadius, padding, textColor, style, background, first, second, third, changed, defaults))
         }
     }
 
@@ -738,11 +738,11 @@ object AppUtils2 {
         }
         var padding = horizontalPadding
         var tertiaryAction: ((CoreProductSize) -> Unit)?
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+        if (impl.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
             impl.startDefaults()
             // When the caller set bit 0 and defaults are still valid, the given values are kept
             // and no defaults are recomputed.
-            if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !impl.defaultsInvalid) {
                 impl.skipToGroupEnd()
                 // 0xf1ffffff clears bits 25..27, dropping padding's change state when padding is
                 // defaulted.
@@ -777,7 +777,7 @@ object AppUtils2 {
                 val padded = LayoutDefaults.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, padding, 0f, 2)
                 val policy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, padded)
                 val factory = NodeSetters.factory
                 impl.startReusableNode()
@@ -795,14 +795,14 @@ object AppUtils2 {
                 val shifted = dirty shl 9
                 SingleSizeViews.singleSizeItem(modifier, size, selected, lowStock, false, false, false, isEnabled, onSelect, impl,
                     (dirty and 0xe) or ((dirty shr 3) and 0x380) or ((dirty shl 3) and 0x1c00) or (shifted and 0x1c00000) or (shifted and 0xe000000), 112)
-                impl.end(true)
-                impl.end(false)
+                impl.endNode()
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(-1930647156)
                 SizeListViews.sizeList(sizes, lowStock, selected, onSelect, isEnabled, secondaryAction, tertiaryAction, padding, impl,
                     (dirty and 0x1ff0) or ((dirty shr 3) and 0xe000) or (0x70000 and (dirty shl 3)) or (0x380000 and dirty) or (dirty and 0x1c00000) or
                         (dirty and 0xe000000))
-                impl.end(false)
+                impl.endReplaceGroup()
             }
         } else {
             impl.skipToGroupEnd()
@@ -811,7 +811,7 @@ object AppUtils2 {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = SizeSelectorRestart(modifier, sizes, lowStock, selected, isEnabled, onSelect, secondaryAction, tertiaryAction, padding, changed, defaults)
+            scope.updateScope(SizeSelectorRestart(modifier, sizes, lowStock, selected, isEnabled, onSelect, secondaryAction, tertiaryAction, padding, changed, defaults))
         }
     }
 
@@ -824,7 +824,7 @@ object AppUtils2 {
             (if (impl.changedInstance(onSelect)) 2048 else 1024) or (if (impl.changedInstance(onConfirm)) 16384 else 8192) or
             (if (impl.changedInstance(onDismiss)) 131072 else 65536) or (if (impl.changedInstance(onCancel)) 1048576 else 524288) or
             (if (impl.changed(options)) 8388608 else 4194304)
-        if (impl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             Surfaces.surface(null, 0L, 0L, 0L, 0f, 0f, 0f, 0f, false, null,
                 ComposeSupport.rememberLambda(-256840083, DialogContentBody(items, prices, onSelect, index, onConfirm, onDismiss, onCancel, options), impl), impl, 0, 991)
         } else {
@@ -832,7 +832,7 @@ object AppUtils2 {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = DialogContentRestart(items, prices, index, onSelect, onConfirm, onDismiss, onCancel, options, changed)
+            scope.updateScope(DialogContentRestart(items, prices, index, onSelect, onConfirm, onDismiss, onCancel, options, changed))
         }
     }
 
@@ -855,11 +855,11 @@ object AppUtils2 {
         var radius = cornerRadius
         var backgroundColor = background
         val resultModifier: Modifier?
-        if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             impl.startDefaults()
             val empty = EmptyModifier.INSTANCE
             val finalDirty: Int
-            if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !impl.defaultsInvalid) {
                 impl.skipToGroupEnd()
                 finalDirty = dirty and 0x70000.inv()
                 resultModifier = modifier
@@ -887,7 +887,7 @@ object AppUtils2 {
             val clickable = ComposeEffects.clickable(styled, clickEnabled, null, clickHandler as () -> Unit, 14)
             val policy = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(impl, clickable)
             val factory = NodeSetters.factory
             impl.startReusableNode()
@@ -904,14 +904,14 @@ object AppUtils2 {
             val labelModifier = SizeModifiers.fillMaxSize(empty, 1f)
             Labels.label(text, labelModifier, false, null, null, null, null, Palette.base, null, false, null, false, false, null, 0, impl,
                 ((finalDirty shr 3) and 0xe) or 0x30, 0, 32636)
-            impl.end(true)
+            impl.endNode()
         } else {
             impl.skipToGroupEnd()
             resultModifier = modifier
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = IconButtonRestart(resultModifier, text, onClick, height, radius, backgroundColor, changed, defaults)
+            scope.updateScope(IconButtonRestart(resultModifier, text, onClick, height, radius, backgroundColor, changed, defaults))
         }
     }
 
@@ -935,7 +935,7 @@ object AppUtils2 {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (impl.changedInstance(onClose)) 256 else 128)
         }
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val empty = EmptyModifier.INSTANCE
             if (modifierDefault != 0) {
                 resultModifier = empty
@@ -943,7 +943,7 @@ object AppUtils2 {
             val fill = SizeModifiers.fillMaxWidth(resultModifier, 1f)
             val policy = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(impl, fill)
             val factory = NodeSetters.factory
             impl.startReusableNode()
@@ -975,13 +975,13 @@ object AppUtils2 {
             // "close" is the icon's content description.
             IconButtons.iconButton(onClose, closeModifier, 2131231101, 32f, iconPadding, false, circle, iconTint, 0L, ContentColors.inverse.value, "close", impl,
                 ((dirty shr 6) and 0xe) or 0x30000, 6, 256)
-            impl.end(true)
+            impl.endNode()
         } else {
             impl.skipToGroupEnd()
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CloseBarRestart(changed, defaults, resultModifier, title, onClose)
+            scope.updateScope(CloseBarRestart(changed, defaults, resultModifier, title, onClose))
         }
     }
 
@@ -990,7 +990,7 @@ object AppUtils2 {
         val impl = composer as ComposerImpl
         impl.startRestartGroup(-1355067405)
         val dirty = (if (impl.changed(repayment)) 4 else 2) or changed or (if (impl.changed(navController)) 32 else 16)
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             SystemBars.lightStatusBar(impl, 0)
             // All four callbacks call navController.navigateUp(). Each is remembered separately
             // and rebuilt only when navController's bits report a change (0x70 == 32).
@@ -1026,7 +1026,7 @@ object AppUtils2 {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ScreenRestart(repayment, navController, changed, 25)
+            scope.updateScope(ScreenRestart(repayment, navController, changed, 25))
         }
     }
 
@@ -1047,13 +1047,13 @@ object AppUtils2 {
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (impl.changedInstance(onHelp)) 16384 else 8192)
         }
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // The background fills the screen, and the content is then inset from the system bars.
             val screenModifier = InsetModifiers.systemBarsPadding(Backgrounds.background(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1f),
                 (impl.consume(ThemeLocals.colors) as ThemeColors).base.background, ShapeDefaults.rectangle))
             val policy = ColumnLayout.measurePolicy(LayoutDefaults.topArrangement, Alignment.Start, impl, 0)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(impl, screenModifier)
             val factory = NodeSetters.factory
             impl.startReusableNode()
@@ -1073,13 +1073,13 @@ object AppUtils2 {
             val shifted = dirty shl 12
             RepaymentViews.repaymentContent(repayment, title, topContent, bottomContent, onBack, onClose, onConfirm, onHelp, impl,
                 (dirty and 0xe) or 0x6d80 or (0x70000 and shifted) or (0x380000 and shifted) or (0x1c00000 and shifted) or (shifted and 0xe000000))
-            impl.end(true)
+            impl.endNode()
         } else {
             impl.skipToGroupEnd()
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ContentRestart(repayment, onBack, onClose, onConfirm, onHelp, changed, 13)
+            scope.updateScope(ContentRestart(repayment, onBack, onClose, onConfirm, onHelp, changed, 13))
         }
     }
 
@@ -1113,7 +1113,7 @@ object AppUtils2 {
         } else if ((0xc00000 and changed) == 0) {
             dirty = dirty or (if (impl.changedInstance(action)) 8388608 else 4194304)
         }
-        if (impl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             // A defaulted action is null.
             if (actionDefault != 0) {
                 headerAction = null
@@ -1125,7 +1125,7 @@ object AppUtils2 {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = SectionHeaderRestart(modifier, title, horizontalPadding, verticalPadding, style, shape, headerAction, changed, defaults)
+            scope.updateScope(SectionHeaderRestart(modifier, title, horizontalPadding, verticalPadding, style, shape, headerAction, changed, defaults))
         }
     }
 

@@ -665,51 +665,51 @@ object AppUtils7 {
         changed1: Int
     ) {
         val composerImpl = composer as ComposerImpl
-        composerImpl.h0(1236588022)
+        composerImpl.startRestartGroup(1236588022)
         // Slots: state uses bits 1–3, contentDescription 4–6, modifier 7–9, and so on upward. A
         // slot the caller left at 0 gets 4 or 2 from the composer check. A slot the caller already
         // filled is kept as passed.
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.g(state)) 4 else 2) or changed else changed
-        if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.g(contentDescription)) 32 else 16)
-        if ((changed and 0x180) == 0) dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
-        if ((changed and 0xc00) == 0) dirty = dirty or (if (composerImpl.i(transform)) 2048 else 1024)
-        if ((changed and 0x6000) == 0) dirty = dirty or (if (composerImpl.i(onState)) 16384 else 8192)
-        if ((0x30000 and changed) == 0) dirty = dirty or (if (composerImpl.g(alignment)) 131072 else 65536)
-        if ((0x180000 and changed) == 0) dirty = dirty or (if (composerImpl.g(contentScale)) 1048576 else 524288)
-        if ((0xc00000 and changed) == 0) dirty = dirty or (if (composerImpl.d(1.0f)) 8388608 else 4194304)
-        if ((0x6000000 and changed) == 0) dirty = dirty or (if (composerImpl.g(colorFilter)) 67108864 else 33554432)
-        if ((0x30000000 and changed) == 0) dirty = dirty or (if (composerImpl.e(1)) 536870912 else 268435456)
-        val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composerImpl.h(true)) 2 else 4) else changed1
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(state)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.changed(contentDescription)) 32 else 16)
+        if ((changed and 0x180) == 0) dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
+        if ((changed and 0xc00) == 0) dirty = dirty or (if (composerImpl.changedInstance(transform)) 2048 else 1024)
+        if ((changed and 0x6000) == 0) dirty = dirty or (if (composerImpl.changedInstance(onState)) 16384 else 8192)
+        if ((0x30000 and changed) == 0) dirty = dirty or (if (composerImpl.changed(alignment)) 131072 else 65536)
+        if ((0x180000 and changed) == 0) dirty = dirty or (if (composerImpl.changed(contentScale)) 1048576 else 524288)
+        if ((0xc00000 and changed) == 0) dirty = dirty or (if (composerImpl.changed(1.0f)) 8388608 else 4194304)
+        if ((0x6000000 and changed) == 0) dirty = dirty or (if (composerImpl.changed(colorFilter)) 67108864 else 33554432)
+        if ((0x30000000 and changed) == 0) dirty = dirty or (if (composerImpl.changed(1)) 536870912 else 268435456)
+        val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composerImpl.changed(true)) 2 else 4) else changed1
         // Each parameter owns a 3-bit slot in dirty. 0x12492492 (306783378) is the low bit of each
         // of ten slots, and the mask 0x12492493 adds bit 0. The body runs unless bit 0 is clear,
         // every slot shows only that low bit under the mask, and the first slot of dirty1 equals
         // 2.
-        if (composerImpl.V(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
             val model = state.a
-            composerImpl.f0(-329318062)
+            composerImpl.startReplaceGroup(-329318062)
             val empty = i64.a
             var request: ag9
             if (model is ag9) {
-                composerImpl.f0(-1008942344)
+                composerImpl.startReplaceGroup(-1008942344)
                 request = model
                 // A request whose t.g is already set is used as given. Otherwise a copy carrying a
                 // size resolver derived from contentScale is remembered, and rebuilt only when the
                 // model or the resolver changes.
                 if (request.t.g != null) {
-                    composerImpl.f0(-1008902292)
-                    composerImpl.q(false)
-                    composerImpl.q(false)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-1008902292)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.f0(-1008854118)
+                    composerImpl.startReplaceGroup(-1008854118)
                     val sizeResolver = ycl.a(contentScale, composerImpl)
-                    val invalid = composerImpl.g(model) or composerImpl.g(sizeResolver)
-                    var cached = composerImpl.S()
+                    val invalid = composerImpl.changed(model) or composerImpl.changed(sizeResolver)
+                    var cached = composerImpl.rememberedValue()
                     if (invalid || cached === empty) {
                         val builder = ag9.a(request)
                         builder.m = sizeResolver
                         cached = builder.a()
-                        composerImpl.p0(cached)
+                        composerImpl.updateRememberedValue(cached)
                     }
                     request = cached as ag9
                     jb2.z(composerImpl, false, false, false)
@@ -717,21 +717,21 @@ object AppUtils7 {
             } else {
                 // Any other model is wrapped in a new request built from LocalContext. It is
                 // rebuilt when the context, model or resolver changes.
-                composerImpl.f0(-1008595950)
-                val context = composerImpl.k(LocalContext) as Context
+                composerImpl.startReplaceGroup(-1008595950)
+                val context = composerImpl.consume(LocalContext) as Context
                 val sizeResolver = ycl.a(contentScale, composerImpl)
-                val invalid = composerImpl.g(context) or composerImpl.g(model) or composerImpl.g(sizeResolver)
-                var cached = composerImpl.S()
+                val invalid = composerImpl.changed(context) or composerImpl.changed(model) or composerImpl.changed(sizeResolver)
+                var cached = composerImpl.rememberedValue()
                 if (invalid || cached === empty) {
                     val builder = uf9(context)
                     builder.c = model
                     builder.m = sizeResolver
                     cached = builder.a()
-                    composerImpl.p0(cached)
+                    composerImpl.updateRememberedValue(cached)
                 }
                 request = cached as ag9
-                composerImpl.q(false)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
             }
             val data = request.b
             // A builder passed as data, a set target, or a set lifecycle is reported through fv.i
@@ -764,13 +764,13 @@ object AppUtils7 {
             val imageLoader = state.c
             val equalityDelegate = state.b
             // previewHandler is read only when po9.a is true; otherwise it stays null.
-            if (composerImpl.k(po9.a) as Boolean) {
-                composerImpl.f0(2019030948)
-                previewHandler = composerImpl.k(w2b.a()) as xo0?
-                composerImpl.q(false)
+            if (composerImpl.consume(po9.a) as Boolean) {
+                composerImpl.startReplaceGroup(2019030948)
+                previewHandler = composerImpl.consume(w2b.a()) as xo0?
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.f0(2019088453)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(2019088453)
+                composerImpl.endReplaceGroup()
             }
             val elementModifier = modifier.u(
                 uj4(
@@ -779,35 +779,35 @@ object AppUtils7 {
                 )
             )
             val measurePolicy = xq1.f
-            val compositeKeyHash = composerImpl.T.hashCode()
+            val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val materialized = gx.J(composerImpl, elementModifier)
-            val localMap = composerImpl.m()
-            val constructor = e64.b
-            composerImpl.j0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            val localMap = composerImpl.currentCompositionLocalMap
+            val constructor = NodeSetters.nodeFactory
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.s0()
+                composerImpl.useNode()
             }
-            aeg.s(composerImpl, measurePolicy, e64.f)
-            aeg.s(composerImpl, localMap, e64.e)
-            aeg.s(composerImpl, materialized, e64.d)
-            val setCompositeKeyHash = e64.g
+            aeg.s(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+            aeg.s(composerImpl, localMap, NodeSetters.setLocalMap)
+            aeg.s(composerImpl, materialized, NodeSetters.setModifier)
+            val setCompositeKeyHash = NodeSetters.setKeyHash
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
-            if (composerImpl.S || composerImpl.S() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 jb2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.Y()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = ko0(
+            scope.updateScope(ko0(
                 state, contentDescription, modifier, transform, onState, alignment, contentScale, colorFilter,
                 changed, changed1
-            )
+            ))
         }
     }
 
@@ -816,11 +816,11 @@ object AppUtils7 {
         val inputs = arrayOfNulls<Any>(0)
         val saver = oua.x
         val composerImpl = composer as ComposerImpl
-        val invalid = composerImpl.e(0) or composerImpl.e(0)
-        var factory = composerImpl.S()
+        val invalid = composerImpl.changed(0) or composerImpl.changed(0)
+        var factory = composerImpl.rememberedValue()
         if (invalid || factory === i64.a) {
             factory = sua(0, 0)
-            composerImpl.p0(factory)
+            composerImpl.updateRememberedValue(factory)
         }
         return hig.q(inputs, saver, factory as Function0<*>, composerImpl, 0) as oua
     }
@@ -840,8 +840,8 @@ object AppUtils7 {
         var tintColor = tint
         var iconSize = size
         val composerImpl = composer as ComposerImpl
-        composerImpl.h0(442274271)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.e(iconRes)) 4 else 2) or changed else changed
+        composerImpl.startRestartGroup(442274271)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(iconRes)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
         var resolvedModifier = modifier
         if (modifierDefault != 0) {
@@ -849,35 +849,35 @@ object AppUtils7 {
             // low bit, so a defaulted parameter on its own never blocks skipping.
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
         val tintDefault = defaults and 4
         if (tintDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.f(tintColor)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(tintColor)) 256 else 128)
         }
         val sizeDefault = defaults and 8
         if (sizeDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.d(iconSize)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(iconSize)) 2048 else 1024)
         }
         val descriptionDefault = defaults and 0x10
         if (descriptionDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.g(contentDescription)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(contentDescription)) 16384 else 8192)
         }
         val tagDefault = defaults and 0x20
         if (tagDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.g(testTag)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(testTag)) 131072 else 65536)
         }
         val description: String?
         val tag: String?
-        if (composerImpl.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = wac.a
             }
@@ -895,13 +895,13 @@ object AppUtils7 {
             // value is resolved by this point.
             SourceIcon(yx6.a(iconRes), resolvedModifier, tintColor, iconSize, description, tag, composerImpl, dirty and 0x7fff0, 0)
         } else {
-            composerImpl.Y()
+            composerImpl.skipToGroupEnd()
             description = contentDescription
             tag = testTag
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = r51(iconRes, resolvedModifier, tintColor, iconSize, description, tag, changed, defaults)
+            scope.updateScope(r51(iconRes, resolvedModifier, tintColor, iconSize, description, tag, changed, defaults))
         }
     }
 
@@ -925,39 +925,39 @@ object AppUtils7 {
     ) {
         var iconSize = size
         val composerImpl = composer as ComposerImpl
-        composerImpl.h0(1531243433)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.g(icon)) 4 else 2) or changed else changed
+        composerImpl.startRestartGroup(1531243433)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(icon)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
         var resolvedModifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.f(tint)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(tint)) 256 else 128)
         }
         val sizeDefault = defaults and 8
         if (sizeDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.d(iconSize)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(iconSize)) 2048 else 1024)
         }
         val descriptionDefault = defaults and 0x10
         var description = contentDescription
         if (descriptionDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.g(contentDescription)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(contentDescription)) 16384 else 8192)
         }
         val tagDefault = defaults and 0x20
         if (tagDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.g(testTag)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(testTag)) 131072 else 65536)
         }
         var tag: String?
-        if (composerImpl.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = wac.a
             }
@@ -979,12 +979,12 @@ object AppUtils7 {
                 m6e.`$stable` or ((dirty shr 9) and 0x70) or ((dirty shl 3) and 0x1c00), 0
             )
         } else {
-            composerImpl.Y()
+            composerImpl.skipToGroupEnd()
             tag = testTag
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = i31(icon, resolvedModifier, tint, iconSize, description, tag, changed, defaults)
+            scope.updateScope(i31(icon, resolvedModifier, tint, iconSize, description, tag, changed, defaults))
         }
     }
 
@@ -1067,38 +1067,38 @@ object AppUtils7 {
         var tintColor = tint
         var iconSize = size
         val composerImpl = composer as ComposerImpl
-        composerImpl.h0(810353436)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.g(resource)) 4 else 2) or changed else changed
+        composerImpl.startRestartGroup(810353436)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(resource)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
         var resolvedModifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
         val tintDefault = defaults and 4
         if (tintDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.f(tintColor)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(tintColor)) 256 else 128)
         }
         val sizeDefault = defaults and 8
         if (sizeDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.d(iconSize)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(iconSize)) 2048 else 1024)
         }
         val descriptionDefault = defaults and 0x10
         if (descriptionDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.g(contentDescription)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(contentDescription)) 16384 else 8192)
         }
         // The testTag slot is marked with both bits because this function always passes null to
         // SourceIcon for that parameter.
         val dirtyAll = dirty or 0x30000
         val description: String?
-        if (composerImpl.V(dirtyAll and 1, (0x12493 and dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 and dirtyAll) != 74898, dirtyAll and 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = wac.a
             }
@@ -1111,12 +1111,12 @@ object AppUtils7 {
             description = if (descriptionDefault != 0) null else contentDescription
             SourceIcon(zx6.a(resource), resolvedModifier, tintColor, iconSize, description, null, composerImpl, dirtyAll and 0x7fff0, 0)
         } else {
-            composerImpl.Y()
+            composerImpl.skipToGroupEnd()
             description = contentDescription
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = j51(resource, resolvedModifier, tintColor, iconSize, description, changed, defaults)
+            scope.updateScope(j51(resource, resolvedModifier, tintColor, iconSize, description, changed, defaults))
         }
     }
 
@@ -1247,83 +1247,83 @@ object AppUtils7 {
         var resolvedMaxLines = maxLines
         var resolvedAlign = textAlign
         val composerImpl = composer as ComposerImpl
-        composerImpl.h0(-1898786960)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.g(text)) 4 else 2) or changed else changed
+        composerImpl.startRestartGroup(-1898786960)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.g(style)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(style)) 32 else 16)
         }
         val modifierDefault = defaults and 4
         var resolvedModifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if ((defaults and 8) == 0 && composerImpl.f(resolvedFontSize)) 2048 else 1024)
+            dirty = dirty or (if ((defaults and 8) == 0 && composerImpl.changed(resolvedFontSize)) 2048 else 1024)
         }
         val allCapsDefault = defaults and 0x10
         if (allCapsDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.h(upperCase)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(upperCase)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composerImpl.f(color)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(color)) 131072 else 65536)
         }
         val overflowDefault = defaults and 0x40
         if (overflowDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composerImpl.e(resolvedOverflow)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(resolvedOverflow)) 1048576 else 524288)
         }
         val maxLinesDefault = defaults and 0x80
         if (maxLinesDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composerImpl.e(resolvedMaxLines)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.changed(resolvedMaxLines)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if ((defaults and 0x100) == 0 && composerImpl.e(resolvedAlign)) 67108864 else 33554432)
+            dirty = dirty or (if ((defaults and 0x100) == 0 && composerImpl.changed(resolvedAlign)) 67108864 else 33554432)
         }
         if ((defaults and 0x200) != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composerImpl.g(null)) 536870912 else 268435456)
+            dirty = dirty or (if (composerImpl.changed(null)) 536870912 else 268435456)
         }
         var dirty1 = if ((defaults and 0x400) != 0) {
             changed1 or 6
         } else if ((changed1 and 6) == 0) {
-            changed1 or (if (composerImpl.i(null)) 4 else 2)
+            changed1 or (if (composerImpl.changedInstance(null)) 4 else 2)
         } else {
             changed1
         }
         if ((defaults and 0x800) != 0) {
             dirty1 = dirty1 or 0x30
         } else if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.g(null)) 32 else 16)
+            dirty1 = dirty1 or (if (composerImpl.changed(null)) 32 else 16)
         }
         val testTagDefault = defaults and 0x1000
         if (testTagDefault != 0) {
             dirty1 = dirty1 or 0x180
         } else if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.g(testTag)) 256 else 128)
+            dirty1 = dirty1 or (if (composerImpl.changed(testTag)) 256 else 128)
         }
         val inlineContentDefault = defaults and 0x2000
         if (inlineContentDefault != 0) {
             dirty1 = dirty1 or 0xc00
         } else if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.i(inlineContent)) 2048 else 1024)
+            dirty1 = dirty1 or (if (composerImpl.changedInstance(inlineContent)) 2048 else 1024)
         }
         val resolvedInlineContent: Map<*, *>?
         val resolvedTestTag: String?
-        if (composerImpl.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
-            composerImpl.a0()
-            // When bit 0 of changed is set and composerImpl.E() is false, the caller's values are
+        if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
+            composerImpl.startDefaults()
+            // When bit 0 of changed is set and composerImpl.defaultsInvalid is false, the caller's values are
             // kept and no default is recomputed. Otherwise every defaulted parameter is replaced
             // in the branch below.
-            if ((changed and 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 if ((defaults and 8) != 0) {
                     // A defaulted fontSize has its slot (bits 10–12) cleared. The callee then
                     // compares the value itself instead of trusting the bits set for the default.
@@ -1361,7 +1361,7 @@ object AppUtils7 {
                 resolvedTestTag = if (testTagDefault != 0) null else testTag
                 resolvedInlineContent = if (inlineContentDefault != 0) emptyMap<Any, Any>() else inlineContent
             }
-            composerImpl.r()
+            composerImpl.endDefaults()
             val taggedModifier = bjc.e0(bjc.m(resolvedModifier, null), resolvedTestTag)
             if (upperCase) {
                 val localeList = w1f.a.k()
@@ -1369,16 +1369,16 @@ object AppUtils7 {
                 // Locale.ROOT instead.
                 displayText = aa5.Z(text, fb0(localeList, 0))
             }
-            composerImpl.f0(-2042058864)
-            var onTextLayout = composerImpl.S()
+            composerImpl.startReplaceGroup(-2042058864)
+            var onTextLayout = composerImpl.rememberedValue()
             // Created once and remembered, so rek.c receives the same callback object on every
             // recomposition.
             if (onTextLayout === i64.a) {
                 onTextLayout = r9(26)
-                composerImpl.p0(onTextLayout)
+                composerImpl.updateRememberedValue(onTextLayout)
             }
             val layoutCallback = onTextLayout as Function1<*, *>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // The two packed masks move each slot to where the same argument sits in rek.c's
             // parameter list. 21744 is passed as rek.c's defaults argument.
             rek.c(
@@ -1389,16 +1389,16 @@ object AppUtils7 {
                 21744
             )
         } else {
-            composerImpl.Y()
+            composerImpl.skipToGroupEnd()
             resolvedTestTag = testTag
             resolvedInlineContent = inlineContent
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = o51(
+            scope.updateScope(o51(
                 text, style, resolvedModifier, resolvedFontSize, upperCase, color, resolvedOverflow, resolvedMaxLines,
                 resolvedAlign, resolvedTestTag, resolvedInlineContent, changed, changed1, defaults
-            )
+            ))
         }
     }
 
@@ -1590,17 +1590,17 @@ object AppUtils7 {
         var resolvedMaxLines = maxLines
         var resolvedAlign = textAlign
         val composerImpl = composer as ComposerImpl
-        composerImpl.h0(568911046)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.i(text)) 4 else 2) or changed else changed
+        composerImpl.startRestartGroup(568911046)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.g(style)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(style)) 32 else 16)
         }
         val modifierDefault = defaults and 4
         var resolvedModifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or 0x400
@@ -1609,25 +1609,25 @@ object AppUtils7 {
         if (allCapsDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.h(upperCase)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(upperCase)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.f(color)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(color)) 131072 else 65536)
         }
         val overflowDefault = defaults and 0x40
         if (overflowDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composerImpl.e(resolvedOverflow)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(resolvedOverflow)) 1048576 else 524288)
         }
         val maxLinesDefault = defaults and 0x80
         if (maxLinesDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composerImpl.e(resolvedMaxLines)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.changed(resolvedMaxLines)) 8388608 else 4194304)
         }
         val dirtyAll = (if ((changed and 0x6000000) == 0) {
-            dirty or (if ((defaults and 0x100) == 0 && composerImpl.e(resolvedAlign)) 67108864 else 33554432)
+            dirty or (if ((defaults and 0x100) == 0 && composerImpl.changed(resolvedAlign)) 67108864 else 33554432)
         } else {
             dirty
         }) or 0x30000000
@@ -1636,14 +1636,14 @@ object AppUtils7 {
         val dirty1 = if (testTagDefault != 0) {
             changed1 or 0x1b6
         } else {
-            if ((changed1 and 0x180) == 0) dirty1Base or (if (composerImpl.g(testTag)) 256 else 128) else dirty1Base
+            if ((changed1 and 0x180) == 0) dirty1Base or (if (composerImpl.changed(testTag)) 256 else 128) else dirty1Base
         }
         val resolvedTestTag: String?
-        if (composerImpl.V(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
-            composerImpl.a0()
+        if (composerImpl.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirtyAll and 1)) {
+            composerImpl.startDefaults()
             var textDirty: Int
-            if ((changed and 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 resolvedTestTag = testTag
                 textDirty = if ((defaults and 0x100) != 0) dirtyAll and 0xf1ffe3ff.toInt() else dirtyAll and 0x1c00.inv()
             } else {
@@ -1663,42 +1663,42 @@ object AppUtils7 {
                 }
                 resolvedTestTag = if (testTagDefault != 0) null else testTag
             }
-            composerImpl.r()
+            composerImpl.endDefaults()
             // Only String and bb0 are accepted. Any other CharSequence throws after closing the
             // group it just opened.
             if (text is String) {
-                composerImpl.f0(1262686080)
+                composerImpl.startReplaceGroup(1262686080)
                 PlainText(
                     text, style, resolvedModifier, resolvedFontSize, upperCase, color, resolvedOverflow, resolvedMaxLines,
                     resolvedAlign, null, null, null, resolvedTestTag, composerImpl, textDirty and 0x7ffffffe,
                     dirty1 and 0x3fe, 0
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
                 if (text !is bb0) {
-                    composerImpl.f0(1262717610)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(1262717610)
+                    composerImpl.endReplaceGroup()
                     throw Exception("BaseText only supports String and AnnotatedString")
                 }
-                composerImpl.f0(1262702272)
+                composerImpl.startReplaceGroup(1262702272)
                 // defaults 8192 (0x2000) marks inlineContent as omitted, so AnnotatedText
                 // substitutes an empty map.
                 AnnotatedText(
                     text, style, resolvedModifier, resolvedFontSize, upperCase, color, resolvedOverflow, resolvedMaxLines,
                     resolvedAlign, resolvedTestTag, null, composerImpl, textDirty and 0x7ffffffe, dirty1 and 0x3fe, 8192
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
-            composerImpl.Y()
+            composerImpl.skipToGroupEnd()
             resolvedTestTag = testTag
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = l51(
+            scope.updateScope(l51(
                 text, style, resolvedModifier, resolvedFontSize, upperCase, color, resolvedOverflow, resolvedMaxLines,
                 resolvedAlign, resolvedTestTag, changed, changed1, defaults
-            )
+            ))
         }
     }
 
@@ -1756,56 +1756,56 @@ object AppUtils7 {
         var resolvedMaxLines = maxLines
         var resolvedAlign = textAlign
         val composerImpl = composer as ComposerImpl
-        composerImpl.h0(514118560)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.g(text)) 4 else 2) or changed else changed
+        composerImpl.startRestartGroup(514118560)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.g(style)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(style)) 32 else 16)
         }
         val modifierDefault = defaults and 4
         var resolvedModifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if ((defaults and 8) == 0 && composerImpl.f(resolvedFontSize)) 2048 else 1024)
+            dirty = dirty or (if ((defaults and 8) == 0 && composerImpl.changed(resolvedFontSize)) 2048 else 1024)
         }
         val allCapsDefault = defaults and 0x10
         if (allCapsDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.h(upperCase)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(upperCase)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composerImpl.f(color)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(color)) 131072 else 65536)
         }
         val overflowDefault = defaults and 0x40
         if (overflowDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composerImpl.e(resolvedOverflow)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(resolvedOverflow)) 1048576 else 524288)
         }
         val maxLinesDefault = defaults and 0x80
         if (maxLinesDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composerImpl.e(resolvedMaxLines)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.changed(resolvedMaxLines)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if ((defaults and 0x100) == 0 && composerImpl.e(resolvedAlign)) 67108864 else 33554432)
+            dirty = dirty or (if ((defaults and 0x100) == 0 && composerImpl.changed(resolvedAlign)) 67108864 else 33554432)
         }
         val fontWeightDefault = defaults and 0x200
         if (fontWeightDefault != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composerImpl.g(fontWeight)) 536870912 else 268435456)
+            dirty = dirty or (if (composerImpl.changed(fontWeight)) 536870912 else 268435456)
         }
         val onTextLayoutDefault = defaults and 0x400
         var dirty1: Int = if (onTextLayoutDefault != 0) {
             changed1 or 6
         } else if ((changed1 and 6) == 0) {
-            changed1 or (if (composerImpl.i(onTextLayout)) 4 else 2)
+            changed1 or (if (composerImpl.changedInstance(onTextLayout)) 4 else 2)
         } else {
             changed1
         }
@@ -1813,22 +1813,22 @@ object AppUtils7 {
         if (descriptionDefault != 0) {
             dirty1 = dirty1 or 0x30
         } else if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.g(contentDescription)) 32 else 16)
+            dirty1 = dirty1 or (if (composerImpl.changed(contentDescription)) 32 else 16)
         }
         val testTagDefault = defaults and 0x1000
         if (testTagDefault != 0) {
             dirty1 = dirty1 or 0x180
         } else if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.g(testTag)) 256 else 128)
+            dirty1 = dirty1 or (if (composerImpl.changed(testTag)) 256 else 128)
         }
         val resolvedTestTag: String?
         val resolvedFontWeight: k9k?
         val resolvedOnTextLayout: Function1<*, *>?
         val resolvedDescription: String?
-        if (composerImpl.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
-            composerImpl.a0()
-            if ((changed and 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y()
+        if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
+            composerImpl.startDefaults()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 if ((defaults and 8) != 0) {
                     dirty = dirty and 0x1c00.inv()
                 }
@@ -1863,7 +1863,7 @@ object AppUtils7 {
                 resolvedDescription = if (descriptionDefault != 0) null else contentDescription
                 resolvedTestTag = if (testTagDefault != 0) null else testTag
             }
-            composerImpl.r()
+            composerImpl.endDefaults()
             val taggedModifier = bjc.e0(bjc.m(resolvedModifier, resolvedDescription), resolvedTestTag)
             if (upperCase) {
                 // Locale.ROOT gives the same result on every device. A default-locale conversion
@@ -1874,17 +1874,17 @@ object AppUtils7 {
             // Without a caller callback, one eb0(25) instance is remembered, so the argument
             // passed on stays the same object across recompositions.
             if (resolvedOnTextLayout == null) {
-                composerImpl.f0(253550176)
-                var cached = composerImpl.S()
+                composerImpl.startReplaceGroup(253550176)
+                var cached = composerImpl.rememberedValue()
                 if (cached === i64.a) {
                     cached = eb0(25)
-                    composerImpl.p0(cached)
+                    composerImpl.updateRememberedValue(cached)
                 }
                 layoutCallback = cached as Function1<*, *>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.f0(146725874)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(146725874)
+                composerImpl.endReplaceGroup()
                 layoutCallback = resolvedOnTextLayout
             }
             rek.b(
@@ -1895,19 +1895,19 @@ object AppUtils7 {
                 21744
             )
         } else {
-            composerImpl.Y()
+            composerImpl.skipToGroupEnd()
             resolvedFontWeight = fontWeight
             resolvedTestTag = testTag
             resolvedOnTextLayout = onTextLayout
             resolvedDescription = contentDescription
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = q51(
+            scope.updateScope(q51(
                 text, style, resolvedModifier, resolvedFontSize, upperCase, color, resolvedOverflow, resolvedMaxLines,
                 resolvedAlign, resolvedFontWeight, resolvedOnTextLayout, resolvedDescription, resolvedTestTag,
                 changed, changed1, defaults
-            )
+            ))
         }
     }
 
@@ -1945,35 +1945,35 @@ object AppUtils7 {
         var resolvedMaxLines = maxLines
         var resolvedAlign = textAlign
         val composerImpl = composer as ComposerImpl
-        composerImpl.h0(-274650015)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.e(textRes)) 4 else 2) or changed else changed
+        composerImpl.startRestartGroup(-274650015)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(textRes)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.g(style)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(style)) 32 else 16)
         }
         val modifierDefault = defaults and 4
         var resolvedModifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.f(color)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(color)) 2048 else 1024)
         }
         var dirtyMid = dirty or 0x6000
         if ((defaults and 0x20) != 0) {
             dirtyMid = 0x36000 or dirty
         } else if ((0x30000 and changed) == 0) {
-            dirtyMid = dirtyMid or (if (composerImpl.h(false)) 131072 else 65536)
+            dirtyMid = dirtyMid or (if (composerImpl.changed(false)) 131072 else 65536)
         }
         val maxLinesDefault = defaults and 0x40
         if (maxLinesDefault != 0) {
             dirtyMid = dirtyMid or 0x180000
         } else if ((0x180000 and changed) == 0) {
-            dirtyMid = dirtyMid or (if (composerImpl.e(resolvedMaxLines)) 1048576 else 524288)
+            dirtyMid = dirtyMid or (if (composerImpl.changed(resolvedMaxLines)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            val alignBits = if ((defaults and 0x80) == 0 && composerImpl.e(resolvedAlign)) 8388608 else 4194304
+            val alignBits = if ((defaults and 0x80) == 0 && composerImpl.changed(resolvedAlign)) 8388608 else 4194304
             dirtyMid = dirtyMid or alignBits
         }
         var dirtyAll = (if ((changed and 0x6000000) == 0) dirtyMid or 0x2000000 else dirtyMid) or 0x30000000
@@ -1986,15 +1986,15 @@ object AppUtils7 {
         } else {
             resolvedTestTag = testTag
             if ((changed1 and 0x30) == 0) {
-                dirty1 = dirty1 or (if (composerImpl.g(testTag)) 32 else 16)
+                dirty1 = dirty1 or (if (composerImpl.changed(testTag)) 32 else 16)
             }
         }
         val resolvedFontWeight: k9k?
-        if (composerImpl.V(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
-            composerImpl.a0()
+        if (composerImpl.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
+            composerImpl.startDefaults()
             val textDirty: Int
-            if ((changed and 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 resolvedFontWeight = fontWeight
                 textDirty = (if ((defaults and 0x80) != 0) dirtyAll and 0xfe3fffff.toInt() else dirtyAll) and 0xf1ffffff.toInt()
             } else {
@@ -2017,7 +2017,7 @@ object AppUtils7 {
                     resolvedOverflow = 2
                 }
             }
-            composerImpl.r()
+            composerImpl.endDefaults()
             // textDirty and 0xe keeps only the textRes slot for the string lookup.
             val text = h1.t(textRes, composerImpl, textDirty and 0xe)
             val shifted6 = textDirty shl 6
@@ -2031,15 +2031,15 @@ object AppUtils7 {
                 8
             )
         } else {
-            composerImpl.Y()
+            composerImpl.skipToGroupEnd()
             resolvedFontWeight = fontWeight
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = i51(
+            scope.updateScope(i51(
                 textRes, style, resolvedModifier, color, resolvedOverflow, resolvedMaxLines, resolvedAlign,
                 resolvedFontWeight, resolvedTestTag, changed, changed1, defaults
-            )
+            ))
         }
     }
 
@@ -2091,38 +2091,38 @@ object AppUtils7 {
         var iconVisible = showIcon
         var iconActive = active
         val composerImpl = composer as ComposerImpl
-        composerImpl.h0(-426351052)
-        val dirtyBase = (if ((changed and 6) == 0) changed or (if (composerImpl.g(modifier)) 4 else 2) else changed) or
-            (if (composerImpl.f(contentColor)) 32 else 16) or (if (composerImpl.f(borderColor)) 256 else 128) or
-            (if (composerImpl.f(backgroundColor)) 2048 else 1024) or (if (composerImpl.g(text)) 16384 else 8192)
-        val heightBits = if ((defaults and 0x20) == 0 && composerImpl.d(buttonHeight)) 131072 else 65536
+        composerImpl.startRestartGroup(-426351052)
+        val dirtyBase = (if ((changed and 6) == 0) changed or (if (composerImpl.changed(modifier)) 4 else 2) else changed) or
+            (if (composerImpl.changed(contentColor)) 32 else 16) or (if (composerImpl.changed(borderColor)) 256 else 128) or
+            (if (composerImpl.changed(backgroundColor)) 2048 else 1024) or (if (composerImpl.changed(text)) 16384 else 8192)
+        val heightBits = if ((defaults and 0x20) == 0 && composerImpl.changed(buttonHeight)) 131072 else 65536
         var dirty = dirtyBase or heightBits
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composerImpl.i(onClick)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changedInstance(onClick)) 1048576 else 524288)
         }
         val showIconDefault = defaults and 0x80
         dirty = if (showIconDefault != 0) {
             dirty or 0xc00000
         } else {
-            dirty or (if (composerImpl.h(iconVisible)) 8388608 else 4194304)
+            dirty or (if (composerImpl.changed(iconVisible)) 8388608 else 4194304)
         }
         val activeDefault = defaults and 0x100
         dirty = if (activeDefault != 0) {
             dirty or 0x6000000
         } else {
-            dirty or (if (composerImpl.h(iconActive)) 67108864 else 33554432)
+            dirty or (if (composerImpl.changed(iconActive)) 67108864 else 33554432)
         }
         // Nine slots here: mask 0x2492493, expected 0x2492492 (38347922).
-        if (composerImpl.V(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-            composerImpl.a0()
-            if ((changed and 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y()
+        if (composerImpl.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
+            composerImpl.startDefaults()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 if ((defaults and 0x20) != 0) {
                     dirty = dirty and 0x70000.inv()
                 }
             } else {
                 if ((defaults and 0x20) != 0) {
-                    composerImpl.k(qhk.d) as qh0
+                    composerImpl.consume(qhk.d) as qh0
                     dirty = dirty and 0x70000.inv()
                     // The default height is 32. The height slot (bits 16–18) is cleared so callees
                     // compare the value themselves.
@@ -2135,7 +2135,7 @@ object AppUtils7 {
                     iconActive = false
                 }
             }
-            composerImpl.r()
+            composerImpl.endDefaults()
             val sizedModifier = k6j.h(modifier, buttonHeight)
             val shape = rrh.a
             val buttonModifier = bjc.e0(
@@ -2143,33 +2143,33 @@ object AppUtils7 {
                 "searchButton"
             )
             val rowPolicy = ash.a(gfd.f, Alignment.CenterVertically, composerImpl, 54)
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.m()
+            val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = gx.J(composerImpl, buttonModifier)
-            val constructor = e64.b
-            composerImpl.j0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            val constructor = NodeSetters.nodeFactory
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.s0()
+                composerImpl.useNode()
             }
-            aeg.s(composerImpl, rowPolicy, e64.f)
-            aeg.s(composerImpl, localMap, e64.e)
-            aeg.l(composerImpl, compositeKeyHash, e64.g)
-            aeg.p(composerImpl, e64.h)
-            aeg.s(composerImpl, materialized, e64.d)
+            aeg.s(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy)
+            aeg.s(composerImpl, localMap, NodeSetters.setLocalMap)
+            aeg.l(composerImpl, compositeKeyHash, NodeSetters.setKeyHash)
+            aeg.p(composerImpl, NodeSetters.applyHook)
+            aeg.s(composerImpl, materialized, NodeSetters.setModifier)
             val dimensions = qhk.d
-            composerImpl.k(dimensions) as qh0
+            composerImpl.consume(dimensions) as qh0
             val baseModifier = wac.a
             val textModifier = gfd.W(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
-            composerImpl.k(qhk.b) as ik0
+            composerImpl.consume(qhk.b) as ik0
             PlainText(
                 text, ik0.g.j.d, textModifier, 0L, false, contentColor, 0, 0, 0, null, null, null, null, composerImpl,
                 ((dirty shr 12) and 0xe) or (0x70000 and (dirty shl 12)), 0, 8152
             )
             if (iconVisible) {
-                composerImpl.f0(-1686420561)
-                composerImpl.k(dimensions) as qh0
+                composerImpl.startReplaceGroup(-1686420561)
+                composerImpl.consume(dimensions) as qh0
                 val iconModifier = gfd.W(baseModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11)
                 val iconRes: Int
                 if (iconActive) {
@@ -2181,24 +2181,24 @@ object AppUtils7 {
                     }
                     iconRes = 2131886109
                 }
-                composerImpl.k(dimensions) as qh0
+                composerImpl.consume(dimensions) as qh0
                 gf9.a(iconModifier, iconRes, 24.0f, null, 0, null, composerImpl, 0, 120)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.f0(-1686040532)
+                composerImpl.startReplaceGroup(-1686040532)
                 ccb.q((dirty shr 3) and 0xe, 0, contentColor, composerImpl)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.Y()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = qr5(
+            scope.updateScope(qr5(
                 modifier, contentColor, borderColor, backgroundColor, text, buttonHeight, onClick, iconVisible, iconActive,
                 changed, defaults
-            )
+            ))
         }
     }
 
@@ -2353,29 +2353,29 @@ object AppUtils7 {
     @JvmStatic
     fun AppMaterialTheme(colors: aw3, typography: l1l?, shapes: kpi?, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
-        composerImpl.h0(53836214)
+        composerImpl.startRestartGroup(53836214)
         // The typography and shapes slots are set to 0x90 without comparing the arguments.
-        val dirty = changed or (if (composerImpl.g(colors)) 4 else 2) or 0x90 or (if (composerImpl.i(content)) 2048 else 1024)
+        val dirty = changed or (if (composerImpl.changed(colors)) 4 else 2) or 0x90 or (if (composerImpl.changedInstance(content)) 2048 else 1024)
         val resolvedTypography: l1l?
         val resolvedShapes: kpi?
-        if (composerImpl.V(dirty and 1, (dirty and 0x493) != 1170)) {
-            composerImpl.a0()
-            if ((changed and 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y()
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            composerImpl.startDefaults()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 resolvedTypography = typography
                 resolvedShapes = shapes
             } else {
-                resolvedTypography = composerImpl.k(n1l.b) as l1l
-                resolvedShapes = composerImpl.k(lpi.a) as kpi
+                resolvedTypography = composerImpl.consume(n1l.b) as l1l
+                resolvedShapes = composerImpl.consume(lpi.a) as kpi
             }
-            composerImpl.r()
+            composerImpl.endDefaults()
             // Remembered once; its fields are overwritten below on every pass. The same aw3
             // instance is therefore provided across recompositions even when colors changes.
-            var cachedColors = composerImpl.S()
+            var cachedColors = composerImpl.rememberedValue()
             val empty = i64.a
             if (cachedColors === empty) {
                 cachedColors = aw3.a(colors, 0L, 8191)
-                composerImpl.p0(cachedColors)
+                composerImpl.updateRememberedValue(cachedColors)
             }
             val themeColors = cachedColors as aw3
             // Copy every color of the given scheme into the remembered one
@@ -2395,19 +2395,19 @@ object AppUtils7 {
             val ripple = cih.a(0.0f, 7, 0L, false)
             val primary = themeColors.e()
             val background = themeColors.b()
-            composerImpl.f0(-2060762245)
+            composerImpl.startReplaceGroup(-2060762245)
             val contentColor = cw3.a(themeColors, background)
-            val onBackground = if (contentColor != 16L) contentColor else (composerImpl.k(mi4.a) as zu3).a
-            composerImpl.q(false)
-            val currentContent = (composerImpl.k(mi4.a) as zu3).a
+            val onBackground = if (contentColor != 16L) contentColor else (composerImpl.consume(mi4.a) as zu3).a
+            composerImpl.endReplaceGroup()
+            val currentContent = (composerImpl.consume(mi4.a) as zu3).a
             // The choice between 0.74 and 0.6 compares oi0.m0 of the current content color with
             // 0.5. Which side counts flips with h() of the current colors.
             val highEmphasis = zu3.b(
-                if (if ((composerImpl.k(cw3.a) as aw3).h()) oi0.m0(currentContent) > 0.5 else oi0.m0(currentContent) < 0.5) 0.74f else 0.6f,
+                if (if ((composerImpl.consume(cw3.a) as aw3).h()) oi0.m0(currentContent) > 0.5 else oi0.m0(currentContent) < 0.5) 0.74f else 0.6f,
                 onBackground
             )
-            val invalid = composerImpl.f(primary) or composerImpl.f(background) or composerImpl.f(highEmphasis)
-            var cachedSelection = composerImpl.S()
+            val invalid = composerImpl.changed(primary) or composerImpl.changed(background) or composerImpl.changed(highEmphasis)
+            var cachedSelection = composerImpl.rememberedValue()
             // Selection colors are recomputed only when primary, background or highEmphasis
             // changes.
             if (invalid || cachedSelection === empty) {
@@ -2443,17 +2443,17 @@ object AppUtils7 {
                 }
                 val backgroundColor = zu3.b(alpha, primary)
                 cachedSelection = tfk(handleColor, backgroundColor)
-                composerImpl.p0(cachedSelection)
+                composerImpl.updateRememberedValue(cachedSelection)
             }
             val selectionColors = cachedSelection as tfk
             val colorsLocal = cw3.a
             val colorsValue = colorsLocal.a(themeColors)
             val alphaLocal = gi4.a
-            val localContent = (composerImpl.k(mi4.a) as zu3).a
+            val localContent = (composerImpl.consume(mi4.a) as zu3).a
             ai0.K(
                 arrayOf<feg>(
                     colorsValue,
-                    alphaLocal.a(if (if ((composerImpl.k(colorsLocal) as aw3).h()) oi0.m0(localContent) > 0.5 else oi0.m0(localContent) < 0.5) 1.0f else 0.87f),
+                    alphaLocal.a(if (if ((composerImpl.consume(colorsLocal) as aw3).h()) oi0.m0(localContent) > 0.5 else oi0.m0(localContent) < 0.5) 1.0f else 0.87f),
                     fk9.a.a(ripple),
                     lpi.a.a(resolvedShapes),
                     ufk.a.a(selectionColors),
@@ -2462,13 +2462,13 @@ object AppUtils7 {
                 kfd.Q(496803446, hu(10, resolvedTypography, content), composerImpl), composerImpl, 56
             )
         } else {
-            composerImpl.Y()
+            composerImpl.skipToGroupEnd()
             resolvedTypography = typography
             resolvedShapes = shapes
         }
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = cq5(colors, resolvedTypography, resolvedShapes, content, changed, 2)
+            scope.updateScope(cq5(colors, resolvedTypography, resolvedShapes, content, changed, 2))
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.ComposerImpl as RuntimeComposer
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -477,7 +478,7 @@ abstract class AppUtils9 {
             // The body is skipped only when bit 0 is clear and every slot reads "same". 9362 is
             // 0x2492, which is 2+16+128+1024+8192, one "same" value for each of the five
             // parameters.
-            if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // Swipe state is keyed by notification id, so each row keeps its own reveal
                 // offset.
                 val swipeState = SwipeToReveal.rememberState(null, notification.id, r, 3)
@@ -499,12 +500,12 @@ abstract class AppUtils9 {
                     // one branch are never reused by the other when the read state flips.
                     r.startReplaceGroup(-181422242)
                     r.consume(ThemeLocals.dimensions)
-                    r.end(false)
+                    r.endReplaceGroup()
                     maxSwipeDistance = 80.0f
                 } else {
                     r.startReplaceGroup(-181421217)
                     r.consume(ThemeLocals.dimensions)
-                    r.end(false)
+                    r.endReplaceGroup()
                     maxSwipeDistance = 160.0f
                 }
                 SwipeToReveal.box(
@@ -556,8 +557,8 @@ abstract class AppUtils9 {
             val dirty = changed or (if (r.changedInstance(paymentProcess)) 4 else 2) or
                 (if (r.changedInstance(analyticsScope)) 32 else 16) or
                 (if (r.changedInstance(filteredPaymentMethods)) 256 else 128) or
-                (if (r.changedBoolean(isSubscription)) 2048 else 1024) or
-                (if (r.changedBoolean(secureFlaggable)) 16384 else 8192) or
+                (if (r.changed(isSubscription)) 2048 else 1024) or
+                (if (r.changed(secureFlaggable)) 16384 else 8192) or
                 (if (r.changed(navController)) 131072 else 65536) or
                 (if (r.changedInstance(eventLogger)) 1048576 else 524288) or
                 (if (r.changedInstance(cardCollectionNav)) 8388608 else 4194304) or
@@ -569,12 +570,12 @@ abstract class AppUtils9 {
                 (if (r.changedInstance(viewModel)) 32 else 16) or
                 (if (r.changedInstance(eventPublisher)) 256 else 128))
             var resolvedViewModel: NotificationViewModel?
-            if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x493) != 1170)) {
+            if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty2 and 0x493) != 1170, dirty and 1)) {
                 r.startDefaults()
                 val dirtyDefaults: Int
                 // When the caller already applied defaults and they are still valid, the passed
                 // view model is reused as-is.
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     dirtyDefaults = dirty2 and 0x1c00.inv()
                     resolvedViewModel = notificationViewModel
@@ -696,9 +697,9 @@ abstract class AppUtils9 {
             val r = composer as RuntimeComposer
             r.startRestartGroup(-27654627)
             val dirty = changed or (if (r.changedInstance(notification)) 4 else 2) or
-                (if (r.changedBoolean(isExpired)) 32 else 16) or
+                (if (r.changed(isExpired)) 32 else 16) or
                 (if (r.changedInstance(onDetailsClick)) 256 else 128)
-            if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val textColor: Long
                 // Expired notifications draw both title and description in the muted color.
                 if (isExpired) {
@@ -708,13 +709,13 @@ abstract class AppUtils9 {
                     r.startReplaceGroup(-806285275)
                     textColor = (r.consume(ThemeLocals.colors) as ThemeColors).palette.primary
                 }
-                r.end(false)
+                r.endReplaceGroup()
                 val modifier = BaseModifier
                 val fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val topStart = Alignment.TopStart
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                 val hash = r.compoundKeyHash.hashCode()
-                val localMap = r.currentLocalMap()
+                val localMap = r.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(r, fillWidth)
                 val constructor = NodeSetters.constructor
                 r.startReusableNode()
@@ -737,7 +738,7 @@ abstract class AppUtils9 {
                 val alignedColumn = boxScope.align(modifier, topStart)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutModifiers.topArrangement, Alignment.Start, r, 0)
                 val columnHash = r.compoundKeyHash.hashCode()
-                val columnLocalMap = r.currentLocalMap()
+                val columnLocalMap = r.currentCompositionLocalMap
                 val columnModifier = ModifierMaterializer.materialize(r, alignedColumn)
                 r.startReusableNode()
                 if (r.inserting) {
@@ -763,11 +764,11 @@ abstract class AppUtils9 {
                 if (!isExpired && !notification.isMarkedAsRead) {
                     GroupShortcuts.startGroup(r, 906336544, r)
                     titleStyle = ThemeTypography.body.emphasized.title
-                    r.end(false)
+                    r.endReplaceGroup()
                 } else {
                     GroupShortcuts.startGroup(r, 906264903, r)
                     titleStyle = ThemeTypography.body.title
-                    r.end(false)
+                    r.endReplaceGroup()
                 }
                 TextComponents.text(
                     title, titleStyle, titleModifier, 0L, false, textColor, 0, 2, 0, null, null, null, null, r,
@@ -796,7 +797,7 @@ abstract class AppUtils9 {
                     val badgeBackground = DesignTokens.background(badgePadding, badgeColor, ThemeShapes.pill)
                     val badgePolicy = BoxPolicies.boxMeasurePolicy(center, false)
                     val badgeHash = r.compoundKeyHash.hashCode()
-                    val badgeLocalMap = r.currentLocalMap()
+                    val badgeLocalMap = r.currentCompositionLocalMap
                     val badgeModifier = ModifierMaterializer.materialize(r, badgeBackground)
                     r.startReusableNode()
                     if (r.inserting) {
@@ -820,13 +821,13 @@ abstract class AppUtils9 {
                         expiredLabel, ThemeTypography.label.small.style, expiredModifier, 0L, false,
                         DesignTokens.colors(r).palette.onHighlight, 0, 0, 0, null, null, null, null, r, 0, 0, 8152,
                     )
-                    r.end(true)
-                    r.end(false)
+                    r.endNode()
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(908045481)
-                    r.end(false)
+                    r.endReplaceGroup()
                 }
-                r.end(true)
+                r.endNode()
                 // No details button for expired notifications, so they cannot be opened from here.
                 if (!isExpired) {
                     r.startReplaceGroup(401652267)
@@ -860,7 +861,7 @@ abstract class AppUtils9 {
                     )
                     val buttonPolicy = BoxPolicies.boxMeasurePolicy(center, false)
                     val buttonHash = r.compoundKeyHash.hashCode()
-                    val buttonLocalMap = r.currentLocalMap()
+                    val buttonLocalMap = r.currentCompositionLocalMap
                     val buttonMaterialized = ModifierMaterializer.materialize(r, buttonModifier)
                     r.startReusableNode()
                     if (r.inserting) {
@@ -877,13 +878,13 @@ abstract class AppUtils9 {
                         LayoutElements.testTag(SizeModifiers.size(modifier, 16.0f), "notificationCenterNotificationDetailsIcon"),
                         DesignTokens.colors(r).palette.primary, 0.0f, null, null, r, 0, 56,
                     )
-                    r.end(true)
-                    r.end(false)
+                    r.endNode()
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(402563295)
-                    r.end(false)
+                    r.endReplaceGroup()
                 }
-                r.end(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
@@ -903,14 +904,14 @@ abstract class AppUtils9 {
         ) {
             val r = composer as RuntimeComposer
             r.startRestartGroup(-729038872)
-            val dirty = changed or (if (r.changedBoolean(hasPermission)) 4 else 2) or
+            val dirty = changed or (if (r.changed(hasPermission)) 4 else 2) or
                 (if (r.changedInstance(onRequestPermission)) 32 else 16)
-            if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val modifier = BaseModifier
                 val fillSize = SizeModifiers.fillMaxSize(modifier, 1.0f)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val hash = r.compoundKeyHash.hashCode()
-                val localMap = r.currentLocalMap()
+                val localMap = r.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(r, fillSize)
                 val constructor = NodeSetters.constructor
                 r.startReusableNode()
@@ -944,7 +945,7 @@ abstract class AppUtils9 {
                     SpacedArrangement(16.0f, false, CenterAlignBlock(5)), centerHorizontally, r, 54,
                 )
                 val columnHash = r.compoundKeyHash.hashCode()
-                val columnLocalMap = r.currentLocalMap()
+                val columnLocalMap = r.currentCompositionLocalMap
                 val columnModifier = ModifierMaterializer.materialize(r, centered)
                 r.startReusableNode()
                 if (r.inserting) {
@@ -969,8 +970,8 @@ abstract class AppUtils9 {
                     descriptionModifier, 0L, false, AppTheme.current(r).contentColors.secondary(), 0, 0, 3, null, null,
                     null, null, r, 0, 0, 7896,
                 )
-                r.end(true)
-                r.end(true)
+                r.endNode()
+                r.endNode()
                 ScreenTracking.trackScreen(NotificationScreens.empty, null, r, 0, 2)
             } else {
                 r.skipToGroupEnd()
@@ -986,7 +987,7 @@ abstract class AppUtils9 {
             val r = composer as RuntimeComposer
             r.startRestartGroup(1634160041)
             val dirty = changed or (if (r.changedInstance(onRetry)) 4 else 2)
-            if (r.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val modifier = BaseModifier
                 val padded = LayoutModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxSize(modifier, 1.0f), 36.0f, 0.0f, 2)
                 val centerHorizontally = Alignment.CenterHorizontally
@@ -994,7 +995,7 @@ abstract class AppUtils9 {
                     SpacedArrangement(16.0f, false, CenterAlignBlock(5)), centerHorizontally, r, 54,
                 )
                 val hash = r.compoundKeyHash.hashCode()
-                val localMap = r.currentLocalMap()
+                val localMap = r.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(r, padded)
                 val constructor = NodeSetters.constructor
                 r.startReusableNode()
@@ -1031,7 +1032,7 @@ abstract class AppUtils9 {
                     onRetry, StringResources.string(r, 2131953162), refreshModifier, null, false, false, null, false,
                     0L, 0L, r, dirty and 0xe, 2040,
                 )
-                r.end(true)
+                r.endNode()
                 ScreenTracking.trackScreen(NotificationScreens.error, null, r, 0, 2)
             } else {
                 r.skipToGroupEnd()
@@ -1058,7 +1059,7 @@ abstract class AppUtils9 {
                 (if (r.changedInstance(notification)) 32 else 16) or
                 (if (r.changedInstance(onMarkAsRead)) 256 else 128) or
                 (if (r.changedInstance(onDelete)) 2048 else 1024)
-            if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // The scope is remembered without keys, so it lives as long as this call site
                 // stays composed and is shared by both buttons.
                 var scopeValue = r.rememberedValue()
@@ -1092,10 +1093,10 @@ abstract class AppUtils9 {
                         buttonModifier, 0L, icon, label, markAction as Function0<*>,
                         "notificationCenterNotificationMarkAsReadButton", r, 196608, 2,
                     )
-                    r.end(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(118266446)
-                    r.end(false)
+                    r.endReplaceGroup()
                 }
                 // The delete button is built outside the read check, so every notification can be
                 // removed.
@@ -1142,12 +1143,12 @@ abstract class AppUtils9 {
                 (if (r.changed(navController)) 32 else 16) or
                 (if (r.changedInstance(notificationNavCallback)) 256 else 128) or 0x400
             var resolvedViewModel: StateViewModel2?
-            if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 r.startDefaults()
                 val dirtyDefaults: Int
                 // The caller's view model is reused only when defaults were already applied and
                 // are still valid. Otherwise a new one is resolved from Koin.
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     dirtyDefaults = dirty and 0x1c00.inv()
                     resolvedViewModel = screenViewModel
@@ -1182,7 +1183,7 @@ abstract class AppUtils9 {
                 val hasPermission = grantedValue as Boolean
                 // The load block is rebuilt when the view model or permission changes. Because the
                 // effect is keyed on hasPermission, a permission change restarts it.
-                val loadKeysChanged = r.changedInstance(resolvedViewModel) or r.changedBoolean(hasPermission)
+                val loadKeysChanged = r.changedInstance(resolvedViewModel) or r.changed(hasPermission)
                 var loadEffect = r.rememberedValue()
                 if (loadKeysChanged || loadEffect === empty) {
                     loadEffect = PermissionEffect(resolvedViewModel, hasPermission, null, 2)
@@ -1191,7 +1192,7 @@ abstract class AppUtils9 {
                 EffectsAndModifiers.launchedEffect(r, hasPermission, loadEffect as Function2<*, *, *>)
                 // Keyed on Unit, so this effect starts once when the screen enters composition.
                 // Later rebuilt blocks do not restart it.
-                val requestKeysChanged = r.changedBoolean(hasPermission) or r.changed(permissionState)
+                val requestKeysChanged = r.changed(hasPermission) or r.changed(permissionState)
                 var requestEffect = r.rememberedValue()
                 if (requestKeysChanged || requestEffect === empty) {
                     requestEffect = PermissionEffect(hasPermission, permissionState, null, 3)
@@ -1224,7 +1225,7 @@ abstract class AppUtils9 {
                 val screenModifier = DesignTokens.background(BaseModifier, background, rectangle)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutModifiers.topArrangement, Alignment.Start, r, 0)
                 val hash = r.compoundKeyHash.hashCode()
-                val localMap = r.currentLocalMap()
+                val localMap = r.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(r, screenModifier)
                 val constructor = NodeSetters.constructor
                 r.startReusableNode()
@@ -1256,7 +1257,7 @@ abstract class AppUtils9 {
                 if (uiState == NotificationsLoading) {
                     r.startReplaceGroup(-1007128663)
                     EffectsAndModifiers.loadingIndicator(null, 0L, r, 0, 3)
-                    r.end(false)
+                    r.endReplaceGroup()
                 } else if (uiState == NotificationsEmpty) {
                     r.startReplaceGroup(-1007126762)
                     // The empty and loaded branches each remember their own request action under
@@ -1268,7 +1269,7 @@ abstract class AppUtils9 {
                         r.updateRememberedValue(requestAction)
                     }
                     EmptyNotificationsState(0, r, requestAction as Function0<*>, hasPermission)
-                    r.end(false)
+                    r.endReplaceGroup()
                 } else if (uiState == NotificationsError) {
                     r.startReplaceGroup(-1007118607)
                     val retryKeyChanged = r.changedInstance(resolvedViewModel)
@@ -1278,7 +1279,7 @@ abstract class AppUtils9 {
                         r.updateRememberedValue(retryAction)
                     }
                     NotificationsErrorState(retryAction as Function0<*>, r, 0)
-                    r.end(false)
+                    r.endReplaceGroup()
                 } else {
                     // Any state other than the four handled ones fails composition instead of
                     // rendering nothing.
@@ -1326,9 +1327,9 @@ abstract class AppUtils9 {
                         notifications, onNotificationClick, onDetailsClick, onMarkAsRead, onDelete, hasPermission,
                         requestAction as Function0<*>, r, 0,
                     )
-                    r.end(false)
+                    r.endReplaceGroup()
                 }
-                r.end(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
                 resolvedViewModel = screenViewModel
@@ -1360,7 +1361,7 @@ abstract class AppUtils9 {
                 (if (r.changedInstance(onDetailsClick)) 256 else 128) or
                 (if (r.changedInstance(onMarkAsRead)) 2048 else 1024) or
                 (if (r.changedInstance(onDelete)) 16384 else 8192)
-            if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val modifier = BaseModifier
                 val fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val dimensions = ThemeLocals.dimensions
@@ -1369,7 +1370,7 @@ abstract class AppUtils9 {
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutModifiers.topArrangement, centerHorizontally, r, 48)
                 val hash = r.compoundKeyHash.hashCode()
-                val localMap = r.currentLocalMap()
+                val localMap = r.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(r, padded)
                 val constructor = NodeSetters.constructor
                 r.startReusableNode()
@@ -1398,7 +1399,7 @@ abstract class AppUtils9 {
                     notification, onNotificationClick, onDetailsClick, onMarkAsRead, onDelete, r,
                     (dirty and 0xe000) or ((dirty and 0xe) or 8 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00)),
                 )
-                r.end(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
@@ -1421,7 +1422,7 @@ abstract class AppUtils9 {
             } else {
                 dirty = changed
             }
-            if (r.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val modifier = BaseModifier
                 val bannerModifier = LayoutModifiers.paddingSymmetric(
                     DesignTokens.background(
@@ -1436,7 +1437,7 @@ abstract class AppUtils9 {
                     SpacedArrangement(8.0f, true, StartAlignBlock(1)), centerVertically, r, 54,
                 )
                 val hash = r.compoundKeyHash.hashCode()
-                val localMap = r.currentLocalMap()
+                val localMap = r.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(r, bannerModifier)
                 val constructor = NodeSetters.constructor
                 r.startReusableNode()
@@ -1488,7 +1489,7 @@ abstract class AppUtils9 {
                 )
                 val buttonPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                 val buttonHash = r.compoundKeyHash.hashCode()
-                val buttonLocalMap = r.currentLocalMap()
+                val buttonLocalMap = r.currentCompositionLocalMap
                 val buttonMaterialized = ModifierMaterializer.materialize(r, buttonModifier)
                 r.startReusableNode()
                 if (r.inserting) {
@@ -1506,8 +1507,8 @@ abstract class AppUtils9 {
                     buttonTextModifier, 0L, false, AppTheme.current(r).contentColors.onPrimary(), 0, 0, 0, null, null,
                     null, null, r, 384, 0, 8152,
                 )
-                r.end(true)
-                r.end(true)
+                r.endNode()
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
@@ -1568,7 +1569,7 @@ abstract class AppUtils9 {
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (r.changedInstance(onClose)) 131072 else 65536)
             }
-            if (r.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (r.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 WebViews.webView(
                     null, url, onEvent, callback, title, onClose, onClose, false, null, r,
                     ((dirty shl 3) and 0x3ffff0) or ((dirty shl 6) and 0x1c00000), 769,
@@ -1602,10 +1603,10 @@ abstract class AppUtils9 {
                 (if (r.changedInstance(onItemClick)) 2048 else 1024) or
                 (if (r.changedInstance(onShown)) 16384 else 8192)
             var resolvedPadding: InnerPadding?
-            if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 r.startDefaults()
                 val dirtyDefaults: Int
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     dirtyDefaults = dirty and 0x70.inv()
                     resolvedPadding = contentPadding
@@ -1646,7 +1647,7 @@ abstract class AppUtils9 {
                 val startAlign = StartAlignBlock(1)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(8.0f, true, startAlign), Alignment.Start, r, 0)
                 val hash = r.compoundKeyHash.hashCode()
-                val localMap = r.currentLocalMap()
+                val localMap = r.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(r, padded)
                 val constructor = NodeSetters.constructor
                 r.startReusableNode()
@@ -1675,7 +1676,7 @@ abstract class AppUtils9 {
                     null, ComposableLambdas.rememberComposableLambda(-2106394699, PagerPageContent(onItemClick, items), r),
                     r, 0, 16338,
                 )
-                r.end(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
                 resolvedPadding = contentPadding
@@ -1693,7 +1694,7 @@ abstract class AppUtils9 {
             val r = composer as RuntimeComposer
             r.startRestartGroup(395464776)
             val dirty = changed or (if (r.changed(modifier)) 4 else 2) or (if (r.changedInstance(date)) 32 else 16)
-            if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val today = StringResources.string(r, 2131953520)
                 // The day-name lookup is remembered without keys and created once.
                 var dayNameValue = r.rememberedValue()
@@ -1770,10 +1771,10 @@ abstract class AppUtils9 {
             // call dirty.
             val dirty = changed or (if (r.changed(text)) 4 else 2) or 0x10
             var resolvedStyle: TextStyleSpec?
-            if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 r.startDefaults()
                 val dirtyDefaults: Int
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     dirtyDefaults = dirty and 0x70.inv()
                     resolvedStyle = style
@@ -1853,9 +1854,9 @@ abstract class AppUtils9 {
                 dirty = dirty or (if (r.changed(iconUrl)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (r.changedLong(color)) 2048 else 1024)
+                dirty = dirty or (if (r.changed(color)) 2048 else 1024)
             }
-            if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 DesignTokens.shapes(r)
                 val padded = GroupShortcuts.padded(r, r, DesignTokens.background(modifier, color, ThemeShapes.small), 6.0f, 2.0f)
                 val centerVertically = Alignment.CenterVertically
@@ -1864,7 +1865,7 @@ abstract class AppUtils9 {
                     SpacedArrangement(2.0f, true, StartAlignBlock(1)), centerVertically, r, 48,
                 )
                 val hash = r.compoundKeyHash.hashCode()
-                val localMap = r.currentLocalMap()
+                val localMap = r.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(r, padded)
                 val constructor = NodeSetters.constructor
                 r.startReusableNode()
@@ -1882,7 +1883,7 @@ abstract class AppUtils9 {
                 // adjacent replace-group keys.
                 if (iconUrl == null) {
                     r.startReplaceGroup(1578943527)
-                    r.end(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(1578943528)
                     DesignTokens.dimensions(r)
@@ -1893,7 +1894,7 @@ abstract class AppUtils9 {
                         iconUrl, iconModifier, false, ContentScales.fit, null, null, null, iconTint, null, false, null,
                         false, false, null, 0, r, 3072, 0, 32628,
                     )
-                    r.end(false)
+                    r.endReplaceGroup()
                 }
                 DesignTokens.typography(r)
                 val labelStyle = ThemeTypography.label.small.style
@@ -1904,7 +1905,7 @@ abstract class AppUtils9 {
                     text, labelStyle, null, 0L, false, TextColorTokens.primary, 2, 1, 3, null, null, null, null, r,
                     ((dirty shr 3) and 0xe) or 0xd80000, 0, 7708,
                 )
-                r.end(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
@@ -1934,9 +1935,9 @@ abstract class AppUtils9 {
                 (if (r.changedInstance(onDetailsClick)) 256 else 128) or
                 (if (r.changedInstance(onMarkAsRead)) 2048 else 1024) or
                 (if (r.changedInstance(onDelete)) 16384 else 8192) or
-                (if (r.changedBoolean(hasPermission)) 131072 else 65536) or
+                (if (r.changed(hasPermission)) 131072 else 65536) or
                 (if (r.changedInstance(onRequestPermission)) 1048576 else 524288)
-            if (r.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (r.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val fillSize = SizeModifiers.fillMaxSize(BaseModifier, 1.0f)
                 // Each term tests one slot for its "different" value: 32 for onNotificationClick,
                 // 256, 2048 and 16384 for the next three callbacks, 131072 for hasPermission and
@@ -1971,8 +1972,8 @@ abstract class AppUtils9 {
         fun UnreadIndicator(isUnread: Boolean, composer: Composer, changed: Int) {
             val r = composer as RuntimeComposer
             r.startRestartGroup(-758928307)
-            val dirty = (if (r.changedBoolean(isUnread)) 4 else 2) or changed
-            if (r.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val dirty = (if (r.changed(isUnread)) 4 else 2) or changed
+            if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val modifier = LayoutElements.testTag(BaseModifier, "notificationCenterNotificationUnreadIndicator")
                 Indicators.dot(
                     0, ColorValues.withAlpha(if (isUnread) 0.6f else 1.0f, AppTheme.current(r).surfaceColors.indicator()),
@@ -2058,15 +2059,15 @@ abstract class AppUtils9 {
                 disabledOutline = AppTheme.current(composer).surfaceColors.outline()
             }
             val r = composer as RuntimeComposer
-            val selectedChanged = r.changedLong(selected)
+            val selectedChanged = r.changed(selected)
             // unselected and primary are compared only when the caller's bits for them are
             // uncertain. Otherwise a "different" value (32 or 256) alone forces a rebuild.
             val keysChanged =
-                ((((changed and 0x70) xor 0x30) > 32 && r.changedLong(unselected)) || (changed and 0x30) == 32) or
+                ((((changed and 0x70) xor 0x30) > 32 && r.changed(unselected)) || (changed and 0x30) == 32) or
                     selectedChanged or
-                    ((((changed and 0x380) xor 0x180) > 256 && r.changedLong(primary)) || (changed and 0x180) == 256) or
-                    r.changedLong(secondary) or r.changedLong(tertiary) or r.changedLong(outline) or
-                    r.changedLong(disabledOutline)
+                    ((((changed and 0x380) xor 0x180) > 256 && r.changed(primary)) || (changed and 0x180) == 256) or
+                    r.changed(secondary) or r.changed(tertiary) or r.changed(outline) or
+                    r.changed(disabledOutline)
             var colors = r.rememberedValue()
             // A new StateColors is built only when a color changed, so callers get the same
             // instance across recompositions otherwise.

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.runtime.ComposerImpl as SlotComposerImpl
+import androidx.compose.runtime.ComposerImpl as SlotComposer
 
 import android.content.Context
 import android.media.ImageWriter
@@ -1060,7 +1062,7 @@ fun infoPill(
     // The mask picks bit 0 and the "unchanged" bit of each slot. Example: all four parameters
     // unchanged gives 2 | 16 | 128 | 1024 = 1170, so the body may be skipped. Any changed slot or
     // a set bit 0 breaks the equality.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = EmptyModifier.instance
         // Without onClick the pill gets no click handling or indication.
         val clickModifier = if (onClick != null) {
@@ -1070,7 +1072,7 @@ fun infoPill(
         }
         val boxPolicy = BoxLayout.policy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val boxModifier = ModifierMaterializer.materialize(composer, clickModifier)
         val nodeFactory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1099,7 +1101,7 @@ fun infoPill(
         val centerVertically = Alignment.CenterVertically
         val rowPolicy = RowLayout.policy(spacedArrangement, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowModifier = ModifierMaterializer.materialize(composer, pillModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1129,7 +1131,7 @@ fun infoPill(
         )
         val subtitlePolicy = RowLayout.policy(Layouts.rowStart, centerVertically, composer, 48)
         val subtitleKeyHash = composer.compoundKeyHash.hashCode()
-        val subtitleLocalMap = composer.currentLocalMap()
+        val subtitleLocalMap = composer.currentCompositionLocalMap
         val subtitleModifier = ModifierMaterializer.materialize(composer, empty)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1159,7 +1161,7 @@ fun infoPill(
     if (restartScope != null) {
         // The restart block gets the caller's original changed value, not the locally computed
         // dirty.
-        restartScope.updateBlock = PillRestart(modifier, title, subtitle, onClick, changed, 1)
+        restartScope.updateScope(PillRestart(modifier, title, subtitle, onClick, changed, 1))
     }
 }
 
@@ -1167,17 +1169,17 @@ fun likeButton(state: LikeState, count: Int, onClick: Function0<Unit>, slotCompo
     val composer = slotComposer as SlotComposerImpl
     composer.startRestartGroup(-733789576)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changedInt(state.ordinal)) 4 else 2) or changed
+        (if (composer.changed(state.ordinal)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInt(count)) 32 else 16)
+        dirty = dirty or (if (composer.changed(count)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // State slot value 4 means the state changed. The remembered flag and the click action are
         // rebuilt only then, or when nothing is remembered yet.
         val stateBits = dirty and 0xe
@@ -1196,12 +1198,12 @@ fun likeButton(state: LikeState, count: Int, onClick: Function0<Unit>, slotCompo
             composer.startReplaceGroup(1058519485)
             composer.consume(ThemeLocals.typography)
             textStyle = TypeTokens.body.bold
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1058570201)
             composer.consume(ThemeLocals.typography)
             textStyle = TypeTokens.label.compact.regular
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val spacing = ThemeLocals.spacing
         composer.consume(spacing)
@@ -1237,15 +1239,15 @@ fun likeButton(state: LikeState, count: Int, onClick: Function0<Unit>, slotCompo
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = LikeButtonRestart(state, count, onClick, changed, 1)
+        restartScope.updateScope(LikeButtonRestart(state, count, onClick, changed, 1))
     }
 }
 
 fun infoRow(textRes: Int, slotComposer: SlotComposer, changed: Int) {
     val composer = slotComposer as SlotComposerImpl
     composer.startRestartGroup(1353166402)
-    val dirty = changed or (if (composer.changedInt(textRes)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    val dirty = changed or (if (composer.changed(textRes)) 4 else 2)
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val empty = EmptyModifier.instance
         val fullWidth = Sizing.fillMaxWidth(empty, 1.0f)
         val spacing = ThemeLocals.spacing
@@ -1253,7 +1255,7 @@ fun infoRow(textRes: Int, slotComposer: SlotComposer, changed: Int) {
         val padded = Layouts.paddingHorizontal(fullWidth, 24.0f, 0.0f, 2)
         val rowPolicy = RowLayout.policy(Layouts.rowStart, Alignment.Top, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val rowModifier = ModifierMaterializer.materialize(composer, padded)
         val nodeFactory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1277,20 +1279,20 @@ fun infoRow(textRes: Int, slotComposer: SlotComposer, changed: Int) {
             (composer.consume(ThemeLocals.colors) as AppColors).surface.secondaryText, 0, 0, 0, null, null, composer,
             dirty and 0xe, 0, 4080,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = IntArgRestart(textRes, changed, 2)
+        restartScope.updateScope(IntArgRestart(textRes, changed, 2))
     }
 }
 
 fun loadingAnimation(slotComposer: SlotComposer, changed: Int) {
     val composer = slotComposer as SlotComposerImpl
     composer.startRestartGroup(622258842)
-    if (composer.shouldExecute(changed and 1, changed != 0)) {
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
         val composition = AnimationLoader.rememberComposition(RawResource(2131886093), composer)
         val sized = Sizing.size(EmptyModifier.instance, 160.0f)
         UiKit.animation(composition.value as AnimationComposition, sized, composer, 1573296)
@@ -1299,7 +1301,7 @@ fun loadingAnimation(slotComposer: SlotComposer, changed: Int) {
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = IntRestart(changed, 10)
+        restartScope.updateScope(IntRestart(changed, 10))
     }
 }
 
@@ -1307,9 +1309,9 @@ fun marketSelectionCard(changed: Int, slotComposer: SlotComposer, navigator: App
     val composer = slotComposer as SlotComposerImpl
     composer.startRestartGroup(-127713619)
     // Both arguments are always compared, whatever the caller's changed bits say.
-    val dirty = (if (composer.changedBoolean(clearBackStack)) 4 else 2) or changed or
+    val dirty = (if (composer.changed(clearBackStack)) 4 else 2) or changed or
         (if (composer.changed(navigator)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The navigate action is rebuilt when clearBackStack (value 4) or navigator (value 32)
         // reports changed.
         val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x70) != 32) 0 else 1)
@@ -1324,7 +1326,7 @@ fun marketSelectionCard(changed: Int, slotComposer: SlotComposer, navigator: App
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = BoolNavRestart(clearBackStack, navigator, changed, 2)
+        restartScope.updateScope(BoolNavRestart(clearBackStack, navigator, changed, 2))
     }
 }
 
@@ -1332,7 +1334,7 @@ fun clickableCard(onClick: Function0<Unit>, slotComposer: SlotComposer, changed:
     val composer = slotComposer as SlotComposerImpl
     composer.startRestartGroup(1568565795)
     val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val spacing = ThemeLocals.spacing
         composer.consume(spacing)
         composer.consume(spacing)
@@ -1345,7 +1347,7 @@ fun clickableCard(onClick: Function0<Unit>, slotComposer: SlotComposer, changed:
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = FunctionRestart(onClick, changed, 7)
+        restartScope.updateScope(FunctionRestart(onClick, changed, 7))
     }
 }
 
@@ -1359,8 +1361,8 @@ fun marketList(
     val composer = slotComposer as SlotComposerImpl
     composer.startRestartGroup(298990891)
     val dirty = (if (composer.changedInstance(markets)) 4 else 2) or changed or
-        (if (composer.changedInt(selectedIndex)) 32 else 16) or (if (composer.changedInstance(onSelect)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        (if (composer.changed(selectedIndex)) 32 else 16) or (if (composer.changedInstance(onSelect)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val background = (composer.consume(ThemeLocals.colors) as AppColors).surface.background
         val listModifier = UiExt.testTag(
             UiKit.background(EmptyModifier.instance, background, BasicShapes.rectangle),
@@ -1380,7 +1382,7 @@ fun marketList(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = ListRestart(markets, selectedIndex, onSelect, changed)
+        restartScope.updateScope(ListRestart(markets, selectedIndex, onSelect, changed))
     }
 }
 
@@ -1423,7 +1425,7 @@ fun priceLabel(
         dirty = dirty or (if (composer.changed(currency)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedDouble(price)) 256 else 128)
+        dirty = dirty or (if (composer.changed(price)) 256 else 128)
     }
     val defaultOriginalCurrency = defaults and 8
     if (defaultOriginalCurrency != 0) {
@@ -1438,21 +1440,21 @@ fun priceLabel(
         dirty = dirty or (if (composer.changed(originalPrice)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changedInt(labelRes)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(labelRes)) 131072 else 65536)
     }
     val defaultMultiline = defaults and 0x40
     if (defaultMultiline != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(multiline)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(multiline)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.changedInt(maxLines)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(maxLines)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
         // A defaulted color or style is never compared, because its real value is only known after
         // the defaults block.
-        dirty = dirty or (if ((defaults and 0x100) == 0 && composer.changedLong(color)) 67108864 else 33554432)
+        dirty = dirty or (if ((defaults and 0x100) == 0 && composer.changed(color)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
         dirty = dirty or (if ((defaults and 0x200) == 0 && composer.changed(style)) 536870912 else 268435456)
@@ -1466,17 +1468,17 @@ fun priceLabel(
     if (defaultPriceFirst != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.changedBoolean(priceFirst)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changed(priceFirst)) 32 else 16)
     }
     val priceStyleValue: TextStyleSpec?
     val originalPriceValue: Double?
     val originalCurrencyValue: String?
     val styleValue: TextStyleSpec?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
         composer.startDefaults()
         // When the caller forces a restart with bit 0 and defaults are still valid, the passed
         // arguments are used as they are.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             if ((defaults and 0x100) != 0) {
                 // 0xf1ffffff clears bits 25–27, the color slot. A theme-supplied color then
@@ -1535,11 +1537,11 @@ fun priceLabel(
             } finally {
                 builder.pop(styleIndex)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(364177224)
             builder.append(StringResources.string(composer, labelRes))
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         // The separator between label and price is a newline when multiline, otherwise a space.
         // Because the price part starts with its own space, a single-line label-first text has two
@@ -1552,7 +1554,7 @@ fun priceLabel(
         if (showPriceFirst) {
             composer.startReplaceGroup(364336936)
             builder.append(StringResources.string(composer, labelRes))
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(364413506)
             val styleIndex = builder.pushStyle(priceStyleValue!!.spanStyle)
@@ -1562,10 +1564,10 @@ fun priceLabel(
             } finally {
                 builder.pop(styleIndex)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val text = builder.build()
-        composer.end(false)
+        composer.endReplaceGroup()
         RichTextViews.text(
             text, modifierValue, textColor, 0L, 0L, MaxLines(maxLines), 0L, 0, false, 0, 0, null, null, styleValue,
             composer,
@@ -1581,10 +1583,10 @@ fun priceLabel(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = PriceLabelRestart(
+        restartScope.updateScope(PriceLabelRestart(
             modifierValue, currency, price, originalCurrencyValue, originalPriceValue, labelRes, isMultiline, maxLines,
             textColor, styleValue, priceStyleValue, showPriceFirst, changed, changed1, defaults,
-        )
+        ))
     }
 }
 
@@ -1596,14 +1598,14 @@ fun appendOriginalPrice(builder: RichTextBuilder, originalPrice: Double?, curren
         val composer = slotComposer as SlotComposerImpl
         composer.startReplaceGroup(-1154111475)
         builder.append(" (" + Prices.format(originalPrice, currency, null, composer, 14) + ")")
-        composer.end(false)
+        composer.endReplaceGroup()
         return
     }
     // The empty group keeps the slot structure the same whether or not the original price is
     // shown.
     val composer = slotComposer as SlotComposerImpl
     composer.startReplaceGroup(-1154015375)
-    composer.end(false)
+    composer.endReplaceGroup()
 }
 
 fun actionButtons(
@@ -1617,10 +1619,10 @@ fun actionButtons(
     composer.startRestartGroup(-1944635673)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
         (if (composer.changedInstance(onPrimary)) 32 else 16) or (if (composer.changedInstance(onSecondary)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val columnPolicy = ColumnLayout.policy(Layouts.columnTop, Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materialize(composer, modifier)
         val nodeFactory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1644,13 +1646,13 @@ fun actionButtons(
             (dirty shr 3) and 0x70, 121, composer, null, null, StringResources.string(composer, 2131951804), null,
             onSecondary, false, false,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = ButtonsRestart(modifier, onPrimary, onSecondary, changed, 1)
+        restartScope.updateScope(ButtonsRestart(modifier, onPrimary, onSecondary, changed, 1))
     }
 }
 
@@ -1666,15 +1668,15 @@ fun loadingLabel(
     composer.startRestartGroup(1280967399)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedFloat(progress)) 32 else 16)
+        dirty = dirty or (if (composer.changed(progress)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(text)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(highlighted)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(highlighted)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         AppTheme.current(composer)
         val rowModifier = Sizing.height(
             Layouts.padding(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 7),
@@ -1688,7 +1690,7 @@ fun loadingLabel(
             48,
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val nodeFactory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1721,18 +1723,18 @@ fun loadingLabel(
                 else -> stateColors.disabled
             }
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         UiElements.text(
             text, textStyle, null, 0L, false, textColor, 0, 0, 0, null, null, null, null, composer,
             (dirty shr 6) and 0xe, 0, 8156,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = ProgressLabelRestart(modifier, progress, text, highlighted, changed)
+        restartScope.updateScope(ProgressLabelRestart(modifier, progress, text, highlighted, changed))
     }
 }
 
@@ -1764,7 +1766,7 @@ fun productDetails(
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(description)) 131072 else 65536)
     }
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         composer.consume(ThemeLocals.spacing)
         val columnPolicy = ColumnLayout.policy(
             SpacedArrangement(6.0f, true, AlignmentFn(1)),
@@ -1773,7 +1775,7 @@ fun productDetails(
             0,
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materialize(composer, modifier)
         val nodeFactory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1811,13 +1813,13 @@ fun productDetails(
             description, descriptionStyle, scrollModifier, 0L, false, primary, 0, 0, 0, null, null, null, null,
             composer, (dirty shr 15) and 0xe, 0, 8152,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = DetailsRestart(modifier, scrollState, brand, name, price, description, changed, 17)
+        restartScope.updateScope(DetailsRestart(modifier, scrollState, brand, name, price, description, changed, 17))
     }
 }
 
@@ -1837,12 +1839,12 @@ fun productHeader(
     val dirty = changed or (if (composer.changedInstance(onLikeClick)) 4 else 2) or
         (if (composer.changed(brand)) 32 else 16) or (if (composer.changed(name)) 256 else 128) or
         (if (composer.changed(price)) 2048 else 1024) or (if (composer.changed(description)) 16384 else 8192) or
-        (if (composer.changedInt(likeState.ordinal)) 131072 else 65536) or
-        (if (composer.changedInt(likeCount)) 1048576 else 524288)
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        (if (composer.changed(likeState.ordinal)) 131072 else 65536) or
+        (if (composer.changed(likeCount)) 1048576 else 524288)
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val columnPolicy = ColumnLayout.policy(Layouts.columnTop, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val empty = EmptyModifier.instance
         val columnModifier = ModifierMaterializer.materialize(composer, empty)
         val nodeFactory = NodeSetters.nodeFactory
@@ -1865,7 +1867,7 @@ fun productHeader(
         val fullWidth = Sizing.fillMaxWidth(empty, 1.0f)
         val rowPolicy = RowLayout.policy(Layouts.rowSpaceBetween, Alignment.Top, composer, 6)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowModifier = ModifierMaterializer.materialize(composer, fullWidth)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1889,11 +1891,11 @@ fun productHeader(
         // Shifting right by 15 moves likeState (bits 16–18) and likeCount (bits 19–21) to bits
         // 1–6, the first two slots of likeButton.
         likeButton(likeState, likeCount, likeAction as Function0<Unit>, composer, (dirty shr 15) and 0x7e)
-        composer.end(true)
+        composer.endNode()
         val boxSize = Sizing.height(Sizing.fillMaxWidth(empty, 1.0f), 94.0f)
         val boxPolicy = BoxLayout.policy(Alignment.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxModifier = ModifierMaterializer.materialize(composer, boxSize)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1940,15 +1942,14 @@ fun productHeader(
             composer,
             boxScope.align(UiKit.backgroundBrush(fadeModifier, gradient.brush(), null, 6), Alignment.BottomCenter),
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock =
-            DetailsRestart(onLikeClick, brand, name, price, description, likeState, likeCount, changed)
+        restartScope.updateScope(DetailsRestart(onLikeClick, brand, name, price, description, likeState, likeCount, changed))
     }
 }
 
@@ -1964,12 +1965,12 @@ fun galleryPagerBar(
     composer.startRestartGroup(-249140416)
     val dirty = changed or (if (composer.changed(pager)) 4 else 2) or
         (if (composer.changedInstance(onPrevious)) 32 else 16) or (if (composer.changedInstance(onNext)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = EmptyModifier.instance
         val barModifier = GeometryUi.zIndex(Sizing.fillMaxWidth(empty, 1.0f), 1.0f)
         val rowPolicy = RowLayout.policy(Layouts.rowSpaceEvenly, Alignment.CenterVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val rowModifier = ModifierMaterializer.materialize(composer, barModifier)
         val nodeFactory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -2007,10 +2008,10 @@ fun galleryPagerBar(
             UiElements.text(
                 pageLabel, labelStyle, null, 0L, false, iconColor, 0, 0, 0, null, null, null, null, composer, 0, 0, 8156,
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1148018374)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         UiKit.spacing(composer)
         val nextClickable = UiEffects.clickable(Layouts.paddingAll(empty, 12.0f), false, null, onNext, 15)
@@ -2018,13 +2019,13 @@ fun galleryPagerBar(
         val nextModifier = Sizing.size(nextClickable, 24.0f)
         UiKit.palette(composer)
         UiElements.iconRes(2131231184, nextModifier, iconColor, 0.0f, null, null, composer, 0, 56)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = PagerBarRestart(changed, 17, pager, onPrevious, onNext)
+        restartScope.updateScope(PagerBarRestart(changed, 17, pager, onPrevious, onNext))
     }
 }
 
@@ -2041,11 +2042,11 @@ fun photoGallery(
     val composer = slotComposer as SlotComposerImpl
     composer.startRestartGroup(-832465788)
     val dirty = changed or (if (composer.changedInstance(photos)) 4 else 2) or
-        (if (composer.changedInstance(photoDetails)) 32 else 16) or (if (composer.changedInt(startPage)) 256 else 128) or
+        (if (composer.changedInstance(photoDetails)) 32 else 16) or (if (composer.changed(startPage)) 256 else 128) or
         (if (composer.changedInstance(onClose)) 2048 else 1024) or
         (if (composer.changedInstance(onPageChange)) 16384 else 8192) or
         (if (composer.changedInstance(onAction)) 131072 else 65536)
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val photosChanged = composer.changedInstance(photos)
         var pageCountProvider = composer.rememberedValue()
         val emptySlot = RememberSentinel.empty
@@ -2060,7 +2061,7 @@ fun photoGallery(
         if (startPage <= initialPage) {
             initialPage = startPage
         }
-        val keyChanged = composer.changed("stable") or composer.changedInt(initialPage)
+        val keyChanged = composer.changed("stable") or composer.changed(initialPage)
         var groupKey = composer.rememberedValue()
         if (keyChanged || groupKey === emptySlot) {
             groupKey = "stable_$initialPage"
@@ -2073,7 +2074,7 @@ fun photoGallery(
             PagerStates.remember(initialPage, 0, 2, composer, pageCount),
             CoroutineScopes.remember(composer),
         )
-        composer.end(false)
+        composer.endReplaceGroup()
         composer.consume(ThemeLocals.colors)
         val background = ContentColors.background
         val galleryModifier = Sizing.fillMaxSize(
@@ -2117,8 +2118,7 @@ fun photoGallery(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock =
-            GalleryRestart(photos, photoDetails, startPage, onClose, onPageChange, onAction, changed)
+        restartScope.updateScope(GalleryRestart(photos, photoDetails, startPage, onClose, onPageChange, onAction, changed))
     }
 }
 
@@ -2136,9 +2136,9 @@ fun marketSelectionContent(
     composer.startRestartGroup(1404180057)
     val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16) or
         (if (composer.changedInstance(onRetry)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024) or
-        (if (composer.changedBoolean(showBarcode)) 16384 else 8192) or
+        (if (composer.changed(showBarcode)) 16384 else 8192) or
         (if (composer.changedInstance(onBarcode)) 131072 else 65536)
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         Layouts.screenScaffold(
             null, state, null, 0, null,
             Lambdas.remember(812365467, ScaffoldContent(showBarcode, onBack, onSelect, onRetry, onBarcode), composer),
@@ -2149,8 +2149,7 @@ fun marketSelectionContent(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock =
-            ScreenRestart(state, onBack, onRetry, onSelect, showBarcode, onBarcode, changed, 4)
+        restartScope.updateScope(ScreenRestart(state, onBack, onRetry, onSelect, showBarcode, onBarcode, changed, 4))
     }
 }
 
@@ -2171,13 +2170,13 @@ fun marketSelectionScreen(
         // forces work by itself. The source slot is not tracked.
         0x400
     val viewModelValue: MarketSelectionViewModel?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
         val emptySlot = RememberSentinel.empty
         val dirtyAfterDefaults: Int
         // The default view model is resolved only when defaults must be recomputed. Otherwise the
         // passed viewModel is used, and the !! below requires it to be non-null.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             // Clearing bits 10–12 drops the viewModel slot once its value is settled.
             dirtyAfterDefaults = dirty and 0x1c00.inv()
@@ -2272,8 +2271,7 @@ fun marketSelectionScreen(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock =
-            ComposableCall(args, navigator, resultRecipient, viewModelValue, source, changed, 11)
+        restartScope.updateScope(ComposableCall(args, navigator, resultRecipient, viewModelValue, source, changed, 11))
     }
 }
 
@@ -2285,14 +2283,14 @@ fun badge(modifier: Modifier, text: String, textColor: Long, background: Long, s
         dirty = dirty or (if (composer.changed(text)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedLong(textColor)) 256 else 128)
+        dirty = dirty or (if (composer.changed(textColor)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedLong(background)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(background)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -2300,7 +2298,7 @@ fun badge(modifier: Modifier, text: String, textColor: Long, background: Long, s
         val rowSize = Sizing.height(modifier, 16.0f)
         val rowPolicy = RowLayout.policy(Layouts.rowStart, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val rowModifier = ModifierMaterializer.materialize(composer, rowSize)
         val nodeFactory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -2327,13 +2325,13 @@ fun badge(modifier: Modifier, text: String, textColor: Long, background: Long, s
             text, (AppTheme.current(composer).typography as TypeScale).caption, badgeModifier, 0L, false, textColor,
             0, 0, 0, null, null, null, null, composer, ((dirty shr 3) and 0xe) or ((dirty shl 9) and 0x70000), 0, 8152,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = BadgeRestart(modifier, text, textColor, background, changed)
+        restartScope.updateScope(BadgeRestart(modifier, text, textColor, background, changed))
     }
 }
 
@@ -2354,27 +2352,27 @@ fun progressRow(
         dirty = dirty or (if (composer.changed(label)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedFloat(progress)) 256 else 128)
+        dirty = dirty or (if (composer.changed(progress)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedLong(color)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(color)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedFloat(48.0f)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(48.0f)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedFloat(4.0f)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(4.0f)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedFloat(4.0f)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(4.0f)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(style)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(highlighted)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(highlighted)) 67108864 else 33554432)
     }
-    if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         AppTheme.current(composer)
         val rowSize = Sizing.height(modifier, 16.0f)
         val rowPolicy = RowLayout.policy(
@@ -2384,7 +2382,7 @@ fun progressRow(
             48,
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val rowModifier = ModifierMaterializer.materialize(composer, rowSize)
         val nodeFactory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -2407,7 +2405,7 @@ fun progressRow(
             composer.startReplaceGroup(-1903406845)
             trackColor = AppTheme.current(composer).contentColors.progressInactive()
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val shifted = dirty shr 3
         ProgressBars.linear(
             progress, barModifier, color, trackColor, 2, composer, (shifted and 0x380) or ((dirty shr 6) and 0xe), 0,
@@ -2420,18 +2418,18 @@ fun progressRow(
             composer.startReplaceGroup(-1903398818)
             textColor = AppTheme.current(composer).baseColors.textMuted()
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         UiElements.text(
             label, style, null, 0L, false, textColor, 0, 0, 0, null, null, null, null, composer,
             (shifted and 0xe) or ((dirty shr 18) and 0x70), 0, 8156,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = ProgressRowRestart(modifier, label, progress, color, style, highlighted, changed)
+        restartScope.updateScope(ProgressRowRestart(modifier, label, progress, color, style, highlighted, changed))
     }
 }
 
@@ -2451,15 +2449,15 @@ fun progressLabel(
         dirty = dirty or (if (composer.changed(label)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedFloat(progress)) 256 else 128)
+        dirty = dirty or (if (composer.changed(progress)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedLong(color)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(color)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(highlighted)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(highlighted)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         AppTheme.current(composer)
         AppTheme.current(composer)
         AppTheme.current(composer)
@@ -2474,7 +2472,7 @@ fun progressLabel(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = ProgressRestart(modifier, label, progress, color, highlighted, changed)
+        restartScope.updateScope(ProgressRestart(modifier, label, progress, color, highlighted, changed))
     }
 }
 
@@ -2482,7 +2480,7 @@ fun formField(field: FormFieldState, slotComposer: SlotComposer, changed: Int) {
     val composer = slotComposer as SlotComposerImpl
     composer.startRestartGroup(828709401)
     val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(field)) 4 else 2) or changed else changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val keyboard = composer.consume(PlatformLocals.keyboardController) as KeyboardController
         val input = field.input
         val type = field.type
@@ -2498,7 +2496,7 @@ fun formField(field: FormFieldState, slotComposer: SlotComposer, changed: Int) {
             composer.startReplaceGroup(610102890)
             label = StringResources.string(composer, labelRes.toInt())
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         // A field type with no label resource gets an empty label.
         if (label == null) {
             label = ""
@@ -2520,10 +2518,10 @@ fun formField(field: FormFieldState, slotComposer: SlotComposer, changed: Int) {
                 composer.updateRememberedValue(keyboardAction)
             }
             handlers = KeyboardHandlers(keyboardAction as Function1<Any?, Unit>, null, null, null, null, 62)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1820809194)
-            composer.end(false)
+            composer.endReplaceGroup()
             handlers = KeyboardHandlers(null, null, null, null, null, 63)
         }
         val testTag = FieldTypes.testTagOf(fieldType)
@@ -2542,7 +2540,7 @@ fun formField(field: FormFieldState, slotComposer: SlotComposer, changed: Int) {
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = FieldRestart(field, changed, 1)
+        restartScope.updateScope(FieldRestart(field, changed, 1))
     }
 }
 
@@ -2563,12 +2561,12 @@ fun formTextField(
     composer.startRestartGroup(-2054852181)
     val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(prefixFlag)) 32 else 16) or
         (if (composer.changedInstance(onValueChange)) 256 else 128) or (if (composer.changed(label)) 2048 else 1024) or
-        (if (composer.changedBoolean(isError)) 16384 else 8192) or (if (composer.changed(error)) 131072 else 65536) or
+        (if (composer.changed(isError)) 16384 else 8192) or (if (composer.changed(error)) 131072 else 65536) or
         (if (composer.changed(testTag)) 1048576 else 524288) or (if (composer.changed(handlers)) 8388608 else 4194304) or
         (if (composer.changed(config)) 67108864 else 33554432)
-    if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -2576,7 +2574,7 @@ fun formTextField(
         val hintTextStyle = TypeTokens.body.regular
         composer.consume(ThemeLocals.colors)
         val hintColor = ContentColors.secondary
-        val hintChanged = composer.changed(hintTextStyle) or composer.changedLong(hintColor)
+        val hintChanged = composer.changed(hintTextStyle) or composer.changed(hintColor)
         var hintValue = composer.rememberedValue()
         val emptySlot = RememberSentinel.empty
         if (hintChanged || hintValue === emptySlot) {
@@ -2621,7 +2619,6 @@ fun formTextField(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock =
-            TextFieldRestart(text, prefixFlag, onValueChange, label, isError, error, testTag, handlers, config, changed)
+        restartScope.updateScope(TextFieldRestart(text, prefixFlag, onValueChange, label, isError, error, testTag, handlers, config, changed))
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
+
+import androidx.compose.runtime.ComposerImpl as GroupComposer
 import androidx.compose.runtime.Composer as ComposerHandle
 
 import android.content.SharedPreferences
@@ -82,11 +84,11 @@ object CampaignUtils {
             // group sits here whichever branch runs.
             composer.startReplaceGroup(-1124614454)
             val tinted = overlay.tint(elevation, 0, color, composer)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return tinted
         }
         composer.startReplaceGroup(-1124546347)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return color
     }
 
@@ -214,13 +216,13 @@ object CampaignUtils {
             resolvedShape = shape
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedLong(color)) 256 else 128)
+            dirty = dirty or (if (composer.changed(color)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             val contentColorBits: Int
             // An omitted contentColor is always recorded as unchanged, since it is derived from
             // color, which has its own slot.
-            if ((defaults and 8) == 0 && composer.changedLong(contentColor)) {
+            if ((defaults and 8) == 0 && composer.changed(contentColor)) {
                 contentColorBits = 2048
             } else {
                 contentColorBits = 1024
@@ -242,7 +244,7 @@ object CampaignUtils {
         if (elevationDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedFloat(elevation)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(elevation)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (composer.changedInstance(content)) 1048576 else 524288)
@@ -251,11 +253,11 @@ object CampaignUtils {
         // and 2 when it did not. The mask keeps bit 0 plus the "same" bit of all seven slots, so
         // the body is skipped only when every slot reads same and bit 0 is clear:
         // 2+16+128+1024+8192+65536+524288 = 599186.
-        if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             composer.startDefaults()
             // When bit 0 of changed is set and the defaults group is still valid, earlier defaults
             // are kept and nothing is recomputed.
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             } else {
                 if (shapeDefault != 0) {
@@ -298,10 +300,10 @@ object CampaignUtils {
         if (scope != null) {
             // The restart block carries the resolved values together with the original changed and
             // defaults masks.
-            scope.updateBlock = SurfaceRestartLambda(
+            scope.updateScope(SurfaceRestartLambda(
                 modifier, resolvedShape, color, resolvedContentColor, resolvedBorder, resolvedElevation, content,
                 changed, defaults,
-            )
+            ))
         }
     }
 
@@ -337,16 +339,16 @@ object CampaignUtils {
         if (enabledDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changed(shape)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedLong(color)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(color)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedLong(contentColor)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(contentColor)) 131072 else 65536)
         }
         if ((defaults and 0x40) != 0) {
             dirty = dirty or 0x180000
@@ -357,7 +359,7 @@ object CampaignUtils {
         if (elevationDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedFloat(elevation)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(elevation)) 8388608 else 4194304)
         }
         if ((0x6000000 and changed) == 0) {
             dirty = dirty or (if (composer.changed(interactionSource)) 67108864 else 33554432)
@@ -367,9 +369,9 @@ object CampaignUtils {
         }
         // Same test over ten slots: the "same" bits 2, 16, 128 and so on up to 268435456 add up to
         // 306783378, and any slot reading 4 or a set bit 0 makes the body run.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             } else {
                 if (enabledDefault != 0) {
@@ -406,10 +408,10 @@ object CampaignUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ClickableSurfaceRestartLambda(
+            scope.updateScope(ClickableSurfaceRestartLambda(
                 onClick, modifier, resolvedEnabled, shape, color, contentColor, resolvedElevation, interactionSource,
                 content, changed, defaults,
-            )
+            ))
         }
     }
 
@@ -433,7 +435,7 @@ object CampaignUtils {
         } else if ((changed and 6) == 0) {
             // context is compared by ordinal, with null mapped to -1, so null never matches a real
             // constant.
-            dirty = (if (composer.changedInt(context?.ordinal ?: -1)) 4 else 2) or changed
+            dirty = (if (composer.changed(context?.ordinal ?: -1)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -441,7 +443,7 @@ object CampaignUtils {
             dirty = dirty or (if (composer.changed(listState)) 32 else 16)
         }
         val resolvedContext: DYContext?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             if (contextDefault != 0) {
                 // An omitted context falls back to DYContext.PRODUCT, while an explicit null stays
                 // null.
@@ -474,7 +476,7 @@ object CampaignUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = IndexedRestartLambda(resolvedContext, listState, changed, defaults, 10)
+            scope.updateScope(IndexedRestartLambda(resolvedContext, listState, changed, defaults, 10))
         }
     }
 
@@ -503,19 +505,19 @@ object CampaignUtils {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(context.ordinal)) 32 else 16)
+            dirty = dirty or (if (composer.changed(context.ordinal)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(section)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedInt(mode.ordinal)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(mode.ordinal)) 2048 else 1024)
         }
         val indexDefault = defaults and 0x10
         if (indexDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedInt(index)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(index)) 16384 else 8192)
         }
         val filterDefault = defaults and 0x20
         var resolvedFilter: String?
@@ -552,7 +554,7 @@ object CampaignUtils {
             flags = flags or (if (composer.changedInstance(onImpression)) 536870912 else 268435456)
         }
         val resolvedSlot: Int?
-        if (composer.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((flags and 0x12492493) != 306783378, flags and 1)) {
             // Omitted arguments resolve to index 0 and to null filter, slot and source.
             if (indexDefault != 0) {
                 resolvedIndex = 0
@@ -572,7 +574,7 @@ object CampaignUtils {
             // for it.
             if (section == null) {
                 composer.startReplaceGroup(-1292164353)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1292164352)
                 val keysChanged = ((flags and 0xe) == 4) or ((0x70000000 and flags) == 536870912) or
@@ -593,7 +595,7 @@ object CampaignUtils {
                 }
                 // The effect is keyed on listState, slot and section.
                 EffectHelpers.launchedEffectTripleKey(listState, resolvedSlot, section, effect as Function2<*, *, *>, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -601,10 +603,10 @@ object CampaignUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CampaignImpressionRestartLambda(
+            scope.updateScope(CampaignImpressionRestartLambda(
                 listState, context, section, mode, resolvedIndex, resolvedFilter, resolvedSlot, resolvedSource,
                 onImpression, changed, defaults,
-            )
+            ))
         }
     }
 
@@ -627,25 +629,25 @@ object CampaignUtils {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(context.ordinal)) 32 else 16)
+            dirty = dirty or (if (composer.changed(context.ordinal)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(section)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedInt(mode.ordinal)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(mode.ordinal)) 2048 else 1024)
         }
         // The fifth slot compares the constant 3, so after the first pass it always reads
         // unchanged. 0x6db0000 puts 6 in each of the next four slots.
-        var flags = (if ((changed and 0x6000) == 0) dirty or (if (composer.changedInt(3)) 16384 else 8192) else dirty) or
+        var flags = (if ((changed and 0x6000) == 0) dirty or (if (composer.changed(3)) 16384 else 8192) else dirty) or
             0x6db0000
         if ((0x30000000 and changed) == 0) {
             flags = flags or (if (composer.changedInstance(onImpression)) 536870912 else 268435456)
         }
-        if (composer.shouldExecute(flags and 1, (0x12492493 and flags) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 and flags) != 306783378, flags and 1)) {
             if (section == null) {
                 composer.startReplaceGroup(-1679837982)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1679837981)
                 val invalid = ((flags and 0xe) == 4) or ((0xe000 and flags) == 16384) or
@@ -659,14 +661,14 @@ object CampaignUtils {
                     composer.updateRememberedValue(effect)
                 }
                 EffectHelpers.launchedEffectDoubleKey(listState, null, effect as Function2<*, *, *>, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = SectionRestartLambda(listState, context, section, mode, onImpression, changed, 22)
+            scope.updateScope(SectionRestartLambda(listState, context, section, mode, onImpression, changed, 22))
         }
     }
 
@@ -691,7 +693,7 @@ object CampaignUtils {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(context.ordinal)) 32 else 16)
+            dirty = dirty or (if (composer.changed(context.ordinal)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(products)) 256 else 128)
@@ -724,7 +726,7 @@ object CampaignUtils {
         if ((0x180000 and changed) == 0) {
             flags = flags or (if (composer.changedInstance(onEvent)) 1048576 else 524288)
         }
-        if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
             if (filterDefault != 0) {
                 resolvedFilter = null
             }
@@ -736,9 +738,9 @@ object CampaignUtils {
             if (products == null) {
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = ProductListRestartLambda(
+                    scope.updateScope(ProductListRestartLambda(
                         listState, context, products, resolvedFilter, resolvedSource, onEvent, changed, defaults, 0,
-                    )
+                    ))
                     return
                 }
                 return
@@ -760,9 +762,9 @@ object CampaignUtils {
         if (scope == null) {
             return
         }
-        scope.updateBlock = ProductListRestartLambda(
+        scope.updateScope(ProductListRestartLambda(
             listState, context, products, resolvedFilter, resolvedSource, onEvent, changed, defaults, 1,
-        )
+        ))
     }
 
     @JvmStatic
@@ -790,7 +792,7 @@ object CampaignUtils {
             dirty = dirty or (if (composer.changedInstance(banner)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInt(context.ordinal)) 256 else 128)
+            dirty = dirty or (if (composer.changed(context.ordinal)) 256 else 128)
         }
         val filterDefault = defaults and 8
         var resolvedFilter: String?
@@ -823,7 +825,7 @@ object CampaignUtils {
         val allFlags = (if ((0xc00000 and changed) == 0) flags or (if (composer.changedInstance(onClick)) 8388608 else 4194304) else flags) or
             0x6000000
         // Nine slots here, so the all-unchanged value is 38347922.
-        if (composer.shouldExecute(allFlags and 1, (allFlags and 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((allFlags and 0x2492493) != 38347922, allFlags and 1)) {
             if (filterDefault != 0) {
                 resolvedFilter = null
             }
@@ -834,9 +836,9 @@ object CampaignUtils {
             if (banner == null) {
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = BannerRestartLambda(
+                    scope.updateScope(BannerRestartLambda(
                         listState, banner, context, resolvedFilter, resolvedSource, onEvent, onClick, changed, defaults, 0,
-                    )
+                    ))
                     return
                 }
                 return
@@ -885,9 +887,9 @@ object CampaignUtils {
         if (scope == null) {
             return
         }
-        scope.updateBlock = BannerRestartLambda(
+        scope.updateScope(BannerRestartLambda(
             listState, banner, context, resolvedFilter, resolvedSource, onEvent, onClick, changed, defaults, 1,
-        )
+        ))
     }
 
     @JvmStatic
@@ -922,13 +924,13 @@ object CampaignUtils {
             dirty = dirty or (if (composer.changedInstance(section)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInt(context.ordinal)) 256 else 128)
+            dirty = dirty or (if (composer.changed(context.ordinal)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedInt(mode.ordinal)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(mode.ordinal)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedInt(style.ordinal)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(style.ordinal)) 16384 else 8192)
         }
         val filterDefault = defaults and 0x20
         var resolvedFilter: String?
@@ -945,7 +947,7 @@ object CampaignUtils {
         if (indexDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.changedInt(index)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(index)) 1048576 else 524288)
         }
         val slotDefault = defaults and 0x80
         var resolvedSlot: Int?
@@ -987,7 +989,7 @@ object CampaignUtils {
             flags1 = flags1 or (if (stateChanged) 2048 else 1024)
         }
         val resolvedState: DefaultAbTestState?
-        if (composer.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378 || (flags1 and 0x493) != 1170)) {
+        if (composer.shouldExecute((flags and 0x12492493) != 306783378 || (flags1 and 0x493) != 1170, flags and 1)) {
             if (filterDefault != 0) {
                 resolvedFilter = null
             }
@@ -1031,10 +1033,10 @@ object CampaignUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CampaignRestartLambda(
+            scope.updateScope(CampaignRestartLambda(
                 listState, section, context, mode, style, resolvedFilter, resolvedIndex, resolvedSlot, resolvedSource,
                 onImpression, onAbTestEvent, resolvedState, changed, changed1, defaults,
-            )
+            ))
         }
     }
 
@@ -1071,19 +1073,19 @@ object CampaignUtils {
             dirty = dirty or (if (composer.changedInstance(section)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInt(context.ordinal)) 256 else 128)
+            dirty = dirty or (if (composer.changed(context.ordinal)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedInt(mode.ordinal)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(mode.ordinal)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedInt(style.ordinal)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(style.ordinal)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
             dirty = dirty or (if (composer.changed(filter)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.changedInt(index)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(index)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
             dirty = dirty or (if (composer.changed(slot)) 8388608 else 4194304)
@@ -1116,15 +1118,15 @@ object CampaignUtils {
             dirty1
         }
         // The second mask covers five slots: 2+16+128+1024+8192 = 9362.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (flags1 and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (flags1 and 0x2493) != 9362, dirty and 1)) {
             // A null section closes the restart group early and launches nothing.
             if (section == null) {
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = CampaignStateRestartLambda(
+                    scope.updateScope(CampaignStateRestartLambda(
                         stateSource, section, context, mode, style, filter, index, slot, source, onImpression,
                         onAbTestEvent, visibilityCheck, abTestState, changed, changed1, 1,
-                    )
+                    ))
                     return
                 }
                 return
@@ -1189,10 +1191,10 @@ object CampaignUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CampaignStateRestartLambda(
+            scope.updateScope(CampaignStateRestartLambda(
                 stateSource, section, context, mode, style, filter, index, slot, source, onImpression, onAbTestEvent,
                 visibilityCheck, abTestState, changed, changed1, 0,
-            )
+            ))
         }
     }
 

@@ -1,6 +1,7 @@
 @file:JvmName("CartComposablesKt")
 
 package unnamed
+import androidx.compose.runtime.ComposerImpl as ComposerState
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -328,36 +329,36 @@ fun ProductStateContent(
     changed: Int,
 ) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.h0(-1692830821)
+    composerImpl.startRestartGroup(-1692830821)
     // Each argument takes a three-bit slot in dirty. It holds the lower value (2, 16, 128, 1024,
     // 8192, 65536) when composerImpl.i reports no change, and twice that when it reports a change.
     // Bit 0 comes only from changed.
-    val dirty = changed or (if (composerImpl.i(state)) 4 else 2) or (if (composerImpl.i(submitState)) 32 else 16) or
-        (if (composerImpl.i(onRetry)) 256 else 128) or (if (composerImpl.i(onItemClick)) 2048 else 1024) or
-        (if (composerImpl.i(onClose)) 16384 else 8192) or (if (composerImpl.i(onAction)) 131072 else 65536)
+    val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or (if (composerImpl.changedInstance(submitState)) 32 else 16) or
+        (if (composerImpl.changedInstance(onRetry)) 256 else 128) or (if (composerImpl.changedInstance(onItemClick)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(onClose)) 16384 else 8192) or (if (composerImpl.changedInstance(onAction)) 131072 else 65536)
     // 0x12493 keeps bit 0 and the low bit of each slot. The result equals 74898 (0x12492) only
     // when bit 0 is clear and all six arguments took their lower value, so only a pass where
     // nothing changed reaches the else branch.
-    if (composerImpl.V(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val columnModifier = oef.o(k6j.d(wac.a, 1.0f), (composerImpl.k(qhk.a) as re0).a.a, fy5.f)
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        val columnModifier = oef.o(k6j.d(wac.a, 1.0f), (composerImpl.consume(qhk.a) as re0).a.a, fy5.f)
         val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
-        val keyHash = composerImpl.T.hashCode()
-        val locals = composerImpl.m()
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = gx.J(composerImpl, columnModifier)
-        val factory = e64.b
-        // When composerImpl.S is set, a new node is built from factory; otherwise the existing
+        val factory = NodeSetters.nodeFactory
+        // When composerImpl.inserting is set, a new node is built from factory; otherwise the existing
         // node is reused. The setters below run in both cases.
-        composerImpl.j0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.s0()
+            composerImpl.useNode()
         }
-        aeg.s(composerImpl, columnPolicy, e64.f)
-        aeg.s(composerImpl, locals, e64.e)
-        aeg.l(composerImpl, keyHash, e64.g)
-        aeg.p(composerImpl, e64.h)
-        aeg.s(composerImpl, materialized, e64.d)
+        aeg.s(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy)
+        aeg.s(composerImpl, locals, NodeSetters.setLocalMap)
+        aeg.l(composerImpl, keyHash, NodeSetters.setKeyHash)
+        aeg.p(composerImpl, NodeSetters.applyHook)
+        aeg.s(composerImpl, materialized, NodeSetters.setModifier)
         // (dirty shr 3) and 0x70 moves the onRetry bits from 128/256 down to 16/32, the slot this
         // call reads for its second argument.
         hig.b(null, onRetry, beg.J(composerImpl, 2131953185), null, null, null, 0L, null, null, null, true, null, 0.0f, null,
@@ -365,46 +366,46 @@ fun ProductStateContent(
         // Each branch opens its own group key with f0 and closes it with q(false), so switching
         // state replaces the group instead of reusing slots laid down by another branch.
         if (state == ProductsLoading) {
-            composerImpl.f0(1894249911)
+            composerImpl.startReplaceGroup(1894249911)
             yge.b(0, 1, composerImpl, null)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else if (state is ProductsError) {
-            composerImpl.f0(-1407697096)
+            composerImpl.startReplaceGroup(-1407697096)
             // shl 3 moves onClose from 8192/16384 to 65536/131072 and onAction from 65536/131072
             // to 524288/1048576. 0x3f0000 keeps just those two slots.
             com.prirovan.app.sinsay.common.design.states.ErrorStateKt.ErrorState(null, state.error, null, null, onClose, onAction, 0,
                 false, 0L, false, null, null, null, null, composerImpl, (dirty shl 3) and 0x3f0000, 0, 130973)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else if (state is ProductsLoaded) {
-            composerImpl.f0(1894262836)
+            composerImpl.startReplaceGroup(1894262836)
             // onItemClick keeps its bits under 0x1c00, and submitState moves from 16/32 to
             // 128/256. The 6 fills slot zero, so ProductList's skip test sees bit 1 set. Because
             // the submitState slot is never zero from here, ProductList does not compare
             // submitState itself.
             ProductList(state.items, submitState, onItemClick, composerImpl, (dirty and 0x1c00) or (((dirty shl 3) and 0x380) or 6))
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
             // state must be Loading, Error, Loaded or Idle; anything else throws. Idle still opens
             // and closes an empty group so the group count stays balanced.
             if (state != ProductsIdle) {
                 throw sk4.v(composerImpl, 1894247483, false)
             }
-            composerImpl.f0(1894271529)
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(1894271529)
+            composerImpl.endReplaceGroup()
         }
         // Closes the node opened by j0. Opens and closes must stay balanced on every path through
         // the branches above.
-        composerImpl.q(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.Y()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // changed or 1 sets bit 0, which makes the skip test true on the re-run whatever the
         // argument bits are.
-        scope.d = { restartComposer: Composer, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             ProductStateContent(state, submitState, onRetry, onItemClick, onClose, onAction, restartComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -416,22 +417,22 @@ fun ProductList(
     changed: Int,
 ) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.h0(-362794046)
-    val dirtyList = (if (composerImpl.i(list)) 32 else 16) or changed
-    val dirty = (if ((changed and 0x180) == 0) dirtyList or (if (composerImpl.i(submitState)) 256 else 128) else dirtyList) or
-        (if (composerImpl.i(onItemClick)) 2048 else 1024)
+    composerImpl.startRestartGroup(-362794046)
+    val dirtyList = (if (composerImpl.changedInstance(list)) 32 else 16) or changed
+    val dirty = (if ((changed and 0x180) == 0) dirtyList or (if (composerImpl.changedInstance(submitState)) 256 else 128) else dirtyList) or
+        (if (composerImpl.changedInstance(onItemClick)) 2048 else 1024)
     // 0x493 keeps bits 0, 1, 4, 7 and 10. The result equals 1170 (0x492) only when bit 0 is clear,
     // bit 1 was set by the caller, and list, submitState and onItemClick are all unchanged. Bit 1
     // comes only from changed, so a caller that leaves it clear never lets this skip.
-    if (composerImpl.V(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // Remembered selection; the confirm button stays disabled until an item is chosen
-        var selectedState = composerImpl.S()
+        var selectedState = composerImpl.rememberedValue()
         val empty = i64.a
         // The state object is made only while the slot still holds the empty marker, and is then
         // stored back, so later passes read the same instance.
         if (selectedState === empty) {
             selectedState = androidx.compose.runtime.mutableStateOf(null)
-            composerImpl.p0(selectedState)
+            composerImpl.updateRememberedValue(selectedState)
         }
         val selectedItem = selectedState as jjc
         c8f.q(composerImpl, 16.0f, composerImpl, 0)
@@ -450,32 +451,32 @@ fun ProductList(
         c8f.q(composerImpl, 8.0f, composerImpl, 0)
         val boxModifier = gw3.b(baseModifier, 1.0f)
         val boxPolicy = yq1.d(Alignment.TopStart, false)
-        val keyHash = composerImpl.T.hashCode()
-        val locals = composerImpl.m()
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = gx.J(composerImpl, boxModifier)
-        val factory = e64.b
-        composerImpl.j0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        val factory = NodeSetters.nodeFactory
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.s0()
+            composerImpl.useNode()
         }
-        aeg.s(composerImpl, boxPolicy, e64.f)
-        aeg.s(composerImpl, locals, e64.e)
-        aeg.l(composerImpl, keyHash, e64.g)
-        aeg.p(composerImpl, e64.h)
-        aeg.s(composerImpl, materialized, e64.d)
+        aeg.s(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
+        aeg.s(composerImpl, locals, NodeSetters.setLocalMap)
+        aeg.l(composerImpl, keyHash, NodeSetters.setKeyHash)
+        aeg.p(composerImpl, NodeSetters.applyHook)
+        aeg.s(composerImpl, materialized, NodeSetters.setModifier)
         val listState = dta.a(0, composerImpl, 3)
-        val listChanged = composerImpl.i(list)
-        var listContent = composerImpl.S()
+        val listChanged = composerImpl.changedInstance(list)
+        var listContent = composerImpl.rememberedValue()
         // The row content is rebuilt only when list changes. selectedItem is the same instance on
         // every pass, so it never forces a rebuild.
         if (listChanged || listContent === empty) {
             listContent = dyg(5, list, selectedItem)
-            composerImpl.p0(listContent)
+            composerImpl.updateRememberedValue(listContent)
         }
         jph.g(null, listState, null, null, null, null, false, null, listContent as Function1<*, *>, composerImpl, 0, 509)
-        composerImpl.q(true)
+        composerImpl.endNode()
         kt8.p(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31)
         oef.C(composerImpl)
         oef.C(composerImpl)
@@ -483,24 +484,24 @@ fun ProductList(
         // Exactly 2048 means i(onItemClick) reported a change and no other bit of that slot is
         // set.
         val callbackChanged = (dirty and 0x1c00) == 2048
-        var confirmAction = composerImpl.S()
+        var confirmAction = composerImpl.rememberedValue()
         if (callbackChanged || confirmAction === empty) {
             // The selection is read when the lambda runs, not when it is built, so a new selection
             // needs no rebuild.
             confirmAction = { onItemClick(selectedItem.value) }
-            composerImpl.p0(confirmAction)
+            composerImpl.updateRememberedValue(confirmAction)
         }
         val onConfirm = confirmAction as () -> Unit
         gf9.e(0, 312, composerImpl, buttonModifier, beg.J(composerImpl, 2131953475), null, null, null, onConfirm, null, selectedItem.value != null,
             submitState is SubmitLoading)
     } else {
-        composerImpl.Y()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: Composer, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             ProductList(list, submitState, onItemClick, restartComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -515,49 +516,49 @@ fun CartProductItem(
     changed: Int,
 ) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.h0(2053485852)
-    var dirty = (if (composerImpl.i(product)) 4 else 2) or changed
+    composerImpl.startRestartGroup(2053485852)
+    var dirty = (if (composerImpl.changedInstance(product)) 4 else 2) or changed
     // Each argument is compared only when the caller left its slot in changed at zero; otherwise
     // the caller's bits are used as given. product is always compared.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onRemove)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onRemove)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.i(onQuantity)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onQuantity)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onOpen)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onOpen)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.h(needsReview)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(needsReview)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(onLongPress)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(onLongPress)) 131072 else 65536)
     }
-    if (composerImpl.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val intrinsicMin = gs9.Min
         val baseModifier = wac.a
         val rowModifier = k6j.f(v4j.P(baseModifier, intrinsicMin), 1.0f)
         val rowPolicy = ash.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
-        val rowKeyHash = composerImpl.T.hashCode()
-        val rowLocals = composerImpl.m()
+        val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val rowLocals = composerImpl.currentCompositionLocalMap
         val rowMaterialized = gx.J(composerImpl, rowModifier)
-        val factory = e64.b
-        composerImpl.j0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        val factory = NodeSetters.nodeFactory
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.s0()
+            composerImpl.useNode()
         }
-        val setPolicy = e64.f
+        val setPolicy = NodeSetters.setMeasurePolicy
         aeg.s(composerImpl, rowPolicy, setPolicy)
-        val setLocals = e64.e
+        val setLocals = NodeSetters.setLocalMap
         aeg.s(composerImpl, rowLocals, setLocals)
-        val setKeyHash = e64.g
+        val setKeyHash = NodeSetters.setKeyHash
         aeg.l(composerImpl, rowKeyHash, setKeyHash)
-        val keyHashUpdate = e64.h
+        val keyHashUpdate = NodeSetters.applyHook
         aeg.p(composerImpl, keyHashUpdate)
-        val setModifier = e64.d
+        val setModifier = NodeSetters.setModifier
         f63.m(composerImpl, rowMaterialized, setModifier, composerImpl)
         val paddedModifier = gfd.S(baseModifier, 12.0f)
         oef.C(composerImpl)
@@ -565,14 +566,14 @@ fun CartProductItem(
         val columnArrangement = Arrangement.Top
         val columnAlignment = Alignment.Start
         val imageColumnPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
-        val imageColumnKeyHash = composerImpl.T.hashCode()
-        val imageColumnLocals = composerImpl.m()
+        val imageColumnKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val imageColumnLocals = composerImpl.currentCompositionLocalMap
         val imageColumnMaterialized = gx.J(composerImpl, imageColumnModifier)
-        composerImpl.j0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.s0()
+            composerImpl.useNode()
         }
         aeg.s(composerImpl, imageColumnPolicy, setPolicy)
         aeg.s(composerImpl, imageColumnLocals, setLocals)
@@ -587,35 +588,35 @@ fun CartProductItem(
         // The label shows only when the feature is on and marketplaceLabel is non-null. The null
         // and non-null cases open different group keys.
         if (FeatureFlags.isEnabled(Feature.CART_MARKETPLACE, composerImpl)) {
-            composerImpl.f0(-1187056625)
+            composerImpl.startReplaceGroup(-1187056625)
             val marketplaceLabel = product.marketplaceLabel
             if (marketplaceLabel == null) {
-                composerImpl.f0(1855950290)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(1855950290)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.f0(1855950291)
+                composerImpl.startReplaceGroup(1855950291)
                 val labelModifier = c8f.d(composerImpl, composerImpl,
                     oef.o(k6j.f(baseModifier, 1.0f), yr1.a(composerImpl).b.x0(), fy5.f), 3.0f, 1.0f)
                 kcl.h(marketplaceLabel, (yr1.a(composerImpl).d as q5j).b, labelModifier, 0L, false, yr1.a(composerImpl).b.i(), 0, 1, 3,
                     null, null, null, null, composerImpl, 12582912, 0, 7768)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.f0(1856653216)
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(1856653216)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.q(true)
+        composerImpl.endNode()
         val detailsColumnModifier = k6j.f(baseModifier, 1.0f)
         val detailsColumnPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
-        val detailsColumnKeyHash = composerImpl.T.hashCode()
-        val detailsColumnLocals = composerImpl.m()
+        val detailsColumnKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val detailsColumnLocals = composerImpl.currentCompositionLocalMap
         val detailsColumnMaterialized = gx.J(composerImpl, detailsColumnModifier)
-        composerImpl.j0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.s0()
+            composerImpl.useNode()
         }
         aeg.s(composerImpl, detailsColumnPolicy, setPolicy)
         aeg.s(composerImpl, detailsColumnLocals, setLocals)
@@ -626,12 +627,12 @@ fun CartProductItem(
         val detailColor = oef.z(composerImpl).a.h
         // Rebuilt when either onQuantity or product changes, so the lambda never calls back with
         // an outdated product.
-        val quantityChanged = ((dirty and 0x380) == 256) or composerImpl.i(product)
-        var quantityAction = composerImpl.S()
+        val quantityChanged = ((dirty and 0x380) == 256) or composerImpl.changedInstance(product)
+        var quantityAction = composerImpl.rememberedValue()
         val empty = i64.a
         if (quantityChanged || quantityAction === empty) {
             quantityAction = { onQuantity(product) }
-            composerImpl.p0(quantityAction)
+            composerImpl.updateRememberedValue(quantityAction)
         }
         CartProductDetails(detailsModifier, product, nameColor, detailColor, quantityAction as () -> Unit, onLongPress, composerImpl,
             ((dirty shl 3) and 0x70) or 6 or (dirty and 0x70000))
@@ -659,14 +660,14 @@ fun CartProductItem(
             val actionsModifier = gfd.W(actionsWidthModifier, 0.0f, 4.0f, 8.0f, 12.0f, 1)
             oef.C(composerImpl)
             val actionsPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, composerImpl, 48)
-            val actionsKeyHash = composerImpl.T.hashCode()
-            val actionsLocals = composerImpl.m()
+            val actionsKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val actionsLocals = composerImpl.currentCompositionLocalMap
             val actionsMaterialized = gx.J(composerImpl, actionsModifier)
-            composerImpl.j0()
-            if (composerImpl.S) {
-                composerImpl.l(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.s0()
+                composerImpl.useNode()
             }
             aeg.s(composerImpl, actionsPolicy, setPolicy)
             aeg.s(composerImpl, actionsLocals, setLocals)
@@ -679,38 +680,38 @@ fun CartProductItem(
             val openText = beg.J(composerImpl, 2131953383)
             val openCallbackChanged = (dirty and 0x1c00) == 2048
             // Same rule as the quantity action: rebuilt when product or onOpen changes.
-            val openChanged = composerImpl.i(product) or openCallbackChanged
-            var openAction = composerImpl.S()
+            val openChanged = composerImpl.changedInstance(product) or openCallbackChanged
+            var openAction = composerImpl.rememberedValue()
             if (openChanged || openAction === empty) {
                 openAction = { onOpen(product) }
-                composerImpl.p0(openAction)
+                composerImpl.updateRememberedValue(openAction)
             }
             oi0.G(openText, openAction as () -> Unit, weightModifier, null, false, false, null, null, 0, null, composerImpl, 0, 2040)
             val removeCallbackChanged = (dirty and 0x70) == 32
-            val removeChanged = composerImpl.i(product) or removeCallbackChanged
-            var removeAction = composerImpl.S()
+            val removeChanged = composerImpl.changedInstance(product) or removeCallbackChanged
+            var removeAction = composerImpl.rememberedValue()
             if (removeChanged || removeAction === empty) {
                 removeAction = { onRemove(product) }
-                composerImpl.p0(removeAction)
+                composerImpl.updateRememberedValue(removeAction)
             }
             bj9.g(removeAction as () -> Unit, null, 0L, 0L, false, composerImpl, 196608, 90)
-            composerImpl.q(true)
-            composerImpl.q(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.f0(-358853615)
+            composerImpl.startReplaceGroup(-358853615)
             val weightedModifier = jb2.d(1.0f, k6j.f(baseModifier, 1.0f), true)
             or1.o(composerImpl, composerImpl)
             val priceRowModifier = gfd.W(weightedModifier, 0.0f, 0.0f, 12.0f, 12.0f, 3)
             oef.C(composerImpl)
             val priceRowPolicy = ash.a(xl0(6.0f, true, he0(1)), Alignment.Bottom, composerImpl, 48)
-            val priceRowKeyHash = composerImpl.T.hashCode()
-            val priceRowLocals = composerImpl.m()
+            val priceRowKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val priceRowLocals = composerImpl.currentCompositionLocalMap
             val priceRowMaterialized = gx.J(composerImpl, priceRowModifier)
-            composerImpl.j0()
-            if (composerImpl.S) {
-                composerImpl.l(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.s0()
+                composerImpl.useNode()
             }
             aeg.s(composerImpl, priceRowPolicy, setPolicy)
             aeg.s(composerImpl, priceRowLocals, setLocals)
@@ -729,123 +730,123 @@ fun CartProductItem(
             kt8.t(weightModifier, priceFormat, price, currency, priceStyle, priceColor, null, false, 0, 0, 0, "productPriceLabel", composerImpl, 0, 24576,
                 16320)
             val removeCallbackChanged = (dirty and 0x70) == 32
-            val removeChanged = composerImpl.i(product) or removeCallbackChanged
-            var removeAction = composerImpl.S()
+            val removeChanged = composerImpl.changedInstance(product) or removeCallbackChanged
+            var removeAction = composerImpl.rememberedValue()
             if (removeChanged || removeAction === empty) {
                 removeAction = { onRemove(product) }
-                composerImpl.p0(removeAction)
+                composerImpl.updateRememberedValue(removeAction)
             }
             bj9.g(removeAction as () -> Unit, null, 0L, 0L, false, composerImpl, 0, 122)
-            composerImpl.q(true)
-            composerImpl.q(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     } else {
-        composerImpl.Y()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: Composer, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             CartProductItem(product, onRemove, onQuantity, onOpen, needsReview, onLongPress, restartComposer, changed or 1)
-        }
+        })
     }
 }
 
 fun CartEmptyHeader(composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.h0(-269913000)
+    composerImpl.startRestartGroup(-269913000)
     // With no arguments, skipping is blocked only by a nonzero changed.
-    if (composerImpl.V(changed and 1, changed != 0)) {
+    if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
         val dimensionsLocal = qhk.d
-        composerImpl.k(dimensionsLocal) as qh0
+        composerImpl.consume(dimensionsLocal) as qh0
         val rowModifier = gfd.U(wac.a, 0.0f, 4.0f, 1)
-        composerImpl.k(dimensionsLocal) as qh0
+        composerImpl.consume(dimensionsLocal) as qh0
         val rowPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, composerImpl, 48)
-        val keyHash = composerImpl.T.hashCode()
-        val locals = composerImpl.m()
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = gx.J(composerImpl, rowModifier)
-        val factory = e64.b
-        composerImpl.j0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        val factory = NodeSetters.nodeFactory
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.s0()
+            composerImpl.useNode()
         }
-        aeg.s(composerImpl, rowPolicy, e64.f)
-        aeg.s(composerImpl, locals, e64.e)
-        aeg.l(composerImpl, keyHash, e64.g)
-        aeg.p(composerImpl, e64.h)
-        aeg.s(composerImpl, materialized, e64.d)
+        aeg.s(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy)
+        aeg.s(composerImpl, locals, NodeSetters.setLocalMap)
+        aeg.l(composerImpl, keyHash, NodeSetters.setKeyHash)
+        aeg.p(composerImpl, NodeSetters.applyHook)
+        aeg.s(composerImpl, materialized, NodeSetters.setModifier)
         val colorsLocal = qhk.a
-        val iconColor = (composerImpl.k(colorsLocal) as re0).c.A
-        composerImpl.k(dimensionsLocal) as qh0
+        val iconColor = (composerImpl.consume(colorsLocal) as re0).c.A
+        composerImpl.consume(dimensionsLocal) as qh0
         kcl.c(2131231404, null, iconColor, 16.0f, null, null, composerImpl, 0, 50)
-        val textColor = (composerImpl.k(colorsLocal) as re0).c.A
-        composerImpl.k(qhk.b) as ik0
+        val textColor = (composerImpl.consume(colorsLocal) as re0).c.A
+        composerImpl.consume(qhk.b) as ik0
         kcl.i(2131953081, ik0.d.c, null, textColor, 0, 0, 0, null, null, composerImpl, 0, 0, 4084)
-        composerImpl.q(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.Y()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: Composer, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             CartEmptyHeader(restartComposer, changed or 1)
-        }
+        })
     }
 }
 
 fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Boolean, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.h0(38211630)
-    val dirty = changed or (if (composerImpl.i(list)) 4 else 2) or (if (composerImpl.i(onCheckout)) 32 else 16) or
-        (if (composerImpl.h(minimumOrderValueMet)) 256 else 128)
+    composerImpl.startRestartGroup(38211630)
+    val dirty = changed or (if (composerImpl.changedInstance(list)) 4 else 2) or (if (composerImpl.changedInstance(onCheckout)) 32 else 16) or
+        (if (composerImpl.changed(minimumOrderValueMet)) 256 else 128)
     // 0x93 keeps bits 0, 1, 4 and 7. The result equals 146 (0x92) only when bit 0 is clear and
     // list, onCheckout and minimumOrderValueMet are all unchanged.
-    if (composerImpl.V(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val columnArrangement = Arrangement.Top
         val columnAlignment = Alignment.Start
         val columnPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
-        val keyHash = composerImpl.T.hashCode()
-        val locals = composerImpl.m()
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val locals = composerImpl.currentCompositionLocalMap
         val baseModifier = wac.a
         val materialized = gx.J(composerImpl, baseModifier)
-        val factory = e64.b
-        composerImpl.j0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        val factory = NodeSetters.nodeFactory
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.s0()
+            composerImpl.useNode()
         }
-        val setPolicy = e64.f
+        val setPolicy = NodeSetters.setMeasurePolicy
         aeg.s(composerImpl, columnPolicy, setPolicy)
-        val setLocals = e64.e
+        val setLocals = NodeSetters.setLocalMap
         aeg.s(composerImpl, locals, setLocals)
-        val setKeyHash = e64.g
+        val setKeyHash = NodeSetters.setKeyHash
         aeg.l(composerImpl, keyHash, setKeyHash)
-        val keyHashUpdate = e64.h
+        val keyHashUpdate = NodeSetters.applyHook
         aeg.p(composerImpl, keyHashUpdate)
-        val setModifier = e64.d
+        val setModifier = NodeSetters.setModifier
         val listModifier = f63.c(composerImpl, materialized, setModifier, 1.0f, true)
-        val listChanged = composerImpl.i(list)
-        var listContent = composerImpl.S()
+        val listChanged = composerImpl.changedInstance(list)
+        var listContent = composerImpl.rememberedValue()
         // The row content is rebuilt only when list changes; otherwise the stored one is reused.
         if (listChanged || listContent === i64.a) {
             listContent = a23(list, 5)
-            composerImpl.p0(listContent)
+            composerImpl.updateRememberedValue(listContent)
         }
         jph.g(listModifier, null, null, null, null, null, false, null, listContent as Function1<*, *>, composerImpl, 0, 510)
-        val footerModifier = oef.o(baseModifier, (composerImpl.k(qhk.a) as re0).a.a, fy5.f)
+        val footerModifier = oef.o(baseModifier, (composerImpl.consume(qhk.a) as re0).a.a, fy5.f)
         val footerPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
-        val footerKeyHash = composerImpl.T.hashCode()
-        val footerLocals = composerImpl.m()
+        val footerKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val footerLocals = composerImpl.currentCompositionLocalMap
         val footerMaterialized = gx.J(composerImpl, footerModifier)
-        composerImpl.j0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.s0()
+            composerImpl.useNode()
         }
         aeg.s(composerImpl, footerPolicy, setPolicy)
         aeg.s(composerImpl, footerLocals, setLocals)
@@ -853,22 +854,22 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
         aeg.s(composerImpl, footerMaterialized, setModifier)
         kt8.p(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31)
         val dimensionsLocal = qhk.d
-        composerImpl.k(dimensionsLocal) as qh0
-        composerImpl.k(dimensionsLocal) as qh0
+        composerImpl.consume(dimensionsLocal) as qh0
+        composerImpl.consume(dimensionsLocal) as qh0
         // onCheckout keeps 16/32 under 0x70. shl 15 moves minimumOrderValueMet from 128/256 to
         // 4194304/8388608 (0x400000/0x800000), inside 0x1c00000.
         gf9.e((dirty and 0x70) or ((dirty shl 15) and 0x1c00000), 376, composerImpl, k6j.f(gfd.T(baseModifier, 16.0f, 12.0f), 1.0f),
             beg.J(composerImpl, 2131953077), null, null, null, onCheckout, null, false, minimumOrderValueMet)
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     } else {
-        composerImpl.Y()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: Composer, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             CartFooter(list, onCheckout, minimumOrderValueMet, restartComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -901,7 +902,7 @@ fun ProductUpdateItem(
     val dirty: Int = (if (impl.changed(item)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
     // 0x13 keeps bit 0 plus the low bits of the item and modifier slots. 18 is 2 | 16, both
     // "same". Any change in either argument, or a forced recompose, runs the body.
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val onClick = item.onClick
         val label: Int? = item.badge
         var mModifier = ClickableModifiers.clickableWithRipple(modifier, onClick, false, 0L, null, 62)
@@ -968,21 +969,21 @@ fun ProductUpdateItem(
                 impl.startReplaceGroup(270684365)
                 val cdAlignment = LayoutAlignments.badgeAlignment
                 ChipBadge.draw(ClipModifierFactory.INSTANCE.clip(modifierCompanion, cdAlignment), label, false, null, null, 0L, 0L, 0L, 0f, impl, 0, 508)
-                impl.endGroup(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(270885059)
                 ProgressIndicators.loading(null, 0L, impl, 0, 3)
-                impl.endGroup(false)
+                impl.endReplaceGroup()
             }
             // true closes the node opened for the box, and the following false closes the replace
             // group.
-            impl.endGroup(true)
-            impl.endGroup(false)
+            impl.endNode()
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-1895104757)
             val spacerMod = AlignElement(alignment)
             ProductGallery.icon(item.name, spacerMod, AppComposeHelpers.appTheme(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 24)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         AppComposeHelpers.spacing(impl)
         // An 8-unit padded divider separates the icon from the title.
@@ -992,7 +993,7 @@ fun ProductUpdateItem(
         val string: String = StringResources.format(item.title, arrayOf(" "), impl)
         AppComposeHelpers.typography(impl)
         ProductGallery.text(string, TypographyHolder.typography.styles.body, textModifier, 0L, false, AppComposeHelpers.appTheme(impl).colors.content, 0, 0, 0, null, null, null, item.style, impl, 0, 0, 4056)
-        impl.endGroup(true)
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -1029,7 +1030,7 @@ fun CartSummaryRows(
     val dirty: Int = (if (impl.changedInstance(rows)) 4 else 2) or changed
     // With a single parameter, 2 in the low bits means rows is unchanged. The body then runs only
     // if that is not the case or bit 0 forces it.
-    if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val modifier = ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f)
         val mResolve = ThemeLocals.dimens
         impl.consume(mResolve) as Dimens
@@ -1095,7 +1096,7 @@ fun StyledLabel(
     impl.startRestartGroup(-2067383469)
     // StyledLabel re-runs when text changes or on a forced restart.
     val dirty: Int = changed or (if (impl.changed(text)) 4 else 2)
-    if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // The label is limited to the maximum width.
         val modifier = BoxPaddings.widthIn(EmptyModifier.INSTANCE, SizeModifiers.Max)
         val mResolve = ThemeLocals.colors
@@ -1143,7 +1144,7 @@ fun BackHandlerEffect(
     if (defaultMask != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (impl.changedBoolean(isEnabledValue)) 4 else 2) or changed
+        dirty = (if (impl.changed(isEnabledValue)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1151,7 +1152,7 @@ fun BackHandlerEffect(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (impl.changedInstance(onBack)) 32 else 16)
     }
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (defaultMask != 0) {
             isEnabledValue = true
         }
@@ -1164,7 +1165,7 @@ fun BackHandlerEffect(
         } else {
             impl.startReplaceGroup(535271790)
         }
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         if (mResolve == null) {
             ErrorReporter.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
             return
@@ -1187,7 +1188,7 @@ fun BackHandlerEffect(
         val dispatcher = dispatcherState as DispatcherHolder
         val compositeKeyHash: Long = impl.compoundKeyHash
         val hashChanged: Boolean = impl.changed(dispatcher)
-        val compositeKeyChanged: Boolean = impl.changedLong(compositeKeyHash)
+        val compositeKeyChanged: Boolean = impl.changed(compositeKeyHash)
         var callbackState = impl.rememberedValue()
         // A new callback is made when the dispatcher or the compound key hash changes, so each
         // call site keeps its own callback.
@@ -1227,7 +1228,7 @@ fun BackHandlerEffect(
         // Registration is keyed on the dispatcher and the callback, so replacing either one
         // disposes the old registration before registering again.
         UiHelpers.disposableEffect(dispatcher, onBackCallback, registerEffect as (Any?) -> Unit, impl)
-        impl.endGroup(false)
+        impl.endReplaceGroup()
     } else {
         impl.skipToGroupEnd()
     }
@@ -1277,22 +1278,22 @@ fun ReviewableCartItem(
     val impl = composer as ComposerState
     impl.startRestartGroup(1335182649)
     val dirtyItem: Int = changed or (if (impl.changedInstance(cartItem)) 4 else 2)
-    val dirtyName: Int = dirtyItem or (if (impl.changedBoolean(showName)) 32 else 16)
-    val dirtyImage: Int = dirtyName or (if (impl.changedBoolean(showImage)) 256 else 128)
-    val dirtyPrice: Int = dirtyImage or (if (impl.changedBoolean(showPrice)) 2048 else 1024)
-    val dirtyEditor: Int = dirtyPrice or (if (impl.changedBoolean(showEditor)) 16384 else 8192)
+    val dirtyName: Int = dirtyItem or (if (impl.changed(showName)) 32 else 16)
+    val dirtyImage: Int = dirtyName or (if (impl.changed(showImage)) 256 else 128)
+    val dirtyPrice: Int = dirtyImage or (if (impl.changed(showPrice)) 2048 else 1024)
+    val dirtyEditor: Int = dirtyPrice or (if (impl.changed(showEditor)) 16384 else 8192)
     val dirtyNameClick: Int = dirtyEditor or (if (impl.changedInstance(onNameClick)) 131072 else 65536)
     val dirtyImageClick: Int = dirtyNameClick or (if (impl.changedInstance(onImageClick)) 1048576 else 524288)
     val dirtyPriceClick: Int = dirtyImageClick or (if (impl.changedInstance(onPriceClick)) 8388608 else 4194304)
     val dirtyPriceLabel: Int = dirtyPriceClick or (if (impl.changedInstance(priceLabelFunc)) 67108864 else 33554432)
     val dirty: Int = dirtyPriceLabel or (if (impl.changedInstance(stockStatus)) 536870912 else 268435456)
-    val dirtyExtra: Int = (if (impl.changed(inTransitData)) 4 else 2) or (if (impl.changedBoolean(showVariantSheet)) 32 else 16) or (if (impl.changed(warehouse)) 256 else 128) or (if (impl.changedInstance(onVariantClick)) 2048 else 1024) or (if (impl.changedInstance(promotions)) 16384 else 8192) or (if (impl.changedInstance(onPromoClick)) 131072 else 65536) or (if (impl.changedInstance(discountFunc)) 1048576 else 524288) or (if (impl.changedBoolean(variantsEnabled)) 8388608 else 4194304) or (if (impl.changedInstance(onVariantSelect)) 67108864 else 33554432) or (if (impl.changedBoolean(promoEnabled)) 536870912 else 268435456)
-    val dirtyTail: Int = (if (impl.changedInstance(onPromoSelect)) 4 else 2) or (if (impl.changedBoolean(discountEnabled)) 32 else 16) or (if (impl.changedInstance(onDiscountSelect)) 256 else 128)
+    val dirtyExtra: Int = (if (impl.changed(inTransitData)) 4 else 2) or (if (impl.changed(showVariantSheet)) 32 else 16) or (if (impl.changed(warehouse)) 256 else 128) or (if (impl.changedInstance(onVariantClick)) 2048 else 1024) or (if (impl.changedInstance(promotions)) 16384 else 8192) or (if (impl.changedInstance(onPromoClick)) 131072 else 65536) or (if (impl.changedInstance(discountFunc)) 1048576 else 524288) or (if (impl.changed(variantsEnabled)) 8388608 else 4194304) or (if (impl.changedInstance(onVariantSelect)) 67108864 else 33554432) or (if (impl.changed(promoEnabled)) 536870912 else 268435456)
+    val dirtyTail: Int = (if (impl.changedInstance(onPromoSelect)) 4 else 2) or (if (impl.changed(discountEnabled)) 32 else 16) or (if (impl.changedInstance(onDiscountSelect)) 256 else 128)
     // Each parameter owns three bits, with 2 meaning "same" and 4 meaning "changed". 0x12492493
     // masks the low two bits of ten slots plus bit 0, and 306783378 is all ten slots at "same".
     // The body is skipped only when all three words report every parameter unchanged and bit 0
     // (forced) is clear.
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x12492493) != 306783378 || (dirtyTail and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x12492493) != 306783378 || (dirtyTail and 0x93) != 146, dirty and 1)) {
         val baseModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), (impl.consume(ThemeLocals.colors) as AppTheme).colors.background, ColorLight.surface)
         // 0x70000 is the onNameClick slot, and 131072 means it changed. The remembered click
         // lambda is rebuilt when either onNameClick or cartItem changes.
@@ -1324,10 +1325,10 @@ fun ReviewableCartItem(
         if (discountEnabled) {
             ComposeHelpers.startGroup(impl, 98455627, impl)
             ButtonHolder.spacer(null, true, 0f, 0L, 12f, impl, 48, 13)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(98597855)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         if (showName) {
             impl.startReplaceGroup(98654771)
@@ -1344,16 +1345,16 @@ fun ReviewableCartItem(
                 (dirty and 0xe) or ((dirty shr 24) and 0x70) or ((dirtyExtra shl 6) and 0x380) or ((dirty shr 15) and 0x1c00) or (dirtyShl6 and 0xe000) or (dirtyShl6 and 0x70000) or ((dirtyExtra shl 15) and 0x380000) or (0x1c00000 and (dirty shl 9)) or (dirtyShl6 and 0xe000000) or ((dirtyExtra shl 21) and 0x70000000),
                 (0xe000 and extraShr9) or ((extraShr9 and 0x7e) or ((dirtyExtra shr 12) and 0x380) or ((dirtyTail shl 9) and 0x1c00)) or (extraShr9 and 0x70000) or ((dirtyTail shl 12) and 0x380000),
             )
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(99638215)
             CartProductItem(
                 cartItem, onPriceClick, onImageClick, onPromoClick, promoEnabled, onDiscountSelect, impl,
                 (dirty and 0xe) or ((dirty shr 18) and 0x70) or ((dirty shr 12) and 0x380) or ((dirtyExtra shr 6) and 0x1c00) or ((dirtyExtra shr 15) and 0xe000) or ((dirtyTail shl 9) and 0x70000),
             )
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
-        impl.endGroup(true)
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -1457,14 +1458,14 @@ fun showReviewDetails(
     // Masking keeps bit 0 plus the low bit of each three-bit slot, so a changed slot (100) or an
     // uncertain slot (000) breaks the equality. For example, a new product sets bits 1..3 to 4,
     // and the masked value no longer equals 306783378.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x92493) != 599186)) {
+    if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x92493) != 599186, dirty and 1)) {
         val status = statusesPerSku[product]
         val minSize = IntrinsicSize.Min
         val modifier = EmptyModifier.INSTANCE
         val rowModifier = SizeModifiers.fillMaxWidth(IntrinsicModifiers.height(modifier, minSize), 1.0f)
         val rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.ARRANGEMENT_START, Alignment.Top, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentCompositionLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
         val constructor = UiNodeOps.CONSTRUCTOR
         composerImpl.startReusableNode()
@@ -1507,7 +1508,7 @@ fun showReviewDetails(
             val boxModifier = heightModifier.then(VerticalAlignModifier(centerVertically))
             val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val boxLocalMap = composerImpl.currentCompositionLocalMap()
+            val boxLocalMap = composerImpl.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -1538,13 +1539,13 @@ fun showReviewDetails(
             Checkboxes.checkbox(alignedCheckbox, isSelected, false, false, onCheckedChange as (Boolean) -> Unit, null, null, composerImpl, 0, 108)
             // The first end closes the box node and the second closes the replace group. The order
             // must mirror the start calls.
-            composerImpl.end(true)
-            composerImpl.end(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
             // An empty group keeps the group structure aligned when isCartContentItem flips
             // between compositions.
             composerImpl.startReplaceGroup(-283939000)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
         val startPadding: Float
         if (isCartContentItem) {
@@ -1552,14 +1553,14 @@ fun showReviewDetails(
             // The dimensions are consumed but the result is unused. The read still subscribes this
             // scope to changes of that local.
             composerImpl.consume(ThemeLocals.DIMENSIONS)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // When the checkbox box is present, the image needs no start inset. Without it, 12
             // keeps the image off the edge.
             startPadding = 0.0f
         } else {
             composerImpl.startReplaceGroup(683583393)
             composerImpl.consume(ThemeLocals.DIMENSIONS)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             startPadding = 12.0f
         }
         val dimensionsLocal = ThemeLocals.DIMENSIONS
@@ -1585,7 +1586,7 @@ fun showReviewDetails(
         val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, Alignment.Start, composerImpl, 0)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val columnLocalMap = composerImpl.currentCompositionLocalMap()
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1618,7 +1619,7 @@ fun showReviewDetails(
         val socialProof = product.socialProof
         if (socialProof == null) {
             composerImpl.startReplaceGroup(-621743371)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-621743370)
             // This remembered value has no key. The list is built only the first time this
@@ -1665,12 +1666,12 @@ fun showReviewDetails(
                     composerImpl,
                     shifted1 and 0x380,
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1930766985)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
         // Weight 1 with fill gives the card all row width left after the image.
         val weighted = SizeModifiers.fillMaxWidth(WeightModifier(1.0f, true), 1.0f)
@@ -1692,8 +1693,8 @@ fun showReviewDetails(
                 ((dirty1 shl 27) and 0x70000000),
             (dirty1 shr 6) and 0xe,
         )
-        composerImpl.end(true)
-        composerImpl.end(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -1701,14 +1702,14 @@ fun showReviewDetails(
     // re-invokes with bit 0 set, forcing this scope to run instead of skipping.
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = { restartComposer: Composer, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             showReviewDetails(
                 product, paymentAction, inTransitData, productImageUrl, isEligibleForReview, isReviewSubmitted,
                 isWriteReviewLoading, isWriteReviewLoading2, onReviewWritten, deliveryYear, onSkipDelivery,
                 statusesPerSku, expandedCardBounds, onLayoutChanged, isCartContentItem, cartItemPressed,
                 onShowReviewDialog, restartComposer, changed or 1, changed1,
             )
-        }
+        })
     }
 }
 
@@ -1766,12 +1767,12 @@ fun showReviewDialog(
         (if (composerImpl.changedInstance(onSecondaryButtonClick)) 67108864 else 33554432)
     val resolvedSecondaryTitle: String?
     val resolvedMessage: String?
-    if (composerImpl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composerImpl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         composerImpl.startDefaults()
         val flags: Int
         // On a forced restart with defaults still valid, the defaults block is skipped and the
         // values passed in are kept as they are.
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             resolvedMessage = message
             resolvedSecondaryTitle = secondaryButtonTitle
@@ -1794,7 +1795,7 @@ fun showReviewDialog(
         val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentCompositionLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
         val constructor = UiNodeOps.CONSTRUCTOR
         composerImpl.startReusableNode()
@@ -1820,7 +1821,7 @@ fun showReviewDialog(
         // group positions stable.
         if (resolvedMessage == null) {
             composerImpl.startReplaceGroup(-698220054)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-698220053)
             val messageModifier = UiUtils.horizontalInset(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2)
@@ -1831,7 +1832,7 @@ fun showReviewDialog(
                 resolvedMessage, Typography.BODY.regular, messagePadded, 0L, false, AppTheme.colors(composerImpl).palette.contentTertiary,
                 0, 0, 3, null, null, null, null, composerImpl, (flags shr 3) and 0xe, 0, 7896,
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
         val primaryModifier = UiUtils.horizontalInset(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2)
         AppTheme.dimensions(composerImpl)
@@ -1847,7 +1848,7 @@ fun showReviewDialog(
             onSecondaryButtonClick, resolvedSecondaryTitle, LayoutDefaults.paddingWithDefaults(secondaryModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13),
             null, null, !dummy, false, null, false, 0L, 0L, 0L, composerImpl, (flags shr 24) and 0xe, 0, 8152,
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
         resolvedMessage = message
@@ -1856,12 +1857,12 @@ fun showReviewDialog(
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart call receives the resolved values together with the original defaults mask.
-        scope.block = { restartComposer: Composer, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             showReviewDialog(
                 title, resolvedMessage, primaryButtonTitle, resolvedSecondaryTitle, dummy, secondaryStyle, primaryStyle,
                 onPrimaryButtonClick, onSecondaryButtonClick, restartComposer, changed or 1, defaults,
             )
-        }
+        })
     }
 }
 
@@ -1890,7 +1891,7 @@ fun showReviewHeader(headerTitle: String?, composer: Composer, changed: Int) {
     composerImpl.startRestartGroup(-843779653)
     val dirty = (if (composerImpl.changed(headerTitle)) 4 else 2) or changed
     // This is slot 0 only: skip when headerTitle reads "same" (2) and bit 0 is clear.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         composerImpl.consume(ThemeLocals.DIMENSIONS)
         val modifier = LayoutDefaults.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 2.0f, 7)
         // headerTitle is passed as the single format argument and may be null.
@@ -1905,9 +1906,9 @@ fun showReviewHeader(headerTitle: String?, composer: Composer, changed: Int) {
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = { restartComposer: Composer, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             showReviewHeader(headerTitle, restartComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -1932,7 +1933,7 @@ fun navigateToReportReview(navigator: Navigator, reviewId: String) {
 fun showReviewHint(composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-998709310)
-    if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+    if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
         composerImpl.consume(ThemeLocals.DIMENSIONS)
         val modifier = LayoutDefaults.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1)
         val color = (composerImpl.consume(ThemeLocals.COLORS) as ColorScheme).palette.contentSecondary
@@ -1943,9 +1944,9 @@ fun showReviewHint(composer: Composer, changed: Int) {
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = { restartComposer: Composer, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             showReviewHint(restartComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -2254,47 +2255,47 @@ fun readIndex(connection: SqlConnection, name: String, unique: Boolean): TableIn
 
 fun showBadgeText(text: String, composer: Composer, changed: Int) {
     val r = composer as ComposerImpl
-    r.h0(409930007)
-    val dirty = changed or (if (r.g(text)) 4 else 2)
+    r.startRestartGroup(409930007)
+    val dirty = changed or (if (r.changed(text)) 4 else 2)
     // Only the unchanged mark for text (2) with bit 0 clear lets the body be skipped.
-    if (r.V(dirty and 1, (dirty and 3) != 2)) {
+    if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val dimens = ThemeLocals.dimens
-        r.k(dimens)
+        r.consume(dimens)
         val rowModifier = gfd.W(wac.a, 0.0f, 4.0f, 0.0f, 0.0f, 13)
-        r.k(dimens)
+        r.consume(dimens)
         val rowPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, r, 48)
         val keyHash = java.lang.Long.hashCode(r.T)
-        val localMap = r.m()
+        val localMap = r.currentCompositionLocalMap
         val materialized = gx.J(r, rowModifier)
-        val factory = e64.b
-        r.j0()
-        if (r.S) {
-            r.l(factory)
+        val factory = NodeSetters.nodeFactory
+        r.startReusableNode()
+        if (r.inserting) {
+            r.createNode(factory)
         } else {
-            r.s0()
+            r.useNode()
         }
-        aeg.s(r, rowPolicy, e64.f)
-        aeg.s(r, localMap, e64.e)
-        aeg.l(r, keyHash, e64.g)
-        aeg.p(r, e64.h)
-        aeg.s(r, materialized, e64.d)
-        r.k(dimens)
+        aeg.s(r, rowPolicy, NodeSetters.setMeasurePolicy)
+        aeg.s(r, localMap, NodeSetters.setLocalMap)
+        aeg.l(r, keyHash, NodeSetters.setKeyHash)
+        aeg.p(r, NodeSetters.applyHook)
+        aeg.s(r, materialized, NodeSetters.setModifier)
+        r.consume(dimens)
         val colors = ThemeLocals.colors
-        DesignSystem.icon(2131231070, null, (r.k(colors) as AppColors).base.secondary, 12.0f, null, null, r, 0, 50)
-        val textColor = (r.k(colors) as AppColors).base.secondary
-        r.k(ThemeLocals.typography)
+        DesignSystem.icon(2131231070, null, (r.consume(colors) as AppColors).base.secondary, 12.0f, null, null, r, 0, 50)
+        val textColor = (r.consume(colors) as AppColors).base.secondary
+        r.consume(ThemeLocals.typography)
         // dirty and 0xe forwards text's flag bits as the first-argument flags of
         // DesignSystem.text.
         DesignSystem.text(text, TypographyHolder.body.small, null, 0L, false, textColor, 0, 0, 0, null, null, null, null, r, dirty and 0xe, 0, 8156)
-        r.q(true)
+        r.endNode()
     } else {
-        r.Y()
+        r.skipToGroupEnd()
     }
-    val scope = r.u()
+    val scope = r.endRestartGroup()
     if (scope != null) {
         // The stored lambda gets the original changed, not dirty, so the flags are worked out
         // again on the next run.
-        scope.d = RouteLambda(text, changed, 3)
+        scope.updateScope(RouteLambda(text, changed, 3))
     }
 }
 
@@ -2335,50 +2336,50 @@ fun recordChange(recorder: k5f, xHandle: gak, yHandle: gak, store: kn9, boundary
 
 fun showBottomSheet(state: vje, onDismissRequest: Function0<Unit>, onConfirmRequest: Function1<Boolean, Unit>, composer: Composer, changed: Int) {
     val r = composer as ComposerImpl
-    r.h0(1047676917)
+    r.startRestartGroup(1047676917)
     var dirty: Int
     // The 4/2 comparison runs only when the caller left this slot's bits (6) at zero. A
     // caller-supplied flag is taken as given.
     if ((changed and 6) == 0) {
-        dirty = (if (r.i(state)) 4 else 2) or changed
+        dirty = (if (r.changedInstance(state)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (r.i(onDismissRequest)) 32 else 16)
+        dirty = dirty or (if (r.changedInstance(onDismissRequest)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (r.i(onConfirmRequest)) 256 else 128)
+        dirty = dirty or (if (r.changedInstance(onConfirmRequest)) 256 else 128)
     }
     // 0x93 keeps bit 0 and the low flag bit of each of the three slots. 146 (0x92) means all three
     // are marked unchanged, so only then can the body be skipped.
-    if (r.V(dirty and 1, (dirty and 0x93) != 146)) {
-        r.k(ThemeLocals.dimens)
+    if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        r.consume(ThemeLocals.dimens)
         val offsetPx = jph.M0(10.0f, r)
-        val offsetChanged = r.e(offsetPx)
-        var composed = r.S()
+        val offsetChanged = r.changed(offsetPx)
+        var composed = r.rememberedValue()
         val empty = i64.a
         // The mapper lambda depends only on offsetPx. It is rebuilt when offsetPx differs from the
         // stored value or nothing is stored yet.
         if (offsetChanged || composed === empty) {
             composed = MappedFunctionLambda(offsetPx, 13)
-            r.p0(composed)
+            r.updateRememberedValue(composed)
         }
         val cached1 = composed as Function1<*, *>
-        var composed2 = r.S()
+        var composed2 = r.rememberedValue()
         // This selector has no inputs, so it is created once and reused on every later pass.
         if (composed2 === empty) {
             composed2 = DistinctKeySelector(11)
-            r.p0(composed2)
+            r.updateRememberedValue(composed2)
         }
         qaa.b(state, null, cached1, null, null, composed2 as Function1<*, *>,
             kfd.Q(1056570888, SliderContentLambda(onDismissRequest, onConfirmRequest, 2), r), r, (dirty and 0xe) or 0x1b0000, 26)
     } else {
-        r.Y()
+        r.skipToGroupEnd()
     }
-    val scope = r.u()
+    val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.d = BottomSheetRestartLambda(state, onDismissRequest, onConfirmRequest, changed, 4)
+        scope.updateScope(BottomSheetRestartLambda(state, onDismissRequest, onConfirmRequest, changed, 4))
     }
 }
 
@@ -2401,60 +2402,60 @@ fun showProductCard(
 ) {
     val boxAlignment = Alignment.TopStart
     val r = composer as ComposerImpl
-    r.h0(750179822)
+    r.startRestartGroup(750179822)
     // Two bits per parameter tell whether its value changed since the last composition.
-    val dirtyHead = changed or (if (r.g(product)) 4 else 2) or (if (r.h(isChanged)) 32 else 16)
+    val dirtyHead = changed or (if (r.changed(product)) 4 else 2) or (if (r.changed(isChanged)) 32 else 16)
     // The caller's changed is ORed in once through dirtyHead. Every other slot comes from r's own
     // comparisons.
-    val dirty = (dirtyHead or (if (r.h(isSelected)) 256 else 128) or (if (r.i(onRemoveButtonClicked)) 2048 else 1024) or
-        (if (r.g(selectedAttribute)) 16384 else 8192) or
-        (if (r.i(onExpandClicked)) 131072 else 65536) or (if (r.i(onOutOfStockMessageTapped)) 1048576 else 524288) or
-        (if (r.h(quantityEnabled)) 8388608 else 4194304) or (if (r.h(isEnabled)) 67108864 else 33554432) or
-        (if (r.h(isUnavailable)) 536870912 else 268435456))
+    val dirty = (dirtyHead or (if (r.changed(isSelected)) 256 else 128) or (if (r.changedInstance(onRemoveButtonClicked)) 2048 else 1024) or
+        (if (r.changed(selectedAttribute)) 16384 else 8192) or
+        (if (r.changedInstance(onExpandClicked)) 131072 else 65536) or (if (r.changedInstance(onOutOfStockMessageTapped)) 1048576 else 524288) or
+        (if (r.changed(quantityEnabled)) 8388608 else 4194304) or (if (r.changed(isEnabled)) 67108864 else 33554432) or
+        (if (r.changed(isUnavailable)) 536870912 else 268435456))
     // dirty1 has no caller flags ORed in. It is built only from r's comparisons: isUpdating at
     // 4/2, cartMetaData at 32/16 and onPriceFootnoteClicked at 256/128.
-    val dirty1 = ((if (r.h(isUpdating)) 4 else 2) or (if (r.g(cartMetaData)) 32 else 16) or
-        (if (r.i(onPriceFootnoteClicked)) 256 else 128))
+    val dirty1 = ((if (r.changed(isUpdating)) 4 else 2) or (if (r.changed(cartMetaData)) 32 else 16) or
+        (if (r.changedInstance(onPriceFootnoteClicked)) 256 else 128))
     // Ten parameters are packed into dirty and three into dirty1. Masking with 0x12492493 keeps
     // bit 0 and the two flag bits of each slot; 306783378 (0x12492492) is every slot in dirty
     // marked unchanged. Likewise 146 (0x92) under 0x93 is all three slots in dirty1 unchanged. The
     // body is skipped only when both words match.
-    if (r.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+    if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
         val verticalArrangement = Arrangement.Top
         val horizontalAlignment = Alignment.Start
         val columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, r, 0)
         val keyHash = java.lang.Long.hashCode(r.T)
-        val localMap = r.m()
+        val localMap = r.currentCompositionLocalMap
         val modifierCompanion = wac.a
         val materialized = gx.J(r, modifierCompanion)
-        val factory = e64.b
-        r.j0()
-        if (r.S) {
-            r.l(factory)
+        val factory = NodeSetters.nodeFactory
+        r.startReusableNode()
+        if (r.inserting) {
+            r.createNode(factory)
         } else {
-            r.s0()
+            r.useNode()
         }
-        val setMeasurePolicy = e64.f
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         aeg.s(r, columnPolicy, setMeasurePolicy)
-        val setLocalMap = e64.e
+        val setLocalMap = NodeSetters.setLocalMap
         aeg.s(r, localMap, setLocalMap)
-        val setKeyHash = e64.g
+        val setKeyHash = NodeSetters.setKeyHash
         aeg.l(r, keyHash, setKeyHash)
-        val setKeyHashUpdate = e64.h
+        val setKeyHashUpdate = NodeSetters.applyHook
         aeg.p(r, setKeyHashUpdate)
-        val setModifier = e64.d
+        val setModifier = NodeSetters.setModifier
         aeg.s(r, materialized, setModifier)
         val rowModifier = or1.d(r, r, k6j.f(modifierCompanion, 1.0f), 16.0f, 12.0f)
         AppTheme.dimens(r)
         val rowPolicy = ash.a(xl0(12.0f, true, he0(1)), Alignment.Top, r, 0)
         val keyHash1 = java.lang.Long.hashCode(r.T)
-        val localMap1 = r.m()
+        val localMap1 = r.currentCompositionLocalMap
         val materialized1 = gx.J(r, rowModifier)
-        r.j0()
-        if (r.S) {
-            r.l(factory)
+        r.startReusableNode()
+        if (r.inserting) {
+            r.createNode(factory)
         } else {
-            r.s0()
+            r.useNode()
         }
         aeg.s(r, rowPolicy, setMeasurePolicy)
         aeg.s(r, localMap1, setLocalMap)
@@ -2471,11 +2472,11 @@ fun showProductCard(
         // The click lambda is rebuilt only when onPriceFootnoteClicked (256 under 0x380 of dirty1)
         // or product is marked changed. Otherwise the stored instance is reused.
         val imageClickChanged = ((dirty1 and 0x380) == 256) or (productFlag == 4)
-        var imageClick = r.S()
+        var imageClick = r.rememberedValue()
         val empty = i64.a
         if (imageClickChanged || imageClick === empty) {
             imageClick = ProductClickLambda(onPriceFootnoteClicked, product, 1)
-            r.p0(imageClick)
+            r.updateRememberedValue(imageClick)
         }
         val clickableImage = b1l.B(imageModifier, false, null, imageClick as Function0<*>, 15)
         vdg.e(product.imageUrl, clickableImage, false, null, null, null, null, AppTheme.colors(r).base.surface, null, false, null, false, false, null,
@@ -2483,13 +2484,13 @@ fun showProductCard(
         val weightModifier = yna(1.0f, true)
         val columnPolicy1 = ew3.a(verticalArrangement, horizontalAlignment, r, 0)
         val keyHash2 = java.lang.Long.hashCode(r.T)
-        val localMap2 = r.m()
+        val localMap2 = r.currentCompositionLocalMap
         val materialized2 = gx.J(r, weightModifier)
-        r.j0()
-        if (r.S) {
-            r.l(factory)
+        r.startReusableNode()
+        if (r.inserting) {
+            r.createNode(factory)
         } else {
-            r.s0()
+            r.useNode()
         }
         aeg.s(r, columnPolicy1, setMeasurePolicy)
         aeg.s(r, localMap2, setLocalMap)
@@ -2515,57 +2516,57 @@ fun showProductCard(
             productFlag or 0x30000000, shiftedFlags and 0x70000, 32248)
         c8f.q(r, 8.0f, r, 0)
         // isUnavailable wins over isChanged, so only one message shows. Each branch, including the
-        // empty one, opens one group and closes it with r.q(false).
+        // empty one, opens one group and closes it with r.endReplaceGroup().
         if (isUnavailable) {
             or1.n(r, -803662683, r)
             val messagePadding = gfd.W(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             AppTheme.typography(r)
             DesignSystem.textRes(2131953083, bodyStyles.emphasis.regular, messagePadding, AppTheme.colors(r).status.error, 0, 0, 0, null, null, r, 0, 0, 4080)
-            r.q(false)
+            r.endReplaceGroup()
         } else if (isChanged) {
             or1.n(r, -803285909, r)
             val messagePadding = gfd.W(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             AppTheme.typography(r)
             DesignSystem.textRes(2131953078, bodyStyles.regular, messagePadding, AppTheme.colors(r).base.primary, 0, 0, 0, null, null, r, 0, 0, 4080)
-            r.q(false)
+            r.endReplaceGroup()
         } else {
-            r.f0(-802967260)
-            r.q(false)
+            r.startReplaceGroup(-802967260)
+            r.endReplaceGroup()
         }
-        r.q(true)
+        r.endNode()
         // The checkbox is shown only for available products.
         if (!isUnavailable) {
-            r.f0(-992625665)
+            r.startReplaceGroup(-992625665)
             // 2048 under 0x1c00 marks onRemoveButtonClicked as changed.
             val selectionChanged = ((dirty and 0x1c00) == 2048) or (productFlag == 4)
-            var selectionCallback = r.S()
+            var selectionCallback = r.rememberedValue()
             if (selectionChanged || selectionCallback === empty) {
                 selectionCallback = ProductSelectionLambda(12, onRemoveButtonClicked, product)
-                r.p0(selectionCallback)
+                r.updateRememberedValue(selectionCallback)
             }
             Checkboxes.checkbox(null, isSelected, isEnabled, false, selectionCallback as Function1<*, *>, null, null, r,
                 ((dirty shr 3) and 0x70) or ((dirty shr 18) and 0x380), 105)
-            r.q(false)
+            r.endReplaceGroup()
         } else {
-            r.f0(-992426738)
-            r.q(false)
+            r.startReplaceGroup(-992426738)
+            r.endReplaceGroup()
         }
-        r.q(true)
+        r.endNode()
         // The quantity field is hidden for both changed and unavailable products.
         if (!isChanged && !isUnavailable) {
-            r.f0(1824499236)
+            r.startReplaceGroup(1824499236)
             AppTheme.dimens(r)
             AppTheme.dimens(r)
             val quantityPadding = gfd.W(modifierCompanion, 0.0f, 4.0f, 0.0f, 16.0f, 5)
             val boxPolicy = yq1.d(boxAlignment, false)
             val keyHash3 = java.lang.Long.hashCode(r.T)
-            val localMap3 = r.m()
+            val localMap3 = r.currentCompositionLocalMap
             val materialized3 = gx.J(r, quantityPadding)
-            r.j0()
-            if (r.S) {
-                r.l(factory)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(factory)
             } else {
-                r.s0()
+                r.useNode()
             }
             aeg.s(r, boxPolicy, setMeasurePolicy)
             aeg.s(r, localMap3, setLocalMap)
@@ -2578,25 +2579,25 @@ fun showProductCard(
             // 0xe000000), isUpdating (4 under 0xe of dirty1) and product.
             val deleteChanged = ((dirty and 0x70000) == 131072) or
                 (((dirty and 0xe000000) == 67108864) or ((dirty1 and 0xe) == 4)) or (productFlag == 4)
-            var deleteCallback = r.S()
+            var deleteCallback = r.rememberedValue()
             if (deleteChanged || deleteCallback === empty) {
                 deleteCallback = QuantityDeleteLambda(isEnabled, isUpdating, onExpandClicked, product)
-                r.p0(deleteCallback)
+                r.updateRememberedValue(deleteCallback)
             }
             val cached1 = deleteCallback as Function0<*>
-            var quantityCallback = r.S()
+            var quantityCallback = r.rememberedValue()
             // Built once with no inputs, so parameter changes never replace it.
             if (quantityCallback === empty) {
                 quantityCallback = QuantityChangeLambda(14)
-                r.p0(quantityCallback)
+                r.updateRememberedValue(quantityCallback)
             }
             QuantityFields.quantityField(cached1, selectedAttribute, quantityCallback as Function1<*, *>, name3, isUpdating, quantityEnabled, name4, false, false, null, null, null, r,
                 ((dirty shr 9) and 0x70) or 0x180 or (shiftedFlags and 0xe000) or ((dirty shr 6) and 0x70000), 0, 3968)
-            r.q(true)
-            r.q(false)
+            r.endNode()
+            r.endReplaceGroup()
         } else {
-            r.f0(1825150794)
-            r.q(false)
+            r.startReplaceGroup(1825150794)
+            r.endReplaceGroup()
         }
         // The out-of-stock action appears only for unavailable products. It is the counterpart of
         // the checkbox branch above.
@@ -2607,13 +2608,13 @@ fun showProductCard(
             val buttonPadding = gfd.W(horizontalPadding, 0.0f, 4.0f, 0.0f, 16.0f, 5)
             val boxPolicy = yq1.d(boxAlignment, false)
             val keyHash3 = java.lang.Long.hashCode(r.T)
-            val localMap3 = r.m()
+            val localMap3 = r.currentCompositionLocalMap
             val materialized3 = gx.J(r, buttonPadding)
-            r.j0()
-            if (r.S) {
-                r.l(factory)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(factory)
             } else {
-                r.s0()
+                r.useNode()
             }
             aeg.s(r, boxPolicy, setMeasurePolicy)
             aeg.s(r, localMap3, setLocalMap)
@@ -2622,75 +2623,75 @@ fun showProductCard(
             val name5 = beg.J(r, 2131953476)
             // 1048576 under 0x380000 marks onOutOfStockMessageTapped as changed.
             val removeChanged = (productFlag == 4) or ((dirty and 0x380000) == 1048576)
-            var removeCallback = r.S()
+            var removeCallback = r.rememberedValue()
             if (removeChanged || removeCallback === empty) {
                 removeCallback = ProductClickLambda(onOutOfStockMessageTapped, product, 0)
-                r.p0(removeCallback)
+                r.updateRememberedValue(removeCallback)
             }
             val cached3 = removeCallback as Function0<*>
             Buttons.iconTextButton(0, 113, r, null, 2131231194, name5, null, cached3, false, false)
-            r.q(true)
-            r.q(false)
+            r.endNode()
+            r.endReplaceGroup()
         } else {
-            r.f0(1825695402)
-            r.q(false)
+            r.startReplaceGroup(1825695402)
+            r.endReplaceGroup()
         }
         Dividers.divider(null, false, 0.0f, 0L, 0.0f, r, 0, 31)
-        r.q(true)
+        r.endNode()
     } else {
-        r.Y()
+        r.skipToGroupEnd()
     }
-    val scope = r.u()
+    val scope = r.endRestartGroup()
     if (scope != null) {
         // Keeps every argument and the caller's changed, not the computed dirty words.
-        scope.d = ProductCardRestartLambda(product, isChanged, isSelected, onRemoveButtonClicked, selectedAttribute, onExpandClicked,
-            onOutOfStockMessageTapped, quantityEnabled, isEnabled, isUnavailable, isUpdating, cartMetaData, onPriceFootnoteClicked, changed)
+        scope.updateScope(ProductCardRestartLambda(product, isChanged, isSelected, onRemoveButtonClicked, selectedAttribute, onExpandClicked,
+            onOutOfStockMessageTapped, quantityEnabled, isEnabled, isUnavailable, isUpdating, cartMetaData, onPriceFootnoteClicked, changed))
     }
 }
 
 fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attributeValue: String, isAvailable: Boolean, composer: Composer, changed: Int) {
     val r = composer as ComposerImpl
-    r.h0(-1918105409)
-    val dirty = (changed or (if (r.g(modifier)) 4 else 2) or (if (r.g(product)) 32 else 16) or
-        (if (r.g(attributeValue)) 256 else 128) or (if (r.h(isAvailable)) 2048 else 1024))
+    r.startRestartGroup(-1918105409)
+    val dirty = (changed or (if (r.changed(modifier)) 4 else 2) or (if (r.changed(product)) 32 else 16) or
+        (if (r.changed(attributeValue)) 256 else 128) or (if (r.changed(isAvailable)) 2048 else 1024))
     // 0x493 keeps bit 0 and the low flag bit of each of four slots. 1170 (0x492) means all four
     // are unchanged.
-    if (r.V(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val verticalArrangement = Arrangement.Top
         val horizontalAlignment = Alignment.Start
         val columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, r, 0)
         val keyHash = java.lang.Long.hashCode(r.T)
-        val localMap = r.m()
+        val localMap = r.currentCompositionLocalMap
         val modifierCompanion = wac.a
         val materialized = gx.J(r, modifierCompanion)
-        val factory = e64.b
-        r.j0()
-        if (r.S) {
-            r.l(factory)
+        val factory = NodeSetters.nodeFactory
+        r.startReusableNode()
+        if (r.inserting) {
+            r.createNode(factory)
         } else {
-            r.s0()
+            r.useNode()
         }
-        val setMeasurePolicy = e64.f
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         aeg.s(r, columnPolicy, setMeasurePolicy)
-        val setLocalMap = e64.e
+        val setLocalMap = NodeSetters.setLocalMap
         aeg.s(r, localMap, setLocalMap)
-        val setKeyHash = e64.g
+        val setKeyHash = NodeSetters.setKeyHash
         aeg.l(r, keyHash, setKeyHash)
-        val setKeyHashUpdate = e64.h
+        val setKeyHashUpdate = NodeSetters.applyHook
         aeg.p(r, setKeyHashUpdate)
-        val setModifier = e64.d
+        val setModifier = NodeSetters.setModifier
         aeg.s(r, materialized, setModifier)
         val rowModifier = c8f.e(r, k6j.f(modifier, 1.0f), 16.0f)
         AppTheme.dimens(r)
         val rowPolicy = ash.a(xl0(12.0f, true, he0(1)), Alignment.Top, r, 0)
         val keyHash1 = java.lang.Long.hashCode(r.T)
-        val localMap1 = r.m()
+        val localMap1 = r.currentCompositionLocalMap
         val materialized1 = gx.J(r, rowModifier)
-        r.j0()
-        if (r.S) {
-            r.l(factory)
+        r.startReusableNode()
+        if (r.inserting) {
+            r.createNode(factory)
         } else {
-            r.s0()
+            r.useNode()
         }
         aeg.s(r, rowPolicy, setMeasurePolicy)
         aeg.s(r, localMap1, setLocalMap)
@@ -2706,13 +2707,13 @@ fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attri
         val weightModifier = yna(1.0f, true)
         val columnPolicy1 = ew3.a(verticalArrangement, horizontalAlignment, r, 0)
         val keyHash2 = java.lang.Long.hashCode(r.T)
-        val localMap2 = r.m()
+        val localMap2 = r.currentCompositionLocalMap
         val materialized2 = gx.J(r, weightModifier)
-        r.j0()
-        if (r.S) {
-            r.l(factory)
+        r.startReusableNode()
+        if (r.inserting) {
+            r.createNode(factory)
         } else {
-            r.s0()
+            r.useNode()
         }
         aeg.s(r, columnPolicy1, setMeasurePolicy)
         aeg.s(r, localMap2, setLocalMap)
@@ -2729,27 +2730,27 @@ fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attri
         val label = sk4.m(beg.J(r, 2131953435), ": ", attributeValue)
         AppTheme.typography(r)
         DesignSystem.text(label, TypographyHolder.body.small, labelPadding, 0L, false, AppTheme.colors(r).base.secondary, 0, 0, 0, null, null, null, null, r, 0, 0, 8152)
-        r.q(true)
+        r.endNode()
         // Available items show CartEmptyHeader and unavailable items show showReviewHint, each in
         // its own keyed group.
         if (isAvailable) {
-            r.f0(1971464219)
+            r.startReplaceGroup(1971464219)
             CartEmptyHeader(r, 0)
-            r.q(false)
+            r.endReplaceGroup()
         } else {
-            r.f0(1971515772)
+            r.startReplaceGroup(1971515772)
             showReviewHint(r, 0)
-            r.q(false)
+            r.endReplaceGroup()
         }
-        r.q(true)
+        r.endNode()
         Dividers.divider(null, false, 0.0f, 0L, 0.0f, r, 0, 31)
-        r.q(true)
+        r.endNode()
     } else {
-        r.Y()
+        r.skipToGroupEnd()
     }
-    val scope = r.u()
+    val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.d = ProductSummaryRestartLambda(modifier, product, attributeValue, isAvailable, changed, 22)
+        scope.updateScope(ProductSummaryRestartLambda(modifier, product, attributeValue, isAvailable, changed, 22))
     }
 }
 

@@ -852,10 +852,10 @@ abstract class CheckoutUiAnalyticsUtils {
             val dirty = (if (r.changedInstance(rating)) 4 else 2) or changed
             // The body is skipped only when bit 0 is clear and the single slot reads unchanged,
             // which is (dirty and 3) == 2.
-            if (r.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val policy = ColumnPolicies.columnPolicy(Layouts.topArrangement, Alignment.Start, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocalMap()
+                val locals = r.currentCompositionLocalMap
                 val root = ModifierRoot.empty
                 val materialized = ModifierFactory.materialize(r, root)
                 val factory = NodeOps.factory
@@ -882,7 +882,7 @@ abstract class CheckoutUiAnalyticsUtils {
                     Layouts.paddingSymmetric(background, 16.0f, 4.0f), rating.title, rating.ratio, null, r, 3072,
                 )
                 Dividers.divider(null, false, 0.0f, 0L, 0.0f, r, 0, 31)
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
@@ -937,11 +937,11 @@ abstract class CheckoutUiAnalyticsUtils {
             } else {
                 16
             }
-            val dirtyHeight = dirty or paddingsBits or (if (r.changedFloat(minHeight)) 256 else 128)
+            val dirtyHeight = dirty or paddingsBits or (if (r.changed(minHeight)) 256 else 128)
             var currentArrowOffset = arrowOffset
             val dirtyOffset = dirtyHeight or
-                (if ((defaults and 8) == 0 && r.changedFloat(arrowOffset)) 2048 else 1024)
-            val colorChanged = r.changedLong(backgroundColor)
+                (if ((defaults and 8) == 0 && r.changed(arrowOffset)) 2048 else 1024)
+            val colorChanged = r.changed(backgroundColor)
             val dirtyText = dirtyOffset or (if (colorChanged) 16384 else 8192) or
                 (if (r.changed(text)) 131072 else 65536)
             val linkTextDefault = defaults and 0x40
@@ -957,7 +957,7 @@ abstract class CheckoutUiAnalyticsUtils {
             } else {
                 dirtyLink or (if (r.changedInstance(onLinkClick)) 8388608 else 4194304)
             }) or (if (r.changed(textStyle)) 67108864 else 33554432) or
-                (if (r.changedLong(textColor)) 536870912 else 268435456)
+                (if (r.changed(textColor)) 536870912 else 268435456)
             val alignmentDefault = defaults and 0x400
             var dirty1 = if (alignmentDefault != 0) {
                 6
@@ -970,9 +970,9 @@ abstract class CheckoutUiAnalyticsUtils {
             dirty1 = if (radiusDefault != 0) {
                 dirty1 or 0x30
             } else {
-                dirty1 or (if (r.changedFloat(cornerRadius)) 32 else 16)
+                dirty1 or (if (r.changed(cornerRadius)) 32 else 16)
             }
-            dirty1 = dirty1 or 0x180 or (if (r.changedFloat(arrowWidth)) 2048 else 1024)
+            dirty1 = dirty1 or 0x180 or (if (r.changed(arrowWidth)) 2048 else 1024)
             val iconDefault = defaults and 0x4000
             var currentIcon = iconRes
             dirty1 = if (iconDefault != 0) {
@@ -1003,7 +1003,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 // When forced to recompose with valid defaults, the previous values are reused.
                 // The dirty bits of defaulted slots (0x70 for paddings, 0x1c00 for arrowOffset)
                 // are cleared so those slots never report a change.
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         dirtyMain = dirtyMain and 0x70.inv()
@@ -1069,7 +1069,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 }
                 val rowPolicy = RowPolicies.rowPolicy(Layouts.startArrangement, topAlignment, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocalMap()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, padded)
                 val factory = NodeOps.factory
                 r.startReusableNode()
@@ -1087,7 +1087,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 // slot groups instead of mixing their stored state.
                 if (currentIcon == null) {
                     r.startReplaceGroup(19965625)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(19965626)
                     val iconModifier = Layouts.paddingDefault(root, pads.start, pads.vertical, 0.0f, 12.0f, 4)
@@ -1095,7 +1095,7 @@ abstract class CheckoutUiAnalyticsUtils {
                         currentIcon, iconModifier, currentTint, 24.0f, null, null, r,
                         ((dirtyClose shr 12) and 0xe) or 0xd80, 48,
                     )
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 }
                 r.startReplaceGroup(-414987207)
                 val builder = AnnotatedTextBuilder()
@@ -1125,13 +1125,13 @@ abstract class CheckoutUiAnalyticsUtils {
                         builder.pop(styleIndex)
                     }
                     builder.pop()
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-362110977)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 }
                 val annotated = builder.toAnnotatedText()
-                r.endGroup(false)
+                r.endReplaceGroup()
                 val textModifier = ComposeHelpers.weighted(
                     1.0f,
                     Layouts.paddingEach(AlignModifier(currentAlignment), pads.start, pads.vertical, pads.end, 12.0f),
@@ -1146,7 +1146,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 // remembered and replaced only when onClose changes.
                 if (currentOnClose == null) {
                     r.startReplaceGroup(21421974)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(21421975)
                     val closeModifier = Layouts.paddingDefault(root, 0.0f, 10.0f, 10.0f, 0.0f, 9)
@@ -1162,9 +1162,9 @@ abstract class CheckoutUiAnalyticsUtils {
                         AppIcons.close.value as DrawableResource, clickable, textColor, 16.0f, null, r,
                         (shifted and 0x380) or 0xc00, 48,
                     )
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 }
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
                 currentOnClose = onClose
@@ -1195,7 +1195,7 @@ abstract class CheckoutUiAnalyticsUtils {
             }
             // 0x13 picks bit 0 and the unchanged bits of both slots. 18 (0x12) means both inputs
             // are unchanged and there is no forced run, so only then is the effect skipped.
-            if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The remembered effect is rebuilt when either slot carries its changed bit (4 for
                 // source, 32 for target) or when nothing has been remembered yet.
                 val invalid = (dirty and 0xe) == 4 || (dirty and 0x70) == 32
@@ -1222,9 +1222,9 @@ abstract class CheckoutUiAnalyticsUtils {
         fun messageDialog(titleRes: Int, messageRes: Int, changed: Int, composer: Composer, onDismiss: Function0<*>?) {
             val r = composer as ComposerImpl
             r.startRestartGroup(1670314169)
-            val dirty = (if (r.changedInt(titleRes)) 4 else 2) or changed or
-                (if (r.changedInt(messageRes)) 32 else 16) or (if (r.changedInstance(onDismiss)) 256 else 128)
-            if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val dirty = (if (r.changed(titleRes)) 4 else 2) or changed or
+                (if (r.changed(messageRes)) 32 else 16) or (if (r.changedInstance(onDismiss)) 256 else 128)
+            if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 Dialogs.alert(
                     onDismiss, null, false,
                     DialogPaddings.of(r.consume(ThemeLocals.dimens), 0.0f, 0.0f, 0.0f, 0.0f),
@@ -1284,7 +1284,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 dirty = dirty or 0x10
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.changedInt(iconRes)) 256 else 128)
+                dirty = dirty or (if (r.changed(iconRes)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or 0x400
@@ -1296,7 +1296,7 @@ abstract class CheckoutUiAnalyticsUtils {
             if (enabledDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (r.changedBoolean(enabled)) 131072 else 65536)
+                dirty = dirty or (if (r.changed(enabled)) 131072 else 65536)
             }
             var flags = 0xd80000 or dirty
             val descriptionDefault = defaults and 0x100
@@ -1317,10 +1317,10 @@ abstract class CheckoutUiAnalyticsUtils {
             var currentTint = tint
             var currentEnabled = enabled
             val currentContent: Function2<*, *, *>?
-            if (r.shouldExecute(flags and 1, (0x12492493 and flags) != 306783378)) {
+            if (r.shouldExecute((0x12492493 and flags) != 306783378, flags and 1)) {
                 r.startDefaults()
                 val resolved: Int
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     resolved = flags and 0x1c70.inv()
                     currentContent = content
@@ -1421,7 +1421,7 @@ abstract class CheckoutUiAnalyticsUtils {
             }
             val unchangedBit = 128
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.changedInt(iconRes)) 256 else 128)
+                dirty = dirty or (if (r.changed(iconRes)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or 0x400
@@ -1461,10 +1461,10 @@ abstract class CheckoutUiAnalyticsUtils {
             var currentBadgeContent = badgeContent
             var currentBorder = badgeBorder
             val currentContent: Function2<*, *, *>?
-            if (r.shouldExecute(flags and 1, (0x12492493 and flags) != 306783378 || (dirty1 and 0x493) != 1170)) {
+            if (r.shouldExecute((0x12492493 and flags) != 306783378 || (dirty1 and 0x493) != 1170, flags and 1)) {
                 r.startDefaults()
                 val resolved: Int
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     resolved = flags and 0x3ffc70.inv()
                     currentEnabled = enabled
@@ -1547,7 +1547,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (r.changedFloat(size)) 32 else 16)
+                dirty = dirty or (if (r.changed(size)) 32 else 16)
             }
             val unchangedBit = 128
             if ((changed and 0x180) == 0) {
@@ -1555,22 +1555,22 @@ abstract class CheckoutUiAnalyticsUtils {
             }
             val unchangedBit1 = 1024
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (r.changedLong(tint)) 2048 else 1024)
+                dirty = dirty or (if (r.changed(tint)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if ((defaults and 0x10) == 0 && r.changedLong(badgeBackground)) 16384 else 8192)
+                dirty = dirty or (if ((defaults and 0x10) == 0 && r.changed(badgeBackground)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if ((defaults and 0x20) == 0 && r.changedLong(badgeContent)) 131072 else 65536)
+                dirty = dirty or (if ((defaults and 0x20) == 0 && r.changed(badgeContent)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if ((defaults and 0x40) == 0 && r.changedLong(badgeBorder)) 1048576 else 524288)
+                dirty = dirty or (if ((defaults and 0x40) == 0 && r.changed(badgeBorder)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
                 dirty = dirty or (if (r.changedInstance(onClick)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (r.changedBoolean(enabled)) 67108864 else 33554432)
+                dirty = dirty or (if (r.changed(enabled)) 67108864 else 33554432)
             }
             // Bit 0x200 of defaults means badgeCount defaults to null, which draws no badge. Bits
             // 0x10, 0x20 and 0x40 default the badge background, content and border colours to the
@@ -1582,7 +1582,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 dirty = dirty or (if (r.changed(badgeCount)) 536870912 else 268435456)
             }
             var flags1 = if ((changed1 and 6) == 0) {
-                changed1 or (if (r.changedBoolean(selected)) 4 else 2)
+                changed1 or (if (r.changed(selected)) 4 else 2)
             } else {
                 changed1
             }
@@ -1601,9 +1601,9 @@ abstract class CheckoutUiAnalyticsUtils {
             var currentBadgeContent = badgeContent
             var currentBorder = badgeBorder
             val currentCount: Int?
-            if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+            if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
                 r.startDefaults()
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         dirty = dirty and 0xe000.inv()
@@ -1646,7 +1646,7 @@ abstract class CheckoutUiAnalyticsUtils {
                         val width = DpValue(buttonSize + 4.0f)
                         val offset = AppTheme.current(r).sizes.badgeOffset
                         badgeSize = Pair(width, DpValue(offset))
-                        r.endGroup(false)
+                        r.endReplaceGroup()
                     } else {
                         r.startReplaceGroup(538252094)
                         val buttonSize = AppTheme.current(r).sizes.buttonSize
@@ -1654,7 +1654,7 @@ abstract class CheckoutUiAnalyticsUtils {
                         val width = DpValue(buttonSize + 8.0f)
                         AppTheme.current(r)
                         badgeSize = Pair(width, DpValue(0.0f))
-                        r.endGroup(false)
+                        r.endReplaceGroup()
                     }
                 } else {
                     r.startReplaceGroup(538243771)
@@ -1662,7 +1662,7 @@ abstract class CheckoutUiAnalyticsUtils {
                     val width = DpValue(buttonSize)
                     val offset = AppTheme.current(r).sizes.badgeOffset
                     badgeSize = Pair(width, DpValue(offset))
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 }
                 val width = badgeSize.first.value
                 val badgeEndOffset = badgeSize.second.value
@@ -1695,7 +1695,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 val center = Alignment.Center
                 val outerPolicy = BoxPolicies.boxPolicy(center, false)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocalMap()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, withSemantics)
                 val factory = NodeOps.factory
                 r.startReusableNode()
@@ -1719,7 +1719,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 val faded = MiscExt.alpha(Sizes.fillSize(root, 1.0f), 1.0f - (progress.value as Number).toFloat())
                 val innerPolicy = BoxPolicies.boxPolicy(center, false)
                 val innerKeyHash = r.compoundKeyHash.hashCode()
-                val innerLocals = r.currentLocalMap()
+                val innerLocals = r.currentCompositionLocalMap
                 val innerMaterialized = ModifierFactory.materialize(r, faded)
                 r.startReusableNode()
                 if (r.inserting) {
@@ -1766,7 +1766,7 @@ abstract class CheckoutUiAnalyticsUtils {
                                 (0x1c00000 and shifted),
                             284,
                         )
-                        r.endGroup(false)
+                        r.endReplaceGroup()
                     } else {
                         r.startReplaceGroup(-1347516233)
                         val aligned = boxScope.align(root, Alignment.BottomEnd)
@@ -1787,20 +1787,20 @@ abstract class CheckoutUiAnalyticsUtils {
                                 (0x1c00000 and shifted),
                             280,
                         )
-                        r.endGroup(false)
+                        r.endReplaceGroup()
                     }
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-1346619589)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 }
-                r.endGroup(true)
+                r.endNode()
                 Badges.animatedVisibility(
                     selected, Sizes.sizeOf(root, size), Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
                     CoreFns.composableLambda(1318458553, AnimatedContentLambda(1, selectedContent), r),
                     r, 0x30d80 or (dirty1 and 0xe), 16,
                 )
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
                 currentCount = badgeCount
@@ -1856,7 +1856,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 dirty = dirty or 0x10
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.changedInt(2131231073)) 256 else 128)
+                dirty = dirty or (if (r.changed(2131231073)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or 0x400
@@ -1870,17 +1870,17 @@ abstract class CheckoutUiAnalyticsUtils {
                 dirty
             }) or 0x6d80000
             if ((0x30000000 and changed) == 0) {
-                flags = flags or (if (r.changedBoolean(showDot)) 536870912 else 268435456)
+                flags = flags or (if (r.changed(showDot)) 536870912 else 268435456)
             }
             var currentSize = size
             var currentTint = tint
             var currentDotColor = dotColor
             var currentEnabled = enabled
             val currentContent: Function2<*, *, *>?
-            if (r.shouldExecute(flags and 1, (0x12492493 and flags) != 306783378)) {
+            if (r.shouldExecute((0x12492493 and flags) != 306783378, flags and 1)) {
                 r.startDefaults()
                 val resolved: Int
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     resolved = flags and 0xfc70.inv()
                     currentContent = content
@@ -1953,31 +1953,31 @@ abstract class CheckoutUiAnalyticsUtils {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (r.changedFloat(size)) 32 else 16)
+                dirty = dirty or (if (r.changed(size)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (r.changed(icon)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (r.changedLong(tint)) 2048 else 1024)
+                dirty = dirty or (if (r.changed(tint)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (r.changedLong(dotColor)) 16384 else 8192)
+                dirty = dirty or (if (r.changed(dotColor)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (r.changedInstance(onClick)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (r.changedBoolean(selected)) 1048576 else 524288)
+                dirty = dirty or (if (r.changed(selected)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (r.changedBoolean(enabled)) 8388608 else 4194304)
+                dirty = dirty or (if (r.changed(enabled)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
                 dirty = dirty or (if (r.changedInstance(selectedContent)) 67108864 else 33554432)
             }
             val flags = if ((changed and 0x30000000) == 0) {
-                dirty or (if (r.changedBoolean(showDot)) 536870912 else 268435456)
+                dirty or (if (r.changed(showDot)) 536870912 else 268435456)
             } else {
                 dirty
             }
@@ -1991,9 +1991,9 @@ abstract class CheckoutUiAnalyticsUtils {
             } else {
                 partial1
             }
-            if (r.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378 || (flags1 and 0x13) != 18)) {
+            if (r.shouldExecute((flags and 0x12492493) != 306783378 || (flags1 and 0x13) != 18, flags and 1)) {
                 r.startDefaults()
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                 }
                 r.endDefaults()
@@ -2016,7 +2016,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 val center = Alignment.Center
                 val outerPolicy = BoxPolicies.boxPolicy(center, false)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocalMap()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, clickable)
                 val factory = NodeOps.factory
                 r.startReusableNode()
@@ -2040,7 +2040,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 val faded = MiscExt.alpha(Sizes.fillSize(root, 1.0f), 1.0f - (progress.value as Number).toFloat())
                 val innerPolicy = BoxPolicies.boxPolicy(center, false)
                 val innerKeyHash = r.compoundKeyHash.hashCode()
-                val innerLocals = r.currentLocalMap()
+                val innerLocals = r.currentCompositionLocalMap
                 val innerMaterialized = ModifierFactory.materialize(r, faded)
                 r.startReusableNode()
                 if (r.inserting) {
@@ -2070,27 +2070,27 @@ abstract class CheckoutUiAnalyticsUtils {
                         AppTheme.current(r)
                         AppTheme.current(r)
                         Dots.dot((flags shr 9) and 0x70, dotColor, r, Layouts.paddingDefault(aligned, 0.0f, 6.0f, 6.0f, 0.0f, 9))
-                        r.endGroup(false)
+                        r.endReplaceGroup()
                     } else {
                         r.startReplaceGroup(2101082668)
                         val aligned = boxScope.align(root, Alignment.BottomEnd)
                         AppTheme.current(r)
                         AppTheme.current(r)
                         Dots.dot((flags shr 9) and 0x70, dotColor, r, Layouts.paddingDefault(aligned, 0.0f, 0.0f, 6.0f, 6.0f, 3))
-                        r.endGroup(false)
+                        r.endReplaceGroup()
                     }
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(2101496332)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 }
-                r.endGroup(true)
+                r.endNode()
                 Badges.animatedVisibility(
                     selected, Sizes.sizeOf(root, size), Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
                     CoreFns.composableLambda(1943286248, AnimatedContentLambda(2, selectedContent), r),
                     r, ((flags shr 18) and 0xe) or 0x30d80, 16,
                 )
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
@@ -2132,7 +2132,7 @@ abstract class CheckoutUiAnalyticsUtils {
             val r = composer as ComposerImpl
             r.startRestartGroup(-1507086481)
             val dirty = (if (r.changedInstance(sheetState)) 4 else 2) or changed
-            if (r.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 Surfaces.modalSurface(
                     null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, null,
                     CoreFns.composableLambda(2122962981, SheetContentLambda(sheetState, 9), r), r, 0, 1023,
@@ -2164,7 +2164,7 @@ abstract class CheckoutUiAnalyticsUtils {
             val r = composer as ComposerImpl
             r.startRestartGroup(1302703572)
             val dirty = (if (r.changedInstance(text)) 4 else 2) or changed or (if (r.changedInstance(action)) 32 else 16)
-            if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val rowModifier = Layouts.paddingDefault(ModifierRoot.empty, 16.0f, 0.0f, 8.0f, 0.0f, 10)
                 var policy = r.rememberedValue()
                 if (policy == ComposerConsts.empty) {
@@ -2172,7 +2172,7 @@ abstract class CheckoutUiAnalyticsUtils {
                     r.updateRememberedValue(policy)
                 }
                 val keyHash = ModifierUtils.currentKeyHash(r)
-                val locals = r.currentLocalMap()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, rowModifier)
                 val factory = NodeOps.factory
                 r.startReusableNode()
@@ -2197,7 +2197,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 val topStart = Alignment.TopStart
                 val textPolicy = BoxPolicies.boxPolicy(topStart, false)
                 val textKeyHash = ModifierUtils.currentKeyHash(r)
-                val textLocals = r.currentLocalMap()
+                val textLocals = r.currentCompositionLocalMap
                 val textMaterialized = ModifierFactory.materialize(r, textModifier)
                 r.startReusableNode()
                 if (r.inserting) {
@@ -2212,11 +2212,11 @@ abstract class CheckoutUiAnalyticsUtils {
                 }
                 Updater.set(r, textMaterialized, setModifier)
                 text.invoke(r, dirty and 0xe)
-                r.endGroup(true)
+                r.endNode()
                 val actionModifier = CoreFns.layoutId("action")
                 val actionPolicy = BoxPolicies.boxPolicy(topStart, false)
                 val actionKeyHash = ModifierUtils.currentKeyHash(r)
-                val actionLocals = r.currentLocalMap()
+                val actionLocals = r.currentCompositionLocalMap
                 val actionMaterialized = ModifierFactory.materialize(r, actionModifier)
                 r.startReusableNode()
                 if (r.inserting) {
@@ -2231,8 +2231,8 @@ abstract class CheckoutUiAnalyticsUtils {
                 }
                 Updater.set(r, actionMaterialized, setModifier)
                 action.invoke(r, (dirty shr 3) and 0xe)
-                r.endGroup(true)
-                r.endGroup(true)
+                r.endNode()
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
@@ -2295,7 +2295,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 dirty = dirty or (if (r.changedInstance(analyticsScope)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.changedInt(requestCode)) 256 else 128)
+                dirty = dirty or (if (r.changed(requestCode)) 256 else 128)
             }
             val unchangedBit = 1024
             if ((changed and 0xc00) == 0) {
@@ -2317,15 +2317,15 @@ abstract class CheckoutUiAnalyticsUtils {
                 dirty = dirty or (if (r.changedInstance(sheetState)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (r.changedBoolean(isGuest)) 536870912 else 268435456)
+                dirty = dirty or (if (r.changed(isGuest)) 536870912 else 268435456)
             }
             var flags1 = if ((changed1 and 6) == 0) {
-                changed1 or (if (r.changedBoolean(isExpress)) 4 else 2)
+                changed1 or (if (r.changed(isExpress)) 4 else 2)
             } else {
                 changed1
             }
             if ((changed1 and 0x30) == 0) {
-                flags1 = flags1 or (if (r.changedInt(source.ordinal)) 32 else 16)
+                flags1 = flags1 or (if (r.changed(source.ordinal)) 32 else 16)
             }
             if ((changed1 and 0x180) == 0) {
                 flags1 = flags1 or (if (r.changedInstance(onResult)) 256 else 128)
@@ -2335,7 +2335,7 @@ abstract class CheckoutUiAnalyticsUtils {
             } else {
                 flags1
             }
-            if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+            if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
                 // Each event handler is remembered separately and rebuilt only when the sheet
                 // state instance changes.
                 val successChanged = r.changedInstance(sheetState)
@@ -2472,14 +2472,14 @@ abstract class CheckoutUiAnalyticsUtils {
         ) {
             val r = composer as ComposerImpl
             r.startRestartGroup(2017883572)
-            val dirty = changed or (if (r.changed(modifier)) 4 else 2) or (if (r.changedBoolean(expanded)) 32 else 16) or
+            val dirty = changed or (if (r.changed(modifier)) 4 else 2) or (if (r.changed(expanded)) 32 else 16) or
                 (if (r.changedInstance(onDismiss)) 256 else 128) or (if (r.changedInstance(menuContent)) 2048 else 1024)
             // 1170 is 0x492, the unchanged bits of all four slots. Any changed slot, or bit 0,
             // makes the body run.
-            if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val policy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocalMap()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, modifier)
                 val factory = NodeOps.factory
                 r.startReusableNode()
@@ -2511,7 +2511,7 @@ abstract class CheckoutUiAnalyticsUtils {
                     expanded, onDismiss, menuModifier, offset, null, null, content, r,
                     (shifted and 0xe) or 0x180000 or (shifted and 0x70),
                 )
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
@@ -2590,7 +2590,7 @@ abstract class CheckoutUiAnalyticsUtils {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (r.changedInstance(onShowAll)) 32 else 16)
             }
-            if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val dimens = ThemeLocals.dimens
                 r.consume(dimens)
                 val sectionModifier = Layouts.paddingDefault(ModifierRoot.empty, 0.0f, 16.0f, 0.0f, 0.0f, 13)
@@ -2599,7 +2599,7 @@ abstract class CheckoutUiAnalyticsUtils {
                     SpacedArrangement(16.0f, true, ArrangementAlign(1)), Alignment.Start, r, 0,
                 )
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocalMap()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, sectionModifier)
                 val factory = NodeOps.factory
                 r.startReusableNode()
@@ -2631,13 +2631,13 @@ abstract class CheckoutUiAnalyticsUtils {
                 }
                 if (selectedRating == null) {
                     r.startReplaceGroup(1059808315)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(1059808316)
                     sizeRatingSection(selectedRating, r, 8)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 }
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
@@ -2710,12 +2710,12 @@ abstract class CheckoutUiAnalyticsUtils {
                 dirty = dirty or (if (r.changedInstance(onToggle)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.changedBoolean(checked)) 256 else 128)
+                dirty = dirty or (if (r.changed(checked)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (r.changedBoolean(clickable)) 2048 else 1024)
+                dirty = dirty or (if (r.changed(clickable)) 2048 else 1024)
             }
-            if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 r.startReplaceGroup(1859031016)
                 val dimens = ThemeLocals.dimens
                 r.consume(dimens)
@@ -2732,11 +2732,11 @@ abstract class CheckoutUiAnalyticsUtils {
                     }
                     rowModifier = rowModifier.then(ModifierActions.clickable(root, false, null, toggle as Function0<*>, 15))
                 }
-                r.endGroup(false)
+                r.endReplaceGroup()
                 val centerVertically = Alignment.CenterVertically
                 val policy = RowPolicies.rowPolicy(Layouts.startArrangement, centerVertically, r, 48)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocalMap()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, rowModifier)
                 val factory = NodeOps.factory
                 r.startReusableNode()
@@ -2763,7 +2763,7 @@ abstract class CheckoutUiAnalyticsUtils {
                     (r.consume(ThemeLocals.colors) as ThemeColors).palette.secondaryText,
                     0, 0, 0, null, null, r, 0, 0, 4080,
                 )
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
@@ -2898,26 +2898,26 @@ abstract class CheckoutUiAnalyticsUtils {
                 dirty = dirty or (if (r.changedInstance(action)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.changedBoolean(false)) 256 else 128)
+                dirty = dirty or (if (r.changed(false)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (r.changed(shape)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (r.changedLong(backgroundColor)) 16384 else 8192)
+                dirty = dirty or (if (r.changed(backgroundColor)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (r.changedLong(contentColor)) 131072 else 65536)
+                dirty = dirty or (if (r.changed(contentColor)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (r.changedFloat(elevation)) 1048576 else 524288)
+                dirty = dirty or (if (r.changed(elevation)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
                 dirty = dirty or (if (r.changedInstance(content)) 8388608 else 4194304)
             }
-            if (r.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (r.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
                 r.startDefaults()
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                 }
                 r.endDefaults()
@@ -2978,10 +2978,10 @@ abstract class CheckoutUiAnalyticsUtils {
             var currentElevation = elevation
             val currentModifier: Modifier?
             val currentShape: ShapeSpec?
-            if (r.shouldExecute(allFlags and 1, (0x492493 and allFlags) != 4793490)) {
+            if (r.shouldExecute((0x492493 and allFlags) != 4793490, allFlags and 1)) {
                 r.startDefaults()
                 val resolved: Int
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     currentModifier = modifier
                     currentShape = shape
@@ -3016,10 +3016,10 @@ abstract class CheckoutUiAnalyticsUtils {
                     action = CoreFns.composableLambda(
                         1843479216, SnackbarActionLambda(currentActionColor, data, actionLabel), r,
                     )
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(593796152)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                     action = null
                 }
                 // 12 of padding is added on every side, around whatever modifier was resolved.
@@ -3050,14 +3050,14 @@ abstract class CheckoutUiAnalyticsUtils {
             val r = composer as ComposerImpl
             r.startRestartGroup(343813818)
             val dirty = (if (r.changedInstance(content)) 4 else 2) or changed
-            if (r.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 var policy = r.rememberedValue()
                 if (policy == ComposerConsts.empty) {
                     policy = MeasurePolicyLambda.DEFAULT
                     r.updateRememberedValue(policy)
                 }
                 val keyHash = ModifierUtils.currentKeyHash(r)
-                val locals = r.currentLocalMap()
+                val locals = r.currentCompositionLocalMap
                 val root = ModifierRoot.empty
                 val materialized = ModifierFactory.materialize(r, root)
                 val factory = NodeOps.factory
@@ -3080,7 +3080,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 val innerModifier = Layouts.paddingSymmetric(root, 16.0f, 6.0f)
                 val innerPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val innerKeyHash = ModifierUtils.currentKeyHash(r)
-                val innerLocals = r.currentLocalMap()
+                val innerLocals = r.currentCompositionLocalMap
                 val innerMaterialized = ModifierFactory.materialize(r, innerModifier)
                 r.startReusableNode()
                 if (r.inserting) {
@@ -3095,8 +3095,8 @@ abstract class CheckoutUiAnalyticsUtils {
                 }
                 Updater.set(r, innerMaterialized, setModifier)
                 content.invoke(r, dirty and 0xe)
-                r.endGroup(true)
-                r.endGroup(true)
+                r.endNode()
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }

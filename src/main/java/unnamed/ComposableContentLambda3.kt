@@ -21,7 +21,7 @@ class ComposableContentLambda3(
         val composerImpl = composer as ComposerImpl
         // The low two bits of flags decide whether the body may be skipped; a skipped call only
         // closes its group via skipToGroupEnd.
-        if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             val colorScheme = composerImpl.consume(ColorSchemeLocals.colorScheme)
             val resolvedBackgroundColor = CampaignUtils.resolveBackgroundColor(
                 backgroundColor = backgroundColor,
@@ -62,7 +62,7 @@ class ComposableContentLambda3(
 
             val hash = AppComposeHelpers.composerHash(composer)
 
-            val ambientRemembered = composerImpl.currentLocalMap()
+            val ambientRemembered = composerImpl.currentCompositionLocalMap
 
             val dimensionsModifier = LayoutModifier.materialize(composer, pointerModifier)
 
@@ -91,7 +91,7 @@ class ComposableContentLambda3(
             // composes inside the node before end(true) closes it.
             AnimationUtilsKt.setIfChanged(composer, dimensionsModifier, ComposeUiNode.modifierSetter)
             content(composer, 0)
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

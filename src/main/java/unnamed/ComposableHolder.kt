@@ -33,9 +33,9 @@ abstract class ComposableHolder : ScreenDestination {
             impl.updateRememberedValue(obtain)
         }
         val screenContent = obtain as ScreenContent
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         contentFunction().invoke(screenContent, impl, 0)
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         return screenContent
     }
 

@@ -24,7 +24,7 @@ internal class ComposableSlotLambda(
                 // The second argument is false only when flags & 0x11 equals 16. For example,
                 // flags 0x10 gives false and 0x11 gives true. shouldExecute combines it with bit 0
                 // to decide whether to run or skip.
-                if (composer.shouldExecute(flags and 1, flags and 0x11 != 16)) {
+                if (composer.shouldExecute(flags and 0x11 != 16, flags and 1)) {
                     BestsellerCloseButton(callback, composer, 0)
                 } else {
                     // Skipping must still advance the composer past this group so later slots stay
@@ -37,7 +37,7 @@ internal class ComposableSlotLambda(
                 val scope = p1 as SlotScope
                 val composer = p2 as Composer
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, flags and 0x11 != 16)) {
+                if (composer.shouldExecute(flags and 0x11 != 16, flags and 1)) {
                     // The dimensions are read, but the padding below uses fixed values
                     composer.consume(LocalDimens) as Dimens
                     composer.consume(LocalDimens) as Dimens
@@ -90,7 +90,7 @@ internal class ComposableSlotLambda(
                 val scope = p1 as WeightScope
                 val composer = p2 as Composer
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, flags and 0x11 != 16)) {
+                if (composer.shouldExecute(flags and 0x11 != 16, flags and 1)) {
                     // Each of the four sections reads its own remembered slot. Remembered slots
                     // are positional, so the order of these rememberedValue calls must stay fixed.
                     val contactChanged = composer.changed(callback)
@@ -161,7 +161,7 @@ internal class ComposableSlotLambda(
                 // callback maps the grade to a string resource id and must return a Number.
                 val label = (callback.invoke(size.grade) as Number).toInt()
                 val res = stringResource(composer, label)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 res
             }
             else -> {
@@ -182,21 +182,21 @@ internal class ComposableSlotLambda(
                 }
                 // The second argument is false only when flags & 0x13 equals 18, that is, bits 1
                 // and 4 set and bit 0 clear.
-                if (composer.shouldExecute(flags and 1, flags and 0x13 != 18)) {
+                if (composer.shouldExecute(flags and 0x13 != 18, flags and 1)) {
                     // Each subtype opens its own replace group key. Switching subtype therefore
                     // replaces the content instead of reusing the previous branch's slots.
                     when (scope) {
                         is GallerySocialProof.Regular -> {
                             composer.startReplaceGroup(1936729500)
                             SectionTitle(scope.message, composer, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         is GallerySocialProof.Review -> {
                             composer.startReplaceGroup(1936732439)
                             val arg = scope.count
                             val titleLabel = formattedStringResource(2131952953, arrayOf<Any?>(arg), composer)
                             SectionTitle(titleLabel, composer, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         GallerySocialProof.ReviewsGallery -> {
                             composer.startReplaceGroup(1936738353)
@@ -217,13 +217,13 @@ internal class ComposableSlotLambda(
                                 0,
                                 3,
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         // A null scope still opens and closes an empty group, so the group
                         // structure matches across recompositions.
                         null -> {
                             composer.startReplaceGroup(1936742040)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         else -> throw unmatchedBranch(composer, 1936727887, false)
                     }

@@ -543,15 +543,15 @@ public fun PromoToggle(
     dirty = dirty or (if (ui.changed(contentDescription)) 256 else 128)
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (if (ui.changedBoolean(enabled)) 2048 else 1024)
+    dirty = dirty or (if (ui.changed(enabled)) 2048 else 1024)
   }
   // 0x30000 fills the onToggleClickLabel slot so it is never compared here.
-  var dirty2 = (if ((changed and 0x6000) == 0) dirty or (if (ui.changedBoolean(showLoader)) 16384 else 8192) else dirty) or 0x30000
+  var dirty2 = (if ((changed and 0x6000) == 0) dirty or (if (ui.changed(showLoader)) 16384 else 8192) else dirty) or 0x30000
   if ((0x180000 and changed) == 0) {
     dirty2 = dirty2 or (if (ui.changed(modifier)) 1048576 else 524288)
   }
   val source: InteractionSourceRef?
-  if (ui.shouldExecute(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
+  if (ui.shouldExecute((0x92493 and dirty2) != 599186, dirty2 and 1)) {
     val remembered = ui.rememberedValue()
     val marker = ComposerConstants.EMPTY
     source = (if (remembered === marker) InteractionSources.create(ui) else remembered) as InteractionSourceRef
@@ -571,10 +571,10 @@ public fun PromoToggle(
       }
       @Suppress("UNCHECKED_CAST")
       toggle = lambda as () -> Unit
-      ui.end(false)
+      ui.endReplaceGroup()
     } else {
       ui.startReplaceGroup(-1238939257)
-      ui.end(false)
+      ui.endReplaceGroup()
       toggle = null
     }
     // dirty2 and 0x3fff80 clears bit 0 and the first two slots, because value and toggle are built
@@ -588,7 +588,7 @@ public fun PromoToggle(
   val scope = ui.endRestartGroup()
   if (scope != null) {
     // The restart block reruns with the original changed flags, not with dirty.
-    scope.updateBlock = ToggleRestart(on, onToggle, contentDescription, enabled, showLoader, source, modifier, changed)
+    scope.updateScope(ToggleRestart(on, onToggle, contentDescription, enabled, showLoader, source, modifier, changed))
   }
 }
 
@@ -606,7 +606,7 @@ public fun BestsellerSticker(
     dirty = dirty or (if (ui.changedInstance(sticker)) 32 else 16)
   }
   val dirty2 = if ((changed and 0x180) == 0) dirty or (if (ui.changedInstance(onClick)) 256 else 128) else dirty
-  if (ui.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+  if (ui.shouldExecute((dirty2 and 0x93) != 146, dirty2 and 1)) {
     val text = ResKit.string(ui, 2131951742)
     val a11yText = ResKit.formatString(2131951743, arrayOf<Any?>(sticker.rank), ui)
     val onClickChanged = (dirty2 and 0x380) == 256
@@ -624,7 +624,7 @@ public fun BestsellerSticker(
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = TripleRestart(changed, 6, modifier, sticker, onClick)
+    scope.updateScope(TripleRestart(changed, 6, modifier, sticker, onClick))
   }
 }
 
@@ -665,13 +665,13 @@ public fun ProductSwitchRow(
   if (defaultEnabled != 0) {
     dirty = dirty or 0x180
   } else if ((changed and 0x180) == 0) {
-    dirty = dirty or (if (ui.changedBoolean(enabled)) 256 else 128)
+    dirty = dirty or (if (ui.changed(enabled)) 256 else 128)
   }
   val defaultLoader = defaults and 8
   if (defaultLoader != 0) {
     dirty = dirty or 0xc00
   } else if ((changed and 0xc00) == 0) {
-    dirty = dirty or (if (ui.changedBoolean(loader)) 2048 else 1024)
+    dirty = dirty or (if (ui.changed(loader)) 2048 else 1024)
   }
   if ((changed and 0x6000) == 0) {
     dirty = dirty or (if (ui.changedInstance(onToggle)) 16384 else 8192)
@@ -683,7 +683,7 @@ public fun ProductSwitchRow(
     dirty = dirty or (if (ui.changed(tag)) 1048576 else 524288)
   }
   val source: InteractionSourceRef?
-  if (ui.shouldExecute(dirty and 1, (0x82493 and dirty) != 533650)) {
+  if (ui.shouldExecute((0x82493 and dirty) != 533650, dirty and 1)) {
     if (defaultModifier != 0) {
       currentModifier = EmptyModifier.INSTANCE
     }
@@ -717,9 +717,9 @@ public fun ProductSwitchRow(
     // The colors are rebuilt only when one of the ten theme colors differs from the last
     // composition.
     val invalid =
-      ui.changedLong(background) or ui.changedLong(primary) or ui.changedLong(primaryHalf) or ui.changedLong(accent) or
-        ui.changedLong(accentHalf) or ui.changedLong(neutral) or ui.changedLong(neutralSecond) or ui.changedLong(outline) or
-        ui.changedLong(onPrimary) or ui.changedLong(onPrimaryHalf)
+      ui.changed(background) or ui.changed(primary) or ui.changed(primaryHalf) or ui.changed(accent) or
+        ui.changed(accentHalf) or ui.changed(neutral) or ui.changed(neutralSecond) or ui.changed(outline) or
+        ui.changed(onPrimary) or ui.changed(onPrimaryHalf)
     var colors = ui.rememberedValue()
     if (invalid || colors === marker) {
       val created =
@@ -746,7 +746,7 @@ public fun ProductSwitchRow(
   val finalTag = tag
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = SwitchRowRestart(currentModifier, on, enabled, loader, onToggle, source, finalTag, changed, defaults)
+    scope.updateScope(SwitchRowRestart(currentModifier, on, enabled, loader, onToggle, source, finalTag, changed, defaults))
   }
 }
 
@@ -761,12 +761,12 @@ public fun AnimatedSwitchThumb(
 ) {
   val ui = composer as ComposerImpl
   ui.startRestartGroup(-1226724505)
-  var dirty = if ((changed and 6) == 0) (if (ui.changedBoolean(enabled)) 4 else 2) or changed else changed
+  var dirty = if ((changed and 6) == 0) (if (ui.changed(enabled)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (ui.changedBoolean(showLoader)) 32 else 16)
+    dirty = dirty or (if (ui.changed(showLoader)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (if (ui.changedInt(state.ordinal)) 256 else 128)
+    dirty = dirty or (if (ui.changed(state.ordinal)) 256 else 128)
   }
   if ((changed and 0xc00) == 0) {
     dirty = dirty or (if (ui.changed(weightSpec)) 2048 else 1024)
@@ -774,7 +774,7 @@ public fun AnimatedSwitchThumb(
   if ((changed and 0x6000) == 0) {
     dirty = dirty or (if (ui.changed(callback)) 16384 else 8192)
   }
-  if (ui.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+  if (ui.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
     val transition = Transitions.update(state, null, ui, (dirty shr 6) and 0xe, 2)
     val current = transition.state
     val converter = Converters.FLOAT
@@ -799,10 +799,10 @@ public fun AnimatedSwitchThumb(
         }
         ui.updateRememberedValue(initial)
       }
-      ui.end(false)
+      ui.endReplaceGroup()
     } else {
       ui.startReplaceGroup(1666827533)
-      ui.end(false)
+      ui.endReplaceGroup()
       initial = current.current()
     }
     val initialValue = initial as ToggleValue
@@ -814,7 +814,7 @@ public fun AnimatedSwitchThumb(
         2 -> 1.0f
         else -> throw NoWhenBranchMatchedException()
       }
-    ui.end(false)
+    ui.endReplaceGroup()
     val invalidTarget = ui.changed(transition)
     var targetState = ui.rememberedValue()
     if (invalidTarget || targetState === marker) {
@@ -830,7 +830,7 @@ public fun AnimatedSwitchThumb(
         2 -> 1.0f
         else -> throw NoWhenBranchMatchedException()
       }
-    ui.end(false)
+    ui.endReplaceGroup()
     val invalidSegment = ui.changed(transition)
     var segmentState = ui.rememberedValue()
     if (invalidSegment || segmentState === marker) {
@@ -850,7 +850,7 @@ public fun AnimatedSwitchThumb(
       } else {
         GraphicsKit.spring(0.0f, 0.0f, null, 7)
       }
-    ui.end(false)
+    ui.endReplaceGroup()
     val checkAlpha = Transitions.animate(transition, initialAlpha, targetAlpha, checkSpec, converter, ui, 0)
 
     var initialMixed: Any?
@@ -869,10 +869,10 @@ public fun AnimatedSwitchThumb(
         }
         ui.updateRememberedValue(initialMixed)
       }
-      ui.end(false)
+      ui.endReplaceGroup()
     } else {
       ui.startReplaceGroup(1666827533)
-      ui.end(false)
+      ui.endReplaceGroup()
       initialMixed = current.current()
     }
     val initialMixedValue = initialMixed as ToggleValue
@@ -884,7 +884,7 @@ public fun AnimatedSwitchThumb(
         2 -> 1.0f
         else -> throw NoWhenBranchMatchedException()
       }
-    ui.end(false)
+    ui.endReplaceGroup()
     val invalidMixedTarget = ui.changed(transition)
     var mixedTargetState = ui.rememberedValue()
     if (invalidMixedTarget || mixedTargetState === marker) {
@@ -899,7 +899,7 @@ public fun AnimatedSwitchThumb(
         2 -> 1.0f
         else -> throw NoWhenBranchMatchedException()
       }
-    ui.end(false)
+    ui.endReplaceGroup()
     val invalidMixedSegment = ui.changed(transition)
     var mixedSegmentState = ui.rememberedValue()
     if (invalidMixedSegment || mixedSegmentState === marker) {
@@ -918,7 +918,7 @@ public fun AnimatedSwitchThumb(
       } else {
         GraphicsKit.tween(100, 0, null, 6)
       }
-    ui.end(false)
+    ui.endReplaceGroup()
     val mixedAlpha = Transitions.animate(transition, initialMixedAlpha, mixedTargetAlpha, mixedSpec, converter, ui, 0)
 
     var thumb = ui.rememberedValue()
@@ -942,7 +942,7 @@ public fun AnimatedSwitchThumb(
         0,
         12,
       )
-    ui.end(false)
+    ui.endReplaceGroup()
     var track = callback.trackOff
     ui.startReplaceGroup(-1537333217)
     // Ordinal 1 keeps trackOff. When disabled, ordinals 0 and 2 use separate disabled colors.
@@ -965,14 +965,14 @@ public fun AnimatedSwitchThumb(
     if (enabled) {
       ui.startReplaceGroup(-1456870453)
       trackColor = ColorAnim.animate(track, GraphicsKit.tween(if (state == off) 100 else 50, 0, null, 6), ui, 0, 12)
-      ui.end(false)
+      ui.endReplaceGroup()
     } else {
       // A disabled switch does not animate the track. The new color is applied directly.
       ui.startReplaceGroup(-1456686065)
       trackColor = androidx.compose.runtime.d.m(ColorBox(track), ui)
-      ui.end(false)
+      ui.endReplaceGroup()
     }
-    ui.end(false)
+    ui.endReplaceGroup()
     ui.startReplaceGroup(1514549248)
     // The loading border takes precedence over every enabled and state combination.
     val border: Long =
@@ -997,13 +997,13 @@ public fun AnimatedSwitchThumb(
     if (enabled) {
       ui.startReplaceGroup(1306124010)
       borderColor = ColorAnim.animate(border, GraphicsKit.tween(if (state == off) 100 else 50, 0, null, 6), ui, 0, 12)
-      ui.end(false)
+      ui.endReplaceGroup()
     } else {
       ui.startReplaceGroup(1306308398)
       borderColor = androidx.compose.runtime.d.m(ColorBox(border), ui)
-      ui.end(false)
+      ui.endReplaceGroup()
     }
-    ui.end(false)
+    ui.endReplaceGroup()
     val thumbs = DpAnim.animate(AppTheme.of(ui).tokens.thumbSize, null, null, ui, 0, 14)
     val thumbPadding = DpAnim.animate(AppTheme.of(ui).tokens.thumbPadding, null, null, ui, 0, 14)
     // The loader target is the theme size while loading, 0 in the On state, and 1 otherwise. It is
@@ -1012,10 +1012,10 @@ public fun AnimatedSwitchThumb(
     if (showLoader) {
       ui.startReplaceGroup(-2061152963)
       loaderSize = AppTheme.of(ui).tokens.loaderSize
-      ui.end(false)
+      ui.endReplaceGroup()
     } else if (state == ToggleValue.On) {
       ui.startReplaceGroup(-2061150019)
-      ui.end(false)
+      ui.endReplaceGroup()
       loaderSize = 0.0f
     } else {
       GroupKit.emptyGroup(ui, -2061148078, ui, false)
@@ -1040,7 +1040,7 @@ public fun AnimatedSwitchThumb(
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = ThumbRestart(enabled, showLoader, state, weightSpec, callback, changed)
+    scope.updateScope(ThumbRestart(enabled, showLoader, state, weightSpec, callback, changed))
   }
 }
 
@@ -1056,15 +1056,15 @@ public fun TranslatedLabelBox(
   val ui = composer as ComposerImpl
   ui.startRestartGroup(-651803818)
   val dirty =
-    changed or 6 or (if (ui.changedBoolean(status)) 32 else 16) or (if (ui.changed(exception)) 256 else 128) or
-      (if (ui.changedLong(throwable)) 2048 else 1024) or (if (ui.changedInstance(fence)) 131072 else 65536)
+    changed or 6 or (if (ui.changed(status)) 32 else 16) or (if (ui.changed(exception)) 256 else 128) or
+      (if (ui.changed(throwable)) 2048 else 1024) or (if (ui.changedInstance(fence)) 131072 else 65536)
   val accent: Modifier?
-  if (ui.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+  if (ui.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
     val emptyModifier = EmptyModifier.INSTANCE
     val filled = Sizing.fillWidth(emptyModifier, 1.0f)
     val policy = RowPolicies.rowPolicy(LayoutHelpers.SPACE_BETWEEN, Alignment.CenterVertically, ui, 54)
     val hash = ui.compoundKeyHash.hashCode()
-    val locals = ui.currentLocalMap()
+    val locals = ui.currentCompositionLocalMap
     val materialized = ModifierKit.materialize(ui, filled)
     val factory = NodeOps.CONSTRUCTOR
     ui.startReusableNode()
@@ -1084,7 +1084,7 @@ public fun TranslatedLabelBox(
       (shifted and 0x70) or 6 or ((dirty shl 6) and 0x70000), 0, 8156,
     )
     Switches.toggle(status, fence, null, false, null, ui, (shifted and 0xe) or ((dirty shr 12) and 0x70))
-    ui.end(true)
+    ui.endNode()
     accent = emptyModifier
   } else {
     ui.skipToGroupEnd()
@@ -1092,7 +1092,7 @@ public fun TranslatedLabelBox(
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = ComposeBlock(accent, status, exception, throwable, fence, changed)
+    scope.updateScope(ComposeBlock(accent, status, exception, throwable, fence, changed))
   }
 }
 
@@ -1104,7 +1104,7 @@ public fun DateStatusRow(
   val ui = composer as ComposerImpl
   ui.startRestartGroup(-182673235)
   val dirty = (if (ui.changedInstance(content)) 4 else 2) or changed
-  if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+  if (ui.shouldExecute((dirty and 3) != 2, dirty and 1)) {
     val mask = dirty and 0xe
     val e16 = DateChecks.isPast(content, ui, mask)
     val e71 = DateChecks.isUpcoming(content, ui, mask)
@@ -1130,7 +1130,7 @@ public fun DateStatusRow(
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = DateRestart(content, changed, 1)
+    scope.updateScope(DateRestart(content, changed, 1))
   }
 }
 
@@ -1157,7 +1157,7 @@ public fun FilterChipSection(
   if ((changed and 0x180) == 0) {
     dirty = dirty or (if (ui.changedInstance(colors)) 256 else 128)
   }
-  if (ui.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+  if (ui.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
     val invalid =
       (if ((dirty and 0x70) == 32) 1 else 0) or
         (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !ui.changed(text))) 0 else 1)
@@ -1175,7 +1175,7 @@ public fun FilterChipSection(
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = TripleRestart(changed, 3, text, theme, colors)
+    scope.updateScope(TripleRestart(changed, 3, text, theme, colors))
   }
 }
 
@@ -1186,15 +1186,15 @@ public fun HeightSpacer(
 ) {
   val ui = composer as ComposerImpl
   ui.startRestartGroup(-64904043)
-  val dirty = if ((changed and 6) == 0) (if (ui.changedFloat(tile)) 4 else 2) or changed else changed
-  if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+  val dirty = if ((changed and 6) == 0) (if (ui.changed(tile)) 4 else 2) or changed else changed
+  if (ui.shouldExecute((dirty and 3) != 2, dirty and 1)) {
     Spacers.spacer(ui, Sizing.height(EmptyModifier.INSTANCE, tile))
   } else {
     ui.skipToGroupEnd()
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = SpacerRestart(tile, changed, 1, 0.toByte())
+    scope.updateScope(SpacerRestart(tile, changed, 1, 0.toByte()))
   }
 }
 
@@ -1206,7 +1206,7 @@ public fun NavigateUpTopBar(
   val ui = composer as ComposerImpl
   ui.startRestartGroup(1603150928)
   val dirty = if ((changed and 6) == 0) (if (ui.changed(icon)) 4 else 2) or changed else changed
-  if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+  if (ui.shouldExecute((dirty and 3) != 2, dirty and 1)) {
     val message = ResKit.string(ui, 2131951787)
     val invalid = (dirty and 0xe) == 4
     var navigate = ui.rememberedValue()
@@ -1223,7 +1223,7 @@ public fun NavigateUpTopBar(
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = TopBarRestart(icon, changed, 6)
+    scope.updateScope(TopBarRestart(icon, changed, 6))
   }
 }
 
@@ -1235,12 +1235,12 @@ public fun PromoSwitchCard(
 ) {
   val ui = composer as ComposerImpl
   ui.startRestartGroup(-1409521175)
-  val dirty = (if (ui.changedBoolean(msec)) 4 else 2) or changed or (if (ui.changedInstance(function)) 32 else 16)
-  if (ui.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+  val dirty = (if (ui.changed(msec)) 4 else 2) or changed or (if (ui.changedInstance(function)) 32 else 16)
+  if (ui.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     val vertical = Alignment.CenterVertically
     val policy = RowPolicies.rowPolicy(LayoutHelpers.START, vertical, ui, 54)
     val hash = ui.compoundKeyHash.hashCode()
-    val locals = ui.currentLocalMap()
+    val locals = ui.currentCompositionLocalMap
     val emptyModifier = EmptyModifier.INSTANCE
     val materialized = ModifierKit.materialize(ui, emptyModifier)
     val factory = NodeOps.CONSTRUCTOR
@@ -1265,13 +1265,13 @@ public fun PromoSwitchCard(
     val view2 = LayoutHelpers.paddingEach(emptyModifier, 8.0f, 10.0f, 16.0f, 8.0f)
     val color = (ui.consume(ThemeLocals.COLORS) as BrandColors).core.muted
     Texts.textRes(2131952641, BrandTypography.DEFAULT.body, view2, color, 0, 0, 0, null, null, ui, 0, 0, 4080)
-    ui.end(true)
+    ui.endNode()
   } else {
     ui.skipToGroupEnd()
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = PromoRestart(msec, function, changed, 1)
+    scope.updateScope(PromoRestart(msec, function, changed, 1))
   }
 }
 
@@ -1284,7 +1284,7 @@ public fun ExpiryLabel(
   val ui = composer as ComposerImpl
   ui.startRestartGroup(-1386753574)
   val dirty = (if (ui.changed(spec)) 4 else 2) or modifier or (if (ui.changedInstance(style)) 32 else 16)
-  if (ui.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+  if (ui.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     val filled = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0f)
     val view = LayoutHelpers.padding(filled, 16.0f)
     val spacing = SpacedArrangement(4.0f, true, DefaultAlign(1))
@@ -1297,7 +1297,7 @@ public fun ExpiryLabel(
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = ExpiryRestart(spec, style, modifier, 2)
+    scope.updateScope(ExpiryRestart(spec, style, modifier, 2))
   }
 }
 
@@ -1311,7 +1311,7 @@ public fun GlobalMessageBanner(
   val ui = composer as ComposerImpl
   ui.startRestartGroup(-1685970380)
   val dirty = (if (ui.changed(banner)) 4 else 2) or changed
-  if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+  if (ui.shouldExecute((dirty and 3) != 2, dirty and 1)) {
     val parentStyle = LayoutHelpers.isDarkTheme(ui)
 
     // Icon and background image follow the dark theme, while the colors are resolved from the
@@ -1337,7 +1337,7 @@ public fun GlobalMessageBanner(
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = BannerRestart(banner, changed, 8)
+    scope.updateScope(BannerRestart(banner, changed, 8))
   }
 }
 
@@ -1353,10 +1353,10 @@ public fun MessageBannerBody(
   val ui = composer as ComposerImpl
   ui.startRestartGroup(253225556)
   val dirty =
-    changed or (if (ui.changedLong(containerColor)) 4 else 2) or (if (ui.changedLong(contentColor)) 32 else 16) or
+    changed or (if (ui.changed(containerColor)) 4 else 2) or (if (ui.changed(contentColor)) 32 else 16) or
       (if (ui.changed(dataSources)) 256 else 128) or (if (ui.changed(cases)) 2048 else 1024) or
       (if (ui.changed(config)) 16384 else 8192)
-  if (ui.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+  if (ui.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
     val modifier = EmptyModifier.INSTANCE
     val end =
       Backgrounds.background(
@@ -1367,7 +1367,7 @@ public fun MessageBannerBody(
     val topStart = Alignment.TopStart
     val boxPolicy = BoxPolicies.boxPolicy(topStart, false)
     val hash = ui.compoundKeyHash.hashCode()
-    val locals = ui.currentLocalMap()
+    val locals = ui.currentCompositionLocalMap
     val materialized = ModifierKit.materialize(ui, end)
     val factory = NodeOps.CONSTRUCTOR
     ui.startReusableNode()
@@ -1391,7 +1391,7 @@ public fun MessageBannerBody(
     // above it.
     if (cases == null) {
       ui.startReplaceGroup(521828913)
-      ui.end(false)
+      ui.endReplaceGroup()
     } else {
       ui.startReplaceGroup(521828914)
       val pad8 = BoxScopes.INSTANCE.matchParent()
@@ -1399,7 +1399,7 @@ public fun MessageBannerBody(
         cases, pad8, false, ScaleModes.CROP, null, null, null, PlaceholderColors.DEFAULT, null, false, null, false,
         false, topStart, 0, ui, ((dirty shr 9) and 0xe) or 0xd80, 3072, 24432,
       )
-      ui.end(false)
+      ui.endReplaceGroup()
     }
 
     val view1 =
@@ -1412,7 +1412,7 @@ public fun MessageBannerBody(
     val rowPolicy =
       RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, AlignedSpacing(rowStart, 4)), Alignment.CenterVertically, ui, 54)
     val rowHash = ui.compoundKeyHash.hashCode()
-    val rowLocals = ui.currentLocalMap()
+    val rowLocals = ui.currentCompositionLocalMap
     val rowMaterialized = ModifierKit.materialize(ui, view1)
     ui.startReusableNode()
     if (ui.inserting) {
@@ -1434,14 +1434,14 @@ public fun MessageBannerBody(
       config, BrandTypography.DEFAULT.label, null, 0L, false, contentColor, 0, 1, 0, null, null, null, null, ui,
       ((dirty shr 12) and 0xe) or 0xc00000 or (0x70000 and (dirty shl 12)), 0, 8028,
     )
-    ui.end(true)
-    ui.end(true)
+    ui.endNode()
+    ui.endNode()
   } else {
     ui.skipToGroupEnd()
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = BannerBodyRestart(containerColor, contentColor, dataSources, cases, config, changed)
+    scope.updateScope(BannerBodyRestart(containerColor, contentColor, dataSources, cases, config, changed))
   }
 }
 
@@ -1458,7 +1458,7 @@ public fun QuickShopThumbnails(
   ui.startRestartGroup(1850068633)
   var dirty = changed or 6
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (ui.changedInt(v.ordinal)) 32 else 16)
+    dirty = dirty or (if (ui.changed(v.ordinal)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
     dirty = dirty or (if (ui.changedInstance(images)) 256 else 128)
@@ -1467,20 +1467,20 @@ public fun QuickShopThumbnails(
   val dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (ui.changedInstance(float)) 2048 else 1024) else dirty) or 0x6000
   val tag: String?
   val used: Modifier?
-  if (ui.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+  if (ui.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
     val size: Long
     // Modes other than SelectSize and MiniPdp throw. Both sizes are close to a 3:4 aspect.
     when (v) {
       QuickShopMode.SelectSize -> {
         ui.startReplaceGroup(-200494966)
         size = LayoutHelpers.dpSize(100.0f, 133.0f)
-        ui.end(false)
+        ui.endReplaceGroup()
       }
 
       QuickShopMode.MiniPdp -> {
         ui.startReplaceGroup(-200491286)
         size = LayoutHelpers.dpSize(152.0f, 202.0f)
-        ui.end(false)
+        ui.endReplaceGroup()
       }
 
       else -> throw ComposeHelpers.unexpectedBranch(ui, -200496674, false)
@@ -1494,7 +1494,7 @@ public fun QuickShopThumbnails(
     // The content lambda captures images, size and float, so it is rebuilt when any of them
     // changes.
     val invalid =
-      ui.changedInstance(images) or ((0xe000 and dirty2) == 16384) or ui.changedLong(size) or ((dirty2 and 0x1c00) == 2048)
+      ui.changedInstance(images) or ((0xe000 and dirty2) == 16384) or ui.changed(size) or ((dirty2 and 0x1c00) == 2048)
     var content = ui.rememberedValue()
     if (invalid || content === ComposerConstants.EMPTY) {
       val created = ThumbnailsContent(2, size, images, float)
@@ -1512,7 +1512,7 @@ public fun QuickShopThumbnails(
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = ThumbnailsRestart(used, v, images, float, tag, changed, 15)
+    scope.updateScope(ThumbnailsRestart(used, v, images, float, tag, changed, 15))
   }
 }
 
@@ -1526,15 +1526,15 @@ public fun ReviewHistogramBlock(
   ui.startRestartGroup(1635713793)
   var dirty = if ((x and 6) == 0) (if (ui.changedInstance(texture)) 4 else 2) or x else x
   if ((x and 0x30) == 0) {
-    dirty = (if (ui.changedInt(2131953236)) 32 else 16) or dirty
+    dirty = (if (ui.changed(2131953236)) 32 else 16) or dirty
   }
   if ((x and 0x180) == 0) {
     dirty = dirty or (if (ui.changedInstance(color)) 256 else 128)
   }
-  if (ui.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+  if (ui.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
     val policy = ColumnPolicies.columnPolicy(SpacedArrangement(12.0f, true, DefaultAlign(1)), Alignment.Start, ui, 0)
     val hash = ui.compoundKeyHash.hashCode()
-    val locals = ui.currentLocalMap()
+    val locals = ui.currentCompositionLocalMap
     val materialized = ModifierKit.materialize(ui, EmptyModifier.INSTANCE)
     val factory = NodeOps.CONSTRUCTOR
     ui.startReusableNode()
@@ -1562,13 +1562,13 @@ public fun ReviewHistogramBlock(
     )
 
     ReviewPhotos.row(null, texture, color, ui, (dirty and 0x380) or ((dirty shl 3) and 0x70))
-    ui.end(true)
+    ui.endNode()
   } else {
     ui.skipToGroupEnd()
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = HistogramRestart(texture, color, x, 2)
+    scope.updateScope(HistogramRestart(texture, color, x, 2))
   }
 }
 
@@ -1596,7 +1596,7 @@ public fun ReviewsOverviewSection(
     dirty = dirty or (if (ui.changedInstance(float)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (if (ui.changedInt(2131953236)) 256 else 128)
+    dirty = dirty or (if (ui.changed(2131953236)) 256 else 128)
   }
   if ((changed and 0xc00) == 0) {
     dirty = dirty or (if (ui.changedInstance(onAllReviewsClick)) 2048 else 1024)
@@ -1605,7 +1605,7 @@ public fun ReviewsOverviewSection(
     dirty = dirty or (if (ui.changedInstance(onThumbnailClick)) 16384 else 8192)
   }
   var modifier = widthSpec
-  if (ui.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+  if (ui.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
     val emptyModifier = EmptyModifier.INSTANCE
     if (defaultModifier != 0) {
       modifier = emptyModifier
@@ -1617,7 +1617,7 @@ public fun ReviewsOverviewSection(
     val view1 = view.then(modifier)
     val policy = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, true, DefaultAlign(1)), Alignment.Start, ui, 0)
     val hash = ui.compoundKeyHash.hashCode()
-    val locals = ui.currentLocalMap()
+    val locals = ui.currentCompositionLocalMap
     val materialized = ModifierKit.materialize(ui, view1)
     val factory = NodeOps.CONSTRUCTOR
     ui.startReusableNode()
@@ -1642,14 +1642,14 @@ public fun ReviewsOverviewSection(
       ui,
       ((dirty shr 3) and 0xe) or (shifted and 0x1c00) or (0xe000 and shifted) or (shifted and 0x70000),
     )
-    ui.end(true)
-    ui.end(false)
+    ui.endNode()
+    ui.endReplaceGroup()
   } else {
     ui.skipToGroupEnd()
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = OverviewRestart(modifier, float, onAllReviewsClick, onThumbnailClick, changed, defaults, 4)
+    scope.updateScope(OverviewRestart(modifier, float, onAllReviewsClick, onThumbnailClick, changed, defaults, 4))
   }
 }
 
@@ -1664,13 +1664,13 @@ public fun ReviewsOverviewContent(
   ui.startRestartGroup(477768898)
   var dirty = if ((changed and 6) == 0) (if (ui.changedInstance(float)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (ui.changedBoolean(false)) 32 else 16)
+    dirty = dirty or (if (ui.changed(false)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (if (ui.changedBoolean(true)) 256 else 128)
+    dirty = dirty or (if (ui.changed(true)) 256 else 128)
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (if (ui.changedInt(2131953236)) 2048 else 1024)
+    dirty = dirty or (if (ui.changed(2131953236)) 2048 else 1024)
   }
   if ((changed and 0x6000) == 0) {
     dirty = dirty or (if (ui.changedInstance(onAllReviewsClick)) 16384 else 8192)
@@ -1678,7 +1678,7 @@ public fun ReviewsOverviewContent(
   if ((0x30000 and changed) == 0) {
     dirty = dirty or (if (ui.changedInstance(onThumbnailClick)) 131072 else 65536)
   }
-  if (ui.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+  if (ui.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
     ui.startReplaceGroup(-425579490)
     val radius = DpCompare.compare(AppTheme.of(ui).tokens.borderWidth, 0.0f)
     val Modifier = EmptyModifier.INSTANCE
@@ -1690,10 +1690,10 @@ public fun ReviewsOverviewContent(
       } else {
         Modifier
       }
-    ui.end(false)
+    ui.endReplaceGroup()
     val policy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, Alignment.Start, ui, 0)
     val hash = ui.compoundKeyHash.hashCode()
-    val locals = ui.currentLocalMap()
+    val locals = ui.currentCompositionLocalMap
     val materialized = ModifierKit.materialize(ui, view)
     val factory = NodeOps.CONSTRUCTOR
     ui.startReusableNode()
@@ -1720,7 +1720,7 @@ public fun ReviewsOverviewContent(
         ui,
         (shifted and 0xe000) or ((dirty and 0x7e) or (shifted and 0x380) or (shifted and 0x1c00)),
       )
-      ui.end(false)
+      ui.endReplaceGroup()
     } else {
       ui.startReplaceGroup(-277462210)
       ReviewsSummaryRow(
@@ -1729,7 +1729,7 @@ public fun ReviewsOverviewContent(
         ui,
         ((dirty shr 6) and 0x380) or (dirty and 0x7e),
       )
-      ui.end(false)
+      ui.endReplaceGroup()
     }
 
     ui.startReplaceGroup(2069270051)
@@ -1738,22 +1738,22 @@ public fun ReviewsOverviewContent(
     // The top rating badge appears only when topRating is non-null.
     if (view1 == null) {
       ui.startReplaceGroup(-277137858)
-      ui.end(false)
+      ui.endReplaceGroup()
     } else {
       ui.startReplaceGroup(-277137857)
       val view2 = LayoutHelpers.paddingXY(Modifier, 8.0f, 6.0f)
 
       RatingBadges.topRating(view2, view1.rating, view1.label, ui, 0)
-      ui.end(false)
+      ui.endReplaceGroup()
     }
-    ui.end(false)
-    ui.end(true)
+    ui.endReplaceGroup()
+    ui.endNode()
   } else {
     ui.skipToGroupEnd()
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = ReviewsRestart(float, onAllReviewsClick, onThumbnailClick, changed, 0)
+    scope.updateScope(ReviewsRestart(float, onAllReviewsClick, onThumbnailClick, changed, 0))
   }
 }
 
@@ -1767,12 +1767,12 @@ public fun ReviewsSummaryRow(
   ui.startRestartGroup(-332218694)
   var dirty = if ((changed and 6) == 0) (if (ui.changedInstance(float)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (ui.changedBoolean(false)) 32 else 16)
+    dirty = dirty or (if (ui.changed(false)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
     dirty = dirty or (if (ui.changedInstance(onAllReviewsClick)) 256 else 128)
   }
-  if (ui.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+  if (ui.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
     val end =
       Backgrounds.background(
         Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0f),
@@ -1785,7 +1785,7 @@ public fun ReviewsSummaryRow(
     val view = LayoutHelpers.paddingXY(end, AppTheme.of(ui).tokens.cardPadding, endDp)
     val policy = RowPolicies.rowPolicy(LayoutHelpers.SPACE_BETWEEN, Alignment.CenterVertically, ui, 54)
     val hash = ui.compoundKeyHash.hashCode()
-    val locals = ui.currentLocalMap()
+    val locals = ui.currentCompositionLocalMap
     val materialized = ModifierKit.materialize(ui, view)
     val factory = NodeOps.CONSTRUCTOR
     ui.startReusableNode()
@@ -1804,14 +1804,14 @@ public fun ReviewsSummaryRow(
 
     ClassMetadataHost.reviewsSummary(summary.averageRating, summary.reviewCount, ui, 0)
     ui.startReplaceGroup(-1665411028)
-    ui.end(false)
-    ui.end(true)
+    ui.endReplaceGroup()
+    ui.endNode()
   } else {
     ui.skipToGroupEnd()
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = SummaryRestart(float, onAllReviewsClick, changed, 1)
+    scope.updateScope(SummaryRestart(float, onAllReviewsClick, changed, 1))
   }
 }
 
@@ -1826,10 +1826,10 @@ public fun ReviewsDetailsContent(
   ui.startRestartGroup(245342716)
   var dirty = if ((changed and 6) == 0) (if (ui.changedInstance(float)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (ui.changedBoolean(false)) 32 else 16)
+    dirty = dirty or (if (ui.changed(false)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (if (ui.changedInt(2131953236)) 256 else 128)
+    dirty = dirty or (if (ui.changed(2131953236)) 256 else 128)
   }
   if ((changed and 0xc00) == 0) {
     dirty = dirty or (if (ui.changedInstance(onAllReviewsClick)) 2048 else 1024)
@@ -1837,7 +1837,7 @@ public fun ReviewsDetailsContent(
   if ((changed and 0x6000) == 0) {
     dirty = dirty or (if (ui.changedInstance(onThumbnailClick)) 16384 else 8192)
   }
-  if (ui.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+  if (ui.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
     val tabIndex = AppTheme.of(ui).colors.surface()
     val rectangle = Shapes.RECTANGLE
     val packed = EmptyModifier.INSTANCE
@@ -1847,7 +1847,7 @@ public fun ReviewsDetailsContent(
     val view = LayoutHelpers.paddingXY(end, AppTheme.of(ui).tokens.cardPadding, 16.0f)
     val policy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, Alignment.Start, ui, 0)
     val hash = ui.compoundKeyHash.hashCode()
-    val locals = ui.currentLocalMap()
+    val locals = ui.currentCompositionLocalMap
     val materialized = ModifierKit.materialize(ui, view)
     val factory = NodeOps.CONSTRUCTOR
     ui.startReusableNode()
@@ -1870,7 +1870,7 @@ public fun ReviewsDetailsContent(
     val rowModifier = Sizing.fillWidth(packed, 1.0f)
     val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(24.0f, true, DefaultAlign(1)), Alignment.CenterVertically, ui, 48)
     val rowHash = ui.compoundKeyHash.hashCode()
-    val rowLocals = ui.currentLocalMap()
+    val rowLocals = ui.currentCompositionLocalMap
     val rowMaterialized = ModifierKit.materialize(ui, rowModifier)
     ui.startReusableNode()
     if (ui.inserting) {
@@ -1893,16 +1893,16 @@ public fun ReviewsDetailsContent(
       float.photos,
       onThumbnailClick,
     )
-    ui.end(true)
+    ui.endNode()
     ui.startReplaceGroup(-998007300)
-    ui.end(false)
-    ui.end(true)
+    ui.endReplaceGroup()
+    ui.endNode()
   } else {
     ui.skipToGroupEnd()
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = ReviewsRestart(float, onAllReviewsClick, onThumbnailClick, changed, 1)
+    scope.updateScope(ReviewsRestart(float, onAllReviewsClick, onThumbnailClick, changed, 1))
   }
 }
 
@@ -1927,27 +1927,27 @@ public fun DirectionalToggle(
       changed
     }
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (ui.changedBoolean(widthSpec)) 32 else 16)
+    dirty = dirty or (if (ui.changed(widthSpec)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (if (ui.changedInt(state.ordinal)) 256 else 128)
+    dirty = dirty or (if (ui.changed(state.ordinal)) 256 else 128)
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (if (ui.changedBoolean(id)) 2048 else 1024)
+    dirty = dirty or (if (ui.changed(id)) 2048 else 1024)
   }
   if ((changed and 0x6000) == 0) {
-    dirty = dirty or (if ((defaults and 0x10) == 0 && ui.changedLong(scale)) 16384 else 8192)
+    dirty = dirty or (if ((defaults and 0x10) == 0 && ui.changed(scale)) 16384 else 8192)
   }
   if ((0x180000 and changed) == 0) {
     dirty = dirty or (if (ui.changed(foreground)) 1048576 else 524288)
   }
   var color = scale
-  if (ui.shouldExecute(dirty and 1, (0x82493 and dirty) != 533650)) {
+  if (ui.shouldExecute((0x82493 and dirty) != 533650, dirty and 1)) {
     // When the caller reports bit 0 and the defaults are still valid, the previous defaults are
     // kept. Otherwise bit 4 of defaults resets color to its default and clears the scale slot so
     // the callee compares it anew.
     ui.startDefaults()
-    if ((changed and 1) != 0 && !ui.defaultsInvalid()) {
+    if ((changed and 1) != 0 && !ui.defaultsInvalid) {
       ui.skipToGroupEnd()
       if ((defaults and 0x10) != 0) {
         dirty = dirty and 0xe000.inv()
@@ -1973,7 +1973,7 @@ public fun DirectionalToggle(
     // them changes. Bit 3 of the modifier slot selects identity comparison instead of equality.
     val invalid =
       ((dirty and 0x70) == 32) or (mask == 4 || ((dirty and 8) != 0 && ui.changedInstance(modifier))) or
-        ui.changedBoolean(atEnd)
+        ui.changed(atEnd)
     var semantics = ui.rememberedValue()
     if (invalid || semantics === ComposerConstants.EMPTY) {
       semantics = HandleSemantics(modifier, widthSpec, atEnd)
@@ -1994,7 +1994,7 @@ public fun DirectionalToggle(
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = HandleRestart(modifier, widthSpec, state, id, color, weightSpec, foreground, changed, defaults)
+    scope.updateScope(HandleRestart(modifier, widthSpec, state, id, color, weightSpec, foreground, changed, defaults))
   }
 }
 
@@ -2009,8 +2009,8 @@ public fun CloseIconButton(
   ui.startRestartGroup(2111672474)
   val dirty =
     (if ((foreground and 6) == 0) (if (ui.changed(direction)) 4 else 2) or foreground else foreground) or
-      (if (ui.changedInstance(octaves)) 32 else 16) or (if (ui.changedBoolean(elev)) 256 else 128)
-  if (ui.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+      (if (ui.changedInstance(octaves)) 32 else 16) or (if (ui.changed(elev)) 256 else 128)
+  if (ui.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
     // The button is a fixed 25 by 25 spacer that draws its content and handles the click.
     Spacers.spacer(ui, ModifierKit.attach(Sizing.sizeOf(direction, 25.0f, 25.0f), CloseDraw(elev, octaves)))
   } else {
@@ -2018,7 +2018,7 @@ public fun CloseIconButton(
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = CloseRestart(direction, octaves, elev, foreground)
+    scope.updateScope(CloseRestart(direction, octaves, elev, foreground))
   }
 }
 
@@ -2035,7 +2035,7 @@ public fun ThreeStateToggle(
 ) {
   val ui = composer as ComposerImpl
   ui.startRestartGroup(2068741424)
-  var dirty = if ((changed and 6) == 0) (if (ui.changedInt(on.ordinal)) 4 else 2) or changed else changed
+  var dirty = if ((changed and 6) == 0) (if (ui.changed(on.ordinal)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
     dirty = dirty or (if (ui.changedInstance(onClick)) 32 else 16)
   }
@@ -2043,16 +2043,16 @@ public fun ThreeStateToggle(
     dirty = dirty or (if (ui.changed(accessibilityText)) 256 else 128)
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (if (ui.changedBoolean(enabled)) 2048 else 1024)
+    dirty = dirty or (if (ui.changed(enabled)) 2048 else 1024)
   }
   if ((changed and 0x6000) == 0) {
-    dirty = dirty or (if (ui.changedBoolean(showLabels)) 16384 else 8192)
+    dirty = dirty or (if (ui.changed(showLabels)) 16384 else 8192)
   }
   if ((0x30000 and changed) == 0) {
     dirty = dirty or (if (ui.changed(onClickActionLabel)) 131072 else 65536)
   }
   val dirty2 = if ((0x180000 and changed) == 0) dirty or (if (ui.changed(modifier)) 1048576 else 524288) else dirty
-  if (ui.shouldExecute(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
+  if (ui.shouldExecute((0x92493 and dirty2) != 599186, dirty2 and 1)) {
     var base: Modifier = EmptyModifier.INSTANCE
     val md: Modifier
     if (onClick != null) {
@@ -2070,10 +2070,10 @@ public fun ThreeStateToggle(
         } else {
           ModifierKit.attach(base, ToggleDrawElement(source, on, enabled, role, onClick))
         }
-      ui.end(false)
+      ui.endReplaceGroup()
     } else {
       ui.startReplaceGroup(1390796914)
-      ui.end(false)
+      ui.endReplaceGroup()
       md = base
     }
     // The click element is built above while base is still empty. The minimum touch target is
@@ -2098,7 +2098,7 @@ public fun ThreeStateToggle(
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = ToggleRestart(on, onClick, accessibilityText, enabled, showLabels, onClickActionLabel, modifier, changed)
+    scope.updateScope(ToggleRestart(on, onClick, accessibilityText, enabled, showLabels, onClickActionLabel, modifier, changed))
   }
 }
 
@@ -2109,15 +2109,15 @@ public fun WidthSpacer(
 ) {
   val ui = composer as ComposerImpl
   ui.startRestartGroup(-763800217)
-  val dirty = if ((changed and 6) == 0) (if (ui.changedFloat(icon)) 4 else 2) or changed else changed
-  if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+  val dirty = if ((changed and 6) == 0) (if (ui.changed(icon)) 4 else 2) or changed else changed
+  if (ui.shouldExecute((dirty and 3) != 2, dirty and 1)) {
     Spacers.spacer(ui, Sizing.width(EmptyModifier.INSTANCE, icon))
   } else {
     ui.skipToGroupEnd()
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = SpacerRestart(icon, changed, 2, 0.toByte())
+    scope.updateScope(SpacerRestart(icon, changed, 2, 0.toByte()))
   }
 }
 
@@ -2133,7 +2133,7 @@ public fun LabeledInputField(
   ui.startRestartGroup(1520715929)
   var dirty = if ((changed and 6) == 0) (if (ui.changedInstance(widgets)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (ui.changedBoolean(enabled)) 32 else 16)
+    dirty = dirty or (if (ui.changed(enabled)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
     dirty = dirty or (if (ui.changed(image)) 256 else 128)
@@ -2141,7 +2141,7 @@ public fun LabeledInputField(
   if ((changed and 0xc00) == 0) {
     dirty = dirty or (if (ui.changedInstance(onError)) 2048 else 1024)
   }
-  if (ui.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+  if (ui.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
     val context = ui.consume(AndroidCompositionLocals_androidKt.b) as Context
     // A null label falls back to a string resource.
     var label = widgets.label.value as String?
@@ -2149,7 +2149,7 @@ public fun LabeledInputField(
       label = ResGroups.groupString(ui, 1119134975, 2131951714, ui, false)
     } else {
       ui.startReplaceGroup(1119134200)
-      ui.end(false)
+      ui.endReplaceGroup()
     }
     val prefix = widgets.colorHex.value as String?
     val colorsLocal = ThemeLocals.COLORS
@@ -2187,7 +2187,7 @@ public fun LabeledInputField(
     val loadingState = loading as MutableValue
     val policy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, Alignment.Start, ui, 0)
     val hash = ui.compoundKeyHash.hashCode()
-    val locals = ui.currentLocalMap()
+    val locals = ui.currentCompositionLocalMap
     val emptyModifier = EmptyModifier.INSTANCE
     val materialized = ModifierKit.materialize(ui, emptyModifier)
     val factory = NodeOps.CONSTRUCTOR
@@ -2213,7 +2213,7 @@ public fun LabeledInputField(
     )
     val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
     val boxHash = ui.compoundKeyHash.hashCode()
-    val boxLocals = ui.currentLocalMap()
+    val boxLocals = ui.currentCompositionLocalMap
     val boxMaterialized = ModifierKit.materialize(ui, emptyModifier)
     ui.startReusableNode()
     if (ui.inserting) {
@@ -2249,19 +2249,19 @@ public fun LabeledInputField(
       val spinnerColor = (ui.consume(colorsLocal) as BrandColors).core.onPrimary
       val center = Alignment.Center
       ColorParsing.spinner(0.0f, 0.0f, 0, 12, spinnerColor, ui, BoxScopes.INSTANCE.align(emptyModifier, center))
-      ui.end(false)
+      ui.endReplaceGroup()
     } else {
       ui.startReplaceGroup(-279658163)
-      ui.end(false)
+      ui.endReplaceGroup()
     }
-    ui.end(true)
-    ui.end(true)
+    ui.endNode()
+    ui.endNode()
   } else {
     ui.skipToGroupEnd()
   }
   val scope = ui.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = InputRestart(widgets, enabled, image, onError, changed, 11)
+    scope.updateScope(InputRestart(widgets, enabled, image, onError, changed, 11))
   }
 }
 

@@ -366,19 +366,19 @@ abstract class ComposeHelpers2 {
                 dirty = dirty or (if (r.changed(decoration)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (r.changedBoolean(isLoading)) 16384 else 8192)
+                dirty = dirty or (if (r.changed(isLoading)) 16384 else 8192)
             }
             val enabledDefault = defaults and 0x20
             if (enabledDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (r.changedBoolean(isEnabled)) 131072 else 65536)
+                dirty = dirty or (if (r.changed(isEnabled)) 131072 else 65536)
             }
             val fullWidthDefault = defaults and 0x40
             if (fullWidthDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (r.changedBoolean(isFullWidth)) 1048576 else 524288)
+                dirty = dirty or (if (r.changed(isFullWidth)) 1048576 else 524288)
             }
             if ((defaults and 0x80) != 0) {
                 dirty = dirty or 0xc00000
@@ -423,11 +423,11 @@ abstract class ComposeHelpers2 {
             // bit of each of ten 3-bit slots set, meaning each is "same" (0b01) or "static"
             // (0b11). The dirty1 test does the same for its two slots.
             if (r.shouldRun(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
-                r.beginDefaults()
+                r.startDefaults()
                 // Bit 0 set with still-valid defaults means this scope is being re-run. The
                 // defaults group is skipped and the values from the last run stand. The colors
                 // slot is cleared to uncertain because that default comes from a composable call.
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipGroup()
                     fullWidth = isFullWidth
                     dirty1 = if ((defaults and 0x800) != 0) dirty1 and 0x70.inv() else dirty1
@@ -468,12 +468,12 @@ abstract class ComposeHelpers2 {
             }
             // The block stored on the scope lets this function be re-run on its own with the
             // resolved values and the original masks.
-            val scope = r.endRestart()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = ScreenContentRestart(
+                scope.updateScope(ScreenContentRestart(
                     text, onClick, modifierValue, decoration, isLoading, enabled, fullWidth, icon, colorsValue,
                     changed, changed1, defaults
-                )
+                ))
             }
         }
 
@@ -499,10 +499,10 @@ abstract class ComposeHelpers2 {
             var enabled = isEnabled
             var fullWidth = isFullWidth
             if (r.shouldRun(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                r.beginDefaults()
+                r.startDefaults()
                 // Outside a restart, the passed modifier, isEnabled, isFullWidth and colors are
                 // replaced by fixed values.
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipGroup()
                     modifierValue = modifier
                     colorsValue = colors
@@ -525,9 +525,9 @@ abstract class ComposeHelpers2 {
                 modifierValue = modifier
                 colorsValue = colors
             }
-            val scope = r.endRestart()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = ScreenContentWrapperRestart(text, onClick, modifierValue, enabled, fullWidth, colorsValue, changed)
+                scope.updateScope(ScreenContentWrapperRestart(text, onClick, modifierValue, enabled, fullWidth, colorsValue, changed))
             }
         }
 
@@ -571,13 +571,13 @@ abstract class ComposeHelpers2 {
             if (errorDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (r.changedBoolean(hasError)) 16384 else 8192)
+                dirty = dirty or (if (r.changed(hasError)) 16384 else 8192)
             }
             val requiredDefault = defaults and 0x20
             if (requiredDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (r.changedBoolean(isRequired)) 131072 else 65536)
+                dirty = dirty or (if (r.changed(isRequired)) 131072 else 65536)
             }
             val messageDefault = defaults and 0x40
             if (messageDefault != 0) {
@@ -589,7 +589,7 @@ abstract class ComposeHelpers2 {
             if (validDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (r.changedBoolean(isValidPhone)) 8388608 else 4194304)
+                dirty = dirty or (if (r.changed(isValidPhone)) 8388608 else 4194304)
             }
             // Slot 8 (isFocused) is always static. Slot 9 (modifier3) counts as "same" unless the
             // caller set it, and its bits are cleared again before the call.
@@ -623,9 +623,9 @@ abstract class ComposeHelpers2 {
             var valid = isValidPhone
             var focused = isFocused
             if (r.shouldRun(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
-                r.beginDefaults()
+                r.startDefaults()
                 val effectiveDirty: Int
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipGroup()
                     effectiveDirty = dirtyAll and 0x70000000.inv()
                     message = errorMessage
@@ -677,12 +677,12 @@ abstract class ComposeHelpers2 {
                 labelValue = label
                 message = errorMessage
             }
-            val scope = r.endRestart()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = FormFieldRestart(
+                scope.updateScope(FormFieldRestart(
                     modifier, user, modifier2, phone, error, required, message, valid, focused, callbacks, settings,
                     labelValue, changed, changed1, defaults
-                )
+                ))
             }
         }
 
@@ -740,9 +740,9 @@ abstract class ComposeHelpers2 {
             } else {
                 r.skipGroup()
             }
-            val scope = r.endRestart()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = RecomposeWithModifier(changed, 28, prop, banner, listener)
+                scope.updateScope(RecomposeWithModifier(changed, 28, prop, banner, listener))
             }
         }
 
@@ -798,13 +798,13 @@ abstract class ComposeHelpers2 {
                     value, Typography.body.medium, null, 0L, false, AppTheme.colors(r).palette.secondaryText,
                     0, 0, 0, null, null, null, null, r, (dirty shr 3) and 0xe, 0, 8156
                 )
-                r.end(true)
+                r.endNode()
             } else {
                 r.skipGroup()
             }
-            val scope = r.endRestart()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = RecomposeWithTexts(title, value, changed, 5)
+                scope.updateScope(RecomposeWithTexts(title, value, changed, 5))
             }
         }
 
@@ -823,7 +823,7 @@ abstract class ComposeHelpers2 {
             // EmptyModifier is used instead.
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (r.changedInt(arg)) 32 else 16)
+                dirty = dirty or (if (r.changed(arg)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (r.changed(actionName)) 256 else 128)
@@ -839,9 +839,9 @@ abstract class ComposeHelpers2 {
                 r.skipGroup()
             }
             val finalModifier = modifierValue
-            val scope = r.endRestart()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = RecomposeWithAction(arg, changed, 1, finalModifier, actionName, onAction)
+                scope.updateScope(RecomposeWithAction(arg, changed, 1, finalModifier, actionName, onAction))
             }
         }
 
@@ -878,13 +878,13 @@ abstract class ComposeHelpers2 {
                 NodeUpdater.set(r, materialized, NodeOps.setModifier)
                 // 54 marks both content slots as static (6 or 0x30).
                 prop.invoke(BoxScopeImpl.instance, r, 54)
-                r.end(true)
+                r.endNode()
             } else {
                 r.skipGroup()
             }
-            val scope = r.endRestart()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = RecomposeWithContent(prop, changed, 4)
+                scope.updateScope(RecomposeWithContent(prop, changed, 4))
             }
         }
 
@@ -952,14 +952,14 @@ abstract class ComposeHelpers2 {
                 r.current(typographyLocal)
                 val emphasized = labelStyles.emphasized.regular
                 DetailRow(statusLabel, statusText, OrderStatusUi.color(status, r), emphasized, null, r, 0, 16)
-                r.end(true)
+                r.endNode()
             } else {
                 r.skipGroup()
                 modifierValue = prop
             }
-            val scope = r.endRestart()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = RecomposeWithDetails(changed, 15, modifierValue, details, onNumberClick)
+                scope.updateScope(RecomposeWithDetails(changed, 15, modifierValue, details, onNumberClick))
             }
         }
 
@@ -986,7 +986,7 @@ abstract class ComposeHelpers2 {
                 dirty = dirty or (if (r.changed(value)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.changedLong(color)) 256 else 128)
+                dirty = dirty or (if (r.changed(color)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (r.changed(style)) 2048 else 1024)
@@ -1036,13 +1036,13 @@ abstract class ComposeHelpers2 {
                     0L, false, color, 0, 0, 0, null, null, null, null, r,
                     ((dirty shr 3) and 0xe) or ((dirty shr 6) and 0x70) or ((dirty shl 9) and 0x70000), 0, 8152
                 )
-                r.end(true)
+                r.endNode()
             } else {
                 r.skipGroup()
             }
-            val scope = r.endRestart()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = DetailRowRestart(title, value, color, style, click, changed, defaults)
+                scope.updateScope(DetailRowRestart(title, value, color, style, click, changed, defaults))
             }
         }
 
@@ -1054,7 +1054,7 @@ abstract class ComposeHelpers2 {
         ) {
             val r = composer as ComposerImpl
             r.startRestart(-1361410943)
-            val dirty = (if (r.changedInt(arg)) 4 else 2) or changed
+            val dirty = (if (r.changed(arg)) 4 else 2) or changed
             if (r.shouldRun(dirty and 1, (dirty and 3) != 2)) {
                 val transition = InfiniteTransitions.remember(r, 0)
                 val accent = ThemeColors.current(r).accent
@@ -1081,9 +1081,9 @@ abstract class ComposeHelpers2 {
             } else {
                 r.skipGroup()
             }
-            val scope = r.endRestart()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = RecomposeWithCount(arg, changed, 16)
+                scope.updateScope(RecomposeWithCount(arg, changed, 16))
             }
         }
 
@@ -1109,19 +1109,19 @@ abstract class ComposeHelpers2 {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (r.changedInt(page)) 32 else 16)
+                dirty = dirty or (if (r.changed(page)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.changedInt(pageCount)) 256 else 128)
+                dirty = dirty or (if (r.changed(pageCount)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (r.changedInt(badgeValue)) 2048 else 1024)
+                dirty = dirty or (if (r.changed(badgeValue)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (r.changedBoolean(isExpanded)) 16384 else 8192)
+                dirty = dirty or (if (r.changed(isExpanded)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (r.changedBoolean(showBadge)) 131072 else 65536)
+                dirty = dirty or (if (r.changed(showBadge)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
                 dirty = dirty or (if (r.changedInstance(onDragComplete)) 1048576 else 524288)
@@ -1196,7 +1196,7 @@ abstract class ComposeHelpers2 {
                 }
                 val backgroundColor = animatedSlot as AnimatedValue
                 val effectKey = Unit
-                val transitionChanged = r.changed(expanded) or r.changedInstance(backgroundColor) or r.changedLong(textColor)
+                val transitionChanged = r.changed(expanded) or r.changedInstance(backgroundColor) or r.changed(textColor)
                 var transitionSlot = r.remembered()
                 if (transitionChanged || transitionSlot === empty) {
                     transitionSlot = ColorTransition(backgroundColor, textColor, expanded, null, 4)
@@ -1220,7 +1220,7 @@ abstract class ComposeHelpers2 {
                 val bordered = ModifierShortcuts.padded(r, AppTheme.background(prop, containerColor, RoundedShapes.of(24.0f)), 2.0f)
                 // 0x380000 is the onDragComplete slot. The pointer handler is rebuilt when that
                 // callback or the measured width changes, and pointerInput is keyed on width too.
-                val handlerChanged = ((dirty and 0x380000) == 1048576) or r.changedFloat(width)
+                val handlerChanged = ((dirty and 0x380000) == 1048576) or r.changed(width)
                 var handlerSlot = r.remembered()
                 if (handlerChanged || handlerSlot === empty) {
                     handlerSlot = DragHandler(width, dragDistance, dragging, onDragComplete)
@@ -1258,17 +1258,17 @@ abstract class ComposeHelpers2 {
                     AppTheme.colors(r).fixed
                     val trackColor = FixedColors.contrast
                     val track = Sizing.height(base, density.toDp((containerHeight as FloatValueImpl).floatValue()))
-                    val painterChanged = r.changedFloat(width) or r.changed(animatedOffset) or r.changedLong(trackColor)
+                    val painterChanged = r.changed(width) or r.changed(animatedOffset) or r.changed(trackColor)
                     var painterSlot = r.remembered()
                     if (painterChanged || painterSlot === empty) {
                         painterSlot = DragTrackPainter(width, trackColor, containerWidth, animatedOffset, thumbWidth)
                         r.storeRemembered(painterSlot)
                     }
                     BoxLayouts.emptyBox(DrawModifiers.drawBehind(track, painterSlot as Function1<*, *>), r, 0)
-                    r.end(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplace(-887755121)
-                    r.end(false)
+                    r.endReplaceGroup()
                 }
                 val rowAlignment = CommonDefaults.rowCenter
                 val arrangement = Layout.start
@@ -1313,12 +1313,12 @@ abstract class ComposeHelpers2 {
                 if ((animatedOffset.value as Number).toFloat() < widthState.floatValue() / 2.0f) {
                     r.startReplace(43227424)
                     AppTheme.colors(r).fixed
-                    r.end(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplace(43228483)
                     AppTheme.colors(r).fixed
                     textColor = FixedColors.contrast
-                    r.end(false)
+                    r.endReplaceGroup()
                 }
                 AppTheme.typography(r)
                 val labelStyles = Typography.label
@@ -1344,7 +1344,7 @@ abstract class ComposeHelpers2 {
                 TextComponents.text(
                     total, labelStyles.bold, null, 0L, false, textColor, 0, 0, 0, null, null, null, null, r, 0, 0, 8156
                 )
-                r.end(true)
+                r.endNode()
                 val visible = expanded.value as Boolean
                 // The badge area expands over 200 ms, then fades in over 200 ms starting 300 ms
                 // later.
@@ -1355,16 +1355,16 @@ abstract class ComposeHelpers2 {
                 )
                 UiWidgets.animatedVisibility(RowScopeImpl.instance, visible, null, enter, null, null, content, r, 1575942, 26)
                 // These two ends close the row and then the outer box opened above.
-                r.end(true)
-                r.end(true)
+                r.endNode()
+                r.endNode()
             } else {
                 r.skipGroup()
             }
-            val scope = r.endRestart()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = PagerDragItemRestart(
+                scope.updateScope(PagerDragItemRestart(
                     prop, page, pageCount, badgeValue, isExpanded, showBadge, onDragComplete, onAction, changed
-                )
+                ))
             }
         }
 
@@ -1382,8 +1382,8 @@ abstract class ComposeHelpers2 {
         ) {
             val r = composer as ComposerImpl
             r.startRestart(-2001515159)
-            val dirty = changed or 6 or (if (r.changedInt(page)) 32 else 16) or (if (r.changedInt(pageCount)) 256 else 128) or
-                (if (r.changedBoolean(isDraggable)) 2048 else 1024) or (if (r.changedInt(badgeValue)) 16384 else 8192) or
+            val dirty = changed or 6 or (if (r.changed(page)) 32 else 16) or (if (r.changed(pageCount)) 256 else 128) or
+                (if (r.changed(isDraggable)) 2048 else 1024) or (if (r.changed(badgeValue)) 16384 else 8192) or
                 (if (r.changedInstance(onAction)) 131072 else 65536) or
                 (if (r.changedInstance(onDragComplete)) 1048576 else 524288)
             val modifierValue: Modifier?
@@ -1400,7 +1400,7 @@ abstract class ComposeHelpers2 {
                             ((dirty and 0x70) or 0x36006 or (dirty and 0x380) or ((dirty shr 3) and 0x1c00)) or
                             (0x1c00000 and (dirty shl 6))
                     )
-                    r.end(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplace(-106511709)
                     // In the non-draggable branch the badge is 0 and both flags are false, so
@@ -1410,18 +1410,18 @@ abstract class ComposeHelpers2 {
                         (0x380000 and dirty) or (0x36c06 or (dirty and 0x70) or (dirty and 0x380)) or
                             (0x1c00000 and (dirty shl 6))
                     )
-                    r.end(false)
+                    r.endReplaceGroup()
                 }
                 modifierValue = base
             } else {
                 r.skipGroup()
                 modifierValue = prop
             }
-            val scope = r.endRestart()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = PagerSwitchItemRestart(
+                scope.updateScope(PagerSwitchItemRestart(
                     modifierValue, page, pageCount, isDraggable, badgeValue, onAction, onDragComplete, changed
-                )
+                ))
             }
         }
 
@@ -1439,7 +1439,7 @@ abstract class ComposeHelpers2 {
             r.startRestart(893439340)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (r.changedInt(listingType.ordinal)) 4 else 2) or changed
+                dirty = (if (r.changed(listingType.ordinal)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -1447,13 +1447,13 @@ abstract class ComposeHelpers2 {
                 dirty = dirty or (if (r.changed(listingId)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.changedInt(state.ordinal)) 256 else 128)
+                dirty = dirty or (if (r.changed(state.ordinal)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (r.changedInt(originType.ordinal)) 2048 else 1024)
+                dirty = dirty or (if (r.changed(originType.ordinal)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (r.changedInt(position)) 16384 else 8192)
+                dirty = dirty or (if (r.changed(position)) 16384 else 8192)
             }
             if (r.shouldRun(dirty and 1, (dirty and 0x2493) != 9362)) {
                 var shownSlot = r.remembered()
@@ -1480,9 +1480,9 @@ abstract class ComposeHelpers2 {
             } else {
                 r.skipGroup()
             }
-            val scope = r.endRestart()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = SurveyTriggerRestart(listingType, listingId, state, originType, position, changed)
+                scope.updateScope(SurveyTriggerRestart(listingType, listingId, state, originType, position, changed))
             }
         }
 
@@ -1550,7 +1550,7 @@ abstract class ComposeHelpers2 {
             composer: Composer
         ): TransitionValue {
             val r = composer as ComposerImpl
-            val colorsChanged = r.changedLong(from) or r.changedLong(to)
+            val colorsChanged = r.changed(from) or r.changed(to)
             var framesSlot = r.remembered()
             val empty = ComposerDefaults.empty
             // Keyframes are rebuilt whenever either color changes.

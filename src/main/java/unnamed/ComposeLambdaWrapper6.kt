@@ -44,7 +44,7 @@ class ComposeLambdaWrapper6(
         // false, while 17 and 0 both give true.
         val changed = (value and 0x11) != 16
         val engine = composer as ComposerImpl
-        if (engine.shouldExecute(value and 1, changed)) {
+        if (engine.shouldExecute(changed, value and 1)) {
             WishlistBoardsContent.BoardsFilter(state, onAddBoardClick, engine, 0)
         } else {
             engine.skipToGroupEnd()
@@ -70,7 +70,7 @@ class ComposeLambdaWrapper6(
         // This masks bits 1, 2 and 16, so only 16|2 = 18 reads as unchanged. With 16|4 the masked
         // value is 16, which differs from 18, so the body runs.
         val changed = (capturedFlags and 0x13) != 18
-        if (engine.shouldExecute(capturedFlags and 1, changed)) {
+        if (engine.shouldExecute(changed, capturedFlags and 1)) {
             val aligned = receiver.align(Modifier, Alignment.TopEnd)
             engine.consume(ThemeLocals.spacing)
             val padded = LayoutDefaults.paddingAll(aligned, 8.0f)
@@ -114,7 +114,7 @@ class ComposeLambdaWrapper6(
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(flags and 1, changed)) {
+                if (composer.shouldExecute(changed, flags and 1)) {
                     block.invoke(item.state.value, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -128,7 +128,7 @@ class ComposeLambdaWrapper6(
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(flags and 1, changed)) {
+                if (composer.shouldExecute(changed, flags and 1)) {
                     // Both outcomes open a group with its own key, even when empty. This keeps the
                     // group sequence the same length whether or not the title is present. The two
                     // keys differ by one.
@@ -138,7 +138,7 @@ class ComposeLambdaWrapper6(
                         composer.startReplaceGroup(441161701)
                         InfoTexts.TitleText(key, composer, 0)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     // Same pattern as for the key: a null instant still opens and closes an empty
                     // group.
                     if (instant == null) {
@@ -147,7 +147,7 @@ class ComposeLambdaWrapper6(
                         composer.startReplaceGroup(441208418)
                         CommonUi.DateText(instant, composer, 0)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -168,13 +168,13 @@ class ComposeLambdaWrapper6(
                     composerFlags = composerFlags or if (itemChanged) 4 else 2
                 }
                 val changed = (composerFlags and 0x13) != 18
-                if (composer.shouldExecute(composerFlags and 1, changed)) {
+                if (composer.shouldExecute(changed, composerFlags and 1)) {
                     // Only loading and content are handled. Any other ReportScreenState reaches
                     // invalidBranch and is thrown.
                     if (item == ReportScreenState.loading) {
                         composer.startReplaceGroup(-1426839473)
                         LoadingScreens.FullScreenLoader(0, 1, composer, null)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (item != ReportScreenState.content) {
                             throw ComposeHelpers.invalidBranch(composer, -1426841086, false)
@@ -200,7 +200,7 @@ class ComposeLambdaWrapper6(
                             st2 = sendReport
                         }
                         FlowBoxReportContent.ReportScreen(reportState, navigateUp, st2 as Function0<Unit>, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -214,7 +214,7 @@ class ComposeLambdaWrapper6(
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(flags and 1, changed)) {
+                if (composer.shouldExecute(changed, flags and 1)) {
                     val spacing = ThemeLocals.spacing
                     composer.consume(spacing)
                     composer.consume(spacing)
@@ -241,7 +241,7 @@ class ComposeLambdaWrapper6(
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(flags and 1, changed)) {
+                if (composer.shouldExecute(changed, flags and 1)) {
                     ReviewSheets.SortHeader(headerData.sortLabel, onCloseClick, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -269,7 +269,7 @@ class ComposeLambdaWrapper6(
                 val composer = p2 as ComposerImpl
                 // The menu action is keyed only on menuKey. A change to menuState alone keeps the
                 // earlier action.
-                if (composer.shouldExecute(flags and 1, changed)) {
+                if (composer.shouldExecute(changed, flags and 1)) {
                     val g = composer.changed(menuKey)
                     var st = composer.rememberedValue()
                     if (g || st === empty) {
@@ -289,7 +289,7 @@ class ComposeLambdaWrapper6(
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(flags and 1, changed)) {
+                if (composer.shouldExecute(changed, flags and 1)) {
                     val value3 = composer.changed(onBackClick)
                     var st2 = composer.rememberedValue()
                     // The navigation action is rebuilt only when the nav controller changes;
@@ -312,10 +312,10 @@ class ComposeLambdaWrapper6(
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(flags and 1, changed)) {
+                if (composer.shouldExecute(changed, flags and 1)) {
                     val policy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val instance = ModifierMaterializer.materialize(composer, emptyModifier)
                     val factory = UiNodeOps.factory
                     // A node group is opened here. It is created on first insertion and reused
@@ -348,7 +348,7 @@ class ComposeLambdaWrapper6(
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(flags and 1, changed)) {
+                if (composer.shouldExecute(changed, flags and 1)) {
                     val spacing = ThemeLocals.spacing
                     composer.consume(spacing)
                     CommonUi.VerticalSpacer(16.0f, composer, 0)
@@ -407,7 +407,7 @@ class ComposeLambdaWrapper6(
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(flags and 1, changed)) {
+                if (composer.shouldExecute(changed, flags and 1)) {
                     composer.consume(ThemeLocals.spacing)
                     val sized = SizeModifiers.heightInDefault(modifier, 0.0f, 48.0f, 1)
                     val text = StringResources.stringOf(composer, 2131953185)
@@ -442,14 +442,14 @@ class ComposeLambdaWrapper6(
                     capturedFlags = capturedFlags or if (composer.changed(someProductId)) 4 else 2
                 }
                 val changed = (capturedFlags and 0x13) != 18
-                if (composer.shouldExecute(capturedFlags and 1, changed)) {
+                if (composer.shouldExecute(changed, capturedFlags and 1)) {
                     // A missing id in gallery, or a null entry, renders an empty group instead of
                     // a card. The card's click action is rebuilt when the callback or review
                     // instance changes.
                     val review = gallery[someProductId] as CoreReview?
                     if (review == null) {
                         composer.startReplaceGroup(1663509501)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1663509502)
                         val productColor: ReviewProductColor? = review.productColor
@@ -469,7 +469,7 @@ class ComposeLambdaWrapper6(
                         ReviewItems.ReviewCard(
                             st4 as Function0<Unit>, colorName, colorCode, title, createdAt, vote, helpfulCount, composer, 0
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -483,13 +483,13 @@ class ComposeLambdaWrapper6(
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(flags and 1, changed)) {
+                if (composer.shouldExecute(changed, flags and 1)) {
                     // Three groups are opened in sequence: the column node, the replace group at
                     // 440 and one row node per option. They are closed in reverse: row at 523,
                     // list group at 533, column at 534.
                     val columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.arrangementTop, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val instance = ModifierMaterializer.materialize(composer, modifier)
                     val factory = UiNodeOps.factory
                     composer.startReusableNode()
@@ -526,7 +526,7 @@ class ComposeLambdaWrapper6(
                         val verticalAlignment = Alignment.CenterVertically
                         val rowPolicy = RowPolicies.measurePolicy(LayoutDefaults.arrangementSpaceBetween, verticalAlignment, composer, 54)
                         val rowKeyHash = composer.compoundKeyHash.hashCode()
-                        val rowLocalMap = composer.currentLocalMap()
+                        val rowLocalMap = composer.currentCompositionLocalMap
                         val instance3 = ModifierMaterializer.materialize(composer, clickable)
                         val rowFactory = UiNodeOps.factory
                         composer.startReusableNode()
@@ -591,23 +591,23 @@ class ComposeLambdaWrapper6(
                                 2131231084, SizeModifiers.size(modifier, 16.0f),
                                 (composer.consume(colors) as AppColors).text.primary, 0.0f, null, null, composer, 0, 56
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-729177609)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(true)
+                        composer.endNode()
                         if (showDivider) {
                             composer.startReplaceGroup(-2077373544)
                             Dividers.HorizontalDivider(null, false, 0.0f, 0L, 0.0f, composer, 0, 31)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-2077316845)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                     }
-                    composer.endGroup(false)
-                    composer.endGroup(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -674,7 +674,7 @@ class ComposeLambdaWrapper6(
                     composer.updateRememberedValue(st6)
                 }
                 val result = modifierFactory.invoke(st6 as Function0<Any?>) as Modifier
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return result
             }
 
@@ -698,11 +698,11 @@ class ComposeLambdaWrapper6(
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val value2 = p2 as ComposerImpl
-                if (value2.shouldExecute(flags and 1, changed)) {
+                if (value2.shouldExecute(changed, flags and 1)) {
                     val fillModifier = SizeModifiers.fillSize(modifier, 1.0f)
                     val columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.arrangementTop, Alignment.Start, value2, 0)
                     val keyHash = value2.compoundKeyHash.hashCode()
-                    val localMap = value2.currentLocalMap()
+                    val localMap = value2.currentCompositionLocalMap
                     val instance = ModifierMaterializer.materialize(value2, fillModifier)
                     val factory = UiNodeOps.factory
                     value2.startReusableNode()
@@ -733,7 +733,7 @@ class ComposeLambdaWrapper6(
                         val modifier2 = SizeModifiers.fillSize(modifier, 1.0f)
                         val boxPolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
                         val boxKeyHash = value2.compoundKeyHash.hashCode()
-                        val boxLocalMap = value2.currentLocalMap()
+                        val boxLocalMap = value2.currentCompositionLocalMap
                         val instance2 = ModifierMaterializer.materialize(value2, modifier2)
                         // The inner box reuses the column's node factory. It is closed with
                         // endGroup(true) before its replace group ends.
@@ -748,8 +748,8 @@ class ComposeLambdaWrapper6(
                         ComposeHelpers.updateKeyHashAndReconcile(boxKeyHash, value2, setKeyHash, value2, reconcile)
                         NodeUpdater.set(value2, instance2, setModifier)
                         ComposeUtils.ProgressIndicator(0.0f, 0.0f, 0, 15, 0L, value2, null)
-                        value2.endGroup(true)
-                        value2.endGroup(false)
+                        value2.endNode()
+                        value2.endReplaceGroup()
                     } else if (blockState is BlockError) {
                         value2.startReplaceGroup(-1877738309)
                         val modifier3 = SizeModifiers.fillSize(modifier, 1.0f)
@@ -774,7 +774,7 @@ class ComposeLambdaWrapper6(
                             ButtonSpec(2131953162, onRefresh), null, null, false, false,
                             false, null, null, null, null, null, null, 0L, value2, 0, 0, 1048496
                         )
-                        value2.endGroup(false)
+                        value2.endReplaceGroup()
                     } else {
                         if (blockState !is BlockContent) {
                             throw ComposeHelpers.invalidBranch(value2, -1584605112, false)
@@ -791,9 +791,9 @@ class ComposeLambdaWrapper6(
                             0, 0, 0, 508, 0L, value2, LayoutDefaults.paddingSymmetricDefault(modifier4, 16.0f, 0.0f, 2),
                             null, null, blockState.content, null, null
                         )
-                        value2.endGroup(false)
+                        value2.endReplaceGroup()
                     }
-                    value2.endGroup(true)
+                    value2.endNode()
                 } else {
                     value2.skipToGroupEnd()
                 }
@@ -806,7 +806,7 @@ class ComposeLambdaWrapper6(
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(flags and 1, changed)) {
+                if (composer.shouldExecute(changed, flags and 1)) {
                     // The share callback is rebuilt when either the options list or the actions
                     // instance changes.
                     val invalid = composer.changedInstance(sharingOptions) or composer.changedInstance(actions)
@@ -834,12 +834,12 @@ class ComposeLambdaWrapper6(
                     capturedFlags = capturedFlags or if (scopeChanged) 4 else 2
                 }
                 val changed = (capturedFlags and 0x13) != 18
-                if (composer.shouldExecute(capturedFlags and 1, changed)) {
+                if (composer.shouldExecute(changed, capturedFlags and 1)) {
                     val range = itemScope.layout.visibleIndices()
                     // A null range means no visible indices; only an empty group is emitted.
                     if (range == null) {
                         composer.startReplaceGroup(-707428075)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-707428074)
                         val cursor = range.iterator()
@@ -850,16 +850,16 @@ class ComposeLambdaWrapper6(
                             val source = capturableSources.getOrNull(index)
                             if (source == null) {
                                 composer.startReplaceGroup(-35434594)
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(-35434593)
                                 // Only bits 2, 4 and 8 of the scope flags are passed down, so the
                                 // item sees the scope comparison made above.
                                 itemContent.render(itemScope, index, source, composer, capturedFlags and 0xe)
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                             }
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -906,7 +906,7 @@ class ComposeLambdaWrapper6(
                     composer.updateRememberedValue(st9)
                 }
                 val zac2 = PointerModifiers.pointerInput(modifier, gestureState, st9 as PointerInputEventHandler)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return zac2
             }
 
@@ -917,7 +917,7 @@ class ComposeLambdaWrapper6(
                 val changed = (flags and 0x11) != 16
                 val composer = p2 as ComposerImpl
                 // 1 and flags is the same bit test as flags and 1 in the other branches.
-                if (composer.shouldExecute(1 and flags, changed)) {
+                if (composer.shouldExecute(changed, 1 and flags)) {
                     val boards = viewState.boards
                     val filter = viewState.filter
                     val g = composer.changed(onAction)

@@ -30,7 +30,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
         val activityCompanion = RedirectWebViewPaymentActivity.Companion
         // The body runs unless the bits under 0x11 are exactly 16 (bit 4 set, bit 0 clear). Any
         // value with bit 0 set always runs it. Example: changed 16 skips, while 17 or 0 runs.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             composer.startReplaceGroup(-1617795363)
             val inspectionMode = composer.consume(PreviewLocals.LocalInspectionMode) as Boolean
             val empty = Composer.Empty
@@ -45,12 +45,12 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     composer.updateRememberedValue(preview)
                 }
                 texts = preview as PreviewPaymentTexts
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 // This branch opens its own group as well, so toggling inspection mode replaces
                 // one group instead of shifting the slots after it.
                 composer.startReplaceGroup(-1913471003)
-                composer.end(false)
+                composer.endReplaceGroup()
                 val scope = currentKoinScope(composer, 0)
                 // Uses a non-short-circuit `or` so both changed calls run on every pass and each
                 // keeps its slot position.
@@ -77,7 +77,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
             }
             // Closes the group opened before the inspection check; both text branches end inside
             // it.
-            composer.end(false)
+            composer.endReplaceGroup()
             val viewData = activity.viewData
             // Null means viewData was never assigned, so this throws
             // UninitializedPropertyAccessException instead of rendering.
@@ -89,7 +89,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
             // Without a decorator type, paymentWebView receives a null style.
             val style = if (decoratorType == null) {
                 composer.startReplaceGroup(912996412)
-                composer.end(false)
+                composer.endReplaceGroup()
                 null
             } else {
                 composer.startReplaceGroup(912996413)
@@ -99,8 +99,8 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     1 -> {
                         composer.startReplaceGroup(159767893)
                         val decorated = UrlDecoratorStyles.defaultStyle(composer)
-                        composer.end(false)
-                        composer.end(false)
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
                         decorated
                     }
                     else -> throw ComposeWhenErrors.noBranchMatched(composer, 159766314, false)
@@ -167,7 +167,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
         val changed = p3 as Int
         // Same skip rule as the other bodies: it is skipped only when the bits under 0x11 equal
         // 16.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val backgroundColor = (composer.consume(AppThemeLocals.LocalColors) as AppColors).palette.background
             val shape = UiCommons.rectangleShape
             val background = DrawModifiers.background(Modifier, backgroundColor, shape)
@@ -227,12 +227,12 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
         val composer = p2 as ComposerImpl
         val changed = p3 as Int
         val rowAlignment = Alignment.CenterVertically
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // An empty section still opens and closes its own group, so switching to or from it
             // replaces a single group.
             if (state == EmptyTextHelpDeskSection.instance) {
                 composer.startReplaceGroup(228353824)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 val base = Modifier
                 // Each state kind uses a distinct group key, so changing kind swaps the whole
@@ -251,7 +251,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                         (composer.consume(AppThemeLocals.LocalColors) as AppColors).palette.textPrimary,
                         0, 0, 0, null, null, null, state.param, composer, 0, 0, 4056,
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (state is BindText) {
                     composer.startReplaceGroup(228999895)
                     val dimensions = AppThemeLocals.LocalDimensions
@@ -265,7 +265,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     )
                     // Emits the row layout node
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierComposition.materialize(composer, padded)
                     val factory = UiNodeSetters.nodeFactory
                     // The node is created on first insertion and reused afterwards. The matching
@@ -295,8 +295,8 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                         (composer.consume(AppThemeLocals.LocalColors) as AppColors).palette.textPrimary,
                         0, 0, 0, null, null, null, state.textTestTag, composer, 0, 0, 4060,
                     )
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (state is TextView3) {
                     composer.startReplaceGroup(230321518)
                     val textColorBox = state.textColor
@@ -305,10 +305,10 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     if (textColorBox == null) {
                         composer.startReplaceGroup(1808546376)
                         textColor = (composer.consume(AppThemeLocals.LocalColors) as AppColors).palette.textPrimary
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1808545012)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         textColor = textColorBox.value
                     }
                     val iconTintBox = state.iconTintColor
@@ -318,10 +318,10 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     if (iconTintBox == null) {
                         composer.startReplaceGroup(1808549704)
                         iconTint = (composer.consume(AppThemeLocals.LocalColors) as AppColors).palette.textPrimary
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1808548216)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         iconTint = iconTintBox.value
                     }
                     var textStyle = state.textStyle
@@ -334,7 +334,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     } else {
                         composer.startReplaceGroup(1808551536)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
                     val dimensions = AppThemeLocals.LocalDimensions
                     composer.consume(dimensions)
@@ -344,7 +344,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                         SpacedArrangement(16.0f, true, SpacingAlignment(1)), rowAlignment, composer, 48,
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierComposition.materialize(composer, padded)
                     val factory = UiNodeSetters.nodeFactory
                     composer.startReusableNode()
@@ -374,8 +374,8 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                         ComposeLocalTypography.composableLambda(1463486175, TintedIconSlot(iconTint, state, 3), composer),
                         composer, 24576, 12,
                     )
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     // Any other state, null included, reaches this check and throws, because null
                     // matches none of the earlier branches.
@@ -393,7 +393,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                         SpacedArrangement(8.0f, true, SpacingAlignment(1)), rowAlignment, composer, 48,
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierComposition.materialize(composer, padded)
                     val factory = UiNodeSetters.nodeFactory
                     composer.startReusableNode()
@@ -417,8 +417,8 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     val buttonLabel = state.buttonLabel
                     val buttonColor = state.buttonColor
                     TextButtons.closeButton(null, buttonLabel, state.onButtonClick, buttonColor, 0.0f, 0.0f, composer, 0, 101)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             }
         } else {
@@ -431,7 +431,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
         val height = target as DpBox
         val composer = p2 as ComposerImpl
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Height comes from the target and width is fixed at 24.
             val sized = SizeModifiers.height(Modifier, height.value)
             composer.consume(AppThemeLocals.LocalDimensions)
@@ -446,7 +446,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
         val slot = target as ContentItem
         val composer = p2 as ComposerImpl
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Passes 0 as the flags, so the slot content decides on its own whether to skip.
             slot.content.invoke(composer, 0)
         } else {
@@ -539,7 +539,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 // Null options open and close an empty group and emit nothing.
                 if (options == null) {
                     composer.startReplaceGroup(-20548178)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-20548177)
                     DesignTheme.current(composer)
@@ -550,7 +550,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                         padded, 0L, false, ResourceHelpers.color(options.textColor, composer),
                         0, 0, 0, null, null, null, null, composer, 0, 0, 8152,
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 Unit
             }
@@ -559,14 +559,14 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 val item = target as SectionItem
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f)
                     composer.consume(AppThemeLocals.LocalDimensions)
                     val padded = ModifierFactory.paddingAll(fullWidth, 16.0f)
                     val alignment = Alignment.CenterHorizontally
                     val measurePolicy = ColumnMeasure.columnMeasurePolicy(ModifierFactory.arrangementTop, alignment, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierComposition.materialize(composer, padded)
                     val factory = UiNodeSetters.nodeFactory
                     composer.startReusableNode()
@@ -587,7 +587,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                         (composer.consume(AppThemeLocals.LocalColors) as AppColors).palette.textPrimary,
                         0, 1, 0, null, null, null, null, composer, 12582912, 0, 8028,
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -604,9 +604,9 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 // 0x13 equal 18. Example: incoming 16 with `loading` unchanged becomes 18 and
                 // skips; with `loading` changed it becomes 20, and 20 & 0x13 = 16 runs.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (!composer.changedBoolean(loading)) 2 else 4
+                    changed = changed or if (!composer.changed(loading)) 2 else 4
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // When loading is false an empty group is emitted, so the box and indicator
                     // disappear entirely.
                     if (loading) {
@@ -618,7 +618,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                         )
                         val measurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.contentAlignment, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val localMap = composer.currentCompositionLocalMap()
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = ModifierComposition.materialize(composer, background)
                         val factory = UiNodeSetters.nodeFactory
                         composer.startReusableNode()
@@ -633,11 +633,11 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                         NodeUpdater.reconcile(composer, UiNodeSetters.initNode)
                         NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
                         VisualElements.loadingIndicator(0.0f, 6, 1, composer)
-                        composer.end(true)
-                        composer.end(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1286147761)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -653,7 +653,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 val count = (availability as? ProductBadgeModel.Availability.Limited)?.count
                 if (count == null) {
                     composer.startReplaceGroup(-1755179460)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1755179459)
                     composer.consume(AppThemeLocals.LocalDimensions)
@@ -661,7 +661,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                         count, 0, composer,
                         ModifierFactory.padding(Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13),
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 Unit
             }
@@ -726,7 +726,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 )
                 val measurePolicy = ColumnMeasure.columnMeasurePolicy(ModifierFactory.arrangementTop, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierComposition.materialize(composer, background)
                 val factory = UiNodeSetters.nodeFactory
                 composer.startReusableNode()
@@ -753,7 +753,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     onRestart = reference
                 }
                 RestartButtons.restartButton(6, composer, padded, (onRestart as CallableReference) as Function0<*>)
-                composer.end(true)
+                composer.endNode()
                 Unit
             }
 
@@ -769,7 +769,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 )
                 val measurePolicy = ColumnMeasure.columnMeasurePolicy(ModifierFactory.arrangementTop, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierComposition.materialize(composer, background)
                 val factory = UiNodeSetters.nodeFactory
                 composer.startReusableNode()
@@ -795,7 +795,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     onRestart = reference
                 }
                 RestartButtons.restartButton(6, composer, padded, (onRestart as CallableReference) as Function0<*>)
-                composer.end(true)
+                composer.endNode()
                 Unit
             }
 
@@ -803,10 +803,10 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 val actions = target as PromptActions
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val measurePolicy = ColumnMeasure.columnMeasurePolicy(ModifierFactory.arrangementTop, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierComposition.materialize(composer, baseModifier)
                     val factory = UiNodeSetters.nodeFactory
                     composer.startReusableNode()
@@ -863,7 +863,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                         onSecondary as Function0<*>, secondaryLabel, secondaryModifier, null, null, false, false, null, false,
                         0L, 0L, 0L, composer, 0, 0, 8184,
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -875,7 +875,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
                 val activityCompanion = KlarnaPaymentActivity.Companion
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     content.render(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -894,7 +894,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     val scopeDiffers = if ((changed and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)
                     changed = changed or if (scopeDiffers) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The scope counts as changed if its bits under 0xe equal 4, or if bit 8 is
                     // set and the instance differs.
                     val scopeChanged = (changed and 0xe) == 4 || ((changed and 8) != 0 && composer.changedInstance(scope))
@@ -960,14 +960,14 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 val state = target as NoteSectionState
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val dimensions = AppThemeLocals.LocalDimensions
                     composer.consume(dimensions)
                     composer.consume(dimensions)
                     val padded = ModifierFactory.paddingHorizontalVertical(baseModifier, 16.0f, 12.0f)
                     val measurePolicy = RowMeasure.rowMeasurePolicy(ModifierFactory.arrangementStart, Alignment.Top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierComposition.materialize(composer, padded)
                     val factory = UiNodeSetters.nodeFactory
                     composer.startReusableNode()
@@ -992,7 +992,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                         ModifierFactory.paddingAll(framed, 8.0f), (state as FilledNoteSection).note.text, 2131953027,
                         null, false, composer, 0, 24,
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -1003,7 +1003,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 val header = target as DateHeader
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     DateHeaderViews.header(header, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -1015,7 +1015,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 val details = target as CoreProductDetails
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     composer.consume(AppThemeLocals.LocalDimensions)
                     VerticalSpacers.space(4.0f, composer, 0)
                     ProductInfoRows.labeledRow(
@@ -1035,7 +1035,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 val level = target as CoreProductAvailabilityStockLevel?
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val typography = AppThemeLocals.LocalTypography
                     composer.consume(typography)
                     val labelStyles = AppTypography.label
@@ -1080,9 +1080,9 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 var changed = p3 as Int
                 val crop = ContentScales.crop
                 if ((changed and 6) == 0) {
-                    changed = changed or if (!composer.changedLong(size.packed)) 2 else 4
+                    changed = changed or if (!composer.changed(size.packed)) 2 else 4
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // A null source matches none of these branches and throws at the final check.
                     if (source is WebImage) {
                         composer.startReplaceGroup(-1963733551)
@@ -1094,14 +1094,14 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                             (composer.consume(AppThemeLocals.LocalColors) as AppColors).palette.placeholder,
                             null, false, null, false, false, alignment, 0, composer, 28032, 3072, 24416,
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (source is GradientBackground) {
                         composer.startReplaceGroup(629406746)
                         BoxMeasure.box(
                             SizeModifiers.sizeOf(DrawModifiers.backgroundBrush(baseModifier, source.brush, null, 6), size.packed),
                             composer, 0,
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (source is ResBackground) {
                         composer.startReplaceGroup(-1962978701)
                         VisualElements.image(
@@ -1109,7 +1109,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                             SizeModifiers.sizeOf(baseModifier, size.packed), null, crop, 0.0f, null, composer,
                             ResourcePainter.`$stable` or 0x6030, 104,
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (source !is ColorBackground) {
                             throw ComposeWhenErrors.noBranchMatched(composer, 629388521, false)
@@ -1121,7 +1121,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                             ),
                             composer, 0,
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1138,7 +1138,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     val itemDiffers = if ((changed and 8) == 0) composer.changed(item) else composer.changedInstance(item)
                     changed = changed or if (!itemDiffers) 2 else 4
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     composer.startReplaceGroup(961170096)
                     val index = item.index
                     // A null selectedIndex means no row is treated as selected.
@@ -1148,7 +1148,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                         composer.consume(AppThemeLocals.LocalDimensions)
                         rowModifier = ModifierFactory.padding(rowModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val label = item.value as String?
                     val text = label ?: ""
                     val color: Long
@@ -1157,11 +1157,11 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     if (item.count == 0) {
                         composer.startReplaceGroup(-268313148)
                         color = (composer.consume(AppThemeLocals.LocalColors) as AppColors).palette.textSecondary
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-268243708)
                         color = (composer.consume(AppThemeLocals.LocalColors) as AppColors).palette.textPrimary
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     ListRows.labelRow(rowModifier, text, color, composer, 0)
                 } else {
@@ -1176,9 +1176,9 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 val composer = p2 as ComposerImpl
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (!composer.changedLong(size.packed)) 2 else 4
+                    changed = changed or if (!composer.changed(size.packed)) 2 else 4
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     FlashSaleBanners.countdown(
                         size.packed,
                         ResourceHelpers.themedColor(flashSale.labelColor, flashSale.labelDarkColor, ColorBox.fallback, composer),
@@ -1201,7 +1201,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 if ((changed and 6) == 0) {
                     changed = changed or if (!composer.changedInstance(onBack)) 2 else 4
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // changed and 0xe forwards the onBack bits as the backButton's own flags.
                     texts.backButton(onBack, composer, changed and 0xe)
                 } else {
@@ -1256,7 +1256,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 val onSize = sizeCallback as Function1<*, *>
                 MagnifierSupport.style
                 val composed = ModifierComposition.composed(base, ComposedModifierLambdas(16, onPosition, onSize))
-                composer.end(false)
+                composer.endReplaceGroup()
                 composed
             }
         }

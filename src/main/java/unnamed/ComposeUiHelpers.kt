@@ -1,6 +1,7 @@
 @file:JvmName("ComposeUiHelpers")
 
 package unnamed
+import androidx.compose.runtime.ComposerImpl as RuntimeComposer
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
@@ -149,36 +150,36 @@ fun ScratchCardSheet(
 ) {
     val data = card.data
     val c = composer as ComposerImpl
-    c.h0(-752346174)
+    c.startRestartGroup(-752346174)
     // Each argument adds one of two values in its own 3-bit group, starting at bit 1: card gives
     // 16 or 32 (bits 4-6), campaignSink 65536 or 131072 (bits 16-18). 0x80000 always sets bit 19,
     // inside the viewModel group (bits 19-21).
-    val dirty = changed or (if (c.e(context.ordinal)) 4 else 2) or (if (c.i(card)) 32 else 16) or
-        (if (c.i(cardModel)) 256 else 128) or (if (c.i(messageDialog)) 2048 else 1024) or
-        (if (c.g(navigation)) 16384 else 8192) or (if (c.g(campaignSink)) 131072 else 65536) or 0x80000
+    val dirty = changed or (if (c.changed(context.ordinal)) 4 else 2) or (if (c.changedInstance(card)) 32 else 16) or
+        (if (c.changedInstance(cardModel)) 256 else 128) or (if (c.changedInstance(messageDialog)) 2048 else 1024) or
+        (if (c.changed(navigation)) 16384 else 8192) or (if (c.changed(campaignSink)) 131072 else 65536) or 0x80000
     val resolvedViewModel: ScratchCardViewModel
     // 599186 is 0x92492, so this is false only when bit 0 is clear and each masked group holds
     // exactly its value-2 bit.
-    if (c.V(dirty and 1, (0x92493 and dirty) != 599186)) {
-        c.a0()
+    if (c.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        c.startDefaults()
         val empty = i64.a
         val dirtyWithoutViewModel: Int
         // The caller's view model is reused instead of resolved only when bit 0 of changed is set
-        // and c.E() is false.
-        if ((changed and 1) != 0 && !c.E()) {
-            c.Y()
+        // and c.defaultsInvalid is false.
+        if ((changed and 1) != 0 && !c.defaultsInvalid) {
+            c.skipToGroupEnd()
             // Clears the viewModel group (0x380000, bits 19-21), so the flags passed on no longer
             // carry it.
             dirtyWithoutViewModel = dirty and 0x380000.inv()
             resolvedViewModel = viewModel
         } else {
-            val cardChanged = c.i(card)
-            var parameters = c.S()
+            val cardChanged = c.changedInstance(card)
+            var parameters = c.rememberedValue()
             // The parameters factory is rebuilt only when card changed or nothing is stored yet,
             // so resolution always sees the current card.
             if (cardChanged || parameters === empty) {
                 parameters = ViewModelParametersFactory(card, 20)
-                c.p0(parameters)
+                c.updateRememberedValue(parameters)
             }
             val parametersDefinition = parameters as ParametersDefinition
             val owner = s3b.a(c)
@@ -195,23 +196,23 @@ fun ScratchCardSheet(
             )
             dirtyWithoutViewModel = dirty and 0x380000.inv()
         }
-        c.r()
-        val androidContext = c.k(LocalContext) as Context
-        val cardModelChanged = c.i(cardModel)
-        var onBack = c.S()
+        c.endDefaults()
+        val androidContext = c.consume(LocalContext) as Context
+        val cardModelChanged = c.changedInstance(cardModel)
+        var onBack = c.rememberedValue()
         // The back handler is rebuilt only when cardModel changes.
         if (cardModelChanged || onBack === empty) {
             onBack = BackPressHandler(cardModel, 14)
-            c.p0(onBack)
+            c.updateRememberedValue(onBack)
         }
         gpk.e(0, 1, c, onBack as Function0<*>, false)
         val effectKey = Unit
-        val effectInputsChanged = c.i(card) or c.i(androidContext)
-        var effect = c.S()
+        val effectInputsChanged = c.changedInstance(card) or c.changedInstance(androidContext)
+        var effect = c.rememberedValue()
         // The effect block is rebuilt only when card or androidContext changes.
         if (effectInputsChanged || effect === empty) {
             effect = ScratchCardEffect(card, androidContext, null, 24)
-            c.p0(effect)
+            c.updateRememberedValue(effect)
         }
         b1l.l(c, effectKey, effect as Function2<*, *, *>)
         o9m.h(
@@ -227,14 +228,14 @@ fun ScratchCardSheet(
         val screen = AnalyticsContentGroupScreen.OTHER
         vog.c(ScreenViewEvent("ScratchCardSheetEvent", path, screen), null, c, 0, 2)
     } else {
-        c.Y()
+        c.skipToGroupEnd()
         resolvedViewModel = viewModel
     }
-    val restartScope = c.u()
+    val restartScope = c.endRestartGroup()
     if (restartScope != null) {
         // Passes resolvedViewModel, not the parameter, so a restart reuses the instance from this
         // pass.
-        restartScope.d = ScratchCardSheetRestarter(context, card, cardModel, messageDialog, navigation, campaignSink, resolvedViewModel, changed)
+        restartScope.updateScope(ScratchCardSheetRestarter(context, card, cardModel, messageDialog, navigation, campaignSink, resolvedViewModel, changed))
     }
 }
 
@@ -251,34 +252,34 @@ fun ScratchCardContent(
     changed: Int,
 ) {
     val c = composer as ComposerImpl
-    c.h0(-1918002041)
-    val dataFlags = (if (c.i(data)) 4 else 2) or changed
+    c.startRestartGroup(-1918002041)
+    val dataFlags = (if (c.changedInstance(data)) 4 else 2) or changed
     var stateFlags = (
         if ((changed and 0x30) == 0) {
             // The promoState group is filled only when changed leaves bits 4-5 clear; bit 6 picks
             // which of the two checks is used.
-            dataFlags or (if (if ((changed and 0x40) == 0) c.g(promoState) else c.i(promoState)) 32 else 16)
+            dataFlags or (if (if ((changed and 0x40) == 0) c.changed(promoState) else c.changedInstance(promoState)) 32 else 16)
         } else {
             dataFlags
         }
-        ) or (if (c.g(message)) 256 else 128)
+        ) or (if (c.changed(message)) 256 else 128)
     if ((changed and 0xc00) == 0) {
-        stateFlags = stateFlags or (if (c.i(onConfirm)) 2048 else 1024)
+        stateFlags = stateFlags or (if (c.changedInstance(onConfirm)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        stateFlags = stateFlags or (if (c.i(onDismiss)) 16384 else 8192)
+        stateFlags = stateFlags or (if (c.changedInstance(onDismiss)) 16384 else 8192)
     }
     val callbackFlags = (
-        if ((0x30000 and changed) == 0) stateFlags or (if (c.i(onValueChange)) 131072 else 65536) else stateFlags
-        ) or (if (c.i(onValueSelected)) 1048576 else 524288)
-    val dirty = if ((0xc00000 and changed) == 0) callbackFlags or (if (c.i(onClose)) 8388608 else 4194304) else callbackFlags
+        if ((0x30000 and changed) == 0) stateFlags or (if (c.changedInstance(onValueChange)) 131072 else 65536) else stateFlags
+        ) or (if (c.changedInstance(onValueSelected)) 1048576 else 524288)
+    val dirty = if ((0xc00000 and changed) == 0) callbackFlags or (if (c.changedInstance(onClose)) 8388608 else 4194304) else callbackFlags
     // 4793490 is 0x492492; same rule as the sheet, with eight argument groups.
-    if (c.V(dirty and 1, (0x492493 and dirty) != 4793490)) {
-        var transitionSpec = c.S()
+    if (c.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        var transitionSpec = c.rememberedValue()
         // Built once and reused; it depends on no argument, so nothing triggers a rebuild.
         if (transitionSpec === i64.a) {
             transitionSpec = ScratchCardTransitionSpec(14)
-            c.p0(transitionSpec)
+            c.updateRememberedValue(transitionSpec)
         }
         qaa.b(
             promoState, null, transitionSpec as Function1<*, *>, null, null, null,
@@ -286,11 +287,11 @@ fun ScratchCardContent(
             c, dirty shr 3 and 0xe or 0x180180, 58,
         )
     } else {
-        c.Y()
+        c.skipToGroupEnd()
     }
-    val restartScope = c.u()
+    val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ScratchCardContentRestarter(data, promoState, message, onConfirm, onDismiss, onValueChange, onValueSelected, onClose, changed)
+        restartScope.updateScope(ScratchCardContentRestarter(data, promoState, message, onConfirm, onDismiss, onValueChange, onValueSelected, onClose, changed))
     }
 }
 
@@ -301,93 +302,93 @@ fun ReviewPhotos(
     changed: Int,
 ) {
     val c = composer as ComposerImpl
-    c.h0(156215172)
+    c.startRestartGroup(156215172)
     val reviewFlags: Int
     if ((changed and 6) == 0) {
-        reviewFlags = (if (if ((changed and 8) == 0) c.g(review) else c.i(review)) 4 else 2) or changed
+        reviewFlags = (if (if ((changed and 8) == 0) c.changed(review) else c.changedInstance(review)) 4 else 2) or changed
     } else {
         reviewFlags = changed
     }
-    val dirty = if ((changed and 0x30) == 0) reviewFlags or (if (c.i(onPhotoClick)) 32 else 16) else reviewFlags
-    if (c.V(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = if ((changed and 0x30) == 0) reviewFlags or (if (c.changedInstance(onPhotoClick)) 32 else 16) else reviewFlags
+    if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val modifier = wac.a
         val rowModifier = k6j.f(modifier, 1.0f)
-        c.k(qhk.d)
+        c.consume(qhk.d)
         val alignment = Alignment.Start
         val rowPolicy = ash.a(xl0(4.0f, true, qa(alignment, 4)), Alignment.Top, c, 0)
-        val rowKeyHash = c.T.hashCode()
-        val rowLocals = c.m()
+        val rowKeyHash = c.compoundKeyHash.hashCode()
+        val rowLocals = c.currentCompositionLocalMap
         val materializedRow = gx.J(c, rowModifier)
-        val rowConstructor = e64.b
-        c.j0()
-        if (c.S) {
-            c.l(rowConstructor)
+        val rowConstructor = NodeSetters.nodeFactory
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(rowConstructor)
         } else {
-            c.s0()
+            c.useNode()
         }
-        aeg.s(c, rowPolicy, e64.f)
-        aeg.s(c, rowLocals, e64.e)
-        aeg.l(c, rowKeyHash, e64.g)
-        aeg.p(c, e64.h)
-        aeg.s(c, materializedRow, e64.d)
-        c.f0(1704988325)
+        aeg.s(c, rowPolicy, NodeSetters.setMeasurePolicy)
+        aeg.s(c, rowLocals, NodeSetters.setLocalMap)
+        aeg.l(c, rowKeyHash, NodeSetters.setKeyHash)
+        aeg.p(c, NodeSetters.applyHook)
+        aeg.s(c, materializedRow, NodeSetters.setModifier)
+        c.startReplaceGroup(1704988325)
         // Always three cells; missing photos leave an empty cell.
         for (index in 0 until 3) {
             // Fewer than three photos yields null cells; photos beyond index 2 are never shown.
             val photo = review.photos.getOrNull(index)
-            c.f0(1704994994)
+            c.startReplaceGroup(1704994994)
             var cellModifier = jb2.d(1.0f, kfd.p(modifier, 1.0f), true)
             // Stays null for an empty cell, which still gets an image slot of the same size.
             var url: String? = null
             if (photo != null) {
                 // The click action is rebuilt when onPhotoClick, review or this photo changed.
                 val clickChanged = ((dirty and 0x70) == 32) or
-                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && c.i(review)) or c.i(photo)
-                var onClick = c.S()
+                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && c.changedInstance(review)) or c.changedInstance(photo)
+                var onClick = c.rememberedValue()
                 if (clickChanged || onClick === i64.a) {
                     onClick = PhotoClickAction(onPhotoClick, 27, review, photo)
-                    c.p0(onClick)
+                    c.updateRememberedValue(onClick)
                 }
                 cellModifier = cellModifier.u(b1l.B(modifier, false, null, onClick as Function0<*>, 15))
             }
-            c.q(false)
+            c.endReplaceGroup()
             val boxPolicy = yq1.d(Alignment.TopStart, false)
-            val boxKeyHash = c.T.hashCode()
-            val boxLocals = c.m()
+            val boxKeyHash = c.compoundKeyHash.hashCode()
+            val boxLocals = c.currentCompositionLocalMap
             val materializedBox = gx.J(c, cellModifier)
-            val boxConstructor = e64.b
-            c.j0()
-            if (c.S) {
-                c.l(boxConstructor)
+            val boxConstructor = NodeSetters.nodeFactory
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(boxConstructor)
             } else {
-                c.s0()
+                c.useNode()
             }
-            aeg.s(c, boxPolicy, e64.f)
-            aeg.s(c, boxLocals, e64.e)
-            aeg.l(c, boxKeyHash, e64.g)
-            aeg.p(c, e64.h)
-            aeg.s(c, materializedBox, e64.d)
+            aeg.s(c, boxPolicy, NodeSetters.setMeasurePolicy)
+            aeg.s(c, boxLocals, NodeSetters.setLocalMap)
+            aeg.l(c, boxKeyHash, NodeSetters.setKeyHash)
+            aeg.p(c, NodeSetters.applyHook)
+            aeg.s(c, materializedBox, NodeSetters.setModifier)
             val imageModifier = k6j.d(modifier, 1.0f)
             if (photo != null) {
                 url = photo.thumbnail
             }
             val contentScale = xi9.d
             val imageAlignment = Alignment.Center
-            (c.k(qhk.a) as re0).j
+            (c.consume(qhk.a) as re0).j
             vdg.e(
                 url, imageModifier, false, contentScale, null, null, null, bd5.c, null, false, null, false, false,
                 imageAlignment, 0, c, 3120, 3072, 24436,
             )
-            c.q(true)
+            c.endNode()
         }
-        c.q(false)
-        c.q(true)
+        c.endReplaceGroup()
+        c.endNode()
     } else {
-        c.Y()
+        c.skipToGroupEnd()
     }
-    val restartScope = c.u()
+    val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ReviewPhotosRestarter(review, onPhotoClick, changed, 19)
+        restartScope.updateScope(ReviewPhotosRestarter(review, onPhotoClick, changed, 19))
     }
 }
 
@@ -400,46 +401,46 @@ fun InfoRowWithAction(
     onClick: () -> Unit,
 ) {
     val c = composer as ComposerImpl
-    c.h0(755412054)
-    val modifierFlags = changed or (if (c.g(modifier)) 4 else 2)
-    val dirty = modifierFlags or (if (c.g(title)) 32 else 16) or (if (c.g(subtitle)) 256 else 128)
-    if (c.V(dirty and 1, (dirty and 0x493) != 1170)) {
+    c.startRestartGroup(755412054)
+    val modifierFlags = changed or (if (c.changed(modifier)) 4 else 2)
+    val dirty = modifierFlags or (if (c.changed(title)) 32 else 16) or (if (c.changed(subtitle)) 256 else 128)
+    if (c.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val backgroundColor = oef.z(c).a.d
         oef.E(c)
         val rowModifier = or1.d(c, c, k6j.f(oef.o(modifier, backgroundColor, jj0.h), 1.0f), 16.0f, 12.0f)
         oef.C(c)
         val rowPolicy = ash.a(xl0(8.0f, true, he0(1)), Alignment.Top, c, 0)
-        val rowKeyHash = c.T.hashCode()
-        val rowLocals = c.m()
+        val rowKeyHash = c.compoundKeyHash.hashCode()
+        val rowLocals = c.currentCompositionLocalMap
         val materializedRow = gx.J(c, rowModifier)
-        val constructor = e64.b
-        c.j0()
-        if (c.S) {
-            c.l(constructor)
+        val constructor = NodeSetters.nodeFactory
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(constructor)
         } else {
-            c.s0()
+            c.useNode()
         }
-        val setMeasurePolicy = e64.f
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         aeg.s(c, rowPolicy, setMeasurePolicy)
-        val setLocals = e64.e
+        val setLocals = NodeSetters.setLocalMap
         aeg.s(c, rowLocals, setLocals)
-        val setKeyHash = e64.g
+        val setKeyHash = NodeSetters.setKeyHash
         aeg.l(c, rowKeyHash, setKeyHash)
-        val applyKeyHash = e64.h
+        val applyKeyHash = NodeSetters.applyHook
         aeg.p(c, applyKeyHash)
-        val setModifier = e64.d
+        val setModifier = NodeSetters.setModifier
         aeg.s(c, materializedRow, setModifier)
         val columnWeight = yna(1.0f, true)
         oef.C(c)
         val columnPolicy = ew3.a(xl0(8.0f, true, he0(1)), Alignment.Start, c, 0)
-        val columnKeyHash = c.T.hashCode()
-        val columnLocals = c.m()
+        val columnKeyHash = c.compoundKeyHash.hashCode()
+        val columnLocals = c.currentCompositionLocalMap
         val materializedColumn = gx.J(c, columnWeight)
-        c.j0()
-        if (c.S) {
-            c.l(constructor)
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(constructor)
         } else {
-            c.s0()
+            c.useNode()
         }
         aeg.s(c, columnPolicy, setMeasurePolicy)
         aeg.s(c, columnLocals, setLocals)
@@ -448,49 +449,49 @@ fun InfoRowWithAction(
         // A title that is empty or only whitespace renders no text; the column then holds only the
         // flag row.
         if ((if (!title.isBlank()) title else null) == null) {
-            c.f0(1612155716)
-            c.q(false)
+            c.startReplaceGroup(1612155716)
+            c.endReplaceGroup()
         } else {
             or1.A(c, 1612155717, c)
             kcl.h(
                 title, ik0.e.b, null, 0L, false, oef.z(c).a.m, 0, 0, 0, null, null, null, null, c,
                 dirty shr 3 and 0xe, 0, 8156,
             )
-            c.q(false)
+            c.endReplaceGroup()
         }
         // subtitle is used as the country code; shr 6 and 0xe moves its group from bits 7-9 to
         // bits 1-3.
         CountryFlag(subtitle, c, dirty shr 6 and 0xe)
-        c.q(true)
+        c.endNode()
         // Only the trailing icon is clickable, not the whole row.
         val clickableModifier = b1l.B(wac.a, false, null, onClick, 15)
         oef.C(c)
         val iconModifier = k6j.n(clickableModifier, 16.0f)
         yr1.a(c)
         kcl.e(vx6.c.value as DrawableResource, iconModifier, oef.z(c).a.m, 0.0f, null, c, 0, 56)
-        c.q(true)
+        c.endNode()
     } else {
-        c.Y()
+        c.skipToGroupEnd()
     }
-    val restartScope = c.u()
+    val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = InfoRowRestarter(modifier, title, subtitle, onClick, changed)
+        restartScope.updateScope(InfoRowRestarter(modifier, title, subtitle, onClick, changed))
     }
 }
 
 fun CountryFlag(countryCode: String, composer: Composer, changed: Int) {
     val c = composer as ComposerImpl
-    c.h0(-212033161)
+    c.startRestartGroup(-212033161)
     val dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (c.g(countryCode)) 4 else 2) or changed
+        dirty = (if (c.changed(countryCode)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if (c.V(dirty and 1, (dirty and 3) != 2)) {
+    if (c.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // The drawable id is recomputed only when countryCode changed or nothing is stored yet.
         val codeChanged = (dirty and 0xe) == 4
-        var flagResource = c.S()
+        var flagResource = c.rememberedValue()
         if (codeChanged || flagResource === i64.a) {
             // Locale.ROOT keeps matching independent of the device locale, so "DE" and "de" both
             // match "de".
@@ -519,39 +520,39 @@ fun CountryFlag(countryCode: String, composer: Composer, changed: Int) {
                 else -> 2131231248
             }
             flagResource = drawableId
-            c.p0(flagResource)
+            c.updateRememberedValue(flagResource)
         }
         val flagResourceId = (flagResource as Number).toInt()
         val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = ash.a(Arrangement.Start, verticalAlignment, c, 48)
-        val rowKeyHash = c.T.hashCode()
-        val rowLocals = c.m()
+        val rowKeyHash = c.compoundKeyHash.hashCode()
+        val rowLocals = c.currentCompositionLocalMap
         val modifier = wac.a
         val materializedRow = gx.J(c, modifier)
-        val constructor = e64.b
-        c.j0()
-        if (c.S) {
-            c.l(constructor)
+        val constructor = NodeSetters.nodeFactory
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(constructor)
         } else {
-            c.s0()
+            c.useNode()
         }
-        aeg.s(c, rowPolicy, e64.f)
-        aeg.s(c, rowLocals, e64.e)
-        aeg.l(c, rowKeyHash, e64.g)
-        aeg.p(c, e64.h)
-        aeg.s(c, materializedRow, e64.d)
+        aeg.s(c, rowPolicy, NodeSetters.setMeasurePolicy)
+        aeg.s(c, rowLocals, NodeSetters.setLocalMap)
+        aeg.l(c, rowKeyHash, NodeSetters.setKeyHash)
+        aeg.p(c, NodeSetters.applyHook)
+        aeg.s(c, materializedRow, NodeSetters.setModifier)
         val label = beg.J(c, 2131953221)
-        c.k(qhk.b)
-        kcl.h(label, ik0.g.e, null, 0L, false, (c.k(qhk.a) as re0).a.j, 0, 0, 0, null, null, null, null, c, 0, 0, 8156)
-        c.k(qhk.d)
+        c.consume(qhk.b)
+        kcl.h(label, ik0.g.e, null, 0L, false, (c.consume(qhk.a) as re0).a.j, 0, 0, 0, null, null, null, null, c, 0, 0, 8156)
+        c.consume(qhk.d)
         kcl.c(flagResourceId, k6j.n(modifier, 16.0f), zu3.j, 0.0f, null, null, c, 384, 56)
-        c.q(true)
+        c.endNode()
     } else {
-        c.Y()
+        c.skipToGroupEnd()
     }
-    val restartScope = c.u()
+    val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = CountryFlagRestarter(countryCode, changed, 1)
+        restartScope.updateScope(CountryFlagRestarter(countryCode, changed, 1))
     }
 }
 
@@ -866,7 +867,7 @@ fun styledItemsLabel(
     var providerValue: SplitSizeProvider?
     var splitSizeValue: TabSplitSize?
     var formatterValue: ItemFormatter?
-    if (runtime.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x492493 and dirtyExtra) != 4793490)) {
+    if (runtime.shouldExecute((dirty and 0x12492493) != 306783378 || (0x492493 and dirtyExtra) != 4793490, dirty and 1)) {
         runtime.startDefaults()
         var defaultsDirtyExtra = 13181952
         val dirtyExtraFinal: Int
@@ -964,11 +965,11 @@ fun styledItemsLabel(
     if (scope != null) {
         // The restart lambda keeps the original changed and defaultMask. Each recomposition
         // therefore goes through the same default resolution, not the resolved masks.
-        scope.updateBlock = ItemsLabelRestartLambda(
+        scope.updateScope(ItemsLabelRestartLambda(
             modifierValue, items, pageHandler, scrollStateValue, textValue, providerValue, textColorValue,
             labelSpacingValue, splitSizeValue, formatterValue, itemSpacingValue, selectedColorValue, borderColorValue,
             backgroundColorValue, cornerRadiusValue, content, changed, defaultMask
-        )
+        ))
     }
 }
 
@@ -1600,17 +1601,17 @@ fun textSection(
         dirty = dirty or (if (r.changedInstance(content)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (r.changedFloat(spacing)) 2048 else 1024)
+        dirty = dirty or (if (r.changed(spacing)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (r.changedLong(color)) 16384 else 8192)
+        dirty = dirty or (if (r.changed(color)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (r.changedInt(count)) 131072 else 65536)
+        dirty = dirty or (if (r.changed(count)) 131072 else 65536)
     }
     dirty = dirty or 0x180000
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (r.changedBoolean(enabled)) 8388608 else 4194304)
+        dirty = dirty or (if (r.changed(enabled)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
         // The padding slot is always marked unchanged here, without a comparison.
@@ -1633,10 +1634,10 @@ fun textSection(
     // unchanged, and bit 0 forces execution. The mask keeps bit 0 and the low bit of each
     // slot. The body is skipped only when the result equals 0x12492492 (306783378) and dirty1
     // gives 0x492 (1170), meaning every slot reads "unchanged" and nothing forces execution.
-    if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+    if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
         r.startDefaults()
         val flags: Int
-        if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !r.defaultsInvalid) {
             r.skipToGroupEnd()
             // Both branches clear bits 25-27, the padding slot, because padding may be
             // replaced by a default here. It must not reach the callee as a caller-compared
@@ -1683,10 +1684,10 @@ fun textSection(
     if (scope != null) {
         // The restart block re-invokes this function with resolvedPadding, which may already
         // be 16, and with the original changed flags.
-        scope.block = TextSectionRestarter(
+        scope.updateScope(TextSectionRestarter(
             title, subtitle, content, spacing, color, count, enabled, resolvedPadding, trailingContent,
             onClick, label, description, changed, changed1
-        )
+        ))
     }
 }
 
@@ -1725,12 +1726,12 @@ fun showReturnStatusRow(
 ) {
     val r = composer as ComposerImpl
     r.startRestartGroup(-1831165234)
-    var dirty = if ((changed and 6) == 0) (if (r.changedBoolean(showSeeOriginalPrice)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (r.changed(showSeeOriginalPrice)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (r.changedInt(totalPrice)) 32 else 16)
+        dirty = dirty or (if (r.changed(totalPrice)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (r.changedInt(state.ordinal)) 256 else 128)
+        dirty = dirty or (if (r.changed(state.ordinal)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (r.changedInstance(onSeeOriginalPrice)) 2048 else 1024)
@@ -1746,7 +1747,7 @@ fun showReturnStatusRow(
     }
     // The body is skipped only when all seven slots read "unchanged" (0x92492 = 599186) and
     // bit 0 is clear.
-    if (r.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+    if (r.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         val dimens = ThemeLocals.dimens
         r.consume(dimens) as Dimens
         val modifier = EmptyModifier.INSTANCE
@@ -1754,7 +1755,7 @@ fun showReturnStatusRow(
         val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, r, 48)
         val keyHash = r.compoundKeyHash.hashCode()
-        val localMap = r.currentCompositionLocalMap()
+        val localMap = r.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(r, rowModifier)
         val constructor = NodeOps.constructor
         r.startReusableNode()
@@ -1788,10 +1789,10 @@ fun showReturnStatusRow(
                 2131231422, false, "seeOriginalButton", null, null, onSeeOriginalPrice, r, 0,
                 ((dirty shl 15) and 0xe000000) or 0x30000, 227321
             )
-            r.end(false)
+            r.endReplaceGroup()
         } else {
             r.startReplaceGroup(1175767096)
-            r.end(false)
+            r.endReplaceGroup()
         }
         Spacers.spacer(r, WeightModifier(1.0f, true))
         // True only when the getPriceValue slot (bits 19-21) holds 4, i.e. the lambda differs
@@ -1808,7 +1809,7 @@ fun showReturnStatusRow(
         val bias = AlignmentBias(1)
         val actionsPolicy = RowPolicies.rowMeasurePolicy(SpacedAlignment(12.0f, true, bias), verticalAlignment, r, 48)
         val actionsKeyHash = r.compoundKeyHash.hashCode()
-        val actionsLocalMap = r.currentCompositionLocalMap()
+        val actionsLocalMap = r.currentCompositionLocalMap
         val actionsMaterialized = ModifierMaterializer.materialize(r, actionsModifier)
         r.startReusableNode()
         if (r.inserting) {
@@ -1838,16 +1839,16 @@ fun showReturnStatusRow(
         )
         // The two ends close the actions row and then the outer row, matching the two
         // startReusableNode calls above. Dropping or reordering one corrupts the node tree.
-        r.end(true)
-        r.end(true)
+        r.endNode()
+        r.endNode()
     } else {
         r.skipToGroupEnd()
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.block = ReturnStatusRowRestarter(
+        scope.updateScope(ReturnStatusRowRestarter(
             showSeeOriginalPrice, totalPrice, state, onSeeOriginalPrice, onInfoClick, onClose, getPriceValue, changed
-        )
+        ))
     }
 }
 
@@ -1940,14 +1941,14 @@ fun showActionButton(
 ) {
     val r = composer as ComposerImpl
     r.startRestartGroup(-1669580068)
-    var dirty = if ((changed and 6) == 0) (if (r.changedInt(state.ordinal)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (r.changed(state.ordinal)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (r.changedInt(totalPrice)) 32 else 16)
+        dirty = dirty or (if (r.changed(totalPrice)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (r.changedInstance(onInfoClick)) 256 else 128)
     }
-    if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The click action is rebuilt when state (bits 1-3) or onInfoClick (bits 7-9) reads
         // changed. totalPrice is left out because the action does not capture it.
         val inputsChanged = (dirty and 0xe) == 4 || (dirty and 0x380) == 256
@@ -1983,7 +1984,7 @@ fun showActionButton(
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.block = ActionButtonRestarter(state, totalPrice, onInfoClick, changed, 0)
+        scope.updateScope(ActionButtonRestarter(state, totalPrice, onInfoClick, changed, 0))
     }
 }
 
@@ -2041,16 +2042,16 @@ fun showLoadingIndicator(
     var size = padding
     val r = composer as ComposerImpl
     r.startRestartGroup(-217926594)
-    var dirty = if ((changed and 6) == 0) (if (r.changedLong(color)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (r.changed(color)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         // When bit 1 of defaults is set, padding is not compared and its slot reads
         // "unchanged". The value is replaced with 16 below anyway.
-        dirty = dirty or (if ((defaults and 2) == 0 && r.changedFloat(size)) 32 else 16)
+        dirty = dirty or (if ((defaults and 2) == 0 && r.changed(size)) 32 else 16)
     }
     // Skipped only when both slots read "unchanged" (0x12 = 18) and bit 0 is clear.
-    if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         r.startDefaults()
-        if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !r.defaultsInvalid) {
             r.skipToGroupEnd()
             if ((defaults and 2) != 0) {
                 dirty = dirty and 0x70.inv()
@@ -2084,7 +2085,7 @@ fun showLoadingIndicator(
     if (scope != null) {
         // The restart passes size, which is 16 after defaulting, together with the same
         // defaults bits. Padding is therefore defaulted again on restart.
-        scope.block = LoadingIndicatorRestarter(color, size, changed, defaults)
+        scope.updateScope(LoadingIndicatorRestarter(color, size, changed, defaults))
     }
 }
 
@@ -2135,10 +2136,10 @@ fun PillContent(
         dirty = dirty or (if (r.changed(image)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (r.changedBoolean(enabled)) 16384 else 8192)
+        dirty = dirty or (if (r.changed(enabled)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (r.changedBoolean(checked)) 131072 else 65536)
+        dirty = dirty or (if (r.changed(checked)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (r.changed(label)) 1048576 else 524288)
@@ -2165,7 +2166,7 @@ fun PillContent(
     val dirty1: Int = if (defaultShape != 0) {
         changed1 or 6
     } else if ((changed1 and 6) == 0) {
-        changed1 or (if (r.changedInt(resolvedShape)) 4 else 2)
+        changed1 or (if (r.changed(resolvedShape)) 4 else 2)
     } else {
         changed1
     }
@@ -2173,7 +2174,7 @@ fun PillContent(
     // The mask 0x12492493 keeps bit 0 and the low bit of each of the ten slots, and
     // 306783378 is 0x12492492, the same mask without bit 0. A changed slot holds 4, so it
     // fails the match. The shape slot in dirty1 must also read 2.
-    if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+    if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
         // Defaults apply only when the body runs; on the skip path longClick and shape
         // keep the passed values.
         if (defaultLongClick != 0) {
@@ -2205,10 +2206,10 @@ fun PillContent(
     // PillWithBadge.
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.block = PillRestartLambda(
+        scope.updateScope(PillRestartLambda(
             text, onClick, modifier, image, enabled, checked, label, longClick, repository, resolvedShape,
             changed, changed1, defaults, 0
-        )
+        ))
     }
 }
 
@@ -2262,13 +2263,13 @@ fun PillWithBadge(
     if (defaultEnabled != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (r.changedBoolean(enabled)) 16384 else 8192)
+        dirty = dirty or (if (r.changed(enabled)) 16384 else 8192)
     }
     val defaultChecked = defaults and 0x20
     if (defaultChecked != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (r.changedBoolean(checked)) 131072 else 65536)
+        dirty = dirty or (if (r.changed(checked)) 131072 else 65536)
     }
     val defaultLabel = defaults and 0x40
     var resolvedLabel = label
@@ -2294,7 +2295,7 @@ fun PillWithBadge(
         // A defaulted shape sets dirty1 to 6 and drops any other bits of changed1.
         6
     } else if ((changed1 and 6) == 0) {
-        changed1 or (if (r.changedInt(shape)) 4 else 2)
+        changed1 or (if (r.changed(shape)) 4 else 2)
     } else {
         changed1
     }
@@ -2302,7 +2303,7 @@ fun PillWithBadge(
     var resolvedShape = 1
     val longClick: Function0<Unit>?
     val resolvedRepository: AccountRepository?
-    if (r.shouldExecute(fullDirty and 1, (fullDirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+    if (r.shouldExecute((fullDirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, fullDirty and 1)) {
         if (defaultModifier != 0) {
             resolvedModifier = Modifier
         }
@@ -2349,10 +2350,10 @@ fun PillWithBadge(
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.block = PillRestartLambda(
+        scope.updateScope(PillRestartLambda(
             text, onClick, resolvedModifier, resolvedBadge, resolvedEnabled, resolvedChecked, resolvedLabel,
             longClick, resolvedRepository, resolvedShape, changed, changed1, defaults, 2
-        )
+        ))
     }
 }
 
@@ -2419,23 +2420,23 @@ fun LabeledPill(
     // say. A defaulted labelSize or labelStyle records 128 or 1024, and that slot is
     // cleared again once its theme value is known.
     var dirty = modifierDirty or (if (r.changed(label)) 32 else 16) or
-        (if ((defaults and 4) == 0 && r.changedLong(labelSize)) 256 else 128)
+        (if ((defaults and 4) == 0 && r.changed(labelSize)) 256 else 128)
     dirty = dirty or (if ((defaults and 8) == 0 && r.changed(labelStyle)) 2048 else 1024)
     val defaultLabelColor = defaults and 0x10
     if (defaultLabelColor != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (r.changedInt(labelColor)) 16384 else 8192)
+        dirty = dirty or (if (r.changed(labelColor)) 16384 else 8192)
     }
     // Slots 5 to 8 get the fixed pattern 0x24b0000 without any comparison.
     dirty = dirty or 0x24b0000
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if ((defaults and 0x200) == 0 && r.changedLong(iconColor)) 536870912 else 268435456)
+        dirty = dirty or (if ((defaults and 0x200) == 0 && r.changed(iconColor)) 536870912 else 268435456)
     }
     // dirty1 slot 0 is set to 2 without a comparison.
     var dirty1: Int = if ((changed1 and 6) == 0) changed1 or 2 else changed1
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if ((defaults and 0x800) == 0 && r.changedLong(borderColor)) 32 else 16)
+        dirty1 = dirty1 or (if ((defaults and 0x800) == 0 && r.changed(borderColor)) 32 else 16)
     }
     val defaultBadge = defaults and 0x1000
     if (defaultBadge != 0) {
@@ -2444,19 +2445,19 @@ fun LabeledPill(
         dirty1 = dirty1 or (if (r.changed(badge)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if ((defaults and 0x2000) == 0 && r.changedFloat(badgeSize)) 2048 else 1024)
+        dirty1 = dirty1 or (if ((defaults and 0x2000) == 0 && r.changed(badgeSize)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if ((defaults and 0x4000) == 0 && r.changedFloat(badgeOffset)) 16384 else 8192)
+        dirty1 = dirty1 or (if ((defaults and 0x4000) == 0 && r.changed(badgeOffset)) 16384 else 8192)
     }
     val defaultEnabled = defaults and 0x8000
     if (defaultEnabled != 0) {
         dirty1 = dirty1 or 0x30000
     } else if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (r.changedBoolean(enabled)) 131072 else 65536)
+        dirty1 = dirty1 or (if (r.changed(enabled)) 131072 else 65536)
     }
     if ((changed1 and 0x180000) == 0) {
-        dirty1 = dirty1 or (if ((defaults and 0x10000) == 0 && r.changedInt(shape)) 1048576 else 524288)
+        dirty1 = dirty1 or (if ((defaults and 0x10000) == 0 && r.changed(shape)) 1048576 else 524288)
     }
     if ((changed1 and 0xc00000) == 0) {
         dirty1 = dirty1 or 0x400000
@@ -2465,7 +2466,7 @@ fun LabeledPill(
     if (defaultChecked != 0) {
         dirty1 = dirty1 or 0x6000000
     } else if ((changed1 and 0x6000000) == 0) {
-        dirty1 = dirty1 or (if (r.changedBoolean(checked)) 67108864 else 33554432)
+        dirty1 = dirty1 or (if (r.changed(checked)) 67108864 else 33554432)
     }
     if ((changed1 and 0x30000000) == 0) {
         dirty1 = dirty1 or (if (r.changedInstance(onClick)) 536870912 else 268435456)
@@ -2498,7 +2499,7 @@ fun LabeledPill(
     }
     dirty2 = dirty2 or 0x6000
     if ((changed2 and 0x30000) == 0) {
-        dirty2 = dirty2 or (if ((defaults and 0x2000000) == 0 && r.changedFloat(height)) 131072 else 65536)
+        dirty2 = dirty2 or (if ((defaults and 0x2000000) == 0 && r.changed(height)) 131072 else 65536)
     }
     val defaultPadding = defaults and 0x4000000
     if (defaultPadding != 0) {
@@ -2528,7 +2529,7 @@ fun LabeledPill(
         // With bit 0 of changed set and valid defaults, defaults are not recomputed and
         // the passed arguments are used as given. The slots of defaulted parameters are
         // still cleared, so the renderer compares those values itself.
-        if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !r.defaultsInvalid) {
             r.skipToGroupEnd()
             if ((defaults and 4) != 0) {
                 dirty = dirty and 0x380.inv()
@@ -2679,14 +2680,14 @@ fun LabeledPill(
     // defaults again.
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.block = LabeledPillRestartLambda(
+        scope.updateScope(LabeledPillRestartLambda(
             resolvedModifier, label, resolvedLabelSize, resolvedLabelStyle, resolvedLabelColor,
             resolvedIconSize, resolvedIconStyle, resolvedIconColor, resolvedBackgroundColor,
             resolvedBorderColor, resolvedBadge, resolvedBadgeSize, resolvedBadgeOffset, resolvedEnabled,
             resolvedShape, resolvedElevation, resolvedChecked, onClick, resolvedSubtitle, resolvedSecondary,
             resolvedTertiary, resolvedQuaternary, resolvedHeight, resolvedPadding, resolvedChild,
             changed, changed1, changed2, defaults
-        )
+        ))
     }
 }
 
@@ -2765,7 +2766,7 @@ fun renderRow(
     if (selectedDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (r.changedBoolean(selected)) 131072 else 65536)
+        dirty = dirty or (if (r.changed(selected)) 131072 else 65536)
     }
     // onClick and testTag have no default bit (0x40 and 0x80 are never read), so they are always
     // compared.
@@ -2786,13 +2787,13 @@ fun renderRow(
     if (enabledDefault != 0) {
         dirty = dirty or 0x30000000
     } else if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (r.changedBoolean(enabled)) 536870912 else 268435456)
+        dirty = dirty or (if (r.changed(enabled)) 536870912 else 268435456)
     }
     // One Int holds only ten slots (bits 1-30), so showDivider, the eleventh parameter, uses slot
     // 0 of changed1/dirty1.
-    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (r.changedBoolean(showDivider)) 4 else 2) else changed1
+    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (r.changed(showDivider)) 4 else 2) else changed1
     var descriptionValue: String?
-    if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+    if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
         // Defaults are resolved only when the body runs: subtitle, detail, badge, icon and
         // contentDescription become null, and selected and enabled become true.
         descriptionValue = null
@@ -2836,7 +2837,7 @@ fun renderRow(
         val rowStart = Layouts.rowStart
         val rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, r, 48)
         val rowKeyHash = r.compoundKeyHash.hashCode()
-        val rowLocals = r.currentCompositionLocalMap()
+        val rowLocals = r.currentCompositionLocalMap
         val rowMaterialized = ComposedModifiers.materialize(r, rowModifier)
         val nodeFactory = NodeUpdaters.nodeFactory
         r.startReusableNode()
@@ -2861,7 +2862,7 @@ fun renderRow(
         // Left column: title row and subtitle row
         val columnPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.columnTop, Alignment.Start, r, 0)
         val columnKeyHash = r.compoundKeyHash.hashCode()
-        val columnLocals = r.currentCompositionLocalMap()
+        val columnLocals = r.currentCompositionLocalMap
         val columnMaterialized = ComposedModifiers.materialize(r, weight)
         r.startReusableNode()
         if (r.inserting) {
@@ -2881,12 +2882,12 @@ fun renderRow(
         // pairs matched when editing.
         if (title == null) {
             r.startReplaceGroup(-1889407257)
-            r.endGroup(false)
+            r.endReplaceGroup()
         } else {
             r.startReplaceGroup(-1889407256)
             val titlePolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, r, 48)
             val titleKeyHash = r.compoundKeyHash.hashCode()
-            val titleLocals = r.currentCompositionLocalMap()
+            val titleLocals = r.currentCompositionLocalMap
             val titleMaterialized = ComposedModifiers.materialize(r, base)
             r.startReusableNode()
             if (r.inserting) {
@@ -2906,7 +2907,7 @@ fun renderRow(
                 TextStyles.body.regular
             }
             // Closes the themed group opened in whichever branch chose titleStyle.
-            r.endGroup(false)
+            r.endReplaceGroup()
             val titleColor = if (hasSubtitle) {
                 r.startReplaceGroup(494878154)
                 ThemeAccess.currentColors(r).text.primary
@@ -2914,7 +2915,7 @@ fun renderRow(
                 r.startReplaceGroup(494879370)
                 ThemeAccess.currentColors(r).text.secondary
             }
-            r.endGroup(false)
+            r.endReplaceGroup()
             // Forwards title's slot (dirty and 0xe) as text's first slot. 0x180 marks text's third
             // argument, the constant base modifier, as static.
             TextComponents.text(
@@ -2923,7 +2924,7 @@ fun renderRow(
             )
             if (badgeValue == null) {
                 r.startReplaceGroup(-1838522285)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(-1838522284)
                 val badgeRes: Int = badgeValue
@@ -2933,23 +2934,23 @@ fun renderRow(
                 val badgeColor = ComposeSpacingTokens.current(r).accent.icon()
                 ComposeSpacingTokens.current(r)
                 TextComponents.icon(badgeRes, badgeModifier, badgeColor, 14.0f, null, null, r, 0, 48)
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
             // endGroup(true) closes the title row node, and the next line closes the replace group
             // opened above.
-            r.endGroup(true)
-            r.endGroup(false)
+            r.endNode()
+            r.endReplaceGroup()
         }
         if (subtitleValue == null) {
             r.startReplaceGroup(-1888380506)
-            r.endGroup(false)
+            r.endReplaceGroup()
         } else {
             LayoutOutlines.startSectionGroup(r, -1888380505, r)
             // contentDescription is applied as the tag of this subtitle row, not of the whole row.
             val subtitleModifier = ModifierUtils.tagged(Layouts.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), descriptionValue)
             val subtitlePolicy = RowMeasure.rowMeasurePolicy(rowStart, Alignment.Top, r, 0)
             val subtitleKeyHash = r.compoundKeyHash.hashCode()
-            val subtitleLocals = r.currentCompositionLocalMap()
+            val subtitleLocals = r.currentCompositionLocalMap
             val subtitleMaterialized = ComposedModifiers.materialize(r, subtitleModifier)
             r.startReusableNode()
             if (r.inserting) {
@@ -2972,7 +2973,7 @@ fun renderRow(
                 r.startReplaceGroup(1453192782)
                 ThemeAccess.currentColors(r).state.accent
             }
-            r.endGroup(false)
+            r.endReplaceGroup()
             // (dirty shr 3) and 0xe moves subtitle's slot (bits 4-6) into position 1-3 for text's
             // first parameter.
             TextComponents.text(
@@ -2983,7 +2984,7 @@ fun renderRow(
             // is null.
             if (detailValue == null) {
                 r.startReplaceGroup(2099378396)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(2099378397)
                 val detailText = " \u2022 " + detailValue
@@ -2992,24 +2993,24 @@ fun renderRow(
                     detailText, labelStyles.small, null, 0L, false, ThemeAccess.currentColors(r).text.tertiary,
                     0, 0, 0, null, null, null, null, r, 0, 0, 8156
                 )
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
-            r.endGroup(true)
-            r.endGroup(false)
+            r.endNode()
+            r.endReplaceGroup()
         }
-        r.endGroup(true)
+        r.endNode()
 
         // Trailing content box
         if (iconValue == null) {
             r.startReplaceGroup(46968192)
-            r.endGroup(false)
+            r.endReplaceGroup()
         } else {
             LayoutOutlines.startSectionGroup(r, 46968193, r)
             // The trailing box is at least 64 wide and aligns its content to center-end.
             val iconBoxModifier = SizeModifiers.defaultMinSize(base, 64.0f, 0.0f, 2)
             val boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.CenterEnd, false)
             val boxKeyHash = r.compoundKeyHash.hashCode()
-            val boxLocals = r.currentCompositionLocalMap()
+            val boxLocals = r.currentCompositionLocalMap
             val boxMaterialized = ComposedModifiers.materialize(r, iconBoxModifier)
             r.startReusableNode()
             if (r.inserting) {
@@ -3024,19 +3025,19 @@ fun renderRow(
             // Passes icon's slot (bits 13-15, shifted right by 12) as the lambda's own changed
             // bits.
             iconValue.invoke(r, (dirty shr 12) and 0xe)
-            r.endGroup(true)
-            r.endGroup(false)
+            r.endNode()
+            r.endReplaceGroup()
         }
         // The divider follows the row node inside the restart group.
         if (showDivider) {
             r.startReplaceGroup(47220967)
             renderDivider(r, 0)
-            r.endGroup(false)
+            r.endReplaceGroup()
         } else {
             r.startReplaceGroup(47256524)
-            r.endGroup(false)
+            r.endReplaceGroup()
         }
-        r.endGroup(true)
+        r.endNode()
     } else {
         r.skipToGroupEnd()
         // The skip path still assigns descriptionValue, so the restart block below always gets a
@@ -3047,10 +3048,10 @@ fun renderRow(
     if (scope != null) {
         // When this scope is invalidated, the function is re-invoked with the resolved values and
         // the same changed/defaults words, so defaults are applied again.
-        scope.updateBlock = RenderRowRestart(
+        scope.updateScope(RenderRowRestart(
             title, subtitleValue, detailValue, badgeValue, iconValue, selectedValue, onClick, testTag,
             descriptionValue, enabledValue, showDivider, changed, changed1, defaults
-        )
+        ))
     }
 }
 
@@ -3086,7 +3087,7 @@ fun renderCard(
     r.startRestartGroup(-765891051)
     var dirty = if ((changed and 6) == 0) (if (r.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (r.changedBoolean(selected)) 32 else 16)
+        dirty = dirty or (if (r.changed(selected)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         // Bit 0x200 is the top bit of card's slot. When the caller sets it, card is compared by
@@ -3130,7 +3131,7 @@ fun renderCard(
     }
     val rowClick: (() -> Unit)?
     val tagValue: String?
-    if (r.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378)) {
+    if (r.shouldExecute((dirtyAll and 0x12492493) != 306783378, dirtyAll and 1)) {
         if (detailDefault != 0) {
             detailValue = null
         }
@@ -3145,7 +3146,7 @@ fun renderCard(
         val start = Alignment.Start
         val outerPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, r, 0)
         val outerKeyHash = r.compoundKeyHash.hashCode()
-        val outerLocals = r.currentCompositionLocalMap()
+        val outerLocals = r.currentCompositionLocalMap
         val outerMaterialized = ComposedModifiers.materialize(r, outerModifier)
         val nodeFactory = NodeUpdaters.nodeFactory
         r.startReusableNode()
@@ -3185,7 +3186,7 @@ fun renderCard(
         // Main row: icon, texts, price lines
         val rowPolicy = RowMeasure.rowMeasurePolicy(Layouts.rowStart, Alignment.CenterVertically, r, 48)
         val rowKeyHash = r.compoundKeyHash.hashCode()
-        val rowLocals = r.currentCompositionLocalMap()
+        val rowLocals = r.currentCompositionLocalMap
         val rowMaterialized = ComposedModifiers.materialize(r, rowModifier)
         r.startReusableNode()
         if (r.inserting) {
@@ -3204,7 +3205,7 @@ fun renderCard(
         )
         val textPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, r, 0)
         val textKeyHash = r.compoundKeyHash.hashCode()
-        val textLocals = r.currentCompositionLocalMap()
+        val textLocals = r.currentCompositionLocalMap
         val textMaterialized = ComposedModifiers.materialize(r, textColumnModifier)
         r.startReusableNode()
         if (r.inserting) {
@@ -3225,7 +3226,7 @@ fun renderCard(
         )
         if (subtitle == null) {
             r.startReplaceGroup(-2031294198)
-            r.endGroup(false)
+            r.endReplaceGroup()
         } else {
             LayoutOutlines.startSubtitleGroup(r, -2031294197, r)
             val subtitleModifier = Layouts.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
@@ -3234,7 +3235,7 @@ fun renderCard(
                 0L, false, ComposeSpacingTokens.current(r).muted.secondary(), 0, 1, 0, null, null, null, null, r,
                 12582912, 0, 8024
             )
-            r.endGroup(false)
+            r.endReplaceGroup()
         }
         // The detail text needs both detail and onClick; if either is null, only an empty group is
         // emitted.
@@ -3250,17 +3251,17 @@ fun renderCard(
                 0L, false, ComposeSpacingTokens.current(r).accent.link(), 0, 0, 0, null, null, null, null, r,
                 (dirtyAll shr 12) and 0xe, 0, 8152
             )
-            r.endGroup(false)
+            r.endReplaceGroup()
         } else {
             r.startReplaceGroup(-2030313667)
-            r.endGroup(false)
+            r.endReplaceGroup()
         }
-        r.endGroup(true)
+        r.endNode()
 
         // Price column
         val priceKeyPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, r, 0)
         val priceKeyHash = r.compoundKeyHash.hashCode()
-        val priceLocals = r.currentCompositionLocalMap()
+        val priceLocals = r.currentCompositionLocalMap
         val priceMaterialized = ComposedModifiers.materialize(r, base)
         r.startReusableNode()
         if (r.inserting) {
@@ -3277,7 +3278,7 @@ fun renderCard(
         val first: String? = if (prices != null) prices.first else null
         if (first == null) {
             r.startReplaceGroup(-199965340)
-            r.endGroup(false)
+            r.endReplaceGroup()
         } else {
             LayoutOutlines.startThemedGroup(r, -199965339, r)
             val caption = TextStyles.caption
@@ -3289,21 +3290,21 @@ fun renderCard(
             val firstExtra = prices!!.firstExtra
             if (firstExtra == null) {
                 r.startReplaceGroup(-149938050)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 LayoutOutlines.startThemedGroup(r, -149938049, r)
                 TextComponents.text(
                     firstExtra, caption.compact.style, null, 0L, false, ThemeAccess.currentColors(r).text.hint,
                     0, 1, 0, null, null, null, null, r, 12582912, 0, 8028
                 )
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
-            r.endGroup(false)
+            r.endReplaceGroup()
         }
         val second: String? = if (prices != null) prices.second else null
         if (second == null) {
             r.startReplaceGroup(-199267933)
-            r.endGroup(false)
+            r.endReplaceGroup()
         } else {
             LayoutOutlines.startThemedGroup(r, -199267932, r)
             val caption = TextStyles.caption
@@ -3314,21 +3315,21 @@ fun renderCard(
             val secondExtra = prices!!.secondExtra
             if (secondExtra == null) {
                 r.startReplaceGroup(-1061938027)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 LayoutOutlines.startThemedGroup(r, -1061938026, r)
                 TextComponents.text(
                     secondExtra, caption.compact.style, null, 0L, false, ThemeAccess.currentColors(r).text.hint,
                     0, 1, 0, null, null, null, null, r, 12582912, 0, 8028
                 )
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
-            r.endGroup(false)
+            r.endReplaceGroup()
         }
         val third: String? = if (prices != null) prices.third else null
         if (third == null) {
             r.startReplaceGroup(-198575486)
-            r.endGroup(false)
+            r.endReplaceGroup()
         } else {
             LayoutOutlines.startThemedGroup(r, -198575485, r)
             val headline = TextStyles.headline
@@ -3341,23 +3342,23 @@ fun renderCard(
             val thirdExtra = prices.thirdExtra
             if (thirdExtra == null) {
                 r.startReplaceGroup(1824800259)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 LayoutOutlines.startThemedGroup(r, 1824800260, r)
                 TextComponents.text(
                     thirdExtra, headline.strong, null, 0L, false, prices.thirdColor,
                     0, 1, 0, null, null, null, null, r, 12582912, 0, 8028
                 )
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
-            r.endGroup(false)
+            r.endReplaceGroup()
         }
         // The first endGroup(true) closes the price column and the second closes the main row. The
         // empty group after them keeps a fixed place in the slot table.
-        r.endGroup(true)
-        r.endGroup(true)
+        r.endNode()
+        r.endNode()
         r.startReplaceGroup(-100881962)
-        r.endGroup(false)
+        r.endReplaceGroup()
         // Both branches open a group that the shared endGroup below closes, so the indicator can
         // appear or vanish without shifting later slots.
         if (selected) {
@@ -3366,8 +3367,8 @@ fun renderCard(
         } else {
             r.startReplaceGroup(-100825789)
         }
-        r.endGroup(false)
-        r.endGroup(true)
+        r.endReplaceGroup()
+        r.endNode()
     } else {
         r.skipToGroupEnd()
         // The skip path copies the raw arguments so the restart block gets definite values.
@@ -3376,9 +3377,9 @@ fun renderCard(
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = RenderCardRestart(
+        scope.updateScope(RenderCardRestart(
             title, selected, card, subtitle, detailValue, onClickValue, prices, rowClick, tagValue, changed, defaults
-        )
+        ))
     }
 }
 
@@ -3398,7 +3399,7 @@ fun renderIcon(card: CellListPrices?, composer: Composer, changed: Int) {
     }
     // The body runs unless bit 0 is clear and card's slot reports same or static (dirty and 3 ==
     // 2).
-    if (r.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = EmptyModifier.instance
         // The URL image is 42 by 24, with a placeholder color drawn in a pill shape behind it.
         if (card is AnimatedCard) {
@@ -3416,7 +3417,7 @@ fun renderIcon(card: CellListPrices?, composer: Composer, changed: Int) {
                 (r.consume(colorsLocal) as ColorPalette).base.imageBackground, null, false, card.imageOptions,
                 false, false, null, 0, r, 3072, 0, 31604
             )
-            r.endGroup(false)
+            r.endReplaceGroup()
         } else if (card is StaticCard) {
             r.startReplaceGroup(552888622)
             r.consume(ThemeLocals.localDimensions)
@@ -3425,7 +3426,7 @@ fun renderIcon(card: CellListPrices?, composer: Composer, changed: Int) {
                 card.iconRes, iconModifier, (r.consume(ThemeLocals.localColors) as ColorPalette).base.iconTint,
                 0.0f, null, null, r, 0, 56
             )
-            r.endGroup(false)
+            r.endReplaceGroup()
         } else {
             // A non-null card that is neither AnimatedCard nor StaticCard throws from here; null
             // emits an empty group.
@@ -3433,7 +3434,7 @@ fun renderIcon(card: CellListPrices?, composer: Composer, changed: Int) {
                 throw NodeOutlines.endGroupWithError(r, -813464069, false)
             }
             r.startReplaceGroup(-813442933)
-            r.endGroup(false)
+            r.endReplaceGroup()
         }
     } else {
         r.skipToGroupEnd()
@@ -3441,7 +3442,7 @@ fun renderIcon(card: CellListPrices?, composer: Composer, changed: Int) {
     val scope = r.endRestartGroup()
     if (scope != null) {
         // The restart block re-invokes with the same card and changed word.
-        scope.updateBlock = ComposableRestart(card, changed, 3)
+        scope.updateScope(ComposableRestart(card, changed, 3))
     }
 }
 

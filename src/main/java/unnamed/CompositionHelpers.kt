@@ -550,19 +550,19 @@ object CompositionHelpers {
         defaults: Int
     ) {
         val impl = composer as ComposerImpl
-        impl.h0(1699045694)
+        impl.startRestartGroup(1699045694)
         // Each parameter has a three-bit slot in dirty. When the caller's bits for a slot are
         // zero, the slot is filled from a check on the value: 4 or 2, shifted into the slot
         // (32/16, 256/128 and so on).
-        var dirty = if ((changed and 6) == 0) (if (impl.i(onClick)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(onClick)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.g(value)) 32 else 16)
+            dirty = dirty or (if (impl.changed(value)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.i(onValueChange)) 256 else 128)
+            dirty = dirty or (if (impl.changedInstance(onValueChange)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.g(label)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(label)) 2048 else 1024)
         }
         // Default flags: isError 0x10, errorText 0x40, keyboardActions 0x80 and tag 0x100. A
         // defaulted slot is filled without checking the argument.
@@ -570,17 +570,17 @@ object CompositionHelpers {
         val withError = if (isErrorDefault != 0) {
             dirty or 0x6000
         } else {
-            dirty or (if (impl.h(isError)) 16384 else 8192)
+            dirty or (if (impl.changed(isError)) 16384 else 8192)
         }
         val withSingleLine = 0x30000 or withError
         val errorTextDefault = defaults and 0x40
         val withErrorText = if (errorTextDefault != 0) {
             withError or 0x1b0000
         } else {
-            withSingleLine or (if (impl.g(errorText)) 1048576 else 524288)
+            withSingleLine or (if (impl.changed(errorText)) 1048576 else 524288)
         }
         val actionsBits = if ((defaults and 0x80) == 0) {
-            if (impl.g(keyboardActions)) 8388608 else 4194304
+            if (impl.changed(keyboardActions)) 8388608 else 4194304
         } else {
             4194304
         }
@@ -589,7 +589,7 @@ object CompositionHelpers {
         if (tagDefault != 0) {
             dirtyAll = dirtyAll or 0x6000000
         } else if ((changed and 0x6000000) == 0) {
-            dirtyAll = dirtyAll or (if (impl.g(tag)) 67108864 else 33554432)
+            dirtyAll = dirtyAll or (if (impl.changed(tag)) 67108864 else 33554432)
         }
         var currentIsError = isError
         var currentSingleLine = singleLine
@@ -598,12 +598,12 @@ object CompositionHelpers {
         var currentTag = tag
         // 38347922 is 0x2492492, which is the mask 0x2492493 with bit 0 clear. The test is false
         // only when every masked bit matches that pattern.
-        if (impl.V(dirtyAll and 1, (dirtyAll and 0x2492493) != 38347922)) {
-            impl.a0()
+        if (impl.shouldExecute((dirtyAll and 0x2492493) != 38347922, dirtyAll and 1)) {
+            impl.startDefaults()
             // On this path the arguments are kept as given. The else branch substitutes the values
             // for the flags set in defaults.
-            if ((changed and 1) != 0 && !impl.E()) {
-                impl.Y()
+            if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                impl.skipToGroupEnd()
                 if ((defaults and 0x80) != 0) {
                     // A keyboardActions value that comes from a default has its slot cleared, so
                     // it is not reported as the caller's.
@@ -625,7 +625,7 @@ object CompositionHelpers {
                 }
                 currentSingleLine = true
             }
-            impl.r()
+            impl.endDefaults()
             val clickable = bjc.s(wac.a, onClick, false, 0L, null, 62)
             val trailing = u24.b
             val shifted = dirtyAll shl 6
@@ -645,16 +645,16 @@ object CompositionHelpers {
                 31
             )
         } else {
-            impl.Y()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             // This captures the resolved values, after defaults, together with the original
             // changed and defaults.
-            scope.d = l70(
+            scope.updateScope(l70(
                 onClick, value, onValueChange, label, currentIsError, currentSingleLine, currentErrorText,
                 currentKeyboardActions, currentTag, changed, defaults
-            )
+            ))
         }
     }
 
@@ -667,8 +667,8 @@ object CompositionHelpers {
         defaults: Int
     ) {
         val impl = composer as ComposerImpl
-        impl.h0(826668973)
-        var dirty = if ((changed and 6) == 0) changed or (if (impl.i(onDismissRequest)) 4 else 2) else changed
+        impl.startRestartGroup(826668973)
+        var dirty = if ((changed and 6) == 0) changed or (if (impl.changedInstance(onDismissRequest)) 4 else 2) else changed
         val propertiesDefault = defaults and 2
         var currentProperties = properties
         // When bit 2 of defaults is set, properties becomes qm6(7) and its slot is filled without
@@ -676,28 +676,28 @@ object CompositionHelpers {
         if (propertiesDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.g(properties)) 32 else 16)
+            dirty = dirty or (if (impl.changed(properties)) 32 else 16)
         }
-        if (impl.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (propertiesDefault != 0) {
                 currentProperties = qm6(7)
             }
-            val view = impl.k(AndroidCompositionLocals_androidKt.f) as View
-            val density = impl.k(z74.h) as xe6
-            val layoutDirection = impl.k(z74.n) as oma
+            val view = impl.consume(AndroidCompositionLocals_androidKt.f) as View
+            val density = impl.consume(z74.h) as xe6
+            val layoutDirection = impl.consume(z74.n) as oma
             val parentComposition = oef.U(impl)
             val currentContent = androidx.compose.runtime.d.m(content, impl)
             val saveKeys = emptyArray<Any>()
-            var idFactory = impl.S()
+            var idFactory = impl.rememberedValue()
             val empty = i64.a
             // The id factory is stored only when the slot is empty.
             if (idFactory == empty) {
                 idFactory = ns.f
-                impl.p0(idFactory)
+                impl.updateRememberedValue(idFactory)
             }
             val dialogId = hig.r(saveKeys, idFactory as Function0<*>, impl, 48) as UUID
-            val viewChanged = impl.g(view) or impl.g(density)
-            var remembered = impl.S()
+            val viewChanged = impl.changed(view) or impl.changed(density)
+            var remembered = impl.rememberedValue()
             // The wrapper is rebuilt on the first run or when view or density changes. A change of
             // layout direction alone does not rebuild it.
             if (viewChanged || remembered == empty) {
@@ -717,34 +717,34 @@ object CompositionHelpers {
                     return
                 }
                 layout.d()
-                impl.p0(remembered)
+                impl.updateRememberedValue(remembered)
             }
             val wrapper = remembered as vm6
-            val wrapperChanged = impl.i(wrapper)
-            var disposeEffect = impl.S()
+            val wrapperChanged = impl.changedInstance(wrapper)
+            var disposeEffect = impl.rememberedValue()
             // The effect object is only rebuilt for a new wrapper.
             if (wrapperChanged || disposeEffect == empty) {
                 disposeEffect = fy(wrapper, 0)
-                impl.p0(disposeEffect)
+                impl.updateRememberedValue(disposeEffect)
             }
             b1l.h(wrapper, disposeEffect as Function1<*, *>, impl)
             // (dirty and 0xe) == 4 and (dirty and 0x70) == 32 read the onDismissRequest and
             // properties slots as changed. Layout direction is compared by ordinal.
-            val updateChanged = impl.i(wrapper) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
-                impl.e(layoutDirection.ordinal)
-            var sideEffect = impl.S()
+            val updateChanged = impl.changedInstance(wrapper) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
+                impl.changed(layoutDirection.ordinal)
+            var sideEffect = impl.rememberedValue()
             if (updateChanged || sideEffect == empty) {
                 val update = gy(0, layoutDirection, wrapper, onDismissRequest, currentProperties)
-                impl.p0(update)
+                impl.updateRememberedValue(update)
                 sideEffect = update
             }
             b1l.r(sideEffect as Function0<*>, impl)
         } else {
-            impl.Y()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = hy(onDismissRequest, currentProperties, content, changed, defaults, 0)
+            scope.updateScope(hy(onDismissRequest, currentProperties, content, changed, defaults, 0))
         }
     }
 
@@ -755,16 +755,16 @@ object CompositionHelpers {
         onAction: () -> Unit
     ) {
         val impl = composer as ComposerImpl
-        impl.h0(765106371)
+        impl.startRestartGroup(765106371)
         // Both slots are checked whatever changed already holds.
-        val dirty = changed or (if (impl.g(modifier)) 4 else 2) or (if (impl.i(onAction)) 32 else 16)
-        if (impl.V(dirty and 1, (dirty and 0x13) != 18)) {
+        val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or (if (impl.changedInstance(onAction)) 32 else 16)
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // One interaction source is created on the first run and then kept; the border call
             // and b1l.C share it.
-            var remembered = impl.S()
+            var remembered = impl.rememberedValue()
             if (remembered == i64.a) {
                 remembered = e77()
-                impl.p0(remembered)
+                impl.updateRememberedValue(remembered)
             }
             val interactionSource = remembered as e77
             val fillWidth = k6j.f(modifier, 1.0f)
@@ -777,21 +777,21 @@ object CompositionHelpers {
             val padded = gfd.S(bordered, 20.0f)
             val horizontal = Alignment.CenterHorizontally
             val columnPolicy = ew3.a(Arrangement.Top, horizontal, impl, 48)
-            val keyHash = impl.T.hashCode()
-            val localMap = impl.m()
+            val keyHash = impl.compoundKeyHash.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = gx.J(impl, padded)
-            val factory = e64.b
-            impl.j0()
-            if (impl.S) {
-                impl.l(factory)
+            val factory = NodeSetters.nodeFactory
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(factory)
             } else {
-                impl.s0()
+                impl.useNode()
             }
-            aeg.s(impl, columnPolicy, e64.f)
-            aeg.s(impl, localMap, e64.e)
-            aeg.l(impl, keyHash, e64.g)
-            aeg.p(impl, e64.h)
-            aeg.s(impl, materialized, e64.d)
+            aeg.s(impl, columnPolicy, NodeSetters.setMeasurePolicy)
+            aeg.s(impl, localMap, NodeSetters.setLocalMap)
+            aeg.l(impl, keyHash, NodeSetters.setKeyHash)
+            aeg.p(impl, NodeSetters.applyHook)
+            aeg.s(impl, materialized, NodeSetters.setModifier)
             kcl.h(
                 beg.J(impl, 2131952052), (yr1.a(impl).d as q5j).o, null, 0L, false, yr1.a(impl).a.Q0(), 0, 0, 0,
                 null, null, null, null, impl, 0, 0, 8156
@@ -810,13 +810,13 @@ object CompositionHelpers {
                 beg.J(impl, 2131952050), onAction, buttonPadding, null, false, false, null, null, 0, null, impl,
                 dirty and 0x70, 2040
             )
-            impl.q(true)
+            impl.endNode()
         } else {
-            impl.Y()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = sy5(modifier, onAction, changed, 1)
+            scope.updateScope(sy5(modifier, onAction, changed, 1))
         }
     }
 
@@ -838,42 +838,42 @@ object CompositionHelpers {
         defaults: Int
     ) {
         val impl = composer as ComposerImpl
-        impl.h0(-1491885477)
+        impl.startRestartGroup(-1491885477)
         // The slots in dirty follow the parameter order, and dirty1 holds contentDescription. A
         // color slot is only checked when its default flag (0x80, 0x100, 0x200) is clear.
-        var dirty = if ((changed and 6) == 0) (if (impl.i(onClick)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(onClick)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.g(modifier)) 32 else 16)
+            dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.e(icon)) 256 else 128)
+            dirty = dirty or (if (impl.changed(icon)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.d(iconSize)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(iconSize)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (impl.g(contentPadding)) 16384 else 8192)
+            dirty = dirty or (if (impl.changed(contentPadding)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (impl.h(hasBorder)) 131072 else 65536)
+            dirty = dirty or (if (impl.changed(hasBorder)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (impl.g(shape)) 1048576 else 524288)
+            dirty = dirty or (if (impl.changed(shape)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if ((defaults and 0x80) == 0 && impl.f(iconTint)) 8388608 else 4194304)
+            dirty = dirty or (if ((defaults and 0x80) == 0 && impl.changed(iconTint)) 8388608 else 4194304)
         }
         if ((0x6000000 and changed) == 0) {
-            dirty = dirty or (if ((defaults and 0x100) == 0 && impl.f(borderColor)) 67108864 else 33554432)
+            dirty = dirty or (if ((defaults and 0x100) == 0 && impl.changed(borderColor)) 67108864 else 33554432)
         }
         if ((0x30000000 and changed) == 0) {
-            dirty = dirty or (if ((defaults and 0x200) == 0 && impl.f(backgroundColor)) 536870912 else 268435456)
+            dirty = dirty or (if ((defaults and 0x200) == 0 && impl.changed(backgroundColor)) 536870912 else 268435456)
         }
         val descriptionDefault = defaults and 0x400
         val dirty1 = if (descriptionDefault != 0) {
             changed1 or 6
         } else if ((changed1 and 6) == 0) {
-            changed1 or (if (impl.g(contentDescription)) 4 else 2)
+            changed1 or (if (impl.changed(contentDescription)) 4 else 2)
         } else {
             changed1
         }
@@ -881,10 +881,10 @@ object CompositionHelpers {
         var currentBorderColor = borderColor
         var currentBackground = backgroundColor
         val currentDescription: String?
-        if (impl.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
-            impl.a0()
-            if ((changed and 1) != 0 && !impl.E()) {
-                impl.Y()
+        if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
+            impl.startDefaults()
+            if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                impl.skipToGroupEnd()
                 // Defaulted color slots are cleared from dirty, so they are not reported as the
                 // caller's.
                 if ((defaults and 0x80) != 0) {
@@ -901,21 +901,21 @@ object CompositionHelpers {
                 // Defaulted colors come from the re0 in qhk.a. A defaulted description (0x400)
                 // becomes null.
                 if ((defaults and 0x80) != 0) {
-                    currentTint = (impl.k(qhk.a) as re0).a.m
+                    currentTint = (impl.consume(qhk.a) as re0).a.m
                     dirty = dirty and 0x1c00000.inv()
                 }
                 if ((defaults and 0x100) != 0) {
-                    currentBorderColor = (impl.k(qhk.a) as re0).a.g
+                    currentBorderColor = (impl.consume(qhk.a) as re0).a.g
                     dirty = dirty and 0xe000000.inv()
                 }
                 if ((defaults and 0x200) != 0) {
-                    currentBackground = (impl.k(qhk.a) as re0).i.a
+                    currentBackground = (impl.consume(qhk.a) as re0).i.a
                     dirty = dirty and 0x70000000.inv()
                 }
                 currentDescription = if (descriptionDefault != 0) null else contentDescription
             }
-            impl.r()
-            impl.k(qhk.d) as qh0
+            impl.endDefaults()
+            impl.consume(qhk.d) as qh0
             var clickable = bjc.s(b1l.C(modifier, shape), onClick, false, 0L, null, 62)
             // The 1.0 border uses the resolved border color and the same shape that is given to
             // b1l.C.
@@ -935,15 +935,15 @@ object CompositionHelpers {
                 16
             )
         } else {
-            impl.Y()
+            impl.skipToGroupEnd()
             currentDescription = contentDescription
         }
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = vb9(
+            scope.updateScope(vb9(
                 onClick, modifier, icon, iconSize, contentPadding, hasBorder, shape, currentTint,
                 currentBorderColor, currentBackground, currentDescription, changed, changed1, defaults
-            )
+            ))
         }
     }
 
@@ -959,46 +959,46 @@ object CompositionHelpers {
         changed: Int
     ) {
         val impl = composer as ComposerImpl
-        impl.h0(-335301931)
+        impl.startRestartGroup(-335301931)
         // 0x30 marks the modifier slot as fixed, without a check.
-        var dirty = (if ((changed and 6) == 0) (if (impl.i(onClick)) 4 else 2) or changed else changed) or 0x30
+        var dirty = (if ((changed and 6) == 0) (if (impl.changedInstance(onClick)) 4 else 2) or changed else changed) or 0x30
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.e(2131231100)) 256 else 128)
+            dirty = dirty or (if (impl.changed(2131231100)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or 0x400
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (impl.f(iconTint)) 16384 else 8192)
+            dirty = dirty or (if (impl.changed(iconTint)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (impl.f(borderColor)) 131072 else 65536)
+            dirty = dirty or (if (impl.changed(borderColor)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (impl.f(backgroundColor)) 1048576 else 524288)
+            dirty = dirty or (if (impl.changed(backgroundColor)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (impl.g(contentDescription)) 8388608 else 4194304)
+            dirty = dirty or (if (impl.changed(contentDescription)) 8388608 else 4194304)
         }
         val currentModifier: Modifier
         val currentPadding: u2e
-        if (impl.V(dirty and 1, (0x492493 and dirty) != 4793490)) {
-            impl.a0()
+        if (impl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+            impl.startDefaults()
             val adjusted: Int
-            if ((changed and 1) != 0 && !impl.E()) {
-                impl.Y()
+            if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                impl.skipToGroupEnd()
                 // On both paths the icon-size bits 0x1c00 are cleared.
                 adjusted = dirty and 0x1c00.inv()
                 currentModifier = modifier
                 currentPadding = contentPadding
             } else {
-                val padding = pej.i(impl.k(qhk.d) as qh0, 4.0f, 4.0f, 4.0f, 4.0f)
+                val padding = pej.i(impl.consume(qhk.d) as qh0, 4.0f, 4.0f, 4.0f, 4.0f)
                 adjusted = dirty and 0x1c00.inv()
                 currentModifier = wac.a
                 currentPadding = padding
             }
-            impl.r()
-            impl.k(qhk.d) as qh0
+            impl.endDefaults()
+            impl.consume(qhk.d) as qh0
             val shape = rrh.a
             val shifted = adjusted shl 9
             // The icon is fixed at size 16 with a border. 0x30000 marks the literal true for
@@ -1013,16 +1013,16 @@ object CompositionHelpers {
                 0
             )
         } else {
-            impl.Y()
+            impl.skipToGroupEnd()
             currentModifier = modifier
             currentPadding = contentPadding
         }
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = xb9(
+            scope.updateScope(xb9(
                 onClick, currentModifier, currentPadding, iconTint, borderColor, backgroundColor,
                 contentDescription, changed
-            )
+            ))
         }
     }
 
@@ -1038,23 +1038,23 @@ object CompositionHelpers {
         defaults: Int
     ) {
         val impl = composer as ComposerImpl
-        impl.h0(1304992065)
-        var dirty = if ((changed and 6) == 0) (if (impl.i(onClick)) 4 else 2) or changed else changed
+        impl.startRestartGroup(1304992065)
+        var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(onClick)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
         var currentModifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.g(modifier)) 32 else 16)
+            dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.e(icon)) 256 else 128)
+            dirty = dirty or (if (impl.changed(icon)) 256 else 128)
         }
         val borderDefault = defaults and 8
         if (borderDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.h(hasBorder)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(hasBorder)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or 0x2000
@@ -1063,11 +1063,11 @@ object CompositionHelpers {
         var currentBorder = hasBorder
         var currentTint = iconTint
         var currentBorderColor = borderColor
-        if (impl.V(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
-            impl.a0()
+        if (impl.shouldExecute((0x92493 and dirtyAll) != 599186, dirtyAll and 1)) {
+            impl.startDefaults()
             val adjusted: Int
-            if ((changed and 1) != 0 && !impl.E()) {
-                impl.Y()
+            if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                impl.skipToGroupEnd()
                 adjusted = dirtyAll and 0x7e000.inv()
             } else {
                 currentModifier = if (modifierDefault != 0) wac.a else currentModifier
@@ -1077,30 +1077,30 @@ object CompositionHelpers {
                 val colors = qhk.a
                 // On this path the tint and border color always come from the theme, whatever was
                 // passed.
-                currentTint = (impl.k(colors) as re0).a.m
-                currentBorderColor = (impl.k(colors) as re0).a.g
+                currentTint = (impl.consume(colors) as re0).a.m
+                currentBorderColor = (impl.consume(colors) as re0).a.g
                 adjusted = dirtyAll and 0x7e000.inv()
             }
-            impl.r()
+            impl.endDefaults()
             val shapes = qhk.d
-            impl.k(shapes) as qh0
+            impl.consume(shapes) as qh0
             // 512 is IconButton's backgroundColor default flag 0x200, so the 0L here is replaced
             // there by the theme background. The icon is size 24 with padding 12.
             IconButton(
-                onClick, currentModifier, icon, 24.0f, pej.i(impl.k(shapes) as qh0, 12.0f, 12.0f, 12.0f, 12.0f),
+                onClick, currentModifier, icon, 24.0f, pej.i(impl.consume(shapes) as qh0, 12.0f, 12.0f, 12.0f, 12.0f),
                 currentBorder, rrh.a, currentTint, currentBorderColor, 0L, null, impl,
                 (adjusted and 0x3fe) or (0x70000 and (adjusted shl 6)),
                 (adjusted shr 18) and 0xe,
                 512
             )
         } else {
-            impl.Y()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = ub9(
+            scope.updateScope(ub9(
                 onClick, currentModifier, icon, currentBorder, currentTint, currentBorderColor, changed, defaults
-            )
+            ))
         }
     }
 
@@ -1115,55 +1115,55 @@ object CompositionHelpers {
         defaults: Int
     ) {
         val impl = composer as ComposerImpl
-        impl.h0(-1447458571)
-        val base = changed or (if (impl.i(onClick)) 4 else 2) or 0x30 or (if (impl.e(2131231196)) 256 else 128)
+        impl.startRestartGroup(-1447458571)
+        val base = changed or (if (impl.changedInstance(onClick)) 4 else 2) or 0x30 or (if (impl.changed(2131231196)) 256 else 128)
         var dirty = base or 0x2400
         val borderDefault = defaults and 0x20
         if (borderDefault != 0) {
             dirty = 0x32400 or base
         } else if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (impl.h(hasBorder)) 131072 else 65536)
+            dirty = dirty or (if (impl.changed(hasBorder)) 131072 else 65536)
         }
         val dirtyAll = dirty or 0x180000
         var currentTint = iconTint
         var currentBorderColor = borderColor
         var currentBorder = hasBorder
         val currentModifier: Modifier
-        if (impl.V(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
-            impl.a0()
+        if (impl.shouldExecute((0x92493 and dirtyAll) != 599186, dirtyAll and 1)) {
+            impl.startDefaults()
             val adjusted: Int
-            if ((changed and 1) != 0 && !impl.E()) {
-                impl.Y()
+            if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                impl.skipToGroupEnd()
                 adjusted = dirtyAll and 0xfc00.inv()
                 currentModifier = modifier
             } else {
                 val colors = qhk.a
-                currentTint = (impl.k(colors) as re0).a.m
-                currentBorderColor = (impl.k(colors) as re0).a.g
+                currentTint = (impl.consume(colors) as re0).a.m
+                currentBorderColor = (impl.consume(colors) as re0).a.g
                 adjusted = dirtyAll and 0xfc00.inv()
                 // Bit 0x20 of defaults makes the border default to true.
                 currentBorder = if (borderDefault == 0) currentBorder else true
                 currentModifier = wac.a
             }
-            impl.r()
+            impl.endDefaults()
             val shapes = qhk.d
-            impl.k(shapes) as qh0
+            impl.consume(shapes) as qh0
             // 512 makes IconButton use the theme background in place of 0L. 6 marks the null
             // description slot as fixed. The icon is size 16 with padding 8.
             IconButton(
-                onClick, currentModifier, 2131231196, 16.0f, pej.i(impl.k(shapes) as qh0, 8.0f, 8.0f, 8.0f, 8.0f),
+                onClick, currentModifier, 2131231196, 16.0f, pej.i(impl.consume(shapes) as qh0, 8.0f, 8.0f, 8.0f, 8.0f),
                 currentBorder, rrh.a, currentTint, currentBorderColor, 0L, null, impl,
                 adjusted and 0x703fe,
                 6,
                 512
             )
         } else {
-            impl.Y()
+            impl.skipToGroupEnd()
             currentModifier = modifier
         }
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = yb9(onClick, currentModifier, currentTint, currentBorderColor, currentBorder, changed, defaults)
+            scope.updateScope(yb9(onClick, currentModifier, currentTint, currentBorderColor, currentBorder, changed, defaults))
         }
     }
 
@@ -1175,32 +1175,32 @@ object CompositionHelpers {
         changed: Int
     ) {
         val impl = composer as ComposerImpl
-        impl.h0(1926364153)
-        if (impl.V(changed and 1, (changed and 3) != 2)) {
+        impl.startRestartGroup(1926364153)
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val boxPolicy = yq1.d(Alignment.Center, false)
-            val keyHash = impl.T.hashCode()
-            val localMap = impl.m()
+            val keyHash = impl.compoundKeyHash.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = gx.J(impl, modifier)
-            val factory = e64.b
-            impl.j0()
-            if (impl.S) {
-                impl.l(factory)
+            val factory = NodeSetters.nodeFactory
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(factory)
             } else {
-                impl.s0()
+                impl.useNode()
             }
-            aeg.s(impl, boxPolicy, e64.f)
-            aeg.s(impl, localMap, e64.e)
-            aeg.l(impl, keyHash, e64.g)
-            aeg.p(impl, e64.h)
-            aeg.s(impl, materialized, e64.d)
+            aeg.s(impl, boxPolicy, NodeSetters.setMeasurePolicy)
+            aeg.s(impl, localMap, NodeSetters.setLocalMap)
+            aeg.l(impl, keyHash, NodeSetters.setKeyHash)
+            aeg.p(impl, NodeSetters.applyHook)
+            aeg.s(impl, materialized, NodeSetters.setModifier)
             hhg.m(0.0f, 6, 1, impl)
-            impl.q(true)
+            impl.endNode()
         } else {
-            impl.Y()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = vc4(modifier, changed, 6)
+            scope.updateScope(vc4(modifier, changed, 6))
         }
     }
 
@@ -1212,32 +1212,32 @@ object CompositionHelpers {
         onActionClick: Function1<*, *>
     ) {
         val impl = composer as ComposerImpl
-        impl.h0(1332128427)
-        var dirty = if ((changed and 6) == 0) (if (impl.i(onBack)) 4 else 2) or changed else changed
+        impl.startRestartGroup(1332128427)
+        var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(onBack)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.i(actions)) 32 else 16)
+            dirty = dirty or (if (impl.changedInstance(actions)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.i(onActionClick)) 256 else 128)
+            dirty = dirty or (if (impl.changedInstance(onActionClick)) 256 else 128)
         }
-        if (impl.V(dirty and 1, (dirty and 0x93) != 146)) {
-            val background = oef.o(k6j.d(wac.a, 1.0f), (impl.k(qhk.a) as re0).a.a, fy5.f)
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val background = oef.o(k6j.d(wac.a, 1.0f), (impl.consume(qhk.a) as re0).a.a, fy5.f)
             val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, impl, 0)
-            val keyHash = impl.T.hashCode()
-            val localMap = impl.m()
+            val keyHash = impl.compoundKeyHash.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = gx.J(impl, background)
-            val factory = e64.b
-            impl.j0()
-            if (impl.S) {
-                impl.l(factory)
+            val factory = NodeSetters.nodeFactory
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(factory)
             } else {
-                impl.s0()
+                impl.useNode()
             }
-            aeg.s(impl, columnPolicy, e64.f)
-            aeg.s(impl, localMap, e64.e)
-            aeg.l(impl, keyHash, e64.g)
-            aeg.p(impl, e64.h)
-            aeg.s(impl, materialized, e64.d)
+            aeg.s(impl, columnPolicy, NodeSetters.setMeasurePolicy)
+            aeg.s(impl, localMap, NodeSetters.setLocalMap)
+            aeg.l(impl, keyHash, NodeSetters.setKeyHash)
+            aeg.p(impl, NodeSetters.applyHook)
+            aeg.s(impl, materialized, NodeSetters.setModifier)
             // (dirty shl 3) and 0x70 moves onBack's bits 0xe into the slot hig.b reads.
             hig.b(
                 null, onBack, beg.J(impl, 2131952691), null, null, null, 0L, null, null, null, true, null, 0.0f,
@@ -1245,20 +1245,20 @@ object CompositionHelpers {
             )
             // The item lambda is rebuilt when actions changes or when onActionClick's slot reads
             // 256.
-            val listChanged = impl.i(actions) or ((dirty and 0x380) == 256)
-            var content = impl.S()
+            val listChanged = impl.changedInstance(actions) or ((dirty and 0x380) == 256)
+            var content = impl.rememberedValue()
             if (listChanged || content == i64.a) {
                 content = pk0(actions, onActionClick, 5)
-                impl.p0(content)
+                impl.updateRememberedValue(content)
             }
             jph.g(null, null, null, null, null, null, false, null, content as Function1<*, *>, impl, 0, 511)
-            impl.q(true)
+            impl.endNode()
         } else {
-            impl.Y()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = mpb(actions, onBack, onActionClick, changed)
+            scope.updateScope(mpb(actions, onBack, onActionClick, changed))
         }
     }
 
@@ -1276,49 +1276,49 @@ object CompositionHelpers {
         changed: Int
     ) {
         val impl = composer as ComposerImpl
-        impl.h0(-1289291973)
-        val dirty = changed or (if (impl.i(method)) 4 else 2) or (if (impl.i(images)) 32 else 16) or
-            (if (impl.i(actions)) 256 else 128) or (if (impl.i(courierData)) 2048 else 1024) or
-            (if (impl.g(orderNumber)) 16384 else 8192) or (if (impl.g(orderId)) 131072 else 65536) or
-            (if (impl.e(entryPoint.ordinal)) 1048576 else 524288) or
-            (if (impl.g(returnable)) 8388608 else 4194304) or (if (impl.g(navController)) 67108864 else 33554432)
-        if (impl.V(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+        impl.startRestartGroup(-1289291973)
+        val dirty = changed or (if (impl.changedInstance(method)) 4 else 2) or (if (impl.changedInstance(images)) 32 else 16) or
+            (if (impl.changedInstance(actions)) 256 else 128) or (if (impl.changedInstance(courierData)) 2048 else 1024) or
+            (if (impl.changed(orderNumber)) 16384 else 8192) or (if (impl.changed(orderId)) 131072 else 65536) or
+            (if (impl.changed(entryPoint.ordinal)) 1048576 else 524288) or
+            (if (impl.changed(returnable)) 8388608 else 4194304) or (if (impl.changed(navController)) 67108864 else 33554432)
+        if (impl.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
             val navBits = dirty and 0xe000000
             // 67108864 is 0x4000000, the changed pattern of navController's slot. onBack is
             // rebuilt only then, or on the first run.
             val navChanged = navBits == 67108864
-            var navigateUp = impl.S()
+            var navigateUp = impl.rememberedValue()
             val empty = i64.a
             if (navChanged || navigateUp == empty) {
                 val reference = v5h(0, navController, sk6::class.java, "navigateUp", "navigateUp()Z", 8, 9)
-                impl.p0(reference)
+                impl.updateRememberedValue(reference)
                 navigateUp = reference
             }
             val onBack = navigateUp as () -> Unit
             // The handler is rebuilt when any value it captures shows a change. actions is not
             // among those values.
             val clickChanged = (navBits == 67108864) or
-                (((dirty and 0xe) == 4 || impl.i(method)) or impl.i(courierData)) or impl.i(images) or
+                (((dirty and 0xe) == 4 || impl.changedInstance(method)) or impl.changedInstance(courierData)) or impl.changedInstance(images) or
                 ((dirty and 0x380000) == 1048576) or ((dirty and 0x1c00000) == 8388608) or
                 ((dirty and 0x70000) == 131072) or ((dirty and 0xe000) == 16384)
-            var onActionClick = impl.S()
+            var onActionClick = impl.rememberedValue()
             if (clickChanged || onActionClick == empty) {
                 val handler = kig(method, courierData, navController, images, entryPoint, returnable, orderId, orderNumber)
-                impl.p0(handler)
+                impl.updateRememberedValue(handler)
                 onActionClick = handler
             }
             // (dirty shr 3) and 0x70 moves actions' slot 0x380 into ActionList's slot 0x70, so 256
             // becomes 32.
             ActionList((dirty shr 3) and 0x70, impl, actions, onBack, onActionClick as Function1<*, *>)
         } else {
-            impl.Y()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = nb(
+            scope.updateScope(nb(
                 method, images, actions, courierData, orderNumber, orderId, entryPoint, returnable,
                 navController, changed, 10
-            )
+            ))
         }
     }
 
@@ -1328,33 +1328,33 @@ object CompositionHelpers {
         changed: Int
     ) {
         val impl = composer as ComposerImpl
-        impl.h0(721821505)
-        val dirty = if ((changed and 6) == 0) (if (impl.i(formField)) 4 else 2) or changed else changed
-        if (impl.V(dirty and 1, (dirty and 3) != 2)) {
-            val keyboardController = impl.k(z74.p) as kcj
+        impl.startRestartGroup(721821505)
+        val dirty = if ((changed and 6) == 0) (if (impl.changedInstance(formField)) 4 else 2) or changed else changed
+        if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val keyboardController = impl.consume(z74.p) as kcj
             val config = formField.config
             val rawType = formField.type
             val value = config.value
-            val fieldChanged = impl.i(formField)
-            var remembered = impl.S()
+            val fieldChanged = impl.changedInstance(formField)
+            var remembered = impl.rememberedValue()
             val empty = i64.a
             // onValueChange is rebuilt whenever formField changes.
             if (fieldChanged || remembered == empty) {
                 remembered = x6k(formField, 0)
-                impl.p0(remembered)
+                impl.updateRememberedValue(remembered)
             }
             val onValueChange = remembered as Function1<*, *>
             val fieldType = rawType as FormFieldType
             val labelRes = FormFieldTypeMapper.labelResOf(fieldType)
             var label: String?
             if (labelRes == null) {
-                impl.f0(-1116521855)
-                impl.q(false)
+                impl.startReplaceGroup(-1116521855)
+                impl.endReplaceGroup()
                 label = null
             } else {
-                impl.f0(-1116521854)
+                impl.startReplaceGroup(-1116521854)
                 label = beg.J(impl, labelRes.toInt())
-                impl.q(false)
+                impl.endReplaceGroup()
             }
             // A field with no label resource gets an empty label rather than null.
             if (label == null) {
@@ -1369,18 +1369,18 @@ object CompositionHelpers {
             // Only the last field gets a done handler, and that handler is rebuilt when the
             // keyboard controller changes.
             if (FieldStateChecks.isLast(formField)) {
-                impl.f0(-2114215623)
-                val controllerChanged = impl.g(keyboardController)
-                var onDone = impl.S()
+                impl.startReplaceGroup(-2114215623)
+                val controllerChanged = impl.changed(keyboardController)
+                var onDone = impl.rememberedValue()
                 if (controllerChanged || onDone == empty) {
                     onDone = ch1(keyboardController, 9)
-                    impl.p0(onDone)
+                    impl.updateRememberedValue(onDone)
                 }
                 keyboardActions = ada(onDone as Function1<*, *>, null, null, null, null, 62)
-                impl.q(false)
+                impl.endReplaceGroup()
             } else {
-                impl.f0(-2114213678)
-                impl.q(false)
+                impl.startReplaceGroup(-2114213678)
+                impl.endReplaceGroup()
                 keyboardActions = ada(null, null, null, null, null, 63)
             }
             wke.o(
@@ -1390,11 +1390,11 @@ object CompositionHelpers {
                 0.0f, null, null, false, impl, 0, 0, 0, 0, 2142485959, 31
             )
         } else {
-            impl.Y()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = y6k(formField, changed, 0)
+            scope.updateScope(y6k(formField, changed, 0))
         }
     }
 
@@ -1405,10 +1405,10 @@ object CompositionHelpers {
         changed: Int
     ) {
         val impl = composer as ComposerImpl
-        impl.h0(-1859675032)
-        val dirty = changed or 6 or (if (impl.e(state.ordinal)) 32 else 16)
+        impl.startRestartGroup(-1859675032)
+        val dirty = changed or 6 or (if (impl.changed(state.ordinal)) 32 else 16)
         val currentModifier: Modifier?
-        if (impl.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             zy8.q("virtual_fitting_room/loading", impl, 6)
             val companion = wac.a
             val horizontalPadding = c8f.f(impl, k6j.d(companion, 1.0f), 16.0f, 0.0f, 2)
@@ -1416,37 +1416,37 @@ object CompositionHelpers {
             val bottomPadding = gfd.W(horizontalPadding, 0.0f, 0.0f, 0.0f, 120.0f, 7)
             val horizontal = Alignment.CenterHorizontally
             val columnPolicy = ew3.a(gfd.e, horizontal, impl, 54)
-            val keyHash = impl.T.hashCode()
-            val localMap = impl.m()
+            val keyHash = impl.compoundKeyHash.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = gx.J(impl, bottomPadding)
-            val factory = e64.b
-            impl.j0()
-            if (impl.S) {
-                impl.l(factory)
+            val factory = NodeSetters.nodeFactory
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(factory)
             } else {
-                impl.s0()
+                impl.useNode()
             }
-            val setMeasurePolicy = e64.f
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
             aeg.s(impl, columnPolicy, setMeasurePolicy)
-            val setLocalMap = e64.e
+            val setLocalMap = NodeSetters.setLocalMap
             aeg.s(impl, localMap, setLocalMap)
-            val setKeyHash = e64.g
+            val setKeyHash = NodeSetters.setKeyHash
             aeg.l(impl, keyHash, setKeyHash)
-            val setIfNeeded = e64.h
+            val setIfNeeded = NodeSetters.applyHook
             aeg.p(impl, setIfNeeded)
-            val setModifier = e64.d
+            val setModifier = NodeSetters.setModifier
             aeg.s(impl, materialized, setModifier)
             val iconBox = k6j.n(companion, 120.0f)
             val center = Alignment.Center
             val boxPolicy = yq1.d(center, false)
-            val boxKeyHash = impl.T.hashCode()
-            val boxLocalMap = impl.m()
+            val boxKeyHash = impl.compoundKeyHash.hashCode()
+            val boxLocalMap = impl.currentCompositionLocalMap
             val boxMaterialized = gx.J(impl, iconBox)
-            impl.j0()
-            if (impl.S) {
-                impl.l(factory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(factory)
             } else {
-                impl.s0()
+                impl.useNode()
             }
             aeg.s(impl, boxPolicy, setMeasurePolicy)
             aeg.s(impl, boxLocalMap, setLocalMap)
@@ -1463,13 +1463,13 @@ object CompositionHelpers {
                 if (ordinal != 1) {
                     throw sk4.v(impl, 1206515502, false)
                 }
-                impl.f0(1206520909)
+                impl.startReplaceGroup(1206520909)
                 progressColor = yr1.a(impl).b.A()
-                impl.q(false)
+                impl.endReplaceGroup()
             } else {
-                impl.f0(1206518540)
+                impl.startReplaceGroup(1206518540)
                 progressColor = oef.z(impl).a.l
-                impl.q(false)
+                impl.endReplaceGroup()
             }
             oef.C(impl)
             b1l.b(2.0f, 90.0f, 3072, 0, progressColor, impl, progressModifier)
@@ -1492,15 +1492,15 @@ object CompositionHelpers {
                 subtitle, ik0.e.b, subtitleModifier, 0L, false, oef.z(impl).a.j, 0, 0, 3, null, null, null, null,
                 impl, 0, 0, 7896
             )
-            impl.q(true)
+            impl.endNode()
             currentModifier = companion
         } else {
-            impl.Y()
+            impl.skipToGroupEnd()
             currentModifier = modifier
         }
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = e3l(currentModifier, state, changed, 2)
+            scope.updateScope(e3l(currentModifier, state, changed, 2))
         }
     }
 
@@ -1511,43 +1511,43 @@ object CompositionHelpers {
         changed: Int
     ) {
         val impl = composer as ComposerImpl
-        impl.h0(1090521195)
-        var dirty = if ((changed and 6) == 0) (if (impl.g(modifier)) 4 else 2) or changed else changed
+        impl.startRestartGroup(1090521195)
+        var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.i(content)) 32 else 16)
+            dirty = dirty or (if (impl.changedInstance(content)) 32 else 16)
         }
-        if (impl.V(dirty and 1, (dirty and 0x13) != 18)) {
-            var remembered = impl.S()
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            var remembered = impl.rememberedValue()
             // The measure policy jy.b is stored on the first run and then reused.
             if (remembered == i64.a) {
                 remembered = jy.b
-                impl.p0(remembered)
+                impl.updateRememberedValue(remembered)
             }
             val measurePolicy = remembered as svb
-            val keyHash = impl.T.hashCode()
-            val localMap = impl.m()
+            val keyHash = impl.compoundKeyHash.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = gx.J(impl, modifier)
-            val factory = e64.b
+            val factory = NodeSetters.nodeFactory
             val combined = ((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)
             val contentChanged = ((combined shl 6) and 0x380) or 6
-            impl.j0()
-            if (impl.S) {
-                impl.l(factory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(factory)
             } else {
-                impl.s0()
+                impl.useNode()
             }
-            aeg.s(impl, measurePolicy, e64.f)
-            aeg.s(impl, localMap, e64.e)
-            aeg.l(impl, keyHash, e64.g)
-            aeg.p(impl, e64.h)
-            aeg.s(impl, materialized, e64.d)
+            aeg.s(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+            aeg.s(impl, localMap, NodeSetters.setLocalMap)
+            aeg.l(impl, keyHash, NodeSetters.setKeyHash)
+            aeg.p(impl, NodeSetters.applyHook)
+            aeg.s(impl, materialized, NodeSetters.setModifier)
             y27.w((contentChanged shr 6) and 0xe, content, impl, true)
         } else {
-            impl.Y()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = ky(modifier, content, changed)
+            scope.updateScope(ky(modifier, content, changed))
         }
     }
 

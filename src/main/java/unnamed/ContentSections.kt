@@ -20,7 +20,7 @@ fun DimmedActionButton(onClick: () -> Unit, composer: Composer?, changed: Int) {
     val dirty = changed or (if (composerImpl.changedInstance(onClick)) 4 else 2)
     // Skipping is allowed only when bit 0 is clear and onClick reported "same" (bits 1–2 equal 2).
     // Otherwise the body runs; when skipped, skipToGroupEnd keeps the previous output.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val empty = EmptyModifier
         val fillWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
         val themeColorsLocal = ThemeLocals.themeColors
@@ -34,7 +34,7 @@ fun DimmedActionButton(onClick: () -> Unit, composer: Composer?, changed: Int) {
         val rowCenter = Alignment.CenterVertically
         val measurePolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.rowArrangement, rowCenter, composerImpl, 48 /* 0x30 */)
         val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUtils.materializeModifier(composerImpl, rowModifier)
         val factory = ComposeNodeSetters.nodeFactory
         // On first composition a new layout node is created; on recomposition the existing one is
@@ -89,7 +89,7 @@ fun DimmedActionButton(onClick: () -> Unit, composer: Composer?, changed: Int) {
             0,
             8152 /* 0x1FD8 */
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -97,7 +97,7 @@ fun DimmedActionButton(onClick: () -> Unit, composer: Composer?, changed: Int) {
     if (scope != null) {
         // A restart re-invokes with the same captured arguments. OR-ing in bit 0 forces the body
         // to run, because those arguments would otherwise all compare as unchanged.
-        scope.updateBlock = { nextComposer, _ -> DimmedActionButton(onClick, nextComposer, changed or 1) }
+        scope.updateScope({ nextComposer, _ -> DimmedActionButton(onClick, nextComposer, changed or 1) })
     }
 }
 
@@ -116,7 +116,7 @@ fun SecondaryCount(modifier: Modifier, style: ProgressStyleBase, composer: Compo
     }
     // Mask 19 keeps bit 0 and the "same" bit of both slots. A value of 18 means both parameters
     // are unchanged and nothing forces a run, which is the only case where the body is skipped.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         // Any non-Success style, or a Success without counts, falls back to 200. That is the value
         // shown under the placeholder while loading.
         val count = (style as? ProgressStyleBase.Success)?.counts?.secondaryCount ?: 200
@@ -127,17 +127,17 @@ fun SecondaryCount(modifier: Modifier, style: ProgressStyleBase, composer: Compo
             // Only modifier's bits (dirty and 14) are forwarded. The other slots stay 0, so
             // CountLabel compares count, enabled, label and amount itself.
             CountLabel(modifier, count, style == LoadingProgressStyle, StringResources.string(composerImpl, 2131952939), (composerImpl.consume(ThemeLocals.appColors) as AppColors).palette.content, composerImpl, dirty and 14)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(879828231)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
         composerImpl.skipToGroupEnd()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { nextComposer, _ -> SecondaryCount(modifier, style, nextComposer, changed or 1) }
+        scope.updateScope({ nextComposer, _ -> SecondaryCount(modifier, style, nextComposer, changed or 1) })
     }
 }
 
@@ -146,13 +146,13 @@ fun EmptyStatsMessage(composer: Composer?, changed: Int) {
     composerImpl.startRestartGroup(-1087667285)
     // With no parameters, the body can be skipped only when the caller passes 0. Any other value,
     // including a restart's bit 0, runs it.
-    if (composerImpl.shouldExecute(changed and 1, changed != 0))
+    if (composerImpl.shouldExecute(changed != 0, changed and 1))
     {
         val empty = EmptyModifier
         val columnModifier = ScreenPadding.padded(composerImpl, SizeModifiers.fillMaxWidth(empty, 1.0f), 20.0f)
         val measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.centeredArrangement, Alignment.CenterHorizontally, composerImpl, 54)
         val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUtils.materializeModifier(composerImpl, columnModifier)
         val factory = ComposeNodeSetters.nodeFactory
         composerImpl.startReusableNode()
@@ -225,14 +225,14 @@ fun EmptyStatsMessage(composer: Composer?, changed: Int) {
             0,
             7896 /* 0x1ED8 */
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     }
     else {
         composerImpl.skipToGroupEnd()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { nextComposer, _ -> EmptyStatsMessage(nextComposer, changed or 1) }
+        scope.updateScope({ nextComposer, _ -> EmptyStatsMessage(nextComposer, changed or 1) })
     }
 }
 
@@ -247,7 +247,7 @@ fun PrimaryCount(modifier: Modifier, style: ProgressStyleBase, composer: Compose
     if ((changed and 48) == 0) {
         dirty = dirty or (if (composerImpl.changed(style)) 32 else 16)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         // Non-Success styles show 200. Unlike the secondary and tertiary counts, zero is still
         // rendered here.
         val count = (style as? ProgressStyleBase.Success)?.counts?.primaryCount ?: 200
@@ -259,7 +259,7 @@ fun PrimaryCount(modifier: Modifier, style: ProgressStyleBase, composer: Compose
         val placeholderModifier = CommonHelpers.placeholder(modifier, style == LoadingProgressStyle, 0.0f, Color2(placeholderColor), Color2(highlightColor), 2)
         val measurePolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.rowArrangement, Alignment.Top, composerImpl, 0)
         val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUtils.materializeModifier(composerImpl, placeholderModifier)
         val factory = ComposeNodeSetters.nodeFactory
         composerImpl.startReusableNode()
@@ -328,13 +328,13 @@ fun PrimaryCount(modifier: Modifier, style: ProgressStyleBase, composer: Compose
             0,
             8152 /* 0x1FD8 */
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { nextComposer, _ -> PrimaryCount(modifier, style, nextComposer, changed or 1) }
+        scope.updateScope({ nextComposer, _ -> PrimaryCount(modifier, style, nextComposer, changed or 1) })
     }
 }
 
@@ -360,7 +360,7 @@ fun showFinishOption(modifier: Modifier, count: Int, enabled: Boolean, amount: L
     }
     // Mask 9363 keeps bit 0 plus the "same" bit of all five slots. 9362 means every parameter is
     // unchanged and no run is forced.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 9363) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 9363) != 9362, dirty and 1)) {
         val rowCenter = Alignment.CenterVertically
         val appColorsLocal = ThemeLocals.appColors
         val placeholderColor = (composerImpl.consume(appColorsLocal) as AppColors).palette.tones.placeholder
@@ -369,7 +369,7 @@ fun showFinishOption(modifier: Modifier, count: Int, enabled: Boolean, amount: L
         val placeholderModifier = CommonHelpers.placeholder(modifier, enabled, 0.0f, placeholderBox, Color2(highlightColor), 2)
         val measurePolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.rowArrangement, rowCenter, composerImpl, 48 /* 0x30 */)
         val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUtils.materializeModifier(composerImpl, placeholderModifier)
         val factory = ComposeNodeSetters.nodeFactory
         composerImpl.startReusableNode()
@@ -430,14 +430,14 @@ fun showFinishOption(modifier: Modifier, count: Int, enabled: Boolean, amount: L
             0, 
             3808 /* 0xEE0 */
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     }
     else {
         composerImpl.skipToGroupEnd()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { nextComposer, _ -> showFinishOption(modifier, count, enabled, amount, onClick, nextComposer, changed or 1) }
+        scope.updateScope({ nextComposer, _ -> showFinishOption(modifier, count, enabled, amount, onClick, nextComposer, changed or 1) })
     }
 }
 
@@ -460,7 +460,7 @@ fun CountLabel(modifier: Modifier, count: Int, enabled: Boolean, label: String, 
     if ((changed and 24576) == 0) {
         dirty = dirty or (if (composerImpl.changed(amount)) 16384 else 8192)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 9363) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 9363) != 9362, dirty and 1)) {
         val rowCenter = Alignment.CenterVertically
         val appColorsLocal = ThemeLocals.appColors
         val placeholderColor = (composerImpl.consume(appColorsLocal) as AppColors).palette.tones.placeholder
@@ -469,7 +469,7 @@ fun CountLabel(modifier: Modifier, count: Int, enabled: Boolean, label: String, 
         val placeholderModifier = CommonHelpers.placeholder(modifier, enabled, 0.0f, placeholderBox, Color2(highlightColor), 2)
         val measurePolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.rowArrangement, rowCenter, composerImpl, 48 /* 0x30 */)
         val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUtils.materializeModifier(composerImpl, placeholderModifier)
         val factory = ComposeNodeSetters.nodeFactory
         composerImpl.startReusableNode()
@@ -530,14 +530,14 @@ fun CountLabel(modifier: Modifier, count: Int, enabled: Boolean, label: String, 
             0,
             8152 /* 0x1FD8 */
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     }
     else {
         composerImpl.skipToGroupEnd()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { nextComposer, _ -> CountLabel(modifier, count, enabled, label, amount, nextComposer, changed or 1) }
+        scope.updateScope({ nextComposer, _ -> CountLabel(modifier, count, enabled, label, amount, nextComposer, changed or 1) })
     }
 }
 
@@ -550,7 +550,7 @@ fun ActionRow(onA: () -> Unit, onB: () -> Unit, composer: Composer?, changed: In
     composerImpl.startRestartGroup(-838568230)
     val dirty0 = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onA)) 4 else 2) or changed else changed
     val dirty = if ((changed and 48) == 0) dirty0 or (if (composerImpl.changedInstance(onB)) 32 else 16) else dirty0
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 19) != 18))
+    if (composerImpl.shouldExecute((dirty and 19) != 18, dirty and 1))
     {
         // Remembered values are matched by position, so these two reads must stay in this order
         // and ahead of any other remembered value in this group.
@@ -566,7 +566,7 @@ fun ActionRow(onA: () -> Unit, onB: () -> Unit, composer: Composer?, changed: In
         val rowCenter = Alignment.CenterVertically
         val measurePolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.rowArrangement, rowCenter, composerImpl, 48 /* 0x30 */)
         val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUtils.materializeModifier(composerImpl, rowModifier)
         val factory = ComposeNodeSetters.nodeFactory
         composerImpl.startReusableNode()
@@ -598,14 +598,14 @@ fun ActionRow(onA: () -> Unit, onB: () -> Unit, composer: Composer?, changed: In
             0 or (dirty shl 6 and 7168),
             0
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     }
     else {
         composerImpl.skipToGroupEnd()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { nextComposer, _ -> ActionRow(onA, onB, nextComposer, changed or 1) }
+        scope.updateScope({ nextComposer, _ -> ActionRow(onA, onB, nextComposer, changed or 1) })
     }
 }
 
@@ -627,7 +627,7 @@ fun showSettingsPanel(style: ProgressStyleBase, onA: () -> Unit, onB: () -> Unit
             (if (composerImpl.changedInstance(onB)) 256 else 128) or
             (if (composerImpl.changedInstance(onC)) 2048 else 1024)
     val dirty = (if (composerImpl.changedInstance(onD)) 16384 else 8192) or dirty0
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 9363) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 9363) != 9362, dirty and 1)) {
         val themeColorsLocal = ThemeLocals.themeColors
         composerImpl.consume(themeColorsLocal) as ThemeColors
         val empty = EmptyModifier
@@ -653,7 +653,7 @@ fun showSettingsPanel(style: ProgressStyleBase, onA: () -> Unit, onB: () -> Unit
         val boxAlignment = Alignments.boxTopStart
         val boxPolicy = ProgressIndicators.boxMeasurePolicy(boxAlignment, false)
         val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUtils.materializeModifier(composerImpl, cardModifier)
         val factory = ComposeNodeSetters.nodeFactory
         composerImpl.startReusableNode()
@@ -682,20 +682,20 @@ fun showSettingsPanel(style: ProgressStyleBase, onA: () -> Unit, onB: () -> Unit
             // panel and evaluates style again.
             val earlyScope = composerImpl.endRestartGroup()
             if (earlyScope != null) {
-                earlyScope.updateBlock = { nextComposer, _ -> showSettingsPanel(style, onA, onB, onC, onD, nextComposer, changed or 1) }
+                earlyScope.updateScope({ nextComposer, _ -> showSettingsPanel(style, onA, onB, onC, onD, nextComposer, changed or 1) })
             }
             return
         }
         // The non-empty path closes an empty group with its own key, so the two branches never
         // share slots.
         composerImpl.startReplaceGroup(-610640122)
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         val fillWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
         composerImpl.consume(themeColorsLocal) as ThemeColors
         val columnModifier = CommonHelpers.paddingAll(fillWidth, 20.0f)
         val columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.columnArrangement, Alignment.Start, composerImpl, 0)
         val columnHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val columnLocalMap = composerImpl.currentLocalMap()
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnMaterialized = ComposeUtils.materializeModifier(composerImpl, columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -725,7 +725,7 @@ fun showSettingsPanel(style: ProgressStyleBase, onA: () -> Unit, onB: () -> Unit
         val contentModifier = ColumnHelpers.weight(1.0f, SizeModifiers.fillMax(empty, 1.0f), true)
         val contentPolicy = ProgressIndicators.boxMeasurePolicy(boxAlignment, false)
         val contentHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val contentLocalMap = composerImpl.currentLocalMap()
+        val contentLocalMap = composerImpl.currentCompositionLocalMap
         val contentMaterialized = ComposeUtils.materializeModifier(composerImpl, contentModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -755,7 +755,7 @@ fun showSettingsPanel(style: ProgressStyleBase, onA: () -> Unit, onB: () -> Unit
             (dirty shl 3 and 112) or 196608,
             29
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
         // dirty shr 6 and 126 moves onB and onC from bits 7–12 down to 1–6, matching the two slots
         // of ActionRow.
         ActionRow(onB, onC, composerImpl, dirty shr 6 and 126)
@@ -765,7 +765,7 @@ fun showSettingsPanel(style: ProgressStyleBase, onA: () -> Unit, onB: () -> Unit
         composerImpl.skipToGroupEnd()
     }
     val scope = composerImpl.endRestartGroup() ?: return
-    scope.updateBlock = { nextComposer, _ -> showSettingsPanel(style, onA, onB, onC, onD, nextComposer, changed or 1) }
+    scope.updateScope({ nextComposer, _ -> showSettingsPanel(style, onA, onB, onC, onD, nextComposer, changed or 1) })
 }
 
 /**
@@ -797,7 +797,7 @@ fun Settings1(modifier: Modifier?, label: String, iconRes: Int, onClick: () -> U
         dirty = dirty or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
     }
     // Mask 1171 keeps bit 0 and the "same" bit of all four slots. 1170 means nothing changed.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 1171) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 1171) != 1170, dirty and 1)) {
         val empty = EmptyModifier
         // The substitution happens only when the body runs. A skipped pass leaves currentModifier
         // as passed, possibly null.
@@ -810,7 +810,7 @@ fun Settings1(modifier: Modifier?, label: String, iconRes: Int, onClick: () -> U
         val rowCenter = Alignment.CenterVertically
         val measurePolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.rowArrangement, rowCenter, composerImpl, 48 /* 0x30 */)
         val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUtils.materializeModifier(composerImpl, clickableModifier)
         val factory = ComposeNodeSetters.nodeFactory
         composerImpl.startReusableNode()
@@ -862,7 +862,7 @@ fun Settings1(modifier: Modifier?, label: String, iconRes: Int, onClick: () -> U
             0,
             8152 /* 0x1FD8 */
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     }
     else {
         composerImpl.skipToGroupEnd()
@@ -872,7 +872,7 @@ fun Settings1(modifier: Modifier?, label: String, iconRes: Int, onClick: () -> U
         // The restart keeps the resolved modifier and the original changed2. A defaulted modifier
         // stays flagged as defaulted and is replaced again on the next pass.
         val restartModifier = currentModifier
-        scope.updateBlock = { nextComposer, _ -> Settings1(restartModifier, label, iconRes, onClick, nextComposer, changed or 1, changed2) }
+        scope.updateScope({ nextComposer, _ -> Settings1(restartModifier, label, iconRes, onClick, nextComposer, changed or 1, changed2) })
     }
 }
 
@@ -891,7 +891,7 @@ fun TertiaryCount(modifier: Modifier, style: ProgressStyleBase, onClick: () -> U
     }
     // Mask 147 keeps bit 0 and the "same" bit of the three slots. 146 means all three are
     // unchanged.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 147) != 146))
+    if (composerImpl.shouldExecute((dirty and 147) != 146, dirty and 1))
     {
         val isSuccess = style is ProgressStyleBase.Success
         val success = if (isSuccess) style as ProgressStyleBase.Success else null
@@ -914,11 +914,11 @@ fun TertiaryCount(modifier: Modifier, style: ProgressStyleBase, onClick: () -> U
                 composerImpl,
                 (dirty and 14) or (dirty shl 6 and 57344)
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
         else {
             composerImpl.startReplaceGroup(925489140)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
     }
     else {
@@ -926,6 +926,6 @@ fun TertiaryCount(modifier: Modifier, style: ProgressStyleBase, onClick: () -> U
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { nextComposer, _ -> TertiaryCount(modifier, style, onClick, nextComposer, changed or 1) }
+        scope.updateScope({ nextComposer, _ -> TertiaryCount(modifier, style, onClick, nextComposer, changed or 1) })
     }
 }

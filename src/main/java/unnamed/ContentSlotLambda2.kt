@@ -26,7 +26,7 @@ class SelectableColumnContent(
         // Keeps bit 0 only, so flags is 0 or 1.
         val flags = value and 1
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.V(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, flags)) {
             val role = woh(4)
             val columnModifier = k6j.f(
                 bjc.a0(
@@ -37,25 +37,25 @@ class SelectableColumnContent(
             val horizontalAlignment = Alignment.CenterHorizontally
             val measurePolicy = ew3.a(gfd.e, horizontalAlignment, composerImpl, 54)
             val compositeKeyHash = AppComposeHelpers.A(composerImpl)
-            val localMap = composerImpl.m()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = gx.J(composerImpl, columnModifier)
-            val nodeFactory = e64.b
-            composerImpl.j0()
-            if (composerImpl.S) composerImpl.l(nodeFactory) else composerImpl.s0()
-            aeg.s(composerImpl, measurePolicy, e64.f)
-            aeg.s(composerImpl, localMap, e64.e)
-            val setCompositeKeyHash = e64.g
+            val nodeFactory = NodeSetters.nodeFactory
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) composerImpl.createNode(nodeFactory) else composerImpl.useNode()
+            aeg.s(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+            aeg.s(composerImpl, localMap, NodeSetters.setLocalMap)
+            val setCompositeKeyHash = NodeSetters.setKeyHash
             // The hash is written when S is true or when S() differs from the computed hash.
-            if (composerImpl.S || composerImpl.S() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 jb2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            aeg.s(composerImpl, materializedModifier, e64.d)
+            aeg.s(composerImpl, materializedModifier, NodeSetters.setModifier)
             // Content runs only after the policy, locals, hash and modifier are set, and before
             // q(true).
             content.invoke(hw3.a, composerImpl, 6)
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.Y()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
+
+import androidx.compose.runtime.ComposerImpl as ComposerSession
 import androidx.compose.runtime.Composer as ComposerHandle
 
 import android.content.Context
@@ -73,18 +75,18 @@ fun checkOffsetAndCount(size: Long, byteCount: Long) {
  */
 fun rememberBooleanState(source: InteractionEvents, composer: ComposerHandle): MutableValue {
     val session = composer as ComposerSession
-    var slot = session.readSlot()
+    var slot = session.rememberedValue()
     val empty = ComposerSlots.EMPTY
     if (slot === empty) {
         slot = mutableStateOf(false)
-        session.writeSlot(slot)
+        session.updateRememberedValue(slot)
     }
     val state = slot as MutableValue
     val sourceChanged = session.changed(source)
-    var effectSlot = session.readSlot()
+    var effectSlot = session.rememberedValue()
     if (sourceChanged || effectSlot === empty) {
         effectSlot = InteractionCollector(source, state, null, 13)
-        session.writeSlot(effectSlot)
+        session.updateRememberedValue(effectSlot)
     }
     ComposeHelpers.launchedEffect(session, source, effectSlot as Function2<*, *, *>)
     return state
@@ -365,10 +367,10 @@ fun parseCacheControl(headers: HeaderBlock): CacheDirectives {
  */
 fun rememberLambda(key: Int, block: LambdaFunction, composer: ComposerHandle): ComposableLambdaHolder {
     val session = composer as ComposerSession
-    var slot = session.readSlot()
+    var slot = session.rememberedValue()
     if (slot === ComposerSlots.EMPTY) {
         slot = ComposableLambdaHolder(key, true, block)
-        session.writeSlot(slot)
+        session.updateRememberedValue(slot)
     }
     val holder = slot as ComposableLambdaHolder
     if (holder.block != block) {
@@ -402,14 +404,14 @@ fun rememberInteractionRecorder(composer: ComposerHandle): InteractionRecorder {
     val session = composer as ComposerSession
     session.startNestedGroup(2024497114)
     session.startNestedGroup(-610207850)
-    var slot = session.readSlot()
+    var slot = session.rememberedValue()
     if (slot === ComposerSlots.EMPTY) {
         slot = InteractionRecorder()
-        session.writeSlot(slot)
+        session.updateRememberedValue(slot)
     }
     val recorder = slot as InteractionRecorder
-    session.endGroup(false)
-    session.endGroup(false)
+    session.endReplaceGroup()
+    session.endReplaceGroup()
     return recorder
 }
 
@@ -594,17 +596,17 @@ fun LoadingPlaceholder(count: Int, changed: Int, composer: ComposerHandle, onCli
     val session = composer as ComposerSession
     session.startRestartGroup(-1621581788)
     var dirty = if ((changed and 6) == 0) {
-        (if (session.changedBoolean(enabled)) 4 else 2) or changed
+        (if (session.changed(enabled)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (session.changedInt(count)) 32 else 16)
+        dirty = dirty or (if (session.changed(count)) 32 else 16)
     }
     val flags = if ((changed and 0x180) == 0) dirty or (if (session.changedInstance(onClick)) 256 else 128) else dirty
     // 0x93 keeps bit 0 and the low bit of each slot, and 146 (0x92) means all three report "same"
     // with bit 0 clear. Only then may the body be skipped.
-    if (session.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (session.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         // The badge form is used only when enabled and count is positive; a count of zero or less
         // falls back to the plain icon button.
         if (enabled && count > 0) {
@@ -613,13 +615,13 @@ fun LoadingPlaceholder(count: Int, changed: Int, composer: ComposerHandle, onCli
             // through unchanged.
             UiKit.plainIconButton(onClick, null, false, NotificationIconContent.BELL, session, ((flags shr 6) and 0xe) or 0x6000, 14)
             CounterBadge.show(count, null, null, null, 0L, session, (flags shr 3) and 0xe)
-            session.endGroup(false)
+            session.endReplaceGroup()
         } else {
             session.startReplaceGroup(1249649848)
             // onClick's bits move from slot 2 to the callee's slot 4 (0x180 shl 6 = 0x6000, masked
             // to 0xe000).
             IconButtons.iconButton(null, 0.0f, 2131231047, 0L, onClick, false, null, null, null, session, (flags shl 6) and 0xe000, 1003)
-            session.endGroup(false)
+            session.endReplaceGroup()
         }
     } else {
         session.skipToGroupEnd()
@@ -627,7 +629,7 @@ fun LoadingPlaceholder(count: Int, changed: Int, composer: ComposerHandle, onCli
     val scope = session.endRestartGroup()
     if (scope != null) {
         // Argument order here must match what PlaceholderRestart expects.
-        scope.updateBlock = PlaceholderRestart(enabled, count, onClick, changed)
+        scope.updateScope(PlaceholderRestart(enabled, count, onClick, changed))
     }
 }
 
@@ -646,37 +648,37 @@ fun BubbleContent(
     // tracker gets no change check of its own, so its slot (0x380) holds only the caller's bits.
     // 0x12493 against 74898 (0x12492) covers six slots.
     val dirty = changed or (if (session.changed(modifier)) 4 else 2) or (if (session.changedInstance(owner)) 32 else 16) or
-            (if (session.changedInstance(hostState)) 2048 else 1024) or (if (session.changedBoolean(bottomAligned)) 16384 else 8192) or
+            (if (session.changedInstance(hostState)) 2048 else 1024) or (if (session.changed(bottomAligned)) 16384 else 8192) or
             (if (session.changed(style)) 131072 else 65536)
-    if (session.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (session.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val queue = hostState.queue
-        var slot = session.readSlot()
+        var slot = session.rememberedValue()
         val empty = ComposerSlots.EMPTY
         if (slot === empty) {
             slot = mutableStateOf(false)
-            session.writeSlot(slot)
+            session.updateRememberedValue(slot)
         }
         val shownState = slot as MutableValue
-        var detailsSlot = session.readSlot()
+        var detailsSlot = session.rememberedValue()
         if (detailsSlot === empty) {
             detailsSlot = mutableStateOf(LoadingDetails())
-            session.writeSlot(detailsSlot)
+            session.updateRememberedValue(detailsSlot)
         }
         val detailsState = detailsSlot as MutableValue
         val stateColor = getStateColor(detailsState.value as ErrorDetails, session)
-        val colorChanged = session.changedLong(stateColor)
-        var transitionSlot = session.readSlot()
+        val colorChanged = session.changed(stateColor)
+        var transitionSlot = session.rememberedValue()
         if (colorChanged || transitionSlot === empty) {
             // Both ends of the pair start at the current color. The transition is rebuilt only
             // when that color changes.
             transitionSlot = ColorTransition(ColorPair(ColorValue(stateColor), ColorValue(stateColor), 4))
-            session.writeSlot(transitionSlot)
+            session.updateRememberedValue(transitionSlot)
         }
         val colorTransition = transitionSlot as ColorTransition
-        var expandedSlot = session.readSlot()
+        var expandedSlot = session.rememberedValue()
         if (expandedSlot === empty) {
             expandedSlot = mutableStateOf(false)
-            session.writeSlot(expandedSlot)
+            session.updateRememberedValue(expandedSlot)
         }
         val expandedState = expandedSlot as MutableValue
         // Expanded state forces a 56 dp top offset; otherwise the details' own offset is used.
@@ -690,20 +692,20 @@ fun BubbleContent(
         }
         val topPadding = if (topOffset != null) topOffset.value else 0.0f
         val current = (queue.current as ObservableField).value as BannerData?
-        var setterSlot = session.readSlot()
+        var setterSlot = session.rememberedValue()
         if (setterSlot === empty) {
             setterSlot = StateSetter(detailsState, 2)
-            session.writeSlot(setterSlot)
+            session.updateRememberedValue(setterSlot)
         }
         // hostState's bits move from slot 3 (shr 9) to slot 0. 0x180 fills onStatus's slot, which
         // makes DisposableViewEffect skip its own check for that argument.
         DisposableViewEffect(hostState, queue, setterSlot as Function1<*, *>, session, ((dirty shr 9) and 0xe) or 0x180)
         // A style slot value of 131072 means the caller reported style as different.
         val effectChanged = ((0x70000 and dirty) == 131072) or session.changedInstance(current) or session.changedInstance(colorTransition)
-        var effectSlot = session.readSlot()
+        var effectSlot = session.rememberedValue()
         if (effectChanged || effectSlot === empty) {
             val effect = BannerEffect(tracker, current, expandedState, style, colorTransition, shownState, detailsState, null)
-            session.writeSlot(effect)
+            session.updateRememberedValue(effect)
             effectSlot = effect
         }
         ComposeHelpers.launchedEffect(session, current, effectSlot as Function2<*, *, *>)
@@ -712,20 +714,20 @@ fun BubbleContent(
         val shown = shownState.value as Boolean
         val details = detailsState.value as ErrorDetails
         val currentChanged = session.changedInstance(current)
-        var dismissSlot = session.readSlot()
+        var dismissSlot = session.rememberedValue()
         if (currentChanged || dismissSlot === empty) {
             dismissSlot = DismissAction(current, 0)
-            session.writeSlot(dismissSlot)
+            session.updateRememberedValue(dismissSlot)
         }
         BannerCard(
             modifier, title, message, dismissSlot as Function0<*>, details, shown, topPadding, bottomAligned, session,
             ((dirty shl 9) and 0x1c00000) or (dirty and 0xe)
         )
         val disposeChanged = session.changed(queue) or session.changedInstance(owner)
-        var disposeSlot = session.readSlot()
+        var disposeSlot = session.rememberedValue()
         if (disposeChanged || disposeSlot === empty) {
             disposeSlot = TaggedDisposer(owner, 5, queue, shownState)
-            session.writeSlot(disposeSlot)
+            session.updateRememberedValue(disposeSlot)
         }
         ComposeHelpers.disposableEffect(Unit, disposeSlot as Function1<*, *>, session)
     } else {
@@ -733,7 +735,7 @@ fun BubbleContent(
     }
     val scope = session.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BubbleContentRestart(modifier, owner, tracker, hostState, bottomAligned, style, changed, 0)
+        scope.updateScope(BubbleContentRestart(modifier, owner, tracker, hostState, bottomAligned, style, changed, 0))
     }
 }
 
@@ -776,35 +778,35 @@ fun BannerCard(
         dirty = dirty or (if (detailsChanged) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (session.changedBoolean(visible)) 131072 else 65536)
+        dirty = dirty or (if (session.changed(visible)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (session.changedFloat(bubbleTopPadding)) 1048576 else 524288)
+        dirty = dirty or (if (session.changed(bubbleTopPadding)) 1048576 else 524288)
     }
-    val flags = if ((0xc00000 and changed) == 0) dirty or (if (session.changedBoolean(bottomAligned)) 8388608 else 4194304) else dirty
+    val flags = if ((0xc00000 and changed) == 0) dirty or (if (session.changed(bottomAligned)) 8388608 else 4194304) else dirty
     // 0x492493 against 4793490 covers all eight parameter slots.
-    if (session.shouldExecute(flags and 1, (0x492493 and flags) != 4793490)) {
+    if (session.shouldExecute((0x492493 and flags) != 4793490, flags and 1)) {
         // A null title closes the restart group early and draws nothing. The restart block is
         // still registered so a later title can be shown.
         if (title == null) {
             val scope = session.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BannerCardRestart(modifier, title, body, onDismiss, errorDetails, visible, bubbleTopPadding, bottomAligned, changed, 0)
+                scope.updateScope(BannerCardRestart(modifier, title, body, onDismiss, errorDetails, visible, bubbleTopPadding, bottomAligned, changed, 0))
                 return
             }
             return
         }
-        var enterSlot = session.readSlot()
+        var enterSlot = session.rememberedValue()
         val empty = ComposerSlots.EMPTY
         if (enterSlot === empty) {
             enterSlot = OffsetLambda(6)
-            session.writeSlot(enterSlot)
+            session.updateRememberedValue(enterSlot)
         }
         val enter = Transitions.enterWith(enterSlot as Function1<*, *>, 1)
-        var exitSlot = session.readSlot()
+        var exitSlot = session.rememberedValue()
         if (exitSlot === empty) {
             exitSlot = OffsetLambda(6)
-            session.writeSlot(exitSlot)
+            session.updateRememberedValue(exitSlot)
         }
         val exit = Transitions.exitWith(exitSlot as Function1<*, *>)
         val base = EmptyModifier.INSTANCE
@@ -824,7 +826,7 @@ fun BannerCard(
         session.skipToGroupEnd()
     }
     val scope = session.endRestartGroup() ?: return
-    scope.updateBlock = BannerCardRestart(modifier, title, body, onDismiss, errorDetails, visible, bubbleTopPadding, bottomAligned, changed, 1)
+    scope.updateScope(BannerCardRestart(modifier, title, body, onDismiss, errorDetails, visible, bubbleTopPadding, bottomAligned, changed, 1))
 }
 
 fun PermissionRationale(
@@ -839,12 +841,12 @@ fun PermissionRationale(
     // onPrimaryButtonClick is always checked; any caller bits in slot 0 are only ORed in.
     var dirty = (if (session.changedInstance(onPrimaryButtonClick)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (session.changedBoolean(enabled)) 32 else 16)
+        dirty = dirty or (if (session.changed(enabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (session.changedInstance(onSecondaryButtonClick)) 256 else 128)
     }
-    if (session.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (session.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val background = (session.consume(ThemeLocals.COLORS) as ThemeColors).palette.background
         val shape = ContextHelpers.RECTANGLE
         val base = EmptyModifier.INSTANCE
@@ -852,7 +854,7 @@ fun PermissionRationale(
         val horizontal = Alignment.CenterHorizontally
         val policy = ColumnMeasure.policy(LayoutHelpers.TOP, horizontal, session, 48)
         val keyHash = session.compoundKeyHash.hashCode()
-        val locals = session.currentLocalMap()
+        val locals = session.currentCompositionLocalMap
         val materialized = ModifierHelpers.materialize(session, columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         session.startReusableNode()
@@ -890,13 +892,13 @@ fun PermissionRationale(
             Strings.resource(session, 2131952499), null, onSecondaryButtonClick, false, enabled
         )
         // Closes the reusable node group opened by startReusableNode.
-        session.endGroup(true)
+        session.endNode()
     } else {
         session.skipToGroupEnd()
     }
     val scope = session.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PermissionRationaleRestart(changed, onPrimaryButtonClick, onSecondaryButtonClick, enabled)
+        scope.updateScope(PermissionRationaleRestart(changed, onPrimaryButtonClick, onSecondaryButtonClick, enabled))
     }
 }
 
@@ -904,14 +906,14 @@ fun WelcomeHeader(modifier: ColumnChildModifier, composer: ComposerHandle, chang
     val session = composer as ComposerSession
     session.startRestartGroup(-911813)
     val dirty = changed or (if (session.changed(modifier)) 4 else 2)
-    if (session.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (session.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val scrolled = ScrollStates.verticalScroll(modifier, ScrollStates.rememberScrollState(session), true, true)
         UiKit.dimens(session)
         val padded = LayoutHelpers.paddingEdges(scrolled, 0.0f, 104.0f, 0.0f, 0.0f, 13)
         val horizontal = Alignment.CenterHorizontally
         val policy = ColumnMeasure.policy(LayoutHelpers.TOP, horizontal, session, 48)
         val keyHash = session.compoundKeyHash.hashCode()
-        val locals = session.currentLocalMap()
+        val locals = session.currentCompositionLocalMap
         val materialized = ModifierHelpers.materialize(session, padded)
         val factory = NodeSetters.CONSTRUCTOR
         session.startReusableNode()
@@ -948,13 +950,13 @@ fun WelcomeHeader(modifier: ColumnChildModifier, composer: ComposerHandle, chang
             body, TextRole.BODY.style, bodyModifier, 0L, false, UiKit.colors(session).palette.secondaryText, 0, 0, 3,
             null, null, null, null, session, 0, 0, 7896
         )
-        session.endGroup(true)
+        session.endNode()
     } else {
         session.skipToGroupEnd()
     }
     val scope = session.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = IndexedRestart(modifier, changed, 27)
+        scope.updateScope(IndexedRestart(modifier, changed, 27))
     }
 }
 
@@ -972,17 +974,17 @@ fun DashboardBubble(
     session.startRestartGroup(850938172)
     // The modifier slot is forced to 6, so modifier is never change-checked.
     val dirty = changed or 6 or (if (session.changedInstance(bubble)) 32 else 16) or
-            (if (session.changedFloat(magicPositionCalculation)) 256 else 128) or
+            (if (session.changed(magicPositionCalculation)) 256 else 128) or
             (if (session.changedInstance(onCloseButtonClicked)) 2048 else 1024) or
             (if (session.changedInstance(backClicked)) 16384 else 8192)
     val usedModifier: Modifier
-    if (session.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (session.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
         val outerModifier = Sizes.fillWidth(base, 1.0f)
         val centerStart = Alignment.CenterStart
         val outerPolicy = BoxMeasure.policy(centerStart, false)
         val keyHash = session.compoundKeyHash.hashCode()
-        val locals = session.currentLocalMap()
+        val locals = session.currentCompositionLocalMap
         val materialized = ModifierHelpers.materialize(session, outerModifier)
         val factory = NodeSetters.CONSTRUCTOR
         session.startReusableNode()
@@ -1016,7 +1018,7 @@ fun DashboardBubble(
         val innerModifier = sized.applyAlphaModifier(ratio)
         val innerPolicy = BoxMeasure.policy(Alignment.TopStart, false)
         val innerKeyHash = session.compoundKeyHash.hashCode()
-        val innerLocals = session.currentLocalMap()
+        val innerLocals = session.currentCompositionLocalMap
         val innerMaterialized = ModifierHelpers.materialize(session, innerModifier)
         session.startReusableNode()
         if (session.inserting) {
@@ -1033,11 +1035,11 @@ fun DashboardBubble(
         // backClicked's slot value 16384 means the caller reported it as different.
         val clickChanged = (0xe000 and dirty) == 16384
         val bubbleOrClickChanged = session.changedInstance(bubble) or clickChanged
-        var clickSlot = session.readSlot()
+        var clickSlot = session.rememberedValue()
         val empty = ComposerSlots.EMPTY
         if (bubbleOrClickChanged || clickSlot === empty) {
             clickSlot = BubbleCallback(27, backClicked, bubble)
-            session.writeSlot(clickSlot)
+            session.updateRememberedValue(clickSlot)
         }
         val imageModifier = Sizes.fillWidth(ComposeHelpers.clickable(base, false, null, clickSlot as Function0<*>, 15), 1.0f)
         val boxScope = BoxScopeInstance.INSTANCE
@@ -1048,10 +1050,10 @@ fun DashboardBubble(
         // onCloseButtonClicked's slot value 2048 means the caller reported it as different.
         val closeChanged = (dirty and 0x1c00) == 2048
         val bubbleOrCloseChanged = session.changedInstance(bubble) or closeChanged
-        var closeSlot = session.readSlot()
+        var closeSlot = session.rememberedValue()
         if (bubbleOrCloseChanged || closeSlot === empty) {
             closeSlot = BubbleCallback(28, onCloseButtonClicked, bubble)
-            session.writeSlot(closeSlot)
+            session.updateRememberedValue(closeSlot)
         }
         UiKit.plainIconButton(
             closeSlot as Function0<*>, TestTags.tag(boxScope.align(base, Alignment.TopEnd), "dashboardBubbleClose"), false,
@@ -1059,8 +1061,8 @@ fun DashboardBubble(
         )
         // The two endGroup calls close the inner and then the outer node, in reverse order of
         // opening.
-        session.endGroup(true)
-        session.endGroup(true)
+        session.endNode()
+        session.endNode()
         usedModifier = base
     } else {
         session.skipToGroupEnd()
@@ -1068,7 +1070,7 @@ fun DashboardBubble(
     }
     val scope = session.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DashboardBubbleRestart(usedModifier, bubble, magicPositionCalculation, onCloseButtonClicked, backClicked, changed, 0)
+        scope.updateScope(DashboardBubbleRestart(usedModifier, bubble, magicPositionCalculation, onCloseButtonClicked, backClicked, changed, 0))
     }
 }
 
@@ -1107,7 +1109,7 @@ fun LazyColumnContent(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (session.changedInt(0)) 32 else 16)
+        dirty = dirty or (if (session.changed(0)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         // The 0x200 caller bit selects an identity check instead of an equality check for slots.
@@ -1121,29 +1123,29 @@ fun LazyColumnContent(
         dirty = dirty or (if (session.changed(contentPadding)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (session.changedBoolean(false)) 131072 else 65536)
+        dirty = dirty or (if (session.changed(false)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (session.changed(flingSpec)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (session.changedBoolean(userScrollEnabled)) 8388608 else 4194304)
+        dirty = dirty or (if (session.changed(userScrollEnabled)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
         dirty = dirty or (if (session.changed(overscroll)) 67108864 else 33554432)
     }
-    val mainDirty = if ((changed and 0x30000000) == 0) dirty or (if (session.changedFloat(mainSpacing)) 536870912 else 268435456) else dirty
+    val mainDirty = if ((changed and 0x30000000) == 0) dirty or (if (session.changed(mainSpacing)) 536870912 else 268435456) else dirty
     val extraDirty = if ((changed1 and 6) == 0) {
-        changed1 or (if (session.changedFloat(crossSpacing)) 4 else 2)
+        changed1 or (if (session.changed(crossSpacing)) 4 else 2)
     } else {
         changed1
     }
     val extraFlags = if ((changed1 and 0x30) == 0) extraDirty or (if (session.changedInstance(content)) 32 else 16) else extraDirty
-    if (session.shouldExecute(mainDirty and 1, (mainDirty and 0x12492493) != 306783378 || (extraFlags and 0x13) != 18)) {
+    if (session.shouldExecute((mainDirty and 0x12492493) != 306783378 || (extraFlags and 0x13) != 18, mainDirty and 1)) {
         session.startDefaults()
         // When the caller's defaults are already computed and still valid, the defaults group is
         // skipped.
-        if ((changed and 1) != 0 && !session.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !session.defaultsInvalid) {
             session.skipToGroupEnd()
         }
         session.endDefaults()
@@ -1153,7 +1155,7 @@ fun LazyColumnContent(
         // not rebuild the provider.
         val latestContent = rememberUpdatedState(content, session)
         val providerChanged = (((providerBits and 0xe) xor 6) > 4 && session.changed(state)) || (providerBits and 6) == 4
-        var providerSlot = session.readSlot()
+        var providerSlot = session.rememberedValue()
         val empty = ComposerSlots.EMPTY
         if (providerChanged || providerSlot === empty) {
             val policy = Policies.STRUCTURAL
@@ -1162,13 +1164,13 @@ fun LazyColumnContent(
             // A property reference is stored; reading it reads the derived provider's current
             // value.
             providerSlot = provider::value
-            session.writeSlot(providerSlot)
+            session.updateRememberedValue(providerSlot)
         }
         val providerRef = providerSlot as KProperty0<*>
-        var scopeSlot = session.readSlot()
+        var scopeSlot = session.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = ComposeHelpers.compositionScope(EmptyCoroutineContext, session)
-            session.writeSlot(scopeSlot)
+            session.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as ScopeHandle
         val graphicsContext = session.consume(UiLocals.GRAPHICS_CONTEXT) as GraphicsContextHandle
@@ -1187,26 +1189,26 @@ fun LazyColumnContent(
                 session.changed(providerRef)
         val policyChanged = ((((policyBits and 0x380) xor 0x180) > 256 && session.changed(contentPadding)) || (policyBits and 0x180) == 256) or
                 stateOrProviderChanged or
-                ((((policyBits and 0x1c00) xor 0xc00) > 2048 && session.changedBoolean(false)) || (policyBits and 0xc00) == 2048) or
-                ((((policyBits and 0xe000) xor 0x6000) > 16384 && session.changedInt(0)) || (policyBits and 0x6000) == 16384) or
-                ((((policyBits and 0x70000) xor 0x30000) > 131072 && session.changedFloat(mainSpacing)) || (policyBits and 0x30000) == 131072) or
-                ((((policyBits and 0x380000) xor 0x180000) > 1048576 && session.changedFloat(crossSpacing)) || (policyBits and 0x180000) == 1048576) or
+                ((((policyBits and 0x1c00) xor 0xc00) > 2048 && session.changed(false)) || (policyBits and 0xc00) == 2048) or
+                ((((policyBits and 0xe000) xor 0x6000) > 16384 && session.changed(0)) || (policyBits and 0x6000) == 16384) or
+                ((((policyBits and 0x70000) xor 0x30000) > 131072 && session.changed(mainSpacing)) || (policyBits and 0x30000) == 131072) or
+                ((((policyBits and 0x380000) xor 0x180000) > 1048576 && session.changed(crossSpacing)) || (policyBits and 0x180000) == 1048576) or
                 ((((policyBits and 0xe000000) xor 0x6000000) > 67108864 && session.changed(slots)) || (policyBits and 0x6000000) == 67108864) or
                 session.changed(graphicsContext)
-        var policySlot = session.readSlot()
+        var policySlot = session.rememberedValue()
         if (policyChanged || policySlot === empty) {
             policySlot = LazyMeasurePolicyImpl(state, slots, providerRef, contentPadding, mainSpacing, coroutineScope, graphicsContext)
-            session.writeSlot(policySlot)
+            session.updateRememberedValue(policySlot)
         }
         val measurePolicy = policySlot as LazyMeasurePolicy
         val semanticsBits = stateBits or (shifted12 and 0x70)
         val semanticsStateChanged = (((semanticsBits and 0xe) xor 6) > 4 && session.changed(state)) || (semanticsBits and 6) == 4
-        val semanticsChanged = ((((semanticsBits and 0x70) xor 0x30) > 32 && session.changedBoolean(false)) || (semanticsBits and 0x30) == 32) or
+        val semanticsChanged = ((((semanticsBits and 0x70) xor 0x30) > 32 && session.changed(false)) || (semanticsBits and 0x30) == 32) or
                 semanticsStateChanged
-        var semanticsSlot = session.readSlot()
+        var semanticsSlot = session.rememberedValue()
         if (semanticsChanged || semanticsSlot === empty) {
             semanticsSlot = LazySemanticsState(state)
-            session.writeSlot(semanticsSlot)
+            session.updateRememberedValue(semanticsSlot)
         }
         val semanticsState = semanticsSlot as LazySemanticsState
         val beyondBoundsModifier: Modifier
@@ -1216,16 +1218,16 @@ fun LazyColumnContent(
             session.startReplaceGroup(-1834596342)
             // The same "same/static" test as above, written negated.
             val boundsChanged = !((((stateBits xor 6) <= 4) || !session.changed(state)) && (mainDirty and 6) != 4)
-            var boundsSlot = session.readSlot()
+            var boundsSlot = session.rememberedValue()
             if (boundsChanged || boundsSlot === empty) {
                 boundsSlot = LazyBeyondBoundsState(state)
-                session.writeSlot(boundsSlot)
+                session.updateRememberedValue(boundsSlot)
             }
             beyondBoundsModifier = BeyondBounds.modifier(boundsSlot as LazyBeyondBoundsState, state.beyondBoundsInfo, vertical)
-            session.endGroup(false)
+            session.endReplaceGroup()
         } else {
             session.startReplaceGroup(-1834291488)
-            session.endGroup(false)
+            session.endReplaceGroup()
             beyondBoundsModifier = EmptyModifier.INSTANCE
         }
         LazyLayouts.layout(
@@ -1244,10 +1246,10 @@ fun LazyColumnContent(
     }
     val scope = session.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LazyColumnRestart(
+        scope.updateScope(LazyColumnRestart(
             state, slots, modifier, contentPadding, flingSpec, userScrollEnabled, overscroll, mainSpacing, crossSpacing,
             content, changed, changed1
-        )
+        ))
     }
 }
 
@@ -1274,10 +1276,10 @@ fun NotificationSection(
         usedModifier = modifier
         dirty = changed or (if (session.changed(modifier)) 4 else 2)
     }
-    val flags = dirty or (if (session.changedInt(count)) 32 else 16) or (if (session.changedBoolean(enabled)) 256 else 128) or
+    val flags = dirty or (if (session.changed(count)) 32 else 16) or (if (session.changed(enabled)) 256 else 128) or
             (if (session.changedInstance(onClick)) 2048 else 1024)
     // 0x493 against 1170 (0x492) covers the four parameter slots.
-    if (session.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (session.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         if (modifierDefault != 0) {
             usedModifier = EmptyModifier.INSTANCE
         }
@@ -1285,7 +1287,7 @@ fun NotificationSection(
         val sized = Sizes.size(usedModifier, 32.0f)
         val policy = BoxMeasure.policy(Alignment.TopStart, false)
         val keyHash = session.compoundKeyHash.hashCode()
-        val locals = session.currentLocalMap()
+        val locals = session.currentCompositionLocalMap
         val materialized = ModifierHelpers.materialize(session, sized)
         val factory = NodeSetters.CONSTRUCTOR
         session.startReusableNode()
@@ -1306,22 +1308,22 @@ fun NotificationSection(
             // enabled moves from slot 2 to slot 0 and count stays in slot 1. onClick moves from
             // slot 3 (0x1c00 shr 3) to slot 2.
             LoadingPlaceholder(count, ((flags shr 6) and 0xe) or (flags and 0x70) or ((flags shr 3) and 0x380), session, onClick, enabled)
-            session.endGroup(false)
+            session.endReplaceGroup()
         } else {
             session.startReplaceGroup(-28180853)
             IconButtons.badgedIconButton(
                 null, 0.0f, 2131231047, 0L, 0L, 0L, 0L, onClick, false, count, null, null, session,
                 ((flags shl 12) and 0x1c00000) or ((flags shl 24) and 0x70000000), 0, 15739
             )
-            session.endGroup(false)
+            session.endReplaceGroup()
         }
-        session.endGroup(true)
+        session.endNode()
     } else {
         session.skipToGroupEnd()
     }
     val scope = session.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = NotificationSectionRestart(usedModifier, count, enabled, onClick, changed, defaults)
+        scope.updateScope(NotificationSectionRestart(usedModifier, count, enabled, onClick, changed, defaults))
     }
 }
 
@@ -1342,7 +1344,7 @@ fun DisposableViewEffect(hostState: BannerHostState, queue: BannerQueue, onStatu
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (session.changedInstance(onStatus)) 256 else 128)
     }
-    if (session.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (session.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val context = session.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val currentView = session.consume(AndroidCompositionLocals_androidKt.getLocalView()) as View
         val key = Unit
@@ -1350,10 +1352,10 @@ fun DisposableViewEffect(hostState: BannerHostState, queue: BannerQueue, onStatu
         // changes. The effect itself is keyed on Unit.
         val recreate = ((dirty and 0x380) == 256) or (session.changedInstance(hostState) or session.changedInstance(currentView)) or
                 session.changedInstance(context) or ((dirty and 0x70) == 32)
-        var slot = session.readSlot()
+        var slot = session.rememberedValue()
         if (recreate || slot === ComposerSlots.EMPTY) {
             val effect = BannerViewEffect(hostState, currentView, onStatus, queue, context, null, 0)
-            session.writeSlot(effect)
+            session.updateRememberedValue(effect)
             slot = effect
         }
         ComposeHelpers.launchedEffect(session, key, slot as Function2<*, *, *>)
@@ -1362,7 +1364,7 @@ fun DisposableViewEffect(hostState: BannerHostState, queue: BannerQueue, onStatu
     }
     val scope = session.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ViewEffectRestart(changed, 0, hostState, queue, onStatus)
+        scope.updateScope(ViewEffectRestart(changed, 0, hostState, queue, onStatus))
     }
 }
 
@@ -1376,8 +1378,8 @@ fun OnboardingNotificationScreen(
     val session = composer as ComposerSession
     session.startRestartGroup(-1977448020)
     val dirty = (if (session.changedInstance(onTurnOnNotificationsClicked)) 4 else 2) or changed or
-            (if (session.changedInstance(onSkipNotificationsClicked)) 32 else 16) or (if (session.changedBoolean(isEnabled)) 256 else 128)
-    if (session.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            (if (session.changedInstance(onSkipNotificationsClicked)) 32 else 16) or (if (session.changed(isEnabled)) 256 else 128)
+    if (session.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // the test tag is looked up by UI tests
         val rootModifier = TestTags.tag(
             UiKit.background(
@@ -1390,7 +1392,7 @@ fun OnboardingNotificationScreen(
         val horizontal = Alignment.CenterHorizontally
         val policy = ColumnMeasure.policy(LayoutHelpers.TOP, horizontal, session, 48)
         val keyHash = session.compoundKeyHash.hashCode()
-        val locals = session.currentLocalMap()
+        val locals = session.currentCompositionLocalMap
         val materialized = ModifierHelpers.materialize(session, rootModifier)
         val factory = NodeSetters.CONSTRUCTOR
         session.startReusableNode()
@@ -1408,13 +1410,13 @@ fun OnboardingNotificationScreen(
             ((dirty shl 3) and 0x380) or ((dirty and 0xe) or ((dirty shr 3) and 0x70)), session,
             onTurnOnNotificationsClicked, onSkipNotificationsClicked, isEnabled
         )
-        session.endGroup(true)
+        session.endNode()
     } else {
         session.skipToGroupEnd()
     }
     val scope = session.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = OnboardingRestart(changed, 1, isEnabled, onTurnOnNotificationsClicked, onSkipNotificationsClicked)
+        scope.updateScope(OnboardingRestart(changed, 1, isEnabled, onTurnOnNotificationsClicked, onSkipNotificationsClicked))
     }
 }
 
@@ -1424,13 +1426,13 @@ fun NotificationPermissionRoute(navigator: AppNavigator, viewModel: ScreenViewMo
     // The viewModel slot is forced to 0x10 ("same"), so it is never change-checked.
     val dirty = (if (session.changed(navigator)) 4 else 2) or changed or 0x10
     val usedViewModel: ScreenViewModel?
-    if (session.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (session.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         session.startDefaults()
         val flags: Int
         val resolvedViewModel: ScreenViewModel
         // When the caller's defaults are valid, the passed viewModel is reused. Otherwise one is
         // resolved from Koin against the current ViewModelStoreOwner.
-        if ((changed and 1) != 0 && !session.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !session.defaultsInvalid) {
             session.skipToGroupEnd()
             flags = dirty and 0x70.inv()
             resolvedViewModel = viewModel as ScreenViewModel
@@ -1452,48 +1454,48 @@ fun NotificationPermissionRoute(navigator: AppNavigator, viewModel: ScreenViewMo
         val context = session.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val permissionState: PermissionState = PermissionStates.rememberNotificationPermission(session)
         val statusChanged = session.changed(permissionState.status)
-        var grantedSlot = session.readSlot()
+        var grantedSlot = session.rememberedValue()
         val empty = ComposerSlots.EMPTY
         if (statusChanged || grantedSlot === empty) {
             // Holds whether the permission is granted. It is recreated whenever the permission
             // status changes.
             grantedSlot = mutableStateOf(permissionState.status is PermissionStatus.Granted)
-            session.writeSlot(grantedSlot)
+            session.updateRememberedValue(grantedSlot)
         }
         val grantedState: ReadableValue = grantedSlot as MutableValue
         val screenState = StateCollectors.collectAsState(resolvedViewModel.uiState, session, 0)
         val granted = grantedState.value as Boolean
         val grantedChanged = session.changed(grantedState) or session.changedInstance(resolvedViewModel)
-        var syncSlot = session.readSlot()
+        var syncSlot = session.rememberedValue()
         if (grantedChanged || syncSlot === empty) {
             syncSlot = SyncPermissionEffect(resolvedViewModel, grantedState, null, 17)
-            session.writeSlot(syncSlot)
+            session.updateRememberedValue(syncSlot)
         }
         // Keyed on the granted value, so the sync effect restarts each time it flips.
         ComposeHelpers.launchedEffect(session, granted, syncSlot as Function2<*, *, *>)
         val key = Unit
         // A navigator slot value of 4 means the caller reported it as different.
         val navigationChanged = ((flags and 0xe) == 4) or session.changedInstance(resolvedViewModel)
-        var navigationSlot = session.readSlot()
+        var navigationSlot = session.rememberedValue()
         if (navigationChanged || navigationSlot === empty) {
             navigationSlot = NavigationEffect(resolvedViewModel, navigator, null, 20)
-            session.writeSlot(navigationSlot)
+            session.updateRememberedValue(navigationSlot)
         }
         ComposeHelpers.launchedEffect(session, key, navigationSlot as Function2<*, *, *>)
         val requestChanged = session.changed(grantedState) or session.changed(permissionState) or session.changedInstance(context) or
                 session.changedInstance(resolvedViewModel)
-        var requestSlot = session.readSlot()
+        var requestSlot = session.rememberedValue()
         if (requestChanged || requestSlot === empty) {
             val request = PermissionRequestAction(permissionState, context, resolvedViewModel, grantedState, 13)
-            session.writeSlot(request)
+            session.updateRememberedValue(request)
             requestSlot = request
         }
         val onTurnOn = requestSlot as Function0<*>
         val viewModelChanged = session.changedInstance(resolvedViewModel)
-        var skipSlot = session.readSlot()
+        var skipSlot = session.rememberedValue()
         if (viewModelChanged || skipSlot === empty) {
             skipSlot = SkipAction(resolvedViewModel, 22)
-            session.writeSlot(skipSlot)
+            session.updateRememberedValue(skipSlot)
         }
         // The screen's buttons are enabled only while the UI state is EnabledUiState.
         OnboardingNotificationScreen(0, session, onTurnOn, skipSlot as Function0<*>, (screenState.value as ScreenUiState) is EnabledUiState)
@@ -1504,7 +1506,7 @@ fun NotificationPermissionRoute(navigator: AppNavigator, viewModel: ScreenViewMo
     }
     val scope = session.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PermissionRouteRestart(navigator, usedViewModel, changed, 3)
+        scope.updateScope(PermissionRouteRestart(navigator, usedViewModel, changed, 3))
     }
 }
 
@@ -1550,30 +1552,30 @@ fun isFeatureEnabled(flag: FeatureFlag, composer: ComposerHandle): Boolean {
         // previews use the local override or the flag's default
         val override = FeatureFlag.OVERRIDES.get(flag) as Boolean?
         val enabled = if (override != null) override else flag.defaultEnabled
-        session.endGroup(false)
+        session.endReplaceGroup()
         return enabled
     }
     val koinScope = KoinApplicationKt.currentKoinScope(session, 0)
     val scopeChanged = session.changed(null) or session.changed(koinScope)
-    var managerSlot = session.readSlot()
+    var managerSlot = session.rememberedValue()
     val empty = ComposerSlots.EMPTY
     // The manager is resolved from Koin once and again only when the scope changes.
     if (scopeChanged || managerSlot === empty) {
         managerSlot = koinScope.get<Any>(FeatureFlagManager::class, null)
-        session.writeSlot(managerSlot)
+        session.updateRememberedValue(managerSlot)
     }
     val manager = managerSlot as FeatureFlagManager
-    var initialSlot = session.readSlot()
+    var initialSlot = session.rememberedValue()
     // The initial value is computed once and used until the flag flow emits.
     if (initialSlot === empty) {
         initialSlot = FlagLookups.initialValue(manager.remoteValues, flag)
-        session.writeSlot(initialSlot)
+        session.updateRememberedValue(initialSlot)
     }
     val initial = initialSlot as Boolean
     val config = manager.config
     val enabled = StateCollectors.collectWithLifecycle(config.store.flagFlow(flag), initial, session, 48, 14).value as Boolean
     // Every exit path closes the replace group opened above.
-    session.endGroup(false)
+    session.endReplaceGroup()
     return enabled
 }
 
@@ -1582,14 +1584,14 @@ fun getStateColor(details: ErrorDetails, composer: ComposerHandle): Long {
     if (details is IdleDetails) {
         val session = composer as ComposerSession
         session.startReplaceGroup(471913344)
-        session.endGroup(false)
+        session.endReplaceGroup()
         return ColorConstants.IDLE
     }
     if (details is LoadingDetails) {
         val session = composer as ComposerSession
         session.startReplaceGroup(471915523)
         val color = (session.consume(ThemeLocals.COLORS) as ThemeColors).palette.primaryText
-        session.endGroup(false)
+        session.endReplaceGroup()
         return color
     }
     if (details !is ErrorStateDetails) {
@@ -1598,7 +1600,7 @@ fun getStateColor(details: ErrorDetails, composer: ComposerHandle): Long {
     }
     val session = composer as ComposerSession
     session.startReplaceGroup(471917150)
-    session.endGroup(false)
+    session.endReplaceGroup()
     return ColorConstants.ERROR
 }
 

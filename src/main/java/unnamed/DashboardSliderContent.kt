@@ -73,7 +73,7 @@ class DashboardSliderContent(
         // Box node hosting the page list
         val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierUtils.materialize(composer, pageModifier)
         val nodeFactory = NodeOperations.nodeFactory
         // When inserting, a new node is created. Otherwise the existing node is reused, and the
@@ -114,10 +114,10 @@ class DashboardSliderContent(
         if (page == pager.pager.currentPage()) {
             composer.startReplaceGroup(1223693879)
             DashboardScroll.handleScrollToTop(listState, scrollToTopRequest, onScrollToTopConsumed, onScrollToTop, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1223989867)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         ListScrollEffects.trackScrollPosition(listState, null, composer, 6)
         // This keeps only the 0x70 bits of changed, e.g. 0x35 becomes 0x30. The result is passed
@@ -178,7 +178,7 @@ class DashboardSliderContent(
             // True when changed has exactly 0x20 in its 0x30 bits, or when pageFlags exceeds 32
             // and changedInt(page) reports a change. With changed = 0x10, pageFlags is 0x20 = 32,
             // so changedInt is not called and the result is false.
-            val pageKeyChanged = if ((pageFlags <= 32 || !composer.changedInt(page)) && (changed and 0x30) != 32) {
+            val pageKeyChanged = if ((pageFlags <= 32 || !composer.changed(page)) && (changed and 0x30) != 32) {
                 false
             } else {
                 true
@@ -207,25 +207,25 @@ class DashboardSliderContent(
             val loadedPlacements = if (placements is PlacementsLoaded) placements else null
             if (loadedPlacements == null) {
                 composer.startReplaceGroup(1226151496)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1226151497)
                 PlacementVisibility.observe(listState, loadedPlacements.placements, loadedPlacements.placementConfig.value as PlacementConfig, placementVisible, composer, 0)
                 val placementList = loadedPlacements.placements
                 if (placementList == null) {
                     composer.startReplaceGroup(-746141909)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-746141908)
                     val first = placementList.firstOrNull() as Placement?
                     // Hidden placements are not reported as viewed
                     if ((if (first == null || first.details().isHidden) null else first) == null) {
                         composer.startReplaceGroup(-2030670150)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2030670149)
                         PersonalizationTracking.trackContextView(DYContext.HOME, listState, composer, 6, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     val firstPlacement = placementList.firstOrNull() as Placement?
                     val context = DYContext.HOME
@@ -243,7 +243,7 @@ class DashboardSliderContent(
                     // This is the same page condition as pageKeyChanged, recomputed here together
                     // with the tracker and items checks.
                     val placementScrollChanged = composer.changedInstance(analytics) or composer.changedInstance(items) or
-                        (pageFlags > 32 && composer.changedInt(page) || (changed and 0x30) == 32)
+                        (pageFlags > 32 && composer.changed(page) || (changed and 0x30) == 32)
                     var placementScroll = composer.rememberedValue()
                     if (placementScrollChanged || placementScroll === empty) {
                         placementScroll = PageTrackingLambda(analytics, items, page, 1)
@@ -267,14 +267,14 @@ class DashboardSliderContent(
                         listState, context, placementList, null, infiniteScrollKey,
                         infiniteScroll as (Any?) -> Unit, composer, 48, 24
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1228627467)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
 
         // Recommendation grid styling applies only while no grid recommendations are loaded
@@ -296,16 +296,16 @@ class DashboardSliderContent(
         if (lightBackground != null && lightBackground.length > 0) {
             composer.startReplaceGroup(-1209828329)
             useLightBackground = !LayoutUtils.isDarkTheme(composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1150028702)
-            composer.end(false)
+            composer.endReplaceGroup()
             useLightBackground = false
         }
         val backgroundColor: Long
         if (useLightBackground) {
             composer.startReplaceGroup(-1209827455)
-            composer.end(false)
+            composer.endReplaceGroup()
             // The value is non-null here because useLightBackground is only true after the length
             // check.
             backgroundColor = UiUtils.parseColor(ColorFactory.instance, lightBackground!!)
@@ -316,25 +316,25 @@ class DashboardSliderContent(
             if (hasDarkBackground) {
                 composer.startReplaceGroup(-1209822730)
                 useDarkBackground = LayoutUtils.isDarkTheme(composer)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1150202271)
-                composer.end(false)
+                composer.endReplaceGroup()
                 useDarkBackground = false
             }
             if (useDarkBackground) {
                 composer.startReplaceGroup(-1209821883)
-                composer.end(false)
+                composer.endReplaceGroup()
                 backgroundColor = UiUtils.parseColor(ColorFactory.instance, darkBackground!!)
             } else {
                 composer.startReplaceGroup(-1209818486)
                 // This fallback applies when there is no matching grid, or no colour for the
                 // current theme.
                 backgroundColor = (composer.consume(ThemeLocals.colors) as AppColorScheme).brandPalette.highlight
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         }
-        composer.end(false)
+        composer.endReplaceGroup()
 
         // Content colour: same light/dark selection as the background
         composer.startReplaceGroup(-1586572630)
@@ -344,16 +344,16 @@ class DashboardSliderContent(
         if (lightContent != null && lightContent.length > 0) {
             composer.startReplaceGroup(-1586570310)
             useLightContent = !LayoutUtils.isDarkTheme(composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1939038117)
-            composer.end(false)
+            composer.endReplaceGroup()
             useLightContent = false
         }
         val contentColor: Long
         if (useLightContent) {
             composer.startReplaceGroup(-1586569439)
-            composer.end(false)
+            composer.endReplaceGroup()
             contentColor = UiUtils.parseColor(ColorFactory.instance, lightContent!!)
         } else {
             val darkContent = grid?.darkContentColor
@@ -362,23 +362,23 @@ class DashboardSliderContent(
             if (hasDarkContent) {
                 composer.startReplaceGroup(-1586564903)
                 useDarkContent = LayoutUtils.isDarkTheme(composer)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1938870500)
-                composer.end(false)
+                composer.endReplaceGroup()
                 useDarkContent = false
             }
             if (useDarkContent) {
                 composer.startReplaceGroup(-1586564059)
-                composer.end(false)
+                composer.endReplaceGroup()
                 contentColor = UiUtils.parseColor(ColorFactory.instance, darkContent!!)
             } else {
                 composer.startReplaceGroup(-1586560852)
                 contentColor = (composer.consume(ThemeLocals.colors) as AppColorScheme).basePalette.contentColor
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         }
-        composer.end(false)
+        composer.endReplaceGroup()
 
         val scrollConfig = ListScrollConfig()
         val contentPadding = LayoutUtils.paddingValues(0.0f, 0.0f, 0.0f, 8.0f, 7)
@@ -397,9 +397,9 @@ class DashboardSliderContent(
         val drawnModifier = ModifierUtils.withDrawing(listModifier, PageBackgroundDrawer(listState, 0.0f, listBackground, pageBackground))
 
         // Recreate the list content only when one of its inputs changed
-        val contentChanged = composer.changedInstance(slider) or composer.changedFloat(spacing) or composer.changed(pager) or
+        val contentChanged = composer.changedInstance(slider) or composer.changed(spacing) or composer.changed(pager) or
             composer.changed(onProductClick) or composer.changedInstance(items) or
-            ((pageChanged xor 0x30) > 32 && composer.changedInt(page) || (changed and 0x30) == 32) or
+            ((pageChanged xor 0x30) > 32 && composer.changed(page) || (changed and 0x30) == 32) or
             composer.changed(listState) or
             composer.changedInstance(productCardConfig) or
             composer.changed(onProductShown) or
@@ -410,8 +410,8 @@ class DashboardSliderContent(
             composer.changed(onRecommendationShown) or
             composer.changed(onBannerClick) or
             composer.changed(onBannerShown) or
-            composer.changedBoolean(showPrices) or
-            composer.changedBoolean(isLoggedIn) or
+            composer.changed(showPrices) or
+            composer.changed(isLoggedIn) or
             composer.changed(quickAddHandler) or
             composer.changed(sheetState) or
             composer.changedInstance(cartQuantities) or
@@ -419,14 +419,14 @@ class DashboardSliderContent(
             composer.changed(onRefresh) or composer.changedInstance(carouselRecommendations) or
             composer.changed(onAddToCart) or
             composer.changed(onSliderItemClick) or
-            composer.changedBoolean(isQuickAddEnabled) or composer.changedInstance(listRecommendations) or
+            composer.changed(isQuickAddEnabled) or composer.changedInstance(listRecommendations) or
             composer.changed(onGridItemClick) or
             composer.changed(priceFormatter) or composer.changedInstance(analytics) or
             composer.changed(gridLayout) or composer.changedInstance(gridRecommendations) or
             composer.changed(onGridItemShown) or composer.changedInstance(recommendations) or composer.changedInstance(placements) or
             composer.changed(placementVisible) or composer.changedInstance(grid) or composer.changed(savedState) or
             composer.changedInstance(placementProducts) or
-            composer.changed(onShowAll) or composer.changedLong(listBackground) or composer.changedLong(contentColor)
+            composer.changed(onShowAll) or composer.changed(listBackground) or composer.changed(contentColor)
         var listContent = composer.rememberedValue()
         if (contentChanged || listContent === empty) {
             // The argument order must match DashboardListContent's constructor, and each argument
@@ -447,7 +447,7 @@ class DashboardSliderContent(
             listContent as (Any?) -> Unit, composer, 3072
         )
         // This closes the Box node opened by startReusableNode above.
-        composer.end(true)
+        composer.endNode()
         return Unit
     }
 }

@@ -111,7 +111,7 @@ class DispatchLambda2(
                         composerImpl.updateRememberedValue(onValueChange)
                     }
                     ProductMeasurementsKt.measurementInput(values, unit, label, inputValue, onValueChange as (String) -> Unit, null, composerImpl, 196608)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else if (selectedMeasurement is CoreProductMeasurement.Body) {
                     composerImpl.startGroup(-2102410512)
                     val values = selectedMeasurement.values
@@ -125,7 +125,7 @@ class DispatchLambda2(
                         composerImpl.updateRememberedValue(onValueChange)
                     }
                     ProductMeasurementsKt.measurementInput(values, unit, label, inputValue, onValueChange as (String) -> Unit, selectedMeasurement.hint, composerImpl, 0)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // An unrecognised non-null measurement type throws; only null renders the
                     // empty group.
@@ -133,7 +133,7 @@ class DispatchLambda2(
                         throw SerializationErrors.unexpectedGroup(composerImpl, -2102431943, false)
                     }
                     composerImpl.startGroup(-2102396187)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
 
                 return Unit
@@ -155,7 +155,7 @@ class DispatchLambda2(
                 val measurePolicy = ColumnMeasure.measurePolicy(Arrangements.top, alignment, composer, 48)
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val nodeFactory = NodeSetters.nodeFactory
                 // A layout node is created when inserting and reused otherwise; the setters below
@@ -175,15 +175,15 @@ class DispatchLambda2(
                 if (question is CoreQuizQuestion.SelectImage) {
                     composerImpl.startGroup(660274038)
                     QuizQuestionViews.selectImage(question, answer, onValueUpdate, composer, 0)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else if (question is CoreQuizQuestion.SelectText) {
                     composerImpl.startGroup(660572599)
                     QuizQuestionViews.selectText(question, answer, onValueUpdate, composer, 0)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else if (question is CoreQuizQuestion.TrueFalse) {
                     composerImpl.startGroup(660869176)
                     QuizQuestionViews.trueFalse(question, answer, onValueUpdate, composer, 0)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // YesNo is the last supported type; any other question type throws.
                     if (question !is CoreQuizQuestion.YesNo) {
@@ -191,10 +191,10 @@ class DispatchLambda2(
                     }
                     composerImpl.startGroup(661160700)
                     QuizQuestionViews.yesNo(question, answer, onValueUpdate, composer, 0)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 // Closes the reusable node opened above; it must pair with startReusableNode.
-                composerImpl.end(true)
+                composerImpl.endNode()
                 return Unit
             }
 

@@ -52,7 +52,7 @@ class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?
                 val composer = p1 as ComposerImpl
                 // When this is false the whole bubble body is skipped and the group is closed with
                 // skipToGroupEnd.
-                if (composer.shouldExecute(p2i and 1, changed)) {
+                if (composer.shouldExecute(changed, p2i and 1)) {
 
                     // ── circular background, drawn only for some button types ──
                     val closeStyle = bubble.closeButtonType
@@ -64,7 +64,7 @@ class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?
                             // Every startReplaceGroup here is matched by one endGroup, even the
                             // empty one, so both branches leave the group stack balanced.
                             composer.startReplaceGroup(-1962790690)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         2, 4 -> {
                             composer.startReplaceGroup(-1963131845)
@@ -78,20 +78,20 @@ class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?
                                     composer.startReplaceGroup(-1132460590)
                                     (composer.consume(ThemeLocals.localTheme) as AppTheme).colors
                                     val color = ThemeColors.primary
-                                    composer.endGroup(false)
+                                    composer.endReplaceGroup()
                                     color
                                 }
                                 3, 4 -> {
                                     composer.startReplaceGroup(-1132456299)
                                     (composer.consume(ThemeLocals.localTheme) as AppTheme).colors
                                     val color = ThemeColors.secondary
-                                    composer.endGroup(false)
+                                    composer.endReplaceGroup()
                                     color
                                 }
                                 else -> throw ComposeErrors.invalidBranch(composer, -1132464818, false)
                             }
                             BoxLayout.box(ComposeHelpers.background(circleModifier, circleBrush, CoreComposables.rectangleShape), composer, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         else -> {
                             // An unmapped close-button type returns null before the glyph is
@@ -112,14 +112,14 @@ class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?
                             composer.startReplaceGroup(2098700962)
                             (composer.consume(ThemeLocals.localTheme) as AppTheme).colors
                             val color = ThemeColors.secondary
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             color
                         }
                         3, 4 -> {
                             composer.startReplaceGroup(2098705343)
                             (composer.consume(ThemeLocals.localTheme) as AppTheme).colors
                             val color = ThemeColors.primary
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             color
                         }
                         else -> throw ComposeErrors.invalidBranch(composer, 2098696731, false)
@@ -156,7 +156,7 @@ class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?
                 val mainActivity = target as MainActivity
                 val changed = ((p2 as Int) and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(p2 and 1, changed)) {
+                if (composer.shouldExecute(changed, p2 and 1)) {
                     MainScreen.content(
                         mainActivity.screenConfig(),
                         mainActivity.mainStateLazy.value as MainScreenState,
@@ -172,11 +172,11 @@ class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?
                 val boxImpl = target as ColumnContent
                 val runtime = p1 as ComposerImpl
                 val changed = ((p2 as Int) and 3) != 2
-                if (runtime.shouldExecute(p2 and 1, changed)) {
+                if (runtime.shouldExecute(changed, p2 and 1)) {
                     val modifierRoot = ModifierRoot.instance
                     val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Start, runtime, 0)
                     val keyHash = ComposeHelpers.compositeKeyHash(runtime)
-                    val localMap = runtime.currentLocals()
+                    val localMap = runtime.currentCompositionLocalMap
                     val modifier = ModifierMaterializer.materialize(runtime, modifierRoot)
                     val factory = UiNodeOps.nodeFactory
                     // A node is created while inserting and reused otherwise; endGroup(true) below
@@ -197,7 +197,7 @@ class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?
                     }
                     AppendIfEmpty.set(runtime, modifier, UiNodeOps.setModifier)
                     boxImpl.invoke(ColumnScopeImpl.instance, runtime, 6)
-                    runtime.endGroup(true)
+                    runtime.endNode()
                 } else {
                     runtime.skipToGroupEnd()
                 }
@@ -362,7 +362,7 @@ class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?
                 val item = target as ContentItem
                 val changed = ((p2 as Int) and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(p2 and 1, changed)) {
+                if (composer.shouldExecute(changed, p2 and 1)) {
                     block.invoke(item, composer, 0)
                 } else {
                     composer.skipToGroupEnd()

@@ -115,7 +115,7 @@ class DispatchingLambda3(val kind: Int,
                 // The second argument is false only when the low two bits of w are binary 10. For
                 // example, w = 6 (110) gives false and w = 7 (111) gives true. The low bit alone
                 // is passed as the first argument.
-                if (r.shouldExecute(w and 1, w and 3 != 2)) {
+                if (r.shouldExecute(w and 3 != 2, w and 1)) {
                     // The lambda is always invoked with flags 0, whatever w held.
                     t.invoke(lookPayload, r, 0)
                 } else {
@@ -130,7 +130,7 @@ class DispatchingLambda3(val kind: Int,
                 val k = p1 as Composer
                 val w = p2 as Int
                 val r = k as ComposerImpl
-                if (r.shouldExecute(w and 1, w and 3 != 2)) {
+                if (r.shouldExecute(w and 3 != 2, w and 1)) {
                     t.invoke(productPayload, r, 0)
                 } else {
                     r.skipToGroupEnd()
@@ -142,7 +142,7 @@ class DispatchingLambda3(val kind: Int,
                 val k = p1 as Composer
                 val w = p2 as Int
                 val r = k as ComposerImpl
-                if (r.shouldExecute(w and 1, w and 3 != 2)) {
+                if (r.shouldExecute(w and 3 != 2, w and 1)) {
                     t.invoke(categoryPayload, r, 0)
                 } else {
                     r.skipToGroupEnd()
@@ -154,7 +154,7 @@ class DispatchingLambda3(val kind: Int,
                 val k = p1 as Composer
                 val w = p2 as Int
                 val r = k as ComposerImpl
-                if (r.shouldExecute(w and 1, w and 3 != 2)) {
+                if (r.shouldExecute(w and 3 != 2, w and 1)) {
                     // Each state branch opens and closes its own replace group with a distinct
                     // key, so the composer can tell the branches apart when the state changes.
                     // Keep every key unique among these siblings.
@@ -162,7 +162,7 @@ class DispatchingLambda3(val kind: Int,
                         is LoadingState3 -> {
                             r.startReplaceGroup(1291050187)
                             LoadingIndicator.Spinner(0.0f, 0.0f, 0, 15, 0L, r, null)
-                            r.endGroup(false)
+                            r.endReplaceGroup()
                         }
                         is TaxVerified -> {
                             r.startReplaceGroup(1291053809)
@@ -172,22 +172,22 @@ class DispatchingLambda3(val kind: Int,
                                 r.startReplaceGroup(1368047140)
                                 ComposeSpacingTokens.current(r)
                                 Icon(2131231404, null, ComposeSpacingTokens.current(r).palette.iconColor(), 24.0f, null, null, r, 0, 50)
-                                r.endGroup(false)
+                                r.endReplaceGroup()
                             } else {
                                 r.startReplaceGroup(1368325675)
                                 // This empty group keeps the start/end pairs balanced, so both
                                 // arms of the comparison leave the same group depth.
-                                r.endGroup(false)
+                                r.endReplaceGroup()
                             }
                             // Closes the outer group started for TaxVerified. The inner group must
                             // already be closed by this point.
-                            r.endGroup(false)
+                            r.endReplaceGroup()
                         }
                         else -> {
                             // Unhandled states still open and close a group, so the structure
                             // stays consistent with the other branches.
                             r.startReplaceGroup(1291066459)
-                            r.endGroup(false)
+                            r.endReplaceGroup()
                         }
                     }
                 } else {

@@ -162,10 +162,10 @@ fun onThresholdReached(
     if ((changed and 0x30) == 0) {
         // A constant false fills the second slot, so it only differs from the stored value on the
         // first composition.
-        dirty = dirty or (if (composerImpl.changedBoolean(false)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(false)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.changedInt(threshold)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(threshold)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onReached)) 2048 else 1024)
@@ -173,7 +173,7 @@ fun onThresholdReached(
     // Each parameter has a 3-bit slot in dirty, and 2 in a slot means "unchanged". 1170 is 0x492,
     // which is 2 in all four slots, so the body is skipped only when nothing changed and bit 0,
     // the forced-restart bit, is clear.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = ComposerSentinels.empty
         var remembered = composerImpl.rememberedValue()
         // The threshold check is rebuilt only when threshold's slot reads "changed" (256) or on
@@ -223,15 +223,15 @@ fun onThresholdReachedWhen(
     if ((changed and 0x30) == 0) {
         // enabled is both a slot here and a key of the launched effect below, so toggling it
         // relaunches the effect.
-        dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.changedInt(threshold)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(threshold)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onReached)) 2048 else 1024)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = ComposerSentinels.empty
         var remembered = composerImpl.rememberedValue()
         if ((dirty and 0x380) == 256 || remembered === empty) {
@@ -273,12 +273,12 @@ fun searchableFilterList(
     // "unchanged". Whether the body runs therefore depends on items and bit 0.
     val dirty = changed or 6 or (if (composerImpl.changedInstance(items)) 32 else 16)
     val resultModifier: Modifier
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val root = ModifierRoot.instance
         val columnModifier = SizeModifiers.fillWidth(root, 1.0f)
         val policy = ColumnPolicies.columnPolicy(LayoutHelpers.topArrangement, Alignment.Start, composerImpl, 0)
         val hash = composerImpl.compoundKeyHash.hashCode()
-        val locals = composerImpl.currentLocalMap()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
         val factory = NodeSetters.factory
         composerImpl.startReusableNode()
@@ -296,7 +296,7 @@ fun searchableFilterList(
         val inputs = arrayOf<Any?>()
         // Both keys are constants, so the initial input state is built on the first composition
         // only.
-        val initialChanged = composerImpl.changed("") or composerImpl.changedLong(emptyRange)
+        val initialChanged = composerImpl.changed("") or composerImpl.changed(emptyRange)
         var initial = composerImpl.rememberedValue()
         val empty = ComposerSentinels.empty
         if (initialChanged || initial === empty) {
@@ -336,7 +336,7 @@ fun searchableFilterList(
             listModifier, null, null, null, null, null, false, null, content as Function1<*, *>,
             composerImpl, 0, 510
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
         resultModifier = root
     } else {
         composerImpl.skipToGroupEnd()
@@ -357,9 +357,9 @@ fun ratingStars(modifier: Modifier, maxStars: Int, rating: Float, composer: Comp
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-535345032)
     val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or
-        (if (composerImpl.changedInt(maxStars)) 32 else 16) or
-        (if (composerImpl.changedFloat(rating)) 256 else 128)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        (if (composerImpl.changed(maxStars)) 32 else 16) or
+        (if (composerImpl.changed(rating)) 256 else 128)
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The rating's 3-bit slot is moved to the first slot position expected by animateFloat.
         val animated = Animations.animateFloat(rating, null, null, null, composerImpl, (dirty shr 6) and 0xe, 30)
         // The animated value is split into full stars and one partial star. For 3.6 this gives
@@ -378,7 +378,7 @@ fun ratingStars(modifier: Modifier, maxStars: Int, rating: Float, composer: Comp
             0
         )
         val hash = composerImpl.compoundKeyHash.hashCode()
-        val locals = composerImpl.currentLocalMap()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
         val factory = NodeSetters.factory
         composerImpl.startReusableNode()
@@ -404,8 +404,8 @@ fun ratingStars(modifier: Modifier, maxStars: Int, rating: Float, composer: Comp
             }
             starIcon(starValue, composerImpl, 0)
         }
-        composerImpl.endGroup(false)
-        composerImpl.endGroup(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -480,7 +480,7 @@ fun webViewScreen(
     val resultModifier: Modifier
     // 306783378 is 0x12492492, "unchanged" in every slot, so any changed slot or bit 0 runs the
     // body.
-    if (composerImpl.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
+    if (composerImpl.shouldExecute((0x12492493 and dirtyAll) != 306783378, dirtyAll and 1)) {
         if (configDefault != 0) {
             config = null
         }
@@ -596,7 +596,7 @@ fun paymentWebView(
     if (navigationDefault != 0) {
         dirtyHigh = dirtyHigh or 0x30
     } else if ((changed1 and 0x30) == 0) {
-        dirtyHigh = dirtyHigh or (if (composerImpl.changedBoolean(showNavigation)) 32 else 16)
+        dirtyHigh = dirtyHigh or (if (composerImpl.changed(showNavigation)) 32 else 16)
     }
     val interceptDefault = defaults and 0x1000
     if (interceptDefault != 0) {
@@ -604,7 +604,7 @@ fun paymentWebView(
     } else if ((changed1 and 0x180) == 0) {
         // The branches are written the other way round but record the same result: 256 when
         // changed, 128 when equal.
-        dirtyHigh = dirtyHigh or (if (!composerImpl.changedBoolean(interceptUrls)) 128 else 256)
+        dirtyHigh = dirtyHigh or (if (!composerImpl.changed(interceptUrls)) 128 else 256)
     }
     val dirtyConfig = if ((changed1 and 0xc00) == 0) {
         val configChanged = if ((changed1 and 0x1000) == 0) {
@@ -680,9 +680,9 @@ fun productColorBadgeButton(
     // The testTag slot is forced to 0x6000 and never compared.
     val dirty = (if (composerImpl.changedInstance(badge)) 4 else 2) or changed or
         (if (composerImpl.changed(label)) 32 else 16) or
-        (if (composerImpl.changedBoolean(selected)) 256 else 128) or
+        (if (composerImpl.changed(selected)) 256 else 128) or
         (if (composerImpl.changedInstance(onClick)) 2048 else 1024) or 0x6000
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         productColorBadgeContent(
             badge,
             onClick,
@@ -720,7 +720,7 @@ fun productColorBadgeContent(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(content)) 256 else 128)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val root = ModifierRoot.instance
         // A 27.5 × 26.5 outer box holds a centered 24-unit clickable area. The badge overlays the
         // top-end corner.
@@ -728,7 +728,7 @@ fun productColorBadgeContent(
         val topStart = Alignment.TopStart
         val outerPolicy = BoxPolicies.boxPolicy(topStart, false)
         val outerHash = composerImpl.compoundKeyHash.hashCode()
-        val outerLocals = composerImpl.currentLocalMap()
+        val outerLocals = composerImpl.currentCompositionLocalMap
         val outerMaterialized = ModifierMaterializer.materialize(composerImpl, outerModifier)
         val factory = NodeSetters.factory
         composerImpl.startReusableNode()
@@ -753,7 +753,7 @@ fun productColorBadgeContent(
         )
         val buttonPolicy = BoxPolicies.boxPolicy(topStart, false)
         val buttonHash = composerImpl.compoundKeyHash.hashCode()
-        val buttonLocals = composerImpl.currentLocalMap()
+        val buttonLocals = composerImpl.currentCompositionLocalMap
         val buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -766,12 +766,12 @@ fun productColorBadgeContent(
         ComposeHelpers.setHashAndApply(buttonHash, composerImpl, setHash, composerImpl, hashIfNeeded)
         NodeUpdater.set(composerImpl, buttonMaterialized, setModifier)
         content.invoke(scope, composerImpl, ((dirty shr 3) and 0x70) or 6)
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
         // Separate replace groups for "no badge" and "badge" keep the composition structure
         // consistent when the badge appears or disappears.
         if (badge == null) {
             composerImpl.startReplaceGroup(-782570601)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-782570600)
             val topEnd = Alignment.TopEnd
@@ -789,7 +789,7 @@ fun productColorBadgeContent(
             )
             val badgePolicy = BoxPolicies.boxPolicy(topEnd, false)
             val badgeHash = composerImpl.compoundKeyHash.hashCode()
-            val badgeLocals = composerImpl.currentLocalMap()
+            val badgeLocals = composerImpl.currentCompositionLocalMap
             val badgeMaterialized = ModifierMaterializer.materialize(composerImpl, badgeModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -809,10 +809,10 @@ fun productColorBadgeContent(
                 badgeText, textModifier, UiHelpers.parseColorOrDefault(fallbackColor, badge.textColor), 0L, 0L, null,
                 TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65016
             )
-            composerImpl.endGroup(true)
-            composerImpl.endGroup(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -828,8 +828,8 @@ fun productColorBadgeContent(
 fun starIcon(fill: Float, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-251456754)
-    val dirty = (if (composerImpl.changedFloat(fill)) 4 else 2) or changed
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    val dirty = (if (composerImpl.changed(fill)) 4 else 2) or changed
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val dimensions = ThemeLocals.dimensions
         composerImpl.consume(dimensions)
         val widthModifier = SizeModifiers.width(ModifierRoot.instance, 32.0f)
@@ -872,10 +872,10 @@ fun filterToggleButton(
     val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or
         (if (composerImpl.changed(label)) 32 else 16) or
         (if (composerImpl.changed(selectedCount)) 256 else 128) or
-        (if (composerImpl.changedBoolean(showIcon)) 2048 else 1024) or 0x6000 or
-        (if (composerImpl.changedBoolean(expanded)) 131072 else 65536) or 0x180000 or
+        (if (composerImpl.changed(showIcon)) 2048 else 1024) or 0x6000 or
+        (if (composerImpl.changed(expanded)) 131072 else 65536) or 0x180000 or
         (if (composerImpl.changedInstance(onClick)) 8388608 else 4194304)
-    if (composerImpl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         val iconRes: Int? = if (showIcon) 2131231094 else null
         // The arrow rotation animates toward 0 when expanded and 180 when collapsed.
         val rotation = Animations.animateFloat(if (expanded) 0.0f else 180.0f, null, null, null, composerImpl, 0, 30)
@@ -907,14 +907,14 @@ fun ratingText(rating: Float, style: TextAppearance, composer: Composer, changed
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1427084245)
     var dirty = if ((changed and 6) == 0) {
-        changed or (if (composerImpl.changedFloat(rating)) 4 else 2)
+        changed or (if (composerImpl.changed(rating)) 4 else 2)
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changed(style)) 32 else 16)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var df = composerImpl.rememberedValue()
         if (df === ComposerSentinels.empty) {
             // "#.#" keeps at most one fraction digit and drops a trailing zero, with half-even
@@ -940,10 +940,10 @@ fun noInternetState(composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-863294881)
     // There are no parameters, so the body runs on first composition or when forced by bit 0.
-    if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+    if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
         val policy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
         val hash = composerImpl.compoundKeyHash.hashCode()
-        val locals = composerImpl.currentLocalMap()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, ModifierRoot.instance)
         val factory = NodeSetters.factory
         composerImpl.startReusableNode()
@@ -965,7 +965,7 @@ fun noInternetState(composer: Composer, changed: Int) {
             null, null, title, message, null, null, null, false, true, false, StateIcons.defaultIcon,
             null, null, null, null, null, null, composerImpl, 100663296, 0, 129779
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -985,11 +985,11 @@ fun renderState(
     // The viewModel slot is fixed at 0x10, "unchanged", so only state or bit 0 can run the body.
     val dirty = (if (composerImpl.changed(state)) 4 else 2) or changed or 0x10
     val resolvedViewModel: ConnectionViewModel?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         composerImpl.startDefaults()
         val dirtyDefaults: Int
         val model: ConnectionViewModel?
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             dirtyDefaults = dirty and 0x70.inv()
             model = viewModel
@@ -1024,7 +1024,7 @@ fun renderState(
             ConnectionScreenState.NO_CONNECTION -> {
                 composerImpl.startReplaceGroup(-1588484635)
                 noInternetState(composerImpl, 0)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             else -> throw ComposeHelpers.unexpectedBranch(composerImpl, -1588486458, false)
         }

@@ -54,32 +54,32 @@ class LambdaDispatcher(
                 val impl = composer as ComposerImpl
                 // V gets bit 0 of changed and whether its low two bits differ from 2. When V
                 // returns false, the body is skipped and Y runs instead.
-                if (impl.V(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = iii.a(k6j.b(qaa.d0(k6j.f(wac.a, 1.0f), padding), 0.0f, eq1.b, 1), false, zyh(15))
                     val measurePolicy = ash.a(gfd.f, Alignment.Top, impl, 6)
                     val compositeKeyHash = oef.A(impl)
-                    val localMap = impl.m()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = gx.J(impl, modifier)
-                    val factory = e64.b
-                    impl.j0()
-                    if (impl.S) {
-                        impl.l(factory)
+                    val factory = NodeSetters.nodeFactory
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.s0()
+                        impl.useNode()
                     }
-                    aeg.s(impl, measurePolicy, e64.f)
-                    aeg.s(impl, localMap, e64.e)
-                    val setCompositeKeyHash = e64.g
+                    aeg.s(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+                    aeg.s(impl, localMap, NodeSetters.setLocalMap)
+                    val setCompositeKeyHash = NodeSetters.setKeyHash
                     // The key hash is written when S is true or the slot read by S() differs from
                     // it.
-                    if (impl.S || impl.S() != compositeKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                         jb2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    aeg.s(impl, materialized, e64.d)
+                    aeg.s(impl, materialized, NodeSetters.setModifier)
                     content.invoke(esh.a, impl, 6)
-                    impl.q(true)
+                    impl.endNode()
                 } else {
-                    impl.Y()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -89,12 +89,12 @@ class LambdaDispatcher(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.V(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Reading the state through Number lets any numeric type reach content as a
                     // Float.
                     content.invoke((state.getValue() as Number).toFloat(), impl, 0)
                 } else {
-                    impl.Y()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -141,7 +141,7 @@ class LambdaDispatcher(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.V(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val provider = factory.b.invoke() as kra
                     var index = cached.c
                     val key = cached.a
@@ -156,23 +156,23 @@ class LambdaDispatcher(
                     }
                     // Each branch passes its own constant to f0 before the shared q(false).
                     if (index != -1) {
-                        impl.f0(-1664741271)
+                        impl.startReplaceGroup(-1664741271)
                         vh0.e(provider, factory.a, index, cached.a, impl, 0)
                     } else {
-                        impl.f0(-1668376610)
+                        impl.startReplaceGroup(-1668376610)
                     }
-                    impl.q(false)
-                    val cachedChanged = impl.i(cached)
-                    var disposable = impl.S()
+                    impl.endReplaceGroup()
+                    val cachedChanged = impl.changedInstance(cached)
+                    var disposable = impl.rememberedValue()
                     // A new q79 is created and stored through p0 only when cached changed or the
                     // slot holds i64.a; otherwise the stored one is reused.
                     if (cachedChanged || disposable === i64.a) {
                         disposable = q79(cached, 10)
-                        impl.p0(disposable)
+                        impl.updateRememberedValue(disposable)
                     }
                     b1l.h(key, disposable as Function1<*, *>, impl)
                 } else {
-                    impl.Y()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -182,10 +182,10 @@ class LambdaDispatcher(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.V(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(scope, impl, 0)
                 } else {
-                    impl.Y()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -224,10 +224,10 @@ class LambdaDispatcher(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.V(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     rek.a(typography.i, kfd.Q(905505767, mr2(content, 12, 0.toByte()), impl), impl, 48)
                 } else {
-                    impl.Y()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -250,10 +250,10 @@ class LambdaDispatcher(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.V(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(items, impl, 0)
                 } else {
-                    impl.Y()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -263,11 +263,11 @@ class LambdaDispatcher(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.V(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val item = host.b
                     (item as jq1).j.invoke(scope, host, impl, 0)
                 } else {
-                    impl.Y()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -109,7 +109,7 @@ class LambdaDispatcher7(
                 val composer = p1 as ComposerImpl
                 // When the low two bits of changed equal 2 (e.g. changed = 6, 6 and 3 = 2), the
                 // second argument is false and the composer may skip. Otherwise the body runs.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The main item's pixel width and height go through density before they become
                     // a size.
                     val size = LayoutHelpers.sizeOf(density.pxToDp(mainItem.width), density.pxToDp(mainItem.height))
@@ -197,7 +197,7 @@ class LambdaDispatcher7(
                 val content = third as KeyedComposableLambda
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val columnModifier = ScrollModifiers.scrollable(
                         SizeModifiers.intrinsicHeight(
                             LayoutHelpers.withPadding(modifier, 0.0f, 8.0f, 1),
@@ -209,7 +209,7 @@ class LambdaDispatcher7(
                     )
                     val policy = ColumnPolicies.columnPolicy(LayoutHelpers.topArrangement, Alignment.Start, composer, 0)
                     val keyHash = CompositionKeys.currentKeyHash(composer)
-                    val locals = composer.currentLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                     val factory = NodeSetters.nodeFactory
                     // Emit the column node and apply its policy, locals, key hash and modifier.
@@ -235,7 +235,7 @@ class LambdaDispatcher7(
                     content.invoke(DefaultColumnScope.INSTANCE, composer, 6)
                     // This must pair with startReusableNode above. If it is skipped, the
                     // composer's groups stay unbalanced.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -311,7 +311,7 @@ class LambdaDispatcher7(
                 val onSelect = third as Function1<*, *>
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.consume(ThemeLocals.colors) as ThemeColors
                     val modifier = DimensionModifiers.minSize(EmptyModifier.INSTANCE, 81.0f, 0.0f, 2)
                     val text = StringResources.stringResource(composer, R.string.customer_service_phone_number)
@@ -375,7 +375,7 @@ class LambdaDispatcher7(
                 val args = third as Array<Any?>
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ReflectiveComposableCaller.call(className, methodName, composer, *Arrays.copyOf(args, 0))
                 } else {
                     composer.skipToGroupEnd()

@@ -404,7 +404,7 @@ class LambdaDispatcher9 private constructor(
 
                 // Bit 0 of changed and whether the low two bits equal 2 decide the pass. For
                 // example, changed = 2 gives (0, false), while changed = 3 gives (1, true).
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val isCodeValid = status == DiscountCodeValid
                     // Uses the non-short-circuit or, so all three change checks run on every pass.
                     // Each check reads and stores its own slot, and skipping one would shift the
@@ -489,7 +489,7 @@ class LambdaDispatcher9 private constructor(
                 val onDismiss = arg5 as Function0<Unit>
                 val composer = first as ComposerImpl
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var onDrag = composer.rememberedValue()
                     // The drag handler is created only while the slot is empty and never replaced.
                     // Later recompositions keep the state captured the first time.

@@ -42,12 +42,12 @@ public final class LazyItemProvider(
         composer2.startRestartGroup(1493551140)
         // Each parameter gets a bit pair: 4/32/256 mean changed and 2/16/128 mean unchanged, for
         // index, value and this.
-        val flags: Int = (if (composer2.changedInt(index)) 4 else 2) or changed or
+        val flags: Int = (if (composer2.changed(index)) 4 else 2) or changed or
             (if (composer2.changed(value)) 32 else 16) or
             (if (composer2.changedInstance(this)) 256 else 128)
         // The body is skipped only when bit 0 is clear and all three report unchanged (2|16|128 =
         // 146).
-        if (composer2.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+        if (composer2.shouldExecute((flags and 0x93) != 146, flags and 1)) {
             PinnableItems.pinnableItem(
                 value,
                 index,

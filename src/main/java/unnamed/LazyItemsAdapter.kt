@@ -22,12 +22,12 @@ class LazyItemsAdapter(
         containerColor.startRestartGroup(-462424778)
         // Change flags for index, key and this adapter
         val hashestToTypesAndInts = changed or
-                (if (containerColor.changedInt(index)) 4 else 2) or
+                (if (containerColor.changed(index)) 4 else 2) or
                 (if (containerColor.changedInstance(key)) 32 else 16) or
                 (if (containerColor.changed(this)) 256 else 128)
         // The body is skipped only when the masked flags equal 146 (2 + 16 + 128). That means
         // index, key and adapter are all marked unchanged and bit 1 is clear.
-        if (containerColor.shouldExecute(hashestToTypesAndInts and 1, (hashestToTypesAndInts and 0x93) != 146)) {
+        if (containerColor.shouldExecute((hashestToTypesAndInts and 0x93) != 146, hashestToTypesAndInts and 1)) {
             PinnableItem(
                 key,
                 index,

@@ -564,7 +564,7 @@ fun StyledText(
     val dirty =
         (if (modifierDefault != 0) changed or 6 else (if (composerImpl.changed(currentModifier)) 4 else 2) or changed) or
             (if (composerImpl.changed(text)) 32 else 16) or 0x180
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
             currentModifier = Modifier
         }
@@ -593,7 +593,7 @@ fun StyledText(
     if (scope != null) {
         // The restart block reruns this function with the original changed and defaults bits and
         // the resolved modifier.
-        scope.block = StyledTextRestart(currentModifier, text, changed, defaults)
+        scope.updateScope(StyledTextRestart(currentModifier, text, changed, defaults))
     }
 }
 
@@ -664,7 +664,7 @@ fun ScreenBackground(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or if (composerImpl.changedInstance(content)) 2048 else 1024
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (modifierDefault != 0) {
             currentModifier = Modifier
         }
@@ -687,7 +687,7 @@ fun ScreenBackground(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ScreenBackgroundRestart(currentModifier, currentAlignment, content, changed, defaults, 1)
+        scope.updateScope(ScreenBackgroundRestart(currentModifier, currentAlignment, content, changed, defaults, 1))
     }
 }
 
@@ -717,7 +717,7 @@ fun ToggleContent(
         changed or 6 or (if (composerImpl.changed(state)) 32 else 16) or
             (if (composerImpl.changedInstance(onClick)) 256 else 128)
     val appliedModifier: Modifier?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Only an enabled state draws the button, and it passes the negation of active. Other
         // states open an empty replace group, so the group structure exists on both paths.
         if (state is EnabledToggleState) {
@@ -725,10 +725,10 @@ fun ToggleContent(
             ToggleButtons.button(
                 0.0f, 0L, 0L, onClick, false, null, !state.active, composerImpl, 6 or (dirty shl 9 and 0x70000),
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(1237777264)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
         appliedModifier = Modifier
     } else {
@@ -737,7 +737,7 @@ fun ToggleContent(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ToggleContentRestart(changed, 0, appliedModifier, state, onClick)
+        scope.updateScope(ToggleContentRestart(changed, 0, appliedModifier, state, onClick))
     }
 }
 
@@ -845,7 +845,7 @@ fun LayoutRow(
     val appliedFling: FlingBehavior?
     val appliedOverscroll: OverscrollEffect?
     val appliedSnap: SnapPosition?
-    if (composerImpl.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378)) {
+    if (composerImpl.shouldExecute((dirtyAll and 0x12492493) != 306783378, dirtyAll and 1)) {
         composerImpl.startDefaults()
         val resolvedDirty: Int
         // When bit 0 of changed is set and defaults are still valid, the caller's values are kept
@@ -900,12 +900,11 @@ fun LayoutRow(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block =
-            LayoutRowRestart(
+        scope.updateScope(LayoutRowRestart(
                 state, currentModifier, currentPadding, currentPageSize, currentOffscreenPages, currentSpacing,
                 currentAlignment, appliedFling, currentScrollEnabled, appliedConnection, appliedSnap, appliedOverscroll,
                 pageContent, changed, defaults,
-            )
+            ))
     }
 }
 
@@ -927,7 +926,7 @@ fun ThemeHost(
 ) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-709502251)
-    if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
         val inputs = arrayOfNulls<Any>(1)
         val local = SaveableLocals.localRegistry
         val parent = composerImpl.consume(local) as SaveableRegistry
@@ -958,7 +957,7 @@ fun ThemeHost(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ThemeHostRestart(content, changed, 6)
+        scope.updateScope(ThemeHostRestart(content, changed, 6))
     }
 }
 
@@ -1002,7 +1001,7 @@ fun ColumnContent(
     val appliedFling: FlingBehavior?
     val appliedPageSize: PageSize?
     val appliedSnap: SnapPosition?
-    if (composerImpl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (composerImpl.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         composerImpl.startDefaults()
         val resolvedDirty: Int
         if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
@@ -1047,11 +1046,10 @@ fun ColumnContent(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block =
-            ColumnContentRestart(
+        scope.updateScope(ColumnContentRestart(
                 state, modifier, appliedPadding, appliedPageSize, appliedAlignment, appliedFling, userScrollEnabled,
                 appliedConnection, appliedSnap, appliedOverscroll, content, changed,
-            )
+            ))
     }
 }
 

@@ -39,7 +39,7 @@ class MultiCaseFunction22(
                 val impl = composer as ComposerImpl
                 // The body runs only when shouldExecute allows it. Otherwise the group is skipped
                 // and its earlier output is kept.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val style = (impl.consume(ThemeLocals.textStyles) as TextStyles).style
                     // The provided content is case 3 of this class with the same function,
                     // remembered under a fixed key.
@@ -58,7 +58,7 @@ class MultiCaseFunction22(
                 val composer = o as Composer
                 val changed = o1 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A 56 by 56 box whose content comes from function.
                     val modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 56.0f, 56.0f)
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
@@ -123,7 +123,7 @@ class MultiCaseFunction22(
                 val composer = o as Composer
                 val changed = o1 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComposeSupport.renderContent(function, impl, 0)
                 } else {
                     impl.skipToGroupEnd()

@@ -28,8 +28,8 @@ fun renderPackages(
     // Unlike the other functions here, every argument is compared on each call and the result is
     // ORed into the caller's flags, instead of comparing only where the caller left a slot at
     // zero.
-    val dirty = changedFlags or (if (impl.changedInt(merchantIndex)) 4 else 2) or
-        (if (impl.changedInt(merchantCount)) 32 else 16) or
+    val dirty = changedFlags or (if (impl.changed(merchantIndex)) 4 else 2) or
+        (if (impl.changed(merchantCount)) 32 else 16) or
         (if (impl.changedInstance(merchant)) 256 else 128) or
         (if (impl.changedInstance(packages)) 2048 else 1024) or
         (if (impl.changedInstance(onItemsClick)) 16384 else 8192) or
@@ -41,12 +41,12 @@ fun renderPackages(
     // body is skipped only when the result is 0x492492 (4793490), i.e. every argument compared
     // equal and bit 0 is clear. Example: a new packages list sets 2048 instead of 1024 in its
     // slot, bit 10 is clear and the body runs.
-    if (impl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (impl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
         val modifier = ComposedModifiers.withInsets(impl, SizeModifiers.fillWidth(base, 1.0f), 0.0f, 16.0f, 1)
         val columnPolicy = ColumnPolicies.column(LayoutDefaults.topArrangement, Alignment.Start, impl, 0)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(impl, modifier)
         val factory = UiNodeOps.factory
         impl.startReusableNode()
@@ -68,7 +68,7 @@ fun renderPackages(
         // divider under it.
         if (merchantName == null) {
             impl.startReplaceGroup(1665943346)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(1665943347)
             // Shifting left by 6 moves the merchantIndex and merchantCount slots (bits 1–6) to
@@ -77,7 +77,7 @@ fun renderPackages(
             MerchantHeader.show(null, merchantName, merchantIndex, merchantCount, impl, (dirty shl 6) and 0x1f80, 1)
             AppTheme.current(impl)
             Spacers.vertical(8.0f, impl, 0)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         // The split-order banner is not shown when a package holds only gift cards
         if (packages.size > 1 && packages.none { it.packageType == PackageType.ONLY_GIFT_CARDS }) {
@@ -91,10 +91,10 @@ fun renderPackages(
                 0,
                 8
             )
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(1666605042)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         impl.startReplaceGroup(-916067540)
         packages.forEachIndexed { index, odp ->
@@ -127,16 +127,16 @@ fun renderPackages(
                         0,
                         22
                     )
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(-1000244643)
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
                 // The title is dropped for every package as soon as any package of this merchant
                 // is gift-cards-only, not just for that package.
                 if (packages.any { it.packageType == PackageType.ONLY_GIFT_CARDS }) {
                     impl.startReplaceGroup(-999704003)
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     GroupCalls.startReplaceGroup(impl, -1000168166, impl)
                     Spacers.vertical(10.0f, impl, 0)
@@ -163,21 +163,21 @@ fun renderPackages(
                         0,
                         8152
                     )
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
                 // Express or delayed packages get an extra 10 of vertical space before their card.
                 if (!odp.isExpress && odp.isDelayed != true) {
                     impl.startReplaceGroup(-999510563)
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     GroupCalls.startReplaceGroup(impl, -999599936, impl)
                     Spacers.vertical(10.0f, impl, 0)
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
-                impl.endGroup(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(-999496675)
-                impl.endGroup(false)
+                impl.endReplaceGroup()
             }
             // Shifting right by 9 moves the onItemsClick to onActionClick slots (bits 13–24) to
             // bits 4–15, the card's second to fifth parameters. Masking with 0xfff0 drops the
@@ -193,8 +193,8 @@ fun renderPackages(
                 (dirty shr 9) and 0xfff0
             )
         }
-        impl.endGroup(false)
-        impl.endGroup(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -202,7 +202,7 @@ fun renderPackages(
     if (scope != null) {
         // The block gets the caller's changedFlags, not dirty, so a rerun of this function alone
         // compares its arguments again.
-        scope.block = RenderPackagesRecompose(
+        scope.updateScope(RenderPackagesRecompose(
             merchantIndex,
             merchantCount,
             merchant,
@@ -212,7 +212,7 @@ fun renderPackages(
             onSecondaryButtonClick,
             onActionClick,
             changedFlags
-        )
+        ))
     }
 }
 
@@ -226,7 +226,7 @@ fun renderDeliveryInfo(deliveryInfo: DeliveryDateInfo, composer: Composer?, chan
     val dirty = (if (impl.changedInstance(deliveryInfo)) 4 else 2) or changedFlags
     // One argument: (dirty and 3) is 2 only when deliveryInfo compared equal and bit 0 is clear; a
     // changed value sets 4 instead, the result is 0 and the body runs.
-    if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val modifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f)
         AppTheme.current(impl)
         AppTheme.current(impl)
@@ -235,7 +235,7 @@ fun renderDeliveryInfo(deliveryInfo: DeliveryDateInfo, composer: Composer?, chan
         val centerVertical = Alignment.CenterVertically
         val rowPolicy = RowPolicies.row(LayoutDefaults.startArrangement, centerVertical, impl, 48)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(impl, paddedModifier)
         val factory = UiNodeOps.factory
         impl.startReusableNode()
@@ -256,11 +256,11 @@ fun renderDeliveryInfo(deliveryInfo: DeliveryDateInfo, composer: Composer?, chan
         if (delayed) {
             impl.startReplaceGroup(588392129)
             labelColor = AppTheme.current(impl).colors.alertColor()
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(588462654)
             labelColor = AppTheme.current(impl).colors.labelColor()
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         BasicViews.text(label, labelStyle, null, 0L, false, labelColor, 0, 0, 0, null, null, null, null, impl, 0, 0, 8156)
         val dates = DeliveryDateFormatter.format(deliveryInfo, impl)
@@ -269,20 +269,20 @@ fun renderDeliveryInfo(deliveryInfo: DeliveryDateInfo, composer: Composer?, chan
         if (delayed) {
             impl.startReplaceGroup(588724449)
             valueColor = AppTheme.current(impl).colors.alertColor()
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(588795036)
             valueColor = AppTheme.current(impl).colors.textColor()
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         BasicViews.text(dates, valueStyle, null, 0L, false, valueColor, 0, 0, 0, null, null, null, null, impl, 0, 0, 8156)
-        impl.endGroup(true)
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = DeliveryInfoRecompose(deliveryInfo, changedFlags, 1)
+        scope.updateScope(DeliveryInfoRecompose(deliveryInfo, changedFlags, 1))
     }
 }
 
@@ -298,7 +298,7 @@ fun renderPackageStatus(odp: OrderDetailsPackage, composer: Composer?, changedFl
     } else {
         changedFlags
     }
-    if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // The mapping is recomputed only when status changes. It is read before the CLAIMED branch
         // so this remembered slot exists on both paths.
         val statusChanged = impl.changedValue(odp.status)
@@ -319,7 +319,7 @@ fun renderPackageStatus(odp: OrderDetailsPackage, composer: Composer?, changedFl
                 impl,
                 0
             )
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-416132126)
             val label = statusInfo.label
@@ -328,10 +328,10 @@ fun renderPackageStatus(odp: OrderDetailsPackage, composer: Composer?, changedFl
             // group are still closed and the recompose block installed before returning, as at the
             // normal exit, so groups stay balanced.
             if (label == null) {
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val scope = impl.endRestartGroup()
                 if (scope != null) {
-                    scope.block = PackageStatusRecompose(odp, changedFlags, 0)
+                    scope.updateScope(PackageStatusRecompose(odp, changedFlags, 0))
                 }
                 return
             }
@@ -342,17 +342,17 @@ fun renderPackageStatus(odp: OrderDetailsPackage, composer: Composer?, changedFl
                 StatusTone.POSITIVE -> {
                     impl.startReplaceGroup(1094960601)
                     color = AppTheme.current(impl).colors.positiveColor()
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
                 StatusTone.WARNING -> {
                     impl.startReplaceGroup(1094963762)
                     color = AppTheme.current(impl).colors.accentColor()
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
                 else -> {
                     impl.startReplaceGroup(1094965526)
                     color = AppTheme.current(impl).colors.textColor()
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
             }
             val icon: Int? = when (tone) {
@@ -361,13 +361,13 @@ fun renderPackageStatus(odp: OrderDetailsPackage, composer: Composer?, changedFl
                 else -> null
             }
             renderLabeledValue(color, label, icon, impl, 0)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
     } else {
         impl.skipToGroupEnd()
     }
     val scope = impl.endRestartGroup() ?: return
-    scope.block = PackageStatusRecompose(odp, changedFlags, 1)
+    scope.updateScope(PackageStatusRecompose(odp, changedFlags, 1))
 }
 
 /** Full-size lazy list with the order details content. */
@@ -404,7 +404,7 @@ fun renderOrderActions(
         changedFlags
     }
     if ((changedFlags and 0x30) == 0) {
-        dirty = dirty or (if (impl.changedBoolean(showRateButtonAction)) 32 else 16)
+        dirty = dirty or (if (impl.changed(showRateButtonAction)) 32 else 16)
     }
     if ((changedFlags and 0x180) == 0) {
         dirty = dirty or (if (impl.changedInstance(onItemsClick)) 256 else 128)
@@ -448,7 +448,7 @@ fun renderOrderActions(
         dirty1 = dirty1 or (if (impl.changedInstance(exchangeRetryMessageCreated)) 16384 else 8192)
     }
     if ((changedFlags1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (impl.changedBoolean(notificationsEnabled)) 131072 else 65536)
+        dirty1 = dirty1 or (if (impl.changed(notificationsEnabled)) 131072 else 65536)
     }
     val dirty2 = if ((changedFlags1 and 0x180000) == 0) {
         dirty1 or (if (impl.changedInstance(onSendPushNotificationsReminderAction)) 1048576 else 524288)
@@ -457,7 +457,7 @@ fun renderOrderActions(
     }
     // Same slot layout: 0x12492493 keeps bit 0 and the "equal" bit of ten slots, 0x92493 of seven.
     // The body is skipped only when both words show every argument equal and bit 0 clear.
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty2) != 599186)) {
+    if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (0x92493 and dirty2) != 599186, dirty and 1)) {
         val details = orderPackage.details
         val packagesByMerchant = details.packagesByMerchant()
         // (dirty2 and 0x70000) == 131072 means notificationsEnabled's slot holds 4 shifted to bit
@@ -480,7 +480,7 @@ fun renderOrderActions(
         // own test here.
         val contentChanged = ((dirty and 0xe000000) == 67108864) or (
             ((dirty2 and 0x380000) == 1048576) or
-                impl.changedBoolean(showReminder) or
+                impl.changed(showReminder) or
                 impl.changedInstance(orderPackage) or
                 impl.changedInstance(details) or
                 ((dirty2 and 0x1c00) == 2048) or
@@ -532,7 +532,7 @@ fun renderOrderActions(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = OrderActionsRecompose(
+        scope.updateScope(OrderActionsRecompose(
             orderPackage,
             showRateButtonAction,
             onItemsClick,
@@ -552,7 +552,7 @@ fun renderOrderActions(
             onSendPushNotificationsReminderAction,
             changedFlags,
             changedFlags1
-        )
+        ))
     }
 }
 
@@ -590,12 +590,12 @@ fun renderPackageCard(
     }
     // Five arguments: 0x2493 keeps bit 0 and the "equal" bit of five slots; 9362 (0x2492) means
     // all five compared equal.
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
         val modifier = SizeModifiers.fillWidth(base, 1.0f)
         val columnPolicy = ColumnPolicies.column(LayoutDefaults.topArrangement, Alignment.Start, impl, 0)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(impl, modifier)
         val factory = UiNodeOps.factory
         impl.startReusableNode()
@@ -634,7 +634,7 @@ fun renderPackageCard(
         val badgeRowModifier = LayoutDefaults.paddingEach(base, 16.0f, 0.0f, 0.0f, 14.0f, 6)
         val rowPolicy = RowPolicies.row(LayoutDefaults.startArrangement, Alignment.Top, impl, 0)
         val rowKeyHash = impl.compoundKeyHash.hashCode()
-        val rowLocals = impl.currentLocalMap()
+        val rowLocals = impl.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(impl, badgeRowModifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -663,10 +663,10 @@ fun renderPackageCard(
                 0,
                 0
             )
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(652250498)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         if (odp.isExpress) {
             impl.startReplaceGroup(652320093)
@@ -681,13 +681,13 @@ fun renderPackageCard(
                 0,
                 2
             )
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(652724674)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         // Closes the badge row node; the column node stays open until the last endGroup(true).
-        impl.endGroup(true)
+        impl.endNode()
         AppTheme.current(impl)
         val thumbnailsModifier = LayoutDefaults.paddingEach(base, 0.0f, 0.0f, 0.0f, 14.0f, 7)
         val items = odp.items
@@ -730,11 +730,11 @@ fun renderPackageCard(
         ThumbnailRows.show(thumbnailsModifier, thumbnails, onThumbnailClick, showAllClick as Function0<Unit>, impl, 0, 0)
         if (deliveryInfo == null) {
             impl.startReplaceGroup(-1753359899)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-1753359898)
             renderDeliveryInfo(deliveryInfo, impl, 0)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         // dirty and 0xe hands the card's odp slot over as slot 0 of the status.
         renderPackageStatus(odp, impl, dirty and 0xe)
@@ -743,7 +743,7 @@ fun renderPackageCard(
         val action = odp.actions?.firstOrNull { it.type == ActionType.TRACK_ORDER }
         if (action == null) {
             impl.startReplaceGroup(-1753060842)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             GroupCalls.startReplaceGroup(impl, -1753060841, impl)
             Spacers.vertical(16.0f, impl, 0)
@@ -757,7 +757,7 @@ fun renderPackageCard(
             }
             @Suppress("UNCHECKED_CAST")
             PrimaryButtons.button(title, click as Function0<Unit>, buttonModifier, null, false, false, null, null, null, 0, impl, 0, 0, 2040)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         AppTheme.current(impl)
         Spacers.vertical(12.0f, impl, 0)
@@ -773,13 +773,13 @@ fun renderPackageCard(
         }
         @Suppress("UNCHECKED_CAST")
         SecondaryButtons.button(title, click as Function0<Unit>, buttonModifier, null, false, false, null, null, 0, null, impl, 0, 2040)
-        impl.endGroup(true)
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = PackageCardRecompose(odp, onItemsClick, onShowAllItems, onSecondaryButtonClick, onActionClick, changedFlags, 9)
+        scope.updateScope(PackageCardRecompose(odp, onItemsClick, onShowAllItems, onSecondaryButtonClick, onActionClick, changedFlags, 9))
     }
 }
 
@@ -793,19 +793,19 @@ fun renderLabeledValue(
 ) {
     val impl = composer as ComposerImpl
     impl.startRestartGroup(-131230749)
-    val dirty = changedFlags or (if (impl.changedLong(parentLabelColor)) 4 else 2) or
+    val dirty = changedFlags or (if (impl.changed(parentLabelColor)) 4 else 2) or
         (if (impl.changedValue(label)) 32 else 16) or
         (if (impl.changedValue(arrowIconId)) 256 else 128)
     // Three slots; 0x93 keeps bit 0 and their "equal" bits, and 146 (0x92) means all three
     // compared equal.
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         AppTheme.current(impl)
         val base = EmptyModifier.INSTANCE
         val modifier = LayoutDefaults.paddingSymmetric(base, 16.0f, 0.0f, 2)
         val centerVertical = Alignment.CenterVertically
         val rowPolicy = RowPolicies.row(LayoutDefaults.startArrangement, centerVertical, impl, 48)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(impl, modifier)
         val factory = UiNodeOps.factory
         impl.startReusableNode()
@@ -823,7 +823,7 @@ fun renderLabeledValue(
         // precedes it with 4 of end padding.
         if (arrowIconId == null) {
             impl.startReplaceGroup(-1084068089)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-1084068088)
             val iconRes = arrowIconId
@@ -833,7 +833,7 @@ fun renderLabeledValue(
             // (dirty shl 6) and 0x380 moves the color's slot (bits 1–3) to bits 7–9, the slot of
             // the icon's third argument, where the color is passed.
             BasicViews.icon(iconRes, iconModifier, parentLabelColor, 14.0f, null, null, impl, (dirty shl 6) and 0x380, 48)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         // The flags combine the label's slot moved from bits 4–6 to 1–3 (first argument) and the
         // color's slot moved from bits 1–3 to 16–18 (sixth argument).
@@ -856,12 +856,12 @@ fun renderLabeledValue(
             0,
             8156
         )
-        impl.endGroup(true)
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = LabeledValueRecompose(parentLabelColor, label, arrowIconId, changedFlags)
+        scope.updateScope(LabeledValueRecompose(parentLabelColor, label, arrowIconId, changedFlags))
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.ComposerImpl as AppComposerImpl
 
 import android.graphics.Rect
 import android.graphics.Region
@@ -738,7 +739,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             var iconColorValue = iconColor
             var spacingValue = spacing
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(-353050280)
+            r.startRestartGroup(-353050280)
             val modifierDefault = defaults and 1
             // Each parameter owns a 3-bit slot in dirty, slot n starting at bit 3n + 1. Within a
             // slot, 2 means unchanged and 4 means changed. A slot the caller already filled in
@@ -762,13 +763,13 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirtyText = dirtyText or (if (r.changed(iconRes)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirtyText = dirtyText or (if (r.changedLong(textColor)) 16384 else 8192)
+                dirtyText = dirtyText or (if (r.changed(textColor)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 val bits: Int
                 // A defaulted iconColor is not compared and its slot reads unchanged, because its
                 // real value exists only after defaults run.
-                if ((defaults and 0x20) == 0 && r.changedLong(iconColor)) {
+                if ((defaults and 0x20) == 0 && r.changed(iconColor)) {
                     bits = 131072
                 } else {
                     bits = 65536
@@ -786,12 +787,12 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             // The body may be skipped only when bit 0 is clear and the "unchanged" bit of every
             // slot is set. 0x12492493 keeps bit 0 plus those bits, and 306783378 is 0x12492492,
             // the all-unchanged pattern.
-            if (r.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
-                r.beginDefaults()
+            if (r.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirtyAll and 1)) {
+                r.startDefaults()
                 val root = ModifierRoot.INSTANCE
                 // When the previous defaults are kept, the defaulted iconColor slot is cleared.
                 // Otherwise defaults are evaluated below.
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     dirtyAll = if ((defaults and 0x20) != 0) dirtyAll and 0x70000.inv() else dirtyAll
                 } else {
@@ -806,7 +807,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     iconSizeValue = 16.0f
                     spacingValue = 6.0f
                 }
-                r.finishDefaults()
+                r.endDefaults()
                 // The row always fills the full width before the caller's modifier is appended.
                 val rowModifier = Sizing.fillWidth(root, 1.0f).then(modifierValue)
                 val rowPolicy = RowLayout.policy(
@@ -814,10 +815,10 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     (((dirtyAll shr 21) and 0x380) shr 3) and 0x70
                 )
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocals()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, rowModifier)
                 val factory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -831,14 +832,14 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 // Different group keys for the icon and no-icon branches keep their slots apart
                 // when iconRes switches between null and a value.
                 if (iconRes == null) {
-                    r.beginReplaceGroup(-63695228)
-                    r.endGroup(false)
+                    r.startReplaceGroup(-63695228)
+                    r.endReplaceGroup()
                 } else {
-                    r.beginReplaceGroup(-63695227)
+                    r.startReplaceGroup(-63695227)
                     // (dirtyAll shr 9) and 0x380 moves the iconColor slot into the icon call's
                     // color slot.
                     UiKit.icon(iconRes, Sizing.square(root, iconSizeValue), iconColorValue, 0.0f, null, null, r, (dirtyAll shr 9) and 0x380, 56)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 }
                 val weight = WeightModifier(1.0f, true)
                 val shifted = dirtyAll shr 15
@@ -849,17 +850,17 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     ((dirtyAll shr 3) and 0xe) or (shifted and 0x70) or (0x70000 and (dirtyAll shl 3)),
                     shifted and 0x380, 4056
                 )
-                r.beginReplaceGroup(-63321275)
-                r.endGroup(false)
-                r.endGroup(true)
+                r.startReplaceGroup(-63321275)
+                r.endReplaceGroup()
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
             // The restart block re-invokes IconText with the values resolved here and the original
             // changed and defaults masks.
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = IconTextRestart(modifierValue, text, iconSizeValue, iconRes, textColor, iconColorValue, style, label, spacingValue, alignment, changed, changed1, defaults)
+                scope.updateScope(IconTextRestart(modifierValue, text, iconSizeValue, iconRes, textColor, iconColorValue, style, label, spacingValue, alignment, changed, changed1, defaults))
             }
         }
 
@@ -904,7 +905,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             changed1: Int
         ) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(392717561)
+            r.startRestartGroup(392717561)
             val dirtyModifier: Int
             if ((changed and 6) == 0) {
                 dirtyModifier = (if (r.changed(modifier)) 4 else 2) or changed
@@ -917,29 +918,29 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirtyBase = dirtyBase or (if (r.changed(title)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirtyBase = dirtyBase or (if (r.changedLong(titleColor)) 2048 else 1024)
+                dirtyBase = dirtyBase or (if (r.changed(titleColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 // This slot compares the constant false, so it reads unchanged unless the caller
                 // filled it.
-                dirtyBase = dirtyBase or (if (r.changedBoolean(false)) 16384 else 8192)
+                dirtyBase = dirtyBase or (if (r.changed(false)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirtyBase = dirtyBase or (if (r.changedBoolean(active)) 131072 else 65536)
+                dirtyBase = dirtyBase or (if (r.changed(active)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirtyBase = dirtyBase or (if (r.changedFloat(height)) 1048576 else 524288)
+                dirtyBase = dirtyBase or (if (r.changed(height)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirtyBase = dirtyBase or (if (r.changedLong(accentColor)) 8388608 else 4194304)
+                dirtyBase = dirtyBase or (if (r.changed(accentColor)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirtyBase = dirtyBase or (if (r.changedLong(leadingIconColor)) 67108864 else 33554432)
+                dirtyBase = dirtyBase or (if (r.changed(leadingIconColor)) 67108864 else 33554432)
             }
-            val dirty = if ((changed and 0x30000000) == 0) dirtyBase or (if (r.changedLong(trailingIconColor)) 536870912 else 268435456) else dirtyBase
+            val dirty = if ((changed and 0x30000000) == 0) dirtyBase or (if (r.changed(trailingIconColor)) 536870912 else 268435456) else dirtyBase
             var dirtyExtra: Int
             if ((changed1 and 6) == 0) {
-                dirtyExtra = changed1 or (if (r.changedLong(backgroundColor)) 4 else 2)
+                dirtyExtra = changed1 or (if (r.changed(backgroundColor)) 4 else 2)
             } else {
                 dirtyExtra = changed1
             }
@@ -950,7 +951,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirtyExtra = dirtyExtra or (if (r.changed(trailingIcon)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                dirtyExtra = dirtyExtra or (if (r.changedBoolean(enabled)) 2048 else 1024)
+                dirtyExtra = dirtyExtra or (if (r.changed(enabled)) 2048 else 1024)
             }
             if ((changed1 and 0x6000) == 0) {
                 dirtyExtra = dirtyExtra or (if (!r.changed(null)) 8192 else 16384)
@@ -967,14 +968,14 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             val dirty1 = if ((changed1 and 0x6000000) == 0) dirtyExtra or (if (r.changedInstance(onClick)) 67108864 else 33554432) else dirtyExtra
             // changed1 holds nine slots, so its part of the skip test is 0x2492493 against
             // 38347922, which is 0x2492492.
-            if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2492493) != 38347922)) {
-                r.beginDefaults()
+            if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x2492493) != 38347922, dirty and 1)) {
+                r.startDefaults()
                 // PriceTagRow has no default parameters, so kept defaults need no masking here.
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                 }
-                r.finishDefaults()
-                r.beginReplaceGroup(-555514913)
+                r.endDefaults()
+                r.startReplaceGroup(-555514913)
                 // Height, background and rectangle shape are applied first. The click handler,
                 // disabled alpha and test tag follow on top of them.
                 var container = AppTheme.background(Sizing.height(modifier, height), backgroundColor, ShapeKit.rectangle)
@@ -989,16 +990,16 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                         )
                     )
                 }
-                r.endGroup(false)
+                r.endReplaceGroup()
                 // A disabled row is drawn at half opacity.
                 val tagged = UiOps.semantics(UiOps.testTag(if (!enabled) container.then(UiOps.alpha(root, 0.5f)) else container, testTag), null)
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = RowLayout.policy(LayoutKit.center, centerVertically, r, 54)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocals()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, tagged)
                 val factory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 // On first insertion a node is created from the factory. Later compositions reuse
                 // it, and only the setters below update it.
                 if (r.inserting) {
@@ -1026,16 +1027,16 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                         leadingIcon, Sizing.square(iconModifier, 16.0f), leadingIconColor, 0.0f, null, null, r,
                         ((dirty1 shr 3) and 0xe) or ((dirty shr 18) and 0x380), 56
                     )
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
-                    r.beginReplaceGroup(-517019027)
-                    r.endGroup(false)
+                    r.startReplaceGroup(-517019027)
+                    r.endReplaceGroup()
                 }
                 val innerPolicy = RowLayout.policy(LayoutKit.start, Alignment.Top, r, 0)
                 val innerHash = r.compoundKeyHash.hashCode()
-                val innerLocals = r.currentLocals()
+                val innerLocals = r.currentCompositionLocalMap
                 val innerModifier = ModifierFactory.materialize(r, root)
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -1048,7 +1049,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 // When a subtitle is present it comes before the title, followed by a 4-wide
                 // spacer.
                 if (subtitle != null) {
-                    r.beginReplaceGroup(-361362189)
+                    r.startReplaceGroup(-361362189)
                     val lineAlignment = LineAlignments.DEFAULT
                     val aligned = AlignedModifier(lineAlignment)
                     val subtitleColor = DesignSystem.current(r).colors.labelColor()
@@ -1059,23 +1060,23 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     )
                     DesignSystem.current(r)
                     Spacers.spacer(r, Sizing.width(root, 4.0f))
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
-                    r.beginReplaceGroup(-360933583)
-                    r.endGroup(false)
+                    r.startReplaceGroup(-360933583)
+                    r.endReplaceGroup()
                 }
-                r.beginReplaceGroup(-150186430)
+                r.startReplaceGroup(-150186430)
                 val titleLineAlignment = LineAlignments.DEFAULT
                 val titleAligned = AlignedModifier(titleLineAlignment)
                 DesignSystem.current(r)
-                r.endGroup(false)
+                r.endReplaceGroup()
                 // An inactive row draws its title with a line-through.
                 UiKit.text(
                     title, styleSource.style(r), titleAligned, 0L, false, titleColor, 0, 1, 0,
                     if (!active) TextDecorations.lineThrough else null, null, null, null, r,
                     ((dirty shr 6) and 0xe) or 0xc00000 or (dirty and 0xe000) or ((dirty shl 6) and 0x70000), 0, 7496
                 )
-                r.endGroup(true)
+                r.endNode()
                 // The trailing icon mirrors the leading one, with 6 of padding on its text side.
                 if (trailingIcon != null) {
                     GroupOps.start(r, -515951139, r)
@@ -1085,22 +1086,22 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                         trailingIcon, Sizing.square(iconModifier, 16.0f), trailingIconColor, 0.0f, null, null, r,
                         ((dirty1 shr 6) and 0xe) or ((dirty shr 21) and 0x380), 56
                     )
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
-                    r.beginReplaceGroup(-515679827)
-                    r.endGroup(false)
+                    r.startReplaceGroup(-515679827)
+                    r.endReplaceGroup()
                 }
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = PriceTagRestart(
+                scope.updateScope(PriceTagRestart(
                     modifier, styleSource, title, titleColor, active, height, accentColor, leadingIconColor,
                     trailingIconColor, backgroundColor, leadingIcon, trailingIcon, enabled, testTag, subtitle, subtitleTag,
                     onClick, changed, changed1
-                )
+                ))
             }
         }
 
@@ -1172,7 +1173,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             var backgroundColorValue = backgroundColor
             var enabledValue = enabled
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(-1190769453)
+            r.startRestartGroup(-1190769453)
             val modifierDefault = defaults and 1
             var dirty: Int
             var modifierValue: Modifier?
@@ -1195,14 +1196,14 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             if ((changed and 0xc00) == 0) {
                 // A defaulted parameter is not compared and reads unchanged, since its real value
                 // is known only after defaults run.
-                dirty = dirty or (if ((defaults and 8) == 0 && r.changedLong(titleColor)) 2048 else 1024)
+                dirty = dirty or (if ((defaults and 8) == 0 && r.changed(titleColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if ((defaults and 0x10) == 0 && r.changedBoolean(false)) 16384 else 8192)
+                dirty = dirty or (if ((defaults and 0x10) == 0 && r.changed(false)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
                 val bits: Int
-                if ((defaults and 0x20) == 0 && r.changedBoolean(active)) {
+                if ((defaults and 0x20) == 0 && r.changed(active)) {
                     bits = 131072
                 } else {
                     bits = 65536
@@ -1210,16 +1211,16 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirty = dirty or bits
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if ((defaults and 0x40) == 0 && r.changedFloat(height)) 1048576 else 524288)
+                dirty = dirty or (if ((defaults and 0x40) == 0 && r.changed(height)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if ((defaults and 0x80) == 0 && r.changedLong(accentColor)) 8388608 else 4194304)
+                dirty = dirty or (if ((defaults and 0x80) == 0 && r.changed(accentColor)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if ((defaults and 0x100) == 0 && r.changedLong(leadingIconColor)) 67108864 else 33554432)
+                dirty = dirty or (if ((defaults and 0x100) == 0 && r.changed(leadingIconColor)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if ((defaults and 0x200) == 0 && r.changedLong(trailingIconColor)) 536870912 else 268435456)
+                dirty = dirty or (if ((defaults and 0x200) == 0 && r.changed(trailingIconColor)) 536870912 else 268435456)
             }
             // The first changed1 slot is always marked without comparing.
             var dirty1 = changed1 or 6
@@ -1238,7 +1239,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             if (enabledDefault != 0) {
                 dirty1 = dirty1 or 0xc00
             } else if ((changed1 and 0xc00) == 0) {
-                dirty1 = dirty1 or (if (r.changedBoolean(enabled)) 2048 else 1024)
+                dirty1 = dirty1 or (if (r.changed(enabled)) 2048 else 1024)
             }
             if ((defaults and 0x4000) != 0) {
                 dirty1 = dirty1 or 0x6000
@@ -1271,11 +1272,11 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             var subtitleValue: String?
             var subtitleTagValue: String?
             var iconValue: Int?
-            if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x2492493 and dirty1) != 38347922)) {
-                r.beginDefaults()
+            if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (0x2492493 and dirty1) != 38347922, dirty and 1)) {
+                r.startDefaults()
                 // When previous defaults are kept, each defaulted parameter's slot is cleared,
                 // because its flags described the placeholder argument rather than the value used.
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     if ((defaults and 8) != 0) {
                         dirty = dirty and 0x1c00.inv()
@@ -1353,7 +1354,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     subtitleTagValue = if (subtitleTagDefault != 0) null else subtitleTag
                     enabledValue = enabledResolved
                 }
-                r.finishDefaults()
+                r.endDefaults()
                 val icon: ResIconSource?
                 if (iconValue != null) {
                     val id: Int = iconValue
@@ -1376,13 +1377,13 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 subtitleValue = subtitle
                 subtitleTagValue = subtitleTag
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = PriceDisplayRestart(
+                scope.updateScope(PriceDisplayRestart(
                     modifierValue, styleSource, title, titleColorValue, activeValue, heightValue, accentColorValue,
                     leadingIconColorValue, trailingIconColorValue, backgroundColorValue, iconValue, enabledValue,
                     tagValue, subtitleValue, subtitleTagValue, onClick, changed, changed1, defaults
-                )
+                ))
             }
         }
 
@@ -1492,7 +1493,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             var trailingIconColorValue = trailingIconColor
             var enabledValue = enabled
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(906589068)
+            r.startRestartGroup(906589068)
             val modifierDefault = defaults and 1
             var dirty: Int
             if (modifierDefault != 0) {
@@ -1504,7 +1505,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirty = dirty or (if (r.changed(title)) 32 else 16)
             }
             val titleColorBits: Int
-            if ((defaults and 4) == 0 && r.changedLong(titleColor)) {
+            if ((defaults and 4) == 0 && r.changed(titleColor)) {
                 titleColorBits = 256
             } else {
                 titleColorBits = 128
@@ -1513,12 +1514,12 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             // them.
             val dirtyTitle = dirty or titleColorBits or 0x2400
             val heightBits: Int
-            if ((defaults and 0x20) == 0 && r.changedFloat(height)) {
+            if ((defaults and 0x20) == 0 && r.changed(height)) {
                 heightBits = 131072
             } else {
                 heightBits = 65536
             }
-            val dirtyColors = dirtyTitle or heightBits or (if ((defaults and 0x40) == 0 && r.changedLong(accentColor)) 1048576 else 524288)
+            val dirtyColors = dirtyTitle or heightBits or (if ((defaults and 0x40) == 0 && r.changed(accentColor)) 1048576 else 524288)
             // 0x2400000 likewise marks the two icon color slots unchanged, since both are
             // overwritten with the accent color when defaults run.
             val dirtyFixed = dirtyColors or 0x2400000
@@ -1537,7 +1538,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             if (enabledDefault != 0) {
                 dirtyEnabled = changed1 or 0x36
             } else if ((changed1 and 0x30) == 0) {
-                dirtyEnabled = dirtyEnabled or (if (r.changedBoolean(enabled)) 32 else 16)
+                dirtyEnabled = dirtyEnabled or (if (r.changed(enabled)) 32 else 16)
             }
             val dirtyWithNull = dirtyEnabled or 0x180
             val tagDefault = defaults and 0x2000
@@ -1570,10 +1571,10 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             var subtitleValue: String?
             var subtitleTagValue: String?
             var onClickValue: (() -> Unit)?
-            if (r.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186)) {
-                r.beginDefaults()
+            if (r.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186, dirtyAll and 1)) {
+                r.startDefaults()
                 val resolved: Int
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         dirtyAll = dirtyAll and 0x380.inv()
@@ -1636,7 +1637,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     activeValue = true
                     leadingIconColorValue = trailingIconColorValue
                 }
-                r.finishDefaults()
+                r.endDefaults()
                 // PriceDisplay has a styleSource slot right after modifier, so every later slot
                 // moves up by one, which is 3 bits. iconRes moves from slot 9 of changed to slot 1
                 // of changed1 (shr 24), and changed1 moves up two slots (shl 6).
@@ -1659,13 +1660,13 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 onClickValue = onClick
                 tagValue = testTag
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = PriceSubtitleRestart(
+                scope.updateScope(PriceSubtitleRestart(
                     modifierValue, title, titleColorValue, activeValue, heightValue, accentColorValue,
                     leadingIconColorValue, trailingIconColorValue, iconValue, enabledValue, tagValue, subtitleValue,
                     subtitleTagValue, onClickValue, changed, changed1, defaults
-                )
+                ))
             }
         }
 
@@ -1696,7 +1697,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
         @JvmStatic
         fun GiftCardSummary(modifier: Modifier, data: GiftCardFillData, onChange: () -> Unit, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(-1914381788)
+            r.startRestartGroup(-1914381788)
             var dirty: Int
             if ((changed and 6) == 0) {
                 dirty = (if (r.changed(modifier)) 4 else 2) or changed
@@ -1710,16 +1711,16 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirty = dirty or (if (r.changedInstance(onChange)) 256 else 128)
             }
             // Three slots, so the skip test compares 0x93 against 146, which is 0x92.
-            if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val padded = LayoutHelpers.withPadding(r, AppTheme.background(modifier, AppTheme.colors(r).palette.surface, ShapeKit.rectangle), 16.0f)
                 val top = LayoutKit.top
                 val start = Alignment.Start
                 val columnPolicy = ColumnLayout.policy(top, start, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocals()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, padded)
                 val factory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -1738,10 +1739,10 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 val centerVertically = Alignment.CenterVertically
                 val headerPolicy = RowLayout.policy(LayoutKit.start, centerVertically, r, 48)
                 val headerHash = r.compoundKeyHash.hashCode()
-                val headerLocals = r.currentLocals()
+                val headerLocals = r.currentCompositionLocalMap
                 val root = ModifierRoot.INSTANCE
                 val headerModifier = ModifierFactory.materialize(r, root)
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -1781,9 +1782,9 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 AppTheme.dimens(r)
                 val detailsPolicy = RowLayout.policy(SpacedBy(12.0f, true, AlignmentFunction(1)), centerVertically, r, 48)
                 val detailsHash = r.compoundKeyHash.hashCode()
-                val detailsLocals = r.currentLocals()
+                val detailsLocals = r.currentCompositionLocalMap
                 val detailsModifier = ModifierFactory.materialize(r, root)
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -1800,9 +1801,9 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 AppTheme.dimens(r)
                 val infoPolicy = ColumnLayout.policy(SpacedBy(4.0f, true, AlignmentFunction(1)), start, r, 0)
                 val infoHash = r.compoundKeyHash.hashCode()
-                val infoLocals = r.currentLocals()
+                val infoLocals = r.currentCompositionLocalMap
                 val infoModifier = ModifierFactory.materialize(r, root)
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -1829,9 +1830,9 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = TripleArgRestart(changed, 9, modifier, data, onChange)
+                scope.updateScope(TripleArgRestart(changed, 9, modifier, data, onChange))
             }
         }
 
@@ -1849,7 +1850,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
         @JvmStatic
         fun FadingVisibility(changed: Int, composer: AppComposer, modifier: Modifier?, content: () -> Unit, visible: Boolean) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(1449948548)
+            r.startRestartGroup(1449948548)
             var dirty: Int
             if ((changed and 6) == 0) {
                 dirty = (if (r.changed(modifier)) 4 else 2) or changed
@@ -1857,12 +1858,12 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (r.changedBoolean(visible)) 32 else 16)
+                dirty = dirty or (if (r.changed(visible)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (r.changedInstance(content)) 256 else 128)
             }
-            if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val enterSpec = Specs.tween(600, 0, null, 6)
                 // Remembered without a key, so the enter offset function is created once for this
                 // call site.
@@ -1892,9 +1893,9 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = VisibilityRestart(modifier, visible, content, changed, 1)
+                scope.updateScope(VisibilityRestart(modifier, visible, content, changed, 1))
             }
         }
 
@@ -1934,11 +1935,11 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             changed: Int
         ) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(2015255715)
+            r.startRestartGroup(2015255715)
             val dirty = changed or (if (r.changed(title)) 4 else 2) or (if (r.changed(description)) 32 else 16) or
-                (if (r.changed(override)) 256 else 128) or (if (r.changedBoolean(current)) 2048 else 1024) or
+                (if (r.changed(override)) 256 else 128) or (if (r.changed(current)) 2048 else 1024) or
                 (if (r.changedInstance(onSelect)) 16384 else 8192)
-            if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // Maps override to a selection index: null becomes 0, false 1 and true 2.
                 val selectedIndex = if (override != null) (if (override) 1 else 0) + 1 else 0
                 val typographyLocal = Locals.typography
@@ -1951,16 +1952,16 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 UiKit.text(title, titleStyle, null, 0L, false, textColor, 0, 0, 0, null, null, null, null, r, titleFlags, 0, 8156)
                 // A blank description is not shown, and an empty group takes its place.
                 if (!description.isBlank()) {
-                    r.beginReplaceGroup(1430531036)
+                    r.startReplaceGroup(1430531036)
                     r.consume(typographyLocal)
                     UiKit.text(
                         description, TypeScales.secondary.small, null, 0L, false, (r.consume(colorsLocal) as ThemeColors).palette.textPrimary,
                         0, 0, 0, null, null, null, null, r, (dirty shr 3) and 0xe, 0, 8156
                     )
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
-                    r.beginReplaceGroup(1430687679)
-                    r.endGroup(false)
+                    r.startReplaceGroup(1430687679)
+                    r.endReplaceGroup()
                 }
                 val currentText = "Currently: $current"
                 r.consume(typographyLocal)
@@ -1974,7 +1975,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 val spaceBetween = LayoutKit.spaceBetween
                 // The selection content is rebuilt when the index changes, when onSelect's slot
                 // reads changed (16384), or when title's slot reads changed (4).
-                val selectionChanged = r.changedInt(selectedIndex) or ((dirty and 0xe000) == 16384) or (titleFlags == 4)
+                val selectionChanged = r.changed(selectedIndex) or ((dirty and 0xe000) == 16384) or (titleFlags == 4)
                 var content = r.rememberedValue()
                 if (selectionChanged || content === ComposerMarkers.EMPTY) {
                     content = OptionSelection(selectedIndex, onSelect, title, 1)
@@ -1985,9 +1986,9 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = StatusRestart(title, description, override, current, onSelect, changed, 4)
+                scope.updateScope(StatusRestart(title, description, override, current, onSelect, changed, 4))
             }
         }
 
@@ -2026,17 +2027,17 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
         @JvmStatic
         fun FeatureFlagsScreen(navigator: Navigator, viewModel: FeatureFlagsViewModel?, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(1805824286)
+            r.startRestartGroup(1805824286)
             // 0x10 marks the viewModel slot unchanged without comparing, because the view model is
             // resolved through defaults.
             val dirty = changed or (if (r.changed(navigator)) 4 else 2) or 0x10
             val resolvedViewModel: FeatureFlagsViewModel?
-            if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                r.beginDefaults()
+            if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                r.startDefaults()
                 val resolvedDirty: Int
                 // When previous defaults are kept, the passed viewModel is used as is. Otherwise
                 // it is resolved from the current Koin scope against the ViewModelStoreOwner.
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     resolvedDirty = dirty and 0x70.inv()
                     resolvedViewModel = viewModel
@@ -2055,7 +2056,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     ) as FeatureFlagsViewModel
                     resolvedDirty = dirty and 0x70.inv()
                 }
-                r.finishDefaults()
+                r.endDefaults()
                 // showHeader starts as false and is remembered without a key, so it survives
                 // recomposition.
                 var remembered = r.rememberedValue()
@@ -2069,10 +2070,10 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 val boxModifier = Sizing.fillSize(root, 1.0f)
                 val boxPolicy = BoxLayout.policy(Alignment.TopCenter, false)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocals()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, boxModifier)
                 val factory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -2091,9 +2092,9 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 val columnModifier = Sizing.fillSize(UiSupport.systemBarsPadding(LayoutKit.paddingAxes(root, 16.0f, 0.0f, 2)), 1.0f)
                 val columnPolicy = ColumnLayout.policy(LayoutKit.top, Alignment.Start, r, 0)
                 val columnHash = r.compoundKeyHash.hashCode()
-                val columnLocals = r.currentLocals()
+                val columnLocals = r.currentCompositionLocalMap
                 val columnMaterialized = ModifierFactory.materialize(r, columnModifier)
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -2124,15 +2125,15 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     null, StateOps.collectAsState(resolvedViewModel!!.flags, EmptyContext.INSTANCE, r, 48, 14).value as List<*>,
                     Toolkit.composableLambda(1776454527, FlagItem(13, resolvedViewModel, showHeader), r), r, 384
                 )
-                r.endGroup(true)
-                r.endGroup(true)
+                r.endNode()
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
                 resolvedViewModel = viewModel
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = ScreenRestart(navigator, resolvedViewModel, changed, 0)
+                scope.updateScope(ScreenRestart(navigator, resolvedViewModel, changed, 0))
             }
         }
 
@@ -2148,15 +2149,15 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
         @JvmStatic
         fun SectionHeader(labelRes: Int, value: String, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(-1418154258)
-            val dirty = changed or (if (r.changedInt(labelRes)) 4 else 2) or (if (r.changed(value)) 32 else 16)
-            if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            r.startRestartGroup(-1418154258)
+            val dirty = changed or (if (r.changed(labelRes)) 4 else 2) or (if (r.changed(value)) 32 else 16)
+            if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val rowPolicy = RowLayout.policy(LayoutKit.start, Alignment.Top, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocals()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, ModifierRoot.INSTANCE)
                 val factory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -2182,13 +2183,13 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     value, scale.regular, null, 0L, false, (r.consume(colorsLocal) as ThemeColors).palette.textPrimary, 0, 0, 0, null, null, null, null, r,
                     (dirty shr 3) and 0xe, 0, 8156
                 )
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = LabelRestart(labelRes, value, changed, 0)
+                scope.updateScope(LabelRestart(labelRes, value, changed, 0))
             }
         }
 
@@ -2203,17 +2204,17 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
         @JvmStatic
         fun EmptyPlaceholder(composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(1789735254)
+            r.startRestartGroup(1789735254)
             // With no parameters, the body may be skipped only when changed is 0.
-            if (r.shouldExecute(changed and 1, changed != 0)) {
+            if (r.shouldExecute(changed != 0, changed and 1)) {
                 DesignSystem.current(r)
                 val badgeModifier = AppTheme.background(Sizing.square(ModifierRoot.INSTANCE, 20.0f), DesignSystem.current(r).colors.badgeBackground(), ShapeKit.rectangle)
                 val boxPolicy = BoxLayout.policy(Alignment.Center, false)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocals()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, badgeModifier)
                 val factory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -2227,13 +2228,13 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 val iconColor = DesignSystem.current(r).colors.badgeIcon()
                 DesignSystem.current(r)
                 UiKit.icon(2131231380, null, iconColor, 12.0f, null, null, r, 0, 50)
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = IntRestart(changed, 21)
+                scope.updateScope(IntRestart(changed, 21))
             }
         }
 
@@ -2249,10 +2250,10 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
         @JvmStatic
         fun AnimatedVisibilityBox(changed: Int, composer: AppComposer, onConfirm: () -> Unit, onDismiss: () -> Unit, visible: Boolean) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(-2141707997)
+            r.startRestartGroup(-2141707997)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (r.changedBoolean(visible)) 4 else 2) or changed
+                dirty = (if (r.changed(visible)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -2262,7 +2263,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (r.changedInstance(onDismiss)) 256 else 128)
             }
-            if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 Dialogs.dialog(
                     null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 8.0f, false, null,
                     Toolkit.composableLambda(622135257, DialogBody(1, onDismiss, onConfirm, visible), r), r, 12582912, 895
@@ -2270,9 +2271,9 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = DialogRestart(changed, 0, visible, onConfirm, onDismiss)
+                scope.updateScope(DialogRestart(changed, 0, visible, onConfirm, onDismiss))
             }
         }
 
@@ -2302,12 +2303,12 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             changed: Int
         ) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(539697851)
-            val dirty = changed or (if (r.changedInt(index)) 4 else 2) or (if (r.changedBoolean(visible)) 32 else 16) or
+            r.startRestartGroup(539697851)
+            val dirty = changed or (if (r.changed(index)) 4 else 2) or (if (r.changed(visible)) 32 else 16) or
                 (if (r.changed(navigator)) 256 else 128) or (if (r.changedInstance(sheetState)) 2048 else 1024) or
                 (if (r.changedInstance(controller)) 16384 else 8192)
             val alwaysTrue = true
-            if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // The back action is rebuilt whenever the controller instance changes.
                 val controllerChanged = r.changedInstance(controller)
                 var backAction = r.rememberedValue()
@@ -2341,9 +2342,9 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemRestart(index, visible, navigator, sheetState, controller, changed)
+                scope.updateScope(ItemRestart(index, visible, navigator, sheetState, controller, changed))
             }
         }
 
@@ -2372,19 +2373,19 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             changed: Int
         ) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(-2060462480)
-            val dirty = changed or (if (r.changed(modifier)) 4 else 2) or (if (r.changedInt(iconRes)) 32 else 16) or
-                (if (r.changedInt(titleRes)) 256 else 128) or (if (r.changedLong(titleColor)) 2048 else 1024) or
-                (if (r.changedLong(iconColor)) 16384 else 8192) or (if (r.changedInstance(onClick)) 131072 else 65536)
-            if (r.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            r.startRestartGroup(-2060462480)
+            val dirty = changed or (if (r.changed(modifier)) 4 else 2) or (if (r.changed(iconRes)) 32 else 16) or
+                (if (r.changed(titleRes)) 256 else 128) or (if (r.changed(titleColor)) 2048 else 1024) or
+                (if (r.changed(iconColor)) 16384 else 8192) or (if (r.changedInstance(onClick)) 131072 else 65536)
+            if (r.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val rowModifier = LayoutKit.paddingAxes(ModifierExt.clickableArea(Sizing.fillWidth(modifier, 1.0f), false, null, onClick, 15), 0.0f, 12.0f, 1)
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = RowLayout.policy(LayoutKit.start, centerVertically, r, 48)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocals()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, rowModifier)
                 val factory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -2406,9 +2407,9 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 val iconBox = AppTheme.background(Sizing.square(ModifierExt.clip(root, circle), 40.0f), DesignSystem.current(r).accents.iconBackground(), ShapeKit.rectangle)
                 val boxPolicy = BoxLayout.policy(center, false)
                 val boxHash = r.compoundKeyHash.hashCode()
-                val boxLocals = r.currentLocals()
+                val boxLocals = r.currentCompositionLocalMap
                 val boxMaterialized = ModifierFactory.materialize(r, iconBox)
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -2422,17 +2423,17 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 val shifted = dirty shr 6
                 // iconRes moves from slot 1 to slot 0, and iconColor moves from slot 4 to slot 2.
                 UiKit.icon(iconRes, iconModifier, iconColor, 0.0f, null, null, r, ((dirty shr 3) and 0xe) or (shifted and 0x380), 56)
-                r.endGroup(true)
+                r.endNode()
                 val titleModifier = UiOps.testTag(LayoutKit.paddingEdges(root, 12.0f, 0.0f, 0.0f, 0.0f, 14), "notificationOptionsCellTitleLabel")
                 // titleRes moves from slot 2 to slot 0, and titleColor stays in slot 3.
                 UiKit.resText(titleRes, (DesignSystem.current(r).type as TypeSet).body, titleModifier, titleColor, 0, 0, 0, null, null, r, (shifted and 0xe) or (dirty and 0x1c00), 0, 4080)
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = CellRestart(modifier, iconRes, titleRes, titleColor, iconColor, onClick, changed)
+                scope.updateScope(CellRestart(modifier, iconRes, titleRes, titleColor, iconColor, onClick, changed))
             }
         }
 
@@ -2461,19 +2462,19 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             changed: Int
         ) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(-1155426514)
+            r.startRestartGroup(-1155426514)
             val dirty = changed or (if (r.changed(navigator)) 4 else 2) or (if (r.changedInstance(host)) 32 else 16) or
                 (if (r.changedInstance(resultHandler)) 256 else 128) or (if (r.changedInstance(teaser)) 2048 else 1024) or
-                (if (r.changedInstance(methods)) 16384 else 8192) or (if (r.changedInt(selectedIndex)) 131072 else 65536) or
-                (if (r.changedBoolean(showSavedCards)) 1048576 else 524288) or
-                (if (r.changedBoolean(allowChange)) 8388608 else 4194304) or (if (r.changedInstance(controller)) 67108864 else 33554432)
+                (if (r.changedInstance(methods)) 16384 else 8192) or (if (r.changed(selectedIndex)) 131072 else 65536) or
+                (if (r.changed(showSavedCards)) 1048576 else 524288) or
+                (if (r.changed(allowChange)) 8388608 else 4194304) or (if (r.changedInstance(controller)) 67108864 else 33554432)
             val dirty1 = (if (r.changedInstance(launcher)) 4 else 2) or 0x18
             val navigatorFlag = 1
             val resolvedViewModel: PaymentSelectorViewModel?
-            if (r.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922 || (dirty1 and 0x13) != 18)) {
-                r.beginDefaults()
+            if (r.shouldExecute((0x2492493 and dirty) != 38347922 || (dirty1 and 0x13) != 18, dirty and 1)) {
+                r.startDefaults()
                 val resolvedDirty1: Int
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     resolvedDirty1 = dirty1 and 0x70.inv()
                     resolvedViewModel = viewModel
@@ -2493,7 +2494,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     ) as PaymentSelectorViewModel
                     resolvedDirty1 = dirty1 and 0x70.inv()
                 }
-                r.finishDefaults()
+                r.endDefaults()
                 val loadingState = StateOps.collect(resolvedViewModel!!.loading, r, 0)
                 val events = SelectorEvents.INSTANCE
                 val navigatorFlags = dirty and 0xe
@@ -2524,12 +2525,12 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 // Separate group keys for the title and no-title cases keep the string lookup's
                 // slots apart.
                 if (titleRes == null) {
-                    r.beginReplaceGroup(1653039084)
+                    r.startReplaceGroup(1653039084)
                 } else {
-                    r.beginReplaceGroup(1653039085)
+                    r.startReplaceGroup(1653039085)
                     title = StringResources.get(r, titleRes.toInt())
                 }
-                r.endGroup(false)
+                r.endReplaceGroup()
                 val loading = loadingState.value as Boolean
                 // The checkLimit reference is rebuilt when the view model instance changes.
                 val viewModelChanged = r.changedInstance(resolvedViewModel)
@@ -2560,9 +2561,9 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 r.skipToGroupEnd()
                 resolvedViewModel = viewModel
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = SelectorRestart(navigator, host, resultHandler, teaser, methods, selectedIndex, showSavedCards, allowChange, controller, source, launcher, resolvedViewModel, changed)
+                scope.updateScope(SelectorRestart(navigator, host, resultHandler, teaser, methods, selectedIndex, showSavedCards, allowChange, controller, source, launcher, resolvedViewModel, changed))
             }
         }
 
@@ -2581,7 +2582,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
         @JvmStatic
         fun LoadingOverlay(modifier: Modifier, anchor: AnchorState, visible: Boolean, content: () -> Unit, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(1715070920)
+            r.startRestartGroup(1715070920)
             var dirty: Int
             if ((changed and 6) == 0) {
                 dirty = (if (r.changed(modifier)) 4 else 2) or changed
@@ -2592,12 +2593,12 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirty = dirty or (if (r.changed(anchor)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.changedBoolean(visible)) 256 else 128)
+                dirty = dirty or (if (r.changed(visible)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (r.changedInstance(content)) 2048 else 1024)
             }
-            if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val dimensLocal = Locals.dimens
                 r.consume(dimensLocal)
                 // The offset is -12 on x and 44 on y in dp, converted to whole pixels.
@@ -2615,12 +2616,12 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 }
                 val value = (offsetState as StateRef).value as IntOffsetValue?
                 if (value == null) {
-                    r.beginReplaceGroup(747463694)
-                    r.endGroup(false)
+                    r.startReplaceGroup(747463694)
+                    r.endReplaceGroup()
                 } else {
-                    r.beginReplaceGroup(747463695)
+                    r.startReplaceGroup(747463695)
                     val packed = value.packed
-                    val packedChanged = r.changedLong(packed)
+                    val packedChanged = r.changed(packed)
                     var offsetFn = r.rememberedValue()
                     // The offset function is rebuilt only when the packed offset changes.
                     if (packedChanged || offsetFn === empty) {
@@ -2632,14 +2633,14 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                         Toolkit.composableLambda(1581127645, ContentLambda(18, content), r), r,
                         ((dirty shr 6) and 0xe) or 0x30000, 28
                     )
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 }
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = OverlayRestart(modifier, anchor, visible, content, changed, 0)
+                scope.updateScope(OverlayRestart(modifier, anchor, visible, content, changed, 0))
             }
         }
 
@@ -2668,7 +2669,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
         ) {
             val start = Alignment.Start
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(208451423)
+            r.startRestartGroup(208451423)
             val modifierDefault = defaults and 1
             var dirtyBase: Int
             var modifierValue: Modifier?
@@ -2695,22 +2696,22 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirtyBase = dirtyBase or (if (r.changedInstance(valueMapper)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirtyBase = dirtyBase or (if (r.changedFloat(columnSpacing)) 131072 else 65536)
+                dirtyBase = dirtyBase or (if (r.changed(columnSpacing)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirtyBase = dirtyBase or (if (r.changedFloat(rowSpacing)) 1048576 else 524288)
+                dirtyBase = dirtyBase or (if (r.changed(rowSpacing)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirtyBase = dirtyBase or (if (r.changedFloat(rowHeight)) 8388608 else 4194304)
+                dirtyBase = dirtyBase or (if (r.changed(rowHeight)) 8388608 else 4194304)
             }
             if ((0x6000000 and changed) == 0) {
                 dirtyBase = dirtyBase or (if (r.changed(style)) 67108864 else 33554432)
             }
-            val dirty = if ((changed and 0x30000000) == 0) dirtyBase or (if (r.changedLong(textColor)) 536870912 else 268435456) else dirtyBase
+            val dirty = if ((changed and 0x30000000) == 0) dirtyBase or (if (r.changed(textColor)) 536870912 else 268435456) else dirtyBase
             // progressColor, trackColor and barHeight are always compared, because changed carries
             // no slots for them.
-            val dirty1 = (if (r.changedLong(progressColor)) 4 else 2) or (if (r.changedLong(trackColor)) 32 else 16) or (if (r.changedFloat(barHeight)) 256 else 128)
-            if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+            val dirty1 = (if (r.changed(progressColor)) 4 else 2) or (if (r.changed(trackColor)) 32 else 16) or (if (r.changed(barHeight)) 256 else 128)
+            if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
                 val root = ModifierRoot.INSTANCE
                 if (modifierDefault != 0) {
                     modifierValue = root
@@ -2718,10 +2719,10 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 val rowModifier = IntrinsicSizing.height(modifierValue, IntrinsicMode.Min)
                 val rowPolicy = RowLayout.policy(SpacedBy(columnSpacing, true, AlignmentFunction(1)), Alignment.Top, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocals()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, rowModifier)
                 val factory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -2739,9 +2740,9 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 NodeUpdater.set(r, materialized, setModifier)
                 val labelPolicy = ColumnLayout.policy(SpacedBy(rowSpacing, true, AlignmentFunction(1)), start, r, 48)
                 val labelHash = r.compoundKeyHash.hashCode()
-                val labelLocals = r.currentLocals()
+                val labelLocals = r.currentCompositionLocalMap
                 val labelModifier = ModifierFactory.materialize(r, root)
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -2757,16 +2758,16 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     // LabelText's style and color slots.
                     LabelText(Sizing.height(root, rowHeight), labelMapper.invoke(item, r, (dirty shr 3) and 0x70) as String, style, textColor, r, (dirty shr 18) and 0x1f80)
                 }
-                r.endGroup(false)
-                r.endGroup(true)
+                r.endReplaceGroup()
+                r.endNode()
                 // The progress column is weighted 1 and sits between the label and value columns.
                 val weight = WeightModifier(1.0f, false)
                 val progressPolicy = ColumnLayout.policy(SpacedBy(rowSpacing, true, AlignmentFunction(1)), start, r, 0)
                 val progressHash = r.compoundKeyHash.hashCode()
-                val progressLocals = r.currentLocals()
+                val progressLocals = r.currentCompositionLocalMap
                 val progressModifier = ModifierFactory.materialize(r, weight)
                 val progressFactory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(progressFactory)
                 } else {
@@ -2784,14 +2785,14 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                         progressColor, trackColor, barHeight, r, (dirty1 shl 6) and 0xff80
                     )
                 }
-                r.endGroup(false)
-                r.endGroup(true)
+                r.endReplaceGroup()
+                r.endNode()
                 val valuePolicy = ColumnLayout.policy(SpacedBy(rowSpacing, true, AlignmentFunction(1)), Alignment.End, r, 48)
                 val valueHash = r.compoundKeyHash.hashCode()
-                val valueLocals = r.currentLocals()
+                val valueLocals = r.currentCompositionLocalMap
                 val valueModifier = ModifierFactory.materialize(r, root)
                 val valueFactory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(valueFactory)
                 } else {
@@ -2810,23 +2811,23 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = ColumnsRestart(modifierValue, items, labelMapper, progressMapper, valueMapper, columnSpacing, rowSpacing, rowHeight, style, textColor, progressColor, trackColor, barHeight, changed, defaults)
+                scope.updateScope(ColumnsRestart(modifierValue, items, labelMapper, progressMapper, valueMapper, columnSpacing, rowSpacing, rowHeight, style, textColor, progressColor, trackColor, barHeight, changed, defaults))
             }
         }
 
         @JvmStatic
         fun DangerZoneSection(onClick: () -> Unit, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(1825940477)
+            r.startRestartGroup(1825940477)
             val dirty: Int
             if ((changed and 6) == 0) {
                 dirty = (if (r.changedInstance(onClick)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
-            if (r.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val fullWidth = Sizing.fillWidth(ModifierRoot.INSTANCE, 1.0f)
                 DesignSystem.current(r)
                 val background = AppTheme.background(Sizing.height(fullWidth, 20.0f), DesignSystem.current(r).colors.bannerBackground(), ShapeKit.rectangle)
@@ -2836,10 +2837,10 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 DesignSystem.current(r)
                 val rowPolicy = RowLayout.policy(SpacedBy(8.0f, true, AlignmentFunction(1)), centerVertically, r, 48)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocals()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, clipped)
                 val factory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -2853,35 +2854,35 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 EmptyPlaceholder(r, 0)
                 // dirty and 0xe passes the onClick slot through unchanged.
                 DangerZoneContent(onClick, r, dirty and 0xe)
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = CallbackRestart(onClick, changed, 16)
+                scope.updateScope(CallbackRestart(onClick, changed, 16))
             }
         }
 
         @JvmStatic
         fun DangerZoneContent(onClick: () -> Unit, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(1576933380)
+            r.startRestartGroup(1576933380)
             val dirty: Int
             if ((changed and 6) == 0) {
                 dirty = changed or (if (r.changedInstance(onClick)) 4 else 2)
             } else {
                 dirty = changed
             }
-            if (r.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val centerVertically = Alignment.CenterVertically
                 DesignSystem.current(r)
                 val rowPolicy = RowLayout.policy(SpacedBy(4.0f, true, AlignmentFunction(1)), centerVertically, r, 48)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocals()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, ModifierRoot.INSTANCE)
                 val factory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -2901,20 +2902,20 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     DesignSystem.current(r).colors.bannerText(), false, 0.0f, 0L, 0L, 0L, 0L, null, false, null,
                     null, null, onClick, r, 0, (dirty shl 24) and 0xe000000, 262129
                 )
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = CallbackRestart(onClick, changed, 17)
+                scope.updateScope(CallbackRestart(onClick, changed, 17))
             }
         }
 
         @JvmStatic
         fun ToggleStatusText(state: LimitState, onClick: () -> Unit, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(-705639003)
+            r.startRestartGroup(-705639003)
             var dirty: Int
             if ((changed and 6) == 0) {
                 // Bit 8 of changed asks for changedInstance on state instead of changed.
@@ -2925,30 +2926,30 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (r.changedInstance(onClick)) 32 else 16)
             }
-            if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // Only the visible limit state shows a banner, with different text for blocked and
                 // unblocked states.
                 if (state is LimitStateVisible) {
-                    r.beginReplaceGroup(-2121409250)
+                    r.startReplaceGroup(-2121409250)
                     Banners.banner(if (state.isBlocked) 2131952114 else 2131953320, dirty and 0x70, r, null, onClick)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
-                    r.beginReplaceGroup(-2121133443)
-                    r.endGroup(false)
+                    r.startReplaceGroup(-2121133443)
+                    r.endReplaceGroup()
                 }
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = PairRestart(state, onClick, changed, 25)
+                scope.updateScope(PairRestart(state, onClick, changed, 25))
             }
         }
 
         @JvmStatic
         fun ProgressBar(modifier: Modifier, progress: Float, color: Long, trackColor: Long, barHeight: Float, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(-1725729089)
+            r.startRestartGroup(-1725729089)
             var dirty: Int
             if ((changed and 6) == 0) {
                 dirty = (if (r.changed(modifier)) 4 else 2) or changed
@@ -2956,24 +2957,24 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (r.changedFloat(progress)) 32 else 16)
+                dirty = dirty or (if (r.changed(progress)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.changedLong(color)) 256 else 128)
+                dirty = dirty or (if (r.changed(color)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (r.changedLong(trackColor)) 2048 else 1024)
+                dirty = dirty or (if (r.changed(trackColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (r.changedFloat(barHeight)) 16384 else 8192)
+                dirty = dirty or (if (r.changed(barHeight)) 16384 else 8192)
             }
-            if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val boxPolicy = BoxLayout.policy(Alignment.Center, false)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocals()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, modifier)
                 val factory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -2987,20 +2988,20 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 // The flags move progress into slot 0 and keep the color and trackColor slots
                 // where they are.
                 ProgressIndicators.linear(progress, Sizing.height(ModifierRoot.INSTANCE, barHeight), color, trackColor, 0, r, ((dirty shr 3) and 0xe) or (dirty and 0x380) or (dirty and 0x1c00), 0)
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = ProgressRestart(modifier, progress, color, trackColor, barHeight, changed)
+                scope.updateScope(ProgressRestart(modifier, progress, color, trackColor, barHeight, changed))
             }
         }
 
         @JvmStatic
         fun LabelText(modifier: Modifier, text: String, style: TextAppearance, color: Long, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(501066054)
+            r.startRestartGroup(501066054)
             var dirty: Int
             if ((changed and 6) == 0) {
                 dirty = (if (r.changed(modifier)) 4 else 2) or changed
@@ -3014,15 +3015,15 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirty = dirty or (if (r.changed(style)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (r.changedLong(color)) 2048 else 1024)
+                dirty = dirty or (if (r.changed(color)) 2048 else 1024)
             }
-            if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val boxPolicy = BoxLayout.policy(Alignment.Center, false)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocals()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, modifier)
                 val factory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -3039,25 +3040,25 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     text, style, null, 0L, false, color, 0, 0, 0, null, null, null, null, r,
                     ((dirty shr 3) and 0x7e) or ((dirty shl 6) and 0x70000), 0, 8156
                 )
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = TextRestart(modifier, text, style, color, changed, 1)
+                scope.updateScope(TextRestart(modifier, text, style, color, changed, 1))
             }
         }
 
         @JvmStatic
         fun ItemsByMode(items: List<*>, layout: ChartLayout, mode: ChartMode, renderer: ItemMapper, spacing: Float, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(-1012956674)
+            r.startRestartGroup(-1012956674)
             // mode is compared by its ordinal only.
             val dirty = (if (r.changedInstance(items)) 4 else 2) or changed or (if (r.changed(layout)) 32 else 16) or
-                (if (r.changedInt(mode.ordinal)) 256 else 128) or (if (r.changedInstance(renderer)) 2048 else 1024) or
-                (if (r.changedFloat(spacing)) 16384 else 8192)
-            if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                (if (r.changed(mode.ordinal)) 256 else 128) or (if (r.changedInstance(renderer)) 2048 else 1024) or
+                (if (r.changed(spacing)) 16384 else 8192)
+            if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // Ordinal 0 renders nothing. Ordinals 1 and 2 use ModeSpacingFn variants 0 and 1,
                 // ordinal 3 uses SpacingFn, and any other ordinal throws.
                 val ordinal = mode.ordinal
@@ -3067,55 +3068,55 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                             if (ordinal != 3) {
                                 throw Support.groupError(r, 1506218696, false)
                             }
-                            r.beginReplaceGroup(1506235795)
+                            r.startReplaceGroup(1506235795)
                             val spacingFn = SpacingFn(20)
                             val shifted = dirty shr 3
                             ItemsLayout(items, layout, renderer, spacing, spacingFn, r, (dirty and 0x7e) or (shifted and 0x380) or (shifted and 0x1c00))
-                            r.endGroup(false)
+                            r.endReplaceGroup()
                         } else {
-                            r.beginReplaceGroup(1506228077)
+                            r.startReplaceGroup(1506228077)
                             val spacingFn = ModeSpacingFn(layout, 1)
                             val shifted = dirty shr 3
                             ItemsLayout(items, layout, renderer, spacing, spacingFn, r, (dirty and 0x7e) or (shifted and 0x380) or (shifted and 0x1c00))
-                            r.endGroup(false)
+                            r.endReplaceGroup()
                         }
                     } else {
-                        r.beginReplaceGroup(1506219984)
+                        r.startReplaceGroup(1506219984)
                         val spacingFn = ModeSpacingFn(layout, 0)
                         val shifted = dirty shr 3
                         ItemsLayout(items, layout, renderer, spacing, spacingFn, r, (dirty and 0x7e) or (shifted and 0x380) or (shifted and 0x1c00))
-                        r.endGroup(false)
+                        r.endReplaceGroup()
                     }
                 } else {
-                    r.beginReplaceGroup(1506243490)
-                    r.endGroup(false)
+                    r.startReplaceGroup(1506243490)
+                    r.endReplaceGroup()
                 }
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = ModeRestart(items, layout, mode, renderer, spacing, changed)
+                scope.updateScope(ModeRestart(items, layout, mode, renderer, spacing, changed))
             }
         }
 
         @JvmStatic
         fun ItemsLayout(items: List<*>, layout: ChartLayout, renderer: ItemMapper, spacing: Float, spacingFn: ItemMapper, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(696556967)
+            r.startRestartGroup(696556967)
             var dirtyBase = (if (r.changedInstance(items)) 4 else 2) or changed or (if (r.changed(layout)) 32 else 16)
             if ((changed and 0x180) == 0) {
                 dirtyBase = dirtyBase or (if (r.changedInstance(renderer)) 256 else 128)
             }
-            val dirty = (if ((changed and 0xc00) == 0) dirtyBase or (if (r.changedFloat(spacing)) 2048 else 1024) else dirtyBase) or (if (r.changedInstance(spacingFn)) 16384 else 8192)
-            if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val dirty = (if ((changed and 0xc00) == 0) dirtyBase or (if (r.changed(spacing)) 2048 else 1024) else dirtyBase) or (if (r.changedInstance(spacingFn)) 16384 else 8192)
+            if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 layout.content(items, Toolkit.composableLambda(-988816409, ItemRenderer(spacingFn, spacing, renderer), r), r, (dirty and 0xe) or 0x30)
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = LayoutRestart(items, layout, renderer, spacing, spacingFn, changed)
+                scope.updateScope(LayoutRestart(items, layout, renderer, spacing, spacingFn, changed))
             }
         }
 
@@ -3124,14 +3125,14 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             var arrowOffsetValue = arrowOffset
             var cornerRadiusValue = cornerRadius
             val r = composer as AppComposerImpl
-            r.beginRestartGroup(-2091977880)
+            r.startRestartGroup(-2091977880)
             // The constants 320 and 14 take their own slots. 0x90 marks the arrowOffset and
             // cornerRadius slots unchanged without comparing them.
-            val dirty = changed or (if (r.changedFloat(320.0f)) 4 else 2) or 0x90 or (if (r.changedFloat(14.0f)) 2048 else 1024) or (if (r.changedInstance(onClose)) 16384 else 8192)
-            if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                r.beginDefaults()
+            val dirty = changed or (if (r.changed(320.0f)) 4 else 2) or 0x90 or (if (r.changed(14.0f)) 2048 else 1024) or (if (r.changedInstance(onClose)) 16384 else 8192)
+            if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                r.startDefaults()
                 val resolvedDirty: Int
-                if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     // 0x3f0 clears the arrowOffset and cornerRadius slots.
                     resolvedDirty = dirty and 0x3f0.inv()
@@ -3145,7 +3146,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     arrowOffsetValue = 4.0f
                     cornerRadiusValue = 8.0f
                 }
-                r.finishDefaults()
+                r.endDefaults()
                 AppTheme.dimens(r)
                 val shape = BubbleShape(arrowOffsetValue, cornerRadiusValue, 14.0f, 15.0f, true)
                 val root = ModifierRoot.INSTANCE
@@ -3154,10 +3155,10 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 val bubble = ModifierExt.clip(AppTheme.background(LayoutKit.paddingEdges(widthModifier, 48.0f, 0.0f, 0.0f, 0.0f, 14), AppTheme.colors(r).palette.tooltipBackground, shape), shape)
                 val rowPolicy = RowLayout.policy(LayoutKit.start, Alignment.Top, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val locals = r.currentLocals()
+                val locals = r.currentCompositionLocalMap
                 val materialized = ModifierFactory.materialize(r, bubble)
                 val factory = NodeOps.factory
-                r.beginReusableNode()
+                r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)
                 } else {
@@ -3194,13 +3195,13 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 val closeModifier = ModifierExt.clickableArea(closePadding, false, null, closeAction as Function0<*>, 15)
                 DesignSystem.current(r)
                 UiKit.resourceIcon(AppIcons.close.value as DrawableResource, closeModifier, ThemeReaders.read(r, r).palette.onTooltip, 16.0f, null, r, 0, 48)
-                r.endGroup(true)
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
-            val scope = r.finishRestartGroup()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.block = TooltipRestart(arrowOffsetValue, cornerRadiusValue, onClose, changed, 0)
+                scope.updateScope(TooltipRestart(arrowOffsetValue, cornerRadiusValue, onClose, changed, 0))
             }
         }
 

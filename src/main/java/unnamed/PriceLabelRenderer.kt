@@ -525,7 +525,7 @@ object PriceLabelRenderer {
         defaults: Int,
     ) {
         val r = composer as ComposerImpl
-        r.h0(1759328830)
+        r.startRestartGroup(1759328830)
         val modifierDefault = defaults and 1
         var dirty: Int
         var currentModifier = modifier
@@ -534,65 +534,65 @@ object PriceLabelRenderer {
             // argument never by itself forces the body to run.
             dirty = changed or 6
         } else if ((changed and 6) == 0) {
-            dirty = (if (r.g(modifier)) 4 else 2) or changed
+            dirty = (if (r.changed(modifier)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (r.g(primaryText)) 32 else 16)
+            dirty = dirty or (if (r.changed(primaryText)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             // Bit 0x200 of changed decides whether shape is compared with r.i or r.g. TabItem
             // makes the same choice for selection and layout.
-            dirty = dirty or (if (if ((changed and 0x200) == 0) r.g(shape) else r.i(shape)) 256 else 128)
+            dirty = dirty or (if (if ((changed and 0x200) == 0) r.changed(shape) else r.changedInstance(shape)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (r.g(secondaryText)) 2048 else 1024)
+            dirty = dirty or (if (r.changed(secondaryText)) 2048 else 1024)
         }
         var isEnabled = enabled
         val enabledDefault = defaults and 0x10
         if (enabledDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (r.h(isEnabled)) 16384 else 8192)
+            dirty = dirty or (if (r.changed(isEnabled)) 16384 else 8192)
         }
         var isHighlighted = highlighted
         val highlightedDefault = defaults and 0x20
         if (highlightedDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (r.h(isHighlighted)) 131072 else 65536)
+            dirty = dirty or (if (r.changed(isHighlighted)) 131072 else 65536)
         }
         var isSelected = selected
         val selectedDefault = defaults and 0x40
         if (selectedDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (r.h(isSelected)) 1048576 else 524288)
+            dirty = dirty or (if (r.changed(isSelected)) 1048576 else 524288)
         }
         val badgeDefault = defaults and 0x80
         if (badgeDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (r.g(badge)) 8388608 else 4194304)
+            dirty = dirty or (if (r.changed(badge)) 8388608 else 4194304)
         }
         val onActionDefault = defaults and 0x100
         if (onActionDefault != 0) {
             dirty = dirty or 0x6000000
         } else if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (r.i(onAction)) 67108864 else 33554432)
+            dirty = dirty or (if (r.changedInstance(onAction)) 67108864 else 33554432)
         }
         val expiresAtDefault = defaults and 0x200
         if (expiresAtDefault != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (r.i(expiresAt)) 536870912 else 268435456)
+            dirty = dirty or (if (r.changedInstance(expiresAt)) 536870912 else 268435456)
         }
         val trailingDefault = defaults and 0x400
         val dirty1: Int = if (trailingDefault != 0) {
             6
         } else if ((changed1 and 6) == 0) {
-            changed1 or (if (r.i(trailingContent)) 4 else 2)
+            changed1 or (if (r.changedInstance(trailingContent)) 4 else 2)
         } else {
             changed1
         }
@@ -600,7 +600,7 @@ object PriceLabelRenderer {
         val currentOnAction: Function1<*, *>?
         val currentExpiresAt: Instant?
         val currentTrailing: Function2<*, *, *>?
-        if (r.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+        if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
             if (modifierDefault != 0) {
                 currentModifier = wac.a
             }
@@ -633,7 +633,7 @@ object PriceLabelRenderer {
                 r, (dirty shl 21) and 0x70000000, 511,
             )
         } else {
-            r.Y()
+            r.skipToGroupEnd()
             currentBadge = badge
             currentOnAction = onAction
             currentExpiresAt = expiresAt
@@ -641,7 +641,7 @@ object PriceLabelRenderer {
         }
         // The restart lambda receives the original changed and defaults, so the next recomposition
         // repeats the same defaulting.
-        r.u()?.d = h41(
+        r.endRestartGroup()?.d = h41(
             currentModifier, primaryText, shape, secondaryText, isEnabled, isHighlighted, isSelected, currentBadge,
             currentOnAction, currentExpiresAt, currentTrailing, changed, changed1, defaults,
         )
@@ -650,49 +650,49 @@ object PriceLabelRenderer {
     @JvmStatic
     fun ImageWithContent(modifier: Modifier?, content: re5, onClick: Function1<*, *>?, composer: Composer, changed: Int) {
         val r = composer as ComposerImpl
-        r.h0(-583586595)
-        val dirty = changed or 6 or (if (r.i(content)) 32 else 16) or (if (r.i(onClick)) 256 else 128)
+        r.startRestartGroup(-583586595)
+        val dirty = changed or 6 or (if (r.changedInstance(content)) 32 else 16) or (if (r.changedInstance(onClick)) 256 else 128)
         val currentModifier: Modifier?
-        if (r.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val spacing = qhk.d
-            r.k(spacing)
+            r.consume(spacing)
             val base = wac.a
             val padded = gfd.U(base, 0.0f, 8.0f, 1)
             val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, r, 0)
-            val compositeKeyHash = r.T.hashCode()
-            val localMap = r.m()
+            val compositeKeyHash = r.compoundKeyHash.hashCode()
+            val localMap = r.currentCompositionLocalMap
             val materialized = gx.J(r, padded)
-            val constructor = e64.b
-            r.j0()
-            if (r.S) {
-                r.l(constructor)
+            val constructor = NodeSetters.nodeFactory
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.s0()
+                r.useNode()
             }
-            aeg.s(r, columnPolicy, e64.f)
-            aeg.s(r, localMap, e64.e)
-            aeg.l(r, compositeKeyHash, e64.g)
-            aeg.p(r, e64.h)
-            aeg.s(r, materialized, e64.d)
+            aeg.s(r, columnPolicy, NodeSetters.setMeasurePolicy)
+            aeg.s(r, localMap, NodeSetters.setLocalMap)
+            aeg.l(r, compositeKeyHash, NodeSetters.setKeyHash)
+            aeg.p(r, NodeSetters.applyHook)
+            aeg.s(r, materialized, NodeSetters.setModifier)
             q29.n(k6j.f(base, 1.0f), content.a, qci(sci.DEFAULT, tci.a), null, null, r, 518, 56)
             val fullWidth = k6j.f(base, 1.0f)
-            r.k(spacing)
-            r.k(spacing)
+            r.consume(spacing)
+            r.consume(spacing)
             val contentPadding = gfd.T(fullWidth, 16.0f, 8.0f)
-            r.k(spacing)
+            r.consume(spacing)
             val horizontalArrangement = xl0(12.0f, true, he0(1))
-            r.k(spacing)
+            r.consume(spacing)
             zy8.f(
                 contentPadding, horizontalArrangement, xl0(12.0f, true, he0(1)), null, 0, 0,
                 kfd.Q(-228142664, za(9, content, onClick), r), r, 1572864, 56,
             )
-            r.q(true)
+            r.endNode()
             currentModifier = base
         } else {
-            r.Y()
+            r.skipToGroupEnd()
             currentModifier = modifier
         }
-        r.u()?.d = mf(changed, 11, currentModifier, content, onClick)
+        r.endRestartGroup()?.d = mf(changed, 11, currentModifier, content, onClick)
     }
 
     @JvmStatic
@@ -709,31 +709,31 @@ object PriceLabelRenderer {
         changed: Int,
     ) {
         val r = composer as ComposerImpl
-        r.h0(-4972877)
-        val dirty = changed or (if (r.g(state)) 32 else 16) or (if (r.i(items)) 256 else 128) or
-            (if (r.g(title)) 2048 else 1024) or (if (r.g(message)) 16384 else 8192) or
-            (if (r.i(onDismiss)) 131072 else 65536) or (if (r.i(onConfirm)) 1048576 else 524288) or
-            (if (r.i(onItemSelected)) 8388608 else 4194304)
+        r.startRestartGroup(-4972877)
+        val dirty = changed or (if (r.changed(state)) 32 else 16) or (if (r.changedInstance(items)) 256 else 128) or
+            (if (r.changed(title)) 2048 else 1024) or (if (r.changed(message)) 16384 else 8192) or
+            (if (r.changedInstance(onDismiss)) 131072 else 65536) or (if (r.changedInstance(onConfirm)) 1048576 else 524288) or
+            (if (r.changedInstance(onItemSelected)) 8388608 else 4194304)
         // 0x492493 masks bit 0 and the 2-bit of slots 0–7. 4793490 is 0x492492, every slot
         // unchanged.
-        if (r.V(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (r.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             // sheetState is created only while the remembered slot still equals i64.a, so it
             // survives recompositions.
-            var remembered = r.S()
+            var remembered = r.rememberedValue()
             val empty = i64.a
             if (remembered == empty) {
                 remembered = jfg()
-                r.p0(remembered)
+                r.updateRememberedValue(remembered)
             }
             val sheetState = remembered as jfg
             // Slot 5 (onDismiss) and slot 6 (onConfirm) compare against 4 shifted into place:
             // 131072 = 4 << 15 and 1048576 = 4 << 18. The handler is rebuilt when either slot is
             // exactly 4.
             val invalid = ((dirty and 0x380000) == 1048576) or ((0x70000 and dirty) == 131072)
-            var dismissHandler = r.S()
+            var dismissHandler = r.rememberedValue()
             if (invalid || dismissHandler == empty) {
                 dismissHandler = m43(onDismiss, onConfirm, 0)
-                r.p0(dismissHandler)
+                r.updateRememberedValue(dismissHandler)
             }
             gf9.g(
                 null, dismissHandler as Function1<*, *>, sheetState, title != null, message != null,
@@ -741,9 +741,9 @@ object PriceLabelRenderer {
                 kfd.Q(544450829, a0(modifier, sheetState, state, items, onItemSelected, message), r), r, 1769472,
             )
         } else {
-            r.Y()
+            r.skipToGroupEnd()
         }
-        r.u()?.d = ob(modifier, state, items, title, message, onDismiss, onConfirm, onItemSelected, changed)
+        r.endRestartGroup()?.d = ob(modifier, state, items, title, message, onDismiss, onConfirm, onItemSelected, changed)
     }
 
     @JvmStatic
@@ -760,12 +760,12 @@ object PriceLabelRenderer {
         changed: Int,
     ) {
         val r = composer as ComposerImpl
-        r.h0(1186025454)
-        val dirty = changed or (if (r.i(teaser)) 4 else 2) or (if (r.i(scope)) 32 else 16) or
-            (if (r.i(analyticsScope)) 256 else 128) or (if (r.g(navigator)) 2048 else 1024) or
-            (if (r.i(controller)) 16384 else 8192) or (if (r.i(resultHandler)) 131072 else 65536) or
-            (if (r.i(callbacks)) 1048576 else 524288) or (if (r.i(screenConfig)) 8388608 else 4194304)
-        if (r.V(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        r.startRestartGroup(1186025454)
+        val dirty = changed or (if (r.changedInstance(teaser)) 4 else 2) or (if (r.changedInstance(scope)) 32 else 16) or
+            (if (r.changedInstance(analyticsScope)) 256 else 128) or (if (r.changed(navigator)) 2048 else 1024) or
+            (if (r.changedInstance(controller)) 16384 else 8192) or (if (r.changedInstance(resultHandler)) 131072 else 65536) or
+            (if (r.changedInstance(callbacks)) 1048576 else 524288) or (if (r.changedInstance(screenConfig)) 8388608 else 4194304)
+        if (r.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             val header = screenConfig.h0
             val style = ue3(screenConfig.b)
             // Each argument's slot is moved to its position in nle.f. Shifting left by 3 moves
@@ -778,17 +778,17 @@ object PriceLabelRenderer {
                     (0x1c00000 and shifted) or (shifted and 0xe000000),
             )
         } else {
-            r.Y()
+            r.skipToGroupEnd()
         }
-        r.u()?.d = ob(teaser, scope, analyticsScope, navigator, controller, resultHandler, callbacks, screenConfig, changed, 4)
+        r.endRestartGroup()?.d = ob(teaser, scope, analyticsScope, navigator, controller, resultHandler, callbacks, screenConfig, changed, 4)
     }
 
     @JvmStatic
     fun FlashSaleBanner(banner: pv7, composer: Composer, changed: Int) {
         val r = composer as ComposerImpl
-        r.h0(-360749798)
-        val dirty = changed or (if (r.g(banner)) 4 else 2)
-        if (r.V(dirty and 1, (dirty and 3) != 2)) {
+        r.startRestartGroup(-360749798)
+        val dirty = changed or (if (r.changed(banner)) 4 else 2)
+        if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = wac.a
             val fullWidth = k6j.f(base, 1.0f)
             val data: FlashSaleData = banner.a
@@ -797,53 +797,53 @@ object PriceLabelRenderer {
             val background = oef.o(fullWidth, b1l.N(transparent, backgroundColor), fy5.f)
             val topStart = Alignment.TopStart
             val boxPolicy = yq1.d(topStart, false)
-            val compositeKeyHash = r.T.hashCode()
-            val localMap = r.m()
+            val compositeKeyHash = r.compoundKeyHash.hashCode()
+            val localMap = r.currentCompositionLocalMap
             val materialized = gx.J(r, background)
-            val constructor = e64.b
-            r.j0()
-            if (r.S) {
-                r.l(constructor)
+            val constructor = NodeSetters.nodeFactory
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.s0()
+                r.useNode()
             }
-            val setMeasurePolicy = e64.f
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
             aeg.s(r, boxPolicy, setMeasurePolicy)
-            val setLocalMap = e64.e
+            val setLocalMap = NodeSetters.setLocalMap
             aeg.s(r, localMap, setLocalMap)
-            val setCompositeKeyHash = e64.g
+            val setCompositeKeyHash = NodeSetters.setKeyHash
             aeg.l(r, compositeKeyHash, setCompositeKeyHash)
-            val setKey = e64.h
+            val setKey = NodeSetters.applyHook
             aeg.p(r, setKey)
-            val setModifier = e64.d
+            val setModifier = NodeSetters.setModifier
             aeg.s(r, materialized, setModifier)
             // Without a background color the banner shows its image instead.
             if (data.g == null) {
-                r.f0(1170808109)
+                r.startReplaceGroup(1170808109)
                 val matchParent = mr1.a.a()
                 val imageUrl = data.e
-                r.k(qhk.a)
+                r.consume(qhk.a)
                 val tint = bd5.c
                 vdg.e(
                     imageUrl, matchParent, false, xi9.d, null, null, null, tint, null, false, null, false, false,
                     topStart, 0, r, 3456, 3072, 24432,
                 )
-                r.q(false)
+                r.endReplaceGroup()
             } else {
-                r.f0(1171176482)
-                r.q(false)
+                r.startReplaceGroup(1171176482)
+                r.endReplaceGroup()
             }
             val rowPadding = gfd.T(base, 8.0f, 3.0f)
             val centerVertically = Alignment.CenterVertically
             val rowPolicy = ash.a(gfd.f, centerVertically, r, 54)
-            val rowKeyHash = r.T.hashCode()
-            val rowLocalMap = r.m()
+            val rowKeyHash = r.compoundKeyHash.hashCode()
+            val rowLocalMap = r.currentCompositionLocalMap
             val rowModifier = gx.J(r, rowPadding)
-            r.j0()
-            if (r.S) {
-                r.l(constructor)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.s0()
+                r.useNode()
             }
             aeg.s(r, rowPolicy, setMeasurePolicy)
             aeg.s(r, rowLocalMap, setLocalMap)
@@ -851,7 +851,7 @@ object PriceLabelRenderer {
             val weighted = f63.c(r, rowModifier, setModifier, 1.0f, true)
             val title = data.b
             val typography = qhk.b
-            r.k(typography)
+            r.consume(typography)
             val scheme = ik0.g
             val titleStyle = scheme.j.f
             fy5.i(0, 0, 0, 496, b1l.N(transparent, data.c), r, weighted, titleStyle, null, title, null, null)
@@ -859,55 +859,55 @@ object PriceLabelRenderer {
             val countdown = banner.b
             val insets = y2e(4.0f, 2.0f, 4.0f, 2.0f)
             val badgeTextColor = b1l.N(transparent, data.k)
-            r.k(typography)
+            r.consume(typography)
             val badgeStyle = scheme.j.h
             yh0.k(
                 badgePadding, countdown, badgeTextColor, b1l.N(transparent, data.j), badgeStyle, 10.0f, insets, r,
                 1769478, 0,
             )
-            r.q(true)
-            r.q(true)
+            r.endNode()
+            r.endNode()
         } else {
-            r.Y()
+            r.skipToGroupEnd()
         }
-        r.u()?.d = qa(banner, changed, 16)
+        r.endRestartGroup()?.d = qa(banner, changed, 16)
     }
 
     @JvmStatic
     fun PageIndicator(index: Int, count: Int, composer: Composer, changed: Int) {
         val r = composer as ComposerImpl
-        r.h0(-1262062346)
-        val dirty = (if (r.e(index)) 4 else 2) or changed or (if (r.e(count)) 32 else 16)
-        if (r.V(dirty and 1, (dirty and 0x13) != 18)) {
-            r.k(qhk.b)
+        r.startRestartGroup(-1262062346)
+        val dirty = (if (r.changed(index)) 4 else 2) or changed or (if (r.changed(count)) 32 else 16)
+        if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            r.consume(qhk.b)
             val baseStyle = ik0.g.j.f
-            val styleChanged = r.g(baseStyle)
-            var remembered = r.S()
+            val styleChanged = r.changed(baseStyle)
+            var remembered = r.rememberedValue()
             // The derived counter style is rebuilt only when r.g reports a change in the base
             // style.
             if (styleChanged || remembered == i64.a) {
                 remembered = cgk.a(
                     baseStyle, 0L, 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777151,
                 )
-                r.p0(remembered)
+                r.updateRememberedValue(remembered)
             }
             val counterStyle = remembered as cgk
             val faded = bjc.n(wac.a, 0.64f)
-            r.k(qhk.a)
+            r.consume(qhk.a)
             val background = ju7.g
-            r.k(qhk.c)
+            r.consume(qhk.c)
             val shaped = oef.o(faded, background, jj0.e)
             val spacing = qhk.d
-            r.k(spacing)
-            r.k(spacing)
+            r.consume(spacing)
+            r.consume(spacing)
             val padded = gfd.T(shaped, 6.0f, 2.0f)
-            r.k(spacing)
+            r.consume(spacing)
             // index is zero-based and shown one-based: index 0 of count 5 reads "1" and "5".
             PageCounter(padded, (index + 1).toString(), count.toString(), counterStyle, r, 0)
         } else {
-            r.Y()
+            r.skipToGroupEnd()
         }
-        r.u()?.d = oa1(index, count, changed, 2)
+        r.endRestartGroup()?.d = oa1(index, count, changed, 2)
     }
 
     @JvmStatic
@@ -920,26 +920,26 @@ object PriceLabelRenderer {
         changed: Int,
     ) {
         val r = composer as ComposerImpl
-        r.h0(-1168538588)
-        val dirty = changed or (if (r.g(navigator)) 4 else 2) or (if (r.g(arguments)) 32 else 16) or
-            (if (r.i(resultHandler)) 256 else 128) or (if (r.i(controller)) 2048 else 1024)
-        if (r.V(dirty and 1, (dirty and 0x493) != 1170)) {
-            val handlerChanged = r.i(resultHandler)
-            var onResult = r.S()
+        r.startRestartGroup(-1168538588)
+        val dirty = changed or (if (r.changed(navigator)) 4 else 2) or (if (r.changed(arguments)) 32 else 16) or
+            (if (r.changedInstance(resultHandler)) 256 else 128) or (if (r.changedInstance(controller)) 2048 else 1024)
+        if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            val handlerChanged = r.changedInstance(resultHandler)
+            var onResult = r.rememberedValue()
             val empty = i64.a
             if (handlerChanged || onResult == empty) {
                 onResult = ai3(resultHandler, 2)
-                r.p0(onResult)
+                r.updateRememberedValue(onResult)
             }
             val resultCallback = onResult as Function1<*, *>
             // 32 is 4 in the arguments slot (4 << 3). onSubmit is rebuilt when arguments changed
             // or r.i reports a new controller.
             val argumentsChanged = (dirty and 0x70) == 32
-            val invalid = r.i(controller) or argumentsChanged
-            var onSubmit = r.S()
+            val invalid = r.changedInstance(controller) or argumentsChanged
+            var onSubmit = r.rememberedValue()
             if (invalid || onSubmit == empty) {
                 onSubmit = moa(20, arguments, controller)
-                r.p0(onSubmit)
+                r.updateRememberedValue(onSubmit)
             }
             val submitCallback = onSubmit as Function1<*, *>
             PaymentDataScreenKt.PaymentDataScreen(
@@ -948,9 +948,9 @@ object PriceLabelRenderer {
                 ((dirty shr 3) and 0xe) or 0x1b6c00,
             )
         } else {
-            r.Y()
+            r.skipToGroupEnd()
         }
-        r.u()?.d = pwc(changed, 6, navigator, arguments, resultHandler, controller)
+        r.endRestartGroup()?.d = pwc(changed, 6, navigator, arguments, resultHandler, controller)
     }
 
     @JvmStatic
@@ -965,32 +965,32 @@ object PriceLabelRenderer {
         defaults: Int,
     ) {
         val r = composer as ComposerImpl
-        r.h0(-1211513273)
+        r.startRestartGroup(-1211513273)
         // The marker is taken before any group is opened, so the early return can hand it to r.x.
         val marker = r.C()
-        var dirty = if ((changed and 6) == 0) (if (r.g(modifier)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (r.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (r.g(points)) 32 else 16)
+            dirty = dirty or (if (r.changed(points)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (r.e(labelRes)) 256 else 128)
+            dirty = dirty or (if (r.changed(labelRes)) 256 else 128)
         }
         val loaderTypeDefault = defaults and 8
         if (loaderTypeDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
             // loaderType is compared by ordinal, and null maps to -1.
-            dirty = dirty or (if (r.e(loaderType?.ordinal ?: -1)) 2048 else 1024)
+            dirty = dirty or (if (r.changed(loaderType?.ordinal ?: -1)) 2048 else 1024)
         }
         var isLoading = loading
         val loadingDefault = defaults and 0x10
         if (loadingDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (r.h(isLoading)) 16384 else 8192)
+            dirty = dirty or (if (r.changed(isLoading)) 16384 else 8192)
         }
         val currentLoaderType: PointsBannerLoaderType?
-        if (r.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // An omitted loaderType becomes CIRCULAR, so a loading banner without an explicit type
             // takes the early-return branch below.
             currentLoaderType = if (loaderTypeDefault != 0) PointsBannerLoaderType.CIRCULAR else loaderType
@@ -998,54 +998,54 @@ object PriceLabelRenderer {
                 isLoading = false
             }
             val boxPolicy = yq1.d(Alignment.TopStart, false)
-            val compositeKeyHash = r.T.hashCode()
-            val localMap = r.m()
+            val compositeKeyHash = r.compoundKeyHash.hashCode()
+            val localMap = r.currentCompositionLocalMap
             val materialized = gx.J(r, modifier)
-            val constructor = e64.b
-            r.j0()
-            if (r.S) {
-                r.l(constructor)
+            val constructor = NodeSetters.nodeFactory
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.s0()
+                r.useNode()
             }
-            val setMeasurePolicy = e64.f
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
             aeg.s(r, boxPolicy, setMeasurePolicy)
-            val setLocalMap = e64.e
+            val setLocalMap = NodeSetters.setLocalMap
             aeg.s(r, localMap, setLocalMap)
-            val setCompositeKeyHash = e64.g
+            val setCompositeKeyHash = NodeSetters.setKeyHash
             aeg.l(r, compositeKeyHash, setCompositeKeyHash)
-            val setKey = e64.h
+            val setKey = NodeSetters.applyHook
             aeg.p(r, setKey)
-            val setModifier = e64.d
+            val setModifier = NodeSetters.setModifier
             aeg.s(r, materialized, setModifier)
-            r.f0(1123978190)
+            r.startReplaceGroup(1123978190)
             val base = wac.a
             // The circular loader replaces the whole row. The function returns here after
             // registering its own restart lambda, with 0 as the last mdb argument instead of 1.
             if (isLoading && currentLoaderType == PointsBannerLoaderType.CIRCULAR) {
-                r.f0(1123980886)
+                r.startReplaceGroup(1123980886)
                 val center = Alignment.CenterStart
                 val boxScope = mr1.a
                 val centered = boxScope.b(base, center)
-                r.k(qhk.d)
+                r.consume(qhk.d)
                 kcl.c(2131231384, centered, zu3.j, 20.0f, null, null, r, 384, 48)
                 b1l.b(0.0f, 0.0f, 0, 14, 0L, r, boxScope.b(base, Alignment.Center))
                 r.x(marker)
-                r.u()?.d = mdb(modifier, points, labelRes, currentLoaderType, isLoading, changed, defaults, 0)
+                r.endRestartGroup()?.d = mdb(modifier, points, labelRes, currentLoaderType, isLoading, changed, defaults, 0)
                 return
             }
-            r.f0(1124318197)
-            r.q(false)
+            r.startReplaceGroup(1124318197)
+            r.endReplaceGroup()
             val centerVertically = Alignment.CenterVertically
             val rowPolicy = ash.a(Arrangement.Start, centerVertically, r, 48)
-            val rowKeyHash = r.T.hashCode()
-            val rowLocalMap = r.m()
+            val rowKeyHash = r.compoundKeyHash.hashCode()
+            val rowLocalMap = r.currentCompositionLocalMap
             val rowModifier = gx.J(r, base)
-            r.j0()
-            if (r.S) {
-                r.l(constructor)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.s0()
+                r.useNode()
             }
             aeg.s(r, rowPolicy, setMeasurePolicy)
             aeg.s(r, rowLocalMap, setLocalMap)
@@ -1057,14 +1057,14 @@ object PriceLabelRenderer {
             // A non-circular loader shows a placeholder in the row in place of text, whatever
             // points holds.
             if (isLoading) {
-                r.f0(2011319829)
+                r.startReplaceGroup(2011319829)
                 oef.C(r)
                 val placeholder = k6j.f(k6j.h(base, 8.0f), 0.65f)
                 oef.C(r)
                 yq1.a(gfd.b0(placeholder, true, 0.0f, null, null, 12), r, 0)
-                r.q(false)
+                r.endReplaceGroup()
             } else if (points == null) {
-                r.f0(-2073211021)
+                r.startReplaceGroup(-2073211021)
                 val text = beg.J(r, labelRes)
                 oef.F(r)
                 val textStyle = ik0.g.e
@@ -1072,7 +1072,7 @@ object PriceLabelRenderer {
                     text, null, oef.z(r).a.l, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, r, 0, 0,
                     65530,
                 )
-                r.q(false)
+                r.endReplaceGroup()
             } else {
                 or1.A(r, -2072974429, r)
                 val scheme = ik0.g
@@ -1080,11 +1080,11 @@ object PriceLabelRenderer {
                 val accent = oef.z(r).i.b
                 val highlightStyle = obe.P(baseStyle, zu3(accent))
                 val highlightedText = beg.J(r, 2131952411)
-                val invalid = r.g(highlightedText) or r.g(highlightStyle)
-                var builder = r.S()
+                val invalid = r.changed(highlightedText) or r.changed(highlightStyle)
+                var builder = r.rememberedValue()
                 if (invalid || builder == i64.a) {
                     builder = gx3(highlightedText, highlightStyle, 2)
-                    r.p0(builder)
+                    r.updateRememberedValue(builder)
                 }
                 val annotated = vmm.k(labelRes, builder as Function1<*, *>, null, arrayOf<Any?>(points), r, 20)
                 oef.F(r)
@@ -1093,14 +1093,14 @@ object PriceLabelRenderer {
                     annotated, null, oef.z(r).a.l, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, r, 0, 0,
                     131066,
                 )
-                r.q(false)
+                r.endReplaceGroup()
             }
             jb2.z(r, true, false, true)
         } else {
-            r.Y()
+            r.skipToGroupEnd()
             currentLoaderType = loaderType
         }
-        r.u()?.d = mdb(modifier, points, labelRes, currentLoaderType, isLoading, changed, defaults, 1)
+        r.endRestartGroup()?.d = mdb(modifier, points, labelRes, currentLoaderType, isLoading, changed, defaults, 1)
     }
 
     @JvmStatic
@@ -1112,53 +1112,53 @@ object PriceLabelRenderer {
         onChangePoint: Function1<*, *>,
     ) {
         val r = composer as ComposerImpl
-        r.h0(462901529)
-        var dirty = if ((changed and 6) == 0) (if (r.g(modifier)) 4 else 2) or changed else changed
+        r.startRestartGroup(462901529)
+        var dirty = if ((changed and 6) == 0) (if (r.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (r.i(point)) 32 else 16)
+            dirty = dirty or (if (r.changedInstance(point)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (r.i(onChangePoint)) 256 else 128)
+            dirty = dirty or (if (r.changedInstance(onChangePoint)) 256 else 128)
         }
-        if (r.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             oef.E(r)
             val clipped = k6j.f(b1l.C(modifier, jj0.h), 1.0f)
             val surfaceColor = oef.z(r).c.r
             val rectangle = fy5.f
             val overlay = oef.o(oef.o(clipped, surfaceColor, rectangle), zu3.b(0.72f, oef.z(r).a.a), rectangle)
             val boxPolicy = yq1.d(Alignment.TopStart, false)
-            val compositeKeyHash = r.T.hashCode()
-            val localMap = r.m()
+            val compositeKeyHash = r.compoundKeyHash.hashCode()
+            val localMap = r.currentCompositionLocalMap
             val materialized = gx.J(r, overlay)
-            val constructor = e64.b
-            r.j0()
-            if (r.S) {
-                r.l(constructor)
+            val constructor = NodeSetters.nodeFactory
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.s0()
+                r.useNode()
             }
-            val setMeasurePolicy = e64.f
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
             aeg.s(r, boxPolicy, setMeasurePolicy)
-            val setLocalMap = e64.e
+            val setLocalMap = NodeSetters.setLocalMap
             aeg.s(r, localMap, setLocalMap)
-            val setCompositeKeyHash = e64.g
+            val setCompositeKeyHash = NodeSetters.setKeyHash
             aeg.l(r, compositeKeyHash, setCompositeKeyHash)
-            val setKey = e64.h
+            val setKey = NodeSetters.applyHook
             aeg.p(r, setKey)
-            val setModifier = e64.d
+            val setModifier = NodeSetters.setModifier
             aeg.s(r, materialized, setModifier)
             oef.C(r)
             val base = wac.a
             val padded = gfd.S(base, 16.0f)
             val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, r, 0)
-            val columnKeyHash = r.T.hashCode()
-            val columnLocalMap = r.m()
+            val columnKeyHash = r.compoundKeyHash.hashCode()
+            val columnLocalMap = r.currentCompositionLocalMap
             val columnModifier = gx.J(r, padded)
-            r.j0()
-            if (r.S) {
-                r.l(constructor)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.s0()
+                r.useNode()
             }
             aeg.s(r, columnPolicy, setMeasurePolicy)
             aeg.s(r, columnLocalMap, setLocalMap)
@@ -1174,11 +1174,11 @@ object PriceLabelRenderer {
             // 256 is 4 in the onChangePoint slot (4 << 6). point is rechecked with r.i rather than
             // read from dirty.
             val callbackChanged = (dirty and 0x380) == 256
-            val invalid = r.i(point) or callbackChanged
-            var onClick = r.S()
+            val invalid = r.changedInstance(point) or callbackChanged
+            var onClick = r.rememberedValue()
             if (invalid || onClick == i64.a) {
                 onClick = iob(onChangePoint, point, 1)
-                r.p0(onClick)
+                r.updateRememberedValue(onClick)
             }
             val clickable = b1l.B(linkPadding, false, null, onClick as Function0<*>, 15)
             val link = beg.I(2131952965, arrayOf<Any?>(point.g.a), r)
@@ -1186,118 +1186,118 @@ object PriceLabelRenderer {
             kcl.h(
                 link, ik0.g.k.d, clickable, 0L, false, oef.z(r).a.m, 0, 0, 0, null, null, null, null, r, 0, 0, 8152,
             )
-            r.q(true)
-            r.q(true)
+            r.endNode()
+            r.endNode()
         } else {
-            r.Y()
+            r.skipToGroupEnd()
         }
-        r.u()?.d = mpb(changed, 6, modifier, point, onChangePoint)
+        r.endRestartGroup()?.d = mpb(changed, 6, modifier, point, onChangePoint)
     }
 
     @JvmStatic
     fun ItemListSurface(changed: Int, composer: Composer, navigator: lk6?, items: ArrayList<*>) {
         val r = composer as ComposerImpl
-        r.h0(660634182)
-        val dirty = (if (r.i(items)) 4 else 2) or changed or (if (r.g(navigator)) 32 else 16)
-        if (r.V(dirty and 1, (dirty and 0x13) != 18)) {
-            r.k(qhk.d)
+        r.startRestartGroup(660634182)
+        val dirty = (if (r.changedInstance(items)) 4 else 2) or changed or (if (r.changed(navigator)) 32 else 16)
+        if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            r.consume(qhk.d)
             nle.u(
                 null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, null,
                 kfd.Q(440429136, vme(7, items, navigator), r), r, 0, 991,
             )
         } else {
-            r.Y()
+            r.skipToGroupEnd()
         }
-        r.u()?.d = otd(items, navigator, changed)
+        r.endRestartGroup()?.d = otd(items, navigator, changed)
     }
 
     @JvmStatic
     fun ItemCountHeader(items: ArrayList<*>?, onClearClick: Function0<*>, composer: Composer, changed: Int) {
         val r = composer as ComposerImpl
-        r.h0(374189655)
-        val dirty = changed or (if (r.i(items)) 4 else 2) or (if (r.i(onClearClick)) 32 else 16)
-        if (r.V(dirty and 1, (dirty and 0x13) != 18)) {
+        r.startRestartGroup(374189655)
+        val dirty = changed or (if (r.changedInstance(items)) 4 else 2) or (if (r.changedInstance(onClearClick)) 32 else 16)
+        if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The total is recomputed only when items changes. A null list then throws at the !!,
             // and an empty one gives 0.
-            val itemsChanged = r.g(items)
-            var remembered = r.S()
+            val itemsChanged = r.changed(items)
+            var remembered = r.rememberedValue()
             if (itemsChanged || remembered == i64.a) {
                 var total = 0
                 for (item in items!!) {
                     total += (item as y7c).b
                 }
                 remembered = androidx.compose.runtime.mutableIntStateOf(total)
-                r.p0(remembered)
+                r.updateRememberedValue(remembered)
             }
             val totalState = remembered as bic
             val base = wac.a
             val fullWidth = k6j.f(base, 1.0f)
             val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, r, 0)
-            val compositeKeyHash = r.T.hashCode()
-            val localMap = r.m()
+            val compositeKeyHash = r.compoundKeyHash.hashCode()
+            val localMap = r.currentCompositionLocalMap
             val materialized = gx.J(r, fullWidth)
-            val constructor = e64.b
-            r.j0()
-            if (r.S) {
-                r.l(constructor)
+            val constructor = NodeSetters.nodeFactory
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.s0()
+                r.useNode()
             }
-            val setMeasurePolicy = e64.f
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
             aeg.s(r, columnPolicy, setMeasurePolicy)
-            val setLocalMap = e64.e
+            val setLocalMap = NodeSetters.setLocalMap
             aeg.s(r, localMap, setLocalMap)
-            val setCompositeKeyHash = e64.g
+            val setCompositeKeyHash = NodeSetters.setKeyHash
             aeg.l(r, compositeKeyHash, setCompositeKeyHash)
-            val setKey = e64.h
+            val setKey = NodeSetters.applyHook
             aeg.p(r, setKey)
-            val setModifier = e64.d
+            val setModifier = NodeSetters.setModifier
             aeg.s(r, materialized, setModifier)
             val header = k6j.f(base, 1.0f)
             val spacing = qhk.d
-            r.k(spacing)
-            r.k(spacing)
+            r.consume(spacing)
+            r.consume(spacing)
             val headerPadding = gfd.W(header, 0.0f, 8.0f, 0.0f, 14.0f, 5)
             val centerVertically = Alignment.CenterVertically
             val rowPolicy = ash.a(gfd.f, centerVertically, r, 54)
-            val rowKeyHash = r.T.hashCode()
-            val rowLocalMap = r.m()
+            val rowKeyHash = r.compoundKeyHash.hashCode()
+            val rowLocalMap = r.currentCompositionLocalMap
             val rowModifier = gx.J(r, headerPadding)
-            r.j0()
-            if (r.S) {
-                r.l(constructor)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.s0()
+                r.useNode()
             }
             aeg.s(r, rowPolicy, setMeasurePolicy)
             aeg.s(r, rowLocalMap, setLocalMap)
             sk4.y(rowKeyHash, r, setCompositeKeyHash, r, setKey)
             val weighted = f63.c(r, rowModifier, setModifier, 1.0f, true)
-            r.k(spacing)
+            r.consume(spacing)
             val labelPadding = gfd.U(weighted, 16.0f, 0.0f, 2)
             val label = beg.I(2131953201, arrayOf<Any?>((totalState as naj).s()), r)
-            r.k(qhk.b)
+            r.consume(qhk.b)
             val labelStyle = ik0.c.d
             val colors = qhk.a
             kcl.h(
-                label, labelStyle, labelPadding, 0L, false, (r.k(colors) as re0).a.m, 0, 0, 0, null, null, null,
+                label, labelStyle, labelPadding, 0L, false, (r.consume(colors) as re0).a.m, 0, 0, 0, null, null, null,
                 null, r, 0, 0, 8152,
             )
-            r.k(spacing)
+            r.consume(spacing)
             py5.e(
-                gfd.W(base, 0.0f, 0.0f, 16.0f, 0.0f, 11), beg.J(r, 2131953289), (r.k(colors) as re0).a.i, false,
+                gfd.W(base, 0.0f, 0.0f, 16.0f, 0.0f, 11), beg.J(r, 2131953289), (r.consume(colors) as re0).a.i, false,
                 0.0f, 0L, 0L, 0L, null, false, null, null, null, onClearClick, r, 0, (dirty shl 15) and 0x380000,
                 65528,
             )
-            r.q(true)
+            r.endNode()
             // items moves from slot 0 to slot 1 (0x70) and onClearClick from slot 1 to slot 3
             // (0x1c00). These match their positions in g2g.f.
             g2g.f(null, items, null, onClearClick, r, ((dirty shl 3) and 0x70) or ((dirty shl 6) and 0x1c00), 5)
-            r.q(true)
+            r.endNode()
         } else {
-            r.Y()
+            r.skipToGroupEnd()
         }
-        r.u()?.d = y3h(items, onClearClick, changed, 8)
+        r.endRestartGroup()?.d = y3h(items, onClearClick, changed, 8)
     }
 
     @JvmStatic
@@ -1319,43 +1319,43 @@ object PriceLabelRenderer {
         changed1: Int,
     ) {
         val r = composer as ComposerImpl
-        r.h0(847768562)
-        var dirty = if ((changed and 6) == 0) (if (r.g(modifier)) 4 else 2) or changed else changed
+        r.startRestartGroup(847768562)
+        var dirty = if ((changed and 6) == 0) (if (r.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (r.e(index)) 32 else 16)
+            dirty = dirty or (if (r.changed(index)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (r.g(title)) 256 else 128)
+            dirty = dirty or (if (r.changed(title)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (r.g(testTag)) 2048 else 1024)
+            dirty = dirty or (if (r.changed(testTag)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (r.e(badgeCount)) 16384 else 8192)
+            dirty = dirty or (if (r.changed(badgeCount)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
             dirty = dirty or
-                (if (if ((changed and 0x40000) == 0) r.g(selection) else r.i(selection)) 131072 else 65536)
+                (if (if ((changed and 0x40000) == 0) r.changed(selection) else r.changedInstance(selection)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (r.i(onSelect)) 1048576 else 524288)
+            dirty = dirty or (if (r.changedInstance(onSelect)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
             dirty = dirty or
-                (if (if ((changed and 0x1000000) == 0) r.g(layout) else r.i(layout)) 8388608 else 4194304)
+                (if (if ((changed and 0x1000000) == 0) r.changed(layout) else r.changedInstance(layout)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (r.f(selectedColor)) 67108864 else 33554432)
+            dirty = dirty or (if (r.changed(selectedColor)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (r.f(unselectedColor)) 536870912 else 268435456)
+            dirty = dirty or (if (r.changed(unselectedColor)) 536870912 else 268435456)
         }
-        var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (r.d(horizontalPadding)) 4 else 2) else changed1
+        var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (r.changed(horizontalPadding)) 4 else 2) else changed1
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (r.i(trailingContent)) 32 else 16)
+            dirty1 = dirty1 or (if (r.changedInstance(trailingContent)) 32 else 16)
         }
-        if (r.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
-            val density = r.k(z74.h) as xe6
+        if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
+            val density = r.consume(z74.h) as xe6
             val current = selection.current()
             // A tab counts as selected only when selection.current() is non-null and equals index.
             val selected = current != null && index == current
@@ -1366,26 +1366,26 @@ object PriceLabelRenderer {
                 layout.e(r), 0.0f, 2,
             )
             val selectionBits = dirty and 0x70000
-            val selectionChanged = selectionBits == 131072 || (dirty and 0x40000) != 0 && r.i(selection)
+            val selectionChanged = selectionBits == 131072 || (dirty and 0x40000) != 0 && r.changedInstance(selection)
             val indexBits = dirty and 0x70
             // 32 is 4 in the index slot and 4 in dirty1's low slot is horizontalPadding. onPlaced
             // is rebuilt when index, selection, density or horizontalPadding changed.
-            val invalid = (indexBits == 32) or selectionChanged or r.g(density) or ((dirty1 and 0xe) == 4)
-            var onPlaced = r.S()
+            val invalid = (indexBits == 32) or selectionChanged or r.changed(density) or ((dirty1 and 0xe) == 4)
+            var onPlaced = r.rememberedValue()
             val empty = i64.a
             if (invalid || onPlaced == empty) {
                 onPlaced = b9j(selection, index, density, horizontalPadding)
-                r.p0(onPlaced)
+                r.updateRememberedValue(onPlaced)
             }
             val placed = bjc.P(sized, onPlaced as Function1<*, *>)
             // 1048576 is 4 in the onSelect slot (4 << 18). The click handler depends on onSelect,
             // index and selection, but not on density or padding.
             val clickInvalid = ((dirty and 0x380000) == 1048576) or (indexBits == 32) or
-                (selectionBits == 131072 || (dirty and 0x40000) != 0 && r.i(selection))
-            var onClick = r.S()
+                (selectionBits == 131072 || (dirty and 0x40000) != 0 && r.changedInstance(selection))
+            var onClick = r.rememberedValue()
             if (clickInvalid || onClick == empty) {
                 onClick = tb(onSelect, index, selection, 11)
-                r.p0(onClick)
+                r.updateRememberedValue(onClick)
             }
             val clickHandler = onClick as Function0<*>
             val content = kfd.Q(
@@ -1397,9 +1397,9 @@ object PriceLabelRenderer {
                 (shifted and 0x70000) or 0xc00000 or (shifted and 0x380000),
             )
         } else {
-            r.Y()
+            r.skipToGroupEnd()
         }
-        r.u()?.d = v3k(
+        r.endRestartGroup()?.d = v3k(
             modifier, index, title, testTag, badgeCount, selection, onSelect, layout, selectedColor, unselectedColor,
             horizontalPadding, trailingContent, changed, changed1,
         )
@@ -1408,103 +1408,103 @@ object PriceLabelRenderer {
     @JvmStatic
     fun CounterText(text: String, style: cgk?, charWidth: Float, composer: Composer, changed: Int) {
         val r = composer as ComposerImpl
-        r.h0(-1038735611)
-        var dirty = if ((changed and 6) == 0) (if (r.g(text)) 4 else 2) or changed else changed
+        r.startRestartGroup(-1038735611)
+        var dirty = if ((changed and 6) == 0) (if (r.changed(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (r.g(style)) 32 else 16)
+            dirty = dirty or (if (r.changed(style)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (r.d(charWidth)) 256 else 128)
+            dirty = dirty or (if (r.changed(charWidth)) 256 else 128)
         }
-        if (r.V(dirty and 1, (dirty and 0x93) != 146)) {
-            r.k(qhk.d)
+        if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            r.consume(qhk.d)
             // The width grows with the character count: "12" at 8.0f per character gives 16.0f.
             val sized = k6j.u(k6j.j(wac.a, 12.0f, 0.0f, 2), text.length * charWidth, 0.0f, 2)
-            r.k(qhk.a)
+            r.consume(qhk.a)
             kcl.h(
                 text, style, sized, 0L, false, ju7.b, 1, 1, 3, null, null, null, null, r,
                 (dirty and 0xe) or 0xd80000 or (dirty and 0x70), 0, 7704,
             )
         } else {
-            r.Y()
+            r.skipToGroupEnd()
         }
-        r.u()?.d = lm1(text, style, charWidth, changed, 1)
+        r.endRestartGroup()?.d = lm1(text, style, charWidth, changed, 1)
     }
 
     @JvmStatic
     fun PageCounter(modifier: Modifier?, current: String, total: String, style: cgk?, composer: Composer, changed: Int) {
         val r = composer as ComposerImpl
-        r.h0(457989231)
-        val dirty = (if (r.g(modifier)) 4 else 2) or changed or (if (r.d(1.0f)) 32 else 16) or
-            (if (r.g(current)) 256 else 128) or (if (r.g(total)) 2048 else 1024) or (if (r.g(style)) 16384 else 8192)
-        if (r.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+        r.startRestartGroup(457989231)
+        val dirty = (if (r.changed(modifier)) 4 else 2) or changed or (if (r.changed(1.0f)) 32 else 16) or
+            (if (r.changed(current)) 256 else 128) or (if (r.changed(total)) 2048 else 1024) or (if (r.changed(style)) 16384 else 8192)
+        if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val rowPolicy = ash.a(xl0(1.0f, true, he0(1)), Alignment.CenterVertically, r, 48)
-            val compositeKeyHash = r.T.hashCode()
-            val localMap = r.m()
+            val compositeKeyHash = r.compoundKeyHash.hashCode()
+            val localMap = r.currentCompositionLocalMap
             val materialized = gx.J(r, modifier)
-            val constructor = e64.b
-            r.j0()
-            if (r.S) {
-                r.l(constructor)
+            val constructor = NodeSetters.nodeFactory
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.s0()
+                r.useNode()
             }
-            aeg.s(r, rowPolicy, e64.f)
-            aeg.s(r, localMap, e64.e)
-            aeg.l(r, compositeKeyHash, e64.g)
-            aeg.p(r, e64.h)
-            aeg.s(r, materialized, e64.d)
+            aeg.s(r, rowPolicy, NodeSetters.setMeasurePolicy)
+            aeg.s(r, localMap, NodeSetters.setLocalMap)
+            aeg.l(r, compositeKeyHash, NodeSetters.setKeyHash)
+            aeg.p(r, NodeSetters.applyHook)
+            aeg.s(r, materialized, NodeSetters.setModifier)
             val spacing = qhk.d
-            r.k(spacing)
+            r.consume(spacing)
             val shifted = dirty shr 9
             val styleBits = shifted and 0x70
             // current's slot (bits 7–9) shifted right by 6 becomes slot 0. style's slot (bits
             // 13–15) shifted right by 9 becomes slot 1 (0x70).
             CounterText(current, style, 8.0f, r, ((dirty shr 6) and 0xe) or styleBits)
-            r.k(spacing)
+            r.consume(spacing)
             // The literal "/" gets slot value 6 in place of a comparison result.
             CounterText("/", style, 6.0f, r, styleBits or 6)
-            r.k(spacing)
+            r.consume(spacing)
             // Shifting right by 9 moves total (bits 10–12) and style (bits 13–15) into slots 0 and
             // 1, which the 0x7e mask keeps.
             CounterText(total, style, 8.0f, r, shifted and 0x7e)
-            r.q(true)
+            r.endNode()
         } else {
-            r.Y()
+            r.skipToGroupEnd()
         }
-        r.u()?.d = pwc(changed, 2, modifier, current, total, style)
+        r.endRestartGroup()?.d = pwc(changed, 2, modifier, current, total, style)
     }
 
     @JvmStatic
     fun ObserveEvents(state: ata, onEvent: Function1<*, *>?, composer: Composer, changed: Int) {
         val r = composer as ComposerImpl
-        r.h0(232026667)
-        var dirty = if ((changed and 6) == 0) (if (r.g(state)) 4 else 2) or changed else changed
+        r.startRestartGroup(232026667)
+        var dirty = if ((changed and 6) == 0) (if (r.changed(state)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (r.i(onEvent)) 32 else 16)
+            dirty = dirty or (if (r.changedInstance(onEvent)) 32 else 16)
         }
-        if (r.V(dirty and 1, (dirty and 0x13) != 18)) {
-            var remembered = r.S()
+        if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            var remembered = r.rememberedValue()
             val empty = i64.a
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.mutableIntStateOf(0)
-                r.p0(remembered)
+                r.updateRememberedValue(remembered)
             }
             val counter = remembered as bic
             // The effect block is rebuilt when state's slot or onEvent's slot holds 4. counter is
             // created once with 0 and is kept across recompositions.
             val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-            var effect = r.S()
+            var effect = r.rememberedValue()
             if (invalid || effect == empty) {
                 val block = f9k(state, counter, onEvent, null, 4)
-                r.p0(block)
+                r.updateRememberedValue(block)
                 effect = block
             }
             b1l.l(r, state, effect as Function2<*, *, *>)
         } else {
-            r.Y()
+            r.skipToGroupEnd()
         }
-        r.u()?.d = ted(state, onEvent, changed, 27)
+        r.endRestartGroup()?.d = ted(state, onEvent, changed, 27)
     }
 
     @JvmStatic

@@ -92,7 +92,7 @@ class ProductSectionRenderer(
         // parameters are unchanged.
         val forceFlag = changedFlags and 1
         // Skips the whole item when nothing it depends on has changed
-        if (composer.shouldExecute(forceFlag, parametersChanged)) {
+        if (composer.shouldExecute(parametersChanged, forceFlag)) {
             // Each section is matched by equality for singleton items and by type for items that
             // carry data. Exactly one branch runs, and each branch opens its own replace group
             // with a distinct key. When the section type at this position changes, the old group
@@ -109,7 +109,7 @@ class ProductSectionRenderer(
                     onGalleryPageChanged, galleryAction, hasCampaign, isVtoAvailable, onVtoEvent, onVtoOpen,
                     onVtoClose, vtoAccessPointState, vtoHandler, isVtoOpen, composer, 0
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 // All column nodes below start from the empty modifier chain. Only the reviews
                 // column adds full width.
@@ -128,7 +128,7 @@ class ProductSectionRenderer(
                     // inserting or reused otherwise, and only after that updated. Applying updates
                     // before a node is created or reused would target the wrong node.
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val constructor = UiNodeOps.CONSTRUCTOR
                     composer.startReusableNode()
@@ -147,7 +147,7 @@ class ProductSectionRenderer(
                     // the group structure stays the same shape whether or not the banner is shown.
                     if (banner == null) {
                         composer.startReplaceGroup(2137132082)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(2137132083)
                         val onClose = onTopBannerClose
@@ -166,21 +166,21 @@ class ProductSectionRenderer(
                         TopBannerComposables.topBanner(
                             null, banner, TopBannerPlacement.PRODUCT, closeAction as Function0<*>, composer, 384, 1
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     val messageBanner = item.banner
                     if (messageBanner == null) {
                         composer.startReplaceGroup(2137464061)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(2137464062)
                         CommonComposables.globalMessageBanner(messageBanner, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // true closes the column node and false closes the section's replace group.
                     // They must close in reverse order of opening.
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (item is PriceSectionItem) {
                     composer.startReplaceGroup(-768766741)
                     var points: Number? = product.pointsToEarn
@@ -191,8 +191,8 @@ class ProductSectionRenderer(
                     val loyaltyEnabled = isLoyaltyEnabled
                     // The points badge depends only on the loyalty flag, the points value and the
                     // status ordinal, so it is recomputed only when one of those changes.
-                    val badgeChanged = composer.changedBoolean(loyaltyEnabled) or composer.changed(points) or
-                        composer.changedInt(pointsStatus.ordinal)
+                    val badgeChanged = composer.changed(loyaltyEnabled) or composer.changed(points) or
+                        composer.changed(pointsStatus.ordinal)
                     var badge = composer.rememberedValue()
                     if (badgeChanged || badge === emptySlot) {
                         // With loyalty disabled there is never a points badge, whatever the
@@ -277,7 +277,7 @@ class ProductSectionRenderer(
                     val bestsellerSticker = if (
                         ComposeHelpers.isFeatureEnabled(FeatureFlag.PDP_BESTSELLER_STICKER, composer)
                     ) socialProofSticker else null
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     PriceComposables.priceSection(
                         null, product, sticker, formattedPrice, historicPrices, alternativePrices, price, regularPrice,
                         currency, showOmnibusPrice, showPriceHistory, isAvailable, isMultipack, unitPrices,
@@ -285,7 +285,7 @@ class ProductSectionRenderer(
                         onReviewsClick, priceBadges, onPriceInfoClick, onPriceStickerClick, onCouponClick,
                         priceInfoHandler, bestsellerSticker, onFlashSaleShown, onBestsellerClick, composer, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (item == AlternativePricesSectionItem) {
                     composer.startReplaceGroup(-766287671)
                     // The alternative prices receive the same formatted price as the price
@@ -296,12 +296,12 @@ class ProductSectionRenderer(
                         ComposeHelpers.isFeatureEnabled(FeatureFlag.ALTERNATIVE_PRICES, composer), priceInfoHandler,
                         composer, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (item is ProductNameSectionItem) {
                     composer.startReplaceGroup(-765702174)
                     val measurePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val constructor = UiNodeOps.CONSTRUCTOR
                     composer.startReusableNode()
@@ -319,8 +319,8 @@ class ProductSectionRenderer(
                     CommonComposables.verticalSpace(16.0f, composer, 6)
                     ProductNameComposables.productName(item.title, product.sku, product.currency, onNameAction, composer, 0)
                     CommonComposables.verticalSpace(32.0f, composer, 6)
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (item == PackQuantitySectionItem) {
                     composer.startReplaceGroup(-765131588)
                     val packQuantity = product.packQuantity
@@ -331,7 +331,7 @@ class ProductSectionRenderer(
                         // The empty and filled branches use different group keys, so switching
                         // between them replaces the group.
                         composer.startReplaceGroup(-765131589)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-765131588)
                         val dimensionsLocal = ThemeLocals.LOCAL_DIMENSIONS
@@ -340,9 +340,9 @@ class ProductSectionRenderer(
                         PackQuantityComposables.packQuantity(
                             quantity, 0, composer, LayoutDefaults.padding(modifier, 16.0f, 8.0f)
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (item == ColorsSectionItem) {
                     composer.startReplaceGroup(-764751280)
                     // The color picker appears only when there are at least two variants. A single
@@ -366,12 +366,12 @@ class ProductSectionRenderer(
                             productId, colorCode, colorVariants, colorCallback as Function1<*, *>, null, false,
                             composer, 0, 48
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-764354945)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (item is SizesSectionItem) {
                     composer.startReplaceGroup(-764233022)
                     // Sizes, the selected size, the table, stock, transit, reviews and
@@ -407,7 +407,7 @@ class ProductSectionRenderer(
                         tableCallback as Function0<*>, itemLowStock, onSizeGuideClick, sizeAdvisorState,
                         reviewsOverview, reviewsNavigator, measurements, composer, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (item == LowStockSectionItem) {
                     composer.startReplaceGroup(-762861489)
                     val stock = lowStock
@@ -426,12 +426,12 @@ class ProductSectionRenderer(
                     VisibilityComposables.visibilityTracker(
                         VisibilityModifiers.onVisible(modifier, shownCallback as Function1<*, *>), composer, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (item == LinksSectionItem) {
                     composer.startReplaceGroup(-762051335)
                     val measurePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val constructor = UiNodeOps.CONSTRUCTOR
                     composer.startReusableNode()
@@ -453,7 +453,7 @@ class ProductSectionRenderer(
                     }
                     if (links == null) {
                         composer.startReplaceGroup(-1795639813)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1795639812)
                         ProductSectionComposables.productLinks(links, onLinkClick, onLinkShown, composer, 0)
@@ -462,13 +462,13 @@ class ProductSectionRenderer(
                             composer.consume(ThemeLocals.LOCAL_DIMENSIONS) as Dimensions, 16.0f, composer, 0, false
                         )
                     }
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (item is DeliverySectionItem) {
                     composer.startReplaceGroup(-761424794)
                     val measurePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val constructor = UiNodeOps.CONSTRUCTOR
                     composer.startReusableNode()
@@ -524,8 +524,8 @@ class ProductSectionRenderer(
                         onOptionClick, onReturnsInfoClick, onDeliveryEvent, isDeliveryExpanded, deliveryState,
                         deliveryMethods, deliveryNotes, onDeliveryMoreClick, composer, 0
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (item == ProductCodeSectionItem) {
                     composer.startReplaceGroup(-759668675)
                     val sku = product.sku
@@ -538,12 +538,12 @@ class ProductSectionRenderer(
                         composer.updateRememberedValue(codeCallback)
                     }
                     ProductCodeComposables.productCode(0, composer, sku, codeCallback as Function0<*>)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (item is InfoboxSectionItem) {
                     composer.startReplaceGroup(-759390791)
                     val measurePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val constructor = UiNodeOps.CONSTRUCTOR
                     composer.startReusableNode()
@@ -578,7 +578,7 @@ class ProductSectionRenderer(
                         // Each banner's event callback is keyed on its position as well as its
                         // instance. Moving a banner to another index rebuilds its callback, so
                         // events report the new position.
-                        val bannerChanged = composer.changed(product) or composer.changedInt(index) or
+                        val bannerChanged = composer.changed(product) or composer.changed(index) or
                             composer.changedInstance(banner) or composer.changed(onAnalyticsEvent)
                         var bannerCallback = composer.rememberedValue()
                         if (bannerChanged || bannerCallback === emptySlot) {
@@ -598,7 +598,7 @@ class ProductSectionRenderer(
                     composer.startReplaceGroup(-758353066)
                     val measurePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val constructor = UiNodeOps.CONSTRUCTOR
                     composer.startReusableNode()
@@ -631,13 +631,13 @@ class ProductSectionRenderer(
                         )
                     } else {
                         composer.startReplaceGroup(557852681)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // The divider is drawn in both branches, so it always closes the highlights
                     // column.
                     DividerComposables.divider(null, false, 0.0f, 0L, 0.0f, composer, 0, 31)
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (item == CouponStickersSectionItem) {
                     composer.startReplaceGroup(-757191341)
                     val couponStickers = product.couponStickers
@@ -649,7 +649,7 @@ class ProductSectionRenderer(
                     }
                     if (stickers == null) {
                         composer.startReplaceGroup(-757191342)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-757191341)
                         val productChanged = composer.changed(product)
@@ -665,14 +665,14 @@ class ProductSectionRenderer(
                         CouponStickerComposables.couponStickers(
                             null, stickers, stickerCallback as Function2<*, *, *>, composer, 0
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (item is RelatedProductsSectionItem) {
                     composer.startReplaceGroup(-756489222)
                     val measurePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val constructor = UiNodeOps.CONSTRUCTOR
                     composer.startReusableNode()
@@ -694,8 +694,8 @@ class ProductSectionRenderer(
                         LayoutDefaults.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, item.products,
                         onRelatedProductClick, onRelatedProductsShown, composer, 0
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (item == ReviewsSectionItem) {
                     composer.startReplaceGroup(-755930261)
                     // Only the reviews column fills the full width. The other columns wrap their
@@ -703,7 +703,7 @@ class ProductSectionRenderer(
                     val fullWidth = SizeModifiers.fillWidth(modifier, 1.0f)
                     val measurePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, fullWidth)
                     val constructor = UiNodeOps.CONSTRUCTOR
                     composer.startReusableNode()
@@ -770,23 +770,23 @@ class ProductSectionRenderer(
                             summaryShownCallback as Function0<*>, onWriteReviewClick, onReviewsShown, composer, 8
                         )
                         CommonComposables.verticalSpace(12.0f, composer, 6)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1990039930)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (item == BottomSpacerSectionItem) {
                     composer.startReplaceGroup(-754239521)
                     // The bottom spacer is drawn with default size and color arguments.
                     BottomSpacerComposables.bottomSpacer(0.0f, 0, 0L, composer, null)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Any other section renders nothing but still opens and closes a group, so the
                     // slot structure stays consistent.
                     composer.startReplaceGroup(-754152163)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             }
         } else {

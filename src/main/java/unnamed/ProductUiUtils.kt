@@ -342,14 +342,14 @@ object ProductUiUtils {
         val dirty = changed or 0x36 or (if (c.changedInstance(onPrimary)) 256 else 128) or
             (if (c.changedInstance(onSecondary)) 2048 else 1024)
         val resultModifier: Modifier?
-        if (c.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (c.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val background = Theme.colors(c).surface.background
             val rectangle = Shapes.rectangle
             val base = BaseModifier.instance
             val columnModifier = Theme.background(base, background, rectangle).then(base)
             val columnPolicy = ColumnPolicies.measurePolicy(LayoutModifiers.topArrangement, Alignment.Start, c, 0)
             val keyHash = c.compoundKeyHash.hashCode()
-            val localMap = c.currentLocalMap()
+            val localMap = c.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(c, columnModifier)
             val factory = NodeOps.create
             c.startReusableNode()
@@ -380,7 +380,7 @@ object ProductUiUtils {
             val rowModifier = LayoutModifiers.padding(base, 16.0f)
             val rowPolicy = RowPolicies.measurePolicy(LayoutModifiers.startArrangement, Alignment.CenterVertically, c, 0)
             val rowKeyHash = c.compoundKeyHash.hashCode()
-            val rowLocalMap = c.currentLocalMap()
+            val rowLocalMap = c.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(c, rowModifier)
             c.startReusableNode()
             if (c.inserting) {
@@ -411,8 +411,8 @@ object ProductUiUtils {
                 Theme.colors(c).surface.content, Theme.colors(c).surface.background, Theme.colors(c).surface.content, c,
                 (dirty shr 9) and 0xe, 0, 4600
             )
-            c.end(true)
-            c.end(true)
+            c.endNode()
+            c.endNode()
             resultModifier = base
         } else {
             c.skipToGroupEnd()
@@ -420,7 +420,7 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int -> actionFooter(resultModifier, onPrimary, onSecondary, next, changed or 1) }
+            scope.updateScope({ next: Composer, _: Int -> actionFooter(resultModifier, onPrimary, onSecondary, next, changed or 1) })
         }
     }
 
@@ -444,24 +444,24 @@ object ProductUiUtils {
         val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (c.changed(style)) 2048 else 1024) else dirty
         // The body is skipped only when bit 0 is clear and all four slots carry the unchanged bit:
         // 2 + 16 + 128 + 1024 = 1170.
-        if (c.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
+        if (c.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
             // In inspection mode a placeholder box is drawn instead of inflating the Android view.
             // The method returns early after registering its restart block.
             if (c.consume(InspectionLocals.inspectionMode) as Boolean) {
                 c.startReplaceGroup(439173791)
                 Boxes.placeholder(modifier, c, dirty2 and 0xe)
-                c.end(false)
+                c.endReplaceGroup()
                 val previewScope = c.endRestartGroup()
                 if (previewScope != null) {
                     // Restart blocks call the function again with the same arguments and with bit
                     // 0 set in changed.
-                    previewScope.updateBlock = { next: Composer, _: Int -> payuCardForm(modifier, listener, state, style, next, changed or 1) }
+                    previewScope.updateScope({ next: Composer, _: Int -> payuCardForm(modifier, listener, state, style, next, changed or 1) })
                     return
                 }
                 return
             }
             c.startReplaceGroup(439226646)
-            c.end(false)
+            c.endReplaceGroup()
             val context = c.consume(LocalContext) as Context
             // Grouped by state.formKey, so a new key discards the remembered inflater, update and
             // disposer and starts a fresh view.
@@ -493,13 +493,13 @@ object ProductUiUtils {
                 c.updateRememberedValue(disposer)
             }
             Effects.disposable(Unit, disposer as Function1<*, *>, c)
-            c.end(false)
+            c.endReplaceGroup()
         } else {
             c.skipToGroupEnd()
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int -> payuCardForm(modifier, listener, state, style, next, changed or 1) }
+            scope.updateScope({ next: Composer, _: Int -> payuCardForm(modifier, listener, state, style, next, changed or 1) })
         }
     }
 
@@ -510,9 +510,9 @@ object ProductUiUtils {
         // + 16 + 128) cover only those.
         var dirty = (if (c.changedInstance(target)) 4 else 2) or changed
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (c.changedBoolean(enabled)) 256 else 128)
+            dirty = dirty or (if (c.changed(enabled)) 256 else 128)
         }
-        if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The task is rebuilt when enabled or target changes.
             val keysChanged = ((dirty and 0x380) == 256) or ((dirty and 0xe) == 4 || c.changedInstance(target))
             var task = c.rememberedValue()
@@ -526,7 +526,7 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int -> toggleEffect(target, enabled, next, changed or 1) }
+            scope.updateScope({ next: Composer, _: Int -> toggleEffect(target, enabled, next, changed or 1) })
         }
     }
 
@@ -570,11 +570,11 @@ object ProductUiUtils {
             dirty = dirty or (if (c.changedInstance(content)) 131072 else 65536)
         }
         val resultModifier: Modifier?
-        if (c.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (c.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             c.startDefaults()
             // When recomposing with valid defaults, the previously resolved modifier and padding
             // are kept.
-            if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !c.defaultsInvalid) {
                 c.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
@@ -597,9 +597,9 @@ object ProductUiUtils {
         val finalPadding = padding
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int ->
+            scope.updateScope({ next: Composer, _: Int ->
                 overlayList(resultModifier, state, finalPadding, arrangement, overlay, content, next, changed or 1, defaults)
-            }
+            })
         }
     }
 
@@ -614,7 +614,7 @@ object ProductUiUtils {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (c.changedInstance(onClick)) 32 else 16)
         }
-        if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The click handler is rebuilt when item or onClick changes, and is bound to this
             // item.
             val keysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
@@ -629,7 +629,7 @@ object ProductUiUtils {
             val boxAlignment = Alignments.boxStart
             val boxPolicy = Boxes.measurePolicy(boxAlignment, false)
             val keyHash = c.compoundKeyHash.hashCode()
-            val localMap = c.currentLocalMap()
+            val localMap = c.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(c, clickableModifier)
             val factory = NodeOps.create
             c.startReusableNode()
@@ -667,7 +667,7 @@ object ProductUiUtils {
                 val badgeModifier = LayoutModifiers.paddingWithDefaults(aligned, 0.0f, 0.0f, 4.0f, 4.0f, 3)
                 val badgePolicy = Boxes.measurePolicy(boxAlignment, false)
                 val badgeKeyHash = c.compoundKeyHash.hashCode()
-                val badgeLocalMap = c.currentLocalMap()
+                val badgeLocalMap = c.currentCompositionLocalMap
                 val badgeMaterialized = ModifierMaterializer.materialize(c, badgeModifier)
                 c.startReusableNode()
                 if (c.inserting) {
@@ -680,19 +680,19 @@ object ProductUiUtils {
                 NodeSetup.updateKeyHash(badgeKeyHash, c, setKeyHash, c, initNode)
                 NodeUpdater.set(c, badgeMaterialized, setModifier)
                 Badges.countBadge(null, item.count, false, null, null, ThemeTokens.current(c).palette.badgeBackground(), 0L, 0L, 0.0f, c, 0, 477)
-                c.end(true)
-                c.end(false)
+                c.endNode()
+                c.endReplaceGroup()
             } else {
                 c.startReplaceGroup(-1747257404)
-                c.end(false)
+                c.endReplaceGroup()
             }
-            c.end(true)
+            c.endNode()
         } else {
             c.skipToGroupEnd()
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int -> thumbnail(item, onClick, next, changed or 1) }
+            scope.updateScope({ next: Composer, _: Int -> thumbnail(item, onClick, next, changed or 1) })
         }
     }
 
@@ -732,7 +732,7 @@ object ProductUiUtils {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (c.changedInstance(onClick)) 2048 else 1024)
         }
-        if (c.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (c.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             if (modifierDefault != 0) {
                 modifierArg = BaseModifier.instance
             }
@@ -752,7 +752,7 @@ object ProductUiUtils {
             c.consume(spacingLocal)
             val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(4.0f, true, ArrangementAlignment(1)), Alignment.CenterVertically, c, 0)
             val keyHash = c.compoundKeyHash.hashCode()
-            val localMap = c.currentLocalMap()
+            val localMap = c.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(c, rowModifier)
             val factory = NodeOps.create
             c.startReusableNode()
@@ -775,8 +775,8 @@ object ProductUiUtils {
                 // 4–6).
                 thumbnail(iterator.next() as ThumbnailItem, itemClick, c, (dirty shr 3) and 0x70)
             }
-            c.end(false)
-            c.end(true)
+            c.endReplaceGroup()
+            c.endNode()
         } else {
             c.skipToGroupEnd()
         }
@@ -784,9 +784,9 @@ object ProductUiUtils {
         val resultItemClick = itemClick
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int ->
+            scope.updateScope({ next: Composer, _: Int ->
                 thumbnailStrip(resultModifier, items, resultItemClick, onClick, next, changed or 1, defaults)
-            }
+            })
         }
     }
 
@@ -807,11 +807,11 @@ object ProductUiUtils {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (c.changedInstance(onRatingClick)) 256 else 128)
         }
-        if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             ThemeTokens.current(c)
             val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(16.0f, true, ArrangementAlignment(1)), Alignment.CenterVertically, c, 0)
             val keyHash = c.compoundKeyHash.hashCode()
-            val localMap = c.currentLocalMap()
+            val localMap = c.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(c, BaseModifier.instance)
             val factory = NodeOps.create
             c.startReusableNode()
@@ -832,7 +832,7 @@ object ProductUiUtils {
             // overview.
             if (overview == null) {
                 c.startReplaceGroup(2082687649)
-                c.end(false)
+                c.endReplaceGroup()
             } else {
                 c.startReplaceGroup(2082687650)
                 val summary: CoreReviewsSummary = overview.summary
@@ -845,15 +845,15 @@ object ProductUiUtils {
                     c.updateRememberedValue(click)
                 }
                 Ratings.ratingRow(null, rating, count, click as Function0<*>, c, 0)
-                c.end(false)
+                c.endReplaceGroup()
             }
-            c.end(true)
+            c.endNode()
         } else {
             c.skipToGroupEnd()
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int -> productNameWithRating(name, overview, onRatingClick, next, changed or 1) }
+            scope.updateScope({ next: Composer, _: Int -> productNameWithRating(name, overview, onRatingClick, next, changed or 1) })
         }
     }
 
@@ -873,7 +873,7 @@ object ProductUiUtils {
         // The modifier slot is compared against BaseModifier.instance, and 0xc00 fills the next
         // slot with a fixed value.
         val dirty2 = (if (modifierFlags == 0) dirty or (if (c.changed(base)) 256 else 128) else dirty) or 0xc00
-        if (c.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
+        if (c.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
             TextButtons.textButton(
                 base, onClick, text, null, null, null, 0L, null, null, null, false, null, 0.0f, null, c,
                 ((dirty2 shr 6) and 0xe) or (dirty2 and 0x70) or ((dirty2 shl 6) and 0x380) or ((dirty2 shl 12) and 0x1c00000),
@@ -884,7 +884,7 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int -> textLink(changed or 1, next, text, onClick) }
+            scope.updateScope({ next: Composer, _: Int -> textLink(changed or 1, next, text, onClick) })
         }
     }
 
@@ -908,22 +908,22 @@ object ProductUiUtils {
             dirty = dirty or (if (c.changedInstance(alternativePrices)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (c.changedDouble(price)) 2048 else 1024)
+            dirty = dirty or (if (c.changed(price)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (c.changedDouble(finalPrice)) 16384 else 8192)
+            dirty = dirty or (if (c.changed(finalPrice)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (c.changed(currency)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (c.changedBoolean(useHistoricPrices)) 1048576 else 524288)
+            dirty = dirty or (if (c.changed(useHistoricPrices)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (c.changedBoolean(showAlternativePrice)) 8388608 else 4194304)
+            dirty = dirty or (if (c.changed(showAlternativePrice)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (c.changedBoolean(highlighted)) 67108864 else 33554432)
+            dirty = dirty or (if (c.changed(highlighted)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
             dirty = dirty or (if (c.changedInstance(onPriceEvent)) 536870912 else 268435456)
@@ -939,7 +939,7 @@ object ProductUiUtils {
         val dirty2 = if ((changed1 and 0x180) == 0) dirty1 or (if (c.changed(formatter)) 256 else 128) else dirty1
         // The first mask covers bit 0 plus ten 3-bit slots; 306783378 is the "all unchanged"
         // pattern for them. The second covers flashSale, flashSaleProgress and formatter.
-        if (c.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146)) {
+        if (c.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146, dirty and 1)) {
             // regular and current both come from historicPrices or both from price/finalPrice,
             // never one of each.
             val regular = if (useHistoricPrices && historicPrices != null) historicPrices.regularPrice else price
@@ -972,7 +972,7 @@ object ProductUiUtils {
                         (dirtyShr9 and 0xe000) or ((dirty shl 3) and 0x380000) or ((dirty shr 3) and 0x1c00000),
                     ((dirty shr 6) and 0xe) or ((dirty2 shl 12) and 0x380000)
                 )
-                c.end(false)
+                c.endReplaceGroup()
             } else {
                 c.startReplaceGroup(1632086599)
                 val spacingLocal = ThemeLocals.spacing
@@ -992,19 +992,19 @@ object ProductUiUtils {
                         (dirtyShr3 and 0x1c00000),
                     (dirtyShr3 and 0x70) or ((dirty2 shl 15) and 0x1c00000), 49152
                 )
-                c.end(false)
+                c.endReplaceGroup()
             }
         } else {
             c.skipToGroupEnd()
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int ->
+            scope.updateScope({ next: Composer, _: Int ->
                 priceSection(
                     product, historicPrices, alternativePrices, price, finalPrice, currency, useHistoricPrices, showAlternativePrice,
                     highlighted, onPriceEvent, flashSale, flashSaleProgress, formatter, next, changed or 1, changed1
                 )
-            }
+            })
         }
     }
 
@@ -1016,18 +1016,18 @@ object ProductUiUtils {
         val c = composer as ComposerImpl
         c.startRestartGroup(-748632148)
         // The context is compared by its ordinal rather than by equality.
-        val dirty = changed or (if (c.changedInt(context.ordinal)) 4 else 2) or (if (c.changed(details)) 32 else 16) or
+        val dirty = changed or (if (c.changed(context.ordinal)) 4 else 2) or (if (c.changed(details)) 32 else 16) or
             (if (c.changedInstance(lowStock)) 256 else 128) or (if (c.changed(origin)) 2048 else 1024) or 0x2000 or
             (if (c.changedInstance(navigator)) 131072 else 65536)
         val resultViewModel: SizeSheetViewModel?
-        if (c.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (c.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             c.startDefaults()
             val empty = ComposerSlots.empty
             val vm: SizeSheetViewModel
             val dirty2: Int
             // When recomposing with valid defaults, the view model passed in is reused. Otherwise
             // one is resolved from Koin, parameterised with context and details.
-            if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !c.defaultsInvalid) {
                 c.skipToGroupEnd()
                 dirty2 = dirty and 0xe000.inv()
                 vm = viewModel!!
@@ -1094,10 +1094,10 @@ object ProductUiUtils {
             if (lowStock == null) {
                 c.startReplaceGroup(2119054705)
                 stock1 = StateCollectors.collect(vm.lowStock, c, 0).value as CorePdpLowStock?
-                c.end(false)
+                c.endReplaceGroup()
             } else {
                 c.startReplaceGroup(2119052814)
-                c.end(false)
+                c.endReplaceGroup()
             }
             sizeSheetContent(details, onConfirm, state, size, onSizeSelected, onNavigateBack, stock1, c, (dirty2 shr 3) and 0xe)
             resultViewModel = vm
@@ -1107,9 +1107,9 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int ->
+            scope.updateScope({ next: Composer, _: Int ->
                 sizeSheetScreen(context, details, lowStock, origin, resultViewModel, navigator, next, changed or 1)
-            }
+            })
         }
     }
 
@@ -1144,7 +1144,7 @@ object ProductUiUtils {
         if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (c.changedInstance(stock)) 1048576 else 524288)
         }
-        if (c.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (c.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             c.consume(ThemeLocals.spacing)
             Sheets.bottomSheet(
                 null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false,
@@ -1157,9 +1157,9 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int ->
+            scope.updateScope({ next: Composer, _: Int ->
                 sizeSheetContent(details, onConfirm, state, size, onSizeSelected, onNavigateBack, stock, next, changed or 1)
-            }
+            })
         }
     }
 
@@ -1178,11 +1178,11 @@ object ProductUiUtils {
         c.startRestartGroup(-915025412)
         val dirty = changed or 6 or (if (c.changed(product)) 32 else 16) or (if (c.changedInstance(sticker)) 256 else 128) or
             (if (c.changed(name)) 2048 else 1024) or (if (c.changedInstance(historicPrices)) 16384 else 8192) or
-            (if (c.changedInstance(alternativePrices)) 131072 else 65536) or (if (c.changedDouble(price)) 1048576 else 524288) or
-            (if (c.changedDouble(finalPrice)) 8388608 else 4194304) or (if (c.changed(currency)) 67108864 else 33554432) or
-            (if (c.changedBoolean(useHistoricPrices)) 536870912 else 268435456)
-        val dirty1 = 0x8000000 or (if (c.changedBoolean(showAlternativePrice)) 4 else 2) or (if (c.changed(hasLabel)) 32 else 16) or
-            (if (c.changedBoolean(highlighted)) 256 else 128) or (if (c.changedInstance(unitPrices)) 2048 else 1024) or
+            (if (c.changedInstance(alternativePrices)) 131072 else 65536) or (if (c.changed(price)) 1048576 else 524288) or
+            (if (c.changed(finalPrice)) 8388608 else 4194304) or (if (c.changed(currency)) 67108864 else 33554432) or
+            (if (c.changed(useHistoricPrices)) 536870912 else 268435456)
+        val dirty1 = 0x8000000 or (if (c.changed(showAlternativePrice)) 4 else 2) or (if (c.changed(hasLabel)) 32 else 16) or
+            (if (c.changed(highlighted)) 256 else 128) or (if (c.changedInstance(unitPrices)) 2048 else 1024) or
             (if (c.changedInstance(secondarySticker)) 16384 else 8192) or (if (c.changedInstance(onPriceEvent)) 131072 else 65536) or
             (if (c.changed(flashSale)) 1048576 else 524288) or (if (c.changed(flashSaleProgress)) 8388608 else 4194304) or
             (if (c.changedInstance(overview)) 67108864 else 33554432) or (if (c.changedInstance(onRatingClick)) 536870912 else 268435456)
@@ -1202,7 +1202,7 @@ object ProductUiUtils {
             val start = Alignment.Start
             val columnPolicy = ColumnPolicies.measurePolicy(topArrangement, start, c, 0)
             val keyHash = c.compoundKeyHash.hashCode()
-            val localMap = c.currentLocalMap()
+            val localMap = c.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(c, fullWidth)
             val factory = NodeOps.create
             c.startReusableNode()
@@ -1241,7 +1241,7 @@ object ProductUiUtils {
             val infoModifier = LayoutModifiers.paddingEach(base, 16.0f, 4.0f, 16.0f, 12.0f)
             val infoPolicy = ColumnPolicies.measurePolicy(topArrangement, start, c, 0)
             val infoKeyHash = c.compoundKeyHash.hashCode()
-            val infoLocalMap = c.currentLocalMap()
+            val infoLocalMap = c.currentCompositionLocalMap
             val infoMaterialized = ModifierMaterializer.materialize(c, infoModifier)
             c.startReusableNode()
             if (c.inserting) {
@@ -1261,7 +1261,7 @@ object ProductUiUtils {
             val unitPriceText: String?
             if (unitPrices == null) {
                 c.startReplaceGroup(-1891306627)
-                c.end(false)
+                c.endReplaceGroup()
                 unitPriceText = null
             } else {
                 c.startReplaceGroup(-1891306626)
@@ -1269,7 +1269,7 @@ object ProductUiUtils {
                 // / kg".
                 unitPriceText = PriceTexts.format(unitPrices.price, 56, c, alternativePrice, currency, alternativeCurrency, showAlternativePrice) +
                     " / " + unitPrices.unit
-                c.end(false)
+                c.endReplaceGroup()
             }
             // The subtitle is rebuilt only when the secondary sticker or the unit price text
             // changes.
@@ -1301,7 +1301,7 @@ object ProductUiUtils {
             val subtitleText = subtitle as String?
             if (variants == null) {
                 c.startReplaceGroup(106431293)
-                c.end(false)
+                c.endReplaceGroup()
             } else {
                 c.startReplaceGroup(106431294)
                 val pickerModifier = SizeModifiers.fillWidth(base, 1.0f)
@@ -1312,19 +1312,19 @@ object ProductUiUtils {
                 )
                 Theme.spacing(c)
                 Spacers.vertical(8.0f, c, 0)
-                c.end(false)
+                c.endReplaceGroup()
             }
             val dirty1Shr21 = dirty1 shr 21
             // Passes 0x40 so overview is compared by instance in productNameWithRating.
             productNameWithRating(name, overview, onRatingClick, c, (dirtyShr9 and 0xe) or 0x40 or (dirty1Shr21 and 0x70) or (dirty1Shr21 and 0x380))
             if (subtitleText == null) {
                 c.startReplaceGroup(107125259)
-                c.end(false)
+                c.endReplaceGroup()
             } else {
                 LayoutShortcuts.startSpacedGroup(c, 107125260, c)
                 Spacers.vertical(4.0f, c, 0)
                 Controls.caption(0, c, null, subtitleText)
-                c.end(false)
+                c.endReplaceGroup()
             }
             if (showStickers) {
                 LayoutShortcuts.startSpacedGroup(c, 107332650, c)
@@ -1333,13 +1333,13 @@ object ProductUiUtils {
                     null, sticker, hasLabel, bestsellerSticker, onStickerClick, c,
                     (dirtyShr3 and 0x70) or ((dirty1 shl 3) and 0x380) or (dirty2Shr6 and 0x1c00) or (dirty2Shr6 and 0xe000)
                 )
-                c.end(false)
+                c.endReplaceGroup()
             } else {
                 c.startReplaceGroup(107678610)
-                c.end(false)
+                c.endReplaceGroup()
             }
-            c.end(true)
-            c.end(true)
+            c.endNode()
+            c.endNode()
             resultModifier = base
         } else {
             c.skipToGroupEnd()
@@ -1347,14 +1347,14 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int ->
+            scope.updateScope({ next: Composer, _: Int ->
                 productInfo(
                     resultModifier, product, sticker, name, historicPrices, alternativePrices, price, finalPrice, currency,
                     useHistoricPrices, showAlternativePrice, hasLabel, highlighted, unitPrices, secondarySticker, onPriceEvent,
                     flashSale, flashSaleProgress, overview, onRatingClick, variants, onVariantsClick, onVariantSelected,
                     onVariantEvent, formatter, bestsellerSticker, onStickerClick, onVariantAction, next, changed or 1
                 )
-            }
+            })
         }
     }
 
@@ -1364,10 +1364,10 @@ object ProductUiUtils {
     ) {
         val c = composer as ComposerImpl
         c.startRestartGroup(1692326491)
-        val dirty = changed or (if (c.changedInt(count)) 4 else 2) or (if (c.changedBoolean(isLoading)) 32 else 16) or
-            (if (c.changedBoolean(hasSelection)) 256 else 128) or (if (c.changedInstance(onShowResults)) 2048 else 1024) or
+        val dirty = changed or (if (c.changed(count)) 4 else 2) or (if (c.changed(isLoading)) 32 else 16) or
+            (if (c.changed(hasSelection)) 256 else 128) or (if (c.changedInstance(onShowResults)) 2048 else 1024) or
             (if (c.changedInstance(onClear)) 16384 else 8192)
-        if (c.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (c.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             // A plural string chosen by count, with count as its format argument.
             val resultsLabel = Resources.plural(2131820567, count, arrayOf<Any>(count), c)
             val background = (c.consume(ThemeLocals.colors) as AppColors).surface.background
@@ -1376,7 +1376,7 @@ object ProductUiUtils {
             val columnModifier = Theme.background(base, background, rectangle)
             val columnPolicy = ColumnPolicies.measurePolicy(LayoutModifiers.topArrangement, Alignment.Start, c, 0)
             val keyHash = c.compoundKeyHash.hashCode()
-            val localMap = c.currentLocalMap()
+            val localMap = c.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(c, columnModifier)
             val factory = NodeOps.create
             c.startReusableNode()
@@ -1398,7 +1398,7 @@ object ProductUiUtils {
             Dividers.divider(null, false, 0.0f, 0L, 0.0f, c, 0, 31)
             val rowPolicy = RowPolicies.measurePolicy(LayoutModifiers.startArrangement, Alignment.CenterVertically, c, 0)
             val rowKeyHash = c.compoundKeyHash.hashCode()
-            val rowLocalMap = c.currentLocalMap()
+            val rowLocalMap = c.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(c, base)
             c.startReusableNode()
             if (c.inserting) {
@@ -1441,16 +1441,16 @@ object ProductUiUtils {
                 LayoutModifiers.paddingWithDefaults(showModifier, 8.0f, 0.0f, 16.0f, 0.0f, 10),
                 Resources.string(c, 2131952209), resultsLabel, null, tag, onShowResults, null, !hasSelection || count > 0, isLoading
             )
-            c.end(true)
-            c.end(true)
+            c.endNode()
+            c.endNode()
         } else {
             c.skipToGroupEnd()
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int ->
+            scope.updateScope({ next: Composer, _: Int ->
                 filterActions(count, isLoading, hasSelection, onShowResults, onClear, tag, next, changed or 1)
-            }
+            })
         }
     }
 
@@ -1465,7 +1465,7 @@ object ProductUiUtils {
             dirty = dirty or (if (c.changedInstance(content)) 256 else 128)
         }
         val resultModifier: Modifier?
-        if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The measure policy is rebuilt when the overlay or content instance changes.
             val keysChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
             var policy = c.rememberedValue()
@@ -1484,7 +1484,7 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: Composer, _: Int -> overlayLayout(resultModifier, overlay, content, next, changed or 1) }
+            scope.updateScope({ next: Composer, _: Int -> overlayLayout(resultModifier, overlay, content, next, changed or 1) })
         }
     }
 

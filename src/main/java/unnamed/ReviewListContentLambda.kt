@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.ComposerImpl as RuntimeComposer
 
 import android.os.Build
 import android.util.Log
@@ -111,7 +112,7 @@ class ReviewListContentLambda private constructor(
                     )
                     // Every startReplaceGroup is closed in the same branch, keeping the composer's
                     // group structure balanced.
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (screenState is BestsellersContract.ScreenState.Error) {
                     composer.startReplaceGroup(-351566040)
                     val error = screenState.error
@@ -150,7 +151,7 @@ class ReviewListContentLambda private constructor(
                         0,
                         129945
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Screen state must be loaded, error or loading; any other value throws.
                     if (screenState != LoadingBestsellersState) {
@@ -159,7 +160,7 @@ class ReviewListContentLambda private constructor(
                     composer.startReplaceGroup(-2089528821)
                     (composer.consume(ThemeLocals.appTheme) as AppTheme).colors
                     LoadingIndicator.Loader(null, ColorTokens.background, composer, 0, 1)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             }
             else -> {
@@ -174,12 +175,12 @@ class ReviewListContentLambda private constructor(
                 // Bits 0x30 of changed describe the index argument; when neither is set, the
                 // composer is asked, giving 32 if index changed and 16 if not.
                 if ((changed and 0x30) == 0) {
-                    changed = changed or if (composer.changedInt(index)) 32 else 16
+                    changed = changed or if (composer.changed(index)) 32 else 16
                 }
                 // shouldRun is false only when the masked flags equal 144 (0x90); for example
                 // changed = 0x90 gives false, while 0x91 gives 0x91 and true.
                 val shouldRun = (changed and 0x91) != 144
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val presenter = pagingItems.presenter
                     val gettingItem = presenter.gettingItem
                     // Marks the presenter as busy while the item at this index is looked up
@@ -252,10 +253,10 @@ class ReviewListContentLambda private constructor(
                             0
                         )
                         ReviewDividers.Divider(null, false, 0.0f, 0L, 0.0f, composer, 0, 31)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(595743722)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     // When execution is not needed, the previously composed output for this item

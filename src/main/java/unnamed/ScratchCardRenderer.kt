@@ -45,7 +45,7 @@ abstract class ScratchCardRenderer {
             // The body runs unless bit 0 is clear and both parameter slots report "unchanged" (2
             // for header, 16 for cardModel). 0x13 keeps bit 0 and those two bits, so the masked
             // value equals 18 only when nothing needs redrawing.
-            if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 var nameSlot = r.rememberedValue()
                 val empty = Composer.Empty
                 // This is remembered without a key, so the text is seeded from header only on
@@ -79,7 +79,7 @@ abstract class ScratchCardRenderer {
                     0
                 )
                 val i2 = java.lang.Long.hashCode(r.compoundKeyHash)
-                val currentCompositionLocalMap = r.currentCompositionLocalMap()
+                val currentCompositionLocalMap = r.currentCompositionLocalMap
                 val navigationItem3 = ModifierMaterializer.materialize(r, navigationItem2)
                 val navigationItem4 = UiNodeOps.nodeFactory
                 // This is the column node, created on first insertion and reused after that. Its
@@ -160,7 +160,7 @@ abstract class ScratchCardRenderer {
                 val boxAlignment = Alignment.CenterStart
                 val columnConstraints2 = BoxPolicies.boxMeasurePolicy(boxAlignment, false)
                 val i3 = java.lang.Long.hashCode(r.compoundKeyHash)
-                val currentCompositionLocalMap2 = r.currentCompositionLocalMap()
+                val currentCompositionLocalMap2 = r.currentCompositionLocalMap
                 val navigationItem11 = ModifierMaterializer.materialize(r, navigationItem10)
                 r.startReusableNode()
                 if (r.inserting) {
@@ -208,7 +208,7 @@ abstract class ScratchCardRenderer {
                 )
                 // This closes the name field's Box. The value Box and the button Row follow as
                 // siblings inside the column.
-                r.end(true)
+                r.endNode()
                 val navigationItem15 = LayoutHelpers.paddingDefault(navigationItem, 0.0f, 8.0f, 0.0f, 0.0f, 13)
                 ThemeAccess.typography(r)
                 TextLabel.label(
@@ -240,7 +240,7 @@ abstract class ScratchCardRenderer {
                 )
                 val columnConstraints3 = BoxPolicies.boxMeasurePolicy(boxAlignment, false)
                 val i4 = java.lang.Long.hashCode(r.compoundKeyHash)
-                val currentCompositionLocalMap3 = r.currentCompositionLocalMap()
+                val currentCompositionLocalMap3 = r.currentCompositionLocalMap
                 val navigationItem18 = ModifierMaterializer.materialize(r, navigationItem17)
                 r.startReusableNode()
                 if (r.inserting) {
@@ -282,7 +282,7 @@ abstract class ScratchCardRenderer {
                     0,
                     65240
                 )
-                r.end(true)
+                r.endNode()
                 val modifierP = SizeModifiers.fillMaxWidth(
                     LayoutHelpers.paddingDefault(navigationItem, 0.0f, 16.0f, 0.0f, 0.0f, 13),
                     1.0f
@@ -294,7 +294,7 @@ abstract class ScratchCardRenderer {
                     6
                 )
                 val i5 = java.lang.Long.hashCode(r.compoundKeyHash)
-                val currentCompositionLocalMap4 = r.currentCompositionLocalMap()
+                val currentCompositionLocalMap4 = r.currentCompositionLocalMap
                 val navigationItem22 = ModifierMaterializer.materialize(r, modifierP)
                 r.startReusableNode()
                 if (r.inserting) {
@@ -360,8 +360,8 @@ abstract class ScratchCardRenderer {
                 }
                 Buttons.filled(navigationItem31 as Function0<*>, "ok", navigationItem29, null, false, false, null, false, 0L, 0L, r, 432, 2040)
                 // This closes the button Row; the next end closes the outer column.
-                r.end(true)
-                r.end(true)
+                r.endNode()
+                r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
@@ -370,7 +370,7 @@ abstract class ScratchCardRenderer {
             if (kC != null) {
                 // The restart reruns this function with the same header, cardModel and original
                 // flags.
-                kC.block = HeaderEditorRestarter(header, cardModel, i, 20)
+                kC.updateScope(HeaderEditorRestarter(header, cardModel, i, 20))
             }
         }
 
@@ -393,7 +393,7 @@ abstract class ScratchCardRenderer {
         ) {
             val r = z as ComposerImpl
             r.startRestartGroup(-1088836265)
-            val dirty = i or (if (r.changed(title)) 4 else 2) or (if (r.changedInt(trailingIcon)) 32 else 16)
+            val dirty = i or (if (r.changed(title)) 4 else 2) or (if (r.changed(trailingIcon)) 32 else 16)
             val tintDefault = i2 and 4
             var tint = trailingTint
             val dirtyWithTint = if (tintDefault != 0) {
@@ -407,7 +407,7 @@ abstract class ScratchCardRenderer {
             // This is the same skip test over eight three-bit slots. 0x492493 keeps bit 0 and the
             // lowest bit of each slot. Only 0x492492, with every slot "unchanged" and bit 0 clear,
             // lets the body be skipped.
-            if (r.shouldExecute(dirtyAll and 1, (0x492493 and dirtyAll) != 4793490)) {
+            if (r.shouldExecute((0x492493 and dirtyAll) != 4793490, dirtyAll and 1)) {
                 if (tintDefault != 0) {
                     tint = null
                 }
@@ -432,7 +432,7 @@ abstract class ScratchCardRenderer {
             val kC = r.endRestartGroup()
             if (kC != null) {
                 // tint here is the value after defaulting, passed along with the original i2.
-                kC.block = OptionRowRestarter(
+                kC.updateScope(OptionRowRestarter(
                     title,
                     trailingIcon,
                     tint,
@@ -443,7 +443,7 @@ abstract class ScratchCardRenderer {
                     statusSubtext,
                     i,
                     i2
-                )
+                ))
             }
         }
 
@@ -503,7 +503,7 @@ abstract class ScratchCardRenderer {
             if ((i and 0x180) == 0) {
                 // titleColor counts as changed only when it was passed explicitly (bit 4 of i4
                 // clear). A defaulted colour is always reported unchanged.
-                changed = changed or (if ((i4 and 4) == 0 && r.changedLong(titleColor)) 256 else 128)
+                changed = changed or (if ((i4 and 4) == 0 && r.changed(titleColor)) 256 else 128)
             }
             // titleStyle, subtitleColor, subtitleStyle, iconSpacing and iconTint are marked
             // unchanged without a comparison. A change to only these does not by itself rerun the
@@ -541,7 +541,7 @@ abstract class ScratchCardRenderer {
             if (enabledDefault != 0) {
                 changed11 = changed11 or 0x30
             } else if ((i2 and 0x30) == 0) {
-                changed11 = changed11 or (if (r.changedBoolean(enabled)) 32 else 16)
+                changed11 = changed11 or (if (r.changed(enabled)) 32 else 16)
             }
             if ((i2 and 0x180) == 0) {
                 changed11 = changed11 or 0x80
@@ -550,7 +550,7 @@ abstract class ScratchCardRenderer {
                 changed11 = changed11 or 0x400
             }
             if ((i2 and 0x6000) == 0) {
-                changed11 = changed11 or (if ((i4 and 0x4000) == 0 && r.changedLong(arrowTint)) 16384 else 8192)
+                changed11 = changed11 or (if ((i4 and 0x4000) == 0 && r.changed(arrowTint)) 16384 else 8192)
             }
             val onClickDefault = i4 and 0x8000
             if (onClickDefault != 0) {
@@ -572,12 +572,12 @@ abstract class ScratchCardRenderer {
                 i3 or (if (r.changedInstance(trailing)) 4 else 2)
             } else {
                 i3
-            }) or 0x10 or (if ((i4 and 0x400000) == 0 && r.changedFloat(verticalPadding)) 256 else 128)
+            }) or 0x10 or (if ((i4 and 0x400000) == 0 && r.changed(verticalPadding)) 256 else 128)
             val maxLinesDefault = i4 and 0x800000
             val changed19 = if (maxLinesDefault != 0) {
                 changed18 or 0xc00
             } else if ((i3 and 0xc00) == 0) {
-                changed18 or (if (r.changedInt(maxLines)) 2048 else 1024)
+                changed18 or (if (r.changed(maxLines)) 2048 else 1024)
             } else {
                 changed18
             }
@@ -604,7 +604,7 @@ abstract class ScratchCardRenderer {
                 // If bit 0 of i is set and the defaults are still valid, the caller's values are
                 // already resolved. They are kept as they are, and the default-related bits are
                 // cleared from the masks instead of reading the theme again.
-                if ((i and 1) != 0 && !r.defaultsInvalid()) {
+                if ((i and 1) != 0 && !r.defaultsInvalid) {
                     r.skipToGroupEnd()
                     // Clearing 0x380 drops titleColor's slot when titleColor was defaulted,
                     // because that value came from the theme and was never compared.
@@ -706,12 +706,12 @@ abstract class ScratchCardRenderer {
             if (kC != null) {
                 // The restart block gets the resolved values together with the untouched masks i
                 // to i4. The default bits in i4 therefore still apply when the group restarts.
-                kC.block = OptionRowDefaultsRestarter(
+                kC.updateScope(OptionRowDefaultsRestarter(
                     resolvedModifier, title, titleColor, resolvedTitleStyle, subtitle, subtitleColor, resolvedSubtitleStyle,
                     iconSpacing, iconTint, badge, horizontalPadding, enabledValue, iconRes, iconSize, arrowTint,
                     resolvedOnClick, resolvedDescription, resolvedTrailing, minHeight, verticalPadding, maxLines,
                     i, i2, i3, i4
-                )
+                ))
             }
         }
 
@@ -760,7 +760,7 @@ abstract class ScratchCardRenderer {
                 }
                 dirty = dirty or (if (stateChanged) 131072 else 65536)
             }
-            if (r.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (r.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 // A different Context instance rebuilds the polygon effect below.
                 val c = r.consume(LocalContext) as Context
                 var engVar: Any? = r.rememberedValue()
@@ -817,7 +817,7 @@ abstract class ScratchCardRenderer {
             }
             val kC = r.endRestartGroup()
             if (kC != null) {
-                kC.block = MapContentRestarter(
+                kC.updateScope(MapContentRestarter(
                     items,
                     selectedKey,
                     onMapLoaded,
@@ -826,7 +826,7 @@ abstract class ScratchCardRenderer {
                     cameraPositionState,
                     i,
                     7
-                )
+                ))
             }
         }
     }

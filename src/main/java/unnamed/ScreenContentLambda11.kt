@@ -104,7 +104,7 @@ class ScreenContentLambda11 : TriFunction {
         // The second argument is false only when bit 4 of flags is set and bit 0 is clear, as in
         // 16 or 48 but not 17. This is the only case in which the composer is told the body may be
         // skipped. The same test guards the other bodies that take a single flags value.
-        if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             r.startGroup(-1965214819)
             val empty = ComposerConstants.EMPTY
             // At most five variant chips are shown. The rest are reached through the more chip.
@@ -121,7 +121,7 @@ class ScreenContentLambda11 : TriFunction {
                 }
                 Chips.chip(name, null, onClick as Function0<*>, r, 0, 2)
             }
-            r.end(false)
+            r.endReplaceGroup()
             // The more chip appears only past five variants. With 7 variants there are 5 chips
             // plus more; with exactly 5 there is no more chip.
             if (variants.size > 5) {
@@ -136,12 +136,12 @@ class ScreenContentLambda11 : TriFunction {
                     r.updateRememberedValue(onClick)
                 }
                 Chips.chip(label, icon, onClick as Function0<*>, r, 0, 0)
-                r.end(false)
+                r.endReplaceGroup()
             } else {
                 // An empty group is still opened when there is no more chip, so both branches
                 // leave a group here.
                 r.startGroup(-791649019)
-                r.end(false)
+                r.endReplaceGroup()
             }
         } else {
             r.skipToGroupEnd()
@@ -155,7 +155,7 @@ class ScreenContentLambda11 : TriFunction {
         val onMoreClick = third as Function1<*, *>
         val flags = changed as Int
         val r = composer as ComposerImpl
-        if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             ThemeAccess.current(r)
             val modifier = Layouts.paddingDefault(Modifiers.EMPTY, 0.0f, 12.0f, 0.0f, 0.0f, 13)
             // image is null when the order item has no images.
@@ -185,7 +185,7 @@ class ScreenContentLambda11 : TriFunction {
         val onAction = first as Function0<*>
         val flags = changed as Int
         val r = composer as ComposerImpl
-        if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             Dividers.divider(null, false, 0.0f, 0L, 0.0f, r, 0, 31)
             OrderDetailsUi.content(order, state.deliveryInfo, state.paymentInfo, onAction, r, 0)
         } else {
@@ -200,19 +200,19 @@ class ScreenContentLambda11 : TriFunction {
         val onPending = second as Function0<*>
         val flags = changed as Int
         val r = composer as ComposerImpl
-        if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             // Only Done and Pending are handled. Any other state throws from invalidState.
             if (state is ConfirmationDone) {
                 r.startGroup(148607321)
                 ConfirmationUi.doneContent(onDone, r, 0)
-                r.end(false)
+                r.endReplaceGroup()
             } else {
                 if (state !is ConfirmationPending) {
                     throw ComposeErrors.invalidState(r, 148604665, false)
                 }
                 r.startGroup(148611165)
                 ConfirmationUi.pendingContent(onPending, r, 0)
-                r.end(false)
+                r.endReplaceGroup()
             }
         } else {
             r.skipToGroupEnd()
@@ -226,7 +226,7 @@ class ScreenContentLambda11 : TriFunction {
         val onClick = first as Function0<*>
         val flags = changed as Int
         val r = composer as ComposerImpl
-        if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val address: CorePickupPointAddress = store.address
             val name = address.name
             val builder = StringBuilder()
@@ -260,7 +260,7 @@ class ScreenContentLambda11 : TriFunction {
         val onSizeClick = third as Function1<*, *>
         val flags = changed as Int
         val r = composer as ComposerImpl
-        if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val spacing = ThemeLocals.SPACING
             r.consume(spacing) as AppSpacing
             Spacers.vertical(4.0f, r, 0)
@@ -289,7 +289,7 @@ class ScreenContentLambda11 : TriFunction {
         val headerSize = third as HeaderSize
         val flags = changed as Int
         val r = composer as ComposerImpl
-        if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val changedClose = r.changed(onClose)
             var onClick = r.rememberedValue()
             if (changedClose || onClick === ComposerConstants.EMPTY) {
@@ -320,11 +320,11 @@ class ScreenContentLambda11 : TriFunction {
         // with its last value. The result is recorded in flags as 4 for changed or 2 for
         // unchanged.
         if ((flags and 6) == 0) {
-            flags = flags or (if (r.changedInt(index)) 4 else 2)
+            flags = flags or (if (r.changed(index)) 4 else 2)
         }
         // With index recorded as unchanged, flags 16 becomes 18 and the skip test can pass. An
         // index recorded as changed puts 4 in bits 1 to 3, and the body runs.
-        if (r.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        if (r.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             // (flags and 0xe) == 4 means index changed, so the click lambda is rebuilt to capture
             // the new position.
             val changedArgs = r.changed(onClick) or r.changedInstance(gallery) or ((flags and 0xe) == 4)
@@ -350,7 +350,7 @@ class ScreenContentLambda11 : TriFunction {
         val r = composer as ComposerImpl
         val policy = ColumnPolicies.column(Layouts.ARRANGE_TOP, Alignment.Start, r, 0)
         val keyHash = r.compoundKeyHash.hashCode()
-        val localMap = r.currentLocalMap()
+        val localMap = r.currentCompositionLocalMap
         val modifier = ModifierMaterializer.materialize(r, Modifiers.EMPTY)
         val factory = NodeOps.CONSTRUCTOR
         // A node is created only while inserting. Otherwise the existing node is reused, then
@@ -369,7 +369,7 @@ class ScreenContentLambda11 : TriFunction {
         SectionUi.section(null, section.items, section.title, onSelect, selection, r, 0)
         Dividers.divider(null, false, 0.0f, 0L, 0.0f, r, 0, 31)
         // end(true) closes the node opened by startReusableNode.
-        r.end(true)
+        r.endNode()
         return Unit
     }
 
@@ -383,9 +383,9 @@ class ScreenContentLambda11 : TriFunction {
         // Same index check as in renderActionButton: if the caller left bits 1 and 2 clear, 4 or 2
         // is recorded here.
         if ((flags and 6) == 0) {
-            flags = flags or (if (r.changedInt(index)) 4 else 2)
+            flags = flags or (if (r.changed(index)) 4 else 2)
         }
-        if (r.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        if (r.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             // product is compared with changed rather than changedInstance. A changed index (bits
             // 1 to 3 equal 4) also forces a new click lambda.
             val changedArgs = r.changed(onClick) or r.changed(product) or ((flags and 0xe) == 4)
@@ -462,7 +462,7 @@ class ScreenContentLambda11 : TriFunction {
         val onSecondary = second as Function0<*>
         val flags = changed as Int
         val r = composer as ComposerImpl
-        if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             Layouts.animatedContent(
                 null, content, null, 0, null,
                 ComposableLambdas.remember(-230621384, SheetButtonsLambda(onPrimary, onSecondary, 7), r), r, 196608, 29
@@ -479,7 +479,7 @@ class ScreenContentLambda11 : TriFunction {
         val dialog = third as DialogController
         val flags = changed as Int
         val r = composer as ComposerImpl
-        if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             // The state is collected on each run. The effect lambda is rebuilt whenever the view
             // model, message host, state or dialog changes.
             val state = StateCollectors.collectAsState(viewModel.state, r, 0).value as RemoveProductViewModel.State
@@ -532,7 +532,7 @@ class ScreenContentLambda11 : TriFunction {
         val state = third as ResetPasswordScreen.State
         val flags = changed as Int
         val r = composer as ComposerImpl
-        if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val spacing = ThemeLocals.SPACING
             r.consume(spacing) as AppSpacing
             Spacers.vertical(12.0f, r, 0)
@@ -570,7 +570,7 @@ class ScreenContentLambda11 : TriFunction {
         val barcode = third as BarcodeData
         val flags = changed as Int
         val r = composer as ComposerImpl
-        if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             SheetHandles.handle(r, 0)
             BarcodeUi.barcodeContent(code, source, barcode, r, 0)
         } else {
@@ -593,7 +593,7 @@ class ScreenContentLambda11 : TriFunction {
                 val onDismiss = second as Function0<*>
                 val flags = changed as Int
                 val r = composer as ComposerImpl
-                if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val title = Strings.resource(r, 2131951673)
                     // Only the confirm button reflects loading. The dismiss button always gets
                     // false.
@@ -615,7 +615,7 @@ class ScreenContentLambda11 : TriFunction {
                 val screenState = third as PhoneNumberScreen.State
                 val flags = changed as Int
                 val r = composer as ComposerImpl
-                if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     ThemeReads.prefetch(r, r, r)
                     val base = Modifiers.EMPTY
                     val titleModifier = Layouts.paddingDefault(base, 16.0f, 0.0f, 16.0f, 16.0f, 2)
@@ -694,7 +694,7 @@ class ScreenContentLambda11 : TriFunction {
                     // is stored as 4 or 2 like an index.
                     flags = flags or (if (if ((flags and 8) == 0) r.changed(state) else r.changedInstance(state)) 4 else 2)
                 }
-                if (r.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (r.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     if (state is LoyaltyError) {
                         r.startGroup(-2108458219)
                         val error = state.error
@@ -724,13 +724,13 @@ class ScreenContentLambda11 : TriFunction {
                             "statusTitleLabel", "statusDescriptionLabel%s", "statusPositiveButton", null, r, 0, 28032,
                             102301
                         )
-                        r.end(false)
+                        r.endReplaceGroup()
                     } else if (state == LoyaltyLoading.INSTANCE) {
                         r.startGroup(-2108442837)
                         val fillModifier = Sizing.fillMaxSize(Modifiers.EMPTY, 1.0f)
                         val policy = BoxPolicies.box(Alignment.Center, false)
                         val keyHash = r.compoundKeyHash.hashCode()
-                        val localMap = r.currentLocalMap()
+                        val localMap = r.currentCompositionLocalMap
                         val modifier = ModifierMaterializer.materialize(r, fillModifier)
                         val factory = NodeOps.CONSTRUCTOR
                         r.startReusableNode()
@@ -747,8 +747,8 @@ class ScreenContentLambda11 : TriFunction {
                         Loaders.spinner(0.0f, 6, 1, r)
                         // end(true) closes the box node and end(false) closes the loading group,
                         // in that order.
-                        r.end(true)
-                        r.end(false)
+                        r.endNode()
+                        r.endReplaceGroup()
                     } else {
                         if (state !is LoyaltyContent) {
                             throw ComposeErrors.invalidState(r, -2108459486, false)
@@ -773,7 +773,7 @@ class ScreenContentLambda11 : TriFunction {
                             r.updateRememberedValue(onLinkClick)
                         }
                         RichText.richText(modifier, text, textColor, linkStyle, null, onLinkClick as Function1<*, *>, r, 0, 48)
-                        r.end(false)
+                        r.endReplaceGroup()
                     }
                 } else {
                     r.skipToGroupEnd()
@@ -786,7 +786,7 @@ class ScreenContentLambda11 : TriFunction {
                 val expanded = third as MutableValue
                 val flags = changed as Int
                 val r = composer as ComposerImpl
-                if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // Only the base URLs other than the currently stored one are offered.
                     val others = ArrayList<Any?>()
                     for (option in options.urls) {
@@ -843,7 +843,7 @@ class ScreenContentLambda11 : TriFunction {
                 val paddedModifier = Layouts.paddingSides(rowModifier, 16.0f, 4.0f, 16.0f, 12.0f)
                 val policy = RowPolicies.row(Layouts.ARRANGE_START, Alignment.CenterVertically, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val localMap = r.currentLocalMap()
+                val localMap = r.currentCompositionLocalMap
                 val modifier = ModifierMaterializer.materialize(r, paddedModifier)
                 val factory = NodeOps.CONSTRUCTOR
                 r.startReusableNode()
@@ -887,7 +887,7 @@ class ScreenContentLambda11 : TriFunction {
                     onClearClick as Function0<*>, iconModifier, 2131231379, 16.0f, iconPadding, true, iconShape, 0L,
                     0L, 0L, null, r, 224256, 0, 1920
                 )
-                r.end(true)
+                r.endNode()
                 Unit
             }
             5 -> {
@@ -932,7 +932,7 @@ class ScreenContentLambda11 : TriFunction {
                 val onCheckout = first as Function0<*>
                 val flags = changed as Int
                 val r = composer as ComposerImpl
-                if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val modifier = Layouts.insetsPadding(r, Sizing.fillMaxWidth(Modifiers.EMPTY, 1.0f))
                     // The click lambda captures cart, so any new cart instance rebuilds it.
                     val changedArgs = r.changed(onItemClick) or r.changedInstance(cart)
@@ -953,10 +953,10 @@ class ScreenContentLambda11 : TriFunction {
                             r.updateRememberedValue(onCheckoutClick)
                         }
                         CheckoutUi.checkoutBar(onCheckoutClick as Function0<*>, r, 0)
-                        r.end(false)
+                        r.endReplaceGroup()
                     } else {
                         r.startGroup(1295150886)
-                        r.end(false)
+                        r.endReplaceGroup()
                     }
                 } else {
                     r.skipToGroupEnd()
@@ -969,7 +969,7 @@ class ScreenContentLambda11 : TriFunction {
                 val navigator = third as AppNavigator
                 val flags = changed as Int
                 val r = composer as ComposerImpl
-                if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // Error, BoardCreation and BoardsList are matched by type and Loading by
                     // equality with INSTANCE. Any other state throws.
                     if (state is BoardsError) {
@@ -1001,7 +1001,7 @@ class ScreenContentLambda11 : TriFunction {
                             modifier, error, null, null, refresh, onBarcode as Function2<*, *, *>, 0, false, null, null,
                             null, null, r, 0, 0, 32668
                         )
-                        r.end(false)
+                        r.endReplaceGroup()
                     } else if (state == BoardsLoading.INSTANCE) {
                         r.startGroup(-1838406068)
                         val widthModifier = Sizing.fillMaxWidth(Modifiers.EMPTY, 1.0f)
@@ -1010,7 +1010,7 @@ class ScreenContentLambda11 : TriFunction {
                         val alignment: Alignment.Horizontal = Alignment.CenterHorizontally
                         val policy = ColumnPolicies.column(Layouts.ARRANGE_CENTER, alignment, r, 54)
                         val keyHash = r.compoundKeyHash.hashCode()
-                        val localMap = r.currentLocalMap()
+                        val localMap = r.currentCompositionLocalMap
                         val modifier = ModifierMaterializer.materialize(r, minModifier)
                         val factory = NodeOps.CONSTRUCTOR
                         r.startReusableNode()
@@ -1025,8 +1025,8 @@ class ScreenContentLambda11 : TriFunction {
                         NodeUpdater.run(r, NodeOps.ON_ATTACH)
                         NodeUpdater.set(r, modifier, NodeOps.SET_MODIFIER)
                         Effects.centeredLoader(0.0f, 0.0f, 0, 15, 0L, r, null)
-                        r.end(true)
-                        r.end(false)
+                        r.endNode()
+                        r.endReplaceGroup()
                     } else if (state is BoardCreation) {
                         r.startGroup(-1837960536)
                         val loading = state.loading
@@ -1041,7 +1041,7 @@ class ScreenContentLambda11 : TriFunction {
                             r.updateRememberedValue(onCreate)
                         }
                         BoardsUi.createBoardForm(loading, name, onCreate as Function1<*, *>, r, 0)
-                        r.end(false)
+                        r.endReplaceGroup()
                     } else {
                         if (state !is BoardsList) {
                             throw ComposeErrors.invalidState(r, -474961390, false)
@@ -1070,7 +1070,7 @@ class ScreenContentLambda11 : TriFunction {
                             r.updateRememberedValue(onCopy)
                         }
                         BoardsUi.boardPicker(0, r, boards, newBoard, onCopy as Function1<*, *>)
-                        r.end(false)
+                        r.endReplaceGroup()
                     }
                 } else {
                     r.skipToGroupEnd()
@@ -1083,7 +1083,7 @@ class ScreenContentLambda11 : TriFunction {
                 val onSelectAll = third as Function1<*, *>
                 val flags = changed as Int
                 val r = composer as ComposerImpl
-                if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val items = content.items
                     // null stands for a partial selection
                     val allSelected: Boolean? = when {
@@ -1107,7 +1107,7 @@ class ScreenContentLambda11 : TriFunction {
                 val contact = third as ContactScreen.Contact
                 val flags = changed as Int
                 val r = composer as ComposerImpl
-                if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val label = Strings.resource(r, 2131952347)
                     val changedArgs = r.changedInstance(context) or r.changed(pageId) or r.changed(contact)
                     var onClick = r.rememberedValue()
@@ -1137,7 +1137,7 @@ class ScreenContentLambda11 : TriFunction {
                 if ((flags and 6) == 0) {
                     flags = flags or (if (if ((flags and 8) == 0) r.changed(state) else r.changedInstance(state)) 4 else 2)
                 }
-                if (r.shouldExecute(1 and flags, (flags and 0x13) != 18)) {
+                if (r.shouldExecute((flags and 0x13) != 18, 1 and flags)) {
                     if (state is HelpSectionError) {
                         r.startGroup(1147995736)
                         val error = state.error
@@ -1165,11 +1165,11 @@ class ScreenContentLambda11 : TriFunction {
                             null, error, null, null, retry, onBarcode as Function2<*, *, *>, 0, false, 0L, false, null,
                             null, null, null, r, 0, 0, 130973
                         )
-                        r.end(false)
+                        r.endReplaceGroup()
                     } else if (state is HelpSectionLoading) {
                         r.startGroup(1148329017)
                         Effects.progressBar(null, 0L, r, 0, 3)
-                        r.end(false)
+                        r.endReplaceGroup()
                     } else {
                         // Only Error, Loading and Content are handled. Any other state throws.
                         if (state !is HelpSectionContent) {
@@ -1177,7 +1177,7 @@ class ScreenContentLambda11 : TriFunction {
                         }
                         r.startGroup(1148448832)
                         HelpUi.helpContent(state.content, sectionIndex, r, 0)
-                        r.end(false)
+                        r.endReplaceGroup()
                     }
                 } else {
                     r.skipToGroupEnd()
@@ -1193,7 +1193,7 @@ class ScreenContentLambda11 : TriFunction {
                 val r = composer as ComposerImpl
                 val policy = ColumnPolicies.column(Layouts.ARRANGE_TOP, Alignment.Start, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
-                val localMap = r.currentLocalMap()
+                val localMap = r.currentCompositionLocalMap
                 val modifier = ModifierMaterializer.materialize(r, Modifiers.EMPTY)
                 val factory = NodeOps.CONSTRUCTOR
                 r.startReusableNode()
@@ -1217,7 +1217,7 @@ class ScreenContentLambda11 : TriFunction {
                 }
                 DepartmentsUi.departmentList(null, departments, department, onClick as Function1<*, *>, r, 0)
                 Dividers.divider(null, false, 0.0f, 0L, 0.0f, r, 0, 31)
-                r.end(true)
+                r.endNode()
                 Unit
             }
             13 -> renderVariantPicker(scope, composer, changed)
@@ -1227,7 +1227,7 @@ class ScreenContentLambda11 : TriFunction {
                 val onCancel = second as Function0<*>
                 val flags = changed as Int
                 val r = composer as ComposerImpl
-                if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val lottie = ScreenStateResource.Lottie(2131886103, null, 0.0f, 6, null)
                     val title = Strings.resource(r, 2131952654)
                     val description = Strings.resource(r, 2131952649)
@@ -1265,15 +1265,15 @@ class ScreenContentLambda11 : TriFunction {
                 val footer = third as FooterConfig
                 val flags = changed as Int
                 val r = composer as ComposerImpl
-                if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (r.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // A null code opens an empty group and shows no footer.
                     if (code == null) {
                         r.startGroup(1071652372)
-                        r.end(false)
+                        r.endReplaceGroup()
                     } else {
                         r.startGroup(1071652373)
                         LoyaltyBarcode.barcodeFooter(code, source, null, footer.label(), r, 0)
-                        r.end(false)
+                        r.endReplaceGroup()
                     }
                 } else {
                     r.skipToGroupEnd()

@@ -42,10 +42,10 @@ class ScrollbarLambda private constructor(val variant: Int, val arg1: Long, val 
                 )
                 // Non-short-circuit `or` makes every changed call run on each pass, keeping the
                 // composer's slot reads in the same order every time.
-                val shouldRecreate = composer.changed(lazyGridState) or composer.changed(alpha) or composer.changedInt(2)
+                val shouldRecreate = composer.changed(lazyGridState) or composer.changed(alpha) or composer.changed(2)
                 val trackColor = arg1
 
-                val shouldUpdate = composer.changedLong(trackColor) or shouldRecreate or composer.changedFloat(4f)
+                val shouldUpdate = composer.changed(trackColor) or shouldRecreate or composer.changed(4f)
 
                 var presetParams = composer.rememberedValue()
                 // The empty sentinel marks the first composition, when nothing has been remembered
@@ -55,7 +55,7 @@ class ScrollbarLambda private constructor(val variant: Int, val arg1: Long, val 
                     composer.updateRememberedValue(presetParams)
                 }
                 // Closes the replace group opened above; the two must stay paired.
-                composer.end(false)
+                composer.endReplaceGroup()
                 DrawModifiers.drawWithContent(modifier, presetParams as Function1<Any?, Unit>)
             }
 
@@ -72,17 +72,17 @@ class ScrollbarLambda private constructor(val variant: Int, val arg1: Long, val 
                         if (lazyStaggeredGridState.scrollableState.isScrollInProgress()) 150 else 500, 0, null, 6
                     ), "LazyStaggeredGridVerticalScrollbarAlphaAnimation", null, composer, 3072, 0x14
                 )
-                val shouldRecreate = composer.changed(lazyStaggeredGridState) or composer.changed(alpha) or composer.changedInt(2)
+                val shouldRecreate = composer.changed(lazyStaggeredGridState) or composer.changed(alpha) or composer.changed(2)
                 val trackColor = arg1
 
-                val shouldUpdate = composer.changedLong(trackColor) or shouldRecreate or composer.changedFloat(4f)
+                val shouldUpdate = composer.changed(trackColor) or shouldRecreate or composer.changed(4f)
 
                 var presetParams = composer.rememberedValue()
                 if (shouldUpdate || presetParams === ComposerDefaults.empty) {
                     presetParams = ScrollbarDrawer(1, trackColor, lazyStaggeredGridState, alpha)
                     composer.updateRememberedValue(presetParams)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 DrawModifiers.drawWithContent(modifier, presetParams as Function1<Any?, Unit>)
             }
 
@@ -94,15 +94,15 @@ class ScrollbarLambda private constructor(val variant: Int, val arg1: Long, val 
                 var flags = p3 as Int
                 // When bits 6 are clear, no change state came with the flags, so it is computed
                 // here: 4 means changed, 2 means unchanged.
-                if ((flags and 6) == 0) flags = flags or if ((composer as ComposerImpl).changedBoolean(boolean)) 4 else 2
+                if ((flags and 6) == 0) flags = flags or if ((composer as ComposerImpl).changed(boolean)) 4 else 2
                 composer as ComposerImpl
                 // When the flags show the argument unchanged, the whole group is skipped.
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val modifier = Modifier
                     val fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
                     val hType = ProgressIndicators.measurePolicy(Arrangement.Center, false)
                     val composeDensity = AppComposeHelpers.currentCompositeKeyHash(composer)
-                    val layoutDirection = composer.currentCompositionLocalMap()
+                    val layoutDirection = composer.currentCompositionLocalMap
                     val cParams = ComposeApplier.materializeModifier(composer, fillModifier)
 
                     val factory = ComposeNodeSetters.nodeFactory
@@ -132,16 +132,16 @@ class ScrollbarLambda private constructor(val variant: Int, val arg1: Long, val 
                     if (boolean) {
                         composer.startReplaceGroup(-1916589279)
                         CircularIndicator.draw(SizeModifiers.size(modifier, unitByColor), color, strokeWidth, 0L, 0, composer, 0x186)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1916362142)
                         DividerHolder.show(
                             progressHolder, color, SizeModifiers.size(modifier, unitByColor), composer, 384
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the node opened by startReusableNode.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

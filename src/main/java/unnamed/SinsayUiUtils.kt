@@ -36,10 +36,10 @@ val lock = Any()
 fun rememberElevation(changed: Int, composer: Composer, defaults: Int): ButtonElevation {
     val defaultElevation = if ((defaults and 1) != 0) 6.0f else 0.0f
     val impl = composer as ComposerImpl
-    val defaultChanged = !(((((changed and 0xe) xor 6) <= 4) || !impl.changedFloat(defaultElevation)) && (changed and 6) != 4)
+    val defaultChanged = !(((((changed and 0xe) xor 6) <= 4) || !impl.changed(defaultElevation)) && (changed and 6) != 4)
     // The fixed floats are still passed to changedFloat, and or does not short-circuit. The number
     // of change checks per call stays fixed whichever value differs.
-    val invalid = impl.changedFloat(12.0f) or defaultChanged or impl.changedFloat(8.0f) or impl.changedFloat(8.0f)
+    val invalid = impl.changed(12.0f) or defaultChanged or impl.changed(8.0f) or impl.changed(8.0f)
     var value = impl.rememberedValue()
     if (invalid || value === ComposerConstants.EMPTY) {
         value = ButtonElevation(defaultElevation)
@@ -179,7 +179,7 @@ fun formatHoursRange(hours: String, composer: Composer): String {
     // The open path still opens and closes an empty group, so both branches leave the same group
     // shape.
     impl.startReplaceGroup(-1426231122)
-    impl.endGroup(false)
+    impl.endReplaceGroup()
     return hours
 }
 
@@ -189,7 +189,7 @@ fun rememberUrlNormalizer(composer: Composer): ErrorLogger {
     // In inspection mode a no-op logger is returned and the Koin scope is never touched.
     if (impl.consume(InspectionLocals.inspectionMode) as Boolean) {
         val logger = NoOpErrorLogger()
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         return logger
     }
     val scope = currentKoinScope(impl, 0)
@@ -201,7 +201,7 @@ fun rememberUrlNormalizer(composer: Composer): ErrorLogger {
         impl.updateRememberedValue(value)
     }
     val logger = value as ErrorLogger
-    impl.endGroup(false)
+    impl.endReplaceGroup()
     return logger
 }
 
@@ -267,7 +267,7 @@ fun withOptionalBorder(modifier: Modifier, show: Boolean, composer: Composer): M
         // clip.
         result = result.then(Borders.border(EmptyModifier.INSTANCE, 1.5f, color, shape))
     }
-    impl.endGroup(false)
+    impl.endReplaceGroup()
     return result
 }
 
@@ -487,21 +487,21 @@ fun SectionWithActions(
     // Each parameter has a 3-bit slot starting at bit 1, in declaration order: 4 << 3k when the
     // value differs from the last run, 2 << 3k when it is the same. Bit 0 comes from the restart
     // path, which passes changed or 1.
-    val dirty = changed or (if (impl.changedBoolean(isEnabled)) 4 else 2) or
+    val dirty = changed or (if (impl.changed(isEnabled)) 4 else 2) or
             (if (impl.changedInstance(onLinkClick)) 32 else 16) or
             (if (impl.changedInstance(onButtonClick)) 256 else 128) or
-            (if (impl.changedInt(titleRes)) 2048 else 1024) or
-            (if (impl.changedInt(linkTextRes)) 16384 else 8192) or
-            (if (impl.changedInt(messageRes)) 131072 else 65536) or
-            (if (impl.changedInt(buttonTextRes)) 1048576 else 524288)
+            (if (impl.changed(titleRes)) 2048 else 1024) or
+            (if (impl.changed(linkTextRes)) 16384 else 8192) or
+            (if (impl.changed(messageRes)) 131072 else 65536) or
+            (if (impl.changed(buttonTextRes)) 1048576 else 524288)
     // Mask 0x92493 picks bit 0 plus the "same" bit of slots 0..6. The second argument is false
     // only when all seven slots read "same" (0x92492 = 599186) and bit 0 is clear.
-    if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val companion = EmptyModifier.INSTANCE
         val boxModifier = Sizing.fillMaxSize(companion, 1.0f)
         val boxPolicy = Boxes.rememberBoxPolicy(Alignment.Center, false)
         val keyHash = impl.compositeKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterialization.materialize(impl, boxModifier)
         val constructor = NodeOps.constructor
         impl.startNode()
@@ -519,7 +519,7 @@ fun SectionWithActions(
         val columnModifier = Sizing.fillMaxWidth(companion, 1.0f)
         val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnCenter, Alignment.CenterHorizontally, impl, 54)
         val columnKeyHash = impl.compositeKeyHash.hashCode()
-        val columnLocals = impl.currentLocalMap()
+        val columnLocals = impl.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterialization.materialize(impl, columnModifier)
         impl.startNode()
         if (impl.inserting) {
@@ -560,8 +560,8 @@ fun SectionWithActions(
             (shifted and 0xe) or ((dirty shl 15) and 0x70000), 2008)
         // The two closes pair with the column node and then the box node opened above, innermost
         // first.
-        impl.endGroup(true)
-        impl.endGroup(true)
+        impl.endNode()
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -628,13 +628,13 @@ fun InputField(
     if (selectedDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (impl.changedBoolean(isSelected)) 1048576 else 524288)
+        dirty = dirty or (if (impl.changed(isSelected)) 1048576 else 524288)
     }
     val enabledDefault = defaults and 0x80
     if (enabledDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (impl.changedBoolean(isEnabled)) 8388608 else 4194304)
+        dirty = dirty or (if (impl.changed(isEnabled)) 8388608 else 4194304)
     }
     val descriptionDefault = defaults and 0x100
     if (descriptionDefault != 0) {
@@ -648,7 +648,7 @@ fun InputField(
     var resolvedEnabled = isEnabled
     val resolvedIcon: Int?
     val resolvedDescription: String?
-    if (impl.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378)) {
+    if (impl.shouldExecute((dirtyAll and 0x12492493) != 306783378, dirtyAll and 1)) {
         // Defaults are resolved only when the body runs: no modifier becomes EmptyModifier;
         // secondary click, secondary text, icon and description become null; enabled becomes true.
         // Selected stays false unless it was passed.
@@ -711,7 +711,7 @@ fun InfoCardWithAction(
     val dirty = (if (impl.changed(modifier)) 4 else 2) or changed or (if (impl.changed(product)) 32 else 16) or 0xd80 or
             (if (impl.changedInstance(onClick)) 16384 else 8192)
     var lines = maxLines
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val imageUrl = product.imageUrl
         val title = product.title
         val tag = product.tag
@@ -761,18 +761,18 @@ fun InfoCard(
         dirty = dirty or (if (impl.changed(tag)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (impl.changedBoolean(isSelected)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(isSelected)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (impl.changedInt(maxLines)) 131072 else 65536)
+        dirty = dirty or (if (impl.changed(maxLines)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (impl.changedInstance(onClick)) 1048576 else 524288)
     }
-    if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val boxPolicy = Boxes.rememberBoxPolicy(Alignment.TopStart, false)
         val keyHash = impl.compositeKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterialization.materialize(impl, modifier)
         val constructor = NodeOps.constructor
         impl.startNode()
@@ -790,7 +790,7 @@ fun InfoCard(
         val columnModifier = UiElements.clickable(companion, onClick, false, 0L, null, 62)
         val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnTop, Alignment.Start, impl, 0)
         val columnKeyHash = impl.compositeKeyHash.hashCode()
-        val columnLocals = impl.currentLocalMap()
+        val columnLocals = impl.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterialization.materialize(impl, columnModifier)
         impl.startNode()
         if (impl.inserting) {
@@ -809,11 +809,11 @@ fun InfoCard(
             // (dirty shr 3) and 0xe passes the imageUrl slot as slot 0. (dirty shr 9) and 0x70
             // passes the isSelected slot (bits 13..15) as slot 1.
             ProductThumbnail(imageUrl, isSelected, impl, ((dirty shr 3) and 0xe) or ((dirty shr 9) and 0x70))
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-2005783564)
             PlaceholderIcon(isSelected, impl, (dirty shr 12) and 0xe)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         Theme.dimens(impl)
         val labelPadding = Spacing.paddingEach(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13)
@@ -826,14 +826,14 @@ fun InfoCard(
             GroupHelpers.beginGroup(impl, 1736425034, impl)
             TextStyles.caption.strong
         }
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         // (dirty shl 6) and 0x1c00000 moves the maxLines slot (bits 16..18) to slot 7, which is
         // maxLines' position in the text call.
         AppTexts.text(title, labelStyle, labelModifier, 0L, false, Theme.colors(impl).base.content, 0, maxLines, 3, null, null, null, null, impl,
             ((dirty shr 6) and 0xe) or (0x1c00000 and (dirty shl 6)), 0, 7768)
         // This closes the clickable column before the tag chip, so the chip is drawn in the outer
         // box, aligned to its top end over the column.
-        impl.endGroup(true)
+        impl.endNode()
         // An empty tag, where both labels are "", shows no chip, the same as a null tag.
         if (tag != null && (tag.label.length > 0 || tag.secondaryLabel.length > 0)) {
             GroupHelpers.beginTagGroup(impl, -1350567928, impl)
@@ -847,13 +847,13 @@ fun InfoCard(
                 ComposeSupport.resolveColor(tag.textColor, tag.textColorDark, Theme.colors(impl).base.content, impl),
                 impl, 0, 0
             )
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-1349822192)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         // Closes the outer box node opened at the top.
-        impl.endGroup(true)
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -874,9 +874,9 @@ fun NameInputField(
     impl.startRestartGroup(621095030)
     // Four slots: value, isError, onValueChange, onDone. The body runs unless all four read "same"
     // and bit 0 is clear (0x493 against 0x492 = 1170).
-    val dirty = changed or (if (impl.changed(value)) 4 else 2) or (if (impl.changedBoolean(isError)) 32 else 16) or
+    val dirty = changed or (if (impl.changed(value)) 4 else 2) or (if (impl.changed(isError)) 32 else 16) or
             (if (impl.changedInstance(onValueChange)) 256 else 128) or (if (impl.changedInstance(onDone)) 2048 else 1024)
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The label and error resources are fixed. Only the text, the error flag and the two
         // callbacks vary.
         val hasText = value.length > 0
@@ -909,7 +909,7 @@ fun CopyBoardSheet(
     val dirty = changed or (if (impl.changed(arguments)) 4 else 2) or (if (impl.changed(navigator)) 32 else 16) or
             (if (impl.changedInstance(resultSink)) 256 else 128) or (if (impl.changedInstance(messageHost)) 2048 else 1024) or 0x2000
     var resolvedViewModel: CopyBoardViewModel?
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         impl.startDefaults()
         val empty = ComposerConstants.EMPTY
         val dirtyDefaults: Int
@@ -995,7 +995,7 @@ fun CreateBoardSheet(
     // body runs.
     val dirty = changed or (if (impl.changed(navigator)) 4 else 2) or (if (impl.changedInstance(messageHost)) 32 else 16) or 0x80
     var resolvedViewModel: CreateBoardViewModel?
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         impl.startDefaults()
         val dirtyDefaults: Int
         if ((changed and 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -1087,12 +1087,12 @@ fun OptionalInputField(
         dirty = dirty or (if (impl.changedInstance(onValueChange)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (impl.changedBoolean(isError)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(isError)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (impl.changedInstance(onDone)) 16384 else 8192)
     }
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         impl.startDefaults()
         // On a valid restart the label from the last run arrives through the restart lambda. With
         // defaults bit 2 it is still replaced by the default resource below.
@@ -1138,7 +1138,7 @@ fun ObserveEvents(
             (if (impl.changedInstance(onNavigate)) 256 else 128) or (if (impl.changedInstance(onShowMessage)) 2048 else 1024) or
             (if (impl.changedInstance(onShowError)) 16384 else 8192) or (if (impl.changedInstance(onClose)) 131072 else 65536) or
             (if (impl.changedInstance(onBack)) 1048576 else 524288) or (if (impl.changedInstance(onOpenLink)) 8388608 else 4194304)
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
+    if (impl.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
         val lifecycleOwner = impl.consume(LifecycleLocals.owner) as LifecycleOwnerRef
         // The collector captures every callback, so a change in any callback slot, the lifecycle
         // owner or the events source rebuilds it.
@@ -1182,13 +1182,13 @@ fun SelectableMapList(
     }
     if ((changed and 0xc00) == 0) {
         // Slot 3 holds a fixed 12.0f. It is still compared so the slot layout matches the mask.
-        dirty = dirty or (if (impl.changedFloat(12.0f)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(12.0f)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (impl.changedInstance(itemContent)) 16384 else 8192)
     }
     val dirtyAll = if ((0x30000 and changed) == 0) dirty or (if (impl.changedInstance(onItemSelected)) 131072 else 65536) else dirty
-    if (impl.shouldExecute(dirtyAll and 1, (0x12493 and dirtyAll) != 74898)) {
+    if (impl.shouldExecute((0x12493 and dirtyAll) != 74898, dirtyAll and 1)) {
         impl.startDefaults()
         if ((changed and 1) != 0 && !impl.getDefaultsInvalid()) {
             impl.skipToGroupEnd()
@@ -1219,10 +1219,10 @@ fun SelectableMapList(
 fun PlaceholderIcon(isSelected: Boolean, composer: Composer, changed: Int) {
     val impl = composer as ComposerImpl
     impl.startRestartGroup(780024500)
-    val dirty = if ((changed and 6) == 0) (if (impl.changedBoolean(isSelected)) 4 else 2) or changed else changed
+    val dirty = if ((changed and 6) == 0) (if (impl.changed(isSelected)) 4 else 2) or changed else changed
     // Only one parameter: the body runs unless the isSelected slot reads "same" and bit 0 is clear
     // (mask 3 against 2).
-    if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val colorsLocal = ThemeLocals.colors
         val tint = (impl.consume(colorsLocal) as AppColors).base.icon
         val dimensLocal = ThemeLocals.dimens
@@ -1250,15 +1250,15 @@ fun EmptyStateContent(modifier: Modifier, composer: Composer, changed: Int) {
     var dirty = if ((changed and 6) == 0) changed or (if (impl.changed(modifier)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
         // Slot 1 compares a constant true, so it reads "same" after the first run.
-        dirty = dirty or (if (impl.changedBoolean(true)) 32 else 16)
+        dirty = dirty or (if (impl.changed(true)) 32 else 16)
     }
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val dimensLocal = ThemeLocals.dimens
         impl.consume(dimensLocal) as Dimens
         val rowModifier = Spacing.padding(modifier, 8.0f, 0.0f, 2)
         val rowPolicy = RowPolicies.rememberRowPolicy(Spacing.rowStart, Alignment.CenterVertically, impl, 48)
         val keyHash = impl.compositeKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterialization.materialize(impl, rowModifier)
         val constructor = NodeOps.constructor
         impl.startNode()
@@ -1278,8 +1278,8 @@ fun EmptyStateContent(modifier: Modifier, composer: Composer, changed: Int) {
         impl.startReplaceGroup(-1173262166)
         impl.consume(dimensLocal) as Dimens
         UiElements.TextLink(Spacing.padding(EmptyModifier.INSTANCE, 8.0f, 0.0f, 2), Strings.get(impl, 2131951737), impl, 0, 4)
-        impl.endGroup(false)
-        impl.endGroup(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -1292,39 +1292,39 @@ fun OpeningHoursDetails(hours: CoreOpeningHours, composer: Composer, changed: In
     val impl = composer as ComposerImpl
     impl.startRestartGroup(584652713)
     val dirty = changed or (if (impl.changedInstance(hours)) 4 else 2)
-    if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val weekdays = hours.weekdays
         val weekdaysText: String?
         if (weekdays == null) {
             impl.startReplaceGroup(1296683339)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             weekdaysText = null
         } else {
             impl.startReplaceGroup(1296683340)
             weekdaysText = Strings.format(2131953559, arrayOf<Any?>(formatHoursRange(weekdays, impl)), impl)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         val saturday = hours.saturday
         val saturdayText: String?
         if (saturday == null) {
             impl.startReplaceGroup(1296817383)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             saturdayText = null
         } else {
             impl.startReplaceGroup(1296817384)
             saturdayText = Strings.format(2131953262, arrayOf<Any?>(formatHoursRange(saturday, impl)), impl)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         val sunday = hours.sunday
         val sundayText: String?
         if (sunday == null) {
             impl.startReplaceGroup(1296951241)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             sundayText = null
         } else {
             impl.startReplaceGroup(1296951242)
             sundayText = Strings.format(2131953485, arrayOf<Any?>(formatHoursRange(sunday, impl)), impl)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         // The built text is cached until one of the three day strings changes.
         val textInvalid = impl.changed(weekdaysText) or impl.changed(saturdayText) or impl.changed(sundayText)
@@ -1341,7 +1341,7 @@ fun OpeningHoursDetails(hours: CoreOpeningHours, composer: Composer, changed: In
         val isScrollable = scrollState.canScrollForward() || scrollState.canScrollBackward()
         val boxPolicy = Boxes.rememberBoxPolicy(Alignment.CenterEnd, false)
         val keyHash = impl.compositeKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val companion = EmptyModifier.INSTANCE
         val materialized = ModifierMaterialization.materialize(impl, companion)
         val constructor = NodeOps.constructor
@@ -1372,10 +1372,10 @@ fun OpeningHoursDetails(hours: CoreOpeningHours, composer: Composer, changed: In
             impl.consume(dimensLocal) as Dimens
             impl.consume(dimensLocal) as Dimens
             ScrollFadeEdge(edgeModifier, 16.0f, 16.0f, impl, 54)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-315456045)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         // The hint flag is created once and never reset by input changes, so it survives
         // recompositions of this row.
@@ -1385,7 +1385,7 @@ fun OpeningHoursDetails(hours: CoreOpeningHours, composer: Composer, changed: In
             impl.updateRememberedValue(hintShown)
         }
         val hintState = hintShown as MutableStateHolder
-        val effectInvalid = impl.changedBoolean(isScrollable) or impl.changed(scrollState)
+        val effectInvalid = impl.changed(isScrollable) or impl.changed(scrollState)
         var effect = impl.rememberedValue()
         if (effectInvalid || effect === empty) {
             val created = ScrollHintEffect(isScrollable, scrollState, hintState, null, 7)
@@ -1395,7 +1395,7 @@ fun OpeningHoursDetails(hours: CoreOpeningHours, composer: Composer, changed: In
         // The hint effect is keyed on isScrollable. It is restarted when the text starts or stops
         // overflowing.
         ComposeSupport.launchedEffect(impl, isScrollable, effect as Function2<Any?, Any?, Any?>)
-        impl.endGroup(true)
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -1410,9 +1410,9 @@ fun ProductThumbnail(imageUrl: String, isSelected: Boolean, composer: Composer, 
     // Two slots: imageUrl and isSelected (mask 0x13 against 0x12 = 18).
     var dirty = if ((changed and 6) == 0) changed or (if (impl.changed(imageUrl)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.changedBoolean(isSelected)) 32 else 16)
+        dirty = dirty or (if (impl.changed(isSelected)) 32 else 16)
     }
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         impl.consume(ThemeLocals.dimens) as Dimens
         AsyncImages.Image(
             imageUrl,
@@ -1439,12 +1439,12 @@ fun PackagingChargePrice(
 ) {
     val impl = composer as ComposerImpl
     impl.startRestartGroup(-2033458889)
-    var dirty = if ((changed and 6) == 0) (if (impl.changedDouble(price)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (impl.changed(price)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (impl.changed(alternativePrice)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.changedInt(quantity)) 256 else 128)
+        dirty = dirty or (if (impl.changed(quantity)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (impl.changed(currency)) 2048 else 1024)
@@ -1452,10 +1452,10 @@ fun PackagingChargePrice(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (impl.changed(alternativeCurrency)) 16384 else 8192)
     }
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnTop, Alignment.End, impl, 48)
         val keyHash = impl.compositeKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val companion = EmptyModifier.INSTANCE
         val materialized = ModifierMaterialization.materialize(impl, companion)
         val constructor = NodeOps.constructor
@@ -1472,7 +1472,7 @@ fun PackagingChargePrice(
         NodeUpdater.set(impl, materialized, NodeOps.setModifier)
         val rowPolicy = RowPolicies.rememberRowPolicy(Spacing.rowStart, Alignment.Top, impl, 0)
         val rowKeyHash = impl.compositeKeyHash.hashCode()
-        val rowLocals = impl.currentLocalMap()
+        val rowLocals = impl.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterialization.materialize(impl, companion)
         impl.startNode()
         if (impl.inserting) {
@@ -1498,7 +1498,7 @@ fun PackagingChargePrice(
             0, 0, 0, null, null, null, null, impl, 0, 0, 8156
         )
         // Closes the row holding icon and total, so the per-unit line sits below it in the column.
-        impl.endGroup(true)
+        impl.endNode()
         // A single item or a quantity of 0 shows only the total line. Quantity 0 gives a total of
         // 0.
         if (quantity > 1) {
@@ -1508,12 +1508,12 @@ fun PackagingChargePrice(
                 (DesignSystem.current(impl).typography as DesignTypography).priceSmall, null, 0L, false, DesignSystem.current(impl).textColors.tertiary(),
                 0, 0, 0, null, null, null, null, impl, 0, 0, 8156
             )
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-1344033311)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
-        impl.endGroup(true)
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -1532,12 +1532,12 @@ fun PickupHoursSection(modifier: Modifier, title: String, hours: CoreOpeningHour
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (impl.changedInstance(hours)) 256 else 128)
     }
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         impl.consume(ThemeLocals.dimens) as Dimens
         val columnModifier = Spacing.padding(modifier, 8.0f, 0.0f, 2)
         val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnTop, Alignment.Start, impl, 0)
         val keyHash = impl.compositeKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterialization.materialize(impl, columnModifier)
         val constructor = NodeOps.constructor
         impl.startNode()
@@ -1562,8 +1562,8 @@ fun PickupHoursSection(modifier: Modifier, title: String, hours: CoreOpeningHour
             impl.startReplaceGroup(75673319)
             OpeningHoursDetails(hours, impl, 0)
         }
-        impl.endGroup(false)
-        impl.endGroup(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -1578,14 +1578,14 @@ fun PickupPointRow(modifier: Modifier, point: CorePickupPoint?, onClick: () -> U
     // Three slots: modifier, point, onClick (mask 0x493 against 0x492 = 1170).
     val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or (if (impl.changedInstance(point)) 32 else 16) or
             (if (impl.changedInstance(onClick)) 256 else 128)
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val clickableModifier = Sizing.fillMaxWidth(UiElements.clickable(modifier, onClick, false, 0L, null, 62), 1.0f)
         val dimensLocal = ThemeLocals.dimens
         impl.consume(dimensLocal) as Dimens
         val columnModifier = Spacing.padding(clickableModifier, 16.0f, 0.0f, 2)
         val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnTop, Alignment.Start, impl, 0)
         val keyHash = impl.compositeKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterialization.materialize(impl, columnModifier)
         val constructor = NodeOps.constructor
         impl.startNode()
@@ -1607,7 +1607,7 @@ fun PickupPointRow(modifier: Modifier, point: CorePickupPoint?, onClick: () -> U
         val rowModifier = Spacing.padding(rowMinHeight, 0.0f, 12.0f, 1)
         val rowPolicy = RowPolicies.rememberRowPolicy(Spacing.rowStart, Alignment.CenterVertically, impl, 48)
         val rowKeyHash = impl.compositeKeyHash.hashCode()
-        val rowLocals = impl.currentLocalMap()
+        val rowLocals = impl.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterialization.materialize(impl, rowModifier)
         impl.startNode()
         if (impl.inserting) {
@@ -1632,8 +1632,8 @@ fun PickupPointRow(modifier: Modifier, point: CorePickupPoint?, onClick: () -> U
         impl.consume(dimensLocal) as Dimens
         AppTexts.drawableIcon(arrow, null, arrowTint, 20.0f, null, impl, 0, 50)
         // Closes the row node and then the clickable column node, innermost first.
-        impl.endGroup(true)
-        impl.endGroup(true)
+        impl.endNode()
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -1658,12 +1658,12 @@ fun PackagingChargeItem(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (impl.changed(alternativeCurrency)) 256 else 128)
     }
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val columnTop = Spacing.columnTop
         val start = Alignment.Start
         val columnPolicy = ColumnPolicies.rememberColumnPolicy(columnTop, start, impl, 0)
         val keyHash = impl.compositeKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val companion = EmptyModifier.INSTANCE
         val materialized = ModifierMaterialization.materialize(impl, companion)
         val constructor = NodeOps.constructor
@@ -1683,7 +1683,7 @@ fun PackagingChargeItem(
         val rowModifier = Sizing.fillMaxWidth(Spacing.paddingSymmetric(companion, 16.0f, 10.0f), 1.0f)
         val rowPolicy = RowPolicies.rememberRowPolicy(Spacing.rowStart, Alignment.Top, impl, 0)
         val rowKeyHash = impl.compositeKeyHash.hashCode()
-        val rowLocals = impl.currentLocalMap()
+        val rowLocals = impl.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterialization.materialize(impl, rowModifier)
         impl.startNode()
         if (impl.inserting) {
@@ -1706,7 +1706,7 @@ fun PackagingChargeItem(
         val detailsModifier = Spacing.paddingEach(weight, 0.0f, 0.0f, 8.0f, 0.0f, 11)
         val detailsPolicy = ColumnPolicies.rememberColumnPolicy(columnTop, start, impl, 0)
         val detailsKeyHash = impl.compositeKeyHash.hashCode()
-        val detailsLocals = impl.currentLocalMap()
+        val detailsLocals = impl.currentCompositionLocalMap
         val detailsMaterialized = ModifierMaterialization.materialize(impl, detailsModifier)
         impl.startNode()
         if (impl.inserting) {
@@ -1727,7 +1727,7 @@ fun PackagingChargeItem(
             sizeModifier, 0L, false, DesignSystem.current(impl).accentColors.muted(), 0, 0, 0, null, null, null, null, impl, 0, 0, 8152)
         AppTexts.text(Strings.format(2131953440, arrayOf<Any?>(model.color), impl), (DesignSystem.current(impl).typography as DesignTypography).itemDetail,
             null, 0L, false, DesignSystem.current(impl).accentColors.muted(), 0, 0, 0, null, null, null, null, impl, 0, 0, 8156)
-        impl.endGroup(true)
+        impl.endNode()
         val price = model.price
         val quantity = model.quantity
         // (dirty shl 6) and 0xfc00 moves the currency and alternativeCurrency slots (bits 4..9) to
@@ -1735,9 +1735,9 @@ fun PackagingChargeItem(
         PackagingChargePrice(price, model.alternativePrice, quantity, currency, alternativeCurrency, impl, (dirty shl 6) and 0xfc00)
         // Closes the row holding image, details and price. The divider below sits under it in the
         // outer column.
-        impl.endGroup(true)
+        impl.endNode()
         CommonWidgets.Divider(null, false, 0.0f, 0L, 0.0f, impl, 0, 31)
-        impl.endGroup(true)
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -1760,12 +1760,12 @@ fun PackagingChargeContent(
     impl.startRestartGroup(1127510232)
     val dirty = changed or (if (impl.changedInstance(onClose)) 4 else 2) or (if (impl.changedInstance(items)) 32 else 16) or
             (if (impl.changed(currency)) 256 else 128) or (if (impl.changed(alternativeCurrency)) 2048 else 1024)
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val companion = EmptyModifier.INSTANCE
         val rootModifier = Theme.background(Sizing.fillMaxSize(companion, 1.0f), DesignSystem.current(impl).palette.background(), ShapeDefaults.rectangle)
         val rootPolicy = ColumnPolicies.rememberColumnPolicy(columnTop, start, impl, 0)
         val keyHash = impl.compositeKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterialization.materialize(impl, rootModifier)
         val constructor = NodeOps.constructor
         impl.startNode()
@@ -1792,7 +1792,7 @@ fun PackagingChargeContent(
         val scrollModifier = Scrolling.verticalScroll(Sizing.fillMaxSize(companion, 1.0f), Scrolling.rememberScrollState(impl), true, true)
         val listPolicy = ColumnPolicies.rememberColumnPolicy(columnTop, start, impl, 0)
         val listKeyHash = impl.compositeKeyHash.hashCode()
-        val listLocals = impl.currentLocalMap()
+        val listLocals = impl.currentCompositionLocalMap
         val listMaterialized = ModifierMaterialization.materialize(impl, scrollModifier)
         val listConstructor = NodeOps.constructor
         impl.startNode()
@@ -1840,8 +1840,8 @@ fun PackagingChargeSheet(
     // source is compared by its ordinal, so only a different enum constant counts as a change.
     val dirty = changed or (if (impl.changed(navigator)) 4 else 2) or (if (impl.changedInstance(items)) 32 else 16) or
             (if (impl.changed(currency)) 256 else 128) or (if (impl.changed(alternativeCurrency)) 2048 else 1024) or
-            (if (impl.changedDouble(totalFee)) 16384 else 8192) or (if (impl.changedInt(source.ordinal)) 131072 else 65536)
-    if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            (if (impl.changed(totalFee)) 16384 else 8192) or (if (impl.changed(source.ordinal)) 131072 else 65536)
+    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val sourceBits = 0x70000 and dirty
         val currencyBits = dirty and 0x380
         val feeBits = dirty and 0xe000
@@ -1894,10 +1894,10 @@ fun ImageGallery(
     // 0xc00 marks slot 3 as "same". Slot 5 compares a constant resource, so it reads "same" after
     // the first run.
     val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or (if (impl.changedInstance(images)) 32 else 16) or
-            (if (impl.changedInstance(imageLabels)) 256 else 128) or 0xc00 or (if (impl.changedLong(backgroundColor)) 16384 else 8192) or
-            (if (impl.changedInt(2131231101)) 131072 else 65536) or (if (impl.changedLong(iconColor)) 1048576 else 524288) or
-            (if (impl.changedLong(iconBackground)) 8388608 else 4194304) or (if (impl.changed(galleryState)) 67108864 else 33554432)
-    if (impl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            (if (impl.changedInstance(imageLabels)) 256 else 128) or 0xc00 or (if (impl.changed(backgroundColor)) 16384 else 8192) or
+            (if (impl.changed(2131231101)) 131072 else 65536) or (if (impl.changed(iconColor)) 1048576 else 524288) or
+            (if (impl.changed(iconBackground)) 8388608 else 4194304) or (if (impl.changed(galleryState)) 67108864 else 33554432)
+    if (impl.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         impl.startDefaults()
         if ((changed and 1) != 0 && !impl.getDefaultsInvalid()) {
             impl.skipToGroupEnd()
@@ -1915,7 +1915,7 @@ fun ImageGallery(
         val overlayState = overlayVisible as MutableStateHolder
         val boxPolicy = Boxes.rememberBoxPolicy(Alignment.TopStart, false)
         val keyHash = impl.compositeKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterialization.materialize(impl, modifier)
         val constructor = NodeOps.constructor
         impl.startNode()
@@ -1938,7 +1938,7 @@ fun ImageGallery(
         val shifted = dirty shr 6
         ImageGalleryOverlay(overlayModifier, pagerState, zoomState, iconColor, iconBackground, overlayContent, imageLabels, impl,
             (shifted and 0x70000) or ((shifted and 0x1c00) or 0x180000 or (0xe000 and shifted)) or ((dirty shl 15) and 0x1c00000))
-        impl.endGroup(true)
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -1969,13 +1969,13 @@ fun ImageGalleryOverlay(
         dirty = dirty or (if (impl.changed(zoomState)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (impl.changedInt(2131231101)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(2131231101)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (impl.changedLong(iconColor)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(iconColor)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (impl.changedLong(iconBackground)) 131072 else 65536)
+        dirty = dirty or (if (impl.changed(iconBackground)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (impl.changedInstance(labelContent)) 1048576 else 524288)
@@ -1983,7 +1983,7 @@ fun ImageGalleryOverlay(
     if ((0xc00000 and changed) == 0) {
         dirty = dirty or (if (impl.changedInstance(labels)) 8388608 else 4194304)
     }
-    if (impl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (impl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         // The coroutine scope is created on the first run and kept for later runs, so work
         // launched from the indicator is not cancelled by recomposition.
         var scope = impl.rememberedValue()
@@ -1995,7 +1995,7 @@ fun ImageGalleryOverlay(
         val boxModifier = Sizing.fillMaxWidth(modifier, 1.0f)
         val boxPolicy = Boxes.rememberBoxPolicy(Alignment.TopStart, false)
         val keyHash = impl.compositeKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterialization.materialize(impl, boxModifier)
         val constructor = NodeOps.constructor
         impl.startNode()
@@ -2018,11 +2018,11 @@ fun ImageGalleryOverlay(
             impl.startReplaceGroup(1964945700)
             labelContent.invoke(label, impl, (dirty shr 15) and 0x70)
         }
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         val indicatorModifier = BoxScopeImpl.INSTANCE.align(modifier, Alignment.Center)
         Visibility.AnimatedVisibility(zoomState.isZoomed(), indicatorModifier, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
             ComposeHelpers.composableLambda(686922066, GalleryIndicatorContent(iconBackground, coroutineScope, zoomState, iconColor), impl), impl, 200064, 16)
-        impl.endGroup(true)
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -2036,15 +2036,15 @@ fun FadeBox(modifier: Modifier, height: Float, width: Float, brush: BrushRef, co
     impl.startRestartGroup(1042041502)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.changedFloat(height)) 32 else 16)
+        dirty = dirty or (if (impl.changed(height)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.changedFloat(width)) 256 else 128)
+        dirty = dirty or (if (impl.changed(width)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (impl.changed(brush)) 2048 else 1024)
     }
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The signature takes height before width, but sizeWH takes width first.
         Boxes.EmptyBox(Theme.backgroundBrush(Sizing.sizeWH(modifier, width, height), brush, null, 6), impl, 0)
     } else {
@@ -2058,8 +2058,8 @@ fun FadeBox(modifier: Modifier, height: Float, width: Float, brush: BrushRef, co
 fun ScrollFadeEdge(modifier: Modifier, height: Float, width: Float, composer: Composer, changed: Int) {
     val impl = composer as ComposerImpl
     impl.startRestartGroup(-1226017812)
-    val dirty = (if (impl.changedFloat(height)) 256 else 128) or changed or (if (impl.changedFloat(width)) 2048 else 1024)
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    val dirty = (if (impl.changed(height)) 256 else 128) or changed or (if (impl.changed(width)) 2048 else 1024)
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         impl.startDefaults()
         if ((changed and 1) != 0 && !impl.getDefaultsInvalid()) {
             impl.skipToGroupEnd()
@@ -2086,31 +2086,31 @@ fun PickupPointInfo(modifier: Modifier, point: CorePickupPoint?, composer: Compo
         dirty = dirty or (if (impl.changedInstance(point)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.changedBoolean(true)) 256 else 128)
+        dirty = dirty or (if (impl.changed(true)) 256 else 128)
     }
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // shown records whether the hours section was drawn. Only a null point falls through to
         // the empty state.
         val shown: Unit?
         if (point == null) {
             impl.startReplaceGroup(235867464)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             shown = null
         } else {
             impl.startReplaceGroup(235867465)
             // The address line serves as the section title, and the point's opening hours may be
             // null.
             PickupHoursSection(modifier, point.address.line, point.openingHours, impl, dirty and 0xe)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             shown = Unit
         }
         if (shown == null) {
             impl.startReplaceGroup(1254540447)
             EmptyStateContent(modifier, impl, ((dirty shr 3) and 0x70) or (dirty and 0xe))
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(1254534216)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
     } else {
         impl.skipToGroupEnd()

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.ComposerImpl as ComposerBackend
 
 import com.prirovan.app.sinsay.common.design.states.StatusScreens
 import com.prirovan.app.sinsay.presentation.dashboard.start.items.HeaderState
@@ -87,7 +88,7 @@ class StartDashboardContent(
         val shouldRender = (changed and 0x13) != 18
         val skipBit = changed and 1
         val composer = composerApi as ComposerBackend
-        if (composer.shouldExecute(skipBit, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, skipBit)) {
             // Loading renders only the header and a spinner inside a full-size column, with no
             // pager.
             val isLoading = dashboardState is DashboardLoadingState
@@ -109,7 +110,7 @@ class StartDashboardContent(
                 val modifier = SizeModifiers.fill(modifierRoot, 1.0f)
                 val policy = ComposeRememberedState.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeApplier.materialize(composer, modifier)
                 val factory = ComposeNodeSetters.nodeFactory
                 // On first insertion the column node is created, and on later passes the existing
@@ -151,8 +152,8 @@ class StartDashboardContent(
                 LoadingIndicator.show(null, 0L, composer, 0, 3)
                 // Closes the reusable node first and then the replace group, matching the two
                 // start calls in reverse order.
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 val isSuccess = dashboardState is DashboardViewModel.DashboardState.SuccessState
                 val onDepartmentEvent = this.onDepartmentEvent
@@ -223,10 +224,10 @@ class StartDashboardContent(
                     val currentPage = pagerState.currentPage()
                     val settled = pagerState.settled
                     val isExpanded = expandedState.value as Boolean
-                    val pageChanged = composer.changedInt(currentPage)
+                    val pageChanged = composer.changed(currentPage)
                     // The header state is recomputed only when the current page or the expanded
                     // flag changes.
-                    val recompute = composer.changedBoolean(isExpanded) or pageChanged
+                    val recompute = composer.changed(isExpanded) or pageChanged
                     var headerState = composer.rememberedValue()
                     if (recompute || headerState === empty) {
                         val current = filtered.getOrNull(pagerState.currentPage())
@@ -408,10 +409,10 @@ class StartDashboardContent(
                             1572864,
                             0
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1780058233)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     val indicatorAlignment = AppUtils8.pagerAlignment
                     val indicatorListChanged = composer.changedInstance(filtered)
@@ -501,7 +502,7 @@ class StartDashboardContent(
                         composer,
                         0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Any state other than loading, success or error throws here.
                     if (dashboardState !is DashboardViewModel.DashboardState.ErrorState) {
@@ -521,7 +522,7 @@ class StartDashboardContent(
                     val modifier = SizeModifiers.fill(modifierRoot, 1.0f)
                     val policy = ComposeRememberedState.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposeApplier.materialize(composer, modifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     composer.startReusableNode()
@@ -578,8 +579,8 @@ class StartDashboardContent(
                         0,
                         130973
                     )
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             }
         } else {

@@ -1,6 +1,8 @@
 @file:JvmName("TypeSystemHelpers")
 
 package unnamed
+
+import androidx.compose.runtime.ComposerImpl as SlotComposer
 import androidx.compose.runtime.Composer as ComposerHandle
 
 import android.content.Context
@@ -1060,13 +1062,13 @@ fun IconText(
         dirty = dirty or (if (r.changedInstance(iconSize)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (r.changedBoolean(isCard)) 8388608 else 4194304)
+        dirty = dirty or (if (r.changed(isCard)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (r.changedInt(primaryColor)) 67108864 else 33554432)
+        dirty = dirty or (if (r.changed(primaryColor)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (r.changedBoolean(hasDiscount)) 536870912 else 268435456)
+        dirty = dirty or (if (r.changed(hasDiscount)) 536870912 else 268435456)
     }
     var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (r.changed(fontColor)) 4 else 2) else changed1
     val backgroundDefault = defaults and 0x800
@@ -1096,7 +1098,7 @@ fun IconText(
     val backgroundValue: Int?
     val cornerRadiusValue: String?
     val gradientValue: IndicationHandle?
-    if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12493) != 74898)) {
+    if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12493) != 74898, dirty and 1)) {
         backgroundValue = if (backgroundDefault != 0) null else background
         cornerRadiusValue = if (cornerRadiusDefault != 0) null else cornerRadius
         // An omitted gradient is replaced by a default ripple. An omitted background or
@@ -1175,7 +1177,7 @@ fun IconText(
         )
         val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
         val hash = r.compoundKeyHash.hashCode()
-        val localMap = r.currentCompositionLocalMap()
+        val localMap = r.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(r, contentModifier)
         val factory = NodeSetters.CONSTRUCTOR
         r.startReusableNode()
@@ -1204,7 +1206,7 @@ fun IconText(
             r,
             56
         )
-        r.end(true)
+        r.endNode()
     } else {
         r.skipToGroupEnd()
         backgroundValue = background
@@ -1276,7 +1278,7 @@ fun DashboardImageBar(bar: CoreDashboardImageBar, content: Function1<*, *>, comp
     val r = composer as SlotComposer
     r.startRestartGroup(1663899885)
     val dirty = (if (r.changedInstance(bar)) 4 else 2) or changed or (if (r.changedInstance(content)) 32 else 16)
-    if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var remembered = r.rememberedValue()
         // isDark is remembered without a key. It is computed from the first bar's background color
         // and kept for later compositions.
@@ -1372,7 +1374,7 @@ fun CoreDialogContent(
         dirty = dirty or (if (r.changedInstance(content)) 256 else 128)
     }
     val appliedModifier: Modifier
-    if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val holder = SystemBarsControllers.remember(r)
         // The effect is rebuilt when holder changes or when the systemBarsTheme slot reads 32
         // (changed).
@@ -1433,11 +1435,11 @@ fun ComposeStatusBar(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (r.changedInstance(content)) 256 else 128)
     }
-    if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val filled = SizeModifiers.fillMaxSize(modifier, 1.0F)
         val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
         val hash = r.compoundKeyHash.hashCode()
-        val localMap = r.currentCompositionLocalMap()
+        val localMap = r.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(r, filled)
         val factory = NodeSetters.CONSTRUCTOR
         r.startReusableNode()
@@ -1457,7 +1459,7 @@ fun ComposeStatusBar(
         // Content is placed before the bar spacers, so the spacers draw above it inside the Box.
         content.invoke(BoxScopeImpl.INSTANCE, r, contentChanged)
         SystemBarStyleEffect(holder, r, dirty and 0x70 or 6)
-        r.end(true)
+        r.endNode()
     } else {
         r.skipToGroupEnd()
     }
@@ -1659,12 +1661,12 @@ fun ComposeButton(
     val fling: Fling
     val overscroll: Overscroll
     val alignment: Alignment.Horizontal
-    if (r.shouldExecute(all and 1, (0x12492493 and all) != 306783378)) {
+    if (r.shouldExecute((0x12492493 and all) != 306783378, all and 1)) {
         r.startDefaults()
         val effective: Int
         // If bit 0 of changed is set and defaults are still valid, the values passed in are
         // reused. Only the dirty slots of defaulted arguments are cleared.
-        if ((changed and 1) != 0 && !r.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !r.defaultsInvalid) {
             r.skipToGroupEnd()
             if ((defaults and 2) != 0) {
                 all = all and 0x70.inv()
@@ -1798,7 +1800,7 @@ fun IconButton(
     if (enabledDefault != 0) {
         all = all or 0xc00000
     } else if ((0xc00000 and changed) == 0) {
-        all = all or (if (r.changedBoolean(enabled)) 8388608 else 4194304)
+        all = all or (if (r.changed(enabled)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
         // The shape slot is marked unchanged without being compared.
@@ -1809,10 +1811,10 @@ fun IconButton(
     }
     val modifierValue: Modifier
     val overscroll: Overscroll
-    if (r.shouldExecute(all and 1, (all and 0x12492493) != 306783378)) {
+    if (r.shouldExecute((all and 0x12492493) != 306783378, all and 1)) {
         r.startDefaults()
         val effective: Int
-        if ((changed and 1) != 0 && !r.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !r.defaultsInvalid) {
             r.skipToGroupEnd()
             if ((defaults and 2) != 0) {
                 all = all and 0x70.inv()
@@ -1897,7 +1899,7 @@ fun SystemBarStyleEffect(holder: SystemBarsHolder, composer: ComposerHandle, cha
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (r.changed(holder)) 32 else 16)
     }
-    if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var context = r.consume(LocalContext) as Context
         // Walk the context wrappers up to the hosting activity.
         var activity: HostActivity? = null
@@ -1943,7 +1945,7 @@ fun SystemBarStyleEffect(holder: SystemBarsHolder, composer: ComposerHandle, cha
         // that group's slots cleanly.
         if (statusBarColor == null) {
             r.startReplaceGroup(-1108626937)
-            r.end(false)
+            r.endReplaceGroup()
         } else {
             r.startReplaceGroup(-1108626936)
             val color = statusBarColor.value
@@ -1960,11 +1962,11 @@ fun SystemBarStyleEffect(holder: SystemBarsHolder, composer: ComposerHandle, cha
                     shape
                 )
             )
-            r.end(false)
+            r.endReplaceGroup()
         }
         if (navigationBarColor == null) {
             r.startReplaceGroup(-1108352835)
-            r.end(false)
+            r.endReplaceGroup()
         } else {
             r.startReplaceGroup(-1108352834)
             val color = navigationBarColor.value
@@ -1979,7 +1981,7 @@ fun SystemBarStyleEffect(holder: SystemBarsHolder, composer: ComposerHandle, cha
                     shape
                 )
             )
-            r.end(false)
+            r.endReplaceGroup()
         }
     } else {
         r.skipToGroupEnd()

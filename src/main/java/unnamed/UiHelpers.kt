@@ -607,7 +607,7 @@ object UiHelpers {
     fun showPreviewCard(k: Composer, i: Int) {
         val r = k as ComposerImpl
         r.startRestartGroup(239708424)
-        if (r.shouldExecute(i and 1, i != 0)) {
+        if (r.shouldExecute(i != 0, i and 1)) {
             val root = ModifierRoot.INSTANCE
             val background = ThemeAccess.background(
                 ComposeShortcuts.withHeight(r, SizeModifiers.fillMaxWidth(root, 1.0f), 200.0f),
@@ -620,7 +620,7 @@ object UiHelpers {
             val cardModifier = LayoutModifiers.padding(padded, 0.0f, 40.0f, 0.0f, 32.0f, 5)
             val columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.topArrangement, Alignment.CenterHorizontally, r, 48)
             val hashCode = r.compoundKeyHash.hashCode()
-            val localMap = r.currentLocalMap()
+            val localMap = r.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(r, cardModifier)
             val factory = NodeSetters.nodeFactory
             r.startNode()
@@ -647,13 +647,13 @@ object UiHelpers {
             val thirdModifier = LayoutModifiers.padding(root, 0.0f, 60.0f, 0.0f, 0.0f, 13)
             ComposeShortcuts.readDimensions(r, r)
             DivHtmlViewerFactory(thirdModifier, 0.8f, 28.0f, 20.0f, r, 48, 0)
-            r.endGroup(true)
+            r.endNode()
         } else {
             r.skipToGroupEnd()
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = FlagsRestartLambda(i, 9)
+            scope.updateScope(FlagsRestartLambda(i, 9))
         }
     }
 
@@ -666,11 +666,11 @@ object UiHelpers {
         // compared: 18 is 2 (modifier) plus 16 (size unchanged).
         var i1 = i or 6
         if ((i and 0x30) == 0) {
-            i1 = i1 or (if (r.changedFloat(size)) 32 else 16)
+            i1 = i1 or (if (r.changed(size)) 32 else 16)
         }
-        if (r.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        if (r.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
             r.startDefaults()
-            if ((i and 1) != 0 && !r.isDefaultsInvalid()) {
+            if ((i and 1) != 0 && !r.defaultsInvalid) {
                 r.skipToGroupEnd()
             } else {
                 current = ModifierRoot.INSTANCE
@@ -684,7 +684,7 @@ object UiHelpers {
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = ModifierSizeRestartLambda(current, size, i, 3)
+            scope.updateScope(ModifierSizeRestartLambda(current, size, i, 3))
         }
     }
 
@@ -695,11 +695,11 @@ object UiHelpers {
         r.startRestartGroup(354952614)
         var i1 = i or 6
         if ((i and 0x30) == 0) {
-            i1 = i1 or (if (r.changedFloat(size)) 32 else 16)
+            i1 = i1 or (if (r.changed(size)) 32 else 16)
         }
-        if (r.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        if (r.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
             r.startDefaults()
-            if ((i and 1) != 0 && !r.isDefaultsInvalid()) {
+            if ((i and 1) != 0 && !r.defaultsInvalid) {
                 r.skipToGroupEnd()
             } else {
                 current = ModifierRoot.INSTANCE
@@ -711,7 +711,7 @@ object UiHelpers {
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = ModifierSizeRestartLambda(current, size, i, 4)
+            scope.updateScope(ModifierSizeRestartLambda(current, size, i, 4))
         }
     }
 
@@ -722,11 +722,11 @@ object UiHelpers {
         r.startRestartGroup(-243038390)
         var i1 = i or 6
         if ((i and 0x30) == 0) {
-            i1 = i1 or (if (r.changedFloat(size)) 32 else 16)
+            i1 = i1 or (if (r.changed(size)) 32 else 16)
         }
-        if (r.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        if (r.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
             r.startDefaults()
-            if ((i and 1) != 0 && !r.isDefaultsInvalid()) {
+            if ((i and 1) != 0 && !r.defaultsInvalid) {
                 r.skipToGroupEnd()
             } else {
                 current = ModifierRoot.INSTANCE
@@ -738,7 +738,7 @@ object UiHelpers {
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = ModifierSizeRestartLambda(current, size, i, 5)
+            scope.updateScope(ModifierSizeRestartLambda(current, size, i, 5))
         }
     }
 
@@ -767,7 +767,7 @@ object UiHelpers {
         if ((i and 0x30) == 0) {
             i1 = i1 or (if (r.changedInstance(function)) 32 else 16)
         }
-        if (r.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        if (r.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
             val lightStyle: CoreGlobalMessageBannerStyle = banner.lightStyle
             val darkStyle: CoreGlobalMessageBannerStyle = banner.darkStyle
             val fallback = ColorValue.FALLBACK
@@ -796,7 +796,7 @@ object UiHelpers {
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = BannerRestartLambda(banner, function, i, 19)
+            scope.updateScope(BannerRestartLambda(banner, function, i, 19))
         }
     }
 
@@ -813,12 +813,12 @@ object UiHelpers {
     ) {
         val r = k as ComposerImpl
         r.startRestartGroup(-41969274)
-        val i1 = i or (if (r.changedLong(l)) 4 else 2) or (if (r.changedLong(l1)) 32 else 16) or
+        val i1 = i or (if (r.changed(l)) 4 else 2) or (if (r.changed(l1)) 32 else 16) or
                 (if (r.changed(s)) 2048 else 1024) or (if (r.changed(s1)) 16384 else 8192) or
                 (if (r.changed(s2)) 131072 else 65536) or (if (r.changedInstance(function)) 1048576 else 524288)
         // 599186 is the sum of the "unchanged" codes 2, 16, 128, 1024, 8192, 65536 and 524288. The
         // 128 is not computed here; it comes from i, which globalMessageBanner passes as 384.
-        if (r.shouldExecute(i1 and 1, (i1 and 0x92493) != 599186)) {
+        if (r.shouldExecute((i1 and 0x92493) != 599186, i1 and 1)) {
             r.startReplaceGroup(-1677755802)
             val root = ModifierRoot.INSTANCE
             val clickModifier: Modifier = if (function != null) {
@@ -833,11 +833,11 @@ object UiHelpers {
                 r.consume(CompositionLocals.dimensions)
                 widthModifier = widthModifier.then(SizeModifiers.height(root, 45.0f))
             }
-            r.endGroup(false)
+            r.endReplaceGroup()
             val boxModifier = ThemeAccess.background(widthModifier, l, ShapeDefaults.RECTANGLE)
             val boxPolicy = BoxKit.boxPolicy(Alignment.TopStart, false)
             val hashCode = r.compoundKeyHash.hashCode()
-            val localMap = r.currentLocalMap()
+            val localMap = r.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(r, boxModifier)
             val factory = NodeSetters.nodeFactory
             r.startNode()
@@ -861,7 +861,7 @@ object UiHelpers {
             // group structure the same size whichever branch runs.
             if (s1 == null) {
                 r.startReplaceGroup(-1829296767)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(-1829296766)
                 val imageModifier = boxScope.fillParent()
@@ -872,7 +872,7 @@ object UiHelpers {
                     s1, imageModifier, false, ScaleModes.CROP, null, null, null, textSize, null, false, null,
                     false, false, alignment, 0, r, ((i1 shr 12) and 0xe) or 0xd80, 3072, 24432
                 )
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
             ComposeShortcuts.endAndStartReplaceGroup(r, 1187934264, r)
             var rowModifier = LayoutModifiers.paddingHorizontal(root, 16.0f, 0.0f, 2)
@@ -884,10 +884,10 @@ object UiHelpers {
             } else {
                 rowModifier
             }
-            r.endGroup(false)
+            r.endReplaceGroup()
             val rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.startArrangement, Alignment.CenterVertically, r, 48)
             val rowHash = r.compoundKeyHash.hashCode()
-            val rowLocals = r.currentLocalMap()
+            val rowLocals = r.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(r, contentModifier)
             r.startNode()
             if (r.inserting) {
@@ -901,12 +901,12 @@ object UiHelpers {
             NodeUpdates.set(r, rowMaterialized, setModifier)
             if (s == null) {
                 r.startReplaceGroup(379494948)
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(379494949)
                 val columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.topArrangement, Alignment.Start, r, 0)
                 val columnHash = r.compoundKeyHash.hashCode()
-                val columnLocals = r.currentLocalMap()
+                val columnLocals = r.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(r, root)
                 r.startNode()
                 if (r.inserting) {
@@ -927,7 +927,7 @@ object UiHelpers {
                 )
                 NodeShortcuts.endNodes(r, true, r)
                 Spacers.horizontalSpace(8.0f, r, 0)
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
             // An empty message draws no text. The text takes weight 1, which pushes the spacer and
             // arrow to the end of the row.
@@ -938,43 +938,43 @@ object UiHelpers {
                     s2, (TypographyAccess.current(r).styles as TextStyleSet).body, weight, 0L, false, l1, 0, 2, 0,
                     null, null, null, null, r, ((i1 shr 15) and 0xe) or 0xc00000 or (0x70000 and (i1 shl 12)), 0, 8024
                 )
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(380216722)
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
             // The arrow icon is shown only when the bar is clickable and has no image.
             if (function != null) {
                 ComposeShortcuts.endAndStartReplaceGroup(r, 380273700, r)
                 Spacers.horizontalSpace(12.0f, r, 0)
                 r.startReplaceGroup(380350021)
-                r.endGroup(false)
+                r.endReplaceGroup()
                 if (s1 == null) {
                     r.startReplaceGroup(380707080)
                     ThemeAccess.dimensions(r)
                     val arrowModifier = SizeModifiers.size(root, 16.0f)
                     ThemeAccess.theme(r).icons
                     ContentKit.resourceIcon(2131231091, arrowModifier, IconTints.DEFAULT, 0.0f, null, null, r, 0, 56)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(380980562)
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                 }
-                r.endGroup(false)
+                r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(380994450)
-                r.endGroup(false)
+                r.endReplaceGroup()
             }
             // These two calls close the row node and then the box node, in reverse order of
             // opening.
-            r.endGroup(true)
-            r.endGroup(true)
+            r.endNode()
+            r.endNode()
         } else {
             r.skipToGroupEnd()
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = MessageBarRestartLambda(l, l1, s, s1, s2, function, i)
+            scope.updateScope(MessageBarRestartLambda(l, l1, s, s1, s2, function, i))
         }
     }
 
@@ -994,9 +994,9 @@ object UiHelpers {
         // Bit 0 of i1 requests the default modifier. showPreviewCard passes 1 for its first bar,
         // so the null modifier becomes ModifierRoot.INSTANCE.
         val i3 = (if (i2 != 0) i or 6 else i or (if (r.changed(modifier)) 4 else 2)) or
-                (if (r.changedFloat(height)) 256 else 128) or (if (r.changedFloat(cornerRadius)) 2048 else 1024)
+                (if (r.changed(height)) 256 else 128) or (if (r.changed(cornerRadius)) 2048 else 1024)
         val current: Modifier?
-        if (r.shouldExecute(i3 and 1, (i3 and 0x493) != 1170)) {
+        if (r.shouldExecute((i3 and 0x493) != 1170, i3 and 1)) {
             current = if (i2 != 0) ModifierRoot.INSTANCE else modifier
             val sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(current, widthRatio), height)
             val fill = (r.consume(CompositionLocals.theme) as ThemeValues).palette.placeholder.fill
@@ -1007,7 +1007,7 @@ object UiHelpers {
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = SkeletonRestartLambda(current, widthRatio, height, cornerRadius, i, i1)
+            scope.updateScope(SkeletonRestartLambda(current, widthRatio, height, cornerRadius, i, i1))
         }
     }
 
@@ -1016,7 +1016,7 @@ object UiHelpers {
         val r = k as ComposerImpl
         r.startRestartGroup(783218900)
         val i1 = (if (r.changed(lk)) 4 else 2) or i or (if (r.changedInstance(list)) 32 else 16)
-        if (r.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        if (r.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
             val enabled = ComposeFunctions.isFeatureEnabled(FeatureFlag.ALTERNATIVE_PRICES, r)
             val invalid = (i1 and 0xe) == 4
             var o = r.rememberedValue()
@@ -1031,7 +1031,7 @@ object UiHelpers {
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = NavListRestartLambda(lk, list, i, 1)
+            scope.updateScope(NavListRestartLambda(lk, list, i, 1))
         }
     }
 
@@ -1041,12 +1041,12 @@ object UiHelpers {
         r.startRestartGroup(-187418728)
         var i1 = if ((i and 6) == 0) (if (r.changedInstance(list)) 4 else 2) or i else i
         if ((i and 0x30) == 0) {
-            i1 = i1 or (if (r.changedBoolean(z)) 32 else 16)
+            i1 = i1 or (if (r.changed(z)) 32 else 16)
         }
         if ((i and 0x180) == 0) {
             i1 = i1 or (if (r.changedInstance(function)) 256 else 128)
         }
-        if (r.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+        if (r.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
             val title = SheetTitle(StringResources.string(r, 2131952701))
             val dimensionsKey = CompositionLocals.dimensions
             r.consume(dimensionsKey)
@@ -1060,7 +1060,7 @@ object UiHelpers {
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = PriceListRestartLambda(list, z, function, i, 2)
+            scope.updateScope(PriceListRestartLambda(list, z, function, i, 2))
         }
     }
 
@@ -1069,10 +1069,10 @@ object UiHelpers {
         val r = k as ComposerImpl
         r.startRestartGroup(-640944782)
         val i1 = if ((i and 6) == 0) (if (r.changed(modifier)) 4 else 2) or i else i
-        if (r.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+        if (r.shouldExecute((i1 and 3) != 2, i1 and 1)) {
             val boxPolicy = BoxKit.boxPolicy(Alignment.TopStart, false)
             val hashCode = r.compoundKeyHash.hashCode()
-            val localMap = r.currentLocalMap()
+            val localMap = r.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(r, modifier)
             val factory = NodeSetters.nodeFactory
             r.startNode()
@@ -1087,13 +1087,13 @@ object UiHelpers {
             NodeUpdates.applyHash(r, NodeSetters.applyCompositeHash)
             NodeUpdates.set(r, materialized, NodeSetters.setModifier)
             showPreviewCard(r, 0)
-            r.endGroup(true)
+            r.endNode()
         } else {
             r.skipToGroupEnd()
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = ModifierRestartLambda(modifier, i, 5)
+            scope.updateScope(ModifierRestartLambda(modifier, i, 5))
         }
     }
 
@@ -1106,7 +1106,7 @@ object UiHelpers {
             i1 = i1 or (if (r.changed(s1)) 32 else 16)
         }
         if ((i and 0x180) == 0) {
-            i1 = i1 or (if (r.changedBoolean(z)) 256 else 128)
+            i1 = i1 or (if (r.changed(z)) 256 else 128)
         }
         if ((i and 0xc00) == 0) {
             i1 = i1 or (if (r.changed(integer)) 2048 else 1024)
@@ -1114,7 +1114,7 @@ object UiHelpers {
         if ((i and 0x6000) == 0) {
             i1 = i1 or (if (r.changedInstance(function)) 16384 else 8192)
         }
-        if (r.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
+        if (r.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
             val content = ComposeFunctions.composableLambda(921095686, TextContent(s1, 25), r)
             val i2 = i1 shl 15
             RowKit.selectableRow(
@@ -1129,7 +1129,7 @@ object UiHelpers {
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = OptionRowRestartLambda(s, s1, z, integer, function, i, 5)
+            scope.updateScope(OptionRowRestartLambda(s, s1, z, integer, function, i, 5))
         }
     }
 
@@ -1137,9 +1137,9 @@ object UiHelpers {
     fun toggleRow(s: String, z: Boolean, s1: String, function: () -> Unit, k: Composer, i: Int) {
         val r = k as ComposerImpl
         r.startRestartGroup(865098370)
-        val i1 = i or (if (r.changed(s)) 4 else 2) or (if (r.changedBoolean(z)) 32 else 16) or
+        val i1 = i or (if (r.changed(s)) 4 else 2) or (if (r.changed(z)) 32 else 16) or
                 (if (r.changed(s1)) 256 else 128) or (if (r.changedInstance(function)) 2048 else 1024)
-        if (r.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
+        if (r.shouldExecute((i1 and 0x493) != 1170, i1 and 1)) {
             val content = ComposeFunctions.composableLambda(1735730282, TextContent(s1, 24), r)
             val i2 = i1 shl 12
             RowKit.toggleRow(
@@ -1151,7 +1151,7 @@ object UiHelpers {
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = ToggleRowRestartLambda(s, z, s1, function, i, 14)
+            scope.updateScope(ToggleRowRestartLambda(s, z, s1, function, i, 14))
         }
     }
 
@@ -1160,7 +1160,7 @@ object UiHelpers {
         val r = k as ComposerImpl
         r.startRestartGroup(-1976369846)
         val i1 = (if (r.changed(s)) 4 else 2) or i or (if (r.changedInstance(function)) 32 else 16)
-        if (r.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        if (r.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
             val label = StringResources.string(r, 2131953022)
             val icon: Int? = 2131231274
             val i2 = i1 shl 12
@@ -1173,7 +1173,7 @@ object UiHelpers {
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = TextCallbackRestartLambda(s, function, i, 1)
+            scope.updateScope(TextCallbackRestartLambda(s, function, i, 1))
         }
     }
 
@@ -1197,14 +1197,14 @@ object UiHelpers {
         r.startRestartGroup(1590257011)
         var i1 = if ((i and 6) == 0) (if (r.changed(modifier)) 4 else 2) or i else i
         if ((i and 0x30) == 0) {
-            i1 = i1 or (if (r.changedInt(fill.ordinal)) 32 else 16)
+            i1 = i1 or (if (r.changed(fill.ordinal)) 32 else 16)
         }
         if ((i and 0x180) == 0) {
-            i1 = i1 or (if (r.changedFloat(size)) 256 else 128)
+            i1 = i1 or (if (r.changed(size)) 256 else 128)
         }
-        if (r.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+        if (r.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
             r.startDefaults()
-            if ((i and 1) != 0 && !r.isDefaultsInvalid()) {
+            if ((i and 1) != 0 && !r.defaultsInvalid) {
                 r.skipToGroupEnd()
             }
             r.endDefaults()
@@ -1214,19 +1214,19 @@ object UiHelpers {
                 0 -> {
                     ComposeShortcuts.startKeyedGroup(r, -771363483, r)
                     val value = StarIcons.full.value as DrawableResource
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                     value
                 }
                 1 -> {
                     ComposeShortcuts.startKeyedGroup(r, -771361404, r)
                     val value = StarIcons.half.value as DrawableResource
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                     value
                 }
                 2 -> {
                     ComposeShortcuts.startKeyedGroup(r, -771359356, r)
                     val value = StarIcons.empty.value as DrawableResource
-                    r.endGroup(false)
+                    r.endReplaceGroup()
                     value
                 }
                 else -> throw SharedOutlines.invalidGroup(r, -771365364, false)
@@ -1237,7 +1237,7 @@ object UiHelpers {
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = StarIconRestartLambda(modifier, fill, size, i, 2)
+            scope.updateScope(StarIconRestartLambda(modifier, fill, size, i, 2))
         }
     }
 
@@ -1246,7 +1246,7 @@ object UiHelpers {
         val r = k as ComposerImpl
         r.startRestartGroup(324576008)
         val i1 = (if (r.changed(navigationController)) 4 else 2) or i
-        if (r.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+        if (r.shouldExecute((i1 and 3) != 2, i1 and 1)) {
             val invalid = (i1 and 0xe) == 4
             var o = r.rememberedValue()
             if (invalid || o === ComposeSentinels.EMPTY) {
@@ -1262,7 +1262,7 @@ object UiHelpers {
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = NavRestartLambda(navigationController, i, 1)
+            scope.updateScope(NavRestartLambda(navigationController, i, 1))
         }
     }
 
@@ -1271,7 +1271,7 @@ object UiHelpers {
         val r = k as ComposerImpl
         r.startRestartGroup(-1482431570)
         val i1 = (if (r.changedInstance(onBackClick)) 4 else 2) or i
-        if (r.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+        if (r.shouldExecute((i1 and 3) != 2, i1 and 1)) {
             val dimensionsKey = CompositionLocals.dimensions
             r.consume(dimensionsKey)
             r.consume(dimensionsKey)
@@ -1284,7 +1284,7 @@ object UiHelpers {
         }
         val scope = r.endRestartGroup()
         if (scope != null) {
-            scope.block = CallbackRestartLambda(onBackClick, i, 1)
+            scope.updateScope(CallbackRestartLambda(onBackClick, i, 1))
         }
     }
 

@@ -98,29 +98,29 @@ fun rememberEventHandler(
     // key to null.
     if ((defaults and 2) != 0) {
         val impl = composer as ComposerImpl
-        var cached = impl.S()
+        var cached = impl.rememberedValue()
         if (cached === empty) {
             cached = ljj(16)
-            impl.p0(cached)
+            impl.updateRememberedValue(cached)
         }
         currentHandler = cached as Function1<*, *>
     }
     val currentKey = if ((defaults and 4) != 0) null else key
     val anchors = v0k.a
     val impl = composer as ComposerImpl
-    val keyChanged = impl.g(currentKey)
-    var handler = impl.S()
+    val keyChanged = impl.changed(currentKey)
+    var handler = impl.rememberedValue()
     // A new b1k is built only when g reports a key change or S returns the i64.a marker. Otherwise
     // the stored one is returned.
     if (keyChanged || handler === empty) {
         handler = b1k(anchors, currentHandler)
-        impl.p0(handler)
+        impl.updateRememberedValue(handler)
     }
     return handler as b1k
 }
 
 fun defaultBorderStroke(composer: Composer): ioi {
-    ((composer as ComposerImpl).k(qhk.a) as re0).f
+    ((composer as ComposerImpl).consume(qhk.a) as re0).f
     val color = ju7.g
     // Offset of (0, 5) packed as two float bit patterns.
     val offset = (0f.toRawBits().toLong() shl 32) or (5f.toRawBits().toLong() and 0xffffffffL)
@@ -247,29 +247,29 @@ fun WishlistBoardScreen(
     changed: Int
 ) {
     val impl = composer as ComposerImpl
-    impl.h0(-859905569)
+    impl.startRestartGroup(-859905569)
     // Bit flags recording which arguments changed since the last composition.
-    val dirty = changed or (if (impl.g(boardId)) 4 else 2) or (if (impl.g(boardName)) 32 else 16) or
-        (if (impl.i(listingViewModelArgs)) 256 else 128) or (if (impl.g(navigator)) 2048 else 1024) or
-        (if (impl.i(addProductViewModel)) 16384 else 8192) or 0x10000
+    val dirty = changed or (if (impl.changed(boardId)) 4 else 2) or (if (impl.changed(boardName)) 32 else 16) or
+        (if (impl.changedInstance(listingViewModelArgs)) 256 else 128) or (if (impl.changed(navigator)) 2048 else 1024) or
+        (if (impl.changedInstance(addProductViewModel)) 16384 else 8192) or 0x10000
     var boardViewModel: al?
-    if (impl.V(dirty and 1, (0x12493 and dirty) != 74898)) {
-        impl.a0()
+    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        impl.startDefaults()
         val empty = i64.a
         val dirtyNoDefaults: Int
-        if ((changed and 1) != 0 && !impl.E()) {
-            impl.Y()
+        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+            impl.skipToGroupEnd()
             // 0x70000 clears the view-model slot, whose value is filled here rather than compared.
             dirtyNoDefaults = dirty and 0x70000.inv()
             boardViewModel = wishlistBoardViewModel
         } else {
             val boardIdChanged = (dirty and 0xe) == 4
-            var parameters = impl.S()
+            var parameters = impl.rememberedValue()
             if (boardIdChanged || parameters === empty) {
                 // The parameter factory is rebuilt only when boardId's slot reads changed (4) or
                 // nothing is stored yet.
                 parameters = ek(boardId, 0)
-                impl.p0(parameters)
+                impl.updateRememberedValue(parameters)
             }
             val parametersFactory = parameters as Function0<*>
             val owner = s3b.a(impl)
@@ -285,60 +285,60 @@ fun WishlistBoardScreen(
             ) as al
             dirtyNoDefaults = dirty and 0x70000.inv()
         }
-        impl.r()
+        impl.endDefaults()
         val viewModel = boardViewModel!!
         val selectionState = vh0.n(viewModel.i, impl, 0)
         addProductViewModel.c(true)
         val sheetState = viewModel.k
-        val addProductChanged = impl.i(addProductViewModel)
+        val addProductChanged = impl.changedInstance(addProductViewModel)
         val navigatorBits = dirtyNoDefaults and 0x1c00
         val boardIdBits = dirtyNoDefaults and 0xe
         val boardNameBits = dirtyNoDefaults and 0x70
         // onDismiss captures boardId, boardName, navigator and addProductViewModel, so a change in
         // any of them rebuilds it.
         val dismissChanged = addProductChanged or (navigatorBits == 2048) or (boardIdBits == 4) or (boardNameBits == 32)
-        var onDismiss = impl.S()
+        var onDismiss = impl.rememberedValue()
         if (dismissChanged || onDismiss === empty) {
             onDismiss = d0(1, boardId, addProductViewModel, navigator, boardName)
-            impl.p0(onDismiss)
+            impl.updateRememberedValue(onDismiss)
         }
         // shr 3 moves bits 7 to 12 down to bits 4 to 9. The listing-args and navigator slots then
         // sit where ci0.a takes its second and third arguments; 0x3f0 drops the rest.
         ci0.a(sheetState, listingViewModelArgs, navigator, onDismiss as Function0<*>, impl, (dirtyNoDefaults shr 3) and 0x3f0)
         val boardState = vh0.n(viewModel.h, impl, 0).value as yk
         val selection = selectionState.value as w25
-        val selectChanged = impl.i(viewModel)
-        var onSelectProduct = impl.S()
+        val selectChanged = impl.changedInstance(viewModel)
+        var onSelectProduct = impl.rememberedValue()
         if (selectChanged || onSelectProduct === empty) {
             onSelectProduct = u1(
                 1, viewModel, al::class.java, "selectProduct",
                 "selectProduct(Lcom/prirovan/core/data/entities/wishlist/CoreWishlistProduct;)V", 0, 6
             )
-            impl.p0(onSelectProduct)
+            impl.updateRememberedValue(onSelectProduct)
         }
         val selectProduct = onSelectProduct as Function1<*, *>
-        val toggleChanged = impl.i(viewModel)
-        var onToggleSelectAll = impl.S()
+        val toggleChanged = impl.changedInstance(viewModel)
+        var onToggleSelectAll = impl.rememberedValue()
         if (toggleChanged || onToggleSelectAll === empty) {
             onToggleSelectAll = k1(0, viewModel, al::class.java, "toggleSelectAll", "toggleSelectAll()V", 0, 24)
-            impl.p0(onToggleSelectAll)
+            impl.updateRememberedValue(onToggleSelectAll)
         }
         val toggleSelectAll = onToggleSelectAll as Function0<*>
         // onMove also captures listingViewModelArgs, so it is rebuilt on one more change than
         // onDismiss.
-        val moveChanged = impl.i(addProductViewModel) or impl.i(listingViewModelArgs) or (navigatorBits == 2048) or
+        val moveChanged = impl.changedInstance(addProductViewModel) or impl.changedInstance(listingViewModelArgs) or (navigatorBits == 2048) or
             (boardIdBits == 4) or (boardNameBits == 32)
-        var onMove = impl.S()
+        var onMove = impl.rememberedValue()
         if (moveChanged || onMove === empty) {
             onMove = fk(addProductViewModel, listingViewModelArgs, navigator, boardId, boardName, 0)
-            impl.p0(onMove)
+            impl.updateRememberedValue(onMove)
         }
         val move = onMove as Function0<*>
-        val addToBoardChanged = impl.i(viewModel)
-        var onAddToBoard = impl.S()
+        val addToBoardChanged = impl.changedInstance(viewModel)
+        var onAddToBoard = impl.rememberedValue()
         if (addToBoardChanged || onAddToBoard === empty) {
             onAddToBoard = k1(0, viewModel, al::class.java, "onAddToBoardClick", "onAddToBoardClick()V", 0, 25)
-            impl.p0(onAddToBoard)
+            impl.updateRememberedValue(onAddToBoard)
         }
         val addToBoard = onAddToBoard as Function0<*>
         val currentSelection = selectionState.value as w25
@@ -347,24 +347,24 @@ fun WishlistBoardScreen(
         val sourceScreen = source.a()
         val screenInfo = xfl(null, sourceScreen, sourceName, source, 1, null)
         val navigatorChanged = navigatorBits == 2048
-        var onPriceVatInfo = impl.S()
+        var onPriceVatInfo = impl.rememberedValue()
         if (navigatorChanged || onPriceVatInfo === empty) {
             onPriceVatInfo = k1(
                 0, navigator, oef::class.java, "handlePriceVatInfoClick",
                 "handlePriceVatInfoClick(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
                 1, 26
             )
-            impl.p0(onPriceVatInfo)
+            impl.updateRememberedValue(onPriceVatInfo)
         }
         ci0.b(
             boardState, selection, 2131953441, selectProduct, toggleSelectAll, move, addToBoard,
             oef.V(currentSelection, screenInfo, onPriceVatInfo as Function0<*>, impl, 0), impl, 0
         )
     } else {
-        impl.Y()
+        impl.skipToGroupEnd()
         boardViewModel = wishlistBoardViewModel
     }
-    impl.u()?.let {
+    impl.endRestartGroup()?.let {
         it.d = gk(boardId, boardName, listingViewModelArgs, navigator, addProductViewModel, boardViewModel, changed, 0)
     }
 }
@@ -399,27 +399,27 @@ fun ProductPriceCard(
     var imageThresholdsFlag = imageThresholdsFlag
     var imagePriceMinPadding = imagePriceMinPadding
     val impl = composer as ComposerImpl
-    impl.h0(1584113810)
+    impl.startRestartGroup(1584113810)
     val modifierDefault = defaults and 1
     val modifierBits = if (modifierDefault != 0) {
         changed or 6
     } else {
-        changed or (if (impl.g(modifier)) 4 else 2)
+        changed or (if (impl.changed(modifier)) 4 else 2)
     }
     val imageUrlDefault = defaults and 2
-    val priceBits = (if (imageUrlDefault != 0) modifierBits or 0x30 else modifierBits or (if (impl.g(imageUrl)) 32 else 16)) or
-        0x580 or (if ((defaults and 0x10) == 0 && impl.f(priceCentsRegular)) 16384 else 8192) or
-        (if ((defaults and 0x20) == 0 && impl.g(priceColorSale)) 131072 else 65536) or
-        (if (impl.g(priceFormatted)) 1048576 else 524288) or
-        (if ((defaults and 0x80) == 0 && impl.f(priceRegularColor)) 8388608 else 4194304)
+    val priceBits = (if (imageUrlDefault != 0) modifierBits or 0x30 else modifierBits or (if (impl.changed(imageUrl)) 32 else 16)) or
+        0x580 or (if ((defaults and 0x10) == 0 && impl.changed(priceCentsRegular)) 16384 else 8192) or
+        (if ((defaults and 0x20) == 0 && impl.changed(priceColorSale)) 131072 else 65536) or
+        (if (impl.changed(priceFormatted)) 1048576 else 524288) or
+        (if ((defaults and 0x80) == 0 && impl.changed(priceRegularColor)) 8388608 else 4194304)
     var currentSaleColor = priceSaleColor
-    val saleColorBits = if ((defaults and 0x100) == 0 && impl.g(priceSaleColor)) 67108864 else 33554432
-    val commentBits = if ((defaults and 0x200) == 0 && impl.f(priceComment)) 536870912 else 268435456
+    val saleColorBits = if ((defaults and 0x100) == 0 && impl.changed(priceSaleColor)) 67108864 else 33554432
+    val commentBits = if ((defaults and 0x200) == 0 && impl.changed(priceComment)) 536870912 else 268435456
     val dirty = priceBits or saleColorBits or commentBits
     val clickDefault = defaults and 0x400
     val clickBits = if (clickDefault != 0) {
         6
-    } else if (impl.i(imgClickListener)) {
+    } else if (impl.changedInstance(imgClickListener)) {
         4
     } else {
         2
@@ -428,24 +428,24 @@ fun ProductPriceCard(
     val positionBits = if (positionDefault != 0) {
         clickBits or 0x30
     } else {
-        clickBits or (if (impl.g(itemPosition)) 32 else 16)
+        clickBits or (if (impl.changed(itemPosition)) 32 else 16)
     }
     val campaignNameDefault = defaults and 0x4000
-    val dirtyCampaign = (if (campaignNameDefault != 0) positionBits or 0x6480 else positionBits or 0x480 or (if (impl.g(campaignName)) 16384 else 8192)) or
-        0x6db0000 or (if ((defaults and 0x80000) == 0 && impl.d(imagePriceMinPadding)) 536870912 else 268435456)
+    val dirtyCampaign = (if (campaignNameDefault != 0) positionBits or 0x6480 else positionBits or 0x480 or (if (impl.changed(campaignName)) 16384 else 8192)) or
+        0x6db0000 or (if ((defaults and 0x80000) == 0 && impl.changed(imagePriceMinPadding)) 536870912 else 268435456)
     var currentClickListener: (() -> Unit)?
     var currentImageUrl: String?
     var currentColorSale: cgk?
     var currentCampaignName: String?
     var currentModifier: Modifier?
     var currentPosition: Int?
-    if (impl.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyCampaign and 0x12492493) != 306783378)) {
-        impl.a0()
+    if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyCampaign and 0x12492493) != 306783378, dirty and 1)) {
+        impl.startDefaults()
         val companion = wac.a
         val campaignDirty: Int
         var priceDirty: Int
-        if ((changed and 1) != 0 && !impl.E()) {
-            impl.Y()
+        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+            impl.skipToGroupEnd()
             var skipped = dirty and 0x1c00.inv()
             if ((defaults and 0x10) != 0) {
                 skipped = dirty and 0xfc00.inv()
@@ -479,51 +479,51 @@ fun ProductPriceCard(
             currentCampaignName = null
             currentImageUrl = if (imageUrlDefault != 0) null else imageUrl
             val colors = qhk.a
-            priceCentsSale = (impl.k(colors) as re0).a.m
+            priceCentsSale = (impl.consume(colors) as re0).a.m
             priceDirty = dirty and 0x1c00.inv()
             if ((defaults and 0x10) != 0) {
-                priceCentsRegular = (impl.k(colors) as re0).a.m
+                priceCentsRegular = (impl.consume(colors) as re0).a.m
                 priceDirty = dirty and 0xfc00.inv()
             }
             if ((defaults and 0x20) != 0) {
-                impl.k(qhk.b)
+                impl.consume(qhk.b)
                 currentColorSale = ik0.c.e
                 priceDirty = priceDirty and 0x70000.inv()
             } else {
                 currentColorSale = priceColorSale
             }
             if ((defaults and 0x80) != 0) {
-                priceRegularColor = (impl.k(colors) as re0).a.k
+                priceRegularColor = (impl.consume(colors) as re0).a.k
                 priceDirty = priceDirty and 0xfe3fffff.toInt()
             }
             if ((defaults and 0x100) != 0) {
-                impl.k(qhk.b)
+                impl.consume(qhk.b)
                 currentSaleColor = ik0.e.c
                 priceDirty = priceDirty and 0xf1ffffff.toInt()
             }
             if ((defaults and 0x200) != 0) {
-                priceComment = (impl.k(colors) as re0).a.d
+                priceComment = (impl.consume(colors) as re0).a.d
                 priceDirty = priceDirty and 0x8fffffff.toInt()
             }
             if (clickDefault != 0) {
-                var noOp = impl.S()
+                var noOp = impl.rememberedValue()
                 if (noOp === i64.a) {
                     noOp = y90(16)
-                    impl.p0(noOp)
+                    impl.updateRememberedValue(noOp)
                 }
                 currentClickListener = noOp as () -> Unit
             } else {
                 currentClickListener = imgClickListener
             }
             currentPosition = if (positionDefault != 0) null else itemPosition
-            campaignBackgroundColor = (impl.k(colors) as re0).a.a
-            campaignTextColor = (impl.k(colors) as re0).a.m
+            campaignBackgroundColor = (impl.consume(colors) as re0).a.a
+            campaignTextColor = (impl.consume(colors) as re0).a.m
             var campaignBits = dirtyCampaign and 0x1f80.inv()
             if (campaignNameDefault == 0) {
                 currentCampaignName = campaignName
             }
             if ((defaults and 0x80000) != 0) {
-                impl.k(qhk.d)
+                impl.consume(qhk.d)
                 campaignBits = dirtyCampaign and 0x8fffe07f.toInt()
                 imagePriceMinPadding = 12f
                 imageThresholdsFlag = true
@@ -532,7 +532,7 @@ fun ProductPriceCard(
             }
             campaignDirty = campaignBits
         }
-        impl.r()
+        impl.endDefaults()
         oef.C(impl)
         val paddedModifier = gfd.U(currentModifier, 16f, 0f, 2)
         oef.E(impl)
@@ -541,90 +541,90 @@ fun ProductPriceCard(
         val verticalPadding: Float
         // With an image the padding is 16, without it 12.
         if (currentImageUrl != null) {
-            impl.f0(-764787507)
+            impl.startReplaceGroup(-764787507)
             oef.C(impl)
-            impl.q(false)
+            impl.endReplaceGroup()
             verticalPadding = 16f
         } else {
-            impl.f0(-764715091)
+            impl.startReplaceGroup(-764715091)
             oef.C(impl)
-            impl.q(false)
+            impl.endReplaceGroup()
             verticalPadding = 12f
         }
         val contentModifier = gfd.T(backgroundModifier, 16f, verticalPadding)
         val topArrangement = Arrangement.Top
         val startAlignment = Alignment.Start
         val columnPolicy = ew3.a(topArrangement, startAlignment, impl, 0)
-        val columnHash = impl.T.hashCode()
-        val columnLocals = impl.m()
+        val columnHash = impl.compoundKeyHash.hashCode()
+        val columnLocals = impl.currentCompositionLocalMap
         val columnModifier = gx.J(impl, contentModifier)
-        val constructor = e64.b
-        impl.j0()
-        if (impl.S) {
-            impl.l(constructor)
+        val constructor = NodeSetters.nodeFactory
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.s0()
+            impl.useNode()
         }
-        val setMeasurePolicy = e64.f
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         aeg.s(impl, columnPolicy, setMeasurePolicy)
-        val setLocals = e64.e
+        val setLocals = NodeSetters.setLocalMap
         aeg.s(impl, columnLocals, setLocals)
-        val setHash = e64.g
+        val setHash = NodeSetters.setKeyHash
         aeg.l(impl, columnHash, setHash)
-        val setHashModifier = e64.h
+        val setHashModifier = NodeSetters.applyHook
         aeg.p(impl, setHashModifier)
-        val setModifier = e64.d
+        val setModifier = NodeSetters.setModifier
         aeg.s(impl, columnModifier, setModifier)
         val rowModifier = k6j.f(companion, 1f)
         val startArrangement = Arrangement.Start
         val rowPolicy = ash.a(startArrangement, Alignment.Top, impl, 0)
-        val rowHash = impl.T.hashCode()
-        val rowLocals = impl.m()
+        val rowHash = impl.compoundKeyHash.hashCode()
+        val rowLocals = impl.currentCompositionLocalMap
         val rowMaterialized = gx.J(impl, rowModifier)
-        impl.j0()
-        if (impl.S) {
-            impl.l(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.s0()
+            impl.useNode()
         }
         aeg.s(impl, rowPolicy, setMeasurePolicy)
         aeg.s(impl, rowLocals, setLocals)
         sk4.y(rowHash, impl, setHash, impl, setHashModifier)
         aeg.s(impl, rowMaterialized, setModifier)
-        impl.f0(-1356739050)
-        impl.q(false)
+        impl.startReplaceGroup(-1356739050)
+        impl.endReplaceGroup()
         val textColumnPolicy = ew3.a(topArrangement, startAlignment, impl, 0)
-        val textColumnHash = impl.T.hashCode()
-        val textColumnLocals = impl.m()
+        val textColumnHash = impl.compoundKeyHash.hashCode()
+        val textColumnLocals = impl.currentCompositionLocalMap
         val textColumnModifier = gx.J(impl, companion)
-        impl.j0()
-        if (impl.S) {
-            impl.l(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.s0()
+            impl.useNode()
         }
         aeg.s(impl, textColumnPolicy, setMeasurePolicy)
         aeg.s(impl, textColumnLocals, setLocals)
         sk4.y(textColumnHash, impl, setHash, impl, setHashModifier)
         aeg.s(impl, textColumnModifier, setModifier)
         if (currentImageUrl == null) {
-            impl.f0(735016045)
-            impl.q(false)
+            impl.startReplaceGroup(735016045)
+            impl.endReplaceGroup()
         } else {
-            impl.f0(735016046)
-            impl.f0(2005606473)
+            impl.startReplaceGroup(735016046)
+            impl.startReplaceGroup(2005606473)
             oef.C(impl)
-            impl.q(false)
+            impl.endReplaceGroup()
             val titleModifier = k6j.j(companion, 0f, 0f, 2)
             val titleRowPolicy = ash.a(startArrangement, Alignment.CenterVertically, impl, 48)
-            val titleRowHash = impl.T.hashCode()
-            val titleRowLocals = impl.m()
+            val titleRowHash = impl.compoundKeyHash.hashCode()
+            val titleRowLocals = impl.currentCompositionLocalMap
             val titleRowModifier = gx.J(impl, titleModifier)
-            impl.j0()
-            if (impl.S) {
-                impl.l(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.s0()
+                impl.useNode()
             }
             aeg.s(impl, titleRowPolicy, setMeasurePolicy)
             aeg.s(impl, titleRowLocals, setLocals)
@@ -637,23 +637,23 @@ fun ProductPriceCard(
                 currentImageUrl, currentColorSale, null, 0L, false, priceCentsRegular, 0, 0, 0, null, null, null, null, impl,
                 ((priceDirty shr 12) and 0x70) or ((priceDirty shl 3) and 0x70000), 384, 4060
             )
-            impl.q(true)
-            impl.q(false)
+            impl.endNode()
+            impl.endReplaceGroup()
         }
         if (priceFormatted == null) {
-            impl.f0(735662147)
-            impl.q(false)
+            impl.startReplaceGroup(735662147)
+            impl.endReplaceGroup()
         } else {
-            impl.f0(735662148)
+            impl.startReplaceGroup(735662148)
             if (currentImageUrl != null) {
-                impl.f0(-2079088701)
+                impl.startReplaceGroup(-2079088701)
                 // shr 27 with 0xe moves imagePriceMinPadding's slot (bits 28 to 30 of the second
                 // word) to slot 0 of the callee.
                 w0c.w(imagePriceMinPadding, impl, (campaignDirty shr 27) and 0xe)
             } else {
-                impl.f0(-27201849)
+                impl.startReplaceGroup(-27201849)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
             // shr 18 with 0xe moves priceFormatted's slot (bits 19 to 21) to slot 0. shr 21 with
             // 0x70 moves the sale color's slot (bits 25 to 27) to slot 1. shr 6 with 0x70000 moves
             // priceRegularColor's slot (bits 22 to 24) to slot 5, matching the argument order.
@@ -661,15 +661,15 @@ fun ProductPriceCard(
                 priceFormatted, currentSaleColor, null, 0L, false, priceRegularColor, 0, 0, 0, null, null, null, null, impl,
                 ((priceDirty shr 18) and 0xe) or ((priceDirty shr 21) and 0x70) or (0x70000 and (priceDirty shr 6)), 0, 8156
             )
-            impl.q(false)
+            impl.endReplaceGroup()
         }
-        impl.q(true)
-        impl.q(true)
+        impl.endNode()
+        impl.endNode()
         if (currentCampaignName == null) {
-            impl.f0(-1894164935)
-            impl.q(false)
+            impl.startReplaceGroup(-1894164935)
+            impl.endReplaceGroup()
         } else {
-            impl.f0(-1894164934)
+            impl.startReplaceGroup(-1894164934)
             w0c.w(imagePriceMinPadding, impl, (campaignDirty shr 27) and 0xe)
             // Slot 0 of the second word (the click listener) stays in slot 0. Bits 13 to 15
             // (campaignName) shift down 9 to slot 1. Bits 4 to 6 (itemPosition) shift up 9 to bits
@@ -680,11 +680,11 @@ fun ProductPriceCard(
                 (campaignDirty and 0xe) or ((campaignDirty shr 9) and 0x70) or (0xe000 and (campaignDirty shl 9)) or 0xdb0000,
                 0, 6412
             )
-            impl.q(false)
+            impl.endReplaceGroup()
         }
-        impl.q(true)
+        impl.endNode()
     } else {
-        impl.Y()
+        impl.skipToGroupEnd()
         currentModifier = modifier
         currentImageUrl = imageUrl
         currentColorSale = priceColorSale
@@ -692,7 +692,7 @@ fun ProductPriceCard(
         currentClickListener = imgClickListener
         currentPosition = itemPosition
     }
-    impl.u()?.let {
+    impl.endRestartGroup()?.let {
         it.d = i21(
             currentModifier, currentImageUrl, priceCentsSale, priceCentsRegular, currentColorSale, priceFormatted,
             priceRegularColor, currentSaleColor, priceComment, currentClickListener, currentPosition,
@@ -712,22 +712,22 @@ fun CartShippingAmount(
     changed: Int
 ) {
     val impl = composer as ComposerImpl
-    impl.h0(-1340433662)
-    val dirty = changed or (if (impl.e(cartAmountForFreeShipping.ordinal)) 4 else 2) or
-        (if (impl.i(cartLeftAmountForFreeShippingFormatted)) 32 else 16) or 0x180 or
-        (if (impl.g(cartShippingInfo)) 2048 else 1024) or (if (impl.g(localizedMarketSymbol)) 16384 else 8192) or
-        (if (impl.h(isSimilarCart)) 131072 else 65536)
-    if (impl.V(dirty and 1, (0x12493 and dirty) != 74898)) {
-        impl.a0()
-        if ((changed and 1) != 0 && !impl.E()) {
-            impl.Y()
+    impl.startRestartGroup(-1340433662)
+    val dirty = changed or (if (impl.changed(cartAmountForFreeShipping.ordinal)) 4 else 2) or
+        (if (impl.changedInstance(cartLeftAmountForFreeShippingFormatted)) 32 else 16) or 0x180 or
+        (if (impl.changed(cartShippingInfo)) 2048 else 1024) or (if (impl.changed(localizedMarketSymbol)) 16384 else 8192) or
+        (if (impl.changed(isSimilarCart)) 131072 else 65536)
+    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        impl.startDefaults()
+        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+            impl.skipToGroupEnd()
         }
-        impl.r()
+        impl.endDefaults()
         // The transition spec has no key, so it is created once and kept.
-        var transitionSpec = impl.S()
+        var transitionSpec = impl.rememberedValue()
         if (transitionSpec === i64.a) {
             transitionSpec = d81(25)
-            impl.p0(transitionSpec)
+            impl.updateRememberedValue(transitionSpec)
         }
         // Only the formatted amount is passed as the animated state. shr 3 with 0xe moves its slot
         // into slot 0.
@@ -742,9 +742,9 @@ fun CartShippingAmount(
             impl, ((dirty shr 3) and 0xe) or 0x186180, 42
         )
     } else {
-        impl.Y()
+        impl.skipToGroupEnd()
     }
-    impl.u()?.let {
+    impl.endRestartGroup()?.let {
         it.d = pz2(
             cartAmountForFreeShipping, cartLeftAmountForFreeShippingFormatted, cartShippingInfo,
             localizedMarketSymbol, isSimilarCart, changed
@@ -769,11 +769,11 @@ fun PriceWithVatLabel(
 ) {
     val defaultEmphasis = xi9.e
     val impl = composer as ComposerImpl
-    impl.h0(2002821892)
-    val dirty = changed or (if (impl.e(position.ordinal)) 32 else 16) or (if (impl.g(text)) 256 else 128) or
-        (if (impl.d(firstSize)) 2048 else 1024) or (if (impl.d(secondSize)) 16384 else 8192) or
-        (if (impl.g(null)) 131072 else 65536)
-    if (impl.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+    impl.startRestartGroup(2002821892)
+    val dirty = changed or (if (impl.changed(position.ordinal)) 32 else 16) or (if (impl.changed(text)) 256 else 128) or
+        (if (impl.changed(firstSize)) 2048 else 1024) or (if (impl.changed(secondSize)) 16384 else 8192) or
+        (if (impl.changed(null)) 131072 else 65536)
+    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Only ordinals 0 to 2 map to a style. Any other ordinal calls qc7.c() and returns without
         // drawing.
         val pair: Pair<Any?, Any?> = when (position.ordinal) {
@@ -796,9 +796,9 @@ fun PriceWithVatLabel(
             (shifted and 0x70) or 6 or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000), 128
         )
     } else {
-        impl.Y()
+        impl.skipToGroupEnd()
     }
-    impl.u()?.let { it.d = q0e(modifier, position, text, firstSize, secondSize, changed) }
+    impl.endRestartGroup()?.let { it.d = q0e(modifier, position, text, firstSize, secondSize, changed) }
 }
 
 fun PayPoWhiteWebContent(
@@ -814,22 +814,22 @@ fun PayPoWhiteWebContent(
     changed: Int
 ) {
     val impl = composer as ComposerImpl
-    impl.h0(409088067)
-    var dirty = changed or (if (impl.g(payPoWhiteState)) 4 else 2) or (if (impl.g(navigationExternalUrl)) 32 else 16)
+    impl.startRestartGroup(409088067)
+    var dirty = changed or (if (impl.changed(payPoWhiteState)) 4 else 2) or (if (impl.changed(navigationExternalUrl)) 32 else 16)
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (impl.i(onReady)) 131072 else 65536)
+        dirty = dirty or (if (impl.changedInstance(onReady)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (impl.i(navigateToExternalUrl)) 1048576 else 524288)
+        dirty = dirty or (if (impl.changedInstance(navigateToExternalUrl)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (impl.i(navigateUp)) 8388608 else 4194304)
+        dirty = dirty or (if (impl.changedInstance(navigateUp)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (impl.i(retry)) 67108864 else 33554432)
+        dirty = dirty or (if (impl.changedInstance(retry)) 67108864 else 33554432)
     }
     // 0x2492493 picks bit 0 and the low bits of nine slots; 38347922 is 0x2492492.
-    if (impl.V(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (impl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         // shl 6 lifts each slot two places. navigationExternalUrl (bits 4 to 6) lands on bits 10
         // to 12, the fourth argument, and onReady (bit 17) lands on bit 23, the eighth. 0x7ffffc00
         // drops bits 7 to 9 and anything above bit 30. retry's slot (bits 25 to 27) goes to slot 0
@@ -840,9 +840,9 @@ fun PayPoWhiteWebContent(
             retry, false, true, a1h.y(impl), impl, (dirty shl 6) and 0x7ffffc00, ((dirty shr 24) and 0xe) or 0x1b0, 0
         )
     } else {
-        impl.Y()
+        impl.skipToGroupEnd()
     }
-    impl.u()?.let {
+    impl.endRestartGroup()?.let {
         it.d = ole(
             payPoWhiteState, navigationExternalUrl, header, primaryCta, onReady, navigateToExternalUrl,
             navigateUp, retry, changed, 0
@@ -868,19 +868,19 @@ fun ProductThumbnail(
     var showCloseButton = showCloseButton
     var barColors = contentTopStart
     val impl = composer as ComposerImpl
-    impl.h0(-2138601818)
+    impl.startRestartGroup(-2138601818)
     val modifierDefault = defaults and 1
     var dirty: Int
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (impl.g(modifier)) 4 else 2) or changed
+        dirty = (if (impl.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if ((defaults and 2) == 0 && impl.f(contentColor)) 32 else 16)
+        dirty = dirty or (if ((defaults and 2) == 0 && impl.changed(contentColor)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or 0x80
@@ -889,31 +889,31 @@ fun ProductThumbnail(
     if (closeDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (impl.h(showCloseButton)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(showCloseButton)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         // Bit 0x8000 of changed selects i() rather than g() to compare contentTopStart. 0x200000
         // does the same for indicators below.
         val colorsChanged = (defaults and 0x10) == 0 &&
-            (if ((0x8000 and changed) == 0) impl.g(contentTopStart) else impl.i(contentTopStart))
+            (if ((0x8000 and changed) == 0) impl.changed(contentTopStart) else impl.changedInstance(contentTopStart))
         dirty = dirty or (if (colorsChanged) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (impl.i(imageClickListener)) 131072 else 65536)
+        dirty = dirty or (if (impl.changedInstance(imageClickListener)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        val indicatorsChanged = if ((changed and 0x200000) == 0) impl.g(indicators) else impl.i(indicators)
+        val indicatorsChanged = if ((changed and 0x200000) == 0) impl.changed(indicators) else impl.changedInstance(indicators)
         dirty = dirty or (if (indicatorsChanged) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (impl.i(addToBoardClickListener)) 8388608 else 4194304)
+        dirty = dirty or (if (impl.changedInstance(addToBoardClickListener)) 8388608 else 4194304)
     }
-    if (impl.V(dirty and 1, (dirty and 0x492493) != 4793490)) {
-        impl.a0()
+    if (impl.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
+        impl.startDefaults()
         val companion = wac.a
         val dirtyNoDefaults: Int
-        if ((changed and 1) != 0 && !impl.E()) {
-            impl.Y()
+        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+            impl.skipToGroupEnd()
             if ((defaults and 2) != 0) {
                 dirty = dirty and 0x70.inv()
             }
@@ -925,10 +925,10 @@ fun ProductThumbnail(
                 currentModifier = companion
             }
             if ((defaults and 2) != 0) {
-                contentColor = (impl.k(qhk.a) as re0).a.a
+                contentColor = (impl.consume(qhk.a) as re0).a.a
                 dirty = dirty and 0x70.inv()
             }
-            containerColor = (impl.k(qhk.a) as re0).b.b
+            containerColor = (impl.consume(qhk.a) as re0).b.b
             var bits = dirty and 0x380.inv()
             if (closeDefault != 0) {
                 showCloseButton = true
@@ -936,22 +936,22 @@ fun ProductThumbnail(
             if ((defaults and 0x10) != 0) {
                 // The bar colours are rebuilt when containerColor differs from last time or when
                 // nothing is stored. Both bars use the same colour twice.
-                val colorChanged = impl.f(containerColor)
-                var colors = impl.S()
+                val colorChanged = impl.changed(containerColor)
+                var colors = impl.rememberedValue()
                 if (colorChanged || colors === i64.a) {
                     colors = v2k(
                         r2k(zu3(containerColor), zu3(containerColor), 4),
                         r2k(zu3(containerColor), zu3(containerColor), 4),
                         4
                     )
-                    impl.p0(colors)
+                    impl.updateRememberedValue(colors)
                 }
                 barColors = colors as v2k
                 bits = dirty and 0xe380.inv()
             }
             dirtyNoDefaults = bits
         }
-        impl.r()
+        impl.endDefaults()
         val shifted = dirtyNoDefaults shr 18
         // shr 18 with 0xe moves indicators' slot (bits 19 to 21) to slot 0. shr 9 with 0x70 moves
         // contentTopStart's slot (bits 13 to 15) to slot 1, matching h1.k's argument order.
@@ -960,38 +960,38 @@ fun ProductThumbnail(
         val containerModifier = k6j.d(oef.o(companion, containerColor, shape), 1f)
         val topStart = Alignment.TopStart
         val boxPolicy = yq1.d(topStart, false)
-        val boxHash = impl.T.hashCode()
-        val boxLocals = impl.m()
+        val boxHash = impl.compoundKeyHash.hashCode()
+        val boxLocals = impl.currentCompositionLocalMap
         val boxModifier = gx.J(impl, containerModifier)
-        val constructor = e64.b
-        impl.j0()
-        if (impl.S) {
-            impl.l(constructor)
+        val constructor = NodeSetters.nodeFactory
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.s0()
+            impl.useNode()
         }
-        val setMeasurePolicy = e64.f
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         aeg.s(impl, boxPolicy, setMeasurePolicy)
-        val setLocals = e64.e
+        val setLocals = NodeSetters.setLocalMap
         aeg.s(impl, boxLocals, setLocals)
-        val setHash = e64.g
+        val setHash = NodeSetters.setKeyHash
         aeg.l(impl, boxHash, setHash)
-        val setHashModifier = e64.h
+        val setHashModifier = NodeSetters.applyHook
         aeg.p(impl, setHashModifier)
-        val setModifier = e64.d
+        val setModifier = NodeSetters.setModifier
         aeg.s(impl, boxModifier, setModifier)
         val center = Alignment.Center
         val boxScope = mr1.a
         val innerModifier = c8f.f(impl, k6j.f(boxScope.b(currentModifier, center), 1f), 44f, 0f, 2)
         val innerPolicy = yq1.d(topStart, false)
-        val innerHash = impl.T.hashCode()
-        val innerLocals = impl.m()
+        val innerHash = impl.compoundKeyHash.hashCode()
+        val innerLocals = impl.currentCompositionLocalMap
         val innerMaterialized = gx.J(impl, innerModifier)
-        impl.j0()
-        if (impl.S) {
-            impl.l(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.s0()
+            impl.useNode()
         }
         aeg.s(impl, innerPolicy, setMeasurePolicy)
         aeg.s(impl, innerLocals, setLocals)
@@ -1001,23 +1001,23 @@ fun ProductThumbnail(
         oef.E(impl)
         val contentModifier = oef.o(b1l.C(contentPadding, jj0.e), contentColor, shape)
         val columnPolicy = ew3.a(Arrangement.Top, Alignment.CenterHorizontally, impl, 48)
-        val columnHash = impl.T.hashCode()
-        val columnLocals = impl.m()
+        val columnHash = impl.compoundKeyHash.hashCode()
+        val columnLocals = impl.currentCompositionLocalMap
         val columnModifier = gx.J(impl, contentModifier)
-        impl.j0()
-        if (impl.S) {
-            impl.l(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.s0()
+            impl.useNode()
         }
         aeg.s(impl, columnPolicy, setMeasurePolicy)
         aeg.s(impl, columnLocals, setLocals)
         sk4.y(columnHash, impl, setHash, impl, setHashModifier)
         aeg.s(impl, columnModifier, setModifier)
         addToBoardClickListener.invoke(hw3.a, impl, (shifted and 0x70) or 6)
-        impl.q(true)
+        impl.endNode()
         if (showCloseButton) {
-            impl.f0(400119473)
+            impl.startReplaceGroup(400119473)
             oef.C(impl)
             val sizeModifier = k6j.n(companion, 40f)
             oef.C(impl)
@@ -1033,17 +1033,17 @@ fun ProductThumbnail(
                 imageClickListener, closeModifier, 2131231101, 20f, y2e(2f, 2f, 2f, 2f), false, rrh.a, 0L, 0L, 0L,
                 null, impl, ((dirtyNoDefaults shr 15) and 0xe) or 0x30000, 0, 1920
             )
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
-            impl.f0(400778192)
-            impl.q(false)
+            impl.startReplaceGroup(400778192)
+            impl.endReplaceGroup()
         }
-        impl.q(true)
-        impl.q(true)
+        impl.endNode()
+        impl.endNode()
     } else {
-        impl.Y()
+        impl.skipToGroupEnd()
     }
-    impl.u()?.let {
+    impl.endRestartGroup()?.let {
         it.d = b8f(
             currentModifier, contentColor, containerColor, showCloseButton, barColors, imageClickListener,
             indicators, addToBoardClickListener, changed, defaults
@@ -1063,69 +1063,69 @@ fun LowStockSizeList(
 ) {
     var selectable = selectable
     val impl = composer as ComposerImpl
-    impl.h0(-1629838293)
+    impl.startRestartGroup(-1629838293)
     var dirty = if ((changed and 6) == 0) {
-        (if (impl.h(enabled)) 4 else 2) or changed
+        (if (impl.changed(enabled)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.i(items)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(items)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.i(labels)) 256 else 128)
+        dirty = dirty or (if (impl.changedInstance(labels)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (impl.g(brandId)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(brandId)) 2048 else 1024)
     }
-    val allDirty = (if ((changed and 0x6000) == 0) dirty or (if (impl.i(action)) 16384 else 8192) else dirty) or 0x30000
-    if (impl.V(allDirty and 1, (0x12493 and allDirty) != 74898)) {
+    val allDirty = (if ((changed and 0x6000) == 0) dirty or (if (impl.changedInstance(action)) 16384 else 8192) else dirty) or 0x30000
+    if (impl.shouldExecute((0x12493 and allDirty) != 74898, allDirty and 1)) {
         val companion = wac.a
         val boxModifier = k6j.f(companion, 1f)
         val boxPolicy = yq1.d(Alignment.TopStart, false)
-        val boxHash = impl.T.hashCode()
-        val boxLocals = impl.m()
+        val boxHash = impl.compoundKeyHash.hashCode()
+        val boxLocals = impl.currentCompositionLocalMap
         val boxMaterialized = gx.J(impl, boxModifier)
-        val constructor = e64.b
-        impl.j0()
-        if (impl.S) {
-            impl.l(constructor)
+        val constructor = NodeSetters.nodeFactory
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.s0()
+            impl.useNode()
         }
-        aeg.s(impl, boxPolicy, e64.f)
-        aeg.s(impl, boxLocals, e64.e)
-        aeg.l(impl, boxHash, e64.g)
-        aeg.p(impl, e64.h)
-        aeg.s(impl, boxMaterialized, e64.d)
+        aeg.s(impl, boxPolicy, NodeSetters.setMeasurePolicy)
+        aeg.s(impl, boxLocals, NodeSetters.setLocalMap)
+        aeg.l(impl, boxHash, NodeSetters.setKeyHash)
+        aeg.p(impl, NodeSetters.applyHook)
+        aeg.s(impl, boxMaterialized, NodeSetters.setModifier)
         val taggedModifier = oi0.t0(k6j.f(companion, 1f), "sizeList")
         val spacing = qhk.d
-        impl.k(spacing)
+        impl.consume(spacing)
         val horizontalPadding = gfd.U(taggedModifier, 16f, 0f, 2)
-        impl.k(spacing)
+        impl.consume(spacing)
         val listModifier = gfd.U(horizontalPadding, 0f, 4f, 1)
-        impl.k(spacing)
+        impl.consume(spacing)
         val verticalArrangement = xl0(8f, false, null)
-        impl.k(spacing)
+        impl.consume(spacing)
         zy8.f(
             listModifier, xl0(8f, false, null), verticalArrangement, null, 0, 0,
             kfd.Q(490178592, rwd(items, brandId, labels, enabled, action), impl), impl, 1572864, 56
         )
         if (enabled) {
-            impl.f0(940041419)
-            impl.k(spacing)
+            impl.startReplaceGroup(940041419)
+            impl.consume(spacing)
             hhg.m(0f, 6, 0, impl)
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
-            impl.f0(940150973)
-            impl.q(false)
+            impl.startReplaceGroup(940150973)
+            impl.endReplaceGroup()
         }
-        impl.q(true)
+        impl.endNode()
         selectable = true
     } else {
-        impl.Y()
+        impl.skipToGroupEnd()
     }
-    impl.u()?.let { it.d = sv1(enabled, items, labels, brandId, action, selectable, changed) }
+    impl.endRestartGroup()?.let { it.d = sv1(enabled, items, labels, brandId, action, selectable, changed) }
 }
 
 fun PlaceholderRow(
@@ -1136,55 +1136,55 @@ fun PlaceholderRow(
 ) {
     var color = color
     val impl = composer as ComposerImpl
-    impl.h0(-1830127248)
+    impl.startRestartGroup(-1830127248)
     // 0x10 marks color's slot unchanged. 0x13 picks bit 0 and two slots, and 18 is 0x12.
-    val dirty = changed or (if (impl.d(height)) 4 else 2) or 0x10
-    if (impl.V(dirty and 1, (dirty and 0x13) != 18)) {
-        impl.a0()
+    val dirty = changed or (if (impl.changed(height)) 4 else 2) or 0x10
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        impl.startDefaults()
         // Unless bit 0 of changed is set and E() is false, the passed color is replaced by the
         // theme's a.n.b colour.
-        if ((changed and 1) != 0 && !impl.E()) {
-            impl.Y()
+        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+            impl.skipToGroupEnd()
         } else {
-            color = (impl.k(qhk.a) as re0).a.n.b
+            color = (impl.consume(qhk.a) as re0).a.n.b
         }
-        impl.r()
+        impl.endDefaults()
         val companion = wac.a
         val outerModifier = gfd.W(companion, 0f, 0f, 0f, 8f, 7)
         val topArrangement = Arrangement.Top
         val startAlignment = Alignment.Start
         val columnPolicy = ew3.a(topArrangement, startAlignment, impl, 0)
-        val columnHash = impl.T.hashCode()
-        val columnLocals = impl.m()
+        val columnHash = impl.compoundKeyHash.hashCode()
+        val columnLocals = impl.currentCompositionLocalMap
         val columnModifier = gx.J(impl, outerModifier)
-        val constructor = e64.b
-        impl.j0()
-        if (impl.S) {
-            impl.l(constructor)
+        val constructor = NodeSetters.nodeFactory
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.s0()
+            impl.useNode()
         }
-        val setMeasurePolicy = e64.f
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         aeg.s(impl, columnPolicy, setMeasurePolicy)
-        val setLocals = e64.e
+        val setLocals = NodeSetters.setLocalMap
         aeg.s(impl, columnLocals, setLocals)
-        val setHash = e64.g
+        val setHash = NodeSetters.setKeyHash
         aeg.l(impl, columnHash, setHash)
-        val setHashModifier = e64.h
+        val setHashModifier = NodeSetters.applyHook
         aeg.p(impl, setHashModifier)
-        val setModifier = e64.d
+        val setModifier = NodeSetters.setModifier
         aeg.s(impl, columnModifier, setModifier)
         vog.a(impl, gfd.b0(k6j.f(k6j.h(companion, height), 1f), true, 0f, zu3(color), null, 8))
         val innerModifier = gfd.S(companion, 8f)
         val innerPolicy = ew3.a(topArrangement, startAlignment, impl, 0)
-        val innerHash = impl.T.hashCode()
-        val innerLocals = impl.m()
+        val innerHash = impl.compoundKeyHash.hashCode()
+        val innerLocals = impl.currentCompositionLocalMap
         val innerMaterialized = gx.J(impl, innerModifier)
-        impl.j0()
-        if (impl.S) {
-            impl.l(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.s0()
+            impl.useNode()
         }
         aeg.s(impl, innerPolicy, setMeasurePolicy)
         aeg.s(impl, innerLocals, setLocals)
@@ -1202,12 +1202,12 @@ fun PlaceholderRow(
             impl,
             gfd.b0(gfd.W(k6j.s(k6j.h(companion, 15f), 58f), 0f, 4f, 0f, 0f, 13), true, 0f, zu3(color), null, 8)
         )
-        impl.q(true)
-        impl.q(true)
+        impl.endNode()
+        impl.endNode()
     } else {
-        impl.Y()
+        impl.skipToGroupEnd()
     }
-    impl.u()?.let { it.d = b1j(changed, color, height) }
+    impl.endRestartGroup()?.let { it.d = b1j(changed, color, height) }
 }
 
 fun AnimatedContentBox(
@@ -1223,18 +1223,18 @@ fun AnimatedContentBox(
 ) {
     var secondaryWidth = secondaryWidth
     val impl = composer as ComposerImpl
-    impl.h0(253244046)
-    var dirty = changed or 6 or (if (impl.d(revealWidth)) 32 else 16) or 0x80 or (if (impl.g(swipeState)) 2048 else 1024)
+    impl.startRestartGroup(253244046)
+    var dirty = changed or 6 or (if (impl.changed(revealWidth)) 32 else 16) or 0x80 or (if (impl.changed(swipeState)) 2048 else 1024)
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (impl.h(disabled)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(disabled)) 16384 else 8192)
     }
     val currentModifier: Modifier?
-    if (impl.V(dirty and 1, (0x92493 and dirty) != 599186)) {
-        impl.a0()
+    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        impl.startDefaults()
         val companion: Modifier = wac.a
         val dirtyNoDefaults: Int
-        if ((changed and 1) != 0 && !impl.E()) {
-            impl.Y()
+        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+            impl.skipToGroupEnd()
             dirtyNoDefaults = dirty and 0x380.inv()
             currentModifier = modifier
         } else {
@@ -1244,84 +1244,84 @@ fun AnimatedContentBox(
             secondaryWidth = revealWidth
             currentModifier = companion
         }
-        impl.r()
+        impl.endDefaults()
         // A disabled box swallows input and is drawn half transparent.
         val boxModifier = bjc.n(if (disabled) b0k.b(companion, Unit, ibc.a) else companion, if (disabled) 0.5f else 1f)
         val topStart = Alignment.TopStart
         val boxPolicy = yq1.d(topStart, false)
-        val boxHash = impl.T.hashCode()
-        val boxLocals = impl.m()
+        val boxHash = impl.compoundKeyHash.hashCode()
+        val boxLocals = impl.currentCompositionLocalMap
         val boxMaterialized = gx.J(impl, boxModifier)
-        val constructor = e64.b
-        impl.j0()
-        if (impl.S) {
-            impl.l(constructor)
+        val constructor = NodeSetters.nodeFactory
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.s0()
+            impl.useNode()
         }
-        val setMeasurePolicy = e64.f
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         aeg.s(impl, boxPolicy, setMeasurePolicy)
-        val setLocals = e64.e
+        val setLocals = NodeSetters.setLocalMap
         aeg.s(impl, boxLocals, setLocals)
-        val setHash = e64.g
+        val setHash = NodeSetters.setKeyHash
         aeg.l(impl, boxHash, setHash)
-        val setHashModifier = e64.h
+        val setHashModifier = NodeSetters.applyHook
         aeg.p(impl, setHashModifier)
-        val setModifier = e64.d
+        val setModifier = NodeSetters.setModifier
         aeg.s(impl, boxMaterialized, setModifier)
         val actionsModifier = mr1.a.a()
         val rowPolicy = ash.a(gfd.b, Alignment.CenterVertically, impl, 54)
-        val rowHash = impl.T.hashCode()
-        val rowLocals = impl.m()
+        val rowHash = impl.compoundKeyHash.hashCode()
+        val rowLocals = impl.currentCompositionLocalMap
         val rowMaterialized = gx.J(impl, actionsModifier)
-        impl.j0()
-        if (impl.S) {
-            impl.l(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.s0()
+            impl.useNode()
         }
         aeg.s(impl, rowPolicy, setMeasurePolicy)
         aeg.s(impl, rowLocals, setLocals)
         sk4.y(rowHash, impl, setHash, impl, setHashModifier)
         aeg.s(impl, rowMaterialized, setModifier)
         actions.invoke(esh.a, impl, 54)
-        impl.q(true)
+        impl.endNode()
         // A slot reading 2048 counts as changed. Otherwise swipeState is compared with g() only
         // when the slot is not already decided.
-        val stateChanged = (((dirtyNoDefaults and 0x1c00) xor 0xc00) > 2048 && impl.g(swipeState)) ||
+        val stateChanged = (((dirtyNoDefaults and 0x1c00) xor 0xc00) > 2048 && impl.changed(swipeState)) ||
             (dirtyNoDefaults and 0xc00) == 2048
-        var onSwipe = impl.S()
+        var onSwipe = impl.rememberedValue()
         if (stateChanged || onSwipe === i64.a) {
             onSwipe = s0k(swipeState, 0)
-            impl.p0(onSwipe)
+            impl.updateRememberedValue(onSwipe)
         }
         val swipeModifier = qaa.M(currentModifier, onSwipe as Function1<*, *>)
         // revealWidth is converted through z0 of the z74.h local. secondaryWidth reaches u0k
         // unconverted.
-        val revealWidthPx = (impl.k(z74.h) as xe6).z0(revealWidth)
+        val revealWidthPx = (impl.consume(z74.h) as xe6).z0(revealWidth)
         val contentModifier = gx.s(swipeModifier, u0k(revealWidthPx, swipeState, secondaryWidth))
         val contentPolicy = yq1.d(topStart, false)
-        val contentHash = impl.T.hashCode()
-        val contentLocals = impl.m()
+        val contentHash = impl.compoundKeyHash.hashCode()
+        val contentLocals = impl.currentCompositionLocalMap
         val contentMaterialized = gx.J(impl, contentModifier)
-        impl.j0()
-        if (impl.S) {
-            impl.l(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.s0()
+            impl.useNode()
         }
         aeg.s(impl, contentPolicy, setMeasurePolicy)
         aeg.s(impl, contentLocals, setLocals)
         sk4.y(contentHash, impl, setHash, impl, setHashModifier)
         aeg.s(impl, contentMaterialized, setModifier)
         content.invoke(impl, 6)
-        impl.q(true)
-        impl.q(true)
+        impl.endNode()
+        impl.endNode()
     } else {
-        impl.Y()
+        impl.skipToGroupEnd()
         currentModifier = modifier
     }
-    impl.u()?.let {
+    impl.endRestartGroup()?.let {
         it.d = t0k(currentModifier, revealWidth, secondaryWidth, swipeState, disabled, actions, content, changed)
     }
 }
@@ -1339,53 +1339,53 @@ fun ProductInfoSection(
     defaults: Int
 ) {
     val impl = composer as ComposerImpl
-    impl.h0(-279486709)
+    impl.startRestartGroup(-279486709)
     val modifierDefault = defaults and 1
     var dirty: Int
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (impl.g(modifier)) 4 else 2) or changed
+        dirty = (if (impl.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.i(priceVatInfoViewModel)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(priceVatInfoViewModel)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.f(textColor)) 256 else 128)
+        dirty = dirty or (if (impl.changed(textColor)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (impl.f(secondaryTextColor)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(secondaryTextColor)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (impl.g(currencyStyle)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(currencyStyle)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (impl.d(bgColor)) 131072 else 65536)
+        dirty = dirty or (if (impl.changed(bgColor)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (impl.g(type)) 1048576 else 524288)
+        dirty = dirty or (if (impl.changed(type)) 1048576 else 524288)
     }
-    if (impl.V(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         if (modifierDefault != 0) {
             currentModifier = wac.a
         }
-        val viewModelChanged = impl.i(priceVatInfoViewModel)
-        var effect = impl.S()
+        val viewModelChanged = impl.changedInstance(priceVatInfoViewModel)
+        var effect = impl.rememberedValue()
         if (viewModelChanged || effect === i64.a) {
             // The effect is rebuilt only when a different view model instance is passed.
             effect = hhe(priceVatInfoViewModel, null, 27)
-            impl.p0(effect)
+            impl.updateRememberedValue(effect)
         }
         b1l.l(impl, priceVatInfoViewModel, effect as Function2<*, *, *>)
         val priceData = vh0.n(priceVatInfoViewModel.c, impl, 0).value as x75?
         if (priceData == null) {
-            impl.f0(1753393394)
-            impl.q(false)
+            impl.startReplaceGroup(1753393394)
+            impl.endReplaceGroup()
         } else {
-            impl.f0(1753393395)
+            impl.startReplaceGroup(1753393395)
             val shifted = dirty shr 12
             // textColor's slot moves from bits 7 to 9 up to 10 to 12, and secondaryTextColor's
             // moves from 10 to 12 up to 16 to 18. bgColor and type move from bits 16 to 21 down to
@@ -1398,12 +1398,12 @@ fun ProductInfoSection(
                     (0xe000 and dirty) or ((dirty shl 6) and 0x70000),
                 0
             )
-            impl.q(false)
+            impl.endReplaceGroup()
         }
     } else {
-        impl.Y()
+        impl.skipToGroupEnd()
     }
-    impl.u()?.let {
+    impl.endRestartGroup()?.let {
         it.d = ekk(
             currentModifier, priceVatInfoViewModel, textColor, secondaryTextColor, currencyStyle, bgColor,
             type, changed, defaults
@@ -1425,53 +1425,53 @@ fun VideoPlayer(
 ) {
     var repeat = repeat
     val impl = composer as ComposerImpl
-    impl.h0(-2123879292)
+    impl.startRestartGroup(-2123879292)
     var dirty = if ((changed and 6) == 0) {
-        (if (impl.g(modifier)) 4 else 2) or changed
+        (if (impl.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.g(videoUrl)) 32 else 16)
+        dirty = dirty or (if (impl.changed(videoUrl)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.h(clickable)) 256 else 128)
+        dirty = dirty or (if (impl.changed(clickable)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (impl.h(playing)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(playing)) 2048 else 1024)
     }
     val onClickDefault = defaults and 0x10
     var currentOnClick = onClick
     if (onClickDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (impl.i(onClick)) 16384 else 8192)
+        dirty = dirty or (if (impl.changedInstance(onClick)) 16384 else 8192)
     }
     val resizeModeDefault = defaults and 0x20
     if (resizeModeDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
         // A null resizeMode is compared as ordinal -1.
-        dirty = dirty or (if (impl.e(resizeMode?.ordinal ?: -1)) 131072 else 65536)
+        dirty = dirty or (if (impl.changed(resizeMode?.ordinal ?: -1)) 131072 else 65536)
     }
     var dirtyRepeat = 0xd80000 or dirty
     val repeatDefault = defaults and 0x100
     if (repeatDefault != 0) {
         dirtyRepeat = 0x6d80000 or dirty
     } else if ((0x6000000 and changed) == 0) {
-        dirtyRepeat = dirtyRepeat or (if (impl.h(repeat)) 67108864 else 33554432)
+        dirtyRepeat = dirtyRepeat or (if (impl.changed(repeat)) 67108864 else 33554432)
     }
     val allDirty = dirtyRepeat or 0x30000000
     val currentResizeMode: j6h?
-    if (impl.V(allDirty and 1, (allDirty and 0x12492493) != 306783378)) {
+    if (impl.shouldExecute((allDirty and 0x12492493) != 306783378, allDirty and 1)) {
         val empty = i64.a
         // The no-op click lambda is created once and reused, so the default does not change
         // identity between passes.
         if (onClickDefault != 0) {
-            var noOp = impl.S()
+            var noOp = impl.rememberedValue()
             if (noOp === empty) {
                 noOp = sek(24)
-                impl.p0(noOp)
+                impl.updateRememberedValue(noOp)
             }
             currentOnClick = noOp as () -> Unit
         }
@@ -1481,26 +1481,26 @@ fun VideoPlayer(
             repeat = true
         }
         val playingState = androidx.compose.runtime.d.m(playing, impl)
-        val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
-        var pausedHolder = impl.S()
+        val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var pausedHolder = impl.rememberedValue()
         if (pausedHolder === empty) {
             pausedHolder = androidx.compose.runtime.mutableStateOf(false)
-            impl.p0(pausedHolder)
+            impl.updateRememberedValue(pausedHolder)
         }
         val pausedState = pausedHolder as MutableState
-        var loadingHolder = impl.S()
+        var loadingHolder = impl.rememberedValue()
         if (loadingHolder === empty) {
             loadingHolder = androidx.compose.runtime.mutableStateOf(true)
-            impl.p0(loadingHolder)
+            impl.updateRememberedValue(loadingHolder)
         }
         val loadingState = loadingHolder as MutableState
-        var lifecycleHolder = impl.S()
+        var lifecycleHolder = impl.rememberedValue()
         if (lifecycleHolder === empty) {
             lifecycleHolder = androidx.compose.runtime.mutableStateOf(false)
-            impl.p0(lifecycleHolder)
+            impl.updateRememberedValue(lifecycleHolder)
         }
         val lifecyclePausedState = lifecycleHolder as MutableState
-        var playerHolder = impl.S()
+        var playerHolder = impl.rememberedValue()
         // The player is built once and kept. Later changes to repeat, context or qaa.p do not
         // rebuild it.
         if (playerHolder === empty) {
@@ -1535,98 +1535,98 @@ fun VideoPlayer(
             parametersBuilder.f()
             exoPlayer.V(parametersBuilder.a())
             exoPlayer.a(jjl(pausedState, loadingState))
-            impl.p0(exoPlayer)
+            impl.updateRememberedValue(exoPlayer)
             playerHolder = exoPlayer
         }
         val player = playerHolder as ExoPlayer
         val isPlaying = playingState.value as Boolean
-        val playChanged = impl.i(player) or impl.g(playingState) or ((allDirty and 0x70000000) == 536870912)
-        var playEffect = impl.S()
+        val playChanged = impl.changedInstance(player) or impl.changed(playingState) or ((allDirty and 0x70000000) == 536870912)
+        var playEffect = impl.rememberedValue()
         if (playChanged || playEffect === empty) {
             playEffect = agi(player, playingState, null, 14)
-            impl.p0(playEffect)
+            impl.updateRememberedValue(playEffect)
         }
         b1l.l(impl, isPlaying, playEffect as Function2<*, *, *>)
         // The URL effect is rebuilt when the player changes or videoUrl's slot reads changed (32).
-        val urlChanged = impl.i(player) or ((allDirty and 0x70) == 32)
-        var urlEffect = impl.S()
+        val urlChanged = impl.changedInstance(player) or ((allDirty and 0x70) == 32)
+        var urlEffect = impl.rememberedValue()
         if (urlChanged || urlEffect === empty) {
             urlEffect = agi(player, videoUrl, null, 15)
-            impl.p0(urlEffect)
+            impl.updateRememberedValue(urlEffect)
         }
         b1l.l(impl, videoUrl, urlEffect as Function2<*, *, *>)
-        val resumeChanged = impl.i(player) or impl.g(playingState)
-        var onResume = impl.S()
+        val resumeChanged = impl.changedInstance(player) or impl.changed(playingState)
+        var onResume = impl.rememberedValue()
         if (resumeChanged || onResume === empty) {
             onResume = hjl(player, playingState, 0)
-            impl.p0(onResume)
+            impl.updateRememberedValue(onResume)
         }
         val resume = onResume as Function0<*>
-        val pauseChanged = impl.i(player)
-        var onPause = impl.S()
+        val pauseChanged = impl.changedInstance(player)
+        var onPause = impl.rememberedValue()
         if (pauseChanged || onPause === empty) {
             onPause = hjl(player, lifecyclePausedState, 1)
-            impl.p0(onPause)
+            impl.updateRememberedValue(onPause)
         }
         val pause = onPause as Function0<*>
-        val stopChanged = impl.i(player)
-        var onStop = impl.S()
+        val stopChanged = impl.changedInstance(player)
+        var onStop = impl.rememberedValue()
         if (stopChanged || onStop === empty) {
             onStop = hjl(player, lifecyclePausedState, 2)
-            impl.p0(onStop)
+            impl.updateRememberedValue(onStop)
         }
         val stop = onStop as Function0<*>
-        val disposeChanged = impl.i(player)
-        var onDispose = impl.S()
+        val disposeChanged = impl.changedInstance(player)
+        var onDispose = impl.rememberedValue()
         if (disposeChanged || onDispose === empty) {
             onDispose = ffk(player, 9)
-            impl.p0(onDispose)
+            impl.updateRememberedValue(onDispose)
         }
         val dispose = onDispose as Function0<*>
         qaa.q(resume, pause, stop, null, dispose, impl, 0, 49)
-        impl.f0(-938439658)
+        impl.startReplaceGroup(-938439658)
         val companion = wac.a
         val clickModifier: Modifier
         if (clickable) {
-            impl.f0(789922859)
+            impl.startReplaceGroup(789922859)
             // 16384 in bits 13 to 15 means onClick changed, so the click lambda is rebuilt.
-            val clickChanged = ((allDirty and 0xe000) == 16384) or impl.i(player)
-            var onPlayerClick = impl.S()
+            val clickChanged = ((allDirty and 0xe000) == 16384) or impl.changedInstance(player)
+            var onPlayerClick = impl.rememberedValue()
             if (clickChanged || onPlayerClick === empty) {
                 onPlayerClick = akj(16, player, currentOnClick)
-                impl.p0(onPlayerClick)
+                impl.updateRememberedValue(onPlayerClick)
             }
             clickModifier = b1l.B(companion, false, null, onPlayerClick as Function0<*>, 15)
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
-            impl.f0(790240516)
-            impl.q(false)
+            impl.startReplaceGroup(790240516)
+            impl.endReplaceGroup()
             clickModifier = companion
         }
-        impl.q(false)
+        impl.endReplaceGroup()
         val boxPolicy = yq1.d(Alignment.TopStart, false)
-        val boxHash = impl.T.hashCode()
-        val boxLocals = impl.m()
+        val boxHash = impl.compoundKeyHash.hashCode()
+        val boxLocals = impl.currentCompositionLocalMap
         val boxMaterialized = gx.J(impl, clickModifier)
-        val constructor = e64.b
-        impl.j0()
-        if (impl.S) {
-            impl.l(constructor)
+        val constructor = NodeSetters.nodeFactory
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.s0()
+            impl.useNode()
         }
-        aeg.s(impl, boxPolicy, e64.f)
-        aeg.s(impl, boxLocals, e64.e)
-        aeg.l(impl, boxHash, e64.g)
-        aeg.p(impl, e64.h)
-        aeg.s(impl, boxMaterialized, e64.d)
+        aeg.s(impl, boxPolicy, NodeSetters.setMeasurePolicy)
+        aeg.s(impl, boxLocals, NodeSetters.setLocalMap)
+        aeg.l(impl, boxHash, NodeSetters.setKeyHash)
+        aeg.p(impl, NodeSetters.applyHook)
+        aeg.s(impl, boxMaterialized, NodeSetters.setModifier)
         // The view factory is rebuilt when resizeMode's slot reads changed or when the player
         // differs.
-        val viewChanged = ((allDirty and 0x70000) == 131072) or impl.i(player)
-        var viewFactory = impl.S()
+        val viewChanged = ((allDirty and 0x70000) == 131072) or impl.changedInstance(player)
+        var viewFactory = impl.rememberedValue()
         if (viewChanged || viewFactory === empty) {
             viewFactory = pmj(18, currentResizeMode, player)
-            impl.p0(viewFactory)
+            impl.updateRememberedValue(viewFactory)
         }
         // shl 3 moves modifier's slot 0 to slot 1, because modifier is the second argument of
         // fy5.a.
@@ -1634,28 +1634,28 @@ fun VideoPlayer(
         val playerImpl = player as lg7
         playerImpl.c0()
         val playbackError: ExoPlaybackException? = playerImpl.o0.f
-        impl.f0(746685956)
-        impl.q(false)
+        impl.startReplaceGroup(746685956)
+        impl.endReplaceGroup()
         loadingState.value as Boolean
-        impl.f0(746775236)
-        impl.q(false)
+        impl.startReplaceGroup(746775236)
+        impl.endReplaceGroup()
         // The 128 size icon is shown only while paused and only for a clickable player.
         if ((pausedState.value as Boolean) && clickable) {
-            impl.f0(746854751)
+            impl.startReplaceGroup(746854751)
             val iconModifier = k6j.n(companion, 128f)
             val center = Alignment.Center
             kcl.c(2131231343, mr1.a.b(iconModifier, center), zu3.j, 0f, null, null, impl, 384, 56)
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
-            impl.f0(747084740)
-            impl.q(false)
+            impl.startReplaceGroup(747084740)
+            impl.endReplaceGroup()
         }
-        impl.q(true)
+        impl.endNode()
     } else {
-        impl.Y()
+        impl.skipToGroupEnd()
         currentResizeMode = resizeMode
     }
-    impl.u()?.let {
+    impl.endRestartGroup()?.let {
         it.d = ijl(modifier, videoUrl, clickable, playing, currentOnClick, currentResizeMode, repeat, changed, defaults)
     }
 }

@@ -132,12 +132,12 @@ abstract class WishlistBoardUtils {
             // "known changed". After xor 0x30, a result above 32 means "uncertain", and only then
             // is the value compared. The currency code follows the same rule in mask 0x380, with
             // 256 meaning changed.
-            val invalid = composerImpl.g(formatter) or
+            val invalid = composerImpl.changed(formatter) or
                 ((((changed and 0x70) xor 0x30) > 32 && composerImpl.c(amount)) || (changed and 0x30) == 32) or
-                ((((changed and 0x380) xor 0x180) > 256 && composerImpl.g(currencyCode)) || (changed and 0x180) == 256) or
+                ((((changed and 0x380) xor 0x180) > 256 && composerImpl.changed(currencyCode)) || (changed and 0x180) == 256) or
                 // This consumes a comparison slot even though the value passed is always null.
-                composerImpl.g(null)
-            var price = composerImpl.S()
+                composerImpl.changed(null)
+            var price = composerImpl.rememberedValue()
             // i64.a marks an empty slot, which forces creation on first composition.
             if (invalid || price === i64.a) {
                 // Any other PriceFormatter implementation fails here with ClassCastException.
@@ -159,7 +159,7 @@ abstract class WishlistBoardUtils {
                     is PlainPriceFormat -> PlainFormattedPrice(PlainPriceText.format(languageTag, amount), currencyCode)
                 }
                 // The result is stored so that later compositions with unchanged inputs reuse it.
-                composerImpl.p0(price)
+                composerImpl.updateRememberedValue(price)
             }
             return price as FormattedPrice
         }
@@ -450,13 +450,13 @@ abstract class WishlistBoardUtils {
         ) {
             var owner = lifecycleOwner
             val composerImpl = composer as ComposerImpl
-            composerImpl.h0(696924721)
+            composerImpl.startRestartGroup(696924721)
             // Each parameter has 3 bits: key1 in 0x0e, key2 in 0x70, owner in 0x380 and effects in
             // 0x1c00. Bits from changed are trusted, and the value is compared only when its slot
             // is zero.
-            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(key1)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(key1)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(key2)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(key2)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 // The owner slot is always marked 0x80, so the owner argument never causes a skip
@@ -464,38 +464,38 @@ abstract class WishlistBoardUtils {
                 dirty = dirty or 0x80
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.i(effects)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(effects)) 2048 else 1024)
             }
             // 0x493 with the target value 1170 (0x492) means every parameter reports "same" and
             // bit 0 is clear. Only then may the body be skipped.
-            if (composerImpl.V(dirty and 1, (dirty and 0x493) != 1170)) {
-                composerImpl.a0()
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                composerImpl.startDefaults()
                 // Bit 1 is set on restarts through the lambda below, and then the owner passed in
                 // is kept. Otherwise the owner is read from n3b.a, replacing the argument.
-                if ((changed and 1) != 0 && !composerImpl.E()) {
-                    composerImpl.Y()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                 } else {
-                    owner = composerImpl.k(n3b.a) as qwa
+                    owner = composerImpl.consume(n3b.a) as qwa
                 }
                 // The owner bits are cleared before the remaining bits are shifted for c.
                 val dirtyWithoutOwner = dirty and 0x380.inv()
-                composerImpl.r()
-                val invalid = composerImpl.g(key1) or composerImpl.g(key2) or composerImpl.g(owner)
-                var scope = composerImpl.S()
+                composerImpl.endDefaults()
+                val invalid = composerImpl.changed(key1) or composerImpl.changed(key2) or composerImpl.changed(owner)
+                var scope = composerImpl.rememberedValue()
                 if (invalid || scope === i64.a) {
                     // A null owner at this point throws NullPointerException.
                     scope = zwa(owner!!.lifecycle)
-                    composerImpl.p0(scope)
+                    composerImpl.updateRememberedValue(scope)
                 }
                 // The shift by 3 moves the effects bits into c's third slot. For example, 2048 shr
                 // 3 = 256, which c reads as "effects changed".
                 c(owner!!, scope as zwa, effects, composerImpl, (dirtyWithoutOwner shr 3) and 0x380)
             } else {
-                composerImpl.Y()
+                composerImpl.skipToGroupEnd()
             }
             val finalOwner = owner
             // The restart lambda passes changed or 1 so the owner captured here is reused.
-            composerImpl.u()?.d = { updatedComposer, _ ->
+            composerImpl.endRestartGroup()?.d = { updatedComposer, _ ->
                 a(key1, key2, finalOwner, effects, updatedComposer, changed or 1)
             }
         }
@@ -507,32 +507,32 @@ abstract class WishlistBoardUtils {
         fun b(key1: Any?, lifecycleOwner: qwa?, effects: Function1<zwa, *>, composer: Composer, changed: Int) {
             var owner = lifecycleOwner
             val composerImpl = composer as ComposerImpl
-            composerImpl.h0(-1408314671)
+            composerImpl.startRestartGroup(-1408314671)
             // The owner slot is forced to 0x10, and the effects bits (256/128) already sit in the
             // 0x380 slot that c expects, so no shift is needed.
-            val dirty = changed or 0x10 or (if (composerImpl.i(effects)) 256 else 128)
-            if (composerImpl.V(dirty and 1, (dirty and 0x93) != 146)) {
-                composerImpl.a0()
-                if ((changed and 1) != 0 && !composerImpl.E()) {
-                    composerImpl.Y()
+            val dirty = changed or 0x10 or (if (composerImpl.changedInstance(effects)) 256 else 128)
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                composerImpl.startDefaults()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                 } else {
-                    owner = composerImpl.k(n3b.a) as qwa
+                    owner = composerImpl.consume(n3b.a) as qwa
                 }
                 val dirtyWithoutOwner = dirty and 0x70.inv()
-                composerImpl.r()
-                val invalid = composerImpl.g(key1) or composerImpl.g(owner)
-                var scope = composerImpl.S()
+                composerImpl.endDefaults()
+                val invalid = composerImpl.changed(key1) or composerImpl.changed(owner)
+                var scope = composerImpl.rememberedValue()
                 if (invalid || scope === i64.a) {
                     // Same as in a: a null owner throws here.
                     scope = zwa(owner!!.lifecycle)
-                    composerImpl.p0(scope)
+                    composerImpl.updateRememberedValue(scope)
                 }
                 c(owner!!, scope as zwa, effects, composerImpl, dirtyWithoutOwner and 0x380)
             } else {
-                composerImpl.Y()
+                composerImpl.skipToGroupEnd()
             }
             val finalOwner = owner
-            composerImpl.u()?.d = { updatedComposer, _ ->
+            composerImpl.endRestartGroup()?.d = { updatedComposer, _ ->
                 b(key1, finalOwner, effects, updatedComposer, changed or 1)
             }
         }
@@ -544,26 +544,26 @@ abstract class WishlistBoardUtils {
         @JvmStatic
         fun c(lifecycleOwner: qwa, scope: zwa, effects: Function1<zwa, *>, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
-            composerImpl.h0(228371534)
-            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(lifecycleOwner)) 4 else 2) or changed else changed
+            composerImpl.startRestartGroup(228371534)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(lifecycleOwner)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(scope)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(scope)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(effects)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(effects)) 256 else 128)
             }
-            if (composerImpl.V(dirty and 1, (dirty and 0x93) != 146)) {
-                val invalid = composerImpl.i(scope) or ((dirty and 0x380) == 256) or composerImpl.i(lifecycleOwner)
-                var effect = composerImpl.S()
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val invalid = composerImpl.changedInstance(scope) or ((dirty and 0x380) == 256) or composerImpl.changedInstance(lifecycleOwner)
+                var effect = composerImpl.rememberedValue()
                 if (invalid || effect === i64.a) {
                     effect = t17(lifecycleOwner, 7, scope, effects)
-                    composerImpl.p0(effect)
+                    composerImpl.updateRememberedValue(effect)
                 }
                 b1l.g(lifecycleOwner, scope, effect as Function1<Any?, Any?>, composerImpl)
             } else {
-                composerImpl.Y()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = { updatedComposer, _ ->
+            composerImpl.endRestartGroup()?.d = { updatedComposer, _ ->
                 c(lifecycleOwner, scope, effects, updatedComposer, changed or 1)
             }
         }
@@ -582,26 +582,26 @@ abstract class WishlistBoardUtils {
             changed: Int
         ) {
             val composerImpl = composer as ComposerImpl
-            composerImpl.h0(-403094543)
-            var dirty = if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
+            composerImpl.startRestartGroup(-403094543)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(firstAction)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(firstAction)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(secondAction)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(secondAction)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.d(value)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(value)) 2048 else 1024)
             }
-            if (composerImpl.V(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val background = oef.n(
                     k6j.f(modifier, 1.0f),
-                    (composerImpl.k(ThemeLocals.LocalColors) as ThemeColors).surface.card.color(),
+                    (composerImpl.consume(ThemeLocals.LocalColors) as ThemeColors).surface.card.color(),
                     null,
                     6
                 )
                 // The theme dimensions local is read for its spacing values
-                composerImpl.k(ThemeLocals.LocalDimensions) as ThemeDimensions
+                composerImpl.consume(ThemeLocals.LocalDimensions) as ThemeDimensions
                 bjc.c(
                     gfd.U(background, 0.0f, 12.0f, 1),
                     Alignment.Center,
@@ -611,9 +611,9 @@ abstract class WishlistBoardUtils {
                     4
                 )
             } else {
-                composerImpl.Y()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = { updatedComposer, _ ->
+            composerImpl.endRestartGroup()?.d = { updatedComposer, _ ->
                 actionButtonsPanel(modifier, firstAction, secondAction, value, updatedComposer, changed or 1)
             }
         }
@@ -621,21 +621,21 @@ abstract class WishlistBoardUtils {
         @JvmStatic
         fun actionTextButton(onClick: Function0<Unit>, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
-            composerImpl.h0(2076982543)
+            composerImpl.startRestartGroup(2076982543)
             // Bit 1 on changed means a restart. The skip check uses mask 3 with target 2.
-            val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.i(onClick)) 4 else 2) else changed
-            if (composerImpl.V(dirty and 1, (dirty and 3) != 2)) {
+            val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changedInstance(onClick)) 4 else 2) else changed
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val text = beg.J(composerImpl, 2131952849)
-                val color = (composerImpl.k(ThemeLocals.LocalColors) as ThemeColors).content.accent
-                composerImpl.k(ThemeLocals.LocalDimensions) as ThemeDimensions
+                val color = (composerImpl.consume(ThemeLocals.LocalColors) as ThemeColors).content.accent
+                composerImpl.consume(ThemeLocals.LocalDimensions) as ThemeDimensions
                 TextButtons.textButton(
                     null, text, color, false, 24.0f, 0L, 0L, 0L, null, false, null, null, null, onClick,
                     composerImpl, 0, (dirty shl 18) and 0x380000, 65497
                 )
             } else {
-                composerImpl.Y()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = { updatedComposer, _ ->
+            composerImpl.endRestartGroup()?.d = { updatedComposer, _ ->
                 actionTextButton(onClick, updatedComposer, changed or 1)
             }
         }
@@ -643,24 +643,24 @@ abstract class WishlistBoardUtils {
         @JvmStatic
         fun returnsInfoButton(changed: Int, composer: Composer, text: String, onClick: Function0<Unit>) {
             val composerImpl = composer as ComposerImpl
-            composerImpl.h0(-1547046458)
-            var dirty = if ((changed and 6) == 0) (if (composerImpl.g(text)) 4 else 2) or changed else changed
+            composerImpl.startRestartGroup(-1547046458)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(onClick)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
             }
-            if (composerImpl.V(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val colorsLocal = ThemeLocals.LocalColors
-                val background = (composerImpl.k(colorsLocal) as ThemeColors).container.button
-                val contentColor = (composerImpl.k(colorsLocal) as ThemeColors).content.secondary
+                val background = (composerImpl.consume(colorsLocal) as ThemeColors).container.button
+                val contentColor = (composerImpl.consume(colorsLocal) as ThemeColors).content.secondary
                 IconButtons.iconButton(
                     null, text, background, null, null, 0L, null, 0.0f, 0L, 2131231365, 0.0f, false, 0, 0.0f,
                     contentColor, onClick, "returnsInfoButton", null, 0.0f, 0.0f, 0, composerImpl,
                     (dirty shl 3) and 0x70, ((dirty shl 12) and 0x70000) or 0x180000, 0, 33439225
                 )
             } else {
-                composerImpl.Y()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = { updatedComposer, _ ->
+            composerImpl.endRestartGroup()?.d = { updatedComposer, _ ->
                 returnsInfoButton(changed or 1, updatedComposer, text, onClick)
             }
         }
@@ -668,34 +668,34 @@ abstract class WishlistBoardUtils {
         @JvmStatic
         fun navigationTopBar(navController: lk6, actions: ScreenActions, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
-            composerImpl.h0(-348767544)
-            val dirty = (if (composerImpl.g(navController)) 4 else 2) or changed or
-                (if (composerImpl.i(actions)) 32 else 16)
-            if (composerImpl.V(dirty and 1, (dirty and 0x13) != 18)) {
+            composerImpl.startRestartGroup(-348767544)
+            val dirty = (if (composerImpl.changed(navController)) 4 else 2) or changed or
+                (if (composerImpl.changedInstance(actions)) 32 else 16)
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // (dirty and 0xe) == 4 means navController is reported changed, so a new
                 // navigateUp lambda is cached for the new controller.
                 val navControllerChanged = (dirty and 0xe) == 4
-                var navigateUp = composerImpl.S()
+                var navigateUp = composerImpl.rememberedValue()
                 val empty = i64.a
                 if (navControllerChanged || navigateUp === empty) {
                     val upCallback: () -> Unit = { navController.navigateUp() }
                     navigateUp = upCallback
-                    composerImpl.p0(navigateUp)
+                    composerImpl.updateRememberedValue(navigateUp)
                 }
                 val onBack = navigateUp as Function0<Unit>
-                val actionsChanged = composerImpl.i(actions)
-                var close = composerImpl.S()
+                val actionsChanged = composerImpl.changedInstance(actions)
+                var close = composerImpl.rememberedValue()
                 // The close action is rebuilt only when actions changes, so the top bar keeps a
                 // stable callback between recompositions.
                 if (actionsChanged || close === empty) {
                     close = ScreenCloseAction(actions, 16)
-                    composerImpl.p0(close)
+                    composerImpl.updateRememberedValue(close)
                 }
                 topBarWithActions(onBack, close as Function0<Unit>, composerImpl, 0)
             } else {
-                composerImpl.Y()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = { updatedComposer, _ ->
+            composerImpl.endRestartGroup()?.d = { updatedComposer, _ ->
                 navigationTopBar(navController, actions, updatedComposer, changed or 1)
             }
         }
@@ -703,18 +703,18 @@ abstract class WishlistBoardUtils {
         @JvmStatic
         fun topBarWithActions(onBack: Function0<Unit>, onClose: Function0<Unit>, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
-            composerImpl.h0(-354037773)
-            val dirty = (if (composerImpl.i(onBack)) 4 else 2) or changed or (if (composerImpl.i(onClose)) 32 else 16)
-            if (composerImpl.V(dirty and 1, (dirty and 0x13) != 18)) {
-                composerImpl.k(ThemeLocals.LocalDimensions) as ThemeDimensions
+            composerImpl.startRestartGroup(-354037773)
+            val dirty = (if (composerImpl.changedInstance(onBack)) 4 else 2) or changed or (if (composerImpl.changedInstance(onClose)) 32 else 16)
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                composerImpl.consume(ThemeLocals.LocalDimensions) as ThemeDimensions
                 TopBars.topBar(
                     null, 0L, 0L, 0L, 0.0f, 0.0f, 16.0f, 0.0f, false, null,
                     kfd.Q(-1017216599, TopBarContent(onClose, onBack, 8), composerImpl), composerImpl, 0, 959
                 )
             } else {
-                composerImpl.Y()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = { updatedComposer, _ ->
+            composerImpl.endRestartGroup()?.d = { updatedComposer, _ ->
                 topBarWithActions(onBack, onClose, updatedComposer, changed or 1)
             }
         }
@@ -738,62 +738,62 @@ abstract class WishlistBoardUtils {
         ) {
             var isEnabled = enabled
             val composerImpl = composer as ComposerImpl
-            composerImpl.h0(69814623)
-            var dirty = changed or (if (composerImpl.g(modifier)) 4 else 2) or (if (composerImpl.g(title)) 32 else 16) or
-                (if (composerImpl.i(filter)) 256 else 128) or (if (composerImpl.h(checked)) 2048 else 1024) or
-                (if (composerImpl.i(onCheckedChange)) 16384 else 8192)
+            composerImpl.startRestartGroup(69814623)
+            var dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or (if (composerImpl.changed(title)) 32 else 16) or
+                (if (composerImpl.changedInstance(filter)) 256 else 128) or (if (composerImpl.changed(checked)) 2048 else 1024) or
+                (if (composerImpl.changedInstance(onCheckedChange)) 16384 else 8192)
             val enabledIsDefault = defaults and 0x20
             if (enabledIsDefault != 0) {
                 // A default enabled is marked static (0x30000) and is never compared.
                 dirty = dirty or 0x30000
             } else if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composerImpl.h(isEnabled)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(isEnabled)) 131072 else 65536)
             }
-            val dirtyAll = dirty or (if (composerImpl.i(onStoreClick)) 1048576 else 524288)
+            val dirtyAll = dirty or (if (composerImpl.changedInstance(onStoreClick)) 1048576 else 524288)
             // 0x92493 with target 599186 (0x92492) asks whether all seven parameters report "same"
             // and bit 0 is clear.
-            if (composerImpl.V(dirtyAll and 1, (dirtyAll and 0x92493) != 599186)) {
-                composerImpl.a0()
-                if ((changed and 1) != 0 && !composerImpl.E()) {
-                    composerImpl.Y()
+            if (composerImpl.shouldExecute((dirtyAll and 0x92493) != 599186, dirtyAll and 1)) {
+                composerImpl.startDefaults()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                 } else if (enabledIsDefault != 0) {
                     isEnabled = true
                 }
-                composerImpl.r()
+                composerImpl.endDefaults()
                 val storeName = filter?.name
                 val fillModifier = k6j.f(modifier, 1.0f)
                 val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
-                val columnKeyHash = composerImpl.T.hashCode()
-                val columnLocals = composerImpl.m()
+                val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnModifier = gx.J(composerImpl, fillModifier)
-                val constructNode = e64.b
-                composerImpl.j0()
-                if (composerImpl.S) {
-                    composerImpl.l(constructNode)
+                val constructNode = NodeSetters.nodeFactory
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructNode)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.useNode()
                 }
-                val setMeasurePolicy = e64.f
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 aeg.s(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocals = e64.e
+                val setLocals = NodeSetters.setLocalMap
                 aeg.s(composerImpl, columnLocals, setLocals)
-                val setKeyHash = e64.g
+                val setKeyHash = NodeSetters.setKeyHash
                 aeg.l(composerImpl, columnKeyHash, setKeyHash)
-                val applyNode = e64.h
+                val applyNode = NodeSetters.applyHook
                 aeg.p(composerImpl, applyNode)
-                val setModifier = e64.d
+                val setModifier = NodeSetters.setModifier
                 aeg.s(composerImpl, columnModifier, setModifier)
                 val companion = wac.a
                 val titleRowModifier = f63.d(composerImpl, companion, 16.0f, 0.0f, 2)
                 val titleRowPolicy = ash.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
-                val titleRowKeyHash = composerImpl.T.hashCode()
-                val titleRowLocals = composerImpl.m()
+                val titleRowKeyHash = composerImpl.compoundKeyHash.hashCode()
+                val titleRowLocals = composerImpl.currentCompositionLocalMap
                 val titleRowMaterialized = gx.J(composerImpl, titleRowModifier)
-                composerImpl.j0()
-                if (composerImpl.S) {
-                    composerImpl.l(constructNode)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructNode)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.useNode()
                 }
                 aeg.s(composerImpl, titleRowPolicy, setMeasurePolicy)
                 aeg.s(composerImpl, titleRowLocals, setLocals)
@@ -804,13 +804,13 @@ abstract class WishlistBoardUtils {
                 // Each branch opens its own group key and closes it at q(false), so the slot table
                 // stays consistent when enabled flips.
                 if (isEnabled) {
-                    composerImpl.f0(-1559808319)
+                    composerImpl.startReplaceGroup(-1559808319)
                     titleColor = oef.themeColors(composerImpl).content.primary
                 } else {
-                    composerImpl.f0(-1559807103)
+                    composerImpl.startReplaceGroup(-1559807103)
                     titleColor = oef.themeColors(composerImpl).content.muted
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 AppText.text(
                     title, titleStyle, null, 0L, false, titleColor, 0, 0, 0, null, null, null, null, composerImpl,
                     (dirtyAll shr 3) and 0xe, 0, 8156
@@ -819,8 +819,8 @@ abstract class WishlistBoardUtils {
                 // An empty group is still opened and closed when there is no pill, so both
                 // branches leave the same group structure.
                 if (pill == null) {
-                    composerImpl.f0(-1109312666)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-1109312666)
+                    composerImpl.endReplaceGroup()
                 } else {
                     or1.n(composerImpl, -1109312665, composerImpl)
                     Pills.pill(
@@ -834,22 +834,22 @@ abstract class WishlistBoardUtils {
                         ),
                         0L, 0.0f, 0.0f, composerImpl, 0, 116
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(true)
+                composerImpl.endNode()
                 val fullWidth = k6j.f(companion, 1.0f)
                 oef.themeDimensions(composerImpl)
                 val storeRowModifier = c8f.f(composerImpl, gfd.W(fullWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
                 val centerVertically = Alignment.CenterVertically
                 val storeRowPolicy = ash.a(gfd.f, centerVertically, composerImpl, 54)
-                val storeRowKeyHash = composerImpl.T.hashCode()
-                val storeRowLocals = composerImpl.m()
+                val storeRowKeyHash = composerImpl.compoundKeyHash.hashCode()
+                val storeRowLocals = composerImpl.currentCompositionLocalMap
                 val storeRowMaterialized = gx.J(composerImpl, storeRowModifier)
-                composerImpl.j0()
-                if (composerImpl.S) {
-                    composerImpl.l(constructNode)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructNode)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.useNode()
                 }
                 aeg.s(composerImpl, storeRowPolicy, setMeasurePolicy)
                 aeg.s(composerImpl, storeRowLocals, setLocals)
@@ -862,8 +862,8 @@ abstract class WishlistBoardUtils {
                 if (storeName == null) {
                     storeText = yma.g(composerImpl, -572925890, 2131953381, composerImpl, false)
                 } else {
-                    composerImpl.f0(-572926324)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-572926324)
+                    composerImpl.endReplaceGroup()
                     storeText = storeName
                 }
                 val storeStyle: cgk
@@ -874,32 +874,32 @@ abstract class WishlistBoardUtils {
                     or1.A(composerImpl, -572920974, composerImpl)
                     storeStyle = ThemeTypography.label.regular
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val storeColor: Long
                 if (storeName == null) {
-                    composerImpl.f0(-572918536)
+                    composerImpl.startReplaceGroup(-572918536)
                     storeColor = oef.themeColors(composerImpl).content.primary
                 } else {
-                    composerImpl.f0(-572917320)
+                    composerImpl.startReplaceGroup(-572917320)
                     storeColor = oef.themeColors(composerImpl).content.secondary
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 AppText.text(
                     storeText, storeStyle, null, 0L, false, storeColor, 0, 0, 0, null, null, null, null, composerImpl,
                     0, 0, 8156
                 )
-                val storeNameChanged = composerImpl.g(storeName)
+                val storeNameChanged = composerImpl.changed(storeName)
                 val storeClickBits = dirtyAll and 0x380000
                 // The toggle callback captures storeName, onStoreClick, onCheckedChange and title,
                 // so it is rebuilt when any of them is reported or found changed. 1048576 and
                 // 16384 are the "changed" values of the onStoreClick and onCheckedChange slots.
                 val toggleInvalid = storeNameChanged or (storeClickBits == 1048576) or ((dirtyAll and 0xe000) == 16384) or
-                    ((((dirtyAll and 0x70) xor 0x30) > 32 && composerImpl.g(title)) || (dirtyAll and 0x30) == 32)
-                var toggleCallback = composerImpl.S()
+                    ((((dirtyAll and 0x70) xor 0x30) > 32 && composerImpl.changed(title)) || (dirtyAll and 0x30) == 32)
+                var toggleCallback = composerImpl.rememberedValue()
                 val empty = i64.a
                 if (toggleInvalid || toggleCallback === empty) {
                     val callback = StoreToggleAction(storeName, onStoreClick, onCheckedChange, title, 9)
-                    composerImpl.p0(callback)
+                    composerImpl.updateRememberedValue(callback)
                     toggleCallback = callback
                 }
                 Toggles.toggle(
@@ -912,11 +912,11 @@ abstract class WishlistBoardUtils {
                 val clipped = b1l.C(linkPadding, ThemeShapes.small)
                 // The click callback captures onStoreClick and filter, so it is rebuilt when
                 // either changes.
-                val clickInvalid = (storeClickBits == 1048576) or composerImpl.i(filter)
-                var clickCallback = composerImpl.S()
+                val clickInvalid = (storeClickBits == 1048576) or composerImpl.changedInstance(filter)
+                var clickCallback = composerImpl.rememberedValue()
                 if (clickInvalid || clickCallback === empty) {
                     clickCallback = StoreClickAction(19, onStoreClick, filter)
-                    composerImpl.p0(clickCallback)
+                    composerImpl.updateRememberedValue(clickCallback)
                 }
                 val linkModifier = or1.d(
                     composerImpl,
@@ -942,11 +942,11 @@ abstract class WishlistBoardUtils {
                     linkText, ThemeTypography.caption.link.medium, linkModifier, 0L, false,
                     oef.themeColors(composerImpl).content.accent, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.Y()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = { updatedComposer, _ ->
+            composerImpl.endRestartGroup()?.d = { updatedComposer, _ ->
                 preferredStoreFilterRow(
                     modifier, title, filter, checked, onCheckedChange, isEnabled, onStoreClick, updatedComposer,
                     changed or 1, defaults
@@ -960,9 +960,9 @@ abstract class WishlistBoardUtils {
         @JvmStatic
         fun infoBadge(modifier: Modifier, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
-            composerImpl.h0(808429461)
-            val dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
-            if (composerImpl.V(dirty and 1, (dirty and 3) != 2)) {
+            composerImpl.startRestartGroup(808429461)
+            val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 b75.c(composerImpl, composerImpl).palette
                 val borderColor = ThemePalette.neutral.border
                 oef.themeShapes(composerImpl)
@@ -974,21 +974,21 @@ abstract class WishlistBoardUtils {
                 val badgeModifier = or1.d(composerImpl, composerImpl, oef.o(bordered, backgroundColor, shape), 8.0f, 5.0f)
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = ash.a(Arrangement.Start, centerVertically, composerImpl, 48)
-                val keyHash = composerImpl.T.hashCode()
-                val locals = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash.hashCode()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = gx.J(composerImpl, badgeModifier)
-                val constructNode = e64.b
-                composerImpl.j0()
-                if (composerImpl.S) {
-                    composerImpl.l(constructNode)
+                val constructNode = NodeSetters.nodeFactory
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructNode)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.useNode()
                 }
-                aeg.s(composerImpl, rowPolicy, e64.f)
-                aeg.s(composerImpl, locals, e64.e)
-                aeg.l(composerImpl, keyHash, e64.g)
-                aeg.p(composerImpl, e64.h)
-                aeg.s(composerImpl, materialized, e64.d)
+                aeg.s(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy)
+                aeg.s(composerImpl, locals, NodeSetters.setLocalMap)
+                aeg.l(composerImpl, keyHash, NodeSetters.setKeyHash)
+                aeg.p(composerImpl, NodeSetters.applyHook)
+                aeg.s(composerImpl, materialized, NodeSetters.setModifier)
                 oef.themeDimensions(composerImpl)
                 oef.themeColors(composerImpl).palette
                 val contentColor = ThemePalette.content
@@ -999,11 +999,11 @@ abstract class WishlistBoardUtils {
                 val textStyle = ThemeTypography.caption.badge.bold
                 oef.themeColors(composerImpl).palette
                 AppText.textRes(2131951960, textStyle, textModifier, contentColor, 0, 0, 0, null, null, composerImpl, 0, 0, 4080)
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.Y()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = { updatedComposer, _ ->
+            composerImpl.endRestartGroup()?.d = { updatedComposer, _ ->
                 infoBadge(modifier, updatedComposer, changed or 1)
             }
         }
@@ -1021,48 +1021,48 @@ abstract class WishlistBoardUtils {
         ) {
             var isEnabled = enabled
             val composerImpl = composer as ComposerImpl
-            composerImpl.h0(-1457722076)
-            val dirty = (if ((changed and 6) == 0) changed or (if (composerImpl.g(modifier)) 4 else 2) else changed) or
-                (if (composerImpl.g(state)) 32 else 16)
+            composerImpl.startRestartGroup(-1457722076)
+            val dirty = (if ((changed and 6) == 0) changed or (if (composerImpl.changed(modifier)) 4 else 2) else changed) or
+                (if (composerImpl.changed(state)) 32 else 16)
             val enabledIsDefault = defaults and 4
             val dirtyEnabled = if (enabledIsDefault != 0) {
                 dirty or 0x180
             } else {
-                dirty or (if (composerImpl.h(isEnabled)) 256 else 128)
+                dirty or (if (composerImpl.changed(isEnabled)) 256 else 128)
             }
             // 0x36c00 marks the onGesture, content and remaining slots as static, so only
             // modifier, state and enabled can stop a skip.
             val dirtyAll = dirtyEnabled or 0x36c00
             val callback: Function0<Unit>?
             if ((0x92493 and dirtyAll) == 599186 && composerImpl.H()) {
-                composerImpl.Y()
+                composerImpl.skipToGroupEnd()
                 callback = onGesture
             } else {
-                composerImpl.a0()
+                composerImpl.startDefaults()
                 val empty = i64.a
-                if ((changed and 1) != 0 && !composerImpl.E()) {
-                    composerImpl.Y()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     callback = onGesture
                 } else {
                     if (enabledIsDefault != 0) {
                         isEnabled = true
                     }
-                    composerImpl.f0(-515359119)
-                    var defaultCallback = composerImpl.S()
+                    composerImpl.startReplaceGroup(-515359119)
+                    var defaultCallback = composerImpl.rememberedValue()
                     // The default callback is created once and then reused from the slot on later
                     // compositions.
                     if (defaultCallback === empty) {
                         defaultCallback = DefaultGestureAction(21)
-                        composerImpl.p0(defaultCallback)
+                        composerImpl.updateRememberedValue(defaultCallback)
                     }
                     callback = defaultCallback as Function0<Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.r()
+                composerImpl.endDefaults()
                 // enabledState starts as false.
                 val enabledState = androidx.compose.runtime.d.m(false, composerImpl)
                 val callbackState = androidx.compose.runtime.d.m(callback, composerImpl)
-                composerImpl.f0(-515351559)
+                composerImpl.startReplaceGroup(-515351559)
                 val gestureModifier: Modifier
                 if (!isEnabled) {
                     gestureModifier = wac.a
@@ -1072,72 +1072,72 @@ abstract class WishlistBoardUtils {
                         fh9.s()
                         return
                     }
-                    composerImpl.f0(-515348676)
+                    composerImpl.startReplaceGroup(-515348676)
                     // Same slot rule as elsewhere: 32 in 0x70 means state changed, and a value
                     // above 32 after xor 0x30 means it must be compared.
                     val stateBits = (dirtyAll and 0x70) xor 0x30
-                    val stateChanged = (stateBits > 32 && composerImpl.g(state)) || (dirtyAll and 0x30) == 32
-                    var sync = composerImpl.S()
+                    val stateChanged = (stateBits > 32 && composerImpl.changed(state)) || (dirtyAll and 0x30) == 32
+                    var sync = composerImpl.rememberedValue()
                     if (stateChanged || sync === empty) {
                         sync = GestureStateSync(state, null, 12)
-                        composerImpl.p0(sync)
+                        composerImpl.updateRememberedValue(sync)
                     }
                     val syncEffect = sync as Function2<Any?, Any?, Any?>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     b1l.n(value, null, syncEffect, composerImpl)
-                    composerImpl.f0(-515338638)
-                    val handlerInvalid = ((stateBits > 32 && composerImpl.g(state)) || (dirtyAll and 0x30) == 32) or
-                        composerImpl.g(enabledState) or composerImpl.g(callbackState)
-                    var handler = composerImpl.S()
+                    composerImpl.startReplaceGroup(-515338638)
+                    val handlerInvalid = ((stateBits > 32 && composerImpl.changed(state)) || (dirtyAll and 0x30) == 32) or
+                        composerImpl.changed(enabledState) or composerImpl.changed(callbackState)
+                    var handler = composerImpl.rememberedValue()
                     if (handlerInvalid || handler === empty) {
                         val inputHandler = GestureInputHandler(state, enabledState, callbackState, null, 19)
-                        composerImpl.p0(inputHandler)
+                        composerImpl.updateRememberedValue(inputHandler)
                         handler = inputHandler
                     }
                     val pointerHandler = handler as Function2<Any?, Any?, Any?>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // Pointer input is attached only when enabled. Otherwise the plain wac.a
                     // modifier is used.
                     gestureModifier = zzj(state, null, null, a0k(pointerHandler), 6)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val combined = modifier.u(gestureModifier)
-                composerImpl.f0(-515327175)
-                val positionInvalid = (((dirtyAll and 0x70) xor 0x30) > 32 && composerImpl.g(state)) ||
+                composerImpl.startReplaceGroup(-515327175)
+                val positionInvalid = (((dirtyAll and 0x70) xor 0x30) > 32 && composerImpl.changed(state)) ||
                     (dirtyAll and 0x30) == 32
-                var positioned = composerImpl.S()
+                var positioned = composerImpl.rememberedValue()
                 if (positionInvalid || positioned === empty) {
                     positioned = GesturePositionUpdate(state, 4)
-                    composerImpl.p0(positioned)
+                    composerImpl.updateRememberedValue(positioned)
                 }
                 val onPositioned = positioned as ub8
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val boxModifier = oef.M(combined, onPositioned)
                 val boxPolicy = yq1.d(Alignment.TopStart, false)
                 val keyHash = oef.A(composerImpl)
-                val locals = composerImpl.m()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = gx.J(composerImpl, boxModifier)
-                val constructNode = e64.b
-                composerImpl.j0()
-                if (composerImpl.S) {
-                    composerImpl.l(constructNode)
+                val constructNode = NodeSetters.nodeFactory
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructNode)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.useNode()
                 }
-                aeg.s(composerImpl, boxPolicy, e64.f)
-                aeg.s(composerImpl, locals, e64.e)
-                val setKeyHash = e64.g
+                aeg.s(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
+                aeg.s(composerImpl, locals, NodeSetters.setLocalMap)
+                val setKeyHash = NodeSetters.setKeyHash
                 // The key hash is written on insert, or when the stored value differs from the
                 // current one.
-                if (composerImpl.S || composerImpl.S() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     jb2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                aeg.s(composerImpl, materialized, e64.d)
+                aeg.s(composerImpl, materialized, NodeSetters.setModifier)
                 // The changed value 6 marks content's slot as static for the child call.
                 content.invoke(composerImpl, 6)
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
-            composerImpl.u()?.d = { updatedComposer, _ ->
+            composerImpl.endRestartGroup()?.d = { updatedComposer, _ ->
                 gestureBox(modifier, state, isEnabled, callback, content, updatedComposer, changed or 1, defaults)
             }
         }

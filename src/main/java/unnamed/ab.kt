@@ -158,7 +158,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                 // The body runs unless the bits under 0x11 equal exactly 16. For example, changed
                 // = 16 gives 16, so the previous output is kept. changed = 17 gives 17, so it
                 // recomposes.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     SectionContent.Render((state as LoadedContentState).data, model, onFirst, onSecond, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -173,7 +173,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                 val onThird = capture2 as Function0<*>
                 val changed = p3 as Int
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
                     val spacingLocal = ThemeLocals.spacing
                     composer.consume(spacingLocal) as Spacing
@@ -201,14 +201,14 @@ class SwitchableComposeLambda : TripleArgFunction {
                 val onInput = capture4 as Function1<*, *>
                 val changed = p3 as Int
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val columnModifier = ComposeExtensions.imePadding(
                         Scrolling.verticalScroll(emptyModifier, Scrolling.rememberScrollState(composer), true, true)
                     )
                     val columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, horizontalAlignment, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = UiNodes.materialize(composer, columnModifier)
                     val nodeFactory = NodeSetters.factory
                     // Creates the column node on first composition and reuses the existing node
@@ -261,7 +261,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                     val rowModifier = LayoutDefaults.padding(fullWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13)
                     val rowPolicy = RowLayout.measurePolicy(LayoutDefaults.start, Alignment.CenterVertically, composer, 6)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocalMap = composer.currentCompositionLocalMap()
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = UiNodes.materialize(composer, rowModifier)
                     // The row node opens inside the column. endNodeAndRestart must close it before
                     // the sign-in button, or the button would land in the row.
@@ -303,7 +303,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                         signInAction as Function0<*>, null, false, loading
                     )
                     // Closes the column node opened by startReusableNode above.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -326,17 +326,17 @@ class SwitchableComposeLambda : TripleArgFunction {
                 }
                 // With the argument slot marked, changed = 18 (unchanged) masks to 18 and is
                 // skipped. changed = 20 masks to 16 and runs.
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Each state uses its own replace-group key, so switching state replaces the
                     // previous subtree instead of reusing it.
                     if (state is ItemsLoading) {
                         composer.startReplaceGroup(1712532594)
                         CommonComposables.LoadingIndicator(null, 0L, composer, 0, 3)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (state is ItemsError) {
                         composer.startReplaceGroup(1712536165)
                         ErrorStateView.Content(onRetry, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Any state other than loading, error or loaded ends composition with an
                         // exception.
@@ -345,7 +345,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                         }
                         composer.startReplaceGroup(1712540611)
                         ItemsContent.Render(state.items, onFirst, onSecond, onThird, composer, 8)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -393,9 +393,9 @@ class SwitchableComposeLambda : TripleArgFunction {
                 // marks the argument as changed.
                 if ((changed and 6) == 0) {
                     val packed = size.packed
-                    changed = changed or (if (!composer.changedLong(packed)) 2 else 4)
+                    changed = changed or (if (!composer.changed(packed)) 2 else 4)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The placeholder size is the packed pixel size converted to sp through the
                     // captured density.
                     val placeholder = Placeholder(
@@ -427,7 +427,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                 if ((changed and 6) == 0) {
                     changed = changed or (if (!composer.changed(actionScope)) 2 else 4)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The label is resolved during composition. A blank label fails the
                     // precondition before any button is emitted.
                     val label = labelProvider.invoke(composer, 0) as String
@@ -452,7 +452,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                 val onSecond = capture4 as Function1<*, *>
                 val changed = p3 as Int
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val companion = PushNotification.Companion
                     NotificationRows.SwipeableNotification(swipeState, notification, onFirst, onSecond, composer, 64)
                 } else {
@@ -468,7 +468,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                 val points = capture4 as List<*>
                 val changed = p3 as Int
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A null size is passed as the boolean true; any selected size passes false.
                     ShopAvailabilityViews.PickupPointRow(point, onSelect, size == null, points, composer, 0)
                 } else {
@@ -488,16 +488,16 @@ class SwitchableComposeLambda : TripleArgFunction {
                 if ((changed and 6) == 0) {
                     // The index is compared as an int, so the same index on recomposition lets the
                     // branch skip.
-                    changed = changed or (if (!composer.changedInt(index)) 2 else 4)
+                    changed = changed or (if (!composer.changed(index)) 2 else 4)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // getOrNull turns an out-of-range index into null, which takes the empty-group
                     // branch instead of throwing.
                     val section = sections.getOrNull(index) as ProductSection?
                     if (section is InfoSection) {
                         composer.startReplaceGroup(741332341)
                         InfoSectionViews.InfoSectionContent(section.content, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (section is CompositionSection) {
                         composer.startReplaceGroup(1506583800)
                         // Review parameters are added only when a summary exists; without one the
@@ -516,15 +516,15 @@ class SwitchableComposeLambda : TripleArgFunction {
                         // so recompositions repeat it.
                         AnalyticsReporter.logTypes(AnalyticsEvent("show_product_composition_conservation", eventParams))
                         CompositionViews.CompositionContent(section.content, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (section is DetailsSection) {
                         composer.startReplaceGroup(741345250)
                         DetailsViews.DetailsContent(section.content, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (section == ActionSection.INSTANCE) {
                         composer.startReplaceGroup(741348442)
                         CompositionViews.ActionContent(onActionClick, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         // A non-null section of an unhandled type throws. Only a missing section
                         // is allowed to render nothing.
@@ -532,7 +532,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                             throw ComposeSupport.unexpectedState(composer, 741329970, false)
                         }
                         composer.startReplaceGroup(741351195)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -551,11 +551,11 @@ class SwitchableComposeLambda : TripleArgFunction {
                 if ((changed and 6) == 0) {
                     changed = changed or (if (!composer.changed(option)) 2 else 4)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val columnModifier = ModifierExtras.alpha(SizeModifiers.fillMaxHeight(emptyModifier, 1.0f), 1.0f)
                     val columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = UiNodes.materialize(composer, columnModifier)
                     val nodeFactory = NodeSetters.factory
                     composer.startReusableNode()
@@ -613,7 +613,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                         null, ComposableLambdas.remember(111508201, ComposableWithArg(10, footer, option), composer),
                         composer, 1600518, 18
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -633,16 +633,16 @@ class SwitchableComposeLambda : TripleArgFunction {
                     // composition, 2 when equal.
                     changed = changed or (if (composer.changed(state)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The idle state emits an empty group so that group positions stay stable
                     // before loading starts.
                     if (state == IdleState.INSTANCE) {
                         composer.startReplaceGroup(1666350544)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (state == LoadingState.INSTANCE) {
                         composer.startReplaceGroup(-1331719095)
                         CommonComposables.LoadingIndicator(null, 0L, composer, 0, 3)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (state is LoyaltyCardModel.State.Unavailable) {
                         composer.startReplaceGroup(-1331717022)
                         InfoStateView.Content(
@@ -653,7 +653,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                             null, null, null, false, false, false, 0L, null, null, null, null, null, null,
                             composer, 0, 0, 131057
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (state is LoyaltyCardModel.State.Registration) {
                         composer.startReplaceGroup(-1331707695)
                         // Reads the state's changed flag from the bits already computed instead of
@@ -671,7 +671,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                             null, null, null, null, null, null, false, null,
                             onFormEvent as Function1<*, *>, composer, 0, 511
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Any state other than the five handled ones throws.
                         if (state !is LoyaltyCardModel.State.Card) {
@@ -704,7 +704,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                             (navToBarcode as FunctionRef) as Function2<*, *, *>, 2131953526, false, 0L, false,
                             null, null, null, null, composer, 0, 0, 130845
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -719,7 +719,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                 val manValue = capture4 as String
                 val changed = p3 as Int
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val columnModifier = Theme.background(
                         emptyModifier,
                         (composer.consume(ThemeLocals.colors) as ColorScheme).palette.background,
@@ -727,7 +727,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                     )
                     val columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = UiNodes.materialize(composer, columnModifier)
                     val nodeFactory = NodeSetters.factory
                     composer.startReusableNode()
@@ -773,7 +773,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                         0.0f, null, null, composer, 0, 0, 390, 262340605
                     )
                     Dividers.Divider(null, false, 0.0f, 0L, 0.0f, composer, 0, 31)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -787,7 +787,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                 val navigator = capture4 as Navigator
                 val changed = p3 as Int
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val title = Resources.string(composer, 2131953480)
                     val typographyLocal = ThemeLocals.typography
                     composer.consume(typographyLocal) as Typography
@@ -907,7 +907,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                 // callback or density changes.
                 val inputsChanged = composerImpl.changed(state) or composerImpl.changedInstance(anchors) or
                     composerImpl.changed(config) or composerImpl.changed(onAnchorsChanged) or
-                    composerImpl.changed(density) or composerImpl.changedFloat(125.0f)
+                    composerImpl.changed(density) or composerImpl.changed(125.0f)
                 var updateEffect = composerImpl.rememberedValue()
                 val empty = Composers.EMPTY
                 if (inputsChanged || updateEffect === empty) {
@@ -932,7 +932,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                 val draggable = DraggableModifiers.draggable(
                     EmptyModifier.INSTANCE, draggableState, orientation, true, null, animating, dragStopped, false
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 return draggable
             }
             Errors.illegalArgument("You cannot have two anchors mapped to the same state.")
@@ -958,7 +958,7 @@ class SwitchableComposeLambda : TripleArgFunction {
         val blinkEnabled = composerImpl.consume(CompositionLocals.cursorBlinkEnabled) as Boolean
         // A change in the blink setting replaces the cursor animation, so the new setting takes
         // effect.
-        val blinkChanged = composerImpl.changedBoolean(blinkEnabled)
+        val blinkChanged = composerImpl.changed(blinkEnabled)
         var cursorState = composerImpl.rememberedValue()
         val empty = Composers.EMPTY
         if (blinkChanged || cursorState === empty) {
@@ -999,16 +999,16 @@ class SwitchableComposeLambda : TripleArgFunction {
             }
             // The cursor drawing is chained onto the incoming modifier.
             result = ComposeCommon.drawWithContent(baseModifier, drawCursor as Function1<*, *>)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-705473241)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // This branch returns an empty modifier rather than the incoming one.
             result = EmptyModifier.INSTANCE
         }
         // Closes the outer group opened at the start of this function, after either branch has
         // closed its own group.
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         return result
     }
 }
