@@ -1327,7 +1327,7 @@ abstract class AppComposeHelpers {
             var template = r.rememberedValue()
             // The state is rebuilt when enabled or either argument changes, or on first
             // composition. Otherwise the remembered instance is returned.
-            if (invalidated || template == i64.a) {
+            if (invalidated || template == Composer.Empty) {
                 template = if (enabled) {
                     EnabledState(analyticsData, onVariantSelectionFailed)
                 } else {
@@ -1471,7 +1471,7 @@ abstract class AppComposeHelpers {
                     // The click lambda is rebuilt only when onClick or url changes.
                     val invalidated = ((dirty and 0x1c00) == 2048) or ((dirty and 0x70) == 32)
                     var click = r.rememberedValue()
-                    if (invalidated || click == i64.a) {
+                    if (invalidated || click == Composer.Empty) {
                         click = b41(onClick, url, 0)
                         r.updateRememberedValue(click)
                     }
@@ -1868,7 +1868,7 @@ abstract class AppComposeHelpers {
             r.g0(185157769)
             val progressChanged = r.changed(progress)
             var progressProvider = r.rememberedValue()
-            if (progressChanged || progressProvider == i64.a) {
+            if (progressChanged || progressProvider == Composer.Empty) {
                 progressProvider = u00(progress, 7)
                 r.updateRememberedValue(progressProvider)
             }
@@ -1976,7 +1976,7 @@ abstract class AppComposeHelpers {
             }
             r.g0(185152185)
             var cachedPaint = r.rememberedValue()
-            val empty = i64.a
+            val empty = Composer.Empty
             // The drawable and the matrix are created once per call site and reused across
             // recompositions.
             if (cachedPaint == empty) {
@@ -2107,7 +2107,7 @@ abstract class AppComposeHelpers {
                 r.endDefaults()
                 val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe000) == 16384) or ((0x70000 and dirty) == 131072)
                 var infoAction = r.rememberedValue()
-                if (invalidated || infoAction == i64.a) {
+                if (invalidated || infoAction == Composer.Empty) {
                     infoAction = eud(product, 7, analyticsData, onClick)
                     r.updateRememberedValue(infoAction)
                 }
@@ -2256,7 +2256,7 @@ abstract class AppComposeHelpers {
                 (((changed and 0x1c00) xor 0xc00) > 2048 && r.changed(providedPageCategory) || (changed and 0xc00) == 2048) or
                 (((0xe000 and changed) xor 0x6000) > 16384 && r.changed(-1) || (changed and 0x6000) == 16384)
             var memoValue = r.rememberedValue()
-            if (invalidated || memoValue == i64.a) {
+            if (invalidated || memoValue == Composer.Empty) {
                 val analytics = ref.analyticsData
                 // Each missing override falls back to the value already held in the analytics
                 // data. The screen source is always kept.

@@ -404,35 +404,35 @@ abstract class AppHelpers3 {
         ) {
             val maxLength = config.maxLength
             val r = composer as ComposerImpl
-            r.h0(842087046)
-            var dirty = if ((changed and 6) == 0) (if (r.g(value)) 4 else 2) or changed else changed
+            r.startRestartGroup(842087046)
+            var dirty = if ((changed and 6) == 0) (if (r.changed(value)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (r.i(onValueChange)) 32 else 16)
+                dirty = dirty or (if (r.changedInstance(onValueChange)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.g(label)) 256 else 128)
+                dirty = dirty or (if (r.changed(label)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (r.h(isError)) 2048 else 1024)
+                dirty = dirty or (if (r.changed(isError)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (r.g(errorText)) 16384 else 8192)
+                dirty = dirty or (if (r.changed(errorText)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                val configChanged = if ((changed and 0x40000) == 0) r.g(config) else r.i(config)
+                val configChanged = if ((changed and 0x40000) == 0) r.changed(config) else r.changedInstance(config)
                 dirty = dirty or (if (configChanged) 131072 else 65536)
             }
-            if (r.V(dirty and 1, (dirty and 0x12493) != 74898)) {
+            if (r.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 // A max length of zero means the input is not limited
                 val noLimit = maxLength == 0
-                val noLimitChanged = r.h(noLimit)
+                val noLimitChanged = r.changed(noLimit)
                 // The remembered input callback is rebuilt when config is reported as changed, or
                 // when noLimit differs from the previous composition.
-                val invalid = ((dirty and 0x70000) == 131072 || (dirty and 0x40000) != 0 && r.i(config)) or noLimitChanged
-                var inputCallback = r.S()
-                if (invalid || inputCallback === i64.a) {
+                val invalid = ((dirty and 0x70000) == 131072 || (dirty and 0x40000) != 0 && r.changedInstance(config)) or noLimitChanged
+                var inputCallback = r.rememberedValue()
+                if (invalid || inputCallback === Composer.Empty) {
                     inputCallback = pz0(noLimit, config, 2)
-                    r.p0(inputCallback)
+                    r.updateRememberedValue(inputCallback)
                 }
                 // Without a limit, the config's visual transformation is replaced by au3.k, and no
                 // maximum length is passed below.
@@ -447,11 +447,11 @@ abstract class AppHelpers3 {
                     1740225991, 27,
                 )
             } else {
-                r.Y()
+                r.skipToGroupEnd()
             }
-            val scope = r.u()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.d = j01(value, onValueChange, label, isError, errorText, config, changed)
+                scope.updateScope(j01(value, onValueChange, label, isError, errorText, config, changed))
             }
         }
 
@@ -463,18 +463,18 @@ abstract class AppHelpers3 {
         @JvmStatic
         fun MessageBox(changed: Int, composer: Composer, modifier: Modifier, message: String) {
             val r = composer as ComposerImpl
-            r.h0(-4802920)
+            r.startRestartGroup(-4802920)
             var resolvedModifier = modifier
-            val dirty = changed or 6 or (if (r.g(message)) 32 else 16)
-            if (r.V(dirty and 1, (dirty and 0x13) != 18)) {
+            val dirty = changed or 6 or (if (r.changed(message)) 32 else 16)
+            if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 qhk.a(false, kfd.Q(486165134, uo2(message), r), r, 48, 1)
                 resolvedModifier = wac.a
             } else {
-                r.Y()
+                r.skipToGroupEnd()
             }
-            val scope = r.u()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.d = uv6(resolvedModifier, message, changed, 0)
+                scope.updateScope(uv6(resolvedModifier, message, changed, 0))
             }
         }
 
@@ -482,45 +482,45 @@ abstract class AppHelpers3 {
         fun LowStockLabel(modifier: Modifier, state: LowStockState, composer: Composer, changed: Int) {
             val options = state.options
             val r = composer as ComposerImpl
-            r.h0(1731356160)
-            val dirty = changed or (if (r.g(modifier)) 4 else 2) or (if (r.i(state)) 32 else 16)
-            if (r.V(dirty and 1, (dirty and 0x13) != 18)) {
+            r.startRestartGroup(1731356160)
+            val dirty = changed or (if (r.changed(modifier)) 4 else 2) or (if (r.changedInstance(state)) 32 else 16)
+            if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val text = options.text
-                r.k(qhk.b) as ik0
+                r.consume(qhk.b) as ik0
                 kcl.h(
                     text, ik0.e.b, modifier, 0L, false, b1l.W(options.color, r), 0, 0, 0, null, null, null, null, r,
                     dirty shl 6 and 0x380, 0, 8152,
                 )
             } else {
-                r.Y()
+                r.skipToGroupEnd()
             }
-            val scope = r.u()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.d = f0g(modifier, state, changed, 6)
+                scope.updateScope(f0g(modifier, state, changed, 6))
             }
         }
 
         @JvmStatic
         fun PriceTag(price: String, composer: Composer, changed: Int) {
             val r = composer as ComposerImpl
-            r.h0(-1059186379)
-            val dirty = if ((changed and 6) == 0) (if (r.g(price)) 4 else 2) or changed else changed
-            if (r.V(dirty and 1, (dirty and 3) != 2)) {
+            r.startRestartGroup(-1059186379)
+            val dirty = if ((changed and 6) == 0) (if (r.changed(price)) 4 else 2) or changed else changed
+            if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val spacing = qhk.d
-                r.k(spacing) as qh0
+                r.consume(spacing) as qh0
                 val topPadded = gfd.W(wac.a, 0.0f, 8.0f, 0.0f, 0.0f, 13)
-                r.k(spacing) as qh0
+                r.consume(spacing) as qh0
                 val padded = gfd.U(topPadded, 72.0f, 0.0f, 2)
-                r.k(qhk.b) as ik0
+                r.consume(qhk.b) as ik0
                 val style = cgk.a(ik0.e.a, 0L, 0L, null, null, null, 0L, null, yh0.C(r), 0L, null, null, null, 16769023)
-                (r.k(qhk.a) as re0).f
+                (r.consume(qhk.a) as re0).f
                 fy5.i(3, 3, (dirty shl 3 and 0x70) or 0x30000, 448, ju7.b, r, padded, style, null, price, null, null)
             } else {
-                r.Y()
+                r.skipToGroupEnd()
             }
-            val scope = r.u()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.d = m53(price, changed, 2)
+                scope.updateScope(m53(price, changed, 2))
             }
         }
 
@@ -534,25 +534,25 @@ abstract class AppHelpers3 {
             changed: Int,
         ) {
             val r = composer as ComposerImpl
-            r.h0(-631494114)
-            val ownDirty = if ((changed and 6) == 0) (if (r.g(navigator)) 4 else 2) or changed else changed
+            r.startRestartGroup(-631494114)
+            val ownDirty = if ((changed and 6) == 0) (if (r.changed(navigator)) 4 else 2) or changed else changed
             var dirty = ownDirty or 0x30
             if ((changed and 0x180) == 0) {
                 dirty = ownDirty or 0xb0
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (r.i(content)) 2048 else 1024)
+                dirty = dirty or (if (r.changedInstance(content)) 2048 else 1024)
             }
             var resolvedViewModel: SignInCancelViewModel?
             var resolvedMode: SignInCancelMode?
-            if (r.V(dirty and 1, (dirty and 0x493) != 1170)) {
-                r.a0()
+            if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                r.startDefaults()
                 val flags: Int
                 // When defaults were already applied, the given mode and view model are reused.
                 // Otherwise mode defaults to NAVIGATE_TO_DASHBOARD and the view model is resolved
                 // from Koin for the current ViewModelStoreOwner.
-                if ((changed and 1) != 0 && !r.E()) {
-                    r.Y()
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
+                    r.skipToGroupEnd()
                     flags = dirty and 0x380.inv()
                     resolvedMode = mode
                     resolvedViewModel = viewModel
@@ -578,64 +578,64 @@ abstract class AppHelpers3 {
                     ) as SignInCancelViewModel
                     flags = dirty and 0x380.inv()
                 }
-                r.r()
-                val invalid = ((flags and 0xe) == 4) or r.i(resolvedViewModel) or ((flags and 0x70) == 32)
-                var effect = r.S()
-                if (invalid || effect === i64.a) {
+                r.endDefaults()
+                val invalid = ((flags and 0xe) == 4) or r.changedInstance(resolvedViewModel) or ((flags and 0x70) == 32)
+                var effect = r.rememberedValue()
+                if (invalid || effect === Composer.Empty) {
                     effect = cjg(resolvedViewModel, navigator, resolvedMode, null, 17)
-                    r.p0(effect)
+                    r.updateRememberedValue(effect)
                 }
                 b1l.l(r, Unit, effect as Function2<*, *, *>)
                 val state = vh0.n(resolvedViewModel!!.state, r, 0).value as SignInCancelState
                 if (state is SignInCancelLoading) {
-                    r.f0(-1275431536)
+                    r.startReplaceGroup(-1275431536)
                     yge.b(0, 1, r, null)
-                    r.q(false)
+                    r.endReplaceGroup()
                 } else {
                     // Any state other than Loading or Ready ends composition with an exception.
                     if (state !is SignInCancelReady) {
                         throw sk4.v(r, -1275435036, false)
                     }
-                    r.f0(-1275429369)
+                    r.startReplaceGroup(-1275429369)
                     content.invoke(r, flags shr 9 and 0xe)
-                    r.q(false)
+                    r.endReplaceGroup()
                 }
             } else {
-                r.Y()
+                r.skipToGroupEnd()
                 resolvedMode = mode
                 resolvedViewModel = viewModel
             }
-            val scope = r.u()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.d = oqh(navigator, resolvedMode, resolvedViewModel, content, changed, 7)
+                scope.updateScope(oqh(navigator, resolvedMode, resolvedViewModel, content, changed, 7))
             }
         }
 
         @JvmStatic
         fun TalsanoTracker(screen: TalsanoScreen, composer: Composer, changed: Int) {
             val r = composer as ComposerImpl
-            r.h0(1522752849)
-            if (r.V(changed and 1, (changed and 3) != 2)) {
+            r.startRestartGroup(1522752849)
+            if (r.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // Both effect lambdas are created on first composition and reused afterwards.
-                var enterEffect = r.S()
-                val empty: hxh = i64.a
+                var enterEffect = r.rememberedValue()
+                val empty: hxh = Composer.Empty
                 if (enterEffect === empty) {
                     enterEffect = zqf(screen, null, 6)
-                    r.p0(enterEffect)
+                    r.updateRememberedValue(enterEffect)
                 }
                 b1l.l(r, screen, enterEffect as Function2<*, *, *>)
-                var disposeEffect = r.S()
+                var disposeEffect = r.rememberedValue()
                 if (disposeEffect === empty) {
                     disposeEffect = d3h(screen, 27)
-                    r.p0(disposeEffect)
+                    r.updateRememberedValue(disposeEffect)
                 }
                 b1l.h(screen, disposeEffect as Function1<*, *>, r)
             } else {
-                r.Y()
+                r.skipToGroupEnd()
             }
-            val scope = r.u()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.d = qvd(screen, changed, 24)
+                scope.updateScope(qvd(screen, changed, 24))
             }
         }
 
@@ -650,7 +650,7 @@ abstract class AppHelpers3 {
             modifier: Modifier,
         ) {
             val r = composer as ComposerImpl
-            r.h0(590192118)
+            r.startRestartGroup(590192118)
             var resolvedThickness = thickness
             var resolvedInset = inset
             var resolvedColor = color
@@ -662,15 +662,15 @@ abstract class AppHelpers3 {
                 resolvedModifier = modifier
             } else {
                 resolvedModifier = modifier
-                dirty = changed or (if (r.g(modifier)) 4 else 2)
+                dirty = changed or (if (r.changed(modifier)) 4 else 2)
             }
             dirty = dirty or 0x30
-            dirty = dirty or (if ((defaults and 4) == 0 && r.d(thickness)) 256 else 128)
-            dirty = dirty or (if ((defaults and 8) == 0 && r.f(color)) 2048 else 1024) or 0x2000
-            if (r.V(dirty and 1, (dirty and 0x2493) != 9362)) {
-                r.a0()
-                if ((changed and 1) != 0 && !r.E()) {
-                    r.Y()
+            dirty = dirty or (if ((defaults and 4) == 0 && r.changed(thickness)) 256 else 128)
+            dirty = dirty or (if ((defaults and 8) == 0 && r.changed(color)) 2048 else 1024) or 0x2000
+            if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                r.startDefaults()
+                if ((changed and 1) != 0 && !r.defaultsInvalid) {
+                    r.skipToGroupEnd()
                 } else {
                     // When defaults are applied, thickness becomes 1.0 if bit 4 is set and color
                     // comes from the theme if bit 8 is set. inset becomes 16.0 whenever defaults
@@ -688,14 +688,14 @@ abstract class AppHelpers3 {
                     yr1.a(r)
                     resolvedInset = 16.0f
                 }
-                r.r()
+                r.endDefaults()
                 yq1.a(oef.o(k6j.m(k6j.c(resolvedModifier, 1.0f), resolvedThickness), resolvedColor, fy5.f), r, 0)
             } else {
-                r.Y()
+                r.skipToGroupEnd()
             }
-            val scope = r.u()
+            val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.d = iil(resolvedThickness, resolvedInset, changed, defaults, resolvedColor, resolvedModifier)
+                scope.updateScope(iil(resolvedThickness, resolvedInset, changed, defaults, resolvedColor, resolvedModifier))
             }
         }
 
@@ -746,10 +746,10 @@ abstract class AppHelpers3 {
             // once, remembered in the composition and reused on later compositions.
             if ((defaults and 4) != 0) {
                 val r = composer as ComposerImpl
-                var remembered = r.S()
-                if (remembered === i64.a) {
+                var remembered = r.rememberedValue()
+                if (remembered === Composer.Empty) {
                     remembered = i80(10)
-                    r.p0(remembered)
+                    r.updateRememberedValue(remembered)
                 }
                 resolvedHandler = remembered as wb8
             }

@@ -687,7 +687,7 @@ object AppUtils7 {
         if (composerImpl.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
             val model = state.a
             composerImpl.startReplaceGroup(-329318062)
-            val empty = i64.a
+            val empty = Composer.Empty
             var request: ag9
             if (model is ag9) {
                 composerImpl.startReplaceGroup(-1008942344)
@@ -818,7 +818,7 @@ object AppUtils7 {
         val composerImpl = composer as ComposerImpl
         val invalid = composerImpl.changed(0) or composerImpl.changed(0)
         var factory = composerImpl.rememberedValue()
-        if (invalid || factory === i64.a) {
+        if (invalid || factory === Composer.Empty) {
             factory = sua(0, 0)
             composerImpl.updateRememberedValue(factory)
         }
@@ -1373,7 +1373,7 @@ object AppUtils7 {
             var onTextLayout = composerImpl.rememberedValue()
             // Created once and remembered, so rek.c receives the same callback object on every
             // recomposition.
-            if (onTextLayout === i64.a) {
+            if (onTextLayout === Composer.Empty) {
                 onTextLayout = r9(26)
                 composerImpl.updateRememberedValue(onTextLayout)
             }
@@ -1876,7 +1876,7 @@ object AppUtils7 {
             if (resolvedOnTextLayout == null) {
                 composerImpl.startReplaceGroup(253550176)
                 var cached = composerImpl.rememberedValue()
-                if (cached === i64.a) {
+                if (cached === Composer.Empty) {
                     cached = eb0(25)
                     composerImpl.updateRememberedValue(cached)
                 }
@@ -2372,7 +2372,7 @@ object AppUtils7 {
             // Remembered once; its fields are overwritten below on every pass. The same aw3
             // instance is therefore provided across recompositions even when colors changes.
             var cachedColors = composerImpl.rememberedValue()
-            val empty = i64.a
+            val empty = Composer.Empty
             if (cachedColors === empty) {
                 cachedColors = aw3.a(colors, 0L, 8191)
                 composerImpl.updateRememberedValue(cachedColors)

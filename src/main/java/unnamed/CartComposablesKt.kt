@@ -427,7 +427,7 @@ fun ProductList(
     if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // Remembered selection; the confirm button stays disabled until an item is chosen
         var selectedState = composerImpl.rememberedValue()
-        val empty = i64.a
+        val empty = Composer.Empty
         // The state object is made only while the slot still holds the empty marker, and is then
         // stored back, so later passes read the same instance.
         if (selectedState === empty) {
@@ -629,7 +629,7 @@ fun CartProductItem(
         // an outdated product.
         val quantityChanged = ((dirty and 0x380) == 256) or composerImpl.changedInstance(product)
         var quantityAction = composerImpl.rememberedValue()
-        val empty = i64.a
+        val empty = Composer.Empty
         if (quantityChanged || quantityAction === empty) {
             quantityAction = { onQuantity(product) }
             composerImpl.updateRememberedValue(quantityAction)
@@ -832,7 +832,7 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
         val listChanged = composerImpl.changedInstance(list)
         var listContent = composerImpl.rememberedValue()
         // The row content is rebuilt only when list changes; otherwise the stored one is reused.
-        if (listChanged || listContent === i64.a) {
+        if (listChanged || listContent === Composer.Empty) {
             listContent = a23(list, 5)
             composerImpl.updateRememberedValue(listContent)
         }
@@ -2358,7 +2358,7 @@ fun showBottomSheet(state: vje, onDismissRequest: Function0<Unit>, onConfirmRequ
         val offsetPx = jph.M0(10.0f, r)
         val offsetChanged = r.changed(offsetPx)
         var composed = r.rememberedValue()
-        val empty = i64.a
+        val empty = Composer.Empty
         // The mapper lambda depends only on offsetPx. It is rebuilt when offsetPx differs from the
         // stored value or nothing is stored yet.
         if (offsetChanged || composed === empty) {
@@ -2473,7 +2473,7 @@ fun showProductCard(
         // or product is marked changed. Otherwise the stored instance is reused.
         val imageClickChanged = ((dirty1 and 0x380) == 256) or (productFlag == 4)
         var imageClick = r.rememberedValue()
-        val empty = i64.a
+        val empty = Composer.Empty
         if (imageClickChanged || imageClick === empty) {
             imageClick = ProductClickLambda(onPriceFootnoteClicked, product, 1)
             r.updateRememberedValue(imageClick)

@@ -162,7 +162,7 @@ fun ScratchCardSheet(
     // exactly its value-2 bit.
     if (c.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         c.startDefaults()
-        val empty = i64.a
+        val empty = Composer.Empty
         val dirtyWithoutViewModel: Int
         // The caller's view model is reused instead of resolved only when bit 0 of changed is set
         // and c.defaultsInvalid is false.
@@ -277,7 +277,7 @@ fun ScratchCardContent(
     if (c.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         var transitionSpec = c.rememberedValue()
         // Built once and reused; it depends on no argument, so nothing triggers a rebuild.
-        if (transitionSpec === i64.a) {
+        if (transitionSpec === Composer.Empty) {
             transitionSpec = ScratchCardTransitionSpec(14)
             c.updateRememberedValue(transitionSpec)
         }
@@ -345,7 +345,7 @@ fun ReviewPhotos(
                 val clickChanged = ((dirty and 0x70) == 32) or
                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && c.changedInstance(review)) or c.changedInstance(photo)
                 var onClick = c.rememberedValue()
-                if (clickChanged || onClick === i64.a) {
+                if (clickChanged || onClick === Composer.Empty) {
                     onClick = PhotoClickAction(onPhotoClick, 27, review, photo)
                     c.updateRememberedValue(onClick)
                 }
@@ -492,7 +492,7 @@ fun CountryFlag(countryCode: String, composer: Composer, changed: Int) {
         // The drawable id is recomputed only when countryCode changed or nothing is stored yet.
         val codeChanged = (dirty and 0xe) == 4
         var flagResource = c.rememberedValue()
-        if (codeChanged || flagResource === i64.a) {
+        if (codeChanged || flagResource === Composer.Empty) {
             // Locale.ROOT keeps matching independent of the device locale, so "DE" and "de" both
             // match "de".
             val lowercaseCode = countryCode.lowercase(Locale.ROOT)

@@ -689,7 +689,7 @@ object CompositionHelpers {
             val currentContent = androidx.compose.runtime.d.m(content, impl)
             val saveKeys = emptyArray<Any>()
             var idFactory = impl.rememberedValue()
-            val empty = i64.a
+            val empty = Composer.Empty
             // The id factory is stored only when the slot is empty.
             if (idFactory == empty) {
                 idFactory = ns.f
@@ -762,7 +762,7 @@ object CompositionHelpers {
             // One interaction source is created on the first run and then kept; the border call
             // and b1l.C share it.
             var remembered = impl.rememberedValue()
-            if (remembered == i64.a) {
+            if (remembered == Composer.Empty) {
                 remembered = e77()
                 impl.updateRememberedValue(remembered)
             }
@@ -1247,7 +1247,7 @@ object CompositionHelpers {
             // 256.
             val listChanged = impl.changedInstance(actions) or ((dirty and 0x380) == 256)
             var content = impl.rememberedValue()
-            if (listChanged || content == i64.a) {
+            if (listChanged || content == Composer.Empty) {
                 content = pk0(actions, onActionClick, 5)
                 impl.updateRememberedValue(content)
             }
@@ -1288,7 +1288,7 @@ object CompositionHelpers {
             // rebuilt only then, or on the first run.
             val navChanged = navBits == 67108864
             var navigateUp = impl.rememberedValue()
-            val empty = i64.a
+            val empty = Composer.Empty
             if (navChanged || navigateUp == empty) {
                 val reference = v5h(0, navController, sk6::class.java, "navigateUp", "navigateUp()Z", 8, 9)
                 impl.updateRememberedValue(reference)
@@ -1337,7 +1337,7 @@ object CompositionHelpers {
             val value = config.value
             val fieldChanged = impl.changedInstance(formField)
             var remembered = impl.rememberedValue()
-            val empty = i64.a
+            val empty = Composer.Empty
             // onValueChange is rebuilt whenever formField changes.
             if (fieldChanged || remembered == empty) {
                 remembered = x6k(formField, 0)
@@ -1519,7 +1519,7 @@ object CompositionHelpers {
         if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             var remembered = impl.rememberedValue()
             // The measure policy jy.b is stored on the first run and then reused.
-            if (remembered == i64.a) {
+            if (remembered == Composer.Empty) {
                 remembered = jy.b
                 impl.updateRememberedValue(remembered)
             }

@@ -165,8 +165,8 @@ class LambdaDispatcher(
                     val cachedChanged = impl.changedInstance(cached)
                     var disposable = impl.rememberedValue()
                     // A new q79 is created and stored through p0 only when cached changed or the
-                    // slot holds i64.a; otherwise the stored one is reused.
-                    if (cachedChanged || disposable === i64.a) {
+                    // slot holds Composer.Empty; otherwise the stored one is reused.
+                    if (cachedChanged || disposable === Composer.Empty) {
                         disposable = q79(cached, 10)
                         impl.updateRememberedValue(disposable)
                     }

@@ -717,10 +717,10 @@ object PriceLabelRenderer {
         // 0x492493 masks bit 0 and the 2-bit of slots 0–7. 4793490 is 0x492492, every slot
         // unchanged.
         if (r.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
-            // sheetState is created only while the remembered slot still equals i64.a, so it
+            // sheetState is created only while the remembered slot still equals Composer.Empty, so it
             // survives recompositions.
             var remembered = r.rememberedValue()
-            val empty = i64.a
+            val empty = Composer.Empty
             if (remembered == empty) {
                 remembered = jfg()
                 r.updateRememberedValue(remembered)
@@ -885,7 +885,7 @@ object PriceLabelRenderer {
             var remembered = r.rememberedValue()
             // The derived counter style is rebuilt only when r.g reports a change in the base
             // style.
-            if (styleChanged || remembered == i64.a) {
+            if (styleChanged || remembered == Composer.Empty) {
                 remembered = cgk.a(
                     baseStyle, 0L, 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777151,
                 )
@@ -926,7 +926,7 @@ object PriceLabelRenderer {
         if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val handlerChanged = r.changedInstance(resultHandler)
             var onResult = r.rememberedValue()
-            val empty = i64.a
+            val empty = Composer.Empty
             if (handlerChanged || onResult == empty) {
                 onResult = ai3(resultHandler, 2)
                 r.updateRememberedValue(onResult)
@@ -1082,7 +1082,7 @@ object PriceLabelRenderer {
                 val highlightedText = beg.J(r, 2131952411)
                 val invalid = r.changed(highlightedText) or r.changed(highlightStyle)
                 var builder = r.rememberedValue()
-                if (invalid || builder == i64.a) {
+                if (invalid || builder == Composer.Empty) {
                     builder = gx3(highlightedText, highlightStyle, 2)
                     r.updateRememberedValue(builder)
                 }
@@ -1176,7 +1176,7 @@ object PriceLabelRenderer {
             val callbackChanged = (dirty and 0x380) == 256
             val invalid = r.changedInstance(point) or callbackChanged
             var onClick = r.rememberedValue()
-            if (invalid || onClick == i64.a) {
+            if (invalid || onClick == Composer.Empty) {
                 onClick = iob(onChangePoint, point, 1)
                 r.updateRememberedValue(onClick)
             }
@@ -1221,7 +1221,7 @@ object PriceLabelRenderer {
             // and an empty one gives 0.
             val itemsChanged = r.changed(items)
             var remembered = r.rememberedValue()
-            if (itemsChanged || remembered == i64.a) {
+            if (itemsChanged || remembered == Composer.Empty) {
                 var total = 0
                 for (item in items!!) {
                     total += (item as y7c).b
@@ -1372,7 +1372,7 @@ object PriceLabelRenderer {
             // is rebuilt when index, selection, density or horizontalPadding changed.
             val invalid = (indexBits == 32) or selectionChanged or r.changed(density) or ((dirty1 and 0xe) == 4)
             var onPlaced = r.rememberedValue()
-            val empty = i64.a
+            val empty = Composer.Empty
             if (invalid || onPlaced == empty) {
                 onPlaced = b9j(selection, index, density, horizontalPadding)
                 r.updateRememberedValue(onPlaced)
@@ -1485,7 +1485,7 @@ object PriceLabelRenderer {
         }
         if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             var remembered = r.rememberedValue()
-            val empty = i64.a
+            val empty = Composer.Empty
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.mutableIntStateOf(0)
                 r.updateRememberedValue(remembered)

@@ -38,21 +38,21 @@ class SelectableFilterItem(
         // Throws ClassCastException if composer is null or is not an r64.
         val composerImpl = composer as ComposerImpl
         // Remembered handlers are rebuilt only when their inputs change.
-        val typeChanged = composerImpl.i(filterType)
+        val typeChanged = composerImpl.changedInstance(filterType)
         // Uses the non-short-circuiting or, so g(onItemSelected) is still called when the type
         // changed.
-        val clickInputsChanged = typeChanged or composerImpl.g(onItemSelected)
-        var onClick = composerImpl.S()
-        // Also built when the remembered slot still holds i64.a.
-        if (clickInputsChanged || onClick === i64.a) {
+        val clickInputsChanged = typeChanged or composerImpl.changed(onItemSelected)
+        var onClick = composerImpl.rememberedValue()
+        // Also built when the remembered slot still holds Composer.Empty.
+        if (clickInputsChanged || onClick === Composer.Empty) {
             onClick = { onItemSelected(filterType) }
-            composerImpl.p0(onClick)
+            composerImpl.updateRememberedValue(onClick)
         }
-        val clearChanged = composerImpl.g(onClear)
-        var onClearClick = composerImpl.S()
-        if (clearChanged || onClearClick === i64.a) {
+        val clearChanged = composerImpl.changed(onClear)
+        var onClearClick = composerImpl.rememberedValue()
+        if (clearChanged || onClearClick === Composer.Empty) {
             onClearClick = vhg(onClear)
-            composerImpl.p0(onClearClick)
+            composerImpl.updateRememberedValue(onClearClick)
         }
         val content = kfd.Q(
             1102234984,

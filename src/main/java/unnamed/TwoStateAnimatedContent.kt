@@ -54,16 +54,16 @@ class TwoStateAnimatedContent(
             val fadeTween = wxk(animDuration, delayMillis, h37.c)
             val clickChanged = r.changedInstance(current) or r.changedInstance(handler)
             var onClick = r.rememberedValue()
-            // Rebuilt when any checked input changed or the previous value is the i64.a marker;
+            // Rebuilt when any checked input changed or the previous value is the Composer.Empty marker;
             // otherwise the earlier one is reused.
-            if (clickChanged || onClick === i64.a) {
+            if (clickChanged || onClick === Composer.Empty) {
                 onClick = hyg(27, current, handler)
                 r.updateRememberedValue(onClick)
             }
             onClick as Function0<Unit>
 
             var fadeAnimatable = r.rememberedValue()
-            if (fadeAnimatable === i64.a) {
+            if (fadeAnimatable === Composer.Empty) {
                 // Created once: starts at 0 when the states are equal, at 1 otherwise.
                 fadeAnimatable = ms9.a(if (!isAnimating) 1.0f else 0.0f, 0.01f)
                 r.updateRememberedValue(fadeAnimatable)
@@ -72,7 +72,7 @@ class TwoStateAnimatedContent(
             // Only the fade effect also depends on the click callback.
             val fadeChanged = r.changedInstance(fadeAnimatable) or r.changed(isAnimating) or r.changedInstance(fadeTween) or r.changed(onClick)
             var fadeEffect = r.rememberedValue()
-            if (fadeChanged || fadeEffect === i64.a) {
+            if (fadeChanged || fadeEffect === Composer.Empty) {
                 fadeEffect = m2(fadeAnimatable, isAnimating, fadeTween, onClick, null)
                 r.updateRememberedValue(fadeEffect)
             }
@@ -81,7 +81,7 @@ class TwoStateAnimatedContent(
 
             val scaleTween = wxk(animDuration, delayMillis, h37.a)
             var scaleAnimatable = r.rememberedValue()
-            if (scaleAnimatable === i64.a) {
+            if (scaleAnimatable === Composer.Empty) {
                 // Created once: starts at 0.8 when the states are equal, 1.0 otherwise.
                 scaleAnimatable = ms9.a(if (isAnimating) 0.8f else 1.0f, 0.01f)
                 r.updateRememberedValue(scaleAnimatable)
@@ -89,7 +89,7 @@ class TwoStateAnimatedContent(
             scaleAnimatable as j40
             val scaleChanged = r.changedInstance(scaleAnimatable) or r.changed(isAnimating) or r.changedInstance(scaleTween)
             var scaleEffect = r.rememberedValue()
-            if (scaleChanged || scaleEffect === i64.a) {
+            if (scaleChanged || scaleEffect === Composer.Empty) {
                 scaleEffect = od(scaleAnimatable, isAnimating, scaleTween, null, 10)
                 r.updateRememberedValue(scaleEffect)
             }
@@ -104,7 +104,7 @@ class TwoStateAnimatedContent(
 
             val semanticsChanged = r.changed(isAnimating) or r.changed(label) or r.changedInstance(current)
             var semanticsBlock = r.rememberedValue()
-            if (semanticsChanged || semanticsBlock === i64.a) {
+            if (semanticsChanged || semanticsBlock === Composer.Empty) {
                 semanticsBlock = xb(isAnimating, label, current)
                 r.updateRememberedValue(semanticsBlock)
             }

@@ -93,7 +93,7 @@ fun rememberEventHandler(
     defaults: Int
 ): b1k {
     var currentHandler = clickHandler
-    val empty = i64.a
+    val empty = Composer.Empty
     // Bit 2 of defaults swaps the caller's handler for one ljj(16) stored once. Bit 4 drops the
     // key to null.
     if ((defaults and 2) != 0) {
@@ -110,7 +110,7 @@ fun rememberEventHandler(
     val impl = composer as ComposerImpl
     val keyChanged = impl.changed(currentKey)
     var handler = impl.rememberedValue()
-    // A new b1k is built only when g reports a key change or S returns the i64.a marker. Otherwise
+    // A new b1k is built only when g reports a key change or S returns the Composer.Empty marker. Otherwise
     // the stored one is returned.
     if (keyChanged || handler === empty) {
         handler = b1k(anchors, currentHandler)
@@ -255,7 +255,7 @@ fun WishlistBoardScreen(
     var boardViewModel: al?
     if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         impl.startDefaults()
-        val empty = i64.a
+        val empty = Composer.Empty
         val dirtyNoDefaults: Int
         if ((changed and 1) != 0 && !impl.defaultsInvalid) {
             impl.skipToGroupEnd()
@@ -507,7 +507,7 @@ fun ProductPriceCard(
             }
             if (clickDefault != 0) {
                 var noOp = impl.rememberedValue()
-                if (noOp === i64.a) {
+                if (noOp === Composer.Empty) {
                     noOp = y90(16)
                     impl.updateRememberedValue(noOp)
                 }
@@ -725,7 +725,7 @@ fun CartShippingAmount(
         impl.endDefaults()
         // The transition spec has no key, so it is created once and kept.
         var transitionSpec = impl.rememberedValue()
-        if (transitionSpec === i64.a) {
+        if (transitionSpec === Composer.Empty) {
             transitionSpec = d81(25)
             impl.updateRememberedValue(transitionSpec)
         }
@@ -938,7 +938,7 @@ fun ProductThumbnail(
                 // nothing is stored. Both bars use the same colour twice.
                 val colorChanged = impl.changed(containerColor)
                 var colors = impl.rememberedValue()
-                if (colorChanged || colors === i64.a) {
+                if (colorChanged || colors === Composer.Empty) {
                     colors = v2k(
                         r2k(zu3(containerColor), zu3(containerColor), 4),
                         r2k(zu3(containerColor), zu3(containerColor), 4),
@@ -1291,7 +1291,7 @@ fun AnimatedContentBox(
         val stateChanged = (((dirtyNoDefaults and 0x1c00) xor 0xc00) > 2048 && impl.changed(swipeState)) ||
             (dirtyNoDefaults and 0xc00) == 2048
         var onSwipe = impl.rememberedValue()
-        if (stateChanged || onSwipe === i64.a) {
+        if (stateChanged || onSwipe === Composer.Empty) {
             onSwipe = s0k(swipeState, 0)
             impl.updateRememberedValue(onSwipe)
         }
@@ -1374,7 +1374,7 @@ fun ProductInfoSection(
         }
         val viewModelChanged = impl.changedInstance(priceVatInfoViewModel)
         var effect = impl.rememberedValue()
-        if (viewModelChanged || effect === i64.a) {
+        if (viewModelChanged || effect === Composer.Empty) {
             // The effect is rebuilt only when a different view model instance is passed.
             effect = hhe(priceVatInfoViewModel, null, 27)
             impl.updateRememberedValue(effect)
@@ -1464,7 +1464,7 @@ fun VideoPlayer(
     val allDirty = dirtyRepeat or 0x30000000
     val currentResizeMode: j6h?
     if (impl.shouldExecute((allDirty and 0x12492493) != 306783378, allDirty and 1)) {
-        val empty = i64.a
+        val empty = Composer.Empty
         // The no-op click lambda is created once and reused, so the default does not change
         // identity between passes.
         if (onClickDefault != 0) {

@@ -138,8 +138,8 @@ abstract class WishlistBoardUtils {
                 // This consumes a comparison slot even though the value passed is always null.
                 composerImpl.changed(null)
             var price = composerImpl.rememberedValue()
-            // i64.a marks an empty slot, which forces creation on first composition.
-            if (invalid || price === i64.a) {
+            // Composer.Empty marks an empty slot, which forces creation on first composition.
+            if (invalid || price === Composer.Empty) {
                 // Any other PriceFormatter implementation fails here with ClassCastException.
                 val defaultFormatter = formatter as DefaultPriceFormatter
                 val format = defaultFormatter.formatResolver.resolve(currencyCode)
@@ -482,7 +482,7 @@ abstract class WishlistBoardUtils {
                 composerImpl.endDefaults()
                 val invalid = composerImpl.changed(key1) or composerImpl.changed(key2) or composerImpl.changed(owner)
                 var scope = composerImpl.rememberedValue()
-                if (invalid || scope === i64.a) {
+                if (invalid || scope === Composer.Empty) {
                     // A null owner at this point throws NullPointerException.
                     scope = zwa(owner!!.lifecycle)
                     composerImpl.updateRememberedValue(scope)
@@ -522,7 +522,7 @@ abstract class WishlistBoardUtils {
                 composerImpl.endDefaults()
                 val invalid = composerImpl.changed(key1) or composerImpl.changed(owner)
                 var scope = composerImpl.rememberedValue()
-                if (invalid || scope === i64.a) {
+                if (invalid || scope === Composer.Empty) {
                     // Same as in a: a null owner throws here.
                     scope = zwa(owner!!.lifecycle)
                     composerImpl.updateRememberedValue(scope)
@@ -555,7 +555,7 @@ abstract class WishlistBoardUtils {
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val invalid = composerImpl.changedInstance(scope) or ((dirty and 0x380) == 256) or composerImpl.changedInstance(lifecycleOwner)
                 var effect = composerImpl.rememberedValue()
-                if (invalid || effect === i64.a) {
+                if (invalid || effect === Composer.Empty) {
                     effect = t17(lifecycleOwner, 7, scope, effects)
                     composerImpl.updateRememberedValue(effect)
                 }
@@ -676,7 +676,7 @@ abstract class WishlistBoardUtils {
                 // navigateUp lambda is cached for the new controller.
                 val navControllerChanged = (dirty and 0xe) == 4
                 var navigateUp = composerImpl.rememberedValue()
-                val empty = i64.a
+                val empty = Composer.Empty
                 if (navControllerChanged || navigateUp === empty) {
                     val upCallback: () -> Unit = { navController.navigateUp() }
                     navigateUp = upCallback
@@ -896,7 +896,7 @@ abstract class WishlistBoardUtils {
                 val toggleInvalid = storeNameChanged or (storeClickBits == 1048576) or ((dirtyAll and 0xe000) == 16384) or
                     ((((dirtyAll and 0x70) xor 0x30) > 32 && composerImpl.changed(title)) || (dirtyAll and 0x30) == 32)
                 var toggleCallback = composerImpl.rememberedValue()
-                val empty = i64.a
+                val empty = Composer.Empty
                 if (toggleInvalid || toggleCallback === empty) {
                     val callback = StoreToggleAction(storeName, onStoreClick, onCheckedChange, title, 9)
                     composerImpl.updateRememberedValue(callback)
@@ -1039,7 +1039,7 @@ abstract class WishlistBoardUtils {
                 callback = onGesture
             } else {
                 composerImpl.startDefaults()
-                val empty = i64.a
+                val empty = Composer.Empty
                 if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     callback = onGesture
