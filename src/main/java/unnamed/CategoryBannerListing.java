@@ -57,6 +57,6 @@ public final class CategoryBannerListing {
    public final String toString() {
       // The printed name differs from the class name.
       StringBuilder builder = (new StringBuilder("CoreCategoryBannerListing(order=")).append(this.order).append(", items=").append(this.items).append(", swapTime=");
-      return TextAndMathUtils.appendLongAndString(builder, this.swapTime, ")");
+      return builder.append(this.swapTime).append(")").toString();
    }
 }
