@@ -2,10 +2,10 @@ package unnamed
 
 data class ExchangeItem(
     val exchangeRate: Int,
-    override val expirationTimeInDays: Int,
-    override val canAfford: Boolean,
-    override val onActivateClick: () -> Unit,
-    override val onClickDisabled: () -> Unit,
+    val expirationTimeInDays: Int,
+    val canAfford: Boolean,
+    val onActivateClick: () -> Unit,
+    val onClickDisabled: () -> Unit,
 ) : CartCoupon3 {
     /**
      * toString uses the label Exchange instead of the class name. The two lambdas print in their
