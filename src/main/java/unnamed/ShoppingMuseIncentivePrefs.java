@@ -18,6 +18,6 @@ public final class ShoppingMuseIncentivePrefs {
      */
     public final void markPopupShown() {
         MigratingPreferences migratingPreferences = this.prefs;
-        migratingPreferences.sharedPreferences.edit().putBoolean("shoppingMuseIncentivePopupShown", true).apply();
+        PreferenceEditing.putBoolean(migratingPreferences.sharedPreferences, "shoppingMuseIncentivePopupShown", true);
     }
 }
