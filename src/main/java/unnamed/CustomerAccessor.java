@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class CustomerAccessor {
 
-    public final CustomerStore store;
+    public final SdkManagerExtended store;
 
-    public CustomerAccessor(@NotNull CustomerStore store) {
+    public CustomerAccessor(@NotNull SdkManagerExtended store) {
         this.store = store;
     }
 
@@ -16,8 +16,8 @@ public final class CustomerAccessor {
      * Returns the current customer's barcodeId, or null while no customer is held.
      */
     public final String getCustomerEmail() {
-        // The store must be an AgreementRemote, or this cast throws ClassCastException.
-        CoreCustomer customer = (CoreCustomer) ((AgreementRemote) this.store).customerState.flow.getValue();
-        return customer != null ? customer.barcodeId : null;
+        // The store must be an SdkManagerExtendedImpl, or this cast throws ClassCastException.
+        CoreCustomer customer = (CoreCustomer) ((SdkManagerExtendedImpl) this.store).getCustomerState().getFlow().getValue();
+        return customer != null ? customer.getBarcodeId() : null;
     }
 }

@@ -35,4 +35,6 @@ val mainModule = module {
     // LauncherActivity's handler: it cancels the AppsFlyer deep-link work when a link of its own comes.
     single<TeaserStore> { AppsFlyerDeepLinkHandler(get<CoroutineContextHolder>()) }
     factory { FutureCanceller(get()) }
+    // The Sinsay ID widget's customer: the one loaded into the SDK state (pushModule's SdkManagerExtended).
+    single { CustomerAccessor(get()) }
 }

@@ -43,4 +43,14 @@ public final class MarketPreferencesStore extends StoreConfigCache {
         }
         return 17;
     }
+
+    /**
+     * The store's country code (`country_code`), the first segment of the shop's web paths: from the
+     * stored configuration, else from the built-in one of the store id, as getAppName reads the language.
+     */
+    public final String storeCode() {
+        CoreMarketConfiguration stored = this.configuration;
+        CoreMarketConfiguration config = stored != null ? stored : (CoreMarketConfiguration) MarketConfigs.getActiveConfigs().get(getStoreId());
+        return config.getConfigurations().get("country_code");
+    }
 }

@@ -3,9 +3,11 @@ package com.prirovan.app.sinsay.presentation.virtualtryon
 import androidx.lifecycle.ViewModel
 import com.prirovan.core.data.CoreProductDetails
 import fittingroom.FittingRoomUiState
-import s41.d1_2
-import s41.e1_2
-import s41.o_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import unnamed.FittingRoomEvent
 import vto.GenerateImageFromVtoUseCase
 import vto.SaveImageUseCase
 
@@ -15,8 +17,8 @@ class FittingRoomViewModel(
     private val saveImageUseCase: SaveImageUseCase,
 ) : ViewModel() {
 
-    val generationEvents = o_2.b(0, 7, null)
-    val generationEventsFlow = d1_2(generationEvents)
+    val generationEvents = MutableSharedFlow<FittingRoomEvent>()
+    val generationEventsFlow = generationEvents.asSharedFlow()
 
     /**
      * ERROR is a third outcome beside accepted and unaccepted.
@@ -30,12 +32,12 @@ class FittingRoomViewModel(
     /**
      * The UI state starts from FittingRoomUiState defaults.
      */
-    val uiState = o_2.c(FittingRoomUiState())
-    val uiStateFlow = e1_2(uiState)
+    val uiState = MutableStateFlow(FittingRoomUiState())
+    val uiStateFlow = uiState.asStateFlow()
 
     /**
      * Terms start as UNACCEPTED, so every new view model begins before acceptance.
      */
-    val termsState = o_2.c(TermsState.UNACCEPTED)
-    val termsStateFlow = e1_2(termsState)
+    val termsState = MutableStateFlow(TermsState.UNACCEPTED)
+    val termsStateFlow = termsState.asStateFlow()
 }

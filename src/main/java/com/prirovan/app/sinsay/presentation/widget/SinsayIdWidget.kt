@@ -15,14 +15,13 @@ import com.prirovan.app.sinsay.R
 import com.prirovan.app.sinsay.presentation.main.MainActivity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import localization.wrapContext
 import unnamed.BarcodeBitmaps
-import unnamed.ContextLocales
 import unnamed.CustomerAccessor
 import unnamed.FeatureFlag
 import unnamed.FeatureToggles
 import unnamed.LocaleResolver2
 import unnamed.MarketPreferencesStore
-import unnamed.TranslationManager
 
 /**
  * Dependencies come from Koin through lazy injection, so each one is resolved on its first use in
@@ -64,10 +63,10 @@ class SinsayIdWidget : AppWidgetProvider(), KoinComponent {
         for (appWidgetId in appWidgetIds) {
             // Applies the resolved app locale so the widget strings follow the app language rather
             // than the system one.
-            val appContext = TranslationManager.wrapContext(ContextLocales.withLocale(context, configLazy.resolveLocale()))
+            val appContext = context.wrapContext(configLazy)
             val views = RemoteViews(appContext.packageName, R.layout.sinsay_id_widget).apply {
                 val storeLowerCode = accountLazy.storeCode().lowercase()
-                val languageLowerCode = accountLazy.languageCode().lowercase()
+                val languageLowerCode = accountLazy.appName.lowercase()
                 val intent = Intent(appContext, MainActivity::class.java).apply {
                     // Path-only URI built from lowercased codes, e.g. store "PL" and language "EN"
                     // give /pl/en/customer/account/.
@@ -85,7 +84,7 @@ class SinsayIdWidget : AppWidgetProvider(), KoinComponent {
                 val customerEmail = barcodeLazy.getCustomerEmail()
                 // With the flag on, the widget shows either the barcode or a sign-in prompt. With
                 // it off, only the button is left.
-                if (flagsLazy.source.isEnabled(FeatureFlag.HAS_STATIONARY_STORES, true)) {
+                if (flagsLazy.isEnabled(FeatureFlag.HAS_STATIONARY_STORES)) {
                     if (customerEmail != null) {
                         setViewVisibility(R.id.text_sighned_out, View.GONE)
                         setViewVisibility(R.id.text_sighned_out_widget, View.GONE)
