@@ -1,15 +1,15 @@
 package com.prirovan.app.sinsay.domain.auth
 
-import com.prirovan.app.sinsay.domain.user.UserDomain
+import unnamed.SdkManagerExtendedImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class ObserveUserSignedInUseCase(
-    private val userDomain: UserDomain,
+    private val userDomain: SdkManagerExtendedImpl,
 ) {
 
     /**
      * Signed in exactly when the observed customer is non-null.
      */
-    operator fun invoke(): Flow<Boolean> = userDomain.observeCustomer().map { it != null }
+    operator fun invoke(): Flow<Boolean> = userDomain.customerState.flow.map { it != null }
 }

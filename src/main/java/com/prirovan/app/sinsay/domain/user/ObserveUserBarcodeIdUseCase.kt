@@ -1,17 +1,17 @@
 package com.prirovan.app.sinsay.domain.user
 
-import userdomain.UserDomain
+import unnamed.SdkManagerExtendedImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class ObserveUserBarcodeIdUseCase(
-    private val userDomain: UserDomain,
+    private val userDomain: SdkManagerExtendedImpl,
 ) {
 
     /**
      * Emits null whenever there is no user.
      */
-    operator fun invoke(): Flow<String?> = userDomain.observeUser().map { user ->
+    operator fun invoke(): Flow<String?> = userDomain.customerState.flow.map { user ->
         user?.barcodeId
     }
 }

@@ -3,9 +3,6 @@ package com.prirovan.app.sinsay.presentation.dashboard.start
 import agreements.UnacceptedAgreementsUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth.CheckSignedInStateUseCase
-import bannerdata.FilterFirstCouponBannersUseCase
-import bannerdata.GetBannersUseCase
 import campaign.DashboardCampaignProvider
 import campaignrequest.DepartmentItemsRequest
 import campaignstate.activeCampaign
@@ -31,12 +28,6 @@ import com.prirovan.core.data.CoreHomeDepartmentItem
 import com.prirovan.core.data.CoreInvitationBanner
 import dashboardstorage.DashboardStorage
 import dy.DyEventTracker
-import errorhandling.ErrorResult
-import errorhandling.mapError
-import errors.MapErrorUseCase
-import flashsale.DashboardActions
-import flashsale.GetFlashSaleForDashboardUseCase
-import flashsale.GetFlashSaleForStickersUseCase
 import homedepartments.GetHomeDepartmentItemsUseCase
 import homedepartments.GetHomeDepartmentsUseCase
 import homedepartments.GetVisibleHiddenDepartmentsUseCase
@@ -53,10 +44,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.V
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import modal.GetModalForRecreationUseCase
@@ -64,6 +55,15 @@ import newrelic.NewRelicLogger
 import notificationcenter.NotificationCenterAnalytics
 import notifications.RemoveObsoleteNotificationsUseCase
 import productspage.ProductsPage
+import unnamed.AuthStateMapper
+import unnamed.BannerRepository
+import unnamed.ConsentFailure
+import unnamed.ErrorMapper
+import unnamed.FilterFirstCouponBannersUseCase
+import unnamed.FlashSaleBanner
+import unnamed.FlashSaleBannerMapper
+import unnamed.FlashSaleProductsLoader
+import unnamed.LoggerBridge
 import scratchcard.GetScratchCardUseCase
 import scratchcardui.ScratchCardFlow
 import tracking.InvitationBannerAnalytics
@@ -76,11 +76,11 @@ import utils.JobUtils
 class DashboardViewModel(
     private val getHomeDepartmentsUseCase: GetHomeDepartmentsUseCase,
     private val getHomeDepartmentItemsUseCase: GetHomeDepartmentItemsUseCase,
-    private val getBannersUseCase: GetBannersUseCase,
+    private val getBannersUseCase: BannerRepository,
     private val filterFirstCouponBannersUseCase: FilterFirstCouponBannersUseCase,
     private val unacceptedAgreementsUseCase: UnacceptedAgreementsUseCase,
-    private val checkSignedInStateUseCase: CheckSignedInStateUseCase,
-    private val mapErrorUseCase: MapErrorUseCase,
+    private val checkSignedInStateUseCase: AuthStateMapper,
+    private val mapErrorUseCase: LoggerBridge,
     private val storage: DashboardStorage,
     observeUserBarcodeIdUseCase: ObserveUserBarcodeIdUseCase,
     private val dyEventTracker: DyEventTracker,
@@ -92,8 +92,8 @@ class DashboardViewModel(
     private val invitationBannerClosedUseCase: InvitationBannerClosedUseCase,
     private val shouldShowInvitationBannerUseCase: ShouldShowInvitationBannerUseCase,
     private val checkCartIsEmptyUseCase: CheckCartIsEmptyUseCase,
-    private val getFlashSaleForStickersUseCase: GetFlashSaleForStickersUseCase,
-    private val getFlashSaleForDashboardUseCase: GetFlashSaleForDashboardUseCase,
+    private val getFlashSaleForStickersUseCase: FlashSaleBannerMapper,
+    private val getFlashSaleForDashboardUseCase: FlashSaleProductsLoader,
     private val setVisibleHiddenDepartmentUseCase: SetVisibleHiddenDepartmentUseCase,
     getVisibleHiddenDepartmentsUseCase: GetVisibleHiddenDepartmentsUseCase,
     internal val getCategoryProductsUseCase: GetCategoryProductsUseCase,
@@ -101,7 +101,7 @@ class DashboardViewModel(
     private val removeObsoleteNotificationsUseCase: RemoveObsoleteNotificationsUseCase,
     private val getModalForRecreationUseCase: GetModalForRecreationUseCase,
 ) : ViewModel() {
-    private var departments: List<DashboardActions>? = null
+    private var departments: List<FlashSaleBanner>? = null
     val scratchCardFlow =
         ScratchCardFlow(
             viewModelScope,
@@ -119,7 +119,7 @@ class DashboardViewModel(
     val departmentKeyEventsFlow = _departmentKeyEvents.asSharedFlow()
     val barcodeIdState =
         observeUserBarcodeIdUseCase()
-            .stateIn(viewModelScope, SharingStarted.d(), null)
+            .stateIn(viewModelScope, SharingStarted.Lazily, null)
     private val loggedItemLists = mutableListOf<String>()
 
     private val _departmentItemsState = MutableStateFlow<Map<String, DepartmentItemsState>>(emptyMap())
@@ -131,7 +131,7 @@ class DashboardViewModel(
     // A rendezvous channel: send suspends until a collector receives the event, so each navigation
     // event is handled once and is not replayed to new collectors.
     private val navigationChannel = Channel<DashboardNavEvent>()
-    val navigationFlow = navigationChannel.V()
+    val navigationFlow = navigationChannel.receiveAsFlow()
 
     init {
         // Failures while removing obsolete notifications are ignored, so they never affect the
@@ -202,7 +202,7 @@ class DashboardViewModel(
             getVisibleHiddenDepartmentsUseCase(),
             dashboardBannersManager.closedBubbles(),
             ::applyBubbleFilter,
-        ).stateIn(viewModelScope, SharingStarted.c(), dashboardState.value)
+        ).stateIn(viewModelScope, SharingStarted.Eagerly, dashboardState.value)
 
     fun getModalForRecreation() = getModalForRecreationUseCase()
 
@@ -249,7 +249,7 @@ class DashboardViewModel(
 
     fun onNotificationCenterClicked() {
         viewModelScope.launch {
-            val isLoggedIn = checkSignedInStateUseCase.isSignedIn()
+            val isLoggedIn = checkSignedInStateUseCase.isAuthenticated()
             NotificationCenterAnalytics.trackClick(NotificationCenterClickPlace.DASHBOARD_NAVBAR, isLoggedIn)
             if (!isLoggedIn) {
                 navigationChannel.send(DashboardNavEvent.NavToSignIn)
@@ -265,7 +265,7 @@ class DashboardViewModel(
         departmentName: String,
         incomingItems: List<CoreHomeDepartmentItem>?,
         banners: CoreBanners,
-        flashSaleDashboardItems: List<DashboardActions>,
+        flashSaleDashboardItems: List<FlashSaleBanner>,
     ): DepartmentItemsState =
         buildDashboardItems(
             departmentName = departmentName,
@@ -312,7 +312,7 @@ class DashboardViewModel(
                 }.onFailure {
                     // Cancellation is rethrown so it does not leave the category in Error.
                     if (it is CancellationException) throw it
-                    mapErrorUseCase.mapError(it)
+                    ErrorMapper.mapThrowable(mapErrorUseCase, it)
                     _flashSaleTimersState.value =
                         _flashSaleTimersState.value + (categoryId to ProductsPageState.Error(productPage))
                 }
@@ -343,7 +343,7 @@ class DashboardViewModel(
         // The agreements and DMA checks run as separate children, so neither waits for the other
         // or for the invitation banner update.
         viewModelScope.launch {
-            if (checkSignedInStateUseCase.authState() == CoreAuthState.SIGNED_IN) {
+            if (checkSignedInStateUseCase.authState == CoreAuthState.SIGNED_IN) {
                 launch { checkUnacceptedAgreements() }
             }
             val state = dashboardState.value
@@ -373,7 +373,7 @@ class DashboardViewModel(
                     listOf(
                         async { loadBanners() },
                         async { getFlashSalesForStickers() },
-                        async { getFlashSaleForDashboardUseCase(null) },
+                        async { getFlashSaleForDashboardUseCase.loadFlashSaleProducts() },
                         async { getHomeDepartmentsUseCase() },
                         async { shouldShowInvitationBannerUseCase() },
                     ).awaitAll()
@@ -381,9 +381,9 @@ class DashboardViewModel(
             }.onSuccess { results ->
                 val banners = results[0] as CoreBanners
                 @Suppress("UNCHECKED_CAST")
-                val flashSales = results[1] as List<DashboardActions>
+                val flashSales = results[1] as List<FlashSaleBanner>
                 @Suppress("UNCHECKED_CAST")
-                val flashSaleTimersState = results[2] as Map<Int, DashboardActions>
+                val flashSaleTimersState = results[2] as Map<Int, FlashSaleBanner>
                 @Suppress("UNCHECKED_CAST")
                 val departments = results[3] as List<CoreHomeDepartment>
                 val invitationBannerVisible = results[4] as Boolean
@@ -400,9 +400,9 @@ class DashboardViewModel(
                     departments.map {
                         Department(
                             name = it.name,
-                            departmentKey = it.key,
-                            headerSlider = findHeaderSlider(banners.headerSliders, it.name),
-                            bubble = banners.bubbles,
+                            departmentKey = it.departmentKey,
+                            headerSlider = findHeaderSlider(banners.dashboardHeaderSlider, it.name),
+                            bubble = banners.dashboardBubble,
                             hidden = it.hidden,
                         )
                     }
@@ -411,7 +411,7 @@ class DashboardViewModel(
                 // later fetches its items, because it skips only departments already in Success.
                 _departmentItemsState.value =
                     departments.associate { department ->
-                        department.key to buildDepartmentState(
+                        department.departmentKey to buildDepartmentState(
                             department = department,
                             banners = banners,
                             flashSales = flashSales,
@@ -419,7 +419,7 @@ class DashboardViewModel(
                     }
                 dashboardState.value =
                     DashboardState.Success(
-                        banners = banners.banners,
+                        banners = banners.dashboard,
                         departments = departmentList,
                         invitationBannerVisible = invitationBannerVisible,
                         flashSaleTimers = flashSaleTimersState,
@@ -428,7 +428,7 @@ class DashboardViewModel(
                     )
             }.onFailure { error ->
                 if (error is CancellationException) throw error
-                val errorResult = mapErrorUseCase.mapError(error)
+                val errorResult = ErrorMapper.mapThrowable(mapErrorUseCase, error)
                 dashboardState.value = DashboardState.DashboardError(errorResult)
             }
         }
@@ -467,7 +467,7 @@ class DashboardViewModel(
                 runCatching { getHomeDepartmentItemsUseCase(department.departmentKey) }
                     .onFailure {
                         if (it is CancellationException) throw it
-                        mapErrorUseCase.mapError(it)
+                        ErrorMapper.mapThrowable(mapErrorUseCase, it)
                     }
                     .getOrNull()
             val banners = loadBanners()
@@ -486,9 +486,9 @@ class DashboardViewModel(
     }
 
     private suspend fun loadBanners() =
-        getBannersUseCase().let { banners -> filterFirstCouponBannersUseCase(banners) }
+        getBannersUseCase.getBanners().let { banners -> filterFirstCouponBannersUseCase.filterBanners(banners) }
 
-    private suspend fun getFlashSalesForStickers() = getFlashSaleForStickersUseCase()
+    private suspend fun getFlashSalesForStickers() = getFlashSaleForStickersUseCase.loadFlashSaleBanners()
 
     private suspend fun checkUnacceptedAgreements() {
         val unacceptedAgreements = unacceptedAgreementsUseCase()
@@ -556,7 +556,7 @@ class DashboardViewModel(
                 if (it.departments.contains(departmentName) || it.departments.isEmpty()) {
                     !BubbleFilter.matches(
                         messageKeys,
-                        it.key,
+                        it.id,
                         departmentName,
                     )
                 } else {
@@ -565,9 +565,9 @@ class DashboardViewModel(
             }
 
     private fun findFlashSaleFor(
-        list: List<DashboardActions>,
+        list: List<FlashSaleBanner>,
         flashSaleId: Long?,
-    ) = list.find { it.promotion.productIds?.contains(flashSaleId) == true }
+    ) = list.find { it.data.dashboardIds?.contains(flashSaleId) == true }
 
     // Banners and products are merged into one list and then ordered by the comparator. sortedWith
     // is stable, so items that compare equal keep this concatenation order.
@@ -575,38 +575,38 @@ class DashboardViewModel(
         departmentName: String,
         items: List<CoreHomeDepartmentItem>,
         banners: CoreBanners,
-        flashSaleDashboardItems: List<DashboardActions>,
+        flashSaleDashboardItems: List<FlashSaleBanner>,
     ) = (
-        banners.universalBanners.map {
+        banners.dashboardUniversalBanner.map {
             DashboardItem.UniversalBanner(it)
         } +
             items
                 .map { item ->
                     DashboardItem.ProductItem(
                         item = item,
-                        flashSale = findFlashSaleFor(flashSaleDashboardItems, item.id),
+                        flashSale = findFlashSaleFor(flashSaleDashboardItems, item.dashboardId),
                     )
                 } +
             filterImageBarSliders(
-                list = banners.imageBarSliders,
+                list = banners.dashboardImageBarSliders,
                 departmentName = departmentName,
             ).map {
                 DashboardItem.ImageBarSlider(it)
             } +
             filterImageBars(
-                list = banners.imageBars,
+                list = banners.dashboardImageBars,
                 departmentName = departmentName,
             ).map {
                 DashboardItem.ImageBar(it)
             } +
             filterVideoBars(
-                list = banners.videoBars,
+                list = banners.dashboardVideoBar,
                 departmentName = departmentName,
             ).map {
                 DashboardItem.VideoBar(it)
             } +
             filterSliders(
-                list = banners.sliders,
+                list = banners.dashboardSlider,
                 departmentName = departmentName,
             ).map {
                 DashboardItem.Slider(it)
@@ -616,7 +616,7 @@ class DashboardViewModel(
     private fun buildDepartmentState(
         department: CoreHomeDepartment,
         banners: CoreBanners,
-        flashSales: List<DashboardActions>,
+        flashSales: List<FlashSaleBanner>,
     ): DepartmentItemsState =
         department.items?.let {
             DepartmentItemsState.Success(
@@ -714,28 +714,28 @@ class DashboardViewModel(
     ) {
         data class Slider(
             val slider: CoreDashboardSlider,
-        ) : DashboardItem(slider.position, 1)
+        ) : DashboardItem(slider.dashboardSectionOrder, 1)
 
         data class VideoBar(
             val item: CoreDashboardVideoBar,
-        ) : DashboardItem(item.position, 1)
+        ) : DashboardItem(item.dashboardSectionOrder, 1)
 
         data class ImageBar(
             val item: CoreDashboardImageBar,
-        ) : DashboardItem(item.position, 1)
+        ) : DashboardItem(item.dashboardSectionOrder, 1)
 
         data class ImageBarSlider(
             val item: CoreDashboardImageBarSlider,
-        ) : DashboardItem(item.position, 1)
+        ) : DashboardItem(item.dashboardSectionOrder, 1)
 
         data class ProductItem(
             val item: CoreHomeDepartmentItem,
-            val flashSale: DashboardActions?,
-        ) : DashboardItem(item.tile?.position, 0)
+            val flashSale: FlashSaleBanner?,
+        ) : DashboardItem(item.tile?.dashboardSectionOrder, 0)
 
         data class UniversalBanner(
             val universalBanner: CoreDashboardUniversalBanner,
-        ) : DashboardItem(universalBanner.position, 1)
+        ) : DashboardItem(universalBanner.sectionOrder, 1)
     }
 
     sealed class DashboardState {
@@ -743,7 +743,7 @@ class DashboardViewModel(
             val banners: List<CoreBanner>,
             val departments: List<Department>,
             val invitationBannerVisible: Boolean,
-            val flashSaleTimers: Map<Int, DashboardActions>,
+            val flashSaleTimers: Map<Int, FlashSaleBanner>,
             val invitationBanner: CoreInvitationBanner?,
             val dashboardRecommendations: List<CoreDashboardRecommendationGrid>,
         ) : DashboardState()
@@ -751,7 +751,7 @@ class DashboardViewModel(
         data object Loading : DashboardState()
 
         data class DashboardError(
-            val error: ErrorResult,
+            val error: ConsentFailure,
         ) : DashboardState()
     }
 
