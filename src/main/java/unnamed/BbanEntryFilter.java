@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Predicate;
 
-import org.iban4j.bban.BbanStructure;
+import org.iban4j.bban.BbanEntryType;
 import org.iban4j.bban.BbanStructureEntry;
 
 /**
@@ -11,6 +11,6 @@ import org.iban4j.bban.BbanStructureEntry;
 public final class BbanEntryFilter implements Predicate {
     @Override
     public final boolean test(Object object) {
-        return BbanStructure.d(((BbanStructureEntry)object));
+        return BbanEntryType.national_check_digit.equals(((BbanStructureEntry)object).getEntryType());
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.media.MediaPlayer;
 
-import com.google.zxing.client.android.BeepManager;
-
 /**
- * Passes each finished player to BeepManager.a.
+ * Stops, resets and releases each finished player.
  */
 public final class BeepCompletionListener implements MediaPlayer.OnCompletionListener {
 	@Override
 	public final void onCompletion(MediaPlayer mp) {
-		BeepManager.a(mp);
+		mp.stop();
+		mp.reset();
+		mp.release();
 	}
 }

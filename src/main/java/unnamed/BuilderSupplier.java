@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableSortedMultiset;
+import com.google.common.collect.TreeMultiset;
 import com.google.common.collect.MultimapBuilder;
 
 import java.util.Comparator;
@@ -22,7 +22,7 @@ public final class BuilderSupplier implements Supplier
         switch (kind)
         {
         default:
-            return ImmutableSortedMultiset.b((Comparator) target);
+            return TreeMultiset.create((Comparator) target);
 
         case 0:
             return ((MultimapBuilder.ListMultimapBuilder)target).build();

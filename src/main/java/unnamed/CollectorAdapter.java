@@ -6,7 +6,6 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableSortedSet;
 import com.google.common.collect.Range;
 import com.google.common.hash.BloomFilter;
-import com.google.common.math.Stats;
 import com.google.common.math.StatsAccumulator;
 
 import java.util.function.BiConsumer;
@@ -46,7 +45,7 @@ public final class CollectorAdapter implements BiConsumer {
             default:
                 // Any kind other than 0 to 5 lands here and expects the second argument to be a
                 // Number.
-                Stats.a((StatsAccumulator) obj, (Number) obj2);
+                ((StatsAccumulator) obj).add(((Number) obj2).doubleValue());
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.cache.RemovalListener;
-import com.google.common.cache.RemovalListeners;
 import com.google.common.cache.RemovalNotification;
 
 import java.util.concurrent.Executor;
@@ -18,6 +17,6 @@ public final class ExecutingRemovalListener implements RemovalListener {
     @Override // com.google.common.cache.RemovalListener
     public final void onRemoval(RemovalNotification notification) {
         // Each removal notification is passed on together with the stored executor and delegate.
-        RemovalListeners.b(this.executor, this.delegate, notification);
+        this.executor.execute(() -> this.delegate.onRemoval(notification));
     }
 }

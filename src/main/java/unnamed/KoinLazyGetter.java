@@ -20,7 +20,7 @@ public final class KoinLazyGetter implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mode 0 resolves through KoinJavaComponent.b, and any other mode through a.
+      // Mode 0 resolves through KoinJavaComponent.getOrNull (injectOrNull), and any other mode through get (inject).
       switch (this.mode) {
          case 0: {
             Class clazz0 = this.clazz;
@@ -28,13 +28,13 @@ public final class KoinLazyGetter implements Function0 {
             Function0 parameters0 = this.parameters;
             // The same class, qualifier and parameter supplier are passed on every invoke, so each
             // call resolves again.
-            return KoinJavaComponent.b(clazz0, qualifier, parameters0);
+            return KoinJavaComponent.getOrNull(clazz0, qualifier, parameters0);
          }
          default: {
             Class clazz1 = this.clazz;
             Qualifier qualifier = this.qualifier;
             Function0 parameters1 = this.parameters;
-            return KoinJavaComponent.a(clazz1, qualifier, parameters1);
+            return KoinJavaComponent.get(clazz1, qualifier, parameters1);
          }
       }
    }

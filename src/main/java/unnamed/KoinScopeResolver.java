@@ -16,12 +16,13 @@ public final class KoinScopeResolver implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Variant 0 calls b; every other value, not just 1, calls a.
+        // Variant 0 gets the scope or creates it (getOrCreateScope); every other value, not just 1, creates
+        // a new one (newScope).
         switch (this.variant) {
             case 0:
-                return KoinScopeComponentKt.b(this.component);
+                return KoinScopeComponentKt.getOrCreateScope(this.component).getValue();
             default:
-                return KoinScopeComponentKt.a(this.component);
+                return KoinScopeComponentKt.createScope(this.component, (Object) null);
         }
     }
 }

@@ -28,8 +28,8 @@ public final class LongPair2 {
         }
 
         final LongPair2 longPair = (LongPair2) o;
-        // first is compared through OffsetValue.areEqual, and second with plain ==.
-        return OffsetValue.areEqual(this.first, longPair.first) && this.second == longPair.second;
+        // Both halves are compared with plain ==.
+        return this.first == longPair.first && this.second == longPair.second;
     }
 
     @Override

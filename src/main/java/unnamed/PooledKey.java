@@ -8,8 +8,6 @@ public final class PooledKey {
   public Object value;
 
   static {
-    // Reading the field makes sure ThreadGuard is initialized first.
-    char[] chars = ThreadGuard.CHARS;
     POOL = new ArrayDeque<>(0);
   }
 

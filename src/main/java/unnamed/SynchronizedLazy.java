@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class SynchronizedLazy implements TypedProvider {
     public static final java.lang.Object UNINITIALIZED = new java.lang.Object();
-    public volatile ValueSource initializer;
+    public volatile javax.inject.Provider initializer;
     public volatile java.lang.Object value;
 
     @Override
     public final java.lang.Object get() {
         java.lang.Object current = this.value;
         if (current == UNINITIALIZED) {
-            ValueSource factory = this.initializer;
+            javax.inject.Provider factory = this.initializer;
             // A null initializer means the value has already been stored, so the field is read
             // again.
             if (factory == null) {

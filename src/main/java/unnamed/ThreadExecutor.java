@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
 import java.util.concurrent.Executor;
 
 /**
- * Runs each task on the calling thread, or in mode 1 on the ThreadGuard handler. The mode is fixed
+ * Runs each task on the calling thread, or in mode 1 on the main thread. The mode is fixed
  * at construction.
  */
 public final class ThreadExecutor implements Executor {
@@ -22,7 +23,7 @@ public final class ThreadExecutor implements Executor {
                 runnable.run();
                 return;
             case 1:
-                ThreadGuard.getHandler().post(runnable);
+                Util.postOnUiThread(runnable);
                 return;
             default:
                 runnable.run();
