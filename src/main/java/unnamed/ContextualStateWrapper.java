@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Reads and writes go straight to delegate; e() reports the context given at construction.
+ * Reads and writes go straight to delegate; getCoroutineContext() reports the context given at
+ * construction.
  */
 public final class ContextualStateWrapper implements MutableState, CoroutineScope {
     public final MutableState delegate;
@@ -18,7 +19,7 @@ public final class ContextualStateWrapper implements MutableState, CoroutineScop
     }
 
     @Override
-    public final CoroutineContext e() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
@@ -30,5 +31,15 @@ public final class ContextualStateWrapper implements MutableState, CoroutineScop
     @Override
     public final void setValue(Object value) {
         delegate.setValue(value);
+    }
+
+    @Override
+    public final Object component1() {
+        return delegate.component1();
+    }
+
+    @Override
+    public final kotlin.jvm.functions.Function1 component2() {
+        return delegate.component2();
     }
 }

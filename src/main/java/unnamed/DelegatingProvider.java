@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Forwards get to a delegate that is set once after construction.
  */
-public final class DelegatingProvider implements ValueProvider {
-    public ValueProvider delegate;
+public final class DelegatingProvider implements Provider {
+    public Provider delegate;
 
-    public static void setDelegate(DelegatingProvider delegatingProvider, ValueProvider provider) {
+    public static void setDelegate(DelegatingProvider delegatingProvider, Provider provider) {
         // The delegate may be set only once. A second call fails with an illegal state.
         if (delegatingProvider.delegate == null) {
             delegatingProvider.delegate = provider;

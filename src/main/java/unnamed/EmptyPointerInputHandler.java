@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ public final class EmptyPointerInputHandler implements PointerInputEventHandler 
     public static final EmptyPointerInputHandler INSTANCE = new EmptyPointerInputHandler();
 
     @Override
-    public final Object invoke(CoroutineContextHolder holder, Continuation continuation) {
+    public final Object invoke(PointerInputScope holder, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

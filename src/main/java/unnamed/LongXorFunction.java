@@ -11,9 +11,9 @@ public final class LongXorFunction extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public final Long invoke(Number l, Number l2) {
+    public final Long invoke(Object l, Object l2) {
         // Both values are narrowed with longValue first; for example, 6 and 3 give 5, and Double
         // 2.9 becomes 2.
-        return Long.valueOf(l.longValue() ^ l2.longValue());
+        return Long.valueOf(((Number) l).longValue() ^ ((Number) l2).longValue());
     }
 }

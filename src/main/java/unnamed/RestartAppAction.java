@@ -7,7 +7,7 @@ import com.prirovan.app.sinsay.presentation.main.MainActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RestartAppAction extends SharedBaseHolder {
+public final class RestartAppAction {
     public final Context context;
 
     public RestartAppAction(@NotNull Context context) {
@@ -17,7 +17,6 @@ public final class RestartAppAction extends SharedBaseHolder {
         this.context = context;
     }
 
-    @Override
     public final void restartApp() {
         Context context = this.context;
         // Relaunch the main screen in a fresh task, then end the process.
