@@ -11,6 +11,6 @@ public final class AlgoliaVideoSizeSerializer {
     public final KSerializer serializer() {
         // Returns the value held by AlgoliaVideoSize's cached serializer holder; no serializer is
         // built here.
-        return (KSerializer) AlgoliaVideoSize.getCachedSerializer().getValue();
+        return AlgoliaVideoSize.Companion.serializer();
     }
 }

@@ -55,6 +55,6 @@ public final class LoyaltyConfiguration {
         sb.append(", enabled=");
         sb.append(this.enabled);
         sb.append(", amount=");
-        return TextAndMathUtils.appendIntAndString(sb, this.amount, ")");
+        return sb.append(this.amount).append(")").toString();
     }
 }

@@ -12,6 +12,6 @@ public final class ProductAvailabilityTalsanoDisposable implements DisposableEff
      */
     @Override
     public final void dispose() {
-        TalsanoHelper.leaveScreen(TalsanoScreen.PRODUCT_AVAILABILITY);
+        AnalyticsReporter.logTypes(new LeaveScreenEvent(TalsanoScreen.PRODUCT_AVAILABILITY.getScreenName()));
     }
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.DisposableEffectResult;
 public final class ProductInfoTalsanoDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
-        LayoutModifier.closeScreen(TalsanoScreen.PRODUCT_INFO);
+        AnalyticsReporter.logTypes(new LeaveScreenEvent(TalsanoScreen.PRODUCT_INFO.getScreenName()));
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 public final class ProductReviewsDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
-        // Each dispose call reports the product reviews screen again.
-        LayoutModifier.reportScreen(TalsanoScreen.PRODUCT_REVIEWS);
+        // Each dispose call leaves the product reviews screen again.
+        AnalyticsReporter.logTypes(new LeaveScreenEvent(TalsanoScreen.PRODUCT_REVIEWS.getScreenName()));
     }
 }

@@ -52,6 +52,6 @@ public final class ProductSizeAvailabilityResponse {
 
     @Override
     public final String toString() {
-        return ObjectUtils.concatMixed(this.sizeId, this.stockLevel, "ProductSizeAvailabilityResponse(sizeId=", ", stockLevel=", ")");
+        return StringOps.concatMixed(this.sizeId, this.stockLevel, "ProductSizeAvailabilityResponse(sizeId=", ", stockLevel=", ")");
     }
 }

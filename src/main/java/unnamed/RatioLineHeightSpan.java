@@ -32,10 +32,9 @@ public final class RatioLineHeightSpan implements LineHeightSpan {
         this.originalTop = Integer.MIN_VALUE;
         this.originalBottom = Integer.MIN_VALUE;
         this.fixedBottom = Integer.MIN_VALUE;
-        // A topRatio outside [0..1] that is not -1 is only logged. The object is still built and
-        // that ratio is used as given.
+        // A topRatio outside [0..1] that is not -1 is refused.
         if (((0.0f <= topRatio && topRatio <= 1.0f) || topRatio == -1.0f ? 0 : 1) != 0) {
-            ErrorLogger2.error("topRatio should be in [0..1] range or -1");
+            throw new IllegalStateException("topRatio should be in [0..1] range or -1");
         }
     }
 
