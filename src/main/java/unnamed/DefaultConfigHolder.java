@@ -5,7 +5,7 @@ public abstract class DefaultConfigHolder {
 
     static {
         // A shared counter reference starting at 0, created once at class load.
-        RefCounted ref = WishlistBoardUtils.createIntRef(0);
+        RefCounted ref = new RefCounted();
         defaultStore = ref;
     }
 }

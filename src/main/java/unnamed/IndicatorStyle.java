@@ -7,7 +7,7 @@ public interface IndicatorStyle {
     public long backgroundColor();
 
     public default long minimumSize() {
-        return AppUtils4.dpSize(48.0f, 48.0f);
+        return FloatPair.pack(48.0f, 48.0f);
     }
 
     public default float maximumWidth() {

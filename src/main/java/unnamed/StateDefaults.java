@@ -4,5 +4,5 @@ public abstract class StateDefaults {
     /**
      * A single shared counter that starts at 0. Every user reads the same instance.
      */
-    public static final RefCounted initialState = WishlistBoardUtils.createIntRef(0);
+    public static final RefCounted initialState = new RefCounted();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextValue {
-    public static final RefCounted ZERO = WishlistBoardUtils.createIntRef(0);
+    public static final RefCounted ZERO = new RefCounted();
     public final String value;
 
     /**
