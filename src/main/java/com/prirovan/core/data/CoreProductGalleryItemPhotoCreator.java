@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.ReflectionHelpers;
+import unnamed.ParcelHelpers;
 
 /**
  * Read order is three strings, a presence marker, then the pin count and the pins if the marker is
@@ -20,11 +20,11 @@ public final class CoreProductGalleryItemPhotoCreator implements Parcelable.Crea
         String third = in.readString();
         // A zero marker means the pin list is absent
         if (in.readInt() != 0) {
-            // A negative count makes ArrayList throw. The loop relies on addFromParcel returning
+            // A negative count makes ArrayList throw. The loop relies on readParcelableInto returning
             // the next index and stops when it equals count.
             int count = in.readInt();
             arrayList = new ArrayList(count);
-            for (int index = 0; index != count; index = ReflectionHelpers.addFromParcel(CoreProductPin.CREATOR, in, arrayList, index, 1)) {
+            for (int index = 0; index != count; index = ParcelHelpers.readParcelableInto(CoreProductPin.CREATOR, in, arrayList, index, 1)) {
             }
         } else {
             arrayList = null;

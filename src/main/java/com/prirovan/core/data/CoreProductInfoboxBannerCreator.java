@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.BuilderHelper;
+import unnamed.ParcelHelpers;
 
 /**
  * Read order is six strings, an optional list, the redirect, one string, then the position.
@@ -23,12 +23,12 @@ public final class CoreProductInfoboxBannerCreator implements Parcelable.Creator
         // A zero marker means the list is absent
         if (in.readInt() != 0) {
             // A negative count makes ArrayList throw. The loop ends when the index returned by
-            // addFromParcel equals count.
+            // readLongInto equals count.
             int count = in.readInt();
             ArrayList items = new ArrayList(count);
             int index = 0;
             while (index != count) {
-                index = BuilderHelper.addFromParcel(in, items, index, 1);
+                index = ParcelHelpers.readLongInto(in, items, index, 1);
             }
             arrayList = items;
         } else {
