@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.prirovan.core.data.entities.listing.CoreSeptenaryCouponSticker
 
 /**
  * Every field here is optional. There are no null checks, so a missing key leaves its field null.
@@ -76,7 +77,7 @@ class CoreCouponStickersJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCouponSticke
     writer.name("textTags")
     textTagsAdapter.toJson(writer, value.textTags)
     writer.name("overlayTags")
-    overlayTagsAdapter.toJson(writer, value.overlayTags)
+    overlayTagsAdapter.toJson(writer, value.overlayTags as List<CoreOverlayTagSticker>?)
     writer.name("secondary")
     secondaryAdapter.toJson(writer, value.secondary)
     writer.endObject()

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import uv.Util
-import wr.Campaign
+import com.squareup.moshi.internal.Util
+import com.prirovan.core.data.CoreCampaign as Campaign
 
 /**
  * GENERATED CODE WARNING
