@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import recommendations.GradientContentType
+import content.GradientContentType
 
 /** Draws a vertical gradient behind the boards grid, starting at the first visible gradient item. */
 internal class BoardBackgroundDrawer(
@@ -16,7 +16,7 @@ internal class BoardBackgroundDrawer(
 ) : (DrawScope) -> Unit {
     private fun drawBackground(onDrawBehind: DrawScope) {
         val background = background ?: return
-        val bgRatio = background.gradientRatio
+        val bgRatio = background.fraction
 
         // An item scrolled partly above the top has a negative offset; clamping keeps the gradient
         // pinned to the top edge.

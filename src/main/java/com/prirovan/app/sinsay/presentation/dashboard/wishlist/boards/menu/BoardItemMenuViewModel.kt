@@ -12,15 +12,15 @@ import unnamed.BaseViewModel
 import unnamed.BoardStatusChangeFailed
 import unnamed.BoardStatusChanged
 import unnamed.ErrorMapper
-import unnamed.FlowAdapter
-import unnamed.LoggerAdapter
+import unnamed.LoggerBridge
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.WishlistBoardVisibilityUseCase
 
 class BoardItemMenuViewModel(
     @InjectedParam val args: BoardItemMenuArgs,
     private val updater: WishlistBoardVisibilityUseCase,
-    private val context: LoggerAdapter,
+    private val context: LoggerBridge,
 ) : BaseViewModel() {
 
     data class BoardItemMenuState(
@@ -48,7 +48,7 @@ class BoardItemMenuViewModel(
      * No replay, so events emitted while nothing collects are lost.
      */
     private val events = MutableSharedFlow<Any>()
-    val eventFlow = FlowAdapter(events)
+    val eventFlow = events.asSharedFlow()
 
     fun statusToggleClicked() =
         viewModelScope.launch {
