@@ -19,13 +19,16 @@ import org.json.JSONObject;
  * {@code {"productId": N}}, {@code DELETE wishlist/N}, {@code DELETE wishlist?productId[]=N...}),
  * on one in-memory wishlist: the products that can be added are the product pages seeded under
  * {@code product.products}, the products on it at the start are {@code wishlist.productIds}.
- * Every call answers the whole wishlist; a product the catalogue lacks is 404. Mounted under
- * {@code /api/wishlist}.
+ * Every call answers the whole wishlist; a product the catalogue lacks is 404. The boards seeded
+ * under {@code wishlist.boards} ({@code boardId}, {@code name}, {@code status}) take the board PATCH
+ * of CommerceApi ({@code PATCH wishlist/boards/ID} with a new {@code status} or {@code name}),
+ * which answers the board; a board not seeded is 404. Mounted under {@code /api/wishlist}.
  */
 final class WishlistService {
 
     private final Map<Long, JSONObject> catalogue = new LinkedHashMap<>();
     private final Set<Long> productIds = new LinkedHashSet<>();
+    private final Map<String, JSONObject> boards = new LinkedHashMap<>();
 
     WishlistService(JSONObject productSeed, JSONObject seed) {
         JSONArray p = productSeed == null ? null : productSeed.optJSONArray("products");
@@ -36,6 +39,11 @@ final class WishlistService {
         JSONArray ids = seed == null ? null : seed.optJSONArray("productIds");
         for (int i = 0; ids != null && i < ids.length(); i++) {
             if (catalogue.containsKey(ids.optLong(i))) productIds.add(ids.optLong(i));
+        }
+        JSONArray b = seed == null ? null : seed.optJSONArray("boards");
+        for (int i = 0; b != null && i < b.length(); i++) {
+            JSONObject board = b.optJSONObject(i);
+            if (board != null) boards.put(board.optString("boardId"), board);
         }
     }
 
@@ -50,6 +58,15 @@ final class WishlistService {
         String method = exchange.getRequestMethod();
         if (!seg[0].equals("wishlist")) return null;
         if (seg.length == 1 && method.equals("GET")) return wishlist();
+        if (seg.length == 3 && seg[1].equals("boards") && method.equals("PATCH")) {
+            JSONObject board = boards.get(seg[2]);
+            if (board == null) return new Object[] {404, new JSONObject().put("error", "no board " + seg[2])};
+            JSONObject body = QuamerioService.body(exchange);
+            if (body.has("status")) board.put("status", body.getString("status"));
+            if (body.has("name")) board.put("name", body.getString("name"));
+            return new Object[] {200, new JSONObject().put("boardId", seg[2]).put("name", board.optString("name"))
+                    .put("status", board.optString("status", "private"))};
+        }
         if (seg.length == 1 && method.equals("POST")) {
             long id = QuamerioService.body(exchange).getLong("productId");
             if (!catalogue.containsKey(id)) return new Object[] {404, new JSONObject().put("error", "no product " + id)};
