@@ -1,0 +1,4 @@
+package unnamed
+
+/** A campaign that carries a product page's low-stock config ([CampaignPdpLowStock]). */
+interface PdpLowStock
