@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CampaignCategoryRecommendations implements CoreCampaignComponent {
+public final class CampaignCategoryRecommendations implements ProductListCampaignData {
     public final CoreHookData config;
 
     public CampaignCategoryRecommendations(CoreHookData config) {

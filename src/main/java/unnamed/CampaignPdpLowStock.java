@@ -5,7 +5,7 @@ import com.prirovan.core.data.CorePdpLowStock;
 /**
  * Equality and hash depend on config alone.
  */
-public final class CampaignPdpLowStock implements PdpLowStock {
+public final class CampaignPdpLowStock implements ProductListCampaignData {
     public final CorePdpLowStock config;
 
     public final CorePdpLowStock getConfig() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holder whose equality, hash and string form depend only on config.
  */
-public final class CoreCartFreeDeliveryGapFillerRecommendations implements RecommendationsProvider {
+public final class CoreCartFreeDeliveryGapFillerRecommendations implements ProductListCampaignData {
 
     public final CoreHookData config;
 

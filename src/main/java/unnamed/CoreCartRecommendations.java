@@ -4,7 +4,7 @@ package unnamed;
  * Value wrapper around a free-delivery config; two instances are equal when their configs are
  * equal.
  */
-public final class CoreCartRecommendations implements CartRecommendationsType {
+public final class CoreCartRecommendations implements ProductListCampaignData {
 
     public final FreeDeliveryConfig config;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hashCode depend only on config. toString prints the name
  * CoreCampaignEmptyCartRecommendations.
  */
-public final class EmptyCartRecommendationsState implements CoreCampaign {
+public final class EmptyCartRecommendationsState implements ProductListCampaignData {
     public final CoreHookData config;
 
     public EmptyCartRecommendationsState(CoreHookData config) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PdpAddToCartRecommendations implements PdpComponent {
+public final class PdpAddToCartRecommendations implements ProductListCampaignData {
 
     public final CoreHookData config;
 

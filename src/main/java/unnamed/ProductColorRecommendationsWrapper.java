@@ -4,7 +4,7 @@ package unnamed;
  * Equality, hash and text depend only on config. config must be non-null, or equals and hashCode
  * throw NullPointerException.
  */
-public final class ProductColorRecommendationsWrapper implements xv4 {
+public final class ProductColorRecommendationsWrapper implements ProductListCampaignData {
   public final CoreHookData config;
 
   public ProductColorRecommendationsWrapper(CoreHookData coreHookData) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecentlyViewedRecommendationsState implements HomePageSection {
+public final class RecentlyViewedRecommendationsState implements ProductListCampaignData {
 
     public final CoreHookData config;
     public final int placementIndex;
