@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * A primitive has zero elements, so every element accessor throws.
  */
+@OptIn(SealedSerializationApi::class)
 class PrimitiveDescriptor(override val serialName: String, override val kind: PrimitiveKind) : SerialDescriptor {
     override fun getElementIndex(name: String): Int = throw fail()
     override val elementsCount: Int get() = 0
