@@ -36,9 +36,9 @@ object FilterAnalytics {
         FilterType.PriceRange -> "price"
         FilterType.Size -> "size"
         FilterType.PreferredStore -> "preferredStore"
-        is FilterType.Dynamic -> type.typeName
+        is FilterType.Dynamic -> type.queryKey
         else -> {
-            ErrorReporter.reportUnexpected()
+            ErrorReporter3.reportUnexpected()
             null
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal data class RecommendationSuccess(
-    val recommendation: CampaignRecommendationsRequest?,
+    val recommendation: CampaignRequest?,
     val affordableCoupons: CoreAffordableCouponsResponse?,
     val flashSaleTimers: Map<Int, FlashSaleBanner>,
 ) : RecommendationResult {
