@@ -84,3 +84,9 @@ interface BottomSheetHeader
 abstract class AnswerRef {
     abstract val pointId: Long
 }
+
+/** Where an image's content comes from ([Url]: an address with its alt text). */
+interface ContentSource
+
+/** An item shown with a countdown ([Link]: a text with its icon). */
+interface TimerItem
