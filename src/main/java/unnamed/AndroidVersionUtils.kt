@@ -10,18 +10,18 @@ object AndroidVersionUtils {
      */
     @JvmField
     val sdkExtensionVersionR: Int =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensionsHelper2.getExtensionVersion(Build.VERSION_CODES.R) else 0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensionsHelper2.INSTANCE.getExtensionVersion(Build.VERSION_CODES.R) else 0
 
     @JvmField
     val sdkExtensionVersionS: Int =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensionsHelper2.getExtensionVersion(Build.VERSION_CODES.S) else 0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensionsHelper2.INSTANCE.getExtensionVersion(Build.VERSION_CODES.S) else 0
 
     @JvmField
     val sdkExtensionVersionT: Int =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensionsHelper2.getExtensionVersion(Build.VERSION_CODES.TIRAMISU) else 0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensionsHelper2.INSTANCE.getExtensionVersion(Build.VERSION_CODES.TIRAMISU) else 0
 
     @JvmField
-    val sdkExtensionVersionAdServices: Int = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensionsHelper2.getExtensionVersion(1000000) else 0
+    val sdkExtensionVersionAdServices: Int = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensionsHelper2.INSTANCE.getExtensionVersion(1000000) else 0
 
     // A release build never counts as a pre-release codename; BAKLAVA ranks above letter-ordered codenames.
     @JvmStatic
