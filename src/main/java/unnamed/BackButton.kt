@@ -1,9 +1,9 @@
 package unnamed
 
 public data object BackButton : ToolbarAction(
-    id = 2131231418,
-    contentDescription = 2131951735,
-    testTag = "backButton",
+    type = 2131231418,
+    titleRes = 2131951735,
+    name = "backButton",
 ) {
     /**
      * Overrides the data object default, which would print "BackButton".

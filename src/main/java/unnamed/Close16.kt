@@ -1,5 +1,7 @@
 package unnamed
 
+import com.prirovan.app.sinsay.R
+
 /**
  * Close toolbar action bound to the 16-size close icon drawable.
  */

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Singleton close action; closeToolbarRes is handed to the CloseToolbarAction base.
+ * Singleton close action; its icon res is handed to the CloseToolbarAction base.
  */
 internal data object Close24 : ToolbarAction.CloseToolbarAction(
-    closeToolbarRes = 2131231101
+    type = 2131231101
 )

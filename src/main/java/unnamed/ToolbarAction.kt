@@ -1,5 +1,7 @@
 package unnamed
 
+import com.prirovan.app.sinsay.R
+
 sealed class ToolbarAction(val type: Int, val titleRes: Int, val name: String) {
 
     /**
