@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState
 import com.prirovan.core.analytics.tracking.DYContext
+import com.prirovan.core.data.CoreABTest
 
 class AbTestTracker(
 ) {
@@ -14,12 +15,19 @@ class AbTestTracker(
     ): Boolean {
         // Read once, so every field below comes from the same state.
         val abTestState: DefaultAbTestState = getAbTestState()
-        val isActive = abTestState.abTestData.isActive
-        val campaignId = abTestState.abTestData.campaignId
-        val experimentId = abTestState.abTestData.experimentId
-        val variationId = abTestState.abTestData.variationId
-        val variantNumber = abTestState.variantNumber
-        val isControlGroup = abTestState.abTestData.isControlGroup
+        track(abTestState)
+        // Only TestVariant counts as in the test; every other state returns false despite being
+        // tracked.
+        return abTestState is DefaultAbTestState.TestVariant
+    }
+
+    fun track(abTestState: DefaultAbTestState) {
+        val isActive = abTestState.aBTestData.isUsable
+        val campaignId = abTestState.aBTestData.campaign
+        val experimentId = abTestState.aBTestData.experience
+        val variationId = abTestState.aBTestData.variation
+        val responseTime = abTestState.dyResponseTime
+        val isControlGroup = abTestState.aBTestData.source == CoreABTest.Source.FALLBACK_AB_TEST_CONTROL_GROUP
         // Attribution is tracked for every state, control group included, before the variant
         // check.
         DYTracker.trackDyAttribution(
@@ -29,11 +37,8 @@ class AbTestTracker(
             experimentId,
             variationId,
             isControlGroup,
-            variantNumber,
+            responseTime,
             true,
         )
-        // Only TestVariant counts as in the test; every other state returns false despite being
-        // tracked.
-        return abTestState is DefaultAbTestState.TestVariant
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.weltetro.payment.googlepay.payu.application.dto.availability.GooglePayPayuAvailabilityViewData
 import com.weltetro.payment.googlepay.payu.application.dto.availability.GooglePayPayuAvailabilityViewResult
+import com.payu.android.front.sdk.payment_library_google_pay_module.listener.GooglePayVerificationStatus
 import com.payu.android.front.sdk.payment_library_google_pay_module.service.GooglePayService
 import unnamed.ErrorReporter
 import unnamed.PaymentActivity
@@ -33,16 +34,16 @@ class GooglePayPayuAvailabilityActivity: PaymentActivity() {
             // and never reads viewData uninitialized.
             viewDataExtra!!
         }.onFailure { error ->
-            ErrorReporter.reportDomainError(error)
+            ErrorReporter.domainInstance.reportDomainError(error)
             PaymentActivity.finishWithParseError(this)
         }.onSuccess { parsedViewData ->
             viewData = parsedViewData
         }.getOrNull() ?: return
 
-        // Back press finishes with Canceled, so the caller always gets a result.
+        // Back press finishes as not ready, so the caller always gets a result.
         registerBackHandler { _, _ ->
             finishWithResult(
-                GooglePayPayuAvailabilityViewResult.Canceled(viewData.requestId)
+                GooglePayPayuAvailabilityViewResult(viewData.requestId, false)
             )
         }
 
@@ -52,7 +53,7 @@ class GooglePayPayuAvailabilityActivity: PaymentActivity() {
         // requestId.
         val googlePayService = GooglePayService(this)
         googlePayService.isReadyToPay { isReady ->
-            finishWithResult(GooglePayPayuAvailabilityViewResult.Response(viewData.requestId, isReady))
+            finishWithResult(GooglePayPayuAvailabilityViewResult(viewData.requestId, isReady == GooglePayVerificationStatus.SUCCESS))
         }
     }
 
