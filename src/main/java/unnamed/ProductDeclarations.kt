@@ -34,6 +34,8 @@ val productModule = module {
     viewModel { VtoSessionViewModel() }
     viewModel { LowStockViewModel() }
     factory { ProductShareHandler(get()) }
+    // The page's A/B test exposure tracking (size advisor).
+    single { AbTestTracker() }
     viewModel { AuthViewModel(get(), get()) }
     // The dialogs of a page's context; the product page passes none, its context is PDP.
     viewModel { params ->

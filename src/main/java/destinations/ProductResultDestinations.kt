@@ -1,0 +1,39 @@
+package destinations
+
+/*
+ * The screens the product page opens that send it results, by the routes of the tree's own
+ * destination classes (unnamed.SelectSizeSheetRoute, unnamed.QuickShopSheetDestination,
+ * unnamed.SubscribeAvailabilityNavigation, unnamed.SignUpDestination,
+ * unnamed.ProductSizeTableDestination, unnamed.ReportReviewDestination,
+ * unnamed.ShoppingMuseIncentivePopupDestination). Those classes and their screens are not in the
+ * build yet: until each comes in, unnamed.ProductScreenDestination keys the results it takes from
+ * that screen on the route-only destination here (not in the graph).
+ */
+
+/** The size picker sheet (unnamed.SelectSizeSheetRoute's route). */
+object SelectSizeSheetDestination : RouteOnlyDestination("product_select_size_sheet/{dyContext}/{product}?lowStock={lowStock}")
+
+/** The quick shop sheet (unnamed.QuickShopSheetDestination's route). */
+object QuickShopSheetRouteDestination : RouteOnlyDestination(
+    "quick_shop_sheet/{place}/{product}/{itemListId}/{itemListName}/{useExtendedProductName}" +
+        "?quickShopMode={quickShopMode}&dyAnalyticsDataArgs={dyAnalyticsDataArgs}&lowStock={lowStock}",
+)
+
+/** "Notify me when available" (unnamed.SubscribeAvailabilityNavigation's route). */
+object SubscribeProductAvailabilityDestination : RouteOnlyDestination(
+    "subscribe_product_availability_screen/{product}/{itemListId}/{itemListName}/{useExtendedProductName}?origin={origin}",
+)
+
+/** Sign-up (unnamed.SignUpDestination's route). */
+object SignUpScreenDestination : RouteOnlyDestination("sign_up_screen/{authSource}?callbackId={callbackId}")
+
+/** The size table (unnamed.ProductSizeTableDestination's route). */
+object ProductSizeTableScreenDestination : RouteOnlyDestination("product_size_table_screen/{sizeTables}")
+
+/** Reporting a review (unnamed.ReportReviewDestination's route). */
+object ReportReviewScreenDestination : RouteOnlyDestination("report_review_screen/{reviewId}")
+
+/** The shopping muse incentive popup (unnamed.ShoppingMuseIncentivePopupDestination's route). */
+object ShoppingMuseIncentivePopupRouteDestination : RouteOnlyDestination(
+    "shopping_muse_incentive_popup/{aBTestData}/{dyContext}?mode={mode}",
+)
