@@ -1,7 +1,9 @@
 package unnamed
 
 import com.weltetro.notificationcenter.data.PushNotification
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlin.time.Instant
 
 /**
@@ -33,5 +35,29 @@ class DefaultNotificationHub(val analyticsTracker: BrandLocalStorage) : Notifica
         if (kept.size != current.values.size) {
             analyticsTracker.save(NotificationCenterData.STORAGE_KEY, NotificationCenterData(kept), serializer)
         }
+    }
+
+    /** The notifications kept, emitted again on every change. */
+    fun observeNotifications(): Flow<List<PushNotification>> =
+        analyticsTracker.getT(NotificationCenterData.STORAGE_KEY, NotificationCenterData.EMPTY, NotificationCenterData.serializer())
+            .map { it.values.values.toList() }
+
+    /** Marks the notification [id] as read or unread; an id not kept changes nothing. */
+    suspend fun changeReadState(id: String, isRead: Boolean) {
+        val serializer = NotificationCenterData.serializer()
+        val current = analyticsTracker.getT(NotificationCenterData.STORAGE_KEY, NotificationCenterData.EMPTY, serializer).first()
+        val notification = current.values[id] ?: return
+        analyticsTracker.save(
+            NotificationCenterData.STORAGE_KEY,
+            NotificationCenterData(current.values + (id to notification.copy(isMarkedAsRead = isRead))),
+            serializer,
+        )
+    }
+
+    /** Drops the notification [id]. */
+    suspend fun remove(id: String) {
+        val serializer = NotificationCenterData.serializer()
+        val current = analyticsTracker.getT(NotificationCenterData.STORAGE_KEY, NotificationCenterData.EMPTY, serializer).first()
+        analyticsTracker.save(NotificationCenterData.STORAGE_KEY, NotificationCenterData(current.values - id), serializer)
     }
 }

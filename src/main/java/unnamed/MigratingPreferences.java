@@ -52,4 +52,16 @@ public final class MigratingPreferences extends RecentSearchStorage {
         int defaultValue = i >= 28 ? -1 : 1;
         return this.sharedPreferences.getInt("appAppearanceMode", defaultValue);
     }
+
+    /**
+     * Whether the app may post notifications, as last stored (the cached notifications
+     * permission; null when never stored).
+     */
+    public final Boolean getPushNotificationsEnabled() {
+        return getCachedNotificationsPermission();
+    }
+
+    public final void setPushNotificationsEnabled(boolean enabled) {
+        PreferenceEditing.putBoolean(this.sharedPreferences, "cachedNotificationsPermission", enabled);
+    }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import analytics.PushNotificationAnalytics
-import cache.PersistentCacheStore
+import unnamed.MigratingPreferences as PersistentCacheStore
 
 class NotificationCenterViewModel(
     private val observeNotificationsUseCase: ObserveNotificationsUseCase,

@@ -1,27 +1,26 @@
 package com.prirovan.app.sinsay.presentation.auth.common;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ForwardingLambda;
-import unnamed.RecipientRestartLambda;
-import unnamed.c9h;
-import unnamed.e9h;
-import unnamed.h9h;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.result.NavResult;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public abstract class AuthNavigationUtils {
     /**
-     * Always reports true with the given callbackId. The receiver must be an e9h or the cast
-     * fails.
+     * Always reports true with the given callbackId.
      */
-    public static final void emitNavResult(c9h $this$emitNavResult, String callbackId) {
+    public static final void emitNavResult(ResultBackNavigator $this$emitNavResult, String callbackId) {
         $this$emitNavResult.getClass();
-        ((e9h) $this$emitNavResult).b(new AuthNavResult(true, callbackId));
+        $this$emitNavResult.navigateBack(new AuthNavResult(true, callbackId), false);
     }
 
-    public static final void AuthNavItem(final h9h $this$AuthNavItem, final Function1 onClick, Composer $composer, final int $changed) {
+    public static final void AuthNavItem(final ResultRecipient $this$AuthNavItem, final Function1 onClick, Composer $composer, final int $changed) {
         int $dirty;
         $this$AuthNavItem.getClass();
         onClick.getClass();
@@ -42,17 +41,26 @@ public abstract class AuthNavigationUtils {
             boolean changed = ($dirty & 112) == 32;
             Object rememberedValue = $composer2.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ForwardingLambda(onClick, 0);
+                // A delivered AuthNavResult goes to onClick; a cancelled sheet delivers nothing.
+                rememberedValue = (Function1<NavResult, Unit>) navResult -> {
+                    if (navResult instanceof NavResult.Value && ((NavResult.Value) navResult).getValue() instanceof AuthNavResult) {
+                        onClick.invoke(((NavResult.Value) navResult).getValue());
+                    }
+                    return Unit.INSTANCE;
+                };
                 $composer2.updateRememberedValue(rememberedValue);
             }
             // Shifts the receiver's bits into the second argument slot, for example 4 << 3 = 32.
-            $this$AuthNavItem.a((Function1) rememberedValue, $composer2, ($dirty << 3) & 112);
+            $this$AuthNavItem.onNavResult((Function1) rememberedValue, $composer2, ($dirty << 3) & 112);
         } else {
             $composer2.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecipientRestartLambda($this$AuthNavItem, onClick, $changed, 0));
+            endRestartGroup.updateScope((composer, ignored) -> {
+                AuthNavItem($this$AuthNavItem, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
