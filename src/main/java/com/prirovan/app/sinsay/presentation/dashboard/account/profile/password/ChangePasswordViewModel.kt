@@ -5,7 +5,10 @@ import androidx.lifecycle.viewModelScope
 import customer.ChangePasswordUseCase
 import errormapping.MapErrorUseCase
 import errors.ErrorResult
-import errors.toErrorResult
+import unnamed.ConnectionFailure
+import unnamed.ServerInternalError
+import unnamed.ValidationFailure
+import unnamed.mapThrowable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -53,7 +56,7 @@ class ChangePasswordViewModel(
             onPasswordChanged()
         }.onFailure { error ->
             if (error is CancellationException) throw error
-            toErrorResult(mapErrorUseCase, error).also {
+            mapErrorUseCase.mapThrowable(error).also {
                 processFailure(it)
             }
         }
@@ -63,9 +66,9 @@ class ChangePasswordViewModel(
     private suspend fun processFailure(error: ErrorResult) {
         setLoading(false)
         when (error) {
-            is ErrorResult.Validation,
-            is ErrorResult.Network,
-            is ErrorResult.Server,
+            is ValidationFailure,
+            is ConnectionFailure,
+            is ServerInternalError,
             -> state.value = ChangePasswordState.ChangePasswordError(error)
 
             else -> {
