@@ -1,9 +1,14 @@
 package unnamed;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * A sink that only counts bytes but doesn't store them.
  */
-public final class CountingSink implements OkioSink {
+public final class CountingSink implements Sink {
     public long bytesWritten;
 
     @Override
@@ -15,8 +20,8 @@ public final class CountingSink implements OkioSink {
     }
 
     @Override
-    public final IoTimeout timeout() {
-        return IoTimeout.NONE;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     /**
@@ -24,7 +29,7 @@ public final class CountingSink implements OkioSink {
      * writes still count.
      */
     @Override
-    public final void write(OkioBuffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         source.skip(byteCount);
         this.bytesWritten += byteCount;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Moves state to the mapped target only when the change is large enough and the current value lies
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FloatAnimationAction implements Function0 {
 
-    public final Offset2D range;
+    public final ClosedFloatingPointRange range;
     public final Function1 mapper;
     public final float target;
     public final MutableValue state;
-    public final Offset2D interpolator;
+    public final ClosedFloatingPointRange interpolator;
 
-    public FloatAnimationAction(Offset2D offset2D, Function1 function1, float f, MutableValue mutableValue, Offset2D range2) {
+    public FloatAnimationAction(ClosedFloatingPointRange offset2D, Function1 function1, float f, MutableValue mutableValue, ClosedFloatingPointRange range2) {
         this.range = offset2D;
         this.mapper = function1;
         this.target = f;
@@ -26,9 +27,9 @@ public final class FloatAnimationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Offset2D offset2D = this.range;
+        ClosedFloatingPointRange offset2D = this.range;
         // Threshold is a thousandth of the range: start 0 and end 500 give 0.5.
-        float fFloatValue = (Float.valueOf(offset2D.end).floatValue() - Float.valueOf(offset2D.start).floatValue()) / 1000.0f;
+        float fFloatValue = (((Float) offset2D.getEndInclusive()).floatValue() - ((Float) offset2D.getStart()).floatValue()) / 1000.0f;
         Number number2 = (Number) this.mapper.invoke(Float.valueOf(this.target));
         float fFloatValue2 = number2.floatValue();
         MutableValue mutableValue = this.state;

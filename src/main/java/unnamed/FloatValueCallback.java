@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Turns one float into a 2D offset and passes it to the callback currently held in stateHolder.
@@ -25,14 +26,14 @@ public final class FloatValueCallback implements Function1 {
                 // rebuilding this object.
                 Function1 function1 = (Function1) this.stateHolder.getValue();
                 float f = (Float) param;
-                function1.invoke(new Offset2D(f, this.value));
+                function1.invoke(RangesKt.rangeTo(f, this.value));
                 return Unit.INSTANCE;
             // Swaps the axes of variant 0. Param 5 with value 2 gives (2, 5) here, against (5, 2)
             // there.
             default:
                 Function1 function12 = (Function1) this.stateHolder.getValue();
                 float f2 = (Float) param;
-                function12.invoke(new Offset2D(this.value, f2));
+                function12.invoke(RangesKt.rangeTo(this.value, f2));
                 return Unit.INSTANCE;
         }
     }

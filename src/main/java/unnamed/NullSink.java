@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NullSink implements OkioSink {
+import java.io.IOException;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
+public final class NullSink implements Sink {
     public NullSink() {
     }
 
@@ -15,12 +20,12 @@ public final class NullSink implements OkioSink {
     }
 
     @Override
-    public final OkioTimeout timeout() {
-        return OkioTimeout.NONE;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     @Override
-    public final void write(OkioBuffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         // Skipping consumes the bytes, so the source drains as if they had been written.
         source.skip(byteCount);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
  * In mode 1 the reference holds a Runnable that runs at most once on dispose. The other modes hold
  * a disposable or the DISPOSED marker.
  */
-public final class RunnableDisposable extends AtomicReference implements CompletionObserver, Disposable {
+public final class RunnableDisposable extends AtomicReference implements CompletableObserver, Disposable {
     // Selects which disposable behaviour this instance has; 1 wraps a Runnable.
     public final int mode;
 
