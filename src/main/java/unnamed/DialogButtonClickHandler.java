@@ -25,16 +25,16 @@ public final class DialogButtonClickHandler implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                this.onAction.invoke(this.button.action);
+                this.onAction.invoke(this.button.getAction());
                 return Unit.INSTANCE;
             case 1:
-                this.onAction.invoke(this.button.action);
+                this.onAction.invoke(this.button.getAction());
                 return Unit.INSTANCE;
             case 2:
-                this.onAction.invoke(this.button.action);
+                this.onAction.invoke(this.button.getAction());
                 return Unit.INSTANCE;
             default:
-                this.onAction.invoke(this.button.action);
+                this.onAction.invoke(this.button.getAction());
                 return Unit.INSTANCE;
         }
     }

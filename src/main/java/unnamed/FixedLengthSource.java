@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 public final class FixedLengthSource extends ForwardingSource {
     public long bytesRead;
@@ -43,7 +45,7 @@ public final class FixedLengthSource extends ForwardingSource {
             if ((total < expectedLength && read == -1L) || total > expectedLength) {
                 if (read > 0L && total > expectedLength) {
                     // keep only the expected bytes in the buffer
-                    final long keep = buffer.size - (total - expectedLength);
+                    final long keep = buffer.size() - (total - expectedLength);
                     final Buffer copy = new Buffer();
                     copy.writeAll(buffer);
                     buffer.write(copy, keep);

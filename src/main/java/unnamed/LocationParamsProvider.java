@@ -23,9 +23,9 @@ public final class LocationParamsProvider implements Function0 {
         // result, and the order fixes which position each value takes.
         switch (i) {
             case 0:
-                return ParametersHolderKt.parametersOf(locationDetailsArgs.location, locationDetailsArgs.origin);
+                return ParametersHolderKt.parametersOf(locationDetailsArgs.getLocation(), locationDetailsArgs.getOrigin());
             default:
-                return ParametersHolderKt.parametersOf(locationDetailsArgs.location, locationDetailsArgs.origin);
+                return ParametersHolderKt.parametersOf(locationDetailsArgs.getLocation(), locationDetailsArgs.getOrigin());
         }
     }
 }

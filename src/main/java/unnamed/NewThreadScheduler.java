@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;
-import androidx.work.Worker;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.schedulers.NewThreadWorker;
+import io.reactivex.rxjava3.internal.schedulers.RxThreadFactory;
 
 public final class NewThreadScheduler extends Scheduler {
     public static final RxThreadFactory THREAD_FACTORY;

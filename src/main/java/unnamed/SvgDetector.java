@@ -1,21 +1,24 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okio.ByteString;
+
 public abstract class SvgDetector {
-    public static final ByteSequence svgPrefix;
-    public static final ByteSequence ltPrefix;
+    public static final ByteString svgPrefix;
+    public static final ByteString ltPrefix;
 
     static {
-        ByteSequence empty = ByteSequence.empty;
-        svgPrefix = ArrangementType.encodeUtf8("<svg");
-        ltPrefix = ArrangementType.encodeUtf8("<");
+        ByteString empty = ByteString.EMPTY;
+        svgPrefix = ByteString.encodeUtf8("<svg");
+        ltPrefix = ByteString.encodeUtf8("<");
     }
 
     // Content starting with '<' counts as SVG if "<svg" occurs within the first 1024 bytes.
-    public static final boolean isSvg(BufferedSource source) {
+    public static final boolean isSvg(BufferedSource source) throws java.io.IOException {
         // Only content whose first byte is '<' is searched. Leading whitespace gives false.
         if (source.rangeEquals(0L, ltPrefix)) {
-            ByteSequence prefix = svgPrefix;
-            byte[] bytes = prefix.data;
+            ByteString prefix = svgPrefix;
+            byte[] bytes = prefix.toByteArray();
             if (bytes.length > 0) {
                 byte firstByte = bytes[0];
                 long searchStart = 0L;

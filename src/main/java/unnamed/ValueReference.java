@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 public final class ValueReference extends PropertyReference0Impl {
     public final int variant;
 
