@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -8,14 +10,14 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspension frame for ValueCollector.emit that keeps its locals between resumptions.
  */
-public final class EmitContinuation19 extends CoroutineFrame {
+public final class EmitContinuation19 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ValueCollector owner;
-    public ValueCollector collector;
+    public final FlowCollector owner;
+    public FlowCollector collector;
     public ValueHolder6 pending;
 
-    public EmitContinuation19(ValueCollector owner, Continuation continuation) {
+    public EmitContinuation19(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

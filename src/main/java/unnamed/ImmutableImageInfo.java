@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import androidx.camera.core.impl.TagBundle;
 
 /**
  * Immutable image metadata. getCount returns the rotation degrees and getIndex returns the flash
  * state.
  */
 public final class ImmutableImageInfo implements TimestampedEvent {
-    public final OptionsMap tagBundle;
+    public final TagBundle tagBundle;
     public final long timestamp;
     public final int rotationDegrees;
     public final Matrix sensorToBufferTransform;
     public final int flashState;
 
-    public ImmutableImageInfo(OptionsMap tagBundle2, long timestamp2, int rotationDegrees2, Matrix sensorToBufferTransform2, int flashState2) {
+    public ImmutableImageInfo(TagBundle tagBundle2, long timestamp2, int rotationDegrees2, Matrix sensorToBufferTransform2, int flashState2) {
         // tagBundle is required. A null fails here, so equals and hashCode can call it directly.
         if (tagBundle2 == null) {
             ErrorUtils.throwNullPointer("Null tagBundle");
@@ -28,7 +29,7 @@ public final class ImmutableImageInfo implements TimestampedEvent {
     }
 
     @Override
-    public final OptionsMap getPayload() {
+    public final TagBundle getPayload() {
         return this.tagBundle;
     }
 
@@ -83,6 +84,6 @@ public final class ImmutableImageInfo implements TimestampedEvent {
         sb.append(", sensorToBufferTransformMatrix=");
         sb.append(this.sensorToBufferTransform);
         sb.append(", flashState=");
-        return TextAndMathUtils.appendAndClose(sb, this.flashState, "}");
+        return StringBuilderUtils.appendAndClose(sb, this.flashState, "}");
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 public final class ShiftedWindowTimeline extends ForwardingTimeline {
     public final MediaItem window;
 
@@ -13,7 +17,7 @@ public final class ShiftedWindowTimeline extends ForwardingTimeline {
         // After the wrapped timeline fills the window, its timeline field is replaced with the
         // stored item.
         super.getWindow(i, window, j);
-        MediaSourceConfig sourceConfig = (window.timeline = this.window).sourceConfig;
+        MediaItem.LocalConfiguration sourceConfig = (window.mediaItem = this.window).localConfiguration;
         return window;
     }
 }
