@@ -5,7 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 
 /**
  * Collecting forwards the upstream flow straight to the collector. Copies differ only in context,
@@ -14,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class ChannelFlowTransformer extends ChannelFlowOperator {
 
     @Override
-    public final ChannelFlow create(CoroutineContext context, int i, BufferOverflowStrategy bufferOverflowStrategy) {
+    public final ChannelFlow create(CoroutineContext context, int i, BufferOverflow bufferOverflowStrategy) {
         // Keeps the same upstream flow and applies the new settings.
         return new ChannelFlowTransformer(i, bufferOverflowStrategy, this.flow, context);
     }
@@ -35,17 +39,17 @@ public final class ChannelFlowTransformer extends ChannelFlowOperator {
         return Unit.INSTANCE;
     }
 
-    public ChannelFlowTransformer(Flow flow2, CoroutineContext coroutineContext, int i, BufferOverflowStrategy bufferOverflowStrategy, int i2) {
+    public ChannelFlowTransformer(Flow flow2, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflowStrategy, int i2) {
         // i2 marks defaulted arguments: bit 2 selects EmptyCoroutineContext, bit 4 selects
         // capacity -3, and bit 8 selects SUSPEND. With i2 = 14 all three defaults apply. flow2 is
         // always used.
-        super((i2 & 4) != 0 ? -3 : i,
-                (i2 & 8) != 0 ? BufferOverflowStrategy.SUSPEND : bufferOverflowStrategy,
-                flow2,
-                (i2 & 2) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext);
+        super(flow2,
+                (i2 & 2) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext,
+                (i2 & 4) != 0 ? -3 : i,
+                (i2 & 8) != 0 ? BufferOverflow.SUSPEND : bufferOverflowStrategy);
     }
 
-    public ChannelFlowTransformer(int i, BufferOverflowStrategy bufferOverflowStrategy, Flow flow2, CoroutineContext coroutineContext) {
-        super(i, bufferOverflowStrategy, flow2, coroutineContext);
+    public ChannelFlowTransformer(int i, BufferOverflow bufferOverflowStrategy, Flow flow2, CoroutineContext coroutineContext) {
+        super(flow2, coroutineContext, i, bufferOverflowStrategy);
     }
 }
