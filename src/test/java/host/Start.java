@@ -70,6 +70,7 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
         startServer(app);
+        bindServices(app);
         createProviders(app);
 
         Intent intent = null;
@@ -156,6 +157,21 @@ public class Start {
             cls.getConstructor().newInstance().attachInfo(app, provider);
             System.out.println("[start] provider: " + provider.name);
         }
+    }
+
+    /**
+     * Android creates a service when the app binds it and hands back its binder; Robolectric hands
+     * back none. The one service the app binds as it starts is firebase-sessions' (Firebase's init
+     * provider starts it; the manifest declares it as a merged manifest does): the host creates it
+     * and gives its binder to the bind, so its client does not send to a null messenger.
+     */
+    private static void bindServices(Application app) throws Exception {
+        ComponentName name = new ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService");
+        @SuppressWarnings("unchecked")
+        Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>)
+                Class.forName(name.getClassName(), true, app.getClassLoader());
+        android.app.Service service = Robolectric.buildService(cls).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent().setComponent(name)));
     }
 
     /**
