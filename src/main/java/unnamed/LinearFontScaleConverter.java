@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 /**
  * Scaling is a plain linear factor. With fontScale 1.5, 12 scales to 18, and 18 unscales back to
  * 12.
  */
-public final class LinearFontScaleConverter implements FontScaleConversion {
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float f) {
@@ -32,13 +34,13 @@ public final class LinearFontScaleConverter implements FontScaleConversion {
         return Float.hashCode(this.fontScale);
     }
 
-    @Override // unnamed.FontScaleConversion
-    public final float toScaled(float f) {
+    @Override // androidx.compose.ui.unit.fontscaling.FontScaleConverter
+    public final float convertSpToDp(float f) {
         return this.fontScale * f;
     }
 
-    @Override // unnamed.FontScaleConversion
-    public final float toUnscaled(float f) {
+    @Override // androidx.compose.ui.unit.fontscaling.FontScaleConverter
+    public final float convertDpToSp(float f) {
         // A fontScale of 0 gives infinity, or NaN for an input of 0.
         return f / this.fontScale;
     }
@@ -46,6 +48,6 @@ public final class LinearFontScaleConverter implements FontScaleConversion {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("LinearFontScaleConverter(fontScale=");
-        return ToStringHelper.appendFloatAndClose(sb, this.fontScale, ')');
+        return BooleanHashUtils.appendFloatAndClose(sb, this.fontScale, ')');
     }
 }

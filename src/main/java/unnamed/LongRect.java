@@ -21,11 +21,11 @@ public final class LongRect {
         if (this == obj) {
             return true;
         }
-        // Requires the exact class rather than instanceof, and compares each coordinate through
-        // zu3.c rather than ==.
+        // Requires the exact class rather than instanceof; each coordinate is compared as a plain
+        // long (what Color/ULong equals-impl0 does, not callable from Java under its name).
         if (obj != null && LongRect.class == obj.getClass()) {
             LongRect longRect = (LongRect) obj;
-            if (!zu3.c(this.left, longRect.left) || !zu3.c(this.top, longRect.top) || !zu3.c(this.right, longRect.right) || !zu3.c(this.bottom, longRect.bottom)) {
+            if (this.left != longRect.left || this.top != longRect.top || this.right != longRect.right || this.bottom != longRect.bottom) {
                 return false;
             }
             return true;
