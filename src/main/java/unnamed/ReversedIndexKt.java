@@ -17,8 +17,8 @@ public class ReversedIndexKt extends CollectionsUtils {
     public static final int reverseIndex(int index, List list) {
         // For an empty list the upper bound is -1, so every index throws.
         if (index < 0 || index > list.size() - 1) {
-            throw new IndexOutOfBoundsException(StringBuilderHelpers.build(index, "Element index ", " must be in range [")
-                    .append(new IntRange(0, list.size() - 1, 1)).append("].").toString());
+            throw new IndexOutOfBoundsException(new StringBuilder("Element index ").append(index).append(" must be in range [")
+                    .append(new IntRange(0, list.size() - 1)).append("].").toString());
         }
         // With size 5, index 0 maps to 4 and index 4 maps to 0.
         return list.size() - 1 - index;
@@ -31,8 +31,8 @@ public class ReversedIndexKt extends CollectionsUtils {
     public static final int reversePosition(int index, List list) {
         // The upper bound is inclusive, so for an empty list only position 0 is accepted.
         if (0 > index || index > list.size()) {
-            throw new IndexOutOfBoundsException(StringBuilderHelpers.build(index, "Position index ", " must be in range [")
-                    .append(new IntRange(0, list.size(), 1)).append("].").toString());
+            throw new IndexOutOfBoundsException(new StringBuilder("Position index ").append(index).append(" must be in range [")
+                    .append(new IntRange(0, list.size())).append("].").toString());
         }
         // With size 5, position 0 maps to 5 and position 5 maps to 0.
         return list.size() - index;
