@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 
 import com.google.common.base.Preconditions;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 
@@ -13,13 +15,13 @@ import java.io.UnsupportedEncodingException;
  * An InputStream over a data source that is opened on the first read, not at construction.
  */
 public final class DataSourceInputStream extends InputStream {
-    public final CountingDataSource dataSource;
-    public final MediaDataSpec dataSpec;
+    public final DataSource dataSource;
+    public final DataSpec dataSpec;
     public boolean closed;
     public boolean opened;
     public final byte[] singleByteBuffer;
 
-    public DataSourceInputStream(CountingDataSource countingDataSource, MediaDataSpec mediaDataSpec) {
+    public DataSourceInputStream(DataSource countingDataSource, DataSpec mediaDataSpec) {
         this.opened = false;
         this.closed = false;
         this.dataSource = countingDataSource;
@@ -28,7 +30,7 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         // Closing a second time does nothing. Closing before any read still closes the data
         // source.
         if (!this.closed) {
@@ -39,7 +41,7 @@ public final class DataSourceInputStream extends InputStream {
 
     @Override
     public final int read(byte[] bArr, int i, int i2) throws ParserException, DataSourceException,
-            CacheDataSink$CacheDataSinkException, UnsupportedEncodingException {
+            IOException, UnsupportedEncodingException {
         // Any read after close fails with IllegalStateException.
         Preconditions.checkState(!this.closed);
         // Opens only on the first read, using the stored spec. If open throws, opened stays false
@@ -54,12 +56,12 @@ public final class DataSourceInputStream extends InputStream {
 
     @Override
     public final int read(byte[] bArr) throws ParserException, DataSourceException,
-            CacheDataSink$CacheDataSinkException, UnsupportedEncodingException {
+            IOException, UnsupportedEncodingException {
         return read(bArr, 0, bArr.length);
     }
 
     @Override
-    public final int read() throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException,
+    public final int read() throws ParserException, DataSourceException, IOException,
             UnsupportedEncodingException {
         byte[] buffer = this.singleByteBuffer;
         int read = read(buffer, 0, buffer.length);

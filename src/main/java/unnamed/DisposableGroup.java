@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -8,11 +9,11 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 public final class DisposableGroup implements Disposable {
     public final AtomicInteger state = new AtomicInteger();
     public final Observer owner;
-    public final DisposableEntry[] disposables;
+    public final AtomicReference[] disposables;
 
     public DisposableGroup(Observer observer, int amount) {
         this.owner = observer;
-        this.disposables = new DisposableEntry[amount];
+        this.disposables = new AtomicReference[amount];
     }
 
     /**
@@ -22,7 +23,7 @@ public final class DisposableGroup implements Disposable {
     public final boolean tryComplete(int index) {
         AtomicInteger state = this.state;
         if (state.get() == 0 && state.compareAndSet(0, index)) {
-            DisposableEntry[] disposables = this.disposables;
+            AtomicReference[] disposables = this.disposables;
             // dispose every entry except the winner (index is 1-based)
             for (int i = disposables.length, j = 0; j < i; j++) {
                 if (j + 1 != index) {
@@ -44,8 +45,8 @@ public final class DisposableGroup implements Disposable {
         // -1 marks the group disposed. From then on, tryComplete cannot win.
         if (state.get() != -1) {
             state.lazySet(-1);
-            DisposableEntry[] disposables = this.disposables;
-            for (DisposableEntry disposableEntry : disposables) {
+            AtomicReference[] disposables = this.disposables;
+            for (AtomicReference disposableEntry : disposables) {
                 disposableEntry.getClass();
                 DisposableHelper.dispose(disposableEntry);
             }

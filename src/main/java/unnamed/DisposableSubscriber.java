@@ -1,13 +1,15 @@
 package unnamed;
 
 import org.reactivestreams.Subscription;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 public final class DisposableSubscriber implements ReactiveSubscriber, Disposable {
-    public final DownstreamObserver a;
+    public final Observer a;
     public Subscription b;
 
-    public DisposableSubscriber(DownstreamObserver observer) {
+    public DisposableSubscriber(Observer observer) {
         this.a = observer;
     }
 
@@ -29,7 +31,7 @@ public final class DisposableSubscriber implements ReactiveSubscriber, Disposabl
     @Override
     public final void onSubscribe(Subscription subscription) {
         // Only a subscription passing the upstream check is stored and forwarded.
-        if (SubscriptionStates.isValidUpstream(this.b, subscription)) {
+        if (SubscriptionHelper.validate(this.b, subscription)) {
             this.b = subscription;
             this.a.onSubscribe(this);
             // Unbounded demand is requested after downstream onSubscribe, so downstream can
@@ -42,11 +44,11 @@ public final class DisposableSubscriber implements ReactiveSubscriber, Disposabl
     public final void dispose() {
         // Expects onSubscribe to have run first, since b is dereferenced here.
         this.b.cancel();
-        this.b = SubscriptionStates.CANCELLED;
+        this.b = SubscriptionHelper.CANCELLED;
     }
 
     @Override
     public final boolean isDisposed() {
-        return this.b == SubscriptionStates.CANCELLED;
+        return this.b == SubscriptionHelper.CANCELLED;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 import java.util.UUID;
 
@@ -12,15 +14,15 @@ public interface DrmSessionHandle {
 
     boolean isOpen();
 
-    MediaCryptoConfig getMediaCrypto();
+    CryptoConfig getMediaCrypto();
 
-    void acquire(DrmEventDispatcher eventDispatcher);
+    void acquire(DrmSessionEventListener.EventDispatcher eventDispatcher);
 
-    void release(DrmEventDispatcher eventDispatcher);
+    void release(DrmSessionEventListener.EventDispatcher eventDispatcher);
 
     boolean requiresSecureDecoder(String mimeType);
 
-    DrmSession$DrmSessionException getError();
+    DrmSession.DrmSessionException getError();
 
     int getState();
 }

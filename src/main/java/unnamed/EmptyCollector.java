@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Kind 0 rejects every call with UnsupportedOperationException. Other kinds ignore the seek map
  * and end-of-tracks and hand out a new track output per call.
@@ -39,6 +44,6 @@ public final class EmptyCollector implements ExtractorOutput {
             case 0:
                 throw new UnsupportedOperationException();
         }
-        return new jo6();
+        return new DiscardingTrackOutput();
     }
 }

@@ -1,29 +1,31 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 /**
  * Forwards every call to the wrapped instance. Subclasses can override only b and getDurationUs,
  * because the rest are final.
  */
-public abstract class ForwardingSeekMap implements MediaSource {
-    public final MediaSource a;
+public abstract class ForwardingSeekMap implements SeekMap {
+    public final SeekMap a;
 
-    public ForwardingSeekMap(MediaSource seekMap) {
+    public ForwardingSeekMap(SeekMap seekMap) {
         this.a = seekMap;
     }
 
     @Override
-    public final boolean a() {
-        return this.a.a();
+    public final boolean isSeekable() {
+        return this.a.isSeekable();
     }
 
     @Override
-    public SeekResult b(long j) {
-        return this.a.b(j);
+    public SeekMap.SeekPoints getSeekPoints(long j) {
+        return this.a.getSeekPoints(j);
     }
 
     @Override
-    public final boolean d() {
-        return this.a.d();
+    public final boolean isEstimated() {
+        return this.a.isEstimated();
     }
 
     @Override

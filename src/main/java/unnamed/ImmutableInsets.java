@@ -52,8 +52,8 @@ public final class ImmutableInsets {
 
     public static ImmutableInsets ofInsets(Insets first)
     {
-        return of(CoroutineErrors.getLeft(first), CoroutineErrors.getTop(first),
-                SharedHelpers.getRight(first), SharedHelpers.getBottom(first));
+        return of(first.left, first.top,
+                first.right, first.bottom);
     }
 
     /**

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class IndexIntIterator extends IntIteratorBase {
-    public int index;
-    public final IntSequenceSource source;
+import android.util.SparseIntArray;
+import kotlin.collections.IntIterator;
 
-    public IndexIntIterator(IntSequenceSource source) {
-        super(0);
+public final class IndexIntIterator extends IntIterator {
+    public int index;
+    public final SparseIntArray source;
+
+    public IndexIntIterator(SparseIntArray source) {
+        super();
         this.source = source;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 
-public final class ItemSnapshotList extends SpanInfo
+public final class ItemSnapshotList extends AbstractList
 {
 
     public final int endPadding;
@@ -11,7 +12,7 @@ public final class ItemSnapshotList extends SpanInfo
 
     public ItemSnapshotList(ArrayList list, int i, int j)
     {
-        super(0);
+        super();
         startPadding = i;
         endPadding = j;
         items = list;
@@ -20,7 +21,7 @@ public final class ItemSnapshotList extends SpanInfo
     /**
      * Padding indices return null and list indices are shifted by startPadding. Example:
      * startPadding 2, three items, endPadding 1 gives size 6; index 3 returns items.get(1), index
-     * 5 returns null. Negative or too-large indices go to IndexErrors.fail.
+     * 5 returns null. Negative or too-large indices go to ExceptionThrower2.throwIndexOutOfBounds.
      */
     @Override
     public Object get(int i)
@@ -35,8 +36,8 @@ public final class ItemSnapshotList extends SpanInfo
             // Outside the list and outside the trailing placeholders
             if(i >= size() || end > i)
             {
-                StringBuilder builder = StringBuilders.of(i, "Illegal attempt to access index ", " in ItemSnapshotList of size ");
-                IndexErrors.fail(size(), builder);
+                StringBuilder builder = GeneralUtils.newBuilderWithLong("Illegal attempt to access index ", i, " in ItemSnapshotList of size ");
+                ExceptionThrower2.throwIndexOutOfBounds(size(), builder);
                 return null;
             }
         }

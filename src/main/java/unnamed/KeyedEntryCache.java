@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.extractor.ChunkIndex;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One insertion-ordered map used two ways: string keys to JSON elements, and chunk start times to
@@ -17,8 +19,8 @@ public final class KeyedEntryCache {
         this.entries = new LinkedHashMap();
     }
 
-    public KeyedEntryCache(JsonEntries source) {
-        this.entries = MapCopies.toLinkedHashMap(source.content);
+    public KeyedEntryCache(JsonObject source) {
+        this.entries = new LinkedHashMap(source);
     }
 
     public void put(JsonElement jsonElement, String str) {

@@ -1,15 +1,17 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Singleton serializer that treats Boolean as a primitive value named "kotlin.Boolean".
  */
 public final class jo1 implements KSerializer {
     public static final jo1 INSTANCE = new jo1();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKinds.booleanKind);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN.INSTANCE);
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -19,7 +21,7 @@ public final class jo1 implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
-        return Boolean.valueOf(decoder.t());
+        return Boolean.valueOf(decoder.decodeBoolean());
     }
 
     @Override
