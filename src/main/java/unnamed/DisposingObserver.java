@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 /**
  * Relays completion or error to downstream and passes itself to downstream as the disposable.
  */
-public final class DisposingObserver extends AbstractObserver implements CompletionObserver {
+public final class DisposingObserver implements CompletableObserver, Disposable {
     public final Observer downstream;
     /**
      * upstream is null until onSubscribe; dispose and isDisposed need it set.
@@ -29,19 +30,19 @@ public final class DisposingObserver extends AbstractObserver implements Complet
         return this.upstream.isDisposed();
     }
 
-    @Override // unnamed.CompletionObserver
+    @Override // io.reactivex.rxjava3.core.CompletableObserver
     public final void onComplete() {
         this.upstream = DisposableHelper.DISPOSED;
         this.downstream.onComplete();
     }
 
-    @Override // unnamed.CompletionObserver
+    @Override // io.reactivex.rxjava3.core.CompletableObserver
     public final void onError(Throwable e) {
         this.upstream = DisposableHelper.DISPOSED;
         this.downstream.onError(e);
     }
 
-    @Override // unnamed.CompletionObserver
+    @Override // io.reactivex.rxjava3.core.CompletableObserver
     public final void onSubscribe(Disposable disposable) {
         // downstream receives onSubscribe only if validate accepts.
         if (DisposableHelper.validate(this.upstream, disposable)) {
