@@ -163,9 +163,10 @@ public class Start {
      * Android creates a service when the app binds it and hands back its binder; Robolectric hands
      * back none. The one service the app binds as it starts is firebase-sessions' (Firebase's init
      * provider starts it; the manifest declares it as a merged manifest does): the host creates it
-     * and gives its binder to the bind, so its client does not send to a null messenger.
+     * and gives its binder to the bind, so its client does not send to a null messenger. Tests that
+     * start Firebase's init provider call it too.
      */
-    private static void bindServices(Application app) throws Exception {
+    public static void bindServices(Application app) throws Exception {
         ComponentName name = new ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService");
         @SuppressWarnings("unchecked")
         Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>)

@@ -35,6 +35,7 @@ class PushRegistrationTest {
         context.getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
             .edit().putString("quamerioUrl", server.quamerioBaseUrl()).commit()
         // As Android does at process start: Firebase's init provider, then the push SDK's.
+        host.Start.bindServices(context as android.app.Application)
         FirebaseInitProvider().attachInfo(context, ProviderInfo().apply { authority = "com.prirovan.app.sinsay.firebaseinitprovider" })
         QuamerioProvider().attachInfo(context, ProviderInfo().apply { authority = "com.prirovan.app.sinsay.quamerioprovider" })
     }

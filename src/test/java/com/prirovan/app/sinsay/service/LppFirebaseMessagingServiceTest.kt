@@ -28,6 +28,7 @@ class LppFirebaseMessagingServiceTest {
     @Before
     fun startFirebase() {
         // As Android does at process start (the tracked-push handler's EOP tracker needs Firebase).
+        host.Start.bindServices(context as android.app.Application)
         FirebaseInitProvider().attachInfo(context, ProviderInfo().apply { authority = "com.prirovan.app.sinsay.firebaseinitprovider" })
     }
 
