@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -7,11 +8,11 @@ import android.view.MenuItem;
  * Callbacks across the life of a SupportActionMode: create, prepare, item click and destroy.
  */
 public interface ActionModeCallback {
-   boolean onActionItemClicked2(SupportActionMode mode, MenuItem item);
+   boolean onActionItemClicked2(ActionMode mode, MenuItem item);
 
-   void onDestroyActionMode2(SupportActionMode mode);
+   void onDestroyActionMode2(ActionMode mode);
 
-   boolean onCreateActionMode(SupportActionMode mode, Menu menu);
+   boolean onCreateActionMode(ActionMode mode, Menu menu);
 
-   boolean onPrepareActionMode(SupportActionMode mode, Menu menu);
+   boolean onPrepareActionMode(ActionMode mode, Menu menu);
 }

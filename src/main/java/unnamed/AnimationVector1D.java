@@ -8,7 +8,7 @@ public final class AnimationVector1D extends SeekableTrack {
     public float value;
 
     @Override
-    public final float get(int i) {
+    public final float valueAt(int i) {
         // Any index other than 0 reads 0, and set ignores it.
         if (i == 0) {
             return this.value;
@@ -21,12 +21,12 @@ public final class AnimationVector1D extends SeekableTrack {
     }
 
     @Override
-    public final int getSize() {
+    public final int size() {
         return 1;
     }
 
     @Override
-    public final SeekableTrack newVector() {
+    public final SeekableTrack copy() {
         // The new vector has the same size and a value of 0.
         return new AnimationVector1D(0.0f);
     }
@@ -37,7 +37,7 @@ public final class AnimationVector1D extends SeekableTrack {
     }
 
     @Override
-    public final void set(float f, int i) {
+    public final void setValueAt(float f, int i) {
         if (i == 0) {
             this.value = f;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -10,16 +12,16 @@ import java.io.InputStream;
  * Variant 0 opens assets as an AssetFileDescriptor through openFd, any other as an InputStream. a,
  * g and i must agree per variant.
  */
-public final class AssetSourceLoader extends un0 {
+public final class AssetSourceLoader extends AssetPathFetcher {
     public final int variant;
 
     public AssetSourceLoader(AssetManager assetManager, String str, int i) {
-        super(0, str, assetManager);
+        super(assetManager, str);
         this.variant = i;
     }
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         switch (this.variant) {
             case 0:
                 return AssetFileDescriptor.class;
@@ -29,7 +31,7 @@ public final class AssetSourceLoader extends un0 {
     }
 
     @Override
-    public final void g(Object obj) throws IOException {
+    public final void close(Object obj) throws IOException {
         switch (this.variant) {
             case 0:
                 ((AssetFileDescriptor) obj).close();
@@ -41,7 +43,7 @@ public final class AssetSourceLoader extends un0 {
     }
 
     @Override
-    public final Object i(AssetManager assetManager, String str) throws IOException {
+    public final Object loadResource(AssetManager assetManager, String str) throws IOException {
         switch (this.variant) {
             case 0:
                 return assetManager.openFd(str);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import java.util.Map;
 
@@ -11,9 +11,9 @@ import java.util.Map;
  * size.
  */
 public interface BitmapMemoryCache {
-    MemoryCacheValue get(MemoryCache$Key memoryCache$Key);
+    MemoryCache.Value get(MemoryCache.Key memoryCache$Key);
 
-    void set(MemoryCache$Key memoryCache$Key, Bitmap bitmap, Map map);
+    void set(MemoryCache.Key memoryCache$Key, Bitmap bitmap, Map map);
 
     void trimToSize(int i);
 }

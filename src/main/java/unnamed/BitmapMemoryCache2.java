@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import java.util.Map;
 
@@ -10,9 +10,9 @@ import java.util.Map;
  * Bitmap cache keyed by Coil memory-cache keys, with a size per entry and a trim call.
  */
 public interface BitmapMemoryCache2 {
-    CachedBitmap getBitmap(MemoryCache$Key memoryCache$Key);
+    MemoryCache.Value getBitmap(MemoryCache.Key memoryCache$Key);
 
-    void putBitmap(MemoryCache$Key memoryCache$Key, Bitmap bitmap, Map map, int size);
+    void putBitmap(MemoryCache.Key memoryCache$Key, Bitmap bitmap, Map map, int size);
 
     void trimMemory(int i);
 }

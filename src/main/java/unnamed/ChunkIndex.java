@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 import java.util.Arrays;
 
-public final class ChunkIndex implements MediaSource {
+public final class ChunkIndex implements SeekMap {
 
     public final int length;
     public final long[] durationsUs;
@@ -30,7 +33,7 @@ public final class ChunkIndex implements MediaSource {
     }
 
     @Override
-    public final SeekResult seekToUs(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // Picks the last chunk that starts at or before timeUs.
         int chunkIndex = MessageTags.binarySearchFloor(this.timeUs, timeUs, true);
 
@@ -41,14 +44,14 @@ public final class ChunkIndex implements MediaSource {
         // chunk starts. Otherwise, the same point is returned twice.
         if (chunkTimeUs < timeUs && chunkIndex != length - 1) {
             SeekPoint secondPoint = new SeekPoint(this.timeUs[chunkIndex + 1], offsets[chunkIndex + 1]);
-            return new SeekResult(firstPoint, secondPoint);
+            return new SeekMap.SeekPoints(firstPoint, secondPoint);
         }
 
-        return new SeekResult(firstPoint, firstPoint);
+        return new SeekMap.SeekPoints(firstPoint, firstPoint);
     }
 
     @Override
-    public final boolean isEnded() {
+    public final boolean isSeekable() {
         return true;
     }
 

@@ -11,10 +11,10 @@ public final class Config {
      * do not affect this object.
      */
     public Config(OffloadFormatBuilder offloadFormatBuilder) {
-        this.enabled = offloadFormatBuilder.enabled;
-        this.verbose = offloadFormatBuilder.verbose;
-        this.cacheResults = offloadFormatBuilder.cacheResults;
-        this.retryCount = offloadFormatBuilder.retryCount;
+        this.enabled = offloadFormatBuilder.primaryFormatSupported;
+        this.verbose = offloadFormatBuilder.secondaryFormatSupported;
+        this.cacheResults = offloadFormatBuilder.secondaryOffloadEnabled;
+        this.retryCount = offloadFormatBuilder.offloadBitrate;
     }
 
     static {
