@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.utils.io.ByteReadChannel;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConstantFunction implements Function1 {
     public final int mode;
-    public final ByteReadChannelBody value;
+    public final ByteReadChannel value;
 
-    public ConstantFunction(ByteReadChannelBody byteReadChannelBody, int i) {
+    public ConstantFunction(ByteReadChannel byteReadChannelBody, int i) {
         this.mode = i;
         this.value = byteReadChannelBody;
     }
