@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.core.data.CoreMarketConfiguration;
@@ -52,7 +53,7 @@ public final class ScopedActions implements Function1 {
         Object dependencyA = this.dependencyA;
         switch (i) {
             case 0:
-                VoidResult voidResult = (VoidResult) obj;
+                KeyboardActionScope voidResult = (KeyboardActionScope) obj;
 
                 MutableValue mutableValue = (MutableValue) dependencyA;
 

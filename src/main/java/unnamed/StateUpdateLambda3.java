@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import com.prirovan.core.data.CoreProductColorOption;
 import com.prirovan.core.data.CoreProductSize;
 import com.prirovan.core.data.CoreSortMethod;
@@ -79,7 +80,7 @@ public final class StateUpdateLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((VoidResult) obj).getClass();
+                ((KeyboardActionScope) obj).getClass();
                 // Stored text that is not an integer reaches the callback as null: "12" gives 12,
                 // "1a" gives null.
                 function.invoke(StringsKt.toIntOrNull((String) mutableValue.getValue()));
@@ -104,7 +105,7 @@ public final class StateUpdateLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((VoidResult) obj).getClass();
+                ((KeyboardActionScope) obj).getClass();
                 function.invoke((String) mutableValue.getValue());
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +28,7 @@ public final class ValueCallbackLambda implements Function1 {
         int mode = this.mode;
         switch (mode) {
             case 0: {
-                final VoidResult ignored = (VoidResult)o;
+                final KeyboardActionScope ignored = (KeyboardActionScope)o;
                 ignored.getClass();
                 // A null disposable skips dismissal. A non-null one must also be a Dismissable, or
                 // the cast throws.
@@ -41,7 +42,7 @@ public final class ValueCallbackLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                final VoidResult voidResult = (VoidResult)o;
+                final KeyboardActionScope voidResult = (KeyboardActionScope)o;
                 voidResult.getClass();
                 if (this.disposable != null) {
                     ((Dismissable)this.disposable).dismiss();

@@ -16,7 +16,7 @@ public final class ViewRangeFinder
 	{
 		this.orientationHelper = orientationHelper;
 		tempBounds = new ConstraintMatcher();
-		tempBounds.flags = 0;
+		tempBounds.mask = 0;
 	}
 
 	/**
@@ -45,7 +45,7 @@ public final class ViewRangeFinder
 			tempBounds.valueY = end;
 			if( trueMinMask != 0 )
 			{
-				tempBounds.flags = trueMinMask;
+				tempBounds.mask = trueMinMask;
 				if( tempBounds.isInRange() )
 				{
 					true1Result = curView;
@@ -55,7 +55,7 @@ public final class ViewRangeFinder
 
 			if( trueMaxMask != 0 )
 			{
-				tempBounds.flags = trueMaxMask;
+				tempBounds.mask = trueMaxMask;
 				if( tempBounds.isInRange() )
 					true2Result = curView;
 			}
@@ -77,7 +77,7 @@ public final class ViewRangeFinder
 		tempBounds.lowerY = boundEnd;
 		tempBounds.valueX = viewStart;
 		tempBounds.valueY = viewEnd;
-		tempBounds.flags = 24578 | 1;
+		tempBounds.mask = 24578 | 1;
 		return tempBounds.isInRange();
 	}
 }
