@@ -4,6 +4,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
@@ -98,7 +100,7 @@ public final class SerializedDrainSubscriber extends AtomicInteger implements Re
                 }
 
                 if (emitted != 0) {
-                    AppUiUtils.produced(atomicLong, emitted);
+                    BackpressureHelper.produced(atomicLong, emitted);
                 }
 
                 // Subtracting the handled count repeats the loop for drain calls that arrived
@@ -143,7 +145,7 @@ public final class SerializedDrainSubscriber extends AtomicInteger implements Re
 
     @Override
     public final void onSubscribe(Subscription subscription) {
-        if (SubscriptionRules.validateUpstream(this.upstream, subscription)) {
+        if (SubscriptionHelper.validate(this.upstream, subscription)) {
             this.upstream = subscription;
             this.downstream.onSubscribe(this);
             // Upstream is asked for everything. Downstream demand is enforced only in drain, and
@@ -154,8 +156,8 @@ public final class SerializedDrainSubscriber extends AtomicInteger implements Re
 
     @Override
     public final void request(long n) {
-        if (SubscriptionRules.validateRequest(n)) {
-            AppUiUtils.addRequested(this.requested, n);
+        if (SubscriptionHelper.validate(n)) {
+            BackpressureHelper.add(this.requested, n);
             drain();
         }
     }

@@ -4,6 +4,8 @@ import io.reactivex.rxjava3.exceptions.MissingBackpressureException;
 
 import java.util.concurrent.atomic.AtomicLong;
 
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
@@ -58,14 +60,14 @@ public final class r18 extends AtomicLong implements ReactiveSubscriber, Subscri
             }
 
             this.downstream.onNext(t);
-            AppUiUtils.produced(this, 1L);
+            BackpressureHelper.produced(this, 1L);
         }
 
     }
 
     @Override
     public void onSubscribe(Subscription s) {
-        if (mrj.b(this.upstream, s)) {
+        if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s;
             this.downstream.onSubscribe(this);
             // Upstream is requested without limit; downstream demand is checked per item in
@@ -77,8 +79,8 @@ public final class r18 extends AtomicLong implements ReactiveSubscriber, Subscri
 
     @Override
     public void request(long n) {
-        if (mrj.a(n)) {
-            AppUiUtils.addRequested(this, n);
+        if (SubscriptionHelper.validate(n)) {
+            BackpressureHelper.add(this, n);
         }
 
     }
