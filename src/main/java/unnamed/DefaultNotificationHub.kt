@@ -17,24 +17,11 @@ class DefaultNotificationHub(val analyticsTracker: BrandLocalStorage) : Notifica
      * Adds [notification] to the notification center's data, under its id (a push received again
      * replaces the one kept).
      */
-    suspend fun publish(notification: PushNotification) {
-        val serializer = NotificationCenterData.serializer()
-        val current = analyticsTracker.getT(NotificationCenterData.STORAGE_KEY, NotificationCenterData.EMPTY, serializer).first()
-        analyticsTracker.save(
-            NotificationCenterData.STORAGE_KEY,
-            NotificationCenterData(current.values + (notification.id to notification)),
-            serializer,
-        )
-    }
+    suspend fun publish(notification: PushNotification) = update { it + (notification.id to notification) }
 
     /** Drops the notifications whose expiry date is before [now]. */
-    suspend fun removeExpired(now: Instant) {
-        val serializer = NotificationCenterData.serializer()
-        val current = analyticsTracker.getT(NotificationCenterData.STORAGE_KEY, NotificationCenterData.EMPTY, serializer).first()
-        val kept = current.values.filterValues { it.expirationDate == null || it.expirationDate >= now }
-        if (kept.size != current.values.size) {
-            analyticsTracker.save(NotificationCenterData.STORAGE_KEY, NotificationCenterData(kept), serializer)
-        }
+    suspend fun removeExpired(now: Instant) = update { values ->
+        values.filterValues { it.expirationDate == null || it.expirationDate >= now }.takeIf { it.size != values.size }
     }
 
     /** The notifications kept, emitted again on every change. */
@@ -43,21 +30,18 @@ class DefaultNotificationHub(val analyticsTracker: BrandLocalStorage) : Notifica
             .map { it.values.values.toList() }
 
     /** Marks the notification [id] as read or unread; an id not kept changes nothing. */
-    suspend fun changeReadState(id: String, isRead: Boolean) {
-        val serializer = NotificationCenterData.serializer()
-        val current = analyticsTracker.getT(NotificationCenterData.STORAGE_KEY, NotificationCenterData.EMPTY, serializer).first()
-        val notification = current.values[id] ?: return
-        analyticsTracker.save(
-            NotificationCenterData.STORAGE_KEY,
-            NotificationCenterData(current.values + (id to notification.copy(isMarkedAsRead = isRead))),
-            serializer,
-        )
+    suspend fun changeReadState(id: String, isRead: Boolean) = update { values ->
+        values[id]?.let { values + (id to it.copy(isMarkedAsRead = isRead)) }
     }
 
     /** Drops the notification [id]. */
-    suspend fun remove(id: String) {
+    suspend fun remove(id: String) = update { it - id }
+
+    /** Reads the data kept, and saves what [change] makes of it (nothing when it gives null). */
+    private suspend fun update(change: (Map<String, PushNotification>) -> Map<String, PushNotification>?) {
         val serializer = NotificationCenterData.serializer()
         val current = analyticsTracker.getT(NotificationCenterData.STORAGE_KEY, NotificationCenterData.EMPTY, serializer).first()
-        analyticsTracker.save(NotificationCenterData.STORAGE_KEY, NotificationCenterData(current.values - id), serializer)
+        val changed = change(current.values) ?: return
+        analyticsTracker.save(NotificationCenterData.STORAGE_KEY, NotificationCenterData(changed), serializer)
     }
 }
