@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prirovan.core.data.CoreCampaignsTarget
+import com.prirovan.core.data.CorePdpLowStock
 import com.prirovan.core.data.CoreProductSize
 
 class LowStockRepository(private val api: CampaignsClient) {
@@ -8,7 +9,7 @@ class LowStockRepository(private val api: CampaignsClient) {
     suspend fun fetchLowStock(
         channelId: String,
         products: List<CoreProductSize>,
-    ): CampaignConfigResponse.Campaign? {
+    ): CorePdpLowStock? {
         // Every product id goes into one comma-separated ids value.
         val response = api.fetchCampaigns(
             campaignTarget = CoreCampaignsTarget.PRODUCT,

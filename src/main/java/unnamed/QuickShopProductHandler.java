@@ -40,21 +40,21 @@ public final class QuickShopProductHandler implements Function1 {
       CoreShopProduct product = (CoreShopProduct)item;
       // Throws NullPointerException at once if the product is null, before any campaign work.
       product.getClass();
-      List campaigns = this.state.campaigns;
+      List campaigns = this.state.getInfiniteRecommendations();
       CampaignSource source;
       DyAnalyticsDataArgs args;
       // Args stay null when campaigns is null or empty, or its first entry is null. MiniPdp then
       // still opens, just with null args.
       if (campaigns != null && (source = (CampaignSource)CollectionsKt.firstOrNull(campaigns)) != null) {
-         String campaignName = source.getCampaign().campaignName;
-         String experienceName = source.getCampaign().experienceName;
-         String variationName = source.getCampaign().variationName;
+         String campaignName = source.getCampaign().getCampaignName();
+         String experienceName = source.getCampaign().getExperience();
+         String variationName = source.getCampaign().getVariation();
          LayoutMode layoutMode = LayoutMode.INLINE;
          LayoutStyle layoutStyle = LayoutStyle.GRID;
-         String decisionId = source.getCampaign().decisionId;
+         String decisionId = source.getCampaign().getDecisionId();
          DYContext context = this.dyContext;
          // Layout is always inline grid, and the context is always this handler's dyContext.
-         args = new DyAnalyticsDataArgs(context, 0, campaignName, experienceName, variationName, layoutMode, layoutStyle, decisionId, 2, null);
+         args = new DyAnalyticsDataArgs(context, 0, campaignName, experienceName, variationName, layoutMode, layoutStyle, decisionId);
       } else {
          args = null;
       }
