@@ -7,14 +7,14 @@ import com.prirovan.core.data.CoreProductSize
 class LowStockRepository(private val api: CampaignsClient) {
 
     suspend fun fetchLowStock(
-        channelId: String,
-        products: List<CoreProductSize>,
+        sku: String,
+        sizes: List<CoreProductSize>,
     ): CorePdpLowStock? {
         // Every product id goes into one comma-separated ids value.
         val response = api.fetchCampaigns(
             campaignTarget = CoreCampaignsTarget.PRODUCT,
-            ids = products.map { it.productId }.joinToString(","),
-            channel = channelId,
+            ids = sizes.map { it.productId }.joinToString(","),
+            channel = sku,
             placeId = "PDP_LOW_STOCK"
         )
         // Null when the response holds no CampaignPdpLowStock; extra ones after the first are
