@@ -64,4 +64,16 @@ public final class MigratingPreferences extends RecentSearchStorage {
     public final void setPushNotificationsEnabled(boolean enabled) {
         PreferenceEditing.putBoolean(this.sharedPreferences, "cachedNotificationsPermission", enabled);
     }
+
+    /**
+     * Whether a newsletter subscription still counts as new for tracking: true until the first
+     * subscription is reported (kept under "newsletterIsFirstTimeSeen").
+     */
+    public final boolean getNewsletterSubscriptionPending() {
+        return this.sharedPreferences.getBoolean("newsletterIsFirstTimeSeen", true);
+    }
+
+    public final void setNewsletterSubscriptionPending(boolean pending) {
+        PreferenceEditing.putBoolean(this.sharedPreferences, "newsletterIsFirstTimeSeen", pending);
+    }
 }

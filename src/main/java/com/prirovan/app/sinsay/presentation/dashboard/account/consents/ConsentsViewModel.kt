@@ -1,13 +1,13 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.consents
 
-import analytics.TrackConsentsResendEmailUseCase
 import analytics.TrackConsentsUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth.CheckSignedInStateUseCase
-import cache.PersistentCacheStore
+import unnamed.AuthStateMapper as CheckSignedInStateUseCase
+import unnamed.BrandConsentChecker as TrackConsentsResendEmailUseCase
+import unnamed.MigratingPreferences as PersistentCacheStore
 import club.GetClubMarketingConsentsPointsGrantedUseCase
-import club.GetClubMarketingConsentsPointsUseCase
+import unnamed.MarketingConsentsFinder as GetClubMarketingConsentsPointsUseCase
 import com.prirovan.app.sinsay.domain.analytics.ConfirmUnsubscribeStatus
 import com.prirovan.app.sinsay.domain.analytics.ConfirmUnsubscribeTrackerUseCase
 import com.prirovan.core.analytics.tracking.ConsentType
@@ -32,10 +32,11 @@ import customer.UnsubscribeEmailUseCase
 import customer.UnsubscribeNewsletterUseCase
 import customer.UnsubscribePushUseCase
 import customer.UnsubscribeSmsUseCase
-import dynamicyield.DyEventTracker
-import errormapper.MapErrorUseCase
+import unnamed.EopEventTracker as DyEventTracker
+import errormapping.MapErrorUseCase
 import errors.ErrorResult
-import featureflags.GetFeatureFlagUseCase
+import unnamed.FeatureToggles as GetFeatureFlagUseCase
+import unnamed.mapThrowable
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -111,7 +112,7 @@ class ConsentsViewModel(
             // With the flag on, only the per-channel consent flows and banners are filled, and the
             // newsletter state stays Initial. With the flag off, the consent flows stay Loading
             // and both banners stay None.
-            if (getFeatureFlagUseCase(FeatureFlag.SPLIT_MARKETING_CONSENTS)) {
+            if (getFeatureFlagUseCase.isEnabled(FeatureFlag.SPLIT_MARKETING_CONSENTS)) {
                 updateBannerStates()
                 loadConsents()
             } else {
@@ -143,7 +144,7 @@ class ConsentsViewModel(
                     !getClubMarketingConsentsPointsGrantedUseCase()
                 ) {
                     SinsayClubPointsBannerState.Active(
-                        points = getClubMarketingConsentsPointsUseCase(),
+                        points = getClubMarketingConsentsPointsUseCase.findMarketingConsentsItem()?.amount ?: 0,
                     )
                 } else {
                     SinsayClubPointsBannerState.None
@@ -188,13 +189,13 @@ class ConsentsViewModel(
                 smsConsentStateFlow.value,
                 pushConsentStateFlow.value
             ).any { it is ConsentState.Accepted }
-            dyEventTracker.trackNewsletterSubscription(anyConsentAccepted)
+            dyEventTracker.syncOptIn(anyConsentAccepted)
         }
     }
 
     fun trackConsentErrors() {
         viewModelScope.launch {
-            trackConsentsResendEmailUseCase()
+            trackConsentsResendEmailUseCase.updateFirstTimeSeen()
         }
     }
 
@@ -212,7 +213,7 @@ class ConsentsViewModel(
     }
 
     fun loadConsents(callbackId: String? = null) {
-        when (checkSignedInStateUseCase.getState()) {
+        when (checkSignedInStateUseCase.getAuthState()) {
             CoreAuthState.SIGNED_IN -> loadMarketingConsentsForSignedInUser(callbackId)
             CoreAuthState.GUEST -> {
                 // Guests have no server consents. Setting all three to Denied moves the banner
@@ -247,7 +248,7 @@ class ConsentsViewModel(
                 }
             }.onFailure { e ->
                 if (e is CancellationException) throw e
-                mapErrorUseCase(e)
+                mapErrorUseCase.mapThrowable(e)
                 _emailConsentStateFlow.value = ConsentState.Error
                 _smsConsentStateFlow.value = ConsentState.Error
                 _pushConsentStateFlow.value = ConsentState.Error
@@ -294,7 +295,7 @@ class ConsentsViewModel(
             CoreMarketingConsentStatus.GRANTED -> {
                 // The date of an SMS consent is kept in Accepted. Push Accepted never carries a
                 // value.
-                ConsentState.Accepted(smsConsent?.date)
+                ConsentState.Accepted(smsConsent?.value)
             }
             else -> ConsentState.Denied
         }
@@ -323,11 +324,11 @@ class ConsentsViewModel(
         // GRANTED.
         val consentState = when {
             emailConsent?.status == CoreMarketingConsentStatus.GRANTED -> {
-                ConsentState.Accepted(emailConsent.date)
+                ConsentState.Accepted(emailConsent.value)
             }
             emailConsent?.status == CoreMarketingConsentStatus.PENDING -> {
-                if (emailConsent.optin) {
-                    ConsentState.Pending(emailConsent.date)
+                if (emailConsent.isDoubleOptIn) {
+                    ConsentState.Pending(emailConsent.value)
                 } else {
                     ConsentState.Denied
                 }
@@ -401,7 +402,7 @@ class ConsentsViewModel(
     private fun onNewsletterSubscriptionUpdated(customer: CoreCustomer) {
         // The resulting state comes from the customer returned by the server, not from the value
         // that was requested.
-        _newsletterSubscriptionStateFlow.value = if (customer.isSubscribedToNewsletter) {
+        _newsletterSubscriptionStateFlow.value = if (customer.subscribedNewsletter) {
             viewModelScope.launch {
                 _newsletterEventsFlow.emit(NewsletterEvent.NewsletterEventIdle)
             }
@@ -425,7 +426,7 @@ class ConsentsViewModel(
     // instead of the toggled one.
     private fun handleConsentError(error: Throwable) {
         viewModelScope.launch {
-            _navigationEventsFlow.emit(NavigationEvent.ConsentError(mapErrorUseCase(error)))
+            _navigationEventsFlow.emit(NavigationEvent.ConsentError(mapErrorUseCase.mapThrowable(error)))
         }
         loadConsents()
     }
@@ -437,7 +438,7 @@ class ConsentsViewModel(
     }
 
     fun setNewsletterSubscription(subscribe: Boolean) {
-        when (checkSignedInStateUseCase.getState()) {
+        when (checkSignedInStateUseCase.getAuthState()) {
             CoreAuthState.SIGNED_IN -> updateNewsletterSubscriptionFlow(subscribe)
             CoreAuthState.GUEST -> {
                 viewModelScope.launch {
@@ -449,7 +450,7 @@ class ConsentsViewModel(
 
     // Despite the name, this also serves signed-in users by changing the email consent directly.
     fun setEmailSubscriptionFromGuest(subscribe: Boolean) {
-        when (checkSignedInStateUseCase.getState()) {
+        when (checkSignedInStateUseCase.getAuthState()) {
             CoreAuthState.SIGNED_IN -> updateEmailSubscription(subscribe)
             CoreAuthState.GUEST -> {
                 viewModelScope.launch {
@@ -467,7 +468,7 @@ class ConsentsViewModel(
                 _navigationEventsFlow.emit(NavigationEvent.EmailConfirmationResent)
             }.onFailure { e ->
                 if (e is CancellationException) throw e
-                _navigationEventsFlow.emit(NavigationEvent.ConsentError(mapErrorUseCase(e)))
+                _navigationEventsFlow.emit(NavigationEvent.ConsentError(mapErrorUseCase.mapThrowable(e)))
             }
             // This runs after both success and failure, so every resend attempt is tracked.
             trackEmailConfirmationResent()
@@ -503,7 +504,7 @@ class ConsentsViewModel(
                 else -> Unit
             }
         }
-        when (checkSignedInStateUseCase.getState()) {
+        when (checkSignedInStateUseCase.getAuthState()) {
             CoreAuthState.SIGNED_IN -> {
                 viewModelScope.launch {
                     if (subscribe) {
@@ -526,7 +527,7 @@ class ConsentsViewModel(
     }
 
     fun setPushConsent(subscribe: Boolean) {
-        when (checkSignedInStateUseCase.getState()) {
+        when (checkSignedInStateUseCase.getAuthState()) {
             CoreAuthState.SIGNED_IN -> {
                 viewModelScope.launch {
                     // Push is subscribed directly without a confirmation screen. Only
@@ -551,7 +552,7 @@ class ConsentsViewModel(
     // This performs the push change for a signed-in user. Guests are sent to sign in with a
     // callback id, so the change resumes after loadConsents.
     fun setPushSubscription(subscribe: Boolean) {
-        when (checkSignedInStateUseCase.getState()) {
+        when (checkSignedInStateUseCase.getAuthState()) {
             CoreAuthState.SIGNED_IN -> updatePushSubscription(subscribe)
             CoreAuthState.GUEST -> {
                 viewModelScope.launch {
@@ -583,7 +584,7 @@ class ConsentsViewModel(
     // This performs the SMS change for a signed-in user. Guests are sent to sign in with a
     // callback id, so the change resumes after loadConsents.
     fun setSmsSubscription(subscribe: Boolean) {
-        when (checkSignedInStateUseCase.getState()) {
+        when (checkSignedInStateUseCase.getAuthState()) {
             CoreAuthState.SIGNED_IN -> updateSmsSubscription(subscribe)
             CoreAuthState.GUEST -> {
                 viewModelScope.launch {
@@ -594,7 +595,7 @@ class ConsentsViewModel(
     }
 
     fun setSmsConsent(subscribe: Boolean) {
-        when (checkSignedInStateUseCase.getState()) {
+        when (checkSignedInStateUseCase.getAuthState()) {
             CoreAuthState.SIGNED_IN -> {
                 viewModelScope.launch {
                     if (subscribe) {
@@ -642,7 +643,7 @@ class ConsentsViewModel(
 
     private fun trackNewsletterSubscription(subscribe: Boolean) {
         viewModelScope.launch {
-            dyEventTracker.trackNewsletterSubscription(subscribe)
+            dyEventTracker.syncOptIn(subscribe)
         }
     }
 

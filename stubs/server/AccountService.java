@@ -1,0 +1,105 @@
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stands in for the shop API's account endpoints (the backend cannot be had) that the consents
+ * screen's use cases call (HttpClientSource): {@code GET user}; {@code GET marketing/consents} and
+ * {@code PUT marketing/consents} with {@code {"consents": [{"typeId", "value", "isGranted"}]}}
+ * (type 1 e-mail, 2 SMS, 3 push), which answers every consent; {@code POST newsletter/subscribe}
+ * with {@code {"email"}} and {@code POST newsletter/unsubscribe}; {@code GET club/user}. State is
+ * one signed-in customer seeded under {@code account}: {@code user} (the API's user), {@code
+ * consents} (the API's consents), {@code emailDoubleOptIn} (a granted e-mail consent stays
+ * {@code pending} until confirmed, as the confirmation e-mail asks), {@code clubPoints} (the
+ * points for granting consents; the first consent granted records when they were given).
+ */
+final class AccountService {
+
+    private final JSONObject user;
+    private final Map<Integer, JSONObject> consents = new LinkedHashMap<>();
+    private final boolean emailDoubleOptIn;
+    private final int clubPoints;
+    private String consentPointsGrantedAt;
+    private int subscriberId;
+
+    AccountService(JSONObject seed) {
+        JSONObject s = seed == null ? new JSONObject() : seed;
+        user = s.optJSONObject("user");
+        JSONArray c = s.optJSONArray("consents");
+        for (int i = 0; c != null && i < c.length(); i++) {
+            JSONObject consent = c.optJSONObject(i);
+            if (consent != null) consents.put(consent.optInt("typeId"), consent);
+        }
+        emailDoubleOptIn = s.optBoolean("emailDoubleOptIn");
+        clubPoints = s.optInt("clubPoints");
+    }
+
+    /** Mounts the endpoints under {@code /api/user}, {@code /api/marketing}, {@code /api/newsletter}, {@code /api/club}. */
+    static void mount(HttpServer http, JSONObject seed, SurveyService.Dispatch dispatch) {
+        AccountService service = new AccountService(seed);
+        for (String root : new String[] {"user", "marketing", "newsletter", "club"}) {
+            http.createContext("/api/" + root, exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
+        }
+    }
+
+    /** Returns {status, body} or null when no endpoint matches. */
+    private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
+        String method = exchange.getRequestMethod();
+        if (user == null) return new Object[] {401, new JSONObject().put("error", "no customer signed in")};
+        if (path.equals("user") && method.equals("GET")) return new Object[] {200, user};
+        if (path.equals("marketing/consents") && method.equals("GET")) return consents();
+        if (path.equals("marketing/consents") && method.equals("PUT")) {
+            JSONArray changes = QuamerioService.body(exchange).getJSONArray("consents");
+            for (int i = 0; i < changes.length(); i++) {
+                JSONObject change = changes.getJSONObject(i);
+                int typeId = change.getInt("typeId");
+                if (typeId < 1 || typeId > 3) return new Object[] {400, new JSONObject().put("error", "bad consent type " + typeId)};
+                boolean granted = change.getBoolean("isGranted");
+                boolean doubleOptIn = typeId == 1 && emailDoubleOptIn;
+                String status = !granted ? "revoked" : doubleOptIn ? "pending" : "granted";
+                consents.put(typeId, new JSONObject()
+                        .put("typeId", typeId)
+                        .put("value", change.isNull("value") ? JSONObject.NULL : change.get("value"))
+                        .put("status", status)
+                        .put("isDoubleOptIn", doubleOptIn));
+                if (granted && consentPointsGrantedAt == null) consentPointsGrantedAt = Instant.now().toString();
+            }
+            return consents();
+        }
+        if (path.equals("newsletter/subscribe") && method.equals("POST")) {
+            JSONObject body = QuamerioService.body(exchange);
+            String email = body.isNull("email") ? user.getString("email") : body.getString("email");
+            user.put("isSubscribedToNewsletter", true);
+            return new Object[] {200, new JSONObject()
+                    .put("subscriberId", ++subscriberId)
+                    .put("storeId", user.getInt("storeId"))
+                    .put("email", email)
+                    .put("status", 1)
+                    .put("customerId", user.getLong("id"))};
+        }
+        if (path.equals("newsletter/unsubscribe") && method.equals("POST")) {
+            user.put("isSubscribedToNewsletter", false);
+            return new Object[] {200, new JSONObject()};
+        }
+        if (path.equals("club/user") && method.equals("GET")) {
+            return new Object[] {200, new JSONObject().put("marketingConsent", new JSONObject()
+                    .put("grantedAt", consentPointsGrantedAt == null ? JSONObject.NULL : consentPointsGrantedAt)
+                    .put("points", clubPoints))};
+        }
+        return null;
+    }
+
+    private Object[] consents() throws JSONException {
+        return new Object[] {200, new JSONObject().put("consents", new JSONArray(consents.values()))};
+    }
+}
