@@ -82,6 +82,7 @@ public final class ShopServer {
         http.createContext("/api/cart", new CartService(seed.optJSONObject("cart")).handler(server::handleService));
         http.createContext("/api/wishlist", new WishlistService(seed.optJSONObject("product"), seed.optJSONObject("wishlist")).handler(server::handleService));
         ListingService.mount(http, seed.optJSONObject("listing"), server::handleService);
+        AccountService.mount(http, seed.optJSONObject("account"), server::handleService);
         http.start();
         return server;
     }
