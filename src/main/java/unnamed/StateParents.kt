@@ -90,3 +90,45 @@ interface ContentSource
 
 /** An item shown with a countdown ([Link]: a text with its icon). */
 interface TimerItem
+
+/** The state of a banner slot ([BannerError]). */
+interface BannerState
+
+/** The outcome of loading the saved card tokens ([CollectionSuccess]). */
+interface CollectionWrapper
+
+/** Where PayPo White's screen goes next ([NavToLimit]). */
+interface NavTarget
+
+/** A one-time event of the reviews screen ([NavigateToSorting]). */
+interface ReviewsEvent
+
+/** The state of the loyalty promotions ([PromotionsSuccess]). */
+interface PromotionsState
+
+/** The outcome of loading a return's details ([RmaSuccess]). */
+interface RmaResult
+
+/** The state of the scratch card ([ScratchCard]: one loaded). */
+interface ScratchCardState
+
+/** An action the product screen asks its host to take ([ShowSizeSelectionAction]). */
+interface ScreenAction
+
+/** A text's background style ([SolidBackgroundColor]). */
+interface TextStyle3
+
+/** What a screen shows as its content ([TextContent]). */
+interface DisplayContent
+
+/** Where an image or video comes from ([Image4], [Video]: by URL). */
+interface ImageSource2
+
+/** A JSON value written as it is ([JsonStringValue]). */
+interface JsonValue
+
+/** Whether the user is signed in ([GuestState], [NoneOption3]). */
+abstract class UserStateBase
+
+/** The state of a button ([EnabledState]). */
+interface ButtonState
