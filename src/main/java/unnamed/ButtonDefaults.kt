@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 
@@ -19,8 +21,8 @@ internal data class ButtonDefaults(
     val radius: Dp,
     val size: Dp,
     val borderWidth: Dp,
-    val backgroundRestColor: ValueUpdater,
-    val backgroundLoadingColor: ValueUpdater,
+    val backgroundRestColor: Brush,
+    val backgroundLoadingColor: Brush,
     val borderRestColor: Color,
     val borderLoadingColor: Color,
     val contentRestColor: Color,

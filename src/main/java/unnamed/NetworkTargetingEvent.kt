@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.Serializable as SerializableAnnotation
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 @SerializableAnnotation
 data class NetworkTargetingEvent(
@@ -17,7 +19,7 @@ data class NetworkTargetingEvent(
         private val childSerializers: Array<KSerializer<*>?> = arrayOf(
             null,
             null,
-            ArrayListSerializer2(TextSerializer),
+            ListSerializer(String.serializer()),
         )
 
     }
