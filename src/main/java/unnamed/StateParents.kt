@@ -132,3 +132,30 @@ abstract class UserStateBase
 
 /** The state of a button ([EnabledState]). */
 interface ButtonState
+
+/** The flash-sale styles ([FlashSaleStyle]). */
+class StyleKind {
+    /** A fixed style. */
+    abstract class Preset
+}
+
+/** The product list's events ([ProductsEvent]). */
+class ProductsEventBase {
+    /** An event without data. */
+    abstract class Simple
+}
+
+/** The product details screen's contract. */
+class ProductDetailsContract {
+    /** A one-time effect ([AddedToCart]). */
+    abstract class Effect
+}
+
+/** The billing address editor. */
+class BillingAddressEditor {
+    /** Its states ([LoadedState]). */
+    abstract class State
+}
+
+/** An item's data ([Gallery]: an image by URL). */
+abstract class ItemData
