@@ -1,5 +1,6 @@
 package manager
 
+import kotlin.time.Clock
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -17,4 +18,12 @@ class DeferredDialogsManager {
 
     /** Emits false each second while the window lasts, then true once it has passed. */
     fun deferredDialogsAvailable(): Flow<Boolean> = flow(CountdownEmitter(this))
+
+    /**
+     * When the session's data is cleared (ClearDataUseCase): a window still running belonged to the
+     * old session, so it ends and deferred dialogs are no longer held back.
+     */
+    suspend fun refreshIfNeeded() {
+        if (Clock.System.now() <= expiresAt) expiresAt = Instant.DISTANT_PAST
+    }
 }

@@ -21,9 +21,8 @@ public final class OpenMarketUnavailableScreen extends CoreBase {
     }
 
     @Override
-    public final void show()
+    public final void execute()
     {
-        MarketUnavailableActivity.Companion.getClass();
-        ((MarketUnavailableActivity.Companion) null).start(context);
+        MarketUnavailableActivity.Companion.start(context);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import manager.DeferredDialogsManager as RefreshWindow
+
 class SessionResetter(
     val onboardingManager: AnalyticsTracker,
     val keyValueStorage: MigratingPreferences,
     val pricesDataCache: CartPricing,
     val priledexChatInitializer: PriledexChatInitializer,
-    val sessionManager: VolatileStorageImpl,
+    val sessionManager: VolatileStorage,
     val productsPreferencesManager: () -> Unit,
     val moduleDataLoader: ProductWithOffer,
     val dynamicLinkHandler: RefreshWindow,
@@ -19,20 +21,17 @@ class SessionResetter(
 
         // Remove every stored preference except the first-run marker
         val preferences = keyValueStorage.preferences
-        val keys = preferences.storedKeys().filter { it != "appFirstRun" }
-        preferences.removeKeys(keys).apply()
+        val keys = preferences.all.keys.filter { it != "appFirstRun" }
+        PreferenceKeys.forEach(preferences, keys).apply()
 
-        // Empties the in-memory values and all three slots so nothing from the old session
-        // survives.
-        sessionManager.values.clear()
-        sessionManager.firstSlot = null
-        sessionManager.secondSlot = null
-        sessionManager.thirdSlot = null
+        // Empties the in-memory slots so nothing from the old session survives.
+        sessionManager.product = null
+        sessionManager.reviewsSummary = null
 
         productsPreferencesManager.invoke()
 
-        moduleDataLoader.first.createRequest().execute()
-        moduleDataLoader.second.clear()
+        moduleDataLoader.first.cacheConfig?.cache?.evictAll()
+        moduleDataLoader.second.release()
 
         // Chat is restarted only after storage and session data are wiped.
         priledexChatInitializer.start()

@@ -7,15 +7,15 @@ import java.util.List;
  */
 public final class SynchronizedListHolder
 {
-    public final PushActionReceiver lock;
+    public final Object lock;
     public List cache;
     
     public SynchronizedListHolder() {
-        this.lock = new PushActionReceiver(2);
+        this.lock = new Object();
     }
     
     public final void clearCache() {
-        final PushActionReceiver lock = this.lock;
+        final Object lock = this.lock;
         lock.getClass();
         synchronized (lock) {
             this.cache = null;
@@ -23,13 +23,13 @@ public final class SynchronizedListHolder
     }
     
     public final List getItems() {
-        final PushActionReceiver lock = this.lock;
+        final Object lock = this.lock;
         lock.getClass();
-        ListSnapshot snapshot;
+        List snapshot;
         synchronized (lock) {
             final List cache = this.cache;
             if (cache != null) {
-                snapshot = new ListSnapshot(cache);
+                snapshot = new java.util.ArrayList(cache);
             }
             else {
                 snapshot = null;
@@ -37,6 +37,6 @@ public final class SynchronizedListHolder
         }
         // Null when nothing is cached or after clearCache. The snapshot is built under the lock
         // and read after the lock is released.
-        return snapshot != null ? snapshot.items : null;
+        return snapshot;
     }
 }

@@ -6,26 +6,25 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import unnamed.AccessTokenManager
+import unnamed.MaintenanceStarter as AccessTokenManager
 import io.ktor.client.HttpClient as ApiClient
 import unnamed.ApiClientConfig
 import unnamed.ApiConfig
 import unnamed.ApiUrlStore
 import kotlinx.serialization.json.Json as AppPreferencesSource
-import unnamed.ApplicationScope
-import unnamed.BuildEnvironment
+import unnamed.AppScope as ApplicationScope
+import unnamed.DebugConfig as BuildEnvironment
 import unnamed.ClientConfigBlock
-import unnamed.ClientEngine
+import io.ktor.client.engine.okhttp.OkHttp as ClientEngine
 import unnamed.ClientSessionTask
 import unnamed.DefaultDeserializerProvider
 import unnamed.HttpCacheConfig
 import unnamed.HttpLogger
 import unnamed.JsonSetup
-import unnamed.NeedUpdateGate
+import unnamed.AppUpdatesStarter as NeedUpdateGate
 import unnamed.NodeHolder
 import unnamed.OpenMarketUnavailableScreen
 import unnamed.PlatformConfig
-import unnamed.PlatformContext
 import unnamed.PolymorphicRegistration
 import unnamed.ResponseBase
 import unnamed.ResponseInterceptors
@@ -34,11 +33,11 @@ import unnamed.SerializerRegistryBuilder
 import unnamed.SessionResetter
 import unnamed.SessionValueProvider
 import unnamed.StoreConfigCache
-import unnamed.SurveyManager
-import unnamed.SuspendAction
+import unnamed.OpenMainActivityAction as SurveyManager
+import unnamed.RefreshTokenProvider
 import unnamed.UserSession
-import unnamed.createApiClient
-import unnamed.createPreferencesSource
+import io.ktor.client.HttpClient as createApiClient
+import kotlinx.serialization.json.Json as createPreferencesSource
 import unnamed.launchTask
 
 public val RestHolder.module: Module get() = com_prirovan_app_sinsay_di_RestModule
@@ -52,7 +51,7 @@ private fun defineRestModuleDefinitions(module: Module) {
     module.single<NodeHolder> {
         val config = get<ApiClientConfig>()
         val nodeHolder = NodeHolder()
-        val platformContext = config.platformContext
+        val platformContext = config.platformConfig
         val cacheConfig = HttpCacheConfig(18, false)
         // 10 × 1024 × 1024 = 10485760 bytes.
         val cacheDir = platformContext.context.cacheDir
@@ -66,8 +65,6 @@ private fun defineRestModuleDefinitions(module: Module) {
         val context = get<Context>()
         val urlStore = get<ApiUrlStore>()
         val environment = get<BuildEnvironment>()
-        // resolved for the definition but not otherwise used
-        get<PlatformConfig>()
         val session = get<UserSession>()
         // resolved for the definition but not otherwise used
         get<ApiConfig>()
@@ -75,10 +72,10 @@ private fun defineRestModuleDefinitions(module: Module) {
         // nullable, so the default is repeated after the elvis.
         val baseUrl = urlStore.preferences.getString(urlStore.key, "https://mobile-api.shop.example/api/")
             ?: "https://mobile-api.shop.example/api/"
-        val platformContext = PlatformContext(context, emptyList())
+        val platformContext = PlatformConfig(context, emptyList())
         // Release builds pass seven string resources to the client. Debug builds pass an empty
         // list.
-        val resourceEntries = if (!environment.isDebug) {
+        val resourceEntries = if (environment.isRelease) {
             listOf(
                 context.getString(2131952039),
                 context.getString(2131953139),
@@ -101,7 +98,7 @@ private fun defineRestModuleDefinitions(module: Module) {
             HttpLogger(),
             SessionValueProvider(session, 0),
             SessionValueProvider(session, 1),
-            SuspendAction(session, null, 14)
+            RefreshTokenProvider(session, null, 14)
         )
     }.bind(ApiClientConfig::class)
 

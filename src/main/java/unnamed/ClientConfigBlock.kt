@@ -1,0 +1,65 @@
+package unnamed
+
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.plugins.HttpResponseValidator
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import io.ktor.client.plugins.auth.providers.bearer
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import okhttp3.CertificatePinner
+
+/**
+ * The set-up of the app's API client (the REST module's "lpp" HttpClient; in the tree case 1 of the
+ * R8-merged `CaseDispatchLambda`): non-success answers fail, every request goes to the configured
+ * base URL with the market's store id and this install's device id, bodies are the app's [json],
+ * the session's tokens are sent as bearer tokens, the OkHttp engine keeps the module's HTTP cache,
+ * pins the API host's certificates and adds the platform's interceptors, and [interceptors]
+ * answer the API's gate statuses. [kind] is the merged lambda's case (1).
+ */
+class ClientConfigBlock(
+    private val config: ApiClientConfig,
+    private val cacheConfig: HttpCacheConfig?,
+    private val json: Json,
+    private val interceptors: ResponseInterceptors,
+    val kind: Int,
+) : (HttpClientConfig<OkHttpConfig>) -> Unit {
+
+    override fun invoke(setup: HttpClientConfig<OkHttpConfig>) {
+        setup.expectSuccess = true
+        val host = config.url.removeSuffix("/api/").substringAfter("://").substringBefore('/').substringBefore(':')
+        setup.engine {
+            config {
+                cacheConfig?.cache?.let { cache(it) }
+                if (config.certificates.isNotEmpty()) {
+                    certificatePinner(CertificatePinner.Builder().add(host, *config.certificates.toTypedArray()).build())
+                }
+            }
+            config.platformConfig.interceptors.forEach { addInterceptor(it) }
+        }
+        setup.defaultRequest {
+            url(config.url)
+            headers.append("deviceUUID", config.deviceUUID)
+            config.storeId.value()?.let { headers.append("storeId", it) }
+        }
+        setup.install(ContentNegotiation) {
+            json(json)
+        }
+        setup.install(Auth) {
+            bearer {
+                loadTokens {
+                    config.authToken.value()?.let { BearerTokens(it, config.provideRefreshToken()) }
+                }
+            }
+        }
+        setup.HttpResponseValidator {
+            handleResponseExceptionWithRequest { cause, _ ->
+                if (cause is ResponseException) interceptors.onStatus(cause.response.status.value)
+            }
+        }
+    }
+}
