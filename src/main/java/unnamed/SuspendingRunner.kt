@@ -9,6 +9,6 @@ internal class SuspendingRunner(
         // The account is removed before the session is cleared, so if removal throws, the session
         // stays.
         store.api.client.removeAccount()
-        dispatcher.clearSession(TrackingScope.SESSION)
+        dispatcher.errorCleanup(TrackingScope.SESSION)
     }
 }

@@ -7,11 +7,8 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AnalyticsTracker
-import unnamed.ApiConfig
 import kotlinx.serialization.json.Json as AppPreferencesSource
-import unnamed.ContextLambda
 import unnamed.DefaultSortOptions
-import unnamed.ModuleLambda
 import unnamed.StorageHolder
 import unnamed.StorageService
 import unnamed.StorageServiceImpl
@@ -40,7 +37,7 @@ private fun createStorageService(moduleInstance: StorageHolder, scope: Scope, pa
     // Throws if no Context definition is registered in the scope.
     val context = scope.get<Context>()
     val sortOptions = scope.get<DefaultSortOptions>()
-    return StorageServiceImpl(sortOptions, ContextLambda(context, 1))
+    return StorageServiceImpl(sortOptions) { context }
 }
 
 /**
@@ -51,9 +48,7 @@ private fun createAnalyticsTracker(moduleInstance: StorageHolder, scope: Scope, 
     // built.
     val storageService = scope.get<StorageService>()
     val preferencesSource = scope.get<AppPreferencesSource>()
-    // resolved lazily on first use
-    val apiConfig = scope.inject<ApiConfig>()
-    return AnalyticsTracker(storageService, preferencesSource, ModuleLambda(apiConfig, 12))
+    return AnalyticsTracker(storageService, preferencesSource)
 }
 
 /**
@@ -62,7 +57,7 @@ private fun createAnalyticsTracker(moduleInstance: StorageHolder, scope: Scope, 
 private fun createSortOptions(moduleInstance: StorageHolder, scope: Scope, params: ParametersHolder): DefaultSortOptions {
     val options = DefaultSortOptions()
     val market = TrackingScope.MARKET
-    val entries = options.entries
+    val entries = options.options
     // Added in this order: the literal key maps to MARKET, then MARKET's name maps to SESSION.
     entries.add(Pair("UNCONFINED", market))
     entries.add(Pair(market.name, TrackingScope.SESSION))
