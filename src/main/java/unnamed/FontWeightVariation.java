@@ -11,7 +11,7 @@ public final class FontWeightVariation implements LabelProvider2 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getValue() {
         return "wght";
     }
 

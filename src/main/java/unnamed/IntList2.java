@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.collection.internal.ContainerHelpersKt;
 import androidx.collection.internal.RuntimeHelpersKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.Arrays;
 
@@ -19,7 +21,7 @@ public final class IntList2 {
         int[] elements;
         if (capacity == 0) {
             // Capacity 0 shares one empty array, and the first add allocates.
-            elements = EmptyArrays.emptyInts;
+            elements = ContainerHelpersKt.EMPTY_INTS;
         } else {
             elements = new int[capacity];
         }
@@ -79,7 +81,7 @@ public final class IntList2 {
             int[] iArr = this.elements;
             int x = iArr[index];
             if (index != this.size - 1) {
-                ArrayUtils.copyInto(index, index + 1, iArr, iArr, this.size);
+                ArraysKt.copyInto(iArr, iArr, index, index + 1, this.size);
             }
 
             --this.size;

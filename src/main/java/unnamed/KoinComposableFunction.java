@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.androidx.compose.KoinAndroidContextKt;
 import org.koin.androidx.compose.scope.KoinAndroidScopeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class serving three composable wrappers. kind picks the Koin helper that receives
@@ -31,15 +33,18 @@ public final class KoinComposableFunction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                return KoinAndroidContextKt.a(this.block, this.key, composer, intValue);
+                KoinAndroidContextKt.KoinAndroidContext(this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                return KoinAndroidScopeKt.b(this.block, this.key, composer2, intValue);
+                KoinAndroidScopeKt.KoinActivityScope(this.block, composer2, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                return KoinAndroidScopeKt.c(this.block, this.key, composer3, intValue);
+                KoinAndroidScopeKt.KoinFragmentScope(this.block, composer3, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Function reference that locks the given mutex with no owner.
@@ -18,7 +19,7 @@ public final class LockWithoutOwnerFunction extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke(Object mutex, Object continuation) {
-        Object result = ((SuspendingSink) mutex).lock((Continuation) continuation);
+        Object result = ((Mutex) mutex).lock(null, (Continuation) continuation);
         // The suspension marker is passed through so the caller suspends. Any completed lock is
         // reported as Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -36,7 +37,7 @@ public abstract class MapLikeSerializer extends CollectionDeserializer {
          SerializationStrategy valueSerializer = this.valueSerializer;
          // An existing non-primitive value is passed on so that it can be merged with the decoded one
          map.put(key,
-               containsKey && !(valueSerializer.getDescriptor().getKind() instanceof PrimitiveKinds)
+               containsKey && !(valueSerializer.getDescriptor().getKind() instanceof PrimitiveKind)
                ? decoder.decodeSerializableElement(this.getDescriptor(), valueIndex, (DeserializationStrategy) valueSerializer, MapFactory.getValue(key, map))
                : decoder.decodeSerializableElement(this.getDescriptor(), valueIndex, (DeserializationStrategy) valueSerializer, null));
          return;

@@ -10,7 +10,7 @@ public final class NamedLabelItem extends NamedKindLabel {
     }
 
     @Override
-    public final String getName() {
+    public final String getDescription() {
         return null;
     }
 

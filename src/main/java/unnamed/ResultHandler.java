@@ -61,17 +61,17 @@ public final class ResultHandler implements Function1 {
                 AuthNavResult navResult0 = (AuthNavResult) obj;
                 navResult0.getClass();
                 // Navigation results pass on only their callbackId, not the whole result.
-                AuthNavigationUtils.emitNavResult(targetReference, navResult0.callbackId);
+                AuthNavigationUtils.emitNavResult(targetReference, navResult0.getCallbackId());
                 return Unit.INSTANCE;
             case 6:
                 AuthNavResult navResult1 = (AuthNavResult) obj;
                 navResult1.getClass();
-                AuthNavigationUtils.emitNavResult(targetReference, navResult1.callbackId);
+                AuthNavigationUtils.emitNavResult(targetReference, navResult1.getCallbackId());
                 return Unit.INSTANCE;
             default:
                 AuthNavResult navResult2 = (AuthNavResult) obj;
                 navResult2.getClass();
-                AuthNavigationUtils.emitNavResult(targetReference, navResult2.callbackId);
+                AuthNavigationUtils.emitNavResult(targetReference, navResult2.getCallbackId());
                 return Unit.INSTANCE;
         }
     }
