@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks indices 0 to size-1 through elementAt, and removes through removeAt. Subclasses supply
  * element access and removal, and their storage must shift later elements down on removal.
  */
-public abstract class IndexedIterator implements Iterator, IteratorMarker
+public abstract class IndexedIterator implements Iterator, KMappedMarker
 {
 	public int cursor = 0;
 	public boolean canRemove = false;
@@ -46,7 +47,7 @@ public abstract class IndexedIterator implements Iterator, IteratorMarker
 
 		// throwNoSuchElement is expected to throw. The return after it only ends the method if it
 		// does not.
-		IteratorErrors.throwNoSuchElement();
+		ExceptionThrower2.throwNoSuchElement();
 		return null;
 	}
 
@@ -60,7 +61,7 @@ public abstract class IndexedIterator implements Iterator, IteratorMarker
 	{
 		if( !canRemove )
 		{
-			StateErrors.throwIllegalState( "Call next() before removing an element." );
+			Errors.throwIllegalState( "Call next() before removing an element." );
 			throw null;
 		}
 

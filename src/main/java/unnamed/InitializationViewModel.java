@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InitializationViewModel extends FlowUtils {
+import androidx.lifecycle.ViewModel;
+
+public final class InitializationViewModel extends ViewModel {
 
     public ConsentStatus state;
     public boolean active;

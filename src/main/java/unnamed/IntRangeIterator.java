@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntRangeIterator extends IntIteratorBase {
+import kotlin.collections.IntIterator;
+
+public final class IntRangeIterator extends IntIterator {
    public final int step;
    public final int end;
    public boolean hasMore;
@@ -11,7 +13,7 @@ public final class IntRangeIterator extends IntIteratorBase {
     * last must be reachable in whole steps. For example, first 1, last 7, step 3 gives 1, 4, 7.
     */
    public IntRangeIterator(int first, int last, int step) {
-      super(0);
+      super();
       this.step = step;
       this.end = last;
       // An empty range (first past last in the step's direction) starts exhausted, with nextValue

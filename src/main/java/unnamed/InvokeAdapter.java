@@ -1,13 +1,14 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a CoroutineStepRunner to Resolver by passing the continuation straight through.
  */
 public final class InvokeAdapter implements Resolver {
-    public final CoroutineStepRunner function;
+    public final Function1 function;
 
-    public InvokeAdapter(CoroutineStepRunner coroutineStepRunner) {
+    public InvokeAdapter(Function1 coroutineStepRunner) {
         this.function = coroutineStepRunner;
     }
 

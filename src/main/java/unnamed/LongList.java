@@ -87,10 +87,10 @@ public final class LongList {
         if (index >= 0 && index < size) {
             return elements[index];
         }
-        // An out-of-range index is reported through ListErrors; 0 is returned only if that call
+        // An out-of-range index is reported through ExceptionThrower2; 0 is returned only if that call
         // returns.
-        StringBuilder message = Outlines.startIndexMessage(index, "Invalid index ", ", size is ");
-        ListErrors.reportIndexOutOfBounds(size, message);
+        StringBuilder message = GeneralUtils.newBuilderWithLong("Invalid index ", index, ", size is ");
+        ExceptionThrower2.throwIndexOutOfBounds(size, message);
         return 0L;
     }
 

@@ -7,11 +7,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a message bubble with a title, a delivery status and a rounded frame.
  */
-public final class MessageBubbleBinding implements yjl {
+public final class MessageBubbleBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView titleView;

@@ -3,11 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.util.SparseArray;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class PermissionRequests {
@@ -32,7 +35,7 @@ public final class PermissionRequests {
             result = new Pair<>(empty, empty);
          } else {
             // Split the permission names by their grant result
-            ArrayList pairs = ArgumentConverter.zip(permissions, grantResults);
+            ArrayList pairs = (ArrayList) ArraysKt.zip(permissions, grantResults);
             ArrayList grantedPairs = new ArrayList<>();
             ArrayList deniedPairs = new ArrayList<>();
             for (Object item : pairs) {
@@ -85,7 +88,7 @@ public final class PermissionRequests {
       ArrayList denied = new ArrayList();
 
       for (String permission : permissions) {
-         if (PermissionUtils.checkSelfPermission(activity, permission) != 0) {
+         if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
             denied.add(permission);
          }
       }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -20,7 +21,7 @@ public final class ReadOnlySerializer implements Adapter {
         ReadData value = (ReadData) obj;
         // Writes a single "read" field.
         jsonWriter.name("read");
-        ComponentAdapters.INSTANCE.toJson(jsonWriter, context, value.read);
+        Adapters.StringAdapter.toJson(jsonWriter, context, value.read);
     }
 
     @Override
@@ -29,7 +30,7 @@ public final class ReadOnlySerializer implements Adapter {
         // Repeated "read" names keep the last value read. The loop ends at the first name that is
         // not selected as index 0.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            strA = (String) ComponentAdapters.INSTANCE.fromJson(jsonReader, __context);
+            strA = (String) Adapters.StringAdapter.fromJson(jsonReader, __context);
         }
         // An absent or null "read" value is reported as a missing field.
         if (strA != null) {
