@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LongRangeIterator extends BaseLongIterator
+import kotlin.collections.LongIterator;
+
+public final class LongRangeIterator extends LongIterator
 {
     // Step added to the current value on each call.
     public final long end;
@@ -13,7 +15,7 @@ public final class LongRangeIterator extends BaseLongIterator
      * 1, 3, 5.
      */
     public LongRangeIterator(final long first, final long last, final long end) {
-        super(0);
+        super();
         this.end = end;
         this.last = last;
         boolean hasNext = true;
