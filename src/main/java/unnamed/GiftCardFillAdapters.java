@@ -4,11 +4,11 @@ import com.weltetro.payment.giftcard.application.dto.GiftCardFillData;
 
 public abstract class GiftCardFillAdapters {
 
-    public static final DispatcherAdapter adapter;
+    public static final GiftCardFillNavType adapter;
 
     static {
         // Single adapter for GiftCardFillData, created at class initialization.
         ParcelableRouteSerializer dispatcher = new ParcelableRouteSerializer(GiftCardFillData.class);
-        adapter = new DispatcherAdapter(dispatcher);
+        adapter = new GiftCardFillNavType(dispatcher);
     }
 }
