@@ -1,6 +1,6 @@
 package com.weltetro.user.data.model
 
-import unnamed.MarketingConsentRequest
+import com.weltetro.user.api.request.MarketingConsentRequest
 import unnamed.MarketingConsentsRequest
 
 /**
@@ -8,7 +8,7 @@ import unnamed.MarketingConsentsRequest
  */
 fun List<MarketingConsentDto>.toRequest(): MarketingConsentsRequest {
     return MarketingConsentsRequest(
-        consentsRequest = this.map { it.toRequest() }
+        consents = this.map { it.toRequest() }
     )
 }
 
