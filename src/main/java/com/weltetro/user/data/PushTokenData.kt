@@ -1,7 +1,7 @@
 package com.weltetro.user.data
 
-import storage.StorageType
-import storage.PushTokenStore
+import storage.StorageKey
+import storage.StorageScope
 import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
 
@@ -18,12 +18,12 @@ data class PushTokenData(
 
     companion object {
         // Every caller shares this single store instance.
-        private val pushTokenStore = PushTokenStore(
+        private val pushTokenStore = StorageKey<PushTokenData>(
             "brand_user_push_token",
-            StorageType.Local.Preferences
+            StorageScope.Local.Brand.DEFAULT
         )
 
-        fun getPushTokenStore(): PushTokenStore {
+        fun getPushTokenStore(): StorageKey<PushTokenData> {
             return pushTokenStore
         }
     }
