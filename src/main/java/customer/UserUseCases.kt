@@ -16,8 +16,8 @@ import unnamed.SdkManagerExtendedImpl
 
 /**
  * Loads the signed-in customer from the server (the DI meta's
- * `com.prirovan.app.sinsay.domain.user.GetUserUseCase`, over the user domain) and keeps it as the
- * customer the app holds.
+ * `com.prirovan.app.sinsay.domain.user.GetUserUseCase`, over the user domain; the account view
+ * models' `user.GetUserUseCase`) and keeps it as the customer the app holds.
  */
 class GetUserUseCase(
     private val source: HttpClientSource,
@@ -25,6 +25,9 @@ class GetUserUseCase(
 ) {
     suspend operator fun invoke(): CoreCustomer =
         source.getUser().toCoreCustomer().also { userDomain.customerState.flow.value = it }
+
+    /** The customer held now, without a call; null while none is held. */
+    fun execute(): CoreCustomer? = userDomain.customerState.flow.value
 }
 
 /** The signed-in customer's e-mail: the customer held, else the one loaded from the server. */

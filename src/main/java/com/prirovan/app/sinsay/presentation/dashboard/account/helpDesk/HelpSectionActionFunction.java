@@ -3,22 +3,22 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BoundFunctionReference;
-import unnamed.ScreenActionHandler;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Zero-argument reference whose invoke calls navigateUp on the bound ScreenActionHandler and drops
+ * Zero-argument reference whose invoke calls navigateUp on the bound DestinationsNavigator and drops
  * its result.
  */
-public final class HelpSectionActionFunction extends BoundFunctionReference implements Function0 {
+public final class HelpSectionActionFunction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        ((ScreenActionHandler) boundReceiver).navigateUp();
+        ((DestinationsNavigator) receiver).navigateUp();
         return Unit.INSTANCE;
     }
 
     public HelpSectionActionFunction(int arity, int flags, Class owner, Object receiver, String name,
             String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

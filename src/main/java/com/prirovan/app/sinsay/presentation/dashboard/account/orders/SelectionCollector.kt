@@ -1,10 +1,10 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.orders
 
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.flow.FlowCollector
-import w1.C_2
 
 private class SelectionCollector(
-    private val selection: C_2,
+    private val selection: PagerState,
     private val onSelected: () -> Unit
 ) : FlowCollector<Int> {
 
@@ -17,7 +17,7 @@ private class SelectionCollector(
 
     // Fires the callback only while the second entry (index 1) is selected.
     suspend fun invokeIfSelected(index: Int) {
-        if (selection.v() == 1) {
+        if (selection.currentPage == 1) {
             onSelected()
         }
     }

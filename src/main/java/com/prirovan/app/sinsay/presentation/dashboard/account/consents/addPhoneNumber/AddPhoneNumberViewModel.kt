@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import market.MarketCacheStore
 import phoneprefix.GetCountryPhonePrefixUseCase
 import tracking.TrackUseCase
-import user.GetUserUseCase
+import customer.GetUserUseCase
 import user.UpdateUserUseCase
 
 class AddPhoneNumberViewModel(
@@ -73,7 +73,7 @@ class AddPhoneNumberViewModel(
 
         runCatching {
             // A missing user throws here and is reported through onFailure like any other error.
-            val customer = getUserUseCase.getUser()!!
+            val customer = getUserUseCase.execute()!!
             // Resends the stored profile fields unchanged so that only the phone number differs.
             updateUserUseCase.updateUser(
                 customer.firstName,

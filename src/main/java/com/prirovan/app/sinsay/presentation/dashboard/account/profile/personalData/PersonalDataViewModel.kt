@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreCustomer
 import com.prirovan.core.data.CoreGender
 import com.prirovan.core.data.CorePhoneNumber
-import user.GetUserUseCase
+import customer.GetUserUseCase
 import user.UpdateUserUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
