@@ -13,7 +13,7 @@ public final class ShapeParams {
     public long transformOrigin;
 
     public ShapeParams() {
-        int stable = TransformOrigin.$stable;
+        int stable = TransformOrigin.c;
         transformOrigin = TransformOrigin.Center;
     }
 }

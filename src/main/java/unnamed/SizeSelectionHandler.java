@@ -34,7 +34,7 @@ public final class SizeSelectionHandler implements Function1 {
       switch (variant) {
          case 0:
             // An unavailable size is ignored silently, and the call still returns Unit.
-            if (size.available) {
+            if (size.isAvailable()) {
                callback.navigateBack(new SelectSizeResult(product, size, SelectSizeMode.BUY), false);
             }
 

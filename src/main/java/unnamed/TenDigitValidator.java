@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class TenDigitValidator implements StringPredicate {
     /**
@@ -14,9 +15,9 @@ public final class TenDigitValidator implements StringPredicate {
     @Override
     public final boolean matchesPath(String path) {
         path.getClass();
-        if (new Regex("\\d{10}").e(path)) {
+        if (new Regex("\\d{10}").matches(path)) {
             // Weighted sum of the first nine digits, checked against the tenth digit.
-            String prefix = StringHelper.take(9, path);
+            String prefix = StringsKt.take(path, 9);
             ArrayList arrayList = new ArrayList(prefix.length());
             int i = 0;
             while (i < prefix.length()) {
@@ -26,7 +27,7 @@ public final class TenDigitValidator implements StringPredicate {
             // For example, 1000000006 weighs to 1*6 = 6, and 6 % 11 = 6 equals the last digit, so
             // it passes. A remainder of 10 never passes.
             int checksum = CollectionsKt.sumOfInt(arrayList) % 11;
-            if (checksum < 10 && checksum == kotlin.text.CharsKt.digitToInt(StringHelper.last(path))) {
+            if (checksum < 10 && checksum == kotlin.text.CharsKt.digitToInt(StringsKt.last(path))) {
                 return true;
             }
         }

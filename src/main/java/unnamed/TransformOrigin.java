@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.TransformOriginKt;
+
 public final class TransformOrigin {
     public static final int c;
     public static final long Center;
@@ -8,7 +10,7 @@ public final class TransformOrigin {
     static {
         c = 0;
         // Center is built from the fractions 0.5f and 0.5f.
-        Center = gaf.c(0.5f, 0.5f);
+        Center = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
     }
 
     /**
