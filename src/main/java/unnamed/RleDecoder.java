@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableBitArray;
+
 import android.graphics.Rect;
 
 import java.util.Arrays;
@@ -32,7 +34,7 @@ public final class RleDecoder {
    }
 
    // Fills every second row of the rect, starting at row 0 when evenRows is set and at row 1 otherwise.
-   public final void decodeRle(BitReader reader, boolean evenRows, Rect rect, int[] pixels) {
+   public final void decodeRle(ParsableBitArray reader, boolean evenRows, Rect rect, int[] pixels) {
       int width = rect.width();
       int height = rect.height();
       int row = evenRows ^ true ? 1 : 0;
@@ -55,7 +57,7 @@ public final class RleDecoder {
                if (value < length && length <= 64) {
                   // With fewer than 4 left the whole decode stops; the rows not reached keep their
                   // old pixels.
-                  if (reader.getBytesLeft() < 4) {
+                  if (reader.bitsLeft() < 4) {
                      break decode;
                   }
 
@@ -97,7 +99,7 @@ public final class RleDecoder {
 
          pixelIndex = row * width;
          // Each new row starts on a byte boundary.
-         reader.alignToByte();
+         reader.byteAlign();
       }
    }
 }

@@ -10,6 +10,7 @@ import com.weltetro.rma.data.model.draft.RmaDraftItem;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -37,7 +38,7 @@ public final class RmaDraftItemListNavType extends NavType {
         Iterable parts = StringsKt.split(s.subSequence(1, s.length() - 1), new String[]{"%2C"}, false, 0);
         ArrayList items = new ArrayList();
         for(Object part: parts) {
-            Object item = this.itemParser.parse(((String)part));
+            Object item = this.itemParser.decode(((String)part));
             item.getClass();
             items.add(((RmaDraftItem)item));
         }
@@ -61,6 +62,6 @@ public final class RmaDraftItemListNavType extends NavType {
         if(list == null) {
             return "%02null%03";
         }
-        return Uri.encode("[" + CollectionsKt.joinToString(list, "%2C", "", "", -1, "...", new ItemEncodeLambda(this, 7)) + "]");
+        return Uri.encode("[" + CollectionsKt.joinToString(list, "%2C", "", "", -1, "...", (Function1) item -> this.itemParser.encode(item)) + "]");
     }
 }

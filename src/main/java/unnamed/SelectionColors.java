@@ -27,8 +27,8 @@ public final class SelectionColors {
 
     @Override
     public final int hashCode() {
-        int kind = Color2.colorKind;
-        UnsignedLongCompanion companion = UnsignedLong.Companion;
+        int kind = Color2.$stable;
+        UnsignedLong.Companion companion = UnsignedLong.Companion;
         // Small values hash to themselves, so a handle color of 1 and a background of 2 give 31 *
         // 1 + 2 = 33.
         int handleHash = Long.hashCode(this.selectionHandleColor) * 31;

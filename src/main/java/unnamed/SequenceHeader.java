@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableBitArray;
+
 import com.google.common.base.Preconditions;
 
 import java.nio.ByteBuffer;
@@ -35,35 +37,35 @@ public final class SequenceHeader {
         // Copies all remaining bytes through a read-only duplicate, so the chunk buffer's own
         // position is left unchanged.
         byteBuffer.asReadOnlyBuffer().get(bArr);
-        BitReader bitReader = new BitReader(bArr, remaining);
+        ParsableBitArray bitReader = new ParsableBitArray(bArr, remaining);
         this.profileIdc = bitReader.readBits(3);
-        bitReader.alignToByte();
-        boolean readFlag = bitReader.readFlag();
+        bitReader.byteAlign();
+        boolean readFlag = bitReader.readBit();
         this.isFrameOnly = readFlag;
         if (!readFlag) {
-            boolean readFlag2 = bitReader.readFlag();
+            boolean readFlag2 = bitReader.readBit();
             int i2 = 0;
             if (readFlag2) {
                 bitReader.skipBits(64);
-                if (bitReader.readFlag()) {
+                if (bitReader.readBit()) {
                     int i3 = 0;
                     // Counts zero flags up to the first one. For example, 0001 gives 3 and skips 3
                     // bits, while a count of 32 or more skips nothing.
-                    while (!bitReader.readFlag()) {
+                    while (!bitReader.readBit()) {
                         i3++;
                     }
                     if (i3 < 32) {
                         bitReader.skipBits(i3);
                     }
                 }
-                this.hasExtension = bitReader.readFlag();
+                this.hasExtension = bitReader.readBit();
                 if (this.hasExtension) {
                     bitReader.skipBits(47);
                 }
             } else {
                 this.hasExtension = false;
             }
-            this.hasLayerFlag = bitReader.readFlag();
+            this.hasLayerFlag = bitReader.readBit();
             int readBits = bitReader.readBits(5);
             // Runs count + 1 times, so a 5-bit count of 0 to 31 gives 1 to 32 entries.
             while (i2 <= readBits) {
@@ -72,15 +74,15 @@ public final class SequenceHeader {
                     // In the first entry a value above 7 costs one flag. In later entries it
                     // aligns to the next byte instead.
                     if (bitReader.readBits(5) > 7) {
-                        bitReader.readFlag();
+                        bitReader.readBit();
                     }
                 } else if (bitReader.readBits(5) > 7) {
-                    bitReader.alignToByte();
+                    bitReader.byteAlign();
                 }
                 if (this.hasExtension) {
-                    bitReader.alignToByte();
+                    bitReader.byteAlign();
                 }
-                if (this.hasLayerFlag && bitReader.readFlag()) {
+                if (this.hasLayerFlag && bitReader.readBit()) {
                     if (i2 == 0) {
                         bitReader.readBits(4);
                     } else {
@@ -100,7 +102,7 @@ public final class SequenceHeader {
         bitReader.skipBits(readBits2 + 1);
         bitReader.skipBits(readBits3 + 1);
         if (!this.isFrameOnly) {
-            this.hasCrop = bitReader.readFlag();
+            this.hasCrop = bitReader.readBit();
         } else {
             this.hasCrop = false;
         }
@@ -116,20 +118,20 @@ public final class SequenceHeader {
             this.layerCount = 0;
         } else {
             bitReader.skipBits(4);
-            boolean readFlag3 = bitReader.readFlag();
+            boolean readFlag3 = bitReader.readBit();
             if (readFlag3) {
                 bitReader.skipBits(2);
             }
-            if (bitReader.readFlag()) {
+            if (bitReader.readBit()) {
                 this.isSingleLayer = true;
             } else {
-                this.isSingleLayer = bitReader.readFlag();
+                this.isSingleLayer = bitReader.readBit();
             }
             if (this.isSingleLayer) {
-                if (bitReader.readFlag()) {
+                if (bitReader.readBit()) {
                     this.isIntraFrame = true;
                 } else {
-                    this.isIntraFrame = bitReader.readFlag();
+                    this.isIntraFrame = bitReader.readBit();
                 }
             } else {
                 this.isIntraFrame = true;
@@ -142,19 +144,19 @@ public final class SequenceHeader {
             }
         }
         bitReader.skipBits(3);
-        boolean readFlag4 = bitReader.readFlag();
+        boolean readFlag4 = bitReader.readBit();
         // highBitDepth can only be true for profile 2.
         if (this.profileIdc == 2 && readFlag4) {
-            this.highBitDepth = bitReader.readFlag();
+            this.highBitDepth = bitReader.readBit();
         } else {
             this.highBitDepth = false;
         }
         if (this.profileIdc != 1) {
-            this.hasSize = bitReader.readFlag();
+            this.hasSize = bitReader.readBit();
         } else {
             this.hasSize = false;
         }
-        if (bitReader.readFlag()) {
+        if (bitReader.readBit()) {
             this.colorPrimaries = (byte) bitReader.readBits(8);
             this.transferFunction = (byte) bitReader.readBits(8);
             this.matrixCoefficients = (byte) bitReader.readBits(8);
@@ -164,14 +166,14 @@ public final class SequenceHeader {
             this.matrixCoefficients = (byte) 0;
         }
         if (this.hasSize) {
-            bitReader.alignToByte();
+            bitReader.byteAlign();
             this.fullRange = false;
             this.chromaFlag = false;
         } else if (this.colorPrimaries == 1 && this.transferFunction == 13 && this.matrixCoefficients == 0) {
             this.fullRange = false;
             this.chromaFlag = false;
         } else {
-            bitReader.alignToByte();
+            bitReader.byteAlign();
             int i4 = this.profileIdc;
             // Profile 0 sets both flags and profile 1 sets neither. Other profiles read them only
             // when highBitDepth is set.
@@ -182,9 +184,9 @@ public final class SequenceHeader {
                 this.fullRange = false;
                 this.chromaFlag = false;
             } else if (this.highBitDepth) {
-                boolean readFlag5 = bitReader.readFlag();
+                boolean readFlag5 = bitReader.readBit();
                 this.fullRange = readFlag5;
-                this.chromaFlag = readFlag5 && bitReader.readFlag();
+                this.chromaFlag = readFlag5 && bitReader.readBit();
             } else {
                 this.fullRange = true;
                 this.chromaFlag = false;
@@ -196,6 +198,6 @@ public final class SequenceHeader {
             }
         }
         // The header ends on a byte boundary whichever branch ran.
-        bitReader.alignToByte();
+        bitReader.byteAlign();
     }
 }

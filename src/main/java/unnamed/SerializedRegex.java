@@ -30,6 +30,6 @@ public final class SerializedRegex implements Serializable
     }
 
     static {
-        Companion = new DefaultArgsHolder(null);
+        Companion = new DefaultArgsHolder();
     }
 }

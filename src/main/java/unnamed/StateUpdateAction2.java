@@ -4,6 +4,7 @@ import com.weltetro.product.reviews.presentation.model.CoreReviewsFilters;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.modal.WishlistTooltipModalState;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,7 +28,8 @@ public final class StateUpdateAction2 implements Function0 {
       case 0:
          // Mask 11 (bits 0, 1 and 3) keeps those fields, so only the third is replaced with an
          // empty list.
-         state.setValue(CoreReviewsFilters.copy$default((CoreReviewsFilters)state.getValue(), null, null, EmptyList.INSTANCE, null, 11));
+         CoreReviewsFilters filters = (CoreReviewsFilters)state.getValue();
+         state.setValue(filters.copy(filters.getSizes(), filters.getColors(), CollectionsKt.emptyList(), filters.getProperties()));
          return Unit.INSTANCE;
       case 1:
          state.setValue(CoreReviewsFilters.EMPTY);
