@@ -28,7 +28,7 @@ public final class ScaledDrawAction implements Function2 {
         // not forwarded.
         int w = RecomposeScopeImplKt.updateChangedFlags(1);
 
-        IconLabelKt.iconWithLabel(this.state, this.content, this.scale, composer, w);
+        IconLabelKt.IconWithLabel((Function2) this.state, this.content, this.scale, composer, w);
 
         return Unit.INSTANCE;
     }

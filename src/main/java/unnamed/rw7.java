@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -15,7 +16,7 @@ public final class rw7 implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        return decoder.q();
+        return decoder.decodeFloat();
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class rw7 implements KSerializer {
     }
 
     static {
-        b = new PrimitiveDescriptor("kotlin.Float", PrimitiveKinds.SLOT_F);
+        b = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
     }
 }
