@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 public final class ShapedBuffer {
@@ -11,16 +12,15 @@ public final class ShapedBuffer {
       this.shape = shape;
       // An empty shape has no product, so it is rejected before any allocation.
       if(shape.length == 0) {
-         ThrowHelpers.throwError("Empty array can't be reduced.");
-         throw null;
+         throw new UnsupportedOperationException("Empty array can't be reduced.");
       }
 
       // Total element count is the product of all dimensions.
       int total = shape[0];
       // This multiplies dimensions 1 to length - 1 into shape[0]. For example, {2, 3, 4} gives 24
       // floats, and any zero dimension gives an empty buffer.
-      IntStepIterator iterator = new IntRange(1, shape.length - 1, 1).iterator();
-      while (iterator.hasNext) {
+      IntIterator iterator = new IntRange(1, shape.length - 1).iterator();
+      while (iterator.hasNext()) {
          total *= shape[iterator.nextInt()];
       }
 

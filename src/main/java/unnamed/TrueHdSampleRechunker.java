@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
+
 import com.google.common.base.Preconditions;
 
 /**
@@ -14,7 +16,7 @@ public final class TrueHdSampleRechunker {
     public boolean foundMajorSync = false;
     public final byte[] header = new byte[10];
 
-    public void appendSample(TrackOutput trackOutput, long j, int i, int i2, int i3, ByteKey byteKey) {
+    public void appendSample(TrackOutput trackOutput, long j, int i, int i2, int i3, TrackOutput.CryptoData byteKey) {
         // Each new sample must begin at or after the end of the previous one within the chunk.
         Preconditions.checkState(this.lastSampleOffsetWithinChunk <= i2 + i3, "TrueHD chunk samples must be contiguous in the sample queue.");
         if (this.foundMajorSync) {
@@ -65,11 +67,11 @@ public final class TrueHdSampleRechunker {
         }
     }
 
-    public void outputPendingSampleBatch(TrackOutput trackOutput, ByteKey byteKey) {
+    public void outputPendingSampleBatch(TrackOutput trackOutput, TrackOutput.CryptoData byteKey) {
         // An empty chunk commits nothing. Resetting the count makes the next append start a new
         // chunk.
         if (this.chunkSampleCount > 0) {
-            trackOutput.commitSample(this.startTimeUs, this.startOffset, this.chunkSize, this.lastSampleOffsetWithinChunk, byteKey);
+            trackOutput.sampleMetadata(this.startTimeUs, this.startOffset, this.chunkSize, this.lastSampleOffsetWithinChunk, byteKey);
             this.chunkSampleCount = 0;
         }
     }
