@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates over exactly one value. hasNext stays true until the first next call.
  */
-public final class SingleValueIterator2 implements Iterator, xaa {
+public final class SingleValueIterator2 implements Iterator, KMappedMarker {
    // Selects the message thrown by remove()
    public final int kind;
    public final Object value;
@@ -28,9 +31,8 @@ public final class SingleValueIterator2 implements Iterator, xaa {
           this.unconsumed = false;
           return this.value;
        } else {
-          // A second next call goes to usg.x, and null is returned only if that call returns.
-          usg.x();
-          return null;
+          // A second next call finds no element left.
+          throw new NoSuchElementException();
        }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.util.MathHelpersKt;
 
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function0;
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SliderValueListener implements Function1 {
 
-    public final Offset2D range;
+    public final ClosedFloatingPointRange range;
     public final int steps;
     public final float value;
     public final Function1 onValueChange;
     public final Function0 onValueChangeFinished;
 
-    public SliderValueListener(Offset2D range, int steps, float value, Function1 onValueChange, Function0 onValueChangeFinished) {
+    public SliderValueListener(ClosedFloatingPointRange range, int steps, float value, Function1 onValueChange, Function0 onValueChangeFinished) {
         this.range = range;
         this.steps = steps;
         this.value = value;
@@ -29,9 +30,9 @@ public final class SliderValueListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float raw = (Float) obj;
-        Offset2D range = this.range;
-        float start = range.start;
-        float end = range.end;
+        ClosedFloatingPointRange range = this.range;
+        float start = (Float) range.getStart();
+        float end = (Float) range.getEndInclusive();
         float snapped = RangesKt.coerceIn(raw, start, end);
         boolean changed = false;
         if (this.steps > 0) {

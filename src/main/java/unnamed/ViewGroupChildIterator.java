@@ -5,11 +5,13 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 /**
  * Walks a ViewGroup's live children. The count is read again on every hasNext, so adding or
  * removing views mid-walk changes what is visited.
  */
-public final class ViewGroupChildIterator implements Iterator, MappedMarker {
+public final class ViewGroupChildIterator implements Iterator, KMutableIterator {
     public int index;
     final ViewGroup viewGroup;
 
@@ -31,9 +33,8 @@ public final class ViewGroupChildIterator implements Iterator, MappedMarker {
         if (childAt != null) {
             return childAt;
         }
-        // A missing child is reported and null is returned instead of throwing.
-        MultiTaskHandler.reportMissingChild();
-        return null;
+        // An index past the last child has no view.
+        throw new IndexOutOfBoundsException();
     }
 
     @Override

@@ -7,11 +7,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks depth-first through views, descending into every view group that has children.
  */
-public final class ViewTreeIterator implements Iterator, xaa {
+public final class ViewTreeIterator implements Iterator, KMappedMarker {
     /**
      * Parent iterators are pushed while their children are walked, then resumed.
      */
@@ -61,7 +62,7 @@ public final class ViewTreeIterator implements Iterator, xaa {
                 iterator = this.current;
                 if (!iterator.hasNext() && !stack.isEmpty()) {
                     this.current = (Iterator)CollectionsKt.last(stack);
-                    wu3.C(stack);
+                    CollectionsKt.removeLast(stack);
                     continue;
                 }
 
