@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
 public final class WeightModifierImpl implements WeightScope {
@@ -9,8 +10,8 @@ public final class WeightModifierImpl implements WeightScope {
         // The weight must be positive; NaN also fails this check. An infinite weight is clamped to
         // Float.MAX_VALUE.
         if (!(weight > 0.0d)) {
-            Precondition.fail("invalid weight; must be greater than zero");
+            ArgumentErrors.fail("invalid weight; must be greater than zero");
         }
-        return modifier.then(new yna(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
+        return modifier.then(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import coil.key.Keyer;
+import coil.request.Options;
+
 import java.io.File;
 
-public final class tp7 implements eda {
+public final class tp7 implements Keyer {
    public final boolean a;
 
    public tp7(boolean includeLastModified) {
@@ -10,7 +13,7 @@ public final class tp7 implements eda {
    }
 
    @Override
-   public final String a(Object data, hmd options) {
+   public final String key(Object data, Options options) {
       File file = (File) data;
       // With the flag set the key becomes path:lastModified, for example a/b.png:42.
       return !this.a ? file.getPath() : file.getPath() + ':' + file.lastModified();
