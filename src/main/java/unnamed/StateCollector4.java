@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +20,7 @@ public final class StateCollector4 implements FlowCollector {
       // MenuItemWrapper, so a value of another type fails there.
       switch (this.kind) {
          case 0: {
-            MenuItemWrapper item = (MenuItemWrapper) value;
+            NavBackStackEntry item = (NavBackStackEntry) value;
             this.state.setValue(item);
             // Returns at once without suspending.
             return Unit.INSTANCE;
