@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 import java.util.Objects;
 
-public abstract class AbstractObservable2 implements ObserverSource {
-    public final void subscribe(ivb observer) {
+public abstract class AbstractObservable2 implements SingleSource {
+    public final void subscribe(SingleObserver observer) {
         Objects.requireNonNull(observer, "observer is null");
         // A NullPointerException passes through unchanged. Any other non-fatal failure is wrapped
         // in one, with the original kept as its cause.
@@ -19,5 +21,5 @@ public abstract class AbstractObservable2 implements ObserverSource {
         }
     }
 
-    public abstract void subscribeActual(ivb observer);
+    public abstract void subscribeActual(SingleObserver observer);
 }

@@ -3,13 +3,14 @@ package unnamed;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class AccessibilitySpan extends ClickableSpan {
     public final int action;
     public final int spanId;
-    public final AccessibilityHost host;
+    public final AccessibilityNodeInfoCompat host;
 
-    public AccessibilitySpan(int spanId, AccessibilityHost host, int action) {
+    public AccessibilitySpan(int spanId, AccessibilityNodeInfoCompat host, int action) {
         this.spanId = spanId;
         this.host = host;
         this.action = action;
@@ -22,6 +23,6 @@ public final class AccessibilitySpan extends ClickableSpan {
         // tell which span was clicked.
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
         // The clicked view is ignored. Only spanId and action decide what is performed.
-        this.host.nodeInfo.performAction(this.action, bundle);
+        this.host.unwrap().performAction(this.action, bundle);
     }
 }

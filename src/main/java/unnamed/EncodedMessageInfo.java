@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class EncodedMessageInfo {
-    public final androidx.datastore.preferences.protobuf.a messageType;
+    public final androidx.datastore.preferences.protobuf.MessageLite messageType;
     public final String encodedInfo;
     public final Object[] objects;
     public final int flags;
 
-    public EncodedMessageInfo(androidx.datastore.preferences.protobuf.e defaultInstance, String info, Object[] objects) {
+    public EncodedMessageInfo(androidx.datastore.preferences.protobuf.MessageLite defaultInstance, String info, Object[] objects) {
         this.messageType = defaultInstance;
         this.encodedInfo = info;
         this.objects = objects;
