@@ -7,17 +7,18 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * The reference holds the upstream handle, and DISPOSED marks it terminated.
  */
 public final class CallbackSingleObserver extends AtomicReference implements SingleObserver, Disposable {
     public final Consumer onSuccess;
-    public final ErrorConsumer onError;
+    public final Consumer onError;
 
     public CallbackSingleObserver(Consumer consumerAction) {
         this.onSuccess = consumerAction;
-        this.onError = ErrorSection.defaultCache;
+        this.onError = Functions.ON_ERROR_MISSING;
     }
 
     @Override

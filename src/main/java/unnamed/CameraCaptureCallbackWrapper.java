@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
+import androidx.camera.core.impl.CameraCaptureCallback;
 
 /**
- * Carries a camera2 capture callback as an EventListenerBase.
+ * Carries a camera2 capture callback as a CameraX CameraCaptureCallback.
  */
-public final class CameraCaptureCallbackWrapper extends EventListenerBase {
+public final class CameraCaptureCallbackWrapper extends CameraCaptureCallback {
 
     public final CameraCaptureSession.CaptureCallback callback;
 

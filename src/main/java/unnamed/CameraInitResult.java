@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import androidx.camera.core.CameraUnavailableException;
 import androidx.camera.core.InitializationException;
-import androidx.camera.core.impl.CameraValidator$CameraIdListIncorrectException;
+import androidx.camera.core.impl.CameraValidator;
 
 /**
  * Time taken and error class for one camera initialization attempt.
@@ -19,7 +19,7 @@ public final class CameraInitResult {
         // difference to hold.
         this.mElapsedTime = SystemClock.elapsedRealtime() - query_start;
         // A null e falls through to the last branch, giving type 0 and a null error.
-        if (e instanceof CameraValidator$CameraIdListIncorrectException) {
+        if (e instanceof CameraValidator.CameraIdListIncorrectException) {
             this.mErrorType = 2;
             this.mError = e;
         } else if (e instanceof InitializationException) {

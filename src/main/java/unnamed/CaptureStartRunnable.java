@@ -5,7 +5,7 @@ import android.hardware.camera2.CaptureRequest;
 
 /**
  * kind 0 calls onCaptureStarted directly on the wrapped callback. Other kinds route the same
- * arguments through notifyCaptureCallback.
+ * arguments to onReadoutStarted (API 34).
  */
 public final class CaptureStartRunnable
 implements Runnable {
@@ -33,7 +33,7 @@ implements Runnable {
     public final void run() {
         switch (this.kind) {
             default: {
-                CameraCaptureCallbacks.notifyCaptureCallback(this.callback.callback, this.session, this.request, this.timestamp, this.frameNumber);
+                this.callback.callback.onReadoutStarted(this.session, this.request, this.timestamp, this.frameNumber);
                 return;
             }
             case 0: 

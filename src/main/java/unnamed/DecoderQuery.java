@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil$DecoderQueryException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import java.util.List;
 
@@ -8,8 +8,8 @@ public final class DecoderQuery {
 
     public static final DecoderQuery INSTANCE = new DecoderQuery();
 
-    public final List queryDecoders(String mimeType, boolean secure, boolean tunneling) throws MediaCodecUtil$DecoderQueryException {
+    public final List queryDecoders(String mimeType, boolean secure, boolean tunneling) throws MediaCodecUtil.DecoderQueryException {
         // Passes through DecoderQueryException from the lookup.
-        return DecoderLookup.query(mimeType, secure, tunneling);
+        return MediaCodecUtil.getDecoderInfos(mimeType, secure, tunneling);
     }
 }
