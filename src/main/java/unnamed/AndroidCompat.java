@@ -40,7 +40,7 @@ public abstract class AndroidCompat {
       return cutout.getSafeInsetTop();
    }
 
-   public static boolean postRetry(Handler handler, RetryRunnable runnable, long delayMillis) {
+   public static boolean postRetry(Handler handler, Runnable runnable, long delayMillis) {
       // The token lets every pending retry be removed later with removeCallbacksAndMessages.
       return handler.postDelayed(runnable, "retry_token", delayMillis);
    }

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.DialogInterface;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final androidx.fragment.app.i fragment;
+    public final androidx.fragment.app.DialogFragment fragment;
 
-    public DialogCancelListener(androidx.fragment.app.i fragment) {
+    public DialogCancelListener(androidx.fragment.app.DialogFragment fragment) {
         super();
         this.fragment = fragment;
     }
@@ -13,9 +13,9 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     @Override
     public final void onCancel(DialogInterface dialog) {
         // Passes the cancel to the fragment's own dialog; does nothing once that dialog is null.
-        if (this.fragment.mDialog != null) {
-            androidx.fragment.app.i target = this.fragment;
-            target.onCancel(target.mDialog);
+        if (this.fragment.getDialog() != null) {
+            androidx.fragment.app.DialogFragment target = this.fragment;
+            target.onCancel(target.getDialog());
         }
 
     }
