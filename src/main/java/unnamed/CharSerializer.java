@@ -1,8 +1,10 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class CharSerializer implements KSerializer {
    public static final CharSerializer INSTANCE = new CharSerializer();
@@ -10,7 +12,7 @@ public final class CharSerializer implements KSerializer {
     * Serial name "kotlin.Char" identifies this type in descriptors, so changing it changes the
     * format.
     */
-   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+   public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
 
    @Override
    public final Object deserialize(Decoder decoder) {
