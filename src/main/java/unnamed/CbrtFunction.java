@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
 
-public final class CbrtFunction extends wc8 implements Function1 {
-   public static final CbrtFunction INSTANCE = new CbrtFunction(1, lub.class, "cbrt", "cbrt(D)D", 1);
+public final class CbrtFunction extends FunctionReferenceImpl implements Function1 {
+   public static final CbrtFunction INSTANCE = new CbrtFunction(1, MathKt.class, "cbrt", "cbrt(D)D", 1);
 
    @Override
    public final Object invoke(Object value) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
 
-public final class CeilFunction extends wc8 implements Function1 {
+public final class CeilFunction extends FunctionReferenceImpl implements Function1 {
     /**
-     * Shared reference to lub's ceil(D)D. invoke takes any Number and returns a Double.
+     * Shared reference to kotlin.math's ceil(D)D. invoke takes any Number and returns a Double.
      */
-    public static final CeilFunction CEIL = new CeilFunction(1, lub.class, "ceil", "ceil(D)D", 1);
+    public static final CeilFunction CEIL = new CeilFunction(1, MathKt.class, "ceil", "ceil(D)D", 1);
 
     public CeilFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
