@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ExceptionSuppressor extends r2a {
-    public ExceptionSuppressor(Job2 job) {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+public final class ExceptionSuppressor extends JobImpl {
+    public ExceptionSuppressor(Job job) {
         super(job);
     }
 
@@ -9,7 +12,7 @@ public final class ExceptionSuppressor extends r2a {
      * Returns false for every Throwable passed in.
      */
     @Override
-    public final boolean J(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 }
