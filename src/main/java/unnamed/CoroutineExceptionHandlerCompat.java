@@ -7,6 +7,7 @@ import java.lang.reflect.Modifier;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -14,17 +15,17 @@ import org.jetbrains.annotations.Nullable;
  * Below API 28, forwards coroutine exceptions to the thread's uncaught-exception pre-handler,
  * found by reflection. From API 28 on, it does nothing.
  */
-public final class CoroutineExceptionHandlerCompat extends AbstractCoroutineContextElement implements CoroutineErrorHandler {
+public final class CoroutineExceptionHandlerCompat extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this instance until the lookup has run, then the found Method or null.
     @Nullable
     private volatile Object _preHandler = this;
 
     public CoroutineExceptionHandlerCompat() {
-        super(ValueMode2.HANDLER_KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void handleException(Throwable exception, CoroutineContext context) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         try {
             if (Build.VERSION.SDK_INT < 28) {
                 Object _preHandler = this._preHandler;
