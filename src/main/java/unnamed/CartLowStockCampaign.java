@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.prirovan.core.data.CoreCartLowStock;
+
 /**
  * Equality and hash depend only on config, so campaigns with equal configs are interchangeable as
  * set or map keys.
  */
-public final class CartLowStockCampaign implements CoreCampaign {
+public final class CartLowStockCampaign implements ProductListCampaignData {
     public final CoreCartLowStock config;
     
     public CartLowStockCampaign(CoreCartLowStock config) {

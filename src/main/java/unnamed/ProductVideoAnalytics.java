@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.prirovan.core.analytics.AnalyticsParams;
+import com.prirovan.core.analytics.AnalyticsParamsKt;
 import com.prirovan.core.analytics.tracking.VideoViewSource;
 import com.prirovan.core.data.CoreProductDetails;
 import com.prirovan.core.data.CoreProductGalleryItem;
@@ -18,9 +18,9 @@ public abstract class ProductVideoAnalytics {
      */
     public static final void trackVideoFloatingInteraction(CoreProductDetails coreProductDetails, String action) {
         Set set = AnalyticsReporter.listeners;
-        Map productViewParams$default = AnalyticsParams.productViewParams$default(coreProductDetails, null, 7);
+        Map productViewParams$default = AnalyticsParamsKt.productViewParams(coreProductDetails, null);
         productViewParams$default.put("action", action);
-        List list = coreProductDetails.gallery;
+        List list = coreProductDetails.getGallery();
         Iterator it = list.iterator();
         // index of the first video in the gallery, or -1 when there is none
         int i = 0;
@@ -56,9 +56,9 @@ public abstract class ProductVideoAnalytics {
         coreProductDetails.getClass();
         videoViewSource.getClass();
         Set set = AnalyticsReporter.listeners;
-        Map productViewParams$default = AnalyticsParams.productViewParams$default(coreProductDetails, null, 7);
+        Map productViewParams$default = AnalyticsParamsKt.productViewParams(coreProductDetails, null);
         productViewParams$default.put("view_source", videoViewSource.getSource());
-        List list = coreProductDetails.gallery;
+        List list = coreProductDetails.getGallery();
         Iterator it = list.iterator();
         // index of the first video in the gallery, or -1 when there is none
         int i = 0;

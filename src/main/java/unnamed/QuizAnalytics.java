@@ -45,7 +45,7 @@ public abstract class QuizAnalytics {
         }
         String analyticValue = quizAction.getAnalyticValue();
         Pair pair2 = new Pair("action", analyticValue);
-        String strT = PriceRounding.formatFlag(z);
+        String strT = String.valueOf(z);
         Pair pair3 = new Pair("user_logged", strT);
         Pair pair4;
         if (eventScreenSource != null) {
@@ -55,10 +55,10 @@ public abstract class QuizAnalytics {
             pair4 = null;
         }
         if (bool != null) {
-            pair = new Pair("is_first_seen", PriceRounding.formatFlag(bool));
+            pair = new Pair("is_first_seen", String.valueOf(bool));
         }
         // pair4 and pair may still be null here when their inputs were null.
-        Map mapOfPairs = PairMapsKt.mapOfPairs(pair2, pair3, pair4, pair);
+        Map mapOfPairs = AnalyticsParamHelpersKt.linkedMapOfPairs(pair2, pair3, pair4, pair);
         // Both events are logged with the same map, under quiz_interaction and
         // app.quiz_interaction.
         AnalyticsReporter.logTypes(new AnalyticsEvent("quiz_interaction", mapOfPairs), new IxleraEvent("app.quiz_interaction", mapOfPairs));
@@ -66,14 +66,14 @@ public abstract class QuizAnalytics {
 
     public static final void trackQuizError(boolean z) {
         // Error events carry only the action and login flag, with no place or question data.
-        Map mapE = MapFactory.mapOf(new Pair("action", QuizAction.ERROR.getAnalyticValue()), new Pair("user_logged", PriceRounding.formatFlag(z)));
+        Map mapE = MapFactory.mapOf(new Pair("action", QuizAction.ERROR.getAnalyticValue()), new Pair("user_logged", String.valueOf(z)));
         AnalyticsReporter.logTypes(new AnalyticsEvent("quiz_interaction", mapE), new IxleraEvent("app.quiz_interaction", mapE));
     }
 
     public static final void trackQuizQuestion(QuizAction quizAction, CoreQuizQuestion coreQuizQuestion, int i, int i2, boolean z) {
         // The question number and count are passed as given; questionType can yield null for an
         // unknown subtype.
-        Map mapE = MapFactory.mapOf(new Pair("action", quizAction.getAnalyticValue()), new Pair("quiz_question_name", coreQuizQuestion.getBody()), new Pair("quiz_question_number", Integer.valueOf(i)), new Pair("quiz_question_count", Integer.valueOf(i2)), new Pair("quiz_question_category", coreQuizQuestion.getHeader()), new Pair("quiz_question_type", questionType(coreQuizQuestion)), new Pair("user_logged", PriceRounding.formatFlag(z)));
+        Map mapE = MapFactory.mapOf(new Pair("action", quizAction.getAnalyticValue()), new Pair("quiz_question_name", coreQuizQuestion.getBody()), new Pair("quiz_question_number", Integer.valueOf(i)), new Pair("quiz_question_count", Integer.valueOf(i2)), new Pair("quiz_question_category", coreQuizQuestion.getHeader()), new Pair("quiz_question_type", questionType(coreQuizQuestion)), new Pair("user_logged", String.valueOf(z)));
         AnalyticsReporter.logTypes(new AnalyticsEvent("quiz_interaction", mapE), new IxleraEvent("app.quiz_interaction", mapE));
     }
 }
