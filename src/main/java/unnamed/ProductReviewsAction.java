@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.weltetro.product.reviews.presentation.model.CoreReviewsOverview;
 import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary;
 import com.prirovan.app.sinsay.presentation.product.ProductViewModel.ProductState;
 import com.prirovan.core.data.CoreProductDetails;
@@ -37,18 +36,18 @@ public final class ProductReviewsAction implements Function0 {
                 CoreReviewsSummary coreReviewsSummary = null;
                 // state and its reviewsState must be non-null. The summary is passed as null when
                 // there is no overview.
-                CoreReviewsOverview coreReviewsOverview = productTabState.reviewsState.overview;
+                ProductReviewsOverview coreReviewsOverview = productTabState.getReviewsOverview();
                 if (coreReviewsOverview != null) {
-                    coreReviewsSummary = coreReviewsOverview.summary;
+                    coreReviewsSummary = coreReviewsOverview.getSummary();
                 }
                 function2.invoke(coreProductDetails, coreReviewsSummary);
                 // Returns Unit to satisfy the Function0 contract.
                 return Unit.INSTANCE;
             default:
                 CoreReviewsSummary coreReviewsSummary2 = null;
-                CoreReviewsOverview coreReviewsOverview2 = productTabState.reviewsState.overview;
+                ProductReviewsOverview coreReviewsOverview2 = productTabState.getReviewsOverview();
                 if (coreReviewsOverview2 != null) {
-                    coreReviewsSummary2 = coreReviewsOverview2.summary;
+                    coreReviewsSummary2 = coreReviewsOverview2.getSummary();
                 }
                 function2.invoke(coreProductDetails, coreReviewsSummary2);
                 return Unit.INSTANCE;

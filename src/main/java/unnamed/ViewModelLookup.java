@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 
@@ -46,7 +49,7 @@ public final class ViewModelLookup extends Lambda implements Function0 {
                if (defaultViewModelOwner != null) {
                   defaultViewModelCreationExtras = defaultViewModelOwner.getDefaultViewModelCreationExtras();
                }
-               return defaultViewModelCreationExtras == null ? eb5.b : defaultViewModelCreationExtras;
+               return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
       }
    }
