@@ -1,5 +1,16 @@
 package unnamed
 
+import com.prirovan.core.data.CoreCartActions as CartActions
+import com.prirovan.core.data.CoreCartAlternativePrices as CartAlternativePrices2
+import com.prirovan.core.data.CoreCartCoupon as CartCoupon2
+import com.prirovan.core.data.CoreCartProduct as BrevetItem
+import com.prirovan.core.data.CoreCartProduct as CartUnavailableItem2
+import com.prirovan.core.data.CoreCartPromotion as AppliedPromotion2
+import com.prirovan.core.data.CoreCartPromotionMessage as Promotion2
+import com.prirovan.core.data.CoreRecalculatedProduct as CartRemovedItem
+import com.prirovan.core.data.CoreRecalculatedProduct as CartUpdatedItem
+import unnamed.CartMerchant as ClickCollectMerchant2
+
 /**
  * Prices and amounts are Double. taxAmount, packagingCharge, amountToMinCart and minimalCartAmount
  * may be null, while minimalOrderValueMet is always present.
