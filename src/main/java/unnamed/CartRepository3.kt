@@ -23,6 +23,11 @@ import com.weltetro.cart.domain.exception.warning.SelectedCartItemsNotFoundExcep
 import com.weltetro.cart.domain.exception.warning.UpdatedCartItemInvalidQuantityException
 import com.weltetro.cart.domain.exception.warning.UpdatedCartItemNotFoundException
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.prirovan.core.data.CoreCartProduct as CartItem
+import com.weltetro.cart.api.request.CartRequest as AddItemRequest
+import com.weltetro.cart.api.request.CouponCodeRequest as AddCouponRequest
+import io.ktor.client.call.body
+import unnamed.Cart2 as CartData
 
 /**
  * Runs cart operations, keeps the latest cart response and reports failures.
@@ -38,7 +43,8 @@ class CartRepository3(
      * Holds the last cart the server returned; null until the first call succeeds. A failed call
      * leaves the previous value in place.
      */
-    private val cartState = MutableStateFlow<CartResponse?>(null)
+    @JvmField
+    val cartState = MutableStateFlow<CartResponse?>(null)
 
     suspend fun addCartItem(productId: Long, qty: Int, sku: String): CartData {
         return try {
@@ -89,7 +95,7 @@ class CartRepository3(
         return try {
             val http = api.updateItem(productId, sku)
             // On 404 or 409 the current cart is fetched instead of reading the response body
-            val response: CartResponse = when (http.response().code) {
+            val response: CartResponse = when (http.status.value) {
                 404, 409 -> {
                     // The fetched cart replaces the stored state and is used for the removal
                     // check.
@@ -237,7 +243,7 @@ class CartRepository3(
         qty: Int,
     ): CartData {
         return try {
-            val response = AppUiHelpers2.changeCartItemSize(api, itemId, sku, newSku, qty)
+            val response = CartSizeChange.changeCartItemSize(api, itemId, sku, newSku, qty)
             cartState.value = response
             try {
                 // The new size must be in the cart and the old one gone

@@ -170,3 +170,6 @@ private fun Instant.toLocalDateTime(): LocalDateTime = LocalDateTime.ofInstant(t
 
 private inline fun <reified T : Enum<T>> enumOrNull(name: String?): T? =
     enumValues<T>().firstOrNull { it.name.equals(name, ignoreCase = true) }
+
+/** The outcome of making a cart from an order, as the server states it (its status). */
+fun CartFromOrderResponse.toStatusResult(): String = status

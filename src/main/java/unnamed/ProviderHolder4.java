@@ -14,7 +14,7 @@ public final class ProviderHolder4 {
     public final Cart2 getValue() {
         CartResponse cartResponse = (CartResponse) this.source.cartState.getValue();
         if (cartResponse != null) {
-            return AppHelpers3.mapProductResponse(cartResponse);
+            return CartResponseMapperKt.mapProductResponse(cartResponse);
         }
         return null;
     }
