@@ -18,7 +18,7 @@ object NavGraphs {
             LatestDestination,
             AccountDestination,
             CartScreenDestination,
-            ProductScreenDestination,
+            unnamed.ProductScreenDestination.INSTANCE,
             ProductsListingDestination,
             unnamed.WebViewDestination2.INSTANCE,
         ),

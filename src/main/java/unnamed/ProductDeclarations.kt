@@ -12,8 +12,14 @@ import com.prirovan.app.sinsay.presentation.product.ProductViewModel
 import com.prirovan.core.analytics.ViewItemSource
 import com.prirovan.core.data.net.CoreApiDialogsContextType
 import manager.DeferredDialogsManager
+import com.weltetro.product.reviews.repository.ReviewsRepository
+import com.weltetro.product.reviews.repository.ReviewsRepositoryImpl
+import com.weltetro.product.reviews.viewmodel.ReviewActionViewModel
+import java.util.Locale
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import wishlist.WishlistDomain
 
@@ -31,6 +37,20 @@ val productModule = module {
         )
     }
     factory { GetProductDataUseCase(get()) }
+    // The catalogue, the A/B tests and the reviews' likes over the app's API client ("lpp").
+    single<ProductRepository> { ProductRepositoryImpl(get(named("lpp"))) }
+    single<AbTestRepository> {
+        AbTestRepositoryImpl(HttpClientSource(get(named("lpp"))), androidContext().packageName) { Locale.getDefault().toLanguageTag() }
+    }
+    single<ReviewsRepository> { ReviewsRepositoryImpl(CommerceApi(get(named("lpp")))) }
+    factory { ReviewLikeUseCase(get()) }
+    // Whether the user is signed in, looked up in the app's Koin (AuthStateMapper).
+    factory<ReviewsStore> { ScopedFlagProvider(object : DiComponent {}) }
+    // API failures reported without the customer lookup (SwitchingCallback is a stand-in).
+    factory { LoggerBridge(ApiErrorReporter(SwitchingCallback(0, null), ApiConfig())) } bind ErrorMapper::class
+    // The dialogs' API (GetDialogsUseCase, GetDeferredDialogsUseCase).
+    single { CoreApiService(get(named("lpp"))) }
+    viewModel { ReviewActionViewModel(get(), get(), get()) }
     viewModel { VtoSessionViewModel() }
     viewModel { LowStockViewModel() }
     factory { ProductShareHandler(get()) }

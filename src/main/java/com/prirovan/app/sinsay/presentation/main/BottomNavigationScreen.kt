@@ -17,7 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -39,6 +41,9 @@ import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import destinations.NavGraphs
 import org.koin.compose.viewmodel.koinViewModel
+import com.ramcosta.composedestinations.navigation.dependency
+import unnamed.CoroutineContextHolder
+import unnamed.CoroutineLauncher
 import unnamed.DeepLinkNavigator
 import unnamed.MainViewModel
 import unnamed.NavToAccount
@@ -82,6 +87,12 @@ fun BottomNavigationScreen(
             selectedItem = it
         }
         val bottomBarVisible = VisibleBottomBarDestination.entries.any { currentRoute in it.routes }
+        val composeScope = rememberCoroutineScope()
+        val snackbarLauncher = remember(composeScope) {
+            CoroutineLauncher(SnackbarHostState(), object : CoroutineContextHolder {
+                override val coroutineContext = composeScope.coroutineContext
+            })
+        }
 
         BackHandler(enabled = backStackEntry != null && navController.previousBackStackEntry == null) {
             onActivityFinish()
@@ -101,6 +112,8 @@ fun BottomNavigationScreen(
                 navGraph = NavGraphs.root,
                 navController = navController,
                 modifier = Modifier.padding(innerPadding),
+                // The screens' snackbar launcher, as the tree's MainNavigator hands it to the destinations.
+                dependenciesContainerBuilder = { dependency(snackbarLauncher) },
             )
         }
     }

@@ -1,0 +1,109 @@
+package unnamed
+
+import com.prirovan.core.data.CoreProductColor
+import com.prirovan.core.data.CoreProductColorOption
+import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreProductHistoricPrices
+import com.prirovan.core.data.CoreProductInstructions
+import com.prirovan.core.data.CoreProductPhotoSize
+import com.prirovan.core.data.CoreProductSize
+import com.prirovan.core.data.CoreProductUnitPrices
+import com.prirovan.core.data.CorePointsStatus
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.http.appendPathSegments
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.longOrNull
+
+/**
+ * The catalogue's products over the app's API client: a product's details are the server's
+ * `product/id/SKU` answer (the path of [ShopApiService.getProductDetails], whose Moshi model the
+ * client's kotlinx JSON cannot read) in the app's core form.
+ */
+class ProductRepositoryImpl(private val client: HttpClient) : ProductRepository {
+    override suspend fun search(query: String): CoreProductDetails =
+        client.get { url { appendPathSegments("product/id", query) } }.body<JsonObject>().toCore()
+}
+
+private fun JsonObject.str(key: String): String? = (get(key) as? JsonPrimitive)?.takeIf { it.isString }?.content
+private fun JsonObject.num(key: String): Double? = (get(key) as? JsonPrimitive)?.doubleOrNull
+private fun JsonObject.int(key: String): Int? = (get(key) as? JsonPrimitive)?.intOrNull
+private fun JsonObject.long(key: String): Long? = (get(key) as? JsonPrimitive)?.longOrNull
+private fun JsonObject.bool(key: String): Boolean? = (get(key) as? JsonPrimitive)?.booleanOrNull
+private fun JsonObject.obj(key: String): JsonObject? = get(key) as? JsonObject
+private fun JsonObject.objs(key: String): List<JsonObject> = (get(key) as? JsonArray)?.mapNotNull { it as? JsonObject }.orEmpty()
+private fun JsonObject?.color() = CoreProductColor(this?.str("name").orEmpty(), this?.str("photo").orEmpty(), this?.str("cssName").orEmpty())
+
+/** The fields the product page reads; the ones the page's answer has no form for stay empty. */
+private fun JsonObject.toCore(): CoreProductDetails = CoreProductDetails(
+    productId = long("productId") ?: 0L,
+    name = str("name").orEmpty(),
+    extendedName = str("extendedName"),
+    currency = str("currency").orEmpty(),
+    regularPrice = num("regularPrice") ?: 0.0,
+    finalPrice = num("mobileFinalPrice") ?: num("finalPrice") ?: 0.0,
+    skuCode = str("sku").orEmpty(),
+    sticker = null,
+    colorOptions = objs("colorOptions").map {
+        CoreProductColorOption(it.long("productId") ?: 0L, it.str("sku").orEmpty(), it.obj("color").color(), null)
+    },
+    alternativePrices = null,
+    historicPrices = obj("strictOmnibusPrices").let { p ->
+        CoreProductHistoricPrices(
+            p?.num("mobileFinal") ?: num("finalPrice") ?: 0.0, p?.num("mobileRegular") ?: num("regularPrice") ?: 0.0,
+            p?.num("mobileHistory"), p?.int("discountPercentage"), p?.int("historyDiscountPercentage"), null,
+        )
+    },
+    minQty = int("minQty") ?: 1,
+    stickers = null,
+    mobileSpecialFromDate = null,
+    mobileSpecialToDate = null,
+    mobileFinalPriceType = str("mobileFinalPriceType"),
+    sizes = objs("sizes").map {
+        CoreProductSize(it.long("productId") ?: 0L, it.str("sizeName").orEmpty(), it.int("sizeId") ?: 0, it.bool("isAvailable") ?: false, it.str("sku"), null)
+    },
+    color = obj("color").color(),
+    brandName = str("brand"),
+    version = int("version") ?: 0,
+    parcelAttributes = emptyList(),
+    productVariants = null,
+    htmlDescription = str("productDescription"),
+    instructions = CoreProductInstructions(null, (get("wclFabricComposition") as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content }.orEmpty()),
+    htmlReturnsDescription = str("returnsDescription").orEmpty(),
+    htmlShippingDescription = str("shippingDescription").orEmpty(),
+    sizeTables = emptyList(),
+    recommended = null,
+    shopTheLook = null,
+    isOnlineExclusive = bool("isOnlineExclusive") ?: false,
+    loyaltyPoints = int("loyaltyPoints"),
+    loyaltyPointsStatus = str("pointsStatus")?.let { s -> CorePointsStatus.entries.firstOrNull { it.name.equals(s, true) } }
+        ?: CorePointsStatus.OK,
+    unitPrices = obj("unitPrices")?.let {
+        CoreProductUnitPrices(
+            it.num("unitPrice") ?: 0.0, it.str("formattedUnitPrice").orEmpty(), it.num("mobileUnitPrice") ?: 0.0,
+            it.str("formattedMobileUnitPrice").orEmpty(), it.str("measurementUnit").orEmpty(),
+        )
+    },
+    gallery = emptyList(),
+    lowStock = null,
+    inTransit = null,
+    lastPurchase = null,
+    isGiftCard = bool("isGiftCard") ?: false,
+    giftCardOptions = null,
+    flashSaleProgress = null,
+    defaultPhotoSize = CoreProductPhotoSize.ORIGINAL,
+    splitAdditionalDescription = null,
+    productFeatures = null,
+    manufacturer = null,
+    defaultCategoryPath = str("defaultCategoryPath"),
+    isCourierExclusive = false,
+    isSaleable = true,
+    bestsellerSticker = null,
+)
