@@ -30,11 +30,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.prirovan.app.sinsay.data.product.ProductDelivery
 import com.prirovan.app.sinsay.domain.product.ShareBroadcastReceiver
+import resources.R
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
 import com.prirovan.app.sinsay.presentation.product.show
 import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel
@@ -305,7 +307,7 @@ fun LazyListScope.productSections(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 items(details.colorOptions) { option ->
-                    Text(text = option.toString(), modifier = Modifier.clickable { onColorSelected(option) })
+                    Text(text = option.color.name, modifier = Modifier.clickable { onColorSelected(option) })
                 }
             }
         }
@@ -405,7 +407,7 @@ fun ProductBottomBar(
             enabled = isAvailable && !isLoading,
             modifier = Modifier.testTag("addToCartButton"),
         ) {
-            Text(text = size?.sizeName ?: productId.toString())
+            Text(text = size?.sizeName ?: stringResource(R.string.add_to_cart))
         }
     }
 }
