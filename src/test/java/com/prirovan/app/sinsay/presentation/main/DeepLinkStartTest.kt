@@ -30,6 +30,8 @@ class DeepLinkStartTest {
     /** The test tags shown on MainActivity after the app is started with [link]. */
     private fun startWith(link: String): List<String> {
         val app = RuntimeEnvironment.getApplication()
+        // Firebase's sessions client binds SessionLifecycleService: hand it the service, as Android does.
+        host.Start.bindServices(app)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers?.forEach { info ->
             (Class.forName(info.name).getConstructor().newInstance() as ContentProvider).attachInfo(app, info)

@@ -28,6 +28,8 @@ class MainScreenStartTest {
         // As Android does when the app's process starts: the manifest's content providers (the
         // Facebook SDK's initialisation among them) are created before the first activity.
         val app = RuntimeEnvironment.getApplication()
+        // Firebase's sessions client binds SessionLifecycleService: hand it the service, as Android does.
+        host.Start.bindServices(app)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers?.forEach { info ->
             (Class.forName(info.name).getConstructor().newInstance() as ContentProvider).attachInfo(app, info)
