@@ -1,6 +1,5 @@
 package com.prirovan.app.sinsay.domain.analytics
 
-import com.prirovan.core.analytics.tracking.ConsentSubscriptionSource
 import com.prirovan.core.analytics.tracking.ConsentType
 import com.prirovan.core.data.CoreMarketingConsentType
 import kotlinx.coroutines.flow.first
@@ -8,9 +7,8 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import storage.StorageKey
 import storage.StorageScope
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsReporter
 import unnamed.BrandLocalStorage
+import unnamed.trackConsentAction
 
 /**
  * Tracks the confirm-unsubscribe sheet of a consent channel: shown, closed, or resigned from (the
@@ -33,18 +31,7 @@ class ConfirmUnsubscribeTrackerUseCase(private val storage: BrandLocalStorage) {
             ConfirmUnsubscribeStatus.RESIGN -> "opt_out_resign_click"
             ConfirmUnsubscribeStatus.CONFIRM -> return
         }
-        AnalyticsReporter.logTypes(
-            AnalyticsEvent(
-                "marketing_consent_interaction",
-                mapOf(
-                    "action" to action,
-                    "consent_channel" to type.value,
-                    "consent_source" to ConsentSubscriptionSource.SETTINGS.value,
-                    "user_logged" to true,
-                    "is_first_seen" to isFirstSeen,
-                ),
-            ),
-        )
+        trackConsentAction(action, type, isFirstSeen)
     }
 
     private companion object {
