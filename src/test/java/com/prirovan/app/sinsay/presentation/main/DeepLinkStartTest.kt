@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
 import java.time.Duration
 
 /** Issue 4: a deep link handed to the app at its start opens its screen on MainActivity. */
@@ -50,11 +51,18 @@ class DeepLinkStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
 
+        return shown().keys.toList()
+    }
+
+    /** The test tags shown on MainActivity now, each with its text ("" for none). */
+    private fun shown(): Map<String, String> {
         val content = main.findViewById<ViewGroup>(android.R.id.content)!!
         val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-        val tags = mutableListOf<String>()
+        val tags = linkedMapOf<String, String>()
         fun collect(node: SemanticsNode) {
-            node.config.getOrElseNullable(SemanticsProperties.TestTag) { null }?.let { tags += it }
+            node.config.getOrElseNullable(SemanticsProperties.TestTag) { null }?.let {
+                tags[it] = node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().joinToString()
+            }
             node.children.forEach(::collect)
         }
         collect(root.semanticsOwner.rootSemanticsNode)
@@ -67,6 +75,26 @@ class DeepLinkStartTest {
         assertTrue("cart_screen shown: $tags", "cart_screen" in tags)
         // The cart is no tab: the bottom bar is hidden over it.
         assertTrue(BottomNavigationItems.entries.none { it.testTag in tags })
+    }
+
+    @Test
+    fun productLinkShowsTheServersProduct() {
+        val app = RuntimeEnvironment.getApplication()
+        val shop = server.ShopServer.start(Paths.get("stubs/server/shop-data.json"))
+        val setting = unnamed.ApiUrlStore(app)
+        setting.preferences.edit().putString(setting.key, shop.baseUrl()).commit()
+        assertTrue("productBottomBar" in startWith("sinsay://product/1A101-99X"))
+        // The product arrives from the server on the client's own threads; the bar shows its price
+        // (CoreProductDetails.price, the seed's regular price).
+        val price = (1..100).firstNotNullOfOrNull {
+            shown()["bottomBarPrice"]?.takeIf(String::isNotEmpty) ?: run {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                null
+            }
+        }
+        shop.stop()
+        assertEquals("119.99 PLN", price)
     }
 
     @Test
