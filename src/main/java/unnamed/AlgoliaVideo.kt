@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so both must be present in the serialized input.
  */
 @Serializable
-data class AlgoliaVideo(
-    val items: List<AlgoliaVideoProduct>,
+internal data class AlgoliaVideo(
+    val items: List<AlgoliaVideoItem>,
     val showOnCategory: Boolean
 )

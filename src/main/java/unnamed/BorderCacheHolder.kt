@@ -1,12 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+
 internal class BorderCacheHolder {
     /**
      * All fields start null and are filled by callers.
      */
-    var imageBitmap: BitmapHolder? = null
-    var canvas: AndroidCanvasPainter? = null
-    var canvasDrawScope: ContentSize? = null
+    var imageBitmap: ImageBitmap? = null
+    var canvas: Canvas? = null
+    var canvasDrawScope: CanvasDrawScope? = null
     var borderPath: Path? = null
 
     // Creates the path on first use and keeps it for later calls

@@ -2,8 +2,8 @@ package unnamed
 
 import com.weltetro.payment.method.paypoinstore.domain.exception.CheckPayPoInStoreTermsAcceptedException
 
-class CheckPayPoInStoreTermsAcceptedUseCase(
-    private val customerIdProvider: PaymentSession,
+internal class CheckPayPoInStoreTermsAcceptedUseCase(
+    private val customerIdProvider: CustomerIdSource,
     private val termsRepository: TermsRepository,
     private val logger: PaymentErrorListener,
 ) {
@@ -17,7 +17,7 @@ class CheckPayPoInStoreTermsAcceptedUseCase(
         }
         // This is checked before the failure handling, so a cancelled result is not logged or
         // wrapped.
-        result.rethrowIfCancelled()
+        result.rethrowCancellation()
         // On success the original result is returned unchanged.
         val exception = result.exceptionOrNull() ?: return result
 

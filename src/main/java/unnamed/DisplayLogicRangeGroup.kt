@@ -11,17 +11,17 @@ public data class DisplayLogicRangeGroup(
                 condition == FilterOperator.HAS_ANY_VALUE
             else ->
                 when (condition) {
-                    FilterOperator.IS_IN -> value.contains(answer)
-                    FilterOperator.IS_NOT_IN -> !value.contains(answer)
+                    FilterOperator.IS -> value.contains(answer)
+                    FilterOperator.IS_NOT -> !value.contains(answer)
                     FilterOperator.IS_BETWEEN -> {
                         // IS_BETWEEN needs exactly two entries in value; a list like [3] or [1, 2,
                         // 3] never matches any answer.
                         when (value.size == 2) {
                             true ->
-                                p7b(
+                                LongRange(
                                     value[0],
                                     value[1]
-                                ).e(answer)
+                                ).contains(answer)
 
                             false -> false
                         }

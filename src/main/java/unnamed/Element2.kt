@@ -8,7 +8,7 @@ public final class Element2(
 ) {
 
     public override fun toString(): String {
-        return TextHelpers.builderOf("Element(title=", title, ", subtitle=", subtitle, ", imageUrl=")
+        return StringBuilder("Element(title=").append(title).append(", subtitle=").append(subtitle).append(", imageUrl=")
             .append(imageUrl).append(", buttons=").append(buttons).append(")").toString()
     }
 

@@ -6,7 +6,7 @@ public class FontWeight(
     init {
         // Accepts 1 to 1000 inclusive; for example, 0 and 1001 both fail the check.
         if (!(1 <= weight && weight < 1001)) {
-            tm9.a("Font weight can be in range [1, 1000]. Current value: $weight")
+            ArgumentErrors.fail("Font weight can be in range [1, 1000]. Current value: $weight")
         }
     }
 

@@ -75,6 +75,6 @@ public open class FunctionReference(
     }
 
     override fun toString(): String {
-        return Reflection.renderToString(this)
+        return Reflection.renderLambdaToString(this)
     }
 }

@@ -18,7 +18,7 @@ class GenericArrayTypeImpl(
             componentType == other.genericComponentType
 
     override fun getTypeName(): String =
-        LoadingIndicator.typeNameOf(componentType) +
+        typeToString(componentType) +
             "[]"
 
     override fun hashCode(): Int = componentType.hashCode()

@@ -35,7 +35,7 @@ class GetDeferredDialogsUseCase(
         // flow completes first, the result is empty.
         return deferredDialogsManager.deferredDialogsAvailable()
             .filter { it == true }
-            .map { api.getDialogs(CoreApiDialogsRequest(CoreApiDialogsContext(type.name))).toDialogs() }
+            .map { api.getDeferredDialogs(CoreApiDialogsRequest(CoreApiDialogsContext(type.name))).toDialogs() }
             .firstOrNull() ?: emptyList()
     }
 }
