@@ -159,3 +159,9 @@ class BillingAddressEditor {
 
 /** An item's data ([Gallery]: an image by URL). */
 abstract class ItemData
+
+/** The state of a load keyed by a reference id ([LoadingState] while it runs). */
+interface ReferenceState
+
+/** The outcome of loading the cart ([CartSuccess] with the cart loaded). */
+interface CartResult
