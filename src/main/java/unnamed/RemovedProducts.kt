@@ -3,7 +3,7 @@ package unnamed
 class RemovedProducts(
     val productIds: List<*>,
     val productsData: List<*>,
-    val analytics: AnalyticsInfo
+    val analytics: WishlistProductsAnalyticsDto
 ) : ProductRemovalEvent {
 
     override fun equals(other: Any?): Boolean {
@@ -27,7 +27,7 @@ class RemovedProducts(
 
     override fun hashCode(): Int {
         // Mixes the same three fields that equals compares, so equal instances get equal hashes.
-        val combined = HashHelpers.combine(productIds.hashCode() * 31, 31, productsData)
+        val combined = HashUtils.combine(productIds.hashCode() * 31, 31, productsData)
         return analytics.hashCode() + combined
     }
 

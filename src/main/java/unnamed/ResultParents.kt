@@ -37,3 +37,9 @@ interface CampaignRequest {
 
 /** A change the user makes to the listing's filters ([UpdateColor], [ClearSelection], ...). */
 interface FilterAction
+
+/** The state of the device's location ([LocationDisabled]: it is off, and can be turned on). */
+interface LocationState
+
+/** The outcome of a returns (RMA) request ([RmaError]). */
+interface RmaOutcome

@@ -6,5 +6,5 @@ data class RmaError(
     /**
      * Prints as Error(error=...) instead of the data-class default text starting RmaError.
      */
-    override fun toString(): String = StringConcat.wrap("Error(error=", error, ")")
+    override fun toString(): String = StringConcat.wrap(error, "Error(error=", ")")
 }
