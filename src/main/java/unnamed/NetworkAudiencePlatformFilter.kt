@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 data class NetworkAudiencePlatformFilter(
     val exclude: Boolean,
     val values: List<String>
-) : AudienceFilter()
+) : NetworkAudienceFilter()

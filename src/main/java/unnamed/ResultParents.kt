@@ -43,3 +43,12 @@ interface LocationState
 
 /** The outcome of a returns (RMA) request ([RmaError]). */
 interface RmaOutcome
+
+/**
+ * A filter of a survey's audience (its `exclude` flag and `values`, each kind with its own value type):
+ * [NetworkAudiencePlatformFilter], [NetworkAudienceScreenOrientationFilter].
+ */
+abstract class NetworkAudienceFilter
+
+/** A message of the shopping assistant's chat ([UserMessage]: one the user wrote). */
+interface su4

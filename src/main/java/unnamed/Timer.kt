@@ -8,7 +8,7 @@ class Timer(
     val text: String?,
     val textColor: Color2?,
     val iconTint: Color2?,
-    val countdownTime: CountdownTime?,
+    val countdownTime: CountdownTimerTick?,
     val timerTextColor: Color2,
     val timerBackgroundColor: Color2,
 ) : TimerItem {
