@@ -37,3 +37,18 @@ interface CampaignRequest {
 
 /** A change the user makes to the listing's filters ([UpdateColor], [ClearSelection], ...). */
 interface FilterAction
+
+/** The state of the device's location ([LocationDisabled]: it is off, and can be turned on). */
+interface LocationState
+
+/** The outcome of a returns (RMA) request ([RmaError]). */
+interface RmaOutcome
+
+/**
+ * A filter of a survey's audience (its `exclude` flag and `values`, each kind with its own value type):
+ * [NetworkAudiencePlatformFilter], [NetworkAudienceScreenOrientationFilter].
+ */
+abstract class NetworkAudienceFilter
+
+/** A message of the shopping assistant's chat ([UserMessage]: one the user wrote). */
+interface su4
