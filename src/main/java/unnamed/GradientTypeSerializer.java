@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.ByteSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -26,7 +27,7 @@ public final class GradientTypeSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{ByteValueSerializer.INSTANCE};
+      return new KSerializer[]{ByteSerializer.INSTANCE};
    }
 
    @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.Arrays;
 
@@ -13,7 +15,7 @@ public final class ImageBytes
         this.bytes = bytes;
     }
     
-    public final BitmapHolder decodeScaled(final int width, final int height) {
+    public final ImageBitmap decodeScaled(final int width, final int height) {
         final byte[] bytes = this.bytes;
         // decodeByteArray returns null for bytes it cannot decode, and getWidth then throws
         // NullPointerException.
@@ -23,7 +25,7 @@ public final class ImageBytes
         if (scaledBitmap.getWidth() != width || scaledBitmap.getHeight() != height) {
             scaledBitmap = Bitmap.createScaledBitmap(scaledBitmap, width, height, false);
         }
-        return new BitmapHolder(scaledBitmap);
+        return AndroidImageBitmap_androidKt.asImageBitmap(scaledBitmap);
     }
     
     @Override

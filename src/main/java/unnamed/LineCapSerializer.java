@@ -36,7 +36,7 @@ public final class LineCapSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        byte type = ((LineCap) value).value;
+        byte type = ((LineCap) value).type;
         Encoder serializer = encoder.encodeInline(descriptor);
         // A null inline encoder means this value is skipped, and nothing is written.
         if (serializer == null) {

@@ -2,12 +2,13 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public final class LoyaltyPointsHistoryPageResponse {
 
     @NotNull
-    public static final LoyaltyPointsHistoryPageResponseCompanion Companion = new LoyaltyPointsHistoryPageResponseCompanion();
+    public static final EventSerializerHolder Companion = new EventSerializerHolder();
     public final int number;
     public final boolean hasNext;
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Field names: cm is the optional label, tm is x and dr is y, at indices 0, 1 and 2.
@@ -57,10 +58,8 @@ public final class MarkerSerializer implements GeneratedSerializer {
                     y = composite.decodeFloatElement(serialDescriptor, 2);
                     i |= 4;
                 } else {
-                    // Indices other than 0 to 2 are unknown; null returns only if the reporter
-                    // returns.
-                    ErrorReporter.throwUnknownField(index);
-                    return null;
+                    // Indices other than 0 to 2 are unknown.
+                    throw new UnknownFieldException(index);
                 }
             } else decoding = false;
         }

@@ -2,8 +2,9 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
-@SocketsJsonObject
+@Serializable
 public final class SerializedBounds {
     @NotNull
     public static final SerializedBoundsCompanion Companion = new SerializedBoundsCompanion();
