@@ -2,12 +2,13 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class InTransitInfo {
 
     @NotNull
-    public static final InTransitProvider Companion = new InTransitProvider();
+    public static final SerializerProvider14 Companion = new SerializerProvider14();
     public final boolean status;
     public final int days;
 

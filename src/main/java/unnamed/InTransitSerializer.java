@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -61,7 +62,7 @@ public final class InTransitSerializer implements GeneratedSerializer {
             reading = 0;
         }
         input.endStructure(descriptor);
-        return new InTransit(seenMask, status, days);
+        return new InTransitInfo(seenMask, status, days);
     }
 
     @Override
@@ -71,13 +72,13 @@ public final class InTransitSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        InTransit inTransit = (InTransit) value;
+        InTransitInfo inTransit = (InTransitInfo) value;
         encoder.getClass();
         inTransit.getClass();
         SerialDescriptor descriptor = InTransitSerializer.descriptor;
-        StatementBuilderCaseFalse statementBuilderCaseFalse = encoder.beginStructure(descriptor);
+        CompositeEncoder statementBuilderCaseFalse = encoder.beginStructure(descriptor);
         statementBuilderCaseFalse.encodeBooleanElement(descriptor, 0, inTransit.status);
-        statementBuilderCaseFalse.encodeIntElement(1, inTransit.days, descriptor);
+        statementBuilderCaseFalse.encodeIntElement(descriptor, 1, inTransit.days);
         statementBuilderCaseFalse.endStructure(descriptor);
     }
 }
