@@ -3,9 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 public final class IncentivePopupPolicy {
-    public final PermissionState2 preferences;
+    public final MigratingPreferences preferences;
 
-    public IncentivePopupPolicy(@NotNull PermissionState2 preferences) {
+    public IncentivePopupPolicy(@NotNull MigratingPreferences preferences) {
         this.preferences = preferences;
     }
 
