@@ -10,10 +10,7 @@ public final class KeyTypeBinding implements TypeKeyed {
    public final Function1 type;
    public final ComposableLambdaImpl scope;
 
-   /**
-    * The key arrives as a KeyFunction but is stored and returned as a plain Function1.
-    */
-   public KeyTypeBinding(KeyFunction key, Function2 valueFactory, Function1 type, ComposableLambdaImpl scope) {
+   public KeyTypeBinding(Function1 key, Function2 valueFactory, Function1 type, ComposableLambdaImpl scope) {
       super();
       this.key = key;
       this.valueFactory = valueFactory;
