@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 public final class HandlerHolder {
     /**
-     * A Handler paired with a MediaEventListener. Both fields are public and mutable.
+     * A Handler paired with a MediaSourceEventListener. Both fields are public and mutable.
      */
     public Handler handler;
-    public MediaEventListener callback;
+    public MediaSourceEventListener callback;
 }
