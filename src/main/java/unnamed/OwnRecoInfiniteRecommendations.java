@@ -12,9 +12,9 @@ import java.util.List;
 public final class OwnRecoInfiniteRecommendations implements CampaignSource {
     public final ArrayList products;
     public final CoreCampaign campaign;
-    public final RecoParams params;
+    public final OwnRecoInfiniteRecommendationsParams params;
 
-    public OwnRecoInfiniteRecommendations(ArrayList arrayList, CoreCampaign coreCampaign, RecoParams recoParams) {
+    public OwnRecoInfiniteRecommendations(ArrayList arrayList, CoreCampaign coreCampaign, OwnRecoInfiniteRecommendationsParams recoParams) {
         this.products = arrayList;
         this.campaign = coreCampaign;
         this.params = recoParams;
@@ -34,7 +34,7 @@ public final class OwnRecoInfiniteRecommendations implements CampaignSource {
         return this.campaign;
     }
 
-    public final RecoParams getParams() {
+    public final OwnRecoInfiniteRecommendationsParams getParams() {
         return this.params;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.UnsafeWrapper;
+
 /**
  * Camera session callbacks that are also AutoCloseable, so they can be used in try-with-resources.
  */
-public interface ResourceHandle extends CameraSessionCallbacks, AutoCloseable
+public interface ResourceHandle extends UnsafeWrapper, AutoCloseable
 {
 }
