@@ -6,5 +6,5 @@ public abstract class OrderDetailsSerializers {
    /**
     * Created once at class load and shared by every user of this field.
     */
-   public static final OrderItemsNavType ORDER_DETAILS_ITEM_SERIALIZER = new OrderItemsNavType(new ClassTypeLambda(OrderDetailsItem.class, 8));
+   public static final OrderItemsNavType ORDER_DETAILS_ITEM_SERIALIZER = new OrderItemsNavType(new ParcelableRouteSerializer(OrderDetailsItem.class));
 }

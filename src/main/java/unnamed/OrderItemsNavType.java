@@ -10,6 +10,7 @@ import com.weltetro.order.data.model.details.OrderDetailsItem;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -58,6 +59,6 @@ public final class OrderItemsNavType extends NavType {
     }
 
     public final String serializeList(ArrayList arrayList) {
-        return Uri.encode("[" + CollectionsKt.joinToString(arrayList, "%2C", "", "", -1, "...", new SwitchLambda5(this, 29)) + "]");
+        return Uri.encode("[" + CollectionsKt.joinToString(arrayList, "%2C", "", "", -1, "...", (Function1) item -> this.itemParser.encode(item)) + "]");
     }
 }
