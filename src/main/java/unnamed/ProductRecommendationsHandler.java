@@ -25,7 +25,7 @@ public final class ProductRecommendationsHandler implements Function1 {
         Function3 onProductClick = this.onProductClick;
         CoreShopProduct coreShopProduct = (CoreShopProduct) obj;
         // Mode 0 passes the plain "recommendations" string. Every other mode, including unexpected
-        // values, passes the same DyTrackingTag.
+        // values, passes the same ListAnalyticsInfo.
         switch (mode) {
             case 0:
                 // getClass() works as a null check, so a null product throws before the click
@@ -35,11 +35,11 @@ public final class ProductRecommendationsHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 coreShopProduct.getClass();
-                onProductClick.invoke(coreShopProduct, new DyTrackingTag("dy_recommendations", "dy_recommendations"), null);
+                onProductClick.invoke(coreShopProduct, new ListAnalyticsInfo("dy_recommendations", "dy_recommendations"), null);
                 return Unit.INSTANCE;
             default:
                 coreShopProduct.getClass();
-                onProductClick.invoke(coreShopProduct, new DyTrackingTag("dy_recommendations", "dy_recommendations"), null);
+                onProductClick.invoke(coreShopProduct, new ListAnalyticsInfo("dy_recommendations", "dy_recommendations"), null);
                 return Unit.INSTANCE;
         }
     }
