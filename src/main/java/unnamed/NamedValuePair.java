@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to StringPair beyond a distinct type.
+ * Adds nothing to NameValuePair beyond a distinct type.
  */
-public final class NamedValuePair extends StringPair {
+public final class NamedValuePair extends NameValuePair {
 
    public NamedValuePair(String name, String value) {
       super(name, value);

@@ -30,7 +30,7 @@ public final class StateUpdateAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 if (str != null) {
-                    ProductAnalytics.track(new NamedValuePair(str, "open"));
+                    ProductAnalytics.trackAdditionalMenuInteraction(new NamedValuePair(str, "open"));
                 }
                 // For kinds other than 0, state must already hold a Boolean. A null value throws
                 // on unboxing.
@@ -38,7 +38,7 @@ public final class StateUpdateAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if (str != null) {
-                    ProductAnalytics.track(new NamedValuePair(str, "close"));
+                    ProductAnalytics.trackAdditionalMenuInteraction(new NamedValuePair(str, "close"));
                 }
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
