@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 /**
  * Decides whether a given ContentType is accepted by this matcher.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty2;
 
 /**
- * A property usable as a two-argument function that exposes its lh6 getter.
+ * A property usable as a two-argument function that exposes its getter.
  */
-public interface PropertyGetterFunction extends KotlinProperty, Function2 {
-    lh6 getGetter();
+public interface PropertyGetterFunction extends KProperty, Function2 {
+    KProperty2.Getter getGetter();
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.SourceData;
 
 public final class ScanResultHolder {
     public Result result;
 
-    public DecodeRequest resultPoints;
+    public SourceData resultPoints;
 
     @Override
     public final String toString() {
