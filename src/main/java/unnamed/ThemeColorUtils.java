@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class ThemeColorUtils {
     /**
@@ -28,7 +30,7 @@ public abstract class ThemeColorUtils {
     public static final int[] TEMP_STATE_ARRAY = new int[1];
 
     public static void checkAppCompatTheme(View view, Context context) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ThemeAttrIds.APPCOMPAT_THEME_ATTRS);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ThemeAttrIds.ATTRS_J);
         try {
             if (!obtainStyledAttributes.hasValue(117)) {
                 Log.e("ThemeUtils", "View " + String.valueOf(view.getClass()) + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
@@ -57,16 +59,16 @@ public abstract class ThemeColorUtils {
         context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, typedValue, true);
         float f = typedValue.getFloat();
         int resolveColor = resolveColor(context, i);
-        return XyzColor.setAlphaComponent(resolveColor, Math.round(Color.alpha(resolveColor) * f));
+        return ColorUtils.setAlphaComponent(resolveColor, Math.round(Color.alpha(resolveColor) * f));
     }
 
     public static int resolveColor(Context context, int i) {
         int[] iArr = TEMP_STATE_ARRAY;
         iArr[0] = i;
-        TypedArrayWrapper obtain = TypedArrayWrapper.obtain(context, null, iArr);
+        TintTypedArray obtain = TintTypedArray.obtainStyledAttributes(context, null, iArr);
         try {
             // Returns 0 when the attribute has no color.
-            return obtain.attributes.getColor(0, 0);
+            return obtain.getWrappedTypeArray().getColor(0, 0);
         } finally {
             obtain.recycle();
         }
@@ -75,7 +77,7 @@ public abstract class ThemeColorUtils {
     public static ColorStateList resolveColorStateList(Context context, int i) {
         int[] iArr = TEMP_STATE_ARRAY;
         iArr[0] = i;
-        TypedArrayWrapper obtain = TypedArrayWrapper.obtain(context, null, iArr);
+        TintTypedArray obtain = TintTypedArray.obtainStyledAttributes(context, null, iArr);
         try {
             return obtain.getColorStateList(0);
         } finally {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.List;
+import kotlin.internal.PlatformImplementationsKt;
 
 public class ThrowableUtils {
    /**
@@ -10,12 +11,12 @@ public class ThrowableUtils {
     */
    public static void addSuppressed(Throwable $this$addSuppressed, Throwable exception) {
       if ($this$addSuppressed != exception) {
-         AppComposeHelpers.zeroSpacing.addSuppressed($this$addSuppressed, exception);
+         PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed($this$addSuppressed, exception);
       }
    }
 
    public static List getSuppressed(Throwable $this$suppressed) {
-      return AppComposeHelpers.zeroSpacing.getSuppressed($this$suppressed);
+      return PlatformImplementationsKt.IMPLEMENTATIONS.getSuppressed($this$suppressed);
    }
 
    public static String stackTraceToString(Throwable $this$stackTraceToString) {

@@ -55,8 +55,7 @@ public final class VarintReader {
             length = byteCount1;
             // A zero first byte has no marker bit, so it is reported as malformed.
             if (byteCount1 == -1) {
-                ParseFailures.malformed("No valid varint length mask found");
-                return 0L;
+                throw new IllegalStateException("No valid varint length mask found");
             }
             // From here on, a later call skips rereading the first byte and uses the stored
             // length.
