@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.coroutines.ExceptionsKt;
 
 public final class ThrowableWrapper {
     public final Throwable exception;
@@ -12,7 +14,7 @@ public final class ThrowableWrapper {
     }
 
     /**
-     * A null exception gives null, and an ExceptionHolder is unwrapped. A cancellation is
+     * A null exception gives null, and a CopyableThrowable gives its copy. A cancellation is
      * recreated with the same message and the original as cause. Only other throwables go through
      * block.
      */
@@ -21,11 +23,11 @@ public final class ThrowableWrapper {
         if (exception == null) {
             return null;
         }
-        if (exception instanceof ExceptionHolder) {
-            return ((ExceptionHolder) exception).unwrap();
+        if (exception instanceof CopyableThrowable) {
+            return ((CopyableThrowable) exception).createCopy();
         }
         if (exception instanceof CancellationException) {
-            return AppUtilsKt3.cancellationWithCause(((CancellationException) exception).getMessage(), exception);
+            return ExceptionsKt.CancellationException(((CancellationException) exception).getMessage(), exception);
         }
         return (Throwable) block.invoke(exception);
     }

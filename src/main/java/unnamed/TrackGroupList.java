@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.primitives.Booleans;
+import androidx.media3.common.Tracks;
 
 public final class TrackGroupList {
     /**
@@ -21,10 +21,10 @@ public final class TrackGroupList {
 
     public final boolean containsSelectedTrack(int i) {
         for (int i2 = 0; i2 < this.groups.size(); i2++) {
-            CatalogItem catalogItem = (CatalogItem) this.groups.get(i2);
-            // True when some group has any selected flag and its trackIndex equals i. Which flag
+            Tracks.Group catalogItem = (Tracks.Group) this.groups.get(i2);
+            // True when some group has any selected flag and its track type equals i. Which flag
             // is selected is not checked.
-            if (Booleans.contains(catalogItem.selectedFlags, true) && catalogItem.trackGroup.trackIndex == i) {
+            if (catalogItem.isSelected() && catalogItem.getType() == i) {
                 return true;
             }
         }

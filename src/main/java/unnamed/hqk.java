@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+
 public interface hqk {
     /**
      * Default forwards to c with the same arguments.
@@ -14,15 +17,15 @@ public interface hqk {
     /**
      * Default delegates to b with part 0. Note that b takes data first.
      */
-    default void g(int length, a8e data) {
+    default void g(int length, ParsableByteArray data) {
         b(data, length, 0);
     }
 
     void a(long timestamp, int flags, int size, int offset, ByteKey cryptoData);
 
-    void b(a8e data, int length, int part);
+    void b(ParsableByteArray data, int length, int part);
 
     int c(ByteReader dataReader, int length, boolean allowEnd);
 
-    void d(androidx.media3.common.b format);
+    void d(Format format);
 }
