@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 public final class SettingsHolder {
 
     /**
      * Stores the given client as is; null is not rejected.
      */
-    public SettingsHolder(ApiClient settings) {
+    public SettingsHolder(HttpClient settings) {
         this.settings = settings;
     }
 
-    public final ApiClient settings;
+    public final HttpClient settings;
 }
