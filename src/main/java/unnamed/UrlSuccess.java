@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UrlSuccess implements UrlResult {
+public final class UrlSuccess implements ErrorStateBase {
    public final String url;
 
    public UrlSuccess(String url) {
