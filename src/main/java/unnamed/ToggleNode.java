@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ToggleNode extends Modifier.Node implements ItemEventListener {
     public boolean enabled;
@@ -21,7 +22,7 @@ public final class ToggleNode extends Modifier.Node implements ItemEventListener
     }
 
     @Override
-    public final void setListener(Builder builder) {
+    public final void setListener(SemanticsPropertyReceiver builder) {
         // onToggle must be set before this is called, or it throws NullPointerException.
         onToggle.invoke(builder);
     }
