@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class TimestampedStateAdapter implements TimestampedEvent {
-    public final TimestampedState wrapped;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.TagBundle;
 
-    public TimestampedStateAdapter(TimestampedState wrapped) {
+public final class TimestampedStateAdapter implements TimestampedEvent {
+    public final CameraCaptureResult wrapped;
+
+    public TimestampedStateAdapter(CameraCaptureResult wrapped) {
         this.wrapped = wrapped;
     }
 
@@ -16,7 +19,7 @@ public final class TimestampedStateAdapter implements TimestampedEvent {
     @Override
     public final int getIndex() {
         // Maps state ordinals 1→2, 2→3 and 3→1, and any other ordinal to 0.
-        int ordinal = FactoryBuilder.ordinalOf(this.wrapped.getState());
+        int ordinal = this.wrapped.getFlashState().ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
                 return ordinal != 3 ? 0 : 1;
@@ -27,8 +30,8 @@ public final class TimestampedStateAdapter implements TimestampedEvent {
     }
 
     @Override
-    public final OptionsMap getPayload() {
-        return this.wrapped.getPayload();
+    public final TagBundle getPayload() {
+        return this.wrapped.getTagBundle();
     }
 
     @Override
