@@ -22,7 +22,6 @@ import com.ixlera.sdk.content.widgets.model.ContentWidgetAppearance;
 import com.ixlera.sdk.core.listeners.DataActionListener;
 import com.ixlera.sdk.core.utils.ViewUtils;
 
-import unnamed.ClickDispatcher2;
 import unnamed.StringOps;
 
 /**
@@ -64,7 +63,7 @@ public class RecommendationViewHolder extends RecyclerView.ViewHolder {
      */
     public RecommendationViewHolder(final View itemView, ContentWidgetAppearance appearance, final DataActionListener<RecommendationItem> listener) {
         super(itemView);
-        itemView.setOnClickListener(new ClickDispatcher2(5, this, listener));
+        itemView.setOnClickListener(view -> onItemClick(this, listener, view));
         this.appearance = appearance;
         if (appearance.itemLayout instanceof ContentWidgetBasicProductItemLayout) {
             itemLayout = (ContentWidgetBasicProductItemLayout) appearance.itemLayout;

@@ -61,7 +61,7 @@ public class RecommendationsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             // One event covers the whole list, for example three items give one event holding
             // three ids.
-            Tracker.send(new RecommendationViewEvent(recommendationIds, campaignHash, correlationId, campaignId));
+            Tracker.send(new RecommendationViewEvent(recommendationIds, correlationId, campaignId, campaignHash));
         }
     }
 

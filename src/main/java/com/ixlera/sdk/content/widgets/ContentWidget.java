@@ -9,20 +9,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlera.sdk.R;
-import com.ixlera.sdk.DyProduct;
+import com.ixlera.sdk.BaseLoader;
 import com.ixlera.sdk.RecommendationWidgetDelegate;
+import com.ixlera.sdk.RecommendationWidgetLoader;
 import com.ixlera.sdk.RecommendationsAdapter;
 import com.ixlera.sdk.content.widgets.listener.OnContentWidgetListener;
 import com.ixlera.sdk.content.widgets.model.ContentWidgetAppearance;
 import com.ixlera.sdk.content.widgets.model.ContentWidgetOptions;
+import com.ixlera.sdk.content.widgets.model.ContentWidgetRecommendationsOptions;
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.error.ApiError;
-import com.ixlera.sdk.RecommendationLoader;
 import com.ixlera.sdk.RecommendationItemBinder;
 
 import java.util.ArrayList;
 
-import unnamed.SwitchingCallback;
 import unnamed.WidgetItemDecoration;
 
 /**
@@ -35,7 +35,7 @@ public class ContentWidget {
     private RecommendationsAdapter adapter;
     private ContentWidgetOptions options;
     private ContentWidgetAppearance appearance;
-    private RecommendationLoader loader;
+    private RecommendationWidgetLoader loader;
     private OnContentWidgetListener listener;
     private WidgetItemDecoration itemDecoration;
 
@@ -51,16 +51,15 @@ public class ContentWidget {
         rootLayout = (ConstraintLayout) LayoutInflater.from(Ixlera.getApplicationContext()).inflate(R.layout.ixlera_horizontal_widget, null, false);
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = appearance.layout.createWidget();
         adapter = new RecommendationsAdapter();
-        adapter.registerRenderer(new RecommendationWidgetDelegate(0, Ixlera.getApplicationContext(), appearance, options, new SwitchingCallback(this, 12)));
-        loader = new RecommendationLoader(options);
-        loader = loader.prepare();
+        adapter.registerRenderer(new RecommendationWidgetDelegate(0, Ixlera.getApplicationContext(), appearance, options, item -> handleClickAction(item)));
+        loader = new RecommendationWidgetLoader((ContentWidgetRecommendationsOptions) options);
         loader.load();
         if (listener != null) {
             listener.onLoading(this, true);
         }
-        loader.setCallback(new DyProduct() {
+        loader.setListener(new BaseLoader.LoaderListener() {
             @Override
-            public void onLoaded(ArrayList<RecommendationItemBinder> arrayList) {
+            public void onItemsLoaded(ArrayList<RecommendationItemBinder> arrayList) {
 
                 // The list is found and wired only once data arrives. Until then recyclerView
                 // stays null and the layout listener does nothing.
@@ -69,7 +68,7 @@ public class ContentWidget {
                 recyclerView.setAdapter(adapter);
                 adapter.setItems(arrayList, options.recommendationEventType);
                 // The renderer type is taken from the first item only.
-                adapter.refreshRenderer(arrayList.get(0).getRendererType());
+                adapter.refreshRenderer(arrayList.get(0).getViewType());
                 adapter.notifyDataSetChanged();
                 if (listener != null) {
                     appearance.layout.dataLength = arrayList.size();

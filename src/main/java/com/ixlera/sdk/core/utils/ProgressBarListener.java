@@ -6,11 +6,10 @@ import android.widget.ProgressBar;
 
 import com.ixlera.sdk.Logger2;
 
-import unnamed.ExceptionThrower;
-import unnamed.ImageInfo;
-import unnamed.ImageListenerBase;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.imagepipeline.image.ImageInfo;
 
-class ProgressBarListener extends ImageListenerBase {
+class ProgressBarListener extends BaseControllerListener<ImageInfo> {
     final ProgressBar progressBar;
 
     public ProgressBarListener(ProgressBar progressBar) {
@@ -18,17 +17,6 @@ class ProgressBarListener extends ImageListenerBase {
     }
 
     @Override
-    public void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
-        // Only null image info is forwarded. Anything else goes to throwClassCast.
-        if (imageInfo != null) {
-            ExceptionThrower.throwClassCast();
-            return;
-        }
-        // The null argument resolves to the more specific ImageInfo overload, so this does not
-        // recurse.
-        this.onFinalImageSet(id, null, animatable);
-    }
-
     public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
         progressBar.setVisibility(View.GONE);
     }

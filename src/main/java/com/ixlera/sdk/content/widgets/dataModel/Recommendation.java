@@ -21,6 +21,9 @@ public class Recommendation {
     @SerializedName("salePrice")
     private Double salePrice;
 
+    @SerializedName("currency")
+    private String currency;
+
     public String getItemId() {
         return itemId;
     }
@@ -39,5 +42,9 @@ public class Recommendation {
 
     public Double getSalePrice() {
         return salePrice;
+    }
+
+    public String getCurrency() {
+        return currency;
     }
 }

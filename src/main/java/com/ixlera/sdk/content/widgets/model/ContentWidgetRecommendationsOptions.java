@@ -5,7 +5,7 @@ import com.ixlera.sdk.content.widgets.dataModel.Recommendation;
 
 /**
  * Options of a recommendations widget: besides the content options, how each recommendation is
- * turned into what its card shows (by default its own title, image and prices).
+ * turned into what its card shows (by default its own title, image, prices and currency).
  */
 public class ContentWidgetRecommendationsOptions extends ContentWidgetOptions {
 
@@ -19,8 +19,10 @@ public class ContentWidgetRecommendationsOptions extends ContentWidgetOptions {
     public RecommendationMapper mapper = new RecommendationMapper() {
         @Override
         public ContentWidgetRecommendationDataModel onRecommendationMapping(Recommendation recommendation) {
-            return new ContentWidgetRecommendationDataModel(recommendation.getTitle(), recommendation.getImageUrl(),
-                    recommendation.getPrice(), recommendation.getSalePrice());
+            ContentWidgetRecommendationDataModel model = new ContentWidgetRecommendationDataModel(recommendation.getTitle(),
+                    recommendation.getImageUrl(), recommendation.getPrice(), recommendation.getSalePrice());
+            model.setCurrency(recommendation.getCurrency());
+            return model;
         }
     };
 
