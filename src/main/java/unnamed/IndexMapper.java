@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface IndexMapper extends IntMapper {
+import io.reactivex.rxjava3.operators.SimpleQueue;
+
+public interface IndexMapper extends SimpleQueue {
     /**
      * Maps one int index to another.
      */
