@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
- * Contract for views that are initialised with a MenuEntry and a view type.
+ * Contract for views that are initialised with a menu item (MenuItemImpl) and a view type.
  */
 public interface ItemView {
 
-    MenuEntry getItemData();
+    MenuItemImpl getItemData();
 
-    void initialize(MenuEntry itemData, int viewType);
+    void initialize(MenuItemImpl itemData, int viewType);
 }
