@@ -1,10 +1,13 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.request.ImageRequest;
+
 /**
- * Pairs an AsyncImageModel request with its Image2 result.
+ * Pairs an image request with its Image result.
  */
 public interface RequestHolder {
-    AsyncImageModel getRequest();
+    ImageRequest getRequest();
 
-    Image2 getResult();
+    Image getResult();
 }
