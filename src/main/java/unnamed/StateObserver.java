@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * An observer for state objects.
  */
@@ -7,7 +9,7 @@ public interface StateObserver {
     /**
      * onAdded and onRemoved are each called with the single state object concerned.
      */
-    void onAdded(ObservedState state);
+    void onAdded(LifecycleListener state);
 
-    void onRemoved(ObservedState state);
+    void onRemoved(LifecycleListener state);
 }
