@@ -25,7 +25,9 @@ import org.json.JSONObject;
  * seeded variant and the global control groups ({@code "globalControlGroups"}: group id to the ids
  * of its member clients). Paths are those of the SDK's Retrofit services
  * ({@code AccountRetrofitService}, {@code AuthRetrofitService}, {@code InAppApi},
- * {@code PromotionApi2}); calls on a client's account need its token as {@code Authorization: Bearer}.
+ * {@code PromotionApi2}, and {@code ContentApiService}'s recommendation call, answered from the
+ * campaigns seeded under {@code "recommendations"}); calls on a client's account need its token as
+ * {@code Authorization: Bearer}.
  */
 final class IxleraService {
     /** Client tokens are valid this long (milliseconds). */
@@ -41,6 +43,7 @@ final class IxleraService {
     private final JSONArray definitions;
     private final JSONArray promotions;
     private final JSONObject globalControlGroups;
+    private final JSONObject recommendations;
 
     IxleraService(JSONObject seed) {
         JSONObject s = seed != null ? seed : new JSONObject();
@@ -49,6 +52,8 @@ final class IxleraService {
         definitions = d != null ? d : new JSONArray();
         promotions = p != null ? p : new JSONArray();
         globalControlGroups = s.optJSONObject("globalControlGroups");
+        JSONObject r = s.optJSONObject("recommendations");
+        recommendations = r != null ? r : new JSONObject();
     }
 
     /** Answers a request under {@code /ixlera/}: the body to send and its status. */
@@ -110,6 +115,11 @@ final class IxleraService {
             }
             default:
                 break;
+        }
+        // Recommendations answer a signed-out client too: the SDK asks for them without a token
+        // when no client is signed in.
+        if (method.equals("POST") && path.startsWith("schema-service/v2/documents/") && path.endsWith("/generate")) {
+            return recommend(path.substring("schema-service/v2/documents/".length(), path.length() - "/generate".length()), body);
         }
         if (client == null) {
             return error(401, "no valid client token");
@@ -200,6 +210,26 @@ final class IxleraService {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The answer of a recommendation campaign seeded under {@code "recommendations"} (by slug):
+     * its items less the product the request names ({@code productId}), its id and hash, and a
+     * new correlation id.
+     */
+    private Object[] recommend(String slug, JSONObject body) throws JSONException {
+        JSONObject campaign = recommendations.optJSONObject(slug);
+        if (campaign == null) return error(404, "no such recommendation campaign");
+        String productId = body.optString("productId", null);
+        JSONArray seeded = campaign.optJSONArray("items");
+        JSONArray items = new JSONArray();
+        for (int i = 0; seeded != null && i < seeded.length(); i++) {
+            JSONObject item = seeded.getJSONObject(i);
+            if (!item.optString("itemId").equals(productId)) items.put(item);
+        }
+        return ok(new JSONObject().put("data", items).put("campaignId", campaign.optString("campaignId"))
+                .put("campaignHash", campaign.optString("campaignHash"))
+                .put("correlationId", UUID.randomUUID().toString()));
     }
 
     /** Adds an event to a client's history (what {@code GET v4/events} returns). */

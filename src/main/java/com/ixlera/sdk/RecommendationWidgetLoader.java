@@ -13,6 +13,8 @@ import com.ixlera.sdk.error.ApiError;
 
 import java.util.ArrayList;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 public class RecommendationWidgetLoader extends BaseLoader {
 
     @Nullable
@@ -59,7 +61,10 @@ public class RecommendationWidgetLoader extends BaseLoader {
             requestBody.setProductId(options.attributes.get("productId").toString());
         }
         request = Content.getRecommendationsV2(options.slug, requestBody);
-        request.execute(payload -> RecommendationWidgetLoader.this.deliverRecommendations(widgetOptions, payload), error -> deliverError(error));
+        // Content calls answer on the SDK's computation scheduler; the listener (the widget) touches
+        // views, so it is told on the main thread.
+        request.execute(payload -> AndroidSchedulers.mainThread().scheduleDirect(() -> RecommendationWidgetLoader.this.deliverRecommendations(widgetOptions, payload)),
+                error -> AndroidSchedulers.mainThread().scheduleDirect(() -> deliverError(error)));
     }
 
     private void deliverError(ApiError error) {
