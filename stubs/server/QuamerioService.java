@@ -18,9 +18,11 @@ import org.json.JSONObject;
  * Stands in for the push service's backend that the push SDK (pl/quamerio/push) calls (it cannot
  * be had), on in-memory state: device registration ({@code POST v1/devices/}: the FCM registration id, the
  * app id and user (push) id, and the earlier registration id it replaces), push status reports
- * ({@code POST v1/pushes/ID/reports}) and the client's events ({@code POST v1/event}). What was
- * received can be read back with {@code GET v1/devices/}, {@code GET v1/pushes/ID/reports} and
- * {@code GET v1/event}. Mounted under {@code /quamerio/} ({@link ShopServer#quamerioBaseUrl()}).
+ * ({@code POST v1/pushes/ID/reports}), the client's events ({@code POST v1/event}) and the user of a
+ * registered device ({@code PATCH v1/devices/TOKEN/user_data}: its profile and custom values, kept
+ * with the device unless an older update comes after a newer one). What was received can be read
+ * back with {@code GET v1/devices/}, {@code GET v1/devices/TOKEN/user_data},
+ * {@code GET v1/pushes/ID/reports} and {@code GET v1/event}. Mounted under {@code /quamerio/} ({@link ShopServer#quamerioBaseUrl()}).
  *
  * <p>Beside it, the FCM registration that Google Play services does for the app on a device
  * ({@code stubs/com/google/firebase/iid/LocalInstanceId.java} calls it): {@code POST fcm/register}
@@ -53,6 +55,18 @@ final class QuamerioService {
             if (!previous.isEmpty()) devices.remove(previous);
             devices.put(token, body);
             return new Object[] {201, body};
+        }
+        if (seg.length == 4 && seg[1].equals("devices") && seg[3].equals("user_data")) {
+            JSONObject device = devices.get(seg[2]);
+            if (device == null) return new Object[] {404, new JSONObject().put("error", "unknown device")};
+            if (method.equals("GET")) return new Object[] {200, device.optJSONObject("user_data") == null ? new JSONObject() : device.getJSONObject("user_data")};
+            if (!method.equals("PATCH")) return null;
+            JSONObject body = body(exchange);
+            if (!body.has("user_profile")) return new Object[] {400, new JSONObject().put("error", "no user_profile")};
+            JSONObject current = device.optJSONObject("user_data");
+            // An update older than the one kept changes nothing.
+            if (current == null || current.optLong("occurred_at") <= body.optLong("occurred_at")) device.put("user_data", body);
+            return new Object[] {200, device.getJSONObject("user_data")};
         }
         if (seg.length == 4 && seg[1].equals("pushes") && seg[3].equals("reports")) {
             List<JSONObject> list = reports.computeIfAbsent(seg[2], k -> new ArrayList<>());

@@ -121,6 +121,8 @@ public final class ShopServer {
             reply(exchange, jsonErrorStatus, "{\"error\":" + JSONObject.quote(e.getMessage()) + "}");
             return;
         }
+        // The SDKs' requests are printed ("[server] METHOD /prefix/path STATUS"), as a server logs them.
+        System.out.println("[server] " + exchange.getRequestMethod() + " " + prefix + path + " " + (answer == null ? 404 : answer[0]));
         if (answer == null) {
             reply(exchange, 404, "{\"error\":\"not found: " + exchange.getRequestMethod() + " " + path + "\"}");
         } else {

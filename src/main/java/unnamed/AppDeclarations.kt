@@ -24,7 +24,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
 
 /** What the application class injects. */
 val appModule = module {
-    single { RemoteConfig() }
+    single { RemoteConfig(get(), get()) }
     single { FeatureToggles() }
     single { AppLogger() }
     single { NetworkMonitor(get()) }

@@ -5,15 +5,46 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
+import com.prirovan.app.sinsay.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
 
-/** The remote configuration the app reads. */
-class RemoteConfig
+/**
+ * The remote configuration the app reads: its feature switches. The remote configuration service
+ * cannot be had, so, as such a service does before anything is fetched, its in-app defaults
+ * (`remote_config_enabled_features`: the switches on by default) are activated into [FeatureToggles];
+ * [repository] then reports the configuration loaded.
+ */
+class RemoteConfig(context: Context, toggles: FeatureToggles) {
+    val repository = RemoteConfigRepository(context, toggles)
+}
+
+/** Loads the remote configuration's switches into [FeatureToggles]. */
+class RemoteConfigRepository(context: Context, toggles: FeatureToggles) {
+    private val loaded = MutableStateFlow(false)
+
+    init {
+        // Activation completes on the main thread, as the service's tasks report their results
+        // there: after the application's start.
+        Handler(Looper.getMainLooper()).post {
+            for (name in context.resources.getStringArray(R.array.remote_config_enabled_features)) {
+                FeatureFlag.entries.firstOrNull { it.name == name }?.let { toggles.enabled.add(it) }
+            }
+            loaded.value = true
+        }
+    }
+
+    /** Whether the configuration has been loaded; true once it is. */
+    fun loadedFlow(): StateFlow<Boolean> = loaded
+}
 
 /**
  * The remote feature switches the app checks (the remote configuration's keys, by name); a flag is

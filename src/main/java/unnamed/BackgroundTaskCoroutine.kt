@@ -10,6 +10,16 @@ import com.ixlera.sdk.core.types.enums.TrackMode
 
 import java.net.URL
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+
 import okhttp3.OkHttpClient
 
 import org.json.JSONException
@@ -18,13 +28,13 @@ import org.json.JSONObject
 import pl.quamerio.push.http.Request
 
 // Background task whose work is selected by caseId; payload is the object the task acts on.
-class BackgroundTaskCoroutine(private val payload: Any?, private val caseId: Int) : suspend (TaskScope) -> Any? {
+class BackgroundTaskCoroutine(private val payload: Any?, private val continuation: Continuation<*>?, private val caseId: Int) : suspend (CoroutineScope) -> Any?, LaunchTask {
 
     /**
      * Each case casts the payload to the type it needs, so a mismatched caseId and payload throws
      * ClassCastException. Any caseId outside 0 to 12 treats the payload as an Intent.
      */
-    override suspend fun invoke(scope: TaskScope): Any? = when (caseId) {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (caseId) {
         0 -> startupApp(payload as App)
         1 -> { (payload as AlphaAnimator).animateAlpha(1f); Unit }
         2 -> { ((payload as ExceptionThrower).counter as CountStore).saveCount(); Unit }
@@ -33,11 +43,11 @@ class BackgroundTaskCoroutine(private val payload: Any?, private val caseId: Int
             viewModel.eventBus.events.collect(FlowCollectorAdapter(viewModel, 2))
         }
         4 -> { (payload as DelayedTrigger).awaitDelay(500L); Unit }
-        5 -> { CoroutineUtils2.collectAll(payload as CameraFlow); Unit }
+        5 -> { (payload as CameraFlow).collect(); Unit }
         6 -> { (payload as ChangeTracker).refresh(); Unit }
         7 -> {
             val synchronizer = payload as StateSynchronizer
-            CoroutineUtils2.collectAll(StateChangeFlow((synchronizer.store as StateStore).state, synchronizer))
+            StateChangeFlow((synchronizer.store as StateStore).state, synchronizer).collect()
             Unit
         }
         8 -> { (payload as RefreshHost).task.execute(); Unit }
@@ -52,8 +62,12 @@ class BackgroundTaskCoroutine(private val payload: Any?, private val caseId: Int
         else -> updateUserData(payload as Intent)
     }
 
+    override suspend fun run(scope: CoroutineScope) {
+        invoke(scope)
+    }
+
     private suspend fun updateUserData(userToken: Intent): Any? {
-        val device_token = QuamerioTokenStore.fcmToken()
+        val device_token = FcmTokenStore.getFcmToken()
         // A missing or non-positive timestamp extra falls back to the current time
         val timestamp = runCatching {
             userToken.getLongExtra("pl.quamerio.push.EXTRA_TIMESTAMP", -1L).takeIf { it > 0L }
@@ -61,25 +75,25 @@ class BackgroundTaskCoroutine(private val payload: Any?, private val caseId: Int
         // With no usable token, only the timestamp is saved under the pending key so the update
         // can be retried later, and the save result is returned.
         if (device_token == null || device_token.isBlank()) {
-            if (AppHelpers.debugLogging) {
+            if (AppHelpers.loggingEnabled) {
                 Log.i("QuamerioApp", "FCM token not available, queuing user update for later")
             }
-            return PreferencesStore.save(timestamp, "prefs-key-pending-user-update-ts")
+            return PreferencesStore.putLong(timestamp, "prefs-key-pending-user-update-ts")
         }
-        val api = SuspendTask2.api
+        val api = HttpClientProvider.instance
         val userSessions = runCatching {
-            userToken.getStringExtra("pl.quamerio.push.EXTRA_USER_JSON_STRING")?.let { SortComparator.parseUser(it) }
+            userToken.getStringExtra("pl.quamerio.push.EXTRA_USER_JSON_STRING")?.let { QuamerioUserData.parse(it) }
         }.getOrNull() ?: QuamerioUserData()
         val update = UserUpdatePayload()
         update.user = userSessions
         val attributes = AgreementsFetcher(4)
-        attributes.primary = userSessions.properties
-        attributes.secondary = userSessions.tags
-        attributes.source = userSessions.attributes
-        attributes.result = userSessions.extras
+        attributes.primary = userSessions.customIntValues
+        attributes.secondary = userSessions.customStringValues
+        attributes.source = userSessions.customBooleanValues
+        attributes.result = userSessions.customDateValues
         update.attributes = attributes
         val client = api.client
-        val device_token_url: URL = URL(StringBuilder().apply {
+        val device_token_url: URL = QuamerioServer.url(QuamerioContext.appContext, StringBuilder().apply {
             append("https://push.quamerio.pl/v1/")
             append("devices/")
             append(device_token)
@@ -96,20 +110,20 @@ class BackgroundTaskCoroutine(private val payload: Any?, private val caseId: Int
             i = json_str.toString()
         } catch (unused: JSONException) {
         }
-        val appToken = QuamerioContext.appContext?.let { ResourceUtils.stringByName(it, "quamerio_token") }
-        val appSecret = QuamerioContext.appContext?.let { ResourceUtils.stringByName(it, "quamerio_secret") }
+        val appToken = QuamerioContext.appContext?.let { AndroidUtils.getStringByName(it, "quamerio_token") }
+        val appSecret = QuamerioContext.appContext?.let { AndroidUtils.getStringByName(it, "quamerio_secret") }
         // A missing app context or resource sends an empty header value rather than omitting the
         // header.
-        val request = Request(device_token_url, HttpMethod2.PATCH, i, "application/json", MapUtils.of(Pair("Authorization", "YOUR_QUAMERIO_AUTHORIZATION_KEY"), Pair("X-Quamerio-App-Token", appToken ?: ""), Pair("X-Quamerio-App-Secret", appSecret ?: "")))
-        return if (RetryingHttpClient.execute(client, request).isSuccessful()) {
-            if (AppHelpers.debugLogging) {
+        val request = Request(device_token_url, HttpMethod.PATCH, i, "application/json", mapOf(Pair("Authorization", "YOUR_QUAMERIO_AUTHORIZATION_KEY"), Pair("X-Quamerio-App-Token", appToken ?: ""), Pair("X-Quamerio-App-Secret", appSecret ?: "")))
+        return if (client.retryRequest(request).isSuccessful()) {
+            if (AppHelpers.loggingEnabled) {
                 Log.i("QuamerioApp", "User updated successfully")
             }
             // The pending key is cleared only on success. On failure it stays, so the update
             // remains queued.
             PreferencesStore.remove("prefs-key-pending-user-update-ts")
         } else {
-            if (AppHelpers.debugLogging) {
+            if (AppHelpers.loggingEnabled) {
                 Log.e("QuamerioApp", "User cannot be updated, please check your connection")
             }
             Unit
@@ -123,11 +137,11 @@ class BackgroundTaskCoroutine(private val payload: Any?, private val caseId: Int
         try {
             // Cleanup sits in finally, so pooled connections are evicted and executors shut down
             // even if the join is cancelled.
-            CoroutineContextHolder2.jobOf(AppLoginStatus.scopeContext).join()
+            AppLoginStatus.scopeContext.job.join()
         } finally {
             for (entry in saved) {
-                (entry.value as OkHttpClient).connectionPool().evictAll()
-                (entry.value as OkHttpClient).dispatcher().executorService().shutdown()
+                (entry.value as OkHttpClient).connectionPool.evictAll()
+                (entry.value as OkHttpClient).dispatcher.executorService.shutdown()
             }
         }
         return Unit
@@ -138,9 +152,9 @@ class BackgroundTaskCoroutine(private val payload: Any?, private val caseId: Int
         // are stored in result.
         val api_list = (lProfile.source as HttpClientSource).fetchAll() as List<*>
         val preloaded_mnos = api_list.filter {
-            (it as RopoOptionResponse).isActive
+            (it as RopoOptionResponse).visible
         }
-        val comparator = WeightComparator(6)
+        val comparator = compareBy<Any?> { (it as RopoOptionResponse).type }
         lProfile.result = preloaded_mnos.sortedWith(comparator)
         return api_list
     }
@@ -148,11 +162,11 @@ class BackgroundTaskCoroutine(private val payload: Any?, private val caseId: Int
     private suspend fun startupApp(AppLoginStatus: App): Any {
         // This suspends until remote config reports loaded, so the feature flags below are read
         // from loaded config.
-        CoroutineUtils2.awaitFirst(AppLoginStatus.remoteConfig.value.repository.loadedFlow())
-        if (FeatureToggles.isEnabled(AppLoginStatus.featureSource(), FeatureFlag.ENABLE_QUAMERIO_MESSAGING)) {
+        AppLoginStatus.remoteConfig.repository.loadedFlow().first { it }
+        if (FeatureToggles.isEnabled(AppLoginStatus.featureToggles(), FeatureFlag.ENABLE_QUAMERIO_MESSAGING)) {
             SuspendTask2.messageListener = TypedDispatcher(AppLoginStatus, 2)
         }
-        if (FeatureToggles.isEnabled(AppLoginStatus.featureSource(), FeatureFlag.ENABLE_IXLERA_MESSAGING)) {
+        if (FeatureToggles.isEnabled(AppLoginStatus.featureToggles(), FeatureFlag.ENABLE_IXLERA_MESSAGING)) {
             val ixlera_key = AppLoginStatus.getString(2131953512)
             val ixlera_host = AppLoginStatus.getString(2131951714)
             Ixlera.settings.tracker.autoTracking.trackMode = TrackMode.FINE
@@ -169,10 +183,10 @@ class BackgroundTaskCoroutine(private val payload: Any?, private val caseId: Int
         } else {
             IxleraInitSignal.deferred().cancel(null)
         }
-        if (FeatureToggles.isEnabled(AppLoginStatus.featureSource(), FeatureFlag.PLP_ALTERATIVE_LATEST_MENU_BUTTON_ACTIVE)) {
+        if (FeatureToggles.isEnabled(AppLoginStatus.featureToggles(), FeatureFlag.PLP_ALTERATIVE_LATEST_MENU_BUTTON_ACTIVE)) {
             // The VALUE flag is consulted only when the ACTIVE flag is on. It picks the
             // alternative variant, otherwise Variation(1).
-            val variant = if (FeatureToggles.isEnabled(AppLoginStatus.featureSource(), FeatureFlag.PLP_ALTERATIVE_LATEST_MENU_BUTTON_VALUE)) {
+            val variant = if (FeatureToggles.isEnabled(AppLoginStatus.featureToggles(), FeatureFlag.PLP_ALTERATIVE_LATEST_MENU_BUTTON_VALUE)) {
                 VariantDefaults.alternative
             } else {
                 Variation(1)
@@ -180,5 +194,92 @@ class BackgroundTaskCoroutine(private val payload: Any?, private val caseId: Int
             ProgressBarComposables.startExperiment("testAlternativeLatestMenuButtonApp", variant, AnalyticsContentGroupScreen.LATEST)
         }
         return Unit
+    }
+
+    /**
+     * The user update's body: the push user ([profile]: the user's own fields as the push server
+     * names them) and its custom values ([attributes]).
+     */
+    private class UserUpdatePayload {
+        var user: QuamerioUserData? = null
+        var attributes: Any? = null
+
+        fun profile(): Map<String, Any?> {
+            val user = user ?: QuamerioUserData()
+            return linkedMapOf(
+                "email" to user.email,
+                "number" to user.phone,
+                "first_name" to user.firstName,
+                "last_name" to user.lastName,
+                "company_name" to user.companyName,
+                "external_id" to user.externalId,
+                "detach_token" to user.detachToken,
+                "unsubscribe_token" to user.unsubscribeToken,
+            ).filterValues { it != null }
+        }
+    }
+
+    /**
+     * R8 merged several four-slot holders under this name ([kind] says which): for the user update
+     * the push user's custom int, string, boolean and date values; for the ROPO options the source
+     * and the stored list.
+     */
+    private class AgreementsFetcher(val kind: Int) {
+        var primary: Any? = null
+        var secondary: Any? = null
+        var source: Any? = null
+        var result: Any? = null
+
+        fun customJson(): JSONObject = JSONObject()
+            .put("custom_int_values", JSONObject(primary as Map<*, *>))
+            .put("custom_string_values", JSONObject(secondary as Map<*, *>))
+            .put("custom_boolean_values", JSONObject(source as Map<*, *>))
+            .put("custom_date_values", JSONObject(result as Map<*, *>))
+    }
+
+    // The payloads and helpers of the cases that no built file runs yet (1 to 12; in case 0 the
+    // push listener and the experiment): only what these bodies call. The tree's classes under
+    // some of these names are other versions (AlphaAnimator, ExceptionThrower, DashboardViewModel,
+    // StateObserver, HttpClientSource, TypedDispatcher) or stand in no file.
+    interface AlphaAnimator { suspend fun animateAlpha(targetAlpha: Float) }
+    interface ExceptionThrower { val counter: Any? }
+    interface CountStore { suspend fun saveCount() }
+    interface EventBus { val events: Flow<Any?> }
+    interface DashboardViewModel : FlowCollector<Any?> { val eventBus: EventBus }
+    interface DelayedTrigger { suspend fun awaitDelay(millis: Long) }
+    interface CameraFlow : Flow<Any?>
+    interface ChangeTracker { suspend fun refresh() }
+    interface StateStore { val state: Flow<Any?> }
+    interface StateSynchronizer : FlowCollector<Any?> { val store: Any? }
+    interface RefreshTask { suspend fun execute() }
+    interface RefreshHost { val task: RefreshTask }
+    interface HttpClientHolder { val clients: Map<*, *>; val scopeContext: CoroutineContext }
+    interface HttpClientSource { suspend fun fetchAll(): Any? }
+    interface StateSource { fun stateFlow(): Flow<Any?> }
+    interface StateObserver : FlowCollector<Any?> { val source: StateSource }
+    interface PendingWork { suspend fun process() }
+
+    /** Hands each value to [target] (R8's adapter picks the target's member by [kind]). */
+    private class FlowCollectorAdapter(private val target: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> by target
+
+    /** The store's state changes, each handed to the synchronizer as it is collected. */
+    private class StateChangeFlow(private val state: Flow<Any?>, private val synchronizer: FlowCollector<Any?>) : Flow<Any?> {
+        override suspend fun collect(collector: FlowCollector<Any?>) {
+            state.collect { synchronizer.emit(it); collector.emit(it) }
+        }
+    }
+
+    /** The push SDK's message listener, which the app sets when Quamerio messaging is on. */
+    private object SuspendTask2 { var messageListener: Any? = null }
+
+    /** The app's handler of a push's own action (R8's kind 2 of the app's dispatcher). */
+    private class TypedDispatcher(val owner: Any, val kind: Int)
+
+    /** The A/B test of the latest menu button: its alternative variant and where it starts. */
+    private object VariantDefaults { lateinit var alternative: Any }
+    private class Variation(val value: Int)
+    private object ProgressBarComposables {
+        val started = mutableMapOf<String, Pair<Any, AnalyticsContentGroupScreen>>()
+        fun startExperiment(name: String, variant: Any, screen: AnalyticsContentGroupScreen) { started[name] = variant to screen }
     }
 }

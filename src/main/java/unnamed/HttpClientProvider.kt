@@ -1,17 +1,19 @@
 package unnamed
 
 import java.io.IOException
-import java.net.HttpURLConnection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import pl.quamerio.push.http.Request
 
 /**
  * The push SDK's HTTP client (the way the tree's RetryingHttpClient sends a Request: method,
- * content type, headers and body over HttpURLConnection, retried with backoff).
+ * content type, headers and body, retried with backoff). It sends through OkHttp, as Android's
+ * HttpURLConnection does: the JDK's cannot send PATCH, which the user update uses.
  */
 class HttpClientProvider {
 
@@ -36,26 +38,22 @@ class HttpClientProvider {
             return execute(request)
         }
 
+        private val http = OkHttpClient()
+
         /** One call; a connection failure gives a response with status 0 instead of throwing. */
         suspend fun execute(request: Request): Response = withContext(Dispatchers.IO) {
-            val connection = request.url.openConnection() as HttpURLConnection
+            // POST and PATCH need a body: without one they send an empty body.
+            val body = request.body?.toByteArray(Charsets.UTF_8)?.toRequestBody()
+                ?: if (request.method == HttpMethod.POST || request.method == HttpMethod.PATCH) ByteArray(0).toRequestBody() else null
+            val call = okhttp3.Request.Builder().url(request.url).method(request.method.name, body)
+            if (!request.contentType.isNullOrBlank()) {
+                call.header("content-type", request.contentType)
+            }
+            request.headers.forEach { call.header(it.key, it.value) }
             try {
-                connection.requestMethod = request.method.name
-                if (!request.contentType.isNullOrBlank()) {
-                    connection.setRequestProperty("content-type", request.contentType)
-                }
-                request.headers.forEach { connection.setRequestProperty(it.key, it.value) }
-                request.body?.let { body ->
-                    connection.doOutput = true
-                    connection.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
-                }
-                val status = connection.responseCode
-                val stream = connection.errorStream ?: connection.inputStream
-                Response(status, stream?.use { String(it.readBytes(), Charsets.UTF_8) })
+                http.newCall(call.build()).execute().use { Response(it.code, it.body.string()) }
             } catch (e: IOException) {
                 Response(0, null)
-            } finally {
-                connection.disconnect()
             }
         }
     }

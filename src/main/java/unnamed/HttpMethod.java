@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Request methods this code can send; only these three exist.
+ * Request methods this code can send.
  */
 public enum HttpMethod {
-    GET, POST, DELETE;
+    GET, POST, DELETE, PATCH;
 }

@@ -91,6 +91,38 @@ class QuamerioUserData() {
         return result
     }
 
+    companion object {
+        /**
+         * The user from its JSON (the form [toJson] writes): absent fields are empty, absent maps
+         * empty, absent token flags null; a blank string is no user.
+         */
+        @JvmStatic
+        fun parse(json: String): QuamerioUserData? {
+            if (json.isBlank()) return null
+            val source = JSONObject(json)
+            fun text(key: String): String = if (source.isNull(key)) "" else source.optString(key, "")
+            fun map(key: String): MutableMap<String, Any> {
+                val values = source.optJSONObject(key) ?: return mutableMapOf()
+                return values.keys().asSequence().associateWithTo(linkedMapOf()) { values.get(it) }
+            }
+            fun flag(key: String): Boolean? = if (source.has(key) && !source.isNull(key)) source.getBoolean(key) else null
+            return QuamerioUserData().apply {
+                email = text("email")
+                phone = text("number")
+                firstName = text("first_name")
+                lastName = text("last_name")
+                companyName = text("company_name")
+                externalId = text("external_id")
+                customIntValues = map("custom_int_values")
+                customStringValues = map("custom_string_values")
+                customBooleanValues = map("custom_boolean_values")
+                customDateValues = map("custom_date_values")
+                detachToken = flag("detach_token")
+                unsubscribeToken = flag("unsubscribe_token")
+            }
+        }
+    }
+
     override fun toString(): String {
         return "QuamerioUserData(email=$email, phone=$phone, firstName=$firstName, lastName=$lastName, " +
             "companyName=$companyName, externalId=$externalId, customIntValues=$customIntValues, " +

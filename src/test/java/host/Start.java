@@ -70,8 +70,10 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
         startServer(app);
-        bindServices(app);
+        // As at a process start: the providers before anything the app's start posted runs
+        // (creating a service runs the main looper).
         createProviders(app);
+        bindServices(app);
 
         Intent intent = null;
         String push = System.getProperty(P + "push");
@@ -187,6 +189,8 @@ public class Start {
         setting.getPreferences().edit().putString(setting.getKey(), shop.baseUrl()).commit();
         // The push SDK's server ("quamerioUrl" in the same preferences; unnamed.CoroutineBody.eventsUrl).
         setting.getPreferences().edit().putString("quamerioUrl", shop.quamerioBaseUrl()).commit();
+        // The ixlera SDK's backend ("ixleraUrl"; com.ixlera.sdk.SdkConfigProvider.getBaseUrl).
+        setting.getPreferences().edit().putString("ixleraUrl", shop.ixleraBaseUrl()).commit();
         // The survey SDK's services ("talsanoUrl"; com.talsano.surveys...surveys.SurveyUrls).
         setting.getPreferences().edit().putString("talsanoUrl", shop.baseUrl().replace("/api/", "/talsano/")).commit();
         System.out.println("[start] server: " + shop.baseUrl() + " (seed " + seed + ")");

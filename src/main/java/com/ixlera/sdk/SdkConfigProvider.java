@@ -1,5 +1,7 @@
 package com.ixlera.sdk;
 
+import android.content.Context;
+
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -50,7 +52,12 @@ public class SdkConfigProvider implements HttpConfig, Cloneable {
     @Override
     public String getBaseUrl() {
         String url = Ixlera.getBaseUrl();
-        // Falls back to the built-in host when Ixlera has no base URL set.
+        if (url == null) {
+            // This install's setting ("ixleraUrl" in the app's persistent preferences, as the push
+            // server's "quamerioUrl"), where it sets one.
+            url = Ixlera.getApplicationContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE).getString("ixleraUrl", null);
+        }
+        // Falls back to the built-in host when neither sets a base URL.
         return (url != null) ? url : "https://api.backend.example/";
     }
 

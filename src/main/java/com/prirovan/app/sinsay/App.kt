@@ -25,6 +25,7 @@ import unnamed.AppLogger
 import unnamed.AppScope
 import unnamed.AppSuspendCallback
 import unnamed.AppTask
+import unnamed.BackgroundTaskCoroutine
 import unnamed.BackgroundDispatcher
 import unnamed.BitmapCacheHolder
 import unnamed.CacheRegistry
@@ -110,7 +111,7 @@ class App :
      * Each injected property is resolved on first read, so none of them may be read in onCreate
      * before startKoin has run.
      */
-    private val remoteConfig by inject<RemoteConfig>()
+    internal val remoteConfig by inject<RemoteConfig>()
     private val featureFlags by inject<FeatureToggles>()
     private val appLogger by inject<AppLogger>()
     private val networkMonitor by inject<NetworkMonitor>()
@@ -217,7 +218,7 @@ class App :
 
         registerActivityLifecycleCallbacks(lifecycleCallbacks)
 
-        CoroutineLaunch.launch(appScope, null, null, AppTask(this, null, 0), 3)
+        CoroutineLaunch.launch(appScope, null, null, BackgroundTaskCoroutine(this, null, 0), 3)
 
         SettingApplier.apply(settingsStore.displaySetting())
 
