@@ -5,9 +5,12 @@ import android.content.Intent
 import android.content.pm.ProviderInfo
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import com.prirovan.core.data.CoreCustomer
 import java.net.URL
 import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,11 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import pl.quamerio.push.provider.QuamerioProvider
 import server.ShopServer
 import unnamed.ComposeUtils3
 import unnamed.FcmTokenStore
 import unnamed.ItemEvent
+import unnamed.QuamerioTokenUseCase
 import unnamed.ReportSender
 
 /** With Firebase started from the manifest, the push SDK's calls carry Firebase's FCM token to the push server. */
@@ -67,5 +72,24 @@ class PushRegistrationTest {
         val report = read("v1/pushes/push-7/reports").getJSONObject(0)
         assertEquals("REACTED_ON", report.getString("status"))
         assertEquals(read("fcm/register").getJSONObject(0).getString("token"), report.getString("registration_id"))
+    }
+
+    @Test
+    fun signedInCustomerBecomesTheDevicesPushUser() {
+        val registration = Robolectric.buildService(RegisterDeviceService::class.java).create().get()
+        registration.onHandleIntent(Intent(context, RegisterDeviceService::class.java))
+        val customer = CoreCustomer(42L, "B1", 1, "ann@example.com", "Ann", "Lee", 1, 1, null, null, arrayListOf(), null, arrayListOf(), false, null, null)
+        runBlocking { QuamerioTokenUseCase(context).execute(customer) }
+
+        // Android hands each started service its intent, in order.
+        val app = shadowOf(context as android.app.Application)
+        generateSequence { app.nextStartedService }.forEach { start ->
+            assertEquals(UserUpdateService::class.java.name, start.component?.className)
+            Robolectric.buildService(UserUpdateService::class.java, start).create().get().onHandleIntent(start)
+        }
+
+        val user = JSONObject(URL(server.quamerioBaseUrl() + "v1/devices/${FcmTokenStore.getFcmToken()}/user_data").readText())
+        assertEquals("ann@example.com", user.getJSONObject("user_profile").getString("email"))
+        assertEquals("42", user.getJSONObject("user_profile").getString("external_id"))
     }
 }
