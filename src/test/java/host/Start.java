@@ -70,10 +70,8 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
         startServer(app);
-        // As at a process start: the providers before anything the app's start posted runs
-        // (creating a service runs the main looper).
-        createProviders(app);
         bindServices(app);
+        createProviders(app);
 
         Intent intent = null;
         String push = System.getProperty(P + "push");
