@@ -28,6 +28,6 @@ interface CheckoutOrderResult
 
 /** An event of checkout's address forms. */
 interface CheckoutFormEvent {
-    /** A change of a form's state ([ShippingAddressFormRemoved]). */
+    /** A change of a form's state ([ShippingAddressFormRemoved], [LoadingState3]). */
     abstract class FormState : CheckoutFormEvent
 }

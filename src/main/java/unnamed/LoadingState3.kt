@@ -1,6 +1,6 @@
 package unnamed
 
-object LoadingState3 : FormState() {
+object LoadingState3 : CheckoutFormEvent.FormState() {
         /**
          * Also equal to any other instance of the same type.
          */

@@ -2,7 +2,8 @@ package com.prirovan.app.sinsay.presentation.product.subscribeAvailability
 
 import unnamed.AppError
 
-sealed class SubscribeAction {
+// Not sealed: its other kinds (DefaultSubscribeAvailability, SubscribeAvailabilityDefault) stand in package unnamed.
+abstract class SubscribeAction {
     /**
      * One-off event carrying a mapped, user-facing error.
      */
