@@ -19,7 +19,7 @@ class CustomHeaderAction(
                 // Mode 2 reaches the else branch and matches by name, so every header with that
                 // name is removed, not only this instance.
                 val matcher = CustomHeaderAction(header, 2)
-                headers.removeIf(PredicateAdapter(matcher, 1))
+                headers.removeIf { matcher(it) as Boolean }
                 Unit
             }
             else -> (arg as CustomHeader).name == header.name

@@ -1,6 +1,6 @@
 package unnamed
 
-public data class ProductDescription(
+internal data class ProductDescription(
     public val sections: ProductDescriptionSections,
 ) : DescriptionItem {
     /**

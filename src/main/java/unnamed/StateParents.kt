@@ -165,3 +165,6 @@ interface ReferenceState
 
 /** The outcome of loading the cart ([CartSuccess] with the cart loaded). */
 interface CartResult
+
+/** A section of the product's info ([ProductDescription]: its description sections). */
+interface DescriptionItem
