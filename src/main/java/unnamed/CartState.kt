@@ -1,5 +1,8 @@
 package unnamed
 
+import com.prirovan.core.data.CoreCartProduct as CartItem
+import unnamed.Cart2 as CartData
+
 /**
  * Loaded and empty states both carry the cart and feature flags. Only the error state has no cart.
  */

@@ -10,7 +10,7 @@ class SafeFetcher(
         val result = runCatching {
             api.changeCartItemSize(id, code, token, attempt)
         }
-        reportFailure(result)
+        result.rethrowCancellation()
         if (result.exceptionOrNull() == null) {
             return result.getOrThrow()
         }

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Written for the build (no file holds it): the shop's product item features, what
+ * GetShopProductItemFeaturesUseCase (its R8 copy `PriceFlagsBuilder.buildFlags`) reads from the
+ * feature flags for a product tile: alternative prices, historic prices, the extended name (the
+ * caller's flag) and the coupon sticker in percent. Its price configuration (`PriceConfiguration`,
+ * in no file) is not here yet.
+ */
+data class ProductItemFeatures(
+    val alternativePricesEnabled: Boolean,
+    val historicPricesEnabled: Boolean,
+    val extendedNameEnabled: Boolean,
+    val couponStickerPercentEnabled: Boolean,
+)
