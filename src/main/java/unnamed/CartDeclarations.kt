@@ -3,6 +3,7 @@ package unnamed
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.analytics.tracking.DYContext
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -16,6 +17,10 @@ val cartModule = module {
     viewModel { (place: EventScreenSource, context: DYContext) ->
         QuickShopViewModel(place, context, get(), get(), get(), get())
     }
+    // The cart API over the app's API client ("lpp") and the cart repository over it (the meta's
+    // com.weltetro.cart.repository.CartRepository), which keeps the last cart the server returned.
+    single { CartRepository(get(named("lpp"))) }
+    single { CartRepository3(get(), ErrorReporter.INSTANCE) }
     // AddProductToCartUseCase over the cart repository.
     factory { AddToCartGuard(get()) }
 }

@@ -6,6 +6,7 @@ import com.prirovan.core.analytics.productEventParams
 import com.prirovan.core.analytics.productViewParams
 import com.prirovan.core.analytics.reviewsSummaryParams
 import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreProductSize
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
 
 /**
@@ -61,5 +62,43 @@ object PreviewText {
         }
         params["action"] = action.value
         AnalyticsReporter.logTypes(AnalyticsEvent("availability_notification", params))
+    }
+
+    /**
+     * The product put in the cart in the picked size, as the add_to_cart item: the product's event
+     * parameters with the size as its variant.
+     */
+    @JvmStatic
+    fun toCartProduct(details: CoreProductDetails, size: CoreProductSize): LinkedHashMap<String, Any?> =
+        productEventParams(details, variant = size.sizeName, brand = details.brand)
+
+    /**
+     * add_to_cart of a product put in the cart from a list: the item's parameters, the screen, the
+     * list's name and id (the quick shop hands them as [archerPdpAdId] and [lppId]), where it was
+     * added from and, for a DY recommendation, its DY data (the placement sent one-based).
+     */
+    @JvmStatic
+    fun trackAddToCart(
+        product: Map<String, Any?>,
+        screenName: String,
+        archerPdpAdId: String,
+        lppId: String,
+        source: AddToCartSource,
+        dyArgs: AnalyticsCartDyData?,
+    ) {
+        val params = LinkedHashMap(product)
+        params["screen_name"] = screenName
+        params["item_list_name"] = archerPdpAdId
+        params["item_list_id"] = lppId
+        params["place"] = source.value
+        if (dyArgs != null) {
+            params["context"] = dyArgs.context
+            params["dy_campaign"] = dyArgs.campaignName
+            params["dy_label"] = "${dyArgs.variation} (${dyArgs.experience})"
+            params["placement_index"] = dyArgs.customPlacement + 1
+            params["dy_layout"] = "${dyArgs.layout} ${dyArgs.layoutStyle}"
+            params["dy_strategy"] = dyArgs.strategy
+        }
+        AnalyticsReporter.logTypes(AnalyticsEvent("add_to_cart", params))
     }
 }

@@ -32,12 +32,12 @@ internal suspend fun trackProductAddedLambda(
             productSize.sku ?: productDetails.sku
         )
     }.onSuccess {
-        val cartProduct = DialogContent.toCartProduct(
+        val cartProduct = PreviewText.toCartProduct(
             details = productDetails,
             size = productSize
         )
 
-        CompositionHelpers.trackAddToCart(
+        PreviewText.trackAddToCart(
             product = cartProduct,
             screenName = viewModel.screenSource.source,
             archerPdpAdId = productName,
