@@ -18,7 +18,8 @@ import org.json.JSONObject;
  * Stands in for the shop API's cart endpoints (the backend cannot be had) that the app's cart
  * client calls (the tree's CartRepository: {@code GET cart}, {@code POST cart/item},
  * {@code PUT cart/items/ID}, {@code DELETE cart/items/ID}, {@code POST cart/coupon},
- * {@code DELETE cart/CODE}), on one in-memory cart seeded from {@code cart} in the data file:
+ * {@code DELETE cart/CODE}, {@code POST cartForLater/selectItems} and {@code .../deselectItems}),
+ * on one in-memory cart seeded from {@code cart} in the data file:
  * its market, currency and free-shipping threshold, the products in it ({@code items}), the
  * products that can be added ({@code catalogue}, by SKU) and the coupons the shop knows
  * ({@code coupons}, by code). Every call answers the whole cart, with its counts, totals and the
@@ -73,6 +74,10 @@ final class CartService {
     synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
         String method = exchange.getRequestMethod();
         String[] seg = path.isEmpty() ? new String[0] : path.split("/");
+        if (seg.length == 2 && seg[0].equals("cartForLater") && method.equals("POST")
+                && (seg[1].equals("selectItems") || seg[1].equals("deselectItems"))) {
+            return select(QuamerioService.body(exchange), seg[1].equals("selectItems"));
+        }
         if (seg.length == 0 || !seg[0].equals("cart")) return null;
         if (seg.length == 1) {
             if (method.equals("GET")) return ok();
@@ -147,6 +152,18 @@ final class CartService {
         item.put("id", nextItemId++);
         item.put("qty", 1);
         items.put(item.getLong("id"), item);
+        return ok();
+    }
+
+    /** Marks the cart's lines of the requested products ({@code items}: sku, productId) selected or not. */
+    private Object[] select(JSONObject request, boolean selected) throws JSONException {
+        JSONArray wanted = request.optJSONArray("items");
+        for (int i = 0; wanted != null && i < wanted.length(); i++) {
+            String sku = wanted.getJSONObject(i).optString("sku");
+            for (JSONObject item : items.values()) {
+                if (item.optString("sku").equals(sku)) item.put("isSelected", selected);
+            }
+        }
         return ok();
     }
 

@@ -21,6 +21,8 @@ val cartModule = module {
     // com.weltetro.cart.repository.CartRepository), which keeps the last cart the server returned.
     single { CartRepository(get(named("lpp"))) }
     single { CartRepository3(get(), ErrorReporter.INSTANCE) }
+    // ClearCartCacheUseCase (SessionResetter's) over the cart repository.
+    factory { CartPricing(get()) }
     // AddProductToCartUseCase over the cart repository.
     factory { AddToCartGuard(get()) }
 }

@@ -6,14 +6,15 @@ import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs;
 
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound reference whose receiver, owner3, is a QuickShopViewModel. Its arguments are a long, a
+ * Bound reference whose receiver is a QuickShopViewModel. Its arguments are a long, a
  * String, a nullable Integer, list info and analytics args.
  */
-public final class QuickShopSizeSelectedAction extends BoundFunctionReference implements QuintFunction {
+public final class QuickShopSizeSelectedAction extends FunctionReferenceImpl implements QuintFunction {
     public QuickShopSizeSelectedAction(int i, int i2, Class cls, Object obj, String str, String str2) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
     }
 
     @Override
@@ -23,7 +24,7 @@ public final class QuickShopSizeSelectedAction extends BoundFunctionReference im
         Integer num = (Integer) obj3;
         ListAnalyticsInfo listAnalyticsInfo = (ListAnalyticsInfo) obj4;
         DyAnalyticsDataArgs dyAnalyticsDataArgs = (DyAnalyticsDataArgs) obj5;
-        QuickShopViewModel quickShopViewModel = (QuickShopViewModel) this.owner3;
+        QuickShopViewModel quickShopViewModel = (QuickShopViewModel) this.receiver;
         QuickShopMode quickShopMode = QuickShopMode.SelectSize;
         QuickShopViewModel quickShopViewModel2 = quickShopViewModel;
         // Tracking runs in a coroutine on the view model's scope in SelectSize mode. This call
