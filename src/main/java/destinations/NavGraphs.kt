@@ -5,7 +5,7 @@ import unnamed.NavGraph
 /**
  * The app's navigation graphs, as compose-destinations generates them. root is the main screen's
  * graph (BottomNavigationScreen's nav host): the bottom bar's tabs, starting at the dashboard,
- * and the screens a deep link opens (LinkDestinations.kt).
+ * the screens a deep link opens (LinkDestinations.kt) and the product page's sub-screens.
  */
 object NavGraphs {
     val root: NavGraph = NavGraph(
@@ -21,6 +21,7 @@ object NavGraphs {
             unnamed.ProductScreenDestination.INSTANCE,
             ProductsListingDestination,
             unnamed.WebViewDestination2.INSTANCE,
+            unnamed.ProductSizeTableDestination.INSTANCE,
         ),
     )
 }

@@ -7,6 +7,8 @@ import com.prirovan.core.data.CoreProductHistoricPrices
 import com.prirovan.core.data.CoreProductInstructions
 import com.prirovan.core.data.CoreProductPhotoSize
 import com.prirovan.core.data.CoreProductSize
+import com.prirovan.core.data.CoreProductSizeTableRow
+import com.prirovan.core.data.CoreProductSizeTableSection
 import com.prirovan.core.data.CoreProductUnitPrices
 import com.prirovan.core.data.CorePointsStatus
 import io.ktor.client.HttpClient
@@ -78,7 +80,14 @@ private fun JsonObject.toCore(): CoreProductDetails = CoreProductDetails(
     instructions = CoreProductInstructions(null, (get("wclFabricComposition") as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content }.orEmpty()),
     htmlReturnsDescription = str("returnsDescription").orEmpty(),
     htmlShippingDescription = str("shippingDescription").orEmpty(),
-    sizeTables = emptyList(),
+    sizeTables = obj("sizeTable")?.obj("content")?.objs("tables").orEmpty().map { table ->
+        CoreProductSizeTableSection(
+            table.str("name").orEmpty(), table.str("image"),
+            ArrayList(table.objs("rows").map { row ->
+                CoreProductSizeTableRow(row.str("name").orEmpty(), (row.get("values") as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content }.orEmpty())
+            }),
+        )
+    },
     recommended = null,
     shopTheLook = null,
     isOnlineExclusive = bool("isOnlineExclusive") ?: false,

@@ -16,6 +16,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import kotlin.collections.CollectionsKt;
+import com.prirovan.app.sinsay.presentation.product.sizeTable.ProductSizeTableScreenKt;
 
 /**
  * Its route has one argument, sizeTables. ROUTE, getBaseRoute and getArguments must use the same
@@ -64,7 +65,7 @@ public final class ProductSizeTableDestination implements ComposeDestination {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ArrayList list = ((ProductSizeTablesArgs) composableHolder.getNavArgs()).getSizeTables();
             composerImpl.startReplaceGroup(-1438511562);
-            ResultsResponse.SizeTableScreen(list, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
+            ProductSizeTableScreenKt.ProductSizeTableScreen(list, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,8 +2,11 @@ package com.prirovan.app.sinsay.presentation.product
 
 import android.content.Context
 import androidx.compose.ui.platform.UriHandler
+import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreProductSizeTableSection
 import unnamed.AppNavigator
 import unnamed.ProductDestination
+import unnamed.SizeTablesNavType
 import unnamed.navigateIfPresent
 import unnamed.navigateTo
 
@@ -27,8 +30,11 @@ fun AppNavigator.openAddedToCart(product: Any?, dyContext: Any?, lowStock: Any?)
     if (product != null) openRoute("cart_screen?doNotRefresh=false")
 }
 
-fun AppNavigator.openSizeTable(product: Any?, isNewSizeTable: Boolean, title: String, size: Any?) =
-    openRoute("product_size_table_screen")
+/** The product's size tables, handed to the size table screen in its route. */
+fun AppNavigator.openSizeTable(product: Any?, isNewSizeTable: Boolean, title: String, size: Any?) {
+    val tables = (product as? CoreProductDetails)?.sizeTables?.filterIsInstance<CoreProductSizeTableSection>() ?: return
+    openRoute("product_size_table_screen/" + SizeTablesNavType.INSTANCE.serializeValue(ArrayList(tables)))
+}
 
 fun AppNavigator.openDetails(product: Any?, reviewsSummary: Any?, size: Any?, isExtendedName: Boolean) =
     openRoute("product_info_screen")

@@ -25,12 +25,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.prirovan.core.data.CoreProductSizeTableRow
 import com.prirovan.core.data.CoreProductSizeTableSection
-import Dr.c_2
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import toolbar.NavigationIconButton
 import components.AppImage
 import components.AppText
@@ -42,7 +43,7 @@ import theme.AppTheme
 @Composable
 internal fun ProductSizeTableScreen(
     sizeTables: ArrayList<CoreProductSizeTableSection>,
-    resultBackNavigator: c_2<Boolean>,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
 ) {
     ProductSizeTableScreen(
         list = sizeTables,
@@ -90,7 +91,7 @@ private fun ProductSizeTableScreen(
                 // Shows at most one image, taken from the first section only, and shows none for
                 // an empty list.
                 list.map {
-                    it.imageUrl
+                    it.image
                 }.firstOrNull()?.let { image ->
                     item {
                         AppImage(
@@ -112,9 +113,9 @@ private fun ProductSizeTableScreen(
     }
 }
 
-private fun navigateBackWithResult(resultBackNavigator: c_2<Boolean>) {
+private fun navigateBackWithResult(resultBackNavigator: ResultBackNavigator<Boolean>) {
     // Both back paths report true as the result.
-    resultBackNavigator.a(true)
+    resultBackNavigator.navigateBack(true)
 }
 
 @Composable
@@ -196,7 +197,7 @@ private fun SizeTableLabelItem(label: String) {
     // values.
     AppText(
         text = label,
-        style = AppTheme.typography.body.bold.small,
+        style = AppTheme.typography.body.small.copy(fontWeight = FontWeight.Bold),
         color = AppTheme.colors.base.text,
         modifier =
             Modifier
