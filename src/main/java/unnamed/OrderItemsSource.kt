@@ -1,5 +1,7 @@
 package unnamed
 
+import com.prirovan.core.data.CorePromoCodeAvailable as ChannelType
+
 class OrderItemsSource(
     val repository: RemoteDataSource
 ) {
@@ -7,19 +9,19 @@ class OrderItemsSource(
      * Returns one OrderItem per fetched item, in the repository's order.
      */
     suspend fun fetchItems(orderId: String): List<OrderItem> {
-        return repository.getItems(orderId)
+        return repository.getPromoCodeCoupons(orderId)
             .map { fetchedItem ->
-                val supportedChannelTypes = fetchedItem.channels?.let { ComposeUiUtils.toChannelTypes(it) } ?: emptyList()
+                val supportedChannelTypes = fetchedItem.availableUsagePlaces?.toChannelTypes() ?: emptyList()
                 OrderItem(
-                    date = fetchedItem.date,
+                    code = fetchedItem.code,
+                    name = fetchedItem.name,
                     description = fetchedItem.description,
-                    price = fetchedItem.price,
-                    imageUrl = fetchedItem.imageUrl,
-                    url = fetchedItem.url,
-                    productId = fetchedItem.productId,
+                    discountFormatted = fetchedItem.discountFormatted,
+                    extendedDescription = fetchedItem.extendedDescription,
+                    expirationDate = fetchedItem.expirationDate,
                     isSupportedMobileApp = supportedChannelTypes.contains(ChannelType.MOBILE_APP),
                     isSupportedStationaryStore = supportedChannelTypes.contains(ChannelType.STATIONARY_STORE),
-                    catalogReference = fetchedItem.catalogReference,
+                    promotionTermsUrl = fetchedItem.promotionTermsUrl,
                 )
             }
     }

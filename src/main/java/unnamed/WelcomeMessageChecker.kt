@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Class to check if welcome message should be shown. Accepts [OrderItemsSource].
  */
-internal class WelcomeMessageChecker(
+class WelcomeMessageChecker(
     private val api: OrderItemsSource,
     private val welcomeState: OneShotFlag,
 ) {
