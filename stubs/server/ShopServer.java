@@ -80,6 +80,7 @@ public final class ShopServer {
         http.createContext("/api/eop/", e -> server.handleService(e, "/api/eop/", server.eop::handle, 400));
         http.createContext("/talsano/", new SurveyService(seed.optJSONObject("talsano")).handler(server::handleService));
         http.createContext("/api/cart", new CartService(seed.optJSONObject("cart")).handler(server::handleService));
+        http.createContext("/api/campaign/", new CampaignService(seed.optJSONObject("campaigns")).handler(server::handleService));
         http.createContext("/api/wishlist", new WishlistService(seed.optJSONObject("product"), seed.optJSONObject("wishlist")).handler(server::handleService));
         ListingService.mount(http, seed.optJSONObject("listing"), server::handleService);
         AccountService.mount(http, seed.optJSONObject("account"), server::handleService);

@@ -11,6 +11,7 @@ import com.weltetro.dashboard.api.response.department.DashboardDepartmentRespons
 import com.weltetro.dashboard.api.response.onboarding.DashboardOnboardingResponse
 import com.weltetro.dashboard.api.response.quiz.QuizResponse
 import com.weltetro.dy.campaign.api.response.CampaignItemResponse
+import com.weltetro.dy.campaign.api.response.CampaignItemResponseDecoder
 import com.weltetro.dy.campaign.api.response.PromoHooksScratchCardResponse
 import com.weltetro.dy.campaign.api.response.ScratchCardResponse
 import com.weltetro.dy.campaign.api.response.StyleAssistantMessageResponse
@@ -27,6 +28,10 @@ import com.weltetro.user.api.response.MarketingConsentsResponse
 import com.weltetro.user.api.response.SubscribeNewsletterResponse
 import com.weltetro.user.api.response.UserResponse
 import io.ktor.client.HttpClient
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
@@ -306,7 +311,10 @@ class HttpClientSource(val client: HttpClient) {
             // The content type is set here explicitly rather than left to the client's defaults.
             contentType(ContentType.Application.Json)
             setBody(recommendationsRequestParameters)
-        }.body()
+        }.body<JsonArray>().mapNotNull { item ->
+            // The items are the Moshi campaign classes, picked by their "type".
+            CampaignItemResponseDecoder.decode(item.jsonObject["type"]?.jsonPrimitive?.contentOrNull, item.toString())
+        }
     }
 
     suspend fun getLoyaltyClubUser(): ClubUserPointsResponse {

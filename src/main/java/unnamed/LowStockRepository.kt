@@ -12,10 +12,10 @@ class LowStockRepository(private val api: CampaignsClient) {
     ): CorePdpLowStock? {
         // Every product id goes into one comma-separated ids value.
         val response = api.fetchCampaigns(
-            campaignTarget = CoreCampaignsTarget.PRODUCT,
-            ids = sizes.map { it.productId }.joinToString(","),
-            channel = sku,
-            placeId = "PDP_LOW_STOCK"
+            target = CoreCampaignsTarget.PRODUCT,
+            productIds = sizes.map { it.productId }.joinToString(","),
+            sku = sku,
+            type = "PDP_LOW_STOCK"
         )
         // Null when the response holds no CampaignPdpLowStock; extra ones after the first are
         // ignored.

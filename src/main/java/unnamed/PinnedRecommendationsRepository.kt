@@ -9,9 +9,9 @@ class PinnedRecommendationsRepository(
 
     suspend fun fetchPinnedRecommendations(pins: List<CoreProductPinInfo>): List<PinnedRecommendations> {
         val recommendations = campaignsClient.fetchCampaigns(
-            onPlaces = CoreCampaignsTarget.PRODUCT,
-            placeIdentifier = "PDP_PINNED_PRODUCT_RECOMMENDATIONS",
-            categoryNameByPlaceIdentifier = pins.associate { it.productSku to it.categoryName }
+            target = CoreCampaignsTarget.PRODUCT,
+            type = "PDP_PINNED_PRODUCT_RECOMMENDATIONS",
+            pinnedProduct = pins.associate { it.productSku to it.categoryName }
         )
 
         // Campaigns of any other type are dropped, so the result may be empty even when the client

@@ -73,4 +73,7 @@ val productModule = module {
     factory { RememberWishlistProductToAddUseCase(get()) }
     factory { SaveRememberedWishlistProductUseCase(get()) }
     factory { ClearRememberedWishlistProductUseCase(get()) }
+    // The Dynamic Yield campaigns (the meta's GetCampaignsUseCase) over the app's API client ("lpp").
+    factory { CampaignsClient(HttpClientSource(get(named("lpp"))), get()) }
+    factory { LowStockRepository(get()) }
 }
