@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EmptyStateChecker {
-    public final CartStateRepository state;
+    public final CartRepository3 state;
 
-    public EmptyStateChecker(CartStateRepository cartRepository) {
+    public EmptyStateChecker(CartRepository3 cartRepository) {
         cartRepository.getClass();
         this.state = cartRepository;
     }
@@ -11,6 +11,6 @@ public final class EmptyStateChecker {
     public final boolean isEmpty() {
         CartResponse cartResponse = (CartResponse) this.state.cartState.getValue();
         // A null cart state counts as empty, the same as zero items.
-        return (cartResponse != null ? cartResponse.itemsQty : 0) == 0;
+        return (cartResponse != null ? cartResponse.getItemsQty() : 0) == 0;
     }
 }
