@@ -1,15 +1,17 @@
 package unnamed
 
+import com.prirovan.app.sinsay.presentation.dashboard.start.DashboardViewModel
+
 /**
  * Sorts by ascending item id with id-less items last; equal ids sort by descending view type.
  */
-class ItemOrderComparator : Comparator<DashboardViewModel2.DashboardItem> {
+class ItemOrderComparator : Comparator<DashboardViewModel.DashboardItem> {
 
-    override fun compare(o1: DashboardViewModel2.DashboardItem, o2: DashboardViewModel2.DashboardItem): Int {
-        val itemId = o1.itemId
-        val viewType = o1.viewType
-        val itemId2 = o2.itemId
-        val viewType2 = o2.viewType
+    override fun compare(o1: DashboardViewModel.DashboardItem, o2: DashboardViewModel.DashboardItem): Int {
+        val itemId = o1.id
+        val viewType = o1.type
+        val itemId2 = o2.id
+        val viewType2 = o2.type
         if (itemId == itemId2 && viewType == viewType2) {
             return 0
         }

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import campaign.DashboardCampaignProvider
 import campaignrequest.DepartmentItemsRequest
 import campaignstate.activeCampaign
-import cart.CheckCartIsEmptyUseCase
 import catalog.GetCategoryProductsUseCase
 import com.prirovan.app.sinsay.analytics.NotificationCenterClickPlace
 import com.prirovan.app.sinsay.domain.dma.CheckCurrentDmaStateUseCase
@@ -26,7 +25,6 @@ import com.prirovan.core.data.CoreDashboardVideoBar
 import com.prirovan.core.data.CoreHomeDepartment
 import com.prirovan.core.data.CoreHomeDepartmentItem
 import com.prirovan.core.data.CoreInvitationBanner
-import dashboardstorage.DashboardStorage
 import dy.DyEventTracker
 import homedepartments.GetHomeDepartmentItemsUseCase
 import homedepartments.GetHomeDepartmentsUseCase
@@ -58,12 +56,15 @@ import productspage.ProductsPage
 import unnamed.AuthStateMapper
 import unnamed.BannerRepository
 import unnamed.ConsentFailure
+import unnamed.EmptyStateChecker
 import unnamed.ErrorMapper
 import unnamed.FilterFirstCouponBannersUseCase
 import unnamed.FlashSaleBanner
 import unnamed.FlashSaleBannerMapper
 import unnamed.FlashSaleProductsLoader
+import unnamed.ItemOrderComparator
 import unnamed.LoggerBridge
+import unnamed.VolatileStorage
 import scratchcard.GetScratchCardUseCase
 import scratchcardui.ScratchCardFlow
 import tracking.InvitationBannerAnalytics
@@ -81,17 +82,17 @@ class DashboardViewModel(
     private val unacceptedAgreementsUseCase: UnacceptedAgreementsUseCase,
     private val checkSignedInStateUseCase: AuthStateMapper,
     private val mapErrorUseCase: LoggerBridge,
-    private val storage: DashboardStorage,
+    private val storage: VolatileStorage,
     observeUserBarcodeIdUseCase: ObserveUserBarcodeIdUseCase,
     private val dyEventTracker: DyEventTracker,
-    private val departmentItemComparator: DepartmentItemComparator,
+    private val departmentItemComparator: ItemOrderComparator,
     getScratchCardUseCase: GetScratchCardUseCase,
     private val dashboardBannersManager: DashboardBannersManager,
     private val checkCurrentDmaStateUseCase: CheckCurrentDmaStateUseCase,
     private val newRelicLogger: NewRelicLogger,
     private val invitationBannerClosedUseCase: InvitationBannerClosedUseCase,
     private val shouldShowInvitationBannerUseCase: ShouldShowInvitationBannerUseCase,
-    private val checkCartIsEmptyUseCase: CheckCartIsEmptyUseCase,
+    private val checkCartIsEmptyUseCase: EmptyStateChecker,
     private val getFlashSaleForStickersUseCase: FlashSaleBannerMapper,
     private val getFlashSaleForDashboardUseCase: FlashSaleProductsLoader,
     private val setVisibleHiddenDepartmentUseCase: SetVisibleHiddenDepartmentUseCase,
@@ -206,7 +207,7 @@ class DashboardViewModel(
 
     fun getModalForRecreation() = getModalForRecreationUseCase()
 
-    fun isCartEmpty() = checkCartIsEmptyUseCase()
+    fun isCartEmpty() = checkCartIsEmptyUseCase.isEmpty()
 
     fun closeInvitationBanner() {
         InvitationBannerAnalytics.trackClose()
@@ -286,7 +287,7 @@ class DashboardViewModel(
         val totalCount = productPage.products.size
         // More products are requested only while fewer are loaded than paging.total. For example,
         // with 50 loaded of 120, the request asks for 50 more starting at offset 50.
-        if (totalCount < productPage.paging.total) {
+        if (totalCount < productPage.paging.totalCount) {
             // The Loading and Error states keep the current page, so products already shown stay
             // visible while loading and after a failure.
             _flashSaleTimersState.value =

@@ -6,4 +6,4 @@ import com.prirovan.core.data.CoreDashboardRecommendationGridCategory
  * Category id is converted to text; 50 and 0 are passed positionally.
  */
 internal suspend fun DashboardViewModel.loadCategoryProductsCoroutine(category: CoreDashboardRecommendationGridCategory) =
-    getCategoryProductsUseCase.execute(categoryId = category.id.toString(), 50, 0)
+    getCategoryProductsUseCase(categoryId = category.redirectCategoryId.toString(), 50, 0)

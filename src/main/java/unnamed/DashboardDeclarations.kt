@@ -1,0 +1,68 @@
+package unnamed
+
+import agreements.UnacceptedAgreementsUseCase
+import campaign.DashboardCampaignProvider
+import catalog.GetCategoryProductsUseCase
+import com.prirovan.app.sinsay.domain.dma.CheckCurrentDmaStateUseCase
+import com.prirovan.app.sinsay.domain.user.ObserveUserBarcodeIdUseCase
+import com.prirovan.app.sinsay.presentation.dashboard.start.DashboardBannersManager
+import com.prirovan.app.sinsay.presentation.dashboard.start.DashboardViewModel
+import dy.DyEventTracker
+import homedepartments.GetHomeDepartmentItemsUseCase
+import homedepartments.GetHomeDepartmentsUseCase
+import homedepartments.GetVisibleHiddenDepartmentsUseCase
+import homedepartments.HiddenDepartmentsManager
+import homedepartments.SetVisibleHiddenDepartmentUseCase
+import invitation.InvitationBannerClosedUseCase
+import invitation.ShouldShowInvitationBannerUseCase
+import modal.GetModalForRecreationUseCase
+import modal.ModalRecreationManager
+import newrelic.NewRelicLogger
+import notifications.RemoveObsoleteNotificationsUseCase
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import scratchcard.GetScratchCardUseCase
+
+/**
+ * What the home tab's view model (presentation/dashboard/start/DashboardViewModel) injects, as its
+ * Koin meta lists it (DefaultModule): its use cases over the app's API client ("lpp"), the
+ * dashboard's in-memory managers (singles, as the meta's definitions with no dependencies), and the
+ * view model. Its banners (`BannerRepository`) come from the domain module, the cart's empty check
+ * (`EmptyStateChecker`) from the cart's repository.
+ */
+val dashboardModule = module {
+    factory { GetHomeDepartmentsUseCase(HttpClientSource(get(named("lpp"))), get()) }
+    factory { GetHomeDepartmentItemsUseCase(HttpClientSource(get(named("lpp")))) }
+    // One flag, set at the start, as the coupons module defines it: the first-coupon check runs until it finds none.
+    single { OneShotFlag().apply { trigger() } }
+    factory { FilterFirstCouponBannersUseCase(WelcomeMessageChecker(OrderItemsSource(RemoteDataSource(get(named("lpp")))), get()), get()) }
+    factory { UnacceptedAgreementsUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl, HttpClientSource(get(named("lpp")))) }
+    factory { ObserveUserBarcodeIdUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl) }
+    single { DyEventTracker() }
+    factory { ItemOrderComparator() }
+    factory { GetScratchCardUseCase() }
+    single { DashboardBannersManager() }
+    factory { CheckCurrentDmaStateUseCase(get(), get()) }
+    single { NewRelicLogger() }
+    factory { InvitationBannerClosedUseCase(get()) }
+    factory { ShouldShowInvitationBannerUseCase(get(), get()) }
+    factory { EmptyStateChecker(get()) }
+    factory { FlashSaleTimerFactory(TimeSource2()) }
+    factory { FlashSaleBannerMapper(get(), get()) }
+    factory { FlashSaleProductsLoader(get(), get()) }
+    single { HiddenDepartmentsManager() }
+    factory { SetVisibleHiddenDepartmentUseCase(get()) }
+    factory { GetVisibleHiddenDepartmentsUseCase(get()) }
+    factory { GetCategoryProductsUseCase(ShopApiService(get(named("lpp")))) }
+    factory { DashboardCampaignProvider(get()) }
+    factory { RemoveObsoleteNotificationsUseCase(get()) }
+    single { ModalRecreationManager() }
+    factory { GetModalForRecreationUseCase(get()) }
+    viewModel {
+        DashboardViewModel(
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+        )
+    }
+}
