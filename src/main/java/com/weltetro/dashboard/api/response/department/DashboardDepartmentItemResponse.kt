@@ -1,10 +1,12 @@
 package com.weltetro.dashboard.api.response.department
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so absent keys yield null rather than a parse failure.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class DashboardDepartmentItemResponse(
     val categoryId: Long?,

@@ -1,5 +1,6 @@
 package com.weltetro.dashboard.api.response.department
 
+import kotlinx.serialization.Serializable
 import dashboard.DashboardDepartmentItemDisplaySizeTypeResponse
 import dashboard.DashboardDepartmentItemTileTypeResponse
 import com.squareup.moshi.JsonClass
@@ -8,6 +9,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, including both enums and dashboardSectionOrder, so a missing key gives
  * null instead of failing the read.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class DashboardDepartmentItemTileResponse(
     val type: DashboardDepartmentItemTileTypeResponse?,

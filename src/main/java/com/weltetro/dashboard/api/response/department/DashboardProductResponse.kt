@@ -1,11 +1,13 @@
 package com.weltetro.dashboard.api.response.department
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
 
 /**
  * Only mobileFinalPriceType has a default, so it is the one parameter the adapter may leave to the
  * constructor's default.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class DashboardProductResponse(
     val productId: String?,

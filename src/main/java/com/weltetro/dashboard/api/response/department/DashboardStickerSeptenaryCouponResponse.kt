@@ -1,10 +1,12 @@
 package com.weltetro.dashboard.api.response.department
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable. expiredDate stays a raw string and is never parsed as a date here.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class DashboardStickerSeptenaryCouponResponse(
     val stickerId:String?,

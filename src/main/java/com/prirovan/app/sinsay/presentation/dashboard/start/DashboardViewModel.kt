@@ -285,7 +285,7 @@ class DashboardViewModel(
         val productPageState = _flashSaleTimersState.value[categoryId] ?: return
         val productPage = productPageState.productsPage
         val totalCount = productPage.products.size
-        // More products are requested only while fewer are loaded than paging.total. For example,
+        // More products are requested only while fewer are loaded than paging.totalCount. For example,
         // with 50 loaded of 120, the request asks for 50 more starting at offset 50.
         if (totalCount < productPage.paging.totalCount) {
             // The Loading and Error states keep the current page, so products already shown stay
