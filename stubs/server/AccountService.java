@@ -26,6 +26,7 @@ import org.json.JSONObject;
 final class AccountService {
 
     private final JSONObject user;
+    private final JSONArray agreements;
     private final Map<Integer, JSONObject> consents = new LinkedHashMap<>();
     private final boolean emailDoubleOptIn;
     private final int clubPoints;
@@ -35,6 +36,7 @@ final class AccountService {
     AccountService(JSONObject seed) {
         JSONObject s = seed == null ? new JSONObject() : seed;
         user = s.optJSONObject("user");
+        agreements = s.optJSONArray("agreements") == null ? new JSONArray() : s.optJSONArray("agreements");
         JSONArray c = s.optJSONArray("consents");
         for (int i = 0; c != null && i < c.length(); i++) {
             JSONObject consent = c.optJSONObject(i);
@@ -44,10 +46,13 @@ final class AccountService {
         clubPoints = s.optInt("clubPoints");
     }
 
-    /** Mounts the endpoints under {@code /api/user}, {@code /api/marketing}, {@code /api/newsletter}, {@code /api/club}. */
+    /**
+     * Mounts the endpoints under {@code /api/user}, {@code /api/marketing}, {@code /api/newsletter}, {@code /api/club},
+     * and {@code GET /api/agreements} (the current agreements, name, version and content, seeded; anyone may read them).
+     */
     static void mount(HttpServer http, JSONObject seed, SurveyService.Dispatch dispatch) {
         AccountService service = new AccountService(seed);
-        for (String root : new String[] {"user", "marketing", "newsletter", "club"}) {
+        for (String root : new String[] {"user", "marketing", "newsletter", "club", "agreements"}) {
             http.createContext("/api/" + root, exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
         }
     }
@@ -55,6 +60,7 @@ final class AccountService {
     /** Returns {status, body} or null when no endpoint matches. */
     private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
         String method = exchange.getRequestMethod();
+        if (path.equals("agreements") && method.equals("GET")) return new Object[] {200, agreements};
         if (user == null) return new Object[] {401, new JSONObject().put("error", "no customer signed in")};
         if (path.equals("user") && method.equals("GET")) return new Object[] {200, user};
         if (path.equals("marketing/consents") && method.equals("GET")) return consents();
