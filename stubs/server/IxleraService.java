@@ -121,6 +121,24 @@ final class IxleraService {
         if (method.equals("POST") && path.startsWith("schema-service/v2/documents/") && path.endsWith("/generate")) {
             return recommend(path.substring("schema-service/v2/documents/".length(), path.length() - "/generate".length()), body);
         }
+        // The in-app definitions and global control groups answer a signed-out client too: the SDK
+        // asks for them as it starts, before any sign-in (a fresh install has no session).
+        switch (method + " " + path) {
+            case "GET communication/v1/in-app/campaigns/definitions":
+                return ok(new JSONObject().put("data", definitions));
+            case "GET communication/v1/in-app/client-details/global-control-groups": {
+                // Every group asked about is answered; a client is in a group only when the seed
+                // lists its id under the group's "members".
+                JSONObject groups = new JSONObject();
+                for (String group : queryAll(exchange, "groupId")) {
+                    groups.put(group, isMember(group, client));
+                }
+                return ok(new JSONObject().put("data", new JSONObject()
+                        .put("clientKnown", client != null).put("controlGroups", groups)));
+            }
+            default:
+                break;
+        }
         if (client == null) {
             return error(401, "no valid client token");
         }
@@ -182,18 +200,6 @@ final class IxleraService {
             }
             case "GET v4/events":
                 return ok(events(client, query(exchange, "action"), query(exchange, "limit")));
-            case "GET communication/v1/in-app/campaigns/definitions":
-                return ok(new JSONObject().put("data", definitions));
-            case "GET communication/v1/in-app/client-details/global-control-groups": {
-                // Every group asked about is answered; a client is in a group only when the seed
-                // lists its id under the group's "members".
-                JSONObject groups = new JSONObject();
-                for (String group : queryAll(exchange, "groupId")) {
-                    groups.put(group, isMember(group, client));
-                }
-                return ok(new JSONObject().put("data", new JSONObject()
-                        .put("clientKnown", client != null).put("controlGroups", groups)));
-            }
             case "POST communication/v1/in-app/campaigns/variants-and-segment-check":
                 return ok(new JSONObject().put("data", new JSONObject().put("campaigns", segmentCheck(body, client))));
             case "POST communication/v1/in-app/campaigns/check-segment-and-render": {

@@ -171,7 +171,10 @@ public class Start {
         @SuppressWarnings("unchecked")
         Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>)
                 Class.forName(name.getClassName(), true, app.getClassLoader());
-        android.app.Service service = Robolectric.buildService(cls).create().get();
+        // onCreate called as the system does, without running the main looper (ServiceController's
+        // create() idles it): the app's start-up work queued there runs once the providers are in.
+        android.app.Service service = Robolectric.buildService(cls).get();
+        service.onCreate();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent().setComponent(name)));
     }
 
