@@ -114,6 +114,12 @@ public class IxleraReset implements TestEnvironmentLifecyclePlugin {
             set("Logger2", "debugMode", false);
             ((Collection<?>) get("RatingBarTracker", "trackedRatingBars")).clear();
             ((Collection<?>) get("RatingBarTracker", "ratingBarEntries")).clear();
+            // androidx.startup hands the application to the SDK's initializer (ActivityManager2)
+            // and to WorkManager's, which the SDK's event scheduler takes: the initializers that ran
+            // and the WorkManager made are forgotten, so the next app's providers run them again.
+            setStatic(Class.forName("androidx.startup.AppInitializer"), "sInstance", null);
+            setStatic(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDelegatedInstance", null);
+            setStatic(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDefaultInstance", null);
             // The build sets RxJava's error handler (Builder.rxJavaErrorHandlingEnabled).
             io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
             // A fresh process has no crash reporter's handler yet, only the runtime's.
@@ -142,6 +148,12 @@ public class IxleraReset implements TestEnvironmentLifecyclePlugin {
 
     private static void set(String cls, String name, Object value) throws ReflectiveOperationException {
         field(cls, name).set(null, value);
+    }
+
+    private static void setStatic(Class<?> cls, String name, Object value) throws ReflectiveOperationException {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     private static Object get(String cls, String name) throws ReflectiveOperationException {
