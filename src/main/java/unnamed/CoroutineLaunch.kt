@@ -23,27 +23,27 @@ object CoroutineLaunch {
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { task.run(this) }
 }
 
-/** Start-up work of [owner] (the application or its event tracker), [kind] says which. */
+/** Start-up work of [owner] (the application or its event tracker), [kind] says which (the body of kind 11 is BackgroundTaskCoroutine's case 11, over a tracker source in no file). */
 class AppTask(val owner: Any, val continuation: Continuation<*>?, val kind: Int) : LaunchTask {
     override suspend fun run(scope: CoroutineScope) {}
 }
 
-/** Work the application starts on the background dispatcher at launch. */
+/** Work the application starts on the background dispatcher at launch (its body, WorkerCoroutine's case 2, is out). */
 class AppLaunchTask(val owner: Any, val continuation: Continuation<*>?, val kind: Int) : LaunchTask {
     override suspend fun run(scope: CoroutineScope) {}
 }
 
-/** The one-time work of a first launch. */
+/** The one-time work of a first launch (its body is in no file). */
 class FirstRunTask(val owner: Any, val continuation: Continuation<*>?, val kind: Int) : LaunchTask {
     override suspend fun run(scope: CoroutineScope) {}
 }
 
-/** Registers for push when the messaging SDK asks. */
+/** Registers for push when the messaging SDK asks (its body, SuspendBlock's case 3, is out). */
 class PushRegistrationTask(val owner: Any, val continuation: Continuation<*>?, val kind: Int) : LaunchTask {
     override suspend fun run(scope: CoroutineScope) {}
 }
 
-/** The survey SDK scheduler's task. */
+/** The survey SDK scheduler's task (its body is in no file). */
 class SdkTask(val scheduler: SdkScheduler, val continuation: Continuation<*>?, val kind: Int) : LaunchTask {
     override suspend fun run(scope: CoroutineScope) {}
 }
