@@ -3,8 +3,10 @@ package com.prirovan.app.sinsay.domain.dma
 import storage.StorageKey
 import storage.StorageType
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 @JsonClass(generateAdapter = true)
+@Serializable
 data class DmaConfigurations(
     val configs: Map<Int, DmaState>
 ) {

@@ -1,8 +1,10 @@
 package com.prirovan.app.sinsay.domain.dma
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 @JsonClass(generateAdapter = true)
+@Serializable
 data class DmaState(
     val functionalPersonalizationData: Boolean,
     val analyticalData: Boolean,
