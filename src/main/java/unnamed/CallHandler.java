@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The wishlist service: the Koin WishlistModule provides it as a single (CallHandlerImpl over a
- * SuspendCallRunner), and the product screens' holders (ProviderHolder5, ValueHolder10, Holder,
+ * SuspendCallRunner), and the product screens' holders (ProviderHolder5, ValueHolder10,
  * ArgumentHolder, NullCheckedPair) keep it. None of them calls a member on it.
  */
 public interface CallHandler {

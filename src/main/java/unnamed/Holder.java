@@ -1,15 +1,16 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import wishlist.WishlistDomain;
 
 public final class Holder {
 
-    public final CallHandler source;
+    public final WishlistDomain repository;
 
-    public Holder(@NotNull CallHandler source) {
-        // getClass throws NullPointerException for a null source before it is stored.
-        source.getClass();
-        this.source = source;
+    public Holder(@NotNull WishlistDomain repository) {
+        // getClass throws NullPointerException for a null repository before it is stored.
+        repository.getClass();
+        this.repository = repository;
     }
 
 }

@@ -24,7 +24,6 @@ import unnamed.MarketPreferencesStore
 import unnamed.NoSelection
 import unnamed.ObserveWishlistProductsUseCase
 import unnamed.SaveLastSharedProductUseCase
-import unnamed.SourceWrapper3
 import unnamed.StateMappingCollector
 import unnamed.WishlistEvents
 
@@ -40,7 +39,6 @@ class WishlistViewModel(
     private val productRepository: MarketPreferencesStore,
     private val navigator: CampaignRefreshController,
     private val resourceProvider: CampaignsClient,
-    private val settingsStore: SourceWrapper3,
     featureToggles: FeatureToggles,
     observeProducts: ObserveWishlistProductsUseCase,
     priceConfiguration: GetPriceConfigurationUseCase

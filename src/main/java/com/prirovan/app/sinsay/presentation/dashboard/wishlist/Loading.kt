@@ -1,0 +1,4 @@
+package com.prirovan.app.sinsay.presentation.dashboard.wishlist
+
+/** The wishlist is being read and nothing is shown yet. */
+data object Loading : WishlistViewModel.ViewState()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A call that was cancelled before it answered (the wishlist's load). */
+class CallCancelled

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A call that failed, with what it threw (the wishlist's load). */
+class CallFailure(val cause: Throwable)

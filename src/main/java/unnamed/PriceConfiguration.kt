@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * How product prices are shown (what the DI meta's shop.GetPriceConfigurationUseCase answers): the
+ * market's alternative prices and its historic (omnibus) prices, each on when its feature flag is.
+ */
+data class PriceConfiguration(
+    val alternativePrices: Boolean,
+    val historicPrices: Boolean,
+)

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistViewModel
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The wishlist tab's definitions, as the meta (`_KSP_ComPrirovanAppSinsayPresentationDashboardWishlist*`,
+ * `_KSP_ComPrirovanAppSinsayDomainWishlist*`) gives them. The wishlist itself (`WishlistDomain`), the
+ * error mapper and the campaigns client are the product page's (productModule), the cart's empty
+ * check the home tab's (dashboardModule).
+ */
+val wishlistTabModule = module {
+    // The meta's RefreshWishlistUseCase and ObserveWishlistProductsUseCase, over WishlistDomain.
+    factory { Holder(get()) }
+    factory { ObserveWishlistProductsUseCase(get()) }
+    factory { GetPriceConfigurationUseCase(get()) }
+    factory { SaveLastSharedProductUseCase(get()) }
+    single { CampaignRefreshController() }
+    viewModel { WishlistViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+}
