@@ -22,7 +22,8 @@ import org.json.JSONObject;
  * {@code GET product/page/CATEGORY} (a category's products, filtered, sorted and paged as the
  * query says), {@code GET product/page/count/CATEGORY} (how many match the same filters),
  * {@code GET tag/ID/products} (a text tag's products) and {@code GET subcategories/withImages/CATEGORY}
- * (a category's subcategories). Filters: {@code filters[priceFrom]}/{@code filters[priceTo]} on the
+ * (a category's subcategories), {@code GET category/activeFeatures/CATEGORY} (what its listing offers).
+ * Filters: {@code filters[priceFrom]}/{@code filters[priceTo]} on the
  * final price, {@code filters[colors][]}, {@code filters[sizes][]}, {@code filters[departments][]},
  * {@code filters[featureSets][]} (a product matches when it has any of the values asked for each
  * kind); {@code filters[sortBy]} as CoreSortMethod's API values (0 price ascending, 1 price
@@ -45,7 +46,7 @@ final class ListingService {
         } catch (JSONException e) {
             throw new IllegalArgumentException("bad listing seed: " + e.getMessage(), e);
         }
-        for (String prefix : new String[] {"product/page/", "tag/", "subcategories/"}) {
+        for (String prefix : new String[] {"product/page/", "tag/", "subcategories/", "category/activeFeatures/"}) {
             // The longer prefix wins over the server's own "/api/" context; the service sees the path after "/api/".
             http.createContext("/api/" + prefix, exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
         }
@@ -78,6 +79,20 @@ final class ListingService {
                 if (contains(product.optJSONArray("textTagIds"), seg[1])) found.add(product);
             }
             return new Object[] {200, page(sort(found, query), query)};
+        }
+        if (seg.length == 3 && seg[0].equals("category") && seg[1].equals("activeFeatures")) {
+            // A category's features: its own "activeFeatures" when seeded, else every feature but the preferred store.
+            for (JSONObject category : categories) {
+                if (!seg[2].equals(category.optString("id"))) continue;
+                JSONObject features = category.optJSONObject("activeFeatures");
+                if (features == null) {
+                    features = new JSONObject().put("filters", true).put("quickShop", true).put("colorPicker", true)
+                            .put("rating", true).put("wishlist", true).put("preferredStore", false);
+                }
+                return new Object[] {200, new JSONObject().put("categoryId", category.getLong("id"))
+                        .put("categoryName", category.getString("name")).put("activeFeatures", features)};
+            }
+            return new Object[] {404, new JSONObject().put("error", "no category " + seg[2])};
         }
         if (seg.length == 3 && seg[0].equals("subcategories") && seg[1].equals("withImages")) {
             JSONArray subcategories = new JSONArray();

@@ -83,6 +83,7 @@ public final class ShopServer {
         http.createContext("/api/campaign/", new CampaignService(seed.optJSONObject("campaigns")).handler(server::handleService));
         http.createContext("/api/wishlist", new WishlistService(seed.optJSONObject("product"), seed.optJSONObject("wishlist")).handler(server::handleService));
         ListingService.mount(http, seed.optJSONObject("listing"), server::handleService);
+        LatestService.mount(http, seed.optJSONObject("latest"), server::handleService);
         AccountService.mount(http, seed.optJSONObject("account"), server::handleService);
         http.start();
         return server;

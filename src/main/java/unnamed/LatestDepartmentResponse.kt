@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only distinctName has a default; departmentImage and items may be null but must be present.
  */
 @Serializable
-internal data class LatestDepartmentResponse(
+data class LatestDepartmentResponse(
     val name: String,
     val distinctName: String? = null,
     val departmentImage: String?,

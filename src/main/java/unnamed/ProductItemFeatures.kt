@@ -12,4 +12,9 @@ data class ProductItemFeatures(
     val historicPricesEnabled: Boolean,
     val extendedNameEnabled: Boolean,
     val couponStickerPercentEnabled: Boolean,
-)
+) {
+    companion object {
+        /** Before the flags are read: none of the features on. */
+        val DEFAULT = ProductItemFeatures(false, false, false, false)
+    }
+}

@@ -7,6 +7,6 @@ public final class SelectableFiltersHolder {
 
    public SelectableFiltersHolder() {
       // Starts from the default filters. The field stays public and can be replaced.
-      this.filters = InputFieldHelper.defaultFilters();
+      this.filters = SelectableFiltersKt.emptySelectableFilters();
    }
 }

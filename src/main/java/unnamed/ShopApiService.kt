@@ -6,7 +6,6 @@ import com.weltetro.product.api.response.BestsellersResponse
 import com.weltetro.product.api.response.CategoryFiltersCountResponse
 import com.weltetro.product.api.response.CategoryRopoResponse
 import com.weltetro.product.api.response.FlowBoxPostResponse
-import com.weltetro.product.api.response.LatestDepartmentResponse
 import com.weltetro.product.api.response.ProductAvailabilityResponse
 import com.weltetro.product.api.response.ProductDetailsResponse
 import com.weltetro.product.api.response.ProductSizeAvailabilityResponse

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards only states whose screenState is ContentLoaded; every other state is dropped silently.
  */
 internal class FilteringCollector3(
-    private val downstream: FlowCollector<LatestViewModel.UiState>
-) : FlowCollector<LatestViewModel.UiState> {
+    private val downstream: FlowCollector<LatestViewModel.LatestState>
+) : FlowCollector<LatestViewModel.LatestState> {
 
-    override suspend fun emit(value: LatestViewModel.UiState) {
+    override suspend fun emit(value: LatestViewModel.LatestState) {
         if (value.screenState is ContentLoaded) {
             downstream.emit(value)
         }

@@ -21,12 +21,12 @@ public abstract class LatestDepartmentHelper {
             case LATEST:
                 ArrayList l = new ArrayList();
                 for (Object department : list) {
-                    List items = ((CoreLatestDepartment) department).items;
+                    List items = ((CoreLatestDepartment) department).getItems();
                     // Departments whose item list is empty are skipped.
                     if (items == null || !items.isEmpty()) {
                         Iterator iterator1 = items.iterator();
                         while (iterator1.hasNext()) {
-                            if (((CoreLatestDepartmentCategory) iterator1.next()).type == CoreLatestDepartmentCategoryType.LATEST) {
+                            if (((CoreLatestDepartmentCategory) iterator1.next()).getType() == CoreLatestDepartmentCategoryType.LATEST) {
                                 l.add(department);
                                 break;
                             }
@@ -37,11 +37,11 @@ public abstract class LatestDepartmentHelper {
             case SOON:
                 ArrayList l1 = new ArrayList();
                 for (Object department1 : list) {
-                    List items1 = ((CoreLatestDepartment) department1).items;
+                    List items1 = ((CoreLatestDepartment) department1).getItems();
                     if (items1 == null || !items1.isEmpty()) {
                         Iterator iterator2 = items1.iterator();
                         while (iterator2.hasNext()) {
-                            if (((CoreLatestDepartmentCategory) iterator2.next()).type == CoreLatestDepartmentCategoryType.SOON) {
+                            if (((CoreLatestDepartmentCategory) iterator2.next()).getType() == CoreLatestDepartmentCategoryType.SOON) {
                                 l1.add(department1);
                                 break;
                             }
@@ -67,14 +67,14 @@ public abstract class LatestDepartmentHelper {
         // required before the search starts.
         department.getClass();
         tab.getClass();
-        Iterator iterator = department.items.iterator();
+        Iterator iterator = department.getItems().iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 NullCastError.fail("Collection contains no element matching the predicate.");
                 return null;
             }
             category = (CoreLatestDepartmentCategory) iterator.next();
-            if (category.type == tab.getType()) {
+            if (category.getType() == tab.getType()) {
                 return category;
             }
         }
@@ -86,10 +86,10 @@ public abstract class LatestDepartmentHelper {
     public static final CoreLatestDepartmentCategory findCategoryOrNull(LatestViewModel.LatestTab tab, CoreLatestDepartment department) {
         department.getClass();
         tab.getClass();
-        Iterator iterator = department.items.iterator();
+        Iterator iterator = department.getItems().iterator();
         while (iterator.hasNext()) {
             CoreLatestDepartmentCategory category = (CoreLatestDepartmentCategory) iterator.next();
-            if (category.type == tab.getType()) {
+            if (category.getType() == tab.getType()) {
                 return category;
             }
         }

@@ -9,30 +9,29 @@ import com.prirovan.core.analytics.tracking.data.AnalyticsContentGroupScreen
 import com.prirovan.core.data.CoreLatestDepartment
 import com.prirovan.core.data.CoreProduct
 import com.prirovan.core.data.CoreShopProduct
-import unnamed.AppSettings
-import unnamed.ConfigRepository
-import unnamed.ErrorReporter2
+import unnamed.AuthStateMapper
+import unnamed.EmptyStateChecker
 import unnamed.FeatureFlag
 import unnamed.FeatureToggles
 import unnamed.ProductAnalytics
 import unnamed.ScreenTrackingUtil
 
 class LatestTracker constructor(
-    private val eventTracker: ErrorReporter2,
-    private val config: ConfigRepository,
-    private val appSettings: AppSettings,
+    internal val eventTracker: AuthStateMapper,
+    private val config: EmptyStateChecker,
+    private val appSettings: FeatureToggles,
     private val context: Context
 ) {
     private var lastDepartmentName: String = ""
-    private var isFirstLoad = true
+    internal var isFirstLoad = true
 
-    private val pendingItems = ArrayList<Any>()
+    internal val pendingItems = ArrayList<Any>()
 
     fun trackTab(latestTab: LatestTab, department: CoreLatestDepartment?) {
         // This flag chooses both the tab title strings and the screen name. Flipping it changes
         // the whole reported path for the same tab.
-        val isRevampMenuEnabled = FeatureToggles.isFeatureEnabled(
-            appSettings.featureFlags,
+        val isRevampMenuEnabled = FeatureToggles.isEnabled(
+            appSettings,
             FeatureFlag.PLP_ALTERATIVE_LATEST_MENU_BUTTON_VALUE
         )
         val tabName = when(latestTab) {
@@ -72,9 +71,9 @@ class LatestTracker constructor(
 
             // The path is screen/tab/department. The tab part comes from string resources, so it
             // follows the device locale.
-            ScreenTrackingUtil.trackScreenViewWithPendingEvents(
-                "LatestEvent",
+            ScreenTrackingUtil.trackScreenView(
                 "$screenName/$tabName/$departmentName",
+                "LatestEvent",
                 screen.group
             )
             // This is set only after a report is sent, so later calls with the same department are
@@ -122,13 +121,13 @@ class LatestTracker constructor(
                 latestTab,
                 department ?: return
             ) ?: return
-            ProductAnalytics.trackSelectItemFromDb(
+            ProductAnalytics.`trackSelectItem$default`(
                 product,
                 index,
                 category.categoryId.toString(),
                 ViewItemListLocation.LATEST,
-                "${category.name}/${department.key}",
-                category = category.distinctName,
+                "${category.name}/${department.distinctName}",
+                null, null, null, 0,
             )
         }
     }

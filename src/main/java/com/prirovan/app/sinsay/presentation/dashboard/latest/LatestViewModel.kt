@@ -19,25 +19,26 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import catalog.GetCategoryProductsUseCase
+import com.prirovan.app.sinsay.domain.latest.GetLatestUseCase
+import java.util.Locale
 import unnamed.AppError
 import unnamed.CategoryFiltersHandler
 import unnamed.CoreListingData
-import unnamed.CoroutineContextHolder2
-import unnamed.DepartmentSelected
-import unnamed.FilterSectionToggled
-import unnamed.FiltersChanged
+import unnamed.ErrorMapper
+import unnamed.FeatureToggles
+import unnamed.FlashSaleProductsLoader
+import unnamed.SelectDepartment
+import unnamed.TrackFilterExpanded
+import unnamed.FiltersSelected
 import unnamed.FiltersOpened
 import unnamed.FlashSaleInfo
 import unnamed.MarkerContract
 import unnamed.MiniCartClicked
 import unnamed.NextPageRequested
 import unnamed.PreferredStoreFilterSelected
-import unnamed.PriceFlagsBuilder
 import unnamed.ProductClicked
 import unnamed.ProductItemFeatures
-import unnamed.ProductSearchRequester
-import unnamed.ProductsScrolled
-import unnamed.RecommendationsRepository
 import unnamed.RefreshRequested
 import unnamed.RetryClicked
 import unnamed.ScrollToTop
@@ -47,8 +48,8 @@ import unnamed.ShopListingDataProvider
 import unnamed.ShopProductClicked
 import unnamed.SizeInfo
 import unnamed.TabSelected
+import unnamed.TrackViewItemList
 import unnamed.TrackingReset
-import unnamed.WrappedSource
 import unnamed.emptySelectableFilters
 import unnamed.initialSizeInfo
 import unnamed.pageOf
@@ -61,15 +62,15 @@ import unnamed.trackPreferredStoreFilter
 import unnamed.trackViewItemList
 
 class LatestViewModel(
-    private val productRepository: ProductSearchRequester,
-    internal val settingsRepository: WrappedSource,
-    internal val resourceProvider: CoroutineContextHolder2,
-    private val flashSaleTimersUseCase: RecommendationsRepository,
+    private val productRepository: GetCategoryProductsUseCase,
+    internal val settingsRepository: GetLatestUseCase,
+    internal val resourceProvider: ErrorMapper,
+    private val flashSaleTimersUseCase: FlashSaleProductsLoader,
     internal val filtersManager: CategoryFiltersHandler,
     internal val featuresRepository: ShopListingDataProvider,
     internal val analytics: LatestTracker,
     private val filtersHolder: SelectableFiltersHolder,
-    private val preferenceStore: PriceFlagsBuilder,
+    private val preferenceStore: FeatureToggles,
     sessionProvider: SessionProvider2
 ) : ViewModel() {
 
@@ -103,8 +104,8 @@ class LatestViewModel(
          * The page values must match TabSelected.page, because selectTab looks tabs up by this
          * number.
          */
-        LATEST(0, CoreLatestDepartmentCategoryType.LATEST, AnalyticsContentGroupScreen.LATEST.value),
-        SOON(1, CoreLatestDepartmentCategoryType.SOON, AnalyticsContentGroupScreen.SOON.value),
+        LATEST(0, CoreLatestDepartmentCategoryType.LATEST, AnalyticsContentGroupScreen.LATEST.group),
+        SOON(1, CoreLatestDepartmentCategoryType.SOON, AnalyticsContentGroupScreen.SOON.group),
     }
 
     sealed class ScreenState(val type: String) {
@@ -119,10 +120,10 @@ class LatestViewModel(
         val departmentsByTab: Map<LatestTab, List<CoreLatestDepartment>> = emptyMap(),
         val selectedDepartment: CoreLatestDepartment? = null,
         val categoryProductsState: CategoryProductsState? = null,
-        val categoryProductsScreenState: CategoryProductsScreenState = CategoryProductsLoading,
+        val categoryProductsScreenState: CategoryProductsScreenState = ScreenLoading,
         val isNextPageLoading: Boolean = false,
         val currency: String = "",
-        val screenState: ScreenState = ScreenLoading,
+        val screenState: ScreenState = ContentLoading,
         val productItemFeatures: ProductItemFeatures = ProductItemFeatures.DEFAULT
     ) {
         /**
@@ -133,9 +134,9 @@ class LatestViewModel(
         /**
          * Before any category has loaded, the id falls back to the LATEST screen source value.
          */
-        val categoryId: String = categoryProductsState?.selectedCategoryId ?: EventScreenSource.LATEST.value
+        val categoryId: String = categoryProductsState?.selectedCategoryId ?: EventScreenSource.LATEST.source
         val screenPath: String =
-            "${categoryProductsState?.selectedCategoryName ?: EventScreenSource.LATEST.value}/${selectedDepartment?.name}"
+            "${categoryProductsState?.selectedCategoryName ?: EventScreenSource.LATEST.source}/${selectedDepartment?.name}"
     }
 
     data class CategoryProductsState(
@@ -154,16 +155,16 @@ class LatestViewModel(
     }
 
     private suspend fun loadDepartments() {
-        mutableState.update { it.copy(screenState = ScreenLoading) }
+        mutableState.update { it.copy(screenState = ContentLoading) }
 
-        val allDepartments = productRepository.getLatestDepartments()
+        val allDepartments = settingsRepository()
         departments = allDepartments
         // A department is listed under every tab it has a matching category for, so it can appear
         // in both tabs.
         val departmentsByTab = LatestTab.entries.associateWith { tab ->
-            allDepartments.filter { findCategoryOrNull(tab, it) != null }
+            allDepartments.filter { LatestDepartmentHelper.findCategoryOrNull(tab, it) != null }
         }
-        mutableState.update { it.copy(departmentsByTab = departmentsByTab, screenState = ScreenContent) }
+        mutableState.update { it.copy(departmentsByTab = departmentsByTab, screenState = ContentLoaded) }
 
         val currentState = state.value
         // With no departments for the selected tab, the screen stays in content state with nothing
@@ -183,14 +184,14 @@ class LatestViewModel(
         tab: LatestTab,
         department: CoreLatestDepartment
     ) {
-        val selectedCategoryId = findCategory(tab, department).id.toString()
-        val categoryName = findCategory(tab, department).name
+        val selectedCategoryId = LatestDepartmentHelper.findCategoryOrThrow(tab, department).categoryId.toString()
+        val categoryName = LatestDepartmentHelper.findCategoryOrThrow(tab, department).name
 
         mutableState.update {
             it.copy(
                 selectedTab = tab,
                 selectedDepartment = department,
-                categoryProductsScreenState = CategoryProductsLoading,
+                categoryProductsScreenState = ScreenLoading,
                 isNextPageLoading = false
             )
         }
@@ -200,10 +201,10 @@ class LatestViewModel(
         val productsState = loadCategory(selectedCategoryId, categoryName)
 
         mutableState.update {
-            it.copy(categoryProductsState = productsState, categoryProductsScreenState = CategoryProductsContent)
+            it.copy(categoryProductsState = productsState, categoryProductsScreenState = DefaultSort)
         }
 
-        analytics.trackCategoryView(tab, department)
+        analytics.trackTab(tab, department)
         // MutableSharedFlow has no replay or buffer here, so emit waits for current subscribers. A
         // ScrollToTop sent while nobody collects is dropped.
         mutableEffects.emit(ScrollToTop)
@@ -232,11 +233,10 @@ class LatestViewModel(
         val validFilter = filtersManager.resolveFilters(filters, categoryId, false)
         filtersManager.setFilters(validFilter)
 
-        val page = productRepository.getProducts(
+        val page = productRepository(
             categoryId,
-            pagination.position,
             pagination.size,
-            validFilter
+            pagination.position
         )
 
         val activeFeatures = featuresRepository.getActiveFeatures(categoryId, ListingType.CATEGORY)
@@ -244,14 +244,14 @@ class LatestViewModel(
         // New rows are appended to the ones passed in. Fresh loads pass an empty list, so only
         // paging accumulates products.
         val allProducts = products + page.products
-        val flashSaleTimers = flashSaleTimersUseCase.getTimers(allProducts, null)
+        val flashSaleTimers = flashSaleTimersUseCase.loadFlashSaleProducts()
 
         return CategoryProductsState(
             products = allProducts,
             flashSaleTimers = flashSaleTimers,
             selectedCategoryId = categoryId,
             selectedCategoryName = title,
-            pagination = page.pagination.copy(position = page.pagination.position + pagination.size),
+            pagination = SizeInfo(page.paging.offset + pagination.size, page.paging.limit, page.paging.totalCount),
             filters = validFilter,
             activeFeatures = activeFeatures
         )
@@ -277,7 +277,7 @@ class LatestViewModel(
         if (showLoading) {
             // Only a user refresh shows the full-screen loader. Store-driven refreshes keep the
             // current content visible.
-            mutableState.update { it.copy(screenState = ScreenLoading) }
+            mutableState.update { it.copy(screenState = ContentLoading) }
         }
         val currentState = state.value
         val department = currentState.selectedDepartment
@@ -300,7 +300,7 @@ class LatestViewModel(
     private suspend fun selectDepartment(departmentId: String) {
         val currentState = state.value
         // Only departments of the currently selected tab are searched. An unknown id is ignored.
-        val department = currentState.departments.firstOrNull { it.id == departmentId } ?: return
+        val department = currentState.departments.firstOrNull { it.name == departmentId } ?: return
         selectCategory(currentState.selectedTab, department)
     }
 
@@ -324,7 +324,7 @@ class LatestViewModel(
         val productsState = state.value.categoryProductsState ?: return
 
         // Changing filters restarts paging from the first page with an empty product list.
-        mutableState.update { it.copy(categoryProductsScreenState = CategoryProductsLoading) }
+        mutableState.update { it.copy(categoryProductsScreenState = ScreenLoading) }
 
         val filteredProductsState = loadCategoryProducts(
             productsState.selectedCategoryId,
@@ -335,7 +335,7 @@ class LatestViewModel(
         )
 
         mutableState.update {
-            it.copy(categoryProductsState = filteredProductsState, categoryProductsScreenState = CategoryProductsContent)
+            it.copy(categoryProductsState = filteredProductsState, categoryProductsScreenState = DefaultSort)
         }
     }
 
@@ -362,8 +362,8 @@ class LatestViewModel(
                 // content. It stops once the loaded count equals the total the last page reported.
                 // A page request already in flight keeps the section in content state, so this
                 // check alone does not block a second request.
-                if (latestState.screenState == ScreenContent
-                    && latestState.categoryProductsScreenState == CategoryProductsContent
+                if (latestState.screenState == ContentLoaded
+                    && latestState.categoryProductsScreenState == DefaultSort
                     && productsState != null
                     && productsState.products.size != productsState.pagination.total
                 ) {
@@ -373,10 +373,10 @@ class LatestViewModel(
             is TabSelected -> viewModelScope.launch {
                 selectTab(event.page)
             }
-            is DepartmentSelected -> viewModelScope.launch {
-                selectDepartment(event.departmentId)
+            is SelectDepartment -> viewModelScope.launch {
+                selectDepartment(event.department)
             }
-            is FiltersChanged -> {
+            is FiltersSelected -> {
                 // The reload runs only when filtersManager invokes the callback with the filters
                 // to apply.
                 filtersManager.updateFilters(event.filters) { filters ->
@@ -388,27 +388,27 @@ class LatestViewModel(
                 // onCleared empties it again.
                 filtersHolder.filters = filtersManager.filters.value
             }
-            is FilterSectionToggled -> {
+            is TrackFilterExpanded -> {
                 val department = currentState.selectedDepartment
                 if (department != null) {
-                    val category = findCategoryOrNull(currentState.selectedTab, department)
+                    val category = LatestDepartmentHelper.findCategoryOrNull(currentState.selectedTab, department)
                     if (category != null) {
                         trackFilterToggle(
-                            category.id.toString(),
+                            category.categoryId.toString(),
                             category.name,
                             event.isExpanded,
-                            analytics.userState.isLoggedIn()
+                            analytics.eventTracker.isAuthenticated()
                         )
                     }
                 }
             }
-            is ShopProductClicked -> LatestTracker.trackShopProductClick(
+            is ShopProductClicked -> LatestTracker.trackShopProductView(
                 event.product,
                 event.position,
                 currentState.selectedDepartment,
                 currentState.selectedTab
             )
-            is ProductClicked -> LatestTracker.trackProductClick(
+            is ProductClicked -> LatestTracker.trackProductView(
                 event.product,
                 event.position,
                 currentState.selectedDepartment,
@@ -418,40 +418,40 @@ class LatestViewModel(
                 val filter = event.filter
                 val department = currentState.selectedDepartment
                 if (department != null) {
-                    val category = findCategoryOrNull(currentState.selectedTab, department)
+                    val category = LatestDepartmentHelper.findCategoryOrNull(currentState.selectedTab, department)
                     if (category != null) {
                         trackPreferredStoreFilter(
                             filter?.id,
-                            category.id.toString(),
+                            category.categoryId.toString(),
                             category.name,
                             filter?.name,
-                            analytics.userState.isLoggedIn()
+                            analytics.eventTracker.isAuthenticated()
                         )
                     }
                 }
             }
             is MiniCartClicked -> {
                 trackMiniCartClick(
-                    analytics.userState.isLoggedIn(),
-                    analytics.localeProvider.getLocale(),
-                    EventScreenSource.LATEST.value,
+                    analytics.eventTracker.isAuthenticated(),
+                    Locale.getDefault(),
+                    EventScreenSource.LATEST.source,
                     event.origin
                 )
             }
-            is ProductsScrolled -> {
+            is TrackViewItemList -> {
                 val selectedTab = currentState.selectedTab
-                val listName = event.listName
+                val listName = event.selectedTabName
                 val department = currentState.selectedDepartment
                 val products = currentState.categoryProductsState?.products ?: emptyList()
-                val trackedKeys = analytics.trackedListKeys
+                val trackedKeys = analytics.pendingItems
 
                 if (department != null) {
-                    val category = findCategoryOrNull(selectedTab, department)
+                    val category = LatestDepartmentHelper.findCategoryOrNull(selectedTab, department)
                     if (category != null) {
-                        val page = pageOf(event.position)
+                        val page = pageOf(event.lastVisibleIndex)
                         // The key combines list name, category slug and page, so each page of a
                         // list is tracked once until TrackingReset clears the keys.
-                        val resultKey = "$listName ${category.slug} $page"
+                        val resultKey = "$listName ${category.distinctName} $page"
                         if (!trackedKeys.contains(resultKey)) {
                             val range = pageRange(page, products.size)
                             if (range != null) {
@@ -463,22 +463,22 @@ class LatestViewModel(
                                     LatestTab.SOON -> ViewItemListLocation.SOON.id
                                 }
                                 trackViewItemList(
-                                    category.id.toString(),
+                                    category.categoryId.toString(),
                                     listName,
-                                    department.id,
+                                    department.name,
                                     products.size,
                                     products.subList(from, to),
                                     to + 1,
-                                    analytics.isFirstListView,
+                                    analytics.isFirstLoad,
                                     listId
                                 )
                                 // Impressions cover the whole loaded list, split into two groups,
                                 // not just the current page.
                                 val (firstGroup, secondGroup) = partitionProducts(products)
-                                trackListImpressions("${department.id} ${category.slug}", firstGroup, secondGroup)
+                                trackListImpressions("${department.name} ${category.distinctName}", firstGroup, secondGroup)
                                 // Only the first successful list tracking is reported as the first
                                 // view, until something else resets the flag.
-                                analytics.isFirstListView = false
+                                analytics.isFirstLoad = false
                                 trackedKeys.add(resultKey)
                             }
                         }
@@ -486,7 +486,7 @@ class LatestViewModel(
                 }
             }
             is TrackingReset -> {
-                analytics.trackedListKeys.clear()
+                analytics.pendingItems.clear()
             }
         }
     }

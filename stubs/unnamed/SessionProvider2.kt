@@ -1,0 +1,16 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * Stands in for the listing's global messages provider (the Koin meta's PlpGlobalMessagesProvider,
+ * over GetGlobalMessagesUseCase and the API's global messages call, none of them in a file):
+ * LatestViewModel starts it in its scope; here starting only writes to the log, so no global
+ * message is shown.
+ */
+class SessionProvider2 {
+    fun start(scope: CoroutineScope) {
+        Log.d("PlpGlobalMessages", "start in $scope: no global messages")
+    }
+}
