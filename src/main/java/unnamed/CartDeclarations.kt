@@ -1,7 +1,10 @@
 package unnamed
 
+import android.content.Context
+import com.prirovan.app.sinsay.presentation.cart.CartViewModel
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.analytics.tracking.DYContext
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -25,4 +28,15 @@ val cartModule = module {
     factory { CartPricing(get()) }
     // AddProductToCartUseCase over the cart repository.
     factory { AddToCartGuard(get()) }
+    // The cart screen's view model: the cart repository, the error mapper, the wishlist (for the
+    // products' hearts and the move to it) and the persistent preferences (the meta's
+    // PersistentCacheStore's file), which keep whether the swipe hint was shown.
+    viewModel {
+        CartViewModel(
+            get(),
+            get(),
+            get(),
+            androidContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE),
+        )
+    }
 }

@@ -1,0 +1,28 @@
+package com.prirovan.app.sinsay.presentation.cart
+
+import unnamed.AppError
+import unnamed.Cart2
+
+/**
+ * What the cart screen shows (CartScreen reads these kinds): the first load, a cart with no
+ * products to buy (it may still hold sold-out ones), a cart with products, or the failure that
+ * stopped the load. The cart is the cart repository's (the meta's CartData).
+ */
+sealed interface CartState {
+    data object Loading : CartState
+
+    data class Empty(val cart: Cart2) : CartState
+
+    data class Content(val cart: Cart2) : CartState
+
+    data class Error(val error: AppError) : CartState
+}
+
+/** The checkout button under the cart: waiting on a cart change, blocked, or ready. */
+sealed interface CheckoutButtonState {
+    data object Enabled : CheckoutButtonState
+
+    data object Loading : CheckoutButtonState
+
+    data object Disabled : CheckoutButtonState
+}
