@@ -84,6 +84,7 @@ public final class ShopServer {
         http.createContext("/api/wishlist", new WishlistService(seed.optJSONObject("product"), seed.optJSONObject("wishlist")).handler(server::handleService));
         ListingService.mount(http, seed.optJSONObject("listing"), server::handleService);
         AccountService.mount(http, seed.optJSONObject("account"), server::handleService);
+        ShopService.mount(http, seed.optJSONObject("shop"), seed.optJSONObject("listing"), server::handleService);
         http.start();
         return server;
     }

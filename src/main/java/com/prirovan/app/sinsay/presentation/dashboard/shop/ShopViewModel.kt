@@ -1,14 +1,15 @@
 package com.prirovan.app.sinsay.presentation.dashboard.shop
 
 import Hj.showsProducts
-import Ik.CategoryPageInfo
+import com.weltetro.product.api.response.PaginationResponse as CategoryPageInfo
 import Ik.ShopCategory
-import Ok.reportError
-import Yg.MapErrorUseCase
+import unnamed.mapThrowable
+import errormapping.MapErrorUseCase
 import ai.GetShopUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bi.GetCategoryProductsUseCase
+import catalog.GetCategoryProductsUseCase
+import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreShopCategoryType
 import com.prirovan.app.sinsay.domain.shop.search.suggestions.ClearSearchPhrasesUseCase
 import com.prirovan.app.sinsay.domain.shop.search.suggestions.GetRecentSearchPhrasesUseCase
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import ph.CheckCartIsEmptyUseCase
+import unnamed.EmptyStateChecker as CheckCartIsEmptyUseCase
 import jobs.cancelIfActive
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
@@ -54,7 +55,7 @@ class ShopViewModel(
     private var searchJob: Job? = null
     private var categoryJob: Job? = null
 
-    val categoryProducts = mutableMapOf<Long, List<ShopCategory>>()
+    val categoryProducts = mutableMapOf<Long, List<CoreShopProduct>>()
     val categoryPageInfos = mutableMapOf<Long, CategoryPageInfo>()
 
     private val recentPhrases = MutableStateFlow<List<String>>(emptyList())
@@ -97,7 +98,7 @@ class ShopViewModel(
      * This is evaluated on every read, not cached.
      */
     val isCartEmpty
-        get() = checkCartIsEmptyUseCase()
+        get() = checkCartIsEmptyUseCase.isEmpty()
 
     private fun createSearchState(phrase: String): SearchState {
         return if (recentPhrases.value.isEmpty()) {
@@ -155,11 +156,11 @@ class ShopViewModel(
                     }
                 }
                 categoryProducts[categoryId] = newProducts
-                categoryPageInfos[categoryId] = it.pageInfo
+                categoryPageInfos[categoryId] = it.paging
                 _shopState.value = ShopState.Content(newCategories)
             }.onFailure { t ->
                 if (t is CancellationException) throw t
-                mapErrorUseCase.reportError(t)
+                mapErrorUseCase.mapThrowable(t)
                 // On failure the previous categories are shown again and the loaded products are
                 // kept.
                 _shopState.value = ShopState.Content(categories = prevContent.categories)
@@ -178,7 +179,7 @@ class ShopViewModel(
                 )
             }.onFailure { t ->
                 if (t is CancellationException) throw t
-                mapErrorUseCase.reportError(t)
+                mapErrorUseCase.mapThrowable(t)
             }
         }
     }
@@ -223,7 +224,7 @@ class ShopViewModel(
                                 offset = 0,
                             )
                             categoryProducts[it.id] = response.products
-                            categoryPageInfos[it.id] = response.pageInfo
+                            categoryPageInfos[it.id] = response.paging
                             it.copy(products = response.products)
                         }.getOrElse { t -> it }
                     }
@@ -238,7 +239,7 @@ class ShopViewModel(
         val categoryProducts = categoryProducts[categoryId] ?: return
         val pageInfo = categoryPageInfos[categoryId] ?: return
         // Paging stops once the loaded count equals the reported total.
-        if (categoryProducts.size != pageInfo.total) {
+        if (categoryProducts.size != pageInfo.totalCount) {
             loadMoreProducts(parentId, categoryId)
         }
     }
@@ -267,7 +268,7 @@ class ShopViewModel(
             }.onFailure { t ->
                 if (t is CancellationException) throw t
                 _shopState.value = ShopState.Error(
-                    mapErrorUseCase.reportError(t)
+                    mapErrorUseCase.mapThrowable(t)
                 )
             }
         }
