@@ -85,6 +85,7 @@ public final class ShopServer {
         ListingService.mount(http, seed.optJSONObject("listing"), server::handleService);
         LatestService.mount(http, seed.optJSONObject("latest"), server::handleService);
         AccountService.mount(http, seed.optJSONObject("account"), server::handleService);
+        ShopService.mount(http, seed.optJSONObject("shop"), seed.optJSONObject("listing"), server::handleService);
         http.start();
         return server;
     }

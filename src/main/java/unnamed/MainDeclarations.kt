@@ -41,4 +41,6 @@ val mainModule = module {
     includes(dashboardModule)
     // The latest tab: its view model and what it injects.
     includes(latestModule)
+    // The shop tab: its view model and what it injects.
+    includes(shopModule)
 }
