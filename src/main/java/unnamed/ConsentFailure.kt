@@ -13,4 +13,9 @@ abstract class ConsentFailure {
      * button (the product page's status screen).
      */
     companion object : ConsentFailure()
+
+    /** The coupons' failures: the account's coupon sources answered nothing but empty entries. */
+    object Coupons {
+        data object NotAvailable : ConsentFailure()
+    }
 }

@@ -2,25 +2,25 @@ package com.prirovan.app.sinsay.presentation.dashboard.account
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth.CheckSignedInStateUseCase
+import unnamed.AuthStateMapper as CheckSignedInStateUseCase
 import campaignrefresh.CampaignRefreshController
-import campaigns.GetCampaignsUseCase
-import cart.CheckCartIsEmptyUseCase
+import unnamed.CampaignsClient as GetCampaignsUseCase
+import unnamed.EmptyStateChecker as CheckCartIsEmptyUseCase
 import checkin.CheckInStateProvider
 import checkin.CheckInStateProvider.CheckInState
 import checkin.IsCheckInAvailableUseCase
 import checkin.IsUserAlreadyCheckedInTodayUseCase
 import com.prirovan.core.data.CoreAuthState
 import com.prirovan.core.data.CoreCampaignsTarget
-import config.AppFlavor
+import unnamed.DebugConfig as AppFlavor
 import errormapping.MapErrorUseCase
-import errors.ErrorResult
-import errors.mapError
-import featureflag.GetFeatureFlagUseCase
+import unnamed.ConsentFailure as ErrorResult
+import unnamed.mapThrowable
+import unnamed.FeatureToggles as GetFeatureFlagUseCase
 import featureflag.ObserveFeatureFlagUseCase
 import unnamed.FeatureFlag
-import flashsale.FlashSaleTimer
-import flashsale.GetFlashSaleForProductsUseCase
+import unnamed.FlashSaleBanner as FlashSaleTimer
+import unnamed.FlashSaleStickerMapper as GetFlashSaleForProductsUseCase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -38,7 +38,7 @@ import java.time.LocalDate
 import loyalty.GetLoyaltyActiveCouponsUseCase
 import loyalty.GetLoyaltyExchangeCouponsUseCase
 import loyalty.GetLoyaltyPointsSummaryUseCase
-import market.MarketCacheStore
+import unnamed.MarketPreferencesStore as MarketCacheStore
 import model.CouponItem
 import model.LoyaltyPointsItem
 import model.RecommendationGroup
@@ -75,7 +75,7 @@ class AccountViewModel(
     private val checkInStateProvider: CheckInStateProvider,
 ) : ViewModel() {
 
-    private val isInternalFlavor = !flavor.isExternal
+    private val isInternalFlavor = !flavor.isRelease
 
     private val _userName = MutableStateFlow<UserNameState>(UserNameState.Loading)
     /**
@@ -115,13 +115,13 @@ class AccountViewModel(
                 // There is no failure branch, so a failed fetch keeps the previous recommendation
                 // state.
                 runCatching {
-                    getCampaignsUseCase(CoreCampaignsTarget.ACCOUNT)
+                    getCampaignsUseCase.fetchCampaigns(CoreCampaignsTarget.ACCOUNT)
                 }.onSuccess { campaigns ->
                     val recommendation = campaigns.filterIsInstance<RecommendationGroup>().firstOrNull()
                     // Products of a finished campaign get no flash sale timers
                     val productIds =
                         recommendation?.takeUnless { it.campaign.period.isFinished() }?.campaign?.products.orEmpty()
-                    val flashSaleTimers = getFlashSaleForProductsUseCase(productIds)
+                    val flashSaleTimers = getFlashSaleForProductsUseCase.buildStickerPairs(productIds, null)
 
                     _recommendation.value = RecommendationState.Success(
                         recommendation,
@@ -145,7 +145,7 @@ class AccountViewModel(
                 // instead of showing an error state.
                 if (it is CancellationException) throw it
 
-                val errorResult = mapErrorUseCase.mapError(it)
+                val errorResult = mapErrorUseCase.mapThrowable(it)
 
                 _loyaltyPoints.value = when {
                     // Disabled club points are checked before forbidden, so an error matching both
@@ -168,14 +168,14 @@ class AccountViewModel(
                 // back through getOrThrow below.
                 val microCoupons = async { runCatching { getMicroPromoCouponsUseCase.coupons() } }
                 val loyaltyCouponsActive =
-                    if (getFeatureFlagUseCase.invoke(FeatureFlag.SINSAY_CLUB)) {
+                    if (getFeatureFlagUseCase.isEnabled(FeatureFlag.SINSAY_CLUB)) {
                         async { runCatching { getLoyaltyActiveCouponsUseCase() } }
                     } else {
                         null
                     }
                 val promoCoupons = async { runCatching { getPromoCodesUseCase.promoCodes() } }
                 val loyaltyCouponsToExchange =
-                    if (getFeatureFlagUseCase.invoke(FeatureFlag.SINSAY_CLUB)) {
+                    if (getFeatureFlagUseCase.isEnabled(FeatureFlag.SINSAY_CLUB)) {
                         async {
                             runCatching {
                                 // Descending on a nullable Boolean puts affordable coupons first
@@ -210,7 +210,7 @@ class AccountViewModel(
             }.onFailure {
                 if (it is CancellationException) throw it
 
-                _loyaltyCoupons.value = CouponsState.LoyaltyCouponsError(mapErrorUseCase.mapError(it))
+                _loyaltyCoupons.value = CouponsState.LoyaltyCouponsError(mapErrorUseCase.mapThrowable(it))
             }
         }
     }
@@ -244,11 +244,11 @@ class AccountViewModel(
 
     fun isInternal(): Boolean = isInternalFlavor
 
-    fun getMarketName() = marketCacheStore.marketConfiguration()?.localeName().orEmpty()
+    fun getMarketName() = marketCacheStore.configuration?.localeName().orEmpty()
 
-    fun getMarketId() = marketCacheStore.currentMarketId()
+    fun getMarketId() = marketCacheStore.storeId
 
-    fun isCartEmpty() = checkCartIsEmptyUseCase()
+    fun isCartEmpty() = checkCartIsEmptyUseCase.isEmpty()
 
     /**
      * Has an effect only while the state is Available. Any other state is left unchanged.
@@ -269,17 +269,17 @@ class AccountViewModel(
     }
 
     val isSignedIn: Boolean
-        get() = checkSignedInStateUseCase.isSignedIn()
+        get() = checkSignedInStateUseCase.isAuthenticated()
 
     fun refreshCampaigns() = campaignRefreshController.refresh()
 
     fun loadAccountData() {
-        val signedIn = checkSignedInStateUseCase.currentAuthState() == CoreAuthState.SIGNED_IN
+        val signedIn = checkSignedInStateUseCase.authState == CoreAuthState.SIGNED_IN
         // If the feature flag lookup throws, it is swallowed and the remaining loads for this call
         // are skipped. A signed-out user gets nothing loaded.
         runCatching {
             if (signedIn) {
-                if (getFeatureFlagUseCase.invoke(FeatureFlag.SINSAY_CLUB)) {
+                if (getFeatureFlagUseCase.isEnabled(FeatureFlag.SINSAY_CLUB)) {
                     loadLoyaltyPoints()
                 }
 

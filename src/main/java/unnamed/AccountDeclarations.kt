@@ -1,0 +1,47 @@
+package unnamed
+
+import campaignrefresh.CampaignRefreshController
+import checkin.CheckInStateProvider
+import checkin.IsCheckInAvailableUseCase
+import checkin.IsUserAlreadyCheckedInTodayUseCase
+import com.prirovan.app.sinsay.presentation.dashboard.account.AccountViewModel
+import featureflag.ObserveFeatureFlagUseCase
+import loyalty.GetLoyaltyActiveCouponsUseCase
+import loyalty.GetLoyaltyExchangeCouponsUseCase
+import loyalty.GetLoyaltyPointsSummaryUseCase
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import paypo.CheckPayPoInStoreMarketAvailableUseCase
+import promo.GetMicroPromoCouponsUseCase
+import promo.GetPromoCodesUseCase
+import username.ObserveUserNameUseCase
+
+/**
+ * What the account tab's view model (presentation/dashboard/account/AccountViewModel) injects: its
+ * use cases over the app's API client ("lpp"), the check-in state and the campaigns' refresh
+ * (singles, as the DI meta defines them), and the view model. The flash sales of its
+ * recommendations (`FlashSaleStickerMapper`) read the banners (`BannerRepository`), which the domain
+ * module defines.
+ */
+val accountModule = module {
+    factory { GetPromoCodesUseCase(RemoteDataSource(get(named("lpp")))) }
+    factory { GetMicroPromoCouponsUseCase(RemoteDataSource(get(named("lpp")))) }
+    factory { GetLoyaltyPointsSummaryUseCase(HttpClientSource(get(named("lpp")))) }
+    factory { GetLoyaltyActiveCouponsUseCase(RemoteDataSource(get(named("lpp")))) }
+    factory { GetLoyaltyExchangeCouponsUseCase(HttpClientSource(get(named("lpp")))) }
+    factory { ObserveFeatureFlagUseCase(get(), get()) }
+    factory { ObserveUserNameUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl, get()) }
+    factory { CheckPayPoInStoreMarketAvailableUseCase(get()) }
+    factory { FlashSaleStickerMapper(get(), FlashSaleTimerFactory(TimeSource2())) }
+    factory { IsCheckInAvailableUseCase(get()) }
+    factory { IsUserAlreadyCheckedInTodayUseCase(HttpClientSource(get(named("lpp")))) }
+    single { CampaignRefreshController() }
+    single { CheckInStateProvider() }
+    viewModel {
+        AccountViewModel(
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get(), get(), get(),
+        )
+    }
+}
