@@ -43,4 +43,6 @@ val mainModule = module {
     includes(latestModule)
     // The shop tab: its view model and what it injects.
     includes(shopModule)
+    // The account tab: its view model and what it injects.
+    includes(accountModule)
 }
