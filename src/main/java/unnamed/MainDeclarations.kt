@@ -39,4 +39,6 @@ val mainModule = module {
     single { CustomerAccessor(get()) }
     // The main screen's first tab, the home tab: its view model and what it injects.
     includes(dashboardModule)
+    // The category products listing's view model and what it injects.
+    includes(listingModule)
 }

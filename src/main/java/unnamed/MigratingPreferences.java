@@ -76,4 +76,16 @@ public final class MigratingPreferences extends RecentSearchStorage {
     public final void setNewsletterSubscriptionPending(boolean pending) {
         PreferenceEditing.putBoolean(this.sharedPreferences, "newsletterIsFirstTimeSeen", pending);
     }
+
+    /**
+     * Whether the category listing still shows its products intro (the peek): true until it is
+     * dismissed (kept under "showCategoryProductsPeek", as the listing screen reads it).
+     */
+    public final boolean shouldShowIntro() {
+        return this.sharedPreferences.getBoolean("showCategoryProductsPeek", true);
+    }
+
+    public final void setShowIntro(boolean show) {
+        PreferenceEditing.putBoolean(this.sharedPreferences, "showCategoryProductsPeek", show);
+    }
 }

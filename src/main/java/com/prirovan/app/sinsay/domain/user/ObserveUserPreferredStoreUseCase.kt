@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.domain.user
 
-import userdomain.UserDomain
+import unnamed.SdkManagerExtendedImpl as UserDomain
 import com.prirovan.core.data.CorePreferredStore
 import featureflagusecase.ObserveFeatureFlagUseCase
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +28,7 @@ class ObserveUserPreferredStoreUseCase(
 
     private fun getPreferredStoreFromUser(): Flow<CorePreferredStore?> {
         // A null user yields a null store, which looks the same as a disabled flag.
-        return userDomain.observeUser().map { user ->
+        return userDomain.customerState.flow.map { user ->
             user?.preferredStore
         }
     }

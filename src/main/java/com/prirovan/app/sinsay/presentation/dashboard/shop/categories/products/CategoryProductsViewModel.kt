@@ -3,23 +3,23 @@ package com.prirovan.app.sinsay.presentation.dashboard.shop.categories.products
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth.CheckSignedInStateUseCase
-import cache.PersistentCacheStore
-import campaigns.GetCampaignsUseCase
-import cart.CheckCartIsEmptyUseCase
+import unnamed.AuthStateMapper as CheckSignedInStateUseCase
+import unnamed.MigratingPreferences as PersistentCacheStore
+import unnamed.CampaignsClient as GetCampaignsUseCase
+import unnamed.EmptyStateChecker as CheckCartIsEmptyUseCase
 import catalog.CategoryAnalytics
-import catalog.CategoryProductsArgs
+import com.prirovan.app.sinsay.data.listing.ListingArguments as CategoryProductsArgs
 import catalog.CategoryProductsUiState
 import category.GetCategoryDataUseCase
 import category.GetCategoryProductsFiltersUseCase
 import category.GetCategoryProductsSubcategoriesUseCase
-import category.GetCategoryProductsUseCase
+import catalog.GetCategoryProductsUseCase
 import com.prirovan.app.sinsay.domain.globalmessages.GlobalMessagesContext
 import com.prirovan.app.sinsay.domain.user.ObserveUserPreferredStoreUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.FilterAction
 import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.FiltersHandler
-import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.newPill
-import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.withNewPill
+import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.toFilter
+import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.toNewPill
 import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.data.CoreBanners
 import com.prirovan.core.data.CoreCampaignsTarget
@@ -30,12 +30,13 @@ import com.prirovan.core.data.paging.LoadingState
 import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.prirovan.core.data.shop.PreferredStoreFilter
 import countdown.CreateCountdownTimerUseCase
-import errors.MapErrorUseCase
+import errormapping.MapErrorUseCase
+import unnamed.mapThrowable
 import unnamed.AppError
 import unnamed.FeatureFlag
 import filterscounter.UpdateFiltersCounterUseCase
-import flags.GetFeatureFlagUseCase
-import flashsale.FlashSale
+import unnamed.FeatureToggles as GetFeatureFlagUseCase
+import unnamed.FlashSaleBanner as FlashSale
 import flashsale.GetFlashSaleForCategoryUseCase
 import flashsale.GetFlashSaleForProductsUseCase
 import globalmessages.GetGlobalMessagesUseCase
@@ -56,8 +57,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import listing.GetBannersUseCase
-import listing.GetCategoryBannersUseCase
+import unnamed.BannerRepository as GetBannersUseCase
+import unnamed.BannerProductLoader as GetCategoryBannersUseCase
 import listing.GetListingFreeDeliveryBannerUseCase
 import listing.ListingItem
 import listing.extractProducts
@@ -67,8 +68,8 @@ import rushtimer.GetRushTimerUseCase
 import rushtimer.RushTimerState
 import rushtimer.visibleTimer
 import scratchcard.GetScratchCardUseCase
-import scratchcardui.ScratchCardHandler
-import shop.CategoryCampaign
+import scratchcardui.ScratchCardFlow as ScratchCardHandler
+import unnamed.CampaignCategoryRecommendations as CategoryCampaign
 import shop.CategoryData
 import shop.CategoryDetails
 import shop.GlobalMessages
@@ -111,8 +112,8 @@ class CategoryProductsViewModel(
 
     // Fixed from the arguments. The category shown changes with subcategories and is read from the
     // UI state instead, so analytics below always report this root id.
-    private val categoryId = args.categoryId
-    private val sourceTitle = args.title
+    private val categoryId = args.id
+    private val sourceTitle = args.listingName
 
     // Scratch card
     val scratchCardState = ScratchCardHandler(viewModelScope, getScratchCardUseCase)
@@ -126,7 +127,7 @@ class CategoryProductsViewModel(
                     // runCatching also catches CancellationException. It is rethrown so a
                     // cancelled scope stops here instead of emitting a fallback value.
                     if (it is CancellationException) throw it
-                    mapErrorUseCase.map(it)
+                    mapErrorUseCase.mapThrowable(it)
                     // Failure still emits a value, so callers waiting on first() always resume and
                     // get empty messages rather than hanging.
                     emit(GlobalMessages.empty())
@@ -175,10 +176,10 @@ class CategoryProductsViewModel(
     // Main UI state
     private val uiState = MutableStateFlow(
         CategoryProductsUiState(
-            categoryId = args.categoryId,
+            categoryId = args.id,
             sourceTitle = sourceTitle ?: "",
             loadingState = LoadingState.FULL,
-            isSignedIn = checkSignedInStateUseCase.isSignedIn()
+            isSignedIn = checkSignedInStateUseCase.isAuthenticated()
         )
     )
     val uiStateFlow: StateFlow<CategoryProductsUiState> = uiState.asStateFlow()
@@ -202,11 +203,11 @@ class CategoryProductsViewModel(
 
     fun fetchPreferredStore() {
         viewModelScope.launch {
-            val stores = observeUserPreferredStoreUseCase.observe()
+            val stores = observeUserPreferredStoreUseCase()
                 .filter { getFeatureFlagUseCase.isEnabled(FeatureFlag.PREFERRED_STORE_FILTER) }
             // Every emitted store lands in preferredStoreFilterState, which the collector in init
             // turns into a product reload.
-            stores.withNewPill(getGlobalMessages()).collect(preferredStoreFilterState)
+            stores.toFilter(getGlobalMessages()).collect(preferredStoreFilterState)
         }
     }
 
@@ -219,7 +220,7 @@ class CategoryProductsViewModel(
                 freeDeliveryBannerState.value = banner
             }.onFailure {
                 if (it is CancellationException) throw it
-                mapErrorUseCase.map(it)
+                mapErrorUseCase.mapThrowable(it)
                 freeDeliveryBannerState.value = null
             }
         }
@@ -250,7 +251,7 @@ class CategoryProductsViewModel(
                 events.emit(CategoryProductsEvent.ProductsLoaded)
             }.onFailure {
                 if (it is CancellationException) throw it
-                setError(mapErrorUseCase.map(it))
+                setError(mapErrorUseCase.mapThrowable(it))
             }
         }
     }
@@ -263,7 +264,7 @@ class CategoryProductsViewModel(
         }
         result.onFailure {
             if (it is CancellationException) throw it
-            mapErrorUseCase.map(it)
+            mapErrorUseCase.mapThrowable(it)
         }
         // Any failure falls back to the default filters, so a page load still proceeds.
         return result.getOrElse { getCategoryProductsFiltersUseCase.defaultFilters().toSelectableFilters() }
@@ -272,30 +273,30 @@ class CategoryProductsViewModel(
     private fun fetchCampaigns(categoryId: String, productsCount: Int) {
         viewModelScope.launch {
             runCatching {
-                getCampaignsUseCase(
+                getCampaignsUseCase.fetchCampaigns(
                     target = CoreCampaignsTarget.CATEGORY,
-                    categoryId = categoryId,
+                    categoryId = categoryId.toInt(),
                     productsCount = productsCount,
-                    hasSelectedFilters = filtersHandler.selectedFilters.value.hasSelectedFilters()
+                    activeFilters = if (filtersHandler.selectedFilters.value.hasActiveFilters) 1 else 0
                 )
             }.onSuccess { campaigns ->
                 val campaign = campaigns.filterIsInstance<CategoryCampaign>().firstOrNull()
                 campaignState.value = CampaignState.Loaded(campaign)
             }.onFailure {
                 if (it is CancellationException) throw it
-                mapErrorUseCase.map(it)
+                mapErrorUseCase.mapThrowable(it)
                 campaignState.value = CampaignState.None
             }
         }
     }
 
     private suspend fun fetchBanners(): CoreBanners? {
-        val result = runCatching { getBannersUseCase() }
+        val result = runCatching { getBannersUseCase.getBanners() }
         result.onSuccess { updateCategoryBanner(it) }
         result.onFailure {
             if (it is CancellationException) throw it
             // Both banner slots share the same error state when the banners request fails.
-            val state = BannerState.Error(mapErrorUseCase.map(it))
+            val state = BannerState.Error(mapErrorUseCase.mapThrowable(it))
             categoryBannerState.value = state
             bubbleBannerState.value = state
         }
@@ -310,15 +311,15 @@ class CategoryProductsViewModel(
     private fun updateCategoryBannerState(banners: CoreBanners) {
         val banner = banners.categoryBanners.firstOrNull { banner ->
             banner.categoryIds.contains(currentCategory().categoryId)
-        } ?: banners.defaults.categoryBanners.firstOrNull()
+        } ?: banners.everywhereBanners.categories.firstOrNull()
         if (banner != null) categoryBannerState.value = BannerState.Category(banner)
         else categoryBannerState.value = BannerState.None
     }
 
     private fun updateBubbleBannerState(banners: CoreBanners) {
-        val banner = banners.bubbleBanners.firstOrNull { banner ->
+        val banner = banners.listingBubbleBanners.firstOrNull { banner ->
             banner.categoryIds.contains(currentCategory().categoryId)
-        } ?: banners.defaults.bubbleBanners.firstOrNull()
+        } ?: banners.everywhereBanners.listingBubbleBanners.firstOrNull()
         if (banner != null) bubbleBannerState.value = BannerState.Bubble(banner)
         else bubbleBannerState.value = BannerState.None
     }
@@ -332,7 +333,7 @@ class CategoryProductsViewModel(
             return null
         }
         // The pill text depends on the global messages, so this waits for them.
-        val pill = newPill(getGlobalMessages())
+        val pill = getGlobalMessages().toNewPill()
         return PreferredStoreFilter(
             preferredStoreFilterState.value?.name,
             preferredStoreFilterState.value?.id,
@@ -346,7 +347,7 @@ class CategoryProductsViewModel(
             // request.
             globalMessagesFlow.first()
         } catch (e: Exception) {
-            MapErrorUseCase.report(e)
+            mapErrorUseCase.mapThrowable(e)
             GlobalMessages.empty()
         }
 
@@ -374,7 +375,7 @@ class CategoryProductsViewModel(
                 loadProducts(categoryId, offset, filters, false)
             }.onFailure {
                 if (it is CancellationException) throw it
-                val error = mapErrorUseCase.map(it)
+                val error = mapErrorUseCase.mapThrowable(it)
                 // After a failed page the paging goes back to its initial state, and the total
                 // shown by setError becomes the initial one.
                 resetPagingState()
@@ -405,7 +406,7 @@ class CategoryProductsViewModel(
         }
 
         val page = getCategoryProductsUseCase(categoryId, pagingState.limit, offset, filters)
-        setPaging(page.paging)
+        setPaging(ProductsPagingState.from(page.paging))
         loadRushTimer(categoryId)
         // Runs after setPaging so the campaign request gets the total from this response, not the
         // one before it.
@@ -450,10 +451,10 @@ class CategoryProductsViewModel(
     private fun listingNameFor(items: List<ListingItem>): String {
         val name = currentCategory().listingName
         if (name.isEmpty()) {
-            // Without a listing name, the category name of the first product item is used, or ""
+            // Without a listing name, the category path of the first product item is used, or ""
             // when there are no products.
             val productItem = items.firstOrNull { it is ListingItem.Product } as ListingItem.Product?
-            return productItem?.product?.categoryName ?: ""
+            return productItem?.product?.defaultCategoryPath ?: ""
         }
         return name
     }
@@ -587,7 +588,7 @@ class CategoryProductsViewModel(
         )
     }
 
-    fun isCartEmpty(): Boolean = checkCartIsEmptyUseCase()
+    fun isCartEmpty(): Boolean = checkCartIsEmptyUseCase.isEmpty()
 
     // A link whose categoryId query parameter equals the category shown counts as the current
     // category. Links without that parameter never match.
@@ -611,13 +612,13 @@ class CategoryProductsViewModel(
     }
 
     private suspend fun loadFlashSales(products: List<CoreShopProduct>, categoryId: Long, banners: CoreBanners?) {
-        val flashSale = getFlashSaleForCategoryUseCase(categoryId, banners?.flashSales)
+        val flashSale = getFlashSaleForCategoryUseCase(categoryId, banners?.flashSaleData)
         // Always overwritten, so a category without a sale clears the previous one. The product
         // sales map is left as it was when a category sale exists.
         flashSaleCategoryState.value = flashSale
         // Product flash sales are only loaded when the category has none
         if (flashSale == null) {
-            flashSaleProductsState.value = getFlashSaleForProductsUseCase(products, banners?.flashSales)
+            flashSaleProductsState.value = getFlashSaleForProductsUseCase(products, banners?.flashSaleData)
         }
     }
 
@@ -633,8 +634,8 @@ class CategoryProductsViewModel(
         // Tiles are fetched once per category id and kept for the life of this view model. An
         // empty list is cached too and is not refetched.
         if (bannerTilesCache[categoryId] != null) return
-        val tiles = getCategoryBannersUseCase(categoryId.toLong())
-        bannerTilesCache[categoryId] = tiles.map { ListingItem.Banner(it.position, it) }
+        val tiles = getCategoryBannersUseCase.loadBannerProducts(categoryId.toLong())
+        bannerTilesCache[categoryId] = tiles.map { ListingItem.Banner(it.order, it) }
     }
 
     private suspend fun fetchCategoryData(categoryId: String): CategoryData {
@@ -650,7 +651,7 @@ class CategoryProductsViewModel(
         }
         result.onFailure {
             if (it is CancellationException) throw it
-            mapErrorUseCase.map(it)
+            mapErrorUseCase.mapThrowable(it)
         }
         // On failure a placeholder with no title and empty details is returned and not cached, so
         // the next call retries.

@@ -6,7 +6,7 @@ import com.prirovan.core.data.shop.NewPill
 import com.prirovan.core.data.shop.PreferredStoreFilter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import messages.GlobalMessages
+import shop.GlobalMessages
 
 fun GlobalMessages.toNewPill(): NewPill? {
     // Yields null when there are no banners or no MY_STORE_PILL entry, so the filter then carries
@@ -14,8 +14,8 @@ fun GlobalMessages.toNewPill(): NewPill? {
     return banners?.get(CoreGlobalMessageBannerType.MY_STORE_PILL)?.let {
         NewPill(
             it.text,
-            it.backgroundColor,
-            it.textColor,
+            it.lightStyle,
+            it.darkStyle,
         )
     }
 }
@@ -25,7 +25,7 @@ fun Flow<CorePreferredStore?>.toFilter(globalMessages: GlobalMessages): Flow<Pre
     return map { store ->
         PreferredStoreFilter(
             name = store?.address?.name,
-            id = store?.id,
+            id = store?.storeId,
             newPill = globalMessages.toNewPill(),
         )
     }

@@ -1,0 +1,55 @@
+package unnamed
+
+import android.content.Context
+import category.GetCategoryDataUseCase
+import category.GetCategoryProductsFiltersUseCase
+import category.GetCategoryProductsSubcategoriesUseCase
+import catalog.CategoryAnalytics
+import com.prirovan.app.sinsay.domain.user.ObserveUserPreferredStoreUseCase
+import com.prirovan.app.sinsay.presentation.dashboard.shop.categories.products.CategoryProductsViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.FiltersHandler
+import countdown.CreateCountdownTimerUseCase
+import featureflagusecase.ObserveFeatureFlagUseCase
+import filterscounter.UpdateFiltersCounterUseCase
+import flashsale.GetFlashSaleForCategoryUseCase
+import flashsale.GetFlashSaleForProductsUseCase
+import globalmessages.GetGlobalMessagesUseCase
+import kotlinx.serialization.json.Json
+import listing.GetListingFreeDeliveryBannerUseCase
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import rushtimer.GetRushTimerUseCase
+
+/**
+ * What the category products listing's view model (presentation/dashboard/shop/categories/products
+ * /CategoryProductsViewModel, made with the listing's `ListingArguments`) injects beyond what the
+ * home tab's module already defines (the products page, the cart's empty check, the flash sale
+ * timers, the scratch card): its use cases over the shop API ("lpp" client), the app's API
+ * (`CoreApiService`) and the campaigns client, the persistent cache store, and its filters handler.
+ * Its banners (`BannerRepository`) are the domain module's, which is out.
+ */
+val listingModule = module {
+    factory { GetCategoryProductsSubcategoriesUseCase(ShopApiService(get(named("lpp")))) }
+    factory { GetCategoryProductsFiltersUseCase(ShopApiService(get(named("lpp")))) }
+    factory { GetCategoryDataUseCase(ShopApiService(get(named("lpp")))) }
+    factory { UpdateFiltersCounterUseCase(ShopApiService(get(named("lpp")))) }
+    single { MigratingPreferences(Json, androidContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)) }
+    factory { GetRushTimerUseCase(get()) }
+    factory { GetFlashSaleForProductsUseCase(get()) }
+    factory { GetFlashSaleForCategoryUseCase(get()) }
+    factory { GetListingFreeDeliveryBannerUseCase() }
+    factory { GetGlobalMessagesUseCase(get()) }
+    factory { BannerProductLoader(get(), get(), get()) }
+    factory { CreateCountdownTimerUseCase() }
+    factory { CategoryAnalytics() }
+    factory { FiltersHandler() }
+    factory { ObserveUserPreferredStoreUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl, ObserveFeatureFlagUseCase(get())) }
+    viewModel { params ->
+        CategoryProductsViewModel(
+            params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+        )
+    }
+}
