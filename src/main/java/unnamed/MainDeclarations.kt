@@ -45,4 +45,6 @@ val mainModule = module {
     includes(shopModule)
     // The account tab: its view model and what it injects.
     includes(accountModule)
+    // The category products listing's view model and what it injects.
+    includes(listingModule)
 }
