@@ -13,4 +13,6 @@ class ObserveFeatureFlagUseCase(
 ) {
     fun observe(flag: FeatureFlag): Flow<Boolean> =
         remoteConfig.repository.loadedFlow().map { featureToggles.isEnabled(flag) }
+
+    operator fun invoke(flag: FeatureFlag): Flow<Boolean> = observe(flag)
 }

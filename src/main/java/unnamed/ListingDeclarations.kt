@@ -9,7 +9,6 @@ import com.prirovan.app.sinsay.domain.user.ObserveUserPreferredStoreUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.shop.categories.products.CategoryProductsViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.FiltersHandler
 import countdown.CreateCountdownTimerUseCase
-import featureflagusecase.ObserveFeatureFlagUseCase
 import filterscounter.UpdateFiltersCounterUseCase
 import flashsale.GetFlashSaleForCategoryUseCase
 import flashsale.GetFlashSaleForProductsUseCase
@@ -45,7 +44,7 @@ val listingModule = module {
     factory { CreateCountdownTimerUseCase() }
     factory { CategoryAnalytics() }
     factory { FiltersHandler() }
-    factory { ObserveUserPreferredStoreUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl, ObserveFeatureFlagUseCase(get())) }
+    factory { ObserveUserPreferredStoreUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl, get()) }
     viewModel { params ->
         CategoryProductsViewModel(
             params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),

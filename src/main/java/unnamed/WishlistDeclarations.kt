@@ -7,7 +7,8 @@ import org.koin.dsl.module
 /**
  * The wishlist tab's definitions, as the meta (`_KSP_ComPrirovanAppSinsayPresentationDashboardWishlist*`,
  * `_KSP_ComPrirovanAppSinsayDomainWishlist*`) gives them. The wishlist itself (`WishlistDomain`), the
- * error mapper and the campaigns client are the product page's (productModule), the cart's empty
+ * error mapper and the campaigns client are the product page's (productModule), the campaign refresh
+ * controller the account tab's (accountModule), the cart's empty
  * check the home tab's (dashboardModule).
  */
 val wishlistTabModule = module {
@@ -16,6 +17,5 @@ val wishlistTabModule = module {
     factory { ObserveWishlistProductsUseCase(get()) }
     factory { GetPriceConfigurationUseCase(get()) }
     factory { SaveLastSharedProductUseCase(get()) }
-    single { CampaignRefreshController() }
     viewModel { WishlistViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -2,7 +2,7 @@ package com.prirovan.app.sinsay.domain.user
 
 import unnamed.SdkManagerExtendedImpl as UserDomain
 import com.prirovan.core.data.CorePreferredStore
-import featureflagusecase.ObserveFeatureFlagUseCase
+import featureflag.ObserveFeatureFlagUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map

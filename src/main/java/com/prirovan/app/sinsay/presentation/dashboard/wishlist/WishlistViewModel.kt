@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AppError
 import unnamed.AuthStateMapper
-import unnamed.CampaignRefreshController
+import campaignrefresh.CampaignRefreshController
 import unnamed.CampaignsClient
 import unnamed.EmptyStateChecker
 import unnamed.FeatureFlag
