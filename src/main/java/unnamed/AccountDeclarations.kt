@@ -5,7 +5,7 @@ import checkin.CheckInStateProvider
 import checkin.IsCheckInAvailableUseCase
 import checkin.IsUserAlreadyCheckedInTodayUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.account.AccountViewModel
-import featureflag.ObserveFeatureFlagUseCase
+import featureflagusecase.ObserveFeatureFlagUseCase
 import loyalty.GetLoyaltyActiveCouponsUseCase
 import loyalty.GetLoyaltyExchangeCouponsUseCase
 import loyalty.GetLoyaltyPointsSummaryUseCase
@@ -30,7 +30,7 @@ val accountModule = module {
     factory { GetLoyaltyPointsSummaryUseCase(HttpClientSource(get(named("lpp")))) }
     factory { GetLoyaltyActiveCouponsUseCase(RemoteDataSource(get(named("lpp")))) }
     factory { GetLoyaltyExchangeCouponsUseCase(HttpClientSource(get(named("lpp")))) }
-    factory { ObserveFeatureFlagUseCase(get(), get()) }
+    factory { ObserveFeatureFlagUseCase(get()) }
     factory { ObserveUserNameUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl, get()) }
     factory { CheckPayPoInStoreMarketAvailableUseCase(get()) }
     factory { FlashSaleStickerMapper(get(), FlashSaleTimerFactory(TimeSource2())) }

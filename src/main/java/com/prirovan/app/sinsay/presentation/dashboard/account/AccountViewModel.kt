@@ -17,7 +17,7 @@ import errormapping.MapErrorUseCase
 import unnamed.ConsentFailure as ErrorResult
 import unnamed.mapThrowable
 import unnamed.FeatureToggles as GetFeatureFlagUseCase
-import featureflag.ObserveFeatureFlagUseCase
+import featureflagusecase.ObserveFeatureFlagUseCase
 import unnamed.FeatureFlag
 import unnamed.FlashSaleBanner as FlashSaleTimer
 import unnamed.FlashSaleStickerMapper as GetFlashSaleForProductsUseCase
@@ -99,7 +99,7 @@ class AccountViewModel(
     val recommendationState = _recommendation.asStateFlow()
 
     private val payPoInStoreAvailableFlow =
-        observeFeatureFlagUseCase.observe(FeatureFlag.PAY_PO_IN_STORE)
+        observeFeatureFlagUseCase(FeatureFlag.PAY_PO_IN_STORE)
             .map { it && checkPayPoInStoreMarketAvailableUseCase.isAvailable() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = false)
 
