@@ -3,15 +3,15 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import paypo.CheckPayPoInStoreMarketAvailableUseCase
-import cart.CheckCartIsEmptyUseCase
-import featureflag.ObserveFeatureFlagUseCase
+import unnamed.EmptyStateChecker as CheckCartIsEmptyUseCase
+import featureflagusecase.ObserveFeatureFlagUseCase
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.FeatureFlag
 import marketcode.toMarketCode
-import marketcache.MarketCacheStore
+import unnamed.MarketPreferencesStore as MarketCacheStore
 
 /**
  * PayPo availability is collected eagerly from construction, so it reads false until the flag flow
@@ -25,12 +25,12 @@ class SettingsViewModel(
 ) : ViewModel() {
     // True only when the feature flag is on and the current market supports PayPo in store.
     val payPoInStoreAvailable: StateFlow<Boolean> = observeFeatureFlagUseCase(FeatureFlag.PAY_PO_IN_STORE).map {
-        (it as Boolean) && checkPayPoInStoreMarketAvailableUseCase.invoke()
+        (it as Boolean) && checkPayPoInStoreMarketAvailableUseCase.isAvailable()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Yields an empty string when no market configuration is cached.
      */
-    fun getMarketCode(): String = marketCacheStore.getConfiguration()?.toMarketCode() ?: ""
-    fun isCartEmpty(): Boolean = checkCartIsEmptyUseCase.invoke()
+    fun getMarketCode(): String = marketCacheStore.configuration?.toMarketCode() ?: ""
+    fun isCartEmpty(): Boolean = checkCartIsEmptyUseCase.isEmpty()
 }
