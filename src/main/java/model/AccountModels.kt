@@ -39,8 +39,8 @@ data class RecommendationCampaign(
     val products: List<ProductAttributes>,
 )
 
-/** When a campaign runs; an open end never finishes. */
-data class CampaignPeriod(val start: Instant?, val end: Instant?) {
+/** When a campaign ends; an open end never finishes. */
+data class CampaignPeriod(val end: Instant?) {
     fun isFinished(): Boolean = end != null && !end.isAfter(Instant.now())
 }
 
