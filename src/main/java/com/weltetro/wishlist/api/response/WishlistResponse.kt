@@ -2,7 +2,9 @@ package com.weltetro.wishlist.api.response
 
 import com.weltetro.wishlist.core.data.WishlistProductResponse
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
+@Serializable
 @JsonClass(generateAdapter = true)
 data class WishlistResponse(
     val productsTotalAmount: Int,

@@ -1,10 +1,12 @@
 package com.weltetro.wishlist.core.data
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Only currency and finalPrice are required; absent price fields default to null.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class WishlistProductAlternativePricesResponse(
     val currency: String,

@@ -4,17 +4,20 @@ import unnamed.WishlistProductPhotoResponse
 import unnamed.WishlistProductColorResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerialName
 
 /**
  * The JSON key "photo" fills fallbackPhotos, a required list; "photos" is a separate nullable
  * list. Fields with defaults may be absent.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class WishlistProductResponse(
     val productId: Long,
     val sku: String,
     val photos: List<WishlistProductPhotoResponse>?,
-    @Json(name = "photo")
+    @Json(name = "photo") @SerialName("photo")
     val fallbackPhotos: List<String>,
     val firstPhoto: String?,
     val name: String,
