@@ -9,7 +9,7 @@ import unnamed.CopyToAnotherBoard
  */
 private suspend fun WishlistViewModel.emitProductIds(products: List<CoreWishlistProduct>) {
     _events.emit(CopyToAnotherBoard(
-        productIds = products.map(CoreWishlistProduct::sku)
+        productSkus = products.map(CoreWishlistProduct::sku)
     ))
     _uiState.value = Ready
 }

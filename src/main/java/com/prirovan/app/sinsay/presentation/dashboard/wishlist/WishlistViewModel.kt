@@ -2,6 +2,7 @@ package com.prirovan.app.sinsay.presentation.dashboard.wishlist
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.prirovan.core.data.CoreAuthState
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -83,11 +84,11 @@ class WishlistViewModel(
 
     /**
      * Initializers run in declaration order, so _selectionFlow is not yet assigned when this
-     * launch starts.
+     * launch starts. A guest has no wishlist to read: the state is GuestState.
      */
     init {
         viewModelScope.launch {
-            loadWishlist()
+            if (analytics.authState == CoreAuthState.GUEST) _uiState.value = GuestState else loadWishlist()
         }
     }
 
