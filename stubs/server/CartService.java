@@ -200,6 +200,11 @@ final class CartService {
             couponDiscount = couponDiscount.add(fin.multiply(BigDecimal.valueOf(coupon.optDouble("percent", 0))).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP));
         }
         BigDecimal total = fin.subtract(couponDiscount).max(BigDecimal.ZERO);
+        // Each coupon held is answered as the cart's coupon model reads it: its id and code.
+        JSONArray held = new JSONArray();
+        for (JSONObject coupon : coupons) {
+            held.put(new JSONObject().put("id", coupon.optLong("id")).put("code", coupon.optString("code")));
+        }
         BigDecimal freeFrom = BigDecimal.valueOf(seed.optDouble("freeShippingAmountFrom", 0));
         BigDecimal left = freeFrom.subtract(total).max(BigDecimal.ZERO);
         return new JSONObject()
@@ -217,7 +222,7 @@ final class CartService {
                 .put("couponDiscount", money(couponDiscount))
                 .put("freeShippingAmountFrom", money(freeFrom))
                 .put("freeShippingAmountLeft", money(left))
-                .put("coupons", new JSONArray(coupons))
+                .put("coupons", held)
                 .put("items", list)
                 .put("hasUnavailableItems", false);
     }

@@ -58,8 +58,11 @@ class CartRepository(private val client: HttpClient) {
         return client.delete {
             expectSuccess = false
             url {
-                // A null pathSegment is dropped, so the path is just the item id.
-                appendPathSegments(listOfNotNull(pathSegment, itemId.toString()))
+                // The cart line's path, as the quantity change's (cart/items/{itemId}); the line's
+                // SKU goes along as a parameter, not as the path's root (no cart endpoint starts
+                // with a SKU).
+                appendPathSegments("cart/items", itemId.toString())
+                pathSegment?.let { parameters.append("sku", it) }
             }
         }
     }

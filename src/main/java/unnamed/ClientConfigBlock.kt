@@ -9,6 +9,8 @@ import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import okhttp3.CertificatePinner
@@ -45,6 +47,9 @@ class ClientConfigBlock(
             url(config.url)
             headers.append("deviceUUID", config.deviceUUID)
             config.storeId.value()?.let { headers.append("storeId", it) }
+            // Bodies are JSON unless a call says otherwise (the API's calls set no content type of
+            // their own, and the JSON converter writes only a body whose type is set).
+            contentType(ContentType.Application.Json)
         }
         setup.install(ContentNegotiation) {
             json(json)
