@@ -21,8 +21,11 @@ import org.json.JSONObject;
  * cannot be had), on the catalogue seeded under {@code listing} in the data file:
  * {@code GET product/page/CATEGORY} (a category's products, filtered, sorted and paged as the
  * query says), {@code GET product/page/count/CATEGORY} (how many match the same filters),
- * {@code GET tag/ID/products} (a text tag's products) and {@code GET subcategories/withImages/CATEGORY}
- * (a category's subcategories). Filters: {@code filters[priceFrom]}/{@code filters[priceTo]} on the
+ * {@code GET tag/ID/products} (a text tag's products), {@code GET subcategories/withImages/CATEGORY}
+ * (a category's subcategories), {@code GET category/activeFeatures/CATEGORY} (its name and features, the
+ * preferred store filter when the seed says so) and {@code GET category/count/filtered/CATEGORY} (how many
+ * of the category's products the same filters leave for each color, size, department and feature set,
+ * and the category's price bounds). Filters: {@code filters[priceFrom]}/{@code filters[priceTo]} on the
  * final price, {@code filters[colors][]}, {@code filters[sizes][]}, {@code filters[departments][]},
  * {@code filters[featureSets][]} (a product matches when it has any of the values asked for each
  * kind); {@code filters[sortBy]} as CoreSortMethod's API values (0 price ascending, 1 price
@@ -45,7 +48,7 @@ final class ListingService {
         } catch (JSONException e) {
             throw new IllegalArgumentException("bad listing seed: " + e.getMessage(), e);
         }
-        for (String prefix : new String[] {"product/page/", "tag/", "subcategories/"}) {
+        for (String prefix : new String[] {"product/page/", "tag/", "subcategories/", "category/"}) {
             // The longer prefix wins over the server's own "/api/" context; the service sees the path after "/api/".
             http.createContext("/api/" + prefix, exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
         }
@@ -72,6 +75,44 @@ final class ListingService {
             List<JSONObject> found = filter(inCategory(seg[3]), query);
             return new Object[] {200, new JSONObject().put("meta", meta(found.size(), query))};
         }
+        if (seg.length == 3 && seg[0].equals("category") && seg[1].equals("activeFeatures")) {
+            JSONObject category = category(seg[2]);
+            if (category == null) return new Object[] {404, new JSONObject().put("code", "ITEM_NOT_FOUND")};
+            JSONObject features = new JSONObject()
+                    .put("filters", true).put("quickShop", true).put("colorPicker", true)
+                    .put("rating", true).put("wishlist", true)
+                    .put("preferredStore", category.optBoolean("preferredStore", false));
+            return new Object[] {200, new JSONObject()
+                    .put("categoryId", category.getLong("id"))
+                    .put("categoryName", category.getString("name"))
+                    .put("activeFeatures", features)};
+        }
+        if (seg.length == 4 && seg[0].equals("category") && seg[1].equals("count") && seg[2].equals("filtered")) {
+            List<JSONObject> all = inCategory(seg[3]);
+            List<JSONObject> found = filter(all, query);
+            JSONObject counts = new JSONObject();
+            for (String kind : new String[] {"colors", "sizes", "departments", "featureSets"}) {
+                // Every value of the category is counted, with 0 when none of the products left has it.
+                Map<String, Integer> byValue = new LinkedHashMap<>();
+                for (JSONObject product : all) {
+                    JSONArray values = product.optJSONArray(kind);
+                    for (int i = 0; values != null && i < values.length(); i++) byValue.putIfAbsent(values.getString(i), 0);
+                }
+                for (JSONObject product : found) {
+                    JSONArray values = product.optJSONArray(kind);
+                    for (int i = 0; values != null && i < values.length(); i++) byValue.merge(values.getString(i), 1, Integer::sum);
+                }
+                counts.put(kind, new JSONObject(byValue));
+            }
+            double min = Double.MAX_VALUE, max = 0;
+            for (JSONObject product : all) {
+                min = Math.min(min, finalPrice(product));
+                max = Math.max(max, finalPrice(product));
+            }
+            JSONObject filters = new JSONObject().put("counts", counts)
+                    .put("price_from", all.isEmpty() ? 0 : min).put("price_to", max);
+            return new Object[] {200, new JSONObject().put("filters", filters)};
+        }
         if (seg.length == 3 && seg[0].equals("tag") && seg[2].equals("products")) {
             List<JSONObject> found = new ArrayList<>();
             for (JSONObject product : products) {
@@ -91,6 +132,14 @@ final class ListingService {
                 }
             }
             return new Object[] {200, subcategories};
+        }
+        return null;
+    }
+
+    /** The seeded category with this id, or null. */
+    private JSONObject category(String id) {
+        for (JSONObject category : categories) {
+            if (id.equals(category.optString("id"))) return category;
         }
         return null;
     }

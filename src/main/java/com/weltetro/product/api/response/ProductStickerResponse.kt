@@ -1,5 +1,6 @@
 package com.weltetro.product.api.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -11,6 +12,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ProductStickerResponse(
     val stickerId: Int,
-    @Json(name = "text") val htmlText: String,
+    @SerialName("text") @Json(name = "text") val htmlText: String,
     val color: String,
 )
