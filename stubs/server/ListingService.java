@@ -21,16 +21,16 @@ import org.json.JSONObject;
  * cannot be had), on the catalogue seeded under {@code listing} in the data file:
  * {@code GET product/page/CATEGORY} (a category's products, filtered, sorted and paged as the
  * query says), {@code GET product/page/count/CATEGORY} (how many match the same filters),
- * {@code GET tag/ID/products} (a text tag's products), {@code GET subcategories/withImages/CATEGORY}
- * (a category's subcategories), {@code GET category/activeFeatures/CATEGORY} (its name and features, the
- * preferred store filter when the seed says so) and {@code GET category/count/filtered/CATEGORY} (how many
- * of the category's products the same filters leave for each color, size, department and feature set,
- * and the category's price bounds). Filters: {@code filters[priceFrom]}/{@code filters[priceTo]} on the
+ * {@code GET tag/ID/products} (a text tag's products) and {@code GET subcategories/withImages/CATEGORY}
+ * (a category's subcategories), {@code GET category/activeFeatures/CATEGORY} (what its listing offers).
+ * Filters: {@code filters[priceFrom]}/{@code filters[priceTo]} on the
  * final price, {@code filters[colors][]}, {@code filters[sizes][]}, {@code filters[departments][]},
  * {@code filters[featureSets][]} (a product matches when it has any of the values asked for each
  * kind); {@code filters[sortBy]} as CoreSortMethod's API values (0 price ascending, 1 price
  * descending, 2 newest first, 3 the catalogue's order, 4 best rated); {@code pagination[limit]} and
  * {@code pagination[offset]}. A product of a subcategory is a product of its parent too.
+ * {@code GET category/count/filtered/CATEGORY}: how many of the category's products the same filters leave
+ * for each color, size, department and feature set, and the category's price bounds.
  * Mounted under {@code /api/} beside the server's own endpoints.
  */
 final class ListingService {
@@ -48,10 +48,12 @@ final class ListingService {
         } catch (JSONException e) {
             throw new IllegalArgumentException("bad listing seed: " + e.getMessage(), e);
         }
-        for (String prefix : new String[] {"product/page/", "tag/", "subcategories/", "category/"}) {
+        for (String prefix : new String[] {"product/page/", "tag/", "subcategories/", "category/activeFeatures/"}) {
             // The longer prefix wins over the server's own "/api/" context; the service sees the path after "/api/".
             http.createContext("/api/" + prefix, exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
         }
+        // The filters' counts, beside the features' prefix above.
+        http.createContext("/api/category/count/", exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
     }
 
     ListingService(JSONObject seed) throws JSONException {
@@ -74,18 +76,6 @@ final class ListingService {
         if (seg.length == 4 && seg[0].equals("product") && seg[1].equals("page") && seg[2].equals("count")) {
             List<JSONObject> found = filter(inCategory(seg[3]), query);
             return new Object[] {200, new JSONObject().put("meta", meta(found.size(), query))};
-        }
-        if (seg.length == 3 && seg[0].equals("category") && seg[1].equals("activeFeatures")) {
-            JSONObject category = category(seg[2]);
-            if (category == null) return new Object[] {404, new JSONObject().put("code", "ITEM_NOT_FOUND")};
-            JSONObject features = new JSONObject()
-                    .put("filters", true).put("quickShop", true).put("colorPicker", true)
-                    .put("rating", true).put("wishlist", true)
-                    .put("preferredStore", category.optBoolean("preferredStore", false));
-            return new Object[] {200, new JSONObject()
-                    .put("categoryId", category.getLong("id"))
-                    .put("categoryName", category.getString("name"))
-                    .put("activeFeatures", features)};
         }
         if (seg.length == 4 && seg[0].equals("category") && seg[1].equals("count") && seg[2].equals("filtered")) {
             List<JSONObject> all = inCategory(seg[3]);
@@ -120,6 +110,20 @@ final class ListingService {
             }
             return new Object[] {200, page(sort(found, query), query)};
         }
+        if (seg.length == 3 && seg[0].equals("category") && seg[1].equals("activeFeatures")) {
+            // A category's features: its own "activeFeatures" when seeded, else every feature but the preferred store.
+            for (JSONObject category : categories) {
+                if (!seg[2].equals(category.optString("id"))) continue;
+                JSONObject features = category.optJSONObject("activeFeatures");
+                if (features == null) {
+                    features = new JSONObject().put("filters", true).put("quickShop", true).put("colorPicker", true)
+                            .put("rating", true).put("wishlist", true).put("preferredStore", false);
+                }
+                return new Object[] {200, new JSONObject().put("categoryId", category.getLong("id"))
+                        .put("categoryName", category.getString("name")).put("activeFeatures", features)};
+            }
+            return new Object[] {404, new JSONObject().put("error", "no category " + seg[2])};
+        }
         if (seg.length == 3 && seg[0].equals("subcategories") && seg[1].equals("withImages")) {
             JSONArray subcategories = new JSONArray();
             for (JSONObject category : categories) {
@@ -132,14 +136,6 @@ final class ListingService {
                 }
             }
             return new Object[] {200, subcategories};
-        }
-        return null;
-    }
-
-    /** The seeded category with this id, or null. */
-    private JSONObject category(String id) {
-        for (JSONObject category : categories) {
-            if (id.equals(category.optString("id"))) return category;
         }
         return null;
     }

@@ -13,7 +13,8 @@ import unnamed.ShopApiService
 /**
  * A page of a category's products (the meta's domain.shop.categories.GetCategoryProductsUseCase):
  * `GET product/page/{categoryId}` with `pagination[limit]`/`pagination[offset]`, unfiltered and in
- * the catalogue's order. Written for DashboardViewModel; no file of the tree held it.
+ * the catalogue's order (DashboardViewModel), or with the chosen filters and sort (the category
+ * listing). No file of the tree held it.
  */
 class GetCategoryProductsUseCase(private val productDomain: ShopApiService) {
     suspend operator fun invoke(categoryId: String, limit: Int, offset: Int): ProductsPage {

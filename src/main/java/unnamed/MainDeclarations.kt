@@ -37,8 +37,8 @@ val mainModule = module {
     factory { FutureCanceller(get()) }
     // The Sinsay ID widget's customer: the one loaded into the SDK state (pushModule's SdkManagerExtended).
     single { CustomerAccessor(get()) }
-    // The main screen's first tab, the home tab: its view model and what it injects.
-    includes(dashboardModule)
     // The category products listing's view model and what it injects.
     includes(listingModule)
+    // The main screen's first tab, the home tab: its view model and what it injects.
+    includes(dashboardModule)
 }
