@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.presentation.dashboard.shop.categories.products
 
-import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.FiltersAction
+import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.FilterAction
 import com.prirovan.core.data.shop.PreferredStoreFilter
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,10 +9,10 @@ class PreferredStoreFilterCollector(
 ) : FlowCollector<PreferredStoreFilter> {
 
     /**
-     * Each emitted filter value becomes one PreferredStoreFilterSelected action on the model, in
+     * Each emitted filter value becomes one PreferredStoreChanged action on the model, in
      * emission order.
      */
     override suspend fun emit(value: PreferredStoreFilter) {
-        model.onFilterAction(FiltersAction.PreferredStoreFilterSelected(value))
+        model.onFilterAction(FilterAction.PreferredStoreChanged(value))
     }
 }
