@@ -31,6 +31,7 @@ import org.json.JSONObject;
  * {@code pagination[offset]}. A product of a subcategory is a product of its parent too.
  * {@code GET category/count/filtered/CATEGORY}: how many of the category's products the same filters leave
  * for each color, size, department and feature set, and the category's price bounds.
+ * {@code GET globalMessages?PART}: the global messages seeded for that part of the app (none when unseeded).
  * Mounted under {@code /api/} beside the server's own endpoints.
  */
 final class ListingService {
@@ -39,6 +40,8 @@ final class ListingService {
     private final List<JSONObject> products = new ArrayList<>();
     /** Seeded categories: id, name, parent id (or none), image. */
     private final List<JSONObject> categories = new ArrayList<>();
+    /** Seeded global messages by the app's part ({@code plp}, ...), in the API's form. */
+    private JSONObject globalMessages = new JSONObject();
 
     /** Mounts the listing endpoints under {@code /api/} on {@code http}, seeded from {@code seed}. */
     static void mount(HttpServer http, JSONObject seed, SurveyService.Dispatch dispatch) {
@@ -54,6 +57,8 @@ final class ListingService {
         }
         // The filters' counts, beside the features' prefix above.
         http.createContext("/api/category/count/", exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
+        // The global messages (the free delivery banner and the store pill the listing shows).
+        http.createContext("/api/globalMessages", exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
     }
 
     ListingService(JSONObject seed) throws JSONException {
@@ -62,6 +67,7 @@ final class ListingService {
         for (int i = 0; p != null && i < p.length(); i++) products.add(p.getJSONObject(i));
         JSONArray c = seed.optJSONArray("categories");
         for (int i = 0; c != null && i < c.length(); i++) categories.add(c.getJSONObject(i));
+        if (seed.optJSONObject("globalMessages") != null) globalMessages = seed.getJSONObject("globalMessages");
     }
 
     /** Returns {status, body} or null when no endpoint matches. */
@@ -76,6 +82,12 @@ final class ListingService {
         if (seg.length == 4 && seg[0].equals("product") && seg[1].equals("page") && seg[2].equals("count")) {
             List<JSONObject> found = filter(inCategory(seg[3]), query);
             return new Object[] {200, new JSONObject().put("meta", meta(found.size(), query))};
+        }
+        if (seg.length == 1 && seg[0].equals("globalMessages")) {
+            // The app asks with the part's key as the query ("plp", "cart", ...): the messages seeded under it, else none.
+            String key = exchange.getRequestURI().getRawQuery();
+            JSONObject messages = globalMessages.optJSONObject(key == null ? "" : key.split("[&=]")[0]);
+            return new Object[] {200, messages == null ? new JSONObject() : messages};
         }
         if (seg.length == 4 && seg[0].equals("category") && seg[1].equals("count") && seg[2].equals("filtered")) {
             List<JSONObject> all = inCategory(seg[3]);

@@ -1,10 +1,12 @@
 package com.prirovan.core.data.net
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Only excluded may be null; thresholds and style reuse the free-delivery banner types.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class CoreApiGlobalMessageBanner(
     val id: Long,
