@@ -29,6 +29,9 @@ import org.json.JSONObject;
  * kind); {@code filters[sortBy]} as CoreSortMethod's API values (0 price ascending, 1 price
  * descending, 2 newest first, 3 the catalogue's order, 4 best rated); {@code pagination[limit]} and
  * {@code pagination[offset]}. A product of a subcategory is a product of its parent too.
+ * {@code GET category/count/filtered/CATEGORY}: how many of the category's products the same filters leave
+ * for each color, size, department and feature set, and the category's price bounds.
+ * {@code GET globalMessages?PART}: the global messages seeded for that part of the app (none when unseeded).
  * Mounted under {@code /api/} beside the server's own endpoints.
  */
 final class ListingService {
@@ -37,6 +40,8 @@ final class ListingService {
     private final List<JSONObject> products = new ArrayList<>();
     /** Seeded categories: id, name, parent id (or none), image. */
     private final List<JSONObject> categories = new ArrayList<>();
+    /** Seeded global messages by the app's part ({@code plp}, ...), in the API's form. */
+    private JSONObject globalMessages = new JSONObject();
 
     /** Mounts the listing endpoints under {@code /api/} on {@code http}, seeded from {@code seed}. */
     static void mount(HttpServer http, JSONObject seed, SurveyService.Dispatch dispatch) {
@@ -50,6 +55,10 @@ final class ListingService {
             // The longer prefix wins over the server's own "/api/" context; the service sees the path after "/api/".
             http.createContext("/api/" + prefix, exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
         }
+        // The filters' counts, beside the features' prefix above.
+        http.createContext("/api/category/count/", exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
+        // The global messages (the free delivery banner and the store pill the listing shows).
+        http.createContext("/api/globalMessages", exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
     }
 
     ListingService(JSONObject seed) throws JSONException {
@@ -58,6 +67,7 @@ final class ListingService {
         for (int i = 0; p != null && i < p.length(); i++) products.add(p.getJSONObject(i));
         JSONArray c = seed.optJSONArray("categories");
         for (int i = 0; c != null && i < c.length(); i++) categories.add(c.getJSONObject(i));
+        if (seed.optJSONObject("globalMessages") != null) globalMessages = seed.getJSONObject("globalMessages");
     }
 
     /** Returns {status, body} or null when no endpoint matches. */
@@ -72,6 +82,38 @@ final class ListingService {
         if (seg.length == 4 && seg[0].equals("product") && seg[1].equals("page") && seg[2].equals("count")) {
             List<JSONObject> found = filter(inCategory(seg[3]), query);
             return new Object[] {200, new JSONObject().put("meta", meta(found.size(), query))};
+        }
+        if (seg.length == 1 && seg[0].equals("globalMessages")) {
+            // The app asks with the part's key as the query ("plp", "cart", ...): the messages seeded under it, else none.
+            String key = exchange.getRequestURI().getRawQuery();
+            JSONObject messages = globalMessages.optJSONObject(key == null ? "" : key.split("[&=]")[0]);
+            return new Object[] {200, messages == null ? new JSONObject() : messages};
+        }
+        if (seg.length == 4 && seg[0].equals("category") && seg[1].equals("count") && seg[2].equals("filtered")) {
+            List<JSONObject> all = inCategory(seg[3]);
+            List<JSONObject> found = filter(all, query);
+            JSONObject counts = new JSONObject();
+            for (String kind : new String[] {"colors", "sizes", "departments", "featureSets"}) {
+                // Every value of the category is counted, with 0 when none of the products left has it.
+                Map<String, Integer> byValue = new LinkedHashMap<>();
+                for (JSONObject product : all) {
+                    JSONArray values = product.optJSONArray(kind);
+                    for (int i = 0; values != null && i < values.length(); i++) byValue.putIfAbsent(values.getString(i), 0);
+                }
+                for (JSONObject product : found) {
+                    JSONArray values = product.optJSONArray(kind);
+                    for (int i = 0; values != null && i < values.length(); i++) byValue.merge(values.getString(i), 1, Integer::sum);
+                }
+                counts.put(kind, new JSONObject(byValue));
+            }
+            double min = Double.MAX_VALUE, max = 0;
+            for (JSONObject product : all) {
+                min = Math.min(min, finalPrice(product));
+                max = Math.max(max, finalPrice(product));
+            }
+            JSONObject filters = new JSONObject().put("counts", counts)
+                    .put("price_from", all.isEmpty() ? 0 : min).put("price_to", max);
+            return new Object[] {200, new JSONObject().put("filters", filters)};
         }
         if (seg.length == 3 && seg[0].equals("tag") && seg[2].equals("products")) {
             List<JSONObject> found = new ArrayList<>();

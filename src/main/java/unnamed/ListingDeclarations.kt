@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import category.GetCategoryDataUseCase
 import category.GetCategoryProductsFiltersUseCase
 import category.GetCategoryProductsSubcategoriesUseCase
@@ -13,9 +12,7 @@ import filterscounter.UpdateFiltersCounterUseCase
 import flashsale.GetFlashSaleForCategoryUseCase
 import flashsale.GetFlashSaleForProductsUseCase
 import globalmessages.GetGlobalMessagesUseCase
-import kotlinx.serialization.json.Json
 import listing.GetListingFreeDeliveryBannerUseCase
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -26,7 +23,8 @@ import rushtimer.GetRushTimerUseCase
  * /CategoryProductsViewModel, made with the listing's `ListingArguments`) injects beyond what the
  * home tab's module already defines (the products page, the cart's empty check, the flash sale
  * timers, the scratch card): its use cases over the shop API ("lpp" client), the app's API
- * (`CoreApiService`) and the campaigns client, the persistent cache store, and its filters handler.
+ * (`CoreApiService`) and the campaigns client, and its filters handler (the persistent cache store
+ * is the shop tab's, shopModule).
  * Its banners (`BannerRepository`) are the domain module's, which is out.
  */
 val listingModule = module {
@@ -34,7 +32,6 @@ val listingModule = module {
     factory { GetCategoryProductsFiltersUseCase(ShopApiService(get(named("lpp")))) }
     factory { GetCategoryDataUseCase(ShopApiService(get(named("lpp")))) }
     factory { UpdateFiltersCounterUseCase(ShopApiService(get(named("lpp")))) }
-    single { MigratingPreferences(Json, androidContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)) }
     factory { GetRushTimerUseCase(get()) }
     factory { GetFlashSaleForProductsUseCase(get()) }
     factory { GetFlashSaleForCategoryUseCase(get()) }
