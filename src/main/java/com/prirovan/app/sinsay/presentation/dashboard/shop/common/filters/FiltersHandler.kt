@@ -1,15 +1,14 @@
 package com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters
 
-import com.prirovan.core.data.CoreShopProductsFiltersRangePrices
 import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.prirovan.core.data.shop.CoreSelectablePreferredStore
-import com.prirovan.core.data.shop.CoreSelectablePriceRange
 import com.prirovan.core.data.shop.PreferredStoreFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.emptySelectableFilters
 
 /**
  * What changes a listing's filters (in no file of the tree; written with the kinds
@@ -33,7 +32,7 @@ sealed interface FilterAction {
  * (switching the preferred store) reloads the listing.
  */
 class FiltersHandler {
-    private val selected = MutableStateFlow(noFilters())
+    private val selected = MutableStateFlow(emptySelectableFilters())
     val selectedFilters: StateFlow<CoreSelectableFilters> = selected.asStateFlow()
 
     private val active = MutableStateFlow(false)
@@ -79,18 +78,4 @@ class FiltersHandler {
 
     /** Whether the filters must come from the server again: none has been had yet. */
     fun shouldRefetchFilters(): Boolean = selected.value.sortMethods.isEmpty()
-
-    private companion object {
-        fun noFilters() = CoreSelectableFilters(
-            rangePrices = CoreSelectablePriceRange(CoreShopProductsFiltersRangePrices(null, null)),
-            colors = emptyList(),
-            sizes = emptyList(),
-            dynamicFeatures = emptyList(),
-            alternativePricesExchangeRate = null,
-            sortMethods = emptyList(),
-            departments = emptyList(),
-            featureSets = emptyList(),
-            preferredStore = null,
-        )
-    }
 }
