@@ -1,5 +1,6 @@
 package com.weltetro.product.api.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.MetaResponse
 import com.squareup.moshi.Json
@@ -11,6 +12,6 @@ import com.squareup.moshi.JsonClass
 @Serializable
 @JsonClass(generateAdapter = true)
 data class ProductsPageResponse(
-    @Json(name = "data") val products: List<PaginatedShopProductResponse>,
+    @SerialName("data") @Json(name = "data") val products: List<PaginatedShopProductResponse>,
     @Json(name = "meta") val meta: MetaResponse,
 )

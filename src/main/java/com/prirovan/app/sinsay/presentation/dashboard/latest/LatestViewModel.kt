@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import catalog.GetCategoryProductsUseCase
+import flashsale.GetFlashSaleForProductsUseCase
 import com.prirovan.app.sinsay.domain.latest.GetLatestUseCase
 import java.util.Locale
 import unnamed.AppError
@@ -27,7 +28,6 @@ import unnamed.CategoryFiltersHandler
 import unnamed.CoreListingData
 import unnamed.ErrorMapper
 import unnamed.FeatureToggles
-import unnamed.FlashSaleProductsLoader
 import unnamed.SelectDepartment
 import unnamed.TrackFilterExpanded
 import unnamed.FiltersSelected
@@ -65,7 +65,7 @@ class LatestViewModel(
     private val productRepository: GetCategoryProductsUseCase,
     internal val settingsRepository: GetLatestUseCase,
     internal val resourceProvider: ErrorMapper,
-    private val flashSaleTimersUseCase: FlashSaleProductsLoader,
+    private val flashSaleTimersUseCase: GetFlashSaleForProductsUseCase,
     internal val filtersManager: CategoryFiltersHandler,
     internal val featuresRepository: ShopListingDataProvider,
     internal val analytics: LatestTracker,
@@ -141,7 +141,7 @@ class LatestViewModel(
 
     data class CategoryProductsState(
         val products: List<CoreShopProduct> = emptyList(),
-        val flashSaleTimers: Map<Int, FlashSaleInfo> = emptyMap(),
+        val flashSaleTimers: Map<Long, FlashSaleInfo> = emptyMap(),
         val selectedCategoryId: String = "",
         val selectedCategoryName: String = "",
         val pagination: SizeInfo = SizeInfo(0, 50, 0),
@@ -244,7 +244,7 @@ class LatestViewModel(
         // New rows are appended to the ones passed in. Fresh loads pass an empty list, so only
         // paging accumulates products.
         val allProducts = products + page.products
-        val flashSaleTimers = flashSaleTimersUseCase.loadFlashSaleProducts()
+        val flashSaleTimers = flashSaleTimersUseCase(allProducts, null)
 
         return CategoryProductsState(
             products = allProducts,
