@@ -13,7 +13,7 @@ internal suspend fun LatestViewModel.collectFilters(
     val categoryProductsState = mutableState.value.categoryProductsState
 
     // Only rebuild the products state when the selection differs from the manager's current filters
-    if (categoryProductsState != null && categoryProductsState.filters != filtersManager.selection.filters.value) {
+    if (categoryProductsState != null && categoryProductsState.filters != filtersManager.filters.value) {
         // The new state is built from the snapshot read above, not from the state passed into
         // update.
         mutableState.update { state ->
