@@ -1,8 +1,12 @@
 package catalog
 
 import com.prirovan.core.data.CoreShopProduct
+import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.weltetro.product.api.response.PaginatedShopProductResponse
 import com.weltetro.product.helpers.ProxyRetrofitQueryMap
+import mappers.selectedPreferredStores
+import mappers.selectedPriceRange
+import mappers.selectedValues
 import productspage.ProductsPage
 import unnamed.ShopApiService
 
@@ -16,6 +20,23 @@ class GetCategoryProductsUseCase(private val productDomain: ShopApiService) {
         val response = productDomain.getProductsPage(
             categoryId, null, null, null, null, null, null,
             ProxyRetrofitQueryMap(mutableMapOf()), null, limit, offset, emptyList(), null,
+        )
+        return ProductsPage(response.products.map { it.toCore() }, response.meta.pagination)
+    }
+
+    /**
+     * A page of the category's products narrowed by the chosen [filters] (price bounds, colors,
+     * sizes, departments, feature sets, the preferred store) and in their chosen sort, as the
+     * category listing asks for it.
+     */
+    suspend operator fun invoke(categoryId: String, limit: Int, offset: Int, filters: CoreSelectableFilters): ProductsPage {
+        val (priceFrom, priceTo) = filters.selectedPriceRange()
+        val response = productDomain.getProductsPage(
+            categoryId, priceFrom, priceTo,
+            filters.colors.selectedValues(), filters.sizes.selectedValues(),
+            filters.departments.selectedValues(), filters.featureSets.selectedValues(),
+            ProxyRetrofitQueryMap(mutableMapOf()), filters.selectedSortMethod.apiValue, limit, offset,
+            filters.selectedPreferredStores(), null,
         )
         return ProductsPage(response.products.map { it.toCore() }, response.meta.pagination)
     }

@@ -236,7 +236,8 @@ class LatestViewModel(
         val page = productRepository(
             categoryId,
             pagination.size,
-            pagination.position
+            pagination.position,
+            validFilter
         )
 
         val activeFeatures = featuresRepository.getActiveFeatures(categoryId, ListingType.CATEGORY)
