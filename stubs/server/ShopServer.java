@@ -86,6 +86,7 @@ public final class ShopServer {
         LatestService.mount(http, seed.optJSONObject("latest"), server::handleService);
         AccountService.mount(http, seed.optJSONObject("account"), server::handleService);
         ShopService.mount(http, seed.optJSONObject("shop"), seed.optJSONObject("listing"), server::handleService);
+        BannerService.mount(http, seed.optJSONObject("banners"), server::handleService);
         http.start();
         return server;
     }

@@ -28,10 +28,17 @@ import scratchcard.GetScratchCardUseCase
  * What the home tab's view model (presentation/dashboard/start/DashboardViewModel) injects, as its
  * Koin meta lists it (DefaultModule): its use cases over the app's API client ("lpp"), the
  * dashboard's in-memory managers (singles, as the meta's definitions with no dependencies), and the
- * view model. Its banners (`BannerRepository`) come from the domain module, the cart's empty check
+ * view model. Its banners (`BannerRepository`) are `BannerRepositoryImpl`'s, the cart's empty check
  * (`EmptyStateChecker`) from the cart's repository.
  */
 val dashboardModule = module {
+    // The banners, kept for the market's bannerCache seconds (300 when absent), as the domain module reads it once.
+    single<BannerRepository> {
+        BannerRepositoryImpl(
+            HttpClientSource(get(named("lpp"))),
+            get<MarketPreferencesStore>().configuration?.configurations?.get("bannerCache")?.toLongOrNull() ?: 300L,
+        )
+    }
     factory { GetHomeDepartmentsUseCase(HttpClientSource(get(named("lpp"))), get()) }
     factory { GetHomeDepartmentItemsUseCase(HttpClientSource(get(named("lpp")))) }
     // One flag, set at the start, as the coupons module defines it: the first-coupon check runs until it finds none.

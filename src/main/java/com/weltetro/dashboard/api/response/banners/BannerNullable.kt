@@ -1,10 +1,12 @@
 package com.weltetro.dashboard.api.response.banners
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, so any key may be missing or null without the parse failing.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class BannerNullable(
     val id: Long?,

@@ -1,11 +1,13 @@
 package com.weltetro.dashboard.api.response.banners
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Each placement is its own nullable list, except everywhere, which holds a single
  * EverywhereBannersNullable. Any placement may be absent without failing the parse.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class BannersNullable(
     val dashboard: List<BannerNullable>?,

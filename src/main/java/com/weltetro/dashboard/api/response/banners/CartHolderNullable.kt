@@ -1,11 +1,13 @@
 package com.weltetro.dashboard.api.response.banners
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Every property is nullable, so any key missing from the payload yields null instead of a parse
  * failure. Both buttons use CartHolderButtonNullable.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class CartHolderNullable(
     val headerText: String?,

@@ -1,10 +1,12 @@
 package com.weltetro.dashboard.api.response.banners
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * All properties are nullable, so absent or null JSON keys leave them null.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class CategoryBannerNullable(
     val id: Long?,

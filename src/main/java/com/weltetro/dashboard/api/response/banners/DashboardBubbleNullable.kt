@@ -1,10 +1,12 @@
 package com.weltetro.dashboard.api.response.banners
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Every property is nullable, so any subset of keys, or JSON nulls, still deserializes.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class DashboardBubbleNullable(
     val id: Long?,

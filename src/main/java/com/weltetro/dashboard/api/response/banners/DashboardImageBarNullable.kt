@@ -1,11 +1,13 @@
 package com.weltetro.dashboard.api.response.banners
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * All properties are nullable, so any key may be missing from the payload; callers must check each
  * field.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class DashboardImageBarNullable(
     val id: Long?,

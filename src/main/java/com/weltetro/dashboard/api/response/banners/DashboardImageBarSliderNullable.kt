@@ -1,11 +1,13 @@
 package com.weltetro.dashboard.api.response.banners
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Everything is nullable, including the items list and each item's fields, so partial payloads
  * still parse.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class DashboardImageBarSliderNullable(
     val id: Long?,

@@ -1,10 +1,12 @@
 package com.weltetro.dashboard.api.response.banners
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Every property is nullable with no default, so a key left out must arrive as null.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class DashboardRecommendationGridNullable(
     val departments: List<String>?,

@@ -1,11 +1,13 @@
 package com.weltetro.dashboard.api.response.banners
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * All properties are nullable, so any key may be absent or null in the JSON without failing the
  * parse.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class DashboardVideoBarBannerNullable(
   val id: Long?,

@@ -1,10 +1,12 @@
 package com.weltetro.dashboard.api.response.banners
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Response class
  */
+@Serializable
 @JsonClass(
     generateAdapter = true
 )

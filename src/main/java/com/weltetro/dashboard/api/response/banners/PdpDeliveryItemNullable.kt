@@ -1,10 +1,12 @@
 package com.weltetro.dashboard.api.response.banners
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * All seven fields are nullable strings. A missing key reads as null.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class PdpDeliveryItemNullable(
     val headerText: String?,

@@ -1,11 +1,13 @@
 package com.weltetro.dashboard.api.response.banners
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Every property is nullable, so a missing key or a JSON null reads as null instead of failing the
  * whole banner.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class ProductInfoboxBannerNullable(
     val id: Long?,

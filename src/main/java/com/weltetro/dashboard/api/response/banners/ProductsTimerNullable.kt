@@ -1,12 +1,15 @@
 package com.weltetro.dashboard.api.response.banners
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
 import java.time.LocalDateTime
 
 /**
  * Moshi has no built-in adapter for LocalDateTime, so the Moshi instance used here must have one
  * registered or adapter creation fails for this class.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class ProductsTimerNullable(
     val id: Long?,
@@ -18,7 +21,7 @@ data class ProductsTimerNullable(
     val imageUrlBackground: String?,
     val headerBackgroundColor: String?,
     val promoSecondsToEnd: Long?,
-    val promoSTECalculatedMoment: LocalDateTime?,
+    val promoSTECalculatedMoment: @Contextual LocalDateTime?,
     val timerBackgroundColor: String?,
     val timerColor: String?,
     val priceBackgroundColor: String?,
