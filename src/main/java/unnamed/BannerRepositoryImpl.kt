@@ -25,6 +25,7 @@ import com.prirovan.core.data.CorePdpDeliveryItem
 import com.prirovan.core.data.CoreProductGraphicBarBanner
 import com.prirovan.core.data.CoreRedirect
 import com.prirovan.core.data.CoreUniversalBannerIdentifier
+import com.prirovan.core.data.FlashSaleData
 import com.weltetro.dashboard.api.response.banners.BannersNullable
 import com.weltetro.dashboard.api.response.banners.CartHolderButtonNullable
 import com.weltetro.dashboard.api.response.banners.DashboardSliderItemNullable
@@ -36,8 +37,8 @@ import kotlinx.coroutines.sync.withLock
  * [cacheSeconds] (the market's `bannerCache` setting, as the generated domain module reads it):
  * [getBanners] answers the kept banners while they are fresh, [fetchBanners] always asks the API.
  * A banner the response gives without a field its core model requires is left out; the slots the
- * response has no list for (flash sale timers, product info boxes and the newer dashboard banners)
- * stay empty.
+ * response has no list or core shape for (product info boxes and the newer dashboard banners) stay
+ * empty.
  */
 class BannerRepositoryImpl(
     private val source: HttpClientSource,
@@ -169,6 +170,16 @@ internal fun BannersNullable.toCoreBanners(): CoreBanners {
         invitationBanners = invitationBanner.orEmpty().mapNotNull {
             if (it.text == null || it.backgroundColor == null || it.textColor == null) null
             else CoreInvitationBanner(it.text, it.backgroundColor, it.textColor)
+        },
+        flashSaleData = productsTimer.orEmpty().mapNotNull {
+            if (it.text == null || it.textColor == null || it.timerBackgroundColor == null || it.timerColor == null) null
+            else FlashSaleData(
+                it.stickersIds.orEmpty(), it.text, it.textColor, it.imageUrlDashboard, it.imageUrlBar, it.imageUrlBackground,
+                it.headerBackgroundColor, it.promoSTECalculatedMoment, it.promoSecondsToEnd, it.timerBackgroundColor,
+                it.timerColor, it.priceBackgroundColor, it.priceBackgroundColorDM, it.iconUrl, it.priceColor,
+                CoreRedirect(null, null, it.redirectCategoryId, it.redirectCategoryName, null, it.redirectCustomTagId, it.redirectCustomTagName),
+                it.categoriesIds, it.dashboardIds, it.isCartRedirectActive ?: false,
+            )
         },
         pdpDelivery = pdpDelivery.orEmpty().map {
             CorePdpDelivery(

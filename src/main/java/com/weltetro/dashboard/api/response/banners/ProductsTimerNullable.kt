@@ -1,7 +1,7 @@
 package com.weltetro.dashboard.api.response.banners
 
+import com.prirovan.core.data.adapter.CoreLocalDateTimeSerializer
 import com.squareup.moshi.JsonClass
-import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import java.time.LocalDateTime
 
@@ -21,7 +21,8 @@ data class ProductsTimerNullable(
     val imageUrlBackground: String?,
     val headerBackgroundColor: String?,
     val promoSecondsToEnd: Long?,
-    val promoSTECalculatedMoment: @Contextual LocalDateTime?,
+    @Serializable(with = CoreLocalDateTimeSerializer::class)
+    val promoSTECalculatedMoment: LocalDateTime?,
     val timerBackgroundColor: String?,
     val timerColor: String?,
     val priceBackgroundColor: String?,

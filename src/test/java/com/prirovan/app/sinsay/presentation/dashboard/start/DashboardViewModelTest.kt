@@ -41,6 +41,8 @@ class DashboardViewModelTest {
             assertEquals(listOf("Summer sale -30%"), state.banners.map { it.htmlText })
             assertEquals(101L, state.banners[0].redirect.categoryId)
             assertEquals("Invite a friend", state.invitationBanner?.text)
+            // The flash sale's timer counts from the moment the server computed its seconds to end.
+            assertEquals(setOf(7), state.flashSaleTimers.keys)
         } finally {
             shop.stop()
         }
