@@ -21,8 +21,8 @@ import username.ObserveUserNameUseCase
  * What the account tab's view model (presentation/dashboard/account/AccountViewModel) injects: its
  * use cases over the app's API client ("lpp"), the check-in state and the campaigns' refresh
  * (singles, as the DI meta defines them), and the view model. The flash sales of its
- * recommendations (`FlashSaleStickerMapper`) read the banners (`BannerRepository`), which the domain
- * module defines.
+ * recommendations (`FlashSaleStickerMapper`) read the banners (`BannerRepository`), which the home tab's
+ * module defines (dashboardModule).
  */
 val accountModule = module {
     factory { GetPromoCodesUseCase(RemoteDataSource(get(named("lpp")))) }

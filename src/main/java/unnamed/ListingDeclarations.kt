@@ -25,7 +25,7 @@ import rushtimer.GetRushTimerUseCase
  * timers, the scratch card): its use cases over the shop API ("lpp" client), the app's API
  * (`CoreApiService`) and the campaigns client, and its filters handler (the persistent cache store
  * is the shop tab's, shopModule).
- * Its banners (`BannerRepository`) are the domain module's, which is out.
+ * Its banners (`BannerRepository`) are the home tab's (dashboardModule).
  */
 val listingModule = module {
     factory { GetCategoryProductsSubcategoriesUseCase(ShopApiService(get(named("lpp")))) }
