@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /*
  * Stands in for the listing's global messages provider (the Koin meta's PlpGlobalMessagesProvider,
- * over GetGlobalMessagesUseCase and the API's global messages call, none of them in a file):
- * LatestViewModel starts it in its scope; here starting only writes to the log, so no global
- * message is shown.
+ * in no file; the call it makes is the listing's globalmessages.GetGlobalMessagesUseCase, and no
+ * built screen of the latest tab reads what it would hold): LatestViewModel starts it in its scope;
+ * here starting only writes to the log, so no global message is shown.
  */
 class SessionProvider2 {
     fun start(scope: CoroutineScope) {
