@@ -1,9 +1,8 @@
 package com.prirovan.app.sinsay.presentation.dashboard.wishlist
 
-import android.content.ContentProvider
 import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Looper
+import host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +10,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Paths
 import java.time.Duration
 import java.util.Base64
 
@@ -20,11 +18,7 @@ import java.util.Base64
 class WishlistViewModelTest {
 
     private fun viewModel(): WishlistViewModel {
-        // The manifest's providers (WorkManager's among them), as Android creates them at the start.
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
-            (Class.forName(info.name).getConstructor().newInstance() as ContentProvider).attachInfo(app, info)
-        }
+        AppHost.createProviders()
         val vm = GlobalContext.get().get<WishlistViewModel>()
         repeat(30) {
             Thread.sleep(50)
@@ -36,9 +30,7 @@ class WishlistViewModelTest {
     @Test
     fun signedInCustomerSeesTheServersWishlist() {
         val app = RuntimeEnvironment.getApplication()
-        val shop = server.ShopServer.start(Paths.get("stubs/server/shop-data.json"))
-        val setting = unnamed.ApiUrlStore(app)
-        setting.preferences.edit().putString(setting.key, shop.baseUrl()).commit()
+        val shop = AppHost.startServer()
         // A customer's token (its claims are all the app reads of it).
         val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":1,"username":"a@example.com","customerId":1}"""
         val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
