@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,6 +23,12 @@ import org.json.JSONObject;
  * consents} (the API's consents), {@code emailDoubleOptIn} (a granted e-mail consent stays
  * {@code pending} until confirmed, as the confirmation e-mail asks), {@code clubPoints} (the
  * points for granting consents; the first consent granted records when they were given).
+ * The account tab's club and coupon calls: {@code GET club/getSeries} (the check-in series, one
+ * entry of the customer; {@code checkInDaysAgo} seeds the days checked in, counted back from
+ * today), {@code GET club/points/summary} ({@code pointsSummary}), {@code GET club/coupons/offers}
+ * ({@code couponOffers}, each one's {@code canAfford} from the summary's points), {@code GET
+ * coupon?tag=} (the promo code coupons seeded under {@code coupons} by tag; none for another tag)
+ * and {@code GET promo/list} ({@code promotions}).
  */
 final class AccountService {
 
@@ -30,6 +37,7 @@ final class AccountService {
     private final Map<Integer, JSONObject> consents = new LinkedHashMap<>();
     private final boolean emailDoubleOptIn;
     private final int clubPoints;
+    private final JSONObject seed;
     private String consentPointsGrantedAt;
     private int subscriberId;
 
@@ -44,15 +52,17 @@ final class AccountService {
         }
         emailDoubleOptIn = s.optBoolean("emailDoubleOptIn");
         clubPoints = s.optInt("clubPoints");
+        this.seed = s;
     }
 
     /**
      * Mounts the endpoints under {@code /api/user}, {@code /api/marketing}, {@code /api/newsletter}, {@code /api/club},
+     * {@code /api/coupon}, {@code /api/promo},
      * and {@code GET /api/agreements} (the current agreements, name, version and content, seeded; anyone may read them).
      */
     static void mount(HttpServer http, JSONObject seed, SurveyService.Dispatch dispatch) {
         AccountService service = new AccountService(seed);
-        for (String root : new String[] {"user", "marketing", "newsletter", "club", "agreements"}) {
+        for (String root : new String[] {"user", "marketing", "newsletter", "club", "agreements", "coupon", "promo"}) {
             http.createContext("/api/" + root, exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
         }
     }
@@ -101,6 +111,42 @@ final class AccountService {
             return new Object[] {200, new JSONObject().put("marketingConsent", new JSONObject()
                     .put("grantedAt", consentPointsGrantedAt == null ? JSONObject.NULL : consentPointsGrantedAt)
                     .put("points", clubPoints))};
+        }
+        if (path.equals("club/getSeries") && method.equals("GET")) {
+            JSONArray series = new JSONArray();
+            JSONArray daysAgo = seed.optJSONArray("checkInDaysAgo");
+            for (int i = 0; daysAgo != null && i < daysAgo.length(); i++) {
+                series.put(LocalDate.now().minusDays(daysAgo.getInt(i)).toString());
+            }
+            return new Object[] {200, new JSONArray().put(new JSONObject()
+                    .put("clientId", String.valueOf(user.getLong("id")))
+                    .put("clientFirstName", user.getString("firstname"))
+                    .put("clientEmail", user.getString("email"))
+                    .put("series", series)
+                    .put("lastSeriesInterrupted", false))};
+        }
+        if (path.equals("club/points/summary") && method.equals("GET")) {
+            return new Object[] {200, seed.getJSONObject("pointsSummary")};
+        }
+        if (path.equals("club/coupons/offers") && method.equals("GET")) {
+            int points = seed.getJSONObject("pointsSummary").getInt("points");
+            JSONArray offers = new JSONArray();
+            JSONArray seeded = seed.optJSONArray("couponOffers");
+            for (int i = 0; seeded != null && i < seeded.length(); i++) {
+                JSONObject offer = new JSONObject(seeded.getJSONObject(i).toString());
+                offers.put(offer.put("canAfford", offer.getInt("exchangeRate") <= points));
+            }
+            return new Object[] {200, offers};
+        }
+        if (path.equals("coupon") && method.equals("GET")) {
+            String tag = SurveyService.query(exchange, "tag");
+            JSONObject byTag = seed.optJSONObject("coupons");
+            JSONArray coupons = byTag == null || tag == null ? null : byTag.optJSONArray(tag);
+            return new Object[] {200, coupons == null ? new JSONArray() : coupons};
+        }
+        if (path.equals("promo/list") && method.equals("GET")) {
+            JSONArray promotions = seed.optJSONArray("promotions");
+            return new Object[] {200, new JSONObject().put("promotions", promotions == null ? new JSONArray() : promotions)};
         }
         return null;
     }

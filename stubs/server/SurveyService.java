@@ -159,7 +159,7 @@ final class SurveyService {
         return false;
     }
 
-    private static String query(HttpExchange exchange, String name) {
+    static String query(HttpExchange exchange, String name) {
         String query = exchange.getRequestURI().getRawQuery();
         if (query == null) return null;
         for (String pair : query.split("&")) {

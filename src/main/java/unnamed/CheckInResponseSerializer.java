@@ -3,19 +3,22 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class CheckInResponseSerializer extends AbstractSerializer {
+public final class CheckInResponseSerializer extends JsonContentPolymorphicSerializer<CheckInResponse> {
 
-    public static final CheckInResponseSerializer INSTANCE = new CheckInResponseSerializer(Reflection.getOrCreateKotlinClass(ApiResponse2.class));
+    public static final CheckInResponseSerializer INSTANCE = new CheckInResponseSerializer(Reflection.getOrCreateKotlinClass(CheckInResponse.class));
 
     // Picks the concrete response serializer from the keys present in the element.
     @Override
-    public final ObjectDeserializer selectSerializer(JsonElement element) {
+    public final DeserializationStrategy selectDeserializer(JsonElement element) {
         // Keys are tested in this order. An element with both "clientId" and "popUp" decodes as
         // LoyaltyCheckInResponse. With none of the three keys, the map is reported and null is
         // returned.
-        Map map = JsonElementParser.toMap(element);
+        Map map = JsonElementKt.getJsonObject(element);
         if (map.containsKey("clientId")) {
             return LoyaltyCheckInResponse.Companion.serializer();
         }
@@ -25,7 +28,7 @@ public final class CheckInResponseSerializer extends AbstractSerializer {
         if (map.containsKey("clubCheckInCalendar")) {
             return ClubCheckInCalendarResponse.Companion.serializer();
         }
-        ErrorReporter.report(map, "Unknown CheckInResponse: ");
+        ErrorReporter.loggingInstance.recordError(new IllegalArgumentException("Unknown CheckInResponse: " + map));
         return null;
     }
 

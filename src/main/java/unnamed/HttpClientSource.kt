@@ -28,6 +28,7 @@ import com.weltetro.user.api.response.MarketingConsentsResponse
 import com.weltetro.user.api.response.SubscribeNewsletterResponse
 import com.weltetro.user.api.response.UserResponse
 import io.ktor.client.HttpClient
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -71,7 +72,8 @@ class HttpClientSource(val client: HttpClient) {
     }
 
     suspend fun getSeries(): List<CheckInResponse> {
-        return client.get("club/getSeries").body()
+        // Each entry's kind is picked by its keys (CheckInResponseSerializer).
+        return client.get("club/getSeries").body<JsonArray>().map { Json.decodeFromJsonElement(CheckInResponseSerializer.INSTANCE, it) }
     }
 
     suspend fun sendMessage(message: StyleAssistantRequestParameters): StyleAssistantMessageResponse {
