@@ -22,13 +22,16 @@ import org.json.JSONObject;
  * Every call answers the whole wishlist; a product the catalogue lacks is 404. The boards seeded
  * under {@code wishlist.boards} ({@code boardId}, {@code name}, {@code status}) take the board PATCH
  * of CommerceApi ({@code PATCH wishlist/boards/ID} with a new {@code status} or {@code name}),
- * which answers the board; a board not seeded is 404. Mounted under {@code /api/wishlist}.
+ * which answers the board, {@code GET wishlist/boards} (the board teasers) and
+ * {@code POST}/{@code DELETE wishlist/followBoards/ID} (follow, unfollow); a board not seeded is 404.
+ * Mounted under {@code /api/wishlist}.
  */
 final class WishlistService {
 
     private final Map<Long, JSONObject> catalogue = new LinkedHashMap<>();
     private final Set<Long> productIds = new LinkedHashSet<>();
     private final Map<String, JSONObject> boards = new LinkedHashMap<>();
+    private final Set<String> followed = new LinkedHashSet<>();
 
     WishlistService(JSONObject productSeed, JSONObject seed) {
         JSONArray p = productSeed == null ? null : productSeed.optJSONArray("products");
@@ -58,6 +61,13 @@ final class WishlistService {
         String method = exchange.getRequestMethod();
         if (!seg[0].equals("wishlist")) return null;
         if (seg.length == 1 && method.equals("GET")) return wishlist();
+        if (seg.length == 2 && seg[1].equals("boards") && method.equals("GET")) return boards();
+        if (seg.length == 3 && seg[1].equals("followBoards") && (method.equals("POST") || method.equals("DELETE"))) {
+            if (!boards.containsKey(seg[2])) return new Object[] {404, new JSONObject().put("error", "no board " + seg[2])};
+            if (method.equals("POST")) followed.add(seg[2]);
+            else followed.remove(seg[2]);
+            return new Object[] {200, new JSONObject()};
+        }
         if (seg.length == 3 && seg[1].equals("boards") && method.equals("PATCH")) {
             JSONObject board = boards.get(seg[2]);
             if (board == null) return new Object[] {404, new JSONObject().put("error", "no board " + seg[2])};
@@ -94,6 +104,27 @@ final class WishlistService {
             return wishlist();
         }
         return null;
+    }
+
+    /** The customer's boards as the API's board teasers (kind USER unless seeded as {@code boardType}). */
+    private Object[] boards() throws JSONException {
+        JSONArray teasers = new JSONArray();
+        for (JSONObject board : boards.values()) {
+            JSONArray ids = board.optJSONArray("productIds");
+            JSONArray thumbnails = new JSONArray();
+            for (int i = 0; ids != null && i < ids.length(); i++) {
+                JSONObject p = catalogue.get(ids.optLong(i));
+                if (p != null && p.optString("firstPhoto", null) != null) thumbnails.put(p.getString("firstPhoto"));
+            }
+            teasers.put(new JSONObject()
+                    .put("boardId", board.getString("boardId"))
+                    .put("name", board.optString("name"))
+                    .put("thumbnails", thumbnails)
+                    .put("productsCount", ids == null ? 0 : ids.length())
+                    .put("boardType", board.optString("boardType", "USER"))
+                    .put("status", board.optString("status", "private")));
+        }
+        return new Object[] {200, new JSONObject().put("boards", teasers)};
     }
 
     /** The whole wishlist, each product as the API's wishlist product (saleable while a size is available). */

@@ -4,5 +4,5 @@ package unnamed
  * Wishlist board action that carries the teaser of the board to share.
  */
 data class ShareBoard(
-    val board: WishlistBoardTeaser
-): WishlistBoardAction
+    val board: WishlistBoardInfo
+): WishlistBoardsEvent

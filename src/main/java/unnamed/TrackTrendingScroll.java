@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Tracking event holding one scroll direction. Equality compares the enum constants by identity.
  * hashCode dereferences direction, so it relies on the non-null constructor argument.
  */
-public final class TrackTrendingScroll implements TrackingEvent {
+public final class TrackTrendingScroll implements WishlistBoardsEvent {
 
     public final EventHorizontalScrollDirection direction;
 

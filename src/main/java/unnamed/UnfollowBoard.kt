@@ -4,5 +4,5 @@ package unnamed
  * Board action carrying the teaser of the board to unfollow.
  */
 public data class UnfollowBoard(
-    val board: WishlistBoardTeaser
-) : BoardAction
+    val board: WishlistBoardInfo
+) : WishlistBoardsEvent

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.prirovan.core.data.entities.wishlist.CoreBoardStatus;
+import com.weltetro.wishlist.core.model.WishlistBoardShareData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,11 +31,11 @@ public final class WishlistBoardRouteMapper {
                 break;
             case PUBLIC:
                 SharedWishlistBoardHolder boardStore = this.boardStore;
-                // Only the PUBLIC path stores the board position in the shared holder, before the
+                // Only the PUBLIC path stores the board's products count (its share data) in the shared holder, before the
                 // URL is built.
-                boardStore.boardState.setValue(boardStore, SharedWishlistBoardHolder.delegatedProperties[0], new WishlistBoardState(boardPosition));
+                boardStore.setSharedWishlistBoard(new WishlistBoardShareData(boardPosition));
                 // Builds baseUrl/wishlist?boardId=<id>. appendQueryParameter encodes the id.
-                String string = Uri.parse(this.config.delegate.baseUrl()).buildUpon().appendPath("wishlist").appendQueryParameter("boardId", boardId).build().toString();
+                String string = Uri.parse(this.config.delegate.getBrandUrl()).buildUpon().appendPath("wishlist").appendQueryParameter("boardId", boardId).build().toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 webRoute = new WebRoute(string);
                 break;

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistBoardsViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistViewModel
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -18,4 +20,11 @@ val wishlistTabModule = module {
     factory { GetPriceConfigurationUseCase(get()) }
     factory { SaveLastSharedProductUseCase(get()) }
     viewModel { WishlistViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The boards: their repository over the REST client (CommerceApi), the meta's GetBoardsListUseCase
+    // and FollowBoardUseCase over it, the share route mapper (the brand url, the shared board's holder).
+    factory { WishlistRepository(CommerceApi(get(named("lpp"))), get(), get()) }
+    factory { WishlistProductsBoardsUseCase(get()) }
+    factory { FollowBoardUseCase(get()) }
+    factory { WishlistBoardRouteMapper(Wrapper(get()), get()) }
+    viewModel { WishlistBoardsViewModel(get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -2,9 +2,9 @@ package com.prirovan.app.sinsay.presentation.dashboard.wishlist;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.WishlistBoardsAction;
+import unnamed.WishlistBoardsEvent;
 
-public final class BoardsFilterSelected implements WishlistBoardsAction {
+public final class BoardsFilterSelected implements WishlistBoardsEvent {
     @NotNull
     public final WishlistBoardsViewModel.BoardsFilter filter;
 

@@ -22,10 +22,10 @@ import unnamed.BoardClicked
 import unnamed.BoardsLoadingState
 import unnamed.BoardsNotLoading
 import unnamed.BoardsResult
-import unnamed.ConsentRepositoryFlow
 import unnamed.CoroutineContextHolder
 import unnamed.FollowBoard
 import unnamed.FollowBoardUseCase
+import unnamed.ObserveWishlistProductsUseCase
 import unnamed.ShareBoard
 import unnamed.TrackTrendingScroll
 import unnamed.UnfollowBoard
@@ -43,13 +43,13 @@ class WishlistBoardsViewModel(
     internal val wishlistRepository: WishlistRepository,
     private val authStateMapper: AuthStateMapper,
     private val routeMapper: WishlistBoardRouteMapper,
-    consentRepositoryFlow: ConsentRepositoryFlow,
+    consentRepositoryFlow: ObserveWishlistProductsUseCase,
 ) : BaseViewModel() {
 
     /**
      * Emits only the size; refreshBoards takes the first value as the wishlist products count.
      */
-    private val boardsFlow = consentRepositoryFlow.repository.state.map { it.size }
+    private val boardsFlow = consentRepositoryFlow.repository.products.map { it.size }
 
     /**
      * Error keeps the default count of 0; Loaded counts the boards under ALL.
@@ -142,7 +142,7 @@ class WishlistBoardsViewModel(
                     EventScreenSource.WISHLIST,
                     trendingBoardsCount,
                     direction,
-                    authStateMapper.isLoggedIn(),
+                    authStateMapper.isAuthenticated(),
                 )
             }
 
@@ -158,7 +158,7 @@ class WishlistBoardsViewModel(
                             EventScreenSource.WISHLIST,
                             board.analyticsId,
                             board.name,
-                            authStateMapper.isLoggedIn(),
+                            authStateMapper.isAuthenticated(),
                             isOutsideTrendingBoards,
                         )
                     }
@@ -171,7 +171,7 @@ class WishlistBoardsViewModel(
                 WishlistAnalytics.trackShareBoard(event.board.link, event.board.name)
                 val board = event.board
                 viewModelScope.launch {
-                    eventFlow.emit(routeMapper.map(board))
+                    eventFlow.emit(routeMapper.routeFor(board.id, board.productsCount, board.status))
                 }
             }
         }

@@ -1,0 +1,48 @@
+package com.prirovan.app.sinsay.presentation.dashboard.wishlist
+
+import android.content.Context
+import android.os.Looper
+import com.prirovan.core.data.entities.wishlist.CoreBoardStatus
+import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
+import host.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Base64
+
+/** The wishlist's boards view model, made by the app's Koin, lists a customer's boards from the server. */
+@RunWith(RobolectricTestRunner::class)
+class WishlistBoardsViewModelTest {
+
+    @Test
+    fun customerSeesTheServersBoards() {
+        val app = RuntimeEnvironment.getApplication()
+        val shop = AppHost.startServer()
+        // A customer's token (its claims are all the app reads of it).
+        val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":1,"username":"a@example.com","customerId":1}"""
+        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
+        app.getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE).edit().putString("authToken", token).commit()
+        AppHost.createProviders()
+        val vm = GlobalContext.get().get<WishlistBoardsViewModel>()
+        assertEquals(Default, vm.observableState.value)
+        vm.refreshBoards()
+        repeat(30) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        shop.stop()
+        val state = vm.observableState.value as WishlistBoardsViewModel.ViewState.Loaded
+        val board = state.selectedBoards.single()
+        assertEquals("Summer", board.name)
+        assertEquals(CoreWishlistBoardType.USER, board.type)
+        assertEquals(CoreBoardStatus.PRIVATE, board.status)
+        assertEquals(1, board.productsCount)
+        assertEquals(listOf(board), state.boards[WishlistBoardsViewModel.BoardsFilter.USER_BOARDS])
+        assertEquals(emptyList<Any>(), state.trendingBoards)
+    }
+}
