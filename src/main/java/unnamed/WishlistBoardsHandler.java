@@ -22,7 +22,7 @@ public final class WishlistBoardsHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 {
-                    this.viewModel.reloadBoards();
+                    this.viewModel.refreshBoards();
                     return Unit.INSTANCE;
                 }
             default:
@@ -32,7 +32,7 @@ public final class WishlistBoardsHandler implements Function1 {
                     // Only ToggleStatus reloads. Any other result, or null, goes to
                     // reportUnreachable and yields null if that returns.
                     if (result instanceof BoardItemMenuResult.ToggleStatus) {
-                        this.viewModel.reloadBoards();
+                        this.viewModel.refreshBoards();
                         unit = Unit.INSTANCE;
                     } else {
                         ErrorReporter3.reportUnreachable();
