@@ -72,8 +72,10 @@ class HttpClientSource(val client: HttpClient) {
     }
 
     suspend fun getSeries(): List<CheckInResponse> {
-        // Each entry's kind is picked by its keys (CheckInResponseSerializer).
-        return client.get("club/getSeries").body<JsonArray>().map { Json.decodeFromJsonElement(CheckInResponseSerializer.INSTANCE, it) }
+        // Each entry's kind is picked by its keys (CheckInResponseSerializer); unknown keys are
+        // skipped, as the client's own converter does.
+        val json = Json { ignoreUnknownKeys = true }
+        return client.get("club/getSeries").body<JsonArray>().map { json.decodeFromJsonElement(CheckInResponseSerializer.INSTANCE, it) }
     }
 
     suspend fun sendMessage(message: StyleAssistantRequestParameters): StyleAssistantMessageResponse {
