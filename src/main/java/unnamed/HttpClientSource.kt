@@ -47,6 +47,9 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
+/** Reads the club's check-in entries; unknown keys are skipped, as the client's own converter does. */
+private val checkInJson = Json { ignoreUnknownKeys = true }
+
 /**
  * Every path here is relative, so the host and any base path come from how the injected client is
  * configured. Each call decodes the response into the declared return type.
@@ -72,10 +75,8 @@ class HttpClientSource(val client: HttpClient) {
     }
 
     suspend fun getSeries(): List<CheckInResponse> {
-        // Each entry's kind is picked by its keys (CheckInResponseSerializer); unknown keys are
-        // skipped, as the client's own converter does.
-        val json = Json { ignoreUnknownKeys = true }
-        return client.get("club/getSeries").body<JsonArray>().map { json.decodeFromJsonElement(CheckInResponseSerializer.INSTANCE, it) }
+        // Each entry's kind is picked by its keys (CheckInResponseSerializer).
+        return client.get("club/getSeries").body<JsonArray>().map { checkInJson.decodeFromJsonElement(CheckInResponseSerializer.INSTANCE, it) }
     }
 
     suspend fun sendMessage(message: StyleAssistantRequestParameters): StyleAssistantMessageResponse {
