@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import unnamed.AddToCartGuard
 import unnamed.AppError
 import unnamed.AppNavigator
 import unnamed.DeliveryState
@@ -39,7 +40,8 @@ import unnamed.navigateTo
  * The product page's state holder (no file held it; its Koin meta is
  * `_KSP_ComPrirovanAppSinsayPresentationProductProductViewModel`). Koin hands it the screen's
  * parameters in this order: [productId] (the SKU the page was opened with, the route's path),
- * [version], [sku] (the category name slot of the route), [viewItemSource], [showVariant].
+ * [version], [sku] (the category name slot of the route), [viewItemSource], [showVariant];
+ * Koin's own: the product's loading and the cart's add ([addToCartGuard]).
  * It loads the product once on creation and again on [reload]; the other parts of the page
  * (delivery, tabs, sections, the sticky bar) follow the loaded product.
  */
@@ -50,6 +52,7 @@ class ProductViewModel(
     private val viewItemSource: ViewItemSource?,
     private val showVariant: String?,
     private val getProductDataUseCase: GetProductDataUseCase,
+    private val addToCartGuard: AddToCartGuard,
 ) : ViewModel() {
 
     /** What the page shows: loading, the loaded product or the failure that stopped it. */
@@ -239,9 +242,21 @@ class ProductViewModel(
             _events.trySend(Event.ShowMessage(details.name))
             return
         }
+        val size = chosen ?: details.sizes.firstOrNull()
         _uiState.value = UiStateLoading
-        _events.trySend(Event.AddedToCart(details, chosen ?: details.sizes.firstOrNull()))
-        _uiState.value = UiStateIdle
+        viewModelScope.launch {
+            // The cart's add takes the size's own SKU, the product's when the size has none.
+            try {
+                addToCartGuard.addToCart(details.productId, size?.sizeId ?: 0, size?.sku ?: details.skuCode)
+                _events.send(Event.AddedToCart(details, size))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _events.send(Event.ShowError(e.message?.let { TextError(it) } ?: GenericError))
+            } finally {
+                _uiState.value = UiStateIdle
+            }
+        }
     }
 
     fun addBuySetToCart() {
