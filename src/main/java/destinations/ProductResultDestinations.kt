@@ -1,11 +1,13 @@
 package destinations
 
+import android.net.Uri
+import com.ramcosta.composedestinations.spec.Direction
+
 /*
  * The screens the product page opens that send it results, by the routes of the tree's own
  * destination classes (unnamed.SelectSizeSheetRoute, unnamed.QuickShopSheetDestination,
  * unnamed.SubscribeAvailabilityNavigation, unnamed.SignUpDestination,
- * unnamed.ProductSizeTableDestination, unnamed.ReportReviewDestination,
- * unnamed.ShoppingMuseIncentivePopupDestination). Those classes and their screens are not in the
+ * unnamed.ProductSizeTableDestination, unnamed.ShoppingMuseIncentivePopupDestination). Those classes and their screens are not in the
  * build yet: until each comes in, unnamed.ProductScreenDestination keys the results it takes from
  * that screen on the route-only destination here (not in the graph).
  */
@@ -30,8 +32,11 @@ object SignUpScreenDestination : RouteOnlyDestination("sign_up_screen/{authSourc
 /** The size table (unnamed.ProductSizeTableDestination's route). */
 object ProductSizeTableScreenDestination : RouteOnlyDestination("product_size_table_screen/{sizeTables}")
 
-/** Reporting a review (unnamed.ReportReviewDestination's route). */
-object ReportReviewScreenDestination : RouteOnlyDestination("report_review_screen/{reviewId}")
+/**
+ * Reporting the review [reviewId]: the direction to unnamed.ReportReviewDestination (in the graph),
+ * as compose-destinations generates it for the report screen.
+ */
+fun ReportReviewScreenDestination(reviewId: String): Direction = Direction("report_review_screen/" + Uri.encode(reviewId))
 
 /** The shopping muse incentive popup (unnamed.ShoppingMuseIncentivePopupDestination's route). */
 object ShoppingMuseIncentivePopupRouteDestination : RouteOnlyDestination(

@@ -17,6 +17,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             // The generated modules that build so far (see AppCallback for the app's full list).
             koin.modules(appModule, startModule, localeModule, mainModule, pushModule, TranslationModule().module, ErrorModuleOwner().module)
             koin.modules(productModule, cartModule)
+            koin.modules(reviewsModule)
             koin.modules(wishlistTabModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }

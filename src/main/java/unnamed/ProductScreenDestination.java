@@ -31,7 +31,6 @@ import destinations.QuickShopSheetRouteDestination;
 import destinations.SubscribeProductAvailabilityDestination;
 import destinations.SignUpScreenDestination;
 import destinations.ProductSizeTableScreenDestination;
-import destinations.ReportReviewScreenDestination;
 import destinations.ShoppingMuseIncentivePopupRouteDestination;
 
 /**
@@ -193,7 +192,7 @@ public final class ProductScreenDestination implements ComposeDestination {
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve10 = FactoryBuilder.resultRecipient(composableHolder, ReviewErrorDestination.class, SerializableObject.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ResultRecipient resolve11 = FactoryBuilder.resultRecipient(composableHolder, ReportReviewScreenDestination.class, ReviewsReportViewModel.ReviewsReportResult.class, composerImpl, false);
+            ResultRecipient resolve11 = FactoryBuilder.resultRecipient(composableHolder, ReportReviewDestination.class, ReviewsReportViewModel.ReviewsReportResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve12 = FactoryBuilder.resultRecipient(composableHolder, RemoveWishlistDestination.class, SerializableObject.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.weltetro.product.reviews.viewmodel.ReviewsReportViewModel$ReviewsReportResult;
+import com.prirovan.app.sinsay.presentation.product.reviews.report.ReportReviewScreenKt;
+import com.weltetro.product.reviews.viewmodel.ReviewsReportViewModel;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -16,6 +17,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
@@ -44,7 +46,7 @@ public final class ReportReviewDestination implements ComposeDestination {
         String reviewId;
         if (bundle != null) {
             // A null bundle and an absent key both end in ErrorUtils.fail below.
-            reviewId = (String) ArgTypes.STRING.get(bundle, "reviewId");
+            reviewId = DestinationsStringNavType.INSTANCE.get(bundle, "reviewId");
         } else {
             reviewId = null;
         }
@@ -66,11 +68,12 @@ public final class ReportReviewDestination implements ComposeDestination {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
             String reviewId = ((ReviewIdArgs) composableHolder.getNavArgs()).getReviewId();
-            NavControllerWrapper navController = composableHolder.navController();
+            DestinationsNavigator navigator = composableHolder.getDestinationsNavigator();
             composerImpl.startReplaceGroup(-1438511562);
             // The result handle is keyed to ReviewsReportResult. CoroutineLauncher is resolved
             // from the service locator on every composition that runs this branch.
-            CartComposablesKt.ReportReviewScreen(navController, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), ReviewsReportViewModel$ReviewsReportResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), reviewId, null, composerImpl, 0);
+            // The view model is left to its Koin default (bit 16 of the defaults mask).
+            ReportReviewScreenKt.ReportReviewScreen(navigator, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), ReviewsReportViewModel.ReviewsReportResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), reviewId, null, composerImpl, 0, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,13 +1,17 @@
 package com.weltetro.product.reviews.repository
 
+import com.prirovan.core.data.CoreReviewReportReason
 import com.weltetro.product.reviews.presentation.model.CoreReviewFeedback
 
 /**
  * The reviews' store on the server, as the review actions use it: liking or unliking a review
- * answers with the review's feedback after the change. No file held it (the Koin meta binds it to
+ * answers with the review's feedback after the change; so does reporting it for one of the
+ * server's report reasons (the report screen's ReportReviewViewModel). No file held it (the Koin meta binds it to
  * the reviews module's `reviewsRepository(externals)` provider).
  */
 interface ReviewsRepository {
     suspend fun likeReview(reviewId: String): CoreReviewFeedback
     suspend fun unlikeReview(reviewId: String): CoreReviewFeedback
+    suspend fun getReportReasons(): List<CoreReviewReportReason>
+    suspend fun reportReview(reviewId: String, reasonId: Int): CoreReviewFeedback
 }

@@ -31,8 +31,8 @@ import com.prirovan.app.sinsay.presentation.product.reviews.report.ReportReviewV
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.data.CoreReviewReportReason
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import common.ReviewReportedResult
-import common.appClickable
+import com.weltetro.product.reviews.viewmodel.ReviewsReportViewModel.ReviewsReportResult
+import modifiers.appClickable
 import components.AppText
 import components.VerticalSpacer
 import destinations.ReportReviewScreenDestination
@@ -42,7 +42,7 @@ import loyalty.navToLoyaltyBarcodeSheet
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.R
-import results.SelectAddressResultPusher
+import com.ramcosta.composedestinations.result.ResultBackNavigator as SelectAddressResultPusher
 import unnamed.CoroutineLauncher as SnackbarHandler
 import theme.AppTheme
 import toolbar.NavigationIconButton
@@ -50,7 +50,7 @@ import toolbar.NavigationIconButton
 @Composable
 fun ReportReviewScreen(
     destinationsNavigator: DestinationsNavigator,
-    resultPusher: SelectAddressResultPusher,
+    resultPusher: SelectAddressResultPusher<ReviewsReportResult>,
     snackbarHandler: SnackbarHandler,
     reviewId: String,
     viewModel: ReportReviewViewModel = koinViewModel { parametersOf(reviewId) }
@@ -60,11 +60,11 @@ fun ReportReviewScreen(
     LaunchedEffect(Unit) {
         viewModel.events.collect { event ->
             when(event) {
-                ReportReviewEvent.ReportSent -> {
+                is ReportReviewEvent.ReportSent -> {
                     // The result is pushed to the previous screen so it learns that this review
                     // was reported. This screen does not navigate away by itself after a
                     // successful send.
-                    resultPusher.push(result = ReviewReportedResult)
+                    resultPusher.setResult(event.result)
                     snackbarHandler.showSuccess(R.string.report_review_success)
                 }
                 ReportReviewEvent.ShowErrorMessage -> {
@@ -212,7 +212,7 @@ private fun ReportReasonItem(
         )
         AppText(
             text = text,
-            style = AppTheme.typography.body.large.regular,
+            style = AppTheme.typography.body.large,
             color = AppTheme.colors.neutral.textSecondary
         )
     }
