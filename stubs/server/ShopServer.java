@@ -87,6 +87,7 @@ public final class ShopServer {
         AccountService.mount(http, seed.optJSONObject("account"), server::handleService);
         ShopService.mount(http, seed.optJSONObject("shop"), seed.optJSONObject("listing"), server::handleService);
         BannerService.mount(http, seed.optJSONObject("banners"), server::handleService);
+        AvailabilityService.mount(http, seed.optJSONObject("availability"), server::handleService);
         http.start();
         return server;
     }

@@ -3,6 +3,7 @@ package unnamed
 import com.prirovan.app.sinsay.domain.dialogs.GetDeferredDialogsUseCase
 import com.prirovan.app.sinsay.domain.dialogs.GetDialogsIdsShownToTheUserUseCase
 import com.prirovan.app.sinsay.domain.product.GetProductDataUseCase
+import com.prirovan.app.sinsay.domain.product.GetProductDeliveryUseCase
 import com.prirovan.app.sinsay.domain.wishlist.AddOrRemoveWishlistProductUseCase
 import com.prirovan.app.sinsay.domain.wishlist.ClearRememberedWishlistProductUseCase
 import com.prirovan.app.sinsay.domain.wishlist.RememberWishlistProductToAddUseCase
@@ -76,4 +77,7 @@ val productModule = module {
     // The Dynamic Yield campaigns (the meta's GetCampaignsUseCase) over the app's API client ("lpp").
     factory { CampaignsClient(HttpClientSource(get(named("lpp"))), get()) }
     factory { LowStockRepository(get()) }
+    // The delivery info screen's delivery lead times over the app's API client ("lpp").
+    viewModel { DeliveryViewModel(get()) }
+    factory { GetProductDeliveryUseCase(get(named("lpp"))) }
 }

@@ -15,6 +15,10 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
 
 /**
  * Navigation destination for the product delivery info screen. Bundle values are read back into
@@ -98,12 +102,12 @@ public final class ProductDeliveryInfoScreenDestination implements ComposeDestin
     @Override
     public final void Content(DestinationScope composableHolder, Composer composer, int changed) {
         composableHolder.getClass();
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1664082895);
         // 4 marks the holder as changed and 2 as unchanged. This is combined with the caller's
         // flags so skipEq can decide whether the body must run.
-        int dirty = (composerImpl.hasChanged(composableHolder) ? 4 : 2) | changed;
-        if (composerImpl.skipEq(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // source must hold a ProductDeliveryInfoScreenNavArgs, otherwise this cast throws
             // ClassCastException.
             ProductDeliveryInfoScreenNavArgs navArgs = (ProductDeliveryInfoScreenNavArgs) composableHolder.getNavArgs();
@@ -113,11 +117,11 @@ public final class ProductDeliveryInfoScreenDestination implements ComposeDestin
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // Registers a callback holding this destination, the same holder and the same flags,
             // so this group can be recomposed later.
-            requestState.callback = new SwitchLambda22(this, composableHolder, changed, 16);
+            requestState.updateScope(new DestinationContentRestart(this, composableHolder, changed, 16));
         }
     }
 
@@ -145,7 +149,7 @@ public final class ProductDeliveryInfoScreenDestination implements ComposeDestin
         namedNavArgumentArr[2] = new NamedNavArgument("productInTransit", buildNavArgument3);
         NavArgumentBuilder proxyHolder4 = new NavArgumentBuilder();
         // selectedSizeId and initialTabId share the int type, and both are read back as Integer.
-        NavArgType intType = NavArgType.INT_TYPE;
+        DestinationsIntNavType intType = DestinationsIntNavType.INSTANCE;
         NavArgumentBuilder slotState3 = proxyHolder4;
         slotState3.setType(intType);
         slotState3.setNullable(true);
@@ -160,7 +164,7 @@ public final class ProductDeliveryInfoScreenDestination implements ComposeDestin
         NavArgumentBuilder proxyHolder6 = new NavArgumentBuilder();
         // isCourierExclusive gets no isActive flag, which matches it being a required path
         // segment.
-        NavArgType boolType = NavArgType.BOOL_TYPE;
+        DestinationsBooleanNavType boolType = DestinationsBooleanNavType.INSTANCE;
         proxyHolder6.setType(boolType);
         NavArgument navArgument2 = proxyHolder6.build();
         namedNavArgumentArr[5] = new NamedNavArgument("isCourierExclusive", navArgument2);

@@ -1,10 +1,19 @@
 package com.prirovan.app.sinsay.presentation.product
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.ui.platform.UriHandler
+import com.prirovan.app.sinsay.data.product.ProductDelivery
+import com.prirovan.app.sinsay.domain.intransit.ProductInTransit
+import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLeadTimeFormat
 import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreProductSize
+import com.prirovan.core.data.delivery.CoreDeliveryAverageDays
 import com.prirovan.core.data.CoreProductSizeTableSection
 import unnamed.AppNavigator
+import unnamed.DeliveryLeadTimeFormatHolder
+import unnamed.ProductDeliveryNavTypeHolder
+import unnamed.ProductInTransitNavTypeHolder
 import unnamed.ProductDestination
 import unnamed.SizeTablesNavType
 import unnamed.navigateIfPresent
@@ -40,9 +49,29 @@ fun AppNavigator.openDetails(product: Any?, reviewsSummary: Any?, size: Any?, is
     openRoute("product_info_screen")
 
 fun AppNavigator.openInTransit(product: Any?, message: Any?, inTransit: Any?, size: Any?) =
-    openRoute("product_delivery_info_screen")
+    openDeliveryInfoScreen(product, null, inTransit as? ProductInTransit, (size as? CoreProductSize)?.sizeId)
 
-fun AppNavigator.openDeliveryInfo(product: Any?, delivery: Any?) = openRoute("product_delivery_info_screen")
+fun AppNavigator.openDeliveryInfo(product: Any?, delivery: Any?) =
+    openDeliveryInfoScreen(product, delivery as? ProductDelivery, null, null)
+
+/**
+ * The delivery info screen's route (ProductDeliveryInfoScreenDestination): the page's delivery, the
+ * lead-time format (the days range, the format of the page's control group) and whether the product
+ * goes by courier only, then the product in transit and the chosen size when there are ones.
+ */
+private fun AppNavigator.openDeliveryInfoScreen(product: Any?, delivery: ProductDelivery?, inTransit: ProductInTransit?, sizeId: Int?) {
+    val details = product as? CoreProductDetails ?: return
+    val shown = delivery ?: ProductDelivery.V2(CoreDeliveryAverageDays(null, null), null)
+    val query = listOfNotNull(
+        inTransit?.let { "productInTransit=" + Uri.encode(ProductInTransitNavTypeHolder.NAV_TYPE.storage.encode(it)) },
+        sizeId?.let { "selectedSizeId=$it" },
+    ).joinToString("&")
+    openRoute(
+        "product_delivery_info_screen/" + Uri.encode(ProductDeliveryNavTypeHolder.NAV_TYPE.store.encode(shown)) + "/" +
+            Uri.encode(DeliveryLeadTimeFormatHolder.getFormatCache().jsonParser.encode(DeliveryLeadTimeFormat.DaysRange)) + "/" +
+            details.isCourierExclusive + (if (query.isEmpty()) "" else "?$query"),
+    )
+}
 
 fun AppNavigator.openPayments(product: Any?) = openRoute("payment_data_screen")
 
