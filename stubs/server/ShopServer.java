@@ -88,6 +88,7 @@ public final class ShopServer {
         ShopService.mount(http, seed.optJSONObject("shop"), seed.optJSONObject("listing"), server::handleService);
         BannerService.mount(http, seed.optJSONObject("banners"), server::handleService);
         ReviewsService.mount(http, seed.optJSONObject("reviews"), server::handleService);
+        AvailabilityService.mount(http, seed.optJSONObject("availability"), server::handleService);
         http.start();
         return server;
     }

@@ -23,6 +23,7 @@ object NavGraphs {
             unnamed.WebViewDestination2.INSTANCE,
             unnamed.ProductSizeTableDestination.INSTANCE,
             unnamed.ReportReviewDestination.INSTANCE,
+            unnamed.ProductDeliveryInfoScreenDestination.INSTANCE,
         ),
     )
 }
