@@ -40,6 +40,8 @@ final class AccountService {
     private final JSONObject seed;
     private String consentPointsGrantedAt;
     private int subscriberId;
+    /** Takes {@code POST user}, the sign-up. */
+    private SignInService signIn;
 
     AccountService(JSONObject seed) {
         JSONObject s = seed == null ? new JSONObject() : seed;
@@ -60,8 +62,9 @@ final class AccountService {
      * {@code /api/coupon}, {@code /api/promo},
      * and {@code GET /api/agreements} (the current agreements, name, version and content, seeded; anyone may read them).
      */
-    static void mount(HttpServer http, JSONObject seed, SurveyService.Dispatch dispatch) {
+    static void mount(HttpServer http, JSONObject seed, SignInService signIn, SurveyService.Dispatch dispatch) {
         AccountService service = new AccountService(seed);
+        service.signIn = signIn;
         for (String root : new String[] {"user", "marketing", "newsletter", "club", "agreements", "coupon", "promo"}) {
             http.createContext("/api/" + root, exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
         }
@@ -71,6 +74,7 @@ final class AccountService {
     private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
         String method = exchange.getRequestMethod();
         if (path.equals("agreements") && method.equals("GET")) return new Object[] {200, agreements};
+        if (path.equals("user") && method.equals("POST")) return signIn.signUp(exchange);
         if (user == null) return new Object[] {401, new JSONObject().put("error", "no customer signed in")};
         if (path.equals("user") && method.equals("GET")) return new Object[] {200, user};
         if (path.equals("marketing/consents") && method.equals("GET")) return consents();

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpConfig
+import com.weltetro.api.client.model.exception.MobileApiResponseException
 import io.ktor.client.plugins.HttpResponseValidator
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.auth.Auth
@@ -9,6 +10,7 @@ import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
@@ -62,8 +64,21 @@ class ClientConfigBlock(
             }
         }
         setup.HttpResponseValidator {
-            handleResponseExceptionWithRequest { cause, _ ->
-                if (cause is ResponseException) interceptors.onStatus(cause.response.status.value)
+            handleResponseExceptionWithRequest { cause, request ->
+                if (cause is ResponseException) {
+                    interceptors.onStatus(cause.response.status.value)
+                    // The API's error body (its code, message, validation errors) goes on as the
+                    // MobileApiResponseException that ErrorMapper maps (the tree's ApiErrorKey
+                    // plugin, case 7 of the merged lambda, which does not build).
+                    val status = cause.response.status.value
+                    val isJson = cause.response.contentType()?.match(ContentType.Application.Json) == true
+                    val body = runCatching { json.decodeFromString<ApiErrorResponse>(cause.response.bodyAsText()) }.getOrNull()
+                    throw MobileApiResponseException(
+                        body?.message ?: cause.message ?: "HTTP $status",
+                        InfoCall(request.method.value, request.url.toString(), status, isJson),
+                        body,
+                    )
+                }
             }
         }
     }

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.prirovan.app.sinsay.R
 import com.prirovan.core.data.net.error.ValidationError
 
-class SignInViewModel : StandaloneView(SignInFormData()) {
+class SignInViewModel : SelectionState3<SignInViewModel.SignInFormData>(SignInFormData()) {
 
     fun updateEmail(email: String) {
-        mutableFlow.value = (mutableFlow.value as SignInFormData).copy(email = FormField(email))
+        stateFlow.value = (stateFlow.value as SignInFormData).copy(email = FormField(email))
     }
 
     /**
@@ -13,19 +14,19 @@ class SignInViewModel : StandaloneView(SignInFormData()) {
      * valid.
      */
     fun submit(callback: (email: String, password: String) -> Unit) {
-        (amountEntered.source.value as SignInFormData).let {
+        (stateFlow.value as SignInFormData).let {
             val newState = SignInFormData(
-                StandaloneView.validateField(it.email),
-                StandaloneView.validateField(it.password)
+                SelectionState3.unwrap(it.email),
+                SelectionState3.unwrap(it.password)
             )
 
             /**
              * Stores the re-checked fields, then submits only a valid form
              */
-            mutableFlow.value = newState
+            stateFlow.value = newState
 
-            if (isValid()) {
-                (amountEntered.source.value as SignInFormData).let {
+            if (hasNoSelection()) {
+                (stateFlow.value as SignInFormData).let {
                     callback(it.email.value, it.password.value)
                 }
             }
@@ -36,18 +37,18 @@ class SignInViewModel : StandaloneView(SignInFormData()) {
         var email: FormField = FormField(),
         var password: FormField = FormField()
     ) : ItemsSource() {
-        override val items = listOf(
+        override fun getItems() = listOf(
             email,
             password
         )
 
         /**
-         * Maps each validation error onto its field; errors apply only when failure is Success2,
+         * Maps each validation error onto its field; errors apply only when failure is ValidationFailure,
          * and unknown reasons are ignored.
          */
         override fun withArguments(failure: ConsentFailure): ItemsSource {
             val newState = copy()
-            if (failure is Success2) {
+            if (failure is ValidationFailure) {
                 for (errorReason in failure.errors) {
                     when (errorReason) {
                         ValidationError.INVALID_USERNAME -> {

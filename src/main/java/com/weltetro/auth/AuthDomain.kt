@@ -31,6 +31,11 @@ class AuthDomain(
     val marketId: Int?
         get() = current?.storeId
 
+    /** Signs in: the token the API issued becomes the session's (SignInUseCase). */
+    fun save(token: String) {
+        preferences.edit().putString(TOKEN_KEY, token).apply()
+    }
+
     /** Signs out: the stored token is forgotten (SignOutUseCase, `PushTokenSync`). */
     fun clear() {
         preferences.edit().remove(TOKEN_KEY).apply()

@@ -1,16 +1,15 @@
 package com.prirovan.app.sinsay.presentation.auth.signIn
 
-import Bq.ErrorResult
-import Bq.mapToError
-import Pk.UnacceptedAgreementsUseCase
 import Rk.SignInUseCase
-import Sk.GetBannersUseCase
+import agreements.UnacceptedAgreementsUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.presentation.dashboard.start.DashboardBannersManager
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.data.CoreAgreementType
 import com.prirovan.core.data.CoreLoginBanner
+import errormapping.MapErrorUseCase
+import errors.ErrorResult
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,7 +23,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import qq.AnalyticsTracker
-import yk.MapErrorUseCase
+import unnamed.BannerRepository as GetBannersUseCase
+import unnamed.SignInViewModel as EmailStore
+import unnamed.ValidationFailure
+import unnamed.mapThrowable
 
 class SignInViewModel(
     email: String?,
@@ -43,7 +45,7 @@ class SignInViewModel(
 
     val emailStore = EmailStore().apply {
         // A null email leaves the store unchanged.
-        email?.let { setEmail(it) }
+        email?.let { updateEmail(it) }
     }
 
     /**
@@ -61,7 +63,7 @@ class SignInViewModel(
         uiState
             .filterIsInstance<SignInState.SignInError>()
             .onEach { signInError ->
-                emailStore.onSignInError(signInError.error)
+                emailStore.select(signInError.error)
             }
             .launchIn(viewModelScope)
         loadBanner()
@@ -72,7 +74,7 @@ class SignInViewModel(
             // Any failure or an empty list leaves the banner null; only the first login banner is
             // used.
             val banner = runCatching {
-                getBannersUseCase().loginBanners.firstOrNull()
+                getBannersUseCase.getBanners().loginBanners.firstOrNull()
             }.getOrNull()
             mutableBanner.value = banner
         }
@@ -85,7 +87,7 @@ class SignInViewModel(
                 // Rethrow cancellation so a cancelled login stops here instead of being turned
                 // into an empty agreement list.
                 if (it is CancellationException) throw it
-                mapErrorUseCase.mapToError(it)
+                mapErrorUseCase.mapThrowable(it)
             }
             .getOrElse { emptyList() }
 
@@ -99,9 +101,9 @@ class SignInViewModel(
 
     private fun handleSignInError(e: Throwable) {
         AnalyticsTracker.setLoading(authSource, false)
-        val error = mapErrorUseCase.mapToError(e)
+        val error = mapErrorUseCase.mapThrowable(e)
         // Handled errors get no event; only unhandled ones are emitted to eventFlow.
-        if (error !is ErrorResult.Handled) {
+        if (error !is ValidationFailure) {
             viewModelScope.launch { mutableEventFlow.emit(SignInEvent.SignInErrorEvent(error)) }
             mutableUiState.value = SignInState.None
         }
@@ -120,7 +122,7 @@ class SignInViewModel(
                 signIn()
             }.onSuccess { result ->
                 AnalyticsTracker.setLoading(authSource, true)
-                dashboardBannersManager.setEnabled(false)
+                dashboardBannersManager.setDashboardLoaded(false)
                 mutableEventFlow.emit(result)
             }.onFailure { throwable ->
                 handleSignInError(throwable)

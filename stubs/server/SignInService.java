@@ -1,0 +1,132 @@
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stands in for the shop API's sign-in and sign-up (the backend cannot be had): {@code POST
+ * auth/signIn} with {@code {"username", "password", "token"}} checks the e-mail and password
+ * against the customers it knows and answers {@code {"token", "customer"}}: the token is a signed
+ * JWT whose claims the app reads ({@code iat}, {@code exp}, {@code role} ROLE_CUSTOMER, {@code
+ * storeId}, {@code username}, {@code customerId}); a wrong e-mail or password answers 400 with the
+ * API's error body. {@code POST user} (sign-up, handed on by {@link AccountService}) with {@code
+ * {"firstName", "lastName", "email", "password", "termsVersion", "privacyPolicyVersion"}} stores a
+ * new customer and answers the token of its session; an e-mail already known answers
+ * CUSTOMER_ALREADY_EXISTS. Seeded under {@code signin}: {@code customers} (e-mail, password,
+ * customerId, names), {@code storeId} and {@code tokenSeconds} (how long a token lives).
+ */
+final class SignInService {
+
+    private final Map<String, JSONObject> customers = new LinkedHashMap<>();
+    private final int storeId;
+    private final long tokenSeconds;
+    private final byte[] secret = new byte[32];
+    private long nextCustomerId = 1;
+
+    SignInService(JSONObject seed) {
+        JSONObject s = seed == null ? new JSONObject() : seed;
+        JSONArray c = s.optJSONArray("customers");
+        for (int i = 0; c != null && i < c.length(); i++) {
+            JSONObject customer = c.optJSONObject(i);
+            if (customer == null) continue;
+            customers.put(customer.optString("email").toLowerCase(), customer);
+            nextCustomerId = Math.max(nextCustomerId, customer.optLong("customerId") + 1);
+        }
+        storeId = s.optInt("storeId");
+        tokenSeconds = s.optLong("tokenSeconds", 3600);
+        new SecureRandom().nextBytes(secret);
+    }
+
+    /** Mounts {@code POST /api/auth/signIn}; returns the service, which also takes the sign-up ({@link #signUp}). */
+    static SignInService mount(HttpServer http, JSONObject seed, SurveyService.Dispatch dispatch) {
+        SignInService service = new SignInService(seed);
+        http.createContext("/api/auth/", exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
+        return service;
+    }
+
+    /** Returns {status, body} or null when no endpoint matches. */
+    private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
+        if (!path.equals("auth/signIn") || !exchange.getRequestMethod().equals("POST")) return null;
+        JSONObject body = QuamerioService.body(exchange);
+        JSONObject customer = customers.get(body.optString("username").toLowerCase());
+        if (customer == null || !customer.optString("password").equals(body.optString("password"))) {
+            return error(400, "INVALID_CREDENTIALS", "The e-mail address or password is incorrect.");
+        }
+        return new Object[] {200, new JSONObject().put("token", token(customer)).put("customer", view(customer))};
+    }
+
+    /** {@code POST user}: a new customer, signed in at once. */
+    synchronized Object[] signUp(HttpExchange exchange) throws IOException, JSONException {
+        JSONObject body = QuamerioService.body(exchange);
+        String email = body.optString("email").trim();
+        String password = body.optString("password");
+        if (email.isEmpty() || !email.contains("@") || password.isEmpty()) {
+            JSONArray errors = new JSONArray();
+            if (email.isEmpty() || !email.contains("@")) errors.put("EMAIL_REGEX_FAILED_ERROR");
+            if (password.isEmpty()) errors.put("PASSWORD_IS_BLANK_ERROR");
+            return new Object[] {400, new JSONObject().put("code", "VALIDATION_ERROR").put("message", "Invalid data")
+                .put("validationErrors", errors)};
+        }
+        if (customers.containsKey(email.toLowerCase())) {
+            return error(400, "CUSTOMER_ALREADY_EXISTS", "A customer with this e-mail address already exists.");
+        }
+        JSONObject customer = new JSONObject()
+            .put("email", email)
+            .put("password", password)
+            .put("customerId", nextCustomerId++)
+            .put("firstname", body.optString("firstName"))
+            .put("lastname", body.optString("lastName"))
+            .put("termsVersion", body.opt("termsVersion"))
+            .put("privacyPolicyVersion", body.opt("privacyPolicyVersion"));
+        customers.put(email.toLowerCase(), customer);
+        return new Object[] {200, new JSONObject().put("token", token(customer)).put("customer", view(customer))};
+    }
+
+    /** The customer as answered: everything but the password. */
+    private static JSONObject view(JSONObject customer) throws JSONException {
+        JSONObject view = new JSONObject(customer.toString());
+        view.remove("password");
+        return view;
+    }
+
+    private static Object[] error(int status, String code, String message) throws JSONException {
+        return new Object[] {status, new JSONObject().put("code", code).put("message", message).put("description", message)};
+    }
+
+    /** A JWT (HS256 with this server's key) carrying the customer's claims. */
+    private String token(JSONObject customer) throws JSONException {
+        long now = System.currentTimeMillis() / 1000;
+        JSONObject claims = new JSONObject()
+            .put("iat", now)
+            .put("exp", now + tokenSeconds)
+            .put("role", "ROLE_CUSTOMER")
+            .put("storeId", customer.has("storeId") ? customer.optInt("storeId") : storeId)
+            .put("username", customer.optString("email"))
+            .put("customerId", customer.optLong("customerId"));
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String unsigned = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
+            + "." + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(secret, "HmacSHA256"));
+            return unsigned + "." + b64.encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
