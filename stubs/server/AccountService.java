@@ -76,7 +76,10 @@ final class AccountService {
         if (path.equals("agreements") && method.equals("GET")) return new Object[] {200, agreements};
         if (path.equals("user") && method.equals("POST")) return signIn.signUp(exchange);
         if (user == null) return new Object[] {401, new JSONObject().put("error", "no customer signed in")};
-        if (path.equals("user") && method.equals("GET")) return new Object[] {200, user};
+        if (path.equals("user") && method.equals("GET")) {
+            JSONObject signedUp = signIn.signedUpUser(exchange);
+            return new Object[] {200, signedUp != null ? signedUp : user};
+        }
         if (path.equals("marketing/consents") && method.equals("GET")) return consents();
         if (path.equals("marketing/consents") && method.equals("PUT")) {
             JSONArray changes = QuamerioService.body(exchange).getJSONArray("consents");

@@ -27,7 +27,8 @@ import org.json.JSONObject;
  * API's error body. {@code POST user} (sign-up, handed on by {@link AccountService}) with {@code
  * {"firstName", "lastName", "email", "password", "termsVersion", "privacyPolicyVersion"}} stores a
  * new customer and answers the token of its session; an e-mail already known answers
- * CUSTOMER_ALREADY_EXISTS. Seeded under {@code signin}: {@code customers} (e-mail, password,
+ * CUSTOMER_ALREADY_EXISTS. {@code GET user} with the token of a customer who signed up here
+ * answers that customer ({@link #signedUpUser}). Seeded under {@code signin}: {@code customers} (e-mail, password,
  * customerId, names), {@code storeId} and {@code tokenSeconds} (how long a token lives).
  */
 final class SignInService {
@@ -92,9 +93,44 @@ final class SignInService {
             .put("firstname", body.optString("firstName"))
             .put("lastname", body.optString("lastName"))
             .put("termsVersion", body.opt("termsVersion"))
-            .put("privacyPolicyVersion", body.opt("privacyPolicyVersion"));
+            .put("privacyPolicyVersion", body.opt("privacyPolicyVersion"))
+            .put("signedUp", true);
         customers.put(email.toLowerCase(), customer);
         return new Object[] {200, new JSONObject().put("token", token(customer)).put("customer", view(customer))};
+    }
+
+    /**
+     * {@code GET user} for a customer who signed up here (asked by {@link AccountService}, which
+     * answers its own seeded customer): the API's user of the request's bearer token, or null when
+     * the token is not one of this server's or names no customer who signed up.
+     */
+    synchronized JSONObject signedUpUser(HttpExchange exchange) throws JSONException {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.startsWith("Bearer ")) return null;
+        String[] parts = auth.substring(7).trim().split("\\.");
+        if (parts.length != 3 || !sign(parts[0] + "." + parts[1]).equals(parts[2])) return null;
+        long customerId = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).optLong("customerId");
+        for (JSONObject customer : customers.values()) {
+            if (customer.optLong("customerId") != customerId || !customer.optBoolean("signedUp")) continue;
+            return new JSONObject()
+                .put("id", customerId)
+                .put("gposId", String.valueOf(customerId))
+                .put("storeId", storeId)
+                .put("email", customer.optString("email"))
+                .put("firstname", customer.optString("firstname"))
+                .put("lastname", customer.optString("lastname"))
+                .put("termsVersion", customer.optInt("termsVersion"))
+                .put("privacyPolicyVersion", customer.optInt("privacyPolicyVersion"))
+                .put("gender", JSONObject.NULL)
+                .put("phonePrefix", JSONObject.NULL)
+                .put("phoneNumber", JSONObject.NULL)
+                .put("birthDate", JSONObject.NULL)
+                .put("addresses", new JSONObject().put("shipping", new JSONArray()).put("billing", new JSONArray()))
+                .put("isSubscribedToNewsletter", false)
+                .put("analyticsId", JSONObject.NULL)
+                .put("preferredStore", JSONObject.NULL);
+        }
+        return null;
     }
 
     /** The customer as answered: everything but the password. */
@@ -121,10 +157,15 @@ final class SignInService {
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String unsigned = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
             + "." + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
+        return unsigned + "." + sign(unsigned);
+    }
+
+    /** The token's signature: HMAC-SHA256 of its first two parts with this server's key. */
+    private String sign(String unsigned) {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(secret, "HmacSHA256"));
-            return unsigned + "." + b64.encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.UTF_8)));
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.UTF_8)));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

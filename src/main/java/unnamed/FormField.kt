@@ -18,6 +18,6 @@ data class FormField(
 
     fun isEmpty(): Boolean = value.isBlank()
 
-    /** The field that an empty one becomes when the form is submitted: in error, as required. */
-    fun unwrap(): FormField = withError(R.string.form_field_required)
+    /** The field as the form is submitted: an empty one is in error as required, any other stays as it is. */
+    fun unwrap(): FormField = if (isEmpty()) withError(R.string.form_field_required) else this
 }

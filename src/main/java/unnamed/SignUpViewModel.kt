@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirovan.app.sinsay.R
 import com.prirovan.core.data.net.error.ValidationError
 
 /**
@@ -8,7 +9,7 @@ import com.prirovan.core.data.net.error.ValidationError
  */
 class SignUpViewModel() :
     SelectionState3<SignUpViewModel.SignUpFormData>(
-        initialState = SignUpFormData(),
+        SignUpFormData(),
     ) {
 
     fun setEmail(email: String) {
@@ -27,22 +28,22 @@ class SignUpViewModel() :
         stateFlow.value = stateFlow.value.copy(privacyPolicy = FormField(accepted.toString()))
     }
 
-    fun signUp(privacyAccepted: Boolean, onSubmit: QuintFunction) {
+    fun signUp(privacyAccepted: Boolean, onSubmit: Function5<String, String, String, String, Boolean, Unit>) {
         val data = stateFlow.value
         val email = data.email.unwrap()
         // A field that already has an error is only unwrapped; otherwise the trimmed name needs at
         // least two space-separated words, so "Jan" fails and "Jan Kowalski" passes.
-        val userName = if (data.userName.hasError)
+        val userName = if (data.userName.isError)
             data.userName.unwrap()
         else {
-            val name = data.userName.text.trim()
+            val name = data.userName.value.trim()
             if (name.split(" ").size < 2)
                 data.userName.withError(R.string.user_name_full_name_required) else
                 data.userName
         }
         val password = data.password.unwrap()
         // The consent flag is kept as text; only "true" (any case) counts as accepted.
-        val privacyPolicy = if (!data.privacyPolicy.text.toBoolean()) {
+        val privacyPolicy = if (!data.privacyPolicy.value.toBoolean()) {
             data.privacyPolicy.withError(R.string.user_name_accept_privacy)
         } else data.privacyPolicy
 
@@ -50,31 +51,31 @@ class SignUpViewModel() :
         // stops.
         stateFlow.value = SignUpFormData(email, userName, password, privacyPolicy)
 
-        // onSubmit is never called when hasSelection() is false for the state just written.
-        if (!hasSelection()) {
+        // onSubmit is never called when a field of the state just written is in error.
+        if (!hasNoSelection()) {
             return
         }
 
         val data2 = state.value
         val firstName = try {
             // With limit 2, "Anna Maria Nowak" gives first name "Anna".
-            data2.userName.text.trim().split(" ", limit = 2)[0]
+            data2.userName.value.trim().split(" ", limit = 2)[0]
         } catch (e: Exception) {
-            ErrorReporter.recordError(e)
+            ErrorReporter.loggingInstance.recordError(e)
             ""
         }
 
         val lastName = try {
             // The rest goes to the last name, e.g. "Maria Nowak"; a single word has no index 1, so
             // the error is recorded and "" is sent.
-            data2.userName.text.trim().split(" ", limit = 2)[1]
+            data2.userName.value.trim().split(" ", limit = 2)[1]
         } catch (e: Exception) {
-            ErrorReporter.recordError(e)
+            ErrorReporter.loggingInstance.recordError(e)
             ""
         }
 
         // The privacyAccepted argument is passed on, not the privacyPolicy field.
-        onSubmit(firstName, lastName, data2.email.text, data2.password.text, privacyAccepted)
+        onSubmit(firstName, lastName, data2.email.value, data2.password.value, privacyAccepted)
     }
 
     data class SignUpFormData(
@@ -90,13 +91,13 @@ class SignUpViewModel() :
         }
 
         /**
-         * Server errors go onto a copy and only for Success2; both name errors land on userName,
+         * Server errors go onto a copy and only for ValidationFailure; both name errors land on userName,
          * later errors for a field overwrite earlier ones, unknown codes are ignored.
          */
-        override fun ConsentFailure.withArguments(): ItemsSource {
+        override fun withArguments(failure: ConsentFailure): ItemsSource {
             val data = copy()
-            if (this is Success2) {
-                errors.forEach {
+            if (failure is ValidationFailure) {
+                failure.errors.forEach {
                     when (it) {
                         ValidationError.INVALID_EMAIL ->
                             data.email = data.email.withError(R.string.email_invalid)

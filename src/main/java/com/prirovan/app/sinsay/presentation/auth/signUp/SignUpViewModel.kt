@@ -2,17 +2,13 @@ package com.prirovan.app.sinsay.presentation.auth.signUp
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import authtracking.LoadingTracker
-import club.GetClubMarketingConsentsPointsUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.start.DashboardBannersManager
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.data.CoreMarketingConsent
 import com.prirovan.core.data.CoreMarketingConsentType
-import errorhandling.MapErrorUseCase
+import errormapping.MapErrorUseCase
 import unnamed.ErrorMapper
 import errors.ErrorResult
-import eventtracking.DyEventTracker
-import featureflags.GetFeatureFlagUseCase
 import unnamed.FeatureFlag
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -27,7 +23,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import signup.SignUpUseCase
 import subscriptions.SubscribeMarketingConsentsUseCase
-import subscriptions.SubscribeNewsletterUseCase
+import customer.SubscribeNewsletterUseCase
+import qq.AnalyticsTracker as LoadingTracker
+import unnamed.CustomerAlreadyExists
+import unnamed.EopEventTracker as DyEventTracker
+import unnamed.FeatureToggles as GetFeatureFlagUseCase
+import unnamed.HttpError
+import unnamed.MarketingConsentsFinder as GetClubMarketingConsentsPointsUseCase
+import unnamed.SignUpViewModel as SignUpTracker
+import unnamed.mapThrowable
 
 class SignUpViewModel(
     private val authSource: AnalyticsAuthSource,
@@ -61,7 +65,7 @@ class SignUpViewModel(
         // StateFlow skips equal values, but each attempt sets Loading first, so a repeated error
         // is still tracked.
         uiStateFlow.filterIsInstance<SignUpState.SignUpError>()
-            .onEach { signUpTracker.trackError(it.error) }
+            .onEach { signUpTracker.select(it.error) }
             .launchIn(viewModelScope)
 
         viewModelScope.launch {
@@ -80,7 +84,7 @@ class SignUpViewModel(
         // with a null result gives None.
         runCatching {
             clubPoints.value = ClubPointsState.Loading
-            getClubMarketingConsentsPointsUseCase()
+            getClubMarketingConsentsPointsUseCase.findMarketingConsentsItem()
         }
             .onSuccess { clubMarketingConsentsPoints ->
                 clubPoints.value =
@@ -100,15 +104,15 @@ class SignUpViewModel(
         error: Throwable,
     ) {
         // The error path reports false to LoadingTracker; handleLoading reports true.
-        LoadingTracker.track(authSource, false)
-        when (val errorResult = ErrorMapper.toErrorResult(mapErrorUseCase, error)) {
-            is ErrorResult.UserExists -> {
+        LoadingTracker.setLoading(authSource, false)
+        when (val errorResult = ErrorMapper.mapThrowable(mapErrorUseCase, error)) {
+            is CustomerAlreadyExists -> {
                 emitAlreadySignedUp(email)
             }
 
             // UserExists is checked first. Other non-Message results go out once as an event and
             // the state resets to None. Message results stay in the state as SignUpError.
-            !is ErrorResult.Message -> {
+            !is HttpError -> {
                 viewModelScope.launch {
                     eventChannel.emit(SignUpEvent.SignUpErrorEvent(errorResult))
                 }
@@ -124,7 +128,7 @@ class SignUpViewModel(
     }
 
     private fun handleLoading(isDoubleOptIn: Boolean = false) {
-        LoadingTracker.track(authSource, true)
+        LoadingTracker.setLoading(authSource, true)
 
         // With double opt-in, no SignUpSuccess event is sent, so the screen remains on
         // SignedUp(true).
@@ -183,12 +187,12 @@ class SignUpViewModel(
                                     subscribeMarketingConsentsUseCase()
                                 }
                                     .onSuccess {
-                                        dyEventTracker.trackSubscription(
+                                        dyEventTracker.syncOptIn(
                                             true,
                                         )
                                     }
                                     .onFailure {
-                                        MapErrorUseCase.logError(
+                                        mapErrorUseCase.mapThrowable(
                                             it,
                                         )
                                     }.getOrDefault(emptyMap())
@@ -243,12 +247,12 @@ class SignUpViewModel(
                             // whole sign-up. Only signUpUseCase errors reach handleError.
                             runCatching { subscribeNewsletterUseCase() }
                                 .onSuccess {
-                                    dyEventTracker.trackSubscription(
+                                    dyEventTracker.syncOptIn(
                                         true,
                                     )
                                 }
                                 .onFailure {
-                                    MapErrorUseCase.logError(it)
+                                    mapErrorUseCase.mapThrowable(it)
                                 }
                         }
                     }
@@ -260,7 +264,7 @@ class SignUpViewModel(
                         delay(2000)
 
                         // Only the newsletter path resets the dashboard banners' loading flag.
-                        dashboardBannersManager.setLoading(false)
+                        dashboardBannersManager.setDashboardLoaded(false)
 
                         handleLoading()
                     }.onFailure { handleError(email, it) }
