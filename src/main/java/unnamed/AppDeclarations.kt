@@ -19,6 +19,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(productModule, cartModule)
             koin.modules(reviewsModule)
             koin.modules(wishlistTabModule)
+            koin.modules(signInModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }
