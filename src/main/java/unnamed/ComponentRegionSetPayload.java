@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.selviren.mobile.sdk.api.KlarnaRegion;
+import com.selviren.mobile.sdk.core.analytics.model.payload.AnalyticsPayload;
 
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Payload under the "component" name. It carries only the region.
  */
-public final class ComponentRegionSetPayload implements xt {
+public final class ComponentRegionSetPayload implements AnalyticsPayload {
    public final KlarnaRegion region;
 
    public ComponentRegionSetPayload(KlarnaRegion region) {
@@ -17,17 +19,17 @@ public final class ComponentRegionSetPayload implements xt {
    }
 
    @Override
-   public final String a() {
+   public final String getType() {
       return "component";
    }
 
    @Override
-   public final LinkedHashMap b() {
+   public final LinkedHashMap toMap() {
       KlarnaRegion region = this.region;
       // A null region still produces the "region" key, with a null value rather than the text
       // "null".
       String value = region != null ? region.toString() : null;
-      return zrb.f(new Pair<>("region", value));
+      return MapsKt.linkedMapOf(new Pair<>("region", value));
    }
 
    @Override

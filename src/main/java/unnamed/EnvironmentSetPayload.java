@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.selviren.mobile.sdk.api.KlarnaEnvironment;
+import com.selviren.mobile.sdk.core.analytics.model.payload.AnalyticsPayload;
 
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-public final class EnvironmentSetPayload implements AnalyticsEvent4 {
+public final class EnvironmentSetPayload implements AnalyticsPayload {
     public final KlarnaEnvironment environment;
 
     public EnvironmentSetPayload(KlarnaEnvironment environment) {
@@ -14,15 +16,15 @@ public final class EnvironmentSetPayload implements AnalyticsEvent4 {
     }
 
     @Override
-    public final String getName() {
+    public final String getType() {
         return "component";
     }
 
     @Override
-    public final LinkedHashMap getParameters() {
+    public final LinkedHashMap toMap() {
         KlarnaEnvironment environment = this.environment;
         // A null environment is stored as a null parameter value.
-        return MapFactory.linkedMapOf(new Pair("environment", environment != null ? environment.toString() : null));
+        return MapsKt.linkedMapOf(new Pair("environment", environment != null ? environment.toString() : null));
     }
 
     @Override

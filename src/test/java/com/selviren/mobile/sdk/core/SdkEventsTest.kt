@@ -1,6 +1,8 @@
 package com.selviren.mobile.sdk.core
 
+import com.selviren.mobile.sdk.KlarnaMobileSDKError
 import com.selviren.mobile.sdk.api.KlarnaEventHandler
+import com.selviren.mobile.sdk.api.KlarnaProductEvent
 import com.selviren.mobile.sdk.api.component.KlarnaComponent
 import com.selviren.mobile.sdk.api.postpurchase.KlarnaPostPurchaseError
 import com.selviren.mobile.sdk.core.integration.KlarnaEventHandlerProxy
@@ -40,7 +42,10 @@ class SdkEventsTest {
 
     @Test
     fun eventHandlerProxyGivesBackTheHandler() {
-        val handler = object : KlarnaEventHandler {}
+        val handler = object : KlarnaEventHandler {
+            override fun onEvent(klarnaComponent: KlarnaComponent, event: KlarnaProductEvent) {}
+            override fun onError(klarnaComponent: KlarnaComponent, error: KlarnaMobileSDKError) {}
+        }
         val proxy = KlarnaEventHandlerProxy(handler, object : KlarnaComponent {})
         assertSame(handler, proxy.getEventHandler())
     }

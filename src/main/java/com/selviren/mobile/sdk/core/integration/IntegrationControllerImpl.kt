@@ -15,8 +15,6 @@ import com.selviren.mobile.sdk.core.analytics.Analytics
 import com.selviren.mobile.sdk.core.analytics.AnalyticsLoggerDelegate
 import com.selviren.mobile.sdk.core.analytics.extensions.createAnalyticsErrorEvent
 import com.selviren.mobile.sdk.core.analytics.extensions.createAnalyticsEvent
-import com.selviren.mobile.sdk.core.analytics.model.payload.general.ComponentEnvironmentSetPayload
-import com.selviren.mobile.sdk.core.analytics.model.payload.general.ComponentRegionSetPayload
 import com.selviren.mobile.sdk.core.analytics.model.payload.general.ComponentResourceEndpointSetPayload
 import com.selviren.mobile.sdk.core.analytics.model.payload.general.ComponentReturnURLSetPayload
 import com.selviren.mobile.sdk.core.analytics.model.payload.general.ComponentThemeSetPayload
@@ -25,6 +23,8 @@ import com.selviren.mobile.sdk.core.analytics.model.payload.general.MerchantCall
 import com.selviren.mobile.sdk.core.log.ConsoleLoggerModifier
 import com.selviren.mobile.sdk.core.log.Logger
 import com.selviren.mobile.sdk.core.log.logError
+import unnamed.ComponentRegionSetPayload
+import unnamed.EnvironmentSetPayload
 
 /**
  * Holds per-component settings. Identifiers are supplied from outside, and products are derived
@@ -200,7 +200,7 @@ class IntegrationControllerImpl(
         this.environment = environment
         analyticsLoggerDelegate?.logEvent(
             createAnalyticsEvent(Analytics.Event.COMPONENT_ENVIRONMENT_SET)
-                .withPayload(ComponentEnvironmentSetPayload(environment))
+                .withPayload(EnvironmentSetPayload(environment))
         )
     }
 

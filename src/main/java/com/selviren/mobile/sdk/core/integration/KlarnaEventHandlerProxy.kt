@@ -28,18 +28,14 @@ class KlarnaEventHandlerProxy(
      * silently dropped.
      */
     fun handleError(error: KlarnaMobileSDKError) {
-        klarnaComponentRef?.let {
-            eventHandlerRef?.let {
-                // The handler is resolved here but not called.
-            }
+        klarnaComponentRef?.let { component ->
+            eventHandlerRef?.onError(component, error)
         }
     }
 
     fun handleProductEvent(event: KlarnaProductEvent) {
-        klarnaComponentRef?.let {
-            eventHandlerRef?.let {
-                // The handler is resolved here but not called.
-            }
+        klarnaComponentRef?.let { component ->
+            eventHandlerRef?.onEvent(component, event)
         }
     }
 }

@@ -21,3 +21,12 @@ internal fun Any.logError(message: String, throwable: Throwable? = null) {
 internal fun Any.e(message: String) {
     logError(message)
 }
+
+internal fun logError(from: Any?, msg: String) {
+    Log.e(TAG, from?.prefixed(msg) ?: msg)
+}
+
+@JvmName("eFrom")
+internal fun e(from: Any?, message: String) {
+    logError(from, message)
+}

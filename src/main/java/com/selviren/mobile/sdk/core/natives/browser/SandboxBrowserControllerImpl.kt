@@ -137,7 +137,7 @@ internal class SandboxBrowserControllerImpl(dependencyContainer: DependencyConta
         dependencyContainer?.analyticsManager?.logEvent(
             errorKey
                 .toAnalyticsErrorEvent(errorDescription)
-                .addPayload(SandboxInternalBrowserPayload.create(url))
+                .withPayload(SandboxInternalBrowserPayload.create(url))
         )
     }
 

@@ -1,7 +1,5 @@
 package com.selviren.mobile.sdk.core.natives.features
 
-import Ns.e_2
-
 import com.selviren.mobile.sdk.core.natives.features.api.ApiFeaturesController
 import com.selviren.mobile.sdk.core.natives.features.experiment.ExperimentsController
 
@@ -21,7 +19,7 @@ internal class FeaturesManagerImpl(
          * Function that returns a [FeaturesManagerImpl] instance.
          * @return Returns the first created [FeaturesManagerImpl] instance, otherwise null.
          */
-        @e_2
+        @JvmStatic
         internal fun getInstance(): FeaturesManagerImpl? = instance
     }
 

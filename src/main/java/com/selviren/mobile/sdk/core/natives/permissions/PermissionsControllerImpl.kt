@@ -38,7 +38,7 @@ internal class PermissionsControllerImpl(dependencyContainer: DependencyContaine
     ) {
         // If the container has been collected nothing is tracked, but the debug message is still
         // logged.
-        dependencyContainer?.analyticsManager?.trackEvent(
+        dependencyContainer?.analyticsManager?.logEvent(
             event.createEvent()
                 .withPayload(
                     PermissionRequestPayload(permissionsRequested, permissionsGranted, permissionsDenied)
@@ -64,7 +64,7 @@ internal class PermissionsControllerImpl(dependencyContainer: DependencyContaine
 
         // Without a current activity there is nothing to check against or prompt from, so the
         // request fails at once.
-        val activity = dependencyContainer?.viewManager?.currentActivity
+        val activity = dependencyContainer?.viewManager?.activity
             ?: run {
                 trackPermissionEvent(
                     event = Analytics.Event.PERMISSIONS_MISSING_ACTIVITY,

@@ -1,6 +1,9 @@
 package com.selviren.mobile.sdk.core.util.platform
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 
 /**
@@ -17,4 +20,12 @@ internal object CustomTabsUtil {
         customTabsIntent.intent.data = uri
         return customTabsIntent
     }
+
+    /**
+     * Whether a browser on the device offers custom tabs.
+     */
+    fun isCustomTabsAvailable(context: Context): Boolean =
+        CustomTabsClient.getPackageName(context, null) != null
+
+    fun buildCustomTabsIntent(uri: Uri): Intent = createCustomTabsIntent(uri).intent
 }

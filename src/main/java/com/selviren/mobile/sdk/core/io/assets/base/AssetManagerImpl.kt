@@ -30,7 +30,7 @@ import kotlin.coroutines.CoroutineContext
  *
  * @param dependencyContainer Provides access to the analytics logger delegate.
  */
-internal abstract class AssetManagerImpl<T>(dependencyContainer: DependencyContainer) : AssetManager<T>, CoroutineScope {
+internal abstract class AssetManagerImpl<T>(dependencyContainer: DependencyContainer?) : AssetManager<T>, CoroutineScope {
 
     // region properties
     /**
@@ -73,12 +73,12 @@ internal abstract class AssetManagerImpl<T>(dependencyContainer: DependencyConta
     /**
      * The reader that reads the persisted asset.
      */
-    protected abstract val reader: AssetReader
+    protected abstract val reader: AssetReader<T>
 
     /**
      * The writer that writes the fetched asset into persistence.
      */
-    protected abstract val writer: AssetWriter
+    protected abstract val writer: AssetWriter<T>
 
     /**
      * The parser for the content of this asset.
@@ -89,13 +89,13 @@ internal abstract class AssetManagerImpl<T>(dependencyContainer: DependencyConta
      * The name of the event that is logged as analytics for this asset when the asset is
      * successfully loaded from persistence. [Event].
      */
-    protected abstract val loadEvent: Event
+    protected abstract val loadedSuccessEvent: Event
 
     /**
      * The name of the event that is logged as analytics for this asset when the asset loading
      * logic fails.
      */
-    protected abstract val eventName: String
+    protected abstract val loadFailureKey: String
     // endregion
 
     // region methods
@@ -157,7 +157,7 @@ internal abstract class AssetManagerImpl<T>(dependencyContainer: DependencyConta
         )
         trackEvent(
             createLoadFailureEvent(
-                event = eventName,
+                event = loadFailureKey,
                 message = "Failed to load ${assetName.value} from persistence, error: $error"
             )
         )
@@ -236,7 +236,7 @@ internal abstract class AssetManagerImpl<T>(dependencyContainer: DependencyConta
      * Logs an analytics event indicating the asset has been successfully loaded.
      */
     private fun trackLoad() {
-        trackEvent(createLoadEvent(loadEvent))
+        trackEvent(createLoadEvent(loadedSuccessEvent))
     }
 
     /**
@@ -254,7 +254,7 @@ internal abstract class AssetManagerImpl<T>(dependencyContainer: DependencyConta
      */
     fun trackEvent(event: AnalyticsEvent.Builder) {
         // If the weakly held container has been collected, the event is dropped without notice.
-        dependencyContainer?.analyticsLoggerDelegate?.trackEvent(event)
+        dependencyContainer?.analyticsLoggerDelegate?.logEvent(event)
     }
     // endregion
 }

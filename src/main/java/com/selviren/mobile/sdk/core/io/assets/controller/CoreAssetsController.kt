@@ -2,7 +2,7 @@ package com.selviren.mobile.sdk.core.io.assets.controller
 
 import com.selviren.mobile.sdk.core.io.configuration.model.ConfigConstants
 import com.selviren.mobile.sdk.core.io.configuration.model.ConfigFile
-import com.selviren.mobile.sdk.core.io.configuration.model.config.AlternativeUrl
+import unnamed.AlternativeUrl
 import com.selviren.mobile.sdk.core.io.configuration.model.config.ConfigOverrides
 
 /**

@@ -4,12 +4,12 @@ import com.selviren.mobile.sdk.core.di.DependencyContainer
 import com.selviren.mobile.sdk.core.io.assets.manager.config.ConfigManager
 import com.selviren.mobile.sdk.core.io.configuration.model.ConfigConstants
 import com.selviren.mobile.sdk.core.io.configuration.model.ConfigFile
-import com.selviren.mobile.sdk.core.io.configuration.model.config.AlternativeUrl
+import unnamed.AlternativeUrl
 import com.selviren.mobile.sdk.core.io.configuration.model.config.ConfigOverrides
 import com.selviren.mobile.sdk.core.io.configuration.model.config.findUrl
 import com.selviren.mobile.sdk.core.io.configuration.model.config.findUrls
 
-abstract class CoreAssetsControllerImpl(
+internal abstract class CoreAssetsControllerImpl(
     dependencyContainer: DependencyContainer?,
     configManager: ConfigManager?
 ) : CoreAssetsController {

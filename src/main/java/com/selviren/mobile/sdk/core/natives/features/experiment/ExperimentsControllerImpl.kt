@@ -47,7 +47,7 @@ internal class ExperimentsControllerImpl(analyticsLoggerDelegate: AnalyticsLogge
         } catch (ex: Throwable) {
             val errorMessage = "Failed to set the experiments, exception: ${ex.message}"
             logError(errorMessage)
-            analyticsLoggerDelegate?.trackEvent(
+            analyticsLoggerDelegate?.logEvent(
                 createErrorEvent(
                     "failedToHandleExperiment",
                     errorMessage
@@ -79,7 +79,7 @@ internal class ExperimentsControllerImpl(analyticsLoggerDelegate: AnalyticsLogge
         } catch (ex: Throwable) {
             val errorMessage = "Failed to handle \"$experiment\" experiment, exception: ${ex.message}"
             logError(errorMessage)
-            analyticsLoggerDelegate?.trackEvent(
+            analyticsLoggerDelegate?.logEvent(
                 createErrorEvent(
                     "failedToHandleExperiment",
                     errorMessage
@@ -102,7 +102,7 @@ internal class ExperimentsControllerImpl(analyticsLoggerDelegate: AnalyticsLogge
         } catch (ex: Throwable) {
             val errorMessage = "Failed to init the experiments, exception: ${ex.message}"
             logError(errorMessage)
-            analyticsLoggerDelegate?.trackEvent(
+            analyticsLoggerDelegate?.logEvent(
                 createErrorEvent(
                     "failedToInitExperiments",
                     errorMessage

@@ -63,7 +63,7 @@ internal class KpWrapperManager private constructor(dependencyContainer: Depende
         fun getCachedFilePath(): String? {
             return try {
                 // Null when no application context has been set.
-                val appContext = KlarnaMobileSDKCommon.getApplicationContext()?.applicationContext
+                val appContext = KlarnaMobileSDKCommon.application?.applicationContext
                 appContext?.let {
                     File(it.filesDir, KlarnaAssetName.KpWrapper.getFileName())
                         .absolutePath
@@ -82,8 +82,8 @@ internal class KpWrapperManager private constructor(dependencyContainer: Depende
 
     override val assetName: KlarnaAssetName = KlarnaAssetName.KpWrapper
     override val parser: AssetParser = StringParser()
-    override val writer: AssetWriter = KpWrapperWriter(parser, assetName)
-    override val reader: AssetReader = KpWrapperReader(parser, assetName)
+    override val writer: AssetWriter<String> = KpWrapperWriter(parser, assetName)
+    override val reader: AssetReader<String> = KpWrapperReader(parser, assetName)
     /**
      * Built through create(), so each wrapper manager gets its own preconditions manager, while
      * the shared one is only the first ever created.
@@ -101,12 +101,12 @@ internal class KpWrapperManager private constructor(dependencyContainer: Depende
         // Every lookup step is null-safe. If the controller, config or matching entry is absent,
         // the built-in default address is used.
         return dependencyContainer
-            ?.getCoreAssetsController()
+            ?.coreAssetsController
             ?.findAlternativeUrl(
                 ConfigConstants.UrlNames.Assets.KpWrapper,
-                dependencyContainer?.integrationController?.getResourceEndpoint()?.alternative,
-                dependencyContainer?.integrationController?.getEnvironment()?.value,
-                dependencyContainer?.integrationController?.getRegion()?.value,
+                dependencyContainer?.integrationController?.resourceEndpoint?.alternative,
+                dependencyContainer?.integrationController?.environment?.value,
+                dependencyContainer?.integrationController?.region?.value,
             )?.endpoint?.toUrlString() ?: "https://cdn.sdk-vendor.example/mobile-sdk/mobile-sdk-payments-wrapper-v2/v1/index.html"
     }
 

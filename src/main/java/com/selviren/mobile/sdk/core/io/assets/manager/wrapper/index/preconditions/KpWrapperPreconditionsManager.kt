@@ -58,8 +58,8 @@ internal class KpWrapperPreconditionsManager private constructor(dependencyConta
      */
     override val assetName: KlarnaAssetName = KlarnaAssetName.KpWrapperPreconditions
     override val parser: AssetParser = PreconditionParser()
-    override val writer: AssetWriter = KpWrapperPreconditionWriter(parser, assetName)
-    override val reader: AssetReader = KpWrapperPreconditionReader(parser, assetName)
+    override val writer: AssetWriter<Precondition> = KpWrapperPreconditionWriter(parser, assetName)
+    override val reader: AssetReader<Precondition> = KpWrapperPreconditionReader(parser, assetName)
     override val loadedSuccessEvent: Analytics.Event =
         Analytics.Event.LOADED_PERSISTED_KP_WRAPPER_PRECONDITION_SUCCESS
     override val loadFailureKey: String = "failedToLoadPersistedKpWrapperPrecondition"
