@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Version {
+public final class Version implements Comparable<Version> {
     public static final Version DEFAULT;
 
     public final int major;
@@ -15,6 +15,41 @@ public final class Version {
         this.major = parseInt;
         this.minor = parseInt2;
         this.patch = parseInt3;
+    }
+
+    /**
+     * Reads "major.minor" or "major.minor.patch" (a missing patch is 0); null for any other text.
+     */
+    public static Version parse(String text) {
+        if (text == null) {
+            return null;
+        }
+        String[] parts = text.trim().split("\\.");
+        if (parts.length < 2 || parts.length > 3) {
+            return null;
+        }
+        try {
+            int major = Integer.parseInt(parts[0]);
+            int minor = Integer.parseInt(parts[1]);
+            int patch = parts.length == 3 ? Integer.parseInt(parts[2]) : 0;
+            return new Version(major, minor, patch);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Orders by major, then minor, then patch.
+     */
+    @Override
+    public int compareTo(Version other) {
+        if (this.major != other.major) {
+            return Integer.compare(this.major, other.major);
+        }
+        if (this.minor != other.minor) {
+            return Integer.compare(this.minor, other.minor);
+        }
+        return Integer.compare(this.patch, other.patch);
     }
 
     public final int getMajor() {

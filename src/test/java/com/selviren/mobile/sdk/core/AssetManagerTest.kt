@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.selviren.mobile.sdk.api.KlarnaMobileSDKCommon
 import com.selviren.mobile.sdk.core.analytics.AnalyticsManager
 import com.selviren.mobile.sdk.core.analytics.model.AnalyticsEvent
+import com.selviren.mobile.sdk.core.constants.PaymentsActions
 import com.selviren.mobile.sdk.core.di.DependencyContainerImpl
 import com.selviren.mobile.sdk.core.integration.Integration
 import com.selviren.mobile.sdk.core.integration.IntegrationControllerImpl
@@ -17,6 +18,8 @@ import com.selviren.mobile.sdk.core.io.assets.controller.CoreAssetsControllerImp
 import com.selviren.mobile.sdk.core.io.assets.manager.wrapper.index.KpWrapperManager
 import com.selviren.mobile.sdk.core.io.assets.parser.ConfigParser
 import com.selviren.mobile.sdk.core.natives.view.ViewManager
+import com.selviren.mobile.sdk.core.payments.PaymentsActionState
+import com.selviren.mobile.sdk.core.payments.PaymentsActionStateManager
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
@@ -35,7 +38,8 @@ import java.net.InetSocketAddress
 
 /**
  * The KP wrapper asset, as the SDK's container makes its manager: fetched from the URL the SDK's
- * configuration names, kept in the app's files and read back from them.
+ * configuration names, kept in the app's files and read back from them; and the payments actions'
+ * states kept over the same container.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetManagerTest {
@@ -100,6 +104,19 @@ class AssetManagerTest {
         reread.fetchAsset().awaitWith(reread)
         assertEquals("<html>wrapper v2</html>", KpWrapperManager.create(container).getValue())
         assertTrue(events.any { it.name == "updatedKpWrapper" })
+    }
+
+    @Test
+    fun anActionAskedForAgainWhilePendingIsFlaggedOnce() {
+        val manager = PaymentsActionStateManager(container())
+        manager.updateActionState(PaymentsActions.INITIALIZE, PaymentsActionState.PENDING)
+        manager.updateActionState(PaymentsActions.AUTHORIZE, PaymentsActionState.PENDING)
+        assertTrue(events.isEmpty())
+        manager.updateActionState(PaymentsActions.INITIALIZE, PaymentsActionState.PENDING)
+        manager.updateActionState(PaymentsActions.INITIALIZE, PaymentsActionState.FINISHED)
+        manager.updateActionState(PaymentsActions.INITIALIZE, PaymentsActionState.PENDING)
+        assertEquals(listOf("paymentActionRequestPending"), events.map { it.name })
+        assertEquals("initialize", events.single().params["action"])
     }
 
     private fun Job.awaitWith(manager: AssetManagerImpl<*>) {

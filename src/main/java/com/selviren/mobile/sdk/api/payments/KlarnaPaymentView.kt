@@ -13,9 +13,12 @@ import com.selviren.mobile.sdk.core.integration.Integration
 import com.selviren.mobile.sdk.core.integration.IntegrationControllerImpl
 import com.selviren.mobile.sdk.core.integration.IntegrationIdentifiers
 import com.selviren.mobile.sdk.core.io.assets.controller.CoreAssetsController
-import com.selviren.mobile.sdk.core.io.assets.controller.CoreAssetsControllerImpl
-import com.selviren.mobile.sdk.core.io.assets.manager.wrapper.index.KpWrapperManager
+import com.selviren.mobile.sdk.core.constants.PaymentsActions
+import com.selviren.mobile.sdk.core.natives.version.SDKVersionControllerImpl
 import com.selviren.mobile.sdk.core.natives.view.ViewManager
+import com.selviren.mobile.sdk.core.payments.PaymentsActionState
+import com.selviren.mobile.sdk.core.payments.PaymentsActionStateManager
+import com.selviren.mobile.sdk.core.payments.assets.PaymentsAssetsControllerImpl
 import com.selviren.mobile.sdk.core.util.DeviceInfoHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -63,10 +66,12 @@ class KlarnaPaymentView(
     }
 
     private val dependencyContainer = object : DependencyContainerImpl(integrationController, viewManager) {
-        private val assetsController = object : CoreAssetsControllerImpl(this, null) {}
+        private val assetsController by lazy { PaymentsAssetsControllerImpl(this) }
 
         override fun createCoreAssetsController(): CoreAssetsController = assetsController
     }
+
+    private val actionStateManager = PaymentsActionStateManager(dependencyContainer)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -92,8 +97,9 @@ class KlarnaPaymentView(
     }
 
     /**
-     * Starts the payment session of [clientToken]: the wrapper kept is loaded, and a newer one is
-     * fetched. A blank token is an error the callback hears.
+     * Starts the payment session of [clientToken]: the wrapper kept is loaded, and the SDK's assets
+     * are fetched again. A blank token is an error the callback hears; the session stays pending
+     * until the wrapper answers.
      */
     fun initialize(clientToken: String) {
         if (clientToken.isBlank()) {
@@ -109,11 +115,13 @@ class KlarnaPaymentView(
             return
         }
         this.clientToken = clientToken
+        actionStateManager.updateActionState(PaymentsActions.INITIALIZE, PaymentsActionState.PENDING)
         scope.launch {
             val wrapper = withContext(Dispatchers.IO) {
-                val manager = KpWrapperManager.create(dependencyContainer)
-                manager.fetchAsset()
-                manager.getValue() to manager.getUrl()
+                val assets = dependencyContainer.coreAssetsController as PaymentsAssetsControllerImpl
+                SDKVersionControllerImpl(dependencyContainer).checkSdkVersion()
+                assets.refreshAssets()
+                assets.kpWrapperManager.getValue() to assets.kpWrapperManager.getUrl()
             }
             val (html, url) = wrapper
             if (html != null) {

@@ -31,7 +31,14 @@ object Analytics {
         PERMISSIONS_ALREADY_GRANTED("permissionsAlreadyGranted"),
         PERMISSIONS_NOT_DECLARED("permissionsNotDeclared"),
         PERMISSIONS_GRANTED("permissionsGranted"),
-        PERMISSIONS_DENIED("permissionsDenied");
+        PERMISSIONS_DENIED("permissionsDenied"),
+        LOADED_PERSISTED_INIT_SCRIPT_SUCCESS("loadedPersistedInitScript"),
+        FETCH_INIT_SCRIPT_SUCCESS("fetchedInitScript"),
+        UPDATE_INIT_SCRIPT_SUCCESS("updatedInitScript"),
+        LOADED_PERSISTED_MESSAGE_BRIDGE_SUCCESS("loadedPersistedMessageBridge"),
+        FETCH_MESSAGE_BRIDGE_SUCCESS("fetchedMessageBridge"),
+        UPDATE_MESSAGE_BRIDGE_SUCCESS("updatedMessageBridge"),
+        PAYMENT_ACTION_REQUEST_PENDING("paymentActionRequestPending");
 
         override fun toString(): String = eventName
     }

@@ -113,7 +113,7 @@ internal object PaymentsWebViewMessage {
                 logError(errorMessage)
                 // The failure goes to the log always and to analytics only when a delegate is
                 // given.
-                analyticsDispatcher?.logAnalyticsEvent(
+                analyticsDispatcher?.logEvent(
                     createErrorEvent(
                         "failedToParseSessionData",
                         "Failed to parse session data ${e.message}"

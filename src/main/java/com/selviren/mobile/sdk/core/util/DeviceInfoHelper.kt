@@ -14,4 +14,11 @@ internal object DeviceInfoHelper {
     fun getAppPackageName(): String? {
         return applicationContext?.packageName
     }
+
+    /**
+     * The SDK's own version, as its web views' user agent gives it.
+     */
+    fun getSdkVersion(): String = SDK_VERSION
+
+    private const val SDK_VERSION = "2.11.1"
 }

@@ -1,10 +1,10 @@
 package com.selviren.mobile.sdk.core.natives.version
 
 import com.selviren.mobile.sdk.core.di.DependencyContainer
-import com.selviren.mobile.sdk.core.io.configuration.model.config.Version
 import com.selviren.mobile.sdk.core.log.logWarning
 import com.selviren.mobile.sdk.core.util.DeviceInfoHelper
 import com.selviren.mobile.sdk.core.util.WeakReferenceDelegate
+import unnamed.Version
 
 /**
  * Handler to take care of the version checking of the SDK against the config version

@@ -11,9 +11,9 @@ import com.selviren.mobile.sdk.core.io.assets.manager.messagebridge.KpMessageBri
  * @property initScriptManager Manager responsible for storing, reading and updating the init-script in the cache
  * @property messageBridgeManager Manager responsible for storing, reading and updating the message bridge in the cache
  */
-abstract class WebViewAssetsControllerImpl constructor(
+internal abstract class WebViewAssetsControllerImpl constructor(
     dependencyContainer: DependencyContainer,
-    configManager: ConfigManager,
+    configManager: ConfigManager?,
     initScriptManager: InitScriptManager?,
     messageBridgeManager: KpMessageBridgeManager?
 ) : CoreAssetsControllerImpl(dependencyContainer, configManager),

@@ -7,7 +7,9 @@ package com.selviren.mobile.sdk.core.io.assets.base
 internal enum class KlarnaAssetName(val value: String, private val fileName: String) {
     KpWrapper("kpWrapper", "kp_wrapper.html"),
     KpWrapperPreconditions("kpWrapperPreconditions", "kp_wrapper_preconditions.json"),
-    Config("config", "config.json");
+    Config("config", "config.json"),
+    InitScript("initScript", "init_script.js"),
+    MessageBridge("messageBridge", "message_bridge.js");
 
     fun getFileName(): String = fileName
 
