@@ -2,8 +2,8 @@ package unnamed
 
 import com.prirovan.core.data.CoreProductDetails
 
-// Type: ProductNavArgs
-data class ProductNavArgs(
+// Type: ProductNavArgs4 (the total look's; unnamed.ProductNavArgs is the availability screen's)
+data class ProductNavArgs4(
     val product: CoreProductDetails,
     val selectedSize: Int?
 ) {

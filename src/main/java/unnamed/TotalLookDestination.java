@@ -2,23 +2,34 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.prirovan.app.sinsay.presentation.product.totallook.ProductIdentifiers;
 import com.prirovan.app.sinsay.presentation.product.totallook.SelectSizeResult;
+import com.prirovan.app.sinsay.presentation.product.totallook.TotalLookScreenKt;
 import com.prirovan.core.data.CoreProductDetails;
+import com.prirovan.core.data.CoreShopByLookProduct;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import destinations.TotalLookSelectSizeSheetRouteDestination;
 
 /**
  * Navigation destination for the total look screen. The route placeholders, the names in
- * getArguments and the keys read in c() must stay the same.
+ * getArguments and the keys read in argsFrom must stay the same.
  */
-public final class TotalLookDestination implements m0l {
+public final class TotalLookDestination implements ComposeDestination {
    public static final TotalLookDestination INSTANCE = new TotalLookDestination();
    /**
     * Gives "total_look_screen/{product}?selectedSize={selectedSize}". product is a path segment
@@ -26,24 +37,30 @@ public final class TotalLookDestination implements m0l {
     */
    public static final String ROUTE = GeneralUtils.concatTwo("total_look_screen", "/{product}?selectedSize={selectedSize}");
 
-   @Override
-   public final List a() {
-      return CollectionsKt.emptyList();
+   /** The route for a product and the size picked for it (null: none); an absent size is the null token. */
+   public static String buildRoute(CoreProductDetails product, Integer selectedSize) {
+      String encodedSize = selectedSize == null ? "%02null%03" : selectedSize.toString();
+      return "total_look_screen/" + ProductDetailsHolder.productDetails.serializeValue(product) + "?selectedSize=" + encodedSize;
    }
 
    @Override
-   public final dk6 b() {
-      return xi9.k;
+   public final List getDeepLinks() {
+      return EmptyList.INSTANCE;
    }
 
    @Override
-   public final Object c(Bundle bundle) {
-      ArgumentReader productType = ProductDetailsHolder.productDetails;
+   public final DestinationStyle getStyle() {
+      return DestinationStyle.Default.INSTANCE;
+   }
+
+   @Override
+   public final Object argsFrom(Bundle bundle) {
+      ProductDetailsProperty productType = ProductDetailsHolder.productDetails;
       productType.getClass();
       Integer selectedSize = null;
-      // A null bundle or a missing product ends in NullCastError.raise, because product is
-      // mandatory.
-      CoreProductDetails product = (CoreProductDetails) (bundle != null ? productType.read(bundle, "product") : null);
+      // A null bundle or a missing product ends in NavigationErrors.missingArgument, because
+      // product is mandatory.
+      CoreProductDetails product = (CoreProductDetails) (bundle != null ? productType.get(bundle, "product") : null);
       if (product != null) {
          if (bundle != null) {
             Object value = bundle.get("selectedSize");
@@ -55,12 +72,12 @@ public final class TotalLookDestination implements m0l {
          }
          return new ProductNavArgs4(product, selectedSize);
       }
-      NullCastError.raise("'product' argument is mandatory, but was not present!");
+      NavigationErrors.missingArgument("'product' argument is mandatory, but was not present!");
       return null;
    }
 
    @Override
-   public final void d(oz4 scope, Composer composer, int changed) {
+   public final void Content(DestinationScope scope, Composer composer, int changed) {
       scope.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(2052830165);
@@ -68,46 +85,58 @@ public final class TotalLookDestination implements m0l {
       // low two bits then decide whether the body runs.
       int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         sj6 dependencies = scope.e(composerImpl);
-         ProductNavArgs4 navArgs = (ProductNavArgs4) ((Lazy) scope.a).getValue();
+         DestinationDependenciesContainerImpl dependencies = (DestinationDependenciesContainerImpl) scope.buildDependencies(composerImpl, 0);
+         ProductNavArgs4 navArgs = (ProductNavArgs4) scope.getNavArgs();
          CoreProductDetails product = navArgs.getProduct();
          Integer selectedSize = navArgs.getSelectedSize();
-         lk6 navigator = scope.h();
+         NavControllerWrapper navigator = new NavControllerWrapper(scope.getNavController());
          composerImpl.startReplaceGroup(-57045674);
          // Receives results from the size selection sheet, typed as SelectSizeResult.
-         h9h selectSizeRecipient = jb2.f(scope, TotalLookSelectSizeSheetDestination.class, SelectSizeResult.class, composerImpl, false);
-         composerImpl.startReplaceGroup(-57045674);
-         CartComposablesKt.ProductDetailsContent(product, selectedSize, navigator, null, selectSizeRecipient,
-               jb2.f(scope, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false),
-               (CoroutineLauncher) dependencies.b(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class)), composerImpl, 0);
+         ResultRecipient selectSizeRecipient = FactoryBuilder.resultRecipient(scope, TotalLookSelectSizeSheetRouteDestination.class, SelectSizeResult.class, composerImpl, false);
+         // The look: the product in the picked size, then the products of its shopTheLook. The
+         // view model is left to its Koin default (bit 4 of the defaults mask).
+         TotalLookScreenKt.TotalLookScreen(lookOf(product, selectedSize), navigator, null, selectSizeRecipient,
+               (CoroutineLauncher) dependencies.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), composerImpl, 0, 4);
       } else {
          composerImpl.skipToGroupEnd();
       }
       // The restart lambda captures this, scope and changed, so a rerun uses the same inputs.
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new DispatchingLambda3(this, scope, changed, 28));
+         restartScope.updateScope(new DestinationContentRestart(this, scope, changed, 0));
       }
    }
 
+   private static ProductIdentifiers lookOf(CoreProductDetails product, Integer selectedSize) {
+      ProductIdentifiers.ProductIdentifiersBuilder builder = new ProductIdentifiers.ProductIdentifiersBuilder();
+      builder.addSkuWithId(product.getSkuCode(), selectedSize);
+      List<CoreShopByLookProduct> look = product.getShopTheLook();
+      if (look != null) {
+         for (CoreShopByLookProduct item : look) {
+            if (!item.getSku().equals(product.getSkuCode())) {
+               builder.addSku(item.getSku());
+            }
+         }
+      }
+      return builder.build();
+   }
+
    @Override
-   public final String e() {
+   public final String getBaseRoute() {
       return "total_look_screen";
    }
 
    @Override
    public final List getArguments() {
       NamedNavArgument[] arguments = new NamedNavArgument[2];
-      ArgumentBuilder productBuilder = new ArgumentBuilder(29);
+      NavArgumentBuilder productBuilder = new NavArgumentBuilder();
       productBuilder.setType(ProductDetailsHolder.productDetails);
       NavArgument productArgument = productBuilder.build();
       arguments[0] = new NamedNavArgument("product", productArgument);
-      ArgumentBuilder sizeBuilder = new ArgumentBuilder(29);
-      jk6 sizeType = jk6.n;
-      jlc sizeSettings = (jlc) sizeBuilder.builder;
-      sizeSettings.a = sizeType;
+      NavArgumentBuilder sizeBuilder = new NavArgumentBuilder();
+      sizeBuilder.setType(DestinationsIntNavType.INSTANCE);
       // the selected size is optional
-      sizeSettings.b = true;
+      sizeBuilder.setNullable(true);
       NavArgument sizeArgument = sizeBuilder.build();
       arguments[1] = new NamedNavArgument("selectedSize", sizeArgument);
       return CollectionsKt.listOf(arguments);

@@ -38,8 +38,10 @@ import components.ProductImage
 import components.StateContent
 import components.VerticalSpacer
 import unnamed.FeatureFlag
-import destinations.SelectSizeScreenDestination
-import destinations.TotalLookScreenDestination
+import unnamed.NavControllerWrapper
+import unnamed.TotalLookDestination
+import unnamed.navigateIfPresent
+import destinations.TotalLookSelectSizeSheetRouteDestination as SelectSizeScreenDestination
 import components.AppDivider
 import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import inputs.DropdownField
@@ -73,7 +75,7 @@ fun TotalLookScreen(
     LaunchedEffect(key1 = Unit) {
         viewModel.events.collect { event ->
             when (event) {
-                TotalLookEvent.AddToCartCompleted -> snackbarHandler.showSnackbar(R.string.total_look_snackbar_message)
+                TotalLookEvent.AddToCartCompleted -> snackbarHandler.showSuccess(R.string.total_look_snackbar_message)
             }
         }
     }
@@ -130,10 +132,10 @@ fun TotalLookScreen(
 }
 
 /**
- * Opens this screen with the given product identifiers as its navigation argument.
+ * Opens this screen for the product and the size picked for it on the product page.
  */
-fun DestinationsNavigator.navToTotalLook(productIdentifiers: ProductIdentifiers) {
-    navigate(TotalLookScreenDestination(productIdentifiers))
+fun DestinationsNavigator.navToTotalLook(product: CoreProductDetails, selectedSize: Int?) {
+    navigate(TotalLookDestination.buildRoute(product, selectedSize))
 }
 
 @Composable
@@ -153,12 +155,12 @@ private fun ProductsList(
         if (scrollToError) {
             // scrollToError is only true when at least one product has a size error, so first
             // never throws here. The products list is the one captured when the flag turned true.
-            val errorSku = products.first { it.hasSizeError }.product.sku
+            val errorSku = products.first { it.hasSizeError }.product.skuCode
             // Entries are matched by the LazyColumn key, which is the SKU. A null entry means the
             // row is off screen. A negative offset means it is clipped at the top.
             val itemInfo = listState.layoutInfo.visibleItemsInfo.firstOrNull { it.key == errorSku }
             if (itemInfo == null || itemInfo.offset < 0) {
-                val index = products.indexOfFirst { it.product.sku == errorSku }
+                val index = products.indexOfFirst { it.product.skuCode == errorSku }
                 // Launched in the composition scope instead of the effect scope, so the animation
                 // is not cancelled if scrollToError flips back before it ends.
                 coroutineScope.launch { listState.animateScrollToItem(index = index) }
@@ -172,14 +174,14 @@ private fun ProductsList(
         ) {
             items(
                 items = products,
-                key = { it.product.sku }
+                key = { it.product.skuCode }
             ) { product ->
                 ProductCell(
                     product = product.product,
                     isSingleSize = product.product.sizes.size <= 1,
                     isChecked = product.isChecked,
                     onCheckedChange = onToggleProduct,
-                    sizeName = product.selectedSize?.name ?: "",
+                    sizeName = product.selectedSize?.sizeName ?: "",
                     onSizeClick = onSizeClick,
                     isSizeError = product.hasSizeError,
                     enabled = !isLoading,
@@ -193,7 +195,7 @@ private fun ProductsList(
             AppDivider()
             AppText(
                 text = pluralStringResource(R.plurals.total_look_selected_products, selectedCount, selectedCount),
-                style = AppTheme.typography.body.label.bold,
+                style = AppTheme.typography.body.bold,
                 modifier = Modifier.padding(
                     horizontal = AppTheme.dimens.spacingL,
                     vertical = AppTheme.dimens.spacingS
@@ -250,7 +252,7 @@ private fun ProductCell(
                     color = AppTheme.colors.base.textPrimary
                 )
                 AppText(
-                    text = product.sku,
+                    text = product.skuCode,
                     style = AppTheme.typography.body.regular,
                     modifier = Modifier.padding(top = AppTheme.dimens.spacingXs),
                     color = AppTheme.colors.base.textSecondary
@@ -268,7 +270,7 @@ private fun ProductCell(
                 if (isUnavailable) {
                     AppTextRes(
                         textRes = R.string.total_look_product_unavailable,
-                        style = AppTheme.typography.body.label.regular,
+                        style = AppTheme.typography.body.label,
                         modifier = Modifier.padding(top = AppTheme.dimens.spacingS),
                         color = AppTheme.colors.status.error
                     )
@@ -284,7 +286,7 @@ private fun ProductCell(
             if (!isUnavailable) {
                 AppCheckbox(
                     checked = isChecked,
-                    onCheckedChange = { onCheckedChange(product.sku) },
+                    onCheckedChange = { onCheckedChange(product.skuCode) },
                     enabled = enabled
                 )
             }
@@ -313,9 +315,9 @@ private fun navigateToProduct(
     destinations: DestinationsNavigator,
     it: CoreProductDetails
 ) {
-    // The whole product is passed to the size selection screen. Its SelectSizeResult returns
-    // through selectedSizeRecipient.
-    destinations.navigate(SelectSizeScreenDestination(it))
+    // The size selection sheet returns its SelectSizeResult through selectedSizeRecipient. It is
+    // opened once the app's graph holds it (its destination is not in the build yet).
+    (destinations as? NavControllerWrapper)?.controller?.navigateIfPresent(SelectSizeScreenDestination.route)
 }
 
 private fun navigateBack(destinationsNavigator: DestinationsNavigator) {
@@ -331,7 +333,7 @@ private fun onSizeChanged(viewModel: CheckoutViewModel, sku: String) {
 }
 
 private fun onSizeSelected(viewModel: CheckoutViewModel, result: SelectSizeResult) {
-    viewModel.selectSize(result.sku, result.size)
+    viewModel.selectSize(result.product.sku, result.size)
 }
 
 @Composable
@@ -383,12 +385,12 @@ private fun Summary(
         LazyColumn(modifier = Modifier.weight(1f)) {
             items(
                 items = items,
-                key = { it.product.sku }
+                key = { it.product.skuCode }
             ) { item ->
                 ProductCellSummary(
                     modifier = Modifier.animateItem(),
                     product = item.product,
-                    sizeName = item.size.name,
+                    sizeName = item.size.sizeName,
                     isAdded = item.isAdded
                 )
             }

@@ -1,0 +1,151 @@
+package com.prirovan.app.sinsay.presentation.product
+
+import com.prirovan.app.sinsay.presentation.product.totallook.CheckoutDataState
+import com.prirovan.app.sinsay.presentation.product.totallook.CheckoutViewModel
+import com.prirovan.app.sinsay.presentation.product.totallook.ProductIdentifiers
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.navigation.dependency
+import destinations.NavGraphs
+import host.AppHost
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import unnamed.CoroutineContextHolder
+import unnamed.CoroutineLauncher
+import unnamed.ProductRepository
+import unnamed.SinsayTheme
+import unnamed.TotalLookDestination
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import java.net.URL
+
+/**
+ * The total look's view model, made by the app's Koin for a look (the T-shirt in the size picked
+ * on its page, the slip dress in none), lists the server's products and puts the checked ones in
+ * the server's cart.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TotalLookTest {
+    private fun look() = ProductIdentifiers.ProductIdentifiersBuilder().apply {
+        addSkuWithId("3C301-99X", 1)
+        addSku("1A102-35X")
+    }.build()
+
+    private fun cartSkus(shop: server.ShopServer): List<String> {
+        val items = JSONObject(URL(shop.baseUrl() + "cart").readText()).getJSONArray("items")
+        return (0 until items.length()).map { items.getJSONObject(it).getString("sku") }
+    }
+
+    @Test
+    fun listsTheLookAndAddsTheCheckedProductsToTheCart() {
+        AppHost.createProviders()
+        val shop = AppHost.startServer()
+        try {
+            val model = GlobalContext.get().get<CheckoutViewModel> { parametersOf(look()) }
+            val loaded = AppHost.await { model.state.value as? CheckoutDataState.Success }!!
+            assertEquals(listOf("Basic T-shirt", "Satin slip dress"), loaded.products.map { it.product.name })
+            assertEquals("M", loaded.products[0].selectedSize?.sizeName)
+            assertEquals(2, loaded.selectedCount)
+
+            model.toggleProduct("1A102-35X")
+            model.addSelectedProductsToCart()
+            val summary = AppHost.await { model.state.value as? CheckoutDataState.Summary }!!
+            assertEquals(listOf("3C301-99X" to true), summary.items.map { it.product.skuCode to it.isAdded })
+            assertTrue("3C301-99X-M" in cartSkus(shop))
+        } finally {
+            shop.stop()
+        }
+    }
+
+    @Test
+    fun aCheckedProductWithoutSizeStopsTheAdd() {
+        AppHost.createProviders()
+        val shop = AppHost.startServer()
+        try {
+            val model = GlobalContext.get().get<CheckoutViewModel> { parametersOf(look()) }
+            AppHost.await { model.state.value as? CheckoutDataState.Success }!!
+            val before = cartSkus(shop)
+
+            model.addSelectedProductsToCart()
+            val marked = model.state.value as CheckoutDataState.Success
+            assertTrue(marked.showErrors)
+            assertEquals(listOf(false, true), marked.products.map { it.hasSizeError })
+            assertEquals(before, cartSkus(shop))
+
+            // A size picked for it clears its mark.
+            model.selectSize("1A102-35X", marked.products[1].product.sizes.first { it.sizeName == "S" })
+            assertFalse((model.state.value as CheckoutDataState.Success).products[1].hasSizeError)
+        } finally {
+            shop.stop()
+        }
+    }
+
+    /** Every text shown, after a draw (Compose lays the list out when it is drawn). */
+    private fun texts(activity: ComponentActivity): List<String> {
+        val decor = activity.window.decorView
+        runCatching { decor.draw(Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888))) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        val all = mutableListOf<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { all += it.text }
+            node.children.forEach(::collect)
+        }
+        collect(root.semanticsOwner.rootSemanticsNode)
+        return all
+    }
+
+    /** The app's graph opens the total look by the route navToTotalLook builds, with the server's product in the size carried. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theAppsGraphOpensTheLookWithTheServersProduct() {
+        AppHost.createProviders()
+        val shop = AppHost.startServer()
+        try {
+            val product = runBlocking { GlobalContext.get().get<ProductRepository>().search("3C301-99X") }
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            lateinit var navController: NavHostController
+            activity.setContent {
+                SinsayTheme {
+                    navController = rememberNavController()
+                    val scope = rememberCoroutineScope()
+                    val launcher = remember(scope) {
+                        CoroutineLauncher(SnackbarHostState(), object : CoroutineContextHolder {
+                            override val coroutineContext = scope.coroutineContext
+                        })
+                    }
+                    DestinationsNavHost(navGraph = NavGraphs.root, navController = navController, dependenciesContainerBuilder = { dependency(launcher) })
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            navController.navigate(TotalLookDestination.buildRoute(product, 1))
+            val shown = AppHost.await { texts(activity).takeIf { "Basic T-shirt" in it } }!!
+            assertTrue(shown.containsAll(listOf("Complete the look", "3C301-99X", "1 product selected")))
+        } finally {
+            shop.stop()
+        }
+    }
+}
