@@ -24,6 +24,7 @@ object NavGraphs {
             unnamed.ProductSizeTableDestination.INSTANCE,
             unnamed.ReportReviewDestination.INSTANCE,
             unnamed.ProductDeliveryInfoScreenDestination.INSTANCE,
+            unnamed.TotalLookDestination.INSTANCE,
         ),
     )
 }

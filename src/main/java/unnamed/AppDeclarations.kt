@@ -20,6 +20,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(reviewsModule)
             koin.modules(wishlistTabModule)
             koin.modules(signInModule)
+            koin.modules(totalLookModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }
