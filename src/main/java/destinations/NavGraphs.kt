@@ -22,6 +22,7 @@ object NavGraphs {
             ProductsListingDestination,
             unnamed.WebViewDestination2.INSTANCE,
             unnamed.ProductSizeTableDestination.INSTANCE,
+            unnamed.ProductInfoDestination.instance,
         ),
     )
 }

@@ -6,21 +6,23 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import androidx.navigation.NavArgumentBuilder;
 import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
+import java.util.Collections;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 
-public final class ProductInfoDestination implements m0l {
+public final class ProductInfoDestination implements ComposeDestination {
 
     public static final ProductInfoDestination instance = new ProductInfoDestination();
 
     /**
-     * The route carries a {productSku} placeholder, while e() returns only the base name.
+     * The route carries a {productSku} placeholder, while getBaseRoute() returns only the base name.
      */
-    public static final String ROUTE_PATTERN = dih.j("product_info_screen", "/{productSku}");
+    public static final String ROUTE_PATTERN = "product_info_screen" + "/{productSku}";
 
     @Override
     public final List getDeepLinks() {
@@ -28,8 +30,8 @@ public final class ProductInfoDestination implements m0l {
     }
 
     @Override
-    public final dk6 b() {
-        return xi9.k;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class ProductInfoDestination implements m0l {
         String str;
         // A null bundle and a missing key both lead to the mandatory-argument error below.
         if (bundle != null) {
-            str = (String) snc.j.a(bundle, "productSku");
+            str = (String) DestinationsStringNavType.INSTANCE.get(bundle, "productSku");
         } else {
             str = null;
         }
@@ -50,7 +52,7 @@ public final class ProductInfoDestination implements m0l {
     }
 
     @Override
-    public final void d(oz4 composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(1130758409);
@@ -58,13 +60,14 @@ public final class ProductInfoDestination implements m0l {
         // The screen call is skipped only when the holder is known unchanged and the composer
         // allows skipping.
         if (composerImplO.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ProductInfoSections.ProductInfoScreen(((ProductNavArgs2) ((Lazy) composableHolder.a).getValue()).getProductSku(), composableHolder.h(), null, composerImplO, 0);
+            // The last int is the defaults mask: the view model passed as null takes its Koin default.
+            ProductInfoSectionsKt.ProductInfoScreen(((ProductNavArgs2) composableHolder.getNavArgs()).getProductSku(), composableHolder.getDestinationsNavigator(), null, composerImplO, 0, 4);
         } else {
             composerImplO.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composerImplO.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SwitchLambda22(this, composableHolder, i, 22));
+            recomposeScope.updateScope(new DestinationContentRestart(this, composableHolder, i, 22));
         }
     }
 
@@ -76,11 +79,10 @@ public final class ProductInfoDestination implements m0l {
     @Override
     public final List getArguments() {
         NavArgumentBuilder argumentBuilder = new NavArgumentBuilder();
-        jk6 type = jk6.q;
-        argumentBuilder.setType(type);
-        NavArgument argument = argumentBuilder.G();
-        // The argument name must match the {productSku} placeholder and the key read in c().
-        return qu3.c(new NamedNavArgument("productSku", argument));
+        argumentBuilder.setType(DestinationsStringNavType.INSTANCE);
+        NavArgument argument = argumentBuilder.build();
+        // The argument name must match the {productSku} placeholder and the key read in argsFrom().
+        return Collections.singletonList(new NamedNavArgument("productSku", argument));
     }
 
     @Override

@@ -34,6 +34,12 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Locale
 import theme.AppTheme
+import components.AppText
+import components.CircularLoader
+import components.HorizontalSpacer
+import components.VerticalSpacer
+import topbar.AppTopBar
+import loyalty.navToLoyaltyBarcodeSheet
 
 @Composable
 fun ProductDescriptionSection(onLinkClick: () -> Unit) {
@@ -43,7 +49,7 @@ fun ProductDescriptionSection(onLinkClick: () -> Unit) {
             .padding(horizontal = 16.dp, vertical = 32.dp)
             .verticalScroll(rememberScrollState()),
     ) {
-        Text(
+        AppText(
             text = stringResource(2131952301),
             style = AppTheme.typography.text.medium,
             color = AppTheme.colors.neutral.primary,
@@ -95,7 +101,7 @@ fun Divider() {
             .fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        ProgressIndicator()
+        CircularLoader()
     }
 }
 
@@ -129,11 +135,11 @@ fun StateContent(
     refreshProductInfo: () -> Unit,
     toLoyaltyBarcodeSheet: (String, EventScreenSource) -> Unit,
 ) {
-    val gradient = AppTheme.colors.neutral.gradient
-    Column(modifier = Modifier.background(gradient).fillMaxSize()) {
+    val background = AppTheme.colors.neutral.background
+    Column(modifier = Modifier.background(background).fillMaxSize()) {
         // Drawn above every state, so navigateUp stays reachable while loading and on error.
-        LoadingIndicator(
-            onClickableContainerClick = navigateUp,
+        AppTopBar(
+            onNavigationClick = navigateUp,
             title = stringResource(2131953022),
         )
 
@@ -202,7 +208,7 @@ fun InstructionsSection(instructions: CoreProductInstructions) {
 
         // Care steps appear in a fixed order, each only when present. With no instruction at all,
         // the extra 16dp spacer is skipped too.
-        instructions.instruction?.let { inst ->
+        instructions.instructions?.let { inst ->
             VerticalSpacer(16.dp)
             inst.preservation?.let { i -> InstructionItem(item = i) }
             inst.washing?.let { i -> InstructionItem(item = i) }
@@ -236,13 +242,13 @@ fun FabricsList(instructions: CoreProductInstructions) {
             modifier = Modifier.padding(horizontal = 16.dp).testTag("fabricsCell"),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Text(
+            AppText(
                 text = stringResource(2131952188, index + 1),
                 style = AppTheme.typography.text.extraSmall,
                 color = AppTheme.colors.neutral.secondary,
             )
             HorizontalSpacer(2.dp)
-            Text(
+            AppText(
                 text = fabric.capitalizeFirst(),
                 style = AppTheme.typography.text.extraSmall,
                 color = AppTheme.colors.neutral.primary,

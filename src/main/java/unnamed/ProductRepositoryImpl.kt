@@ -4,6 +4,8 @@ import com.prirovan.core.data.CoreProductColor
 import com.prirovan.core.data.CoreProductColorOption
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductHistoricPrices
+import com.prirovan.core.data.CoreProductInstruction
+import com.prirovan.core.data.CoreProductInstructionItem
 import com.prirovan.core.data.CoreProductInstructions
 import com.prirovan.core.data.CoreProductPhotoSize
 import com.prirovan.core.data.CoreProductSize
@@ -77,7 +79,13 @@ private fun JsonObject.toCore(): CoreProductDetails = CoreProductDetails(
     parcelAttributes = emptyList(),
     productVariants = null,
     htmlDescription = str("productDescription"),
-    instructions = CoreProductInstructions(null, (get("wclFabricComposition") as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content }.orEmpty()),
+    instructions = CoreProductInstructions(
+        obj("wclInstruction")?.obj("instructions")?.let { care ->
+            fun step(key: String) = care.obj(key)?.let { CoreProductInstructionItem(it.str("instruction").orEmpty(), it.str("picture_url").orEmpty()) }
+            CoreProductInstruction(step("preservation"), step("washing"), step("drying"), step("bleaching"), step("ironing"))
+        },
+        (get("wclFabricComposition") as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content }.orEmpty(),
+    ),
     htmlReturnsDescription = str("returnsDescription").orEmpty(),
     htmlShippingDescription = str("shippingDescription").orEmpty(),
     sizeTables = obj("sizeTable")?.obj("content")?.objs("tables").orEmpty().map { table ->

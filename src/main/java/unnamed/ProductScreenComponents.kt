@@ -330,6 +330,13 @@ fun LazyListScope.productSections(
             }
         }
     }
+    // The product's details (description, composition and care) on a screen of their own.
+    item(key = "productInfo") {
+        Text(
+            text = stringResource(R.string.product_info_title),
+            modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("productInfoButton").clickable { onCareClick() },
+        )
+    }
     if (lowStock != null) {
         item(key = "lowStock") {
             Text(

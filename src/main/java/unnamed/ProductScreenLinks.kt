@@ -101,15 +101,10 @@ fun NavResultRecipient.observeResult(onValue: (Any?) -> Unit) {
     }
 }
 
-/** Opens [route] when the app's graph holds its screen (one not in the app yet is not opened). */
+/**
+ * Opens [route] when the app's graph holds a screen it matches, as NavController.navigate matches
+ * it (a screen not in the app yet, or a route without the arguments its screen takes, is not opened).
+ */
 fun AppNavigator.navigateIfPresent(route: String) {
-    val base = route.substringBefore('/').substringBefore('?')
-    val nodes = graph.nodes
-    for (i in 0 until nodes.size()) {
-        val nodeRoute = nodes.valueAt(i).route ?: continue
-        if (nodeRoute.substringBefore('/').substringBefore('?') == base) {
-            navigate(route)
-            return
-        }
-    }
+    if (graph.matchRouteComprehensive(route, true, false, graph) != null) navigate(route)
 }

@@ -655,7 +655,7 @@ fun ProductScreen(
         onNotifyMeClick = productViewModel::notifyMe,
         onDeliveryRetry = productViewModel::reloadDelivery,
         onCompositionClick = navigator::openComposition,
-        onCareClick = navigator::openCare,
+        onCareClick = { navigator.openProductInfo(productDetails?.skuCode ?: productId) },
         isAlternativePricesEnabled = isAlternativePricesEnabled,
         onPriceInfoClick = { first, second -> navigator.openPriceInfo(first, second) },
         onOmnibusClick = navigator::openOmnibusInfo,

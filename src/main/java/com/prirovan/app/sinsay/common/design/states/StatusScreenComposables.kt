@@ -20,6 +20,9 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.prirovan.app.sinsay.R
 import unnamed.AppError
 import unnamed.StatusButton
+import unnamed.TextError
+import unnamed.messageRes
+import com.prirovan.core.analytics.EventScreenSource
 
 /*
  * The status screens that Kotlin screens call by name (the product page: ProductScreenKt's
@@ -76,6 +79,33 @@ fun ErrorStatusScreen(
         }
         Button(onClick = onBack, modifier = Modifier.tagged(positiveButtonTestTag)) {
             Text(text = stringResource(BACK_TEXT))
+        }
+    }
+}
+
+/**
+ * The status of a failed load that can be tried again: the error's text (its own, else the text of
+ * its kind) under the error title, and a button that retries ([onPositive]). [descriptionTestTag]
+ * may hold a "%s", filled with the error's kind. [onLoyaltyBarcodeClick] opens the club card's
+ * barcode for a failure that offers it; none of the app's failures in the build carries a barcode.
+ */
+@Composable
+fun StatusScreen(
+    error: AppError,
+    onPositive: () -> Unit,
+    onLoyaltyBarcodeClick: (String, EventScreenSource) -> Unit,
+    titleTestTag: String? = null,
+    descriptionTestTag: String? = null,
+    positiveButtonTestTag: String? = null,
+) {
+    StatusColumn {
+        Text(text = stringResource(ERROR_TITLE), modifier = Modifier.tagged(titleTestTag))
+        Text(
+            text = (error as? TextError)?.text ?: stringResource(error.messageRes()),
+            modifier = Modifier.tagged(descriptionTestTag?.format(error::class.simpleName.orEmpty())),
+        )
+        Button(onClick = onPositive, modifier = Modifier.tagged(positiveButtonTestTag)) {
+            Text(text = stringResource(R.string.status_retry))
         }
     }
 }
