@@ -25,6 +25,7 @@ object NavGraphs {
             unnamed.ReportReviewDestination.INSTANCE,
             unnamed.ProductDeliveryInfoScreenDestination.INSTANCE,
             unnamed.TotalLookDestination.INSTANCE,
+            unnamed.ProductInfoDestination.instance,
         ),
     )
 }
