@@ -81,6 +81,7 @@ public final class ShopServer {
         http.createContext("/talsano/", new SurveyService(seed.optJSONObject("talsano")).handler(server::handleService));
         http.createContext("/api/cart", new CartService(seed.optJSONObject("cart")).handler(server::handleService));
         http.createContext("/api/campaign/", new CampaignService(seed.optJSONObject("campaigns")).handler(server::handleService));
+        http.createContext("/api/uee/", new PaymentService(seed.optJSONObject("payments")).handler(server::handleService));
         http.createContext("/api/wishlist", new WishlistService(seed.optJSONObject("product"), seed.optJSONObject("wishlist")).handler(server::handleService));
         ListingService.mount(http, seed.optJSONObject("listing"), server::handleService);
         LatestService.mount(http, seed.optJSONObject("latest"), server::handleService);

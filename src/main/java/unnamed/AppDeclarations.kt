@@ -18,6 +18,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(appModule, startModule, localeModule, mainModule, pushModule, TranslationModule().module, ErrorModuleOwner().module)
             koin.modules(productModule, cartModule)
             koin.modules(wishlistTabModule)
+            koin.modules(paymentModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }

@@ -75,10 +75,12 @@ class PaymentWebViewClient(
             paymentEventsListener.onError(
                 PaymentWebViewReceivedErrorException(
                     message = "PaymentWebView received error exception",
-                    additionalData = mapOf(
-                        "errorCode" to error?.errorCode,
-                        "errorDescription" to error?.description?.toString(),
-                    )
+                    cause = null,
+                    extraProperties = linkedMapOf<String, Any>().apply {
+                        error?.errorCode?.let { put("errorCode", it) }
+                        error?.description?.toString()?.let { put("errorDescription", it) }
+                    },
+                    id = 0,
                 )
             )
             paymentWebViewErrorHandler()

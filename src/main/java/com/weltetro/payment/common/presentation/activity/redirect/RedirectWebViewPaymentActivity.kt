@@ -1,12 +1,20 @@
 package com.weltetro.payment.common.presentation.activity.redirect
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.lifecycle.lifecycleScope
 import com.weltetro.payment.common.application.dto.PaymentViewData
 import com.weltetro.payment.common.application.dto.RedirectWebViewData
+import com.weltetro.payment.common.application.payment.PaymentState
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ErrorReporter
 import unnamed.PaymentActivity
+import unnamed.PaymentActivityProvider
 
 /**
  * Hosts the redirect web view payment screen for the data passed in
@@ -15,6 +23,7 @@ import unnamed.PaymentActivity
 class RedirectWebViewPaymentActivity : PaymentActivity() {
 
     private lateinit var redirectWebViewData: RedirectWebViewData
+    private val vm: RedirectWebViewPaymentViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,9 +52,11 @@ class RedirectWebViewPaymentActivity : PaymentActivity() {
         val viewData = parsed.getOrNull() ?: return
         redirectWebViewData = viewData
 
-        registerBackHandler { intent ->
-            intent.onNext(RedirectWebViewPaymentContract.Intent.OnBackPressed)
+        registerBackHandler {
+            vm.obtainEvent(RedirectWebViewPaymentContract.Intent.OnBackPressed, redirectWebViewData)
         }
+        // The view model's result (the return URL reached, the fail URL, back) ends the payment.
+        lifecycleScope.launch { vm.result.filterNotNull().collect { finishWithResult(it) } }
         setContent {
             PaymentTheme {
                 // Gift card and recovery intents are first pushed to the publisher. Every intent,
@@ -72,5 +83,19 @@ class RedirectWebViewPaymentActivity : PaymentActivity() {
         }
     }
 
-    companion object
+    /** How the payment process opens this screen (the tree's launcher, R8-merged into RedirectPaymentHelper). */
+    companion object : PaymentActivityProvider {
+        override fun getActivityClass(): Class<*> = RedirectWebViewPaymentActivity::class.java
+
+        override fun createPaymentIntent(
+            configuration: () -> ComponentName,
+            paymentViewData: PaymentViewData,
+            paymentState: PaymentState<*>?,
+        ): Intent = Intent()
+            .setComponent(configuration())
+            .putExtra("REDIRECT_PAYMENT_ACTIVITY_DATA", paymentViewData)
+            // The state is added only when there is one.
+            .apply { if (paymentState != null) putExtra("com.weltetro.payment.intent.PaymentState", paymentState) }
+            .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+    }
 }

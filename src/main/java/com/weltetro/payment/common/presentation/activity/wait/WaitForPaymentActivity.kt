@@ -1,12 +1,19 @@
 package com.weltetro.payment.common.presentation.activity.wait
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import com.weltetro.payment.common.application.dto.PaymentViewData
 import com.weltetro.payment.common.application.dto.WaitForPaymentViewData
+import com.weltetro.payment.common.application.payment.PaymentState
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import unnamed.ErrorReporter
 import unnamed.PaymentActivity
-import unnamed.ProviderHolder
+import unnamed.PaymentActivityProvider
 import unnamed.WaitContent
 
 /**
@@ -16,6 +23,8 @@ import unnamed.WaitContent
 class WaitForPaymentActivity : PaymentActivity() {
 
     private lateinit var waitViewData: WaitForPaymentViewData
+    private lateinit var providerHolder: ParametersHolder
+    private val vm: WaitForPaymentViewModel by viewModel { providerHolder }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,18 +51,32 @@ class WaitForPaymentActivity : PaymentActivity() {
         val viewData = parsed.getOrNull() ?: return
         waitViewData = viewData
 
-        registerBackHandler { intent ->
-            intent.onNext(WaitForPaymentContract.Intent.OnBackPressed)
+        registerBackHandler {
+            vm.onNext(WaitForPaymentContract.Intent.OnBackPressed)
         }
 
         // The screen's inputs are built once here; the composable only receives the holder.
-        val providerHolder = ProviderHolder(
-            WaitContent(waitViewData.paymentId, waitViewData.options) { finish() }
+        providerHolder = parametersOf(
+            WaitContent(waitViewData.requestId, waitViewData.options) { finishWithResult(it) }
         )
         setContent {
             WaitForPaymentScreen(providerHolder)
         }
     }
 
-    companion object
+    /** How the payment process opens this screen, as the other payment activities' launchers do. */
+    companion object : PaymentActivityProvider {
+        override fun getActivityClass(): Class<*> = WaitForPaymentActivity::class.java
+
+        override fun createPaymentIntent(
+            configuration: () -> ComponentName,
+            paymentViewData: PaymentViewData,
+            paymentState: PaymentState<*>?,
+        ): Intent = Intent()
+            .setComponent(configuration())
+            .putExtra("WAIT_FOR_PAYMENT_ACTIVITY_DATA", paymentViewData)
+            // The state is added only when there is one.
+            .apply { if (paymentState != null) putExtra("com.weltetro.payment.intent.PaymentState", paymentState) }
+            .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+    }
 }

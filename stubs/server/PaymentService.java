@@ -1,0 +1,73 @@
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stands in for the shop API's order payment status (the backend cannot be had), which the payment
+ * screens ask while they wait for a payment (OrderPaymentApi.getOrderPaymentStatus:
+ * {@code GET uee/orders/ID/uee/payment-status}): it answers the order's payment record, the
+ * provider's method and the status ({@code order} while pending, {@code authorization},
+ * {@code capture}, {@code void}, {@code refund}), from the records seeded under
+ * {@code payments.orders} in the data file; an order with no record answers 404.
+ * The payment gateway is not rebuilt, so nothing makes a payment paid by itself: what a gateway
+ * tells the backend is taken as {@code PUT uee/orders/ID/uee/payment-status} with the new
+ * {@code status}. Only a pending payment is authorized or voided, only an authorized one captured
+ * or voided, only a captured one refunded; any other change answers 409. Mounted under {@code /api/uee/}.
+ */
+final class PaymentService {
+
+    /** The statuses each status may change to. */
+    private static final Map<String, List<String>> NEXT = Map.of(
+            "order", Arrays.asList("authorization", "void"),
+            "authorization", Arrays.asList("capture", "void"),
+            "capture", Arrays.asList("refund"));
+
+    private final Map<String, JSONObject> orders = new HashMap<>();
+
+    PaymentService(JSONObject seed) {
+        JSONObject seeded = seed == null ? null : seed.optJSONObject("orders");
+        if (seeded != null) {
+            for (java.util.Iterator<String> it = seeded.keys(); it.hasNext(); ) {
+                String orderId = it.next();
+                orders.put(orderId, seeded.optJSONObject(orderId));
+            }
+        }
+    }
+
+    HttpHandler handler(SurveyService.Dispatch dispatch) {
+        return exchange -> dispatch.handle(exchange, "/api/", this::handle, 400);
+    }
+
+    private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
+        String[] seg = path.split("/");
+        if (seg.length != 5 || !seg[0].equals("uee") || !seg[1].equals("orders") || !seg[3].equals("uee")
+                || !seg[4].equals("payment-status")) return null;
+        JSONObject record = orders.get(seg[2]);
+        if (record == null) return null;
+        switch (exchange.getRequestMethod()) {
+            case "GET":
+                return new Object[] {200, record};
+            case "PUT": {
+                String status = QuamerioService.body(exchange).getString("status");
+                String current = record.optString("status", "order");
+                if (!NEXT.getOrDefault(current, List.of()).contains(status)) {
+                    return new Object[] {409, new JSONObject().put("error", "payment is " + current + ", cannot become " + status)};
+                }
+                record.put("status", status);
+                return new Object[] {200, record};
+            }
+            default:
+                return null;
+        }
+    }
+}
