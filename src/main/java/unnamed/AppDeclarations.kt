@@ -16,7 +16,6 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
         if (kind == 1) {
             // The generated modules that build so far (see AppCallback for the app's full list).
             koin.modules(appModule, startModule, localeModule, mainModule, pushModule, TranslationModule().module, ErrorModuleOwner().module)
-            koin.modules(productModule, cartModule)
             koin.modules(reviewsModule)
             koin.modules(productModule, productInfoModule, cartModule)
             koin.modules(wishlistTabModule)
