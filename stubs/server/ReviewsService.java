@@ -23,12 +23,17 @@ import org.json.JSONObject;
  * is reported once: a second report of it, an unknown review or an unknown reason is refused (409,
  * 404, 400). State is seeded under {@code reviews}: {@code reasons} and {@code products}, the
  * reviews of each product SKU in the API's review form (id, grade, author, content, feedback, ...).
+ * {@code GET review/product/overview/SKU} answers the product's overview, worked out from its
+ * reviews: the summary (average grade, its share of the best grade, counts), the count and share of
+ * each grade, the sizes and grades to filter by, and the reviews themselves.
  */
 final class ReviewsService {
 
     private final JSONArray reasons;
     /** Every seeded review by its id. */
     private final Map<String, JSONObject> reviews = new LinkedHashMap<>();
+    /** The ids of each product's reviews, by the product's SKU. */
+    private final Map<String, List<String>> productReviews = new LinkedHashMap<>();
     /** The reports taken, in order: {reviewId, reason}. */
     private final List<JSONObject> reports = new ArrayList<>();
 
@@ -40,9 +45,14 @@ final class ReviewsService {
             for (Iterator<String> it = products.keys(); it.hasNext(); ) {
                 String sku = it.next();
                 JSONArray list = products.optJSONArray(sku);
+                List<String> ids = new ArrayList<>();
+                productReviews.put(sku, ids);
                 for (int i = 0; list != null && i < list.length(); i++) {
                     JSONObject review = list.optJSONObject(i);
-                    if (review != null) reviews.put(review.optString("id"), review);
+                    if (review != null) {
+                        reviews.put(review.optString("id"), review);
+                        ids.add(review.optString("id"));
+                    }
                 }
             }
         }
@@ -58,6 +68,9 @@ final class ReviewsService {
     private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
         String method = exchange.getRequestMethod();
         if (path.equals("review/product/report/reasons") && method.equals("GET")) return new Object[] {200, reasons};
+        if (path.startsWith("review/product/overview/") && method.equals("GET")) {
+            return new Object[] {200, overview(path.substring("review/product/overview/".length()))};
+        }
         if (path.equals("review/product/report") && method.equals("POST")) {
             JSONObject body = QuamerioService.body(exchange);
             String reviewId = body.getString("reviewId");
@@ -72,6 +85,52 @@ final class ReviewsService {
             return new Object[] {200, new JSONObject().put("feedback", feedback)};
         }
         return null;
+    }
+
+    /** A product's overview from its reviews; a product without reviews has an empty one. */
+    private JSONObject overview(String sku) throws JSONException {
+        List<String> ids = productReviews.containsKey(sku) ? productReviews.get(sku) : new ArrayList<>();
+        int best = 5;
+        int[] amounts = new int[best + 1];
+        int sizeGraded = 0;
+        long sum = 0;
+        JSONArray list = new JSONArray();
+        List<String> sizes = new ArrayList<>();
+        for (String id : ids) {
+            JSONObject review = reviews.get(id);
+            int grade = review.getInt("grade");
+            if (grade >= 1 && grade <= best) amounts[grade]++;
+            sum += grade;
+            // A size grade is 1 (too small), 2 (true to size) or 3 (too large); 0 is none.
+            int sizeGrade = review.optInt("sizeGrade", 0);
+            if (sizeGrade >= 1 && sizeGrade <= 3) sizeGraded++;
+            String size = review.optString("size", "");
+            if (!size.isEmpty() && !sizes.contains(size)) sizes.add(size);
+            list.put(review);
+        }
+        int count = ids.size();
+        double average = count == 0 ? 0 : (double) sum / count;
+        JSONObject summary = new JSONObject()
+                .put("avgRating", average)
+                .put("avgRatingNormalized", average / best)
+                .put("avgSizing", JSONObject.NULL)
+                .put("avgSizingFormatted", JSONObject.NULL)
+                .put("bestAvailableRating", best)
+                .put("gradeCount", count)
+                .put("sizeGradeCount", sizeGraded);
+        JSONArray ratings = new JSONArray();
+        JSONArray gradeFilters = new JSONArray();
+        for (int grade = best; grade >= 1; grade--) {
+            ratings.put(new JSONObject().put("grade", grade).put("amount", amounts[grade])
+                    .put("percentage", count == 0 ? 0 : 100.0 * amounts[grade] / count));
+            if (amounts[grade] > 0) gradeFilters.put(new JSONObject().put("value", String.valueOf(grade)).put("text", String.valueOf(grade)));
+        }
+        JSONArray sizeFilters = new JSONArray();
+        for (String size : sizes) sizeFilters.put(new JSONObject().put("value", size).put("text", size));
+        JSONObject filters = new JSONObject().put("sizes", sizeFilters).put("colors", new JSONArray())
+                .put("grades", gradeFilters).put("properties", new JSONArray());
+        return new JSONObject().put("summary", summary).put("topRating", JSONObject.NULL).put("ratings", ratings)
+                .put("sizeRatings", new JSONArray()).put("filters", filters).put("reviews", list);
     }
 
     private boolean hasReason(int id) {

@@ -13,6 +13,7 @@ import com.prirovan.app.sinsay.presentation.product.ProductViewModel
 import com.prirovan.core.analytics.ViewItemSource
 import com.prirovan.core.data.net.CoreApiDialogsContextType
 import manager.DeferredDialogsManager
+import com.weltetro.product.reviews.domain.usecase.GetReviewsOverviewUseCase
 import com.weltetro.product.reviews.repository.ReviewsRepository
 import com.weltetro.product.reviews.repository.ReviewsRepositoryImpl
 import com.weltetro.product.reviews.viewmodel.ReviewActionViewModel
@@ -40,7 +41,8 @@ val productModule = module {
         )
     }
     factory { GetProductDataUseCase(get()) }
-    // The catalogue, the A/B tests and the reviews' likes over the app's API client ("lpp").
+    factory { GetReviewsOverviewUseCase(get()) }
+    // The catalogue, the A/B tests and the reviews (likes, reports, overview) over the app's API client ("lpp").
     single<ProductRepository> { ProductRepositoryImpl(get(named("lpp"))) }
     single<AbTestRepository> {
         AbTestRepositoryImpl(HttpClientSource(get(named("lpp"))), androidContext().packageName) { Locale.getDefault().toLanguageTag() }

@@ -30,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
@@ -38,6 +39,7 @@ import com.prirovan.app.sinsay.data.product.ProductDelivery
 import com.prirovan.app.sinsay.domain.product.ShareBroadcastReceiver
 import resources.R
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
+import com.prirovan.app.sinsay.presentation.product.ProductViewModel
 import com.prirovan.app.sinsay.presentation.product.show
 import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel
 import com.prirovan.app.sinsay.domain.intransit.ProductInTransit
@@ -336,6 +338,23 @@ fun LazyListScope.productSections(
             text = stringResource(R.string.product_info_title),
             modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("productInfoButton").clickable { onCareClick() },
         )
+    }
+    // The product's reviews overview (average and count), when the server has one for it.
+    val reviewsSummary = (productTabState as? ProductViewModel.ProductState.ProductTabState)?.reviewsOverview?.summary
+    if (reviewsSummary != null) {
+        item(key = "reviews") {
+            Column(Modifier.fillMaxWidth().padding(16.dp).testTag("productReviews")) {
+                Text(text = stringResource(R.string.product_info_reviews))
+                Text(
+                    text = stringResource(R.string.product_reviews_average, reviewsSummary.averageRating, reviewsSummary.bestAvailableRating),
+                    modifier = Modifier.testTag("productReviewsAverage"),
+                )
+                Text(
+                    text = pluralStringResource(R.plurals.product_reviews_count, reviewsSummary.gradeCount, reviewsSummary.gradeCount),
+                    modifier = Modifier.testTag("productReviewsCount"),
+                )
+            }
+        }
     }
     if (lowStock != null) {
         item(key = "lowStock") {

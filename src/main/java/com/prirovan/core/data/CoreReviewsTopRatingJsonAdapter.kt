@@ -5,6 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.weltetro.product.reviews.presentation.model.CoreReviewsTopRating
+import unnamed.TopRatingType
 
 /**
  * All three fields are required. The object as a whole may still be missing, because topRating in
@@ -14,8 +16,8 @@ class CoreReviewsTopRatingJsonAdapter(moshi: Moshi) : JsonAdapter<CoreReviewsTop
     private val options: JsonReader.Options =
         JsonReader.Options.of("type", "category", "message")
 
-    private val typeAdapter: JsonAdapter<CoreReviewsTopRatingType> =
-        moshi.adapter(CoreReviewsTopRatingType::class.java, emptySet(), "type")
+    private val typeAdapter: JsonAdapter<TopRatingType> =
+        moshi.adapter(TopRatingType::class.java, emptySet(), "type")
 
     /**
      * This adapter reads both category and message. An empty string passes, and only null or
@@ -25,7 +27,7 @@ class CoreReviewsTopRatingJsonAdapter(moshi: Moshi) : JsonAdapter<CoreReviewsTop
         moshi.adapter(String::class.java, emptySet(), "category")
 
     override fun fromJson(reader: JsonReader): CoreReviewsTopRating {
-        var type: CoreReviewsTopRatingType? = null
+        var type: TopRatingType? = null
         var category: String? = null
         var message: String? = null
         reader.beginObject()
@@ -36,7 +38,7 @@ class CoreReviewsTopRatingJsonAdapter(moshi: Moshi) : JsonAdapter<CoreReviewsTop
                     reader.skipValue()
                 }
                 // Type values are decoded by whatever adapter Moshi supplies for
-                // CoreReviewsTopRatingType. A JSON null fails here.
+                // TopRatingType. A JSON null fails here.
                 0 -> type = typeAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("type", "type", reader)
                 1 -> category = stringAdapter.fromJson(reader)

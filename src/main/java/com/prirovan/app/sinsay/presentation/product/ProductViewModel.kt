@@ -12,6 +12,7 @@ import com.prirovan.core.data.CoreAlternativePrices
 import com.prirovan.core.data.CoreProductColorOption
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSize
+import com.weltetro.product.reviews.domain.usecase.GetReviewsOverviewUseCase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import unnamed.AddToCartGuard
 import unnamed.AppError
 import unnamed.AppNavigator
@@ -53,7 +56,7 @@ class ProductViewModel(
     private val showVariant: String?,
     private val getProductDataUseCase: GetProductDataUseCase,
     private val addToCartGuard: AddToCartGuard,
-) : ViewModel() {
+) : ViewModel(), KoinComponent {
 
     /** What the page shows: loading, the loaded product or the failure that stopped it. */
     sealed interface ProductState {
@@ -154,6 +157,9 @@ class ProductViewModel(
     /** Sections already reported as seen, so each is reported once. */
     private val visibleSections = mutableSetOf<Any?>()
 
+    /** The product's reviews overview, looked up in the app's Koin. */
+    private val getReviewsOverview: GetReviewsOverviewUseCase by inject()
+
     init {
         loadProduct()
     }
@@ -178,7 +184,7 @@ class ProductViewModel(
             _deliveryState.value = DeliveryState.Content(product)
             _productState.value = ProductState.ProductTabState(
                 product = product,
-                reviewsOverview = null,
+                reviewsOverview = loadReviewsOverview(),
                 galleryItems = product.gallery,
                 trackingData = TrackingData(productId, product.sku, product.name, viewItemSource),
             )
@@ -187,6 +193,15 @@ class ProductViewModel(
 
     fun reload() {
         loadProduct()
+    }
+
+    /** The server's overview of the product's reviews; none when it fails to load. */
+    private suspend fun loadReviewsOverview(): ProductReviewsOverview? = try {
+        ProductReviewsOverview(getReviewsOverview(productId).summary)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
     }
 
     fun reloadDelivery() {
