@@ -1,77 +1,24 @@
 package com.prirovan.app.sinsay.presentation.product
 
-import android.content.ContentProvider
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.net.Uri
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import com.prirovan.app.sinsay.presentation.main.LauncherActivity
-import com.prirovan.app.sinsay.presentation.main.MainActivity
+import host.ProductPage
+import host.tag
+import host.text
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.nio.file.Paths
-import java.time.Duration
 
 /** The product page's size-table link opens the size table with the server's table. */
 @RunWith(RobolectricTestRunner::class)
 class ProductSizeTableTest {
-    private lateinit var main: MainActivity
-
-    private fun idle(times: Int) = repeat(times) {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    /** Every semantics node shown, after a draw (Compose lays the page's list out when it is drawn). */
-    private fun nodes(): List<SemanticsNode> {
-        val decor = main.window.decorView
-        runCatching { decor.draw(Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))) }
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = (main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-        val all = mutableListOf<SemanticsNode>()
-        fun collect(node: SemanticsNode) { all += node; node.children.forEach(::collect) }
-        collect(root.semanticsOwner.rootSemanticsNode)
-        return all
-    }
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString()
-
     @Test
     fun sizeTableLinkOpensTheServersSizeTable() {
-        val app = RuntimeEnvironment.getApplication()
-        val shop = server.ShopServer.start(Paths.get("stubs/server/shop-data.json"))
-        val setting = unnamed.ApiUrlStore(app)
-        setting.preferences.edit().putString(setting.key, shop.baseUrl()).commit()
-        host.Start.bindServices(app)
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
-            (Class.forName(info.name).getConstructor().newInstance() as ContentProvider).attachInfo(app, info)
-        }
-        val launch = Intent(Intent.ACTION_VIEW, Uri.parse("sinsay://product/1A101-99X")).setClass(app, LauncherActivity::class.java)
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        idle(20)
+        val page = ProductPage()
         // The size-table link ("…") shows once the product has come from the server.
-        val link = (1..60).firstNotNullOfOrNull {
-            nodes().firstOrNull { it.text() == "…" && it.config.contains(SemanticsActions.OnClick) } ?: run { idle(1); null }
-        }
-        link!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle(20)
-        val shown = nodes()
-        shop.stop()
-        assertTrue(shown.any { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "sizeTable" })
+        page.click { it.text() == "…" }
+        val shown = page.nodes()
+        page.shop.stop()
+        assertTrue(shown.any { it.tag() == "sizeTable" })
         assertTrue(shown.mapNotNull { it.text() }.containsAll(listOf("Bust (cm)", "84-88")))
     }
 }

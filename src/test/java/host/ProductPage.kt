@@ -1,0 +1,68 @@
+package host
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.prirovan.app.sinsay.presentation.main.LauncherActivity
+import com.prirovan.app.sinsay.presentation.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The product page as its deep link opens it (LauncherActivity, then MainActivity), with the replacement
+ * server as the app's API: what the product-page tests share.
+ */
+class ProductPage(link: String = "sinsay://product/1A101-99X") {
+    val shop: server.ShopServer = AppHost.startServer()
+    val main: MainActivity
+
+    init {
+        val app = RuntimeEnvironment.getApplication()
+        Start.bindServices(app)
+        AppHost.createProviders()
+        val launch = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, LauncherActivity::class.java)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        idle(20)
+    }
+
+    fun idle(times: Int) = repeat(times) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Every semantics node shown, after a draw (Compose lays the page's list out when it is drawn). */
+    fun nodes(): List<SemanticsNode> {
+        runCatching { main.window.decorView.draw(Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = (main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        val all = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) { all += node; node.children.forEach(::collect) }
+        collect(root.semanticsOwner.rootSemanticsNode)
+        return all
+    }
+
+    /** The first node [match] finds, waiting for it while the screen loads. */
+    fun await(match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        (1..60).firstNotNullOfOrNull { nodes().firstOrNull(match) ?: run { idle(1); null } }
+
+    /** Waits for a clickable node that [match]es and clicks it. */
+    fun click(match: (SemanticsNode) -> Boolean) {
+        await { match(it) && it.config.contains(SemanticsActions.OnClick) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(20)
+    }
+}
+
+fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString()
+
+fun SemanticsNode.tag() = config.getOrElseNullable(SemanticsProperties.TestTag) { null }
