@@ -46,7 +46,8 @@ import toolbar.NavigationIconButton
 
 /*
  * The product page's delivery information (ProductDeliveryInfoScreenDestination; no file held the
- * screen). It shows the market's delivery as the shop answers it (DeliveryViewModel): tabs in the
+ * screen). It shows the delivery the page hands it, or, when the page has none, the market's
+ * delivery as the shop answers it (DeliveryViewModel): tabs in the
  * order costs, store, courier, as the tree's DeliveryTabs builds them (a tab without data is left
  * out, the store tab too for a product sent by courier only), opened on the tab of
  * [initialTabId]; each delivery tab gives the range of days in the page's lead-time format, the
@@ -77,7 +78,8 @@ fun ProductDeliveryInfoScreen(
                 ?: inTransit.allSizesDeliveryDetailsMessage
             message?.let { AppText(text = it.message, modifier = Modifier.padding(16.dp), testTag = "deliveryInTransit") }
         }
-        when (val state = result) {
+        val handed = (delivery as? ProductDelivery.V2)?.takeIf { it.averageDays.store != null || it.averageDays.courier != null }
+        when (val state = handed?.let { DeliverySuccess(it) } ?: result) {
             is DeliverySuccess -> (state.delivery as? ProductDelivery.V2)?.let {
                 DeliveryTabs(it, deliveryLeadTimeFormat, initialTabId, isCourierExclusive)
             }

@@ -13,6 +13,7 @@ import com.prirovan.core.data.CoreProductSizeTableRow
 import com.prirovan.core.data.CoreProductSizeTableSection
 import com.prirovan.core.data.CoreProductUnitPrices
 import com.prirovan.core.data.CorePointsStatus
+import com.prirovan.core.data.CoreShopByLookProduct
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -45,6 +46,40 @@ private fun JsonObject.obj(key: String): JsonObject? = get(key) as? JsonObject
 private fun JsonObject.objs(key: String): List<JsonObject> = (get(key) as? JsonArray)?.mapNotNull { it as? JsonObject }.orEmpty()
 private fun JsonObject?.color() = CoreProductColor(this?.str("name").orEmpty(), this?.str("photo").orEmpty(), this?.str("cssName").orEmpty())
 
+private fun JsonObject.colorOptions() = objs("colorOptions").map {
+    CoreProductColorOption(it.long("productId") ?: 0L, it.str("sku").orEmpty(), it.obj("color").color(), null)
+}
+private fun JsonObject.sizes() = objs("sizes").map {
+    CoreProductSize(it.long("productId") ?: 0L, it.str("sizeName").orEmpty(), it.int("sizeId") ?: 0, it.bool("isAvailable") ?: false, it.str("sku"), null)
+}
+
+/** A product of the look (the answer's `shopByLook`: a shop product's card with its sizes and colour). */
+private fun JsonObject.toLookProduct() = CoreShopByLookProduct(
+    productId = long("productId") ?: 0L,
+    name = str("name").orEmpty(),
+    extendedName = str("extendedName"),
+    photos = (get("photo") as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content }.orEmpty(),
+    firstPhoto = str("firstPhoto"),
+    currency = str("currency").orEmpty(),
+    regularPrice = num("regularPrice") ?: 0.0,
+    finalPrice = num("mobileFinalPrice") ?: num("finalPrice") ?: 0.0,
+    sku = str("sku").orEmpty(),
+    sticker = null,
+    colorOptions = colorOptions(),
+    alternativePrices = null,
+    historicPrices = null,
+    minQty = int("minQty") ?: 1,
+    mobileFinalPriceType = str("mobileFinalPriceType"),
+    version = int("version") ?: 1,
+    brand2 = str("brand"),
+    sizes = sizes(),
+    color = obj("color").color(),
+    video = null,
+    parcelAttributes = emptyList(),
+    productVariants = null,
+    mainPhotoId = null,
+)
+
 /** The fields the product page reads; the ones the page's answer has no form for stay empty. */
 private fun JsonObject.toCore(): CoreProductDetails = CoreProductDetails(
     productId = long("productId") ?: 0L,
@@ -55,9 +90,7 @@ private fun JsonObject.toCore(): CoreProductDetails = CoreProductDetails(
     finalPrice = num("mobileFinalPrice") ?: num("finalPrice") ?: 0.0,
     skuCode = str("sku").orEmpty(),
     sticker = null,
-    colorOptions = objs("colorOptions").map {
-        CoreProductColorOption(it.long("productId") ?: 0L, it.str("sku").orEmpty(), it.obj("color").color(), null)
-    },
+    colorOptions = colorOptions(),
     alternativePrices = null,
     historicPrices = obj("strictOmnibusPrices").let { p ->
         CoreProductHistoricPrices(
@@ -70,9 +103,7 @@ private fun JsonObject.toCore(): CoreProductDetails = CoreProductDetails(
     mobileSpecialFromDate = null,
     mobileSpecialToDate = null,
     mobileFinalPriceType = str("mobileFinalPriceType"),
-    sizes = objs("sizes").map {
-        CoreProductSize(it.long("productId") ?: 0L, it.str("sizeName").orEmpty(), it.int("sizeId") ?: 0, it.bool("isAvailable") ?: false, it.str("sku"), null)
-    },
+    sizes = sizes(),
     color = obj("color").color(),
     brandName = str("brand"),
     version = int("version") ?: 0,
@@ -97,7 +128,7 @@ private fun JsonObject.toCore(): CoreProductDetails = CoreProductDetails(
         )
     },
     recommended = null,
-    shopTheLook = null,
+    shopTheLook = objs("shopByLook").map { it.toLookProduct() }.ifEmpty { null },
     isOnlineExclusive = bool("isOnlineExclusive") ?: false,
     loyaltyPoints = int("loyaltyPoints"),
     loyaltyPointsStatus = str("pointsStatus")?.let { s -> CorePointsStatus.entries.firstOrNull { it.name.equals(s, true) } }

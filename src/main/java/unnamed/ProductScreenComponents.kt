@@ -249,6 +249,7 @@ fun LazyListScope.productSections(
     buySetProducts: List<*>,
     isBuySetEnabled: Boolean,
     onBuySetAddAll: () -> Unit,
+    onStylingClick: (Any?) -> Unit,
     onStylingProductClick: (Any?) -> Unit,
     onLoyaltyClick: () -> Unit,
     onLoyaltyInfoClick: () -> Unit,
@@ -336,6 +337,15 @@ fun LazyListScope.productSections(
             text = stringResource(R.string.product_info_title),
             modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("productInfoButton").clickable { onCareClick() },
         )
+    }
+    // The product's look (shopTheLook): the total look, in the size picked on the page.
+    if (!details.shopTheLook.isNullOrEmpty()) {
+        item(key = "totalLook") {
+            Text(
+                text = stringResource(R.string.total_look_title),
+                modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("productTotalLook").clickable { onStylingClick(size) },
+            )
+        }
     }
     if (lowStock != null) {
         item(key = "lowStock") {

@@ -24,11 +24,10 @@ sealed interface DeliveryState {
     data object Loading : DeliveryState
     data object Error : DeliveryState
 
-    /** The delivery of [product]: its stock (low stock) and the badge shown over the try-on. */
-    data class Content(val product: CoreProductDetails) : DeliveryState {
+    /** The [delivery] of [product]: its stock (low stock) and the badge shown over the try-on. */
+    data class Content(val product: CoreProductDetails, val delivery: ProductDelivery) : DeliveryState {
         val stockInfo: StockInfo get() = StockInfo(null)
         val badge: Any? get() = product.bestsellerSticker
-        val delivery: ProductDelivery get() = ProductDelivery.V2(CoreDeliveryAverageDays(null, null), null)
     }
 }
 

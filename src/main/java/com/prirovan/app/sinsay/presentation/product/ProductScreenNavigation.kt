@@ -6,11 +6,15 @@ import androidx.compose.ui.platform.UriHandler
 import com.prirovan.app.sinsay.data.product.ProductDelivery
 import com.prirovan.app.sinsay.domain.intransit.ProductInTransit
 import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLeadTimeFormat
+import com.prirovan.app.sinsay.presentation.product.totallook.navToTotalLook
 import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreReview
 import com.prirovan.core.data.CoreProductSize
 import com.prirovan.core.data.delivery.CoreDeliveryAverageDays
 import com.prirovan.core.data.CoreProductSizeTableSection
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import unnamed.AppNavigator
+import unnamed.NavControllerWrapper
 import unnamed.DeliveryLeadTimeFormatHolder
 import unnamed.ProductDeliveryNavTypeHolder
 import unnamed.ProductInTransitNavTypeHolder
@@ -45,8 +49,9 @@ fun AppNavigator.openSizeTable(product: Any?, isNewSizeTable: Boolean, title: St
     openRoute("product_size_table_screen/" + SizeTablesNavType.INSTANCE.serializeValue(ArrayList(tables)))
 }
 
-fun AppNavigator.openDetails(product: Any?, reviewsSummary: Any?, size: Any?, isExtendedName: Boolean) =
-    openRoute("product_info_screen")
+fun AppNavigator.openDetails(product: Any?, reviewsSummary: Any?, size: Any?, isExtendedName: Boolean) {
+    (product as? CoreProductDetails)?.let { openProductInfo(it.skuCode) }
+}
 
 fun AppNavigator.openInTransit(product: Any?, message: Any?, inTransit: Any?, size: Any?) =
     openDeliveryInfoScreen(product, null, inTransit as? ProductInTransit, (size as? CoreProductSize)?.sizeId)
@@ -77,16 +82,21 @@ fun AppNavigator.openPayments(product: Any?) = openRoute("payment_data_screen")
 
 fun AppNavigator.openPaymentInfo(product: Any?, payment: Any?) = openRoute("payment_data_screen")
 
-fun AppNavigator.openComposition(product: Any?, composition: Any?, care: Any?, origin: Any?, title: Any?) =
-    openRoute("product_info_screen")
+fun AppNavigator.openComposition(product: Any?, composition: Any?, care: Any?, origin: Any?, title: Any?) {
+    (product as? CoreProductDetails)?.let { openProductInfo(it.skuCode) }
+}
 
 fun AppNavigator.openCare() = openRoute("product_info_screen")
 
-fun AppNavigator.openPriceInfo(product: Any?, prices: Any?) = openRoute("product_info_screen")
+fun AppNavigator.openPriceInfo(product: Any?, prices: Any?) {
+    (product as? CoreProductDetails)?.let { openProductInfo(it.skuCode) }
+}
 
-fun AppNavigator.openOmnibusInfo(product: Any?, prices: Any?) = openRoute("product_info_screen")
+fun AppNavigator.openOmnibusInfo(product: Any?, prices: Any?) {
+    (product as? CoreProductDetails)?.let { openProductInfo(it.skuCode) }
+}
 
-fun AppNavigator.openReturns(product: Any?) = openRoute("product_delivery_info_screen")
+fun AppNavigator.openReturns(product: Any?) = openDeliveryInfoScreen(product, null, null, null)
 
 /** A recommended product: its page. */
 fun AppNavigator.openRecommendation(product: Any?, position: Any?) {
@@ -107,7 +117,10 @@ fun AppNavigator.openUrl(url: Any?, context: Context, uriHandler: UriHandler) {
     url?.toString()?.let { uriHandler.openUri(it) }
 }
 
-fun AppNavigator.openReview(product: Any?, review: Any?, index: Any?) = openRoute("report_review_screen")
+/** Reporting a review: the review's id in the route. */
+fun AppNavigator.openReview(product: Any?, review: Any?, index: Any?) {
+    (review as? CoreReview)?.let { openRoute("report_review_screen/" + DestinationsStringNavType.serializeValue("reviewId", it.id)) }
+}
 
 fun AppNavigator.openReviews(product: Any?) = openRoute("reviews_sort_bottom_sheet")
 
@@ -127,7 +140,10 @@ fun AppNavigator.openSizeAdvisor() = openRoute("product_select_size_sheet")
 
 fun AppNavigator.openSizeAdvisorInfo(abTestState: Any?) = openRoute("product_size_table_screen")
 
-fun AppNavigator.openStyling(size: Any?, productId: String) = openRoute("total_look_gallery_sheet")
+/** The product's total look: the product in the size picked on the page, then the products of its look. */
+fun AppNavigator.openStyling(size: Any?, product: Any?) {
+    (product as? CoreProductDetails)?.let { NavControllerWrapper(this).navToTotalLook(it, (size as? CoreProductSize)?.sizeId) }
+}
 
 fun AppNavigator.openStylingProduct(product: Any?) {
     productSkuOf(product)?.let { navigateTo(ProductDestination(productId = it)) }

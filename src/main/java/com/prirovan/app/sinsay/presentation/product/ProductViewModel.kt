@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState
 import com.prirovan.app.sinsay.domain.intransit.ProductInTransit
 import com.prirovan.app.sinsay.domain.product.GetProductDataUseCase
+import com.prirovan.app.sinsay.domain.product.GetProductDeliveryUseCase
 import com.prirovan.core.analytics.ViewItemSource
 import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.data.CoreABTest
@@ -21,6 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import unnamed.AddToCartGuard
 import unnamed.AppError
 import unnamed.AppNavigator
@@ -41,7 +44,8 @@ import unnamed.navigateTo
  * `_KSP_ComPrirovanAppSinsayPresentationProductProductViewModel`). Koin hands it the screen's
  * parameters in this order: [productId] (the SKU the page was opened with, the route's path),
  * [version], [sku] (the category name slot of the route), [viewItemSource], [showVariant];
- * Koin's own: the product's loading and the cart's add ([addToCartGuard]).
+ * Koin's own: the product's loading and the cart's add ([addToCartGuard]), and the shop's delivery
+ * ([getProductDelivery], looked up in the app's Koin).
  * It loads the product once on creation and again on [reload]; the other parts of the page
  * (delivery, tabs, sections, the sticky bar) follow the loaded product.
  */
@@ -53,7 +57,9 @@ class ProductViewModel(
     private val showVariant: String?,
     private val getProductDataUseCase: GetProductDataUseCase,
     private val addToCartGuard: AddToCartGuard,
-) : ViewModel() {
+) : ViewModel(), KoinComponent {
+
+    private val getProductDelivery: GetProductDeliveryUseCase by inject()
 
     /** What the page shows: loading, the loaded product or the failure that stopped it. */
     sealed interface ProductState {
@@ -175,14 +181,23 @@ class ProductViewModel(
             _selectedSize.value = product.sizes.firstOrNull { showVariant != null && it.sku == showVariant }
             _colorVariants.value = product.colorOptions
             _sections.value = ProductPageSection.defaults()
-            _deliveryState.value = DeliveryState.Content(product)
             _productState.value = ProductState.ProductTabState(
                 product = product,
                 reviewsOverview = null,
                 galleryItems = product.gallery,
                 trackingData = TrackingData(productId, product.sku, product.name, viewItemSource),
             )
+            _deliveryState.value = loadDelivery(product)
         }
+    }
+
+    /** The shop's delivery for [product], or an error the page's retry reloads. */
+    private suspend fun loadDelivery(product: CoreProductDetails): DeliveryState = try {
+        DeliveryState.Content(product, getProductDelivery.execute(product))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        DeliveryState.Error
     }
 
     fun reload() {
@@ -191,10 +206,9 @@ class ProductViewModel(
 
     fun reloadDelivery() {
         val state = _productState.value
-        _deliveryState.value = if (state is ProductState.ProductTabState) {
-            DeliveryState.Content(state.product)
-        } else {
-            DeliveryState.Loading
+        _deliveryState.value = DeliveryState.Loading
+        if (state is ProductState.ProductTabState) {
+            viewModelScope.launch { _deliveryState.value = loadDelivery(state.product) }
         }
     }
 
