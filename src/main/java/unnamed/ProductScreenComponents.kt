@@ -251,7 +251,6 @@ fun LazyListScope.productSections(
     buySetProducts: List<*>,
     isBuySetEnabled: Boolean,
     onBuySetAddAll: () -> Unit,
-    onStylingClick: (Any?) -> Unit,
     onStylingProductClick: (Any?) -> Unit,
     onLoyaltyClick: () -> Unit,
     onLoyaltyInfoClick: () -> Unit,
@@ -355,15 +354,6 @@ fun LazyListScope.productSections(
                     modifier = Modifier.testTag("productReviewsCount"),
                 )
             }
-        }
-    }
-    // The product's look (shopTheLook): the total look, in the size picked on the page.
-    if (!details.shopTheLook.isNullOrEmpty()) {
-        item(key = "totalLook") {
-            Text(
-                text = stringResource(R.string.total_look_title),
-                modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("productTotalLook").clickable { onStylingClick(size) },
-            )
         }
     }
     if (lowStock != null) {

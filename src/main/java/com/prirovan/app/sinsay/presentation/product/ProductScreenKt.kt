@@ -27,6 +27,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
@@ -698,7 +699,7 @@ fun ProductScreen(
         onSizeAdvisorInfoClick = { navigator.openSizeAdvisorInfo(sizeAdvisorAbTestState) },
         onSizeAdvisorResult = productViewModel::onSizeAdvisorResult,
         onSizeAdvisorSelected = { productViewModel.selectAdvisedSize(it) },
-        onStylingClick = { navigator.openStyling(it, productDetails) },
+        onStylingClick = { navigator.openStyling(it, productId) },
         onStylingProductClick = navigator::openStylingProduct,
         stickyBarState = stickyBarState,
         buySetProducts = buySetProducts,
@@ -931,7 +932,6 @@ fun ProductDetails(
                 buySetProducts,
                 isBuySetEnabled,
                 onBuySetAddAll,
-                onStylingClick,
                 onStylingProductClick,
                 onLoyaltyClick,
                 onLoyaltyInfoClick,
@@ -955,7 +955,7 @@ fun ProductDetails(
         // The price shown is the club amount when the loyalty club is on, and the regular price
         // otherwise. The loading flag is true only for UiStateLoading.
         ProductBottomBar(
-            Modifier,
+            Modifier.onSizeChanged { onStylingClick(it) },
             details.id,
             {
                 // The cart add is requested first and the added-to-cart navigation second. Neither
@@ -963,7 +963,10 @@ fun ProductDetails(
                 onAddToCart(details, size)
                 onAddedToCart(details, dyContext, lowStock)
             },
-            { onOpenDetails(details, reviewsSummary, size) },
+            {
+                onOpenDetails(details, reviewsSummary, size)
+                onAddedToCart(details, dyContext, lowStock)
+            },
             {
                 onShareClick(
                     details,

@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.UriHandler
 import com.prirovan.app.sinsay.data.product.ProductDelivery
 import com.prirovan.app.sinsay.domain.intransit.ProductInTransit
 import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLeadTimeFormat
-import com.prirovan.app.sinsay.presentation.product.totallook.navToTotalLook
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreReview
 import com.prirovan.core.data.CoreProductSize
@@ -14,7 +13,6 @@ import com.prirovan.core.data.delivery.CoreDeliveryAverageDays
 import com.prirovan.core.data.CoreProductSizeTableSection
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import unnamed.AppNavigator
-import unnamed.NavControllerWrapper
 import unnamed.DeliveryLeadTimeFormatHolder
 import unnamed.ProductDeliveryNavTypeHolder
 import unnamed.ProductInTransitNavTypeHolder
@@ -140,10 +138,7 @@ fun AppNavigator.openSizeAdvisor() = openRoute("product_select_size_sheet")
 
 fun AppNavigator.openSizeAdvisorInfo(abTestState: Any?) = openRoute("product_size_table_screen")
 
-/** The product's total look: the product in the size picked on the page, then the products of its look. */
-fun AppNavigator.openStyling(size: Any?, product: Any?) {
-    (product as? CoreProductDetails)?.let { NavControllerWrapper(this).navToTotalLook(it, (size as? CoreProductSize)?.sizeId) }
-}
+fun AppNavigator.openStyling(size: Any?, productId: String) = openRoute("total_look_gallery_sheet")
 
 fun AppNavigator.openStylingProduct(product: Any?) {
     productSkuOf(product)?.let { navigateTo(ProductDestination(productId = it)) }

@@ -23,8 +23,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
 import unnamed.AddToCartGuard
 import unnamed.AppError
 import unnamed.AppNavigator
@@ -45,8 +43,8 @@ import unnamed.navigateTo
  * `_KSP_ComPrirovanAppSinsayPresentationProductProductViewModel`). Koin hands it the screen's
  * parameters in this order: [productId] (the SKU the page was opened with, the route's path),
  * [version], [sku] (the category name slot of the route), [viewItemSource], [showVariant];
- * Koin's own: the product's loading and the cart's add ([addToCartGuard]), and the shop's delivery
- * ([getProductDelivery], looked up in the app's Koin).
+ * Koin's own: the product's loading, the cart's add ([addToCartGuard]), the shop's delivery
+ * ([getProductDelivery]) and the reviews overview ([getReviewsOverview]).
  * It loads the product once on creation and again on [reload]; the other parts of the page
  * (delivery, tabs, sections, the sticky bar) follow the loaded product.
  */
@@ -58,9 +56,9 @@ class ProductViewModel(
     private val showVariant: String?,
     private val getProductDataUseCase: GetProductDataUseCase,
     private val addToCartGuard: AddToCartGuard,
-) : ViewModel(), KoinComponent {
-
-    private val getProductDelivery: GetProductDeliveryUseCase by inject()
+    private val getProductDelivery: GetProductDeliveryUseCase,
+    private val getReviewsOverview: GetReviewsOverviewUseCase,
+) : ViewModel() {
 
     /** What the page shows: loading, the loaded product or the failure that stopped it. */
     sealed interface ProductState {
@@ -160,9 +158,6 @@ class ProductViewModel(
 
     /** Sections already reported as seen, so each is reported once. */
     private val visibleSections = mutableSetOf<Any?>()
-
-    /** The product's reviews overview, looked up in the app's Koin. */
-    private val getReviewsOverview: GetReviewsOverviewUseCase by inject()
 
     init {
         loadProduct()
