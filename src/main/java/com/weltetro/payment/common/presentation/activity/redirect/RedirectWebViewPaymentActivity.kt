@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.weltetro.payment.common.application.dto.PaymentViewData
 import com.weltetro.payment.common.application.dto.RedirectWebViewData
 import com.weltetro.payment.common.application.payment.PaymentState
+import com.weltetro.payment.common.presentation.activity.paymentActivityIntent
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -91,11 +92,6 @@ class RedirectWebViewPaymentActivity : PaymentActivity() {
             configuration: () -> ComponentName,
             paymentViewData: PaymentViewData,
             paymentState: PaymentState<*>?,
-        ): Intent = Intent()
-            .setComponent(configuration())
-            .putExtra("REDIRECT_PAYMENT_ACTIVITY_DATA", paymentViewData)
-            // The state is added only when there is one.
-            .apply { if (paymentState != null) putExtra("com.weltetro.payment.intent.PaymentState", paymentState) }
-            .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        ): Intent = paymentActivityIntent(configuration, "REDIRECT_PAYMENT_ACTIVITY_DATA", paymentViewData, paymentState)
     }
 }

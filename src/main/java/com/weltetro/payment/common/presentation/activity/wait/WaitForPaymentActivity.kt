@@ -8,6 +8,7 @@ import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.PaymentViewData
 import com.weltetro.payment.common.application.dto.WaitForPaymentViewData
 import com.weltetro.payment.common.application.payment.PaymentState
+import com.weltetro.payment.common.presentation.activity.paymentActivityIntent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -72,11 +73,6 @@ class WaitForPaymentActivity : PaymentActivity() {
             configuration: () -> ComponentName,
             paymentViewData: PaymentViewData,
             paymentState: PaymentState<*>?,
-        ): Intent = Intent()
-            .setComponent(configuration())
-            .putExtra("WAIT_FOR_PAYMENT_ACTIVITY_DATA", paymentViewData)
-            // The state is added only when there is one.
-            .apply { if (paymentState != null) putExtra("com.weltetro.payment.intent.PaymentState", paymentState) }
-            .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        ): Intent = paymentActivityIntent(configuration, "WAIT_FOR_PAYMENT_ACTIVITY_DATA", paymentViewData, paymentState)
     }
 }
