@@ -4,6 +4,8 @@ import com.selviren.mobile.sdk.core.analytics.Analytics
 import com.selviren.mobile.sdk.core.analytics.extensions.createAnalyticsEvent
 import com.selviren.mobile.sdk.core.analytics.extensions.createErrorEvent
 import com.selviren.mobile.sdk.core.di.DependencyContainer
+import com.selviren.mobile.sdk.core.io.configuration.model.ConfigConstants
+import com.selviren.mobile.sdk.core.io.configuration.model.config.endpoints.toUrlString
 import com.selviren.mobile.sdk.core.log.logError
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -41,6 +43,20 @@ internal abstract class RemoteAssetManagerImpl<T>(dependencyContainer: Dependenc
      * Where the asset is served from.
      */
     abstract fun getUrl(): String
+
+    /**
+     * The address the SDK's configuration gives for [named] (for the integration's alternative,
+     * environment and region); null when the controller, the configuration or the entry is absent.
+     */
+    protected fun findAlternativeUrl(named: ConfigConstants.UrlNames): String? =
+        dependencyContainer
+            ?.coreAssetsController
+            ?.findAlternativeUrl(
+                named,
+                dependencyContainer?.integrationController?.resourceEndpoint?.alternative,
+                dependencyContainer?.integrationController?.environment?.value,
+                dependencyContainer?.integrationController?.region?.value,
+            )?.endpoint?.toUrlString()
 
     /**
      * Downloads the asset in the background; the job ends when it is kept or the download failed.

@@ -12,7 +12,6 @@ import com.selviren.mobile.sdk.core.io.assets.parser.StringParser
 import com.selviren.mobile.sdk.core.io.assets.reader.AssetReader
 import com.selviren.mobile.sdk.core.io.assets.writer.AssetWriter
 import com.selviren.mobile.sdk.core.io.configuration.model.ConfigConstants
-import com.selviren.mobile.sdk.core.io.configuration.model.config.endpoints.toUrlString
 
 /**
  * The init script the SDK's web views run first, kept in the app's files and refreshed from where the SDK's
@@ -50,15 +49,7 @@ internal class InitScriptManager private constructor(dependencyContainer: Depend
     override val fetchSuccessEvent: Analytics.Event = Analytics.Event.FETCH_INIT_SCRIPT_SUCCESS
     override val updateSuccessEvent: Analytics.Event = Analytics.Event.UPDATE_INIT_SCRIPT_SUCCESS
 
-    override fun getUrl(): String =
-        dependencyContainer
-            ?.coreAssetsController
-            ?.findAlternativeUrl(
-                ConfigConstants.UrlNames.Assets.InitScript,
-                dependencyContainer?.integrationController?.resourceEndpoint?.alternative,
-                dependencyContainer?.integrationController?.environment?.value,
-                dependencyContainer?.integrationController?.region?.value,
-            )?.endpoint?.toUrlString() ?: DEFAULT_URL
+    override fun getUrl(): String = findAlternativeUrl(ConfigConstants.UrlNames.Assets.InitScript) ?: DEFAULT_URL
 
     override fun getAsset(ignoreCache: Boolean): String? = getValue(ignoreCache)
 

@@ -12,7 +12,6 @@ import com.selviren.mobile.sdk.core.io.assets.parser.StringParser
 import com.selviren.mobile.sdk.core.io.assets.reader.AssetReader
 import com.selviren.mobile.sdk.core.io.assets.writer.AssetWriter
 import com.selviren.mobile.sdk.core.io.configuration.model.ConfigConstants
-import com.selviren.mobile.sdk.core.io.configuration.model.config.endpoints.toUrlString
 
 /**
  * The script that carries messages between the SDK and its web views, kept in the app's files and refreshed from where the SDK's
@@ -50,15 +49,7 @@ internal class KpMessageBridgeManager private constructor(dependencyContainer: D
     override val fetchSuccessEvent: Analytics.Event = Analytics.Event.FETCH_MESSAGE_BRIDGE_SUCCESS
     override val updateSuccessEvent: Analytics.Event = Analytics.Event.UPDATE_MESSAGE_BRIDGE_SUCCESS
 
-    override fun getUrl(): String =
-        dependencyContainer
-            ?.coreAssetsController
-            ?.findAlternativeUrl(
-                ConfigConstants.UrlNames.Assets.MessageBridge,
-                dependencyContainer?.integrationController?.resourceEndpoint?.alternative,
-                dependencyContainer?.integrationController?.environment?.value,
-                dependencyContainer?.integrationController?.region?.value,
-            )?.endpoint?.toUrlString() ?: DEFAULT_URL
+    override fun getUrl(): String = findAlternativeUrl(ConfigConstants.UrlNames.Assets.MessageBridge) ?: DEFAULT_URL
 
     override fun getAsset(ignoreCache: Boolean): String? = getValue(ignoreCache)
 
