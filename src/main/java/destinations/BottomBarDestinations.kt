@@ -24,8 +24,12 @@ abstract class RouteOnlyDestination(override val route: String) : ComposeDestina
     }
 }
 
-/** The start tab (home, "dashboard_screen"); its screen is DashboardComposablesKt.DashboardScreen. */
-object DashboardDestination : RouteOnlyDestination("dashboard_screen")
+/**
+ * The start tab (home, "dashboard_screen") by the route of the tree's destination, which is in the
+ * graph (unnamed.DashboardNavDestination, with its screen DashboardComposablesKt.DashboardScreen);
+ * the bar's tab and its direction go by this route.
+ */
+object DashboardDestination : RouteOnlyDestination(unnamed.DashboardNavDestination.route)
 
 /** The shop tab (categories and search, "shop_screen"); its screen is SearchScreenKt.SearchRoute. */
 object ShopDestination : RouteOnlyDestination("shop_screen")

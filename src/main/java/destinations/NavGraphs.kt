@@ -10,9 +10,9 @@ import unnamed.NavGraph
 object NavGraphs {
     val root: NavGraph = NavGraph(
         route = "root",
-        startRoute = DashboardDestination,
+        startRoute = unnamed.DashboardNavDestination.INSTANCE,
         destinations = listOf(
-            DashboardDestination,
+            unnamed.DashboardNavDestination.INSTANCE,
             ShopDestination,
             WishlistDestination,
             LatestDestination,

@@ -1,3 +1,5 @@
+@file:JvmName("DashboardComposablesKt")
+
 package unnamed
 
 import android.content.Context
@@ -34,13 +36,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.prirovan.app.sinsay.common.design.modals.QuickShopMode
 import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import com.prirovan.app.sinsay.presentation.auth.common.ObserveAuthResult
+import com.prirovan.app.sinsay.presentation.dashboard.start.DashboardViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.start.LoyaltyViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.start.items.HeaderState
 import com.prirovan.core.analytics.EventScreenSource
-import com.prirovan.core.analytics.ListAnalyticsInfo
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
+import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.data.CoreBanner
 import com.prirovan.core.data.CoreBannerSize
 import com.prirovan.core.data.CoreHomeDepartmentItem
@@ -49,9 +56,12 @@ import com.prirovan.core.data.CoreHomeDepartmentItemTile
 import com.prirovan.core.data.CoreHomeDepartmentItemTileType
 import com.prirovan.core.data.CoreInvitationBanner
 import com.prirovan.core.data.CoreShopProduct
+import components.AppText
+import components.VerticalSpacer
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import session.SessionViewModel
 
 @Composable
 fun InvitationSection(
@@ -98,7 +108,7 @@ fun BannerList(
         if (!banner.departments.contains(departmentTag) && !banner.departments.isEmpty()) continue
         // One spacer goes before each group, so a pair or a narrow-then-wide group gets a single
         // spacer.
-        VerticalSpacer(1.0f)
+        VerticalSpacer(1.dp)
         if (banner.size == CoreBannerSize.WIDE) {
             DashboardBanner(banner = banner, onClick = onBannerClick)
         } else if (iterator.hasNext()) {
@@ -132,8 +142,8 @@ fun DashboardItem(
     onSecondaryTileClick: (CoreHomeDepartmentItemTile) -> Unit,
     isLoggedIn: Boolean,
     showPrices: Boolean,
-    onInitiateQuickShop: (CoreShopProduct, ListAnalyticsInfo, DyAnalyticsDataArgs, QuickShopMode) -> Unit,
-    quickShopState: QuickShopViewModel.State,
+    onInitiateQuickShop: (CoreShopProduct, ListAnalyticsInfo, DyAnalyticsDataArgs?, QuickShopMode) -> Unit,
+    quickShopState: QuickShopViewModel.QuickShopState,
     wishlist: Map<String, Boolean>,
     onProductVisible: (Any?) -> Unit,
     onBannerShown: () -> Unit,
@@ -148,23 +158,23 @@ fun DashboardItem(
     tileSettings: ProductTileSettings,
 ) {
     when (item) {
-        is DashboardViewModel.DashboardItem.ImageBarSliderItem -> {
+        is DashboardViewModel.DashboardItem.ImageBarSlider -> {
             ImageBarSlider(
-                item.slider,
+                item.item,
                 { link -> onLinkClick(link) },
                 { link, _ -> onLinkClick(link) },
             )
         }
-        is DashboardViewModel.DashboardItem.ImageBarItem -> {
-            DashboardImageBar(item.imageBar) { link -> onLinkClick(link) }
+        is DashboardViewModel.DashboardItem.ImageBar -> {
+            DashboardImageBar(item.item) { link -> onLinkClick(link) }
         }
-        is DashboardViewModel.DashboardItem.VideoBarItem -> {
-            VideoBar(item.bar, onLinkClick)
+        is DashboardViewModel.DashboardItem.VideoBar -> {
+            VideoBar(item.item, onLinkClick)
         }
         is DashboardViewModel.DashboardItem.ProductItem -> {
             DepartmentItemTile(
-                item.data,
-                item.flashSaleEndTime,
+                item.item,
+                item.flashSale,
                 position,
                 departmentName,
                 onProductClick,
@@ -184,11 +194,11 @@ fun DashboardItem(
                 tileSettings = tileSettings,
             )
         }
-        is DashboardViewModel.DashboardItem.SliderItem -> {
+        is DashboardViewModel.DashboardItem.Slider -> {
             val slider = item.slider
-            DashboardSlider(slider.items, slider.title, slider.subtitle, onLinkClick)
+            DashboardSlider(slider.items, slider.ratio, onLinkClick)
         }
-        is DashboardViewModel.DashboardItem.UniversalBannerItem -> {
+        is DashboardViewModel.DashboardItem.UniversalBanner -> {
             UniversalBanner(
                 item,
                 isLoggedIn,
@@ -207,7 +217,7 @@ fun DashboardItem(
                 tileSettings.compactMode,
             )
         }
-        is DashboardViewModel.DashboardItem.HalfGridBannerItem -> {
+        is DashboardViewModel.DashboardItem.HalfGridBanner -> {
             HalfGridBanner(item.banner, isLoggedIn) { link, _ -> onLinkClick(link) }
         }
     }
@@ -219,14 +229,14 @@ fun DashboardLoader() {
         Modifier.padding(top = 16.dp).fillMaxWidth(),
         contentAlignment = Alignment.Center,
     ) {
-        ProgressIndicator()
+        LoadingIndicator()
     }
 }
 
 @Composable
 fun DepartmentItemTile(
     item: CoreHomeDepartmentItem,
-    flashSaleEndTime: FlashSaleEndTime,
+    flashSaleEndTime: FlashSaleBanner?,
     position: Int,
     departmentName: String,
     onProductClick: (CoreHomeDepartmentItem, CoreHomeDepartmentItemTile, Any?) -> Unit,
@@ -239,7 +249,7 @@ fun DepartmentItemTile(
     showPrices: Boolean,
     isDarkTheme: Boolean = isSystemInDarkTheme(),
     onQuickShop: (Any?) -> Unit,
-    quickShopState: QuickShopViewModel.State,
+    quickShopState: QuickShopViewModel.QuickShopState,
     wishlist: Map<String, Boolean>,
     onProductVisible: (Any?) -> Unit,
     onItemImpression: (Any?) -> Unit,
@@ -264,15 +274,15 @@ fun DepartmentItemTile(
     }
 
     when (tile.type) {
-        CoreHomeDepartmentItemTileType.PRODUCTS_GRID -> {
+        CoreHomeDepartmentItemTileType.GRID_A -> {
             ProductGrid(
                 products = item.products,
                 onProductClick = { product, _ -> onProductClick(item, tile, product) },
                 onWishlistToggle = onWishlistToggle,
                 background = tileBackground(backgroundBrush, 2131230910, flashSaleEndTime),
-                title = tile.title,
+                title = tile.name,
                 onShowAllClick = {
-                    if (flashSaleEndTime != null) onLinkClick(item) else onCategoryClick(item.category, tile.title)
+                    if (flashSaleEndTime != null) onLinkClick(item) else onCategoryClick(item.category, tile.name)
                 },
                 tileSize = ProductTileSize.SMALL,
                 onQuickShop = onQuickShop,
@@ -285,15 +295,15 @@ fun DepartmentItemTile(
                 tileSettings = tileSettings,
             )
         }
-        CoreHomeDepartmentItemTileType.PRODUCTS_GRID_WIDE -> {
+        CoreHomeDepartmentItemTileType.GRID_PROMO -> {
             ProductGrid(
                 products = item.products,
                 onProductClick = { product, _ -> onProductClick(item, tile, product) },
                 onWishlistToggle = onWishlistToggle,
                 background = tileBackground(backgroundBrush, 2131230906, flashSaleEndTime),
-                title = tile.title,
+                title = tile.name,
                 onShowAllClick = {
-                    if (flashSaleEndTime != null) onLinkClick(item) else onCategoryClick(item.category, tile.title)
+                    if (flashSaleEndTime != null) onLinkClick(item) else onCategoryClick(item.category, tile.name)
                 },
                 tileSize = ProductTileSize.SMALL,
                 onQuickShop = onQuickShop,
@@ -306,41 +316,41 @@ fun DepartmentItemTile(
                 tileSettings = tileSettings,
             )
         }
-        CoreHomeDepartmentItemTileType.PRODUCTS_CAROUSEL -> {
+        CoreHomeDepartmentItemTileType.HORIZONTAL_A -> {
             // Carousels ignore flashSaleEndTime. Show all always opens the category.
             ProductCarousel(
-                tile.title,
+                tile.name,
                 false,
                 item.products,
                 { product, _ -> onProductClick(item, tile, product) },
-                { onCategoryClick(item.category, tile.title) },
+                { onCategoryClick(item.category, tile.name) },
                 backgroundBrush,
                 isLoggedIn,
                 showPrices,
                 impressionTracker.withSection(key = category.name + "/" + category.categoryId),
             )
         }
-        CoreHomeDepartmentItemTileType.PRODUCTS_CAROUSEL_LARGE -> {
+        CoreHomeDepartmentItemTileType.HORIZONTAL_B -> {
             ProductCarousel(
-                tile.title,
+                tile.name,
                 true,
                 item.products,
                 { product, _ -> onProductClick(item, tile, product) },
-                { onCategoryClick(item.category, tile.title) },
+                { onCategoryClick(item.category, tile.name) },
                 backgroundBrush,
                 isLoggedIn,
                 showPrices,
                 impressionTracker.withSection(key = category.name + "/" + category.categoryId),
             )
         }
-        CoreHomeDepartmentItemTileType.DOUBLE_CATEGORY -> {
+        CoreHomeDepartmentItemTileType.CATEGORY_IMAGE -> {
             // Aspect ratio is width over height, so a 375dp wide row is 200dp tall.
             Row(Modifier.fillMaxWidth().aspectRatio(1.875f)) {
                 SectionTitle(
                     Modifier.weight(1f).fillMaxSize().clickable(
-                        onClick = { onCategoryClick(item.category, "$departmentName/$position/${tile.title}") },
+                        onClick = { onCategoryClick(item.category, "$departmentName/$position/${tile.name}") },
                     ),
-                    category.title,
+                    category.name,
                 )
                 val secondCategory = item.secondCategory
                 // Without a second category, the first title is the only weighted child and takes
@@ -350,37 +360,37 @@ fun DepartmentItemTile(
                         Modifier.weight(1f).fillMaxSize().clickable(
                             onClick = { onCategoryClick(secondCategory, "$departmentName/$position") },
                         ),
-                        secondCategory.title,
+                        secondCategory.name,
                     )
                 }
             }
         }
-        CoreHomeDepartmentItemTileType.SPACER -> {
-            LocalDimens.current.VerticalGap(8.0f)
+        CoreHomeDepartmentItemTileType.SEPARATOR -> {
+            VerticalSpacer(ThemeLocals.LocalDimens.current.spacingS)
         }
-        CoreHomeDepartmentItemTileType.TITLE -> {
-            // TITLE, SHOW_ALL and CATEGORY_HEADER all show the category title, not the tile title.
-            SectionTitle(Modifier.fillMaxWidth().aspectRatio(1.875f), category.title)
+        CoreHomeDepartmentItemTileType.STATIC_IMAGE -> {
+            // STATIC_IMAGE, EXTERNAL_URL_IMAGE and PRODUCT_ID_IMAGE all show the category name, not the tile name.
+            SectionTitle(Modifier.fillMaxWidth().aspectRatio(1.875f), category.name)
         }
-        CoreHomeDepartmentItemTileType.SHOW_ALL -> {
+        CoreHomeDepartmentItemTileType.EXTERNAL_URL_IMAGE -> {
             SectionTitle(
                 Modifier.fillMaxWidth().aspectRatio(1.875f).clickable(onClick = { onTileClick(tile) }),
-                category.title,
+                category.name,
             )
         }
-        CoreHomeDepartmentItemTileType.CATEGORY_HEADER -> {
+        CoreHomeDepartmentItemTileType.PRODUCT_ID_IMAGE -> {
             SectionTitle(
                 Modifier.fillMaxWidth().aspectRatio(1.875f).clickable(onClick = { onSecondaryTileClick(tile) }),
-                category.title,
+                category.name,
             )
         }
-        CoreHomeDepartmentItemTileType.DOUBLE_CATEGORY_SQUARE -> {
+        CoreHomeDepartmentItemTileType.SQUARE -> {
             Row(Modifier.fillMaxWidth()) {
                 SectionTitle(
                     Modifier.weight(1f).aspectRatio(1f).clickable(
-                        onClick = { onCategoryClick(item.category, "$departmentName/$position/${tile.title}") },
+                        onClick = { onCategoryClick(item.category, "$departmentName/$position/${tile.name}") },
                     ),
-                    category.title,
+                    category.name,
                 )
                 val secondCategory = item.secondCategory
                 if (secondCategory != null) {
@@ -388,22 +398,22 @@ fun DepartmentItemTile(
                         Modifier.weight(1f).aspectRatio(1f).clickable(
                             onClick = { onCategoryClick(secondCategory, "$departmentName/$position") },
                         ),
-                        secondCategory.title,
+                        secondCategory.name,
                     )
                 }
             }
         }
         // These tile types are accepted but draw nothing.
-        CoreHomeDepartmentItemTileType.LEGACY_BANNER,
-        CoreHomeDepartmentItemTileType.LEGACY_SLIDER,
-        CoreHomeDepartmentItemTileType.UNSUPPORTED -> Unit
+        CoreHomeDepartmentItemTileType.UNKNOWN,
+        CoreHomeDepartmentItemTileType.TILE_COLLECTIONS,
+        CoreHomeDepartmentItemTileType.TILE_CATEGORIES -> Unit
     }
 }
 
 @Composable
 fun DashboardPager(
     departments: ArrayList<DashboardViewModel.Department>,
-    departmentItems: Map<DashboardViewModel.Department, List<DashboardViewModel.DashboardItem>>,
+    departmentItems: Map<String, DashboardViewModel.DepartmentItemsState>,
     banners: List<CoreBanner>,
     pagerState: PagerState,
     headerHeight: Float,
@@ -420,8 +430,8 @@ fun DashboardPager(
     showPrices: Boolean,
     wishlistState: WishlistState,
     onBannerClick: (CoreBanner) -> Unit,
-    onInitiateQuickShop: (CoreShopProduct, ListAnalyticsInfo, DyAnalyticsDataArgs, QuickShopMode) -> Unit,
-    quickShopState: QuickShopViewModel.State,
+    onInitiateQuickShop: (CoreShopProduct, ListAnalyticsInfo, DyAnalyticsDataArgs?, QuickShopMode) -> Unit,
+    quickShopState: QuickShopViewModel.QuickShopState,
     filters: DashboardFilters,
     pinnedItems: List<DashboardViewModel.DashboardItem>,
     sectionStates: Map<String, Boolean>,
@@ -503,7 +513,7 @@ fun DashboardPager(
 @Composable
 fun SectionTitle(modifier: Modifier, title: String) {
     Box(modifier) {
-        AppText(title, Modifier.fillMaxSize(), color = LocalAppTheme.current.colors.textPrimary)
+        AppText(title, modifier = Modifier.fillMaxSize(), color = LocalAppTheme.current.colors.textPrimary)
     }
 }
 
@@ -514,7 +524,7 @@ fun InvitationBanner(
     onInvitationBannerDismissed: () -> Unit,
 ) {
     InvitationBannerContent(
-        invitation.htmlText,
+        invitation.text,
         Color.fromHex(invitation.textColor),
         Color(Color.fromHex(invitation.backgroundColor)).copy(alpha = 0.8f),
         onInvitationBannerClick,
@@ -522,9 +532,10 @@ fun InvitationBanner(
     )
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun DashboardScreen(
-    departmentArgument: String,
+    departmentArgument: String?,
     navigator: LkNavControllerWrapper,
     scaffoldState: DashboardScaffoldState,
     signInResult: NavResultRecipient,
@@ -541,7 +552,7 @@ fun DashboardScreen(
     viewModel: DashboardViewModel = koinViewModel(),
     loyaltyViewModel: LoyaltyViewModel = koinViewModel(),
     sessionViewModel: SessionViewModel = koinViewModel(),
-    quickShopViewModel: QuickShopViewModel = koinViewModel(parameters = { parametersOf() }),
+    quickShopViewModel: QuickShopViewModel = koinViewModel(parameters = { parametersOf(EventScreenSource.HOME, DYContext.HOME) }),
     productListConfig: ProductListConfig,
     promotionsViewModel: PromotionsViewModel = koinViewModel(),
     shareManager: ShareManager = koinInject(),
@@ -574,7 +585,7 @@ fun DashboardScreen(
         signInSheetVisible.value = false
         sessionViewModel.onSignUpResult(result, navigator)
     }
-    QuickShopResultEffect(quickShopResult, quickShopViewModel::onQuickShopResult)
+    QuickShopResultEffect(quickShopResult, quickShopViewModel::onActionResult)
     snackbarResult.onNavResult { message -> snackbarController.show(message) }
     // Navigation events are collected for as long as the screen is composed. Collection is
     // cancelled when it leaves.
@@ -594,7 +605,7 @@ fun DashboardScreen(
     )
 
     DashboardEventsHandler(
-        viewModel.events,
+        viewModel.departmentKeyEventsFlow,
         { route, _ -> navigator.navigate(route) },
         { route -> navigator.navigate(route) },
         { viewModel.onEventHandled(it) },
@@ -618,7 +629,7 @@ fun DashboardScreen(
         { message -> snackbarController.show(message) },
         { signInSheetVisible.value = true },
     )
-    QuickShopHost(quickShopViewModel.events, navigator, snackbarController, EventScreenSource.HOME)
+    QuickShopHost(quickShopViewModel.actions, navigator, snackbarController, EventScreenSource.HOME)
     PromotionsEventsHandler(
         promotionsViewModel.events,
         navigator,
@@ -638,11 +649,11 @@ fun DashboardScreen(
         viewModel.observePromotions(promotionsViewModel)
     }
 
-    val uiState = viewModel.uiState.collectAsState().value
-    val departmentItems = viewModel.departmentItems.collectAsState().value
+    val uiState = viewModel.dashboardStateFlow.collectAsState().value
+    val departmentItems = viewModel.departmentItemsStateFlow.collectAsState().value
     val selectedDepartmentName = viewModel.selectedDepartmentName.collectAsState().value
-    val wishlistState = rememberWishlistState(viewModel.wishlist)
-    val quickShopState = quickShopViewModel.state.collectAsState().value
+    val wishlistState = rememberWishlistState()
+    val quickShopState = quickShopViewModel.viewState.collectAsState().value
     val filters = viewModel.filters.collectAsState().value
     val sectionStates = viewModel.sectionStates.collectAsState().value
     val hasStationaryStores = isFeatureEnabled(FeatureFlag.HAS_STATIONARY_STORES)
@@ -658,12 +669,12 @@ fun DashboardScreen(
         uiState = uiState,
         departmentItems = departmentItems,
         selectedDepartmentName = selectedDepartmentName,
-        onRefresh = viewModel::refresh,
+        onRefresh = viewModel::refreshDashboard,
         onChatClick = { supportLauncher.open(config, supportSettings, navigator) },
         scaffoldState = scaffoldState,
         onProfileClick = {
             if (isLoggedIn) {
-                viewModel.onProfileClick()
+                navigator.navigate(destinations.AccountDirection.instance)
             } else {
                 // Guests are sent to the sign-in sheet route as a regular sign-in, not a club
                 // sign-up.
@@ -684,7 +695,7 @@ fun DashboardScreen(
         onDepartmentSelected = viewModel::selectDepartment,
         onShareClick = { item -> shareManager.share(item, viewModel, navigator, context) },
         wishlistState = wishlistState,
-        onWishlistToggle = { viewModel.onWishlistToggle(it) },
+        onWishlistToggle = { wishlistState.toggle(it, DYContext.HOME, null) },
         onJoinClubClick = {
             if (loyaltyClubEnabled) {
                 navigator.sendAuthAnalytics(true, AnalyticsAuthSource.DASHBOARD)
@@ -692,8 +703,8 @@ fun DashboardScreen(
                 signInSheetVisible.value = true
             }
         },
-        onRetry = viewModel::retry,
-        onInitiateQuickShop = quickShopViewModel::onInitiateQuickShop,
+        onRetry = viewModel::refreshDashboard,
+        onInitiateQuickShop = { product, listInfo, args, _ -> quickShopViewModel.openSizeSelection(product, listInfo, args) },
         quickShopState = quickShopState,
         filters = filters,
         sectionStates = sectionStates,
@@ -718,7 +729,7 @@ fun DashboardScreen(
         },
         headerState = headerState,
         headerHeight = headerHeight.value.value,
-        onNotificationsClick = { viewModel.onNotificationsClick() },
+        onNotificationsClick = { viewModel.onNotificationCenterClicked() },
         productListConfig = productListConfig,
         loyaltyState = loyaltyState,
         onLoyaltyRefresh = { loyaltyViewModel.refresh() },
@@ -742,9 +753,9 @@ fun DashboardScreen(
 @Composable
 fun DashboardContent(
     modifier: Modifier = Modifier,
-    departmentArgument: String,
-    uiState: DashboardViewModel.UiState,
-    departmentItems: Map<DashboardViewModel.Department, List<DashboardViewModel.DashboardItem>>,
+    departmentArgument: String?,
+    uiState: DashboardViewModel.DashboardState,
+    departmentItems: Map<String, DashboardViewModel.DepartmentItemsState>,
     selectedDepartmentName: String,
     onRefresh: () -> Unit,
     onChatClick: () -> Unit,
@@ -764,8 +775,8 @@ fun DashboardContent(
     onWishlistToggle: (Any?) -> Unit,
     onJoinClubClick: () -> Unit,
     onRetry: () -> Unit,
-    onInitiateQuickShop: (CoreShopProduct, ListAnalyticsInfo, DyAnalyticsDataArgs, QuickShopMode) -> Unit,
-    quickShopState: QuickShopViewModel.State,
+    onInitiateQuickShop: (CoreShopProduct, ListAnalyticsInfo, DyAnalyticsDataArgs?, QuickShopMode) -> Unit,
+    quickShopState: QuickShopViewModel.QuickShopState,
     filters: DashboardFilters,
     sectionStates: Map<String, Boolean>,
     onItemVisible: (Any?) -> Unit,
@@ -897,9 +908,9 @@ fun ScrollToTopEffect(
     }
 }
 
-fun ScreenActionHandler.attachListener() {
-    // The dashboard screen is registered under its route built with a null argument.
-    screen(DashboardNavDestination.buildRoute(null)) { entry -> DashboardEntry(this@attachListener, entry) }
+fun LkNavControllerWrapper.attachListener() {
+    // The dashboard is opened by its route built with a null argument.
+    navigate(DashboardNavDestination.INSTANCE.buildRoute(null)) { DashboardEntry(this@attachListener, this) }
 }
 
 /**
@@ -910,5 +921,5 @@ fun LkNavControllerWrapper.sendAuthAnalytics(
     isClubSignUp: Boolean,
     source: AnalyticsAuthSource,
 ) {
-    navigate(SignInSheetDestination.buildRoute(source, isClubSignUp, null))
+    navigate(signInSheetRoute(source, isClubSignUp, null))
 }

@@ -7,6 +7,7 @@ import com.prirovan.app.sinsay.domain.dma.CheckCurrentDmaStateUseCase
 import com.prirovan.app.sinsay.domain.user.ObserveUserBarcodeIdUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.start.DashboardBannersManager
 import com.prirovan.app.sinsay.presentation.dashboard.start.DashboardViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.start.LoyaltyViewModel
 import dy.DyEventTracker
 import homedepartments.GetHomeDepartmentItemsUseCase
 import homedepartments.GetHomeDepartmentsUseCase
@@ -23,6 +24,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import scratchcard.GetScratchCardUseCase
+import session.SessionViewModel
 
 /**
  * What the home tab's view model (presentation/dashboard/start/DashboardViewModel) injects, as its
@@ -66,6 +68,14 @@ val dashboardModule = module {
     factory { RemoveObsoleteNotificationsUseCase(get()) }
     single { ModalRecreationManager() }
     factory { GetModalForRecreationUseCase(get()) }
+    // What the home tab's screen (DashboardComposablesKt.DashboardScreen) takes beside its view model.
+    viewModel { HomeTabViewModel() }
+    viewModel { LoyaltyViewModel(get(), get()) }
+    viewModel { SessionViewModel(get()) }
+    viewModel { PromotionsViewModel(get(), RemoteDataSource(get(named("lpp")))) }
+    single { ShareManager() }
+    single { SupportLauncher() }
+    single { SupportSettings() }
     viewModel {
         DashboardViewModel(
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),

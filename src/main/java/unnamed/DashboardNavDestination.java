@@ -118,7 +118,7 @@ public final class DashboardNavDestination implements ComposeDestination {
             ResultRecipient dmaAgreementsRecipient = FactoryBuilder.resultRecipient(composableHolder, DmaAgreementsDialogDestination.class, Boolean.class, composerImpl, false);
             CoroutineLauncher messageDialogController = (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             CampaignSink campaignSink = (CampaignSink) serviceLocator.require(Reflection.getOrCreateKotlinClass(CampaignSink.class), false);
-            DashboardComposablesKt.DashboardScreen(initialDepartmentKey, navController, listState, signInRecipient, signUpRecipient, quickShopRecipient, subscribeAvailabilityRecipient, screenRecipient, incentiveRecipient, shoppingMuseRecipient, scratchCardRecipient, dmaAgreementsRecipient, messageDialogController, campaignSink, composerImpl, 0, 0);
+            DashboardComposablesKt.DashboardScreen(initialDepartmentKey, navController, listState, signInRecipient, signUpRecipient, quickShopRecipient, subscribeAvailabilityRecipient, screenRecipient, incentiveRecipient, shoppingMuseRecipient, scratchCardRecipient, dmaAgreementsRecipient, messageDialogController, null, null, null, null, null, campaignSink, null, null, composerImpl, 0, 0, 0, 1826816);
         } else {
             // Nothing is drawn on this path. The previous content is kept.
             composerImpl.skipToGroupEnd();

@@ -25,6 +25,7 @@ import com.prirovan.core.data.CoreDashboardVideoBar
 import com.prirovan.core.data.CoreHomeDepartment
 import com.prirovan.core.data.CoreHomeDepartmentItem
 import com.prirovan.core.data.CoreInvitationBanner
+import com.prirovan.core.data.dashboard.banner.CoreDashboardHalfGridBanner
 import dy.DyEventTracker
 import homedepartments.GetHomeDepartmentItemsUseCase
 import homedepartments.GetHomeDepartmentsUseCase
@@ -53,7 +54,12 @@ import newrelic.NewRelicLogger
 import notificationcenter.NotificationCenterAnalytics
 import notifications.RemoveObsoleteNotificationsUseCase
 import productspage.ProductsPage
+import com.prirovan.app.sinsay.presentation.dashboard.start.items.HeaderState
 import unnamed.AuthStateMapper
+import unnamed.ChatState
+import unnamed.DashboardBottomSheetState
+import unnamed.DashboardConfig
+import unnamed.DashboardFilters
 import unnamed.BannerRepository
 import unnamed.ConsentFailure
 import unnamed.EmptyStateChecker
@@ -611,7 +617,10 @@ class DashboardViewModel(
                 departmentName = departmentName,
             ).map {
                 DashboardItem.Slider(it)
-            }
+            } +
+            banners.dashboardHalfGridBanner
+                .filter { it.departments.contains(departmentName) || it.departments.isEmpty() }
+                .map { DashboardItem.HalfGridBanner(it) }
         ).sortedWith(departmentItemComparator)
 
     private fun buildDepartmentState(
@@ -737,6 +746,10 @@ class DashboardViewModel(
         data class UniversalBanner(
             val universalBanner: CoreDashboardUniversalBanner,
         ) : DashboardItem(universalBanner.sectionOrder, 1)
+
+        data class HalfGridBanner(
+            val banner: CoreDashboardHalfGridBanner,
+        ) : DashboardItem(banner.dashboardSectionOrder, 1)
     }
 
     sealed class DashboardState {
@@ -792,6 +805,52 @@ class DashboardViewModel(
             )
             loggedItemLists.add(key)
         }
+    }
+
+    // What the home tab's screen (unnamed/DashboardComposablesKt) reads beside the dashboard's state.
+    private val _selectedDepartmentName = MutableStateFlow("")
+    val selectedDepartmentName = _selectedDepartmentName.asStateFlow()
+    private val _headerState = MutableStateFlow(HeaderState.TRANSPARENT)
+    val headerState = _headerState.asStateFlow()
+    private val _sectionStates = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+    val sectionStates = _sectionStates.asStateFlow()
+    private val _chatState = MutableStateFlow(ChatState())
+    val chatState = _chatState.asStateFlow()
+    private val _bottomSheetState = MutableStateFlow(DashboardBottomSheetState())
+    val bottomSheetState = _bottomSheetState.asStateFlow()
+    val filters = MutableStateFlow(DashboardFilters()).asStateFlow()
+    val config = MutableStateFlow(DashboardConfig()).asStateFlow()
+
+    /** The department shown in the pager: its items are loaded when it has none yet. */
+    fun selectDepartment(department: Department) {
+        _selectedDepartmentName.value = department.name
+        reloadDepartment(department)
+    }
+
+    /** The header is drawn over the page only while the page is at its top. */
+    fun onScrollChanged(scrolled: Boolean) {
+        _headerState.value = if (scrolled) HeaderState.REGULAR else HeaderState.TRANSPARENT
+    }
+
+    /** A department's page seen with its items: its item list is tracked (once, see trackItemListView). */
+    fun onSectionImpression(section: Any?) {
+        val department = section as? Department ?: return
+        val items = _departmentItemsState.value[department.departmentKey] as? DepartmentItemsState.Success ?: return
+        trackItemListView(department.name, department.departmentKey, items.items)
+        _sectionStates.value = _sectionStates.value + (department.departmentKey to true)
+    }
+
+    fun onChatOpened() {
+        _chatState.value = ChatState(bubbleVisible = false)
+    }
+
+    fun onChatDismissed() {
+        _chatState.value = ChatState(bubbleVisible = false)
+    }
+
+    /** A banner's products asked for in the sheet over the dashboard; null closes it. */
+    fun onBottomSheetAction(action: Any?) {
+        _bottomSheetState.value = DashboardBottomSheetState(action)
     }
 
     sealed class NavigationEvent {
