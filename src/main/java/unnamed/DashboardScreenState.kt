@@ -25,8 +25,8 @@ typealias ProductListConfig = CampaignSink
 /** How a product tile is drawn: the compact mode leaves the labels out. */
 data class ProductTileSettings(val compactMode: Boolean = false)
 
-/** The size of a product tile in a grid or carousel. */
-enum class ProductTileSize { SMALL, LARGE }
+/** The size of a product tile in a grid. */
+enum class ProductTileSize { SMALL }
 
 /** The tab asks for its list to go back to the top (the home tab reselected); null: never asked. */
 data class ScrollToTopRequest(val requested: Boolean?)
