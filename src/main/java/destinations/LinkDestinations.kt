@@ -32,5 +32,5 @@ object ProductScreenDestination : LinkRouteDestination(
         "&viewItemSource={viewItemSource}&previousColorSku={previousColorSku}",
 )
 
-/** A listing (a category's products); its argument is the route form of ListingArguments. */
-object ProductsListingDestination : LinkRouteDestination("products_listing_screen/{arguments}")
+/** A listing's filters screen (the route the listing opens it by; the screen is not in the build), keying its result. */
+object CategoryProductFiltersScreenDestination : RouteOnlyDestination("category_products_filters_screen/{args}")

@@ -19,7 +19,7 @@ object NavGraphs {
             AccountDestination,
             CartScreenDestination,
             unnamed.ProductScreenDestination.INSTANCE,
-            ProductsListingDestination,
+            unnamed.ProductsListingDestination.INSTANCE,
             unnamed.WebViewDestination2.INSTANCE,
             unnamed.ProductSizeTableDestination.INSTANCE,
             unnamed.ReportReviewDestination.INSTANCE,

@@ -42,6 +42,8 @@ val listingModule = module {
     factory { CategoryAnalytics() }
     factory { FiltersHandler() }
     factory { ObserveUserPreferredStoreUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl, get()) }
+    // The listing screen's Dynamic Yield tracker (the tree's PinsController is out; stubs/unnamed/DyCampaignTracker).
+    viewModel<CampaignTracker> { DyCampaignTracker() }
     viewModel { params ->
         CategoryProductsViewModel(
             params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),

@@ -1,3 +1,5 @@
+@file:JvmName("ListingScreens")
+
 package unnamed
 
 import android.net.Uri
@@ -32,13 +34,24 @@ import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState
 import com.prirovan.app.sinsay.data.listing.ListingArguments
 import com.prirovan.app.sinsay.data.listing.ListingType
-import com.prirovan.app.sinsay.data.shop.SubcategoryWithImage
+import com.prirovan.core.data.CoreSubcategory as SubcategoryWithImage
 import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs
-import com.prirovan.app.sinsay.presentation.auth.common.HandleAuthResult
-import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.FiltersAction
-import com.prirovan.app.sinsay.presentation.dashboard.wishlist.navToWishlist
+import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.FilterAction as FiltersAction
+import com.prirovan.app.sinsay.presentation.dashboard.shop.categories.products.BannerState as SearchBanner
+import com.prirovan.app.sinsay.presentation.dashboard.shop.categories.products.BannerState.Category as SearchBannerCategory
+import com.prirovan.app.sinsay.presentation.dashboard.shop.categories.products.CampaignState as ListingPromotions
+import com.prirovan.app.sinsay.presentation.dashboard.shop.categories.products.CategoryProductsViewModel as ListingViewModel
+import catalog.CategoryProductsUiState as ListingState
+import theme.AppTheme as StyleGuide
+import androidx.navigation.NavController
+import com.ramcosta.composedestinations.result.ResultRecipient
+import components.RemoteImage
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
+import com.prirovan.app.sinsay.presentation.product.show
+import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel
+import kotlinx.coroutines.flow.emptyFlow
+import listing.ListingItem
 import com.prirovan.core.analytics.EventScreenSource
-import com.prirovan.core.analytics.ListAnalyticsInfo
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.analytics.tracking.TalsanoListingOriginType
@@ -47,7 +60,6 @@ import com.prirovan.core.data.CoreGlobalMessageBanner
 import com.prirovan.core.data.CoreScratchCardContext
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreTextTagSticker
-import com.prirovan.core.data.isActive
 import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.prirovan.core.data.paging.LoadingState
 
@@ -56,19 +68,31 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.Text
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalUriHandler
+import com.prirovan.core.data.CoreSortMethod
+import dy.DyEventTracker
+import com.prirovan.core.data.net.CoreApiDialogsContextType
 
 @Composable
 fun ListingFiltersContent(
     listingState: ListingState,
     filters: CoreSelectableFilters,
-    onTrackProducts: (Int, List<Any?>, Boolean, Int?) -> Unit,
+    onTrackProducts: (Int, List<ListingItem>, Boolean, Int?) -> Unit,
     productSource: ItemListSource2,
     onFilterAction: Function1<Any?, Unit>,
     windowInfo: Bundle2,
 ) {
     FiltersHeader(filters, listingState, windowInfo, onFilterAction)
-    // Reading gridItems.value here makes this content recompose when the grid items change.
-    ProductsGrid(windowInfo, onTrackProducts, listingState.gridItems.value, productSource)
+    // Reading the items here makes this content recompose when the grid items change.
+    ProductsGrid(windowInfo, onTrackProducts, listingState.items, productSource)
 }
 
 @Composable
@@ -76,11 +100,13 @@ fun ListingHeader(
     searchBanner: SearchBanner?,
     banner: CoreGlobalMessageBanner?,
     onTooltipClick: Function1<Any?, Unit>,
-    tooltip: CartItems?,
+    tooltip: Any?,
     showLabel: Boolean,
     label: String?,
     onBannerAction: Function1<Any?, Unit>,
 ) {
+    // categoryPage is true for any category banner, even one without an image.
+    val categoryPage = searchBanner is SearchBannerCategory
     Column {
         // Measures the content with the incoming constraints, then sizes the column to exactly
         // that result, placing it at the origin.
@@ -97,9 +123,7 @@ fun ListingHeader(
                     onClick = { onTooltipClick(tooltip) },
                 )
             }
-            // categoryPage is true for any category banner, even one without an image. The title
-            // image below is drawn only when imageUrl is non-null.
-            val categoryPage = searchBanner is SearchBannerCategory
+            // The title image below is drawn only when imageUrl is non-null.
             val categoryName = (searchBanner as? SearchBannerCategory)?.banner?.imageUrl
             if (categoryName != null) SectionTitle(categoryName)
 
@@ -134,21 +158,22 @@ fun ListingHeader(
 fun ListingRoute(
     listing: ListingArguments,
     navigator: ListingNavigator,
-    cartState: CartState,
+    cartState: NavController,
     listState: ListState,
-    withNavContext: ClickHandler,
-    takeNavContext: ClickHandler,
-    registerResult: ClickHandler,
-    quickShopResult: ClickHandler,
-    messageResult: ClickHandler,
-    messageDialog: MessageDialog,
-    colorFilterMarker: ColorFilterMarker,
+    withNavContext: NavResultRecipient,
+    takeNavContext: NavResultRecipient,
+    registerResult: NavResultRecipient,
+    quickShopResult: NavResultRecipient,
+    messageResult: NavResultRecipient,
+    messageDialog: MessageHost,
+    colorFilterMarker: CampaignSink,
     viewModel: ListingViewModel = koinViewModel { parametersOf(listing) },
     authViewModel: AuthViewModel = koinViewModel(),
-    quickShopViewModel: QuickShopViewModel = koinViewModel { parametersOf(EventScreenSource.CATEGORY) },
-    coreDialogsViewModel: CoreDialogsViewModel = koinViewModel { parametersOf(EventScreenSource.CATEGORY) },
-    pinsController: PinsController = koinViewModel { parametersOf(EventScreenSource.CATEGORY) },
-    analyticsTracker: AnalyticsTracker2 = koinInject(),
+    quickShopViewModel: QuickShopViewModel = koinViewModel { parametersOf(EventScreenSource.CATEGORY, DYContext.CATEGORY) },
+    coreDialogsViewModel: CoreDialogsViewModel = koinViewModel { parametersOf(CoreApiDialogsContextType.PLP) },
+    pinsController: CampaignTracker = koinViewModel { parametersOf(EventScreenSource.CATEGORY) },
+    analyticsTracker: DyEventTracker = koinInject(),
+    wishlistViewModel: WishlistCommonViewModel = koinViewModel(),
 ) {
     val windowInfo = rememberWindowInfo()
     // Computed from the same window info passed to the marker effect and the screen, so both agree
@@ -158,11 +183,11 @@ fun ListingRoute(
 
     // Keyed on Unit, so pins are cleared once, when the route leaves composition.
     DisposableEffect(Unit) {
-        onDispose { pinsController.clear() }
+        onDispose { pinsController.flushPending() }
     }
 
     val dialogState = coreDialogsViewModel.dialogState.collectAsState()
-    val dialogShown = dialogState.value is CoreDialogsViewModel.DialogState.Shown
+    val dialogShown = dialogState.value.dialog != null
     // Back is intercepted only while a core dialog is shown, otherwise it falls through to normal
     // navigation. The state is read again at press time.
     BackHandler(enabled = dialogShown) {
@@ -170,19 +195,20 @@ fun ListingRoute(
     }
 
     val activity = LocalContext.current
-    val linkHandler = z74.r.current
-    val filtersState = viewModel.filters.collectAsState()
-    val listingUiState = viewModel.uiState.collectAsState()
+    val linkHandler = LocalUriHandler.current
+    val filtersState = viewModel.selectedFiltersFlow.collectAsState()
+    val listingUiState = viewModel.uiStateFlow.collectAsState()
     val abTestState = viewModel.abTestState.collectAsState().value
 
-    HandleAuthResult(takeNavContext) { authViewModel.onLoginResult(it) }
-    HandleAuthResult(registerResult) { authViewModel.onRegisterResult(it) }
+    takeNavContext.observeResult { authViewModel.refresh() }
+    registerResult.observeResult { authViewModel.refresh() }
 
     // Scratch cards are handled only on category listings whose page type is StandardCategoryPage.
     if (listing.type == ListingType.CATEGORY && listingUiState.value.pageType == StandardCategoryPage) {
+        // No scratch card source is built (GetScratchCardUseCase holds nothing), so no card is opened.
         ScratchCardHandler(
-            navigator,
-            viewModel.scratchCardEvents,
+            cartState,
+            emptyFlow(),
             DYContext.CATEGORY,
             CoreScratchCardContext.CATEGORY,
             listing.id,
@@ -194,23 +220,23 @@ fun ListingRoute(
     AuthEventsHandler(
         AnalyticsAuthSource.SHOP,
         authViewModel.authEvents,
-        navigator,
+        cartState,
         isFeatureEnabled(FeatureFlag.LOYALTY_CLUB),
         { messageDialog.show(it) },
     )
     QuickShopEventsHandler(
-        quickShopViewModel.events,
+        quickShopViewModel.actions,
         navigator,
         messageDialog,
         eventScreenSource,
         freeDeliveryEnabled = listingUiState.value.priceConfig.freeDeliveryEnabled,
-        onFreeDeliveryUpdate = viewModel::updateFreeDeliveryBanner,
+        onFreeDeliveryUpdate = viewModel::loadFreeDeliveryBanner,
     )
     LoyaltyCouponsHandler(
         coreDialogsViewModel.couponEvents,
         viewModel.loyaltyCoupons,
         LoyaltyCouponsScreenSource.PLP,
-        cartState,
+        navigator,
     )
 
     TalsanoListingTracker(
@@ -232,24 +258,24 @@ fun ListingRoute(
         viewModel.collectMessages(windowInfo, messageDialog)
     }
 
-    withNavContext.onResult { viewModel.onFiltersResult(it) }
-    HandleQuickShopResult(quickShopResult, quickShopViewModel::onQuickShopSheetAction)
-    messageResult.onResult { messageDialog.showResult(it) }
+    withNavContext.observeResult { viewModel.onFiltersResult(it as CoreSelectableFilters) }
+    HandleQuickShopResult(quickShopResult, quickShopViewModel::onActionResult)
+    messageResult.observeResult { messageDialog.show(it) }
 
-    val modifier = ccb.i0(Modifier)
-    val topBanner = viewModel.topBanner.collectAsState().value
-    val inlineBanner = viewModel.inlineBanner.collectAsState().value
-    val globalBanner = viewModel.globalBanner.collectAsState().value
+    val modifier = Modifier.statusBarsPadding()
+    val topBanner = viewModel.categoryBannerFlow.collectAsState().value
+    val inlineBanner = viewModel.bubbleBannerFlow.collectAsState().value
+    val globalBanner = viewModel.freeDeliveryBannerFlow.collectAsState().value
     val subcategoriesListState = rememberLazyListState()
     // Read straight from preferences on every recomposition. A key that was never written counts
     // as true, so the peek shows.
-    val showProductsPeek = viewModel.preferences.sharedPreferences.getBoolean("showCategoryProductsPeek", true)
-    val tooltip = collectTooltip(viewModel.tooltipState)
-    val productStates = viewModel.productStates.collectAsState().value
-    val flashSale = viewModel.flashSale.collectAsState().value
-    val quickShopState = quickShopViewModel.layoutState.collectAsState().value
-    val promotions = viewModel.promotions.collectAsState().value
-    val priceRangeState = viewModel.priceRangeState.collectAsState().value
+    val showProductsPeek = viewModel.shouldShowIntro()
+    val tooltip = collectTooltip(coreDialogsViewModel.tooltip)
+    val productStates = viewModel.flashSaleProductsFlow.collectAsState().value
+    val flashSale = viewModel.flashSaleCategoryFlow.collectAsState().value
+    val quickShopState = quickShopViewModel.viewState.collectAsState().value
+    val promotions = viewModel.campaignFlow.collectAsState().value
+    val priceRangeState = viewModel.filtersStateFlow.collectAsState().value
     val priceVatInfo = rememberPriceVatInfo(
         listingUiState.value.priceConfig,
         VatInfoTrackingData(
@@ -268,12 +294,12 @@ fun ListingRoute(
         globalBanner,
         inlineBanner,
         subcategoriesListState,
-        viewModel::selectSubcategory,
-        { product, isFavorite -> authViewModel.toggleWishlist(product, isFavorite, listingUiState.value) },
+        viewModel::onSubcategorySelected,
+        { product, isFavorite -> wishlistViewModel.toggle((product as? CoreShopProduct)?.id, DYContext.CATEGORY, listingUiState.value.title) },
         { clickedBanner -> viewModel.onBannerClick(clickedBanner, analyticsTracker, navigator, activity) },
-        viewModel::refreshLatestCategory,
+        viewModel::refreshProducts,
         showProductsPeek,
-        viewModel::setCategoryProductsPeekShown,
+        viewModel::dismissIntro,
         navigator::navigateUp,
         { viewModel.openFilters(navigator, listingUiState.value) },
         navigator::navToWishlist,
@@ -286,12 +312,12 @@ fun ListingRoute(
         tooltip,
         productStates,
         flashSale,
-        viewModel::trackCategoryProducts,
+        viewModel::trackProductsImpression,
         navigator::navToLoyaltyBarcodeSheet,
-        quickShopViewModel::onInitiateQuickShop,
+        quickShopViewModel::openSizeSelection,
         quickShopState,
         { url -> navigator.openLink(url, activity, linkHandler) },
-        viewModel::prefetchIfNeeded,
+        viewModel::loadMore,
         viewModel.productSource,
         { viewModel.onListingEvent(it) },
         promotions,
@@ -315,17 +341,16 @@ fun ListingLabel(
     modifier: Modifier,
 ) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-        KStringResText(
-            2131952994,
-            StyleGuide.typography.bodySmall.regular,
-            color = StyleGuide.colors.lpTextPlaceholder,
-            overflow = 0,
+        Text(
+            stringResource(2131952994),
+            style = StyleGuide.typography.bodySmall,
+            color = StyleGuide.colors.textSecondary,
         )
         // Joined after the resource text with ": " and cut to one line.
-        KText(
+        Text(
             ": $s",
-            StyleGuide.typography.bodySmall.emphasized.regular,
-            color = StyleGuide.colors.lpTextDark,
+            style = StyleGuide.typography.bodyBold,
+            color = StyleGuide.colors.textPrimary,
             maxLines = 1,
         )
     }
@@ -335,8 +360,8 @@ fun ListingLabel(
 fun SectionTitle(categoryName: String) {
     RemoteImage(
         categoryName,
-        kfd.p(b1l.C(k6j.f(Modifier, 1.0F), fy5.f), 2.68F),
-        placeholderColor = StyleGuide.colors.lpImagePlaceholder,
+        Modifier.fillMaxWidth().clip(RectangleShape).aspectRatio(2.68F),
+        placeholderColor = StyleGuide.colors.placeholder,
     )
 }
 
@@ -364,28 +389,28 @@ fun FilteredListingScreen(
     onProductNavigate: Function2<Any?, Any?, Unit>,
     onSortClick: () -> Unit,
     onShareClick: Function1<Any?, Unit>,
-    tooltip: CartItems?,
-    productStates: Map<String, Any?>,
+    tooltip: Any?,
+    productStates: Map<Long, FlashSaleInfo>,
     flashSale: FlashSaleInfo?,
-    onTrackProducts: (Int, List<Any?>, Boolean, Int?) -> Unit,
+    onTrackProducts: (Int, List<ListingItem>, Boolean, Int?) -> Unit,
     onLoyaltyBarcodeClick: (String, EventScreenSource) -> Unit,
     onQuickShop: (CoreShopProduct, ListAnalyticsInfo, DyAnalyticsDataArgs) -> Unit,
-    quickShopState: QuickShopViewModel.LayoutState,
+    quickShopState: QuickShopViewModel.QuickShopState,
     onLinkClick: Function1<Any?, Unit>,
     onPrefetch: () -> Unit,
     productSource: ItemListSource2,
     onListingEvent: Function1<Any?, Unit>,
     promotions: ListingPromotions,
     listState: ListState,
-    priceRangeState: PriceRangeInputState,
+    priceRangeState: Boolean,
     onFilterAction: (FiltersAction) -> Unit,
     windowInfo: Bundle2,
     isLargeScreen: Boolean,
     onProductOpen: Function1<Any?, Unit>,
     onSheetNavigate: Function1<Any?, Unit>,
     priceVatInfo: PriceVatInfoState,
-    effectHandler: StateEffectHandler,
-    abTestState: DefaultAbTestState,
+    effectHandler: CampaignTracker,
+    abTestState: DefaultAbTestState?,
     onTopBarAction: Function1<Any?, Unit>,
 ) {
     val coroutineScope = rememberCoroutineScope()
@@ -394,7 +419,7 @@ fun FilteredListingScreen(
     val details = listingState.details
     val arguments = listingState.arguments
     val listingId = arguments.id
-    val density = z74.h.current
+    val density = LocalDensity.current
     val scrollFlag = rememberListingScrollFlag()
     ResetListOnLayoutChange(listState, windowInfo)
 
@@ -407,7 +432,7 @@ fun FilteredListingScreen(
                 listingState.title
             }
             ListingTopBar(
-                gaf.x(Modifier, 1.0F),
+                Modifier.fillMaxWidth(),
                 headerTitle,
                 onBackClick,
                 onWishlistClick,
@@ -433,9 +458,9 @@ fun FilteredListingScreen(
             }
 
             val wideLayout = isWideLayout(windowInfo)
-            Column(modifier = k6j.d(Modifier, 1.0F)) {
+            Column(modifier = Modifier.fillMaxSize()) {
                 val noProductsInfo = listingState.products.isEmpty()
-                val hasSelectedFilters = filters.hasSelectedFilters
+                val hasSelectedFilters = filters.hasSelectedFilter
                 val hasError = listingState.error != null
 
                 // Filters bar is hidden on error, and also when the list is empty with no filters
@@ -446,9 +471,9 @@ fun FilteredListingScreen(
                         isLargeScreen,
                         filters.sortMethods,
                         filters.selectedSortMethod,
-                        filters.activeFiltersCount.value,
+                        filters.activeFiltersCount,
                         details.showProductCount,
-                        { sortMethod -> onFilterAction(FiltersAction.SelectSort(sortMethod)) },
+                        { sortMethod: CoreSortMethod -> onFilterAction(FiltersAction.FiltersUpdated(filters.copy(selectedSortMethod = sortMethod))) },
                         onFiltersClick,
                         gridState,
                         filters,
@@ -463,15 +488,15 @@ fun FilteredListingScreen(
                         // Ids are compared as strings because ListingArguments.id is a string,
                         // while the sale target holds numeric ids.
                         val activeId = when (arguments.type) {
-                            ListingType.CATEGORY -> saleData.target.categoryId?.toString()
-                            ListingType.TEXT_TAG -> saleData.target.textTagId?.toString()
+                            ListingType.CATEGORY -> saleData.redirect?.categoryId?.toString()
+                            ListingType.TEXT_TAG -> saleData.redirect?.tagId?.toString()
                         }
                         // Wrapped in state so the computed flag survives recomposition until
                         // flashSale changes.
-                        mutableStateOf(saleData.target.isActive() && arguments.id != activeId)
+                        mutableStateOf(saleData.redirect.isActive() && arguments.id != activeId)
                     }
                     FlashSaleBanner(
-                        gaf.x(Modifier, 1.0F),
+                        Modifier.fillMaxWidth(),
                         flashSale,
                         isNavigable.value,
                         { onLinkClick(it) },
@@ -495,7 +520,7 @@ fun FilteredListingScreen(
         // Any loading state other than NONE counts as loading.
         FiltersSheet(
             gridState,
-            listingState.pagingKey,
+            listingState.categoryId,
             listingState.productCount,
             priceRangeState,
             filters,
@@ -504,7 +529,7 @@ fun FilteredListingScreen(
             0.0F,
             onFilterAction,
             onSheetNavigate,
-            { product, position -> listAnalyticsInfo(listingState, title, listingId, product, position) },
+            { product: CoreShopProduct, position: Int -> listAnalyticsInfo(listingState, title, listingId, product, position) },
         )
     }
 }
@@ -515,14 +540,14 @@ fun navToTextTagListing(
     sticker: CoreTextTagSticker,
     originType: TalsanoListingOriginType = TalsanoListingOriginType.OTHER,
 ) {
-    val categoryId = sticker.categoryId
-    val name = sticker.name
+    val categoryId = sticker.redirectCategoryId
+    val name = sticker.text
     // A sticker with a category id opens as a CATEGORY listing under that id. Only stickers
     // without one fall back to a TEXT_TAG listing keyed by the sticker's own id.
     val arguments = if (categoryId != null) {
         ListingArguments(ListingType.CATEGORY, categoryId.toString(), name, originType)
     } else {
-        ListingArguments(ListingType.TEXT_TAG, sticker.id.toString(), name, originType)
+        ListingArguments(ListingType.TEXT_TAG, sticker.stickerId.toString(), name, originType)
     }
     navToListing(navigator, arguments)
 }
@@ -539,6 +564,6 @@ fun navToCategoryListing(
 fun navToListing(navigator: DestinationsNavigator, arguments: ListingArguments) {
     // Uri.encode escapes '/', so the encoded arguments stay one path segment of the route.
     // Example: "a/b" becomes "a%2Fb".
-    val encodedArguments = Uri.encode(NavArgsCodec.listingArguments.encode(arguments))
-    navigateToRoute("products_listing_screen/" + encodedArguments, navigator, null)
+    val encodedArguments = Uri.encode(ListingArgumentsHolder.listingArguments.converter.encode(arguments))
+    navigator.navigate("products_listing_screen/" + encodedArguments)
 }

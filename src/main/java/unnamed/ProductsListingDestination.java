@@ -120,8 +120,8 @@ public final class ProductsListingDestination implements ComposeDestination {
             final var coroutineScope = ((CoroutineLauncher) dependencies.require(reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false));
             final var shareResolver = ((CampaignSink) dependencies.require(reflection.getOrCreateKotlinClass(CampaignSink.class), false));
 
-            // The six trailing nulls and the final 0 leave the remaining optional parameters to
-            // the callee.
+            // The seven trailing nulls with the defaults mask (bits 11-17, 260096) leave the view
+            // models and the tracker to their Koin defaults.
             ListingScreens.ListingRoute(
                     arguments
                     , navController
@@ -140,8 +140,9 @@ public final class ProductsListingDestination implements ComposeDestination {
                     , null
                     , null
                     , null
+                    , null
                     , composerImpl
-                    , 0);
+                    , 0, 0, 260096);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -43,7 +43,9 @@ import destinations.NavGraphs
 import org.koin.compose.viewmodel.koinViewModel
 import com.ramcosta.composedestinations.navigation.dependency
 import unnamed.CoroutineContextHolder
+import unnamed.CampaignSink
 import unnamed.CoroutineLauncher
+import unnamed.ListState
 import unnamed.DeepLinkNavigator
 import unnamed.MainViewModel
 import unnamed.NavToAccount
@@ -94,6 +96,10 @@ fun BottomNavigationScreen(
             })
         }
 
+        // The nav host's other dependencies (a screen's scroll-to-top events, the system bars' look).
+        val listState = remember { ListState() }
+        val campaignSink = remember { CampaignSink() }
+
         BackHandler(enabled = backStackEntry != null && navController.previousBackStackEntry == null) {
             onActivityFinish()
         }
@@ -113,7 +119,11 @@ fun BottomNavigationScreen(
                 navController = navController,
                 modifier = Modifier.padding(innerPadding),
                 // The screens' snackbar launcher, as the tree's MainNavigator hands it to the destinations.
-                dependenciesContainerBuilder = { dependency(snackbarLauncher) },
+                dependenciesContainerBuilder = {
+                    dependency(snackbarLauncher)
+                    dependency(listState)
+                    dependency(campaignSink)
+                },
             )
         }
     }

@@ -75,6 +75,26 @@ import shop.CategoryDetails
 import shop.GlobalMessages
 import shop.ProductsPagingState
 import tracking.trackPreferredStoreToggle
+import android.content.Context
+import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState
+import com.prirovan.app.sinsay.presentation.dashboard.shop.listing.filters.CategoryProductFiltersArgs
+import com.prirovan.app.sinsay.presentation.product.show
+import com.prirovan.core.data.CoreRedirect
+import dy.DyEventTracker
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import unnamed.AuthViewModel
+import unnamed.Bundle2
+import unnamed.CoreDialogsViewModel
+import unnamed.ItemListSource2
+import unnamed.ListingNavigator
+import unnamed.MessageHost
+import unnamed.navToRoute
+import unnamed.navToListing
+import unnamed.ProductDestination
+import android.content.Intent
+import com.prirovan.app.sinsay.data.listing.ListingType
+import com.prirovan.core.analytics.tracking.TalsanoListingOriginType
 
 class CategoryProductsViewModel(
     args: CategoryProductsArgs,
@@ -178,6 +198,7 @@ class CategoryProductsViewModel(
         CategoryProductsUiState(
             categoryId = args.id,
             sourceTitle = sourceTitle ?: "",
+            arguments = args,
             loadingState = LoadingState.FULL,
             isSignedIn = checkSignedInStateUseCase.isAuthenticated()
         )
@@ -218,6 +239,7 @@ class CategoryProductsViewModel(
                 getListingFreeDeliveryBannerUseCase(globalMessages, currentCategory().categoryId.toLong())
             }.onSuccess { banner ->
                 freeDeliveryBannerState.value = banner
+                uiState.update { it.copy(priceConfig = it.priceConfig.copy(freeDeliveryEnabled = banner != null)) }
             }.onFailure {
                 if (it is CancellationException) throw it
                 mapErrorUseCase.mapThrowable(it)
@@ -678,4 +700,75 @@ class CategoryProductsViewModel(
     }
 
     private fun currentCategory() = uiStateFlow.value
+
+    // What the listing screen (unnamed/ListingScreens.kt) reads beside the above.
+
+    /** No A/B test is run on the listing in this version: none is ever set. */
+    val abTestState: StateFlow<DefaultAbTestState?> = MutableStateFlow<DefaultAbTestState?>(null).asStateFlow()
+
+    /** Whether the listing's products are shown, when loyalty coupon events may open the coupons. */
+    val loyaltyCoupons: Flow<Boolean> =
+        uiStateFlow.map { it.loadingState == LoadingState.NONE && it.error == null && it.items.isNotEmpty() }
+
+    /** The analytics list the listing's products are shown in. */
+    val productSource: ItemListSource2
+        get() = ItemListSource2(categoryId, uiStateFlow.value.sourceTitle)
+
+    /** Back on the listing: the cart may have changed, and with it the free delivery banner. */
+    fun onResume() = loadFreeDeliveryBanner()
+
+    /** The filters chosen on the filters screen. */
+    fun onFiltersResult(filters: CoreSelectableFilters) = onFilterAction(FilterAction.FiltersUpdated(filters))
+
+    /** The dialogs of the listing's context start once its first page is shown. */
+    suspend fun collectDialogs(state: CategoryProductsUiState, dialogs: CoreDialogsViewModel) {
+        uiStateFlow.first { it.loadingState == LoadingState.NONE }
+        dialogs.start()
+    }
+
+    /** A page that fails while products are shown is told in a message (with none shown, the screen shows the error). */
+    suspend fun collectMessages(windowInfo: Bundle2, messageHost: MessageHost) {
+        uiStateFlow.collect { state ->
+            val error = state.error
+            if (error != null && state.items.isNotEmpty()) messageHost.show(error)
+        }
+    }
+
+    /** Opens the filters screen for the category shown, with the filters chosen. */
+    fun openFilters(navigator: ListingNavigator, state: CategoryProductsUiState) {
+        val currency = state.products.firstOrNull()?.product?.currency ?: ""
+        val args = CategoryProductFiltersArgs(state.categoryId, state.title, state.arguments.type, currency, isOutdoor = false)
+        val encoded = Uri.encode(unnamed.FilterArgsHolder.argsFactory.savedState.encode(args))
+        navigator.navToRoute("category_products_filters_screen/$encoded")
+    }
+
+    /**
+     * A banner of the listing with a link (the free delivery banner's redirect): a category opens
+     * its listing, a product its page, a web address the browser.
+     */
+    fun onBannerClick(banner: Any?, tracker: DyEventTracker, navigator: ListingNavigator, context: Context) {
+        val redirect = banner as? CoreRedirect ?: return
+        val categoryId = redirect.categoryId
+        val sku = redirect.productSku
+        val url = redirect.url ?: redirect.externalUrl
+        when {
+            categoryId != null -> navToListing(
+                navigator,
+                CategoryProductsArgs(ListingType.CATEGORY, categoryId.toString(), redirect.categoryName, TalsanoListingOriginType.OTHER),
+            )
+            sku != null -> navigator.navToRoute(ProductDestination(sku))
+            url != null -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
+    /** An action that needs a signed-in customer: a guest is asked to sign in first. */
+    fun onAuthorizedAction(action: Any?, authViewModel: AuthViewModel, navigator: ListingNavigator) {
+        authViewModel.refresh()
+        if (!authViewModel.isSignedIn.value) navigator.navToRoute("sign_in_sheet")
+    }
+
+    /** An event of the listing's list: a product or banner shown, tracked as the listing's impression. */
+    fun onListingEvent(event: Any?) {
+        if (event is Int) trackProductClick(event)
+    }
 }
