@@ -464,20 +464,28 @@ fun ListingProductsContent(
     val gridState = rememberLazyGridState()
     val items = listingState.items
     LaunchedEffect(listState) { listState.scrollToTopEvents.collect { gridState.scrollToItem(0) } }
-    // The next page is asked for when the last item comes into view.
+    val columns = if (wideLayout) 4 else 2
+    // The items in view are tracked as the listing's impression (the header is the grid's first
+    // item); the next page is asked for when the last item comes into view.
     LaunchedEffect(gridState, items.size) {
         snapshotFlow { gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .distinctUntilChanged()
-            .filter { it != null && it >= items.size }
-            .collect { onPrefetch() }
+            .filter { it != null && it > 0 }
+            .collect { last ->
+                onTrackProducts(last!! - 1, items, listingState.products.size < listingState.total, columns)
+                if (last >= items.size) onPrefetch()
+            }
     }
-    LazyVerticalGrid(GridCells.Fixed(if (wideLayout) 4 else 2), state = gridState, modifier = Modifier.testTag("listingProducts")) {
+    LazyVerticalGrid(GridCells.Fixed(columns), state = gridState, modifier = Modifier.testTag("listingProducts")) {
         item(span = { GridItemSpan(maxLineSpan) }) {
             ListingHeader(topBanner, banner, { onBannerClick(it) }, tooltip, false, null, onBannerClick)
         }
         itemsIndexed(items) { index, item ->
             when (item) {
-                is ListingItem.Product -> ListingProductTile(item.product) { onProductNavigate(item.product, index) }
+                is ListingItem.Product -> ListingProductTile(item.product) {
+                    onListingEvent(index)
+                    onProductNavigate(item.product, index)
+                }
                 is ListingItem.Banner -> Box(Modifier.fillMaxWidth().aspectRatio(0.75f))
             }
         }

@@ -767,7 +767,7 @@ class CategoryProductsViewModel(
         if (!authViewModel.isSignedIn.value) navigator.navToRoute("sign_in_sheet")
     }
 
-    /** An event of the listing's list: a product or banner shown, tracked as the listing's impression. */
+    /** An event of the listing's list: a product clicked, at its position, is tracked. */
     fun onListingEvent(event: Any?) {
         if (event is Int) trackProductClick(event)
     }
