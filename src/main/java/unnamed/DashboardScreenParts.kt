@@ -233,7 +233,7 @@ fun DashboardEventsHandler(
             runCatching {
                 when (event) {
                     DashboardViewModel.NavigationEvent.NavToSignInSheet -> onOpenSheet("sign_in_sheet")
-                    DashboardViewModel.NavigationEvent.NavToDma -> onOpenRoute("dma_agreements_dialog")
+                    DashboardViewModel.NavigationEvent.NavToDma -> onOpenRoute("dma_agreements_dialog/false")
                     is DashboardViewModel.NavigationEvent.NavToAgreements -> onNavigate("accept_terms_screen", event.status)
                 }
             }.onSuccess { onHandled(event) }.onFailure { onFailed(event) }

@@ -26,8 +26,10 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import unnamed.CampaignSink
 import unnamed.CoroutineContextHolder
 import unnamed.CoroutineLauncher
+import unnamed.ListState
 import unnamed.ProductRepository
 import unnamed.SinsayTheme
 import unnamed.TotalLookDestination
@@ -137,7 +139,12 @@ class TotalLookTest {
                             override val coroutineContext = scope.coroutineContext
                         })
                     }
-                    DestinationsNavHost(navGraph = NavGraphs.root, navController = navController, dependenciesContainerBuilder = { dependency(launcher) })
+                    DestinationsNavHost(navGraph = NavGraphs.root, navController = navController, dependenciesContainerBuilder = {
+                        // What the main screen's nav host hands its destinations (the start one, the dashboard, takes all three).
+                        dependency(launcher)
+                        dependency(ListState())
+                        dependency(CampaignSink())
+                    })
                 }
             }
             shadowOf(Looper.getMainLooper()).idle()
