@@ -2,8 +2,15 @@ package destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.prirovan.app.sinsay.presentation.dashboard.latest.LatestScreen
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import unnamed.ComposeDestination
+import unnamed.ListState
 
 /*
  * The `destinations` package is what compose-destinations generates from the app's screens; no
@@ -33,8 +40,40 @@ object ShopDestination : RouteOnlyDestination("shop_screen")
 /** The wishlist tab ("wishlist_screen_bottom_bar"); its screen is WishlistScreenKt.WishlistStartScreenInjected. */
 object WishlistDestination : RouteOnlyDestination("wishlist_screen_bottom_bar")
 
-/** The latest tab ("latest_screen"); its screen is LatestScreenKt. */
-object LatestDestination : RouteOnlyDestination("latest_screen")
+/**
+ * The latest tab ("latest_screen"): the tree's LatestScreen, its view models from Koin, with the
+ * recipients of the results the screens it opens send back (in the order of the tree's
+ * RouteDestination.latestScreen: filters, sign-in, sign-up, quick shop, a yes/no sheet; keyed on
+ * the senders' route-only destinations) and the nav host's snackbar launcher.
+ */
+object LatestDestination : RouteOnlyDestination("latest_screen") {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        val dependencies = buildDependencies()
+        LatestScreen(
+            navController = destinationsNavigator,
+            cartState = navController,
+            onClick = latestRecipient(FiltersSender::class.java),
+            onOpen = latestRecipient(unnamed.AuthNavDestination::class.java),
+            onSelect = latestRecipient(SignUpScreenDestination::class.java),
+            onAction = latestRecipient(QuickShopSheetRouteDestination::class.java),
+            onRetry = latestRecipient(SubscribeProductAvailabilityDestination::class.java),
+            // The tab's scroll-to-top events, where the nav host hands them (else the tab's own).
+            listState = remember(dependencies) { runCatching { dependencies.require<ListState>() }.getOrNull() ?: ListState() },
+            messageDialog = dependencies.require(),
+        )
+    }
+
+    /** The category's filters screen (its route; not in the build), keying the filters it sends back. */
+    object FiltersSender : RouteOnlyDestination("category_products_filters_screen/{args}")
+
+    // The recipient of what [sender] sends back to this entry (the library's resultRecipient<D, R>()
+    // for a sender known by its class alone).
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private inline fun <reified R> DestinationScope<Any>.latestRecipient(sender: Class<*>): ResultRecipient<*, R> =
+        resultRecipient(navBackStackEntry, sender as Class<DestinationSpec<*>>, R::class.java)
+}
 
 /** The account tab ("account_screen"); its screen is AccountScreenKt. */
 object AccountDestination : RouteOnlyDestination("account_screen")

@@ -28,10 +28,14 @@ public final class ComposeUtilsKt {
         return TextRangeKt.TextRange(start, end);
     }
 
-    /** Puts the pairs into the map, in order. */
+    /** Puts the pairs into the map, in order; a null pair (an optional value not given) is left out. */
     @SafeVarargs
     public static <K, V> void putPairs(Map<? super K, ? super V> map, Pair<? extends K, ? extends V>... pairs) {
-        MapsKt.putAll(map, pairs);
+        for (Pair<? extends K, ? extends V> pair : pairs) {
+            if (pair != null) {
+                map.put(pair.getFirst(), pair.getSecond());
+            }
+        }
     }
 
     /** A map of the pairs, in order (Kotlin's {@code mapOf}). */

@@ -152,8 +152,7 @@ public abstract class ProductAnalytics {
         Pair searchTermPair = str3 != null ? new Pair("search_term", str3) : null;
         // A given location id replaces the one of the list location
         Pair customLocationPair = str4 != null ? new Pair("location_id", str4) : null;
-        // Each optional pair is null when its source value is null. putPairs receives those nulls
-        // as they are.
+        // Each optional pair is null when its source value is null; putPairs leaves those out.
         Number version = coreShopProduct.getVersion();
         // item_version is sent as an Int, which drops any fraction in the Number.
         Pair versionPair = version != null ? new Pair("item_version", Integer.valueOf(version.intValue())) : null;

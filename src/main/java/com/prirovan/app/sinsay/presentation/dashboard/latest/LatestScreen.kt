@@ -4,48 +4,51 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavController
 import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
-import com.prirovan.app.sinsay.presentation.auth.common.HandleAuthResult
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult
+import com.prirovan.app.sinsay.presentation.auth.common.ObserveAuthResult
 import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
+import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.data.CoreShopProduct
+import com.prirovan.core.data.net.CoreApiDialogsContextType
+import com.prirovan.core.data.shop.CoreSelectableFilters
+import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.CartState
-import unnamed.ClickHandler
+import unnamed.CoroutineLauncher
 import unnamed.CoreDialogsViewModel
 import unnamed.FeatureFlag
 import unnamed.FiltersBottomSheet
-import unnamed.FiltersState
 import unnamed.LatestTabsContent
 import unnamed.LatestTopBar
+import unnamed.ListAnalyticsInfo
 import unnamed.ListState
+import unnamed.MarkerContract
 import unnamed.LoyaltyCouponsEffect
-import unnamed.MessageDialog
-import unnamed.NavResultCallbackEffect
-import unnamed.NavResultEffect
 import unnamed.PriceInfoConfig
 import unnamed.ProductsListState
 import unnamed.QuickShopEventsEffect
-import unnamed.QuickShopResultEffect
 import unnamed.QuickShopViewModel
 import unnamed.StateAnimatedContent
 import unnamed.VatInfoAnalyticsData
 import unnamed.WishlistEventsEffect
-import unnamed.collectState
 import unnamed.handleLatestEvent
 import unnamed.handlePriceVatInfoClick
 import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import unnamed.rememberFiltersSheetState
-import unnamed.rememberLatestPagerState
 import unnamed.rememberPriceInfoConfig
 import unnamed.rememberProductsListState
 import unnamed.screenInsets
@@ -58,37 +61,37 @@ import unnamed.screenInsets
 @Composable
 fun LatestScreen(
     navController: DestinationsNavigator,
-    cartState: CartState,
-    onClick: ClickHandler,
-    onOpen: ClickHandler,
-    onSelect: ClickHandler,
-    onAction: ClickHandler,
-    onRetry: ClickHandler,
+    cartState: NavController,
+    onClick: ResultRecipient<*, CoreSelectableFilters>,
+    onOpen: ResultRecipient<*, AuthNavResult>,
+    onSelect: ResultRecipient<*, AuthNavResult>,
+    onAction: ResultRecipient<*, QuickShopSheetActionResult>,
+    onRetry: ResultRecipient<*, Boolean>,
     listState: ListState,
-    messageDialog: MessageDialog,
+    messageDialog: CoroutineLauncher,
     latestViewModel: LatestViewModel = koinViewModel(),
     productViewModel: WishlistCommonViewModel = koinViewModel(),
     quickShopViewModel: QuickShopViewModel = koinViewModel(
-        parameters = { parametersOf(EventScreenSource.LATEST) },
+        parameters = { parametersOf(EventScreenSource.LATEST, DYContext.LATEST) },
     ),
     dialogsViewModel: CoreDialogsViewModel = koinViewModel(
-        parameters = { parametersOf(LoyaltyCouponsScreenSource.NEW_IN) },
+        parameters = { parametersOf(CoreApiDialogsContextType.NEW_IN) },
     ),
 ) {
     val context = LocalContext.current
     val productsListState = rememberProductsListState()
 
     // Auth results from both onOpen and onSelect go to the same wishlist handler.
-    HandleAuthResult(onOpen) { productViewModel.onAuthResult(it) }
-    HandleAuthResult(onSelect) { productViewModel.onAuthResult(it) }
+    ObserveAuthResult(onOpen) { productViewModel.onResult(it) }
+    ObserveAuthResult(onSelect) { productViewModel.onResult(it) }
 
-    val state by latestViewModel.state.collectState()
-    val exitDialogState by dialogsViewModel.exitDialogState.collectState()
+    val state by latestViewModel.state.collectAsState()
+    val exitDialogState by dialogsViewModel.exitDialog.collectAsState()
 
     // Back is intercepted only while the exit dialog is visible; otherwise default back handling
     // applies. The inner check re-reads the state at the moment back is pressed.
-    BackHandler(enabled = exitDialogState is CoreDialogsViewModel.ExitDialogState.Visible) {
-        if (exitDialogState is CoreDialogsViewModel.ExitDialogState.Visible) {
+    BackHandler(enabled = exitDialogState is CoreDialogsViewModel.DialogEvent.ExitDialogPending) {
+        if (exitDialogState is CoreDialogsViewModel.DialogEvent.ExitDialogPending) {
             navController.navigateUp()
         }
     }
@@ -110,16 +113,15 @@ fun LatestScreen(
         productViewModel.events,
         navController,
         isFeatureEnabled(FeatureFlag.LOYALTY_CLUB),
-        { messageDialog.show(it) },
+        { messageDialog.showText(it) },
     )
 
     val screenSource = EventScreenSource.LATEST
     QuickShopEventsEffect(
-        events = quickShopViewModel.events,
+        events = quickShopViewModel.actions,
         navigator = navController,
         messageDialog = messageDialog,
         screenSource = screenSource,
-        quickShopEnabled = state.productItemFeatures.quickShopEnabled,
     )
     LoyaltyCouponsEffect(
         dialogsViewModel.couponEvents,
@@ -134,19 +136,19 @@ fun LatestScreen(
         latestViewModel.onScreenEntered(productsListState, dialogsViewModel)
     }
 
-    NavResultEffect(onClick) { latestViewModel.onFiltersResult(it) }
-    QuickShopResultEffect(onAction, quickShopViewModel::onQuickShopSheetAction)
-    NavResultCallbackEffect(onRetry) { messageDialog.dismiss() }
+    onClick.onNavResult { latestViewModel.onFiltersResult(it) }
+    onAction.onResult(quickShopViewModel::onActionResult)
+    onRetry.onNavResult { messageDialog.repository.currentSnackbarData?.dismiss() }
 
     val modifier = Modifier.screenInsets()
-    val filtersState = latestViewModel.filtersState.collectState().value
-    val quickShopState = quickShopViewModel.state.collectState().value
+    val filtersState = latestViewModel.filtersState.collectAsState().value
+    val quickShopState = quickShopViewModel.viewState.collectAsState().value
     val categoryId = state.categoryId
     val screenPath = state.screenPath
     val analyticsData = VatInfoAnalyticsData(
-        screenPath = screenPath,
-        categoryId = categoryId,
-        screenSource = screenSource,
+        itemListName = screenPath,
+        itemListId = categoryId,
+        place = screenSource,
     )
     val priceInfoConfig = rememberPriceInfoConfig(
         state.productItemFeatures,
@@ -160,15 +162,15 @@ fun LatestScreen(
         modifier = modifier,
         state = state,
         productsListState = productsListState,
-        onWishlistClick = productViewModel::onAddOrRemoveWishlistProduct,
+        onWishlistClick = { product, listName -> productViewModel.toggle(product, null, listName) },
         listState = listState,
-        onQuickShopClick = { quickShopViewModel.showQuickShop(it, state.categoryId) },
+        onQuickShopClick = { quickShopViewModel.openSizeSelection(it, ListAnalyticsInfo(state.categoryId, state.screenPath)) },
         quickShopState = quickShopState,
-        onShowMessage = { messageDialog.show(context.getString(it)) },
+        onShowMessage = { messageDialog.showText(context.getString(it)) },
         filtersState = filtersState,
         priceInfoConfig = priceInfoConfig,
         onEvent = { navController.handleLatestEvent(it, latestViewModel) },
-        onAction = latestViewModel::onAction,
+        onAction = latestViewModel::handleEvent,
     )
 }
 
@@ -180,15 +182,15 @@ fun LatestContent(
     onWishlistClick: (CoreShopProduct, String) -> Unit,
     listState: ListState,
     onQuickShopClick: (CoreShopProduct) -> Unit,
-    quickShopState: QuickShopViewModel.State,
+    quickShopState: QuickShopViewModel.QuickShopState,
     onShowMessage: (Int) -> Unit,
-    filtersState: FiltersState,
+    filtersState: CoreSelectableFilters,
     priceInfoConfig: PriceInfoConfig,
     onEvent: (LatestViewModel.LatestEvent) -> Unit,
-    onAction: (LatestViewModel.LatestAction) -> Unit,
+    onAction: (MarkerContract) -> Unit,
 ) {
     // The pager has one page per LatestTab entry.
-    val pagerState = rememberLatestPagerState { LatestViewModel.LatestTab.entries.size }
+    val pagerState = rememberPagerState { LatestViewModel.LatestTab.entries.size }
     val filtersSheetState = rememberFiltersSheetState()
 
     Box(modifier = Modifier.fillMaxSize().then(modifier)) {
@@ -197,7 +199,7 @@ fun LatestContent(
             // Keying on the class animates only when the kind of tab content changes. New data of
             // the same kind swaps in without a transition.
             StateAnimatedContent(
-                targetState = state.tabsContent,
+                targetState = state.screenState,
                 contentKey = { it::class },
             ) { tabsContent ->
                 LatestTabsContent(
@@ -225,12 +227,12 @@ fun LatestContent(
         if (filters != null) {
             FiltersBottomSheet(
                 sheetState = filtersSheetState,
-                title = state.title,
-                productsCount = categoryProductsState.pagination.totalCount,
+                title = categoryProductsState.selectedCategoryName,
+                productsCount = categoryProductsState.pagination.total,
                 filtersState = filtersState,
                 filters = filters,
-                isLoading = state.screenState == Loading,
-                filtersEnabled = state.productItemFeatures.filtersEnabled,
+                isLoading = state.categoryProductsScreenState == ScreenLoading,
+                filtersEnabled = categoryProductsState.activeFeatures.filtersButtonVisible,
                 onAction = { onAction(it) },
                 onEvent = { onEvent(it) },
                 onDismiss = { _, _ -> },

@@ -10,6 +10,7 @@ import com.prirovan.core.data.CoreLatestDepartment
 import com.prirovan.core.data.CoreLatestDepartmentCategoryType
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.shop.CoreSelectableFilters
+import com.ramcosta.composedestinations.result.NavResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -25,6 +26,7 @@ import com.prirovan.app.sinsay.domain.latest.GetLatestUseCase
 import java.util.Locale
 import unnamed.AppError
 import unnamed.CategoryFiltersHandler
+import unnamed.CoreDialogsViewModel
 import unnamed.CoreListingData
 import unnamed.ErrorMapper
 import unnamed.FeatureToggles
@@ -39,6 +41,7 @@ import unnamed.NextPageRequested
 import unnamed.PreferredStoreFilterSelected
 import unnamed.ProductClicked
 import unnamed.ProductItemFeatures
+import unnamed.ProductsListState
 import unnamed.RefreshRequested
 import unnamed.RetryClicked
 import unnamed.ScrollToTop
@@ -87,6 +90,14 @@ class LatestViewModel(
 
     val screenStateFlow: LatestStateFlow = LatestStateFlow(state)
 
+    /** The filters of the listing shown, as the filters sheet reads them. */
+    val filtersState: StateFlow<CoreSelectableFilters> = filtersManager.filters
+
+    // Whether the customer is signed in, read when the screen is entered: a dialog's
+    // exchange-points action opens the loyalty coupons only then.
+    private val mutableCouponsState = MutableStateFlow(false)
+    val couponsState: StateFlow<Boolean> = mutableCouponsState.asStateFlow()
+
     init {
         sessionProvider.start(viewModelScope)
         // Department loading and store observation run as separate coroutines, so neither one
@@ -106,6 +117,12 @@ class LatestViewModel(
          */
         LATEST(0, CoreLatestDepartmentCategoryType.LATEST, AnalyticsContentGroupScreen.LATEST.group),
         SOON(1, CoreLatestDepartmentCategoryType.SOON, AnalyticsContentGroupScreen.SOON.group),
+    }
+
+    /** What the screen does for the tab (navigation), besides the actions [handleEvent] takes. */
+    sealed interface LatestEvent {
+        data class ProductSelected(val product: CoreShopProduct, val position: Int) : LatestEvent
+        data object MiniCartSelected : LatestEvent
     }
 
     sealed class ScreenState(val type: String) {
@@ -337,6 +354,24 @@ class LatestViewModel(
 
         mutableState.update {
             it.copy(categoryProductsState = filteredProductsState, categoryProductsScreenState = DefaultSort)
+        }
+    }
+
+    /**
+     * The screen is shown: the signed-in state is read, the screen's dialogs are started, and each
+     * ScrollToTop (a category loaded) scrolls the products back to the first. Runs while the
+     * screen stays shown.
+     */
+    suspend fun onScreenEntered(productsListState: ProductsListState, dialogsViewModel: CoreDialogsViewModel) {
+        mutableCouponsState.value = analytics.eventTracker.isAuthenticated()
+        dialogsViewModel.start()
+        events.collect { productsListState.scrollToTop() }
+    }
+
+    /** The filters screen's result: chosen filters reload the listing; a cancelled screen changes nothing. */
+    fun onFiltersResult(result: NavResult<CoreSelectableFilters>) {
+        if (result is NavResult.Value) {
+            handleEvent(FiltersSelected(result.value))
         }
     }
 
