@@ -49,6 +49,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.prirovan.app.sinsay.R
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.latest.ContentLoaded
 import com.prirovan.app.sinsay.presentation.dashboard.latest.ContentLoading
@@ -261,13 +262,20 @@ fun LatestTabsContent(
             LaunchedEffect(state.selectedTab) {
                 if (pagerState.currentPage != state.selectedTab.page) pagerState.scrollToPage(state.selectedTab.page)
             }
+            // The flag switches both tabs to the alternative titles (premieres, coming soon), as the
+            // tracker names them.
+            val alternativeTitles = isFeatureEnabled(FeatureFlag.PLP_ALTERATIVE_LATEST_MENU_BUTTON_VALUE)
             Column {
                 TabRow(selectedTabIndex = state.selectedTab.page) {
                     LatestViewModel.LatestTab.entries.forEach { tab ->
+                        val title = when (tab) {
+                            LatestViewModel.LatestTab.LATEST -> if (alternativeTitles) R.string.second_tab_menu_title else R.string.latest_tab_title
+                            LatestViewModel.LatestTab.SOON -> if (alternativeTitles) R.string.first_tab_menu_title else R.string.soon_tab_title
+                        }
                         Tab(
                             selected = tab == state.selectedTab,
                             onClick = { scope.launch { pagerState.animateScrollToPage(tab.page) } },
-                            text = { Text(stringResource(if (tab == LatestViewModel.LatestTab.LATEST) R.string.latest_tab_title else R.string.soon_tab_title)) },
+                            text = { Text(stringResource(title)) },
                             modifier = Modifier.testTag("latest_tab_${tab.name}"),
                         )
                     }
