@@ -2,7 +2,6 @@ package destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import com.prirovan.app.sinsay.presentation.dashboard.latest.LatestScreen
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -10,7 +9,6 @@ import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import unnamed.ComposeDestination
-import unnamed.ListState
 
 /*
  * The `destinations` package is what compose-destinations generates from the app's screens; no
@@ -57,19 +55,15 @@ object LatestDestination : RouteOnlyDestination("latest_screen") {
         LatestScreen(
             navController = destinationsNavigator,
             cartState = navController,
-            onClick = latestRecipient(FiltersSender::class.java),
+            onClick = latestRecipient(CategoryProductFiltersScreenDestination::class.java),
             onOpen = latestRecipient(unnamed.AuthNavDestination::class.java),
             onSelect = latestRecipient(SignUpScreenDestination::class.java),
             onAction = latestRecipient(QuickShopSheetRouteDestination::class.java),
             onRetry = latestRecipient(SubscribeProductAvailabilityDestination::class.java),
-            // The tab's scroll-to-top events, where the nav host hands them (else the tab's own).
-            listState = remember(dependencies) { runCatching { dependencies.require<ListState>() }.getOrNull() ?: ListState() },
+            listState = dependencies.require(),
             messageDialog = dependencies.require(),
         )
     }
-
-    /** The category's filters screen (its route; not in the build), keying the filters it sends back. */
-    object FiltersSender : RouteOnlyDestination("category_products_filters_screen/{args}")
 
     // The recipient of what [sender] sends back to this entry (the library's resultRecipient<D, R>()
     // for a sender known by its class alone).
