@@ -27,8 +27,25 @@ abstract class RouteOnlyDestination(override val route: String) : ComposeDestina
 /** The start tab (home, "dashboard_screen"); its screen is DashboardComposablesKt.DashboardScreen. */
 object DashboardDestination : RouteOnlyDestination("dashboard_screen")
 
-/** The shop tab (categories and search, "shop_screen"); its screen is SearchScreenKt.SearchRoute. */
-object ShopDestination : RouteOnlyDestination("shop_screen")
+/**
+ * The shop tab (categories and search, "shop_screen"): its screen SearchScreenKt.SearchRoute with
+ * the tab's defaults (the categories, origin CATEGORIES), as unnamed.ShopDestination shows it.
+ */
+object ShopDestination : RouteOnlyDestination("shop_screen") {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        unnamed.SearchRoute(
+            view = com.prirovan.app.sinsay.presentation.dashboard.shop.InitialView.Categories,
+            cartState = navController,
+            navController = unnamed.NavControllerWrapper(navController),
+            menuItem = navBackStackEntry,
+            clickHandler = com.ramcosta.composedestinations.result.resultRecipient(
+                navBackStackEntry, SearchProductsScreenDestination::class.java, String::class.java,
+            ),
+            origin = com.prirovan.core.analytics.tracking.TalsanoListingOriginType.CATEGORIES,
+        )
+    }
+}
 
 /** The wishlist tab ("wishlist_screen_bottom_bar"); its screen is WishlistScreenKt.WishlistStartScreenInjected. */
 object WishlistDestination : RouteOnlyDestination("wishlist_screen_bottom_bar")

@@ -34,3 +34,6 @@ object ProductScreenDestination : LinkRouteDestination(
 
 /** A listing (a category's products); its argument is the route form of ListingArguments. */
 object ProductsListingDestination : LinkRouteDestination("products_listing_screen/{arguments}")
+
+/** The search results of a phrase (unnamed.SearchProductsRoute's route), opened by the shop tab's search. */
+object SearchProductsScreenDestination : LinkRouteDestination("search_products_screen?searchPhrase={searchPhrase}&originType={originType}")

@@ -20,6 +20,7 @@ object NavGraphs {
             CartScreenDestination,
             unnamed.ProductScreenDestination.INSTANCE,
             ProductsListingDestination,
+            SearchProductsScreenDestination,
             unnamed.WebViewDestination2.INSTANCE,
             unnamed.ProductSizeTableDestination.INSTANCE,
             unnamed.ReportReviewDestination.INSTANCE,

@@ -1,3 +1,5 @@
+@file:JvmName("SearchScreenKt")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -63,6 +65,21 @@ import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import theme.AppTheme
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import buttons.LinkButton
+import com.prirovan.app.sinsay.R
+import com.prirovan.app.sinsay.presentation.dashboard.shop.ShopViewModel
+import com.prirovan.app.sinsay.presentation.product.navigateToProduct
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+import components.AppDivider
+import components.AppIcon
+import components.AppText as Text
+import components.VerticalSpacer
+import destinations.SearchProductsScreenDestination
 
 @Composable
 private fun BottomBar(
@@ -165,7 +182,7 @@ internal fun SearchStateContent(
                 SearchSuggestionsList(list = state.suggestions, onClick = onSuggestionClick)
             }
 
-            is SearchSuggestionsState.EmptySearch -> {
+            is SearchSuggestionsState.Empty -> {
                 val lottie = ScreenStateResource.Lottie(R.raw.lottie_empty_state)
                 // The weight gives the empty-state illustration all leftover height, which pins
                 // the scanner bar to the bottom of the column.
@@ -205,9 +222,9 @@ internal fun SearchStateContent(
                         ) {
                             // Each section animates out when its list becomes empty, so an empty
                             // list never leaves a blank header.
-                            AnimatedVisibility(visible = state.recentSearches.isNotEmpty()) {
+                            AnimatedVisibility(visible = state.recent.isNotEmpty()) {
                                 RecentSearches(
-                                    list = state.recentSearches,
+                                    list = state.recent,
                                     onItemClick = onSuggestionClick,
                                     onClick = onClearClick
                                 )
@@ -215,7 +232,7 @@ internal fun SearchStateContent(
                             AnimatedVisibility(visible = state.mostSearched.isNotEmpty()) {
                                 SearchChipList(
                                     modifier = Modifier,
-                                    list = state.mostSearched,
+                                    list = state.mostSearched.map { it.phrase },
                                     onChipClick = onSuggestionClick
                                 )
                             }
@@ -247,7 +264,7 @@ internal fun SearchStateContent(
             }
 
             // The idle state renders nothing here, leaving only the empty background column.
-            IdleSearchState -> {
+            NoneVariant3 -> {
             }
         }
     }
@@ -324,10 +341,8 @@ private fun RecentSearches(list: List<String>, onItemClick: (String) -> Unit, on
             )
             LinkButton(
                 text = stringResource(id = R.string.title_navigation),
-                color = AppTheme.colors.palette.accent,
-                iconColor = AppTheme.colors.palette.accent,
+                modifier = Modifier.testTag("recentSearchClearButton"),
                 iconRes = R.drawable.ic_close,
-                testTag = "recentSearchClearButton",
                 onClick = onClick
             )
 
@@ -425,7 +440,7 @@ internal fun SearchScreen(
 
                 // The overlay is declared after ShopContent in the same Box, so it draws on top of
                 // it. The idle state shows the shop results without any overlay.
-                if (searchState !is IdleSearchState) {
+                if (searchState !is NoneVariant3) {
                     SearchStateContent(
                         state = searchState,
                         onSuggestionClick = onSearchSubmit,
@@ -440,15 +455,14 @@ internal fun SearchScreen(
 
 @Composable
 internal fun SearchRoute(view: InitialView?,
-                         cartState: CartState,
+                         cartState: NavController,
                          navController: NavControllerWrapper,
-                         menuItem: MenuItemWrapper,
-                         clickHandler: ClickHandler,
-                         viewModel: CategoriesListingViewModel = koinViewModel { parametersOf(view) },
+                         menuItem: NavBackStackEntry,
+                         clickHandler: ResultRecipient<SearchProductsScreenDestination, String>,
+                         viewModel: ShopViewModel = koinViewModel { parametersOf(view == InitialView.Search) },
                          origin: TalsanoListingOriginType?) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val abTestTracker: AbTestTracker = koinInject()
-    val screenTracker: ScreenTracker = koinInject()
     val abTestState by viewModel.abTestState.collectAsState()
     val context = LocalContext.current
     val uriHandler = LocalUriHandler.current
@@ -459,13 +473,13 @@ internal fun SearchRoute(view: InitialView?,
         viewModel.onScreenStarted(navController, view, origin, cartState)
     }
 
-    LifecycleResumeHandler(onResume = { viewModel.onResume() })
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.onResume() }
 
     clickHandler.onNavResult { result -> viewModel.onNavResult(result) }
 
     // Keyed on the state, so tracking runs again each time the A/B test state changes.
     LaunchedEffect(abTestState) {
-        abTestTracker.track(abTestState, screenTracker, navController)
+        abTestTracker.track(abTestState)
     }
 
     val shopResult by viewModel.shopResult.collectAsState()
@@ -476,11 +490,11 @@ internal fun SearchRoute(view: InitialView?,
         SearchScreen(shopResult = shopResult, store = store, scrollFraction = scrollFraction,
             searchState = searchState, view = view, onBack = {
 
-                viewModel.closeSearch(menuItem)
+                viewModel.onSearchDismissed()
 
             }, onSearch = {
 
-                viewModel.onSearchQueryChanged(it)
+                viewModel.onSearchPhraseChanged(it)
 
             }, onSearchSubmit = { query ->
 
@@ -505,8 +519,8 @@ internal fun SearchRoute(view: InitialView?,
 
             }, onSubmit = viewModel::reloadCategories,
             onScanClick = navController::navigateToScanner,
-            onProductClick = navController::navigateToProduct,
-            onClearSearch = viewModel::onClearSearch,
+            onProductClick = { id, name -> navigateToProduct(navController.controller, id, name) },
+            onClearSearch = { viewModel.onSearchPhraseChanged("") },
             onAbTestClick = {
 
                 navController.navigateForward(it)
@@ -549,7 +563,7 @@ internal fun SearchInputField(
 
     // Back is intercepted only while search is active. Focus is cleared first so the field gives
     // up the keyboard before onBack runs.
-    BackHandler(enabled = state.isSearchActive) {
+    BackHandler(enabled = state.searchActive) {
         focusManager.clearFocus()
         onBack()
     }
@@ -591,19 +605,16 @@ internal fun SearchInputField(
         trailingContent = {
             SearchTrailingIcon(onClick = onStoreClick)
         },
-        isActive = state.isSearchActive
+        isActive = state.searchActive
     )
 }
 
 fun trackListingOrigin(
-	navigator: ScreenActionHandler,
+	navigator: DestinationsNavigator,
 	origin: TalsanoListingOriginType
 ) {
 	// The route opens the shop with the Search view and carries the listing origin. The navigator
 	// then handles it as a single action.
-	val route = ShopDestination.buildRoute(
-		initialView = InitialView.Search,
-		talsanoOriginType = origin
-	)
-	navigator.handleAction(route)
+	val route = ShopDestination.buildRoute(InitialView.Search, origin)
+	navigator.navigate(route)
 }

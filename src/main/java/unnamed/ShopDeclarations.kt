@@ -18,7 +18,8 @@ import search.QuerySuggestionsStandIn
  * What the shop tab's view model (presentation/dashboard/shop/ShopViewModel) injects: the category
  * tree over the app's API client ("lpp"), the recent search phrases kept in the persistent
  * preferences (MigratingPreferences, the meta's PersistentCacheStore), the search suggestions
- * (stand-in, see stubs/search), the application scope and the error mapper. The category products
+ * (stand-in, see stubs/search), the application scope, the error mapper and the preferred store
+ * (listingModule's ObserveUserPreferredStoreUseCase). The category products
  * (GetCategoryProductsUseCase) and the cart's empty check (EmptyStateChecker) are dashboardModule's.
  * [isSearchAvailable] comes with the view model's parameters.
  */
@@ -31,6 +32,6 @@ val shopModule = module {
     single<CoreSearchRepository> { QuerySuggestionsStandIn() }
     factory { GetSearchSuggestionsUseCase(get()) }
     viewModel { (isSearchAvailable: Boolean) ->
-        ShopViewModel(isSearchAvailable, get(), get(), get(), get(), get(), get(), get<AppScope>(), get(), get())
+        ShopViewModel(isSearchAvailable, get(), get(), get(), get(), get(), get(), get<AppScope>(), get(), get(), get())
     }
 }

@@ -108,7 +108,7 @@ public final class ShopDestination implements ComposeDestination {
             // the holder's menu item.
             ResultRecipient rememberRoute = ResultCommonsKt.resultRecipient(composableHolder.getNavBackStackEntry(), SearchProductsScreenDestination.class, String.class, composerImpl, 0);
             composerImpl.endReplaceGroup();
-            SearchScreenKt.SearchRoute(initialView, logger, createHolder, menuItem, rememberRoute, null, originType, composerImpl, 0);
+            SearchScreenKt.SearchRoute(initialView, logger, createHolder, menuItem, rememberRoute, null, originType, composerImpl, 0, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -142,7 +142,7 @@ public final class ShopDestination implements ComposeDestination {
         ConsentStatusHolder.initialViewHolder.getClass();
         String nameOrNull = EnumBundleType.nameOrNull(initialView);
         ConsentStatusHolder.originTypeHolder.getClass();
-        return new HelpDeskRoute(FactoryBuilder.joinParts("shop_screen?initialView=",nameOrNull,"&originType=",EnumBundleType.nameOrNull(originType)));
+        return new HelpDeskRoute("shop_screen?initialView=" + nameOrNull + "&originType=" + EnumBundleType.nameOrNull(originType));
     }
 
 }

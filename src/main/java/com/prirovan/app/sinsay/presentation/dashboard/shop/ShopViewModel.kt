@@ -37,6 +37,21 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import unnamed.EmptyStateChecker as CheckCartIsEmptyUseCase
 import jobs.cancelIfActive
+import androidx.navigation.NavController
+import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState
+import com.prirovan.app.sinsay.domain.user.ObserveUserPreferredStoreUseCase
+import com.prirovan.core.analytics.tracking.TalsanoListingOriginType
+import com.prirovan.core.data.CoreABTest
+import com.prirovan.core.data.CorePreferredStore
+import com.ramcosta.composedestinations.result.NavResult
+import unnamed.Loading3
+import unnamed.NavControllerWrapper
+import unnamed.NoneVariant3
+import unnamed.OrderableCategory
+import unnamed.SearchSuggestionsState
+import unnamed.ShopResult
+import unnamed.navigateToSearchProducts
+import unnamed.navigateToStores
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class ShopViewModel(
@@ -50,6 +65,7 @@ class ShopViewModel(
     private val appScope: CoroutineScope,
     private val mapErrorUseCase: MapErrorUseCase,
     private val checkCartIsEmptyUseCase: CheckCartIsEmptyUseCase,
+    observeUserPreferredStoreUseCase: ObserveUserPreferredStoreUseCase,
 ) : ViewModel() {
 
     private var searchJob: Job? = null
@@ -72,7 +88,7 @@ class ShopViewModel(
      * Only a Recent state is rebuilt whenever recentPhrases changes, so a reload or clear
      * refreshes the shown list without new input. Every other state passes through unchanged.
      */
-    val searchState: StateFlow<SearchState> = _searchState
+    val searchState: StateFlow<SearchSuggestionsState> = _searchState
         .transformLatest { searchState ->
             emitAll(
                 recentPhrases.map {
@@ -84,7 +100,47 @@ class ShopViewModel(
                 }
             )
         }
-        .stateIn(viewModelScope, SharingStarted.Lazily, SearchState.Idle)
+        .map { it.toSuggestionsState() }
+        .stateIn(viewModelScope, SharingStarted.Lazily, NoneVariant3)
+
+    /**
+     * The category tree as the shop screen shows it: loading, the departments (each an
+     * OrderableCategory, in the tree's order) or the error.
+     */
+    val shopResult: StateFlow<ShopResult> = _shopState
+        .map { state ->
+            when (state) {
+                ShopState.Idle, ShopState.Loading -> Loading3
+                is ShopState.Content -> ShopResult.Success(
+                    freeDeliveryBanner = null,
+                    content = state.categories.mapIndexed { index, category -> OrderableCategory(category, index) },
+                    categoryRopo = null,
+                )
+                is ShopState.Error -> ShopResult.Error(state.error)
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Loading3)
+
+    /** The user's preferred store (null without one, or while the feature is off). */
+    val store: StateFlow<CorePreferredStore?> = observeUserPreferredStoreUseCase()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * The distance to the preferred store. The app has no location source in the build
+     * (GetLocationUseCase is in no file), so the distance stays unknown.
+     */
+    val scrollFraction: StateFlow<Float?> = MutableStateFlow<Float?>(null).asStateFlow()
+
+    /**
+     * The shopping muse A/B test's state (the search field's leading icon shows for its test
+     * variant). No A/B test repository is built, so the user is in the control group, the
+     * fallback the A/B test loader takes.
+     */
+    val abTestState: StateFlow<DefaultAbTestState> =
+        MutableStateFlow<DefaultAbTestState>(DefaultAbTestState.CCG(CoreABTest(null, "shopping_muse", "", "control"), 0))
+            .asStateFlow()
+
+    private var eventsJob: Job? = null
 
     private val searchPhrase = MutableStateFlow("")
 
@@ -331,5 +387,63 @@ class ShopViewModel(
     fun clearRecentSearches() = appScope.launch {
         clearSearchPhrasesUseCase()
         loadRecentPhrases()
+    }
+
+    /**
+     * The screen shown: its search events go to [navigator] (a phrase opens the search results,
+     * a dismissed search goes back), and the Search view opens with the search active.
+     */
+    fun onScreenStarted(
+        navigator: NavControllerWrapper,
+        view: InitialView?,
+        origin: TalsanoListingOriginType?,
+        navController: NavController,
+    ) {
+        eventsJob.cancelIfActive()
+        eventsJob = viewModelScope.launch {
+            searchEvents.collect { event ->
+                when (event) {
+                    is ShopEvent.SearchSubmitted ->
+                        navigator.navigateToSearchProducts(event.phrase, origin ?: TalsanoListingOriginType.CATEGORIES)
+                    ShopEvent.SearchDismissed -> navController.popBackStack()
+                }
+            }
+        }
+        if (view == InitialView.Search && _searchState.value == SearchState.Idle) {
+            onSearchPhraseChanged("")
+        }
+    }
+
+    /** Back on the screen: the recent phrases may have changed meanwhile (a search elsewhere). */
+    fun onResume() {
+        loadRecentPhrases()
+    }
+
+    /** The search results screen's answer: the phrase it was left with goes back into the field. */
+    fun onNavResult(result: NavResult<String>) {
+        if (result is NavResult.Value) {
+            onSearchPhraseChanged(result.value)
+        }
+    }
+
+    fun onStoreClick(navigator: NavControllerWrapper) {
+        navigator.navigateToStores()
+    }
+
+    fun reloadCategories() {
+        loadShop()
+    }
+
+    /** A department chosen on the shop tab (by its id): its product tiles are loaded. */
+    fun onClear(categoryId: String) {
+        val content = _shopState.value as? ShopState.Content ?: return
+        onCategoryExpanded(content.categories.indexOfFirst { it.id.toString() == categoryId })
+    }
+
+    private fun SearchState.toSuggestionsState(): SearchSuggestionsState = when (this) {
+        SearchState.Idle -> NoneVariant3
+        is SearchState.Empty -> SearchSuggestionsState.Empty(phrase)
+        is SearchState.Recent -> SearchSuggestionsState.NoSuggestions(phrase, recent, emptyList())
+        is SearchState.Suggestions -> SearchSuggestionsState.Suggestions(phrase, suggestions)
     }
 }

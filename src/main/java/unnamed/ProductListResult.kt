@@ -1,0 +1,4 @@
+package unnamed
+
+/** The products of the shop tab's ROPO category (ShopResult.Success.categoryRopo). */
+interface ProductListResult
