@@ -9,6 +9,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import com.prirovan.app.sinsay.presentation.main.LauncherActivity
 import com.prirovan.app.sinsay.presentation.main.MainActivity
 import host.AppHost
@@ -27,14 +28,36 @@ import java.time.Duration
 
 /**
  * The shop tab, opened from the main screen's bottom bar, shows the server's departments and the
- * chosen one's categories; a category opens its listing.
+ * chosen one's categories; a category opens its listing, a phrase searched the search results.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopTabTest {
     private lateinit var main: MainActivity
 
     @Test
-    fun shopTabShowsTheServersCategoriesAndACategoryOpensItsListing() {
+    fun shopTabShowsTheServersCategoriesAndACategoryOpensItsListing() = withShopTab {
+        // The departments come from the server (GET categories), the first one chosen.
+        assertEquals("Woman", await { it.tag() == "categoryTab-1" }?.text())
+        assertNotNull(await { it.tag() == "categoryTab-3" && it.text() == "Kids" })
+        assertEquals("Dresses", await { it.tag() == "category-42" }?.text())
+
+        click { it.tag() == "category-42" }
+        assertNotNull(await { it.tag() == "products_listing_screen" })
+    }
+
+    @Test
+    fun aPhraseTypedIsSuggestedAndSubmittedOpensTheSearchResults() = withShopTab {
+        await { it.tag() == "searchInput" }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("dress"))
+        idle(30)
+        assertNotNull(await { it.text() == "Search for \"dress\"" })
+
+        await { it.tag() == "searchInput" }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        idle(30)
+        assertNotNull(await { it.tag() == "search_products_screen" })
+    }
+
+    /** The app started from its launcher with the server as its API, the shop tab's bar item clicked. */
+    private fun withShopTab(check: () -> Unit) {
         val shop = AppHost.startServer()
         try {
             val app = RuntimeEnvironment.getApplication()
@@ -44,15 +67,8 @@ class ShopTabTest {
             val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
             main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
             idle(20)
-
             click { it.tag() == "categoriesButton" }
-            // The departments come from the server (GET categories), the first one chosen.
-            assertEquals("Woman", await { it.tag() == "categoryTab-1" }?.text())
-            assertNotNull(await { it.tag() == "categoryTab-3" && it.text() == "Kids" })
-            assertEquals("Dresses", await { it.tag() == "category-42" }?.text())
-
-            click { it.tag() == "category-42" }
-            assertNotNull(await { it.tag() == "products_listing_screen" })
+            check()
         } finally {
             shop.stop()
         }
