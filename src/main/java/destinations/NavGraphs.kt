@@ -20,6 +20,7 @@ object NavGraphs {
             CartScreenDestination,
             unnamed.ProductScreenDestination.INSTANCE,
             unnamed.ProductsListingDestination.INSTANCE,
+            SearchProductsScreenDestination,
             unnamed.WebViewDestination2.INSTANCE,
             unnamed.ProductSizeTableDestination.INSTANCE,
             unnamed.ReportReviewDestination.INSTANCE,
