@@ -30,8 +30,40 @@ object DashboardDestination : RouteOnlyDestination("dashboard_screen")
 /** The shop tab (categories and search, "shop_screen"); its screen is SearchScreenKt.SearchRoute. */
 object ShopDestination : RouteOnlyDestination("shop_screen")
 
-/** The wishlist tab ("wishlist_screen_bottom_bar"); its screen is WishlistScreenKt.WishlistStartScreenInjected. */
-object WishlistDestination : RouteOnlyDestination("wishlist_screen_bottom_bar")
+/**
+ * The wishlist tab ("wishlist_screen_bottom_bar"): its screen WishlistScreen.kt's WishlistScreenBottomBar
+ * with its view models from Koin, the results of the sheets it opens, and the screens' snackbar launcher.
+ */
+object WishlistDestination : RouteOnlyDestination("wishlist_screen_bottom_bar") {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        @Composable
+        fun <D : com.ramcosta.composedestinations.spec.DestinationSpec<*>, R> recipient(d: Class<D>, r: Class<R>) =
+            com.ramcosta.composedestinations.result.resultRecipient(navBackStackEntry, d, r)
+        com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistScreenBottomBar(
+            sizeResultCallback = recipient(SelectSizeSheetDestination::class.java, com.prirovan.app.sinsay.domain.product.ProductWithSizeBundle::class.java),
+            subscribeResultReceiver = recipient(SubscribeProductAvailabilityDestination::class.java, Boolean::class.javaObjectType),
+            wishlistResultReceiver = recipient(
+                WishlistMoreActionsSheetDestination::class.java,
+                com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistNavigatorResult::class.java,
+            ),
+            renameBoardNameResultReceiver = recipient(RenameBoardSheetDestination::class.java, Boolean::class.javaObjectType),
+            removeBoardResultReceiver = recipient(RemoveBoardSheetDestination::class.java, Boolean::class.javaObjectType),
+            removeProductsFromWishlistReceiver = recipient(RemoveProductsFromWishlistSheetDestination::class.java, Boolean::class.javaObjectType),
+            addProductsToBoardOnCreationResultReceiver = recipient(CreateBoardSheetDestination::class.java, Boolean::class.javaObjectType),
+            copyProductsToBoardResultReceiver = recipient(CopyBoardSheetDestination::class.java, Boolean::class.javaObjectType),
+            destinationsNavigator = destinationsNavigator,
+            navController = navController,
+            snackbarHandler = (buildDependencies() as com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl<*>)
+                .require(unnamed.CoroutineLauncher::class, true),
+            scrollToTopEvent = androidx.compose.runtime.remember { common.ScrollToTopEvent() },
+            quickShopSizeResultReceiver = recipient(
+                QuickShopSheetRouteDestination::class.java,
+                com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult::class.java,
+            ),
+        )
+    }
+}
 
 /** The latest tab ("latest_screen"); its screen is LatestScreenKt. */
 object LatestDestination : RouteOnlyDestination("latest_screen")

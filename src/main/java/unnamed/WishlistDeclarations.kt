@@ -1,6 +1,10 @@
 package unnamed
 
+import analytics.AnalyticsViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistBoardsViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistProductActionsViewModel
+import com.prirovan.core.analytics.EventScreenSource
+import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -27,4 +31,9 @@ val wishlistTabModule = module {
     factory { FollowBoardUseCase(get()) }
     factory { WishlistBoardRouteMapper(Wrapper(get()), get()) }
     viewModel { WishlistBoardsViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    // The product tiles' actions for the screen they are shown on: add to cart, the cart's totals,
+    // the wishlist's campaigns (the campaigns client) and the error mapper.
+    viewModel { (source: EventScreenSource) -> WishlistProductActionsViewModel(source, get(), get(), get(), get()) }
+    // The Dynamic Yield analytics of a screen (stubs/analytics: the events are logged).
+    viewModel { (context: DYContext) -> AnalyticsViewModel(context) }
 }

@@ -1,6 +1,8 @@
 package com.prirovan.app.sinsay.presentation.dashboard.wishlist
 
+import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct
+import kotlinx.coroutines.launch
 import unnamed.CopyToAnotherBoard
 
 /**
@@ -12,4 +14,10 @@ private suspend fun WishlistViewModel.emitProductIds(products: List<CoreWishlist
         productSkus = products.map(CoreWishlistProduct::sku)
     ))
     _uiState.value = Ready
+}
+
+/** Hands the products picked while editing to the copy to another board. */
+fun WishlistViewModel.copySelectedToAnotherBoard() {
+    val editing = _uiState.value as? WishlistViewModel.ViewState.ContentState.EditingState ?: return
+    viewModelScope.launch { emitProductIds(editing.selectedProducts) }
 }

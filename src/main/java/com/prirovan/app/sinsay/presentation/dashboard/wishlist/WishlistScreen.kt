@@ -49,12 +49,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import boarddetails.navToWishlistBoard
 import boardmenu.navToWishlistBoardItemMenuSheet
-import cart.navToCart
+import navigation.navToCart
 import com.prirovan.app.sinsay.common.design.composables.AppBadgeSize
 import com.prirovan.app.sinsay.common.design.composables.isScrolledAwayFromTop
 import com.prirovan.app.sinsay.common.design.composables.isScrollingUp
-import com.prirovan.app.sinsay.common.design.states.ErrorScreenState
-import com.prirovan.app.sinsay.common.design.states.ScreenState
+import com.prirovan.app.sinsay.common.design.states.StatusScreen
+import unnamed.StatusButton
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
 import com.prirovan.app.sinsay.domain.product.ProductWithSizeBundle
 import com.prirovan.app.sinsay.presentation.analytics.model.RecommendationClickArgs
@@ -65,7 +65,6 @@ import com.prirovan.app.sinsay.presentation.auth.signIn.navToSignIn
 import com.prirovan.app.sinsay.presentation.auth.signUp.navToSignUp
 import com.prirovan.app.sinsay.presentation.dashboard.similarproducts.navToSimilarProductsScreen
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.WishlistBoardsPage
-import com.prirovan.app.sinsay.presentation.product.navToProduct
 import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeScreenOrigin
 import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.navToSubscribeAvailability
 import com.prirovan.core.analytics.AnalyticsTracker
@@ -81,7 +80,7 @@ import com.prirovan.core.analytics.tracking.LayoutStyle
 import com.prirovan.core.data.CoreProduct
 import com.prirovan.core.data.CoreShopProduct
 import unnamed.CoreWishlistBoardTeaser
-import com.prirovan.core.data.CoreWishlistProduct
+import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -101,9 +100,9 @@ import copyboard.CopyProductsToBoardResultHandler
 import createboard.navToCreateBoardSheet
 import designsystem.AppBadge
 import components.LoadingIndicator
-import destinations.DashboardNavGraph
 import destinations.NavGraphs
-import destinations.ShopScreenDestination
+import destinations.ShopDestination
+import destinations.WishlistDestination
 import dynamicyield.DyRecommendation
 import eventtracking.trackCartIconClick
 import eventtracking.trackSubscribeClick
@@ -118,19 +117,18 @@ import loyalty.navToLoyaltyBarcodeSheet
 import navigation.withBottomBarPadding
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import quickshop.QuickShopViewModel
+import unnamed.QuickShopViewModel
+import com.prirovan.app.sinsay.presentation.product.show
 import quickshopresult.QuickShopSheetResultHandler
 import removeproducts.navToRemoveWishlistProductsSheet
 import resources.R
-import screeninfo.ScreenInfo
-import screens.Screens
-import screenstate.ScreenStateAction
+import unnamed.AnalyticsScreenData
+import com.prirovan.core.analytics.tracking.data.AnalyticsContentGroupScreen
 import unnamed.CoroutineLauncher as SnackbarHandler
 import systembars.LightStatusBar
 import tabs.FixedTabs
 import theme.AppTheme
-import theme.DesignTheme
-import transitions.AnimatedStateContent
+import components.AnimatedStateContent
 import widgets.QuickShopEffects
 import widgets.WishlistFloatingButtons
 import wishlistparts.BoardsPromoBanner
@@ -265,7 +263,7 @@ fun WishlistScreen(
             }
         }
         launch {
-            wishlistViewModel.navigationEvents.collect { event ->
+            wishlistViewModel.eventFlow.collect { event ->
                 event.handle(destinationsNavigator)
             }
         }
@@ -279,15 +277,15 @@ fun WishlistScreen(
             is NavResult.Value -> result.value
         }
         if (bundle != null) {
-            if (bundle.size.isInStock) {
-                wishlistProductActionsViewModel.addToCart(bundle.productDetails, bundle.size)
+            if (bundle.size.isAvailable) {
+                wishlistProductActionsViewModel.addToCart(bundle.product, bundle.size)
             } else {
                 destinationsNavigator.navToSubscribeAvailability(
-                    bundle.productDetails,
+                    bundle.product,
                     bundle.size,
                     SubscribeScreenOrigin.Other,
-                    EventScreenSource.WISHLIST.value,
-                    EventScreenSource.WISHLIST.value
+                    EventScreenSource.WISHLIST.source,
+                    EventScreenSource.WISHLIST.source
                 )
             }
         }
@@ -334,12 +332,12 @@ fun WishlistScreen(
     addProductsToBoardOnCreationResultReceiver.OnSuccessResult(wishlistBoardsViewModel::refreshBoards)
 
     QuickShopEffects(
-        quickShopViewModel.effects,
+        quickShopViewModel.actions,
         destinationsNavigator,
         snackbarHandler,
         EventScreenSource.WISHLIST
     )
-    QuickShopSheetResultHandler(quickShopSizeResultReceiver, quickShopViewModel::onQuickShopSheetAction)
+    QuickShopSheetResultHandler(quickShopSizeResultReceiver, quickShopViewModel::onActionResult)
 
     val isSimilarProductsEnabled = isFeatureEnabled(FeatureFlag.WISHLIST_SIMILAR_PRODUCTS)
 
@@ -353,9 +351,9 @@ fun WishlistScreen(
 
     WishlistScreen(
         modifier = Modifier.withBottomBarPadding(navController).imePadding(),
-        products = wishlistViewModel.products.collectAsStateWithLifecycle().value,
-        boardsState = wishlistBoardsViewModel.boardsState.collectAsStateWithLifecycle().value,
-        state = wishlistViewModel.state.collectAsStateWithLifecycle().value,
+        products = wishlistViewModel.boardsFlow.collectAsStateWithLifecycle().value,
+        boardsState = wishlistBoardsViewModel.observableState.collectAsStateWithLifecycle().value,
+        state = wishlistViewModel.stateFlow.collectAsStateWithLifecycle().value,
         actionState = wishlistProductActionsViewModel.actionState.collectAsStateWithLifecycle().value,
         onEditClick = wishlistViewModel::setEditingState,
         onCancelEditingClick = wishlistViewModel::cancelEditing,
@@ -372,8 +370,8 @@ fun WishlistScreen(
         isMarketHistoricPricesEnabled = isFeatureEnabled(FeatureFlag.MARKET_HISTORIC_PRICES),
         isBoardsPromoBannerEnabled = isFeatureEnabled(FeatureFlag.WISHLIST_BOARDS_PROMO_BANNER_ENABLED),
         navToLoyaltyBarcode = destinationsNavigator::navToLoyaltyBarcodeSheet,
-        quickShopActionState = quickShopViewModel.actionState.collectAsStateWithLifecycle().value,
-        onQuickShopIconClick = quickShopViewModel::onQuickShopIconClick,
+        quickShopActionState = quickShopViewModel.viewState.collectAsStateWithLifecycle().value,
+        onQuickShopIconClick = { product, listInfo -> quickShopViewModel.openSizeSelection(product, listInfo) },
         trackRealImpression = analyticsViewModel::trackRealImpression,
         showSimilarWishlistProducts = destinationsNavigator::navToSimilarProductsScreen,
         isSimilarProductsEnabled = isFeatureEnabled(FeatureFlag.WISHLIST_SIMILAR_PRODUCTS),
@@ -437,13 +435,13 @@ fun WishlistScreen(
         refreshWishlist()
         // This takes whatever product list is emitted first; it does not wait for the refresh to
         // complete.
-        val productsCount = wishlistViewModel.products.first().size
-        val boardsState = wishlistBoardsViewModel.boardsState
-            .filter { it is WishlistBoardsViewModel.BoardsState.Loaded }
-            .first() as WishlistBoardsViewModel.BoardsState.Loaded
+        val productsCount = wishlistViewModel.boardsFlow.first().size
+        val boardsState = wishlistBoardsViewModel.observableState
+            .filter { it is WishlistBoardsViewModel.ViewState.Loaded }
+            .first() as WishlistBoardsViewModel.ViewState.Loaded
         // For example, three boards holding 3, 0 and 5 products give wishlist_boards_count = 3 and
         // wishlist_boards_products_count_all = "[3,0,5]".
-        trackWishlistScreenView(boardsState.boards.map { it.productsCount }, productsCount)
+        trackWishlistScreenView(boardsState.boards[WishlistBoardsViewModel.BoardsFilter.ALL].orEmpty().map { it.productsCount }, productsCount)
     }
 }
 
@@ -451,8 +449,8 @@ fun WishlistScreen(
 private fun WishlistScreen(
     modifier: Modifier = Modifier,
     products: List<CoreWishlistProduct>,
-    boardsState: WishlistBoardsViewModel.BoardsState,
-    state: WishlistViewModel.State,
+    boardsState: WishlistBoardsViewModel.ViewState,
+    state: WishlistViewModel.ViewState,
     actionState: WishlistProductActionsViewModel.ActionState,
     onEditClick: () -> Unit,
     onCancelEditingClick: () -> Unit,
@@ -482,7 +480,7 @@ private fun WishlistScreen(
     navToLoyaltyBarcode: (String, EventScreenSource) -> Unit,
     dyCampaigns: WishlistProductActionsViewModel.DyCampaignsState,
     onQuickShopIconClick: (CoreShopProduct, ListAnalyticsInfo) -> Unit,
-    quickShopActionState: QuickShopViewModel.ActionState,
+    quickShopActionState: QuickShopViewModel.QuickShopState,
     trackRecommendationsClick: (String, Int, DyRecommendation) -> Unit,
     trackRealImpression: (TrackRealImpressionData) -> Unit,
     showSimilarWishlistProducts: (CoreWishlistProduct) -> Unit,
@@ -493,7 +491,7 @@ private fun WishlistScreen(
 ) {
     // A logged-out user gets a separate screen with no tabs, pager or badge animation, so nothing
     // below this point runs for that state.
-    if (state is WishlistViewModel.State.LoggedOut) {
+    if (state is GuestState) {
         LightStatusBar()
         WishlistLoggedOutContent(isLoyaltyClubEnabled, navToSignUp, navToSignIn)
         return
@@ -510,14 +508,14 @@ private fun WishlistScreen(
     var columnModifier = Modifier.fillMaxSize()
     // The background is applied on top of the fillMaxSize column, and the caller's modifier is
     // chained after it.
-    if (state != WishlistViewModel.State.LoggedOut) {
-        columnModifier = columnModifier.then(Modifier.background(AppTheme.colors.surface.background))
+    if (state != GuestState) {
+        columnModifier = columnModifier.then(Modifier.background(AppTheme.colors.background))
     }
     Column(modifier = columnModifier.then(modifier)) {
         // The top bar is always shown until the wishlist is Loaded. After that it shows only while
         // both the products grid and the boards grid report scrolling up, so scrolling down in
         // either grid hides it.
-        val isTopBarVisible = if (state !is WishlistViewModel.State.Loaded) {
+        val isTopBarVisible = if (state !is WishlistViewModel.ViewState.ContentState) {
             true
         } else if (wishlistGridState.isScrollingUp()) {
             boardsGridState.isScrollingUp()
@@ -532,7 +530,7 @@ private fun WishlistScreen(
             // The top bar uses targetPage rather than currentPage, so it reacts as soon as a tab
             // change starts instead of after the page settles.
             WishlistTopBar(
-                state is WishlistViewModel.State.Loaded.Editing,
+                state is WishlistViewModel.ViewState.ContentState.EditingState,
                 pagerState.targetPage == 0,
                 { onCartClick(CartIconButtonType.DEFAULT) },
                 onEditClick,
@@ -540,7 +538,7 @@ private fun WishlistScreen(
             )
         }
         val tabIndicatorState = rememberTabIndicatorState()
-        val isWishlistScrollingUp = if (state !is WishlistViewModel.State.Loaded.Editing) {
+        val isWishlistScrollingUp = if (state !is WishlistViewModel.ViewState.ContentState.EditingState) {
             wishlistGridState.isScrollingUp()
         } else {
             false
@@ -557,7 +555,7 @@ private fun WishlistScreen(
                 FixedTabs(
                     listOf(
                         stringResource(R.string.wishlist_tab_products, products.size),
-                        stringResource(R.string.wishlist_tab_boards, boardsState.boardsCount)
+                        stringResource(R.string.wishlist_tab_boards, boardsState.count)
                     ),
                     pagerState,
                     tabIndicatorState,
@@ -577,7 +575,7 @@ private fun WishlistScreen(
                                 .padding(start = AppTheme.spacing.itemGap),
                             text = stringResource(R.string.badge_new),
                             size = AppBadgeSize.MEDIUM,
-                            color = AppTheme.colors.accent.highlight
+                            color = AppTheme.colors.accent
                         )
                     }
                 }
@@ -648,7 +646,7 @@ private fun WishlistScreen(
                     { product ->
                         onQuickShopIconClick(
                             product,
-                            ListAnalyticsInfo(product.sku, EventScreenSource.WISHLIST.value)
+                            ListAnalyticsInfo(product.sku, EventScreenSource.WISHLIST.source)
                         )
                     },
                     quickShopActionState,
@@ -661,13 +659,13 @@ private fun WishlistScreen(
 
 @Composable
 private fun WishlistPage(
-    state: WishlistViewModel.State,
+    state: WishlistViewModel.ViewState,
     gridState: LazyGridState,
     products: List<CoreWishlistProduct>,
     navToShop: () -> Unit,
     dyCampaigns: WishlistProductActionsViewModel.DyCampaignsState,
     onQuickShopIconClick: (CoreShopProduct, ListAnalyticsInfo) -> Unit,
-    quickShopActionState: QuickShopViewModel.ActionState,
+    quickShopActionState: QuickShopViewModel.QuickShopState,
     trackRecommendationsClick: (String, Int, DyRecommendation) -> Unit,
     trackRealImpression: (TrackRealImpressionData) -> Unit,
     navToProduct: (CoreProduct) -> Unit,
@@ -690,20 +688,20 @@ private fun WishlistPage(
     scrollToTopEvent: ScrollToTopEvent
 ) {
     val scope = rememberCoroutineScope()
-    val editingState = state as? WishlistViewModel.State.Loaded.Editing
+    val editingState = state as? WishlistViewModel.ViewState.ContentState.EditingState
     val isEditing = editingState != null
     // Every state change runs through AnimatedStateContent. Error and LoggedOut render nothing
     // inside it; the error content is drawn after it.
     AnimatedStateContent(targetState = state) { targetState ->
         Box {
             when (targetState) {
-                WishlistViewModel.State.Loading -> LoadingIndicator()
+                Loading -> LoadingIndicator()
 
-                is WishlistViewModel.State.Loaded -> {
+                is WishlistViewModel.ViewState.ContentState -> {
                     // Both counts are 0 outside editing mode. That makes the all-selected check
                     // below meaningless unless isEditing is true.
                     val selectedCount = editingState?.selectedProducts?.size ?: 0
-                    val productsCount = editingState?.products?.size ?: 0
+                    val productsCount = editingState?.productsSnapshot?.size ?: 0
                     // Campaign scroll tracking and DY grid scroll tracking are attached only while
                     // the list is Loaded. Both read the recommendation from the loaded DY
                     // campaign, which is null otherwise.
@@ -726,8 +724,8 @@ private fun WishlistPage(
                     )
                     Column {
                         Box(modifier = Modifier.weight(1f)) {
-                            val fadeStartColor = DesignTheme.colors.fadeGradient.first
-                            val fadeEndColor = DesignTheme.colors.fadeGradient.second
+                            val fadeStartColor = AppTheme.colors.background
+                            val fadeEndColor = AppTheme.colors.background.copy(alpha = 0f)
                             LazyVerticalGrid(
                                 columns = GridCells.Fixed(2),
                                 contentPadding = PaddingValues(top = AppTheme.spacing.horizontalPadding),
@@ -756,12 +754,11 @@ private fun WishlistPage(
                                 // columns, with DY campaign items still placed below it.
                                 if (products.isEmpty()) {
                                     item(span = { GridItemSpan(maxLineSpan) }) {
-                                        ScreenState(
-                                            Modifier.padding(bottom = AppTheme.spacing.sectionGap),
+                                        StatusScreen(
                                             ScreenStateResource.Icon(R.drawable.ic_wishlist_empty),
                                             stringResource(R.string.wishlist_empty_title),
-                                            stringResource(R.string.wishlist_empty_description),
-                                            ScreenStateAction(R.string.wishlist_go_to_shop, navToShop)
+                                            StatusButton(R.string.wishlist_go_to_shop, navToShop),
+                                            stringResource(R.string.wishlist_empty_description)
                                         )
                                     }
                                     wishlistDyCampaignItems(
@@ -769,7 +766,7 @@ private fun WishlistPage(
                                         { product ->
                                             onQuickShopIconClick(
                                                 product,
-                                                ListAnalyticsInfo(product.sku, EventScreenSource.WISHLIST.value)
+                                                ListAnalyticsInfo(product.sku, EventScreenSource.WISHLIST.source)
                                             )
                                         },
                                         quickShopActionState,
@@ -801,7 +798,7 @@ private fun WishlistPage(
                                         onQuickShopClick = { product ->
                                             onQuickShopIconClick(
                                                 product,
-                                                ListAnalyticsInfo(product.sku, EventScreenSource.WISHLIST.value)
+                                                ListAnalyticsInfo(product.sku, EventScreenSource.WISHLIST.source)
                                             )
                                         },
                                         quickShopActionState = quickShopActionState,
@@ -838,16 +835,16 @@ private fun WishlistPage(
                     }
                 }
 
-                is WishlistViewModel.State.Error, is WishlistViewModel.State.LoggedOut -> Unit
+                is WishlistViewModel.ViewState.ErrorState, is GuestState -> Unit
             }
         }
         // The error content is drawn over the animated content, and retry reruns the full wishlist
         // refresh.
-        if (state is WishlistViewModel.State.Error) {
-            ErrorScreenState(
+        if (state is WishlistViewModel.ViewState.ErrorState) {
+            StatusScreen(
                 error = state.error,
-                onRetry = onRefreshWishlist,
-                onShowLoyaltyBarcode = navToLoyaltyBarcode
+                onPositive = onRefreshWishlist,
+                onLoyaltyBarcodeClick = navToLoyaltyBarcode
             )
         }
     }
@@ -969,7 +966,7 @@ fun LazyGridScope.wishlistProductsGrid(
     isMarketHistoricPricesEnabled: Boolean,
     wishlistDyCampaigns: WishlistProductActionsViewModel.DyCampaignsState,
     onQuickShopClick: (CoreShopProduct) -> Unit,
-    quickShopActionState: QuickShopViewModel.ActionState,
+    quickShopActionState: QuickShopViewModel.QuickShopState,
     trackRecommendationsClick: (String, Int, DyRecommendation) -> Unit,
     showSimilarWishlistProducts: (CoreWishlistProduct) -> Unit,
     isSimilarProductsEnabled: Boolean
@@ -1029,7 +1026,7 @@ fun LazyGridScope.wishlistProductsGrid(
         onQuickShopClick,
         quickShopActionState,
         trackRecommendationsClick,
-        onItemClick,
+        { product -> if (product is CoreWishlistProduct) onItemClick(product) },
         isAlternativePricesEnabled,
         isMarketHistoricPricesEnabled
     )
@@ -1038,17 +1035,17 @@ fun LazyGridScope.wishlistProductsGrid(
 private fun DestinationsNavigator.navToShop() {
     // Going to the shop switches the dashboard tab and pops back to the dashboard graph rather
     // than stacking the shop on top of the wishlist.
-    navigateToDashboardTab(ShopScreenDestination(), popUpTo = DashboardNavGraph)
+    navigateToDashboardTab(ShopDestination, popUpTo = NavGraphs.root)
 }
 
 fun DestinationsNavigator.navToWishlist() {
-    navigate(NavGraphs.wishlist)
+    navigate(WishlistDestination.route)
 }
 
 private fun trackWishlistScreenView(
     boardsProductsCounts: List<Int>,
     productsCount: Int,
-    screen: ScreenInfo = Screens.wishlist()
+    screen: AnalyticsScreenData = AnalyticsScreenData("WishlistScreenEvent", "wishlist_screen_bottom_bar", AnalyticsContentGroupScreen.WISHLIST)
 ) {
     // The screen view goes to Firebase with the counts from the first load. The number of boards
     // comes from the size of the per-board count list.
@@ -1058,7 +1055,7 @@ private fun trackWishlistScreenView(
             mapOf(
                 "screen_name" to screen.screenName,
                 "screen_class" to screen.screenClass,
-                "content_group" to screen.contentGroup.value,
+                "content_group" to screen.screenGroup.group,
                 "wishlist_products_count" to productsCount,
                 "wishlist_boards_count" to boardsProductsCounts.size,
                 "wishlist_boards_products_count_all" to boardsProductsCounts.joinToString(",", "[", "]") {

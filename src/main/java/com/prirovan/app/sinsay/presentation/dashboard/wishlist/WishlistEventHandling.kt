@@ -1,0 +1,55 @@
+package com.prirovan.app.sinsay.presentation.dashboard.wishlist
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.prirovan.app.sinsay.presentation.product.show
+import com.prirovan.core.data.CoreProduct
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import resources.R
+import unnamed.CopyToAnotherBoard
+import unnamed.CoroutineLauncher
+import unnamed.ProductDestination
+import unnamed.WishlistEvents
+
+/*
+ * What the wishlist screen does with its view models' events: the screens they open and the
+ * snackbars they show.
+ */
+
+/** Opens [product]'s page by its SKU, as its deep link does. */
+internal fun DestinationsNavigator.navToProduct(product: CoreProduct) {
+    navigate(ProductDestination(product.sku ?: product.productId))
+}
+
+/** The copy of products to another board opens the tree's board picker ("copy_board_sheet/{args}", the SKUs). */
+internal fun WishlistEvents.handle(navigator: DestinationsNavigator) {
+    when (this) {
+        is CopyToAnotherBoard -> navigator.navigate("copy_board_sheet/" + Uri.encode(productSkus.joinToString(",")))
+    }
+}
+
+internal fun WishlistProductActionsViewModel.Event.handle(
+    navigator: DestinationsNavigator,
+    snackbarHandler: CoroutineLauncher,
+    context: Context,
+) {
+    when (this) {
+        is WishlistProductActionsViewModel.Event.AddedToCart ->
+            snackbarHandler.showSuccess(context.getString(R.string.wishlist_added_to_cart, productName))
+        is WishlistProductActionsViewModel.Event.Error -> snackbarHandler.show(context, error)
+        // The size picker of the product (the tree's SelectSizeSheetRoute) answers to addToCart.
+        is WishlistProductActionsViewModel.Event.SelectSize ->
+            navigator.navigate("product_select_size_sheet/WISHLIST/" + Uri.encode(product.sku))
+        is WishlistProductActionsViewModel.Event.Subscribe ->
+            navigator.navigate("subscribe_product_availability_screen/" + Uri.encode(product.sku) + "/WISHLIST/WISHLIST/false")
+    }
+}
+
+/** Shares the product's name and SKU through the system's share sheet. */
+internal fun WishlistProductActionsViewModel.ShareEvent.handle(snackbarHandler: CoroutineLauncher, view: View) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "$name ($sku)")
+    runCatching { view.context.startActivity(Intent.createChooser(send, name)) }
+        .onFailure { snackbarHandler.showError(R.string.wishlist_share_failed) }
+}

@@ -1,0 +1,46 @@
+package com.prirovan.app.sinsay.presentation.dashboard.wishlist
+
+import androidx.lifecycle.viewModelScope
+import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct
+import kotlinx.coroutines.launch
+
+/*
+ * What the wishlist screen asks of its view model: editing (picking products to remove or copy)
+ * and reading the wishlist again. Like loadWishlist, they write the view model's state.
+ */
+
+/** Starts editing the products shown, none picked. */
+fun WishlistViewModel.setEditingState() {
+    if (_uiState.value !is WishlistViewModel.ViewState.ContentState) return
+    _uiState.value = WishlistViewModel.ViewState.ContentState.EditingState(boardsFlow.value, emptyList())
+}
+
+fun WishlistViewModel.cancelEditing() {
+    if (_uiState.value is WishlistViewModel.ViewState.ContentState.EditingState) _uiState.value = Ready
+}
+
+/** Picks [product] while editing, or unpicks it when it is picked. */
+fun WishlistViewModel.markOrRemoveProduct(product: CoreWishlistProduct) {
+    val editing = _uiState.value as? WishlistViewModel.ViewState.ContentState.EditingState ?: return
+    val selected = if (product in editing.selectedProducts) editing.selectedProducts - product else editing.selectedProducts + product
+    _uiState.value = editing.copy(selectedProducts = selected)
+}
+
+/** Picks every product, or none when all are picked. */
+fun WishlistViewModel.toggleSelectAll() {
+    val editing = _uiState.value as? WishlistViewModel.ViewState.ContentState.EditingState ?: return
+    val all = editing.selectedProducts.size == editing.productsSnapshot.size
+    _uiState.value = editing.copy(selectedProducts = if (all) emptyList() else editing.productsSnapshot)
+}
+
+/** Products were removed from the wishlist: editing ends with the wishlist read again. */
+fun WishlistViewModel.onProductsRemoved() {
+    _uiState.value = Ready
+    refresh()
+}
+
+/** Reads the wishlist again; a guest has none. */
+fun WishlistViewModel.refresh() {
+    if (_uiState.value == GuestState) return
+    viewModelScope.launch { loadWishlist() }
+}

@@ -1,0 +1,49 @@
+package widgets
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import com.prirovan.app.sinsay.presentation.product.show
+import com.prirovan.core.analytics.EventScreenSource
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import kotlinx.coroutines.flow.Flow
+import resources.R
+import unnamed.CoroutineLauncher
+import unnamed.ProductDestination
+import unnamed.QuickShopAddedToCart
+import unnamed.QuickShopViewModel.QuickShopEffect
+
+/**
+ * Carries out the quick shop's effects on a screen opened from [source]: the quick shop and size
+ * sheets (the tree's QuickShopSheetDestination and SelectSizeSheetRoute), the product's page, the
+ * availability subscription, the added-to-cart and error snackbars.
+ */
+@Composable
+fun QuickShopEffects(
+    effects: Flow<QuickShopEffect>,
+    navigator: DestinationsNavigator,
+    snackbarHandler: CoroutineLauncher,
+    source: EventScreenSource,
+) {
+    val context = LocalContext.current
+    LaunchedEffect(effects) {
+        effects.collect { effect ->
+            when (effect) {
+                is QuickShopEffect.NavToMiniPdp -> navigator.navigate(
+                    "quick_shop_sheet/${source.name}/" + Uri.encode(effect.product.sku) + "/" + Uri.encode(effect.itemListId) +
+                        "/" + Uri.encode(effect.itemListName) + "/false",
+                )
+                is QuickShopEffect.NavToSelectSize ->
+                    navigator.navigate("product_select_size_sheet/${source.name}/" + Uri.encode(effect.product.sku))
+                is QuickShopEffect.NavToProduct -> navigator.navigate(ProductDestination(effect.product.sku ?: effect.product.productId))
+                is QuickShopEffect.NavToSubscribe -> navigator.navigate(
+                    "subscribe_product_availability_screen/" + Uri.encode(effect.product.sku) + "/" + Uri.encode(effect.itemListId) +
+                        "/" + Uri.encode(effect.itemListName) + "/false",
+                )
+                is QuickShopEffect.ActionError -> snackbarHandler.show(context, effect.error)
+                QuickShopAddedToCart -> snackbarHandler.showSuccess(R.string.wishlist_added_to_cart_plain)
+            }
+        }
+    }
+}
