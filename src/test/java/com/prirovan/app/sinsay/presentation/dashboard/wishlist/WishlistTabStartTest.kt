@@ -52,8 +52,8 @@ class WishlistTabStartTest {
     private fun await(match: (SemanticsNode) -> Boolean): SemanticsNode? =
         (1..60).firstNotNullOfOrNull { nodes().firstOrNull(match) ?: run { idle(1); null } }
 
-    @Test
-    fun wishlistTabShowsTheServersProducts() {
+    /** Signs a customer in, starts the app from its launcher and clicks the wishlist's bar item. */
+    private fun openWishlistTab(): server.ShopServer {
         val app = RuntimeEnvironment.getApplication()
         val shop = AppHost.startServer()
         // A customer's token (its claims are all the app reads of it), as WishlistViewModelTest signs in.
@@ -70,7 +70,12 @@ class WishlistTabStartTest {
         val tab = await { it.tag() == "favouritesButton" && it.config.contains(SemanticsActions.OnClick) }!!
         tab.config[SemanticsActions.OnClick].action!!.invoke()
         idle(20)
+        return shop
+    }
 
+    @Test
+    fun wishlistTabShowsTheServersProducts() {
+        val shop = openWishlistTab()
         val product = await { it.text()?.contains("Satin slip dress") == true }
         // The tab as shown, for a look (target/start/wishlist-tab.png).
         runCatching {
@@ -83,5 +88,18 @@ class WishlistTabStartTest {
         shop.stop()
         assertNotNull("the wishlist's product is shown", product)
         assertNotNull("the products tab counts both products", nodes().firstOrNull { it.text()?.contains("Products (2)") == true })
+    }
+
+    @Test
+    fun aProductOpensItsPage() {
+        val shop = openWishlistTab()
+        val tile = await { it.tag() == "wishlistItem0" && it.config.contains(SemanticsActions.OnClick) }!!
+        tile.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(20)
+        val page = await { it.tag() == "productBottomBar" }
+        val name = nodes().firstOrNull { it.text()?.contains("Satin slip dress") == true }
+        shop.stop()
+        assertNotNull("the product page is shown", page)
+        assertNotNull("with the wishlist product", name)
     }
 }
