@@ -23,8 +23,22 @@ abstract class LinkRouteDestination(route: String) : RouteOnlyDestination(route)
     }
 }
 
-/** The cart ("cart_screen?doNotRefresh=false" from a link). */
-object CartScreenDestination : LinkRouteDestination("cart_screen?doNotRefresh={doNotRefresh}")
+/** The cart ("cart_screen?doNotRefresh=false" from a link): the tree's cart screen (CartScreenContent). */
+object CartScreenDestination : RouteOnlyDestination("cart_screen?doNotRefresh={doNotRefresh}") {
+    override val arguments = listOf(
+        androidx.navigation.navArgument("doNotRefresh") {
+            type = androidx.navigation.NavType.BoolType
+            defaultValue = false
+        },
+    )
+
+    override fun argsFrom(bundle: android.os.Bundle?): Any = bundle?.getBoolean("doNotRefresh") ?: false
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        CartScreenContent()
+    }
+}
 
 /** A product's page by its SKU. */
 object ProductScreenDestination : LinkRouteDestination(

@@ -4,10 +4,12 @@ import android.content.Context
 import com.prirovan.app.sinsay.presentation.cart.CartViewModel
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.analytics.tracking.DYContext
+import linktracking.LinkClickTracker
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import tracking.CartTrackingViewModel
 
 /**
  * The cart's definitions, as the meta (`org/koin/ksp/generated/_KSP_*`) gives them, for the classes
@@ -39,4 +41,8 @@ val cartModule = module {
             androidContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE),
         )
     }
+    // The recommendations' tracking of a screen (the cart's: DYContext.CART is the caller's parameter).
+    viewModel { (context: DYContext) -> CartTrackingViewModel(context) }
+    // Reports the links tapped in the cart's texts.
+    factory { LinkClickTracker() }
 }

@@ -18,4 +18,7 @@ abstract class ConsentFailure {
     object Coupons {
         data object NotAvailable : ConsentFailure()
     }
+
+    /** The wishlist holds as many products as it may: adding one more is refused. */
+    data object WishlistLimitExceeded : ConsentFailure()
 }

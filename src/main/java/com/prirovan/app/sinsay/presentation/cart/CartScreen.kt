@@ -51,7 +51,7 @@ import unnamed.ScrollToProductCampaignArgs
 import unnamed.SwipedCarouselEventClickArgs
 import unnamed.TrackRealImpressionData
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult
-import com.prirovan.app.sinsay.presentation.auth.common.AuthResultEffect
+import com.prirovan.app.sinsay.presentation.auth.common.ObserveAuthResult as AuthResultEffect
 import com.prirovan.app.sinsay.presentation.cart.sheet.CartNavigatorAction
 import com.prirovan.app.sinsay.presentation.cart.sheet.CartNavigatorResult
 import com.prirovan.app.sinsay.presentation.cart.subscreens.CartHolderResult
@@ -66,14 +66,14 @@ import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.analytics.tracking.TalsanoListingOriginType
 import com.prirovan.core.data.CoreCampaign
-import com.prirovan.core.data.CoreCart
+import unnamed.Cart2 as CoreCart
 import com.prirovan.core.data.CoreCartProduct
 import com.prirovan.core.data.CoreDialogType
 import com.prirovan.core.data.CoreProduct
 import com.prirovan.core.data.CoreRedirect
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreTextTagSticker
-import com.prirovan.core.data.GiftCardsStatus
+import unnamed.GiftCardFilter as GiftCardsStatus
 import com.prirovan.core.data.net.CoreApiDialogsContextType
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
@@ -81,7 +81,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 import common.LoyaltyCouponsEventsHandler
 import common.QuickShopEventsHandler
 import common.WishlistEventsHandler
-import common.WishlistViewModel
+import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel as WishlistViewModel
 import common.navigateToSelectQuantityBottomSheet
 import coupons.navToLoyaltyCoupons
 import delivery.DeliveryProgressState
@@ -89,13 +89,14 @@ import destinations.CartProductOptionsDestination
 import destinations.CartScreenDestination
 import destinations.ShopScreenDestination
 import destinations.SubscribeScreenDestination
-import dialogs.CartDialogsViewModel
+import unnamed.CoreDialogsViewModel as CartDialogsViewModel
 import dialogs.navToClubEnoughPointsDialog
 import dialogs.navToDecisionDialog
 import dy.RecommendationsLayout
 import effects.CartStateTransition
-import effects.OnResumeEffect
-import unnamed.AppError
+import unnamed.OnResumeEffect
+import unnamed.ConsentFailure as AppError
+import unnamed.navigateIfPresent
 import errors.isConnectionError
 import unnamed.FeatureFlag
 import com.prirovan.app.sinsay.common.features.isFeatureEnabled
@@ -114,7 +115,7 @@ import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import points.LoyaltyPointsState
 import points.loyaltyPointsMessage
-import quickshop.QuickShopViewModel
+import unnamed.QuickShopViewModel
 import quickshop.toQuickShopMode
 import resources.R
 import sheetresults.QuickShopResultHandler
@@ -128,7 +129,7 @@ import summary.FreeDeliverySticker
 import summary.rememberCartSheetState
 import mappers.mapToCartSummary
 import systembars.CartSystemBars
-import t3.f2_2
+import androidx.compose.foundation.layout.statusBarsPadding
 import theme.AppTheme
 import toolbar.Toolbar
 import toolbar.ToolbarIcon
@@ -179,14 +180,14 @@ fun CartScreen(
     val isAlternativePricesEnabled = isFeatureEnabled(FeatureFlag.ALTERNATIVE_PRICES)
     // Kept as State and read inside the back handler, so a press acts on the dialog that is
     // current at that moment.
-    val dialogState = cartDialogsViewModel.dialogState.collectAsStateWithLifecycle()
+    val dialogState = cartDialogsViewModel.exitDialog.collectAsStateWithLifecycle()
 
     // Back press first shows a pending cart dialog, otherwise asks to leave the cart
     BackHandler {
         // Only State.Dialog carries a dialog. Every other dialog state yields null and falls
         // through to the leave-cart branch.
-        val dialog = (dialogState.value as? CartDialogsViewModel.State.Dialog)?.dialog
-        when (dialog?.type) {
+        val dialog = (dialogState.value as? CartDialogsViewModel.DialogEvent.ExitDialogPending)?.exitDialog
+        when (dialog?.dialogType) {
             CoreDialogType.DECISION -> destinationsNavigator.navToDecisionDialog(dialog)
 
             CoreDialogType.CLUB_ENOUGH_POINTS -> destinationsNavigator.navToClubEnoughPointsDialog(
@@ -213,10 +214,19 @@ fun CartScreen(
             }
         }
         launch {
-            cartDialogsViewModel.loadDialogs()
+            cartDialogsViewModel.start()
         }
         launch {
             viewModel.observeCartUpdates()
+        }
+        launch {
+            // The view model has no navigator: leaving the cart and the checkout come back here.
+            viewModel.navigationEvents.collect { event ->
+                when (event) {
+                    CartNavigation.Close -> destinationsNavigator.popBackStack()
+                    is CartNavigation.Checkout -> navController.navigateIfPresent("checkout_screen")
+                }
+            }
         }
         launch {
             viewModel.openCouponsEvents.collect {
@@ -239,7 +249,7 @@ fun CartScreen(
     )
 
     QuickShopEventsHandler(
-        quickShopViewModel.events,
+        quickShopViewModel.actions,
         destinationsNavigator,
         snackbarHandler,
         EventScreenSource.CART,
@@ -247,7 +257,7 @@ fun CartScreen(
     )
 
     LoyaltyCouponsEventsHandler(
-        cartDialogsViewModel.events,
+        cartDialogsViewModel.couponEvents,
         viewModel.cartState.filter { it is CartState.Content },
         LoyaltyCouponsScreenSource.CART,
         navController,
@@ -269,11 +279,11 @@ fun CartScreen(
     AuthResultEffect(signInResultReceiver) {
         viewModel.refreshCartData()
         viewModel.onUserSignedIn()
-        wishlistViewModel.refreshWishlist()
+        wishlistViewModel.onResult(it)
     }
     AuthResultEffect(signUpResultReceiver) {
         viewModel.refreshCartData()
-        wishlistViewModel.refreshWishlist()
+        wishlistViewModel.onResult(it)
     }
 
     cartResultReceiver.onNavResult { result ->
@@ -282,6 +292,7 @@ fun CartScreen(
                 CartNavigatorAction.MOVE_TO_WISHLIST -> viewModel.moveToWishlist(result.value.id)
                 CartNavigatorAction.REMOVE_FROM_WISHLIST -> viewModel.removeProductFromWishlist(result.value.id)
                 CartNavigatorAction.REMOVE -> viewModel.removeFromCart(result.value.id)
+                CartNavigatorAction.CHANGE_SIZE -> Unit
             }
         }
     }
@@ -291,16 +302,16 @@ fun CartScreen(
             when (result.value) {
                 // Close and primary buttons need no action on this screen.
                 CartHolderResult.CloseButtonPressed, CartHolderResult.PrimaryButtonPressed -> Unit
-                CartHolderResult.SecondaryButtonPressed -> destinationsNavigator.b()
+                CartHolderResult.SecondaryButtonPressed -> destinationsNavigator.popBackStack()
             }
         }
     }
 
     selectQuantityResultReceiver.onNavResultValue { result ->
-        viewModel.changeProductQuantity(result.productId, result.quantity, result.source)
+        viewModel.changeProductQuantity(result.itemId, result.quantity, "select_quantity")
     }
 
-    QuickShopResultHandler(quickShopSizeResultReceiver, quickShopViewModel::onQuickShopSheetAction)
+    QuickShopResultHandler(quickShopSizeResultReceiver, quickShopViewModel::onActionResult)
 
     // These flows are collected only while the lifecycle is at least STARTED. The two
     // recommendation layouts further down use collectAsState and keep collecting regardless of
@@ -315,7 +326,7 @@ fun CartScreen(
     val isMultiCouponsEnabledInCart = isFeatureEnabled(FeatureFlag.MULTI_COUPONS)
     val wishlistState = collectWishlistState(viewModel.wishlistState)
     val recommendationsState = viewModel.recommendationsState.collectAsStateWithLifecycle().value
-    val quickShopState = quickShopViewModel.state.collectAsStateWithLifecycle().value
+    val quickShopState = quickShopViewModel.viewState.collectAsStateWithLifecycle().value
     val inTransit = viewModel.inTransit.collectAsStateWithLifecycle().value
     val isDyRecommendationsEnabled = isFeatureEnabled(FeatureFlag.DY_CART_RECOMMENDATIONS_SIMILAR_PRODUCTS)
     val cartRecommendationsLayout = viewModel.cartRecommendationsLayout.collectAsState().value
@@ -369,7 +380,7 @@ fun CartScreen(
             destinationsNavigator.openLink(context, link)
         },
         wishlistState = wishlistState,
-        onWishlistClick = wishlistViewModel::addOrRemoveWishlistProduct,
+        onWishlistClick = wishlistViewModel::toggle,
         navToShopProduct = destinationsNavigator::navToProduct,
         navToLoyaltyBarcode = destinationsNavigator::navToLoyaltyBarcodeSheet,
         onRecommendationClick = { recommendationsEventClickArgs ->
@@ -377,10 +388,10 @@ fun CartScreen(
         },
         recommendationsState = recommendationsState,
         onRecommendationWishlistClick = { shopProduct, source, listName ->
-            wishlistViewModel.addOrRemoveWishlistProduct(shopProduct, source, listName)
+            wishlistViewModel.toggle(shopProduct, source, listName)
         },
         onQuickShopClick = { product, listAnalyticsInfo, mode ->
-            quickShopViewModel.openQuickShop(product, listAnalyticsInfo, mode)
+            quickShopViewModel.openSizeSelection(product, listAnalyticsInfo)
         },
         quickShopState = quickShopState,
         onRealImpression = trackingViewModel::trackRealImpression,
@@ -450,7 +461,7 @@ private fun CartScreen(
     recommendationsState: CartRecommendationsState,
     onRecommendationWishlistClick: (CoreShopProduct, String, String?) -> Unit,
     onQuickShopClick: (CoreShopProduct, ListAnalyticsInfo, QuickShopMode) -> Unit,
-    quickShopState: QuickShopViewModel.State,
+    quickShopState: QuickShopViewModel.QuickShopState,
     onRealImpression: (TrackRealImpressionData) -> Unit,
     onRedirectClick: (CoreRedirect) -> Unit,
     navToSimilarProducts: (CoreShopProduct) -> Unit,
@@ -501,7 +512,7 @@ private fun CartScreen(
                         )
                     }
                 },
-                modifier = f2_2.b(Modifier).weight(1f),
+                modifier = Modifier.statusBarsPadding().weight(1f),
                 sheetState = cartSheetState.modalSheetState,
                 sheetShape = RoundedCornerShape(
                     topStart = AppTheme.dimensions.cornerRadiusLarge,
@@ -524,9 +535,9 @@ private fun CartScreen(
                         // Only the Empty state uses the secondary background. Loading, Content and
                         // Error all use the primary surface colour.
                         val toolbarColor = if (state is CartState.Empty) {
-                            AppTheme.colors.background.secondary
+                            AppTheme.colors.backgroundSecondary
                         } else {
-                            AppTheme.colors.surface.primary
+                            AppTheme.colors.surface
                         }
                         // zIndex(1f) draws the toolbar above later siblings in this Column
                         // wherever they overlap it.
@@ -736,21 +747,21 @@ private fun DestinationsNavigator.navToCoupons(isMultiCouponsEnabled: Boolean) {
  * beneath the shop in the stack.
  */
 private fun DestinationsNavigator.navToShop() {
-    e()
+    popBackStack()
     navigateAndPopUpTo(ShopScreenDestination(), popUpTo = CartScreenDestination)
 }
 
 private fun DestinationsNavigator.navToSubscribeAvailability(product: CoreCartProduct) {
-    val item = toSubscribeProductItem(product, product.imageUrl, null, null)
+    val item = toSubscribeProductItem(product, product.firstPhoto, null, null)
     val source = EventScreenSource.CART
     // EventScreenSource.CART's value is passed for both source arguments.
-    navigate(SubscribeScreenDestination(item, SubscribeScreenOrigin.Other, source.value, source.value))
+    navigate(SubscribeScreenDestination(item, SubscribeScreenOrigin.Other, source.source, source.source))
 }
 
 private fun DestinationsNavigator.navToCartProductOptions(product: CoreCartProduct, isOnWishlist: Boolean) {
-    // Navigates with product.id, while the caller checks the wishlist with product.productId. The
-    // two identifiers are distinct fields and must not be swapped.
-    navigate(CartProductOptionsDestination(product.id, isOnWishlist, product.sku))
+    // Navigates with the cart line's productCartId, while the caller checks the wishlist with
+    // product.productId. The two identifiers are distinct fields and must not be swapped.
+    navigate(CartProductOptionsDestination(product.productCartId, isOnWishlist, product.sku))
 }
 
 /**

@@ -26,3 +26,10 @@ sealed interface CheckoutButtonState {
 
     data object Disabled : CheckoutButtonState
 }
+
+/** Where the cart screen goes: back, or to the checkout of the cart [cartId]. */
+sealed interface CartNavigation {
+    data object Close : CartNavigation
+
+    data class Checkout(val cartId: Long) : CartNavigation
+}

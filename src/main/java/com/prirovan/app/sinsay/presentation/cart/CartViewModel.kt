@@ -3,7 +3,14 @@ package com.prirovan.app.sinsay.presentation.cart
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.prirovan.app.sinsay.domain.intransit.CartInTransit
 import com.prirovan.core.data.CoreCartProduct
+import com.prirovan.core.data.CoreCartPromotion
+import dy.RecommendationsLayout
+import points.LoyaltyPointsState
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsReporter
+import wishlist.WishlistState
 import unnamed.GiftCardFilter
 import delivery.DeliveryProgressState
 import kotlinx.coroutines.CancellationException
@@ -70,6 +77,65 @@ class CartViewModel(
 
     private val errorChannel = Channel<AppError>(Channel.BUFFERED)
     val errorEvents: Flow<AppError> = errorChannel.receiveAsFlow()
+
+    /** Where the screen goes on the user's asking: back from the cart, or on to the checkout. */
+    private val navigationChannel = Channel<CartNavigation>(Channel.BUFFERED)
+    val navigationEvents: Flow<CartNavigation> = navigationChannel.receiveAsFlow()
+
+    /** After signing in from the cart, a club member goes on to their coupons. */
+    private val openCouponsChannel = Channel<Unit>(Channel.BUFFERED)
+    val openCouponsEvents: Flow<Unit> = openCouponsChannel.receiveAsFlow()
+
+    /** The club points the order earns: no use case counts them here, so none are shown. */
+    val loyaltyPointsState: StateFlow<LoyaltyPointsState> = MutableStateFlow(LoyaltyPointsState.Hidden)
+
+    /** Whether each cart line (by its id) can get more pieces: the server's stock covers more than its quantity. */
+    val productsAvailability: StateFlow<Map<Long, Boolean>> =
+        _cartState.map { state ->
+            val cart = (state as? CartState.Content)?.cart ?: return@map emptyMap()
+            cart.items.associate { it.productCartId to (it.stock == null || it.stock!! > it.quantity) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    /** The products on the wishlist (the hearts). */
+    val wishlistState: StateFlow<WishlistState> =
+        wishlistDomain.productIds.map<Set<Long>, WishlistState> { WishlistState.Products(it) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, WishlistState.Loading)
+
+    /** The recommended products: the cart has no recommendations engine (the meta's DY use cases are in no file). */
+    val recommendationsState: StateFlow<CartRecommendationsState> = MutableStateFlow(CartRecommendationsState.None)
+
+    /** The delivery of the cart's products that are on their way to the store (the meta's GetCartInTransitUseCase is in no file). */
+    val inTransit: StateFlow<CartInTransit?> = MutableStateFlow(null)
+
+    /** The recommendations' layouts, full and empty cart (the meta's mini-PDP A/B tests are in no file: the grid). */
+    val cartRecommendationsLayout: StateFlow<RecommendationsLayout> = MutableStateFlow(RecommendationsLayout.GRID)
+    val emptyCartRecommendationsLayout: StateFlow<RecommendationsLayout> = MutableStateFlow(RecommendationsLayout.GRID)
+
+    /** The promotions applied to the cart shown, for its price details. */
+    val summaryDetails: List<CoreCartPromotion> get() = cartOrNull()?.appliedPromotions.orEmpty()
+
+    fun onScreenShown() {
+        AnalyticsReporter.logTypes(AnalyticsEvent("view_cart"))
+    }
+
+    /** Back from the cart (the close button or the back press). */
+    fun userTriesToLeaveCart() {
+        navigationChannel.trySend(CartNavigation.Close)
+    }
+
+    /** The checkout of the cart shown. */
+    fun navToCheckout() {
+        val cart = (_cartState.value as? CartState.Content)?.cart ?: return
+        navigationChannel.trySend(CartNavigation.Checkout(cart.cartId))
+    }
+
+    fun onUserSignedIn() {
+        openCouponsChannel.trySend(Unit)
+    }
+
+    fun onLinkClicked() {
+        AnalyticsReporter.logTypes(AnalyticsEvent("cart_link_click"))
+    }
 
     /** Follows every cart the repository stores, so a change made elsewhere (quick shop) shows here. */
     suspend fun observeCartUpdates() {

@@ -1,0 +1,95 @@
+package destinations
+
+import android.net.Uri
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult
+import com.prirovan.app.sinsay.presentation.cart.CartScreen
+import com.prirovan.app.sinsay.presentation.cart.sheet.CartNavigatorResult
+import com.prirovan.app.sinsay.presentation.cart.subscreens.CartHolderResult
+import com.prirovan.app.sinsay.presentation.common.SelectQuantityResult
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.prirovan.app.sinsay.presentation.cart.sheet.CartProductOptionsSheetArgs
+import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeScreenOrigin
+import com.ramcosta.composedestinations.spec.Direction
+import subscribe.SubscribeProductItem
+import unnamed.CoroutineLauncher
+import unnamed.ParcelableRouteSerializer
+
+/*
+ * The screens the cart opens, by the routes of the tree's destination classes
+ * (unnamed.CartProductOptionsDestination, the shop tab's, unnamed.SubscribeAvailabilityNavigation),
+ * as compose-destinations generates their directions.
+ */
+
+/** The options sheet of the cart line [id] ("cart_product_options_sheet/{args}"). */
+fun CartProductOptionsDestination(id: Long, isOnWishlist: Boolean, sku: String): Direction {
+    val args = CartProductOptionsSheetArgs(id, isOnWishlist, isGiftCard = false, canChangeSize = sku.isNotEmpty())
+    return Direction("cart_product_options_sheet/" + Uri.encode(ParcelableRouteSerializer(CartProductOptionsSheetArgs::class.java).encode(args)))
+}
+
+/** The shop tab. */
+fun ShopScreenDestination(): Direction = Direction("shop_screen")
+
+/** "Notify me when available" for [item]. */
+fun SubscribeScreenDestination(
+    item: SubscribeProductItem,
+    origin: SubscribeScreenOrigin,
+    itemListId: String,
+    itemListName: String,
+): Direction = Direction(
+    "subscribe_product_availability_screen/" + Uri.encode(item.sku) + "/" + Uri.encode(itemListId) + "/" +
+        Uri.encode(itemListName) + "/false?origin=" + Uri.encode(ParcelableRouteSerializer(SubscribeScreenOrigin::class.java).encode(origin)),
+)
+
+/*
+ * The screens that send the cart results, by the routes of the tree's destination classes
+ * (unnamed.SignInSheetDestination, unnamed.CartHolderDialogDestination,
+ * unnamed.CartProductOptionsDestination, unnamed.SelectQuantityDestination); the cart keys the
+ * results it takes from each on the route-only destination here (not in the graph).
+ */
+
+/** Sign-in as a sheet. */
+object SignInSheetDestination : RouteOnlyDestination("sign_in_sheet/{authSource}/{sinsayClubAvailable}?callbackId={callbackId}")
+
+/** The cart holder's dialog. */
+object CartHolderDialogRouteDestination : RouteOnlyDestination("cart_holder_dialog/{cartHolder}")
+
+/** A cart line's options sheet. */
+object CartProductOptionsSheetRouteDestination : RouteOnlyDestination("cart_product_options_sheet/{args}")
+
+/** A cart line's quantity picker. */
+object SelectQuantitySheetRouteDestination : RouteOnlyDestination(
+    "select_quantity_bottom_sheet/{itemId}/{sku}/{currentQuantity}/{minQuantity}/{stock}",
+)
+
+/**
+ * CartScreenDestination's content: the tree's cart screen with its view models from Koin, the
+ * results of the screens it opens and the main screen's snackbar launcher; doNotRefresh is handed
+ * on as the tree's own destination (unnamed.CartScreenDestination) hands it.
+ */
+@Composable
+internal fun DestinationScope<Any>.CartScreenContent() {
+    // Tagged with its base route, as the route-only destinations are (the start and the tests find the screen by it).
+    Box(Modifier.fillMaxSize().testTag(CartScreenDestination.baseRoute)) {
+        CartScreen(
+            destinationsNavigator = destinationsNavigator,
+            navController = navController,
+            subscribeResultReceiver = resultRecipient<SubscribeProductAvailabilityDestination, Boolean>(),
+            signInResultReceiver = resultRecipient<SignInSheetDestination, AuthNavResult>(),
+            signUpResultReceiver = resultRecipient<SignUpScreenDestination, AuthNavResult>(),
+            cartHolderResultReceiver = resultRecipient<CartHolderDialogRouteDestination, CartHolderResult>(),
+            quickShopSizeResultReceiver = resultRecipient<QuickShopSheetRouteDestination, QuickShopSheetActionResult>(),
+            cartResultReceiver = resultRecipient<CartProductOptionsSheetRouteDestination, CartNavigatorResult>(),
+            selectQuantityResultReceiver = resultRecipient<SelectQuantitySheetRouteDestination, SelectQuantityResult>(),
+            snackbarHandler = buildDependencies().require<CoroutineLauncher>(),
+            forceRefresh = navArgs as Boolean,
+        )
+    }
+}

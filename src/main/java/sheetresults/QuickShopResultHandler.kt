@@ -1,0 +1,17 @@
+package sheetresults
+
+import androidx.compose.runtime.Composable
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultRecipient
+
+/** Hands what the quick shop sheet did (a size chosen, a product added) to [onResult]. */
+@Composable
+fun QuickShopResultHandler(
+    resultRecipient: ResultRecipient<*, QuickShopSheetActionResult>,
+    onResult: (QuickShopSheetActionResult) -> Unit,
+) {
+    resultRecipient.onNavResult { result ->
+        if (result is NavResult.Value) onResult(result.value)
+    }
+}
