@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.presentation.cart
 
-import ty0.o0_2
+import kotlinx.coroutines.CoroutineScope as o0_2
 
 internal class CartInitObserver(
     private val viewModel: CartViewModel
