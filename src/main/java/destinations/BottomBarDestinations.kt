@@ -15,10 +15,10 @@ import unnamed.ComposeDestination
  * file of the tree holds it. Written here: the destinations of the main screen's bottom bar, with
  * the routes the tree's own destination classes declare (unnamed.DashboardNavDestination,
  * unnamed.ShopDestination, unnamed.WishlistBottomBarDestination, RouteDestination.latestScreen,
- * "account_screen", ...). Their screens and argument types are not in the build yet: each
- * destination routes by its base route, and its Content is empty until its screen builds.
+ * "account_screen", ...). The home tab is the tree's DashboardNavDestination itself; the shop,
+ * wishlist and latest tabs' Content calls the tree's screen. A destination whose screen is not in
+ * the build yet (the account tab's) routes by its base route and its Content is empty.
  */
-
 /** A destination known by its route alone (see above). */
 abstract class RouteOnlyDestination(override val route: String) : ComposeDestination {
     // No arguments: the tab's own (when its destination class comes in) are read by that class.

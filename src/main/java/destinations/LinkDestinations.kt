@@ -9,12 +9,12 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 
 /*
  * The screens a deep link opens from the main screen (DeepLinkNavigator's actions, routed by
- * BottomNavigationScreen as unnamed.MainNavigator.navigateTo routes them), with the routes of the
- * tree's own destination classes (unnamed.CartScreenDestination, unnamed.ProductScreenDestination,
- * unnamed.ProductsListingDestination; the web view's, unnamed.WebViewDestination2, builds). Those classes and their
- * screens are not in the build yet: each destination here routes by its route, its arguments are
- * read by the screen's own destination when it comes in, and its Content is an empty box tagged
- * with its base route (the screen reached, for the start and the tests) until then.
+ * BottomNavigationScreen as unnamed.MainNavigator.navigateTo routes them) and the screens those
+ * open, with the routes of the tree's own destination classes. The cart's Content is the tree's
+ * cart screen (CartDestinations.kt); the product page, the listing and the web view are the tree's
+ * destinations themselves (NavGraphs.root). A LinkRouteDestination's screen is not in the build
+ * yet: its Content is an empty box tagged with its base route (the screen reached, for the start
+ * and the tests).
  */
 abstract class LinkRouteDestination(route: String) : RouteOnlyDestination(route) {
     @Composable

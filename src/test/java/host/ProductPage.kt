@@ -54,7 +54,7 @@ class ProductPage(link: String = "sinsay://product/1A101-99X") {
 
     /** The first node [match] finds, waiting for it while the screen loads. */
     fun await(match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        (1..60).firstNotNullOfOrNull { nodes().firstOrNull(match) ?: run { idle(1); null } }
+        (1..150).firstNotNullOfOrNull { nodes().firstOrNull(match) ?: run { idle(1); null } }
 
     /** Waits for a clickable node that [match]es and clicks it. */
     fun click(match: (SemanticsNode) -> Boolean) {
