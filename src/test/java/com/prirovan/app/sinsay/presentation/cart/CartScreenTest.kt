@@ -1,7 +1,7 @@
 package com.prirovan.app.sinsay.presentation.cart
 
 import host.AppHost
-import host.ProductPage
+import host.AppScreen
 import host.tag
 import host.text
 import org.json.JSONObject
@@ -20,16 +20,16 @@ import java.net.URL
  */
 @RunWith(RobolectricTestRunner::class)
 class CartScreenTest {
-    private fun serverCart(page: ProductPage) = JSONObject(URL(page.shop.baseUrl() + "cart").readText())
+    private fun serverCart(page: AppScreen) = JSONObject(URL(page.shop.baseUrl() + "cart").readText())
 
-    private fun quantityOf(page: ProductPage, sku: String): Int? {
+    private fun quantityOf(page: AppScreen, sku: String): Int? {
         val items = serverCart(page).getJSONArray("items")
         return (0 until items.length()).map { items.getJSONObject(it) }.firstOrNull { it.getString("sku") == sku }?.getInt("qty")
     }
 
     @Test
     fun showsTheServersProductsAndTotal() {
-        val page = ProductPage("sinsay://cart")
+        val page = AppScreen("sinsay://cart")
         try {
             // The seed: two T-shirts at 24.99 and a skirt at 59.99.
             assertNotNull(page.await { it.text().orEmpty().contains("Cotton T-shirt") })
@@ -44,7 +44,7 @@ class CartScreenTest {
 
     @Test
     fun quantityAndRemovalChangeTheServersCart() {
-        val page = ProductPage("sinsay://cart")
+        val page = AppScreen("sinsay://cart")
         try {
             page.click { it.tag() == "cartQuantityIncrease_1234A-59X-M" }
             assertEquals(3, AppHost.await { quantityOf(page, "1234A-59X-M")?.takeIf { it == 3 } })

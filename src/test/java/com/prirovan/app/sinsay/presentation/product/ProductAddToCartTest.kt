@@ -2,7 +2,8 @@ package com.prirovan.app.sinsay.presentation.product
 
 import androidx.lifecycle.viewModelScope
 import host.AppHost
-import host.ProductPage
+import host.AppScreen
+import host.PRODUCT_LINK
 import host.tag
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import java.net.URL
 class ProductAddToCartTest {
     @Test
     fun pickedSizeIsAddedToTheServersCart() {
-        val page = ProductPage()
+        val page = AppScreen(PRODUCT_LINK)
         val shop = page.shop
         val cart = { URL(shop.baseUrl() + "cart").readText() }
         assertFalse(cart().contains("1A101-99X-M"))

@@ -1,6 +1,7 @@
 package com.prirovan.app.sinsay.presentation.product
 
-import host.ProductPage
+import host.AppScreen
+import host.PRODUCT_LINK
 import host.tag
 import host.text
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 class ProductDeliveryHandedTest {
     @Test
     fun deliveryThePageLoadedIsHandedToItsScreen() {
-        val page = ProductPage()
+        val page = AppScreen(PRODUCT_LINK)
         // The page's delivery comes from the server after the product.
         page.await { it.tag() == "productDelivery" }
         page.idle(20)

@@ -2,7 +2,8 @@ package com.prirovan.app.sinsay.presentation.product
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import host.ProductPage
+import host.AppScreen
+import host.PRODUCT_LINK
 import host.tag
 import host.text
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 class ProductDeliveryInfoTest {
     @Test
     fun deliveryOpensTheServersDeliveryTimes() {
-        val page = ProductPage()
+        val page = AppScreen(PRODUCT_LINK)
         // The delivery part of the page shows once the product has come from the server.
         page.click { it.tag() == "productDelivery" }
         // The tabs: costs (the server sends its infographic), store and courier.

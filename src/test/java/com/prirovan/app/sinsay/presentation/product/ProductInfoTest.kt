@@ -1,7 +1,8 @@
 package com.prirovan.app.sinsay.presentation.product
 
 import androidx.compose.ui.semantics.SemanticsNode
-import host.ProductPage
+import host.AppScreen
+import host.PRODUCT_LINK
 import host.tag
 import host.text
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ class ProductInfoTest {
 
     @Test
     fun detailsLinkOpensTheServersDescriptionCompositionAndCare() {
-        val page = ProductPage()
+        val page = AppScreen(PRODUCT_LINK)
         // The details link shows once the product has come from the server.
         page.click { it.tag() == "productInfoButton" }
         val description = page.nodes()

@@ -1,7 +1,8 @@
 package com.prirovan.app.sinsay.presentation.product
 
 import androidx.compose.ui.semantics.SemanticsActions
-import host.ProductPage
+import host.AppScreen
+import host.PRODUCT_LINK
 import host.tag
 import host.text
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class ProductReviewsOverviewTest {
     @Test
     fun productPageShowsTheServersReviewsOverview() {
-        val page = ProductPage()
+        val page = AppScreen(PRODUCT_LINK)
         // The overview shows once the product and its reviews have come from the server; the page's
         // list is scrolled down to it when it lies below the screen.
         val overview = (1..60).firstNotNullOfOrNull {

@@ -1,6 +1,7 @@
 package com.prirovan.app.sinsay.presentation.product
 
-import host.ProductPage
+import host.AppScreen
+import host.PRODUCT_LINK
 import host.tag
 import host.text
 import org.junit.Assert.assertTrue
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class ProductSizeTableTest {
     @Test
     fun sizeTableLinkOpensTheServersSizeTable() {
-        val page = ProductPage()
+        val page = AppScreen(PRODUCT_LINK)
         // The size-table link ("…") shows once the product has come from the server.
         page.click { it.text() == "…" }
         val shown = page.nodes()

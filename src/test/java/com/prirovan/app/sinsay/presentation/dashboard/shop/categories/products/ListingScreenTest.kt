@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import com.prirovan.app.sinsay.presentation.main.LauncherActivity
 import com.prirovan.app.sinsay.presentation.main.MainActivity
 import host.AppHost
-import host.ProductPage
+import host.AppScreen
 import host.Start
 import host.tag
 import host.text
@@ -29,7 +29,7 @@ import java.time.Duration
 class ListingScreenTest {
     @Test
     fun categoryLinkListsTheServersProductsAndOpensOne() {
-        val page = ProductPage("sinsay://category?categoryId=42&categoryName=Dresses")
+        val page = AppScreen("sinsay://category?categoryId=42&categoryName=Dresses")
         page.await { it.tag() == "listingProduct:1A101-99X" }
         val shown = page.nodes()
         val tiles = shown.filter { it.tag()?.startsWith("listingProduct:") == true }

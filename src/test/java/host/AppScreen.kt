@@ -18,19 +18,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+/** The seeded product's page link. */
+const val PRODUCT_LINK = "sinsay://product/1A101-99X"
+
 /**
- * The product page as its deep link opens it (LauncherActivity, then MainActivity), with the replacement
- * server as the app's API: what the product-page tests share.
+ * The app as Android starts it (LauncherActivity, then MainActivity) from its launcher, or with a deep
+ * link, with the replacement server as the app's API (or, [serving] false, an API address that
+ * answers nothing): what the screen tests share.
  */
-class ProductPage(link: String = "sinsay://product/1A101-99X") {
-    val shop: server.ShopServer = AppHost.startServer()
+class AppScreen(link: String? = null, serving: Boolean = true) {
+    val shop: server.ShopServer = AppHost.startServer().also { if (!serving) it.stop() }
     val main: MainActivity
 
     init {
         val app = RuntimeEnvironment.getApplication()
         Start.bindServices(app)
         AppHost.createProviders()
-        val launch = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, LauncherActivity::class.java)
+        val launch = (if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER) else Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            .setClass(app, LauncherActivity::class.java)
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         idle(20)
