@@ -46,6 +46,7 @@ import resources.R
 import theme.AppTheme
 import unnamed.Cart2
 import unnamed.CartShippingAmount
+import unnamed.formatPrice
 import unnamed.GiftCardFilter
 import unnamed.QuickShopViewModel
 import unnamed.ScrollGridEventClickArgs
@@ -56,8 +57,6 @@ import wishlist.WishlistState
 
 /** Where the cart's own quantity buttons change a line (the source of [CartContent]'s quantity changes). */
 private const val QUANTITY_SOURCE = "cart"
-
-private fun formatPrice(amount: Double, currency: String): String = String.format("%.2f %s", amount, currency)
 
 /**
  * The body of a cart with products: each line (name, size, price, quantity buttons,

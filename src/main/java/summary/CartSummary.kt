@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import components.AppText
 import resources.R
 import theme.AppTheme
+import unnamed.formatPrice
 
 /** The cart's prices: the products at their regular price, the discounts and what is to pay. */
 data class CartSummary(
@@ -61,8 +62,6 @@ fun rememberCartSheetState(): CartSheetState {
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     return remember(sheetState) { CartSheetState(sheetState) }
 }
-
-private fun formatPrice(amount: Double, currency: String): String = String.format("%.2f %s", amount, currency)
 
 @Composable
 private fun SummaryRow(label: String, value: String, tag: String? = null) {

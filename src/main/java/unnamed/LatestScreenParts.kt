@@ -376,9 +376,9 @@ private fun LatestProductTile(
         Box(Modifier.fillMaxWidth().aspectRatio(0.75f).background(Color(0xFFEEEEEE)))
         Text(product.name)
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text("%.2f %s".format(product.finalPrice, product.currency))
+            Text(formatPrice(product.finalPrice, product.currency))
             if (product.regularPrice > product.finalPrice) {
-                Text("%.2f %s".format(product.regularPrice, product.currency), textDecoration = TextDecoration.LineThrough)
+                Text(formatPrice(product.regularPrice, product.currency), textDecoration = TextDecoration.LineThrough)
             }
             if (priceInfoConfig.features.alternativePricesEnabled) {
                 Text("VAT", modifier = Modifier.clickable(onClick = priceInfoConfig.onVatInfoClick))

@@ -412,7 +412,7 @@ private fun ListingProductTile(product: CoreShopProduct, onClick: () -> Unit) {
     Column(Modifier.padding(6.dp).clickable(onClick = onClick).testTag("listingProduct:" + product.sku)) {
         RemoteImage(product.images.firstOrNull() ?: product.photos.firstOrNull(), Modifier.fillMaxWidth().aspectRatio(0.75f))
         Text(product.name, style = AppTheme.typography.bodySmall, maxLines = 2)
-        Text(String.format("%.2f %s", product.finalPrice, product.currency), style = AppTheme.typography.bodyBold)
+        Text(formatPrice(product.finalPrice, product.currency), style = AppTheme.typography.bodyBold)
     }
 }
 

@@ -397,7 +397,8 @@ fun LazyListScope.productSections(
     }
 }
 
-private fun formatPrice(amount: Double, currency: String): String = String.format("%.2f %s", amount, currency)
+/** A price as the app's screens show it: two decimals, then the currency. */
+fun formatPrice(amount: Double, currency: String): String = String.format("%.2f %s", amount, currency)
 
 /** The bar under the page: the price and the add to cart. */
 @Composable

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import com.prirovan.core.data.CoreProduct
 import components.AppText
 import theme.AppTheme
+import unnamed.formatPrice
 
 /** How a product's prices are laid out: side by side, or one under the other. */
 enum class ProductPricesStyle { Inline, Stacked }
@@ -56,5 +57,3 @@ fun ProductPrices(
         }
     }
 }
-
-private fun formatPrice(amount: Double, currency: String): String = String.format("%.2f %s", amount, currency)
