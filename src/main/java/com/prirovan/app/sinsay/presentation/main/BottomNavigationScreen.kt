@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.NavigationBar
@@ -38,6 +39,10 @@ import com.prirovan.app.sinsay.data.listing.ListingArguments
 import com.prirovan.app.sinsay.data.listing.ListingType
 import com.prirovan.core.analytics.tracking.TalsanoListingOriginType
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import destinations.NavGraphs
 import org.koin.compose.viewmodel.koinViewModel
@@ -73,13 +78,16 @@ import unnamed.SinsayTheme
  * as navigation actions ([DeepLinkNavigator.eventBuffer]), which this screen runs
  * ([handleSideEffects]).
  */
+@OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalAnimationApi::class)
 @Composable
 fun BottomNavigationScreen(
     onBackPress: () -> Unit,
     onActivityFinish: () -> Unit,
 ) {
     SinsayTheme {
-        val navController = rememberNavController()
+        // The sheet destinations (DestinationStyleBottomSheet) show in the layout's bottom sheet.
+        val bottomSheetNavigator = rememberBottomSheetNavigator()
+        val navController = rememberNavController(bottomSheetNavigator)
         handleSideEffects(navController, koinViewModel<MainViewModel>())
         val backStackEntry by navController.currentBackStackEntryAsState()
         val currentRoute = backStackEntry?.destination?.route
@@ -114,17 +122,20 @@ fun BottomNavigationScreen(
                 }
             },
         ) { innerPadding ->
-            DestinationsNavHost(
-                navGraph = NavGraphs.root,
-                navController = navController,
-                modifier = Modifier.padding(innerPadding),
-                // The screens' snackbar launcher, as the tree's MainNavigator hands it to the destinations.
-                dependenciesContainerBuilder = {
-                    dependency(snackbarLauncher)
-                    dependency(listState)
-                    dependency(campaignSink)
-                },
-            )
+            ModalBottomSheetLayout(bottomSheetNavigator) {
+                DestinationsNavHost(
+                    navGraph = NavGraphs.root,
+                    engine = rememberAnimatedNavHostEngine(),
+                    navController = navController,
+                    modifier = Modifier.padding(innerPadding),
+                    // The screens' snackbar launcher, as the tree's MainNavigator hands it to the destinations.
+                    dependenciesContainerBuilder = {
+                        dependency(snackbarLauncher)
+                        dependency(listState)
+                        dependency(campaignSink)
+                    },
+                )
+            }
         }
     }
 }
