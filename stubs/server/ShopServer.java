@@ -90,6 +90,7 @@ public final class ShopServer {
         BannerService.mount(http, seed.optJSONObject("banners"), server::handleService);
         ReviewsService.mount(http, seed.optJSONObject("reviews"), server::handleService);
         AvailabilityService.mount(http, seed.optJSONObject("availability"), server::handleService);
+        OrdersService.mount(http, seed.optJSONObject("orders"), server::handleService);
         http.start();
         return server;
     }

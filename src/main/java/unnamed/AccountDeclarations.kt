@@ -5,6 +5,9 @@ import checkin.CheckInStateProvider
 import checkin.IsCheckInAvailableUseCase
 import checkin.IsUserAlreadyCheckedInTodayUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.account.AccountViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.ReturnsRepository
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.ReturnsViewModel
 import featureflag.ObserveFeatureFlagUseCase
 import loyalty.GetLoyaltyActiveCouponsUseCase
 import loyalty.GetLoyaltyExchangeCouponsUseCase
@@ -44,4 +47,10 @@ val accountModule = module {
             get(), get(), get(), get(), get(),
         )
     }
+    // The orders screen (its orders over the order API, the returns tab's returns).
+    single { OrderApiClient(get(named("lpp"))) }
+    factory { OrderRepository(get()) }
+    factory { ReturnsRepository(get(named("lpp"))) }
+    viewModel { OrdersViewModel(get(), get()) }
+    viewModel { ReturnsViewModel(get(), get()) }
 }

@@ -129,7 +129,7 @@ data class Dimens(
     val imageHeight: Dp = 128.dp,
     val productHeight: Dp = 240.dp,
     val carouselPageWidth: Dp = 280.dp,
-    val listItemHeight: Dp = 56.dp,
+    val listItemHeight: Dp = 128.dp, // a row of a thumbnail (thumbnailHeight) and its texts, with spacingM above and below
     val itemHeight: Dp = 48.dp,
     val rowHeight: Dp = 48.dp,
     val cellHeight: Dp = 56.dp,

@@ -8,11 +8,14 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
 import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import java.util.Collections;
 
 /**
  * Destination for the signed-in orders screen. It takes one boolean argument, showReturnsFirst,
@@ -35,8 +38,8 @@ public final class OrdersScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final dk6 getEnterTransition() {
-        return EventKey.k;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -46,18 +49,17 @@ public final class OrdersScreenDestination implements ComposeDestination {
 
     @Override
     public final List getArguments() {
-        f12 builder = new f12(29);
-        ArgumentType type = ArgumentType.m;
-        ((ArgumentBuilder) builder.b).a = type;
-        builder.r0(Boolean.FALSE);
-        NavArgument argument = builder.G();
-        return FlowFactory.c(
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.setType(DestinationsBooleanNavType.INSTANCE);
+        builder.setDefaultValue(Boolean.FALSE);
+        NavArgument argument = builder.build();
+        return Collections.singletonList(
                 new NamedNavArgument("showReturnsFirst", argument)
         );
     }
 
     @Override
-    public final void Content(ComposeScope3 composeScope, Composer composer, int flags) {
+    public final void Content(DestinationScope composeScope, Composer composer, int flags) {
         composeScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-445203813);
@@ -66,8 +68,8 @@ public final class OrdersScreenDestination implements ComposeDestination {
         // (changed & 3) != 2 is false only when bit 1 is set and bit 0 clear, for example changed
         // = 2.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            boolean showReturnsFirst = ((OrdersScreenNavArgs) ((Lazy) composeScope.a).getValue()).getShowReturnsFirst();
-            OrdersScreenKt.OrdersScreen(composeScope.h(), null, null, showReturnsFirst, composerImpl, 0);
+            boolean showReturnsFirst = ((NavArgs5) composeScope.getNavArgs()).getShowReturnsFirst();
+            OrdersScreenKt.OrdersScreen(composeScope.getDestinationsNavigator(), showReturnsFirst, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -89,7 +91,7 @@ public final class OrdersScreenDestination implements ComposeDestination {
             flag = val;
         }
         if (flag != null) {
-            return new OrdersScreenNavArgs(flag);
+            return new NavArgs5(flag);
         } else {
             // A missing or non-Boolean argument ends in invalidState; null is returned only if
             // that call returns.

@@ -45,6 +45,7 @@ import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import destinations.NavGraphs
+import destinations.OrdersScreenDestination
 import org.koin.compose.viewmodel.koinViewModel
 import com.ramcosta.composedestinations.navigation.dependency
 import unnamed.CoroutineContextHolder
@@ -209,9 +210,9 @@ fun handleSideEffects(navController: NavController, viewModel: MainViewModel) {
 /**
  * Maps each action to its routes, as MainNavigator.navigateTo does: a tab's action goes to its
  * tab; a screen of the shop or account tab goes to that tab first, so back from the screen lands
- * on it; the cart, a product and a web page open over the current screen. The screens not in this
- * graph yet (search, orders, stores, help desk, boards, quizzes, password, scanner) go to their
- * tab.
+ * on it; the cart, a product and a web page open over the current screen; the orders and an
+ * order open over the account tab. The screens not in this graph yet (search, stores, help desk,
+ * boards, quizzes, password, scanner) go to their tab.
  */
 fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Context) {
     when (action) {
@@ -240,8 +241,18 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             navigateToTab(BottomNavigationItems.Wishlist)
         NavToLatest ->
             navigateToTab(BottomNavigationItems.Latest)
-        NavToAccount, NavToOrders, NavToReturns, NavToProfile, NavToStores, NavToCoupons, NavToLoyaltyCard,
-        is DeepLinkNavigator.NavAction.NavToOrder, is DeepLinkNavigator.NavAction.NavToHelpDesk,
+        NavToOrders -> {
+            navigateToTab(BottomNavigationItems.UserAccount)
+            navigate(OrdersScreenDestination(showReturnsFirst = false).route)
+        }
+        is DeepLinkNavigator.NavAction.NavToOrder -> {
+            // The order list is pushed before the order screen, so going back from the order lands on the list.
+            navigateToTab(BottomNavigationItems.UserAccount)
+            navigate(OrdersScreenDestination(showReturnsFirst = false).route)
+            navigate("order_screen?orderId=" + DestinationsStringNavType.serializeValue("orderId", action.orderId))
+        }
+        NavToAccount, NavToReturns, NavToProfile, NavToStores, NavToCoupons, NavToLoyaltyCard,
+        is DeepLinkNavigator.NavAction.NavToHelpDesk,
         is DeepLinkNavigator.NavAction.NavToPassword ->
             navigateToTab(BottomNavigationItems.UserAccount)
         is DeepLinkNavigator.NavAction.NavToQuiz ->

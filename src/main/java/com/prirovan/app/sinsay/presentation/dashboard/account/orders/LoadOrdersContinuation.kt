@@ -2,10 +2,10 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.orders
 
 import java.util.concurrent.CancellationException
 import unnamed.FailureState
-import unnamed.Loading
-import unnamed.launch
+import unnamed.OrdersLoading as Loading
+import kotlinx.coroutines.launch
 import unnamed.mapThrowable
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 fun OrdersViewModel.loadOrders() = viewModelScope.launch {
     mutableState.value = Loading

@@ -46,9 +46,8 @@ import auth.SignedInContent
 import com.prirovan.app.sinsay.common.design.pills.PillType
 import com.prirovan.app.sinsay.common.design.states.ScreenStateFeedback
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
-import com.prirovan.app.sinsay.common.design.states.ScreenStateView
+import com.prirovan.app.sinsay.common.design.states.ScreenState
 import com.prirovan.core.analytics.EventScreenSource
-import com.prirovan.core.data.CoreOrder
 import com.prirovan.core.data.CoreOrderStatusType
 import com.prirovan.core.data.CoreOrderTeaser
 import com.prirovan.core.data.CoreReturn
@@ -56,13 +55,16 @@ import com.prirovan.core.data.CoreReturnState
 import com.prirovan.core.data.GiftCardsStatus
 import com.prirovan.core.data.isGiftCard
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import components.Icon
+import components.AppIcon
 import components.RefreshOnResume
 import components.RemoteImage
-import components.ResourceText
 import components.StateContent
 import components.Text
 import unnamed.FeatureFlag
+import unnamed.FailureState
+import unnamed.Idle
+import unnamed.OrdersLoading
+import unnamed.OrdersState
 import destinations.OrdersScreenDestination
 import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import formatting.formatDate
@@ -78,7 +80,7 @@ import resources.R
 import returndetails.navToReturnDetail
 import tabs.Tabs
 import theme.AppTheme
-import topbar.TopBar
+import topbar.AppTopBar
 import topbar.TopBarHeight
 import uikit.PagerListStates
 import uikit.debouncedClickable
@@ -103,7 +105,7 @@ fun OrdersScreenSignedIn(
     showBack: Boolean = false,
 ) {
     val listStates = rememberPagerListStates()
-    val ordersState by viewModel.ordersState.collectAsStateWithLifecycle()
+    val ordersState by viewModel.state.collectAsStateWithLifecycle()
     val returnsState by returnsViewModel.returnsState.collectAsStateWithLifecycle()
 
     // onRefreshOrders and onFilter both bind viewModel::refreshOrders. The expected function type,
@@ -131,11 +133,11 @@ fun OrdersScreenSignedIn(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun OrdersScreenMain(
-    ordersState: OrdersViewModel.OrdersState,
+    ordersState: OrdersState,
     returnsState: ReturnsState,
     initialPage: Int,
     onBack: () -> Unit,
-    onOrderClicked: (CoreOrder) -> Unit,
+    onOrderClicked: (CoreOrderTeaser) -> Unit,
     onReturnClicked: (String, String) -> Unit,
     onInitReturns: () -> Unit,
     onRefreshOrders: () -> Unit,
@@ -178,7 +180,7 @@ private fun OrdersScreenMain(
             .background(AppTheme.colors.neutral.background)
     ) {
         Column(modifier = Modifier.fillMaxHeight()) {
-            TopBar(onBackClick = onBack)
+            AppTopBar(onBackClick = onBack)
             Tabs(
                 listOf(stringResource(R.string.orders_tab), stringResource(R.string.returns_tab)),
                 pagerState,
@@ -288,9 +290,9 @@ private fun getFilterLabelRes(filter: OrdersViewModel.Filter): Int = when (filte
 
 @Composable
 private fun OrdersList(
-    ordersListState: OrdersViewModel.OrdersState,
+    ordersListState: OrdersState,
     listState: LazyListState,
-    onOrderClicked: (CoreOrder) -> Unit,
+    onOrderClicked: (CoreOrderTeaser) -> Unit,
     onRetry: () -> Unit,
     showStatus: Boolean,
     onLoyaltyBarcodeClick: (String, EventScreenSource) -> Unit,
@@ -299,11 +301,11 @@ private fun OrdersList(
 ) {
     // Idle renders nothing at all, not even the loading indicator.
     when (ordersListState) {
-        is OrdersViewModel.OrdersState.Loading -> {
+        is OrdersLoading -> {
             LoadingIndicator()
         }
 
-        is OrdersViewModel.OrdersState.Content -> {
+        is Success -> {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 state = listState,
@@ -312,10 +314,10 @@ private fun OrdersList(
                 // the empty state it is a separate row instead.
                 if (hasStationaryStores) {
                     item {
-                        Filters(filter = ordersListState.filter, onFilter = onFilter)
+                        Filters(filter = ordersListState.currentFilter, onFilter = onFilter)
                     }
                 }
-                items(ordersListState.items) { teaser ->
+                items(ordersListState.orders) { teaser ->
                     OrdersItem(
                         teaser = teaser,
                         onClick = { onOrderClicked(teaser) },
@@ -325,46 +327,46 @@ private fun OrdersList(
             }
         }
 
-        is OrdersViewModel.OrdersState.Empty -> {
+        is EmptyOrdersState -> {
             // Pixel height of the filter row. It is 0 until the row is first measured, so the
             // empty state is not shifted before then.
             var filtersHeight by remember { mutableIntStateOf(0) }
             Column {
                 // With ALL selected, an empty result hides the filter row. With ONLINE or
                 // STATIONARY it stays, so the selection can still be changed.
-                if (hasStationaryStores && ordersListState.filter != OrdersViewModel.Filter.ALL) {
+                if (hasStationaryStores && ordersListState.currentFilter != OrdersViewModel.Filter.ALL) {
                     // zIndex keeps the pills drawn above the empty state, which the offset below
                     // shifts up underneath them.
                     Filters(
                         modifier = Modifier
                             .onSizeChanged { filtersHeight = it.height }
                             .zIndex(1f),
-                        filter = ordersListState.filter,
+                        filter = ordersListState.currentFilter,
                         onFilter = onFilter
                     )
                 }
                 // Pulled up by the filters' height so the empty state stays in place
-                ScreenStateView(
+                ScreenState(
                     modifier = Modifier
                         .offset { IntOffset(0, -filtersHeight) }
                         .padding(bottom = AppTheme.dimens.spacingXl + TopBarHeight)
                         .verticalScroll(rememberScrollState()),
                     resource = ScreenStateResource.Lottie(R.raw.ss_empty),
                     title = stringResource(R.string.nothing_here),
-                    subtitle = stringResource(R.string.no_orders_desc)
+                    description = stringResource(R.string.no_orders_desc)
                 )
             }
         }
 
-        is OrdersViewModel.OrdersState.Error -> {
+        is FailureState -> {
             ScreenStateFeedback(
                 error = ordersListState.error,
                 onRetry = onRetry,
-                onLoyaltyBarcodeClick = onLoyaltyBarcodeClick
+                onSupportClick = onLoyaltyBarcodeClick
             )
         }
 
-        is OrdersViewModel.OrdersState.Idle -> {}
+        is Idle -> {}
     }
 }
 
@@ -383,7 +385,7 @@ private fun OrdersItem(
             .padding(start = AppTheme.dimens.spacingM, end = AppTheme.dimens.spacingL)
     ) {
         RemoteImage(
-            url = teaser.imageUrl,
+            url = teaser.image,
             modifier = Modifier.size(AppTheme.dimens.thumbnailWidth, AppTheme.dimens.thumbnailHeight),
             placeholderColor = AppTheme.colors.neutral.placeholder
         )
@@ -397,21 +399,17 @@ private fun OrdersItem(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // Gift-card orders show externalNumber unless it is null or empty; an empty
-                // externalNumber falls back to transactionNumber. Other orders always show
-                // transactionNumber.
-                val transactionNumber =
-                    if (teaser.type.isGiftCard()) teaser.externalNumber
-                        ?.takeIf { it.isNotEmpty() } ?: teaser.transactionNumber
-                    else teaser.transactionNumber
+                // The teaser carries no external number (a gift card's), so every order shows its
+                // transaction number.
+                val transactionNumber = teaser.transactionNumber.orEmpty()
                 Text(
                     text = stringResource(R.string.order_number, transactionNumber),
                     style = AppTheme.typography.header.medium,
                     modifier = Modifier.weight(1f),
                     color = AppTheme.colors.neutral.primary
                 )
-                Icon(
-                    iconRes = R.drawable.ic_arrow_right,
+                AppIcon(
+                    icon = R.drawable.ic_arrow_right,
                     tint = AppTheme.colors.neutral.primary,
                     size = AppTheme.dimens.iconSizeS
                 )
@@ -432,9 +430,9 @@ private fun OrdersItem(
                         teaser.productsQuantity
                     ),
                     rememberFormattedPrice(
-                        teaser.price,
+                        teaser.finalPrice,
                         teaser.currency,
-                        teaser.alternativePrices?.price,
+                        teaser.alternativePrices?.finalPrice,
                         teaser.alternativePrices?.currency,
                         showAlternativePrice = showStatus
                     ),
@@ -447,17 +445,17 @@ private fun OrdersItem(
             Spacer(Modifier.weight(1f))
             // Gift-card orders show a fixed status text; statusName and statusColorRes apply only
             // to other orders.
-            if (teaser.type.isGiftCard()) {
+            if (teaser.giftCardsStatus.isGiftCard()) {
                 Text(
                     text = stringResource(R.string.gift_card_order_status),
-                    style = AppTheme.typography.body.bold.medium,
+                    style = AppTheme.typography.body.bold,
                     color = AppTheme.colors.neutral.primary
                 )
             } else {
                 // A null statusName falls back to the return_unknown string.
                 Text(
-                    text = teaser.statusName ?: stringResource(R.string.return_unknown),
-                    style = AppTheme.typography.body.bold.medium,
+                    text = teaser.title ?: stringResource(R.string.return_unknown),
+                    style = AppTheme.typography.body.bold,
                     color = teaser.statusColorRes
                 )
             }
@@ -470,7 +468,7 @@ private fun OrdersItem(
  * made only of gift cards use the neutral color instead of success.
  */
 val CoreOrderTeaser.statusColorRes: Color
-    @Composable get() = when (status) {
+    @Composable get() = when (type) {
         CoreOrderStatusType.PENDING -> {
             AppTheme.colors.status.warning
         }
@@ -510,7 +508,7 @@ private fun ReturnsList(
                 // Each row passes uniqueId first and rmaNumber second, matching the order
                 // navToReturnDetail receives them.
                 items(state.items) { item ->
-                    ReturnItem(cr = item) { onClick(item.uniqueId, item.rmaNumber) }
+                    ReturnItem(cr = item) { onClick(item.returnId, item.rmaNumber) }
                 }
             }
             // Composed only for Content, so no next page is requested while loading, empty or
@@ -519,13 +517,13 @@ private fun ReturnsList(
         }
 
         is ReturnsState.Empty -> {
-            ScreenStateView(
+            ScreenState(
                 modifier = Modifier
                     .padding(bottom = AppTheme.dimens.spacingXxl + TopBarHeight)
                     .verticalScroll(rememberScrollState()),
                 resource = ScreenStateResource.Lottie(R.raw.ss_empty),
                 title = stringResource(R.string.nothing_here),
-                subtitle = stringResource(R.string.no_returns_desc)
+                description = stringResource(R.string.no_returns_desc)
             )
         }
 
@@ -533,7 +531,7 @@ private fun ReturnsList(
             ScreenStateFeedback(
                 error = state.error,
                 onRetry = onRetry,
-                onLoyaltyBarcodeClick = onLoyaltyBarcodeClick
+                onSupportClick = onLoyaltyBarcodeClick
             )
         }
     }
@@ -569,7 +567,7 @@ private fun ReturnItem(cr: CoreReturn, onClick: () -> Unit) {
             .padding(start = AppTheme.dimens.spacingM, end = AppTheme.dimens.spacingL)
     ) {
         RemoteImage(
-            url = cr.imageUrl,
+            url = cr.image,
             modifier = Modifier.size(AppTheme.dimens.thumbnailWidth, AppTheme.dimens.thumbnailHeight),
             placeholderColor = AppTheme.colors.neutral.placeholder
         )
@@ -590,8 +588,8 @@ private fun ReturnItem(cr: CoreReturn, onClick: () -> Unit) {
                     modifier = Modifier.weight(1f),
                     color = AppTheme.colors.neutral.primary
                 )
-                Icon(
-                    iconRes = R.drawable.ic_arrow_right,
+                AppIcon(
+                    icon = R.drawable.ic_arrow_right,
                     tint = AppTheme.colors.neutral.primary,
                     size = AppTheme.dimens.iconSizeS
                 )
@@ -603,15 +601,15 @@ private fun ReturnItem(cr: CoreReturn, onClick: () -> Unit) {
                 color = AppTheme.colors.neutral.secondary
             )
             Text(
-                text = pluralStringResource(R.plurals.products_count, cr.productsQuantity, cr.productsQuantity),
+                text = pluralStringResource(R.plurals.products_count, cr.quantity, cr.quantity),
                 style = AppTheme.typography.body.regular,
                 modifier = Modifier.padding(top = AppTheme.dimens.spacingS),
                 color = AppTheme.colors.neutral.primary
             )
             Spacer(Modifier.weight(1f))
-            ResourceText(
-                textRes = cr.state.statusTextRes,
-                style = AppTheme.typography.body.bold.medium,
+            Text(
+                text = stringResource(cr.state.statusTextRes),
+                style = AppTheme.typography.body.bold,
                 color = cr.state.colorRes
             )
         }

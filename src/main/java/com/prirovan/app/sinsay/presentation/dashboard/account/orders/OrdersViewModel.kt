@@ -2,11 +2,11 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.orders
 
 import unnamed.ErrorMapper
 import unnamed.Idle
-import unnamed.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.OrderRepository
 import unnamed.OrdersState
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.SalesChannelType
+import com.prirovan.core.data.CoreCheckoutOrderSource as SalesChannelType
 import androidx.lifecycle.ViewModel
 
 class OrdersViewModel(
@@ -25,6 +25,12 @@ class OrdersViewModel(
      * Read only after a fetch succeeds, so a new filter takes effect on the next loadOrders call.
      */
     var currentFilter = Filter.ALL
+
+    /** Loads the orders again under [filter] (the one in force when none is given). */
+    fun refreshOrders(filter: Filter = currentFilter) {
+        currentFilter = filter
+        loadOrders()
+    }
 
     // An empty list of sales channels means no filtering.
     enum class Filter(val filters: List<SalesChannelType>) {

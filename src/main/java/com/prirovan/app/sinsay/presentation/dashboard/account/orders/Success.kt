@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.orders
 
-import unnamed.OrderTeaser
+import com.prirovan.core.data.CoreOrderTeaser as OrderTeaser
 import unnamed.OrdersState
 
 /**

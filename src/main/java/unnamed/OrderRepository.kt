@@ -1,0 +1,39 @@
+package unnamed
+
+import com.prirovan.core.data.CoreAlternativePrices
+import com.prirovan.core.data.CoreCheckoutOrderSource
+import com.prirovan.core.data.CoreOrderStatusType
+import com.prirovan.core.data.CoreOrderTeaser
+import com.prirovan.core.data.GiftCardsStatus
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+/**
+ * The customer's orders from the order API (OrdersViewModel's repository; no file held it): the
+ * API's teasers as the app's CoreOrderTeaser.
+ */
+class OrderRepository(private val api: OrderApiClient) {
+
+    suspend fun fetchOrders(): List<CoreOrderTeaser> = api.fetchOrders().map { it.toCoreOrderTeaser() }
+}
+
+/** A name the app does not know becomes UNKNOWN (NO_GIFT_CARDS for the gift-card share). */
+fun OrderTeaserResponse.toCoreOrderTeaser(): CoreOrderTeaser = CoreOrderTeaser(
+    orderId = id,
+    source = CoreCheckoutOrderSource.entries.firstOrNull { it.name.equals(source, ignoreCase = true) }
+        ?: CoreCheckoutOrderSource.UNKNOWN,
+    transactionNumber = transactionNumber,
+    productsQuantity = itemsCount,
+    createdAt = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(createdAt.toEpochMilliseconds()), ZoneId.systemDefault()),
+    finalPrice = finalPrice,
+    currency = currency,
+    image = image,
+    alternativePrices = alternativePrices?.let {
+        CoreAlternativePrices(it.currency, it.finalPrice, null, null, null, it.finalPrice)
+    },
+    title = title,
+    type = CoreOrderStatusType.entries.firstOrNull { it.name.equals(status, ignoreCase = true) }
+        ?: CoreOrderStatusType.UNKNOWN,
+    giftCardsStatus = GiftCardsStatus.entries.firstOrNull { it.name.equals(giftCard, ignoreCase = true) }
+        ?: GiftCardsStatus.NO_GIFT_CARDS,
+)

@@ -1,0 +1,95 @@
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stands in for the shop API's order endpoints (the backend cannot be had) that the orders screen
+ * calls (OrderApiClient, the returns tab's ReturnsRepository): {@code GET orders} (the customer's
+ * orders, newest first, in OrderTeaserResponse's form) and {@code GET returns?page=N} (the
+ * customer's returns, {@code returns} and {@code pagination.pages}, {@value #RETURNS_PAGE} a page).
+ * State is the seeded customer's orders and returns under {@code orders}: {@code orders} (each an
+ * order's teaser fields) and {@code returns}.
+ */
+final class OrdersService {
+
+    static final int RETURNS_PAGE = 10;
+
+    /** The orders by id, in the seeded order (newest first). */
+    private final Map<String, JSONObject> orders = new LinkedHashMap<>();
+    private final List<JSONObject> returns = new ArrayList<>();
+
+    OrdersService(JSONObject seed) {
+        JSONObject s = seed == null ? new JSONObject() : seed;
+        JSONArray list = s.optJSONArray("orders");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject order = list.optJSONObject(i);
+            if (order != null) orders.put(order.optString("id"), order);
+        }
+        JSONArray r = s.optJSONArray("returns");
+        for (int i = 0; r != null && i < r.length(); i++) {
+            if (r.optJSONObject(i) != null) returns.add(r.optJSONObject(i));
+        }
+    }
+
+    /** Mounts the endpoints under {@code /api/orders} and {@code /api/returns} (paths taken from {@code /api/}). */
+    static void mount(HttpServer http, JSONObject seed, SurveyService.Dispatch dispatch) {
+        OrdersService service = new OrdersService(seed);
+        for (String root : new String[] {"orders", "returns"}) {
+            http.createContext("/api/" + root, exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
+        }
+    }
+
+    /** Returns {status, body} or null when no endpoint matches. */
+    private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
+        String[] seg = path.split("/");
+        String method = exchange.getRequestMethod();
+        if (seg.length == 1 && seg[0].equals("orders") && method.equals("GET")) {
+            JSONArray teasers = new JSONArray();
+            for (JSONObject order : orders.values()) teasers.put(teaser(order));
+            return new Object[] {200, teasers};
+        }
+        if (seg.length == 1 && seg[0].equals("returns") && method.equals("GET")) {
+            return new Object[] {200, returnsPage(page(exchange))};
+        }
+        return null;
+    }
+
+    /** An order's teaser: the OrderTeaserResponse keys, each present (null where the order has none). */
+    private static JSONObject teaser(JSONObject order) throws JSONException {
+        JSONObject teaser = new JSONObject();
+        for (String key : new String[] {"id", "source", "transactionNumber", "createdAt", "finalPrice", "currency", "image",
+                "itemsCount", "alternativePrices", "title", "type", "giftCard", "status", "merchantCount"}) {
+            teaser.put(key, order.has(key) ? order.get(key) : JSONObject.NULL);
+        }
+        return teaser;
+    }
+
+    private JSONObject returnsPage(int page) throws JSONException {
+        int pages = Math.max(1, (returns.size() + RETURNS_PAGE - 1) / RETURNS_PAGE);
+        JSONArray list = new JSONArray();
+        for (int i = (page - 1) * RETURNS_PAGE; i >= 0 && i < Math.min(returns.size(), page * RETURNS_PAGE); i++) list.put(returns.get(i));
+        return new JSONObject().put("returns", list).put("pagination", new JSONObject().put("page", page).put("pages", pages));
+    }
+
+    /** The {@code page} query parameter, 1 when absent. */
+    private static int page(HttpExchange exchange) {
+        String query = exchange.getRequestURI().getQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                if (pair.startsWith("page=")) return Integer.parseInt(pair.substring("page=".length()));
+            }
+        }
+        return 1;
+    }
+}
