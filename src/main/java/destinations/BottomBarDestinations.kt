@@ -105,7 +105,7 @@ object LatestDestination : RouteOnlyDestination("latest_screen") {
             navController = destinationsNavigator,
             cartState = navController,
             onClick = latestRecipient(CategoryProductFiltersScreenDestination::class.java),
-            onOpen = latestRecipient(unnamed.AuthNavDestination::class.java),
+            onOpen = latestRecipient(unnamed.SignInDestination::class.java),
             onSelect = latestRecipient(SignUpScreenDestination::class.java),
             onAction = latestRecipient(QuickShopSheetRouteDestination::class.java),
             onRetry = latestRecipient(SubscribeProductAvailabilityDestination::class.java),

@@ -55,9 +55,6 @@ fun SubscribeScreenDestination(
  * results it takes from each on the route-only destination here (not in the graph).
  */
 
-/** Sign-in as a sheet. */
-object SignInSheetDestination : RouteOnlyDestination("sign_in_sheet/{authSource}/{sinsayClubAvailable}?callbackId={callbackId}")
-
 /** The cart holder's dialog. */
 object CartHolderDialogRouteDestination : RouteOnlyDestination("cart_holder_dialog/{cartHolder}")
 
@@ -82,7 +79,7 @@ internal fun DestinationScope<Any>.CartScreenContent() {
             destinationsNavigator = destinationsNavigator,
             navController = navController,
             subscribeResultReceiver = resultRecipient<SubscribeProductAvailabilityDestination, Boolean>(),
-            signInResultReceiver = resultRecipient<SignInSheetDestination, AuthNavResult>(),
+            signInResultReceiver = resultRecipient<unnamed.SignInDestination, AuthNavResult>(),
             signUpResultReceiver = resultRecipient<SignUpScreenDestination, AuthNavResult>(),
             cartHolderResultReceiver = resultRecipient<CartHolderDialogRouteDestination, CartHolderResult>(),
             quickShopSizeResultReceiver = resultRecipient<QuickShopSheetRouteDestination, QuickShopSheetActionResult>(),

@@ -3,8 +3,8 @@ package destinations
 /*
  * The screens the dashboard (unnamed.DashboardNavDestination) takes results from that are not in
  * the build yet, by the routes of the tree's own destination classes (unnamed.ScreenDestination's
- * check-in calendar, unnamed.DmaAgreementsDestination, unnamed.IncentivePopupDestination,
- * unnamed.SignInDestination): until each comes in, the dashboard keys the results it takes from
+ * check-in calendar, unnamed.DmaAgreementsDestination, unnamed.IncentivePopupDestination):
+ * until each comes in, the dashboard keys the results it takes from
  * that screen on the route-only destination here (not in the graph).
  */
 
@@ -18,6 +18,3 @@ object DmaAgreementsDialogDestination : RouteOnlyDestination("dma_agreements_dia
 object IncentivePopupScreenDestination : RouteOnlyDestination(
     "dashboard_notification_incentive_popup/{imageUrl}/{headerText}/{descriptionText}/{abTestState}",
 )
-
-/** Sign-in (unnamed.SignInDestination's route). */
-object SignInScreenDestination : RouteOnlyDestination("sign_in_screen/{authSource}?callbackId={callbackId}&cancelMode={cancelMode}")

@@ -26,7 +26,6 @@ import com.ramcosta.composedestinations.spec.DestinationStyle;
 import destinations.CartProductOptionsSheetDestination;
 import destinations.QuickShopSheetRouteDestination;
 import destinations.SelectQuantitySheetDestination;
-import destinations.SignInScreenDestination;
 import destinations.SignUpScreenDestination;
 import destinations.SubscribeProductAvailabilityDestination;
 import kotlin.jvm.internal.Reflection;
@@ -90,7 +89,7 @@ public final class CartScreenDestination implements ComposeDestination {
          // CartScreen receives these six in exactly this order.
          ResultRecipient subscribeResult = FactoryBuilder.resultRecipient(holder, SubscribeProductAvailabilityDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ResultRecipient authCallback = FactoryBuilder.resultRecipient(holder, SignInScreenDestination.class, AuthNavResult.class, composerImpl, false);
+         ResultRecipient authCallback = FactoryBuilder.resultRecipient(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
          ResultRecipient signUpResult = FactoryBuilder.resultRecipient(holder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);

@@ -1,15 +1,20 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.presentation.dashboard.shop.InitialView;
+import com.prirovan.app.sinsay.presentation.auth.signIn.SignInCancelMode;
+import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
 import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
 
 /**
  * The nav types of the destinations' enum arguments (compose-destinations makes one for each enum
- * type; R8 kept them in one holder): the shop tab's initial view and listing origin.
+ * type; R8 kept them in one holder): the shop tab's initial view and listing origin; where a
+ * sign-in or sign-up was asked from and how cancelling sign-in navigates.
  */
 public final class ConsentStatusHolder {
     public static final EnumBundleType initialViewHolder = new EnumBundleType(InitialView.class);
     public static final EnumBundleType originTypeHolder = new EnumBundleType(TalsanoListingOriginType.class);
+    public static final EnumBundleType authSourceType = new EnumBundleType(AnalyticsAuthSource.class);
+    public static final EnumBundleType cancelModeType = new EnumBundleType(SignInCancelMode.class);
 
     private ConsentStatusHolder() {
     }

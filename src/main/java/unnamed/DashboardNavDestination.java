@@ -29,7 +29,6 @@ import destinations.IncentivePopupScreenDestination;
 import destinations.QuickShopSheetRouteDestination;
 import destinations.ScratchCardDestination;
 import destinations.ShoppingMuseIncentivePopupRouteDestination;
-import destinations.SignInScreenDestination;
 import destinations.SignUpScreenDestination;
 import destinations.SubscribeProductAvailabilityDestination;
 
@@ -99,7 +98,7 @@ public final class DashboardNavDestination implements ComposeDestination {
             // Each recipient is created after f0 with the same key. Keep the pairs and their order
             // fixed so the composer sees the same sequence on every pass.
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient signInRecipient = FactoryBuilder.resultRecipient(composableHolder, SignInScreenDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient signInRecipient = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(composableHolder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);

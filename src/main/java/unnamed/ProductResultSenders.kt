@@ -6,9 +6,6 @@ package unnamed
  * classes are used, as the keys the results are sent and received under.
  */
 
-/** Sign-in (its AuthNavResult). */
-object AuthNavDestination
-
 /** A review's actions (its ReviewAction). */
 object ReviewActionDestination
 

@@ -1,5 +1,12 @@
 package unnamed
 
+import org.koin.core.parameter.parametersOf
+import org.koin.compose.viewmodel.koinViewModel
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.outlined.FavoriteBorder
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.Icons
 import android.content.Context
 import android.app.PendingIntent
 import android.content.Intent
@@ -190,6 +197,25 @@ fun ProductLazyColumn(
     }
 }
 
+/**
+ * The product's heart beside its name: the page's wishlist view model (the one ProductScreen holds
+ * for this entry) adds the product to the wishlist or removes it; a guest is asked to sign in
+ * (WishlistEventsHandler).
+ */
+@Composable
+private fun ProductWishlistHeart(productId: Long) {
+    val wishlistViewModel: WishlistCommonViewModel = koinViewModel(parameters = { parametersOf() })
+    val state by wishlistViewModel.state.collectAsState()
+    val onWishlist = productId in state.wishlistProductIds
+    IconButton(
+        onClick = { wishlistViewModel.toggle(productId, null, null) },
+        enabled = productId !in state.pendingProductIds,
+        modifier = Modifier.testTag("productWishlistButton"),
+    ) {
+        Icon(if (onWishlist) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder, contentDescription = null)
+    }
+}
+
 /** The page's recommended products, as they come. */
 class PagedProducts(val products: List<Any>)
 
@@ -278,7 +304,10 @@ fun LazyListScope.productSections(
     item(key = "name") {
         LaunchedEffect(details.sku) { onSectionVisible("name", 0, tracking.trackingData) }
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text(text = details.name, modifier = Modifier.testTag("productName"))
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(text = details.name, modifier = Modifier.weight(1f).testTag("productName"))
+                ProductWishlistHeart(details.id)
+            }
             Text(
                 text = details.sku.orEmpty(),
                 modifier = Modifier.testTag("productSku").clickable { onCopySku(details.sku) },
@@ -526,7 +555,8 @@ fun AuthEventsHandler(
     LaunchedEffect(events) {
         events.collect { event ->
             when (event) {
-                is AuthEvent.SignInRequired -> navigator.navigateIfPresent("sign_in_sheet")
+                is AuthEvent.SignInRequired ->
+                    navigator.navigate(SignInSheetDestination.buildRoute(event.source ?: source, isLoyaltyClubEnabled, null).route)
                 is AuthEvent.Message -> onMessage(event.message)
             }
         }
@@ -543,7 +573,11 @@ fun WishlistEventsHandler(
 ) {
     LaunchedEffect(events) {
         events.collect {
-            if (it is WishlistCommonViewModel.Event.SignInRequired) navigator.navigateIfPresent("sign_in_sheet") else messageHost.show(it)
+            if (it is WishlistCommonViewModel.Event.SignInRequired) {
+                navigator.navigate(SignInSheetDestination.buildRoute(AnalyticsAuthSource.PRODUCT_DETAILS, false, null).route)
+            } else {
+                messageHost.show(it)
+            }
         }
     }
 }

@@ -178,7 +178,7 @@ public final class ProductScreenDestination implements ComposeDestination {
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve3 = FactoryBuilder.resultRecipient(composableHolder, SubscribeProductAvailabilityDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ResultRecipient resolve4 = FactoryBuilder.resultRecipient(composableHolder, AuthNavDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient resolve4 = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve5 = FactoryBuilder.resultRecipient(composableHolder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);

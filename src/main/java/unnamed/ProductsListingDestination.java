@@ -107,7 +107,7 @@ public final class ProductsListingDestination implements ComposeDestination {
                     FactoryBuilder.resultRecipient(holder, CategoryProductFiltersScreenDestination.class, CoreSelectableFilters.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var onSwitchToRegistration =
-                    FactoryBuilder.resultRecipient(holder, AuthNavDestination.class, AuthNavResult.class, composerImpl, false);
+                    FactoryBuilder.resultRecipient(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var onSuccessSignUp =
                     FactoryBuilder.resultRecipient(holder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);

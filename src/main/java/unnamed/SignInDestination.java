@@ -11,13 +11,19 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import destinations.AcceptAgreementsScreenDestination;
+import destinations.AcceptTermsScreenDestination;
+import destinations.SignUpScreenDestination;
 import kotlin.collections.EmptyList;
 import androidx.navigation.NavDeepLink;
 
@@ -32,28 +38,28 @@ public final class SignInDestination implements ComposeDestination
     }
 
     @Override
-    public final void content(final ComposableHolder holder, final Composer composer, final int changed) {
+    public final void Content(final DestinationScope holder, final Composer composer, final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(716113179);
         // dirty is 4 when g(holder) returns true, otherwise 2, ORed with the caller's changed
         // bits.
         final int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
-            final ServiceLocator locator = holder.serviceLocator(composerImpl);
-            final SignInNavArgs signInNavArgs = (SignInNavArgs)((Lazy)holder.source).getValue();
+            final DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
+            final SignInNavArgs signInNavArgs = (SignInNavArgs) holder.getNavArgs();
             final AnalyticsAuthSource authSource = signInNavArgs.getAuthSource();
             final String callbackId = signInNavArgs.getCallbackId();
             final SignInCancelMode cancelMode = signInNavArgs.getCancelMode();
-            final NavControllerWrapper hiltViewModelStoreOwner = holder.createHolder();
+            final NavControllerWrapper hiltViewModelStoreOwner = new NavControllerWrapper(holder.getNavController());
             composerImpl.startReplaceGroup(-1438511562);
-            final ProductCallback createHandle = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), AuthNavResult.class, composerImpl, false);
+            final ResultBackNavigator createHandle = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            final ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            final ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(holder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            final ResultRecipient acceptTermsRecipient = FactoryBuilder.resultRecipient(holder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            final ResultRecipient acceptTermsRecipient = FactoryBuilder.resultRecipient(holder, AcceptTermsScreenDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            final ResultRecipient acceptAgreementsRecipient = FactoryBuilder.resultRecipient(holder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
-            SignInScreens.SignInRoute(authSource, callbackId, cancelMode, hiltViewModelStoreOwner, createHandle, signUpRecipient, acceptTermsRecipient, acceptAgreementsRecipient, (CoroutineLauncher)locator.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), composerImpl, 0);
+            final ResultRecipient acceptAgreementsRecipient = FactoryBuilder.resultRecipient(holder, AcceptAgreementsScreenDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            SignInScreens.SignInRoute(authSource, callbackId, cancelMode, hiltViewModelStoreOwner, createHandle, signUpRecipient, acceptTermsRecipient, acceptAgreementsRecipient, (CoroutineLauncher)locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -61,7 +67,7 @@ public final class SignInDestination implements ComposeDestination
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The recompose callback captures this, holder and the original changed bits.
-            scope.updateScope(new RecomposeLambda(this, holder, changed, 26));
+            scope.updateScope(new DestinationContentRestart(this, holder, changed, 26));
         }
     }
 
@@ -74,15 +80,15 @@ public final class SignInDestination implements ComposeDestination
     public final Object argsFrom(final Bundle bundle) {
         // authSource is mandatory. If it is absent, NullCastError.fail is called and null is
         // returned.
-        final AnalyticsAuthSource analyticsAuthSource = (AnalyticsAuthSource)(bundle != null ? ConsentStatusHolder.authSourceType.getValue(bundle, "authSource") : null);
+        final AnalyticsAuthSource analyticsAuthSource = (AnalyticsAuthSource)(bundle != null ? ConsentStatusHolder.authSourceType.get(bundle, "authSource") : null);
         final SignInCancelMode signInCancelMode = null;
         if (analyticsAuthSource == null) {
             NavigationErrors.missingArgument("'authSource' argument is mandatory, but was not present!");
             return null;
         }
         // callbackId may be null.
-        final String s = bundle != null ? (String)DestinationsStringNavType.INSTANCE.getValue(bundle, "callbackId") : null;
-        final SignInCancelMode signInCancelMode2 = (SignInCancelMode)(bundle != null ? ConsentStatusHolder.cancelModeType.getValue(bundle, "cancelMode") : null);
+        final String s = bundle != null ? (String)DestinationsStringNavType.INSTANCE.get(bundle, "callbackId") : null;
+        final SignInCancelMode signInCancelMode2 = (SignInCancelMode)(bundle != null ? ConsentStatusHolder.cancelModeType.get(bundle, "cancelMode") : null);
         // A missing cancelMode also fails here, even though getArguments gives it the default
         // NAVIGATE_UP.
         if (signInCancelMode2 == null) {
@@ -143,7 +149,7 @@ public final class SignInDestination implements ComposeDestination
         final String nameOrNull = EnumBundleType.nameOrNull(authSource);
         String s;
         if ("{callbackId}".equals(callbackId)) {
-            s = "%02def%03".concat(RouteEncoder.encode(callbackId));
+            s = "%02def%03".concat(NavArgEncodingUtilsKt.encodeForRoute(callbackId));
         }
         else if (callbackId == null) {
             s = "%02null%03";
@@ -152,9 +158,9 @@ public final class SignInDestination implements ComposeDestination
             s = "%02%03";
         }
         else {
-            s = RouteEncoder.encode(callbackId);
+            s = NavArgEncodingUtilsKt.encodeForRoute(callbackId);
         }
         final String nameOrNull2 = EnumBundleType.nameOrNull(cancelMode);
-        return new HelpDeskRoute(GeneralUtils.stringBuilderOf("sign_in_screen/", nameOrNull, "?callbackId=", s, "&cancelMode=").append(nameOrNull2).toString());
+        return new HelpDeskRoute(GeneralUtils.newBuilderFive("sign_in_screen/", nameOrNull, "?callbackId=", s, "&cancelMode=").append(nameOrNull2).toString());
     }
 }

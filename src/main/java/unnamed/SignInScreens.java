@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
@@ -33,6 +34,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import common.DesignCommonKt;
 
 /**
  * Composables and helpers for the sign-in flow: the route that wires dependencies and the screen
@@ -70,8 +82,8 @@ public abstract class SignInScreens {
         // which gives the 0x2492492 pattern.
         if (composerImplU.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The tag "signInScreen" marks the full-size box that holds the whole screen.
-            Modifier modifier = MiscHelpersKt.withTestTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "signInScreen");
-            MeasurePolicy measurePolicyA = ProgressIndicators.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier modifier = DesignCommonKt.withTestTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "signInScreen");
+            MeasurePolicy measurePolicyA = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImplU.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapM = composerImplU.getCurrentCompositionLocalMap();
             Modifier modifierJ = ComposedModifierKt.materializeModifier(composerImplU, modifier);
@@ -93,12 +105,12 @@ public abstract class SignInScreens {
             AppUtilsKt3.ImageIcon(composerImplU, 0);
             // The content lambda is remembered under a fixed key, so its identity survives
             // recomposition.
-            ComposableLambdaImpl composableLambdaQ = CoroutineBuilders.rememberComposableLambda(1986093583, new ComposeContentLambda(signInViewModel, social, authResult, navToSignInSocialMedia, navToResetPassword, navToRegister, 10), composerImplU);
+            ComposableLambdaImpl composableLambdaQ = CoroutineBuilders.rememberComposableLambda(1986093583, new SignInFormContent(signInViewModel, social, authResult, navToSignInSocialMedia, navToResetPassword, navToRegister), composerImplU);
             int i3 = dirty << 9;
             // The callee's change slots are rebuilt from ours. cancelLogin's bits sit at 0xe000
             // and become 0x380 after >>6. The <<9 moves the banner bits into 0xe000 and the
             // redirect bits into 0x70000. The lambda slot gets the constant 0x180000.
-            SinsayComposeUtilsKt.showLoginSection(2131953418, null, cancelLogin, null, coreLoginBanner, redirect, composableLambdaQ, composerImplU,
+            SinsayComposeUtilsKt.showLoginSection(2131953418, null, cancelLogin, null, coreLoginBanner, redirect, (Function3) composableLambdaQ, composerImplU,
                     dirty >> 6 & 0x380 | 0x180000 | 0xe000 & i3 | i3 & 0x70000, 10);
             // Closes the box node opened by startReusableNode.
             composerImplU.endNode();
@@ -123,11 +135,11 @@ public abstract class SignInScreens {
             final String redirectionPath,
             final SignInCancelMode cancelMode,
             final NavControllerWrapper navController,
-            final CardModel paywallInfo,
-            final ClickHandler cancelLogin,
-            final ClickHandler onPrivacyPolicyClick,
-            final ClickHandler onTermsAndConditionsClick,
-            final MessageDialog messageDialog,
+            final ResultBackNavigator paywallInfo,
+            final ResultRecipient cancelLogin,
+            final ResultRecipient onPrivacyPolicyClick,
+            final ResultRecipient onTermsAndConditionsClick,
+            final CoroutineLauncher messageDialog,
             Composer composer,
             final int i
     ) {
@@ -150,7 +162,7 @@ public abstract class SignInScreens {
                 | (u.changedInstance(onTermsAndConditionsClick) ? 8388608 : 4194304)
                 | (u.changedInstance(messageDialog) ? 67108864 : 33554432);
         if (u.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            LinkHandler linkHandler = (LinkHandler) u.consume(LocalKMiniApp.LOCAL_LINK_HANDLER);
+            UriHandler linkHandler = (UriHandler) u.consume(CompositionLocalsKt.getLocalUriHandler());
             // The value 4 in the authSource slot means authSource changed since the last
             // composition.
             int sourceBits = dirty & 0xe;
@@ -164,7 +176,7 @@ public abstract class SignInScreens {
                 u.updateRememberedValue(objS);
             }
             Function0 function0 = (Function0) objS;
-            ViewModelStoreOwner viewModelStoreProviderA = ViewModelStoreOwners.current(u);
+            ViewModelStoreOwner viewModelStoreProviderA = LocalViewModelStoreOwner.INSTANCE.getCurrent(u, 6);
             // Without a ViewModelStoreOwner, nothing more is composed.
             if (viewModelStoreProviderA == null) {
                 ErrorHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -174,8 +186,8 @@ public abstract class SignInScreens {
             Scope scopeCurrentKoinScope = KoinApplicationKt.currentKoinScope(u, 0);
             // Koin resolves the view model from the owner's store in the current scope, using the
             // remembered parameters.
-            ItemsViewModel itemsViewModel = (ItemsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ItemsViewModel.class), viewModelStoreProviderA.getViewModelStore(), null, creationExtrasDefaultExtras, null, scopeCurrentKoinScope, function0);
-            MessageSource messageSource = (MessageSource) u.consume(LocalKMiniApp.LOCAL_MESSAGE_SOURCE);
+            com.prirovan.app.sinsay.presentation.auth.signIn.SignInViewModel itemsViewModel = (com.prirovan.app.sinsay.presentation.auth.signIn.SignInViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(com.prirovan.app.sinsay.presentation.auth.signIn.SignInViewModel.class), viewModelStoreProviderA.getViewModelStore(), null, creationExtrasDefaultExtras, null, scopeCurrentKoinScope, function0);
+            SoftwareKeyboardController messageSource = (SoftwareKeyboardController) u.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Context context = (Context) u.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The value 32 in this slot means redirectionPath changed.
             int pathBits = dirty & 0x70;
@@ -199,7 +211,7 @@ public abstract class SignInScreens {
                 u.updateRememberedValue(cancelSignInAction);
                 objS4 = cancelSignInAction;
             }
-            CartComposablesKt.backHandler(0, 1, u, (Function0) objS4, false);
+            BackHandlerKt.BackHandler(false, (Function0) objS4, u, 0, 1);
             Unit unit = Unit.INSTANCE;
             // The effect lambda is rebuilt when any value it captures changes.
             boolean zU = u.changedInstance(itemsViewModel) | u.changedInstance(paywallInfo) | pathBits == 32 | u.changedInstance(messageDialog) | u.changedInstance(context) | navBits == 2048;
@@ -218,31 +230,31 @@ public abstract class SignInScreens {
             }
             // Shifting right by 15 moves cancelLogin's slot (bits 16–18) into the callee's first
             // slot.
-            AuthNavigationUtils.handleCancelLogin(cancelLogin, (Function1) objS6, u, dirty >> 15 & 0xe);
+            AuthNavigationUtils.AuthNavItem(cancelLogin, (Function1) objS6, u, dirty >> 15 & 0xe);
             // These values are collected as state, so the screen recomposes on each emission.
-            AuthResult authResult = (AuthResult) SnapshotStateKt.collectAsState(itemsViewModel.authResult, null, u, 0, 1).getValue();
-            CoreLoginBanner coreLoginBanner = (CoreLoginBanner) SnapshotStateKt.collectAsState(itemsViewModel.loginBanner, null, u, 0, 1).getValue();
-            SignInViewModel signInViewModel = itemsViewModel.signInViewModel;
+            AuthResult authResult = (AuthResult) SnapshotStateKt.collectAsState(itemsViewModel.getUiState(), null, u, 0, 1).getValue();
+            CoreLoginBanner coreLoginBanner = (CoreLoginBanner) SnapshotStateKt.collectAsState(itemsViewModel.getBanner(), null, u, 0, 1).getValue();
+            SignInViewModel signInViewModel = itemsViewModel.getEmailStore();
             boolean z2 = navBits == 2048;
             Object objS7 = u.rememberedValue();
             if (z2 || objS7 == empty) {
                 // This method reference is bound to navController and rebuilt when navController
                 // changes.
-                objS7 = new ShopActionAdapter(1, navController, SignInScreens.class, "navToResetPassword", "navToResetPassword(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;)V", 1, 21);
+                objS7 = new SignInNavAction(navController, 21);
                 u.updateRememberedValue(objS7);
             }
-            FunctionModifiers functionModifiers1 = (FunctionModifiers) objS7;
+            Function1 functionModifiers1 = (Function1) objS7;
             boolean z3 = navBits == 2048;
             Object objS8 = u.rememberedValue();
             if (z3 || objS8 == empty) {
-                objS8 = new ShopActionAdapter(1, navController, FeedbackScreens.class, "navToSignInSocialMedia", "navToSignInSocialMedia(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;)V", 1, 22);
+                objS8 = new SignInNavAction(navController, 22);
                 u.updateRememberedValue(objS8);
             }
-            FunctionModifiers functionModifiers2 = (FunctionModifiers) objS8;
+            Function1 functionModifiers2 = (Function1) objS8;
             boolean zT2 = u.changedInstance(context) | navBits == 2048 | u.changedInstance(linkHandler);
             Object objS9 = u.rememberedValue();
             if (zT2 || objS9 == empty) {
-                objS9 = new CoreRedirectAction(navController, context, linkHandler, 9);
+                objS9 = new LoginBannerRedirect(navController, context, linkHandler);
                 u.updateRememberedValue(objS9);
             }
             Function1 function1 = (Function1) objS9;
@@ -283,7 +295,7 @@ public abstract class SignInScreens {
     }
 
     public static final void navigateToSignIn(
-            ScreenActionHandler screenActionHandler,
+            DestinationsNavigator screenActionHandler,
             AnalyticsAuthSource authSource,
             String redirectionPath
     ) {
@@ -292,7 +304,7 @@ public abstract class SignInScreens {
         SignInDestination destination = SignInDestination.INSTANCE;
         // Mask 4 leaves the third route argument at its default, so the null passed there is not
         // used.
-        screenActionHandler.navigate(SignInDestination.route(authSource, redirectionPath, null, 4), null);
+        screenActionHandler.navigate(SignInDestination.buildRoute(authSource, redirectionPath, null, 4), false, builder -> Unit.INSTANCE);
     }
 
     /**
@@ -304,10 +316,10 @@ public abstract class SignInScreens {
         consentFailure.getClass();
         context.getClass();
         String message;
-        if (consentFailure instanceof GenericFailure) {
+        if (consentFailure instanceof UnexpectedFailure) {
             message = context.getString(2131952105);
         } else if (consentFailure instanceof HttpError) {
-            message = ((HttpError) consentFailure).message;
+            message = ((HttpError) consentFailure).getHttpMessage();
             if (message == null) {
                 message = context.getString(AppUtils3.messageResId(consentFailure));
                 message.getClass();

@@ -14,12 +14,14 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNa
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
-import androidx.navigation.NavType;
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 
 public final class SignInSheetDestination implements ComposeDestination {
 
     public static final String routePattern;
-    public static final ArrangementType navigationType;
+    public static final DestinationStyle navigationType;
     public static final SignInSheetDestination instance;
 
     /**
@@ -30,7 +32,7 @@ public final class SignInSheetDestination implements ComposeDestination {
         // A null authSource throws NullPointerException before any part of the route is built.
         authSource.getClass();
         ConsentStatusHolder.authSourceType.getClass();
-        String authSourceArg = EnumBundleType.serializeAsPathArg(authSource);
+        String authSourceArg = EnumBundleType.nameOrNull(authSource);
         String serializeAsQueryArg = Boolean.valueOf(sinsayClubAvailable).toString();
         String argVal = "%02null%03";
         if (serializeAsQueryArg == null) {
@@ -39,9 +41,9 @@ public final class SignInSheetDestination implements ComposeDestination {
         // A callbackId equal to the literal text {callbackId} is encoded after the %02def%03
         // prefix. An empty one becomes %02%03, and null keeps %02null%03.
         if ("{callbackId}".equals(callbackId)) {
-            argVal = "%02def%03".concat(HeaderBar.encodeArgument(callbackId));
+            argVal = "%02def%03".concat(NavArgEncodingUtilsKt.encodeForRoute(callbackId));
         } else if (callbackId != null) {
-            argVal = callbackId.length() == 0 ? "%02%03" : HeaderBar.encodeArgument(callbackId);
+            argVal = callbackId.length() == 0 ? "%02%03" : NavArgEncodingUtilsKt.encodeForRoute(callbackId);
         }
         StringBuilder builderFive = GeneralUtils.newBuilderFive("sign_in_sheet/", authSourceArg, "/", serializeAsQueryArg, "?callbackId=");
         builderFive.append(argVal);
@@ -61,7 +63,7 @@ public final class SignInSheetDestination implements ComposeDestination {
             AnalyticsAuthSource authSource = argsFromBackStack.getAuthSource();
             boolean errorAmount = argsFromBackStack.getSinsayClubAvailable();
             String callbackId = argsFromBackStack.getCallbackId();
-            NavControllerWrapper navController = holder.getNavController();
+            NavControllerWrapper navController = new NavControllerWrapper(holder.getNavController());
             composerImpl.startReplaceGroup(-1438511562);
             AppUtils6.AuthPromptScreen(authSource, navController, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, composerImpl, false), errorAmount, callbackId, composerImpl, 0);
         } else {
@@ -116,7 +118,7 @@ public final class SignInSheetDestination implements ComposeDestination {
         EnumBundleType authSourceType = ConsentStatusHolder.authSourceType;
         authSourceType.getClass();
         if (bundle != null) {
-            analyticsAuthSource = (AnalyticsAuthSource) authSourceType.getValue(bundle, "authSource");
+            analyticsAuthSource = (AnalyticsAuthSource) authSourceType.get(bundle, "authSource");
         } else {
             analyticsAuthSource = null;
         }
@@ -137,7 +139,7 @@ public final class SignInSheetDestination implements ComposeDestination {
         boolean sinsayClubAvailable = bool.booleanValue();
         if (bundle != null) {
             // callbackId is optional and stays null when absent.
-            str = (String) DestinationsStringNavType.INSTANCE.getValue(bundle, "callbackId");
+            str = (String) DestinationsStringNavType.INSTANCE.get(bundle, "callbackId");
         }
         return new AuthNavArgs2(analyticsAuthSource, sinsayClubAvailable, str);
     }
@@ -148,7 +150,7 @@ public final class SignInSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final NavType getNavType() {
+    public final DestinationStyle getStyle() {
         return navigationType;
     }
 
@@ -157,6 +159,6 @@ public final class SignInSheetDestination implements ComposeDestination {
         // in getArguments.
         routePattern = "sign_in_sheet/{authSource}/{sinsayClubAvailable}?callbackId={callbackId}";
         instance = new SignInSheetDestination();
-        navigationType = ArrangementType.SpacedBy;
+        navigationType = DestinationStyleBottomSheet.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import qq.AnalyticsTracker
 import unnamed.BannerRepository as GetBannersUseCase
 import unnamed.SignInViewModel as EmailStore
+import unnamed.AuthResult
 import unnamed.ValidationFailure
 import unnamed.mapThrowable
 
@@ -140,7 +141,7 @@ class SignInViewModel(
         data class SignInErrorEvent(val error: ErrorResult) : SignInEvent
     }
 
-    sealed interface SignInState {
+    sealed interface SignInState : AuthResult {
         data object Loading : SignInState
         data object None : SignInState
         data class SignInError(val error: ErrorResult) : SignInState

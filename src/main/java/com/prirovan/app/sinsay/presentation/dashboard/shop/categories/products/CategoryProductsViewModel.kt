@@ -1,5 +1,7 @@
 package com.prirovan.app.sinsay.presentation.dashboard.shop.categories.products
 
+import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
+import unnamed.SignInSheetDestination
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -764,7 +766,7 @@ class CategoryProductsViewModel(
     /** An action that needs a signed-in customer: a guest is asked to sign in first. */
     fun onAuthorizedAction(action: Any?, authViewModel: AuthViewModel, navigator: ListingNavigator) {
         authViewModel.refresh()
-        if (!authViewModel.isSignedIn.value) navigator.navToRoute("sign_in_sheet")
+        if (!authViewModel.isSignedIn.value) navigator.navToRoute(SignInSheetDestination.buildRoute(AnalyticsAuthSource.SHOP, false, null).route)
     }
 
     /** An event of the listing's list: a product clicked, at its position, is tracked. */

@@ -2,10 +2,10 @@ package com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionLambda;
-import unnamed.AgreementItem;
-import unnamed.ItemRestartLambda;
-import unnamed.PairRestartLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.ramcosta.composedestinations.result.NavResult;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -15,7 +15,7 @@ public abstract class AgreementsLayoutKt {
      * Each parameter has a 3-bit slot after bit 0: first at bits 1-3, second at 4-6, onAction at
      * 7-9. A slot is filled here only when the caller left its low two bits zero.
      */
-    public static final void showBothAgreements(AgreementItem first, AgreementItem second, Function1 onAction, Composer composer, int changed) {
+    public static final void showBothAgreements(ResultRecipient first, ResultRecipient second, Function1 onAction, Composer composer, int changed) {
         ComposerImpl r = (ComposerImpl)composer;
         r.startRestartGroup(2009489937);
         int dirty = changed;
@@ -42,11 +42,14 @@ public abstract class AgreementsLayoutKt {
         }
         ScopeUpdateScope restartScope = r.endRestartGroup();
         if(restartScope != null) {
-            restartScope.updateScope(new PairRestartLambda(changed, 0, first, second, onAction));
+            restartScope.updateScope((c, force) -> {
+                showBothAgreements(first, second, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showAgreement(AgreementItem agreement, Function1 onAction, Composer composer, int changed) {
+    public static final void showAgreement(ResultRecipient agreement, Function1 onAction, Composer composer, int changed) {
         ComposerImpl r = (ComposerImpl)composer;
         r.startRestartGroup(1405051408);
         int dirty = changed;
@@ -62,18 +65,27 @@ public abstract class AgreementsLayoutKt {
             boolean z = (dirty & 0x70) == 0x20;
             Object listener = r.rememberedValue();
             if(z || listener == Composer.Companion.getEmpty()) {
-                listener = new ActionLambda(onAction, 0);
+                // A delivered result goes to onAction; a cancelled screen delivers nothing.
+                listener = (Function1<NavResult, Unit>) navResult -> {
+                    if (navResult instanceof NavResult.Value) {
+                        onAction.invoke(((NavResult.Value) navResult).getValue());
+                    }
+                    return Unit.INSTANCE;
+                };
                 r.updateRememberedValue(listener);
             }
             // Moves agreement's slot from bits 1-3 to 4-6, e.g. 4 << 3 = 0x20.
-            agreement.content(((Function1)listener), r, (dirty << 3 & 0x70));
+            agreement.onNavResult(((Function1)listener), r, (dirty << 3 & 0x70));
         }
         else {
             r.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = r.endRestartGroup();
         if(restartScope != null) {
-            restartScope.updateScope(new ItemRestartLambda(agreement, onAction, changed, 0));
+            restartScope.updateScope((c, force) -> {
+                showAgreement(agreement, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
