@@ -29,6 +29,8 @@ object NavGraphs {
             unnamed.ProductInfoDestination.instance,
             unnamed.OrdersScreenDestination.instance,
             OrderScreenRouteDestination,
+            unnamed.SignInSheetDestination.instance,
+            unnamed.SignInDestination.INSTANCE,
         ),
     )
 }
