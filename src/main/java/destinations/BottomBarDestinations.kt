@@ -84,7 +84,7 @@ object WishlistDestination : RouteOnlyDestination("wishlist_screen_bottom_bar") 
                 .require(unnamed.CoroutineLauncher::class, true),
             scrollToTopEvent = androidx.compose.runtime.remember { common.ScrollToTopEvent() },
             quickShopSizeResultReceiver = recipient(
-                QuickShopSheetRouteDestination::class.java,
+                unnamed.QuickShopSheetDestination::class.java,
                 com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult::class.java,
             ),
         )
@@ -107,7 +107,7 @@ object LatestDestination : RouteOnlyDestination("latest_screen") {
             onClick = latestRecipient(CategoryProductFiltersScreenDestination::class.java),
             onOpen = latestRecipient(unnamed.AuthNavDestination::class.java),
             onSelect = latestRecipient(SignUpScreenDestination::class.java),
-            onAction = latestRecipient(QuickShopSheetRouteDestination::class.java),
+            onAction = latestRecipient(unnamed.QuickShopSheetDestination::class.java),
             onRetry = latestRecipient(SubscribeProductAvailabilityDestination::class.java),
             listState = dependencies.require(),
             messageDialog = dependencies.require(),

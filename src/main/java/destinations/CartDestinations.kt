@@ -85,7 +85,7 @@ internal fun DestinationScope<Any>.CartScreenContent() {
             signInResultReceiver = resultRecipient<SignInSheetDestination, AuthNavResult>(),
             signUpResultReceiver = resultRecipient<SignUpScreenDestination, AuthNavResult>(),
             cartHolderResultReceiver = resultRecipient<CartHolderDialogRouteDestination, CartHolderResult>(),
-            quickShopSizeResultReceiver = resultRecipient<QuickShopSheetRouteDestination, QuickShopSheetActionResult>(),
+            quickShopSizeResultReceiver = resultRecipient<unnamed.QuickShopSheetDestination, QuickShopSheetActionResult>(),
             cartResultReceiver = resultRecipient<CartProductOptionsSheetRouteDestination, CartNavigatorResult>(),
             selectQuantityResultReceiver = resultRecipient<SelectQuantitySheetRouteDestination, SelectQuantityResult>(),
             snackbarHandler = buildDependencies().require<CoroutineLauncher>(),

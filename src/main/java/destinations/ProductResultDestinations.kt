@@ -15,7 +15,11 @@ import com.ramcosta.composedestinations.spec.Direction
 /** The size picker sheet (unnamed.SelectSizeSheetRoute's route). */
 object SelectSizeSheetDestination : RouteOnlyDestination("product_select_size_sheet/{dyContext}/{product}?lowStock={lowStock}")
 
-/** The quick shop sheet (unnamed.QuickShopSheetDestination's route). */
+/**
+ * The quick shop sheet's route: unnamed.QuickShopSheetDestination is in the graph; the home tab's,
+ * the listing's and the product page's destinations (DashboardNavDestination, ProductsListingDestination,
+ * ProductScreenDestination) still key their quick shop recipients on this object.
+ */
 object QuickShopSheetRouteDestination : RouteOnlyDestination(
     "quick_shop_sheet/{place}/{product}/{itemListId}/{itemListName}/{useExtendedProductName}" +
         "?quickShopMode={quickShopMode}&dyAnalyticsDataArgs={dyAnalyticsDataArgs}&lowStock={lowStock}",

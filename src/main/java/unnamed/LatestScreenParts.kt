@@ -57,6 +57,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.latest.DefaultSort
 import com.prirovan.app.sinsay.presentation.dashboard.latest.LatestViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.latest.ScreenLoading
 import com.prirovan.core.analytics.EventScreenSource
+import com.prirovan.app.sinsay.common.design.modals.QuickShopMode
 import com.prirovan.core.analytics.ViewItemSource
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.data.CoreDialogButtonActionData
@@ -189,7 +190,19 @@ fun QuickShopEventsEffect(
                     ),
                 )
                 is QuickShopViewModel.QuickShopEffect.ActionError -> messageDialog.show(R.string.latest_action_failed)
-                // The size, mini page and subscribe sheets are not in the app's graph yet.
+                is QuickShopViewModel.QuickShopEffect.NavToSelectSize -> navigator.navigate(
+                    QuickShopSheetDestination.createDirection(
+                        QuickShopMode.SelectSize, effect.place, effect.product, effect.dyAnalyticsDataArgs,
+                        effect.itemListId, effect.itemListName, effect.lowStock, false,
+                    ),
+                )
+                is QuickShopViewModel.QuickShopEffect.NavToMiniPdp -> navigator.navigate(
+                    QuickShopSheetDestination.createDirection(
+                        QuickShopMode.MiniPdp, EventScreenSource.MINI_PDP, effect.product, effect.dyAnalyticsDataArgs,
+                        effect.itemListId, effect.itemListName, effect.lowStock, false,
+                    ),
+                )
+                // The subscribe sheet is not in the app's graph yet.
                 else -> Unit
             }
         }

@@ -22,6 +22,11 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
 
 /**
  * Navigation destination for the quick-shop sheet. The path segments of the route and the order of
@@ -34,22 +39,25 @@ public final class QuickShopSheetDestination implements ComposeDestination {
      */
     public static final String ROUTE_PATTERN = "quick_shop_sheet/{place}/{product}/{itemListId}/{itemListName}/{useExtendedProductName}?quickShopMode={quickShopMode}&dyAnalyticsDataArgs={dyAnalyticsDataArgs}&lowStock={lowStock}";
     public static final QuickShopSheetDestination INSTANCE = new QuickShopSheetDestination();
-    public static final ArrangementType NAV_TYPE = ArrangementType.SpacedBy;
+    /** The nav types of its two enum arguments (the generated holder ConsentStatusHolder is another part's file). */
+    static final EnumBundleType QUICK_SHOP_MODE_TYPE = new EnumBundleType(QuickShopMode.class);
+    static final EnumBundleType SCREEN_SOURCE_TYPE = new EnumBundleType(EventScreenSource.class);
+    public static final DestinationStyle NAV_TYPE = DestinationStyleBottomSheet.INSTANCE;
 
     /**
      * Builds a concrete route. The required arguments throw NullPointerException when null.
      * dyAnalyticsDataArgs and lowStock may be null.
      */
-    public static RouteDirection createDirection(QuickShopMode quickShopMode, EventScreenSource place, CoreProductDetails product,
+    public static Direction createDirection(QuickShopMode quickShopMode, EventScreenSource place, CoreProductDetails product,
             DyAnalyticsDataArgs dyAnalyticsDataArgs, String itemListId, String itemListName, CorePdpLowStock lowStock, boolean useExtendedProductName) {
         quickShopMode.getClass();
         place.getClass();
         product.getClass();
         itemListId.getClass();
         itemListName.getClass();
-        ConsentStatusHolder.screenSourceType.getClass();
-        String placeArg = EnumArgType.serialize(place);
-        String productArg = ProductDetailsHolder.productDetails.serialize(product);
+        SCREEN_SOURCE_TYPE.getClass();
+        String placeArg = EnumBundleType.nameOrNull(place);
+        String productArg = ProductDetailsHolder.productDetails.serializeValue(product);
         String itemListIdArg = DestinationsStringNavType.INSTANCE.serializeValue("itemListId", itemListId);
         String itemListNameArg = DestinationsStringNavType.INSTANCE.serializeValue("itemListName", itemListName);
         String extendedNameArg = Boolean.valueOf(useExtendedProductName).toString();
@@ -59,8 +67,8 @@ public final class QuickShopSheetDestination implements ComposeDestination {
         if (extendedNameArg == null) {
             extendedNameArg = "%02null%03";
         }
-        ConsentStatusHolder.quickShopModeType.getClass();
-        String modeArg = EnumArgType.serialize(quickShopMode);
+        QUICK_SHOP_MODE_TYPE.getClass();
+        String modeArg = EnumBundleType.nameOrNull(quickShopMode);
         DyAnalyticsDataArgsType argsType = AnalyticsArgsHolder.argsType;
         String analyticsArg;
         // A null analytics value becomes the same placeholder, which getArguments allows because
@@ -69,21 +77,21 @@ public final class QuickShopSheetDestination implements ComposeDestination {
             argsType.getClass();
             analyticsArg = "%02null%03";
         } else {
-            analyticsArg = RouteEncoding.encodeForRoute(argsType.serializer.encode(dyAnalyticsDataArgs));
+            analyticsArg = NavArgEncodingUtilsKt.encodeForRoute(argsType.argsStore.encode(dyAnalyticsDataArgs));
         }
-        LowStockArgType lowStockType = LowStockPdpHolder.lowStockFactory;
+        CorePdpLowStockNavType lowStockType = LowStockPdpHolder.lowStockFactory;
         if (lowStock == null) {
             lowStockType.getClass();
         } else {
-            lowStockArg = RouteEncoding.encodeForRoute(lowStockType.serializer.encode(lowStock));
+            lowStockArg = NavArgEncodingUtilsKt.encodeForRoute(lowStockType.store.encode(lowStock));
         }
         // Example:
         // "quick_shop_sheet/<place>/<product>/<id>/<name>/true?quickShopMode=<mode>&dyAnalyticsDataArgs=<placeholder>&lowStock=<placeholder>".
         StringBuilder builder = StringBuilders.builderOf("quick_shop_sheet/", placeArg, "/", productArg, "/");
         StringBuilders.appendAll(builder, itemListIdArg, "/", itemListNameArg, "/");
         StringBuilders.appendAll(builder, extendedNameArg, "?quickShopMode=", modeArg, "&dyAnalyticsDataArgs=");
-        String route = BuilderStrings.appendAndBuild(builder, analyticsArg, "&lowStock=", lowStockArg);
-        return new RouteDirection(route);
+        String route = builder.append(analyticsArg).append("&lowStock=").append(lowStockArg).toString();
+        return DirectionKt.Direction(route);
     }
 
     @Override
@@ -92,7 +100,7 @@ public final class QuickShopSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final DestinationPresentation getArgumentsType() {
+    public final DestinationStyle getStyle() {
         return NAV_TYPE;
     }
 
@@ -103,33 +111,33 @@ public final class QuickShopSheetDestination implements ComposeDestination {
      */
     @Override
     public final Object argsFrom(Bundle bundle) {
-        EnumArgType modeType = ConsentStatusHolder.quickShopModeType;
+        EnumBundleType modeType = QUICK_SHOP_MODE_TYPE;
         modeType.getClass();
         // quickShopMode has the default SelectSize in getArguments, so this is normally filled
         // even when the route omits it.
-        QuickShopMode quickShopMode = (QuickShopMode) (bundle != null ? modeType.getValue(bundle, "quickShopMode") : null);
+        QuickShopMode quickShopMode = (QuickShopMode) (bundle != null ? modeType.get(bundle, "quickShopMode") : null);
         if (quickShopMode != null) {
-            EnumArgType placeType = ConsentStatusHolder.screenSourceType;
+            EnumBundleType placeType = SCREEN_SOURCE_TYPE;
             placeType.getClass();
-            EventScreenSource eventScreenSource = (EventScreenSource) (bundle != null ? placeType.getValue(bundle, "place") : null);
+            EventScreenSource eventScreenSource = (EventScreenSource) (bundle != null ? placeType.get(bundle, "place") : null);
             if (eventScreenSource != null) {
-                ProductDetailsArgType productType = ProductDetailsHolder.productDetails;
+                ProductDetailsProperty productType = ProductDetailsHolder.productDetails;
                 productType.getClass();
-                CoreProductDetails coreProductDetails = (CoreProductDetails) (bundle != null ? productType.getValue(bundle, "product") : null);
+                CoreProductDetails coreProductDetails = (CoreProductDetails) (bundle != null ? productType.get(bundle, "product") : null);
                 if (coreProductDetails != null) {
                     DyAnalyticsDataArgsType dyAnalyticsDataArgsType = AnalyticsArgsHolder.argsType;
                     dyAnalyticsDataArgsType.getClass();
                     // Optional. It may stay null without failing.
-                    DyAnalyticsDataArgs dyAnalyticsDataArgs = (DyAnalyticsDataArgs) (bundle != null ? dyAnalyticsDataArgsType.getValue(bundle, "dyAnalyticsDataArgs") : null);
+                    DyAnalyticsDataArgs dyAnalyticsDataArgs = (DyAnalyticsDataArgs) (bundle != null ? dyAnalyticsDataArgsType.get(bundle, "dyAnalyticsDataArgs") : null);
                     DestinationsStringNavType textType = DestinationsStringNavType.INSTANCE;
-                    String str = bundle != null ? (String) textType.getValue(bundle, "itemListId") : null;
+                    String str = bundle != null ? (String) textType.get(bundle, "itemListId") : null;
                     if (str != null) {
-                        String str2 = bundle != null ? (String) textType.getValue(bundle, "itemListName") : null;
+                        String str2 = bundle != null ? (String) textType.get(bundle, "itemListName") : null;
                         if (str2 != null) {
-                            LowStockArgType lowStockType = LowStockPdpHolder.lowStockFactory;
+                            CorePdpLowStockNavType lowStockType = LowStockPdpHolder.lowStockFactory;
                             lowStockType.getClass();
                             // Optional, like dyAnalyticsDataArgs.
-                            CorePdpLowStock corePdpLowStock = (CorePdpLowStock) (bundle != null ? lowStockType.getValue(bundle, "lowStock") : null);
+                            CorePdpLowStock corePdpLowStock = (CorePdpLowStock) (bundle != null ? lowStockType.get(bundle, "lowStock") : null);
                             Boolean bool = null;
                             if (bundle != null) {
                                 // Read raw and accepted only when it is a Boolean. Any other type
@@ -185,7 +193,7 @@ public final class QuickShopSheetDestination implements ComposeDestination {
             CorePdpLowStock lowStock = navArgs6.getLowStock();
             boolean useExtendedProductName = navArgs6.getUseExtendedProductName();
             p.startReplaceGroup(-1438511562);
-            QuickShopComposables.QuickShopSheetScreen(quickShopMode, place, product, dyAnalyticsDataArgs, itemListId, itemListName, lowStock, useExtendedProductName, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), QuickShopSheetActionResult.class, p, false), new NavControllerWrapper(holder.getNavController()), (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, null, p, 0);
+            QuickShopSheetScreenKt.QuickShopSheetScreen(quickShopMode, place, product, dyAnalyticsDataArgs, itemListId, itemListName, lowStock, useExtendedProductName, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), QuickShopSheetActionResult.class, p, false), new NavControllerWrapper(holder.getNavController()), (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), p, 0, 0);
         } else {
             p.skipToGroupEnd();
         }
@@ -210,13 +218,13 @@ public final class QuickShopSheetDestination implements ComposeDestination {
     public final List getArguments() {
         NamedNavArgument[] arguments = new NamedNavArgument[8];
         NavArgumentBuilder modeBuilder = new NavArgumentBuilder();
-        modeBuilder.setType(ConsentStatusHolder.quickShopModeType);
+        modeBuilder.setType(QUICK_SHOP_MODE_TYPE);
         // This default lets fromBundle find quickShopMode when the route leaves it out.
         modeBuilder.setDefaultValue(QuickShopMode.SelectSize);
         NavArgument modeSpec = modeBuilder.build();
         arguments[0] = new NamedNavArgument("quickShopMode", modeSpec);
         NavArgumentBuilder placeBuilder = new NavArgumentBuilder();
-        placeBuilder.setType(ConsentStatusHolder.screenSourceType);
+        placeBuilder.setType(SCREEN_SOURCE_TYPE);
         NavArgument placeSpec = placeBuilder.build();
         arguments[1] = new NamedNavArgument("place", placeSpec);
         NavArgumentBuilder productBuilder = new NavArgumentBuilder();

@@ -12,11 +12,13 @@ import resources.R
 import unnamed.CoroutineLauncher
 import unnamed.ProductDestination
 import unnamed.QuickShopAddedToCart
+import unnamed.QuickShopSheetDestination
+import com.prirovan.app.sinsay.common.design.modals.QuickShopMode
 import unnamed.QuickShopViewModel.QuickShopEffect
 
 /**
- * Carries out the quick shop's effects on a screen opened from [source]: the quick shop and size
- * sheets (the tree's QuickShopSheetDestination and SelectSizeSheetRoute), the product's page, the
+ * Carries out the quick shop's effects on a screen opened from [source]: the quick shop sheet (the
+ * tree's QuickShopSheetDestination, in its size and mini page modes), the product's page, the
  * availability subscription, the added-to-cart and error snackbars.
  */
 @Composable
@@ -31,11 +33,17 @@ fun QuickShopEffects(
         effects.collect { effect ->
             when (effect) {
                 is QuickShopEffect.NavToMiniPdp -> navigator.navigate(
-                    "quick_shop_sheet/${source.name}/" + Uri.encode(effect.product.sku) + "/" + Uri.encode(effect.itemListId) +
-                        "/" + Uri.encode(effect.itemListName) + "/false",
+                    QuickShopSheetDestination.createDirection(
+                        QuickShopMode.MiniPdp, EventScreenSource.MINI_PDP, effect.product, effect.dyAnalyticsDataArgs,
+                        effect.itemListId, effect.itemListName, effect.lowStock, false,
+                    ),
                 )
-                is QuickShopEffect.NavToSelectSize ->
-                    navigator.navigate("product_select_size_sheet/${source.name}/" + Uri.encode(effect.product.sku))
+                is QuickShopEffect.NavToSelectSize -> navigator.navigate(
+                    QuickShopSheetDestination.createDirection(
+                        QuickShopMode.SelectSize, effect.place, effect.product, effect.dyAnalyticsDataArgs,
+                        effect.itemListId, effect.itemListName, effect.lowStock, false,
+                    ),
+                )
                 is QuickShopEffect.NavToProduct -> navigator.navigate(ProductDestination(effect.product.sku ?: effect.product.productId))
                 is QuickShopEffect.NavToSubscribe -> navigator.navigate(
                     "subscribe_product_availability_screen/" + Uri.encode(effect.product.sku) + "/" + Uri.encode(effect.itemListId) +
