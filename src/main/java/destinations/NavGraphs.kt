@@ -28,6 +28,7 @@ object NavGraphs {
             unnamed.TotalLookDestination.INSTANCE,
             unnamed.ProductInfoDestination.instance,
             unnamed.QuickShopSheetDestination.INSTANCE,
+            unnamed.TotalLookSelectSizeSheetDestination.INSTANCE,
         ),
     )
 }

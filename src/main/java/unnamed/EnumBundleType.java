@@ -5,7 +5,12 @@ import com.ramcosta.composedestinations.navargs.primitives.CommonConstantsKt;
 
 import android.os.Bundle;
 
+import com.prirovan.app.sinsay.presentation.product.totallook.SelectSizeMode;
+
 public final class EnumBundleType extends NavType {
+
+    /** The total look size sheet's mode argument. */
+    public static final EnumBundleType selectSizeMode = new EnumBundleType(SelectSizeMode.class);
 
     public final Class enumClass;
 

@@ -23,7 +23,6 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
-import destinations.TotalLookSelectSizeSheetRouteDestination;
 
 /**
  * Navigation destination for the total look screen. The route placeholders, the names in
@@ -92,7 +91,7 @@ public final class TotalLookDestination implements ComposeDestination {
          NavControllerWrapper navigator = new NavControllerWrapper(scope.getNavController());
          composerImpl.startReplaceGroup(-57045674);
          // Receives results from the size selection sheet, typed as SelectSizeResult.
-         ResultRecipient selectSizeRecipient = FactoryBuilder.resultRecipient(scope, TotalLookSelectSizeSheetRouteDestination.class, SelectSizeResult.class, composerImpl, false);
+         ResultRecipient selectSizeRecipient = FactoryBuilder.resultRecipient(scope, TotalLookSelectSizeSheetDestination.class, SelectSizeResult.class, composerImpl, false);
          // The look: the product in the picked size, then the products of its shopTheLook. The
          // view model is left to its Koin default (bit 4 of the defaults mask).
          TotalLookScreenKt.TotalLookScreen(lookOf(product, selectedSize), navigator, null, selectSizeRecipient,

@@ -18,37 +18,42 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TotalLookSelectSizeSheetDestination implements ComposeDestination {
     public static final String ROUTE_PATTERN;
     public static final TotalLookSelectSizeSheetDestination INSTANCE;
-    public static final SheetDestinationStyle style;
+    public static final DestinationStyle style;
 
     static {
         // Product and mode are path segments and lowStock is a query parameter. The placeholder
         // names must match the argument names used in getArguments and parseArguments.
         ROUTE_PATTERN = "total_look_select_size_sheet/{product}/{mode}?lowStock={lowStock}";
         INSTANCE = new TotalLookSelectSizeSheetDestination();
-        style = SheetDestinationStyle.DEFAULT;
+        style = DestinationStyleBottomSheet.INSTANCE;
     }
 
-    public static RouteDirection buildRoute(CoreShopByLookProduct product, CorePdpLowStock lowStock, SelectSizeMode mode) {
+    public static Direction buildRoute(CoreShopByLookProduct product, CorePdpLowStock lowStock, SelectSizeMode mode) {
         // The serialized product is URI-encoded so that characters like '/' or '?' in it cannot
         // split the route.
-        String encodedProduct = UriEncoding.encode(ShopByLookProductHolder.productNavType.serializer.encode(product));
-        String encodedMode = EnumNavType.serializeValue(mode);
-        LowStockNavType lowStockNavType = LowStockPdpHolder.lowStockFactory;
+        String encodedProduct = NavArgEncodingUtilsKt.encodeForRoute(ShopByLookProductHolder.productNavType.jsonAdapter.encode(product));
+        String encodedMode = EnumBundleType.nameOrNull(mode);
+        CorePdpLowStockNavType lowStockNavType = LowStockPdpHolder.lowStockFactory;
         String encodedLowStock;
         if (lowStock == null) {
             // encoded form of an absent optional argument
             encodedLowStock = "%02null%03";
         } else {
-            encodedLowStock = UriEncoding.encode(lowStockNavType.serializer.encode(lowStock));
+            encodedLowStock = NavArgEncodingUtilsKt.encodeForRoute(lowStockNavType.store.encode(lowStock));
         }
         // Same shape as ROUTE_PATTERN, for example
         // "total_look_select_size_sheet/<product>/<mode>?lowStock=<lowStock>".
         String route = StringBuilders.ofFive("total_look_select_size_sheet/", encodedProduct, "/", encodedMode, "?lowStock=").append(encodedLowStock).toString();
-        return new RouteDirection(route);
+        return DirectionKt.Direction(route);
     }
 
     @Override
@@ -63,15 +68,15 @@ public final class TotalLookSelectSizeSheetDestination implements ComposeDestina
 
     @Override
     public final Object argsFrom(Bundle bundle) {
-        ShopByLookProductNavType productNavType = ShopByLookProductHolder.productNavType;
+        CoreShopByLookProductNavType productNavType = ShopByLookProductHolder.productNavType;
         // A null bundle is treated as every argument being missing. Product is checked first, so
         // if both product and mode are missing, only product is reported.
         CoreShopByLookProduct product = (CoreShopByLookProduct) (bundle != null ? productNavType.get(bundle, "product") : null);
         if (product != null) {
-            LowStockNavType lowStockNavType = LowStockPdpHolder.lowStockFactory;
+            CorePdpLowStockNavType lowStockNavType = LowStockPdpHolder.lowStockFactory;
             // lowStock may be null here. Only product and mode are mandatory.
             CorePdpLowStock lowStock = (CorePdpLowStock) (bundle != null ? lowStockNavType.get(bundle, "lowStock") : null);
-            EnumNavType modeNavType = EnumBundleType.selectSizeMode;
+            EnumBundleType modeNavType = EnumBundleType.selectSizeMode;
             SelectSizeMode mode = (SelectSizeMode) (bundle != null ? modeNavType.get(bundle, "mode") : null);
             if (mode != null) {
                 return new TotalLookSelectSizeSheetNavArgs(product, lowStock, mode);
@@ -98,7 +103,7 @@ public final class TotalLookSelectSizeSheetDestination implements ComposeDestina
             SelectSizeMode mode = resolvedArgs.component3();
             NavControllerWrapper navController = new NavControllerWrapper(destinationScope.getNavController());
             composer2.startReplaceGroup(-1438511562);
-            ShopByLookComposablesKt.ShopByLookSizeSelector(product, lowStock, mode, navController, FactoryBuilder.resultBackNavigator(destinationScope, destinationScope.getDestination(), SelectSizeResult.class, composer2, false), composer2, 0);
+            TotalLookSizeSheetKt.TotalLookSizeSheet(product, lowStock, mode, navController, FactoryBuilder.resultBackNavigator(destinationScope, destinationScope.getDestination(), SelectSizeResult.class, composer2, false), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -106,7 +111,7 @@ public final class TotalLookSelectSizeSheetDestination implements ComposeDestina
         if (composeRecomposeScope != null) {
             // The callback keeps the original $changed, not dirty, together with this and
             // destinationScope.
-            composeRecomposeScope.updateScope(new DispatchingLambda3(this, destinationScope, $changed, 29));
+            composeRecomposeScope.updateScope(new DestinationContentRestart(this, destinationScope, $changed, 29));
         }
     }
 

@@ -28,6 +28,7 @@ import com.prirovan.app.sinsay.common.design.composables.ProductPrices
 import com.prirovan.app.sinsay.common.design.composables.ProductPricesStyle
 import com.prirovan.app.sinsay.common.design.states.ErrorStateView
 import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreShopByLookProduct
 import com.prirovan.core.data.mainPhotoUrl
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -38,10 +39,8 @@ import components.ProductImage
 import components.StateContent
 import components.VerticalSpacer
 import unnamed.FeatureFlag
-import unnamed.NavControllerWrapper
 import unnamed.TotalLookDestination
-import unnamed.navigateIfPresent
-import destinations.TotalLookSelectSizeSheetRouteDestination as SelectSizeScreenDestination
+import unnamed.TotalLookSelectSizeSheetDestination as SelectSizeScreenDestination
 import components.AppDivider
 import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import inputs.DropdownField
@@ -315,10 +314,16 @@ private fun navigateToProduct(
     destinations: DestinationsNavigator,
     it: CoreProductDetails
 ) {
-    // The size selection sheet returns its SelectSizeResult through selectedSizeRecipient. It is
-    // opened once the app's graph holds it (its destination is not in the build yet).
-    (destinations as? NavControllerWrapper)?.controller?.navigateIfPresent(SelectSizeScreenDestination.route)
+    // The size selection sheet returns its SelectSizeResult through selectedSizeRecipient.
+    destinations.navigate(SelectSizeScreenDestination.buildRoute(it.toLookProduct(), null, SelectSizeMode.BUY))
 }
+
+/** The look's product as the size sheet takes it: its card, sizes and colour. */
+private fun CoreProductDetails.toLookProduct() = CoreShopByLookProduct(
+    productId, name, extendedName, listOfNotNull(firstPhoto), firstPhoto, currency, regularPrice, finalPrice, skuCode,
+    sticker, colorOptions, alternativePrices, historicPrices, minQty, mobileFinalPriceType, version, brand2, sizes, color,
+    video, parcelAttributes, productVariants, mainPhotoId,
+)
 
 private fun navigateBack(destinationsNavigator: DestinationsNavigator) {
     // This screen is popped before the cart is opened, so going back from the cart does not return
