@@ -31,6 +31,8 @@ object NavGraphs {
             OrderScreenRouteDestination,
             unnamed.SignInSheetDestination.instance,
             unnamed.SignInDestination.INSTANCE,
+            unnamed.QuickShopSheetDestination.INSTANCE,
+            unnamed.TotalLookSelectSizeSheetDestination.INSTANCE,
         ),
     )
 }
