@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,6 +27,10 @@ import org.json.JSONObject;
  * {@code GET review/product/overview/SKU} answers the product's overview, worked out from its
  * reviews: the summary (average grade, its share of the best grade, counts), the count and share of
  * each grade, the sizes and grades to filter by, and the reviews themselves.
+ * {@code GET review/product/SKU} answers a page of the product's reviews ({@code {"data", "meta"}})
+ * sorted by {@code sort[field]} ({@code date} or {@code grade}) in {@code sort[order]} ({@code asc}
+ * or {@code desc}; descending when left out), in the seeded order without a field; paged by
+ * {@code pagination[limit]} and {@code pagination[offset]}.
  */
 final class ReviewsService {
 
@@ -70,6 +75,12 @@ final class ReviewsService {
         if (path.equals("review/product/report/reasons") && method.equals("GET")) return new Object[] {200, reasons};
         if (path.startsWith("review/product/overview/") && method.equals("GET")) {
             return new Object[] {200, overview(path.substring("review/product/overview/".length()))};
+        }
+        if (path.startsWith("review/product/") && path.indexOf('/', "review/product/".length()) < 0 && method.equals("GET")) {
+            String sku = path.substring("review/product/".length());
+            if (!sku.equals("report") && !sku.equals("like") && !sku.equals("unlike")) {
+                return new Object[] {200, page(sku, ListingService.query(exchange.getRequestURI().getRawQuery()))};
+            }
         }
         if (path.equals("review/product/report") && method.equals("POST")) {
             JSONObject body = QuamerioService.body(exchange);
@@ -131,6 +142,31 @@ final class ReviewsService {
                 .put("grades", gradeFilters).put("properties", new JSONArray());
         return new JSONObject().put("summary", summary).put("topRating", JSONObject.NULL).put("ratings", ratings)
                 .put("sizeRatings", new JSONArray()).put("filters", filters).put("reviews", list);
+    }
+
+    /** A page of the product's reviews in the order asked for. */
+    private JSONObject page(String sku, Map<String, List<String>> query) throws JSONException {
+        List<JSONObject> found = new ArrayList<>();
+        for (String id : productReviews.getOrDefault(sku, new ArrayList<>())) found.add(reviews.get(id));
+        String field = first(query, "sort[field]");
+        String order = first(query, "sort[order]");
+        if (field != null) {
+            Comparator<JSONObject> by = field.equals("grade")
+                    ? Comparator.comparingInt(review -> review.optInt("grade"))
+                    : Comparator.comparing(review -> review.optString("date"));
+            found.sort("asc".equals(order) ? by : by.reversed());
+        }
+        int limit = first(query, "pagination[limit]") == null ? found.size() : Integer.parseInt(first(query, "pagination[limit]"));
+        int offset = first(query, "pagination[offset]") == null ? 0 : Integer.parseInt(first(query, "pagination[offset]"));
+        JSONArray data = new JSONArray();
+        for (int i = Math.max(offset, 0); i < found.size() && i < offset + limit; i++) data.put(found.get(i));
+        JSONObject pagination = new JSONObject().put("totalCount", found.size()).put("limit", limit).put("offset", offset);
+        return new JSONObject().put("data", data).put("meta", new JSONObject().put("pagination", pagination));
+    }
+
+    private static String first(Map<String, List<String>> query, String key) {
+        List<String> values = query.get(key);
+        return values == null || values.isEmpty() ? null : values.get(0);
     }
 
     private boolean hasReason(int id) {

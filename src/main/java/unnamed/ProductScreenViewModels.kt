@@ -7,7 +7,9 @@ import com.prirovan.core.data.CorePdpLowStock
 import com.prirovan.core.data.CoreProduct
 import com.weltetro.auth.AuthDomain
 import com.weltetro.auth.data.AuthState
+import com.weltetro.product.reviews.presentation.model.CoreReview
 import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary
+import com.weltetro.product.reviews.presentation.viewmodel.SortingSetting
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -140,5 +142,12 @@ class AuthViewModel(
     }
 }
 
-/** The reviews' overview of a product's page: its summary, when the product has reviews. */
-data class ProductReviewsOverview(val summary: CoreReviewsSummary?)
+/**
+ * The reviews' overview of a product's page: its summary, when the product has reviews, and its
+ * reviews in the order chosen in the sort sheet ([sorting]; the server's own order at first).
+ */
+data class ProductReviewsOverview(
+    val summary: CoreReviewsSummary?,
+    val reviews: List<CoreReview> = emptyList(),
+    val sorting: SortingSetting = SortingSetting.EMPTY,
+)

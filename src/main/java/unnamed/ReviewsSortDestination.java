@@ -16,11 +16,14 @@ import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 
 public final class ReviewsSortDestination implements ComposeDestination {
     public static final ReviewsSortDestination INSTANCE;
     public static final String ROUTE;
-    public static final ArrangementType destinationType;
+    public static final DestinationStyle destinationType;
 
     @Override
     public final List getDeepLinks() {
@@ -28,7 +31,7 @@ public final class ReviewsSortDestination implements ComposeDestination {
     }
 
     @Override
-    public final dk6 getDestinationType() {
+    public final DestinationStyle getStyle() {
         return destinationType;
     }
 
@@ -57,7 +60,7 @@ public final class ReviewsSortDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-1438511562);
             // The result navigator is typed to SortingSetting, the type the bottom sheet hands
             // back.
-            SortingResultNavigator resultNavigator = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), SortingSetting.class, composerImpl, false);
+            ResultBackNavigator resultNavigator = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), SortingSetting.class, composerImpl, false);
             Parcelable.Creator<SortingSetting> creator = SortingSetting.CREATOR;
             ResourceUtilsKt.SortingBottomSheet(setting, resultNavigator, composerImpl, 8);
         } else {
@@ -96,6 +99,6 @@ public final class ReviewsSortDestination implements ComposeDestination {
         INSTANCE = instance;
         // Same literal as getRoute; the two have to change together.
         ROUTE = "reviews_sort_bottom_sheet/{currentSetting}";
-        destinationType = ArrangementType.SpacedBy;
+        destinationType = DestinationStyleBottomSheet.INSTANCE;
     }
 }

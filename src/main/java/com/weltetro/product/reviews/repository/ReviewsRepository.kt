@@ -1,6 +1,9 @@
 package com.weltetro.product.reviews.repository
 
 import com.prirovan.core.data.CoreReviewReportReason
+import com.prirovan.core.domain.reviews.ReviewSortField
+import com.prirovan.core.domain.reviews.ReviewSortOrder
+import com.weltetro.product.reviews.presentation.model.CoreReview
 import com.weltetro.product.reviews.presentation.model.CoreReviewFeedback
 import com.weltetro.product.reviews.presentation.model.CoreReviewsOverview
 
@@ -17,4 +20,6 @@ interface ReviewsRepository {
     suspend fun getReportReasons(): List<CoreReviewReportReason>
     suspend fun reportReview(reviewId: String, reasonId: Int): CoreReviewFeedback
     suspend fun getReviewsOverview(productId: String): CoreReviewsOverview
+    /** The product's reviews as the server sorts them by [sortField] in [sortOrder] (its own order without a field). */
+    suspend fun getReviews(productId: String, sortField: ReviewSortField?, sortOrder: ReviewSortOrder?): List<CoreReview>
 }

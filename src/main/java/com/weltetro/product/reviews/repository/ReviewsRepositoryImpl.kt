@@ -3,6 +3,8 @@ package com.weltetro.product.reviews.repository
 import com.prirovan.core.data.CoreReviewReportReason
 import com.weltetro.product.api.response.ReviewFeedbackResponse
 import com.prirovan.core.data.Sizing
+import com.prirovan.core.domain.reviews.ReviewSortField
+import com.prirovan.core.domain.reviews.ReviewSortOrder
 import com.weltetro.product.reviews.presentation.model.CoreReview
 import com.weltetro.product.reviews.presentation.model.CoreReviewFeedback
 import com.weltetro.product.reviews.presentation.model.CoreReviewPhoto
@@ -50,6 +52,13 @@ class ReviewsRepositoryImpl(private val api: CommerceApi) : ReviewsRepository {
 
     override suspend fun getReviewsOverview(productId: String): CoreReviewsOverview =
         api.prepareGetStatement("review/product/overview/" + productId).execute().body<JsonObject>().toOverview()
+
+    // CommerceApi.getProductsReviews' query (its Moshi ReviewsResponse has no kotlinx serializer, so the page is read as JSON).
+    override suspend fun getReviews(productId: String, sortField: ReviewSortField?, sortOrder: ReviewSortOrder?): List<CoreReview> {
+        val query = listOfNotNull(sortField?.let { "sort[field]=$it" }, sortOrder?.let { "sort[order]=$it" })
+        val url = "review/product/" + productId + if (query.isEmpty()) "" else "?" + query.joinToString("&")
+        return api.prepareGetStatement(url).execute().body<JsonObject>().objs("data").map { it.toReview() }
+    }
 }
 
 private fun JsonObject.str(key: String): String? = (get(key) as? JsonPrimitive)?.takeIf { it.isString }?.content

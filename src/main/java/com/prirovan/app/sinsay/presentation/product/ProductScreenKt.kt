@@ -2,6 +2,11 @@
 
 package com.prirovan.app.sinsay.presentation.product
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.currentComposer
+import com.prirovan.app.sinsay.presentation.product.reviews.productReviewsItems
+import unnamed.ReviewsSortResult
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -572,6 +577,11 @@ fun ProductScreen(
         messageHost,
         productViewModel::onReviewAdded,
     )
+    // The order chosen in the reviews sort sheet (ReviewsSortDestination) comes back to the page's
+    // own entry and sorts its reviews.
+    (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.let { entry ->
+        ReviewsSortResult.recipient(entry, currentComposer).observeResult(productViewModel::sortReviews)
+    }
     val dialogState by dialogsViewModel.dialogState.collectAsStateWithLifecycle()
     FloatingDialogEffect(
         dialogState = dialogState,
@@ -947,6 +957,7 @@ fun ProductDetails(
                 onBuySetProductClick,
                 details,
             )
+            productReviewsItems(productTabState.reviewsOverview, onOpenReviews)
         }
         // Null unless alternative prices are enabled. The bottom bar then gets null for the
         // alternative currency and price, both when the flag is off and when the product has no

@@ -12,7 +12,9 @@ import com.prirovan.core.data.CoreProductSize
 import com.prirovan.core.data.delivery.CoreDeliveryAverageDays
 import com.prirovan.core.data.CoreProductSizeTableSection
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.weltetro.product.reviews.presentation.viewmodel.SortingSetting
 import unnamed.AppNavigator
+import unnamed.SortingNavTypes
 import unnamed.DeliveryLeadTimeFormatHolder
 import unnamed.ProductDeliveryNavTypeHolder
 import unnamed.ProductInTransitNavTypeHolder
@@ -120,7 +122,10 @@ fun AppNavigator.openReview(product: Any?, review: Any?, index: Any?) {
     (review as? CoreReview)?.let { openRoute("report_review_screen/" + DestinationsStringNavType.serializeValue("reviewId", it.id)) }
 }
 
-fun AppNavigator.openReviews(product: Any?) = openRoute("reviews_sort_bottom_sheet")
+/** The reviews' sort sheet, at the order the page's reviews are in ([setting], their SortingSetting). */
+fun AppNavigator.openReviews(setting: Any?) {
+    (setting as? SortingSetting)?.let { navigate("reviews_sort_bottom_sheet/" + SortingNavTypes.sortingSettingType().serializeValue(it)) }
+}
 
 fun AppNavigator.openReviews(product: Any?, reviewsSummary: Any?) {
     if (product != null) openRoute("reviews_sort_bottom_sheet")

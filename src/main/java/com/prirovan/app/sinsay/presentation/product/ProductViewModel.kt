@@ -14,6 +14,8 @@ import com.prirovan.core.data.CoreProductColorOption
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSize
 import com.weltetro.product.reviews.domain.usecase.GetReviewsOverviewUseCase
+import com.weltetro.product.reviews.presentation.viewmodel.SortingSetting
+import com.weltetro.product.reviews.repository.ReviewsRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.AddToCartGuard
@@ -44,7 +47,7 @@ import unnamed.navigateTo
  * parameters in this order: [productId] (the SKU the page was opened with, the route's path),
  * [version], [sku] (the category name slot of the route), [viewItemSource], [showVariant];
  * Koin's own: the product's loading, the cart's add ([addToCartGuard]), the shop's delivery
- * ([getProductDelivery]) and the reviews overview ([getReviewsOverview]).
+ * ([getProductDelivery]), the reviews overview ([getReviewsOverview]) and the reviews sorted ([reviewsRepository]).
  * It loads the product once on creation and again on [reload]; the other parts of the page
  * (delivery, tabs, sections, the sticky bar) follow the loaded product.
  */
@@ -58,6 +61,7 @@ class ProductViewModel(
     private val addToCartGuard: AddToCartGuard,
     private val getProductDelivery: GetProductDeliveryUseCase,
     private val getReviewsOverview: GetReviewsOverviewUseCase,
+    private val reviewsRepository: ReviewsRepository,
 ) : ViewModel() {
 
     /** What the page shows: loading, the loaded product or the failure that stopped it. */
@@ -205,11 +209,33 @@ class ProductViewModel(
 
     /** The server's overview of the product's reviews; none when it fails to load. */
     private suspend fun loadReviewsOverview(): ProductReviewsOverview? = try {
-        ProductReviewsOverview(getReviewsOverview(productId).summary)
+        getReviewsOverview(productId).let { ProductReviewsOverview(it.summary, it.reviews.values.toList()) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         null
+    }
+
+    /**
+     * The page's reviews in the order chosen in the sort sheet ([setting], a SortingSetting), as the
+     * server sorts them; on a failure they stay as they were and the page shows the error.
+     */
+    fun sortReviews(setting: Any?) {
+        val sorting = setting as? SortingSetting ?: return
+        viewModelScope.launch {
+            val reviews = try {
+                reviewsRepository.getReviews(productId, sorting.type, sorting.order)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _events.send(Event.ShowError(e.message?.let { TextError(it) } ?: GenericError))
+                return@launch
+            }
+            _productState.update { state ->
+                val overview = (state as? ProductState.ProductTabState)?.reviewsOverview ?: return@update state
+                state.copy(reviewsOverview = overview.copy(reviews = reviews, sorting = sorting))
+            }
+        }
     }
 
     fun reloadDelivery() {
