@@ -18,7 +18,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import androidx.compose.animation.ExperimentalAnimationApi
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.ramcosta.composedestinations.navigation.dependency
 import destinations.NavGraphs
 import host.AppHost
@@ -121,6 +126,7 @@ class TotalLookTest {
     }
 
     /** The app's graph opens the total look by the route navToTotalLook builds, with the server's product in the size carried. */
+    @OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalAnimationApi::class)
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAppsGraphOpensTheLookWithTheServersProduct() {
@@ -132,19 +138,23 @@ class TotalLookTest {
             lateinit var navController: NavHostController
             activity.setContent {
                 SinsayTheme {
-                    navController = rememberNavController()
+                    // As the main screen's nav host shows its sheet destinations.
+                    val bottomSheetNavigator = rememberBottomSheetNavigator()
+                    navController = rememberNavController(bottomSheetNavigator)
                     val scope = rememberCoroutineScope()
                     val launcher = remember(scope) {
                         CoroutineLauncher(SnackbarHostState(), object : CoroutineContextHolder {
                             override val coroutineContext = scope.coroutineContext
                         })
                     }
-                    DestinationsNavHost(navGraph = NavGraphs.root, navController = navController, dependenciesContainerBuilder = {
-                        // What the main screen's nav host hands its destinations (the start one, the dashboard, takes all three).
-                        dependency(launcher)
-                        dependency(ListState())
-                        dependency(CampaignSink())
-                    })
+                    ModalBottomSheetLayout(bottomSheetNavigator) {
+                        DestinationsNavHost(navGraph = NavGraphs.root, navController = navController, engine = rememberAnimatedNavHostEngine(), dependenciesContainerBuilder = {
+                            // What the main screen's nav host hands its destinations (the start one, the dashboard, takes all three).
+                            dependency(launcher)
+                            dependency(ListState())
+                            dependency(CampaignSink())
+                        })
+                    }
                 }
             }
             shadowOf(Looper.getMainLooper()).idle()
