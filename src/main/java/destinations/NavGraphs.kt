@@ -33,6 +33,7 @@ object NavGraphs {
             unnamed.SignInDestination.INSTANCE,
             unnamed.QuickShopSheetDestination.INSTANCE,
             unnamed.TotalLookSelectSizeSheetDestination.INSTANCE,
+            unnamed.ReviewsSortDestination.INSTANCE,
         ),
     )
 }
