@@ -15,16 +15,6 @@ import com.ramcosta.composedestinations.spec.Direction
 /** The size picker sheet (unnamed.SelectSizeSheetRoute's route). */
 object SelectSizeSheetDestination : RouteOnlyDestination("product_select_size_sheet/{dyContext}/{product}?lowStock={lowStock}")
 
-/**
- * The quick shop sheet's route: unnamed.QuickShopSheetDestination is in the graph; the home tab's,
- * the listing's and the product page's destinations (DashboardNavDestination, ProductsListingDestination,
- * ProductScreenDestination) still key their quick shop recipients on this object.
- */
-object QuickShopSheetRouteDestination : RouteOnlyDestination(
-    "quick_shop_sheet/{place}/{product}/{itemListId}/{itemListName}/{useExtendedProductName}" +
-        "?quickShopMode={quickShopMode}&dyAnalyticsDataArgs={dyAnalyticsDataArgs}&lowStock={lowStock}",
-)
-
 /** "Notify me when available" (unnamed.SubscribeAvailabilityNavigation's route). */
 object SubscribeProductAvailabilityDestination : RouteOnlyDestination(
     "subscribe_product_availability_screen/{product}/{itemListId}/{itemListName}/{useExtendedProductName}?origin={origin}",

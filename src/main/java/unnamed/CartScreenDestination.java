@@ -24,7 +24,6 @@ import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import destinations.CartProductOptionsSheetDestination;
-import destinations.QuickShopSheetRouteDestination;
 import destinations.SelectQuantitySheetDestination;
 import destinations.SignUpScreenDestination;
 import destinations.SubscribeProductAvailabilityDestination;
@@ -93,7 +92,7 @@ public final class CartScreenDestination implements ComposeDestination {
          composerImpl.startReplaceGroup(-57045674);
          ResultRecipient signUpResult = FactoryBuilder.resultRecipient(holder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ResultRecipient quickShopResult = FactoryBuilder.resultRecipient(holder, QuickShopSheetRouteDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+         ResultRecipient quickShopResult = FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
          ResultRecipient cartOptionsResult = FactoryBuilder.resultRecipient(holder, CartProductOptionsSheetDestination.class, CartNavigatorResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);

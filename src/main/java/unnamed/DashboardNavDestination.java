@@ -26,7 +26,6 @@ import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
 import destinations.CheckInCalendarScreenDestination;
 import destinations.DmaAgreementsDialogDestination;
 import destinations.IncentivePopupScreenDestination;
-import destinations.QuickShopSheetRouteDestination;
 import destinations.ScratchCardDestination;
 import destinations.ShoppingMuseIncentivePopupRouteDestination;
 import destinations.SignUpScreenDestination;
@@ -102,7 +101,7 @@ public final class DashboardNavDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(composableHolder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient quickShopRecipient = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetRouteDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ResultRecipient quickShopRecipient = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient subscribeAvailabilityRecipient = FactoryBuilder.resultRecipient(composableHolder, SubscribeProductAvailabilityDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);

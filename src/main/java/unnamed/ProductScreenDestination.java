@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import destinations.SelectSizeSheetDestination;
-import destinations.QuickShopSheetRouteDestination;
 import destinations.SubscribeProductAvailabilityDestination;
 import destinations.SignUpScreenDestination;
 import destinations.ProductSizeTableScreenDestination;
@@ -174,7 +173,7 @@ public final class ProductScreenDestination implements ComposeDestination {
             // class that destination sends back to this screen.
             ResultRecipient resolve = FactoryBuilder.resultRecipient(composableHolder, SelectSizeSheetDestination.class, ProductWithSizeBundle.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ResultRecipient resolve2 = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetRouteDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ResultRecipient resolve2 = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve3 = FactoryBuilder.resultRecipient(composableHolder, SubscribeProductAvailabilityDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);

@@ -9,7 +9,6 @@ import com.prirovan.core.data.shop.CoreSelectableFilters;
 
 import java.util.List;
 import destinations.CategoryProductFiltersScreenDestination;
-import destinations.QuickShopSheetRouteDestination;
 import destinations.SignUpScreenDestination;
 import destinations.SubscribeProductAvailabilityDestination;
 import androidx.navigation.NavArgumentBuilder;
@@ -113,7 +112,7 @@ public final class ProductsListingDestination implements ComposeDestination {
                     FactoryBuilder.resultRecipient(holder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var waitForQuickShopResult =
-                    FactoryBuilder.resultRecipient(holder, QuickShopSheetRouteDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+                    FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var showSizes =
                     FactoryBuilder.resultRecipient(holder, SubscribeProductAvailabilityDestination.class, Boolean.class, composerImpl, false);
