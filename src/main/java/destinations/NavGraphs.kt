@@ -27,6 +27,8 @@ object NavGraphs {
             unnamed.ProductDeliveryInfoScreenDestination.INSTANCE,
             unnamed.TotalLookDestination.INSTANCE,
             unnamed.ProductInfoDestination.instance,
+            unnamed.WishlistMoreActionsDestination.INSTANCE,
+            unnamed.WishlistSheetDestination.INSTANCE,
         ),
     )
 }

@@ -2,19 +2,12 @@ package destinations
 
 /*
  * The sheets the wishlist tab opens that send it results, by the routes of the tree's own
- * destination classes (unnamed.WishlistMoreActionsDestination, unnamed.WishlistSheetDestination,
- * unnamed.CopyBoardSheetDestination, the board sheets). Those classes and their screens are not in
+ * destination classes (unnamed.CopyBoardSheetDestination, the board sheets; the more actions and
+ * the remove-from-wishlist sheets are in the graph as unnamed.WishlistMoreActionsDestination and
+ * unnamed.WishlistSheetDestination). Those classes and their screens are not in
  * the build yet: until each comes in, WishlistDestination keys the results it takes from that
  * sheet on the route-only destination here (not in the graph).
  */
-
-/** A wishlist product's more actions (unnamed.WishlistMoreActionsDestination's route). */
-object WishlistMoreActionsSheetDestination : RouteOnlyDestination(
-    "wishlist_more_actions_sheet/{wishlistSimilarProductsAvailable}/{removeAction}/{product}",
-)
-
-/** Removing products from the wishlist (unnamed.WishlistSheetDestination's route). */
-object RemoveProductsFromWishlistSheetDestination : RouteOnlyDestination("remove_products_from_wishlist_sheet/{args}")
 
 /** Copying products to a board (unnamed.CopyBoardSheetDestination's route). */
 object CopyBoardSheetDestination : RouteOnlyDestination("copy_board_sheet/{args}")

@@ -6,6 +6,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistProductAc
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistViewModel
+import com.prirovan.app.sinsay.domain.wishlist.RemoveWishlistProductUseCase
+import com.prirovan.app.sinsay.domain.wishlist.RemoveWishlistProductsUseCase
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.remove.RemoveProductsFromWishlistViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -36,4 +39,8 @@ val wishlistTabModule = module {
     viewModel { (source: EventScreenSource) -> WishlistProductActionsViewModel(source, get(), get(), get(), get()) }
     // The Dynamic Yield analytics of a screen (stubs/analytics: the events are logged).
     viewModel { (context: DYContext) -> AnalyticsViewModel(context) }
+    // The remove-from-wishlist sheet: one product or several in one call, over WishlistDomain.
+    factory { RemoveWishlistProductUseCase(get()) }
+    factory { RemoveWishlistProductsUseCase(get()) }
+    viewModel { RemoveProductsFromWishlistViewModel(get(), get(), get()) }
 }

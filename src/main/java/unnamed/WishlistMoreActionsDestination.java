@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistMoreRemoveAction;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistMoreSheetKt;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistNavigatorResult;
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
 
@@ -17,6 +18,8 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 /**
  * Sheet destination whose route carries three path arguments. Their names must match ROUTE,
@@ -25,12 +28,12 @@ import com.ramcosta.composedestinations.spec.DestinationStyle;
 public final class WishlistMoreActionsDestination implements ComposeDestination {
     public static final WishlistMoreActionsDestination INSTANCE;
     public static final String ROUTE;
-    public static final SheetStyle navType;
+    public static final DestinationStyle navType;
 
     static {
         ROUTE = "wishlist_more_actions_sheet/{wishlistSimilarProductsAvailable}/{removeAction}/{product}";
         INSTANCE = new WishlistMoreActionsDestination();
-        navType = SheetStyle.DEFAULT;
+        navType = DestinationStyleBottomSheet.INSTANCE;
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
     }
 
     @Override
-    public DestinationStyle getNavType() {
+    public DestinationStyle getStyle() {
         return navType;
     }
 
@@ -60,13 +63,13 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
         }
         if (wishlistSimilarProductsAvailable != null) {
             final boolean similarAvailable = wishlistSimilarProductsAvailable;
-            final RemoveActionNavType removeActionType = ConsentStatusHolder.navType;
+            final EnumBundleType removeActionType = WishlistProductHolder.removeActionNavType;
             // Reaching this point means the flag was read from the bundle, so the bundle is
             // non-null here.
-            final WishlistMoreRemoveAction action = (WishlistMoreRemoveAction) (bundle != null ? removeActionType.getValue(bundle, "removeAction") : null);
+            final WishlistMoreRemoveAction action = (WishlistMoreRemoveAction) (bundle != null ? removeActionType.get(bundle, "removeAction") : null);
             if (action != null) {
-                final ProductNavType productType = WishlistProductHolder.navType;
-                final CoreWishlistProduct product = (CoreWishlistProduct) (bundle != null ? productType.getValue(bundle, "product") : null);
+                final WishlistProductNavType productType = WishlistProductHolder.navType;
+                final CoreWishlistProduct product = (CoreWishlistProduct) (bundle != null ? productType.get(bundle, "product") : null);
                 if (product != null) {
                     return new WishlistMoreActionsScreenArgs(similarAvailable, action, product);
                 }
@@ -81,19 +84,19 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
     }
 
     @Override
-    public void Content(final ComposableHolder composableHolder, final Composer composer, final int n) {
+    public void Content(final DestinationScope composableHolder, final Composer composer, final int n) {
         final ComposerImpl u = (ComposerImpl) composer;
         u.startRestartGroup(851547483);
         // Compose change flags: 4 when the holder changed, 2 when it is unchanged, OR'd with the
         // caller's bits. When shouldExecute is false, the body is skipped through skipToGroupEnd.
         final int flags = (u.changed(composableHolder) ? 4 : 2) | n;
         if (u.shouldExecute((flags & 3) != 2, flags & 1)) {
-            final WishlistMoreActionsScreenArgs wishlistMoreActionsScreenArgs = (WishlistMoreActionsScreenArgs) ((StateValue) composableHolder.source).getValue();
+            final WishlistMoreActionsScreenArgs wishlistMoreActionsScreenArgs = (WishlistMoreActionsScreenArgs) composableHolder.getNavArgs();
             final boolean similarAvailable = wishlistMoreActionsScreenArgs.isSimilarAvailable();
             final WishlistMoreRemoveAction action = wishlistMoreActionsScreenArgs.getAction();
             final CoreWishlistProduct product = wishlistMoreActionsScreenArgs.getProduct();
             u.startReplaceGroup(-1438511562);
-            AppUtils.WishlistMoreMenu(similarAvailable, action, product,
+            WishlistMoreSheetKt.WishlistMoreMenu(similarAvailable, action, product,
                     FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), WishlistNavigatorResult.class, u, false), u, 0);
         }
         else {
@@ -103,7 +106,7 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
         // Content with the same holder and flags on recomposition.
         final ScopeUpdateScope endRestartGroup = u.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MultiCaseFunction2(this, composableHolder, n, 7));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, composableHolder, n, 7));
         }
     }
 
@@ -126,7 +129,7 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
         NavArgument param1 = proxyHolder.build();
         array[0] = new NamedNavArgument("wishlistSimilarProductsAvailable", param1);
         final NavArgumentBuilder arg2 = new NavArgumentBuilder();
-        arg2.setType(ConsentStatusHolder.navType);
+        arg2.setType(WishlistProductHolder.removeActionNavType);
         param1 = arg2.build();
         array[1] = new NamedNavArgument("removeAction", param1);
         final NavArgumentBuilder arg3 = new NavArgumentBuilder();

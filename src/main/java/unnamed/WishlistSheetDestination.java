@@ -1,8 +1,10 @@
 package unnamed;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 
 import android.os.Bundle;
 
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.remove.RemoveProductsFromWishlistSheetKt;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.remove.RemoveWishlistProductsSheetArgs;
 
 import java.util.List;
@@ -26,18 +28,13 @@ public final class WishlistSheetDestination implements ComposeDestination {
 
     public static final String ROUTE_PATTERN;
     public static final WishlistSheetDestination INSTANCE;
-    public static final ArrangementType NAV_TYPE;
+    public static final DestinationStyle NAV_TYPE;
 
     static {
         ROUTE_PATTERN = "remove_products_from_wishlist_sheet/{args}";
         INSTANCE = new WishlistSheetDestination();
         // Returned from getStyle as this destination's screen style.
-        NAV_TYPE = ArrangementType.SpacedBy;
-    }
-
-    @Override
-    public final LaunchMode getLaunchMode() {
-        return LaunchMode.DEFAULT;
+        NAV_TYPE = DestinationStyleBottomSheet.INSTANCE;
     }
 
     @Override
@@ -54,7 +51,7 @@ public final class WishlistSheetDestination implements ComposeDestination {
         RemoveWishlistArgType removeWishlistArgType = RemoveWishlistArgTypeHolder.ARGS_TYPE;
         removeWishlistArgType.getClass();
         RemoveWishlistProductsSheetArgs args = (RemoveWishlistProductsSheetArgs) (bundle != null
-                ? removeWishlistArgType.getValue(bundle, "args") : null);
+                ? removeWishlistArgType.get(bundle, "args") : null);
         if (args != null) {
             return new RemoveWishlistNavArgs(args);
         }
@@ -72,9 +69,9 @@ public final class WishlistSheetDestination implements ComposeDestination {
             DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
             RemoveWishlistProductsSheetArgs args = ((RemoveWishlistNavArgs) composableHolder.getNavArgs()).getArgs();
             CoroutineLauncher launcher = (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
-            composerImpl.startReplaceableGroup(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             // The result handle is bound to this destination itself and carries a Boolean result.
-            ShopUiUtils.drawRemoveWishlistSheet(args, launcher, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
+            RemoveProductsFromWishlistSheetKt.RemoveProductsFromWishlistSheet(args, launcher, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

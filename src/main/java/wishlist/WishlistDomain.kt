@@ -45,6 +45,8 @@ class WishlistDomain(private val source: HttpClientSource) {
 
     suspend fun remove(productId: Long) = update(source.removeWishlistItem(productId))
 
+    suspend fun removeAll(productIds: List<Long>) = update(source.removeWishlistItems(productIds))
+
     private fun update(response: WishlistResponse) {
         ids.value = response.products.map { it.productId }.toSet()
         items.value = response.products.map { it.toCoreWishlistProduct() }

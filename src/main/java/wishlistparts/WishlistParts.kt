@@ -20,6 +20,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import components.AppText
 import resources.R
 import theme.AppTheme
+import unnamed.ParcelableRouteSerializer
 
 /** The wishlist of a signed-out customer: why to sign in (the club's points too when it is on), and sign up or in. */
 @Composable
@@ -55,12 +56,16 @@ fun BoardsPromoBanner() {
 
 /**
  * Opens the more actions of [product] (the tree's WishlistMoreActionsDestination,
- * "wishlist_more_actions_sheet/{wishlistSimilarProductsAvailable}/{removeAction}/{product}", the product by its SKU).
+ * "wishlist_more_actions_sheet/{wishlistSimilarProductsAvailable}/{removeAction}/{product}", the product
+ * in the string form of its nav type).
  */
 fun DestinationsNavigator.navToWishlistMoreSheet(
     product: CoreWishlistProduct,
     similarProductsAvailable: Boolean,
     removeAction: WishlistMoreRemoveAction,
 ) {
-    navigate("wishlist_more_actions_sheet/$similarProductsAvailable/${removeAction.name}/" + Uri.encode(product.sku))
+    navigate(
+        "wishlist_more_actions_sheet/$similarProductsAvailable/${removeAction.name}/" +
+            Uri.encode(ParcelableRouteSerializer(CoreWishlistProduct::class.java).encode(product)),
+    )
 }
