@@ -34,6 +34,8 @@ object NavGraphs {
             unnamed.QuickShopSheetDestination.INSTANCE,
             unnamed.TotalLookSelectSizeSheetDestination.INSTANCE,
             unnamed.ReviewsSortDestination.INSTANCE,
+            unnamed.WishlistMoreActionsDestination.INSTANCE,
+            unnamed.WishlistSheetDestination.INSTANCE,
         ),
     )
 }
