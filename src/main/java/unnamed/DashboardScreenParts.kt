@@ -185,18 +185,8 @@ fun QuickShopHost(
         events.collect { effect ->
             when (effect) {
                 is QuickShopViewModel.QuickShopEffect.NavToProduct -> navigator.navigate(ProductDestination(effect.product.skuCode))
-                is QuickShopViewModel.QuickShopEffect.NavToMiniPdp -> navigator.navigate(
-                    QuickShopSheetDestination.createDirection(
-                        QuickShopMode.MiniPdp, EventScreenSource.MINI_PDP, effect.product, effect.dyAnalyticsDataArgs,
-                        effect.itemListId, effect.itemListName, effect.lowStock, false,
-                    ),
-                )
-                is QuickShopViewModel.QuickShopEffect.NavToSelectSize -> navigator.navigate(
-                    QuickShopSheetDestination.createDirection(
-                        QuickShopMode.SelectSize, effect.place, effect.product, effect.dyAnalyticsDataArgs,
-                        effect.itemListId, effect.itemListName, effect.lowStock, false,
-                    ),
-                )
+                is QuickShopViewModel.QuickShopEffect.NavToMiniPdp, is QuickShopViewModel.QuickShopEffect.NavToSelectSize ->
+                    navigator.navigate(effect.quickShopSheetDirection())
                 is QuickShopViewModel.QuickShopEffect.ActionError -> snackbarController.showError(effect.error.toString())
                 else -> Unit
             }

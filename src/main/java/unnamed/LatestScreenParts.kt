@@ -57,6 +57,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.latest.DefaultSort
 import com.prirovan.app.sinsay.presentation.dashboard.latest.LatestViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.latest.ScreenLoading
 import com.prirovan.core.analytics.EventScreenSource
+import com.ramcosta.composedestinations.spec.Direction
 import com.prirovan.app.sinsay.common.design.modals.QuickShopMode
 import com.prirovan.core.analytics.ViewItemSource
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
@@ -190,23 +191,24 @@ fun QuickShopEventsEffect(
                     ),
                 )
                 is QuickShopViewModel.QuickShopEffect.ActionError -> messageDialog.show(R.string.latest_action_failed)
-                is QuickShopViewModel.QuickShopEffect.NavToSelectSize -> navigator.navigate(
-                    QuickShopSheetDestination.createDirection(
-                        QuickShopMode.SelectSize, effect.place, effect.product, effect.dyAnalyticsDataArgs,
-                        effect.itemListId, effect.itemListName, effect.lowStock, false,
-                    ),
-                )
-                is QuickShopViewModel.QuickShopEffect.NavToMiniPdp -> navigator.navigate(
-                    QuickShopSheetDestination.createDirection(
-                        QuickShopMode.MiniPdp, EventScreenSource.MINI_PDP, effect.product, effect.dyAnalyticsDataArgs,
-                        effect.itemListId, effect.itemListName, effect.lowStock, false,
-                    ),
-                )
+                is QuickShopViewModel.QuickShopEffect.NavToSelectSize, is QuickShopViewModel.QuickShopEffect.NavToMiniPdp ->
+                    navigator.navigate(effect.quickShopSheetDirection()!!)
                 // The subscribe sheet is not in the app's graph yet.
                 else -> Unit
             }
         }
     }
+}
+
+/** The quick shop sheet (QuickShopSheetDestination) for a size or mini page effect, in its mode; null for the others. */
+fun QuickShopViewModel.QuickShopEffect.quickShopSheetDirection(): Direction? = when (this) {
+    is QuickShopViewModel.QuickShopEffect.NavToSelectSize -> QuickShopSheetDestination.createDirection(
+        QuickShopMode.SelectSize, place, product, dyAnalyticsDataArgs, itemListId, itemListName, lowStock, false,
+    )
+    is QuickShopViewModel.QuickShopEffect.NavToMiniPdp -> QuickShopSheetDestination.createDirection(
+        QuickShopMode.MiniPdp, EventScreenSource.MINI_PDP, product, dyAnalyticsDataArgs, itemListId, itemListName, lowStock, false,
+    )
+    else -> null
 }
 
 /** A dialog's exchange-points action: a signed-in customer ([couponsState]) is shown the loyalty coupons. */

@@ -12,8 +12,7 @@ import resources.R
 import unnamed.CoroutineLauncher
 import unnamed.ProductDestination
 import unnamed.QuickShopAddedToCart
-import unnamed.QuickShopSheetDestination
-import com.prirovan.app.sinsay.common.design.modals.QuickShopMode
+import unnamed.quickShopSheetDirection
 import unnamed.QuickShopViewModel.QuickShopEffect
 
 /**
@@ -32,18 +31,7 @@ fun QuickShopEffects(
     LaunchedEffect(effects) {
         effects.collect { effect ->
             when (effect) {
-                is QuickShopEffect.NavToMiniPdp -> navigator.navigate(
-                    QuickShopSheetDestination.createDirection(
-                        QuickShopMode.MiniPdp, EventScreenSource.MINI_PDP, effect.product, effect.dyAnalyticsDataArgs,
-                        effect.itemListId, effect.itemListName, effect.lowStock, false,
-                    ),
-                )
-                is QuickShopEffect.NavToSelectSize -> navigator.navigate(
-                    QuickShopSheetDestination.createDirection(
-                        QuickShopMode.SelectSize, effect.place, effect.product, effect.dyAnalyticsDataArgs,
-                        effect.itemListId, effect.itemListName, effect.lowStock, false,
-                    ),
-                )
+                is QuickShopEffect.NavToMiniPdp, is QuickShopEffect.NavToSelectSize -> navigator.navigate(effect.quickShopSheetDirection()!!)
                 is QuickShopEffect.NavToProduct -> navigator.navigate(ProductDestination(effect.product.sku ?: effect.product.productId))
                 is QuickShopEffect.NavToSubscribe -> navigator.navigate(
                     "subscribe_product_availability_screen/" + Uri.encode(effect.product.sku) + "/" + Uri.encode(effect.itemListId) +

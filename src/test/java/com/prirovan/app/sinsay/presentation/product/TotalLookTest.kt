@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.NavHostController
@@ -27,6 +28,7 @@ import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.ramcosta.composedestinations.navigation.dependency
 import destinations.NavGraphs
 import host.AppHost
+import host.tag
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
@@ -41,6 +43,7 @@ import unnamed.TotalLookDestination
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +55,7 @@ import java.net.URL
 /**
  * The total look's view model, made by the app's Koin for a look (the T-shirt in the size picked
  * on its page, the slip dress in none), lists the server's products and puts the checked ones in
- * the server's cart.
+ * the server's cart; in the app's graph the look shows, and a size field opens the size sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class TotalLookTest {
@@ -110,23 +113,56 @@ class TotalLookTest {
         }
     }
 
-    /** Every text shown, after a draw (Compose lays the list out when it is drawn). */
-    private fun texts(activity: ComponentActivity): List<String> {
-        val decor = activity.window.decorView
-        runCatching { decor.draw(Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888))) }
+    /** Every semantics node shown, after a draw (Compose lays the list out when it is drawn). */
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+        runCatching { activity.window.decorView.draw(Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888))) }
         shadowOf(Looper.getMainLooper()).idle()
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-        val all = mutableListOf<String>()
-        fun collect(node: SemanticsNode) {
-            node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { all += it.text }
-            node.children.forEach(::collect)
-        }
+        val all = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) { all += node; node.children.forEach(::collect) }
         collect(root.semanticsOwner.rootSemanticsNode)
         return all
     }
 
-    /** The app's graph opens the total look by the route navToTotalLook builds, with the server's product in the size carried. */
+    private fun texts(activity: ComponentActivity): List<String> =
+        nodes(activity).flatMap { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+
+    private fun await(activity: ComponentActivity, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        AppHost.await { nodes(activity).firstOrNull(match) }
+
+    private fun click(activity: ComponentActivity, match: (SemanticsNode) -> Boolean) {
+        await(activity) { match(it) && it.config.contains(SemanticsActions.OnClick) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The app's graph in an activity, under a host like the main screen's: its bottom sheet and what it hands the destinations. */
     @OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalAnimationApi::class)
+    private fun showAppGraph(activity: ComponentActivity): NavHostController {
+        lateinit var navController: NavHostController
+        activity.setContent {
+            SinsayTheme {
+                val bottomSheetNavigator = rememberBottomSheetNavigator()
+                navController = rememberNavController(bottomSheetNavigator)
+                val scope = rememberCoroutineScope()
+                val launcher = remember(scope) {
+                    CoroutineLauncher(SnackbarHostState(), object : CoroutineContextHolder {
+                        override val coroutineContext = scope.coroutineContext
+                    })
+                }
+                ModalBottomSheetLayout(bottomSheetNavigator) {
+                    DestinationsNavHost(navGraph = NavGraphs.root, navController = navController, engine = rememberAnimatedNavHostEngine(), dependenciesContainerBuilder = {
+                        dependency(launcher)
+                        dependency(ListState())
+                        dependency(CampaignSink())
+                    })
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return navController
+    }
+
+    /** The app's graph opens the total look by the route navToTotalLook builds, with the server's product in the size carried. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAppsGraphOpensTheLookWithTheServersProduct() {
@@ -135,32 +171,29 @@ class TotalLookTest {
         try {
             val product = runBlocking { GlobalContext.get().get<ProductRepository>().search("3C301-99X") }
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            lateinit var navController: NavHostController
-            activity.setContent {
-                SinsayTheme {
-                    // As the main screen's nav host shows its sheet destinations.
-                    val bottomSheetNavigator = rememberBottomSheetNavigator()
-                    navController = rememberNavController(bottomSheetNavigator)
-                    val scope = rememberCoroutineScope()
-                    val launcher = remember(scope) {
-                        CoroutineLauncher(SnackbarHostState(), object : CoroutineContextHolder {
-                            override val coroutineContext = scope.coroutineContext
-                        })
-                    }
-                    ModalBottomSheetLayout(bottomSheetNavigator) {
-                        DestinationsNavHost(navGraph = NavGraphs.root, navController = navController, engine = rememberAnimatedNavHostEngine(), dependenciesContainerBuilder = {
-                            // What the main screen's nav host hands its destinations (the start one, the dashboard, takes all three).
-                            dependency(launcher)
-                            dependency(ListState())
-                            dependency(CampaignSink())
-                        })
-                    }
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idle()
-            navController.navigate(TotalLookDestination.buildRoute(product, 1))
+            showAppGraph(activity).navigate(TotalLookDestination.buildRoute(product, 1))
             val shown = AppHost.await { texts(activity).takeIf { "Basic T-shirt" in it } }!!
             assertTrue(shown.containsAll(listOf("Complete the look", "3C301-99X", "1 product selected")))
+        } finally {
+            shop.stop()
+        }
+    }
+
+    /** A product's size field opens the size sheet with its sizes, and the size picked there is the product's size in the look. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun sizeFieldOpensTheSheetAndThePickedSizeIsTheLooks() {
+        AppHost.createProviders()
+        val shop = AppHost.startServer()
+        try {
+            val product = runBlocking { GlobalContext.get().get<ProductRepository>().search("3C301-99X") }
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            showAppGraph(activity).navigate(TotalLookDestination.buildRoute(product, null))
+            // The T-shirt has three sizes and none picked: its size field.
+            click(activity) { it.tag() == "dropdownField" }
+            assertNotNull("the size sheet", await(activity) { it.tag() == "totalLookSizeSheet" })
+            click(activity) { it.tag() == "totalLookSize_L" }
+            assertNotNull("L is the look's size", await(activity) { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == "L" })
         } finally {
             shop.stop()
         }
