@@ -50,9 +50,9 @@ fun SubscribeScreenDestination(
 
 /*
  * The screens that send the cart results, by the routes of the tree's destination classes
- * (unnamed.SignInSheetDestination, unnamed.CartHolderDialogDestination,
- * unnamed.CartProductOptionsDestination, unnamed.SelectQuantityDestination); the cart keys the
- * results it takes from each on the route-only destination here (not in the graph).
+ * (unnamed.SignInSheetDestination, unnamed.CartHolderDialogDestination); the cart keys the
+ * results it takes from each on the route-only destination here (not in the graph). The options
+ * and quantity sheets are the tree's own destinations (in NavGraphs.root).
  */
 
 /** Sign-in as a sheet. */
@@ -61,13 +61,6 @@ object SignInSheetDestination : RouteOnlyDestination("sign_in_sheet/{authSource}
 /** The cart holder's dialog. */
 object CartHolderDialogRouteDestination : RouteOnlyDestination("cart_holder_dialog/{cartHolder}")
 
-/** A cart line's options sheet. */
-object CartProductOptionsSheetRouteDestination : RouteOnlyDestination("cart_product_options_sheet/{args}")
-
-/** A cart line's quantity picker. */
-object SelectQuantitySheetRouteDestination : RouteOnlyDestination(
-    "select_quantity_bottom_sheet/{itemId}/{sku}/{currentQuantity}/{minQuantity}/{stock}",
-)
 
 /**
  * CartScreenDestination's content: the tree's cart screen with its view models from Koin, the
@@ -86,8 +79,8 @@ internal fun DestinationScope<Any>.CartScreenContent() {
             signUpResultReceiver = resultRecipient<SignUpScreenDestination, AuthNavResult>(),
             cartHolderResultReceiver = resultRecipient<CartHolderDialogRouteDestination, CartHolderResult>(),
             quickShopSizeResultReceiver = resultRecipient<QuickShopSheetRouteDestination, QuickShopSheetActionResult>(),
-            cartResultReceiver = resultRecipient<CartProductOptionsSheetRouteDestination, CartNavigatorResult>(),
-            selectQuantityResultReceiver = resultRecipient<SelectQuantitySheetRouteDestination, SelectQuantityResult>(),
+            cartResultReceiver = resultRecipient<unnamed.CartProductOptionsDestination, CartNavigatorResult>(),
+            selectQuantityResultReceiver = resultRecipient<unnamed.SelectQuantityDestination, SelectQuantityResult>(),
             snackbarHandler = buildDependencies().require<CoroutineLauncher>(),
             forceRefresh = navArgs as Boolean,
         )

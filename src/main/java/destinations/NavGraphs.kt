@@ -27,6 +27,8 @@ object NavGraphs {
             unnamed.ProductDeliveryInfoScreenDestination.INSTANCE,
             unnamed.TotalLookDestination.INSTANCE,
             unnamed.ProductInfoDestination.instance,
+            unnamed.SelectQuantityDestination.INSTANCE,
+            unnamed.CartProductOptionsDestination.INSTANCE,
         ),
     )
 }

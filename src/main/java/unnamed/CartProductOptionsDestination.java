@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.cart.sheet.CartNavigatorResult;
 import com.prirovan.app.sinsay.presentation.cart.sheet.CartProductOptionsSheetArgs;
+import com.prirovan.app.sinsay.presentation.cart.sheet.CartProductOptionsSheetKt;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -29,7 +32,7 @@ public final class CartProductOptionsDestination implements ComposeDestination {
    * The "{args}" placeholder must match the argument name used in createArgs and getArguments.
    */
   public static final String ROUTE_PATTERN = "cart_product_options_sheet/{args}";
-  public static final ArrangementType ROOT_CONFIG = ArrangementType.SpacedBy;
+  public static final DestinationStyle ROOT_CONFIG = DestinationStyleBottomSheet.INSTANCE;
 
 
   @Override
@@ -38,13 +41,13 @@ public final class CartProductOptionsDestination implements ComposeDestination {
   }
 
   @Override
-  public final NavType getDeepLinkType() {
+  public final DestinationStyle getStyle() {
     return ROOT_CONFIG;
   }
 
   @Override
   public final Object argsFrom(Bundle bundle) {
-    NamedColumnScroll args = CartProductOptionsArgsType.getNavType();
+    CartProductOptionsSheetArgsNavType args = CartProductOptionsArgsType.getNavType();
     args.getClass();
     // A null bundle is treated the same as a bundle without "args". Both are reported through
     // NullCastError.raise with the message below.
@@ -68,14 +71,14 @@ public final class CartProductOptionsDestination implements ComposeDestination {
     if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
       CartProductOptionsSheetArgs param = ((CartProductOptionsNavArgs) holder.getNavArgs()).getArgs();
       composerImpl.startReplaceGroup(-1438511562);
-      AppComposables.CartProductOptionsSheet(param, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), CartNavigatorResult.class, composerImpl, false), composerImpl, 0);
+      CartProductOptionsSheetKt.CartProductOptionsSheet(param, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), CartNavigatorResult.class, composerImpl, false), composerImpl, 0);
     } else {
       composerImpl.skipToGroupEnd();
     }
     ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
     if (scopeUpdateScope != null) {
       // On recomposition the scope calls Content again with the same holder and flags.
-      scopeUpdateScope.updateScope(new RecomposeLambda(this, holder, i, 13));
+      scopeUpdateScope.updateScope(new DestinationContentRestart(this, holder, i, 13));
     }
   }
 

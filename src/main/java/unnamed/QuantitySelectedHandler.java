@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.presentation.common.SelectQuantityResult;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class QuantitySelectedHandler implements Function1 {
     public final int currentQuantity;
-    public final ProductCallback target;
+    public final ResultBackNavigator target;
     public final long itemId;
     public final String sku;
 
-    public QuantitySelectedHandler(int quantity, ProductCallback callback, long itemId, String sku) {
+    public QuantitySelectedHandler(int quantity, ResultBackNavigator callback, long itemId, String sku) {
         this.currentQuantity = quantity;
         this.target = callback;
         this.itemId = itemId;
@@ -24,15 +25,15 @@ public final class QuantitySelectedHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Integer maybeQuantity = (Integer) obj;
-        ProductCallback productCallback = this.target;
+        ResultBackNavigator productCallback = this.target;
         // A null or unchanged value only dismisses. For example, with current 2, picking 2
         // dismisses, while picking 3 reports a SelectQuantityResult with 3.
         if (maybeQuantity != null && maybeQuantity.intValue() != this.currentQuantity) {
             int quantityValue = maybeQuantity.intValue();
-            productCallback.onQuantitySelected(
-                    new SelectQuantityResult(this.itemId, quantityValue, this.sku));
+            productCallback.navigateBack(
+                    new SelectQuantityResult(this.itemId, quantityValue, this.sku), false);
         } else {
-            productCallback.navigator.dismiss();
+            productCallback.navigateBack(false);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.common.SelectQuantityResult;
+import com.prirovan.app.sinsay.presentation.common.SelectQuantitySheetKt;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -11,15 +12,24 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Quantity bottom sheet destination; ROUTE placeholders, getArguments names and the bundle keys
  * read in c must stay the same five names.
  */
-public final class SelectQuantityDestination implements m0l {
+public final class SelectQuantityDestination implements ComposeDestination {
     public static final String ROUTE;
     public static final SelectQuantityDestination INSTANCE = new SelectQuantityDestination();
-    public static final ozg DESTINATION_TYPE = ozg.t;
+    public static final DestinationStyle DESTINATION_TYPE = DestinationStyleBottomSheet.INSTANCE;
 
     static {
         // Each {name} segment is filled from the argument of that name; e() returns the text
@@ -28,23 +38,23 @@ public final class SelectQuantityDestination implements m0l {
     }
 
     @Override
-    public void d(oz4 playCheckoutRedirection, Composer composer, int changed) {
+    public void Content(DestinationScope playCheckoutRedirection, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.startRestartGroup(1456872849);
         int flags = (composer2.changed(playCheckoutRedirection) ? 4 : 2) | changed;
         // When (flags & 3) equals 2 the argument is known unchanged, and the else branch skips the
         // content.
         if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-            sj6 dependencyContainer = playCheckoutRedirection.e(composer2);
-            StockAdjustArgs navArguments = (StockAdjustArgs)((Lazy)playCheckoutRedirection.a).getValue();
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) playCheckoutRedirection.buildDependencies(composer2, 0);
+            StockAdjustArgs navArguments = (StockAdjustArgs) playCheckoutRedirection.getNavArgs();
             long itemId = navArguments.getItemId();
             String sku = navArguments.getSku();
             int currentQuantity = navArguments.getCurrentQuantity();
             int minQuantity = navArguments.getMinQuantity();
             int stock = navArguments.getStock();
-            CoroutineLauncher launcher = (CoroutineLauncher)dependencyContainer.b(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class));
+            CoroutineLauncher launcher = (CoroutineLauncher)dependencyContainer.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             composer2.startReplaceGroup(-1438511562);
-            CheckoutComposablesKt.SortingSheetSection(itemId, sku, currentQuantity, minQuantity, stock, launcher, b75.d(playCheckoutRedirection, playCheckoutRedirection.getDestination(), SelectQuantityResult.class, composer2, false), composer2, 0);
+            SelectQuantitySheetKt.SelectQuantityBottomSheet(itemId, sku, currentQuantity, minQuantity, stock, launcher, FactoryBuilder.resultBackNavigator(playCheckoutRedirection, playCheckoutRedirection.getDestination(), SelectQuantityResult.class, composer2, false), composer2, 0);
         }
         else {
             composer2.skipToGroupEnd();
@@ -53,7 +63,7 @@ public final class SelectQuantityDestination implements m0l {
         // so the group can run again.
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeLambda(this, playCheckoutRedirection, changed, 10));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, playCheckoutRedirection, changed, 10));
         }
     }
 
@@ -62,26 +72,26 @@ public final class SelectQuantityDestination implements m0l {
         // Order follows ROUTE; the three quantity arguments share one type marker, while itemId
         // and sku each use their own.
         NamedNavArgument[] arguments = new NamedNavArgument[5];
-        f12 itemIdArgument = new f12(29);
-        ((jlc)itemIdArgument.b).a = jk6.o;
-        arguments[0] = new NamedNavArgument("itemId", itemIdArgument.G());
-        f12 skuArgument = new f12(29);
-        ((jlc)skuArgument.b).a = jk6.q;
-        arguments[1] = new NamedNavArgument("sku", skuArgument.G());
-        f12 currentQuantityArgument = new f12(29);
-        ((jlc)currentQuantityArgument.b).a = jk6.n;
-        arguments[2] = new NamedNavArgument("currentQuantity", currentQuantityArgument.G());
-        f12 minQuantityArgument = new f12(29);
-        ((jlc)minQuantityArgument.b).a = jk6.n;
-        arguments[3] = new NamedNavArgument("minQuantity", minQuantityArgument.G());
-        f12 stockArgument = new f12(29);
-        ((jlc)stockArgument.b).a = jk6.n;
-        arguments[4] = new NamedNavArgument("stock", stockArgument.G());
+        NavArgumentBuilder itemIdArgument = new NavArgumentBuilder();
+        itemIdArgument.setType(DestinationsLongNavType.INSTANCE);
+        arguments[0] = new NamedNavArgument("itemId", itemIdArgument.build());
+        NavArgumentBuilder skuArgument = new NavArgumentBuilder();
+        skuArgument.setType(DestinationsStringNavType.INSTANCE);
+        arguments[1] = new NamedNavArgument("sku", skuArgument.build());
+        NavArgumentBuilder currentQuantityArgument = new NavArgumentBuilder();
+        currentQuantityArgument.setType(DestinationsIntNavType.INSTANCE);
+        arguments[2] = new NamedNavArgument("currentQuantity", currentQuantityArgument.build());
+        NavArgumentBuilder minQuantityArgument = new NavArgumentBuilder();
+        minQuantityArgument.setType(DestinationsIntNavType.INSTANCE);
+        arguments[3] = new NamedNavArgument("minQuantity", minQuantityArgument.build());
+        NavArgumentBuilder stockArgument = new NavArgumentBuilder();
+        stockArgument.setType(DestinationsIntNavType.INSTANCE);
+        arguments[4] = new NamedNavArgument("stock", stockArgument.build());
         return CollectionsKt.listOf(arguments);
     }
 
     @Override
-    public List a() {
+    public List getDeepLinks() {
         return CollectionsKt.emptyList();
     }
 
@@ -91,24 +101,24 @@ public final class SelectQuantityDestination implements m0l {
     }
 
     @Override
-    public dk6 b() {
+    public DestinationStyle getStyle() {
         return SelectQuantityDestination.DESTINATION_TYPE;
     }
 
     @Override
-    public String e() {
+    public String getBaseRoute() {
         return "select_quantity_bottom_sheet";
     }
 
     // Reads the navigation arguments from the bundle; every argument is mandatory.
     @Override
-    public Object c(Bundle bundle) {
+    public Object argsFrom(Bundle bundle) {
         // A null bundle makes every lookup null, so it is reported as a missing itemId.
         Object itemIdObj = bundle != null ? bundle.get("itemId") : null;
         // A value of the wrong type is treated the same as a missing one.
         Long itemId = itemIdObj instanceof Long ? (Long)itemIdObj : null;
         if (itemId != null) {
-            String sku = bundle != null ? (String)snc.j.a(bundle, "sku") : null;
+            String sku = bundle != null ? (String) DestinationsStringNavType.INSTANCE.get(bundle, "sku") : null;
             if (sku != null) {
                 Object currentQuantityObj = bundle != null ? bundle.get("currentQuantity") : null;
                 Integer currentQuantity = currentQuantityObj instanceof Integer ? (Integer)currentQuantityObj : null;
@@ -123,19 +133,19 @@ public final class SelectQuantityDestination implements m0l {
                             // any missing one reports and returns null.
                             return new StockAdjustArgs(itemId, sku, currentQuantity, minQuantity, stock);
                         }
-                        Errors.report("'stock' argument is mandatory, but was not present!");
+                        NavigationErrors.missingArgument("'stock' argument is mandatory, but was not present!");
                         return null;
                     }
-                    Errors.report("'minQuantity' argument is mandatory, but was not present!");
+                    NavigationErrors.missingArgument("'minQuantity' argument is mandatory, but was not present!");
                     return null;
                 }
-                Errors.report("'currentQuantity' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'currentQuantity' argument is mandatory, but was not present!");
                 return null;
             }
-            Errors.report("'sku' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'sku' argument is mandatory, but was not present!");
             return null;
         }
-        Errors.report("'itemId' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'itemId' argument is mandatory, but was not present!");
         return null;
     }
 }
