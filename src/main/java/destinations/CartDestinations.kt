@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.testTag
 import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult
 import com.prirovan.app.sinsay.presentation.cart.CartScreen
+import com.prirovan.app.sinsay.presentation.cart.changesize.CartChangeSizeArgs
 import com.prirovan.app.sinsay.presentation.cart.sheet.CartNavigatorResult
 import com.prirovan.app.sinsay.presentation.cart.subscreens.CartHolderResult
 import com.prirovan.app.sinsay.presentation.common.SelectQuantityResult
@@ -33,6 +34,10 @@ fun CartProductOptionsDestination(id: Long, isOnWishlist: Boolean, sku: String):
     val args = CartProductOptionsSheetArgs(id, isOnWishlist, isGiftCard = false, canChangeSize = sku.isNotEmpty())
     return Direction("cart_product_options_sheet/" + Uri.encode(ParcelableRouteSerializer(CartProductOptionsSheetArgs::class.java).encode(args)))
 }
+
+/** The size change of a cart line ("cart_change_size_sheet/{args}"). */
+fun CartChangeSizeDestination(args: CartChangeSizeArgs): Direction =
+    Direction("cart_change_size_sheet/" + Uri.encode(ParcelableRouteSerializer(CartChangeSizeArgs::class.java).encode(args)))
 
 /** The shop tab. */
 fun ShopScreenDestination(): Direction = Direction("shop_screen")

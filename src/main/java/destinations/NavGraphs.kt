@@ -29,6 +29,7 @@ object NavGraphs {
             unnamed.ProductInfoDestination.instance,
             unnamed.SelectQuantityDestination.INSTANCE,
             unnamed.CartProductOptionsDestination.INSTANCE,
+            unnamed.CartChangeSizeDestination.INSTANCE,
         ),
     )
 }

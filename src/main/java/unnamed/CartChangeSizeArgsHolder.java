@@ -6,5 +6,5 @@ public abstract class CartChangeSizeArgsHolder {
     /**
      * One shared nav type for CartChangeSizeArgs, created when the class loads.
      */
-    public static final ArgsNavType argsType = new ArgsNavType(new TypedLambda(CartChangeSizeArgs.class, 8));
+    public static final CartChangeSizeArgsNavType argsType = new CartChangeSizeArgsNavType(new ParcelableRouteSerializer(CartChangeSizeArgs.class));
 }

@@ -16,7 +16,9 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
-import androidx.navigation.NavType;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A bottom-sheet destination whose route carries one argument, "args". The base route is the route
@@ -25,7 +27,7 @@ import androidx.navigation.NavType;
 public final class CartChangeSizeDestination implements ComposeDestination {
     public static final String ROUTE = "cart_change_size_sheet/{args}";
     public static final CartChangeSizeDestination INSTANCE = new CartChangeSizeDestination();
-    public static final ArrangementType STYLE = ArrangementType.BOTTOM_SHEET;
+    public static final DestinationStyle STYLE = DestinationStyleBottomSheet.INSTANCE;
 
     @Override
     public final String getRoute() {
@@ -38,26 +40,21 @@ public final class CartChangeSizeDestination implements ComposeDestination {
     }
 
     @Override
-    public final NavType getStyle() {
+    public final DestinationStyle getStyle() {
         return STYLE;
-    }
-
-    @Override
-    public final DestinationOptions getDefaultOptions() {
-        return DestinationOptions.DEFAULT;
     }
 
     @Override
     public final List getArguments() {
         NavArgumentBuilder builder = new NavArgumentBuilder();
-        builder.setType(CartChangeSizeNavTypes.ARGS);
+        builder.setType(CartChangeSizeArgsHolder.argsType);
         NavArgument argument = builder.build();
-        return ListBuilders.listOf(new NamedNavArgument("args", argument));
+        return CollectionsKt.listOf(new NamedNavArgument("args", argument));
     }
 
     @Override
     public final Object argsFrom(Bundle bundle) {
-        CartChangeSizeArgsNavType argSerializer = CartChangeSizeNavTypes.ARGS;
+        CartChangeSizeArgsNavType argSerializer = CartChangeSizeArgsHolder.argsType;
         argSerializer.getClass();
         // A missing bundle is treated the same as a missing value and reported as a mandatory
         // argument.
@@ -94,7 +91,7 @@ public final class CartChangeSizeDestination implements ComposeDestination {
         if (u != null) {
             // Registers a restart so this group can recompose alone with the same parameters and
             // flags.
-            u.updateScope(new ComposableRestartLambda(this, updateParams, i, 10));
+            u.updateScope(new DestinationContentRestart(this, updateParams, i, 10));
         }
     }
 }

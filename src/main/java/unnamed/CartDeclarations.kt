@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.prirovan.app.sinsay.presentation.cart.CartViewModel
+import com.prirovan.app.sinsay.presentation.cart.changesize.CartChangeSizeArgs
+import com.prirovan.app.sinsay.presentation.cart.changesize.ChangeSizeViewModel
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.analytics.tracking.DYContext
 import linktracking.LinkClickTracker
@@ -45,4 +47,11 @@ val cartModule = module {
     viewModel { (context: DYContext) -> CartTrackingViewModel(context) }
     // Reports the links tapped in the cart's texts.
     factory { LinkClickTracker() }
+    // A cart line's size change (the meta's CartChangeSizeViewModel): the line's arguments are the
+    // caller's parameter, then the cart (GetCartUseCase), the product by SKU, the low stock, the
+    // sizes offered (PrepareProductSizesForChangeSizeUseCase), the size change
+    // (ChangeCartItemSizeUseCase) and the error mapper.
+    factory { CartPrepareProductSizesForChangeSizeUseCase() }
+    factory { SafeFetcher(get()) }
+    viewModel { (args: CartChangeSizeArgs) -> ChangeSizeViewModel(args, get(), get(), get(), get(), get(), get()) }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.prirovan.core.data.CoreCartProduct
 import com.prirovan.core.data.CorePdpLowStock
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSize
 
 data class PdpSuccess(
-    val cartItem: CartItem,
+    val cartItem: CoreCartProduct,
     val product: CoreProductDetails,
     val sizes: List<CoreProductSize>,
     val lowStock: CorePdpLowStock?,

@@ -85,6 +85,7 @@ import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel as Wi
 import common.navigateToSelectQuantityBottomSheet
 import coupons.navToLoyaltyCoupons
 import delivery.DeliveryProgressState
+import destinations.CartChangeSizeDestination
 import destinations.CartProductOptionsDestination
 import destinations.CartScreenDestination
 import destinations.ShopScreenDestination
@@ -225,6 +226,7 @@ fun CartScreen(
                 when (event) {
                     CartNavigation.Close -> destinationsNavigator.popBackStack()
                     is CartNavigation.Checkout -> navController.navigateIfPresent("checkout_screen")
+                    is CartNavigation.ChangeSize -> destinationsNavigator.navigate(CartChangeSizeDestination(event.args))
                 }
             }
         }
@@ -292,7 +294,7 @@ fun CartScreen(
                 CartNavigatorAction.MOVE_TO_WISHLIST -> viewModel.moveToWishlist(result.value.id)
                 CartNavigatorAction.REMOVE_FROM_WISHLIST -> viewModel.removeProductFromWishlist(result.value.id)
                 CartNavigatorAction.REMOVE -> viewModel.removeFromCart(result.value.id)
-                CartNavigatorAction.CHANGE_SIZE -> Unit
+                CartNavigatorAction.CHANGE_SIZE -> viewModel.requestItemChange(result.value.id)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.prirovan.app.sinsay.presentation.cart
 
+import com.prirovan.app.sinsay.presentation.cart.changesize.CartChangeSizeArgs
 import unnamed.AppError
 import unnamed.Cart2
 
@@ -27,9 +28,11 @@ sealed interface CheckoutButtonState {
     data object Disabled : CheckoutButtonState
 }
 
-/** Where the cart screen goes: back, or to the checkout of the cart [cartId]. */
+/** Where the cart screen goes: back, to the checkout of the cart [cartId], or to a line's size change. */
 sealed interface CartNavigation {
     data object Close : CartNavigation
 
     data class Checkout(val cartId: Long) : CartNavigation
+
+    data class ChangeSize(val args: CartChangeSizeArgs) : CartNavigation
 }

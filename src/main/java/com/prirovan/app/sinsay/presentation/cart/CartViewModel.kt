@@ -1,5 +1,6 @@
 package com.prirovan.app.sinsay.presentation.cart
 
+import com.prirovan.app.sinsay.presentation.cart.changesize.CartChangeSizeArgs
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -127,6 +128,12 @@ class CartViewModel(
     fun navToCheckout() {
         val cart = (_cartState.value as? CartState.Content)?.cart ?: return
         navigationChannel.trySend(CartNavigation.Checkout(cart.cartId))
+    }
+
+    /** The size change of the cart line [id] (its product's SKU, the line's size as the server keeps them). */
+    fun requestItemChange(id: Long) {
+        val line = cartRepository.cartState.value?.items?.firstOrNull { it.id == id } ?: return
+        navigationChannel.trySend(CartNavigation.ChangeSize(CartChangeSizeArgs(line.parentSku, line.size)))
     }
 
     fun onUserSignedIn() {

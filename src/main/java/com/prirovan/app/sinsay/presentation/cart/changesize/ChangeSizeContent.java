@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.PdpResult;
-import unnamed.TextAndMathUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.t50;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -44,7 +44,7 @@ public final class ChangeSizeContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object viewType, Object composer, Object changed) {
-        t50 p0 = (t50) scope;
+        AnimatedContentScope p0 = (AnimatedContentScope) scope;
         CartChangeSizeViewType p1 = (CartChangeSizeViewType) viewType;
         Composer p2 = (Composer) composer;
         int n = (Integer) changed;
@@ -54,14 +54,14 @@ public final class ChangeSizeContent implements Function4 {
             ComposerImpl r = (ComposerImpl) p2;
             r.startReplaceGroup(2052024414);
             // Passes 0, so none of this lambda's change flags reach the modal.
-            ChangeSizeScreenKt.ChangeSizeModal(this.layoutState, this.sizeItems, this.enabled, this.onBack, this.onConfirm, this.onSelect, this.onTypeChanged, this.onOpenGallery, r, 0);
+            ChangeSizeScreenKt.ChangeSizeModal(this.layoutState, this.sizeItems, this.enabled, this.onBack, this.onConfirm, this.onTypeChanged, this.onSelect, this.onOpenGallery, r, 0);
             r.endReplaceGroup();
         }
         else {
             // Only Default and Gallery are handled. Any other view type throws the exception built
             // by unmatchedBranch.
             if (!(p1 instanceof CartChangeSizeViewType.Gallery)) {
-                throw TextAndMathUtils.unmatchedBranch((ComposerImpl) p2, 2052021840, false);
+                throw new NoWhenBranchMatchedException();
             }
             ComposerImpl r = (ComposerImpl) p2;
             r.startReplaceGroup(2052039531);

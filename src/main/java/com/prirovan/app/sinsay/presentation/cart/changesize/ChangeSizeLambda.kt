@@ -3,16 +3,12 @@ package com.prirovan.app.sinsay.presentation.cart.changesize
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsReporter
-import unnamed.DefaultError
 import unnamed.ErrorMapper
-import unnamed.ErrorResult
 import unnamed.PdpSuccess
-import unnamed.SuccessResult
-import unnamed.booleanToString
+import unnamed.UnexpectedFailure
 import unnamed.buildItemAnalyticsMap
-import unnamed.formatStringList
-import unnamed.putParams
-import unnamed.verifyResult
+import unnamed.putAllPairs
+import unnamed.rethrowCancellation
 
 /**
  * Change-size action run as a coroutine block; every outcome ends with one event sent on the view
@@ -31,26 +27,26 @@ internal class ChangeSizeLambda(private val viewModel: ChangeSizeViewModel) : su
         // and the repository is never called.
         if (productSizes == null || selectedSize == null || newSizeName == null) {
             viewModel.eventChannel.send(
-                ErrorResult(DefaultError)
+                ChangeSizeViewModel.Event.Error(UnexpectedFailure)
             )
             return
         }
 
         // Set for the length of the request and reset just before the result event is sent.
-        viewModel.saveEnabledState.value = true
+        viewModel.loadingState.value = true
 
         // A failure from changeSize is kept as a Result instead of being thrown, so the analytics
         // event below is still sent.
         val result = runCatching {
             viewModel.cartRepository
-                .changeSize(productSizes.product.id, viewModel.args.productId, newSizeName, selectedSize.sizeId)
+                .fetch(productSizes.cartItem.productCartId, productSizes.cartItem.sku, selectedSize.sku!!, productSizes.cartItem.quantity)
         }
-        verifyResult(result)
+        result.rethrowCancellation()
 
         val visitResult = result.fold(
-            onSuccess = { SuccessResult },
+            onSuccess = { ChangeSizeViewModel.Event.Success },
             onFailure = {
-                ErrorResult(
+                ChangeSizeViewModel.Event.Error(
                     ErrorMapper.mapThrowable(viewModel.errorReporter, it)
                 )
             }
@@ -59,21 +55,21 @@ internal class ChangeSizeLambda(private val viewModel: ChangeSizeViewModel) : su
         // Sent on both success and failure; is_successful records which one happened.
         AnalyticsReporter.logTypes(AnalyticsEvent(
             name = "product_size_in_cart",
-            parameters = productSizes
+            params = productSizes
                 .cartItem
                 .buildItemAnalyticsMap(productSizes.product.name)
                 .apply {
-                    putParams(
+                    putAllPairs(
                         "action" to "choose_size",
-                        "available_sizes" to viewModel.getAvailableSizeNames(productSizes).formatStringList(),
-                        "new_item_variant" to selectedSize.name,
-                        "is_successful" to (visitResult is SuccessResult).booleanToString()
+                        "available_sizes" to viewModel.getAvailableSizeNames(productSizes).joinToString(","),
+                        "new_item_variant" to selectedSize.sizeName,
+                        "is_successful" to (visitResult is ChangeSizeViewModel.Event.Success).toString()
                     )
                 }
         ))
 
-        viewModel.saveEnabledState.value = false
-        // Sent after saveEnabledState is reset, so the flag is already false when the result
+        viewModel.loadingState.value = false
+        // Sent after loadingState is reset, so the flag is already false when the result
         // arrives.
         viewModel.eventChannel.send(visitResult)
     }

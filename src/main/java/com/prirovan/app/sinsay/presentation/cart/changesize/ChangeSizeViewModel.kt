@@ -17,29 +17,35 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.annotation.InjectedParam
-import unnamed.AddressLoadingFlow
-import unnamed.AnalyticsTracker3
+import unnamed.CartRepository3
 import unnamed.CartPrepareProductSizesForChangeSizeUseCase
-import com.prirovan.app.sinsay.presentation.cart.changesize.ChangeSizeContent
+import unnamed.ConsentFailure
+import unnamed.ErrorMapper
+import unnamed.ErrorResult5
+import unnamed.PdpResult
+import unnamed.PdpSuccess
 import unnamed.LoggerBridge
 import unnamed.LowStockRepository
 import unnamed.ProductRepository
 import unnamed.SafeFetcher
+import unnamed.rethrowCancellation
 
 class ChangeSizeViewModel(
     @InjectedParam val args: CartChangeSizeArgs,
-    private val sizeRepository: AnalyticsTracker3,
+    private val sizeRepository: CartRepository3,
     private val productDetailsUseCase: ProductRepository,
     private val lowStockUseCase: LowStockRepository,
     private val navigationHandle: CartPrepareProductSizesForChangeSizeUseCase,
-    private val analytics: SafeFetcher,
+    internal val cartRepository: SafeFetcher,
     internal val errorReporter: LoggerBridge,
 ) : ViewModel() {
     /**
-     * Starts as Uninitialized until the load coroutine below emits Loading.
+     * The cart line with its product, sizes and low stock (PdpSuccess), or the failure; null while
+     * they load.
      */
-    internal val sizesState = MutableStateFlow<AddressLoadingFlow<List<CoreProductSize>>>(AddressLoadingFlow.Uninitialized)
+    internal val sizesState = MutableStateFlow<PdpResult?>(null)
     val sizesFlow = sizesState.asStateFlow()
+    val pdpStateFlow = sizesFlow
 
     /**
      * A rendezvous channel: each event is delivered once, to a single collector.
@@ -52,6 +58,10 @@ class ChangeSizeViewModel(
 
     internal val saveEnabledState = MutableStateFlow(false)
     val saveEnabledFlow = saveEnabledState.asStateFlow()
+
+    /** True while the size change is sent to the cart (ChangeSizeLambda). */
+    internal val loadingState = MutableStateFlow(false)
+    val loadingFlow = loadingState.asStateFlow()
 
     init {
         viewModelScope.launch {
@@ -67,17 +77,17 @@ class ChangeSizeViewModel(
             launch {
                 sizesFlow
                     .collectLatest { sizes ->
-                        if (sizes is AddressLoadingFlow.Success) {
+                        if (sizes is PdpSuccess) {
                             // An empty size name falls back to the first size. first() throws if
                             // the product has no sizes.
                             val currentSizeName = args.currentSizeName.ifEmpty {
-                                sizes.data.first().sizeName
+                                sizes.sizes.first().sizeName
                             }
                             formStateSource.update { formState ->
                                 formState.copy(
                                     selectedSize = sizes
-                                        .data
-                                        .firstOrNull { it.sizeName == currentSizeName } ?: sizes.data.first(),
+                                        .sizes
+                                        .firstOrNull { it.sizeName == currentSizeName } ?: sizes.sizes.first(),
                                     canSaveChanges = true,
                                 )
                             }
@@ -85,16 +95,39 @@ class ChangeSizeViewModel(
                     }
             }
 
-            launch {
-                // Loading is emitted before the fetch, so the collector above sees no Success
-                // until the product is loaded.
-                sizesState.emit(AddressLoadingFlow.Loading)
-
-                // Low stock is loaded but not used here. Only the sizes feed the form.
-                val (productDetails, _) = loadProductWithStock()
-                sizesState.emit(AddressLoadingFlow.Success(productDetails.sizes))
-            }
+            launch { load() }
         }
+    }
+
+    /**
+     * Loads the product, its low stock and the cart line of its current size; the sheet offers the
+     * sizes the line can change to.
+     */
+    private suspend fun load() {
+        // Null (loading) is emitted before the fetch, so the collector above sees no Success
+        // until the product is loaded.
+        sizesState.emit(null)
+        val result = runCatching {
+            val (productDetails, lowStock) = loadProductWithStock()
+            val currentSku = productDetails.sizes.firstOrNull { it.sizeName == args.currentSizeName }?.sku
+            val cartItem = sizeRepository.getCart().items.first { it.sku == currentSku }
+            PdpSuccess(cartItem, productDetails, navigationHandle(productDetails.sizes), lowStock)
+        }
+        sizesState.emit(result.rethrowCancellation().getOrElse { ErrorResult5(ErrorMapper.mapThrowable(errorReporter, it)) })
+    }
+
+    /** Loads the sheet again (after a failure). */
+    fun refresh() {
+        viewModelScope.launch { load() }
+    }
+
+    fun selectSize(size: CoreProductSize) {
+        formStateSource.update { it.copy(selectedSize = size) }
+    }
+
+    /** Moves the cart line to the selected size (ChangeSizeLambda); the outcome comes as an [Event]. */
+    fun saveChanges() {
+        viewModelScope.launch { ChangeSizeLambda(this@ChangeSizeViewModel).invoke(this) }
     }
 
     private suspend fun loadProductWithStock(): Pair<CoreProductDetails, CorePdpLowStock?> {
@@ -104,7 +137,7 @@ class ChangeSizeViewModel(
         // A failed low stock lookup leaves the product usable without stock info
         val lowStock: CorePdpLowStock? = kotlin.runCatching {
             lowStockUseCase.fetchLowStock(
-                sku = productDetails.sku,
+                sku = productDetails.skuCode,
                 sizes = productDetails.sizes,
             )
         }.getOrNull()
@@ -116,9 +149,16 @@ class ChangeSizeViewModel(
      * Keeps only available sizes, in their original order. For example, S (available), M (not), L
      * (available) gives ["S", "L"].
      */
-    fun availableSizeNames(content: ChangeSizeContent) = content.sizes
+    fun getAvailableSizeNames(content: PdpSuccess) = content.sizes
         .filter { it.isAvailable }
         .map { it.sizeName }
+
+    /** The outcome of a size change. */
+    sealed interface Event {
+        data object Success : Event
+
+        data class Error(val error: ConsentFailure) : Event
+    }
 
     data class FormState(
         val selectedSize: CoreProductSize? = null,
