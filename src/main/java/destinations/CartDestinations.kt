@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.testTag
 import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult
 import com.prirovan.app.sinsay.presentation.cart.CartScreen
+import com.prirovan.app.sinsay.presentation.cart.changesize.CartChangeSizeArgs
 import com.prirovan.app.sinsay.presentation.cart.sheet.CartNavigatorResult
 import com.prirovan.app.sinsay.presentation.cart.subscreens.CartHolderResult
 import com.prirovan.app.sinsay.presentation.common.SelectQuantityResult
@@ -34,6 +35,10 @@ fun CartProductOptionsDestination(id: Long, isOnWishlist: Boolean, sku: String):
     return Direction("cart_product_options_sheet/" + Uri.encode(ParcelableRouteSerializer(CartProductOptionsSheetArgs::class.java).encode(args)))
 }
 
+/** The size change of a cart line ("cart_change_size_sheet/{args}"). */
+fun CartChangeSizeDestination(args: CartChangeSizeArgs): Direction =
+    Direction("cart_change_size_sheet/" + Uri.encode(ParcelableRouteSerializer(CartChangeSizeArgs::class.java).encode(args)))
+
 /** The shop tab. */
 fun ShopScreenDestination(): Direction = Direction("shop_screen")
 
@@ -50,21 +55,14 @@ fun SubscribeScreenDestination(
 
 /*
  * The screens that send the cart results, by the routes of the tree's destination classes
- * (unnamed.SignInSheetDestination, unnamed.CartHolderDialogDestination,
- * unnamed.CartProductOptionsDestination, unnamed.SelectQuantityDestination); the cart keys the
- * results it takes from each on the route-only destination here (not in the graph).
+ * (unnamed.SignInSheetDestination, unnamed.CartHolderDialogDestination); the cart keys the
+ * results it takes from each on the route-only destination here (not in the graph). The options
+ * and quantity sheets are the tree's own destinations (in NavGraphs.root).
  */
 
 /** The cart holder's dialog. */
 object CartHolderDialogRouteDestination : RouteOnlyDestination("cart_holder_dialog/{cartHolder}")
 
-/** A cart line's options sheet. */
-object CartProductOptionsSheetRouteDestination : RouteOnlyDestination("cart_product_options_sheet/{args}")
-
-/** A cart line's quantity picker. */
-object SelectQuantitySheetRouteDestination : RouteOnlyDestination(
-    "select_quantity_bottom_sheet/{itemId}/{sku}/{currentQuantity}/{minQuantity}/{stock}",
-)
 
 /**
  * CartScreenDestination's content: the tree's cart screen with its view models from Koin, the
@@ -83,8 +81,8 @@ internal fun DestinationScope<Any>.CartScreenContent() {
             signUpResultReceiver = resultRecipient<SignUpScreenDestination, AuthNavResult>(),
             cartHolderResultReceiver = resultRecipient<CartHolderDialogRouteDestination, CartHolderResult>(),
             quickShopSizeResultReceiver = resultRecipient<unnamed.QuickShopSheetDestination, QuickShopSheetActionResult>(),
-            cartResultReceiver = resultRecipient<CartProductOptionsSheetRouteDestination, CartNavigatorResult>(),
-            selectQuantityResultReceiver = resultRecipient<SelectQuantitySheetRouteDestination, SelectQuantityResult>(),
+            cartResultReceiver = resultRecipient<unnamed.CartProductOptionsDestination, CartNavigatorResult>(),
+            selectQuantityResultReceiver = resultRecipient<unnamed.SelectQuantityDestination, SelectQuantityResult>(),
             snackbarHandler = buildDependencies().require<CoroutineLauncher>(),
             forceRefresh = navArgs as Boolean,
         )

@@ -36,6 +36,9 @@ object NavGraphs {
             unnamed.ReviewsSortDestination.INSTANCE,
             unnamed.WishlistMoreActionsDestination.INSTANCE,
             unnamed.WishlistSheetDestination.INSTANCE,
+            unnamed.SelectQuantityDestination.INSTANCE,
+            unnamed.CartProductOptionsDestination.INSTANCE,
+            unnamed.CartChangeSizeDestination.INSTANCE,
         ),
     )
 }
