@@ -27,6 +27,7 @@ object NavGraphs {
             unnamed.ProductDeliveryInfoScreenDestination.INSTANCE,
             unnamed.TotalLookDestination.INSTANCE,
             unnamed.ProductInfoDestination.instance,
+            NotificationCenterScreenDestination,
         ),
     )
 }

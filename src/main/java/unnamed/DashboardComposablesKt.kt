@@ -877,6 +877,10 @@ fun DashboardContent(
                 )
             }
         }
+        // The header's notifications button (the tree's DashboardTopBar holds it; that bar is in no file).
+        controls.ToolbarIconButton(onNotificationsClick, Modifier.align(Alignment.TopEnd).testTag("notificationsButton")) {
+            components.AppIcon(resources.R.drawable.ic_notifications, tint = theme.AppTheme.colors.header.content)
+        }
     }
 }
 

@@ -47,4 +47,6 @@ val mainModule = module {
     includes(accountModule)
     // The category products listing's view model and what it injects.
     includes(listingModule)
+    // The notification center (the home tab's bell): its view model and what it injects.
+    includes(notificationCenterModule)
 }

@@ -1,11 +1,10 @@
 package com.prirovan.app.sinsay.presentation.notificationcenter
 
-import snackbar.SnackbarController
+import unnamed.CoroutineLauncher as SnackbarController
 
-internal suspend fun collectMessages(
-    model: NotificationCenterViewModel,
+internal suspend fun NotificationCenterViewModel.collectMessages(
     snackbarHostState: SnackbarController
 ) {
     // Each call builds a new ShowMessageCollector around the given snackbarHostState.
-    model.errors.b(ShowMessageCollector(snackbarHostState))
+    errors.collect(ShowMessageCollector(snackbarHostState))
 }

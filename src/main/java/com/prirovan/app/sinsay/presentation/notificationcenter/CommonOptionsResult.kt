@@ -3,4 +3,4 @@ package com.prirovan.app.sinsay.presentation.notificationcenter
 /**
  * ERROR covers failures of both mark-all-as-read and remove-all alike.
  */
-internal enum class CommonOptionsResult { MARK_ALL_AS_READ_SUCCESS, REMOVE_ALL_SUCCESS, ERROR }
+enum class CommonOptionsResult { MARK_ALL_AS_READ_SUCCESS, REMOVE_ALL_SUCCESS, ERROR }

@@ -60,7 +60,7 @@ import dates.isToday
 import deeplinks.openDeeplink
 import components.AppIcon
 import designsystem.AppIllustration
-import designsystem.AppImage
+import components.AppImage
 import components.AppText
 import designsystem.SwipeToReveal
 import designsystem.rememberSwipeToRevealState
@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
 import org.koin.androidx.compose.koinViewModel
 import permissions.openNotificationSettings
-import permissions.rememberNotificationPermissionState
+import unnamed.rememberNotificationPermissionState
 import resources.R
 import results.ResultReceiver
 import routes.openNotificationCenterOptions
@@ -134,16 +134,16 @@ fun NotificationCenterScreen(
         )
 
         when (state) {
-            ListState.LoadingState -> LoadingIndicator()
+            ListState.Loading -> LoadingIndicator()
 
-            ListState.EmptyState -> EmptyScreen(
+            ListState.Empty -> EmptyScreen(
                 isPermissionGranted = isPushNotificationsEnabled.value,
                 onOpenSettings = { openSystemSettings(permissionState, context) }
             )
 
-            ListState.ErrorState -> ErrorScreen { reloadNotifications(model) }
+            ListState.Error -> ErrorScreen { reloadNotifications(model) }
 
-            is ListState.SuccessState -> {
+            is ListState.Success -> {
                 val notifications = state.notifications
                 SuccessScreen(
                     list = notifications,
@@ -181,7 +181,7 @@ private fun buildTopBarActions(
 ) {
     // The options button is shown only once notifications have loaded successfully, since the menu
     // needs the count and read state.
-    if (state is ListState.SuccessState) {
+    if (state is ListState.Success) {
         ToolbarIconButton(
             onClick = { openOptionsMenu(navigator, state) },
             modifier = Modifier.Companion.automationTag("notificationCenterOptionsButton")
@@ -218,12 +218,12 @@ private fun showOptionsResultSnackbar(
 
 private fun openOptionsMenu(
     navigator: AppNavigator,
-    it: ListState.SuccessState
+    it: ListState.Success
 ) {
     // Passes the item count and whether every item is read. For an empty list, all() returns true.
     navigator.openNotificationCenterOptions(
         it.notifications.size,
-        it.notifications.all { notification -> notification.isRead }
+        it.notifications.all { notification -> notification.isMarkedAsRead }
     )
 }
 
@@ -362,7 +362,7 @@ private fun CellNotification(
 
     // Unread cells reserve a taller minimum height than read ones.
     val cellHeight =
-        if (notification.isRead) {
+        if (notification.isMarkedAsRead) {
             AppTheme.dimens.cellMinHeight
         } else {
             AppTheme.dimens.unreadCellMinHeight
@@ -383,7 +383,7 @@ private fun CellNotification(
             ) {
                 // Only unread notifications that are still active get the highlighted card.
                 // Expired or read ones share the plain surface.
-                val backgroundColor = if (!isExpired.value && !notification.isRead) {
+                val backgroundColor = if (!isExpired.value && !notification.isMarkedAsRead) {
                     AppTheme.colors.base.highlightedSurface
                 } else {
                     AppTheme.colors.base.surface
@@ -432,7 +432,7 @@ private fun CellNotification(
                     )
                 }
                 // The unread dot is still shown for expired items, but dimmed.
-                if (!notification.isRead) {
+                if (!notification.isMarkedAsRead) {
                     UnreadIndicator(isExpired = isExpired.value)
                 }
             }
@@ -450,7 +450,7 @@ private fun HiddenActions(
     val scope = rememberCoroutineScope()
 
     // Mark as read is offered only for unread notifications. Remove is always offered.
-    if (!notification.isRead) {
+    if (!notification.isMarkedAsRead) {
         SwipeActionCell(
             modifier = Modifier.Companion
                 .padding(top = AppTheme.dimens.smallSpacing)
@@ -553,7 +553,7 @@ private fun UnreadIndicator(isExpired: Boolean) {
     BadgeDot(
         modifier = Modifier.Companion.automationTag("notificationCenterNotificationUnreadIndicator"),
         size = AppBadgeDotSize.M,
-        color = AppTheme.colors.accent.badge.let {
+        color = AppTheme.colors.accent.let {
             // Expired notifications get the badge colour at 60% opacity. Active ones keep full
             // opacity.
             val alpha = if (isExpired) 0.6f else 1.0f
@@ -699,8 +699,8 @@ private fun NotificationDetails(
         ) {
             AppText(
                 text = notification.title,
-                style = if (!isExpired && !notification.isRead) {
-                    AppTheme.typography.body.strong.medium
+                style = if (!isExpired && !notification.isMarkedAsRead) {
+                    AppTheme.typography.body.bold
                 } else {
                     AppTheme.typography.body.regular
                 },
@@ -734,7 +734,7 @@ private fun NotificationDetails(
                 ) {
                     AppText(
                         text = stringResource(R.string.notification_center_expired),
-                        style = AppTheme.typography.label.strong.small,
+                        style = AppTheme.typography.label.bold,
                         modifier = Modifier.Companion
                             .padding(
                                 horizontal = AppTheme.dimens.compactSpacing,

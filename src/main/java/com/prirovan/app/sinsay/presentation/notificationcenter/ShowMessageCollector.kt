@@ -1,13 +1,13 @@
 package com.prirovan.app.sinsay.presentation.notificationcenter
 
-import Eu.h_2
+import kotlinx.coroutines.flow.FlowCollector
 import resources.AppStrings
-import snackbar.SnackbarController
+import unnamed.CoroutineLauncher as SnackbarController
 
 internal class ShowMessageCollector(private val snackbarHostState: SnackbarController) :
-    h_2<NotificationCenterViewModel.ActionError> {
+    FlowCollector<NotificationCenterViewModel.ActionError> {
 
-    override suspend fun a(value: NotificationCenterViewModel.ActionError) {
+    override suspend fun emit(value: NotificationCenterViewModel.ActionError) {
         handleState(value)
     }
 
