@@ -28,6 +28,8 @@ object NavGraphs {
             unnamed.TotalLookDestination.INSTANCE,
             unnamed.ProductInfoDestination.instance,
             NotificationCenterScreenDestination,
+            NotificationCenterOptionsSheetDestination,
+            unnamed.NotificationSheetDestination.INSTANCE,
         ),
     )
 }

@@ -2,7 +2,14 @@ package destinations
 
 import androidx.compose.runtime.Composable
 import com.prirovan.app.sinsay.presentation.notificationcenter.CommonOptionsResult
+import com.prirovan.app.sinsay.presentation.notificationcenter.NotificationCenterOptionsSheet
 import com.prirovan.app.sinsay.presentation.notificationcenter.NotificationCenterScreen
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -26,8 +33,29 @@ object NotificationCenterScreenDestination : RouteOnlyDestination("notification_
     }
 }
 
-/** The center's options sheet (mark all as read, remove all; the tree's NotificationCenterOptionsDestination, in no file). */
-object NotificationCenterOptionsSheetDestination : RouteOnlyDestination("notification_center_options_sheet/{notificationsCount}/{allRead}")
+/**
+ * The center's options sheet (mark all as read, remove all), a bottom sheet by the route the tree's
+ * calls build (unnamed.ActionDispatcher5; its NotificationCenterOptionsDestination is in no file).
+ */
+object NotificationCenterOptionsSheetDestination : RouteOnlyDestination("notification_center_options_sheet/{notificationsCount}/{allRead}") {
+    override val style: DestinationStyle = DestinationStyleBottomSheet
+
+    override val arguments: List<NamedNavArgument> = listOf(
+        navArgument("notificationsCount") { type = NavType.IntType },
+        navArgument("allRead") { type = NavType.BoolType },
+    )
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        val args = navBackStackEntry.arguments
+        NotificationCenterOptionsSheet(
+            notificationsCount = args?.getInt("notificationsCount") ?: 0,
+            allRead = args?.getBoolean("allRead") ?: false,
+            navigator = destinationsNavigator,
+            resultNavigator = resultBackNavigator(this@NotificationCenterOptionsSheetDestination, CommonOptionsResult::class.java, navController, navBackStackEntry),
+        )
+    }
+}
 
 /** The directions the app's screens open by name. */
 object AppDestinations {

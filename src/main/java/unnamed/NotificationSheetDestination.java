@@ -14,12 +14,15 @@ import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
-import androidx.navigation.NavType;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.prirovan.app.sinsay.presentation.notificationcenter.NotificationCenterSheetsKt;
 
 public final class NotificationSheetDestination implements ComposeDestination {
    public static final String ROUTE;
    public static final NotificationSheetDestination INSTANCE;
-   public static final ArrangementType transition;
+   public static final DestinationStyle transition;
 
    static {
       // The route is the name plus a {notificationsCount} placeholder. getName, getArguments and
@@ -27,7 +30,7 @@ public final class NotificationSheetDestination implements ComposeDestination {
       ROUTE = "notification_center_remove_all_confirmation_sheet/{notificationsCount}";
       INSTANCE = new NotificationSheetDestination();
       // Shown as a bottom sheet.
-      transition = ArrangementType.bottomSheet;
+      transition = DestinationStyleBottomSheet.INSTANCE;
    }
 
    @Override
@@ -46,7 +49,7 @@ public final class NotificationSheetDestination implements ComposeDestination {
    }
 
    @Override
-   public final NavType getTransition() {
+   public final DestinationStyle getStyle() {
       return transition;
    }
 
@@ -61,9 +64,9 @@ public final class NotificationSheetDestination implements ComposeDestination {
       // skipped.
       if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          int notificationsCount = ((NotificationsArgs)holder.getNavArgs()).notificationsCount;
-         NavControllerWrapper navController = holder.getNavController();
+         DestinationsNavigator navController = holder.getDestinationsNavigator();
          composerImpl.startReplaceGroup(-1438511562);
-         PaymentUtilsKt.TestingTopBar(notificationsCount, navController, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
+         NotificationCenterSheetsKt.RemoveAllNotificationsSheet(notificationsCount, navController, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0, 8);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -71,7 +74,7 @@ public final class NotificationSheetDestination implements ComposeDestination {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The restart callback recomposes with the same holder and changed flags.
-         scope.updateScope(new ScreenContentLambda14(this, holder, changed, 25));
+         scope.updateScope(new DestinationContentRestart(this, holder, changed, 25));
       }
    }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
@@ -94,6 +95,28 @@ class NotificationCenterViewModel(
             if (runCatching { removePushNotificationUseCase.remove(id) }.exceptionOrNull() != null) {
                 mutableErrors.emit(ActionError.RemoveNotificationError)
             }
+        }
+    }
+
+    /** Marks every notification kept as read (the options sheet's choice); [onDone] gets the outcome. */
+    fun markAllAsRead(onDone: (CommonOptionsResult) -> Unit) {
+        viewModelScope.launch {
+            val result = runCatching {
+                observeNotificationsUseCase.observeNotifications().first()
+                    .filterNot { it.isMarkedAsRead }
+                    .forEach { changePushNotificationReadStateUseCase.changeReadState(it.id, true) }
+            }
+            onDone(if (result.isSuccess) CommonOptionsResult.MARK_ALL_AS_READ_SUCCESS else CommonOptionsResult.ERROR)
+        }
+    }
+
+    /** Removes every notification kept (the remove-all confirmation); [onDone] gets the outcome. */
+    internal fun removeAll(onDone: (RemoveAllNotificationsResult) -> Unit) {
+        viewModelScope.launch {
+            val result = runCatching {
+                observeNotificationsUseCase.observeNotifications().first().forEach { removePushNotificationUseCase.remove(it.id) }
+            }
+            onDone(if (result.isSuccess) RemoveAllNotificationsResult.SUCCESS else RemoveAllNotificationsResult.ERROR)
         }
     }
 

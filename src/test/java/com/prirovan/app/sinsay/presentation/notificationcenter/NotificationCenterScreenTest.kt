@@ -79,4 +79,28 @@ class NotificationCenterScreenTest {
         assertNotNull(app.await { it.tag() == "notificationCenterEmptyTitleLabel" })
         assertNull(app.nodes().firstOrNull { it.text() == "Sale, Dresses -30%" })
     }
+
+    @Test
+    fun optionsMarkAllAsReadThenRemoveAllAfterConfirming() {
+        val app = openCenterWithPush()
+        assertNotNull(app.await { it.tag() == "notificationCenterNotificationUnreadIndicator" })
+
+        app.click { it.tag() == "notificationCenterOptionsButton" }
+        app.click { it.tag() == "notificationCenterOptionsMarkAllAsReadButton" }
+        // The sheet closed and the push is read.
+        app.idle(20)
+        assertNull(app.nodes().firstOrNull { it.tag() == "notificationCenterOptionsMarkAllAsReadButton" })
+        assertNull(app.nodes().firstOrNull { it.tag() == "notificationCenterNotificationUnreadIndicator" })
+        assertNotNull(app.nodes().firstOrNull { it.text() == "Sale, Dresses -30%" })
+
+        app.click { it.tag() == "notificationCenterOptionsButton" }
+        app.click { it.tag() == "notificationCenterOptionsRemoveAllButton" }
+        assertNotNull(app.await { it.text() == "Remove 1 notification?" })
+        app.click { it.tag() == "notificationCenterRemoveAllConfirmButton" }
+        assertNotNull(app.await { it.tag() == "notificationCenterEmptyTitleLabel" })
+        assertNull(app.nodes().firstOrNull { it.text() == "Sale, Dresses -30%" })
+        // Both sheets closed.
+        app.idle(20)
+        assertNull(app.nodes().firstOrNull { it.tag() == "notificationCenterOptionsRemoveAllButton" })
+    }
 }
