@@ -39,6 +39,9 @@ object NavGraphs {
             unnamed.SelectQuantityDestination.INSTANCE,
             unnamed.CartProductOptionsDestination.INSTANCE,
             unnamed.CartChangeSizeDestination.INSTANCE,
+            NotificationCenterScreenDestination,
+            NotificationCenterOptionsSheetDestination,
+            unnamed.NotificationSheetDestination.INSTANCE,
         ),
     )
 }
