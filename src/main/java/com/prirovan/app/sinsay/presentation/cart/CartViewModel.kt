@@ -56,6 +56,9 @@ class CartViewModel(
     /** Cart changes on their way; the checkout button waits for them. */
     private val pendingChanges = MutableStateFlow(0)
 
+    /** Changes begun so far: a read of the cart made while one was on its way is older than its answer. */
+    private var changesStarted = 0
+
     val checkoutButtonState: StateFlow<CheckoutButtonState> =
         combine(_cartState, pendingChanges) { state, pending ->
             when {
@@ -160,9 +163,12 @@ class CartViewModel(
         if (forceRefresh || current is CartState.Error) {
             _cartState.value = CartState.Loading
         }
+        val changesAtStart = changesStarted.takeIf { pendingChanges.value == 0 }
         viewModelScope.launch {
             try {
-                _cartState.value = stateOf(cartRepository.getCart())
+                val cart = cartRepository.getCart()
+                // A change on its way, or begun meanwhile, shows its own newer answer instead.
+                if (changesStarted == changesAtStart) _cartState.value = stateOf(cart)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -239,6 +245,7 @@ class CartViewModel(
 
     private fun changeCart(change: suspend () -> Cart2) {
         pendingChanges.value += 1
+        changesStarted += 1
         viewModelScope.launch {
             try {
                 _cartState.value = stateOf(change())
