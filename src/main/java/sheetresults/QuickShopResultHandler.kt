@@ -2,7 +2,7 @@ package sheetresults
 
 import androidx.compose.runtime.Composable
 import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult
-import com.ramcosta.composedestinations.result.NavResult
+import navigation.onNavResultValue
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 /** Hands what the quick shop sheet did (a size chosen, a product added) to [onResult]. */
@@ -11,7 +11,5 @@ fun QuickShopResultHandler(
     resultRecipient: ResultRecipient<*, QuickShopSheetActionResult>,
     onResult: (QuickShopSheetActionResult) -> Unit,
 ) {
-    resultRecipient.onNavResult { result ->
-        if (result is NavResult.Value) onResult(result.value)
-    }
+    resultRecipient.onNavResultValue(onResult)
 }
