@@ -42,6 +42,8 @@ object NavGraphs {
             NotificationCenterScreenDestination,
             NotificationCenterOptionsSheetDestination,
             unnamed.NotificationSheetDestination.INSTANCE,
+            HelpDeskScreenDestination,
+            unnamed.HelpDeskSectionDestination.INSTANCE,
         ),
     )
 }

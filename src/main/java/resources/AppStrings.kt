@@ -6,4 +6,11 @@ package resources
  */
 object AppStrings {
     val notificationActionError: Int = R.string.notification_center_action_error
+
+    // The help desk's.
+    val helpDeskTitle: Int = R.string.helpdesk_title
+    val contactFormSent: Int = R.string.helpdesk_contact_form_sent
+    val whatsApp: Int = R.string.helpdesk_whatsapp
+    val messenger: Int = R.string.helpdesk_messenger
+    val chat: Int = R.string.helpdesk_chat
 }

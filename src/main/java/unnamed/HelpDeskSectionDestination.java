@@ -6,7 +6,10 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import androidx.navigation.NavArgumentBuilder;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
@@ -15,7 +18,7 @@ import androidx.navigation.NamedNavArgument;
  * Destination for help_desk_section_screen with two optional Integer query arguments, selectTopic
  * and selectRow.
  */
-public final class HelpDeskSectionDestination implements m0l {
+public final class HelpDeskSectionDestination implements ComposeDestination {
 
     public static final HelpDeskSectionDestination INSTANCE = new HelpDeskSectionDestination();
 
@@ -24,7 +27,7 @@ public final class HelpDeskSectionDestination implements m0l {
      */
     public static final String route = GeneralUtils.concatTwo("help_desk_section_screen", "?selectTopic={selectTopic}&selectRow={selectRow}");
 
-    public static go6 createRoute(Integer selectTopic, Integer selectRow) {
+    public static HelpDeskRoute createRoute(Integer selectTopic, Integer selectRow) {
 
         String strA;
         String strB = "%02null%03";
@@ -43,23 +46,23 @@ public final class HelpDeskSectionDestination implements m0l {
 
         // For example, createRoute(3, null) gives
         // help_desk_section_screen?selectTopic=3&selectRow=%02null%03.
-        String stringBuilder = FactoryBuilder.concatFour("help_desk_section_screen?selectTopic=", strA, "&selectRow=", strB);
+        String stringBuilder = GeneralUtils.concatFour("help_desk_section_screen?selectTopic=", strA, "&selectRow=", strB);
 
-        return new go6(stringBuilder);
+        return new HelpDeskRoute(stringBuilder);
     }
 
     @Override
-    public final List a() {
+    public final List getDeepLinks() {
         return CollectionsKt.emptyList();
     }
 
     @Override
-    public final dk6 b() {
-        return xi9.k;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public final Object c(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         Integer row = null;
         Object raw;
         Integer selectTopic;
@@ -84,7 +87,7 @@ public final class HelpDeskSectionDestination implements m0l {
     }
 
     @Override
-    public final void d(oz4 holder, Composer composer, int flag) {
+    public final void Content(DestinationScope holder, Composer composer, int flag) {
         holder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
@@ -97,8 +100,10 @@ public final class HelpDeskSectionDestination implements m0l {
         // The content runs unless the low two bits show the unchanged pattern and skipping is
         // allowed; otherwise Y skips it.
         if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            TopicRowNavArgs row = (TopicRowNavArgs) ((Lazy) holder.a).getValue();
-            AppUiHelpers2.HelpDeskScreen(row.getSelectTopic(), row.getSelectRow(), holder.h(), null, composerImpl, 0);
+            TopicRowNavArgs row = (TopicRowNavArgs) holder.getNavArgs();
+            // The section's screen (AppUiHelpers2.HelpDeskScreen) stands in R8's merge of many
+            // helpers, which stays out; HelpDeskDestinationsKt.HelpDeskSectionScreen shows it.
+            destinations.HelpDeskDestinationsKt.HelpDeskSectionScreen(row.getSelectTopic(), row.getSelectRow(), holder.getDestinationsNavigator(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -107,12 +112,12 @@ public final class HelpDeskSectionDestination implements m0l {
         if (scope != null) {
             // Registers a restart lambda so this destination can recompose on its own with the
             // same holder and flag.
-            scope.updateScope(new ScreenContentLambda14(this, holder, flag, 0));
+            scope.updateScope(new DestinationContentRestart(this, holder, flag, 0));
         }
     }
 
     @Override
-    public final String e() {
+    public final String getBaseRoute() {
         return "help_desk_section_screen";
     }
 
@@ -120,20 +125,18 @@ public final class HelpDeskSectionDestination implements m0l {
     public final List getArguments() {
         NamedNavArgument[] elements = new NamedNavArgument[2];
 
-        f12 builder = new f12(29);
-        jk6 navType = jk6.n;
-        jlc state = (jlc) builder.b;
-        state.a = navType;
-        // Both arguments are built the same way: the same nav type with the flag set to true.
-        state.b = true;
-        NavArgument topicArgument = builder.G();
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        DestinationsIntNavType navType = DestinationsIntNavType.INSTANCE;
+        builder.setType(navType);
+        // Both arguments are built the same way: the same nav type, nullable.
+        builder.setNullable(true);
+        NavArgument topicArgument = builder.build();
         elements[0] = new NamedNavArgument("selectTopic", topicArgument);
 
-        f12 rowBuilder = new f12(29);
-        jlc rowState = (jlc) rowBuilder.b;
-        rowState.a = navType;
-        rowState.b = true;
-        NavArgument rowArgument = rowBuilder.G();
+        NavArgumentBuilder rowBuilder = new NavArgumentBuilder();
+        rowBuilder.setType(navType);
+        rowBuilder.setNullable(true);
+        NavArgument rowArgument = rowBuilder.build();
         elements[1] = new NamedNavArgument("selectRow", rowArgument);
 
         return CollectionsKt.listOf(elements);

@@ -252,9 +252,13 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             navigate("order_screen?orderId=" + DestinationsStringNavType.serializeValue("orderId", action.orderId))
         }
         NavToAccount, NavToReturns, NavToProfile, NavToStores, NavToCoupons, NavToLoyaltyCard,
-        is DeepLinkNavigator.NavAction.NavToHelpDesk,
         is DeepLinkNavigator.NavAction.NavToPassword ->
             navigateToTab(BottomNavigationItems.UserAccount)
+        is DeepLinkNavigator.NavAction.NavToHelpDesk -> {
+            // The help desk opens over the account tab, as the tree's MainNavigator opens it.
+            navigateToTab(BottomNavigationItems.UserAccount)
+            navigate(destinations.HelpDeskScreenDestination.direction(action.helpDeskArgs).route)
+        }
         is DeepLinkNavigator.NavAction.NavToQuiz ->
             navigateToTab(BottomNavigationItems.Dashboard)
         is DeepLinkNavigator.NavAction.NavToWebView ->

@@ -15,10 +15,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import animation.AnimatedStateContent
+import components.AnimatedStateContent
 import buttons.ActionButton
 import buttons.ListOptionItem
-import com.weltetro.ui.helpers.itemsIndexed
+import androidx.compose.foundation.lazy.itemsIndexed
 import com.prirovan.app.sinsay.common.design.states.ScreenStateFeedback
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.data.CoreContactSection
@@ -37,6 +37,8 @@ import externalapps.isWhatsAppInstalled
 import externalapps.openMessenger
 import externalapps.openWhatsApp
 import unnamed.FeatureFlag
+import unnamed.HelpDeskLoading
+import unnamed.HelpDeskViewModel
 import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import kotlinx.coroutines.flow.SharedFlow
 import listitems.HelpDeskListItems
@@ -135,7 +137,7 @@ fun DestinationsNavigator.navToSubject(section: CoreHelpDeskSection, subjectId: 
 
 @Composable
 private fun HelpDeskScreenContent(
-    screenState: HelpDeskViewModel.ScreenState,
+    screenState: HelpDeskViewModel.HelpDeskState,
     messengerId: String,
     whatsAppNumber: String,
     navigateTo: (String, EventScreenSource) -> Unit,
@@ -176,7 +178,7 @@ private fun HelpDeskScreenContent(
 
 @Composable
 private fun ScreenStateContent(
-    screenState: HelpDeskViewModel.ScreenState,
+    screenState: HelpDeskViewModel.HelpDeskState,
     onSubjectSelected: (CoreHelpDeskSection) -> Unit,
     onContactSelected: (CoreContactSection) -> Unit,
     whatsAppNumber: String,
@@ -186,7 +188,7 @@ private fun ScreenStateContent(
     navigateTo: (String, EventScreenSource) -> Unit,
 ) {
     when (screenState) {
-        is HelpDeskViewModel.ScreenState.Content -> {
+        is HelpDeskViewModel.HelpDeskState.Loaded -> {
             val context = LocalContext.current
             val colorFilter = ColorFilter.tint(AppTheme.colors.palette.iconTint)
             // The flags are read on every composition of the content state, not once for the
@@ -203,7 +205,6 @@ private fun ScreenStateContent(
                     ListOptionItem(
                         title = section.title,
                         showRightImage = true,
-                        subtitle = section.description,
                         iconTint = colorFilter,
                         onClick = { onSubjectSelected(section) },
                         selected = false,
@@ -264,7 +265,7 @@ private fun ScreenStateContent(
                     ListOptionItem(
                         title = section.title,
                         showRightImage = true,
-                        subtitle = section.description,
+                        subtitle = section.content,
                         iconTint = colorFilter,
                         onClick = { onContactSelected(section) },
                         selected = false,
@@ -293,14 +294,14 @@ private fun ScreenStateContent(
                 }
             }
         }
-        is HelpDeskViewModel.ScreenState.Loading -> LoadingIndicator()
-        is HelpDeskViewModel.ScreenState.Error -> {
+        HelpDeskLoading -> LoadingIndicator()
+        is HelpDeskViewModel.HelpDeskState.HelpDeskError -> {
             // The error view retries by refreshing the sections. Its secondary action opens the
             // loyalty barcode sheet through navigateTo.
             ScreenStateFeedback(
-                message = screenState.message,
+                error = screenState.error,
                 onRetry = onRefresh,
-                onAction = navigateTo,
+                onSupportClick = navigateTo,
             )
         }
     }
