@@ -3,6 +3,9 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,12 +16,16 @@ import org.json.JSONObject;
  * (CoreApiHelpDeskSection's shape: {@code helpCategoryId}, {@code title}, {@code thumbnail},
  * {@code sections} of {@code title}/{@code content}, {@code isVisible}), and
  * {@code GET helpdesk/contact}, its contact sections (CoreApiContactSection's shape), as seeded
- * under {@code helpdesk} ({@code sections}, {@code contact}) in the data file.
+ * under {@code helpdesk} ({@code sections}, {@code contact}) in the data file. The feedback form's
+ * {@code POST feedback} (CoreApiFeedbackRequest: {@code feedback} required, {@code name},
+ * {@code surname}, {@code email}, {@code orderId}) is kept in memory and read back with
+ * {@code GET feedback}.
  */
 final class HelpDeskService {
 
     private final JSONArray sections;
     private final JSONArray contact;
+    private final JSONArray feedback = new JSONArray();
 
     HelpDeskService(JSONObject seed) {
         JSONObject s = seed == null ? new JSONObject() : seed;
@@ -26,10 +33,26 @@ final class HelpDeskService {
         contact = s.optJSONArray("contact") == null ? new JSONArray() : s.optJSONArray("contact");
     }
 
-    /** Mounts {@code GET /api/helpdesk/general} and {@code GET /api/helpdesk/contact}. */
+    /** Mounts {@code GET /api/helpdesk/general}, {@code GET /api/helpdesk/contact} and {@code /api/feedback}. */
     static void mount(HttpServer http, JSONObject seed, SurveyService.Dispatch dispatch) {
         HelpDeskService service = new HelpDeskService(seed);
         http.createContext("/api/helpdesk/", exchange -> dispatch.handle(exchange, "/api/helpdesk/", service::handle, 500));
+        http.createContext("/api/feedback", exchange -> dispatch.handle(exchange, "/api/", service::handleFeedback, 400));
+    }
+
+    /** Keeps a feedback sent (a body without its text answers 400), or lists those kept. */
+    private Object[] handleFeedback(HttpExchange exchange, String path) throws IOException, JSONException {
+        if (!path.equals("feedback")) return null;
+        if (exchange.getRequestMethod().equals("GET")) return new Object[] {200, new JSONArray(feedback.toString())};
+        if (!exchange.getRequestMethod().equals("POST")) return null;
+        JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JSONObject kept = new JSONObject();
+        kept.put("feedback", body.getString("feedback"));
+        for (String key : new String[] {"name", "surname", "email", "orderId"}) {
+            kept.put(key, body.isNull(key) ? JSONObject.NULL : body.optString(key));
+        }
+        feedback.put(kept);
+        return new Object[] {200, new JSONObject()};
     }
 
     /** Returns {status, body} or null when no endpoint matches. */

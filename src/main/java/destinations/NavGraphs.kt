@@ -44,6 +44,7 @@ object NavGraphs {
             unnamed.NotificationSheetDestination.INSTANCE,
             HelpDeskScreenDestination,
             unnamed.HelpDeskSectionDestination.INSTANCE,
+            unnamed.FeedbackScreenDestination.INSTANCE,
         ),
     )
 }

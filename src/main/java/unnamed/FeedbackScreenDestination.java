@@ -69,9 +69,9 @@ public final class FeedbackScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final DestinationStyle getArgumentsType()
+    public final DestinationStyle getStyle()
     {
-        return RangePolicy.NAV_TYPE;
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -104,10 +104,13 @@ public final class FeedbackScreenDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-1438511562);
             // The CoroutineLauncher is resolved from the service locator on every pass through
             // this branch.
-            FeedbackScreens2.feedbackRoute(storeFeedback, navController,
+            // The screen (FeedbackScreens2.feedbackRoute) is R8 Compose over names in no file and
+            // stays out; FeedbackDestinationsKt.FeedbackScreen shows it.
+            destinations.FeedbackDestinationsKt.FeedbackScreen(storeFeedback, navController,
                     FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false),
                     (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false),
                     composerImpl, 0);
+            composerImpl.endReplaceGroup();
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -115,7 +118,7 @@ public final class FeedbackScreenDestination implements ComposeDestination {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The lambda gets the original intParam, not intParam1 with the holder bits added.
-            scope.updateScope(new ComposeLambdaWrapper3(this, composableHolder, intParam, 21));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, intParam, 21));
         }
     }
 }

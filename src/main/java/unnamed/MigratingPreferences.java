@@ -88,4 +88,12 @@ public final class MigratingPreferences extends RecentSearchStorage {
     public final void setShowIntro(boolean show) {
         PreferenceEditing.putBoolean(this.sharedPreferences, "showCategoryProductsPeek", show);
     }
+
+    /**
+     * Records the feedback the customer sent (the feedback screen stores its state, 2 once sent,
+     * under "feedbackSent").
+     */
+    public final void feedbackSent(int state) {
+        this.sharedPreferences.edit().putInt("feedbackSent", state).apply();
+    }
 }

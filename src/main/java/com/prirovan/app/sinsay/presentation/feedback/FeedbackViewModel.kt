@@ -1,9 +1,9 @@
 package com.prirovan.app.sinsay.presentation.feedback
 
 import errors.ErrorResult
-import session.CheckSignedInStateUseCase
+import unnamed.AuthStateMapper as CheckSignedInStateUseCase
 import sendfeedback.SendFeedbackUseCase
-import cache.PersistentCacheStore
+import unnamed.MigratingPreferences as PersistentCacheStore
 import errormapping.MapErrorUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.UnexpectedFailure
+import unnamed.mapThrowable
 
 class FeedbackViewModel(
     private val signedIn: Boolean,
@@ -50,7 +52,7 @@ class FeedbackViewModel(
         MutableStateFlow(FeedbackState.FeedbackIdleState)
     val state = mutableState.asStateFlow()
 
-    fun isUserSignedIn() = checkSignedInStateUseCase.check()
+    fun isUserSignedIn() = checkSignedInStateUseCase.isAuthenticated()
 
     /**
      * The form uses the live signed-in check, while the cache write on success uses the signedIn
@@ -101,10 +103,10 @@ class FeedbackViewModel(
                 // emitting it.
                 if (it is CancellationException) throw it
 
-                val error = mapErrorUseCase.map(it)
+                val error = mapErrorUseCase.mapThrowable(it)
 
                 // Unexpected errors are reported only through the state, not as an event
-                if (error !is ErrorResult.Unexpected) {
+                if (error !is UnexpectedFailure) {
                     mutableEvents.emit(FeedbackEvent.FeedbackErrorEvent(error))
                 }
 
