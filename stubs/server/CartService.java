@@ -167,6 +167,12 @@ final class CartService {
         return ok();
     }
 
+    /** Empties the cart (its items and coupons), as placing an order does. */
+    void empty() {
+        items.clear();
+        coupons.clear();
+    }
+
     private Object[] ok() throws JSONException {
         return new Object[] {200, cart()};
     }

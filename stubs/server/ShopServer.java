@@ -79,7 +79,9 @@ public final class ShopServer {
         http.createContext("/quamerio/", e -> server.handleService(e, "/quamerio/", server.quamerio::handle, 400));
         http.createContext("/api/eop/", e -> server.handleService(e, "/api/eop/", server.eop::handle, 400));
         http.createContext("/talsano/", new SurveyService(seed.optJSONObject("talsano")).handler(server::handleService));
-        http.createContext("/api/cart", new CartService(seed.optJSONObject("cart")).handler(server::handleService));
+        CartService cart = new CartService(seed.optJSONObject("cart"));
+        http.createContext("/api/cart", cart.handler(server::handleService));
+        http.createContext("/api/checkout", new CheckoutService(cart, seed.optJSONObject("checkout")).handler(server::handleService));
         http.createContext("/api/campaign/", new CampaignService(seed.optJSONObject("campaigns")).handler(server::handleService));
         http.createContext("/api/uee/", new PaymentService(seed.optJSONObject("payments")).handler(server::handleService));
         http.createContext("/api/wishlist", new WishlistService(seed.optJSONObject("product"), seed.optJSONObject("wishlist")).handler(server::handleService));
