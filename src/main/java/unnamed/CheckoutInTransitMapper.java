@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+import shop.GlobalMessages;
 
 public final class CheckoutInTransitMapper {
 
@@ -19,18 +22,18 @@ public final class CheckoutInTransitMapper {
      * Returns null unless at least one product has an enabled in-transit with more than zero days.
      * In that case no banners are built.
      */
-    public static CheckoutInTransit map(List<CoreCheckoutCartProduct> cartProducts, CoreGlobalMessages content) {
+    public static CheckoutInTransit map(List<CoreCheckoutCartProduct> cartProducts, GlobalMessages content) {
         List<CoreCheckoutCartProduct> inTransitProductsList = new ArrayList<>();
         for (CoreCheckoutCartProduct uiElement : cartProducts) {
             CoreInTransit inTransit = uiElement.getInTransit();
-            if (inTransit != null && inTransit.isStatus() && ((inTransit.getDays()) > 0)) {
+            if (inTransit != null && inTransit.getStatus() && ((inTransit.getDays()) > 0)) {
                 inTransitProductsList.add(uiElement);
             }
         }
         if (inTransitProductsList.isEmpty()) {
             return null;
         }
-        Map<CoreGlobalMessageBannerType, CoreGlobalMessageBanner> messageContent = content.getInTransit();
+        Map<CoreGlobalMessageBannerType, CoreGlobalMessageBanner> messageContent = content.getBanners();
 
         Integer maxDelay = null;
         List<CoreInTransit> newMappedGlobalMessages = new ArrayList<CoreInTransit>();
@@ -44,7 +47,7 @@ public final class CheckoutInTransitMapper {
         }
         List<CoreInTransit> enabledMappedGlobalMessages = new ArrayList<CoreInTransit>();
         for (CoreInTransit globalMessageBanner : newMappedGlobalMessages) {
-            if (globalMessageBanner.isStatus()) {
+            if (globalMessageBanner.getStatus()) {
                 enabledMappedGlobalMessages.add(globalMessageBanner);
             }
 
@@ -85,19 +88,19 @@ public final class CheckoutInTransitMapper {
         CoreGlobalMessageBanner transitInfoContent = messageContent != null ? messageContent.get(CoreGlobalMessageBannerType.IN_TRANSIT_DELAY_INFO_PILL) : null;
 
         // Stays empty when the pill banner or its text is missing.
-        Map<String, String> transitInfos = EmptyMapObject.INSTANCE;
+        Map<String, String> transitInfos = MapsKt.emptyMap();
         if (transitInfoContent != null) {
             String text = transitInfoContent.getText();
             if (text != null) {
                 List<Pair<String, String>> newTransitInfo = new ArrayList<>();
-                // Only products that passed the first filter get a text, keyed by brand and
+                // Only products that passed the first filter get a text, keyed by SKU and
                 // formatted with that product's own days.
                 for (CoreCheckoutCartProduct checkoutCartProduct : inTransitProductsList) {
                     Pair<String, String> transitInfo = null;
                     CoreInTransit inTransit = checkoutCartProduct.getInTransit();
                     if (inTransit != null) {
                         transitInfo = new Pair<>(
-                                checkoutCartProduct.getBrand(),
+                                checkoutCartProduct.getSku(),
                                 String.format(text, inTransit.getDays())
                         );
                     }
@@ -106,7 +109,7 @@ public final class CheckoutInTransitMapper {
                         newTransitInfo.add(transitInfo);
                     }
                 }
-                Map<String, String> newValue = PairMaps.toMap(newTransitInfo);
+                Map<String, String> newValue = MapsKt.toMap(newTransitInfo);
                 if (newValue != null) {
                     transitInfos = newValue;
                 }

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavType;
+
 import com.prirovan.app.sinsay.presentation.checkout.map.CheckoutMapScreenArguments;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CheckoutMapArgsType extends qk6 {
-    public final DateConverter store;
+public final class CheckoutMapArgsType extends NavType {
+    public final StringObjectConverter store;
 
     @Override
-    public final Object d(String value) {
+    public final Object parseValue(String value) {
         value.getClass();
         if (value.equals("\u0002null\u0003")) {
             return null;
@@ -21,18 +23,18 @@ public final class CheckoutMapArgsType extends qk6 {
     }
 
     @Override
-    public final void e(Bundle bundle, String key, Object value) {
+    public final void put(Bundle bundle, String key, Object value) {
         CheckoutMapScreenArguments arguments = (CheckoutMapScreenArguments) value;
         key.getClass();
         bundle.putParcelable(key, arguments);
     }
 
     @Override
-    public final Object a(Bundle bundle, String key) {
-        return (CheckoutMapScreenArguments) ProviderHelpers.getParcelableArg(key, key, bundle);
+    public final Object get(Bundle bundle, String key) {
+        return (CheckoutMapScreenArguments) bundle.getParcelable(key);
     }
 
-    public CheckoutMapArgsType(@NotNull DateConverter store2) {
+    public CheckoutMapArgsType(@NotNull StringObjectConverter store2) {
         super(true);
         store2.getClass();
         this.store = store2;
