@@ -6,7 +6,7 @@ import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -74,11 +74,23 @@ final class CheckoutService {
 
     /** The checkout as the API answers it: the cart (with its tax) and the delivery methods for it. */
     private JSONObject checkout() throws JSONException {
-        JSONObject c = cart.cart();
-        c.put("taxAmount", tax(BigDecimal.valueOf(c.getDouble("finalPrice"))));
+        JSONObject c = checkoutCart();
         JSONArray methods = new JSONArray();
         for (JSONObject m : deliveryMethods.values()) methods.put(deliveryMethod(m, c));
         return new JSONObject().put("cart", c).put("deliveryMethods", methods);
+    }
+
+    /** The cart as the checkout answers it: with its tax, and each line's first photo (its image when it has none of its own). */
+    private JSONObject checkoutCart() throws JSONException {
+        JSONObject c = cart.cart();
+        c.put("taxAmount", tax(BigDecimal.valueOf(c.getDouble("finalPrice"))));
+        JSONArray items = c.getJSONArray("items");
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = new JSONObject(items.getJSONObject(i).toString());
+            if (item.isNull("firstPhoto")) item.put("firstPhoto", item.optString("img"));
+            items.put(i, item);
+        }
+        return c;
     }
 
     /** A delivery method for the cart: its price for the cart's total and its payment methods. */
@@ -120,7 +132,7 @@ final class CheckoutService {
 
     /** Makes an order from the cart with the chosen delivery, payment and addresses, then empties the cart. */
     private Object[] placeOrder(JSONObject request) throws JSONException {
-        JSONObject c = cart.cart();
+        JSONObject c = checkoutCart();
         JSONArray items = c.getJSONArray("items");
         if (items.length() == 0) return error("CART_EMPTY");
         JSONObject seeded = deliveryMethods.get(request.optString("deliveryMethod"));
@@ -144,7 +156,7 @@ final class CheckoutService {
         }
         BigDecimal shippingPrice = BigDecimal.valueOf(delivery.getDouble("price"));
         BigDecimal finalPrice = BigDecimal.valueOf(c.getDouble("finalPrice")).add(shippingPrice);
-        String now = LocalDateTime.now().withNano(0).toString();
+        String now = OffsetDateTime.now().withNano(0).toString();
         String id = String.valueOf(nextOrderNumber++);
         JSONObject order = new JSONObject()
                 .put("id", id)

@@ -1,10 +1,12 @@
 package com.weltetro.checkout.api.response
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Only currency and finalPrice are required; the other five prices default to null when absent.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class AlternativePrices(
     val currency: String,

@@ -2,12 +2,15 @@ package com.weltetro.checkout.api.response
 
 import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
+import kotlinx.serialization.Serializable
+import com.prirovan.core.data.adapter.CoreLocalDateTimeSerializer
 
 /**
  * Only the last five properties have defaults and may be omitted. isGiftCard defaults to false,
  * not null. The LocalDateTime fields need an adapter registered with Moshi, because Moshi has no
  * built-in one.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class CartItemResponse(
     val id: Long,
@@ -38,7 +41,9 @@ data class CartItemResponse(
     val photosQty: Int,
     val alternativePrices: AlternativePrices?,
     val strictOmnibusPrices: HistoricPricesResponse?,
+    @Serializable(with = CoreLocalDateTimeSerializer::class)
     val mobileSpecialFromDate: LocalDateTime? = null,
+    @Serializable(with = CoreLocalDateTimeSerializer::class)
     val mobileSpecialToDate: LocalDateTime? = null,
     val mobileFinalPriceType: String? = null,
     val inTransit: InTransitResponse? = null,

@@ -2,11 +2,14 @@ package com.weltetro.checkout.api.response
 
 import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
+import kotlinx.serialization.Serializable
+import com.prirovan.core.data.adapter.CoreRequiredLocalDateTimeSerializer
 
 /**
  * Moshi generates this adapter at build time, and LocalDateTime has no built-in Moshi adapter, so
  * one must be registered. An absent giftCard keeps its null default.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class CheckoutCartItemResponse(
     val id: Long,
@@ -14,7 +17,9 @@ data class CheckoutCartItemResponse(
     val isActive: Boolean,
     val itemsCount: Int,
     val itemsQty: Int,
+    @Serializable(with = CoreRequiredLocalDateTimeSerializer::class)
     val createdAt: LocalDateTime,
+    @Serializable(with = CoreRequiredLocalDateTimeSerializer::class)
     val updatedAt: LocalDateTime,
     val discount: Double,
     val couponDiscount: Double,

@@ -1,10 +1,12 @@
 package com.weltetro.checkout.api.response
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Address details returned in order responses.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class CheckoutOrderAddress(
     val id: Long?,

@@ -2,7 +2,10 @@ package com.weltetro.checkout.api.response
 
 import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
+import kotlinx.serialization.Serializable
+import com.prirovan.core.data.adapter.CoreRequiredLocalDateTimeSerializer
 
+@Serializable
 @JsonClass(generateAdapter = true)
 data class CheckoutOrderResponse(
     val id: String,
@@ -17,7 +20,9 @@ data class CheckoutOrderResponse(
     val paymentMethod: String?,
     val paymentMethodTitle: String,
     val paymentMethodLogo: String?,
+    @Serializable(with = CoreRequiredLocalDateTimeSerializer::class)
     val createdAt: LocalDateTime,
+    @Serializable(with = CoreRequiredLocalDateTimeSerializer::class)
     val updatedAt: LocalDateTime,
     val discount: Double,
     val taxAmount: Double?,

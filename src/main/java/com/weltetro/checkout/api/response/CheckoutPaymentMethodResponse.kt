@@ -1,10 +1,12 @@
 package com.weltetro.checkout.api.response
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Способ оплаты.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class CheckoutPaymentMethodResponse(
   val method: String,

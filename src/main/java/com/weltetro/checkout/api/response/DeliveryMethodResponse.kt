@@ -1,11 +1,13 @@
 package com.weltetro.checkout.api.response
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * The generated adapter rejects JSON that lacks a non-nullable field or sets it to null. Only
  * logo, alternativePrices and courierCodeSubType may be absent.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class DeliveryMethodResponse(
     val method: String,

@@ -1,11 +1,13 @@
 package com.weltetro.checkout.api.request
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable and defaults to null, so an object with any keys absent still decodes;
  * shipping and billing share this shape.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class CheckoutAddress(
     val isPrivate: Boolean? = null,
