@@ -18,6 +18,7 @@ object NavGraphs {
             LatestDestination,
             AccountDestination,
             CartScreenDestination,
+            unnamed.CheckoutScreenDestination.INSTANCE,
             unnamed.ProductScreenDestination.INSTANCE,
             unnamed.ProductsListingDestination.INSTANCE,
             SearchProductsScreenDestination,

@@ -18,6 +18,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(appModule, startModule, localeModule, mainModule, pushModule, TranslationModule().module, ErrorModuleOwner().module)
             koin.modules(reviewsModule)
             koin.modules(productModule, productInfoModule, cartModule)
+            koin.modules(checkoutModule)
             koin.modules(wishlistTabModule)
             koin.modules(signInModule)
             koin.modules(totalLookModule)

@@ -97,7 +97,7 @@ import dy.RecommendationsLayout
 import effects.CartStateTransition
 import unnamed.OnResumeEffect
 import unnamed.ConsentFailure as AppError
-import unnamed.navigateIfPresent
+import unnamed.CheckoutScreenDestination
 import errors.isConnectionError
 import unnamed.FeatureFlag
 import com.prirovan.app.sinsay.common.features.isFeatureEnabled
@@ -225,7 +225,7 @@ fun CartScreen(
             viewModel.navigationEvents.collect { event ->
                 when (event) {
                     CartNavigation.Close -> destinationsNavigator.popBackStack()
-                    is CartNavigation.Checkout -> navController.navigateIfPresent("checkout_screen")
+                    is CartNavigation.Checkout -> navController.navigate(CheckoutScreenDestination.INSTANCE.baseRoute)
                     is CartNavigation.ChangeSize -> destinationsNavigator.navigate(CartChangeSizeDestination(event.args))
                 }
             }

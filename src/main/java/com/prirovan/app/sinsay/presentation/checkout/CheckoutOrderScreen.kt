@@ -1,0 +1,219 @@
+package com.prirovan.app.sinsay.presentation.checkout
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import buttons.AppRadioButton
+import buttons.PrimaryButton
+import com.prirovan.app.sinsay.common.design.states.ScreenState
+import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.navToOrders
+import com.prirovan.app.sinsay.presentation.main.BottomNavigationItems
+import com.prirovan.app.sinsay.presentation.main.navigateToTab
+import com.weltetro.checkout.api.request.CheckoutAddress
+import components.AppText
+import components.CircularLoader
+import org.koin.compose.viewmodel.koinViewModel
+import resources.R
+import theme.AppTheme
+import topbar.AppTopBar
+import unnamed.CheckoutViewModel2
+import unnamed.CheckoutViewModel2.State
+import unnamed.NavControllerWrapper
+import unnamed.formatPrice
+
+/**
+ * The checkout screen (CheckoutScreenDestination's; the tree's CheckoutScreenKt in CheckoutScreen.kt
+ * stays out, see its reason line): the sections that file draws, over [CheckoutViewModel2]: the
+ * cart's products, the delivery methods the server offers for the cart, the shipping address
+ * (its form, unless the delivery takes none), the payment methods of the chosen delivery, the
+ * summary with the cart's total and the delivery's price, and "Place order". Then the placed
+ * order's result: paid on delivery or in store, the order's number; paid online, the payment that
+ * is still due (the payment gateway is not rebuilt).
+ */
+@Composable
+fun CheckoutOrderScreen(
+    navigator: NavControllerWrapper,
+    viewModel: CheckoutViewModel2 = koinViewModel(),
+) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    Box(Modifier.fillMaxSize().testTag("checkoutScreen")) {
+        when (val current = state) {
+            State.InitLoading -> CircularLoader(Modifier.align(Alignment.Center))
+            State.InitError -> CheckoutResult(
+                ScreenStateResource.Lottie(R.raw.error_animation),
+                stringResource(R.string.checkout_init_error_title),
+                null,
+                stringResource(R.string.checkout_back_to_cart),
+            ) { navigator.popBackStack() }
+            is State.OrderPlaced -> if (current.paid) {
+                CheckoutResult(
+                    ScreenStateResource.Lottie(R.raw.success_animation),
+                    stringResource(R.string.checkout_payment_success_title),
+                    stringResource(R.string.checkout_payment_success_message, current.order.id),
+                    stringResource(R.string.checkout_back_to_dashboard),
+                ) { navigator.controller.navigateToTab(BottomNavigationItems.Dashboard) }
+            } else {
+                CheckoutResult(
+                    ScreenStateResource.Lottie(R.raw.error_animation),
+                    stringResource(R.string.checkout_payment_error_title),
+                    stringResource(R.string.checkout_payment_error_message),
+                    stringResource(R.string.checkout_payment_error_button),
+                ) { navigator.navToOrders() }
+            }
+            is State.Form -> CheckoutForm(current, viewModel, onBack = { navigator.popBackStack() })
+        }
+    }
+}
+
+@Composable
+private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack: () -> Unit) {
+    val cart = form.checkout.cart
+    val delivery = form.deliveryMethod
+    Column(Modifier.fillMaxSize()) {
+        AppTopBar(onBackClick = onBack, title = stringResource(R.string.checkout_title), modifier = Modifier.testTag("checkoutTitleLabel"))
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+            SectionTitle(stringResource(R.string.checkout_products_count, cart.itemsQty))
+            cart.items.forEach { item ->
+                AppText("${item.name} ${item.size} x${item.qty}", modifier = Modifier.padding(vertical = 2.dp))
+            }
+
+            SectionTitle(stringResource(R.string.delivery_method_title))
+            form.checkout.deliveryMethods.forEach { method ->
+                ChoiceRow(
+                    selected = method == delivery,
+                    text = method.title,
+                    detail = formatPrice(method.price, method.currency),
+                    enabled = true,
+                    tag = "checkoutDeliveryMethod_" + method.method,
+                ) { viewModel.selectDeliveryMethod(method) }
+            }
+
+            SectionTitle(stringResource(R.string.shipping_address_title))
+            if (delivery?.clientAddressNotRequired == true) {
+                AppText(stringResource(R.string.address_title_without_delivery), color = AppTheme.colors.textSecondary)
+            } else {
+                ShippingAddressForm(onAddressFormChanged = { firstname, lastname, street, postcode, city ->
+                    viewModel.shippingAddress = CheckoutAddress(
+                        firstname = firstname, lastname = lastname, street = street, postcode = postcode, city = city,
+                    )
+                })
+            }
+
+            SectionTitle(stringResource(R.string.checkout_choose_payment_method))
+            if (delivery == null) {
+                AppText(stringResource(R.string.select_payment_method), color = AppTheme.colors.textSecondary, testTag = "checkoutPaymentCell")
+            } else {
+                delivery.paymentMethods.forEach { method ->
+                    ChoiceRow(
+                        selected = method == form.paymentMethod,
+                        text = method.title,
+                        detail = null,
+                        enabled = !method.disabled,
+                        tag = "checkoutPaymentMethod_" + method.method,
+                    ) { viewModel.selectPaymentMethod(method) }
+                }
+            }
+
+            SectionTitle(stringResource(R.string.order_summary_title))
+            SummaryRow(stringResource(R.string.checkout_summary_products), formatPrice(cart.finalPrice, cart.currency))
+            if (delivery != null) SummaryRow(stringResource(R.string.delivery), formatPrice(delivery.price, delivery.currency))
+            SummaryRow(stringResource(R.string.cart_total), formatPrice(form.total, cart.currency), "checkoutTotal")
+        }
+        form.error?.let { code ->
+            AppText(
+                stringResource(if (code == "MISSING_ADDRESS") R.string.checkout_order_missing_address else R.string.error_generic),
+                color = AppTheme.colors.status.error,
+                modifier = Modifier.padding(horizontal = 16.dp),
+                testTag = "checkoutOrderError",
+            )
+        }
+        PrimaryButton(
+            onClick = viewModel::submitOrder,
+            text = stringResource(R.string.checkout_place_order),
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            enabled = form.canPlaceOrder,
+            isLoading = form.inProgress,
+            testTag = "checkoutPlaceOrder",
+        )
+    }
+}
+
+@Composable
+private fun SectionTitle(text: String) {
+    AppText(text, style = AppTheme.typography.body.bold, modifier = Modifier.padding(top = 16.dp, bottom = 4.dp))
+}
+
+@Composable
+private fun ChoiceRow(selected: Boolean, text: String, detail: String?, enabled: Boolean, tag: String, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().testTag(tag).clickable(enabled = enabled, onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AppRadioButton(selected = selected, onClick = { if (enabled) onClick() })
+        AppText(text, modifier = Modifier.weight(1f), color = if (enabled) AppTheme.colors.textPrimary else AppTheme.colors.textSecondary)
+        detail?.let { AppText(it) }
+    }
+}
+
+@Composable
+private fun SummaryRow(label: String, value: String, tag: String? = null) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+        AppText(label, modifier = Modifier.weight(1f))
+        AppText(value, testTag = tag)
+    }
+}
+
+/** The shipping address's fields; each change hands on all five (the tree's onAddressFormChanged). */
+@Composable
+private fun ShippingAddressForm(onAddressFormChanged: (String, String, String, String, String) -> Unit) {
+    var fields by remember { mutableStateOf(List(5) { "" }) }
+    val labels = listOf(
+        R.string.checkout_address_firstname, R.string.checkout_address_lastname, R.string.checkout_address_street,
+        R.string.checkout_address_postcode, R.string.checkout_address_city,
+    )
+    labels.forEachIndexed { index, label ->
+        OutlinedTextField(
+            value = fields[index],
+            onValueChange = { value ->
+                fields = fields.toMutableList().also { it[index] = value }
+                onAddressFormChanged(fields[0], fields[1], fields[2], fields[3], fields[4])
+            },
+            label = { Text(stringResource(label)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().testTag("checkoutAddressField_$index"),
+        )
+    }
+}
+
+@Composable
+private fun CheckoutResult(resource: ScreenStateResource, title: String, message: String?, buttonText: String, onButtonClick: () -> Unit) {
+    Box(Modifier.fillMaxSize()) {
+        ScreenState(Modifier.align(Alignment.Center), resource, title, message)
+        PrimaryButton(
+            onClick = onButtonClick,
+            text = buttonText,
+            modifier = Modifier.fillMaxWidth().padding(16.dp).align(Alignment.BottomCenter),
+            testTag = "checkoutResultButton",
+        )
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.weltetro.checkout.api.request.CheckoutAddress
+import com.weltetro.checkout.api.request.CheckoutCreateOrderAddresses
+import com.weltetro.checkout.api.request.CheckoutCreateOrderPayment
+import com.weltetro.checkout.api.request.CheckoutCreateOrderPaymentPrimary
+import com.weltetro.checkout.api.request.CheckoutCreateOrderRequest
+import com.weltetro.checkout.api.response.CheckoutOrderResponse
+import com.weltetro.checkout.api.response.CheckoutPaymentMethodResponse
+import com.weltetro.checkout.api.response.CheckoutResponse
+import com.weltetro.checkout.api.response.DeliveryMethodResponse
+import com.weltetro.api.client.model.exception.MobileApiResponseException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The checkout screen's view model (CheckoutScreenDestination's `CheckoutViewModel2`; the tree's
+ * `presentation/checkout/CheckoutViewModel.kt` is another version, see its reason line): the server's
+ * checkout (the cart and the delivery methods for it), the delivery and payment methods chosen, and
+ * the order placed with them. A payment method is one the chosen delivery method offers and the
+ * server has not disabled. The order goes to the shipping address given, unless the delivery method
+ * takes none (pickup). The payment gateway is not rebuilt: an order paid online stays unpaid.
+ */
+class CheckoutViewModel2(
+    private val api: CommerceApi,
+    private val cartRepository: CartRepository3,
+) : ViewModel() {
+
+    sealed interface State {
+        data object InitLoading : State
+        data object InitError : State
+        data class Form(
+            val checkout: CheckoutResponse,
+            val deliveryMethod: DeliveryMethodResponse? = null,
+            val paymentMethod: CheckoutPaymentMethodResponse? = null,
+            val inProgress: Boolean = false,
+            /** The server's error code of the last order refused (MISSING_ADDRESS, ...). */
+            val error: String? = null,
+        ) : State {
+            /** The cart's total with the chosen delivery's price. */
+            val total: Double get() = checkout.cart.finalPrice + (deliveryMethod?.price ?: 0.0)
+            val canPlaceOrder: Boolean get() = !inProgress && deliveryMethod != null && paymentMethod != null
+        }
+        /** The order is made; [paid] is false while its payment is still due online. */
+        data class OrderPlaced(val order: CheckoutOrderResponse, val paid: Boolean) : State
+    }
+
+    private val _state = MutableStateFlow<State>(State.InitLoading)
+    val state: StateFlow<State> = _state.asStateFlow()
+
+    /** The shipping address the order goes to (the screen's address form). */
+    var shippingAddress: CheckoutAddress? = null
+
+    init {
+        load()
+    }
+
+    fun load() {
+        _state.value = State.InitLoading
+        viewModelScope.launch {
+            _state.value = try {
+                State.Form(api.getUserDetails())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                State.InitError
+            }
+        }
+    }
+
+    /** Chooses [method]; the payment chosen stays only when the new delivery offers it too. */
+    fun selectDeliveryMethod(method: DeliveryMethodResponse) = _state.update { state ->
+        if (state !is State.Form) return@update state
+        val payment = method.paymentMethods.firstOrNull { it.method == state.paymentMethod?.method && !it.disabled }
+        state.copy(deliveryMethod = method, paymentMethod = payment, error = null)
+    }
+
+    fun selectPaymentMethod(method: CheckoutPaymentMethodResponse) = _state.update { state ->
+        if (state !is State.Form || method.disabled || state.deliveryMethod?.paymentMethods?.contains(method) != true) return@update state
+        state.copy(paymentMethod = method, error = null)
+    }
+
+    fun submitOrder() {
+        val form = _state.value as? State.Form ?: return
+        val delivery = form.deliveryMethod ?: return
+        val payment = form.paymentMethod ?: return
+        if (form.inProgress) return
+        _state.value = form.copy(inProgress = true, error = null)
+        val address = if (delivery.clientAddressNotRequired) CheckoutAddress() else shippingAddress ?: CheckoutAddress()
+        viewModelScope.launch {
+            _state.value = try {
+                val order = api.createOrderId(
+                    CheckoutCreateOrderRequest(
+                        deliveryMethod = delivery.method,
+                        paymentMethods = CheckoutCreateOrderPayment(CheckoutCreateOrderPaymentPrimary(payment.method, null), null),
+                        addresses = CheckoutCreateOrderAddresses(address, address),
+                    ),
+                )
+                // The server empties the cart with the order; the app's cart follows it.
+                runCatching { cartRepository.getCart() }
+                State.OrderPlaced(order, paid = !payment.isPaidOnline())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: MobileApiResponseException) {
+                form.copy(error = e.response?.code.orEmpty())
+            } catch (e: Exception) {
+                form.copy(error = "")
+            }
+        }
+    }
+
+    /** Cash on delivery and paying in store are paid when the goods are handed over, not online. */
+    private fun CheckoutPaymentMethodResponse.isPaidOnline() = !method.startsWith("cashondelivery")
+}

@@ -1,0 +1,85 @@
+package com.prirovan.app.sinsay.presentation.checkout
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import host.AppHost
+import host.AppScreen
+import host.tag
+import host.text
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.URL
+
+/**
+ * The cart's "Go to checkout" opens the checkout screen with the cart's total and the server's
+ * delivery methods; a delivery and a payment chosen, "Place order" makes the order on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutScreenTest {
+    private fun serverCart(page: AppScreen) = JSONObject(URL(page.shop.baseUrl() + "cart").readText())
+
+    private fun openCheckout(): AppScreen {
+        val page = AppScreen("sinsay://cart")
+        page.click { it.tag() == "cartCheckout" }
+        return page
+    }
+
+    private fun price(amount: Double) = String.format("%.2f %s", amount, "PLN")
+
+    @Test
+    fun goToCheckoutShowsTheCartTotalAndTheServersDeliveryMethods() {
+        val page = openCheckout()
+        try {
+            // The seed: two T-shirts at 24.99 and a skirt at 59.99; the courier is free from 99.
+            assertNotNull(page.await { it.tag() == "checkoutTotal" && it.text() == price(109.97) })
+            assertTrue(page.await { it.tag() == "checkoutDeliveryMethod_courier_dpd" }!!.text().orEmpty().contains("Courier"))
+            assertTrue(page.await { it.tag() == "checkoutDeliveryMethod_store_pickup" }!!.text().orEmpty().contains("Pickup in store"))
+        } finally {
+            page.shop.stop()
+        }
+    }
+
+    @Test
+    fun choosingDeliveryAndPlacingAnOrderMakesTheOrderOnTheServer() {
+        val page = openCheckout()
+        try {
+            page.click { it.tag() == "checkoutDeliveryMethod_store_pickup" }
+            page.click { it.tag() == "checkoutPaymentMethod_cashondelivery_instore" }
+            page.click { it.tag() == "checkoutPlaceOrder" }
+            // The server's first order number; paid in store, so nothing is due online.
+            assertNotNull(page.await { it.text().orEmpty().contains("Your order 1205001 has been placed.") })
+            assertEquals(0, AppHost.await { serverCart(page).getJSONArray("items").length().takeIf { it == 0 } })
+        } finally {
+            page.shop.stop()
+        }
+    }
+
+    @Test
+    fun aCourierOrderNeedsTheAddressAndIsLeftUnpaidOnline() {
+        val page = openCheckout()
+        try {
+            page.click { it.tag() == "checkoutDeliveryMethod_courier_dpd" }
+            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_card" }
+            page.click { it.tag() == "checkoutPlaceOrder" }
+            // No address: the server refuses the order and the cart stays.
+            assertNotNull(page.await { it.tag() == "checkoutOrderError" && it.text() == "Enter the shipping address" })
+            assertEquals(2, serverCart(page).getJSONArray("items").length())
+            listOf("Anna", "Nowak", "Prosta 1", "00-001", "Warsaw").forEachIndexed { index, value ->
+                page.await { it.tag() == "checkoutAddressField_$index" && it.config.contains(SemanticsActions.SetText) }!!
+                    .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+                page.idle(2)
+            }
+            page.click { it.tag() == "checkoutPlaceOrder" }
+            // The card's payment is not made (no gateway): the order is placed and left unpaid.
+            assertNotNull(page.await { it.text() == "Payment not completed" })
+            assertEquals(0, AppHost.await { serverCart(page).getJSONArray("items").length().takeIf { it == 0 } })
+        } finally {
+            page.shop.stop()
+        }
+    }
+}
