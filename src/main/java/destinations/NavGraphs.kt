@@ -42,6 +42,11 @@ object NavGraphs {
             NotificationCenterScreenDestination,
             NotificationCenterOptionsSheetDestination,
             unnamed.NotificationSheetDestination.INSTANCE,
+            unnamed.ProductGalleryDestination.INSTANCE,
+            unnamed.ProductVariantsAllDestination.INSTANCE,
+            unnamed.ProductAvailabilityDestination.INSTANCE,
+            unnamed.ReviewMoreSheetDestination.INSTANCE,
+            unnamed.SimilarProductsDestination.INSTANCE,
         ),
     )
 }

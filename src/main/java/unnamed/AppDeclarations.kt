@@ -21,6 +21,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(wishlistTabModule)
             koin.modules(signInModule)
             koin.modules(totalLookModule)
+            koin.modules(productExtraModule)
             koin.modules(paymentModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }

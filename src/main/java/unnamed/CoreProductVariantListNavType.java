@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.net.Uri;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import androidx.navigation.NavType;
 
 import android.os.Bundle;
@@ -52,5 +56,13 @@ public final class CoreProductVariantListNavType extends NavType {
         ArrayList arrayList = (ArrayList) obj;
         str.getClass();
         bundle.putParcelableArrayList(str, arrayList);
+    }
+
+    /** The list as it stands in the route: each variant as its parcel, joined by "%2C" in brackets. */
+    public String serializeValue(ArrayList variants) {
+        if (variants == null) {
+            return "%02null%03";
+        }
+        return Uri.encode("[" + CollectionsKt.joinToString(variants, "%2C", "", "", -1, "...", (Function1) variant -> this.variantRepository.encode(variant)) + "]");
     }
 }

@@ -4,8 +4,8 @@ import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary;
-import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
-import com.prirovan.app.sinsay.presentation.product.shopAvailability.ShopAvailabilityKt;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.prirovan.core.data.CoreProductDetails;
 
 import java.util.List;
@@ -16,7 +16,6 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Destination for the product availability screen. It holds no per-call state, so the one shared
@@ -30,7 +29,7 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
      * "product" is a path segment, so a route without it cannot match. "size" and "reviewSummary"
      * are query parameters and may be left out.
      */
-    public static final String route = GeneralUtils.join("product_availability_screen",
+    public static final String route = GeneralUtils.concatTwo("product_availability_screen",
             "/{product}?size={size}&reviewSummary={reviewSummary}");
 
     @Override
@@ -43,7 +42,7 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
         NavArgument productSpec = productBuilder.build();
         arguments[0] = new NamedNavArgument("product", productSpec);
         NavArgumentBuilder sizeBuilder = new NavArgumentBuilder();
-        BuiltInNavType intType = BuiltInNavType.INT;
+        DestinationsIntNavType intType = DestinationsIntNavType.INSTANCE;
         NavArgumentBuilder sizeOptions = sizeBuilder;
         sizeOptions.setType(intType);
         // When no size is given, the screen gets null rather than a default number.
@@ -64,11 +63,6 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
     }
 
     @Override
-    public final TransitionSpec getEnterTransition() {
-        return RangePolicy.SCREEN;
-    }
-
-    @Override
     public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
@@ -80,7 +74,7 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
 
     @Override
     public final Object argsFrom(Bundle bundle) {
-        ProductDetailsNavType productType = ProductDetailsHolder.productDetails;
+        ProductDetailsProperty productType = ProductDetailsHolder.productDetails;
         // A null bundle is handled like a missing product.
         CoreProductDetails product = (CoreProductDetails) (bundle != null ? productType.get(bundle, "product") : null);
         if (product != null) {
@@ -92,7 +86,7 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
             } else {
                 size = null;
             }
-            ReviewsSummaryNavType summaryType = ReviewsSummaryHolder.reviewsSummary;
+            ParcelableArgNavType summaryType = ReviewsSummaryHolder.reviewsSummary;
             CoreReviewsSummary reviewSummary = (CoreReviewsSummary) (bundle != null ? summaryType.get(bundle, "reviewSummary") : null);
             return new ProductNavArgs(product, size, reviewSummary);
         }
@@ -103,7 +97,7 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
     }
 
     @Override
-    public final void Content(ComposableHolder $this$Content, Composer $composer, int $changed) {
+    public final void Content(DestinationScope $this$Content, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1586719331);
         // 4 marks the receiver as changed and 2 as unchanged. These bits are combined with the
@@ -112,23 +106,19 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
         // The body runs unless the low two bits are exactly 2, which means nothing changed and
         // skipping is allowed. Otherwise the group is skipped.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            KoinScopeHandle koinScope = $this$Content.getLocalKoinScope(composer);
-            ProductNavArgs a = (ProductNavArgs) ((LazyArgs) $this$Content.source).getValue();
+            ProductNavArgs a = (ProductNavArgs) $this$Content.getNavArgs();
             CoreProductDetails productDetails = a.getProduct();
             Integer initialSize = a.getSize();
             CoreReviewsSummary reviewsSummary = a.getReviewSummary();
-            NavControllerWrapper navManager = $this$Content.createHolder();
-            composer.startReplaceGroup(-57045674);
-            ShopAvailabilityKt.ProductAvailabilityScreen(productDetails, initialSize, reviewsSummary, navManager,
-                    ResultRecipients.resultRecipient($this$Content, AuthResultDestination.class, AuthNavResult.class, composer, false),
-                    (CoroutineLauncher) koinScope.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), null, composer, 512);
+            NavControllerWrapper navManager = new NavControllerWrapper($this$Content.getNavController());
+            StoreAvailabilityScreenKt.ProductAvailabilityScreen(productDetails, initialSize, reviewsSummary, navManager, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         // The restarter lets this content recompose on its own with the same receiver and flags.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposableRestarter(this, $this$Content, $changed, 12));
+            restartScope.updateScope(new DestinationContentRestart(this, $this$Content, $changed, 12));
         }
     }
 }

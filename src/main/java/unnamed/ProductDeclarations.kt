@@ -28,7 +28,7 @@ import wishlist.WishlistDomain
 /** What the product page (presentation/product/ProductScreenKt.kt) injects. */
 val productModule = module {
     // ProductScreen's parameters, in its order: productId, version, sku, viewItemSource, showVariant;
-    // then the product's loading, the cart's add (cartModule's AddToCartGuard), the delivery, the reviews overview and the reviews' repository.
+    // then the product's loading, the cart's add (cartModule's AddToCartGuard), the delivery, the reviews overview, the reviews' repository and the low stock.
     viewModel { params ->
         ProductViewModel(
             params.values[0] as String,
@@ -36,6 +36,7 @@ val productModule = module {
             params.values.getOrNull(2) as String?,
             params.values.getOrNull(3) as ViewItemSource?,
             params.values.getOrNull(4) as String?,
+            get(),
             get(),
             get(),
             get(),

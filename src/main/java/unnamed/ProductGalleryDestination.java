@@ -54,7 +54,7 @@ public final class ProductGalleryDestination implements ComposeDestination {
                 int intValue = num.intValue();
                 // selectedUrl is the only optional argument, and null is passed through.
                 String selectedUrl = bundle != null ? (String) stringType.get(bundle, "selectedUrl") : null;
-                CustomArgType vtoType = ConsentStatusHolder.vtoAccessPointStateType;
+                EnumBundleType vtoType = VtoAccessPointNavTypes.vtoAccessPointStateType;
                 vtoType.getClass();
                 // This must use the same custom type that getArguments registers for
                 // vtoAccessPointState.
@@ -94,7 +94,7 @@ public final class ProductGalleryDestination implements ComposeDestination {
         NavArgument urlSpec = urlBuilder.build();
         entries[2] = new NamedNavArgument("selectedUrl", urlSpec);
         NavArgumentBuilder vtoBuilder = new NavArgumentBuilder();
-        vtoBuilder.setType(ConsentStatusHolder.vtoAccessPointStateType);
+        vtoBuilder.setType(VtoAccessPointNavTypes.vtoAccessPointStateType);
         NavArgument vtoSpec = vtoBuilder.build();
         entries[3] = new NamedNavArgument("vtoAccessPointState", vtoSpec);
         return ArrayUtils.listOf(entries);
@@ -134,7 +134,7 @@ public final class ProductGalleryDestination implements ComposeDestination {
             ProductGalleryArgs args = (ProductGalleryArgs) composableHolder.getNavArgs();
             // The launcher is resolved from the holder's service locator on each execution of this
             // body.
-            UiUtils.VtoScreen(args.getSku(), args.getProductVersion(), args.getSelectedUrl(), args.getVtoAccessPointState(), new NavControllerWrapper(composableHolder.getNavController()), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, null, composerImpl, 0);
+            ProductGalleryScreenKt.ProductGalleryScreen(args.getSku(), args.getProductVersion(), args.getSelectedUrl(), args.getVtoAccessPointState(), new NavControllerWrapper(composableHolder.getNavController()), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -142,7 +142,7 @@ public final class ProductGalleryDestination implements ComposeDestination {
         if (endRestartGroup != null) {
             // Registers a restart callback so a recomposition calls content again with the same
             // holder and flags.
-            endRestartGroup.updateScope(new SwitchLambda22(this, composableHolder, i, 21));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, composableHolder, i, 21));
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import com.prirovan.core.data.CoreProductColor
 import com.prirovan.core.data.CoreProductColorOption
 import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreProductGalleryItem
+import com.prirovan.core.data.CoreProductVariant
 import com.prirovan.core.data.CoreProductHistoricPrices
 import com.prirovan.core.data.CoreProductInstruction
 import com.prirovan.core.data.CoreProductInstructionItem
@@ -108,7 +110,9 @@ private fun JsonObject.toCore(): CoreProductDetails = CoreProductDetails(
     brandName = str("brand"),
     version = int("version") ?: 0,
     parcelAttributes = emptyList(),
-    productVariants = null,
+    productVariants = objs("productVariants").map {
+        CoreProductVariant(it.str("productId") ?: it.long("productId")?.toString().orEmpty(), it.str("sku").orEmpty(), it.str("name").orEmpty(), it.str("label"))
+    }.ifEmpty { null },
     htmlDescription = str("productDescription"),
     instructions = CoreProductInstructions(
         obj("wclInstruction")?.obj("instructions")?.let { care ->
@@ -139,7 +143,9 @@ private fun JsonObject.toCore(): CoreProductDetails = CoreProductDetails(
             it.str("formattedMobileUnitPrice").orEmpty(), it.str("measurementUnit").orEmpty(),
         )
     },
-    gallery = emptyList(),
+    gallery = objs("photos").mapNotNull { photo ->
+        photo.obj("sizes")?.let { CoreProductGalleryItem.Image.Photo(it.str("small").orEmpty(), it.str("medium").orEmpty(), it.str("original").orEmpty(), null) }
+    },
     lowStock = null,
     inTransit = null,
     lastPurchase = null,

@@ -12,6 +12,10 @@ import android.app.PendingIntent
 import android.content.Intent
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import com.prirovan.core.data.CoreProductGalleryItem
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -226,9 +230,9 @@ fun Flow<List<Any>>.collectAsPagedProducts(): PagedProducts {
 }
 
 /**
- * The sections of a loaded product's page: name and price, colours, sizes, the low-stock note,
- * delivery and the recommendations. Sizes and colours report the choice; the others hand their
- * clicks on.
+ * The sections of a loaded product's page: name and price, colours (and all the variants), sizes,
+ * delivery, the stores' availability, the low-stock note, the photos and the recommendations. Sizes
+ * and colours report the choice; the others hand their clicks on.
  */
 fun LazyListScope.productSections(
     lazyListState: LazyListState,
@@ -291,6 +295,9 @@ fun LazyListScope.productSections(
     onBannerShown: () -> Unit,
     onBuySetProductClick: (Any?, Any?) -> Unit,
     details: CoreProductDetails,
+    onStoreClick: (Any?) -> Unit,
+    onPhotoClick: (Any?) -> Unit,
+    onAllVariantsClick: (Any?) -> Unit,
 ) {
     if (bannerState is ProductBannerState.Shown) {
         item(key = "banner") {
@@ -340,6 +347,16 @@ fun LazyListScope.productSections(
                 items(details.colorOptions) { option ->
                     Text(text = option.color.name, modifier = Modifier.clickable { onColorSelected(option) })
                 }
+                // All the product's variants, in their sheet.
+                val variants = details.productVariants.orEmpty()
+                if (variants.isNotEmpty()) {
+                    item(key = "allVariants") {
+                        Text(
+                            text = stringResource(R.string.product_all_variants),
+                            modifier = Modifier.testTag("productAllVariants").clickable { onAllVariantsClick(variants) },
+                        )
+                    }
+                }
             }
         }
     }
@@ -385,14 +402,6 @@ fun LazyListScope.productSections(
             }
         }
     }
-    if (lowStock != null) {
-        item(key = "lowStock") {
-            Text(
-                text = lowStock.campaign.title,
-                modifier = Modifier.fillMaxWidth().padding(16.dp).clickable { onLowStockClick(details, lowStock) },
-            )
-        }
-    }
     if (transit != null) {
         item(key = "inTransit") {
             Text(
@@ -403,6 +412,41 @@ fun LazyListScope.productSections(
     }
     item(key = "delivery") {
         Box(Modifier.fillMaxWidth().padding(16.dp).clickable { onDeliveryInfoClick(details, delivery) }.testTag("productDelivery"))
+    }
+    // The stores that have the product, where the market has stores.
+    if (hasStationaryStores) {
+        item(key = "storeAvailability") {
+            Text(
+                text = stringResource(R.string.product_store_availability),
+                modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("productStoreAvailability").clickable { onStoreClick(details) },
+            )
+        }
+    }
+    if (lowStock != null) {
+        item(key = "lowStock") {
+            Text(
+                text = lowStock.campaign.title,
+                modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("productLowStock").clickable { onLowStockClick(details, lowStock) },
+            )
+        }
+    }
+    // The product's photos: a photo opens the gallery at it.
+    val photos = details.gallery.filterIsInstance<CoreProductGalleryItem.Image>()
+    if (photos.isNotEmpty()) {
+        item(key = "photos") {
+            LazyRow(
+                modifier = Modifier.fillMaxWidth().testTag("productPhotos"),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(photos.size) { index ->
+                    components.ProductImage(
+                        photos[index].medium,
+                        Modifier.size(120.dp, 160.dp).semantics { contentDescription = photos[index].original }
+                            .testTag("productPhoto_$index").clickable { onPhotoClick(photos[index]) },
+                    )
+                }
+            }
+        }
     }
     if (recommendations.products.isNotEmpty()) {
         item(key = "recommendations") {

@@ -24,9 +24,9 @@ sealed interface DeliveryState {
     data object Loading : DeliveryState
     data object Error : DeliveryState
 
-    /** The [delivery] of [product]: its stock (low stock) and the badge shown over the try-on. */
-    data class Content(val product: CoreProductDetails, val delivery: ProductDelivery) : DeliveryState {
-        val stockInfo: StockInfo get() = StockInfo(null)
+    /** The [delivery] of [product]: its stock ([lowStock], the low-stock campaign) and the badge shown over the try-on. */
+    data class Content(val product: CoreProductDetails, val delivery: ProductDelivery, val lowStock: CorePdpLowStock? = null) : DeliveryState {
+        val stockInfo: StockInfo get() = StockInfo(lowStock)
         val badge: Any? get() = product.bestsellerSticker
     }
 }

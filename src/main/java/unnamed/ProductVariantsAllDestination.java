@@ -14,6 +14,8 @@ import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 
 /**
  * Navigation destination for the all-variants bottom sheet. Its single mandatory argument
@@ -22,14 +24,14 @@ import kotlin.collections.EmptyList;
 public final class ProductVariantsAllDestination implements ComposeDestination {
     public static final String ROUTE;
     public static final ProductVariantsAllDestination INSTANCE;
-    public static final ProductVariantsNavType NAV_TYPE;
+    public static final DestinationStyle NAV_TYPE;
 
     static {
         // The {allVariants} placeholder must match the argument name in getArguments and the
         // Bundle key read in argsFrom.
         ROUTE = "product_variants_all_bottom_sheet/{allVariants}";
         INSTANCE = new ProductVariantsAllDestination();
-        NAV_TYPE = ProductVariantsNavType.t;
+        NAV_TYPE = DestinationStyleBottomSheet.INSTANCE;
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class ProductVariantsAllDestination implements ComposeDestination {
     }
 
     @Override
-    public final NavStyle getNavType() {
+    public final DestinationStyle getStyle() {
         return NAV_TYPE;
     }
 
@@ -68,8 +70,8 @@ public final class ProductVariantsAllDestination implements ComposeDestination {
         // body is skipped.
         int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ArrayList variants = ((ProductVariantsAllArgs) ((Lazy) composableHolder.a).getValue()).a();
-            AppUiHelpers3.CouponsListContent(0, composerImpl, composableHolder.h(), variants);
+            ArrayList variants = ((ProductVariantsAllArgs) composableHolder.getNavArgs()).getAllVariants();
+            ProductVariantsAllSheetKt.ProductVariantsAllSheet(variants, composableHolder.getDestinationsNavigator(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -89,7 +91,7 @@ public final class ProductVariantsAllDestination implements ComposeDestination {
     @Override
     public final List getArguments() {
         NavArgumentBuilder classProxyHolder = new NavArgumentBuilder();
-        classProxyHolder.setType(ProductVariantsArgsNavType.a);
+        classProxyHolder.setType(ProductVariantsArgsNavType.variants);
         NavArgument navArgument = classProxyHolder.build();
         return Collections.singletonList(new NamedNavArgument("allVariants", navArgument));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
@@ -19,14 +21,14 @@ import kotlin.collections.EmptyList;
 public final class ReviewMoreSheetDestination implements ComposeDestination {
     public static final String ROUTE;
     public static final ReviewMoreSheetDestination INSTANCE;
-    public static final SheetScreenStyles navType;
+    public static final DestinationStyle navType;
 
     static {
         // The {review} placeholder must match the argument name "review" used by getArguments and
         // createFromBundle.
         ROUTE = "reviews_more_sheet/{review}";
         INSTANCE = new ReviewMoreSheetDestination();
-        navType = SheetScreenStyles.BOTTOM_SHEET;
+        navType = DestinationStyleBottomSheet.INSTANCE;
     }
 
     @Override
@@ -35,13 +37,13 @@ public final class ReviewMoreSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final DestinationStyle getNavType() {
+    public final DestinationStyle getStyle() {
         return ReviewMoreSheetDestination.navType;
     }
 
     @Override
     public final Object argsFrom(Bundle bundle) {
-        ReviewNavType reviewType = ReviewNavTypes.REVIEW;
+        ParcelableArgNavType reviewType = ReviewNavTypes.REVIEW;
         reviewType.getClass();
         // A null bundle and a missing review both lead to ArgumentErrors.missing. A review that is
         // present is wrapped in ReviewMoreArgs.
@@ -55,7 +57,7 @@ public final class ReviewMoreSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ContentScope scope, Composer composer, int changed) {
+    public final void Content(DestinationScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1650416645);
@@ -63,9 +65,9 @@ public final class ReviewMoreSheetDestination implements ComposeDestination {
         // these decide whether the body is skipped.
         int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
         if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CoreReview review = ((ReviewMoreArgs)((ValueHolder)scope.args).getValue()).getReview();
+            CoreReview review = ((ReviewMoreArgs) scope.getNavArgs()).getReview();
             composerImpl.startReplaceGroup(-1438511562);
-            ReviewScreens.ReviewContent(review, FactoryBuilder.resultBackNavigator(scope, scope.getDestination(), ReviewAction.class, composerImpl, false), composerImpl, 8);
+            ReviewMoreSheetKt.ReviewMoreSheet(review, FactoryBuilder.resultBackNavigator(scope, scope.getDestination(), ReviewAction.class, composerImpl, false), composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();

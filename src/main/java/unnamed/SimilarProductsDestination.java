@@ -3,9 +3,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
-import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
-import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
-import com.prirovan.app.sinsay.presentation.dashboard.similarproducts.SimilarProductsKt;
+import android.net.Uri;
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
 import com.prirovan.core.analytics.tracking.DYContext;
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
@@ -27,7 +25,7 @@ import kotlin.collections.EmptyList;
  * Destination for the similar products screen. Its route carries three path arguments, product,
  * dyContext and authSource, and all three are mandatory.
  */
-public final class SimilarProductsDestination implements ScreenDestination {
+public final class SimilarProductsDestination implements ComposeDestination {
 
     /**
      * The placeholder names must match the keys read in from and declared in getArguments.
@@ -35,7 +33,9 @@ public final class SimilarProductsDestination implements ScreenDestination {
      */
     public static final String ROUTE = "similar_products_screen/{product}/{dyContext}/{authSource}";
     public static final SimilarProductsDestination INSTANCE = new SimilarProductsDestination();
-    public static final DefaultScreenStyle placeholder = DefaultScreenStyle.INSTANCE;
+    /** Where the screen was opened from, by its name. */
+    public static final EnumBundleType dyContextNavType = new EnumBundleType(DYContext.class);
+    public static final DestinationStyle placeholder = DestinationStyle.Default.INSTANCE;
 
     /**
      * Builds the path in ROUTE order, for example "similar_products_screen/" + encoded product +
@@ -43,7 +43,7 @@ public final class SimilarProductsDestination implements ScreenDestination {
      * one path segment. The two enums go through EnumBundleType.nameOrNull.
      */
     public static HelpDeskRoute createRoute(CoreWishlistProduct coreWishlistProduct, DYContext dYContext, AnalyticsAuthSource analyticsAuthSource) {
-        return new HelpDeskRoute(GeneralUtils.newBuilderFive("similar_products_screen/", DialogContent.encode(ProductNavTypes.wishlistProduct.serializer.serialize(coreWishlistProduct)), "/", EnumBundleType.nameOrNull(dYContext), "/").append(EnumBundleType.nameOrNull(analyticsAuthSource)).toString());
+        return new HelpDeskRoute("similar_products_screen/" + Uri.encode(WishlistProductHolder.navType.converter.encode(coreWishlistProduct)) + "/" + EnumBundleType.nameOrNull(dYContext) + "/" + EnumBundleType.nameOrNull(analyticsAuthSource));
     }
 
     @Override
@@ -52,23 +52,23 @@ public final class SimilarProductsDestination implements ScreenDestination {
     }
 
     @Override
-    public final DestinationStyle getPlaceholder() {
+    public final DestinationStyle getStyle() {
         return placeholder;
     }
 
     @Override
     public final Object argsFrom(Bundle bundle) {
-        WishlistProductNavType productType = ProductNavTypes.wishlistProduct;
+        WishlistProductNavType productType = WishlistProductHolder.navType;
         // Reads product, then dyContext, then authSource, and stops at the first missing one.
         // AccessChecker.error gets that argument's name, and null is returned. A null bundle
         // counts as every argument missing, so only the product message is reported.
-        CoreWishlistProduct coreWishlistProduct = (CoreWishlistProduct) (bundle != null ? productType.getValue(bundle, "product") : null);
+        CoreWishlistProduct coreWishlistProduct = (CoreWishlistProduct) (bundle != null ? productType.get(bundle, "product") : null);
         if (coreWishlistProduct != null) {
-            EnumBundleType dyContextType = EnumNavTypes.dyContext;
-            DYContext dYContext = (DYContext) (bundle != null ? dyContextType.getValue(bundle, "dyContext") : null);
+            EnumBundleType dyContextType = dyContextNavType;
+            DYContext dYContext = (DYContext) (bundle != null ? dyContextType.get(bundle, "dyContext") : null);
             if (dYContext != null) {
-                EnumBundleType authSourceType = EnumNavTypes.authSource;
-                AnalyticsAuthSource analyticsAuthSource = (AnalyticsAuthSource) (bundle != null ? authSourceType.getValue(bundle, "authSource") : null);
+                EnumBundleType authSourceType = ConsentStatusHolder.authSourceType;
+                AnalyticsAuthSource analyticsAuthSource = (AnalyticsAuthSource) (bundle != null ? authSourceType.get(bundle, "authSource") : null);
                 if (analyticsAuthSource != null) {
                     return new ProductNavArgs3(coreWishlistProduct, dYContext, analyticsAuthSource);
                 }
@@ -98,22 +98,7 @@ public final class SimilarProductsDestination implements ScreenDestination {
             CoreWishlistProduct product = productNavArgs3.getProduct();
             DYContext dyContext = productNavArgs3.getDyContext();
             AnalyticsAuthSource authSource = productNavArgs3.getAuthSource();
-            // Each resultRecipient call is preceded by startReplaceGroup with the same key. Keep
-            // their count and order, which is quick shop, sign in, sign up, then subscribe
-            // availability, so the group sequence stays the same on every composition.
-            composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient coroutineLauncher3F = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
-            NavControllerWrapper navControllerWrapperCreateHolder = new NavControllerWrapper(composableHolder.getNavController());
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocatorContent.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
-            composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient coroutineLauncher3F2 = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient coroutineLauncher3F3 = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.startReplaceGroup(-57045674);
-            // Parameters are positional. The quick shop recipient, the nav holder, the resolved
-            // CoroutineLauncher and the sign-in, sign-up and availability recipients must stay in
-            // these slots.
-            SimilarProductsKt.SimilarProductsScreen(product, dyContext, authSource, null, null, coroutineLauncher3F, null, null, navControllerWrapperCreateHolder, coroutineLauncher, coroutineLauncher3F2, coroutineLauncher3F3, FactoryBuilder.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false), composerImpl, 0);
+            SimilarProductsScreenKt.SimilarProductsScreen(product, dyContext, authSource, new NavControllerWrapper(composableHolder.getNavController()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -121,7 +106,7 @@ public final class SimilarProductsDestination implements ScreenDestination {
         // re-invokes this destination with the same holder and caller flags.
         ScopeUpdateScope requestStateU = composerImpl.endRestartGroup();
         if (requestStateU != null) {
-            requestStateU.updateScope(new DispatchingLambda3(this, composableHolder, i, 4));
+            requestStateU.updateScope(new DestinationContentRestart(this, composableHolder, i, 4));
         }
     }
 
@@ -136,15 +121,15 @@ public final class SimilarProductsDestination implements ScreenDestination {
         // from reads with, so encoding and decoding agree.
         NamedNavArgument[] arguments = new NamedNavArgument[3];
         NavArgumentBuilder productBuilder = new NavArgumentBuilder();
-        productBuilder.setType(ProductNavTypes.wishlistProduct);
+        productBuilder.setType(WishlistProductHolder.navType);
         NavArgument navArgumentBuildNavArgument = productBuilder.build();
         arguments[0] = new NamedNavArgument("product", navArgumentBuildNavArgument);
         NavArgumentBuilder dyContextBuilder = new NavArgumentBuilder();
-        dyContextBuilder.setType(EnumNavTypes.dyContext);
+        dyContextBuilder.setType(dyContextNavType);
         NavArgument navArgumentBuildNavArgument2 = dyContextBuilder.build();
         arguments[1] = new NamedNavArgument("dyContext", navArgumentBuildNavArgument2);
         NavArgumentBuilder authSourceBuilder = new NavArgumentBuilder();
-        authSourceBuilder.setType(EnumNavTypes.authSource);
+        authSourceBuilder.setType(ConsentStatusHolder.authSourceType);
         NavArgument navArgumentBuildNavArgument3 = authSourceBuilder.build();
         arguments[2] = new NamedNavArgument("authSource", navArgumentBuildNavArgument3);
         return ArrayUtils.listOf(arguments);

@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.currentComposer
 import com.prirovan.app.sinsay.presentation.product.reviews.productReviewsItems
 import unnamed.ReviewsSortResult
+import unnamed.ReviewMoreResult
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -42,6 +43,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavOptionsBuilder
 import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary
 import com.weltetro.product.reviews.viewmodel.ReviewActionViewModel
+import com.weltetro.product.reviews.viewmodel.ReviewAction
 import com.weltetro.ui.composables.GalleryMediaType
 import com.prirovan.app.sinsay.common.design.states.ErrorStatusScreen
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
@@ -268,6 +270,9 @@ fun ProductContent(
     onVtoInfoClick: (Any?) -> Unit,
     bannerState: ProductBannerState,
     onBannerShown: () -> Unit,
+    onPhotoClick: (Any?) -> Unit,
+    onAllVariantsClick: (Any?) -> Unit,
+    onReviewMoreClick: (Any?) -> Unit,
 ) {
     // One list state is shared by the section scroller, the details list and the gallery overlay,
     // so all three act on the same scroll position.
@@ -390,6 +395,9 @@ fun ProductContent(
                     bannerState = bannerState,
                     sectionState = sectionScroller.sectionState,
                     onBannerShown = onBannerShown,
+                    onPhotoClick = onPhotoClick,
+                    onAllVariantsClick = onAllVariantsClick,
+                    onReviewMoreClick = onReviewMoreClick,
                 )
 
                 is ProductViewModel.ProductState.Failure -> ProductStatusScreen(
@@ -581,6 +589,12 @@ fun ProductScreen(
     // own entry and sorts its reviews.
     (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.let { entry ->
         ReviewsSortResult.recipient(entry, currentComposer).observeResult(productViewModel::sortReviews)
+        // The action picked in a review's "..." sheet (ReviewMoreSheetDestination): a like goes to the
+        // server, a report opens the report screen for that review.
+        ReviewMoreResult.recipient(entry, currentComposer).observeResult { action ->
+            reviewActionViewModel.onAction(action)
+            if (action is ReviewAction.Report) navigator.openReview(productDetails, action.review, null)
+        }
     }
     val dialogState by dialogsViewModel.dialogState.collectAsStateWithLifecycle()
     FloatingDialogEffect(
@@ -642,7 +656,7 @@ fun ProductScreen(
             productViewModel.reload()
         },
         onClose = navigator::closeProduct,
-        onStoreClick = { navigator.openStores(it) },
+        onStoreClick = { navigator.openStores(it, selectedSize, (productState as? ProductViewModel.ProductState.ProductTabState)?.reviewsOverview?.summary) },
         onSizeSelected = productViewModel::selectSize,
         onColorSelected = productViewModel::selectColor,
         onAddToCart = { product, size -> productViewModel.addToCart(product, size) },
@@ -737,6 +751,9 @@ fun ProductScreen(
         onVtoInfoClick = { navigator.openVtoInfo(it) },
         bannerState = bannerState,
         onBannerShown = { productViewModel.onBannerShown() },
+        onPhotoClick = { navigator.openGallery(productDetails, it, vtoAccessPointState) },
+        onAllVariantsClick = { navigator.openAllVariants(it) },
+        onReviewMoreClick = { navigator.openReviewMore(it) },
     )
 }
 
@@ -822,6 +839,9 @@ fun ProductDetails(
     bannerState: ProductBannerState,
     sectionState: SectionState,
     onBannerShown: () -> Unit,
+    onPhotoClick: (Any?) -> Unit,
+    onAllVariantsClick: (Any?) -> Unit,
+    onReviewMoreClick: (Any?) -> Unit,
 ) {
     val lazyListState = listState.lazyListState
     val coroutineScope = rememberCoroutineScope()
@@ -956,8 +976,11 @@ fun ProductDetails(
                 onBannerShown,
                 onBuySetProductClick,
                 details,
+                onStoreClick,
+                onPhotoClick,
+                onAllVariantsClick,
             )
-            productReviewsItems(productTabState.reviewsOverview, onOpenReviews)
+            productReviewsItems(productTabState.reviewsOverview, onOpenReviews, onReviewMoreClick)
         }
         // Null unless alternative prices are enabled. The bottom bar then gets null for the
         // alternative currency and price, both when the flag is off and when the product has no

@@ -7,13 +7,24 @@ import com.prirovan.app.sinsay.data.product.ProductDelivery
 import com.prirovan.app.sinsay.domain.intransit.ProductInTransit
 import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLeadTimeFormat
 import com.prirovan.core.data.CoreProductDetails
-import com.prirovan.core.data.CoreReview
+import com.weltetro.product.reviews.presentation.model.CoreReview
+import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary
+import com.prirovan.core.data.CoreProductGalleryItem
+import com.prirovan.core.data.CoreProductVariant
 import com.prirovan.core.data.CoreProductSize
 import com.prirovan.core.data.delivery.CoreDeliveryAverageDays
 import com.prirovan.core.data.CoreProductSizeTableSection
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.weltetro.product.reviews.presentation.viewmodel.SortingSetting
 import unnamed.AppNavigator
+import unnamed.SimilarProductsDestination
+import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
+import com.prirovan.core.analytics.tracking.DYContext
+import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct
+import unnamed.ProductDetailsHolder
+import unnamed.ProductVariantsArgsNavType
+import unnamed.ReviewNavTypes
+import unnamed.ReviewsSummaryHolder
 import unnamed.SortingNavTypes
 import unnamed.DeliveryLeadTimeFormatHolder
 import unnamed.ProductDeliveryNavTypeHolder
@@ -36,7 +47,37 @@ fun AppNavigator.closeProduct() {
     popBackStack()
 }
 
-fun AppNavigator.openStores(product: Any?) = openRoute("product_availability_screen")
+/** The stores that have the product in stock, for the size chosen on the page (ProductAvailabilityDestination). */
+fun AppNavigator.openStores(product: Any?, size: CoreProductSize? = null, reviewsSummary: CoreReviewsSummary? = null) {
+    val details = product as? CoreProductDetails ?: return
+    openRoute(
+        "product_availability_screen/" + ProductDetailsHolder.productDetails.serializeValue(details) +
+            "?size=" + (size?.sizeId?.toString() ?: "%02null%03") +
+            "&reviewSummary=" + ReviewsSummaryHolder.reviewsSummary.serializeValue(reviewsSummary),
+    )
+}
+
+/** A photo of the page: the product's gallery at that photo (ProductGalleryDestination). */
+fun AppNavigator.openGallery(product: Any?, photo: Any?, vtoAccessPointState: VtoAccessPointState?) {
+    val details = product as? CoreProductDetails ?: return
+    val url = (photo as? CoreProductGalleryItem.Image)?.original
+    openRoute(
+        "product_gallery_screen/" + DestinationsStringNavType.serializeValue("sku", details.skuCode) + "/" + details.version + "/" +
+            (vtoAccessPointState ?: VtoAccessPointState.Disabled).name +
+            "?selectedUrl=" + DestinationsStringNavType.serializeValue("selectedUrl", url),
+    )
+}
+
+/** The product's variants, all of them, in their sheet (ProductVariantsAllDestination). */
+fun AppNavigator.openAllVariants(variants: Any?) {
+    val all = (variants as? List<*>)?.filterIsInstance<CoreProductVariant>()?.takeIf { it.isNotEmpty() } ?: return
+    openRoute("product_variants_all_bottom_sheet/" + ProductVariantsArgsNavType.variants.serializeValue(ArrayList(all)))
+}
+
+/** A review's "..." sheet, with its actions (ReviewMoreSheetDestination). */
+fun AppNavigator.openReviewMore(review: Any?) {
+    (review as? CoreReview)?.let { openRoute("reviews_more_sheet/" + ReviewNavTypes.REVIEW.serializeValue(it)) }
+}
 
 /** After an add to cart: the cart, with the added product on top. */
 fun AppNavigator.openAddedToCart(product: Any?, dyContext: Any?, lowStock: Any?) {
@@ -161,7 +202,16 @@ fun AppNavigator.openLoyaltyRegistration() = openRoute("sign_up_screen")
 
 fun AppNavigator.openLoyaltyCoupons() = openRoute("loyalty_coupons_screen")
 
-fun AppNavigator.openLowStock(product: Any?, lowStock: Any?, details: Any?) = openRoute("similar_products_screen")
+/** The low-stock note: the products similar to the page's product (SimilarProductsDestination). */
+fun AppNavigator.openLowStock(product: Any?, lowStock: Any?, details: Any?) {
+    val shown = (details ?: product) as? CoreProductDetails ?: return
+    val similarTo = CoreWishlistProduct(
+        shown.productId, shown.name, shown.extendedName, shown.photos, shown.firstPhoto, shown.currency, shown.regularPrice,
+        shown.finalPrice, shown.skuCode, shown.sticker, shown.colorOptions, shown.alternativePrices, shown.historicPrices,
+        shown.minQty, shown.mobileFinalPriceType, null, shown.sizes.any { it.isAvailable }, shown.color,
+    )
+    openRoute(SimilarProductsDestination.createRoute(similarTo, DYContext.PRODUCT, AnalyticsAuthSource.PRODUCT_DETAILS).route)
+}
 
 fun AppNavigator.openTryOn() = openRoute("product_gallery_screen")
 

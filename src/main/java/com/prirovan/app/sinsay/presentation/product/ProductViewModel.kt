@@ -33,6 +33,7 @@ import unnamed.DeliveryState
 import unnamed.GenericError
 import unnamed.ProductBannerState
 import unnamed.ProductDestination
+import unnamed.LowStockRepository
 import unnamed.ProductReviewsOverview
 
 import unnamed.ProductTabsState
@@ -62,6 +63,7 @@ class ProductViewModel(
     private val getProductDelivery: GetProductDeliveryUseCase,
     private val getReviewsOverview: GetReviewsOverviewUseCase,
     private val reviewsRepository: ReviewsRepository,
+    private val lowStockRepository: LowStockRepository,
 ) : ViewModel() {
 
     /** What the page shows: loading, the loaded product or the failure that stopped it. */
@@ -196,11 +198,20 @@ class ProductViewModel(
 
     /** The shop's delivery for [product], or an error the page's retry reloads. */
     private suspend fun loadDelivery(product: CoreProductDetails): DeliveryState = try {
-        DeliveryState.Content(product, getProductDelivery.execute(product))
+        DeliveryState.Content(product, getProductDelivery.execute(product), loadLowStock(product))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         DeliveryState.Error
+    }
+
+    /** The low-stock campaign running for [product]; none when it fails to load. */
+    private suspend fun loadLowStock(product: CoreProductDetails) = try {
+        lowStockRepository.fetchLowStock(product.skuCode, product.sizes)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
     }
 
     fun reload() {

@@ -2,6 +2,8 @@ package com.prirovan.app.sinsay.presentation.product.reviews
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -17,9 +19,9 @@ import unnamed.ProductReviewsOverview
 /**
  * The page's reviews under its overview: the sort bar, which opens the sort sheet at the order
  * the reviews are in ([onSortClick] with the overview's SortingSetting), then each review (its
- * author and grade, its text) in that order.
+ * author and grade, its "..." for its actions ([onMoreClick] with the review), its text) in that order.
  */
-fun LazyListScope.productReviewsItems(overview: ProductReviewsOverview?, onSortClick: (Any?) -> Unit) {
+fun LazyListScope.productReviewsItems(overview: ProductReviewsOverview?, onSortClick: (Any?) -> Unit, onMoreClick: (Any?) -> Unit) {
     if (overview == null || overview.reviews.isEmpty()) return
     item(key = "reviewsSort") {
         AppText(
@@ -30,7 +32,11 @@ fun LazyListScope.productReviewsItems(overview: ProductReviewsOverview?, onSortC
     }
     items(overview.reviews, key = { "review_" + it.id }) { review ->
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("review_" + review.id)) {
-            AppText(review.author + " · " + review.grade + "/5 · " + review.date, AppTheme.typography.body.medium)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                AppText(review.author + " · " + review.grade + "/5 · " + review.date, AppTheme.typography.body.medium, Modifier.weight(1f))
+                // The review's "..." opens its sheet of actions.
+                AppText("⋯", AppTheme.typography.body.medium, Modifier.clickable { onMoreClick(review) }.padding(8.dp).testTag("reviewMore_" + review.id))
+            }
             AppText(review.content)
         }
     }
