@@ -31,6 +31,8 @@ import org.json.JSONObject;
  * sorted by {@code sort[field]} ({@code date} or {@code grade}) in {@code sort[order]} ({@code asc}
  * or {@code desc}; descending when left out), in the seeded order without a field; paged by
  * {@code pagination[limit]} and {@code pagination[offset]}.
+ * {@code POST review/product/like} and {@code review/product/unlike} with {@code {"reviewId"}} give or take
+ * back the customer's like of the review and answer its feedback after it (its likes, liked).
  */
 final class ReviewsService {
 
@@ -93,6 +95,19 @@ final class ReviewsService {
             if (feedback.optBoolean("reported")) return new Object[] {409, error("REVIEW_ALREADY_REPORTED", "review " + reviewId + " is reported already")};
             reports.add(new JSONObject().put("reviewId", reviewId).put("reason", reason));
             feedback.put("reported", true);
+            return new Object[] {200, new JSONObject().put("feedback", feedback)};
+        }
+        if ((path.equals("review/product/like") || path.equals("review/product/unlike")) && method.equals("POST")) {
+            String reviewId = QuamerioService.body(exchange).getString("reviewId");
+            JSONObject review = reviews.get(reviewId);
+            if (review == null) return new Object[] {404, error("ITEM_NOT_FOUND", "no review " + reviewId)};
+            JSONObject feedback = review.getJSONObject("feedback");
+            boolean like = path.endsWith("/like");
+            // A like counts once: liking a liked review, or taking back a like not given, changes nothing.
+            if (feedback.optBoolean("liked") != like) {
+                feedback.put("liked", like);
+                feedback.put("likes", feedback.optInt("likes") + (like ? 1 : -1));
+            }
             return new Object[] {200, new JSONObject().put("feedback", feedback)};
         }
         return null;

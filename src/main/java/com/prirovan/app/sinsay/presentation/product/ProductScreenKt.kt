@@ -571,6 +571,10 @@ fun ProductScreen(
     LaunchedEffect(Unit) {
         productViewModel.navigationEvents.collect { navigator.navigateTo(it) }
     }
+    // A review's like as it goes (the reviews' actions send each change of its feedback).
+    LaunchedEffect(Unit) {
+        reviewActionViewModel.events.collect(productViewModel::onReviewFeedback)
+    }
     LaunchedEffect(Unit) {
         // productDetails is read through the updated state, so each event gets the product that is
         // current when it arrives.

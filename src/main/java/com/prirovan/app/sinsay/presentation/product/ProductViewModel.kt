@@ -30,6 +30,7 @@ import unnamed.AddToCartGuard
 import unnamed.AppError
 import unnamed.AppNavigator
 import unnamed.DeliveryState
+import unnamed.FeedbackUpdate
 import unnamed.GenericError
 import unnamed.ProductBannerState
 import unnamed.ProductDestination
@@ -355,6 +356,15 @@ class ProductViewModel(
 
     fun onReviewAdded(review: Any?) {
         reload()
+    }
+
+    /** A review's feedback as its like goes (a FeedbackUpdate of the reviews' actions): the page's review shows it. */
+    fun onReviewFeedback(update: Any?) {
+        val changed = update as? FeedbackUpdate ?: return
+        _productState.update { state ->
+            val overview = (state as? ProductState.ProductTabState)?.reviewsOverview ?: return@update state
+            state.copy(reviewsOverview = overview.copy(reviews = overview.reviews.map { if (it.id == changed.reviewId) it.copy(feedback = changed.feedback) else it }))
+        }
     }
 
     fun onBannerShown() {

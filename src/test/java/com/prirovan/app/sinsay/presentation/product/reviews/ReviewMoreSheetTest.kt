@@ -10,7 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A review's "⋯" on the product page opens its sheet; "Report review" there opens the report screen for it. */
+/**
+ * A review's "⋯" on the product page opens its sheet: "Helpful" likes the review on the server (the
+ * sheet then offers to take the like back), "Report review" opens the report screen for it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReviewMoreSheetTest {
     @Test
@@ -29,6 +32,12 @@ class ReviewMoreSheetTest {
         page.click { it.tag() == "reviewMore_r-1002" }
         val sheet = page.await { it.tag() == "reviewMoreSheet" }
         assertTrue(sheet != null)
+
+        // "Helpful": the server takes the like, and the review's sheet offers to take it back.
+        page.click { it.tag() == "reviewMoreLike" && it.text() == "Helpful" }
+        page.click { it.tag() == "reviewMore_r-1002" }
+        val liked = page.await { it.tag() == "reviewMoreLike" && it.text() == "Not helpful any more" }
+        assertTrue(liked != null)
 
         page.click { it.tag() == "reviewMoreReport" }
         // The report screen shows the server's reasons.
