@@ -94,6 +94,7 @@ public final class ShopServer {
         AvailabilityService.mount(http, seed.optJSONObject("availability"), server::handleService);
         OrdersService.mount(http, seed.optJSONObject("orders"), server::handleService);
         HelpDeskService.mount(http, seed.optJSONObject("helpdesk"), server::handleService);
+        ProductExtraService.mount(http, seed.optJSONObject("productExtra"), server::handleService);
         http.start();
         return server;
     }

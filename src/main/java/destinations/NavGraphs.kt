@@ -46,6 +46,11 @@ object NavGraphs {
             HelpDeskScreenDestination,
             unnamed.HelpDeskSectionDestination.INSTANCE,
             unnamed.FeedbackScreenDestination.INSTANCE,
+            unnamed.ProductGalleryDestination.INSTANCE,
+            unnamed.ProductVariantsAllDestination.INSTANCE,
+            unnamed.ProductAvailabilityDestination.INSTANCE,
+            unnamed.ReviewMoreSheetDestination.INSTANCE,
+            unnamed.SimilarProductsDestination.INSTANCE,
         ),
     )
 }

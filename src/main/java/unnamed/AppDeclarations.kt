@@ -23,6 +23,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(signInModule)
             koin.modules(helpDeskModule, feedbackModule)
             koin.modules(totalLookModule)
+            koin.modules(productExtraModule)
             koin.modules(paymentModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }

@@ -30,9 +30,11 @@ import unnamed.AddToCartGuard
 import unnamed.AppError
 import unnamed.AppNavigator
 import unnamed.DeliveryState
+import unnamed.FeedbackUpdate
 import unnamed.GenericError
 import unnamed.ProductBannerState
 import unnamed.ProductDestination
+import unnamed.LowStockRepository
 import unnamed.ProductReviewsOverview
 
 import unnamed.ProductTabsState
@@ -62,6 +64,7 @@ class ProductViewModel(
     private val getProductDelivery: GetProductDeliveryUseCase,
     private val getReviewsOverview: GetReviewsOverviewUseCase,
     private val reviewsRepository: ReviewsRepository,
+    private val lowStockRepository: LowStockRepository,
 ) : ViewModel() {
 
     /** What the page shows: loading, the loaded product or the failure that stopped it. */
@@ -196,11 +199,20 @@ class ProductViewModel(
 
     /** The shop's delivery for [product], or an error the page's retry reloads. */
     private suspend fun loadDelivery(product: CoreProductDetails): DeliveryState = try {
-        DeliveryState.Content(product, getProductDelivery.execute(product))
+        DeliveryState.Content(product, getProductDelivery.execute(product), loadLowStock(product))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         DeliveryState.Error
+    }
+
+    /** The low-stock campaign running for [product]; none when it fails to load. */
+    private suspend fun loadLowStock(product: CoreProductDetails) = try {
+        lowStockRepository.fetchLowStock(product.skuCode, product.sizes)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
     }
 
     fun reload() {
@@ -344,6 +356,15 @@ class ProductViewModel(
 
     fun onReviewAdded(review: Any?) {
         reload()
+    }
+
+    /** A review's feedback as its like goes (a FeedbackUpdate of the reviews' actions): the page's review shows it. */
+    fun onReviewFeedback(update: Any?) {
+        val changed = update as? FeedbackUpdate ?: return
+        _productState.update { state ->
+            val overview = (state as? ProductState.ProductTabState)?.reviewsOverview ?: return@update state
+            state.copy(reviewsOverview = overview.copy(reviews = overview.reviews.map { if (it.id == changed.reviewId) it.copy(feedback = changed.feedback) else it }))
+        }
     }
 
     fun onBannerShown() {
