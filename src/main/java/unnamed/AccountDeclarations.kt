@@ -4,6 +4,7 @@ import campaignrefresh.CampaignRefreshController
 import checkin.CheckInStateProvider
 import checkin.IsCheckInAvailableUseCase
 import checkin.IsUserAlreadyCheckedInTodayUseCase
+import com.prirovan.app.sinsay.domain.notificationcenter.ObserveNotificationsUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.account.AccountViewModel
 import featureflag.ObserveFeatureFlagUseCase
 import loyalty.GetLoyaltyActiveCouponsUseCase
@@ -44,4 +45,10 @@ val accountModule = module {
             get(), get(), get(), get(), get(),
         )
     }
+    // The account screen's other view models (AccountScreenKt2); the preferred store's use case is listingModule's.
+    factory { ObserveNotificationsUseCase(get()) }
+    viewModel { UserProfileViewModel(get<SdkManagerExtended>() as SdkManagerExtendedImpl) }
+    viewModel { CouponsCountViewModel(get(), get(), get(), get(), get()) }
+    viewModel { NotificationsBadgeViewModel(get()) }
+    viewModel { PreferredStoreViewModel(get()) }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.prirovan.app.sinsay.presentation.dashboard.account.AccountViewModel;
 import com.weltetro.coupons.data.model.Promotion;
 import com.weltetro.coupons.data.model.PromotionImage;
 import com.weltetro.coupons.data.model.PromotionImageUrl;

@@ -42,6 +42,10 @@ import unnamed.MarketPreferencesStore as MarketCacheStore
 import model.CouponItem
 import model.LoyaltyPointsItem
 import model.RecommendationGroup
+import unnamed.AccountState
+import unnamed.AccountStateGuest
+import unnamed.AccountStateLoading
+import unnamed.AccountStateNone
 import model.localeName
 import paypo.CheckPayPoInStoreMarketAvailableUseCase
 import promo.GetMicroPromoCouponsUseCase
@@ -97,6 +101,29 @@ class AccountViewModel(
     val loyaltyPoints = _loyaltyPoints.asStateFlow()
     val loyaltyCoupons = _loyaltyCoupons.asStateFlow()
     val recommendationState = _recommendation.asStateFlow()
+
+    /**
+     * The account screen's state: a guest's until the session is signed in, then loading until the
+     * signed-in customer is held, then the customer greeted by first name.
+     */
+    @JvmField
+    val state: StateFlow<AccountState> = _userName.map { name ->
+        when {
+            checkSignedInStateUseCase.authState != CoreAuthState.SIGNED_IN -> AccountStateGuest
+            name is UserNameState.Loaded -> AccountState.LoggedIn(name.name)
+            name is UserNameState.Loading -> AccountStateLoading
+            else -> AccountState.LoggedIn("")
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, AccountStateNone)
+
+    /** The club points as the account screen reads them: loaded, or not (yet). */
+    @JvmField
+    val loyaltyState: StateFlow<LoyaltyState> = _loyaltyPoints.map { points ->
+        if (points is LoyaltyPointsState.Success) LoyaltyState.Loaded(points.loyaltyPoints) else LoyaltyState.NotLoaded
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, LoyaltyState.NotLoaded)
+
+    @JvmField
+    val market: MarketCacheStore = marketCacheStore
 
     private val payPoInStoreAvailableFlow =
         observeFeatureFlagUseCase.observe(FeatureFlag.PAY_PO_IN_STORE)
@@ -317,6 +344,11 @@ class AccountViewModel(
         data class Success(val loyaltyPoints: LoyaltyPointsItem) : LoyaltyPointsState()
     }
 
+
+    sealed interface LoyaltyState {
+        data object NotLoaded : LoyaltyState
+        data class Loaded(val loyaltyPoints: LoyaltyPointsItem) : LoyaltyState
+    }
 
     sealed interface RecommendationState {
         data object None : RecommendationState
