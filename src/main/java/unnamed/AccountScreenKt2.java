@@ -57,6 +57,18 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 /**
  * Composables for the account screen, plus helpers that count coupons and open the account route.
@@ -68,18 +80,18 @@ public abstract class AccountScreenKt2 {
     /**
      * Top-level account screen. It resolves nine view models unless a restart supplies them. It
      * then registers result listeners, effects and analytics, collects view-model state and hands
-     * everything, with remembered callbacks, to AccountContent. The six ResultListener arguments
+     * everything, with remembered callbacks, to AccountContent. The six ResultRecipient arguments
      * must be non-null: getClass() on null throws NullPointerException before anything is
      * composed.
      */
-    public static final void AccountScreen(Navigator navigator, ResultListener routerResults,
-            ResultListener accountResults, ResultListener loginResults, ResultListener accountItemResults,
+    public static final void AccountScreen(DestinationsNavigator navigator, ResultRecipient routerResults,
+            ResultRecipient accountResults, ResultRecipient loginResults, ResultRecipient accountItemResults,
             AppRouter router, ScrollEvents scrollEvents, AccountEventsViewModel eventsViewModel,
             AccountViewModel accountViewModel, UserProfileViewModel profileViewModel,
             CouponsCountViewModel couponsCountViewModel, SocialLoginViewModel loginViewModel,
             RecommendedProductsViewModel recommendationsViewModel, NotificationsBadgeViewModel badgeViewModel,
-            PreferredStoreViewModel preferredStoreViewModel, ResultListener recommendationsResults,
-            ResultListener routerItemResults, RatingPromptViewModel ratingViewModel, ShareHandler shareHandler,
+            PreferredStoreViewModel preferredStoreViewModel, ResultRecipient recommendationsResults,
+            ResultRecipient routerItemResults, RatingPromptViewModel ratingViewModel, ShareHandler shareHandler,
             Composer rawComposer, int changed) {
         routerResults.getClass();
         accountResults.getClass();
@@ -279,7 +291,7 @@ public abstract class AccountScreenKt2 {
             // Keyed on Unit, so the effect starts when the screen enters the composition and is
             // disposed when it leaves. A new lambda stored for a different eventsVm does not
             // restart it.
-            UiEffects.disposableEffect(unit, (Function1) cachedDisposable, composer);
+            EffectsKt.DisposableEffect(unit, (Function1) cachedDisposable, composer, 0);
             // Each collectAsState read subscribes this scope, so a new value from any of these
             // flows recomposes the whole screen body.
             AccountState accountState = (AccountState) CoroutineBuilders.collectAsState(accountVm.state, composer, 0)
@@ -298,7 +310,7 @@ public abstract class AccountScreenKt2 {
             // Non-null only when loyalty data and coupons are both loaded. While either is still
             // loading, the coupon callbacks built below receive null.
             Pair loyaltyCoupons = loyaltyState instanceof AccountViewModel.LoyaltyState.Loaded
-                    && couponsState instanceof CouponsLoaded ? EventCollectors.pair(loyaltyState, couponsState) : null;
+                    && couponsState instanceof CouponsLoaded ? new Pair(loyaltyState, couponsState) : null;
             // Callbacks are remembered so AccountContent gets the same instances on later passes
             // and its changedInstance checks read unchanged. Each one is rebuilt only when
             // something it captures changes.
@@ -308,7 +320,7 @@ public abstract class AccountScreenKt2 {
                 cachedRouterCallback = new RouterResultCallback(router, 0);
                 composer.updateRememberedValue(cachedRouterCallback);
             }
-            routerResults.observe((Function1) cachedRouterCallback, composer, flags & 0x70);
+            routerResults.onResult((Function1) cachedRouterCallback, composer, flags & 0x70);
             // Uses | rather than || so both changedInstance calls run on every pass. Each call
             // stores the value it checked in the composer, and skipping one would shift the
             // positions of the values after it.
@@ -318,7 +330,7 @@ public abstract class AccountScreenKt2 {
                 cachedAccountRouter = new AccountRouterCallback(1, accountVm, router);
                 composer.updateRememberedValue(cachedAccountRouter);
             }
-            accountResults.observe((Function1) cachedAccountRouter, composer, flags >> 3 & 0x70);
+            accountResults.onResult((Function1) cachedAccountRouter, composer, flags >> 3 & 0x70);
             boolean accountChanged = composer.changedInstance(accountVm);
             Object cachedLoginCallback = composer.rememberedValue();
             if (accountChanged || cachedLoginCallback == empty) {
@@ -329,7 +341,7 @@ public abstract class AccountScreenKt2 {
             // flags >> 9 moves slot 3 (loginResults, bits 10 to 12) down to slot 0, and & 0xe
             // keeps only that slot. loginFlags is reused for the navigation handler below.
             int loginFlags = flags >> 9;
-            com.prirovan.app.sinsay.presentation.auth.common.AuthEffects.observeLoginResult(loginResults, loginCallback,
+            com.prirovan.app.sinsay.presentation.auth.common.ObserveAuthResultKt.ObserveAuthResult(loginResults, loginCallback,
                     composer, loginFlags & 0xe);
             boolean routerItemChanged = composer.changedInstance(router);
             Object cachedRouterItem = composer.rememberedValue();
@@ -351,7 +363,7 @@ public abstract class AccountScreenKt2 {
             }
             // Keyed on Unit: launched once when the screen enters and cancelled when it leaves. A
             // rebuilt lambda does not relaunch it.
-            UiEffects.launchedEffect(composer, unit, (Function2) cachedLaunch);
+            EffectsKt.LaunchedEffect(unit, (Function2) cachedLaunch, composer, 0);
             AnalyticsAuthSource source = AnalyticsAuthSource.ACCOUNT;
             EventStream loginEvents = loginVm.getLoginEvents();
             boolean authRouterChanged = composer.changedInstance(router);
@@ -410,7 +422,7 @@ public abstract class AccountScreenKt2 {
                 cachedCouponsCountEffect = new CouponsCountLaunchEffect(couponsCountVm, navigator, null, 7);
                 composer.updateRememberedValue(cachedCouponsCountEffect);
             }
-            UiEffects.launchedEffect(composer, unit, (Function2) cachedCouponsCountEffect);
+            EffectsKt.LaunchedEffect(unit, (Function2) cachedCouponsCountEffect, composer, 0);
             boolean recommendationsChanged = composer.changedInstance(recommendationsVm);
             Object cachedRecommendationsResult = composer.rememberedValue();
             if (recommendationsChanged || cachedRecommendationsResult == empty) {
@@ -1032,7 +1044,7 @@ public abstract class AccountScreenKt2 {
             }
             NodeUpdater.set(composer, columnPolicy, setPolicy);
             NodeUpdater.set(composer, columnLocals, setLocals);
-            NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyHook);
+            NodeUpdater.setKeyHash(composer, columnKeyHash, setKeyHash); NodeUpdater.reconcile(composer, applyHook);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             Object cachedHeaderSize = composer.rememberedValue();
             String missingName = null;
@@ -1096,11 +1108,11 @@ public abstract class AccountScreenKt2 {
             }
             NodeUpdater.set(composer, contentPolicy, setPolicy);
             NodeUpdater.set(composer, contentLocals, setLocals);
-            NodeHelpers.setKeyHash(contentKeyHash, composer, setKeyHash, composer, applyHook);
+            NodeUpdater.setKeyHash(composer, contentKeyHash, setKeyHash); NodeUpdater.reconcile(composer, applyHook);
             NodeUpdater.set(composer, contentMaterialized, setModifier);
             if (ratingPromptVisible) {
                 composer.startReplaceGroup(-1187512936);
-                Modifier bannerModifier = ModifierExtras.alpha(modifierRoot, 1.0F);
+                Modifier bannerModifier = AlphaKt.alpha(modifierRoot, 1.0F);
                 MeasuredSize measuredSize = (MeasuredSize) headerSizeState.getValue();
                 float bannerHeight;
                 // Until the header has reported a size through headerSizeSetter, the banner uses a
@@ -1219,7 +1231,7 @@ public abstract class AccountScreenKt2 {
                 // dirtyThird >> 18 & 0xe moves navigateReference15 from third-word slot 6 to slot
                 // 0, onClick's slot. The modifier slot is left at 0.
                 AccountFloatingButton(dirtyThird >> 18 & 0xe, composer,
-                        Layouts.paddingAll(BoxScopes.INSTANCE.align(modifierRoot, bottomEnd), 18.0F),
+                        Layouts.paddingAll(BoxScopeInstance.INSTANCE.align(modifierRoot, bottomEnd), 18.0F),
                         navigateReference15);
                 composer.endReplaceGroup();
             } else {
@@ -1291,13 +1303,13 @@ public abstract class AccountScreenKt2 {
         // value is 0x92492.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             FocusController focusController = (FocusController) composer.consume(PlatformLocals.focus);
-            StateHelpers.surface(ModifierExtras.alpha(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F),
+            StateHelpers.surface(AlphaKt.alpha(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F),
                     false, null, null, 0.0F,
-                    ComposeFeatures.composableLambda(-526932193,
+                    ComposableLambdaKt.rememberComposableLambda(-526932193, true,
                             new AccountHeaderContent(displayName, couponsCount, headerSizeSetter, focusController,
                                     couponsCountAction, stationaryStoresEnabled, loggedInAction,
                                     accountNavigateAction),
-                            composer),
+                            composer, 54),
                     composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
@@ -1374,7 +1386,7 @@ public abstract class AccountScreenKt2 {
                     SizeKt.fillMaxSize(Layouts.paddingSymmetric(EmptyModifier.INSTANCE, 32.0F, 0.0F, 2), 1.0F),
                     "guestAccountScreen");
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnCenter, centerAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, guestModifier);
@@ -1396,8 +1408,8 @@ public abstract class AccountScreenKt2 {
             LoginPrompt.show(source, authAction, authAlternateAction, loyaltyClubEnabled, composer,
                     dirtyShift6 & 0x1c00 | (dirtyShift6 & 0x380 | 0x36) | dirty << 3 & 0xe000);
             ((Dimens) composer.consume(spacingLocal)).getClass();
-            Spacers.vertical(10.0F, composer, 0);
-            Buttons.text(null, Strings.get(composer, 2131953344), 0L, false, 0.0F, 0L, 0L, 0L, null, false,
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 10.0F), composer, 0);
+            Buttons.text(null, StringResources_androidKt.stringResource(2131953344, composer, 0), 0L, false, 0.0F, 0L, 0L, 0L, null, false,
                     "settingsButton", null, null, settingsAction, composer, 0, dirty << 12 & 0x380000 | 0xc00, 57341);
             composer.endNode();
             ScreenEffects.trackScreen(ScreenIds.guestAccount, null, composer, 0, 2);
@@ -1491,9 +1503,9 @@ public abstract class AccountScreenKt2 {
                 }
                 NodeUpdater.set(composer, rowPolicy, setPolicy);
                 NodeUpdater.set(composer, rowLocals, setLocals);
-                NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyHook);
+                NodeUpdater.setKeyHash(composer, rowKeyHash, setKeyHash); NodeUpdater.reconcile(composer, applyHook);
                 NodeUpdater.set(composer, rowMaterialized, setModifier);
-                String headerTitle = Strings.get(composer, 2131951950);
+                String headerTitle = StringResources_androidKt.stringResource(2131951950, composer, 0);
                 ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
                 TextAppearance headerStyle = TextStyles.body.emphasized;
                 ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
@@ -1512,11 +1524,11 @@ public abstract class AccountScreenKt2 {
             // dirty << 3 & 0x70 moves couponsState from slot 0 to slot 1, where animatedContent
             // takes it. 0x30000 marks slot 5, the content lambda, static.
             Layouts.animatedContent(null, couponsState, null, 0, null,
-                    ComposeFeatures.composableLambda(-2046153545,
+                    ComposableLambdaKt.rememberComposableLambda(-2046153545, true,
                             new CouponsSectionContent(couponPairAction, couponPairAlternateAction,
                                     couponContextAction, exchangeAction, exchangeAlternateAction,
                                     couponArgumentAction, couponsAction, headerVisible, headerClickAction),
-                            composer),
+                            composer, 54),
                     composer, dirty << 3 & 0x70 | 0x30000, 29);
             composer.endNode();
         } else {
@@ -1607,7 +1619,7 @@ public abstract class AccountScreenKt2 {
                 cachedSync = new PagerSyncEffect(pagerState, promotions, exchangeCoupons, selectedPage, null, 0);
                 composer.updateRememberedValue(cachedSync);
             }
-            UiEffects.launchedEffect(composer, currentPage, (Function2) cachedSync);
+            EffectsKt.LaunchedEffect(currentPage, (Function2) cachedSync, composer, 0);
             PaddingSpec contentPadding;
             // Exactly one item gets padding 16.0F. Zero or several items get the wider layout with
             // 48.0F on one side. The indicator appears only for more than one item, so an empty
@@ -1645,8 +1657,8 @@ public abstract class AccountScreenKt2 {
             }
             ConstraintLayouts.boxWithConstraints(null, (Function2) cachedContent, composer, 0, 1);
             if (items.size() > 1) {
-                ComposeShortcuts.startGroup(composer, 1387283197, composer);
-                Spacers.vertical(8.0F, composer, 0);
+                composer.startReplaceGroup(1387283197);
+                SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 8.0F), composer, 0);
                 AppTheme.spacing(composer).getClass();
                 Modifier indicatorModifier = Layouts.paddingSymmetric(modifierRoot, 0.0F, 7.0F, 1);
                 long activeColor = AppTheme.colors(composer).getPalette().getContent();
@@ -1745,7 +1757,7 @@ public abstract class AccountScreenKt2 {
                 }
                 // Overwrites the passed darkTheme whenever defaults are evaluated. Only a restart
                 // with valid defaults keeps the argument.
-                darkTheme = Layouts.isDarkTheme(composer);
+                darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                 flags = dirty & 0x8fffffff;
             }
             composer.endDefaults();
@@ -1989,7 +2001,7 @@ public abstract class AccountScreenKt2 {
             ViewModifiers.pager(pagerState, pagerModifier, contentPadding, null, 0, 8.0F, null, null, false, null,
                     null, null, Sizes.wide, composer, 48, 16344);
             AppTheme.spacing(composer).getClass();
-            Spacers.vertical(8.0F, composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 8.0F), composer, 0);
             AppTheme.spacing(composer).getClass();
             Modifier indicatorModifier = Layouts.paddingSymmetric(modifierRoot, 0.0F, 7.0F, 1);
             long activeColor = AppTheme.colors(composer).getPalette().getContent();
@@ -2377,7 +2389,7 @@ public abstract class AccountScreenKt2 {
             }
             Modifier minHeightModifier = ComposeShortcuts.minHeight(composer, modifier, 48.0F);
             AppTheme.shapes(composer).getClass();
-            Modifier clipped = UiEffects.clip(minHeightModifier, ShapeTokens.medium);
+            Modifier clipped = ClipKt.clip(minHeightModifier, ShapeTokens.medium);
             int clickInvalid = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object cachedClick = composer.rememberedValue();
             if (clickInvalid != 0 || cachedClick == Composer.Companion.getEmpty()) {
@@ -2435,14 +2447,14 @@ public abstract class AccountScreenKt2 {
             }
             NodeUpdater.set(composer, iconPolicy, setPolicy);
             NodeUpdater.set(composer, iconLocals, setLocals);
-            NodeHelpers.setKeyHash(iconKeyHash, composer, setKeyHash, composer, applyHook);
+            NodeUpdater.setKeyHash(composer, iconKeyHash, setKeyHash); NodeUpdater.reconcile(composer, applyHook);
             NodeUpdater.set(composer, iconMaterialized, setModifier);
             AppTheme.spacing(composer).getClass();
             Widgets.iconRes(iconRes, SizeModifiers.size(modifierRoot, 20.0F), AppTheme.colors(composer).getPalette().getContent(),
                     0.0F, null, null, composer, dirty >> 6 & 0xe, 56);
             if (showBadge) {
                 composer.startReplaceGroup(1520473033);
-                BoxScopes boxScope = BoxScopes.INSTANCE;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 if (badge != null) {
                     composer.startReplaceGroup(1520513209);
                     // dirty >> 9 & 0x70 moves badge from slot 4 to slot 1, where countBadge takes
@@ -2463,7 +2475,7 @@ public abstract class AccountScreenKt2 {
             composer.endNode();
             AppTheme.spacing(composer).getClass();
             Modifier labelModifier = SizeModifiers.wrapContentHeight(SizeModifiers.height(modifierRoot, 20.0F), 3);
-            String label = Strings.get(composer, labelRes);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             AppTheme.typography(composer).getClass();
             Widgets.text(label, TextStyles.label.small.regular, labelModifier, 0L, false,
                     AppTheme.colors(composer).getPalette().getContent(), 0, 1, 0, null, null, null, null, composer, 12582912, 0,
@@ -2517,8 +2529,8 @@ public abstract class AccountScreenKt2 {
             NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
             NodeUpdater.reconcile(composer, NodeSetters.applyHook);
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
-            RowScopes rowScope = RowScopes.INSTANCE;
-            Modifier firstWeight = rowScope.weight(1.0F, modifierRoot, true);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier firstWeight = rowScope.weight(modifierRoot, 1.0F, true);
             TileBrush firstBrush = AppTheme.colors(composer).gradients.primaryTile.brush();
             AppTheme.shapes(composer).getClass();
             RoundedShape mediumShape = ShapeTokens.medium;
@@ -2528,7 +2540,7 @@ public abstract class AccountScreenKt2 {
                     !badgeHidden, null, primaryShortcutAction, composer, dirty << 9 & 0x70000, 16);
             if (couponsCount instanceof AvailableCoupons) {
                 composer.startReplaceGroup(-1727822296);
-                Modifier secondWeight = rowScope.weight(1.0F, modifierRoot, true);
+                Modifier secondWeight = rowScope.weight(modifierRoot, 1.0F, true);
                 TileBrush secondBrush = AppTheme.colors(composer).gradients.secondaryTile.brush();
                 AppTheme.shapes(composer).getClass();
                 Modifier secondTile = Theme.background(secondWeight, secondBrush, mediumShape, 4);
@@ -2540,7 +2552,7 @@ public abstract class AccountScreenKt2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1727187850);
-                ScreenEffects.weightSpacer(composer, rowScope.weight(1.0F, modifierRoot, true));
+                ScreenEffects.weightSpacer(composer, rowScope.weight(modifierRoot, 1.0F, true));
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2569,7 +2581,7 @@ public abstract class AccountScreenKt2 {
             // CollectionErrors.countOverflow is called. The throw after it is reached only if that
             // call returns.
             if (((Promotion) iterator.next()).marked && ++count < 0) {
-                CollectionErrors.countOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -2589,7 +2601,7 @@ public abstract class AccountScreenKt2 {
             Iterator iterator = exchangeCoupons.iterator();
             while (iterator.hasNext()) {
                 if (((CoreLoyaltyExchangeCoupon) iterator.next()).active && ++activeCount < 0) {
-                    CollectionErrors.countOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -2603,7 +2615,7 @@ public abstract class AccountScreenKt2 {
      * Transitions.none. Example: defaults 0 gives enter none and exit DefaultTransition, and
      * defaults 3 gives enter null and exit none.
      */
-    public static void openAccount(Navigator navigator, int defaults) {
+    public static void openAccount(DestinationsNavigator navigator, int defaults) {
         Transition none = Transitions.none;
         DefaultTransition defaultTransition = DefaultTransition.INSTANCE;
         TransitionSpec enter = (defaults & 1) != 0 ? null : none;

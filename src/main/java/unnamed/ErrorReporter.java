@@ -35,6 +35,11 @@ public final class ErrorReporter implements KoinComponent {
         fallbackInstance = fallback;
     }
 
+    /** Fails as Kotlin's error() does: an IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public void recordError(Throwable th) {
         // Any Throwable, including a failed Koin lookup, is caught and dropped, so reporting never
         // throws to the caller.
