@@ -53,4 +53,9 @@ val accountModule = module {
     factory { ReturnsRepository(get(named("lpp"))) }
     viewModel { OrdersViewModel(get(), get()) }
     viewModel { ReturnsViewModel(get(), get()) }
+    // The account screen's other view models (AccountScreenKt2); the preferred store's use case is listingModule's.
+    viewModel { UserProfileViewModel(get<SdkManagerExtended>() as SdkManagerExtendedImpl) }
+    viewModel { CouponsCountViewModel(get(), get(), get(), get(), get()) }
+    viewModel { NotificationsBadgeViewModel(get()) }
+    viewModel { PreferredStoreViewModel(get()) }
 }
