@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * today), {@code GET club/points/summary} ({@code pointsSummary}), {@code GET club/coupons/offers}
  * ({@code couponOffers}, each one's {@code canAfford} from the summary's points), {@code GET
  * coupon?tag=} (the promo code coupons seeded under {@code coupons} by tag; none for another tag)
- * and {@code GET promo/list} ({@code promotions}).
+ * and {@code GET promo/list} ({@code promotions}). {@code PUT user} saves the customer's personal data.
  */
 final class AccountService {
 
@@ -70,6 +70,24 @@ final class AccountService {
         }
     }
 
+    /**
+     * {@code PUT user}: the customer's personal data ({@code firstname}, {@code lastname}, {@code
+     * email}, {@code phonePrefix}, {@code phoneNumber}, each required; {@code gender} and {@code
+     * birthDate} may be null) replaces the signed-in customer's; answers the customer.
+     */
+    private Object[] updateUser(HttpExchange exchange) throws IOException, JSONException {
+        JSONObject signedUp = signIn.signedUpUser(exchange);
+        JSONObject customer = signedUp != null ? signedUp : user;
+        JSONObject body = QuamerioService.body(exchange);
+        for (String key : new String[] {"firstname", "lastname", "email", "phonePrefix", "phoneNumber"}) {
+            if (body.isNull(key)) return new Object[] {400, new JSONObject().put("error", key + " is required")};
+            customer.put(key, body.getString(key));
+        }
+        customer.put("gender", body.isNull("gender") ? JSONObject.NULL : body.getString("gender"));
+        customer.put("birthDate", body.isNull("birthDate") ? JSONObject.NULL : LocalDate.parse(body.getString("birthDate")).toString());
+        return new Object[] {200, customer};
+    }
+
     /** Returns {status, body} or null when no endpoint matches. */
     private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
         String method = exchange.getRequestMethod();
@@ -80,6 +98,7 @@ final class AccountService {
             JSONObject signedUp = signIn.signedUpUser(exchange);
             return new Object[] {200, signedUp != null ? signedUp : user};
         }
+        if (path.equals("user") && method.equals("PUT")) return updateUser(exchange);
         if (path.equals("marketing/consents") && method.equals("GET")) return consents();
         if (path.equals("marketing/consents") && method.equals("PUT")) {
             JSONArray changes = QuamerioService.body(exchange).getJSONArray("consents");

@@ -122,8 +122,16 @@ object LatestDestination : RouteOnlyDestination("latest_screen") {
         resultRecipient(navBackStackEntry, sender as Class<DestinationSpec<*>>, R::class.java)
 }
 
-/** The account tab ("account_screen"); its screen is AccountScreenKt. */
-object AccountDestination : RouteOnlyDestination("account_screen")
+/**
+ * The account tab ("account_screen", index 1 of the tree's merged unnamed.GuardEntryI, which stays
+ * out): its screen is the written unnamed.AccountTabScreen in place of AccountScreenKt2.AccountScreen.
+ */
+object AccountDestination : RouteOnlyDestination("account_screen") {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        unnamed.AccountTabScreen(navController)
+    }
+}
 
 /** The wishlist opened from elsewhere than its tab ("wishlist_screen?startPage="). */
 object SecondaryWishlistDestination : RouteOnlyDestination("wishlist_screen")

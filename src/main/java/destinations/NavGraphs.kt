@@ -42,6 +42,9 @@ object NavGraphs {
             NotificationCenterScreenDestination,
             NotificationCenterOptionsSheetDestination,
             unnamed.NotificationSheetDestination.INSTANCE,
+            PersonalDataDestination,
+            unnamed.IdScreenDestination.INSTANCE,
+            unnamed.SelectGenderSheetDestination.INSTANCE,
         ),
     )
 }

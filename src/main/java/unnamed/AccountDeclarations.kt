@@ -8,6 +8,8 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.AccountViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.ReturnsRepository
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.ReturnsViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.PersonalDataViewModel
+import customer.GetUserUseCase
 import featureflag.ObserveFeatureFlagUseCase
 import loyalty.GetLoyaltyActiveCouponsUseCase
 import loyalty.GetLoyaltyExchangeCouponsUseCase
@@ -16,8 +18,10 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import paypo.CheckPayPoInStoreMarketAvailableUseCase
+import phone.GetCountryPhonePrefixUseCase
 import promo.GetMicroPromoCouponsUseCase
 import promo.GetPromoCodesUseCase
+import user.UpdateUserUseCase
 import username.ObserveUserNameUseCase
 
 /**
@@ -58,4 +62,16 @@ val accountModule = module {
     viewModel { CouponsCountViewModel(get(), get(), get(), get(), get()) }
     viewModel { NotificationsBadgeViewModel(get()) }
     viewModel { PreferredStoreViewModel(get()) }
+    // The personal data screen (the account's profile): the customer held, saved with PUT user.
+    viewModel {
+        val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
+        val source = HttpClientSource(get(named("lpp")))
+        PersonalDataViewModel(
+            GetUserUseCase(source, userDomain),
+            UpdateUserUseCase(source, userDomain),
+            get(),
+            GetCountryPhonePrefixUseCase(get()),
+            get(),
+        )
+    }
 }

@@ -28,14 +28,19 @@ data object CouponsCountUnavailable : CouponsCount
 
 /** The signed-in customer's profile as the account list shows it; [None] for a guest. */
 sealed interface UserProfile {
-    data class Loaded(val firstName: String, val lastName: String, val email: String, val barcodeId: String) :
-        UserProfile
+    data class Loaded(
+        val firstName: String,
+        val lastName: String,
+        val email: String,
+        val barcodeId: String,
+        val storeId: Int,
+    ) : UserProfile
 
     data object None : UserProfile
 
     companion object {
         fun of(customer: CoreCustomer?): UserProfile =
-            customer?.let { Loaded(it.firstName, it.lastName, it.email, it.barcodeId) } ?: None
+            customer?.let { Loaded(it.firstName, it.lastName, it.email, it.barcodeId, it.storeId) } ?: None
     }
 }
 

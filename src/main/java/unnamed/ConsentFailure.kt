@@ -21,4 +21,7 @@ abstract class ConsentFailure {
 
     /** The wishlist holds as many products as it may: adding one more is refused. */
     data object WishlistLimitExceeded : ConsentFailure()
+
+    /** A failure a form keeps showing until it is sent again (the server refused its fields). */
+    abstract class Fatal : ConsentFailure()
 }

@@ -89,7 +89,7 @@ public final class IdScreenDestination implements ComposeDestination {
             return null;
         }
         boolean clubAvailable = available.booleanValue();
-        String str = bundle != null ? (String) NavType2.StringType.get(bundle, "barcode") : null;
+        String str = bundle != null ? (String) androidx.navigation.NavType.StringType.get(bundle, "barcode") : null;
         if (str == null) {
             NavigationErrors.missingArgument("'barcode' argument is mandatory, but was not present!");
             str = null;
@@ -125,14 +125,14 @@ public final class IdScreenDestination implements ComposeDestination {
             boolean clubAvailable = args.isClubAvailable();
             String barcode = args.getBarcode();
             int storeId = args.getStoreId();
-            ComposeScreens.showHelpDeskScreen(new NavControllerWrapper(composableHolder.getNavController()), clubAvailable, barcode, storeId, composerImpl, 0);
+            SinsayIdScreenKt.SinsayIdScreen(new NavControllerWrapper(composableHolder.getNavController()), clubAvailable, barcode, storeId, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block replays renderContent with the same holder and the original i.
-            restartScope.updateScope(new DispatchingLambda3(this, composableHolder, i, 7));
+            restartScope.updateScope(new DestinationContentRestart(this, composableHolder, i, 7));
         }
     }
 }

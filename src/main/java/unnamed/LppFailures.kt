@@ -56,4 +56,4 @@ data class MagentoNativeError(val message: String?) : ConsentFailure()
 data class CouponCodeCannotBeApplied(val message: String?) : ConsentFailure()
 
 /** A form the server rejected: the fields' errors (ErrorMapper.mapValidationErrors). */
-data class ValidationFailure(val errors: Set<ValidationError>) : ConsentFailure()
+data class ValidationFailure(val errors: Set<ValidationError>) : ConsentFailure.Fatal()

@@ -14,6 +14,9 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
 import androidx.navigation.NavType;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Destination for route select_gender_sheet/{gender}, taking one mandatory string argument.
@@ -22,14 +25,14 @@ public final class SelectGenderSheetDestination
 implements ComposeDestination {
     public static final String ROUTE;
     public static final SelectGenderSheetDestination INSTANCE;
-    public static final ArrangementType destination;
+    public static final DestinationStyle destination;
 
     static {
         // The placeholder name must match the key read in parseArguments and the argument declared
         // in getArguments.
         ROUTE = "select_gender_sheet/{gender}";
         INSTANCE = new SelectGenderSheetDestination();
-        destination = ArrangementType.INSTANCE;
+        destination = DestinationStyleBottomSheet.INSTANCE;
     }
 
     @Override
@@ -38,7 +41,7 @@ implements ComposeDestination {
     }
 
     @Override
-    public final NavType getNavType() {
+    public final DestinationStyle getStyle() {
         return destination;
     }
 
@@ -46,7 +49,7 @@ implements ComposeDestination {
     public final Object argsFrom(Bundle bundle) {
         String string2;
         if (bundle != null) {
-            string2 = (String) NavType2.StringType.get(bundle, "gender");
+            string2 = (String) NavType.StringType.get(bundle, "gender");
         } else {
             string2 = null;
         }
@@ -68,7 +71,7 @@ implements ComposeDestination {
         if (composer2.shouldExecute((n11 & 3) != 2, n11 & 1)) {
             String gender = ((NavArgs9) composableHolder.getNavArgs()).component1();
             composer2.startReplaceGroup(-1438511562);
-            HorizontalCarousel.SelectGenderSheet(gender, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), String.class, composer2, false), composer2, 0);
+            SelectGenderSheetKt.SelectGenderSheet(gender, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), String.class, composer2, false), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -44,6 +44,7 @@ import com.google.accompanist.navigation.material.ExperimentalMaterialNavigation
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import destinations.PersonalDataDestination
 import destinations.NavGraphs
 import destinations.OrdersScreenDestination
 import org.koin.compose.viewmodel.koinViewModel
@@ -251,7 +252,11 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             navigate(OrdersScreenDestination(showReturnsFirst = false).route)
             navigate("order_screen?orderId=" + DestinationsStringNavType.serializeValue("orderId", action.orderId))
         }
-        NavToAccount, NavToReturns, NavToProfile, NavToStores, NavToCoupons, NavToLoyaltyCard,
+        NavToProfile -> {
+            navigateToTab(BottomNavigationItems.UserAccount)
+            navigate(PersonalDataDestination.route)
+        }
+        NavToAccount, NavToReturns, NavToStores, NavToCoupons, NavToLoyaltyCard,
         is DeepLinkNavigator.NavAction.NavToHelpDesk,
         is DeepLinkNavigator.NavAction.NavToPassword ->
             navigateToTab(BottomNavigationItems.UserAccount)

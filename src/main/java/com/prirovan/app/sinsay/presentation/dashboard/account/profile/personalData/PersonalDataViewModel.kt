@@ -1,7 +1,7 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData
 
-import errors.ErrorResult
-import errors.mapError
+import unnamed.ConsentFailure as ErrorResult
+import unnamed.mapThrowable
 import phone.GetCountryPhonePrefixUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import market.MarketCacheStore
-import mapper.MapErrorUseCase
+import unnamed.MarketPreferencesStore as MarketCacheStore
+import errormapping.MapErrorUseCase
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 
@@ -35,7 +35,7 @@ class PersonalDataViewModel(
 
     private val countryPhonePrefix = getCountryPhonePrefixUseCase.execute()
 
-    val form: PersonalDataForm = PersonalDataForm(marketCacheStore.getMarketCache())
+    val form: PersonalDataForm = PersonalDataForm()
 
     private val mutableState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Idle)
     val state: StateFlow<UiState> = mutableState.asStateFlow()
@@ -92,7 +92,7 @@ class PersonalDataViewModel(
                 // runCatching also catches coroutine cancellation, so it is rethrown here;
                 // otherwise a cancelled update would be reported as a failed update.
                 if (it is CancellationException) throw it
-                handleError(mapErrorUseCase.mapError(it))
+                handleError(mapErrorUseCase.mapThrowable(it))
             }
     }
 

@@ -1,0 +1,80 @@
+package com.prirovan.app.sinsay.presentation.dashboard.account
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import host.AppScreen
+import host.tag
+import host.text
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The account tab from the bar: a guest sees the sign-in prompt and no greeting; the seeded customer
+ * who signs in from it is greeted by name over the account's entries, its orders entry opens her
+ * orders and its Sinsay ID entry her barcode.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountTabTest {
+    private fun AppScreen.type(tag: String, text: String) {
+        val field = await { it.tag() == tag }!!
+        val editable = (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
+        editable.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle(5)
+    }
+
+    @Test
+    fun aGuestSeesTheSignInPrompt() {
+        val app = AppScreen()
+        try {
+            app.click { it.tag() == "accountButton" }
+            assertNotNull(app.await { it.tag() == "guestAccountScreen" })
+            assertNull(app.nodes().firstOrNull { it.tag() == "accountGreeting" })
+            app.click { it.tag() == "accountSignIn" }
+            assertNotNull("the sign-in screen opens", app.await { it.tag() == "signInScreen" })
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    private fun AppScreen.signInFromTheTab() {
+        click { it.tag() == "accountButton" }
+        click { it.tag() == "accountSignIn" }
+        type("emailInput", "anna.nowak@example.com")
+        type("passwordInput", "Sinsay-2026")
+        click { it.tag() == "signInButton" }
+    }
+
+    @Test
+    fun theCustomerSignedInFromTheTabIsGreetedAndOpensHerOrders() {
+        val app = AppScreen()
+        try {
+            app.signInFromTheTab()
+
+            val greeting = app.await { it.tag() == "accountGreeting" }
+            assertEquals("Hi, Anna", greeting?.text())
+            assertNull(app.nodes().firstOrNull { it.tag() == "guestAccountScreen" })
+
+            app.click { it.tag() == "accountOrders" }
+            assertNotNull("her orders are listed", app.await { it.text()?.startsWith("Order ZS1300345") == true })
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    @Test
+    fun theSinsayIdEntryShowsTheCustomersBarcode() {
+        val app = AppScreen()
+        try {
+            app.signInFromTheTab()
+            app.click { it.tag() == "accountSinsayId" }
+            assertNotNull(app.await { it.tag() == "sinsayIdScreen" })
+            assertEquals("2900000100107", app.await { it.tag() == "sinsayIdBarcode" }?.text())
+        } finally {
+            app.shop.stop()
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.prirovan.app.sinsay.presentation.dashboard.account.profile
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import host.AppScreen
+import host.tag
+import host.text
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+import unnamed.HttpClientSource
+
+/**
+ * The signed-in customer's personal data from the account tab: the screen shows the server's
+ * customer; a changed first name, birth date and gender (picked in the gender sheet), saved, are
+ * the server's customer's and the tab greets her by the new name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PersonalDataScreenTest {
+    private fun AppScreen.type(tag: String, text: String) {
+        val field = await { it.tag() == tag }!!
+        val editable = (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
+        editable.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle(5)
+    }
+
+    private fun AppScreen.fieldText(tag: String): String? {
+        val field = await { it.tag() == tag } ?: return null
+        return (listOf(field) + field.children)
+            .firstNotNullOfOrNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text }
+    }
+
+    @Test
+    fun theProfileShowsTheCustomerAndSavesHerChanges() {
+        val app = AppScreen()
+        try {
+            app.click { it.tag() == "accountButton" }
+            app.click { it.tag() == "accountSignIn" }
+            app.type("emailInput", "anna.nowak@example.com")
+            app.type("passwordInput", "Sinsay-2026")
+            app.click { it.tag() == "signInButton" }
+            assertNotNull(app.await { it.tag() == "accountGreeting" })
+
+            app.click { it.tag() == "accountPersonalData" }
+            assertNotNull(app.await { it.tag() == "personalDataScreen" })
+            assertEquals("Anna", app.fieldText("personalDataFirstName"))
+            assertEquals("Nowak", app.fieldText("personalDataLastName"))
+            assertEquals("500600700", app.fieldText("personalDataPhone"))
+
+            app.type("personalDataFirstName", "Anja")
+            app.type("personalDataBirthDate", "1990-05-01")
+            app.click { it.tag() == "personalDataGender" }
+            app.click { it.tag() == "selectGender_male" }
+            assertNotNull("the sheet's pick is the form's", app.await { it.tag() == "personalDataGender" && it.text()?.endsWith("Man") == true })
+            app.click { it.tag() == "personalDataSave" }
+
+            assertEquals("Hi, Anja", app.await { it.tag() == "accountGreeting" && it.text() == "Hi, Anja" }?.text())
+            val saved = runBlocking { HttpClientSource(GlobalContext.get().get<HttpClient>(named("lpp"))).getUser() }
+            assertEquals("Anja", saved.firstName)
+            assertEquals("Nowak", saved.lastName)
+            assertEquals("1990-05-01", saved.birthDate.toString())
+            assertEquals("male", saved.gender)
+        } finally {
+            app.shop.stop()
+        }
+    }
+}
