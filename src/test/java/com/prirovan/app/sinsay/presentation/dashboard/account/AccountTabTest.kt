@@ -1,5 +1,7 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import host.AppScreen
@@ -11,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The account tab from the bar: a guest sees the sign-in prompt and no greeting; the seeded customer
@@ -18,7 +21,16 @@ import org.robolectric.RobolectricTestRunner
  * orders and its Sinsay ID entry her barcode.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountTabTest {
+    private fun AppScreen.savePng(name: String) = runCatching {
+        val decor = main.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        java.io.File("target/start").mkdirs()
+        java.io.FileOutputStream("target/start/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun AppScreen.type(tag: String, text: String) {
         val field = await { it.tag() == tag }!!
         val editable = (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
@@ -57,6 +69,7 @@ class AccountTabTest {
             val greeting = app.await { it.tag() == "accountGreeting" }
             assertEquals("Hi, Anna", greeting?.text())
             assertNull(app.nodes().firstOrNull { it.tag() == "guestAccountScreen" })
+            app.savePng("account-signed-in")
 
             app.click { it.tag() == "accountOrders" }
             assertNotNull("her orders are listed", app.await { it.text()?.startsWith("Order ZS1300345") == true })
@@ -73,6 +86,7 @@ class AccountTabTest {
             app.click { it.tag() == "accountSinsayId" }
             assertNotNull(app.await { it.tag() == "sinsayIdScreen" })
             assertEquals("2900000100107", app.await { it.tag() == "sinsayIdBarcode" }?.text())
+            app.savePng("sinsay-id")
         } finally {
             app.shop.stop()
         }

@@ -1,5 +1,7 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.profile
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import unnamed.HttpClientSource
 
 /**
@@ -23,7 +26,16 @@ import unnamed.HttpClientSource
  * the server's customer's and the tab greets her by the new name.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalDataScreenTest {
+    private fun AppScreen.savePng(name: String) = runCatching {
+        val decor = main.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        java.io.File("target/start").mkdirs()
+        java.io.FileOutputStream("target/start/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun AppScreen.type(tag: String, text: String) {
         val field = await { it.tag() == tag }!!
         val editable = (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
@@ -53,6 +65,7 @@ class PersonalDataScreenTest {
             assertEquals("Anna", app.fieldText("personalDataFirstName"))
             assertEquals("Nowak", app.fieldText("personalDataLastName"))
             assertEquals("500600700", app.fieldText("personalDataPhone"))
+            app.savePng("personal-data")
 
             app.type("personalDataFirstName", "Anja")
             app.type("personalDataBirthDate", "1990-05-01")
