@@ -51,6 +51,9 @@ object NavGraphs {
             unnamed.ProductAvailabilityDestination.INSTANCE,
             unnamed.ReviewMoreSheetDestination.INSTANCE,
             unnamed.SimilarProductsDestination.INSTANCE,
+            PersonalDataDestination,
+            unnamed.IdScreenDestination.INSTANCE,
+            unnamed.SelectGenderSheetDestination.INSTANCE,
         ),
     )
 }
