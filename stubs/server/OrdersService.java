@@ -16,10 +16,13 @@ import org.json.JSONObject;
 /**
  * Stands in for the shop API's order endpoints (the backend cannot be had) that the orders screen
  * calls (OrderApiClient, the returns tab's ReturnsRepository): {@code GET orders} (the customer's
- * orders, newest first, in OrderTeaserResponse's form) and {@code GET returns?page=N} (the
- * customer's returns, {@code returns} and {@code pagination.pages}, {@value #RETURNS_PAGE} a page).
- * State is the seeded customer's orders and returns under {@code orders}: {@code orders} (each an
- * order's teaser fields) and {@code returns}.
+ * orders, newest first, in OrderTeaserResponse's form), {@code GET orders/ID} (an order's details in
+ * OrderDetailsResponse's form: {@code order}, {@code availableOptions}, {@code packages}),
+ * {@code DELETE orders/ID} (cancels the order: 409 unless its options hold {@code CANCEL_ORDER}) and
+ * {@code GET returns?page=N} (the customer's returns, {@code returns} and {@code pagination.pages},
+ * {@value #RETURNS_PAGE} a page). State is the seeded customer's orders and returns under
+ * {@code orders}: {@code orders} (each an order's teaser fields), {@code details} (by order id, the
+ * details' {@code order} less the teaser's fields, with {@code availableOptions}) and {@code returns}.
  */
 final class OrdersService {
 
@@ -28,6 +31,8 @@ final class OrdersService {
     /** The orders by id, in the seeded order (newest first). */
     private final Map<String, JSONObject> orders = new LinkedHashMap<>();
     private final List<JSONObject> returns = new ArrayList<>();
+    /** The orders' details by id: the details' own fields and {@code availableOptions}. */
+    private final Map<String, JSONObject> details = new LinkedHashMap<>();
 
     OrdersService(JSONObject seed) {
         JSONObject s = seed == null ? new JSONObject() : seed;
@@ -36,6 +41,8 @@ final class OrdersService {
             JSONObject order = list.optJSONObject(i);
             if (order != null) orders.put(order.optString("id"), order);
         }
+        JSONObject d = s.optJSONObject("details");
+        for (String id : d == null ? new ArrayList<String>() : d.keySet()) details.put(id, d.optJSONObject(id));
         JSONArray r = s.optJSONArray("returns");
         for (int i = 0; r != null && i < r.length(); i++) {
             if (r.optJSONObject(i) != null) returns.add(r.optJSONObject(i));
@@ -59,6 +66,10 @@ final class OrdersService {
             for (JSONObject order : orders.values()) teasers.put(teaser(order));
             return new Object[] {200, teasers};
         }
+        if (seg.length == 2 && seg[0].equals("orders") && orders.containsKey(seg[1]) && details.containsKey(seg[1])) {
+            if (method.equals("GET")) return new Object[] {200, orderDetails(seg[1])};
+            if (method.equals("DELETE")) return cancel(seg[1]);
+        }
         if (seg.length == 1 && seg[0].equals("returns") && method.equals("GET")) {
             return new Object[] {200, returnsPage(page(exchange))};
         }
@@ -73,6 +84,52 @@ final class OrdersService {
             teaser.put(key, order.has(key) ? order.get(key) : JSONObject.NULL);
         }
         return teaser;
+    }
+
+    /** OrderDetailsResponse: the teaser's fields the details share, the details' own, no packages. */
+    private JSONObject orderDetails(String id) throws JSONException {
+        JSONObject order = orders.get(id);
+        JSONObject own = details.get(id);
+        JSONObject data = new JSONObject();
+        for (String key : new String[] {"id", "source", "transactionNumber", "createdAt", "finalPrice", "currency", "alternativePrices"}) {
+            data.put(key, order.has(key) ? order.get(key) : JSONObject.NULL);
+        }
+        for (String key : own.keySet()) {
+            if (!key.equals("availableOptions")) data.put(key, own.get(key));
+        }
+        JSONArray options = new JSONArray();
+        JSONArray names = own.optJSONArray("availableOptions");
+        for (int i = 0; names != null && i < names.length(); i++) options.put(new JSONObject().put("name", names.getString(i)));
+        return new JSONObject().put("order", data).put("availableOptions", options).put("packages", JSONObject.NULL);
+    }
+
+    /**
+     * Cancels an order whose options hold CANCEL_ORDER: the order is failed and titled cancelled, its
+     * details show the CANCELED infobox, its open steps are cancelled and it can be neither
+     * cancelled nor returned again. Any other order answers 409.
+     */
+    private Object[] cancel(String id) throws JSONException {
+        JSONObject own = details.get(id);
+        JSONArray options = own.optJSONArray("availableOptions");
+        JSONArray left = new JSONArray();
+        boolean cancellable = false;
+        for (int i = 0; options != null && i < options.length(); i++) {
+            String name = options.getString(i);
+            if (name.equals("CANCEL_ORDER")) cancellable = true;
+            else if (!name.equals("RETURN_ORDER")) left.put(name);
+        }
+        if (!cancellable) return new Object[] {409, new JSONObject().put("error", "order " + id + " cannot be cancelled")};
+        own.put("availableOptions", left);
+        own.put("infoboxes", new JSONArray().put(new JSONObject().put("status", "CANCELED")));
+        JSONArray stepper = own.optJSONArray("stepper");
+        for (int i = 0; stepper != null && i < stepper.length(); i++) {
+            JSONObject step = stepper.getJSONObject(i);
+            if (!step.optString("status").equals("DONE")) step.put("status", "CANCELLED");
+        }
+        JSONObject order = orders.get(id);
+        order.put("status", "FAILED");
+        order.put("title", "Cancelled");
+        return new Object[] {200, new JSONObject()};
     }
 
     private JSONObject returnsPage(int page) throws JSONException {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.weltetro.order.data.model.details.OrderDetails
+import com.weltetro.order.data.model.details.OrderDetailsAction
 import com.weltetro.order.data.model.details.OrderDetailsAlternativePrices
 import com.weltetro.order.data.model.details.OrderDetailsBillingAddress
 import com.weltetro.order.data.model.details.OrderDetailsDeliveryDates
@@ -13,6 +14,14 @@ import com.weltetro.order.data.model.details.OrderDetailsPackingFee
 import com.weltetro.order.data.model.details.OrderDetailsPhoneNumber
 import com.weltetro.order.data.model.details.OrderDetailsShippingAddress
 import com.weltetro.order.data.model.details.OrderDetailsStepperItem
+import unnamed.OrderDetailsAlternativePricesResponse as AlternativePricesDto
+import unnamed.OrderDetailsDataResponse as OrderDataResponseHolder
+import unnamed.OrderDetailsItemResponse as OrderItemDto
+import unnamed.OrderDetailsLegacyResponse as OrderDetailsWrapper
+import unnamed.OrderDetailsShippingAddressResponse as OrderShippingAddressResponse
+import unnamed.OrderDetailsStepperItemResponse as StepperItemDto
+import unnamed.PackingFeeResponse as PackingFeeDto
+import unnamed.ReturnStatus as ItemStatus
 
 object OrderDetailsMapper {
     /**
@@ -23,7 +32,7 @@ object OrderDetailsMapper {
     fun toStepperItem(stepperDto: StepperItemDto): OrderDetailsStepperItem? {
         return OrderDetailsStepperItem(
             title = stepperDto.title,
-            state = when (stepperDto.state) {
+            state = when (stepperDto.status) {
                 "TODO" -> StepperStatus.TODO
                 "ACTIVE" -> StepperStatus.ACTIVE
                 "DONE" -> StepperStatus.DONE
@@ -63,9 +72,9 @@ object OrderDetailsMapper {
         // through the else branch, not RETURNED. Example: quantity 3 with 1 returned is
         // PARTIALLY_RETURNED, 3 is RETURNED, and 4 is NONE.
         val orderItemStatus = when {
-            orderItem.quantityReturned == null || orderItem.quantityReturned == 0 -> ReturnStatus2.NONE
-            orderItem.quantityReturned < orderItem.quantity -> ReturnStatus2.PARTIALLY_RETURNED
-            orderItem.quantityReturned == orderItem.quantity -> ReturnStatus2.RETURNED
+            orderItem.qtyReturned == null || orderItem.qtyReturned == 0 -> ReturnStatus2.NONE
+            orderItem.qtyReturned < orderItem.qty -> ReturnStatus2.PARTIALLY_RETURNED
+            orderItem.qtyReturned == orderItem.qty -> ReturnStatus2.RETURNED
             else -> ReturnStatus2.NONE
         }
 
@@ -75,13 +84,13 @@ object OrderDetailsMapper {
             id = orderItem.id,
             productId = orderItem.productId,
             name = orderItem.name,
-            photos = listOf(orderItem.photo),
+            photos = listOf(orderItem.img),
             firstPhoto = orderItem.firstPhoto,
             currency = orderItem.currency,
             regularPrice = orderItem.regularPrice,
             finalPrice = orderItem.finalPrice,
             sku = orderItem.sku,
-            photoIndex = 1,
+            minQty = 1,
             size = orderItem.size,
             color = orderItem.color.run {
                 OrderDetailsItemColor(
@@ -90,11 +99,11 @@ object OrderDetailsMapper {
                     cssName = cssName
                 )
             },
-            quantity = orderItem.quantity,
+            quantity = orderItem.qty,
             discount = orderItem.discount,
             unitRegularPrice = orderItem.unitRegularPrice,
             unitFinalPrice = orderItem.unitFinalPrice,
-            quantityReturned = orderItem.quantityReturned,
+            quantityReturned = orderItem.qtyReturned,
             status = when {
                 // Shortened items show as UNAVAILABLE even when they were also returned, so this
                 // branch must stay first.
@@ -114,7 +123,7 @@ object OrderDetailsMapper {
             },
             isShortened = orderItem.isShortened == true,
             isGiftCard = orderItem.isGiftCard ?: false,
-            packingFee = packingFees.find { it.type == orderItem.packingFeeNames?.firstOrNull() }
+            packingFee = packingFees.find { it.type == orderItem.packingFee?.firstOrNull() }
         )
     }
 
@@ -138,14 +147,14 @@ object OrderDetailsMapper {
      */
     fun toShippingAddress(shippingAddress: OrderShippingAddressResponse): OrderDetailsShippingAddress {
         return OrderDetailsShippingAddress(
-            firstname = shippingAddress.firstname ?: "",
-            lastname = shippingAddress.lastname ?: "",
+            firstName = shippingAddress.firstname ?: "",
+            lastName = shippingAddress.lastname ?: "",
             company = shippingAddress.company,
             phone = shippingAddress.phoneNumber?.let { number ->
                 shippingAddress.phonePrefix?.let { prefix ->
                     OrderDetailsPhoneNumber(
                         prefix = prefix,
-                        value = number,
+                        number = number,
                         isValid = true
                     )
                 }
@@ -166,15 +175,15 @@ object OrderDetailsMapper {
             company = billingAddress.company,
             vatin = billingAddress.vatin,
             regon = billingAddress.regon,
-            firstname = billingAddress.firstname,
-            lastname = billingAddress.lastname,
+            firstName = billingAddress.firstname,
+            lastName = billingAddress.lastname,
             street = billingAddress.street,
             streetNumber = billingAddress.streetNumber,
             regionId = billingAddress.regionId,
-            region = billingAddress.region,
+            regionName = billingAddress.region,
             postcode = billingAddress.postcode,
             city = billingAddress.city,
-            phoneNumber = null,
+            addressId = null,
             vatdph = billingAddress.vatdph
         )
     }
@@ -192,44 +201,44 @@ object OrderDetailsMapper {
         // Product totals exclude shipping. Example: regularPrice 120 and shipping 20 give
         // productsRegular 100.
         return OrderDetails(
-            id = order.id,
+            orderId = order.id,
             source = order.source.toSalesChannelType(),
             transactionNumber = order.transactionNumber,
             deliveryMethodTitle = order.deliveryMethodTitle,
-            deliveryMethodLogo = order.deliveryMethodLogo,
-            courierType = order.courierType ?: "",
-            paymentMethod = order.paymentMethod,
+            deliveryMethodLogo = order.deliveryMethodLogo ?: "",
+            deliveryMethodCourierType = order.courierType ?: "",
+            paymentProviderRaw = order.paymentMethod,
             paymentMethodTitle = order.paymentMethodTitle,
             paymentMethodLogo = order.paymentMethodLogo ?: "",
             createdAt = order.createdAt,
             updatedAt = order.updatedAt,
             discount = order.discount,
             taxAmount = order.taxAmount,
-            productsRegular = order.regularPrice - order.shipping,
-            productsFinal = order.finalPrice - order.shipping,
-            alternativeProductsRegular = order.alternativePrices.run {
+            productsRegularPrice = order.regularPrice - order.shipping,
+            productsFinalPrice = order.finalPrice - order.shipping,
+            alternativeProductsRegularPrice = order.alternativePrices.run {
                 // Stays null when there are no alternative prices, rather than defaulting to zero.
                 this?.let {
                     it.regularPrice - it.shipping
                 }
             },
-            alternativeProductsFinal = order.alternativePrices.run {
+            alternativeProductsFinalPrice = order.alternativePrices.run {
                 this?.let {
                     it.finalPrice - it.shipping
                 }
             },
-            shipping = order.shipping,
-            priceToPay = order.regularPrice,
-            priceAfterDiscounts = order.finalPrice,
+            shippingPrice = order.shipping,
+            regularPrice = order.regularPrice,
+            finalPrice = order.finalPrice,
             remainingPaymentMethodTitle = order.remainingPaymentMethodTitle,
             remainingPaymentAmount = order.remainingPaymentAmount,
-            giftCard = order.giftCard.toGiftCardCoverage(),
+            giftCardsStatus = order.giftCard.toGiftCardCoverage(),
             currency = order.currency,
             items = order.items.map { toOrderItem(it, packingFees) },
             shippingAddress = toShippingAddress(order.addresses.shipping),
             billingAddress = toBillingAddress(order.addresses.billing),
-            availableOptions = options.toDistinctSet(),
-            deliveryMethod = order.deliveryMethod,
+            actions = options.toActions(),
+            deliveryMethodApiName = order.deliveryMethod,
             deliveryDates = order.deliveryDate?.run {
                 OrderDetailsDeliveryDates(
                     dateFrom = dateFrom,
@@ -248,12 +257,12 @@ object OrderDetailsMapper {
             },
             isNewCustomer = order.isNewCustomer,
             trackNumber = order.trackNumber,
-            showShortenedSection = order.showShortenedItemsSection ?: false,
-            showEstimatedDeliveryDate = order.showEstimatedDelivery ?: false,
+            showShortenedItemsSection = order.showShortenedItemsSection ?: false,
+            showEstimatedDelivery = order.showEstimatedDelivery ?: false,
             showEstimatedDeliveryDelayed = order.showEstimatedDeliveryDelayed ?: false,
-            infobox = order.infoboxes?.map { it.status.parsePackageStatus() } ?: emptyList(),
+            infoboxes = order.infoboxes?.map { it.status.parsePackageStatus() } ?: emptyList(),
             packingFeeGrandTotal = order.packingFeeGrandTotal,
-            hasAnyDiscounts = packages?.mapNotNull {
+            externalMerchantAvailable = packages?.mapNotNull {
                 // Packages without a merchant are ignored. The flag is true only if some merchant
                 // is not internal, and false when packages is null.
                 it.merchant
@@ -270,19 +279,19 @@ object OrderDetailsMapper {
                 // an empty string.
                 OrderDetailsPackage(
                     // Without a suborder id, a letter by position is prefixed to the order id
-                    suborderId = subPackage.suborderId ?: "${alphabet.elementAtOrElse(index) { _ -> 'X' }}_${order.id}",
+                    suborderId = subPackage.id ?: "${alphabet.elementAtOrElse(index) { _ -> 'X' }}_${order.id}",
                     merchant = pkg.merchant?.let { OrderDetailsMerchant(id = it.id, name = it.name ?: "") },
                     source = subPackage.source.toSalesChannelType(),
                     transactionNumber = subPackage.transactionNumber,
-                    productsRegular = subPackage.discount ?: 0.0,
-                    productsFinal = subPackage.totalPrice?.let { it.toDouble() - (subPackage.shippingPrice ?: subPackage.regularPrice ?: 0.0) } ?: 0.0,
-                    shipping = subPackage.shippingPrice ?: subPackage.regularPrice ?: 0.0,
-                    priceAfterDiscounts = subPackage.finalPrice ?: subPackage.price ?: 0.0,
-                    giftCard = subPackage.giftCard.toGiftCardCoverage(),
+                    discount = subPackage.discount ?: 0.0,
+                    productsRegularPrice = subPackage.summaryItemsAmount?.let { it - (subPackage.shippingCostAmount ?: subPackage.shipping ?: 0.0) } ?: 0.0,
+                    shippingPrice = subPackage.shippingCostAmount ?: subPackage.shipping ?: 0.0,
+                    finalPrice = subPackage.finalPrice ?: subPackage.regularPrice ?: 0.0,
+                    giftCardsStatus = subPackage.giftCard.toGiftCardCoverage(),
                     currency = subPackage.currency,
                     items = subPackage.items.map { orderItem -> toOrderItem(orderItem, packingFees) },
-                    availableOptions = pkg.availableOptions?.toDistinctSet(),
-                    deliveryDates = subPackage.deliveryDates?.run {
+                    actions = pkg.availableOptions?.toActions(),
+                    deliveryDates = subPackage.deliveryDate?.run {
                         OrderDetailsDeliveryDates(
                             dateFrom = dateFrom,
                             dateTo = dateTo
@@ -302,11 +311,11 @@ object OrderDetailsMapper {
                         toAlternativePrices(this)
                     },
                     trackNumber = subPackage.trackNumber,
-                    showShortenedSection = subPackage.showShortenedItemsSection ?: false,
-                    showEstimatedDeliveryDate = subPackage.showEstimatedDelivery ?: false,
+                    showShortenedItemsSection = subPackage.showShortenedItemsSection ?: false,
+                    showEstimatedDelivery = subPackage.showEstimatedDelivery ?: false,
                     showEstimatedDeliveryDelayed = subPackage.showEstimatedDeliveryDelayed
                         ?: false,
-                    infobox = subPackage.infoboxes?.map { it.status.parsePackageStatus() }
+                    infoboxes = subPackage.infoboxes?.map { it.status.parsePackageStatus() }
                         ?: emptyList(),
                     packingFeeGrandTotal = subPackage.packingFeeGrandTotal
                 )
@@ -328,43 +337,43 @@ object OrderDetailsMapper {
         val packingFees = toPackingFees(order.packingFee)
 
         return OrderDetails(
-            id = order.id,
+            orderId = order.id,
             source = order.source.toSalesChannelType(),
             transactionNumber = order.transactionNumber,
             deliveryMethodTitle = order.deliveryMethodTitle,
-            deliveryMethodLogo = order.deliveryMethodLogo,
-            courierType = order.courierType ?: "",
-            paymentMethod = order.paymentMethod,
+            deliveryMethodLogo = order.deliveryMethodLogo ?: "",
+            deliveryMethodCourierType = order.courierType ?: "",
+            paymentProviderRaw = order.paymentMethod,
             paymentMethodTitle = order.paymentMethodTitle,
             paymentMethodLogo = order.paymentMethodLogo ?: "",
             createdAt = order.createdAt,
             updatedAt = order.updatedAt,
             discount = order.discount,
             taxAmount = order.taxAmount,
-            productsRegular = order.regularPrice - order.shipping,
-            productsFinal = order.finalPrice - order.shipping,
-            alternativeProductsRegular = order.alternativePrices.run {
+            productsRegularPrice = order.regularPrice - order.shipping,
+            productsFinalPrice = order.finalPrice - order.shipping,
+            alternativeProductsRegularPrice = order.alternativePrices.run {
                 this?.let {
                     it.regularPrice - it.shipping
                 }
             },
-            alternativeProductsFinal = order.alternativePrices.run {
+            alternativeProductsFinalPrice = order.alternativePrices.run {
                 this?.let {
                     it.finalPrice - it.shipping
                 }
             },
-            shipping = order.shipping,
-            priceToPay = order.regularPrice,
-            priceAfterDiscounts = order.finalPrice,
+            shippingPrice = order.shipping,
+            regularPrice = order.regularPrice,
+            finalPrice = order.finalPrice,
             remainingPaymentMethodTitle = order.remainingPaymentMethodTitle,
             remainingPaymentAmount = order.remainingPaymentAmount,
-            giftCard = order.giftCard.toGiftCardCoverage(),
+            giftCardsStatus = order.giftCard.toGiftCardCoverage(),
             currency = order.currency,
             items = order.items.map { toOrderItem(it, packingFees) },
             shippingAddress = toShippingAddress(order.addresses.shipping),
             billingAddress = toBillingAddress(order.addresses.billing),
-            availableOptions = options.toDistinctSet(),
-            deliveryMethod = order.deliveryMethod,
+            actions = options.toActions(),
+            deliveryMethodApiName = order.deliveryMethod,
             deliveryDates = order.deliveryDate?.run {
                 OrderDetailsDeliveryDates(
                     dateFrom = dateFrom,
@@ -383,12 +392,12 @@ object OrderDetailsMapper {
             },
             isNewCustomer = order.isNewCustomer,
             trackNumber = order.trackNumber,
-            showShortenedSection = order.showShortenedItemsSection ?: false,
-            showEstimatedDeliveryDate = order.showEstimatedDelivery ?: false,
+            showShortenedItemsSection = order.showShortenedItemsSection ?: false,
+            showEstimatedDelivery = order.showEstimatedDelivery ?: false,
             showEstimatedDeliveryDelayed = order.showEstimatedDeliveryDelayed ?: false,
-            infobox = order.infoboxes?.map { it.status.parsePackageStatus() } ?: emptyList(),
+            infoboxes = order.infoboxes?.map { it.status.parsePackageStatus() } ?: emptyList(),
             packingFeeGrandTotal = order.packingFeeGrandTotal,
-            hasAnyDiscounts = false,
+            externalMerchantAvailable = false,
             packages = toPackage(
                 order = order,
                 options = options,
@@ -430,7 +439,7 @@ object OrderDetailsMapper {
      */
     fun toPackage(
         order: OrderDataResponseHolder,
-        options: List<OrderDetailsActionFlag>,
+        options: List<OrderOptionResponse>,
         packingFees: List<OrderDetailsPackingFee>
     ) = listOf(
         OrderDetailsPackage(
@@ -438,14 +447,14 @@ object OrderDetailsMapper {
             merchant = null,
             source = order.source.toSalesChannelType(),
             transactionNumber = order.transactionNumber,
-            productsRegular = order.discount,
-            productsFinal = order.regularPrice - order.shipping,
-            shipping = order.shipping,
-            priceAfterDiscounts = order.finalPrice,
-            giftCard = order.giftCard.toGiftCardCoverage(),
+            discount = order.discount,
+            productsRegularPrice = order.regularPrice - order.shipping,
+            shippingPrice = order.shipping,
+            finalPrice = order.finalPrice,
+            giftCardsStatus = order.giftCard.toGiftCardCoverage(),
             currency = order.currency,
             items = order.items.map { toOrderItem(it, packingFees) },
-            availableOptions = options.toDistinctSet(),
+            actions = options.toActions(),
             deliveryDates = order.deliveryDate?.run {
                 OrderDetailsDeliveryDates(
                     dateFrom = dateFrom,
@@ -466,10 +475,10 @@ object OrderDetailsMapper {
                 toAlternativePrices(this)
             },
             trackNumber = order.trackNumber,
-            showShortenedSection = order.showShortenedItemsSection ?: false,
-            showEstimatedDeliveryDate = order.showEstimatedDelivery ?: false,
+            showShortenedItemsSection = order.showShortenedItemsSection ?: false,
+            showEstimatedDelivery = order.showEstimatedDelivery ?: false,
             showEstimatedDeliveryDelayed = order.showEstimatedDeliveryDelayed ?: false,
-            infobox = order.infoboxes?.map { it.status.parsePackageStatus() } ?: emptyList(),
+            infoboxes = order.infoboxes?.map { it.status.parsePackageStatus() } ?: emptyList(),
             packingFeeGrandTotal = order.packingFeeGrandTotal,
         )
     )
@@ -480,4 +489,16 @@ object OrderDetailsMapper {
      */
     fun <T: Any> List<T>.toDistinctSet(): Set<T> =
         asSequence().map { it }.toSet()
+
+    /** The options the app knows as actions (no links); any other name is dropped. */
+    fun List<OrderOptionResponse>.toActions(): Set<OrderDetailsAction> =
+        mapNotNull { option -> OrderAction.entries.firstOrNull { it.name == option.name }?.let { OrderDetailsAction(it, null) } }.toDistinctSet()
+
+    /** A name the app does not know (or none) is UNKNOWN. */
+    fun String?.toSalesChannelType(): SalesChannelType =
+        SalesChannelType.entries.firstOrNull { it.name.equals(this, ignoreCase = true) } ?: SalesChannelType.UNKNOWN
+
+    /** A name the app does not know (or none) is NO_GIFT_CARDS. */
+    fun String?.toGiftCardCoverage(): GiftCardCoverage =
+        GiftCardCoverage.entries.firstOrNull { it.name.equals(this, ignoreCase = true) } ?: GiftCardCoverage.NO_GIFT_CARDS
 }

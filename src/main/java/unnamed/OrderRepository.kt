@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prirovan.core.data.CoreAlternativePrices
+import com.weltetro.order.data.model.details.OrderDetails
 import com.prirovan.core.data.CoreCheckoutOrderSource
 import com.prirovan.core.data.CoreOrderStatusType
 import com.prirovan.core.data.CoreOrderTeaser
@@ -10,11 +11,18 @@ import java.time.ZoneId
 
 /**
  * The customer's orders from the order API (OrdersViewModel's repository; no file held it): the
- * API's teasers as the app's CoreOrderTeaser.
+ * API's teasers as the app's CoreOrderTeaser, an order's details as OrderDetails (OrderDetailsMapper).
  */
 class OrderRepository(private val api: OrderApiClient) {
 
     suspend fun fetchOrders(): List<CoreOrderTeaser> = api.fetchOrders().map { it.toCoreOrderTeaser() }
+
+    /** An order's details (its products, status steps, totals, addresses and the actions it allows). */
+    suspend fun fetchOrderDetails(orderId: String): OrderDetails =
+        OrderDetailsMapper.toOrderDetailsWithPackages(api.fetchOrderDetails(orderId))
+
+    /** Cancels the order; the server refuses an order that does not allow CANCEL_ORDER. */
+    suspend fun cancelOrder(orderId: String) = api.requestUnit(orderId)
 }
 
 /** A name the app does not know becomes UNKNOWN (NO_GIFT_CARDS for the gift-card share). */
