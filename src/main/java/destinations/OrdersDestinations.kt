@@ -14,8 +14,8 @@ fun OrdersScreenDestination(showReturnsFirst: Boolean = false): Direction =
 
 /**
  * An order's screen ("order_screen?orderId={orderId}&orderNumber={orderNumber}", both nullable, as
- * unnamed.OrderScreenDestination declares them): its screen is not in the build yet (see the
- * README's "What is left out", part orders), so it is a route-only destination.
+ * unnamed.OrderScreenDestination declares them): the tree's destination stays out (see the README's
+ * "What is left out", part orderdetails), so its screen is the written unnamed.OrderDetailsScreen.
  */
 object OrderScreenRouteDestination : LinkRouteDestination("order_screen?orderId={orderId}&orderNumber={orderNumber}") {
     override val arguments = listOf(
@@ -30,4 +30,10 @@ object OrderScreenRouteDestination : LinkRouteDestination("order_screen?orderId=
             defaultValue = null
         },
     )
+
+    @androidx.compose.runtime.Composable
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<Any>.Content() {
+        val args = navBackStackEntry.arguments
+        unnamed.OrderDetailsScreen(args?.getString("orderId"), args?.getString("orderNumber"), destinationsNavigator)
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrderDetailsViewModel
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * An order's screen (OrderScreenRouteDestination): its view model over the order repository
+ * (accountModule's OrderRepository), made for the order id it is handed.
+ */
+val orderModule = module {
+    viewModel { (orderId: String) -> OrderDetailsViewModel(orderId, get(), get()) }
+}

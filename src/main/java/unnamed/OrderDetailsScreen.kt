@@ -1,0 +1,175 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import buttons.PrimaryButton
+import com.prirovan.app.sinsay.common.design.states.ScreenStateFeedback
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrderDetailsViewModel
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.weltetro.order.data.model.details.OrderDetails
+import com.weltetro.order.data.model.details.OrderDetailsItem
+import components.LoadingIndicator
+import components.RemoteImage
+import components.Text
+import loyalty.navToLoyaltyBarcodeSheet
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+import resources.R
+import theme.AppTheme
+import topbar.AppTopBar
+
+/**
+ * An order's screen (OrderScreenRouteDestination's; the tree's OrderReturnScreensKt.OrderReturnScreen
+ * stays out, see its reason line): the order's number, its status steps, products, totals and
+ * delivery address, and its cancelling when the order allows CANCEL_ORDER. [defaultNumber] is shown
+ * until the order has loaded.
+ */
+@Composable
+fun OrderDetailsScreen(
+    orderId: String?,
+    defaultNumber: String?,
+    navigator: DestinationsNavigator,
+) {
+    // A null order id renders nothing, so the view model is never created without an id.
+    if (orderId == null) return
+    val viewModel: OrderDetailsViewModel = koinViewModel { parametersOf(orderId) }
+    val orderState by viewModel.order.collectAsStateWithLifecycle()
+    val loadingAction by viewModel.loadingAction.collectAsStateWithLifecycle()
+    val order = (orderState as? OrderDataState.Loaded)?.order
+    val number = order?.let { it.transactionNumber ?: it.orderId } ?: defaultNumber
+
+    Box(Modifier.fillMaxSize().background(AppTheme.colors.background).testTag("order_screen")) {
+        Column(Modifier.fillMaxSize()) {
+            AppTopBar(
+                onBackClick = navigator::navigateUp,
+                title = number?.let { stringResource(R.string.order_number, it) },
+            )
+            when (val state = orderState) {
+                is OrderDataState.Loading -> LoadingIndicator()
+                is OrderDataState.Loaded -> OrderDetailsContent(
+                    order = state.order,
+                    cancelling = loadingAction == OrderAction.CANCEL_ORDER,
+                    onCancelClick = { viewModel.cancelOrder() },
+                )
+                is OrderError -> ScreenStateFeedback(
+                    error = state.error,
+                    onRetry = { viewModel.getOrder() },
+                    onSupportClick = navigator::navToLoyaltyBarcodeSheet,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun OrderDetailsContent(order: OrderDetails, cancelling: Boolean, onCancelClick: () -> Unit) {
+    Column(
+        Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(AppTheme.dimens.spacingL),
+    ) {
+        if (OrderDetailsActionFlag.CANCELED in order.infoboxes) {
+            Text(
+                text = stringResource(R.string.order_details_cancelled),
+                style = AppTheme.typography.body.bold,
+                modifier = Modifier.padding(bottom = AppTheme.dimens.spacingM),
+            )
+        }
+        // The status steps, one line each; a cancelled step says so.
+        order.stepper.forEach { step ->
+            val done = step.state == StepperStatus.DONE || step.state == StepperStatus.FINISHED
+            Text(
+                text = if (step.state == StepperStatus.CANCELLED) {
+                    stringResource(R.string.order_details_step_cancelled, step.title)
+                } else {
+                    step.title
+                },
+                style = if (step.state == StepperStatus.ACTIVE) AppTheme.typography.body.bold else AppTheme.typography.body.regular,
+                color = if (done || step.state == StepperStatus.ACTIVE) AppTheme.colors.neutral.primary else AppTheme.colors.neutral.secondary,
+                modifier = Modifier.padding(vertical = AppTheme.dimens.spacingXxs),
+            )
+        }
+
+        OrderSectionTitle(stringResource(R.string.order_details_products))
+        order.items.forEach { OrderItemRow(it) }
+
+        OrderSectionTitle(stringResource(R.string.order_details_summary))
+        OrderSummaryLine(stringResource(R.string.order_details_products_price), order.productsFinalPrice, order.currency)
+        if (order.discount > 0.0) {
+            OrderSummaryLine(stringResource(R.string.order_details_discount), -order.discount, order.currency)
+        }
+        OrderSummaryLine(stringResource(R.string.order_details_shipping), order.shippingPrice, order.currency)
+        OrderSummaryLine(stringResource(R.string.order_details_total), order.finalPrice, order.currency, bold = true)
+
+        OrderSectionTitle(stringResource(R.string.order_details_delivery_address))
+        val address = order.shippingAddress
+        Text(listOfNotNull("${address.firstName} ${address.lastName}", address.company).joinToString("\n"))
+        Text("${address.street} ${address.streetNumber}")
+        Text(listOfNotNull(address.postcode, address.city).joinToString(" "))
+        address.phone?.let { Text("${it.prefix} ${it.number}") }
+
+        if (order.actions.orEmpty().any { it.type == OrderAction.CANCEL_ORDER }) {
+            PrimaryButton(
+                onClick = onCancelClick,
+                text = stringResource(R.string.order_details_cancel),
+                modifier = Modifier.fillMaxWidth().padding(top = AppTheme.dimens.spacingXl),
+                isLoading = cancelling,
+                testTag = "order_cancel",
+            )
+        }
+    }
+}
+
+@Composable
+private fun OrderSectionTitle(title: String) {
+    Text(
+        text = title,
+        style = AppTheme.typography.header.medium,
+        color = AppTheme.colors.neutral.primary,
+        modifier = Modifier.padding(top = AppTheme.dimens.spacingXl, bottom = AppTheme.dimens.spacingS),
+    )
+}
+
+@Composable
+private fun OrderItemRow(item: OrderDetailsItem) {
+    Row(Modifier.fillMaxWidth().padding(vertical = AppTheme.dimens.spacingS)) {
+        RemoteImage(
+            url = item.firstPhoto,
+            modifier = Modifier.size(AppTheme.dimens.thumbnailWidth, AppTheme.dimens.thumbnailHeight),
+            placeholderColor = AppTheme.colors.neutral.placeholder,
+        )
+        Column(Modifier.padding(start = AppTheme.dimens.spacingM)) {
+            Text(item.name, color = AppTheme.colors.neutral.primary)
+            Text(
+                text = stringResource(R.string.order_details_item_size_quantity, item.size, item.quantity),
+                style = AppTheme.typography.body.small,
+                color = AppTheme.colors.neutral.secondary,
+            )
+            Text(formatPrice(item.finalPrice, item.currency), style = AppTheme.typography.body.bold)
+        }
+    }
+}
+
+@Composable
+private fun OrderSummaryLine(label: String, amount: Double, currency: String, bold: Boolean = false) {
+    val style = if (bold) AppTheme.typography.body.bold else AppTheme.typography.body.regular
+    Row(Modifier.fillMaxWidth().padding(vertical = AppTheme.dimens.spacingXxs)) {
+        Text(label, style = style, modifier = Modifier.weight(1f))
+        Text(formatPrice(amount, currency), style = style)
+    }
+}
