@@ -25,6 +25,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(totalLookModule)
             koin.modules(productExtraModule)
             koin.modules(paymentModule)
+            koin.modules(orderModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }
