@@ -24,6 +24,11 @@ import org.json.JSONObject;
  * of CommerceApi ({@code PATCH wishlist/boards/ID} with a new {@code status} or {@code name}),
  * which answers the board, {@code GET wishlist/boards} (the board teasers) and
  * {@code POST}/{@code DELETE wishlist/followBoards/ID} (follow, unfollow); a board not seeded is 404.
+ * A board is read with its products ({@code GET wishlist/boards/ID} or {@code wishlist/trendingBoards/ID},
+ * a page by {@code pagination[limit]}/{@code pagination[offset]}), created ({@code POST wishlist/boards}
+ * with a name and the SKUs it starts with), removed ({@code DELETE wishlist/boards/ID}) and filled
+ * ({@code POST wishlist/boards/ID/products} with {@code {"products": [{"sku": ...}]}}; a SKU the
+ * catalogue lacks is 404, one already on the board is kept once).
  * Mounted under {@code /api/wishlist}.
  */
 final class WishlistService {
@@ -32,6 +37,7 @@ final class WishlistService {
     private final Set<Long> productIds = new LinkedHashSet<>();
     private final Map<String, JSONObject> boards = new LinkedHashMap<>();
     private final Set<String> followed = new LinkedHashSet<>();
+    private int createdBoards;
 
     WishlistService(JSONObject productSeed, JSONObject seed) {
         JSONArray p = productSeed == null ? null : productSeed.optJSONArray("products");
@@ -67,6 +73,47 @@ final class WishlistService {
             if (method.equals("POST")) followed.add(seg[2]);
             else followed.remove(seg[2]);
             return new Object[] {200, new JSONObject()};
+        }
+        if (seg.length == 3 && (seg[1].equals("boards") || seg[1].equals("trendingBoards")) && method.equals("GET")) {
+            JSONObject board = boards.get(seg[2]);
+            if (board == null) return new Object[] {404, new JSONObject().put("error", "no board " + seg[2])};
+            return board(board, exchange.getRequestURI().getQuery());
+        }
+        if (seg.length == 2 && seg[1].equals("boards") && method.equals("POST")) {
+            JSONObject body = QuamerioService.body(exchange);
+            String name = body.optString("name").trim();
+            if (name.isEmpty()) return new Object[] {400, new JSONObject().put("error", "a board needs a name")};
+            JSONArray ids = new JSONArray();
+            JSONArray skus = body.optJSONArray("products");
+            for (int i = 0; skus != null && i < skus.length(); i++) {
+                Long id = productId(skus.getString(i));
+                if (id == null) return new Object[] {404, new JSONObject().put("error", "no product " + skus.getString(i))};
+                ids.put(id);
+            }
+            String id = "b-new-" + ++createdBoards;
+            boards.put(id, new JSONObject().put("boardId", id).put("name", name).put("status", "private").put("productIds", ids));
+            return new Object[] {200, new JSONObject().put("boardId", id).put("name", name)};
+        }
+        if (seg.length == 3 && seg[1].equals("boards") && method.equals("DELETE")) {
+            if (boards.remove(seg[2]) == null) return new Object[] {404, new JSONObject().put("error", "no board " + seg[2])};
+            followed.remove(seg[2]);
+            return new Object[] {200, new JSONObject()};
+        }
+        if (seg.length == 4 && seg[1].equals("boards") && seg[3].equals("products") && method.equals("POST")) {
+            JSONObject board = boards.get(seg[2]);
+            if (board == null) return new Object[] {404, new JSONObject().put("error", "no board " + seg[2])};
+            JSONArray products = QuamerioService.body(exchange).optJSONArray("products");
+            Set<Long> ids = new LinkedHashSet<>();
+            JSONArray onBoard = board.optJSONArray("productIds");
+            for (int i = 0; onBoard != null && i < onBoard.length(); i++) ids.add(onBoard.getLong(i));
+            for (int i = 0; products != null && i < products.length(); i++) {
+                String sku = products.getJSONObject(i).optString("sku");
+                Long id = productId(sku);
+                if (id == null) return new Object[] {404, new JSONObject().put("error", "no product " + sku)};
+                ids.add(id);
+            }
+            board.put("productIds", new JSONArray(ids));
+            return new Object[] {200, new JSONObject().put("boardId", seg[2])};
         }
         if (seg.length == 3 && seg[1].equals("boards") && method.equals("PATCH")) {
             JSONObject board = boards.get(seg[2]);
@@ -127,32 +174,74 @@ final class WishlistService {
         return new Object[] {200, new JSONObject().put("boards", teasers)};
     }
 
+    /** The catalogue's id of the product [sku], or null when it has none. */
+    private Long productId(String sku) {
+        for (Map.Entry<Long, JSONObject> e : catalogue.entrySet()) {
+            if (e.getValue().optString("sku").equals(sku)) return e.getKey();
+        }
+        return null;
+    }
+
+    /** A board with the page of its products the query asks for (all from the start by default), as the API's board. */
+    private Object[] board(JSONObject board, String query) throws JSONException {
+        int limit = Integer.MAX_VALUE;
+        int offset = 0;
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            String key = java.net.URLDecoder.decode(kv[0], java.nio.charset.StandardCharsets.UTF_8);
+            try {
+                if (key.equals("pagination[limit]")) limit = Integer.parseInt(kv[1]);
+                if (key.equals("pagination[offset]")) offset = Integer.parseInt(kv[1]);
+            } catch (RuntimeException e) {
+                return new Object[] {400, new JSONObject().put("error", "bad " + pair)};
+            }
+        }
+        JSONArray ids = board.optJSONArray("productIds");
+        int total = ids == null ? 0 : ids.length();
+        JSONArray products = new JSONArray();
+        for (int i = offset; i < total && products.length() < limit; i++) {
+            JSONObject p = catalogue.get(ids.getLong(i));
+            if (p != null) products.put(product(ids.getLong(i), p));
+        }
+        return new Object[] {200, new JSONObject()
+                .put("boardId", board.getString("boardId"))
+                .put("name", board.optString("name"))
+                .put("products", products)
+                .put("boardType", board.optString("boardType", "USER"))
+                .put("isFollowed", followed.contains(board.getString("boardId")))
+                .put("status", board.optString("status", "private"))
+                .put("meta", new JSONObject().put("pagination", new JSONObject()
+                        .put("totalCount", total).put("limit", limit == Integer.MAX_VALUE ? total : limit).put("offset", offset)))};
+    }
+
     /** The whole wishlist, each product as the API's wishlist product (saleable while a size is available). */
     private Object[] wishlist() throws JSONException {
         JSONArray products = new JSONArray();
-        for (long id : productIds) {
-            JSONObject p = catalogue.get(id);
-            boolean saleable = false;
-            JSONArray sizes = p.optJSONArray("sizes");
-            for (int i = 0; sizes != null && i < sizes.length(); i++) {
-                saleable |= sizes.getJSONObject(i).optBoolean("isAvailable");
-            }
-            String firstPhoto = p.optString("firstPhoto", null);
-            products.put(new JSONObject()
-                    .put("productId", id)
-                    .put("sku", p.getString("sku"))
-                    .put("photos", JSONObject.NULL)
-                    .put("photo", firstPhoto == null ? new JSONArray() : new JSONArray().put(firstPhoto))
-                    .put("firstPhoto", firstPhoto == null ? JSONObject.NULL : firstPhoto)
-                    .put("name", p.getString("name"))
-                    .put("currency", p.getString("currency"))
-                    .put("regularPrice", p.getDouble("regularPrice"))
-                    .put("finalPrice", p.getDouble("finalPrice"))
-                    .put("mobileFinalPrice", p.opt("mobileFinalPrice") == null ? JSONObject.NULL : p.get("mobileFinalPrice"))
-                    .put("isSaleable", saleable)
-                    .put("alternativePrices", JSONObject.NULL)
-                    .put("minQty", p.opt("minQty") == null ? JSONObject.NULL : p.get("minQty")));
-        }
+        for (long id : productIds) products.put(product(id, catalogue.get(id)));
         return new Object[] {200, new JSONObject().put("productsTotalAmount", products.length()).put("products", products)};
+    }
+
+    /** The catalogue's product [p] as the API's wishlist product. */
+    private static JSONObject product(long id, JSONObject p) throws JSONException {
+        boolean saleable = false;
+        JSONArray sizes = p.optJSONArray("sizes");
+        for (int i = 0; sizes != null && i < sizes.length(); i++) {
+            saleable |= sizes.getJSONObject(i).optBoolean("isAvailable");
+        }
+        String firstPhoto = p.optString("firstPhoto", null);
+        return new JSONObject()
+                .put("productId", id)
+                .put("sku", p.getString("sku"))
+                .put("photos", JSONObject.NULL)
+                .put("photo", firstPhoto == null ? new JSONArray() : new JSONArray().put(firstPhoto))
+                .put("firstPhoto", firstPhoto == null ? JSONObject.NULL : firstPhoto)
+                .put("name", p.getString("name"))
+                .put("currency", p.getString("currency"))
+                .put("regularPrice", p.getDouble("regularPrice"))
+                .put("finalPrice", p.getDouble("finalPrice"))
+                .put("mobileFinalPrice", p.opt("mobileFinalPrice") == null ? JSONObject.NULL : p.get("mobileFinalPrice"))
+                .put("isSaleable", saleable)
+                .put("alternativePrices", JSONObject.NULL)
+                .put("minQty", p.opt("minQty") == null ? JSONObject.NULL : p.get("minQty"));
     }
 }

@@ -2,14 +2,15 @@ package copyboard
 
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardResult
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.CoroutineLauncher
 
 /**
- * When the board picker (the tree's CopyBoardSheetDestination) answers that the products were
- * copied: the [messageRes] snackbar, then [onCopied] (the boards read again).
+ * When the copy-to-board sheet (the tree's CopyProductsToBoardRoute) answers with the board the
+ * products were copied to: the [messageRes] snackbar, then [onCopied] (the boards read again).
  */
 @Composable
 fun CopyProductsToBoardResultHandler(
@@ -20,7 +21,7 @@ fun CopyProductsToBoardResultHandler(
     onCopied: () -> Unit,
 ) {
     recipient.onNavResult { result ->
-        if (result is NavResult.Value && result.value == true) {
+        if (result is NavResult.Value && result.value is CopyProductsToBoardResult) {
             snackbarHandler.showSuccess(messageRes)
             onCopied()
         }

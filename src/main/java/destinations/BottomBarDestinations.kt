@@ -73,11 +73,14 @@ object WishlistDestination : RouteOnlyDestination("wishlist_screen_bottom_bar") 
                 unnamed.WishlistMoreActionsDestination::class.java,
                 com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistNavigatorResult::class.java,
             ),
-            renameBoardNameResultReceiver = recipient(RenameBoardSheetDestination::class.java, Boolean::class.javaObjectType),
-            removeBoardResultReceiver = recipient(RemoveBoardSheetDestination::class.java, Boolean::class.javaObjectType),
+            renameBoardNameResultReceiver = recipient(unnamed.RenameBoardSheetDestination::class.java, Boolean::class.javaObjectType),
+            removeBoardResultReceiver = recipient(unnamed.RemoveBoardSheetDestination::class.java, Boolean::class.javaObjectType),
             removeProductsFromWishlistReceiver = recipient(unnamed.WishlistSheetDestination::class.java, Boolean::class.javaObjectType),
             addProductsToBoardOnCreationResultReceiver = recipient(CreateBoardSheetDestination::class.java, Boolean::class.javaObjectType),
-            copyProductsToBoardResultReceiver = recipient(CopyBoardSheetDestination::class.java, Boolean::class.javaObjectType),
+            copyProductsToBoardResultReceiver = recipient(
+                unnamed.CopyProductsToBoardRoute::class.java,
+                com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardResult::class.java,
+            ),
             destinationsNavigator = destinationsNavigator,
             navController = navController,
             snackbarHandler = (buildDependencies() as com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl<*>)
@@ -130,6 +133,3 @@ object SecondaryWishlistDestination : RouteOnlyDestination("wishlist_screen")
 
 /** The scratch card sheet (unnamed.ScratchCardSheetDestination's route). */
 object ScratchCardDestination : RouteOnlyDestination("scratch_card_sheet/{source}/{scratchCard}")
-
-/** A wishlist board (unnamed.BoardScreenDestination's route). */
-object BoardDestination : RouteOnlyDestination("board_screen/{args}")

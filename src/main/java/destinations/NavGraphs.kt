@@ -42,6 +42,12 @@ object NavGraphs {
             NotificationCenterScreenDestination,
             NotificationCenterOptionsSheetDestination,
             unnamed.NotificationSheetDestination.INSTANCE,
+            unnamed.BoardScreenDestination.INSTANCE,
+            CreateBoardSheetDestination,
+            BoardItemMenuSheetDestination,
+            unnamed.RenameBoardSheetDestination.INSTANCE,
+            unnamed.RemoveBoardSheetDestination.INSTANCE,
+            unnamed.CopyProductsToBoardRoute.INSTANCE,
         ),
     )
 }

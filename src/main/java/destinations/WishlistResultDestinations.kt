@@ -1,22 +1,62 @@
 package destinations
 
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.create.CreateBoardSheet
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.menu.BoardItemMenuArgs
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.menu.BoardItemMenuResult
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.menu.BoardItemMenuSheet
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import unnamed.CoroutineLauncher
+
 /*
- * The sheets the wishlist tab opens that send it results, by the routes of the tree's own
- * destination classes (unnamed.CopyBoardSheetDestination, the board sheets; the more actions and
- * the remove-from-wishlist sheets are in the graph as unnamed.WishlistMoreActionsDestination and
- * unnamed.WishlistSheetDestination). Those classes and their screens are not in
- * the build yet: until each comes in, WishlistDestination keys the results it takes from that
- * sheet on the route-only destination here (not in the graph).
+ * The sheets of the wishlist's boards page whose destination classes stand in no file, by the routes
+ * the tree's calls build. The board's other sheets are the tree's own destinations, in the graph:
+ * unnamed.RenameBoardSheetDestination, unnamed.RemoveBoardSheetDestination, unnamed.CopyProductsToBoardRoute
+ * (the edit mode's copy to a board), with the more actions and remove-from-wishlist sheets
+ * (unnamed.WishlistMoreActionsDestination, unnamed.WishlistSheetDestination).
  */
 
-/** Copying products to a board (unnamed.CopyBoardSheetDestination's route). */
-object CopyBoardSheetDestination : RouteOnlyDestination("copy_board_sheet/{args}")
+/**
+ * Creating a board ("create_board_sheet": the tree's ScreenDestination's case 3, R8-merged with ten
+ * other screens, stays out): the boards page's "+" opens it, and it answers `true` once the board is made.
+ */
+object CreateBoardSheetDestination : RouteOnlyDestination("create_board_sheet") {
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
-/** Creating a board ("create_board_sheet"). */
-object CreateBoardSheetDestination : RouteOnlyDestination("create_board_sheet")
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        CreateBoardSheet(
+            snackbarHandler = buildDependencies().require<CoroutineLauncher>(),
+            resultNavigator = resultBackNavigator(this@CreateBoardSheetDestination, Boolean::class.javaObjectType, navController, navBackStackEntry),
+        )
+    }
+}
 
-/** Renaming a board ("rename_board_sheet/{boardId}"). */
-object RenameBoardSheetDestination : RouteOnlyDestination("rename_board_sheet/{boardId}")
+/**
+ * A board's menu ("board_item_menu_sheet/{args}", the route of the tree's BoundActionHandler case 24;
+ * no destination class of it stands in any file): the boards page's "..." on a board opens it with
+ * the board's BoardItemMenuArgs in their parcelable route form.
+ */
+object BoardItemMenuSheetDestination : RouteOnlyDestination("board_item_menu_sheet/{args}") {
+    private val argsType = unnamed.ParcelableRouteSerializer(BoardItemMenuArgs::class.java)
 
-/** Removing a board ("remove_board_sheet/{boardId}"). */
-object RemoveBoardSheetDestination : RouteOnlyDestination("remove_board_sheet/{boardId}")
+    override val style: DestinationStyle = DestinationStyleBottomSheet
+
+    override val arguments: List<NamedNavArgument> = listOf(navArgument("args") { type = androidx.navigation.NavType.StringType })
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        BoardItemMenuSheet(
+            args = argsType.decode(navBackStackEntry.arguments?.getString("args")!!) as BoardItemMenuArgs,
+            navigator = destinationsNavigator,
+            snackbar = buildDependencies().require<CoroutineLauncher>(),
+            resultCallback = resultBackNavigator(this@BoardItemMenuSheetDestination, BoardItemMenuResult::class.java, navController, navBackStackEntry),
+        )
+    }
+}

@@ -3,23 +3,18 @@ import kotlin.jvm.internal.ReflectionFactory;
 
 import android.os.Bundle;
 
-import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
-import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
-import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistNavigatorResult;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.BoardScreenArgs;
-import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardResult;
-import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.dialog.BoardExitConfirmationDialogResult;
-import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.share.UpdateBoardStatusResult;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.WishlistBoardScreenKt;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
-import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import kotlin.collections.CollectionsKt;
@@ -84,7 +79,7 @@ public final class BoardScreenDestination
     }
 
     @Override
-    public final void Content(NavBackStackEntry2 backEntry, Composer composer, int changed) {
+    public final void Content(DestinationScope backEntry, Composer composer, int changed) {
         // Throws NullPointerException if backEntry is null.
         backEntry.getClass();
 
@@ -96,46 +91,18 @@ public final class BoardScreenDestination
         // The test is false only when the low two bits equal exactly 2; dirty 2 skips straight to
         // the else branch.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator serviceLocator = backEntry.content(composerImpl);
-            // argsLazy must hold the BoardNavArgs built by parseArguments; any other type throws
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) backEntry.buildDependencies(composerImpl, 0);
+            // The nav args must be the BoardNavArgs built by argsFrom; any other type throws
             // ClassCastException.
-            BoardScreenArgs args = ((BoardNavArgs) ((Lazy) backEntry.argsLazy).getValue()).getArgs();
-            // Every resultRecipient call here is preceded by the same f0(-57045674) call. Keep
-            // them paired when adding or removing a result.
-            composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient wishlistResult = FactoryBuilder.resultRecipient(backEntry, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
-            composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient addProductsResult = FactoryBuilder.resultRecipient(backEntry, AddProductsToBoardDestination2.class, Boolean.class, composerImpl, false);
-            composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient flagResult = FactoryBuilder.resultRecipient(backEntry, BoardSettingsDestination.class, Boolean.class, composerImpl, false);
-            composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient copyProductsResult = FactoryBuilder.resultRecipient(backEntry, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
-            composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient updateStatusResult = FactoryBuilder.resultRecipient(backEntry, UpdateBoardStatusDestination.class, UpdateBoardStatusResult.class, composerImpl, false);
-            composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient copyBoardResult = FactoryBuilder.resultRecipient(backEntry, CopyBoardSheetDestination.class, Boolean.class, composerImpl, false);
-            NavControllerWrapper navController = backEntry.createHolder();
+            BoardScreenArgs args = ((BoardNavArgs) backEntry.getNavArgs()).getArgs();
+            NavControllerWrapper navController = new NavControllerWrapper(backEntry.getNavController());
             ReflectionFactory reflection = ReflectionHolder.factory;
-            // CoroutineLauncher and EventEmitter2 are looked up from serviceLocator by class;
-            // nothing else is resolved here.
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
-            composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient quickShopResult = FactoryBuilder.resultRecipient(backEntry, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
-            EventEmitter2 analytics = (EventEmitter2) serviceLocator.resolve(reflection.getOrCreateKotlinClass(EventEmitter2.class));
-            composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient authResult = FactoryBuilder.resultRecipient(backEntry, SignInDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient signUpResult = FactoryBuilder.resultRecipient(backEntry, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient exitConfirmationResult = FactoryBuilder.resultRecipient(backEntry, ExitConfirmationDestination.class, BoardExitConfirmationDialogResult.class, composerImpl, false);
-            // Arguments are positional, so their order must match BoardScreen's parameters. The
-            // trailing changed value is 0, not dirty.
-            BoardScreenKt.BoardScreen(
-                args, wishlistResult, addProductsResult, flagResult, copyProductsResult,
-                updateStatusResult, copyBoardResult, navController, null, coroutineLauncher,
-                null, quickShopResult, null, analytics, authResult, signUpResult, null,
-                exitConfirmationResult, composerImpl, 0
-            );
+            // CoroutineLauncher is looked up from serviceLocator by class.
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.require(reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
+            // The screen is the written WishlistBoardScreen (the tree's BoardScreenKt.BoardScreen,
+            // whose lambdas are lost, stays out): the results of the sheets that screen opened are
+            // not taken here.
+            WishlistBoardScreenKt.WishlistBoardScreen(args, navController, coroutineLauncher, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -143,8 +110,7 @@ public final class BoardScreenDestination
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Passes the original changed, not dirty, so the rerun recomputes its own flags.
-            DestinationRecomposeLambda block = new DestinationContentRestart(this, backEntry, changed, 5);
-            updateScope.updateScope(block);
+            updateScope.updateScope(new DestinationContentRestart(this, backEntry, changed, 5));
         }
     }
 

@@ -7,7 +7,10 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardSheetArgs;
 
 import java.util.List;
-import kotlin.Lazy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardSheetKt;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
@@ -24,7 +27,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class CopyProductsToBoardRoute implements ComposeDestination {
     public static final CopyProductsToBoardRoute INSTANCE = new CopyProductsToBoardRoute();
-    public static final SheetNavType navType = SheetNavType.Default;
+    public static final DestinationStyle navType = DestinationStyleBottomSheet.INSTANCE;
     public static final String routePattern = "copy_products_to_board_sheet/{args}";
 
     @Override
@@ -43,7 +46,7 @@ public final class CopyProductsToBoardRoute implements ComposeDestination {
     }
 
     @Override
-    public DestinationNavType getNavType() {
+    public DestinationStyle getStyle() {
         return navType;
     }
 
@@ -52,7 +55,7 @@ public final class CopyProductsToBoardRoute implements ComposeDestination {
         CopyArgsNavType argsType = CopyArgsType.INSTANCE;
         argsType.getClass();
         // A null bundle counts the same as missing args.
-        CopyProductsToBoardSheetArgs copyProductsToBoardSheetArgs = (CopyProductsToBoardSheetArgs) (bundle != null ? argsType.getParcelable(bundle, "args") : null);
+        CopyProductsToBoardSheetArgs copyProductsToBoardSheetArgs = (CopyProductsToBoardSheetArgs) (bundle != null ? argsType.get(bundle, "args") : null);
         if (copyProductsToBoardSheetArgs != null) {
             return new CopyProductsNavArgs(copyProductsToBoardSheetArgs);
         }
@@ -74,22 +77,22 @@ public final class CopyProductsToBoardRoute implements ComposeDestination {
         // Same change check as the other routes: the body is skipped only when the holder is
         // unchanged and shouldExecute allows it.
         int changed = (runtimeComposer.changed(composableHolder) ? 4 : 2) | i;
-        if (runtimeComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (runtimeComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
             DestinationDependenciesContainerImpl services = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(runtimeComposer, 0);
             CopyProductsToBoardSheetArgs args = ((CopyProductsNavArgs) composableHolder.getNavArgs()).getArgs();
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) services.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             NavControllerWrapper navController = new NavControllerWrapper(composableHolder.getNavController());
             runtimeComposer.startReplaceGroup(-1438511562);
             // Passes 0 as the changed value, so the sheet gets no change information from here.
-            BoardSheetComposables.showCopyProductsSheet(args, coroutineLauncher, navController, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), CopyProductsToBoardResult.class, runtimeComposer, false), null, runtimeComposer, 0);
+            CopyProductsToBoardSheetKt.CopyProductsToBoardSheet(args, coroutineLauncher, navController, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), CopyProductsToBoardResult.class, runtimeComposer, false), null, runtimeComposer, 0);
         } else {
             runtimeComposer.skipToGroupEnd();
         }
-        RequestState requestState = runtimeComposer.endRestartGroup();
+        ScopeUpdateScope requestState = runtimeComposer.endRestartGroup();
         if (requestState != null) {
             // A non-null result gets a restart callback that runs this content again with the same
             // holder and flags.
-            requestState.callback = new DestinationContentRestart(this, composableHolder, i, 19);
+            requestState.updateScope(new DestinationContentRestart(this, composableHolder, i, 19));
         }
     }
 

@@ -7,7 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
-import kotlin.Lazy;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.remove.RemoveBoardSheetKt;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import androidx.navigation.NavArgument;
@@ -24,11 +26,11 @@ import kotlin.collections.EmptyList;
 public final class RemoveBoardSheetDestination implements ComposeDestination {
    public static final String ROUTE = "remove_board_sheet/{boardId}";
    public static final RemoveBoardSheetDestination INSTANCE = new RemoveBoardSheetDestination();
-   public static final ArrangementType NAV_TYPE;
+   public static final DestinationStyle NAV_TYPE;
 
 
    static {
-      ArrangementType type = ArrangementType.SpacedBy;
+      DestinationStyle type = DestinationStyleBottomSheet.INSTANCE;
       NAV_TYPE = type;
    }
 
@@ -52,7 +54,7 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
          String boardId = ((RemoveBoardArgs)holder.getNavArgs()).getBoardId();
          CoroutineLauncher launcher = (CoroutineLauncher)locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
          composerImpl.startReplaceGroup(-1438511562);
-         CheckoutComposablesKt.SummaryViewModelScreen(boardId, launcher, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
+         RemoveBoardSheetKt.RemoveBoardSheet(boardId, launcher, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -61,7 +63,7 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
       // holder and the original changed flags.
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new RecomposeAction(this, holder, changed, 24));
+         scope.updateScope(new DestinationContentRestart(this, holder, changed, 24));
       }
 
    }
@@ -76,7 +78,7 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
    }
 
    @Override
-   public final dk6 getBaseRoute() {
+   public final DestinationStyle getStyle() {
       return NAV_TYPE;
    }
 
@@ -91,7 +93,7 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
    }
 
    @Override
-   public final String getRouteName() {
+   public final String getBaseRoute() {
       // The route name is ROUTE up to the slash, without the argument.
       return "remove_board_sheet";
    }
@@ -100,7 +102,7 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
    public final Object argsFrom(Bundle bundle) {
       String boardId;
       if(bundle != null) {
-         boardId = (String)DestinationsStringNavType.INSTANCE.read(bundle, "boardId");
+         boardId = DestinationsStringNavType.INSTANCE.get(bundle, "boardId");
       } else {
          boardId = null;
       }

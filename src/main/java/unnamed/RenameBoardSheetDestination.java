@@ -6,7 +6,6 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
@@ -14,6 +13,10 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NamedNavArgument;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.rename.RenameBoardSheetKt;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 
 public final class RenameBoardSheetDestination implements ComposeDestination {
 
@@ -25,7 +28,7 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
      */
     public static final String ROUTE = "rename_board_sheet/{boardId}/{initialBoardName}";
 
-    public static final ArrangementType content;
+    public static final DestinationStyle content;
 
     @Override
     public final String getRoute() {
@@ -37,7 +40,7 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
         // Both arguments are declared as strings.
         NamedNavArgument[] arguments = new NamedNavArgument[2];
         NavArgumentBuilder boardIdBuilder = new NavArgumentBuilder();
-        ArgumentKind stringKind = ArgumentKind.STRING;
+        DestinationsStringNavType stringKind = DestinationsStringNavType.INSTANCE;
         boardIdBuilder.setType(stringKind);
         NavArgument boardIdDefinition = boardIdBuilder.build();
         arguments[0] = new NamedNavArgument("boardId", boardIdDefinition);
@@ -45,11 +48,11 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
         initialBoardNameBuilder.setType(stringKind);
         NavArgument initialBoardNameDefinition = initialBoardNameBuilder.build();
         arguments[1] = new NamedNavArgument("initialBoardName", initialBoardNameDefinition);
-        return ArrayUtils.asList(arguments);
+        return CollectionsKt.listOf(arguments);
     }
 
     @Override
-    public final LayoutStyle getContent() {
+    public final DestinationStyle getStyle() {
         return content;
     }
 
@@ -65,11 +68,11 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
 
     @Override
     public final Object argsFrom(Bundle bundle) {
-        StringBundleType stringType = BundleArgTypes.STRING;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         String str;
         // A null bundle is treated the same as a missing argument.
         if (bundle != null) {
-            str = (String) stringType.read(bundle, "boardId");
+            str = stringType.get(bundle, "boardId");
         } else {
             str = null;
         }
@@ -81,7 +84,7 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
         }
         String str2;
         if (bundle != null) {
-            str2 = (String) stringType.read(bundle, "initialBoardName");
+            str2 = stringType.get(bundle, "initialBoardName");
         } else {
             str2 = null;
         }
@@ -108,7 +111,7 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
             String strA2 = args.getBoardId();
             String strB = args.getInitialBoardName();
             composerImplComposer.startReplaceGroup(-1438511562);
-            CheckoutComposablesKt2.BoardEditScreen(strA2, strB, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImplComposer, false), (CoroutineLauncher) serviceLocatorContent.get(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class)), null, composerImplComposer, 0);
+            RenameBoardSheetKt.RenameBoardSheet(strA2, strB, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImplComposer, false), (CoroutineLauncher) serviceLocatorContent.require(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImplComposer, 0);
         } else {
             // This branch runs when the body may be skipped.
             composerImplComposer.skipToGroupEnd();
@@ -124,6 +127,6 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
     static {
         RenameBoardSheetDestination renameBoardSheetDestination = new RenameBoardSheetDestination();
         INSTANCE = renameBoardSheetDestination;
-        content = ArrangementType.SpacedBy;
+        content = DestinationStyleBottomSheet.INSTANCE;
     }
 }

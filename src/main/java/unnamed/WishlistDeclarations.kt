@@ -9,6 +9,20 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistViewModel
 import com.prirovan.app.sinsay.domain.wishlist.RemoveWishlistProductUseCase
 import com.prirovan.app.sinsay.domain.wishlist.RemoveWishlistProductsUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.remove.RemoveProductsFromWishlistViewModel
+import com.prirovan.app.sinsay.domain.boards.AddProductsToBoardUseCase
+import com.prirovan.app.sinsay.domain.boards.CreateBoardUseCase
+import com.prirovan.app.sinsay.domain.boards.DeleteBoardUseCase
+import com.prirovan.app.sinsay.domain.boards.GetBoardUseCase
+import com.prirovan.app.sinsay.domain.boards.UpdateBoardNameUseCase
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.BoardScreenArgs
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.WishlistBoardViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardSheetArgs
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.create.CreateBoardSheetViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.menu.BoardItemMenuArgs
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.menu.BoardItemMenuViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.remove.RemoveBoardViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.rename.RenameBoardViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -43,4 +57,18 @@ val wishlistTabModule = module {
     factory { RemoveWishlistProductUseCase(get()) }
     factory { RemoveWishlistProductsUseCase(get()) }
     viewModel { RemoveProductsFromWishlistViewModel(get(), get(), get()) }
+    // A board and its sheets (the meta's domain.boards use cases over the REST client): the board
+    // screen, creating, renaming and removing a board, its menu (status), copying products to a board.
+    factory { GetBoardUseCase(CommerceApi(get(named("lpp")))) }
+    factory { CreateBoardUseCase(CommerceApi(get(named("lpp")))) }
+    factory { UpdateBoardNameUseCase(CommerceApi(get(named("lpp")))) }
+    factory { DeleteBoardUseCase(CommerceApi(get(named("lpp")))) }
+    factory { AddProductsToBoardUseCase(CommerceApi(get(named("lpp")))) }
+    factory { WishlistBoardVisibilityUseCase(CommerceApi(get(named("lpp")))) }
+    viewModel { (args: BoardScreenArgs) -> WishlistBoardViewModel(args, get(), get()) }
+    viewModel { CreateBoardSheetViewModel(get(), get()) }
+    viewModel { RenameBoardViewModel(get(), get()) }
+    viewModel { RemoveBoardViewModel(get(), get()) }
+    viewModel { (args: BoardItemMenuArgs) -> BoardItemMenuViewModel(args, get(), get()) }
+    viewModel { (args: CopyProductsToBoardSheetArgs) -> CopyProductsToBoardViewModel(args, get(), get(), get()) }
 }

@@ -54,8 +54,8 @@ class WishlistDomain(private val source: HttpClientSource) {
     }
 }
 
-/** The API's wishlist product as the app's screens take it; the API gives no colour options or video. */
-private fun WishlistProductResponse.toCoreWishlistProduct() = CoreWishlistProduct(
+/** The API's wishlist product (on the wishlist or a board) as the app's screens take it; the API gives no colour options or video. */
+internal fun WishlistProductResponse.toCoreWishlistProduct() = CoreWishlistProduct(
     productId = productId,
     name = name,
     extendedName = null,

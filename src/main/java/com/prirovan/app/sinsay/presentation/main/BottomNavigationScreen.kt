@@ -237,8 +237,17 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             val encoded = Uri.encode(ParcelableRouteSerializer(ListingArguments::class.java).encode(arguments))
             navigate("products_listing_screen/$encoded")
         }
-        NavToWishlist, is DeepLinkNavigator.NavAction.NavToBoardScreen ->
+        NavToWishlist ->
             navigateToTab(BottomNavigationItems.Wishlist)
+        is DeepLinkNavigator.NavAction.NavToBoardScreen -> {
+            // A board's link opens it over the wishlist tab as a board shown to anyone (PREVIEW, no
+            // name until it is read), as the tree's MainNavigator does with BoardScreenKt.navigateToBoard.
+            navigateToTab(BottomNavigationItems.Wishlist)
+            val args = com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.BoardScreenArgs(
+                action.boardId, "", com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType.PREVIEW,
+            )
+            navigate("board_screen/" + Uri.encode(ParcelableRouteSerializer(args.javaClass).encode(args)))
+        }
         NavToLatest ->
             navigateToTab(BottomNavigationItems.Latest)
         NavToOrders -> {

@@ -1,7 +1,6 @@
 package com.prirovan.app.sinsay.presentation.main
 
 import destinations.AccountDestination
-import destinations.BoardDestination
 import destinations.DashboardDestination
 import destinations.LatestDestination
 import destinations.ScratchCardDestination
@@ -23,7 +22,7 @@ enum class VisibleBottomBarDestination(vararg val routes: String) {
     Latest(LatestDestination.route),
     Account(AccountDestination.route),
     ScratchCard(ScratchCardDestination.route),
-    Board(BoardDestination.route);
+    Board(unnamed.BoardScreenDestination.ROUTE);
 
     companion object
 }

@@ -8,7 +8,9 @@ import com.prirovan.app.sinsay.presentation.product.show
 import com.prirovan.core.data.CoreProduct
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import resources.R
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardSheetArgs
 import unnamed.CopyToAnotherBoard
+import unnamed.ParcelableRouteSerializer
 import unnamed.CoroutineLauncher
 import unnamed.ProductDestination
 import unnamed.WishlistEvents
@@ -23,10 +25,16 @@ internal fun DestinationsNavigator.navToProduct(product: CoreProduct) {
     navigate(ProductDestination(product.sku ?: product.productId))
 }
 
-/** The copy of products to another board opens the tree's board picker ("copy_board_sheet/{args}", the SKUs). */
+/**
+ * The copy of products to another board opens the tree's copy-to-board sheet (CopyProductsToBoardRoute,
+ * "copy_products_to_board_sheet/{args}": the SKUs, from no board), its arguments in their parcelable route form.
+ */
 internal fun WishlistEvents.handle(navigator: DestinationsNavigator) {
     when (this) {
-        is CopyToAnotherBoard -> navigator.navigate("copy_board_sheet/" + Uri.encode(productSkus.joinToString(",")))
+        is CopyToAnotherBoard -> navigator.navigate(
+            "copy_products_to_board_sheet/" +
+                Uri.encode(ParcelableRouteSerializer(CopyProductsToBoardSheetArgs::class.java).encode(CopyProductsToBoardSheetArgs(null, productSkus))),
+        )
     }
 }
 

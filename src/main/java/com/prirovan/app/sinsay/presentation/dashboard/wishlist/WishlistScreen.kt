@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import boarddetails.navToWishlistBoard
+import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
 import boardmenu.navToWishlistBoardItemMenuSheet
 import navigation.navToCart
 import com.prirovan.app.sinsay.common.design.composables.AppBadgeSize
@@ -405,9 +406,9 @@ fun WishlistScreen(
                 WishlistMoreRemoveAction.WISHLIST_REMOVE
             )
         },
-        onBoardClick = { boardId, name, position ->
+        onBoardClick = { boardId, name, type, position ->
             trackWishlistBoardClick(position)
-            destinationsNavigator.navToWishlistBoard(boardId, name)
+            destinationsNavigator.navToWishlistBoard(boardId, name, type)
         },
         trackRecommendationsClick = { itemSku, position, recommendation ->
             wishlistProductActionsViewModel.onRecommendationClicked()
@@ -470,7 +471,7 @@ private fun WishlistScreen(
     wishlistGridState: LazyGridState,
     boardsGridState: LazyGridState,
     navToCreateBoard: () -> Unit,
-    onBoardClick: (String, String, Int) -> Unit,
+    onBoardClick: (String, String, CoreWishlistBoardType, Int) -> Unit,
     onBoardMoreClick: (CoreWishlistBoardTeaser) -> Unit,
     pagerState: PagerState,
     isLoyaltyClubEnabled: Boolean,

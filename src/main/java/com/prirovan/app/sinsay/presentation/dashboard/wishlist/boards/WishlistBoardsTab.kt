@@ -27,6 +27,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.wishlistDyCampaig
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.data.CoreProduct
 import com.prirovan.core.data.CoreShopProduct
+import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
 import components.AppDivider
 import components.AppText
 import components.LoadingIndicator
@@ -48,7 +49,7 @@ fun WishlistBoardsPage(
     gridState: LazyGridState,
     boardsState: WishlistBoardsViewModel.ViewState,
     onCreateBoardClick: () -> Unit,
-    onBoardClick: (String, String, Int) -> Unit,
+    onBoardClick: (String, String, CoreWishlistBoardType, Int) -> Unit,
     onBoardMoreClick: (CoreWishlistBoardTeaser) -> Unit,
     onRefreshBoards: () -> Unit,
     onShowLoyaltyBarcode: (String, EventScreenSource) -> Unit,
@@ -75,7 +76,7 @@ fun WishlistBoardsPage(
             itemsIndexed(boardsState.selectedBoards, span = { _, _ -> GridItemSpan(maxLineSpan) }) { index, board ->
                 AppDivider()
                 Row(
-                    Modifier.fillMaxWidth().clickable { onBoardClick(board.id, board.name, index) }
+                    Modifier.fillMaxWidth().clickable { onBoardClick(board.id, board.name, board.type, index) }
                         .padding(AppTheme.spacing.horizontalPadding).testTag("board${board.id}"),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -83,7 +84,7 @@ fun WishlistBoardsPage(
                     AppText(stringResource(R.string.wishlist_board_products, board.productsCount))
                     IconButton(onClick = {
                         onBoardMoreClick(CoreWishlistBoardTeaser(board.id, board.name, board.type, board.productsCount, emptyList(), board.status))
-                    }) {
+                    }, modifier = Modifier.testTag("boardMore${board.id}")) {
                         Icon(Icons.Filled.MoreVert, contentDescription = null)
                     }
                 }

@@ -1,0 +1,89 @@
+package com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.prirovan.app.sinsay.common.design.composables.ProductPrices
+import com.prirovan.app.sinsay.common.design.states.StatusScreen
+import com.prirovan.app.sinsay.presentation.product.navToProduct
+import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
+import components.AppText
+import components.LoadingIndicator
+import components.ProductImage
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+import resources.R
+import theme.AppTheme
+import topbar.AppTopBar
+import unnamed.CoroutineLauncher
+import unnamed.NavControllerWrapper
+
+/**
+ * A wishlist board (BoardScreenDestination's screen; the tree's BoardScreenKt.BoardScreen stays
+ * out: its R8 lambdas and composables are lost, see its line): the top bar with the board's name
+ * (the name it was opened with until the board is read) and, on the customer's own boards, the
+ * count of its products; the products, each opening its page; or the load's failure with a retry.
+ */
+@Composable
+fun WishlistBoardScreen(
+    args: BoardScreenArgs,
+    navController: NavControllerWrapper,
+    coroutineLauncher: CoroutineLauncher,
+    viewModel: WishlistBoardViewModel?,
+) {
+    val model = viewModel ?: koinViewModel<WishlistBoardViewModel>(key = args.boardId) { parametersOf(args) }
+    val uiState by model.uiState.collectAsStateWithLifecycle()
+    val board = (uiState as? WishlistBoardViewModel.UiState.Loaded)?.board
+    val title = board?.name ?: args.boardName
+    Column(Modifier.fillMaxSize().testTag("boardScreen")) {
+        AppTopBar(
+            navBack = { navController.navigateUp() },
+            title = if (board != null && board.boardType == CoreWishlistBoardType.USER) {
+                title + " (" + board.pagination.total + ")"
+            } else {
+                title
+            },
+        )
+        when (val state = uiState) {
+            WishlistBoardViewModel.UiState.Loading -> LoadingIndicator()
+            is WishlistBoardViewModel.UiState.Error -> StatusScreen(state.error, model::loadBoard, { _, _ -> })
+            is WishlistBoardViewModel.UiState.Loaded -> if (state.board.products.isEmpty()) {
+                Box(Modifier.fillMaxSize().padding(AppTheme.spacing.horizontalPadding), contentAlignment = Alignment.Center) {
+                    AppText(stringResource(R.string.board_empty), testTag = "boardEmpty")
+                }
+            } else {
+                LazyVerticalGrid(
+                    columns = GridCells.Fixed(2),
+                    modifier = Modifier.fillMaxSize().testTag("boardProducts"),
+                    contentPadding = PaddingValues(AppTheme.spacing.horizontalPadding),
+                ) {
+                    itemsIndexed(state.board.products, key = { _, product -> product.productId }) { index, product ->
+                        Column(
+                            Modifier.padding(AppTheme.spacing.itemGap).testTag("boardItem$index")
+                                .clickable { navController.navToProduct(product) },
+                        ) {
+                            ProductImage(product.firstPhoto ?: product.photos.firstOrNull(), Modifier.aspectRatio(2f / 3f))
+                            AppText(product.name, AppTheme.typography.body.regular, maxLines = 2)
+                            ProductPrices(product, false, false)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.create
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.app.sinsay.domain.boards.CreateBoardUseCase
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import unnamed.AppError
+import unnamed.ErrorMapper
+import unnamed.LoggerBridge
+
+/**
+ * The create-board sheet's view model (the DI meta's boards.create.CreateBoardSheetViewModel):
+ * creates an empty board by the name typed, its spaces at the ends dropped; a blank name creates none.
+ */
+class CreateBoardSheetViewModel(
+    private val mapErrorUseCase: LoggerBridge,
+    private val createBoardUseCase: CreateBoardUseCase,
+) : ViewModel() {
+
+    sealed interface Event {
+        data class Created(val boardId: String, val name: String) : Event
+        data class Failed(val error: AppError) : Event
+    }
+
+    private val loading = MutableStateFlow(false)
+    val isLoading = loading.asStateFlow()
+
+    private val eventChannel = Channel<Event>()
+    val events = eventChannel.receiveAsFlow()
+
+    fun createBoard(name: String) {
+        val boardName = name.trim()
+        if (boardName.isEmpty() || loading.value) return
+        viewModelScope.launch {
+            loading.value = true
+            val event = try {
+                Event.Created(createBoardUseCase(boardName), boardName)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Event.Failed(ErrorMapper.mapThrowable(mapErrorUseCase, e))
+            }
+            loading.value = false
+            eventChannel.send(event)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.remove
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.app.sinsay.domain.boards.DeleteBoardUseCase
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import unnamed.AppError
+import unnamed.ErrorMapper
+import unnamed.LoggerBridge
+
+/** The remove-board sheet's view model (the DI meta's boards.remove.RemoveBoardViewModel): removes the board and tells the sheet how it went. */
+class RemoveBoardViewModel(
+    private val mapErrorUseCase: LoggerBridge,
+    private val deleteBoardUseCase: DeleteBoardUseCase,
+) : ViewModel() {
+
+    sealed interface Event {
+        data object Removed : Event
+        data class Failed(val error: AppError) : Event
+    }
+
+    private val loading = MutableStateFlow(false)
+    val isLoading = loading.asStateFlow()
+
+    private val eventChannel = Channel<Event>()
+    val events = eventChannel.receiveAsFlow()
+
+    fun removeBoard(boardId: String) {
+        if (loading.value) return
+        viewModelScope.launch {
+            loading.value = true
+            val event = try {
+                deleteBoardUseCase(boardId)
+                Event.Removed
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Event.Failed(ErrorMapper.mapThrowable(mapErrorUseCase, e))
+            }
+            loading.value = false
+            eventChannel.send(event)
+        }
+    }
+}

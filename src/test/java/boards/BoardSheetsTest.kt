@@ -1,0 +1,102 @@
+package boards
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import host.AppScreen
+import host.tag
+import host.text
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.net.URL
+
+/** The boards the server lists, by id, with their names. */
+private fun AppScreen.serverBoards(): Map<String, String> {
+    val boards = JSONObject(URL(shop.baseUrl() + "wishlist/boards").readText()).getJSONArray("boards")
+    return (0 until boards.length()).associate { boards.getJSONObject(it).getString("boardId") to boards.getJSONObject(it).getString("name") }
+}
+
+/** The SKUs of the products on the server's board [boardId]. */
+private fun AppScreen.serverBoardSkus(boardId: String): List<String> {
+    val products: JSONArray = JSONObject(URL(shop.baseUrl() + "wishlist/boards/" + boardId).readText()).getJSONArray("products")
+    return (0 until products.length()).map { products.getJSONObject(it).getString("sku") }
+}
+
+private fun AppScreen.type(tag: String, text: String) {
+    val field = await { it.tag() == tag }!!
+    val editable = (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
+    editable.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    idle(5)
+}
+
+private fun openBoardsPage(): AppScreen = openWishlistTab().apply { click { it.text()?.startsWith("Boards (") == true } }
+
+/** The boards page's sheets: "+" creates a board, a board's "..." renames or removes it, the edit mode copies products to a board; each on the server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BoardSheetsTest {
+
+    @Test
+    fun plusCreatesABoard() {
+        val app = openBoardsPage()
+        app.click { it.tag() == "createBoardButton" }
+        app.type("boardNameField", "  Autumn ")
+        app.savePng("create-board-sheet.png")
+        app.click { it.tag() == "createBoardConfirmButton" }
+        // The sheet answers true and the page reads the boards again.
+        val shown = app.await { it.tag()?.startsWith("boardb-new-") == true && it.text()?.contains("Autumn") == true }
+        val boards = app.serverBoards()
+        app.shop.stop()
+        assertNotNull("the new board is listed on the page", shown)
+        assertEquals("the server holds the new board by its name, spaces dropped", listOf("Summer", "Autumn"), boards.values.toList())
+    }
+
+    @Test
+    fun menuRenamesTheBoard() {
+        val app = openBoardsPage()
+        app.click { it.tag() == "boardMoreb-summer" }
+        app.savePng("board-menu-sheet.png")
+        app.click { it.tag() == "boardRenameItem" }
+        app.type("boardNameField", "Summer 2")
+        app.click { it.tag() == "renameBoardButton" }
+        val shown = app.await { it.tag() == "boardb-summer" && it.text()?.contains("Summer 2") == true }
+        val boards = app.serverBoards()
+        app.shop.stop()
+        assertNotNull("the page lists the board by its new name", shown)
+        assertEquals(mapOf("b-summer" to "Summer 2"), boards)
+    }
+
+    @Test
+    fun menuRemovesTheBoard() {
+        val app = openBoardsPage()
+        app.click { it.tag() == "boardMoreb-summer" }
+        app.click { it.tag() == "boardRemoveItem" }
+        app.click { it.tag() == "removeBoardButton" }
+        val gone = app.await { it.text()?.startsWith("Boards (0") == true }
+        val boards = app.serverBoards()
+        app.shop.stop()
+        assertNotNull("the page counts no board", gone)
+        assertEquals(emptyMap<String, String>(), boards)
+    }
+
+    @Test
+    fun editModeCopiesThePickedProductToABoard() {
+        val app = openWishlistTab()
+        app.await { it.text()?.contains("Products (2)") == true }
+        app.click { it.tag() == "editButton" }
+        app.click { it.tag() == "wishlistItem1" }
+        app.click { it.tag() == "copyButton" }
+        app.savePng("copy-to-board-sheet.png")
+        app.click { it.tag() == "copyToBoardb-summer" }
+        val closed = (1..50).any { app.idle(1); app.nodes().none { it.tag() == "copyProductsToBoardSheet" } }
+        val skus = app.serverBoardSkus("b-summer")
+        app.shop.stop()
+        assertEquals("the T-shirt joins the dress on the server's board", listOf("1A102-35X", "3C301-99X"), skus)
+        assertEquals("the sheet has closed", true, closed)
+    }
+}
