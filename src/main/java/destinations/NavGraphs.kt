@@ -54,6 +54,12 @@ object NavGraphs {
             PersonalDataDestination,
             unnamed.IdScreenDestination.INSTANCE,
             unnamed.SelectGenderSheetDestination.INSTANCE,
+            unnamed.BoardScreenDestination.INSTANCE,
+            CreateBoardSheetDestination,
+            BoardItemMenuSheetDestination,
+            unnamed.RenameBoardSheetDestination.INSTANCE,
+            unnamed.RemoveBoardSheetDestination.INSTANCE,
+            unnamed.CopyProductsToBoardRoute.INSTANCE,
         ),
     )
 }
