@@ -85,7 +85,7 @@ public final class ShopServer {
         http.createContext("/api/wishlist", new WishlistService(seed.optJSONObject("product"), seed.optJSONObject("wishlist")).handler(server::handleService));
         ListingService.mount(http, seed.optJSONObject("listing"), server::handleService);
         LatestService.mount(http, seed.optJSONObject("latest"), server::handleService);
-        AccountService.mount(http, seed.optJSONObject("account"), SignInService.mount(http, seed.optJSONObject("signin"), server::handleService), server::handleService);
+        AccountService.mount(http, seed.optJSONObject("account"), SignInService.mount(http, seed.optJSONObject("signin"), seed.optJSONObject("signup"), server::handleService), server::handleService);
         ShopService.mount(http, seed.optJSONObject("shop"), seed.optJSONObject("listing"), server::handleService);
         BannerService.mount(http, seed.optJSONObject("banners"), server::handleService);
         ReviewsService.mount(http, seed.optJSONObject("reviews"), server::handleService);

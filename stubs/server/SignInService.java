@@ -30,6 +30,13 @@ import org.json.JSONObject;
  * CUSTOMER_ALREADY_EXISTS. {@code GET user} with the token of a customer who signed up here
  * answers that customer ({@link #signedUpUser}). Seeded under {@code signin}: {@code customers} (e-mail, password,
  * customerId, names), {@code storeId} and {@code tokenSeconds} (how long a token lives).
+ * The password's reset: {@code POST auth/resetPassword} with {@code {"email"}} gives a known customer a
+ * new reset token (the e-mail the shop would send carries it in its set-password link; an unknown
+ * e-mail answers CUSTOMER_NOT_FOUND); {@code POST auth/setNewPassword} with {@code {"newPassword",
+ * "resetToken", "customerId"}} sets the customer's password when the token is the one given to that
+ * customer (it is used up), and answers the token of a session as sign-in does; any other token
+ * answers INVALID_RESET_TOKEN. Reset tokens already given are seeded under {@code signup.resetTokens}
+ * ({@code customerId}, {@code token}).
  */
 final class SignInService {
 
@@ -38,8 +45,10 @@ final class SignInService {
     private final long tokenSeconds;
     private final byte[] secret = new byte[32];
     private long nextCustomerId = 1;
+    /** The reset tokens given and not used yet, each with its customer's id. */
+    private final Map<String, Long> resetTokens = new LinkedHashMap<>();
 
-    SignInService(JSONObject seed) {
+    SignInService(JSONObject seed, JSONObject signUpSeed) {
         JSONObject s = seed == null ? new JSONObject() : seed;
         JSONArray c = s.optJSONArray("customers");
         for (int i = 0; c != null && i < c.length(); i++) {
@@ -51,23 +60,60 @@ final class SignInService {
         storeId = s.optInt("storeId");
         tokenSeconds = s.optLong("tokenSeconds", 3600);
         new SecureRandom().nextBytes(secret);
+        JSONArray r = signUpSeed == null ? null : signUpSeed.optJSONArray("resetTokens");
+        for (int i = 0; r != null && i < r.length(); i++) {
+            JSONObject reset = r.optJSONObject(i);
+            if (reset != null) resetTokens.put(reset.optString("token"), reset.optLong("customerId"));
+        }
     }
 
     /** Mounts {@code POST /api/auth/signIn}; returns the service, which also takes the sign-up ({@link #signUp}). */
-    static SignInService mount(HttpServer http, JSONObject seed, SurveyService.Dispatch dispatch) {
-        SignInService service = new SignInService(seed);
+    static SignInService mount(HttpServer http, JSONObject seed, JSONObject signUpSeed, SurveyService.Dispatch dispatch) {
+        SignInService service = new SignInService(seed, signUpSeed);
         http.createContext("/api/auth/", exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
         return service;
     }
 
     /** Returns {status, body} or null when no endpoint matches. */
     private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
-        if (!path.equals("auth/signIn") || !exchange.getRequestMethod().equals("POST")) return null;
+        if (!exchange.getRequestMethod().equals("POST")) return null;
+        if (path.equals("auth/resetPassword")) return resetPassword(QuamerioService.body(exchange));
+        if (path.equals("auth/setNewPassword")) return setNewPassword(QuamerioService.body(exchange));
+        if (!path.equals("auth/signIn")) return null;
         JSONObject body = QuamerioService.body(exchange);
         JSONObject customer = customers.get(body.optString("username").toLowerCase());
         if (customer == null || !customer.optString("password").equals(body.optString("password"))) {
             return error(400, "INVALID_CREDENTIALS", "The e-mail address or password is incorrect.");
         }
+        return new Object[] {200, new JSONObject().put("token", token(customer)).put("customer", view(customer))};
+    }
+
+    /** {@code POST auth/resetPassword}: a new reset token for the customer of the e-mail. */
+    private Object[] resetPassword(JSONObject body) throws JSONException {
+        JSONObject customer = customers.get(body.optString("email").trim().toLowerCase());
+        if (customer == null) return error(400, "CUSTOMER_NOT_FOUND", "There is no customer with this e-mail address.");
+        byte[] random = new byte[18];
+        new SecureRandom().nextBytes(random);
+        resetTokens.put(Base64.getUrlEncoder().withoutPadding().encodeToString(random), customer.optLong("customerId"));
+        return new Object[] {200, new JSONObject()};
+    }
+
+    /** {@code POST auth/setNewPassword}: the customer's new password, with the reset token given to them. */
+    private Object[] setNewPassword(JSONObject body) throws JSONException {
+        Long owner = resetTokens.get(body.optString("resetToken"));
+        long customerId = body.optLong("customerId");
+        JSONObject customer = null;
+        for (JSONObject c : customers.values()) if (c.optLong("customerId") == customerId) customer = c;
+        if (owner == null || owner != customerId || customer == null) {
+            return error(400, "INVALID_RESET_TOKEN", "The link to set a new password is no longer valid.");
+        }
+        String password = body.optString("newPassword");
+        if (password.isEmpty()) {
+            return new Object[] {400, new JSONObject().put("code", "VALIDATION_ERROR").put("message", "Invalid data")
+                .put("validationErrors", new JSONArray().put("PASSWORD_IS_BLANK_ERROR"))};
+        }
+        resetTokens.remove(body.optString("resetToken"));
+        customer.put("password", password);
         return new Object[] {200, new JSONObject().put("token", token(customer)).put("customer", view(customer))};
     }
 

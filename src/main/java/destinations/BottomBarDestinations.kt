@@ -106,7 +106,7 @@ object LatestDestination : RouteOnlyDestination("latest_screen") {
             cartState = navController,
             onClick = latestRecipient(CategoryProductFiltersScreenDestination::class.java),
             onOpen = latestRecipient(unnamed.SignInDestination::class.java),
-            onSelect = latestRecipient(SignUpScreenDestination::class.java),
+            onSelect = latestRecipient(unnamed.SignUpDestination::class.java),
             onAction = latestRecipient(unnamed.QuickShopSheetDestination::class.java),
             onRetry = latestRecipient(SubscribeProductAvailabilityDestination::class.java),
             listState = dependencies.require(),

@@ -78,7 +78,7 @@ internal fun DestinationScope<Any>.CartScreenContent() {
             navController = navController,
             subscribeResultReceiver = resultRecipient<SubscribeProductAvailabilityDestination, Boolean>(),
             signInResultReceiver = resultRecipient<unnamed.SignInDestination, AuthNavResult>(),
-            signUpResultReceiver = resultRecipient<SignUpScreenDestination, AuthNavResult>(),
+            signUpResultReceiver = resultRecipient<unnamed.SignUpDestination, AuthNavResult>(),
             cartHolderResultReceiver = resultRecipient<CartHolderDialogRouteDestination, CartHolderResult>(),
             quickShopSizeResultReceiver = resultRecipient<unnamed.QuickShopSheetDestination, QuickShopSheetActionResult>(),
             cartResultReceiver = resultRecipient<unnamed.CartProductOptionsDestination, CartNavigatorResult>(),

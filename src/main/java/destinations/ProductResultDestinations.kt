@@ -6,7 +6,7 @@ import com.ramcosta.composedestinations.spec.Direction
 /*
  * The screens the product page opens that send it results, by the routes of the tree's own
  * destination classes (unnamed.SelectSizeSheetRoute, unnamed.QuickShopSheetDestination,
- * unnamed.SubscribeAvailabilityNavigation, unnamed.SignUpDestination,
+ * unnamed.SubscribeAvailabilityNavigation,
  * unnamed.ProductSizeTableDestination, unnamed.ShoppingMuseIncentivePopupDestination). Those classes and their screens are not in the
  * build yet: until each comes in, unnamed.ProductScreenDestination keys the results it takes from
  * that screen on the route-only destination here (not in the graph).
@@ -19,9 +19,6 @@ object SelectSizeSheetDestination : RouteOnlyDestination("product_select_size_sh
 object SubscribeProductAvailabilityDestination : RouteOnlyDestination(
     "subscribe_product_availability_screen/{product}/{itemListId}/{itemListName}/{useExtendedProductName}?origin={origin}",
 )
-
-/** Sign-up (unnamed.SignUpDestination's route). */
-object SignUpScreenDestination : RouteOnlyDestination("sign_up_screen/{authSource}?callbackId={callbackId}")
 
 /** The size table (unnamed.ProductSizeTableDestination's route). */
 object ProductSizeTableScreenDestination : RouteOnlyDestination("product_size_table_screen/{sizeTables}")

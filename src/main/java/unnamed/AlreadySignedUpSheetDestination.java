@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 
@@ -22,18 +25,18 @@ import kotlin.collections.EmptyList;
 public final class AlreadySignedUpSheetDestination implements ComposeDestination {
     public static final String ROUTE_PATTERN;
     public static final AlreadySignedUpSheetDestination INSTANCE;
-    public static final SheetStyle STYLE;
+    public static final DestinationStyle STYLE;
 
     @Override
     public final List getArguments() {
         NamedNavArgument[] arguments = new NamedNavArgument[3];
         NavArgumentBuilder emailBuilder = new NavArgumentBuilder();
-        NavArgType stringType = NavArgType.StringType;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         emailBuilder.setType(stringType);
         NavArgument emailArgument = emailBuilder.build();
         arguments[0] = new NamedNavArgument("email", emailArgument);
         NavArgumentBuilder authSourceBuilder = new NavArgumentBuilder();
-        authSourceBuilder.setType(ConsentStatusHolder.AUTH_SOURCE);
+        authSourceBuilder.setType(ConsentStatusHolder.authSourceType);
         NavArgument authSourceArgument = authSourceBuilder.build();
         arguments[1] = new NamedNavArgument("authSource", authSourceArgument);
         NavArgumentBuilder callbackIdBuilder = new NavArgumentBuilder();
@@ -64,7 +67,7 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
         DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         AnalyticsAuthSource analyticsAuthSource = null;
         if (bundle != null) {
-            str = (String) stringType.getFromBundle(bundle, "email");
+            str = (String) stringType.get(bundle, "email");
         } else {
             str = null;
         }
@@ -72,14 +75,14 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
             NavigationErrors.missingArgument("'email' argument is mandatory, but was not present!");
             return null;
         }
-        EnumBundleType authSourceType = ConsentStatusHolder.AUTH_SOURCE;
+        EnumBundleType authSourceType = ConsentStatusHolder.authSourceType;
         authSourceType.getClass();
         if (bundle != null) {
-            analyticsAuthSource = (AnalyticsAuthSource) authSourceType.getValue(bundle, "authSource");
+            analyticsAuthSource = (AnalyticsAuthSource) authSourceType.get(bundle, "authSource");
         }
         if (analyticsAuthSource != null) {
             // If callbackId is absent, it comes through as null instead of being reported.
-            return new AuthNavArgs(str, analyticsAuthSource, bundle != null ? (String) stringType.getFromBundle(bundle, "callbackId") : null);
+            return new AuthNavArgs(str, analyticsAuthSource, bundle != null ? (String) stringType.get(bundle, "callbackId") : null);
         }
         NavigationErrors.missingArgument("'authSource' argument is mandatory, but was not present!");
         return null;
@@ -100,13 +103,11 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
             AnalyticsAuthSource authSource = args.getAuthSource();
             String callbackId = args.getCallbackId();
             NavControllerWrapper navigator = new NavControllerWrapper(composableHolder.getNavController());
-            ClassResolver classResolver = KClassFactory.INSTANCE;
-            CoroutineLauncher launcher = (CoroutineLauncher) locator.get(classResolver.kotlinClass(CoroutineLauncher.class));
-            FlowHolder flowHolder = (FlowHolder) locator.get(classResolver.kotlinClass(FlowHolder.class));
+            CoroutineLauncher launcher = (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             sn.startReplaceGroup(-1438511562);
             // The result handle is typed to AuthNavResult. The sheet shows the ResetPasswordRoute
             // content.
-            ResetPasswordRouteKt.ResetPasswordRoute(email, authSource, callbackId, navigator, launcher, flowHolder, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), AuthNavResult.class, sn, false), null, sn, 262144);
+            ResetPasswordRouteKt.ResetPasswordRoute(email, authSource, callbackId, navigator, launcher, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), AuthNavResult.class, sn, false), null, sn, 0);
         } else {
             sn.skipToGroupEnd();
         }
@@ -116,6 +117,12 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
         if (scope != null) {
             scope.updateScope(new DestinationContentRestart(this, composableHolder, i, 21));
         }
+    }
+
+    /** The sheet for [email] (path-encoded), where sign-up was asked from and the caller's id. */
+    public static HelpDeskRoute buildRoute(String email, AnalyticsAuthSource authSource, String callbackId) {
+        return new HelpDeskRoute("already_signed_up_sheet/" + NavArgEncodingUtilsKt.encodeForRoute(email) + "/" + EnumBundleType.nameOrNull(authSource)
+                + "?callbackId=" + (callbackId == null ? "%02null%03" : NavArgEncodingUtilsKt.encodeForRoute(callbackId)));
     }
 
     @Override
@@ -139,6 +146,6 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
         ROUTE_PATTERN = sb2.toString();
         INSTANCE = new AlreadySignedUpSheetDestination();
         // STYLE is the value returned by getStyle().
-        STYLE = SheetStyle.AUTH_SHEET;
+        STYLE = DestinationStyleBottomSheet.INSTANCE;
     }
 }

@@ -1,9 +1,21 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
-import theme.AppTheme;
+import com.prirovan.app.sinsay.common.design.states.ScreenStateKt;
+import com.prirovan.app.sinsay.common.features.FeatureFlagsKt;
+import com.prirovan.app.sinsay.presentation.auth.signUp.SignUpViewModel.ClubPointsState;
+import com.prirovan.app.sinsay.presentation.auth.signUp.SignUpViewModel.SignUpState;
+import androidx.compose.animation.CrossfadeKt;
+import loading.CenteredLoaderKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavigationUtils;
 import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AgreementsLayoutKt;
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
@@ -31,7 +43,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public abstract class AuthScreenComposables {
-   public static final void showMarketingConsentCheckbox(MutableValue marketingConsentState, Function0 function0, float spacing, Composer composer, int changed, int defaults) {
+   public static final void showMarketingConsentCheckbox(MutableState marketingConsentState, Function0 function0, float spacing, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1316524315);
       // The consent state's slot is left as the caller gave it. Only function0 (slot 1) and
@@ -59,28 +71,23 @@ public abstract class AuthScreenComposables {
             }
          } else if ((defaults & 4) != 0) {
             // default spacing comes from the theme
-            AppTheme.current(composerImpl);
             flags &= ~0x380;
             spacing = 16.0F;
          }
          composerImpl.endDefaults();
          Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          boolean checked = (Boolean) marketingConsentState.getValue();
-         String label = Strings.stringResource(composerImpl, 2131952512);
+         String label = StringResources_androidKt.stringResource(2131952512, composerImpl, 0);
          Integer descriptionRes = 2131953170;
          // This is remembered without a key, so the toggle stays bound to the state object seen on
          // the first composition.
          Object toggle = composerImpl.rememberedValue();
          if (toggle == ComposerDefaults.Empty) {
-            toggle = new StateToggleLambda(marketingConsentState, 19);
+            toggle = new ConsentToggle(marketingConsentState);
             composerImpl.updateRememberedValue(toggle);
          }
-         // The second mask starts at argument 10. flags >> 6 & 0xe moves spacing (bits 7 to 9) to
-         // bits 1 to 3, which is argument 10. flags << 9 & 0xe000 moves function0 (bits 4 to 6) to
-         // bits 13 to 15, which is argument 14.
-         ResourceUtilsKt.CheckboxField(modifier, checked, true, 2131953169, descriptionRes, (Function1) toggle, false, "marketingConsentCheckbox",
-                 "marketingConsentLabel", label, spacing, 0L, 0L, null, function0, composerImpl, 113246598,
-                 flags >> 6 & 0xe | flags << 9 & 0xe000, 14400);
+         SignUpRoutePartsKt.ConsentCheckbox(modifier, checked, 2131953169, descriptionRes, (Function1) toggle, false, "marketingConsentCheckbox",
+                 "marketingConsentLabel", label, spacing, function0, composerImpl, 0, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -88,7 +95,7 @@ public abstract class AuthScreenComposables {
       if (endRestartGroup != null) {
          // The rerun captures spacing after defaulting, so it gets the resolved 16.0F rather than
          // the caller's value.
-         endRestartGroup.updateScope(new ConsentCheckboxRestart(marketingConsentState, function0, spacing, changed, defaults, 5));
+         endRestartGroup.updateScope(new AuthScreenRestart(0, new Object[]{marketingConsentState, function0, spacing}, changed, defaults));
       }
    }
 
@@ -103,17 +110,16 @@ public abstract class AuthScreenComposables {
       // There is one tracked slot, so 3 masks bit 0 and the low bit of slot 0. A value of 2 means
       // the view model is unchanged and not forced.
       if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-         SignUpViewModel.SignUpFormData formData = (SignUpViewModel.SignUpFormData) CoroutineBuilders.collectAsState(signUpViewModel.formState, composerImpl, 0).getValue();
-         FocusHandle focusHandle = (FocusHandle) composerImpl.consume(ThemeKey.focusHandle);
-         String fullName = formData.fullName.value;
-         String fullNameLabel = Strings.stringResource(composerImpl, 2131952224);
-         FormField fullNameField = formData.fullName;
+         SignUpViewModel.SignUpFormData formData = (SignUpViewModel.SignUpFormData) CoroutineBuilders.collectAsState(signUpViewModel.state, composerImpl, 0).getValue();
+         FocusManager focusHandle = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+         String fullName = formData.getUserName().value;
+         String fullNameLabel = StringResources_androidKt.stringResource(2131952224, composerImpl, 0);
+         FormField fullNameField = formData.getUserName();
          boolean fullNameError = fullNameField.isError;
-         String fullNameErrorText = Strings.stringResource(composerImpl, fullNameField.labelRes);
-         FieldSpacing fullNameSpacing = new FieldSpacing(0, 0, 6, 119);
+         String fullNameErrorText = StringResources_androidKt.stringResource(fullNameField.labelRes, composerImpl, 0);
          boolean fullNameChanged = composerImpl.changedInstance(signUpViewModel);
          Object onFullNameChange = composerImpl.rememberedValue();
-         EmptySentinel empty = ComposerDefaults.Empty;
+         Object empty = ComposerDefaults.Empty;
          // Every rememberedValue call here takes the next slot in order. Remembering must stay
          // unconditional and in the same sequence, or later fields read the wrong handler.
          if (fullNameChanged || onFullNameChange == empty) {
@@ -122,65 +128,58 @@ public abstract class AuthScreenComposables {
             onFullNameChange = new SwitchedConsumer(signUpViewModel, 3);
             composerImpl.updateRememberedValue(onFullNameChange);
          }
-         ComposeHelpersKt.showInputRow(null, null, null, fullName, (Function1) onFullNameChange, fullNameLabel, null, false, false, fullNameError, false, false, false, false, fullNameErrorText, null,
-                 "firstAndLastNameInputErrorLabel", null, fullNameSpacing, null, null, null, "firstAndLastNameInput", 0.0F,
-                 null, false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 102236160, 384, 0,
-                 2142944711, 31);
-         Spacers.WidthSpacer(16.0F, composerImpl, 6);
-         SemanticsLambda semanticsBlock = new SemanticsLambda(13);
-         Modifier emailModifier = Semantics.semantics(Modifier.Companion, false, semanticsBlock);
-         String email = formData.email.value;
-         String emailLabel = Strings.stringResource(composerImpl, 2131952046);
-         FormField emailField = formData.email;
+         SignUpRoutePartsKt.SignUpTextField(Modifier.Companion, fullName, (Function1) onFullNameChange, fullNameLabel, fullNameError, fullNameErrorText,
+                 "firstAndLastNameInput", "firstAndLastNameInputErrorLabel", false, null, composerImpl, 0);
+         SignUpRoutePartsKt.FormSpacer(16.0F, composerImpl, 6);
+         Modifier emailModifier = Modifier.Companion;
+         String email = formData.getEmail().value;
+         String emailLabel = StringResources_androidKt.stringResource(2131952046, composerImpl, 0);
+         FormField emailField = formData.getEmail();
          boolean emailError = emailField.isError;
-         String emailErrorText = Strings.stringResource(composerImpl, emailField.labelRes);
-         FieldSpacing emailSpacing = new FieldSpacing(0, 6, 6, 115);
+         String emailErrorText = StringResources_androidKt.stringResource(emailField.labelRes, composerImpl, 0);
          boolean emailChanged = composerImpl.changedInstance(signUpViewModel);
          Object onEmailChange = composerImpl.rememberedValue();
          if (emailChanged || onEmailChange == empty) {
             onEmailChange = new SwitchedConsumer(signUpViewModel, 4);
             composerImpl.updateRememberedValue(onEmailChange);
          }
-         ComposeHelpersKt.showInputRow(null, emailModifier, null, email, (Function1) onEmailChange, emailLabel, null, false, false, emailError, false, false, false, false, emailErrorText, null,
-                 "emailInputErrorMessage", null, emailSpacing, null, null, null, "emailInput", 0.0F, null, false, 0, null,
-                 false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 1572864, 384, 0, 2142944709, 31);
-         Spacers.WidthSpacer(16.0F, composerImpl, 6);
-         Modifier passwordModifier = WishlistBoardUtils.createFillerBox();
-         String password = formData.password.value;
+         SignUpRoutePartsKt.SignUpTextField(emailModifier, email, (Function1) onEmailChange, emailLabel, emailError, emailErrorText,
+                 "emailInput", "emailInputErrorMessage", false, null, composerImpl, 0);
+         SignUpRoutePartsKt.FormSpacer(16.0F, composerImpl, 6);
+         Modifier passwordModifier = Modifier.Companion;
+         String password = formData.getPassword().value;
          boolean passwordChanged = composerImpl.changedInstance(signUpViewModel);
          Object onPasswordChange = composerImpl.rememberedValue();
          if (passwordChanged || onPasswordChange == empty) {
-            onPasswordChange = new ShopActionAdapter(1, signUpViewModel, SignUpViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 23);
+            onPasswordChange = new PasswordChangeInput(signUpViewModel);
             composerImpl.updateRememberedValue(onPasswordChange);
          }
-         FunctionModifiers passwordChangeFunction = (FunctionModifiers) onPasswordChange;
-         String passwordLabel = Strings.stringResource(composerImpl, 2131952772);
-         FormField passwordField = formData.password;
+         Function1 passwordChangeFunction = (Function1) onPasswordChange;
+         String passwordLabel = StringResources_androidKt.stringResource(2131952772, composerImpl, 0);
+         FormField passwordField = formData.getPassword();
          boolean passwordError = passwordField.isError;
-         String passwordErrorText = Strings.stringResource(composerImpl, passwordField.labelRes);
-         FieldSpacing passwordSpacing = new FieldSpacing(0, 0, 7, 119);
+         String passwordErrorText = StringResources_androidKt.stringResource(passwordField.labelRes, composerImpl, 0);
          boolean focusChanged = composerImpl.changedInstance(focusHandle);
          Object onDone = composerImpl.rememberedValue();
          // The done action is keyed on the focus handle, so a new handle gets a fresh action.
          if (focusChanged || onDone == empty) {
-            onDone = new FocusOnRequest(focusHandle, 3);
+            onDone = new ClearFocusAction(focusHandle);
             composerImpl.updateRememberedValue(onDone);
          }
-         Function1 onDoneFunction = (Function1) onDone;
-         FieldConfig fieldConfig = new FieldConfig(onDoneFunction, null, null, null, null, 62);
-         ContentHelper.renderTextInputField(null, passwordModifier, password, (Function1) passwordChangeFunction, passwordLabel, passwordError, false, passwordErrorText, fieldConfig, passwordSpacing, "passwordInput",
-                 "passwordInputErrorLabel", null, 0.0F, composerImpl, 0, 438, 24897);
-         Spacers.WidthSpacer(16.0F, composerImpl, 6);
+         Function0 onDoneFunction = (Function0) onDone;
+         SignUpRoutePartsKt.SignUpTextField(passwordModifier, password, passwordChangeFunction, passwordLabel, passwordError, passwordErrorText,
+                 "passwordInput", "passwordInputErrorLabel", true, onDoneFunction, composerImpl, 0);
+         SignUpRoutePartsKt.FormSpacer(16.0F, composerImpl, 6);
       } else {
          composerImpl.skipToGroupEnd();
       }
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new PersonalDataFieldsUpdater(signUpViewModel, changed, 1));
+         endRestartGroup.updateScope(new AuthScreenRestart(1, new Object[]{signUpViewModel}, changed, 0));
       }
    }
 
-   public static final void showScreenContent(LoyaltyStep step, LoyaltyViewModel.State state, SignUpViewModel signUpViewModel, Function0 onNavigateUp, Function0 onTrackedNavigation,
+   public static final void showScreenContent(SignUpState step, ClubPointsState state, SignUpViewModel signUpViewModel, Function0 onNavigateUp, Function0 onTrackedNavigation,
            Function0 onPrivacyPolicy, Function0 onPrivacyPolicyShort, Function0 onAboutLoyaltyPoints, Function5 onConsentAction, Function0 onProductCallback, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1396849194);
@@ -198,20 +197,17 @@ public abstract class AuthScreenComposables {
             remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
          }
-         MutableValue expandedState = (MutableValue) remembered;
-         LoadingStates.renderLoadingState(composerImpl, 0);
-         // flags << 3 & 0x70 moves step's slot from bits 1 to 3 to bits 4 to 6, AnimatedItems'
-         // second argument. 0x30000 marks the content lambda's slot (bits 16 to 18) as static.
-         CommonHelpers.AnimatedItems(null, step, null, 0, null,
-                 ComposeUtils.rememberDisposableState(-880202424,
-                 new ScreenContentLambda(onNavigateUp, onProductCallback, signUpViewModel, state, onPrivacyPolicy, expandedState, onPrivacyPolicyShort, onConsentAction, onTrackedNavigation, onAboutLoyaltyPoints, 2), composerImpl),
-                 composerImpl, flags << 3 & 0x70 | 0x30000, 29);
+         MutableState expandedState = (MutableState) remembered;
+         // flags & 0xe keeps step's slot (bits 1 to 3), Crossfade's first argument.
+         CrossfadeKt.Crossfade(step, null, null, null,
+                 (Function3) SignUpRoutePartsKt.splitSignUpContent(onNavigateUp, onProductCallback, signUpViewModel, state, onPrivacyPolicy, expandedState, onPrivacyPolicyShort, onConsentAction, onTrackedNavigation, onAboutLoyaltyPoints),
+                 composerImpl, flags & 0xe, 14);
       } else {
          composerImpl.skipToGroupEnd();
       }
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new ComposeDispatchLambda(step, state, signUpViewModel, onNavigateUp, onTrackedNavigation, onPrivacyPolicy, onPrivacyPolicyShort, onAboutLoyaltyPoints, onConsentAction, onProductCallback, changed, 6));
+         endRestartGroup.updateScope(new AuthScreenRestart(3, new Object[]{step, state, signUpViewModel, onNavigateUp, onTrackedNavigation, onPrivacyPolicy, onPrivacyPolicyShort, onAboutLoyaltyPoints, onConsentAction, onProductCallback}, changed, 0));
       }
    }
 
@@ -221,19 +217,14 @@ public abstract class AuthScreenComposables {
       int flags = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024)
               | (composerImpl.changedInstance(onCheckedChange) ? 16384 : 8192);
       if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-         // Forwarded slots: checked keeps bits 4 to 6, and 0x180 marks the constant true as
-         // static. onCheckedChange moves from bits 13 to 15 to bits 16 to 18 (<< 3), and enabled
-         // from bits 10 to 12 to bits 19 to 21 (<< 9). In the second mask, onClick moves from bits
-         // 7 to 9 to bits 13 to 15 (<< 6). The modifier is wrapped, so its slot is not passed on.
-         ResourceUtilsKt.CheckboxField(SizeKt.fillMaxWidth(modifier, 1.0F), checked, true, 2131953172, null, onCheckedChange, enabled, null, null, Strings.stringResource(composerImpl, 2131952986), 0.0F,
-                 0L, 0L, null, onClick, composerImpl, flags & 0x70 | 0x180 | flags << 3 & 0x70000 | flags << 9 & 0x380000,
-                 flags << 6 & 0xe000, 15760);
+         SignUpRoutePartsKt.ConsentCheckbox(SizeKt.fillMaxWidth(modifier, 1.0F), checked, 2131953172, null, onCheckedChange, enabled, "privacyPolicyCheckbox", "privacyPolicyLabel", StringResources_androidKt.stringResource(2131952986, composerImpl, 0), 0.0F,
+                 onClick, composerImpl, 0, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new ActionButtonRestart(modifier, checked, onClick, enabled, onCheckedChange, changed));
+         endRestartGroup.updateScope(new AuthScreenRestart(4, new Object[]{modifier, checked, onClick, enabled, onCheckedChange}, changed, 0));
       }
    }
 
@@ -246,81 +237,72 @@ public abstract class AuthScreenComposables {
       composerImpl.startRestartGroup(45164018);
       int flags = changed | (composerImpl.changedInstance(signUpViewModel) ? 4 : 2);
       if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-         SignUpViewModel.SignUpFormData formData = (SignUpViewModel.SignUpFormData) CoroutineBuilders.collectAsState(signUpViewModel.formState, composerImpl, 0).getValue();
-         FocusHandle focusHandle = (FocusHandle) composerImpl.consume(ThemeKey.focusHandle);
-         String fullName = formData.fullName.value;
-         String fullNameLabel = Strings.stringResource(composerImpl, 2131952224);
-         FormField fullNameField = formData.fullName;
+         SignUpViewModel.SignUpFormData formData = (SignUpViewModel.SignUpFormData) CoroutineBuilders.collectAsState(signUpViewModel.state, composerImpl, 0).getValue();
+         FocusManager focusHandle = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+         String fullName = formData.getUserName().value;
+         String fullNameLabel = StringResources_androidKt.stringResource(2131952224, composerImpl, 0);
+         FormField fullNameField = formData.getUserName();
          boolean fullNameError = fullNameField.isError;
-         String fullNameErrorText = Strings.stringResource(composerImpl, fullNameField.labelRes);
-         FieldSpacing fullNameSpacing = new FieldSpacing(0, 0, 6, 119);
+         String fullNameErrorText = StringResources_androidKt.stringResource(fullNameField.labelRes, composerImpl, 0);
          boolean fullNameChanged = composerImpl.changedInstance(signUpViewModel);
          Object onFullNameChange = composerImpl.rememberedValue();
-         EmptySentinel empty = ComposerDefaults.Empty;
+         Object empty = ComposerDefaults.Empty;
          // As in the full layout, slot order matters: each remember here must run every time, in
          // this sequence.
          if (fullNameChanged || onFullNameChange == empty) {
             onFullNameChange = new SwitchedConsumer(signUpViewModel, 1);
             composerImpl.updateRememberedValue(onFullNameChange);
          }
-         ComposeHelpersKt.showInputRow(null, null, null, fullName, (Function1) onFullNameChange, fullNameLabel, null, false, false, fullNameError, false, false, false, false, fullNameErrorText, null,
-                 "firstAndLastNameInputErrorLabel", null, fullNameSpacing, null, null, null, "firstAndLastNameInput", 0.0F,
-                 null, false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 102236160, 384, 0,
-                 2142944711, 31);
+         SignUpRoutePartsKt.SignUpTextField(Modifier.Companion, fullName, (Function1) onFullNameChange, fullNameLabel, fullNameError, fullNameErrorText,
+                 "firstAndLastNameInput", "firstAndLastNameInputErrorLabel", false, null, composerImpl, 0);
          ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
          composerImpl.consume(dimensLocal);
-         Spacers.WidthSpacer(12.0F, composerImpl, 0);
-         SemanticsLambda semanticsBlock = new SemanticsLambda(13);
-         Modifier emailModifier = Semantics.semantics(Modifier.Companion, false, semanticsBlock);
-         String email = formData.email.value;
-         String emailLabel = Strings.stringResource(composerImpl, 2131952046);
-         FormField emailField = formData.email;
+         SignUpRoutePartsKt.FormSpacer(12.0F, composerImpl, 6);
+         Modifier emailModifier = Modifier.Companion;
+         String email = formData.getEmail().value;
+         String emailLabel = StringResources_androidKt.stringResource(2131952046, composerImpl, 0);
+         FormField emailField = formData.getEmail();
          boolean emailError = emailField.isError;
-         String emailErrorText = Strings.stringResource(composerImpl, emailField.labelRes);
-         FieldSpacing emailSpacing = new FieldSpacing(0, 6, 6, 115);
+         String emailErrorText = StringResources_androidKt.stringResource(emailField.labelRes, composerImpl, 0);
          boolean emailChanged = composerImpl.changedInstance(signUpViewModel);
          Object onEmailChange = composerImpl.rememberedValue();
          if (emailChanged || onEmailChange == empty) {
             onEmailChange = new SwitchedConsumer(signUpViewModel, 2);
             composerImpl.updateRememberedValue(onEmailChange);
          }
-         ComposeHelpersKt.showInputRow(null, emailModifier, null, email, (Function1) onEmailChange, emailLabel, null, false, false, emailError, false, false, false, false, emailErrorText, null,
-                 "emailInputErrorMessage", null, emailSpacing, null, null, null, "emailInput", 0.0F, null, false, 0, null,
-                 false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 1572864, 384, 0, 2142944709, 31);
+         SignUpRoutePartsKt.SignUpTextField(emailModifier, email, (Function1) onEmailChange, emailLabel, emailError, emailErrorText,
+                 "emailInput", "emailInputErrorMessage", false, null, composerImpl, 0);
          composerImpl.consume(dimensLocal);
-         Spacers.WidthSpacer(12.0F, composerImpl, 0);
-         Modifier passwordModifier = WishlistBoardUtils.createFillerBox();
-         String password = formData.password.value;
+         SignUpRoutePartsKt.FormSpacer(12.0F, composerImpl, 6);
+         Modifier passwordModifier = Modifier.Companion;
+         String password = formData.getPassword().value;
          boolean passwordChanged = composerImpl.changedInstance(signUpViewModel);
          Object onPasswordChange = composerImpl.rememberedValue();
          if (passwordChanged || onPasswordChange == empty) {
-            ShopActionAdapter passwordAdapter = new ShopActionAdapter(1, signUpViewModel, SignUpViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0,
-                    24);
+            PasswordChangeInput passwordAdapter = new PasswordChangeInput(signUpViewModel);
             composerImpl.updateRememberedValue(passwordAdapter);
             onPasswordChange = passwordAdapter;
          }
-         FunctionModifiers passwordChangeFunction = (FunctionModifiers) onPasswordChange;
-         String passwordLabel = Strings.stringResource(composerImpl, 2131952772);
-         FormField passwordField = formData.password;
+         Function1 passwordChangeFunction = (Function1) onPasswordChange;
+         String passwordLabel = StringResources_androidKt.stringResource(2131952772, composerImpl, 0);
+         FormField passwordField = formData.getPassword();
          boolean passwordError = passwordField.isError;
-         String passwordErrorText = Strings.stringResource(composerImpl, passwordField.labelRes);
-         FieldSpacing passwordSpacing = new FieldSpacing(0, 0, 7, 119);
+         String passwordErrorText = StringResources_androidKt.stringResource(passwordField.labelRes, composerImpl, 0);
          boolean focusChanged = composerImpl.changedInstance(focusHandle);
          Object onDone = composerImpl.rememberedValue();
          if (focusChanged || onDone == empty) {
-            onDone = new FocusOnRequest(focusHandle, 2);
+            onDone = new ClearFocusAction(focusHandle);
             composerImpl.updateRememberedValue(onDone);
          }
-         Function1 onDoneFunction = (Function1) onDone;
-         FieldConfig fieldConfig = new FieldConfig(onDoneFunction, null, null, null, null, 62);
-         ContentHelper.renderTextInputField(null, passwordModifier, password, (Function1) passwordChangeFunction, passwordLabel, passwordError, false, passwordErrorText, fieldConfig, passwordSpacing, "passwordInput",
-                 "passwordInputErrorLabel", null, 0.0F, composerImpl, 0, 438, 24897);
+         Function0 onDoneFunction = (Function0) onDone;
+         SignUpRoutePartsKt.SignUpTextField(passwordModifier, password, passwordChangeFunction, passwordLabel, passwordError, passwordErrorText,
+                 "passwordInput", "passwordInputErrorLabel", true, onDoneFunction, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new PersonalDataFieldsUpdater(signUpViewModel, changed, 0));
+         endRestartGroup.updateScope(new AuthScreenRestart(2, new Object[]{signUpViewModel}, changed, 0));
       }
    }
 
@@ -328,7 +310,7 @@ public abstract class AuthScreenComposables {
     * Agreements screen shown when split marketing consents are off. It receives one privacy policy
     * action and a separate policy link action.
     */
-   public static final void showAgreementsContent(LoyaltyStep step, SignUpViewModel signUpViewModel, Function0 onNavigateUp, Function0 onTrackedNavigation, Function0 onPrivacyPolicy,
+   public static final void showAgreementsContent(SignUpState step, SignUpViewModel signUpViewModel, Function0 onNavigateUp, Function0 onTrackedNavigation, Function0 onPrivacyPolicy,
            Function0 onPolicyLink, Function5 onConsentAction, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1105990653);
@@ -339,22 +321,21 @@ public abstract class AuthScreenComposables {
          Object[] inputs = new Object[0];
          Object initial = composerImpl.rememberedValue();
          if (initial == ComposerDefaults.Empty) {
-            initial = new DefaultProvider(29);
+            initial = new UncheckedConsent();
             composerImpl.updateRememberedValue(initial);
          }
          // With no inputs this value is restored after saved-state recreation and never reset by
          // an input change. showScreenContent keeps the same flag only in memory.
-         MutableValue expandedState = (MutableValue) Saveables.rememberSaveable(inputs, (Function0) initial, composerImpl, 48);
-         LoadingStates.renderLoadingState(composerImpl, 0);
-         CommonHelpers.AnimatedItems(null, step, null, 0, null,
-                 ComposeUtils.rememberDisposableState(-30701147, new ComposeScreenContent(onNavigateUp, signUpViewModel, onPrivacyPolicy, expandedState, onPolicyLink, onConsentAction, onTrackedNavigation, 6), composerImpl), composerImpl,
-                 flags << 3 & 0x70 | 0x30000, 29);
+         MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initial, composerImpl, 48);
+         CrossfadeKt.Crossfade(step, null, null, null,
+                 (Function3) SignUpRoutePartsKt.signUpContent(onNavigateUp, signUpViewModel, onPrivacyPolicy, expandedState, onPolicyLink, onConsentAction, onTrackedNavigation), composerImpl,
+                 flags & 0xe, 14);
       } else {
          composerImpl.skipToGroupEnd();
       }
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new AgreementsRestart(step, signUpViewModel, onNavigateUp, onTrackedNavigation, onPrivacyPolicy, onPolicyLink, onConsentAction, changed, 15));
+         endRestartGroup.updateScope(new AuthScreenRestart(5, new Object[]{step, signUpViewModel, onNavigateUp, onTrackedNavigation, onPrivacyPolicy, onPolicyLink, onConsentAction}, changed, 0));
       }
    }
 
@@ -363,7 +344,7 @@ public abstract class AuthScreenComposables {
     * result handlers, then picks one of two layouts by feature flag.
     */
    public static final void showLegalAgreements(AnalyticsAuthSource analyticsAuthSource, String origin, NavControllerWrapper navigator, ResultBackNavigator productCallback, ResultRecipient authResultRecipient, ResultRecipient secondAuthResultRecipient,
-           ResultRecipient agreementsResultRecipient, ResultRecipient secondAgreementsResultRecipient, CoroutineLauncher coroutineLauncher, LoyaltyViewModel loyaltyModel, Composer composer, int changed) {
+           ResultRecipient agreementsResultRecipient, ResultRecipient secondAgreementsResultRecipient, CoroutineLauncher coroutineLauncher, com.prirovan.app.sinsay.presentation.auth.signUp.SignUpViewModel loyaltyModel, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-450518355);
       // Each argument owns a three-bit slot, starting at bit 1, and bit 0 forces the body to run.
@@ -374,10 +355,10 @@ public abstract class AuthScreenComposables {
               | (composerImpl.changedInstance(productCallback) ? 2048 : 1024) | (composerImpl.changedInstance(authResultRecipient) ? 16384 : 8192) | (composerImpl.changedInstance(secondAuthResultRecipient) ? 131072 : 65536)
               | (composerImpl.changedInstance(agreementsResultRecipient) ? 1048576 : 524288) | (composerImpl.changedInstance(secondAgreementsResultRecipient) ? 8388608 : 4194304) | (composerImpl.changedInstance(coroutineLauncher) ? 67108864 : 33554432)
               | 0x10000000;
-      LoyaltyViewModel viewModel;
+      com.prirovan.app.sinsay.presentation.auth.signUp.SignUpViewModel viewModel;
       if (composerImpl.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
          composerImpl.startDefaults();
-         EmptySentinel empty = ComposerDefaults.Empty;
+         Object empty = ComposerDefaults.Empty;
          int dirty;
          // The passed loyaltyModel is used only when bit 0 of changed is set and defaults are
          // still valid. In every other case a view model is resolved below and the argument is
@@ -394,25 +375,25 @@ public abstract class AuthScreenComposables {
             int sourceChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object parametersHolder = composerImpl.rememberedValue();
             if (sourceChanged != 0 || parametersHolder == empty) {
-               parametersHolder = new AuthSourceLambda(analyticsAuthSource, 1);
+               parametersHolder = new ViewModelParamsProvider(analyticsAuthSource, 1);
                composerImpl.updateRememberedValue(parametersHolder);
             }
             Function0 parameters = (Function0) parametersHolder;
-            ViewModelStoreOwner storeOwner = ViewModelLocals.currentViewModelStoreOwner(composerImpl);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // No view model can be resolved without a store owner, so composition of this screen
             // stops here.
             if (storeOwner == null) {
-               DefaultImageLoader.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               ErrorHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
             // An instance already held by the store is returned as is, so the parameters lambda
             // only matters when the model is first created.
-            viewModel = (LoyaltyViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoyaltyViewModel.class), storeOwner.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(storeOwner),
+            viewModel = (com.prirovan.app.sinsay.presentation.auth.signUp.SignUpViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(com.prirovan.app.sinsay.presentation.auth.signUp.SignUpViewModel.class), storeOwner.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(storeOwner),
                     null, KoinApplicationKt.currentKoinScope(composerImpl, 0), parameters);
             dirty = flags & 0x8fffffff;
          }
          composerImpl.endDefaults();
-         MessageSource messageSource = (MessageSource) composerImpl.consume(ThemeKey.messageSource);
+         SoftwareKeyboardController messageSource = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
          Unit unit = Unit.INSTANCE;
          boolean viewModelChanged = composerImpl.changedInstance(viewModel);
          // The slots are reused instead of calling changed() again, because each changed() call
@@ -428,14 +409,14 @@ public abstract class AuthScreenComposables {
             // The effect block is rebuilt when the view model, navigator, source, origin,
             // productCallback or launcher change. The key passed alongside it is the constant
             // Unit.
-            effect = new SuspendBlockLambda(viewModel, navigator, analyticsAuthSource, origin, productCallback, coroutineLauncher, null);
+            effect = new SignUpEffectLambda(viewModel, navigator, analyticsAuthSource, origin, productCallback, coroutineLauncher, null);
             composerImpl.updateRememberedValue(effect);
          }
          LoadingIndicator.runEffect(composerImpl, unit, (Function2) effect);
          boolean firstHandlerChanged = composerImpl.changedInstance(productCallback);
          Object firstHandler = composerImpl.rememberedValue();
          if (firstHandlerChanged || firstHandler == empty) {
-            firstHandler = new ResultHandler(productCallback, 6);
+            firstHandler = new ModelCallbacks(productCallback, 6);
             composerImpl.updateRememberedValue(firstHandler);
          }
          // authResultRecipient's slot sits in bits 13 to 15. dirty >> 12 & 0xe moves it to bits 1
@@ -444,7 +425,7 @@ public abstract class AuthScreenComposables {
          boolean secondHandlerChanged = composerImpl.changedInstance(productCallback);
          Object secondHandler = composerImpl.rememberedValue();
          if (secondHandlerChanged || secondHandler == empty) {
-            secondHandler = new ResultHandler(productCallback, 7);
+            secondHandler = new ModelCallbacks(productCallback, 7);
             composerImpl.updateRememberedValue(secondHandler);
          }
          // secondAuthResultRecipient's slot moves from bits 16 to 18 down to bits 1 to 3 (>> 15).
@@ -452,7 +433,7 @@ public abstract class AuthScreenComposables {
          boolean binderChanged = composerImpl.changedInstance(productCallback) | originBits == 32;
          Object agreementsBinder = composerImpl.rememberedValue();
          if (binderChanged || agreementsBinder == empty) {
-            agreementsBinder = new AgreementsBinder(productCallback, origin, 1);
+            agreementsBinder = new AgreementsResultHandler(productCallback, origin, 1);
             composerImpl.updateRememberedValue(agreementsBinder);
          }
          // >> 18 & 0x7e moves both agreements recipients, bits 19 to 24, down to bits 1 to 6 for
@@ -461,14 +442,14 @@ public abstract class AuthScreenComposables {
                  dirty >> 18 & 0x7e);
          // Each branch has its own group key, so flipping the flag drops one subtree and its
          // remembered values. The other branch's slots are never read in a different order.
-         if (ComposeUtils.isFeatureEnabled(FeatureFlag.SPLIT_MARKETING_CONSENTS, composerImpl)) {
+         if (FeatureFlagsKt.isFeatureEnabled(FeatureFlag.SPLIT_MARKETING_CONSENTS, composerImpl, 0)) {
             composerImpl.startReplaceableGroup(382326574);
-            LoyaltyStep step = (LoyaltyStep) CoroutineBuilders.collectAsState(viewModel.viewModelState, composerImpl, 0).getValue();
-            SignUpViewModel signUpModel = viewModel.signUpModel;
+            SignUpState step = (SignUpState) CoroutineBuilders.collectAsState(viewModel.getUiStateFlow(), composerImpl, 0).getValue();
+            SignUpViewModel signUpModel = viewModel.getSignUpTracker();
             int navigateUpChanged = navigatorBits == 256 ? 1 : 0;
             Object navigateUpHolder = composerImpl.rememberedValue();
             if (navigateUpChanged != 0 || navigateUpHolder == empty) {
-               ClearRecentReference navigateUpReference = new ClearRecentReference(0, navigator, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 21);
+               CancelSignInAction navigateUpReference = new CancelSignInAction(null, navigator, 21);
                composerImpl.updateRememberedValue(navigateUpReference);
                navigateUpHolder = navigateUpReference;
             }
@@ -476,34 +457,28 @@ public abstract class AuthScreenComposables {
             int privacyPolicyChanged = navigatorBits == 256 ? 1 : 0;
             Object privacyPolicyHolder = composerImpl.rememberedValue();
             if (privacyPolicyChanged != 0 || privacyPolicyHolder == empty) {
-               NavFunctionReference privacyPolicyReference = new NavFunctionReference(0, navigator, LegalScreens.class, "navToPrivacyPolicy",
-                       "navToPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
-                       1, 29);
+               LegalLinkAction privacyPolicyReference = new LegalLinkAction(navigator, 0);
                composerImpl.updateRememberedValue(privacyPolicyReference);
                privacyPolicyHolder = privacyPolicyReference;
             }
-            FunctionModifiers privacyPolicyFunction = (FunctionModifiers) privacyPolicyHolder;
+            Function0 privacyPolicyFunction = (Function0) privacyPolicyHolder;
             int privacyPolicyShortChanged = navigatorBits == 256 ? 1 : 0;
             Object privacyPolicyShortHolder = composerImpl.rememberedValue();
             if (privacyPolicyShortChanged != 0 || privacyPolicyShortHolder == empty) {
-               WishlistBoardsFunction privacyPolicyShortReference = new WishlistBoardsFunction(0, navigator, LegalScreens.class, "navToPrivacyPolicyShort",
-                       "navToPrivacyPolicyShort(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
-                       1, 0);
+               LegalLinkAction privacyPolicyShortReference = new LegalLinkAction(navigator, 1);
                composerImpl.updateRememberedValue(privacyPolicyShortReference);
                privacyPolicyShortHolder = privacyPolicyShortReference;
             }
-            FunctionModifiers privacyPolicyShortFunction = (FunctionModifiers) privacyPolicyShortHolder;
+            Function0 privacyPolicyShortFunction = (Function0) privacyPolicyShortHolder;
             int aboutLoyaltyChanged = navigatorBits == 256 ? 1 : 0;
             Object aboutLoyaltyHolder = composerImpl.rememberedValue();
             if (aboutLoyaltyChanged != 0 || aboutLoyaltyHolder == empty) {
-               WishlistBoardsFunction aboutLoyaltyReference = new WishlistBoardsFunction(0, navigator, ScreenChrome.class, "navToAboutLoyaltyPointsScreen",
-                       "navToAboutLoyaltyPointsScreen(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
-                       1, 1);
+               LegalLinkAction aboutLoyaltyReference = new LegalLinkAction(navigator, 2);
                composerImpl.updateRememberedValue(aboutLoyaltyReference);
                aboutLoyaltyHolder = aboutLoyaltyReference;
             }
-            FunctionModifiers aboutLoyaltyFunction = (FunctionModifiers) aboutLoyaltyHolder;
-            LoyaltyViewModel.State state = (LoyaltyViewModel.State) CoroutineBuilders.collectAsState(viewModel.eventFlow, composerImpl, 0).getValue();
+            Function0 aboutLoyaltyFunction = (Function0) aboutLoyaltyHolder;
+            ClubPointsState state = (ClubPointsState) CoroutineBuilders.collectAsState(viewModel.getClubPointsFlow(), composerImpl, 0).getValue();
             int trackingChanged = (navigatorBits == 256 ? 1 : 0) | (sourceBits == 4 ? 1 : 0) | (originBits == 32 ? 1 : 0);
             Object trackingHolder = composerImpl.rememberedValue();
             if (trackingChanged != 0 || trackingHolder == empty) {
@@ -520,7 +495,7 @@ public abstract class AuthScreenComposables {
             boolean consentChanged = composerImpl.changed(messageSource) | composerImpl.changedInstance(viewModel);
             Object consentHolder = composerImpl.rememberedValue();
             if (consentChanged || consentHolder == empty) {
-               consentHolder = new LoyaltyAction(messageSource, viewModel, 0);
+               consentHolder = new SignUpSubmitLambda(messageSource, viewModel, 0);
                composerImpl.updateRememberedValue(consentHolder);
             }
             Function5 consentAction = (Function5) consentHolder;
@@ -528,7 +503,7 @@ public abstract class AuthScreenComposables {
             Object callbackHolder = composerImpl.rememberedValue();
             // The callback is rebuilt when productCallback changes or origin's slot reads 32.
             if (callbackChanged || callbackHolder == empty) {
-               callbackHolder = new CallbackBinder(25, productCallback, origin);
+               callbackHolder = new EmitNavResultAction(productCallback, origin);
                composerImpl.updateRememberedValue(callbackHolder);
             }
             // Passing 0 leaves every slot unknown, so showScreenContent compares each argument
@@ -537,12 +512,12 @@ public abstract class AuthScreenComposables {
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceableGroup(383572743);
-            LoyaltyStep step = (LoyaltyStep) CoroutineBuilders.collectAsState(viewModel.viewModelState, composerImpl, 0).getValue();
-            SignUpViewModel signUpModel = viewModel.signUpModel;
+            SignUpState step = (SignUpState) CoroutineBuilders.collectAsState(viewModel.getUiStateFlow(), composerImpl, 0).getValue();
+            SignUpViewModel signUpModel = viewModel.getSignUpTracker();
             int navigateUpChanged = navigatorBits == 256 ? 1 : 0;
             Object navigateUpHolder = composerImpl.rememberedValue();
             if (navigateUpChanged != 0 || navigateUpHolder == empty) {
-               ClearRecentReference navigateUpReference = new ClearRecentReference(0, navigator, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 20);
+               CancelSignInAction navigateUpReference = new CancelSignInAction(null, navigator, 20);
                composerImpl.updateRememberedValue(navigateUpReference);
                navigateUpHolder = navigateUpReference;
             }
@@ -557,27 +532,23 @@ public abstract class AuthScreenComposables {
             int privacyPolicyChanged = navigatorBits == 256 ? 1 : 0;
             Object privacyPolicyHolder = composerImpl.rememberedValue();
             if (privacyPolicyChanged != 0 || privacyPolicyHolder == empty) {
-               NavFunctionReference privacyPolicyReference = new NavFunctionReference(0, navigator, LegalScreens.class, "navToPrivacyPolicy",
-                       "navToPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
-                       1, 27);
+               LegalLinkAction privacyPolicyReference = new LegalLinkAction(navigator, 0);
                composerImpl.updateRememberedValue(privacyPolicyReference);
                privacyPolicyHolder = privacyPolicyReference;
             }
-            Function0 privacyPolicy = (Function0) (FunctionModifiers) privacyPolicyHolder;
+            Function0 privacyPolicy = (Function0) privacyPolicyHolder;
             int policyLinkChanged = navigatorBits == 256 ? 1 : 0;
             Object policyLinkHolder = composerImpl.rememberedValue();
             if (policyLinkChanged != 0 || policyLinkHolder == empty) {
-               NavFunctionReference policyLinkReference = new NavFunctionReference(0, navigator, LegalScreens.class, "navToPrivacyPolicy",
-                       "navToPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
-                       1, 28);
+               LegalLinkAction policyLinkReference = new LegalLinkAction(navigator, 0);
                composerImpl.updateRememberedValue(policyLinkReference);
                policyLinkHolder = policyLinkReference;
             }
-            Function0 policyLink = (Function0) (FunctionModifiers) policyLinkHolder;
+            Function0 policyLink = (Function0) policyLinkHolder;
             boolean consentChanged = composerImpl.changed(messageSource) | composerImpl.changedInstance(viewModel);
             Object consentHolder = composerImpl.rememberedValue();
             if (consentChanged || consentHolder == empty) {
-               consentHolder = new LoyaltyAction(messageSource, viewModel, 1);
+               consentHolder = new SignUpSubmitLambda(messageSource, viewModel, 1);
                composerImpl.updateRememberedValue(consentHolder);
             }
             // Passing 0 leaves every slot unknown, so showAgreementsContent compares each argument
@@ -593,7 +564,7 @@ public abstract class AuthScreenComposables {
       if (endRestartGroup != null) {
          // The rerun gets the resolved view model, so with valid defaults it is not looked up
          // again.
-         endRestartGroup.updateScope(new ComposeDispatchLambda(analyticsAuthSource, origin, navigator, productCallback, authResultRecipient, secondAuthResultRecipient, agreementsResultRecipient, secondAgreementsResultRecipient, coroutineLauncher, viewModel, changed, 7));
+         endRestartGroup.updateScope(new AuthScreenRestart(6, new Object[]{analyticsAuthSource, origin, navigator, productCallback, authResultRecipient, secondAuthResultRecipient, agreementsResultRecipient, secondAgreementsResultRecipient, coroutineLauncher, viewModel}, changed, 0));
       }
    }
 
@@ -608,22 +579,16 @@ public abstract class AuthScreenComposables {
       if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          if (isLoading) {
             composerImpl.startReplaceableGroup(-72809900);
-            // flags >> 3 & 0xe moves function0's slot to bits 1 to 3 for LottieScreenState's only
-            // argument.
-            ScreenStateComposables.LottieScreenState(function0, composerImpl, flags >> 3 & 0xe);
+            CenteredLoaderKt.CenteredLoader(null, composerImpl, 0, 1);
             composerImpl.endReplaceGroup();
          } else {
             // Each branch gets its own group key, so switching isLoading replaces the subtree
             // instead of reusing its slots.
             composerImpl.startReplaceableGroup(-72718729);
-            ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(2131886087, null, 0.0F, 6, null);
-            String title = Strings.stringResource(composerImpl, 2131953425);
-            composerImpl.consume(ThemeLocals.appTheme);
-            AppTextStyle bodyStyle = AppTheme.textStyles.body;
-            String message = Strings.stringResource(composerImpl, 2131952337);
-            composerImpl.consume(ThemeLocals.appColors);
-            ScreenStateViewKt.ScreenState(null, lottie, title, message, null, null, null, false, true, false,
-                    ScreenStateDefaults.actionStyle, null, null, null, null, AnalyticsEvents.signUpSuccessEvent, bodyStyle, composerImpl, 100663296, 0, 31473);
+            ScreenStateResource.Lottie lottie = SignUpRoutePartsKt.lottieResource(2131886087);
+            String title = StringResources_androidKt.stringResource(2131953425, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(2131952337, composerImpl, 0);
+            ScreenStateKt.ScreenState(null, lottie, title, message, composerImpl, 0, 1);
             composerImpl.endReplaceGroup();
          }
       } else {
@@ -631,7 +596,7 @@ public abstract class AuthScreenComposables {
       }
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new LoadingLambda(isLoading, function0, changed, 7));
+         endRestartGroup.updateScope(new AuthScreenRestart(7, new Object[]{function0, isLoading}, changed, 0));
       }
    }
 
@@ -645,64 +610,18 @@ public abstract class AuthScreenComposables {
       int flags = (composerImpl.changedInstance(function0) ? 32 : 16) | changed | (composerImpl.changed(count) ? 256 : 128);
       if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 0.0F, 8.0F, 1);
-         RowPolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, Alignment.Companion.getTop(), composerImpl, 0);
-         // Folds the 64-bit composite key into the int that the node setter takes.
-         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalMap compositionContext = composerImpl.getCompositionContext();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-         Function0 nodeFactory = UiNodeSetters.Constructor;
-         // The node must be created or reused before the setters below run against it. createNode
-         // runs only while inserting for the first time.
-         composerImpl.startNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
-         } else {
-            composerImpl.useNode();
-         }
-         AnimationUtilsKt.setIfChanged(composerImpl, rowPolicy, UiNodeSetters.SetMeasurePolicy);
-         AnimationUtilsKt.setIfChanged(composerImpl, compositionContext, UiNodeSetters.SetResolvedCompositionLocals);
-         AnimationUtilsKt.recordIfActive(composerImpl, compositeKeyHash, UiNodeSetters.SetCompositeKeyHash);
-         AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.SetVersion);
-         AnimationUtilsKt.setIfChanged(composerImpl, materialized, UiNodeSetters.SetModifier);
-         String linkText = Strings.stringResource(composerImpl, 2131953431);
-         String text = Strings.stringResource(composerImpl, 2131952950);
-         FontWeight fontWeight;
-         SpanStyle spanStyle = new SpanStyle(0L, 0L, fontWeight = FontWeight.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
-         SpanStyle linkStyle = new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.c, null, 61435);
-         boolean stringsChanged = composerImpl.changed(text) | composerImpl.changed(linkText);
-         Object builderHolder = composerImpl.rememberedValue();
-         EmptySentinel empty = ComposerDefaults.Empty;
-         // text and linkText are compared by equality, so the annotated builder is rebuilt only
-         // when a resource string changes.
-         if (stringsChanged || builderHolder == empty) {
-            AnnotatedTextBuilder textBuilder = new AnnotatedTextBuilder(text, spanStyle, linkText, linkStyle, 11);
-            composerImpl.updateRememberedValue(textBuilder);
-            builderHolder = textBuilder;
-         }
-         Function1 annotatedBuilder = (Function1) builderHolder;
-         // (flags & 0x70) == 32 means function0 differs, so the link handler is rebuilt to call
-         // the new callback.
-         boolean linkChanged = composerImpl.changed(text) | composerImpl.changed(linkText) | (flags & 0x70) == 32;
-         Object linkHolder = composerImpl.rememberedValue();
-         if (linkChanged || linkHolder == empty) {
-            linkHolder = new LinkClickLambda(text, 4, linkText, function0);
-            composerImpl.updateRememberedValue(linkHolder);
-         }
          // count is the only format argument passed into the linked string.
-         TextViews.renderText(AnnotatedStrings.stringResourceWithLinks(2131953171, annotatedBuilder, (LinkHandler) linkHolder, new Object[]{count}, composerImpl, 16), ((AppTypography) AppTheme.current(composerImpl).typography).textSize14Primary, null, 0L, false,
-                 AppTheme.current(composerImpl).colorScheme.asColor(), 0, 0, 0, null, null, composerImpl, 0, 0, 16348);
-         // true closes the node opened by startNode, not just a group.
-         composerImpl.endNode();
+         SignUpRoutePartsKt.ClubPointsLine(paddedModifier, count, function0, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new ErrorDialogLambda(modifier, function0, count, changed));
+         endRestartGroup.updateScope(new AuthScreenRestart(8, new Object[]{count, modifier, function0}, changed, 0));
       }
    }
 
    public static final void navigateWithTracking(NavControllerWrapper navigator, AnalyticsAuthSource analyticsAuthSource, String origin) {
-      navigator.handleAction(SignUpDestination.buildRoute(analyticsAuthSource, origin), null);
+      navigator.navigate(SignUpDestination.buildRoute(analyticsAuthSource, origin), false, builder -> Unit.INSTANCE);
    }
 }

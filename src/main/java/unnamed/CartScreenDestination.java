@@ -25,7 +25,6 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import destinations.CartProductOptionsSheetDestination;
 import destinations.SelectQuantitySheetDestination;
-import destinations.SignUpScreenDestination;
 import destinations.SubscribeProductAvailabilityDestination;
 import kotlin.jvm.internal.Reflection;
 
@@ -90,7 +89,7 @@ public final class CartScreenDestination implements ComposeDestination {
          composerImpl.startReplaceGroup(-57045674);
          ResultRecipient authCallback = FactoryBuilder.resultRecipient(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ResultRecipient signUpResult = FactoryBuilder.resultRecipient(holder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
+         ResultRecipient signUpResult = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
          ResultRecipient quickShopResult = FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);

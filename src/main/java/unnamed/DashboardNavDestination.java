@@ -28,7 +28,6 @@ import destinations.DmaAgreementsDialogDestination;
 import destinations.IncentivePopupScreenDestination;
 import destinations.ScratchCardDestination;
 import destinations.ShoppingMuseIncentivePopupRouteDestination;
-import destinations.SignUpScreenDestination;
 import destinations.SubscribeProductAvailabilityDestination;
 
 public final class DashboardNavDestination implements ComposeDestination {
@@ -99,7 +98,7 @@ public final class DashboardNavDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient signInRecipient = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(composableHolder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient quickShopRecipient = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);

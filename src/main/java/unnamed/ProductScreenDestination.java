@@ -28,7 +28,6 @@ import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import destinations.SelectSizeSheetDestination;
 import destinations.SubscribeProductAvailabilityDestination;
-import destinations.SignUpScreenDestination;
 import destinations.ProductSizeTableScreenDestination;
 import destinations.ShoppingMuseIncentivePopupRouteDestination;
 
@@ -179,7 +178,7 @@ public final class ProductScreenDestination implements ComposeDestination {
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve4 = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ResultRecipient resolve5 = FactoryBuilder.resultRecipient(composableHolder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient resolve5 = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve6 = FactoryBuilder.resultRecipient(composableHolder, WebViewDestination2.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);

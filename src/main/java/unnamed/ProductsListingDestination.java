@@ -9,7 +9,6 @@ import com.prirovan.core.data.shop.CoreSelectableFilters;
 
 import java.util.List;
 import destinations.CategoryProductFiltersScreenDestination;
-import destinations.SignUpScreenDestination;
 import destinations.SubscribeProductAvailabilityDestination;
 import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
@@ -109,7 +108,7 @@ public final class ProductsListingDestination implements ComposeDestination {
                     FactoryBuilder.resultRecipient(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var onSuccessSignUp =
-                    FactoryBuilder.resultRecipient(holder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
+                    FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var waitForQuickShopResult =
                     FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);

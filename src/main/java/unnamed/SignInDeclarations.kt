@@ -2,6 +2,15 @@ package unnamed
 
 import Rk.SignInUseCase
 import com.prirovan.app.sinsay.presentation.auth.signIn.SignInViewModel
+import com.prirovan.app.sinsay.presentation.auth.signUp.SignUpViewModel
+import com.prirovan.app.sinsay.presentation.auth.password.setNew.SetPasswordViewModel
+import customer.GetUserEmailUseCase
+import navigation.NavigateToAccountUseCase
+import password.SetNewPasswordUseCase
+import customer.SubscribeEmailUseCase
+import customer.SubscribeNewsletterUseCase
+import customer.SubscribePushUseCase
+import subscriptions.SubscribeMarketingConsentsUseCase
 import customer.GetUserUseCase
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -15,9 +24,11 @@ import signup.SignUpUseCase
  * the banners (BannerRepository), agreements and dashboard state of the home tab's module
  * (dashboardModule). The view
  * model takes the e-mail to start with (or none) and where the sign-in was asked from. The sign-up
- * (SignUpViewModel's SignUpUseCase) the same way; the sign-up's view model has no definition yet:
- * its club points (MarketingConsentsFinder) read a CmsRepository, whose one implementation,
- * CoroutineCallRunner, does not build.
+ * (SignUpViewModel's SignUpUseCase) the same way, and the sign-up screen's view model: it takes
+ * where sign-up was asked from; its newsletter and marketing consents go over the same client, its
+ * club points (MarketingConsentsFinder) read the club's configuration (ClubApiRepository). The new
+ * password of a reset's link (SetPasswordViewModel) takes the link's token and customer, sets it
+ * over the same client and asks for the account tab (NavigateToAccountUseCase, one for the app).
  */
 val signInModule = module {
     factory {
@@ -30,4 +41,29 @@ val signInModule = module {
         SignUpUseCase(get(named("lpp")), get(), api, userDomain, GetUserUseCase(api, userDomain))
     }
     viewModel { params -> SignInViewModel(params.getOrNull(), params.get(), get(), get(), get(), get(), get()) }
+    single { NavigateToAccountUseCase() }
+    factory {
+        val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
+        SetNewPasswordUseCase(get(named("lpp")), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain))
+    }
+    viewModel { params -> SetPasswordViewModel(params.get(), params.get(), get(), get(), get()) }
+    viewModel { params ->
+        val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
+        val api = HttpClientSource(get(named("lpp")))
+        val getUserUseCase = GetUserUseCase(api, userDomain)
+        SignUpViewModel(
+            params.get(),
+            get(),
+            SubscribeMarketingConsentsUseCase(
+                SubscribeEmailUseCase(api, GetUserEmailUseCase(userDomain, getUserUseCase)),
+                SubscribePushUseCase(api, userDomain, get()),
+            ),
+            SubscribeNewsletterUseCase(api, userDomain, getUserUseCase),
+            get(),
+            get(),
+            get(),
+            get(),
+            MarketingConsentsFinder(ClubApiRepository(api)),
+        )
+    }
 }

@@ -23,7 +23,6 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import destinations.AcceptAgreementsScreenDestination;
 import destinations.AcceptTermsScreenDestination;
-import destinations.SignUpScreenDestination;
 import kotlin.collections.EmptyList;
 import androidx.navigation.NavDeepLink;
 
@@ -54,7 +53,7 @@ public final class SignInDestination implements ComposeDestination
             composerImpl.startReplaceGroup(-1438511562);
             final ResultBackNavigator createHandle = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            final ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(holder, SignUpScreenDestination.class, AuthNavResult.class, composerImpl, false);
+            final ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final ResultRecipient acceptTermsRecipient = FactoryBuilder.resultRecipient(holder, AcceptTermsScreenDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);

@@ -18,6 +18,12 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
+import destinations.AcceptAgreementsScreenDestination;
+import destinations.AcceptTermsScreenDestination;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -33,7 +39,7 @@ public final class SignUpDestination implements ComposeDestination {
      * This route template must keep the same argument names that buildRoute writes, getArguments
      * declares and fromBundle reads.
      */
-    public static final String ROUTE_PATTERN = RouteStrings.concat("sign_up_screen", "/{authSource}?callbackId={callbackId}");
+    public static final String ROUTE_PATTERN = GeneralUtils.concat("sign_up_screen", "/{authSource}?callbackId={callbackId}");
 
     /**
      * Builds a concrete route string for this destination; callbackId is URL-encoded unless it is
@@ -45,13 +51,12 @@ public final class SignUpDestination implements ComposeDestination {
         authSource.getClass();
         ConsentStatusHolder.authSourceType.getClass();
         // The placeholder, null and empty callback ids are wrapped in marker characters
-        return new HelpDeskRoute(FactoryBuilder.concatFour(
-                "sign_up_screen/",
-                EnumBundleType.nameOrNull(authSource),
-                "?callbackId=",
-                "{callbackId}".equals(callbackId) ?
-                        "%02def%03".concat(RouteArgEncoder.encode(callbackId)) :
-                        callbackId == null ? "%02null%03" : callbackId.isEmpty() ? "%02%03" : RouteArgEncoder.encode(callbackId)));
+        return new HelpDeskRoute("sign_up_screen/"
+                + EnumBundleType.nameOrNull(authSource)
+                + "?callbackId="
+                + ("{callbackId}".equals(callbackId) ?
+                        "%02def%03".concat(NavArgEncodingUtilsKt.encodeForRoute(callbackId)) :
+                        callbackId == null ? "%02null%03" : callbackId.isEmpty() ? "%02%03" : NavArgEncodingUtilsKt.encodeForRoute(callbackId)));
     }
 
     @Override
@@ -60,8 +65,8 @@ public final class SignUpDestination implements ComposeDestination {
     }
 
     @Override
-    public dk6 getTransitions() {
-        return RangePolicy.destinationStyle;
+    public DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -69,10 +74,10 @@ public final class SignUpDestination implements ComposeDestination {
         EnumBundleType enumBundleType = ConsentStatusHolder.authSourceType;
         enumBundleType.getClass();
         // A null bundle is treated the same as a bundle with no authSource.
-        AnalyticsAuthSource authSource = (AnalyticsAuthSource) (bundle != null ? enumBundleType.getValue(bundle, "authSource") : null);
+        AnalyticsAuthSource authSource = (AnalyticsAuthSource) (bundle != null ? enumBundleType.get(bundle, "authSource") : null);
         if (authSource != null) {
             // callbackId is optional and may stay null; only authSource is required.
-            String callbackId = bundle != null ? (String) NavType2.stringNavType.getValue(bundle, "callbackId") : null;
+            String callbackId = bundle != null ? (String) DestinationsStringNavType.INSTANCE.get(bundle, "callbackId") : null;
             return new AnalyticsNavArgs(authSource, callbackId);
         }
         // If reporting returns normally, null is returned in place of the navigation arguments.
@@ -94,17 +99,17 @@ public final class SignUpDestination implements ComposeDestination {
             AnalyticsNavArgs navArgs = (AnalyticsNavArgs) composableHolder.getNavArgs();
             AnalyticsAuthSource authSource = navArgs.getAuthSource();
             String callbackId = navArgs.getCallbackId();
-            NavControllerWrapper navControllerWrapper = composableHolder.getNavController();
+            NavControllerWrapper navControllerWrapper = new NavControllerWrapper(composableHolder.getNavController());
             composerImpl.startReplaceGroup(-1438511562);
-            ProductCallback onResult = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), AuthNavResult.class, composerImpl, false);
+            ResultBackNavigator onResult = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient onSignIn = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient onAlreadySignedUpAttempt = FactoryBuilder.resultRecipient(composableHolder, AlreadySignedUpSheetDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient onAcceptTerms = FactoryBuilder.resultRecipient(composableHolder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            ResultRecipient onAcceptTerms = FactoryBuilder.resultRecipient(composableHolder, AcceptTermsScreenDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            AuthScreenComposables.showAgreementsScreen(authSource, callbackId, navControllerWrapper, onResult, onSignIn, onAlreadySignedUpAttempt, onAcceptTerms, FactoryBuilder.resultRecipient(composableHolder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0);
+            AuthScreenComposables.showLegalAgreements(authSource, callbackId, navControllerWrapper, onResult, onSignIn, onAlreadySignedUpAttempt, onAcceptTerms, FactoryBuilder.resultRecipient(composableHolder, AcceptAgreementsScreenDestination.class, AcceptAgreementsNavResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -112,7 +117,7 @@ public final class SignUpDestination implements ComposeDestination {
         // so this destination can recompose on its own.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchingLambda3(this, composableHolder, i, 1));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, i, 1));
         }
     }
 
@@ -131,7 +136,7 @@ public final class SignUpDestination implements ComposeDestination {
         NavArgument authSourceArgument = authSourceBuilder.build();
         arguments[0] = new NamedNavArgument("authSource", authSourceArgument);
         NavArgumentBuilder callbackIdBuilder = new NavArgumentBuilder();
-        NavArgType callbackIdType = NavArgType.NULL_DEFAULT;
+        DestinationsStringNavType callbackIdType = DestinationsStringNavType.INSTANCE;
         NavArgumentBuilder callbackIdSpec = callbackIdBuilder;
         callbackIdSpec.setType(callbackIdType);
         callbackIdSpec.setNullable(true);

@@ -252,9 +252,10 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             navigate("order_screen?orderId=" + DestinationsStringNavType.serializeValue("orderId", action.orderId))
         }
         NavToAccount, NavToReturns, NavToProfile, NavToStores, NavToCoupons, NavToLoyaltyCard,
-        is DeepLinkNavigator.NavAction.NavToHelpDesk,
-        is DeepLinkNavigator.NavAction.NavToPassword ->
+        is DeepLinkNavigator.NavAction.NavToHelpDesk ->
             navigateToTab(BottomNavigationItems.UserAccount)
+        is DeepLinkNavigator.NavAction.NavToPassword ->
+            navigate(destinations.setPasswordRoute(action.customerId, action.token))
         is DeepLinkNavigator.NavAction.NavToQuiz ->
             navigateToTab(BottomNavigationItems.Dashboard)
         is DeepLinkNavigator.NavAction.NavToWebView ->

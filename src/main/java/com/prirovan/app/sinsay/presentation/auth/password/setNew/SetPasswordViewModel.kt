@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.onEach
 import password.SetNewPasswordUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import progress.ProgressIndicator
-import mapping.MapErrorUseCase
+import loading.setLoading
+import errormapping.MapErrorUseCase
+import unnamed.ValidationFailure
 import java.util.concurrent.CancellationException
 
 class SetPasswordViewModel(private val resetToken: String,
@@ -67,15 +68,15 @@ class SetPasswordViewModel(private val resetToken: String,
                 // this wait lands in onFailure.
                 delay(2_000)
             }.onSuccess {
-                ProgressIndicator.setLoading(true)
+                setLoading(true)
                 navigateToAccountUseCase.invoke()
             }.onFailure { throwable ->
                 if (throwable is CancellationException) throw throwable
-                val error = ErrorMapper.map(mapErrorUseCase, throwable)
-                ProgressIndicator.setLoading(false)
+                val error = ErrorMapper.mapThrowable(mapErrorUseCase, throwable)
+                setLoading(false)
                 // Form errors go into the state; all other errors are sent as one-off events.
                 when (error) {
-                    is ErrorResult.Form -> {
+                    is ValidationFailure -> {
                         _state.value = SetPasswordState.SetPasswordError(error)
                     }
                     else -> {
