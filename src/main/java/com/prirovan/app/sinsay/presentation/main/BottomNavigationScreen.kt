@@ -265,9 +265,10 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             navigateToTab(BottomNavigationItems.UserAccount)
             navigate(PersonalDataDestination.route)
         }
-        NavToAccount, NavToReturns, NavToStores, NavToCoupons, NavToLoyaltyCard,
-        is DeepLinkNavigator.NavAction.NavToPassword ->
+        NavToAccount, NavToReturns, NavToStores, NavToCoupons, NavToLoyaltyCard ->
             navigateToTab(BottomNavigationItems.UserAccount)
+        is DeepLinkNavigator.NavAction.NavToPassword ->
+            navigate(destinations.setPasswordRoute(action.customerId, action.token))
         is DeepLinkNavigator.NavAction.NavToHelpDesk -> {
             // The help desk opens over the account tab, as the tree's MainNavigator opens it.
             navigateToTab(BottomNavigationItems.UserAccount)
