@@ -42,6 +42,9 @@ object NavGraphs {
             NotificationCenterScreenDestination,
             NotificationCenterOptionsSheetDestination,
             unnamed.NotificationSheetDestination.INSTANCE,
+            unnamed.LoyaltyBarcodeSheetDestination.INSTANCE,
+            unnamed.LoyaltyCouponsScreenDestination.INSTANCE,
+            unnamed.LoyaltyCouponSheetDestination.INSTANCE,
         ),
     )
 }

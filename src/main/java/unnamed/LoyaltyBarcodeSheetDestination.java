@@ -17,11 +17,12 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
-import androidx.navigation.NavType;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.prirovan.app.sinsay.presentation.dashboard.account.barcode.basic.LoyaltyBarcodeSheetKt;
 
 public final class LoyaltyBarcodeSheetDestination implements ComposeDestination {
     public static final LoyaltyBarcodeSheetDestination INSTANCE;
-    public static final NavType NAV_TYPE;
+    public static final DestinationStyle NAV_TYPE;
     /**
      * Placeholder names must match the names used in getArguments and parseArguments.
      */
@@ -30,7 +31,7 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
     static {
         LoyaltyBarcodeSheetDestination loyaltyBarcodeSheetDestination = new LoyaltyBarcodeSheetDestination();
         INSTANCE = loyaltyBarcodeSheetDestination;
-        NAV_TYPE = NavType.t;
+        NAV_TYPE = DestinationStyleBottomSheet.INSTANCE;
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
     }
 
     @Override
-    public final DestinationStyle getNavType() {
+    public final DestinationStyle getStyle() {
         return NAV_TYPE;
     }
 
@@ -51,7 +52,7 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
     public final Object argsFrom(Bundle savedState) {
         String barcode;
         if (savedState != null) {
-           barcode = (String) WebviewExtensionsKt.stringNavType.getValue(savedState, "barcode");
+           barcode = (String) DestinationsStringNavType.INSTANCE.get(savedState, "barcode");
         } else {
             barcode = null;
         }
@@ -59,9 +60,9 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
             NavigationErrors.missingArgument("'barcode' argument is mandatory, but was not present!");
             return null;
         }
-        SourceNavType sourceNavType = ConsentStatusHolder.sourceNavType;
+        EnumBundleType sourceNavType = ConsentStatusHolder.eventScreenSourceType;
         sourceNavType.getClass();
-        EventScreenSource eventScreenSource = (EventScreenSource) (savedState != null ? sourceNavType.getValue(savedState, "source") : null);
+        EventScreenSource eventScreenSource = (EventScreenSource) (savedState != null ? sourceNavType.get(savedState, "source") : null);
         if (eventScreenSource == null) {
             NavigationErrors.missingArgument("'source' argument is mandatory, but was not present!");
             return null;
@@ -92,14 +93,14 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
         int dirty = (composerImpl.changed(dependenciesContainerBuilder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             NavArgs args = (NavArgs) dependenciesContainerBuilder.getNavArgs();
-            AppHelpers.ScreenWithViewModel(args.getBarcode(), args.getSource(), null, args.isVisible(), composerImpl, 0);
+            LoyaltyBarcodeSheetKt.LoyaltyBarcodeSheet(args.getBarcode(), args.getSource(), null, args.isVisible(), composerImpl, 0, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart, Content runs again with the same holder and flags.
-            scope.updateScope(new ScreenContentLambda14(this, dependenciesContainerBuilder, i, 15));
+            scope.updateScope(new DestinationContentRestart(this, dependenciesContainerBuilder, i, 15));
         }
     }
 
@@ -118,7 +119,7 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
         NavArgument barcodeArgument = barcodeBuilder.build();
         args[0] = new NamedNavArgument("barcode", barcodeArgument);
         NavArgumentBuilder sourceBuilder = new NavArgumentBuilder();
-        sourceBuilder.setType(ConsentStatusHolder.sourceNavType);
+        sourceBuilder.setType(ConsentStatusHolder.eventScreenSourceType);
         NavArgument sourceArgument = sourceBuilder.build();
         args[1] = new NamedNavArgument("source", sourceArgument);
         NavArgumentBuilder isVisibleBuilder = new NavArgumentBuilder();

@@ -19,6 +19,9 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.prirovan.app.sinsay.presentation.loyaltyCoupons.LoyaltyCouponSheetKt;
+import android.net.Uri;
 
 public final class LoyaltyCouponSheetDestination implements ComposeDestination {
     /**
@@ -31,7 +34,7 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
 
     static {
         INSTANCE = new LoyaltyCouponSheetDestination();
-        argumentType = ArrangementType.SpacedBy;
+        argumentType = DestinationStyleBottomSheet.INSTANCE;
     }
 
     /**
@@ -45,9 +48,9 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
         source.getClass();
         // The coupon travels as its nav type's route string and is passed through encode before
         // going into the path.
-        String encodedCoupon = NiceSliceWrapper.encode(NavTypes.couponNavType.routeSerializer.toRouteString(coupon));
-        ConsentStatusHolder.sourceNavType.getClass();
-        String sourceName = EnumNavType.nameOrNull(source);
+        String encodedCoupon = Uri.encode(NavTypes.couponNavType.routeSerializer.toRouteString(coupon));
+        ConsentStatusHolder.loyaltyCouponsSourceType.getClass();
+        String sourceName = EnumBundleType.nameOrNull(source);
         String position = Integer.valueOf(couponPosition).toString();
         // URL-encoded marker for an optional argument that has no value
         String activeCouponsValue = "%02null%03";
@@ -83,7 +86,7 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final DestinationStyle getNavType() {
+    public final DestinationStyle getStyle() {
         return LoyaltyCouponSheetDestination.argumentType;
     }
 
@@ -98,12 +101,12 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
         couponNavType.getClass();
         Integer activeCoupons = null;
         CoreLoyaltyExchangeCoupon coupon = (CoreLoyaltyExchangeCoupon) (bundle != null
-                ? couponNavType.getValue(bundle, "coupon") : null);
+                ? couponNavType.get(bundle, "coupon") : null);
         if (coupon != null) {
-            EnumNavType sourceNavType = ConsentStatusHolder.sourceNavType;
+            EnumBundleType sourceNavType = ConsentStatusHolder.loyaltyCouponsSourceType;
             sourceNavType.getClass();
             LoyaltyCouponsScreenSource source = (LoyaltyCouponsScreenSource) (bundle != null
-                    ? sourceNavType.getValue(bundle, "source") : null);
+                    ? sourceNavType.get(bundle, "source") : null);
             if (source != null) {
                 Object positionValue;
                 Integer couponPosition;
@@ -166,15 +169,14 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
             Integer loyaltyPoints = navArgs.getLoyaltyPoints();
             Integer availableCoupons = navArgs.getAvailableCoupons();
             Integer activeCoupons = navArgs.getActiveCoupons();
-            NavControllerWrapper holder = new NavControllerWrapper(composableHolder.getNavController());
             composerImpl.startReplaceGroup(-1438511562);
-            LoyaltyCouponSheet.show(coupon, source, couponPosition, loyaltyPoints, availableCoupons, activeCoupons,
-                    holder,
+            LoyaltyCouponSheetKt.LoyaltyCouponSheet(coupon, source, couponPosition, loyaltyPoints, availableCoupons, activeCoupons,
+                    composableHolder.getDestinationsNavigator(),
                     FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(),
                             CoreLoyaltyExchangeCoupon.class, composerImpl, false),
-                    (CoroutineLauncher) locator.resolve(
-                            Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)),
-                    null, composerImpl, 0);
+                    (CoroutineLauncher) locator.require(
+                            Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false),
+                    null, composerImpl, 0, 512);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -182,7 +184,7 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
         // The callback is set only when endRestartGroup returns a scope; a null result leaves
         // nothing to restart.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SwitchLambda4(this, composableHolder, changed, 11));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, composableHolder, changed, 11));
         }
     }
 
@@ -204,7 +206,7 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
         NavArgument couponArgument = couponHolder.build();
         arguments[0] = new NamedNavArgument("coupon", couponArgument);
         NavArgumentBuilder sourceHolder = new NavArgumentBuilder();
-        sourceHolder.setType(ConsentStatusHolder.sourceNavType);
+        sourceHolder.setType(ConsentStatusHolder.loyaltyCouponsSourceType);
         NavArgument sourceArgument = sourceHolder.build();
         arguments[1] = new NamedNavArgument("source", sourceArgument);
         NavArgumentBuilder positionHolder = new NavArgumentBuilder();

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource;
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 import com.prirovan.core.data.entities.loyalty.CoreLoyaltyExchangeCoupon;
+import com.prirovan.app.sinsay.presentation.loyaltyCoupons.LoyaltyCouponsScreenKt;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -49,10 +51,10 @@ public final class LoyaltyCouponsScreenDestination implements ComposeDestination
     public final Object argsFrom(Bundle bundle) {
         LoyaltyCouponsScreenSource loyaltyCouponsScreenSource;
         Boolean bool;
-        ConsentStatusHolder consentStatusHolder = ArgTypes.SOURCE_TYPE;
+        EnumBundleType consentStatusHolder = ConsentStatusHolder.loyaltyCouponsSourceType;
         consentStatusHolder.getClass();
         if (bundle != null) {
-            loyaltyCouponsScreenSource = (LoyaltyCouponsScreenSource) consentStatusHolder.getValue(bundle, "source");
+            loyaltyCouponsScreenSource = (LoyaltyCouponsScreenSource) consentStatusHolder.get(bundle, "source");
         } else {
             loyaltyCouponsScreenSource = null;
         }
@@ -89,18 +91,17 @@ public final class LoyaltyCouponsScreenDestination implements ComposeDestination
             LoyaltyCouponsScreenArgs loyaltyCouponsScreenArgs = (LoyaltyCouponsScreenArgs) composableHolder.getNavArgs();
             LoyaltyCouponsScreenSource loyaltyCouponsScreenSource = loyaltyCouponsScreenArgs.getSource();
             boolean zB = loyaltyCouponsScreenArgs.getScrollToExchangeCoupons();
-            NavControllerWrapper navControllerWrapperCreateHolder = new NavControllerWrapper(composableHolder.getNavController());
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient productCallback2F = FactoryBuilder.resultRecipient(composableHolder, LoyaltyCouponSheetDestination.class, CoreLoyaltyExchangeCoupon.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            LoyaltyCouponsScreenKt.LoyaltyCouponsScreen(loyaltyCouponsScreenSource, zB, navControllerWrapperCreateHolder, productCallback2F, FactoryBuilder.resultRecipient(composableHolder, AuthDestination.class, AuthNavResult.class, composerImpl, false), (CoroutineLauncher) content.get(ClassReflection.INSTANCE.kotlinClass(CoroutineLauncher.class)), null, composerImpl, 0);
+            LoyaltyCouponsScreenKt.LoyaltyCouponsScreen(loyaltyCouponsScreenSource, zB, composableHolder.getDestinationsNavigator(), productCallback2F, FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false), (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // The re-run callback carries this, composableHolder and the original i14.
-            requestState.updateScope(new ScreenContentLambda14(this, composableHolder, i14, 16));
+            requestState.updateScope(new DestinationContentRestart(this, composableHolder, i14, 16));
         }
     }
 
@@ -125,7 +126,7 @@ public final class LoyaltyCouponsScreenDestination implements ComposeDestination
     public final List getArguments() {
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[2];
         NavArgumentBuilder sourceBuilder = new NavArgumentBuilder();
-        sourceBuilder.setType(ArgTypes.SOURCE_TYPE);
+        sourceBuilder.setType(ConsentStatusHolder.loyaltyCouponsSourceType);
         NavArgument sourceArgument = sourceBuilder.build();
         namedNavArguments[0] = new NamedNavArgument("source", sourceArgument);
         NavArgumentBuilder scrollBuilder = new NavArgumentBuilder();

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import loyalty.navToLoyaltyBarcodeSheet
-import buttons.ActionTextButton
+import buttons.ActionButton
 import clipboard.copyToClipboard
 import com.prirovan.app.sinsay.analytics.CouponType
 import com.prirovan.app.sinsay.analytics.LoyaltyProgramActionLabel
@@ -49,9 +49,10 @@ import com.prirovan.app.sinsay.presentation.loyaltyCoupons.LoyaltyCouponsScreenV
 import com.prirovan.app.sinsay.presentation.loyaltyCoupons.LoyaltyCouponsScreenViewModel.ExchangeCouponsState
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
-import com.prirovan.core.data.CoreLoyaltyExchangeCoupon
+import com.prirovan.core.data.entities.loyalty.CoreLoyaltyExchangeCoupon
 import com.prirovan.core.data.CorePromoCode
 import com.prirovan.core.data.net.error.ValidationError
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -64,31 +65,35 @@ import coupons.LoyaltyReward
 import theme.AppTheme
 import unnamed.CoroutineLauncher as SnackbarHandler
 import destinations.BarcodeExpandedScreenDestination
-import destinations.ExchangeCouponDetailsScreenDestination
-import destinations.SignInDestination
-import destinations.SignUpDestination
+import unnamed.LoyaltyCouponSheetDestination
+import unnamed.SignInDestination
 import errors.errorMessageRes
-import failures.Failure
+import unnamed.ConsentFailure
+import unnamed.CouponCodeCannotBeApplied
+import unnamed.CouponCodeNotValid
+import unnamed.ValidationFailure
 import inputs.TextInput
 import kotlinx.coroutines.launch
 import navigation.navToLoyaltyProgram
 import org.koin.androidx.compose.koinViewModel
-import pager.PagerListStates
-import pager.rememberPagerListStates
+import org.koin.core.parameter.parametersOf
+import uikit.PagerListStates
+import uikit.rememberPagerListStates
 import points.LoyaltyPointsHeader
 import resources.R
-import toolbar.ScreenTopBar
+import toolbar.Toolbar
 import tracking.trackLoyaltyCouponAction
 import tracking.trackLoyaltyProgramAction
 
 @Composable
 fun LoyaltyCouponsScreen(
     source: LoyaltyCouponsScreenSource,
+    scrollToExchangeCoupons: Boolean,
     destinationsNavigator: DestinationsNavigator,
     activateLoyaltyCouponResultReceiver: ResultRecipient<*, Boolean>,
-    signedInResultReceiver: ResultRecipient<*, Boolean>,
+    signedInResultReceiver: ResultRecipient<*, AuthNavResult>,
     snackbarHandler: SnackbarHandler,
-    viewModel: LoyaltyCouponsScreenViewModel = koinViewModel(),
+    viewModel: LoyaltyCouponsScreenViewModel = koinViewModel { parametersOf(source) },
 ) {
     val scope = rememberCoroutineScope()
     val isLoyaltyMember = viewModel.isLoyaltyMember.collectAsStateWithLifecycle().value
@@ -116,6 +121,11 @@ fun LoyaltyCouponsScreen(
             viewModel.handleEvents(destinationsNavigator, snackbarHandler, context)
         }
     }
+    // Opened to exchange points (the route's scrollToExchangeCoupons): the exchange tab, once the
+    // member's tabs are shown.
+    LaunchedEffect(isLoyaltyMember) {
+        if (scrollToExchangeCoupons && isLoyaltyMember) pagerState.scrollToPage(LoyaltyCouponsTab.EXCHANGE.ordinal)
+    }
 
     // Any returned value counts as an activation, whatever its boolean. The pager is moved to the
     // Active tab before that tab's list is scrolled to the top, so the newly activated coupon is
@@ -125,13 +135,13 @@ fun LoyaltyCouponsScreen(
             viewModel.onCouponActivated()
             scope.launch {
                 pagerState.animateScrollToPage(LoyaltyCouponsTab.ACTIVE.ordinal)
-                listStates.listState(LoyaltyCouponsTab.ACTIVE.ordinal).animateScrollToItem(0)
+                listStates.listStateFor(LoyaltyCouponsTab.ACTIVE.ordinal).animateScrollToItem(0)
             }
             snackbarHandler.showMessage(R.string.loyalty_coupon_activated)
         }
     }
     signedInResultReceiver.onNavResult { result ->
-        if (result is NavResult.Value && result.value) {
+        if (result is NavResult.Value && result.value.status) {
             viewModel.onSignedIn()
         }
     }
@@ -223,9 +233,9 @@ fun LoyaltyCouponsScreen(
                 source = source,
                 actionLabel = LoyaltyProgramActionLabel.REDEEM,
                 pointsBalance = loadedStates?.second?.points,
-                couponValue = coupon.amount,
+                couponValue = coupon.discountValue,
                 couponCode = coupon.name,
-                couponPoints = coupon.pointsCost,
+                couponPoints = coupon.exchangeRate,
                 position = position,
                 exchangeCouponsCount = loadedStates?.second?.coupons?.size,
                 activeCouponsCount = loadedStates?.first?.coupons?.filterIsInstance<LoyaltyCoupon>()?.size,
@@ -270,7 +280,7 @@ private fun DestinationsNavigator.navigateToExchangeCoupon(
     activeCouponsCount: Int?,
 ) {
     navigate(
-        ExchangeCouponDetailsScreenDestination(
+        LoyaltyCouponSheetDestination.createRoute(
             coupon,
             source,
             position,
@@ -300,13 +310,13 @@ private fun DestinationsNavigator.navigateToCouponBarcode(
  */
 private fun DestinationsNavigator.navToSignIn() {
     navigate(
-        SignInDestination(AnalyticsAuthSource.PROMO_CODES)
+        SignInDestination.buildRoute(AnalyticsAuthSource.PROMO_CODES, null, null, 6)
     )
 }
 
 private fun DestinationsNavigator.navToSignUp() {
     navigate(
-        SignUpDestination(AnalyticsAuthSource.PROMO_CODES)
+        "sign_up_screen/" + AnalyticsAuthSource.PROMO_CODES.name
     )
 }
 
@@ -340,8 +350,8 @@ private fun LoyaltyCouponsScreenContent(
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
-        ScreenTopBar(
-            onBack,
+        Toolbar(
+            onNavigationClick = onBack,
             title = stringResource(
                 if (source == LoyaltyCouponsScreenSource.ACCOUNT) {
                     R.string.loyalty_coupons_account_title
@@ -458,7 +468,7 @@ private fun TabsWithPager(
                         source = source,
                         appliedCouponState = appliedCouponState,
                         coupons = state.coupons,
-                        listState = listStates.listState(page),
+                        listState = listStates.listStateFor(page),
                         onCopyCode = onCopyCode,
                         onScanCode = onScanCode,
                         onApplyCoupon = onApplyCoupon,
@@ -472,7 +482,7 @@ private fun TabsWithPager(
                     ExchangeLoyaltyCoupons(
                         points = state.points,
                         coupons = state.coupons,
-                        listState = listStates.listState(page),
+                        listState = listStates.listStateFor(page),
                         onRedeemCoupon = onRedeemCoupon,
                         onRedeemError = onRedeemError,
                     )
@@ -524,14 +534,14 @@ private fun CartCouponCodeInput(
                     CircularLoader(Modifier.size(16.dp), AppTheme.colors.accent, 2.dp)
                     HorizontalSpacer(16.dp)
                 }
-                ActionTextButton(
+                ActionButton(
                     onClick = {
                         keyboard?.hide()
                         onApplyCode(code)
                     },
                     text = stringResource(R.string.discount_code_add),
                     enabled = cartCouponState != CartCouponState.Loading,
-                    testTag = "discountCodeAddButton",
+                    tag = "discountCodeAddButton",
                 )
                 HorizontalSpacer(8.dp)
             }
@@ -614,17 +624,17 @@ private fun ExchangeLoyaltyCoupons(
 }
 
 private fun getCouponErrorText(
-    error: Failure,
+    error: ConsentFailure,
     context: Context,
 ): String {
     // An unknown coupon and an INVALID_COUPON_CODE validation error both show the same
     // invalid-code text. A failure that carries a message prefers that message and falls back to
     // the generic text for that failure when the message is null.
-    val text = if (error is Failure.CouponNotFound ||
-        (error is Failure.Validation && error.errors.contains(ValidationError.INVALID_COUPON_CODE))
+    val text = if (error is CouponCodeNotValid ||
+        (error is ValidationFailure && error.errors.contains(ValidationError.INVALID_COUPON_CODE))
     ) {
         context.getString(R.string.invalid_coupon_code)
-    } else if (error is Failure.WithMessage) {
+    } else if (error is CouponCodeCannotBeApplied) {
         error.message ?: context.getString(errorMessageRes(error))
     } else {
         context.getString(errorMessageRes(error))

@@ -44,8 +44,10 @@ import com.google.accompanist.navigation.material.ExperimentalMaterialNavigation
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
 import destinations.NavGraphs
 import destinations.OrdersScreenDestination
+import loyalty.navToLoyaltyCard
 import org.koin.compose.viewmodel.koinViewModel
 import com.ramcosta.composedestinations.navigation.dependency
 import unnamed.CoroutineContextHolder
@@ -210,8 +212,8 @@ fun handleSideEffects(navController: NavController, viewModel: MainViewModel) {
 /**
  * Maps each action to its routes, as MainNavigator.navigateTo does: a tab's action goes to its
  * tab; a screen of the shop or account tab goes to that tab first, so back from the screen lands
- * on it; the cart, a product and a web page open over the current screen; the orders and an
- * order open over the account tab. The screens not in this graph yet (search, stores, help desk,
+ * on it; the cart, a product and a web page open over the current screen; the orders, an order,
+ * the loyalty coupons and the club card open over the account tab. The screens not in this graph yet (search, stores, help desk,
  * boards, quizzes, password, scanner) go to their tab.
  */
 fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Context) {
@@ -251,7 +253,15 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             navigate(OrdersScreenDestination(showReturnsFirst = false).route)
             navigate("order_screen?orderId=" + DestinationsStringNavType.serializeValue("orderId", action.orderId))
         }
-        NavToAccount, NavToReturns, NavToProfile, NavToStores, NavToCoupons, NavToLoyaltyCard,
+        NavToLoyaltyCard -> {
+            navigateToTab(BottomNavigationItems.UserAccount)
+            navToLoyaltyCard()
+        }
+        NavToCoupons -> {
+            navigateToTab(BottomNavigationItems.UserAccount)
+            navigate("loyalty_coupons_screen/" + LoyaltyCouponsScreenSource.ACCOUNT.name + "/" + false)
+        }
+        NavToAccount, NavToReturns, NavToProfile, NavToStores,
         is DeepLinkNavigator.NavAction.NavToHelpDesk,
         is DeepLinkNavigator.NavAction.NavToPassword ->
             navigateToTab(BottomNavigationItems.UserAccount)

@@ -1,0 +1,105 @@
+package com.prirovan.app.sinsay.presentation.loyaltyCoupons
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.lifecycle.viewModelScope
+import host.AppScreen
+import host.tag
+import host.text
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import unnamed.NavToCoupons
+import java.util.Base64
+
+/**
+ * The coupons link's action (DeepLinkNavigator's NavToCoupons: no link the built resolver reads
+ * makes it, so the test hands the action to the main screen as the navigator does) opens the
+ * loyalty coupons over the account tab with the server's coupons, points and offers; an offer's
+ * sheet exchanges the points on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LoyaltyCouponsScreenTest {
+
+    private fun signIn() {
+        // A customer's token (its claims are all the app reads of it), as OrdersScreenTest signs in.
+        val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":17,"username":"anna.nowak@example.com","customerId":1001}"""
+        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
+        RuntimeEnvironment.getApplication().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
+            .edit().putString("authToken", token).commit()
+    }
+
+    private fun save(app: AppScreen, name: String) = runCatching {
+        val decor = app.main.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        java.io.File("target/start").mkdirs()
+        java.io.FileOutputStream("target/start/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun openCoupons(): AppScreen {
+        signIn()
+        val app = AppScreen()
+        val navigator = app.main.viewModel
+        navigator.viewModelScope.launch { navigator.events.emit(NavToCoupons) }
+        return app
+    }
+
+    @Test
+    fun theCouponsLinkShowsTheServersCoupons() {
+        val app = openCoupons()
+        val club = app.await { it.text() == "Code: CLUB5" }
+        val promo = app.await { it.text() == "Code: WELCOME15" }
+        save(app, "loyalty-coupons-active")
+        app.click { it.tag() == "tabs_1" }
+        val points = app.await { it.tag() == "loyaltyPointsBalance" }
+        val offer = app.await { it.text() == "20 PLN off" }
+        save(app, "loyalty-coupons-exchange")
+        app.shop.stop()
+        assertNotNull("the club's coupon", club)
+        assertNotNull("the account's promo code", promo)
+        assertTrue("the server's points", points?.text() == "350 points")
+        assertNotNull("the server's offers", offer)
+    }
+
+    @Test
+    fun anOffersSheetExchangesThePointsOnTheServer() {
+        val app = openCoupons()
+        app.click { it.tag() == "tabs_1" }
+        app.click { it.tag() == "exchangeCouponButton_0" }
+        val title = app.await { it.tag() == "loyaltyCouponSheetTitle" }
+        save(app, "loyalty-coupon-sheet")
+        app.click { it.tag() == "loyaltyCouponSheetConfirm" }
+        // The sheet hands the coupon back: the screen shows the new coupon among the active ones,
+        // and the points left, both as the server now answers them.
+        val acquired = app.await { it.text() == "Code: CLUB-OFFER-10-1" }
+        save(app, "loyalty-coupons-after-exchange")
+        app.click { it.tag() == "tabs_1" }
+        val points = app.await { it.tag() == "loyaltyPointsBalance" && it.text() == "50 points" }
+        app.shop.stop()
+        assertTrue("the offer's sheet", title?.text() == "10 PLN off")
+        assertNotNull("the coupon got for the points", acquired)
+        assertNotNull("300 of the 350 points taken", points)
+    }
+
+    @Test
+    fun anOfferThePointsDoNotCoverIsNotExchanged() {
+        val app = openCoupons()
+        app.click { it.tag() == "tabs_1" }
+        // 20 PLN off costs 500 points; the customer has 350: the server does not offer it as affordable.
+        app.click { it.tag() == "exchangeCouponButton_1" }
+        app.idle(20)
+        val sheet = app.nodes().firstOrNull { it.tag() == "loyaltyCouponSheetTitle" }
+        val points = app.nodes().firstOrNull { it.tag() == "loyaltyPointsBalance" }
+        app.shop.stop()
+        assertTrue("no sheet opens", sheet == null)
+        assertTrue("the points stay", points?.text() == "350 points")
+    }
+}

@@ -1,0 +1,87 @@
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import java.io.IOException;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stands in for the shop API's loyalty club coupon exchange (the backend cannot be had) that the
+ * coupon sheet calls (HttpClientSource.acquireCoupon): {@code POST club/coupons/acquire} with
+ * {@code {"offerId"}} exchanges the customer's points for one of the offers. It works on the
+ * customer's club state that AccountService answers from (the {@code account} seed's
+ * {@code pointsSummary}, {@code couponOffers} and {@code coupons.club}): the offer's
+ * {@code exchangeRate} is taken off the points and a new club coupon, valid for the offer's
+ * {@code expirationTime} days, joins the customer's club coupons, so the next reads of the points,
+ * the offers ({@code canAfford}) and {@code coupon?tag=club} show the exchange. An offer the points
+ * do not cover is refused with 409, an unknown offer 404. Seeded under {@code loyalty}: the new
+ * coupons' {@code codePrefix} and the {@code currency} of their discount.
+ * Mounted under {@code /api/club/coupons/acquire}.
+ */
+final class LoyaltyService {
+
+    private final JSONObject account;
+    private final String codePrefix;
+    private final String currency;
+    private int acquired;
+
+    LoyaltyService(JSONObject account, JSONObject seed) {
+        this.account = account == null ? new JSONObject() : account;
+        JSONObject s = seed == null ? new JSONObject() : seed;
+        codePrefix = s.optString("codePrefix", "CLUB");
+        currency = s.optString("currency", "");
+    }
+
+    HttpHandler handler(SurveyService.Dispatch dispatch) {
+        return exchange -> dispatch.handle(exchange, "/api/", this::handle, 400);
+    }
+
+    private Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
+        if (!path.equals("club/coupons/acquire") || !exchange.getRequestMethod().equals("POST")) return null;
+        String offerId = QuamerioService.body(exchange).optString("offerId", null);
+        synchronized (account) {
+            JSONObject offer = offer(offerId);
+            if (offer == null) return new Object[] {404, new JSONObject().put("message", "offer not found")};
+            JSONObject summary = account.getJSONObject("pointsSummary");
+            int points = summary.getInt("points");
+            int cost = offer.getInt("exchangeRate");
+            if (cost > points) return new Object[] {409, new JSONObject().put("message", "not enough points")};
+            summary.put("points", points - cost);
+            JSONObject byTag = account.optJSONObject("coupons");
+            if (byTag == null) account.put("coupons", byTag = new JSONObject());
+            JSONArray club = byTag.optJSONArray("club");
+            if (club == null) byTag.put("club", club = new JSONArray());
+            acquired++;
+            String expiration = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS)
+                    .plusDays(offer.optInt("expirationTime")).toString();
+            club.put(new JSONObject()
+                    .put("code", codePrefix + "-" + offerId.toUpperCase() + "-" + acquired)
+                    .put("name", offer.getString("name"))
+                    .put("description", offer.optString("description", ""))
+                    .put("discountFormatted", ("-" + discount(offer.getDouble("discountValue")) + " " + currency).trim())
+                    .put("extendedDescription", JSONObject.NULL)
+                    .put("availableUsagePlaces", new JSONArray().put("online").put("stationary"))
+                    .put("expirationDate", expiration)
+                    .put("promotionTermsUrl", JSONObject.NULL));
+            return new Object[] {200, new JSONObject()};
+        }
+    }
+
+    private JSONObject offer(String offerId) throws JSONException {
+        JSONArray offers = account.optJSONArray("couponOffers");
+        for (int i = 0; offerId != null && offers != null && i < offers.length(); i++) {
+            if (offerId.equals(offers.getJSONObject(i).optString("offerId"))) return offers.getJSONObject(i);
+        }
+        return null;
+    }
+
+    /** 10.0 as "10", 12.5 as "12.5". */
+    private static String discount(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+}
