@@ -2,6 +2,7 @@ package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -19,15 +20,18 @@ import org.json.JSONObject;
  * {@code exchangeRate} is taken off the points and a new club coupon, valid for the offer's
  * {@code expirationTime} days, joins the customer's club coupons, so the next reads of the points,
  * the offers ({@code canAfford}) and {@code coupon?tag=club} show the exchange. An offer the points
- * do not cover is refused with 409, an unknown offer 404. Seeded under {@code loyalty}: the new
- * coupons' {@code codePrefix} and the {@code currency} of their discount.
- * Mounted under {@code /api/club/coupons/acquire}.
+ * do not cover is refused with 409, an unknown offer 404. {@code GET club/configuration}: the club's
+ * settings (HttpClientSource.getLoyaltyClubConfiguration: {@code key}, {@code enabled}, {@code amount};
+ * the consents' points are {@code MARKETING_CONSENTS_POINTS}). Seeded under {@code loyalty}: the new
+ * coupons' {@code codePrefix}, the {@code currency} of their discount and the {@code configuration}.
+ * Mounted under {@code /api/club/coupons/acquire} and {@code /api/club/configuration}.
  */
 final class LoyaltyService {
 
     private final JSONObject account;
     private final String codePrefix;
     private final String currency;
+    private final JSONArray configuration;
     private int acquired;
 
     LoyaltyService(JSONObject account, JSONObject seed) {
@@ -35,6 +39,13 @@ final class LoyaltyService {
         JSONObject s = seed == null ? new JSONObject() : seed;
         codePrefix = s.optString("codePrefix", "CLUB");
         currency = s.optString("currency", "");
+        configuration = s.optJSONArray("configuration") == null ? new JSONArray() : s.optJSONArray("configuration");
+    }
+
+    static void mount(HttpServer http, JSONObject account, JSONObject seed, SurveyService.Dispatch dispatch) {
+        HttpHandler handler = new LoyaltyService(account, seed).handler(dispatch);
+        http.createContext("/api/club/coupons/acquire", handler);
+        http.createContext("/api/club/configuration", handler);
     }
 
     HttpHandler handler(SurveyService.Dispatch dispatch) {
@@ -42,6 +53,7 @@ final class LoyaltyService {
     }
 
     private Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
+        if (path.equals("club/configuration") && exchange.getRequestMethod().equals("GET")) return new Object[] {200, configuration};
         if (!path.equals("club/coupons/acquire") || !exchange.getRequestMethod().equals("POST")) return null;
         String offerId = QuamerioService.body(exchange).optString("offerId", null);
         synchronized (account) {

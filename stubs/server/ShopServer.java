@@ -91,7 +91,7 @@ public final class ShopServer {
         ReviewsService.mount(http, seed.optJSONObject("reviews"), server::handleService);
         AvailabilityService.mount(http, seed.optJSONObject("availability"), server::handleService);
         OrdersService.mount(http, seed.optJSONObject("orders"), server::handleService);
-        http.createContext("/api/club/coupons/acquire", new LoyaltyService(seed.optJSONObject("account"), seed.optJSONObject("loyalty")).handler(server::handleService));
+        LoyaltyService.mount(http, seed.optJSONObject("account"), seed.optJSONObject("loyalty"), server::handleService);
         http.start();
         return server;
     }

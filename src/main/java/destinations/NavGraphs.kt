@@ -45,6 +45,7 @@ object NavGraphs {
             unnamed.LoyaltyBarcodeSheetDestination.INSTANCE,
             unnamed.LoyaltyCouponsScreenDestination.INSTANCE,
             unnamed.LoyaltyCouponSheetDestination.INSTANCE,
+            unnamed.ConsentsScreenDestination.INSTANCE,
         ),
     )
 }

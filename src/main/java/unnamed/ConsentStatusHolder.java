@@ -4,6 +4,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.shop.InitialView;
 import com.prirovan.app.sinsay.presentation.auth.signIn.SignInCancelMode;
 import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource;
 import com.prirovan.core.analytics.EventScreenSource;
+import com.prirovan.core.analytics.tracking.NewsletterSubscriptionSource;
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
 import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
 
@@ -11,7 +12,8 @@ import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
  * The nav types of the destinations' enum arguments (compose-destinations makes one for each enum
  * type; R8 kept them in one holder): the shop tab's initial view and listing origin; where a
  * sign-in or sign-up was asked from and how cancelling sign-in navigates; the screen a sheet was
- * opened from; where the loyalty coupons were opened from.
+ * opened from; where the loyalty coupons and the consents were
+ * opened from.
  */
 public final class ConsentStatusHolder {
     public static final EnumBundleType initialViewHolder = new EnumBundleType(InitialView.class);
@@ -20,6 +22,7 @@ public final class ConsentStatusHolder {
     public static final EnumBundleType cancelModeType = new EnumBundleType(SignInCancelMode.class);
     public static final EnumBundleType eventScreenSourceType = new EnumBundleType(EventScreenSource.class);
     public static final EnumBundleType loyaltyCouponsSourceType = new EnumBundleType(LoyaltyCouponsScreenSource.class);
+    public static final EnumBundleType sourceType = new EnumBundleType(NewsletterSubscriptionSource.class);
 
     private ConsentStatusHolder() {
     }

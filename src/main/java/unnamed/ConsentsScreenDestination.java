@@ -19,6 +19,8 @@ import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.ReflectionFactory;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.prirovan.app.sinsay.presentation.dashboard.account.consents.ConsentsScreenKt;
 
 public final class ConsentsScreenDestination implements ComposeDestination {
    public static final ConsentsScreenDestination INSTANCE;
@@ -26,7 +28,7 @@ public final class ConsentsScreenDestination implements ComposeDestination {
     * The placeholder name must stay the same as the argument name in getArguments and
     * parseArguments.
     */
-   public static final String ROUTE_PATTERN = TextAndMathUtils.concatTwo("consents_screen", "?analyticsSource={analyticsSource}");
+   public static final String ROUTE_PATTERN = GeneralUtils.concatTwo("consents_screen", "?analyticsSource={analyticsSource}");
 
    static {
       ConsentsScreenDestination destination = new ConsentsScreenDestination();
@@ -52,15 +54,13 @@ public final class ConsentsScreenDestination implements ComposeDestination {
          NavControllerWrapper navController = new NavControllerWrapper(holder.getNavController());
          ReflectionFactory factory = new ReflectionFactory();
          CoroutineLauncher launcher = (CoroutineLauncher)locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
-         NewsletterViewModel viewModel = (NewsletterViewModel)locator.require(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class), false);
          composerImpl.startReplaceGroup(-57045674);
-         // The three result receivers are created in the same order on every run of the body:
-         // sign-in and sign-up deliver AuthNavResult, and the sheet delivers a Boolean.
+         // The result receivers are created in the same order on every run of the body: sign-in
+         // delivers AuthNavResult, and the sheet delivers a Boolean. (The sign-up's, the tree's
+         // SignUpDestination, is out of this build.)
          ResultRecipient signInResult = FactoryBuilder.resultRecipient(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ResultRecipient signUpResult = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
-         composerImpl.startReplaceGroup(-57045674);
-         HorizontalDivider.content(source, navController, launcher, viewModel, signInResult, signUpResult, FactoryBuilder.resultRecipient(holder, SignInSheetDestination.class, Boolean.class, composerImpl, false), composerImpl, 0);
+         ConsentsScreenKt.ConsentsScreen(source, navController, launcher, null, signInResult, FactoryBuilder.resultRecipient(holder, SignInSheetDestination.class, Boolean.class, composerImpl, false), composerImpl, 0, 8);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -95,8 +95,8 @@ public final class ConsentsScreenDestination implements ComposeDestination {
    }
 
    @Override
-   public final dk6 getScreenType() {
-      return RangePolicy.STRING_TYPE;
+   public final DestinationStyle getStyle() {
+      return DestinationStyle.Default.INSTANCE;
    }
 
    @Override
@@ -109,7 +109,7 @@ public final class ConsentsScreenDestination implements ComposeDestination {
       EnumBundleType sourceType = ConsentStatusHolder.sourceType;
       Object value;
       if (bundle != null) {
-         value = sourceType.getValue(bundle, "analyticsSource");
+         value = sourceType.get(bundle, "analyticsSource");
       } else {
          value = null;
       }

@@ -1,6 +1,23 @@
 package unnamed
 
+import analytics.TrackConsentsUseCase
+import club.GetClubMarketingConsentsPointsGrantedUseCase
 import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
+import com.prirovan.app.sinsay.domain.analytics.ConfirmUnsubscribeTrackerUseCase
+import com.prirovan.app.sinsay.presentation.dashboard.account.consents.ConsentsViewModel
+import customer.GetMarketingConsentsUseCase
+import customer.GetSubscribedNewsletterUseCase
+import customer.GetUserEmailUseCase
+import customer.GetUserUseCase
+import customer.ResendEmailConfirmationUseCase
+import customer.SubscribeEmailUseCase
+import customer.SubscribeNewsletterUseCase
+import customer.SubscribePushUseCase
+import customer.SubscribeSmsUseCase
+import customer.UnsubscribeEmailUseCase
+import customer.UnsubscribeNewsletterUseCase
+import customer.UnsubscribePushUseCase
+import customer.UnsubscribeSmsUseCase
 import com.prirovan.app.sinsay.domain.loyaltyProgram.ActivateLoyaltyCouponUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.account.barcode.basic.LoyaltyBarcodeViewModel
 import com.prirovan.app.sinsay.presentation.loyaltyCoupons.LoyaltyCouponsScreenViewModel
@@ -13,7 +30,10 @@ import org.koin.dsl.module
  * the sign-in state (localeModule's AuthStateMapper, the tree's CheckSignedInStateUseCase); the
  * coupons screen's (where it was opened from is its parameter), over the app's API client ("lpp"),
  * the cart repository (cartModule) and the error mapper (productModule's LoggerBridge); the coupon
- * sheet's, over the exchange of points for a coupon.
+ * sheet's, over the exchange of points for a coupon; the consents screen's (the DI meta's
+ * ConsentsViewModel), over the consents and newsletter use cases on the same client, the customer
+ * held (pushModule's SdkManagerExtended), the push token (FirebaseMessagingWrapper) and the club's
+ * configuration (ClubApiRepository, as the sign-up's view model reads it).
  */
 val loyaltyModule = module {
     viewModel { LoyaltyBarcodeViewModel(get()) }
@@ -22,4 +42,35 @@ val loyaltyModule = module {
     }
     factory { ActivateLoyaltyCouponUseCase(HttpClientSource(get(named("lpp")))) }
     viewModel { ActivateLoyaltyCouponViewModel(get(), get()) }
+    viewModel {
+        val api = HttpClientSource(get(named("lpp")))
+        val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
+        val getUserUseCase = GetUserUseCase(api, userDomain)
+        val getUserEmailUseCase = GetUserEmailUseCase(userDomain, getUserUseCase)
+        ConsentsViewModel(
+            GetSubscribedNewsletterUseCase(userDomain),
+            SubscribeNewsletterUseCase(api, userDomain, getUserUseCase),
+            UnsubscribeNewsletterUseCase(api, getUserUseCase),
+            get(),
+            SubscribeEmailUseCase(api, getUserEmailUseCase),
+            UnsubscribeEmailUseCase(api, getUserEmailUseCase),
+            SubscribeSmsUseCase(api, getUserUseCase),
+            UnsubscribeSmsUseCase(api, getUserUseCase),
+            SubscribePushUseCase(api, userDomain, get()),
+            UnsubscribePushUseCase(api, userDomain, get()),
+            get(),
+            get(),
+            get(),
+            TrackConsentsUseCase(get()),
+            BrandConsentChecker(get()),
+            getUserUseCase,
+            get(),
+            GetMarketingConsentsUseCase(api),
+            MarketingConsentsFinder(ClubApiRepository(api)),
+            GetClubMarketingConsentsPointsGrantedUseCase(api),
+            ConfirmUnsubscribeTrackerUseCase(get()),
+            getUserEmailUseCase,
+            ResendEmailConfirmationUseCase(api, getUserEmailUseCase),
+        )
+    }
 }
