@@ -95,6 +95,7 @@ public final class ShopServer {
         OrdersService.mount(http, seed.optJSONObject("orders"), server::handleService);
         HelpDeskService.mount(http, seed.optJSONObject("helpdesk"), server::handleService);
         ProductExtraService.mount(http, seed.optJSONObject("productExtra"), server::handleService);
+        LoyaltyService.mount(http, seed.optJSONObject("account"), seed.optJSONObject("loyalty"), server::handleService);
         http.start();
         return server;
     }

@@ -63,6 +63,10 @@ object NavGraphs {
             unnamed.RenameBoardSheetDestination.INSTANCE,
             unnamed.RemoveBoardSheetDestination.INSTANCE,
             unnamed.CopyProductsToBoardRoute.INSTANCE,
+            unnamed.LoyaltyBarcodeSheetDestination.INSTANCE,
+            unnamed.LoyaltyCouponsScreenDestination.INSTANCE,
+            unnamed.LoyaltyCouponSheetDestination.INSTANCE,
+            unnamed.ConsentsScreenDestination.INSTANCE,
         ),
     )
 }

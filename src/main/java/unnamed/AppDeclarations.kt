@@ -26,6 +26,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(productExtraModule)
             koin.modules(paymentModule)
             koin.modules(orderModule)
+            koin.modules(loyaltyModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }

@@ -45,8 +45,10 @@ import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import destinations.PersonalDataDestination
+import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
 import destinations.NavGraphs
 import destinations.OrdersScreenDestination
+import loyalty.navToLoyaltyCard
 import org.koin.compose.viewmodel.koinViewModel
 import com.ramcosta.composedestinations.navigation.dependency
 import unnamed.CoroutineContextHolder
@@ -211,8 +213,8 @@ fun handleSideEffects(navController: NavController, viewModel: MainViewModel) {
 /**
  * Maps each action to its routes, as MainNavigator.navigateTo does: a tab's action goes to its
  * tab; a screen of the shop or account tab goes to that tab first, so back from the screen lands
- * on it; the cart, a product and a web page open over the current screen; the orders and an
- * order open over the account tab. The screens not in this graph yet (search, stores, help desk,
+ * on it; the cart, a product and a web page open over the current screen; the orders, an order,
+ * the loyalty coupons and the club card open over the account tab. The screens not in this graph yet (search, stores, help desk,
  * boards, quizzes, password, scanner) go to their tab.
  */
 fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Context) {
@@ -261,11 +263,19 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             navigate(OrdersScreenDestination(showReturnsFirst = false).route)
             navigate("order_screen?orderId=" + DestinationsStringNavType.serializeValue("orderId", action.orderId))
         }
+        NavToLoyaltyCard -> {
+            navigateToTab(BottomNavigationItems.UserAccount)
+            navToLoyaltyCard()
+        }
+        NavToCoupons -> {
+            navigateToTab(BottomNavigationItems.UserAccount)
+            navigate("loyalty_coupons_screen/" + LoyaltyCouponsScreenSource.ACCOUNT.name + "/" + false)
+        }
         NavToProfile -> {
             navigateToTab(BottomNavigationItems.UserAccount)
             navigate(PersonalDataDestination.route)
         }
-        NavToAccount, NavToReturns, NavToStores, NavToCoupons, NavToLoyaltyCard ->
+        NavToAccount, NavToReturns, NavToStores ->
             navigateToTab(BottomNavigationItems.UserAccount)
         is DeepLinkNavigator.NavAction.NavToPassword ->
             navigate(destinations.setPasswordRoute(action.customerId, action.token))
