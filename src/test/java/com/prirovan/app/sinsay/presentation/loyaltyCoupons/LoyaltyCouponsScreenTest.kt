@@ -3,11 +3,9 @@ package com.prirovan.app.sinsay.presentation.loyaltyCoupons
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.lifecycle.viewModelScope
 import host.AppScreen
 import host.tag
 import host.text
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,14 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import unnamed.NavToCoupons
 import java.util.Base64
 
 /**
- * The coupons link's action (DeepLinkNavigator's NavToCoupons: no link the built resolver reads
- * makes it, so the test hands the action to the main screen as the navigator does) opens the
- * loyalty coupons over the account tab with the server's coupons, points and offers; an offer's
- * sheet exchanges the points on the server.
+ * The account tab's coupons entry opens the loyalty coupons with the server's coupons, points
+ * and offers; an offer's sheet exchanges the points on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,8 +42,8 @@ class LoyaltyCouponsScreenTest {
     private fun openCoupons(): AppScreen {
         signIn()
         val app = AppScreen()
-        val navigator = app.main.viewModel
-        navigator.viewModelScope.launch { navigator.events.emit(NavToCoupons) }
+        app.click { it.tag() == "accountButton" }
+        app.click { it.tag() == "accountCouponsEntry" }
         return app
     }
 

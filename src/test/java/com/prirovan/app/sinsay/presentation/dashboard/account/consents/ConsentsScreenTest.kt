@@ -5,8 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import host.AppScreen
 import host.tag
 import org.json.JSONObject
@@ -22,8 +20,8 @@ import java.net.URL
 import java.util.Base64
 
 /**
- * The consents screen by its route from the account tab (the account tab's entry to it is the
- * account part's): a signed-in customer's newsletter switch subscribes on the server.
+ * The consents screen from the account tab's entry: a signed-in customer's newsletter switch
+ * subscribes on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,31 +43,12 @@ class ConsentsScreenTest {
         java.io.FileOutputStream("target/start/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /**
-     * The main screen's NavController (MainActivity holds none): the nav host observes the
-     * activity's lifecycle, and its observer holds the controller.
-     */
-    private fun navController(app: AppScreen): NavController {
-        val field = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
-        val observers = field.get(app.main.lifecycle) as Iterable<*>
-        for (entry in observers) {
-            val observer = (entry as Map.Entry<*, *>).key ?: continue
-            for (f in observer.javaClass.declaredFields) {
-                f.isAccessible = true
-                val value = f.get(observer)
-                if (value is NavController) return value
-            }
-        }
-        error("no NavController observes the activity")
-    }
-
     @Test
     fun theNewsletterSwitchSubscribesOnTheServer() {
         signIn()
         val app = AppScreen()
         app.click { it.tag() == "accountButton" }
-        navController(app).navigate("consents_screen")
-        app.idle(20)
+        app.click { it.tag() == "accountConsents" }
         val before = app.await { it.tag() == "consentNewsletter" }
         save(app, "consents-screen")
         app.click { it.tag() == "consentNewsletter" }
