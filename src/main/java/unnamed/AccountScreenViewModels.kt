@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.domain.notificationcenter.ObserveNotificationsUseCase
 import com.prirovan.app.sinsay.domain.user.ObserveUserPreferredStoreUseCase
 import com.prirovan.core.data.CoreAuthState
+import customer.GetUserUseCase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -25,11 +26,16 @@ import promo.GetPromoCodesUseCase
  */
 
 /** The signed-in customer's profile: the customer the app holds (loaded at sign-in). */
-class UserProfileViewModel(userDomain: SdkManagerExtendedImpl) : ViewModel() {
+class UserProfileViewModel(userDomain: SdkManagerExtendedImpl, private val getUserUseCase: GetUserUseCase) : ViewModel() {
     @JvmField
     val profile: StateFlow<UserProfile> = userDomain.customerState.flow
         .map { UserProfile.of(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, UserProfile.of(userDomain.customerState.flow.value))
+
+    /** A session kept from an earlier start holds no customer until one is loaded: loads it. */
+    fun load() {
+        if (getUserUseCase.execute() == null) viewModelScope.launch { runCatching { getUserUseCase() } }
+    }
 }
 
 /**
