@@ -18,7 +18,8 @@ import org.json.JSONObject;
  * the page's parameters, GetCampaignsRequestParameters): it answers the campaign items seeded under
  * {@code campaigns.TARGET} in the data file, only those of the asked {@code type} when one is given;
  * a product page's low stock ({@code lowStockPdp}) lists only the products the request names in
- * {@code productIds} (comma-separated). A target with nothing seeded answers an empty list.
+ * {@code productIds} (comma-separated); an item seeded with a {@code sku} (a product's recommendations,
+ * such as its similar products) is answered only to a request for that {@code sku}. A target with nothing seeded answers an empty list.
  * Mounted under {@code /api/campaign/}.
  */
 final class CampaignService {
@@ -46,6 +47,8 @@ final class CampaignService {
         for (int i = 0; seeded != null && i < seeded.length(); i++) {
             JSONObject item = new JSONObject(seeded.getJSONObject(i).toString());
             if (type != null && !type.equals(item.optString("type"))) continue;
+            // An item seeded for one product (its "sku") answers only a request for that product.
+            if (item.has("sku") && !item.getString("sku").equals(request.optString("sku"))) continue;
             JSONObject lowStock = item.optJSONObject("config") == null ? null : item.getJSONObject("config").optJSONObject("lowStockPdp");
             if (lowStock != null) {
                 JSONArray all = lowStock.optJSONArray("lowStockProducts");

@@ -175,12 +175,16 @@ final class CartService {
         return new Object[] {status, new JSONObject().put("code", code).put("message", code)};
     }
 
-    /** The cart as the API answers it: the items with their line prices, counts and totals. */
+    /**
+     * The cart as the API answers it: the items with their line prices, counts and totals, and the
+     * lines sold out since they were added.
+     */
     JSONObject cart() throws JSONException {
         BigDecimal regular = BigDecimal.ZERO;
         BigDecimal fin = BigDecimal.ZERO;
         int qty = 0;
         JSONArray list = new JSONArray();
+        JSONArray soldOut = new JSONArray();
         for (JSONObject item : items.values()) {
             int q = item.optInt("qty");
             BigDecimal unitRegular = BigDecimal.valueOf(item.optDouble("unitRegularPrice", 0));
@@ -190,6 +194,12 @@ final class CartService {
             item.put("regularPrice", money(lineRegular));
             item.put("finalPrice", money(lineFinal));
             item.put("discount", money(lineRegular.subtract(lineFinal)));
+            // A line whose product has no stock left can no longer be bought: it is answered apart
+            // (nonSaleableItems) and counts in neither the quantities nor the totals.
+            if (item.has("stock") && !item.isNull("stock") && item.getInt("stock") == 0) {
+                soldOut.put(item);
+                continue;
+            }
             regular = regular.add(lineRegular);
             fin = fin.add(lineFinal);
             qty += q;
@@ -213,7 +223,7 @@ final class CartService {
                 .put("isActive", true)
                 .put("createdAt", seed.optString("createdAt"))
                 .put("updatedAt", seed.optString("updatedAt", seed.optString("createdAt")))
-                .put("itemsCount", items.size())
+                .put("itemsCount", list.length())
                 .put("itemsQty", qty)
                 .put("currency", seed.optString("currency"))
                 .put("regularPrice", money(regular))
@@ -224,7 +234,8 @@ final class CartService {
                 .put("freeShippingAmountLeft", money(left))
                 .put("coupons", held)
                 .put("items", list)
-                .put("hasUnavailableItems", false);
+                .put("nonSaleableItems", soldOut)
+                .put("hasUnavailableItems", soldOut.length() > 0);
     }
 
     private static double money(BigDecimal value) {

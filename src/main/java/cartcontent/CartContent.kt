@@ -125,7 +125,7 @@ fun CartContent(
                 },
             )
         }
-        soldOutSection(cart.nonSaleableItems, navToSubscribeAvailability, onRemoveFromCart)
+        soldOutSection(cart.nonSaleableItems, navToSubscribeAvailability, onRemoveFromCart, navToSimilarProducts)
         item {
             CouponRow(cart, isSinsayClubEnabled, navToCoupons, onRemoveCouponClick, onCouponCodeCopy)
         }
@@ -196,7 +196,7 @@ fun EmptyCartContent(
                 }
             }
         }
-        soldOutSection(cart.nonSaleableItems, navToSubscribeAvailability, onRemoveFromCart)
+        soldOutSection(cart.nonSaleableItems, navToSubscribeAvailability, onRemoveFromCart, navToSimilarProducts)
         if (isDyRecommendationsEnabled && !recommendations.isNullOrEmpty()) {
             recommendationsSection(recommendations, onRecommendationProductClick)
         }
@@ -283,11 +283,15 @@ private fun CartProductRow(
     }
 }
 
-/** The lines that can no longer be bought: each can be asked about ("notify me") or removed. */
+/**
+ * The lines that can no longer be bought: each can be asked about ("notify me"), shown with the
+ * products like it, or removed.
+ */
 private fun LazyListScope.soldOutSection(
     products: List<CoreCartProduct>,
     navToSubscribeAvailability: (CoreCartProduct) -> Unit,
     onRemoveFromCart: (Long) -> Unit,
+    navToSimilarProducts: (CoreShopProduct) -> Unit,
 ) {
     if (products.isEmpty()) return
     item {
@@ -306,12 +310,36 @@ private fun LazyListScope.soldOutSection(
             TextButton(onClick = { navToSubscribeAvailability(product) }) {
                 AppText(text = stringResource(R.string.cart_notify_me))
             }
+            TextButton(onClick = { navToSimilarProducts(product.toShopProduct()) }, modifier = Modifier.testTag("cartSimilarProducts_" + product.sku)) {
+                AppText(text = stringResource(R.string.cart_similar_products))
+            }
             TextButton(onClick = { onRemoveFromCart(product.productCartId) }) {
                 AppText(text = stringResource(R.string.cart_remove), color = AppTheme.colors.negative)
             }
         }
     }
 }
+
+/** The line's product as the product lists show it; the line's SKU is its product's SKU and its size. */
+private fun CoreCartProduct.toShopProduct() = CoreShopProduct(
+    productId = productId,
+    name = name,
+    extendedName = extendedName,
+    photos = photos.toMutableList(),
+    firstPhoto = firstPhoto,
+    currency = currency,
+    regularPrice = regularPrice,
+    finalPrice = finalPrice,
+    sku = sku.removeSuffix("-$size"),
+    sticker = sticker,
+    colorOptions = colorOptions.toMutableList(),
+    alternativePrices = alternativePrices,
+    historicPrices = historicPrices,
+    minQty = minQty,
+    mobileFinalPriceType = mobileFinalPriceType,
+    version = null,
+    isAvailable = false,
+)
 
 /** The coupon on the cart (its code, copied on a tap, and its removal), or the way to the club's coupons. */
 @Composable

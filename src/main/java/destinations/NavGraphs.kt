@@ -39,6 +39,7 @@ object NavGraphs {
             unnamed.SelectQuantityDestination.INSTANCE,
             unnamed.CartProductOptionsDestination.INSTANCE,
             unnamed.CartChangeSizeDestination.INSTANCE,
+            unnamed.SimilarProductCartDestination.INSTANCE,
             NotificationCenterScreenDestination,
             NotificationCenterOptionsSheetDestination,
             unnamed.NotificationSheetDestination.INSTANCE,

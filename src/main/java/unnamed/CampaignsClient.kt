@@ -6,6 +6,11 @@ import com.prirovan.core.data.CorePdpLowStock
 import com.prirovan.core.data.CorePdpLowStockOptions
 import com.weltetro.dy.campaign.api.response.CampaignItemResponse
 import com.weltetro.dy.campaign.api.response.CampaignResponse
+import com.weltetro.dy.campaign.api.response.ItemRecommendations
+import com.weltetro.dy.campaign.api.response.ProductRecommendations
+import com.prirovan.core.data.CoreShopProduct
+import com.prirovan.core.data.CoreTemplateType
+import recommendations.ProductRecommendation
 import com.weltetro.dy.campaign.api.response.PdpLowStock
 
 /**
@@ -13,8 +18,8 @@ import com.weltetro.dy.campaign.api.response.PdpLowStock
  * asks the campaign API ([HttpClientSource.getCampaignItems], `POST campaign/{target}` with this
  * install's device id as the recommendations token) for the campaigns of one page, with the page's
  * parameters, and hands back the items mapped to the domain campaigns, which each caller picks by
- * type. Mapped so far: the product page's low stock ([CampaignPdpLowStock]); the other items are
- * left out (their mappers, the tree's merged `DataMappingFunction`, do not build).
+ * type. Mapped so far: the product page's low stock ([CampaignPdpLowStock]) and a product's
+ * recommendations ([ProductRecommendation], its similar products); the other items are left out (their mappers, the tree's merged `DataMappingFunction`, do not build).
  */
 class CampaignsClient(private val api: HttpClientSource, private val session: UserSession) {
 
@@ -74,8 +79,42 @@ class CampaignsClient(private val api: HttpClientSource, private val session: Us
                 products = config.lowStockPdp.lowStockProducts.associateTo(LinkedHashMap()) { it.productId to it.lowStock },
             )
         )
+        is ProductRecommendations -> ProductRecommendation(
+            CoreHookData(
+                products = config.recommendations.map { it.toShopProduct() },
+                impressionTokens = config.recommendations.associate { it.sku to it.slotId.ifEmpty { null } },
+                templateType = CoreTemplateType.entries.firstOrNull { it.name.equals(config.template, true) } ?: CoreTemplateType.NONE,
+                campaign = config.campaign.toCore(),
+                params = null,
+            )
+        )
         else -> null
     }
+
+    /** A recommended product as the product lists show it: its photo, prices and SKU. */
+    private fun ItemRecommendations.toShopProduct() = CoreShopProduct(
+        productId = id,
+        name = name,
+        extendedName = null,
+        photos = mutableListOf(imageUrl),
+        firstPhoto = imageUrl,
+        currency = currency,
+        regularPrice = regularPrice ?: price,
+        finalPrice = price,
+        sku = sku,
+        sticker = null,
+        colorOptions = mutableListOf(),
+        alternativePrices = null,
+        historicPrices = null,
+        minQty = minQty ?: 1,
+        mobileFinalPriceType = mobileFinalPriceType,
+        version = version,
+        brand = brand,
+        isAvailable = inStock ?: true,
+        algorithm = algorithm,
+        mobileSpecialFromDate = mobileSpecialFromDate,
+        mobileSpecialToDate = mobileSpecialToDate,
+    )
 
     private fun CampaignResponse.toCore() = CoreCampaign(
         id = id,

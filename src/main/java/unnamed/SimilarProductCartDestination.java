@@ -3,9 +3,8 @@ import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 
-import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
-import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 import com.prirovan.core.data.CoreShopProduct;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -16,8 +15,6 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
-import kotlin.jvm.internal.Reflection;
-import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 
 public final class SimilarProductCartDestination implements ComposeDestination {
@@ -27,7 +24,7 @@ public final class SimilarProductCartDestination implements ComposeDestination {
      */
     public static final String routePattern = "similar_product_cart_screen/{product}";
     public static final SimilarProductCartDestination INSTANCE = new SimilarProductCartDestination();
-    public static final ShopProductNavType routeType = ShopProductNavType.INSTANCE;
+    public static final DestinationStyle routeType = DestinationStyle.Default.INSTANCE;
 
     @Override
     public final List getDeepLinks() {
@@ -35,15 +32,15 @@ public final class SimilarProductCartDestination implements ComposeDestination {
     }
 
     @Override
-    public final RouteType getRouteType() {
+    public final DestinationStyle getStyle() {
         return routeType;
     }
 
     @Override
     public final Object argsFrom(Bundle bundle) {
-        ShopProductTypeHolder shopProductTypeHolder = ShopProductTypes.HOLDER;
+        ProductTypeInfo shopProductTypeHolder = ShopProductTypeHolder.shopProductTypeInfo;
         // A null bundle is treated the same as a bundle without a product.
-        CoreShopProduct coreShopProduct = (CoreShopProduct) (bundle != null ? shopProductTypeHolder.extractArgument(bundle, "product") : null);
+        CoreShopProduct coreShopProduct = (CoreShopProduct) (bundle != null ? shopProductTypeHolder.get(bundle, "product") : null);
         if (coreShopProduct != null) {
             return new SimilarProductCartArgs(coreShopProduct);
         }
@@ -68,18 +65,7 @@ public final class SimilarProductCartDestination implements ComposeDestination {
             // or the cast throws.
             CoreShopProduct coreShopProduct = ((SimilarProductCartArgs) composableHolder.getNavArgs()).getProduct();
             NavControllerWrapper createHolder = new NavControllerWrapper(composableHolder.getNavController());
-            CoroutineLauncher resolve = (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
-            composerImpl.startReplaceableGroup(-57045674);
-            // There is one remembered result callback per destination that can report back.
-            // Sign-in and sign-up use AuthNavResult, quick shop uses QuickShopSheetActionResult,
-            // and availability subscription uses Boolean.
-            ResultRecipient rememberResultCallback = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.startReplaceableGroup(-57045674);
-            ResultRecipient rememberResultCallback2 = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.startReplaceableGroup(-57045674);
-            ResultRecipient rememberResultCallback3 = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
-            composerImpl.startReplaceableGroup(-57045674);
-            SimilarProductsCartKt.SimilarProductsCartScreen(coreShopProduct, createHolder, resolve, rememberResultCallback, rememberResultCallback2, rememberResultCallback3, null, null, null, null, FactoryBuilder.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false), composerImpl, 0);
+            SimilarProductsCartScreenKt.SimilarProductsCartScreen(coreShopProduct, createHolder, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -87,7 +73,7 @@ public final class SimilarProductCartDestination implements ComposeDestination {
         if (endRestartGroup != null) {
             // Lets this scope re-run Content with the same holder and flags when it is
             // invalidated. A null result means no restart scope was recorded.
-            endRestartGroup.updateScope(new DispatchingLambda3(this, composableHolder, i, 2));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, composableHolder, i, 2));
         }
     }
 
@@ -99,7 +85,7 @@ public final class SimilarProductCartDestination implements ComposeDestination {
     @Override
     public final List getArguments() {
         NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
-        proxyHolder.setType(ShopProductTypes.HOLDER);
+        proxyHolder.setType(ShopProductTypeHolder.shopProductTypeInfo);
         NavArgument navArgument = proxyHolder.build();
         // The single argument is named "product", matching the route placeholder.
         return CollectionsKt.listOf(new NamedNavArgument("product", navArgument));

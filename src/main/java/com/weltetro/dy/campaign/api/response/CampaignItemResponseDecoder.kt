@@ -2,6 +2,7 @@ package com.weltetro.dy.campaign.api.response
 
 import campaign.CampaignItemType
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads the campaign API's items (`POST campaign/{id}` answers a list of `{"type": ..., ...}`
@@ -10,7 +11,19 @@ import com.squareup.moshi.Moshi
  */
 object CampaignItemResponseDecoder {
 
-    private val moshi = Moshi.Builder().build()
+    /**
+     * The models this package names under typealiases of the app's one model (DiscountStickerResponse,
+     * RecommendedProductColor, RecommendedProductColorBadge: unnamed's classes) are read by this
+     * package's generated adapters, which Moshi would look for beside unnamed's classes.
+     */
+    private val moshi = Moshi.Builder().add { type, _, moshi ->
+        when (Types.getRawType(type)) {
+            DiscountStickerResponse::class.java -> DiscountStickerResponseJsonAdapter(moshi)
+            RecommendedProductColor::class.java -> RecommendedProductColorJsonAdapter(moshi)
+            RecommendedProductColorBadge::class.java -> RecommendedProductColorBadgeJsonAdapter(moshi)
+            else -> null
+        }
+    }.build()
 
     private val classes: Map<CampaignItemType, Class<out CampaignItemResponse>> = mapOf(
         CampaignItemType.ACCOUNT_RECOMMENDATIONS to AccountRecommendations::class.java,
