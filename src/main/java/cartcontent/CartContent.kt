@@ -302,19 +302,20 @@ private fun LazyListScope.soldOutSection(
         )
     }
     items(products, key = { "soldOut" + it.productCartId }) { product ->
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                AppText(text = product.name, color = AppTheme.colors.textSecondary)
-                AppText(text = stringResource(R.string.cart_product_size, product.size), style = AppTheme.typography.caption.regular)
-            }
-            TextButton(onClick = { navToSubscribeAvailability(product) }) {
-                AppText(text = stringResource(R.string.cart_notify_me))
-            }
-            TextButton(onClick = { navToSimilarProducts(product.toShopProduct()) }, modifier = Modifier.testTag("cartSimilarProducts_" + product.sku)) {
-                AppText(text = stringResource(R.string.cart_similar_products))
-            }
-            TextButton(onClick = { onRemoveFromCart(product.productCartId) }) {
-                AppText(text = stringResource(R.string.cart_remove), color = AppTheme.colors.negative)
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            AppText(text = product.name, color = AppTheme.colors.textSecondary)
+            AppText(text = stringResource(R.string.cart_product_size, product.size), style = AppTheme.typography.caption.regular)
+            // The line's actions go under its name: three beside it leave the name no room.
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { navToSubscribeAvailability(product) }) {
+                    AppText(text = stringResource(R.string.cart_notify_me))
+                }
+                TextButton(onClick = { navToSimilarProducts(product.toShopProduct()) }, modifier = Modifier.testTag("cartSimilarProducts_" + product.sku)) {
+                    AppText(text = stringResource(R.string.cart_similar_products))
+                }
+                TextButton(onClick = { onRemoveFromCart(product.productCartId) }) {
+                    AppText(text = stringResource(R.string.cart_remove), color = AppTheme.colors.negative)
+                }
             }
         }
     }
