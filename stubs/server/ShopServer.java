@@ -91,6 +91,7 @@ public final class ShopServer {
         ReviewsService.mount(http, seed.optJSONObject("reviews"), server::handleService);
         AvailabilityService.mount(http, seed.optJSONObject("availability"), server::handleService);
         OrdersService.mount(http, seed.optJSONObject("orders"), server::handleService);
+        StoresService.mount(http, seed.optJSONObject("stores"), seed.optJSONObject("account"), server::handleService);
         http.start();
         return server;
     }

@@ -42,6 +42,9 @@ object NavGraphs {
             NotificationCenterScreenDestination,
             NotificationCenterOptionsSheetDestination,
             unnamed.NotificationSheetDestination.INSTANCE,
+            StoresScreenDestination,
+            PickupPointRouteDestination,
+            OpenSettingsSheetRouteDestination,
         ),
     )
 }

@@ -22,6 +22,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(signInModule)
             koin.modules(totalLookModule)
             koin.modules(paymentModule)
+            koin.modules(storesModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }

@@ -46,6 +46,7 @@ import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import destinations.NavGraphs
 import destinations.OrdersScreenDestination
+import destinations.StoresScreenDestination
 import org.koin.compose.viewmodel.koinViewModel
 import com.ramcosta.composedestinations.navigation.dependency
 import unnamed.CoroutineContextHolder
@@ -211,7 +212,7 @@ fun handleSideEffects(navController: NavController, viewModel: MainViewModel) {
  * Maps each action to its routes, as MainNavigator.navigateTo does: a tab's action goes to its
  * tab; a screen of the shop or account tab goes to that tab first, so back from the screen lands
  * on it; the cart, a product and a web page open over the current screen; the orders and an
- * order open over the account tab. The screens not in this graph yet (search, stores, help desk,
+ * order and the stores open over the account tab. The screens not in this graph yet (search, help desk,
  * boards, quizzes, password, scanner) go to their tab.
  */
 fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Context) {
@@ -251,7 +252,11 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             navigate(OrdersScreenDestination(showReturnsFirst = false).route)
             navigate("order_screen?orderId=" + DestinationsStringNavType.serializeValue("orderId", action.orderId))
         }
-        NavToAccount, NavToReturns, NavToProfile, NavToStores, NavToCoupons, NavToLoyaltyCard,
+        NavToStores -> {
+            navigateToTab(BottomNavigationItems.UserAccount)
+            navigate(StoresScreenDestination.route)
+        }
+        NavToAccount, NavToReturns, NavToProfile, NavToCoupons, NavToLoyaltyCard,
         is DeepLinkNavigator.NavAction.NavToHelpDesk,
         is DeepLinkNavigator.NavAction.NavToPassword ->
             navigateToTab(BottomNavigationItems.UserAccount)

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,12 +25,12 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import animation.AnimatedStateContent
 import automation.automationId
-import buttons.StateButton
+import unnamed.StatusButton as StateButton
 import com.prirovan.app.sinsay.R
 import com.prirovan.app.sinsay.common.design.composables.SearchField
 import com.prirovan.app.sinsay.common.design.map.PickupPointMap
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
-import com.prirovan.app.sinsay.common.design.states.StateScreen
+import com.prirovan.app.sinsay.common.design.states.StatusScreen as StateScreen
 import com.prirovan.core.data.CoreCoordinates
 import com.prirovan.core.data.CorePickupPoint
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -52,11 +53,11 @@ import errors.errorTitleRes
 import kotlinx.coroutines.launch
 import common.withTestTag as automationTag
 import org.koin.androidx.compose.koinViewModel
-import qb.i_2
+import com.google.android.gms.location.LocationSettingsStates
 import screens.storesListScreen
 import screens.storesMapScreen
 import theme.AppTheme
-import tracking.TrackScreen
+import components.TrackScreen
 
 /**
  * Wires StoresViewModel state and events to the stateless content below, and handles the location
@@ -72,12 +73,12 @@ fun StoresScreen(destinationsNavigator: DestinationsNavigator) {
     ) {
         // Any result code other than RESULT_OK leaves the screen state as it is.
         if (it.resultCode == Activity.RESULT_OK) {
-            // Without result data, or when i_2.i returns null, the callback ends without touching
+            // Without result data, or when the intent carries no states, the callback ends without touching
             // the view model.
-            val states = i_2.i(it.data ?: return@rememberLauncherForActivityResult) ?: return@rememberLauncherForActivityResult
-            // Location settings are rechecked only when k0() holds; otherwise the result is
+            val states = LocationSettingsStates.fromIntent(it.data ?: return@rememberLauncherForActivityResult) ?: return@rememberLauncherForActivityResult
+            // Location settings are rechecked only when the location is usable; otherwise the result is
             // dropped.
-            if (states.k0()) {
+            if (states.isLocationUsable) {
                 viewModel.checkLocationSettings {
                     requestLocationPermission(permissionState, destinationsNavigator::navToOpenSettingsSheet)
                 }
@@ -255,7 +256,7 @@ private fun StoresScreenContent(
                                 resource = ScreenStateResource.Lottie(R.raw.lottie_sad),
                                 title = stringResource(id = errorTitleRes(storeState.error)),
                                 description = stringResource(id = errorMessageRes(storeState.error)),
-                                button = StateButton(R.string.refresh, onObserveLocation)
+                                positiveButton = StateButton(R.string.refresh, onObserveLocation)
                             )
                         }
                         is State.Content -> {
@@ -281,7 +282,7 @@ private fun StoresScreenContent(
         // Declared last in the Box so it is drawn above the search bar and content.
         if (isLocationLoading) {
             // Semi-transparent loader over the whole screen while the location is resolved
-            LoadingIndicator(color = AppTheme.colors.background.copy(alpha = 0.5f))
+            LoadingIndicator(Modifier.background(AppTheme.colors.background.copy(alpha = 0.5f)))
         }
     }
 }
