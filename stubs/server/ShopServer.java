@@ -96,6 +96,7 @@ public final class ShopServer {
         HelpDeskService.mount(http, seed.optJSONObject("helpdesk"), server::handleService);
         ProductExtraService.mount(http, seed.optJSONObject("productExtra"), server::handleService);
         LoyaltyService.mount(http, seed.optJSONObject("account"), seed.optJSONObject("loyalty"), server::handleService);
+        StoresService.mount(http, seed.optJSONObject("stores"), seed.optJSONObject("account"), server::handleService);
         http.start();
         return server;
     }

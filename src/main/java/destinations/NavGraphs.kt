@@ -68,6 +68,9 @@ object NavGraphs {
             unnamed.LoyaltyCouponsScreenDestination.INSTANCE,
             unnamed.LoyaltyCouponSheetDestination.INSTANCE,
             unnamed.ConsentsScreenDestination.INSTANCE,
+            StoresScreenDestination,
+            PickupPointRouteDestination,
+            OpenSettingsSheetRouteDestination,
         ),
     )
 }

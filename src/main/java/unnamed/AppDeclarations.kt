@@ -27,6 +27,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(paymentModule)
             koin.modules(orderModule)
             koin.modules(loyaltyModule)
+            koin.modules(storesModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }

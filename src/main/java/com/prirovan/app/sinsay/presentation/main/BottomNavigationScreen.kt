@@ -49,6 +49,7 @@ import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
 import destinations.NavGraphs
 import destinations.OrdersScreenDestination
 import loyalty.navToLoyaltyCard
+import destinations.StoresScreenDestination
 import org.koin.compose.viewmodel.koinViewModel
 import com.ramcosta.composedestinations.navigation.dependency
 import unnamed.CoroutineContextHolder
@@ -213,9 +214,10 @@ fun handleSideEffects(navController: NavController, viewModel: MainViewModel) {
 /**
  * Maps each action to its routes, as MainNavigator.navigateTo does: a tab's action goes to its
  * tab; a screen of the shop or account tab goes to that tab first, so back from the screen lands
- * on it; the cart, a product and a web page open over the current screen; the orders, an order,
- * the loyalty coupons and the club card open over the account tab. The screens not in this graph yet (search, stores, help desk,
- * boards, quizzes, password, scanner) go to their tab.
+ * on it; the cart, a product, a web page and the password screen open over the current screen; the
+ * orders, an order, the profile, the loyalty coupons, the club card, the stores and the help desk
+ * open over the account tab, a board over the wishlist tab. The screens not in this graph yet
+ * (search, quizzes, scanner) go to their tab.
  */
 fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Context) {
     when (action) {
@@ -263,6 +265,10 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             navigate(OrdersScreenDestination(showReturnsFirst = false).route)
             navigate("order_screen?orderId=" + DestinationsStringNavType.serializeValue("orderId", action.orderId))
         }
+        NavToStores -> {
+            navigateToTab(BottomNavigationItems.UserAccount)
+            navigate(StoresScreenDestination.route)
+        }
         NavToLoyaltyCard -> {
             navigateToTab(BottomNavigationItems.UserAccount)
             navToLoyaltyCard()
@@ -275,7 +281,7 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             navigateToTab(BottomNavigationItems.UserAccount)
             navigate(PersonalDataDestination.route)
         }
-        NavToAccount, NavToReturns, NavToStores ->
+        NavToAccount, NavToReturns ->
             navigateToTab(BottomNavigationItems.UserAccount)
         is DeepLinkNavigator.NavAction.NavToPassword ->
             navigate(destinations.setPasswordRoute(action.customerId, action.token))
