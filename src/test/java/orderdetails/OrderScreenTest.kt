@@ -1,5 +1,6 @@
 package orderdetails
 
+import host.signInCustomer
 import android.content.Context
 import com.prirovan.core.data.CoreOrderStatusType
 import host.AppScreen
@@ -13,10 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import unnamed.OrderRepository
-import java.util.Base64
 
 /**
  * An order clicked in the orders list opens its screen with the server's order (its number,
@@ -26,15 +25,8 @@ import java.util.Base64
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderScreenTest {
 
-    private fun signIn() {
-        val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":17,"username":"anna.nowak@example.com","customerId":1001}"""
-        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
-        RuntimeEnvironment.getApplication().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
-            .edit().putString("authToken", token).commit()
-    }
-
     private fun openNewestOrder(): AppScreen {
-        signIn()
+        signInCustomer()
         val app = AppScreen("sinsay://orders")
         app.click { it.text()?.startsWith("Order ZS1300345") == true }
         return app

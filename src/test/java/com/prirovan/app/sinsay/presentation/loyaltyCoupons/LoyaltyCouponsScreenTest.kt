@@ -1,8 +1,7 @@
 package com.prirovan.app.sinsay.presentation.loyaltyCoupons
 
-import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import host.signInCustomer
+import host.saveScreen
 import host.AppScreen
 import host.tag
 import host.text
@@ -11,9 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.util.Base64
 
 /**
  * The account tab's coupons entry opens the loyalty coupons with the server's coupons, points
@@ -23,24 +20,8 @@ import java.util.Base64
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoyaltyCouponsScreenTest {
 
-    private fun signIn() {
-        // A customer's token (its claims are all the app reads of it), as OrdersScreenTest signs in.
-        val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":17,"username":"anna.nowak@example.com","customerId":1001}"""
-        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
-        RuntimeEnvironment.getApplication().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
-            .edit().putString("authToken", token).commit()
-    }
-
-    private fun save(app: AppScreen, name: String) = runCatching {
-        val decor = app.main.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        java.io.File("target/start").mkdirs()
-        java.io.FileOutputStream("target/start/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     private fun openCoupons(): AppScreen {
-        signIn()
+        signInCustomer()
         val app = AppScreen()
         app.click { it.tag() == "accountButton" }
         app.click { it.tag() == "accountCouponsEntry" }
@@ -52,11 +33,11 @@ class LoyaltyCouponsScreenTest {
         val app = openCoupons()
         val club = app.await { it.text() == "Code: CLUB5" }
         val promo = app.await { it.text() == "Code: WELCOME15" }
-        save(app, "loyalty-coupons-active")
+        saveScreen(app, "loyalty-coupons-active")
         app.click { it.tag() == "tabs_1" }
         val points = app.await { it.tag() == "loyaltyPointsBalance" }
         val offer = app.await { it.text() == "20 PLN off" }
-        save(app, "loyalty-coupons-exchange")
+        saveScreen(app, "loyalty-coupons-exchange")
         app.shop.stop()
         assertNotNull("the club's coupon", club)
         assertNotNull("the account's promo code", promo)
@@ -70,12 +51,12 @@ class LoyaltyCouponsScreenTest {
         app.click { it.tag() == "tabs_1" }
         app.click { it.tag() == "exchangeCouponButton_0" }
         val title = app.await { it.tag() == "loyaltyCouponSheetTitle" }
-        save(app, "loyalty-coupon-sheet")
+        saveScreen(app, "loyalty-coupon-sheet")
         app.click { it.tag() == "loyaltyCouponSheetConfirm" }
         // The sheet hands the coupon back: the screen shows the new coupon among the active ones,
         // and the points left, both as the server now answers them.
         val acquired = app.await { it.text() == "Code: CLUB-OFFER-10-1" }
-        save(app, "loyalty-coupons-after-exchange")
+        saveScreen(app, "loyalty-coupons-after-exchange")
         app.click { it.tag() == "tabs_1" }
         val points = app.await { it.tag() == "loyaltyPointsBalance" && it.text() == "50 points" }
         app.shop.stop()

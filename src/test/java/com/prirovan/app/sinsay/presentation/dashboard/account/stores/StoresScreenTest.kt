@@ -1,8 +1,7 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.stores
 
-import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import host.signInCustomer
+import host.saveScreen
 import host.AppScreen
 import host.tag
 import host.text
@@ -12,32 +11,14 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.Base64
 
 /** The stores link opens the stores screen with the server's stores; a store is chosen as the customer's. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StoresScreenTest {
-
-    private fun signIn() {
-        // A customer's token (its claims are all the app reads of it), as WishlistTabStartTest signs in.
-        val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":17,"username":"anna.nowak@example.com","customerId":1001}"""
-        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
-        RuntimeEnvironment.getApplication().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
-            .edit().putString("authToken", token).commit()
-    }
-
-    private fun save(app: AppScreen, name: String) = runCatching {
-        val decor = app.main.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        java.io.File("target/start").mkdirs()
-        java.io.FileOutputStream("target/start/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 
     /** The customer as the server holds it now. */
     private fun serverUser(app: AppScreen): JSONObject {
@@ -49,7 +30,7 @@ class StoresScreenTest {
     fun theStoresLinkShowsTheMarketsActiveStores() {
         val app = AppScreen("sinsay://stores")
         val first = app.await { it.tag()?.startsWith("storeItem:") == true }
-        save(app, "stores-screen")
+        saveScreen(app, "stores-screen")
         val shown = app.nodes().mapNotNull { it.tag() }.filter { it.startsWith("storeItem:") }
         app.shop.stop()
         assertNotNull("a store is shown", first)
@@ -59,7 +40,7 @@ class StoresScreenTest {
 
     @Test
     fun choosingAStoreMakesItTheCustomersPreferredStoreOnTheServer() {
-        signIn()
+        signInCustomer()
         val app = AppScreen("sinsay://stores")
         app.click { it.tag() == "storeItem:1310" }
         app.click { it.tag() == "chooseStore" }

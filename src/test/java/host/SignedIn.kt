@@ -1,0 +1,24 @@
+package host
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import org.robolectric.RuntimeEnvironment
+import java.util.Base64
+
+/** Keeps the seeded customer's session, as a customer signed in at an earlier start has it (the claims are all the app reads of the token). */
+fun signInCustomer() {
+    val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":17,"username":"anna.nowak@example.com","customerId":1001}"""
+    val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
+    RuntimeEnvironment.getApplication().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
+        .edit().putString("authToken", token).commit()
+}
+
+/** Draws the main screen into target/start/NAME.png, to be looked at. */
+fun saveScreen(app: AppScreen, name: String) = runCatching {
+    val decor = app.main.window.decorView
+    val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+    decor.draw(Canvas(bitmap))
+    java.io.File("target/start").mkdirs()
+    java.io.FileOutputStream("target/start/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
