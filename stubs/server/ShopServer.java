@@ -92,6 +92,7 @@ public final class ShopServer {
         AvailabilityService.mount(http, seed.optJSONObject("availability"), server::handleService);
         OrdersService.mount(http, seed.optJSONObject("orders"), server::handleService);
         HelpDeskService.mount(http, seed.optJSONObject("helpdesk"), server::handleService);
+        ChatService.mount(http, seed.optJSONObject("chat"), seed.optJSONObject("helpdesk"), server::handleService);
         http.start();
         return server;
     }

@@ -32,6 +32,7 @@ import toolbar.NavigationIconButton
 import unnamed.HelpDeskLoaded
 import unnamed.HelpDeskUiState
 import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpDeskArgs
 import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpDeskScreen
@@ -167,10 +168,25 @@ object ContactFormRoutes : RouteOnlyDestination("contact_form_screen/{section}")
 }
 
 /**
- * The in-app chat (the tree's navToPriledexChat, in no file: route-only, by the chat's name), with
- * the customer's loyalty card when one is held.
+ * The in-app chat (the tree's navToPriledexChat, in no file: by the chat's name), with the
+ * customer's loyalty card when one is held: the chat SDK's screen (ai.priledex.chat, a stand-in).
  */
-object ChatRoutes {
+object ChatRoutes : RouteOnlyDestination("priledex_chat_screen?loyaltyCard={loyaltyCard}") {
+    override val arguments: List<NamedNavArgument> = listOf(
+        navArgument("loyaltyCard") {
+            type = NavType.StringType
+            nullable = true
+        },
+    )
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        ai.priledex.chat.PriledexChatScreen(
+            loyaltyCard = navBackStackEntry.arguments?.getString("loyaltyCard"),
+            navigateUp = { destinationsNavigator.navigateUp() },
+        )
+    }
+
     fun route(loyaltyCard: String?): Direction =
         Direction("priledex_chat_screen" + (loyaltyCard?.let { "?loyaltyCard=" + Uri.encode(it) } ?: ""))
 }

@@ -45,6 +45,7 @@ object NavGraphs {
             HelpDeskScreenDestination,
             unnamed.HelpDeskSectionDestination.INSTANCE,
             unnamed.FeedbackScreenDestination.INSTANCE,
+            ChatRoutes,
         ),
     )
 }

@@ -20,7 +20,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(productModule, productInfoModule, cartModule)
             koin.modules(wishlistTabModule)
             koin.modules(signInModule)
-            koin.modules(helpDeskModule, feedbackModule)
+            koin.modules(helpDeskModule, feedbackModule, chatModule)
             koin.modules(totalLookModule)
             koin.modules(paymentModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
