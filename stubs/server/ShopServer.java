@@ -97,6 +97,7 @@ public final class ShopServer {
         ProductExtraService.mount(http, seed.optJSONObject("productExtra"), server::handleService);
         LoyaltyService.mount(http, seed.optJSONObject("account"), seed.optJSONObject("loyalty"), server::handleService);
         StoresService.mount(http, seed.optJSONObject("stores"), seed.optJSONObject("account"), server::handleService);
+        ChatService.mount(http, seed.optJSONObject("chat"), seed.optJSONObject("helpdesk"), server::handleService);
         http.start();
         return server;
     }

@@ -71,6 +71,7 @@ object NavGraphs {
             StoresScreenDestination,
             PickupPointRouteDestination,
             OpenSettingsSheetRouteDestination,
+            ChatRoutes,
         ),
     )
 }

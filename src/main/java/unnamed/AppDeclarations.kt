@@ -21,7 +21,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(checkoutModule)
             koin.modules(wishlistTabModule)
             koin.modules(signInModule)
-            koin.modules(helpDeskModule, feedbackModule)
+            koin.modules(helpDeskModule, feedbackModule, chatModule)
             koin.modules(totalLookModule)
             koin.modules(productExtraModule)
             koin.modules(paymentModule)
