@@ -1,10 +1,9 @@
 package ai.priledex.chat
 
+import host.saveScreen
 import ai.priledex.R
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.net.URL
 
 /**
@@ -46,7 +44,7 @@ class PriledexChatTest {
             .filter { it.visibility == View.VISIBLE }
             .map { it.requireViewById<TextView>(R.id.button_text).text.toString() }
         assertEquals(listOf("How long does delivery take?", "Can I change my order?", "How do I return a product?"), buttons)
-        snapshot(app, "chat")
+        saveScreen(app, "chat")
     }
 
     @Test
@@ -66,7 +64,7 @@ class PriledexChatTest {
         assertEquals("Orders are delivered within 2-5 working days.\nYou can follow the parcel from the order's page.", bubbleText(rows[2]))
         // The answer came: the typing dots are gone.
         assertNull(app.main.findViewById<View>(R.id.priledex_chat_typing))
-        snapshot(app, "chat-sent")
+        saveScreen(app, "chat-sent")
 
         // The server keeps the conversation of the chat's session.
         val session = RuntimeEnvironment.getApplication().getSharedPreferences("priledex_chat", Context.MODE_PRIVATE).getString("session", null)
@@ -109,16 +107,6 @@ class PriledexChatTest {
     }
 
     private fun bubbleText(row: ViewGroup) = row.requireViewById<TextView>(R.id.message_body).text.toString()
-
-    private fun snapshot(app: AppScreen, name: String) {
-        runCatching {
-            val decor = app.main.window.decorView
-            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-            decor.draw(Canvas(bitmap))
-            File("target/start").mkdirs()
-            File("target/start/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-    }
 
     private companion object {
         const val GREETING = "Hi! I am the Sinsay assistant. Ask me about orders, delivery or returns, or read our help pages at https://www.sinsay.example/help"

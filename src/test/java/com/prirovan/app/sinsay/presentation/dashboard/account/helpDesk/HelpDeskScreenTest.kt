@@ -1,7 +1,6 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import host.saveScreen
 import host.AppScreen
 import host.tag
 import host.text
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /**
  * The help desk link opens the help desk over the account tab, listing the server's sections; a
@@ -35,7 +33,7 @@ class HelpDeskScreenTest {
         )
         assertNull(app.nodes().firstOrNull { it.text() == "Archived topics" })
         // The screen as shown, for a look (target/start/help-desk.png).
-        snapshot(app, "help-desk")
+        saveScreen(app, "help-desk")
 
         // A section opens on its subjects; a subject tapped shows its text.
         app.click { it.tag() == "optionCell_1" }
@@ -46,16 +44,6 @@ class HelpDeskScreenTest {
             "Products can be returned within 30 days from the order's page.",
             app.await { it.tag() == "subjectContent" }?.text(),
         )
-        snapshot(app, "help-desk-section")
-    }
-
-    private fun snapshot(app: AppScreen, name: String) {
-        runCatching {
-            val decor = app.main.window.decorView
-            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-            decor.draw(Canvas(bitmap))
-            File("target/start").mkdirs()
-            File("target/start/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        saveScreen(app, "help-desk-section")
     }
 }
