@@ -72,6 +72,9 @@ object NavGraphs {
             PickupPointRouteDestination,
             OpenSettingsSheetRouteDestination,
             ChatRoutes,
+            unnamed.OrderProductsSheetDestination.INSTANCE,
+            unnamed.OrderShortenedSheetDestination.INSTANCE,
+            unnamed.OrderCancellingDestination.INSTANCE,
         ),
     )
 }

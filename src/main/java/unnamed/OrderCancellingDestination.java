@@ -16,6 +16,8 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 
 /**
  * Sheet destination for cancelling an order. The route carries orderId as a path argument.
@@ -24,12 +26,12 @@ public final class OrderCancellingDestination implements ComposeDestination {
 
     public static final String route;
     public static final OrderCancellingDestination INSTANCE;
-    public static final SheetKind destinationType;
+    public static final DestinationStyle destinationType;
 
     static {
         route = "order_cancelling_sheet/{orderId}";
         INSTANCE = new OrderCancellingDestination();
-        destinationType = SheetKind.DEFAULT;
+        destinationType = DestinationStyleBottomSheet.INSTANCE;
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class OrderCancellingDestination implements ComposeDestination {
     }
 
     @Override
-    public final DestinationKind getNavigationType() {
+    public final DestinationStyle getStyle() {
         return OrderCancellingDestination.destinationType;
     }
 
@@ -69,14 +71,14 @@ public final class OrderCancellingDestination implements ComposeDestination {
         if(composerImpl0.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DestinationDependenciesContainerImpl serviceLocator0 = (DestinationDependenciesContainerImpl) composableHolder0.buildDependencies(composerImpl0, 0);
             // navArgs is read lazily and cast to OrderNavArgs, which matches what argsFrom builds.
-            OrderCancelScreens.CancelOrderScreen(((OrderNavArgs)composableHolder0.getNavArgs()).getOrderId(), new NavControllerWrapper(composableHolder0.getNavController()), ((CoroutineLauncher)serviceLocator0.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false)), composerImpl0, 0);
+            OrderCancellingSheetKt.CancelOrderScreen(((OrderNavArgs)composableHolder0.getNavArgs()).getOrderId(), new NavControllerWrapper(composableHolder0.getNavController()), ((CoroutineLauncher)serviceLocator0.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false)), composerImpl0, 0);
         }
         else {
             composerImpl0.skipToGroupEnd();
         }
         ScopeUpdateScope block = composerImpl0.endRestartGroup();
         if(block != null) {
-            block.updateScope(new ComposableScreenAdapter(this, composableHolder0, v, 7));
+            block.updateScope(new DestinationContentRestart(this, composableHolder0, v, 7));
         }
     }
 
@@ -89,7 +91,7 @@ public final class OrderCancellingDestination implements ComposeDestination {
     @Override
     public final List getArguments() {
         NavArgumentBuilder builder0 = new NavArgumentBuilder();
-        NavArgType stringType = NavArgType.stringNavType;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         builder0.setType(stringType);
         NavArgument argument = builder0.build();
         // The argument name must match the "{orderId}" placeholder in route.

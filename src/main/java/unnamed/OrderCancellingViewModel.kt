@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -26,11 +29,28 @@ class OrderCancellingViewModel(
     private val eventChannel = MutableSharedFlow<OrderCancellingErrorEvent>()
     val eventFlow = eventChannel.asSharedFlow()
 
+    /** Cancels the order on the server: the sheet closes once it is cancelled, a failure is told. */
+    fun cancelOrder() {
+        if (stateHolder.value == OrderCancellingState.Cancelling) return
+        stateHolder.value = OrderCancellingState.Cancelling
+        viewModelScope.launch {
+            runCatching { cancelUseCase.dataSource.requestUnit(orderId) }
+                .onSuccess { eventChannel.emit(OrderCancellingErrorEvent.OrderCancelled) }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    eventChannel.emit(OrderCancellingErrorEvent.OrderCancellingError(repository.mapThrowable(it)))
+                }
+            stateHolder.value = OrderCancellingState.None
+        }
+    }
+
     sealed class OrderCancellingErrorEvent {
         data class OrderCancellingError(val error: AppError) : OrderCancellingErrorEvent()
+        data object OrderCancelled : OrderCancellingErrorEvent()
     }
 
     sealed class OrderCancellingState {
         data object None : OrderCancellingState()
+        data object Cancelling : OrderCancellingState()
     }
 }

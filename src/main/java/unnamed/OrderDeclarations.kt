@@ -10,4 +10,6 @@ import org.koin.dsl.module
  */
 val orderModule = module {
     viewModel { (orderId: String) -> OrderDetailsViewModel(orderId, get(), get()) }
+    // The cancelling sheet's: the meta's CancelOrderUseCase is DataSourceHolder over OrderApiClient.
+    viewModel { (orderId: String) -> OrderCancellingViewModel(orderId, DataSourceHolder(get()), get()) }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,6 +17,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import buttons.PrimaryButton
 import com.prirovan.app.sinsay.common.design.states.ScreenStateFeedback
@@ -48,9 +52,10 @@ fun OrderDetailsScreen(
     if (orderId == null) return
     val viewModel: OrderDetailsViewModel = koinViewModel { parametersOf(orderId) }
     val orderState by viewModel.order.collectAsStateWithLifecycle()
-    val loadingAction by viewModel.loadingAction.collectAsStateWithLifecycle()
     val order = (orderState as? OrderDataState.Loaded)?.order
     val number = order?.let { it.transactionNumber ?: it.orderId } ?: defaultNumber
+    // Back from a sheet that changed the order (its cancelling), the order is read again.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.refresh() }
 
     Box(Modifier.fillMaxSize().background(AppTheme.colors.background).testTag("order_screen")) {
         Column(Modifier.fillMaxSize()) {
@@ -62,8 +67,9 @@ fun OrderDetailsScreen(
                 is OrderDataState.Loading -> LoadingIndicator()
                 is OrderDataState.Loaded -> OrderDetailsContent(
                     order = state.order,
-                    cancelling = loadingAction == OrderAction.CANCEL_ORDER,
-                    onCancelClick = { viewModel.cancelOrder() },
+                    onCancelClick = { navigator.navigate("order_cancelling_sheet/" + Uri.encode(orderId)) },
+                    onProductsClick = navigator::navOrderProductsSheet,
+                    onShortenedClick = navigator::navOrderShortenedSheet,
                 )
                 is OrderError -> ScreenStateFeedback(
                     error = state.error,
@@ -76,7 +82,12 @@ fun OrderDetailsScreen(
 }
 
 @Composable
-private fun OrderDetailsContent(order: OrderDetails, cancelling: Boolean, onCancelClick: () -> Unit) {
+private fun OrderDetailsContent(
+    order: OrderDetails,
+    onCancelClick: () -> Unit,
+    onProductsClick: (List<OrderDetailsItem>) -> Unit,
+    onShortenedClick: (List<OrderDetailsItem>) -> Unit,
+) {
     Column(
         Modifier
             .fillMaxSize()
@@ -105,8 +116,21 @@ private fun OrderDetailsContent(order: OrderDetails, cancelling: Boolean, onCanc
             )
         }
 
-        OrderSectionTitle(stringResource(R.string.order_details_products))
+        OrderSectionTitle(
+            stringResource(R.string.order_details_products),
+            Modifier.clickable { onProductsClick(order.items) }.testTag("order_products"),
+        )
         order.items.forEach { OrderItemRow(it) }
+        if (order.showShortenedItemsSection) {
+            Text(
+                text = stringResource(R.string.order_shortened_title),
+                style = AppTheme.typography.body.bold,
+                modifier = Modifier
+                    .clickable { onShortenedClick(order.items.filter { it.isShortened }) }
+                    .padding(vertical = AppTheme.dimens.spacingS)
+                    .testTag("order_shortened"),
+            )
+        }
 
         OrderSectionTitle(stringResource(R.string.order_details_summary))
         OrderSummaryLine(stringResource(R.string.order_details_products_price), order.productsFinalPrice, order.currency)
@@ -128,7 +152,6 @@ private fun OrderDetailsContent(order: OrderDetails, cancelling: Boolean, onCanc
                 onClick = onCancelClick,
                 text = stringResource(R.string.order_details_cancel),
                 modifier = Modifier.fillMaxWidth().padding(top = AppTheme.dimens.spacingXl),
-                isLoading = cancelling,
                 testTag = "order_cancel",
             )
         }
@@ -136,18 +159,19 @@ private fun OrderDetailsContent(order: OrderDetails, cancelling: Boolean, onCanc
 }
 
 @Composable
-private fun OrderSectionTitle(title: String) {
+private fun OrderSectionTitle(title: String, modifier: Modifier = Modifier) {
     Text(
         text = title,
         style = AppTheme.typography.header.medium,
         color = AppTheme.colors.neutral.primary,
-        modifier = Modifier.padding(top = AppTheme.dimens.spacingXl, bottom = AppTheme.dimens.spacingS),
+        modifier = modifier.padding(top = AppTheme.dimens.spacingXl, bottom = AppTheme.dimens.spacingS),
     )
 }
 
 @Composable
-private fun OrderItemRow(item: OrderDetailsItem) {
-    Row(Modifier.fillMaxWidth().padding(vertical = AppTheme.dimens.spacingS)) {
+internal fun OrderItemRow(item: OrderDetailsItem, onClick: (() -> Unit)? = null) {
+    val clickable = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier
+    Row(clickable.fillMaxWidth().padding(vertical = AppTheme.dimens.spacingS)) {
         RemoteImage(
             url = item.firstPhoto,
             modifier = Modifier.size(AppTheme.dimens.thumbnailWidth, AppTheme.dimens.thumbnailHeight),

@@ -1,5 +1,6 @@
 package unnamed;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 
 import android.os.Bundle;
 
@@ -23,7 +24,7 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
     */
    public static final String ROUTE = "order_products_sheet/{items}/{navigationEnabled}";
    public static final OrderProductsSheetDestination INSTANCE = new OrderProductsSheetDestination();
-   public static final ScreenStyles style = ScreenStyles.SHEET;
+   public static final DestinationStyle style = DestinationStyleBottomSheet.INSTANCE;
 
    @Override
    public List getDeepLinks() {
@@ -80,7 +81,7 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
          OrderItemsNavArgs navArgs = (OrderItemsNavArgs)holder.getNavArgs();
          ArrayList items = navArgs.getItems();
          boolean navigationEnabled = navArgs.getNavigationEnabled();
-         OrderProductsSheet.OrderSummaryDialog(new NavControllerWrapper(holder.getNavController()), items, navigationEnabled, composerImpl, 0);
+         OrderProductsSheetKt.OrderProductsSheet(new NavControllerWrapper(holder.getNavController()), items, navigationEnabled, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -88,7 +89,7 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The adapter keeps the same holder and changed bits, so a re-run draws the same screen.
-         scope.updateScope(new ComposableScreenAdapter(this, holder, changed, 14));
+         scope.updateScope(new DestinationContentRestart(this, holder, changed, 14));
       }
 
    }
@@ -105,11 +106,11 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
       NavArgumentBuilder builder = new NavArgumentBuilder();
       builder.setType(OrderDetailsSerializers.ORDER_DETAILS_ITEM_SERIALIZER);
       arguments[0] = new NamedNavArgument("items", builder.build());
-      builder = new ProxyHolder(29);
+      builder = new NavArgumentBuilder();
       DestinationsBooleanNavType type = DestinationsBooleanNavType.INSTANCE;
       builder.setType(type);
       arguments[1] = new NamedNavArgument("navigationEnabled", builder.build());
-      return ArrayUtils.listOf(arguments);
+      return CollectionsKt.listOf(arguments);
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 import android.os.Bundle;
 
@@ -19,24 +22,24 @@ public final class OrderShortenedSheetDestination
 
     public static final String route;
     public static final OrderShortenedSheetDestination INSTANCE;
-    public static final ArrangementType itemsType;
+    public static final DestinationStyle itemsType;
 
     static 
     {
         // The {items} placeholder matches the single argument declared in getArguments.
         route = "order_shortened_sheet/{items}";
         INSTANCE = new OrderShortenedSheetDestination();
-        itemsType = ArrangementType.SpacedBy;
+        itemsType = DestinationStyleBottomSheet.INSTANCE;
     }
 
     @Override
-    public final DestinationDeepLinks getDeepLinks()
+    public final List getDeepLinks()
     {
-        return DestinationDeepLinks.DEFAULT;
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final DestinationStyle getArgType()
+    public final DestinationStyle getStyle()
     {
         return itemsType;
     }
@@ -60,7 +63,7 @@ public final class OrderShortenedSheetDestination
     }
 
     @Override
-    public final void AnimatedContent(SheetScope scope, Composer composer, int changed)
+    public final void Content(DestinationScope scope, Composer composer, int changed)
     {
         ComposerImpl composerimpl = (ComposerImpl)composer;
         composerimpl.startRestartGroup(-1259161719);
@@ -72,15 +75,15 @@ public final class OrderShortenedSheetDestination
         if(composerimpl.shouldExecute((dirty & 3) != 2, dirty & 1))
         {
             // Assumes argsState holds the OrderDetailsNavArgs built by from().
-            ArrayList list = ((OrderDetailsNavArgs)((ValueState)scope.argsState).getValue()).getItems();
-            OrderSheetScreens.showAlternativePrices(0, composerimpl, scope.getNavController(), list);
+            ArrayList list = ((OrderDetailsNavArgs)scope.getNavArgs()).getItems();
+            OrderProductsSheetKt.OrderShortenedSheet(list, composerimpl, 0);
         } else
         {
             composerimpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartscope = composerimpl.endRestartGroup();
         if(restartscope != null)
-            restartscope.updateScope(new ComposableScreenAdapter(this, scope, changed, 23));
+            restartscope.updateScope(new DestinationContentRestart(this, scope, changed, 23));
     }
 
     @Override

@@ -19,7 +19,8 @@ import unnamed.OrderRepository
 
 /**
  * An order clicked in the orders list opens its screen with the server's order (its number,
- * products, steps and address), and its cancel button cancels it on the server.
+ * products, steps and address), and its cancel button opens the cancelling sheet, which cancels it
+ * on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,9 @@ class OrderScreenTest {
         val app = openNewestOrder()
         try {
             app.click { it.tag() == "order_cancel" }
+            assertNotNull("the cancelling sheet", app.await { it.tag() == "order_cancelling_sheet" })
+            host.saveScreen(app, "order-cancelling-sheet")
+            app.click { it.tag() == "order_cancelling_confirm" }
             assertNotNull("cancelled", app.await { it.text() == "This order has been cancelled." })
             val shown = app.nodes()
             assertTrue("its open steps are cancelled", shown.any { it.text() == "Being prepared: cancelled" })

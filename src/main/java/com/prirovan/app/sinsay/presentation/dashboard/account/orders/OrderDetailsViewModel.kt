@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ErrorMapper
-import unnamed.OrderAction
 import unnamed.OrderDataState
 import unnamed.OrderError
 import unnamed.OrderRepository
@@ -15,8 +14,9 @@ import unnamed.mapThrowable
 
 /**
  * An order's screen (OrderScreenRouteDestination): the order [orderId] as the order repository
- * reads it, and its cancelling. The tree's OrderActionsViewModel, which holds the order's actions
- * beside invoices, returns and complaints, stays out (see its reason line).
+ * reads it (its cancelling is OrderCancellingViewModel's, in its sheet). The tree's
+ * OrderActionsViewModel, which holds the order's actions beside invoices, returns and complaints,
+ * stays out (see its reason line).
  */
 class OrderDetailsViewModel(
     private val orderId: String,
@@ -26,10 +26,6 @@ class OrderDetailsViewModel(
 
     private val mutableOrder = MutableStateFlow<OrderDataState>(OrderDataState.Loading)
     val order = mutableOrder.asStateFlow()
-
-    /** The action running now (its button shows loading), null when none. */
-    private val mutableLoadingAction = MutableStateFlow<OrderAction?>(null)
-    val loadingAction = mutableLoadingAction.asStateFlow()
 
     init {
         getOrder()
@@ -47,19 +43,8 @@ class OrderDetailsViewModel(
         }
     }
 
-    /** Cancels the order, then shows it as the server has it now. */
-    fun cancelOrder() = viewModelScope.launch {
-        if (mutableLoadingAction.value != null) return@launch
-        mutableLoadingAction.value = OrderAction.CANCEL_ORDER
-        runCatching {
-            orderRepository.cancelOrder(orderId)
-            orderRepository.fetchOrderDetails(orderId)
-        }.onSuccess {
-            mutableOrder.value = OrderDataState.Loaded(it)
-        }.onFailure {
-            if (it is CancellationException) throw it
-            mutableOrder.value = OrderError(errorMapper.mapThrowable(it))
-        }
-        mutableLoadingAction.value = null
+    /** Reads the order again (back from a sheet that may have changed it), unless it is loading. */
+    fun refresh() {
+        if (mutableOrder.value !is OrderDataState.Loading) getOrder()
     }
 }
