@@ -42,7 +42,7 @@ fun CancelOrderScreen(orderId: String, navigator: DestinationsNavigator, launche
     Column(Modifier.fillMaxWidth().padding(AppTheme.dimens.spacingL).testTag("order_cancelling_sheet")) {
         Text(stringResource(R.string.order_cancelling_title), style = AppTheme.typography.header.medium)
         Text(
-            stringResource(R.string.order_cancelling_text, orderId),
+            stringResource(R.string.order_cancelling_text),
             color = AppTheme.colors.neutral.secondary,
             modifier = Modifier.padding(vertical = AppTheme.dimens.spacingM),
         )
