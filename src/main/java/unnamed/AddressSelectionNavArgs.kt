@@ -3,7 +3,7 @@ package unnamed
 /**
  * selectedAddressId may be null; storeId has no default and must always be given.
  */
-data class NavArgs(
+data class AddressSelectionNavArgs(
     val selectedAddressId: Long?,
     val storeId: Int
 )

@@ -1,14 +1,26 @@
 package unnamed
 
+import com.prirovan.app.sinsay.domain.user.ObserveUserAddressesUseCase
+import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.CheckoutShippingAddressesViewModel
+import customer.GetUserUseCase
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
  * The checkout's definitions: the checkout screen's view model over the checkout API (CommerceApi
- * on the app's API client, "lpp") and the cart repository. The tree's generated CheckoutModule
+ * on the app's API client, "lpp"), the cart repository and the customer's saved addresses (the
+ * customer held, loaded with GET user once signed in), which the saved addresses list shows too.
+ * The tree's generated CheckoutModule
  * (`org/koin/ksp/generated/CheckoutModuleGencom_prirovan_app_sinsay_di.kt`) is out with its classes.
  */
 val checkoutModule = module {
-    viewModel { CheckoutViewModel2(CommerceApi(get(named("lpp"))), get()) }
+    viewModel {
+        val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
+        CheckoutViewModel2(
+            CommerceApi(get(named("lpp"))), get(), get(),
+            GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain), ObserveUserAddressesUseCase(userDomain),
+        )
+    }
+    viewModel { CheckoutShippingAddressesViewModel(ObserveUserAddressesUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl)) }
 }

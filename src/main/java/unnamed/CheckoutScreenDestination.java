@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.checkout.CheckoutOrderScreenKt;
+import com.prirovan.core.data.CoreCustomerShippingAddress;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -85,7 +87,10 @@ public final class CheckoutScreenDestination implements ComposeDestination {
             // the results of the delivery, payment, address, pickup point, quantity, gift card, quick
             // shop and dialog screens, which stand in no file or are out); its view model is Koin's
             // (default bit 1), as the other screens' are.
-            CheckoutOrderScreenKt.CheckoutOrderScreen(navigator, null, composerImpl, 0, 2);
+            composerImpl.startReplaceGroup(-1438511562);
+            ResultRecipient shippingAddressResult = FactoryBuilder.resultRecipient(holder,
+                    CheckoutShippingAddressesDestination.class, CoreCustomerShippingAddress.class, composerImpl, false);
+            CheckoutOrderScreenKt.CheckoutOrderScreen(navigator, shippingAddressResult, null, composerImpl, 0, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }

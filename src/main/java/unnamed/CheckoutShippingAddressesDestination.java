@@ -7,6 +7,13 @@ import com.prirovan.core.data.CoreCustomerShippingAddress;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.CheckoutShippingAddressesScreenKt;
+import destinations.CheckoutShippingAddressFormRouteDestination;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
@@ -27,17 +34,12 @@ public final class CheckoutShippingAddressesDestination implements ComposeDestin
      * storeId is a path segment, so every route must supply it. selectedAddressId is an optional
      * query parameter.
      */
-    public static final String ROUTE = GeneratedHelpers.concat("checkout_shipping_addresses_screen",
+    public static final String ROUTE = StringFormatter.concatTwo("checkout_shipping_addresses_screen",
             "/{storeId}?selectedAddressId={selectedAddressId}");
 
     @Override
     public final DestinationStyle getStyle() {
         return DestinationStyle.Default.INSTANCE;
-    }
-
-    @Override
-    public final DestinationNavType getNavType() {
-        return DestinationNavTypes.DEFAULT;
     }
 
     @Override
@@ -101,37 +103,36 @@ public final class CheckoutShippingAddressesDestination implements ComposeDestin
     @Override
     public final void Content(DestinationScope holder, Composer composer, int changed) {
         holder.getClass();
-        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+        ComposerImpl composerRuntime = (ComposerImpl) composer;
         composerRuntime.startRestartGroup(1799352939);
         // The holder's change bit is merged with the caller's flags. When shouldExecute refuses,
         // skipToGroupEnd keeps the previous output.
         int dirty = (composerRuntime.changed(holder) ? 4 : 2) | changed;
-        if (composerRuntime.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerRuntime.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AddressSelectionNavArgs navArgs = (AddressSelectionNavArgs) holder.getNavArgs();
             Long selectedAddressId = navArgs.getSelectedAddressId();
             int storeId = navArgs.getStoreId();
-            NavigatorHandle navigator = new NavControllerWrapper(holder.getNavController());
+            NavControllerWrapper navigator = new NavControllerWrapper(holder.getNavController());
             composerRuntime.startReplaceGroup(-1438511562);
             // The sender returns a picked CoreCustomerShippingAddress to the previous screen. The
             // listener receives CheckoutShippingAddressFormResult from
             // ShippingAddressFormDestination.
-            ResultSender resultSender = ResultNavigation.rememberResultSender(holder, holder.getDestination(),
+            ResultBackNavigator resultSender = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(),
                     CoreCustomerShippingAddress.class, composerRuntime, false);
             composerRuntime.startReplaceGroup(-57045674);
-            ResultListener resultListener = ComposeUtils.rememberResultListener(holder.getBackStackEntry(),
-                    ShippingAddressFormDestination.class, CheckoutShippingAddressFormResult.class, composerRuntime);
-            composerRuntime.end(false);
-            ShopUtils.shippingAddressRoute(selectedAddressId, navigator, resultSender, storeId, resultListener, null,
-                    composerRuntime, 0);
+            ResultRecipient resultListener = FactoryBuilder.resultRecipient(holder,
+                    CheckoutShippingAddressFormRouteDestination.class, CheckoutShippingAddressFormResult.class, composerRuntime, false);
+            CheckoutShippingAddressesScreenKt.CheckoutShippingAddressesScreen(selectedAddressId, navigator, resultSender, storeId, resultListener, null,
+                    composerRuntime, 0, 32);
         } else {
             composerRuntime.skipToGroupEnd();
         }
 
-        RestartScope scope = composerRuntime.endRestartGroup();
+        ScopeUpdateScope scope = composerRuntime.endRestartGroup();
         if (scope != null) {
             // Lets the runtime re-run this Content with the same holder and flags when only this
             // scope is invalidated.
-            scope.updateBlock = new DestinationContentRestart(this, holder, changed, 5);
+            scope.updateScope(new DestinationContentRestart(this, holder, changed, 5));
         }
     }
 }

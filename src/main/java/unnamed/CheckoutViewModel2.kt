@@ -18,6 +18,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.prirovan.app.sinsay.domain.user.ObserveUserAddressesUseCase
+import com.prirovan.core.data.CoreCustomerShippingAddress
+import customer.GetUserUseCase
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The checkout screen's view model (CheckoutScreenDestination's `CheckoutViewModel2`; the tree's
@@ -26,10 +32,15 @@ import kotlinx.coroutines.launch
  * the order placed with them. A payment method is one the chosen delivery method offers and the
  * server has not disabled. The order goes to the shipping address given, unless the delivery method
  * takes none (pickup). The payment gateway is not rebuilt: an order paid online stays unpaid.
+ * A signed-in customer's saved shipping addresses are loaded with the checkout; one chosen from
+ * them is the order's shipping address.
  */
 class CheckoutViewModel2(
     private val api: CommerceApi,
     private val cartRepository: CartRepository3,
+    private val auth: AuthStateMapper,
+    private val getUser: GetUserUseCase,
+    observeUserAddresses: ObserveUserAddressesUseCase,
 ) : ViewModel() {
 
     sealed interface State {
@@ -42,6 +53,8 @@ class CheckoutViewModel2(
             val inProgress: Boolean = false,
             /** The server's error code of the last order refused (MISSING_ADDRESS, ...). */
             val error: String? = null,
+            /** The saved address chosen as the shipping address. */
+            val savedAddress: CoreCustomerShippingAddress? = null,
         ) : State {
             /** The cart's total with the chosen delivery's price. */
             val total: Double get() = checkout.cart.finalPrice + (deliveryMethod?.price ?: 0.0)
@@ -57,6 +70,11 @@ class CheckoutViewModel2(
     /** The shipping address the order goes to (the screen's address form). */
     var shippingAddress: CheckoutAddress? = null
 
+    /** The signed-in customer's saved shipping addresses; none for a guest. */
+    val savedAddresses: StateFlow<List<CoreCustomerShippingAddress>> = observeUserAddresses()
+        .map { it.addresses }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
     init {
         load()
     }
@@ -64,6 +82,7 @@ class CheckoutViewModel2(
     fun load() {
         _state.value = State.InitLoading
         viewModelScope.launch {
+            if (auth.isAuthenticated() && getUser.execute() == null) runCatching { getUser() }
             _state.value = try {
                 State.Form(api.getUserDetails())
             } catch (e: CancellationException) {
@@ -79,6 +98,19 @@ class CheckoutViewModel2(
         if (state !is State.Form) return@update state
         val payment = method.paymentMethods.firstOrNull { it.method == state.paymentMethod?.method && !it.disabled }
         state.copy(deliveryMethod = method, paymentMethod = payment, error = null)
+    }
+
+    /** Makes the saved [address] the order's shipping address. */
+    fun selectSavedAddress(address: CoreCustomerShippingAddress) = _state.update { state ->
+        if (state !is State.Form) return@update state
+        shippingAddress = CheckoutAddress(
+            firstname = address.firstName, lastname = address.lastName, street = address.street,
+            streetNumber = address.streetNumber, streetPrefix = address.streetPrefix, postcode = address.postcode,
+            regionId = address.regionId, region = address.regionName, city = address.city,
+            phonePrefix = address.phone?.prefix, phoneNumber = address.phone?.number,
+            additionalInformation = address.additionalInformation,
+        )
+        state.copy(savedAddress = address, error = null)
     }
 
     fun selectPaymentMethod(method: CheckoutPaymentMethodResponse) = _state.update { state ->

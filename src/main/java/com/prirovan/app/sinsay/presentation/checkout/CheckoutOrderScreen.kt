@@ -29,6 +29,10 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.navToOrders
 import com.prirovan.app.sinsay.presentation.main.BottomNavigationItems
 import com.prirovan.app.sinsay.presentation.main.navigateToTab
+import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.navigateToCheckoutShippingAddresses
+import com.prirovan.core.data.CoreCustomerShippingAddress
+import com.ramcosta.composedestinations.result.ResultRecipient
+import navigation.onNavResultValue
 import com.weltetro.checkout.api.request.CheckoutAddress
 import components.AppText
 import components.CircularLoader
@@ -46,16 +50,20 @@ import unnamed.formatPrice
  * stays out, see its reason line): the sections that file draws, over [CheckoutViewModel2]: the
  * cart's products, the delivery methods the server offers for the cart, the shipping address
  * (its form, unless the delivery takes none), the payment methods of the chosen delivery, the
- * summary with the cart's total and the delivery's price, and "Place order". Then the placed
+ * summary with the cart's total and the delivery's price, and "Place order". A signed-in customer
+ * with saved addresses chooses one in the saved addresses list (its result comes back through
+ * [shippingAddressResult]) in place of the form. Then the placed
  * order's result: paid on delivery or in store, the order's number; paid online, the payment that
  * is still due (the payment gateway is not rebuilt).
  */
 @Composable
 fun CheckoutOrderScreen(
     navigator: NavControllerWrapper,
+    shippingAddressResult: ResultRecipient<*, CoreCustomerShippingAddress>,
     viewModel: CheckoutViewModel2 = koinViewModel(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
+    shippingAddressResult.onNavResultValue(viewModel::selectSavedAddress)
     Box(Modifier.fillMaxSize().testTag("checkoutScreen")) {
         when (val current = state) {
             State.InitLoading -> CircularLoader(Modifier.align(Alignment.Center))
@@ -80,14 +88,15 @@ fun CheckoutOrderScreen(
                     stringResource(R.string.checkout_payment_error_button),
                 ) { navigator.navToOrders() }
             }
-            is State.Form -> CheckoutForm(current, viewModel, onBack = { navigator.popBackStack() })
+            is State.Form -> CheckoutForm(current, viewModel, onBack = { navigator.popBackStack() }, navigator)
         }
     }
 }
 
 @Composable
-private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack: () -> Unit) {
+private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack: () -> Unit, navigator: NavControllerWrapper) {
     val cart = form.checkout.cart
+    val savedAddresses by viewModel.savedAddresses.collectAsStateWithLifecycle()
     val delivery = form.deliveryMethod
     Column(Modifier.fillMaxSize()) {
         AppTopBar(onBackClick = onBack, title = stringResource(R.string.checkout_title), modifier = Modifier.testTag("checkoutTitleLabel"))
@@ -111,6 +120,15 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
             SectionTitle(stringResource(R.string.shipping_address_title))
             if (delivery?.clientAddressNotRequired == true) {
                 AppText(stringResource(R.string.address_title_without_delivery), color = AppTheme.colors.textSecondary)
+            } else if (savedAddresses.isNotEmpty()) {
+                val address = form.savedAddress
+                AppText(
+                    address?.let { "${it.firstName} ${it.lastName}, ${it.street} ${it.streetNumber.orEmpty()}, ${it.postcode.orEmpty()} ${it.city}" }
+                        ?: stringResource(R.string.add_shipping_address),
+                    modifier = Modifier.fillMaxWidth().clickable { navigator.navigateToCheckoutShippingAddresses(address?.addressId) }
+                        .padding(vertical = 8.dp),
+                    testTag = "checkoutShippingAddressCell",
+                )
             } else {
                 ShippingAddressForm(onAddressFormChanged = { firstname, lastname, street, postcode, city ->
                     viewModel.shippingAddress = CheckoutAddress(

@@ -15,18 +15,19 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.prirovan.core.data.CoreCustomerShippingAddress
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import components.AppIconButton
-import components.AppRadioButton
-import components.PrimaryButton
-import components.TextLinkButton
+import buttons.AppRadioButton
+import buttons.PrimaryButton
+import buttons.LinkButton as TextLinkButton
 import destinations.CheckoutShippingAddressFormScreenDestination
 import components.AppDivider
-import navigation.onNavigationResult
+import navigation.onNavResultValue as onNavigationResult
 import org.koin.androidx.compose.koinViewModel
 import resources.R
 import components.AppText
@@ -108,7 +109,7 @@ fun ShippingAddressesWithSelectionScreen(
                 CheckoutAddressItem(
                     address = item,
                     onEditAddress = onEditAddress,
-                    isSelected = item.id == selectedAddressId.value,
+                    isSelected = item.addressId == selectedAddressId.value,
                     onSelect = {
                         selectedAddressId.value = it
                     },
@@ -130,17 +131,17 @@ fun ShippingAddressesWithSelectionScreen(
         }
         AppDivider()
         PrimaryButton(
-            Modifier.padding(
+            modifier = Modifier.padding(
                 horizontal = AppTheme.dimens.spacingL,
                 vertical = AppTheme.dimens.spacingM
             ),
-            {
+            onClick = {
                 // This runs only while an id is selected, because the button is disabled
                 // otherwise. The selected id must still belong to an address in addresses, since
                 // first requires a match.
-                onAddressSelected(addresses.first { it.id == selectedAddressId.value })
+                onAddressSelected(addresses.first { it.addressId == selectedAddressId.value })
             },
-            stringResource(R.string.continue_),
+            text = stringResource(R.string.continue_),
             enabled = selectedAddressId.value != null
         )
     }
@@ -158,7 +159,7 @@ private fun CheckoutAddressItem(
         Row(verticalAlignment = Alignment.CenterVertically) {
             AppRadioButton(
                 isSelected,
-                { onSelect(address.id!!) }
+                { onSelect(address.addressId!!) }
             )
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -171,7 +172,7 @@ private fun CheckoutAddressItem(
                 ) {
                     AppText(
                         text = "${address.firstName} ${address.lastName}",
-                        style = AppTheme.typography.subtitle.medium.bold,
+                        style = AppTheme.typography.subtitle.copy(fontWeight = FontWeight.Bold),
                         color = AppTheme.colors.text.primary
                     )
                     // Some address formats leave out the street number and the postal code.
@@ -187,13 +188,13 @@ private fun CheckoutAddressItem(
                     // The trim drops the leading space left when the postal code is hidden or
                     // null, so " City" becomes "City".
                     AppText(
-                        text = "${if (hidesAddressDetails(addressFormat)) "" else address.postCode.orEmpty()} ${address.city}".trim(),
+                        text = "${if (hidesAddressDetails(addressFormat)) "" else address.postcode.orEmpty()} ${address.city}".trim(),
                         style = AppTheme.typography.body.regular,
                         color = AppTheme.colors.text.secondary
                     )
                 }
                 AppIconButton(
-                    onClick = { onEditAddress(address.id) },
+                    onClick = { onEditAddress(address.addressId) },
                     modifier = Modifier.padding(end = AppTheme.dimens.spacingXxs),
                     icon = R.drawable.ic_edit,
                     filled = false

@@ -3,7 +3,7 @@ package com.prirovan.app.sinsay.presentation.checkout.addresses.shipping
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.domain.user.ObserveUserAddressesUseCase
-import jm.ShippingAddressesState
+import customeraddress.CustomerAddressData as ShippingAddressesState
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
