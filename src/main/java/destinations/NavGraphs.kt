@@ -75,6 +75,8 @@ object NavGraphs {
             unnamed.OrderProductsSheetDestination.INSTANCE,
             unnamed.OrderShortenedSheetDestination.INSTANCE,
             unnamed.OrderCancellingDestination.INSTANCE,
+            unnamed.CheckoutShippingAddressesDestination.INSTANCE,
+            CheckoutShippingAddressFormRouteDestination,
         ),
     )
 }
