@@ -35,6 +35,8 @@ final class AccountService {
     private final JSONObject user;
     private final JSONArray agreements;
     private final Map<Integer, JSONObject> consents = new LinkedHashMap<>();
+    /** A signed-up customer's personal data once saved ({@code PUT user}), by id. */
+    private final Map<Long, JSONObject> signedUpUsers = new LinkedHashMap<>();
     private final boolean emailDoubleOptIn;
     private final int clubPoints;
     private final JSONObject seed;
@@ -77,7 +79,8 @@ final class AccountService {
      */
     private Object[] updateUser(HttpExchange exchange) throws IOException, JSONException {
         JSONObject signedUp = signIn.signedUpUser(exchange);
-        JSONObject customer = signedUp != null ? signedUp : user;
+        JSONObject customer = signedUp != null ? signedUpUsers.getOrDefault(signedUp.getLong("id"), signedUp) : user;
+        if (signedUp != null) signedUpUsers.put(signedUp.getLong("id"), customer);
         JSONObject body = QuamerioService.body(exchange);
         for (String key : new String[] {"firstname", "lastname", "email", "phonePrefix", "phoneNumber"}) {
             if (body.isNull(key)) return new Object[] {400, new JSONObject().put("error", key + " is required")};
@@ -96,7 +99,7 @@ final class AccountService {
         if (user == null) return new Object[] {401, new JSONObject().put("error", "no customer signed in")};
         if (path.equals("user") && method.equals("GET")) {
             JSONObject signedUp = signIn.signedUpUser(exchange);
-            return new Object[] {200, signedUp != null ? signedUp : user};
+            return new Object[] {200, signedUp != null ? signedUpUsers.getOrDefault(signedUp.getLong("id"), signedUp) : user};
         }
         if (path.equals("user") && method.equals("PUT")) return updateUser(exchange);
         if (path.equals("marketing/consents") && method.equals("GET")) return consents();

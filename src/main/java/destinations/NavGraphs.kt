@@ -72,6 +72,10 @@ object NavGraphs {
             PickupPointRouteDestination,
             OpenSettingsSheetRouteDestination,
             ChatRoutes,
+            unnamed.SubscribeEmailSheetDestination.INSTANCE,
+            unnamed.SubscribeSmsSheetDestination.INSTANCE,
+            unnamed.ConfirmUnsubscribeDestination.INSTANCE,
+            AddPhoneNumberSheetDestination,
         ),
     )
 }

@@ -2,9 +2,19 @@ package unnamed
 
 import com.prirovan.core.data.CorePhoneNumber
 import com.prirovan.core.data.net.error.ValidationError
+import phone.parsePhoneNumber
+import com.prirovan.app.sinsay.R
 
 class AddPhoneNumberViewModel(val regionCode: String) :
     SelectionState3<AddPhoneNumberViewModel.AddPhoneNumberFormData>(AddPhoneNumberFormData()) {
+
+    /** The calling code shown before the number (the market's); a number typed without one is read in [regionCode]. */
+    var prefix: String = ""
+        private set
+
+    fun setPrefix(newPrefix: String) {
+        prefix = newPrefix
+    }
 
     fun setPhoneNumber(newPhoneNumber: String) {
         val currentFormData = stateFlow.value
@@ -27,7 +37,7 @@ class AddPhoneNumberViewModel(val regionCode: String) :
         } else {
             // A null parse result counts as invalid, so unparseable input gets the invalid-number
             // error.
-            val (_, _, valid) = AppUtils9.parsePhoneNumber(currentFormDataPhoneNumber.value, regionCode)
+            val (_, _, valid) = parsePhoneNumber(currentFormDataPhoneNumber.value, regionCode)
                 ?: CorePhoneNumber("", "", false)
             if (!valid) {
                 newFormPhoneNumber = currentFormDataPhoneNumber.withError(
@@ -47,7 +57,7 @@ class AddPhoneNumberViewModel(val regionCode: String) :
         // The stored value is parsed again; a null result is passed on as an empty, invalid
         // CorePhoneNumber.
         onSubmit(
-            AppUtils9.parsePhoneNumber(
+            parsePhoneNumber(
                 stateFlow.value.phoneNumber.value, regionCode
             ) ?: CorePhoneNumber("", "", false)
         )
@@ -69,7 +79,7 @@ class AddPhoneNumberViewModel(val regionCode: String) :
          */
         override fun withArguments(failure: ConsentFailure): ItemsSource {
             val updatedFormData = AddPhoneNumberFormData(this.phoneNumber)
-            if (failure is Success2) {
+            if (failure is ValidationFailure) {
                 for (validationErrorCode in failure.errors) {
                     when (validationErrorCode) {
                         ValidationError.INVALID_PHONE_PREFIX -> {

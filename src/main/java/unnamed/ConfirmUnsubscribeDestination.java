@@ -17,17 +17,20 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import androidx.navigation.NavArgument;
+import com.prirovan.app.sinsay.presentation.dashboard.account.consents.ConsentSheetsKt;
 
 public final class ConfirmUnsubscribeDestination implements ComposeDestination {
    public static final String route;
    public static final ConfirmUnsubscribeDestination INSTANCE;
-   public static final ArrangementType destination;
+   public static final DestinationStyle destination;
 
    static {
       // The {consentType} segment must match the argument name used in parseArgs and getArguments.
       route = "confirm_unsubscribe_sheet/{consentType}";
       INSTANCE = new ConfirmUnsubscribeDestination();
-      destination = ArrangementType.SpacedBy;
+      destination = DestinationStyleBottomSheet.INSTANCE;
    }
 
    @Override
@@ -36,7 +39,7 @@ public final class ConfirmUnsubscribeDestination implements ComposeDestination {
    }
 
    @Override
-   public final DestinationStyle getDestination() {
+   public final DestinationStyle getStyle() {
       return destination;
    }
 
@@ -45,7 +48,7 @@ public final class ConfirmUnsubscribeDestination implements ComposeDestination {
       EnumBundleType argumentType = ConsentStatusHolder.consentType;
       // A null bundle is handled like a missing argument and ends at reportError.
       CoreMarketingConsentType consentType = (CoreMarketingConsentType) (bundle != null
-              ? argumentType.getValue(bundle, "consentType") : null);
+              ? argumentType.get(bundle, "consentType") : null);
       if (consentType != null) {
          return new ConsentNavArgs(consentType);
       }
@@ -62,16 +65,15 @@ public final class ConfirmUnsubscribeDestination implements ComposeDestination {
       // (dirty & 3) equals 2.
       int dirty = (impl.changed(holder) ? 4 : 2) | changed;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         DestinationDependenciesContainerImpl sl = (DestinationDependenciesContainerImpl) holder.buildDependencies(impl, 0);
          // The arguments are read from holder.source as ConsentNavArgs, not from a bundle, so that
          // source must hold the parsed arguments.
          CoreMarketingConsentType consentType = ((ConsentNavArgs) holder.getNavArgs()).getConsentType();
          impl.startReplaceGroup(-1438511562);
-         MarketingConsentComponents.MarketingConsentRow(
+         ConsentSheetsKt.ConfirmUnsubscribeSheet(
                  FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), ConfirmUnsubscribeNavResult.class, impl, false),
                  consentType,
-                 (NewsletterViewModel) sl.require(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class), false),
-                 new NavControllerWrapper(holder.getNavController()), impl, 0);
+                 null,
+                 new NavControllerWrapper(holder.getNavController()), impl, 0, 4);
       } else {
          impl.skipToGroupEnd();
       }
@@ -94,7 +96,7 @@ public final class ConfirmUnsubscribeDestination implements ComposeDestination {
    public final List getArguments() {
       NavArgumentBuilder builder = new NavArgumentBuilder();
       builder.setType(ConsentStatusHolder.consentType);
-      NavArgumentData argument = builder.build();
+      NavArgument argument = builder.build();
       // This single argument uses the same consentType type that parseArgs reads from the bundle.
       return Collections.singletonList(new NamedNavArgument("consentType", argument));
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prirovan.core.data.CoreMarketingConsentType;
 import com.prirovan.app.sinsay.presentation.dashboard.shop.InitialView;
 import com.prirovan.app.sinsay.presentation.auth.signIn.SignInCancelMode;
 import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource;
@@ -13,7 +14,7 @@ import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
  * type; R8 kept them in one holder): the shop tab's initial view and listing origin; where a
  * sign-in or sign-up was asked from and how cancelling sign-in navigates; the screen a sheet was
  * opened from; where the loyalty coupons and the consents were
- * opened from.
+ * opened from; the consent a withdrawal is asked for.
  */
 public final class ConsentStatusHolder {
     public static final EnumBundleType initialViewHolder = new EnumBundleType(InitialView.class);
@@ -23,6 +24,7 @@ public final class ConsentStatusHolder {
     public static final EnumBundleType eventScreenSourceType = new EnumBundleType(EventScreenSource.class);
     public static final EnumBundleType loyaltyCouponsSourceType = new EnumBundleType(LoyaltyCouponsScreenSource.class);
     public static final EnumBundleType sourceType = new EnumBundleType(NewsletterSubscriptionSource.class);
+    public static final EnumBundleType consentType = new EnumBundleType(CoreMarketingConsentType.class);
 
     private ConsentStatusHolder() {
     }

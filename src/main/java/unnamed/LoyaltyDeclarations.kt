@@ -22,6 +22,10 @@ import com.prirovan.app.sinsay.domain.loyaltyProgram.ActivateLoyaltyCouponUseCas
 import com.prirovan.app.sinsay.presentation.dashboard.account.barcode.basic.LoyaltyBarcodeViewModel
 import com.prirovan.app.sinsay.presentation.loyaltyCoupons.LoyaltyCouponsScreenViewModel
 import org.koin.core.module.dsl.viewModel
+import com.prirovan.app.sinsay.presentation.dashboard.account.consents.addPhoneNumber.AddPhoneNumberViewModel
+import phone.GetCountryPhonePrefixUseCase
+import tracking.TrackUseCase
+import user.UpdateUserUseCase
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -33,10 +37,16 @@ import org.koin.dsl.module
  * sheet's, over the exchange of points for a coupon; the consents screen's (the DI meta's
  * ConsentsViewModel), over the consents and newsletter use cases on the same client, the customer
  * held (pushModule's SdkManagerExtended), the push token (FirebaseMessagingWrapper) and the club's
- * configuration (ClubApiRepository, as the sign-up's view model reads it).
+ * configuration (ClubApiRepository, as the sign-up's view model reads it); the add-phone-number sheet's,
+ * over the customer held and its update (as the personal data screen's).
  */
 val loyaltyModule = module {
     viewModel { LoyaltyBarcodeViewModel(get()) }
+    viewModel {
+        val api = HttpClientSource(get(named("lpp")))
+        val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
+        AddPhoneNumberViewModel(GetUserUseCase(api, userDomain), UpdateUserUseCase(api, userDomain), get(), TrackUseCase(), GetCountryPhonePrefixUseCase(get()), get())
+    }
     viewModel { (source: LoyaltyCouponsScreenSource) ->
         LoyaltyCouponsScreenViewModel(source, HttpClientSource(get(named("lpp"))), RemoteDataSource(get(named("lpp"))), get(), get(), get())
     }

@@ -15,6 +15,10 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.prirovan.app.sinsay.presentation.dashboard.account.consents.ConsentSheetsKt;
 
 /**
  * Destination for the email subscription sheet; its route carries one mandatory argument,
@@ -23,7 +27,7 @@ import kotlin.collections.EmptyList;
 public final class SubscribeEmailSheetDestination implements ComposeDestination {
     public static final SubscribeEmailSheetDestination INSTANCE = new SubscribeEmailSheetDestination();
     public static final String ROUTE = "subscribe_email_sheet/{userEmail}";
-    public static final ArrangementType destinationStyle = ArrangementType.SpacedBy;
+    public static final DestinationStyle destinationStyle = DestinationStyleBottomSheet.INSTANCE;
 
     @Override
     public final List getDeepLinks() {
@@ -31,7 +35,7 @@ public final class SubscribeEmailSheetDestination implements ComposeDestination 
     }
 
     @Override
-    public final DestinationDisplayStyle getStyle() {
+    public final DestinationStyle getStyle() {
         return destinationStyle;
     }
 
@@ -53,8 +57,7 @@ public final class SubscribeEmailSheetDestination implements ComposeDestination 
         composerImpl.startRestartGroup(-640472495);
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
-            ComposeHelpers.ErrorScreen(((EmailNavArgs) composableHolder.getNavArgs()).getUserEmail(), new NavControllerWrapper(composableHolder.getNavController()), (NewsletterViewModel) serviceLocator.require(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class), false), composerImpl, 0);
+            ConsentSheetsKt.SubscribeEmailSheet(((EmailNavArgs) composableHolder.getNavArgs()).getUserEmail(), new NavControllerWrapper(composableHolder.getNavController()), null, composerImpl, 0, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -62,7 +65,7 @@ public final class SubscribeEmailSheetDestination implements ComposeDestination 
         if (requestState != null) {
             // Registers this same Content call, with the same holder and flags, so the group can
             // be re-executed later.
-            requestState.updateScope(new DispatchingLambda3(this, composableHolder, i, 14));
+            requestState.updateScope(new DestinationContentRestart(this, composableHolder, i, 14));
         }
     }
 
@@ -73,7 +76,7 @@ public final class SubscribeEmailSheetDestination implements ComposeDestination 
         NavArgument navArgument = proxyHolder.build();
         // The argument name must match the {userEmail} placeholder in ROUTE and the key read in
         // fromBundle.
-        return CollectionFactory.listOf(new NamedNavArgument("userEmail", navArgument));
+        return CollectionsKt.listOf(new NamedNavArgument("userEmail", navArgument));
     }
 
     @Override

@@ -17,6 +17,9 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.prirovan.app.sinsay.presentation.dashboard.account.consents.ConsentSheetsKt;
 
 /**
  * Sheet destination that takes one mandatory phone argument, read and declared through the same
@@ -25,13 +28,13 @@ import kotlin.collections.CollectionsKt;
 public final class SubscribeSmsSheetDestination implements ComposeDestination {
     public static final String ROUTE;
     public static final SubscribeSmsSheetDestination INSTANCE;
-    public static final ArrangementType navType;
+    public static final DestinationStyle navType;
 
     static {
         // The {phone} placeholder must match the argument name used in parseArgs and getArguments.
         ROUTE = "subscribe_sms_sheet/{phone}";
         INSTANCE = new SubscribeSmsSheetDestination();
-        navType = ArrangementType.SpacedBy;
+        navType = DestinationStyleBottomSheet.INSTANCE;
     }
 
     @Override
@@ -40,16 +43,16 @@ public final class SubscribeSmsSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final dk6 getNavType() {
+    public final DestinationStyle getStyle() {
         return navType;
     }
 
     @Override
     public final Object argsFrom(Bundle bundle) {
-        ArgumentStore store = DefaultStore.defaultStore;
+        PhoneNumberNavType store = DefaultStore.defaultStore;
         store.getClass();
         // A null bundle is treated the same as a missing phone.
-        CorePhoneNumber phone = (CorePhoneNumber) (bundle != null ? store.readValue(bundle, "phone") : null);
+        CorePhoneNumber phone = (CorePhoneNumber) (bundle != null ? store.get(bundle, "phone") : null);
         if (phone != null) {
             return new PhoneNumberNavArgs(phone);
         }
@@ -68,13 +71,13 @@ public final class SubscribeSmsSheetDestination implements ComposeDestination {
         // The phone item is rendered only when composer.V(...) returns true. Otherwise
         // composer.Y() runs instead.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            DestinationDependenciesContainerImpl content = (DestinationDependenciesContainerImpl) holder.buildDependencies(composer, 0);
-            UiUtils.PhoneNumberItem(
+            ConsentSheetsKt.SubscribeSmsSheet(
                     ((PhoneNumberNavArgs) holder.getNavArgs()).getPhone(),
                     new NavControllerWrapper(holder.getNavController()),
-                    (NewsletterViewModel) content.require(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class), false),
+                    null,
                     composer,
-                    0);
+                    0,
+                    4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -82,7 +85,7 @@ public final class SubscribeSmsSheetDestination implements ComposeDestination {
         // and $changed.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DispatchingLambda3(this, holder, $changed, 16));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, holder, $changed, 16));
         }
     }
 

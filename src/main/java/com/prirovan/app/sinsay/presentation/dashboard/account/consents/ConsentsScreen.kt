@@ -38,6 +38,7 @@ import org.koin.androidx.compose.koinViewModel
 import resources.R
 import theme.AppTheme
 import toolbar.Toolbar
+import unnamed.DefaultStore
 import unnamed.FeatureFlag
 import unnamed.NavControllerWrapper
 import unnamed.navigateIfPresent
@@ -82,7 +83,7 @@ fun ConsentsScreen(
                     is NavigationEvent.NavToSubscribeEmail -> sheets.navigateIfPresent("subscribe_email_sheet/" + Uri.encode(event.email))
                     is NavigationEvent.NavToEmailSubscribed -> sheets.navigateIfPresent("consent_confirmation_sheet_with_email/" + Uri.encode(event.email))
                     NavigationEvent.ConsentConfirmation -> sheets.navigateIfPresent("consent_confirmation_sheet")
-                    is NavigationEvent.NavToSubscribeSms -> sheets.navigateIfPresent("subscribe_sms_sheet/" + Uri.encode(event.phone.toString()))
+                    is NavigationEvent.NavToSubscribeSms -> sheets.navigateIfPresent("subscribe_sms_sheet/" + Uri.encode(DefaultStore.defaultStore.repository.encode(event.phone)))
                     NavigationEvent.NavToAddPhoneNumber -> sheets.navigateIfPresent("add_phone_number_sheet")
                     is NavigationEvent.NavToConfirmUnsubscribe -> sheets.navigateIfPresent("confirm_unsubscribe_sheet/" + event.consentType.name)
                 }

@@ -5,8 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreCustomer
 import com.prirovan.core.data.CorePhoneNumber
 import errormapping.MapErrorUseCase
-import errorresult.ErrorResult
-import errorresult.map
+import errors.ErrorResult
+import unnamed.HttpError
+import unnamed.mapThrowable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,8 +20,9 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import market.MarketCacheStore
-import phoneprefix.GetCountryPhonePrefixUseCase
+import unnamed.MarketPreferencesStore as MarketCacheStore
+import phone.GetCountryPhonePrefixUseCase
+import unnamed.AddPhoneNumberViewModel as AddPhoneNumberForm
 import tracking.TrackUseCase
 import customer.GetUserUseCase
 import user.UpdateUserUseCase
@@ -45,8 +47,8 @@ class AddPhoneNumberViewModel(
         object Idle : State()
     }
 
-    private val phonePrefix: String = getCountryPhonePrefixUseCase.getPrefix()
-    val form: AddPhoneNumberForm = AddPhoneNumberForm(marketCacheStore.getMarket())
+    private val phonePrefix: String = getCountryPhonePrefixUseCase.execute()
+    val form: AddPhoneNumberForm = AddPhoneNumberForm(marketCacheStore.storeCode().orEmpty().uppercase())
 
     private val _state: MutableStateFlow<State> = MutableStateFlow(State.Idle)
     val uiState: StateFlow<State> = _state.asStateFlow()
@@ -64,7 +66,7 @@ class AddPhoneNumberViewModel(
         // a repeat of an equal error still changes the value and is shown again.
         uiState
             .filterIsInstance<State.AddPhoneNumberError>()
-            .onEach { form.showError(it.error) }
+            .onEach { form.select(it.error) }
             .launchIn(viewModelScope)
     }
 
@@ -75,7 +77,7 @@ class AddPhoneNumberViewModel(
             // A missing user throws here and is reported through onFailure like any other error.
             val customer = getUserUseCase.execute()!!
             // Resends the stored profile fields unchanged so that only the phone number differs.
-            updateUserUseCase.updateUser(
+            updateUserUseCase.execute(
                 customer.firstName,
                 customer.lastName,
                 customer.gender,
@@ -91,7 +93,7 @@ class AddPhoneNumberViewModel(
             .onFailure { error ->
                 // Cancellation must propagate instead of being reported as an error
                 if (error is CancellationException) throw error
-                val errorResult = mapErrorUseCase.map(error)
+                val errorResult = mapErrorUseCase.mapThrowable(error)
                 trackUseCase.setLoading(false)
                 handleError(errorResult)
             }
@@ -103,7 +105,7 @@ class AddPhoneNumberViewModel(
      */
     private fun handleError(error: ErrorResult) {
         when (error) {
-            is ErrorResult.Message -> _state.value = State.AddPhoneNumberError(error)
+            is HttpError -> _state.value = State.AddPhoneNumberError(error)
             else -> {
                 // Events have no replay or buffer. An event emitted while nobody collects is lost,
                 // and emit waits for collectors, so it runs apart from the state change.

@@ -1,0 +1,77 @@
+package com.prirovan.app.sinsay.presentation.dashboard.account.consents.addPhoneNumber
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import host.AppScreen
+import host.saveScreen
+import host.tag
+import host.text
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import unnamed.FeatureFlag
+import unnamed.FeatureToggles
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * A customer without a phone number asks for the SMS consent: the add-phone-number sheet opens; a
+ * number too short to be one is refused under the field, a valid one is saved to the customer on the
+ * server, and the SMS switch then offers the subscription to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AddPhoneNumberSheetTest {
+
+    private fun call(url: String, method: String, body: String?, token: String? = null): JSONObject {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        body?.let { connection.doOutput = true; connection.outputStream.use { out -> out.write(it.toByteArray()) } }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+
+    @Test
+    fun aNewNumberIsSavedAndOfferedForTextMessages() {
+        GlobalContext.get().get<FeatureToggles>().enabled.add(FeatureFlag.SPLIT_MARKETING_CONSENTS)
+        val app = AppScreen()
+        // A customer who signed up has no phone number yet.
+        val token = call(app.shop.baseUrl() + "user", "POST", """{"email":"ola@example.com","password":"Sinsay-2026","firstName":"Ola","lastName":"Lis"}""").getString("token")
+        RuntimeEnvironment.getApplication().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
+            .edit().putString("authToken", token).commit()
+        app.click { it.tag() == "accountButton" }
+        app.click { it.tag() == "accountConsents" }
+        app.await { it.tag() == "consentSms" && !it.config.contains(SemanticsProperties.Disabled) }
+        app.click { it.tag() == "consentSms" }
+        assertNotNull("the add-phone-number sheet", app.await { it.tag() == "addPhoneNumberTitle" })
+        fun type(text: String) {
+            val field = app.await { it.tag() == "addPhoneNumberInput" }!!
+            (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            app.idle(5)
+            app.click { it.tag() == "addPhoneNumberSave" }
+        }
+        type("5006")
+        val refused = app.await { it.text()?.contains("Enter a valid phone number") == true }
+        saveScreen(app, "consents-add-phone-number-sheet")
+        assertNotNull("a short number is refused", refused)
+        type("500600700")
+        app.idle(20)
+        val user = call(app.shop.baseUrl() + "user", "GET", null, token)
+        app.click { it.tag() == "consentSms" }
+        val offered = app.await { it.text() == "+48500600700" }
+        app.shop.stop()
+        assertEquals("+48", user.getString("phonePrefix"))
+        assertEquals("500600700", user.getString("phoneNumber"))
+        assertNotNull("the SMS sheet offers the new number", offered)
+    }
+}
