@@ -45,7 +45,7 @@ val loyaltyModule = module {
     viewModel {
         val api = HttpClientSource(get(named("lpp")))
         val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
-        AddPhoneNumberViewModel(GetUserUseCase(api, userDomain), UpdateUserUseCase(api, userDomain), get(), TrackUseCase(), GetCountryPhonePrefixUseCase(get()), get())
+        AddPhoneNumberViewModel(GetUserUseCase(api, userDomain), UpdateUserUseCase(api, userDomain), get(), TrackUseCase(get()), GetCountryPhonePrefixUseCase(get()), get())
     }
     viewModel { (source: LoyaltyCouponsScreenSource) ->
         LoyaltyCouponsScreenViewModel(source, HttpClientSource(get(named("lpp"))), RemoteDataSource(get(named("lpp"))), get(), get(), get())
