@@ -77,6 +77,10 @@ object NavGraphs {
             unnamed.OrderCancellingDestination.INSTANCE,
             unnamed.CheckoutShippingAddressesDestination.INSTANCE,
             CheckoutShippingAddressFormRouteDestination,
+            unnamed.SubscribeEmailSheetDestination.INSTANCE,
+            unnamed.SubscribeSmsSheetDestination.INSTANCE,
+            unnamed.ConfirmUnsubscribeDestination.INSTANCE,
+            AddPhoneNumberSheetDestination,
         ),
     )
 }
