@@ -72,6 +72,8 @@ object NavGraphs {
             PickupPointRouteDestination,
             OpenSettingsSheetRouteDestination,
             ChatRoutes,
+            unnamed.QuizBottomSheetDestination.INSTANCE,
+            unnamed.QuizExitPopupDestination.INSTANCE,
         ),
     )
 }

@@ -16,6 +16,9 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 
 /**
  * Sheet destination for "quiz_bottom_sheet" with two mandatory arguments, id and screenSource.
@@ -24,7 +27,7 @@ import kotlin.collections.EmptyList;
 public final class QuizBottomSheetDestination implements ComposeDestination {
     public static final String route = "quiz_bottom_sheet/{id}/{screenSource}";
     public static final QuizBottomSheetDestination INSTANCE = new QuizBottomSheetDestination();
-    public static final SheetNavStyle navType = SheetNavStyle.INSTANCE;
+    public static final DestinationStyle navType = DestinationStyleBottomSheet.INSTANCE;
 
     @Override
     public final List getDeepLinks() {
@@ -32,7 +35,7 @@ public final class QuizBottomSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final NavStyle getNavType() {
+    public final DestinationStyle getStyle() {
         return navType;
     }
 
@@ -47,9 +50,9 @@ public final class QuizBottomSheetDestination implements ComposeDestination {
             id = null;
         }
         if (id != null) {
-            EnumBundleType enumBundleType = ConsentStatusHolder.screenSourceType;
+            EnumBundleType enumBundleType = ConsentStatusHolder.eventScreenSourceType;
             // screenSource is read only after id was found.
-            EventScreenSource screenSource = (EventScreenSource) (bundle != null ? enumBundleType.getValue(bundle, "screenSource") : null);
+            EventScreenSource screenSource = (EventScreenSource) (bundle != null ? enumBundleType.get(bundle, "screenSource") : null);
             if (screenSource != null) {
                 return new QuizBottomSheetNavArgs(id, screenSource);
             }
@@ -71,15 +74,15 @@ public final class QuizBottomSheetDestination implements ComposeDestination {
             QuizBottomSheetNavArgs args = (QuizBottomSheetNavArgs) holder.getNavArgs();
             String id = args.getId();
             EventScreenSource screenSource = args.getScreenSource();
-            NavControllerWrapper navController = holder.navController();
             // Each result recipient gets its own replace group, started and ended around its call.
             startRestartGroup.startReplaceGroup(-57045674);
-            ProductCallback2 authResult = IntUtils.resultRecipient(holder.backStackEntry(), AuthBottomSheetDestination.class, AuthNavResult.class, startRestartGroup);
-            startRestartGroup.endReplaceGroup();
+            // FactoryBuilder.resultRecipient ends the group itself.
+            ResultRecipient authResult = FactoryBuilder.resultRecipient(holder, SignInDestination.class, AuthNavResult.class, startRestartGroup, false);
             startRestartGroup.startReplaceGroup(-57045674);
-            ProductCallback2 exitResult = IntUtils.resultRecipient(holder.backStackEntry(), QuizExitPopupDestination.class, Boolean.class, startRestartGroup);
-            startRestartGroup.endReplaceGroup();
-            QuizScreenKt.QuizScreen(id, screenSource, navController, authResult, exitResult, null, startRestartGroup, 0);
+            ResultRecipient exitResult = FactoryBuilder.resultRecipient(holder, QuizExitPopupDestination.class, Boolean.class, startRestartGroup, false);
+            // The tree's QuizScreenKt.QuizScreen (out) draws through screens in no file: the written
+            // QuizSheet draws the quiz.
+            QuizSheetKt.QuizSheet(id, holder.getDestinationsNavigator(), authResult, exitResult, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -105,7 +108,7 @@ public final class QuizBottomSheetDestination implements ComposeDestination {
         NavArgument idArgument = idBuilder.build();
         namedNavArgumentArr[0] = new NamedNavArgument("id", idArgument);
         NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
-        proxyHolder.setType(ConsentStatusHolder.screenSourceType);
+        proxyHolder.setType(ConsentStatusHolder.eventScreenSourceType);
         NavArgument screenSourceArgument = proxyHolder.build();
         namedNavArgumentArr[1] = new NamedNavArgument("screenSource", screenSourceArgument);
         return ArrayUtils.listOf(namedNavArgumentArr);

@@ -5,40 +5,44 @@ import android.os.Bundle;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the quiz exit popup. Its only route argument, isSignedIn, is
  * mandatory.
  */
-public final class QuizExitPopupDestination implements m0l {
+public final class QuizExitPopupDestination implements ComposeDestination {
     public static final QuizExitPopupDestination INSTANCE = new QuizExitPopupDestination();
     /**
      * The {isSignedIn} placeholder must match the argument name declared in getArguments and read
-     * back in c.
+     * back in argsFrom.
      */
     public static final String ROUTE_PATTERN = "quiz_exit_popup/{isSignedIn}";
-    public static final k0e STYLE = k0e.a;
+    public static final DestinationStyle STYLE = DestinationStyle.Dialog.Default;
 
     @Override
-    public void d(final oz4 holder, Composer composer, final int changed) {
+    public void Content(final DestinationScope holder, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(575717673);
         int i = (composerImpl.changed(holder) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            sj6 resolver = holder.e(composerImpl);
-            QuizExitPopupNavArgs navArgs = (QuizExitPopupNavArgs) ((Lazy) holder.a).getValue();
+            QuizExitPopupNavArgs navArgs = (QuizExitPopupNavArgs) holder.getNavArgs();
             boolean isSignedIn = navArgs.isSignedIn();
             composerImpl.startReplaceGroup(-1438511562);
-            BaseNonceResult.ToggleButton(isSignedIn, b75.d(holder, holder.getDestination(), Boolean.class, composerImpl, false), (u2k) resolver.b(ReflectionHolder.factory.getOrCreateKotlinClass(u2k.class)), composerImpl, 0);
+            // The popup's composable (a lambda of the R8-merged BaseNonceResult) is lost: the written QuizExitPopup.
+            QuizExitPopupKt.QuizExitPopup(isSignedIn, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ksg scope$iv = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope$iv = composerImpl.endRestartGroup();
         if (scope$iv != null) {
-            scope$iv.d = new ComposableRestartLambda(this, holder, changed, 19);
+            scope$iv.updateScope(new DestinationContentRestart(this, holder, changed, 19));
         }
     }
 
@@ -48,31 +52,31 @@ public final class QuizExitPopupDestination implements m0l {
     }
 
     @Override
-    public String e() {
+    public String getBaseRoute() {
         // This is the bare route, without the argument placeholder.
         return "quiz_exit_popup";
     }
 
     @Override
     public List getArguments() {
-        f12 proxyHolder = new f12(29);
-        jk6 navTypeIsSignedIn = jk6.m;
-        ((jlc) proxyHolder.b).a = navTypeIsSignedIn;
-        return qu3.c(new NamedNavArgument("isSignedIn", proxyHolder.G()));
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        NavType navTypeIsSignedIn = NavType.BoolType;
+        proxyHolder.setType(navTypeIsSignedIn);
+        return CollectionsKt.listOf(new NamedNavArgument("isSignedIn", proxyHolder.build()));
     }
 
     @Override
-    public dk6 b() {
+    public DestinationStyle getStyle() {
         return STYLE;
     }
 
     @Override
-    public List a() {
+    public List getDeepLinks() {
         return CollectionsKt.emptyList();
     }
 
     @Override
-    public Object c(Bundle bundle) {
+    public Object argsFrom(Bundle bundle) {
         Object obj2;
         // Only a Boolean stored under "isSignedIn" is accepted. A null bundle, a missing key or a
         // value of another type all lead to the mandatory-argument error below.

@@ -1,5 +1,6 @@
 package com.prirovan.app.sinsay.presentation.main
 
+import com.prirovan.core.analytics.EventScreenSource
 import unnamed.ProductDestination
 import android.content.Context
 import android.content.Intent
@@ -216,8 +217,8 @@ fun handleSideEffects(navController: NavController, viewModel: MainViewModel) {
  * tab; a screen of the shop or account tab goes to that tab first, so back from the screen lands
  * on it; the cart, a product, a web page and the password screen open over the current screen; the
  * orders, an order, the profile, the loyalty coupons, the club card, the stores and the help desk
- * open over the account tab, a board over the wishlist tab. The screens not in this graph yet
- * (search, quizzes, scanner) go to their tab.
+ * open over the account tab, a board over the wishlist tab, a quiz over the home tab. The screens
+ * not in this graph yet (search, scanner) go to their tab.
  */
 fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Context) {
     when (action) {
@@ -290,8 +291,11 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             navigateToTab(BottomNavigationItems.UserAccount)
             navigate(destinations.HelpDeskScreenDestination.direction(action.helpDeskArgs).route)
         }
-        is DeepLinkNavigator.NavAction.NavToQuiz ->
+        is DeepLinkNavigator.NavAction.NavToQuiz -> {
+            // The quiz sheet over the home tab, as MainNavigator's openQuizBottomSheet(navigator, id, HOME).
             navigateToTab(BottomNavigationItems.Dashboard)
+            navigate("quiz_bottom_sheet/" + Uri.encode(action.id) + "/" + EventScreenSource.HOME.name)
+        }
         is DeepLinkNavigator.NavAction.NavToWebView ->
             navigate(webViewRoute(action.uri, action.title, captureBackPresses = true))
         is DeepLinkNavigator.NavAction.NavToBrowser ->

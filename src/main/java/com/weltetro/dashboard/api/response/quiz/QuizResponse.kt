@@ -1,12 +1,14 @@
 package com.weltetro.dashboard.api.response.quiz
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * Nullable properties may be absent or null in the JSON; every other property must be present and
  * non-null, or QuizResponseJsonAdapter throws while parsing.
  */
 @JsonClass(generateAdapter = true)
+@Serializable
 data class QuizResponse(
     val id: String,
     val redirectUrl: String?,

@@ -1,0 +1,118 @@
+package com.prirovan.app.sinsay.presentation.quiz
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import host.AppScreen
+import host.saveScreen
+import host.signInCustomer
+import host.tag
+import host.text
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The quiz link opens the quiz sheet over the home tab with the server's quiz: its start screen,
+ * each question with its answers, then the end, where the signed-in customer's points are credited
+ * on the server once; a second run of the same quiz credits none.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class QuizSheetTest {
+
+    private fun AppScreen.runQuiz() {
+        click { it.tag() == "quizStart" }
+        for (answer in listOf(2, 1, 1)) {
+            click { it.tag() == "quizAnswer_$answer" }
+            click { it.tag() == "quizNext" }
+        }
+    }
+
+    @Test
+    fun theQuizLinkRunsTheServersQuizAndCreditsItsPoints() {
+        signInCustomer()
+        val app = AppScreen("sinsay://quiz?id=style-quiz")
+        val header = app.await { it.tag() == "quizHeader" }
+        saveScreen(app, "quiz-start")
+        app.click { it.tag() == "quizStart" }
+        val question = app.await { it.tag() == "quizQuestion" }
+        val progress = app.await { it.tag() == "quizProgress" }
+        saveScreen(app, "quiz-question")
+        for (answer in listOf(2, 1, 1)) {
+            app.click { it.tag() == "quizAnswer_$answer" }
+            app.click { it.tag() == "quizNext" }
+        }
+        val points = app.await { it.tag() == "quizPoints" }
+        val done = app.await { it.tag() == "quizHeader" }
+        saveScreen(app, "quiz-end")
+        val summary = JSONObject(URL(app.shop.baseUrl() + "club/points/summary").readText())
+        val credited = JSONArray(URL(app.shop.baseUrl() + "quiz").readText())
+        app.shop.stop()
+        assertEquals("What is your style?", header?.text())
+        assertEquals("Which colours do you wear most?", question?.text())
+        assertEquals("1 / 3", progress?.text())
+        assertEquals("+20 points added to your account", points?.text())
+        assertEquals("Well done!", done?.text())
+        assertEquals(370, summary.getInt("points"))
+        assertEquals("style-quiz", credited.getString(0))
+    }
+
+    @Test
+    fun aQuizCreditedBeforeCreditsNoPointsAgain() {
+        signInCustomer()
+        val app = AppScreen("sinsay://quiz?id=style-quiz")
+        // The customer did this quiz before: the server credited its points then.
+        app.await { it.tag() == "quizHeader" }
+        val before = (URL(app.shop.baseUrl() + "quiz").openConnection() as HttpURLConnection).apply {
+            requestMethod = "POST"
+            setRequestProperty("Authorization", "Bearer earlier")
+        }.responseCode
+        app.runQuiz()
+        val done = app.await { it.tag() == "quizHeader" && it.text() == "You did it again!" }
+        val points = app.nodes().firstOrNull { it.tag() == "quizPoints" }
+        val summary = JSONObject(URL(app.shop.baseUrl() + "club/points/summary").readText())
+        app.shop.stop()
+        assertEquals(200, before)
+        assertNotNull("the finish screen of a quiz done before", done)
+        assertNull("no points added", points)
+        assertEquals(370, summary.getInt("points"))
+    }
+
+    /** The shown dialog's nodes: a dialog destination draws in a window of its own. */
+    private fun dialogNodes(): List<SemanticsNode> {
+        fun root(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val owner = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::root) ?: return emptyList()
+        val all = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) { all += node; node.children.forEach(::collect) }
+        collect(owner.semanticsOwner.rootSemanticsNode)
+        return all
+    }
+
+    @Test
+    fun leavingDuringTheQuestionsAsksFirst() {
+        val app = AppScreen("sinsay://quiz?id=style-quiz")
+        app.click { it.tag() == "quizStart" }
+        app.await { it.tag() == "quizQuestion" }
+        app.click { it.tag() == "quizClose" }
+        val body = (1..50).firstNotNullOfOrNull { dialogNodes().firstOrNull { it.text() == "If you leave now, your answers will be lost." } ?: run { app.idle(1); null } }
+        dialogNodes().first { it.tag() == "quizExitLeave" }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle(20)
+        val sheet = app.nodes().firstOrNull { it.tag() == "quizSheet" }
+        app.shop.stop()
+        assertNotNull("the guest's exit popup", body)
+        assertNull("the quiz is left", sheet)
+    }
+}
