@@ -81,6 +81,8 @@ object NavGraphs {
             unnamed.SubscribeSmsSheetDestination.INSTANCE,
             unnamed.ConfirmUnsubscribeDestination.INSTANCE,
             AddPhoneNumberSheetDestination,
+            unnamed.QuizBottomSheetDestination.INSTANCE,
+            unnamed.QuizExitPopupDestination.INSTANCE,
         ),
     )
 }
