@@ -1,19 +1,25 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
+import com.prirovan.app.sinsay.App
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The integrations the app's plugins are made for; null ones are not used. */
+/**
+ * The analytics trackers the app registers with [AnalyticsReporter], by the tracker each one makes;
+ * null ones are not used: the messaging (Facebook app events, `AnalyticsEventTracker`) and the
+ * attribution (`AppsFlyerTracker`, also the [KeyedIntegration]'s) trackers are not in the build.
+ */
 object Integrations {
     @JvmField
     var messaging: Any? = null
 
     @JvmField
-    var analytics: Any? = null
+    var analytics: Any? = FirebaseAnalyticsTracker::class
 
     @JvmField
-    var core: Any? = null
+    var core: Any? = AnalyticsEventHandler::class
 
     @JvmField
     var attribution: Any? = null
@@ -30,27 +36,14 @@ class AppContextProvider(val context: Context) : () -> Context {
 /** A suspending callback of the application. */
 class AppSuspendCallback(val owner: Any, val continuation: Continuation<*>?, val kind: Int)
 
-/** The default handler of the plugins. */
-class DefaultHandler(val kind: Int)
-
-/** A plugin made for one integration. */
-interface Plugin {
-    fun init()
+/** [AnalyticsReporter]'s log handler: logs the error it is handed (a crash or not). */
+class DefaultHandler(val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(isCrash: Any?, error: Any?) {
+        Log.e("AnalyticsReporter", "crash: $isCrash", error as? Throwable)
+    }
 }
 
-/** The plugins the app runs, and how they are set up. */
-object PluginRegistry {
-    @JvmField
-    var configured: Boolean = false
-
-    @JvmField
-    var handler: DefaultHandler? = null
-
-    @JvmField
-    var plugins: List<Any> = emptyList()
-}
-
-/** Makes one plugin for each integration. */
+/** Makes the tracker of each integration. */
 object PluginFactory {
     @JvmStatic
     fun create(
@@ -60,12 +53,13 @@ object PluginFactory {
         scope: CoroutineScope,
         suspendCallback: AppSuspendCallback,
         startupCallbacks: () -> Any?,
-    ): List<Any> = integrations.map { IntegrationPlugin(it) }
-}
-
-/** The plugin of one integration. */
-class IntegrationPlugin(val integration: Any) : Plugin {
-    override fun init() {}
+    ): Set<UserPropertyTracker> = integrations.mapNotNullTo(LinkedHashSet()) {
+        when (it) {
+            FirebaseAnalyticsTracker::class -> FirebaseAnalyticsTracker(contextProvider() as App)
+            AnalyticsEventHandler::class -> AnalyticsEventHandler()
+            else -> null
+        }
+    }
 }
 
 /** Shared hooks: the link [handler]. */

@@ -75,9 +75,9 @@ import unnamed.PlayerFactoryProvider
 import unnamed.PlayerHooks
 import unnamed.VideoPlayerListener
 import unnamed.PlayerSettings
-import unnamed.Plugin
+import unnamed.UserPropertyTracker as Plugin
 import unnamed.PluginFactory
-import unnamed.PluginRegistry
+import unnamed.AnalyticsReporter as PluginRegistry
 import unnamed.PreferenceEditing
 import unnamed.PushRegistrationTask
 import unnamed.RemoteConfig
@@ -236,13 +236,13 @@ class App :
         val suspendCallback = AppSuspendCallback(this, null, 2)
         val startupCallbacks = StartupCallbacks(this, 0)
         val handler = DefaultHandler(0)
-        PluginRegistry.configured = true
-        PluginRegistry.handler = handler
+        PluginRegistry.isEnabled = true
+        PluginRegistry.logHandler = handler
         val plugins = PluginFactory.create(integrations, contextProvider, declarations, scope, suspendCallback, startupCallbacks)
         // The plugin list is stored before any plugin is initialised. An entry that is not a
         // Plugin throws ClassCastException in the loop.
-        PluginRegistry.plugins = plugins
-        PluginRegistry.configured = true
+        PluginRegistry.listeners = plugins
+        PluginRegistry.isEnabled = true
         for (plugin in plugins) {
             (plugin as Plugin).init()
         }
