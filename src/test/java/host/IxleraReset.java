@@ -122,6 +122,8 @@ public class IxleraReset implements TestEnvironmentLifecyclePlugin {
             setStatic(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDefaultInstance", null);
             // The build sets RxJava's error handler (Builder.rxJavaErrorHandlingEnabled).
             io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
+            // The survey SDK is also made once a process (App.onCreate, while its instance is null).
+            unnamed.SurveySdk.setInstance(null);
             // A fresh process has no crash reporter's handler yet, only the runtime's.
             Thread.setDefaultUncaughtExceptionHandler(RUNTIME_HANDLER);
         } catch (ReflectiveOperationException e) {
