@@ -6,7 +6,6 @@ import com.prirovan.app.sinsay.presentation.cart.changesize.CartChangeSizeArgs
 import com.prirovan.app.sinsay.presentation.cart.changesize.ChangeSizeViewModel
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.analytics.tracking.DYContext
-import com.prirovan.core.data.CoreShopProduct
 import linktracking.LinkClickTracker
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
@@ -55,7 +54,4 @@ val cartModule = module {
     factory { CartPrepareProductSizesForChangeSizeUseCase() }
     factory { SafeFetcher(get()) }
     viewModel { (args: CartChangeSizeArgs) -> ChangeSizeViewModel(args, get(), get(), get(), get(), get(), get()) }
-    // The products like a sold-out cart line (SimilarProductCartDestination): the line's product is
-    // the caller's parameter, then the campaigns, which hold its recommendations.
-    viewModel { (product: CoreShopProduct) -> SimilarProductsCartViewModel(product, get()) }
 }

@@ -44,12 +44,22 @@ fun SimilarProductsScreen(
     authSource: AnalyticsAuthSource,
     navigator: NavControllerWrapper,
 ) {
-    val viewModel: SimilarProductsListViewModel = koinViewModel(key = "similar_" + product.sku, parameters = { parametersOf(product.sku) })
+    SimilarProductsList(product.sku, product.name, navigator)
+}
+
+/**
+ * The products similar to product [sku] (named [name] until its campaign's title comes), as
+ * SimilarProductsListViewModel loads them; both the product page's and the cart's similar products
+ * screens show it.
+ */
+@Composable
+fun SimilarProductsList(sku: String, name: String, navigator: NavControllerWrapper) {
+    val viewModel: SimilarProductsListViewModel = koinViewModel(key = "similar_" + sku, parameters = { parametersOf(sku) })
     val state by viewModel.state.collectAsStateWithLifecycle()
     Column(Modifier.fillMaxSize().testTag("similarProducts")) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             AppText("←", AppTheme.typography.body.bold, Modifier.clickable { navigator.navigateUp() }.padding(end = 16.dp).testTag("similarProductsBack"))
-            AppText((state as? SimilarProductsListViewModel.State.Loaded)?.title ?: product.name, AppTheme.typography.body.bold)
+            AppText((state as? SimilarProductsListViewModel.State.Loaded)?.title ?: name, AppTheme.typography.body.bold)
         }
         when (val shown = state) {
             SimilarProductsListViewModel.State.Loading -> CenteredLoader(Modifier.fillMaxSize())

@@ -50,7 +50,7 @@ val wishlistTabModule = module {
     viewModel { WishlistBoardsViewModel(get(), get(), get(), get(), get(), get(), get()) }
     // The product tiles' actions for the screen they are shown on: add to cart, the cart's totals,
     // the wishlist's campaigns (the campaigns client) and the error mapper.
-    viewModel { (source: EventScreenSource) -> WishlistProductActionsViewModel(source, get(), get(), get(), get()) }
+    viewModel { (source: EventScreenSource) -> WishlistProductActionsViewModel(source, get(), get(), get(), get(), get()) }
     // The Dynamic Yield analytics of a screen (stubs/analytics: the events are logged).
     viewModel { (context: DYContext) -> AnalyticsViewModel(context) }
     // The remove-from-wishlist sheet: one product or several in one call, over WishlistDomain.

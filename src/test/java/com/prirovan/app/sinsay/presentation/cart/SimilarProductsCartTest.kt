@@ -27,8 +27,8 @@ class SimilarProductsCartTest {
             page.click { it.tag() == "cartSimilarProducts_1A101-99X-XL" }
             // The dress's campaign: its title and its products, each with its name and price.
             assertNotNull(page.await { it.text() == "Similar products" })
-            assertNotNull(page.await { it.tag() == "similarProductCart_1A102-35X" && it.text().orEmpty().contains("Satin slip dress") })
-            assertNotNull(page.await { it.tag() == "similarProductCart_1A103-00X" && it.text().orEmpty().contains("Mini dress with print") })
+            assertNotNull(page.await { it.tag() == "similarProduct_1A102-35X" && it.text().orEmpty().contains("Satin slip dress") })
+            assertNotNull(page.await { it.tag() == "similarProduct_1A103-00X" && it.text().orEmpty().contains("Mini dress with print") })
         } finally {
             page.shop.stop()
         }

@@ -1,9 +1,11 @@
 package com.prirovan.app.sinsay.presentation.dashboard.wishlist
 
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import com.prirovan.app.sinsay.domain.product.ShareBroadcastReceiver
 import com.prirovan.app.sinsay.presentation.product.show
 import com.prirovan.core.data.CoreProduct
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -55,9 +57,18 @@ internal fun WishlistProductActionsViewModel.Event.handle(
     }
 }
 
-/** Shares the product's name and SKU through the system's share sheet. */
+/**
+ * Shares the product's name and SKU through the system's share sheet; the sheet's choice comes back
+ * to ShareBroadcastReceiver, which reports the product kept as the last shared.
+ */
 internal fun WishlistProductActionsViewModel.ShareEvent.handle(snackbarHandler: CoroutineLauncher, view: View) {
     val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "$name ($sku)")
-    runCatching { view.context.startActivity(Intent.createChooser(send, name)) }
+    val callback = PendingIntent.getBroadcast(
+        view.context,
+        0,
+        Intent(view.context, ShareBroadcastReceiver::class.java),
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+    )
+    runCatching { view.context.startActivity(Intent.createChooser(send, name, callback.intentSender)) }
         .onFailure { snackbarHandler.showError(R.string.wishlist_share_failed) }
 }

@@ -21,6 +21,7 @@ import unnamed.CampaignsClient
 import unnamed.CartRepository3
 import unnamed.ErrorMapper
 import unnamed.LoggerBridge
+import unnamed.SaveLastSharedProductUseCase
 
 /**
  * What the wishlist's product tiles do (the DI meta's WishlistProductActionsViewModel, made for the
@@ -33,6 +34,7 @@ class WishlistProductActionsViewModel(
     private val cartRepository: CartRepository3,
     private val campaignsClient: CampaignsClient,
     private val errorContext: LoggerBridge,
+    private val saveLastSharedProduct: SaveLastSharedProductUseCase,
 ) : ViewModel() {
 
     private val eventChannel = Channel<Event>()
@@ -74,7 +76,10 @@ class WishlistProductActionsViewModel(
         }
     }
 
+    /** Keeps [product] as the one last shared (the share chooser's callback reports it), then shares it. */
     fun shareProduct(product: CoreWishlistProduct) {
+        saveLastSharedProduct.source.product = product
+        saveLastSharedProduct.source.reviewsSummary = null
         viewModelScope.launch { shareChannel.send(ShareEvent(product.name, product.sku)) }
     }
 
