@@ -53,16 +53,6 @@ fun SubscribeScreenDestination(
         Uri.encode(itemListName) + "/false?origin=" + Uri.encode(ParcelableRouteSerializer(SubscribeScreenOrigin::class.java).encode(origin)),
 )
 
-/*
- * The screens that send the cart results, by the routes of the tree's destination classes
- * (unnamed.SignInSheetDestination, unnamed.CartHolderDialogDestination); the cart keys the
- * results it takes from each on the route-only destination here (not in the graph). The options
- * and quantity sheets are the tree's own destinations (in NavGraphs.root).
- */
-
-/** The cart holder's dialog. */
-object CartHolderDialogRouteDestination : RouteOnlyDestination("cart_holder_dialog/{cartHolder}")
-
 
 /**
  * CartScreenDestination's content: the tree's cart screen with its view models from Koin, the
@@ -79,7 +69,7 @@ internal fun DestinationScope<Any>.CartScreenContent() {
             subscribeResultReceiver = resultRecipient<SubscribeProductAvailabilityDestination, Boolean>(),
             signInResultReceiver = resultRecipient<unnamed.SignInDestination, AuthNavResult>(),
             signUpResultReceiver = resultRecipient<unnamed.SignUpDestination, AuthNavResult>(),
-            cartHolderResultReceiver = resultRecipient<CartHolderDialogRouteDestination, CartHolderResult>(),
+            cartHolderResultReceiver = resultRecipient<unnamed.CartHolderDialogDestination, CartHolderResult>(),
             quickShopSizeResultReceiver = resultRecipient<unnamed.QuickShopSheetDestination, QuickShopSheetActionResult>(),
             cartResultReceiver = resultRecipient<unnamed.CartProductOptionsDestination, CartNavigatorResult>(),
             selectQuantityResultReceiver = resultRecipient<unnamed.SelectQuantityDestination, SelectQuantityResult>(),

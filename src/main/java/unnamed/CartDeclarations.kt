@@ -34,13 +34,15 @@ val cartModule = module {
     factory { AddToCartGuard(get()) }
     // The cart screen's view model: the cart repository, the error mapper, the wishlist (for the
     // products' hearts and the move to it) and the persistent preferences (the meta's
-    // PersistentCacheStore's file), which keep whether the swipe hint was shown.
+    // PersistentCacheStore's file), which keep whether the swipe hint was shown, and the market's
+    // banners (its cart holder).
     viewModel {
         CartViewModel(
             get(),
             get(),
             get(),
             androidContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE),
+            get(),
         )
     }
     // The recommendations' tracking of a screen (the cart's: DYContext.CART is the caller's parameter).

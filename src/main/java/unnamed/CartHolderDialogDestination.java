@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.prirovan.app.sinsay.presentation.cart.subscreens.CartHolderResult;
 import com.prirovan.core.data.CoreCartHolder;
 
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
-import androidx.navigation.NavType;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class CartHolderDialogDestination implements ComposeDestination {
     /**
@@ -34,7 +35,7 @@ public final class CartHolderDialogDestination implements ComposeDestination {
     }
 
     @Override
-    public final NavType getNavType() {
+    public final DestinationStyle getStyle() {
         return CartHolderDialogDestination.CONTENT;
     }
 
@@ -48,10 +49,10 @@ public final class CartHolderDialogDestination implements ComposeDestination {
 
         CartNavArgs cartNavArgs;
 
-        ArgumentSerializer argSerializer = CartHolderArgumentTypes.CART_HOLDER_SERIALIZER;
+        ProductTypeInfo argSerializer = CartHolderArgumentTypes.CART_HOLDER_SERIALIZER;
         argSerializer.getClass();
         if (bundle != null) {
-            decodeArgument = argSerializer.decodeArgument(bundle, "cartHolder");
+            decodeArgument = argSerializer.get(bundle, "cartHolder");
         } else {
             decodeArgument = null;
         }
@@ -75,9 +76,10 @@ public final class CartHolderDialogDestination implements ComposeDestination {
         int dirty = (composerImpl.changed(destinationScope) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DestinationDependenciesContainerImpl scope = (DestinationDependenciesContainerImpl) destinationScope.buildDependencies(composerImpl, 0);
-            // The cart holder comes from the lazily decoded CartNavArgs, and the view model is
-            // resolved from the destination's scope.
-            AppUiHelpers.CartSummaryContainer(((CartNavArgs) destinationScope.getNavArgs()).getCartHolder(), (CartViewModel) scope.require(Reflection.getOrCreateKotlinClass(CartViewModel.class), false), new NavControllerWrapper(destinationScope.getNavController()), composerImpl, 0);
+            // The cart holder comes from the lazily decoded CartNavArgs; the button pressed goes
+            // back to the cart as its CartHolderResult.
+            composerImpl.startReplaceGroup(-1438511562);
+            CartHolderDialogKt.CartHolderDialog(((CartNavArgs) destinationScope.getNavArgs()).getCartHolder(), FactoryBuilder.resultBackNavigator(destinationScope, destinationScope.getDestination(), CartHolderResult.class, composerImpl, false), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

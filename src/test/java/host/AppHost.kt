@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Path
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -18,9 +19,13 @@ object AppHost {
         }
     }
 
+    /** The replacement server's seed (a test may start it with another, then put this one back). */
+    val defaultSeed: Path = Paths.get("stubs/server/shop-data.json")
+    var seed: Path = defaultSeed
+
     /** Starts the replacement server with its seed and makes it the app's API (the `apiUrl` setting). */
     fun startServer(): server.ShopServer {
-        val shop = server.ShopServer.start(Paths.get("stubs/server/shop-data.json"))
+        val shop = server.ShopServer.start(seed)
         val setting = unnamed.ApiUrlStore(RuntimeEnvironment.getApplication())
         setting.preferences.edit().putString(setting.key, shop.baseUrl()).commit()
         return shop

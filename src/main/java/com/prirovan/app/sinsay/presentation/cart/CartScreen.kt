@@ -227,6 +227,7 @@ fun CartScreen(
                     CartNavigation.Close -> destinationsNavigator.popBackStack()
                     is CartNavigation.Checkout -> navController.navigate(CheckoutScreenDestination.INSTANCE.baseRoute)
                     is CartNavigation.ChangeSize -> destinationsNavigator.navigate(CartChangeSizeDestination(event.args))
+                    is CartNavigation.Holder -> destinationsNavigator.navToCartHolder(event.holder)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.prirovan.app.sinsay.presentation.cart
 
 import com.prirovan.app.sinsay.presentation.cart.changesize.CartChangeSizeArgs
+import com.prirovan.core.data.CoreCartHolder
 import unnamed.AppError
 import unnamed.Cart2
 
@@ -35,4 +36,7 @@ sealed interface CartNavigation {
     data class Checkout(val cartId: Long) : CartNavigation
 
     data class ChangeSize(val args: CartChangeSizeArgs) : CartNavigation
+
+    /** The market's cart holder, shown to a customer leaving a cart with products. */
+    data class Holder(val holder: CoreCartHolder) : CartNavigation
 }

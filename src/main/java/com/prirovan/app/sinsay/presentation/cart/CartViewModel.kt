@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AppError
+import unnamed.BannerRepository
 import unnamed.Cart2
 import unnamed.CartRepository3
 import unnamed.ErrorMapper
@@ -48,6 +49,7 @@ class CartViewModel(
     private val mapErrorUseCase: LoggerBridge,
     private val wishlistDomain: WishlistDomain,
     private val persistentPreferences: SharedPreferences,
+    private val bannerRepository: BannerRepository,
 ) : ViewModel() {
 
     private val _cartState = MutableStateFlow<CartState>(CartState.Loading)
@@ -122,9 +124,16 @@ class CartViewModel(
         AnalyticsReporter.logTypes(AnalyticsEvent("view_cart"))
     }
 
-    /** Back from the cart (the close button or the back press). */
+    /**
+     * Back from the cart (the close button or the back press): a cart with products first shows
+     * the market's cart holder (the first of its banners' holders), when it has one.
+     */
     fun userTriesToLeaveCart() {
-        navigationChannel.trySend(CartNavigation.Close)
+        viewModelScope.launch {
+            val holder = if (cartOrNull()?.items.isNullOrEmpty()) null
+            else runCatching { bannerRepository.getBanners() }.getOrNull()?.cartHolder?.firstOrNull()
+            navigationChannel.send(holder?.let { CartNavigation.Holder(it) } ?: CartNavigation.Close)
+        }
     }
 
     /** The checkout of the cart shown. */
