@@ -83,6 +83,7 @@ object NavGraphs {
             AddPhoneNumberSheetDestination,
             unnamed.QuizBottomSheetDestination.INSTANCE,
             unnamed.QuizExitPopupDestination.INSTANCE,
+            unnamed.CartHolderDialogDestination.INSTANCE,
         ),
     )
 }

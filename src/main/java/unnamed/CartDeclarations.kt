@@ -6,7 +6,6 @@ import com.prirovan.app.sinsay.presentation.cart.changesize.CartChangeSizeArgs
 import com.prirovan.app.sinsay.presentation.cart.changesize.ChangeSizeViewModel
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.analytics.tracking.DYContext
-import com.prirovan.core.data.CoreShopProduct
 import linktracking.LinkClickTracker
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
@@ -35,13 +34,15 @@ val cartModule = module {
     factory { AddToCartGuard(get()) }
     // The cart screen's view model: the cart repository, the error mapper, the wishlist (for the
     // products' hearts and the move to it) and the persistent preferences (the meta's
-    // PersistentCacheStore's file), which keep whether the swipe hint was shown.
+    // PersistentCacheStore's file), which keep whether the swipe hint was shown, and the market's
+    // banners (its cart holder).
     viewModel {
         CartViewModel(
             get(),
             get(),
             get(),
             androidContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE),
+            get(),
         )
     }
     // The recommendations' tracking of a screen (the cart's: DYContext.CART is the caller's parameter).
@@ -55,7 +56,4 @@ val cartModule = module {
     factory { CartPrepareProductSizesForChangeSizeUseCase() }
     factory { SafeFetcher(get()) }
     viewModel { (args: CartChangeSizeArgs) -> ChangeSizeViewModel(args, get(), get(), get(), get(), get(), get()) }
-    // The products like a sold-out cart line (SimilarProductCartDestination): the line's product is
-    // the caller's parameter, then the campaigns, which hold its recommendations.
-    viewModel { (product: CoreShopProduct) -> SimilarProductsCartViewModel(product, get()) }
 }
