@@ -23,6 +23,10 @@ import org.json.JSONObject;
  * tells the backend is taken as {@code PUT uee/orders/ID/uee/payment-status} with the new
  * {@code status}. Only a pending payment is authorized or voided, only an authorized one captured
  * or voided, only a captured one refunded; any other change answers 409. Mounted under {@code /api/uee/}.
+ * {@code POST uee/orders/ID/uee/payments} (OrderPaymentApi.createOrderPayment: {@code paymentMethod}) starts
+ * the order's payment with that method: a pending record, and the gateway's page to send the customer to
+ * ({@code status.statusCode} {@code SUCCESS}, {@code redirectUrl}, {@code continueUrl}, {@code failUrl} on
+ * this server); a payment already authorized or captured is not started again (409).
  */
 final class PaymentService {
 
@@ -50,6 +54,10 @@ final class PaymentService {
 
     private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
         String[] seg = path.split("/");
+        if (seg.length == 5 && seg[0].equals("uee") && seg[1].equals("orders") && seg[3].equals("uee")
+                && seg[4].equals("payments") && exchange.getRequestMethod().equals("POST")) {
+            return createPayment(exchange, seg[2]);
+        }
         if (seg.length != 5 || !seg[0].equals("uee") || !seg[1].equals("orders") || !seg[3].equals("uee")
                 || !seg[4].equals("payment-status")) return null;
         JSONObject record = orders.get(seg[2]);
@@ -69,5 +77,22 @@ final class PaymentService {
             default:
                 return null;
         }
+    }
+
+    /** Starts the order's payment with the method asked for; the gateway's pages are on this server. */
+    private Object[] createPayment(HttpExchange exchange, String orderId) throws IOException, JSONException {
+        String method = QuamerioService.body(exchange).optString("paymentMethod");
+        if (method.isEmpty()) return new Object[] {400, new JSONObject().put("error", "paymentMethod is required")};
+        JSONObject record = orders.get(orderId);
+        if (record != null && List.of("authorization", "capture").contains(record.optString("status"))) {
+            return new Object[] {409, new JSONObject().put("error", "order " + orderId + " is paid")};
+        }
+        orders.put(orderId, new JSONObject().put("method", method).put("status", "order"));
+        String gateway = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/uee/gateway/" + orderId;
+        return new Object[] {200, new JSONObject()
+                .put("status", new JSONObject().put("statusCode", "SUCCESS"))
+                .put("redirectUrl", gateway)
+                .put("continueUrl", gateway + "/continue")
+                .put("failUrl", gateway + "/fail")};
     }
 }

@@ -11,6 +11,11 @@ import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.content.TextContent
+import com.squareup.moshi.Moshi
+import com.weltetro.payment.common.infrastructure.api.request.LppPapayPayuCardDataRequestJsonAdapter
 import io.ktor.http.HttpMethod
 import io.ktor.http.appendPathSegments
 
@@ -19,6 +24,11 @@ import io.ktor.http.appendPathSegments
  * appendPathSegments splits on slashes, so "uee/orders" adds two segments.
  */
 class OrderPaymentApi(val client: HttpClient) {
+    // The card data's model stands in another package than its adapter, where Moshi would not look.
+    private val moshi = Moshi.Builder()
+        .add(LppPapayPayuCardDataRequest::class.java, LppPapayPayuCardDataRequestJsonAdapter(Moshi.Builder().build()).nullSafe())
+        .build()
+
     /**
      * Создать оплату для заказа
      * Создает новую оплату для указанного заказа
@@ -40,9 +50,10 @@ class OrderPaymentApi(val client: HttpClient) {
                     appendPathSegments("uee/orders", "${orderId}", "uee/payments")
                 }
                 // The request object goes in the POST body. orderId is sent only in the path.
-                setBody(orderPaymentRequest)
+                // Its models are Moshi's, which the client's kotlinx converter can't write or read.
+                setBody(TextContent(moshi.adapter(OrderPaymentRequest::class.java).toJson(orderPaymentRequest), ContentType.Application.Json))
             }
-        return response.body()
+        return moshi.adapter(CreateOrderPaymentResponse::class.java).fromJson(response.bodyAsText())!!
     }
 
     /**

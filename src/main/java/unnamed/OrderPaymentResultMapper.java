@@ -3,6 +3,8 @@ package unnamed;
 import com.weltetro.payment.common.application.dto.OrderPaymentMiddleResult;
 import com.weltetro.payment.common.application.exception.OrderPaymentUnexpectedActionException;
 import com.weltetro.payment.common.application.exception.OrderPaymentUnexpectedStatusCodeException;
+import com.weltetro.payment.common.infrastructure.api.response.CreateOrderPaymentResponse;
+import com.weltetro.payment.common.infrastructure.api.response.CreateOrderPaymentStatusResponse;
 
 import java.util.Locale;
 
@@ -21,12 +23,12 @@ public abstract class OrderPaymentResultMapper {
      *
      * @throws OrderPaymentUnexpectedStatusCodeException for any other code
      */
-    public static final OrderPaymentMiddleResult toMiddleResult(GatewayResponse response) {
+    public static final OrderPaymentMiddleResult toMiddleResult(CreateOrderPaymentResponse response) throws com.weltetro.payment.common.application.exception.PaymentDomainException {
         response.getClass();
-        GatewayStatus status = response.status;
-        String continueUrl = response.continueUrl;
-        String redirectUrl = response.redirectUrl;
-        String code = status.code;
+        CreateOrderPaymentStatusResponse status = response.getStatus();
+        String continueUrl = response.getContinueUrl();
+        String redirectUrl = response.getRedirectUrl();
+        String code = status.getStatusCode();
         // Locale.ROOT keeps the comparison independent of the device locale, so a Turkish locale
         // cannot change how "i" is upper-cased.
         String upperCode = code.toUpperCase(Locale.ROOT);
@@ -38,13 +40,13 @@ public abstract class OrderPaymentResultMapper {
             if (!upperCode.equals("WARNING_CONTINUE_3DS")) {
                 // The message carries the code as received, not the upper-cased form. Unknown
                 // codes throw before the URLs are checked.
-                throw new OrderPaymentUnexpectedStatusCodeException("Unexpected status code: ".concat(code), null, null, true, PaymentErrorType.OrderPaymentUnexpectedStatusCode, 6);
+                throw new OrderPaymentUnexpectedStatusCodeException("Unexpected status code: ".concat(code), null, java.util.Collections.emptyMap(), true, PaymentErrorType.OrderPaymentUnexpectedStatusCode);
             }
             orderPaymentResponseType = ThreeDsMode.CONTINUE_3DS;
         }
         // Both URLs must be non-empty. failUrl is passed through unchecked and may be null.
         if (redirectUrl != null && redirectUrl.length() != 0 && continueUrl != null && continueUrl.length() != 0) {
-            return new OrderPaymentMiddleResult.Redirect(redirectUrl, continueUrl, response.failUrl, orderPaymentResponseType);
+            return new OrderPaymentMiddleResult.Redirect(redirectUrl, continueUrl, response.getFailUrl(), orderPaymentResponseType);
         }
         return OrderPaymentMiddleResult.Empty.INSTANCE;
     }
@@ -54,7 +56,7 @@ public abstract class OrderPaymentResultMapper {
      *
      * @throws OrderPaymentUnexpectedActionException if the result is not empty
      */
-    public static final OrderPaymentMiddleResult.Empty toEmptyResult(GatewayResponse response) {
+    public static final OrderPaymentMiddleResult.Empty toEmptyResult(CreateOrderPaymentResponse response) throws com.weltetro.payment.common.application.exception.PaymentDomainException {
         response.getClass();
         // Status-code exceptions from toMiddleResult propagate before the type check.
         OrderPaymentMiddleResult result = toMiddleResult(response);
@@ -69,7 +71,7 @@ public abstract class OrderPaymentResultMapper {
      *
      * @throws OrderPaymentUnexpectedActionException if the result is not a redirect
      */
-    public static final OrderPaymentMiddleResult.Redirect toRedirectResult(GatewayResponse response) {
+    public static final OrderPaymentMiddleResult.Redirect toRedirectResult(CreateOrderPaymentResponse response) throws com.weltetro.payment.common.application.exception.PaymentDomainException {
         response.getClass();
         // A SUCCESS or WARNING_CONTINUE_3DS response without both URLs maps to Empty and is
         // rejected here.

@@ -3,16 +3,24 @@ package unnamed
 import android.os.SystemClock
 import com.weltetro.payment.common.presentation.activity.redirect.RedirectWebViewPaymentViewModel
 import com.weltetro.payment.common.presentation.activity.wait.WaitForPaymentViewModel
+import com.weltetro.payment.transfer.pbl.payu.application.dto.TransferPblPayuVital
 import io.ktor.client.HttpClient
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** What the payment screens (the redirect web view and the wait for a payment) inject. */
+/** What the payment screens (the redirect web view and the wait for a payment) and the payment process inject. */
 val paymentModule = module {
     // The order's payment status through the app's API client ("lpp").
     factory { PaymentStatusPoller(OrderPaymentApi(get<HttpClient>(named("lpp"))), SystemClock::elapsedRealtime) }
     viewModel { RedirectWebViewPaymentViewModel() }
     // The wait screen's content (WaitContent) is the caller's parameter.
     viewModel { (content: WaitContent) -> WaitForPaymentViewModel(content.paymentId, content.options, get()) }
+    // The payment process: the screens' results reach the payments through the bus; PayU's pay-by-link.
+    single { PaymentBus(get()) }
+    factory { PaymentActivityLauncher(androidContext(), get()) }
+    factory { PayuOrderCreator(OrderPaymentApi(get<HttpClient>(named("lpp")))) }
+    factory<PaymentLauncher> { PayuPaymentLauncher(get(), get()) }
+    factory { (vital: TransferPblPayuVital) -> TransferPblPayuPaymentHandler(vital, get(), get(), object : Clock3 {}, get()) }
 }

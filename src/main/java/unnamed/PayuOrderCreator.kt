@@ -2,7 +2,11 @@ package unnamed
 
 import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.exception.CreateOrderPaymentException
+import com.weltetro.payment.common.application.dto.OrderPaymentMiddleResult
 import com.weltetro.payment.common.application.exception.PaymentDomainException
+import com.weltetro.payment.common.infrastructure.api.request.CreateOrderPaymentDataRequest
+import com.weltetro.payment.common.infrastructure.api.request.CreateOrderPaymentRequest
+import com.weltetro.payment.common.infrastructure.api.request.LppNewPayUPaymentDataRequest
 import com.weltetro.payment.transfer.pbl.payu.application.dto.TransferPblPayuConfig
 import java.util.concurrent.CancellationException
 
@@ -15,17 +19,17 @@ class PayuOrderCreator(
     override suspend fun createOrder(
         config: TransferPblPayuConfig,
         order: Order,
-    ): RedirectPaymentResult =
+    ): OrderPaymentMiddleResult.Redirect =
         runCatching {
             val orderPaymentResult =
                 orderGateway.createOrderPayment(
                     orderId = order.id,
-                    paymentSpecification =
-                    PaymentRequestWrapper(
+                    orderPaymentRequest =
+                    CreateOrderPaymentRequest(
                         "lpp_papay_payu_quickcheckout",
-                        paymentRequest =
-                        PaymentRequest(
-                            paymentMethod = PayuPaymentToken(config.methodId),
+                        paymentData =
+                        CreateOrderPaymentDataRequest(
+                            lppNewPayU = LppNewPayUPaymentDataRequest("PBL", config.methodId, null),
                         ),
                     ),
                 )

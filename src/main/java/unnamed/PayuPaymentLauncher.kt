@@ -15,7 +15,7 @@ internal class PayuPaymentLauncher(
     private val paymentView: PaymentActivityLauncher,
 ) : PaymentLauncher {
 
-    override suspend fun launchPayuPayment(state: PaymentState, middle: OrderPaymentMiddleResult.Redirect) {
+    override suspend fun launchPayuPayment(state: PaymentState<*>, middle: OrderPaymentMiddleResult.Redirect) {
         val paymentId = buildPaymentId(PaymentMethodType.PAYU_PBL, state)
         val resultDeferred = createPaymentResultDeferred()
         val request = PaymentBusRequest(paymentId, resultDeferred)
@@ -34,16 +34,16 @@ internal class PayuPaymentLauncher(
                 paymentView.launch(
                     tag = PayuPaymentActivity.TAG,
                     data = PayuViewData(
-                        sessionKey = paymentId,
+                        requestId = paymentId,
                         redirectUrl = middle.redirectUrl,
                         continueUrl = middle.continueUrl,
-                        status = when (middle.type) {
-                            OrderPaymentMiddleResult.Redirect.Type.REDIRECT -> {
-                                PayuStatus.BASIC
+                        type = when (middle.type) {
+                            ThreeDsMode.BASIC -> {
+                                PayuStatus.LINK
                             }
 
-                            OrderPaymentMiddleResult.Redirect.Type.RISK -> {
-                                PayuStatus.CONTINUE_3DS
+                            ThreeDsMode.CONTINUE_3DS -> {
+                                PayuStatus._3DS
                             }
                         }
                     ),

@@ -13,12 +13,12 @@ import com.weltetro.payment.transfer.pbl.payu.application.payment.TransferPblPay
 class TransferPblPayuPaymentHandler(
     private val vital: TransferPblPayuVital,
     private val redirectSource: PayuOrderCreator,
-    private val payer: PayuPaymentLauncher,
+    private val payer: PaymentLauncher,
     private val clock: Clock3,
-    private val waitService: PaymentWaiter2
+    private val waitService: PaymentStatusPoller
 ) : PaymentGateway<TransferPblPayuPaymentState> {
 
-    override val paymentMethod: PaymentMethodVital
+    override val paymentMethod: PaymentMethodVital<*, *>
         get() = vital
 
     override suspend fun processPayment(state: TransferPblPayuPaymentState): PaymentFinalResult.Completed =
@@ -47,11 +47,11 @@ class TransferPblPayuPaymentHandler(
 
         val result = waitService.waitForPayment(
             WaitForPaymentOptions(
-                2,
-                10,
-                startTime,
-                order.id,
-                "lpp_papay_payu_quickcheckout"
+                delaySeconds = 2,
+                timeoutSeconds = 10,
+                paymentCreatedAt = startTime,
+                orderId = order.id,
+                providerId = "lpp_papay_payu_quickcheckout"
             )
         )
 
@@ -81,7 +81,7 @@ class TransferPblPayuPaymentHandler(
     }
 
     override fun getCompletedResult(orderId: String): PaymentFinalResult.Completed {
-        // immediately is always false for this method.
-        return PaymentFinalResult.Completed(orderId = orderId, immediately = false)
+        // Never paid on delivery with this method.
+        return PaymentFinalResult.Completed(orderId = orderId, isOnDeliveryPayment = false)
     }
 }

@@ -1,10 +1,14 @@
 package com.weltetro.payment.payu.presentation.activity
 
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 
+import com.weltetro.payment.common.application.dto.PaymentViewData
+import com.weltetro.payment.common.application.payment.PaymentState
+import com.weltetro.payment.common.presentation.activity.paymentActivityIntent
 import com.weltetro.payment.payu.application.dto.PayuViewData
 import com.weltetro.payment.payu.application.dto.PayuViewResult
 import com.payu.android.front.sdk.payment_library_core_android.events.AuthorizationDetails
@@ -14,6 +18,7 @@ import com.payu.android.front.sdk.payment_library_webview_module.web.service.Web
 
 import unnamed.ErrorReporter
 import unnamed.PaymentActivity
+import unnamed.PaymentActivityProvider
 import unnamed.PayuStatus
 import unnamed.checkResult
 
@@ -99,9 +104,19 @@ class PayuPaymentActivity : PaymentActivity() {
         )
     }
 
-    companion object {
+    /** How the payment process opens this screen (PaymentActivityLauncher, by [TAG]). */
+    companion object : PaymentActivityProvider {
+        const val TAG = "PayuPaymentActivity"
         private const val REQUEST_CODE = 501
         private const val IS_STARTED_KEY = "PAYU_IS_STARTED"
         private const val PAYMENT_DATA_KEY = "PAYU_PAYMENT_ACTIVITY_DATA"
+
+        override fun getActivityClass(): Class<*> = PayuPaymentActivity::class.java
+
+        override fun createPaymentIntent(
+            configuration: () -> ComponentName,
+            paymentViewData: PaymentViewData,
+            paymentState: PaymentState<*>?,
+        ): Intent = paymentActivityIntent(configuration, PAYMENT_DATA_KEY, paymentViewData, paymentState)
     }
 }
