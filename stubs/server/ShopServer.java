@@ -98,6 +98,7 @@ public final class ShopServer {
         LoyaltyService.mount(http, seed.optJSONObject("account"), seed.optJSONObject("loyalty"), server::handleService);
         StoresService.mount(http, seed.optJSONObject("stores"), seed.optJSONObject("account"), server::handleService);
         ChatService.mount(http, seed.optJSONObject("chat"), seed.optJSONObject("helpdesk"), server::handleService);
+        AgreementsService.mount(http, seed.optJSONObject("account"), server::handleService);
         http.start();
         return server;
     }

@@ -72,6 +72,7 @@ object NavGraphs {
             PickupPointRouteDestination,
             OpenSettingsSheetRouteDestination,
             ChatRoutes,
+            unnamed.AcceptTermsDestination.INSTANCE,
         ),
     )
 }

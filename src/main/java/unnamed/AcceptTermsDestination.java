@@ -31,9 +31,8 @@ public final class AcceptTermsDestination implements ComposeDestination {
         return DestinationStyle.Default.INSTANCE;
     }
 
-    @Override
-    public final ExitTransitionSpec getExitTransition() {
-        return RangePolicy.stringType;
+    public final DestinationStyle getExitTransition() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class AcceptTermsDestination implements ComposeDestination {
         if (endState != null) {
             // The restart callback reruns Content with the same scope and the original changed
             // flags.
-            endState.updateScope(new SwitchLambda4(this, scope, changed, 6));
+            endState.updateScope(new DestinationContentRestart(this, scope, changed, 6));
         }
     }
 

@@ -215,7 +215,7 @@ fun NotificationPermissionEffect(permission: PermissionState, onGranted: () -> U
 
 /**
  * The dashboard view model's events: the sign-in sheet, the DMA consents and the agreements to
- * accept are opened by their routes; each event is reported handled once opened.
+ * accept are opened by their routes (the agreements' with their argument); each event is reported handled once opened.
  */
 @Composable
 fun DashboardEventsHandler(
@@ -234,7 +234,14 @@ fun DashboardEventsHandler(
                 when (event) {
                     DashboardViewModel.NavigationEvent.NavToSignInSheet -> onOpenSheet("sign_in_sheet")
                     DashboardViewModel.NavigationEvent.NavToDma -> onOpenRoute("dma_agreements_dialog/false")
-                    is DashboardViewModel.NavigationEvent.NavToAgreements -> onNavigate("accept_terms_screen", event.status)
+                    // The terms screen when the terms come first, handed the agreements after them (the
+                    // tree's openAgreementScreen); the route's argument as the sign-in route writes it.
+                    is DashboardViewModel.NavigationEvent.NavToAgreements -> onNavigate(
+                        (if (event.status.first() == com.prirovan.core.data.CoreAgreementType.TERMS) "accept_terms_screen/" else "accept_privacy_policy_screen/") +
+                            ParcelableRouteSerializer(com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsArgs::class.java)
+                                .encode(com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsArgs(event.status.drop(1))),
+                        event.status,
+                    )
                 }
             }.onSuccess { onHandled(event) }.onFailure { onFailed(event) }
         }

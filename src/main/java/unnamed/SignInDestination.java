@@ -22,7 +22,6 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import destinations.AcceptAgreementsScreenDestination;
-import destinations.AcceptTermsScreenDestination;
 import kotlin.collections.EmptyList;
 import androidx.navigation.NavDeepLink;
 
@@ -55,7 +54,7 @@ public final class SignInDestination implements ComposeDestination
             composerImpl.startReplaceGroup(-57045674);
             final ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            final ResultRecipient acceptTermsRecipient = FactoryBuilder.resultRecipient(holder, AcceptTermsScreenDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            final ResultRecipient acceptTermsRecipient = FactoryBuilder.resultRecipient(holder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final ResultRecipient acceptAgreementsRecipient = FactoryBuilder.resultRecipient(holder, AcceptAgreementsScreenDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
             SignInScreens.SignInRoute(authSource, callbackId, cancelMode, hiltViewModelStoreOwner, createHandle, signUpRecipient, acceptTermsRecipient, acceptAgreementsRecipient, (CoroutineLauncher)locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), composerImpl, 0);

@@ -23,7 +23,6 @@ import com.ramcosta.composedestinations.spec.DestinationStyle;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
 import destinations.AcceptAgreementsScreenDestination;
-import destinations.AcceptTermsScreenDestination;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -107,7 +106,7 @@ public final class SignUpDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient onAlreadySignedUpAttempt = FactoryBuilder.resultRecipient(composableHolder, AlreadySignedUpSheetDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient onAcceptTerms = FactoryBuilder.resultRecipient(composableHolder, AcceptTermsScreenDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            ResultRecipient onAcceptTerms = FactoryBuilder.resultRecipient(composableHolder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             AuthScreenComposables.showLegalAgreements(authSource, callbackId, navControllerWrapper, onResult, onSignIn, onAlreadySignedUpAttempt, onAcceptTerms, FactoryBuilder.resultRecipient(composableHolder, AcceptAgreementsScreenDestination.class, AcceptAgreementsNavResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0);
         } else {

@@ -24,10 +24,10 @@ const val PRODUCT_LINK = "sinsay://product/1A101-99X"
 /**
  * The app as Android starts it (LauncherActivity, then MainActivity) from its launcher, or with a deep
  * link, with the replacement server as the app's API (or, [serving] false, an API address that
- * answers nothing): what the screen tests share.
+ * answers nothing; with [seed], the server's state from that data file): what the screen tests share.
  */
-class AppScreen(link: String? = null, serving: Boolean = true) {
-    val shop: server.ShopServer = AppHost.startServer().also { if (!serving) it.stop() }
+class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.file.Path? = null) {
+    val shop: server.ShopServer = (if (seed == null) AppHost.startServer() else startServer(seed)).also { if (!serving) it.stop() }
     val main: MainActivity
 
     init {
@@ -39,6 +39,12 @@ class AppScreen(link: String? = null, serving: Boolean = true) {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         idle(20)
+    }
+
+    /** As AppHost.startServer, from another data file. */
+    private fun startServer(seed: java.nio.file.Path) = server.ShopServer.start(seed).also { shop ->
+        val setting = unnamed.ApiUrlStore(RuntimeEnvironment.getApplication())
+        setting.preferences.edit().putString(setting.key, shop.baseUrl()).commit()
     }
 
     fun idle(times: Int) = repeat(times) {

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.prirovan.app.sinsay.domain.agreements.AcceptAgreementsUseCase
+import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsArgs
+import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.terms.AcceptTermsViewModel
+import com.prirovan.app.sinsay.presentation.marketUnavailable.MarketUnavailableViewModel
+import com.weltetro.auth.AuthDomain
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * The start's agreements and gates: the terms screen's view model over the REST client's agreements
+ * calls, and the market gate's (MarketUnavailableActivity's), whose retry signs out (PushTokenSync,
+ * the meta's SignOutUseCase, with the session's clean-up as the meta's ClearDataUseCase builds it)
+ * and opens the main screen.
+ */
+val onboardingModule = module {
+    factory { AcceptAgreementsUseCase(HttpClientSource(get(named("lpp"))), get<SdkManagerExtended>() as SdkManagerExtendedImpl) }
+    viewModel { (args: AcceptAgreementsArgs) -> AcceptTermsViewModel(args, HttpClientSource(get(named("lpp"))), get()) }
+    viewModel {
+        val sessionResetter = SessionResetter(
+            get(), get(), get(), PriledexChatInitializer(), get(),
+            // The meta's ContextCallback(context, 4): its body is in no file.
+            {},
+            ProductWithOffer(get(), ResourceReleaser(SynchronizedListHolder())),
+            get(),
+        )
+        MarketUnavailableViewModel(
+            PushTokenSync(get<AuthDomain>(), sessionResetter, get(), get(), get(), get(), get()),
+            get(),
+        )
+    }
+}
