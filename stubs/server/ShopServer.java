@@ -99,6 +99,7 @@ public final class ShopServer {
         StoresService.mount(http, seed.optJSONObject("stores"), seed.optJSONObject("account"), server::handleService);
         ChatService.mount(http, seed.optJSONObject("chat"), seed.optJSONObject("helpdesk"), server::handleService);
         QuizService.mount(http, seed.optJSONObject("quiz"), seed.optJSONObject("account"), server::handleService);
+        AgreementsService.mount(http, seed.optJSONObject("account"), server::handleService);
         http.start();
         return server;
     }

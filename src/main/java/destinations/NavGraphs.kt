@@ -84,6 +84,7 @@ object NavGraphs {
             unnamed.QuizBottomSheetDestination.INSTANCE,
             unnamed.QuizExitPopupDestination.INSTANCE,
             unnamed.CartHolderDialogDestination.INSTANCE,
+            unnamed.AcceptTermsDestination.INSTANCE,
         ),
     )
 }

@@ -29,6 +29,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(loyaltyModule)
             koin.modules(storesModule)
             koin.modules(quizModule)
+            koin.modules(onboardingModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }
