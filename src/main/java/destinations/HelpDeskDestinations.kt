@@ -37,6 +37,13 @@ import androidx.navigation.navArgument
 import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpDeskArgs
 import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpDeskScreen
 import com.prirovan.core.data.CoreContactSection
+import com.prirovan.core.data.CoreContactSubject
+import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.contactSections.form.ContactFormScreen
+import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.contactSections.form.SelectSubjectSheet
+import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.contactSections.phone.ContactPhoneScreen
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.prirovan.core.data.CoreHelpDeskSection
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.require
@@ -152,19 +159,80 @@ private fun HelpDeskSubjects(section: CoreHelpDeskSection, selectedIndex: Int?) 
     }
 }
 
-/** A phone contact section ("contact_phone_screen/SECTION", the section encoded, as the tree writes it). */
-object ContactPhoneRoutes {
+/**
+ * A phone contact section ("contact_phone_screen/SECTION", the section encoded, as the tree writes it;
+ * the tree's ContactPhoneScreenDestination is in no file): the written ContactPhoneScreen.
+ */
+object ContactPhoneRoutes : RouteOnlyDestination("contact_phone_screen/{section}") {
+    override val arguments: List<NamedNavArgument> = listOf(navArgument("section") { type = NavType.StringType })
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        ContactPhoneScreen(contactSection(navBackStackEntry.arguments), navigateUp = { destinationsNavigator.navigateUp() })
+    }
+
     fun route(section: CoreContactSection): Direction =
         Direction("contact_phone_screen/" + Uri.encode(ParcelableRouteSerializer(CoreContactSection::class.java).encode(section)))
 }
+
+private fun contactSection(arguments: Bundle?): CoreContactSection =
+    ParcelableRouteSerializer(CoreContactSection::class.java).decode(arguments!!.getString("section")!!) as CoreContactSection
 
 /**
  * The contact form of a form section (the tree's ContactFormDestination, in no file: route-only
  * stand-in by its screen's name; the help desk keys the form's result on it).
  */
 object ContactFormRoutes : RouteOnlyDestination("contact_form_screen/{section}") {
+    override val arguments: List<NamedNavArgument> = listOf(navArgument("section") { type = NavType.StringType })
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        ContactFormScreen(
+            section = contactSection(navBackStackEntry.arguments),
+            navigateUp = { destinationsNavigator.navigateUp() },
+            openSubjects = { title, subjects -> destinationsNavigator.navigate(SelectSubjectSheetDestination.route(title, subjects)) },
+            subjectResult = resultRecipient(navBackStackEntry, SelectSubjectSheetDestination::class.java, CoreContactSubject::class.java),
+            resultNavigator = resultBackNavigator(this@ContactFormRoutes, Boolean::class.java, navController, navBackStackEntry),
+        )
+    }
+
     fun route(section: CoreContactSection): Direction =
         Direction("contact_form_screen/" + Uri.encode(ParcelableRouteSerializer(CoreContactSection::class.java).encode(section)))
+}
+
+/**
+ * The contact form's subject sheet ("select_subject_sheet/{subjects}?subjectTitle={subjectTitle}",
+ * as the tree's help desk navigation builds it; its destination class is in no file): the tree's
+ * SelectSubjectSheet, its pick handed back to the form. The subjects go encoded one by one.
+ */
+object SelectSubjectSheetDestination : RouteOnlyDestination("select_subject_sheet/{subjects}?subjectTitle={subjectTitle}") {
+    override val style: DestinationStyle = DestinationStyleBottomSheet
+
+    override val arguments: List<NamedNavArgument> = listOf(
+        navArgument("subjects") { type = NavType.StringType },
+        navArgument("subjectTitle") {
+            type = NavType.StringType
+            nullable = true
+        },
+    )
+
+    private val serializer = ParcelableRouteSerializer(CoreContactSubject::class.java)
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        val args = navBackStackEntry.arguments
+        SelectSubjectSheet(
+            selectedSubject = args?.getString("subjectTitle"),
+            subjects = ArrayList(args?.getString("subjects").orEmpty().split(',').filter { it.isNotEmpty() }.map { serializer.decode(it) as CoreContactSubject }),
+            resultPusher = resultBackNavigator(this@SelectSubjectSheetDestination, CoreContactSubject::class.java, navController, navBackStackEntry),
+        )
+    }
+
+    fun route(subjectTitle: String?, subjects: List<CoreContactSubject>): Direction =
+        Direction(
+            "select_subject_sheet/" + Uri.encode(subjects.joinToString(",") { serializer.encode(it) }) +
+                (subjectTitle?.let { "?subjectTitle=" + Uri.encode(it) } ?: ""),
+        )
 }
 
 /**

@@ -72,6 +72,11 @@ object NavGraphs {
             PickupPointRouteDestination,
             OpenSettingsSheetRouteDestination,
             ChatRoutes,
+            AppSettingsDestination,
+            GuestSettingsDestination,
+            ContactPhoneRoutes,
+            ContactFormRoutes,
+            SelectSubjectSheetDestination,
         ),
     )
 }

@@ -13,4 +13,5 @@ object AppStrings {
     val whatsApp: Int = R.string.helpdesk_whatsapp
     val messenger: Int = R.string.helpdesk_messenger
     val chat: Int = R.string.helpdesk_chat
+    val selectSubjectTitle: Int = R.string.contact_form_select_subject
 }

@@ -1,8 +1,9 @@
 package resources
 
-/** The ids of the drawables the help desk's contact rows show. */
+/** The ids of the drawables the help desk's contact rows and the contact form's subject sheet show. */
 object DrawableIds {
     val icWhatsApp: Int = R.drawable.ic_whatsapp
     val icMessenger: Int = R.drawable.ic_messenger
     val icChat: Int = R.drawable.chat_icon
+    val selectionIcon: Int = R.drawable.ic_selection
 }

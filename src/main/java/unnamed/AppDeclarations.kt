@@ -28,6 +28,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(orderModule)
             koin.modules(loyaltyModule)
             koin.modules(storesModule)
+            koin.modules(settingsModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }

@@ -11,19 +11,34 @@ class ContactFormViewModel2
     // object unchanged.
     fun setUserName(value: String) {
         val copy = (stateFlow.value as ContactSectionFormData).copy(userName = FormField(value))
-        stateFlow.updateState(null, copy)
+        stateFlow.value = copy
     }
     
     fun setEmail(value: String) {
         val copy = (stateFlow.value as ContactSectionFormData).copy(email = FormField(value))
-        stateFlow.updateState(null, copy)
+        stateFlow.value = copy
     }
     
     
     
     fun setSubject(value: String) {
         val copy = (stateFlow.value as ContactSectionFormData).copy(subject = FormField(value))
-        stateFlow.updateState(null, copy)
+        stateFlow.value = copy
+    }
+
+    fun setSubjectId(value: Long) {
+        val copy = (stateFlow.value as ContactSectionFormData).copy(subjectId = FormField(value.toString()))
+        stateFlow.value = copy
+    }
+
+    fun setContent(value: String) {
+        val copy = (stateFlow.value as ContactSectionFormData).copy(content = FormField(value))
+        stateFlow.value = copy
+    }
+
+    fun setOrderId(value: String) {
+        val copy = (stateFlow.value as ContactSectionFormData).copy(orderId = FormField(value))
+        stateFlow.value = copy
     }
 
     data class ContactSectionFormData (
@@ -36,16 +51,16 @@ class ContactFormViewModel2
     )
     : ItemsSource(){
         /**
-         * Computed once when the object is built. subjectId and orderId are not part of items.
+         * subjectId and orderId are not part of items.
          */
-        override val items: List<FormField> = listOf(userName, email, subject, content)
+        override fun getItems(): List<FormField> = listOf(userName, email, subject, content)
         
         /**
          * Only a copy is changed, never the receiver. INVALID_EMAIL is the only error that marks a
          * field, and any other validation error is ignored.
          */
         override fun withArguments(validationState: ConsentFailure): ItemsSource = copy().apply {
-            if (validationState is Success2) {
+            if (validationState is ValidationFailure) {
                 validationState.errors.forEach {
                     when (it) {
                         ValidationError.INVALID_EMAIL -> email = email.withError(2131952069)

@@ -101,6 +101,7 @@ public final class FeedbackScreenDestination implements ComposeDestination {
             boolean storeFeedback = feedbackArgs.getStoreFeedback();
             NavControllerWrapper navController = new NavControllerWrapper(composableHolder.getNavController());
 
+            // The replace group opened here is closed by FactoryBuilder.resultBackNavigator.
             composerImpl.startReplaceGroup(-1438511562);
             // The CoroutineLauncher is resolved from the service locator on every pass through
             // this branch.
@@ -110,7 +111,6 @@ public final class FeedbackScreenDestination implements ComposeDestination {
                     FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false),
                     (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false),
                     composerImpl, 0);
-            composerImpl.endReplaceGroup();
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -11,7 +11,9 @@ import org.koin.dsl.module
  * HelpDeskArgs, the contact and help desk sections over the API (CoreApiService, productModule's),
  * the error mapper, the market's configuration and the customer held (GetUserUseCase over the
  * user domain, as signInModule builds it); a section's (HelpDeskSectionViewModel) takes the section's
- * id and the same sections and error mapper.
+ * id and the same sections and error mapper; the contact form's (ContactFormViewModel) takes the
+ * section's id, its section over the API, the sign-in state, the form's sender over the API
+ * (ContextWrapper2), the error mapper and the customer held.
  */
 val helpDeskModule = module {
     viewModel { params ->
@@ -26,4 +28,14 @@ val helpDeskModule = module {
         )
     }
     viewModel { params -> HelpDeskSectionViewModel(params.getOrNull(), ConfigRepository3(get()), get()) }
+    viewModel { params ->
+        ContactFormViewModel(
+            params.get(),
+            ContactSectionRepository(get()),
+            get(),
+            ContextWrapper2(get()),
+            get(),
+            GetUserUseCase(HttpClientSource(get(named("lpp"))), get<SdkManagerExtended>() as SdkManagerExtendedImpl),
+        )
+    }
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import cells.ListCell
 import com.prirovan.core.data.CoreContactSubject
-import designsystem.AppStrings
-import designsystem.DrawableIds
+import resources.AppStrings
+import resources.DrawableIds
 import components.ListDivider
 import com.ramcosta.composedestinations.result.ResultBackNavigator as SelectAddressResultPusher
 import sheets.SheetContainer
@@ -49,11 +49,11 @@ private fun SheetContent(
         // that name are all marked.
         items(subjects) { subject ->
             ListCell(
-                text = subject.name,
+                text = subject.title,
                 textColor = AppTheme.colors.text.primary,
                 icon = DrawableIds.selectionIcon,
-                textStyle = AppTheme.typography.body.medium.regular,
-                isSelected = subject.name == selectedSubject,
+                textStyle = AppTheme.typography.body.regular,
+                isSelected = subject.title == selectedSubject,
                 navIconColor = AppTheme.colors.text.primary,
                 horizontalPadding = AppTheme.dimens.cellHorizontalPadding,
                 onClick = { onSubjectSelected(subject) },
