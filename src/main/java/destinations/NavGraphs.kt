@@ -85,6 +85,11 @@ object NavGraphs {
             unnamed.QuizExitPopupDestination.INSTANCE,
             unnamed.CartHolderDialogDestination.INSTANCE,
             unnamed.AcceptTermsDestination.INSTANCE,
+            AppSettingsDestination,
+            GuestSettingsDestination,
+            ContactPhoneRoutes,
+            ContactFormRoutes,
+            SelectSubjectSheetDestination,
         ),
     )
 }

@@ -30,6 +30,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(storesModule)
             koin.modules(quizModule)
             koin.modules(onboardingModule)
+            koin.modules(settingsModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }
