@@ -19,12 +19,11 @@ object AppHost {
         }
     }
 
-    /** The replacement server's seed (a test may start it with another, then put this one back). */
+    /** The replacement server's seed. */
     val defaultSeed: Path = Paths.get("stubs/server/shop-data.json")
-    var seed: Path = defaultSeed
 
-    /** Starts the replacement server with its seed and makes it the app's API (the `apiUrl` setting). */
-    fun startServer(): server.ShopServer {
+    /** Starts the replacement server with [seed] and makes it the app's API (the `apiUrl` setting). */
+    fun startServer(seed: Path = defaultSeed): server.ShopServer {
         val shop = server.ShopServer.start(seed)
         val setting = unnamed.ApiUrlStore(RuntimeEnvironment.getApplication())
         setting.preferences.edit().putString(setting.key, shop.baseUrl()).commit()

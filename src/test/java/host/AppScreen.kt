@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -16,6 +17,7 @@ import com.prirovan.app.sinsay.presentation.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The seeded product's page link. */
@@ -27,7 +29,7 @@ const val PRODUCT_LINK = "sinsay://product/1A101-99X"
  * answers nothing; with [seed], the server's state from that data file): what the screen tests share.
  */
 class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.file.Path? = null) {
-    val shop: server.ShopServer = (if (seed == null) AppHost.startServer() else startServer(seed)).also { if (!serving) it.stop() }
+    val shop: server.ShopServer = AppHost.startServer(seed ?: AppHost.defaultSeed).also { if (!serving) it.stop() }
     val main: MainActivity
 
     init {
@@ -39,12 +41,6 @@ class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.fi
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         idle(20)
-    }
-
-    /** As AppHost.startServer, from another data file. */
-    private fun startServer(seed: java.nio.file.Path) = server.ShopServer.start(seed).also { shop ->
-        val setting = unnamed.ApiUrlStore(RuntimeEnvironment.getApplication())
-        setting.preferences.edit().putString(setting.key, shop.baseUrl()).commit()
     }
 
     fun idle(times: Int) = repeat(times) {
@@ -60,6 +56,17 @@ class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.fi
         val all = mutableListOf<SemanticsNode>()
         fun collect(node: SemanticsNode) { all += node; node.children.forEach(::collect) }
         collect(root.semanticsOwner.rootSemanticsNode)
+        return all
+    }
+
+    /** The nodes of the dialog shown over the screen (a dialog destination draws in a window of its own). */
+    fun dialogNodes(): List<SemanticsNode> {
+        fun root(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val owner = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::root) ?: return emptyList()
+        val all = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) { all += node; node.children.forEach(::collect) }
+        collect(owner.semanticsOwner.rootSemanticsNode)
         return all
     }
 

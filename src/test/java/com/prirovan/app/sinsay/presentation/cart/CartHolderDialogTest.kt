@@ -2,10 +2,6 @@ package com.prirovan.app.sinsay.presentation.cart
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import host.AppHost
@@ -13,7 +9,6 @@ import host.AppScreen
 import host.tag
 import host.text
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -39,35 +34,24 @@ class CartHolderDialogTest {
             """{"headerText":"Wait!","text":"Your cart is waiting for you","backgroundColor":"#FFFFFF","headerTextColor":"#D0021B",
                "primaryButton":{"text":"Stay in the cart"},"secondaryButton":{"text":"Leave"}}""",
         )))
-        AppHost.seed = Files.createTempFile("shop-data", ".json").also { Files.write(it, data.toString().toByteArray()) }
-        val page = AppScreen("sinsay://cart")
+        val seed = Files.createTempFile("shop-data", ".json").also { Files.write(it, data.toString().toByteArray()) }
+        val page = AppScreen("sinsay://cart", seed = seed)
         page.await { it.text().orEmpty().contains("Cotton T-shirt") }
         page.main.onBackPressedDispatcher.onBackPressed()
         page.idle(20)
         return page
     }
 
-    /** The dialog window's semantics nodes (the holder is a dialog over the main screen). */
+    /** The holder's nodes, once it shows (a dialog over the main screen). */
     private fun dialogNodes(page: AppScreen): List<SemanticsNode> = (1..100).firstNotNullOfOrNull {
-        val compose = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::composeViewIn)
-        val nodes = (compose?.getChildAt(0) as? RootForTest)?.semanticsOwner?.rootSemanticsNode?.let(::allNodes)
-        nodes?.takeIf { list -> list.any { it.tag() == "cartHolderDialog" } } ?: run { page.idle(1); null }
+        page.dialogNodes().takeIf { list -> list.any { it.tag() == "cartHolderDialog" } } ?: run { page.idle(1); null }
     } ?: emptyList()
-
-    private fun composeViewIn(view: View): AbstractComposeView? = view as? AbstractComposeView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeViewIn(group.getChildAt(it)) } }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::allNodes)
 
     private fun clickInDialog(page: AppScreen, tag: String) {
         dialogNodes(page).first { it.tag() == tag }.config[SemanticsActions.OnClick].action!!.invoke()
         page.idle(20)
     }
 
-    @After
-    fun defaultSeed() {
-        AppHost.seed = AppHost.defaultSeed
-    }
 
     @Test
     fun theHolderShowsAndItsSecondaryButtonLeavesTheCart() {

@@ -1,10 +1,6 @@
 package com.prirovan.app.sinsay.presentation.quiz
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import host.AppScreen
 import host.saveScreen
 import host.signInCustomer
@@ -19,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -90,16 +85,6 @@ class QuizSheetTest {
         assertEquals(370, summary.getInt("points"))
     }
 
-    /** The shown dialog's nodes: a dialog destination draws in a window of its own. */
-    private fun dialogNodes(): List<SemanticsNode> {
-        fun root(view: View): RootForTest? =
-            view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val owner = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::root) ?: return emptyList()
-        val all = mutableListOf<SemanticsNode>()
-        fun collect(node: SemanticsNode) { all += node; node.children.forEach(::collect) }
-        collect(owner.semanticsOwner.rootSemanticsNode)
-        return all
-    }
 
     @Test
     fun leavingDuringTheQuestionsAsksFirst() {
@@ -107,8 +92,8 @@ class QuizSheetTest {
         app.click { it.tag() == "quizStart" }
         app.await { it.tag() == "quizQuestion" }
         app.click { it.tag() == "quizClose" }
-        val body = (1..50).firstNotNullOfOrNull { dialogNodes().firstOrNull { it.text() == "If you leave now, your answers will be lost." } ?: run { app.idle(1); null } }
-        dialogNodes().first { it.tag() == "quizExitLeave" }.config[SemanticsActions.OnClick].action!!.invoke()
+        val body = (1..50).firstNotNullOfOrNull { app.dialogNodes().firstOrNull { it.text() == "If you leave now, your answers will be lost." } ?: run { app.idle(1); null } }
+        app.dialogNodes().first { it.tag() == "quizExitLeave" }.config[SemanticsActions.OnClick].action!!.invoke()
         app.idle(20)
         val sheet = app.nodes().firstOrNull { it.tag() == "quizSheet" }
         app.shop.stop()
