@@ -5,6 +5,9 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Path
 import java.nio.file.Paths
 import java.time.Duration
@@ -28,6 +31,17 @@ object AppHost {
         val setting = unnamed.ApiUrlStore(RuntimeEnvironment.getApplication())
         setting.preferences.edit().putString(setting.key, shop.baseUrl()).commit()
         return shop
+    }
+
+    /** Asks the replacement server at [url] as another device or the payment gateway would (200 expected); its answer's text. */
+    fun send(url: String, method: String, body: String? = null, token: String? = null): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        body?.let { connection.doOutput = true; connection.outputStream.use { out -> out.write(it.toByteArray()) } }
+        assertEquals(200, connection.responseCode)
+        return connection.inputStream.bufferedReader().readText()
     }
 
     /** Runs the main looper until [read] gives a value, for 5 s at most. */

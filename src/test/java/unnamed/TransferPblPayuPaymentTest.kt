@@ -33,7 +33,6 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
 import java.net.URL
 
 /**
@@ -73,11 +72,7 @@ class TransferPblPayuPaymentTest {
         val page = AppScreen()
         try {
             val (payment, started) = startPayByLink(page, "ZS1204460")
-            val put = URL(page.shop.baseUrl() + "uee/orders/ZS1204460/uee/payment-status").openConnection() as HttpURLConnection
-            put.requestMethod = "PUT"
-            put.doOutput = true
-            put.outputStream.use { it.write("{\"status\":\"void\"}".toByteArray()) }
-            assertEquals(200, put.responseCode)
+            AppHost.send(page.shop.baseUrl() + "uee/orders/ZS1204460/uee/payment-status", "PUT", "{\"status\":\"void\"}")
             // PayU's screen ends with no status: the payment waits for the server's word on it.
             val requestId = started.getParcelableExtra<PayuViewData>(PAYU_DATA)!!.requestId
             shadowOf(page.main).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("PAYMENT_VIEW_RESULT", PayuViewResult.Unknown(requestId)))

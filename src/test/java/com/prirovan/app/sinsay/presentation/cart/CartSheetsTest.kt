@@ -12,7 +12,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
 import java.net.URL
 
 /**
@@ -53,12 +52,7 @@ class CartSheetsTest {
 
     /** Puts one piece of [sku] in the server's cart, as another device would. */
     private fun serverAdd(page: AppScreen, sku: String) {
-        val connection = URL(page.shop.baseUrl() + "cart/item").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(JSONObject().put("sku", sku).toString().toByteArray()) }
-        assertEquals(200, connection.responseCode)
+        AppHost.send(page.shop.baseUrl() + "cart/item", "POST", JSONObject().put("sku", sku).toString())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.prirovan.app.sinsay.presentation.quiz
 
 import androidx.compose.ui.semantics.SemanticsActions
+import host.AppHost
 import host.AppScreen
 import host.saveScreen
 import host.signInCustomer
@@ -15,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
 import java.net.URL
 
 /**
@@ -70,16 +70,12 @@ class QuizSheetTest {
         val app = AppScreen("sinsay://quiz?id=style-quiz")
         // The customer did this quiz before: the server credited its points then.
         app.await { it.tag() == "quizHeader" }
-        val before = (URL(app.shop.baseUrl() + "quiz").openConnection() as HttpURLConnection).apply {
-            requestMethod = "POST"
-            setRequestProperty("Authorization", "Bearer earlier")
-        }.responseCode
+        AppHost.send(app.shop.baseUrl() + "quiz", "POST", token = "earlier")
         app.runQuiz()
         val done = app.await { it.tag() == "quizHeader" && it.text() == "You did it again!" }
         val points = app.nodes().firstOrNull { it.tag() == "quizPoints" }
         val summary = JSONObject(URL(app.shop.baseUrl() + "club/points/summary").readText())
         app.shop.stop()
-        assertEquals(200, before)
         assertNotNull("the finish screen of a quiz done before", done)
         assertNull("no points added", points)
         assertEquals(370, summary.getInt("points"))

@@ -17,8 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** The wait for a payment polls the server's payment status and ends with what the server says. */
@@ -44,11 +42,7 @@ class WaitForPaymentActivityTest {
 
     /** What the payment gateway tells the shop's backend (the gateway is not rebuilt: the test says it). */
     private fun gatewayReports(orderId: String, status: String) {
-        val put = URL(shop.baseUrl() + "uee/orders/$orderId/uee/payment-status").openConnection() as HttpURLConnection
-        put.requestMethod = "PUT"
-        put.doOutput = true
-        put.outputStream.use { it.write("""{"status":"$status"}""".toByteArray()) }
-        assertEquals(200, put.responseCode)
+        AppHost.send(shop.baseUrl() + "uee/orders/$orderId/uee/payment-status", "PUT", """{"status":"$status"}""")
     }
 
     private fun result() = shadowOf(activity).resultIntent?.getParcelableExtra<WaitForPaymentViewResult>("PAYMENT_VIEW_RESULT")

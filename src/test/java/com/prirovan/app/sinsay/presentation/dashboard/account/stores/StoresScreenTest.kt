@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
 import java.net.URL
 
 /** The stores link opens the stores screen with the server's stores; a store is chosen as the customer's. */
@@ -21,10 +20,7 @@ import java.net.URL
 class StoresScreenTest {
 
     /** The customer as the server holds it now. */
-    private fun serverUser(app: AppScreen): JSONObject {
-        val connection = URL(app.shop.baseUrl() + "user").openConnection() as HttpURLConnection
-        return connection.inputStream.use { JSONObject(it.readBytes().toString(Charsets.UTF_8)) }
-    }
+    private fun serverUser(app: AppScreen) = JSONObject(URL(app.shop.baseUrl() + "user").readText())
 
     @Test
     fun theStoresLinkShowsTheMarketsActiveStores() {

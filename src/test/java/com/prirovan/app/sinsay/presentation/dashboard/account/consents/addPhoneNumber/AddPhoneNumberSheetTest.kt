@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import host.AppHost
 import host.AppScreen
 import host.saveScreen
 import host.tag
@@ -19,8 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import unnamed.FeatureFlag
 import unnamed.FeatureToggles
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * A customer without a phone number asks for the SMS consent: the add-phone-number sheet opens; a
@@ -31,21 +30,12 @@ import java.net.URL
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddPhoneNumberSheetTest {
 
-    private fun call(url: String, method: String, body: String?, token: String? = null): JSONObject {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Content-Type", "application/json")
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        body?.let { connection.doOutput = true; connection.outputStream.use { out -> out.write(it.toByteArray()) } }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
-    }
-
     @Test
     fun aNewNumberIsSavedAndOfferedForTextMessages() {
         GlobalContext.get().get<FeatureToggles>().enabled.add(FeatureFlag.SPLIT_MARKETING_CONSENTS)
         val app = AppScreen()
         // A customer who signed up has no phone number yet.
-        val token = call(app.shop.baseUrl() + "user", "POST", """{"email":"ola@example.com","password":"Sinsay-2026","firstName":"Ola","lastName":"Lis"}""").getString("token")
+        val token = JSONObject(AppHost.send(app.shop.baseUrl() + "user", "POST", """{"email":"ola@example.com","password":"Sinsay-2026","firstName":"Ola","lastName":"Lis"}""")).getString("token")
         RuntimeEnvironment.getApplication().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
             .edit().putString("authToken", token).commit()
         app.click { it.tag() == "accountButton" }
@@ -66,7 +56,7 @@ class AddPhoneNumberSheetTest {
         assertNotNull("a short number is refused", refused)
         type("500600700")
         app.idle(20)
-        val user = call(app.shop.baseUrl() + "user", "GET", null, token)
+        val user = JSONObject(AppHost.send(app.shop.baseUrl() + "user", "GET", token = token))
         app.click { it.tag() == "consentSms" }
         val offered = app.await { it.text() == "+48500600700" }
         app.shop.stop()
