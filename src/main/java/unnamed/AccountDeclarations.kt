@@ -58,10 +58,7 @@ val accountModule = module {
     viewModel { OrdersViewModel(get(), get()) }
     viewModel { ReturnsViewModel(get(), get()) }
     // The account screen's other view models (AccountScreenKt2); the preferred store's use case is listingModule's.
-    viewModel {
-        val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
-        UserProfileViewModel(userDomain, GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain))
-    }
+    viewModel { UserProfileViewModel(get<SdkManagerExtended>() as SdkManagerExtendedImpl) }
     viewModel { CouponsCountViewModel(get(), get(), get(), get(), get()) }
     viewModel { NotificationsBadgeViewModel(get()) }
     viewModel { PreferredStoreViewModel(get()) }

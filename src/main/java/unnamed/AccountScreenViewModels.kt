@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.domain.notificationcenter.ObserveNotificationsUseCase
 import com.prirovan.app.sinsay.domain.user.ObserveUserPreferredStoreUseCase
 import com.prirovan.core.data.CoreAuthState
-import customer.GetUserUseCase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -25,17 +24,12 @@ import promo.GetPromoCodesUseCase
  * them from Koin (accountModule), over the repositories the app builds.
  */
 
-/** The signed-in customer's profile: the customer the app holds (loaded at sign-in). */
-class UserProfileViewModel(userDomain: SdkManagerExtendedImpl, private val getUserUseCase: GetUserUseCase) : ViewModel() {
+/** The signed-in customer's profile: the customer the app holds (loaded at sign-in, or by the main screen for a kept session). */
+class UserProfileViewModel(userDomain: SdkManagerExtendedImpl) : ViewModel() {
     @JvmField
     val profile: StateFlow<UserProfile> = userDomain.customerState.flow
         .map { UserProfile.of(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, UserProfile.of(userDomain.customerState.flow.value))
-
-    /** A session kept from an earlier start holds no customer until one is loaded: loads it. */
-    fun load() {
-        if (getUserUseCase.execute() == null) viewModelScope.launch { runCatching { getUserUseCase() } }
-    }
 }
 
 /**

@@ -71,11 +71,6 @@ fun AccountTabScreen(navController: NavController) {
         couponsCountViewModel.load()
     }
 
-    // A signed-in session without its customer (kept from an earlier start) loads the customer.
-    LaunchedEffect(accountState == AccountStateLoading) {
-        if (accountState == AccountStateLoading) profileViewModel.load()
-    }
-
     Box(Modifier.fillMaxSize().testTag("accountScreen")) {
         when (val state = accountState) {
             is AccountState.LoggedIn -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.weltetro.dy.campaign.domain.abtests.CachedABTestVariantsStore
+import customer.GetUserUseCase
 import io.ktor.client.HttpClient
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
@@ -11,7 +12,10 @@ import org.koin.dsl.module
 
 /** What MainActivity and LauncherActivity inject, and what those classes need. */
 val mainModule = module {
-    viewModel { MainViewModel(get(), inject(), get()) }
+    viewModel {
+        val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
+        MainViewModel(get(), inject(), get(), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain))
+    }
     // The main screen's deep-link router (as SinsayKoinModules defines it) and its crash log.
     single { PlayerStateHolder(get()) }
     single { DeepLinkResolver(get(), get()) }

@@ -2,11 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import com.prirovan.core.data.CoreAuthState
+import customer.GetUserUseCase
+import kotlinx.coroutines.launch
 
 /**
  * The main screen's view model (the Koin meta's `presentation.main.MainViewModel`, bound as the
  * screen's DeepLinkViewModel, which is [DeepLinkNavigator]). Holds what MainActivity hands it: the
- * deep links to open and the device's Firebase token, which it keeps in the customer store.
+ * deep links to open and the device's Firebase token, which it keeps in the customer store. A session
+ * kept from an earlier start holds no customer until one is loaded: it loads the customer as it starts.
  *
  * [handleDeeplink] resolves a link ([DeepLinkResolver]) and emits its navigation action on
  * [eventBuffer], which the main screen's navigation collects and runs.
@@ -15,7 +20,15 @@ class MainViewModel(
     linkResolver: DeepLinkResolver,
     private val retrieveFirebaseTokenUseCase: Lazy<FirebaseMessagingWrapper>,
     private val updateFirebaseTokenUseCase: CustomerStore,
+    authStateMapper: AuthStateMapper,
+    getUserUseCase: GetUserUseCase,
 ) : DeepLinkNavigator(linkResolver) {
+
+    init {
+        if (authStateMapper.authState == CoreAuthState.SIGNED_IN && getUserUseCase.execute() == null) {
+            viewModelScope.launch { runCatching { getUserUseCase() } }
+        }
+    }
 
     /** The link router; the main screen's navigation clears its link state after each action. */
     val deepLinkResolver: DeepLinkResolver get() = linkResolver

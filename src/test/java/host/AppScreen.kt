@@ -26,10 +26,11 @@ const val PRODUCT_LINK = "sinsay://product/1A101-99X"
 /**
  * The app as Android starts it (LauncherActivity, then MainActivity) from its launcher, or with a deep
  * link, with the replacement server as the app's API (or, [serving] false, an API address that
- * answers nothing; with [seed], the server's state from that data file): what the screen tests share.
+ * answers nothing; with [seed], the server's state from that data file; [started], a server the test
+ * started before the app): what the screen tests share.
  */
-class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.file.Path? = null) {
-    val shop: server.ShopServer = AppHost.startServer(seed ?: AppHost.defaultSeed).also { if (!serving) it.stop() }
+class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.file.Path? = null, started: server.ShopServer? = null) {
+    val shop: server.ShopServer = started ?: AppHost.startServer(seed ?: AppHost.defaultSeed).also { if (!serving) it.stop() }
     val main: MainActivity
 
     init {

@@ -33,11 +33,12 @@ class AddPhoneNumberSheetTest {
     @Test
     fun aNewNumberIsSavedAndOfferedForTextMessages() {
         GlobalContext.get().get<FeatureToggles>().enabled.add(FeatureFlag.SPLIT_MARKETING_CONSENTS)
-        val app = AppScreen()
-        // A customer who signed up has no phone number yet.
-        val token = JSONObject(AppHost.send(app.shop.baseUrl() + "user", "POST", """{"email":"ola@example.com","password":"Sinsay-2026","firstName":"Ola","lastName":"Lis"}""")).getString("token")
+        // A customer who signed up at an earlier start has no phone number yet.
+        val shop = AppHost.startServer()
+        val token = JSONObject(AppHost.send(shop.baseUrl() + "user", "POST", """{"email":"ola@example.com","password":"Sinsay-2026","firstName":"Ola","lastName":"Lis","termsVersion":3,"privacyPolicyVersion":2}""")).getString("token")
         RuntimeEnvironment.getApplication().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
             .edit().putString("authToken", token).commit()
+        val app = AppScreen(started = shop)
         app.click { it.tag() == "accountButton" }
         app.click { it.tag() == "accountConsents" }
         app.await { it.tag() == "consentSms" && !it.config.contains(SemanticsProperties.Disabled) }

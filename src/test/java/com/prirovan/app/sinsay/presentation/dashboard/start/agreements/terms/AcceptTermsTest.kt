@@ -20,7 +20,7 @@ import java.nio.file.Paths
 
 /**
  * The shop has published newer terms (version 4) than the signed-in customer accepted (3): once the
- * app holds her (her account tab loads her), the home tab opens the terms screen with the new terms;
+ * app holds her (the main screen loads her as it starts), the home tab opens the terms screen with the new terms;
  * accepted, the server holds the new version for her and the home tab is back, asking no more.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +39,6 @@ class AcceptTermsTest {
         signInCustomer()
         val app = AppScreen(seed = newerTerms())
         try {
-            app.click { it.tag() == "accountButton" }
-            assertEquals("Hi, Anna", app.await { it.tag() == "accountGreeting" }?.text())
-            app.click { it.tag() == "startButton" }
-
             assertEquals("The new terms of the shop.", app.await { it.tag() == "acceptTermsContent" }?.text())
             saveScreen(app, "accept-terms")
             app.click { it.tag() == "acceptTermsButton" }
