@@ -13,7 +13,7 @@ class BankFormPage : SelectionState3<BankFormPage.BankFormData>(BankFormData()) 
         /**
          * Fixed order: bank account first, then name.
          */
-        override val items: List<FormField> = listOf(bankAccount, name)
+        override fun getItems(): List<FormField> = listOf(bankAccount, name)
 
         override fun withArguments(failure: ConsentFailure): ItemsSource = copy()
     }
@@ -22,16 +22,10 @@ class BankFormPage : SelectionState3<BankFormPage.BankFormData>(BankFormData()) 
      * Only the bank account changes; copy() carries the name over unchanged.
      */
     fun setBankAccount(s: String) {
-        stateFlow.updateState(
-            null,
-            (stateFlow.value as BankFormData).copy(bankAccount = FormField(s))
-        )
+        stateFlow.value = (stateFlow.value as BankFormData).copy(bankAccount = FormField(s))
     }
 
     fun setName(s: String) {
-        stateFlow.updateState(
-            null,
-            (stateFlow.value as BankFormData).copy(name = FormField(s))
-        )
+        stateFlow.value = (stateFlow.value as BankFormData).copy(name = FormField(s))
     }
 }
