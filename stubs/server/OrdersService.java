@@ -20,9 +20,12 @@ import org.json.JSONObject;
  * OrderDetailsResponse's form: {@code order}, {@code availableOptions}, {@code packages}),
  * {@code DELETE orders/ID} (cancels the order: 409 unless its options hold {@code CANCEL_ORDER}) and
  * {@code GET returns?page=N} (the customer's returns, {@code returns} and {@code pagination.pages},
- * {@value #RETURNS_PAGE} a page). State is the seeded customer's orders and returns under
+ * {@value #RETURNS_PAGE} a page), {@code GET returns/ID} (a return's details in RmaDetailsResponse's
+ * form) and {@code PUT returns/ID/cancel} (cancels the return: 409 unless its options hold
+ * {@code CANCEL}). State is the seeded customer's orders and returns under
  * {@code orders}: {@code orders} (each an order's teaser fields), {@code details} (by order id, the
- * details' {@code order} less the teaser's fields, with {@code availableOptions}) and {@code returns}.
+ * details' {@code order} less the teaser's fields, with {@code availableOptions}), {@code returns}
+ * and {@code returnDetails} (by return id, the details less the list's fields).
  */
 final class OrdersService {
 
@@ -33,6 +36,8 @@ final class OrdersService {
     private final List<JSONObject> returns = new ArrayList<>();
     /** The orders' details by id: the details' own fields and {@code availableOptions}. */
     private final Map<String, JSONObject> details = new LinkedHashMap<>();
+    /** The returns' details by return id: the details' own fields and {@code availableOptions}. */
+    private final Map<String, JSONObject> returnDetails = new LinkedHashMap<>();
 
     OrdersService(JSONObject seed) {
         JSONObject s = seed == null ? new JSONObject() : seed;
@@ -47,6 +52,8 @@ final class OrdersService {
         for (int i = 0; r != null && i < r.length(); i++) {
             if (r.optJSONObject(i) != null) returns.add(r.optJSONObject(i));
         }
+        JSONObject rd = s.optJSONObject("returnDetails");
+        for (String id : rd == null ? new ArrayList<String>() : rd.keySet()) returnDetails.put(id, rd.optJSONObject(id));
     }
 
     /** Mounts the endpoints under {@code /api/orders} and {@code /api/returns} (paths taken from {@code /api/}). */
@@ -72,6 +79,11 @@ final class OrdersService {
         }
         if (seg.length == 1 && seg[0].equals("returns") && method.equals("GET")) {
             return new Object[] {200, returnsPage(page(exchange))};
+        }
+        JSONObject listed = seg.length >= 2 && seg[0].equals("returns") ? listedReturn(seg[1]) : null;
+        if (listed != null && returnDetails.containsKey(seg[1])) {
+            if (seg.length == 2 && method.equals("GET")) return new Object[] {200, returnDetails(listed)};
+            if (seg.length == 3 && seg[2].equals("cancel") && method.equals("PUT")) return cancelReturn(listed);
         }
         return null;
     }
@@ -129,6 +141,52 @@ final class OrdersService {
         JSONObject order = orders.get(id);
         order.put("status", "FAILED");
         order.put("title", "Cancelled");
+        return new Object[] {200, new JSONObject()};
+    }
+
+    /** The listed return of that id, or null. */
+    private JSONObject listedReturn(String id) {
+        for (JSONObject r : returns) {
+            if (r.optString("returnId").equals(id)) return r;
+        }
+        return null;
+    }
+
+    /** RmaDetailsResponse: the list's id, number, status and date, the details' own fields. */
+    private JSONObject returnDetails(JSONObject listed) throws JSONException {
+        JSONObject own = returnDetails.get(listed.optString("returnId"));
+        JSONObject data = new JSONObject()
+                .put("id", listed.getLong("returnId"))
+                .put("rmaNumber", listed.get("rmaNumber"))
+                .put("status", listed.get("status"))
+                .put("createdAt", listed.get("createdAt"));
+        for (String key : own.keySet()) {
+            if (!key.equals("availableOptions")) data.put(key, own.get(key));
+        }
+        JSONArray options = new JSONArray();
+        JSONArray names = own.optJSONArray("availableOptions");
+        for (int i = 0; names != null && i < names.length(); i++) options.put(new JSONObject().put("name", names.getString(i)));
+        return data.put("availableOptions", options);
+    }
+
+    /**
+     * Cancels a return whose options hold CANCEL: the return and its items are CANCELED and it can
+     * no longer be cancelled. Any other return answers 409.
+     */
+    private Object[] cancelReturn(JSONObject listed) throws JSONException {
+        JSONObject own = returnDetails.get(listed.optString("returnId"));
+        JSONArray options = own.optJSONArray("availableOptions");
+        JSONArray left = new JSONArray();
+        boolean cancellable = false;
+        for (int i = 0; options != null && i < options.length(); i++) {
+            if (options.getString(i).equals("CANCEL")) cancellable = true;
+            else left.put(options.getString(i));
+        }
+        if (!cancellable) return new Object[] {409, new JSONObject().put("error", "return " + listed.opt("returnId") + " cannot be cancelled")};
+        own.put("availableOptions", left);
+        listed.put("status", "CANCELED");
+        JSONArray items = own.optJSONArray("items");
+        for (int i = 0; items != null && i < items.length(); i++) items.getJSONObject(i).put("status", "CANCELED");
         return new Object[] {200, new JSONObject()};
     }
 

@@ -30,6 +30,7 @@ object NavGraphs {
             unnamed.ProductInfoDestination.instance,
             unnamed.OrdersScreenDestination.instance,
             OrderScreenRouteDestination,
+            unnamed.ReturnDetailsDestination.instance,
             unnamed.SignInSheetDestination.instance,
             unnamed.SignInDestination.INSTANCE,
             unnamed.SignUpDestination.INSTANCE,

@@ -1,6 +1,11 @@
 package unnamed
 
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrderDetailsViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.details.ReturnDetailsViewModel
+import com.weltetro.rma.domain.usecase.CancelRmaUseCase
+import com.weltetro.rma.domain.usecase.GetRmaDetailsUseCase
+import customer.GetUserUseCase
+import org.koin.core.qualifier.named
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -12,4 +17,11 @@ val orderModule = module {
     viewModel { (orderId: String) -> OrderDetailsViewModel(orderId, get(), get()) }
     // The cancelling sheet's: the meta's CancelOrderUseCase is DataSourceHolder over OrderApiClient.
     viewModel { (orderId: String) -> OrderCancellingViewModel(orderId, DataSourceHolder(get()), get()) }
+    // A return's screen (ReturnDetailsDestination): the meta's use cases over the app's API client.
+    factory { GetRmaDetailsUseCase(get(named("lpp"))) }
+    factory { CancelRmaUseCase(get(named("lpp"))) }
+    viewModel { (returnId: Long) ->
+        val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
+        ReturnDetailsViewModel(returnId, get(), get(), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain))
+    }
 }

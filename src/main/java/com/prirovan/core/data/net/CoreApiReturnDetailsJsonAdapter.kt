@@ -28,18 +28,18 @@ class CoreApiReturnDetailsJsonAdapter(
         "payment", "items", "availableOptions", "giftCard"
     )
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "rmaNumber")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "rmaNumber")
     /**
      * Used for the fields that may hold null. Unlike stringAdapter results, its results are kept
      * without a null check.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "refundMethodLogo")
-    private val returnMethodDetailsAdapter = moshi.adapter(CoreApiReturnMethod::class.java, emptySet(), "returnMethodDetails")
-    private val createdAtAdapter = moshi.adapter(LocalDateTime::class.java, emptySet(), "createdAt")
-    private val refundAdapter = moshi.adapter(CoreApiReturnRefund::class.java, emptySet(), "refund")
-    private val courierInfoAdapter = moshi.adapter(CoreApiReturnCourierInfo::class.java, emptySet(), "courier")
-    private val paymentInfoAdapter = moshi.adapter(CoreApiReturnPaymentInfo::class.java, emptySet(), "payment")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "refundMethodLogo")
+    private val returnMethodDetailsAdapter = moshi.adapter<CoreApiReturnMethod>(CoreApiReturnMethod::class.java, emptySet(), "returnMethodDetails")
+    private val createdAtAdapter = moshi.adapter<LocalDateTime>(LocalDateTime::class.java, emptySet(), "createdAt")
+    private val refundAdapter = moshi.adapter<CoreApiReturnRefund>(CoreApiReturnRefund::class.java, emptySet(), "refund")
+    private val courierInfoAdapter = moshi.adapter<CoreApiReturnCourierInfo>(CoreApiReturnCourierInfo::class.java, emptySet(), "courier")
+    private val paymentInfoAdapter = moshi.adapter<CoreApiReturnPaymentInfo>(CoreApiReturnPaymentInfo::class.java, emptySet(), "payment")
     private val productListAdapter = moshi.adapter<List<CoreApiReturnProduct>>(
         Types.newParameterizedType(List::class.java, CoreApiReturnProduct::class.java),
         emptySet(),

@@ -1,0 +1,56 @@
+package orderdetails
+
+import com.weltetro.rma.domain.usecase.CancelRmaUseCase
+import com.weltetro.rma.domain.usecase.GetRmaDetailsUseCase
+import host.AppScreen
+import host.signInCustomer
+import host.tag
+import host.text
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import unnamed.CancelRmaRequest
+
+/**
+ * A return clicked in the orders screen's returns tab opens its screen with the server's return,
+ * and "Cancel return" cancels it on the server and goes back to the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReturnDetailsTest {
+
+    @Test
+    fun aReturnClickedInTheReturnsTabShowsItAndCancelsIt() {
+        signInCustomer()
+        val app = AppScreen("sinsay://orders")
+        try {
+            app.click { it.text() == "Returns" }
+            app.click { it.text()?.startsWith("Order RMA-3301") == true }
+            assertNotNull("its products", app.await { it.text() == "Basic T-shirt" })
+            host.saveScreen(app, "return-details")
+            val shown = app.nodes().mapNotNull { it.text() }
+            assertTrue("its number", "Return RMA-3301" in shown)
+            assertTrue("its order", "ZS1300102" in shown)
+            assertTrue("its courier pickup", "Pickup address: Lipowa 12, 80-001 Gdansk" in shown)
+
+            app.click { it.tag() == "return_cancel" }
+            assertNotNull("back on the list", app.await { it.text() == "Returns" })
+            assertTrue("the return screen is closed", app.nodes().none { it.tag() == "return_details_screen" })
+            val koin = GlobalContext.get()
+            val details = runBlocking { koin.get<GetRmaDetailsUseCase>()(3301) }
+            assertEquals("CANCELED", details.status)
+            assertTrue("it can no longer be cancelled", details.availableOptions.isEmpty())
+            assertTrue("a second cancel is refused", runCatching {
+                runBlocking { koin.get<CancelRmaUseCase>()(3301, CancelRmaRequest("Anna", "Nowak")) }
+            }.isFailure)
+        } finally {
+            app.shop.stop()
+        }
+    }
+}
