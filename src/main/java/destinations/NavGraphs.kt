@@ -84,6 +84,8 @@ object NavGraphs {
             unnamed.QuizBottomSheetDestination.INSTANCE,
             unnamed.QuizExitPopupDestination.INSTANCE,
             unnamed.CartHolderDialogDestination.INSTANCE,
+            unnamed.DialogDecisionDestination.instance,
+            unnamed.EnoughPointsDestination.INSTANCE,
             unnamed.AcceptTermsDestination.INSTANCE,
             AppSettingsDestination,
             GuestSettingsDestination,

@@ -9,7 +9,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import java.util.Arrays;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
@@ -27,7 +28,7 @@ public final class EnoughPointsDestination implements ComposeDestination {
      */
     public static final String route = "dialog_enough_points/{dialog}/{source}";
     public static final EnoughPointsDestination INSTANCE = new EnoughPointsDestination();
-    public static final DefaultNavTypeSpec navArgs = DefaultNavTypeSpec.INSTANCE;
+    public static final DefaultConfigProvider2 navArgs = DefaultConfigProvider2.instance;
 
     @Override
     public final List getDeepLinks() {
@@ -35,23 +36,23 @@ public final class EnoughPointsDestination implements ComposeDestination {
     }
 
     @Override
-    public final NavTypeSpec getNavType() {
+    public final DestinationStyle getStyle() {
         return navArgs;
     }
 
     @Override
     public final Object argsFrom(Bundle bundle) {
-        DialogArgType dialogType = DialogArgTypes.coreDialog;
+        CoreDialogNavType dialogType = CoreDialogNavTypes.coreDialogType;
         dialogType.getClass();
         // A null bundle gives a null dialog, so it is reported as a missing dialog.
         CoreDialog dialog = (CoreDialog) (bundle != null ? dialogType.get(bundle, "dialog") : null);
         // dialog is checked before source, so when both are missing only the dialog error is
         // raised.
         if (dialog != null) {
-            SourceArgType sourceType = ConsentStatusHolder.sourceType;
+            EnumBundleType sourceType = ConsentStatusHolder.loyaltyCouponsSourceType;
             sourceType.getClass();
             LoyaltyCouponsScreenSource source = (LoyaltyCouponsScreenSource) (bundle != null
-                    ? sourceType.getValue(bundle, "source") : null);
+                    ? sourceType.get(bundle, "source") : null);
             if (source != null) {
                 return new EnoughPointsArgs(dialog, source);
             } else {
@@ -77,16 +78,16 @@ public final class EnoughPointsDestination implements ComposeDestination {
             EnoughPointsArgs args = (EnoughPointsArgs) holder.getNavArgs();
             CoreDialog dialog = args.getDialog();
             LoyaltyCouponsScreenSource source = args.getSource();
-            EnoughPointsKt.EnoughPointsDialog(dialog, holder.getNavigator(), null, source, composerImpl, 0);
+            EnoughPointsKt.EnoughPointsDialog(dialog, holder.getDestinationsNavigator(), source, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        // No callback is stored when u() returns null. Otherwise it keeps this, holder and the
-        // original changed mask.
+        // No callback is stored when endRestartGroup() returns null. Otherwise it keeps this, holder
+        // and the original changed mask.
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaWrapper3(this, holder, changed, 16));
+            scope.updateScope(new DestinationContentRestart(this, holder, changed, 16));
         }
     }
 
@@ -100,14 +101,14 @@ public final class EnoughPointsDestination implements ComposeDestination {
     public final List getArguments() {
         NamedNavArgument[] arguments = new NamedNavArgument[2];
         NavArgumentBuilder dialogBuilder = new NavArgumentBuilder();
-        dialogBuilder.setType(DialogArgTypes.coreDialog);
+        dialogBuilder.setType(CoreDialogNavTypes.coreDialogType);
         NavArgument dialogArgument = dialogBuilder.build();
         arguments[0] = new NamedNavArgument("dialog", dialogArgument);
         NavArgumentBuilder sourceBuilder = new NavArgumentBuilder();
-        sourceBuilder.setType(ConsentStatusHolder.sourceType);
+        sourceBuilder.setType(ConsentStatusHolder.loyaltyCouponsSourceType);
         NavArgument sourceArgument = sourceBuilder.build();
         arguments[1] = new NamedNavArgument("source", sourceArgument);
-        return ArrayUtils.listOf(arguments);
+        return Arrays.asList(arguments);
     }
 
     @Override

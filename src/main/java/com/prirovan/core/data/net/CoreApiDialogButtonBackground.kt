@@ -1,5 +1,7 @@
 package com.prirovan.core.data.net
 
+import kotlinx.serialization.Serializable
+
 import com.squareup.moshi.JsonClass
 
 /**
@@ -7,6 +9,7 @@ import com.squareup.moshi.JsonClass
  * writes them.
  */
 @JsonClass(generateAdapter = true)
+@Serializable
 data class CoreApiDialogButtonBackground(
-    val color: Any?,
+    val color: CoreApiDialogsColor?,
 )
