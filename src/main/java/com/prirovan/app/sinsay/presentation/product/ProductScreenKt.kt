@@ -80,6 +80,8 @@ import unnamed.AuthViewModel
 import unnamed.BorderedTryOnStyle
 import unnamed.ConsentFailure
 import unnamed.CoreDialogsViewModel
+import unnamed.ServerDialog
+import androidx.compose.ui.window.Dialog
 import unnamed.CouponResultRecipient
 import unnamed.DeliveryState
 import unnamed.DialogState
@@ -429,6 +431,12 @@ fun ProductContent(
             galleryMediaType.value,
             galleryZoom.value,
         )
+        // The server's dialog of the page, over it: shown, it counts as shown; its buttons act
+        // through the dialogs' view model, and dismissing it hides it.
+        floatingDialog?.let { dialog ->
+            LaunchedEffect(dialog) { onDialogShown() }
+            Dialog(onDismissRequest = onDialogDismissed) { ServerDialog(dialog) { onDialogAction(it) } }
+        }
     }
 }
 

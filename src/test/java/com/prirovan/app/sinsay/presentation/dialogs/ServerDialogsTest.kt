@@ -1,9 +1,12 @@
 package com.prirovan.app.sinsay.presentation.dialogs
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import host.AppHost
 import host.AppScreen
+import host.PRODUCT_LINK
 import host.saveScreen
 import host.signInCustomer
 import host.tag
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.nio.file.Files
 
 /**
@@ -37,9 +41,9 @@ class ServerDialogsTest {
         .put("font", JSONObject().put("color", color("#FFFFFF")))
         .put("text", text).put("pulseAnimation", JSONObject.NULL)
 
-    private fun dialog(type: String, header: String, confirm: JSONObject) = JSONObject()
+    private fun dialog(type: String, header: String, confirm: JSONObject, display: String = "ON_EXIT") = JSONObject()
         .put("id", "d-$type").put("dialogType", type).put("featureName", "CLICK_AND_COLLECT").put("priority", 1)
-        .put("displayAction", JSONObject().put("delaySeconds", 0).put("type", "ON_EXIT"))
+        .put("displayAction", JSONObject().put("delaySeconds", 0).put("type", display))
         .put("showOptions", JSONObject().put("cycle", "EVERY_VISIT").put("frequencyMinutes", JSONObject.NULL).put("frequencyType", JSONObject.NULL))
         .put("options", JSONObject().put("body", JSONObject()
             .put("background", JSONObject().put("color", color("#FFFFFF"))
@@ -51,16 +55,21 @@ class ServerDialogsTest {
             .put("header", JSONObject().put("text", header).put("font", JSONObject().put("color", JSONObject.NULL)))
             .put("icon", JSONObject().put("url", ""))))
 
-    /** The cart (sinsay://cart) with [exit] as the server's exit dialog for it, then back pressed. */
-    private fun leaveCartWith(exit: JSONObject): AppScreen {
+    /** [link] opened with [dialog] as the server's deferred dialog of [context], which the market enables. */
+    private fun openWith(link: String, context: String, dialog: JSONObject): AppScreen {
         val data = JSONObject(String(Files.readAllBytes(AppHost.defaultSeed)))
-        data.put("dialogs", JSONObject().put("deferred", JSONObject().put("CART", JSONArray().put(exit))))
+        data.put("dialogs", JSONObject().put("deferred", JSONObject().put(context, JSONArray().put(dialog))))
         val seed = Files.createTempFile("shop-data", ".json").also { Files.write(it, data.toString().toByteArray()) }
         RuntimeEnvironment.getApplication().getSharedPreferences("market_preferences", 0).edit()
             .putInt("sharedPrefsVersion", 3)
-            .putString("market_configuration", """{"configurations":{"store_id":"17","dialog_deferred_call":"CART"}}""")
+            .putString("market_configuration", """{"configurations":{"store_id":"17","dialog_deferred_call":"$context"}}""")
             .commit()
-        val page = AppScreen("sinsay://cart", seed = seed)
+        return AppScreen(link, seed = seed)
+    }
+
+    /** The cart (sinsay://cart) with [exit] as the server's exit dialog for it, then back pressed. */
+    private fun leaveCartWith(exit: JSONObject): AppScreen {
+        val page = openWith("sinsay://cart", "CART", exit)
         page.await { it.text().orEmpty().contains("Cotton T-shirt") }
         page.idle(10)
         page.main.onBackPressedDispatcher.onBackPressed()
@@ -85,7 +94,12 @@ class ServerDialogsTest {
             assertNotNull(nodes.firstOrNull { it.text() == "Before you go" })
             assertNotNull(nodes.firstOrNull { it.text() == "Pick it up in a store for free" })
             assertNotNull(nodes.firstOrNull { it.text() == "Choose a store" })
-            saveScreen(page, "dialog-decision")
+            runCatching {
+                val decor = ShadowDialog.getLatestDialog().window!!.decorView
+                val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+                decor.draw(Canvas(bitmap))
+                File("target/start/dialog-decision.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
             clickInDialog(page, "serverDialogDecline")
             assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
             assertNotNull("the cart stays", page.await { it.tag() == "cart_screen" })
@@ -104,6 +118,24 @@ class ServerDialogsTest {
             val points = page.await { it.tag() == "loyaltyPointsBalance" }
             saveScreen(page, "dialog-enough-points-coupons")
             assertEquals("the exchange tab with the server's points", "350 points", points?.text())
+        } finally {
+            page.shop.stop()
+        }
+    }
+
+    @Test
+    fun theProductPagesDialogLoadedOnAddingToTheCartShowsOnThePageAndItsCloseHidesIt() {
+        val page = openWith(PRODUCT_LINK, "PDP", dialog("DECISION", "Free delivery today", button("Choose a store", "CUSTOM", "SELECT_STORE_METHOD"), "ON_START"))
+        try {
+            page.click { it.tag() == "productSize_M" }
+            page.click { it.tag() == "addToCartButton" }
+            // The add opens the cart; back on the page, the dialog loaded for it shows.
+            page.await { it.tag() == "cart_screen" }
+            page.main.onBackPressedDispatcher.onBackPressed()
+            page.idle(20)
+            assertNotNull(dialogNodes(page).firstOrNull { it.text() == "Free delivery today" })
+            clickInDialog(page, "serverDialogDecline")
+            assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
         } finally {
             page.shop.stop()
         }
