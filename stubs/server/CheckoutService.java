@@ -28,7 +28,8 @@ import org.json.JSONObject;
  * methods that is not disabled, and a shipping address unless the method takes none
  * ({@code clientAddressNotRequired}); otherwise it answers 400 with the error's code. The order
  * takes the cart's items and totals with the delivery price and empties the cart. The payment
- * gateway is not rebuilt: a new order is unpaid ({@code status} {@code pending}).
+ * gateway is not rebuilt: a new order is unpaid ({@code status} {@code pending}). The order goes
+ * to the customer's orders ({@link OrdersService}), where its details are read.
  * Mounted under {@code /api/checkout}.
  */
 final class CheckoutService {
@@ -38,6 +39,8 @@ final class CheckoutService {
     private final Map<String, JSONObject> paymentMethods = new LinkedHashMap<>();
     private final BigDecimal vatRate;
     private long nextOrderNumber;
+    /** The customer's orders, where a placed order goes. */
+    OrdersService orders;
 
     CheckoutService(CartService cart, JSONObject seed) {
         this.cart = cart;
@@ -184,6 +187,7 @@ final class CheckoutService {
                         .put("shipping", address(shipping))
                         .put("billing", address(billing == null ? shipping : billing)));
         cart.empty();
+        if (orders != null) orders.add(order);
         return new Object[] {200, order};
     }
 

@@ -50,11 +50,61 @@ final class OrdersService {
     }
 
     /** Mounts the endpoints under {@code /api/orders} and {@code /api/returns} (paths taken from {@code /api/}). */
-    static void mount(HttpServer http, JSONObject seed, SurveyService.Dispatch dispatch) {
+    static OrdersService mount(HttpServer http, JSONObject seed, SurveyService.Dispatch dispatch) {
         OrdersService service = new OrdersService(seed);
         for (String root : new String[] {"orders", "returns"}) {
             http.createContext("/api/" + root, exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
         }
+        return service;
+    }
+
+    /**
+     * Takes an order placed at checkout ({@link CheckoutService}'s answer) as the customer's newest
+     * order: its teaser and its details (the order's lines with their totals, nothing returned yet).
+     */
+    synchronized void add(JSONObject placed) throws JSONException {
+        JSONArray lines = placed.getJSONArray("items");
+        JSONArray items = new JSONArray();
+        int count = 0;
+        for (int i = 0; i < lines.length(); i++) {
+            JSONObject line = lines.getJSONObject(i);
+            int qty = line.getInt("qty");
+            double regular = line.getDouble("unitRegularPrice") * qty;
+            double fin = line.getDouble("unitFinalPrice") * qty;
+            count += qty;
+            items.put(new JSONObject().put("id", line.getLong("id")).put("productId", line.getLong("productId"))
+                    .put("sku", line.getString("sku")).put("parentSku", line.optString("parentSku")).put("name", line.getString("name"))
+                    .put("size", line.optString("size")).put("color", line.get("color")).put("img", line.optString("img"))
+                    .put("photosQty", line.opt("photosQty")).put("firstPhoto", line.opt("firstPhoto")).put("qty", qty)
+                    .put("discount", Math.round((regular - fin) * 100) / 100.0).put("regularPrice", regular).put("finalPrice", fin)
+                    .put("currency", line.optString("currency")).put("unitRegularPrice", line.get("unitRegularPrice"))
+                    .put("unitFinalPrice", line.get("unitFinalPrice")).put("qtyReturned", JSONObject.NULL)
+                    .put("alternativePrices", JSONObject.NULL).put("isShortened", false).put("isGiftCard", false).put("packingFee", JSONObject.NULL));
+        }
+        String id = placed.getString("id");
+        JSONObject order = new JSONObject().put("id", id).put("source", "MOBILE").put("transactionNumber", placed.get("transactionNumber"))
+                .put("createdAt", placed.get("createdAt")).put("finalPrice", placed.get("finalPrice")).put("currency", placed.get("currency"))
+                .put("image", lines.length() == 0 ? JSONObject.NULL : lines.getJSONObject(0).opt("firstPhoto")).put("itemsCount", count)
+                .put("alternativePrices", JSONObject.NULL).put("title", "Placed").put("type", "STANDARD")
+                .put("giftCard", "NO_GIFT_CARDS").put("status", "PENDING").put("merchantCount", JSONObject.NULL);
+        JSONObject own = new JSONObject();
+        for (String key : new String[] {"storeId", "deliveryMethod", "deliveryMethodTitle", "deliveryMethodLogo", "paymentMethod",
+                "paymentMethodTitle", "paymentMethodLogo", "updatedAt", "discount", "taxAmount", "regularPrice", "shipping", "addresses"}) {
+            own.put(key, placed.opt(key) == null ? JSONObject.NULL : placed.get(key));
+        }
+        for (String key : new String[] {"courierType", "remainingPaymentMethodTitle", "remainingPaymentAmount", "deliveryDate",
+                "receivedDate", "lastPickupDate", "trackNumber", "packingFeeGrandTotal", "packingFee", "infoboxes"}) {
+            own.put(key, JSONObject.NULL);
+        }
+        own.put("giftCard", "NO_GIFT_CARDS").put("items", items).put("isNewCustomer", false).put("isPackageDelayed", false)
+                .put("stepper", new JSONArray().put(new JSONObject().put("title", "Placed").put("status", "DONE").put("date", placed.get("createdAt"))))
+                .put("showShortenedItemsSection", false).put("showEstimatedDelivery", false).put("showEstimatedDeliveryDelayed", false)
+                .put("availableOptions", new JSONArray().put("CANCEL_ORDER"));
+        Map<String, JSONObject> older = new LinkedHashMap<>(orders);
+        orders.clear();
+        orders.put(id, order);
+        orders.putAll(older);
+        details.put(id, own);
     }
 
     /** Returns {status, body} or null when no endpoint matches. */

@@ -81,7 +81,8 @@ public final class ShopServer {
         http.createContext("/talsano/", new SurveyService(seed.optJSONObject("talsano")).handler(server::handleService));
         CartService cart = new CartService(seed.optJSONObject("cart"));
         http.createContext("/api/cart", cart.handler(server::handleService));
-        http.createContext("/api/checkout", new CheckoutService(cart, seed.optJSONObject("checkout")).handler(server::handleService));
+        CheckoutService checkout = new CheckoutService(cart, seed.optJSONObject("checkout"));
+        http.createContext("/api/checkout", checkout.handler(server::handleService));
         http.createContext("/api/campaign/", new CampaignService(seed.optJSONObject("campaigns")).handler(server::handleService));
         http.createContext("/api/uee/", new PaymentService(seed.optJSONObject("payments")).handler(server::handleService));
         http.createContext("/api/wishlist", new WishlistService(seed.optJSONObject("product"), seed.optJSONObject("wishlist")).handler(server::handleService));
@@ -92,7 +93,7 @@ public final class ShopServer {
         BannerService.mount(http, seed.optJSONObject("banners"), server::handleService);
         ReviewsService.mount(http, seed.optJSONObject("reviews"), server::handleService);
         AvailabilityService.mount(http, seed.optJSONObject("availability"), server::handleService);
-        OrdersService.mount(http, seed.optJSONObject("orders"), server::handleService);
+        checkout.orders = OrdersService.mount(http, seed.optJSONObject("orders"), server::handleService);
         HelpDeskService.mount(http, seed.optJSONObject("helpdesk"), server::handleService);
         ProductExtraService.mount(http, seed.optJSONObject("productExtra"), server::handleService);
         LoyaltyService.mount(http, seed.optJSONObject("account"), seed.optJSONObject("loyalty"), server::handleService);

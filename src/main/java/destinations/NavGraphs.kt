@@ -19,6 +19,7 @@ object NavGraphs {
             AccountDestination,
             CartScreenDestination,
             unnamed.CheckoutScreenDestination.INSTANCE,
+            unnamed.PaymentConfirmationDestination.INSTANCE,
             unnamed.ProductScreenDestination.INSTANCE,
             unnamed.ProductsListingDestination.INSTANCE,
             SearchProductsScreenDestination,

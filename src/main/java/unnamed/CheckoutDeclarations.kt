@@ -10,7 +10,8 @@ import org.koin.dsl.module
 /**
  * The checkout's definitions: the checkout screen's view model over the checkout API (CommerceApi
  * on the app's API client, "lpp"), the cart repository and the customer's saved addresses (the
- * customer held, loaded with GET user once signed in), which the saved addresses list shows too.
+ * customer held, loaded with GET user once signed in), which the saved addresses list shows too;
+ * the payment confirmation's view model over the placed order (its result handed as a parameter).
  * The tree's generated CheckoutModule
  * (`org/koin/ksp/generated/CheckoutModuleGencom_prirovan_app_sinsay_di.kt`) is out with its classes.
  */
@@ -23,4 +24,5 @@ val checkoutModule = module {
         )
     }
     viewModel { CheckoutShippingAddressesViewModel(ObserveUserAddressesUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl)) }
+    viewModel { params -> PaymentFinalViewModel(params.get(), get()) }
 }

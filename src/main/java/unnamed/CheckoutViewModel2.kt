@@ -11,6 +11,7 @@ import com.weltetro.checkout.api.response.CheckoutOrderResponse
 import com.weltetro.checkout.api.response.CheckoutPaymentMethodResponse
 import com.weltetro.checkout.api.response.CheckoutResponse
 import com.weltetro.checkout.api.response.DeliveryMethodResponse
+import com.weltetro.payment.common.application.dto.PaymentFinalResult
 import com.weltetro.api.client.model.exception.MobileApiResponseException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,8 +61,8 @@ class CheckoutViewModel2(
             val total: Double get() = checkout.cart.finalPrice + (deliveryMethod?.price ?: 0.0)
             val canPlaceOrder: Boolean get() = !inProgress && deliveryMethod != null && paymentMethod != null
         }
-        /** The order is made; [paid] is false while its payment is still due online. */
-        data class OrderPlaced(val order: CheckoutOrderResponse, val paid: Boolean) : State
+        /** The order is made; [result] is its payment's end, which the payment confirmation shows. */
+        data class OrderPlaced(val order: CheckoutOrderResponse, val result: PaymentFinalResult) : State
     }
 
     private val _state = MutableStateFlow<State>(State.InitLoading)
@@ -136,7 +137,7 @@ class CheckoutViewModel2(
                 )
                 // The server empties the cart with the order; the app's cart follows it.
                 runCatching { cartRepository.getCart() }
-                State.OrderPlaced(order, paid = !payment.isPaidOnline())
+                State.OrderPlaced(order, paymentResult(order.id, payment))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: MobileApiResponseException) {
@@ -147,6 +148,11 @@ class CheckoutViewModel2(
         }
     }
 
-    /** Cash on delivery and paying in store are paid when the goods are handed over, not online. */
-    private fun CheckoutPaymentMethodResponse.isPaidOnline() = !method.startsWith("cashondelivery")
+    /**
+     * Cash on delivery and paying in store are paid when the goods are handed over, not online; an
+     * online payment is not made (no payment gateway is joined to the checkout), so it ends unpaid.
+     */
+    private fun paymentResult(orderId: String, payment: CheckoutPaymentMethodResponse): PaymentFinalResult =
+        if (payment.method.startsWith("cashondelivery")) PaymentFinalResult.Completed(orderId, isOnDeliveryPayment = true)
+        else PaymentFinalResult.Error(orderId, PaymentErrorType.Unknown)
 }

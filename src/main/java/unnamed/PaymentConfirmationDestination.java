@@ -67,9 +67,9 @@ public final class PaymentConfirmationDestination implements ComposeDestination 
     }
 
     @Override
-    public final DestinationStyle getArgumentsType()
+    public final DestinationStyle getStyle()
     {
-        return RangePolicy.NAV_TYPE;
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -79,10 +79,9 @@ public final class PaymentConfirmationDestination implements ComposeDestination 
 
         PaymentFinalResult paymentResult;
         if (bundle != null) {
-            NullableStringType stringType = NavType2.NULLABLE_STRING;
             // Read as a nullable string, so a missing paymentMethodId stays null and is not
             // reported.
-            paymentMethodId = (String) stringType.getValue(bundle, "paymentMethodId");
+            paymentMethodId = (String) DestinationsStringNavType.INSTANCE.get(bundle, "paymentMethodId");
         }
 
         if (bundle != null) {
@@ -101,7 +100,7 @@ public final class PaymentConfirmationDestination implements ComposeDestination 
         else {
             PaymentResultNavType navType = PaymentResultNavTypes.getNavType();
             navType.getClass();
-            paymentResult = (PaymentFinalResult) (bundle != null ? navType.getValue(bundle, "paymentResult") : null);
+            paymentResult = (PaymentFinalResult) (bundle != null ? navType.get(bundle, "paymentResult") : null);
             if (paymentResult != null) {
                 return new PaymentConfirmationArgs(paymentMethodId, isPaidByGiftCard, paymentResult);
             }
@@ -142,7 +141,7 @@ public final class PaymentConfirmationDestination implements ComposeDestination 
                     FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false),
                     new NavControllerWrapper(composableHolder.getNavController()),
                     (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false),
-                    null, composerImpl, 0);
+                    null, composerImpl, 0, 64);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -151,7 +150,7 @@ public final class PaymentConfirmationDestination implements ComposeDestination 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The lambda gets the original intParam, not intParam1 with the holder bits added.
-            scope.updateScope(new LambdaSwitchInvoker(this, composableHolder, intParam, 28));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, intParam, 28));
         }
     }
 }

@@ -1,10 +1,25 @@
 package unnamed
 
 import android.net.Uri
+import androidx.navigation.NavOptionsBuilder
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import buttons.PrimaryButton
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.navToOrders
+import com.prirovan.app.sinsay.presentation.main.BottomNavigationItems
+import com.prirovan.app.sinsay.presentation.main.navigateToTab
+import com.ramcosta.composedestinations.result.ResultRecipient
+import com.weltetro.order.data.model.details.OrderDetails
+import components.AppText
+import components.CircularLoader
+import resources.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -12,9 +27,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
-import com.prirovan.app.sinsay.common.design.states.ScreenStateContent
+import com.prirovan.app.sinsay.common.design.states.ScreenState
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
-import com.prirovan.core.analytics.tracking.TalsanoScreen
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -23,48 +37,33 @@ fun PaymentConfirmationScreen(
     paymentMethodId: String?,
     isSuccess: Boolean,
     result: PaymentFinalResult,
-    addToCartUseCase: ProductCallback,
+    addToCartUseCase: ResultRecipient<*, *>,
     navController: NavControllerWrapper,
     coroutineScope: CoroutineLauncher,
     viewModel: PaymentFinalViewModel = koinViewModel { parametersOf(result) }
 ) {
-    TalsanoTracker(screen = TalsanoScreen.PAYMENT_CONFIRMATION)
-
     val state by viewModel.uiState.collectAsState()
 
     Box(
         Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
-        // The effects run in every state, ahead of the state-specific content.
-        ConfirmationScreenEffects()
         when (val s = state) {
-            State.Loading -> {
-                CircularProgressIndicator()
+            InitialPaymentFinalState -> {
+                CircularLoader(Modifier.align(Alignment.Center))
             }
-            is State.GiftCardError -> PaymentConfirmationStatusContent(
+            is GiftCardError -> PaymentConfirmationStatusContent(
                 onClick = {
-                    returnToMainPage(navController, result)
+                    navController.controller.navigateToTab(BottomNavigationItems.Dashboard)
                 },
                 hasGiftCards = s.containsGiftCards,
                 isSuccess = isSuccess
             )
-            is State.OrderSuccessState -> {
-                // Products are collected only while the success state is shown.
-                val productsState by viewModel.productsState.collectAsState()
-                ComposeScreens2.QuickShopScreen(
-                    order = s.orderDetails,
-                    giftCards = s.giftCards,
-                    containsGiftCards = s.containsGiftCards,
-                    paymentMethodId = paymentMethodId,
-                    cashOnDelivery = s.cashOnDelivery,
-                    productsState = productsState,
-                    coroutineScope = coroutineScope,
-                    navController = navController,
-                    eventFlow = viewModel.eventFlow,
-                    addToCartUseCase = addToCartUseCase
-                )
-            }
+            is OrderSuccessState -> OrderPlacedContent(
+                order = s.orderDetails,
+                cashOnDelivery = s.cashOnDelivery,
+                navController = navController
+            )
         }
     }
 }
@@ -75,11 +74,11 @@ private fun BoxScope.PaymentConfirmationStatusContent(
     isSuccess: Boolean,
     onClick: () -> Unit
 ) {
-    ScreenStateContent(
+    ScreenState(
         modifier = Modifier.align(Alignment.Center),
-        state = ScreenStateResource.Lottie(drawableId = R.raw.anim_shopping),
-        header = stringResource(R.string.payment_confirmation_title),
-        comment = stringResource(
+        resource = ScreenStateResource.Lottie(R.raw.anim_shopping),
+        title = stringResource(R.string.payment_confirmation_title),
+        description = stringResource(
             when {
                 // The gift card failure wins over isSuccess, so a successful payment with gift
                 // cards still shows the failure text.
@@ -87,16 +86,52 @@ private fun BoxScope.PaymentConfirmationStatusContent(
                 !isSuccess -> R.string.payment_confirmation_error_description
                 else -> R.string.payment_confirmation_description
             }
-        ),
-        style = ScreenStateContentStyle.FullScreen
+        )
     )
-    Footer(
+    PrimaryButton(
         modifier = Modifier
-            .padding(LocalDimensions.current.spacing16)
+            .fillMaxWidth()
+            .padding(16.dp)
             .align(Alignment.BottomCenter),
-        buttonText = stringResource(R.string.return_main_page_button),
-        onClick = onClick
+        text = stringResource(R.string.return_main_page_button),
+        onClick = onClick,
+        testTag = "paymentConfirmationButton"
     )
+}
+
+/**
+ * The placed order (the success content: ComposeScreens2's function of that name in the tree is another
+ * screen's): its number, its total, whether it is paid on delivery, the orders and the shop.
+ */
+@Composable
+private fun BoxScope.OrderPlacedContent(
+    order: OrderDetails?,
+    cashOnDelivery: Boolean,
+    navController: NavControllerWrapper
+) {
+    Column(Modifier.align(Alignment.Center).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        ScreenState(
+            resource = ScreenStateResource.Lottie(R.raw.anim_shopping),
+            title = stringResource(R.string.payment_confirmation_success_title),
+            description = order?.let { stringResource(R.string.payment_confirmation_order_number, it.transactionNumber ?: it.orderId) }
+        )
+        order?.let { AppText(formatPrice(it.finalPrice, it.currency), testTag = "paymentConfirmationTotal") }
+        if (cashOnDelivery) AppText(stringResource(R.string.payment_confirmation_on_delivery), testTag = "paymentConfirmationOnDelivery")
+    }
+    Column(Modifier.align(Alignment.BottomCenter).padding(16.dp)) {
+        PrimaryButton(
+            onClick = { navController.navToOrders() },
+            text = stringResource(R.string.payment_confirmation_orders_button),
+            modifier = Modifier.fillMaxWidth(),
+            testTag = "paymentConfirmationOrders"
+        )
+        PrimaryButton(
+            onClick = { navController.controller.navigateToTab(BottomNavigationItems.Dashboard) },
+            text = stringResource(R.string.return_main_page_button),
+            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+            testTag = "paymentConfirmationButton"
+        )
+    }
 }
 
 fun navigateToPaymentConfirmation(
@@ -104,15 +139,15 @@ fun navigateToPaymentConfirmation(
     paymentId: String?,
     isSuccess: Boolean,
     result: PaymentFinalResult,
-    callback: (Any) -> Unit
+    callback: NavOptionsBuilder.() -> Unit
 ) {
     // The flag becomes the literal path segment "true" or "false".
     val encodedIsSuccess = isSuccess.toString()
     // The serialized result is URI-encoded so its characters cannot split the path.
-    val encodedPaymentFinalResult = Uri.encode(PaymentConfirmationNavTypes.paymentFinalResult.serialize(result))
+    val encodedPaymentFinalResult = Uri.encode(PaymentResultNavTypes.getNavType().serializer.encode(result))
     // The optional argument is sent as a placeholder default, a null marker, an empty marker or the encoded value
     val extra = when (paymentId) {
-        "{paymentMethodId}" -> "%02def%03${paymentId.encodeForRoute()}"
+        "{paymentMethodId}" -> "%02def%03${encodeForRoute(paymentId)}"
         null -> "%02null%03"
         else -> when (paymentId.isEmpty()) {
             // An empty id gets its own marker, separate from null.
@@ -124,5 +159,5 @@ fun navigateToPaymentConfirmation(
     // The route has two required path segments and one optional query argument, which must match
     // the destination's route pattern.
     val route = "payment_confirmation_screen/$encodedIsSuccess/$encodedPaymentFinalResult?paymentMethodId=$extra"
-    navController.navigate(NavigationRoute(route), callback)
+    navController.navigate(route, false, callback)
 }

@@ -43,6 +43,9 @@ import topbar.AppTopBar
 import unnamed.CheckoutViewModel2
 import unnamed.CheckoutViewModel2.State
 import unnamed.NavControllerWrapper
+import unnamed.CheckoutScreenDestination
+import unnamed.navigateToPaymentConfirmation
+import androidx.compose.runtime.LaunchedEffect
 import unnamed.formatPrice
 
 /**
@@ -53,8 +56,8 @@ import unnamed.formatPrice
  * summary with the cart's total and the delivery's price, and "Place order". A signed-in customer
  * with saved addresses chooses one in the saved addresses list (its result comes back through
  * [shippingAddressResult]) in place of the form. Then the placed
- * order's result: paid on delivery or in store, the order's number; paid online, the payment that
- * is still due (the payment gateway is not rebuilt).
+ * order's payment result goes to the payment confirmation (PaymentConfirmationDestination): paid on
+ * delivery or in store, completed; paid online, not made (no payment gateway is joined).
  */
 @Composable
 fun CheckoutOrderScreen(
@@ -73,20 +76,11 @@ fun CheckoutOrderScreen(
                 null,
                 stringResource(R.string.checkout_back_to_cart),
             ) { navigator.popBackStack() }
-            is State.OrderPlaced -> if (current.paid) {
-                CheckoutResult(
-                    ScreenStateResource.Lottie(R.raw.success_animation),
-                    stringResource(R.string.checkout_payment_success_title),
-                    stringResource(R.string.checkout_payment_success_message, current.order.id),
-                    stringResource(R.string.checkout_back_to_dashboard),
-                ) { navigator.controller.navigateToTab(BottomNavigationItems.Dashboard) }
-            } else {
-                CheckoutResult(
-                    ScreenStateResource.Lottie(R.raw.error_animation),
-                    stringResource(R.string.checkout_payment_error_title),
-                    stringResource(R.string.checkout_payment_error_message),
-                    stringResource(R.string.checkout_payment_error_button),
-                ) { navigator.navToOrders() }
+            // The placed order's payment ends on the payment confirmation, which takes the checkout's place.
+            is State.OrderPlaced -> LaunchedEffect(current) {
+                navigateToPaymentConfirmation(navigator, current.order.paymentMethod, false, current.result) {
+                    popUpTo(CheckoutScreenDestination.ROUTE) { inclusive = true }
+                }
             }
             is State.Form -> CheckoutForm(current, viewModel, onBack = { navigator.popBackStack() }, navigator)
         }

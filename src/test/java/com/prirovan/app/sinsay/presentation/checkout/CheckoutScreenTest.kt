@@ -6,6 +6,7 @@ import host.AppHost
 import host.AppScreen
 import host.tag
 import host.text
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,7 +18,8 @@ import java.net.URL
 
 /**
  * The cart's "Go to checkout" opens the checkout screen with the cart's total and the server's
- * delivery methods; a delivery and a payment chosen, "Place order" makes the order on the server.
+ * delivery methods; a delivery and a payment chosen, "Place order" makes the order on the server and
+ * the payment confirmation shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutScreenTest {
@@ -51,8 +53,12 @@ class CheckoutScreenTest {
             page.click { it.tag() == "checkoutDeliveryMethod_store_pickup" }
             page.click { it.tag() == "checkoutPaymentMethod_cashondelivery_instore" }
             page.click { it.tag() == "checkoutPlaceOrder" }
-            // The server's first order number; paid in store, so nothing is due online.
+            // The payment confirmation shows the server's first order from the customer's orders; paid
+            // in store, so nothing is due online.
             assertNotNull(page.await { it.text().orEmpty().contains("Your order 1205001 has been placed.") })
+            assertNotNull(page.await { it.tag() == "paymentConfirmationOnDelivery" })
+            assertNotNull(page.await { it.tag() == "paymentConfirmationTotal" && it.text() == price(109.97) })
+            assertEquals("1205001", JSONArray(URL(page.shop.baseUrl() + "orders").readText()).getJSONObject(0).getString("id"))
             assertEquals(0, AppHost.await { serverCart(page).getJSONArray("items").length().takeIf { it == 0 } })
         } finally {
             page.shop.stop()

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.weltetro.payment.common.application.dto.PaymentFinalResult
+
+/** PaymentConfirmationDestination's navigation arguments. */
+data class PaymentConfirmationArgs(
+    val paymentMethodId: String?,
+    val isPaidByGiftCard: Boolean,
+    val paymentResult: PaymentFinalResult,
+)
