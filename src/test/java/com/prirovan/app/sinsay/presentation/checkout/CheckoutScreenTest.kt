@@ -58,6 +58,7 @@ class CheckoutScreenTest {
             assertNotNull(page.await { it.text().orEmpty().contains("Your order 1205001 has been placed.") })
             assertNotNull(page.await { it.tag() == "paymentConfirmationOnDelivery" })
             assertNotNull(page.await { it.tag() == "paymentConfirmationTotal" && it.text() == price(109.97) })
+            host.saveScreen(page, "payment-confirmation")
             assertEquals("1205001", JSONArray(URL(page.shop.baseUrl() + "orders").readText()).getJSONObject(0).getString("id"))
             assertEquals(0, AppHost.await { serverCart(page).getJSONArray("items").length().takeIf { it == 0 } })
         } finally {
@@ -83,6 +84,7 @@ class CheckoutScreenTest {
             page.click { it.tag() == "checkoutPlaceOrder" }
             // The card's payment is not made (no gateway): the order is placed and left unpaid.
             assertNotNull(page.await { it.text() == "Payment not completed" })
+            host.saveScreen(page, "payment-not-completed")
             assertEquals(0, AppHost.await { serverCart(page).getJSONArray("items").length().takeIf { it == 0 } })
         } finally {
             page.shop.stop()
