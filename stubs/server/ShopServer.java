@@ -100,6 +100,7 @@ public final class ShopServer {
         ChatService.mount(http, seed.optJSONObject("chat"), seed.optJSONObject("helpdesk"), server::handleService);
         QuizService.mount(http, seed.optJSONObject("quiz"), seed.optJSONObject("account"), server::handleService);
         AgreementsService.mount(http, seed.optJSONObject("account"), server::handleService);
+        GeoService.mount(http, seed.optJSONObject("geo"), server::handleService);
         http.start();
         return server;
     }

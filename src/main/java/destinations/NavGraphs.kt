@@ -90,6 +90,9 @@ object NavGraphs {
             ContactPhoneRoutes,
             ContactFormRoutes,
             SelectSubjectSheetDestination,
+            unnamed.SelectRomanianAddressDestination.instance,
+            unnamed.StreetPrefixBottomSheetDestination.INSTANCE,
+            unnamed.DeliverySheetDestination.INSTANCE,
         ),
     )
 }

@@ -19,6 +19,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(reviewsModule)
             koin.modules(productModule, productInfoModule, cartModule)
             koin.modules(checkoutModule)
+            koin.modules(deliveryModule)
             koin.modules(wishlistTabModule)
             koin.modules(signInModule)
             koin.modules(helpDeskModule, feedbackModule, chatModule)

@@ -7,7 +7,7 @@ import java.util.ArrayList
 /**
  * Declared as java.util.ArrayList rather than List, so callers must pass that concrete type.
  */
-data class NavArgs(
+data class DeliveryMethodNavArgs(
     val deliveryMethodTitle: String,
     val shippingPrice: Double,
     val currency: String,

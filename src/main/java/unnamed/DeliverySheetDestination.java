@@ -14,6 +14,8 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom-sheet destination with four mandatory route arguments.
@@ -21,19 +23,14 @@ import com.ramcosta.composedestinations.spec.DestinationStyle;
 public final class DeliverySheetDestination implements ComposeDestination {
    public static final String ROUTE;
    public static final DeliverySheetDestination INSTANCE;
-   public static final SheetDestinationStyle style;
+   public static final DestinationStyle style;
 
    static {
       // The placeholder names must match the bundle keys read in argsFrom and the names listed in
       // getArguments.
       ROUTE = "order_multi_merchant_delivery_sheet/{deliveryMethodTitle}/{shippingPrice}/{currency}/{deliveryCostByMerchant}";
       INSTANCE = new DeliverySheetDestination();
-      style = SheetDestinationStyle.BOTTOM_SHEET;
-   }
-
-   @Override
-   public final DestinationKind getKind() {
-      return DestinationKind.DEFAULT;
+      style = DestinationStyleBottomSheet.INSTANCE;
    }
 
    @Override
@@ -55,8 +52,7 @@ public final class DeliverySheetDestination implements ComposeDestination {
          deliveryMethodTitle = null;
       }
       if (deliveryMethodTitle != null) {
-         CacheType doubleType = CacheHolder4.cache;
-         doubleType.getClass();
+         DoubleNavType doubleType = DoubleNavType.INSTANCE;
          // shippingPrice is read through the double nav type and then unboxed. A missing value
          // fails, while a price of 0.0 passes.
          Double shippingPrice = (Double) (bundle != null ? doubleType.get(bundle, "shippingPrice") : null);
@@ -69,7 +65,6 @@ public final class DeliverySheetDestination implements ComposeDestination {
                currency = null;
             }
             if (currency != null) {
-               DeliveryCostSerializer.INSTANCE.getClass();
                ArrayList deliveryCostByMerchant;
                if (bundle != null) {
                   // This value is read directly as a parcelable list from the bundle, unlike the
@@ -103,7 +98,7 @@ public final class DeliverySheetDestination implements ComposeDestination {
       // Skipped only when the holder slot reads unchanged (2) and bit 0 is clear.
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          DeliveryMethodNavArgs args = (DeliveryMethodNavArgs) holder.getNavArgs();
-         CallbacksHolder.DeliverySheet(args.deliveryMethodTitle, args.shippingPrice, args.currency, args.deliveryCostByMerchant,
+         DeliverySheetKt.DeliverySheet(args.getDeliveryMethodTitle(), args.getShippingPrice(), args.getCurrency(), args.getDeliveryCostByMerchant(),
                new NavControllerWrapper(holder.getNavController()), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
@@ -125,12 +120,12 @@ public final class DeliverySheetDestination implements ComposeDestination {
       // Entries follow the placeholder order in ROUTE.
       NamedNavArgument[] arguments = new NamedNavArgument[4];
       NavArgumentBuilder titleBuilder = new NavArgumentBuilder();
-      NavValueType stringType = NavValueType.STRING;
+      DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
       titleBuilder.setType(stringType);
       NavArgument titleArgument = titleBuilder.build();
       arguments[0] = new NamedNavArgument("deliveryMethodTitle", titleArgument);
       NavArgumentBuilder priceBuilder = new NavArgumentBuilder();
-      priceBuilder.setType(CacheHolder4.cache);
+      priceBuilder.setType(DoubleNavType.INSTANCE);
       NavArgument priceArgument = priceBuilder.build();
       arguments[1] = new NamedNavArgument("shippingPrice", priceArgument);
       NavArgumentBuilder currencyBuilder = new NavArgumentBuilder();
@@ -138,10 +133,10 @@ public final class DeliverySheetDestination implements ComposeDestination {
       NavArgument currencyArgument = currencyBuilder.build();
       arguments[2] = new NamedNavArgument("currency", currencyArgument);
       NavArgumentBuilder costBuilder = new NavArgumentBuilder();
-      costBuilder.setType(DeliveryCostSerializer.INSTANCE);
+      costBuilder.setType(MerchantDeliveryNavTypes.INSTANCE);
       NavArgument costArgument = costBuilder.build();
       arguments[3] = new NamedNavArgument("deliveryCostByMerchant", costArgument);
-      return Enumerators.listOf(arguments);
+      return CollectionsKt.listOf(arguments);
    }
 
    @Override

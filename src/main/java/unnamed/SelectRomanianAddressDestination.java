@@ -8,12 +8,17 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NamedNavArgument;
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.romanian.SelectRomanianAddressScreenKt;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
-public final class SelectRomanianAddressDestination implements m0l {
+public final class SelectRomanianAddressDestination implements ComposeDestination {
     public static final SelectRomanianAddressDestination instance;
     /**
      * The route is the screen name plus an optional selectedRegionId query; e() must return the
@@ -27,17 +32,17 @@ public final class SelectRomanianAddressDestination implements m0l {
     }
 
     @Override
-    public final List a() {
+    public final List getDeepLinks() {
         return CollectionsKt.emptyList();
     }
 
     @Override
-    public final dk6 b() {
-        return xi9.k;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public final Object c(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         Integer regionId = null;
         if (bundle != null) {
             // A missing bundle, a missing key or a non-Integer value all give a null region id.
@@ -51,7 +56,7 @@ public final class SelectRomanianAddressDestination implements m0l {
     }
 
     @Override
-    public final void d(oz4 scope, Composer composer, int changed) {
+    public final void Content(DestinationScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1293125363);
@@ -59,36 +64,34 @@ public final class SelectRomanianAddressDestination implements m0l {
         // equal 2.
         int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Integer regionId = ((SelectRomanianAddressNavArgs) ((Lazy) scope.a).getValue()).getSelectedRegionId();
-            lk6 navigator = scope.h();
+            Integer regionId = ((SelectRomanianAddressNavArgs) scope.getNavArgs()).getSelectedRegionId();
+            DestinationsNavigator navigator = scope.getDestinationsNavigator();
             composerImpl.startReplaceGroup(-1438511562);
-            SelectRomanianAddressScreenKt.SelectRomanianAddressScreen(regionId, navigator, or1.f(scope, scope.getDestination(), SelectAddressItem.class, composerImpl, false), null, composerImpl, 0);
+            SelectRomanianAddressScreenKt.SelectRomanianAddressScreen(regionId, navigator, FactoryBuilder.resultBackNavigator(scope, scope.getDestination(), SelectAddressItem.class, composerImpl, false), null, composerImpl, 0, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Lets this destination recompose alone with the same scope and changed flags.
-            restartScope.updateScope(new DestinationContentLambda(this, scope, changed, 11));
+            restartScope.updateScope(new DestinationContentRestart(this, scope, changed, 11));
         }
     }
 
     @Override
-    public final String e() {
+    public final String getBaseRoute() {
         return "select_romanian_address_screen";
     }
 
     @Override
     public final List getArguments() {
-        f12 builder = new f12(29);
-        jk6 navType = jk6.n;
-        jlc argumentBuilder = (jlc) builder.b;
-        argumentBuilder.a = navType;
-        argumentBuilder.b = true;
-        NavArgument navArgument = builder.G();
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.setType(DestinationsIntNavType.INSTANCE);
+        builder.setNullable(true);
+        NavArgument navArgument = builder.build();
 
-        // The argument name must match the placeholder in route and the bundle key read in c.
-        return qu3.c(new NamedNavArgument("selectedRegionId", navArgument));
+        // The argument name must match the placeholder in route and the bundle key read in argsFrom.
+        return CollectionsKt.listOf(new NamedNavArgument("selectedRegionId", navArgument));
     }
 
     @Override

@@ -6,14 +6,14 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
-import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation destination for the street prefix sheet. Its single mandatory argument is a Bundle
@@ -21,7 +21,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle;
  */
 public final class StreetPrefixBottomSheetDestination implements ComposeDestination {
     public static final StreetPrefixBottomSheetDestination INSTANCE = new StreetPrefixBottomSheetDestination();
-    public static final ArrangementType destinationType = ArrangementType.SpacedBy;
+    public static final DestinationStyle destinationType = DestinationStyleBottomSheet.INSTANCE;
     /**
      * The {itemsBundle} placeholder must match the argument name used in getArguments and
      * fromBundle.
@@ -32,25 +32,25 @@ public final class StreetPrefixBottomSheetDestination implements ComposeDestinat
     public final List getArguments()
     {
         NavArgumentBuilder createHolder = new NavArgumentBuilder();
-        NullableBundleNavType bundle = BundleTypeHolder.INSTANCE;
+        NullableBundleNavType bundle = BundleTypeHolder.bundleType;
         createHolder.setType(bundle);
         NavArgument asNavArg = createHolder.build();
         return Collections.singletonList(new NamedNavArgument("itemsBundle", asNavArg));
     }
 
     @Override
-    public final EmptyList getDeepLinks()
+    public final List getDeepLinks()
     {
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public final Object argsFrom(Bundle bundle)
     {
-        NullableBundleNavType instance = BundleTypeHolder.INSTANCE;
+        NullableBundleNavType instance = BundleTypeHolder.bundleType;
         instance.getClass();
         // A null bundle and a missing entry both lead to the mandatory-argument report below.
-        Bundle result = (bundle != null) ? (Bundle) instance.getValue(bundle, "itemsBundle") : null;
+        Bundle result = (bundle != null) ? (Bundle) instance.get(bundle, "itemsBundle") : null;
         if (result == null) {
             NavigationErrors.missingArgument("'itemsBundle' argument is mandatory, but was not present!");
             return null;
@@ -59,7 +59,7 @@ public final class StreetPrefixBottomSheetDestination implements ComposeDestinat
     }
 
     @Override
-    public final DestinationStyle getArgumentsType()
+    public final DestinationStyle getStyle()
     {
         return destinationType;
     }
@@ -86,8 +86,8 @@ public final class StreetPrefixBottomSheetDestination implements ComposeDestinat
             StreetPrefixBottomSheetArgs currentState = (StreetPrefixBottomSheetArgs) (composableHolder.getNavArgs());
             Bundle bundle = currentState.getItemsBundle();
             composerImpl.startReplaceGroup(-1438511562);
-            // Passes the items bundle to the debug dialog together with the resolved String value.
-            AppUtilsKt4.BundleDebugDialog(FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), String.class, composerImpl, false), bundle, composerImpl, 0);
+            // Passes the items bundle to the sheet together with the navigator its chosen String goes back by.
+            StreetPrefixBottomSheetKt.StreetPrefixBottomSheet(FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), String.class, composerImpl, false), bundle, composerImpl, 0);
         }
         else
         {
@@ -96,7 +96,7 @@ public final class StreetPrefixBottomSheetDestination implements ComposeDestinat
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The lambda gets the original intParam, not intParam1 with the holder bits added.
-            scope.updateScope(new DispatchingLambda3(this, composableHolder, intParam, 12));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, intParam, 12));
         }
     }
 }

@@ -79,6 +79,20 @@ class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.fi
         await { match(it) && it.config.contains(SemanticsActions.OnClick) }!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle(20)
     }
+
+    /**
+     * The main screen's NavController (its NavHost makes it observe the activity's lifecycle), for a
+     * screen whose opener is not in the build yet: the test navigates to its route as the opener would.
+     */
+    fun navController(): androidx.navigation.NavController {
+        val field = androidx.lifecycle.LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+        val observers = (field.get(main.lifecycle) as Iterable<*>).map { (it as Map.Entry<*, *>).key!! }
+        return observers.firstNotNullOf { observer ->
+            observer.javaClass.declaredFields.firstNotNullOfOrNull { f ->
+                runCatching { f.isAccessible = true; f.get(observer) as? androidx.navigation.NavController }.getOrNull()
+            }
+        }
+    }
 }
 
 fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString()

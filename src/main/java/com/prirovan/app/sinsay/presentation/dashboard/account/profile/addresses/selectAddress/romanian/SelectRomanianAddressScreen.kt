@@ -19,7 +19,7 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
 import com.prirovan.core.analytics.EventScreenSource
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import components.Crossfade
+import androidx.compose.animation.Crossfade
 import components.Text
 import components.Divider
 import components.LoadingIndicator
@@ -28,8 +28,8 @@ import loyalty.navToLoyaltyBarcodeSheet
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.R
-import searchfield.SearchField
-import theme.SinsayTheme
+import com.prirovan.app.sinsay.common.design.composables.SearchField
+import theme.AppTheme as SinsayTheme
 import toolbar.Toolbar
 
 /**
@@ -82,7 +82,7 @@ private fun SelectRomanianAddressScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         // The title depends only on isNewAddress, not on the loaded state.
         Toolbar(
-            onBackClick = onBackClick,
+            onNavigationClick = onBackClick,
             title = stringResource(
                 id = if (isNewAddress) R.string.select_address_new_title else R.string.select_address_edit_title
             )
@@ -91,10 +91,10 @@ private fun SelectRomanianAddressScreen(
         // query
         state.query?.let { query ->
             SearchField(
-                text = query,
-                placeholder = R.string.select_address_search_placeholder,
+                value = query,
+                label = R.string.select_address_search_placeholder,
+                onClear = { onQueryChange("") },
                 onValueChange = onQueryChange,
-                singleLine = true,
                 onSearch = { keyboardController?.hide() },
                 modifier = Modifier.padding(16.dp)
             )
@@ -107,16 +107,16 @@ private fun SelectRomanianAddressScreen(
                 SelectRomanianAddressViewModel.State.Loading -> LoadingIndicator()
 
                 is SelectRomanianAddressViewModel.State.Error -> ScreenState(
-                    resource = ScreenStateResource.Lottie(animResId = R.anim.empty_state_cat),
+                    resource = ScreenStateResource.Lottie(lottieId = R.raw.empty_state_cat),
                     title = stringResource(id = R.string.select_address_error_title),
-                    subtitle = stringResource(id = R.string.select_address_error_subtitle)
+                    description = stringResource(id = R.string.select_address_error_subtitle)
                 )
 
                 is SelectRomanianAddressViewModel.State.Content -> LazyColumn {
                     items(currentState.items) { item ->
                         Text(
                             text = item.name,
-                            style = SinsayTheme.typography.bodyLarge,
+                            style = SinsayTheme.typography.body.large,
                             color = SinsayTheme.colors.textPrimary,
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -130,10 +130,9 @@ private fun SelectRomanianAddressScreen(
                 }
 
                 is SelectRomanianAddressViewModel.State.Failure -> ErrorState(
-                    message = currentState.message,
+                    error = currentState.message,
                     onRetry = onRetry,
-                    title = R.string.select_address_failure_title,
-                    onLoyaltyBarcodeSheet = onLoyaltyBarcodeSheet
+                    onLoyaltyBarcodeClick = onLoyaltyBarcodeSheet
                 )
 
                 // Idle draws nothing below the toolbar.
