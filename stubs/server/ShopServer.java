@@ -102,6 +102,7 @@ public final class ShopServer {
         QuizService.mount(http, seed.optJSONObject("quiz"), seed.optJSONObject("account"), server::handleService);
         AgreementsService.mount(http, seed.optJSONObject("account"), server::handleService);
         DialogService.mount(http, seed.optJSONObject("dialogs"), server::handleService);
+        GeoService.mount(http, seed.optJSONObject("geo"), server::handleService);
         http.start();
         return server;
     }

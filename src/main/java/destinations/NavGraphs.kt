@@ -94,6 +94,9 @@ object NavGraphs {
             ContactPhoneRoutes,
             ContactFormRoutes,
             SelectSubjectSheetDestination,
+            unnamed.SelectRomanianAddressDestination.instance,
+            unnamed.StreetPrefixBottomSheetDestination.INSTANCE,
+            unnamed.DeliverySheetDestination.INSTANCE,
         ),
     )
 }
