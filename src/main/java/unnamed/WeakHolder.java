@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Property delegate that holds its value weakly. getValue returns null after the value has been
  * collected, or when nothing was set.
@@ -17,7 +19,7 @@ public final class WeakHolder {
     /**
      * thisRef and property must be non-null. setValue checks only property.
      */
-    public final Object getValue(Object thisRef, KotlinProperty property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         thisRef.getClass();
         property.getClass();
         Reference reference = this.reference;
@@ -27,7 +29,7 @@ public final class WeakHolder {
         return null;
     }
 
-    public final void setValue(KotlinProperty property, Object thisRef, Object value) {
+    public final void setValue(KProperty property, Object thisRef, Object value) {
         property.getClass();
         this.reference = new WeakReference(value);
     }
