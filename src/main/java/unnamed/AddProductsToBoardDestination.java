@@ -5,9 +5,13 @@ import android.os.Bundle;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgument;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.addproducts.AddProductsToBoardSheetKt;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import androidx.navigation.NavArgument;
@@ -24,7 +28,7 @@ public final class AddProductsToBoardDestination implements ComposeDestination {
      * read in parseArguments.
      */
     public static final String ROUTE = "add_products_to_board_on_creation_sheet/{boardId}/{boardName}";
-    public static final SheetDestinationStyle STYLE = SheetDestinationStyle.DEFAULT;
+    public static final DestinationStyle STYLE = DestinationStyleBottomSheet.INSTANCE;
 
     @Override // unnamed.ComposeDestination
     public final List getDeepLinks() {
@@ -56,27 +60,26 @@ public final class AddProductsToBoardDestination implements ComposeDestination {
     public final void Content(DestinationScope holder, Composer it, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         ComposerImpl composerImpl = (ComposerImpl) it;
-        composerImpl.startReplaceGroup(1686013421);
+        composerImpl.startRestartGroup(1686013421);
         // Bit 4 marks holder as changed and bit 2 as unchanged. shouldRun is told whether the low
         // two bits differ from 2, i.e. whether any input may have changed.
         int i2 = (composerImpl.changed(holder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
+            DestinationDependenciesContainerImpl<?> serviceLocator = (DestinationDependenciesContainerImpl<?>) holder.buildDependencies(composerImpl, 0);
             AddProductsToBoardArgs value = (AddProductsToBoardArgs) holder.getNavArgs();
             String boardId = value.getBoardId();
             String boardName = value.getBoardName();
-            CoroutineLauncher launcher = (CoroutineLauncher) serviceLocator.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
-            NavControllerWrapper navControllerWrapperCreateHolder = new NavControllerWrapper(holder.getNavController());
+            CoroutineLauncher launcher = (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             composerImpl.startReplaceGroup(-1438511562);
-            UiHelpers3.addProductsToBoardSheet(boardId, boardName, launcher, navControllerWrapperCreateHolder, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
+            AddProductsToBoardSheetKt.AddProductsToBoardSheet(boardId, boardName, launcher, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestStateU = composerImpl.endReplaceGroup();
+        ScopeUpdateScope requestStateU = composerImpl.endRestartGroup();
         if (requestStateU != null) {
             // Registers a restart callback that re-invokes content with the same holder and flags
             // when this group recomposes.
-            requestStateU.callback = new SwitchLambda4(this, holder, i, 14);
+            requestStateU.updateScope(new DestinationContentRestart(this, holder, i, 14));
         }
     }
 
@@ -88,17 +91,17 @@ public final class AddProductsToBoardDestination implements ComposeDestination {
 
     @Override // unnamed.ComposeDestination
     public final List getArguments() {
-        RouteArgument[] routeArguments = new RouteArgument[2];
+        NamedNavArgument[] routeArguments = new NamedNavArgument[2];
         NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
-        ArgType text = ArgType.TEXT;
+        DestinationsStringNavType text = DestinationsStringNavType.INSTANCE;
         proxyHolder.setType(text);
         NavArgument boardIdSpec = proxyHolder.build();
-        routeArguments[0] = new RouteArgument("boardId", boardIdSpec);
+        routeArguments[0] = new NamedNavArgument("boardId", boardIdSpec);
         NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
         proxyHolder2.setType(text);
         NavArgument boardNameSpec = proxyHolder2.build();
-        routeArguments[1] = new RouteArgument("boardName", boardNameSpec);
-        return ArrayUtils.listOf(routeArguments);
+        routeArguments[1] = new NamedNavArgument("boardName", boardNameSpec);
+        return CollectionsKt.listOf(routeArguments);
     }
 
     @Override // unnamed.ComposeDestination

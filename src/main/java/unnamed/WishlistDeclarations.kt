@@ -14,6 +14,7 @@ import com.prirovan.app.sinsay.domain.boards.CreateBoardUseCase
 import com.prirovan.app.sinsay.domain.boards.DeleteBoardUseCase
 import com.prirovan.app.sinsay.domain.boards.GetBoardUseCase
 import com.prirovan.app.sinsay.domain.boards.UpdateBoardNameUseCase
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.addproducts.AddProductsToBoardViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.BoardScreenArgs
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.WishlistBoardViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardSheetArgs
@@ -65,10 +66,11 @@ val wishlistTabModule = module {
     factory { DeleteBoardUseCase(CommerceApi(get(named("lpp")))) }
     factory { AddProductsToBoardUseCase(CommerceApi(get(named("lpp")))) }
     factory { WishlistBoardVisibilityUseCase(CommerceApi(get(named("lpp")))) }
-    viewModel { (args: BoardScreenArgs) -> WishlistBoardViewModel(args, get(), get()) }
+    viewModel { (args: BoardScreenArgs) -> WishlistBoardViewModel(args, get(), get(), get()) }
     viewModel { CreateBoardSheetViewModel(get(), get()) }
     viewModel { RenameBoardViewModel(get(), get()) }
     viewModel { RemoveBoardViewModel(get(), get()) }
     viewModel { (args: BoardItemMenuArgs) -> BoardItemMenuViewModel(args, get(), get()) }
     viewModel { (args: CopyProductsToBoardSheetArgs) -> CopyProductsToBoardViewModel(args, get(), get(), get()) }
+    viewModel { (boardId: String) -> AddProductsToBoardViewModel(boardId, get(), get(), get()) }
 }

@@ -47,3 +47,28 @@ class BoardScreenTest {
         assertNull("the board holds one product only (the T-shirt is on the wishlist, not on the board)", second)
     }
 }
+
+/** A public board's share button hands the system's share sheet the board's link on the shop's site. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BoardShareTest {
+
+    @Test
+    fun shareButtonSharesThePublicBoardsLink() {
+        val app = openWishlistTab()
+        app.click { it.text()?.startsWith("Boards (") == true }
+        // The seeded board is private: the menu makes it public first.
+        app.click { it.tag() == "boardMoreb-summer" }
+        app.click { it.tag() == "boardStatusItem" }
+        app.click { it.tag() == "boardb-summer" }
+        app.await { it.tag() == "boardItem0" }
+        app.click { it.tag() == "boardShareButton" }
+        val chooser = org.robolectric.Shadows.shadowOf(app.main).nextStartedActivity
+        app.shop.stop()
+        assertNotNull("the share sheet is started", chooser)
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(true, send.getStringExtra(android.content.Intent.EXTRA_TEXT)?.endsWith("/wishlist?boardId=b-summer"))
+    }
+}

@@ -1,5 +1,9 @@
 package com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board
 
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.ShareBoardBroadcastReceiver
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,10 +15,17 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -37,7 +48,8 @@ import unnamed.NavControllerWrapper
  * A wishlist board (BoardScreenDestination's screen; the tree's BoardScreenKt.BoardScreen stays
  * out: its R8 lambdas and composables are lost, see its line): the top bar with the board's name
  * (the name it was opened with until the board is read) and, on the customer's own boards, the
- * count of its products; the products, each opening its page; or the load's failure with a retry.
+ * count of its products, and the share of the board (the share chooser with its link); the products,
+ * each opening its page; or the load's failure with a retry.
  */
 @Composable
 fun WishlistBoardScreen(
@@ -50,6 +62,11 @@ fun WishlistBoardScreen(
     val uiState by model.uiState.collectAsStateWithLifecycle()
     val board = (uiState as? WishlistBoardViewModel.UiState.Loaded)?.board
     val title = board?.name ?: args.boardName
+    val view = LocalView.current
+    val shareTitle by rememberUpdatedState(title)
+    LaunchedEffect(model) {
+        model.shareLinks.collect { link -> view.context.shareBoardLink(link, shareTitle) }
+    }
     Column(Modifier.fillMaxSize().testTag("boardScreen")) {
         AppTopBar(
             navBack = { navController.navigateUp() },
@@ -57,6 +74,13 @@ fun WishlistBoardScreen(
                 title + " (" + board.pagination.total + ")"
             } else {
                 title
+            },
+            actions = {
+                if (board != null) {
+                    IconButton(onClick = model::shareBoard, modifier = Modifier.testTag("boardShareButton")) {
+                        Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.board_share))
+                    }
+                }
             },
         )
         when (val state = uiState) {
@@ -86,4 +110,21 @@ fun WishlistBoardScreen(
             }
         }
     }
+}
+
+/**
+ * The system's share sheet with the board's link (the tree's Context.shareText, which stands in the
+ * R8-merged AppHelpers2.kt, out); the choice comes back to ShareBoardBroadcastReceiver.
+ */
+private fun Context.shareBoardLink(text: String, subject: String) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+        .putExtra(Intent.EXTRA_TEXT, text)
+        .putExtra(Intent.EXTRA_TITLE, subject)
+    val callback = PendingIntent.getBroadcast(
+        this,
+        0,
+        Intent(this, ShareBoardBroadcastReceiver::class.java),
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+    )
+    startActivity(Intent.createChooser(send, null, callback.intentSender))
 }
