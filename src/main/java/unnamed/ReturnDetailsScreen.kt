@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -44,7 +45,7 @@ import topbar.AppTopBar
 /**
  * A return's screen (ReturnDetailsDestination's; the tree's ReturnDetailsScreen is another version
  * and stays out, see its reason line): the return's date, order, status, method and courier pickup,
- * its products with their refunds, the refund's summary, and "Cancel return" while the return
+ * its products with their refunds (each opening its page), the refund's summary, and "Cancel return" while the return
  * allows CANCEL. Cancelled, it says so on the main screen's snackbar [launcher] and goes back.
  */
 @Composable
@@ -76,7 +77,13 @@ fun ReturnDetailsScreen(
             )
             when (val state = returnState) {
                 is ReturnState.Loading -> LoadingIndicator()
-                is ReturnState.Success -> ReturnDetailsContent(state.returnDetails, cancellingState, viewModel::cancelReturn)
+                is ReturnState.Success -> ReturnDetailsContent(
+                    details = state.returnDetails,
+                    cancellingState = cancellingState,
+                    onCancelClick = viewModel::cancelReturn,
+                    // The product's page is its SKU less the size (as the catalogue holds it).
+                    onProductClick = { item -> navigator.navigate(ProductDestination(item.productSku.removeSuffix("-" + item.size))) },
+                )
                 is ReturnState.Error -> ScreenStateFeedback(
                     error = state.error,
                     onRetry = viewModel::refreshReturn,
@@ -93,6 +100,7 @@ private fun ReturnDetailsContent(
     details: RmaDetailsResponse,
     cancellingState: CancellingState,
     onCancelClick: () -> Unit,
+    onProductClick: (RmaDetailsItemResponse) -> Unit,
 ) {
     val state = details.status.toReturnState()
     val currency = details.refund.currency
@@ -124,7 +132,7 @@ private fun ReturnDetailsContent(
 
         ReturnSectionTitle(stringResource(R.string.return_products))
         details.items.forEach { item ->
-            Row(Modifier.fillMaxWidth().padding(vertical = AppTheme.dimens.spacingS)) {
+            Row(Modifier.fillMaxWidth().clickable { onProductClick(item) }.padding(vertical = AppTheme.dimens.spacingS)) {
                 RemoteImage(
                     url = item.firstPhoto,
                     modifier = Modifier.size(AppTheme.dimens.thumbnailWidth, AppTheme.dimens.thumbnailHeight),

@@ -25,14 +25,19 @@ import unnamed.CancelRmaRequest
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReturnDetailsTest {
 
-    @Test
-    fun aReturnClickedInTheReturnsTabShowsItAndCancelsIt() {
+    private fun openReturn(): AppScreen {
         signInCustomer()
         val app = AppScreen("sinsay://orders")
+        app.click { it.text() == "Returns" }
+        app.click { it.text()?.startsWith("Order RMA-3301") == true }
+        return app
+    }
+
+    @Test
+    fun aReturnClickedInTheReturnsTabShowsItAndCancelsIt() {
+        val app = openReturn()
         try {
-            app.click { it.text() == "Returns" }
-            app.click { it.text()?.startsWith("Order RMA-3301") == true }
-            assertNotNull("its products", app.await { it.text() == "Basic T-shirt" })
+            assertNotNull("its products", app.await { it.text()?.startsWith("Basic T-shirt") == true })
             host.saveScreen(app, "return-details")
             val shown = app.nodes().mapNotNull { it.text() }
             assertTrue("its number", "Return RMA-3301" in shown)
@@ -49,6 +54,21 @@ class ReturnDetailsTest {
             assertTrue("a second cancel is refused", runCatching {
                 runBlocking { koin.get<CancelRmaUseCase>()(3301, CancelRmaRequest("Anna", "Nowak")) }
             }.isFailure)
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    @Test
+    fun aCancelTheServerRefusesIsShownAndTheReturnStays() {
+        val app = openReturn()
+        try {
+            assertNotNull("its products", app.await { it.text()?.startsWith("Basic T-shirt") == true })
+            // Cancelled elsewhere meanwhile: the server refuses the screen's cancel.
+            runBlocking { GlobalContext.get().get<CancelRmaUseCase>()(3301, CancelRmaRequest("Anna", "Nowak")) }
+            app.click { it.tag() == "return_cancel" }
+            assertNotNull("the failure", app.await { it.text() == "The return could not be cancelled." })
+            assertTrue("the return screen stays", app.nodes().any { it.tag() == "return_details_screen" })
         } finally {
             app.shop.stop()
         }
