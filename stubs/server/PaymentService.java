@@ -88,6 +88,10 @@ final class PaymentService {
             return new Object[] {409, new JSONObject().put("error", "order " + orderId + " is paid")};
         }
         orders.put(orderId, new JSONObject().put("method", method).put("status", "order"));
+        // Cash on delivery and in store are paid at hand-over: no gateway page.
+        if (method.startsWith("cashondelivery")) {
+            return new Object[] {200, new JSONObject().put("status", new JSONObject().put("statusCode", "SUCCESS"))};
+        }
         String gateway = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/uee/gateway/" + orderId;
         return new Object[] {200, new JSONObject()
                 .put("status", new JSONObject().put("statusCode", "SUCCESS"))

@@ -90,6 +90,9 @@ object NavGraphs {
             ContactPhoneRoutes,
             ContactFormRoutes,
             SelectSubjectSheetDestination,
+            unnamed.PayPalTokenInfoSheetDestination.INSTANCE,
+            unnamed.PoInStoreExternalTermsDestination.INSTANCE,
+            unnamed.PayPoWhiteCollectionLimitSheetDestination.instance,
         ),
     )
 }

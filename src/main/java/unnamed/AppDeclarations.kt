@@ -31,6 +31,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(quizModule)
             koin.modules(onboardingModule)
             koin.modules(settingsModule)
+            koin.modules(paymentSheetsModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }

@@ -5,29 +5,28 @@ import com.weltetro.payment.cashondeliveryinstore.application.payment.CashOnDeli
 import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
-import com.weltetro.payment.common.application.payment.PaymentState
 
-class CashOnDeliveryInStorePaymentHandler(override val paymentMethod: CashOnDeliveryInStoreVital, private val service: CashOnDeliveryInStoreServiceHolder) : PaymentGateway {
+class CashOnDeliveryInStorePaymentHandler(override val paymentMethod: CashOnDeliveryInStoreVital, private val service: CashOnDeliveryInStoreService) : PaymentGateway<CashOnDeliveryInStorePaymentState> {
 
     suspend fun processCashOnDeliveryPayment(state: CashOnDeliveryInStorePaymentState): PaymentFinalResult.Completed {
         val payments = state.order.payments
-        paymentMethod.cashOnDeliveryInStoreConfig.providerId
+        paymentMethod.inStoreConfig.providerId
         // If the order already has a cashondelivery_instore payment, it completes without
-        // submitting again. Otherwise the order must pass ensurePayable before it is sent to the
+        // submitting again. Otherwise the order must pass requirePayable before it is sent to the
         // service.
-        return if (containsProvider("cashondelivery_instore", payments)) {
+        return if (hasPaymentMethod("cashondelivery_instore", payments)) {
             getCompletedResult(state.order.id)
         } else {
-            state.order.ensurePayable()
-            service.processPayment(paymentMethod.cashOnDeliveryInStoreConfig, state.order)
+            state.order.requirePayable()
+            service.process(paymentMethod.inStoreConfig, state.order)
             getCompletedResult(state.order.id)
         }
     }
 
-    override suspend fun processPayment(state: PaymentState): PaymentFinalResult.Completed =
-        processCashOnDeliveryPayment(state as CashOnDeliveryInStorePaymentState)
+    override suspend fun processPayment(state: CashOnDeliveryInStorePaymentState): PaymentFinalResult.Completed =
+        processCashOnDeliveryPayment(state)
 
-    override fun submitPaymentData(paymentId: String, order: Order, paymentData: PaymentDataReceived): PaymentState =
+    override fun submitPaymentData(paymentId: String, order: Order, paymentData: PaymentDataReceived): CashOnDeliveryInStorePaymentState =
         CashOnDeliveryInStorePaymentState(paymentMethod, paymentId, order)
 
     /**

@@ -6,25 +6,25 @@ import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
 
-internal class CashOnDeliveryPaymentHandler(
+class CashOnDeliveryPaymentHandler(
     private val methodConfig: CashOnDeliveryVital,
     private val repository: CashOnDeliveryPaymentProcessor,
-) : PaymentGateway<CashOnDeliveryPaymentState, CashOnDeliveryVital> {
+) : PaymentGateway<CashOnDeliveryPaymentState> {
 
     override val paymentMethod = methodConfig
 
     override suspend fun processPayment(
         state: CashOnDeliveryPaymentState,
-    ): PaymentFinalResult {
+    ): PaymentFinalResult.Completed {
         val payments = state.order.payments
         // If this provider already has a payment on the order, report completion without creating
         // another, so a retry never adds a second one.
-        if (hasPaymentMethod(methodConfig.config2.providerId, payments)) {
+        if (hasPaymentMethod(methodConfig.config.providerId, payments)) {
             return getCompletedResult(state.order.id)
         }
         // Checked only after the duplicate check, so an already paid order still completes.
         state.order.requirePayable()
-        repository.createPayment(methodConfig.config2, state.order)
+        repository.createPayment(methodConfig.config, state.order)
         return getCompletedResult(state.order.id)
     }
 
@@ -32,8 +32,8 @@ internal class CashOnDeliveryPaymentHandler(
      * data is ignored; the state carries only the method config, id and order.
      */
     override fun submitPaymentData(orderId: String, order: Order, data: PaymentDataReceived) = CashOnDeliveryPaymentState(
-        paymentMethod = methodConfig,
-        orderId = orderId,
+        paymentMethodVital = methodConfig,
+        inittialPaymentId = orderId,
         order = order
     )
 

@@ -13,6 +13,9 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import androidx.navigation.NavArgumentBuilder;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -23,11 +26,11 @@ import kotlin.collections.CollectionsKt;
 public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeDestination {
 
     public static final PayPoWhiteCollectionLimitSheetDestination instance;
-    public static final BaseRoute style;
+    public static final DestinationStyle style;
 
     static {
         instance = new PayPoWhiteCollectionLimitSheetDestination();
-        style = BaseRoute.instance;
+        style = DestinationStyleBottomSheet.INSTANCE;
     }
 
     @Override
@@ -36,7 +39,7 @@ public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeD
     }
 
     @Override
-    public final dk6 getStyle() {
+    public final DestinationStyle getStyle() {
         return style;
     }
 
@@ -47,10 +50,10 @@ public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeD
 
     @Override
     public final Object argsFrom(Bundle bundle) {
-        PayPoWhiteLimitNavType navType = PayPoWhiteLimitAdapter.limitSerializer;
+        PayPoWhiteLimitNavType navType = PayPoWhiteLimitNavHolder.navType;
         // A null bundle and a missing "data" entry both lead to the mandatory-argument error
         // below.
-        PayPoWhiteLimit limit = (PayPoWhiteLimit) (bundle != null ? navType.a(bundle, "data") : null);
+        PayPoWhiteLimit limit = (PayPoWhiteLimit) (bundle != null ? navType.get(bundle, "data") : null);
         if (limit != null) {
             return new PayPoWhiteLimitSheetArgs(limit);
         }
@@ -61,9 +64,9 @@ public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeD
 
     @Override
     public final List getArguments() {
-        ProxyHolder navArgumentBuilder$invoke = new ProxyHolder(29);
-        navArgumentBuilder$invoke.setArgumentType(PayPoWhiteLimitAdapter.limitSerializer);
-        NavArgument navArgument = navArgumentBuilder$invoke.buildNavArgument();
+        NavArgumentBuilder navArgumentBuilder$invoke = new NavArgumentBuilder();
+        navArgumentBuilder$invoke.setType(PayPoWhiteLimitNavHolder.navType);
+        NavArgument navArgument = navArgumentBuilder$invoke.build();
         // The name "data" must match the {data} placeholder in route and the key read in
         // fromBundle.
         return Collections.singletonList(new NamedNavArgument("data", navArgument));
@@ -82,13 +85,13 @@ public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeD
         int $dirty = ($composer2.changed(destination) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // The cast assumes source yields the PayPoWhiteLimitSheetArgs built by fromBundle.
-            ComposeHelpersKt.showLimitScreen(((PayPoWhiteLimitSheetArgs) destination.getNavArgs()).getLimit(), destination.h(), $composer2, 0);
+            PayPoWhiteLimitSheetKt.showLimitScreen(((PayPoWhiteLimitSheetArgs) destination.getNavArgs()).getLimit(), new NavControllerWrapper(destination.getNavController()), $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LambdaSwitchInvoker(this, destination, $changed, 9));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, destination, $changed, 9));
         }
     }
 

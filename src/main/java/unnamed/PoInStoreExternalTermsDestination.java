@@ -14,12 +14,14 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class PoInStoreExternalTermsDestination implements ComposeDestination {
     public static final PoInStoreExternalTermsDestination INSTANCE = new PoInStoreExternalTermsDestination();
     /**
      * Assembled once at class load as "pay_po_in_store_external_terms_screen/{url}", which is
-     * getName() followed by the url placeholder.
+     * getBaseRoute() followed by the url placeholder.
      */
     public static final String ROUTE;
 
@@ -29,31 +31,31 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
     }
 
     @Override
-    final public dk6 getType() {
-        return RangePolicy.STRING_TYPE;
+    final public DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    final public Object parseArgs(final Bundle bundle) {
+    final public Object argsFrom(final Bundle bundle) {
         // Stays null when the bundle is null or has no "url" entry. That case is reported, and
         // null is returned if reporting does not throw.
         Object initialValue = null;
         parse: {
             String url = null;
             if (bundle != null) {
-                url = (String) DestinationsStringNavType.INSTANCE.get(bundle, "url");
+                url = DestinationsStringNavType.INSTANCE.get(bundle, "url");
             }
             if (url != null) {
-                initialValue = new UrlNavArgs(url);
+                initialValue = new UrlNavArgs2(url);
                 break parse;
             }
-            NavigationErrors.reportMissingArgument("'url' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'url' argument is mandatory, but was not present!");
         }
         return initialValue;
     }
 
     @Override
-    final public void Content(final ComposableHolder hasBackStackEntry, final Composer composerImpl, final int i) {
+    final public void Content(final DestinationScope hasBackStackEntry, final Composer composerImpl, final int i) {
         hasBackStackEntry.getClass();
         final ComposerImpl composerImpl2 = (ComposerImpl)composerImpl;
         composerImpl2.startRestartGroup(-424386595);
@@ -70,19 +72,19 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
         // For example, with i = 0, an unchanged entry gives dirty = 2, so (dirty & 3) != 2 is
         // false. A changed entry gives dirty = 4, which makes it true.
         if (composerImpl2.shouldExecute((dirty & 0x3) != 2, dirtyBit)) {
-            PaymentScreenUtilsKt.ScreenWithTopBar(((UrlNavArgs)((Lazy)hasBackStackEntry.source).getValue()).getUrl(), hasBackStackEntry.createHolder(), (Composer)composerImpl2, 0);
+            PoInStoreExternalTermsScreenKt.ScreenWithTopBar(((UrlNavArgs2) hasBackStackEntry.getNavArgs()).getUrl(), new NavControllerWrapper(hasBackStackEntry.getNavController()), (Composer)composerImpl2, 0);
         } else {
             composerImpl2.skipToGroupEnd();
         }
         final ScopeUpdateScope androidXComposeRuntimeInternalscomposeRecomposeScopeImpl = composerImpl2.endRestartGroup();
         if (androidXComposeRuntimeInternalscomposeRecomposeScopeImpl != null) {
             // The recompose callback receives the caller's original i, not dirty.
-            androidXComposeRuntimeInternalscomposeRecomposeScopeImpl.updateScope(new LambdaSwitchInvoker(this, hasBackStackEntry, i, 1));
+            androidXComposeRuntimeInternalscomposeRecomposeScopeImpl.updateScope(new DestinationContentRestart(this, hasBackStackEntry, i, 1));
         }
     }
 
     @Override
-    final public String getName() {
+    final public String getBaseRoute() {
         return "pay_po_in_store_external_terms_screen";
     }
 

@@ -28,6 +28,8 @@ import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.ramcosta.composedestinations.navigation.dependency
 import destinations.NavGraphs
 import host.AppHost
+import host.graphNodes
+import host.showAppGraph
 import host.tag
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -113,53 +115,15 @@ class TotalLookTest {
         }
     }
 
-    /** Every semantics node shown, after a draw (Compose lays the list out when it is drawn). */
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        runCatching { activity.window.decorView.draw(Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888))) }
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-        val all = mutableListOf<SemanticsNode>()
-        fun collect(node: SemanticsNode) { all += node; node.children.forEach(::collect) }
-        collect(root.semanticsOwner.rootSemanticsNode)
-        return all
-    }
-
     private fun texts(activity: ComponentActivity): List<String> =
-        nodes(activity).flatMap { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+        graphNodes(activity).flatMap { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
 
     private fun await(activity: ComponentActivity, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        AppHost.await { nodes(activity).firstOrNull(match) }
+        AppHost.await { graphNodes(activity).firstOrNull(match) }
 
     private fun click(activity: ComponentActivity, match: (SemanticsNode) -> Boolean) {
         await(activity) { match(it) && it.config.contains(SemanticsActions.OnClick) }!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The app's graph in an activity, under a host like the main screen's: its bottom sheet and what it hands the destinations. */
-    @OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalAnimationApi::class)
-    private fun showAppGraph(activity: ComponentActivity): NavHostController {
-        lateinit var navController: NavHostController
-        activity.setContent {
-            SinsayTheme {
-                val bottomSheetNavigator = rememberBottomSheetNavigator()
-                navController = rememberNavController(bottomSheetNavigator)
-                val scope = rememberCoroutineScope()
-                val launcher = remember(scope) {
-                    CoroutineLauncher(SnackbarHostState(), object : CoroutineContextHolder {
-                        override val coroutineContext = scope.coroutineContext
-                    })
-                }
-                ModalBottomSheetLayout(bottomSheetNavigator) {
-                    DestinationsNavHost(navGraph = NavGraphs.root, navController = navController, engine = rememberAnimatedNavHostEngine(), dependenciesContainerBuilder = {
-                        dependency(launcher)
-                        dependency(ListState())
-                        dependency(CampaignSink())
-                    })
-                }
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        return navController
     }
 
     /** The app's graph opens the total look by the route navToTotalLook builds, with the server's product in the size carried. */

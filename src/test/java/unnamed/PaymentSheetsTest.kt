@@ -1,0 +1,88 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimit
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import host.AppHost
+import host.graphNodes
+import host.saveScreen
+import host.showAppGraph
+import host.tag
+import host.text
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/**
+ * Checkout's payment sheets in the app's graph, opened by their routes as the payment methods open
+ * them: the saved PayPal account's sheet, PayPo in store's terms page and PayPo White's limit sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PaymentSheetsTest {
+    private fun await(activity: ComponentActivity, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        AppHost.await { graphNodes(activity).firstOrNull(match) }
+
+    /** The app's graph, with its server, in an activity; [test] goes on from there. */
+    private fun inAppGraph(test: (ComponentActivity, androidx.navigation.NavHostController) -> Unit) {
+        AppHost.createProviders()
+        val shop = AppHost.startServer()
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            test(activity, showAppGraph(activity))
+            // Lets the sheet's or screen's animations end, so no frame is left pending for the next test.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        } finally {
+            shop.stop()
+        }
+    }
+
+    /** What the graph shows, for a failed wait. */
+    private fun shown(activity: ComponentActivity, nav: androidx.navigation.NavHostController) =
+        "route " + nav.currentDestination?.route + ", tags " + graphNodes(activity).mapNotNull { it.tag() ?: it.text() }
+
+    @Test
+    fun thePayPalTokenSheetShowsTheAccountsEmail() = inAppGraph { activity, nav ->
+        nav.navigate("pay_pal_token_info_sheet/" + Uri.encode("anna.nowak@example.com"))
+        assertNotNull(shown(activity, nav), await(activity) { it.tag() == "payPalTokenInfoSheet" })
+        assertEquals("anna.nowak@example.com", await(activity) { it.tag() == "payPalTokenInfoEmail" }?.text())
+        saveScreen(activity, "paypal-token-info-sheet")
+    }
+
+    @Test
+    fun poInStoreTermsLoadTheirPageAndBackLeavesThem() = inAppGraph { activity, nav ->
+        val url = "https://paypo.example/terms?store=PL"
+        nav.navigate("pay_po_in_store_external_terms_screen/" + Uri.encode(url))
+        assertNotNull(shown(activity, nav), await(activity) { it.text() == "PayPo terms" })
+        saveScreen(activity, "pay-po-in-store-external-terms")
+        fun webView(view: android.view.View): WebView? =
+            view as? WebView ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        assertEquals(url, shadowOf(webView(activity.window.decorView)!!).lastLoadedUrl)
+        // The top bar's back button: the one control on the page.
+        fun clickable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.contains(SemanticsActions.OnClick) } ?: node.children.firstNotNullOfOrNull(::clickable)
+        clickable(await(activity) { it.tag() == "poInStoreExternalTerms" }!!)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(AppHost.await { nav.currentDestination?.route?.takeIf { !it.startsWith("pay_po_in_store") } } != null)
+    }
+
+    @Test
+    fun thePayPoWhiteLimitSheetShowsTheLimitAndClosesOnItsButton() = inAppGraph { activity, nav ->
+        // The route as the checkout's PayPo White events build it: the limit through its nav type's serializer.
+        nav.navigate("pay_po_white_collection_limit_sheet/" + Uri.encode(PayPoWhiteLimitNavHolder.navType.handle.encode(PayPoWhiteLimit(1500.0, "PLN"))))
+        assertEquals(formatPrice(1500.0, "PLN"), await(activity) { it.tag() == "payPoWhiteLimit" }?.text())
+        saveScreen(activity, "pay-po-white-limit-sheet")
+        await(activity) { it.tag() == "payPoWhiteLimitClose" }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(AppHost.await { nav.currentDestination?.route?.takeIf { !it.startsWith("pay_po_white") } } != null)
+    }
+}
