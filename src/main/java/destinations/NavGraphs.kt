@@ -97,6 +97,9 @@ object NavGraphs {
             unnamed.SelectRomanianAddressDestination.instance,
             unnamed.StreetPrefixBottomSheetDestination.INSTANCE,
             unnamed.DeliverySheetDestination.INSTANCE,
+            unnamed.PayPalTokenInfoSheetDestination.INSTANCE,
+            unnamed.PoInStoreExternalTermsDestination.INSTANCE,
+            unnamed.PayPoWhiteCollectionLimitSheetDestination.instance,
         ),
     )
 }
