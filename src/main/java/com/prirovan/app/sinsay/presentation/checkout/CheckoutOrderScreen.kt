@@ -26,9 +26,6 @@ import buttons.AppRadioButton
 import buttons.PrimaryButton
 import com.prirovan.app.sinsay.common.design.states.ScreenState
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
-import com.prirovan.app.sinsay.presentation.dashboard.account.orders.navToOrders
-import com.prirovan.app.sinsay.presentation.main.BottomNavigationItems
-import com.prirovan.app.sinsay.presentation.main.navigateToTab
 import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.navigateToCheckoutShippingAddresses
 import com.prirovan.core.data.CoreCustomerShippingAddress
 import com.ramcosta.composedestinations.result.ResultRecipient

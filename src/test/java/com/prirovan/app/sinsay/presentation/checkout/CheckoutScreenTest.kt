@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 
 /**
@@ -22,6 +23,7 @@ import java.net.URL
  * the payment confirmation shows it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckoutScreenTest {
     private fun serverCart(page: AppScreen) = JSONObject(URL(page.shop.baseUrl() + "cart").readText())
 
