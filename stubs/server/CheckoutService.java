@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -159,7 +160,7 @@ final class CheckoutService {
         }
         BigDecimal shippingPrice = BigDecimal.valueOf(delivery.getDouble("price"));
         BigDecimal finalPrice = BigDecimal.valueOf(c.getDouble("finalPrice")).add(shippingPrice);
-        String now = OffsetDateTime.now().withNano(0).toString();
+        String now = OffsetDateTime.now().withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         String id = String.valueOf(nextOrderNumber++);
         JSONObject order = new JSONObject()
                 .put("id", id)

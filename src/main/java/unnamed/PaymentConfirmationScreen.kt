@@ -5,6 +5,7 @@ import androidx.navigation.NavOptionsBuilder
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -109,16 +110,16 @@ private fun BoxScope.OrderPlacedContent(
     cashOnDelivery: Boolean,
     navController: NavControllerWrapper
 ) {
-    Column(Modifier.align(Alignment.Center).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        ScreenState(
-            resource = ScreenStateResource.Lottie(R.raw.anim_shopping),
-            title = stringResource(R.string.payment_confirmation_success_title),
-            description = order?.let { stringResource(R.string.payment_confirmation_order_number, it.transactionNumber ?: it.orderId) }
-        )
-        order?.let { AppText(formatPrice(it.finalPrice, it.currency), testTag = "paymentConfirmationTotal") }
-        if (cashOnDelivery) AppText(stringResource(R.string.payment_confirmation_on_delivery), testTag = "paymentConfirmationOnDelivery")
-    }
-    Column(Modifier.align(Alignment.BottomCenter).padding(16.dp)) {
+    Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            ScreenState(
+                resource = ScreenStateResource.Lottie(R.raw.anim_shopping),
+                title = stringResource(R.string.payment_confirmation_success_title),
+                description = order?.let { stringResource(R.string.payment_confirmation_order_number, it.transactionNumber ?: it.orderId) }
+            )
+            order?.let { AppText(formatPrice(it.finalPrice, it.currency), testTag = "paymentConfirmationTotal") }
+            if (cashOnDelivery) AppText(stringResource(R.string.payment_confirmation_on_delivery), testTag = "paymentConfirmationOnDelivery")
+        }
         PrimaryButton(
             onClick = { navController.navToOrders() },
             text = stringResource(R.string.payment_confirmation_orders_button),
