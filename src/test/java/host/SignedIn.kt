@@ -15,11 +15,8 @@ fun signInCustomer() {
 }
 
 /** Draws the main screen into target/start/NAME.png, to be looked at. */
-fun saveScreen(app: AppScreen, name: String) = saveScreen(app.main, name)
-
-/** The same for any [activity] (a screen of the app's graph shown in a test's activity). */
-fun saveScreen(activity: android.app.Activity, name: String) = runCatching {
-    val decor = activity.window.decorView
+fun saveScreen(app: AppScreen, name: String) = runCatching {
+    val decor = app.main.window.decorView
     val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
     decor.draw(Canvas(bitmap))
     java.io.File("target/start").mkdirs()

@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import unnamed.AppError
 import unnamed.BannerRepository
 import unnamed.Cart2
@@ -60,6 +62,9 @@ class CartViewModel(
 
     /** Changes begun so far: a read of the cart made while one was on its way is older than its answer. */
     private var changesStarted = 0
+
+    /** One cart call at a time: the repository stores the server's answers in the order they were asked, so a read never overwrites a later change. */
+    private val cartCalls = Mutex()
 
     val checkoutButtonState: StateFlow<CheckoutButtonState> =
         combine(_cartState, pendingChanges) { state, pending ->
@@ -175,7 +180,7 @@ class CartViewModel(
         val changesAtStart = changesStarted.takeIf { pendingChanges.value == 0 }
         viewModelScope.launch {
             try {
-                val cart = cartRepository.getCart()
+                val cart = cartCalls.withLock { cartRepository.getCart() }
                 // A change on its way, or begun meanwhile, shows its own newer answer instead.
                 if (changesStarted == changesAtStart) _cartState.value = stateOf(cart)
             } catch (e: CancellationException) {
@@ -257,7 +262,7 @@ class CartViewModel(
         changesStarted += 1
         viewModelScope.launch {
             try {
-                _cartState.value = stateOf(change())
+                _cartState.value = stateOf(cartCalls.withLock { change() })
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -3,19 +3,12 @@ package com.prirovan.app.sinsay.presentation.product
 import com.prirovan.app.sinsay.presentation.product.totallook.CheckoutDataState
 import com.prirovan.app.sinsay.presentation.product.totallook.CheckoutViewModel
 import com.prirovan.app.sinsay.presentation.product.totallook.ProductIdentifiers
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import host.AppHost
-import host.graphNodes
-import host.showAppGraph
+import host.AppScreen
 import host.tag
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.Shadows.shadowOf
 import unnamed.ProductRepository
 import unnamed.TotalLookDestination
 import org.json.JSONObject
@@ -33,7 +26,7 @@ import java.net.URL
 /**
  * The total look's view model, made by the app's Koin for a look (the T-shirt in the size picked
  * on its page, the slip dress in none), lists the server's products and puts the checked ones in
- * the server's cart; in the app's graph the look shows, and a size field opens the size sheet.
+ * the server's cart; opened in the app's main screen the look shows, and a size field opens the size sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class TotalLookTest {
@@ -91,31 +84,21 @@ class TotalLookTest {
         }
     }
 
-    private fun texts(activity: ComponentActivity): List<String> =
-        graphNodes(activity).flatMap { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+    private fun texts(app: AppScreen): List<String> =
+        app.nodes().flatMap { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
 
-    private fun await(activity: ComponentActivity, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        AppHost.await { graphNodes(activity).firstOrNull(match) }
-
-    private fun click(activity: ComponentActivity, match: (SemanticsNode) -> Boolean) {
-        await(activity) { match(it) && it.config.contains(SemanticsActions.OnClick) }!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The app's graph opens the total look by the route navToTotalLook builds, with the server's product in the size carried. */
+    /** The app's NavController opens the total look by the route navToTotalLook builds, with the server's product in the size carried. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAppsGraphOpensTheLookWithTheServersProduct() {
-        AppHost.createProviders()
-        val shop = AppHost.startServer()
+        val app = AppScreen()
         try {
             val product = runBlocking { GlobalContext.get().get<ProductRepository>().search("3C301-99X") }
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            showAppGraph(activity).navigate(TotalLookDestination.buildRoute(product, 1))
-            val shown = AppHost.await { texts(activity).takeIf { "Basic T-shirt" in it } }!!
+            app.navController().navigate(TotalLookDestination.buildRoute(product, 1))
+            val shown = AppHost.await { texts(app).takeIf { "Basic T-shirt" in it } }!!
             assertTrue(shown.containsAll(listOf("Complete the look", "3C301-99X", "1 product selected")))
         } finally {
-            shop.stop()
+            app.shop.stop()
         }
     }
 
@@ -123,19 +106,17 @@ class TotalLookTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun sizeFieldOpensTheSheetAndThePickedSizeIsTheLooks() {
-        AppHost.createProviders()
-        val shop = AppHost.startServer()
+        val app = AppScreen()
         try {
             val product = runBlocking { GlobalContext.get().get<ProductRepository>().search("3C301-99X") }
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            showAppGraph(activity).navigate(TotalLookDestination.buildRoute(product, null))
+            app.navController().navigate(TotalLookDestination.buildRoute(product, null))
             // The T-shirt has three sizes and none picked: its size field.
-            click(activity) { it.tag() == "dropdownField" }
-            assertNotNull("the size sheet", await(activity) { it.tag() == "totalLookSizeSheet" })
-            click(activity) { it.tag() == "totalLookSize_L" }
-            assertNotNull("L is the look's size", await(activity) { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == "L" })
+            app.click { it.tag() == "dropdownField" }
+            assertNotNull("the size sheet", app.await { it.tag() == "totalLookSizeSheet" })
+            app.click { it.tag() == "totalLookSize_L" }
+            assertNotNull("L is the look's size", app.await { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == "L" })
         } finally {
-            shop.stop()
+            app.shop.stop()
         }
     }
 }
