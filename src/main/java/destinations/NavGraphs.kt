@@ -97,6 +97,7 @@ object NavGraphs {
             unnamed.SelectRomanianAddressDestination.instance,
             unnamed.StreetPrefixBottomSheetDestination.INSTANCE,
             unnamed.DeliverySheetDestination.INSTANCE,
+            unnamed.DeliveryMethodsDestination.INSTANCE,
             unnamed.PayPalTokenInfoSheetDestination.INSTANCE,
             unnamed.PoInStoreExternalTermsDestination.INSTANCE,
             unnamed.PayPoWhiteCollectionLimitSheetDestination.instance,

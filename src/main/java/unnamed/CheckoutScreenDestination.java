@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.checkout.CheckoutOrderScreenKt;
+import com.prirovan.app.sinsay.presentation.checkout.delivery.SelectDeliveryMethodResult;
 import com.prirovan.core.data.CoreCustomerShippingAddress;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 
@@ -84,13 +85,16 @@ public final class CheckoutScreenDestination implements ComposeDestination {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             NavControllerWrapper navigator = new NavControllerWrapper(holder.getNavController());
             // The written CheckoutOrderScreen (the tree's CheckoutScreenKt.checkoutScreen, out, also took
-            // the results of the delivery, payment, address, pickup point, quantity, gift card, quick
-            // shop and dialog screens, which stand in no file or are out); its view model is Koin's
-            // (default bit 1), as the other screens' are.
+            // the results of the payment, address, pickup point, quantity, gift card, quick shop and
+            // dialog screens, which stand in no file or are out); it takes the saved addresses' and the
+            // delivery methods' results; its view model is Koin's (default bit), as the other screens' are.
             composerImpl.startReplaceGroup(-1438511562);
             ResultRecipient shippingAddressResult = FactoryBuilder.resultRecipient(holder,
                     CheckoutShippingAddressesDestination.class, CoreCustomerShippingAddress.class, composerImpl, false);
-            CheckoutOrderScreenKt.CheckoutOrderScreen(navigator, shippingAddressResult, null, composerImpl, 0, 4);
+            composerImpl.startReplaceGroup(-57045674);
+            ResultRecipient deliveryMethodResult = FactoryBuilder.resultRecipient(holder,
+                    DeliveryMethodsDestination.class, SelectDeliveryMethodResult.class, composerImpl, false);
+            CheckoutOrderScreenKt.CheckoutOrderScreen(navigator, shippingAddressResult, deliveryMethodResult, null, composerImpl, 0, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

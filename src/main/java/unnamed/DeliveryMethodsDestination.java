@@ -20,6 +20,9 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NamedNavArgument;
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.prirovan.app.sinsay.presentation.checkout.delivery.DeliveryMethodsCollectionScreenKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation destination for picking a delivery method. Its route carries four path arguments and
@@ -33,7 +36,7 @@ public final class DeliveryMethodsDestination implements ComposeDestination {
 
     @Override
     @NotNull
-    public final String getName() {
+    public final String getBaseRoute() {
         // This literal is repeated as the prefix of ROUTE; both must stay identical.
         return "delivery_methods_collection_screen";
     }
@@ -50,12 +53,6 @@ public final class DeliveryMethodsDestination implements ComposeDestination {
         // match the keys read in fromBundle and declared in getArguments.
         ROUTE = GeneralUtils.concatTwo("delivery_methods_collection_screen",
                 "/{deliveryMethods}/{showUnavailableMethodsInfo}/{showLimitedDeliveryMethodsInfo}/{showExternalMerchantAvailableInfo}?checkoutInTransit={checkoutInTransit}&clickAndCollect={clickAndCollect}&preferredStore={preferredStore}");
-    }
-
-    @Override
-    @NotNull
-    public final TransitionStyle getEnterTransition() {
-        return RangePolicy.transitionStyle;
     }
 
     /**
@@ -161,17 +158,16 @@ public final class DeliveryMethodsDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(@NotNull final ComposableHolder holder, @Nullable Composer composer, int changed) {
+    public final void Content(@NotNull final DestinationScope holder, @Nullable Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1877104839);
         // Bits 1 to 2 record whether holder changed (4 changed, 2 same). The body is skipped only
         // when shouldExecute declines, e.g. when (dirty & 3) is 2.
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            DependencyContainer dependencies = holder.dependencies(composerImpl);
             // navArgs is resolved through its lazy holder; the cast relies on fromBundle having
             // produced a CheckoutNavArgs.
-            CheckoutNavArgs navArgs = (CheckoutNavArgs) ((Lazy) holder.navArgs).getValue();
+            CheckoutNavArgs navArgs = (CheckoutNavArgs) holder.getNavArgs();
             ArrayList deliveryMethods = navArgs.getDeliveryMethods();
             CheckoutInTransit checkoutInTransit = navArgs.getCheckoutInTransit();
             CheckoutClickAndCollect clickAndCollect = navArgs.getClickAndCollect();
@@ -179,14 +175,15 @@ public final class DeliveryMethodsDestination implements ComposeDestination {
             boolean showLimitedDeliveryMethodsInfo = navArgs.getShowLimitedDeliveryMethodsInfo();
             boolean showExternalMerchantAvailableInfo = navArgs.getShowExternalMerchantAvailableInfo();
             CorePickupPoint preferredStore = navArgs.getPreferredStore();
-            ScreenNavigator navigator = holder.navigator();
+            NavControllerWrapper navigator = new NavControllerWrapper(holder.getNavController());
             composerImpl.startReplaceGroup(-1438511562);
-            CustomView.renderDeliveryOptions(navigator,
-                    CouponsContent.resultBackNavigator(holder, holder.getDestination(),
+            // The screen (DeliveryMethodsCollectionScreen) is another version's: of the route's three
+            // flags it takes one, the limited-methods flag, as its hint flag.
+            DeliveryMethodsCollectionScreenKt.DeliveryMethodsCollectionScreen(navigator,
+                    FactoryBuilder.resultBackNavigator(holder, holder.getDestination(),
                             SelectDeliveryMethodResult.class, composerImpl, false),
-                    (CoroutineLauncher) dependencies.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)),
-                    deliveryMethods, checkoutInTransit, clickAndCollect, showUnavailableMethodsInfo,
-                    showLimitedDeliveryMethodsInfo, showExternalMerchantAvailableInfo, preferredStore,
+                    deliveryMethods, checkoutInTransit, clickAndCollect,
+                    showLimitedDeliveryMethodsInfo, preferredStore,
                     composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -196,7 +193,7 @@ public final class DeliveryMethodsDestination implements ComposeDestination {
         // Content with the same holder and changed value.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestarter(this, holder, changed, 11));
+            scope.updateScope(new DestinationContentRestart(this, holder, changed, 11));
         }
 
     }
@@ -208,14 +205,14 @@ public final class DeliveryMethodsDestination implements ComposeDestination {
         // placeholder.
         NamedNavArgument[] arguments = new NamedNavArgument[7];
         NavArgumentBuilder deliveryMethodsBuilder = new NavArgumentBuilder();
-        deliveryMethodsBuilder.setNavType(DeliveryMethodsHolder.deliveryMethodsNavType);
+        deliveryMethodsBuilder.setType(DeliveryMethodNavTypes.INSTANCE);
         arguments[0] = new NamedNavArgument("deliveryMethods", deliveryMethodsBuilder.build());
         NavArgumentBuilder checkoutInTransitBuilder = new NavArgumentBuilder();
-        checkoutInTransitBuilder.setNavType(CheckoutInTransitHolder.checkoutInTransitSerializer);
+        checkoutInTransitBuilder.setType(CheckoutInTransitHolder.checkoutInTransitSerializer);
         checkoutInTransitBuilder.setNullable(true);
         arguments[1] = new NamedNavArgument("checkoutInTransit", checkoutInTransitBuilder.build());
         NavArgumentBuilder clickAndCollectBuilder = new NavArgumentBuilder();
-        clickAndCollectBuilder.setNavType(CheckoutClickAndCollectHolder.clickAndCollectSerializer);
+        clickAndCollectBuilder.setType(CheckoutClickAndCollectHolder.clickAndCollectSerializer);
         clickAndCollectBuilder.setNullable(true);
         arguments[2] = new NamedNavArgument("clickAndCollect", clickAndCollectBuilder.build());
         NavArgumentBuilder showUnavailableBuilder = new NavArgumentBuilder();
@@ -230,16 +227,10 @@ public final class DeliveryMethodsDestination implements ComposeDestination {
         showExternalMerchantBuilder.setType(booleanType);
         arguments[5] = new NamedNavArgument("showExternalMerchantAvailableInfo", showExternalMerchantBuilder.build());
         NavArgumentBuilder preferredStoreBuilder = new NavArgumentBuilder();
-        preferredStoreBuilder.setNavType(PreferredStoreHolder.preferredStoreSerializer);
+        preferredStoreBuilder.setType(PreferredStoreHolder.preferredStoreSerializer);
         preferredStoreBuilder.setNullable(true);
         arguments[6] = new NamedNavArgument("preferredStore", preferredStoreBuilder.build());
-        return ArrayUtils.listOf(arguments);
+        return CollectionsKt.listOf(arguments);
     }
 
-    @Override
-    @NotNull
-    public final NoDeepLinks getDeepLinks() {
-        // This destination exposes no deep links.
-        return NoDeepLinks.INSTANCE;
-    }
 }

@@ -46,7 +46,8 @@ class CashOnDeliveryPaymentTest {
         val page = AppScreen("sinsay://cart")
         try {
             page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryMethod_store_pickup" }
+            page.click { it.tag() == "checkoutDeliveryCell" }
+            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
             page.click { it.tag() == "checkoutPaymentMethod_cashondelivery_instore" }
             page.click { it.tag() == "checkoutPlaceOrder" }
             assertNotNull(page.await { it.text() == "Your order 1205001 has been placed." })

@@ -48,7 +48,8 @@ class TransferPblPayuPaymentTest {
         val page = AppScreen("sinsay://cart")
         try {
             page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryMethod_store_pickup" }
+            page.click { it.tag() == "checkoutDeliveryCell" }
+            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
             page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_card" }
             page.click { it.tag() == "checkoutPlaceOrder" }
             assertNotNull(page.await { it.text() == "Payment not completed" })

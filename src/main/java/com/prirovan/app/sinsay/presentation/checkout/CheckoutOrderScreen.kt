@@ -43,14 +43,19 @@ import unnamed.NavControllerWrapper
 import unnamed.CheckoutScreenDestination
 import unnamed.navigateToPaymentConfirmation
 import androidx.compose.runtime.LaunchedEffect
+import com.prirovan.app.sinsay.presentation.checkout.delivery.SelectDeliveryMethodResult
+import com.prirovan.app.sinsay.presentation.checkout.delivery.showDeliveryMethods
+import com.prirovan.app.sinsay.presentation.checkout.delivery.toCoreDeliveryMethod
 import unnamed.formatPrice
 
 /**
  * The checkout screen (CheckoutScreenDestination's; the tree's CheckoutScreenKt in CheckoutScreen.kt
  * stays out, see its reason line): the sections that file draws, over [CheckoutViewModel2]: the
- * cart's products, the delivery methods the server offers for the cart, the shipping address
+ * cart's products, the delivery method chosen of those the server offers for the cart, the shipping address
  * (its form, unless the delivery takes none), the payment methods of the chosen delivery, the
- * summary with the cart's total and the delivery's price, and "Place order". A signed-in customer
+ * summary with the cart's total and the delivery's price, and "Place order". The delivery is
+ * chosen in the delivery methods screen (DeliveryMethodsDestination; its result comes back
+ * through [deliveryMethodResult]). A signed-in customer
  * with saved addresses chooses one in the saved addresses list (its result comes back through
  * [shippingAddressResult]) in place of the form. Then the placed
  * order's payment result goes to the payment confirmation (PaymentConfirmationDestination): paid on
@@ -60,10 +65,17 @@ import unnamed.formatPrice
 fun CheckoutOrderScreen(
     navigator: NavControllerWrapper,
     shippingAddressResult: ResultRecipient<*, CoreCustomerShippingAddress>,
+    deliveryMethodResult: ResultRecipient<*, SelectDeliveryMethodResult>,
     viewModel: CheckoutViewModel2 = koinViewModel(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     shippingAddressResult.onNavResultValue(viewModel::selectSavedAddress)
+    // The delivery methods screen hands back the method chosen; the checkout chooses the server's one of that name.
+    deliveryMethodResult.onNavResultValue { result ->
+        (viewModel.state.value as? State.Form)?.checkout?.deliveryMethods
+            ?.firstOrNull { it.method == result.deliveryMethod.apiValue }
+            ?.let(viewModel::selectDeliveryMethod)
+    }
     Box(Modifier.fillMaxSize().testTag("checkoutScreen")) {
         when (val current = state) {
             State.InitLoading -> CircularLoader(Modifier.align(Alignment.Center))
@@ -98,15 +110,14 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
             }
 
             SectionTitle(stringResource(R.string.delivery_method_title))
-            form.checkout.deliveryMethods.forEach { method ->
-                ChoiceRow(
-                    selected = method == delivery,
-                    text = method.title,
-                    detail = formatPrice(method.price, method.currency),
-                    enabled = true,
-                    tag = "checkoutDeliveryMethod_" + method.method,
-                ) { viewModel.selectDeliveryMethod(method) }
-            }
+            // The delivery cell opens the delivery methods screen (the tree's showDeliveryMethods).
+            AppText(
+                delivery?.let { "${it.title}, ${formatPrice(it.price, it.currency)}" } ?: stringResource(R.string.checkout_choose_delivery_method),
+                modifier = Modifier.fillMaxWidth().clickable {
+                    navigator.showDeliveryMethods(form.checkout.deliveryMethods.map { it.toCoreDeliveryMethod() }, null, null, false, null)
+                }.padding(vertical = 8.dp),
+                testTag = "checkoutDeliveryCell",
+            )
 
             SectionTitle(stringResource(R.string.shipping_address_title))
             if (delivery?.clientAddressNotRequired == true) {

@@ -18,8 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 
 /**
- * The cart's "Go to checkout" opens the checkout screen with the cart's total and the server's
- * delivery methods; a delivery and a payment chosen, "Place order" makes the order on the server and
+ * The cart's "Go to checkout" opens the checkout screen with the cart's total; its delivery cell
+ * opens the server's delivery methods, the one chosen there comes back; a delivery and a payment chosen, "Place order" makes the order on the server and
  * the payment confirmation shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,14 +35,30 @@ class CheckoutScreenTest {
 
     private fun price(amount: Double) = String.format("%.2f %s", amount, "PLN")
 
+    /** The checkout's delivery cell opens the delivery methods screen; [method] chosen there comes back. */
+    private fun chooseDelivery(page: AppScreen, method: String) {
+        page.click { it.tag() == "checkoutDeliveryCell" }
+        page.click { it.tag() == "deliveryMethodCell_$method" }
+    }
+
     @Test
     fun goToCheckoutShowsTheCartTotalAndTheServersDeliveryMethods() {
         val page = openCheckout()
         try {
             // The seed: two T-shirts at 24.99 and a skirt at 59.99; the courier is free from 99.
             assertNotNull(page.await { it.tag() == "checkoutTotal" && it.text() == price(109.97) })
-            assertTrue(page.await { it.tag() == "checkoutDeliveryMethod_courier_dpd" }!!.text().orEmpty().contains("Courier"))
-            assertTrue(page.await { it.tag() == "checkoutDeliveryMethod_store_pickup" }!!.text().orEmpty().contains("Pickup in store"))
+            // The delivery cell opens the delivery methods screen: the courier's 12.99 is struck
+            // through (free over 99), the pickup is free.
+            page.click { it.tag() == "checkoutDeliveryCell" }
+            assertNotNull(page.await { it.tag() == "checkoutDeliveryOptionsTitleLabel" })
+            val courier = page.await { it.tag() == "deliveryMethodCell_courier_dpd" }!!.text().orEmpty()
+            assertTrue(courier, courier.contains("Courier") && courier.contains(price(12.99)) && courier.contains("Free"))
+            assertTrue(page.await { it.tag() == "deliveryMethodCell_store_pickup" }!!.text().orEmpty().contains("Pickup in store"))
+            host.saveScreen(page, "delivery-methods")
+            // The one chosen comes back to the checkout, which offers its payment methods.
+            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
+            assertNotNull(page.await { it.tag() == "checkoutDeliveryCell" && it.text() == "Pickup in store, " + price(0.0) })
+            assertNotNull(page.await { it.tag() == "checkoutPaymentMethod_cashondelivery_instore" })
         } finally {
             page.shop.stop()
         }
@@ -52,7 +68,7 @@ class CheckoutScreenTest {
     fun choosingDeliveryAndPlacingAnOrderMakesTheOrderOnTheServer() {
         val page = openCheckout()
         try {
-            page.click { it.tag() == "checkoutDeliveryMethod_store_pickup" }
+            chooseDelivery(page, "store_pickup")
             page.click { it.tag() == "checkoutPaymentMethod_cashondelivery_instore" }
             page.click { it.tag() == "checkoutPlaceOrder" }
             // The payment confirmation shows the server's first order from the customer's orders; paid
@@ -72,7 +88,7 @@ class CheckoutScreenTest {
     fun aCourierOrderNeedsTheAddressAndIsLeftUnpaidOnline() {
         val page = openCheckout()
         try {
-            page.click { it.tag() == "checkoutDeliveryMethod_courier_dpd" }
+            chooseDelivery(page, "courier_dpd")
             page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_card" }
             page.click { it.tag() == "checkoutPlaceOrder" }
             // No address: the server refuses the order and the cart stays.

@@ -3,7 +3,8 @@ package com.prirovan.app.sinsay.presentation.checkout.delivery
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import clickandcollect.ClickAndCollectNotice
+import androidx.compose.foundation.layout.Box
+import unnamed.GlobalMessageBanner
 import com.prirovan.app.sinsay.domain.clickandcollect.CheckoutClickAndCollect
 import com.prirovan.core.data.CoreDeliveryMethod
 import com.prirovan.core.data.isClickAndCollect
@@ -25,16 +26,16 @@ internal class ClickAndCollectInfo(
         if (checkedCollect != null) {
             val modifier = Modifier
             val spacing = AppTheme.dimensions.spacingMedium
-            ClickAndCollectNotice(
+            Box(
                 modifier.padding(
                     start = AppTheme.dimensions.spacingMedium,
                     end = AppTheme.dimensions.spacingMedium,
                     bottom = spacing
                 ),
-                checkedCollect.title,
-                checkedCollect.message,
-                false
-            )
+            ) {
+                // The notice is the checkout's click-and-collect banner.
+                GlobalMessageBanner(checkedCollect.clickAndCollectBanner, onAction = {})
+            }
         }
     }
 }

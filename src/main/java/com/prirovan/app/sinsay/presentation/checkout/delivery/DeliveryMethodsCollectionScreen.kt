@@ -13,11 +13,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import appbar.TitleTextBar
+import topbar.AppTopBar
 import cell.CellIcon
 import cell.DeliveryMethodCell
 import cell.PriceModel
-import com.prirovan.app.sinsay.presentation.checkout.delivery.ClickAndCollectInfo
 import com.prirovan.app.sinsay.domain.clickandcollect.CheckoutClickAndCollect
 import com.prirovan.app.sinsay.domain.intransit.CheckoutInTransit
 import com.prirovan.core.data.CoreDeliveryMethod
@@ -27,17 +26,17 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import components.ComposeText
-import components.DeliveryInTransitBanner
+import unnamed.GlobalMessageBanner
 import components.HintIcon
 import destinations.DeliveryMethodsCollectionScreenDestination
-import feature.Feature
-import featureflag.isFeatureEnabled
+import unnamed.FeatureFlag
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import pickuppoint.SelectedPickupPoint
-import pricing.formatPrice
+import unnamed.formatPrice
 import resources.R
-import separator.DotsSeparator
-import testing.testTagAsResourceId
-import theme.Theme
+import components.Divider as DotsSeparator
+import androidx.compose.ui.platform.testTag
+import theme.AppTheme
 
 /**
  * Lists the delivery methods and returns the choice as a SelectDeliveryMethodResult to the
@@ -89,26 +88,24 @@ private fun DeliveryMethodsContent(
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
             .background(
-                color = Theme.colors.neutral.surface,
+                color = AppTheme.colors.neutral.surface,
             ),
     ) {
-        TitleTextBar(
+        AppTopBar(
             title = stringResource(R.string.checkout_delivery_options_title),
             onBackClick = onNavigateUp,
-            testTag = "checkoutDeliveryOptionsTitleLabel",
+            modifier = Modifier.testTag("checkoutDeliveryOptionsTitleLabel"),
         )
         DotsSeparator()
         // Nothing is drawn unless both the transit data and its banner are non-null.
-        transit?.banner?.let {
-            DeliveryInTransitBanner(
-                banner = it,
-            )
+        transit?.deliveryMethodsSheetBanner?.let {
+            GlobalMessageBanner(banner = it, onAction = {})
         }
 
         // remember has no key, so this is computed once while the screen stays in composition. A
         // later change to deliveryMethods does not update it.
         val defaultDeliveryMethod = remember {
-            deliveryMethods.firstOrNull { it.isClickAndCollect }
+            deliveryMethods.firstOrNull { it.isClickAndCollect() }
         }
 
         // The pickup-point row needs both a chosen point and a click-and-collect method, because
@@ -119,8 +116,8 @@ private fun DeliveryMethodsContent(
                 onSelect = {
                     onPickupSelected(
                         SelectDeliveryMethodResult(
-                            selectedMethod = defaultDeliveryMethod,
-                            selectedPickupPoint = pickupPoint,
+                            deliveryMethod = defaultDeliveryMethod,
+                            preferredStore = pickupPoint,
                         )
                     )
                 }
@@ -132,14 +129,14 @@ private fun DeliveryMethodsContent(
         // pickup choice.
         DeliveryMethodsList(
             modifier = Modifier
-                .testTagAsResourceId("checkoutDeliveryOptionsList")
+                .testTag("checkoutDeliveryOptionsList")
                 .weight(1F, fill = false),
             deliveryMethods = deliveryMethods,
             onSelect = {
                 onMethodSelected(
                     SelectDeliveryMethodResult(
-                        selectedMethod = it,
-                        selectedPickupPoint = null,
+                        deliveryMethod = it,
+                        preferredStore = null,
                     )
                 )
             },
@@ -150,8 +147,8 @@ private fun DeliveryMethodsContent(
         if (showHint) {
             ComposeText(
                 modifier = Modifier
-                    .padding(horizontal = Theme.dimens.spacingMedium)
-                    .padding(top = Theme.dimens.spacingMedium),
+                    .padding(horizontal = AppTheme.dimens.spacingMedium)
+                    .padding(top = AppTheme.dimens.spacingMedium),
                 icon = HintIcon.Drawable(R.drawable.ic_info),
                 text = stringResource(R.string.checkout_delivery_hint),
             )
@@ -173,34 +170,18 @@ private fun DeliveryMethodsList(
             DeliveryMethodCell(
                 title = deliveryMethod.title,
                 showDots = true,
-                rightIcon = CellIcon.Url(deliveryMethod.imageUrl, R.drawable.ic_delivery_placeholder),
+                rightIcon = CellIcon.Url(deliveryMethod.logo, R.drawable.ic_delivery_placeholder),
                 rightIconDescription = deliveryMethod.description,
                 price = deliveryMethod.prices(),
                 customContent = {
-                    collect
-                        ?.takeIf { deliveryMethod.isClickAndCollect }
-                        ?.let {
-                            // Shown only inside the click-and-collect cell, and only when
-                            // click-and-collect data was passed in.
-                            ClickAndCollectInfo(
-                                modifier = Modifier
-                                    .padding(
-                                        start = Theme.dimens.spacingMedium,
-                                        end = Theme.dimens.spacingMedium,
-                                        bottom = Theme.dimens.spacingMedium,
-                                    ),
-                                title = it.title,
-                                content = it.description,
-                                null,
-                                null,
-                                null,
-                            )
-                        }
+                    // Shown only inside the click-and-collect cell, and only when
+                    // click-and-collect data was passed in.
+                    ClickAndCollectInfo(collect, deliveryMethod).renderInfo()
                 },
                 onClick = {
                     onSelect(deliveryMethod)
                 },
-                testTag = "deliveryMethodCell_%s".format(deliveryMethod.code),
+                testTag = "deliveryMethodCell_%s".format(deliveryMethod.apiValue),
             )
         }
     }
@@ -208,27 +189,26 @@ private fun DeliveryMethodsList(
 
 @Composable
 private fun CoreDeliveryMethod.prices(): PriceModel {
-    val withAlternativePrice = isFeatureEnabled(Feature.ALTERNATIVE_PRICES)
+    val withAlternativePrice = isFeatureEnabled(FeatureFlag.ALTERNATIVE_PRICES)
 
-    val priceNow = price.formatPrice(currencyCode)
-    val priceBefore = priceBeforeUnderline.formatPrice(currencyCode)
-    val afterAltPrice = alternativePrices?.price
-    val beforeAltPrice = alternativePrices?.priceBeforeUnderline
-    val afterAltPriceCurrency = alternativePrices?.currencyCode
+    // The regular price (nonFreeShippingPrice) is shown struck through over the price paid.
+    val price = nonFreeShippingPrice
+    val priceBeforeUnderline = this.price
+    val priceNow = formatPrice(price, currency)
+    val priceBefore = formatPrice(priceBeforeUnderline, currency)
+    val afterAltPrice = alternativePrices?.nonFreeShippingPrice
+    val beforeAltPrice = alternativePrices?.price
+    val afterAltPriceCurrency = alternativePrices?.currency
 
     // Alternative amounts appear only with the ALTERNATIVE_PRICES flag on and both amount and
     // currency present. Otherwise the tooltip stays null.
     val afterAltPriceFormatted = if (withAlternativePrice && afterAltPrice != null && afterAltPriceCurrency != null) {
-        afterAltPrice.formatPrice(
-            afterAltPriceCurrency,
-        )
+        formatPrice(afterAltPrice, afterAltPriceCurrency)
     } else null
 
     // alternativePrices carries a single currency code, which is reused for the before amount.
     val beforeAltPriceFormatted = if (withAlternativePrice && beforeAltPrice != null && afterAltPriceCurrency != null) {
-        beforeAltPrice.formatPrice(
-            afterAltPriceCurrency,
-        )
+        formatPrice(beforeAltPrice, afterAltPriceCurrency)
     } else null
 
     // Branches by how price relates to priceBeforeUnderline. Comparisons are exact on Double, so
@@ -244,18 +224,18 @@ private fun CoreDeliveryMethod.prices(): PriceModel {
                     oldPrice = priceNow,
                     newPrice = stringResource(R.string.free),
                     oldTooltipText = afterAltPriceFormatted,
-                    newPriceTextColor = Theme.colors.accent.highlight,
+                    newPriceTextColor = AppTheme.colors.content.highlight,
                 )
                 // Covers both prices being zero and a zero price with a non-zero
                 // priceBeforeUnderline. Either way only "free" is shown, with no old price.
                 price == 0.0 -> PriceModel(
                     newPrice = stringResource(R.string.free),
-                    newPriceTextColor = Theme.colors.accent.highlight,
+                    newPriceTextColor = AppTheme.colors.content.highlight,
                 )
                 else -> PriceModel(
                     newPrice = priceBefore,
                     newTooltipText = beforeAltPriceFormatted,
-                    newPriceTextColor = Theme.colors.neutral.content,
+                    newPriceTextColor = AppTheme.colors.neutral.content,
                 )
             }
         }
@@ -263,7 +243,7 @@ private fun CoreDeliveryMethod.prices(): PriceModel {
             oldPrice = priceNow,
             newPrice = priceBefore,
             oldTooltipText = afterAltPriceFormatted,
-            newPriceTextColor = Theme.colors.neutral.content,
+            newPriceTextColor = AppTheme.colors.neutral.content,
         )
     }
 }

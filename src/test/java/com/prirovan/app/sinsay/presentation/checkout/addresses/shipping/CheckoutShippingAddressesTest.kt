@@ -26,7 +26,8 @@ class CheckoutShippingAddressesTest {
         val page = AppScreen("sinsay://cart")
         try {
             page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryMethod_courier_dpd" }
+            page.click { it.tag() == "checkoutDeliveryCell" }
+            page.click { it.tag() == "deliveryMethodCell_courier_dpd" }
             page.click { it.tag() == "checkoutShippingAddressCell" && it.text() == "Add shipping address" }
             // The customer's two saved addresses (account.user in the seed); the second one is chosen.
             assertNotNull(page.await { it.text() == "Marszalkowska 100" })
