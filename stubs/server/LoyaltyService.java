@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,9 +23,13 @@ import org.json.JSONObject;
  * the offers ({@code canAfford}) and {@code coupon?tag=club} show the exchange. An offer the points
  * do not cover is refused with 409, an unknown offer 404. {@code GET club/configuration}: the club's
  * settings (HttpClientSource.getLoyaltyClubConfiguration: {@code key}, {@code enabled}, {@code amount};
- * the consents' points are {@code MARKETING_CONSENTS_POINTS}). Seeded under {@code loyalty}: the new
- * coupons' {@code codePrefix}, the {@code currency} of their discount and the {@code configuration}.
- * Mounted under {@code /api/club/coupons/acquire} and {@code /api/club/configuration}.
+ * the consents' points are {@code MARKETING_CONSENTS_POINTS}). {@code GET club/points/history?page=N}:
+ * the customer's points history (the {@code account} seed's {@code pointsHistory}, newest first) a page
+ * at a time, the first page 1, with whether a next page exists; each exchange adds its entry (the
+ * offer's name, the points taken off) on top. Seeded under {@code loyalty}: the new coupons'
+ * {@code codePrefix}, the {@code currency} of their discount, the {@code configuration} and the
+ * history's {@code historyPageSize}. Mounted under {@code /api/club/coupons/acquire},
+ * {@code /api/club/configuration} and {@code /api/club/points/history}.
  */
 final class LoyaltyService {
 
@@ -32,6 +37,7 @@ final class LoyaltyService {
     private final String codePrefix;
     private final String currency;
     private final JSONArray configuration;
+    private final int historyPageSize;
     private int acquired;
 
     LoyaltyService(JSONObject account, JSONObject seed) {
@@ -40,12 +46,14 @@ final class LoyaltyService {
         codePrefix = s.optString("codePrefix", "CLUB");
         currency = s.optString("currency", "");
         configuration = s.optJSONArray("configuration") == null ? new JSONArray() : s.optJSONArray("configuration");
+        historyPageSize = s.optInt("historyPageSize", 10);
     }
 
     static void mount(HttpServer http, JSONObject account, JSONObject seed, SurveyService.Dispatch dispatch) {
         HttpHandler handler = new LoyaltyService(account, seed).handler(dispatch);
         http.createContext("/api/club/coupons/acquire", handler);
         http.createContext("/api/club/configuration", handler);
+        http.createContext("/api/club/points/history", handler);
     }
 
     HttpHandler handler(SurveyService.Dispatch dispatch) {
@@ -54,6 +62,7 @@ final class LoyaltyService {
 
     private Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
         if (path.equals("club/configuration") && exchange.getRequestMethod().equals("GET")) return new Object[] {200, configuration};
+        if (path.equals("club/points/history") && exchange.getRequestMethod().equals("GET")) return history(exchange);
         if (!path.equals("club/coupons/acquire") || !exchange.getRequestMethod().equals("POST")) return null;
         String offerId = QuamerioService.body(exchange).optString("offerId", null);
         synchronized (account) {
@@ -71,6 +80,19 @@ final class LoyaltyService {
             acquired++;
             String expiration = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS)
                     .plusDays(offer.optInt("expirationTime")).toString();
+            String now = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS));
+            JSONArray entries = new JSONArray().put(new JSONObject()
+                    .put("id", "exchange-" + acquired)
+                    .put("title", offer.getString("name"))
+                    .put("description", JSONObject.NULL)
+                    .put("type", "purchase")
+                    .put("icon", "exchange")
+                    .put("points", -cost)
+                    .put("isWaiting", false)
+                    .put("createdAt", now));
+            JSONArray old = account.optJSONArray("pointsHistory");
+            for (int i = 0; old != null && i < old.length(); i++) entries.put(old.get(i));
+            account.put("pointsHistory", entries);
             club.put(new JSONObject()
                     .put("code", codePrefix + "-" + offerId.toUpperCase() + "-" + acquired)
                     .put("name", offer.getString("name"))
@@ -81,6 +103,27 @@ final class LoyaltyService {
                     .put("expirationDate", expiration)
                     .put("promotionTermsUrl", JSONObject.NULL));
             return new Object[] {200, new JSONObject()};
+        }
+    }
+
+    /** A page ({@code page}, from 1) of the customer's points history, with whether more entries follow. */
+    private Object[] history(HttpExchange exchange) throws JSONException {
+        String query = SurveyService.query(exchange, "page");
+        int page;
+        try {
+            page = query == null ? 1 : Integer.parseInt(query);
+        } catch (NumberFormatException e) {
+            page = 0;
+        }
+        if (page < 1) return new Object[] {400, new JSONObject().put("message", "page must be 1 or more")};
+        synchronized (account) {
+            JSONArray all = account.optJSONArray("pointsHistory");
+            int size = all == null ? 0 : all.length();
+            JSONArray entries = new JSONArray();
+            for (int i = (page - 1) * historyPageSize; i < Math.min(size, page * historyPageSize); i++) entries.put(all.get(i));
+            return new Object[] {200, new JSONObject()
+                    .put("page", new JSONObject().put("number", page).put("hasNext", page * historyPageSize < size))
+                    .put("entries", entries)};
         }
     }
 

@@ -70,6 +70,7 @@ object NavGraphs {
             unnamed.LoyaltyCouponsScreenDestination.INSTANCE,
             unnamed.LoyaltyCouponSheetDestination.INSTANCE,
             unnamed.ConsentsScreenDestination.INSTANCE,
+            PointsHistoryScreenDestination,
             StoresScreenDestination,
             PickupPointRouteDestination,
             OpenSettingsSheetRouteDestination,

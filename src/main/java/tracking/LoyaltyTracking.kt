@@ -3,6 +3,7 @@ package tracking
 import com.prirovan.app.sinsay.analytics.CouponType
 import com.prirovan.app.sinsay.analytics.LoyaltyProgramActionLabel
 import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
+import model.LoyaltyPointsItem
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsReporter
 
@@ -59,6 +60,27 @@ fun trackLoyaltyCouponAction(
                 "position" to position,
                 exchangeCouponsCount?.let { "exchange_coupons_count" to it },
                 activeCouponsCount?.let { "active_coupons_count" to it },
+            ).toMap(),
+        ),
+    )
+}
+
+/**
+ * A loyalty program action on the points history ([label]), with the points balance of [status]
+ * and the screen's tracked [value] when it has one (left out of the event when null).
+ */
+fun trackLoyaltyProgramAction(
+    label: LoyaltyProgramActionLabel,
+    status: LoyaltyPointsItem,
+    value: Int?,
+) {
+    AnalyticsReporter.logTypes(
+        AnalyticsEvent(
+            "loyalty_program",
+            listOfNotNull(
+                "action" to label.label,
+                "points_balance" to status.points,
+                value?.let { "value" to it },
             ).toMap(),
         ),
     )

@@ -176,7 +176,7 @@ private fun AccountShortcut(
 /**
  * The signed-in customer's entries, each opening its screen by the route of the tree's
  * destination class: orders, personal data, the Sinsay ID card (the barcode the account's barcode
- * opens), the club's coupons, consents, help desk and settings.
+ * opens), the club's coupons and (with the club on) points history, consents, help desk and settings.
  */
 @Composable
 private fun AccountEntries(navController: NavController, profile: UserProfile, loyaltyClubEnabled: Boolean) {
@@ -189,6 +189,9 @@ private fun AccountEntries(navController: NavController, profile: UserProfile, l
             }
         }
         AccountEntry(R.string.account_coupons, "accountCouponsEntry") { navController.navigateIfPresent(loyaltyCouponsRoute()) }
+        if (loyaltyClubEnabled) {
+            AccountEntry(R.string.points_history_title, "accountPointsHistory") { navController.navigateIfPresent("points_history_screen") }
+        }
         AccountEntry(R.string.account_consents, "accountConsents") { navController.navigateIfPresent("consents_screen") }
         AccountEntry(R.string.account_help_desk, "accountHelpDesk") { navController.navigateIfPresent("help_desk_screen") }
         AccountEntry(R.string.account_settings, "accountSettings") { navController.navigateIfPresent("app_settings_screen") }

@@ -19,6 +19,9 @@ import customer.UnsubscribeNewsletterUseCase
 import customer.UnsubscribePushUseCase
 import customer.UnsubscribeSmsUseCase
 import com.prirovan.app.sinsay.domain.loyaltyProgram.ActivateLoyaltyCouponUseCase
+import com.prirovan.app.sinsay.domain.loyaltyProgram.GetLoyaltyPointsHistoryUseCase
+import com.prirovan.app.sinsay.presentation.dashboard.account.pointsHistory.PointsHistoryViewModel
+import loyalty.GetLoyaltyPointsSummaryUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.account.barcode.basic.LoyaltyBarcodeViewModel
 import com.prirovan.app.sinsay.presentation.loyaltyCoupons.LoyaltyCouponsScreenViewModel
 import org.koin.core.module.dsl.viewModel
@@ -32,7 +35,7 @@ import org.koin.dsl.module
 /**
  * The loyalty club's screens (the account's sub-screens): the club card sheet's view model, over
  * the sign-in state (localeModule's AuthStateMapper, the tree's CheckSignedInStateUseCase); the
- * coupons screen's (where it was opened from is its parameter), over the app's API client ("lpp"),
+ * coupons screen's (where it was opened from is its parameter) and the points history's, over the app's API client ("lpp"),
  * the cart repository (cartModule) and the error mapper (productModule's LoggerBridge); the coupon
  * sheet's, over the exchange of points for a coupon; the consents screen's (the DI meta's
  * ConsentsViewModel), over the consents and newsletter use cases on the same client, the customer
@@ -51,6 +54,10 @@ val loyaltyModule = module {
         LoyaltyCouponsScreenViewModel(source, HttpClientSource(get(named("lpp"))), RemoteDataSource(get(named("lpp"))), get(), get(), get())
     }
     factory { ActivateLoyaltyCouponUseCase(HttpClientSource(get(named("lpp")))) }
+    viewModel {
+        val api = HttpClientSource(get(named("lpp")))
+        PointsHistoryViewModel(GetLoyaltyPointsHistoryUseCase(api), GetLoyaltyPointsSummaryUseCase(api), get())
+    }
     viewModel { ActivateLoyaltyCouponViewModel(get(), get()) }
     viewModel {
         val api = HttpClientSource(get(named("lpp")))

@@ -1,12 +1,15 @@
 package com.prirovan.core.data.net
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
+import com.prirovan.core.data.adapter.CoreRequiredLocalDateTimeSerializer
 import java.time.LocalDateTime
 
 /**
  * createdAt needs a LocalDateTime adapter registered on the Moshi instance, because Moshi has none
  * built in.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class CoreApiLoyaltyPointsHistory(
     val id: String,
@@ -16,5 +19,6 @@ data class CoreApiLoyaltyPointsHistory(
     val icon: String,
     val points: Int,
     val isWaiting: Boolean,
+    @Serializable(with = CoreRequiredLocalDateTimeSerializer::class)
     val createdAt: LocalDateTime,
 )

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.foundation.lazy.items
 import com.prirovan.app.sinsay.analytics.LoyaltyProgramActionLabel
-import com.prirovan.app.sinsay.common.design.states.ErrorScreenState
-import com.prirovan.app.sinsay.common.design.states.InfoScreenState
+import com.prirovan.app.sinsay.common.design.states.ScreenState
+import com.prirovan.app.sinsay.common.design.states.StatusScreen
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.data.CoreLoyaltyHistoryIcon
@@ -32,10 +32,10 @@ import components.AppIcon
 import components.AppText
 import components.StateContent
 import components.VerticalSpacer
-import dates.formatDate
+import formatting.formatDate
 import theme.AppTheme
 import unnamed.CoroutineLauncher as SnackbarHandler
-import destinations.AppDirections
+import navigation.navToLoyaltyProgram
 import components.AppDivider
 import components.LoadingIndicator
 import loyalty.LoyaltyStatusHeader
@@ -45,7 +45,7 @@ import loyalty.navToLoyaltyBarcodeSheet
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.R
-import toolbar.AppBar
+import topbar.AppTopBar
 import tracking.trackLoyaltyProgramAction
 
 /**
@@ -86,7 +86,7 @@ fun PointsHistoryScreen(
                 value = screenSource
             )
         }
-        destinationsNavigator.b()
+        destinationsNavigator.navigateUp()
     }
 
     // Retrying from the error state calls getPointsHistory, which reloads from the start; "load
@@ -100,7 +100,7 @@ fun PointsHistoryScreen(
                     value = screenSource
                 )
             }
-            destinationsNavigator.b()
+            destinationsNavigator.navigateUp()
         },
         onInfo = {
             if (state is PointsHistoryViewModel.State.Success) {
@@ -141,8 +141,8 @@ private fun PointsHistoryContent(
     Column(
         modifier = Modifier
     ) {
-        AppBar(
-            onBack = { onClose() },
+        AppTopBar(
+            onBackClick = { onClose() },
             title = stringResource(R.string.points_history_title),
             actions = {
                 AppIcon(
@@ -159,17 +159,16 @@ private fun PointsHistoryContent(
             state = state
         ) { pointsHistoryState ->
             when (pointsHistoryState) {
-                PointsHistoryViewModel.State.Empty -> InfoScreenState(
+                PointsHistoryViewModel.State.Empty -> ScreenState(
                     resource = ScreenStateResource.Lottie(R.raw.empty_history),
                     title = stringResource(R.string.points_history_empty_title),
                     description = stringResource(R.string.points_history_empty_description)
                 )
 
-                is PointsHistoryViewModel.State.Error -> ErrorScreenState(
+                is PointsHistoryViewModel.State.Error -> StatusScreen(
                     error = pointsHistoryState.error,
-                    onRetry = onLoadMore,
-                    onNavigate = onNavigate,
-                    buttonText = R.string.try_again
+                    onPositive = onLoadMore,
+                    onLoyaltyBarcodeClick = onNavigate
                 )
 
                 PointsHistoryViewModel.State.Loading -> LoadingIndicator()
@@ -227,9 +226,7 @@ private fun PointsHistoryContent(
 
 private fun navigateToInfo(
     destinationsNavigator: DestinationsNavigator
-) = destinationsNavigator.navigate(
-    AppDirections.loyaltyInfo(),
-)
+) = destinationsNavigator.navToLoyaltyProgram()
 
 @Composable
 private fun HistoryPointRow(
@@ -240,13 +237,13 @@ private fun HistoryPointRow(
         .padding(horizontal = 16.dp, vertical = 16.dp)
 ) {
 
-    // A disabled entry or an UNKNOWN icon is drawn in the secondary colour.
+    // A waiting entry or an UNKNOWN icon is drawn in the secondary colour.
     AppIcon(
         iconRes = getIconFromType(history.icon),
         modifier = Modifier
             .size(20.dp)
             .align(Alignment.CenterVertically),
-        tint = if (history.isDisabled || history.icon == CoreLoyaltyHistoryIcon.UNKNOWN) {
+        tint = if (history.isWaiting || history.icon == CoreLoyaltyHistoryIcon.UNKNOWN) {
             AppTheme.colors.secondaryText
         } else {
             AppTheme.colors.primaryText
@@ -264,9 +261,9 @@ private fun HistoryPointRow(
             style = AppTheme.typography.body,
             color = AppTheme.colors.primaryText
         )
-        // The spacer is added only when a subtitle exists, so entries without one have no gap
+        // The spacer is added only when a description exists, so entries without one have no gap
         // below the title.
-        history.subtitle?.let { actionDate ->
+        history.description?.let { actionDate ->
             VerticalSpacer(4.dp)
             AppText(
                 text = actionDate,
@@ -306,14 +303,14 @@ private fun HistoryDateRow(
 }
 
 /**
- * Order matters: a disabled entry is grey whatever its sign. Zero points count as positive, so 0
+ * Order matters: a waiting entry is grey whatever its sign. Zero points count as positive, so 0
  * uses the positive colour and -5 the negative one.
  */
 @Composable
 private fun getColorPointsFromState(
     history: CoreLoyaltyPointsHistory
 ): Color = when {
-    history.isDisabled -> AppTheme.colors.secondaryText
+    history.isWaiting -> AppTheme.colors.secondaryText
     history.points >= 0 -> AppTheme.colors.positive
     else -> AppTheme.colors.negative
 }
