@@ -31,8 +31,9 @@ class PointsHistoryScreenTest {
         signInCustomer()
         GlobalContext.get().get<FeatureToggles>().enabled.add(FeatureFlag.LOYALTY_CLUB)
         val app = AppScreen()
-        beforeOpening(app)
         app.click { it.tag() == "accountButton" }
+        app.await { it.tag() == "accountPointsHistory" }
+        beforeOpening(app)
         app.click { it.tag() == "accountPointsHistory" }
         return app
     }
@@ -79,5 +80,14 @@ class PointsHistoryScreenTest {
         assertNotNull("the exchange's entry", exchange)
         assertNotNull("the points it took", taken)
         assertEquals("the points left", "50 points", points?.text())
+    }
+
+    @Test
+    fun aHistoryTheServerDoesNotAnswerIsAnErrorToTryAgain() {
+        val app = openHistory { it.shop.stop() }
+        val retry = app.await { it.text() == "Try again" && it.config.contains(SemanticsActions.OnClick) }
+        val entries = app.nodes().firstOrNull { it.text() == "Purchase in store" }
+        assertNotNull("the error's retry", retry)
+        assertNull("no entries", entries)
     }
 }
