@@ -11,7 +11,24 @@ import com.weltetro.checkout.api.response.CheckoutOrderResponse
 import com.weltetro.checkout.api.response.CheckoutPaymentMethodResponse
 import com.weltetro.checkout.api.response.CheckoutResponse
 import com.weltetro.checkout.api.response.DeliveryMethodResponse
+import com.weltetro.payment.cashondelivery.application.dto.CashOnDeliveryConfig
+import com.weltetro.payment.cashondelivery.application.dto.CashOnDeliveryTeaser
+import com.weltetro.payment.cashondelivery.application.dto.CashOnDeliveryVital
+import com.weltetro.payment.cashondeliveryinstore.application.dto.CashOnDeliveryInStoreConfig
+import com.weltetro.payment.cashondeliveryinstore.application.dto.CashOnDeliveryInStoreTeaser
+import com.weltetro.payment.cashondeliveryinstore.application.dto.CashOnDeliveryInStoreVital
+import com.weltetro.payment.common.application.dto.Order
+import com.weltetro.payment.common.application.dto.PaymentAmount
+import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
+import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
+import com.weltetro.payment.common.application.exception.PaymentBusAbortException
+import com.weltetro.payment.common.application.exception.PaymentDomainException
+import com.weltetro.payment.common.application.payment.PaymentState
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.parameter.parametersOf
+import java.util.UUID
 import com.weltetro.api.client.model.exception.MobileApiResponseException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +51,8 @@ import kotlinx.coroutines.flow.stateIn
  * server has not disabled. The order goes to the shipping address given, unless the delivery method
  * takes none (pickup). The payment gateway is not rebuilt: an order paid online stays unpaid.
  * A signed-in customer's saved shipping addresses are loaded with the checkout; one chosen from
- * them is the order's shipping address.
+ * them is the order's shipping address. The placed order is handed to its payment method's handler
+ * (PaymentGateway), as the tree's PaymentProcessor runs one.
  */
 class CheckoutViewModel2(
     private val api: CommerceApi,
@@ -42,7 +60,7 @@ class CheckoutViewModel2(
     private val auth: AuthStateMapper,
     private val getUser: GetUserUseCase,
     observeUserAddresses: ObserveUserAddressesUseCase,
-) : ViewModel() {
+) : ViewModel(), KoinComponent {
 
     sealed interface State {
         data object InitLoading : State
@@ -137,7 +155,7 @@ class CheckoutViewModel2(
                 )
                 // The server empties the cart with the order; the app's cart follows it.
                 runCatching { cartRepository.getCart() }
-                State.OrderPlaced(order, paymentResult(order.id, payment))
+                State.OrderPlaced(order, pay(order, payment))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: MobileApiResponseException) {
@@ -149,10 +167,42 @@ class CheckoutViewModel2(
     }
 
     /**
-     * Cash on delivery and paying in store are paid when the goods are handed over, not online; an
-     * online payment is not made (no payment gateway is joined to the checkout), so it ends unpaid.
+     * Pays the placed [order] with its method's handler, as the tree's PaymentProcessor does: its state made from a new
+     * transaction id, the order and no data, then processPayment; an abort ends Aborted, any other failure ends as an
+     * Error of its code. The order is the one just placed: no payment yet, payable, its final price due. A method
+     * whose handler is not in the build (the PayU card and BLIK: no gateway is joined) is not paid: it ends unpaid.
      */
-    private fun paymentResult(orderId: String, payment: CheckoutPaymentMethodResponse): PaymentFinalResult =
-        if (payment.method.startsWith("cashondelivery")) PaymentFinalResult.Completed(orderId, isOnDeliveryPayment = true)
-        else PaymentFinalResult.Error(orderId, PaymentErrorType.Unknown)
+    private suspend fun pay(order: CheckoutOrderResponse, payment: CheckoutPaymentMethodResponse): PaymentFinalResult {
+        @Suppress("UNCHECKED_CAST")
+        val gateway = gateway(payment) as PaymentGateway<PaymentState<*>>?
+            ?: return PaymentFinalResult.Error(order.id, PaymentErrorType.Unknown)
+        return try {
+            val placed = Order(order.id, emptyList(), true, PaymentAmount(order.finalPrice, order.currency))
+            gateway.processPayment(gateway.submitPaymentData(UUID.randomUUID().toString(), placed, PaymentDataReceived()))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: PaymentBusAbortException) {
+            PaymentFinalResult.Aborted(order.id)
+        } catch (e: Exception) {
+            PaymentFinalResult.Error(order.id, (e as? PaymentDomainException)?.errorCode ?: PaymentErrorType.Unknown)
+        }
+    }
+
+    /**
+     * The handler of the [payment] method, which the app's Koin makes for the method's vital, the vital made from the
+     * server's method as the tree's providers make it (CashOnDeliveryPayment, CashOnDeliveryInStorePaymentProvider:
+     * the method id picks it); null where no handler of the method is built.
+     */
+    private fun gateway(payment: CheckoutPaymentMethodResponse): PaymentGateway<*>? {
+        val none = PaymentMethodAmountCondition.None
+        return when (payment.method) {
+            "cashondelivery" -> get<CashOnDeliveryPaymentHandler> {
+                parametersOf(CashOnDeliveryVital(CashOnDeliveryConfig, CashOnDeliveryTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
+            }
+            "cashondelivery_instore" -> get<CashOnDeliveryInStorePaymentHandler> {
+                parametersOf(CashOnDeliveryInStoreVital(CashOnDeliveryInStoreConfig, CashOnDeliveryInStoreTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
+            }
+            else -> null
+        }
+    }
 }

@@ -32,8 +32,8 @@ import java.io.FileNotFoundException
 import java.net.URL
 
 /**
- * An order placed at checkout to be paid in store (or on delivery) gets its payment made on the
- * server with no gateway page, and is completed as paid at hand-over; an order that has that payment
+ * An order placed at checkout to be paid in store (or on delivery) is handed to its method's handler,
+ * which makes its payment on the server with no gateway page, and is completed as paid at hand-over; an order that has that payment
  * already is not paid again, and one the server does not let be paid is refused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +52,11 @@ class CashOnDeliveryPaymentTest {
             assertNotNull(page.await { it.text() == "Your order 1205001 has been placed." })
             saveScreen(page, "checkout-pay-in-store-placed")
 
+            // The checkout handed the placed order to the in-store payment's handler, which made its payment.
+            assertEquals("cashondelivery_instore order", status(page, "1205001"))
+
             val vital = CashOnDeliveryInStoreVital(CashOnDeliveryInStoreConfig, CashOnDeliveryInStoreTeaser("cashondelivery_instore", "Pay in store", null, false, null, "", none, 3))
             val handler = KoinPlatform.getKoin().get<CashOnDeliveryInStorePaymentHandler> { parametersOf(vital) }
-            val order = Order("1205001", emptyList(), true, PaymentAmount(49.99, "PLN"))
-            val state = handler.submitPaymentData("instore-1", order, PaymentDataReceived())
-            assertEquals(PaymentFinalResult.Completed("1205001", true), runBlocking { handler.processPayment(state) })
-            assertEquals("cashondelivery_instore order", status(page, "1205001"))
 
             // Paid in store already: completed without another payment, even where the order is no longer payable.
             val paid = Order("ZS1204460", listOf(OrderPayment("cashondelivery_instore", PaymentStatus.TO_PAY)), false, PaymentAmount(49.99, "PLN"))
