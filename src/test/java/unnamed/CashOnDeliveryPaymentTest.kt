@@ -13,6 +13,7 @@ import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
 import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
 import com.weltetro.payment.common.application.exception.PaymentGuardException
+import host.AppHost
 import host.AppScreen
 import host.saveScreen
 import host.tag
@@ -34,7 +35,8 @@ import java.net.URL
 /**
  * An order placed at checkout to be paid in store (or on delivery) is handed to its method's handler,
  * which makes its payment on the server with no gateway page, and is completed as paid at hand-over; an order that has that payment
- * already is not paid again, and one the server does not let be paid is refused.
+ * already is not paid again, and one the server does not let be paid is refused; a payment the server refuses
+ * at place order leaves the order unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +64,25 @@ class CashOnDeliveryPaymentTest {
             val paid = Order("ZS1204460", listOf(OrderPayment("cashondelivery_instore", PaymentStatus.TO_PAY)), false, PaymentAmount(49.99, "PLN"))
             assertEquals(PaymentFinalResult.Completed("ZS1204460", true), runBlocking { handler.processPayment(handler.submitPaymentData("instore-2", paid, PaymentDataReceived())) })
             assertThrows(FileNotFoundException::class.java) { status(page, "ZS1204460") }
+        } finally {
+            page.shop.stop()
+        }
+    }
+
+    @Test
+    fun aPaymentTheServerRefusesAtPlaceOrderLeavesTheOrderUnpaid() {
+        val page = AppScreen("sinsay://cart")
+        try {
+            // The next order's payment is made and authorized already: the server refuses another one.
+            val payments = page.shop.baseUrl() + "uee/orders/1205001/uee/"
+            AppHost.send(payments + "payments", "POST", "{\"paymentMethod\":\"lpp_papay_payu_card\"}")
+            AppHost.send(payments + "payment-status", "PUT", "{\"status\":\"authorization\"}")
+            page.click { it.tag() == "cartCheckout" }
+            page.click { it.tag() == "checkoutDeliveryMethod_store_pickup" }
+            page.click { it.tag() == "checkoutPaymentMethod_cashondelivery_instore" }
+            page.click { it.tag() == "checkoutPlaceOrder" }
+            assertNotNull(page.await { it.text() == "Payment not completed" })
+            assertEquals("lpp_papay_payu_card authorization", status(page, "1205001"))
         } finally {
             page.shop.stop()
         }
