@@ -3,17 +3,15 @@ package unnamed
 import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
-import com.weltetro.payment.common.application.dto.PaymentMethodVital
-import com.weltetro.payment.common.application.payment.PaymentState
 import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions
 import com.weltetro.payment.giftcard.application.dto.GiftCardVital
 import com.weltetro.payment.giftcard.application.payment.GiftCardPaymentState
 
-class GiftCardPaymentMethod(
+internal class GiftCardPaymentMethod(
     private val giftCardVital: GiftCardVital,
     private val environment: Clock3,
-    private val paymentWaiter: PaymentWaiter2
-) : PaymentGateway {
+    private val paymentWaiter: PaymentStatusPoller
+) : PaymentGateway<GiftCardPaymentState> {
     override val paymentMethod = giftCardVital
 
     /**
@@ -21,11 +19,11 @@ class GiftCardPaymentMethod(
      * only after requireOrderPaid returns.
      */
     suspend fun awaitPayment(giftCardPaymentState: GiftCardPaymentState): PaymentFinalResult.Completed {
-        (paymentWaiter as PaymentWaiterImpl).waitForPayment(
+        paymentWaiter.waitForPayment(
             WaitForPaymentOptions(
                 orderId = giftCardPaymentState.order.id,
                 providerId = giftCardVital.config.providerId,
-                paymentCreatedAt = (environment as EmptyCallback).currentTimeMillis(),
+                paymentCreatedAt = environment.getCurrentTimeMillis(),
                 delaySeconds = 2,
                 timeoutSeconds = 10,
             )
@@ -34,11 +32,8 @@ class GiftCardPaymentMethod(
         return getCompletedResult(giftCardPaymentState.order.id)
     }
 
-    /**
-     * state must be a GiftCardPaymentState, otherwise the cast throws ClassCastException.
-     */
-    override suspend fun processPayment(state: PaymentState): PaymentFinalResult =
-        awaitPayment(state as GiftCardPaymentState)
+    override suspend fun processPayment(state: GiftCardPaymentState): PaymentFinalResult.Completed =
+        awaitPayment(state)
 
     /**
      * The received payment data is not used. The state carries only the vital, the id and the

@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import com.weltetro.payment.common.presentation.activity.redirect.RedirectWebViewPaymentViewModel
 import com.weltetro.payment.common.presentation.activity.wait.WaitForPaymentViewModel
+import com.weltetro.payment.giftcard.application.dto.GiftCardVital
 import com.weltetro.payment.transfer.pbl.payu.application.dto.TransferPblPayuVital
 import io.ktor.client.HttpClient
 import org.koin.android.ext.koin.androidContext
@@ -23,4 +24,6 @@ val paymentModule = module {
     factory { PayuOrderCreator(OrderPaymentApi(get<HttpClient>(named("lpp")))) }
     factory<PaymentLauncher> { PayuPaymentLauncher(get(), get()) }
     factory { (vital: TransferPblPayuVital) -> TransferPblPayuPaymentHandler(vital, get(), get(), object : Clock3 {}, get()) }
+    // The gift card's payment: the wait for the server's word on it.
+    factory { (vital: GiftCardVital) -> GiftCardPaymentMethod(vital, object : Clock3 {}, get()) }
 }
