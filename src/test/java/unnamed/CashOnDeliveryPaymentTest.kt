@@ -13,6 +13,7 @@ import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
 import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
 import com.weltetro.payment.common.application.exception.PaymentGuardException
+import host.AppHost
 import host.AppScreen
 import host.saveScreen
 import host.tag
@@ -32,9 +33,10 @@ import java.io.FileNotFoundException
 import java.net.URL
 
 /**
- * An order placed at checkout to be paid in store (or on delivery) gets its payment made on the
- * server with no gateway page, and is completed as paid at hand-over; an order that has that payment
- * already is not paid again, and one the server does not let be paid is refused.
+ * An order placed at checkout to be paid in store (or on delivery) is handed to its method's handler,
+ * which makes its payment on the server with no gateway page, and is completed as paid at hand-over; an order that has that payment
+ * already is not paid again, and one the server does not let be paid is refused; a payment the server refuses
+ * at place order leaves the order unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,17 +55,35 @@ class CashOnDeliveryPaymentTest {
             assertNotNull(page.await { it.text() == "Your order 1205001 has been placed." })
             saveScreen(page, "checkout-pay-in-store-placed")
 
+            // The checkout handed the placed order to the in-store payment's handler, which made its payment.
+            assertEquals("cashondelivery_instore order", status(page, "1205001"))
+
             val vital = CashOnDeliveryInStoreVital(CashOnDeliveryInStoreConfig, CashOnDeliveryInStoreTeaser("cashondelivery_instore", "Pay in store", null, false, null, "", none, 3))
             val handler = KoinPlatform.getKoin().get<CashOnDeliveryInStorePaymentHandler> { parametersOf(vital) }
-            val order = Order("1205001", emptyList(), true, PaymentAmount(49.99, "PLN"))
-            val state = handler.submitPaymentData("instore-1", order, PaymentDataReceived())
-            assertEquals(PaymentFinalResult.Completed("1205001", true), runBlocking { handler.processPayment(state) })
-            assertEquals("cashondelivery_instore order", status(page, "1205001"))
 
             // Paid in store already: completed without another payment, even where the order is no longer payable.
             val paid = Order("ZS1204460", listOf(OrderPayment("cashondelivery_instore", PaymentStatus.TO_PAY)), false, PaymentAmount(49.99, "PLN"))
             assertEquals(PaymentFinalResult.Completed("ZS1204460", true), runBlocking { handler.processPayment(handler.submitPaymentData("instore-2", paid, PaymentDataReceived())) })
             assertThrows(FileNotFoundException::class.java) { status(page, "ZS1204460") }
+        } finally {
+            page.shop.stop()
+        }
+    }
+
+    @Test
+    fun aPaymentTheServerRefusesAtPlaceOrderLeavesTheOrderUnpaid() {
+        val page = AppScreen("sinsay://cart")
+        try {
+            // The next order's payment is made and authorized already: the server refuses another one.
+            val payments = page.shop.baseUrl() + "uee/orders/1205001/uee/"
+            AppHost.send(payments + "payments", "POST", "{\"paymentMethod\":\"lpp_papay_payu_card\"}")
+            AppHost.send(payments + "payment-status", "PUT", "{\"status\":\"authorization\"}")
+            page.click { it.tag() == "cartCheckout" }
+            page.click { it.tag() == "checkoutDeliveryMethod_store_pickup" }
+            page.click { it.tag() == "checkoutPaymentMethod_cashondelivery_instore" }
+            page.click { it.tag() == "checkoutPlaceOrder" }
+            assertNotNull(page.await { it.text() == "Payment not completed" })
+            assertEquals("lpp_papay_payu_card authorization", status(page, "1205001"))
         } finally {
             page.shop.stop()
         }
