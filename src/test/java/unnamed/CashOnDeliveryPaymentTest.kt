@@ -79,7 +79,8 @@ class CashOnDeliveryPaymentTest {
             AppHost.send(payments + "payments", "POST", "{\"paymentMethod\":\"lpp_papay_payu_card\"}")
             AppHost.send(payments + "payment-status", "PUT", "{\"status\":\"authorization\"}")
             page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryMethod_store_pickup" }
+            page.click { it.tag() == "checkoutDeliveryCell" }
+            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
             page.click { it.tag() == "checkoutPaymentMethod_cashondelivery_instore" }
             page.click { it.tag() == "checkoutPlaceOrder" }
             assertNotNull(page.await { it.text() == "Payment not completed" })
