@@ -19,7 +19,7 @@ import unnamed.CancelRmaRequest
 
 /**
  * A return clicked in the orders screen's returns tab opens its screen with the server's return,
- * and "Cancel return" cancels it on the server and goes back to the list.
+ * and "Cancel return" cancels it on the server and goes back to the list, which shows it cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +47,7 @@ class ReturnDetailsTest {
             app.click { it.tag() == "return_cancel" }
             assertNotNull("back on the list", app.await { it.text() == "Returns" })
             assertTrue("the return screen is closed", app.nodes().none { it.tag() == "return_details_screen" })
+            assertNotNull("the list shows it cancelled", app.await { it.text()?.endsWith(", Canceled") == true })
             val koin = GlobalContext.get()
             val details = runBlocking { koin.get<GetRmaDetailsUseCase>()(3301) }
             assertEquals("CANCELED", details.status)

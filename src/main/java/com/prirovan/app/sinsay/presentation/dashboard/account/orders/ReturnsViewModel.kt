@@ -56,8 +56,9 @@ class ReturnsRepository(private val client: HttpClient) {
 }
 
 /**
- * The returns tab's view model (no file held it): [initReturns] loads the first page once the tab is
- * shown, [refreshReturns] loads it again, [prefetchIfCan] the next page when the list's last
+ * The returns tab's view model (no file held it): [initReturns] loads the first page each time the tab
+ * is shown (the screen calls it as the tab comes into view, and again as the screen comes back from a
+ * return's page), keeping the rows shown until it has loaded; [refreshReturns] loads it again, [prefetchIfCan] the next page when the list's last
  * visible row nears the end of what is loaded.
  */
 class ReturnsViewModel(
@@ -67,13 +68,10 @@ class ReturnsViewModel(
 
     private val state = MutableStateFlow<ReturnsState>(ReturnsState.Loading)
     val returnsState = state.asStateFlow()
-    private var started = false
     private var loadingPage = false
 
     fun initReturns() {
-        if (started) return
-        started = true
-        refreshReturns()
+        if (!loadingPage) load(1, emptyList())
     }
 
     fun refreshReturns() {

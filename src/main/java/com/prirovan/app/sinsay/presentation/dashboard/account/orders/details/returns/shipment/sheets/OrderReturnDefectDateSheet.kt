@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.prirovan.core.data.CoreOrderDefectDate
-import com.prirovan.core.data.CoreOrderReturnProduct
+import com.weltetro.rma.data.model.creation.RmaCreationDefectDate as CoreOrderDefectDate
+import com.weltetro.rma.data.model.draft.RmaDraftItem as CoreOrderReturnProduct
 
 import components.SelectableListItem
 
-import navigation.ResultPusher
+import com.ramcosta.composedestinations.result.ResultBackNavigator as ResultPusher
 
 import styles.ListItemStyle
 
@@ -26,13 +26,13 @@ import theme.AppTheme
 @Composable
 fun OrderReturnDefectDateSheet(
     returnProduct: CoreOrderReturnProduct,
-    resultPusher: ResultPusher
+    resultPusher: ResultPusher<OrderComplaintDefectDateResult>
 ) {
     OrderReturnDefectDateSheet(returnProduct) { defectDate ->
-        resultPusher.push(
+        resultPusher.navigateBack(
             OrderComplaintDefectDateResult(
-                orderReturnProduct = returnProduct,
-                defectDate = defectDate
+                returnProduct = returnProduct,
+                selectedDate = defectDate
             )
         )
     }
@@ -62,7 +62,7 @@ private fun OrderReturnDefectDateSheet(
             SelectableListItem(
                 titleText = defectDate.label,
                 style = ListItemStyle.SELECTABLE,
-                isSelected = returnProduct.defectDate == defectDate,
+                isSelected = returnProduct.selectedDefectDate == defectDate,
                 onClick = { onSelect(defectDate) }
             )
         }

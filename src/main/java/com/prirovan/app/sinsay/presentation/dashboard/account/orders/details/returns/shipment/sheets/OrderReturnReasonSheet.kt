@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.prirovan.core.data.CoreOrderReasonOption
-import com.prirovan.core.data.CoreOrderReturnProduct
+import com.weltetro.rma.data.model.creation.RmaCreationReason as CoreOrderReasonOption
+import com.weltetro.rma.data.model.draft.RmaDraftItem as CoreOrderReturnProduct
 
 import components.SelectableListItem
 
-import navigation.ResultPusher
+import com.ramcosta.composedestinations.result.ResultBackNavigator as ResultPusher
 
 import styles.ListItemStyle
 
@@ -26,13 +26,13 @@ import theme.AppTheme
 @Composable
 fun OrderReturnReasonSheet(
     returnProduct: CoreOrderReturnProduct,
-    resultPusher: ResultPusher
+    resultPusher: ResultPusher<ReasonSelectedResult>
 ) {
     OrderReturnReasonSheet(returnProduct) { product, reasonOption ->
-        resultPusher.push(
+        resultPusher.navigateBack(
             ReasonSelectedResult(
-                orderReturnProduct = product,
-                reasonOption = reasonOption
+                coreOrderReturnProduct = product,
+                coreOrderReasonOption = reasonOption
             )
         )
     }
@@ -62,7 +62,7 @@ private fun OrderReturnReasonSheet(
             SelectableListItem(
                 titleText = item.label,
                 style = ListItemStyle.SELECTABLE,
-                isSelected = returnProduct.reason == item,
+                isSelected = returnProduct.selectedReason == item,
                 onClick = { onSelect(returnProduct, item) }
             )
         }

@@ -6,28 +6,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import androidx.compose.foundation.lazy.items
-import com.prirovan.core.data.CoreOrderResolutionOption
-import com.prirovan.core.data.CoreOrderReturnProduct
+import com.weltetro.rma.data.model.creation.RmaCreationResolution as CoreOrderResolutionOption
+import com.weltetro.rma.data.model.draft.RmaDraftItem as CoreOrderReturnProduct
 
-import navigation.ResultPusher
+import com.ramcosta.composedestinations.result.ResultBackNavigator as ResultPusher
 
-import selection.SelectionType
+import styles.ListItemStyle
 
 import theme.AppTheme
 
-import components.SelectableOptionRow
+import components.SelectableListItem
 
 import lists.SheetListItems
 
 @Composable
 internal fun OrderReturnResolutionSheet(
     returnProduct: CoreOrderReturnProduct,
-    resultPusher: ResultPusher
+    resultPusher: ResultPusher<ResolutionSelectedResult>
 ) {
     SheetContent(
         product = returnProduct,
         onResolutionSelected = { product, option ->
-            resultPusher.push(ResolutionSelectedResult(product, option))
+            resultPusher.navigateBack(ResolutionSelectedResult(product, option))
         }
     )
 }
@@ -41,15 +41,15 @@ private fun SheetContent(
 ) {
     // A null option list leaves the sheet empty, with no header or footer. An empty list still
     // shows both.
-    product.resolutionOptions?.let { resolutionOptions ->
+    product.resolutions?.let { resolutionOptions ->
         item(content = SheetListItems.header)
         items(resolutionOptions) {
             // The radio mark comes only from product.selectedResolution, matched by equality. A
             // click pushes the choice as a result and does not change the mark here.
-            SelectableOptionRow(
-                text = it.title,
-                selectionType = SelectionType.Radio,
-                selected = product.selectedResolution == it,
+            SelectableListItem(
+                titleText = it.label,
+                style = ListItemStyle.SELECTABLE,
+                isSelected = product.selectedResolution == it,
                 onClick = { onResolutionSelected(product, it) }
             )
         }
