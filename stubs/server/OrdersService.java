@@ -22,7 +22,8 @@ import org.json.JSONObject;
  * {@code GET returns?page=N} (the customer's returns, {@code returns} and {@code pagination.pages},
  * {@value #RETURNS_PAGE} a page), {@code GET returns/ID} (a return's details in RmaDetailsResponse's
  * form) and {@code PUT returns/ID/cancel} (cancels the return: 409 unless its options hold
- * {@code CANCEL}). State is the seeded customer's orders and returns under
+ * {@code CANCEL}), {@code GET orders/ID/returnMethods} (the return pre-check) and {@code POST
+ * returns/createReturn} (a new return, see {@link #createReturn}). State is the seeded customer's orders and returns under
  * {@code orders}: {@code orders} (each an order's teaser fields), {@code details} (by order id, the
  * details' {@code order} less the teaser's fields, with {@code availableOptions}), {@code returns}
  * and {@code returnDetails} (by return id, the details less the list's fields).
@@ -38,6 +39,9 @@ final class OrdersService {
     private final Map<String, JSONObject> details = new LinkedHashMap<>();
     /** The returns' details by return id: the details' own fields and {@code availableOptions}. */
     private final Map<String, JSONObject> returnDetails = new LinkedHashMap<>();
+    /** The return methods offered for any returnable order, and the return reasons. */
+    private final JSONArray returnMethods;
+    private final JSONArray reasonOptions;
 
     OrdersService(JSONObject seed) {
         JSONObject s = seed == null ? new JSONObject() : seed;
@@ -54,6 +58,8 @@ final class OrdersService {
         }
         JSONObject rd = s.optJSONObject("returnDetails");
         for (String id : rd == null ? new ArrayList<String>() : rd.keySet()) returnDetails.put(id, rd.optJSONObject(id));
+        returnMethods = s.has("returnMethods") ? s.optJSONArray("returnMethods") : new JSONArray();
+        reasonOptions = s.has("reasonOptions") ? s.optJSONArray("reasonOptions") : new JSONArray();
     }
 
     /** Mounts the endpoints under {@code /api/orders} and {@code /api/returns} (paths taken from {@code /api/}). */
@@ -126,6 +132,13 @@ final class OrdersService {
         if (seg.length == 2 && seg[0].equals("orders") && orders.containsKey(seg[1]) && details.containsKey(seg[1])) {
             if (method.equals("GET")) return new Object[] {200, orderDetails(seg[1])};
             if (method.equals("DELETE")) return cancel(seg[1]);
+        }
+        if (seg.length == 3 && seg[0].equals("orders") && seg[2].equals("returnMethods") && details.containsKey(seg[1])
+                && method.equals("GET")) {
+            return returnMethods(seg[1], query(exchange, "returnItems"));
+        }
+        if (seg.length == 2 && seg[0].equals("returns") && seg[1].equals("createReturn") && method.equals("POST")) {
+            return createReturn(QuamerioService.body(exchange));
         }
         if (seg.length == 1 && seg[0].equals("returns") && method.equals("GET")) {
             return new Object[] {200, returnsPage(page(exchange))};
@@ -238,6 +251,155 @@ final class OrdersService {
         JSONArray items = own.optJSONArray("items");
         for (int i = 0; items != null && i < items.length(); i++) items.getJSONObject(i).put("status", "CANCELED");
         return new Object[] {200, new JSONObject()};
+    }
+
+    /** The order's items that can still be sent back (not all of their pieces returned yet). */
+    private List<JSONObject> returnableItems(String orderId) throws JSONException {
+        List<JSONObject> left = new ArrayList<>();
+        JSONArray items = details.get(orderId).optJSONArray("items");
+        for (int i = 0; items != null && i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            if (item.getInt("qty") - item.optInt("qtyReturned", 0) > 0 && !item.optBoolean("isGiftCard")) left.add(item);
+        }
+        return left;
+    }
+
+    private boolean returnable(String orderId) {
+        JSONArray options = details.get(orderId).optJSONArray("availableOptions");
+        for (int i = 0; options != null && i < options.length(); i++) {
+            if (options.optString(i).equals("RETURN_ORDER")) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The return pre-check (RmaReturnCreationResponse): the methods, the reasons, the order's items
+     * left to return (those named in {@code returnItems} when given) in the API's snake_case item
+     * form, the next courier day (tomorrow) and the five days from it. 409 when the order's options
+     * hold no RETURN_ORDER or nothing is left to return.
+     */
+    private Object[] returnMethods(String orderId, String returnItems) throws JSONException {
+        List<JSONObject> items = returnableItems(orderId);
+        if (returnItems != null && !returnItems.isEmpty()) {
+            List<String> asked = java.util.Arrays.asList(returnItems.split(","));
+            items.removeIf(item -> !asked.contains(String.valueOf(item.optLong("id"))));
+        }
+        if (!returnable(orderId) || items.isEmpty()) {
+            return new Object[] {409, new JSONObject().put("error", "order " + orderId + " has nothing to return")};
+        }
+        JSONArray itemIds = new JSONArray();
+        JSONArray wire = new JSONArray();
+        for (JSONObject item : items) {
+            itemIds.put(String.valueOf(item.getLong("id")));
+            wire.put(new JSONObject().put("id", item.getLong("id")).put("product_id", item.getLong("productId"))
+                    .put("sku", item.getString("sku")).put("parent_sku", item.optString("parentSku")).put("name", item.getString("name"))
+                    .put("size", item.optString("size")).put("color", item.get("color")).put("img", item.optString("img"))
+                    .put("qty", item.getInt("qty")).put("discount", item.optDouble("discount", 0.0))
+                    .put("regular_price", item.getDouble("regularPrice")).put("final_price", item.getDouble("finalPrice"))
+                    .put("currency", item.getString("currency")).put("alternative_prices", item.opt("alternativePrices"))
+                    .put("first_photo", item.opt("firstPhoto")).put("photos_qty", item.optInt("photosQty", 0))
+                    .put("qty_returned", item.optInt("qtyReturned", 0)).put("unit_regular_price", item.getDouble("unitRegularPrice"))
+                    .put("unit_final_price", item.getDouble("unitFinalPrice")).put("is_saleable", true)
+                    .put("is_shortened", item.optBoolean("isShortened")).put("is_gift_card", item.optBoolean("isGiftCard")));
+        }
+        JSONArray methods = new JSONArray();
+        for (int i = 0; i < returnMethods.length(); i++) {
+            methods.put(new JSONObject(returnMethods.getJSONObject(i).toString()).put("unavailable", false)
+                    .put("returnableItemsIds", itemIds).put("unavailabilityReasons", new JSONArray()));
+        }
+        java.time.LocalDate next = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1);
+        JSONArray days = new JSONArray();
+        for (int i = 0; i < 5; i++) days.put(next.plusDays(i).toString());
+        return new Object[] {200, new JSONObject().put("returnMethods", methods).put("reasonOptions", reasonOptions)
+                .put("returnableItems", wire).put("nextAvailableCourierDate", next.toString()).put("courierDates", days)};
+    }
+
+    /**
+     * Creates a return (RmaReturnDraftRequest) for a returnable order: each item must be left to
+     * return in the quantity asked, with one of the reasons, by one of the methods; else 400. The
+     * return is listed first, PENDING and cancellable, its pieces counted as returned on the order.
+     */
+    private Object[] createReturn(JSONObject draft) throws JSONException {
+        String orderId = draft.optString("orderId");
+        if (!details.containsKey(orderId) || !returnable(orderId)) {
+            return new Object[] {409, new JSONObject().put("error", "order " + orderId + " cannot be returned")};
+        }
+        JSONObject method = null;
+        for (int i = 0; i < returnMethods.length(); i++) {
+            if (returnMethods.getJSONObject(i).getString("id").equals(draft.optString("returnMethodId"))) method = returnMethods.getJSONObject(i);
+        }
+        JSONArray asked = draft.optJSONArray("items");
+        if (method == null || asked == null || asked.length() == 0) return new Object[] {400, new JSONObject().put("error", "no method or items")};
+        List<String> reasons = new ArrayList<>();
+        for (int i = 0; i < reasonOptions.length(); i++) reasons.add(reasonOptions.getJSONObject(i).getString("value"));
+        Map<JSONObject, Integer> pieces = new LinkedHashMap<>();
+        for (int i = 0; i < asked.length(); i++) {
+            JSONObject line = asked.getJSONObject(i);
+            JSONObject item = null;
+            for (JSONObject left : returnableItems(orderId)) if (left.getLong("id") == line.optLong("orderItemId")) item = left;
+            int qty = line.optInt("requestedQty");
+            if (item == null || qty < 1 || qty > item.getInt("qty") - item.optInt("qtyReturned", 0) || !reasons.contains(line.optString("reason"))) {
+                return new Object[] {400, new JSONObject().put("error", "item " + line.opt("orderItemId") + " cannot be returned so")};
+            }
+            pieces.put(item, qty);
+        }
+        long id = 1;
+        for (JSONObject r : returns) id = Math.max(id, r.getLong("returnId") + 1);
+        JSONObject order = orders.get(orderId);
+        JSONObject own = details.get(orderId);
+        int count = 0;
+        double total = 0;
+        JSONArray lines = new JSONArray();
+        for (Map.Entry<JSONObject, Integer> e : pieces.entrySet()) {
+            JSONObject item = e.getKey();
+            int qty = e.getValue();
+            double unit = item.getDouble("unitFinalPrice");
+            count += qty;
+            total += unit * qty;
+            item.put("qtyReturned", item.optInt("qtyReturned", 0) + qty);
+            lines.put(new JSONObject().put("id", id * 10 + lines.length()).put("orderItemId", item.getLong("id"))
+                    .put("productDescription", item.getString("name")).put("productSku", item.getString("sku"))
+                    .put("qtyRequested", qty).put("qtyApproved", 0).put("qtyByStatus", qty).put("resolution", "RESOLUTION_ID_REFUND")
+                    .put("status", "PENDING").put("size", item.optString("size")).put("firstPhoto", item.opt("firstPhoto"))
+                    .put("refund", new JSONObject().put("totalRequested", unit * qty).put("totalApproved", 0.0).put("totalByStatus", unit * qty)
+                            .put("unitPrice", unit).put("currency", item.getString("currency")).put("alternativePrices", JSONObject.NULL))
+                    .put("color", item.get("color")));
+        }
+        double fee = method.getJSONObject("payment").optDouble("fee", 0.0);
+        JSONObject courier = draft.optJSONObject("courier");
+        returns.add(0, new JSONObject().put("returnId", id).put("rmaNumber", "RMA-" + id)
+                .put("createdAt", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
+                .put("status", "PENDING").put("qtyRequested", count).put("qtyApproved", 0).put("qtyByStatus", count)
+                .put("image", lines.getJSONObject(0).opt("firstPhoto")));
+        returnDetails.put(String.valueOf(id), new JSONObject().put("orderNumber", order.get("transactionNumber"))
+                .put("refundMethod", own.opt("paymentMethodTitle")).put("refundMethodLogo", JSONObject.NULL)
+                .put("refundType", method.get("refundType")).put("rmaType", "return").put("returnMethod", method.get("type"))
+                .put("selfShippingAddress", method.get("selfShippingAddress"))
+                .put("returnMethodDetails", new JSONObject().put("method", method.get("type")).put("name", method.get("name"))
+                        .put("logo", method.get("logo")).put("payment", new JSONObject().put("isPaid", method.getJSONObject("payment").getBoolean("isPaid"))
+                                .put("paidRmaCost", 0.0).put("returnRequestedCost", fee).put("orderShippingCost", JSONObject.NULL)
+                                .put("returnTotal", total - fee).put("alternativePrices", JSONObject.NULL)))
+                .put("refund", new JSONObject().put("totalRequested", total).put("totalApproved", 0.0).put("totalByStatus", total)
+                        .put("shippingAmount", 0.0).put("currency", order.get("currency")).put("alternativePrices", JSONObject.NULL))
+                .put("courier", courier == null ? JSONObject.NULL : new JSONObject().put("firstName", courier.get("firstName"))
+                        .put("lastName", courier.get("lastName")).put("address", courier.getString("street") + " " + courier.getString("streetNumber"))
+                        .put("city", courier.get("city")).put("postCode", courier.get("postCode")).put("country", courier.get("country"))
+                        .put("courierDate", courier.getString("courierDate") + "T09:00:00Z"))
+                .put("payment", new JSONObject().put("bankAccount", draft.opt("bankAccount")).put("bankOwner", draft.opt("bankOwner"))
+                        .put("bic", JSONObject.NULL).put("inheritedFromOrder", draft.isNull("bankAccount")))
+                .put("items", lines).put("availableOptions", new JSONArray().put("CANCEL")));
+        return new Object[] {200, new JSONObject()};
+    }
+
+    /** A query parameter's (URL-decoded) value, or null. */
+    private static String query(HttpExchange exchange, String name) {
+        String query = exchange.getRequestURI().getQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                if (pair.startsWith(name + "=")) return pair.substring(name.length() + 1);
+            }
+        }
+        return null;
     }
 
     private JSONObject returnsPage(int page) throws JSONException {

@@ -20,6 +20,8 @@ val orderModule = module {
     // A return's screen (ReturnDetailsDestination): the meta's use cases over the app's API client.
     factory { GetRmaDetailsUseCase(get(named("lpp"))) }
     factory { CancelRmaUseCase(get(named("lpp"))) }
+    // The return flow's API (pre-check, creation) on the app's API client.
+    single<RmaRepositoryApi> { RmaRepository(get(named("lpp"))) }
     viewModel { (returnId: Long) ->
         val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
         ReturnDetailsViewModel(returnId, get(), get(), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain))

@@ -6,6 +6,8 @@ import com.weltetro.rma.data.model.creation.RmaCreationItemColor
 import com.weltetro.rma.data.model.creation.RmaCreationMethod
 import com.weltetro.rma.data.model.creation.RmaCreationMethodPayment
 import com.weltetro.rma.data.model.creation.RmaCreationMethodPaymentAlternativePrices
+import unnamed.DeliveryDetailType as DeliveryOption
+import unnamed.RmaProductType as ReturnReason
 
 internal object RmaCreationMapper {
 
@@ -40,8 +42,8 @@ internal object RmaCreationMapper {
             descLine2 = data.descLine2,
             unavailable = data.unavailable,
             logo = data.logo,
-            returnableItemsIds = data.returnableItemsIds,
-            unavailabilityReasons = reasons,
+            returnableItemsIds = data.returnableItemsIds.map(String::toLong),
+            unavailabilityReasons = ArrayList(reasons),
             payment = data.payment.let { paymentDto ->
                 RmaCreationMethodPayment(
                     isPaid = paymentDto.isPaid,
@@ -58,8 +60,8 @@ internal object RmaCreationMapper {
                 )
             },
             analyticsType = data.analyticsType,
-            requirements = requirements,
-            paymentCardType = RmaComposables.paymentTypeOf(data.paymentCardType),
+            requirements = ArrayList(requirements),
+            refundType = data.refundType.paymentTypeOf(),
             selfShippingAddress = data.selfShippingAddress,
         )
     }
@@ -84,17 +86,17 @@ internal object RmaCreationMapper {
                 )
             },
             img = data.img,
-            qty = data.qty,
+            quantity = data.qty,
             discount = data.discount,
             regularPrice = data.regularPrice,
             finalPrice = data.finalPrice,
             currency = data.currency,
             alternativePrices = data.alternativePrices?.let {
                 RmaCreationItemAlternativePrices(
-                    regularPrice = it.regularPrice,
+                    regularPrice = it.regularPrice!!,
                     finalPrice = it.finalPrice,
-                    unitRegularPrice = it.unitRegularPrice,
-                    unitFinalPrice = it.unitFinalPrice,
+                    unitRegularPrice = it.unitRegularPrice!!,
+                    unitFinalPrice = it.unitFinalPrice!!,
                     currency = it.currency,
                 )
             },

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class RmaCreationMethodPaymentResponse(
+data class RmaCreationMethodPaymentResponse(
     val isPaid: Boolean,
     val isPriceVisible: Boolean,
     val fee: Double,

@@ -16,10 +16,10 @@ data class RmaCreationMethodResponse(
     val unavailable: Boolean,
     val logo: String,
     val returnableItemsIds: List<String>,
-    val unavailabilityReasons: List<String>,
+    val unavailabilityReasons: List<RmaCreationMethodUnavailabilityResponse>,
     val payment: RmaCreationMethodPaymentResponse,
     val analyticsType: String,
-    val requirements: List<RmaPreCheckResponse.Requirement>,
+    val requirements: List<String>,
     val refundType: String,
     val selfShippingAddress: String?
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required, so a payload missing either fails deserialization.
  */
 @Serializable
-internal data class RmaCreationReasonResponse(
+data class RmaCreationReasonResponse(
     val value: String,
     val label: String
 )

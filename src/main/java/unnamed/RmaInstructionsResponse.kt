@@ -2,24 +2,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-class RmaInstructionsResponse(val steps: List<Any?>) {
-
-    companion object {
-
-        /**
-         * One entry per constructor parameter; index 0 serves steps and is created lazily on first
-         * use in PUBLICATION mode.
-         */
-        @JvmField
-        val `$childSerializers`: Array<Lazy>
-
-        init {
-            val mode = LazyThreadSafetyMode.PUBLICATION
-            `$childSerializers` = arrayOf(
-                lazy(mode, SerializerFactory2(24))
-            )
-        }
-    }
+class RmaInstructionsResponse(val steps: List<RmaInstructionsStepResponse>) {
 
     override fun toString(): String {
         return "RmaInstructionsResponse(" + "steps=" + steps + ")"

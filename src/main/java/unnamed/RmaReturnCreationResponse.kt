@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RmaReturnCreationResponse(
-    val returnMethods: List<ReturnMethodDto>,
-    val reasonOptions: List<ReasonOptionDto>,
-    val returnableItems: List<ReturnableItemDto>,
+    val returnMethods: List<RmaCreationMethodResponse>,
+    val reasonOptions: List<RmaCreationReasonResponse>,
+    val returnableItems: List<RmaCreationItemResponse>,
     val nextAvailableCourierDate: LocalDate,
     val courierDates: List<LocalDate>?,
 )
