@@ -17,11 +17,11 @@ val orderModule = module {
     viewModel { (orderId: String) -> OrderDetailsViewModel(orderId, get(), get()) }
     // The cancelling sheet's: the meta's CancelOrderUseCase is DataSourceHolder over OrderApiClient.
     viewModel { (orderId: String) -> OrderCancellingViewModel(orderId, DataSourceHolder(get()), get()) }
-    // A return's screen (ReturnDetailsDestination): the meta's use cases over the app's API client.
-    factory { GetRmaDetailsUseCase(get(named("lpp"))) }
-    factory { CancelRmaUseCase(get(named("lpp"))) }
-    // The return flow's API (pre-check, creation) on the app's API client.
+    // The returns' API (a return's details and cancel, the return pre-check and creation) on the app's API client.
     single<RmaRepositoryApi> { RmaRepository(get(named("lpp"))) }
+    // A return's screen (ReturnDetailsDestination): the meta's use cases over it.
+    factory { GetRmaDetailsUseCase(get()) }
+    factory { CancelRmaUseCase(get()) }
     viewModel { (returnId: Long) ->
         val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
         ReturnDetailsViewModel(returnId, get(), get(), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain))

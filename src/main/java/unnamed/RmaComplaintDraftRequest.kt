@@ -4,7 +4,7 @@ import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class RmaComplaintDraftRequest(
+data class RmaComplaintDraftRequest(
     val returnMethodId: String,
     val orderId: String,
     @Required val comment: String? = null,

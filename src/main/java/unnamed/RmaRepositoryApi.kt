@@ -5,7 +5,7 @@ package unnamed
  * a return's details and cancel, an order's active returns, the return and complaint pre-checks
  * and their creation, and the return instructions.
  */
-internal interface RmaRepositoryApi {
+interface RmaRepositoryApi {
     suspend fun listReturns(limit: Int, offset: Int): RmaListResponse
     suspend fun getReturnDetails(returnId: Long): RmaDetailsResponse
     suspend fun cancelReturn(returnId: Long, body: CancelRmaRequest?)

@@ -1,40 +1,20 @@
 package com.weltetro.rma.domain.usecase
 
-import io.ktor.client.HttpClient
-import io.ktor.client.call.body
-import io.ktor.client.request.request
-import io.ktor.client.request.setBody
-import io.ktor.client.request.url
-import io.ktor.http.ContentType
-import io.ktor.http.HttpMethod
-import io.ktor.http.appendPathSegments
-import io.ktor.http.contentType
 import unnamed.CancelRmaRequest
 import unnamed.RmaDetailsResponse
+import unnamed.RmaRepositoryApi
 
 /*
- * The DI meta's GetRmaDetailsUseCase and CancelRmaUseCase (over RmaApi, in no file): the calls the
- * tree's RmaRepository makes (getReturnDetails, cancelReturn; RmaRepository stays out, see its
- * reason line), on the app's API client.
+ * The DI meta's GetRmaDetailsUseCase and CancelRmaUseCase (over RmaApi, in no file): the tree's
+ * RmaRepository calls getReturnDetails and cancelReturn.
  */
 
 /** A return's details: `GET returns/ID`. */
-class GetRmaDetailsUseCase(private val api: HttpClient) {
-    suspend operator fun invoke(returnId: Long): RmaDetailsResponse =
-        api.request {
-            method = HttpMethod.Get
-            url { appendPathSegments("returns", returnId.toString()) }
-        }.body()
+class GetRmaDetailsUseCase(private val rma: RmaRepositoryApi) {
+    suspend operator fun invoke(returnId: Long): RmaDetailsResponse = rma.getReturnDetails(returnId)
 }
 
 /** Cancels a return in the customer's name: `PUT returns/ID/cancel`. */
-class CancelRmaUseCase(private val api: HttpClient) {
-    suspend operator fun invoke(returnId: Long, body: CancelRmaRequest) {
-        api.request {
-            method = HttpMethod.Put
-            url { appendPathSegments("returns", returnId.toString(), "cancel") }
-            contentType(ContentType.Application.Json)
-            setBody(body)
-        }.body<Unit>()
-    }
+class CancelRmaUseCase(private val rma: RmaRepositoryApi) {
+    suspend operator fun invoke(returnId: Long, body: CancelRmaRequest) = rma.cancelReturn(returnId, body)
 }
