@@ -100,6 +100,7 @@ object NavGraphs {
             unnamed.PayPalTokenInfoSheetDestination.INSTANCE,
             unnamed.PoInStoreExternalTermsDestination.INSTANCE,
             unnamed.PayPoWhiteCollectionLimitSheetDestination.instance,
+            unnamed.ProductsPackagingChargeDestination.INSTANCE,
         ),
     )
 }

@@ -9,7 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import androidx.navigation.NavArgument;
@@ -30,13 +32,12 @@ public final class ProductsPackagingChargeDestination implements ComposeDestinat
     }
 
     @Override
-    public final DestinationStyle getNavDestination() {
-        return EventKey.screenStyle;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
     public final Object argsFrom(Bundle bundle) {
-        ProductListNavType.INSTANCE.getClass();
         ArrayList products;
         if (bundle != null) {
             products = bundle.getParcelableArrayList("products");
@@ -44,67 +45,65 @@ public final class ProductsPackagingChargeDestination implements ComposeDestinat
             products = null;
         }
         if (products != null) {
-            StringBundleReader stringType = NavType2.stringReader;
+            DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
             String currency;
             if (bundle != null) {
-                currency = (String) stringType.read(bundle, "currency");
+                currency = stringType.get(bundle, "currency");
             } else {
                 currency = null;
             }
             if (currency != null) {
                 // This is the only optional argument; it may be null without failing the parse.
-                String alternativePricesCurrency = bundle != null ? (String) stringType.read(bundle, "alternativePricesCurrency") : null;
-                DoubleBundleReader doubleType = CacheHolder4.cache;
-                doubleType.getClass();
+                String alternativePricesCurrency = bundle != null ? stringType.get(bundle, "alternativePricesCurrency") : null;
+                DoubleNavType doubleType = DoubleNavType.INSTANCE;
                 // The price is read boxed, so its absence shows as null rather than 0.0.
-                Double finalPrice = (Double) (bundle != null ? doubleType.read(bundle, "productsFinalPrice") : null);
+                Double finalPrice = (Double) (bundle != null ? doubleType.get(bundle, "productsFinalPrice") : null);
                 if (finalPrice != null) {
                     double productsFinalPrice = finalPrice.doubleValue();
-                    SourceBundleReader sourceType = ConsentStatusHolder.sourceReader;
-                    sourceType.getClass();
-                    EventScreenSource source = (EventScreenSource) (bundle != null ? sourceType.read(bundle, "source") : null);
+                    EnumBundleType sourceType = ConsentStatusHolder.eventScreenSourceType;
+                    EventScreenSource source = (EventScreenSource) (bundle != null ? sourceType.get(bundle, "source") : null);
                     if (source != null) {
                         return new PackagingChargeNavArgs(products, currency, alternativePricesCurrency, productsFinalPrice, source);
                     }
-                    NavigationErrors.logError("'source' argument is mandatory, but was not present!");
+                    NavigationErrors.missingArgument("'source' argument is mandatory, but was not present!");
                     return null;
                 }
-                NavigationErrors.logError("'productsFinalPrice' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'productsFinalPrice' argument is mandatory, but was not present!");
                 return null;
             }
-            NavigationErrors.logError("'currency' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'currency' argument is mandatory, but was not present!");
             return null;
         }
-        NavigationErrors.logError("'products' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'products' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposeScope3 scope, Composer composer, int changed) {
+    public final void Content(DestinationScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startReplaceGroup(928639285);
+        impl.startRestartGroup(928639285);
         // The scope contributes 4 if it changed and 2 if it did not. When the low two bits equal
         // 2, the composer may skip the body.
         int flags = (impl.changed(scope) ? 4 : 2) | changed;
         if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            // Arguments come from the already parsed value in scope.source, not from a bundle.
-            PackagingChargeNavArgs value = (PackagingChargeNavArgs) ((Lazy) scope.source).getValue();
-            ArrayList products = value.products;
-            String currency = value.currency;
-            String alternativePricesCurrency = value.alternativePricesCurrency;
-            double productsFinalPrice = value.productsFinalPrice;
-            EventScreenSource source = value.source;
-            PackagingChargeUi.PackagingChargeScreen(scope.getNavigator(), products, currency, alternativePricesCurrency, productsFinalPrice, source, impl, 0);
+            // Arguments come from the already parsed value in the scope's nav args, not from a bundle.
+            PackagingChargeNavArgs value = (PackagingChargeNavArgs) scope.getNavArgs();
+            ArrayList products = value.getProducts();
+            String currency = value.getCurrency();
+            String alternativePricesCurrency = value.getAlternativePricesCurrency();
+            double productsFinalPrice = value.getProductsFinalPrice();
+            EventScreenSource source = value.getSource();
+            PackagingChargeUi.PackagingChargeScreen(scope.getDestinationsNavigator(), products, currency, alternativePricesCurrency, productsFinalPrice, source, impl, 0);
         } else {
             // Skipping keeps the previously emitted content for this group.
             impl.skipToGroupEnd();
         }
-        RestartScope recomposeScope = impl.endReplaceGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition the lambda calls Content again with the same scope and changed
             // flags.
-            recomposeScope.callback = new DestinationContentRestart(this, scope, changed, 13);
+            recomposeScope.updateScope(new DestinationContentRestart(this, scope, changed, 13));
         }
     }
 
@@ -136,14 +135,14 @@ public final class ProductsPackagingChargeDestination implements ComposeDestinat
         NavArgument navArgument2 = alternativeCurrencyBuilder.build();
         args[2] = new NamedNavArgument("alternativePricesCurrency", navArgument2);
         NavArgumentBuilder priceBuilder = new NavArgumentBuilder();
-        priceBuilder.setType(CacheHolder4.cache);
+        priceBuilder.setType(DoubleNavType.INSTANCE);
         NavArgument navArgument3 = priceBuilder.build();
         args[3] = new NamedNavArgument("productsFinalPrice", navArgument3);
         NavArgumentBuilder sourceBuilder = new NavArgumentBuilder();
-        sourceBuilder.setType(ConsentStatusHolder.sourceReader);
+        sourceBuilder.setType(ConsentStatusHolder.eventScreenSourceType);
         NavArgument navArgument4 = sourceBuilder.build();
         args[4] = new NamedNavArgument("source", navArgument4);
-        return ListFactory.of(args);
+        return CollectionsKt.listOf(args);
     }
 
     @Override
