@@ -102,6 +102,7 @@ object NavGraphs {
             unnamed.PayPalTokenInfoSheetDestination.INSTANCE,
             unnamed.PoInStoreExternalTermsDestination.INSTANCE,
             unnamed.PayPoWhiteCollectionLimitSheetDestination.instance,
+            unnamed.ProductsPackagingChargeDestination.INSTANCE,
         ),
     )
 }
