@@ -28,7 +28,10 @@ import org.json.JSONObject;
  * a page by {@code pagination[limit]}/{@code pagination[offset]}), created ({@code POST wishlist/boards}
  * with a name and the SKUs it starts with), removed ({@code DELETE wishlist/boards/ID}) and filled
  * ({@code POST wishlist/boards/ID/products} with {@code {"products": [{"sku": ...}]}}; a SKU the
- * catalogue lacks is 404, one already on the board is kept once).
+ * catalogue lacks is 404, one already on the board is kept once). Other customers' public boards, seeded
+ * under {@code wishlist.sharedBoards} (seeded as kind PREVIEW), are read by their link and not listed; any board
+ * is saved as a new one of the customer's ({@code POST wishlist/copyBoard} with its {@code name} and
+ * {@code sourceBoardUuid}; answers the new id).
  * Mounted under {@code /api/wishlist}.
  */
 final class WishlistService {
@@ -36,6 +39,7 @@ final class WishlistService {
     private final Map<Long, JSONObject> catalogue = new LinkedHashMap<>();
     private final Set<Long> productIds = new LinkedHashSet<>();
     private final Map<String, JSONObject> boards = new LinkedHashMap<>();
+    private final Map<String, JSONObject> sharedBoards = new LinkedHashMap<>();
     private final Set<String> followed = new LinkedHashSet<>();
     private int createdBoards;
 
@@ -53,6 +57,11 @@ final class WishlistService {
         for (int i = 0; b != null && i < b.length(); i++) {
             JSONObject board = b.optJSONObject(i);
             if (board != null) boards.put(board.optString("boardId"), board);
+        }
+        JSONArray shared = seed == null ? null : seed.optJSONArray("sharedBoards");
+        for (int i = 0; shared != null && i < shared.length(); i++) {
+            JSONObject board = shared.optJSONObject(i);
+            if (board != null) sharedBoards.put(board.optString("boardId"), board);
         }
     }
 
@@ -75,9 +84,22 @@ final class WishlistService {
             return new Object[] {200, new JSONObject()};
         }
         if (seg.length == 3 && (seg[1].equals("boards") || seg[1].equals("trendingBoards")) && method.equals("GET")) {
-            JSONObject board = boards.get(seg[2]);
+            JSONObject board = boards.containsKey(seg[2]) ? boards.get(seg[2]) : sharedBoards.get(seg[2]);
             if (board == null) return new Object[] {404, new JSONObject().put("error", "no board " + seg[2])};
             return board(board, exchange.getRequestURI().getQuery());
+        }
+        if (seg.length == 2 && seg[1].equals("copyBoard") && method.equals("POST")) {
+            JSONObject body = QuamerioService.body(exchange);
+            String source = body.optString("sourceBoardUuid");
+            JSONObject board = boards.containsKey(source) ? boards.get(source) : sharedBoards.get(source);
+            if (board == null) return new Object[] {404, new JSONObject().put("error", "no board " + source)};
+            String name = body.optString("name").trim();
+            if (name.isEmpty()) return new Object[] {400, new JSONObject().put("error", "a board needs a name")};
+            JSONArray ids = board.optJSONArray("productIds");
+            String id = "b-new-" + ++createdBoards;
+            boards.put(id, new JSONObject().put("boardId", id).put("name", name).put("status", "private")
+                    .put("productIds", new JSONArray(ids == null ? "[]" : ids.toString())));
+            return new Object[] {200, new JSONObject().put("boardId", id).put("name", name)};
         }
         if (seg.length == 2 && seg[1].equals("boards") && method.equals("POST")) {
             JSONObject body = QuamerioService.body(exchange);

@@ -2,6 +2,7 @@ package boarddetails
 
 import android.net.Uri
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.BoardScreenArgs
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.save.CopyBoardSheetArguments
 import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import unnamed.ParcelableRouteSerializer
@@ -13,4 +14,13 @@ import unnamed.ParcelableRouteSerializer
 fun DestinationsNavigator.navToWishlistBoard(boardId: String, name: String, type: CoreWishlistBoardType) {
     val args = BoardScreenArgs(boardId, name, type)
     navigate("board_screen/" + Uri.encode(ParcelableRouteSerializer(BoardScreenArgs::class.java).encode(args)))
+}
+
+/**
+ * Opens the sheet that saves the board [boardId] as the customer's (the tree's CopyBoardSheetDestination,
+ * "copy_board_sheet/{args}"), its CopyBoardSheetArguments in their parcelable route form.
+ */
+fun DestinationsNavigator.navToCopyBoardSheet(boardId: String, name: String, productsCount: Int) {
+    val args = CopyBoardSheetArguments(boardId, name, productsCount)
+    navigate("copy_board_sheet/" + Uri.encode(ParcelableRouteSerializer(CopyBoardSheetArguments::class.java).encode(args)))
 }

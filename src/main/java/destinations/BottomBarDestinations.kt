@@ -3,6 +3,7 @@ package destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.prirovan.app.sinsay.presentation.dashboard.latest.LatestScreen
+import common.OnSuccessResult
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.result.resultRecipient
@@ -66,6 +67,9 @@ object WishlistDestination : RouteOnlyDestination("wishlist_screen_bottom_bar") 
         @Composable
         fun <D : com.ramcosta.composedestinations.spec.DestinationSpec<*>, R> recipient(d: Class<D>, r: Class<R>) =
             com.ramcosta.composedestinations.result.resultRecipient(navBackStackEntry, d, r)
+        // A board just created is listed at once; the add-products sheet that may follow answers the tab's own recipient.
+        val boardsViewModel: com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistBoardsViewModel = org.koin.compose.viewmodel.koinViewModel()
+        recipient(CreateBoardSheetDestination::class.java, Boolean::class.javaObjectType).OnSuccessResult(boardsViewModel::refreshBoards)
         com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistScreenBottomBar(
             sizeResultCallback = recipient(SelectSizeSheetDestination::class.java, com.prirovan.app.sinsay.domain.product.ProductWithSizeBundle::class.java),
             subscribeResultReceiver = recipient(SubscribeProductAvailabilityDestination::class.java, Boolean::class.javaObjectType),
@@ -76,7 +80,7 @@ object WishlistDestination : RouteOnlyDestination("wishlist_screen_bottom_bar") 
             renameBoardNameResultReceiver = recipient(unnamed.RenameBoardSheetDestination::class.java, Boolean::class.javaObjectType),
             removeBoardResultReceiver = recipient(unnamed.RemoveBoardSheetDestination::class.java, Boolean::class.javaObjectType),
             removeProductsFromWishlistReceiver = recipient(unnamed.WishlistSheetDestination::class.java, Boolean::class.javaObjectType),
-            addProductsToBoardOnCreationResultReceiver = recipient(CreateBoardSheetDestination::class.java, Boolean::class.javaObjectType),
+            addProductsToBoardOnCreationResultReceiver = recipient(unnamed.AddProductsToBoardDestination::class.java, Boolean::class.javaObjectType),
             copyProductsToBoardResultReceiver = recipient(
                 unnamed.CopyProductsToBoardRoute::class.java,
                 com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardResult::class.java,
@@ -85,6 +89,7 @@ object WishlistDestination : RouteOnlyDestination("wishlist_screen_bottom_bar") 
             navController = navController,
             snackbarHandler = (buildDependencies() as com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl<*>)
                 .require(unnamed.CoroutineLauncher::class, true),
+            wishlistBoardsViewModel = boardsViewModel,
             scrollToTopEvent = androidx.compose.runtime.remember { common.ScrollToTopEvent() },
             quickShopSizeResultReceiver = recipient(
                 unnamed.QuickShopSheetDestination::class.java,

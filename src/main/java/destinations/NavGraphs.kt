@@ -66,6 +66,8 @@ object NavGraphs {
             unnamed.RenameBoardSheetDestination.INSTANCE,
             unnamed.RemoveBoardSheetDestination.INSTANCE,
             unnamed.CopyProductsToBoardRoute.INSTANCE,
+            unnamed.AddProductsToBoardDestination.INSTANCE,
+            unnamed.CopyBoardSheetDestination.INSTANCE,
             unnamed.LoyaltyBarcodeSheetDestination.INSTANCE,
             unnamed.LoyaltyCouponsScreenDestination.INSTANCE,
             unnamed.LoyaltyCouponSheetDestination.INSTANCE,

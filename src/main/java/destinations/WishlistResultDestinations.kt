@@ -24,7 +24,8 @@ import unnamed.CoroutineLauncher
 
 /**
  * Creating a board ("create_board_sheet": the tree's ScreenDestination's case 3, R8-merged with ten
- * other screens, stays out): the boards page's "+" opens it, and it answers `true` once the board is made.
+ * other screens, stays out): the boards page's "+" opens it, and it answers `true` once the board is made,
+ * then opens unnamed.AddProductsToBoardDestination while the wishlist holds products.
  */
 object CreateBoardSheetDestination : RouteOnlyDestination("create_board_sheet") {
     override val style: DestinationStyle = DestinationStyleBottomSheet
@@ -34,6 +35,7 @@ object CreateBoardSheetDestination : RouteOnlyDestination("create_board_sheet") 
         CreateBoardSheet(
             snackbarHandler = buildDependencies().require<CoroutineLauncher>(),
             resultNavigator = resultBackNavigator(this@CreateBoardSheetDestination, Boolean::class.javaObjectType, navController, navBackStackEntry),
+            navigator = destinationsNavigator,
         )
     }
 }

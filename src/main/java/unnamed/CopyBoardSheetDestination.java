@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.save.CopyBoardSheetArguments;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.save.CopyBoardSheetKt;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -25,14 +28,14 @@ import kotlin.collections.EmptyList;
 public final class CopyBoardSheetDestination implements ComposeDestination {
     public static final String route;
     public static final CopyBoardSheetDestination INSTANCE;
-    public static final SheetDisplayStyle style;
+    public static final DestinationStyle style;
 
     static {
         // The {args} placeholder must match the argument name used in getArguments and
         // parseArguments.
         route = "copy_board_sheet/{args}";
         INSTANCE = new CopyBoardSheetDestination();
-        style = SheetDisplayStyle.DEFAULT;
+        style = DestinationStyleBottomSheet.INSTANCE;
     }
 
     @Override
@@ -56,7 +59,7 @@ public final class CopyBoardSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final DestinationDisplayStyle getStyle() {
+    public final DestinationStyle getStyle() {
         return style;
     }
 
@@ -67,10 +70,10 @@ public final class CopyBoardSheetDestination implements ComposeDestination {
 
     @Override
     public final Object argsFrom(Bundle bundle) {
-        CopyBoardSheetArgsType argsType = CopyBoardSheetArgsHolder.argsType;
+        CopyBoardSheetArgumentsType argsType = CopyBoardSheetArgsHolder.argsType;
         // A null bundle and a missing key are treated the same: both reach the mandatory-argument
         // error.
-        CopyBoardSheetArguments copyBoardSheetArguments = (CopyBoardSheetArguments) (bundle != null ? argsType.parseValue(bundle, "args") : null);
+        CopyBoardSheetArguments copyBoardSheetArguments = (CopyBoardSheetArguments) (bundle != null ? argsType.get(bundle, "args") : null);
         if (copyBoardSheetArguments != null) {
             return new CopyBoardSheetNavArgs(copyBoardSheetArguments);
         }
@@ -87,12 +90,12 @@ public final class CopyBoardSheetDestination implements ComposeDestination {
         int flags = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
-            CopyBoardSheetArguments copyBoardSheetArguments = ((CopyBoardSheetNavArgs) composableHolder.getNavArgs()).args;
+            CopyBoardSheetArguments copyBoardSheetArguments = ((CopyBoardSheetNavArgs) composableHolder.getNavArgs()).getArgs();
             NavControllerWrapper navControllerWrapper = new NavControllerWrapper(composableHolder.getNavController());
             composerImpl.startReplaceableGroup(-1438511562);
             // The Boolean handle is keyed to this destination, so a result can be returned to it.
             // CoroutineLauncher is looked up from the service locator.
-            SinsayUiUtils.CopyBoardSheet(copyBoardSheetArguments, navControllerWrapper, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0);
+            CopyBoardSheetKt.CopyBoardSheet(copyBoardSheetArguments, navControllerWrapper, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

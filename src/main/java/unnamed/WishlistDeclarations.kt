@@ -10,6 +10,9 @@ import com.prirovan.app.sinsay.domain.wishlist.RemoveWishlistProductUseCase
 import com.prirovan.app.sinsay.domain.wishlist.RemoveWishlistProductsUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.remove.RemoveProductsFromWishlistViewModel
 import com.prirovan.app.sinsay.domain.boards.AddProductsToBoardUseCase
+import com.prirovan.app.sinsay.domain.boards.CopyBoardUseCase
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.save.CopyBoardSheetArguments
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.save.CopyBoardViewModel
 import com.prirovan.app.sinsay.domain.boards.CreateBoardUseCase
 import com.prirovan.app.sinsay.domain.boards.DeleteBoardUseCase
 import com.prirovan.app.sinsay.domain.boards.GetBoardUseCase
@@ -65,12 +68,14 @@ val wishlistTabModule = module {
     factory { UpdateBoardNameUseCase(CommerceApi(get(named("lpp")))) }
     factory { DeleteBoardUseCase(CommerceApi(get(named("lpp")))) }
     factory { AddProductsToBoardUseCase(CommerceApi(get(named("lpp")))) }
+    factory { CopyBoardUseCase(CommerceApi(get(named("lpp")))) }
     factory { WishlistBoardVisibilityUseCase(CommerceApi(get(named("lpp")))) }
     viewModel { (args: BoardScreenArgs) -> WishlistBoardViewModel(args, get(), get(), get()) }
-    viewModel { CreateBoardSheetViewModel(get(), get()) }
+    viewModel { CreateBoardSheetViewModel(get(), get(), get()) }
     viewModel { RenameBoardViewModel(get(), get()) }
     viewModel { RemoveBoardViewModel(get(), get()) }
     viewModel { (args: BoardItemMenuArgs) -> BoardItemMenuViewModel(args, get(), get()) }
     viewModel { (args: CopyProductsToBoardSheetArgs) -> CopyProductsToBoardViewModel(args, get(), get(), get()) }
     viewModel { (boardId: String) -> AddProductsToBoardViewModel(boardId, get(), get(), get()) }
+    viewModel { (args: CopyBoardSheetArguments) -> CopyBoardViewModel(args, get(), get()) }
 }

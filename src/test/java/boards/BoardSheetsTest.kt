@@ -36,24 +36,46 @@ private fun AppScreen.type(tag: String, text: String) {
 
 private fun openBoardsPage(): AppScreen = openWishlistTab().apply { click { it.text()?.startsWith("Boards (") == true } }
 
-/** The boards page's sheets: "+" creates a board, a board's "..." renames or removes it, the edit mode copies products to a board; each on the server. */
+/** The boards page's sheets: "+" creates a board (then the add-products sheet fills it), a board's "..." renames or removes it, the edit mode copies products to a board, a shared board is saved as the customer's; each on the server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BoardSheetsTest {
 
     @Test
-    fun plusCreatesABoard() {
+    fun plusCreatesABoardThenAddsThePickedProducts() {
         val app = openBoardsPage()
         app.click { it.tag() == "createBoardButton" }
         app.type("boardNameField", "  Autumn ")
         app.savePng("create-board-sheet.png")
         app.click { it.tag() == "createBoardConfirmButton" }
-        // The sheet answers true and the page reads the boards again.
-        val shown = app.await { it.tag()?.startsWith("boardb-new-") == true && it.text()?.contains("Autumn") == true }
+        // The wishlist holds products: the add-products sheet follows, and its pick goes on the new board.
+        app.click { it.tag() == "addProduct3C301-99X" }
+        app.savePng("add-products-to-board-sheet.png")
+        app.click { it.tag() == "addProductsConfirmButton" }
+        val shown = app.await { it.tag()?.startsWith("boardb-new-") == true && it.text()?.contains("Autumn") == true && it.text()?.contains("1 products") == true }
         val boards = app.serverBoards()
+        val skus = boards.entries.firstOrNull { it.value == "Autumn" }?.let { app.serverBoardSkus(it.key) }
         app.shop.stop()
-        assertNotNull("the new board is listed on the page", shown)
+        assertNotNull("the new board is listed on the page with its product", shown)
         assertEquals("the server holds the new board by its name, spaces dropped", listOf("Summer", "Autumn"), boards.values.toList())
+        assertEquals("the picked T-shirt is on the new board", listOf("3C301-99X"), skus)
+    }
+
+    @Test
+    fun saveCopiesASharedBoardAsTheCustomersOwn() {
+        val app = openWishlistTab("sinsay://board?boardId=b-party")
+        app.click { it.tag() == "boardSaveButton" }
+        app.type("boardNameField", "My party")
+        app.savePng("copy-board-sheet.png")
+        app.click { it.tag() == "copyBoardButton" }
+        // The copy opens as the customer's own board, its products counted.
+        val title = app.await { it.text() == "My party (2)" }
+        val boards = app.serverBoards()
+        val skus = boards.entries.firstOrNull { it.value == "My party" }?.let { app.serverBoardSkus(it.key) }
+        app.shop.stop()
+        assertNotNull("the customer's copy is shown", title)
+        assertEquals("the shared board is not listed, its copy is", listOf("Summer", "My party"), boards.values.toList())
+        assertEquals("the copy holds the shared board's products", listOf("1A101-99X", "3C301-99X"), skus)
     }
 
     @Test

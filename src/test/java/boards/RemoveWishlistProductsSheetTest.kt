@@ -19,13 +19,13 @@ import java.io.FileOutputStream
 import java.net.URL
 import java.util.Base64
 
-/** Signs a customer in (the claims are all the app reads of the token) and opens the wishlist tab from the launcher. */
-fun openWishlistTab(): AppScreen {
+/** Signs a customer in (the claims are all the app reads of the token) and opens the wishlist tab from the launcher (or the app with [link]). */
+fun openWishlistTab(link: String? = null): AppScreen {
     val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":1,"username":"a@example.com","customerId":1}"""
     val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
     RuntimeEnvironment.getApplication().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
         .edit().putString("authToken", token).commit()
-    return AppScreen().apply { click { it.tag() == "favouritesButton" } }
+    return AppScreen(link).apply { if (link == null) click { it.tag() == "favouritesButton" } }
 }
 
 /** The ids of the products on the server's wishlist. */

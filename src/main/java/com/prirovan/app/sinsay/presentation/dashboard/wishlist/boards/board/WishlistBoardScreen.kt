@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -29,6 +30,8 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import boarddetails.navToCopyBoardSheet
+import buttons.PrimaryButton
 import com.prirovan.app.sinsay.common.design.composables.ProductPrices
 import com.prirovan.app.sinsay.common.design.states.StatusScreen
 import com.prirovan.app.sinsay.presentation.product.navToProduct
@@ -48,8 +51,9 @@ import unnamed.NavControllerWrapper
  * A wishlist board (BoardScreenDestination's screen; the tree's BoardScreenKt.BoardScreen stays
  * out: its R8 lambdas and composables are lost, see its line): the top bar with the board's name
  * (the name it was opened with until the board is read) and, on the customer's own boards, the
- * count of its products, and the share of the board (the share chooser with its link); the products,
- * each opening its page; or the load's failure with a retry.
+ * count of its products, and the share of the board (the share chooser with its link); on a board shared
+ * with the customer (PREVIEW), the save of it as hers (the tree's BoardActionButton's PREVIEW button);
+ * the products, each opening its page; or the load's failure with a retry.
  */
 @Composable
 fun WishlistBoardScreen(
@@ -83,6 +87,14 @@ fun WishlistBoardScreen(
                 }
             },
         )
+        if (board != null && board.boardType == CoreWishlistBoardType.PREVIEW) {
+            PrimaryButton(
+                onClick = { navController.navToCopyBoardSheet(board.boardId, board.name, board.pagination.total) },
+                text = stringResource(R.string.board_save),
+                modifier = Modifier.fillMaxWidth().padding(AppTheme.spacing.horizontalPadding),
+                testTag = "boardSaveButton",
+            )
+        }
         when (val state = uiState) {
             WishlistBoardViewModel.UiState.Loading -> LoadingIndicator()
             is WishlistBoardViewModel.UiState.Error -> StatusScreen(state.error, model::loadBoard, { _, _ -> })

@@ -16,6 +16,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import buttons.PrimaryButton
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import components.AppText
 import org.koin.compose.viewmodel.koinViewModel
@@ -27,12 +29,15 @@ import unnamed.messageRes
 /**
  * The sheet that creates a board (the tree's "create_board_sheet", ScreenDestination's case 3, whose
  * screen stands in the R8-merged SinsayUiUtils.kt): a name, and Create, which makes the board on the
- * server and sends `true` back; a failure is shown on [snackbarHandler] and the sheet stays.
+ * server and sends `true` back; a failure is shown on [snackbarHandler] and the sheet stays. While the
+ * wishlist holds products, the add-products sheet follows (AddProductsToBoardDestination, as the tree's
+ * NavToProductsSelection opens it).
  */
 @Composable
 fun CreateBoardSheet(
     snackbarHandler: CoroutineLauncher,
     resultNavigator: ResultBackNavigator<Boolean>,
+    navigator: DestinationsNavigator,
     viewModel: CreateBoardSheetViewModel? = null,
 ) {
     val model = viewModel ?: koinViewModel<CreateBoardSheetViewModel>()
@@ -44,6 +49,11 @@ fun CreateBoardSheet(
                 is CreateBoardSheetViewModel.Event.Created -> {
                     snackbarHandler.showSuccess(R.string.board_created)
                     resultNavigator.navigateBack(result = true)
+                    if (event.selectProducts) {
+                        navigator.navigate(
+                            "add_products_to_board_on_creation_sheet/" + encodeForRoute(event.boardId) + "/" + encodeForRoute(event.name),
+                        )
+                    }
                 }
                 is CreateBoardSheetViewModel.Event.Failed -> snackbarHandler.showError(event.error.messageRes())
             }

@@ -12,18 +12,21 @@ import kotlinx.coroutines.launch
 import unnamed.AppError
 import unnamed.ErrorMapper
 import unnamed.LoggerBridge
+import unnamed.ObserveWishlistProductsUseCase
 
 /**
  * The create-board sheet's view model (the DI meta's boards.create.CreateBoardSheetViewModel):
  * creates an empty board by the name typed, its spaces at the ends dropped; a blank name creates none.
+ * While the wishlist holds products, the board's products are picked next (`selectProducts`).
  */
 class CreateBoardSheetViewModel(
     private val mapErrorUseCase: LoggerBridge,
     private val createBoardUseCase: CreateBoardUseCase,
+    private val observeWishlistProductsUseCase: ObserveWishlistProductsUseCase,
 ) : ViewModel() {
 
     sealed interface Event {
-        data class Created(val boardId: String, val name: String) : Event
+        data class Created(val boardId: String, val name: String, val selectProducts: Boolean) : Event
         data class Failed(val error: AppError) : Event
     }
 
@@ -39,7 +42,11 @@ class CreateBoardSheetViewModel(
         viewModelScope.launch {
             loading.value = true
             val event = try {
-                Event.Created(createBoardUseCase(boardName), boardName)
+                Event.Created(
+                    createBoardUseCase(boardName),
+                    boardName,
+                    observeWishlistProductsUseCase.repository.products.value.isNotEmpty(),
+                )
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
