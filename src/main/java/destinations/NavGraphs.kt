@@ -39,6 +39,7 @@ object NavGraphs {
             SetPasswordScreenDestination,
             unnamed.QuickShopSheetDestination.INSTANCE,
             unnamed.TotalLookSelectSizeSheetDestination.INSTANCE,
+            unnamed.ProductLookGalleryDestination.INSTANCE,
             unnamed.ReviewsSortDestination.INSTANCE,
             unnamed.WishlistMoreActionsDestination.INSTANCE,
             unnamed.WishlistSheetDestination.INSTANCE,

@@ -1,5 +1,6 @@
 package unnamed;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 
 import android.os.Bundle;
 
@@ -13,6 +14,7 @@ import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -21,7 +23,7 @@ import kotlin.collections.EmptyList;
 public final class ProductLookGalleryDestination implements ComposeDestination {
     public static final ProductLookGalleryDestination INSTANCE;
     public static final String ROUTE;
-    public static final ArrangementType style;
+    public static final DestinationStyle style;
 
     static {
         ProductLookGalleryDestination productLookGalleryDestination = new ProductLookGalleryDestination();
@@ -30,7 +32,7 @@ public final class ProductLookGalleryDestination implements ComposeDestination {
         // used in getArguments and decodeArguments.
         ROUTE = "total_look_gallery_sheet" + '/' + "{product}";
         // Fixed when the class loads and returned by getStyle.
-        style = ArrangementType.SpacedBy;
+        style = DestinationStyleBottomSheet.INSTANCE;
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class ProductLookGalleryDestination implements ComposeDestination {
     @Override
     public final List getArguments() {
         NavArgumentBuilder builder = new NavArgumentBuilder();
-        builder.setType(ShopByLookProductHolder.ADAPTER);
+        builder.setType(ShopByLookProductHolder.productNavType);
         return CollectionsKt.listOf(new NamedNavArgument("product", builder.build()));
     }
 
@@ -58,7 +60,7 @@ public final class ProductLookGalleryDestination implements ComposeDestination {
     @Override
     public final Object argsFrom(Bundle bundle) {
         // A null bundle and a bundle without "product" both take the failure path below.
-        CoreShopByLookProduct coreShopByLookProduct = bundle != null ? (CoreShopByLookProduct) ShopByLookProductHolder.ADAPTER.getValue(bundle, "product") : null;
+        CoreShopByLookProduct coreShopByLookProduct = bundle != null ? (CoreShopByLookProduct) ShopByLookProductHolder.productNavType.get(bundle, "product") : null;
         if (coreShopByLookProduct != null) {
             return new ShopByLookProductArguments(coreShopByLookProduct);
         }
@@ -88,7 +90,7 @@ public final class ProductLookGalleryDestination implements ComposeDestination {
         ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // Lets the group re-run later with the same holder and flags.
-            requestState.updateScope(new DispatchingLambda3(this, composableHolder, i, 26));
+            requestState.updateScope(new DestinationContentRestart(this, composableHolder, i, 26));
         }
     }
 }

@@ -5,7 +5,10 @@ import com.prirovan.core.data.CoreShopByLookProduct;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,7 +23,7 @@ public abstract class ShopByLookGallery {
         int flags = (impl.changed(product) ? 4 : 2) | changed | (impl.changed(navController) ? 32 : 16);
         // 18 means both parameters are unchanged, and the force bit is passed separately.
         if (impl.shouldExecute((flags & 19) != 18, flags & 1)) {
-            Iterable<String> photos = product.photos;
+            Iterable<String> photos = product.getPhotos();
             // The list is presized to the photo count, or to 10 when that count is unknown.
             ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(photos, 10));
             for (String str : photos) {
@@ -31,7 +34,10 @@ public abstract class ShopByLookGallery {
             // The navigateUp callback is rebuilt only when navController changes or nothing is
             // remembered yet.
             if (navControllerChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ClearRecentReference(0, navController, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 29);
+                remembered = (Function0) () -> {
+                    navController.navigateUp();
+                    return Unit.INSTANCE;
+                };
                 impl.updateRememberedValue(remembered);
             }
             // Product's change bits move into its argument slot. 48 marks the constant 0 as
@@ -42,7 +48,10 @@ public abstract class ShopByLookGallery {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProductGalleryRestartLambda(product, navController, changed));
+            scope.updateScope((Function2) (c, force) -> {
+                ProductGallery(product, navController, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
