@@ -16,14 +16,15 @@ import kotlin.text.StringsKt;
 /**
  * The size table screen's argument (ProductSizeTableDestination's sizeTables): a list of
  * CoreProductSizeTableSection, each written into the route as its parcel (compose-destinations'
- * parcelable serializer), as the tree's other list nav types do.
+ * parcelable serializer), as the tree's other list nav types do. The packaging charge's products
+ * (ProductListNavType) are such a list of their parcels too.
  */
 public final class SizeTablesNavType extends NavType {
     public static final SizeTablesNavType INSTANCE = new SizeTablesNavType(new ParcelableRouteSerializer(CoreProductSizeTableSection.class));
 
     public final StringObjectConverter itemParser;
 
-    private SizeTablesNavType(StringObjectConverter itemParser) {
+    SizeTablesNavType(StringObjectConverter itemParser) {
         super(true);
         this.itemParser = itemParser;
     }
@@ -44,7 +45,7 @@ public final class SizeTablesNavType extends NavType {
         Iterable<String> parts = (Iterable<String>) StringsKt.split(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0);
         ArrayList sections = new ArrayList();
         for (String part : parts) {
-            sections.add((CoreProductSizeTableSection) this.itemParser.decode(part));
+            sections.add(this.itemParser.decode(part));
         }
         return sections;
     }
