@@ -204,7 +204,7 @@ public final class ShopServer {
         return null;
     }
 
-    /** The market a request is for: its storeId query parameter or header, else the first enabled one. */
+    /** The market a request is for: its storeId query parameter or header, else its token's market, else the first enabled one. */
     private String storeId(HttpExchange exchange) {
         String query = exchange.getRequestURI().getQuery();
         if (query != null) {
@@ -214,6 +214,16 @@ public final class ShopServer {
         }
         String header = exchange.getRequestHeaders().getFirst("storeId");
         if (header != null) return header;
+        // A session's token names the market it was issued for (its storeId claim).
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (auth != null && auth.startsWith("Bearer ") && auth.split("\\.").length > 1) {
+            try {
+                JSONObject claims = new JSONObject(new String(java.util.Base64.getUrlDecoder().decode(auth.split("\\.")[1]), StandardCharsets.UTF_8));
+                if (claims.has("storeId")) return String.valueOf(claims.get("storeId"));
+            } catch (IllegalArgumentException | JSONException e) {
+                // not a token of this API: the first enabled market's
+            }
+        }
         for (JSONObject m : markets) {
             if (m.optBoolean("enabled")) return String.valueOf(m.opt("storeId"));
         }

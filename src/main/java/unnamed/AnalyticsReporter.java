@@ -38,6 +38,15 @@ public final class AnalyticsReporter {
         }
     }
 
+    /** The market now chosen: each tracker keeps its language and country (its locale property). */
+    public static void onMarketChanged(String lang, String countryCode) {
+        if (isEnabled) {
+            for (UserPropertyTracker tracker : (Set<UserPropertyTracker>) listeners) {
+                tracker.storeValue(lang, countryCode);
+            }
+        }
+    }
+
     public static void logKeyValue(String key, String value) {
         if (isEnabled) {
             for (UserPropertyTracker tracker : (Set<UserPropertyTracker>) listeners) {

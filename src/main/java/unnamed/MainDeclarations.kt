@@ -14,8 +14,10 @@ import org.koin.dsl.module
 val mainModule = module {
     viewModel {
         val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
-        MainViewModel(get(), inject(), get(), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain))
+        MainViewModel(get(), inject(), get(), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain), get())
     }
+    // The market's configuration from the API (the meta's GetMarketConfigurationUseCase over GetAvailableMarketsUseCase).
+    factory<MarketConfigRepository> { ConfiguredFetcher(get(), get(), MarketProvider(get(), get<MarketPreferencesStore>()), get()) }
     // The main screen's deep-link router (as SinsayKoinModules defines it) and its crash log.
     single { PlayerStateHolder(get()) }
     single { DeepLinkResolver(get(), get()) }

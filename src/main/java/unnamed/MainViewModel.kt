@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
  * The main screen's view model (the Koin meta's `presentation.main.MainViewModel`, bound as the
  * screen's DeepLinkViewModel, which is [DeepLinkNavigator]). Holds what MainActivity hands it: the
  * deep links to open and the device's Firebase token, which it keeps in the customer store. A session
- * kept from an earlier start holds no customer until one is loaded: it loads the customer as it starts.
+ * kept from an earlier start holds no customer until one is loaded: it loads the customer as it starts,
+ * and the configuration of its market, which it stores ([MarketConfigRepository.loadSelectedMarket]).
  *
  * [handleDeeplink] resolves a link ([DeepLinkResolver]) and emits its navigation action on
  * [eventBuffer], which the main screen's navigation collects and runs.
@@ -22,12 +23,14 @@ class MainViewModel(
     private val updateFirebaseTokenUseCase: CustomerStore,
     authStateMapper: AuthStateMapper,
     getUserUseCase: GetUserUseCase,
+    getMarketConfigurationUseCase: MarketConfigRepository,
 ) : DeepLinkNavigator(linkResolver) {
 
     init {
         if (authStateMapper.authState == CoreAuthState.SIGNED_IN && getUserUseCase.execute() == null) {
             viewModelScope.launch { runCatching { getUserUseCase() } }
         }
+        viewModelScope.launch { runCatching { getMarketConfigurationUseCase.loadSelectedMarket() } }
     }
 
     /** The link router; the main screen's navigation clears its link state after each action. */

@@ -4,12 +4,12 @@ import com.prirovan.core.data.CoreMarketConfiguration
 
 abstract class MarketConfigRepository(
     marketRepository: CoreApiService,
-    configStore: MarketConfigStore,
-    marketApi: MarketListSource,
+    configStore: MarketPreferencesStore,
+    marketApi: MarketProvider,
 ) {
 
     val marketRepository: CoreApiService = marketRepository
-    val configStore: ConfigHolder2 = configStore
+    val configStore: MarketPreferencesStore = configStore
     val marketApi: MarketProvider = marketApi
 
     suspend fun storeConfiguration(
@@ -18,27 +18,24 @@ abstract class MarketConfigRepository(
         countryCode: String,
         label: String,
     ) {
-        // The constructor takes countryCode before lang, which is the reverse of this method's
-        // parameter order.
         val configuration = marketRepository.getStoreConfiguration().let {
-            CoreMarketConfiguration(storeId, countryCode, lang, label, it)
+            CoreMarketConfiguration(storeId, lang, countryCode, label, it)
         }
-        configStore.save(configuration)
-        MarketLocales.codes
+        configStore.saveConfiguration(configuration)
         // Analytics is notified only after the configuration has been saved.
-        AnalyticsTracker.onMarketChanged(lang, countryCode)
+        AnalyticsReporter.onMarketChanged(lang, countryCode)
     }
 
     suspend fun loadSelectedMarket(): Unit? {
-        val markets = marketApi.getMarkets()
+        val markets = marketApi.fetchMarkets()
         val selectedMarket = markets.firstOrNull {
-            // This cast requires a DefaultMarketConfigRepository. The selected id is read again
-            // for each market checked.
-            it.id == (this as DefaultMarketConfigRepository).marketPreferences.selectedMarketId()
+            // This cast requires a ConfiguredFetcher. The selected id (the market the session's token
+            // was issued for) is read again for each market checked.
+            it.storeId == (this as ConfiguredFetcher).config.marketId
         } ?: return null
         storeConfiguration(
-            storeId = selectedMarket.id,
-            lang = selectedMarket.language,
+            storeId = selectedMarket.storeId,
+            lang = selectedMarket.lang,
             countryCode = selectedMarket.countryCode,
             label = selectedMarket.label,
         )

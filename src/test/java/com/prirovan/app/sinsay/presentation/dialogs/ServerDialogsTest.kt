@@ -55,11 +55,16 @@ class ServerDialogsTest {
             .put("header", JSONObject().put("text", header).put("font", JSONObject().put("color", JSONObject.NULL)))
             .put("icon", JSONObject().put("url", ""))))
 
-    /** [link] opened with [dialog] as the server's deferred dialog of [context], which the market enables. */
-    private fun openWith(link: String, context: String, dialog: JSONObject): AppScreen {
+    /** The server's data with [dialog] as its deferred dialog of [context]. */
+    private fun seedWith(context: String, dialog: JSONObject): java.nio.file.Path {
         val data = JSONObject(String(Files.readAllBytes(AppHost.defaultSeed)))
         data.put("dialogs", JSONObject().put("deferred", JSONObject().put(context, JSONArray().put(dialog))))
-        val seed = Files.createTempFile("shop-data", ".json").also { Files.write(it, data.toString().toByteArray()) }
+        return Files.createTempFile("shop-data", ".json").also { Files.write(it, data.toString().toByteArray()) }
+    }
+
+    /** [link] opened with [dialog] as the server's deferred dialog of [context], which the market enables. */
+    private fun openWith(link: String, context: String, dialog: JSONObject): AppScreen {
+        val seed = seedWith(context, dialog)
         RuntimeEnvironment.getApplication().getSharedPreferences("market_preferences", 0).edit()
             .putInt("sharedPrefsVersion", 3)
             .putString("market_configuration", """{"configurations":{"store_id":"17","dialog_deferred_call":"$context"}}""")
@@ -103,6 +108,28 @@ class ServerDialogsTest {
             clickInDialog(page, "serverDialogDecline")
             assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
             assertNotNull("the cart stays", page.await { it.tag() == "cart_screen" })
+        } finally {
+            page.shop.stop()
+        }
+    }
+
+    @Test
+    fun aSessionsStartStoresItsMarketsConfigurationFromTheServerWhoseDeferredCallsShowTheCartsExitDialog() {
+        signInCustomer()
+        val page = AppScreen(seed = seedWith("CART", dialog("DECISION", "Before you go", button("Choose a store", "CUSTOM", "SELECT_STORE_METHOD"))))
+        try {
+            val stored = RuntimeEnvironment.getApplication().getSharedPreferences("market_preferences", 0)
+            (1..100).firstOrNull { stored.getString("market_configuration", null) != null || run { page.idle(1); false } }
+            val configuration = JSONObject(stored.getString("market_configuration", null)!!).getJSONObject("configurations")
+            assertEquals("the session's market, with the server's settings", "pl PL Polska CART,PDP",
+                listOf("lang_key", "country_code", "store_name", "dialog_deferred_call").joinToString(" ") { configuration.getString(it) })
+            page.click { it.tag() == "favouritesButton" }
+            page.click { it.tag() == "cartButton" }
+            page.await { it.text().orEmpty().contains("Cotton T-shirt") }
+            page.idle(10)
+            page.main.onBackPressedDispatcher.onBackPressed()
+            page.idle(20)
+            assertNotNull(dialogNodes(page).firstOrNull { it.text() == "Before you go" })
         } finally {
             page.shop.stop()
         }
