@@ -18,6 +18,12 @@ val mainModule = module {
     }
     // The market's configuration from the API (the meta's GetMarketConfigurationUseCase over GetAvailableMarketsUseCase).
     factory<MarketConfigRepository> { ConfiguredFetcher(get(), get(), MarketProvider(get(), get<MarketPreferencesStore>()), get()) }
+    // The market choice (select_market_screen): the markets handed on, else the API's.
+    viewModel { params ->
+        com.prirovan.app.sinsay.presentation.dashboard.account.profile.market.MarketViewModel(
+            params.get(), get(), get(), get(), MarketProvider(get(), get<MarketPreferencesStore>()), get(), get(),
+        )
+    }
     // The main screen's deep-link router (as SinsayKoinModules defines it) and its crash log.
     single { PlayerStateHolder(get()) }
     single { DeepLinkResolver(get(), get()) }

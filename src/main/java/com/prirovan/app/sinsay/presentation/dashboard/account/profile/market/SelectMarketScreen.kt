@@ -20,15 +20,15 @@ import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import destinations.SelectedMarketDestination
 import lists.ListSpacing
-import loading.ProgressIndicator
+import components.LoadingIndicator
 import loyalty.navToLoyaltyBarcodeSheet
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.R
 import rows.MyRow
-import statecontent.StateContent
+import components.StateContent
 import theme.AppTheme
-import topbar.NavigationTopBar
+import topbar.AppTopBar
 
 /**
  * A null list reaches MarketViewModel as an empty list.
@@ -87,9 +87,9 @@ private fun SelectMarketScreenBody(
         ) {
             // The back action is null while isLoading, which is the inverse of
             // shouldNavigateOnSelect.
-            NavigationTopBar(
+            AppTopBar(
                 title = stringResource(R.string.select_market_title),
-                onBack = onBack.takeUnless { isLoading },
+                navBack = onBack.takeUnless { isLoading },
             )
 
             // Empty draws nothing beneath the top bar.
@@ -102,12 +102,12 @@ private fun SelectMarketScreenBody(
                     onMarketClick,
                 )
                 is MarketState.Error -> ErrorState(
-                    errorMessage = marketState.error,
-                    onClick = onRetry,
+                    error = marketState.error,
+                    onRetry = onRetry,
                     onLoyaltyBarcodeClick = onLoyaltyBarcodeClick,
                 )
 
-                is MarketState.Loading -> ProgressIndicator()
+                is MarketState.Loading -> LoadingIndicator()
             }
         }
     }
@@ -127,14 +127,14 @@ private fun showMarketItems(elements: List<CoreMarket>, currentMarketId: Int, on
         // case, e.g. country "pl" and language "en" give "pl_en_Cell".
         items(elements) { item ->
             MyRow(
-                title = item.name,
-                backgroundColor = Color.g,
-                iconTint = Color.g,
+                title = item.label,
+                backgroundColor = Color.Unspecified,
+                iconTint = Color.Unspecified,
                 iconSize = 40.dp,
-                icon = getMarketFlagRes(item.country, item.language),
+                icon = getMarketFlagRes(item.countryCode, item.lang),
                 selectedIcon = R.drawable.ic_selected,
-                isSelected = currentMarketId == item.id,
-                testTag = "${item.country}_${item.language}_Cell",
+                isSelected = currentMarketId == item.storeId,
+                testTag = "${item.countryCode}_${item.lang}_Cell",
                 onClick = {
                     onMarketClick(item)
                 },
