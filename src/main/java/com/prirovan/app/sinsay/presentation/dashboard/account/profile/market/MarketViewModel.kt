@@ -65,6 +65,7 @@ class MarketViewModel(
 
     fun onMarketSelected(market: CoreMarket) {
         val former = marketCacheStore.configuration
+        val shown = mutableState.value
         mutableState.value = MarketState.Loading
         viewModelScope.launch {
             runCatching {
@@ -73,6 +74,8 @@ class MarketViewModel(
             }.onSuccess {
                 if (authDomain.marketId.let { it != null && it != market.storeId }) authDomain.clear()
                 navigateToMainUseCase()
+                // The list stays, the picked market marked, while the app starts again.
+                if (shown is MarketState.Loaded) mutableState.value = shown.copy(selectedMarketId = market.storeId)
             }.onFailure {
                 marketCacheStore.saveConfiguration(former)
                 mutableState.value = MarketState.Error(mapErrorUseCase.mapThrowable(it))
