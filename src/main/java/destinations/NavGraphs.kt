@@ -91,6 +91,8 @@ object NavGraphs {
             unnamed.AcceptTermsDestination.INSTANCE,
             AppSettingsDestination,
             GuestSettingsDestination,
+            SelectMarketScreenDestination,
+            SelectedMarketDestination,
             ContactPhoneRoutes,
             ContactFormRoutes,
             SelectSubjectSheetDestination,
