@@ -95,6 +95,8 @@ object NavGraphs {
             unnamed.AcceptTermsDestination.INSTANCE,
             AppSettingsDestination,
             GuestSettingsDestination,
+            SelectMarketScreenDestination,
+            SelectedMarketDestination,
             ContactPhoneRoutes,
             ContactFormRoutes,
             SelectSubjectSheetDestination,

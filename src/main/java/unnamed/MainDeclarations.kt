@@ -14,7 +14,15 @@ import org.koin.dsl.module
 val mainModule = module {
     viewModel {
         val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
-        MainViewModel(get(), inject(), get(), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain))
+        MainViewModel(get(), inject(), get(), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain), get())
+    }
+    // The market's configuration from the API (the meta's GetMarketConfigurationUseCase over GetAvailableMarketsUseCase).
+    factory<MarketConfigRepository> { ConfiguredFetcher(get(), get(), MarketProvider(get(), get<MarketPreferencesStore>()), get()) }
+    // The market choice (select_market_screen): the markets handed on, else the API's.
+    viewModel { params ->
+        com.prirovan.app.sinsay.presentation.dashboard.account.profile.market.MarketViewModel(
+            params.get(), get(), get(), get(), MarketProvider(get(), get<MarketPreferencesStore>()), get(), get(),
+        )
     }
     // The main screen's deep-link router (as SinsayKoinModules defines it) and its crash log.
     single { PlayerStateHolder(get()) }
