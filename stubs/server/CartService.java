@@ -223,7 +223,13 @@ final class CartService {
         }
         BigDecimal freeFrom = BigDecimal.valueOf(seed.optDouble("freeShippingAmountFrom", 0));
         BigDecimal left = freeFrom.subtract(total).max(BigDecimal.ZERO);
-        return new JSONObject()
+        JSONObject cart = new JSONObject();
+        // The market's minimal order value, where it has one: the cart tells how much is missing to it.
+        if (seed.has("minimalCartAmount")) {
+            BigDecimal minimal = BigDecimal.valueOf(seed.getDouble("minimalCartAmount"));
+            cart.put("minimalCartAmount", money(minimal)).put("amountToMinCart", money(minimal.subtract(total).max(BigDecimal.ZERO)));
+        }
+        return cart
                 .put("id", seed.optLong("id", 1))
                 .put("storeId", seed.optInt("storeId"))
                 .put("isActive", true)
