@@ -25,6 +25,9 @@ import org.json.JSONObject;
  * one is offered disabled when the cart's total with delivery is outside its {@code minAmount} to
  * {@code maxAmount}), the market's VAT rate ({@code vatRate}, the tax the totals hold) and the
  * first order number ({@code firstOrderNumber}).
+ * {@code POST checkout/giftCard} checks a gift card against the seeded cards ({@code giftCards}: number,
+ * {@code cvv}, {@code balance}): a known card with its CVV and funds answers the checkout with what the card
+ * pays of the cart's total with the chosen delivery and what remains to pay; otherwise 400 with the error's code.
  * An order needs items in the cart, a delivery method the checkout offers, one of its payment
  * methods that is not disabled, and a shipping address unless the method takes none
  * ({@code clientAddressNotRequired}); otherwise it answers 400 with the error's code. The order
@@ -38,6 +41,7 @@ final class CheckoutService {
     private final CartService cart;
     private final Map<String, JSONObject> deliveryMethods = new LinkedHashMap<>();
     private final Map<String, JSONObject> paymentMethods = new LinkedHashMap<>();
+    private final Map<String, JSONObject> giftCards = new LinkedHashMap<>();
     private final BigDecimal vatRate;
     private long nextOrderNumber;
     /** The customer's orders, where a placed order goes. */
@@ -54,6 +58,10 @@ final class CheckoutService {
             JSONArray p = s.optJSONArray("paymentMethods");
             for (int i = 0; p != null && i < p.length(); i++) {
                 paymentMethods.put(p.getJSONObject(i).getString("method"), p.getJSONObject(i));
+            }
+            JSONArray g = s.optJSONArray("giftCards");
+            for (int i = 0; g != null && i < g.length(); i++) {
+                giftCards.put(g.getJSONObject(i).getString("cardNumber"), g.getJSONObject(i));
             }
         } catch (JSONException e) {
             throw new IllegalArgumentException("bad checkout seed: " + e.getMessage(), e);
@@ -72,6 +80,7 @@ final class CheckoutService {
         synchronized (cart) {
             if (path.equals("checkout") && method.equals("GET")) return new Object[] {200, checkout()};
             if (path.equals("checkout/order") && method.equals("POST")) return placeOrder(QuamerioService.body(exchange));
+            if (path.equals("checkout/giftCard") && method.equals("POST")) return giftCard(QuamerioService.body(exchange));
         }
         return null;
     }
@@ -132,6 +141,32 @@ final class CheckoutService {
         p.put("disabled", reason != null || seeded.optBoolean("disabled"));
         p.put("disabledReason", reason == null ? seeded.opt("disabledReason") : reason);
         return p;
+    }
+
+    /** The checkout with what the gift card sent pays of the cart's total with the chosen delivery. */
+    private Object[] giftCard(JSONObject request) throws JSONException {
+        JSONObject seeded = deliveryMethods.get(request.optString("deliveryMethod"));
+        if (seeded == null) return error("INVALID_DELIVERY_METHOD");
+        JSONObject sent = request.optJSONObject("giftCardData");
+        JSONObject card = sent == null ? null : giftCards.get(sent.optString("cardNumber"));
+        if (card == null) return error("GIFT_CARD_NOT_FOUND");
+        if (!card.getString("cvv").equals(sent.optString("cardCvv"))) return error("INVALID_CVV");
+        BigDecimal balance = BigDecimal.valueOf(card.getDouble("balance"));
+        if (balance.signum() <= 0) return error("GIFT_CARD_NO_FUNDS");
+        JSONObject checkout = checkout();
+        JSONObject c = checkout.getJSONObject("cart");
+        BigDecimal total = BigDecimal.valueOf(c.getDouble("finalPrice")).add(BigDecimal.valueOf(deliveryMethod(seeded, c).getDouble("price")));
+        BigDecimal charge = balance.min(total);
+        JSONObject item = new JSONObject()
+                .put("cardNumber", card.getString("cardNumber"))
+                .put("availableAmount", money(balance))
+                .put("chargeAmount", money(charge))
+                .put("remainingFunds", money(balance.subtract(charge)))
+                .put("expirationDate", card.getString("expirationDate"))
+                .put("currency", card.optString("currency"));
+        return new Object[] {200, checkout.put("giftCardPaymentData", new JSONObject()
+                .put("remainingAmount", money(total.subtract(charge)))
+                .put("giftCards", new JSONArray().put(item)))};
     }
 
     /** Makes an order from the cart with the chosen delivery, payment and addresses, then empties the cart. */

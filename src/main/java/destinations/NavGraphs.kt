@@ -108,6 +108,8 @@ object NavGraphs {
             unnamed.PoInStoreExternalTermsDestination.INSTANCE,
             unnamed.PayPoWhiteCollectionLimitSheetDestination.instance,
             unnamed.ProductsPackagingChargeDestination.INSTANCE,
+            unnamed.AddGiftCardDestination.INSTANCE,
+            unnamed.GiftCardDetailsDestination.INSTANCE,
         ),
     )
 }

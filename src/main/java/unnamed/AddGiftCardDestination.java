@@ -8,7 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
@@ -35,16 +35,11 @@ public final class AddGiftCardDestination implements ComposeDestination {
     }
 
     @Override
-    public final DestinationOptions getOptions() {
-        return DestinationDefaults.OPTIONS;
-    }
-
-    @Override
     public final Object argsFrom(Bundle bundle) {
         GiftCardTeaserNavType teaserSerializer = GiftCardTeaserHolder.getTeaserSerializer();
         // A null bundle or a missing value leaves giftCardTeaser null, which leads to the
         // mandatory-argument error below.
-        GiftCardTeaser giftCardTeaser = (GiftCardTeaser) (bundle != null ? teaserSerializer.parseValue(bundle, "paymentMethod") : null);
+        GiftCardTeaser giftCardTeaser = (GiftCardTeaser) (bundle != null ? teaserSerializer.get(bundle, "paymentMethod") : null);
         if (giftCardTeaser != null) {
             return new GiftCardArguments(giftCardTeaser);
         }
@@ -64,14 +59,14 @@ public final class AddGiftCardDestination implements ComposeDestination {
             DestinationDependenciesContainerImpl serviceLocatorContent = (DestinationDependenciesContainerImpl) navBackStack.buildDependencies(composerImpl, 0);
             // The back stack source must hold a GiftCardArguments, as built by decodeArguments.
             // Any other type fails the cast.
-            GiftCardScreenKt.GiftCardScreen(((GiftCardArguments) navBackStack.getNavArgs()).getTeaser(), new NavControllerWrapper(navBackStack.getNavController()), (CheckoutViewModel2) serviceLocatorContent.require(Reflection.getOrCreateKotlinClass(CheckoutViewModel2.class), false), null, composerImpl, 8);
+            GiftCardFormKt.GiftCardForm(((GiftCardArguments) navBackStack.getNavArgs()).getTeaser(), new NavControllerWrapper(navBackStack.getNavController()), (CheckoutViewModel2) serviceLocatorContent.require(Reflection.getOrCreateKotlinClass(CheckoutViewModel2.class), false), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the scope rerun this content alone with the same back stack and flags.
-            scope.updateScope(new SwitchLambda4(this, navBackStack, i, 12));
+            scope.updateScope(new DestinationContentRestart(this, navBackStack, i, 12));
         }
     }
 
@@ -86,7 +81,7 @@ public final class AddGiftCardDestination implements ComposeDestination {
         NavArgumentBuilder builder = new NavArgumentBuilder();
         builder.setType(GiftCardTeaserHolder.getTeaserSerializer());
         NavArgument argument = builder.build();
-        return CollectionUtils.listOf(new NamedNavArgument("paymentMethod", argument));
+        return CollectionsKt.listOf(new NamedNavArgument("paymentMethod", argument));
     }
 
     @Override

@@ -42,6 +42,12 @@ import customer.GetUserUseCase
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import com.weltetro.checkout.api.request.CheckoutValidateGiftCardData
+import com.weltetro.checkout.api.request.CheckoutValidateGiftCardRequest
+import com.weltetro.payment.giftcard.application.dto.GiftCardFillData
+import com.weltetro.payment.giftcard.application.dto.GiftCardPayload
+import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser
+import kotlinx.datetime.toKotlinLocalDate
 
 /**
  * The checkout screen's view model (CheckoutScreenDestination's `CheckoutViewModel2`; the tree's
@@ -74,6 +80,9 @@ class CheckoutViewModel2(
             val error: String? = null,
             /** The saved address chosen as the shipping address. */
             val savedAddress: CoreCustomerShippingAddress? = null,
+            /** The gift card added (the gift card form), what it pays and what remains to pay. */
+            val giftCard: GiftCardFillData? = null,
+            val giftCardRemainingAmount: Double? = null,
         ) : State {
             /** The cart's total with the chosen delivery's price. */
             val total: Double get() = checkout.cart.finalPrice + (deliveryMethod?.price ?: 0.0)
@@ -135,6 +144,27 @@ class CheckoutViewModel2(
     fun selectPaymentMethod(method: CheckoutPaymentMethodResponse) = _state.update { state ->
         if (state !is State.Form || method.disabled || state.deliveryMethod?.paymentMethods?.contains(method) != true) return@update state
         state.copy(paymentMethod = method, error = null)
+    }
+
+    /**
+     * Adds the gift card [number] with its [cvv] for the chosen delivery (the gift card form's send): the server
+     * checks it; a card it takes pays with the [teaser]'s method and is returned with what remains to pay. A card it
+     * refuses throws its error.
+     */
+    suspend fun addGiftCard(teaser: GiftCardTeaser, number: String, cvv: String): Pair<GiftCardFillData, Double> {
+        val form = _state.value as State.Form
+        val data = api.previewGiftCardById(CheckoutValidateGiftCardRequest(form.deliveryMethod!!.method, CheckoutValidateGiftCardData(number, cvv))).giftCardPaymentData
+        val card = data.giftCards.first()
+        val fillData = GiftCardFillData(
+            GiftCardPayload(card.cardNumber, cvv), PaymentAmount(card.availableAmount, card.currency),
+            PaymentAmount(card.chargeAmount, card.currency), PaymentAmount(card.remainingFunds, card.currency), card.expirationDate.toKotlinLocalDate(),
+        )
+        _state.update { state ->
+            if (state !is State.Form) return@update state
+            state.copy(paymentMethod = state.deliveryMethod?.paymentMethods?.firstOrNull { it.method == teaser.id } ?: state.paymentMethod,
+                giftCard = fillData, giftCardRemainingAmount = data.remainingAmount, error = null)
+        }
+        return fillData to data.remainingAmount
     }
 
     fun submitOrder() {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.weltetro.payment.giftcard.application.dto.GiftCardFillData;
-import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxKt;
+import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardDetailsKt;
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxType;
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardDetailsResult;
 
@@ -11,7 +11,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
@@ -30,11 +30,6 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
   @Override
   public final List getDeepLinks() {
     return EmptyList.INSTANCE;
-  }
-
-  @Override
-  public final NavType getNavigatorType() {
-    return EventKey.STRING_TYPE;
   }
 
   @Override
@@ -60,7 +55,7 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
       }
 
       if (giftCard != null) {
-        DoubleNavType amountNavType = CacheHolder4.cache;
+        DoubleNavType amountNavType = DoubleNavType.INSTANCE;
         Double amount;
         if (bundle != null) {
           amount = (Double) amountNavType.get(bundle, "orderRemainingAmount");
@@ -69,7 +64,7 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
         }
 
         // The amount may be null, because orderRemainingAmount is the only optional argument.
-        return new GiftCardDetailsArgs(bannerBoxType, giftCard, amount);
+        return new GiftCardNavArgs(bannerBoxType, giftCard, amount);
       } else {
         // A missing giftCard is reported, and null is returned if the report comes back.
         NavigationErrors.reportMissingArgument("'giftCard' argument is mandatory, but was not present!");
@@ -82,32 +77,27 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
   }
 
   @Override
-  public final void Content(ComposeScope3 scope, Composer composer, int changed) {
+  public final void Content(DestinationScope scope, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(612420627);
     // 4 marks a changed scope and 2 an unchanged one, ORed with the caller's bits.
     int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
     // Otherwise the body is skipped and the previous output is kept.
     if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      GiftCardDetailsArgs args = (GiftCardDetailsArgs) ((Lazy) scope.source).getValue();
+      GiftCardNavArgs args = (GiftCardNavArgs) scope.getNavArgs();
       GiftCardBannerBoxType bannerBoxType = args.getBannerBoxType();
       GiftCardFillData giftCard = args.getGiftCard();
-      Double amount = args.getAmount();
-      NavControllerWrapper navController = scope.getNavController();
-      composerImpl.startReplaceGroup(-57045674);
-      // Results come back as a Boolean and are keyed by SizeSection.
-      ClickHandler resultHandler = ComposeUtils4.rememberHandler(scope.getState(), SizeSection.class, Boolean.class, composerImpl);
-      composerImpl.endReplaceGroup();
+      Double amount = args.getOrderRemainingAmount();
+      NavControllerWrapper navController = new NavControllerWrapper(scope.getNavController());
       composerImpl.startReplaceGroup(-1438511562);
-      GiftCardBannerBoxKt.GiftCardBannerBox(
+      GiftCardDetailsKt.GiftCardDetails(
           navController,
           bannerBoxType,
           giftCard,
           amount,
-          resultHandler,
           FactoryBuilder.resultBackNavigator(scope, scope.getDestination(), GiftCardDetailsResult.class, composerImpl, false),
           composerImpl,
-          512
+          0
       );
     } else {
       composerImpl.skipToGroupEnd();
@@ -117,7 +107,7 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
     // asks for it.
     ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateScope(new ComposeLambdaWrapper3(this, scope, changed, 26));
+      restartScope.updateScope(new DestinationContentRestart(this, scope, changed, 26));
     }
   }
 
@@ -137,12 +127,12 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
     builder.setDefaultValue(GiftCardBannerBoxType.None.INSTANCE);
     NavArgument argument = builder.build();
     arguments[0] = new NamedNavArgument("bannerBoxType", argument);
-    builder = new JsonNames(29);
+    builder = new NavArgumentBuilder();
     builder.setType(GiftCardFillAdapters.adapter);
     argument = builder.build();
     arguments[1] = new NamedNavArgument("giftCard", argument);
-    builder = new JsonNames(29);
-    builder.setType(CacheHolder4.cache);
+    builder = new NavArgumentBuilder();
+    builder.setType(DoubleNavType.INSTANCE);
     builder.setNullable(true);
     argument = builder.build();
     arguments[2] = new NamedNavArgument("orderRemainingAmount", argument);

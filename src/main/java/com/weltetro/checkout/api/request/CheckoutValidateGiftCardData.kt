@@ -1,7 +1,9 @@
 package com.weltetro.checkout.api.request
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
+@Serializable
 @JsonClass(generateAdapter = true)
 data class CheckoutValidateGiftCardData(
     val cardNumber: String,

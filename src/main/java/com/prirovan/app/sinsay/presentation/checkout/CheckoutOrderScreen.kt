@@ -47,6 +47,12 @@ import com.prirovan.app.sinsay.presentation.checkout.delivery.SelectDeliveryMeth
 import com.prirovan.app.sinsay.presentation.checkout.delivery.showDeliveryMethods
 import com.prirovan.app.sinsay.presentation.checkout.delivery.toCoreDeliveryMethod
 import unnamed.formatPrice
+import unnamed.navigateToAddGiftCard
+import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxType
+import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.navigateToGiftCardDetails
+import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
+import com.weltetro.payment.giftcard.application.dto.GiftCardConfig
+import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser
 
 /**
  * The checkout screen (CheckoutScreenDestination's; the tree's CheckoutScreenKt in CheckoutScreen.kt
@@ -150,7 +156,27 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                         detail = null,
                         enabled = !method.disabled,
                         tag = "checkoutPaymentMethod_" + method.method,
-                    ) { viewModel.selectPaymentMethod(method) }
+                    ) {
+                        // The gift card method opens the gift card form (the tree's PaymentMethodResolver: OpenGiftCardForm).
+                        if (method.method == GiftCardConfig.providerId) {
+                            navigator.navigateToAddGiftCard(GiftCardTeaser(method.method, method.title, null, method.disabled, null, method.logo, PaymentMethodAmountCondition.None, method.sortOrder, null))
+                        } else {
+                            viewModel.selectPaymentMethod(method)
+                        }
+                    }
+                }
+                // The gift card added: what it pays; it opens the card's details.
+                form.giftCard?.let { card ->
+                    val remaining = form.giftCardRemainingAmount ?: 0.0
+                    AppText(
+                        "GC-${card.payload.number}: -" + formatPrice(card.chargeAmount.value, card.chargeAmount.currency),
+                        modifier = Modifier.fillMaxWidth().clickable {
+                            navigator.navigateToGiftCardDetails(
+                                if (remaining > 0) GiftCardBannerBoxType.AdditionalPayment(false) else GiftCardBannerBoxType.OnlyGiftCardPayment, card, remaining,
+                            )
+                        }.padding(vertical = 8.dp),
+                        testTag = "checkoutGiftCard",
+                    )
                 }
             }
 

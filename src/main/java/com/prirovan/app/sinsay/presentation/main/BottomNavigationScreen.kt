@@ -139,6 +139,11 @@ fun BottomNavigationScreen(
                         dependency(snackbarLauncher)
                         dependency(listState)
                         dependency(campaignSink)
+                        // The checkout's view model, to the gift card form the checkout opens (AddGiftCardDestination requires it).
+                        if (destination === unnamed.AddGiftCardDestination.INSTANCE) {
+                            val checkoutEntry = remember(navBackStackEntry) { navController.getBackStackEntry(unnamed.CheckoutScreenDestination.ROUTE) }
+                            dependency(org.koin.compose.viewmodel.koinViewModel<unnamed.CheckoutViewModel2>(viewModelStoreOwner = checkoutEntry))
+                        }
                     },
                 )
             }
