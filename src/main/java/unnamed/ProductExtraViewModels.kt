@@ -6,9 +6,6 @@ import com.prirovan.app.sinsay.domain.product.GetProductDataUseCase
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductGalleryItem
 import com.prirovan.core.data.CoreProductSize
-import com.prirovan.core.data.CoreCampaignsTarget
-import com.prirovan.core.data.CoreShopProduct
-import recommendations.ProductRecommendation
 import com.weltetro.product.api.response.ProductAvailabilityResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -18,9 +15,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /*
- * The view models of the product page's gallery, store availability and similar products (the
- * tree's VtoViewModel, ProductAvailabilityViewModel and SimilarProductsViewModel are in no file or
- * wait on names in no file): what the written screens show, from the server.
+ * The view models of the product page's gallery and store availability (the tree's VtoViewModel
+ * and ProductAvailabilityViewModel are in no file or wait on names in no file): what the written
+ * screens show, from the server.
  */
 
 /** The gallery of product [sku] in [version]: its photos, as the server gives the product. */
@@ -107,48 +104,5 @@ class StoreAvailabilityViewModel(
 
     fun retry() {
         _selectedSize.value?.let(::selectSize)
-    }
-}
-
-/**
- * The products similar to product [sku]: the product's recommendations campaign as the server's
- * campaign API answers it (PRODUCT_RECOMMENDATIONS for that SKU); none found is shown as such.
- */
-class SimilarProductsListViewModel(
-    private val sku: String,
-    private val campaigns: CampaignsClient,
-) : ViewModel() {
-
-    sealed interface State {
-        data object Loading : State
-        data class Loaded(val title: String, val products: List<CoreShopProduct>) : State
-        data object NoProducts : State
-        data object Error : State
-    }
-
-    private val _state = MutableStateFlow<State>(State.Loading)
-    val state: StateFlow<State> = _state.asStateFlow()
-
-    init {
-        load()
-    }
-
-    fun load() {
-        _state.value = State.Loading
-        viewModelScope.launch {
-            _state.value = try {
-                campaigns.fetchCampaigns(CoreCampaignsTarget.PRODUCT, type = "PRODUCT_RECOMMENDATIONS", sku = sku)
-                    .filterIsInstance<ProductRecommendation>()
-                    .firstOrNull()
-                    ?.campaign
-                    ?.takeIf { it.products.isNotEmpty() }
-                    ?.let { State.Loaded(it.campaign.title, it.products) }
-                    ?: State.NoProducts
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                State.Error
-            }
-        }
     }
 }

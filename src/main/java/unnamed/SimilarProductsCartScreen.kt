@@ -9,7 +9,7 @@ data class SimilarProductCartArgs(val product: CoreShopProduct)
 /**
  * The products like a cart line that can no longer be bought ([product]; SimilarProductCartDestination):
  * the product's similar products as the product page's similar products screen lists them (its
- * recommendations campaign, SimilarProductsListViewModel by the product's SKU). The tree's screen
+ * recommendations campaign, SimilarProductsViewModel by the product's SKU). The tree's screen
  * (SimilarProductsCartKt) is R8-merged over the cart screen of another version (CartComposables2.CartScreen, out).
  */
 @Composable

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import buttons.PrimaryButton
+import com.prirovan.app.sinsay.presentation.similar.SimilarProductsViewModel
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.data.CoreShopProduct
@@ -48,29 +49,27 @@ fun SimilarProductsScreen(
 }
 
 /**
- * The products similar to product [sku] (named [name] until its campaign's title comes), as
- * SimilarProductsListViewModel loads them; both the product page's and the cart's similar products
- * screens show it.
+ * The products similar to product [sku] (named [name] until its campaign's title comes), as the
+ * tree's SimilarProductsViewModel loads them (none found is its error, with a retry); both the
+ * product page's and the cart's similar products screens show it.
  */
 @Composable
 fun SimilarProductsList(sku: String, name: String, navigator: NavControllerWrapper) {
-    val viewModel: SimilarProductsListViewModel = koinViewModel(key = "similar_" + sku, parameters = { parametersOf(sku) })
+    val viewModel: SimilarProductsViewModel = koinViewModel(key = "similar_" + sku, parameters = { parametersOf(sku) })
     val state by viewModel.state.collectAsStateWithLifecycle()
     Column(Modifier.fillMaxSize().testTag("similarProducts")) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             AppText("←", AppTheme.typography.body.bold, Modifier.clickable { navigator.navigateUp() }.padding(end = 16.dp).testTag("similarProductsBack"))
-            AppText((state as? SimilarProductsListViewModel.State.Loaded)?.title ?: name, AppTheme.typography.body.bold)
+            AppText((state as? SimilarProductsViewModel.UiState.Success)?.recommendation?.campaign?.campaign?.title ?: name, AppTheme.typography.body.bold)
         }
         when (val shown = state) {
-            SimilarProductsListViewModel.State.Loading -> CenteredLoader(Modifier.fillMaxSize())
-            SimilarProductsListViewModel.State.NoProducts ->
-                AppText(R.string.similar_products_none, AppTheme.typography.body.medium, Modifier.padding(16.dp).testTag("similarProductsNone"))
-            SimilarProductsListViewModel.State.Error -> Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            SimilarProductsViewModel.UiState.None, SimilarProductsViewModel.UiState.Loading -> CenteredLoader(Modifier.fillMaxSize())
+            is SimilarProductsViewModel.UiState.Error -> Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 AppText(stringResource(R.string.status_error_title), AppTheme.typography.body.medium)
-                PrimaryButton(onClick = viewModel::load, text = stringResource(R.string.error_state_retry), testTag = "similarProductsRetry")
+                PrimaryButton(onClick = viewModel::loadRecommendation, text = stringResource(R.string.error_state_retry), testTag = "similarProductsRetry")
             }
-            is SimilarProductsListViewModel.State.Loaded -> LazyColumn(Modifier.fillMaxSize()) {
-                items(shown.products, key = { it.sku }) { similar ->
+            is SimilarProductsViewModel.UiState.Success -> LazyColumn(Modifier.fillMaxSize()) {
+                items(shown.recommendation.campaign.products, key = { it.sku }) { similar ->
                     SimilarProductRow(similar) { navigator.navigate(ProductDestination(productId = similar.sku)) }
                 }
             }

@@ -2,7 +2,7 @@ package com.prirovan.app.sinsay.presentation.similar
 
 import events.AddToCartEvent
 import recommendations.ProductRecommendation
-import errors.ErrorModel
+import unnamed.ConsentFailure as ErrorModel
 import errormapping.MapErrorUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import trackers.ClickEventTrackerUseCase
-import campaigns.GetCampaignsUseCase
+import unnamed.CampaignsClient as GetCampaignsUseCase
+import unnamed.mapThrowable
 
 class SimilarProductsViewModel(
     private val sku: String,
@@ -52,7 +53,7 @@ class SimilarProductsViewModel(
                 // An empty product list throws NoProductsFoundException. Both end up in the catch
                 // below as an Error state.
                 mutableState.value =
-                    getCampaignsUseCase.getCampaigns(
+                    getCampaignsUseCase.fetchCampaigns(
                         target = CoreCampaignsTarget.PRODUCT,
                         sku = sku
                     )
@@ -69,7 +70,7 @@ class SimilarProductsViewModel(
                     throw throwable
                 }
                 mutableState.value = UiState.Error(
-                    error = mapErrorUseCase(throwable)
+                    error = mapErrorUseCase.mapThrowable(throwable)
                 )
             }
         }
