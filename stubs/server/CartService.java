@@ -22,7 +22,8 @@ import org.json.JSONObject;
  * on one in-memory cart seeded from {@code cart} in the data file:
  * its market, currency and free-shipping threshold, the products in it ({@code items}), the
  * products that can be added ({@code catalogue}, by SKU) and the coupons the shop knows
- * ({@code coupons}, by code). Every call answers the whole cart, with its counts, totals and the
+ * ({@code coupons}, by code; the customer's own coupons, {@code account}'s {@code coupons} by tag,
+ * club coupons got for points among them, are taken too). Every call answers the whole cart, with its counts, totals and the
  * amount left to free shipping worked out from the items. Mounted under {@code /api/} beside the
  * other shop endpoints.
  */
@@ -34,6 +35,8 @@ final class CartService {
     private final Map<String, JSONObject> knownCoupons = new LinkedHashMap<>();
     private final List<JSONObject> coupons = new ArrayList<>();
     private long nextItemId = 1;
+    /** The customer's account (ShopServer hands it on): its coupons go on the cart by their codes too. */
+    JSONObject account;
 
     CartService(JSONObject seed) {
         this.seed = seed == null ? new JSONObject() : seed;
@@ -93,7 +96,7 @@ final class CartService {
         }
         if (seg.length == 2 && seg[1].equals("coupon") && method.equals("POST")) {
             String code = QuamerioService.body(exchange).optString("code");
-            JSONObject coupon = knownCoupons.get(code);
+            JSONObject coupon = knownCoupons.containsKey(code) ? knownCoupons.get(code) : customerCoupon(code);
             if (coupon == null) return error(404, "COUPON_NOT_FOUND");
             for (JSONObject held : coupons) {
                 if (held.optString("code").equals(code)) return ok();
@@ -165,6 +168,21 @@ final class CartService {
             }
         }
         return ok();
+    }
+
+    /** The customer's coupon with {@code code} among the account's coupons of every tag, or null. */
+    private JSONObject customerCoupon(String code) throws JSONException {
+        JSONObject byTag = account == null ? null : account.optJSONObject("coupons");
+        if (byTag == null) return null;
+        synchronized (account) {
+            for (java.util.Iterator<String> tags = byTag.keys(); tags.hasNext(); ) {
+                JSONArray list = byTag.optJSONArray(tags.next());
+                for (int i = 0; list != null && i < list.length(); i++) {
+                    if (list.getJSONObject(i).optString("code").equals(code)) return list.getJSONObject(i);
+                }
+            }
+        }
+        return null;
     }
 
     /** Empties the cart (its items and coupons), as placing an order does. */

@@ -80,6 +80,7 @@ public final class ShopServer {
         http.createContext("/api/eop/", e -> server.handleService(e, "/api/eop/", server.eop::handle, 400));
         http.createContext("/talsano/", new SurveyService(seed.optJSONObject("talsano")).handler(server::handleService));
         CartService cart = new CartService(seed.optJSONObject("cart"));
+        cart.account = seed.optJSONObject("account");
         http.createContext("/api/cart", cart.handler(server::handleService));
         CheckoutService checkout = new CheckoutService(cart, seed.optJSONObject("checkout"));
         http.createContext("/api/checkout", checkout.handler(server::handleService));

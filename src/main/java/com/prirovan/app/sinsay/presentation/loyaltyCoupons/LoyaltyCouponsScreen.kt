@@ -5,12 +5,14 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -124,7 +126,7 @@ fun LoyaltyCouponsScreen(
     // Opened to exchange points (the route's scrollToExchangeCoupons): the exchange tab, once the
     // member's tabs are shown.
     LaunchedEffect(isLoyaltyMember) {
-        if (scrollToExchangeCoupons && isLoyaltyMember) pagerState.scrollToPage(LoyaltyCouponsTab.EXCHANGE.ordinal)
+        if (scrollToExchangeCoupons && isLoyaltyMember) SelectExchangeTab(pagerState).run(this)
     }
 
     // Any returned value counts as an activation, whatever its boolean. The pager is moved to the
@@ -542,6 +544,8 @@ private fun CartCouponCodeInput(
                     text = stringResource(R.string.discount_code_add),
                     enabled = cartCouponState != CartCouponState.Loading,
                     tag = "discountCodeAddButton",
+                    // ActionButton fills the width it is given: the field's end gets the text's.
+                    modifier = Modifier.width(IntrinsicSize.Max),
                 )
                 HorizontalSpacer(8.dp)
             }
