@@ -8,6 +8,10 @@ import customer.GetUserUseCase
 import org.koin.core.qualifier.named
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import com.prirovan.app.sinsay.data.OrderReturnable
+import com.prirovan.core.data.OrderReturnFlow
+import com.weltetro.rma.data.model.creation.RmaCreation
+import orderreturn.ReturnEvents
 
 /**
  * An order's screen (OrderScreenRouteDestination): its view model over the order repository
@@ -26,4 +30,6 @@ val orderModule = module {
         val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
         ReturnDetailsViewModel(returnId, get(), get(), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain))
     }
+    // The return form (OrderReturnRouteDestination): made for the order, its pre-check and the flow it is handed.
+    viewModel { (returnable: OrderReturnable, creation: RmaCreation, flow: OrderReturnFlow) -> ReturnEvents(returnable, creation, flow) }
 }

@@ -25,15 +25,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import button.AppButton
+import buttons.PrimaryButton as AppButton
 import checkbox.AppCheckbox
 import com.prirovan.app.sinsay.data.OrderReturnable
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.sheets.OrderComplaintDefectDateResult
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.sheets.ReasonSelectedResult
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.sheets.ResolutionSelectedResult
-import com.prirovan.core.data.CoreAlternativePrices
-import com.prirovan.core.data.CoreOrderReturn
-import com.prirovan.core.data.CoreOrderReturnProduct
+import com.weltetro.rma.data.model.creation.RmaCreationItemAlternativePrices as CoreAlternativePrices
+import com.weltetro.rma.data.model.creation.RmaCreation as CoreOrderReturn
+import com.weltetro.rma.data.model.draft.RmaDraftItem as CoreOrderReturnProduct
 import com.prirovan.core.data.OrderReturnFlow
 import com.prirovan.core.data.totalAlternativePrice
 import com.prirovan.core.data.totalPrice
@@ -41,7 +41,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import components.AppText
 import components.ProductImage
-import designsystem.StateContent
+import components.StateContent
 import components.VerticalSpacer
 import destinations.OrderDefectDateDestination
 import destinations.OrderReturnReasonDestination
@@ -51,11 +51,11 @@ import components.AppDivider
 import unnamed.FeatureFlag
 import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import field.SelectField
-import navresult.handleNavResult
+import navigation.onNavResultValue as handleNavResult
 import orderreturn.ReturnEvents
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import priceformat.formatPrice
+import unnamed.formatPrice
 import quantitypicker.ProductQuantity
 import resources.R
 import returninput.ReturnProductUi
@@ -101,13 +101,13 @@ fun OrderReturnScreen(
     // A result from each sheet is forwarded to the view model together with the product it was
     // opened for.
     defectDateResultReceiver.handleNavResult(
-        onValue = { viewModel.updateDefectDate(it.defectDate, it.returnProduct) },
+        onValue = { viewModel.updateDefectDate(it.selectedDate, it.returnProduct) },
     )
     reasonSelectedResultReceiver.handleNavResult(
-        onValue = { viewModel.updateReason(it.returnProduct, it.reason) },
+        onValue = { viewModel.updateReason(it.coreOrderReturnProduct, it.coreOrderReasonOption) },
     )
     resolutionSelectedResultReceiver.handleNavResult(
-        onValue = { viewModel.updateResolution(it.returnProduct, it.resolution) },
+        onValue = { viewModel.updateResolution(it.coreOrderReturnProduct, it.coreOrderResolutionOption) },
     )
 
     // Only this screen's own entry may close it; otherwise a sheet above it is dismissed.
@@ -218,7 +218,7 @@ private fun OrderReturnScreenSuccess(
                     flow = flow,
                     onQuantityChange = { quantity ->
                         onProductsChange(
-                            products.map { if (it == product) it.copy(returnQuantity = quantity) else it },
+                            products.map { if (it == product) it.copy(changedQuantity = quantity) else it },
                         )
                     },
                     onReasonClick = onReasonItemClick,
@@ -264,8 +264,8 @@ private fun SummaryRowSelected(products: List<CoreOrderReturnProduct>, showAlter
     val selectedCount = selectedProducts.size
     // The currency comes from the first product in the whole list, not the first selected one.
     // With an empty list or no currency, the summary row is not drawn at all.
-    val currency = products.firstOrNull()?.product?.currency ?: return
-    val alternativeCurrency = products.firstOrNull()?.product?.alternativePrices?.currency
+    val currency = products.firstOrNull()?.orderItem?.currency ?: return
+    val alternativeCurrency = products.firstOrNull()?.orderItem?.alternativePrices?.currency
     val total = remember(selectedProducts) { totalPrice(selectedProducts) }
     // The result is null when alternative prices are off. The flag is a key, so switching it
     // recomputes the total.
@@ -280,7 +280,7 @@ private fun SummaryRowSelected(products: List<CoreOrderReturnProduct>, showAlter
         alternativeTotal,
         alternativeCurrency,
         showAlternativePrices,
-        AppTheme.typography.body.emphasized.regular,
+        AppTheme.typography.body.bold,
         AppTheme.colors.neutral.textPrimary,
     )
 }
@@ -313,7 +313,7 @@ private fun OrderReturnItem(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 ProductImage(
-                    url = product.product.imageUrls.firstOrNull(),
+                    url = product.orderItem.img,
                     modifier = Modifier.size(AppTheme.dimens.imageWidth, AppTheme.dimens.imageHeight),
                     backgroundColor = AppTheme.colors.neutral.imageBackground,
                 )
@@ -325,12 +325,12 @@ private fun OrderReturnItem(
                         .weight(1f),
                 ) {
                     AppText(
-                        text = product.product.name,
+                        text = product.orderItem.name,
                         style = AppTheme.typography.heading.small,
                         color = AppTheme.colors.neutral.textPrimary,
                     )
                     AppText(
-                        text = stringResource(R.string.order_return_size, product.product.size),
+                        text = stringResource(R.string.order_return_size, product.orderItem.size),
                         style = AppTheme.typography.body.small,
                         modifier = Modifier.padding(top = AppTheme.dimens.spacingSmall),
                         color = AppTheme.colors.neutral.textSecondary,
@@ -338,8 +338,8 @@ private fun OrderReturnItem(
                     AppText(
                         text = pluralStringResource(
                             R.plurals.order_return_quantity,
-                            product.product.quantity,
-                            product.product.quantity,
+                            product.orderItem.quantity,
+                            product.orderItem.quantity,
                         ),
                         style = AppTheme.typography.body.small,
                         modifier = Modifier.padding(top = AppTheme.dimens.spacingSmall),
@@ -348,16 +348,16 @@ private fun OrderReturnItem(
                     // The picker appears only when more than one unit was ordered and the product
                     // is selected. Its range runs from 1 to the ordered quantity, so 3 ordered
                     // allows 1, 2 or 3.
-                    if (product.product.quantity > 1 && product.isSelected) {
+                    if (product.orderItem.quantity > 1 && product.isSelected) {
                         Spacer(modifier = Modifier.weight(1f))
                         ProductQuantity(
                             modifier = Modifier.size(
                                 AppTheme.dimens.quantityPickerWidth,
                                 AppTheme.dimens.quantityPickerHeight,
                             ),
-                            quantity = product.returnQuantity,
+                            quantity = product.changedQuantity,
                             onQuantityChanged = onQuantityChange,
-                            maxAmount = IntRange(1, product.product.quantity),
+                            maxAmount = IntRange(1, product.orderItem.quantity),
                         )
                     }
                 }
@@ -369,8 +369,6 @@ private fun OrderReturnItem(
                     AppCheckbox(
                         checked = product.isSelected,
                         onCheckedChange = { onSelectedChange() },
-                        size = AppTheme.dimens.checkboxSize,
-                        touchSize = AppTheme.dimens.checkboxSize,
                     )
                 }
             }
@@ -378,11 +376,11 @@ private fun OrderReturnItem(
                 modifier = Modifier
                     .padding(bottom = AppTheme.dimens.spacingSmall)
                     .align(Alignment.BottomEnd),
-                quantity = if (product.isSelected) product.returnQuantity else product.product.quantity,
-                unitPrice = product.product.price!!,
-                currency = product.product.currency,
-                enabled = product.product.quantity > 1,
-                prices = if (showAlternativePrices) product.product.alternativePrices else null,
+                quantity = if (product.isSelected) product.changedQuantity else product.orderItem.quantity,
+                unitPrice = product.orderItem.unitFinalPrice,
+                currency = product.orderItem.currency,
+                enabled = product.orderItem.quantity > 1,
+                prices = if (showAlternativePrices) product.orderItem.alternativePrices else null,
             )
         }
 
@@ -448,7 +446,7 @@ private fun OrderReturnInput(
         if (flow == OrderReturnFlow.COMPLAINT) {
             // In the complaint flow, the resolution field is shown only when the product already
             // has a resolution option. The defect date field below follows the same rule.
-            if (product.resolutionOption != null) {
+            if (product.resolutions.isNotEmpty()) {
                 SelectField(
                     onClick = {
                         onInputClick()
@@ -461,7 +459,7 @@ private fun OrderReturnInput(
                     errorMessage = stringResource(uiState.resolutionOption.errorMessageRes),
                 )
             }
-            if (product.defectDate != null) {
+            if (product.defectDates.isNotEmpty()) {
                 SelectField(
                     onClick = {
                         onInputClick()
@@ -496,28 +494,28 @@ private fun MultipliedPricesVertical(
         val orderTotal = quantity * unitPrice
         if (enabled) {
             AppText(
-                text = "$quantity x ${unitPrice.formatPrice(currency)}",
+                text = "$quantity x ${formatPrice(unitPrice, currency)}",
                 style = AppTheme.typography.body.small,
                 color = AppTheme.colors.neutral.textSecondary,
             )
             // The alternative unit price line appears only when alternative prices are passed and
             // hold a price. They are passed only while the feature flag is on.
-            prices?.price?.let { alternativePrice ->
+            prices?.unitFinalPrice?.let { alternativePrice ->
                 AppText(
-                    text = "$quantity x ${alternativePrice.formatPrice(prices.currency)}",
+                    text = "$quantity x ${formatPrice(alternativePrice, prices.currency)}",
                     style = AppTheme.typography.body.small,
                     color = AppTheme.colors.neutral.textSecondary,
                 )
             }
         }
         AppText(
-            text = orderTotal.formatPrice(currency),
+            text = formatPrice(orderTotal, currency),
             style = AppTheme.typography.price.regular,
             color = AppTheme.colors.neutral.textPrimary,
         )
-        prices?.price?.let { alternativePrice ->
+        prices?.unitFinalPrice?.let { alternativePrice ->
             AppText(
-                text = (alternativePrice * quantity).formatPrice(prices.currency),
+                text = formatPrice(alternativePrice * quantity, prices.currency),
                 style = AppTheme.typography.price.regular,
                 color = AppTheme.colors.neutral.textPrimary,
             )
