@@ -130,7 +130,7 @@ data class Dimens(
     val productHeight: Dp = 240.dp,
     val carouselPageWidth: Dp = 280.dp,
     val listItemHeight: Dp = 128.dp, // a row of a thumbnail (thumbnailHeight) and its texts, with spacingM above and below
-    val itemHeight: Dp = 48.dp,
+    val itemHeight: Dp = 160.dp, // the return form's product row: its image (imageHeight) with spacingMedium above and below
     val rowHeight: Dp = 48.dp,
     val cellHeight: Dp = 56.dp,
     val cellMinHeight: Dp = 56.dp,
