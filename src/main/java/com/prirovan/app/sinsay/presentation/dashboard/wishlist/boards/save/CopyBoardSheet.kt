@@ -1,26 +1,17 @@
 package com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.save
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import boarddetails.navToWishlistBoard
-import buttons.PrimaryButton
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.composables.BoardNameForm
 import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import components.AppText
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.R
-import theme.AppTheme
 import unnamed.CoroutineLauncher
 import unnamed.NavControllerWrapper
 import unnamed.messageRes
@@ -54,25 +45,15 @@ fun CopyBoardSheet(
             }
         }
     }
-    Column(
-        modifier = Modifier.fillMaxWidth().padding(AppTheme.spacing.horizontalPadding).testTag("copyBoardSheet"),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemGap),
-    ) {
-        AppText(stringResource(R.string.board_save_title), AppTheme.typography.body.bold)
-        OutlinedTextField(
-            value = name,
-            onValueChange = model::onBoardNameChange,
-            label = { AppText(stringResource(R.string.board_name_label)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().testTag("boardNameField"),
-        )
-        PrimaryButton(
-            onClick = model::copyBoard,
-            text = stringResource(R.string.board_save),
-            modifier = Modifier.fillMaxWidth(),
-            enabled = name.isNotBlank(),
-            isLoading = isLoading,
-            testTag = "copyBoardButton",
-        )
-    }
+    BoardNameForm(
+        sheetTag = "copyBoardSheet",
+        title = stringResource(R.string.board_save_title),
+        name = name,
+        onNameChange = model::onBoardNameChange,
+        buttonText = stringResource(R.string.board_save),
+        buttonTag = "copyBoardButton",
+        enabled = name.isNotBlank(),
+        isLoading = isLoading,
+        onClick = model::copyBoard,
+    )
 }
