@@ -4,14 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.domain.wishlist.RemoveWishlistProductUseCase
 import com.prirovan.app.sinsay.domain.wishlist.RemoveWishlistProductsUseCase
-import kotlin.coroutines.cancellation.CancellationException
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.eventOf
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.AppError
-import unnamed.ErrorMapper
 import unnamed.LoggerBridge
 
 /**
@@ -38,17 +37,13 @@ class RemoveProductsFromWishlistViewModel(
     fun removeProducts(productIds: List<Long>) {
         viewModelScope.launch {
             loading.value = true
-            val event = try {
+            val event = eventOf(mapErrorUseCase, Event::Failed) {
                 if (productIds.size == 1) {
                     removeWishlistProductUseCase(productIds.single())
                 } else {
                     removeWishlistProductsUseCase(productIds)
                 }
                 Event.Removed
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                Event.Failed(ErrorMapper.mapThrowable(mapErrorUseCase, e))
             }
             loading.value = false
             eventChannel.send(event)

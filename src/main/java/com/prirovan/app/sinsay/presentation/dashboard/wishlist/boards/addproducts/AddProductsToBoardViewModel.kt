@@ -3,14 +3,13 @@ package com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.addproduc
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.domain.boards.AddProductsToBoardUseCase
-import kotlin.coroutines.cancellation.CancellationException
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.eventOf
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.AppError
-import unnamed.ErrorMapper
 import unnamed.LoggerBridge
 import unnamed.ObserveWishlistProductsUseCase
 
@@ -55,13 +54,9 @@ class AddProductsToBoardViewModel(
                 return@launch
             }
             loading.value = true
-            val event = try {
+            val event = eventOf(mapErrorUseCase, Event::Failed) {
                 addProductsToBoardUseCase(boardId, skus)
                 Event.Added
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                Event.Failed(ErrorMapper.mapThrowable(mapErrorUseCase, e))
             }
             loading.value = false
             eventChannel.send(event)

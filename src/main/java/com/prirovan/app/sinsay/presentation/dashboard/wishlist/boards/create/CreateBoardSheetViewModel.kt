@@ -3,14 +3,13 @@ package com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.create
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.domain.boards.CreateBoardUseCase
-import kotlin.coroutines.cancellation.CancellationException
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.eventOf
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.AppError
-import unnamed.ErrorMapper
 import unnamed.LoggerBridge
 import unnamed.ObserveWishlistProductsUseCase
 
@@ -41,16 +40,12 @@ class CreateBoardSheetViewModel(
         if (boardName.isEmpty() || loading.value) return
         viewModelScope.launch {
             loading.value = true
-            val event = try {
+            val event = eventOf(mapErrorUseCase, Event::Failed) {
                 Event.Created(
                     createBoardUseCase(boardName),
                     boardName,
                     observeWishlistProductsUseCase.repository.products.value.isNotEmpty(),
                 )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                Event.Failed(ErrorMapper.mapThrowable(mapErrorUseCase, e))
             }
             loading.value = false
             eventChannel.send(event)

@@ -3,14 +3,13 @@ package com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.remove
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.domain.boards.DeleteBoardUseCase
-import kotlin.coroutines.cancellation.CancellationException
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.eventOf
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.AppError
-import unnamed.ErrorMapper
 import unnamed.LoggerBridge
 
 /** The remove-board sheet's view model (the DI meta's boards.remove.RemoveBoardViewModel): removes the board and tells the sheet how it went. */
@@ -34,13 +33,9 @@ class RemoveBoardViewModel(
         if (loading.value) return
         viewModelScope.launch {
             loading.value = true
-            val event = try {
+            val event = eventOf(mapErrorUseCase, Event::Failed) {
                 deleteBoardUseCase(boardId)
                 Event.Removed
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                Event.Failed(ErrorMapper.mapThrowable(mapErrorUseCase, e))
             }
             loading.value = false
             eventChannel.send(event)

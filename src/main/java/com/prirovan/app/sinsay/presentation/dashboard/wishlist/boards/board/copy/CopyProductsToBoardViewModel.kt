@@ -3,8 +3,8 @@ package com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.cop
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.domain.boards.AddProductsToBoardUseCase
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.eventOf
 import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.AppError
 import unnamed.BoardsResult
-import unnamed.ErrorMapper
 import unnamed.LoggerBridge
 import unnamed.WishlistBoardInfo
 import unnamed.WishlistProductsBoardsUseCase
@@ -67,13 +66,9 @@ class CopyProductsToBoardViewModel(
         if (current.copyingTo != null) return
         viewModelScope.launch {
             state.value = current.copy(copyingTo = board.id)
-            val event = try {
+            val event = eventOf(mapErrorUseCase, Event::Failed) {
                 addProductsToBoardUseCase(board.id, args.productSkus)
                 Event.Copied(CopyProductsToBoardResult(board.id, board.name))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                Event.Failed(ErrorMapper.mapThrowable(mapErrorUseCase, e))
             }
             state.value = current
             eventChannel.send(event)
