@@ -20,6 +20,6 @@ public final class BannerProductLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so load reuses this state rather than making a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(0L, this);
+        return this.owner.loadBannerProducts(0L, this);
     }
 }

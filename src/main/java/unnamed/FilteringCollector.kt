@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import com.prirovan.app.sinsay.presentation.auth.signUp.SignUpViewModel.SignUpEvent
 
 internal class FilteringCollector(
         private val downstream: FlowCollector<Any?>

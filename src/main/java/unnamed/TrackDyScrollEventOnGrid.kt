@@ -1,6 +1,6 @@
 package unnamed
 
-class TrackDyScrollEventOnGrid(val args: ScrollGridClickArgs) : TrackableEvent {
+class TrackDyScrollEventOnGrid(val args: ScrollGridEventClickArgs) : TrackableEvent {
     /**
      * Equal when args are equal; the hash follows args.
      */

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A condition that holds or not (AlwaysTrueCheck).
+ */
+public interface BooleanCheck {
+    boolean isSatisfied();
+}
