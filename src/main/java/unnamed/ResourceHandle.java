@@ -7,4 +7,6 @@ import androidx.camera.camera2.pipe.UnsafeWrapper;
  */
 public interface ResourceHandle extends UnsafeWrapper, AutoCloseable
 {
+    @Override
+    void close();
 }

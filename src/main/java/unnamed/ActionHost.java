@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The type CollapsibleActionFrame implements; its callers use no members.
+ */
+public interface ActionHost {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The type ByteArrayHolder and ByteArrayWrapper implement; its callers use no members.
+ */
+public interface ByteContent {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The type ComparableComparison extends; its callers use no members.
+ */
+public interface ClosedRangeState {}

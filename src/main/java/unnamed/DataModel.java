@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * What DataProvider.getData returns; its callers use no members.
+ */
+public interface DataModel {}

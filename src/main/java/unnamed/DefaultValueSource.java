@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The source DefaultConfigProvider implements: defaultValue gives its ToggleConfig.
+ */
+public interface DefaultValueSource {
+    ToggleConfig defaultValue();
+}

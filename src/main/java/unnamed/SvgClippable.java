@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The type ClipPathElement implements; its callers use no members.
+ */
+public interface SvgClippable {}

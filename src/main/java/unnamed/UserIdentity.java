@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The type CustomerId implements; its callers use no members.
+ */
+public interface UserIdentity {}
