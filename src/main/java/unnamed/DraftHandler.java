@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.selviren.mobile.sdk.core.di.DependencyContainer;
+
 /**
- * Adds no members to ViewModelSource.
+ * Adds no members to DependencyContainer.
  */
-public interface DraftHandler extends ViewModelSource {}
+public interface DraftHandler extends DependencyContainer {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The type ExtendedSequenceSource extends; its callers use no members.
+ */
+public interface BaseSequenceSource {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The type FunctionWrapper implements; its callers use no members.
+ */
+public interface FunctionHolder {}

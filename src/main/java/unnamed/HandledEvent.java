@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The event EventHandler.handle takes; its callers use no members.
+ */
+public interface HandledEvent {}

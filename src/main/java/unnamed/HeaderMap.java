@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The headers HeadersHolder.getHeaders returns; its callers use no members.
+ */
+public interface HeaderMap {}

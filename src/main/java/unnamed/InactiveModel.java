@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The model InactiveState holds; its callers use no members.
+ */
+public interface InactiveModel {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The item ItemPosition and OnItemActionListener take; its callers use no members.
+ */
+public interface ListItem {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A refresh's state, such as ErrorRefreshState; its callers use no members.
+ */
+public interface RefreshState {}

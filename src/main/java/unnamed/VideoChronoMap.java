@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The base EmptyVideoChronoMap extends; its callers use no members.
+ */
+public class VideoChronoMap {}
