@@ -25,6 +25,6 @@ public final class StateMachineContinuation extends ContinuationImpl {
       // The sign bit is set on every resume, before storeConfiguration is re-entered with this
       // continuation and zero or null arguments.
       this.resultFlags |= Integer.MIN_VALUE;
-      return this.repository.storeConfiguration(0, this, null, null, null);
+      return this.repository.storeConfiguration(0, null, null, null, this);
    }
 }

@@ -25,6 +25,6 @@ public final class SuspendContinuation23 extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so requestComplaint continues its state
         // machine instead of starting again.
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.requestComplaint(this, null, null);
+        return owner.requestComplaint(null, null, this);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker base of the listener interfaces (TimeListener, FailureListener); it adds no members. */
+public interface BaseListener {
+}

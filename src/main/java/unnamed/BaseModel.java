@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of TextFields, which adds its four strings. */
+public abstract class BaseModel {
+}

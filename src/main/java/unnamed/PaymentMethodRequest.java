@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a Stateful exposes through getState. */
+public interface PaymentMethodRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SpecProvider gives through getSpec. */
+public interface Spec {
+}

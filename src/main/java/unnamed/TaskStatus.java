@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a TaskState reports through getState. */
+public interface TaskStatus {
+}
