@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import org.jetbrains.annotations.NotNull;
 
 public final class PaymentViewModel extends BaseViewModel {
-    public final EventChannel channel;
-    public final CartStateFlow cartState;
+    public final MutableSharedFlow channel;
+    public final SharedFlow cartState;
     public final PaymentWaiter3 waitSource;
 
     /**
@@ -15,7 +18,7 @@ public final class PaymentViewModel extends BaseViewModel {
         super();
         paymentWaiter.getClass();
         this.waitSource = paymentWaiter;
-        this.channel = CommonHelpers.createSharedFlowDefault$default(0, 7, null);
-        this.cartState = new CartStateFlow(channel);
+        this.channel = CommonHelpers.createSharedFlowDefault(0, 7, null);
+        this.cartState = FlowKt.asSharedFlow(channel);
     }
 }

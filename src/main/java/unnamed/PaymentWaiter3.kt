@@ -3,7 +3,7 @@ package unnamed
 import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions
 
 internal class PaymentWaiter3(
-    private val waitSource: PaymentWaiter2,
+    private val waitSource: PaymentStatusPoller,
 ) {
 
     suspend fun waitForPayment(
