@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class Companion5 {
     @NotNull
     public final KSerializer serializer() {
-        return LatestDepartmentCategoryResponseSerializer.INSTANCE;
+        return DepartmentItemsResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class CompanionSerializers {
      */
     @NotNull
     public final KSerializer serializer() {
-        return CartActionsResponseSerializer.INSTANCE;
+        return com.weltetro.cart.api.response.CartActionsResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 public final class CompanionSerializers3 {
     @NotNull
     public final KSerializer serializer() {
-        return CartCouponResponseSerializer.INSTANCE;
+        return CartCouponResponse.Companion.serializer();
     }
 }

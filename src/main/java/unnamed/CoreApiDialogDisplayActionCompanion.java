@@ -7,6 +7,6 @@ public final class CoreApiDialogDisplayActionCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the one shared serializer instance, never a new object.
-        return CoreApiDialogDisplayActionSerializer.INSTANCE;
+        return CoreApiDialogDisplayAction.Companion.serializer();
     }
 }

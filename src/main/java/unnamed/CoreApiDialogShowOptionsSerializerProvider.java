@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class CoreApiDialogShowOptionsSerializerProvider {
     @NotNull
     public final KSerializer serializer() {
-        return CoreApiDialogShowOptionsSerializer.instance;
+        return com.prirovan.core.data.net.CoreApiDialogShowOptions.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class DetailsSerializerProvider {
     @NotNull
     public final KSerializer serializer() {
         // Every call returns the same shared singleton.
-        return OrderDetailsMerchantResponseSerializer.INSTANCE;
+        return OrderDetailsMerchantResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class GenericSerializerHolder {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared BlikTokenDataBankSerializer instance, not a new one per call.
-        return BlikTokenDataBankSerializer.INSTANCE;
+        return BlikTokenResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class ItemSerializerHolder5 {
 	 */
 	@NotNull
 	public final KSerializer serializer() {
-		return RmaRefundAlternativePricesResponseSerializer.INSTANCE;
+		return RmaRefundAlternativePricesResponse.Companion.serializer();
 	}
 }

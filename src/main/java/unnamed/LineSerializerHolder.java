@@ -7,6 +7,6 @@ public final class LineSerializerHolder {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the shared CoreApiContactSubjectSerializer instance, never a new one.
-        return CoreApiContactSubjectSerializer.INSTANCE;
+        return CoreApiContactSubject.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 public final class ListSerializerHolder2 {
     @NotNull
     public final KSerializer serializer() {
-        return RmaCreationItemColorResponseSerializer.INSTANCE;
+        return ColorResponse.Companion.serializer();
     }
 }

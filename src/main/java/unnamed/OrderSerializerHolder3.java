@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 public final class OrderSerializerHolder3 {
     @NotNull
     public final KSerializer serializer() {
-        return DiscountStickerResponseSerializer.INSTANCE;
+        return DiscountStickerResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class ProductSerializerCompanion2 {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the one serializer held in the static instance field.
-        return OrderDetailsItemAlternativePricesSerializer.instance;
+        return OrderDetailsItemAlternativePricesResponse.Companion.serializer();
     }
 }

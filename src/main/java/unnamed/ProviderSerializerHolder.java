@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class ProviderSerializerHolder {
    @NotNull
    public final KSerializer serializer() {
-      return DiscountStickerResponseSerializer2.INSTANCE;
+      return DiscountStickerResponse.Companion.serializer();
    }
 }

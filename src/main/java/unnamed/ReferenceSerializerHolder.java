@@ -7,6 +7,6 @@ public final class ReferenceSerializerHolder {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared DeviceDetailsSerializer instance and never builds a new one.
-        return DeviceDetailsSerializer.INSTANCE;
+        return DeviceDetails.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class SerializerAccessorB2 {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared INSTANCE, never a new serializer.
-        return LeaveScreenEventSerializer.INSTANCE;
+        return LeaveScreenEvent.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerCompanionA {
     @NotNull
     public final KSerializer serializer() {
-        return CartMerchantResponseSerializer.INSTANCE;
+        return CartMerchantResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class SerializerHolder19 {
 
     @NotNull
     public final KSerializer serializer() {
-        return CartFromOrderRequestSerializer.instance;
+        return CartFromOrderRequest.Companion.serializer();
     }
 }

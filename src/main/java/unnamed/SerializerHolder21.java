@@ -8,6 +8,6 @@ public final class SerializerHolder21 {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the same shared serializer instance.
-        return OpeningHoursResponseSerializer.INSTANCE;
+        return OpeningHoursResponse.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerProvider54 {
     @NotNull
     public final KSerializer serializer() {
-        return LowStockResponseSerializer.INSTANCE;
+        return LowStockResponse.Companion.serializer();
     }
 }

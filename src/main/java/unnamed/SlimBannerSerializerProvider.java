@@ -9,7 +9,7 @@ public final class SlimBannerSerializerProvider {
      */
     @NotNull
     public final KSerializer serializer() {
-        CoreApiGoogleCoordinatesSerializer coreApiGoogleCoordinatesSerializer = CoreApiGoogleCoordinatesSerializer.INSTANCE;
+        KSerializer coreApiGoogleCoordinatesSerializer = LatLng2.Companion.serializer();
         return coreApiGoogleCoordinatesSerializer;
     }
 }

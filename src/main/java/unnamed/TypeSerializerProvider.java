@@ -7,6 +7,6 @@ public final class TypeSerializerProvider {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the shared EnterScreenEventSerializer instance.
-        return EnterScreenEventSerializer.INSTANCE;
+        return EnterScreenEvent.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class VideoSerializerCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return OrderTeaserAlternativePricesResponseSerializer.INSTANCE;
+        return OrderTeaserAlternativePricesResponse.Companion.serializer();
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.Composable
 import com.prirovan.core.analytics.CoreEvent
-import events.analytics
+import com.prirovan.core.analytics.AnalyticsTracker
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
@@ -179,12 +179,12 @@ private fun trackEngagementEvent(
     engagementValue: Double,
 ) {
     val engagementEvent = CoreEvent.FirebaseEvent(
-        eventName = "engagement",
+        name = "engagement",
         params = mapOf(
             "screen_name" to screenName,
             "engagement_value" to engagementValue,
         )
     )
 
-    analytics.logFirebaseEvent(engagementEvent)
+    AnalyticsTracker.track(engagementEvent)
 }

@@ -1,8 +1,8 @@
 package com.prirovan.app.sinsay.domain.analytics
 
 import com.prirovan.core.analytics.tracking.ConsentType
-import com.prirovan.core.storage.PreferenceKey
-import com.prirovan.core.storage.StorageType
+import storage.StorageKey
+import storage.StorageScope
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -16,9 +16,9 @@ data class ConfirmUnsubscribeData(
     fun getConfig(consentType: ConsentType): Boolean? = configs[consentType]
 
     companion object {
-        val firstTimeSeenKey = PreferenceKey(
+        val firstTimeSeenKey = StorageKey<Boolean>(
             "brand_consents_confirm_unsubscribe_is_first_time_seen",
-            StorageType.Boolean.Default,
+            StorageScope.Local.Brand.DEFAULT,
         )
 
         val EMPTY = ConfirmUnsubscribeData(mapOf())

@@ -12,6 +12,6 @@ class DisposeObserver(
 ) : DisposableEffectResult {
     override fun dispose() {
         // Tracking is cleared once the screen is gone.
-        analytics.clearTracking()
+        analytics.clearTrackedImpressions()
     }
 }

@@ -1,7 +1,7 @@
 package com.prirovan.app.sinsay.common.design.composables
 
 import com.prirovan.core.data.CoreShopProduct
-import products.RecommendationGroup
+import model.RecommendationGroup
 
 /**
  * Binds group, adapting a product-only callback to onSelect, which also needs the group.
