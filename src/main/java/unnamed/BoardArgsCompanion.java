@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 public final class BoardArgsCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return AddToWishlistRequestSerializer.INSTANCE;
+        return com.weltetro.wishlist.api.request.AddToWishlistRequest.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class CartArgsSerializerCompanion {
     public final KSerializer serializer() {
         // Returns the shared GiftCardPaymentSerializer instance on every call. This companion
         // holds no state.
-        return GiftCardPaymentSerializer.INSTANCE;
+        return com.weltetro.checkout.api.request.CheckoutCreateOrderPaymentGiftCard.Companion.serializer();
     }
 }

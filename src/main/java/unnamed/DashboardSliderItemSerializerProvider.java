@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class DashboardSliderItemSerializerProvider {
    @NotNull
    public final KSerializer serializer() {
-      return DashboardSliderItemSerializer.instance;
+      return com.weltetro.dashboard.api.response.banners.DashboardSliderItemNullable.Companion.serializer();
    }
 }

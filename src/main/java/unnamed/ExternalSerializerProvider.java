@@ -7,6 +7,6 @@ public final class ExternalSerializerProvider {
   
   @NotNull
   public final KSerializer serializer() {
-    return SetNewPasswordRequestSerializer.INSTANCE;
+    return com.weltetro.auth.api.request.SetNewPasswordRequest.Companion.serializer();
   }
 }

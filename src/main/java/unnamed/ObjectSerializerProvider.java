@@ -7,6 +7,6 @@ public final class ObjectSerializerProvider {
 
     @NotNull
     public final KSerializer serializer() {
-        return CoreApiDialogsContextSerializer.instance;
+        return com.prirovan.core.data.net.CoreApiDialogsContext.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class OptionSerializerCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the shared serializer from the static instance field.
-        return CoreApiDialogIconSerializer.instance;
+        return com.prirovan.core.data.net.CoreApiDialogIcon.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class ResponseSerializerCompanion2 {
     @NotNull
     public final KSerializer serializer() {
-        return AlternativePricesResponseSerializer2.INSTANCE;
+        return com.weltetro.product.api.response.AlternativePricesResponse.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class SettingsSerializers {
     @NotNull
     public final KSerializer serializer() {
-        return DashboardStickerSeptenaryCouponResponseSerializer.INSTANCE;
+        return com.weltetro.dashboard.api.response.department.DashboardStickerSeptenaryCouponResponse.Companion.serializer();
     }
 }
