@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.domain.analytics.ConfirmUnsubscribeStatus;
+import com.prirovan.app.sinsay.domain.analytics.ConfirmUnsubscribeTrackerUseCase;
 import com.prirovan.core.data.CoreMarketingConsentType;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,6 +25,6 @@ public final class ConfirmUnsubscribeContinuation extends ContinuationImpl {
         // re-entered with null arguments and this continuation, with the resumed value held in
         // result.
         this.label |= 0x80000000;
-        return this.host.track(null, null, this);
+        return this.host.invoke(null, null, this);
     }
 }

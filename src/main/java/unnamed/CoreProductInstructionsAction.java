@@ -27,12 +27,12 @@ public final class CoreProductInstructionsAction implements Function2 {
         switch (variant) {
         case 0: {
             int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-            ProductInfoSections.FabricsList(instructions, composer, flags);
+            ProductInfoSectionsKt.FabricsList(instructions, composer, flags);
             return Unit.INSTANCE;
         }
         default: {
             int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-            ProductInfoSections.InstructionsSection(instructions, composer, flags);
+            ProductInfoSectionsKt.InstructionsSection(instructions, composer, flags);
             return Unit.INSTANCE;
         }
         }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How ClipOptions clips; its DEFAULT uses Clip.
+ */
+public enum ClipMode {
+    Clip
+}
