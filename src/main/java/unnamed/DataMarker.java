@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A data state, such as MessageData; its callers use no members.
+ */
+public interface DataMarker {}

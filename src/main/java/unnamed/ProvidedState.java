@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The state a StateProvider creates; its callers use no members.
+ */
+public interface ProvidedState {}
