@@ -1,4 +1,5 @@
 package unnamed;
+import Rk.SignInUseCase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,13 +10,13 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     public String firstArg;
     public String secondArg;
     public String thirdArg;
-    public AuthSignInUseCase stateOwner;
+    public SignInUseCase stateOwner;
     public int flags;
     public Object result;
     public int label;
-    public final AuthSignInUseCase outer;
+    public final SignInUseCase outer;
 
-    public SuspendContinuation5(AuthSignInUseCase useCase, Continuation completion) {
+    public SuspendContinuation5(SignInUseCase useCase, Continuation completion) {
         super(completion);
         outer = useCase;
     }
@@ -23,8 +24,8 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this frame as resuming before execute is re-entered with it.
+        // Setting the sign bit marks this frame as resuming before invoke is re-entered with it.
         label |= 0x80000000;
-        return outer.execute(null, null, this);
+        return outer.invoke(null, null, this);
     }
 }

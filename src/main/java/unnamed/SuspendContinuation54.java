@@ -18,9 +18,9 @@ public final class SuspendContinuation54 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this call as a resumption, so getPickupPoints continues from
+        // Setting the sign bit marks this call as a resumption, so getDeliveryPickupPoints continues from
         // its saved label and does not start a new request.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getPickupPoints(null, null, null, null, null, null, this);
+        return this.owner.getDeliveryPickupPoints(null, null, null, null, null, null, this);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a UnitCallback acts on: perform runs its action. */
+public interface ActionTarget {
+    void perform();
+}

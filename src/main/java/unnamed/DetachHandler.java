@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What ViewDetachListener disposes when its view is detached. */
+public interface DetachHandler {
+    void dispose();
+}
