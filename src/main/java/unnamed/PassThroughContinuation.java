@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class PassThroughContinuation extends ContinuationBase {
+public final class PassThroughContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public PassThroughContinuation(Continuation continuation) {
         super(continuation);

@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-public final class PathPatternEffect extends PathEffectBase {
+public final class PathPatternEffect extends androidx.transition.PathMotion {
    public final Path transformedPath = new Path();
    public final Matrix matrix = new Matrix();
 

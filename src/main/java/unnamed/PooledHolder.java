@@ -8,7 +8,7 @@ public final class PooledHolder {
     /**
      * The pool instance.
      */
-    public static final ObjectPool POOL = new ObjectPool(20);
+    public static final androidx.core.util.Pools.SimplePool POOL = new androidx.core.util.Pools.SimplePool(20);
 
     public PointInfo startPoint;
     public PointInfo endPoint;

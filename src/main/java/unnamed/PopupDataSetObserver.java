@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.database.DataSetObserver;
+import androidx.appcompat.widget.ListPopupWindow;
 
 public final class PopupDataSetObserver extends DataSetObserver {
 
-    public final Popup popup;
+    public final ListPopupWindow popup;
 
-    public PopupDataSetObserver(Popup popupWindow) {
+    public PopupDataSetObserver(ListPopupWindow popupWindow) {
         this.popup = popupWindow;
     }
 
@@ -14,8 +15,8 @@ public final class PopupDataSetObserver extends DataSetObserver {
     public final void onChanged() {
         // A data change re-shows the popup only if it is already showing. It never opens a hidden
         // one.
-        Popup popupWindow = this.popup;
-        if (popupWindow.window.isShowing()) {
+        ListPopupWindow popupWindow = this.popup;
+        if (popupWindow.isShowing()) {
             popupWindow.show();
         }
     }

@@ -15,7 +15,7 @@ public abstract class ProtoBytes {
         EMPTY_BYTES = new byte[]{};
         ByteBuffer.wrap(EMPTY_BYTES);
         try {
-            new androidx.datastore.preferences.protobuf.b(EMPTY_BYTES, 0, 0, false).e(0);
+            androidx.datastore.preferences.protobuf.CodedInputStream.newInstance(EMPTY_BYTES, 0, 0).pushLimit(0);
         } catch (InvalidProtocolBufferException e) {
             // A parse failure during class loading is rethrown unchecked, so this class then fails
             // to initialise.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class RecentSearchHolder {
-    public final SearchHistorySource storage;
+    public final RecentSearchStorage storage;
     public final PreferenceSource source;
 
     public RecentSearchHolder(RecentSearchStorage storage, PreferenceSource source) {

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ScopedDependencies {
     public final CoreApiService apiService;
 
-    public final ConfigCache configCache;
+    public final StoreConfigCache configCache;
 
     /**
      * The parameter names differ from the fields: store becomes apiService and navigator becomes

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The chat's adapter a ResultWrapper2 holds. */
+public interface ChatAdapter {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The currency of a PriceAmount. */
+public interface CurrencyCode {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The value a ScreenArgsHolder (and SharedValueHolder) holds. */
+public interface HeldValue {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The api client ServiceHolder5 holds. */
+public interface ICUBroker {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The payload a PriorityItem carries. */
+public interface ItemPayload {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A provider of output settings; SettingsMarker adds nothing to it. */
+public interface OutputConfigurationProvider {}

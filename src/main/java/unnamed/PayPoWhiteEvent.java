@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An event of the PayPo White registration screen (NavToRegistrationDialogAction is one). */
+public interface PayPoWhiteEvent {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The payload a PrioritizedItem carries. */
+public interface PayloadData {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The preferences a RecentSearchHolder reads beside its RecentSearchStorage. */
+public interface PreferenceSource {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A provider's settings; NonNullHolder only checks it is given. */
+public interface ProviderConfig {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A value SameRefPair compares by reference. */
+public interface RefValue {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The data a ResultValue (and ResultHolder) wraps. */
+public interface ResultData {}

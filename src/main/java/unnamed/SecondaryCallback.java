@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The second callback Pair2 holds beside a BooleanCallback. */
+public interface SecondaryCallback {}

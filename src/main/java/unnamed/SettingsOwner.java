@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Is told when the observed setting changes (SettingsContentObserver). */
+public interface SettingsOwner {
+    void onSettingsChanged();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The product card's size selection (SelectedSizeSoldOut is one). */
+public interface SizeSelectionState {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An entry ScreenStateRegistry keeps for a destination route. */
+public interface StateRegistryEntry {}
