@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Listener that takes ConfigUpdate messages on top of the lifecycle callbacks it inherits.
+ * Listener that takes ConfigEvent messages on top of the lifecycle callbacks it inherits.
  */
 public interface ConfigListener extends LifecycleListener {
-	void dispatch(ConfigUpdate message);
+	void dispatch(ConfigEvent message);
 }
