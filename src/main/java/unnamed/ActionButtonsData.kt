@@ -5,7 +5,7 @@ package unnamed
  */
 internal class ActionButtonsData(
     val __typename: String,
-    val onActionButtonDefault: OnActionButtonDefault?,
+    val onActionButtonDefault: ActionButtonData?,
     val onActionButtonUrl: OnActionButtonUrl?,
     val onActionButtonCall: OnActionButtonCall?,
 ) {

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DebugToggles(
-    val console: ConsoleToggle? = null,
-    val webView: WebViewToggle? = null
+    val console: ConsoleConfig? = null,
+    val webView: WebViewConfig? = null
 )

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -12,16 +14,16 @@ public final class SizeSerializer implements Adapter {
   public static final List<String> FIELD_NAMES = ArrayUtils.listOf(new String[] {"width", "height"});
 
   @Override
-  public final void serialize(JsonWriter writer, SerializerContext output, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters output, Object value) throws IOException {
     Dimensions2 size = (Dimensions2) value;
     writer.name("width");
-    Adapters.IntAdapter.write(writer, output, size.width);
+    Adapters.IntAdapter.toJson(writer, output, size.width);
     writer.name("height");
-    Adapters.IntAdapter.write(writer, output, size.height);
+    Adapters.IntAdapter.toJson(writer, output, size.height);
   }
 
   @Override
-  public final Object deserialize(JsonReader input, SerializerContext options) {
+  public final Object fromJson(JsonReader input, CustomScalarAdapters options) throws IOException {
     Integer width = null;
     Integer height = null;
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What AlphaAnimator is handed as its host; it reads nothing from it. */
+interface AnimationHost

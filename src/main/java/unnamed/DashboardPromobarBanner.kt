@@ -1,0 +1,4 @@
+package unnamed
+
+/** One item of DashboardRotatingPromobarBanner; nothing reads into it. */
+class DashboardPromobarBanner

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The analytics data a Bestseller item carries for its tag click. */
+class ProductEventData

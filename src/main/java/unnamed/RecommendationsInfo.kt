@@ -1,0 +1,4 @@
+package unnamed
+
+/** A campaign's recommendations as CoreCampaignOwnRecoInfiniteRecommendations holds them. */
+interface RecommendationsInfo

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a ResourceResolver hands back for a key. */
+interface ResolvedResource
