@@ -1,0 +1,4 @@
+package unnamed
+
+/** The check-in kind of AnalyticsEventName that CheckIn is. */
+class DomCheckIn
