@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ForwardingFlow5 implements CameraFlow {
-    public final CameraFlow upstream;
+public final class ForwardingFlow5 implements Flow {
+    public final Flow upstream;
 
-    public ForwardingFlow5(CameraFlow upstream) {
+    public ForwardingFlow5(Flow upstream) {
         this.upstream = upstream;
     }
 
