@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import clipboard.ClipboardKt;
 
 import java.lang.ref.WeakReference;
 
@@ -36,7 +37,7 @@ public final class ShowToastAction implements Function0 {
                     if (str == null) {
                         str = "";
                     }
-                    CoreAppUtils.copyToClipboard(context, str);
+                    ClipboardKt.copyToClipboard(context, str);
                 }
                 return Unit.INSTANCE;
             default:
@@ -46,7 +47,7 @@ public final class ShowToastAction implements Function0 {
                     if (str2 == null) {
                         str2 = "";
                     }
-                    CoreAppUtils.copyToClipboard(context2, str2);
+                    ClipboardKt.copyToClipboard(context2, str2);
                 }
                 return Unit.INSTANCE;
         }

@@ -15,9 +15,9 @@ public final class SuspendContinuationHolder extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label marks a resumption, so likeReview is entered again with this
+        // The sign bit of label marks a resumption, so likeUserReview is entered again with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.likeReview(null, this);
+        return this.owner.likeUserReview(null, this);
     }
 }

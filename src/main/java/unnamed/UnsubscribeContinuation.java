@@ -1,4 +1,5 @@
 package unnamed;
+import customer.UnsubscribePushUseCase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UnsubscribeContinuation extends ContinuationImpl {
@@ -17,8 +18,8 @@ public final class UnsubscribeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit of label marks this as a resumption when the continuation is passed back to
-        // execute.
+        // invoke.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.execute(this);
+        return this.useCase.invoke(this);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A type a TypeRef names: erase gives its raw form. */
+public interface TypeSymbol {
+    TypeSymbol erase();
+}
