@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.Quirk;
+
 public final class ComponentContainer2 {
 
     public final java.util.ArrayList items;
@@ -13,7 +15,7 @@ public final class ComponentContainer2 {
     public final boolean hasComponent(java.lang.Class componentClass) {
         java.util.Iterator iterator = this.items.iterator();
         while (iterator.hasNext()) {
-            Component2 component = (Component2) iterator.next();
+            Quirk component = (Quirk) iterator.next();
             // isAssignableFrom also matches subclasses and interface implementers. So a subclass
             // instance makes this true while getComponent, which needs the exact class, still
             // returns null.
@@ -24,10 +26,10 @@ public final class ComponentContainer2 {
         return false;
     }
 
-    public final Component2 getComponent(java.lang.Class componentClass) {
+    public final Quirk getComponent(java.lang.Class componentClass) {
         java.util.Iterator iterator = this.items.iterator();
         while (iterator.hasNext()) {
-            Component2 component = (Component2) iterator.next();
+            Quirk component = (Quirk) iterator.next();
             // Only an exact class match counts, and the first such item in list order wins.
             if (component.getClass() == componentClass) {
                 return component;
@@ -41,7 +43,7 @@ public final class ComponentContainer2 {
         java.util.ArrayList all = this.items;
 
         for (int i = 0; i < all.size(); i++) {
-            Component2 component = (Component2) all.get(i);
+            Quirk component = (Quirk) all.get(i);
             if (componentClass.isAssignableFrom(component.getClass())) {
                 matched.add(component);
             }
@@ -55,7 +57,7 @@ public final class ComponentContainer2 {
 
         java.util.Iterator iterator = container.items.iterator();
         while (iterator.hasNext()) {
-            Component2 component = (Component2) iterator.next();
+            Quirk component = (Quirk) iterator.next();
             names.add(component.getClass().getSimpleName());
         }
 

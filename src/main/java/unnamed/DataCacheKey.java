@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
-public final class DataCacheKey implements CacheKeyPart {
+public final class DataCacheKey implements Key {
 
-    public final CacheKeyPart sourceKey;
+    public final Key sourceKey;
 
-    public final CacheKeyPart signature;
+    public final Key signature;
 
-    public DataCacheKey(CacheKeyPart cacheKeyPart, CacheKeyPart cacheKeyPart2) {
+    public DataCacheKey(Key cacheKeyPart, Key cacheKeyPart2) {
         this.sourceKey = cacheKeyPart;
         this.signature = cacheKeyPart2;
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
-        this.sourceKey.updateDigest(messageDigest);
-        this.signature.updateDigest(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.sourceKey.updateDiskCacheKey(messageDigest);
+        this.signature.updateDiskCacheKey(messageDigest);
     }
 
     @Override

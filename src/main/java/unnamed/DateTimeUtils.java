@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.util.date.GMTDate;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+
 import java.util.TimeZone;
 
 public abstract class DateTimeUtils {
@@ -16,7 +20,7 @@ public abstract class DateTimeUtils {
     * Null uses the current time; fields are UTC. Example: 0 gives 1970, month index 0, day 1, day
     * of year 1.
     */
-   public static final DateTimeValue fromEpochMillis(Long epochMillis) {
+   public static final GMTDate fromEpochMillis(Long epochMillis) {
       long millis = epochMillis != null ? epochMillis.longValue() : System.currentTimeMillis();
       // floorDiv and floorMod put times before 1970 on the previous day with non-negative seconds.
       long epochSeconds = Math.floorDiv(millis, 1000L);
@@ -27,7 +31,7 @@ public abstract class DateTimeUtils {
       int epochDays = (int)Math.floorDiv(epochSeconds, 86400L);
       // Day 0 maps to index 3; adding 10 keeps negative remainders non-negative.
       int weekdayIndex = (epochDays % 7 + 10) % 7;
-      Weekday weekday = (Weekday) Weekday.ENTRIES.get(weekdayIndex);
+      WeekDay weekday = (WeekDay) WeekDay.getEntries().get(weekdayIndex);
       // Civil date from a day count, with years starting on March 1st
       int shiftedDays = 719468 + epochDays;
       int era;
@@ -57,7 +61,7 @@ public abstract class DateTimeUtils {
 
       int year = month <= 1 ? marchYear + 1 : marchYear;
       int dayOfYear = (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0) ? DAYS_BEFORE_MONTH_LEAP : DAYS_BEFORE_MONTH)[month] + dayOfMonth;
-      Month monthValue = (Month) Month.ENTRIES.get(month);
-      return new DateTimeValue(seconds, minutes, hours, weekday, dayOfMonth, dayOfYear, monthValue, year, millis);
+      Month monthValue = (Month) Month.getEntries().get(month);
+      return new GMTDate(seconds, minutes, hours, weekday, dayOfMonth, dayOfYear, monthValue, year, millis);
    }
 }

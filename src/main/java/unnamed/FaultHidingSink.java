@@ -2,23 +2,28 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.functions.Function1;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Reports IOExceptions to onException instead of throwing them. After the first failed write,
  * later writes are discarded.
  */
-public final class FaultHidingSink implements OkioSink {
+public final class FaultHidingSink implements Sink {
 
     public boolean hasErrors;
-    public final OkioSink delegate;
-    public final ExceptionHandler onException;
+    public final Sink delegate;
+    public final Function1 onException;
 
-    public FaultHidingSink(OkioSink okioSink, ExceptionHandler onException) {
+    public FaultHidingSink(Sink okioSink, Function1 onException) {
         this.delegate = okioSink;
         this.onException = onException;
     }
 
     @Override
-    public final void write(OkioBuffer okioBuffer, long j) {
+    public final void write(Buffer okioBuffer, long j) throws IOException {
         // The bytes are still skipped, so the caller's buffer drains as if the write succeeded.
         if (this.hasErrors) {
             okioBuffer.skip(j);
@@ -65,7 +70,7 @@ public final class FaultHidingSink implements OkioSink {
     }
 
     @Override
-    public final OkioTimeout timeout() {
+    public final Timeout timeout() {
         return this.delegate.timeout();
     }
 }

@@ -2,12 +2,17 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
 /**
  * Bitmap transformation that delegates to {@link TransformationUtils#fitCenter}.
  */
-public final class FitCenterTransformation extends BitmapSizeTransformation {
+public final class FitCenterTransformation extends BitmapTransformation {
 
   /**
    * These bytes are the whole disk cache key, so changing the string makes earlier cached results
@@ -22,7 +27,7 @@ public final class FitCenterTransformation extends BitmapSizeTransformation {
   }
 
   @Override
-  public final Bitmap transformBitmap(
+  public final Bitmap transform(
       BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
     return TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight);
   }

@@ -3,6 +3,9 @@ package com.prirovan.core.data
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.LocalDateTime
+import com.prirovan.core.data.CoreCheckoutOrderSource as CoreOrderSource
+import com.prirovan.core.data.CoreOrderStatusType as CoreOrderStatus
+import kotlinx.parcelize.parcelableCreator
 
 data class CoreOrder(
     val orderId: String,
@@ -69,7 +72,7 @@ data class CoreOrder(
                 } else {
                     // Reading continues from the current parcel position, right after the flag
                     // written above.
-                    CoreAlternativePrices.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<CoreAlternativePrices>().createFromParcel(parcel)
                 }
             )
         }
