@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -11,8 +14,8 @@ public abstract class ResponseValidationDefaults {
     public static final Logger logger;
 
     static {
-        KotlinClass kotlinClass = Reflection.getOrCreateKotlinClass(Unit.class);
-        KotlinType kotlinType = null;
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(Unit.class);
+        KType kotlinType = null;
         try {
             kotlinType = Reflection.typeOf(Unit.class);
         } catch (Throwable e) {
