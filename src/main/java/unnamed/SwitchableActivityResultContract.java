@@ -6,12 +6,14 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.content.ContextCompat;
 
 /**
  * contractType selects the behaviour: 0 creates a PNG document, 1 picks openable content, 2
  * requests one permission, 3 launches an intent sender, and any other value captures an image.
  */
-public final class SwitchableActivityResultContract extends mh {
+public final class SwitchableActivityResultContract extends ActivityResultContract {
     public final int contractType;
 
     public SwitchableActivityResultContract(int contractType) {
@@ -69,7 +71,7 @@ public final class SwitchableActivityResultContract extends mh {
     }
 
     @Override
-    public lh getSynchronousResult(Context context, Object input) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
         // Only type 2 can finish without launching: 0 is PERMISSION_GRANTED, so an already held
         // permission returns true at once. Type 3 and values above 4 use the superclass result.
         switch (contractType) {
@@ -84,8 +86,8 @@ public final class SwitchableActivityResultContract extends mh {
             case 2: {
                 String permission = (String) input;
                 permission.getClass();
-                if (mk4.checkSelfPermission(context, permission) == 0) {
-                    return new lh(Boolean.TRUE);
+                if (ContextCompat.checkSelfPermission(context, permission) == 0) {
+                    return new ActivityResultContract.SynchronousResult(Boolean.TRUE);
                 }
                 return null;
             }
