@@ -30,7 +30,7 @@ public final class IntValue3 implements ValueVariant {
 
     @Override
     public final String toString() {
-        return StringFormats.surround(this.value, "IntValue(value=", ")");
+        return TextFormat.surround(this.value, "IntValue(value=", ")");
     }
 
     static {

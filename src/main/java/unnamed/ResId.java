@@ -25,6 +25,6 @@ public final class ResId implements ResourceIdentifier {
 
     @Override
     public final String toString() {
-        return StringFormats.surround(this.id, "ResId(id=", ")");
+        return TextFormat.surround(this.id, "ResId(id=", ")");
     }
 }
