@@ -57,6 +57,6 @@ public final class CameraOutput {
     @Override
     public final String toString() {
         // Only the id identifies the output here; all other fields are left out.
-        return StringHelpers.withPrefix(this.id, "Output-");
+        return TextFormat.prefixed(this.id, "Output-");
     }
 }

@@ -230,7 +230,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
     }
     if ((response as HttpResponse).isSuccessful()) {
-      val message = TextJoin.prefixed((second as Event).a, "Event has been deleted from DB: ")
+      val message = TextFormat.prefixed((second as Event).a, "Event has been deleted from DB: ")
       if (PushLog.enabled) {
         Log.i("QuamerioApp", message)
       }

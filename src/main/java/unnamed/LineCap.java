@@ -29,6 +29,6 @@ public final class LineCap {
 
     @Override
     public final String toString() {
-        return StringHelpers.surround(this.type, "LineCap(type=", ")");
+        return TextFormat.surround(this.type, "LineCap(type=", ")");
     }
 }

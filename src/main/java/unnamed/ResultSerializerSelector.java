@@ -93,7 +93,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) ResultIntValue.Companion.serializer();
                     } else {
                         if (!(element instanceof JsonArray)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) ResultListValue.Companion.serializer();
                     }
@@ -106,7 +106,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) RouteIntValue.Companion.serializer();
                     } else {
                         if (!AppHelpers4.isString(element)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) RouteStringValue.Companion.serializer();
                     }
@@ -130,7 +130,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) DataIntValue.Companion.serializer();
                     } else {
                         if (!AppHelpers4.isBoolean(element)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) DataBooleanValue.Companion.serializer();
                     }
@@ -143,7 +143,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) TypedListValue.Companion.serializer();
                     } else {
                         if (!AppHelpers4.isString(element)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) TypedStringValue.Companion.serializer();
                     }
@@ -165,7 +165,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) ListResultMapValue.Companion.serializer();
                     } else {
                         if (!(element instanceof JsonArray)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) ListResultListValue.Companion.serializer();
                     }
@@ -181,7 +181,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) ObjectStringValue.Companion.serializer();
                     } else {
                         if (!AppHelpers4.isBoolean(element)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) ObjectBooleanValue.Companion.serializer();
                     }
@@ -195,7 +195,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) StringBaseStringValue.Companion.serializer();
                     } else {
                         if (!(element instanceof JsonArray)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) StringBaseListValue.Companion.serializer();
                     }
@@ -210,7 +210,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) DoubleListValue.Companion.serializer();
                     } else {
                         if (!AppHelpers4.isString(element)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) DoubleStringValue.Companion.serializer();
                     }
@@ -223,7 +223,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) DestinationListValue.Companion.serializer();
                     } else {
                         if (!AppHelpers4.isString(element)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) DestinationStringValue.Companion.serializer();
                     }
@@ -237,7 +237,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) MarkerStringValue.Companion.serializer();
                     } else {
                         if (!(element instanceof JsonArray)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) MarkerListValue.Companion.serializer();
                     }
@@ -250,7 +250,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) ColorListValue.Companion.serializer();
                     } else {
                         if (!AppHelpers4.isString(element)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) ColorStringValue.Companion.serializer();
                     }
@@ -264,7 +264,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) CompanionListValue.Companion.serializer();
                     } else {
                         if (!AppHelpers4.isBoolean(element)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) CompanionBooleanValue.Companion.serializer();
                     }
@@ -280,7 +280,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) ParamsStringValue.Companion.serializer();
                     } else {
                         if (!isObject) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) ParamsObjectValue.Companion.serializer();
                     }
@@ -298,7 +298,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         }
                     }
                     if (!isObject) {
-                        throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                        throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                     }
                     return (ObjectDeserializer) HitsQueryValue.Companion.serializer();
                 }
@@ -311,7 +311,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) FacetHitsResult.Companion.serializer();
                     } else {
                         if (!isObject) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) HitsResult.Companion.serializer();
                     }
@@ -329,7 +329,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) MarginsMapValue.Companion.serializer();
                     } else {
                         if (!(element instanceof JsonArray)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) MarginsListValue.Companion.serializer();
                     }
@@ -342,7 +342,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) CustomListValue.Companion.serializer();
                     } else {
                         if (!AppHelpers4.isString(element)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) CustomStringValue.Companion.serializer();
                     }
@@ -357,7 +357,7 @@ public final class ResultSerializerSelector extends AbstractSerializer {
                         serializer = (ObjectDeserializer) ConfigStringValue.Companion.serializer();
                     } else {
                         if (!AppHelpers4.isBoolean(element)) {
-                            throw new AlgoliaClientException(StringHelpers.prefixed(element, "Failed to deserialize json element: "), null);
+                            throw new AlgoliaClientException(TextFormat.prefixed(element, "Failed to deserialize json element: "), null);
                         }
                         serializer = (ObjectDeserializer) ConfigBooleanValue.Companion.serializer();
                     }

@@ -25,19 +25,6 @@ public final class StringHelpers {
         return prefix + value + suffix;
     }
 
-    /** {@code prefix}, the value, then {@code suffix}; the value comes first in the call. */
-    public static String surround(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    /** {@code prefix} followed by the value. */
-    public static String prefixed(Object value, String prefix) {
-        return prefix + value;
-    }
-
-    public static String withPrefix(Object value, String prefix) {
-        return prefix + value;
-    }
 
     /** Appends the value and the closing text and returns the whole string. */
     public static String appendAndBuild(StringBuilder builder, Object value, String end) {

@@ -23,9 +23,4 @@ public final class TextJoin {
     public static String enclose(String prefix, String suffix, Object value) {
         return prefix + value + suffix;
     }
-
-    /** {@code prefix} followed by the value. */
-    public static String prefixed(Object value, String prefix) {
-        return prefix + value;
-    }
 }
