@@ -132,7 +132,7 @@ public abstract class HeaderSectionContent {
             AnimationUtilsKt.setKeyHash(impl, hashCur, ComposeUiNode.Companion.getSetCompositeKeyHash());
             AnimationUtilsKt.applyUpdate(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             AnimationUtilsKt.setIfChanged(impl, modifier_, ComposeUiNode.Companion.getSetModifier());
-            ThemeLocals.provide(AppComposeHelpers.themeFor(headerState, impl), CoroutineBuilders.lambdaOf(1484821132, new HeaderTabsComposable(onBackClick, onCloseClick, content, title, isExpanded, onRetry, scrollState, headerState, tabsData, onItemClick, isEnabled, showDivider, colorScheme, tabs, coroutineScope, onTabSelected), impl), impl, 48, 0);
+            ThemeLocals.provide(AppComposeHelpers.isHeaderTransparent(headerState, impl), CoroutineBuilders.lambdaOf(1484821132, new HeaderTabsComposable(onBackClick, onCloseClick, content, title, isExpanded, onRetry, scrollState, headerState, tabsData, onItemClick, isEnabled, showDivider, colorScheme, tabs, coroutineScope, onTabSelected), impl), impl, 48, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

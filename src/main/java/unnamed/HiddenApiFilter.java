@@ -67,7 +67,7 @@ public final class HiddenApiFilter extends AppHelpers {
                 ClassIdentifier classId = PlatformClassMap.mapKotlinToJava(DescriptorNames.fqNameOf(classDescriptor).unsafeName);
                 // Builds "internalName.argument", for example an internal class name joined by '.'
                 // to the member signature held in argument.
-                String concatWithChar = TextAndMathUtils.concatWithChar('.', classId != null ? ClassNameUtils.internalName(classId) : AppComposeHelpers.getJvmInternalName(classDescriptor, RangePolicy.DEFAULT), (String) this.argument);
+                String concatWithChar = TextAndMathUtils.concatWithChar('.', classId != null ? ClassNameUtils.internalName(classId) : AppComposeHelpers.internalName(classDescriptor, RangePolicy.DEFAULT), (String) this.argument);
                 // Lists are checked in this order and the first hit wins, so a signature present
                 // in several lists is HIDDEN before VISIBLE, and so on.
                 if (JdkMemberLists.hiddenList.contains(concatWithChar)) {

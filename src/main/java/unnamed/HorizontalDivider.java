@@ -194,11 +194,11 @@ public abstract class HorizontalDivider {
             aeg.s(impl, rowLocalMap, setLocalMap);
             sk4.y(rowKeyHash, impl, setKeyHash, impl, hashUpdate);
             aeg.s(impl, rowMaterialized, setModifier);
-            AppUtils7.icon(2131231348, null, zu3.j, 0.0F, null, null, impl, 384, 58);
+            AppUtils7.ResourceIcon(2131231348, null, zu3.j, 0.0F, null, null, impl, 384, 58);
             oef.C(impl).getClass();
             ComposeComponentsKt.WidthSpacer(16.0F, impl, 0);
             oef.F(impl).getClass();
-            AppUtils7.text(2131952620, ik0.e.c, null, oef.z(impl).a.k, 0, 0, 0, null, null, impl, 0, 0, 4084);
+            AppUtils7.ResourceText(2131952620, ik0.e.c, null, oef.z(impl).a.k, 0, 0, 0, null, null, impl, 0, 0, 4084);
             // Two q(true) calls, matching the two j0() openings above.
             impl.endNode();
             impl.endNode();
@@ -633,7 +633,7 @@ public abstract class HorizontalDivider {
             String header = StringResources_androidKt.stringResource(2131951715, impl, 0);
             oef.F(impl).getClass();
             zn1 bodyStyles = ik0.e;
-            AppUtils7.textValue(header, bodyStyles.b, headerModifier, 0L, false, oef.z(impl).a.j, 0, 0, 0, null, null,
+            AppUtils7.PlainText(header, bodyStyles.b, headerModifier, 0L, false, oef.z(impl).a.j, 0, 0, 0, null, null,
                     null, null, impl, 0, 0, 8152);
             // emailState moves from slot 0 to 0x70 (<<3), and onEmailChange from 0x70000 to 0x380
             // (>>9). 0x1b0000 sets both bits of the two tag-literal slots (0x30000 and 0x180000),
@@ -703,7 +703,7 @@ public abstract class HorizontalDivider {
             Modifier companion = Modifier.Companion;
             Modifier textModifier = ModifierFactory.fillMaxWidth(Layouts.padding(companion, 48.0F, 24.0F, 48.0F, 20.0F), 1.0F);
             oef.F(impl).getClass();
-            AppUtils7.text(2131951926, ik0.e.b, textModifier, oef.z(impl).a.j, 0, 0, 3, null, null, impl, 0, 0, 3952);
+            AppUtils7.ResourceText(2131951926, ik0.e.b, textModifier, oef.z(impl).a.j, 0, 0, 3, null, null, impl, 0, 0, 3952);
             yma.o(impl, impl, impl);
             Modifier buttonModifier = ModifierFactory.fillMaxWidth(Layouts.padding(companion, 48.0F, 0.0F, 48.0F, 40.0F, 2), 1.0F);
             // onClick keeps slot 0 (dirty & 0xe), the button's first argument.
@@ -795,12 +795,12 @@ public abstract class HorizontalDivider {
             aeg.s(impl, textColumnLocalMap, setLocalMap);
             sk4.y(textColumnKeyHash, impl, setKeyHash, impl, hashUpdate);
             or1.p(impl, textColumnMaterialized, setModifier, impl);
-            AppUtils7.text(2131951927, ik0.g.j.d, null, oef.z(impl).a.m, 0, 0, 0, null, "newsletterTitleLabel", impl,
+            AppUtils7.ResourceText(2131951927, ik0.g.j.d, null, oef.z(impl).a.m, 0, 0, 0, null, "newsletterTitleLabel", impl,
                     0, 48, 2036);
             oef.C(impl).getClass();
             ComposeComponentsKt.HeightSpacer(8.0F, impl, 0);
             oef.F(impl).getClass();
-            AppUtils7.text(2131951929, ik0.e.c, null, oef.z(impl).a.j, 0, 0, 0, null, "newsletterDescriptionLabel",
+            AppUtils7.ResourceText(2131951929, ik0.e.c, null, oef.z(impl).a.j, 0, 0, 0, null, "newsletterDescriptionLabel",
                     impl, 0, 48, 2036);
             f63.n(impl, true, impl);
             Modifier switchColumnModifier = Layouts.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
@@ -1053,14 +1053,14 @@ public abstract class HorizontalDivider {
             aeg.s(impl, rowMaterialized, setModifier);
             oef.C(impl).getClass();
             oef.C(impl).getClass();
-            AppUtils7.icon(2131231556, ModifierFactory.size(companion, 40.0F, 24.0F), zu3.j, 0.0F, null, null, impl, 384, 56);
+            AppUtils7.ResourceIcon(2131231556, ModifierFactory.size(companion, 40.0F, 24.0F), zu3.j, 0.0F, null, null, impl, 384, 56);
             oef.C(impl).getClass();
             ComposeComponentsKt.WidthSpacer(16.0F, impl, 0);
             oef.F(impl).getClass();
             TextStyle textStyle = ik0.e.c;
             long textColor = oef.z(impl).a.k;
             // points is the only format argument of the string resource.
-            AppUtils7.textValue(StringResources_androidKt.stringResource(2131952636, new Object[]{points}, impl, 0), textStyle, null, 0L, false, textColor,
+            AppUtils7.PlainText(StringResources_androidKt.stringResource(2131952636, new Object[]{points}, impl, 0), textStyle, null, 0L, false, textColor,
                     0, 0, 0, null, null, null, null, impl, 0, 0, 8156);
             impl.endNode();
             impl.endNode();

@@ -160,7 +160,7 @@ public final class ImageLayer extends LayerBase {
         // This is stored unconditionally because bit 17 was verified above.
         this.assetId = assetId;
         // Each layer gets its own paint, so the alpha set in draw only affects this layer.
-        this.paint = AppUtils7.createPaint();
+        this.paint = AppUtils7.createAndroidPaint();
         this.bitmapLazy = LazyKt.lazy(new IndexedSupplier(28));
     }
 
@@ -390,7 +390,7 @@ public final class ImageLayer extends LayerBase {
         this.visible = visible;
         this.keyframes = keyframes;
         this.assetId = assetId;
-        this.paint = AppUtils7.createPaint();
+        this.paint = AppUtils7.createAndroidPaint();
         this.bitmapLazy = LazyKt.lazy(new IndexedSupplier(27));
     }
 

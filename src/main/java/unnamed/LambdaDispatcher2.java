@@ -155,7 +155,7 @@ public final class LambdaDispatcher2 implements Function4 {
                     AnimationUtilsKt.setIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131952593, composerImpl, 0);
                     ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
-                    AppUtils7.text(title, AppTheme.styles.body, null, 0L, false, ((AppColors) composerImpl.consume(themeKey)).getAdditional().getText(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
+                    AppUtils7.PlainText(title, AppTheme.styles.body, null, 0L, false, ((AppColors) composerImpl.consume(themeKey)).getAdditional().getText(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -199,7 +199,7 @@ public final class LambdaDispatcher2 implements Function4 {
                     long j = ((AppColors) composerImpl2.consume(ThemeLocals.colors)).getNeutral().getContent();
                     ((Dimens) composerImpl2.consume(ThemeLocals.dimens)).getClass();
                     ((Dimens) composerImpl2.consume(ThemeLocals.dimens)).getClass();
-                    AppUtils7.text(title2, textStyle2, CommonHelpers.paddingSymmetric(emptyModifier, 16.0f, 8.0f), 0L, false, j, 0, 0, 0, null, null, null, null, composerImpl2, 0, 0, 8152);
+                    AppUtils7.PlainText(title2, textStyle2, CommonHelpers.paddingSymmetric(emptyModifier, 16.0f, 8.0f), 0L, false, j, 0, 0, 0, null, null, null, null, composerImpl2, 0, 0, 8152);
                     ButtonHolder.divider(null, false, 0.0f, 0L, 0.0f, composerImpl2, 0, 31);
                     composerImpl2.endNode();
                 } else {

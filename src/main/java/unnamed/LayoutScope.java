@@ -86,12 +86,12 @@ public final class LayoutScope {
                                     child = child.next;
                                 }
                                 // With exactly one matching child the walk goes into it. With none
-                                // or several it continues from pending via peekLast.
+                                // or several it continues from pending via popLast.
                                 if (i == 1) {
                                     continue;
                                 }
                             }
-                            found = MiscHelpersKt.peekLast(pending);
+                            found = MiscHelpersKt.popLast(pending);
                         }
                     }
                     // No kind-8 node remains further along the chain, so the outer scan ends.
@@ -305,7 +305,7 @@ public final class LayoutScope {
                                 continue;
                             }
                         }
-                        current = MiscHelpersKt.peekLast(pending);
+                        current = MiscHelpersKt.popLast(pending);
                     }
                 }
                 if ((node.aggregateChildKindSet & 8) == 0) {
@@ -352,7 +352,7 @@ public final class LayoutScope {
                                 continue;
                             }
                         }
-                        current2 = MiscHelpersKt.peekLast(pending2);
+                        current2 = MiscHelpersKt.popLast(pending2);
                     }
                 }
                 if ((node2.aggregateChildKindSet & 8) == 0) {

@@ -97,7 +97,7 @@ internal class MultiActionFunction2(
           val hasMatch = (node.activeTarget != null)
           if (hasMatch) {
             val rootNode = secondArg as DropTargetNode
-            ((MiscHelpersKt.getOwner(rootNode) as ComposeOwnerView).dragAndDropManager as DragDropManager)
+            ((rootNode.requireOwner() as ComposeOwnerView).dragAndDropManager as DragDropManager)
                 .activeTargets
                 .add(node)
           }
@@ -148,7 +148,7 @@ internal class MultiActionFunction2(
         val packedPosition = thirdArg as DropEvent
         // The first active target containing the drop position is stored, and traversal stops
         // there.
-        if (((MiscHelpersKt.getOwner(owner) as ComposeOwnerView).dragAndDropManager as DragDropManager)
+        if (((owner.requireOwner() as ComposeOwnerView).dragAndDropManager as DragDropManager)
             .activeTargets
             .contains(childNode) &&
             CartQueriesKt.containsPoint(childNode, AppUtils6.packDragPosition(packedPosition))) {

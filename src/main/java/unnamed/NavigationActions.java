@@ -292,7 +292,7 @@ public abstract class NavigationActions {
             // Always joins with one space, even when either name is empty.
             String fullName = TextAndMathUtils.concat3(coreCustomerShippingAddress.firstName, " ", coreCustomerShippingAddress.lastName);
             AppTheme.typography(composerImpl).getClass();
-            AppUtils7.text(fullName, AppTheme.typography.label.medium, null, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, "firstAndLastNameLabel", composerImpl, 0,
+            AppUtils7.PlainText(fullName, AppTheme.typography.label.medium, null, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, "firstAndLastNameLabel", composerImpl, 0,
                     384, 4060);
             BuilderHelper.verticalSpacer(composerImpl, 2.0F, composerImpl, 0);
             // When code passes isCode155, the street number is left out and only the street and a
@@ -300,7 +300,7 @@ public abstract class NavigationActions {
             String streetLine = TextAndMathUtils.concat3(coreCustomerShippingAddress.street, " ", AppUtils3.isCode155(code) ? "" : coreCustomerShippingAddress.streetNumber);
             AppTheme.typography(composerImpl).getClass();
             BodyStyles body = AppTheme.body;
-            AppUtils7.text(streetLine, body.regular, null, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, "streetLabel", composerImpl, 0, 384, 4060);
+            AppUtils7.PlainText(streetLine, body.regular, null, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, "streetLabel", composerImpl, 0, 384, 4060);
             String postcode;
             // The postcode becomes empty when code passes isCode155 or the address has none. The
             // join below still puts one space before city.
@@ -309,10 +309,10 @@ public abstract class NavigationActions {
             }
             String cityLine = StringsKt.trimEnd(postcode + " " + coreCustomerShippingAddress.city).toString();
             AppTheme.typography(composerImpl).getClass();
-            AppUtils7.text(cityLine, body.regular, null, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, "addressLabel", composerImpl, 0, 384, 4060);
+            AppUtils7.PlainText(cityLine, body.regular, null, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, "addressLabel", composerImpl, 0, 384, 4060);
             BoxLayout.endNode(composerImpl, true, composerImpl);
             // The edit icon gets 20 of start padding and carries the test tag editButton.
-            AppUtils7.icon(2131231189, CommonHelpers.paddingValuesDefault(emptyModifier2, 20.0F, 0.0F, 0.0F, 0.0F, 14), AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0.0F, null, "editButton", composerImpl, 196608,
+            AppUtils7.ResourceIcon(2131231189, CommonHelpers.paddingValuesDefault(emptyModifier2, 20.0F, 0.0F, 0.0F, 0.0F, 14), AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0.0F, null, "editButton", composerImpl, 196608,
                     24);
             composerImpl.endNode();
             composerImpl.endNode();

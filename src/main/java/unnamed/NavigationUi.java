@@ -108,17 +108,17 @@ public abstract class NavigationUi {
             long color100 = Color2.iconTint;
             AppTheme.colors(composerImpl).getClass();
             // The icon is drawn 64 in size, in the iconTint colour.
-            AppUtils7.icon(2131231257, null, color100, 64.0f, null, null, composerImpl, 384, 50);
+            AppUtils7.ResourceIcon(2131231257, null, color100, 64.0f, null, null, composerImpl, 384, 50);
             AppTheme.colors(composerImpl).getClass();
             // Title sits 16 below the icon; message 12 below the title; button 20 below the
             // message and full width.
             Modifier titleModifier = CommonHelpers.withPadding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             AppTheme.typography(composerImpl).getClass();
-            AppUtils7.text(2131952839, AppTheme.title.style, titleModifier, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
+            AppUtils7.ResourceText(2131952839, AppTheme.title.style, titleModifier, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
             AppTheme.colors(composerImpl).getClass();
             Modifier messageModifier = CommonHelpers.withPadding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             AppTheme.typography(composerImpl).getClass();
-            AppUtils7.text(2131952837, AppTheme.body.style, messageModifier, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
+            AppUtils7.ResourceText(2131952837, AppTheme.body.style, messageModifier, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
             AppTheme.colors(composerImpl).getClass();
             Modifier buttonModifier = ModifierFactory.fillWidth(CommonHelpers.withPadding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 1.0f);
             // dirty2 & 0xe hands onNavigateUp's change bits to the button's first parameter, the

@@ -53,7 +53,7 @@ public class NestedTouchHandler extends LoadingHost {
                 for (int i = 0; i < size; i++) {
                     if (!CartComposablesKt.isHiddenOnly((LayoutItem) list.get(i))) {
                         long minimumSize = ((TouchConfiguration) MathUtil.currentValueOf(this, ThemeKey.touchConfig)).minimumSize();
-                        long minimumSizePx = MiscHelpersKt.getNodeCoordinator(this).density.dpSizeToPx(minimumSize);
+                        long minimumSizePx = MiscHelpersKt.requireNodeCoordinator(this).density.dpSizeToPx(minimumSize);
                         // Half of the amount by which the minimum touch target exceeds the node, per axis
                         float marginX = Math.max(0.0f, Float.intBitsToFloat((int) (minimumSizePx >> 32)) - (int) (j >> 32)) / 2.0f;
                         float marginY = Math.max(0.0f, Float.intBitsToFloat((int) (minimumSizePx & 4294967295L)) - (int) (j & 4294967295L)) / 2.0f;

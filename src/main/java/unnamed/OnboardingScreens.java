@@ -32,7 +32,7 @@ public abstract class OnboardingScreens {
             ((ThemeConfig) composerImpl.consume(themeLocal)).getClass();
             ((ThemeConfig) composerImpl.consume(themeLocal)).getClass();
             // Logo drawn at 128 x 46
-            AppUtils7.c(2131230896, SizeModifiers.p(ModifierHolder.a, 128.0f, 46.0f), ((AppColors) composerImpl.consume(ThemeLocals.a)).neutral.m, 0.0f, null, "logoImage", composerImpl, 196608, 24);
+            AppUtils7.ResourceIcon(2131230896, SizeModifiers.p(ModifierHolder.a, 128.0f, 46.0f), ((AppColors) composerImpl.consume(ThemeLocals.a)).neutral.m, 0.0f, null, "logoImage", composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }

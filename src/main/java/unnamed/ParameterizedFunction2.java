@@ -61,7 +61,7 @@ public final class ParameterizedFunction2 implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldDraw, forceFlag)) {
-                        AppUtils7.drawIcon(icon, MiscHelpersKt.withTestTag(ModifierFactory.sizeModifier(Modifier.Companion, amount), null), this.duration, 0.0F, null, null, composerImpl, 0, 40);
+                        AppUtils7.ResourceIcon(icon, MiscHelpersKt.withTestTag(ModifierFactory.sizeModifier(Modifier.Companion, amount), null), this.duration, 0.0F, null, null, composerImpl, 0, 40);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -102,11 +102,11 @@ public final class PayPoWhiteLimitContent implements Function3 {
                     ReflectionHelpers.applyWithCheck(composerImpl, rowModifier, modifierUpdater, composerImpl);
                     BodyTypography bodyTypography = AppTheme.e;
 
-                    AppUtils7.i(
+                    AppUtils7.ResourceText(
                             2131952858,
                             bodyTypography.b,
                             null,
-                            AppComposeHelpers.getLocalColors(composerImpl).a.j,
+                            AppTheme.colors(composerImpl).a.j,
                             0,
                             0,
                             0,
@@ -117,7 +117,7 @@ public final class PayPoWhiteLimitContent implements Function3 {
                             0,
                             4084
                     );
-                    long backgroundColor = AppComposeHelpers.getLocalColors(composerImpl).i.d;
+                    long backgroundColor = AppTheme.colors(composerImpl).i.d;
                     AppComposeHelpers.getLocalFontScale(composerImpl).getClass();
                     Modifier limitModifier = BuilderHelper.f(
                             composerImpl,
@@ -137,13 +137,13 @@ public final class PayPoWhiteLimitContent implements Function3 {
                     );
                     AppTheme.typography(composerImpl).getClass();
 
-                    AppUtils7.h(
+                    AppUtils7.PlainText(
                             formattedLimit,
                             AppTheme.g.j.d,
                             limitModifier,
                             0L,
                             false,
-                            AppComposeHelpers.getLocalColors(composerImpl).a.a,
+                            AppTheme.colors(composerImpl).a.a,
                             0,
                             0,
                             0,
@@ -170,11 +170,11 @@ public final class PayPoWhiteLimitContent implements Function3 {
                         descriptionRes = 2131952808;
                     }
                     AppTheme.typography(composerImpl).getClass();
-                    AppUtils7.i(
+                    AppUtils7.ResourceText(
                             descriptionRes,
                             bodyTypography.b,
                             descriptionModifier,
-                            AppComposeHelpers.getLocalColors(composerImpl).a.j,
+                            AppTheme.colors(composerImpl).a.j,
                             0,
                             0,
                             0,

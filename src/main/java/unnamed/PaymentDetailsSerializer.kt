@@ -181,7 +181,7 @@ internal object PaymentDetailsSerializer : GeneratedSerializer<PaymentMethodWidg
         }
         // A new initialized canvas is built on every call just for this comparison; PaintCanvas
         // equality decides whether element 7 is skipped.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor = descriptor, index = 7) || value.canvas != AppUtils7.createPaint()
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor = descriptor, index = 7) || value.canvas != AppUtils7.createAndroidPaint()
                 .apply { initialize() }) {
             compositeEncoder.encodeSerializableElement(
                 descriptor = descriptor,

@@ -43,7 +43,7 @@ public abstract class ProductFlowBoxReportKt {
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			final ReportFormModel.UiState value = (ReportFormModel.UiState) SnapshotStateKt.collectAsState(model.uiState, null, composerImpl, 0, 1).getValue();
 			final Modifier.Companion emptyModifier = Modifier.Companion;
-			final Modifier rootModifier = AppComposeHelpers.withBackground(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppTheme.colors(composerImpl).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
+			final Modifier rootModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppTheme.colors(composerImpl).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
 			final androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -76,12 +76,12 @@ public abstract class ProductFlowBoxReportKt {
 			final String title = StringResources_androidKt.stringResource(2131953014, composerImpl, 0);
 			AppTheme.typography(composerImpl);
 			final AppTypography typography = AppThemeDefaults.typography;
-			AppUtils7.styledText(title, typography.headings.small, titleModifier, 0L, false, AppTheme.colors(composerImpl).getPalette().getSecondaryText(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+			AppUtils7.PlainText(title, typography.headings.small, titleModifier, 0L, false, AppTheme.colors(composerImpl).getPalette().getSecondaryText(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
 			BuilderHelper.verticalSpacer(composerImpl, 8.0F, composerImpl, 0);
 			final Modifier descriptionModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
 			final String description = StringResources_androidKt.stringResource(2131953012, composerImpl, 0);
 			AppTheme.typography(composerImpl);
-			AppUtils7.styledText(description, typography.body, descriptionModifier, 0L, false, AppTheme.colors(composerImpl).getPalette().getSecondaryText(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+			AppUtils7.PlainText(description, typography.body, descriptionModifier, 0L, false, AppTheme.colors(composerImpl).getPalette().getSecondaryText(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
 			BuilderHelper.verticalSpacer(composerImpl, 16.0F, composerImpl, 0);
 			final String email = value.email.text;
 			final String emailLabel = StringResources_androidKt.stringResource(2131953013, composerImpl, 0);

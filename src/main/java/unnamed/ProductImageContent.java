@@ -47,7 +47,7 @@ public final class ProductImageContent implements Function3 {
                     Modifier paddingValues = CommonHelpers.paddingValues(buildLayout, 16.0f, 16.0f, 16.0f, 16.0f);
                     String str = product.content.title;
                     ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
-                    AppUtils7.TextLabel(str, AppTheme.DEFAULTS.bodyStyle, paddingValues, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colors)).getPalette().getTextColor(), 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
+                    AppUtils7.PlainText(str, AppTheme.DEFAULTS.bodyStyle, paddingValues, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colors)).getPalette().getTextColor(), 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

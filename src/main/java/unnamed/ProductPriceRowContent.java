@@ -120,7 +120,7 @@ public final class ProductPriceRowContent implements Function3 {
                 Modifier paddedClickable = CommonHelpers.paddingSymmetricDefault(clickable, 0.0F, 6.0F, 1);
                 String label = StringResources_androidKt.stringResource(2131952011, composerImpl, 0);
                 ((AppThemeValues) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
-                AppUtils7.renderText(label, AppTheme.DEFAULT.textStyles.actionStyle, paddedClickable, 0L, false, ((AppColors) composerImpl.consume(colorsLocal)).getPalette().getAccent(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+                AppUtils7.PlainText(label, AppTheme.DEFAULT.textStyles.actionStyle, paddedClickable, 0L, false, ((AppColors) composerImpl.consume(colorsLocal)).getPalette().getAccent(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
                 composerImpl.endReplaceGroup();
             }
 

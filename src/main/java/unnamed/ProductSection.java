@@ -134,7 +134,7 @@ public final class ProductSection implements DrawNode, ContentHolder {
         this.children = EmptyList.INSTANCE;
         // A missing canvas gets a fresh default paint.
         if ((seen1 & 512) == 0) {
-            BitmapPaint bitmapPaint = AppUtils7.createPaint();
+            BitmapPaint bitmapPaint = AppUtils7.createAndroidPaint();
             bitmapPaint.initDefaults();
             this.canvas = bitmapPaint;
         } else {
@@ -175,7 +175,7 @@ public final class ProductSection implements DrawNode, ContentHolder {
         this.layoutFlags = fillType;
         this.bounds = new MutableBounds();
         this.children = EmptyList.INSTANCE;
-        BitmapPaint bitmapPaint = AppUtils7.createPaint();
+        BitmapPaint bitmapPaint = AppUtils7.createAndroidPaint();
         bitmapPaint.initDefaults();
         this.canvas = bitmapPaint;
 

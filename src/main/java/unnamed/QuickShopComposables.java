@@ -230,7 +230,7 @@ public abstract class QuickShopComposables {
             // z3 picks which name variant is shown.
             String resolveName = coreProductDetails.resolveName(z3);
             AppTheme.typography(composerImpl).getClass();
-            AppUtils7.renderText(resolveName, AppTheme.titleStyles.regular, paddingValuesDefault3, 0L, false, AppTheme.colors(composerImpl).getText().getPrimary(), 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
+            AppUtils7.PlainText(resolveName, AppTheme.titleStyles.regular, paddingValuesDefault3, 0L, false, AppTheme.colors(composerImpl).getText().getPrimary(), 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
             AppTheme.colors(composerImpl).getClass();
             Modifier paddingValuesDefault4 = LayoutHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 0.0f, 2.0f, 0.0f, 11);
             AppTheme.typography(composerImpl).getClass();
@@ -238,7 +238,7 @@ public abstract class QuickShopComposables {
             TextStyle textStyle2 = typography.labelStyles.small;
             // Tagged "moreButton". After a full run the same string goes to the restart callback
             // in place of str3.
-            AppUtils7.renderText(StringResources.stringResource(composerImpl, 2131952509), textStyle2, paddingValuesDefault4, 0L, false, AppTheme.colors(composerImpl).getText().getSecondary(), 0, 0, 0, TextDecoration.Underline, null, null, "moreButton", composerImpl, 805306368, 384, 3544);
+            AppUtils7.PlainText(StringResources.stringResource(composerImpl, 2131952509), textStyle2, paddingValuesDefault4, 0L, false, AppTheme.colors(composerImpl).getText().getSecondary(), 0, 0, 0, TextDecoration.Underline, null, null, "moreButton", composerImpl, 805306368, 384, 3544);
             AppTheme.colors(composerImpl).getClass();
             Modifier sizeDp = SizeModifiers.sizeDp(emptyModifier2, 16.0f);
             ThemeUtils2.getSpacing(composerImpl).getClass();
@@ -340,7 +340,7 @@ public abstract class QuickShopComposables {
                     j = AppTheme.colors(composerImpl).getStatus().getHighlight();
                     composerImpl.endReplaceGroup();
                 }
-                AppUtils7.renderText(str5, textStyle22, null, 0L, false, j, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8028);
+                AppUtils7.PlainText(str5, textStyle22, null, 0L, false, j, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8028);
                 // Closes the status Row node, then the MiniPdp group.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

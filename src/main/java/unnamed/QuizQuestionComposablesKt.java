@@ -248,7 +248,7 @@ public abstract class QuizQuestionComposablesKt {
             Modifier modifier4 = Layouts.padding(modifier3, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             String helperText = question.helperText;
             ((AppTypography) composerImpl.consume(ThemeLocals.TypographyLocal)).getClass();
-            AppUtils7.text(helperText, AppTheme.bodyStyles.helper, modifier4, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).getNeutral().getHelperText(), 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
+            AppUtils7.PlainText(helperText, AppTheme.bodyStyles.helper, modifier4, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).getNeutral().getHelperText(), 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -367,14 +367,14 @@ public abstract class QuizQuestionComposablesKt {
             Modifier modifier2 = Layouts.padding(emptyModifier, 32.0F, 0.0F, 2);
             AppTheme.typography(composerImpl).getClass();
             // intChanged & 0xe passes title's slot unchanged as the text's first slot.
-            AppUtils7.text(title, AppTheme.headingStyles.title, modifier2, 0L, false, AppTheme.colors(composerImpl).getNeutral().getTitleText(), 0, 0, 3, null, null, null, null, composerImpl, intChanged & 0xe, 0, 7896);
+            AppUtils7.PlainText(title, AppTheme.headingStyles.title, modifier2, 0L, false, AppTheme.colors(composerImpl).getNeutral().getTitleText(), 0, 0, 3, null, null, null, null, composerImpl, intChanged & 0xe, 0, 7896);
 
             Modifier modifier3 = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
             AppTheme.colors(composerImpl).getClass();
             Modifier modifier4 = Layouts.padding(modifier3, 0.0F, 40.0F, 0.0F, 0.0F, 13);
             AppTheme.typography(composerImpl).getClass();
             // intChanged >> 3 & 0xe moves subtitle's slot from bits 4-6 down to bits 1-3.
-            AppUtils7.text(subtitle, AppTheme.bodyStyles.subtitle, modifier4, 0L, false, AppTheme.colors(composerImpl).getNeutral().getSubtitleText(), 0, 0, 3, null, null, null, null, composerImpl, intChanged >> 3 & 0xe, 0, 7896);
+            AppUtils7.PlainText(subtitle, AppTheme.bodyStyles.subtitle, modifier4, 0L, false, AppTheme.colors(composerImpl).getNeutral().getSubtitleText(), 0, 0, 3, null, null, null, null, composerImpl, intChanged >> 3 & 0xe, 0, 7896);
 
             composerImpl.endNode();
         } else {

@@ -34,7 +34,7 @@ public final class RectAttachment extends ModifierNodeBase {
 
     public final void registerRect() {
         CaptureLambda callback = new CaptureLambda(9, this, this.holder);
-        UiLayoutNode layoutNode = MiscHelpersKt.getNodeCoordinator(this);
+        UiLayoutNode layoutNode = MiscHelpersKt.requireNodeCoordinator(this);
         int nodeId = layoutNode.id;
         RectTracker manager = ((OwnerView) LayoutNodeUtils.requireOwner(layoutNode)).getRectManager();
         DrawingState drawingState = manager.drawingState;
@@ -61,7 +61,7 @@ public final class RectAttachment extends ModifierNodeBase {
             last.next = registration;
         }
         // The rect is flagged as updated only for a node that is already placed.
-        if (MiscHelpersKt.getNodeCoordinator(this.node).placed) {
+        if (MiscHelpersKt.requireNodeCoordinator(this.node).placed) {
             manager.rectList.setUpdated(nodeId, true);
         }
         manager.dirty = true;

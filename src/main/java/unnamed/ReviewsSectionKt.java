@@ -157,7 +157,7 @@ public abstract class ReviewsSectionKt
             final String title = StringResources.stringResource(composerImpl, 2131952354);
             AppTheme.typography(composerImpl);
             final TextStyleSet textStyles = AppTheme.typography;
-            AppUtils7.Text(title, textStyles.body, titlePadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+            AppUtils7.PlainText(title, textStyles.body, titlePadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
             UIModel7.spacer(composerImpl, 16.0F, composerImpl, 0);
             UserAvatar.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             AppTheme.dimens(composerImpl);
@@ -166,14 +166,14 @@ public abstract class ReviewsSectionKt
             final Modifier headerPadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
             final String header = StringResources.stringResource(composerImpl, 2131953219);
             AppTheme.typography(composerImpl);
-            AppUtils7.Text(header, textStyles.medium.body, headerPadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+            AppUtils7.PlainText(header, textStyles.medium.body, headerPadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
             AppTheme.dimens(composerImpl);
             ComposeComponentsKt.space(4.0F, composerImpl, 0);
             AppTheme.dimens(composerImpl);
             final Modifier bodyPadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
             final String body = StringResources.stringResource(composerImpl, 2131953218);
             AppTheme.typography(composerImpl);
-            AppUtils7.Text(body, textStyles.body, bodyPadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+            AppUtils7.PlainText(body, textStyles.body, bodyPadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
             UIModel7.spacer(composerImpl, 12.0F, composerImpl, 0);
 
             // box holding the action button

@@ -142,9 +142,9 @@ public final class RouteLambda implements Function2 {
                     TextStyle textStyle = AppTheme.styles.body;
                     ProvidableCompositionLocal colors = ThemeLocals.colors;
                     long textColor = ((AppColors) composerImpl.consume(colors)).getNeutral().getPrimary();
-                    AppUtils7.text(this.route, textStyle, textModifier, 0L, false, textColor, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+                    AppUtils7.PlainText(this.route, textStyle, textModifier, 0L, false, textColor, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
                     composerImpl.consume(spacing);
-                    AppUtils7.icon(2131231408, ModifierFactory.size(Modifier.Companion, 16.0f), ((AppColors) composerImpl.consume(colors)).getNeutral().getPrimary(), 0.0f, null, null, composerImpl, 0, 56);
+                    AppUtils7.ResourceIcon(2131231408, ModifierFactory.size(Modifier.Companion, 16.0f), ((AppColors) composerImpl.consume(colors)).getNeutral().getPrimary(), 0.0f, null, null, composerImpl, 0, 56);
                     // Closes the node opened by startReusableNode; the two calls must stay paired.
                     composerImpl.endNode();
                 } else {
@@ -364,7 +364,7 @@ public final class RouteLambda implements Function2 {
                         }
                     }
                     AppTheme.current(composerImpl).getClass();
-                    AppUtils7.icon(i2, null, 0L, 16.0f, null, null, composerImpl, 0, 54);
+                    AppUtils7.ResourceIcon(i2, null, 0L, 16.0f, null, null, composerImpl, 0, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

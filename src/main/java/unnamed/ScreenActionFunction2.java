@@ -181,7 +181,7 @@ public final class ScreenActionFunction2 extends FunctionReferenceImpl implement
                }
 
                TreeNode node = activeTarget.node;
-               CancellableJob layoutNode = MiscHelpersKt.getNodeCoordinator(activeTarget);
+               CancellableJob layoutNode = MiscHelpersKt.requireNodeCoordinator(activeTarget);
                int focusTargetCount = 0;
 
                // Walks from the active target up through each parent layout node, visiting nodes

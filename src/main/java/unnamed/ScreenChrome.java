@@ -55,7 +55,7 @@ public abstract class ScreenChrome {
         int i2 = i | (composerImpl.changedInstance(function0) ? 4 : 2);
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier withBackgroundColor = ModifierFactory.background(SizeKt.fillMaxSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).colors.background, ColorLight.defaultShape);
+            Modifier withBackgroundColor = ModifierFactory.background(SizeKt.fillMaxSize(companion, 1.0f), AppTheme.colors(composerImpl).colors.background, ColorLight.defaultShape);
             BiasAlignment vertical = Alignment.VerticalTop;
             HorizontalOrVertical horizontalOrVertical = AnalyticsUtils.sharedLongOne;
             ComposeRememberedValue policy = ComposeRememberedState.measurePolicy(horizontalOrVertical, vertical, composerImpl, 0);
@@ -107,13 +107,13 @@ public abstract class ScreenChrome {
             Modifier topPadding = AnalyticsUtils.paddingValuesDefault(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             AppTheme.typography(composerImpl).getClass();
             TypographyStyles styles = TypographyHolder.styles;
-            Text.TextLabel(2131951645, styles.body.regular, topPadding, AppComposeHelpers.getLocalColors(composerImpl).colors.textPrimary, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
+            Text.TextLabel(2131951645, styles.body.regular, topPadding, AppTheme.colors(composerImpl).colors.textPrimary, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
             AppTheme.colors(composerImpl).getClass();
             SectionLabel(2131951646, 0, composerImpl, AnalyticsUtils.paddingValuesDefault(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13));
             AppTheme.colors(composerImpl).getClass();
             Modifier topPadding2 = AnalyticsUtils.paddingValuesDefault(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             AppTheme.typography(composerImpl).getClass();
-            Text.TextLabel(2131951647, styles.body.regular, topPadding2, AppComposeHelpers.getLocalColors(composerImpl).colors.textPrimary, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
+            Text.TextLabel(2131951647, styles.body.regular, topPadding2, AppTheme.colors(composerImpl).colors.textPrimary, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
             AppTheme.colors(composerImpl).getClass();
             SectionLabel(2131951648, 0, composerImpl, AnalyticsUtils.paddingValuesDefault(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13));
             // Two endNode calls close the inner padded node and then the outer one, in reverse

@@ -423,7 +423,7 @@ public final class ScreenContentLambda15 implements Function2 {
                         Modifier label3 = CommonHelpers.paddingValuesDefault(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                         String text = StringResourceHelper.stringResource(impl6, 2131952361);
                         ((AppThemeValues) impl6.consume(ThemeLocals.theme)).getClass();
-                        AppUtils7.StyledText(text, AppTheme.typography.extraSmallText, label3, 0L, false, ((AppColors) impl6.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0, 0, 0, null, null, null, null, impl6, 0, 0, 8152);
+                        AppUtils7.PlainText(text, AppTheme.typography.extraSmallText, label3, 0L, false, ((AppColors) impl6.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0, 0, 0, null, null, null, null, impl6, 0, 0, 8152);
                         impl6.endReplaceGroup();
                     } else {
                         impl6.startReplaceGroup(329560180);

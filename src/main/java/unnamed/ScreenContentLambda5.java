@@ -121,13 +121,13 @@ public final class ScreenContentLambda5 implements Function3 {
                     HeaderTypography headerTypography = AppTheme.headerTypography;
                     // Two title and body blocks are drawn in sequence, each followed by the same
                     // 12 and 20 spacers, then a full-width button that fires onAction.
-                    AppUtils7.drawTextRes(2131951645, headerTypography.title, null, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
+                    AppUtils7.ResourceText(2131951645, headerTypography.title, null, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
                     LayoutHelpers.dimensSpacer(composerImpl, 12.0F, composerImpl, 0);
                     BodyTexts.bodyText(2131951646, composerImpl, 0);
                     AppTheme.colors(composerImpl).getClass();
                     ComposeComponentsKt.WidthSpacer(20.0F, composerImpl, 0);
                     AppTheme.typography(composerImpl).getClass();
-                    AppUtils7.drawTextRes(2131951647, headerTypography.title, null, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
+                    AppUtils7.ResourceText(2131951647, headerTypography.title, null, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
                     LayoutHelpers.dimensSpacer(composerImpl, 12.0F, composerImpl, 0);
                     BodyTexts.bodyText(2131951648, composerImpl, 0);
                     AppTheme.colors(composerImpl).getClass();
@@ -311,8 +311,8 @@ public final class ScreenContentLambda5 implements Function3 {
                     Modifier titleModifier = CommonHelpers.paddingSymmetricDefault(emptyModifier2, 36.0F, 0.0F, 2);
                     AppTheme.typography(composerImpl).getClass();
                     // The 3 in this call is the only argument that differs from the other
-                    // drawTextRes calls in this case.
-                    AppUtils7.drawTextRes(2131951824, AppTheme.headerTypography.subtitle, titleModifier, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
+                    // ResourceText calls in this case.
+                    AppUtils7.ResourceText(2131951824, AppTheme.headerTypography.subtitle, titleModifier, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
                     LayoutHelpers.dimensSpacer(composerImpl, 12.0F, composerImpl, 0);
                     AppUtilsKt2.DrawHeaderIcon(2131951820, composerImpl, 0);
                     AppUtilsKt2.DrawHeaderIcon(2131951821, composerImpl, 0);
@@ -572,7 +572,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     // The whole padded, full-width box is the click target for onAction. The label
                     // inside is centred.
-                    Modifier rowModifier = MiscHelpersKt.addRippleEffect(CommonHelpers.paddingAll(SizeKt.fillMaxWidth(emptyModifier2, 1.0F), 16.0F), function0, false, 0L, null, 62);
+                    Modifier rowModifier = MiscHelpersKt.clickableWithRipple(CommonHelpers.paddingAll(SizeKt.fillMaxWidth(emptyModifier2, 1.0F), 16.0F), function0, false, 0L, null, 62);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
@@ -592,7 +592,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier);
                     String label = StringResources.stringResource(composerImpl, 2131952946);
                     ((AppThemeValues) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
-                    AppUtils7.drawText(label, AppTheme.labelTypography.regular.small, null, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).getNeutral().getPrimary(), 0, 0, 0, null, null, null, null, composerImpl,
+                    AppUtils7.PlainText(label, AppTheme.labelTypography.regular.small, null, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).getNeutral().getPrimary(), 0, 0, 0, null, null, null, null, composerImpl,
                             0, 0, 8156);
                     // This closes the box node before returning. No group is left open.
                     composerImpl.endNode();
@@ -633,15 +633,15 @@ public final class ScreenContentLambda5 implements Function3 {
                     AppTheme.colors(composerImpl).getClass();
                     // Three texts are stacked with bottom paddings of 20 and 12. The last text has
                     // no padding before the button.
-                    AppUtils7.drawTextRes(2131952944, smallText, CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 20.0F, 7), AppTheme.colors(composerImpl).getNeutral().getSecondary(), 0, 0, 0, null, null,
+                    AppUtils7.ResourceText(2131952944, smallText, CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 20.0F, 7), AppTheme.colors(composerImpl).getNeutral().getSecondary(), 0, 0, 0, null, null,
                             composerImpl, 0, 0, 4080);
                     AppTheme.typography(composerImpl).getClass();
                     TypographyStyle subtitle = AppTheme.headerTypography.subtitle;
                     AppTheme.colors(composerImpl).getClass();
-                    AppUtils7.drawTextRes(2131952947, subtitle, CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 12.0F, 7), AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null,
+                    AppUtils7.ResourceText(2131952947, subtitle, CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 12.0F, 7), AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null,
                             composerImpl, 0, 0, 4080);
                     AppTheme.typography(composerImpl).getClass();
-                    AppUtils7.drawTextRes(2131952948, bodyTypography.smallText, null, AppTheme.colors(composerImpl).getNeutral().getSecondary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
+                    AppUtils7.ResourceText(2131952948, bodyTypography.smallText, null, AppTheme.colors(composerImpl).getNeutral().getSecondary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
                     // The button's padding is built in two steps: the Dimens-based padding first,
                     // then a top padding of 20 on top of it.
                     Modifier paddedModifier = ModifierPaddings.dimensPadding(composerImpl, emptyModifier2, 32.0F, 0.0F, 2);
@@ -711,11 +711,11 @@ public final class ScreenContentLambda5 implements Function3 {
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     Modifier titleModifier = ModifierPaddings.dimensPadding(composerImpl, emptyModifier2, 0.0F, 16.0F, 1);
                     AppTheme.typography(composerImpl).getClass();
-                    AppUtils7.drawTextRes(2131951774, AppTheme.headerTypography.subtitle, titleModifier, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
+                    AppUtils7.ResourceText(2131951774, AppTheme.headerTypography.subtitle, titleModifier, AppTheme.colors(composerImpl).getNeutral().getPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
                     AppTheme.colors(composerImpl).getClass();
                     Modifier subtitleModifier = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     AppTheme.typography(composerImpl).getClass();
-                    AppUtils7.drawTextRes(2131951773, AppTheme.bodyTypography.smallText, subtitleModifier, AppTheme.colors(composerImpl).getNeutral().getSecondary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
+                    AppUtils7.ResourceText(2131951773, AppTheme.bodyTypography.smallText, subtitleModifier, AppTheme.colors(composerImpl).getNeutral().getSecondary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
                     // The button is inset horizontally by 48. The paddingValuesDefault call below
                     // adds 48, 48 and 14 on top of that inset.
                     Modifier buttonBase = LayoutHelpers.horizontalPadding(composerImpl, SizeKt.fillMaxWidth(emptyModifier2, 1.0F), 48.0F, 0.0F, 2);
@@ -755,7 +755,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    // The title and message are each limited by the 3 in their drawText calls. The
+                    // The title and message are each limited by the 3 in their PlainText calls. The
                     // action row below is the only part that fires onAction.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, centerHorizontally, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -779,7 +779,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     ((AppTheme) composerImpl.consume(localAppTheme)).getClass();
                     TypographyStyle subtitle = AppTheme.headerTypography.subtitle;
                     StaticLocal localAppColors = ThemeLocals.localAppColors;
-                    AppUtils7.drawText(title, subtitle, null, 0L, false, ((AppColors) composerImpl.consume(localAppColors)).getNeutral().getPrimary(), 0, 0, 3, null, null, null, null, composerImpl, 0, 0,
+                    AppUtils7.PlainText(title, subtitle, null, 0L, false, ((AppColors) composerImpl.consume(localAppColors)).getNeutral().getPrimary(), 0, 0, 3, null, null, null, null, composerImpl, 0, 0,
                             7900);
                     ProvidedLocal localDimens = ThemeLocals.localDimens;
                     ((Dimens) composerImpl.consume(localDimens)).getClass();
@@ -788,7 +788,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     Modifier messageModifier = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     String message = StringResources.stringResource(composerImpl, 2131953535);
                     ((AppTheme) composerImpl.consume(localAppTheme)).getClass();
-                    AppUtils7.drawText(message, AppTheme.bodyTypography.smallText, messageModifier, 0L, false, ((AppColors) composerImpl.consume(localAppColors)).getNeutral().getSecondary(), 0, 0, 3, null, null, null, null, composerImpl, 0,
+                    AppUtils7.PlainText(message, AppTheme.bodyTypography.smallText, messageModifier, 0L, false, ((AppColors) composerImpl.consume(localAppColors)).getNeutral().getSecondary(), 0, 0, 3, null, null, null, null, composerImpl, 0,
                             0, 7896);
                     ((Dimens) composerImpl.consume(localDimens)).getClass();
                     UiHelpers2.actionRow(0, 120, composerImpl, CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 20.0F, 0.0F, 0.0F, 13), null, StringResources.stringResource(composerImpl, 2131953537), null,

@@ -92,9 +92,9 @@ public abstract class ScreenStateComposables {
             TextStyle titleStyle = AppTheme.c.b;
             ScreenStateViewKt.ScreenStateContent(null, lottie, title, null, null, 0L, null, null, null, false, false, false, null, null, null, null, i3i.e, titleStyle, 0L, h, 0, 0, 851961);
             Modifier sectionPadding = or1.d(h, h, ModifierFactory.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F);
-            long surfaceColor = AppComposeHelpers.getLocalColors(h).a.a;
+            long surfaceColor = AppTheme.colors(h).a.a;
             AppTheme.colors(h).getClass();
-            Modifier sectionBackground = AppComposeHelpers.o(sectionPadding, surfaceColor, rrh.a(2.0F));
+            Modifier sectionBackground = AppComposeHelpers.withBackgroundColor(sectionPadding, surfaceColor, rrh.a(2.0F));
             long borderColor = b75.c(h, h).a.e;
             AppTheme.colors(h).getClass();
             Modifier sectionModifier = or1.d(h, h, ms9.p(sectionBackground, 1.0F, borderColor, rrh.a(2.0F)), 16.0F, 12.0F);
@@ -116,12 +116,12 @@ public abstract class ScreenStateComposables {
             String sectionTitle = StringResources_androidKt.stringResource(R.string.cmp_incidents_default_error_section_title, h, 0);
             AppTheme.typography(h).getClass();
             BodyTypography bodyTypography = AppTheme.e;
-            AppUtils7.h(sectionTitle, bodyTypography.medium.b, fillMaxWidth, 0L, false, AppComposeHelpers.getLocalColors(h).a.m, 0, 0, 3, null, null, null, null, h, 384, 0, 7896);
+            AppUtils7.PlainText(sectionTitle, bodyTypography.medium.b, fillMaxWidth, 0L, false, AppTheme.colors(h).a.m, 0, 0, 3, null, null, null, null, h, 384, 0, 7896);
             AppTheme.colors(h).getClass();
             Modifier contentModifier = ModifierFactory.fillMaxWidth(Layouts.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
             String sectionContent = StringResources_androidKt.stringResource(R.string.cmp_incidents_default_error_section_content, h, 0);
             AppTheme.typography(h).getClass();
-            AppUtils7.h(sectionContent, bodyTypography.smallText, contentModifier, 0L, false, AppComposeHelpers.getLocalColors(h).a.j, 0, 0, 3, null, null, null, null, h, 0, 0, 7896);
+            AppUtils7.PlainText(sectionContent, bodyTypography.smallText, contentModifier, 0L, false, AppTheme.colors(h).a.j, 0, 0, 3, null, null, null, null, h, 0, 0, 7896);
             // The first call closes the section and the second closes the column. The button below
             // is therefore emitted directly inside the box, not in the column.
             h.endNode();

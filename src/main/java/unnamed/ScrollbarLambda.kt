@@ -101,7 +101,7 @@ class ScrollbarLambda private constructor(val variant: Int, val arg1: Long, val 
                     val modifier = Modifier
                     val fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
                     val hType = ProgressIndicators.measurePolicy(Arrangement.Center, false)
-                    val composeDensity = AppComposeHelpers.currentCompositeKeyHash(composer)
+                    val composeDensity = AppComposeHelpers.composerHash(composer)
                     val layoutDirection = composer.currentCompositionLocalMap
                     val cParams = ComposeApplier.materializeModifier(composer, fillModifier)
 

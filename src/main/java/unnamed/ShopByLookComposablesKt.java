@@ -72,7 +72,7 @@ public abstract class ShopByLookComposablesKt {
             Modifier m4 = CommonHelpers.paddingValuesDefault(m2, 0.0F, 12.0F, 0.0F, 16.0F, 5);
             String productName = AppHelpers3.getProductName(product, composer2);
             ((AppTypography) composer2.consume(ThemeLocals.typography)).getClass();
-            AppUtils7.renderText(
+            AppUtils7.PlainText(
                     productName, AppTheme.labelStyles.primary,
                     m4, 0L, false, ((AppColors) composer2.consume(ThemeLocals.colors)).getNeutral().getText(), 0, 1, 0,
                     null, null, null, null, composer2, 12582912, 0, 8024);

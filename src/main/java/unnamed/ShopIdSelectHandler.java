@@ -35,7 +35,7 @@ public final class ShopIdSelectHandler implements Function1 {
                 // Throws NullPointerException on a null shop id, before anything is tracked.
                 shopId.getClass();
                 tracker.trackRushtimerClick(shopId);
-                AppComposeHelpers.trackRushtimerClick(shopId);
+                AppComposeHelpers.trackRushTimerClick(shopId);
                 // Throws ClassCastException if holder is not a TimerViewportTracker.
                 CartItems loadedState = ProductUiUtils.getLoadedState(((TimerViewportTracker) session.cartRepository.holder).timerFlow);
                 // The extra event is sent only when a loaded state exists. Navigation happens
@@ -49,7 +49,7 @@ public final class ShopIdSelectHandler implements Function1 {
             default:
                 shopId.getClass();
                 tracker.trackRushtimerClick(shopId);
-                AppComposeHelpers.trackRushtimerClick(shopId);
+                AppComposeHelpers.trackRushTimerClick(shopId);
                 CartItems currentState = ProductUiUtils.getLoadedState(((TimerViewportTracker) session.cartRepository.holder).timerFlow);
                 if (currentState != null) {
                     session.favoritesRepository.sendEvent(currentState.eventName, currentState.eventLabel);

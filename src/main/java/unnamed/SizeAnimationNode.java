@@ -124,7 +124,7 @@ public final class SizeAnimationNode extends Modifier.Node implements ViewBinder
         this.view = requireView;
         Density requireDensity = this.density;
         if (requireDensity == null) {
-            requireDensity = MiscHelpersKt.getNodeCoordinator(this).density;
+            requireDensity = MiscHelpersKt.requireNodeCoordinator(this).density;
         }
         this.density = requireDensity;
         this.layer = this.layerBlock.startTransition(requireView, this.clip, this.shadowColor, this.elevation, this.cameraDistance, this.visible, requireDensity, this.alpha);
@@ -134,7 +134,7 @@ public final class SizeAnimationNode extends Modifier.Node implements ViewBinder
     public final void updateSize() {
         Density densityScope = this.density;
         if (densityScope == null) {
-            densityScope = MiscHelpersKt.getNodeCoordinator(this).density;
+            densityScope = MiscHelpersKt.requireNodeCoordinator(this).density;
             this.density = densityScope;
         }
         long j = ((PackedOffset) this.sizeProvider.invoke(densityScope)).packedValue;

@@ -277,7 +277,7 @@ public final class SwitchLambda22 implements Function2 {
                                 Arrays.copyOf(new Object[] { integer }, 1)
                         );
                         AppTheme.typography(composer);
-                        AppUtils7.renderText(
+                        AppUtils7.PlainText(
                                 format,
                                 TextStyles.defaults.caption.medium,
                                 null,

@@ -262,7 +262,7 @@ public final class SwitchingComposableLambda2 implements Function3 {
             if (pageSize == 0) {
                offsetFraction = 0.0F;
             } else {
-               offsetFraction = AppComposeHelpers.getOrientedFloat(pagerState) / pageSize;
+               offsetFraction = AppComposeHelpers.scrollOffset(pagerState) / pageSize;
             }
 
             // Keeps only the fractional part; for example an offset of 2.7 pages leaves 0.7.

@@ -46,7 +46,7 @@ public final class TextComposableLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChangedDefault = RecomposeScopeImplKt.updateChangedFlags(this.changedDefault);
         int flags = this.flags;
-        AppUtils7.renderText(this.text, this.textStyle, this.modifier, this.color, this.visible, this.fontSize, this.minLines, this.maxLines, this.overflow, this.fontFamily, (Composer) obj, updatedChanged, updatedChangedDefault, flags);
+        AppUtils7.BaseText(this.text, this.textStyle, this.modifier, this.color, this.visible, this.fontSize, this.minLines, this.maxLines, this.overflow, this.fontFamily, (Composer) obj, updatedChanged, updatedChangedDefault, flags);
         return Unit.INSTANCE;
     }
 }

@@ -33,11 +33,11 @@ public final class ThemedIconComposable implements Function2 {
                 composerImpl.endReplaceGroup();
             } else if (this.$outlined) {
                 composerImpl.startReplaceGroup(1827636026);
-                AppUtils7.icon(2131231400, null, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).getAdditional().getAccent(), 0.0f, null, null, composerImpl, 0, 58);
+                AppUtils7.ResourceIcon(2131231400, null, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).getAdditional().getAccent(), 0.0f, null, null, composerImpl, 0, 58);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1827642132);
-                AppUtils7.icon(2131231399, null, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).getNeutral().getIcon(), 0.0f, null, null, composerImpl, 0, 58);
+                AppUtils7.ResourceIcon(2131231399, null, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).getNeutral().getIcon(), 0.0f, null, null, composerImpl, 0, 58);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -34,7 +34,7 @@ public final class TimerViewportTracker implements RushTimerProvider {
 
     public final Unit reportTimerInViewport(CoreCampaignRushTimer coreCampaignRushTimer, DYContext dYContext) {
         SizeModel sizeModel = coreCampaignRushTimer.config;
-        AppComposeHelpers.trackDyAttributionDefault(dYContext, sizeModel.getCampaign().campaignId, sizeModel.getCampaign().variationId, sizeModel.getCampaign().experienceId, null, null, null, 225);
+        AppComposeHelpers.trackDyImpression(dYContext, sizeModel.getCampaign().campaignId, sizeModel.getCampaign().variationId, sizeModel.getCampaign().experienceId, null, null, null, 225);
         CheckoutRepository checkoutRepository = (CheckoutRepository) this.dyTracker.analytics;
         checkoutRepository.getClass();
         // The impression event is tracked on every call, whether or not the campaign is hidden.

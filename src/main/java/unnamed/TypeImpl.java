@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Immutable non-flexible type. The with* methods build new instances and never change this one.
@@ -85,11 +86,11 @@ public final class TypeImpl extends SimpleType
             final JavaClassRef classRef = (JavaClassRef) classifier;
             if (b) {
                 // The boxed class is passed to forClass for the nullable variant.
-                classifier = ClassRefs.factory.forClass(MiscHelpersKt.toWrapperClass(classRef));
+                classifier = ClassRefs.factory.forClass(JvmClassMappingKt.getJavaObjectType(classRef));
             }
             else {
                 // A class without a primitive counterpart keeps its original classifier.
-                final Class primitiveClass = MiscHelpersKt.toPrimitiveClass(classRef);
+                final Class primitiveClass = JvmClassMappingKt.getJavaPrimitiveType(classRef);
                 if (primitiveClass != null) {
                     classifier = ClassRefs.factory.forClass(primitiveClass);
                 }

@@ -141,7 +141,7 @@ internal class UiEventCollector(
                     node.focused = focused
                     changed = true
                 }
-                if (changed) AppComposeHelpers.invalidate(node)
+                if (changed) AppComposeHelpers.requestLayoutOnce(node)
             }
             3 -> {
                 val downstream = first as kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -160,7 +160,7 @@ public abstract class Variant {
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             // text keeps slot 0 (mask 14). textStyle's slot at bits 19-21 is shifted right by 15
             // into slot 1 (mask 112).
-            AppUtils7.text(text, textStyle, bjc.e0(Layouts.padding(companion, 16.0f, 4.0f, 0.0f, elevation, 4), contentDescription), 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).getNeutral().getContent(), 0, 0, 0, null, null, null, null, composerImpl, (dirty & 14) | ((dirty >> 15) & 112), 0, 8152);
+            AppUtils7.PlainText(text, textStyle, bjc.e0(Layouts.padding(companion, 16.0f, 4.0f, 0.0f, elevation, 4), contentDescription), 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).getNeutral().getContent(), 0, 0, 0, null, null, null, null, composerImpl, (dirty & 14) | ((dirty >> 15) & 112), 0, 8152);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -253,14 +253,14 @@ public abstract class WishlistBoardsKt {
             Modifier modifier14 = ModifierFactory.fillMaxWidth(companion, 1.0F);
             String label = AppUtils.wishlistBoardLabel(type, teaser.name, composer);
             AppTheme.typography(composer).getClass();
-            AppUtils7.text(label, TextStyles.title.bold, modifier14, 0L, false, AppTheme.colors(composer).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null, composer, 384, 0, 8152);
+            AppUtils7.PlainText(label, TextStyles.title.bold, modifier14, 0L, false, AppTheme.colors(composer).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null, composer, 384, 0, 8152);
             Object[] args = new Object[1];
             // count is passed both as the separate argument and as the single format argument.
             int count = teaser.productsCount;
             args[0] = count;
             String countText = StringResources.getFormattedString(2131820567, count, args, composer);
             AppTheme.typography(composer).getClass();
-            AppUtils7.text(countText, TextStyles.body.regular, null, 0L, false, AppTheme.colors(composer).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
+            AppUtils7.PlainText(countText, TextStyles.body.regular, null, 0L, false, AppTheme.colors(composer).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
             // Closes the text column and then its weighted wrapper column, leaving the outer
             // column open for the badge row.
             composer.endNode();
@@ -353,14 +353,14 @@ public abstract class WishlistBoardsKt {
                     onMoreCached = new BoardItemLambda(onMore, teaser, 5);
                     composer.updateRememberedValue(onMoreCached);
                 }
-                AppUtils7.icon(2131231184, LoadingIndicator.clickableButton(companion, false, null, (Function0) onMoreCached, 15), AppTheme.colors(composer).getPalette().getTextPrimary(), 0.0F, null, null, composer, 0, 56);
+                AppUtils7.ResourceIcon(2131231184, LoadingIndicator.clickableButton(companion, false, null, (Function0) onMoreCached, 15), AppTheme.colors(composer).getPalette().getTextPrimary(), 0.0F, null, null, composer, 0, 56);
                 int flags6 = (flags2 == 4 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
                 Object onRemoveCached = composer.rememberedValue();
                 if (flags6 != 0 || onRemoveCached == empty) {
                     onRemoveCached = new BoardItemLambda(onRemove, teaser, 6);
                     composer.updateRememberedValue(onRemoveCached);
                 }
-                AppUtils7.icon(2131231379, LoadingIndicator.clickableButton(companion, false, null, (Function0) onRemoveCached, 15), AppTheme.colors(composer).getPalette().getTextPrimary(), 0.0F, null, null, composer, 0, 56);
+                AppUtils7.ResourceIcon(2131231379, LoadingIndicator.clickableButton(companion, false, null, (Function0) onRemoveCached, 15), AppTheme.colors(composer).getPalette().getTextPrimary(), 0.0F, null, null, composer, 0, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -553,8 +553,8 @@ public abstract class WishlistBoardsKt {
             AnimationUtilsKt.rememberUnitEffect(composer, ComposeNodeSetters.setUnit);
             AnimationUtilsKt.setIfChanged(composer, modifier3, ComposeNodeSetters.setModifier);
             AppTheme.current(composer).getClass();
-            AppUtils7.icon(2131231084, null, AppTheme.current(composer).accentColors.iconAccent(), 16.0F, null, null, composer, 0, 50);
-            AppUtils7.textRes(2131953618, ((AppTypography) AppTheme.current(composer).typography).labelBold, null, AppTheme.current(composer).textColors.link(), 0, 0, 0, null, null, composer, 0, 0, 4084);
+            AppUtils7.ResourceIcon(2131231084, null, AppTheme.current(composer).accentColors.iconAccent(), 16.0F, null, null, composer, 0, 50);
+            AppUtils7.ResourceText(2131953618, ((AppTypography) AppTheme.current(composer).typography).labelBold, null, AppTheme.current(composer).textColors.link(), 0, 0, 0, null, null, composer, 0, 0, 4084);
             composer.endNode();
             // The restart callback receives EmptyModifier2 after a full run, and the incoming
             // modifier after a skip.
@@ -605,8 +605,8 @@ public abstract class WishlistBoardsKt {
             AnimationUtilsKt.setIfChanged(composer, modifier2, ComposeNodeSetters.setModifier);
             long balance = AppTheme.current(composer).accentColors.chipContent();
             AppTheme.current(composer).getClass();
-            AppUtils7.icon(2131231287, ModifierFactory.squareSize(companion, 10.0F), balance, 0.0F, null, null, composer, 0, 56);
-            AppUtils7.textRes(2131953592, ((AppTypography) AppTheme.current(composer).typography).caption, null, AppTheme.current(composer).accentColors.chipContent(), 0, 0, 0, null, null, composer, 0, 0, 4084);
+            AppUtils7.ResourceIcon(2131231287, ModifierFactory.squareSize(companion, 10.0F), balance, 0.0F, null, null, composer, 0, 56);
+            AppUtils7.ResourceText(2131953592, ((AppTypography) AppTheme.current(composer).typography).caption, null, AppTheme.current(composer).accentColors.chipContent(), 0, 0, 0, null, null, composer, 0, 0, 4084);
             composer.endNode();
             result = companion;
         } else {
@@ -633,7 +633,7 @@ public abstract class WishlistBoardsKt {
             QualifiedRef qualifier = ReferenceHolder.get(AppTheme.current(composer).shapes.small);
             result = Modifier.Companion;
             Modifier modifier1 = LayoutPadding.applyLayoutModifier(composer, ModifierFactory.background(result, status, qualifier), 4.0F, 0.0F, 2);
-            AppUtils7.textRes(2131953626, ((AppTypography) AppTheme.current(composer).typography).caption, modifier1, AppTheme.current(composer).baseColors.badgeContent(), 0, 0, 0, null, null, composer, 0, 0, 4080);
+            AppUtils7.ResourceText(2131953626, ((AppTypography) AppTheme.current(composer).typography).caption, modifier1, AppTheme.current(composer).baseColors.badgeContent(), 0, 0, 0, null, null, composer, 0, 0, 4080);
         } else {
             composer.skipToGroupEnd();
             result = modifier;

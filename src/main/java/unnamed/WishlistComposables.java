@@ -166,11 +166,11 @@ public abstract class WishlistComposables {
             ((TypographyHolder) composerImpl.consume(typography)).getClass();
             final TextStyle titleStyle = TypographyHolder.headings.medium;
             final ThemeKey colors = AppTheme.colors;
-            AppUtils7.textResource(2131953606, titleStyle, box, ((AppColors) composerImpl.consume(colors)).getPalette().getText(), 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
+            AppUtils7.ResourceText(2131953606, titleStyle, box, ((AppColors) composerImpl.consume(colors)).getPalette().getText(), 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
             final Modifier clickable = LoadingIndicator.clickable(modifierCompanion, b, null, function0, 14);
             ((TypographyHolder) composerImpl.consume(typography)).getClass();
             // dirty & 0xE passes on whether s changed, so the text can skip.
-            AppUtils7.text(s, TypographyHolder.bodies.underlined.style, clickable, 0L, false, ((AppColors) composerImpl.consume(colors)).getPalette().getText(), 0, 0, 0, null, null, null, null, composerImpl, dirty & 0xE, 0, 8152);
+            AppUtils7.PlainText(s, TypographyHolder.bodies.underlined.style, clickable, 0L, false, ((AppColors) composerImpl.consume(colors)).getPalette().getText(), 0, 0, 0, null, null, null, null, composerImpl, dirty & 0xE, 0, 8152);
             // Closes the row node opened above.
             composerImpl.endNode();
         }

@@ -288,7 +288,7 @@ public abstract class WishlistItemKt {
                 AnimationUtilsKt.setIfChanged(composerImpl, optionsLocals, setLocalMap);
                 TextAndMathUtils.updateKeyHash(optionsHash, composerImpl, setKeyHash, composerImpl, applyBlock);
                 BoxLayout.setModifier(composerImpl, optionsNodeModifier, setModifier, composerImpl);
-                AppUtils7.Icon(R.drawable.ic_options, boxScope.align(ModifierFactory.size(emptyModifier, 16.0F), Alignment.Companion.getCenter()),
+                AppUtils7.ResourceIcon(R.drawable.ic_options, boxScope.align(ModifierFactory.size(emptyModifier, 16.0F), Alignment.Companion.getCenter()),
                         AppTheme.colors(composerImpl).getPalette().getOnSurface(), 0.0F, null, null, composerImpl, 0, 56);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -341,7 +341,7 @@ public abstract class WishlistItemKt {
             TypeOwner nameStyle = AppTheme.STYLES.body;
             AppTheme.colors(composerImpl).getClass();
             // A weight of 1 lets the name take the row width left after the other children.
-            AppUtils7.AppText(productName, nameStyle, FactoryBuilder.weight(1.0F,
+            AppUtils7.PlainText(productName, nameStyle, FactoryBuilder.weight(1.0F,
                     CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), true), 0L, false,
                     AppTheme.colors(composerImpl).getPalette().getOnSurface(), 0, 1, 0, null, null, null, "productNameLabel",
                     composerImpl, 12582912, 384, 3928);

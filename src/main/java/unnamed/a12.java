@@ -43,12 +43,12 @@ public final class a12 extends Modifier.Node implements DetachAware, RemeasureAw
 
    @Override
    public final DensityUnits getDensity() {
-      return MiscHelpersKt.getNodeCoordinator(this).density;
+      return MiscHelpersKt.requireNodeCoordinator(this).density;
    }
 
    @Override
    public final LayoutDirection getLayoutDirection() {
-      return MiscHelpersKt.getNodeCoordinator(this).layoutDirection;
+      return MiscHelpersKt.requireNodeCoordinator(this).layoutDirection;
    }
 
    @Override

@@ -18,7 +18,7 @@ public final class wdg extends ScopedLauncher {
         nameResolver.getClass();
         this.classProto = classProto;
         this.outerDescriptor = outerDescriptor;
-        this.context = AppComposeHelpers.getTitleAt(nameResolver, classProto.nameTable);
+        this.context = AppComposeHelpers.classId(nameResolver, classProto.nameTable);
         tbg classKind = (tbg)ProtoFlags.CLASS_KIND.get(classProto.flags);
         // When the flags decode to no kind, CLASS is used.
         if (classKind == null) {
