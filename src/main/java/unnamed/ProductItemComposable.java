@@ -149,9 +149,9 @@ public final class ProductItemComposable
             Modifier modifier4 = ModifierFactory.height(modifierCompanion, colorSpec.secondary);
             DisplayOptions updatedOptions = DisplayOptions.withEnabled(options, enabled);
             Integer boxedIndex = index;
-            // Only the index bits of dirty (mask 112) are forwarded to rememberItemRef.
+            // Only the index bits of dirty (mask 112) are forwarded to resolveRefState.
             int indexFlags = dirty & 112;
-            ListItemRef ref = AppComposeHelpers.rememberItemRef(this.itemRef, boxedIndex, null, composerImpl, indexFlags, 14);
+            ListItemRef ref = AppComposeHelpers.resolveRefState(this.itemRef, boxedIndex, null, composerImpl, indexFlags, 14);
             Function2 function21 = this.onAddToCart;
             // The add-to-cart action is rebuilt when onAddToCart, the product or the index
             // changes. The index counts as changed when its dirty bits equal 32, or when they are

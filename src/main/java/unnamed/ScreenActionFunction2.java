@@ -115,7 +115,7 @@ public final class ScreenActionFunction2 extends FunctionReferenceImpl implement
             return Unit.INSTANCE;
          }
       case 7:
-         AppComposeHelpers.handlePriceVatInfoClick((ScreenActionHandler)this.receiver);
+         AppComposeHelpers.releaseApplier((ScreenActionHandler)this.receiver);
          return Unit.INSTANCE;
       case 8:
          {

@@ -352,7 +352,7 @@ public abstract class WishlistItemKt {
             int shifted6 = dirty >> 6;
             // The content is remembered against cardContent and index. The flags forward their
             // change slots.
-            CardContent content = AppComposeHelpers.rememberContent(cardContent, indexValue, null, composerImpl,
+            CardContent content = AppComposeHelpers.resolveRefState(cardContent, indexValue, null, composerImpl,
                     dirty1 >> 3 & 0xe | shifted6 & 0x70, 14);
             // Loading is shown only while quick shop is loading details for this product's id.
             boolean loading = quickShopState instanceof QuickShopViewModel.QuickShopState.ProductDetailsLoading
