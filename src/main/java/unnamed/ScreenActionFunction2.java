@@ -115,7 +115,7 @@ public final class ScreenActionFunction2 extends FunctionReferenceImpl implement
             return Unit.INSTANCE;
          }
       case 7:
-         AppComposeHelpers.handlePriceVatInfoClick((ScreenActionHandler)this.receiver);
+         AppComposeHelpers.releaseApplier((ScreenActionHandler)this.receiver);
          return Unit.INSTANCE;
       case 8:
          {
@@ -181,7 +181,7 @@ public final class ScreenActionFunction2 extends FunctionReferenceImpl implement
                }
 
                TreeNode node = activeTarget.node;
-               CancellableJob layoutNode = MiscHelpersKt.getNodeCoordinator(activeTarget);
+               CancellableJob layoutNode = MiscHelpersKt.requireNodeCoordinator(activeTarget);
                int focusTargetCount = 0;
 
                // Walks from the active target up through each parent layout node, visiting nodes
