@@ -48,7 +48,7 @@ public final class ActionFunctionAdapter extends FunctionReferenceImpl implement
                 ((CoreDialogsViewModel) this.receiver).closeTooltips();
                 return Unit.INSTANCE;
             case 3:
-                AppComposeHelpers.handlePriceVatInfoClick((ScreenActionHandler) this.receiver);
+                AppComposeHelpers.releaseApplier((ScreenActionHandler) this.receiver);
                 return Unit.INSTANCE;
             // Kind 4 lands here, and so does any kind with no case of its own.
             default:

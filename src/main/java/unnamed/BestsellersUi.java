@@ -270,7 +270,7 @@ public abstract class BestsellersUi {
         // the body is skipped.
         if (composerImpl.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 0x1)) {
             Modifier companion = Modifier.Companion;
-            Modifier rootModifier = ccb.j0(AppComposeHelpers.background(ModifierFactory.fillMaxSize(companion, 1.0F), (ht1) ((AppColors) composerImpl.consume(ThemeLocals.localColors)).backgrounds.screen.brush.getValue(), null, 6));
+            Modifier rootModifier = ccb.j0(AppComposeHelpers.withBackgroundPadding(ModifierFactory.fillMaxSize(companion, 1.0F), (ht1) ((AppColors) composerImpl.consume(ThemeLocals.localColors)).backgrounds.screen.brush.getValue(), null, 6));
 
             // Outer box holding the content column
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

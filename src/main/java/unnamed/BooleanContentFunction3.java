@@ -60,7 +60,7 @@ public final class BooleanContentFunction3 implements Function3 {
          }
 
          ((ComposerImpl)composer).endReplaceGroup();
-         AppUtils7.drawLine(this.height, modifier, color, 0.0F, null, null, composer, 24576, 40);
+         AppUtils7.ResourceIcon(this.height, modifier, color, 0.0F, null, null, composer, 24576, 40);
       } else {
          ((ComposerImpl)composer).skipToGroupEnd();
       }

@@ -61,7 +61,7 @@ public final class BottomNavigationItemLambda implements Function2 {
                 Composer k = (Composer) composer;
                 ((Integer)changed).getClass();
                 int w = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                AppComposeHelpers.BoxedContent(function, modifier, visible, function1, k, w, modifierBits);
+                AppComposeHelpers.iconButton(function, modifier, visible, function1, k, w, modifierBits);
                 return Unit.INSTANCE;
             }
         }

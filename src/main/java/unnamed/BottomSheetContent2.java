@@ -174,13 +174,13 @@ public final class BottomSheetContent2 implements Function3 {
                     appTheme.getClass();
                     TextStyle textStyle2 = AppTheme.bodyStyles.secondary;
                     StaticThemeKey themeKey2 = ThemeLocals.colors;
-                    AppUtils7.renderText(stringResource, textStyle2, null, 0L, false, ((AppColors) composer2.consume(themeKey2)).getNeutral().getTextPrimaryColor(), 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
+                    AppUtils7.PlainText(stringResource, textStyle2, null, 0L, false, ((AppColors) composer2.consume(themeKey2)).getNeutral().getTextPrimaryColor(), 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
                     ThemeKey dimensKey = ThemeLocals.dimens;
                     ((Dimens) composer2.consume(dimensKey)).getClass();
                     Modifier paddingTop = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     String stringResource1 = StringResources_androidKt.stringResource(2131952880, composer2, 0);
                     ((AppTheme) composer2.consume(themeKey)).getClass();
-                    AppUtils7.renderText(stringResource1, AppTheme.captionStyles.primary, paddingTop, 0L, false, ((AppColors) composer2.consume(themeKey2)).getNeutral().getTextSecondaryColor(), 0, 0, 3, null, null, null, null, composer2, 0, 0, 7896);
+                    AppUtils7.PlainText(stringResource1, AppTheme.captionStyles.primary, paddingTop, 0L, false, ((AppColors) composer2.consume(themeKey2)).getNeutral().getTextSecondaryColor(), 0, 0, 3, null, null, null, null, composer2, 0, 0, 7896);
                     Modifier fillWidth2 = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
                     ((Dimens) composer2.consume(dimensKey)).getClass();
                     // Uses the same string resource as the first button in cases 3 and 8.
@@ -236,9 +236,9 @@ public final class BottomSheetContent2 implements Function3 {
                     // must change together with them.
                     LottieImages.LottieImage(null, 2131886106, 0.0f, null, 0, "notificationCenterConfirmRemoveSheetImage", composer4, 1572864, 61);
                     Modifier withTestTag = MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetTitleLabel");
-                    AppUtils7.renderText(StringResources_androidKt.stringResource(2131952634, composer4, 0), ((AppTypography) AppTheme.current(composer4).typography).textSize16Medium, withTestTag, 0L, false, AppTheme.current(composer4).colors.getPrimaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
+                    AppUtils7.PlainText(StringResources_androidKt.stringResource(2131952634, composer4, 0), ((AppTypography) AppTheme.current(composer4).typography).textSize16Medium, withTestTag, 0L, false, AppTheme.current(composer4).colors.getPrimaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
                     Modifier withTestTag2 = MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetDescLabel");
-                    AppUtils7.renderText(StringResources_androidKt.stringResource(2131952633, composer4, 0), ((AppTypography) AppTheme.current(composer4).typography).textSize14Primary, withTestTag2, 0L, false, AppTheme.current(composer4).colors.getSecondaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
+                    AppUtils7.PlainText(StringResources_androidKt.stringResource(2131952633, composer4, 0), ((AppTypography) AppTheme.current(composer4).typography).textSize14Primary, withTestTag2, 0L, false, AppTheme.current(composer4).colors.getSecondaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
                     Modifier withTestTag3 = MiscHelpersKt.withTestTag(CommonHelpers.paddingValuesDefault(ModifierFactory.fillWidth(emptyModifier2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "notificationCenterConfirmRemoveSheetRemoveButton");
                     String stringResource2 = StringResources_androidKt.stringResource(2131953178, composer4, 0);
                     AppUiHelpers2.DefaultButton(function02, stringResource2, withTestTag3, null, false, false, null, false, 0L, 0L, composer4, 0, 2040);
@@ -284,12 +284,12 @@ public final class BottomSheetContent2 implements Function3 {
                     ThemeLocals.getLocalTextStyle(composer6).getClass();
                     // Text here is passed as resource ids to renderLocalizedText rather than
                     // resolved with beg.J first. As in case 4, no layout is opened.
-                    AppUtils7.renderLocalizedText(2131952826, AppTheme.bodyStyles.secondary, null, ThemeLocals.getLocalColors(composer6).neutral.textPrimaryColor, 0, 0, 0, null, null, composer6, 0, 0, 4084);
+                    AppUtils7.ResourceText(2131952826, AppTheme.bodyStyles.secondary, null, ThemeLocals.getLocalColors(composer6).neutral.textPrimaryColor, 0, 0, 0, null, null, composer6, 0, 0, 4084);
                     ThemeLocals.getLocalDensityValue(composer6).getClass();
                     Modifier.Companion emptyModifier22 = Modifier.Companion;
                     Modifier paddingValuesDefault4 = CommonHelpers.paddingValuesDefault(emptyModifier22, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     ThemeLocals.getLocalTextStyle(composer6).getClass();
-                    AppUtils7.renderLocalizedText(2131952823, AppTheme.captionStyles.secondary, paddingValuesDefault4, ThemeLocals.getLocalColors(composer6).neutral.textSecondaryColor, 0, 0, 0, null, null, composer6, 0, 0, 4080);
+                    AppUtils7.ResourceText(2131952823, AppTheme.captionStyles.secondary, paddingValuesDefault4, ThemeLocals.getLocalColors(composer6).neutral.textSecondaryColor, 0, 0, 0, null, null, composer6, 0, 0, 4080);
                     ThemeLocals.getLocalDensityValue(composer6).getClass();
                     Modifier fillWidth4 = ModifierFactory.fillWidth(BuilderHelper.withSymmetricPadding(composer6, CommonHelpers.paddingValuesDefault(emptyModifier22, 0.0f, 20.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2), 1.0f);
                     AppUiHelpers2.DefaultButton(function02, StringResources_androidKt.stringResource(2131952825, composer6, 0), fillWidth4, null, false, false, null, false, 0L, 0L, composer6, 0, 2040);
@@ -414,11 +414,11 @@ public final class BottomSheetContent2 implements Function3 {
                     AnimationUtilsKt.setIfChanged(composer9, materialize7, ComposeUiNode.Companion.getSetModifier());
                     String stringResource5 = StringResources_androidKt.stringResource(2131952319, composer9, 0);
                     ThemeLocals.getLocalTextStyle(composer9).getClass();
-                    AppUtils7.renderText(stringResource5, AppTheme.bodyStyles.secondary, null, 0L, false, ThemeLocals.getLocalColors(composer9).neutral.textPrimaryColor, 0, 0, 3, null, null, null, null, composer9, 0, 0, 7900);
+                    AppUtils7.PlainText(stringResource5, AppTheme.bodyStyles.secondary, null, 0L, false, ThemeLocals.getLocalColors(composer9).neutral.textPrimaryColor, 0, 0, 3, null, null, null, null, composer9, 0, 0, 7900);
                     BuilderHelper.addVerticalSpace(composer9, 12.0f, composer9, 0);
                     String stringResource6 = StringResources_androidKt.stringResource(2131952318, composer9, 0);
                     ThemeLocals.getLocalTextStyle(composer9).getClass();
-                    AppUtils7.renderText(stringResource6, AppTheme.captionStyles.secondary, null, 0L, false, ThemeLocals.getLocalColors(composer9).neutral.textSecondaryColor, 0, 0, 3, null, null, null, null, composer9, 0, 0, 7900);
+                    AppUtils7.PlainText(stringResource6, AppTheme.captionStyles.secondary, null, 0L, false, ThemeLocals.getLocalColors(composer9).neutral.textSecondaryColor, 0, 0, 3, null, null, null, null, composer9, 0, 0, 7900);
                     BuilderHelper.addVerticalSpace(composer9, 20.0f, composer9, 0);
                     Modifier modifier = emptyModifier2;
                     Modifier fillWidth6 = ModifierFactory.fillWidth(modifier, 1.0f);

@@ -64,7 +64,7 @@ public final class CampaignTrackingJob extends SuspendLambda implements Function
                             boxedControlGroup = null;
                         }
                         if (boxedControlGroup != null) {
-                            AppComposeHelpers.trackNoRecommendations(campaignV3.campaignName, this.context, campaignV3.experience, campaignV3.variation);
+                            AppComposeHelpers.trackDyNoRecommendations(campaignV3.campaignName, this.context, campaignV3.experience, campaignV3.variation);
                         }
                     }
                 }

@@ -104,7 +104,7 @@ public abstract class CartComposables {
             AnimationUtilsKt.setIfChanged(c, materialized, UiNodeSetters.SET_MODIFIER);
 
             // FAB button
-            AppComposeHelpers.FloatingActionButton(effectiveOnClick, null, false,
+            AppComposeHelpers.iconButton(effectiveOnClick, null, false,
                     CoroutineBuilders.composableLambda(1023858033, new SwitchFunction2(pickupPointCount, 21), c),
                     c, (effChanged >> 3 & 14) | 0x6000, 14);
 
@@ -230,7 +230,7 @@ public abstract class CartComposables {
             // The 8dp gap is converted once per pass; at density 2.0 it is 16 px and drives both
             // slide lambdas below.
             int labelGapPx = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).roundToPx(8.0f);
-            Modifier animatedMod = MiscHelpersKt.animateContentSize(modifier2, null, 3);
+            Modifier animatedMod = MiscHelpersKt.withFadeIn(modifier2, null, 3);
             Dimens dimens2 = (Dimens) composer2.consume(ThemeLocals.DIMENS);
             dimens2.getClass();
             Dimens dimens3 = (Dimens) composer2.consume(ThemeLocals.DIMENS);
@@ -382,7 +382,7 @@ public abstract class CartComposables {
             AnimationUtilsKt.setKeyHash(composer2, hashCode, UiNodeSetters.SET_KEY_HASH);
             AnimationUtilsKt.applyUpdate(composer2, UiNodeSetters.ON_ATTACH);
             AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.SET_MODIFIER);
-            AppUtils7.Icon(2131231433, null, ((AppColors) composer2.consume(ThemeLocals.COLORS)).getPalette().getIconTint(), 0.0f, null, null, composer2, 0, 58);
+            AppUtils7.ResourceIcon(2131231433, null, ((AppColors) composer2.consume(ThemeLocals.COLORS)).getPalette().getIconTint(), 0.0f, null, null, composer2, 0, 58);
             composer2.end(true);
         } else {
             composer2.skipToGroupEnd();

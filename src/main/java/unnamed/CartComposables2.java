@@ -526,7 +526,7 @@ public abstract class CartComposables2 {
             final String name = coreShopProduct.name;
             final long textPrimary = AppTheme.colors(impl).getNeutral().getTextPrimary();
             AppTheme.typography(impl).getClass();
-            AppUtils7.Text(name, AppTheme.title.medium, ModifierFactory.fraction(companion, 1.0f), 0L, false, textPrimary, 0, 2, 0, null, null, null, null, impl, 12583296, 0, 8024);
+            AppUtils7.PlainText(name, AppTheme.title.medium, ModifierFactory.fraction(companion, 1.0f), 0L, false, textPrimary, 0, 2, 0, null, null, null, null, impl, 12583296, 0, 8024);
             if (detailValue == null) {
                 impl.startReplaceableGroup(1311173501);
                 impl.endReplaceGroup();
@@ -537,7 +537,7 @@ public abstract class CartComposables2 {
                 // string resource.
                 final String stringWithArgs = StringResources.stringWithArgs(2131953440, new Object[] { detailValue }, impl);
                 AppTheme.typography(impl).getClass();
-                AppUtils7.Text(stringWithArgs, AppTheme.body.small, null, 0L, false, AppTheme.colors(impl).getNeutral().getTextSecondary(), 0, 1, 0, null, null, null, null, impl, 12582912, 0, 8028);
+                AppUtils7.PlainText(stringWithArgs, AppTheme.body.small, null, 0L, false, AppTheme.colors(impl).getNeutral().getTextSecondary(), 0, 1, 0, null, null, null, null, impl, 12582912, 0, 8028);
                 impl.endReplaceGroup();
             }
             CoreProductSticker sticker = coreShopProduct.sticker;
@@ -558,8 +558,8 @@ public abstract class CartComposables2 {
                 final String htmlText = sticker.htmlText;
                 AppTheme.typography(impl).getClass();
                 final TextStyle stickerStyle = AppTheme.price.discount.style;
-                final long color = AppComposeHelpers.getLocalColors(impl).accent.color;
-                AppUtils7.Text(htmlText, stickerStyle, ModifierFactory.fraction(companion, 1.0f), 0L, false, color, 0, 0, 0, null, null, null, null, impl, 384, 0, 8152);
+                final long color = AppTheme.colors(impl).accent.color;
+                AppUtils7.PlainText(htmlText, stickerStyle, ModifierFactory.fraction(companion, 1.0f), 0L, false, color, 0, 0, 0, null, null, null, null, impl, 384, 0, 8152);
                 impl.endReplaceGroup();
                 shown = Unit.INSTANCE;
             }
@@ -571,8 +571,8 @@ public abstract class CartComposables2 {
                     final String string = StringResources.string(impl, 2131953447);
                     AppTheme.typography(impl).getClass();
                     final TextStyle fallbackStyle = AppTheme.price.discount.style;
-                    final long fallbackColor = AppComposeHelpers.getLocalColors(impl).accent.color;
-                    AppUtils7.Text(string, fallbackStyle, ModifierFactory.fraction(companion, 1.0f), 0L, false, fallbackColor, 0, 0, 0, null, null, null, null, impl, 384, 0, 8152);
+                    final long fallbackColor = AppTheme.colors(impl).accent.color;
+                    AppUtils7.PlainText(string, fallbackStyle, ModifierFactory.fraction(companion, 1.0f), 0L, false, fallbackColor, 0, 0, 0, null, null, null, null, impl, 384, 0, 8152);
                     impl.endReplaceGroup();
                 }
                 else {

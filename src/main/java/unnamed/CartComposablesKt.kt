@@ -906,14 +906,14 @@ fun ProductUpdateItem(
         val onClick = item.onClick
         val label: Int? = item.badge
         var mModifier = ClickableModifiers.clickableWithRipple(modifier, onClick, false, 0L, null, 62)
-        AppComposeHelpers.shapes(impl)
+        AppTheme.shapes(impl)
         val shape = AppShapes.defaultShape
         mModifier = UiHelpers.clip(mModifier, shape)
         val borderColor = ColorResolver.current(impl, impl).colors.border
-        AppComposeHelpers.shapes(impl)
+        AppTheme.shapes(impl)
         mModifier = BorderModifiers.border(mModifier, 1f, borderColor, shape)
-        val backgroundColor = AppComposeHelpers.appTheme(impl).colors.background
-        AppComposeHelpers.shapes(impl)
+        val backgroundColor = AppTheme.current(impl).colors.background
+        AppTheme.shapes(impl)
         mModifier = ClickableModifiers.decorate(PaddingModifiers.size(impl, ComposeHelpers.applyPadding(impl, AppComposeHelpers.withBackgroundColor(mModifier, backgroundColor, shape), 48f), 12f, 0f, 2), item.photos)
         val rowMeasure = RowHelper.rememberRowMeasurePolicy(LayoutDefaults.arrangement, LayoutAlignments.rowAlignment, impl, 0)
         val hashCode: Int = java.lang.Long.hashCode(impl.compoundKeyHash)
@@ -947,7 +947,7 @@ fun ProductUpdateItem(
         if (isSelected4) {
             impl.startReplaceGroup(-1895813200)
             val imageModifier = AlignElement(alignment)
-            AppComposeHelpers.spacing(impl)
+            AppTheme.spacing(impl)
             val sModifier = ModifierFactory.size(imageModifier, 24f)
             val rememberBoxMeasure = BoxMeasures.rememberBoxMeasurePolicy(LayoutAlignments.boxAlignment, false)
             val hashCode2: Int = java.lang.Long.hashCode(impl.compoundKeyHash)
@@ -963,7 +963,7 @@ fun ProductUpdateItem(
             ComposeNodeSetter.set(impl, localScope2, setLocals)
             ComposeNodeSetters.setHashAndUpdate(hashCode2, impl, setKeyHash, impl, applyKeyHash)
             ComposeNodeSetter.set(impl, applyModifier2, setModifier)
-            ProductGallery.icon(item.name, null, AppComposeHelpers.appTheme(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 26)
+            ProductGallery.icon(item.name, null, AppTheme.current(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 26)
             // A null badge shows a loading indicator in place of the chip.
             if (label != null) {
                 impl.startReplaceGroup(270684365)
@@ -982,17 +982,17 @@ fun ProductUpdateItem(
         } else {
             impl.startReplaceGroup(-1895104757)
             val spacerMod = AlignElement(alignment)
-            ProductGallery.icon(item.name, spacerMod, AppComposeHelpers.appTheme(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 24)
+            ProductGallery.icon(item.name, spacerMod, AppTheme.current(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 24)
             impl.endReplaceGroup()
         }
-        AppComposeHelpers.spacing(impl)
+        AppTheme.spacing(impl)
         // An 8-unit padded divider separates the icon from the title.
         DividerHolder.draw(impl, ModifierFactory.padding(modifierCompanion, 8f))
         val textModifier = ModifierFactory.fillMaxWidth(AlignElement(alignment), 1f)
         // The title resource is formatted with a single space as its one argument.
         val string: String = StringResources.format(item.title, arrayOf(" "), impl)
-        AppComposeHelpers.typography(impl)
-        ProductGallery.text(string, TypographyHolder.typography.styles.body, textModifier, 0L, false, AppComposeHelpers.appTheme(impl).colors.content, 0, 0, 0, null, null, null, item.style, impl, 0, 0, 4056)
+        AppTheme.typography(impl)
+        ProductGallery.text(string, TypographyHolder.typography.styles.body, textModifier, 0L, false, AppTheme.current(impl).colors.content, 0, 0, 0, null, null, null, item.style, impl, 0, 0, 4056)
         impl.endNode()
     } else {
         impl.skipToGroupEnd()

@@ -325,7 +325,7 @@ public final class CaseDispatchLambda implements Function1 {
                 // Tracking happens before the URL is opened. The campaign link is tracked only
                 // when the link state parses to a product link.
                 analytics.trackLinkClick(crmHandlerValue);
-                AppComposeHelpers.trackRushtimerClick(crmHandlerValue);
+                AppComposeHelpers.trackRushTimerClick(crmHandlerValue);
                 ProductLink productLink = LinkParser.parse(viewModel.linkState);
                 if (productLink != null) {
                     AnalyticsTracker2 tracker = viewModel.analytics;
@@ -701,7 +701,7 @@ public final class CaseDispatchLambda implements Function1 {
                 Context context = (Context) this.fourth;
                 String crmHandlerValue = (String) obj;
                 analytics.trackLinkClick(crmHandlerValue);
-                AppComposeHelpers.trackRushtimerClick(crmHandlerValue);
+                AppComposeHelpers.trackRushTimerClick(crmHandlerValue);
                 ProductLink productLink = LinkParser.parse(viewModel.linkState);
                 if (productLink != null) {
                     TrackingHolder tracking = viewModel.tracking;
@@ -718,7 +718,7 @@ public final class CaseDispatchLambda implements Function1 {
                 Context context = (Context) this.fourth;
                 String crmHandlerValue = (String) obj;
                 analytics.trackLinkClick(crmHandlerValue);
-                AppComposeHelpers.trackRushtimerClick(crmHandlerValue);
+                AppComposeHelpers.trackRushTimerClick(crmHandlerValue);
                 ProductLink productLink = LinkParser.parse(viewModel.linkState);
                 if (productLink != null) {
                     AnalyticsTracker2 tracker = viewModel.analytics;

@@ -147,24 +147,24 @@ public final class ClassLazyValue implements Function0 {
                                 for (int j = currentAnnotations.length - 1; -1 < j; j--) {
                                     Annotation annotation = currentAnnotations[j];
                                     if (!ClassHolder.excludedNames.contains(MiscHelpersKt
-                                            .getFqName(JvmClassMappingKt.getAnnotationClass(annotation)).getName())) {
+                                            .getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation)).getName())) {
                                         // On a superclass an annotation is kept only if its type
                                         // is @Inherited; for a repeatable container, its element
                                         // type must be @Inherited too.
                                         if (current != jClass) {
                                             SoftCache repeatableCache = RepeatableAnnotations.cache;
-                                            if (MiscHelpersKt.getFqName(JvmClassMappingKt.getAnnotationClass(annotation))
+                                            if (MiscHelpersKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation))
                                                     .getAnnotation(Inherited.class) == null) {
                                                 continue;
                                             }
                                             if (RepeatableAnnotations
                                                     .isRepeatable(JvmClassMappingKt.getAnnotationClass(annotation))) {
                                                 Class componentType = MiscHelpersKt
-                                                        .getFqName(JvmClassMappingKt.getAnnotationClass(annotation))
+                                                        .getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation))
                                                         .getDeclaredMethod("value").getReturnType()
                                                         .getComponentType();
                                                 if (MiscHelpersKt
-                                                        .getFqName(ReflectionHelper.factory
+                                                        .getJavaClass(ReflectionHelper.factory
                                                                 .getOrCreateKotlinClass(componentType))
                                                         .getAnnotation(Inherited.class) == null) {
                                                     continue;
@@ -177,7 +177,7 @@ public final class ClassLazyValue implements Function0 {
                                         SoftCache repeatableCache = RepeatableAnnotations.cache;
                                         KotlinClassRef key = JvmClassMappingKt.getAnnotationClass(annotation);
                                         if (RepeatableAnnotations.isRepeatable(key)) {
-                                            Class componentType = MiscHelpersKt.getFqName(key)
+                                            Class componentType = MiscHelpersKt.getJavaClass(key)
                                                     .getDeclaredMethod("value").getReturnType().getComponentType();
                                             key = ReflectionHelper.factory.getOrCreateKotlinClass(componentType);
                                         }
@@ -209,7 +209,7 @@ public final class ClassLazyValue implements Function0 {
                             for (; start < length; start++) {
                                 Annotation annotation = annotations[start];
                                 if (!ClassHolder.excludedNames.contains(MiscHelpersKt
-                                        .getFqName(JvmClassMappingKt.getAnnotationClass(annotation)).getName())) {
+                                        .getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation)).getName())) {
                                     relevant.add(annotation);
                                 }
                             }

@@ -387,7 +387,7 @@ public final class ComposableContentLambda7 implements Function2 {
                     // The tag gets a suffix from the current visible value: "eye" becomes
                     // "eye-visible" or "eye-hidden". A null tag gives a null test tag.
                     String testTag = tag != null ? tag.concat(((Boolean)visible.getValue()).booleanValue() ? "-visible" : "-hidden") : null;
-                    AppUtils7.TintedIcon(
+                    AppUtils7.ResourceIcon(
                         this.changed,
                         clickable,
                         ((AppColors)composerImpl.consume(ThemeLocals.appColors)).getNeutral().getTint(),

@@ -232,7 +232,7 @@ public final class ComposableLambda2 implements Function3 {
                         aeg.s(composerImpl, rowLocalMap, setLocalMap);
                         ComposeOutlines.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         aeg.s(composerImpl, rowModifier, setModifier);
-                        AppUtils7.icon(2131231556, ModifierFactory.size(companion, 40.0F, 24.0F), zu3.j, 0.0F, null, null, composerImpl, 432, 56);
+                        AppUtils7.ResourceIcon(2131231556, ModifierFactory.size(companion, 40.0F, 24.0F), zu3.j, 0.0F, null, null, composerImpl, 432, 56);
                         Modifier pointsModifier = Layouts.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         // This cast is guarded by isActive, checked above.
                         AuthScreenComposables.showErrorDialog(((LoyaltyViewModel.LoyaltyState.Active) loyaltyState).points, 6, composerImpl, pointsModifier, onLoyaltyClick);

@@ -207,7 +207,7 @@ public final class ComposableLambda7 implements Function2 {
                         // An explicit iconTint in the defaults overrides the animated color from
                         // counterProgress.
                         long tint = iconTint != null ? Color2.value(iconTint) : Color2.value((Color) counterProgress.getValue());
-                        AppUtils7.icon(imagePainter, null, tint, buttonDefaults.iconSize, null, null, composer, 0, 50);
+                        AppUtils7.SourceIcon(imagePainter, null, tint, buttonDefaults.iconSize, null, null, composer, 0, 50);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1441774462);
@@ -241,7 +241,7 @@ public final class ComposableLambda7 implements Function2 {
                     if (label != null) {
                         composer.startReplaceGroup(1652171506);
                         long labelColor = Color2.value((Color) counterProgress.getValue());
-                        AppUtils7.text(label, buttonDefaults.labelStyle, null, 0L, buttonDefaults.labelSoftWrap, labelColor, 3, this.changedFlags, 3, null, composer, 1572864, 0, 7692);
+                        AppUtils7.BaseText(label, buttonDefaults.labelStyle, null, 0L, buttonDefaults.labelSoftWrap, labelColor, 3, this.changedFlags, 3, null, composer, 1572864, 0, 7692);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1652587340);
@@ -250,7 +250,7 @@ public final class ComposableLambda7 implements Function2 {
                     if (badgeText != null) {
                         composer.startReplaceGroup(1652669180);
                         long badgeColor = AppTheme.current(composer).colors.secondary();
-                        AppUtils7.text(badgeText, ((AppTypography) AppTheme.current(composer).typography).caption, null, 0L, false, badgeColor, 0, 1, 0, null, composer, 12582912, 0, 8028);
+                        AppUtils7.BaseText(badgeText, ((AppTypography) AppTheme.current(composer).typography).caption, null, 0L, false, badgeColor, 0, 1, 0, null, composer, 12582912, 0, 8028);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1652952396);

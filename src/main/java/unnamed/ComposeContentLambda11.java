@@ -289,7 +289,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     ((AppThemeValues) composerImpl.consume(ThemeLocals.theme)).getClass();
                     // Text style and colour are read from the theme locals on each run rather than
                     // stored.
-                    AppUtils7.TextResource(2131953091, AppTheme.titleStyles.large, padded,
+                    AppUtils7.ResourceText(2131953091, AppTheme.titleStyles.large, padded,
                             ((AppColors) composerImpl.consume(ThemeLocals.colors)).getNeutral().getTextPrimary(), 0, 0, 0, null, null,
                             composerImpl, 0, 0, 4080);
                 } else {
@@ -313,7 +313,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     Modifier padded = LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 24.0F, 0.0F, 8.0F, 5);
                     String stringResource = GeneralUtils.concatTwo(StringResources.stringResource(composerImpl, 2131953297), ":");
                     ((AppThemeValues) composerImpl.consume(ThemeLocals.theme)).getClass();
-                    AppUtils7.TextLabel(stringResource, AppTheme.bodyStyles.medium, padded, 0L, false,
+                    AppUtils7.PlainText(stringResource, AppTheme.bodyStyles.medium, padded, 0L, false,
                             ((AppColors) composerImpl.consume(ThemeLocals.colors)).getNeutral().getTextSecondary(), 0, 0, 0, null, null,
                             null, null, composerImpl, 0, 0, 8152);
                 } else {
@@ -540,7 +540,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     ((Dimens) composerImpl.consume(dimens)).getClass();
                     // The modifier chain passed here is the full-width, padded one with an extra
                     // padding step added on top.
-                    AppUtils7.TextResource(2131953437, textStyle2,
+                    AppUtils7.ResourceText(2131953437, textStyle2,
                             LayoutModifiers.paddingWithDefaults(padded, 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, 0, 0, 3, null,
                             "sizeTableDescription", composerImpl, 0, 48, 1904);
                 } else {

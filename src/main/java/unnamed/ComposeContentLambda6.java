@@ -147,7 +147,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         placedAction = new MagnifierAction(densityUnits, mutableValue, 9);
                         composer.updateRememberedValue(placedAction);
                     }
-                    Modifier actionModifier = MiscHelpersKt.onPlaced(modifier, (Function1) placedAction);
+                    Modifier actionModifier = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, (Function1) placedAction);
                     LocationState locationState = (LocationState) valueProvider.getValue();
                     boolean viewModelChanged = composer.changedInstance(locationDetailsViewModel);
                     Object toggleAction = composer.rememberedValue();

@@ -167,7 +167,7 @@ public abstract class ComposeHelpers3 {
             Modifier modifier = BuilderHelper.padding(composer, composer,
                     ModifierFactory.background(heightModifier, background, CornerShapes.allCorners(999.0F)), 8.0F, 4.0F);
             // dirty & 0xe passes the title's change bits on to the text call.
-            AppUtils7.text(title, ((q5j) AppTheme.current(composer).typography).z, modifier, 0L, false,
+            AppUtils7.PlainText(title, ((q5j) AppTheme.current(composer).typography).z, modifier, 0L, false,
                     AppTheme.current(composer).colors.getBadgeContent(), 0, 0, 0, null, null, null, null, composer,
                     dirty & 0xe, 0, 8152);
         } else {

@@ -179,7 +179,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     AnimationUtilsKt.rememberUnitEffect(composerImpl6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     AnimationUtilsKt.setIfChanged(composerImpl6, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon is drawn inside the node opened above, before q(true) closes it.
-                    AppUtils7.totalStorageGb(R.drawable.ic_read_excl, null, ((AppColors) composerImpl6.consume(themeKey5)).neutral.m, 0.0f, null, null, composerImpl6, 0, 58);
+                    AppUtils7.ResourceIcon(R.drawable.ic_read_excl, null, ((AppColors) composerImpl6.consume(themeKey5)).neutral.m, 0.0f, null, null, composerImpl6, 0, 58);
                     composerImpl6.endNode();
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -356,7 +356,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     ((Dimens) composerImpl17.consume(ThemeLocals.d)).getClass();
                     // The bare integer arguments are passed as they stand. This label's position
                     // among them must not shift.
-                    AppUtils7.appVersionName(title, AppTheme.c.a, CommonHelpers.paddingValuesDefault(emptyModifier, 16.0f, 32.0f, 0.0f, 0.0f, 12), 0L, false, titleColor, 2, 1, 5, null, null, null, "contactUsTitleLabel", composerImpl17, 14155776, 384, 3608);
+                    AppUtils7.PlainText(title, AppTheme.c.a, CommonHelpers.paddingValuesDefault(emptyModifier, 16.0f, 32.0f, 0.0f, 0.0f, 12), 0L, false, titleColor, 2, 1, 5, null, null, null, "contactUsTitleLabel", composerImpl17, 14155776, 384, 3608);
                 } else {
                     composerImpl17.skipToGroupEnd();
                 }
@@ -418,7 +418,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (composerImpl21.shouldExecute(shouldCompose12, intValue20 & 1)) {
                     ThemeAccess.a(composerImpl21).getClass();
                     Modifier modifierPaddingSymmetricDefault = CommonHelpers.paddingSymmetricDefault(emptyModifier, 0.0f, 16.0f, 1);
-                    AppUtils7.appVersionName(StringResources.J(composerImpl21, R.string.about_ready_to_support_and_design_with_sustaisnability), ((q5j) ThemeAccess.a(composerImpl21).d).f, modifierPaddingSymmetricDefault, 0L, false, ThemeAccess.a(composerImpl21).a.I(), 0, 0, 0, null, null, null, null, composerImpl21, 0, 0, 8152);
+                    AppUtils7.PlainText(StringResources.J(composerImpl21, R.string.about_ready_to_support_and_design_with_sustaisnability), ((q5j) ThemeAccess.a(composerImpl21).d).f, modifierPaddingSymmetricDefault, 0L, false, ThemeAccess.a(composerImpl21).a.I(), 0, 0, 0, null, null, null, null, composerImpl21, 0, 0, 8152);
                     // Entries come from StringsKt.X applied to the resolved string. They are held
                     // as an Iterable and walked once.
                     Iterable lines = StringsKt.lines(StringResources.J(composerImpl21, R.string.about_sustaisnability_is_woven_into_who_we_are));
@@ -475,8 +475,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         ThemeAccess.a(composerImpl21).getClass();
                         // The bullet comes first with a fixed 12 width, then the entry text in the
                         // same row and style.
-                        AppUtils7.appVersionName("•", ((q5j) ThemeAccess.a(composerImpl21).d).f, ModifierFactory.s(emptyModifier, 12.0f), 0L, false, ThemeAccess.a(composerImpl21).a.I(), 0, 0, 0, null, null, null, null, composerImpl21, 6, 0, 8152);
-                        AppUtils7.appVersionName(str2, ((q5j) ThemeAccess.a(composerImpl21).d).f, null, 0L, false, ThemeAccess.a(composerImpl21).a.I(), 0, 0, 0, null, null, null, null, composerImpl21, 0, 0, 8156);
+                        AppUtils7.PlainText("•", ((q5j) ThemeAccess.a(composerImpl21).d).f, ModifierFactory.s(emptyModifier, 12.0f), 0L, false, ThemeAccess.a(composerImpl21).a.I(), 0, 0, 0, null, null, null, null, composerImpl21, 6, 0, 8152);
+                        AppUtils7.PlainText(str2, ((q5j) ThemeAccess.a(composerImpl21).d).f, null, 0L, false, ThemeAccess.a(composerImpl21).a.I(), 0, 0, 0, null, null, null, null, composerImpl21, 0, 0, 8156);
                         composerImpl21.endNode();
                     }
                 } else {
@@ -576,11 +576,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     AnimationUtilsKt.rememberUnitEffect(composerImpl26, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     AnimationUtilsKt.setIfChanged(composerImpl26, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
                     ((AppTheme) composerImpl26.consume(ThemeLocals.b)).getClass();
-                    AppUtils7.locale(R.string.sustainability_globe, AppTheme.e.smallText, null, ((AppColors) composerImpl26.consume(ThemeLocals.a)).neutral.j, 0, 0, 5, null, null, composerImpl26, 0, 0, 3956);
+                    AppUtils7.ResourceText(R.string.sustainability_globe, AppTheme.e.smallText, null, ((AppColors) composerImpl26.consume(ThemeLocals.a)).neutral.j, 0, 0, 5, null, null, composerImpl26, 0, 0, 3956);
                     ((Dimens) composerImpl26.consume(ThemeLocals.d)).getClass();
                     ComposeComponentsKt.WidthSpacer(12.0f, composerImpl26, 0);
                     ((AppTheme) composerImpl26.consume(ThemeLocals.b)).getClass();
-                    AppUtils7.locale(R.string.sustainability_earth, AppTheme.e.smallText, null, ((AppColors) composerImpl26.consume(ThemeLocals.a)).neutral.j, 0, 0, 5, null, null, composerImpl26, 0, 0, 3956);
+                    AppUtils7.ResourceText(R.string.sustainability_earth, AppTheme.e.smallText, null, ((AppColors) composerImpl26.consume(ThemeLocals.a)).neutral.j, 0, 0, 5, null, null, composerImpl26, 0, 0, 3956);
                     composerImpl26.endNode();
                 } else {
                     composerImpl26.skipToGroupEnd();

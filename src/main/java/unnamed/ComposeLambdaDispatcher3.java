@@ -68,7 +68,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         int forced = intValue & 1;
         ComposerImpl composerImpl2 = (ComposerImpl) obj;
         if (composerImpl2.shouldExecute(active, forced)) {
-          AppUtils7.iconRes(2131231184, null, ((AppColors) composerImpl2.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, null, composerImpl2, 0, 58);
+          AppUtils7.ResourceIcon(2131231184, null, ((AppColors) composerImpl2.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, null, composerImpl2, 0, 58);
         } else {
           composerImpl2.skipToGroupEnd();
         }
@@ -129,7 +129,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         int forced = intValue & 1;
         ComposerImpl composerImpl7 = (ComposerImpl) obj;
         if (composerImpl7.shouldExecute((intValue & 3) != 2, forced)) {
-          AppUtils7.iconRes(2131231101, null, ((AppColors) composerImpl7.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, null, composerImpl7, 0, 58);
+          AppUtils7.ResourceIcon(2131231101, null, ((AppColors) composerImpl7.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, null, composerImpl7, 0, 58);
         } else {
           composerImpl7.skipToGroupEnd();
         }
@@ -146,7 +146,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           ThemeAccess.resources(composerImpl8).getClass();
           DrawableResource drawableResource = (DrawableResource) LazyDrawables.tintedIcon.getValue();
           AppColors appColors = (AppColors) composerImpl8.consume(ThemeLocals.colors);
-          AppUtils7.icon(drawableResource, null, appColors.neutral.content, 0.0f, null, composerImpl8, 0, 58);
+          AppUtils7.DrawableIcon(drawableResource, null, appColors.neutral.content, 0.0f, null, composerImpl8, 0, 58);
         } else {
           composerImpl8.skipToGroupEnd();
         }
@@ -176,7 +176,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           Modifier modifierPaddingValuesDefault = CommonHelpers.paddingValuesDefault(Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
           ((Dimens) composerImpl10.consume(ThemeLocals.dimens)).getClass();
           Modifier modifierSize = SizeModifiers.size(modifierPaddingValuesDefault, 64.0f);
-          AppUtils7.iconRes(2131231469, modifierSize, Color2.accent, 0.0f, null, null, composerImpl10, 384, 56);
+          AppUtils7.ResourceIcon(2131231469, modifierSize, Color2.accent, 0.0f, null, null, composerImpl10, 384, 56);
         } else {
           composerImpl10.skipToGroupEnd();
         }
@@ -192,7 +192,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           Modifier modifierPaddingValuesDefault2 = CommonHelpers.paddingValuesDefault(Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
           ((Dimens) composerImpl11.consume(ThemeLocals.dimens)).getClass();
           Modifier modifierSize2 = SizeModifiers.size(modifierPaddingValuesDefault2, 64.0f);
-          AppUtils7.iconRes(2131231469, modifierSize2, Color2.accent, 0.0f, null, null, composerImpl11, 384, 56);
+          AppUtils7.ResourceIcon(2131231469, modifierSize2, Color2.accent, 0.0f, null, null, composerImpl11, 384, 56);
         } else {
           composerImpl11.skipToGroupEnd();
         }
@@ -208,7 +208,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           Modifier modifierPaddingValuesDefault3 = CommonHelpers.paddingValuesDefault(Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
           ((Dimens) composerImpl12.consume(ThemeLocals.dimens)).getClass();
           Modifier modifierSize3 = SizeModifiers.size(modifierPaddingValuesDefault3, 64.0f);
-          AppUtils7.iconRes(2131231469, modifierSize3, Color2.accent, 0.0f, null, null, composerImpl12, 384, 56);
+          AppUtils7.ResourceIcon(2131231469, modifierSize3, Color2.accent, 0.0f, null, null, composerImpl12, 384, 56);
         } else {
           composerImpl12.skipToGroupEnd();
         }
@@ -223,7 +223,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           ((Dimens) composerImpl13.consume(ThemeLocals.dimens)).getClass();
           Modifier modifierPaddingValuesDefault4 = CommonHelpers.paddingValuesDefault(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
           ((AppTypography) composerImpl13.consume(ThemeLocals.typography)).getClass();
-          AppUtils7.textRes(2131951801, AppTheme.primaryStyles.regular, modifierPaddingValuesDefault4, ((AppColors) composerImpl13.consume(ThemeLocals.colors)).getNeutral().getText(), 0, 0, 0, null, null, composerImpl13, 0, 0, 4080);
+          AppUtils7.ResourceText(2131951801, AppTheme.primaryStyles.regular, modifierPaddingValuesDefault4, ((AppColors) composerImpl13.consume(ThemeLocals.colors)).getNeutral().getText(), 0, 0, 0, null, null, composerImpl13, 0, 0, 4080);
         } else {
           composerImpl13.skipToGroupEnd();
         }
@@ -236,7 +236,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         ComposerImpl composerImpl14 = (ComposerImpl) obj;
         if (composerImpl14.shouldExecute((intValue & 3) != 2, forced)) {
           ((AppTypography) composerImpl14.consume(ThemeLocals.typography)).getClass();
-          AppUtils7.textRes(2131953242, AppTheme.primaryStyles.regular, null, ((AppColors) composerImpl14.consume(ThemeLocals.colors)).getNeutral().getText(), 0, 0, 0, null, null, composerImpl14, 0, 0, 4084);
+          AppUtils7.ResourceText(2131953242, AppTheme.primaryStyles.regular, null, ((AppColors) composerImpl14.consume(ThemeLocals.colors)).getNeutral().getText(), 0, 0, 0, null, null, composerImpl14, 0, 0, 4084);
         } else {
           composerImpl14.skipToGroupEnd();
         }
@@ -280,11 +280,11 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           ((AppTypography) composerImpl15.consume(ThemeLocals.typography)).getClass();
           TextStyle textStyle2 = AppTheme.primaryStyles.medium;
           AppColors appColors2 = (AppColors) composerImpl15.consume(ThemeLocals.colors);
-          AppUtils7.text(label, textStyle2, null, 0L, false, appColors2.neutral.label, 0, 1, 0, null, null, null, "recentSearchLabel", composerImpl15, 12582912, 384, 3932);
+          AppUtils7.PlainText(label, textStyle2, null, 0L, false, appColors2.neutral.label, 0, 1, 0, null, null, null, "recentSearchLabel", composerImpl15, 12582912, 384, 3932);
           ((Dimens) composerImpl15.consume(ThemeLocals.dimens)).getClass();
           Modifier iconModifier = SizeModifiers.size(emptyModifier2, 12.0f);
           AppColors appColors3 = (AppColors) composerImpl15.consume(ThemeLocals.colors);
-          AppUtils7.iconRes(2131231089, iconModifier, appColors3.neutral.label, 0.0f, null, null, composerImpl15, 0, 56);
+          AppUtils7.ResourceIcon(2131231089, iconModifier, appColors3.neutral.label, 0.0f, null, null, composerImpl15, 0, 56);
           composerImpl15.endNode();
         } else {
           composerImpl15.skipToGroupEnd();
@@ -297,7 +297,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         int forced = intValue & 1;
         ComposerImpl composerImpl16 = (ComposerImpl) obj;
         if (composerImpl16.shouldExecute((intValue & 3) != 2, forced)) {
-          AppUtils7.iconRes(2131231364, null, ((AppColors) composerImpl16.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, null, composerImpl16, 0, 58);
+          AppUtils7.ResourceIcon(2131231364, null, ((AppColors) composerImpl16.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, null, composerImpl16, 0, 58);
         } else {
           composerImpl16.skipToGroupEnd();
         }
@@ -311,14 +311,14 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         if (composerImpl17.shouldExecute((intValue & 3) != 2, forced)) {
           long tint = Color2.accent;
           ((Dimens) composerImpl17.consume(ThemeLocals.dimens)).getClass();
-          AppUtils7.iconRes(2131231403, null, tint, 16.0f, null, null, composerImpl17, 384, 50);
+          AppUtils7.ResourceIcon(2131231403, null, tint, 16.0f, null, null, composerImpl17, 384, 50);
           ((Dimens) composerImpl17.consume(ThemeLocals.dimens)).getClass();
           ComposeComponentsKt.spacer(4.0f, composerImpl17, 0);
           String message = SnapshotKt.stringRes(composerImpl17, 2131953376);
           ((AppTypography) composerImpl17.consume(ThemeLocals.typography)).getClass();
           TextStyle textStyle22 = AppTheme.secondaryStyles.bold;
           AppColors appColors4 = (AppColors) composerImpl17.consume(ThemeLocals.colors);
-          AppUtils7.text(message, textStyle22, null, 0L, false, appColors4.neutral.content, 0, 1, 0, null, null, null, null, composerImpl17, 12582912, 0, 8028);
+          AppUtils7.PlainText(message, textStyle22, null, 0L, false, appColors4.neutral.content, 0, 1, 0, null, null, null, null, composerImpl17, 12582912, 0, 8028);
         } else {
           composerImpl17.skipToGroupEnd();
         }
@@ -338,7 +338,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           // icon tint.
           float alpha = ((Number) composerImpl18.consume(ApiClientHolder.client)).floatValue();
           long fadedTint = Color2.withAlpha(alpha, contentColor);
-          AppUtils7.icon(drawableResource2, null, fadedTint, 0.0f, null, composerImpl18, 0, 58);
+          AppUtils7.DrawableIcon(drawableResource2, null, fadedTint, 0.0f, null, composerImpl18, 0, 58);
         } else {
           composerImpl18.skipToGroupEnd();
         }
@@ -350,7 +350,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         int forced = intValue & 1;
         ComposerImpl composerImpl19 = (ComposerImpl) obj;
         if (composerImpl19.shouldExecute((intValue & 3) != 2, forced)) {
-          AppUtils7.iconRes(2131231418, null, ((AppColors) composerImpl19.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, "backButton", composerImpl19, 196608, 26);
+          AppUtils7.ResourceIcon(2131231418, null, ((AppColors) composerImpl19.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, "backButton", composerImpl19, 196608, 26);
         } else {
           composerImpl19.skipToGroupEnd();
         }

@@ -308,7 +308,7 @@ public final class ComposeScreenContent implements Function3 {
 							wishlistColumnComposer.updateRememberedValue(infoAction);
 							rememberedPriceInfoAction = infoAction;
 						}
-						PriceRowData priceRowData = AppComposeHelpers.V(priceConfig, vatInfoAnalyticsData, (Function0) ((FunctionModifiers) rememberedPriceInfoAction), wishlistColumnComposer, 0);
+						PriceRowData priceRowData = AppComposeHelpers.rememberRef(priceConfig, vatInfoAnalyticsData, (Function0) ((FunctionModifiers) rememberedPriceInfoAction), wishlistColumnComposer, 0);
 						boolean changedVm9 = wishlistColumnComposer.changedInstance(wishlistBoardVm);
 						Object rememberedExpandAction = wishlistColumnComposer.rememberedValue();
 						if (changedVm9 || rememberedExpandAction == emptyMarkerHolder) {
@@ -776,7 +776,7 @@ public final class ComposeScreenContent implements Function3 {
 					ValueProvider formStateValue = SnapshotStateKt.collectAsState(signUpVm3.b, null, signUpComposer, 0, 1);
 
 					SignUpEffects.e(signUpVm3, signUpComposer, 0);
-					AppComposeHelpers.C(signUpComposer).getClass();
+					theme.AppTheme.spacing(signUpComposer).getClass();
 					ComposeComponentsKt.WidthSpacer(16.0f, signUpComposer, 0);
 					Modifier checkboxFill = SizeModifiers.f(emptyModifier, 1.0f);
 					FormFieldState privacyField = ((SignUpViewModel.SignUpFormData) formStateValue.getValue()).d;
@@ -804,9 +804,9 @@ public final class ComposeScreenContent implements Function3 {
 					}
 					ResourceUtilsKt.c(marketingCheckbox, marketingChecked, true, 2131953169, marketingIconResId, (Function1) rememberedCheckboxHandler, false, "marketingConsentCheckbox", "marketingConsentLabel", StringResources.J(signUpComposer, 2131952512), 0.0f, 0L, 0L, null, signUpFlowAction, signUpComposer, 113246598, 0, 15424);
 
-					AppComposeHelpers.C(signUpComposer).getClass();
+					theme.AppTheme.spacing(signUpComposer).getClass();
 					ComposeComponentsKt.WidthSpacer(24.0f, signUpComposer, 0);
-					AppComposeHelpers.C(signUpComposer).getClass();
+					theme.AppTheme.spacing(signUpComposer).getClass();
 					Modifier signUpButtonPadding = CommonHelpers.U(emptyModifier, 16.0f, 0.0f, 2);
 					// These are the three values SignUpSubmitAction captures: the view model, the
 					// form callback and the marketing toggle state.
@@ -821,10 +821,10 @@ public final class ComposeScreenContent implements Function3 {
 					// The final argument is true only while the SignUpState captured when this
 					// instance was built is SignUpInProgress.
 					InputFieldHelpers.e(100663296, 120, signUpComposer, signUpButtonPadding, signUpLabel, null, null, "signUpButton", signUpButtonHandler, null, false, loginAction1 instanceof SignUpInProgress);
-					AppComposeHelpers.C(signUpComposer).getClass();
+					theme.AppTheme.spacing(signUpComposer).getClass();
 					ComposeComponentsKt.WidthSpacer(16.0f, signUpComposer, 0);
 
-					AppComposeHelpers.C(signUpComposer).getClass();
+					theme.AppTheme.spacing(signUpComposer).getClass();
 					ShapeRounded shapeRounded = new ShapeRounded(1);
 					SpacedAlignment spacedAlignment = new SpacedAlignment(4.0f, true, shapeRounded);
 					MeasurePolicy signInRowPolicy = RememberedPairs.a(spacedAlignment, ArrangementType.m, signUpComposer, 0);
@@ -846,9 +846,9 @@ public final class ComposeScreenContent implements Function3 {
 					NodeUpdater.s(signUpComposer, signInRowModifier, LayoutUiNodeSetters.d);
 					String accountQuestion = StringResources.J(signUpComposer, 2131951704);
 					long accountQuestionColor = AppComposeHelpers.z(signUpComposer).a.j;
-					AppComposeHelpers.F(signUpComposer).getClass();
+					theme.AppTheme.typography(signUpComposer).getClass();
 					TextTypographySet typography = TypographyTokens.g;
-					AppUtils7.h(accountQuestion, typography.d, null, 0L, false, accountQuestionColor, 0, 0, 0, null, null, null, null, signUpComposer, 0, 0, 8156);
+					AppUtils7.PlainText(accountQuestion, typography.d, null, 0L, false, accountQuestionColor, 0, 0, 0, null, null, null, null, signUpComposer, 0, 0, 8156);
 					boolean changedAppContext1 = signUpComposer.changed(appContext1);
 					Object rememberedSignInHandler = signUpComposer.rememberedValue();
 					if (changedAppContext1 || rememberedSignInHandler == emptyMarkerHolder) {
@@ -858,8 +858,8 @@ public final class ComposeScreenContent implements Function3 {
 					Modifier signInModifier = LoadingIndicator.B(emptyModifier, false, null, (Function0) rememberedSignInHandler, 15);
 					String signInLabel = StringResources.J(signUpComposer, 2131953418);
 					long signInColor = AppComposeHelpers.z(signUpComposer).a.m;
-					AppComposeHelpers.F(signUpComposer).getClass();
-					AppUtils7.h(signInLabel, typography.link.d, signInModifier, 0L, false, signInColor, 0, 0, 0, null, null, null, "signInLabel", signUpComposer, 0, 384, 4056);
+					theme.AppTheme.typography(signUpComposer).getClass();
+					AppUtils7.PlainText(signInLabel, typography.link.d, signInModifier, 0L, false, signInColor, 0, 0, 0, null, null, null, "signInLabel", signUpComposer, 0, 384, 4056);
 					signUpComposer.endNode();
 				} else {
 					signUpComposer.skipToGroupEnd();

@@ -340,7 +340,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         AppTheme.typography(composer);
                         TextStyleSet textStyles = TextStyles.DEFAULT;
                         Texts.text(couponsText, textStyles.body, null, 0L, false,
-                                AppComposeHelpers.getLocalColors(composer).main.text, 0, 1, 0, null, null, null, null,
+                                AppTheme.colors(composer).main.text, 0, 1, 0, null, null, null, null,
                                 composer, 12582912, 0, 8028);
                         // The discount line appears only for a strictly positive sum of discounts
                         // with a non-null currency. Otherwise an empty group keeps this position

@@ -133,7 +133,7 @@ public final class ContentLambda11 implements Function3 {
                     Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2);
                     String stringResource = StringResources_androidKt.stringResource(2131952700, $this$Column2, 0);
                     ((AppThemeValues) $this$Column2.consume(ThemeLocals.localTheme)).getClass();
-                    AppUtils7.text(stringResource, AppTheme.typography.titleStyle, paddedModifier, 0L, false, ((AppColors) $this$Column2.consume(ThemeLocals.localColors)).getPalette().getTextColor(), 0, 0, 0, null, null, null, null, $this$Column2, 0, 0, 8152);
+                    AppUtils7.PlainText(stringResource, AppTheme.typography.titleStyle, paddedModifier, 0L, false, ((AppColors) $this$Column2.consume(ThemeLocals.localColors)).getPalette().getTextColor(), 0, 0, 0, null, null, null, null, $this$Column2, 0, 0, 8152);
                     ((Dimens) $this$Column2.consume(localDimens)).getClass();
                     ComposeComponentsKt.WidthSpacer(12.0f, $this$Column2, 0);
                     $this$Column2.startReplaceGroup(-286128030);

@@ -85,7 +85,7 @@ public final class ContentLambda27 implements Function3 {
             String sStringResource = StringResources.get(composer, 2131953274);
             ColoredButton.render(modifier, this.color1, this.color2, this.color3, sStringResource, 0.0F, this.onDismiss,
                     this.flagA, this.flagB, composer, 0, 32);
-            AppComposeHelpers.drawToggleIcon(null, this.label, this.flagC, this.content, composer, 0);
+            AppComposeHelpers.ActionIcon(null, this.label, this.flagC, this.content, composer, 0);
             ComposeScreenHelper.renderCartButton(null, null, this.footer, null, composer, 0, 11);
         } else {
             composer.skipToGroupEnd();

@@ -55,7 +55,7 @@ fun DimmedActionButton(onClick: () -> Unit, composer: Composer?, changed: Int) {
         val contentColor = (composerImpl.consume(appColorsLocal) as AppColors).palette.content
         val aligned = RowAlignModifier(rowCenter)
         composerImpl.consume(themeColorsLocal) as ThemeColors
-        AppUtils7.icon(
+        AppUtils7.ResourceIcon(
             2131231363, 
             SizeModifiers.squareSize(aligned, 12.0f), 
             contentColor, 
@@ -70,7 +70,7 @@ fun DimmedActionButton(onClick: () -> Unit, composer: Composer?, changed: Int) {
         val textModifier = CommonHelpers.padding(empty, 4.0f, 0.0f, 0.0f, 0.0f, 14)
         val label = StringResources.string(composerImpl, 2131952940)
         composerImpl.consume(ThemeLocals.typography) as TypographyHolder
-        AppUtils7.text(
+        AppUtils7.PlainText(
             label,
             TypographyHolder.labels.emphasized.small,
             textModifier,
@@ -166,9 +166,9 @@ fun EmptyStatsMessage(composer: Composer?, changed: Int) {
         ComposeNodeSetter.setHash(composerImpl, hashCode, ComposeNodeSetters.keyHashSetter)
         ComposeNodeSetter.runUpdate(composerImpl, ComposeNodeSetters.updateHook)
         ComposeNodeSetter.setIfChanged(composerImpl, materialized, ComposeNodeSetters.modifierSetter)
-        val contentColor = AppComposeHelpers.colors(composerImpl).palette.content
-        AppComposeHelpers.dimensions(composerImpl)
-        AppUtils7.icon(
+        val contentColor = theme.AppTheme.colors(composerImpl).palette.content
+        theme.AppTheme.dimensions(composerImpl)
+        AppUtils7.ResourceIcon(
             2131231376, 
             null, 
             contentColor, 
@@ -179,17 +179,17 @@ fun EmptyStatsMessage(composer: Composer?, changed: Int) {
             24576, 
             34 /* 0x22 */
         )
-        AppComposeHelpers.dimensions(composerImpl)
+        theme.AppTheme.dimensions(composerImpl)
         val titleModifier = CommonHelpers.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val title = StringResources.string(composerImpl, 2131953430)
-        AppComposeHelpers.typography(composerImpl)
-        AppUtils7.text(
+        theme.AppTheme.typography(composerImpl)
+        AppUtils7.PlainText(
             title,
             TypographyHolder.body.small,
             titleModifier,
             0L,
             false,
-            AppComposeHelpers.colors(composerImpl).palette.content,
+            theme.AppTheme.colors(composerImpl).palette.content,
             0,
             0,
             3,
@@ -202,17 +202,17 @@ fun EmptyStatsMessage(composer: Composer?, changed: Int) {
             0,
             7896 /* 0x1ED8 */
         )
-        AppComposeHelpers.dimensions(composerImpl)
+        theme.AppTheme.dimensions(composerImpl)
         val subtitleModifier = CommonHelpers.padding(empty, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         val subtitle = StringResources.string(composerImpl, 2131953429)
-        AppComposeHelpers.typography(composerImpl)
-        AppUtils7.text(
+        theme.AppTheme.typography(composerImpl)
+        AppUtils7.PlainText(
             subtitle,
             TypographyHolder.caption.medium,
             subtitleModifier,
             0L,
             false,
-            AppComposeHelpers.colors(composerImpl).palette.contentSecondary,
+            theme.AppTheme.colors(composerImpl).palette.contentSecondary,
             0,
             0,
             3,
@@ -280,7 +280,7 @@ fun PrimaryCount(modifier: Modifier, style: ProgressStyleBase, composer: Compose
         val baseline = Baselines.first
         // Both texts align by their first baseline, so the headline-size number and the body-size
         // unit sit on one text line even though the row aligns its children to the top.
-        AppUtils7.text(
+        AppUtils7.PlainText(
             countText,
             countStyle,
             AlignByModifier(baseline),
@@ -309,7 +309,7 @@ fun PrimaryCount(modifier: Modifier, style: ProgressStyleBase, composer: Compose
         // specifiers, or formatting throws.
         val quantityString = context.resources.getQuantityString(2131820560, count, *formatArgs)
         composerImpl.consume(typographyLocal) as TypographyHolder
-        AppUtils7.text(
+        AppUtils7.PlainText(
             quantityString,
             TypographyHolder.body.large,
             unitModifier,
@@ -389,7 +389,7 @@ fun showFinishOption(modifier: Modifier, count: Int, enabled: Boolean, amount: L
         val labels = TypographyHolder.labels
         // amount goes in the color position. dirty shl 6 moves amount's bits 10–12 to 16–18, which
         // is the sixth-parameter slot of text. The text's other slots stay unknown.
-        AppUtils7.text(
+        AppUtils7.PlainText(
             countText,
             labels.emphasized.small,
             null,
@@ -488,7 +488,7 @@ fun CountLabel(modifier: Modifier, count: Int, enabled: Boolean, label: String, 
         composerImpl.consume(typographyLocal) as TypographyHolder
         val labels = TypographyHolder.labels
         // dirty shl 3 moves amount's bits 13–15 to 16–18, the slot of the color argument.
-        AppUtils7.text(
+        AppUtils7.PlainText(
             countText,
             labels.emphasized.small,
             null,
@@ -511,7 +511,7 @@ fun CountLabel(modifier: Modifier, count: Int, enabled: Boolean, label: String, 
         val labelModifier = CommonHelpers.padding(EmptyModifier, 2.0f, 0.0f, 0.0f, 0.0f, 14)
         composerImpl.consume(typographyLocal) as TypographyHolder
         // dirty shr 9 moves label's bits 10–12 down to 1–3, the slot of the first argument.
-        AppUtils7.text(
+        AppUtils7.PlainText(
             label,
             labels.small,
             labelModifier,
@@ -709,7 +709,7 @@ fun showSettingsPanel(style: ProgressStyleBase, onA: () -> Unit, onB: () -> Unit
         ComposeNodeSetter.setIfChanged(composerImpl, columnMaterialized, modifierSetter)
         composerImpl.consume(themeColorsLocal) as ThemeColors
         composerImpl.consume(themeColorsLocal) as ThemeColors
-        AppUtils7.icon(
+        AppUtils7.ResourceIcon(
             2131231556,
             SizeModifiers.size(empty, 74.0f, 24.0f),
             Color2.logoTint,
@@ -828,7 +828,7 @@ fun Settings1(modifier: Modifier?, label: String, iconRes: Int, onClick: () -> U
         val themeColorsLocal = ThemeLocals.themeColors
         composerImpl.consume(themeColorsLocal) as ThemeColors
         // dirty shr 6 moves iconRes's bits 7–9 down to 1–3, the first-argument slot of icon.
-        AppUtils7.icon(
+        AppUtils7.ResourceIcon(
             iconRes, 
             SizeModifiers.squareSize(empty, 12.0f), 
             contentColor, 
@@ -843,7 +843,7 @@ fun Settings1(modifier: Modifier?, label: String, iconRes: Int, onClick: () -> U
         val textModifier = CommonHelpers.padding(empty, 4.0f, 0.0f, 0.0f, 0.0f, 14)
         composerImpl.consume(ThemeLocals.typography) as TypographyHolder
         // dirty shr 3 moves label's bits 4–6 down to 1–3.
-        AppUtils7.text(
+        AppUtils7.PlainText(
             label,
             TypographyHolder.labels.emphasized.small,
             textModifier,

@@ -36,7 +36,7 @@ class SelectableColumnContent(
             )
             val horizontalAlignment = Alignment.CenterHorizontally
             val measurePolicy = ew3.a(gfd.e, horizontalAlignment, composerImpl, 54)
-            val compositeKeyHash = AppComposeHelpers.A(composerImpl)
+            val compositeKeyHash = AppComposeHelpers.composerHash(composerImpl)
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = gx.J(composerImpl, columnModifier)
             val nodeFactory = NodeSetters.nodeFactory

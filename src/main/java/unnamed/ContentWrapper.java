@@ -56,7 +56,7 @@ public final class ContentWrapper implements Function4 {
             // Enabled but not in the target state: show only a text
             composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(162576424);
-            AppUtils7.text(2131951790, ((AppTypography) AppTheme.current(composerImpl).typography).textSize12Primary, null, AppTheme.current(composerImpl).colors.textColor(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
+            AppUtils7.ResourceText(2131951790, ((AppTypography) AppTheme.current(composerImpl).typography).textSize12Primary, null, AppTheme.current(composerImpl).colors.textColor(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
             composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;

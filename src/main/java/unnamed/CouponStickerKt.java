@@ -166,7 +166,7 @@ public abstract class CouponStickerKt {
                 composerImpl.endReplaceGroup();
             }
             // i6 >> 15 & 112 moves textStyle2's slot to slot 1, its position in Text.
-            AppUtils7.Text(stringResource, textStyle2, new BoxScope(1.0f, false), 0L, false, UiExtensionsKt.toComposeColor(coreSeptenaryCouponSticker.getColor(), composerImpl), 0, 0, 0, null, null, null, null, composerImpl, i6 >> 15 & 112, 0, 8152);
+            AppUtils7.PlainText(stringResource, textStyle2, new BoxScope(1.0f, false), 0L, false, UiExtensionsKt.toComposeColor(coreSeptenaryCouponSticker.getColor(), composerImpl), 0, 0, 0, null, null, null, null, composerImpl, i6 >> 15 & 112, 0, 8152);
             if (z) {
                 composerImpl.startReplaceableGroup(-1101600311);
                 // Shifting i6 right by 18 moves i's slot into slot 3 of the callee's flags. This

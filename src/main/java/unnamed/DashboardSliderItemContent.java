@@ -79,7 +79,7 @@ public final class DashboardSliderItemContent implements Function4 {
         NodeUpdater.setInt(composerImpl, hashCode, UiNodeSetters.SET_KEY_HASH);
         NodeUpdater.apply(composerImpl, UiNodeSetters.APPLY_DEFERRED);
         NodeUpdater.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
-        AppComposeHelpers.OptionalTitle(coreDashboardSliderItem.navBarImageUrl, this.titleOffset, composerImpl, 0);
+        AppComposeHelpers.SliderImage(coreDashboardSliderItem.navBarImageUrl, this.titleOffset, composerImpl, 0);
         Modifier imageModifier = AspectRatioKt.aspectRatio(ModifierFactory.fillWidth(emptyModifier, 1.0F), slider.ratio);
         boolean hasRedirect = ProductUtils.hasRedirectTarget(coreDashboardSliderItem.redirect);
         Function3 onItemClick = this.$onItemClick;

@@ -35,7 +35,7 @@ public final class DashboardSliderLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppComposeHelpers.DashboardSliderSection((CoreDashboardSlider) this.target, this.spacing, (ColorScheme4) this.action, (Function3) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppComposeHelpers.DashboardSlider((CoreDashboardSlider) this.target, this.spacing, (ColorScheme4) this.action, (Function3) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

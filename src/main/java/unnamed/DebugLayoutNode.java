@@ -167,7 +167,7 @@ public final class DebugLayoutNode extends PointerEventHandler
             return line;
         }
 
-        line = MiscHelpersKt.getAlignmentLine(this, alignmentLine);
+        line = MiscHelpersKt.calculateAlignmentLine(this, alignmentLine);
         return line;
     }
 

@@ -259,7 +259,7 @@ public abstract class DeliveryLeadTimeComposables {
          AppTheme.typography(composer2).getClass();
          TextStyle textStyle = AppTheme.altStyles.bodyMedium;
          long j = AppTheme.colors(composer2).getNeutral().getText();
-         long j2 = AppComposeHelpers.colors(composer2).accent.highlight;
+         long j2 = AppTheme.colors(composer2).accent.highlight;
          long j3 = AppTheme.colors(composer2).getNeutral().getDivider();
          AppTheme.dimens(composer2).getClass();
          // (dirty << 3) & 112 moves the list's slot (mask 14) into the second-parameter slot (14

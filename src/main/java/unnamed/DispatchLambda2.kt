@@ -68,7 +68,7 @@ class DispatchLambda2(
                 // The click handler runs before tracking, so tracking happens after it returns.
                 onClick()
                 val campaign = item.group.campaign
-                AppComposeHelpers.trackPersonalization(
+                AppComposeHelpers.trackDyPersonalization(
                     DyPersonalizationAction.CLICK,
                     item.position,
                     DYContext.HOME,

@@ -361,7 +361,7 @@ public final class DispatchLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                AppComposeHelpers.drawToggleIcon((Modifier)this.first, (String)this.second, this.flag, (Function2)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppComposeHelpers.ActionIcon((Modifier)this.first, (String)this.second, this.flag, (Function2)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {

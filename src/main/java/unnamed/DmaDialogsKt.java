@@ -96,13 +96,13 @@ public abstract class DmaDialogsKt {
             aeg.s($composer, rowLocalMap, setLocals);
             sk4.y(rowKeyHash, $composer, setKeyHash, $composer, nodeHook);
             yna titleModifier = f63.c($composer, rowMaterialized, setModifier, 1.0F, false);
-            AppUtils7.text(title, ((Typography) AppTheme.current($composer).typography).textSize14Medium,
+            AppUtils7.PlainText(title, ((Typography) AppTheme.current($composer).typography).textSize14Medium,
                     titleModifier, 0L, false, ((AppColors) $composer.consume(ThemeLocals.colorsLocal)).getNeutral().getOnSurface(), 0,
                     0, 0, null, null, null, null, $composer, $dirty & 0xe, 0, 8152);
             y27.w(6, content, $composer, true);
             Modifier descriptionModifier = Layouts.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             long descriptionColor = AppTheme.current($composer).colors.toColor();
-            AppUtils7.text(description, ((Typography) AppTheme.current($composer).typography).textSize12Primary,
+            AppUtils7.PlainText(description, ((Typography) AppTheme.current($composer).typography).textSize12Primary,
                     descriptionModifier, 0L, false, descriptionColor, 0, 0, 0, null, null, null, null, $composer,
                     $dirty >> 3 & 0xe | 0x180, 0, 8152);
             $composer.endNode();
@@ -541,7 +541,7 @@ public abstract class DmaDialogsKt {
                 | ($composer.changed(enabled) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier modifier = Layouts.padding(Modifier.Companion, 16.0F, 0.0F, 2);
-            AppUtils7.text(StringResources_androidKt.stringResource(2131951943, $composer, 0),
+            AppUtils7.PlainText(StringResources_androidKt.stringResource(2131951943, $composer, 0),
                     ((Typography) AppTheme.current($composer).typography).textSize12Primary, modifier, 0L, false,
                     AppTheme.current($composer).colors.toColor(), 0, 0, 0, null, null, null, null, $composer, 384,
                     0, 8152);
@@ -661,7 +661,7 @@ public abstract class DmaDialogsKt {
             // The array is filled after the title is drawn. Its order must match linkActions:
             // privacy policy first, cookies policy second, paired by index.
             String[] linkTexts = new String[2];
-            AppUtils7.text(title, titleStyle, null, 0L, false, titleColor, 0, 0, 3, null, null, null, null, $composer,
+            AppUtils7.PlainText(title, titleStyle, null, 0L, false, titleColor, 0, 0, 3, null, null, null, null, $composer,
                     0, 0, 7900);
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
             TextStyle linkStyle = cgk.a(((Typography) AppTheme.current($composer).typography).textSize12Primary,

@@ -221,7 +221,7 @@ public abstract class ExitConfirmationComposables {
             // Icon drawn at size 64 in the light theme's primary color.
             long iconColor = ColorLight.primary;
             AppTheme.colors(composerImpl);
-            AppUtils7.drawIcon(
+            AppUtils7.ResourceIcon(
                 2131231255,
                 null,
                 iconColor,
@@ -237,7 +237,7 @@ public abstract class ExitConfirmationComposables {
             Modifier titleModifier = LayoutDefaults.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             AppTheme.typography(composerImpl);
 
-            AppUtils7.drawText(
+            AppUtils7.ResourceText(
                 2131952863,
                 AppTheme.heading.style,
                 titleModifier,
@@ -257,7 +257,7 @@ public abstract class ExitConfirmationComposables {
             Modifier bodyModifier = LayoutDefaults.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             AppTheme.typography(composerImpl);
 
-            AppUtils7.drawText(
+            AppUtils7.ResourceText(
                 2131952860,
                 AppTheme.body.style,
                 bodyModifier,

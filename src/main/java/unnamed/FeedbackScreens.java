@@ -298,11 +298,11 @@ public abstract class FeedbackScreens {
             ComposeSpacingTokens.current(composerImpl).getClass();
             DrawableResource firstIcon = (DrawableResource) IconResources.firstRatingIcon.getValue();
             ComposeSpacingTokens.current(composerImpl).getClass();
-            AppUtils7.icon(firstIcon, null, 0L, 16.0f, null, composerImpl, 0, 54);
+            AppUtils7.DrawableIcon(firstIcon, null, 0L, 16.0f, null, composerImpl, 0, 54);
             ComposeSpacingTokens.current(composerImpl).getClass();
             DrawableResource secondIcon = (DrawableResource) IconResources.secondRatingIcon.getValue();
             ComposeSpacingTokens.current(composerImpl).getClass();
-            AppUtils7.icon(secondIcon, null, 0L, 16.0f, null, composerImpl, 0, 54);
+            AppUtils7.DrawableIcon(secondIcon, null, 0L, 16.0f, null, composerImpl, 0, 54);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

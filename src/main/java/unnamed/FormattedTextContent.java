@@ -102,14 +102,14 @@ public final class FormattedTextContent implements Function3 {
                     long iconColor = ((AppColors) composerImpl2.consume(colorsKey)).getPalette().getIconColor();
                     // In this mode textResId is used as the icon resource, and formatArg is passed
                     // to StyledText as the text.
-                    AppUtils7.IconImage(i2, null, iconColor, 0.0f, null, null, composerImpl2, 0, 58);
+                    AppUtils7.ResourceIcon(i2, null, iconColor, 0.0f, null, null, composerImpl2, 0, 58);
                     ((Dimens) composerImpl2.consume(dimensKey)).getClass();
                     ComposeComponentsKt.HeightSpacer(10.0f, composerImpl2, 0);
                     Modifier widthModifier = SizeModifiers.widthIn(emptyModifier2, 126.0f, 0.0f, 2);
                     ((AppTypography) composerImpl2.consume(ThemeLocals.typography)).getClass();
                     TextStyleSpec textStyle = AppTheme.DEFAULT.body;
                     long textColor = ((AppColors) composerImpl2.consume(colorsKey)).getPalette().getSecondaryTextColor();
-                    AppUtils7.StyledText(i3, textStyle, widthModifier, textColor, 0, 0, 0, null, null, composerImpl2, 384, 0, 4080);
+                    AppUtils7.ResourceText(i3, textStyle, widthModifier, textColor, 0, 0, 0, null, null, composerImpl2, 384, 0, 4080);
                     composerImpl2.endNode();
                     break;
                 } else {

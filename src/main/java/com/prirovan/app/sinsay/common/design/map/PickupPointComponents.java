@@ -110,7 +110,7 @@ public abstract class PickupPointComponents {
             }
             String buildText = PreviewText.buildText((Function1) rememberedValue);
             ((TypographyHolder) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
-            AppUtils7.drawText(buildText, TypographyHolder.body.compact, null, 0L, false,
+            AppUtils7.PlainText(buildText, TypographyHolder.body.compact, null, 0L, false,
                     ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).primary.muted, 0, 0, 0, null, null, null,
                     null, composerImpl, 0, 0, 8156);
         } else {
@@ -397,7 +397,7 @@ public abstract class PickupPointComponents {
             // onUnavailableClick, the tap goes there instead. Without onSelect, onUnavailableClick
             // gets no row click at all.
             Modifier backgroundModifier = ModifierFactory.background(itemModifier,
-                    AppComposeHelpers.getColors(composerImpl).primary.background, ColorScheme3.defaultShape);
+                    AppTheme.colors(composerImpl).primary.background, ColorScheme3.defaultShape);
             // Unavailable points route the row click to the unavailable callback when one is given.
             Modifier rowModifier = BuilderHelper.applyVerticalPadding(composerImpl,
                     onSelect != null
@@ -536,8 +536,8 @@ public abstract class PickupPointComponents {
             AppTheme.typography(composerImpl).getClass();
             TextTypographySet textTypographySet = TypographyHolder.heading;
             // The name slot moves from bits 4-6 down to 1-3, the slot of the text argument.
-            AppUtils7.drawText(name, textTypographySet.titles.emphasis, titleModifier, 0L, false,
-                    AppComposeHelpers.getColors(composerImpl).primary.content, 0, 0, 0, null, null, null, null,
+            AppUtils7.PlainText(name, textTypographySet.titles.emphasis, titleModifier, 0L, false,
+                    AppTheme.colors(composerImpl).primary.content, 0, 0, 0, null, null, null, null,
                     composerImpl, dirty >> 3 & 0xe, 0, 8152);
             // The statusContent slot moves from bits 7-9 down to 1-3 for the invoked content.
             statusContent.invoke(composerImpl, Integer.valueOf(dirty >> 6 & 0xe));
@@ -582,14 +582,14 @@ public abstract class PickupPointComponents {
                 long iconTint;
                 if (highlighted) {
                     composerImpl.startReplaceableGroup(1267723860);
-                    iconTint = AppComposeHelpers.getColors(composerImpl).secondary.accent;
+                    iconTint = AppTheme.colors(composerImpl).secondary.accent;
                 } else {
                     composerImpl.startReplaceableGroup(1267724952);
-                    iconTint = AppComposeHelpers.getColors(composerImpl).primary.content;
+                    iconTint = AppTheme.colors(composerImpl).primary.content;
                 }
                 composerImpl.endReplaceableGroup();
                 AppTheme.colors(composerImpl).getClass();
-                AppUtils7.drawIcon(iconRes, iconModifier, iconTint, 24.0F, null, null, composerImpl, 0, 48);
+                AppUtils7.ResourceIcon(iconRes, iconModifier, iconTint, 24.0F, null, null, composerImpl, 0, 48);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(644886642);
@@ -614,8 +614,8 @@ public abstract class PickupPointComponents {
             }
             Modifier detailsModifier = LoadingIndicator.clickable(emptyModifier, false, null, (Function0) rememberedDetails, 15);
             AppTheme.typography(composerImpl).getClass();
-            AppUtils7.drawStyledText(2131952667, textTypographySet.labels.regular, detailsModifier,
-                    AppComposeHelpers.getColors(composerImpl).primary.content, 0, 0, 0, null, null, composerImpl, 0, 0,
+            AppUtils7.ResourceText(2131952667, textTypographySet.labels.regular, detailsModifier,
+                    AppTheme.colors(composerImpl).primary.content, 0, 0, 0, null, null, composerImpl, 0, 0,
                     4080);
             FactoryBuilder.finish(composerImpl, true, true, true);
         } else {
@@ -661,7 +661,7 @@ public abstract class PickupPointComponents {
             AnimationUtilsKt.setIfChanged(composerImpl, boxModifier, ComposeNodeSetters.setModifier);
             String text = StringResourcesHelper.stringResource(composerImpl, 2131952593);
             ((TypographyHolder) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
-            AppUtils7.drawText(text, TypographyHolder.caption.regular, null, 0L, false,
+            AppUtils7.PlainText(text, TypographyHolder.caption.regular, null, 0L, false,
                     ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).secondary.hint, 0, 0, 0, null, null,
                     null, null, composerImpl, 0, 0, 8156);
             composerImpl.endNode();

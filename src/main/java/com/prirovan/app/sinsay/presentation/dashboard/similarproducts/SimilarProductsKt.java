@@ -520,7 +520,7 @@ public abstract class SimilarProductsKt {
                         1, 6);
                 composer0.updateRememberedValue(obj);
             }
-            PriceInfoConfig rel = AppComposeHelpers.rememberPriceConfig(shopListener, null, (Function0) (KFunction) obj, composer0, 1);
+            PriceInfoConfig rel = AppComposeHelpers.rememberRefDefault(shopListener, null, (Function0) (KFunction) obj, composer0, 1);
 
             // carouselStateFlow is collected a second time here. This value goes to the content,
             // while the earlier value feeds showPrimary, showSecondary and the price config.

@@ -322,7 +322,7 @@ public abstract class ScratchCardSheetComposables {
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, resolvedBoxModifier, setModifier);
             Modifier imageModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
-            AppComposeHelpers.getLocalColors(composerImpl).imageTint.getClass();
+            AppTheme.colors(composerImpl).imageTint.getClass();
             long imageTint = ColorConstants.defaultTint;
             // imageUrl's slot, 0xe000, is shifted down by 12 to slot 0 of the image call.
             UrlImages.renderUrlImage(imageUrl, imageModifier, false, ContentScales.fit, null, null, null, imageTint,
@@ -346,18 +346,18 @@ public abstract class ScratchCardSheetComposables {
             NodeUpdater.set(composerImpl, columnLocalValues, setLocalValues);
             NodeHelpers.setKeyAndApply(columnKeyHash, composerImpl, setCompoundKeyHash, composerImpl, applyOnAttach);
             ModifierNodes.setModifier(composerImpl, resolvedColumnModifier, setModifier, composerImpl);
-            AppUtils7.renderText(title, TypographyStyles.title.style, null, 0L, false, resolvedTextColor, 0, 3, 3,
+            AppUtils7.PlainText(title, TypographyStyles.title.style, null, 0L, false, resolvedTextColor, 0, 3, 3,
                     null, null, null, null, composerImpl, dirty & 0xe | 0xc00000, 0, 7772);
             AppTheme.dimens(composerImpl).getClass();
             Spacers.verticalSpace(8.0F, composerImpl, 0);
             AppTheme.typography(composerImpl).getClass();
             BodyTypography body = TypographyStyles.body;
-            AppUtils7.renderText(subtitle, body.style, null, 0L, false, resolvedTextColor, 0, 3, 3, null, null,
+            AppUtils7.PlainText(subtitle, body.style, null, 0L, false, resolvedTextColor, 0, 3, 3, null, null,
                     null, null, composerImpl, dirty >> 3 & 0xe | 0xc00000, 0, 7772);
             AppTheme.dimens(composerImpl).getClass();
             Spacers.verticalSpace(16.0F, composerImpl, 0);
             AppTheme.typography(composerImpl).getClass();
-            AppUtils7.renderText(code, body.style, null, 0L, false, resolvedTextColor, 0, 1, 3, null, null, null,
+            AppUtils7.PlainText(code, body.style, null, 0L, false, resolvedTextColor, 0, 1, 3, null, null, null,
                     null, composerImpl, dirty >> 6 & 0xe | 0xc00000, 0, 7772);
             // The first end closes the column and the second closes the box, in the reverse order
             // of their starts.
@@ -721,7 +721,7 @@ public abstract class ScratchCardSheetComposables {
                     onAnimationEnd = new ControllerLambda(mainAnimation, 3);
                     composerImpl.updateRememberedValue(onAnimationEnd);
                 }
-                AppComposeHelpers.renderLottieAnimation(composition, (Function0) onAnimationEnd, null, false, false,
+                AppComposeHelpers.renderAnimation(composition, (Function0) onAnimationEnd, null, false, false,
                         false, false, 0, false, null, null, false, false, null, 0, false, composerImpl, 0, 0, 131068);
                 composerImpl.endReplaceGroup();
             }
@@ -801,7 +801,7 @@ public abstract class ScratchCardSheetComposables {
                     onAnimationEnd = new ControllerLambda(overlayAnimation, 4);
                     composerImpl.updateRememberedValue(onAnimationEnd);
                 }
-                AppComposeHelpers.renderLottieAnimation(composition, (Function0) onAnimationEnd, overlayModifier,
+                AppComposeHelpers.renderAnimation(composition, (Function0) onAnimationEnd, overlayModifier,
                         false, false, false, false, 0, false, null, null, false, false, null, 0, false, composerImpl,
                         384, 0, 131064);
                 composerImpl.endReplaceGroup();

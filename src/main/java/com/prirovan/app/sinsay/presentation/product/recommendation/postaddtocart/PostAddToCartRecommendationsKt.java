@@ -509,7 +509,7 @@ public abstract class PostAddToCartRecommendationsKt {
             }
             // The VAT info click navigates through navController, so it is cached under the same
             // navigator rule.
-            PriceVatInfoState priceVatInfo = AppComposeHelpers.rememberPriceVatInfo(carouselState, null,
+            PriceVatInfoState priceVatInfo = AppComposeHelpers.rememberRefDefault(carouselState, null,
                     (Function0) (KFunction) priceVatInfoClick, composerImpl, 1);
             boolean productViewModelChanged3 = composerImpl.changedInstance(productViewModel2);
             Object favouriteClick = composerImpl.rememberedValue();
