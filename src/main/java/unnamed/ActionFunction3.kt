@@ -49,7 +49,7 @@ class BoundActionReference : wc8, () -> Unit {
                 // When NavRoute is already in the back stack, nav.d is called with it. Otherwise a
                 // new entry is opened with the RESET_PASSWORD source.
                 val isInBackStack = controller.i.a.value.any {
-                    AppUtils7.d0(it) == NavRoute
+                    AppUtils7.routeOf(it) == NavRoute
                 }
                 if (isInBackStack) {
                     nav.d(NavRoute, false)

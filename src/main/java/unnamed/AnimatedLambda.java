@@ -61,7 +61,7 @@ public final class AnimatedLambda implements Function2 {
                 AppUtils4.animatedContent(this.modifier, this.ratio, (Color) obj3, this.timeout, (Integer) obj5, (Color) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             default:
-                AppUtils7.animatedImage((ImageSource2) obj3, this.modifier, this.timeout, this.ratio, (String) obj4, (String) obj5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                AppUtils7.SourceIcon((ImageSource2) obj3, this.modifier, this.timeout, this.ratio, (String) obj4, (String) obj5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }

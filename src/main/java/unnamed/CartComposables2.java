@@ -795,7 +795,7 @@ public abstract class CartComposables2 {
             actions = actionsDefault != 0 ? null : toolbarActions;
             // The derived progress is rebuilt whenever the list state object changes, and also on
             // first composition.
-            final Bundle2 listState = AppUtils7.bundleOf(impl, 3);
+            final Bundle2 listState = AppUtils7.rememberEmptyConstraints(impl, 3);
             listState.getClass();
             final boolean stateChanged = impl.changed(listState);
             Object rememberedValue = impl.rememberedValue();

@@ -959,7 +959,7 @@ public abstract class DashboardScreenKt {
 
             // One list state is shared by the list, the two campaign renderers, the LazyColumn and
             // the three bottom-row states, so they all see the same scroll position.
-            Bundle2 listState = AppUtils7.rememberListState(composerImpl, 3);
+            Bundle2 listState = AppUtils7.rememberEmptyConstraints(composerImpl, 3);
 
             BiasAlignment boxPolicy = ProgressIndicators.boxMeasurePolicy(
                     Alignment.Companion.getTopStart(),

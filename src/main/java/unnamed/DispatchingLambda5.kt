@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.dataStoreFile
 
 import com.prirovan.core.data.CoreBanner
 import com.prirovan.core.data.CoreDashboardImageBar
@@ -160,7 +161,7 @@ class DispatchingLambda5(
                 val context = target as Context
                 val name = (argument as StoreKeyHolder).name
                 // For example, name "settings" gives the file "settings.preferences_pb".
-                AppUtils7.preferencesFile(context, name + ".preferences_pb")
+                context.dataStoreFile(name + ".preferences_pb")
             }
             // Scans metadata one 8-slot group per long and passes each full slot's element to
             // sink. Element index is i * 8 + j.

@@ -360,7 +360,7 @@ public abstract class SubscribeAvailabilityComposables {
             UiHelpers2.primaryButton(100663296, 120, composerImpl, buttonModifier, notifyLabel, null, null, "notifyMeButton", (Function0) rememberedNotify,
                     null, false, isDefault);
             ParcelItemsFiller.verticalSpace(composerImpl, 24.0F, composerImpl, 0);
-            Modifier policyModifier = MiscHelpersKt.clickable(companion, openPrivacyPolicy, false, 0L, null, 62);
+            Modifier policyModifier = MiscHelpersKt.clickableWithRipple(companion, openPrivacyPolicy, false, 0L, null, 62);
             String policyText = StringResources.string(composerImpl, 2131952976);
             AppTheme.typography(composerImpl).getClass();
             Text.label(policyText, TypographyHolder.link.underlined.regular, policyModifier, 0L, false,
