@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -183,7 +184,7 @@ public final class ActionRunner implements Function0 {
                 checkoutViewModel2.selectPickupPoint(null, null);
                 return Unit.INSTANCE;
             case 17:
-                ProductAvailabilityState productAvailabilityState = (ProductAvailabilityState) obj3;
+                LazyListState productAvailabilityState = (LazyListState) obj3;
                 CoreCartLowStock coreCartLowStock = (CoreCartLowStock) obj2;
                 // Only cart entries whose payload is a CoreCheckoutCartProduct are considered; all
                 // other entries are skipped.

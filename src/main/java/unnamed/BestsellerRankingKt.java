@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -26,7 +27,7 @@ public abstract class BestsellerRankingKt {
      * Renders the bestseller list under a vertical fade mask, with a loading indicator over it
      * while the footer is in its loading state.
      */
-    public static final void BestsellerRankingContent(List items, PriceConfiguration priceStrategy, FooterState footerState, ProductAvailabilityState observableState, QuickShopViewModel.QuickShopState quickAddState, boolean showPoints, VibrationManager vibrationManager, Function1 onProductClick, Function1 onAddToCart, Function1 onSeeMore, Composer composer, int $changed) {
+    public static final void BestsellerRankingContent(List items, PriceConfiguration priceStrategy, FooterState footerState, LazyListState observableState, QuickShopViewModel.QuickShopState quickAddState, boolean showPoints, VibrationManager vibrationManager, Function1 onProductClick, Function1 onAddToCart, Function1 onSeeMore, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(1319274146);
         // Each parameter takes a 3-bit slot: 2 in a slot means "same", and 4 means "changed" in

@@ -37,13 +37,13 @@ public final class CampaignContentAction implements Function1 {
     public final Function1 onTrackTap;
     public final Function3 bannerState;
     public final Function3 footerState;
-    public final CarouselState scrollState;
+    public final ProductItemFeatures scrollState;
 
     /**
      * The parameter order differs from the field order: quickShopState comes before j, and
      * function12 before analyticsRef. Keep them aligned when adding arguments.
      */
-    public CampaignContentAction(RecommendationsResult recommendationsResult, DefaultAbTestState defaultAbTestState, LoadedContent loadedContent, Function0 function0, boolean z, boolean z2, Function0 function02, Function0 function03, Function1 function1, Function0 function04, QuickShopViewModel.QuickShopState quickShopState, long j, Function1 function12, AnalyticsRef analyticsRef, CarouselState carouselState, Function2 function2, DYContext dYContext, Function1 function13, Function1 function14, Function1 function15, Function3 tripleArgFunction, Function3 tripleArgFunction2) {
+    public CampaignContentAction(RecommendationsResult recommendationsResult, DefaultAbTestState defaultAbTestState, LoadedContent loadedContent, Function0 function0, boolean z, boolean z2, Function0 function02, Function0 function03, Function1 function1, Function0 function04, QuickShopViewModel.QuickShopState quickShopState, long j, Function1 function12, AnalyticsRef analyticsRef, ProductItemFeatures carouselState, Function2 function2, DYContext dYContext, Function1 function13, Function1 function14, Function1 function15, Function3 tripleArgFunction, Function3 tripleArgFunction2) {
         this.abTestDataSource = recommendationsResult;
         this.abTestState = defaultAbTestState;
         this.productSource = loadedContent;

@@ -36,7 +36,7 @@ public abstract class CampaignListRenderer {
             Color cardBackgroundColor,
             ImageReference loadIndicator,
             DYContext queue,
-            CarouselState contentPadding,
+            ProductItemFeatures contentPadding,
             int resId) {
         // resId works as a bit mask. 0x1000 clears analyticsSource, 0x4000 turns the header banner
         // on, 0x8000 drops the card colour and 0x10000 swaps in NoSelectedVariant.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope;
@@ -44,7 +45,7 @@ public final class CaptureInvoker implements Function2 {
     public final Object eleventhArg;
     public final Object twelfthArg;
 
-    public CaptureInvoker(ProductAvailabilityState firstArg, BillingAddressData secondArg, ContentState thirdArg,
+    public CaptureInvoker(ScrollState firstArg, BillingAddressData secondArg, ContentState thirdArg,
                           BillingAddressForm fourthArg, Function0 fifthArg, boolean enabled, Function0 sixthArg,
                           Function1 ninthArg, Function1 tenthArg, Function0 seventhArg, Function0 eighthArg,
                           Function1 eleventhArg, Function1 twelfthArg, int flags) {
@@ -148,7 +149,7 @@ public final class CaptureInvoker implements Function2 {
         // fails with ClassCastException when the call is replayed, not when the object is built.
         switch (this.id) {
             case 0: {
-                ProductAvailabilityState productAvailabilityState = (ProductAvailabilityState) this.firstArg;
+                ScrollState productAvailabilityState = (ScrollState) this.firstArg;
                 BillingAddressData billingAddressData = (BillingAddressData) this.secondArg;
                 ContentState contentState = (ContentState) this.thirdArg;
                 BillingAddressForm billingAddressForm = (BillingAddressForm) this.fourthArg;

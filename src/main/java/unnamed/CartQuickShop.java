@@ -43,7 +43,7 @@ public abstract class CartQuickShop {
             DefaultAbTestState abTestState, ProductModel productModel, Function1 onRecommendationFavorite,
             ComponentColorGroup colors, FlashSaleSuccessState flashSaleState, DYContext dyContext,
             StateEffectHandler effectHandler, CartReference cartReference, boolean isLoggedIn,
-            boolean isCheckoutEnabled, CarouselState carouselState, Function2 onCarouselAction, Composer composer,
+            boolean isCheckoutEnabled, ProductItemFeatures carouselState, Function2 onCarouselAction, Composer composer,
             int changed) {
         cart.getClass();
         onCartAction.getClass();

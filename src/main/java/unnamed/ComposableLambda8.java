@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +105,7 @@ public final class ComposableLambda8 implements Function2 {
      * kind 3. arg1 and arg2 are the reverse of kind 4: arg2 is the Modifier2 and arg1 the
      * availability state.
      */
-    public ComposableLambda8(Modifier arg2, ProductAvailabilityState arg1, ButtonSize arg3, RequestPermissionsCallback arg5, ImageSpec arg7, ScrollAnimator arg8, boolean arg4, ActionSpec arg9, Function1 arg6, int arg10, int arg11) {
+    public ComposableLambda8(Modifier arg2, LazyListState arg1, ButtonSize arg3, RequestPermissionsCallback arg5, ImageSpec arg7, ScrollAnimator arg8, boolean arg4, ActionSpec arg9, Function1 arg6, int arg10, int arg11) {
         this.kind = 3;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -171,7 +172,7 @@ public final class ComposableLambda8 implements Function2 {
             }
             case 3: {
                 Modifier state = (Modifier) this.arg2;
-                ProductAvailabilityState color = (ProductAvailabilityState) this.arg1;
+                LazyListState color = (LazyListState) this.arg1;
                 ButtonSize size = (ButtonSize) this.arg3;
                 RequestPermissionsCallback shape = (RequestPermissionsCallback) this.arg5;
                 ImageSpec tone = (ImageSpec) this.arg7;

@@ -59,7 +59,7 @@ public final class ComposeDispatchLambda implements Function2 {
      * Builds kind 0. function12 is stored in sixth and quickShopState in seventh, out of parameter
      * order. Case 0 reads them back from those slots.
      */
-    public ComposeDispatchLambda(CoreHookData coreHookData, RecommendationsSource recommendationsSource, Function2 function2, RecommendationsStyle recommendationsStyle, Function1 function1, QuickShopViewModel.QuickShopState quickShopState, ViewModelCallback2 viewModelCallback2, Function1 function12, DYContext dYContext, CarouselState carouselState, int i) {
+    public ComposeDispatchLambda(CoreHookData coreHookData, RecommendationsSource recommendationsSource, Function2 function2, RecommendationsStyle recommendationsStyle, Function1 function1, QuickShopViewModel.QuickShopState quickShopState, ViewModelCallback2 viewModelCallback2, Function1 function12, DYContext dYContext, ProductItemFeatures carouselState, int i) {
         this.kind = 0;
         this.first = coreHookData;
         this.second = recommendationsSource;
@@ -139,7 +139,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 ViewModelCallback2 viewModelCallback2 = (ViewModelCallback2) this.eighth;
                 Function1 function12 = (Function1) this.sixth;
                 DYContext dYContext = (DYContext) obj3;
-                CarouselState carouselState = (CarouselState) obj4;
+                ProductItemFeatures carouselState = (ProductItemFeatures) obj4;
                 ((Integer) obj2).intValue();
                 ProductRecommendations.Content(coreHookData, recommendationsSource, function2, recommendationsStyle, function1, quickShopState, viewModelCallback2, function12, dYContext, carouselState, (Composer) obj, RecomposeFlags.update(1));
                 return Unit.INSTANCE;

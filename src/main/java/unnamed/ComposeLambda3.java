@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 import com.prirovan.app.sinsay.common.design.states.StatusScreens;
@@ -261,7 +262,7 @@ public final class ComposeLambda3 implements Function3 {
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    ProductAvailabilityState productAvailabilityState = stepper.step(group);
+                    LazyListState productAvailabilityState = stepper.step(group);
                     // Both feature flags are read on every composition of this body.
                     boolean alternativePrices = CoroutineBuilders.isFeatureEnabled(FeatureFlag.ALTERNATIVE_PRICES, composerImpl);
                     boolean stationaryStores = CoroutineBuilders.isFeatureEnabled(FeatureFlag.HAS_STATIONARY_STORES, composerImpl);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import com.prirovan.app.sinsay.common.design.map.MapPoint;
 import com.prirovan.app.sinsay.data.product.ProductDelivery;
 import com.prirovan.app.sinsay.domain.intransit.ProductInTransit;
@@ -182,7 +183,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
     /**
      * Kind 6, for PickupPointsContent. handler holds a composable lambda, not a Function1.
      */
-    public ComposeLambdaWrapper5(ProductAvailabilityState subject, List extra, AnalyticsScreenData third, MapPoint fourth, boolean flag, Function0 callback, ComposableLambdaImpl handler, int flags) {
+    public ComposeLambdaWrapper5(LazyListState subject, List extra, AnalyticsScreenData third, MapPoint fourth, boolean flag, Function0 callback, ComposableLambdaImpl handler, int flags) {
         super();
         this.kind = 6;
         this.subject = subject;
@@ -436,7 +437,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ProductAvailabilityState availability = (ProductAvailabilityState)this.subject;
+                LazyListState availability = (LazyListState)this.subject;
                 List points = (List)this.extra;
                 AnalyticsScreenData screenData = (AnalyticsScreenData)this.third;
                 MapPoint mapPoint = (MapPoint)this.fourth;

@@ -45,7 +45,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class ComposeScreens2 {
   public static final void QuickShopScreen(
       OrderDetails order, List sections, boolean loading, String error, boolean debugMode,
-      CarouselState carouselState, CoroutineLauncher dispatcher, lk6 navController, qx7 featureFlags,
+      ProductItemFeatures carouselState, CoroutineLauncher dispatcher, lk6 navController, qx7 featureFlags,
       ResultRecipient adapter, QuickShopViewModel viewModel, Composer composer, int swapGroups, int changed) {
     ComposerImpl impl = (ComposerImpl) composer;
     impl.startRestartGroup(217519575);
@@ -238,7 +238,7 @@ public abstract class ComposeScreens2 {
    * PrimaryActionButton is drawn in both cases.
    */
   public static final void OrderItemsContent(List list, boolean loading, boolean debugMode,
-      CarouselState carouselState, Function0 callback, Function1 onItemNavigation,
+      ProductItemFeatures carouselState, Function0 callback, Function1 onItemNavigation,
       Function1 onItemSecondaryNavigation, Function1 onItemAction,
       QuickShopViewModel.QuickShopState quickShopState, Composer composer, int swapGroups) {
     ComposerImpl impl = (ComposerImpl) composer;

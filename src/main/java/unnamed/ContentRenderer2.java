@@ -52,7 +52,7 @@ public final class ContentRenderer2 implements Function1 {
       MutableValue loaderState = success.infiniteRecommendationsLoaderState;
       List recommendations = success.recommendations;
       Map flashSaleTimers = success.flashSaleTimers;
-      CarouselState features = success.productItemFeatures;
+      ProductItemFeatures features = success.productItemFeatures;
       // New adapters are made on each invocation and wrap scrollState and onSubmit with kinds 2
       // and 3.
       RecommendationCallback scrollCallback = new RecommendationCallback(this.scrollState, 2);

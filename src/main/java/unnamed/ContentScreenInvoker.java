@@ -23,7 +23,7 @@ public final class ContentScreenInvoker implements Function1 {
     public final long durationMillis;
     public final Function1 onNavigate;
     public final NavigatorRef navigatorRef;
-    public final CarouselState theme;
+    public final ProductItemFeatures theme;
     public final Function2 contentBuilder;
     public final DYContext trackingContext;
     public final Function1 onItemClick;
@@ -32,7 +32,7 @@ public final class ContentScreenInvoker implements Function1 {
     public final Function3 leadingContent;
     public final Function3 trailingContent;
 
-    public ContentScreenInvoker(RecommendationsState state, boolean compact, ScreenLayout.LayoutState messageHandler, long durationMillis, Function1 onNavigate, NavigatorRef navigatorRef, CarouselState theme, Function2 contentBuilder, DYContext trackingContext, Function1 onItemClick, Function1 onDismiss, Function1 onRetry, Function3 leadingContent, Function3 trailingContent) {
+    public ContentScreenInvoker(RecommendationsState state, boolean compact, ScreenLayout.LayoutState messageHandler, long durationMillis, Function1 onNavigate, NavigatorRef navigatorRef, ProductItemFeatures theme, Function2 contentBuilder, DYContext trackingContext, Function1 onItemClick, Function1 onDismiss, Function1 onRetry, Function3 leadingContent, Function3 trailingContent) {
         this.state = state;
         this.compact = compact;
         this.messageHandler = messageHandler;

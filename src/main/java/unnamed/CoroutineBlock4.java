@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
@@ -121,7 +122,7 @@ public final class CoroutineBlock4 extends SuspendLambda implements Function2<Ob
             case 15:
                 return new CoroutineBlock4((String) this.L$0, (String) obj2, continuation, 15);
             case 16:
-                return new CoroutineBlock4((ProductAvailabilityState) this.L$0, (Function1) obj2, continuation, 16);
+                return new CoroutineBlock4((LazyListState) this.L$0, (Function1) obj2, continuation, 16);
             case 17:
                 return new CoroutineBlock4((SessionHandle) this.L$0, (SessionCallback) obj2, continuation, 17);
             case 18:
@@ -427,7 +428,7 @@ public final class CoroutineBlock4 extends SuspendLambda implements Function2<Ob
             case 16:
                 CoroutineSingletons coroutineState17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
-                Object firstItem = CollectionsKt.lastOrNull(((ProductAvailabilityState) obj2).getState().items);
+                Object firstItem = CollectionsKt.lastOrNull(((LazyListState) obj2).getState().items);
                 // Nothing is invoked when there is no first item.
                 if (firstItem != null) {
                     ((Function1) obj3).invoke(new Integer(((AvailabilityItem) firstItem).id));

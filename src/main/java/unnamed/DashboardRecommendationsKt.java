@@ -102,7 +102,7 @@ public abstract class DashboardRecommendationsKt {
             Function1 onProductClick, Function1 onQuickShopClick, Function1 onAddToBasketClick,
             Function1 onAddToFavoritesClick, unnamed.QuickShopState quickShopState, boolean showHeader,
             Map quickShopVariants, Function0 onLoadNextPage, Function1 onProductImpression, ref configProvider,
-            CarouselState carouselState) {
+            ProductItemFeatures carouselState) {
         Boolean header = showHeader;
         // This test equals showHeader; false adds no header.
         if ((!showHeader ? null : header) != null) {

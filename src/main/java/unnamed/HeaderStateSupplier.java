@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.ranges.RangesKt;
 
 import com.prirovan.app.sinsay.presentation.product.shopAvailability.StickyHeaderKey;
@@ -14,9 +15,9 @@ import androidx.compose.ui.unit.Dp;
  */
 public final class HeaderStateSupplier implements Function0 {
    public final int switchIndex;
-   public final ProductAvailabilityState state;
+   public final LazyListState state;
 
-   public HeaderStateSupplier(ProductAvailabilityState state, int switchIndex) {
+   public HeaderStateSupplier(LazyListState state, int switchIndex) {
       this.switchIndex = switchIndex;
       this.state = state;
    }

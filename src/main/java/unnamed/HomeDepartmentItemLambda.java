@@ -35,7 +35,7 @@ public final class HomeDepartmentItemLambda implements Function2 {
     public final Function1 onVisible;
     public final Function1 onError;
     public final ModifierRef modifier;
-    public final CarouselState theme;
+    public final ProductTileSettings theme;
 
     public final int changedFlags;
     public final int defaultFlags;
@@ -44,7 +44,7 @@ public final class HomeDepartmentItemLambda implements Function2 {
      FlashSaleBanner state, int position, String title, ProductClickCallback listener, Function1 onItemClick,
      Function2 onLoad, Function1 onFavorite, Function1 onShare, Function1 onOpen, boolean isSelected, boolean isEnabled,
      boolean showBadge, Function1 onCheck, QuickShopViewModel.QuickShopState imageLoader, Map extras, Function1 onVisible,
-     Function1 onError, ModifierRef modifier, CarouselState theme, int changedFlags, int defaultFlags) {
+     Function1 onError, ModifierRef modifier, ProductTileSettings theme, int changedFlags, int defaultFlags) {
 
         this.item = item;
         this.state = state;
@@ -100,7 +100,7 @@ public final class HomeDepartmentItemLambda implements Function2 {
         Function1 onVisible = this.onVisible;
         Function1 onError = this.onError;
         ModifierRef modifier = this.modifier;
-        CarouselState theme = this.theme;
+        ProductTileSettings theme = this.theme;
 
         // Arguments are replayed in the original order, and none is recomputed here.
         DashboardComposablesKt.DepartmentItemTile(

@@ -31,10 +31,10 @@ public final class LatestDepartmentContent implements Function4 {
     public final ProductFlagsModel theme;
     public final QuickShopViewModel.QuickShopState listState;
     public final ScrollReference scrollRef;
-    public final CarouselState visuals;
+    public final ProductItemFeatures visuals;
     public final CoreLatestDepartment department;
 
-    public LatestDepartmentContent(List list, CoreLatestDepartment department, LatestViewModel.LatestTab latestTab, Map extras, ProductFlagsModel theme, QuickShopViewModel.QuickShopState listState, ScrollReference scrollRef, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14, CarouselState visuals) {
+    public LatestDepartmentContent(List list, CoreLatestDepartment department, LatestViewModel.LatestTab latestTab, Map extras, ProductFlagsModel theme, QuickShopViewModel.QuickShopState listState, ScrollReference scrollRef, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14, ProductItemFeatures visuals) {
         this.items = list;
         this.department = department;
         this.tab = latestTab;

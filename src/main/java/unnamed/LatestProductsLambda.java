@@ -30,12 +30,12 @@ public final class LatestProductsLambda implements Function2 {
     public final Function1 onAddToWishlist;
     public final Function1 onOpenDetails;
     public final Function1 onFilter;
-    public final CarouselState scrollState;
+    public final ProductItemFeatures scrollState;
     public final int flags;
 
     public LatestProductsLambda(CoreShopProduct product, int index, CoreLatestDepartment department, LatestViewModel.LatestTab tab, Map extras,
             ProductFlagsModel callbacksHolder, QuickShopViewModel.QuickShopState state, ListStateHolder listState, Function1 onProductClick,
-            Function2 onTabSelected, Function1 onAddToWishlist, Function1 onOpenDetails, Function1 onFilter, CarouselState scrollState,
+            Function2 onTabSelected, Function1 onAddToWishlist, Function1 onOpenDetails, Function1 onFilter, ProductItemFeatures scrollState,
             int flags) {
         this.product = product;
         this.index = index;

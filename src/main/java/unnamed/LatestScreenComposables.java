@@ -47,7 +47,7 @@ public abstract class LatestScreenComposables {
      * Draws the latest-products column, then attaches pagination. Change flags are packed by
      * parameter position, so reordering parameters breaks every mask below.
      */
-    public static final void renderLatestContent(List list, LatestViewModel.LatestTab latestTab, Map map, CoreLatestDepartment coreLatestDepartment, EventEmitter eventEmitter, ListState listState, ProductFlagsModel productFlagsModel, boolean z, MutableValue mutableValue, QuickShopViewModel.QuickShopState quickShopState, QuickShopDataProvider quickShopDataProvider, Function2 onProductClick, Function1 function1, Function1 function12, Function1 function13, Function1 function14, CarouselState carouselState, Composer composer, int i) {
+    public static final void renderLatestContent(List list, LatestViewModel.LatestTab latestTab, Map map, CoreLatestDepartment coreLatestDepartment, EventEmitter eventEmitter, ListState listState, ProductFlagsModel productFlagsModel, boolean z, MutableValue mutableValue, QuickShopViewModel.QuickShopState quickShopState, QuickShopDataProvider quickShopDataProvider, Function2 onProductClick, Function1 function1, Function1 function12, Function1 function13, Function1 function14, ProductItemFeatures carouselState, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-434484763);
         // Change flags of the parameters, packed per parameter into i4 (first ten) and i5 (last seven).

@@ -51,7 +51,7 @@ public final class LatestScreenContent implements Function3 {
     public LatestScreenContent(CoreHookData model, Function4 content, DYContext environment,
             ViewModelCallback2 callback, Function2 onAction, CoreTemplateType type, Function2 handler,
             DefaultAbTestState settings, LayoutHost.LayoutState layoutState, ViewModelCallback2 listener,
-            Function1 onSelect, CarouselState extra) {
+            Function1 onSelect, ProductItemFeatures extra) {
         this.variant = 0;
         this.model = model;
         this.content = content;
@@ -90,7 +90,7 @@ public final class LatestScreenContent implements Function3 {
                 Function2 onTrackEvent = (Function2) handler;
                 DefaultAbTestState abTests = (DefaultAbTestState) settings;
                 ViewModelCallback2 eopEventTracker = (ViewModelCallback2) this.listener;
-                CarouselState carouselState = (CarouselState) extra;
+                ProductItemFeatures carouselState = (ProductItemFeatures) extra;
                 Composer composerParam = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 // Skip the body when the inputs are unchanged

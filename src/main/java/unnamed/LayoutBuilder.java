@@ -17,7 +17,7 @@ public final class LayoutBuilder implements Function1 {
    public final QuickShop.State style;
    public final Function1 onFooter;
    public final ThemeConfig theme;
-   public final CarouselState modifier;
+   public final ProductItemFeatures modifier;
    public final Function1 onBody;
    public final Function1 onAction;
    public final Function1 onClose;
@@ -27,7 +27,7 @@ public final class LayoutBuilder implements Function1 {
    public final String title;
    public final Function1 onCancel;
 
-   public LayoutBuilder(CoreHookData owner, Function1 onHeader, QuickShop.State style, Function1 onFooter, ThemeConfig theme, CarouselState modifier, Function1 onBody, Function1 onAction, Function1 onClose, Function2 onSubmit, Function5 contentSlot, List items, String title, Function1 onCancel) {
+   public LayoutBuilder(CoreHookData owner, Function1 onHeader, QuickShop.State style, Function1 onFooter, ThemeConfig theme, ProductItemFeatures modifier, Function1 onBody, Function1 onAction, Function1 onClose, Function2 onSubmit, Function5 contentSlot, List items, String title, Function1 onCancel) {
       this.owner = owner;
       this.onHeader = onHeader;
       this.style = style;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Adapts either a ProductAvailabilityState or a Bundle2 to LayoutMetrics. The state is cast on
+ * Adapts either a LazyListState or a Bundle2 to LayoutMetrics. The state is cast on
  * every call, so a state of the other type than kind expects throws ClassCastException.
  */
 public final class LayoutMetricsAdapter implements LayoutMetrics, AnimationDecay {
-    // 0 reads a ProductAvailabilityState, anything else a Bundle2
+    // 0 reads a LazyListState, anything else a Bundle2
     public final int kind;
     public final AnimationDecay delegate;
     public final ScrollableState state;
@@ -26,7 +27,7 @@ public final class LayoutMetricsAdapter implements LayoutMetrics, AnimationDecay
         ScrollableState scrollableState = this.state;
         switch (this.kind) {
             case 0:
-                return ((ProductAvailabilityState) scrollableState).getLayoutInfo().totalItemsCount;
+                return ((LazyListState) scrollableState).getLayoutInfo().totalItemsCount;
             default:
                 return ((Bundle2) scrollableState).getLayoutInfo().totalItemsCount;
         }
@@ -37,7 +38,7 @@ public final class LayoutMetricsAdapter implements LayoutMetrics, AnimationDecay
         ScrollableState scrollableState = this.state;
         switch (this.kind) {
             case 0: {
-                MeasuredTextLayout layoutInfo = ((ProductAvailabilityState) scrollableState).getLayoutInfo();
+                MeasuredTextLayout layoutInfo = ((LazyListState) scrollableState).getLayoutInfo();
                 if (layoutInfo.visibleItems.isEmpty()) {
                     return 0;
                 }
@@ -109,7 +110,7 @@ public final class LayoutMetricsAdapter implements LayoutMetrics, AnimationDecay
         switch (this.kind) {
             case 0: {
                 // An empty visible list gives index 0.
-                LineInfo lineInfo = (LineInfo) CollectionsKt.lastOrNull(((ProductAvailabilityState) scrollableState).getLayoutInfo().visibleItems);
+                LineInfo lineInfo = (LineInfo) CollectionsKt.lastOrNull(((LazyListState) scrollableState).getLayoutInfo().visibleItems);
                 return lineInfo != null ? lineInfo.index : 0;
             }
             default: {
@@ -124,7 +125,7 @@ public final class LayoutMetricsAdapter implements LayoutMetrics, AnimationDecay
         ScrollableState scrollableState = this.state;
         switch (this.kind) {
             case 0:
-                return ((ProductAvailabilityState) scrollableState).scrollPosition.getScrollOffset();
+                return ((LazyListState) scrollableState).scrollPosition.getScrollOffset();
             default:
                 return ((Bundle2) scrollableState).scrollPosition.getScrollOffset();
         }
@@ -135,7 +136,7 @@ public final class LayoutMetricsAdapter implements LayoutMetrics, AnimationDecay
         ScrollableState scrollableState = this.state;
         switch (this.kind) {
             case 0:
-                return ((ProductAvailabilityState) scrollableState).scrollPosition.getIndex();
+                return ((LazyListState) scrollableState).scrollPosition.getIndex();
             default:
                 return ((Bundle2) scrollableState).scrollPosition.getIndex();
         }
@@ -163,7 +164,7 @@ public final class LayoutMetricsAdapter implements LayoutMetrics, AnimationDecay
         ScrollableState scrollableState = this.state;
         switch (this.kind) {
             case 0:
-                ((ProductAvailabilityState) scrollableState).scrollToItem(i, i2);
+                ((LazyListState) scrollableState).scrollToItem(i, i2);
                 return;
             default:
                 ((Bundle2) scrollableState).scrollToItem(i, i2);

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 
 import androidx.compose.runtime.Composer
 class LazyItemsAdapter(
-    val listState: ProductAvailabilityState,
+    val listState: LazyListState,
     val itemsSource: ItemsSource,
     val contentProvider: TransitionSpecs,
     val itemProvider: LazyLayoutKeyIndexMap

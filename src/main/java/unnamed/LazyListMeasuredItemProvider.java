@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 import androidx.compose.ui.Alignment;
 
@@ -17,7 +18,7 @@ public final class LazyListMeasuredItemProvider extends HelpDeskSectionSource {
     public final int spacing;
     public final int beforeContentPadding;
     public final long mainAxisSize;
-    public final ProductAvailabilityState layoutScope;
+    public final LazyListState layoutScope;
     public final ListItemSource itemProvider;
     public final LazyDensityMeasure measurePolicy;
     public final long constraintSize;
@@ -34,7 +35,7 @@ public final class LazyListMeasuredItemProvider extends HelpDeskSectionSource {
             int spacing,
             int beforeContentPadding,
             long mainAxisSize,
-            ProductAvailabilityState layoutScope) {
+            LazyListState layoutScope) {
         super();
         this.reverseLayout = reverseLayout;
         this.density = density;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  */
 public final class ListItemContent2 implements Function2 {
    public final Modifier modifier;
-   public final ProductAvailabilityState availabilityState;
+   public final LazyListState availabilityState;
    public final PaddingValues padding;
    public final ChildPlacer placer;
    public final Alignment alignment;
@@ -25,7 +26,7 @@ public final class ListItemContent2 implements Function2 {
    public final int changedFlags;
    public final int changedFlags2;
 
-   public ListItemContent2(Modifier modifier, ProductAvailabilityState availabilityState, PaddingValues padding, ChildPlacer placer, Alignment alignment, ScrollAnimator scrollAnimator, boolean enabled, ButtonColors colors, Function1 onClick, int changedFlags, int changedFlags2) {
+   public ListItemContent2(Modifier modifier, LazyListState availabilityState, PaddingValues padding, ChildPlacer placer, Alignment alignment, ScrollAnimator scrollAnimator, boolean enabled, ButtonColors colors, Function1 onClick, int changedFlags, int changedFlags2) {
       this.modifier = modifier;
       this.availabilityState = availabilityState;
       this.padding = padding;

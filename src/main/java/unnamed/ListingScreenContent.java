@@ -202,7 +202,7 @@ public final class ListingScreenContent implements Function3 {
                 // The bottom padding comes from the value held in bottomPaddingState. The same
                 // state also decorates the list and the overlay, so all three stay in step.
                 PaddingValues padding = Layouts.contentPaddingWithDefaults(0.0f, 8.0f, 0.0f, ((fv6) bottomPaddingState.getValue()).a, 5);
-                CarouselState carousel = this.listingState.carousel;
+                ProductItemFeatures carousel = this.listingState.carousel;
                 String sourceId = this.sourceId;
                 String sourceName = this.sourceName;
                 // Each callback cache uses | rather than ||, so every input comparison runs on

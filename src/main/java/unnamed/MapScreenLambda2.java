@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import com.prirovan.app.sinsay.common.design.map.MapPoint;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class MapScreenLambda2 implements Function2 {
                 // In variant 0 this field holds the Function2 content. The casts must match what
                 // the constructor stored, or a ClassCastException is thrown.
                 Function2 function2 = (Function2) this.contentOrSelectedSizes;
-                CheckoutMapScreenKt.MapPointSheet((DistanceFormatter) this.formatterOrType, (ProductAvailabilityState) this.stateOrOnEditClick, this.items, (MapPoint) mapPoint, this.onItemClick, this.onDismiss, function2, this.onDateClick, this.canEdit, this.canUpload, this.onAddClick, this.onFrontClick, composer, flags);
+                CheckoutMapScreenKt.MapPointSheet((DistanceFormatter) this.formatterOrType, (LazyListState) this.stateOrOnEditClick, this.items, (MapPoint) mapPoint, this.onItemClick, this.onDismiss, function2, this.onDateClick, this.canEdit, this.canUpload, this.onAddClick, this.onFrontClick, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -83,7 +84,7 @@ public final class MapScreenLambda2 implements Function2 {
         this.onAddClick = onAddClick;
     }
 
-    public MapScreenLambda2(DistanceFormatter distanceFormatter, ProductAvailabilityState productAvailabilityState, List items, MapPoint mapPoint, Function1 onItemClick, Function0 onDismiss, Function2 content, Function1 onDateClick, boolean canEdit, boolean canUpload, Function0 onAddClick, Function1 onFrontClick, int changed) {
+    public MapScreenLambda2(DistanceFormatter distanceFormatter, LazyListState productAvailabilityState, List items, MapPoint mapPoint, Function1 onItemClick, Function0 onDismiss, Function2 content, Function1 onDateClick, boolean canEdit, boolean canUpload, Function0 onAddClick, Function1 onFrontClick, int changed) {
         // This makes invoke read the shared fields as the map sheet values.
         this.stateIndex = 0;
         this.formatterOrType = distanceFormatter;

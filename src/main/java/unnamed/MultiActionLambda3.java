@@ -281,7 +281,7 @@ public final class MultiActionLambda3 implements Function1 {
                 Function1 expandBlock = (Function1) this.sixth;
                 QuickShop.State quickShopState = (QuickShop.State) this.seventh;
                 Function1 currentMovieAction = (Function1) this.eighth;
-                CarouselState onExpandBlock = (CarouselState) this.ninth;
+                ProductItemFeatures onExpandBlock = (ProductItemFeatures) this.ninth;
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 LazyColumn.getClass();
                 ListComposeLambda selectedTypesContent = new ListComposeLambda(selectedBlockTypeList, 2);

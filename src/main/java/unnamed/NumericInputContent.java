@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -22,11 +23,11 @@ public final class NumericInputContent implements Function3 {
     public final Function1 $onIndexChange;
     public final Context $context;
     public final Function1 $onDone;
-    public final ProductAvailabilityState $modifier;
+    public final LazyListState $modifier;
     public final int $limit;
     public final MutableValue $indexInput$delegate;
 
-    public NumericInputContent(int i, int i2, Function1 function1, Context context, Function1 function12, ProductAvailabilityState modifier, int i3, MutableValue mutableValue) {
+    public NumericInputContent(int i, int i2, Function1 function1, Context context, Function1 function12, LazyListState modifier, int i3, MutableValue mutableValue) {
         this.$index = i;
         this.$step = i2;
         this.$onIndexChange = function1;

@@ -27,10 +27,10 @@ public final class ParameterizedCollector implements Function2 {
     public final Function1 fourthCallback;
     public final DYContext dyContext;
     public final ItemReference itemReference;
-    public final CarouselState carouselState;
+    public final ProductItemFeatures carouselState;
 
     // The first int argument is not used; the second selects the variant.
-    public ParameterizedCollector(QuickShopModel model, Function2 function2, boolean z, Function1 function1, Function3 tripleArgFunction, QuickShopViewModel.QuickShopState quickShopState, Function3 tripleArgFunction2, Function1 function12, Function1 function13, Function1 function14, DYContext dYContext, ItemReference itemReference, CarouselState carouselState, int i, int i1) {
+    public ParameterizedCollector(QuickShopModel model, Function2 function2, boolean z, Function1 function1, Function3 tripleArgFunction, QuickShopViewModel.QuickShopState quickShopState, Function3 tripleArgFunction2, Function1 function12, Function1 function13, Function1 function14, DYContext dYContext, ItemReference itemReference, ProductItemFeatures carouselState, int i, int i1) {
         this.variant = i1;
         this.model = model;
         this.contentFunction = function2;

@@ -34,13 +34,13 @@ public final class PaymentScreenRecomposeLambda implements Function2 {
     public final DYContext trackingContext;
     public final ScrollHolder scrollState;
     public final StateEffectHandler state;
-    public final CarouselState style;
+    public final ProductItemFeatures style;
     public final int changed;
     public final int changed1;
     public final int changed2;
     public final int defaultBits;
 
-    public PaymentScreenRecomposeLambda(PaymentViewState paymentViewState, Function1 onBack, Function2 onItemClick, Function2 onSubmit, LayoutStates.LayoutState options, Function1 onSelect, Function1 onChange, Function0 onRetry, Function0 onDismiss, Function2 onPayment, Function1 onAmount, ComposableLambdaImpl modifier, Function2 content, CardFormStyle theme, boolean enabled, Function2 footer, DYContext trackingContext, ScrollHolder scrollState, StateEffectHandler purchase, CarouselState placement, int changed, int changed1, int changed2, int defaultBits) {
+    public PaymentScreenRecomposeLambda(PaymentViewState paymentViewState, Function1 onBack, Function2 onItemClick, Function2 onSubmit, LayoutStates.LayoutState options, Function1 onSelect, Function1 onChange, Function0 onRetry, Function0 onDismiss, Function2 onPayment, Function1 onAmount, ComposableLambdaImpl modifier, Function2 content, CardFormStyle theme, boolean enabled, Function2 footer, DYContext trackingContext, ScrollHolder scrollState, StateEffectHandler purchase, ProductItemFeatures placement, int changed, int changed1, int changed2, int defaultBits) {
         this.viewState = paymentViewState;
         this.onBack = onBack;
         this.onItemClick = onItemClick;

@@ -26,5 +26,5 @@ data class PdpData(
     val inTransit: ProductInTransit? = null,
     val flowboxCarousel: List<LinkItem>? = null,
     val globalMessages: CoreGlobalMessages?,
-    val productItemFeatures: CarouselState
+    val productItemFeatures: ProductItemFeatures
 )

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class PinnedRecommendationsViewModel extends BaseViewModel {
    public final ProductPinnedRecommendationsArguments arguments;
-   public final CarouselState tracker;
+   public final LoggerBridge tracker;
    public final PinnedProductRecommendationsRepository resources;
    public final PriceFlagsBuilder productSource;
    public Map state;
@@ -24,7 +24,7 @@ public final class PinnedRecommendationsViewModel extends BaseViewModel {
    /**
     * Loading starts in the constructor, so every instance begins fetching as soon as it is built.
     */
-   public PinnedRecommendationsViewModel(@NotNull ProductPinnedRecommendationsArguments arguments, @NotNull CarouselState tracker, @NotNull PinnedProductRecommendationsRepository resources, @NotNull EmptyStateChecker productSource, @NotNull PriceFlagsBuilder productSourceParam) {
+   public PinnedRecommendationsViewModel(@NotNull ProductPinnedRecommendationsArguments arguments, @NotNull LoggerBridge tracker, @NotNull PinnedProductRecommendationsRepository resources, @NotNull EmptyStateChecker productSource, @NotNull PriceFlagsBuilder productSourceParam) {
       super();
       this.arguments = arguments;
       this.tracker = tracker;

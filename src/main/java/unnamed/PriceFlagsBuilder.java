@@ -19,12 +19,12 @@ public final class PriceFlagsBuilder {
     }
 
     @NotNull
-    public final CarouselState buildFlags(FeatureFlag featureFlag) {
+    public final ProductItemFeatures buildFlags(FeatureFlag featureFlag) {
         boolean alternativePrices = FeatureToggles.isEnabled(this.settings, FeatureFlag.ALTERNATIVE_PRICES);
         boolean historicPrices = FeatureToggles.isEnabled(this.settings, FeatureFlag.MARKET_HISTORIC_PRICES);
         boolean couponStickerPercent = FeatureToggles.isEnabled(this.settings, FeatureFlag.PLP_COUPON_STICKER_PERCENT_TOGGLE);
         // Argument order is alternative prices, historic prices, the caller flag, coupon percent,
         // then price configuration. The coupon value comes after the caller flag.
-        return new CarouselState(alternativePrices, historicPrices, featureFlag != null ? FeatureToggles.isEnabled(this.settings, featureFlag) : false, couponStickerPercent, this.priceSource.getConfiguration());
+        return new ProductItemFeatures(alternativePrices, historicPrices, featureFlag != null ? FeatureToggles.isEnabled(this.settings, featureFlag) : false, couponStickerPercent, this.priceSource.getConfiguration());
     }
 }

@@ -106,7 +106,7 @@ internal class ProductDetailsLoader(
         return result.getOrNull()
     }
 
-    suspend fun loadProductNameVariant(): CarouselState {
+    suspend fun loadProductNameVariant(): ProductItemFeatures {
         val result = runCatching {
             featureFlags.buildFlags(FeatureFlag.PDP_EXTENDED_PRODUCT_NAME)
         }
@@ -116,7 +116,7 @@ internal class ProductDetailsLoader(
             }
             reportError(bannerRepository, error)
         }
-        // Falls back to CarouselState.DEFAULT when the flag lookup fails.
-        return result.getOrDefault(CarouselState.DEFAULT)
+        // Falls back to ProductItemFeatures.DEFAULT when the flag lookup fails.
+        return result.getOrDefault(ProductItemFeatures.DEFAULT)
     }
 }

@@ -19,7 +19,7 @@ class ProductGridSection(
     private val extras: Map<String, Any>,
     private val onCampaignShown: (Any?) -> Unit,
     private val dataSource: ref,
-    private val imageLoader: CarouselState,
+    private val imageLoader: ProductItemFeatures,
     private val tracker: Color2?,
     private val modifier: TextStyle3,
     private val analytics: StateEffectHandler,

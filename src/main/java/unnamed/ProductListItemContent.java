@@ -23,9 +23,9 @@ public final class ProductListItemContent implements Function4 {
     public final Function1 onItemLongClick;
     public final Function1 onSecondaryClick;
     public final QuickShopState callbacks;
-    public final CarouselState itemState;
+    public final ProductItemFeatures itemState;
 
-    public ProductListItemContent(List list, Function1 function1, Function1 function12, Function1 function13, QuickShopState quickShopState, CarouselState carouselState) {
+    public ProductListItemContent(List list, Function1 function1, Function1 function12, Function1 function13, QuickShopState quickShopState, ProductItemFeatures carouselState) {
         this.products = list;
         this.onItemClick = function1;
         this.onItemLongClick = function12;

@@ -307,7 +307,7 @@ public final class ProductPageContent implements Function3 {
                 // Null when the product has no reviews overview. productDetailsSection must accept
                 // a missing summary.
                 CoreReviewsSummary coreReviewsSummary = coreReviewsOverview != null ? coreReviewsOverview.summary : null;
-                CarouselState carouselState = pdpData.carousel;
+                ProductItemFeatures carouselState = pdpData.carousel;
                 Function4 composableContent2 = this.sizeController;
                 // The wrapper read from S is reused unless the size controller or the VTO state's
                 // ordinal reports a change, or the slot still holds Composer.Companion.getEmpty(). Only then

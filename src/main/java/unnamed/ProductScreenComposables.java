@@ -131,7 +131,7 @@ public abstract class ProductScreenComposables {
         // body skipped.
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppTheme.dimens(composer2).getClass();
-            CarouselState rowMeasurePolicy = ProductCallbackHolder.measurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = ProductCallbackHolder.measurePolicy(
                 new LayoutSpacing(12.0f, true, new ShapeRounded(1)),
                 Alignment.Companion.getCenterVertically(),
                 composer2,

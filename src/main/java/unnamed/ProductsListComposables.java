@@ -355,7 +355,7 @@ public abstract class ProductsListComposables {
             Function1 onItemLongClick, Function1 onBannerClick, Function2 onVariantSelect, QuickShopViewModel.QuickShopState quickShopState, Map selectedVariantIds,
             FlashSaleBanner flashSaleBanner, boolean isLoadingMore, Function0 onLoadMore, boolean isCompact, Integer highlightedPosition, Function2 topContent,
             Function2 bottomContent, RecommendationsSource recommendationsSource, ProductFlagsModel productFlagsModel, Function1 onCampaignShown, ComposeRef imageRef,
-            StateEffectHandler webStateEffectHandler, CarouselState carouselState, Composer composer, int changed) {
+            StateEffectHandler webStateEffectHandler, ProductItemFeatures carouselState, Composer composer, int changed) {
         items.getClass();
         onProductClick.getClass();
         onFavoriteClick.getClass();

@@ -76,7 +76,7 @@ public abstract class QuickShopProductCards {
             QuickShopMode quickShopMode,
             StateRef stateRef,
             Integer highlightedIndex,
-            CarouselState carouselState,
+            ProductItemFeatures carouselState,
             Composer composer,
             int changed,
             int changed1,

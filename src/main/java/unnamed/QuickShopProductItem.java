@@ -36,9 +36,9 @@ public final class QuickShopProductItem implements Function3
     public final Function1 onOpen;
     public final Function1 onSelect;
     public final QuickShopMode mode;
-    public final CarouselState textStyles;
+    public final ProductItemFeatures textStyles;
     
-    public QuickShopProductItem(final ItemScope itemScope, final List products, final boolean showBadge, final FloatCompareKt priceTag, final QuickShopRules.QuickShopState eligibilityChecker, final QuickShopMode mode, final Function2 onItemClick, final Function1 onQuantityChange, final Function1 onWishlist, final Function1 onRemove, final Function1 onOpen, final Map labels, final String title, final boolean isLoading, final Function1 onSelect, final CardTheme theme, final CarouselState textStyles) {
+    public QuickShopProductItem(final ItemScope itemScope, final List products, final boolean showBadge, final FloatCompareKt priceTag, final QuickShopRules.QuickShopState eligibilityChecker, final QuickShopMode mode, final Function2 onItemClick, final Function1 onQuantityChange, final Function1 onWishlist, final Function1 onRemove, final Function1 onOpen, final Map labels, final String title, final boolean isLoading, final Function1 onSelect, final CardTheme theme, final ProductItemFeatures textStyles) {
         this.products = products;
         this.showBadge = showBadge;
         this.priceTag = priceTag;

@@ -51,7 +51,7 @@ public final class QuickShopProductLambda implements Function2 {
     public final QuickShopMode mode;
     public final Ref cartRef;
     public final Integer maxQuantity;
-    public final CarouselState sheetState;
+    public final ProductItemFeatures sheetState;
     /**
      * Four changed words and two default words are forwarded to Show as given. The only change is
      * bit 0 of the first changed word.
@@ -83,7 +83,7 @@ public final class QuickShopProductLambda implements Function2 {
     * The constructor only stores the values and checks none of them. sizeMap is kept as the
     * reference passed in.
     */
-   public QuickShopProductLambda(Modifier titleStart, Modifier titleEnd, CoreShopProduct product, Function0 onAddToCart, Function1 onVariantSelected, Modifier priceLabel, boolean isFavourite, Function0 onFavouriteClick, Integer quantity, Function2 onQuantityChange, boolean isLoading, boolean isAvailable, Function1 onSizeClick, Function1 onColorClick, ListConfig imageState, Function1 onImageClick, QuickShopViewModel.QuickShopState imageLoader, Map sizeMap, FlashSaleBanner colorState, boolean isExpanded, ProductFlagsModel metrics, String brand, boolean showPrice, boolean showDiscount, boolean showStock, boolean showBadge, boolean showRating, boolean showShare, boolean showWishlist, Function1 onDismiss, QuickShopMode mode, Ref cartRef, Integer maxQuantity, CarouselState sheetState, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4, int defaultFlags1, int defaultFlags2) {
+   public QuickShopProductLambda(Modifier titleStart, Modifier titleEnd, CoreShopProduct product, Function0 onAddToCart, Function1 onVariantSelected, Modifier priceLabel, boolean isFavourite, Function0 onFavouriteClick, Integer quantity, Function2 onQuantityChange, boolean isLoading, boolean isAvailable, Function1 onSizeClick, Function1 onColorClick, ListConfig imageState, Function1 onImageClick, QuickShopViewModel.QuickShopState imageLoader, Map sizeMap, FlashSaleBanner colorState, boolean isExpanded, ProductFlagsModel metrics, String brand, boolean showPrice, boolean showDiscount, boolean showStock, boolean showBadge, boolean showRating, boolean showShare, boolean showWishlist, Function1 onDismiss, QuickShopMode mode, Ref cartRef, Integer maxQuantity, ProductItemFeatures sheetState, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4, int defaultFlags1, int defaultFlags2) {
       super();
       this.titleStart = titleStart;
       this.titleEnd = titleEnd;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.prirovan.core.analytics.tracking.DYContext;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
 
 public final class RecommendationsLambda implements Function2 {
 
-    public final ProductAvailabilityState dataSource;
+    public final LazyListState dataSource;
     public final ArrayList items;
     public final Function2 content;
     public final String title;
@@ -29,7 +30,7 @@ public final class RecommendationsLambda implements Function2 {
     /**
      * Argument order must match ProductListContent's parameter order, which invoke relies on.
      */
-    public RecommendationsLambda(ProductAvailabilityState dataSource,
+    public RecommendationsLambda(LazyListState dataSource,
                                  ArrayList items,
                                  Function2 content,
                                  String title,

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 internal suspend fun refreshSuspendLambda(
-    repository: ProductAvailabilityState,
+    repository: LazyListState,
     request: ShippingAddressFormViewModel.ViewEvent,
 ) {
     // Throws ClassCastException for any event other than ScrollEvent. The offset passed is zero.

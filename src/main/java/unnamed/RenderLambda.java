@@ -16,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class RenderLambda implements Function2 {
     public final ActionsRenderer actionsRenderer;
     public final CampaignState campaignState;
-    public final CarouselState carouselState;
+    public final ProductTileSettings carouselState;
     public final ClickCallback clickCallback;
     public final EffectHandler effectHandler;
     public final boolean enabled;
@@ -49,7 +49,7 @@ public final class RenderLambda implements Function2 {
             boolean selected, ActionsRenderer actionsRenderer, QuickShop.State quickShopState, Map extras, Function1 onTap,
             Function0 onRetry, RecommendationsState recommendationsState, Function1 onRecommendationClick,
             Function1 onRecommendationView, boolean showHeader, CampaignState campaignState, Function1 onCampaignClick,
-            ItemTransition slideOutHorizontally, EffectHandler effectHandler, CarouselState carouselState, int flags) {
+            ItemTransition slideOutHorizontally, EffectHandler effectHandler, ProductTileSettings carouselState, int flags) {
         super();
         this.item = item;
         this.position = position;

@@ -8,6 +8,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -992,7 +993,7 @@ fun PreferredStoreSection(
     onChangeClick: () -> Unit,
 ) {
     LazyRowLayout(
-        state = CarouselState(),
+        state = rememberLazyListState(),
         modifier = modifier.padding(top = 16.dp),
         contentPadding = paddingOf(16f, 12f, 16f, 12f),
         horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.Start),

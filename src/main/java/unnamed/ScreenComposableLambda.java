@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import com.google.maps.android.compose.CameraPositionState;
 import com.prirovan.app.sinsay.data.product.ProductDetailsGallery;
 import com.prirovan.app.sinsay.domain.clickandcollect.CheckoutClickAndCollect;
@@ -71,7 +72,7 @@ public final class ScreenComposableLambda implements Function2 {
     /**
      * Case 0. BestsellersContent receives the six values in the order they arrive here.
      */
-    public ScreenComposableLambda(BestsellersViewModel.BestsellersState p0, ProductAvailabilityState p1, Function1 p2, Function1 p3, QuickShopViewModel.LayoutState p4, Function1 p5, int changedBits) {
+    public ScreenComposableLambda(BestsellersViewModel.BestsellersState p0, LazyListState p1, Function1 p2, Function1 p3, QuickShopViewModel.LayoutState p4, Function1 p5, int changedBits) {
         this.caseIndex = 0;
         this.arg0 = p0;
         this.arg1 = p1;
@@ -272,7 +273,7 @@ public final class ScreenComposableLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 BestsellersViewModel.BestsellersState state = (BestsellersViewModel.BestsellersState) this.arg0;
-                ProductAvailabilityState availability = (ProductAvailabilityState) this.arg1;
+                LazyListState availability = (LazyListState) this.arg1;
                 Function1 firstAction = (Function1) this.arg2;
                 Function1 secondAction = (Function1) this.arg3;
                 QuickShopViewModel.LayoutState layoutState = (QuickShopViewModel.LayoutState) this.arg4;
@@ -394,7 +395,7 @@ public final class ScreenComposableLambda implements Function2 {
             case 8:
                 com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersScreenKt.ReturnsContent(
                         (OrdersListState) this.arg0,
-                        (ProductAvailabilityState) this.arg1,
+                        (LazyListState) this.arg1,
                         (Function2) this.arg3,
                         (Function0) this.arg5,
                         (Function1) this.arg2,

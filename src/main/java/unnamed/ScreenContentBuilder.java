@@ -33,7 +33,7 @@ public final class ScreenContentBuilder implements Function2 {
     public final boolean isEnabled;
     public final boolean isVisible;
     public final Function1 onBack;
-    public final CarouselState theme;
+    public final ProductItemFeatures theme;
 
     /**
      * Every field except items, onRefresh and isLoading's position is passed through to
@@ -42,7 +42,7 @@ public final class ScreenContentBuilder implements Function2 {
     public ScreenContentBuilder(List list, Function0 function0, boolean isLoading, ProductFlagsModel productFlagsModel, ListConfig listConfig,
                                 ResourceRef resourceRef, Function2 function2, Function1 function1, Function1 function12, Function1 function13,
                                 QuickShopViewModel.QuickShopState quickShopState, Map map, FlashSaleBanner flashSaleBanner,
-                                boolean isCompact, boolean isEnabled, boolean isVisible, Function1 function14, CarouselState carouselState) {
+                                boolean isCompact, boolean isEnabled, boolean isVisible, Function1 function14, ProductItemFeatures carouselState) {
         this.items = list;
         this.onRefresh = function0;
         this.isLoading = isLoading;

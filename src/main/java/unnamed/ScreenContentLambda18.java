@@ -71,7 +71,7 @@ public final class ScreenContentLambda18 implements Function2<Object, Object, Ob
      * while function12, function13 and function14 fill ninth to eleventh. invoke reads them back
      * with the same mapping.
      */
-    public ScreenContentLambda18(List list, CoreLatestDepartment coreLatestDepartment, LatestViewModel.LatestTab latestTab, Map map, ProductFlagsModel productFlagsModel, QuickShopViewModel.QuickShopState quickShopState, ItemRef itemRef, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14, CarouselState carouselState) {
+    public ScreenContentLambda18(List list, CoreLatestDepartment coreLatestDepartment, LatestViewModel.LatestTab latestTab, Map map, ProductFlagsModel productFlagsModel, QuickShopViewModel.QuickShopState quickShopState, ItemRef itemRef, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14, ProductItemFeatures carouselState) {
         this.variant = 0;
         this.first = list;
         this.second = coreLatestDepartment;
@@ -98,7 +98,7 @@ public final class ScreenContentLambda18 implements Function2<Object, Object, Ob
                 // Emits one lazy item per entry of the captured list. Every item's
                 // LatestDepartmentContent receives the whole list plus all captured state and
                 // callbacks.
-                lazyItemsScope.items(list.size(), null, new ContentTypeLambda(list), null, new ComposableLambdaImpl(-1466459515, true, new LatestDepartmentContent(list, (CoreLatestDepartment) this.second, (LatestViewModel.LatestTab) this.third, (Map) this.fourth, (ProductFlagsModel) this.fifth, (QuickShopViewModel.QuickShopState) this.sixth, (ItemRef) this.seventh, (Function1) this.eighth, (Function2) this.twelfth, (Function1) this.ninth, (Function1) this.tenth, (Function1) this.eleventh, (CarouselState) this.thirteenth)));
+                lazyItemsScope.items(list.size(), null, new ContentTypeLambda(list), null, new ComposableLambdaImpl(-1466459515, true, new LatestDepartmentContent(list, (CoreLatestDepartment) this.second, (LatestViewModel.LatestTab) this.third, (Map) this.fourth, (ProductFlagsModel) this.fifth, (QuickShopViewModel.QuickShopState) this.sixth, (ItemRef) this.seventh, (Function1) this.eighth, (Function2) this.twelfth, (Function1) this.ninth, (Function1) this.tenth, (Function1) this.eleventh, (ProductItemFeatures) this.thirteenth)));
                 return Unit.INSTANCE;
             case 1:
                 // Slots are cast to LatestScreen's parameters in slot order, so the generic

@@ -52,7 +52,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final ScreenRef ref;
     public final boolean isCompact;
     public final boolean isLoading;
-    public final CarouselState resources;
+    public final ProductItemFeatures resources;
     public final Function2 overlayBuilder;
 
     /**
@@ -60,7 +60,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * Most parameters are Function1, Function0 or boolean, so a swap still compiles and silently
      * rewires handlers or flags. The trailing int is not stored.
      */
-    public ScreenContentLambda4(Cart2 cart, Function1 onDismiss, ActionState repository, Function1 onEvent, Function0 onRetry, Function1 onSelect, Function1 onLoad, boolean isEnabled, Function1 onAction, Function1 onChange, Function1 onClose, Function1 onOpen, boolean isVisible, Function0 onBack, boolean showHeader, boolean showFooter, boolean showBadge, Function4 theme, Function2 contentBuilder, Function2 footerBuilder, QuickShopViewModel.QuickShopState listState, Function1 onSizeChange, Function1 onTap, Function1 onScroll, Function1 onItemClick, DefaultAbTestState abTestState, ProductModel tracker, Function1 onTrack, Color config, FlashSaleSuccessState analytics, DYContext trackingContext, StateEffectHandler cache, ScreenRef ref, boolean isCompact, boolean isLoading, CarouselState resources, Function2 overlayBuilder, int i) {
+    public ScreenContentLambda4(Cart2 cart, Function1 onDismiss, ActionState repository, Function1 onEvent, Function0 onRetry, Function1 onSelect, Function1 onLoad, boolean isEnabled, Function1 onAction, Function1 onChange, Function1 onClose, Function1 onOpen, boolean isVisible, Function0 onBack, boolean showHeader, boolean showFooter, boolean showBadge, Function4 theme, Function2 contentBuilder, Function2 footerBuilder, QuickShopViewModel.QuickShopState listState, Function1 onSizeChange, Function1 onTap, Function1 onScroll, Function1 onItemClick, DefaultAbTestState abTestState, ProductModel tracker, Function1 onTrack, Color config, FlashSaleSuccessState analytics, DYContext trackingContext, StateEffectHandler cache, ScreenRef ref, boolean isCompact, boolean isLoading, ProductItemFeatures resources, Function2 overlayBuilder, int i) {
         this.this$0 = cart;
         this.onDismiss = onDismiss;
         this.repository = repository;

@@ -76,7 +76,7 @@ public final class ScreenContentWrapper implements Function2 {
     public final StateEffectHandler $effectHandler;
     public final boolean $isFlashSaleActive;
     public final boolean $isRefreshing;
-    public final CarouselState $carouselState;
+    public final ProductItemFeatures $carouselState;
     public final Function2 $footer;
 
     /**
@@ -97,7 +97,7 @@ public final class ScreenContentWrapper implements Function2 {
             Function1 onInTransitClick, Function1 onInTransitDismiss, Function1 onCheckoutClick, Function0 onDismiss,
             DefaultAbTestState abTestState, Function1 onAbTestEvent, Color color, FlashSaleSuccessState flashSaleState,
             KeyResolver keyResolver, StateEffectHandler effectHandler, boolean isFlashSaleActive, boolean isRefreshing,
-            CarouselState carouselState, Function2 footer, int mask) {
+            ProductItemFeatures carouselState, Function2 footer, int mask) {
         this.$headerState = headerState;
         this.$productMap = productMap;
         // $flags is plain data passed as the third argument of CartProducts. It is never merged

@@ -48,7 +48,7 @@ public final class SectionsContentBuilder implements Function1 {
     public final Function1 onRecommendationClick;
     public final Navigator navigator;
     public final StateEffectHandler analytics;
-    public final CarouselState coroutineScope;
+    public final ProductItemFeatures coroutineScope;
 
     public final Function1 onCategoryClick;
     public final Map categoryProducts;
@@ -91,7 +91,7 @@ public final class SectionsContentBuilder implements Function1 {
      * sectionIndex must be a valid index into sections, because invoke reads
      * sections.get(sectionIndex) without a bounds check.
      */
-    public SectionsContentBuilder(CoreDashboardSlider headerSlider, CartItems rushTimer, ArrayList sections, int sectionIndex, Map sectionsByKey, CampaignRecommendationsRequest quickShop, Function1 onProductClick, Function2 onVariantSelect, Function3 onAddToCart, QuickShopViewModel.LayoutState listState, Function1 onFavoriteClick, Function1 onQuickShopClose, SectionLayout sectionLayout, Function1 onRecommendationClick, Navigator navigator, Function0 onRetry, StateEffectHandler analytics, CarouselState coroutineScope, RecommendationsSection recommendationsSection, CoreDashboardRecommendationGrid recommendationGrid, float headerHeight, ColorScheme4 imageLoader, Function1 onBannerClick, Bundle2 productsPage, Function1 onTabSelect, List bannerItems, ProductClickCallback promoCampaign, Function2 onSizeSelect, Function1 onPromoClick, Function1 onDismiss, boolean isLoggedIn, boolean isRushActive, Map stringsByKey, RecentlyViewedRecommendationsState dyRecommendations, Function1 onWishlistClick, boolean isCompact, CampaignGroupState gridConfig, Function1 onCategoryClick, Map categoryProducts, MutableIntState scrollState, Function1 onScrolled, long startTimeMillis, long endTimeMillis) {
+    public SectionsContentBuilder(CoreDashboardSlider headerSlider, CartItems rushTimer, ArrayList sections, int sectionIndex, Map sectionsByKey, CampaignRecommendationsRequest quickShop, Function1 onProductClick, Function2 onVariantSelect, Function3 onAddToCart, QuickShopViewModel.LayoutState listState, Function1 onFavoriteClick, Function1 onQuickShopClose, SectionLayout sectionLayout, Function1 onRecommendationClick, Navigator navigator, Function0 onRetry, StateEffectHandler analytics, ProductItemFeatures coroutineScope, RecommendationsSection recommendationsSection, CoreDashboardRecommendationGrid recommendationGrid, float headerHeight, ColorScheme4 imageLoader, Function1 onBannerClick, Bundle2 productsPage, Function1 onTabSelect, List bannerItems, ProductClickCallback promoCampaign, Function2 onSizeSelect, Function1 onPromoClick, Function1 onDismiss, boolean isLoggedIn, boolean isRushActive, Map stringsByKey, RecentlyViewedRecommendationsState dyRecommendations, Function1 onWishlistClick, boolean isCompact, CampaignGroupState gridConfig, Function1 onCategoryClick, Map categoryProducts, MutableIntState scrollState, Function1 onScrolled, long startTimeMillis, long endTimeMillis) {
         this.headerSlider = headerSlider;
         this.rushTimer = rushTimer;
         this.sections = sections;

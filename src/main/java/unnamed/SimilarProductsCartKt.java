@@ -41,7 +41,7 @@ public abstract class SimilarProductsCartKt {
      */
     public static final void ProductCartSection(int changed, int changed1, ActionDispatcher actionDispatcher,
             SimilarProductsState state, Composer composer, PriceSummary priceSummary,
-            QuickShopViewModel.QuickShopState quickShopState, CarouselState carouselState, DYContext dyContext,
+            QuickShopViewModel.QuickShopState quickShopState, ProductItemFeatures carouselState, DYContext dyContext,
             CoreShopProduct product, Function0 onNavigateUp, Function0 onLoadCampaigns, Function1 onProductClick,
             Function1 onSelectedProductClick, Function1 onShowMessage, Function1 onTextTagClick,
             Function1 onSocialProofClick, Function2 onProductAction, Function2 onQuickShopAction,
@@ -295,7 +295,7 @@ public abstract class SimilarProductsCartKt {
             QuickShopViewModel.QuickShopState quickShopState = (QuickShopViewModel.QuickShopState) SnapshotStateUtils
                     .collectAsState(quickShopViewModel2.quickShopState, composerImpl, 0).getValue();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            CarouselState carouselState = (CarouselState) SnapshotStateUtils
+            ProductItemFeatures carouselState = (ProductItemFeatures) SnapshotStateUtils
                     .collectAsState(viewModel2.carouselState, composerImpl, 0).getValue();
             boolean quickShopChanged = composerImpl.changedInstance(quickShopViewModel2);
             Object quickShopAction = composerImpl.rememberedValue();

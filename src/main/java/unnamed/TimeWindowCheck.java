@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -7,18 +8,18 @@ public final class TimeWindowCheck implements Function0 {
 
     public final int mode;
     public final int threshold;
-    public final ProductAvailabilityState source;
+    public final LazyListState source;
 
     /**
      * Argument order selects the mode: (int, state) gives mode 0, and (state, int) gives mode 1.
      */
-    public TimeWindowCheck(int threshold, ProductAvailabilityState source) {
+    public TimeWindowCheck(int threshold, LazyListState source) {
         this.mode = 0;
         this.threshold = threshold;
         this.source = source;
     }
 
-    public TimeWindowCheck(ProductAvailabilityState source, int threshold) {
+    public TimeWindowCheck(LazyListState source, int threshold) {
         this.mode = 1;
         this.source = source;
         this.threshold = threshold;
@@ -28,7 +29,7 @@ public final class TimeWindowCheck implements Function0 {
     public final Object invoke() {
         boolean result = false;
         int limit = this.threshold;
-        ProductAvailabilityState availability = this.source;
+        LazyListState availability = this.source;
         switch (this.mode) {
             case 0: {
                 AvailabilityEntry item = (AvailabilityEntry) CollectionsKt.lastOrNull(availability.getState().entries);

@@ -68,7 +68,6 @@ import unnamed.ParcelItemsFiller;
 import unnamed.PersistentLocalMap;
 import unnamed.PreferredStoreState;
 import unnamed.PreferredStoreToggleReference;
-import unnamed.ProductAvailabilityState;
 import unnamed.RecommendationUpdater;
 import unnamed.ReflectionFactory;
 import unnamed.RequestState;
@@ -91,13 +90,13 @@ import androidx.compose.foundation.layout.Arrangement;
 public abstract class LocationDetailsKt {
 
     /**
-     * Resolves ProductAvailabilityState through Koin unless one is supplied. It then builds the
+     * Resolves LocationDetailsViewModel through Koin unless one is supplied. It then builds the
      * screen callbacks and renders locationDetailsContent.
      */
     public static final void locationDetailsScreen(LocationDetailsArgs args, RootNavigator rootNavigator,
             BaseHeartHandler baseHeartHandler, BaseMessageDialogHandler baseMessageDialogHandler,
             BaseButtonHandler baseLoginButtonHandler, BaseButtonHandler baseRegistrationButtonHandler,
-            ProductAvailabilityState productAvailabilityState, Composer composer, int n) {
+            LocationDetailsViewModel productAvailabilityState, Composer composer, int n) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1152820303);
         // Flags from n are merged directly, with no per-slot check. args and rootNavigator compare
@@ -108,13 +107,13 @@ public abstract class LocationDetailsKt {
                 | (composerImpl.changedInstance(baseMessageDialogHandler) ? 2048 : 1024)
                 | (composerImpl.changedInstance(baseLoginButtonHandler) ? 16384 : 8192)
                 | (composerImpl.changedInstance(baseRegistrationButtonHandler) ? 131072 : 65536) | 0x80000;
-        ProductAvailabilityState finalViewModel;
+        LocationDetailsViewModel finalViewModel;
         // 0x92493 keeps bit 0 and the low bit of all seven slots. 599186 means all of them report
         // same, so the body can be skipped.
         if (composerImpl.shouldExecute((n2 & 0x92493) != 599186, n2 & 1)) {
             composerImpl.startDefaults();
             ComposerEmptyMarker layout = ComposeHelpers.INSTANCE;
-            ProductAvailabilityState viewModel;
+            LocationDetailsViewModel viewModel;
             int n3;
             // Bit 0 of n with valid defaults means this is a restart. In that case the passed view
             // model is reused instead of being resolved again.
@@ -142,8 +141,8 @@ public abstract class LocationDetailsKt {
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // The view model is looked up in the owner's ViewModelStore, so recompositions
                 // with the same owner get the stored instance.
-                viewModel = (ProductAvailabilityState) GetViewModelKt.resolveViewModel(
-                        ReflectionFactory.INSTANCE.getOrCreateKotlinClass(ProductAvailabilityState.class),
+                viewModel = (LocationDetailsViewModel) GetViewModelKt.resolveViewModel(
+                        ReflectionFactory.INSTANCE.getOrCreateKotlinClass(LocationDetailsViewModel.class),
                         storeOwner.getViewModelStore(), null, extras, null, scope, parameters);
                 // Clears the view model slot (0x380000), because its value now comes from the
                 // defaults block.
@@ -209,7 +208,7 @@ public abstract class LocationDetailsKt {
             if (toggleChanged || s5 == layout) {
                 // This bound reference to togglePreferredStoreState is recreated only when the
                 // view model instance changes.
-                s5 = new PreferredStoreToggleReference(0, viewModel, ProductAvailabilityState.class,
+                s5 = new PreferredStoreToggleReference(0, viewModel, LocationDetailsViewModel.class,
                         "togglePreferredStoreState", "togglePreferredStoreState()V", 0, 10);
                 composerImpl.updateRememberedValue(s5);
             }

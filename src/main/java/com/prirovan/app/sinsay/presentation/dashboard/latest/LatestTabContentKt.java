@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.CarouselState;
+import unnamed.ProductItemFeatures;
 import unnamed.ChipsRowContent;
 import androidx.compose.ui.Alignment;
 import unnamed.CommonHelpers;
@@ -53,7 +53,7 @@ public abstract class LatestTabContentKt {
     * Column with animated subcategory chips, a sort and filter bar for the latest subcategory, and
     * page content that crossfades by screen state.
     */
-   public static final void LatestTabContent(LatestViewModel.LatestTab tab, int selectedSubcategoryIndex, boolean horizontalCategoriesVisible, String tabSelectedTitle, LatestViewModel.CategoryProductsState categoryProductsState, LatestViewModel.CategoryProductsScreenState screenState, IntArrayPair columnPadding, CoreLatestDepartment department, List subcategories, EventEmitter2 events, StateHolder userInfo, FilterClearCallback filterClearEvents, ProductsLayout.LayoutState productsLayout, ComposeRememberedState isGridLayout, CarouselState carouselState, Function2 loadMore, Function1 sortChanged, Function1 onProductClicked, Function1 onSubcategoryChipClick, Function1 onRetryClick, Composer k, int i) {
+   public static final void LatestTabContent(LatestViewModel.LatestTab tab, int selectedSubcategoryIndex, boolean horizontalCategoriesVisible, String tabSelectedTitle, LatestViewModel.CategoryProductsState categoryProductsState, LatestViewModel.CategoryProductsScreenState screenState, IntArrayPair columnPadding, CoreLatestDepartment department, List subcategories, EventEmitter2 events, StateHolder userInfo, FilterClearCallback filterClearEvents, ProductsLayout.LayoutState productsLayout, ComposeRememberedState isGridLayout, ProductItemFeatures carouselState, Function2 loadMore, Function1 sortChanged, Function1 onProductClicked, Function1 onSubcategoryChipClick, Function1 onRetryClick, Composer k, int i) {
       ComposerImpl $composer = (ComposerImpl)k;
       $composer.startRestartGroup(-836870326);
       // Bit flags recording which parameters changed since the last composition.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.CampaignsClient
-import unnamed.CarouselState
+import unnamed.ProductItemFeatures
 import unnamed.ErrorState2
 import unnamed.FlashSaleStickerMapper
 import unnamed.Loading
@@ -43,7 +43,7 @@ class SimilarProductsScreenViewModel(
     private val _uiState = MutableStateFlow<Any>(Loading)
     val uiState = _uiState.asStateFlow()
 
-    private val _state = MutableStateFlow(CarouselState.initial())
+    private val _state = MutableStateFlow(ProductItemFeatures.initial())
     val state = _state.asStateFlow()
 
     init {

@@ -1,10 +1,10 @@
 package com.prirovan.app.sinsay.presentation.dashboard.start
 
 import T2.h_2
-import pager.CarouselState
+import androidx.compose.foundation.lazy.LazyListState
 
 class ScrollAnimationCoroutine(
-    private val state: CarouselState,
+    private val state: LazyListState,
     private val index: Int,
     private val speed: Float,
 ) {

@@ -11,14 +11,14 @@ import unnamed.EventCollector
 import unnamed.MessageAction
 import unnamed.NavControllerWrapper
 import unnamed.PreferredStoreAuthRequired
-import unnamed.ProductAvailabilityState
+import androidx.compose.foundation.lazy.LazyListState
 import unnamed.ShowPreferredStoreMessage
 import unnamed.toMessageRes
 
 class AvailabilityCollector(
     private val messenger: CoroutineLauncher,
     private val analyticsTracker: NavControllerWrapper,
-    private val availabilityState: ProductAvailabilityState,
+    private val availabilityState: LazyListState,
     private val viewModel: ProductAvailabilityViewModel,
     private val scope: CoroutineContextHolder
 ) : EventCollector<AvailabilityEvent> {

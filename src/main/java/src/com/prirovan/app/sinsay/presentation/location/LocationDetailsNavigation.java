@@ -49,7 +49,6 @@ import unnamed.NavController2;
 import unnamed.MultiplexLambda;
 import unnamed.LocationDetailsSheetDestination;
 import unnamed.LocationDetailsRestartLambda;
-import unnamed.ProductAvailabilityState;
 import unnamed.MathUtil;
 import androidx.compose.ui.unit.Density;
 import unnamed.SearchResultFlow;
@@ -62,12 +61,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class LocationDetailsNavigation {
     /**
-     * Shows the location details bottom sheet. It resolves the ProductAvailabilityState view model
+     * Shows the location details bottom sheet. It resolves the LocationDetailsViewModel view model
      * from the Koin scope unless the caller's instance can be reused. The restart lambda calls
      * this again with whichever instance was used.
      */
     public static final void locationDetailsContent(LocationDetailsArgs args, boolean preferredStoreEnabled, String authCallbackId, NavController navController, CardModel card, MessageDialog dialog,
-            ProductAvailabilityState productAvailabilityState, Composer composer, int changedFlags) {
+            LocationDetailsViewModel productAvailabilityState, Composer composer, int changedFlags) {
         // Throws NullPointerException on null args before any group is opened.
         args.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -77,14 +76,14 @@ public abstract class LocationDetailsNavigation {
         // reports a change by itself.
         int dirty = changedFlags | (composerImpl.changed(args) ? 4 : 2) | (composerImpl.changed(preferredStoreEnabled) ? 32 : 16) | (composerImpl.changed(authCallbackId) ? 256 : 128) | (composerImpl.changed(navController) ? 2048 : 1024)
                 | (composerImpl.changedInstance(card) ? 16384 : 8192) | (composerImpl.changedInstance(dialog) ? 131072 : 65536) | 0x80000;
-        ProductAvailabilityState resultViewModel;
+        LocationDetailsViewModel resultViewModel;
         // The body runs when bit 0 is set or when any masked pair differs from 599186 (0x92492,
         // every pair unchanged).
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             int dirtyAfterDefaults;
-            ProductAvailabilityState viewModel;
+            LocationDetailsViewModel viewModel;
             // Bit 0 of changedFlags with defaults still valid keeps the caller's view model, so no
             // lookup is made.
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -113,7 +112,7 @@ public abstract class LocationDetailsNavigation {
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // The view model is looked up by class in the owner's store and created through
                 // Koin with the remembered parameters.
-                viewModel = (ProductAvailabilityState) GetViewModelKt.resolveViewModel(ReflectionFactory.instance.kotlinClass(ProductAvailabilityState.class), owner.getViewModelStore(), null, extras,
+                viewModel = (LocationDetailsViewModel) GetViewModelKt.resolveViewModel(ReflectionFactory.instance.kotlinClass(LocationDetailsViewModel.class), owner.getViewModelStore(), null, extras,
                         null, scope, parameters);
                 dirtyAfterDefaults = dirty & ~0x380000;
             }
@@ -127,7 +126,7 @@ public abstract class LocationDetailsNavigation {
             boolean preferredStore = args.isPreferredStore();
             CorePickupPoint location = args.location;
             MutableValue collectedState;
-            ProductAvailabilityState resolvedViewModel;
+            LocationDetailsViewModel resolvedViewModel;
             // The effect and event observer exist only for preferred-store args. The else branch
             // opens an empty group with its own key so the two branches never share slots.
             if (preferredStore) {
