@@ -188,7 +188,7 @@ public final class ActionRunner implements Function0 {
                 CoreCartLowStock coreCartLowStock = (CoreCartLowStock) obj2;
                 // Only cart entries whose payload is a CoreCheckoutCartProduct are considered; all
                 // other entries are skipped.
-                Iterable iterable = productAvailabilityState.getState().items;
+                Iterable iterable = productAvailabilityState.getLayoutInfo().getVisibleItemsInfo();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj4 : iterable) {
                     Object obj5 = ((CartEntry) obj4).payload;

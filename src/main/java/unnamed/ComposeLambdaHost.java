@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.weltetro.order.data.model.details.OrderDetails;
@@ -200,7 +201,7 @@ public final class ComposeLambdaHost implements Function3 {
             case 2:
                 {
                     Modifier modifier = (Modifier) firstArg;
-                    ProductAvailabilityState availabilityState = (ProductAvailabilityState) secondArg;
+                    LazyListState availabilityState = (LazyListState) secondArg;
                     IconButtonStyle buttonStyle = (IconButtonStyle) thirdArg;
                     ChildPlacer childPlacer = (ChildPlacer) fourthArg;
                     Function2 content = (Function2) fifthArg;

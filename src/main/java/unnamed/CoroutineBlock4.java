@@ -428,7 +428,7 @@ public final class CoroutineBlock4 extends SuspendLambda implements Function2<Ob
             case 16:
                 CoroutineSingletons coroutineState17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
-                Object firstItem = CollectionsKt.lastOrNull(((LazyListState) obj2).getState().items);
+                Object firstItem = CollectionsKt.lastOrNull(((LazyListState) obj2).getLayoutInfo().getVisibleItemsInfo());
                 // Nothing is invoked when there is no first item.
                 if (firstItem != null) {
                     ((Function1) obj3).invoke(new Integer(((AvailabilityItem) firstItem).id));

@@ -28,9 +28,9 @@ public final class HeaderStateSupplier implements Function0 {
       boolean result = true;
       switch (this.switchIndex) {
          case 0: {
-            int width = this.state.measure.getWidth();
-            int height = this.state.measure.getHeight();
-            AvailabilityEntry firstEntry = (AvailabilityEntry)CollectionsKt.firstOrNull(this.state.getGroup().items);
+            int width = this.state.getFirstVisibleItemIndex();
+            int height = this.state.getFirstVisibleItemScrollOffset();
+            AvailabilityEntry firstEntry = (AvailabilityEntry)CollectionsKt.firstOrNull(this.state.getLayoutInfo().getVisibleItemsInfo());
             int itemSize;
             if (firstEntry != null) {
                itemSize = firstEntry.size;
@@ -54,8 +54,8 @@ public final class HeaderStateSupplier implements Function0 {
             int offset;
             // A nonzero width makes offset MAX_VALUE, so the result is true. With width 0, the
             // result is true only for a positive height.
-            if (this.state.measure.getWidth() == 0) {
-               offset = this.state.measure.getHeight();
+            if (this.state.getFirstVisibleItemIndex() == 0) {
+               offset = this.state.getFirstVisibleItemScrollOffset();
             } else {
                offset = Integer.MAX_VALUE;
             }
@@ -67,16 +67,16 @@ public final class HeaderStateSupplier implements Function0 {
             return result;
          }
          case 2:
-            return this.state.measure.getWidth();
+            return this.state.getFirstVisibleItemIndex();
          case 3: {
-            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.lastOrNull(this.state.getGroup().items);
+            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.lastOrNull(this.state.getLayoutInfo().getVisibleItemsInfo());
             if (entry != null) {
                return entry.id;
             }
             return 0;
          }
          case 4: {
-            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.firstOrNull(this.state.getGroup().items);
+            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.firstOrNull(this.state.getLayoutInfo().getVisibleItemsInfo());
             Object tag;
             if (entry != null) {
                tag = entry.tag;
@@ -86,7 +86,7 @@ public final class HeaderStateSupplier implements Function0 {
 
             // -(-x) is just x. entry is non-null here because instanceof fails on null. The result
             // is false only when the first item is a StickyHeaderKey at exactly the group offset.
-            if (tag instanceof StickyHeaderKey && entry.position == -(-this.state.getGroup().offset)) {
+            if (tag instanceof StickyHeaderKey && entry.position == -(-this.state.getLayoutInfo().getViewportStartOffset())) {
                result = true;
             } else {
                result = false;
@@ -104,10 +104,10 @@ public final class HeaderStateSupplier implements Function0 {
          case 6: {
             float dpValue;
             // A nonzero width always yields 318 dp. Otherwise the height is taken as the dp value.
-            if (this.state.measure.getWidth() != 0) {
+            if (this.state.getFirstVisibleItemIndex() != 0) {
                dpValue = 318.0F;
             } else {
-               dpValue = (float)this.state.measure.getHeight();
+               dpValue = (float)this.state.getFirstVisibleItemScrollOffset();
             }
 
             return new Dp(dpValue);
@@ -120,9 +120,9 @@ public final class HeaderStateSupplier implements Function0 {
             break;
          }
          case 8:
-            return this.state.measure.getWidth();
+            return this.state.getFirstVisibleItemIndex();
          default: {
-            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.lastOrNull(this.state.getGroup().items);
+            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.lastOrNull(this.state.getLayoutInfo().getVisibleItemsInfo());
             if (entry != null) {
                return entry.id;
             }

@@ -125,7 +125,7 @@ public final class LayoutMetricsAdapter implements LayoutMetrics, AnimationDecay
         ScrollableState scrollableState = this.state;
         switch (this.kind) {
             case 0:
-                return ((LazyListState) scrollableState).scrollPosition.getScrollOffset();
+                return ((LazyListState) scrollableState).getFirstVisibleItemScrollOffset();
             default:
                 return ((Bundle2) scrollableState).scrollPosition.getScrollOffset();
         }
@@ -136,7 +136,7 @@ public final class LayoutMetricsAdapter implements LayoutMetrics, AnimationDecay
         ScrollableState scrollableState = this.state;
         switch (this.kind) {
             case 0:
-                return ((LazyListState) scrollableState).scrollPosition.getIndex();
+                return ((LazyListState) scrollableState).getFirstVisibleItemIndex();
             default:
                 return ((Bundle2) scrollableState).scrollPosition.getIndex();
         }

@@ -32,19 +32,19 @@ public final class TimeWindowCheck implements Function0 {
         LazyListState availability = this.source;
         switch (this.mode) {
             case 0: {
-                AvailabilityEntry item = (AvailabilityEntry) CollectionsKt.lastOrNull(availability.getState().entries);
+                AvailabilityEntry item = (AvailabilityEntry) CollectionsKt.lastOrNull(availability.getLayoutInfo().getVisibleItemsInfo());
                 // True when the threshold minus the entry's value is below 10. For example,
                 // threshold 25 and value 20 gives 5, which is true. With no entry, 25 gives false.
                 result = (limit - (item != null ? item.value : 0)) < 10;
                 break;
             }
             default: {
-                AvailabilityEntry first = (AvailabilityEntry) CollectionsKt.firstOrNull(availability.getState().entries);
+                AvailabilityEntry first = (AvailabilityEntry) CollectionsKt.firstOrNull(availability.getLayoutInfo().getVisibleItemsInfo());
                 // Mode 1 is true only if the first entry's value equals the threshold and its
                 // quantity equals the state's limit.
                 if (first != null && first.value == limit) {
                     int quantity = first.quantity;
-                    int maxLimit = availability.getState().limit;
+                    int maxLimit = availability.getLayoutInfo().getViewportStartOffset();
                     result = quantity == -(-maxLimit);
                 }
                 break;

@@ -42,7 +42,7 @@ class AvailabilityCollector(
             ShowPreferredStoreMessage -> {
                 // The data class key compares by value. Only items currently laid out and visible
                 // are searched, so a scrolled-away first item gives null.
-                val preferredItem = availabilityState.layoutInfo().visibleItems.find {
+                val preferredItem = availabilityState.layoutInfo.visibleItemsInfo.find {
                     it.key == AvailabilityItemKey(0)
                 }
 
