@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
 
 import com.google.maps.android.compose.MapEffectKt;
@@ -78,7 +79,7 @@ public final class ComposeContentLambda5 implements Function2 {
      * Branches 12 and 16 read this layout: the list in C, the availability state in D and the
      * callbacks in E and F.
      */
-    public ComposeContentLambda5(int changed, List capturedC, ProductAvailabilityState capturedD, FunctionDelegate capturedE, Function0 capturedF, int extra, int switchCase) {
+    public ComposeContentLambda5(int changed, List capturedC, LazyListState capturedD, FunctionDelegate capturedE, Function0 capturedF, int extra, int switchCase) {
         this.switchCase = switchCase;
         this.changed = changed;
         this.capturedC = capturedC;
@@ -292,7 +293,7 @@ public final class ComposeContentLambda5 implements Function2 {
             case 12:
                 {
                     List list = (List) capturedC;
-                    ProductAvailabilityState availability = (ProductAvailabilityState) capturedD;
+                    LazyListState availability = (LazyListState) capturedD;
                     Function2 function = (Function2) capturedE;
                     Function0 function1 = (Function0) capturedF;
                     Composer composer = (Composer) composerObj;
@@ -337,7 +338,7 @@ public final class ComposeContentLambda5 implements Function2 {
             case 16:
                 {
                     List list = (List) capturedC;
-                    ProductAvailabilityState availability = (ProductAvailabilityState) capturedD;
+                    LazyListState availability = (LazyListState) capturedD;
                     Function1 function = (Function1) capturedE;
                     Function0 function1 = (Function0) capturedF;
                     Composer composer = (Composer) composerObj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +14,13 @@ import androidx.compose.ui.Modifier;
 public final class ComposeUpdateLambda implements Function2 {
 
     public final Modifier modifier;
-    public final ProductAvailabilityState style;
+    public final LazyListState style;
     public final boolean enabled;
     public final Function0 onClick;
     public final int flags;
     public final int variant;
 
-    public ComposeUpdateLambda(Modifier modifier, ProductAvailabilityState style, boolean enabled, Function0 onClick, int flags, int variant) {
+    public ComposeUpdateLambda(Modifier modifier, LazyListState style, boolean enabled, Function0 onClick, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.style = style;

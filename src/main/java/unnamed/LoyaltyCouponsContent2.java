@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
@@ -92,7 +93,7 @@ public final class LoyaltyCouponsContent2 implements Function3 {
                 List items = ((CouponsStore.UiState.Content) state).items;
                 // The availability passed to CouponsList comes from stateProvider for the captured
                 // version.
-                ProductAvailabilityState availability = this.stateProvider.provide(this.version);
+                LazyListState availability = this.stateProvider.provide(this.version);
                 LoyaltyCouponsScreenKt.CouponsList(
                         this.screenSource,
                         this.contentState,
