@@ -11,14 +11,14 @@ import unnamed.EventCollector
 import unnamed.MessageAction
 import unnamed.NavControllerWrapper
 import unnamed.PreferredStoreAuthRequired
-import unnamed.ProductAvailabilityState
+import androidx.compose.foundation.lazy.LazyListState
 import unnamed.ShowPreferredStoreMessage
 import unnamed.toMessageRes
 
 class AvailabilityCollector(
     private val messenger: CoroutineLauncher,
     private val analyticsTracker: NavControllerWrapper,
-    private val availabilityState: ProductAvailabilityState,
+    private val availabilityState: LazyListState,
     private val viewModel: ProductAvailabilityViewModel,
     private val scope: CoroutineContextHolder
 ) : EventCollector<AvailabilityEvent> {
@@ -42,7 +42,7 @@ class AvailabilityCollector(
             ShowPreferredStoreMessage -> {
                 // The data class key compares by value. Only items currently laid out and visible
                 // are searched, so a scrolled-away first item gives null.
-                val preferredItem = availabilityState.layoutInfo().visibleItems.find {
+                val preferredItem = availabilityState.layoutInfo.visibleItemsInfo.find {
                     it.key == AvailabilityItemKey(0)
                 }
 
