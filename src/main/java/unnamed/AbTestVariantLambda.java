@@ -158,7 +158,7 @@ public final class AbTestVariantLambda implements Function3 {
             long borderColor = ProviderHelpers.resolveRecord(composerImpl, composerImpl).palette.border;
             AppTheme.shapes(composerImpl).getClass();
             Shape titleShape = Spacing.Spacing24;
-            titleModifier = ButtonContent.background(titleModifier, 1.0F, borderColor, titleShape);
+            titleModifier = ModifierFactory.border(titleModifier, 1.0F, borderColor, titleShape);
             AppTheme.shapes(composerImpl).getClass();
             titleModifier = LoadingIndicator.clickable(LoadingIndicator.withBrush(titleModifier, titleShape), false, null, this.onTitleClick, 15);
             MeasurePolicy titleMeasurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 /**
  * Flow that collects source through an adapter built from target. kind picks the source type and
@@ -41,13 +42,13 @@ public final class CollectingFlow implements Flow {
                 MetadataExtensionsProvider arrayFactory = MetadataExtensionsProvider.DEFAULT;
                 // Kinds 1 and 2 combine an array of flows with the default array factory. The
                 // transform is created with a null continuation.
-                result = ButtonContent.combine(flowCollector, new CombineTransform(noContinuation, ((CombineHandler)second), 4), continuation, arrayFactory, flows);
+                result = CombineKt.combineInternal(flowCollector, flows, arrayFactory, new CombineTransform(noContinuation, ((CombineHandler)second), 4), continuation);
                 break;
             }
             case 2: {
                 Flow[] flows = (Flow[])first;
                 MetadataExtensionsProvider arrayFactory = MetadataExtensionsProvider.DEFAULT;
-                result = ButtonContent.combine(flowCollector, new CombineTransform(noContinuation, ((CombineState)second), 5), continuation, arrayFactory, flows);
+                result = CombineKt.combineInternal(flowCollector, flows, arrayFactory, new CombineTransform(noContinuation, ((CombineState)second), 5), continuation);
                 break;
             }
             case 3: {

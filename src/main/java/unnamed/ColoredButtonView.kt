@@ -44,8 +44,7 @@ class ColoredButtonView(
         changeColorsOnPressedStateChanged(false)
 
         // Obsługa stanów pressed
-        ButtonHolder.attachPressedListener(
-            this,
+        bindPressListener(
             onPressedChanged = ::changeColorsOnPressedStateChanged
         )
 

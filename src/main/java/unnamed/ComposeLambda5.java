@@ -8,6 +8,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.compose.DialogHostKt;
+import androidx.navigation.compose.DialogNavigator;
 
 /**
  * Two-argument lambda with several bodies chosen by kind. captured is cast to the type that kind
@@ -73,7 +75,7 @@ public final class ComposeLambda5 extends AbstractArityFunction implements Funct
             default: {
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                ButtonContent.show((DialogNavigator) captured, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DialogHostKt.DialogHost((DialogNavigator) captured, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

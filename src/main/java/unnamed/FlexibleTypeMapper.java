@@ -56,7 +56,7 @@ public final class FlexibleTypeMapper extends ScrollableModifier {
             return new Pair(ColorSpacesKt.simpleType(simpleType.attributes(), simpleType.typeConstructor(), CollectionsKt.listOf(new TypeProjectionValue(expandType(argumentType, attributes), projectionKind)), simpleType.nullability()), Boolean.FALSE);
         }
         // An error type becomes a raw-type error class type named after its constructor.
-        if (ButtonContent.isErrorType(simpleType)) {
+        if (TypeSystemHelpers.isErrorType(simpleType)) {
             return new Pair(ErrorTypes2.createErrorClassType(ErrorTypeKind.ERROR_RAW_TYPE, simpleType.typeConstructor().toString()), Boolean.FALSE);
         }
         MemberScopeRef memberScope = classDescriptor.Z(this);

@@ -206,13 +206,13 @@ public final class InternalBrowserUtils {
         TypeModel expandedType = expandedArgument.getType();
         SimpleTypeModel fullyExpanded = TypeOps.asSimpleType(expandedType);
         // Error types are returned as they are, skipping the merge, nullability and abbreviation.
-        if (ButtonContent.isError(fullyExpanded)) {
+        if (TypeSystemHelpers.isErrorType(fullyExpanded)) {
             return fullyExpanded;
         }
         expandedArgument.getProjectionKind();
         compareAnnotations(fullyExpanded.getAnnotations(), AnnotationAttributes.annotationsOf(typeConstructor));
-        if (!ButtonContent.isError(fullyExpanded)) {
-            if (ButtonContent.isError(fullyExpanded)) {
+        if (!TypeSystemHelpers.isErrorType(fullyExpanded)) {
+            if (TypeSystemHelpers.isErrorType(fullyExpanded)) {
                 resultAttributes = fullyExpanded.getAttributes();
             } else {
                 TypeAttributeSet typeAttributes = fullyExpanded.getAttributes();
@@ -306,7 +306,7 @@ public final class InternalBrowserUtils {
             // something matching NEEDS_EXPANSION. Otherwise rawArg is returned unchanged.
             if (substitution == null) {
                 SimpleTypeModel fullyExpanded = TypeOps.asSimpleType(rawArg.getType().unwrap());
-                if (!ButtonContent.isError(fullyExpanded) && TypeUtilities.contains(fullyExpanded, TypePredicates.NEEDS_EXPANSION, null)) {
+                if (!TypeSystemHelpers.isErrorType(fullyExpanded) && TypeUtilities.contains(fullyExpanded, TypePredicates.NEEDS_EXPANSION, null)) {
                     TypeConstructor abbreviationConstructor = fullyExpanded.getConstructor();
                     NavigationState abbreviationDeclaration = abbreviationConstructor.getDeclarationDescriptor();
                     abbreviationConstructor.getParameters().size();
@@ -412,8 +412,8 @@ public final class InternalBrowserUtils {
             SimpleTypeModel result = TypeUtilities.makeNullableIfNeeded(TypeOps.asSimpleType(substitutedType), rawType.isMarkedNullable());
             // Attributes merge with the argument's annotations ahead of the substituted type's.
             TypeAttributeSet attributes = rawType.getAttributes();
-            if (!ButtonContent.isError(result)) {
-                if (ButtonContent.isError(result)) {
+            if (!TypeSystemHelpers.isErrorType(result)) {
+                if (TypeSystemHelpers.isErrorType(result)) {
                     attributes = result.getAttributes();
                 } else {
                     TypeAttributeSet typeAttributes = result.getAttributes();

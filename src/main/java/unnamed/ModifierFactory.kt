@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -133,4 +134,9 @@ object ModifierFactory {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape?, mask: Int): Modifier =
         modifier.background(Color(color.toULong()), if (shape == null || mask and 2 != 0) RectangleShape else shape)
+
+    /** `Modifier.border(width, color, shape)`, the width in dp and the colour passed as its packed value. */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.compose.DialogHostKt;
 
 /**
  * One class serving several two-argument lambdas; caseIndex picks the body and how the two
@@ -59,7 +60,7 @@ public final class ParameterizedLambda extends AbstractArityFunction implements 
             Composer composer = (Composer) first;
             ((Number)second).intValue();
             // The incoming flags are ignored; a fixed value goes to updateChangedFlags.
-            ButtonContent.renderItems((List) this.capturedFirst, (Collection) this.capturedSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            DialogHostKt.PopulateVisibleList((List) this.capturedFirst, (Collection) this.capturedSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 3: {

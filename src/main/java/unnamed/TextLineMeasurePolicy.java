@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.HeightInLinesModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class TextLineMeasurePolicy implements Function3 {
         composerImpl.startReplaceGroup(408240218);
         int i = this.minLines;
         int i2 = this.maxLines;
-        ButtonContent.validateMinMaxLines(i, i2);
+        HeightInLinesModifierKt.validateMinMaxLines(i, i2);
         Modifier.Companion emptyModifier2 = Modifier.Companion;
         // The defaults, 1 and Integer.MAX_VALUE, impose no bound, so this returns the empty
         // modifier without measuring. The group must still be ended.

@@ -54,7 +54,7 @@ public abstract class TimeComposablesKt {
             AppTheme.current(composerImpl).getClass();
             long borderColor = AppTheme.current(composerImpl).colors.countdownBorderColor();
             CornerShape pill = CornerShapes.PILL;
-            Modifier modifier = ButtonContent.border(EmptyModifier.INSTANCE, 1.0F, borderColor, pill);
+            Modifier modifier = ModifierFactory.border(EmptyModifier.INSTANCE, 1.0F, borderColor, pill);
             long boxColor = AppTheme.current(composerImpl).colors.countdownBoxColor();
             long textColor = AppTheme.current(composerImpl).textColors.countdownTextColor();
             TextStyle textStyle = ((Typography) AppTheme.current(composerImpl).typography).textSize11Secondary;
