@@ -1,4 +1,51 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
+import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.ObserverNodeOwnerScope
+import androidx.compose.ui.node.requireOwner
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalInspectionMode
+import coil3.request.ImageRequest
+import coil3.request.lifecycle
+import kotlin.reflect.KMutableProperty
+import kotlin.reflect.KProperty
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaMethod
+import coil3.decode.ImageSource
+import okio.GzipSource
+import okio.buffer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import com.ramcosta.composedestinations.spec.Route
+import com.ramcosta.composedestinations.utils.NavGraphSpecHolder
+import com.ramcosta.composedestinations.utils.findDestination
+import com.ramcosta.composedestinations.utils.startDestination
+import androidx.compose.runtime.tooling.ComposeStackTrace
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame
+import androidx.compose.runtime.internal.ThreadMap
+import com.facebook.FacebookSdk
+import com.facebook.UserSettingsManager
+import com.facebook.internal.AttributionIdentifiers
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.Validate
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import kotlinx.coroutines.internal.Symbol
 
 import android.content.Context
 import android.content.Intent
@@ -118,10 +165,10 @@ object AppUtils7 {
     val fifthHandler = ozg(24)
 
     @JvmField
-    val REMOVED_TASK_RESULT = lrc("REMOVED_TASK", 23)
+    val REMOVED_TASK_RESULT: Any = Symbol("REMOVED_TASK")
 
     @JvmField
-    val CLOSED_EMPTY_RESULT = lrc("CLOSED_EMPTY", 23)
+    val CLOSED_EMPTY_RESULT: Any = Symbol("CLOSED_EMPTY")
 
     @JvmField
     val ITEM_COMPARATOR = k0(7)
@@ -130,22 +177,22 @@ object AppUtils7 {
     val EMPTY_STACK_TRACE: Array<StackTraceElement> = emptyArray()
 
     @JvmField
-    val EMPTY_TABLE = mik(0, LongArray(0), arrayOfNulls<Any>(0))
+    val EMPTY_TABLE: Any = ThreadMap(0, LongArray(0), arrayOfNulls<Any>(0))
 
     /**
      * Only a yj6 result is returned. A jmc result is reported through mt1.r and gives null.
      */
     @JvmStatic
-    fun destinationOf(entry: plc): yj6? {
+    fun destinationOf(entry: NavBackStackEntry): DestinationSpec<*>? {
         val destination = routeOf(entry)
-        if (destination is yj6) {
+        if (destination is DestinationSpec<*>) {
             return destination
         }
-        if (destination is jmc) {
+        if (destination is NavGraphSpec) {
             mt1.r("Cannot call `destination()` for a NavBackStackEntry which corresponds to a nav graph, use `route()` instead!")
             return null
         }
-        qc7.c()
+        throw NoWhenBranchMatchedException()
         return null
     }
 
@@ -170,26 +217,26 @@ object AppUtils7 {
      * it either ends the walk or triggers wu3.D(result).
      */
     @JvmStatic
-    fun filterTraceEntries(diagnostics: c64): ArrayList<d64> {
+    fun filterTraceEntries(diagnostics: ComposeStackTrace): ArrayList<ComposeStackTraceFrame> {
         val ignoredKeys = intArrayOf(201, 202, 204, 206, 207, 125, -127, 126665345, 200)
-        // size is read once, so entries appended to diagnostics.a() during the walk are not
+        // size is read once, so entries appended to diagnostics.frames during the walk are not
         // visited.
-        val size = diagnostics.a().size
-        val result = ArrayList<d64>()
+        val size = diagnostics.frames.size
+        val result = ArrayList<ComposeStackTraceFrame>()
         var index = 0
         while (index < size) {
-            val entry = diagnostics.a()[index] as d64
+            val entry = diagnostics.frames[index] as ComposeStackTraceFrame
             val next = index + 1
-            if (!en0.v(ignoredKeys, entry.a())) {
-                if (entry.a() == 100) {
+            if (!ignoredKeys.contains(entry.groupKey)) {
+                if (entry.groupKey == 100) {
                     // A marker entry ends the trace when it is followed by the terminating key.
                     val lookahead = index + 2
                     // The test looks at index + 2 and skips the entry right after the marker. A
                     // marker within the last two entries never ends the walk.
-                    if (lookahead < size && (diagnostics.a()[lookahead] as d64).a() == 1000) {
+                    if (lookahead < size && (diagnostics.frames[lookahead] as ComposeStackTraceFrame).groupKey == 1000) {
                         return result
                     }
-                    wu3.D(result)
+                    result.removeLastOrNull()
                 } else {
                     result.add(entry)
                 }
@@ -222,8 +269,8 @@ object AppUtils7 {
     @JvmStatic
     fun getAppName(ctx: Context): String {
         return try {
-            qog.H()
-            val applicationName: String? = pj7.e
+            Validate.sdkInitialized()
+            val applicationName: String? = FacebookSdk.getApplicationName()
             if (applicationName != null) {
                 return applicationName
             }
@@ -243,11 +290,11 @@ object AppUtils7 {
      */
     @JvmStatic
     fun getDataProcessingOptions(): JSONObject? {
-        if (o95.a.contains(AppUtils7::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AppUtils7::class.java)) {
             return null
         }
         return try {
-            val sharedPref = pj7.a()
+            val sharedPref = FacebookSdk.getApplicationContext()
                 .getSharedPreferences(
                     "com.facebook.sdk.DataProcessingOptions", Context.MODE_PRIVATE
                 )
@@ -258,7 +305,7 @@ object AppUtils7 {
                 null
             }
         } catch (e: Throwable) {
-            o95.a(AppUtils7::class.java, e)
+            CrashShieldHandler.handleThrowable(e, AppUtils7::class.java)
             null
         }
     }
@@ -314,7 +361,7 @@ object AppUtils7 {
     @JvmStatic
     fun getActivityResult(extras: Bundle, key: String): Any? {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            yo1.c(extras, key)
+            extras.getParcelable(key, ActivityResult::class.java)
         } else {
             @Suppress("DEPRECATION") val obj: Any? = extras.getParcelable(key)
             if (ActivityResult::class.java.isInstance(obj)) {
@@ -369,26 +416,26 @@ object AppUtils7 {
      * against the property. For hba the setter is checked as well.
      */
     @JvmStatic
-    fun canAccessProperty(property: xwg): Boolean {
-        if (property is hba) {
-            val field = vdg.p(property)
+    fun canAccessProperty(property: KProperty<*>): Boolean {
+        if (property is KMutableProperty<*>) {
+            val field = property.javaField
             if (field != null && !field.isAccessible) {
                 return false
             }
-            val getter = vdg.q(property.getter)
+            val getter = property.getter.javaMethod
             if (getter != null && !getter.isAccessible) {
                 return false
             }
-            val setter = vdg.q(property.setter)
+            val setter = property.setter.javaMethod
             if (setter != null && !setter.isAccessible) {
                 return false
             }
         } else {
-            val field = vdg.p(property)
+            val field = property.javaField
             if (field != null && !field.isAccessible) {
                 return false
             }
-            val getter = vdg.q(property.getter)
+            val getter = property.getter.javaMethod
             if (getter != null && !getter.isAccessible) {
                 return false
             }
@@ -409,11 +456,11 @@ object AppUtils7 {
                 Uri.parse(
                     String.format(
                         "fb%s://applinks",
-                        pj7.b()
+                        FacebookSdk.getApplicationId()
                     )
                 )
             )
-            val context = pj7.a()
+            val context = FacebookSdk.getApplicationContext()
             val packageManager = context.packageManager
             val packageName = context.packageName
             val appLinkHandlers = packageManager
@@ -436,7 +483,7 @@ object AppUtils7 {
      */
     @JvmStatic
     fun isDataProcessingRestricted(): Boolean {
-        if (!o95.a.contains(AppUtils7::class.java)) {
+        if (!CrashShieldHandler.isObjectCrashing(AppUtils7::class.java)) {
             try {
                 val ldu = getDataProcessingOptions()
                 if (ldu != null) {
@@ -453,7 +500,7 @@ object AppUtils7 {
                     }
                 }
             } catch (e: Throwable) {
-                o95.a(AppUtils7::class.java, e)
+                CrashShieldHandler.handleThrowable(e, AppUtils7::class.java)
                 return false
             }
         }
@@ -552,18 +599,18 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun gunzipIfCompressed(source: sg9, isCompress: Boolean): sg9 {
+    fun gunzipIfCompressed(source: ImageSource, isCompress: Boolean): ImageSource {
         var result = source
         if (isCompress) {
             // Detect a GZIP header at the start of the source
             val peek = result.source()
             // Without either prefix the source is returned untouched, even though isCompress is
             // set.
-            if (!peek.P(0L, zz5.b) && !peek.P(0L, zz5.a)) {
+            if (!peek.rangeEquals(0L, zz5.b) && !peek.rangeEquals(0L, zz5.a)) {
                 return result
             }
-            val gzipSource = f98(result.source())
-            result = createImageSource(apg(gzipSource), result.fileSystem)
+            val gzipSource = GzipSource(result.source())
+            result = createImageSource(gzipSource.buffer(), result.fileSystem)
         }
         return result
     }
@@ -582,21 +629,21 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun runSnapshotObserved(node: yac, block: () -> Unit) {
-        var scope = node.g
+    fun runSnapshotObserved(node: Modifier.Node, block: () -> Unit) {
+        var scope = node.ownerScope
         // Created once per node and stored in node.g, so later calls reuse the same scope.
         if (scope == null) {
-            scope = pbd(node as obd)
-            node.g = scope
+            scope = ObserverNodeOwnerScope(node as ObserverModifierNode)
+            node.ownerScope = scope
         }
-        val snapshotObserver = (bjc.Z(node) as sw).snapshotObserver
-        snapshotObserver.a.d(scope, fh.x, block)
+        val snapshotObserver = node.requireOwner().snapshotObserver
+        snapshotObserver.observeReads(scope, ObserverNodeOwnerScope.OnObserveReadsChanged, block)
     }
 
     @JvmStatic
-    fun createSessionBinding(sessionId: String, configuration: l3h, block: Function1<*, *>): aaf {
-        val scope = cc4.c(s56.a.plus(vog.b()))
-        return aaf(sessionId, configuration, block, scope)
+    fun createSessionBinding(sessionId: String, configuration: ReplaceFileCorruptionHandler<Preferences>?, block: Function1<*, *>): PreferenceDataStoreSingletonDelegate {
+        val scope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
+        return PreferenceDataStoreSingletonDelegate(sessionId, configuration, block as (Context) -> List<DataMigration<Preferences>>, scope)
     }
 
     @JvmStatic
@@ -657,9 +704,9 @@ object AppUtils7 {
         modifier: Modifier,
         transform: Function1<*, *>,
         onState: Function1<*, *>?,
-        alignment: iq,
-        contentScale: xj4,
-        colorFilter: av3?,
+        alignment: Alignment,
+        contentScale: ContentScale,
+        colorFilter: ColorFilter?,
         composer: Composer,
         changed: Int,
         changed1: Int
@@ -688,14 +735,14 @@ object AppUtils7 {
             val model = state.a
             composerImpl.startReplaceGroup(-329318062)
             val empty = Composer.Empty
-            var request: ag9
-            if (model is ag9) {
+            var request: ImageRequest
+            if (model is ImageRequest) {
                 composerImpl.startReplaceGroup(-1008942344)
                 request = model
                 // A request whose t.g is already set is used as given. Otherwise a copy carrying a
                 // size resolver derived from contentScale is remembered, and rebuilt only when the
                 // model or the resolver changes.
-                if (request.t.g != null) {
+                if (request.defined.sizeResolver != null) {
                     composerImpl.startReplaceGroup(-1008902292)
                     composerImpl.endReplaceGroup()
                     composerImpl.endReplaceGroup()
@@ -706,13 +753,13 @@ object AppUtils7 {
                     val invalid = composerImpl.changed(model) or composerImpl.changed(sizeResolver)
                     var cached = composerImpl.rememberedValue()
                     if (invalid || cached === empty) {
-                        val builder = ag9.a(request)
-                        builder.m = sizeResolver
-                        cached = builder.a()
+                        val builder = request.newBuilder()
+                        builder.size(sizeResolver)
+                        cached = builder.build()
                         composerImpl.updateRememberedValue(cached)
                     }
-                    request = cached as ag9
-                    jb2.z(composerImpl, false, false, false)
+                    request = cached as ImageRequest
+                    composerImpl.endReplaceGroup(); composerImpl.endReplaceGroup(); composerImpl.endReplaceGroup()
                 }
             } else {
                 // Any other model is wrapped in a new request built from LocalContext. It is
@@ -723,48 +770,48 @@ object AppUtils7 {
                 val invalid = composerImpl.changed(context) or composerImpl.changed(model) or composerImpl.changed(sizeResolver)
                 var cached = composerImpl.rememberedValue()
                 if (invalid || cached === empty) {
-                    val builder = uf9(context)
-                    builder.c = model
-                    builder.m = sizeResolver
-                    cached = builder.a()
+                    val builder = ImageRequest.Builder(context)
+                    builder.data(model)
+                    builder.size(sizeResolver)
+                    cached = builder.build()
                     composerImpl.updateRememberedValue(cached)
                 }
-                request = cached as ag9
+                request = cached as ImageRequest
                 composerImpl.endReplaceGroup()
                 composerImpl.endReplaceGroup()
             }
-            val data = request.b
+            val data = request.data
             // A builder passed as data, a set target, or a set lifecycle is reported through fv.i
             // and the function returns. sd9, bh9 and m6e data throw.
-            if (data is uf9) {
-                fv.i("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
+            if (data is ImageRequest.Builder) {
+                mt1.o("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
                 return
             }
             var previewHandler: xo0? = null
-            if (data is sd9) {
+            if (data is ImageBitmap) {
                 ycl.c("ImageBitmap")
                 throw NullPointerException()
             }
-            if (data is bh9) {
+            if (data is ImageVector) {
                 ycl.c("ImageVector")
                 throw NullPointerException()
             }
-            if (data is m6e) {
+            if (data is Painter) {
                 ycl.c("Painter")
                 throw NullPointerException()
             }
-            if (request.c != null) {
-                fv.i("request.target must be null.")
+            if (request.target != null) {
+                mt1.o("request.target must be null.")
                 return
             }
-            if (gfd.K(request, fg9.e) as bwa? != null) {
-                fv.i("request.lifecycle must be null.")
+            if (request.lifecycle != null) {
+                mt1.o("request.lifecycle must be null.")
                 return
             }
             val imageLoader = state.c
             val equalityDelegate = state.b
             // previewHandler is read only when po9.a is true; otherwise it stays null.
-            if (composerImpl.consume(po9.a) as Boolean) {
+            if (composerImpl.consume(LocalInspectionMode) as Boolean) {
                 composerImpl.startReplaceGroup(2019030948)
                 previewHandler = composerImpl.consume(w2b.a()) as xo0?
                 composerImpl.endReplaceGroup()
@@ -772,7 +819,7 @@ object AppUtils7 {
                 composerImpl.startReplaceGroup(2019088453)
                 composerImpl.endReplaceGroup()
             }
-            val elementModifier = modifier.u(
+            val elementModifier = modifier.then(
                 uj4(
                     request, imageLoader, equalityDelegate, transform, onState, alignment, contentScale,
                     colorFilter, previewHandler, contentDescription
@@ -780,7 +827,7 @@ object AppUtils7 {
             )
             val measurePolicy = xq1.f
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val materialized = gx.J(composerImpl, elementModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, elementModifier)
             val localMap = composerImpl.currentCompositionLocalMap
             val constructor = NodeSetters.nodeFactory
             composerImpl.startReusableNode()
@@ -796,7 +843,7 @@ object AppUtils7 {
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                jb2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
             composerImpl.endNode()
         } else {
@@ -804,25 +851,25 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ko0(
-                state, contentDescription, modifier, transform, onState, alignment, contentScale, colorFilter,
-                changed, changed1
-            ))
+            scope.updateScope { c, _ -> AsyncImage(
+                state, contentDescription, modifier, transform, onState, alignment, contentScale, colorFilter, c,
+                updateChangedFlags(changed or 1), updateChangedFlags(changed1)
+            ) }
         }
     }
 
     @JvmStatic
-    fun rememberEmptyConstraints(composer: Composer, changed: Int): oua {
+    fun rememberEmptyConstraints(composer: Composer, changed: Int): LazyGridState {
         val inputs = arrayOfNulls<Any>(0)
-        val saver = oua.x
+        val saver = LazyGridState.Saver
         val composerImpl = composer as ComposerImpl
         val invalid = composerImpl.changed(0) or composerImpl.changed(0)
         var factory = composerImpl.rememberedValue()
         if (invalid || factory === Composer.Empty) {
-            factory = sua(0, 0)
+            factory = { LazyGridState(0, 0) }
             composerImpl.updateRememberedValue(factory)
         }
-        return hig.q(inputs, saver, factory as Function0<*>, composerImpl, 0) as oua
+        return hig.q(inputs, saver, factory as Function0<*>, composerImpl, 0) as LazyGridState
     }
 
     @JvmStatic
@@ -879,10 +926,10 @@ object AppUtils7 {
         val tag: String?
         if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = wac.a
+                resolvedModifier = Modifier
             }
             if (tintDefault != 0) {
-                tintColor = zu3.j
+                tintColor = Color2.UNSPECIFIED
             }
             if (sizeDefault != 0) {
                 iconSize = 24.0f
@@ -901,7 +948,7 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(r51(iconRes, resolvedModifier, tintColor, iconSize, description, tag, changed, defaults))
+            scope.updateScope { c, _ -> ResourceIcon(iconRes, resolvedModifier, tintColor, iconSize, description, tag, c, updateChangedFlags(changed or 1), defaults) }
         }
     }
 
@@ -959,7 +1006,7 @@ object AppUtils7 {
         var tag: String?
         if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = wac.a
+                resolvedModifier = Modifier
             }
             if (sizeDefault != 0) {
                 iconSize = 24.0f
@@ -975,8 +1022,8 @@ object AppUtils7 {
             // 13–15) shifts down 9 to bits 4–6. The tint slot (bits 7–9) shifts up 3 to bits
             // 10–12.
             dc9.a(
-                ci0.M(icon, composerImpl), description, bjc.e0(k6j.n(resolvedModifier, iconSize), tag), tint, composerImpl,
-                m6e.`$stable` or ((dirty shr 9) and 0x70) or ((dirty shl 3) and 0x1c00), 0
+                ci0.M(icon, composerImpl), description, ModifierFactory.size(resolvedModifier, iconSize).withTestTag(tag), tint, composerImpl,
+                Painter.`$stable` or ((dirty shr 9) and 0x70) or ((dirty shl 3) and 0x1c00), 0
             )
         } else {
             composerImpl.skipToGroupEnd()
@@ -984,7 +1031,7 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(i31(icon, resolvedModifier, tint, iconSize, description, tag, changed, defaults))
+            scope.updateScope { c, _ -> SourceIcon(icon, resolvedModifier, tint, iconSize, description, tag, c, updateChangedFlags(changed or 1), defaults) }
         }
     }
 
@@ -993,26 +1040,26 @@ object AppUtils7 {
      * route up directly, and failing that under the parent's graph.
      */
     @JvmStatic
-    fun routeOf(entry: plc): xrh? {
-        val graph = entry.b
-        val startRoute = (oki.m(kki.f(graph, fh.t)) as gmc).g
-        val matching = ArrayList<zlc>()
+    fun routeOf(entry: NavBackStackEntry): Route? {
+        val graph = entry.destination
+        val startRoute = (graph.hierarchy.last() as NavDestination).route
+        val matching = ArrayList<NavController>()
         // Only keys whose m().g equals the start route are candidates. With none, mt1.r is called
         // and null is returned.
         for (key in nmc.a.keys) {
-            if ((key as zlc).m().g == startRoute) {
+            if ((key as NavController).graph.route == startRoute) {
                 matching.add(key)
             }
         }
-        val navGraphs: omc?
+        val navGraphs: NavGraphSpecHolder?
         if (matching.size == 1) {
-            navGraphs = nmc.a[matching.first()] as omc?
+            navGraphs = nmc.a[matching.first()] as NavGraphSpecHolder?
         } else if (matching.isNotEmpty()) {
-            var found: zlc? = null
+            var found: NavController? = null
             for (candidate in matching) {
-                val route = entry.b.g
+                val route = entry.destination.route
                 val same = if (route != null) {
-                    runCatching { candidate.i(route) }.getOrNull() == entry
+                    runCatching { candidate.getBackStackEntry(route) }.getOrNull() == entry
                 } else {
                     false
                 }
@@ -1021,33 +1068,33 @@ object AppUtils7 {
                     break
                 }
             }
-            navGraphs = found?.let { nmc.a[it] as omc? } ?: (nmc.a[matching.first()] as omc?)
+            navGraphs = found?.let { nmc.a[it] as NavGraphSpecHolder? } ?: (nmc.a[matching.first()] as NavGraphSpecHolder?)
         } else {
             navGraphs = null
         }
         if (navGraphs != null) {
             val graphsByRoute = navGraphs.a
-            val directGraph = graphsByRoute[entry.b.g] as jmc?
+            val directGraph = graphsByRoute[entry.destination.route] as NavGraphSpec?
             if (directGraph != null) {
                 return directGraph
             }
-            var parentGraph: jmc? = null
-            val parent = entry.b.b
+            var parentGraph: NavGraphSpec? = null
+            val parent = entry.destination.parent
             if (parent != null) {
-                parentGraph = graphsByRoute[parent.g] as jmc?
+                parentGraph = graphsByRoute[parent.route] as NavGraphSpec?
             }
             // Throws NullPointerException when entry.b has no parent, or when the parent's route
             // has no graph in graphsByRoute.
             val ownerGraph = parentGraph!!
-            val currentRoute = entry.b.g
+            val currentRoute = entry.destination.route
             if (currentRoute != null) {
-                val destination = gaf.m(ownerGraph, currentRoute)
+                val destination = ownerGraph.findDestination(currentRoute)
                 if (destination != null) {
                     return destination
                 }
             }
             // Falls back to gaf.o(ownerGraph) when the route is null or gaf.m finds nothing.
-            return gaf.o(ownerGraph)
+            return ownerGraph.startDestination
         }
         mt1.r("Cannot call NavBackStackEntry.route() before DestinationsNavHost!")
         return null
@@ -1100,10 +1147,10 @@ object AppUtils7 {
         val description: String?
         if (composerImpl.shouldExecute((0x12493 and dirtyAll) != 74898, dirtyAll and 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = wac.a
+                resolvedModifier = Modifier
             }
             if (tintDefault != 0) {
-                tintColor = zu3.j
+                tintColor = Color2.UNSPECIFIED
             }
             if (sizeDefault != 0) {
                 iconSize = 24.0f
@@ -1116,7 +1163,7 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(j51(resource, resolvedModifier, tintColor, iconSize, description, changed, defaults))
+            scope.updateScope { c, _ -> DrawableIcon(resource, resolvedModifier, tintColor, iconSize, description, c, updateChangedFlags(changed or 1), defaults) }
         }
     }
 
@@ -1129,55 +1176,55 @@ object AppUtils7 {
     @Throws(JSONException::class)
     fun addAttributionParams(
         json: JSONObject,
-        attributionIdentifiers: xq0?,
+        attributionIdentifiers: AttributionIdentifiers?,
         anonID: String?,
         limitEventUsage: Boolean,
         context: Context
     ) {
-        val complianceFeature = jn7.ServiceUpdateCompliance
-        if (!ln7.b(complianceFeature)) {
+        val complianceFeature = FeatureManager.Feature.ServiceUpdateCompliance
+        if (!FeatureManager.isEnabled(complianceFeature)) {
             // org.json removes the key when put receives a null value, so a null anonID leaves no
             // anon_id.
             json.put("anon_id", anonID)
         }
         json.put("application_tracking_enabled", !limitEventUsage)
-        json.put("advertiser_id_collection_enabled", pbl.b())
+        json.put("advertiser_id_collection_enabled", UserSettingsManager.getAdvertiserIDCollectionEnabled())
         var campaignIds: String? = null
 
         if (attributionIdentifiers != null) {
-            if (ln7.b(complianceFeature)) {
+            if (FeatureManager.isEnabled(complianceFeature)) {
                 if (Build.VERSION.SDK_INT >= 31 && isGooglePlayServicesAvailable(context)) {
-                    if (!attributionIdentifiers.e) {
+                    if (!attributionIdentifiers.isTrackingLimited) {
                         json.put("anon_id", anonID)
                     }
                 } else {
                     json.put("anon_id", anonID)
                 }
             }
-            if (attributionIdentifiers.c != null) {
-                if (ln7.b(complianceFeature)) {
+            if (attributionIdentifiers.attributionId != null) {
+                if (FeatureManager.isEnabled(complianceFeature)) {
                     if (Build.VERSION.SDK_INT >= 31 && isGooglePlayServicesAvailable(context)) {
-                        if (!attributionIdentifiers.e) {
-                            json.put("attribution", attributionIdentifiers.c)
+                        if (!attributionIdentifiers.isTrackingLimited) {
+                            json.put("attribution", attributionIdentifiers.attributionId)
                         }
                     } else {
-                        json.put("attribution", attributionIdentifiers.c)
+                        json.put("attribution", attributionIdentifiers.attributionId)
                     }
                 } else {
-                    json.put("attribution", attributionIdentifiers.c)
+                    json.put("attribution", attributionIdentifiers.attributionId)
                 }
             }
-            if (attributionIdentifiers.a() != null) {
+            if (attributionIdentifiers.androidAdvertiserId != null) {
                 // advertiser_tracking_enabled is the inverse of e. It is sent only together with
                 // advertiser_id.
-                json.put("advertiser_id", attributionIdentifiers.a())
-                json.put("advertiser_tracking_enabled", !attributionIdentifiers.e)
+                json.put("advertiser_id", attributionIdentifiers.androidAdvertiserId)
+                json.put("advertiser_tracking_enabled", !attributionIdentifiers.isTrackingLimited)
             }
             // User data is sent only when e is false.
-            if (!attributionIdentifiers.e) {
+            if (!attributionIdentifiers.isTrackingLimited) {
                 val userDataStore = ial.a
                 var userData: String?
-                if (!o95.a.contains(ial::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(ial::class.java)) {
                     try {
                         if (!ial.c.get()) {
                             userDataStore.b()
@@ -1189,7 +1236,7 @@ object AppUtils7 {
                         allUserData.putAll(userDataStore.a())
                         userData = mapToJsonString(allUserData)
                     } catch (e: Throwable) {
-                        o95.a(ial::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, ial::class.java)
                         userData = null
                     }
                 } else {
@@ -1201,7 +1248,7 @@ object AppUtils7 {
                     json.put("ud", userData)
                 }
             }
-            val installerPackageName = attributionIdentifiers.d
+            val installerPackageName = attributionIdentifiers.androidInstallerPackage
             if (installerPackageName != null) {
                 json.put("installer_package", installerPackageName)
             }
@@ -1210,11 +1257,11 @@ object AppUtils7 {
         val attributionSource = ui0.c.m()
         // campaign_ids is read unless attributionSource is listed in o95.a. A failure is reported
         // to o95.a and leaves the key out.
-        if (attributionSource != null && !o95.a.contains(attributionSource)) {
+        if (attributionSource != null && !CrashShieldHandler.isObjectCrashing(attributionSource)) {
             try {
                 campaignIds = attributionSource.d().getString("campaign_ids", null)
             } catch (e: Throwable) {
-                o95.a(attributionSource, e)
+                CrashShieldHandler.handleThrowable(e, attributionSource)
             }
         }
         if (campaignIds != null) {
