@@ -24,7 +24,6 @@ import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaMethod
 import coil3.decode.ImageSource
-import okio.GzipSource
 import okio.buffer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -609,7 +608,7 @@ object AppUtils7 {
             if (!peek.rangeEquals(0L, zz5.b) && !peek.rangeEquals(0L, zz5.a)) {
                 return result
             }
-            val gzipSource = GzipSource(result.source())
+            val gzipSource = f98(result.source())
             result = createImageSource(gzipSource.buffer(), result.fileSystem)
         }
         return result
@@ -784,7 +783,7 @@ object AppUtils7 {
             // A builder passed as data, a set target, or a set lifecycle is reported through fv.i
             // and the function returns. sd9, bh9 and m6e data throw.
             if (data is ImageRequest.Builder) {
-                mt1.o("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
+                throw IllegalArgumentException("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
                 return
             }
             var previewHandler: xo0? = null
@@ -801,11 +800,11 @@ object AppUtils7 {
                 throw NullPointerException()
             }
             if (request.target != null) {
-                mt1.o("request.target must be null.")
+                throw IllegalArgumentException("request.target must be null.")
                 return
             }
             if (request.lifecycle != null) {
-                mt1.o("request.lifecycle must be null.")
+                throw IllegalArgumentException("request.lifecycle must be null.")
                 return
             }
             val imageLoader = state.c
@@ -1022,8 +1021,8 @@ object AppUtils7 {
             // 13–15) shifts down 9 to bits 4–6. The tint slot (bits 7–9) shifts up 3 to bits
             // 10–12.
             dc9.a(
-                ci0.M(icon, composerImpl), description, ModifierFactory.size(resolvedModifier, iconSize).withTestTag(tag), tint, composerImpl,
-                Painter.`$stable` or ((dirty shr 9) and 0x70) or ((dirty shl 3) and 0x1c00), 0
+                ci0.M(icon, composerImpl), description, ModifierFactory.size(resolvedModifier!!, iconSize).withTestTag(tag), tint, composerImpl,
+                8 /* Painter.$stable */ or ((dirty shr 9) and 0x70) or ((dirty shl 3) and 0x1c00), 0
             )
         } else {
             composerImpl.skipToGroupEnd()
@@ -1163,7 +1162,7 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope { c, _ -> DrawableIcon(resource, resolvedModifier, tintColor, iconSize, description, c, updateChangedFlags(changed or 1), defaults) }
+            scope.updateScope(IconLambda(resource, resolvedModifier, tintColor, iconSize, description, changed, defaults) as (Composer, Int) -> Unit)
         }
     }
 
