@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem
 import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.ObserverNodeOwnerScope
 import androidx.compose.ui.node.requireOwner
@@ -170,7 +171,7 @@ object AppUtils7 {
     val CLOSED_EMPTY_RESULT: Any = Symbol("CLOSED_EMPTY")
 
     @JvmField
-    val ITEM_COMPARATOR = k0(7)
+    val ITEM_COMPARATOR: Any = Comparator<LazyLayoutMeasuredItem> { a, b -> a.index.compareTo(b.index) }
 
     @JvmField
     val EMPTY_STACK_TRACE: Array<StackTraceElement> = emptyArray()
