@@ -820,7 +820,7 @@ object AppUtils7 {
                 composerImpl.endReplaceGroup()
             }
             val elementModifier = modifier.then(
-                uj4(
+                ContentPainterElement(
                     request, imageLoader, equalityDelegate, transform, onState, alignment, contentScale,
                     colorFilter, previewHandler, contentDescription
                 )
