@@ -825,7 +825,7 @@ object AppUtils7 {
                     colorFilter, previewHandler, contentDescription
                 )
             )
-            val measurePolicy = xq1.f
+            val measurePolicy = LayoutMeasurePolicy.EMPTY_MIN_SIZE
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val materialized = ModifierMaterializer.materializeModifier(composerImpl, elementModifier)
             val localMap = composerImpl.currentCompositionLocalMap
