@@ -789,15 +789,15 @@ object AppUtils7 {
             }
             var previewHandler: xo0? = null
             if (data is ImageBitmap) {
-                ycl.c("ImageBitmap")
+                unsupportedType("ImageBitmap")
                 throw NullPointerException()
             }
             if (data is ImageVector) {
-                ycl.c("ImageVector")
+                unsupportedType("ImageVector")
                 throw NullPointerException()
             }
             if (data is Painter) {
-                ycl.c("Painter")
+                unsupportedType("Painter")
                 throw NullPointerException()
             }
             if (request.target != null) {
