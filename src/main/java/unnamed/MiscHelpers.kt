@@ -72,8 +72,56 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.ClassDiscriminatorMode
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import androidx.core.util.Pools.SimplePool
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyInputElement
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.OnGloballyPositionedElement
+import androidx.compose.ui.geometry.MutableRect
+import androidx.compose.ui.node.NodeKind
+import androidx.compose.ui.node.includeSelfInTraversal
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.SizeAnimationModifierElement
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.RippleConfiguration
+import com.facebook.appevents.AppEvent
+import com.facebook.internal.Utility
+import kotlinx.serialization.json.internal.checkKind
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.indication
+import androidx.compose.foundation.selection.SelectableElement
+import androidx.compose.ui.composed
+import androidx.compose.ui.platform.testTag
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.requireOwner
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.runtime.updateChangedFlags
 @JvmField
-val smallCachePool = SimplePool(2)
+val smallCachePool = SimplePool<Any>(2)
 
 @JvmField
 val fixedPool15 = FixedSizePool(15, 0.toByte())
@@ -87,8 +135,7 @@ fun List<CoreShopProduct>.toProductKeyPairs(): Pair<List<String>, List<String>> 
 }
 
 fun Modifier.withClickHandler(decorationColor: Color): Modifier =
-    DrawModifiers.drawBehind(
-        ComposeUtils2.graphicsLayer(this, 0.0f, 0.0f, 0.0f, 0.0f, null, 458751),
+    graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen).drawBehind(
         ButtonHandler(decorationColor, 1),
     )
 
@@ -203,25 +250,25 @@ fun hasUserClickFrame(thread: Thread): Boolean {
 val Logger.isTraceLogging: Boolean
     get() = isTraceEnabled
 
-fun Modifier.withDownHandler(onDown: PointerInputHandler): Modifier =
+fun Modifier.withDownHandler(onDown: (KeyEvent) -> Boolean): Modifier =
     then(
-        PointerHandlerElement(
+        KeyInputElement(
             onDown,
             null,
         ),
     )
 
-fun Modifier.withUpHandler(onUp: PointerInputHandler): Modifier =
+fun Modifier.withUpHandler(onUp: (KeyEvent) -> Boolean): Modifier =
     then(
-        PointerHandlerElement(
+        KeyInputElement(
             null,
             onUp,
         ),
     )
 
-fun Modifier.withPointerInput(pointerInput: PointerInputHandler): Modifier =
+fun Modifier.withPointerInput(pointerInput: (LayoutCoordinates) -> Unit): Modifier =
     then(
-        PointerInputElement(
+        OnGloballyPositionedElement(
             pointerInput,
         ),
     )
@@ -430,7 +477,7 @@ fun readCachedJson(fileName: String?): JSONObject? {
     if (dir != null && fileName != null) {
         val file = File(dir, fileName)
         try {
-            val text = AppUtils7.readStreamToString(FileInputStream(file))
+            val text = Utility.readStreamToString(FileInputStream(file))
             return JSONObject(text)
         } catch (e: Exception) {
             // Any read or parse failure deletes the file and returns null, so a broken cache entry
@@ -454,9 +501,9 @@ fun DelegatableNode.notifyPlaced() {
     val layoutNode = requireNodeCoordinator()
     // Virtual layout nodes get no autofill update; others are posted under their semantics id.
     if (!layoutNode.isVirtual) {
-        val autofillManager = (LayoutNodes.requireLayoutOwner(layoutNode) as AndroidComposeView).autofillManager
+        val autofillManager = (layoutNode.requireOwner() as AndroidComposeView)._autofillManager
         if (autofillManager != null) {
-            autofillManager.platform.handler.post(layoutNode.semanticsId, AutofillUpdate(autofillManager, layoutNode))
+            autofillManager.requestAutofill(layoutNode)
         }
     }
 }
@@ -465,7 +512,7 @@ fun DelegatableNode.findCoordinatorFor(type: Int): NodeCoordinator {
     val coordinator = (this as Modifier.Node).node.coordinator!!
     // Starting from the tail of its own coordinator, a node whose type includes itself in
     // traversal is served by the wrapped coordinator instead.
-    if (coordinator.tail !== this || !NodeKinds.includeSelfInTraversal(type)) {
+    if (coordinator.tail !== this || !NodeKind<Any>(type).includeSelfInTraversal) {
         return coordinator
     }
     return coordinator.wrapped!!
@@ -525,23 +572,23 @@ fun throwNullArgumentError(index: Int): Nothing {
 
 fun Modifier.clickable(
     selected: Boolean,
-    interactionSource: ClickInteractionSource?,
+    interactionSource: MutableInteractionSource?,
     indication: Indication?,
     enabled: Boolean,
     role: Role?,
     onClick: () -> Unit,
 ): Modifier {
     val element: Modifier =
-        if (indication != null) {
-            ClickableElement(selected, interactionSource, indication, enabled, role, onClick)
+        if (indication is IndicationNodeFactory) {
+            SelectableElement(selected, interactionSource, indication, false, enabled, role, onClick)
         } else if (indication == null) {
-            ClickableElement(selected, interactionSource, null, enabled, role, onClick)
+            SelectableElement(selected, interactionSource, null, false, enabled, role, onClick)
         } else {
             if (interactionSource != null) {
-                IndicationModifiers.indication(Modifier, interactionSource, indication)
-                    .then(ClickableElement(selected, interactionSource, null, enabled, role, onClick))
+                Modifier.indication(interactionSource, indication)
+                    .then(SelectableElement(selected, interactionSource, null, false, enabled, role, onClick))
             } else {
-                ComposedModifiers.composed(Modifier, SelectableFactory(indication, selected, enabled, role, onClick))
+                Modifier.composed(factory = SelectableFactory(indication, selected, enabled, role, onClick) as @Composable Modifier.() -> Modifier)
             }
         }
     return then(element)
@@ -611,12 +658,12 @@ fun sendInstrumentLogs(
         // The array is stored as a JSON string under key. The data-processing options are copied
         // to the top level afterwards and would replace a field with the same name.
         instrumentsAsJSON.put(key, instruments.toString())
-        val dataProcessingOptions = AppUtils7.getDataProcessingOptions()
+        val dataProcessingOptions = Utility.dataProcessingOptions
         if (dataProcessingOptions != null) {
             val keys = dataProcessingOptions.keys()
             while (keys.hasNext()) {
                 val k = keys.next()
-                val v = dataProcessingOptions[k]
+                val v = dataProcessingOptions.get(k)
                 instrumentsAsJSON.put(k, v)
             }
         }
@@ -634,7 +681,7 @@ fun sendInstrumentLogs(
 fun ScreenBackground(
     modifier: Modifier?,
     alignment: Alignment?,
-    content: ComposableContent,
+    content: @Composable BoxWithConstraintsScope.() -> Unit,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -671,17 +718,17 @@ fun ScreenBackground(
         if (alignmentDefault != 0) {
             currentAlignment = Alignment.TopStart
         }
-        val measurePolicy = BoxLayouts.measurePolicy(currentAlignment, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(currentAlignment!!, false)
         val contentChanged = (dirty and 0x1c00) == 2048
         val invalid = composerImpl.changed(measurePolicy) or contentChanged
         var policy = composerImpl.rememberedValue()
         // The remembered content lambda is rebuilt when the measure policy changes or the content
         // slot reports changed (0x1c00 equal to 2048).
-        if (invalid || policy === Composers.empty) {
-            policy = ContentLambda(3, measurePolicy, content)
+        if (invalid || policy === Composer.Empty) {
+            policy = BoxWithConstraintsMeasure(measurePolicy, content)
             composerImpl.updateRememberedValue(policy)
         }
-        ComposeUtils2.layout(currentModifier, policy as Function2<*, *, *>, composerImpl, dirty and 0xe, 0)
+        composeWith(composerImpl) { SubcomposeLayout(currentModifier!!, policy as SubcomposeMeasureScope.(Constraints) -> MeasureResult) }
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -695,9 +742,9 @@ fun dispatchEvent(
     key: String,
     value: String,
 ) {
-    val events = EventEmitter.events
+    val events = AnalyticsReporter.listeners as Set<UserPropertyTracker>
     // When the emitter is disabled nothing is dispatched.
-    if (EventEmitter.isEnabled) {
+    if (AnalyticsReporter.isEnabled) {
         events.forEach { eventDispatcher ->
             eventDispatcher.setProperty(key, value)
         }
@@ -868,13 +915,13 @@ fun LayoutRow(
             currentOffscreenPages = if (offscreenDefault == 0) currentOffscreenPages else 0
             currentSpacing = if (spacingDefault == 0) currentSpacing else 0.0f
             currentAlignment = if (alignmentDefault != 0) Alignment.CenterHorizontally else currentAlignment
-            appliedFling = PagerDefaults.flingBehavior(state, composerImpl, (dirtyAll and 0xe) or 0x30000)
+            appliedFling = composeWith(composerImpl) { PagerDefaults.flingBehavior(state) }
             resolvedDirty = 0xfe3fffff.toInt() and dirtyAll
             currentScrollEnabled = if (scrollDefault == 0) currentScrollEnabled else true
             val connection =
-                PagerDefaults.nestedScrollConnection(state, Orientation.Horizontal, composerImpl, (dirtyAll and 0xe) or 0x1b0)
+                composeWith(composerImpl) { PagerDefaults.pageNestedScrollConnection(state, Orientation.Horizontal) }
             appliedSnap = SnapPosition.Start
-            appliedOverscroll = OverscrollEffects.rememberOverscrollEffect(composerImpl)
+            appliedOverscroll = composeWith(composerImpl) { rememberOverscrollEffect() }
             appliedConnection = connection
         }
         composerImpl.endDefaults()
@@ -911,7 +958,7 @@ fun LayoutRow(
 fun Modifier.withTestTag(identifier: String?): Modifier {
     // A null identifier or a null tagged modifier leaves the receiver unchanged.
     if (identifier != null) {
-        val tagged = ComposeHelpers.testTag(this, identifier)
+        val tagged = testTag(identifier)
         if (tagged != null) {
             return tagged
         }
@@ -920,7 +967,7 @@ fun Modifier.withTestTag(identifier: String?): Modifier {
 }
 
 fun ThemeHost(
-    content: ComposableContent,
+    content: @Composable (SaveableStateHolder) -> Unit,
     composer: Composer,
     changed: Int,
 ) {
@@ -928,30 +975,28 @@ fun ThemeHost(
     composerImpl.startRestartGroup(-709502251)
     if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
         val inputs = arrayOfNulls<Any>(1)
-        val local = SaveableLocals.localRegistry
-        val parent = composerImpl.consume(local) as SaveableRegistry
+        val local = LocalSaveableStateRegistry
+        val parent = composerImpl.consume(local) as SaveableStateRegistry
         inputs[0] = parent
-        val context = RegistryContexts.current(composerImpl)
-        val save = SaverLambda(18)
-        val restore = RestoreLambda(9, parent, context)
-        val saver = StateSaver(save, restore)
+        val context = composeWith(composerImpl) { rememberSaveableStateHolder() }
+        val save: SaverScope.(LazySaveableStateHolder) -> Map<String, List<Any?>>? = { it.performSave() }
+        val restore = { it: Map<String, List<Any?>> -> LazySaveableStateHolder(parent, it, context) }
+        val saver = Saver(save, restore)
         val invalid = composerImpl.changedInstance(parent) or composerImpl.changedInstance(context)
         var factory = composerImpl.rememberedValue()
         // The save factory is remembered and rebuilt only when the parent registry or the registry
         // context instance changes.
-        if (invalid || factory === Composers.empty) {
-            factory = FactoryLambda(12, parent, context)
+        if (invalid || factory === Composer.Empty) {
+            factory = { LazySaveableStateHolder(parent, context) }
             composerImpl.updateRememberedValue(factory)
         }
         // The saveable value is keyed on the parent registry, so a new parent gives a new child
         // registry.
-        val host = SerialKind.rememberSaveable(inputs, saver, factory as Function0<*>, composerImpl, 0) as ChildSaveableRegistry
-        ComposeUtils2.compositionLocalProvider(
+        val host = composeWith(composerImpl) { rememberSaveable(*inputs, saver = saver, init = factory as () -> LazySaveableStateHolder) }
+        composeWith(composerImpl) { CompositionLocalProvider(
             local.provides(host),
-            ComposableLambdas.rememberComposableLambda(-412824043, ContentLambda(8, content, host), composerImpl),
-            composerImpl,
-            56,
-        )
+            { content(host) },
+        ) }
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -985,7 +1030,7 @@ fun ColumnContent(
     nestedScrollConnection: NestedScrollConnection?,
     snapPosition: SnapPosition?,
     overscrollEffect: OverscrollEffect?,
-    content: ComposableContent,
+    content: PageContent,
     composer: Composer,
     changed: Int,
 ) {
@@ -1017,11 +1062,11 @@ fun ColumnContent(
         } else {
             appliedPadding = PaddingValues(0.dp)
             appliedAlignment = Alignment.CenterVertically
-            appliedFling = PagerDefaults.flingBehavior(state, composerImpl, (dirty and 0xe) or 0x30000)
+            appliedFling = composeWith(composerImpl) { PagerDefaults.flingBehavior(state) }
             val connection =
-                PagerDefaults.nestedScrollConnection(state, Orientation.Vertical, composerImpl, (dirty and 0xe) or 0x1b0)
+                composeWith(composerImpl) { PagerDefaults.pageNestedScrollConnection(state, Orientation.Vertical) }
             appliedSnap = SnapPosition.Start
-            appliedOverscroll = OverscrollEffects.rememberOverscrollEffect(composerImpl)
+            appliedOverscroll = composeWith(composerImpl) { rememberOverscrollEffect() }
             appliedPageSize = PageSize.Fill
             appliedConnection = connection
             resolvedDirty = 0xfe3fffff.toInt() and dirty
@@ -1053,7 +1098,7 @@ fun ColumnContent(
     }
 }
 
-fun Bounds.toSnapshot(): Rect =
+fun MutableRect.toSnapshot(): Rect =
     Rect(
         left,
         top,
@@ -1081,9 +1126,9 @@ fun findSizeName(
 ): String? {
     if (sizeId != null) {
         // If sizes share an id, the first match wins. A null id or no match gives null.
-        val size = sizes.firstOrNull { it.id == sizeId }
+        val size = sizes.firstOrNull { it.sizeId == sizeId }
         if (size != null) {
-            return size.label
+            return size.sizeName
         }
         return null
     }
@@ -1106,7 +1151,7 @@ fun calculateAlignmentLine(
             return value
         }
     } else {
-        val position = child!!.alignmentLinePosition(alignmentLine)
+        val position = child!![alignmentLine]
         // Int.MIN_VALUE is the "no such line" result, both from the child and from this function.
         if (position != Int.MIN_VALUE) {
             // The two placement flags are set only around replace() and then cleared. This makes
@@ -1120,9 +1165,9 @@ fun calculateAlignmentLine(
             // other takes the high half, and that value is added to the child's line position.
             val offset =
                 if (alignmentLine is AlignmentLine) {
-                    (child.position and 0xffffffffL).toInt()
+                    (child.position.packedValue and 0xffffffffL).toInt()
                 } else {
-                    (child.position shr 32).toInt()
+                    (child.position.packedValue shr 32).toInt()
                 }
             return position + offset
         }
@@ -1137,7 +1182,7 @@ fun validateIdentifier(identifier: String) {
             String.format(Locale.ROOT, "Identifier '%s' must be less than %d characters", identifier, 40),
         )
     }
-    val validated = AppEventState.validatedIdentifiers
+    val validated = AppEvent.validatedIdentifiers
     // The lock is taken separately for the lookup and the add, not across the regex. Each new name
     // is checked against the regex until it has been added.
     val contains = synchronized(validated) { validated.contains(identifier) }
@@ -1166,7 +1211,7 @@ fun checkDiscriminatorConflict(
     discriminator: String,
 ) {
     val serialDescriptor: SerialDescriptor = actualSerializer.descriptor
-    GraphTraversalStrategy.checkKind(json, serialDescriptor)
+    checkKind(serialDescriptor.kind)
     if (serialDescriptor.cachedSerialNames().contains(discriminator)) {
         val baseName = serializer.descriptor.serialName
         val actualName = actualSerializer.descriptor.serialName
@@ -1266,7 +1311,7 @@ suspend fun writeBytesToBuffer(
     channel.flush()
 }
 
-fun Modifier.withTag(tag: String): Modifier = SemanticsModifiers.semantics(this, false, TagProperties(tag, 1))
+fun Modifier.withTag(tag: String): Modifier = semantics(false) { testTag = tag }
 
 fun writeCacheFile(
     fileName: String?,
@@ -1291,20 +1336,20 @@ fun Modifier.withAlpha(alpha: Float): Modifier =
     when (alpha) {
         // Only exactly 1.0f skips the graphics layer; any other value, including 0.99f, adds one.
         1.0f -> this
-        else -> ComposeUtils2.graphicsLayer(this, 0.0f, 0.0f, alpha, 0.0f, null, 520187)
+        else -> graphicsLayer(alpha = alpha, clip = true)
     }
 
 /** Clips to bounds and animates size changes; bit 0 of [defaults] selects the default spring spec. */
 fun Modifier.withFadeIn(
-    fillFraction: SpringSpec?,
+    fillFraction: SpringSpec<IntSize>?,
     defaults: Int,
 ): Modifier {
-    var spec: AnimationSpec? = fillFraction
+    var spec: AnimationSpec<IntSize>? = fillFraction
     if ((defaults and 1) != 0) {
         // Bit 0 replaces the passed spec with a spring of stiffness 400.
-        spec = ComposeHelpers.spring(0.0f, 400.0f, IntOffset(4294967297L), 1)
+        spec = spring(stiffness = 400.0f, visibilityThreshold = IntSize(4294967297L))
     }
-    return ClipModifiers.clipToBounds(this).then(AnimatedRoundedElement(spec))
+    return clipToBounds().then(SizeAnimationModifierElement(spec as SpringSpec<IntSize>, Alignment.TopStart, null))
 }
 
 fun Modifier.Node.findLayoutNode(): LayoutModifierNode? {
@@ -1371,11 +1416,10 @@ fun Modifier.clickableWithRipple(
     val isEnabled = if ((defaults and 2) != 0) true else enabled
     val isBounded = (defaults and 4) != 0
     val showIndication = (defaults and 8) != 0
-    val color = if ((defaults and 0x10) != 0) Colors.unspecified else rippleColor
+    val color = if ((defaults and 0x10) != 0) Color.Unspecified.value.toLong() else rippleColor
     val configuration = if ((defaults and 0x20) != 0) null else rippleConfiguration
-    return ComposedModifiers.composed(
-        this,
-        RippleClickableFactory(isBounded, showIndication, color, isEnabled, onClick, configuration),
+    return composed(
+        factory = RippleClickableFactory(isBounded, showIndication, color, isEnabled, onClick, configuration) as @Composable Modifier.() -> Modifier,
     )
 }
 
@@ -1388,7 +1432,7 @@ fun createImageLoader(context: Context): ImageLoader {
 
 /** Draws a shadow; bits 3 and 4 of [defaults] select the default blur radius and offset. */
 fun Modifier.withShadow(
-    style: ShadowStyle,
+    style: Brush,
     shape: Shape,
     alpha: Float,
     blurRadius: Float,
@@ -1398,9 +1442,8 @@ fun Modifier.withShadow(
     // The defaults are a blur radius of 2 and a Y offset of 6.
     val radius = if ((defaults and 8) != 0) 2.0f else blurRadius
     val offset = if ((defaults and 0x10) != 0) 6.0f else offsetY
-    return DrawModifiers.drawWithContent(
-        this,
-        BorderIndicationConfig(shape, alpha, radius, offset, style),
+    return drawWithContent(
+        ShadowDraw(shape, alpha, radius, offset, style),
     )
 }
 
@@ -1432,7 +1475,7 @@ fun traverseCollection(
  * 58 sets bits 1, 3, 4 and 5. Together with the false and 0L passed here, this gives enabled true,
  * unbounded, indication shown, an unspecified color and no configuration.
  */
-fun Modifier.withFocusable(): Modifier = clickableWithRipple(ActionLambda(25), false, 0L, null, 58)
+fun Modifier.withFocusable(): Modifier = clickableWithRipple({}, false, 0L, null, 58)
 
 fun traverseNode(
     node: Any?,
@@ -1462,4 +1505,73 @@ fun extractCodeGroup(productCode: String): String {
     val pattern = Regex("([0-9A-Z]*-[0-9A-Z]*)")
     val firstIndex = pattern.find(input = productCode)?.groupValues?.firstOrNull()
     return firstIndex ?: productCode
+}
+
+// The restart blocks of the composables in MiscHelpers: each reruns its composable with the arguments it was given
+// and the caller's flags marked as forced (bit 0).
+
+class ScreenBackgroundRestart(
+    private val modifier: Modifier?,
+    private val alignment: Alignment?,
+    private val content: @Composable BoxWithConstraintsScope.() -> Unit,
+    private val changed: Int,
+    private val defaults: Int,
+    kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        ScreenBackground(modifier, alignment, content, composer, updateChangedFlags(changed or 1), defaults)
+}
+
+class LayoutRowRestart(
+    private val state: PagerState,
+    private val modifier: Modifier?,
+    private val contentPadding: PaddingValues?,
+    private val pageSize: PageSize?,
+    private val offscreenPages: Int,
+    private val pageSpacing: Float,
+    private val horizontalAlignment: Alignment.Horizontal?,
+    private val flingBehavior: FlingBehavior?,
+    private val userScrollEnabled: Boolean,
+    private val nestedScrollConnection: NestedScrollConnection?,
+    private val snapPosition: SnapPosition?,
+    private val overscrollEffect: OverscrollEffect?,
+    private val pageContent: PageContent,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        LayoutRow(
+            state, modifier, contentPadding, pageSize, offscreenPages, pageSpacing, horizontalAlignment, flingBehavior,
+            userScrollEnabled, nestedScrollConnection, snapPosition, overscrollEffect, pageContent, composer,
+            updateChangedFlags(changed or 1), defaults,
+        )
+}
+
+class ThemeHostRestart(
+    private val content: @Composable (SaveableStateHolder) -> Unit,
+    private val changed: Int,
+    kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = ThemeHost(content, composer, updateChangedFlags(changed or 1))
+}
+
+class ColumnContentRestart(
+    private val state: DefaultPagerState,
+    private val modifier: Modifier?,
+    private val contentPadding: PaddingValues?,
+    private val pageSize: PageSize?,
+    private val verticalAlignment: Alignment.Vertical?,
+    private val flingBehavior: FlingBehavior?,
+    private val userScrollEnabled: Boolean,
+    private val nestedScrollConnection: NestedScrollConnection?,
+    private val snapPosition: SnapPosition?,
+    private val overscrollEffect: OverscrollEffect?,
+    private val content: PageContent,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        ColumnContent(
+            state, modifier, contentPadding, pageSize, verticalAlignment, flingBehavior, userScrollEnabled,
+            nestedScrollConnection, snapPosition, overscrollEffect, content, composer, updateChangedFlags(changed or 1),
+        )
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The kind of extension an [ExtensionHandler] handles; compared by equality. */
+interface ExtensionType

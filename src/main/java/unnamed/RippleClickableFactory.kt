@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.RippleConfiguration
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+/**
+ * The composed factory of `clickableWithRipple` (MiscHelpers): a clickable on a remembered interaction source, with a
+ * material3 ripple of [color] (bounded or not) when [showIndication] is set.
+ */
+class RippleClickableFactory(
+    private val isBounded: Boolean,
+    private val showIndication: Boolean,
+    private val color: Long,
+    private val enabled: Boolean,
+    private val onClick: () -> Unit,
+    private val configuration: RippleConfiguration?,
+) : Function3<Modifier, Composer, Int, Modifier> {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
+        var source = composer.rememberedValue()
+        if (source === Composer.Empty) {
+            source = MutableInteractionSource()
+            composer.updateRememberedValue(source)
+        }
+        val indication = if (showIndication) ripple(isBounded, Dp.Unspecified, Color(color.toULong())) else null
+        return modifier.clickable(source as MutableInteractionSource, indication, enabled, onClick = onClick)
+    }
+}
