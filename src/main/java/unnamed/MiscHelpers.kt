@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "INAPPLICABLE_JVM_FIELD")
 
 package unnamed
 
@@ -119,15 +119,21 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Brush
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.InternalAPI
+import kotlinx.io.InternalIoApi
+import androidx.compose.foundation.layout.LimitInsets
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.runtime.updateChangedFlags
 @JvmField
 val smallCachePool = SimplePool<Any>(2)
 
 @JvmField
-val fixedPool15 = FixedSizePool(15, 0.toByte())
+val fixedPool15 = WindowInsetsSides.Horizontal
 
 @JvmField
-val fixedPool16 = FixedSizePool(16, 0.toByte())
+val fixedPool16 = WindowInsetsSides.Top
 
 fun List<CoreShopProduct>.toProductKeyPairs(): Pair<List<String>, List<String>> {
     // Both lists have one entry per product, in the same order.
@@ -616,7 +622,7 @@ fun StyledText(
             currentModifier = Modifier
         }
         val appliedModifier = currentModifier
-        val primary = AppTheme.current(composerImpl).colors.primary()
+        val primary = AppTheme.current(composerImpl).colors.primary
         val secondaryColors = AppTheme.current(composerImpl).colors
         val secondary =
             when (secondaryColors.variant) {
@@ -1232,8 +1238,8 @@ fun checkDiscriminatorConflict(
 /**
  * This and createBackgroundModifier differ only in the pool passed, 16 here and 15 there.
  */
-fun PainterSource.createPainterModifier(): Modifier =
-    PainterElement(
+fun WindowInsets.createPainterModifier(): WindowInsets =
+    LimitInsets(
         this,
         fixedPool16,
     )
@@ -1259,8 +1265,8 @@ fun DelegatableNode.findAncestorNode(mask: Int): Modifier.Node? {
     return null
 }
 
-fun PainterSource.createBackgroundModifier(): Modifier =
-    PainterElement(
+fun WindowInsets.createBackgroundModifier(): WindowInsets =
+    LimitInsets(
         this,
         fixedPool15,
     )
@@ -1277,14 +1283,15 @@ fun MutableVector<Modifier.Node>?.popLast(): Modifier.Node? {
     return null
 }
 
+@OptIn(InternalAPI::class, InternalIoApi::class)
 suspend fun writeBytesToBuffer(
-    channel: WriteChannel,
-    block: ByteBufferWriter,
+    channel: ByteWriteChannel,
+    block: (ByteBuffer) -> Unit,
 ) {
-    val sink = channel.writeBuffer
-    sink.prepareWrite()
+    val sink = channel.writeBuffer.buffer
+    sink.buffer
     val segment = sink.writableSegment(1)
-    val data = segment.data
+    val data = segment.dataAsByteArray(false)
     val start = segment.limit
     val buffer = ByteBuffer.wrap(data, start, data.size - start)
     block.invoke(buffer)
@@ -1293,7 +1300,7 @@ suspend fun writeBytesToBuffer(
     // at least one free byte.
     if (written == 1) {
         segment.limit += written
-        sink.size += written.toLong()
+        sink.sizeMut += written.toLong()
     } else {
         if (written < 0 || written > segment.remainingCapacity) {
             throw IllegalStateException(
@@ -1302,7 +1309,7 @@ suspend fun writeBytesToBuffer(
         }
         if (written != 0) {
             segment.limit += written
-            sink.size += written.toLong()
+            sink.sizeMut += written.toLong()
         } else if (segment.size == 0) {
             sink.recycleTail()
         }
@@ -1574,4 +1581,14 @@ class ColumnContentRestart(
             state, modifier, contentPadding, pageSize, verticalAlignment, flingBehavior, userScrollEnabled,
             nestedScrollConnection, snapPosition, overscrollEffect, content, composer, updateChangedFlags(changed or 1),
         )
+}
+
+class StyledTextRestart(
+    private val modifier: Modifier?,
+    private val text: String,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        StyledText(modifier, text, composer, updateChangedFlags(changed or 1), defaults)
 }
