@@ -125,6 +125,11 @@ import kotlinx.io.InternalIoApi
 import androidx.compose.foundation.layout.LimitInsets
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.ui.text.font.AndroidFontLoader
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.FontWeightAdjustmentHelperApi31
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.updateChangedFlags
 @JvmField
 val smallCachePool = SimplePool<Any>(2)
@@ -832,7 +837,7 @@ fun LayoutRow(
     nestedScrollConnection: NestedScrollConnection?,
     snapPosition: SnapPosition?,
     overscrollEffect: OverscrollEffect?,
-    pageContent: PageContent,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -1036,7 +1041,7 @@ fun ColumnContent(
     nestedScrollConnection: NestedScrollConnection?,
     snapPosition: SnapPosition?,
     overscrollEffect: OverscrollEffect?,
-    content: PageContent,
+    content: @Composable PagerScope.(page: Int) -> Unit,
     composer: Composer,
     changed: Int,
 ) {
@@ -1430,11 +1435,11 @@ fun Modifier.clickableWithRipple(
     )
 }
 
-fun createImageLoader(context: Context): ImageLoader {
-    val inspector = LocaleSource(context, 0)
+fun createImageLoader(context: Context): FontFamilyResolverImpl {
+    val inspector = AndroidFontLoader(context)
     // Below API 31 the capacity is 0.
-    val threadCapacity = if (Build.VERSION.SDK_INT >= 31) ApiLevelHelper.instance.resolve(context) else 0
-    return ImageLoader(inspector, ImageSpec(threadCapacity))
+    val threadCapacity = if (Build.VERSION.SDK_INT >= 31) FontWeightAdjustmentHelperApi31.fontWeightAdjustment(context) else 0
+    return FontFamilyResolverImpl(inspector, AndroidFontResolveInterceptor(threadCapacity))
 }
 
 /** Draws a shadow; bits 3 and 4 of [defaults] select the default blur radius and offset. */
@@ -1542,7 +1547,7 @@ class LayoutRowRestart(
     private val nestedScrollConnection: NestedScrollConnection?,
     private val snapPosition: SnapPosition?,
     private val overscrollEffect: OverscrollEffect?,
-    private val pageContent: PageContent,
+    private val pageContent: @Composable PagerScope.(page: Int) -> Unit,
     private val changed: Int,
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
@@ -1573,7 +1578,7 @@ class ColumnContentRestart(
     private val nestedScrollConnection: NestedScrollConnection?,
     private val snapPosition: SnapPosition?,
     private val overscrollEffect: OverscrollEffect?,
-    private val content: PageContent,
+    private val content: @Composable PagerScope.(page: Int) -> Unit,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =

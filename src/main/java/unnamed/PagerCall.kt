@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.Pager
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,7 +38,7 @@ fun ComposeUtils3.pager(
     verticalAlignment: Alignment.Vertical?,
     horizontalAlignment: Alignment.Horizontal?,
     snapPosition: SnapPosition?,
-    pageContent: PageContent,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit,
     composer: Composer,
     changed: Int,
     changed1: Int,

@@ -7,11 +7,12 @@ import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.unit.Dp
 
 /**
  * The composed factory of `clickableWithRipple` (MiscHelpers): a clickable on a remembered interaction source, with a
- * material3 ripple of [color] (bounded or not) when [showIndication] is set.
+ * material3 ripple of [color] (or the [configuration]'s colour; bounded or not) when [showIndication] is set.
  */
 class RippleClickableFactory(
     private val isBounded: Boolean,
@@ -27,7 +28,9 @@ class RippleClickableFactory(
             source = MutableInteractionSource()
             composer.updateRememberedValue(source)
         }
-        val indication = if (showIndication) ripple(isBounded, Dp.Unspecified, Color(color.toULong())) else null
+        // A configuration with a colour of its own overrides [color].
+        val rippleColor = if (configuration != null && configuration.color.isSpecified) configuration.color else Color(color.toULong())
+        val indication = if (showIndication) ripple(isBounded, Dp.Unspecified, rippleColor) else null
         return modifier.clickable(source as MutableInteractionSource, indication, enabled, onClick = onClick)
     }
 }
