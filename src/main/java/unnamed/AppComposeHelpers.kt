@@ -1,4 +1,50 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+import kotlin.reflect.jvm.internal.impl.builtins.FunctionTypesKt
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.builtins.SuspendFunctionTypesKt
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmTypeFactoryImpl
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import kotlin.reflect.jvm.internal.impl.types.ExpandedTypeUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import kotlin.reflect.jvm.internal.impl.utils.FunctionsKt
+import androidx.compose.foundation.pager.PagerState
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import androidx.compose.ui.layout.LayoutElement
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.Nodes
+import androidx.compose.ui.node.requireCoordinator
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 
 import android.app.PendingIntent
 import android.content.Context
@@ -7,7 +53,7 @@ import android.graphics.Matrix
 import android.os.Build
 import android.util.Log
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import com.weltetro.ui.composables.SliderPager
 import com.prirovan.app.sinsay.presentation.dashboard.start.items.HeaderState
@@ -55,7 +101,7 @@ abstract class AppComposeHelpers {
     companion object {
 
         @JvmField
-        val unitScale = af6(1.0f, 1.0f)
+        val unitScale = Density(1.0f, 1.0f)
 
         @JvmField
         val defaultMeasurePolicy = ev9(0)
@@ -70,31 +116,31 @@ abstract class AppComposeHelpers {
          * Only r64 composers are accepted; any other k64 throws ClassCastException.
          */
         @JvmStatic
-        fun composerHash(k: Composer): Int = (k as ComposerImpl).T.hashCode()
+        fun composerHash(k: Composer): Int = (k as ComposerImpl).compositeKeyHashCode.hashCode()
 
         @JvmStatic
-        fun composerKey(k: Composer): Long = (k as ComposerImpl).T
+        fun composerKey(k: Composer): Long = (k as ComposerImpl).compositeKeyHashCode
 
         /**
          * Returns the value of AppThemeLocals.LocalColors.
          */
         @JvmStatic
-        fun getLocalDensityValue(k: Composer): AppColors = (k as ComposerImpl).consume(AppThemeLocals.LocalColors) as AppColors
+        fun getLocalDensityValue(k: Composer): AppColors = (k as ComposerImpl).consume(ThemeLocals.LocalColors) as AppColors
 
         @JvmStatic
-        fun getLocalizedString(nameResolver: rkc, index: Int): qkc {
-            return qkc.d(nameResolver.getString(index))
+        fun getLocalizedString(nameResolver: NameResolver, index: Int): Name {
+            return Name.guessByFirstCharacter(nameResolver.getString(index))
         }
 
         @JvmStatic
-        fun getLocalFontScale(k: Composer): AppFontScale = (k as ComposerImpl).consume(AppThemeLocals.LocalFontScale) as AppFontScale
+        fun getLocalFontScale(k: Composer): Dimens = (k as ComposerImpl).consume(ThemeLocals.LocalDimens) as Dimens
 
         @JvmStatic
-        fun getLocalTextStyle(k: Composer): AppTextStyles = (k as ComposerImpl).consume(AppThemeLocals.LocalTextStyles) as AppTextStyles
+        fun getLocalTextStyle(k: Composer): AppTypography = (k as ComposerImpl).consume(ThemeLocals.LocalTypography) as AppTypography
 
         @JvmStatic
-        fun releaseApplier(handler: ScreenActionHandler) {
-            ProductDeliveryScreens.release(handler)
+        fun releaseApplier(handler: DestinationsNavigator) {
+            handler.navigateUp()
         }
 
         /**
@@ -138,10 +184,10 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun requestLayoutOnce(node: mx6) {
+        fun requestLayoutOnce(node: DrawModifierNode) {
             // The layout request is issued only while the node's a.n flag is set.
-            if ((node as yac).a.n) {
-                bjc.W(node, 1).k1()
+            if ((node as DelegatableNode).node.isAttached) {
+                node.requireCoordinator(Nodes.Any).invalidateLayer()
             }
         }
 
@@ -150,11 +196,11 @@ abstract class AppComposeHelpers {
          * Values at or below 0, and NaN, count as the start.
          */
         @JvmStatic
-        fun isAtScrollStart(scrollState: l5e, delta: Float): Boolean =
-            !((if (scrollState.s()) -delta else scrollOffset(scrollState)) > 0.0f)
+        fun isAtScrollStart(scrollState: PagerState, delta: Float): Boolean =
+            !((if (scrollState.isNotGestureAction()) -delta else scrollOffset(scrollState)) > 0.0f)
 
         @JvmStatic
-        fun modifyWithProps(modifier: Modifier, callback: ub8): Modifier = modifier.u(pma(callback))
+        fun modifyWithProps(modifier: Modifier, callback: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier = modifier.then(LayoutElement(callback))
 
         /**
          * Maps a type to its JVM form. The result is a primitive, an array descriptor or an
@@ -163,84 +209,84 @@ abstract class AppComposeHelpers {
          * instead.
          */
         @JvmStatic
-        fun mapType(type: sia, mode: mzk, writeCallback: ub8): Any? {
-            val typeMappingConfig = xi9.u
+        fun mapType(type: KotlinType, mode: TypeMappingMode, writeCallback: Function3<Any?, Any?, Any?, Any?>): Any? {
+            val typeMappingConfig = TypeMappingConfigurationImpl.INSTANCE
             // Types accepted by vh0.O are first converted by xzj.a and then mapped again.
-            if (vh0.O(type)) {
-                return mapType(xzj.a(type), mode, writeCallback)
+            if (FunctionTypesKt.isSuspendFunctionType(type)) {
+                return mapType(SuspendFunctionTypesKt.transformSuspendFunctionToRuntimeFunctionType(type), mode, writeCallback)
             }
-            var simpleType = jph.r(type)
+            var simpleType = SimpleClassicTypeSystemContext.INSTANCE.asRigidType(type)
             if (simpleType == null) {
-                val flexibleType = jph.q(type)
+                val flexibleType = SimpleClassicTypeSystemContext.INSTANCE.asFlexibleType(type)
                 if (flexibleType != null) {
-                    simpleType = jph.C0(flexibleType)
+                    simpleType = SimpleClassicTypeSystemContext.INSTANCE.lowerBound(flexibleType)
                     if (simpleType == null) {
-                        simpleType = jph.r(type)
+                        simpleType = SimpleClassicTypeSystemContext.INSTANCE.asRigidType(type)
                     }
                 } else {
-                    simpleType = jph.r(type)
+                    simpleType = SimpleClassicTypeSystemContext.INSTANCE.asRigidType(type)
                 }
             }
-            val constructor = jph.i1(simpleType)
+            val constructor = SimpleClassicTypeSystemContext.INSTANCE.typeConstructor(simpleType!!)
             // The primitive block yields null when the type is not a candidate. Otherwise its
             // result is wrapped by aeg.e with mode.a.
             val primitiveResult: Any? = run primitive@{
-                if (!jph.i0(constructor)) {
+                if (!SimpleClassicTypeSystemContext.INSTANCE.isClassTypeConstructor(constructor)) {
                     return@primitive null
                 }
-                val primitiveType: lff? = if (constructor is syk) {
-                    zga.t(constructor.q() as nbc)
+                val primitiveType: PrimitiveType? = if (constructor is TypeConstructor) {
+                    KotlinBuiltIns.getPrimitiveType(constructor.declarationDescriptor as ClassDescriptor)
                 } else {
-                    val builder = jb2.t("ClassicTypeSystemContext couldn't handle: ", constructor, ", ")
-                    mt1.o(jb2.m(exg.a, constructor.javaClass, builder))
+                    val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ")
+                    mt1.o(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
                     null
                 }
                 if (primitiveType != null) {
                     // Ordinals 0 to 7 map to the eight u9a values. Any other ordinal calls qc7.c()
                     // and returns null from mapType itself, not only from this block.
-                    val jvmPrimitive: t9a = when (primitiveType.ordinal) {
-                        0 -> u9a.a
-                        1 -> u9a.b
-                        2 -> u9a.c
-                        3 -> u9a.d
-                        4 -> u9a.e
-                        5 -> u9a.f
-                        6 -> u9a.g
-                        7 -> u9a.h
+                    val jvmPrimitive: JvmType.Primitive = when (primitiveType.ordinal) {
+                        0 -> JvmType.BOOLEAN
+                        1 -> JvmType.CHAR
+                        2 -> JvmType.BYTE
+                        3 -> JvmType.SHORT
+                        4 -> JvmType.INT
+                        5 -> JvmType.FLOAT
+                        6 -> JvmType.LONG
+                        7 -> JvmType.DOUBLE
                         else -> {
-                            qc7.c()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     }
                     // The primitive is flagged when the type is nullable or carries the g7a.r
                     // annotation.
-                    val nullable = jph.t0(type) || jph.e0(type, g7a.r)
-                    return@primitive aeg.e(jvmPrimitive, nullable)
+                    val nullable = SimpleClassicTypeSystemContext.INSTANCE.isNullableType(type) || SimpleClassicTypeSystemContext.INSTANCE.hasAnnotation(type, JvmAnnotationNames.ENHANCED_NULLABILITY_ANNOTATION)
+                    return@primitive TypeSignatureMappingKt.boxTypeIfNeeded(JvmTypeFactoryImpl.INSTANCE, jvmPrimitive, nullable)
                 }
-                val arrayType: lff? = if (constructor is syk) {
-                    zga.r(constructor.q() as nbc)
+                val arrayType: PrimitiveType? = if (constructor is TypeConstructor) {
+                    KotlinBuiltIns.getPrimitiveArrayType(constructor.declarationDescriptor as ClassDescriptor)
                 } else {
-                    val builder = jb2.t("ClassicTypeSystemContext couldn't handle: ", constructor, ", ")
-                    mt1.o(jb2.m(exg.a, constructor.javaClass, builder))
+                    val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ")
+                    mt1.o(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
                     null
                 }
                 if (arrayType != null) {
                     // A primitive array becomes "[" followed by the element descriptor. A missing
                     // element entry is reported through x8a.a(6), followed by a
                     // NullPointerException.
-                    val elementPrimitive = x8a.n.get(arrayType) as x8a?
+                    val elementPrimitive = JvmPrimitiveType.get(arrayType) as JvmPrimitiveType?
                     if (elementPrimitive == null) {
-                        x8a.a(6)
+                        checkNotNull(elementPrimitive)
                         throw NullPointerException()
                     }
-                    return@primitive xi9.o("[" + elementPrimitive.c)
+                    return@primitive JvmTypeFactoryImpl.INSTANCE.createFromString("[" + elementPrimitive.desc)
                 }
-                val isUnderKotlinPackage: Boolean = if (constructor is syk) {
-                    val descriptor = constructor.q()
-                    descriptor != null && zga.I(descriptor)
+                val isUnderKotlinPackage: Boolean = if (constructor is TypeConstructor) {
+                    val descriptor = constructor.declarationDescriptor
+                    descriptor != null && KotlinBuiltIns.isUnderKotlinPackage(descriptor)
                 } else {
-                    val builder = jb2.t("ClassicTypeSystemContext couldn't handle: ", constructor, ", ")
-                    mt1.o(jb2.m(exg.a, constructor.javaClass, builder))
+                    val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ")
+                    mt1.o(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
                     false
                 }
                 // Past this point, only descriptors accepted by zga.I are considered for the class
@@ -248,79 +294,79 @@ abstract class AppComposeHelpers {
                 if (!isUnderKotlinPackage) {
                     return@primitive null
                 }
-                val fqName: o78? = if (constructor is syk) {
-                    hi6.f(constructor.q() as nbc)
+                val fqName: FqNameUnsafe? = if (constructor is TypeConstructor) {
+                    DescriptorUtilsKt.getFqNameUnsafe(constructor.declarationDescriptor as ClassDescriptor)
                 } else {
-                    val builder = jb2.t("ClassicTypeSystemContext couldn't handle: ", constructor, ", ")
-                    mt1.o(jb2.m(exg.a, constructor.javaClass, builder))
+                    val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ")
+                    mt1.o(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
                     null
                 }
-                val classId = c2a.h(fqName)
+                val classId = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(fqName!!)
                 if (classId == null) {
                     return@primitive null
                 }
                 // Class ids listed in c2a.o are left to the general path unless mode.d is set.
-                if (!mode.d && (c2a.o as List<*>).any { (it as b2a).a == classId }) {
+                if (!mode.kotlinCollectionsToJavaCollections && (JavaToKotlinClassMap.INSTANCE.mutabilityMappings as List<*>).any { (it as JavaToKotlinClassMap.PlatformMutabilityMapping).javaClass == classId }) {
                     return@primitive null
                 }
-                s9a(y7a.e(classId))
+                JvmType.Object(JvmClassName.internalNameByClassId(classId))
             }
             if (primitiveResult != null) {
-                val mapped = aeg.e(primitiveResult, mode.a)
+                val mapped = TypeSignatureMappingKt.boxTypeIfNeeded(JvmTypeFactoryImpl.INSTANCE, primitiveResult as JvmType, mode.needPrimitiveBoxing)
                 writeCallback.invoke(type, mapped, mode)
                 return mapped
             }
-            val typeConstructor = type.b0()
+            val typeConstructor = type.constructor
             // For an intersection type, the alternative type is mapped when present. Otherwise the
             // member types are reported and null is returned.
-            if (typeConstructor is as9) {
-                val alternative = typeConstructor.a
+            if (typeConstructor is IntersectionTypeConstructor) {
+                val alternative = typeConstructor.alternativeType
                 if (alternative != null) {
-                    return mapType(qog.F(alternative), mode, writeCallback)
+                    return mapType(TypeUtilsKt.replaceArgumentsWithStarProjections(alternative), mode, writeCallback)
                 }
-                val intersected = typeConstructor.b
-                mt1.g("There should be no intersection type in existing descriptors, but found: " + intersected.joinToString())
+                val intersected = typeConstructor.supertypes
+                throw AssertionError("There should be no intersection type in existing descriptors, but found: " + intersected.joinToString())
                 return null
             }
-            val descriptor = typeConstructor.q()
+            val descriptor = typeConstructor.declarationDescriptor
             if (descriptor != null) {
                 // Error types all map to "error/NonExistentClass" and bypass writeCallback.
-                if (yb7.f(descriptor)) {
-                    val errorType = s9a("error/NonExistentClass")
-                    descriptor as nbc
+                if (ErrorUtils.isError(descriptor)) {
+                    val errorType = JvmType.Object("error/NonExistentClass")
+                    descriptor as ClassDescriptor
                     return errorType
                 }
-                val isClass = descriptor is nbc
+                val isClass = descriptor is ClassDescriptor
                 // An array must have exactly one type argument. Any other count is reported and
                 // yields null.
-                if (isClass && zga.y(type)) {
-                    if (type.Z().size == 1) {
-                        val argument = type.Z()[0] as wzk
-                        val elementType = argument.b()
+                if (isClass && KotlinBuiltIns.isArray(type)) {
+                    if (type.arguments.size == 1) {
+                        val argument = type.arguments[0] as TypeProjection
+                        val elementType = argument.type
                         val elementMapped: Any?
-                        if (argument.a() == pfl.IN_VARIANCE) {
-                            elementMapped = s9a("java/lang/Object")
+                        if (argument.projectionKind == Variance.IN_VARIANCE) {
+                            elementMapped = JvmType.Object("java/lang/Object")
                         } else {
                             var elementMode = mode
                             // The projection kind picks mode.f, mode.e or mode.c for the element.
                             // A null entry keeps the current mode.
-                            when (argument.a().ordinal) {
+                            when (argument.projectionKind.ordinal) {
                                 0 -> {
-                                    val variantMode = mode.f
+                                    val variantMode = mode.toGenericArgumentMode(Variance.INVARIANT, false)
                                     if (variantMode != null) elementMode = variantMode
                                 }
                                 1 -> {
-                                    val variantMode = mode.e
+                                    val variantMode = mode.toGenericArgumentMode(Variance.IN_VARIANCE, false)
                                     if (variantMode != null) elementMode = variantMode
                                 }
                                 else -> {
-                                    val variantMode = mode.c
+                                    val variantMode = mode.toGenericArgumentMode(Variance.OUT_VARIANCE, false)
                                     if (variantMode != null) elementMode = variantMode
                                 }
                             }
                             elementMapped = mapType(elementType, elementMode, writeCallback)
                         }
-                        return xi9.o("[" + xi9.S(elementMapped as u9a))
+                        return JvmTypeFactoryImpl.INSTANCE.createFromString("[" + JvmTypeFactoryImpl.INSTANCE.toString(elementMapped as JvmType))
                     }
                     dy6.r("arrays must have one type argument")
                     return null
@@ -328,45 +374,45 @@ abstract class AppComposeHelpers {
                 if (isClass) {
                     // When xm9.a holds and mode.b is false, the type is replaced by nle.F's
                     // result. The replacement is mapped with mode.b set, so it happens only once.
-                    if (xm9.a(descriptor) && !mode.b) {
-                        val underlying = nle.F(type) as sia?
+                    if (InlineClassesUtilsKt.isInlineClass(descriptor) && !mode.needInlineClassWrapping) {
+                        val underlying = ExpandedTypeUtilsKt.computeExpandedTypeForInlineClass(SimpleClassicTypeSystemContext.INSTANCE, type) as KotlinType?
                         if (underlying != null) {
                             return mapType(
                                 underlying,
-                                mzk(mode.a, true, mode.c, mode.d, mode.e, mode.f, mode.g, mode.h),
+                                mode.wrapInlineClassesMode(),
                                 writeCallback,
                             )
                         }
                     }
-                    var classDescriptor = descriptor as nbc
+                    var classDescriptor = descriptor as ClassDescriptor
                     // An enum entry maps to its containing class.
-                    if (classDescriptor.V() == bq3.ENUM_ENTRY) {
-                        classDescriptor = classDescriptor.g_3() as nbc
+                    if (classDescriptor.kind == ClassKind.ENUM_ENTRY) {
+                        classDescriptor = classDescriptor.containingDeclaration as ClassDescriptor
                     }
-                    val original = classDescriptor.b0_2()
+                    val original = classDescriptor.original
                     val internalName = internalName(original, typeMappingConfig)
-                    val result = s9a(internalName)
+                    val result = JvmType.Object(internalName!!)
                     writeCallback.invoke(type, result, mode)
                     return result
                 }
                 // A type parameter maps to its upper bound, adjusted by h0l.g when c0() holds. The
                 // bound is mapped with od8.a, so the caller's writeCallback is not invoked for it.
-                if (descriptor is ozk) {
-                    var upperBound = qog.l(descriptor)
-                    if (type.c0()) {
-                        upperBound = h0l.g(upperBound)
+                if (descriptor is TypeParameterDescriptor) {
+                    var upperBound = TypeUtilsKt.getRepresentativeUpperBound(descriptor)
+                    if (type.isMarkedNullable) {
+                        upperBound = TypeUtils.makeNullable(upperBound)
                     }
-                    return mapType(upperBound, mode, od8.a)
+                    return mapType(upperBound, mode, FunctionsKt.getDO_NOTHING_3())
                 }
                 // For a byk descriptor, the a0() type is used only when mode.g is set. Otherwise
                 // the type falls through to the "Unknown type" report.
-                if (descriptor is byk && mode.g) {
-                    return mapType((descriptor as mj6).a0(), mode, writeCallback)
+                if (descriptor is TypeAliasDescriptor && mode.mapTypeAliases) {
+                    return mapType((descriptor as TypeAliasDescriptor).expandedType, mode, writeCallback)
                 }
-                usg.B(type, "Unknown type ")
+                throw UnsupportedOperationException("Unknown type " + type)
                 return null
             }
-            usg.B(type, "no descriptor for type constructor of ")
+            throw UnsupportedOperationException("no descriptor for type constructor of " + type)
             return null
         }
 
