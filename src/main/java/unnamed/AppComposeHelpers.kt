@@ -1,5 +1,12 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemInfo
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureContext
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResult
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasuredItem
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import kotlin.reflect.jvm.internal.impl.builtins.FunctionTypesKt
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
@@ -438,31 +445,32 @@ abstract class AppComposeHelpers {
          * once more. Every recursive call passes false, so recursion never goes deeper than one
          * level.
          */
+        @Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
         @JvmStatic
         fun measureStaggeredGrid(
-            context: eua,
+            context: LazyStaggeredGridMeasureContext,
             initialScrollDelta: Int,
             firstItemIndices: IntArray,
             firstItemOffsets: IntArray,
             canRestartMeasure: Boolean,
-        ): gua? {
+        ): LazyStaggeredGridMeasureResult? {
             var scrollDelta = initialScrollDelta
-            val resolvedSlots = context.d
-            val pinnedItems = context.b
-            val afterContentPadding = context.k
-            val lastMeasureResult = context.o
-            val mainAxisSpacing = context.l
-            val isVertical = context.f
-            val state = context.a
-            val laneCount = context.s
-            val mainAxisAvailableSize = context.h
-            val measuredItemProvider = context.q
-            val beforeContentPadding = context.j
-            val constraints = context.e
-            val laneInfo = context.r
-            val measureScope = context.g
-            val lookaheadScope = measureScope.b
-            val itemProvider = context.c
+            val resolvedSlots = context.resolvedSlots
+            val pinnedItems = context.pinnedItems
+            val afterContentPadding = context.afterContentPadding
+            val lastMeasureResult = context.approachLayoutInfo
+            val mainAxisSpacing = context.mainAxisSpacing
+            val isVertical = context.isVertical
+            val state = context.state
+            val laneCount = context.laneCount
+            val mainAxisAvailableSize = context.mainAxisAvailableSize
+            val measuredItemProvider = context.measuredItemProvider
+            val beforeContentPadding = context.beforeContentPadding
+            val constraints = context.constraints
+            val laneInfo = context.laneInfo
+            val measureScope = context.measureScope
+            val lookaheadScope = measureScope
+            val itemProvider = context.itemProvider
             val itemCount = itemProvider.itemCount
             // With no items or no lanes, the empty branch at the end builds a result with no items
             // and returns the caller's arrays unchanged.
@@ -481,23 +489,23 @@ abstract class AppComposeHelpers {
                             // A lane may start with an item that belongs to another lane. Step
                             // back through laneInfo.f until the lane's first index is below
                             // itemCount and laneInfo.b confirms it for this lane.
-                            if (index < itemCount && laneInfo.b(index, lane)) {
+                            if (index < itemCount && laneInfo.assignedToLane(index, lane)) {
                                 val item = indices[lane]
-                                if (item >= 0 && !itemProvider.b.b.q(item)) {
+                                if (item >= 0 && !itemProvider.spanProvider.isFullSpan(item)) {
                                     // Here -2 marks an item that spans several lanes, so the same
                                     // index can appear in several lanes. Later copies are swapped
                                     // for the previous item of their lane, and the scan resumes
                                     // from the first lane that holds the item.
-                                    if (laneInfo.i(item) == -2) {
+                                    if (laneInfo.getLane(item) == -2) {
                                         val firstLane = indices.indexOfFirst { it == item }
                                         for (otherLane in firstLane + 1..lane) {
                                             if (indices[otherLane] == item) {
-                                                indices[otherLane] = laneInfo.f(item, otherLane)
+                                                indices[otherLane] = laneInfo.findPreviousItemIndex(item, otherLane)
                                             }
                                         }
                                         lane = firstLane
                                     }
-                                    laneInfo.p(item, lane)
+                                    laneInfo.setLane(item, lane)
                                 }
                                 if (previousLane < 0) {
                                     break@ensureLanes
@@ -505,14 +513,14 @@ abstract class AppComposeHelpers {
                                 lane = previousLane
                                 break
                             }
-                            indices[lane] = laneInfo.f(indices[lane], lane)
+                            indices[lane] = laneInfo.findPreviousItemIndex(indices[lane], lane)
                         }
                     }
                 }
                 // Apply the requested scroll and the leading padding to every lane at once, so the
                 // offsets are measured from the viewport start just past beforeContentPadding.
                 offsetAll(-scrollDelta, offsets)
-                val lanes = Array(laneCount) { em0(16) }
+                val lanes = Array(laneCount) { ArrayDeque<LazyStaggeredGridMeasuredItem>(16) }
                 offsetAll(-beforeContentPadding, offsets)
                 var remeasureNeeded = false
                 while (true) {
@@ -547,26 +555,26 @@ abstract class AppComposeHelpers {
                             }
                             // A negative previous index means this lane has no earlier item, so
                             // the loop moves on to the clamping step below.
-                            val previousIndex = laneInfo.f(targetIndex, targetLane)
+                            val previousIndex = laneInfo.findPreviousItemIndex(targetIndex, targetLane)
                             if (previousIndex >= 0) {
-                                val span = context.a(itemProvider, previousIndex, targetLane)
-                                val spanEnd = (span and 0xffffffffL).toInt()
-                                var spanLane = (span shr 32).toInt()
+                                val span = with(context) { itemProvider.getSpanRange(previousIndex, targetLane) }
+                                val spanEnd = (span.packedValue and 0xffffffffL).toInt()
+                                var spanLane = (span.packedValue shr 32).toInt()
                                 val spanSize = spanEnd - spanLane
                                 // Record the lane assignment: the start lane for a single-lane
                                 // item, -2 for a spanning item.
-                                laneInfo.p(previousIndex, if (spanSize != 1) -2 else spanLane)
-                                val item = measuredItemProvider.d(previousIndex, span)
-                                val maxOffset = maxInRange(offsets, span)
+                                laneInfo.setLane(previousIndex, if (spanSize != 1) -2 else spanLane)
+                                val item = measuredItemProvider.getAndMeasure(previousIndex, span)
+                                val maxOffset = maxInRange(offsets, span.packedValue)
                                 if (spanSize != 1) {
-                                    gaps = laneInfo.h(previousIndex)
+                                    gaps = laneInfo.getGaps(previousIndex)
                                 }
                                 while (spanLane < spanEnd) {
                                     indices[spanLane] = previousIndex
                                     // For a spanning item, per-lane gaps keep its start at the
                                     // same position in every lane it covers.
                                     val gap = if (gaps == null) 0 else gaps[spanLane]
-                                    offsets[spanLane] = item.n + maxOffset + gap
+                                    offsets[spanLane] = item.mainAxisSizeWithSpacings + maxOffset + gap
                                     // If the offset is still at or below -mainAxisAvailableSize
                                     // after prepending, the lane start is more than a viewport
                                     // away. The result then reports remeasureNeeded.
@@ -595,14 +603,14 @@ abstract class AppComposeHelpers {
                         // the earlier shift by -beforeContentPadding.
                         offsetAll(beforeContentPadding, offsets)
                         if (targetLane == -1) {
-                            targetLane = en0.F(indices, 0)
+                            targetLane = indices.indexOf(0)
                         }
                         // needsRemeasure finds lanes whose starts disagree with targetLane. The
                         // measure then restarts with lane assignments cleared (laneInfo.n()),
                         // every index set to -1, and every offset equal to the target lane's
                         // offset.
                         if (targetLane != -1 && needsRemeasure(indices, context, offsets, targetLane) && canRestartMeasure) {
-                            laneInfo.n()
+                            laneInfo.reset()
                             val resetIndices = IntArray(indices.size) { -1 }
                             val resetOffsets = IntArray(offsets.size) { offsets[targetLane] }
                             return measureStaggeredGrid(context, scrollDelta, resetIndices, resetOffsets, false)
@@ -643,15 +651,15 @@ abstract class AppComposeHelpers {
                             }
                             measuredCount++
                             if (currentIndex >= 0) {
-                                val span = context.a(itemProvider, currentIndex, currentLane)
-                                val item = measuredItemProvider.d(currentIndex, span)
-                                val spanEnd = (span and 0xffffffffL).toInt()
-                                val spanStart = (span shr 32).toInt()
+                                val span = with(context) { itemProvider.getSpanRange(currentIndex, currentLane) }
+                                val item = measuredItemProvider.getAndMeasure(currentIndex, span)
+                                val spanEnd = (span.packedValue and 0xffffffffL).toInt()
+                                val spanStart = (span.packedValue shr 32).toInt()
                                 val spanSize = spanEnd - spanStart
-                                laneInfo.p(currentIndex, if (spanSize != 1) -2 else spanStart)
-                                val maxOffset = maxInRange(laneEnds, span)
+                                laneInfo.setLane(currentIndex, if (spanSize != 1) -2 else spanStart)
+                                val maxOffset = maxInRange(laneEnds, span.packedValue)
                                 for (spanLane in spanStart until spanEnd) {
-                                    laneEnds[spanLane] = item.n + maxOffset
+                                    laneEnds[spanLane] = item.mainAxisSizeWithSpacings + maxOffset
                                     measuredIndices[spanLane] = currentIndex
                                     lanes[spanLane].addLast(item)
                                 }
@@ -659,7 +667,7 @@ abstract class AppComposeHelpers {
                                 // invisible (l = false), so the trimming loop can drop it. The
                                 // result reports remeasureNeeded.
                                 if (maxOffset < minVisibleOffset && laneEnds[spanStart] <= minVisibleOffset) {
-                                    item.l = false
+                                    item.isVisible = false
                                     remeasureNeeded = true
                                 }
                                 // After a spanning item, the pass stops: measuredCount jumps to
@@ -701,18 +709,18 @@ abstract class AppComposeHelpers {
                                     // nothing is appended and control falls through to the
                                     // trimming below.
                                     val fillLane = indexOfMinPositive(laneEnds)
-                                    val nextIndex = en0.L(measuredIndices) + 1
+                                    val nextIndex = measuredIndices.max() + 1
                                     if (nextIndex < itemCount) {
-                                        val span = context.a(itemProvider, nextIndex, fillLane)
-                                        val spanEnd = (span and 0xffffffffL).toInt()
-                                        val spanStart = (span shr 32).toInt()
+                                        val span = with(context) { itemProvider.getSpanRange(nextIndex, fillLane) }
+                                        val spanEnd = (span.packedValue and 0xffffffffL).toInt()
+                                        val spanStart = (span.packedValue shr 32).toInt()
                                         val spanSize = spanEnd - spanStart
-                                        laneInfo.p(nextIndex, if (spanSize != 1) -2 else spanStart)
-                                        val item = measuredItemProvider.d(nextIndex, span)
-                                        val maxOffset = maxInRange(laneEnds, span)
+                                        laneInfo.setLane(nextIndex, if (spanSize != 1) -2 else spanStart)
+                                        val item = measuredItemProvider.getAndMeasure(nextIndex, span)
+                                        val maxOffset = maxInRange(laneEnds, span.packedValue)
                                         // A spanning item reuses its stored gaps from laneInfo.h,
                                         // or gets a fresh array with one slot per lane.
-                                        val spanGaps: IntArray? = if (spanSize != 1) laneInfo.h(nextIndex) ?: IntArray(laneCount) else null
+                                        val spanGaps: IntArray? = if (spanSize != 1) laneInfo.getGaps(nextIndex) ?: IntArray(laneCount) else null
                                         for (spanLane in spanStart until spanEnd) {
                                             if (spanGaps != null) {
                                                 // The gap is the distance from this lane's end to
@@ -721,29 +729,18 @@ abstract class AppComposeHelpers {
                                                 spanGaps[spanLane] = maxOffset - laneEnds[spanLane]
                                             }
                                             measuredIndices[spanLane] = nextIndex
-                                            laneEnds[spanLane] = item.n + maxOffset
+                                            laneEnds[spanLane] = item.mainAxisSizeWithSpacings + maxOffset
                                             lanes[spanLane].addLast(item)
                                         }
-                                        val gapsList = laneInfo.d as em0
+                                        laneInfo.setGaps(nextIndex, spanGaps)
                                         // laneInfo.d is kept sorted by item index. A negative
                                         // search result encodes the insertion point as -(point +
                                         // 1). Spanning items insert or update their gap entry, and
                                         // single-lane items remove any stale entry.
-                                        var position = ru3.e(gapsList, cua(1, nextIndex), gapsList.a())
-                                        if (position < 0) {
-                                            if (spanGaps != null) {
-                                                position++
-                                                gapsList.add(-position, bua(nextIndex, spanGaps))
-                                            }
-                                        } else if (spanGaps == null) {
-                                            gapsList.b(position)
-                                        } else {
-                                            (gapsList[position] as bua).b = spanGaps
-                                        }
                                         // Unlike the re-measure pass above, an invisible appended
                                         // item does not set remeasureNeeded.
                                         if (maxOffset < minVisibleOffset && laneEnds[spanStart] <= minVisibleOffset) {
-                                            item.l = false
+                                            item.isVisible = false
                                         }
                                         break
                                     }
@@ -754,15 +751,15 @@ abstract class AppComposeHelpers {
                                     // Each lane keeps at least one item. Leading invisible items
                                     // are dropped, and the lane offset shrinks by their size plus
                                     // their gap, so it still refers to the new first item.
-                                    while (laneItems.a() > 1 && !(laneItems.first() as iua).l) {
-                                        val removed = laneItems.removeFirst() as iua
-                                        val removedGaps = if (removed.f != 1) laneInfo.h(removed.a) else null
+                                    while (laneItems.size > 1 && !(laneItems.first() as LazyStaggeredGridMeasuredItem).isVisible) {
+                                        val removed = laneItems.removeFirst() as LazyStaggeredGridMeasuredItem
+                                        val removedGaps = if (removed.span != 1) laneInfo.getGaps(removed.index) else null
                                         // removed.f != 1 marks a spanning item. Only spanning
                                         // items carry gaps.
-                                        offsets[otherLane] -= removed.n + (if (removedGaps == null) 0 else removedGaps[otherLane])
+                                        offsets[otherLane] -= removed.mainAxisSizeWithSpacings + (if (removedGaps == null) 0 else removedGaps[otherLane])
                                     }
-                                    val firstItem = laneItems.e() as iua?
-                                    indices[otherLane] = firstItem?.a ?: -1
+                                    val firstItem = laneItems.firstOrNull() as LazyStaggeredGridMeasuredItem?
+                                    indices[otherLane] = firstItem?.index ?: -1
                                 }
                                 // No spacing follows the last item. Once index itemCount - 1 is
                                 // measured, every lane end is pulled back by mainAxisSpacing.
@@ -816,16 +813,16 @@ abstract class AppComposeHelpers {
                                                     if (laneFirstIndex == -1) {
                                                         laneFirstIndex = itemCount
                                                     }
-                                                    val previousIndex = laneInfo.f(laneFirstIndex, gapLane)
+                                                    val previousIndex = laneInfo.findPreviousItemIndex(laneFirstIndex, gapLane)
                                                     if (previousIndex >= 0) {
-                                                        val span = context.a(itemProvider, previousIndex, gapLane)
-                                                        val spanEnd = (span and 0xffffffffL).toInt()
-                                                        var spanLane = (span shr 32).toInt()
+                                                        val span = with(context) { itemProvider.getSpanRange(previousIndex, gapLane) }
+                                                        val spanEnd = (span.packedValue and 0xffffffffL).toInt()
+                                                        var spanLane = (span.packedValue shr 32).toInt()
                                                         val spanSize = spanEnd - spanLane
-                                                        laneInfo.p(previousIndex, if (spanSize != 1) -2 else spanLane)
-                                                        val item = measuredItemProvider.d(previousIndex, span)
-                                                        val maxOffset = maxInRange(offsets, span)
-                                                        val previousGaps = if (spanSize != 1) laneInfo.h(previousIndex) else null
+                                                        laneInfo.setLane(previousIndex, if (spanSize != 1) -2 else spanLane)
+                                                        val item = measuredItemProvider.getAndMeasure(previousIndex, span)
+                                                        val maxOffset = maxInRange(offsets, span.packedValue)
+                                                        val previousGaps = if (spanSize != 1) laneInfo.getGaps(previousIndex) else null
                                                         while (spanLane < spanEnd) {
                                                             // A spanning item prepended over lanes with
                                                             // different offsets also marks the layout as
@@ -836,7 +833,7 @@ abstract class AppComposeHelpers {
                                                             lanes[spanLane].addFirst(item)
                                                             indices[spanLane] = previousIndex
                                                             val gap = if (previousGaps == null) 0 else previousGaps[spanLane]
-                                                            offsets[spanLane] = item.n + maxOffset + gap
+                                                            offsets[spanLane] = item.mainAxisSizeWithSpacings + maxOffset + gap
                                                             spanLane++
                                                         }
                                                         break
@@ -845,7 +842,7 @@ abstract class AppComposeHelpers {
                                                     // disagree. The measure restarts once from the gap
                                                     // lane's offset.
                                                     if ((misaligned || needsRemeasure(indices, context, offsets, gapLane)) && canRestartMeasure) {
-                                                        laneInfo.n()
+                                                        laneInfo.reset()
                                                         val resetIndices = IntArray(indices.size) { -1 }
                                                         val resetOffsets = IntArray(offsets.size) { offsets[gapLane] }
                                                         return measureStaggeredGrid(context, scrollDelta, resetIndices, resetOffsets, false)
@@ -855,7 +852,7 @@ abstract class AppComposeHelpers {
                                                 // measure from the current indices and offsets, with
                                                 // lane assignments cleared.
                                                 if (misaligned && canRestartMeasure) {
-                                                    laneInfo.n()
+                                                    laneInfo.reset()
                                                     return measureStaggeredGrid(context, scrollDelta, indices, offsets, false)
                                                 }
                                                 // The reported scroll is the requested delta
@@ -884,10 +881,10 @@ abstract class AppComposeHelpers {
                                 // During the main pass with state.a set, the pending scroll comes
                                 // from the state's animated value. Otherwise it comes from
                                 // state.o.
-                                val scrollToConsume: Float = if (!lookaheadScope.N() && state.a) {
-                                    (((state.w.c as oa0).b as saj).value as Number).toFloat()
+                                val scrollToConsume: Float = if (!lookaheadScope.isLookingAhead && state.hasLookaheadOccurred) {
+                                    (state.scrollDeltaBetweenPasses as Number).toFloat()
                                 } else {
-                                    state.o
+                                    state.scrollToBeConsumed(lookaheadScope.isLookingAhead)
                                 }
                                 // Only a measured scroll in the same direction, and no larger than
                                 // the requested one, replaces the request. For example, a request
@@ -902,7 +899,7 @@ abstract class AppComposeHelpers {
                                         scrollToConsume
                                     }
                                 val remainingScroll = scrollToConsume - consumedScroll
-                                val lookingAhead = lookaheadScope.N()
+                                val lookingAhead = lookaheadScope.isLookingAhead
                                 var scrollBackAmount = 0.0f
                                 // In lookahead, scrolling more than the requested delta with no
                                 // remaining scroll reports the excess as scrollBackAmount.
@@ -922,12 +919,12 @@ abstract class AppComposeHelpers {
                                 if (beforeContentPadding > mainAxisSpacing) {
                                     for (otherLane in 0 until laneCount) {
                                         val laneItems = lanes[otherLane]
-                                        val size = laneItems.a()
+                                        val size = laneItems.size
                                         var position = 0
                                         while (position < size) {
-                                            val item = laneItems[position] as iua
-                                            val itemGaps = laneInfo.h(item.a)
-                                            val itemSize = item.n + (if (itemGaps == null) 0 else itemGaps[otherLane])
+                                            val item = laneItems[position] as LazyStaggeredGridMeasuredItem
+                                            val itemGaps = laneInfo.getGaps(item.index)
+                                            val itemSize = item.mainAxisSizeWithSpacings + (if (itemGaps == null) 0 else itemGaps[otherLane])
                                             if (position == laneItems.size - 1) {
                                                 break
                                             }
@@ -937,7 +934,7 @@ abstract class AppComposeHelpers {
                                             }
                                             offsets[otherLane] = laneOffset - itemSize
                                             position++
-                                            indices[otherLane] = (laneItems[position] as iua).a
+                                            indices[otherLane] = (laneItems[position] as LazyStaggeredGridMeasuredItem).index
                                         }
                                     }
                                 }
@@ -946,11 +943,11 @@ abstract class AppComposeHelpers {
                                 // the constraints. The cross axis comes straight from the
                                 // constraints.
                                 var layoutWidth = if (isVertical) {
-                                    gg4.h(constraints)
+                                    constraints.maxWidth
                                 } else {
-                                    ig4.g(en0.L(laneEnds) + contentPadding, constraints)
+                                    constraints.constrainWidth(laneEnds.max() + contentPadding)
                                 }
-                                var layoutHeight = if (isVertical) ig4.f(en0.L(laneEnds) + contentPadding, constraints) else gg4.g(constraints)
+                                var layoutHeight = if (isVertical) constraints.constrainHeight(laneEnds.max() + contentPadding) else constraints.maxHeight
                                 // This is the main-axis extent handed to items: the visible part
                                 // without the leading padding, plus the trailing padding.
                                 val mainAxisLayoutSize = afterContentPadding +
@@ -965,33 +962,33 @@ abstract class AppComposeHelpers {
                                     while (true) {
                                         val previousPosition = pinnedPosition - 1
                                         val pinnedIndex = (pinnedItems[pinnedPosition] as Number).toInt()
-                                        val pinnedLane = laneInfo.i(pinnedIndex)
+                                        val pinnedLane = laneInfo.getLane(pinnedIndex)
                                         var isBefore = true
                                         // A lane of -1 (unknown) or -2 (spanning) counts as
                                         // "before" only if the item precedes every lane's first
                                         // item. An empty lane reads as -1, which blocks it.
                                         if (pinnedLane == -2 || pinnedLane == -1) {
                                             for (otherLane in 0 until laneCount) {
-                                                val firstItem = lanes[otherLane].e() as iua?
-                                                if ((firstItem?.a ?: -1) <= pinnedIndex) {
+                                                val firstItem = lanes[otherLane].firstOrNull() as LazyStaggeredGridMeasuredItem?
+                                                if ((firstItem?.index ?: -1) <= pinnedIndex) {
                                                     isBefore = false
                                                     break
                                                 }
                                             }
                                         } else {
-                                            val firstItem = lanes[pinnedLane].e() as iua?
-                                            if ((firstItem?.a ?: -1) <= pinnedIndex) {
+                                            val firstItem = lanes[pinnedLane].firstOrNull() as LazyStaggeredGridMeasuredItem?
+                                            if ((firstItem?.index ?: -1) <= pinnedIndex) {
                                                 isBefore = false
                                             }
                                         }
                                         if (isBefore) {
-                                            val span = context.a(itemProvider, pinnedIndex, 0)
+                                            val span = with(context) { itemProvider.getSpanRange(pinnedIndex, 0) }
                                             if (pinnedBefore == null) {
                                                 pinnedBefore = ArrayList()
                                             }
-                                            val item = measuredItemProvider.d(pinnedIndex, span)
-                                            pinnedOffset -= item.n
-                                            item.m(pinnedOffset, 0, mainAxisLayoutSize)
+                                            val item = measuredItemProvider.getAndMeasure(pinnedIndex, span)
+                                            pinnedOffset -= item.mainAxisSizeWithSpacings
+                                            item.position(pinnedOffset, 0, mainAxisLayoutSize)
                                             pinnedBefore.add(item)
                                         }
                                         if (previousPosition < 0) {
@@ -1003,7 +1000,7 @@ abstract class AppComposeHelpers {
                                 val pinnedBeforeItems: List<Any?> = pinnedBefore ?: emptyList()
                                 var totalCount = 0
                                 for (otherLane in 0 until laneCount) {
-                                    totalCount += lanes[otherLane].c
+                                    totalCount += lanes[otherLane].size
                                 }
                                 val visibleItems = ArrayList<Any?>(totalCount)
                                 // Merge the lanes in item-index order by always taking the lane
@@ -1015,15 +1012,15 @@ abstract class AppComposeHelpers {
                                             var minIndex = Int.MAX_VALUE
                                             var minLane = -1
                                             for (candidateLane in 0 until laneCount) {
-                                                val firstItem = lanes[candidateLane].e() as iua?
-                                                val firstIndex = firstItem?.a ?: Int.MAX_VALUE
+                                                val firstItem = lanes[candidateLane].firstOrNull() as LazyStaggeredGridMeasuredItem?
+                                                val firstIndex = firstItem?.index ?: Int.MAX_VALUE
                                                 if (minIndex > firstIndex) {
                                                     minIndex = firstIndex
                                                     minLane = candidateLane
                                                 }
                                             }
-                                            val item = lanes[minLane].removeFirst() as iua
-                                            val itemLane = item.e
+                                            val item = lanes[minLane].removeFirst() as LazyStaggeredGridMeasuredItem
+                                            val itemLane = item.lane
                                             // A spanning item sits in every lane it covers. Only
                                             // the copy taken from its own start lane (item.e) is
                                             // placed, and the other copies are discarded.
@@ -1033,69 +1030,69 @@ abstract class AppComposeHelpers {
                                             // Rebuild the lane range as start in the high 32 bits
                                             // and exclusive end in the low bits. For example, e =
                                             // 1 and f = 2 cover lanes 1 and 2 (end 3).
-                                            val span = (itemLane.toLong() shl 32) or ((item.f + itemLane).toLong() and 0xffffffffL)
+                                            val span = (itemLane.toLong() shl 32) or ((item.span + itemLane).toLong() and 0xffffffffL)
                                             val mainOffset = maxInRange(startOffsets, span)
-                                            val crossOffset = (resolvedSlots.b as IntArray)[minLane]
+                                            val crossOffset = (resolvedSlots.positions as IntArray)[minLane]
                                             // Only items overlapping the viewport are placed. The
                                             // lane starts still advance for skipped items, so
                                             // later items keep their positions.
-                                            if (item.m + mainOffset >= viewportStartOffset && mainOffset <= viewportEndOffset) {
-                                                item.m(mainOffset, crossOffset, mainAxisLayoutSize)
+                                            if (item.mainAxisSize + mainOffset >= viewportStartOffset && mainOffset <= viewportEndOffset) {
+                                                item.position(mainOffset, crossOffset, mainAxisLayoutSize)
                                                 visibleItems.add(item)
                                             }
                                             val spanEnd = (span and 0xffffffffL).toInt()
                                             for (spanLane in (span shr 32).toInt() until spanEnd) {
-                                                startOffsets[spanLane] = item.n + mainOffset
+                                                startOffsets[spanLane] = item.mainAxisSizeWithSpacings + mainOffset
                                             }
                                             continue@collect
                                         }
                                     }
                                     var currentOffset = startOffsets[0]
-                                    val lastVisible = visibleItems.lastOrNull() as iua?
-                                    val lastVisibleIndex = lastVisible?.a ?: -1
+                                    val lastVisible = visibleItems.lastOrNull() as LazyStaggeredGridMeasuredItem?
+                                    val lastVisibleIndex = lastVisible?.index ?: -1
                                     // Items still animating from the previous measure pass
                                     var extraItems: ArrayList<Any?>? = null
-                                    if (lookaheadScope.N() && lastMeasureResult != null && !lastMeasureResult.m.isEmpty()) {
-                                        val lastItems = lastMeasureResult.m
+                                    if (lookaheadScope.isLookingAhead && lastMeasureResult != null && !lastMeasureResult.visibleItemsInfo.isEmpty()) {
+                                        val lastItems = lastMeasureResult.visibleItemsInfo
                                         var position = lastItems.size - 1
-                                        var firstAfter: xta?
+                                        var firstAfter: LazyStaggeredGridItemInfo?
                                         while (true) {
                                             if (-1 >= position) {
                                                 firstAfter = null
                                                 break
                                             }
-                                            if ((lastItems[position] as iua).a > lastVisibleIndex &&
-                                                (position == 0 || (lastItems[position - 1] as iua).a <= lastVisibleIndex)
+                                            if ((lastItems[position] as LazyStaggeredGridMeasuredItem).index > lastVisibleIndex &&
+                                                (position == 0 || (lastItems[position - 1] as LazyStaggeredGridMeasuredItem).index <= lastVisibleIndex)
                                             ) {
-                                                firstAfter = lastItems[position] as xta
+                                                firstAfter = lastItems[position] as LazyStaggeredGridItemInfo
                                                 break
                                             }
                                             position--
                                         }
-                                        val lastItem = lastMeasureResult.m.last() as xta
+                                        val lastItem = lastMeasureResult.visibleItemsInfo.last() as LazyStaggeredGridItemInfo
                                         if (firstAfter != null) {
-                                            var index = (firstAfter as iua).a
+                                            var index = (firstAfter as LazyStaggeredGridMeasuredItem).index
                                             // The extra range runs from the first previously
                                             // positioned item after the last visible one up to the
                                             // old last item, capped at itemCount - 1.
-                                            val lastIndex = Math.min((lastItem as iua).a, itemCount - 1)
+                                            val lastIndex = Math.min((lastItem as LazyStaggeredGridMeasuredItem).index, itemCount - 1)
                                             if (index <= lastIndex) {
                                                 while (true) {
                                                     // Extra items are stacked one after another from
                                                     // currentOffset. Each uses its previous lane's cross
                                                     // offset, or 0 if that lane no longer exists.
-                                                    val alreadyAdded = extraItems != null && extraItems.any { (it as iua).a == index }
+                                                    val alreadyAdded = extraItems != null && extraItems.any { (it as LazyStaggeredGridMeasuredItem).index == index }
                                                     if (!alreadyAdded) {
                                                         if (extraItems == null) {
                                                             extraItems = ArrayList()
                                                         }
-                                                        val previous = lastMeasureResult.m.firstOrNull { (it as iua).a == index } as xta?
-                                                        val previousLane = if (previous != null) (previous as iua).e else 0
-                                                        val item = measuredItemProvider.d(index, context.a(itemProvider, index, previousLane))
+                                                        val previous = lastMeasureResult.visibleItemsInfo.firstOrNull { (it as LazyStaggeredGridMeasuredItem).index == index } as LazyStaggeredGridItemInfo?
+                                                        val previousLane = if (previous != null) (previous as LazyStaggeredGridMeasuredItem).lane else 0
+                                                        val item = measuredItemProvider.getAndMeasure(index, with(context) { itemProvider.getSpanRange(index, previousLane) })
                                                         extraItems.add(item)
-                                                        val slots = resolvedSlots.b as IntArray
-                                                        item.m(currentOffset, if (slots.size > previousLane) slots[previousLane] else 0, mainAxisLayoutSize)
-                                                        currentOffset = item.n + currentOffset
+                                                        val slots = resolvedSlots.positions as IntArray
+                                                        item.position(currentOffset, if (slots.size > previousLane) slots[previousLane] else 0, mainAxisLayoutSize)
+                                                        currentOffset = item.mainAxisSizeWithSpacings + currentOffset
                                                     }
                                                     if (index == lastIndex) {
                                                         break
@@ -1111,9 +1108,9 @@ abstract class AppComposeHelpers {
                                         val pinnedIndex = (pinnedItems[position] as Number).toInt()
                                         var isAfter = false
                                         if (pinnedIndex < itemCount) {
-                                            val alreadyAdded = extraItems != null && extraItems.any { (it as iua).a == pinnedIndex }
+                                            val alreadyAdded = extraItems != null && extraItems.any { (it as LazyStaggeredGridMeasuredItem).index == pinnedIndex }
                                             if (!alreadyAdded) {
-                                                val pinnedLane = laneInfo.i(pinnedIndex)
+                                                val pinnedLane = laneInfo.getLane(pinnedIndex)
                                                 if (pinnedLane == -2 || pinnedLane == -1) {
                                                     // A pinned item counts as after the visible range
                                                     // when it lies past every measured lane, in the
@@ -1127,13 +1124,13 @@ abstract class AppComposeHelpers {
                                             }
                                         }
                                         if (isAfter) {
-                                            val span = context.a(itemProvider, pinnedIndex, 0)
+                                            val span = with(context) { itemProvider.getSpanRange(pinnedIndex, 0) }
                                             if (pinnedAfter == null) {
                                                 pinnedAfter = ArrayList()
                                             }
-                                            val item = measuredItemProvider.d(pinnedIndex, span)
-                                            item.m(currentOffset, 0, mainAxisLayoutSize)
-                                            currentOffset = item.n + currentOffset
+                                            val item = measuredItemProvider.getAndMeasure(pinnedIndex, span)
+                                            item.position(currentOffset, 0, mainAxisLayoutSize)
+                                            currentOffset = item.mainAxisSizeWithSpacings + currentOffset
                                             pinnedAfter.add(item)
                                         }
                                     }
@@ -1147,14 +1144,14 @@ abstract class AppComposeHelpers {
                                         positionedItems.addAll(extraItems)
                                     }
                                     positionedItems.addAll(pinnedAfterItems)
-                                    val placementAnimator = state.t
+                                    val placementAnimator = state.itemAnimator
                                     val consumedPixels = consumedScroll.toInt()
-                                    val itemProviderState = context.q
-                                    val keyIndexMap = itemProviderState.c.c
-                                    val vertical = context.f
-                                    val lanesCount = context.s
-                                    val isLookingAhead = lookaheadScope.N()
-                                    val hasLookaheadOccurred = context.n
+                                    val itemProviderState = context.measuredItemProvider
+                                    val keyIndexMap = itemProviderState.keyIndexMap
+                                    val vertical = context.isVertical
+                                    val lanesCount = context.laneCount
+                                    val isLookingAhead = lookaheadScope.isLookingAhead
+                                    val hasLookaheadOccurred = context.isInLookaheadScope
                                     if (offsets.size != 0) {
                                         // The placement animator receives the smallest lane offset
                                         // as the first-item offset.
@@ -1166,28 +1163,27 @@ abstract class AppComposeHelpers {
                                                 minOffset = laneOffset
                                             }
                                         }
-                                        placementAnimator.d(
-                                            consumedPixels, layoutWidth, layoutHeight, positionedItems, keyIndexMap,
+                                        placementAnimator.onMeasured(
+                                            consumedPixels, layoutWidth, layoutHeight, positionedItems as MutableList<LazyStaggeredGridMeasuredItem>, keyIndexMap,
                                             itemProviderState, vertical, isLookingAhead, lanesCount, hasLookaheadOccurred,
-                                            minOffset, en0.L(laneEnds) + contentPadding, context.m, context.p,
+                                            minOffset, laneEnds.max() + contentPadding, context.coroutineScope, context.graphicsContext,
                                         )
-                                        if (!lookaheadScope.N()) {
-                                            val animatedSize = state.t.b()
+                                        if (!lookaheadScope.isLookingAhead) {
+                                            val animatedSize = state.itemAnimator.minSizeToFitDisappearingItems.packedValue
                                             // The animator's size packs width in the high 32 bits
                                             // and height in the low bits, and 0 means none. The
                                             // layout grows to at least that size within the
                                             // constraints. If the main size changes, every item's
                                             // o and q are updated to match.
-                                            if (!vp9.a(animatedSize, 0L)) {
+                                            if (animatedSize != 0L) {
                                                 val oldMainSize = if (isVertical) layoutHeight else layoutWidth
-                                                layoutWidth = ig4.g(Math.max(layoutWidth, (animatedSize shr 32).toInt()), constraints)
-                                                layoutHeight = ig4.f(Math.max(layoutHeight, (animatedSize and 0xffffffffL).toInt()), constraints)
+                                                layoutWidth = constraints.constrainWidth(Math.max(layoutWidth, (animatedSize shr 32).toInt()))
+                                                layoutHeight = constraints.constrainHeight(Math.max(layoutHeight, (animatedSize and 0xffffffffL).toInt()))
                                                 val newMainSize = if (isVertical) layoutHeight else layoutWidth
                                                 if (newMainSize != oldMainSize) {
                                                     for (position in 0 until positionedItems.size) {
-                                                        val item = positionedItems[position] as iua
-                                                        item.o = newMainSize
-                                                        item.q = item.h + newMainSize
+                                                        val item = positionedItems[position] as LazyStaggeredGridMeasuredItem
+                                                        item.updateMainAxisLayoutSize(newMainSize)
                                                     }
                                                 }
                                             }
@@ -1203,17 +1199,17 @@ abstract class AppComposeHelpers {
                                         // overflows the viewport, or while no lane has reached the
                                         // last item.
                                         val canScrollForward = overflows || measuredIndices.all { it < itemCount - 1 }
-                                        val measureResult = uvb.y0(measureScope, layoutWidth, layoutHeight, el6(context, 3, positionedItems, measureScope))
+                                        val measureResult = measureScope.layout(layoutWidth, layoutHeight, emptyMap()) { for (item in positionedItems) (item as LazyStaggeredGridMeasuredItem).place(this, context, measureScope.isLookingAhead) }
                                         // The layout size is packed with width in the high 32 bits
                                         // and height in the low bits.
-                                        return gua(
+                                        return LazyStaggeredGridMeasureResult(
                                             indices, offsets, consumedScroll, measureResult, scrollBackAmount, canScrollForward,
-                                            context.f, remeasureNeeded, context.d, itemProvider.b.b, measureScope, itemCount,
-                                            visibleItems, (layoutWidth.toLong() shl 32) or (layoutHeight.toLong() and 0xffffffffL),
-                                            viewportStartOffset, viewportEndOffset, context.j, context.k, context.l, context.m,
+                                            context.isVertical, remeasureNeeded, context.resolvedSlots, itemProvider.spanProvider, measureScope, itemCount,
+                                            visibleItems as List<LazyStaggeredGridMeasuredItem>, IntSize((layoutWidth.toLong() shl 32) or (layoutHeight.toLong() and 0xffffffffL)),
+                                            viewportStartOffset, viewportEndOffset, context.beforeContentPadding, context.afterContentPadding, context.mainAxisSpacing, context.coroutineScope,
                                         )
                                     }
-                                    usg.x()
+                                    throw NoSuchElementException()
                                     return null
                                 }
                             }
@@ -1224,32 +1220,32 @@ abstract class AppComposeHelpers {
             // Empty grid: the size comes from gg4.j and gg4.i of the constraints, the animator is
             // still called with no items, and the caller's index and offset arrays are returned as
             // given.
-            var layoutWidth = gg4.j(constraints)
-            var layoutHeight = gg4.i(constraints)
-            val placementAnimator = state.t
+            var layoutWidth = constraints.minWidth
+            var layoutHeight = constraints.minHeight
+            val placementAnimator = state.itemAnimator
             val positionedItems = ArrayList<Any?>()
-            val itemProviderState = context.q
-            val keyIndexMap = itemProviderState.c.c
-            val lanesCount = context.s
-            placementAnimator.d(
-                0, layoutWidth, layoutHeight, positionedItems, keyIndexMap, itemProviderState, context.f,
-                lookaheadScope.N(), lanesCount, context.n, 0, 0, context.m, context.p,
+            val itemProviderState = context.measuredItemProvider
+            val keyIndexMap = itemProviderState.keyIndexMap
+            val lanesCount = context.laneCount
+            placementAnimator.onMeasured(
+                0, layoutWidth, layoutHeight, positionedItems as MutableList<LazyStaggeredGridMeasuredItem>, keyIndexMap, itemProviderState, context.isVertical,
+                lookaheadScope.isLookingAhead, lanesCount, context.isInLookaheadScope, 0, 0, context.coroutineScope, context.graphicsContext,
             )
-            if (!lookaheadScope.N()) {
-                val animatedSize = state.t.b()
-                if (!vp9.a(animatedSize, 0L)) {
-                    layoutWidth = ig4.g((animatedSize shr 32).toInt(), constraints)
-                    layoutHeight = ig4.f((animatedSize and 0xffffffffL).toInt(), constraints)
+            if (!lookaheadScope.isLookingAhead) {
+                val animatedSize = state.itemAnimator.minSizeToFitDisappearingItems.packedValue
+                if (animatedSize != 0L) {
+                    layoutWidth = constraints.constrainWidth((animatedSize shr 32).toInt())
+                    layoutHeight = constraints.constrainHeight((animatedSize and 0xffffffffL).toInt())
                 }
             }
-            val measureResult = uvb.y0(measureScope, layoutWidth, layoutHeight, g79(16))
+            val measureResult = measureScope.layout(layoutWidth, layoutHeight, emptyMap()) {}
             // The viewport size is packed the same way as the layout size, width high and height
             // low.
-            val viewportSize = (gg4.j(constraints).toLong() shl 32) or (gg4.i(constraints).toLong() and 0xffffffffL)
-            return gua(
-                firstItemIndices, firstItemOffsets, 0.0f, measureResult, 0.0f, false, context.f, false, context.d,
-                itemProvider.b.b, measureScope, itemCount, emptyList<Any?>(), viewportSize, -context.j,
-                context.k + mainAxisAvailableSize, context.j, context.k, context.l, context.m,
+            val viewportSize = (constraints.minWidth.toLong() shl 32) or (constraints.minHeight.toLong() and 0xffffffffL)
+            return LazyStaggeredGridMeasureResult(
+                firstItemIndices, firstItemOffsets, 0.0f, measureResult, 0.0f, false, context.isVertical, false, context.resolvedSlots,
+                itemProvider.spanProvider, measureScope, itemCount, emptyList<LazyStaggeredGridMeasuredItem>(), IntSize(viewportSize), -context.beforeContentPadding,
+                context.afterContentPadding + mainAxisAvailableSize, context.beforeContentPadding, context.afterContentPadding, context.mainAxisSpacing, context.coroutineScope,
             )
         }
 
