@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemInfo
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureContext
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResult
@@ -111,13 +113,17 @@ abstract class AppComposeHelpers {
         val unitScale = Density(1.0f, 1.0f)
 
         @JvmField
-        val defaultMeasurePolicy = ev9(0)
+        val defaultMeasurePolicy: MeasurePolicy = object : LayoutNode.NoIntrinsicsMeasurePolicy("Undefined intrinsics block and it is required") {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+                error("Undefined measure and it is required")
+        }
 
         @JvmField
-        val zeroSpacing = n8j()
+        val zeroSpacing = LayoutNode.DummyViewConfiguration
 
+        @Suppress("EXPOSED_PROPERTY_TYPE")
         @JvmField
-        val defaultNodeFactory = o8j()
+        val defaultNodeFactory = LayoutNode.Constructor
 
         /**
          * Only r64 composers are accepted; any other k64 throws ClassCastException.
