@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+import kotlin.collections.EmptyIterator
+import kotlin.internal.IMPLEMENTATIONS
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemInfo
@@ -118,12 +120,13 @@ abstract class AppComposeHelpers {
                 error("Undefined measure and it is required")
         }
 
+        @Suppress("EXPOSED_PROPERTY_TYPE")
         @JvmField
-        val zeroSpacing = LayoutNode.DummyViewConfiguration
+        val zeroSpacing = IMPLEMENTATIONS
 
         @Suppress("EXPOSED_PROPERTY_TYPE")
         @JvmField
-        val defaultNodeFactory = LayoutNode.Constructor
+        val defaultNodeFactory = EmptyIterator
 
         /**
          * Only r64 composers are accepted; any other k64 throws ClassCastException.
