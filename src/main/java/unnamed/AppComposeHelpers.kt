@@ -1,4 +1,61 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+import kotlin.collections.EmptyIterator
+import kotlin.internal.IMPLEMENTATIONS
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemInfo
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureContext
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResult
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasuredItem
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+import kotlin.reflect.jvm.internal.impl.builtins.FunctionTypesKt
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.builtins.SuspendFunctionTypesKt
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmTypeFactoryImpl
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import kotlin.reflect.jvm.internal.impl.types.ExpandedTypeUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import kotlin.reflect.jvm.internal.impl.utils.FunctionsKt
+import androidx.compose.foundation.pager.PagerState
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import androidx.compose.ui.layout.LayoutElement
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.Nodes
+import androidx.compose.ui.node.requireCoordinator
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 
 import android.app.PendingIntent
 import android.content.Context
@@ -7,7 +64,7 @@ import android.graphics.Matrix
 import android.os.Build
 import android.util.Log
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import com.weltetro.ui.composables.SliderPager
 import com.prirovan.app.sinsay.presentation.dashboard.start.items.HeaderState
@@ -55,46 +112,51 @@ abstract class AppComposeHelpers {
     companion object {
 
         @JvmField
-        val unitScale = af6(1.0f, 1.0f)
+        val unitScale = Density(1.0f, 1.0f)
 
         @JvmField
-        val defaultMeasurePolicy = ev9(0)
+        val defaultMeasurePolicy: MeasurePolicy = object : LayoutNode.NoIntrinsicsMeasurePolicy("Undefined intrinsics block and it is required") {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+                error("Undefined measure and it is required")
+        }
 
+        @Suppress("EXPOSED_PROPERTY_TYPE")
         @JvmField
-        val zeroSpacing = n8j()
+        val zeroSpacing = IMPLEMENTATIONS
 
+        @Suppress("EXPOSED_PROPERTY_TYPE")
         @JvmField
-        val defaultNodeFactory = o8j()
+        val defaultNodeFactory = EmptyIterator
 
         /**
          * Only r64 composers are accepted; any other k64 throws ClassCastException.
          */
         @JvmStatic
-        fun composerHash(k: Composer): Int = (k as ComposerImpl).T.hashCode()
+        fun composerHash(k: Composer): Int = (k as ComposerImpl).compositeKeyHashCode.hashCode()
 
         @JvmStatic
-        fun composerKey(k: Composer): Long = (k as ComposerImpl).T
+        fun composerKey(k: Composer): Long = (k as ComposerImpl).compositeKeyHashCode
 
         /**
          * Returns the value of AppThemeLocals.LocalColors.
          */
         @JvmStatic
-        fun getLocalDensityValue(k: Composer): AppColors = (k as ComposerImpl).consume(AppThemeLocals.LocalColors) as AppColors
+        fun getLocalDensityValue(k: Composer): AppColors = (k as ComposerImpl).consume(ThemeLocals.LocalColors) as AppColors
 
         @JvmStatic
-        fun getLocalizedString(nameResolver: rkc, index: Int): qkc {
-            return qkc.d(nameResolver.getString(index))
+        fun getLocalizedString(nameResolver: NameResolver, index: Int): Name {
+            return Name.guessByFirstCharacter(nameResolver.getString(index))
         }
 
         @JvmStatic
-        fun getLocalFontScale(k: Composer): AppFontScale = (k as ComposerImpl).consume(AppThemeLocals.LocalFontScale) as AppFontScale
+        fun getLocalFontScale(k: Composer): Dimens = (k as ComposerImpl).consume(ThemeLocals.LocalDimens) as Dimens
 
         @JvmStatic
-        fun getLocalTextStyle(k: Composer): AppTextStyles = (k as ComposerImpl).consume(AppThemeLocals.LocalTextStyles) as AppTextStyles
+        fun getLocalTextStyle(k: Composer): AppTypography = (k as ComposerImpl).consume(ThemeLocals.LocalTypography) as AppTypography
 
         @JvmStatic
-        fun releaseApplier(handler: ScreenActionHandler) {
-            ProductDeliveryScreens.release(handler)
+        fun releaseApplier(handler: DestinationsNavigator) {
+            handler.navigateUp()
         }
 
         /**
@@ -138,10 +200,10 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun requestLayoutOnce(node: mx6) {
+        fun requestLayoutOnce(node: DrawModifierNode) {
             // The layout request is issued only while the node's a.n flag is set.
-            if ((node as yac).a.n) {
-                bjc.W(node, 1).k1()
+            if ((node as DelegatableNode).node.isAttached) {
+                node.requireCoordinator(Nodes.Any).invalidateLayer()
             }
         }
 
@@ -150,11 +212,11 @@ abstract class AppComposeHelpers {
          * Values at or below 0, and NaN, count as the start.
          */
         @JvmStatic
-        fun isAtScrollStart(scrollState: l5e, delta: Float): Boolean =
-            !((if (scrollState.s()) -delta else scrollOffset(scrollState)) > 0.0f)
+        fun isAtScrollStart(scrollState: PagerState, delta: Float): Boolean =
+            !((if (scrollState.isNotGestureAction()) -delta else scrollOffset(scrollState)) > 0.0f)
 
         @JvmStatic
-        fun modifyWithProps(modifier: Modifier, callback: ub8): Modifier = modifier.u(pma(callback))
+        fun modifyWithProps(modifier: Modifier, callback: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier = modifier.then(LayoutElement(callback))
 
         /**
          * Maps a type to its JVM form. The result is a primitive, an array descriptor or an
@@ -163,84 +225,84 @@ abstract class AppComposeHelpers {
          * instead.
          */
         @JvmStatic
-        fun mapType(type: sia, mode: mzk, writeCallback: ub8): Any? {
-            val typeMappingConfig = xi9.u
+        fun mapType(type: KotlinType, mode: TypeMappingMode, writeCallback: Function3<Any?, Any?, Any?, Any?>): Any? {
+            val typeMappingConfig = TypeMappingConfigurationImpl.INSTANCE
             // Types accepted by vh0.O are first converted by xzj.a and then mapped again.
-            if (vh0.O(type)) {
-                return mapType(xzj.a(type), mode, writeCallback)
+            if (FunctionTypesKt.isSuspendFunctionType(type)) {
+                return mapType(SuspendFunctionTypesKt.transformSuspendFunctionToRuntimeFunctionType(type), mode, writeCallback)
             }
-            var simpleType = jph.r(type)
+            var simpleType = SimpleClassicTypeSystemContext.INSTANCE.asRigidType(type)
             if (simpleType == null) {
-                val flexibleType = jph.q(type)
+                val flexibleType = SimpleClassicTypeSystemContext.INSTANCE.asFlexibleType(type)
                 if (flexibleType != null) {
-                    simpleType = jph.C0(flexibleType)
+                    simpleType = SimpleClassicTypeSystemContext.INSTANCE.lowerBound(flexibleType)
                     if (simpleType == null) {
-                        simpleType = jph.r(type)
+                        simpleType = SimpleClassicTypeSystemContext.INSTANCE.asRigidType(type)
                     }
                 } else {
-                    simpleType = jph.r(type)
+                    simpleType = SimpleClassicTypeSystemContext.INSTANCE.asRigidType(type)
                 }
             }
-            val constructor = jph.i1(simpleType)
+            val constructor = SimpleClassicTypeSystemContext.INSTANCE.typeConstructor(simpleType!!)
             // The primitive block yields null when the type is not a candidate. Otherwise its
             // result is wrapped by aeg.e with mode.a.
             val primitiveResult: Any? = run primitive@{
-                if (!jph.i0(constructor)) {
+                if (!SimpleClassicTypeSystemContext.INSTANCE.isClassTypeConstructor(constructor)) {
                     return@primitive null
                 }
-                val primitiveType: lff? = if (constructor is syk) {
-                    zga.t(constructor.q() as nbc)
+                val primitiveType: PrimitiveType? = if (constructor is TypeConstructor) {
+                    KotlinBuiltIns.getPrimitiveType(constructor.declarationDescriptor as ClassDescriptor)
                 } else {
-                    val builder = jb2.t("ClassicTypeSystemContext couldn't handle: ", constructor, ", ")
-                    mt1.o(jb2.m(exg.a, constructor.javaClass, builder))
+                    val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ")
+                    mt1.o(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
                     null
                 }
                 if (primitiveType != null) {
                     // Ordinals 0 to 7 map to the eight u9a values. Any other ordinal calls qc7.c()
                     // and returns null from mapType itself, not only from this block.
-                    val jvmPrimitive: t9a = when (primitiveType.ordinal) {
-                        0 -> u9a.a
-                        1 -> u9a.b
-                        2 -> u9a.c
-                        3 -> u9a.d
-                        4 -> u9a.e
-                        5 -> u9a.f
-                        6 -> u9a.g
-                        7 -> u9a.h
+                    val jvmPrimitive: JvmType.Primitive = when (primitiveType.ordinal) {
+                        0 -> JvmType.BOOLEAN
+                        1 -> JvmType.CHAR
+                        2 -> JvmType.BYTE
+                        3 -> JvmType.SHORT
+                        4 -> JvmType.INT
+                        5 -> JvmType.FLOAT
+                        6 -> JvmType.LONG
+                        7 -> JvmType.DOUBLE
                         else -> {
-                            qc7.c()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     }
                     // The primitive is flagged when the type is nullable or carries the g7a.r
                     // annotation.
-                    val nullable = jph.t0(type) || jph.e0(type, g7a.r)
-                    return@primitive aeg.e(jvmPrimitive, nullable)
+                    val nullable = SimpleClassicTypeSystemContext.INSTANCE.isNullableType(type) || SimpleClassicTypeSystemContext.INSTANCE.hasAnnotation(type, JvmAnnotationNames.ENHANCED_NULLABILITY_ANNOTATION)
+                    return@primitive TypeSignatureMappingKt.boxTypeIfNeeded(JvmTypeFactoryImpl.INSTANCE, jvmPrimitive, nullable)
                 }
-                val arrayType: lff? = if (constructor is syk) {
-                    zga.r(constructor.q() as nbc)
+                val arrayType: PrimitiveType? = if (constructor is TypeConstructor) {
+                    KotlinBuiltIns.getPrimitiveArrayType(constructor.declarationDescriptor as ClassDescriptor)
                 } else {
-                    val builder = jb2.t("ClassicTypeSystemContext couldn't handle: ", constructor, ", ")
-                    mt1.o(jb2.m(exg.a, constructor.javaClass, builder))
+                    val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ")
+                    mt1.o(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
                     null
                 }
                 if (arrayType != null) {
                     // A primitive array becomes "[" followed by the element descriptor. A missing
                     // element entry is reported through x8a.a(6), followed by a
                     // NullPointerException.
-                    val elementPrimitive = x8a.n.get(arrayType) as x8a?
+                    val elementPrimitive = JvmPrimitiveType.get(arrayType) as JvmPrimitiveType?
                     if (elementPrimitive == null) {
-                        x8a.a(6)
+                        checkNotNull(elementPrimitive)
                         throw NullPointerException()
                     }
-                    return@primitive xi9.o("[" + elementPrimitive.c)
+                    return@primitive JvmTypeFactoryImpl.INSTANCE.createFromString("[" + elementPrimitive.desc)
                 }
-                val isUnderKotlinPackage: Boolean = if (constructor is syk) {
-                    val descriptor = constructor.q()
-                    descriptor != null && zga.I(descriptor)
+                val isUnderKotlinPackage: Boolean = if (constructor is TypeConstructor) {
+                    val descriptor = constructor.declarationDescriptor
+                    descriptor != null && KotlinBuiltIns.isUnderKotlinPackage(descriptor)
                 } else {
-                    val builder = jb2.t("ClassicTypeSystemContext couldn't handle: ", constructor, ", ")
-                    mt1.o(jb2.m(exg.a, constructor.javaClass, builder))
+                    val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ")
+                    mt1.o(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
                     false
                 }
                 // Past this point, only descriptors accepted by zga.I are considered for the class
@@ -248,79 +310,79 @@ abstract class AppComposeHelpers {
                 if (!isUnderKotlinPackage) {
                     return@primitive null
                 }
-                val fqName: o78? = if (constructor is syk) {
-                    hi6.f(constructor.q() as nbc)
+                val fqName: FqNameUnsafe? = if (constructor is TypeConstructor) {
+                    DescriptorUtilsKt.getFqNameUnsafe(constructor.declarationDescriptor as ClassDescriptor)
                 } else {
-                    val builder = jb2.t("ClassicTypeSystemContext couldn't handle: ", constructor, ", ")
-                    mt1.o(jb2.m(exg.a, constructor.javaClass, builder))
+                    val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ")
+                    mt1.o(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
                     null
                 }
-                val classId = c2a.h(fqName)
+                val classId = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(fqName!!)
                 if (classId == null) {
                     return@primitive null
                 }
                 // Class ids listed in c2a.o are left to the general path unless mode.d is set.
-                if (!mode.d && (c2a.o as List<*>).any { (it as b2a).a == classId }) {
+                if (!mode.kotlinCollectionsToJavaCollections && (JavaToKotlinClassMap.INSTANCE.mutabilityMappings as List<*>).any { (it as JavaToKotlinClassMap.PlatformMutabilityMapping).javaClass == classId }) {
                     return@primitive null
                 }
-                s9a(y7a.e(classId))
+                JvmType.Object(JvmClassName.internalNameByClassId(classId))
             }
             if (primitiveResult != null) {
-                val mapped = aeg.e(primitiveResult, mode.a)
+                val mapped = TypeSignatureMappingKt.boxTypeIfNeeded(JvmTypeFactoryImpl.INSTANCE, primitiveResult as JvmType, mode.needPrimitiveBoxing)
                 writeCallback.invoke(type, mapped, mode)
                 return mapped
             }
-            val typeConstructor = type.b0()
+            val typeConstructor = type.constructor
             // For an intersection type, the alternative type is mapped when present. Otherwise the
             // member types are reported and null is returned.
-            if (typeConstructor is as9) {
-                val alternative = typeConstructor.a
+            if (typeConstructor is IntersectionTypeConstructor) {
+                val alternative = typeConstructor.alternativeType
                 if (alternative != null) {
-                    return mapType(qog.F(alternative), mode, writeCallback)
+                    return mapType(TypeUtilsKt.replaceArgumentsWithStarProjections(alternative), mode, writeCallback)
                 }
-                val intersected = typeConstructor.b
-                mt1.g("There should be no intersection type in existing descriptors, but found: " + intersected.joinToString())
+                val intersected = typeConstructor.supertypes
+                throw AssertionError("There should be no intersection type in existing descriptors, but found: " + intersected.joinToString())
                 return null
             }
-            val descriptor = typeConstructor.q()
+            val descriptor = typeConstructor.declarationDescriptor
             if (descriptor != null) {
                 // Error types all map to "error/NonExistentClass" and bypass writeCallback.
-                if (yb7.f(descriptor)) {
-                    val errorType = s9a("error/NonExistentClass")
-                    descriptor as nbc
+                if (ErrorUtils.isError(descriptor)) {
+                    val errorType = JvmType.Object("error/NonExistentClass")
+                    descriptor as ClassDescriptor
                     return errorType
                 }
-                val isClass = descriptor is nbc
+                val isClass = descriptor is ClassDescriptor
                 // An array must have exactly one type argument. Any other count is reported and
                 // yields null.
-                if (isClass && zga.y(type)) {
-                    if (type.Z().size == 1) {
-                        val argument = type.Z()[0] as wzk
-                        val elementType = argument.b()
+                if (isClass && KotlinBuiltIns.isArray(type)) {
+                    if (type.arguments.size == 1) {
+                        val argument = type.arguments[0] as TypeProjection
+                        val elementType = argument.type
                         val elementMapped: Any?
-                        if (argument.a() == pfl.IN_VARIANCE) {
-                            elementMapped = s9a("java/lang/Object")
+                        if (argument.projectionKind == Variance.IN_VARIANCE) {
+                            elementMapped = JvmType.Object("java/lang/Object")
                         } else {
                             var elementMode = mode
                             // The projection kind picks mode.f, mode.e or mode.c for the element.
                             // A null entry keeps the current mode.
-                            when (argument.a().ordinal) {
+                            when (argument.projectionKind.ordinal) {
                                 0 -> {
-                                    val variantMode = mode.f
+                                    val variantMode = mode.toGenericArgumentMode(Variance.INVARIANT, false)
                                     if (variantMode != null) elementMode = variantMode
                                 }
                                 1 -> {
-                                    val variantMode = mode.e
+                                    val variantMode = mode.toGenericArgumentMode(Variance.IN_VARIANCE, false)
                                     if (variantMode != null) elementMode = variantMode
                                 }
                                 else -> {
-                                    val variantMode = mode.c
+                                    val variantMode = mode.toGenericArgumentMode(Variance.OUT_VARIANCE, false)
                                     if (variantMode != null) elementMode = variantMode
                                 }
                             }
                             elementMapped = mapType(elementType, elementMode, writeCallback)
                         }
-                        return xi9.o("[" + xi9.S(elementMapped as u9a))
+                        return JvmTypeFactoryImpl.INSTANCE.createFromString("[" + JvmTypeFactoryImpl.INSTANCE.toString(elementMapped as JvmType))
                     }
                     dy6.r("arrays must have one type argument")
                     return null
@@ -328,45 +390,45 @@ abstract class AppComposeHelpers {
                 if (isClass) {
                     // When xm9.a holds and mode.b is false, the type is replaced by nle.F's
                     // result. The replacement is mapped with mode.b set, so it happens only once.
-                    if (xm9.a(descriptor) && !mode.b) {
-                        val underlying = nle.F(type) as sia?
+                    if (InlineClassesUtilsKt.isInlineClass(descriptor) && !mode.needInlineClassWrapping) {
+                        val underlying = ExpandedTypeUtilsKt.computeExpandedTypeForInlineClass(SimpleClassicTypeSystemContext.INSTANCE, type) as KotlinType?
                         if (underlying != null) {
                             return mapType(
                                 underlying,
-                                mzk(mode.a, true, mode.c, mode.d, mode.e, mode.f, mode.g, mode.h),
+                                mode.wrapInlineClassesMode(),
                                 writeCallback,
                             )
                         }
                     }
-                    var classDescriptor = descriptor as nbc
+                    var classDescriptor = descriptor as ClassDescriptor
                     // An enum entry maps to its containing class.
-                    if (classDescriptor.V() == bq3.ENUM_ENTRY) {
-                        classDescriptor = classDescriptor.g_3() as nbc
+                    if (classDescriptor.kind == ClassKind.ENUM_ENTRY) {
+                        classDescriptor = classDescriptor.containingDeclaration as ClassDescriptor
                     }
-                    val original = classDescriptor.b0_2()
+                    val original = classDescriptor.original
                     val internalName = internalName(original, typeMappingConfig)
-                    val result = s9a(internalName)
+                    val result = JvmType.Object(internalName!!)
                     writeCallback.invoke(type, result, mode)
                     return result
                 }
                 // A type parameter maps to its upper bound, adjusted by h0l.g when c0() holds. The
                 // bound is mapped with od8.a, so the caller's writeCallback is not invoked for it.
-                if (descriptor is ozk) {
-                    var upperBound = qog.l(descriptor)
-                    if (type.c0()) {
-                        upperBound = h0l.g(upperBound)
+                if (descriptor is TypeParameterDescriptor) {
+                    var upperBound = TypeUtilsKt.getRepresentativeUpperBound(descriptor)
+                    if (type.isMarkedNullable) {
+                        upperBound = TypeUtils.makeNullable(upperBound)
                     }
-                    return mapType(upperBound, mode, od8.a)
+                    return mapType(upperBound, mode, FunctionsKt.getDO_NOTHING_3())
                 }
                 // For a byk descriptor, the a0() type is used only when mode.g is set. Otherwise
                 // the type falls through to the "Unknown type" report.
-                if (descriptor is byk && mode.g) {
-                    return mapType((descriptor as mj6).a0(), mode, writeCallback)
+                if (descriptor is TypeAliasDescriptor && mode.mapTypeAliases) {
+                    return mapType((descriptor as TypeAliasDescriptor).expandedType, mode, writeCallback)
                 }
-                usg.B(type, "Unknown type ")
+                throw UnsupportedOperationException("Unknown type " + type)
                 return null
             }
-            usg.B(type, "no descriptor for type constructor of ")
+            throw UnsupportedOperationException("no descriptor for type constructor of " + type)
             return null
         }
 
@@ -392,31 +454,32 @@ abstract class AppComposeHelpers {
          * once more. Every recursive call passes false, so recursion never goes deeper than one
          * level.
          */
+        @Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
         @JvmStatic
         fun measureStaggeredGrid(
-            context: eua,
+            context: LazyStaggeredGridMeasureContext,
             initialScrollDelta: Int,
             firstItemIndices: IntArray,
             firstItemOffsets: IntArray,
             canRestartMeasure: Boolean,
-        ): gua? {
+        ): LazyStaggeredGridMeasureResult? {
             var scrollDelta = initialScrollDelta
-            val resolvedSlots = context.d
-            val pinnedItems = context.b
-            val afterContentPadding = context.k
-            val lastMeasureResult = context.o
-            val mainAxisSpacing = context.l
-            val isVertical = context.f
-            val state = context.a
-            val laneCount = context.s
-            val mainAxisAvailableSize = context.h
-            val measuredItemProvider = context.q
-            val beforeContentPadding = context.j
-            val constraints = context.e
-            val laneInfo = context.r
-            val measureScope = context.g
-            val lookaheadScope = measureScope.b
-            val itemProvider = context.c
+            val resolvedSlots = context.resolvedSlots
+            val pinnedItems = context.pinnedItems
+            val afterContentPadding = context.afterContentPadding
+            val lastMeasureResult = context.approachLayoutInfo
+            val mainAxisSpacing = context.mainAxisSpacing
+            val isVertical = context.isVertical
+            val state = context.state
+            val laneCount = context.laneCount
+            val mainAxisAvailableSize = context.mainAxisAvailableSize
+            val measuredItemProvider = context.measuredItemProvider
+            val beforeContentPadding = context.beforeContentPadding
+            val constraints = context.constraints
+            val laneInfo = context.laneInfo
+            val measureScope = context.measureScope
+            val lookaheadScope = measureScope
+            val itemProvider = context.itemProvider
             val itemCount = itemProvider.itemCount
             // With no items or no lanes, the empty branch at the end builds a result with no items
             // and returns the caller's arrays unchanged.
@@ -435,23 +498,23 @@ abstract class AppComposeHelpers {
                             // A lane may start with an item that belongs to another lane. Step
                             // back through laneInfo.f until the lane's first index is below
                             // itemCount and laneInfo.b confirms it for this lane.
-                            if (index < itemCount && laneInfo.b(index, lane)) {
+                            if (index < itemCount && laneInfo.assignedToLane(index, lane)) {
                                 val item = indices[lane]
-                                if (item >= 0 && !itemProvider.b.b.q(item)) {
+                                if (item >= 0 && !itemProvider.spanProvider.isFullSpan(item)) {
                                     // Here -2 marks an item that spans several lanes, so the same
                                     // index can appear in several lanes. Later copies are swapped
                                     // for the previous item of their lane, and the scan resumes
                                     // from the first lane that holds the item.
-                                    if (laneInfo.i(item) == -2) {
+                                    if (laneInfo.getLane(item) == -2) {
                                         val firstLane = indices.indexOfFirst { it == item }
                                         for (otherLane in firstLane + 1..lane) {
                                             if (indices[otherLane] == item) {
-                                                indices[otherLane] = laneInfo.f(item, otherLane)
+                                                indices[otherLane] = laneInfo.findPreviousItemIndex(item, otherLane)
                                             }
                                         }
                                         lane = firstLane
                                     }
-                                    laneInfo.p(item, lane)
+                                    laneInfo.setLane(item, lane)
                                 }
                                 if (previousLane < 0) {
                                     break@ensureLanes
@@ -459,14 +522,14 @@ abstract class AppComposeHelpers {
                                 lane = previousLane
                                 break
                             }
-                            indices[lane] = laneInfo.f(indices[lane], lane)
+                            indices[lane] = laneInfo.findPreviousItemIndex(indices[lane], lane)
                         }
                     }
                 }
                 // Apply the requested scroll and the leading padding to every lane at once, so the
                 // offsets are measured from the viewport start just past beforeContentPadding.
                 offsetAll(-scrollDelta, offsets)
-                val lanes = Array(laneCount) { em0(16) }
+                val lanes = Array(laneCount) { ArrayDeque<LazyStaggeredGridMeasuredItem>(16) }
                 offsetAll(-beforeContentPadding, offsets)
                 var remeasureNeeded = false
                 while (true) {
@@ -501,26 +564,26 @@ abstract class AppComposeHelpers {
                             }
                             // A negative previous index means this lane has no earlier item, so
                             // the loop moves on to the clamping step below.
-                            val previousIndex = laneInfo.f(targetIndex, targetLane)
+                            val previousIndex = laneInfo.findPreviousItemIndex(targetIndex, targetLane)
                             if (previousIndex >= 0) {
-                                val span = context.a(itemProvider, previousIndex, targetLane)
-                                val spanEnd = (span and 0xffffffffL).toInt()
-                                var spanLane = (span shr 32).toInt()
+                                val span = with(context) { itemProvider.getSpanRange(previousIndex, targetLane) }
+                                val spanEnd = (span.packedValue and 0xffffffffL).toInt()
+                                var spanLane = (span.packedValue shr 32).toInt()
                                 val spanSize = spanEnd - spanLane
                                 // Record the lane assignment: the start lane for a single-lane
                                 // item, -2 for a spanning item.
-                                laneInfo.p(previousIndex, if (spanSize != 1) -2 else spanLane)
-                                val item = measuredItemProvider.d(previousIndex, span)
-                                val maxOffset = maxInRange(offsets, span)
+                                laneInfo.setLane(previousIndex, if (spanSize != 1) -2 else spanLane)
+                                val item = measuredItemProvider.getAndMeasure(previousIndex, span)
+                                val maxOffset = maxInRange(offsets, span.packedValue)
                                 if (spanSize != 1) {
-                                    gaps = laneInfo.h(previousIndex)
+                                    gaps = laneInfo.getGaps(previousIndex)
                                 }
                                 while (spanLane < spanEnd) {
                                     indices[spanLane] = previousIndex
                                     // For a spanning item, per-lane gaps keep its start at the
                                     // same position in every lane it covers.
                                     val gap = if (gaps == null) 0 else gaps[spanLane]
-                                    offsets[spanLane] = item.n + maxOffset + gap
+                                    offsets[spanLane] = item.mainAxisSizeWithSpacings + maxOffset + gap
                                     // If the offset is still at or below -mainAxisAvailableSize
                                     // after prepending, the lane start is more than a viewport
                                     // away. The result then reports remeasureNeeded.
@@ -549,14 +612,14 @@ abstract class AppComposeHelpers {
                         // the earlier shift by -beforeContentPadding.
                         offsetAll(beforeContentPadding, offsets)
                         if (targetLane == -1) {
-                            targetLane = en0.F(indices, 0)
+                            targetLane = indices.indexOf(0)
                         }
                         // needsRemeasure finds lanes whose starts disagree with targetLane. The
                         // measure then restarts with lane assignments cleared (laneInfo.n()),
                         // every index set to -1, and every offset equal to the target lane's
                         // offset.
                         if (targetLane != -1 && needsRemeasure(indices, context, offsets, targetLane) && canRestartMeasure) {
-                            laneInfo.n()
+                            laneInfo.reset()
                             val resetIndices = IntArray(indices.size) { -1 }
                             val resetOffsets = IntArray(offsets.size) { offsets[targetLane] }
                             return measureStaggeredGrid(context, scrollDelta, resetIndices, resetOffsets, false)
@@ -597,15 +660,15 @@ abstract class AppComposeHelpers {
                             }
                             measuredCount++
                             if (currentIndex >= 0) {
-                                val span = context.a(itemProvider, currentIndex, currentLane)
-                                val item = measuredItemProvider.d(currentIndex, span)
-                                val spanEnd = (span and 0xffffffffL).toInt()
-                                val spanStart = (span shr 32).toInt()
+                                val span = with(context) { itemProvider.getSpanRange(currentIndex, currentLane) }
+                                val item = measuredItemProvider.getAndMeasure(currentIndex, span)
+                                val spanEnd = (span.packedValue and 0xffffffffL).toInt()
+                                val spanStart = (span.packedValue shr 32).toInt()
                                 val spanSize = spanEnd - spanStart
-                                laneInfo.p(currentIndex, if (spanSize != 1) -2 else spanStart)
-                                val maxOffset = maxInRange(laneEnds, span)
+                                laneInfo.setLane(currentIndex, if (spanSize != 1) -2 else spanStart)
+                                val maxOffset = maxInRange(laneEnds, span.packedValue)
                                 for (spanLane in spanStart until spanEnd) {
-                                    laneEnds[spanLane] = item.n + maxOffset
+                                    laneEnds[spanLane] = item.mainAxisSizeWithSpacings + maxOffset
                                     measuredIndices[spanLane] = currentIndex
                                     lanes[spanLane].addLast(item)
                                 }
@@ -613,7 +676,7 @@ abstract class AppComposeHelpers {
                                 // invisible (l = false), so the trimming loop can drop it. The
                                 // result reports remeasureNeeded.
                                 if (maxOffset < minVisibleOffset && laneEnds[spanStart] <= minVisibleOffset) {
-                                    item.l = false
+                                    item.isVisible = false
                                     remeasureNeeded = true
                                 }
                                 // After a spanning item, the pass stops: measuredCount jumps to
@@ -655,18 +718,18 @@ abstract class AppComposeHelpers {
                                     // nothing is appended and control falls through to the
                                     // trimming below.
                                     val fillLane = indexOfMinPositive(laneEnds)
-                                    val nextIndex = en0.L(measuredIndices) + 1
+                                    val nextIndex = measuredIndices.max() + 1
                                     if (nextIndex < itemCount) {
-                                        val span = context.a(itemProvider, nextIndex, fillLane)
-                                        val spanEnd = (span and 0xffffffffL).toInt()
-                                        val spanStart = (span shr 32).toInt()
+                                        val span = with(context) { itemProvider.getSpanRange(nextIndex, fillLane) }
+                                        val spanEnd = (span.packedValue and 0xffffffffL).toInt()
+                                        val spanStart = (span.packedValue shr 32).toInt()
                                         val spanSize = spanEnd - spanStart
-                                        laneInfo.p(nextIndex, if (spanSize != 1) -2 else spanStart)
-                                        val item = measuredItemProvider.d(nextIndex, span)
-                                        val maxOffset = maxInRange(laneEnds, span)
+                                        laneInfo.setLane(nextIndex, if (spanSize != 1) -2 else spanStart)
+                                        val item = measuredItemProvider.getAndMeasure(nextIndex, span)
+                                        val maxOffset = maxInRange(laneEnds, span.packedValue)
                                         // A spanning item reuses its stored gaps from laneInfo.h,
                                         // or gets a fresh array with one slot per lane.
-                                        val spanGaps: IntArray? = if (spanSize != 1) laneInfo.h(nextIndex) ?: IntArray(laneCount) else null
+                                        val spanGaps: IntArray? = if (spanSize != 1) laneInfo.getGaps(nextIndex) ?: IntArray(laneCount) else null
                                         for (spanLane in spanStart until spanEnd) {
                                             if (spanGaps != null) {
                                                 // The gap is the distance from this lane's end to
@@ -675,29 +738,18 @@ abstract class AppComposeHelpers {
                                                 spanGaps[spanLane] = maxOffset - laneEnds[spanLane]
                                             }
                                             measuredIndices[spanLane] = nextIndex
-                                            laneEnds[spanLane] = item.n + maxOffset
+                                            laneEnds[spanLane] = item.mainAxisSizeWithSpacings + maxOffset
                                             lanes[spanLane].addLast(item)
                                         }
-                                        val gapsList = laneInfo.d as em0
+                                        laneInfo.setGaps(nextIndex, spanGaps)
                                         // laneInfo.d is kept sorted by item index. A negative
                                         // search result encodes the insertion point as -(point +
                                         // 1). Spanning items insert or update their gap entry, and
                                         // single-lane items remove any stale entry.
-                                        var position = ru3.e(gapsList, cua(1, nextIndex), gapsList.a())
-                                        if (position < 0) {
-                                            if (spanGaps != null) {
-                                                position++
-                                                gapsList.add(-position, bua(nextIndex, spanGaps))
-                                            }
-                                        } else if (spanGaps == null) {
-                                            gapsList.b(position)
-                                        } else {
-                                            (gapsList[position] as bua).b = spanGaps
-                                        }
                                         // Unlike the re-measure pass above, an invisible appended
                                         // item does not set remeasureNeeded.
                                         if (maxOffset < minVisibleOffset && laneEnds[spanStart] <= minVisibleOffset) {
-                                            item.l = false
+                                            item.isVisible = false
                                         }
                                         break
                                     }
@@ -708,15 +760,15 @@ abstract class AppComposeHelpers {
                                     // Each lane keeps at least one item. Leading invisible items
                                     // are dropped, and the lane offset shrinks by their size plus
                                     // their gap, so it still refers to the new first item.
-                                    while (laneItems.a() > 1 && !(laneItems.first() as iua).l) {
-                                        val removed = laneItems.removeFirst() as iua
-                                        val removedGaps = if (removed.f != 1) laneInfo.h(removed.a) else null
+                                    while (laneItems.size > 1 && !(laneItems.first() as LazyStaggeredGridMeasuredItem).isVisible) {
+                                        val removed = laneItems.removeFirst() as LazyStaggeredGridMeasuredItem
+                                        val removedGaps = if (removed.span != 1) laneInfo.getGaps(removed.index) else null
                                         // removed.f != 1 marks a spanning item. Only spanning
                                         // items carry gaps.
-                                        offsets[otherLane] -= removed.n + (if (removedGaps == null) 0 else removedGaps[otherLane])
+                                        offsets[otherLane] -= removed.mainAxisSizeWithSpacings + (if (removedGaps == null) 0 else removedGaps[otherLane])
                                     }
-                                    val firstItem = laneItems.e() as iua?
-                                    indices[otherLane] = firstItem?.a ?: -1
+                                    val firstItem = laneItems.firstOrNull() as LazyStaggeredGridMeasuredItem?
+                                    indices[otherLane] = firstItem?.index ?: -1
                                 }
                                 // No spacing follows the last item. Once index itemCount - 1 is
                                 // measured, every lane end is pulled back by mainAxisSpacing.
@@ -770,16 +822,16 @@ abstract class AppComposeHelpers {
                                                     if (laneFirstIndex == -1) {
                                                         laneFirstIndex = itemCount
                                                     }
-                                                    val previousIndex = laneInfo.f(laneFirstIndex, gapLane)
+                                                    val previousIndex = laneInfo.findPreviousItemIndex(laneFirstIndex, gapLane)
                                                     if (previousIndex >= 0) {
-                                                        val span = context.a(itemProvider, previousIndex, gapLane)
-                                                        val spanEnd = (span and 0xffffffffL).toInt()
-                                                        var spanLane = (span shr 32).toInt()
+                                                        val span = with(context) { itemProvider.getSpanRange(previousIndex, gapLane) }
+                                                        val spanEnd = (span.packedValue and 0xffffffffL).toInt()
+                                                        var spanLane = (span.packedValue shr 32).toInt()
                                                         val spanSize = spanEnd - spanLane
-                                                        laneInfo.p(previousIndex, if (spanSize != 1) -2 else spanLane)
-                                                        val item = measuredItemProvider.d(previousIndex, span)
-                                                        val maxOffset = maxInRange(offsets, span)
-                                                        val previousGaps = if (spanSize != 1) laneInfo.h(previousIndex) else null
+                                                        laneInfo.setLane(previousIndex, if (spanSize != 1) -2 else spanLane)
+                                                        val item = measuredItemProvider.getAndMeasure(previousIndex, span)
+                                                        val maxOffset = maxInRange(offsets, span.packedValue)
+                                                        val previousGaps = if (spanSize != 1) laneInfo.getGaps(previousIndex) else null
                                                         while (spanLane < spanEnd) {
                                                             // A spanning item prepended over lanes with
                                                             // different offsets also marks the layout as
@@ -790,7 +842,7 @@ abstract class AppComposeHelpers {
                                                             lanes[spanLane].addFirst(item)
                                                             indices[spanLane] = previousIndex
                                                             val gap = if (previousGaps == null) 0 else previousGaps[spanLane]
-                                                            offsets[spanLane] = item.n + maxOffset + gap
+                                                            offsets[spanLane] = item.mainAxisSizeWithSpacings + maxOffset + gap
                                                             spanLane++
                                                         }
                                                         break
@@ -799,7 +851,7 @@ abstract class AppComposeHelpers {
                                                     // disagree. The measure restarts once from the gap
                                                     // lane's offset.
                                                     if ((misaligned || needsRemeasure(indices, context, offsets, gapLane)) && canRestartMeasure) {
-                                                        laneInfo.n()
+                                                        laneInfo.reset()
                                                         val resetIndices = IntArray(indices.size) { -1 }
                                                         val resetOffsets = IntArray(offsets.size) { offsets[gapLane] }
                                                         return measureStaggeredGrid(context, scrollDelta, resetIndices, resetOffsets, false)
@@ -809,7 +861,7 @@ abstract class AppComposeHelpers {
                                                 // measure from the current indices and offsets, with
                                                 // lane assignments cleared.
                                                 if (misaligned && canRestartMeasure) {
-                                                    laneInfo.n()
+                                                    laneInfo.reset()
                                                     return measureStaggeredGrid(context, scrollDelta, indices, offsets, false)
                                                 }
                                                 // The reported scroll is the requested delta
@@ -838,10 +890,10 @@ abstract class AppComposeHelpers {
                                 // During the main pass with state.a set, the pending scroll comes
                                 // from the state's animated value. Otherwise it comes from
                                 // state.o.
-                                val scrollToConsume: Float = if (!lookaheadScope.N() && state.a) {
-                                    (((state.w.c as oa0).b as saj).value as Number).toFloat()
+                                val scrollToConsume: Float = if (!lookaheadScope.isLookingAhead && state.hasLookaheadOccurred) {
+                                    (state.scrollDeltaBetweenPasses as Number).toFloat()
                                 } else {
-                                    state.o
+                                    state.scrollToBeConsumed(lookaheadScope.isLookingAhead)
                                 }
                                 // Only a measured scroll in the same direction, and no larger than
                                 // the requested one, replaces the request. For example, a request
@@ -856,7 +908,7 @@ abstract class AppComposeHelpers {
                                         scrollToConsume
                                     }
                                 val remainingScroll = scrollToConsume - consumedScroll
-                                val lookingAhead = lookaheadScope.N()
+                                val lookingAhead = lookaheadScope.isLookingAhead
                                 var scrollBackAmount = 0.0f
                                 // In lookahead, scrolling more than the requested delta with no
                                 // remaining scroll reports the excess as scrollBackAmount.
@@ -876,12 +928,12 @@ abstract class AppComposeHelpers {
                                 if (beforeContentPadding > mainAxisSpacing) {
                                     for (otherLane in 0 until laneCount) {
                                         val laneItems = lanes[otherLane]
-                                        val size = laneItems.a()
+                                        val size = laneItems.size
                                         var position = 0
                                         while (position < size) {
-                                            val item = laneItems[position] as iua
-                                            val itemGaps = laneInfo.h(item.a)
-                                            val itemSize = item.n + (if (itemGaps == null) 0 else itemGaps[otherLane])
+                                            val item = laneItems[position] as LazyStaggeredGridMeasuredItem
+                                            val itemGaps = laneInfo.getGaps(item.index)
+                                            val itemSize = item.mainAxisSizeWithSpacings + (if (itemGaps == null) 0 else itemGaps[otherLane])
                                             if (position == laneItems.size - 1) {
                                                 break
                                             }
@@ -891,7 +943,7 @@ abstract class AppComposeHelpers {
                                             }
                                             offsets[otherLane] = laneOffset - itemSize
                                             position++
-                                            indices[otherLane] = (laneItems[position] as iua).a
+                                            indices[otherLane] = (laneItems[position] as LazyStaggeredGridMeasuredItem).index
                                         }
                                     }
                                 }
@@ -900,11 +952,11 @@ abstract class AppComposeHelpers {
                                 // the constraints. The cross axis comes straight from the
                                 // constraints.
                                 var layoutWidth = if (isVertical) {
-                                    gg4.h(constraints)
+                                    constraints.maxWidth
                                 } else {
-                                    ig4.g(en0.L(laneEnds) + contentPadding, constraints)
+                                    constraints.constrainWidth(laneEnds.max() + contentPadding)
                                 }
-                                var layoutHeight = if (isVertical) ig4.f(en0.L(laneEnds) + contentPadding, constraints) else gg4.g(constraints)
+                                var layoutHeight = if (isVertical) constraints.constrainHeight(laneEnds.max() + contentPadding) else constraints.maxHeight
                                 // This is the main-axis extent handed to items: the visible part
                                 // without the leading padding, plus the trailing padding.
                                 val mainAxisLayoutSize = afterContentPadding +
@@ -919,33 +971,33 @@ abstract class AppComposeHelpers {
                                     while (true) {
                                         val previousPosition = pinnedPosition - 1
                                         val pinnedIndex = (pinnedItems[pinnedPosition] as Number).toInt()
-                                        val pinnedLane = laneInfo.i(pinnedIndex)
+                                        val pinnedLane = laneInfo.getLane(pinnedIndex)
                                         var isBefore = true
                                         // A lane of -1 (unknown) or -2 (spanning) counts as
                                         // "before" only if the item precedes every lane's first
                                         // item. An empty lane reads as -1, which blocks it.
                                         if (pinnedLane == -2 || pinnedLane == -1) {
                                             for (otherLane in 0 until laneCount) {
-                                                val firstItem = lanes[otherLane].e() as iua?
-                                                if ((firstItem?.a ?: -1) <= pinnedIndex) {
+                                                val firstItem = lanes[otherLane].firstOrNull() as LazyStaggeredGridMeasuredItem?
+                                                if ((firstItem?.index ?: -1) <= pinnedIndex) {
                                                     isBefore = false
                                                     break
                                                 }
                                             }
                                         } else {
-                                            val firstItem = lanes[pinnedLane].e() as iua?
-                                            if ((firstItem?.a ?: -1) <= pinnedIndex) {
+                                            val firstItem = lanes[pinnedLane].firstOrNull() as LazyStaggeredGridMeasuredItem?
+                                            if ((firstItem?.index ?: -1) <= pinnedIndex) {
                                                 isBefore = false
                                             }
                                         }
                                         if (isBefore) {
-                                            val span = context.a(itemProvider, pinnedIndex, 0)
+                                            val span = with(context) { itemProvider.getSpanRange(pinnedIndex, 0) }
                                             if (pinnedBefore == null) {
                                                 pinnedBefore = ArrayList()
                                             }
-                                            val item = measuredItemProvider.d(pinnedIndex, span)
-                                            pinnedOffset -= item.n
-                                            item.m(pinnedOffset, 0, mainAxisLayoutSize)
+                                            val item = measuredItemProvider.getAndMeasure(pinnedIndex, span)
+                                            pinnedOffset -= item.mainAxisSizeWithSpacings
+                                            item.position(pinnedOffset, 0, mainAxisLayoutSize)
                                             pinnedBefore.add(item)
                                         }
                                         if (previousPosition < 0) {
@@ -957,7 +1009,7 @@ abstract class AppComposeHelpers {
                                 val pinnedBeforeItems: List<Any?> = pinnedBefore ?: emptyList()
                                 var totalCount = 0
                                 for (otherLane in 0 until laneCount) {
-                                    totalCount += lanes[otherLane].c
+                                    totalCount += lanes[otherLane].size
                                 }
                                 val visibleItems = ArrayList<Any?>(totalCount)
                                 // Merge the lanes in item-index order by always taking the lane
@@ -969,15 +1021,15 @@ abstract class AppComposeHelpers {
                                             var minIndex = Int.MAX_VALUE
                                             var minLane = -1
                                             for (candidateLane in 0 until laneCount) {
-                                                val firstItem = lanes[candidateLane].e() as iua?
-                                                val firstIndex = firstItem?.a ?: Int.MAX_VALUE
+                                                val firstItem = lanes[candidateLane].firstOrNull() as LazyStaggeredGridMeasuredItem?
+                                                val firstIndex = firstItem?.index ?: Int.MAX_VALUE
                                                 if (minIndex > firstIndex) {
                                                     minIndex = firstIndex
                                                     minLane = candidateLane
                                                 }
                                             }
-                                            val item = lanes[minLane].removeFirst() as iua
-                                            val itemLane = item.e
+                                            val item = lanes[minLane].removeFirst() as LazyStaggeredGridMeasuredItem
+                                            val itemLane = item.lane
                                             // A spanning item sits in every lane it covers. Only
                                             // the copy taken from its own start lane (item.e) is
                                             // placed, and the other copies are discarded.
@@ -987,69 +1039,69 @@ abstract class AppComposeHelpers {
                                             // Rebuild the lane range as start in the high 32 bits
                                             // and exclusive end in the low bits. For example, e =
                                             // 1 and f = 2 cover lanes 1 and 2 (end 3).
-                                            val span = (itemLane.toLong() shl 32) or ((item.f + itemLane).toLong() and 0xffffffffL)
+                                            val span = (itemLane.toLong() shl 32) or ((item.span + itemLane).toLong() and 0xffffffffL)
                                             val mainOffset = maxInRange(startOffsets, span)
-                                            val crossOffset = (resolvedSlots.b as IntArray)[minLane]
+                                            val crossOffset = (resolvedSlots.positions as IntArray)[minLane]
                                             // Only items overlapping the viewport are placed. The
                                             // lane starts still advance for skipped items, so
                                             // later items keep their positions.
-                                            if (item.m + mainOffset >= viewportStartOffset && mainOffset <= viewportEndOffset) {
-                                                item.m(mainOffset, crossOffset, mainAxisLayoutSize)
+                                            if (item.mainAxisSize + mainOffset >= viewportStartOffset && mainOffset <= viewportEndOffset) {
+                                                item.position(mainOffset, crossOffset, mainAxisLayoutSize)
                                                 visibleItems.add(item)
                                             }
                                             val spanEnd = (span and 0xffffffffL).toInt()
                                             for (spanLane in (span shr 32).toInt() until spanEnd) {
-                                                startOffsets[spanLane] = item.n + mainOffset
+                                                startOffsets[spanLane] = item.mainAxisSizeWithSpacings + mainOffset
                                             }
                                             continue@collect
                                         }
                                     }
                                     var currentOffset = startOffsets[0]
-                                    val lastVisible = visibleItems.lastOrNull() as iua?
-                                    val lastVisibleIndex = lastVisible?.a ?: -1
+                                    val lastVisible = visibleItems.lastOrNull() as LazyStaggeredGridMeasuredItem?
+                                    val lastVisibleIndex = lastVisible?.index ?: -1
                                     // Items still animating from the previous measure pass
                                     var extraItems: ArrayList<Any?>? = null
-                                    if (lookaheadScope.N() && lastMeasureResult != null && !lastMeasureResult.m.isEmpty()) {
-                                        val lastItems = lastMeasureResult.m
+                                    if (lookaheadScope.isLookingAhead && lastMeasureResult != null && !lastMeasureResult.visibleItemsInfo.isEmpty()) {
+                                        val lastItems = lastMeasureResult.visibleItemsInfo
                                         var position = lastItems.size - 1
-                                        var firstAfter: xta?
+                                        var firstAfter: LazyStaggeredGridItemInfo?
                                         while (true) {
                                             if (-1 >= position) {
                                                 firstAfter = null
                                                 break
                                             }
-                                            if ((lastItems[position] as iua).a > lastVisibleIndex &&
-                                                (position == 0 || (lastItems[position - 1] as iua).a <= lastVisibleIndex)
+                                            if ((lastItems[position] as LazyStaggeredGridMeasuredItem).index > lastVisibleIndex &&
+                                                (position == 0 || (lastItems[position - 1] as LazyStaggeredGridMeasuredItem).index <= lastVisibleIndex)
                                             ) {
-                                                firstAfter = lastItems[position] as xta
+                                                firstAfter = lastItems[position] as LazyStaggeredGridItemInfo
                                                 break
                                             }
                                             position--
                                         }
-                                        val lastItem = lastMeasureResult.m.last() as xta
+                                        val lastItem = lastMeasureResult.visibleItemsInfo.last() as LazyStaggeredGridItemInfo
                                         if (firstAfter != null) {
-                                            var index = (firstAfter as iua).a
+                                            var index = (firstAfter as LazyStaggeredGridMeasuredItem).index
                                             // The extra range runs from the first previously
                                             // positioned item after the last visible one up to the
                                             // old last item, capped at itemCount - 1.
-                                            val lastIndex = Math.min((lastItem as iua).a, itemCount - 1)
+                                            val lastIndex = Math.min((lastItem as LazyStaggeredGridMeasuredItem).index, itemCount - 1)
                                             if (index <= lastIndex) {
                                                 while (true) {
                                                     // Extra items are stacked one after another from
                                                     // currentOffset. Each uses its previous lane's cross
                                                     // offset, or 0 if that lane no longer exists.
-                                                    val alreadyAdded = extraItems != null && extraItems.any { (it as iua).a == index }
+                                                    val alreadyAdded = extraItems != null && extraItems.any { (it as LazyStaggeredGridMeasuredItem).index == index }
                                                     if (!alreadyAdded) {
                                                         if (extraItems == null) {
                                                             extraItems = ArrayList()
                                                         }
-                                                        val previous = lastMeasureResult.m.firstOrNull { (it as iua).a == index } as xta?
-                                                        val previousLane = if (previous != null) (previous as iua).e else 0
-                                                        val item = measuredItemProvider.d(index, context.a(itemProvider, index, previousLane))
+                                                        val previous = lastMeasureResult.visibleItemsInfo.firstOrNull { (it as LazyStaggeredGridMeasuredItem).index == index } as LazyStaggeredGridItemInfo?
+                                                        val previousLane = if (previous != null) (previous as LazyStaggeredGridMeasuredItem).lane else 0
+                                                        val item = measuredItemProvider.getAndMeasure(index, with(context) { itemProvider.getSpanRange(index, previousLane) })
                                                         extraItems.add(item)
-                                                        val slots = resolvedSlots.b as IntArray
-                                                        item.m(currentOffset, if (slots.size > previousLane) slots[previousLane] else 0, mainAxisLayoutSize)
-                                                        currentOffset = item.n + currentOffset
+                                                        val slots = resolvedSlots.positions as IntArray
+                                                        item.position(currentOffset, if (slots.size > previousLane) slots[previousLane] else 0, mainAxisLayoutSize)
+                                                        currentOffset = item.mainAxisSizeWithSpacings + currentOffset
                                                     }
                                                     if (index == lastIndex) {
                                                         break
@@ -1065,9 +1117,9 @@ abstract class AppComposeHelpers {
                                         val pinnedIndex = (pinnedItems[position] as Number).toInt()
                                         var isAfter = false
                                         if (pinnedIndex < itemCount) {
-                                            val alreadyAdded = extraItems != null && extraItems.any { (it as iua).a == pinnedIndex }
+                                            val alreadyAdded = extraItems != null && extraItems.any { (it as LazyStaggeredGridMeasuredItem).index == pinnedIndex }
                                             if (!alreadyAdded) {
-                                                val pinnedLane = laneInfo.i(pinnedIndex)
+                                                val pinnedLane = laneInfo.getLane(pinnedIndex)
                                                 if (pinnedLane == -2 || pinnedLane == -1) {
                                                     // A pinned item counts as after the visible range
                                                     // when it lies past every measured lane, in the
@@ -1081,13 +1133,13 @@ abstract class AppComposeHelpers {
                                             }
                                         }
                                         if (isAfter) {
-                                            val span = context.a(itemProvider, pinnedIndex, 0)
+                                            val span = with(context) { itemProvider.getSpanRange(pinnedIndex, 0) }
                                             if (pinnedAfter == null) {
                                                 pinnedAfter = ArrayList()
                                             }
-                                            val item = measuredItemProvider.d(pinnedIndex, span)
-                                            item.m(currentOffset, 0, mainAxisLayoutSize)
-                                            currentOffset = item.n + currentOffset
+                                            val item = measuredItemProvider.getAndMeasure(pinnedIndex, span)
+                                            item.position(currentOffset, 0, mainAxisLayoutSize)
+                                            currentOffset = item.mainAxisSizeWithSpacings + currentOffset
                                             pinnedAfter.add(item)
                                         }
                                     }
@@ -1101,14 +1153,14 @@ abstract class AppComposeHelpers {
                                         positionedItems.addAll(extraItems)
                                     }
                                     positionedItems.addAll(pinnedAfterItems)
-                                    val placementAnimator = state.t
+                                    val placementAnimator = state.itemAnimator
                                     val consumedPixels = consumedScroll.toInt()
-                                    val itemProviderState = context.q
-                                    val keyIndexMap = itemProviderState.c.c
-                                    val vertical = context.f
-                                    val lanesCount = context.s
-                                    val isLookingAhead = lookaheadScope.N()
-                                    val hasLookaheadOccurred = context.n
+                                    val itemProviderState = context.measuredItemProvider
+                                    val keyIndexMap = itemProviderState.keyIndexMap
+                                    val vertical = context.isVertical
+                                    val lanesCount = context.laneCount
+                                    val isLookingAhead = lookaheadScope.isLookingAhead
+                                    val hasLookaheadOccurred = context.isInLookaheadScope
                                     if (offsets.size != 0) {
                                         // The placement animator receives the smallest lane offset
                                         // as the first-item offset.
@@ -1120,28 +1172,27 @@ abstract class AppComposeHelpers {
                                                 minOffset = laneOffset
                                             }
                                         }
-                                        placementAnimator.d(
-                                            consumedPixels, layoutWidth, layoutHeight, positionedItems, keyIndexMap,
+                                        placementAnimator.onMeasured(
+                                            consumedPixels, layoutWidth, layoutHeight, positionedItems as MutableList<LazyStaggeredGridMeasuredItem>, keyIndexMap,
                                             itemProviderState, vertical, isLookingAhead, lanesCount, hasLookaheadOccurred,
-                                            minOffset, en0.L(laneEnds) + contentPadding, context.m, context.p,
+                                            minOffset, laneEnds.max() + contentPadding, context.coroutineScope, context.graphicsContext,
                                         )
-                                        if (!lookaheadScope.N()) {
-                                            val animatedSize = state.t.b()
+                                        if (!lookaheadScope.isLookingAhead) {
+                                            val animatedSize = state.itemAnimator.minSizeToFitDisappearingItems.packedValue
                                             // The animator's size packs width in the high 32 bits
                                             // and height in the low bits, and 0 means none. The
                                             // layout grows to at least that size within the
                                             // constraints. If the main size changes, every item's
                                             // o and q are updated to match.
-                                            if (!vp9.a(animatedSize, 0L)) {
+                                            if (animatedSize != 0L) {
                                                 val oldMainSize = if (isVertical) layoutHeight else layoutWidth
-                                                layoutWidth = ig4.g(Math.max(layoutWidth, (animatedSize shr 32).toInt()), constraints)
-                                                layoutHeight = ig4.f(Math.max(layoutHeight, (animatedSize and 0xffffffffL).toInt()), constraints)
+                                                layoutWidth = constraints.constrainWidth(Math.max(layoutWidth, (animatedSize shr 32).toInt()))
+                                                layoutHeight = constraints.constrainHeight(Math.max(layoutHeight, (animatedSize and 0xffffffffL).toInt()))
                                                 val newMainSize = if (isVertical) layoutHeight else layoutWidth
                                                 if (newMainSize != oldMainSize) {
                                                     for (position in 0 until positionedItems.size) {
-                                                        val item = positionedItems[position] as iua
-                                                        item.o = newMainSize
-                                                        item.q = item.h + newMainSize
+                                                        val item = positionedItems[position] as LazyStaggeredGridMeasuredItem
+                                                        item.updateMainAxisLayoutSize(newMainSize)
                                                     }
                                                 }
                                             }
@@ -1157,17 +1208,17 @@ abstract class AppComposeHelpers {
                                         // overflows the viewport, or while no lane has reached the
                                         // last item.
                                         val canScrollForward = overflows || measuredIndices.all { it < itemCount - 1 }
-                                        val measureResult = uvb.y0(measureScope, layoutWidth, layoutHeight, el6(context, 3, positionedItems, measureScope))
+                                        val measureResult = measureScope.layout(layoutWidth, layoutHeight, emptyMap()) { for (item in positionedItems) (item as LazyStaggeredGridMeasuredItem).place(this, context, measureScope.isLookingAhead) }
                                         // The layout size is packed with width in the high 32 bits
                                         // and height in the low bits.
-                                        return gua(
+                                        return LazyStaggeredGridMeasureResult(
                                             indices, offsets, consumedScroll, measureResult, scrollBackAmount, canScrollForward,
-                                            context.f, remeasureNeeded, context.d, itemProvider.b.b, measureScope, itemCount,
-                                            visibleItems, (layoutWidth.toLong() shl 32) or (layoutHeight.toLong() and 0xffffffffL),
-                                            viewportStartOffset, viewportEndOffset, context.j, context.k, context.l, context.m,
+                                            context.isVertical, remeasureNeeded, context.resolvedSlots, itemProvider.spanProvider, measureScope, itemCount,
+                                            visibleItems as List<LazyStaggeredGridMeasuredItem>, IntSize((layoutWidth.toLong() shl 32) or (layoutHeight.toLong() and 0xffffffffL)),
+                                            viewportStartOffset, viewportEndOffset, context.beforeContentPadding, context.afterContentPadding, context.mainAxisSpacing, context.coroutineScope,
                                         )
                                     }
-                                    usg.x()
+                                    throw NoSuchElementException()
                                     return null
                                 }
                             }
@@ -1178,32 +1229,32 @@ abstract class AppComposeHelpers {
             // Empty grid: the size comes from gg4.j and gg4.i of the constraints, the animator is
             // still called with no items, and the caller's index and offset arrays are returned as
             // given.
-            var layoutWidth = gg4.j(constraints)
-            var layoutHeight = gg4.i(constraints)
-            val placementAnimator = state.t
+            var layoutWidth = constraints.minWidth
+            var layoutHeight = constraints.minHeight
+            val placementAnimator = state.itemAnimator
             val positionedItems = ArrayList<Any?>()
-            val itemProviderState = context.q
-            val keyIndexMap = itemProviderState.c.c
-            val lanesCount = context.s
-            placementAnimator.d(
-                0, layoutWidth, layoutHeight, positionedItems, keyIndexMap, itemProviderState, context.f,
-                lookaheadScope.N(), lanesCount, context.n, 0, 0, context.m, context.p,
+            val itemProviderState = context.measuredItemProvider
+            val keyIndexMap = itemProviderState.keyIndexMap
+            val lanesCount = context.laneCount
+            placementAnimator.onMeasured(
+                0, layoutWidth, layoutHeight, positionedItems as MutableList<LazyStaggeredGridMeasuredItem>, keyIndexMap, itemProviderState, context.isVertical,
+                lookaheadScope.isLookingAhead, lanesCount, context.isInLookaheadScope, 0, 0, context.coroutineScope, context.graphicsContext,
             )
-            if (!lookaheadScope.N()) {
-                val animatedSize = state.t.b()
-                if (!vp9.a(animatedSize, 0L)) {
-                    layoutWidth = ig4.g((animatedSize shr 32).toInt(), constraints)
-                    layoutHeight = ig4.f((animatedSize and 0xffffffffL).toInt(), constraints)
+            if (!lookaheadScope.isLookingAhead) {
+                val animatedSize = state.itemAnimator.minSizeToFitDisappearingItems.packedValue
+                if (animatedSize != 0L) {
+                    layoutWidth = constraints.constrainWidth((animatedSize shr 32).toInt())
+                    layoutHeight = constraints.constrainHeight((animatedSize and 0xffffffffL).toInt())
                 }
             }
-            val measureResult = uvb.y0(measureScope, layoutWidth, layoutHeight, g79(16))
+            val measureResult = measureScope.layout(layoutWidth, layoutHeight, emptyMap()) {}
             // The viewport size is packed the same way as the layout size, width high and height
             // low.
-            val viewportSize = (gg4.j(constraints).toLong() shl 32) or (gg4.i(constraints).toLong() and 0xffffffffL)
-            return gua(
-                firstItemIndices, firstItemOffsets, 0.0f, measureResult, 0.0f, false, context.f, false, context.d,
-                itemProvider.b.b, measureScope, itemCount, emptyList<Any?>(), viewportSize, -context.j,
-                context.k + mainAxisAvailableSize, context.j, context.k, context.l, context.m,
+            val viewportSize = (constraints.minWidth.toLong() shl 32) or (constraints.minHeight.toLong() and 0xffffffffL)
+            return LazyStaggeredGridMeasureResult(
+                firstItemIndices, firstItemOffsets, 0.0f, measureResult, 0.0f, false, context.isVertical, false, context.resolvedSlots,
+                itemProvider.spanProvider, measureScope, itemCount, emptyList<LazyStaggeredGridMeasuredItem>(), IntSize(viewportSize), -context.beforeContentPadding,
+                context.afterContentPadding + mainAxisAvailableSize, context.beforeContentPadding, context.afterContentPadding, context.mainAxisSpacing, context.coroutineScope,
             )
         }
 
