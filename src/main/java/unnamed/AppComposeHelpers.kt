@@ -37,6 +37,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import theme.AppTheme
 import androidx.compose.runtime.MutableState
+import okio.BufferedSink
+import okio.BufferedSource
+import coil3.network.NetworkHeaders
+import coil3.network.NetworkResponse
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.font.FontWeight
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1255,14 +1261,14 @@ abstract class AppComposeHelpers {
          * header line without ':' aborts the read with null.
          */
         @JvmStatic
-        fun readCacheResponse(source: apg): zrc? {
-            val code = source.b0(Long.MAX_VALUE).toInt()
-            val sentRequestAt = source.b0(Long.MAX_VALUE).toLong()
-            val receivedResponseAt = source.b0(Long.MAX_VALUE).toLong()
+        fun readCacheResponse(source: BufferedSource): NetworkResponse? {
+            val code = source.readUtf8LineStrict(Long.MAX_VALUE).toInt()
+            val sentRequestAt = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
+            val receivedResponseAt = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
             val headers = LinkedHashMap<String, MutableList<String>>()
-            val headerCount = source.b0(Long.MAX_VALUE).toInt()
+            val headerCount = source.readUtf8LineStrict(Long.MAX_VALUE).toInt()
             for (i in 0 until headerCount) {
-                val line = source.b0(Long.MAX_VALUE)
+                val line = source.readUtf8LineStrict(Long.MAX_VALUE)
                 var colon = line.indexOf(':')
                 if (colon == -1) {
                     mt1.o("Unexpected header: " + line)
@@ -1278,7 +1284,7 @@ abstract class AppComposeHelpers {
                 val key = name.lowercase(Locale.ROOT)
                 headers.getOrPut(key) { ArrayList() }.add(value)
             }
-            return zrc(code, sentRequestAt, receivedResponseAt, qrc(zrb.l(headers)), null, null)
+            return NetworkResponse(code, sentRequestAt, receivedResponseAt, NetworkHeaders.Builder().apply { headers.forEach { set(it.key, it.value) } }.build(), null, null)
         }
 
         /**
@@ -1373,7 +1379,7 @@ abstract class AppComposeHelpers {
 
         @JvmStatic
         fun trackRushTimerClick(url: String) {
-            AnalyticsTracker.track(TrackingEvent("rushtimerClick", mapOf("url" to url)))
+            AnalyticsReporter.logTypes(AnalyticsEvent("rushtimerClick", mapOf("url" to url)))
         }
 
         @JvmStatic
@@ -1414,7 +1420,7 @@ abstract class AppComposeHelpers {
             val params = mutableMapOf<String, Any?>(
                 "action" to action,
                 "title" to title,
-                "context" to context.trackingValue,
+                "context" to context.stringValue,
                 "dy_campaign" to campaign,
                 "dy_products_count" to productsCount,
                 "dy_label" to "$labelName ($labelVariation)",
@@ -1444,7 +1450,7 @@ abstract class AppComposeHelpers {
             }
             // dy_layout is sent only when both the mode and the style are present.
             if (layoutMode != null && layoutStyle != null) {
-                params["dy_layout"] = layoutMode.trackingValue + " " + layoutStyle.trackingValue
+                params["dy_layout"] = layoutMode.mode + " " + layoutStyle.style
             }
             if (resolvedItemId != null) {
                 params["item_id"] = resolvedItemId
@@ -1452,7 +1458,7 @@ abstract class AppComposeHelpers {
             if (resolvedConfigurationId != null) {
                 params["configuration_id"] = resolvedConfigurationId
             }
-            AnalyticsTracker.track(TrackingEvent("dy_recommendations", params))
+            AnalyticsReporter.logTypes(AnalyticsEvent("dy_recommendations", params))
         }
 
         @JvmStatic
@@ -1505,8 +1511,8 @@ abstract class AppComposeHelpers {
             objective: String?,
         ) {
             val params = mutableMapOf<String, Any?>(
-                "action" to action.trackingValue,
-                "context" to context.trackingValue,
+                "action" to action.actionValue,
+                "context" to context.stringValue,
                 "placement_index" to placementIndex,
                 "dy_campaign" to campaign,
                 "dy_label" to "$labelName ($labelVariation)",
@@ -1524,7 +1530,7 @@ abstract class AppComposeHelpers {
             if (objective != null) {
                 params["dy_objective"] = objective
             }
-            AnalyticsTracker.track(TrackingEvent("dy_personalizations", params))
+            AnalyticsReporter.logTypes(AnalyticsEvent("dy_personalizations", params))
         }
 
         @JvmStatic
@@ -1624,7 +1630,7 @@ abstract class AppComposeHelpers {
             val params = mutableMapOf<String, Any?>(
                 "dy_category" to "DY Attribution - Real Impression",
                 "dy_action" to action,
-                "context" to context.trackingValue,
+                "context" to context.stringValue,
                 "dy_label" to "$labelName ($variation)",
             )
             if (apiSuccess != null) {
@@ -1633,7 +1639,7 @@ abstract class AppComposeHelpers {
             if (responseTime != null) {
                 params["dy_response_time"] = responseTime.toString()
             }
-            AnalyticsTracker.track(TrackingEvent("dy_event", params))
+            AnalyticsReporter.logTypes(AnalyticsEvent("dy_event", params))
         }
 
         @JvmStatic
@@ -1703,11 +1709,11 @@ abstract class AppComposeHelpers {
         fun trackDyNoRecommendations(campaign: String, context: DYContext, labelName: String, labelVariation: String) {
             val params = mutableMapOf<String, Any?>(
                 "action" to "error - no_recommendations",
-                "context" to context.trackingValue,
+                "context" to context.stringValue,
                 "dy_campaign" to campaign,
                 "dy_label" to "$labelName ($labelVariation)",
             )
-            AnalyticsTracker.track(TrackingEvent("dy_recommendations", params))
+            AnalyticsReporter.logTypes(AnalyticsEvent("dy_recommendations", params))
         }
 
         @JvmStatic
@@ -1833,13 +1839,13 @@ abstract class AppComposeHelpers {
                 suggested = null
             }
             val params = mutableMapOf<String, Any?>(
-                "action" to action.trackingValue,
-                "context" to context.trackingValue,
+                "action" to action.actionValue,
+                "context" to context.stringValue,
                 "dy_campaign" to campaign,
                 "dy_label" to "$labelName ($labelVariation)",
             )
             if (type != null) {
-                params["open_type"] = type.trackingValue
+                params["open_type"] = type.value
             }
             if (item != null) {
                 params["item_id"] = item
@@ -1851,7 +1857,7 @@ abstract class AppComposeHelpers {
                 // The suggested-term flag is sent as "1" or "0", not as true or false.
                 params["is_suggested_term"] = if (suggested) "1" else "0"
             }
-            AnalyticsTracker.track(TrackingEvent("dy_shopping_muse", params))
+            AnalyticsReporter.logTypes(AnalyticsEvent("dy_shopping_muse", params))
         }
 
         /**
@@ -1893,8 +1899,8 @@ abstract class AppComposeHelpers {
             labelVariation: String?,
         ) {
             val params = mutableMapOf<String, Any?>(
-                "action" to action.trackingValue,
-                "context" to context.trackingValue,
+                "action" to action.action,
+                "context" to context.stringValue,
             )
             if (dyAction != null && !dyAction.isBlank()) {
                 params["dy_action"] = dyAction
@@ -1903,7 +1909,7 @@ abstract class AppComposeHelpers {
             if (labelName != null && !labelName.isBlank() && labelVariation != null && !labelVariation.isBlank()) {
                 params["dy_label"] = "$labelName ($labelVariation)"
             }
-            AnalyticsTracker.track(TrackingEvent("dy_recommendations", params))
+            AnalyticsReporter.logTypes(AnalyticsEvent("dy_recommendations", params))
         }
 
         @JvmStatic
@@ -2130,29 +2136,29 @@ abstract class AppComposeHelpers {
          * Each field ends with byte 10 (newline), matching readCacheResponse line by line.
          */
         @JvmStatic
-        fun writeCacheResponse(response: zrc, sink: zog) {
-            sink.P0(response.a.toLong())
+        fun writeCacheResponse(response: NetworkResponse, sink: BufferedSink) {
+            sink.writeDecimalLong(response.code.toLong())
             sink.writeByte(10)
-            sink.P0(response.b)
+            sink.writeDecimalLong(response.requestMillis)
             sink.writeByte(10)
-            sink.P0(response.c)
+            sink.writeDecimalLong(response.responseMillis)
             sink.writeByte(10)
-            val entries = (response.d.a as Map<*, *>).entries
+            val entries = response.headers.asMap().entries
             // The count is the total number of values, not of names, because a name with several
             // values is written once per value.
             var count = 0
             for (entry in entries) {
                 count += (entry.value as List<*>).size
             }
-            sink.P0(count.toLong())
+            sink.writeDecimalLong(count.toLong())
             sink.writeByte(10)
             // Values are written unescaped, so a value that contains a newline would break the
             // line count on reading.
             for (entry in entries) {
                 for (value in entry.value as List<*>) {
-                    sink.o0(entry.key as String)
-                    sink.o0(":")
-                    sink.o0(value as String)
+                    sink.writeUtf8(entry.key as String)
+                    sink.writeUtf8(":")
+                    sink.writeUtf8(value as String)
                     sink.writeByte(10)
                 }
             }
@@ -2163,18 +2169,18 @@ abstract class AppComposeHelpers {
          * float, only 0 and 1 pass the check.
          */
         @JvmStatic
-        fun fontVariationSettings(weight: z58, style: Int, vararg settings: v58): y58 {
-            val weightValue = weight.a
+        fun fontVariationSettings(weight: FontWeight, style: Int, vararg settings: FontVariation.Setting): FontVariation.Settings {
+            val weightValue = weight.weight
             if (1 > weightValue || weightValue >= 1001) {
-                tm9.a("'wght' value must be in [1, 1000]. Actual: " + weightValue)
+                ArgumentErrors.fail("'wght' value must be in [1, 1000]. Actual: " + weightValue)
             }
-            val weightSetting = x58(weightValue)
+            val weightSetting = FontVariation.weight(weightValue)
             val italic = style.toFloat()
             if (!(0.0f <= italic) || !(italic <= 1.0f)) {
-                tm9.a("'ital' must be in 0.0f..1.0f. Actual: " + italic)
+                ArgumentErrors.fail("'ital' must be in 0.0f..1.0f. Actual: " + italic)
             }
-            val italicSetting = w58(italic)
-            return y58(weightSetting, italicSetting, *settings)
+            val italicSetting = FontVariation.italic(italic)
+            return FontVariation.Settings(weightSetting, italicSetting, *settings)
         }
 
         /**
@@ -2193,7 +2199,7 @@ abstract class AppComposeHelpers {
                 return c1.code - 55
             }
             // If the report call returns, an invalid character maps to 0.
-            qc7.d(c1, "Unexpected hex digit: ")
+            throw IllegalArgumentException("Unexpected hex digit: " + c1)
             return 0
         }
 
@@ -2289,7 +2295,7 @@ abstract class AppComposeHelpers {
             if (o != null) {
                 return
             }
-            fh9.h(c1.canonicalName, " must be set")
+            throw IllegalStateException(c1.canonicalName + " must be set")
         }
 
         @JvmStatic
@@ -2297,7 +2303,7 @@ abstract class AppComposeHelpers {
             if (o != null) {
                 return
             }
-            pgm.d("Cannot return null from a non-@Nullable @Provides method")
+            throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }
 
         /**
