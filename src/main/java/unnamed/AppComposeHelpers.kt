@@ -43,6 +43,13 @@ import coil3.network.NetworkHeaders
 import coil3.network.NetworkResponse
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.text.ceilToIntPx
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.Constraints
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1471,7 +1478,7 @@ abstract class AppComposeHelpers {
                 (if (r.changedInstance(onClick)) 2048 else 1024)
             val resolvedModifier: Modifier?
             if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val base = wac.a
+                val base = Modifier
                 if (visible) {
                     r.startReplaceGroup(-1454968851)
                     // The click lambda is rebuilt only when onClick or url changes.
@@ -1544,11 +1551,11 @@ abstract class AppComposeHelpers {
                 val pagerState = SliderPager.rememberState(0, items.size, r, 0, 1)
                 gx.h(pagerState, slider.autoScroll, scrollState, r, dirty and 0x380, 0)
                 val center = Alignment.TopStart
-                val boxPolicy = yq1.d(center, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val compositeKeyHash = r.compoundKeyHash.hashCode()
                 val localMap = r.currentCompositionLocalMap
-                val base = wac.a
-                val materialized = gx.J(r, base)
+                val base = Modifier
+                val materialized = r.materializeModifier(base)
                 val nodeFactory = NodeSetters.nodeFactory
                 r.startReusableNode()
                 if (r.inserting) {
@@ -1567,17 +1574,17 @@ abstract class AppComposeHelpers {
                 val setModifier = NodeSetters.setModifier
                 aeg.s(r, materialized, setModifier)
                 bjc.e(
-                    pagerState, k6j.f(base, 1.0f), null, null, 0, 0.0f, Alignment.Bottom, null, false, null, null, null,
+                    pagerState, base.fillMaxWidth(1.0f), null, null, 0, 0.0f, Alignment.Bottom, null, false, null, null, null,
                     kfd.Q(1191289104, ek5(slider, height, onSlideClick), r), r, 1572912, 16316,
                 )
                 if (items.size > 1) {
                     r.startReplaceGroup(-1633591517)
                     val bottomCenter = Alignment.BottomCenter
-                    val indicatorModifier = mr1.a.b(base, bottomCenter)
-                    val indicatorPolicy = yq1.d(center, false)
+                    val indicatorModifier = BoxScopeInstance.run { base.align(bottomCenter) }
+                    val indicatorPolicy = maybeCachedBoxMeasurePolicy(center, false)
                     val indicatorKeyHash = r.compoundKeyHash.hashCode()
                     val indicatorLocalMap = r.currentCompositionLocalMap
-                    val indicatorMaterialized = gx.J(r, indicatorModifier)
+                    val indicatorMaterialized = r.materializeModifier(indicatorModifier)
                     r.startReusableNode()
                     if (r.inserting) {
                         r.createNode(nodeFactory)
@@ -1651,7 +1658,7 @@ abstract class AppComposeHelpers {
             if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 if (url != null) {
                     r.startReplaceGroup(1842245905)
-                    vdg.g(url, k6j.h(k6j.f(wac.a, 1.0f), height), xi9.g, Alignment.BottomCenter, false, r, (dirty and 0xe) or 0xd80, 240)
+                    vdg.g(url, Modifier.fillMaxWidth(1.0f).height(height), xi9.g, Alignment.BottomCenter, false, r, (dirty and 0xe) or 0xd80, 240)
                     r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(1842509312)
@@ -1751,7 +1758,7 @@ abstract class AppComposeHelpers {
             }
             if (r.shouldExecute((dirtyWithContent and 0x2493) != 9362, dirtyWithContent and 1)) {
                 if (modifierDefault != 0) {
-                    resolvedModifier = wac.a
+                    resolvedModifier = Modifier
                 }
                 if (enabledDefault != 0) {
                     isEnabled = true
@@ -1759,10 +1766,10 @@ abstract class AppComposeHelpers {
                 val clickable = b1l.A(
                     (resolvedModifier as Modifier).u(o8c.a), null, cih.a(24.0f, 4, 0L, false), isEnabled, woh(0), onClick, 8,
                 )
-                val boxPolicy = yq1.d(Alignment.Center, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val compositeKeyHash = composerHash(r)
                 val localMap = r.currentCompositionLocalMap
-                val materialized = gx.J(r, clickable)
+                val materialized = r.materializeModifier(clickable)
                 val nodeFactory = NodeSetters.nodeFactory
                 r.startReusableNode()
                 if (r.inserting) {
@@ -1871,7 +1878,7 @@ abstract class AppComposeHelpers {
             val alignment = Alignment.Center
             val contentScale = xi9.e
             val progress = ai0.P(composition, r, 896)
-            r.g0(185157769)
+            r.startReplaceGroup(185157769)
             val progressChanged = r.changed(progress)
             var progressProvider = r.rememberedValue()
             if (progressChanged || progressProvider == Composer.Empty) {
@@ -1939,7 +1946,7 @@ abstract class AppComposeHelpers {
             r.startRestartGroup(382909894)
             // Each defaults bit from 4 up to 0x10000 replaces one argument with its default. The
             // update mode stays 1 when bit 0x8000 is set.
-            val resolvedModifier: Modifier? = if ((defaults and 4) != 0) wac.a else modifier
+            val resolvedModifier: Modifier? = if ((defaults and 4) != 0) Modifier else modifier
             val outline = if ((defaults and 8) != 0) false else outlineFlag
             var opacity = opacityFlag
             if ((defaults and 0x10) != 0) {
@@ -1980,7 +1987,7 @@ abstract class AppComposeHelpers {
             if ((defaults and 0x10000) != 0) {
                 safeMode = false
             }
-            r.g0(185152185)
+            r.startReplaceGroup(185152185)
             var cachedPaint = r.rememberedValue()
             val empty = Composer.Empty
             // The drawable and the matrix are created once per call site and reused across
@@ -1991,7 +1998,7 @@ abstract class AppComposeHelpers {
             }
             val drawable = cachedPaint as sab
             r.endReplaceGroup()
-            r.g0(185152232)
+            r.startReplaceGroup(185152232)
             var cachedMatrix = r.rememberedValue()
             if (cachedMatrix == empty) {
                 cachedMatrix = Matrix()
@@ -1999,7 +2006,7 @@ abstract class AppComposeHelpers {
             }
             val matrix = cachedMatrix as Matrix
             r.endReplaceGroup()
-            r.g0(185152312)
+            r.startReplaceGroup(185152312)
             val compositionChanged = r.changed(composition)
             var cachedState = r.rememberedValue()
             // The layer state is reset whenever the composition changes.
@@ -2009,7 +2016,7 @@ abstract class AppComposeHelpers {
             }
             val layerState = cachedState as MutableState
             r.endReplaceGroup()
-            r.g0(185152364)
+            r.startReplaceGroup(185152364)
             // Drawing happens only for a non-null composition with a non-zero b(). Otherwise only
             // an empty box with the modifier is emitted.
             if (composition != null && composition.b() != 0.0f) {
@@ -2108,7 +2115,7 @@ abstract class AppComposeHelpers {
                     r.skipToGroupEnd()
                     resolvedModifier = modifier
                 } else {
-                    resolvedModifier = wac.a
+                    resolvedModifier = Modifier
                 }
                 r.endDefaults()
                 val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe000) == 16384) or ((0x70000 and dirty) == 131072)
@@ -2364,19 +2371,19 @@ abstract class AppComposeHelpers {
          */
         @JvmStatic
         fun finalConstraints(width: Float, overflow: Int, constraints: Long, softWrap: Boolean): Long {
-            val maxWidth: Int = if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !gg4.d(constraints)) {
+            val maxWidth: Int = if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !Constraints(constraints).hasBoundedWidth) {
                 Int.MAX_VALUE
             } else {
-                gg4.h(constraints)
+                Constraints(constraints).maxWidth
             }
             // The minimum width and height are 0. The width is fitted between gg4.j and maxWidth
             // unless they are already equal, and the height bound is taken unchanged from gg4.g.
-            return cc4.I(
+            return Constraints(
                 0,
-                if (gg4.j(constraints) != maxWidth) ang.d(nag.c(width), gg4.j(constraints), maxWidth) else maxWidth,
+                if (Constraints(constraints).minWidth != maxWidth) width.ceilToIntPx().coerceIn(Constraints(constraints).minWidth, maxWidth) else maxWidth,
                 0,
-                gg4.g(constraints),
-            )
+                Constraints(constraints).maxHeight,
+            ).value
         }
 
         @JvmStatic
