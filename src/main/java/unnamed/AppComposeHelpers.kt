@@ -48,8 +48,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.text.ceilToIntPx
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.runtime.updateChangedFlags
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieDrawable
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1368,7 +1372,7 @@ abstract class AppComposeHelpers {
         @JvmStatic
         fun sanitizeIntentExtras(name: String?, intent: Intent) {
             // Only on API 30 and lower. Clearing the extras' class loader here may throw while the
-            // extras are read, and such failures are only logged, when ccb.d_2 is set.
+            // extras are read, and such failures are only logged, when Configuration.DEBUG_ENABLED is set.
             if (Build.VERSION.SDK_INT <= 30) {
                 try {
                     val extras = intent.extras
@@ -1377,7 +1381,7 @@ abstract class AppComposeHelpers {
                         return
                     }
                 } catch (e: Exception) {
-                    if (ccb.d_2) {
+                    if (Configuration.DEBUG_ENABLED) {
                         Log.w("QuamerioApp", "Failed to sanitize intent extras")
                     }
                 }
@@ -1501,7 +1505,7 @@ abstract class AppComposeHelpers {
             }
             val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(gb(resolvedModifier, url, visible, onClick, changed, 2))
+                scope.updateScope { c, _ -> ActionIcon(resolvedModifier, url, visible, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1555,7 +1559,7 @@ abstract class AppComposeHelpers {
                 val compositeKeyHash = r.compoundKeyHash.hashCode()
                 val localMap = r.currentCompositionLocalMap
                 val base = Modifier
-                val materialized = r.materializeModifier(base)
+                val materialized = ModifierMaterializer.materializeModifier(r, base)
                 val nodeFactory = NodeSetters.nodeFactory
                 r.startReusableNode()
                 if (r.inserting) {
@@ -1584,7 +1588,7 @@ abstract class AppComposeHelpers {
                     val indicatorPolicy = maybeCachedBoxMeasurePolicy(center, false)
                     val indicatorKeyHash = r.compoundKeyHash.hashCode()
                     val indicatorLocalMap = r.currentCompositionLocalMap
-                    val indicatorMaterialized = r.materializeModifier(indicatorModifier)
+                    val indicatorMaterialized = ModifierMaterializer.materializeModifier(r, indicatorModifier)
                     r.startReusableNode()
                     if (r.inserting) {
                         r.createNode(nodeFactory)
@@ -1593,14 +1597,14 @@ abstract class AppComposeHelpers {
                     }
                     aeg.s(r, indicatorPolicy, setMeasurePolicy)
                     aeg.s(r, indicatorLocalMap, setLocalMap)
-                    sk4.y(indicatorKeyHash, r, setCompositeKeyHash, r, applyNode)
+                    aeg.l(r, indicatorKeyHash, setCompositeKeyHash); aeg.p(r, applyNode)
                     aeg.s(r, indicatorMaterialized, setModifier)
                     r.startReplaceGroup(-707472754)
                     val indicator = SliderPager.indicatorState(pagerState, items.size)
                     val indicatorState = indicator.a
                     (r.consume(AppThemeLocals.LocalTheme) as AppTheme).palette
                     ai0.L(null, indicatorState, ju7.b, 0L, 0.0f, 0.0f, indicator.b, r, 0)
-                    jb2.z(r, false, true, false)
+                    r.endReplaceGroup(); r.endNode(); r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-1633176365)
                     r.endReplaceGroup()
@@ -1611,7 +1615,7 @@ abstract class AppComposeHelpers {
             }
             val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(fk5(slider, height, scrollState, onSlideClick, changed))
+                scope.updateScope { c, _ -> DashboardSlider(slider, height, scrollState, onSlideClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1670,7 +1674,7 @@ abstract class AppComposeHelpers {
             }
             val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(hk5(height, changed, url))
+                scope.updateScope { c, _ -> SliderImage(url, height, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1769,7 +1773,7 @@ abstract class AppComposeHelpers {
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val compositeKeyHash = composerHash(r)
                 val localMap = r.currentCompositionLocalMap
-                val materialized = r.materializeModifier(clickable)
+                val materialized = ModifierMaterializer.materializeModifier(r, clickable)
                 val nodeFactory = NodeSetters.nodeFactory
                 r.startReusableNode()
                 if (r.inserting) {
@@ -1783,7 +1787,7 @@ abstract class AppComposeHelpers {
                 // The composite key hash is written when inserting or when it differs from the
                 // stored value.
                 if (r.inserting || r.rememberedValue() != compositeKeyHash) {
-                    jb2.x(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
+                    aeg.l(r, compositeKeyHash, setCompositeKeyHash)
                 }
                 aeg.s(r, materialized, NodeSetters.setModifier)
                 val contentAlpha: Float
@@ -1811,7 +1815,7 @@ abstract class AppComposeHelpers {
             }
             val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(hp1(onClick, resolvedModifier, isEnabled, content, changed, defaults))
+                scope.updateScope { c, _ -> iconButton(onClick, resolvedModifier, isEnabled, content, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -1872,11 +1876,11 @@ abstract class AppComposeHelpers {
          * object changes.
          */
         @JvmStatic
-        fun autoPlayAnimation(composition: t9b?, modifier: Modifier?, k: Composer, changed: Int) {
+        fun autoPlayAnimation(composition: LottieComposition?, modifier: Modifier?, k: Composer, changed: Int) {
             val r = k as ComposerImpl
             r.startRestartGroup(1331239405)
             val alignment = Alignment.Center
-            val contentScale = xi9.e
+            val contentScale = ContentScale.Fit
             val progress = ai0.P(composition, r, 896)
             r.startReplaceGroup(185157769)
             val progressChanged = r.changed(progress)
@@ -1893,7 +1897,7 @@ abstract class AppComposeHelpers {
             )
             val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(sx(composition, modifier, changed, 4))
+                scope.updateScope { c, _ -> autoPlayAnimation(composition, modifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1921,7 +1925,7 @@ abstract class AppComposeHelpers {
 
         @JvmStatic
         fun renderAnimation(
-            composition: t9b?,
+            composition: LottieComposition?,
             progress: Function0<*>,
             modifier: Modifier?,
             outlineFlag: Boolean,
@@ -1930,8 +1934,8 @@ abstract class AppComposeHelpers {
             boundsFlag: Boolean,
             renderMode: Int,
             cacheFlag: Boolean,
-            alignment: iq?,
-            contentScale: xj4?,
+            alignment: Alignment?,
+            contentScale: ContentScale?,
             clipFlag: Boolean,
             textClipFlag: Boolean,
             fontMap: Map<*, *>?,
@@ -1969,8 +1973,8 @@ abstract class AppComposeHelpers {
             if ((defaults and 0x100) != 0) {
                 cache = false
             }
-            val resolvedAlignment: iq? = if ((defaults and 0x400) != 0) Alignment.Center else alignment
-            val resolvedScale: xj4? = if ((defaults and 0x800) != 0) xi9.e else contentScale
+            val resolvedAlignment: Alignment? = if ((defaults and 0x400) != 0) Alignment.Center else alignment
+            val resolvedScale: ContentScale? = if ((defaults and 0x800) != 0) ContentScale.Fit else contentScale
             var clip = clipFlag
             if ((defaults and 0x1000) != 0) {
                 clip = true
@@ -1993,10 +1997,10 @@ abstract class AppComposeHelpers {
             // The drawable and the matrix are created once per call site and reused across
             // recompositions.
             if (cachedPaint == empty) {
-                cachedPaint = sab()
+                cachedPaint = LottieDrawable()
                 r.updateRememberedValue(cachedPaint)
             }
-            val drawable = cachedPaint as sab
+            val drawable = cachedPaint as LottieDrawable
             r.endReplaceGroup()
             r.startReplaceGroup(185152232)
             var cachedMatrix = r.rememberedValue()
@@ -2014,15 +2018,15 @@ abstract class AppComposeHelpers {
                 cachedState = androidx.compose.runtime.mutableStateOf(null)
                 r.updateRememberedValue(cachedState)
             }
-            val layerState = cachedState as MutableState
+            val layerState = cachedState as MutableState<*>
             r.endReplaceGroup()
             r.startReplaceGroup(185152364)
             // Drawing happens only for a non-null composition with a non-zero b(). Otherwise only
             // an empty box with the modifier is emitted.
-            if (composition != null && composition.b() != 0.0f) {
+            if (composition != null && composition.duration != 0.0f) {
                 r.endReplaceGroup()
-                val bounds2 = composition.k
-                val context = r.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val bounds2 = composition.bounds
+                val context = r.consume(LocalContext) as Context
                 val width = bounds2.width()
                 val height = bounds2.height()
                 vh0.b(
@@ -2037,11 +2041,11 @@ abstract class AppComposeHelpers {
                 )
                 val scope = r.endRestartGroup()
                 if (scope != null) {
-                    scope.updateScope(w8b(
+                    scope.updateScope { c, _ -> renderAnimation(
                         composition, progress, resolvedModifier, outline, opacity, merge, bounds, mode, cache,
                         resolvedAlignment, resolvedScale, clip, textClip, resolvedFontMap, resolvedUpdateMode, safeMode,
-                        changed, changed1, defaults, 1,
-                    ))
+                        c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults,
+                    ) }
                     return
                 }
             } else {
@@ -2049,11 +2053,11 @@ abstract class AppComposeHelpers {
                 r.endReplaceGroup()
                 val scope = r.endRestartGroup()
                 if (scope != null) {
-                    scope.updateScope(w8b(
+                    scope.updateScope { c, _ -> renderAnimation(
                         composition, progress, resolvedModifier, outline, opacity, merge, bounds, mode, cache,
                         resolvedAlignment, resolvedScale, clip, textClip, resolvedFontMap, resolvedUpdateMode, safeMode,
-                        changed, changed1, defaults, 0,
-                    ))
+                        c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults,
+                    ) }
                 }
             }
         }
@@ -2076,7 +2080,7 @@ abstract class AppComposeHelpers {
                 true
             }
 
-            else -> throw sk4.v(k as ComposerImpl, -2052122192, false)
+            else -> throw NoWhenBranchMatchedException()
         }
 
         @JvmStatic
@@ -2135,7 +2139,7 @@ abstract class AppComposeHelpers {
             }
             val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(p0k(resolvedModifier, product, textColor, style, analyticsData, onClick, changed))
+                scope.updateScope { c, _ -> ShippingCostInfo(resolvedModifier, product, textColor, style, analyticsData, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2257,7 +2261,7 @@ abstract class AppComposeHelpers {
                 return ref
             }
             if (ref !is EnabledState) {
-                throw sk4.v(k as ComposerImpl, 103164841, false)
+                throw NoWhenBranchMatchedException()
             }
             val r = k as ComposerImpl
             r.startReplaceGroup(-1096762270)
@@ -2273,10 +2277,10 @@ abstract class AppComposeHelpers {
                 val analytics = ref.analyticsData
                 // Each missing override falls back to the value already held in the analytics
                 // data. The screen source is always kept.
-                val index = hints ?: ref.analyticsData.placementIndex
-                val listName = providedPageType ?: ref.analyticsData.listName
-                val screenName = providedPageCategory ?: ref.analyticsData.screenName
-                val source: EventScreenSource = ref.analyticsData.screenSource
+                val index = hints ?: ref.analyticsData.index
+                val listName = providedPageType ?: ref.analyticsData.itemListName
+                val screenName = providedPageCategory ?: ref.analyticsData.itemListId
+                val source: EventScreenSource? = ref.analyticsData.place
                 memoValue = ref.copy(analyticsData = analytics.copy(index, listName, screenName, source))
                 r.updateRememberedValue(memoValue)
             }
@@ -2395,8 +2399,8 @@ abstract class AppComposeHelpers {
             requestCode: Int,
         ): PendingIntent {
             val intent = createOpenIntent(context, message, null)
-            val actionType = action.i()
-            val url = action.getUrl()
+            val actionType = action.actionId
+            val url = action.url
             // The action string includes the action type and URL, so PendingIntents for different
             // actions are not matched as one. Extras are ignored when Android compares intents.
             intent.action = "action-" + actionType + "-" + url
@@ -2415,7 +2419,7 @@ abstract class AppComposeHelpers {
         @JvmStatic
         fun createOpenIntent(context: Context, message: PushMessage, details: String?): Intent {
             return Intent(context, NotificationOpenActivity::class.java)
-                .putExtra("pl.quamerio.push.fcm.extra-push-message", ccb.X(message.a))
+                .putExtra("pl.quamerio.push.fcm.extra-push-message", AppHelpers.mapToJsonString(message.data))
                 .putExtra("pl.quamerio.push.fcm.extra-details", details)
                 .addFlags(603979776)
         }
