@@ -54,6 +54,17 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieDrawable
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.clickable
+import androidx.compose.material.Colors
+import androidx.compose.material.LocalColors
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.MinimumInteractiveModifier
+import androidx.compose.material.ripple
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1767,8 +1778,8 @@ abstract class AppComposeHelpers {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
-                val clickable = b1l.A(
-                    (resolvedModifier as Modifier).u(o8c.a), null, cih.a(24.0f, 4, 0L, false), isEnabled, woh(0), onClick, 8,
+                val clickable = (resolvedModifier as Modifier).then(MinimumInteractiveModifier).clickable(
+                    null, ripple(false, Dp(24.0f)), isEnabled, null, Role.Button, onClick as () -> Unit,
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val compositeKeyHash = composerHash(r)
@@ -1793,22 +1804,22 @@ abstract class AppComposeHelpers {
                 val contentAlpha: Float
                 if (isEnabled) {
                     r.startReplaceGroup(-1874697310)
-                    contentAlpha = (r.consume(gi4.a) as Number).toFloat()
+                    contentAlpha = (r.consume(LocalContentAlpha) as Number).toFloat()
                     r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-1874696477)
-                    val contentColor = (r.consume(mi4.a) as zu3).a
-                    if ((r.consume(cw3.a) as aw3).h()) {
-                        oi0.m0(contentColor)
+                    val contentColor = (r.consume(LocalContentColor) as Color)
+                    if ((r.consume(LocalColors) as Colors).isLight) {
+                        contentColor.luminance()
                     } else {
-                        oi0.m0(contentColor)
+                        contentColor.luminance()
                     }
                     r.endReplaceGroup()
                     // Disabled content is drawn at alpha 0.38 rather than the enabled value read
-                    // from gi4.a.
+                    // from LocalContentAlpha.
                     contentAlpha = 0.38f
                 }
-                ai0.J(gi4.a.a(contentAlpha), content, r, ((dirtyWithContent shr 9) and 0x70) or 8)
+                ai0.J(LocalContentAlpha provides contentAlpha, content, r, ((dirtyWithContent shr 9) and 0x70) or 8)
                 r.endNode()
             } else {
                 r.skipToGroupEnd()
