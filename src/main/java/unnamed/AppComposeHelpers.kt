@@ -65,6 +65,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureContext
+import androidx.compose.ui.text.TextStyle
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1241,20 +1248,21 @@ abstract class AppComposeHelpers {
          * has earlier items is not behind lane, or when item 0 is recorded in a lane other than 0,
          * -1 or -2.
          */
+        @Suppress("EXPOSED_PARAMETER_TYPE")
         @JvmStatic
-        fun needsRemeasure(indices: IntArray, context: eua, offsets: IntArray, lane: Int): Boolean {
-            val laneInfo = context.r
+        fun needsRemeasure(indices: IntArray, context: LazyStaggeredGridMeasureContext, offsets: IntArray, lane: Int): Boolean {
+            val laneInfo = context.laneInfo
             for (otherLane in 0 until indices.size) {
-                if (laneInfo.f(indices[otherLane], otherLane) == -1 && offsets[otherLane] != offsets[lane]) {
+                if (laneInfo.findPreviousItemIndex(indices[otherLane], otherLane) == -1 && offsets[otherLane] != offsets[lane]) {
                     return true
                 }
             }
             for (otherLane in 0 until indices.size) {
-                if (laneInfo.f(indices[otherLane], otherLane) != -1 && offsets[otherLane] >= offsets[lane]) {
+                if (laneInfo.findPreviousItemIndex(indices[otherLane], otherLane) != -1 && offsets[otherLane] >= offsets[lane]) {
                     return true
                 }
             }
-            val firstItemLane = laneInfo.i(0)
+            val firstItemLane = laneInfo.getLane(0)
             return firstItemLane != 0 && firstItemLane != -1 && firstItemLane != -2
         }
 
@@ -1715,7 +1723,7 @@ abstract class AppComposeHelpers {
         }
 
         /**
-         * If r58.a returns null for the font scale, zxa is used as the fallback.
+         * If FontScaleConverterFactory.forScale returns null for the font scale, zxa is used as the fallback.
          */
         @JvmStatic
         fun createDensity(context: Context): bf6 {
@@ -1723,7 +1731,7 @@ abstract class AppComposeHelpers {
             return bf6(
                 context.resources.displayMetrics.density,
                 fontScale,
-                r58.a(fontScale) ?: zxa(fontScale),
+                FontScaleConverterFactory.forScale(fontScale) ?: zxa(fontScale),
             )
         }
 
@@ -2099,7 +2107,7 @@ abstract class AppComposeHelpers {
             modifier: Modifier?,
             product: CoreProduct,
             textColor: Long,
-            style: cgk?,
+            style: TextStyle?,
             analyticsData: VatInfoAnalyticsData,
             onClick: Function0<*>,
             k: Composer,
@@ -2301,16 +2309,16 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun withBackgroundPadding(modifier: Modifier, brush: ht, shape: qoi?, mask: Int): Modifier {
-            val resolvedShape = if ((mask and 2) != 0) fy5.f else shape
-            return modifier.u(vz0(0L, brush, resolvedShape, 1))
+        fun withBackgroundPadding(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier {
+            val resolvedShape = if ((mask and 2) != 0) RectangleShape else shape
+            return modifier.background(brush, resolvedShape!!)
         }
 
         @JvmStatic
-        fun withBackgroundColor(modifier: Modifier, color: Long, shape: qoi?): Modifier = modifier.u(vz0(color, null, shape, 2))
+        fun withBackgroundColor(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
         @JvmStatic
-        fun withDefaultBackground(modifier: Modifier, color: Long): Modifier = withBackgroundColor(modifier, color, fy5.f)
+        fun withDefaultBackground(modifier: Modifier, color: Long): Modifier = withBackgroundColor(modifier, color, RectangleShape)
 
         @JvmStatic
         fun checkNotNullProvided(o: Any?, c1: Class<*>) {
