@@ -72,6 +72,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureContext
 import androidx.compose.ui.text.TextStyle
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfiguration
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1347,11 +1353,11 @@ abstract class AppComposeHelpers {
         @JvmStatic
         fun rememberRef(
             priceConfiguration: PriceConfiguration,
-            analyticsData: VatInfoAnalyticsData?,
+            analyticsData: VatInfoAnalyticsData,
             onVariantSelectionFailed: Function0<Unit>,
             k: Composer,
             changed: Int,
-        ): SelectionState {
+        ): ButtonState {
             val enabled = priceConfiguration.enabled
             val r = k as ComposerImpl
             // The three-bit group at 0x70 covers analyticsData and the group at 0x380 covers the
@@ -1371,17 +1377,17 @@ abstract class AppComposeHelpers {
                 }
                 r.updateRememberedValue(template)
             }
-            return template as SelectionState
+            return template as ButtonState
         }
 
         @JvmStatic
         fun rememberRefDefault(
             features: ProductItemFeatures,
-            analyticsData: VatInfoAnalyticsData?,
+            analyticsData: VatInfoAnalyticsData,
             onVariantSelectionFailed: Function0<Unit>,
             k: Composer,
             mask: Int,
-        ): SelectionState {
+        ): ButtonState {
             // Bit 1 of mask substitutes a fresh VatInfoAnalyticsData. Passing changed as 0 makes
             // every argument be compared.
             val data = if ((mask and 1) != 0) VatInfoAnalyticsData() else analyticsData
@@ -2249,13 +2255,13 @@ abstract class AppComposeHelpers {
 
         @JvmStatic
         fun resolveRefState(
-            ref: SelectionState,
+            ref: ButtonState,
             dynamicYieldHints: Int?,
             pageType: String?,
             k: Composer,
             changed: Int,
             mask: Int,
-        ): SelectionState {
+        ): ButtonState {
             // Bits 1 and 2 of mask null out hints and pageType. The category works the other way:
             // "home" is used unless bit 4 is set, and with bit 4 set it falls back to the stored
             // screenName.
@@ -2342,19 +2348,19 @@ abstract class AppComposeHelpers {
          * Inner in Outer in package a.b gives "a/b/Outer$Inner".
          */
         @JvmStatic
-        fun internalName(descriptor: nbc, config: xi9): String? {
-            val container = descriptor.g_3()
-            val name = descriptor.getName()
-            // A null or special name is replaced by xej.c before the simple name is taken.
-            val simpleName = (if (name == null || name.b) xej.c else name).c()
-            if (container is j2e) {
-                val packageName = (container as k2e).e
-                if (packageName.a.c()) {
+        fun internalName(descriptor: ClassDescriptor, config: TypeMappingConfiguration<*>): String? {
+            val container = descriptor.containingDeclaration
+            val name = descriptor.name
+            // A null or special name is replaced by SpecialNames.SAFE_IDENTIFIER_FOR_NO_NAME before the simple name is taken.
+            val simpleName = (if (name == null || name.isSpecial) SpecialNames.SAFE_IDENTIFIER_FOR_NO_NAME else name).identifier
+            if (container is PackageFragmentDescriptor) {
+                val packageName = (container as PackageFragmentDescriptor).fqName
+                if (packageName.isRoot) {
                     return simpleName
                 }
-                return packageName.a.a.replace('.', '/') + "/" + simpleName
+                return packageName.asString().replace('.', '/') + "/" + simpleName
             }
-            val outer = if (container is nbc) container else null
+            val outer = if (container is ClassDescriptor) container else null
             if (outer != null) {
                 return internalName(outer, config) + '$' + simpleName
             }
@@ -2444,8 +2450,8 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun classId(nameResolver: rkc, index: Int): zp3 {
-            return kfd.D(nameResolver.b(index), nameResolver.a(index))
+        fun classId(nameResolver: NameResolver, index: Int): ClassId {
+            return kfd.D(nameResolver.getQualifiedClassName(index), nameResolver.isLocalClassName(index))
         }
 
         @JvmStatic
