@@ -78,6 +78,9 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfiguration
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.SpecialNames
+import theme.AppThemeValues
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.gestures.Orientation
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1570,7 +1573,7 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun DashboardSlider(slider: CoreDashboardSlider, height: Float, scrollState: z66, onSlideClick: ub8, k: Composer, changed: Int) {
+        fun DashboardSlider(slider: CoreDashboardSlider, height: Float, scrollState: z66, onSlideClick: Function3<*, *, *>, k: Composer, changed: Int) {
             val r = k as ComposerImpl
             r.startRestartGroup(-1289998903)
             val dirty = changed or (if (r.changedInstance(slider)) 4 else 2) or (if (r.changed(height)) 32 else 16) or
@@ -1627,7 +1630,7 @@ abstract class AppComposeHelpers {
                     r.startReplaceGroup(-707472754)
                     val indicator = SliderPager.indicatorState(pagerState, items.size)
                     val indicatorState = indicator.a
-                    (r.consume(AppThemeLocals.LocalTheme) as AppTheme).palette
+                    (r.consume(ThemeLocals.LocalTheme) as AppThemeValues).colors
                     ai0.L(null, indicatorState, ju7.b, 0L, 0.0f, 0.0f, indicator.b, r, 0)
                     r.endReplaceGroup(); r.endNode(); r.endReplaceGroup()
                 } else {
@@ -2386,11 +2389,11 @@ abstract class AppComposeHelpers {
          * and the vertical one in the low 32 bits.
          */
         @JvmStatic
-        fun scrollOffset(scrollState: l5e): Float {
-            if (scrollState.l().e == yyd.Horizontal) {
-                return Float.fromBits((scrollState.r() shr 32).toInt())
+        fun scrollOffset(scrollState: PagerState): Float {
+            if (scrollState.layoutInfo.orientation == Orientation.Horizontal) {
+                return Float.fromBits((scrollState.upDownDifference.packedValue shr 32).toInt())
             }
-            return Float.fromBits((scrollState.r() and 0xffffffffL).toInt())
+            return Float.fromBits((scrollState.upDownDifference.packedValue and 0xffffffffL).toInt())
         }
 
         /**
@@ -2455,6 +2458,6 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun getLocalAppTheme(k: Composer): AppTheme = (k as ComposerImpl).consume(AppThemeLocals.LocalTheme) as AppTheme
+        fun getLocalAppTheme(k: Composer): AppThemeValues = (k as ComposerImpl).consume(ThemeLocals.LocalTheme) as AppThemeValues
     }
 }
