@@ -81,6 +81,7 @@ import kotlin.reflect.jvm.internal.impl.name.SpecialNames
 import theme.AppThemeValues
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.gestures.Orientation
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1288,10 +1289,10 @@ abstract class AppComposeHelpers {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun readIntList(stream: InputStream): uu1 {
+        fun readIntList(stream: InputStream): BuiltInsBinaryVersion {
             val input = DataInputStream(stream)
             val values = (1..input.readInt()).map { input.readInt() }.toIntArray()
-            return uu1(*values.copyOf())
+            return BuiltInsBinaryVersion(*values.copyOf())
         }
 
         /**
@@ -1573,7 +1574,7 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun DashboardSlider(slider: CoreDashboardSlider, height: Float, scrollState: z66, onSlideClick: Function3<*, *, *>, k: Composer, changed: Int) {
+        fun DashboardSlider(slider: CoreDashboardSlider, height: Float, scrollState: z66, onSlideClick: Function3<*, *, *, *>, k: Composer, changed: Int) {
             val r = k as ComposerImpl
             r.startRestartGroup(-1289998903)
             val dirty = changed or (if (r.changedInstance(slider)) 4 else 2) or (if (r.changed(height)) 32 else 16) or
