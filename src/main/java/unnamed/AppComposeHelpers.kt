@@ -82,6 +82,13 @@ import theme.AppThemeValues
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.gestures.Orientation
 import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.internal.composableLambda
+import com.airbnb.lottie.compose.LottieAnimationSizeElement
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1608,7 +1615,7 @@ abstract class AppComposeHelpers {
                 aeg.s(r, materialized, setModifier)
                 bjc.e(
                     pagerState, base.fillMaxWidth(1.0f), null, null, 0, 0.0f, Alignment.Bottom, null, false, null, null, null,
-                    kfd.Q(1191289104, ek5(slider, height, onSlideClick), r), r, 1572912, 16316,
+                    composableLambda(r, 1191289104, true, ek5(slider, height, onSlideClick)), r, 1572912, 16316,
                 )
                 if (items.size > 1) {
                     r.startReplaceGroup(-1633591517)
@@ -1837,7 +1844,7 @@ abstract class AppComposeHelpers {
                     // from LocalContentAlpha.
                     contentAlpha = 0.38f
                 }
-                ai0.J(LocalContentAlpha provides contentAlpha, content, r, ((dirtyWithContent shr 9) and 0x70) or 8)
+                composeWith(r) { CompositionLocalProvider(LocalContentAlpha provides contentAlpha, content as @Composable () -> Unit) }
                 r.endNode()
             } else {
                 r.skipToGroupEnd()
@@ -1910,12 +1917,12 @@ abstract class AppComposeHelpers {
             r.startRestartGroup(1331239405)
             val alignment = Alignment.Center
             val contentScale = ContentScale.Fit
-            val progress = ai0.P(composition, r, 896)
+            val progress = composeWith(r) { animateLottieCompositionAsState(composition) }
             r.startReplaceGroup(185157769)
             val progressChanged = r.changed(progress)
             var progressProvider = r.rememberedValue()
             if (progressChanged || progressProvider == Composer.Empty) {
-                progressProvider = u00(progress, 7)
+                progressProvider = { progress.value }
                 r.updateRememberedValue(progressProvider)
             }
             val provider = progressProvider as Function0<*>
@@ -2058,16 +2065,14 @@ abstract class AppComposeHelpers {
                 val context = r.consume(LocalContext) as Context
                 val width = bounds2.width()
                 val height = bounds2.height()
-                vh0.b(
-                    (resolvedModifier as Modifier).u(y8b(width, height)),
+                composeWith(r) { Canvas(
+                    (resolvedModifier as Modifier).then(LottieAnimationSizeElement(width, height)),
                     x8b(
                         bounds2, resolvedScale, resolvedAlignment, matrix, drawable, bounds, safeMode, mode,
                         resolvedUpdateMode, composition, resolvedFontMap, outline, opacity, merge, cache, clip, textClip,
                         context, progress, layerState,
                     ),
-                    r,
-                    0,
-                )
+                ) }
                 val scope = r.endRestartGroup()
                 if (scope != null) {
                     scope.updateScope { c, _ -> renderAnimation(
@@ -2078,7 +2083,7 @@ abstract class AppComposeHelpers {
                     return
                 }
             } else {
-                yq1.a(resolvedModifier, r, (changed shr 6) and 0xe)
+                composeWith(r) { Box(resolvedModifier as Modifier) }
                 r.endReplaceGroup()
                 val scope = r.endRestartGroup()
                 if (scope != null) {
