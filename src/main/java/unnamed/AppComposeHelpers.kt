@@ -89,6 +89,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.internal.composableLambda
 import com.airbnb.lottie.compose.LottieAnimationSizeElement
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1589,7 +1591,7 @@ abstract class AppComposeHelpers {
             if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val items = slider.items
                 val pagerState = SliderPager.rememberState(0, items.size, r, 0, 1)
-                gx.h(pagerState, slider.autoScroll, scrollState, r, dirty and 0x380, 0)
+                gx.h(pagerState, slider.swapTime, scrollState, r, dirty and 0x380, 0)
                 val center = Alignment.TopStart
                 val boxPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val compositeKeyHash = r.compoundKeyHash.hashCode()
@@ -1613,10 +1615,10 @@ abstract class AppComposeHelpers {
                 aeg.p(r, applyNode)
                 val setModifier = NodeSetters.setModifier
                 aeg.s(r, materialized, setModifier)
-                bjc.e(
-                    pagerState, base.fillMaxWidth(1.0f), null, null, 0, 0.0f, Alignment.Bottom, null, false, null, null, null,
-                    composableLambda(r, 1191289104, true, ek5(slider, height, onSlideClick)), r, 1572912, 16316,
-                )
+                composeWith(r) { HorizontalPager(
+                    pagerState, base.fillMaxWidth(1.0f), verticalAlignment = Alignment.Bottom,
+                    pageContent = composableLambda(r, 1191289104, true, ek5(slider, height, onSlideClick)) as @Composable PagerScope.(Int) -> Unit,
+                ) }
                 if (items.size > 1) {
                     r.startReplaceGroup(-1633591517)
                     val bottomCenter = Alignment.BottomCenter
