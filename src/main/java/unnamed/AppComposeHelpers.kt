@@ -2375,9 +2375,8 @@ abstract class AppComposeHelpers {
             if (outer != null) {
                 return internalName(outer, config) + '$' + simpleName
             }
-            // Any other container is reported and yields null. The null also propagates into outer
-            // names through the '$' concatenation.
-            usg.C("Unexpected container: ", container, " for ", descriptor)
+            // Any other container is reported with an IllegalArgumentException.
+            throw IllegalArgumentException("Unexpected container: " + container + " for " + descriptor)
             return null
         }
 
@@ -2462,7 +2461,7 @@ abstract class AppComposeHelpers {
 
         @JvmStatic
         fun classId(nameResolver: NameResolver, index: Int): ClassId {
-            return kfd.D(nameResolver.getQualifiedClassName(index), nameResolver.isLocalClassName(index))
+            return (ClassId.Companion as ClassId.Companion).fromString(nameResolver.getQualifiedClassName(index), nameResolver.isLocalClassName(index))
         }
 
         @JvmStatic
