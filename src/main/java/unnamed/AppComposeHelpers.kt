@@ -91,6 +91,7 @@ import com.airbnb.lottie.compose.LottieAnimationSizeElement
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
+import components.VerticalSpacer
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1704,7 +1705,7 @@ abstract class AppComposeHelpers {
                     r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(1842509312)
-                    w0c.w(height, r, (dirty shr 3) and 0xe)
+                    composeWith(r) { VerticalSpacer(Dp(height)) }
                     r.endReplaceGroup()
                 }
             } else {
