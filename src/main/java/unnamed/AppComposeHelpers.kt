@@ -2246,7 +2246,7 @@ abstract class AppComposeHelpers {
             if ('A' <= c1 && c1 < 'G') {
                 return c1.code - 55
             }
-            // If the report call returns, an invalid character maps to 0.
+            // An invalid character throws IllegalArgumentException.
             throw IllegalArgumentException("Unexpected hex digit: " + c1)
             return 0
         }
