@@ -1308,7 +1308,7 @@ abstract class AppComposeHelpers {
         /**
          * Reads the line format written by writeCacheResponse. The lines are status code, sent
          * time, received time, header line count, and then one "name:value" line per value. A
-         * header line without ':' aborts the read with null.
+         * header line without ':' aborts the read (IllegalArgumentException).
          */
         @JvmStatic
         fun readCacheResponse(source: BufferedSource): NetworkResponse? {
