@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A throw helper the tree's generated code calls (an outlined class of the obfuscated build, like
  * dy6): {@code r} is Kotlin's {@code error(message)}, as the view-model lookups call it when no
- * ViewModelStoreOwner is provided.
+ * ViewModelStoreOwner is provided; {@code o} is Kotlin's failed {@code require} (as Coil's cache
+ * response reader calls it on a header line without ':').
  */
 public final class mt1 {
 
@@ -13,5 +14,10 @@ public final class mt1 {
     /** {@code error(message)}: a state the code cannot go on from. */
     public static void r(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** A failed {@code require(condition) { message }}: an argument the code cannot take. */
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
