@@ -94,6 +94,55 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import theme.AppTheme
 import androidx.compose.runtime.MutableState
+import okio.BufferedSink
+import okio.BufferedSource
+import coil3.network.NetworkHeaders
+import coil3.network.NetworkResponse
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.text.ceilToIntPx
+import androidx.compose.runtime.updateChangedFlags
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieDrawable
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.clickable
+import androidx.compose.material.Colors
+import androidx.compose.material.LocalColors
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.MinimumInteractiveModifier
+import androidx.compose.material.ripple
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfiguration
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames
+import theme.AppThemeValues
+import androidx.compose.foundation.gestures.Orientation
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.internal.composableLambda
+import com.airbnb.lottie.compose.LottieAnimationSizeElement
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import components.VerticalSpacer
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1264,20 +1313,21 @@ abstract class AppComposeHelpers {
          * has earlier items is not behind lane, or when item 0 is recorded in a lane other than 0,
          * -1 or -2.
          */
+        @Suppress("EXPOSED_PARAMETER_TYPE")
         @JvmStatic
-        fun needsRemeasure(indices: IntArray, context: eua, offsets: IntArray, lane: Int): Boolean {
-            val laneInfo = context.r
+        fun needsRemeasure(indices: IntArray, context: LazyStaggeredGridMeasureContext, offsets: IntArray, lane: Int): Boolean {
+            val laneInfo = context.laneInfo
             for (otherLane in 0 until indices.size) {
-                if (laneInfo.f(indices[otherLane], otherLane) == -1 && offsets[otherLane] != offsets[lane]) {
+                if (laneInfo.findPreviousItemIndex(indices[otherLane], otherLane) == -1 && offsets[otherLane] != offsets[lane]) {
                     return true
                 }
             }
             for (otherLane in 0 until indices.size) {
-                if (laneInfo.f(indices[otherLane], otherLane) != -1 && offsets[otherLane] >= offsets[lane]) {
+                if (laneInfo.findPreviousItemIndex(indices[otherLane], otherLane) != -1 && offsets[otherLane] >= offsets[lane]) {
                     return true
                 }
             }
-            val firstItemLane = laneInfo.i(0)
+            val firstItemLane = laneInfo.getLane(0)
             return firstItemLane != 0 && firstItemLane != -1 && firstItemLane != -2
         }
 
@@ -1294,26 +1344,26 @@ abstract class AppComposeHelpers {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun readIntList(stream: InputStream): uu1 {
+        fun readIntList(stream: InputStream): BuiltInsBinaryVersion {
             val input = DataInputStream(stream)
             val values = (1..input.readInt()).map { input.readInt() }.toIntArray()
-            return uu1(*values.copyOf())
+            return BuiltInsBinaryVersion(*values.copyOf())
         }
 
         /**
          * Reads the line format written by writeCacheResponse. The lines are status code, sent
          * time, received time, header line count, and then one "name:value" line per value. A
-         * header line without ':' aborts the read with null.
+         * header line without ':' aborts the read (IllegalArgumentException).
          */
         @JvmStatic
-        fun readCacheResponse(source: apg): zrc? {
-            val code = source.b0(Long.MAX_VALUE).toInt()
-            val sentRequestAt = source.b0(Long.MAX_VALUE).toLong()
-            val receivedResponseAt = source.b0(Long.MAX_VALUE).toLong()
+        fun readCacheResponse(source: BufferedSource): NetworkResponse? {
+            val code = source.readUtf8LineStrict(Long.MAX_VALUE).toInt()
+            val sentRequestAt = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
+            val receivedResponseAt = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
             val headers = LinkedHashMap<String, MutableList<String>>()
-            val headerCount = source.b0(Long.MAX_VALUE).toInt()
+            val headerCount = source.readUtf8LineStrict(Long.MAX_VALUE).toInt()
             for (i in 0 until headerCount) {
-                val line = source.b0(Long.MAX_VALUE)
+                val line = source.readUtf8LineStrict(Long.MAX_VALUE)
                 var colon = line.indexOf(':')
                 if (colon == -1) {
                     mt1.o("Unexpected header: " + line)
@@ -1329,7 +1379,7 @@ abstract class AppComposeHelpers {
                 val key = name.lowercase(Locale.ROOT)
                 headers.getOrPut(key) { ArrayList() }.add(value)
             }
-            return zrc(code, sentRequestAt, receivedResponseAt, qrc(zrb.l(headers)), null, null)
+            return NetworkResponse(code, sentRequestAt, receivedResponseAt, NetworkHeaders.Builder().apply { headers.forEach { set(it.key, it.value) } }.build(), null, null)
         }
 
         /**
@@ -1362,11 +1412,11 @@ abstract class AppComposeHelpers {
         @JvmStatic
         fun rememberRef(
             priceConfiguration: PriceConfiguration,
-            analyticsData: VatInfoAnalyticsData?,
+            analyticsData: VatInfoAnalyticsData,
             onVariantSelectionFailed: Function0<Unit>,
             k: Composer,
             changed: Int,
-        ): SelectionState {
+        ): ButtonState {
             val enabled = priceConfiguration.enabled
             val r = k as ComposerImpl
             // The three-bit group at 0x70 covers analyticsData and the group at 0x380 covers the
@@ -1386,17 +1436,17 @@ abstract class AppComposeHelpers {
                 }
                 r.updateRememberedValue(template)
             }
-            return template as SelectionState
+            return template as ButtonState
         }
 
         @JvmStatic
         fun rememberRefDefault(
             features: ProductItemFeatures,
-            analyticsData: VatInfoAnalyticsData?,
+            analyticsData: VatInfoAnalyticsData,
             onVariantSelectionFailed: Function0<Unit>,
             k: Composer,
             mask: Int,
-        ): SelectionState {
+        ): ButtonState {
             // Bit 1 of mask substitutes a fresh VatInfoAnalyticsData. Passing changed as 0 makes
             // every argument be compared.
             val data = if ((mask and 1) != 0) VatInfoAnalyticsData() else analyticsData
@@ -1406,7 +1456,7 @@ abstract class AppComposeHelpers {
         @JvmStatic
         fun sanitizeIntentExtras(name: String?, intent: Intent) {
             // Only on API 30 and lower. Clearing the extras' class loader here may throw while the
-            // extras are read, and such failures are only logged, when ccb.d_2 is set.
+            // extras are read, and such failures are only logged, when Configuration.DEBUG_ENABLED is set.
             if (Build.VERSION.SDK_INT <= 30) {
                 try {
                     val extras = intent.extras
@@ -1415,7 +1465,7 @@ abstract class AppComposeHelpers {
                         return
                     }
                 } catch (e: Exception) {
-                    if (ccb.d_2) {
+                    if (Configuration.DEBUG_ENABLED) {
                         Log.w("QuamerioApp", "Failed to sanitize intent extras")
                     }
                 }
@@ -1424,7 +1474,7 @@ abstract class AppComposeHelpers {
 
         @JvmStatic
         fun trackRushTimerClick(url: String) {
-            AnalyticsTracker.track(TrackingEvent("rushtimerClick", mapOf("url" to url)))
+            AnalyticsReporter.logTypes(AnalyticsEvent("rushtimerClick", mapOf("url" to url)))
         }
 
         @JvmStatic
@@ -1465,7 +1515,7 @@ abstract class AppComposeHelpers {
             val params = mutableMapOf<String, Any?>(
                 "action" to action,
                 "title" to title,
-                "context" to context.trackingValue,
+                "context" to context.stringValue,
                 "dy_campaign" to campaign,
                 "dy_products_count" to productsCount,
                 "dy_label" to "$labelName ($labelVariation)",
@@ -1495,7 +1545,7 @@ abstract class AppComposeHelpers {
             }
             // dy_layout is sent only when both the mode and the style are present.
             if (layoutMode != null && layoutStyle != null) {
-                params["dy_layout"] = layoutMode.trackingValue + " " + layoutStyle.trackingValue
+                params["dy_layout"] = layoutMode.mode + " " + layoutStyle.style
             }
             if (resolvedItemId != null) {
                 params["item_id"] = resolvedItemId
@@ -1503,7 +1553,7 @@ abstract class AppComposeHelpers {
             if (resolvedConfigurationId != null) {
                 params["configuration_id"] = resolvedConfigurationId
             }
-            AnalyticsTracker.track(TrackingEvent("dy_recommendations", params))
+            AnalyticsReporter.logTypes(AnalyticsEvent("dy_recommendations", params))
         }
 
         @JvmStatic
@@ -1516,7 +1566,7 @@ abstract class AppComposeHelpers {
                 (if (r.changedInstance(onClick)) 2048 else 1024)
             val resolvedModifier: Modifier?
             if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val base = wac.a
+                val base = Modifier
                 if (visible) {
                     r.startReplaceGroup(-1454968851)
                     // The click lambda is rebuilt only when onClick or url changes.
@@ -1539,7 +1589,7 @@ abstract class AppComposeHelpers {
             }
             val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(gb(resolvedModifier, url, visible, onClick, changed, 2))
+                scope.updateScope { c, _ -> ActionIcon(resolvedModifier, url, visible, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1556,8 +1606,8 @@ abstract class AppComposeHelpers {
             objective: String?,
         ) {
             val params = mutableMapOf<String, Any?>(
-                "action" to action.trackingValue,
-                "context" to context.trackingValue,
+                "action" to action.actionValue,
+                "context" to context.stringValue,
                 "placement_index" to placementIndex,
                 "dy_campaign" to campaign,
                 "dy_label" to "$labelName ($labelVariation)",
@@ -1575,11 +1625,11 @@ abstract class AppComposeHelpers {
             if (objective != null) {
                 params["dy_objective"] = objective
             }
-            AnalyticsTracker.track(TrackingEvent("dy_personalizations", params))
+            AnalyticsReporter.logTypes(AnalyticsEvent("dy_personalizations", params))
         }
 
         @JvmStatic
-        fun DashboardSlider(slider: CoreDashboardSlider, height: Float, scrollState: z66, onSlideClick: ub8, k: Composer, changed: Int) {
+        fun DashboardSlider(slider: CoreDashboardSlider, height: Float, scrollState: z66, onSlideClick: Function3<*, *, *, *>, k: Composer, changed: Int) {
             val r = k as ComposerImpl
             r.startRestartGroup(-1289998903)
             val dirty = changed or (if (r.changedInstance(slider)) 4 else 2) or (if (r.changed(height)) 32 else 16) or
@@ -1587,13 +1637,13 @@ abstract class AppComposeHelpers {
             if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val items = slider.items
                 val pagerState = SliderPager.rememberState(0, items.size, r, 0, 1)
-                gx.h(pagerState, slider.autoScroll, scrollState, r, dirty and 0x380, 0)
+                gx.h(pagerState, slider.swapTime, scrollState, r, dirty and 0x380, 0)
                 val center = Alignment.TopStart
-                val boxPolicy = yq1.d(center, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val compositeKeyHash = r.compoundKeyHash.hashCode()
                 val localMap = r.currentCompositionLocalMap
-                val base = wac.a
-                val materialized = gx.J(r, base)
+                val base = Modifier
+                val materialized = ModifierMaterializer.materializeModifier(r, base)
                 val nodeFactory = NodeSetters.nodeFactory
                 r.startReusableNode()
                 if (r.inserting) {
@@ -1611,18 +1661,18 @@ abstract class AppComposeHelpers {
                 aeg.p(r, applyNode)
                 val setModifier = NodeSetters.setModifier
                 aeg.s(r, materialized, setModifier)
-                bjc.e(
-                    pagerState, k6j.f(base, 1.0f), null, null, 0, 0.0f, Alignment.Bottom, null, false, null, null, null,
-                    kfd.Q(1191289104, ek5(slider, height, onSlideClick), r), r, 1572912, 16316,
-                )
+                composeWith(r) { HorizontalPager(
+                    pagerState, base.fillMaxWidth(1.0f), verticalAlignment = Alignment.Bottom,
+                    pageContent = composableLambda(r, 1191289104, true, ek5(slider, height, onSlideClick)) as @Composable PagerScope.(Int) -> Unit,
+                ) }
                 if (items.size > 1) {
                     r.startReplaceGroup(-1633591517)
                     val bottomCenter = Alignment.BottomCenter
-                    val indicatorModifier = mr1.a.b(base, bottomCenter)
-                    val indicatorPolicy = yq1.d(center, false)
+                    val indicatorModifier = BoxScopeInstance.run { base.align(bottomCenter) }
+                    val indicatorPolicy = maybeCachedBoxMeasurePolicy(center, false)
                     val indicatorKeyHash = r.compoundKeyHash.hashCode()
                     val indicatorLocalMap = r.currentCompositionLocalMap
-                    val indicatorMaterialized = gx.J(r, indicatorModifier)
+                    val indicatorMaterialized = ModifierMaterializer.materializeModifier(r, indicatorModifier)
                     r.startReusableNode()
                     if (r.inserting) {
                         r.createNode(nodeFactory)
@@ -1631,14 +1681,14 @@ abstract class AppComposeHelpers {
                     }
                     aeg.s(r, indicatorPolicy, setMeasurePolicy)
                     aeg.s(r, indicatorLocalMap, setLocalMap)
-                    sk4.y(indicatorKeyHash, r, setCompositeKeyHash, r, applyNode)
+                    aeg.l(r, indicatorKeyHash, setCompositeKeyHash); aeg.p(r, applyNode)
                     aeg.s(r, indicatorMaterialized, setModifier)
                     r.startReplaceGroup(-707472754)
                     val indicator = SliderPager.indicatorState(pagerState, items.size)
                     val indicatorState = indicator.a
-                    (r.consume(AppThemeLocals.LocalTheme) as AppTheme).palette
+                    (r.consume(ThemeLocals.LocalTheme) as AppThemeValues).colors
                     ai0.L(null, indicatorState, ju7.b, 0L, 0.0f, 0.0f, indicator.b, r, 0)
-                    jb2.z(r, false, true, false)
+                    r.endReplaceGroup(); r.endNode(); r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-1633176365)
                     r.endReplaceGroup()
@@ -1649,7 +1699,7 @@ abstract class AppComposeHelpers {
             }
             val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(fk5(slider, height, scrollState, onSlideClick, changed))
+                scope.updateScope { c, _ -> DashboardSlider(slider, height, scrollState, onSlideClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1675,7 +1725,7 @@ abstract class AppComposeHelpers {
             val params = mutableMapOf<String, Any?>(
                 "dy_category" to "DY Attribution - Real Impression",
                 "dy_action" to action,
-                "context" to context.trackingValue,
+                "context" to context.stringValue,
                 "dy_label" to "$labelName ($variation)",
             )
             if (apiSuccess != null) {
@@ -1684,7 +1734,7 @@ abstract class AppComposeHelpers {
             if (responseTime != null) {
                 params["dy_response_time"] = responseTime.toString()
             }
-            AnalyticsTracker.track(TrackingEvent("dy_event", params))
+            AnalyticsReporter.logTypes(AnalyticsEvent("dy_event", params))
         }
 
         @JvmStatic
@@ -1696,11 +1746,11 @@ abstract class AppComposeHelpers {
             if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 if (url != null) {
                     r.startReplaceGroup(1842245905)
-                    vdg.g(url, k6j.h(k6j.f(wac.a, 1.0f), height), xi9.g, Alignment.BottomCenter, false, r, (dirty and 0xe) or 0xd80, 240)
+                    vdg.g(url, Modifier.fillMaxWidth(1.0f).height(height), xi9.g, Alignment.BottomCenter, false, r, (dirty and 0xe) or 0xd80, 240)
                     r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(1842509312)
-                    w0c.w(height, r, (dirty shr 3) and 0xe)
+                    composeWith(r) { VerticalSpacer(Dp(height)) }
                     r.endReplaceGroup()
                 }
             } else {
@@ -1708,7 +1758,7 @@ abstract class AppComposeHelpers {
             }
             val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(hk5(height, changed, url))
+                scope.updateScope { c, _ -> SliderImage(url, height, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1738,7 +1788,7 @@ abstract class AppComposeHelpers {
         }
 
         /**
-         * If r58.a returns null for the font scale, zxa is used as the fallback.
+         * If FontScaleConverterFactory.forScale returns null for the font scale, zxa is used as the fallback.
          */
         @JvmStatic
         fun createDensity(context: Context): bf6 {
@@ -1746,7 +1796,7 @@ abstract class AppComposeHelpers {
             return bf6(
                 context.resources.displayMetrics.density,
                 fontScale,
-                r58.a(fontScale) ?: zxa(fontScale),
+                FontScaleConverterFactory.forScale(fontScale) ?: zxa(fontScale),
             )
         }
 
@@ -1754,11 +1804,11 @@ abstract class AppComposeHelpers {
         fun trackDyNoRecommendations(campaign: String, context: DYContext, labelName: String, labelVariation: String) {
             val params = mutableMapOf<String, Any?>(
                 "action" to "error - no_recommendations",
-                "context" to context.trackingValue,
+                "context" to context.stringValue,
                 "dy_campaign" to campaign,
                 "dy_label" to "$labelName ($labelVariation)",
             )
-            AnalyticsTracker.track(TrackingEvent("dy_recommendations", params))
+            AnalyticsReporter.logTypes(AnalyticsEvent("dy_recommendations", params))
         }
 
         @JvmStatic
@@ -1796,18 +1846,18 @@ abstract class AppComposeHelpers {
             }
             if (r.shouldExecute((dirtyWithContent and 0x2493) != 9362, dirtyWithContent and 1)) {
                 if (modifierDefault != 0) {
-                    resolvedModifier = wac.a
+                    resolvedModifier = Modifier
                 }
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
-                val clickable = b1l.A(
-                    (resolvedModifier as Modifier).u(o8c.a), null, cih.a(24.0f, 4, 0L, false), isEnabled, woh(0), onClick, 8,
+                val clickable = (resolvedModifier as Modifier).then(MinimumInteractiveModifier).clickable(
+                    null, ripple(false, Dp(24.0f)), isEnabled, null, Role.Button, onClick as () -> Unit,
                 )
-                val boxPolicy = yq1.d(Alignment.Center, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val compositeKeyHash = composerHash(r)
                 val localMap = r.currentCompositionLocalMap
-                val materialized = gx.J(r, clickable)
+                val materialized = ModifierMaterializer.materializeModifier(r, clickable)
                 val nodeFactory = NodeSetters.nodeFactory
                 r.startReusableNode()
                 if (r.inserting) {
@@ -1821,35 +1871,35 @@ abstract class AppComposeHelpers {
                 // The composite key hash is written when inserting or when it differs from the
                 // stored value.
                 if (r.inserting || r.rememberedValue() != compositeKeyHash) {
-                    jb2.x(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
+                    aeg.l(r, compositeKeyHash, setCompositeKeyHash)
                 }
                 aeg.s(r, materialized, NodeSetters.setModifier)
                 val contentAlpha: Float
                 if (isEnabled) {
                     r.startReplaceGroup(-1874697310)
-                    contentAlpha = (r.consume(gi4.a) as Number).toFloat()
+                    contentAlpha = (r.consume(LocalContentAlpha) as Number).toFloat()
                     r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-1874696477)
-                    val contentColor = (r.consume(mi4.a) as zu3).a
-                    if ((r.consume(cw3.a) as aw3).h()) {
-                        oi0.m0(contentColor)
+                    val contentColor = (r.consume(LocalContentColor) as Color)
+                    if ((r.consume(LocalColors) as Colors).isLight) {
+                        contentColor.luminance()
                     } else {
-                        oi0.m0(contentColor)
+                        contentColor.luminance()
                     }
                     r.endReplaceGroup()
                     // Disabled content is drawn at alpha 0.38 rather than the enabled value read
-                    // from gi4.a.
+                    // from LocalContentAlpha.
                     contentAlpha = 0.38f
                 }
-                ai0.J(gi4.a.a(contentAlpha), content, r, ((dirtyWithContent shr 9) and 0x70) or 8)
+                composeWith(r) { CompositionLocalProvider(LocalContentAlpha provides contentAlpha, content as @Composable () -> Unit) }
                 r.endNode()
             } else {
                 r.skipToGroupEnd()
             }
             val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(hp1(onClick, resolvedModifier, isEnabled, content, changed, defaults))
+                scope.updateScope { c, _ -> iconButton(onClick, resolvedModifier, isEnabled, content, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -1884,13 +1934,13 @@ abstract class AppComposeHelpers {
                 suggested = null
             }
             val params = mutableMapOf<String, Any?>(
-                "action" to action.trackingValue,
-                "context" to context.trackingValue,
+                "action" to action.actionValue,
+                "context" to context.stringValue,
                 "dy_campaign" to campaign,
                 "dy_label" to "$labelName ($labelVariation)",
             )
             if (type != null) {
-                params["open_type"] = type.trackingValue
+                params["open_type"] = type.value
             }
             if (item != null) {
                 params["item_id"] = item
@@ -1902,7 +1952,7 @@ abstract class AppComposeHelpers {
                 // The suggested-term flag is sent as "1" or "0", not as true or false.
                 params["is_suggested_term"] = if (suggested) "1" else "0"
             }
-            AnalyticsTracker.track(TrackingEvent("dy_shopping_muse", params))
+            AnalyticsReporter.logTypes(AnalyticsEvent("dy_shopping_muse", params))
         }
 
         /**
@@ -1910,17 +1960,17 @@ abstract class AppComposeHelpers {
          * object changes.
          */
         @JvmStatic
-        fun autoPlayAnimation(composition: t9b?, modifier: Modifier?, k: Composer, changed: Int) {
+        fun autoPlayAnimation(composition: LottieComposition?, modifier: Modifier?, k: Composer, changed: Int) {
             val r = k as ComposerImpl
             r.startRestartGroup(1331239405)
             val alignment = Alignment.Center
-            val contentScale = xi9.e
-            val progress = ai0.P(composition, r, 896)
-            r.g0(185157769)
+            val contentScale = ContentScale.Fit
+            val progress = composeWith(r) { animateLottieCompositionAsState(composition) }
+            r.startReplaceGroup(185157769)
             val progressChanged = r.changed(progress)
             var progressProvider = r.rememberedValue()
             if (progressChanged || progressProvider == Composer.Empty) {
-                progressProvider = u00(progress, 7)
+                progressProvider = { progress.value }
                 r.updateRememberedValue(progressProvider)
             }
             val provider = progressProvider as Function0<*>
@@ -1931,7 +1981,7 @@ abstract class AppComposeHelpers {
             )
             val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(sx(composition, modifier, changed, 4))
+                scope.updateScope { c, _ -> autoPlayAnimation(composition, modifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1944,8 +1994,8 @@ abstract class AppComposeHelpers {
             labelVariation: String?,
         ) {
             val params = mutableMapOf<String, Any?>(
-                "action" to action.trackingValue,
-                "context" to context.trackingValue,
+                "action" to action.action,
+                "context" to context.stringValue,
             )
             if (dyAction != null && !dyAction.isBlank()) {
                 params["dy_action"] = dyAction
@@ -1954,12 +2004,12 @@ abstract class AppComposeHelpers {
             if (labelName != null && !labelName.isBlank() && labelVariation != null && !labelVariation.isBlank()) {
                 params["dy_label"] = "$labelName ($labelVariation)"
             }
-            AnalyticsTracker.track(TrackingEvent("dy_recommendations", params))
+            AnalyticsReporter.logTypes(AnalyticsEvent("dy_recommendations", params))
         }
 
         @JvmStatic
         fun renderAnimation(
-            composition: t9b?,
+            composition: LottieComposition?,
             progress: Function0<*>,
             modifier: Modifier?,
             outlineFlag: Boolean,
@@ -1968,8 +2018,8 @@ abstract class AppComposeHelpers {
             boundsFlag: Boolean,
             renderMode: Int,
             cacheFlag: Boolean,
-            alignment: iq?,
-            contentScale: xj4?,
+            alignment: Alignment?,
+            contentScale: ContentScale?,
             clipFlag: Boolean,
             textClipFlag: Boolean,
             fontMap: Map<*, *>?,
@@ -1984,7 +2034,7 @@ abstract class AppComposeHelpers {
             r.startRestartGroup(382909894)
             // Each defaults bit from 4 up to 0x10000 replaces one argument with its default. The
             // update mode stays 1 when bit 0x8000 is set.
-            val resolvedModifier: Modifier? = if ((defaults and 4) != 0) wac.a else modifier
+            val resolvedModifier: Modifier? = if ((defaults and 4) != 0) Modifier else modifier
             val outline = if ((defaults and 8) != 0) false else outlineFlag
             var opacity = opacityFlag
             if ((defaults and 0x10) != 0) {
@@ -2007,8 +2057,8 @@ abstract class AppComposeHelpers {
             if ((defaults and 0x100) != 0) {
                 cache = false
             }
-            val resolvedAlignment: iq? = if ((defaults and 0x400) != 0) Alignment.Center else alignment
-            val resolvedScale: xj4? = if ((defaults and 0x800) != 0) xi9.e else contentScale
+            val resolvedAlignment: Alignment? = if ((defaults and 0x400) != 0) Alignment.Center else alignment
+            val resolvedScale: ContentScale? = if ((defaults and 0x800) != 0) ContentScale.Fit else contentScale
             var clip = clipFlag
             if ((defaults and 0x1000) != 0) {
                 clip = true
@@ -2025,18 +2075,18 @@ abstract class AppComposeHelpers {
             if ((defaults and 0x10000) != 0) {
                 safeMode = false
             }
-            r.g0(185152185)
+            r.startReplaceGroup(185152185)
             var cachedPaint = r.rememberedValue()
             val empty = Composer.Empty
             // The drawable and the matrix are created once per call site and reused across
             // recompositions.
             if (cachedPaint == empty) {
-                cachedPaint = sab()
+                cachedPaint = LottieDrawable()
                 r.updateRememberedValue(cachedPaint)
             }
-            val drawable = cachedPaint as sab
+            val drawable = cachedPaint as LottieDrawable
             r.endReplaceGroup()
-            r.g0(185152232)
+            r.startReplaceGroup(185152232)
             var cachedMatrix = r.rememberedValue()
             if (cachedMatrix == empty) {
                 cachedMatrix = Matrix()
@@ -2044,7 +2094,7 @@ abstract class AppComposeHelpers {
             }
             val matrix = cachedMatrix as Matrix
             r.endReplaceGroup()
-            r.g0(185152312)
+            r.startReplaceGroup(185152312)
             val compositionChanged = r.changed(composition)
             var cachedState = r.rememberedValue()
             // The layer state is reset whenever the composition changes.
@@ -2052,46 +2102,44 @@ abstract class AppComposeHelpers {
                 cachedState = androidx.compose.runtime.mutableStateOf(null)
                 r.updateRememberedValue(cachedState)
             }
-            val layerState = cachedState as MutableState
+            val layerState = cachedState as MutableState<*>
             r.endReplaceGroup()
-            r.g0(185152364)
+            r.startReplaceGroup(185152364)
             // Drawing happens only for a non-null composition with a non-zero b(). Otherwise only
             // an empty box with the modifier is emitted.
-            if (composition != null && composition.b() != 0.0f) {
+            if (composition != null && composition.duration != 0.0f) {
                 r.endReplaceGroup()
-                val bounds2 = composition.k
-                val context = r.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val bounds2 = composition.bounds
+                val context = r.consume(LocalContext) as Context
                 val width = bounds2.width()
                 val height = bounds2.height()
-                vh0.b(
-                    (resolvedModifier as Modifier).u(y8b(width, height)),
+                composeWith(r) { Canvas(
+                    (resolvedModifier as Modifier).then(LottieAnimationSizeElement(width, height)),
                     x8b(
                         bounds2, resolvedScale, resolvedAlignment, matrix, drawable, bounds, safeMode, mode,
                         resolvedUpdateMode, composition, resolvedFontMap, outline, opacity, merge, cache, clip, textClip,
                         context, progress, layerState,
                     ),
-                    r,
-                    0,
-                )
+                ) }
                 val scope = r.endRestartGroup()
                 if (scope != null) {
-                    scope.updateScope(w8b(
+                    scope.updateScope { c, _ -> renderAnimation(
                         composition, progress, resolvedModifier, outline, opacity, merge, bounds, mode, cache,
                         resolvedAlignment, resolvedScale, clip, textClip, resolvedFontMap, resolvedUpdateMode, safeMode,
-                        changed, changed1, defaults, 1,
-                    ))
+                        c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults,
+                    ) }
                     return
                 }
             } else {
-                yq1.a(resolvedModifier, r, (changed shr 6) and 0xe)
+                composeWith(r) { Box(resolvedModifier as Modifier) }
                 r.endReplaceGroup()
                 val scope = r.endRestartGroup()
                 if (scope != null) {
-                    scope.updateScope(w8b(
+                    scope.updateScope { c, _ -> renderAnimation(
                         composition, progress, resolvedModifier, outline, opacity, merge, bounds, mode, cache,
                         resolvedAlignment, resolvedScale, clip, textClip, resolvedFontMap, resolvedUpdateMode, safeMode,
-                        changed, changed1, defaults, 0,
-                    ))
+                        c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults,
+                    ) }
                 }
             }
         }
@@ -2114,7 +2162,7 @@ abstract class AppComposeHelpers {
                 true
             }
 
-            else -> throw sk4.v(k as ComposerImpl, -2052122192, false)
+            else -> throw NoWhenBranchMatchedException()
         }
 
         @JvmStatic
@@ -2122,7 +2170,7 @@ abstract class AppComposeHelpers {
             modifier: Modifier?,
             product: CoreProduct,
             textColor: Long,
-            style: cgk?,
+            style: TextStyle?,
             analyticsData: VatInfoAnalyticsData,
             onClick: Function0<*>,
             k: Composer,
@@ -2153,7 +2201,7 @@ abstract class AppComposeHelpers {
                     r.skipToGroupEnd()
                     resolvedModifier = modifier
                 } else {
-                    resolvedModifier = wac.a
+                    resolvedModifier = Modifier
                 }
                 r.endDefaults()
                 val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe000) == 16384) or ((0x70000 and dirty) == 131072)
@@ -2173,7 +2221,7 @@ abstract class AppComposeHelpers {
             }
             val scope = r.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(p0k(resolvedModifier, product, textColor, style, analyticsData, onClick, changed))
+                scope.updateScope { c, _ -> ShippingCostInfo(resolvedModifier, product, textColor, style, analyticsData, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2181,29 +2229,29 @@ abstract class AppComposeHelpers {
          * Each field ends with byte 10 (newline), matching readCacheResponse line by line.
          */
         @JvmStatic
-        fun writeCacheResponse(response: zrc, sink: zog) {
-            sink.P0(response.a.toLong())
+        fun writeCacheResponse(response: NetworkResponse, sink: BufferedSink) {
+            sink.writeDecimalLong(response.code.toLong())
             sink.writeByte(10)
-            sink.P0(response.b)
+            sink.writeDecimalLong(response.requestMillis)
             sink.writeByte(10)
-            sink.P0(response.c)
+            sink.writeDecimalLong(response.responseMillis)
             sink.writeByte(10)
-            val entries = (response.d.a as Map<*, *>).entries
+            val entries = response.headers.asMap().entries
             // The count is the total number of values, not of names, because a name with several
             // values is written once per value.
             var count = 0
             for (entry in entries) {
                 count += (entry.value as List<*>).size
             }
-            sink.P0(count.toLong())
+            sink.writeDecimalLong(count.toLong())
             sink.writeByte(10)
             // Values are written unescaped, so a value that contains a newline would break the
             // line count on reading.
             for (entry in entries) {
                 for (value in entry.value as List<*>) {
-                    sink.o0(entry.key as String)
-                    sink.o0(":")
-                    sink.o0(value as String)
+                    sink.writeUtf8(entry.key as String)
+                    sink.writeUtf8(":")
+                    sink.writeUtf8(value as String)
                     sink.writeByte(10)
                 }
             }
@@ -2214,18 +2262,18 @@ abstract class AppComposeHelpers {
          * float, only 0 and 1 pass the check.
          */
         @JvmStatic
-        fun fontVariationSettings(weight: z58, style: Int, vararg settings: v58): y58 {
-            val weightValue = weight.a
+        fun fontVariationSettings(weight: FontWeight, style: Int, vararg settings: FontVariation.Setting): FontVariation.Settings {
+            val weightValue = weight.weight
             if (1 > weightValue || weightValue >= 1001) {
-                tm9.a("'wght' value must be in [1, 1000]. Actual: " + weightValue)
+                ArgumentErrors.fail("'wght' value must be in [1, 1000]. Actual: " + weightValue)
             }
-            val weightSetting = x58(weightValue)
+            val weightSetting = FontVariation.weight(weightValue)
             val italic = style.toFloat()
             if (!(0.0f <= italic) || !(italic <= 1.0f)) {
-                tm9.a("'ital' must be in 0.0f..1.0f. Actual: " + italic)
+                ArgumentErrors.fail("'ital' must be in 0.0f..1.0f. Actual: " + italic)
             }
-            val italicSetting = w58(italic)
-            return y58(weightSetting, italicSetting, *settings)
+            val italicSetting = FontVariation.italic(italic)
+            return FontVariation.Settings(weightSetting, italicSetting, *settings)
         }
 
         /**
@@ -2243,8 +2291,8 @@ abstract class AppComposeHelpers {
             if ('A' <= c1 && c1 < 'G') {
                 return c1.code - 55
             }
-            // If the report call returns, an invalid character maps to 0.
-            qc7.d(c1, "Unexpected hex digit: ")
+            // An invalid character throws IllegalArgumentException.
+            throw IllegalArgumentException("Unexpected hex digit: " + c1)
             return 0
         }
 
@@ -2264,13 +2312,13 @@ abstract class AppComposeHelpers {
 
         @JvmStatic
         fun resolveRefState(
-            ref: SelectionState,
+            ref: ButtonState,
             dynamicYieldHints: Int?,
             pageType: String?,
             k: Composer,
             changed: Int,
             mask: Int,
-        ): SelectionState {
+        ): ButtonState {
             // Bits 1 and 2 of mask null out hints and pageType. The category works the other way:
             // "home" is used unless bit 4 is set, and with bit 4 set it falls back to the stored
             // screenName.
@@ -2295,7 +2343,7 @@ abstract class AppComposeHelpers {
                 return ref
             }
             if (ref !is EnabledState) {
-                throw sk4.v(k as ComposerImpl, 103164841, false)
+                throw NoWhenBranchMatchedException()
             }
             val r = k as ComposerImpl
             r.startReplaceGroup(-1096762270)
@@ -2311,10 +2359,10 @@ abstract class AppComposeHelpers {
                 val analytics = ref.analyticsData
                 // Each missing override falls back to the value already held in the analytics
                 // data. The screen source is always kept.
-                val index = hints ?: ref.analyticsData.placementIndex
-                val listName = providedPageType ?: ref.analyticsData.listName
-                val screenName = providedPageCategory ?: ref.analyticsData.screenName
-                val source: EventScreenSource = ref.analyticsData.screenSource
+                val index = hints ?: ref.analyticsData.index
+                val listName = providedPageType ?: ref.analyticsData.itemListName
+                val screenName = providedPageCategory ?: ref.analyticsData.itemListId
+                val source: EventScreenSource? = ref.analyticsData.place
                 memoValue = ref.copy(analyticsData = analytics.copy(index, listName, screenName, source))
                 r.updateRememberedValue(memoValue)
             }
@@ -2324,23 +2372,23 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun withBackgroundPadding(modifier: Modifier, brush: ht, shape: qoi?, mask: Int): Modifier {
-            val resolvedShape = if ((mask and 2) != 0) fy5.f else shape
-            return modifier.u(vz0(0L, brush, resolvedShape, 1))
+        fun withBackgroundPadding(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier {
+            val resolvedShape = if ((mask and 2) != 0) RectangleShape else shape
+            return modifier.background(brush, resolvedShape!!)
         }
 
         @JvmStatic
-        fun withBackgroundColor(modifier: Modifier, color: Long, shape: qoi?): Modifier = modifier.u(vz0(color, null, shape, 2))
+        fun withBackgroundColor(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
         @JvmStatic
-        fun withDefaultBackground(modifier: Modifier, color: Long): Modifier = withBackgroundColor(modifier, color, fy5.f)
+        fun withDefaultBackground(modifier: Modifier, color: Long): Modifier = withBackgroundColor(modifier, color, RectangleShape)
 
         @JvmStatic
         fun checkNotNullProvided(o: Any?, c1: Class<*>) {
             if (o != null) {
                 return
             }
-            fh9.h(c1.canonicalName, " must be set")
+            throw IllegalStateException(c1.canonicalName + " must be set")
         }
 
         @JvmStatic
@@ -2348,7 +2396,7 @@ abstract class AppComposeHelpers {
             if (o != null) {
                 return
             }
-            pgm.d("Cannot return null from a non-@Nullable @Provides method")
+            throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }
 
         /**
@@ -2357,25 +2405,24 @@ abstract class AppComposeHelpers {
          * Inner in Outer in package a.b gives "a/b/Outer$Inner".
          */
         @JvmStatic
-        fun internalName(descriptor: nbc, config: xi9): String? {
-            val container = descriptor.g_3()
-            val name = descriptor.getName()
-            // A null or special name is replaced by xej.c before the simple name is taken.
-            val simpleName = (if (name == null || name.b) xej.c else name).c()
-            if (container is j2e) {
-                val packageName = (container as k2e).e
-                if (packageName.a.c()) {
+        fun internalName(descriptor: ClassDescriptor, config: TypeMappingConfiguration<*>): String? {
+            val container = descriptor.containingDeclaration
+            val name = descriptor.name
+            // A null or special name is replaced by SpecialNames.SAFE_IDENTIFIER_FOR_NO_NAME before the simple name is taken.
+            val simpleName = (if (name == null || name.isSpecial) SpecialNames.SAFE_IDENTIFIER_FOR_NO_NAME else name).identifier
+            if (container is PackageFragmentDescriptor) {
+                val packageName = (container as PackageFragmentDescriptor).fqName
+                if (packageName.isRoot) {
                     return simpleName
                 }
-                return packageName.a.a.replace('.', '/') + "/" + simpleName
+                return packageName.asString().replace('.', '/') + "/" + simpleName
             }
-            val outer = if (container is nbc) container else null
+            val outer = if (container is ClassDescriptor) container else null
             if (outer != null) {
                 return internalName(outer, config) + '$' + simpleName
             }
-            // Any other container is reported and yields null. The null also propagates into outer
-            // names through the '$' concatenation.
-            usg.C("Unexpected container: ", container, " for ", descriptor)
+            // Any other container is reported with an IllegalArgumentException.
+            throw IllegalArgumentException("Unexpected container: " + container + " for " + descriptor)
             return null
         }
 
@@ -2395,11 +2442,11 @@ abstract class AppComposeHelpers {
          * and the vertical one in the low 32 bits.
          */
         @JvmStatic
-        fun scrollOffset(scrollState: l5e): Float {
-            if (scrollState.l().e == yyd.Horizontal) {
-                return Float.fromBits((scrollState.r() shr 32).toInt())
+        fun scrollOffset(scrollState: PagerState): Float {
+            if (scrollState.layoutInfo.orientation == Orientation.Horizontal) {
+                return Float.fromBits((scrollState.upDownDifference.packedValue shr 32).toInt())
             }
-            return Float.fromBits((scrollState.r() and 0xffffffffL).toInt())
+            return Float.fromBits((scrollState.upDownDifference.packedValue and 0xffffffffL).toInt())
         }
 
         /**
@@ -2409,19 +2456,19 @@ abstract class AppComposeHelpers {
          */
         @JvmStatic
         fun finalConstraints(width: Float, overflow: Int, constraints: Long, softWrap: Boolean): Long {
-            val maxWidth: Int = if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !gg4.d(constraints)) {
+            val maxWidth: Int = if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !Constraints(constraints).hasBoundedWidth) {
                 Int.MAX_VALUE
             } else {
-                gg4.h(constraints)
+                Constraints(constraints).maxWidth
             }
             // The minimum width and height are 0. The width is fitted between gg4.j and maxWidth
             // unless they are already equal, and the height bound is taken unchanged from gg4.g.
-            return cc4.I(
+            return Constraints(
                 0,
-                if (gg4.j(constraints) != maxWidth) ang.d(nag.c(width), gg4.j(constraints), maxWidth) else maxWidth,
+                if (Constraints(constraints).minWidth != maxWidth) width.ceilToIntPx().coerceIn(Constraints(constraints).minWidth, maxWidth) else maxWidth,
                 0,
-                gg4.g(constraints),
-            )
+                Constraints(constraints).maxHeight,
+            ).value
         }
 
         @JvmStatic
@@ -2433,8 +2480,8 @@ abstract class AppComposeHelpers {
             requestCode: Int,
         ): PendingIntent {
             val intent = createOpenIntent(context, message, null)
-            val actionType = action.i()
-            val url = action.getUrl()
+            val actionType = action.actionId
+            val url = action.url
             // The action string includes the action type and URL, so PendingIntents for different
             // actions are not matched as one. Extras are ignored when Android compares intents.
             intent.action = "action-" + actionType + "-" + url
@@ -2453,17 +2500,17 @@ abstract class AppComposeHelpers {
         @JvmStatic
         fun createOpenIntent(context: Context, message: PushMessage, details: String?): Intent {
             return Intent(context, NotificationOpenActivity::class.java)
-                .putExtra("pl.quamerio.push.fcm.extra-push-message", ccb.X(message.a))
+                .putExtra("pl.quamerio.push.fcm.extra-push-message", AppHelpers.mapToJsonString(message.data))
                 .putExtra("pl.quamerio.push.fcm.extra-details", details)
                 .addFlags(603979776)
         }
 
         @JvmStatic
-        fun classId(nameResolver: rkc, index: Int): zp3 {
-            return kfd.D(nameResolver.b(index), nameResolver.a(index))
+        fun classId(nameResolver: NameResolver, index: Int): ClassId {
+            return (ClassId.Companion as ClassId.Companion).fromString(nameResolver.getQualifiedClassName(index), nameResolver.isLocalClassName(index))
         }
 
         @JvmStatic
-        fun getLocalAppTheme(k: Composer): AppTheme = (k as ComposerImpl).consume(AppThemeLocals.LocalTheme) as AppTheme
+        fun getLocalAppTheme(k: Composer): AppThemeValues = (k as ComposerImpl).consume(ThemeLocals.LocalTheme) as AppThemeValues
     }
 }
