@@ -51,6 +51,43 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.tooling.ComposeStackTrace
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.AndroidPaint
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.toUpperCase
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import coil3.decode.FileImageSource
+import coil3.decode.SourceImageSource
+import java.io.FilenameFilter
+import java.util.regex.Pattern
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.internal.resumeCancellableWith
+import okio.BufferedSource
+import okio.ByteString
+import okio.FileSystem
+import okio.Path
+import okio.RealBufferedSource
+import okio.checkOffsetAndCount
+import okio.internal.commonIndexOf
+import kotlinx.coroutines.InternalCoroutinesApi
+import coil3.decode.ImageSource
+import androidx.compose.ui.text.Paragraph
 object AppUtils7 {
     /**
      * 0 means not counted yet; addDeviceInfo fills it once.
@@ -1224,8 +1261,8 @@ object AppUtils7 {
 
     @JvmStatic
     fun AnnotatedText(
-        text: bb0,
-        style: cgk,
+        text: AnnotatedString,
+        style: TextStyle,
         modifier: Modifier?,
         fontSize: Long,
         allCaps: Boolean,
@@ -1334,14 +1371,14 @@ object AppUtils7 {
                 // 0xf1ffffff clears bits 25–27, the textAlign slot, when textAlign is defaulted.
                 dirty = if ((defaults and 0x100) != 0) dirty and 0xf1ffffff.toInt() else dirty
             } else {
-                // Defaults: modifier wac.a, fontSize from style.a.b, no upper-casing, overflow 2,
+                // Defaults: modifier Modifier, fontSize from style.fontSize, no upper-casing, overflow 2,
                 // maxLines Int.MAX_VALUE, textAlign 5, no test tag, empty inlineContent.
                 if (modifierDefault != 0) {
-                    resolvedModifier = wac.a
+                    resolvedModifier = Modifier
                 }
                 if ((defaults and 8) != 0) {
-                    resolvedFontSize = style.a.b
-                    // style.a.b replaces the argument here, so the slot set earlier no longer
+                    resolvedFontSize = style.fontSize.packedValue
+                    // style.fontSize replaces the argument here, so the slot set earlier no longer
                     // describes this value. It is cleared so the callee re-checks it.
                     dirty = dirty and 0x1c00.inv()
                 }
@@ -1364,10 +1401,10 @@ object AppUtils7 {
             composerImpl.endDefaults()
             val taggedModifier = bjc.e0(bjc.m(resolvedModifier, null), resolvedTestTag)
             if (upperCase) {
-                val localeList = w1f.a.k()
-                // Upper-casing here uses the locale list from w1f.a.k(). PlainText uses
+                val localeList = LocaleList.current
+                // Upper-casing here uses the locale list from LocaleList.current. PlainText uses
                 // Locale.ROOT instead.
-                displayText = aa5.Z(text, fb0(localeList, 0))
+                displayText = text.toUpperCase(localeList)
             }
             composerImpl.startReplaceGroup(-2042058864)
             var onTextLayout = composerImpl.rememberedValue()
@@ -1382,7 +1419,7 @@ object AppUtils7 {
             // The two packed masks move each slot to where the same argument sits in rek.c's
             // parameter list. 21744 is passed as rek.c's defaults argument.
             rek.c(
-                displayText, taggedModifier, color, resolvedFontSize, 0L, w7k(resolvedAlign), 0L, resolvedOverflow, false,
+                displayText, taggedModifier, color, resolvedFontSize, 0L, TextAlign(resolvedAlign), 0L, resolvedOverflow, false,
                 resolvedMaxLines, 0, resolvedInlineContent, layoutCallback, style, composerImpl,
                 ((dirty shr 9) and 0x380) or (dirty and 0x1c00) or ((dirty shr 3) and 0xe000000) or ((dirty shl 3) and 0x70000000),
                 ((dirty shr 15) and 0x70) or ((dirty shr 12) and 0x1c00) or ((dirty1 shl 6) and 0x70000) or ((dirty shl 18) and 0x1c00000),
@@ -1395,10 +1432,10 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(o51(
+            scope.updateScope({ c, _ -> AnnotatedText(
                 text, style, resolvedModifier, resolvedFontSize, upperCase, color, resolvedOverflow, resolvedMaxLines,
-                resolvedAlign, resolvedTestTag, resolvedInlineContent, changed, changed1, defaults
-            ))
+                resolvedAlign, resolvedTestTag, resolvedInlineContent, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
+            ) })
         }
     }
 
@@ -1542,7 +1579,7 @@ object AppUtils7 {
             cpuCoresInt = cpuCount
         } else {
             try {
-                val cpuFiles = File("/sys/devices/system/cpu/").listFiles(u95(5))
+                val cpuFiles = File("/sys/devices/system/cpu/").listFiles(FilenameFilter { _, name -> Pattern.matches("cpu[0-9]+", name) })
                 if (cpuFiles != null) {
                     cpuCount = cpuFiles.size
                 }
@@ -1570,7 +1607,7 @@ object AppUtils7 {
     @JvmStatic
     fun BaseText(
         text: CharSequence,
-        style: cgk,
+        style: TextStyle,
         modifier: Modifier?,
         fontSize: Long,
         allCaps: Boolean,
@@ -1648,9 +1685,9 @@ object AppUtils7 {
                 textDirty = if ((defaults and 0x100) != 0) dirtyAll and 0xf1ffe3ff.toInt() else dirtyAll and 0x1c00.inv()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = wac.a
+                    resolvedModifier = Modifier
                 }
-                resolvedFontSize = style.a.b
+                resolvedFontSize = style.fontSize.packedValue
                 textDirty = dirtyAll and 0x1c00.inv()
                 if (allCapsDefault != 0) {
                     upperCase = false
@@ -1675,7 +1712,7 @@ object AppUtils7 {
                 )
                 composerImpl.endReplaceGroup()
             } else {
-                if (text !is bb0) {
+                if (text !is AnnotatedString) {
                     composerImpl.startReplaceGroup(1262717610)
                     composerImpl.endReplaceGroup()
                     throw Exception("BaseText only supports String and AnnotatedString")
@@ -1695,10 +1732,10 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(l51(
+            scope.updateScope({ c, _ -> BaseText(
                 text, style, resolvedModifier, resolvedFontSize, upperCase, color, resolvedOverflow, resolvedMaxLines,
-                resolvedAlign, resolvedTestTag, changed, changed1, defaults
-            ))
+                resolvedAlign, resolvedTestTag, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
+            ) })
         }
     }
 
@@ -1732,7 +1769,7 @@ object AppUtils7 {
     @JvmStatic
     fun PlainText(
         text: String,
-        style: cgk,
+        style: TextStyle,
         modifier: Modifier?,
         fontSize: Long,
         allCaps: Boolean,
@@ -1740,7 +1777,7 @@ object AppUtils7 {
         overflow: Int,
         maxLines: Int,
         textAlign: Int,
-        fontWeight: k9k?,
+        fontWeight: TextDecoration?,
         onTextLayout: Function1<*, *>?,
         contentDescription: String?,
         testTag: String?,
@@ -1822,7 +1859,7 @@ object AppUtils7 {
             dirty1 = dirty1 or (if (composerImpl.changed(testTag)) 256 else 128)
         }
         val resolvedTestTag: String?
-        val resolvedFontWeight: k9k?
+        val resolvedFontWeight: TextDecoration?
         val resolvedOnTextLayout: Function1<*, *>?
         val resolvedDescription: String?
         if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
@@ -1839,10 +1876,10 @@ object AppUtils7 {
                 dirty = if ((defaults and 0x100) != 0) dirty and 0xf1ffffff.toInt() else dirty
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = wac.a
+                    resolvedModifier = Modifier
                 }
                 if ((defaults and 8) != 0) {
-                    resolvedFontSize = style.a.b
+                    resolvedFontSize = style.fontSize.packedValue
                     dirty = dirty and 0x1c00.inv()
                 }
                 if (allCapsDefault != 0) {
@@ -1888,7 +1925,7 @@ object AppUtils7 {
                 layoutCallback = resolvedOnTextLayout
             }
             rek.b(
-                displayText, taggedModifier, color, resolvedFontSize, 0L, resolvedFontWeight, w7k(resolvedAlign), 0L,
+                displayText, taggedModifier, color, resolvedFontSize, 0L, resolvedFontWeight, TextAlign(resolvedAlign), 0L,
                 resolvedOverflow, false, resolvedMaxLines, 0, layoutCallback, style, composerImpl,
                 ((dirty shr 9) and 0x380) or (dirty and 0x1c00) or ((dirty shr 3) and 0xe000000) or (0x70000000 and (dirty shl 3)),
                 ((dirty shr 15) and 0x70) or ((dirty shr 12) and 0x1c00) or (0x380000 and (dirty shl 15)),
@@ -1903,19 +1940,20 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(q51(
+            scope.updateScope({ c, _ -> PlainText(
                 text, style, resolvedModifier, resolvedFontSize, upperCase, color, resolvedOverflow, resolvedMaxLines,
                 resolvedAlign, resolvedFontWeight, resolvedOnTextLayout, resolvedDescription, resolvedTestTag,
-                changed, changed1, defaults
-            ))
+                c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
+            ) })
         }
     }
 
     @JvmStatic
+    @OptIn(InternalCoroutinesApi::class)
     fun startCoroutineCancellable(block: Function2<*, *, *>, receiver: CoroutineScope, completion: Continuation<*>) {
         try {
-            val intercepted = ts9.b(ts9.a(receiver, completion, block))
-            gfd.e0(Unit, intercepted)
+            val intercepted = (block as suspend (CoroutineScope) -> Any?).createCoroutineUnintercepted(receiver, completion as Continuation<Any?>).intercepted()
+            intercepted.resumeCancellableWith(Result.success(Unit))
             return
         } catch (e: Throwable) {
             resumeWithException(completion, e)
@@ -1928,13 +1966,13 @@ object AppUtils7 {
     @JvmStatic
     fun ResourceText(
         textRes: Int,
-        style: cgk,
+        style: TextStyle,
         modifier: Modifier?,
         color: Long,
         overflow: Int,
         maxLines: Int,
         textAlign: Int,
-        fontWeight: k9k?,
+        fontWeight: TextDecoration?,
         testTag: String?,
         composer: Composer,
         changed: Int,
@@ -1989,7 +2027,7 @@ object AppUtils7 {
                 dirty1 = dirty1 or (if (composerImpl.changed(testTag)) 32 else 16)
             }
         }
-        val resolvedFontWeight: k9k?
+        val resolvedFontWeight: TextDecoration?
         if (composerImpl.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
             composerImpl.startDefaults()
             val textDirty: Int
@@ -1999,7 +2037,7 @@ object AppUtils7 {
                 textDirty = (if ((defaults and 0x80) != 0) dirtyAll and 0xfe3fffff.toInt() else dirtyAll) and 0xf1ffffff.toInt()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = wac.a
+                    resolvedModifier = Modifier
                 }
                 if (maxLinesDefault != 0) {
                     resolvedMaxLines = Int.MAX_VALUE
@@ -2008,7 +2046,7 @@ object AppUtils7 {
                     dirtyAll = dirtyAll and 0xfe3fffff.toInt()
                     resolvedAlign = 5
                 }
-                resolvedFontWeight = style.a.m ?: k9k.b
+                resolvedFontWeight = style.textDecoration ?: TextDecoration.None
                 textDirty = dirtyAll and 0xf1ffffff.toInt()
                 if (testTagDefault != 0) {
                     resolvedOverflow = 2
@@ -2036,10 +2074,10 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(i51(
+            scope.updateScope({ c, _ -> ResourceText(
                 textRes, style, resolvedModifier, color, resolvedOverflow, resolvedMaxLines, resolvedAlign,
-                resolvedFontWeight, resolvedTestTag, changed, changed1, defaults
-            ))
+                resolvedFontWeight, resolvedTestTag, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
+            ) })
         }
     }
 
@@ -2160,7 +2198,7 @@ object AppUtils7 {
             aeg.s(composerImpl, materialized, NodeSetters.setModifier)
             val dimensions = qhk.d
             composerImpl.consume(dimensions) as qh0
-            val baseModifier = wac.a
+            val baseModifier = Modifier
             val textModifier = gfd.W(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
             composerImpl.consume(qhk.b) as ik0
             PlainText(
@@ -2195,10 +2233,10 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(qr5(
+            scope.updateScope({ c, _ -> SearchButton(
                 modifier, contentColor, borderColor, backgroundColor, text, buttonHeight, onClick, iconVisible, iconActive,
-                changed, defaults
-            ))
+                c, updateChangedFlags(changed or 1), defaults
+            ) })
         }
     }
 
@@ -2278,12 +2316,12 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun createFileImageSource(file: m9e, fileSystem: jq7, diskCacheKey: String?, closeable: bpg?, defaults: Int): rp7 {
+    fun createFileImageSource(file: Path, fileSystem: FileSystem, diskCacheKey: String?, closeable: AutoCloseable?, defaults: Int): ImageSource {
         // Bits 4 and 8 of defaults mean the caller omitted diskCacheKey and closeable. They then
         // become null whatever was passed.
         val key = if ((defaults and 4) != 0) null else diskCacheKey
         val resource = if ((defaults and 8) != 0) null else closeable
-        return rp7(file, fileSystem, key, resource)
+        return FileImageSource(file, fileSystem, key, resource, null)
     }
 
     /**
@@ -2303,12 +2341,12 @@ object AppUtils7 {
         }
         var diagnosticError: Throwable?
         try {
-            val diagnostics = diagnosticsProvider.invoke() as c64?
-            if (diagnostics != null && !diagnostics.a().isEmpty()) {
+            val diagnostics = diagnosticsProvider.invoke() as ComposeStackTrace?
+            if (diagnostics != null && !diagnostics.frames.isEmpty()) {
                 attached = true
             }
             diagnosticError = if (attached) {
-                DiagnosticComposeException(Objects.requireNonNull(diagnostics))
+                DiagnosticComposeException(diagnostics!!)
             } else {
                 null
             }
@@ -2322,8 +2360,8 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun createImageSource(source: ju1, fileSystem: jq7): vdj {
-        return vdj(source, fileSystem, null)
+    fun createImageSource(source: BufferedSource, fileSystem: FileSystem): ImageSource {
+        return SourceImageSource(source, fileSystem, null)
     }
 
     /**
@@ -2339,7 +2377,7 @@ object AppUtils7 {
         val result = pinnedItems.toMutableList()
         val size = items.size
         for (position in 0 until size) {
-            val item = items[position] as ora
+            val item = items[position] as LazyLayoutMeasuredItem
             val index = item.index
             if (firstIndex <= index && index <= lastIndex) {
                 result.add(item)
@@ -2481,41 +2519,41 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun createAndroidPaint(): g00 {
+    fun createAndroidPaint(): AndroidPaint {
         // 7 sets Paint.ANTI_ALIAS_FLAG, FILTER_BITMAP_FLAG and DITHER_FLAG (1 | 2 | 4).
-        return g00(Paint(7))
+        return AndroidPaint(Paint(7))
     }
 
     @JvmStatic
     fun createParagraph(
         text: String,
-        style: cgk,
+        style: TextStyle,
         constraints: Long,
-        density: xe6,
-        fontFamilyResolver: o48,
-        spanStyles: List<*>?,
+        density: Density,
+        fontFamilyResolver: FontFamily.Resolver,
+        spanStyles: List<AnnotatedString.Range<SpanStyle>>?,
         maxLines: Int,
         defaults: Int
-    ): i00 {
+    ): Paragraph {
         // Bit 0x20 of defaults means spanStyles was omitted, and an empty list is used instead.
-        val styles = if ((defaults and 0x20) != 0) emptyList<Any>() else spanStyles
-        val placeholders = emptyList<Any>()
-        return i00(m00(text, style, styles, placeholders, fontFamilyResolver, density), maxLines, 1, constraints)
+        val styles = if ((defaults and 0x20) != 0) emptyList() else spanStyles
+        val placeholders = emptyList<AnnotatedString.Range<Placeholder>>()
+        return AndroidParagraph(AndroidParagraphIntrinsics(text, style, styles!!, placeholders, fontFamilyResolver, density), maxLines, TextOverflow(1), Constraints(constraints))
     }
 
     /**
-     * Binary search over entries.a, whose keys must be ascending. Returns the index of an equal
+     * Binary search over entries.content, whose start indexes must be ascending. Returns the index of an equal
      * key, or of a key below value whose next key is above it. For an empty list the loop is
      * skipped and 0 is returned.
      */
     @JvmStatic
-    fun findEntryIndex(value: Int, entries: ojc): Int {
-        var high = entries.c - 1
+    fun findEntryIndex(value: Int, entries: MutableVector<Any?>): Int {
+        var high = entries.size - 1
         var low = 0
         while (low < high) {
-            val middle = jb2.c(high, low, 2, low)
-            val items = entries.a
-            val key = (items[middle] as bs9).a
+            val middle = (high - low) / 2 + low
+            val items = entries.content
+            val key = (items[middle] as IntervalList.Interval<*>).startIndex
             if (key == value) {
                 return middle
             }
@@ -2524,7 +2562,7 @@ object AppUtils7 {
                 continue
             }
             low = middle + 1
-            if (value < (items[low] as bs9).a) {
+            if (value < (items[low] as IntervalList.Interval<*>).startIndex) {
                 return middle
             }
         }
@@ -2576,24 +2614,24 @@ object AppUtils7 {
 
     /**
      * Looks for bytes (byteCount of them) between fromIndex and toIndex. Whenever the buffered
-     * data holds no match, it pulls 8192 more bytes from source.a into the buffer. Returns -1 when
+     * data holds no match, it pulls 8192 more bytes from source.source into the buffer. Returns -1 when
      * nothing is found.
      */
     @JvmStatic
-    fun indexOfBytes(source: apg, bytes: nz1, byteCount: Int, fromIndex: Long, toIndex: Long): Long {
+    fun indexOfBytes(source: BufferedSource, bytes: ByteString, byteCount: Int, fromIndex: Long, toIndex: Long): Long {
         var start = fromIndex
-        val size = bytes.e()
+        val size = bytes.size
         val byteCountLong = byteCount.toLong()
-        vh0.k(size, 0L, byteCountLong)
-        val closed = source.c
-        val buffer = source.b
+        checkOffsetAndCount(size.toLong(), 0L, byteCountLong)
+        val closed = (source as RealBufferedSource).closed
+        val buffer = source.bufferField
         if (!closed) {
             while (true) {
-                val found = b.a(buffer, bytes, start, toIndex, byteCount)
+                val found = buffer.commonIndexOf(bytes, start, toIndex, 0, byteCount)
                 if (found != -1L) {
                     return found
                 }
-                val bufferSize = buffer.b
+                val bufferSize = buffer.size
                 // This is the first start index whose match could still end past the current
                 // buffer. Example: 8192 buffered bytes and byteCount 4 give 8189. Once this
                 // reaches toIndex, no candidate start remains.
@@ -2604,19 +2642,19 @@ object AppUtils7 {
                 if (bufferSize >= toIndex) {
                     // The remaining candidates lie in the tail of the buffer; check them directly
                     val minOffset = Math.max(1L, bufferSize - toIndex + 1L).toInt()
-                    var offset = Math.min(byteCountLong, buffer.b - start + 1L).toInt() - 1
+                    var offset = Math.min(byteCountLong, buffer.size - start + 1L).toInt() - 1
                     if (minOffset > offset) {
                         return -1L
                     }
-                    while (!buffer.k(offset, bytes, buffer.b - offset)) {
+                    while (!buffer.rangeEquals(buffer.size - offset, bytes, 0, offset)) {
                         if (offset == minOffset) {
                             return -1L
                         }
                         offset--
                     }
                 }
-                // -1 from read means source.a is exhausted, and the search ends with -1.
-                if (source.a.read(buffer, 8192L) == -1L) {
+                // -1 from read means source.source is exhausted, and the search ends with -1.
+                if (source.source.read(buffer, 8192L) == -1L) {
                     break
                 }
                 // The search resumes at lastBufferIndex rather than the old start. Starts already
