@@ -88,6 +88,47 @@ import okio.internal.commonIndexOf
 import kotlinx.coroutines.InternalCoroutinesApi
 import coil3.decode.ImageSource
 import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material.Colors
+import androidx.compose.material.LocalColors
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.LocalShapes
+import androidx.compose.material.LocalTypography
+import androidx.compose.material.ProvideTextStyle
+import androidx.compose.material.Shapes
+import androidx.compose.material.Typography
+import androidx.compose.material.contentColorFor
+import androidx.compose.material.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 object AppUtils7 {
     /**
      * 0 means not counted yet; addDeviceInfo fills it once.
@@ -1399,7 +1440,7 @@ object AppUtils7 {
                 resolvedInlineContent = if (inlineContentDefault != 0) emptyMap<Any, Any>() else inlineContent
             }
             composerImpl.endDefaults()
-            val taggedModifier = bjc.e0(bjc.m(resolvedModifier, null), resolvedTestTag)
+            val taggedModifier = resolvedModifier!!.withTestTag(resolvedTestTag)
             if (upperCase) {
                 val localeList = LocaleList.current
                 // Upper-casing here uses the locale list from LocaleList.current. PlainText uses
@@ -1411,7 +1452,7 @@ object AppUtils7 {
             // Created once and remembered, so rek.c receives the same callback object on every
             // recomposition.
             if (onTextLayout === Composer.Empty) {
-                onTextLayout = r9(26)
+                onTextLayout = { _: TextLayoutResult -> }
                 composerImpl.updateRememberedValue(onTextLayout)
             }
             val layoutCallback = onTextLayout as Function1<*, *>
@@ -1901,20 +1942,20 @@ object AppUtils7 {
                 resolvedTestTag = if (testTagDefault != 0) null else testTag
             }
             composerImpl.endDefaults()
-            val taggedModifier = bjc.e0(bjc.m(resolvedModifier, resolvedDescription), resolvedTestTag)
+            val taggedModifier = resolvedModifier!!.then(if (resolvedDescription != null) Modifier.semantics { this.contentDescription = resolvedDescription } else Modifier).withTestTag(resolvedTestTag)
             if (upperCase) {
                 // Locale.ROOT gives the same result on every device. A default-locale conversion
                 // would, for example, map 'i' to a dotted capital under Turkish.
                 displayText = text.uppercase(Locale.ROOT)
             }
             val layoutCallback: Function1<*, *>
-            // Without a caller callback, one eb0(25) instance is remembered, so the argument
+            // Without a caller callback, one no-op callback is remembered, so the argument
             // passed on stays the same object across recompositions.
             if (resolvedOnTextLayout == null) {
                 composerImpl.startReplaceGroup(253550176)
                 var cached = composerImpl.rememberedValue()
                 if (cached === Composer.Empty) {
-                    cached = eb0(25)
+                    cached = { _: TextLayoutResult -> }
                     composerImpl.updateRememberedValue(cached)
                 }
                 layoutCallback = cached as Function1<*, *>
@@ -2084,10 +2125,10 @@ object AppUtils7 {
     @JvmStatic
     fun substituteTypeParameters(
         typeParameters: List<*>,
-        originalSubstitution: a0l?,
-        newContainingDeclaration: iz5?,
+        originalSubstitution: TypeSubstitution?,
+        newContainingDeclaration: DeclarationDescriptor?,
         result: ArrayList<Any?>?
-    ): c0l? {
+    ): TypeSubstitutor? {
         if (originalSubstitution == null) {
             // throwArgumentError always throws. The NullPointerException below only ends the
             // branch.
@@ -2174,16 +2215,15 @@ object AppUtils7 {
                 }
             }
             composerImpl.endDefaults()
-            val sizedModifier = k6j.h(modifier, buttonHeight)
-            val shape = rrh.a
-            val buttonModifier = bjc.e0(
-                bjc.s(oef.o(b1l.C(ms9.p(sizedModifier, 1.0f, borderColor, shape), shape), backgroundColor, fy5.f), onClick, false, 0L, null, 62),
-                "searchButton"
-            )
+            val sizedModifier = ModifierFactory.height(modifier, buttonHeight)
+            val shape = CircleShape
+            val buttonModifier = (
+                sizedModifier.border(1.0f.dp, Color(borderColor.toULong()), shape).clip(shape).background(Color(backgroundColor.toULong()), RectangleShape).clickableWithRipple(onClick, false, 0L, null, 62)
+            ).withTestTag("searchButton")
             val rowPolicy = ash.a(gfd.f, Alignment.CenterVertically, composerImpl, 54)
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = gx.J(composerImpl, buttonModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, buttonModifier)
             val constructor = NodeSetters.nodeFactory
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -2199,7 +2239,7 @@ object AppUtils7 {
             val dimensions = qhk.d
             composerImpl.consume(dimensions) as qh0
             val baseModifier = Modifier
-            val textModifier = gfd.W(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
+            val textModifier = Layouts.padding(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
             composerImpl.consume(qhk.b) as ik0
             PlainText(
                 text, ik0.g.j.d, textModifier, 0L, false, contentColor, 0, 0, 0, null, null, null, null, composerImpl,
@@ -2208,7 +2248,7 @@ object AppUtils7 {
             if (iconVisible) {
                 composerImpl.startReplaceGroup(-1686420561)
                 composerImpl.consume(dimensions) as qh0
-                val iconModifier = gfd.W(baseModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11)
+                val iconModifier = Layouts.padding(baseModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11)
                 val iconRes: Int
                 if (iconActive) {
                     iconRes = 2131886110
@@ -2243,11 +2283,11 @@ object AppUtils7 {
     @JvmStatic
     fun substituteTypeParametersWithFlags(
         typeParameters: List<*>,
-        originalSubstitution: a0l?,
-        newContainingDeclaration: iz5?,
+        originalSubstitution: TypeSubstitution?,
+        newContainingDeclaration: DeclarationDescriptor?,
         result: MutableList<Any?>?,
         wereChanged: BooleanArray?
-    ): c0l? {
+    ): TypeSubstitutor? {
         if (originalSubstitution == null) {
             // throwArgumentError always throws, so the following throw is never reached.
             throwArgumentError(6)
@@ -2263,54 +2303,43 @@ object AppUtils7 {
         }
         // Two passes: every copy is created and mapped before any upper bound is substituted. A
         // bound may refer to any type parameter in the list, including later ones.
-        val substitutionMap = HashMap<Any?, Any?>()
-        val copies = HashMap<ozk, Any?>()
+        val substitutionMap = HashMap<TypeConstructor, TypeProjection>()
+        val copies = HashMap<TypeParameterDescriptor, Any?>()
         var index = 0
-        for (descriptor in typeParameters as List<ozk>) {
+        for (descriptor in typeParameters as List<TypeParameterDescriptor>) {
             // Each copy gets its position in typeParameters as its index, starting at 0.
-            val copy = pzk.b0(
-                newContainingDeclaration, descriptor.annotations, descriptor.k(), descriptor.f(), descriptor.name,
-                index, descriptor.u()
+            val copy = TypeParameterDescriptorImpl.createForFurtherModification(
+                newContainingDeclaration, descriptor.annotations, descriptor.isReified, descriptor.variance, descriptor.name,
+                index, SourceElement.NO_SOURCE, descriptor.storageManager
             )
-            substitutionMap[descriptor.d()] = dhj(copy.A())
+            substitutionMap[descriptor.typeConstructor] = TypeProjectionImpl(copy.defaultType)
             copies[descriptor] = copy
             // result receives the copies before bounds are substituted. It therefore already holds
             // them when null is returned later.
             result.add(copy)
             index++
         }
-        val substitution = ehj(substitutionMap, 1)
-        val substitutor = c0l.e(originalSubstitution, substitution)
-        val wrappedSubstitutor = c0l.e(cl2(originalSubstitution, 1), substitution)
+        val substitution = TypeConstructorSubstitution.createByConstructorsMap(substitutionMap)
+        val substitutor = TypeSubstitutor.createChainedSubstitutor(originalSubstitution, substitution)
+        val wrappedSubstitutor = TypeSubstitutor.createChainedSubstitutor(originalSubstitution.replaceWithNonApproximating(), substitution)
         for (descriptor in typeParameters) {
-            val copy = copies[descriptor] as pzk
-            for (upperBound in descriptor.upperBounds as List<sia>) {
-                val classifier = upperBound.b0().q()
-                val chosen = if (classifier is ozk && qog.q(classifier, null, null)) substitutor else wrappedSubstitutor
-                val substituted = chosen.h(upperBound, pfl.OUT_VARIANCE) ?: return null
+            val copy = copies[descriptor] as TypeParameterDescriptorImpl
+            for (upperBound in descriptor.upperBounds as List<KotlinType>) {
+                val classifier = upperBound.constructor.declarationDescriptor
+                val chosen = if (classifier is TypeParameterDescriptor && TypeUtilsKt.hasTypeParameterRecursiveBounds(classifier, null, null)) substitutor else wrappedSubstitutor
+                val substituted = chosen.substitute(upperBound, Variance.OUT_VARIANCE) ?: return null
                 // wereChanged[0] turns true once any bound differs by identity from its original.
                 // It is never reset to false here.
                 if (substituted !== upperBound && wereChanged != null) {
                     wereChanged[0] = true
                 }
-                if (!copy.l) {
-                    if (ms9.M(substituted)) {
-                        continue
-                    }
-                    copy.k.add(substituted)
-                    continue
-                }
-                mt1.r("Type parameter descriptor is already initialized: " + copy.d0())
-                return null
+                // addUpperBound fails ("Type parameter descriptor is already initialized") on a copy
+                // already marked initialized and skips an error type.
+                copy.addUpperBound(substituted)
             }
-            if (!copy.l) {
-                // A copy is marked initialized only after all its bounds are added. Meeting a copy
-                // that is already marked makes the whole call return null.
-                copy.l = true
-                continue
-            }
-            mt1.r("Type parameter descriptor is already initialized: " + copy.d0())
-            return null
+            // A copy is marked initialized only after all its bounds are added. Meeting a copy
+            // that is already marked fails the same way.
+            copy.setInitialized()
         }
         return substitutor
     }
@@ -2389,13 +2418,13 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun AppMaterialTheme(colors: aw3, typography: l1l?, shapes: kpi?, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+    fun AppMaterialTheme(colors: Colors, typography: Typography?, shapes: Shapes?, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(53836214)
         // The typography and shapes slots are set to 0x90 without comparing the arguments.
         val dirty = changed or (if (composerImpl.changed(colors)) 4 else 2) or 0x90 or (if (composerImpl.changedInstance(content)) 2048 else 1024)
-        val resolvedTypography: l1l?
-        val resolvedShapes: kpi?
+        val resolvedTypography: Typography?
+        val resolvedShapes: Shapes?
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             composerImpl.startDefaults()
             if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
@@ -2403,53 +2432,52 @@ object AppUtils7 {
                 resolvedTypography = typography
                 resolvedShapes = shapes
             } else {
-                resolvedTypography = composerImpl.consume(n1l.b) as l1l
-                resolvedShapes = composerImpl.consume(lpi.a) as kpi
+                resolvedTypography = composerImpl.consume(LocalTypography) as Typography
+                resolvedShapes = composerImpl.consume(LocalShapes) as Shapes
             }
             composerImpl.endDefaults()
-            // Remembered once; its fields are overwritten below on every pass. The same aw3
+            // Remembered once; its fields are overwritten below on every pass. The same Colors
             // instance is therefore provided across recompositions even when colors changes.
             var cachedColors = composerImpl.rememberedValue()
             val empty = Composer.Empty
             if (cachedColors === empty) {
-                cachedColors = aw3.a(colors, 0L, 8191)
+                cachedColors = colors.copy()
                 composerImpl.updateRememberedValue(cachedColors)
             }
-            val themeColors = cachedColors as aw3
+            val themeColors = cachedColors as Colors
             // Copy every color of the given scheme into the remembered one
-            (themeColors.a as saj).value = zu3(colors.e())
-            (themeColors.b as saj).value = zu3(((colors.b as saj).value as zu3).a)
-            (themeColors.c as saj).value = zu3(colors.f())
-            (themeColors.d as saj).value = zu3(((colors.d as saj).value as zu3).a)
-            (themeColors.e as saj).value = zu3(colors.b())
-            (themeColors.f as saj).value = zu3(colors.g())
-            (themeColors.g as saj).value = zu3(colors.c())
-            (themeColors.h as saj).value = zu3(((colors.h as saj).value as zu3).a)
-            (themeColors.i as saj).value = zu3(((colors.i as saj).value as zu3).a)
-            (themeColors.j as saj).value = zu3(((colors.j as saj).value as zu3).a)
-            (themeColors.k as saj).value = zu3(colors.d())
-            (themeColors.l as saj).value = zu3(((colors.l as saj).value as zu3).a)
-            (themeColors.m as saj).value = colors.h()
-            val ripple = cih.a(0.0f, 7, 0L, false)
-            val primary = themeColors.e()
-            val background = themeColors.b()
+            themeColors.primary = colors.primary
+            themeColors.primaryVariant = colors.primaryVariant
+            themeColors.secondary = colors.secondary
+            themeColors.secondaryVariant = colors.secondaryVariant
+            themeColors.background = colors.background
+            themeColors.surface = colors.surface
+            themeColors.error = colors.error
+            themeColors.onPrimary = colors.onPrimary
+            themeColors.onSecondary = colors.onSecondary
+            themeColors.onBackground = colors.onBackground
+            themeColors.onSurface = colors.onSurface
+            themeColors.onError = colors.onError
+            themeColors.isLight = colors.isLight
+            val ripple = ripple()
+            val primary = themeColors.primary
+            val background = themeColors.background
             composerImpl.startReplaceGroup(-2060762245)
-            val contentColor = cw3.a(themeColors, background)
-            val onBackground = if (contentColor != 16L) contentColor else (composerImpl.consume(mi4.a) as zu3).a
+            val contentColor = themeColors.contentColorFor(background)
+            val onBackground = if (contentColor != Color.Unspecified) contentColor else (composerImpl.consume(LocalContentColor) as Color)
             composerImpl.endReplaceGroup()
-            val currentContent = (composerImpl.consume(mi4.a) as zu3).a
-            // The choice between 0.74 and 0.6 compares oi0.m0 of the current content color with
-            // 0.5. Which side counts flips with h() of the current colors.
-            val highEmphasis = zu3.b(
-                if (if ((composerImpl.consume(cw3.a) as aw3).h()) oi0.m0(currentContent) > 0.5 else oi0.m0(currentContent) < 0.5) 0.74f else 0.6f,
-                onBackground
+            val currentContent = (composerImpl.consume(LocalContentColor) as Color)
+            // The choice between 0.74 and 0.6 compares the luminance of the current content color with
+            // 0.5. Which side counts flips with isLight of the current colors.
+            val highEmphasis = onBackground.copy(alpha =
+                if (if ((composerImpl.consume(LocalColors) as Colors).isLight) currentContent.luminance() > 0.5 else currentContent.luminance() < 0.5) 0.74f else 0.6f
             )
             val invalid = composerImpl.changed(primary) or composerImpl.changed(background) or composerImpl.changed(highEmphasis)
             var cachedSelection = composerImpl.rememberedValue()
             // Selection colors are recomputed only when primary, background or highEmphasis
             // changes.
             if (invalid || cachedSelection === empty) {
-                val handleColor = themeColors.e()
+                val handleColor = themeColors.primary
                 val contrastAtHigh = b1l.z(primary, 0.4f, highEmphasis, background)
                 val contrastAtLow = b1l.z(primary, 0.2f, highEmphasis, background)
                 // alpha stays at 0.4 if that already reaches a ratio of 4.5. It drops to 0.2 if
@@ -2479,25 +2507,25 @@ object AppUtils7 {
                         alpha = 0.2f
                     }
                 }
-                val backgroundColor = zu3.b(alpha, primary)
-                cachedSelection = tfk(handleColor, backgroundColor)
+                val backgroundColor = primary.copy(alpha = alpha)
+                cachedSelection = TextSelectionColors(handleColor, backgroundColor)
                 composerImpl.updateRememberedValue(cachedSelection)
             }
-            val selectionColors = cachedSelection as tfk
-            val colorsLocal = cw3.a
-            val colorsValue = colorsLocal.a(themeColors)
-            val alphaLocal = gi4.a
-            val localContent = (composerImpl.consume(mi4.a) as zu3).a
+            val selectionColors = cachedSelection as TextSelectionColors
+            val colorsLocal = LocalColors
+            val colorsValue = colorsLocal.provides(themeColors)
+            val alphaLocal = LocalContentAlpha
+            val localContent = (composerImpl.consume(LocalContentColor) as Color)
             ai0.K(
-                arrayOf<feg>(
+                arrayOf<ProvidedValue<*>>(
                     colorsValue,
-                    alphaLocal.a(if (if ((composerImpl.consume(colorsLocal) as aw3).h()) oi0.m0(localContent) > 0.5 else oi0.m0(localContent) < 0.5) 1.0f else 0.87f),
-                    fk9.a.a(ripple),
-                    lpi.a.a(resolvedShapes),
-                    ufk.a.a(selectionColors),
-                    n1l.b.a(resolvedTypography)
+                    alphaLocal.provides(if (if ((composerImpl.consume(colorsLocal) as Colors).isLight) localContent.luminance() > 0.5 else localContent.luminance() < 0.5) 1.0f else 0.87f),
+                    LocalIndication.provides(ripple),
+                    LocalShapes.provides(resolvedShapes!!),
+                    LocalTextSelectionColors.provides(selectionColors),
+                    LocalTypography.provides(resolvedTypography!!)
                 ),
-                kfd.Q(496803446, hu(10, resolvedTypography, content), composerImpl), composerImpl, 56
+                composableLambda(composerImpl, 496803446, true, @Composable { ProvideTextStyle(resolvedTypography!!.body1, content as @Composable () -> Unit) }), composerImpl, 56
             )
         } else {
             composerImpl.skipToGroupEnd()
@@ -2506,7 +2534,7 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(cq5(colors, resolvedTypography, resolvedShapes, content, changed, 2))
+            scope.updateScope { c, _ -> AppMaterialTheme(colors, resolvedTypography, resolvedShapes, content, c, updateChangedFlags(changed or 1)) }
         }
     }
 
