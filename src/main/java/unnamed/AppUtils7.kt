@@ -114,6 +114,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
@@ -1742,7 +1743,7 @@ object AppUtils7 {
                 resolvedTestTag = if (testTagDefault != 0) null else testTag
             }
             composerImpl.endDefaults()
-            // Only String and bb0 are accepted. Any other CharSequence throws after closing the
+            // Only String and AnnotatedString are accepted. Any other CharSequence throws after closing the
             // group it just opened.
             if (text is String) {
                 composerImpl.startReplaceGroup(1262686080)
@@ -2220,7 +2221,7 @@ object AppUtils7 {
             val buttonModifier = (
                 sizedModifier.border(1.0f.dp, Color(borderColor.toULong()), shape).clip(shape).background(Color(backgroundColor.toULong()), RectangleShape).clickableWithRipple(onClick, false, 0L, null, 62)
             ).withTestTag("searchButton")
-            val rowPolicy = ash.a(gfd.f, Alignment.CenterVertically, composerImpl, 54)
+            val rowPolicy = ash.a(Arrangement.Start, Alignment.CenterVertically, composerImpl, 54)
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composerImpl, buttonModifier)

@@ -14,4 +14,9 @@ public final class mt1 {
     public static void r(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** {@code throw AssertionError(message)}: a state the code holds impossible (kotlin-reflect's "Substitution failed"). */
+    public static void g(String message) {
+        throw new AssertionError(message);
+    }
 }
