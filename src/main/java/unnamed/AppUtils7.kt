@@ -98,6 +98,85 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.tooling.ComposeStackTrace
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.AndroidPaint
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.toUpperCase
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import coil3.decode.FileImageSource
+import coil3.decode.SourceImageSource
+import java.io.FilenameFilter
+import java.util.regex.Pattern
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.internal.resumeCancellableWith
+import okio.BufferedSource
+import okio.ByteString
+import okio.FileSystem
+import okio.Path
+import okio.RealBufferedSource
+import okio.checkOffsetAndCount
+import okio.internal.commonIndexOf
+import kotlinx.coroutines.InternalCoroutinesApi
+import coil3.decode.ImageSource
+import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material.Colors
+import androidx.compose.material.LocalColors
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.LocalShapes
+import androidx.compose.material.LocalTypography
+import androidx.compose.material.ProvideTextStyle
+import androidx.compose.material.Shapes
+import androidx.compose.material.Typography
+import androidx.compose.material.contentColorFor
+import androidx.compose.material.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 object AppUtils7 {
     /**
      * 0 means not counted yet; addDeviceInfo fills it once.
@@ -1271,8 +1350,8 @@ object AppUtils7 {
 
     @JvmStatic
     fun AnnotatedText(
-        text: bb0,
-        style: cgk,
+        text: AnnotatedString,
+        style: TextStyle,
         modifier: Modifier?,
         fontSize: Long,
         allCaps: Boolean,
@@ -1381,14 +1460,14 @@ object AppUtils7 {
                 // 0xf1ffffff clears bits 25–27, the textAlign slot, when textAlign is defaulted.
                 dirty = if ((defaults and 0x100) != 0) dirty and 0xf1ffffff.toInt() else dirty
             } else {
-                // Defaults: modifier wac.a, fontSize from style.a.b, no upper-casing, overflow 2,
+                // Defaults: modifier Modifier, fontSize from style.fontSize, no upper-casing, overflow 2,
                 // maxLines Int.MAX_VALUE, textAlign 5, no test tag, empty inlineContent.
                 if (modifierDefault != 0) {
-                    resolvedModifier = wac.a
+                    resolvedModifier = Modifier
                 }
                 if ((defaults and 8) != 0) {
-                    resolvedFontSize = style.a.b
-                    // style.a.b replaces the argument here, so the slot set earlier no longer
+                    resolvedFontSize = style.fontSize.packedValue
+                    // style.fontSize replaces the argument here, so the slot set earlier no longer
                     // describes this value. It is cleared so the callee re-checks it.
                     dirty = dirty and 0x1c00.inv()
                 }
@@ -1409,19 +1488,19 @@ object AppUtils7 {
                 resolvedInlineContent = if (inlineContentDefault != 0) emptyMap<Any, Any>() else inlineContent
             }
             composerImpl.endDefaults()
-            val taggedModifier = bjc.e0(bjc.m(resolvedModifier, null), resolvedTestTag)
+            val taggedModifier = resolvedModifier!!.withTestTag(resolvedTestTag)
             if (upperCase) {
-                val localeList = w1f.a.k()
-                // Upper-casing here uses the locale list from w1f.a.k(). PlainText uses
+                val localeList = LocaleList.current
+                // Upper-casing here uses the locale list from LocaleList.current. PlainText uses
                 // Locale.ROOT instead.
-                displayText = aa5.Z(text, fb0(localeList, 0))
+                displayText = text.toUpperCase(localeList)
             }
             composerImpl.startReplaceGroup(-2042058864)
             var onTextLayout = composerImpl.rememberedValue()
             // Created once and remembered, so rek.c receives the same callback object on every
             // recomposition.
             if (onTextLayout === Composer.Empty) {
-                onTextLayout = r9(26)
+                onTextLayout = { _: TextLayoutResult -> }
                 composerImpl.updateRememberedValue(onTextLayout)
             }
             val layoutCallback = onTextLayout as Function1<*, *>
@@ -1429,7 +1508,7 @@ object AppUtils7 {
             // The two packed masks move each slot to where the same argument sits in rek.c's
             // parameter list. 21744 is passed as rek.c's defaults argument.
             rek.c(
-                displayText, taggedModifier, color, resolvedFontSize, 0L, w7k(resolvedAlign), 0L, resolvedOverflow, false,
+                displayText, taggedModifier, color, resolvedFontSize, 0L, TextAlign(resolvedAlign), 0L, resolvedOverflow, false,
                 resolvedMaxLines, 0, resolvedInlineContent, layoutCallback, style, composerImpl,
                 ((dirty shr 9) and 0x380) or (dirty and 0x1c00) or ((dirty shr 3) and 0xe000000) or ((dirty shl 3) and 0x70000000),
                 ((dirty shr 15) and 0x70) or ((dirty shr 12) and 0x1c00) or ((dirty1 shl 6) and 0x70000) or ((dirty shl 18) and 0x1c00000),
@@ -1442,10 +1521,10 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(o51(
+            scope.updateScope({ c, _ -> AnnotatedText(
                 text, style, resolvedModifier, resolvedFontSize, upperCase, color, resolvedOverflow, resolvedMaxLines,
-                resolvedAlign, resolvedTestTag, resolvedInlineContent, changed, changed1, defaults
-            ))
+                resolvedAlign, resolvedTestTag, resolvedInlineContent, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
+            ) })
         }
     }
 
@@ -1589,7 +1668,7 @@ object AppUtils7 {
             cpuCoresInt = cpuCount
         } else {
             try {
-                val cpuFiles = File("/sys/devices/system/cpu/").listFiles(u95(5))
+                val cpuFiles = File("/sys/devices/system/cpu/").listFiles(FilenameFilter { _, name -> Pattern.matches("cpu[0-9]+", name) })
                 if (cpuFiles != null) {
                     cpuCount = cpuFiles.size
                 }
@@ -1617,7 +1696,7 @@ object AppUtils7 {
     @JvmStatic
     fun BaseText(
         text: CharSequence,
-        style: cgk,
+        style: TextStyle,
         modifier: Modifier?,
         fontSize: Long,
         allCaps: Boolean,
@@ -1695,9 +1774,9 @@ object AppUtils7 {
                 textDirty = if ((defaults and 0x100) != 0) dirtyAll and 0xf1ffe3ff.toInt() else dirtyAll and 0x1c00.inv()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = wac.a
+                    resolvedModifier = Modifier
                 }
-                resolvedFontSize = style.a.b
+                resolvedFontSize = style.fontSize.packedValue
                 textDirty = dirtyAll and 0x1c00.inv()
                 if (allCapsDefault != 0) {
                     upperCase = false
@@ -1711,7 +1790,7 @@ object AppUtils7 {
                 resolvedTestTag = if (testTagDefault != 0) null else testTag
             }
             composerImpl.endDefaults()
-            // Only String and bb0 are accepted. Any other CharSequence throws after closing the
+            // Only String and AnnotatedString are accepted. Any other CharSequence throws after closing the
             // group it just opened.
             if (text is String) {
                 composerImpl.startReplaceGroup(1262686080)
@@ -1722,7 +1801,7 @@ object AppUtils7 {
                 )
                 composerImpl.endReplaceGroup()
             } else {
-                if (text !is bb0) {
+                if (text !is AnnotatedString) {
                     composerImpl.startReplaceGroup(1262717610)
                     composerImpl.endReplaceGroup()
                     throw Exception("BaseText only supports String and AnnotatedString")
@@ -1742,10 +1821,10 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(l51(
+            scope.updateScope({ c, _ -> BaseText(
                 text, style, resolvedModifier, resolvedFontSize, upperCase, color, resolvedOverflow, resolvedMaxLines,
-                resolvedAlign, resolvedTestTag, changed, changed1, defaults
-            ))
+                resolvedAlign, resolvedTestTag, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
+            ) })
         }
     }
 
@@ -1779,7 +1858,7 @@ object AppUtils7 {
     @JvmStatic
     fun PlainText(
         text: String,
-        style: cgk,
+        style: TextStyle,
         modifier: Modifier?,
         fontSize: Long,
         allCaps: Boolean,
@@ -1787,7 +1866,7 @@ object AppUtils7 {
         overflow: Int,
         maxLines: Int,
         textAlign: Int,
-        fontWeight: k9k?,
+        fontWeight: TextDecoration?,
         onTextLayout: Function1<*, *>?,
         contentDescription: String?,
         testTag: String?,
@@ -1869,7 +1948,7 @@ object AppUtils7 {
             dirty1 = dirty1 or (if (composerImpl.changed(testTag)) 256 else 128)
         }
         val resolvedTestTag: String?
-        val resolvedFontWeight: k9k?
+        val resolvedFontWeight: TextDecoration?
         val resolvedOnTextLayout: Function1<*, *>?
         val resolvedDescription: String?
         if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
@@ -1886,10 +1965,10 @@ object AppUtils7 {
                 dirty = if ((defaults and 0x100) != 0) dirty and 0xf1ffffff.toInt() else dirty
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = wac.a
+                    resolvedModifier = Modifier
                 }
                 if ((defaults and 8) != 0) {
-                    resolvedFontSize = style.a.b
+                    resolvedFontSize = style.fontSize.packedValue
                     dirty = dirty and 0x1c00.inv()
                 }
                 if (allCapsDefault != 0) {
@@ -1911,20 +1990,20 @@ object AppUtils7 {
                 resolvedTestTag = if (testTagDefault != 0) null else testTag
             }
             composerImpl.endDefaults()
-            val taggedModifier = bjc.e0(bjc.m(resolvedModifier, resolvedDescription), resolvedTestTag)
+            val taggedModifier = resolvedModifier!!.then(if (resolvedDescription != null) Modifier.semantics { this.contentDescription = resolvedDescription } else Modifier).withTestTag(resolvedTestTag)
             if (upperCase) {
                 // Locale.ROOT gives the same result on every device. A default-locale conversion
                 // would, for example, map 'i' to a dotted capital under Turkish.
                 displayText = text.uppercase(Locale.ROOT)
             }
             val layoutCallback: Function1<*, *>
-            // Without a caller callback, one eb0(25) instance is remembered, so the argument
+            // Without a caller callback, one no-op callback is remembered, so the argument
             // passed on stays the same object across recompositions.
             if (resolvedOnTextLayout == null) {
                 composerImpl.startReplaceGroup(253550176)
                 var cached = composerImpl.rememberedValue()
                 if (cached === Composer.Empty) {
-                    cached = eb0(25)
+                    cached = { _: TextLayoutResult -> }
                     composerImpl.updateRememberedValue(cached)
                 }
                 layoutCallback = cached as Function1<*, *>
@@ -1935,7 +2014,7 @@ object AppUtils7 {
                 layoutCallback = resolvedOnTextLayout
             }
             rek.b(
-                displayText, taggedModifier, color, resolvedFontSize, 0L, resolvedFontWeight, w7k(resolvedAlign), 0L,
+                displayText, taggedModifier, color, resolvedFontSize, 0L, resolvedFontWeight, TextAlign(resolvedAlign), 0L,
                 resolvedOverflow, false, resolvedMaxLines, 0, layoutCallback, style, composerImpl,
                 ((dirty shr 9) and 0x380) or (dirty and 0x1c00) or ((dirty shr 3) and 0xe000000) or (0x70000000 and (dirty shl 3)),
                 ((dirty shr 15) and 0x70) or ((dirty shr 12) and 0x1c00) or (0x380000 and (dirty shl 15)),
@@ -1950,19 +2029,20 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(q51(
+            scope.updateScope({ c, _ -> PlainText(
                 text, style, resolvedModifier, resolvedFontSize, upperCase, color, resolvedOverflow, resolvedMaxLines,
                 resolvedAlign, resolvedFontWeight, resolvedOnTextLayout, resolvedDescription, resolvedTestTag,
-                changed, changed1, defaults
-            ))
+                c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
+            ) })
         }
     }
 
     @JvmStatic
+    @OptIn(InternalCoroutinesApi::class)
     fun startCoroutineCancellable(block: Function2<*, *, *>, receiver: CoroutineScope, completion: Continuation<*>) {
         try {
-            val intercepted = ts9.b(ts9.a(receiver, completion, block))
-            gfd.e0(Unit, intercepted)
+            val intercepted = (block as suspend (CoroutineScope) -> Any?).createCoroutineUnintercepted(receiver, completion as Continuation<Any?>).intercepted()
+            intercepted.resumeCancellableWith(Result.success(Unit))
             return
         } catch (e: Throwable) {
             resumeWithException(completion, e)
@@ -1975,13 +2055,13 @@ object AppUtils7 {
     @JvmStatic
     fun ResourceText(
         textRes: Int,
-        style: cgk,
+        style: TextStyle,
         modifier: Modifier?,
         color: Long,
         overflow: Int,
         maxLines: Int,
         textAlign: Int,
-        fontWeight: k9k?,
+        fontWeight: TextDecoration?,
         testTag: String?,
         composer: Composer,
         changed: Int,
@@ -2036,7 +2116,7 @@ object AppUtils7 {
                 dirty1 = dirty1 or (if (composerImpl.changed(testTag)) 32 else 16)
             }
         }
-        val resolvedFontWeight: k9k?
+        val resolvedFontWeight: TextDecoration?
         if (composerImpl.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
             composerImpl.startDefaults()
             val textDirty: Int
@@ -2046,7 +2126,7 @@ object AppUtils7 {
                 textDirty = (if ((defaults and 0x80) != 0) dirtyAll and 0xfe3fffff.toInt() else dirtyAll) and 0xf1ffffff.toInt()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = wac.a
+                    resolvedModifier = Modifier
                 }
                 if (maxLinesDefault != 0) {
                     resolvedMaxLines = Int.MAX_VALUE
@@ -2055,7 +2135,7 @@ object AppUtils7 {
                     dirtyAll = dirtyAll and 0xfe3fffff.toInt()
                     resolvedAlign = 5
                 }
-                resolvedFontWeight = style.a.m ?: k9k.b
+                resolvedFontWeight = style.textDecoration ?: TextDecoration.None
                 textDirty = dirtyAll and 0xf1ffffff.toInt()
                 if (testTagDefault != 0) {
                     resolvedOverflow = 2
@@ -2083,20 +2163,20 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(i51(
+            scope.updateScope({ c, _ -> ResourceText(
                 textRes, style, resolvedModifier, color, resolvedOverflow, resolvedMaxLines, resolvedAlign,
-                resolvedFontWeight, resolvedTestTag, changed, changed1, defaults
-            ))
+                resolvedFontWeight, resolvedTestTag, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
+            ) })
         }
     }
 
     @JvmStatic
     fun substituteTypeParameters(
         typeParameters: List<*>,
-        originalSubstitution: a0l?,
-        newContainingDeclaration: iz5?,
+        originalSubstitution: TypeSubstitution?,
+        newContainingDeclaration: DeclarationDescriptor?,
         result: ArrayList<Any?>?
-    ): c0l? {
+    ): TypeSubstitutor? {
         if (originalSubstitution == null) {
             // throwArgumentError always throws. The NullPointerException below only ends the
             // branch.
@@ -2183,16 +2263,15 @@ object AppUtils7 {
                 }
             }
             composerImpl.endDefaults()
-            val sizedModifier = k6j.h(modifier, buttonHeight)
-            val shape = rrh.a
-            val buttonModifier = bjc.e0(
-                bjc.s(oef.o(b1l.C(ms9.p(sizedModifier, 1.0f, borderColor, shape), shape), backgroundColor, fy5.f), onClick, false, 0L, null, 62),
-                "searchButton"
-            )
-            val rowPolicy = ash.a(gfd.f, Alignment.CenterVertically, composerImpl, 54)
+            val sizedModifier = ModifierFactory.height(modifier, buttonHeight)
+            val shape = CircleShape
+            val buttonModifier = (
+                sizedModifier.border(1.0f.dp, Color(borderColor.toULong()), shape).clip(shape).background(Color(backgroundColor.toULong()), RectangleShape).clickableWithRipple(onClick, false, 0L, null, 62)
+            ).withTestTag("searchButton")
+            val rowPolicy = ash.a(Arrangement.Start, Alignment.CenterVertically, composerImpl, 54)
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = gx.J(composerImpl, buttonModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, buttonModifier)
             val constructor = NodeSetters.nodeFactory
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -2207,8 +2286,8 @@ object AppUtils7 {
             aeg.s(composerImpl, materialized, NodeSetters.setModifier)
             val dimensions = qhk.d
             composerImpl.consume(dimensions) as qh0
-            val baseModifier = wac.a
-            val textModifier = gfd.W(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
+            val baseModifier = Modifier
+            val textModifier = Layouts.padding(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
             composerImpl.consume(qhk.b) as ik0
             PlainText(
                 text, ik0.g.j.d, textModifier, 0L, false, contentColor, 0, 0, 0, null, null, null, null, composerImpl,
@@ -2217,7 +2296,7 @@ object AppUtils7 {
             if (iconVisible) {
                 composerImpl.startReplaceGroup(-1686420561)
                 composerImpl.consume(dimensions) as qh0
-                val iconModifier = gfd.W(baseModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11)
+                val iconModifier = Layouts.padding(baseModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11)
                 val iconRes: Int
                 if (iconActive) {
                     iconRes = 2131886110
@@ -2242,21 +2321,21 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(qr5(
+            scope.updateScope({ c, _ -> SearchButton(
                 modifier, contentColor, borderColor, backgroundColor, text, buttonHeight, onClick, iconVisible, iconActive,
-                changed, defaults
-            ))
+                c, updateChangedFlags(changed or 1), defaults
+            ) })
         }
     }
 
     @JvmStatic
     fun substituteTypeParametersWithFlags(
         typeParameters: List<*>,
-        originalSubstitution: a0l?,
-        newContainingDeclaration: iz5?,
+        originalSubstitution: TypeSubstitution?,
+        newContainingDeclaration: DeclarationDescriptor?,
         result: MutableList<Any?>?,
         wereChanged: BooleanArray?
-    ): c0l? {
+    ): TypeSubstitutor? {
         if (originalSubstitution == null) {
             // throwArgumentError always throws, so the following throw is never reached.
             throwArgumentError(6)
@@ -2272,65 +2351,54 @@ object AppUtils7 {
         }
         // Two passes: every copy is created and mapped before any upper bound is substituted. A
         // bound may refer to any type parameter in the list, including later ones.
-        val substitutionMap = HashMap<Any?, Any?>()
-        val copies = HashMap<ozk, Any?>()
+        val substitutionMap = HashMap<TypeConstructor, TypeProjection>()
+        val copies = HashMap<TypeParameterDescriptor, Any?>()
         var index = 0
-        for (descriptor in typeParameters as List<ozk>) {
+        for (descriptor in typeParameters as List<TypeParameterDescriptor>) {
             // Each copy gets its position in typeParameters as its index, starting at 0.
-            val copy = pzk.b0(
-                newContainingDeclaration, descriptor.annotations, descriptor.k(), descriptor.f(), descriptor.name,
-                index, descriptor.u()
+            val copy = TypeParameterDescriptorImpl.createForFurtherModification(
+                newContainingDeclaration, descriptor.annotations, descriptor.isReified, descriptor.variance, descriptor.name,
+                index, SourceElement.NO_SOURCE, descriptor.storageManager
             )
-            substitutionMap[descriptor.d()] = dhj(copy.A())
+            substitutionMap[descriptor.typeConstructor] = TypeProjectionImpl(copy.defaultType)
             copies[descriptor] = copy
             // result receives the copies before bounds are substituted. It therefore already holds
             // them when null is returned later.
             result.add(copy)
             index++
         }
-        val substitution = ehj(substitutionMap, 1)
-        val substitutor = c0l.e(originalSubstitution, substitution)
-        val wrappedSubstitutor = c0l.e(cl2(originalSubstitution, 1), substitution)
+        val substitution = TypeConstructorSubstitution.createByConstructorsMap(substitutionMap)
+        val substitutor = TypeSubstitutor.createChainedSubstitutor(originalSubstitution, substitution)
+        val wrappedSubstitutor = TypeSubstitutor.createChainedSubstitutor(originalSubstitution.replaceWithNonApproximating(), substitution)
         for (descriptor in typeParameters) {
-            val copy = copies[descriptor] as pzk
-            for (upperBound in descriptor.upperBounds as List<sia>) {
-                val classifier = upperBound.b0().q()
-                val chosen = if (classifier is ozk && qog.q(classifier, null, null)) substitutor else wrappedSubstitutor
-                val substituted = chosen.h(upperBound, pfl.OUT_VARIANCE) ?: return null
+            val copy = copies[descriptor] as TypeParameterDescriptorImpl
+            for (upperBound in descriptor.upperBounds as List<KotlinType>) {
+                val classifier = upperBound.constructor.declarationDescriptor
+                val chosen = if (classifier is TypeParameterDescriptor && TypeUtilsKt.hasTypeParameterRecursiveBounds(classifier, null, null)) substitutor else wrappedSubstitutor
+                val substituted = chosen.substitute(upperBound, Variance.OUT_VARIANCE) ?: return null
                 // wereChanged[0] turns true once any bound differs by identity from its original.
                 // It is never reset to false here.
                 if (substituted !== upperBound && wereChanged != null) {
                     wereChanged[0] = true
                 }
-                if (!copy.l) {
-                    if (ms9.M(substituted)) {
-                        continue
-                    }
-                    copy.k.add(substituted)
-                    continue
-                }
-                mt1.r("Type parameter descriptor is already initialized: " + copy.d0())
-                return null
+                // addUpperBound fails ("Type parameter descriptor is already initialized") on a copy
+                // already marked initialized and skips an error type.
+                copy.addUpperBound(substituted)
             }
-            if (!copy.l) {
-                // A copy is marked initialized only after all its bounds are added. Meeting a copy
-                // that is already marked makes the whole call return null.
-                copy.l = true
-                continue
-            }
-            mt1.r("Type parameter descriptor is already initialized: " + copy.d0())
-            return null
+            // A copy is marked initialized only after all its bounds are added. Meeting a copy
+            // that is already marked fails the same way.
+            copy.setInitialized()
         }
         return substitutor
     }
 
     @JvmStatic
-    fun createFileImageSource(file: m9e, fileSystem: jq7, diskCacheKey: String?, closeable: bpg?, defaults: Int): rp7 {
+    fun createFileImageSource(file: Path, fileSystem: FileSystem, diskCacheKey: String?, closeable: AutoCloseable?, defaults: Int): ImageSource {
         // Bits 4 and 8 of defaults mean the caller omitted diskCacheKey and closeable. They then
         // become null whatever was passed.
         val key = if ((defaults and 4) != 0) null else diskCacheKey
         val resource = if ((defaults and 8) != 0) null else closeable
-        return rp7(file, fileSystem, key, resource)
+        return FileImageSource(file, fileSystem, key, resource, null)
     }
 
     /**
@@ -2350,12 +2418,12 @@ object AppUtils7 {
         }
         var diagnosticError: Throwable?
         try {
-            val diagnostics = diagnosticsProvider.invoke() as c64?
-            if (diagnostics != null && !diagnostics.a().isEmpty()) {
+            val diagnostics = diagnosticsProvider.invoke() as ComposeStackTrace?
+            if (diagnostics != null && !diagnostics.frames.isEmpty()) {
                 attached = true
             }
             diagnosticError = if (attached) {
-                DiagnosticComposeException(Objects.requireNonNull(diagnostics))
+                DiagnosticComposeException(diagnostics!!)
             } else {
                 null
             }
@@ -2369,8 +2437,8 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun createImageSource(source: ju1, fileSystem: jq7): vdj {
-        return vdj(source, fileSystem, null)
+    fun createImageSource(source: BufferedSource, fileSystem: FileSystem): ImageSource {
+        return SourceImageSource(source, fileSystem, null)
     }
 
     /**
@@ -2386,7 +2454,7 @@ object AppUtils7 {
         val result = pinnedItems.toMutableList()
         val size = items.size
         for (position in 0 until size) {
-            val item = items[position] as ora
+            val item = items[position] as LazyLayoutMeasuredItem
             val index = item.index
             if (firstIndex <= index && index <= lastIndex) {
                 result.add(item)
@@ -2398,13 +2466,13 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun AppMaterialTheme(colors: aw3, typography: l1l?, shapes: kpi?, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+    fun AppMaterialTheme(colors: Colors, typography: Typography?, shapes: Shapes?, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(53836214)
         // The typography and shapes slots are set to 0x90 without comparing the arguments.
         val dirty = changed or (if (composerImpl.changed(colors)) 4 else 2) or 0x90 or (if (composerImpl.changedInstance(content)) 2048 else 1024)
-        val resolvedTypography: l1l?
-        val resolvedShapes: kpi?
+        val resolvedTypography: Typography?
+        val resolvedShapes: Shapes?
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             composerImpl.startDefaults()
             if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
@@ -2412,53 +2480,52 @@ object AppUtils7 {
                 resolvedTypography = typography
                 resolvedShapes = shapes
             } else {
-                resolvedTypography = composerImpl.consume(n1l.b) as l1l
-                resolvedShapes = composerImpl.consume(lpi.a) as kpi
+                resolvedTypography = composerImpl.consume(LocalTypography) as Typography
+                resolvedShapes = composerImpl.consume(LocalShapes) as Shapes
             }
             composerImpl.endDefaults()
-            // Remembered once; its fields are overwritten below on every pass. The same aw3
+            // Remembered once; its fields are overwritten below on every pass. The same Colors
             // instance is therefore provided across recompositions even when colors changes.
             var cachedColors = composerImpl.rememberedValue()
             val empty = Composer.Empty
             if (cachedColors === empty) {
-                cachedColors = aw3.a(colors, 0L, 8191)
+                cachedColors = colors.copy()
                 composerImpl.updateRememberedValue(cachedColors)
             }
-            val themeColors = cachedColors as aw3
+            val themeColors = cachedColors as Colors
             // Copy every color of the given scheme into the remembered one
-            (themeColors.a as saj).value = zu3(colors.e())
-            (themeColors.b as saj).value = zu3(((colors.b as saj).value as zu3).a)
-            (themeColors.c as saj).value = zu3(colors.f())
-            (themeColors.d as saj).value = zu3(((colors.d as saj).value as zu3).a)
-            (themeColors.e as saj).value = zu3(colors.b())
-            (themeColors.f as saj).value = zu3(colors.g())
-            (themeColors.g as saj).value = zu3(colors.c())
-            (themeColors.h as saj).value = zu3(((colors.h as saj).value as zu3).a)
-            (themeColors.i as saj).value = zu3(((colors.i as saj).value as zu3).a)
-            (themeColors.j as saj).value = zu3(((colors.j as saj).value as zu3).a)
-            (themeColors.k as saj).value = zu3(colors.d())
-            (themeColors.l as saj).value = zu3(((colors.l as saj).value as zu3).a)
-            (themeColors.m as saj).value = colors.h()
-            val ripple = cih.a(0.0f, 7, 0L, false)
-            val primary = themeColors.e()
-            val background = themeColors.b()
+            themeColors.primary = colors.primary
+            themeColors.primaryVariant = colors.primaryVariant
+            themeColors.secondary = colors.secondary
+            themeColors.secondaryVariant = colors.secondaryVariant
+            themeColors.background = colors.background
+            themeColors.surface = colors.surface
+            themeColors.error = colors.error
+            themeColors.onPrimary = colors.onPrimary
+            themeColors.onSecondary = colors.onSecondary
+            themeColors.onBackground = colors.onBackground
+            themeColors.onSurface = colors.onSurface
+            themeColors.onError = colors.onError
+            themeColors.isLight = colors.isLight
+            val ripple = ripple()
+            val primary = themeColors.primary
+            val background = themeColors.background
             composerImpl.startReplaceGroup(-2060762245)
-            val contentColor = cw3.a(themeColors, background)
-            val onBackground = if (contentColor != 16L) contentColor else (composerImpl.consume(mi4.a) as zu3).a
+            val contentColor = themeColors.contentColorFor(background)
+            val onBackground = if (contentColor != Color.Unspecified) contentColor else (composerImpl.consume(LocalContentColor) as Color)
             composerImpl.endReplaceGroup()
-            val currentContent = (composerImpl.consume(mi4.a) as zu3).a
-            // The choice between 0.74 and 0.6 compares oi0.m0 of the current content color with
-            // 0.5. Which side counts flips with h() of the current colors.
-            val highEmphasis = zu3.b(
-                if (if ((composerImpl.consume(cw3.a) as aw3).h()) oi0.m0(currentContent) > 0.5 else oi0.m0(currentContent) < 0.5) 0.74f else 0.6f,
-                onBackground
+            val currentContent = (composerImpl.consume(LocalContentColor) as Color)
+            // The choice between 0.74 and 0.6 compares the luminance of the current content color with
+            // 0.5. Which side counts flips with isLight of the current colors.
+            val highEmphasis = onBackground.copy(alpha =
+                if (if ((composerImpl.consume(LocalColors) as Colors).isLight) currentContent.luminance() > 0.5 else currentContent.luminance() < 0.5) 0.74f else 0.6f
             )
             val invalid = composerImpl.changed(primary) or composerImpl.changed(background) or composerImpl.changed(highEmphasis)
             var cachedSelection = composerImpl.rememberedValue()
             // Selection colors are recomputed only when primary, background or highEmphasis
             // changes.
             if (invalid || cachedSelection === empty) {
-                val handleColor = themeColors.e()
+                val handleColor = themeColors.primary
                 val contrastAtHigh = b1l.z(primary, 0.4f, highEmphasis, background)
                 val contrastAtLow = b1l.z(primary, 0.2f, highEmphasis, background)
                 // alpha stays at 0.4 if that already reaches a ratio of 4.5. It drops to 0.2 if
@@ -2488,25 +2555,25 @@ object AppUtils7 {
                         alpha = 0.2f
                     }
                 }
-                val backgroundColor = zu3.b(alpha, primary)
-                cachedSelection = tfk(handleColor, backgroundColor)
+                val backgroundColor = primary.copy(alpha = alpha)
+                cachedSelection = TextSelectionColors(handleColor, backgroundColor)
                 composerImpl.updateRememberedValue(cachedSelection)
             }
-            val selectionColors = cachedSelection as tfk
-            val colorsLocal = cw3.a
-            val colorsValue = colorsLocal.a(themeColors)
-            val alphaLocal = gi4.a
-            val localContent = (composerImpl.consume(mi4.a) as zu3).a
+            val selectionColors = cachedSelection as TextSelectionColors
+            val colorsLocal = LocalColors
+            val colorsValue = colorsLocal.provides(themeColors)
+            val alphaLocal = LocalContentAlpha
+            val localContent = (composerImpl.consume(LocalContentColor) as Color)
             ai0.K(
-                arrayOf<feg>(
+                arrayOf<ProvidedValue<*>>(
                     colorsValue,
-                    alphaLocal.a(if (if ((composerImpl.consume(colorsLocal) as aw3).h()) oi0.m0(localContent) > 0.5 else oi0.m0(localContent) < 0.5) 1.0f else 0.87f),
-                    fk9.a.a(ripple),
-                    lpi.a.a(resolvedShapes),
-                    ufk.a.a(selectionColors),
-                    n1l.b.a(resolvedTypography)
+                    alphaLocal.provides(if (if ((composerImpl.consume(colorsLocal) as Colors).isLight) localContent.luminance() > 0.5 else localContent.luminance() < 0.5) 1.0f else 0.87f),
+                    LocalIndication.provides(ripple),
+                    LocalShapes.provides(resolvedShapes!!),
+                    LocalTextSelectionColors.provides(selectionColors),
+                    LocalTypography.provides(resolvedTypography!!)
                 ),
-                kfd.Q(496803446, hu(10, resolvedTypography, content), composerImpl), composerImpl, 56
+                composableLambda(composerImpl, 496803446, true, @Composable { ProvideTextStyle(resolvedTypography!!.body1, content as @Composable () -> Unit) }), composerImpl, 56
             )
         } else {
             composerImpl.skipToGroupEnd()
@@ -2515,7 +2582,7 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(cq5(colors, resolvedTypography, resolvedShapes, content, changed, 2))
+            scope.updateScope { c, _ -> AppMaterialTheme(colors, resolvedTypography, resolvedShapes, content, c, updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -2528,41 +2595,41 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun createAndroidPaint(): g00 {
+    fun createAndroidPaint(): AndroidPaint {
         // 7 sets Paint.ANTI_ALIAS_FLAG, FILTER_BITMAP_FLAG and DITHER_FLAG (1 | 2 | 4).
-        return g00(Paint(7))
+        return AndroidPaint(Paint(7))
     }
 
     @JvmStatic
     fun createParagraph(
         text: String,
-        style: cgk,
+        style: TextStyle,
         constraints: Long,
-        density: xe6,
-        fontFamilyResolver: o48,
-        spanStyles: List<*>?,
+        density: Density,
+        fontFamilyResolver: FontFamily.Resolver,
+        spanStyles: List<AnnotatedString.Range<SpanStyle>>?,
         maxLines: Int,
         defaults: Int
-    ): i00 {
+    ): Paragraph {
         // Bit 0x20 of defaults means spanStyles was omitted, and an empty list is used instead.
-        val styles = if ((defaults and 0x20) != 0) emptyList<Any>() else spanStyles
-        val placeholders = emptyList<Any>()
-        return i00(m00(text, style, styles, placeholders, fontFamilyResolver, density), maxLines, 1, constraints)
+        val styles = if ((defaults and 0x20) != 0) emptyList() else spanStyles
+        val placeholders = emptyList<AnnotatedString.Range<Placeholder>>()
+        return AndroidParagraph(AndroidParagraphIntrinsics(text, style, styles!!, placeholders, fontFamilyResolver, density), maxLines, TextOverflow(1), Constraints(constraints))
     }
 
     /**
-     * Binary search over entries.a, whose keys must be ascending. Returns the index of an equal
+     * Binary search over entries.content, whose start indexes must be ascending. Returns the index of an equal
      * key, or of a key below value whose next key is above it. For an empty list the loop is
      * skipped and 0 is returned.
      */
     @JvmStatic
-    fun findEntryIndex(value: Int, entries: ojc): Int {
-        var high = entries.c - 1
+    fun findEntryIndex(value: Int, entries: MutableVector<Any?>): Int {
+        var high = entries.size - 1
         var low = 0
         while (low < high) {
-            val middle = jb2.c(high, low, 2, low)
-            val items = entries.a
-            val key = (items[middle] as bs9).a
+            val middle = (high - low) / 2 + low
+            val items = entries.content
+            val key = (items[middle] as IntervalList.Interval<*>).startIndex
             if (key == value) {
                 return middle
             }
@@ -2571,7 +2638,7 @@ object AppUtils7 {
                 continue
             }
             low = middle + 1
-            if (value < (items[low] as bs9).a) {
+            if (value < (items[low] as IntervalList.Interval<*>).startIndex) {
                 return middle
             }
         }
@@ -2623,24 +2690,24 @@ object AppUtils7 {
 
     /**
      * Looks for bytes (byteCount of them) between fromIndex and toIndex. Whenever the buffered
-     * data holds no match, it pulls 8192 more bytes from source.a into the buffer. Returns -1 when
+     * data holds no match, it pulls 8192 more bytes from source.source into the buffer. Returns -1 when
      * nothing is found.
      */
     @JvmStatic
-    fun indexOfBytes(source: apg, bytes: nz1, byteCount: Int, fromIndex: Long, toIndex: Long): Long {
+    fun indexOfBytes(source: BufferedSource, bytes: ByteString, byteCount: Int, fromIndex: Long, toIndex: Long): Long {
         var start = fromIndex
-        val size = bytes.e()
+        val size = bytes.size
         val byteCountLong = byteCount.toLong()
-        vh0.k(size, 0L, byteCountLong)
-        val closed = source.c
-        val buffer = source.b
+        checkOffsetAndCount(size.toLong(), 0L, byteCountLong)
+        val closed = (source as RealBufferedSource).closed
+        val buffer = source.bufferField
         if (!closed) {
             while (true) {
-                val found = b.a(buffer, bytes, start, toIndex, byteCount)
+                val found = buffer.commonIndexOf(bytes, start, toIndex, 0, byteCount)
                 if (found != -1L) {
                     return found
                 }
-                val bufferSize = buffer.b
+                val bufferSize = buffer.size
                 // This is the first start index whose match could still end past the current
                 // buffer. Example: 8192 buffered bytes and byteCount 4 give 8189. Once this
                 // reaches toIndex, no candidate start remains.
@@ -2651,19 +2718,19 @@ object AppUtils7 {
                 if (bufferSize >= toIndex) {
                     // The remaining candidates lie in the tail of the buffer; check them directly
                     val minOffset = Math.max(1L, bufferSize - toIndex + 1L).toInt()
-                    var offset = Math.min(byteCountLong, buffer.b - start + 1L).toInt() - 1
+                    var offset = Math.min(byteCountLong, buffer.size - start + 1L).toInt() - 1
                     if (minOffset > offset) {
                         return -1L
                     }
-                    while (!buffer.k(offset, bytes, buffer.b - offset)) {
+                    while (!buffer.rangeEquals(buffer.size - offset, bytes, 0, offset)) {
                         if (offset == minOffset) {
                             return -1L
                         }
                         offset--
                     }
                 }
-                // -1 from read means source.a is exhausted, and the search ends with -1.
-                if (source.a.read(buffer, 8192L) == -1L) {
+                // -1 from read means source.source is exhausted, and the search ends with -1.
+                if (source.source.read(buffer, 8192L) == -1L) {
                     break
                 }
                 // The search resumes at lastBufferIndex rather than the old start. Starts already

@@ -20,4 +20,9 @@ public final class mt1 {
     public static void o(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** {@code throw AssertionError(message)}: a state the code holds impossible (kotlin-reflect's "Substitution failed"). */
+    public static void g(String message) {
+        throw new AssertionError(message);
+    }
 }
