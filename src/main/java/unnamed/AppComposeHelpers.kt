@@ -143,6 +143,23 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import components.VerticalSpacer
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.runtime.RememberObserverHolder
+import androidx.compose.runtime.ReusableRememberObserverHolder
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.reference
+import androidx.compose.foundation.isSystemInDarkTheme
+import org.json.JSONObject
+import android.graphics.Typeface
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
+import com.airbnb.lottie.AsyncUpdates
+import com.airbnb.lottie.LottieFeatureFlag
+import com.airbnb.lottie.RenderMode
+import com.airbnb.lottie.compose.LottieDynamicProperties
+import kotlin.math.roundToInt
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1388,23 +1405,23 @@ abstract class AppComposeHelpers {
          * locals.
          */
         @JvmStatic
-        fun rememberCompositionContext(k: Composer): androidx.compose.runtime.a {
+        fun rememberCompositionContext(k: Composer): CompositionContext {
             val r = k as ComposerImpl
-            r.b0(206, s64.e)
-            // In inserting mode, e8j.z runs on r.I before the slot is read.
+            r.startMovableGroup(206, reference)
+            // In inserting mode, the slot writer marks the group before the slot is read.
             if (r.inserting) {
-                e8j.z(r.I)
+                (ComposerImpl::class.java.getDeclaredField("writer").apply { isAccessible = true }.get(r) as SlotWriter).markGroup()
             }
-            val current = r.K()
-            var holder: uyg? = if (current is uyg) current else null
+            val current = r.nextSlot()
+            var holder: RememberObserverHolder? = if (current is RememberObserverHolder) current else null
             if (holder == null) {
-                holder = rbh(p64(androidx.compose.runtime.a(r, r.T, r.q, r.C, r.h.t)))
-                r.q0(holder)
+                holder = ReusableRememberObserverHolder(ComposerImpl.CompositionContextHolder(r.CompositionContextImpl(r.compositeKeyHashCode, r.forceRecomposeScopes(), ComposerImpl::class.java.getDeclaredField("sourceMarkersEnabled").apply { isAccessible = true }.getBoolean(r), r.composition.observerHolder)), -1)
+                r.updateValue(holder)
             }
-            val reference = holder.a
-            val compositionContext = (reference as p64).a
+            val reference = holder.wrapped
+            val compositionContext = (reference as ComposerImpl.CompositionContextHolder).ref
             val locals = r.currentCompositionLocalMap
-            (compositionContext.f as saj).value = locals
+            compositionContext.updateCompositionLocalScope(locals as PersistentCompositionLocalMap)
             r.endReplaceGroup()
             return compositionContext
         }
@@ -2115,11 +2132,50 @@ abstract class AppComposeHelpers {
                 val height = bounds2.height()
                 composeWith(r) { Canvas(
                     (resolvedModifier as Modifier).then(LottieAnimationSizeElement(width, height)),
-                    x8b(
-                        bounds2, resolvedScale, resolvedAlignment, matrix, drawable, bounds, safeMode, mode,
-                        resolvedUpdateMode, composition, resolvedFontMap, outline, opacity, merge, cache, clip, textClip,
-                        context, progress, layerState,
-                    ),
+                    // lottie-compose's draw lambda (private there): here `bounds` enables merge paths, `merge`
+                    // applies shadows to layers and `cache` keeps the original image bounds; mode and
+                    // resolvedUpdateMode are RenderMode's and AsyncUpdates' ordinal + 1.
+                    {
+                        drawIntoCanvas { canvas ->
+                            val compositionSize = Size(bounds2.width().toFloat(), bounds2.height().toFloat())
+                            val intSize = IntSize(size.width.roundToInt(), size.height.roundToInt())
+                            val scale = resolvedScale!!.computeScaleFactor(compositionSize, size)
+                            val offset = resolvedAlignment!!.align(
+                                IntSize((compositionSize.width * scale.scaleX).toInt(), (compositionSize.height * scale.scaleY).toInt()),
+                                intSize, layoutDirection,
+                            )
+                            matrix.reset()
+                            matrix.preTranslate(offset.x.toFloat(), offset.y.toFloat())
+                            matrix.preScale(scale.scaleX, scale.scaleY)
+                            drawable.enableFeatureFlag(LottieFeatureFlag.MergePathsApi19, bounds)
+                            drawable.setSafeMode(safeMode)
+                            drawable.renderMode = RenderMode.entries[mode - 1]
+                            drawable.asyncUpdates = AsyncUpdates.entries[resolvedUpdateMode - 1]
+                            drawable.composition = composition
+                            @Suppress("UNCHECKED_CAST")
+                            drawable.setFontMap(resolvedFontMap as Map<String, Typeface>?)
+                            @Suppress("UNCHECKED_CAST")
+                            val dynamicProperties = layerState as MutableState<LottieDynamicProperties?>
+                            if (dynamicProperties.value != null) {
+                                dynamicProperties.value?.removeFrom(drawable)
+                                dynamicProperties.value = null
+                            }
+                            drawable.setOutlineMasksAndMattes(outline)
+                            drawable.isApplyingOpacityToLayersEnabled = opacity
+                            drawable.isApplyingShadowToLayersEnabled = merge
+                            drawable.maintainOriginalImageBounds = cache
+                            drawable.clipToCompositionBounds = clip
+                            drawable.clipTextToBoundingBox = textClip
+                            val marker = drawable.markerForAnimationsDisabled
+                            if (!drawable.animationsEnabled(context) && marker != null) {
+                                drawable.progress = marker.startFrame
+                            } else {
+                                drawable.progress = (progress.invoke() as Number).toFloat()
+                            }
+                            drawable.setBounds(0, 0, bounds2.width(), bounds2.height())
+                            drawable.draw(canvas.nativeCanvas, matrix)
+                        }
+                    },
                 ) }
                 val scope = r.endRestartGroup()
                 if (scope != null) {
@@ -2146,11 +2202,11 @@ abstract class AppComposeHelpers {
 
         @JvmStatic
         fun isHeaderTransparent(state: HeaderState, k: Composer): Boolean = when (state) {
-            // REGULAR reads gfd.Q; TRANSPARENT is always true; any other value throws.
+            // REGULAR reads isSystemInDarkTheme(); TRANSPARENT is always true; any other value throws.
             HeaderState.REGULAR -> {
                 val r = k as ComposerImpl
                 r.startReplaceGroup(-2052120959)
-                val current = gfd.Q(r)
+                val current = composeWith(r) { isSystemInDarkTheme() }
                 r.endReplaceGroup()
                 current
             }
@@ -2490,7 +2546,7 @@ abstract class AppComposeHelpers {
                 // The notification id is added only when one is given.
                 intent.putExtra("pl.quamerio.push.fcm.extra-notification-id", notificationId.toInt())
             }
-            intent.putExtra("pl.quamerio.push.fcm.extra-action", o9m.M(action))
+            intent.putExtra("pl.quamerio.push.fcm.extra-action", JSONObject().put("url", action.url).put("type", action.type.label).toString())
             return PendingIntent.getActivity(context, requestCode, intent, 201326592)
         }
 
