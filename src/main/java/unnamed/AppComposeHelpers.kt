@@ -160,6 +160,10 @@ import com.airbnb.lottie.LottieFeatureFlag
 import com.airbnb.lottie.RenderMode
 import com.airbnb.lottie.compose.LottieDynamicProperties
 import kotlin.math.roundToInt
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -2483,14 +2487,16 @@ abstract class AppComposeHelpers {
         }
 
         /**
-         * Mask bit 4 selects hxh.n and bit 8 selects xia.q. The two middle flags are always true.
+         * Mask bit 4 selects SimpleClassicTypeSystemContext and bit 8 selects KotlinTypePreparator.Default.
+         * isStubTypeEqualsToAnything and allowedTypeVariable are always true (isDnnTypesEqualToFlexible false,
+         * as kotlin-reflect's createClassicTypeCheckerState passes it).
          */
         @JvmStatic
-        fun typeAttributes(isRaw: Boolean, usage: hxh?, flexibility: xia?, mask: Int): qyk {
-            val defaultType = yia.q
-            val resolvedUsage = if ((mask and 4) != 0) hxh.n else usage
-            val resolvedFlexibility = if ((mask and 8) != 0) xia.q else flexibility
-            return qyk(isRaw, true, true, resolvedUsage, resolvedFlexibility, defaultType)
+        fun typeAttributes(isRaw: Boolean, usage: ClassicTypeSystemContext?, flexibility: KotlinTypePreparator?, mask: Int): TypeCheckerState {
+            val defaultType = KotlinTypeRefiner.Default.INSTANCE
+            val resolvedUsage = if ((mask and 4) != 0) SimpleClassicTypeSystemContext.INSTANCE else usage
+            val resolvedFlexibility = if ((mask and 8) != 0) KotlinTypePreparator.Default.INSTANCE else flexibility
+            return TypeCheckerState(isRaw, true, false, true, resolvedUsage!!, resolvedFlexibility!!, defaultType)
         }
 
         /**
