@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.utils.DFS
+
 import android.content.Context
 import android.os.Build
 import com.facebook.FacebookException
@@ -212,7 +214,7 @@ val KClass<*>.primitiveClass: Class<*>?
 fun Class<*>.toKClass(): KClass<*> = Reflection.getOrCreateKotlinClass(this)
 
 fun List<*>?.findAny(
-    graph: Graph,
+    graph: DFS.Neighbors<Any?>,
     predicate: (Any?) -> Boolean,
 ): Boolean? {
     if (this == null) {
@@ -1468,15 +1470,15 @@ fun deleteCacheFile(fileName: String?) {
 
 fun traverseCollection(
     nodes: Collection<*>?,
-    graph: Graph,
-    operation: GraphTraversalStrategy,
+    graph: DFS.Neighbors<Any?>,
+    operation: DFS.NodeHandler<Any?, Any?>,
 ): Any? {
     if (nodes == null) {
         throwNullArgumentError(4)
     }
     // One seen-set is shared across all start nodes, so a node reached from an earlier start is
     // not walked again from a later one.
-    val seenPool = HashSetHolder(0)
+    val seenPool = DFS.VisitedWithSet<Any?>()
     for (element in nodes) {
         traverseNode(element, graph, seenPool, operation)
     }
@@ -1491,9 +1493,9 @@ fun Modifier.withFocusable(): Modifier = clickableWithRipple({}, false, 0L, null
 
 fun traverseNode(
     node: Any?,
-    graph: Graph,
-    seenPool: HashSetHolder,
-    operation: GraphTraversalStrategy,
+    graph: DFS.Neighbors<Any?>,
+    seenPool: DFS.Visited<Any?>,
+    operation: DFS.NodeHandler<Any?, Any?>,
 ) {
     if (node == null) {
         throwNullArgumentError(22)
@@ -1501,8 +1503,8 @@ fun traverseNode(
     // The set stops nodes from being revisited, so cycles end and shared neighbours run once. When
     // beforeChildren returns false, that node's neighbours are skipped, but the node stays marked
     // as seen.
-    if (!seenPool.set.add(node) || !operation.beforeChildren(node)) return
-    for (element in graph.neighbors(node)) {
+    if (!seenPool.checkAndMarkVisited(node) || !operation.beforeChildren(node)) return
+    for (element in graph.getNeighbors(node)) {
         traverseNode(element, graph, seenPool, operation)
     }
     // afterChildren runs only once every reachable neighbour has been handled (post-order).
