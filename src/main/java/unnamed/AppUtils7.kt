@@ -99,10 +99,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.layout.IntervalList
-import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem
 import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.runtime.tooling.ComposeStackTrace
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.AndroidPaint
 import androidx.compose.ui.text.AndroidParagraph
 import androidx.compose.ui.text.AnnotatedString
@@ -133,7 +130,6 @@ import okio.RealBufferedSource
 import okio.checkOffsetAndCount
 import okio.internal.commonIndexOf
 import kotlinx.coroutines.InternalCoroutinesApi
-import coil3.decode.ImageSource
 import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.foundation.LocalIndication
