@@ -173,6 +173,25 @@ import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import kotlin.reflect.KMutableProperty1
+import kotlin.metadata.MemberKind
+import kotlin.metadata.Modality
+import kotlin.metadata.ReturnValueStatus
+import kotlin.metadata.Visibility
+import kotlin.metadata.internal.EnumFlagDelegate
+import kotlin.metadata.internal.FlagImpl
+import kotlin.metadata.internal.metadata.deserialization.Flags
+import coil3.gif.internal.FrameDelayRewritingSource
+import coil3.compose.AsyncImagePainter
+import coil3.compose.AsyncImagePreviewHandler
+import coil3.compose.ConstraintsSizeResolver
+import coil3.compose.LocalAsyncImagePreviewHandler
+import coil3.compose.internal.AsyncImageState
+import coil3.compose.internal.ContentPainterElement
+import coil3.compose.internal.UseMinConstraintsMeasurePolicy
+import coil3.size.SizeResolver
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.runtime.remember
 object AppUtils7 {
     /**
      * 0 means not counted yet; addDeviceInfo fills it once.
@@ -684,23 +703,23 @@ object AppUtils7 {
             if (!peek.rangeEquals(0L, zz5.b) && !peek.rangeEquals(0L, zz5.a)) {
                 return result
             }
-            val gzipSource = f98(result.source())
+            val gzipSource = FrameDelayRewritingSource(result.source())
             result = createImageSource(gzipSource.buffer(), result.fileSystem)
         }
         return result
     }
 
     @JvmStatic
-    fun collectEntryValues(owner: yic) {
-        azb.c.map { it.a }
+    fun <Node> collectEntryValues(owner: KMutableProperty1<Node, Int>) {
+        MemberKind.entries.map { it.flag }
     }
 
     @JvmStatic
-    fun createEntryOptions(owner: yic): f22 {
-        val kind = kv7.e
-        val entries = jac.g
-        val values = entries.map { it.a }
-        return f22(owner, kind, entries, values)
+    fun <Node> createEntryOptions(owner: KMutableProperty1<Node, Int>): EnumFlagDelegate<Node, Modality> {
+        val kind = Flags.MODALITY
+        val entries = Modality.entries
+        val values = entries.map { it.flag }
+        return EnumFlagDelegate(owner, kind, entries, values)
     }
 
     @JvmStatic
@@ -774,7 +793,7 @@ object AppUtils7 {
     // The composer, the `changed` bit masks and the `defaults` masks follow the Compose calling convention.
     @JvmStatic
     fun AsyncImage(
-        state: yo0,
+        state: AsyncImageState,
         contentDescription: String?,
         modifier: Modifier,
         transform: Function1<*, *>,
@@ -807,7 +826,7 @@ object AppUtils7 {
         // every slot shows only that low bit under the mask, and the first slot of dirty1 equals
         // 2.
         if (composerImpl.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
-            val model = state.a
+            val model = state.model
             composerImpl.startReplaceGroup(-329318062)
             val empty = Composer.Empty
             var request: ImageRequest
@@ -824,7 +843,7 @@ object AppUtils7 {
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-1008854118)
-                    val sizeResolver = ycl.a(contentScale, composerImpl)
+                    val sizeResolver = composeWith(composerImpl) { remember(contentScale == ContentScale.None) { if (contentScale == ContentScale.None) SizeResolver.ORIGINAL else ConstraintsSizeResolver() } }
                     val invalid = composerImpl.changed(model) or composerImpl.changed(sizeResolver)
                     var cached = composerImpl.rememberedValue()
                     if (invalid || cached === empty) {
@@ -841,7 +860,7 @@ object AppUtils7 {
                 // rebuilt when the context, model or resolver changes.
                 composerImpl.startReplaceGroup(-1008595950)
                 val context = composerImpl.consume(LocalContext) as Context
-                val sizeResolver = ycl.a(contentScale, composerImpl)
+                val sizeResolver = composeWith(composerImpl) { remember(contentScale == ContentScale.None) { if (contentScale == ContentScale.None) SizeResolver.ORIGINAL else ConstraintsSizeResolver() } }
                 val invalid = composerImpl.changed(context) or composerImpl.changed(model) or composerImpl.changed(sizeResolver)
                 var cached = composerImpl.rememberedValue()
                 if (invalid || cached === empty) {
@@ -862,17 +881,17 @@ object AppUtils7 {
                 throw IllegalArgumentException("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
                 return
             }
-            var previewHandler: xo0? = null
+            var previewHandler: AsyncImagePreviewHandler? = null
             if (data is ImageBitmap) {
-                unsupportedType("ImageBitmap")
+                throw IllegalArgumentException("Unsupported type: ImageBitmap. If you wish to display this ImageBitmap, use androidx.compose.foundation.Image.")
                 throw NullPointerException()
             }
             if (data is ImageVector) {
-                unsupportedType("ImageVector")
+                throw IllegalArgumentException("Unsupported type: ImageVector. If you wish to display this ImageVector, use androidx.compose.foundation.Image.")
                 throw NullPointerException()
             }
             if (data is Painter) {
-                unsupportedType("Painter")
+                throw IllegalArgumentException("Unsupported type: Painter. If you wish to display this Painter, use androidx.compose.foundation.Image.")
                 throw NullPointerException()
             }
             if (request.target != null) {
@@ -883,12 +902,12 @@ object AppUtils7 {
                 throw IllegalArgumentException("request.lifecycle must be null.")
                 return
             }
-            val imageLoader = state.c
-            val equalityDelegate = state.b
+            val imageLoader = state.imageLoader
+            val equalityDelegate = state.modelEqualityDelegate
             // previewHandler is read only when po9.a is true; otherwise it stays null.
             if (composerImpl.consume(LocalInspectionMode) as Boolean) {
                 composerImpl.startReplaceGroup(2019030948)
-                previewHandler = composerImpl.consume(w2b.a()) as xo0?
+                previewHandler = composerImpl.consume(LocalAsyncImagePreviewHandler)
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(2019088453)
@@ -896,11 +915,11 @@ object AppUtils7 {
             }
             val elementModifier = modifier.then(
                 ContentPainterElement(
-                    request, imageLoader, equalityDelegate, transform, onState, alignment, contentScale,
-                    colorFilter, previewHandler, contentDescription
+                    request, imageLoader, equalityDelegate, transform as (AsyncImagePainter.State) -> AsyncImagePainter.State, onState as ((AsyncImagePainter.State) -> Unit)?, FilterQuality.Low, alignment, contentScale,
+                    1.0f, colorFilter, true, previewHandler, contentDescription
                 )
             )
-            val measurePolicy = LayoutMeasurePolicy.EMPTY_MIN_SIZE
+            val measurePolicy = UseMinConstraintsMeasurePolicy
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val materialized = ModifierMaterializer.materializeModifier(composerImpl, elementModifier)
             val localMap = composerImpl.currentCompositionLocalMap
@@ -1028,9 +1047,9 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun fillPropertyList(owner: yic, property: jv7) {
-        ebh.a()
-        ebh.a().map { fv7(property, it.ordinal) }
+    fun <Node> fillPropertyList(owner: KMutableProperty1<Node, Int>, property: Flags.FlagField<*>) {
+        ReturnValueStatus.entries
+        ReturnValueStatus.entries.map { FlagImpl(property, it.ordinal) }
     }
 
     @JvmStatic
@@ -2583,11 +2602,11 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun createAlternateEntryOptions(owner: yic): f22 {
-        val kind = kv7.d
-        val entries = vol.f
-        val values = entries.map { it.a }
-        return f22(owner, kind, entries, values)
+    fun <Node> createAlternateEntryOptions(owner: KMutableProperty1<Node, Int>): EnumFlagDelegate<Node, Visibility> {
+        val kind = Flags.VISIBILITY
+        val entries = Visibility.entries
+        val values = entries.map { it.flag }
+        return EnumFlagDelegate(owner, kind, entries, values)
     }
 
     @JvmStatic
