@@ -2264,7 +2264,7 @@ object AppUtils7 {
                 }
             } else {
                 if ((defaults and 0x20) != 0) {
-                    composerImpl.consume(qhk.d) as qh0
+                    composerImpl.consume(ThemeLocals.dimens) as Dimens
                     dirty = dirty and 0x70000.inv()
                     // The default height is 32. The height slot (bits 16–18) is cleared so callees
                     // compare the value themselves.
@@ -2299,30 +2299,30 @@ object AppUtils7 {
             aeg.l(composerImpl, compositeKeyHash, NodeSetters.setKeyHash)
             aeg.p(composerImpl, NodeSetters.applyHook)
             aeg.s(composerImpl, materialized, NodeSetters.setModifier)
-            val dimensions = qhk.d
-            composerImpl.consume(dimensions) as qh0
+            val dimensions = ThemeLocals.dimens
+            composerImpl.consume(dimensions) as Dimens
             val baseModifier = Modifier
             val textModifier = Layouts.padding(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
-            composerImpl.consume(qhk.b) as ik0
+            composerImpl.consume(ThemeLocals.typography) as AppTypography
             PlainText(
                 text, ik0.g.j.d, textModifier, 0L, false, contentColor, 0, 0, 0, null, null, null, null, composerImpl,
                 ((dirty shr 12) and 0xe) or (0x70000 and (dirty shl 12)), 0, 8152
             )
             if (iconVisible) {
                 composerImpl.startReplaceGroup(-1686420561)
-                composerImpl.consume(dimensions) as qh0
+                composerImpl.consume(dimensions) as Dimens
                 val iconModifier = Layouts.padding(baseModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11)
                 val iconRes: Int
                 if (iconActive) {
                     iconRes = 2131886110
                 } else {
                     if (iconActive) {
-                        qc7.c()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                     iconRes = 2131886109
                 }
-                composerImpl.consume(dimensions) as qh0
+                composerImpl.consume(dimensions) as Dimens
                 gf9.a(iconModifier, iconRes, 24.0f, null, 0, null, composerImpl, 0, 120)
                 composerImpl.endReplaceGroup()
             } else {
