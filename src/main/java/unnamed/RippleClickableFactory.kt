@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.RippleConfiguration
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
@@ -23,14 +24,10 @@ class RippleClickableFactory(
     private val configuration: RippleConfiguration?,
 ) : Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
-        var source = composer.rememberedValue()
-        if (source === Composer.Empty) {
-            source = MutableInteractionSource()
-            composer.updateRememberedValue(source)
-        }
+        val source = composeWith(composer) { remember { MutableInteractionSource() } }
         // A configuration with a colour of its own overrides [color].
         val rippleColor = if (configuration != null && configuration.color.isSpecified) configuration.color else Color(color.toULong())
         val indication = if (showIndication) ripple(isBounded, Dp.Unspecified, rippleColor) else null
-        return modifier.clickable(source as MutableInteractionSource, indication, enabled, onClick = onClick)
+        return modifier.clickable(source, indication, enabled, onClick = onClick)
     }
 }

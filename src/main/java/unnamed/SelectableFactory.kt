@@ -7,6 +7,7 @@ import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.SelectableElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
@@ -22,12 +23,7 @@ class SelectableFactory(
     private val onClick: () -> Unit,
 ) : Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
-        var source = composer.rememberedValue()
-        if (source === Composer.Empty) {
-            source = MutableInteractionSource()
-            composer.updateRememberedValue(source)
-        }
-        source as MutableInteractionSource
+        val source = composeWith(composer) { remember { MutableInteractionSource() } }
         return Modifier.indication(source, indication)
             .then(SelectableElement(selected, source, null, false, enabled, role, onClick))
     }
