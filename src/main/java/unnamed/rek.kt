@@ -43,7 +43,7 @@ object rek {
                 if (d(16)) LocalTextStyle.current else style!!,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        composeWith(composer, content)
     }
 
     @JvmStatic
@@ -66,6 +66,6 @@ object rek {
                 if (d(17)) LocalTextStyle.current else style!!,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        composeWith(composer, content)
     }
 }

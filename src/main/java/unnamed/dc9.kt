@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+
+/**
+ * An outlined class of the obfuscated build (like gaf and mt1): `a` is material3's
+ * `Icon(painter, contentDescription, modifier, tint)`, for Kotlin code that holds an
+ * explicit Composer (the facade AppUtils7).
+ */
+object dc9 {
+    /** `Icon(painter, contentDescription, modifier, Color(tint))`; every argument is given, so defaults is unused. */
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) { Icon(painter, contentDescription, modifier, Color(tint.toULong())) }
+}
