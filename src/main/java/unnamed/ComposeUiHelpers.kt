@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.ui.text.InternalTextApi::class, androidx.compose.ui.text.ExperimentalTextApi::class)
 @file:JvmName("ComposeUiHelpers")
 
 package unnamed
@@ -94,6 +96,27 @@ import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.prirovan.core.data.CoreProductParcelAttributes
 import org.koin.compose.viewmodel.koinViewModel
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.platform.URLSpanCache
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.getAndroidTypefaceStyle
+import androidx.compose.ui.text.font.GenericFontFamily
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.platform.extensions.LocaleListHelperMethods
+import androidx.compose.ui.text.platform.extensions.setColor
+import androidx.compose.ui.text.platform.extensions.setFontSize
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.intersect
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.TtsAnnotation
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.LinkAnnotation
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each row sums to 1.0, so a vector with three equal components maps to itself.
@@ -1354,22 +1377,22 @@ fun sniffContainer(input: StreamInput, squashed: Boolean, rounded: Boolean): Sni
 }
 
 fun buildAnnotatedText(
-    annotatedText: AnnotatedText,
-    density: DensityUnits,
-    fontResolver: FontResolver,
-    spanCache: SpanCache
+    annotatedText: AnnotatedString,
+    density: Density,
+    fontResolver: FontFamily.Resolver,
+    spanCache: URLSpanCache
 ): SpannableString? {
     val text = annotatedText.text
     val annotations = annotatedText.annotations
     val spannableString = SpannableString(text)
     // Style spans
-    val styles = annotatedText.styles
+    val styles = annotatedText.spanStylesOrNull
     if (styles != null) {
         for (index in 0 until styles.size) {
-            val rangeStyle = styles[index] as AnnotatedRange
+            val rangeStyle = styles[index] as AnnotatedString.Range<*>
             val start = rangeStyle.start
             val end = rangeStyle.end
-            val spanStyle = TextSpanStyle.copyOf(rangeStyle.item as TextSpanStyle, 0L, null, 65503)
+            val spanStyle = (rangeStyle.item as SpanStyle).copy(fontFamily = null)
             val fontFamily = spanStyle.fontFamily
             val fontStyle = spanStyle.fontStyle
             val background = spanStyle.background
@@ -1377,19 +1400,19 @@ fun buildAnnotatedText(
             val color = spanStyle.color
             val fontSize = spanStyle.fontSize
             val textDecoration = spanStyle.textDecoration
-            spannableString.applyForegroundColorSpan(color = color.value(), start = start, end = end)
-            spannableString.applySizeSpan(
-                size = fontSize,
+            spannableString.setColor(color = color, start = start, end = end)
+            spannableString.setFontSize(
+                fontSize = fontSize,
                 density = density,
                 start = start,
                 end = end
             )
-            (spanStyle.fontWeight ?: fontStyle?.let { FontWeightValue.DEFAULT })?.let { fontWeight ->
-                val styleValue = fontStyle?.weight ?: 0
+            (spanStyle.fontWeight ?: fontStyle?.let { FontWeight.Normal })?.let { fontWeight ->
+                val styleValue = fontStyle?.value ?: 0
                 // Reached when a weight is set, or when only a font style is set, in which
                 // case the weight is DEFAULT. With neither, no StyleSpan is added. A missing
                 // style contributes 0.
-                val styleFlag = TypefaceStyles.styleFlag(styleValue, fontWeight)
+                val styleFlag = getAndroidTypefaceStyle(fontWeight, FontStyle(styleValue))
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
                 // boundary does not extend the span. Every span in this method uses it.
                 spannableString.setSpan(StyleSpan(styleFlag), start, end, 33)
@@ -1397,9 +1420,9 @@ fun buildAnnotatedText(
             if (fontFamily != null) {
                 // A DisplayName family maps to TypefaceSpan by its key, which works on every
                 // API level.
-                if (fontFamily is DisplayName) {
+                if (fontFamily is GenericFontFamily) {
                     spannableString.setSpan(
-                        TypefaceSpan(fontFamily.key),
+                        TypefaceSpan(fontFamily.name),
                         start,
                         end,
                         33
@@ -1408,14 +1431,14 @@ fun buildAnnotatedText(
                     // TypefaceSpan(Typeface) exists only from API 28. Below that, families
                     // other than DisplayName get no font span at all.
                     val fontSynthesis = spanStyle.fontSynthesis
-                    val typeface = (fontResolver as FontResolverImpl).resolveTypeface(
+                    val typeface = (fontResolver as FontFamilyResolverImpl).resolve(
                         fontFamily,
-                        FontWeightValue.DEFAULT,
-                        0,
-                        fontSynthesis?.bits ?: 65535
+                        FontWeight.Normal,
+                        FontStyle(0),
+                        FontSynthesis(fontSynthesis?.value ?: 65535)
                     ).value as Typeface
                     val typefaceSpanFactory =
-                        TypefaceSpans.createTypefaceSpan(typeface)
+                        TypefaceSpan(typeface)
                     spannableString.setSpan(
                         typefaceSpanFactory,
                         start,
@@ -1437,7 +1460,7 @@ fun buildAnnotatedText(
             }
             textGeometricTransform?.let {
                 spannableString.setSpan(
-                    ScaleXSpan(it.scale),
+                    ScaleXSpan(it.scaleX),
                     start,
                     end,
                     33
@@ -1445,15 +1468,15 @@ fun buildAnnotatedText(
             }
             spanStyle.localeList?.let {
                 spannableString.setSpan(
-                    LocaleSpans.toLocaleSpan(it),
+                    LocaleListHelperMethods.localeSpan(it),
                     start,
                     end,
                     33
                 )
             }
             // 16L marks an unspecified background color
-            if (background != 16L) {
-                val argbColor = background.toColorInt()
+            if (background != Color.Unspecified) {
+                val argbColor = background.toArgb()
                 val backgroundColorSpan = BackgroundColorSpan(argbColor)
                 spannableString.setSpan(backgroundColorSpan, start, end, 33)
             }
@@ -1465,10 +1488,10 @@ fun buildAnnotatedText(
         val filtered = ArrayList<Any?>(annotations.size)
         for (index in 0 until annotations.size) {
             val element = annotations[index]
-            val range = element as AnnotatedRange
+            val range = element as AnnotatedString.Range<*>
             // Only TTS annotations whose range intersects 0..text length, as judged by
             // RangeChecks, are applied. Null annotations yield no TTS spans.
-            if (range.item is TtsAnnotation && RangeChecks.intersects(0, ttsLength, range.start, range.end)) {
+            if (range.item is TtsAnnotation && intersect(0, ttsLength, range.start, range.end)) {
                 filtered.add(element)
             }
         }
@@ -1477,16 +1500,16 @@ fun buildAnnotatedText(
         emptyList()
     }
     for (index in 0 until filteredTtsAnnotations.size) {
-        val range = filteredTtsAnnotations[index] as AnnotatedRange
+        val range = filteredTtsAnnotations[index] as AnnotatedString.Range<*>
         val start = range.start
         val end = range.end
         // The filter above admits only TtsAnnotation items, so this branch is not expected. If
         // taken, the whole result is null rather than partially styled.
-        val annotation = range.item as? TtsAnnotation ?: run {
-            BranchErrors.reportUnreachable()
+        val annotation = range.item as? VerbatimTtsAnnotation ?: run {
+            throw NoWhenBranchMatchedException()
             return null
         }
-        val ttsSpan: TtsSpan = TtsSpan.VerbatimBuilder(annotation.text).build()
+        val ttsSpan: TtsSpan = TtsSpan.VerbatimBuilder(annotation.verbatim).build()
         spannableString.setSpan(ttsSpan, start, end, 33)
     }
     // URL annotations
@@ -1495,8 +1518,8 @@ fun buildAnnotatedText(
         val filtered = ArrayList<Any?>(annotations.size)
         for (index in 0 until annotations.size) {
             val element = annotations[index]
-            val range = element as AnnotatedRange
-            if (range.item is UrlAnnotation && RangeChecks.intersects(0, urlLength, range.start, range.end)) {
+            val range = element as AnnotatedString.Range<*>
+            if (range.item is UrlAnnotation && intersect(0, urlLength, range.start, range.end)) {
                 filtered.add(element)
             }
         }
@@ -1505,7 +1528,7 @@ fun buildAnnotatedText(
         emptyList()
     }
     for (index in 0 until filteredUrlAnnotations.size) {
-        val range = filteredUrlAnnotations[index] as AnnotatedRange
+        val range = filteredUrlAnnotations[index] as AnnotatedString.Range<*>
         val annotation = range.item as UrlAnnotation
         val start = range.start
         val end = range.end
@@ -1521,9 +1544,9 @@ fun buildAnnotatedText(
         spannableString.setSpan(urlSpan as URLSpan, start, end, 33)
     }
     // Link annotations: URL links become cached URLSpans, other links cached clickable spans
-    val linkAnnotations = annotatedText.annotationsFor(text.length)
+    val linkAnnotations = annotatedText.getLinkAnnotations(0, text.length)
     for (index in 0 until linkAnnotations.size) {
-        val range = linkAnnotations[index] as AnnotatedRange
+        val range = linkAnnotations[index] as AnnotatedString.Range<*>
         val start = range.start
         val item = range.item
         val end = range.end
@@ -1532,11 +1555,11 @@ fun buildAnnotatedText(
             continue
         }
         // Every link item must be an Operation, or the cast throws.
-        val annotation = item as Operation
-        if (annotation is UrlOperation) {
+        val annotation = item as LinkAnnotation
+        if (annotation is LinkAnnotation.Url) {
             // The key includes start and end, so the same URL at different ranges gets
             // separate URLSpan instances.
-            val spanKey = AnnotatedRange(annotation, start, end)
+            val spanKey = AnnotatedString.Range(annotation, start, end)
             val linkUrlSpans = spanCache.linkUrlSpans as WeakHashMap<Any, Any>
             var urlSpan: Any? = linkUrlSpans[spanKey]
             if (urlSpan == null) {
@@ -1560,7 +1583,7 @@ fun buildAnnotatedText(
 }
 
 suspend fun collectLimited(
-    flow: ItemFlow,
+    flow: Flow<Any?>,
     list: ArrayList<Any?>
 ): ArrayList<Any?> {
     // The caller's list is filled by the collector and returned as the same instance, not a
