@@ -15,10 +15,10 @@ import com.prirovan.core.data.CorePromoHooksScratchCard
 import com.prirovan.core.data.CorePromoHooksScratchCardData
 import java.util.Locale
 import org.jetbrains.compose.resources.DrawableResource
-import org.koin.compose.KoinApplicationKt
+import org.koin.compose.currentKoinScope
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.viewmodel.CreationExtrasExtKt
-import org.koin.viewmodel.GetViewModelKt
+import org.koin.viewmodel.defaultExtras
+import org.koin.viewmodel.resolveViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.foundation.layout.Arrangement
@@ -117,6 +117,25 @@ import androidx.compose.ui.text.TtsAnnotation
 import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.LinkAnnotation
 import kotlinx.coroutines.flow.Flow
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.SniffFailure
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.mp4.AtomSizeTooSmallSniffFailure
+import androidx.media3.extractor.mp4.UnsupportedBrandsSniffFailure
+import androidx.media3.extractor.mp4.NoDeclaredBrandSniffFailure
+import androidx.media3.extractor.mp4.IncorrectFragmentationSniffFailure
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material.LocalColors
+import androidx.compose.material.Colors
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.contentColorFor
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.compositeOver
+import androidx.lifecycle.ViewModel
 
 /**
  * Each row sums to 1.0, so a vector with three equal components maps to itself.
@@ -205,15 +224,15 @@ fun ScratchCardSheet(
                 c.updateRememberedValue(parameters)
             }
             val parametersDefinition = parameters as ParametersDefinition
-            val owner = s3b.a(c)
+            val owner = composeWith(c) { LocalViewModelStoreOwner.current }
             if (owner == null) {
-                mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 // Returns before the restart block below, so this pass registers no restarter.
                 return
             }
-            val extras = CreationExtrasExtKt.defaultExtras(owner)
-            val koinScope = KoinApplicationKt.currentKoinScope(c, 0)
-            resolvedViewModel = GetViewModelKt.resolveViewModel(
+            val extras = defaultExtras(owner)
+            val koinScope = composeWith(c) { currentKoinScope() }
+            resolvedViewModel = resolveViewModel(
                 ScratchCardViewModel::class, owner.viewModelStore, null, extras,
                 null, koinScope, parametersDefinition,
             )
@@ -240,7 +259,7 @@ fun ScratchCardSheet(
         b1l.l(c, effectKey, effect as Function2<*, *, *>)
         o9m.h(
             campaignSink,
-            kfd.Q(1617232990, ScratchCardSheetBody(card, resolvedViewModel, context, androidContext, cardModel, messageDialog, navigation), c),
+            composableLambda(c, 1617232990, true, ScratchCardSheetBody(card, resolvedViewModel, context, androidContext, cardModel, messageDialog, navigation)),
             c,
             dirtyWithoutViewModel shr 15 and 0xe or 0x30,
         )
@@ -258,7 +277,7 @@ fun ScratchCardSheet(
     if (restartScope != null) {
         // Passes resolvedViewModel, not the parameter, so a restart reuses the instance from this
         // pass.
-        restartScope.updateScope(ScratchCardSheetRestarter(context, card, cardModel, messageDialog, navigation, campaignSink, resolvedViewModel, changed))
+        restartScope.updateScope { c2, _ -> ScratchCardSheet(context, card, cardModel, messageDialog, navigation, campaignSink, resolvedViewModel, c2, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -306,7 +325,7 @@ fun ScratchCardContent(
         }
         qaa.b(
             promoState, null, transitionSpec as Function1<*, *>, null, null, null,
-            kfd.Q(-716450835, ScratchCardContentBody(message, data, onDismiss, onClose, promoState, onConfirm, onValueSelected, onValueChange), c),
+            composableLambda(c, -716450835, true, ScratchCardContentBody(message, data, onDismiss, onClose, promoState, onConfirm, onValueSelected, onValueChange)),
             c, dirty shr 3 and 0xe or 0x180180, 58,
         )
     } else {
@@ -314,7 +333,7 @@ fun ScratchCardContent(
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(ScratchCardContentRestarter(data, promoState, message, onConfirm, onDismiss, onValueChange, onValueSelected, onClose, changed))
+        restartScope.updateScope { c2, _ -> ScratchCardContent(data, promoState, message, onConfirm, onDismiss, onValueChange, onValueSelected, onClose, c2, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -334,14 +353,14 @@ fun ReviewPhotos(
     }
     val dirty = if ((changed and 0x30) == 0) reviewFlags or (if (c.changedInstance(onPhotoClick)) 32 else 16) else reviewFlags
     if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val modifier = wac.a
-        val rowModifier = k6j.f(modifier, 1.0f)
-        c.consume(qhk.d)
+        val modifier = Modifier
+        val rowModifier = ModifierFactory.fillMaxWidth(modifier, 1.0f)
+        c.consume(ThemeLocals.dimens)
         val alignment = Alignment.Start
-        val rowPolicy = ash.a(xl0(4.0f, true, qa(alignment, 4)), Alignment.Top, c, 0)
+        val rowPolicy = ash.a(Arrangement.spacedBy(4.0f.dp, alignment), Alignment.Top, c, 0)
         val rowKeyHash = c.compoundKeyHash.hashCode()
         val rowLocals = c.currentCompositionLocalMap
-        val materializedRow = gx.J(c, rowModifier)
+        val materializedRow = ModifierMaterializer.materializeModifier(c, rowModifier)
         val rowConstructor = NodeSetters.nodeFactory
         c.startReusableNode()
         if (c.inserting) {
@@ -360,7 +379,7 @@ fun ReviewPhotos(
             // Fewer than three photos yields null cells; photos beyond index 2 are never shown.
             val photo = review.photos.getOrNull(index)
             c.startReplaceGroup(1704994994)
-            var cellModifier = jb2.d(1.0f, kfd.p(modifier, 1.0f), true)
+            var cellModifier = kfd.p(modifier, 1.0f).then(LayoutWeightElement(1.0f, true))
             // Stays null for an empty cell, which still gets an image slot of the same size.
             var url: String? = null
             if (photo != null) {
@@ -372,13 +391,13 @@ fun ReviewPhotos(
                     onClick = PhotoClickAction(onPhotoClick, 27, review, photo)
                     c.updateRememberedValue(onClick)
                 }
-                cellModifier = cellModifier.u(b1l.B(modifier, false, null, onClick as Function0<*>, 15))
+                cellModifier = cellModifier.then(b1l.B(modifier, false, null, onClick as Function0<*>, 15))
             }
             c.endReplaceGroup()
-            val boxPolicy = yq1.d(Alignment.TopStart, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxKeyHash = c.compoundKeyHash.hashCode()
             val boxLocals = c.currentCompositionLocalMap
-            val materializedBox = gx.J(c, cellModifier)
+            val materializedBox = ModifierMaterializer.materializeModifier(c, cellModifier)
             val boxConstructor = NodeSetters.nodeFactory
             c.startReusableNode()
             if (c.inserting) {
@@ -391,13 +410,13 @@ fun ReviewPhotos(
             aeg.l(c, boxKeyHash, NodeSetters.setKeyHash)
             aeg.p(c, NodeSetters.applyHook)
             aeg.s(c, materializedBox, NodeSetters.setModifier)
-            val imageModifier = k6j.d(modifier, 1.0f)
+            val imageModifier = ModifierFactory.fillMaxSize(modifier, 1.0f)
             if (photo != null) {
                 url = photo.thumbnail
             }
             val contentScale = xi9.d
             val imageAlignment = Alignment.Center
-            (c.consume(qhk.a) as re0).j
+            (c.consume(ThemeLocals.colors) as re0).j
             vdg.e(
                 url, imageModifier, false, contentScale, null, null, null, bd5.c, null, false, null, false, false,
                 imageAlignment, 0, c, 3120, 3072, 24436,
@@ -411,7 +430,7 @@ fun ReviewPhotos(
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(ReviewPhotosRestarter(review, onPhotoClick, changed, 19))
+        restartScope.updateScope { c2, _ -> ReviewPhotos(review, onPhotoClick, c2, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -430,12 +449,12 @@ fun InfoRowWithAction(
     if (c.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val backgroundColor = oef.z(c).a.d
         oef.E(c)
-        val rowModifier = or1.d(c, c, k6j.f(oef.o(modifier, backgroundColor, jj0.h), 1.0f), 16.0f, 12.0f)
+        val rowModifier = or1.d(c, c, ModifierFactory.fillMaxWidth(ModifierFactory.background(modifier, backgroundColor, jj0.h), 1.0f), 16.0f, 12.0f)
         oef.C(c)
-        val rowPolicy = ash.a(xl0(8.0f, true, he0(1)), Alignment.Top, c, 0)
+        val rowPolicy = ash.a(Arrangement.spacedBy(8.0f.dp), Alignment.Top, c, 0)
         val rowKeyHash = c.compoundKeyHash.hashCode()
         val rowLocals = c.currentCompositionLocalMap
-        val materializedRow = gx.J(c, rowModifier)
+        val materializedRow = ModifierMaterializer.materializeModifier(c, rowModifier)
         val constructor = NodeSetters.nodeFactory
         c.startReusableNode()
         if (c.inserting) {
@@ -453,12 +472,12 @@ fun InfoRowWithAction(
         aeg.p(c, applyKeyHash)
         val setModifier = NodeSetters.setModifier
         aeg.s(c, materializedRow, setModifier)
-        val columnWeight = yna(1.0f, true)
+        val columnWeight = LayoutWeightElement(1.0f, true)
         oef.C(c)
-        val columnPolicy = ew3.a(xl0(8.0f, true, he0(1)), Alignment.Start, c, 0)
+        val columnPolicy = ew3.a(Arrangement.spacedBy(8.0f.dp), Alignment.Start, c, 0)
         val columnKeyHash = c.compoundKeyHash.hashCode()
         val columnLocals = c.currentCompositionLocalMap
-        val materializedColumn = gx.J(c, columnWeight)
+        val materializedColumn = ModifierMaterializer.materializeModifier(c, columnWeight)
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(constructor)
@@ -467,7 +486,7 @@ fun InfoRowWithAction(
         }
         aeg.s(c, columnPolicy, setMeasurePolicy)
         aeg.s(c, columnLocals, setLocals)
-        sk4.y(columnKeyHash, c, setKeyHash, c, applyKeyHash)
+        aeg.l(c, columnKeyHash, setKeyHash); aeg.p(c, applyKeyHash)
         aeg.s(c, materializedColumn, setModifier)
         // A title that is empty or only whitespace renders no text; the column then holds only the
         // flag row.
@@ -487,9 +506,9 @@ fun InfoRowWithAction(
         CountryFlag(subtitle, c, dirty shr 6 and 0xe)
         c.endNode()
         // Only the trailing icon is clickable, not the whole row.
-        val clickableModifier = b1l.B(wac.a, false, null, onClick, 15)
+        val clickableModifier = b1l.B(Modifier, false, null, onClick, 15)
         oef.C(c)
-        val iconModifier = k6j.n(clickableModifier, 16.0f)
+        val iconModifier = ModifierFactory.size(clickableModifier, 16.0f)
         yr1.a(c)
         kcl.e(vx6.c.value as DrawableResource, iconModifier, oef.z(c).a.m, 0.0f, null, c, 0, 56)
         c.endNode()
@@ -498,7 +517,7 @@ fun InfoRowWithAction(
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(InfoRowRestarter(modifier, title, subtitle, onClick, changed))
+        restartScope.updateScope { c2, _ -> InfoRowWithAction(updateChangedFlags(changed or 1), c2, modifier, title, subtitle, onClick) }
     }
 }
 
@@ -550,8 +569,8 @@ fun CountryFlag(countryCode: String, composer: Composer, changed: Int) {
         val rowPolicy = ash.a(Arrangement.Start, verticalAlignment, c, 48)
         val rowKeyHash = c.compoundKeyHash.hashCode()
         val rowLocals = c.currentCompositionLocalMap
-        val modifier = wac.a
-        val materializedRow = gx.J(c, modifier)
+        val modifier = Modifier
+        val materializedRow = ModifierMaterializer.materializeModifier(c, modifier)
         val constructor = NodeSetters.nodeFactory
         c.startReusableNode()
         if (c.inserting) {
@@ -564,18 +583,18 @@ fun CountryFlag(countryCode: String, composer: Composer, changed: Int) {
         aeg.l(c, rowKeyHash, NodeSetters.setKeyHash)
         aeg.p(c, NodeSetters.applyHook)
         aeg.s(c, materializedRow, NodeSetters.setModifier)
-        val label = beg.J(c, 2131953221)
-        c.consume(qhk.b)
-        kcl.h(label, ik0.g.e, null, 0L, false, (c.consume(qhk.a) as re0).a.j, 0, 0, 0, null, null, null, null, c, 0, 0, 8156)
-        c.consume(qhk.d)
-        kcl.c(flagResourceId, k6j.n(modifier, 16.0f), zu3.j, 0.0f, null, null, c, 384, 56)
+        val label = h1.t(2131953221, c, 0)
+        c.consume(ThemeLocals.typography)
+        kcl.h(label, ik0.g.e, null, 0L, false, (c.consume(ThemeLocals.colors) as re0).a.j, 0, 0, 0, null, null, null, null, c, 0, 0, 8156)
+        c.consume(ThemeLocals.dimens)
+        kcl.c(flagResourceId, ModifierFactory.size(modifier, 16.0f), zu3.j, 0.0f, null, null, c, 384, 56)
         c.endNode()
     } else {
         c.skipToGroupEnd()
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(CountryFlagRestarter(countryCode, changed, 1))
+        restartScope.updateScope { c2, _ -> CountryFlag(countryCode, c2, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1002,16 +1021,16 @@ fun getColor(context: Context, id: Int): Int {
 
 // Each set bit of defaultMask replaces the matching colour with its theme default
 fun sliderColors(
-    thumbColor: Long,
-    disabledThumbColor: Long,
-    activeTrackColor: Long,
-    inactiveTrackColor: Long,
-    disabledActiveTrackColor: Long,
-    disabledInactiveTrackColor: Long,
-    activeTickColor: Long,
-    inactiveTickColor: Long,
-    disabledActiveTickColor: Long,
-    disabledInactiveTickColor: Long,
+    thumbColor: Color,
+    disabledThumbColor: Color,
+    activeTrackColor: Color,
+    inactiveTrackColor: Color,
+    disabledActiveTrackColor: Color,
+    disabledInactiveTrackColor: Color,
+    activeTickColor: Color,
+    inactiveTickColor: Color,
+    disabledActiveTickColor: Color,
+    disabledInactiveTickColor: Color,
     composer: Composer,
     changed: Int,
     defaultMask: Int
@@ -1020,55 +1039,54 @@ fun sliderColors(
     // from colours resolved earlier, so the order of these steps matters.
     var thumb = thumbColor
     if ((defaultMask and 1) != 0) {
-        val localPalette = ColorPalettes.localPalette
-        thumb = ((composer as RuntimeComposer).consume(localPalette) as ColorPalette).primary()
+        val localPalette = LocalColors
+        thumb = ((composer as RuntimeComposer).consume(localPalette) as Colors).primary
     }
     var disabledThumb = disabledThumbColor
     if ((defaultMask and 2) != 0) {
-        val localPalette = ColorPalettes.localPalette
+        val localPalette = LocalColors
         val runtime = composer as RuntimeComposer
-        val onSurface = (runtime.consume(localPalette) as ColorPalette).onSurface()
-        val contentColor = (runtime.consume(ContentColors.localContentColor) as ColorValue).value
+        val onSurface = (runtime.consume(localPalette) as Colors).onSurface
+        val contentColor = (runtime.consume(LocalContentColor) as Color).value
         // The luminance is computed but the disabled alpha stays 0.38 in both cases
-        if ((runtime.consume(localPalette) as ColorPalette).isLight()) {
-            ColorMath.luminance(contentColor)
+        if ((runtime.consume(localPalette) as Colors).isLight) {
+            Color(contentColor).luminance()
         } else {
-            ColorMath.luminance(contentColor)
+            Color(contentColor).luminance()
         }
         // The disabled thumb is onSurface at 0.38 alpha composited over surface. Compositing
         // gives a colour without the translucency of the alpha layer.
-        disabledThumb = ColorMath.compositeOver(
-            ColorValue.withAlpha(0.38f, onSurface),
-            (runtime.consume(localPalette) as ColorPalette).surface()
+        disabledThumb = onSurface.copy(alpha = 0.38f).compositeOver(
+            (runtime.consume(localPalette) as Colors).surface
         )
     }
     var activeTrack = activeTrackColor
     if ((defaultMask and 4) != 0) {
-        val localPalette = ColorPalettes.localPalette
-        activeTrack = ((composer as RuntimeComposer).consume(localPalette) as ColorPalette).primary()
+        val localPalette = LocalColors
+        activeTrack = ((composer as RuntimeComposer).consume(localPalette) as Colors).primary
     }
     // This uses activeTrack after its own default is applied, not the raw argument.
-    val inactiveTrack = if ((defaultMask and 8) != 0) ColorValue.withAlpha(0.24f, activeTrack) else inactiveTrackColor
+    val inactiveTrack = if ((defaultMask and 8) != 0) activeTrack.copy(alpha = 0.24f) else inactiveTrackColor
     var disabledActiveTrack = disabledActiveTrackColor
     if ((defaultMask and 0x10) != 0) {
-        val localPalette = ColorPalettes.localPalette
-        disabledActiveTrack = ColorValue.withAlpha(0.32f, ((composer as RuntimeComposer).consume(localPalette) as ColorPalette).onSurface())
+        val localPalette = LocalColors
+        disabledActiveTrack = ((composer as RuntimeComposer).consume(localPalette) as Colors).onSurface.copy(alpha = 0.32f)
     }
     var disabledInactiveTrack = disabledInactiveTrackColor
     if ((defaultMask and 0x20) != 0) {
         // This is derived from the resolved disabledActiveTrack, so a caller-supplied value
         // also feeds this default.
-        disabledInactiveTrack = ColorValue.withAlpha(0.12f, disabledActiveTrack)
+        disabledInactiveTrack = disabledActiveTrack.copy(alpha = 0.12f)
     }
     var activeTick = activeTickColor
     if ((defaultMask and 0x40) != 0) {
-        activeTick = ColorValue.withAlpha(0.54f, ColorPalettes.contentColorFor(activeTrack, composer))
+        activeTick = composeWith(composer) { contentColorFor(activeTrack) }.copy(alpha = 0.54f)
     }
-    val inactiveTick = if ((defaultMask and 0x80) != 0) ColorValue.withAlpha(0.54f, activeTrack) else inactiveTickColor
+    val inactiveTick = if ((defaultMask and 0x80) != 0) activeTrack.copy(alpha = 0.54f) else inactiveTickColor
     // This line and the next derive from activeTick and disabledInactiveTrack as resolved
     // above.
-    val disabledActiveTick = if ((defaultMask and 0x100) != 0) ColorValue.withAlpha(0.12f, activeTick) else disabledActiveTickColor
-    val disabledInactiveTick = if ((defaultMask and 0x200) != 0) ColorValue.withAlpha(0.12f, disabledInactiveTrack) else disabledInactiveTickColor
+    val disabledActiveTick = if ((defaultMask and 0x100) != 0) activeTick.copy(alpha = 0.12f) else disabledActiveTickColor
+    val disabledInactiveTick = if ((defaultMask and 0x200) != 0) disabledInactiveTrack.copy(alpha = 0.12f) else disabledInactiveTickColor
     return SliderColorSet(
         thumb, disabledThumb, activeTrack, inactiveTrack, disabledActiveTrack, disabledInactiveTrack,
         activeTick, inactiveTick, disabledActiveTick, disabledInactiveTick
@@ -1080,7 +1098,7 @@ fun newInstance(modelClass: Class<*>): ViewModel? {
         val declaredConstructor: Constructor<*> = try {
             modelClass.getDeclaredConstructor()
         } catch (e: NoSuchMethodException) {
-            ReflectionFailures.failWithCause(modelClass, "Cannot create an instance of ", e)
+            throw RuntimeException("Cannot create an instance of " + modelClass, e)
             return null
         }
         // Only a public no-argument constructor is used. A missing constructor or a non-public
@@ -1090,14 +1108,14 @@ fun newInstance(modelClass: Class<*>): ViewModel? {
                 val instance = declaredConstructor.newInstance()
                 return instance as ViewModel
             } catch (e: InstantiationException) {
-                ReflectionFailures.failWithCause(modelClass, "Cannot create an instance of ", e)
+                throw RuntimeException("Cannot create an instance of " + modelClass, e)
                 return null
             } catch (e: IllegalAccessException) {
-                ReflectionFailures.failWithCause(modelClass, "Cannot create an instance of ", e)
+                throw RuntimeException("Cannot create an instance of " + modelClass, e)
                 return null
             }
         }
-        ReflectionErrors.fail(modelClass, "Cannot create an instance of ")
+        throw RuntimeException("Cannot create an instance of " + modelClass)
         return null
     } catch (th: Throwable) {
         // Any Throwable, including one thrown inside the constructor, goes through rethrow,
@@ -1192,9 +1210,9 @@ fun isCompatibleBrand(fourCc: Int, acceptHeic: Boolean): Boolean {
     if (fourCc == 1751476579 && acceptHeic) {
         return true
     }
-    // Only the first 29 entries of formatCodes are compared.
+    // Only the first 29 entries of compatibleBrands are compared.
     for (index in 0 until 29) {
-        if (formatCodes[index] == fourCc) {
+        if (compatibleBrands[index] == fourCc) {
             return true
         }
     }
@@ -1233,14 +1251,14 @@ fun setViewTag(view: View, tag: TaggedViewState?) {
 }
 
 // Walks the leading MP4 boxes looking for a supported brand and for fragmentation
-fun sniffContainer(input: StreamInput, squashed: Boolean, rounded: Boolean): SniffResult? {
+fun sniffContainer(input: ExtractorInput, squashed: Boolean, rounded: Boolean): SniffFailure? {
     val inputLength = input.getLength()
     // A length of -1 means unknown. In that case the search window stays at 4096 bytes and
     // sizes are never clamped to the length.
     val lengthComparison = if (inputLength < -1L) -1 else if (inputLength == -1L) 0 else 1
     // With a known length, the window is the smaller of the length and 4096.
     var bytesToSearch = (if (lengthComparison != 0 && inputLength <= 4096L) inputLength else 4096L).toInt()
-    val buffer = accessibilityFocusProperties(64)
+    val buffer = ParsableByteArray(64)
     var bytesSearched = 0
     var foundGoodFileType = false
     var isFragmented = false
@@ -1254,7 +1272,7 @@ fun sniffContainer(input: StreamInput, squashed: Boolean, rounded: Boolean): Sni
                 // A size of 1 means a 64-bit size follows the type, so the header grows to 16
                 // bytes.
                 if (atomSize == 1L) {
-                    input.peekBytes(8, 8, buffer.data)
+                    input.peekFully(buffer.data, 8, 8)
                     atomHeaderSize = 16
                     buffer.setPosition(16)
                     atomSize = buffer.readUnsignedLongToLong()
@@ -1274,7 +1292,7 @@ fun sniffContainer(input: StreamInput, squashed: Boolean, rounded: Boolean): Sni
                     // An undersized box of this one type with an 8-byte header is tolerated by
                     // treating it as header-only. Any other undersized box fails.
                     if (atomType != 1718773093 || atomHeaderSize != 8) {
-                        return AtomSizeTooSmallFailure(atomType, atomSize, atomHeaderSize)
+                        return AtomSizeTooSmallSniffFailure(atomType, atomSize, atomHeaderSize)
                     }
                     atomSize = headerSize
                 }
@@ -1308,10 +1326,10 @@ fun sniffContainer(input: StreamInput, squashed: Boolean, rounded: Boolean): Sni
                             // compatible brands. It needs at least 8 data bytes.
                             if (atomType == 1718909296) {
                                 if (atomDataSize < 8) {
-                                    return AtomSizeTooSmallFailure(atomType, atomDataSize.toLong(), 8)
+                                    return AtomSizeTooSmallSniffFailure(atomType, atomDataSize.toLong(), 8)
                                 }
                                 buffer.reset(atomDataSize)
-                                input.peekBytes(0, atomDataSize, buffer.data)
+                                input.peekFully(buffer.data, 0, atomDataSize)
                                 val majorBrand = buffer.readInt()
                                 if (isCompatibleBrand(majorBrand, rounded)) {
                                     foundGoodFileType = true
@@ -1339,7 +1357,7 @@ fun sniffContainer(input: StreamInput, squashed: Boolean, rounded: Boolean): Sni
                                 // neither the major brand nor any compatible brand was
                                 // accepted.
                                 if (!foundGoodFileType) {
-                                    return CornersTopValues(majorBrand, compatibleBrands)
+                                    return UnsupportedBrandsSniffFailure(majorBrand, compatibleBrands)
                                 }
                                 continue
                             }
@@ -1365,13 +1383,13 @@ fun sniffContainer(input: StreamInput, squashed: Boolean, rounded: Boolean): Sni
     // A null return means success. A failure is returned when no accepted brand was seen, or
     // when squashed differs from isFragmented.
     if (!foundGoodFileType) {
-        return MissingBrandFailure.mode
+        return NoDeclaredBrandSniffFailure.INSTANCE
     }
     if (squashed != isFragmented) {
         if (isFragmented) {
-            return FragmentationFailure.fileFragmented
+            return IncorrectFragmentationSniffFailure.FILE_FRAGMENTED
         }
-        return FragmentationFailure.faqsResponse
+        return IncorrectFragmentationSniffFailure.FILE_NOT_FRAGMENTED
     }
     return null
 }
