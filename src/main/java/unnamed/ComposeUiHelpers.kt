@@ -58,7 +58,6 @@ import android.view.View
 import com.weltetro.notificationcenter.data.PushNotification
 import com.weltetro.payment.common.application.exception.PaymentMethodCollectionTypeException
 import java.lang.reflect.Constructor
-import kotlin.collections.CollectionsKt
 import android.graphics.Typeface
 import android.os.Build
 import android.text.SpannableString
@@ -136,6 +135,8 @@ import androidx.compose.material.contentColorFor
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.compositeOver
 import androidx.lifecycle.ViewModel
+import components.AppText
+import androidx.core.content.ContextCompat
 
 /**
  * Each row sums to 1.0, so a vector with three equal components maps to itself.
@@ -379,7 +380,7 @@ fun ReviewPhotos(
             // Fewer than three photos yields null cells; photos beyond index 2 are never shown.
             val photo = review.photos.getOrNull(index)
             c.startReplaceGroup(1704994994)
-            var cellModifier = kfd.p(modifier, 1.0f).then(LayoutWeightElement(1.0f, true))
+            var cellModifier = ModifierFactory.aspectRatio(modifier, 1.0f).then(LayoutWeightElement(1.0f, true))
             // Stays null for an empty cell, which still gets an image slot of the same size.
             var url: String? = null
             if (photo != null) {
@@ -391,7 +392,7 @@ fun ReviewPhotos(
                     onClick = PhotoClickAction(onPhotoClick, 27, review, photo)
                     c.updateRememberedValue(onClick)
                 }
-                cellModifier = cellModifier.then(b1l.B(modifier, false, null, onClick as Function0<*>, 15))
+                cellModifier = cellModifier.then(ModifierFactory.clickable(modifier, false, null, onClick as Function0<Unit>, 15))
             }
             c.endReplaceGroup()
             val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -416,7 +417,7 @@ fun ReviewPhotos(
             }
             val contentScale = xi9.d
             val imageAlignment = Alignment.Center
-            (c.consume(ThemeLocals.colors) as re0).j
+            (c.consume(ThemeLocals.colors) as AppColors).j
             vdg.e(
                 url, imageModifier, false, contentScale, null, null, null, bd5.c, null, false, null, false, false,
                 imageAlignment, 0, c, 3120, 3072, 24436,
@@ -506,7 +507,7 @@ fun InfoRowWithAction(
         CountryFlag(subtitle, c, dirty shr 6 and 0xe)
         c.endNode()
         // Only the trailing icon is clickable, not the whole row.
-        val clickableModifier = b1l.B(Modifier, false, null, onClick, 15)
+        val clickableModifier = ModifierFactory.clickable(Modifier, false, null, onClick, 15)
         oef.C(c)
         val iconModifier = ModifierFactory.size(clickableModifier, 16.0f)
         yr1.a(c)
@@ -585,7 +586,7 @@ fun CountryFlag(countryCode: String, composer: Composer, changed: Int) {
         aeg.s(c, materializedRow, NodeSetters.setModifier)
         val label = h1.t(2131953221, c, 0)
         c.consume(ThemeLocals.typography)
-        kcl.h(label, ik0.g.e, null, 0L, false, (c.consume(ThemeLocals.colors) as re0).a.j, 0, 0, 0, null, null, null, null, c, 0, 0, 8156)
+        kcl.h(label, ik0.g.e, null, 0L, false, (c.consume(ThemeLocals.colors) as AppColors).a.j, 0, 0, 0, null, null, null, null, c, 0, 0, 8156)
         c.consume(ThemeLocals.dimens)
         kcl.c(flagResourceId, ModifierFactory.size(modifier, 16.0f), zu3.j, 0.0f, null, null, c, 384, 56)
         c.endNode()
@@ -636,19 +637,19 @@ fun reviewContent(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                ReviewRating(null, review.rating)
+                ReviewRating(null, review.grade)
                 AppText(
                     text = review.date,
                     style = AppTheme.typography.label.small,
                     color = AppTheme.colors.text.secondary
                 )
             }
-            val productColor: ReviewProductColor? = review.productColor
+            val productColor: ReviewProductColor? = review.color
             ReviewProductDetails(
                 null,
                 productColor?.name,
                 null,
-                review.productSize,
+                review.size,
                 review.productFit,
                 AppTheme.colors.text.secondary,
                 AppTheme.colors.text.primary,
@@ -659,9 +660,9 @@ fun reviewContent(
                 ReviewPhotos(review = review, onPhotoClick = onPhotoClick)
             }
             // Text made only of whitespace counts as blank and is skipped.
-            if (!review.text.isBlank()) {
+            if (!review.content.isBlank()) {
                 AppText(
-                    text = review.text,
+                    text = review.content,
                     style = AppTheme.typography.body.medium,
                     color = AppTheme.colors.text.primary
                 )
@@ -757,7 +758,7 @@ fun promobarItem(
     // is the click target.
     val clickableModifier = modifier.actionClickable(
         onClick = { onClick(item) },
-        enabled = isActionable(item.link)
+        enabled = isActionable(item.redirect)
     )
     // The horizontal padding is mirrored: 16/8 dp when selected, 8/16 dp when not.
     val paddingModifier =
@@ -787,13 +788,13 @@ fun promobarItem(
             }
             PromobarText(
                 modifier = Modifier.weight(1f),
-                text = item.title,
+                text = item.headerText,
                 color = textColor,
                 maxLines = 1
             )
         }
         AppText(
-            text = item.subtitle,
+            text = item.bodyText,
             style = AppTheme.typography.label.medium,
             color = textColor,
             maxLines = 1
@@ -1016,7 +1017,7 @@ fun styledItemsLabel(
 }
 
 fun getColor(context: Context, id: Int): Int {
-    return ContextExecutors.getColor(context, id)
+    return ContextCompat.getColor(context, id)
 }
 
 // Each set bit of defaultMask replaces the matching colour with its theme default
