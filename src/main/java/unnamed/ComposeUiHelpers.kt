@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.ui.text.InternalTextApi::class, androidx.compose.ui.text.ExperimentalTextApi::class)
 @file:JvmName("ComposeUiHelpers")
 
@@ -137,6 +137,7 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.lifecycle.ViewModel
 import components.AppText
 import androidx.core.content.ContextCompat
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Each row sums to 1.0, so a vector with three equal components maps to itself.
@@ -588,7 +589,7 @@ fun CountryFlag(countryCode: String, composer: Composer, changed: Int) {
         c.consume(ThemeLocals.typography)
         kcl.h(label, ik0.g.e, null, 0L, false, (c.consume(ThemeLocals.colors) as AppColors).a.j, 0, 0, 0, null, null, null, null, c, 0, 0, 8156)
         c.consume(ThemeLocals.dimens)
-        kcl.c(flagResourceId, ModifierFactory.size(modifier, 16.0f), zu3.j, 0.0f, null, null, c, 384, 56)
+        kcl.c(flagResourceId, ModifierFactory.size(modifier, 16.0f), Color2.UNSPECIFIED, 0.0f, null, null, c, 384, 56)
         c.endNode()
     } else {
         c.skipToGroupEnd()
@@ -812,7 +813,7 @@ fun styledLabel(
     color: Color,
     width: Dp,
     anchor: t3k?,
-    decoration: ub8,
+    decoration: Function3<*, *, *, *>,
     alpha: Float,
     trackColor: Color,
     borderColor: Color,
@@ -918,7 +919,7 @@ fun styledItemsLabel(
         // Defaults were already resolved in an earlier composition and are still valid, so the
         // caller's values are kept. The bits of defaulted slots are cleared so they are not
         // treated as compared.
-        if ((changed and 1) != 0 && !runtime.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !runtime.defaultsInvalid) {
             runtime.skipToGroupEnd()
             if ((defaultMask and 8) != 0) {
                 dirty = dirty and 0x1c00.inv()
@@ -978,7 +979,7 @@ fun styledItemsLabel(
             borderColorValue = AppTheme.current(runtime).colors.outline()
             backgroundColorValue = AppTheme.current(runtime).colors.surfaceContainer()
             AppTheme.current(runtime)
-            modifierValue = EmptyModifier.instance
+            modifierValue = Modifier
             cornerRadiusValue = 16.0f
             dirtyExtraFinal = defaultsDirtyExtra and 0x3ffc00.inv()
             formatterValue = defaultFormatter
@@ -1242,7 +1243,7 @@ fun requireCollectionType(types: ArrayList<*>, expected: TermsAndConditionsModel
         // This is an identity comparison. An empty list always passes, and the first mismatch
         // throws.
         if ((type as TermsAndConditionsModel3) !== expected) {
-            throw PaymentMethodCollectionTypeException("Payment method collection type exception", null, null, true, PaymentErrorType.PaymentMethodCollectionType, 6)
+            throw PaymentMethodCollectionTypeException("Payment method collection type exception", null, mapOf(), true, PaymentErrorType.PaymentMethodCollectionType)
         }
     }
 }
