@@ -138,6 +138,8 @@ import androidx.lifecycle.ViewModel
 import components.AppText
 import androidx.core.content.ContextCompat
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.activity.compose.BackHandler
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each row sums to 1.0, so a vector with three equal components maps to itself.
@@ -249,7 +251,7 @@ fun ScratchCardSheet(
             onBack = BackPressHandler(cardModel, 14)
             c.updateRememberedValue(onBack)
         }
-        gpk.e(0, 1, c, onBack as Function0<*>, false)
+        composeWith(c) { BackHandler(onBack = onBack as () -> Unit) }
         val effectKey = Unit
         val effectInputsChanged = c.changedInstance(card) or c.changedInstance(androidContext)
         var effect = c.rememberedValue()
@@ -258,7 +260,7 @@ fun ScratchCardSheet(
             effect = ScratchCardEffect(card, androidContext, null, 24)
             c.updateRememberedValue(effect)
         }
-        b1l.l(c, effectKey, effect as Function2<*, *, *>)
+        composeWith(c) { LaunchedEffect(effectKey, effect as suspend CoroutineScope.() -> Unit) }
         o9m.h(
             campaignSink,
             composableLambda(c, 1617232990, true, ScratchCardSheetBody(card, resolvedViewModel, context, androidContext, cardModel, messageDialog, navigation)),
