@@ -690,8 +690,8 @@ fun reviewContent(
                 // The first flag is true only when an answer exists and is currently hidden.
                 showReturnStatusRow(
                     !review.answer.isBlank() && !showPhoto,
-                    feedback.count,
-                    feedback.state,
+                    feedback.likes,
+                    feedback.liked,
                     {
                         // The caller's like handler runs first, then showPhoto is set, which
                         // reveals the answer when one exists.
