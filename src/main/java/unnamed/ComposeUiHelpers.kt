@@ -272,7 +272,7 @@ fun ScratchCardSheet(
         val path = "scratch_card_sheet/" + vy9.g0(data.rangeStart) + "-" + vy9.g0(data.rangeEnd) + "/" + data.id + "/" +
             card.promo.id + "/" + data.variant
         val screen = AnalyticsContentGroupScreen.OTHER
-        vog.c(ScreenViewEvent("ScratchCardSheetEvent", path, screen), null, c, 0, 2)
+        vog.c(AnalyticsScreenData("ScratchCardSheetEvent", path, screen), null, c, 0, 2)
     } else {
         c.skipToGroupEnd()
         resolvedViewModel = viewModel
