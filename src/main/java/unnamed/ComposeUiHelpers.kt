@@ -140,6 +140,7 @@ import androidx.core.content.ContextCompat
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.activity.compose.BackHandler
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.parameter.parametersOf
 
 /**
  * Each row sums to 1.0, so a vector with three equal components maps to itself.
@@ -224,7 +225,7 @@ fun ScratchCardSheet(
             // The parameters factory is rebuilt only when card changed or nothing is stored yet,
             // so resolution always sees the current card.
             if (cardChanged || parameters === empty) {
-                parameters = ViewModelParametersFactory(card, 20)
+                parameters = { parametersOf(card) }
                 c.updateRememberedValue(parameters)
             }
             val parametersDefinition = parameters as ParametersDefinition
