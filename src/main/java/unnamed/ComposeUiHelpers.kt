@@ -141,6 +141,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.activity.compose.BackHandler
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.parametersOf
+import androidx.core.graphics.ColorUtils
 
 /**
  * Each row sums to 1.0, so a vector with three equal components maps to itself.
@@ -1184,7 +1185,7 @@ fun argbFromLstar(concern: Float): Int {
     // normalized values therefore agree and the result is a neutral grey.
     val xNormalized = if (aboveEpsilon) fyCubed else (fy * 116.0f - 16.0f) / 903.2963f
     val zNormalized = if (!aboveEpsilon) (fy * 116.0f - 16.0f) / 903.2963f else fyCubed
-    return XyzColor.argbFromXyz(xNormalized * whitePoint[0], yNormalized * whitePoint[1], zNormalized * whitePoint[2])
+    return ColorUtils.XYZToColor((xNormalized * whitePoint[0]).toDouble(), (yNormalized * whitePoint[1]).toDouble(), (zNormalized * whitePoint[2]).toDouble())
 }
 
 fun isFirstOptionEnabled(controller: DeepLinkController): Boolean {
