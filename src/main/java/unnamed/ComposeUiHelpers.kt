@@ -1139,7 +1139,7 @@ fun createSdkConfiguration(flowLauncher: FlowLauncher, settings: CommonSdkSettin
     val versionId = "103"
     var areaKey: List<String>? = null
     val isSandboxMode: Boolean? = settings?.sandboxMode
-    val mList: MutableList<String> = ListHelpers.createListBuilder()
+    val mList: MutableList<String> = createListBuilder()
     mList.add("experiments")
     mList.add("api-features")
     mList.add("application-foreground")
@@ -1151,7 +1151,7 @@ fun createSdkConfiguration(flowLauncher: FlowLauncher, settings: CommonSdkSettin
     if (FlowUtils.isAuthenticationBrowserEnabled(flowLauncher)) {
         mList.add("authentication-browser")
     }
-    val l = ListHelpers.build(mList)
+    val l = build(mList)
     // A null sources list leaves areaKey null, which is distinct from an empty list.
     if (sources != null) {
         val sourceIds = ArrayList<String>(CollectionUtils.collectionSizeOrDefault(sources, 10))
