@@ -233,7 +233,7 @@ fun ScratchCardSheet(
             val owner = composeWith(c) { LocalViewModelStoreOwner.current }
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                // Returns before the restart block below, so this pass registers no restarter.
+                // Throws before the restart block below, so this pass registers no restarter.
                 return
             }
             val extras = defaultExtras(owner)
