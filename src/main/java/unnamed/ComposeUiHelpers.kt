@@ -1,6 +1,14 @@
 @file:JvmName("ComposeUiHelpers")
 
 package unnamed
+import components.AppIcon
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.Spacer
+import components.ListDivider
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.runtime.ComposerImpl as RuntimeComposer
 
 import android.content.Context
@@ -1653,14 +1661,14 @@ fun textSection(
         }
         r.endDefaults()
         val typography = ThemeLocals.typography
-        r.consume(typography) as AppTheme
-        val headingStyle = AppTheme.regularText.headings.medium
+        r.consume(typography) as AppTypography
+        val headingStyle = AppTheme.typography(r).heading.medium
         val colors = ThemeLocals.colors
-        val primary = (r.consume(colors) as ThemeKey).palette.primary
-        r.consume(typography) as AppTheme
-        val captionStyle = AppTheme.compactText.caption
-        val foreground = (r.consume(colors) as ThemeKey).palette.foreground
-        val brush = ColorBrush(primary)
+        val primary = (r.consume(colors) as AppColors).palette.primary
+        r.consume(typography) as AppTypography
+        val captionStyle = AppTheme.typography(r).caption.small
+        val foreground = (r.consume(colors) as AppColors).palette.foreground
+        val brush = SolidColor(primary)
         val shifted = flags shl 12
         // The packed ints move each slot from this function's positions to the callee's. Title
         // sits at bits 1-3 here, and `shl 3` with mask 0x70 moves it to bits 4-6 because it is
@@ -1684,22 +1692,19 @@ fun textSection(
     if (scope != null) {
         // The restart block re-invokes this function with resolvedPadding, which may already
         // be 16, and with the original changed flags.
-        scope.updateScope(TextSectionRestarter(
-            title, subtitle, content, spacing, color, count, enabled, resolvedPadding, trailingContent,
-            onClick, label, description, changed, changed1
-        ))
+        scope.updateScope { c, _ -> textSection(title, subtitle, content, spacing, color, count, enabled, resolvedPadding, trailingContent, onClick, label, description, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1)) }
     }
 }
 
 fun trackCancelReturn(returnId: Long, succeeded: Boolean) {
     val event = AnalyticsEvent(
         "returns_history",
-        MapFactory.createMutableMap(
+        mutableMapOf(
             Pair("action", "cancel_return"),
             Pair("return_id", returnId.toString())
         ).apply {
             // The map is created mutable so is_succeeded can be added after construction.
-            put("is_succeeded", BooleanFormats.format(succeeded))
+            put("is_succeeded", succeeded.toString())
         }
     )
     AnalyticsReporter.logTypes(event)
@@ -1750,10 +1755,10 @@ fun showReturnStatusRow(
     if (r.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         val dimens = ThemeLocals.dimens
         r.consume(dimens) as Dimens
-        val modifier = EmptyModifier.INSTANCE
-        val rowModifier = LayoutModifiers.fillMaxWidth(LayoutModifiers.horizontalPadding(modifier, 16.0f), 1.0f)
+        val modifier = Modifier
+        val rowModifier = modifier.padding(horizontal = 16.0f.dp).fillMaxWidth(1.0f)
         val verticalAlignment = Alignment.CenterVertically
-        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, r, 48)
+        val rowPolicy = ash.a(Arrangement.Start, verticalAlignment, r, 48)
         val keyHash = r.compoundKeyHash.hashCode()
         val localMap = r.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(r, rowModifier)
@@ -1772,8 +1777,8 @@ fun showReturnStatusRow(
         NodeUpdater.set(r, localMap, setLocalMap)
         val setKeyHash = NodeOps.setKeyHash
         NodeUpdater.setCompositeKeyHash(r, keyHash, setKeyHash)
-        val onAttach = NodeOps.onAttach
-        NodeUpdater.applyInit(r, onAttach)
+        val onAttach = NodeOps.applyOnAttach
+        NodeUpdater.reconcile(r, onAttach)
         val setModifier = NodeOps.setModifier
         NodeUpdater.set(r, materialized, setModifier)
         // Each branch opens its own replace group with a distinct key. Toggling
@@ -1781,9 +1786,9 @@ fun showReturnStatusRow(
         // follow.
         if (showSeeOriginalPrice) {
             r.startReplaceGroup(1175416982)
-            val buttonText = ResourceStrings.get(r, 2131953224)
-            r.consume(ThemeLocals.typography) as AppTheme
-            val labelStyle = AppTheme.regularText.labels.small
+            val buttonText = h1.t(2131953224, r, 0)
+            r.consume(ThemeLocals.typography) as AppTypography
+            val labelStyle = AppTheme.typography(r).label.small
             Buttons.textButton(
                 null, ButtonTextStyle(labelStyle), buttonText, 0L, false, 0.0f, 0L, 0L, 0L, 0L,
                 2131231422, false, "seeOriginalButton", null, null, onSeeOriginalPrice, r, 0,
@@ -1794,20 +1799,20 @@ fun showReturnStatusRow(
             r.startReplaceGroup(1175767096)
             r.endReplaceGroup()
         }
-        Spacers.spacer(r, WeightModifier(1.0f, true))
+        composeWith(r) { Spacer(LayoutWeightElement(1.0f, true)) }
         // True only when the getPriceValue slot (bits 19-21) holds 4, i.e. the lambda differs
         // from the previous composition. The remembered callback is rebuilt then, or on first
         // composition.
         val callbackChanged = (dirty and 0x380000) == 1048576
         var callback = r.rememberedValue()
-        if (callbackChanged || callback === SlotMarkers.empty) {
+        if (callbackChanged || callback === Composer.Empty) {
             callback = DispatchingCallback(getPriceValue, 23)
             r.updateRememberedValue(callback)
         }
         val actionsModifier = ModifierHooks.withCallback(modifier, callback as (Any?) -> Unit)
         r.consume(dimens) as Dimens
-        val bias = AlignmentBias(1)
-        val actionsPolicy = RowPolicies.rowMeasurePolicy(SpacedAlignment(12.0f, true, bias), verticalAlignment, r, 48)
+        val bias = Alignment.End
+        val actionsPolicy = ash.a(Arrangement.spacedBy(12.0f.dp, bias), verticalAlignment, r, 48)
         val actionsKeyHash = r.compoundKeyHash.hashCode()
         val actionsLocalMap = r.currentCompositionLocalMap
         val actionsMaterialized = ModifierMaterializer.materialize(r, actionsModifier)
@@ -1819,24 +1824,15 @@ fun showReturnStatusRow(
         }
         NodeUpdater.set(r, actionsPolicy, setMeasurePolicy)
         NodeUpdater.set(r, actionsLocalMap, setLocalMap)
-        NodeHelpers.setHashAndInit(actionsKeyHash, r, setKeyHash, r, onAttach)
+        NodeUpdater.setKeyHash(r, actionsKeyHash, setKeyHash); NodeUpdater.reconcile(r, onAttach)
         NodeUpdater.set(r, actionsMaterialized, setModifier)
         val shifted = dirty shr 6
         // This re-slots the arguments for showActionButton. State moves from bits 7-9 down to
         // 1-3, totalPrice stays at 4-6, and onInfoClick moves from 13-15 down to 7-9.
         showActionButton(state, totalPrice, onInfoClick, r, (shifted and 0x380) or ((shifted and 0xe) or (dirty and 0x70)))
         r.consume(dimens) as Dimens
-        IconViews.icon(
-            2131231183,
-            ClickModifiers.clickable(LayoutModifiers.padding(modifier, 16.0f), false, null, onClose, 15),
-            (r.consume(ThemeLocals.colors) as ThemeKey).palette.foreground,
-            0.0f,
-            null,
-            null,
-            r,
-            0,
-            56
-        )
+        composeWith(r) { AppIcon(2131231183, modifier.padding(16.0f.dp).clickable(onClick = onClose),
+            (r.consume(ThemeLocals.colors) as AppColors).palette.foreground) }
         // The two ends close the actions row and then the outer row, matching the two
         // startReusableNode calls above. Dropping or reordering one corrupts the node tree.
         r.endNode()
@@ -1846,9 +1842,7 @@ fun showReturnStatusRow(
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ReturnStatusRowRestarter(
-            showSeeOriginalPrice, totalPrice, state, onSeeOriginalPrice, onInfoClick, onClose, getPriceValue, changed
-        ))
+        scope.updateScope { c, _ -> showReturnStatusRow(showSeeOriginalPrice, totalPrice, state, onSeeOriginalPrice, onInfoClick, onClose, getPriceValue, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1877,7 +1871,7 @@ fun trackFinishTransaction(
             typeKey = "complaint_type"
         }
         else -> {
-            BranchErrors.reportUnreachable()
+            throw NoWhenBranchMatchedException()
             return
         }
     }
@@ -1891,13 +1885,13 @@ fun trackFinishTransaction(
             statusKey = "complaint_status"
         }
         else -> {
-            BranchErrors.reportUnreachable()
+            throw NoWhenBranchMatchedException()
             return
         }
     }
     // The status is sent as an Int, 1 or 0, not as a boolean.
     val status = if (hasNeedsReview) 1 else 0
-    val props = MapFactory.createMap(transactionPair, typePair, Pair(statusKey, status))
+    val props = mapOf(transactionPair, typePair, Pair(statusKey, status))
     val eventName: String
     when (tag.ordinal) {
         0 -> {
@@ -1907,7 +1901,7 @@ fun trackFinishTransaction(
             eventName = "finish_complaint"
         }
         else -> {
-            BranchErrors.reportUnreachable()
+            throw NoWhenBranchMatchedException()
             return
         }
     }
@@ -1921,7 +1915,7 @@ fun trackFinishTransaction(
             ixleraName = "complaint.finish_complaint"
         }
         else -> {
-            BranchErrors.reportUnreachable()
+            throw NoWhenBranchMatchedException()
             return
         }
     }
@@ -1953,20 +1947,16 @@ fun showActionButton(
         // changed. totalPrice is left out because the action does not capture it.
         val inputsChanged = (dirty and 0xe) == 4 || (dirty and 0x380) == 256
         var clickAction = r.rememberedValue()
-        if (inputsChanged || clickAction === SlotMarkers.empty) {
-            clickAction = LikeClickAction(state, onInfoClick, 0)
+        if (inputsChanged || clickAction === Composer.Empty) {
+            clickAction = ConditionalInvoker(state, onInfoClick, 0)
             r.updateRememberedValue(clickAction)
         }
-        val clickModifier = ClickModifiers.clickable(
-            EmptyModifier.INSTANCE,
-            false,
-            null,
-            clickAction as () -> Unit,
-            15
+        val clickModifier = Modifier.clickable(
+            onClick = clickAction as () -> Unit
         )
-        val buttonBorderColor = (r.consume(ThemeLocals.colors) as ThemeKey).palette.foreground
-        r.consume(ThemeLocals.typography) as AppTheme
-        val bodyStyle = AppTheme.regularText.body
+        val buttonBorderColor = (r.consume(ThemeLocals.colors) as AppColors).palette.foreground
+        r.consume(ThemeLocals.typography) as AppTypography
+        val bodyStyle = AppTheme.typography(r).body.regular
         val shifted = dirty shl 3
         LikeViews.likeButton(
             clickModifier,
@@ -1984,7 +1974,7 @@ fun showActionButton(
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ActionButtonRestarter(state, totalPrice, onInfoClick, changed, 0))
+        scope.updateScope { c, _ -> showActionButton(state, totalPrice, onInfoClick, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1994,7 +1984,7 @@ fun showActionButton(
  * @param tag return (first constant) or complaint (second constant)
  */
 fun trackStartTransaction(transactionId: String, tag: ReturnOrComplaintType) {
-    val props = MapCapacity.singletonMap(Pair("transaction_id", transactionId))
+    val props = mapOf(Pair("transaction_id", transactionId))
     val eventName: String
     // Ordinal 0 starts a return and 1 a complaint. Any other ordinal reports and logs nothing.
     when (tag.ordinal) {
@@ -2005,7 +1995,7 @@ fun trackStartTransaction(transactionId: String, tag: ReturnOrComplaintType) {
             eventName = "start_complaint"
         }
         else -> {
-            BranchErrors.reportUnreachable()
+            throw NoWhenBranchMatchedException()
             return
         }
     }
@@ -2019,7 +2009,7 @@ fun trackStartTransaction(transactionId: String, tag: ReturnOrComplaintType) {
             ixleraName = "complaint.begin_complaint"
         }
         else -> {
-            BranchErrors.reportUnreachable()
+            throw NoWhenBranchMatchedException()
             return
         }
     }
@@ -2065,19 +2055,16 @@ fun showLoadingIndicator(
         }
         r.endDefaults()
         r.consume(ThemeLocals.dimens) as Dimens
-        val modifier = TestTags.testTag(
-            LayoutModifiers.padding(EmptyModifier.INSTANCE, size),
+        val modifier = Modifier.padding(size.dp).testTag(
             "loader"
         )
-        ProgressIndicator.show(
+        composeWith(r) { CircularProgressIndicator(
             modifier,
-            color,
-            2.0f,
-            0L,
-            0,
-            r,
-            (dirty shl 3) and 0x70
-        )
+            Color(color.toULong()),
+            2.0f.dp,
+            Color.Transparent,
+            StrokeCap.Butt
+        ) }
     } else {
         r.skipToGroupEnd()
     }
@@ -2085,7 +2072,7 @@ fun showLoadingIndicator(
     if (scope != null) {
         // The restart passes size, which is 16 after defaulting, together with the same
         // defaults bits. Padding is therefore defaulted again on restart.
-        scope.updateScope(LoadingIndicatorRestarter(color, size, changed, defaults))
+        scope.updateScope { c, _ -> showLoadingIndicator(color, size, c, updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -2206,10 +2193,7 @@ fun PillContent(
     // PillWithBadge.
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PillRestartLambda(
-            text, onClick, modifier, image, enabled, checked, label, longClick, repository, resolvedShape,
-            changed, changed1, defaults, 0
-        ))
+        scope.updateScope { c, _ -> PillContent(text, onClick, modifier, image, enabled, checked, label, longClick, repository, resolvedShape, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults) }
     }
 }
 
@@ -2324,8 +2308,8 @@ fun PillWithBadge(
         val remembered = r.rememberedValue()
         // The repository comes from the composer's remembered slot.
         // EnumHelper.newRepository supplies one only while that slot still holds
-        // ComposerEmpty.value.
-        resolvedRepository = (if (remembered === ComposerEmpty.value) EnumHelper.newRepository(r) else remembered) as AccountRepository?
+        // Composer.Empty.
+        resolvedRepository = (if (remembered === Composer.Empty) EnumHelper.newRepository(r) else remembered) as AccountRepository?
         if (defaultShape == 0) {
             resolvedShape = shape
         }
@@ -2350,10 +2334,7 @@ fun PillWithBadge(
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PillRestartLambda(
-            text, onClick, resolvedModifier, resolvedBadge, resolvedEnabled, resolvedChecked, resolvedLabel,
-            longClick, resolvedRepository, resolvedShape, changed, changed1, defaults, 2
-        ))
+        scope.updateScope { c, _ -> PillWithBadge(text, onClick, resolvedModifier, resolvedBadge, resolvedEnabled, resolvedChecked, resolvedLabel, longClick, resolvedRepository, resolvedShape, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults) }
     }
 }
 
@@ -2365,10 +2346,10 @@ fun LabeledPill(
     modifier: Modifier?,
     label: String,
     labelSize: Long,
-    labelStyle: TextAppearance?,
+    labelStyle: TextStyle?,
     labelColor: Int,
     iconSize: Long,
-    iconStyle: TextAppearance?,
+    iconStyle: TextStyle?,
     iconColor: Long,
     backgroundColor: Long,
     borderColor: Long,
@@ -2385,7 +2366,7 @@ fun LabeledPill(
     tertiary: String?,
     quaternary: String?,
     height: Float,
-    padding: ContentPadding?,
+    padding: PaddingValues?,
     child: ChildSlot?,
     composer: Composer?,
     changed: Int,
@@ -2509,17 +2490,17 @@ fun LabeledPill(
     }
     dirty2 = dirty2 or 0xc00000
     val resolvedBadge: Int?
-    val resolvedIconStyle: TextAppearance?
+    val resolvedIconStyle: TextStyle?
     val resolvedSecondary: String?
     val resolvedQuaternary: String?
-    val resolvedPadding: ContentPadding?
+    val resolvedPadding: PaddingValues?
     val resolvedSubtitle: String?
     val resolvedTertiary: String?
     val resolvedChild: ChildSlot?
     if (r.shouldExecute(
-            dirty and 1,
             (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
-                (dirty2 and 0x492493) != 4793490
+                (dirty2 and 0x492493) != 4793490,
+            dirty and 1
         )
     ) {
         // Every default value is resolved between startDefaults and endDefaults.
@@ -2571,21 +2552,21 @@ fun LabeledPill(
         } else {
             resolvedModifier = if (defaultModifier != 0) Modifier else resolvedModifier
             if ((defaults and 4) != 0) {
-                resolvedLabelSize = (r.consume(ThemeLocals.colors) as ThemeColors).palette.primaryColor
+                resolvedLabelSize = (r.consume(ThemeLocals.colors) as AppColors).palette.primaryColor.value.toLong()
                 dirty = dirty and 0x380.inv()
             }
             if ((defaults and 8) != 0) {
                 r.consume(ThemeLocals.typography) as AppTypography
-                resolvedLabelStyle = AppTypography.bodyScale.medium.emphasized
+                resolvedLabelStyle = AppTheme.typography(r).body.medium
                 dirty = dirty and 0x1c00.inv()
             }
             resolvedLabelColor = if (defaultLabelColor != 0) Int.MAX_VALUE else resolvedLabelColor
             val colorsLocal = ThemeLocals.colors
-            resolvedIconSize = (r.consume(colorsLocal) as ThemeColors).palette.surfaceColor
+            resolvedIconSize = (r.consume(colorsLocal) as AppColors).palette.surfaceColor.value.toLong()
             r.consume(ThemeLocals.typography) as AppTypography
-            resolvedIconStyle = AppTypography.labelScale.plain
+            resolvedIconStyle = AppTheme.typography(r).label.regular
             val dimensionsLocal = ThemeLocals.dimensions
-            r.consume(dimensionsLocal) as ThemeDimensions
+            r.consume(dimensionsLocal) as Dimens
             var maskedDirty = dirty and 0xf007ffff.toInt()
             if ((defaults and 0x200) != 0) {
                 maskedDirty = dirty and 0x8007ffff.toInt()
@@ -2596,17 +2577,17 @@ fun LabeledPill(
             resolvedDirty = maskedDirty
             var maskedDirty1 = dirty1 and 0xe.inv()
             if ((defaults and 0x800) != 0) {
-                resolvedBorderColor = (r.consume(colorsLocal) as ThemeColors).palette.outlineColor
+                resolvedBorderColor = (r.consume(colorsLocal) as AppColors).palette.outlineColor.value.toLong()
                 maskedDirty1 = dirty1 and 0x7e.inv()
             }
             resolvedBadge = if (defaultBadge != 0) null else badge
             if ((defaults and 0x2000) != 0) {
-                r.consume(dimensionsLocal) as ThemeDimensions
+                r.consume(dimensionsLocal) as Dimens
                 maskedDirty1 = maskedDirty1 and 0x1c00.inv()
                 resolvedBadgeSize = 12.0f
             }
             if ((defaults and 0x4000) != 0) {
-                r.consume(dimensionsLocal) as ThemeDimensions
+                r.consume(dimensionsLocal) as Dimens
                 maskedDirty1 = maskedDirty1 and 0xe000.inv()
                 resolvedBadgeOffset = 24.0f
             }
@@ -2615,7 +2596,7 @@ fun LabeledPill(
                 maskedDirty1 = maskedDirty1 and 0x380000.inv()
                 resolvedShape = 2131231091
             }
-            r.consume(dimensionsLocal) as ThemeDimensions
+            r.consume(dimensionsLocal) as Dimens
             resolvedDirty1 = maskedDirty1 and 0xfe3fffff.toInt()
             val checkedValue = if (defaultChecked == 0) resolvedChecked else false
             resolvedSubtitle = if (defaultSubtitle != 0) null else subtitle
@@ -2623,12 +2604,12 @@ fun LabeledPill(
             resolvedTertiary = if (defaultTertiary != 0) null else tertiary
             resolvedQuaternary = if (defaultQuaternary != 0) null else quaternary
             if ((defaults and 0x2000000) != 0) {
-                r.consume(dimensionsLocal) as ThemeDimensions
+                r.consume(dimensionsLocal) as Dimens
                 dirty2 = dirty2 and 0x70000.inv()
                 resolvedHeight = 48.0f
             }
             resolvedPadding = if (defaultPadding != 0) {
-                FixedContentPadding(16.0f, 12.0f, 16.0f, 12.0f)
+                PaddingValues(16.0f.dp, 12.0f.dp, 16.0f.dp, 12.0f.dp)
             } else {
                 padding
             }
@@ -2680,14 +2661,7 @@ fun LabeledPill(
     // defaults again.
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(LabeledPillRestartLambda(
-            resolvedModifier, label, resolvedLabelSize, resolvedLabelStyle, resolvedLabelColor,
-            resolvedIconSize, resolvedIconStyle, resolvedIconColor, resolvedBackgroundColor,
-            resolvedBorderColor, resolvedBadge, resolvedBadgeSize, resolvedBadgeOffset, resolvedEnabled,
-            resolvedShape, resolvedElevation, resolvedChecked, onClick, resolvedSubtitle, resolvedSecondary,
-            resolvedTertiary, resolvedQuaternary, resolvedHeight, resolvedPadding, resolvedChild,
-            changed, changed1, changed2, defaults
-        ))
+        scope.updateScope { c, _ -> LabeledPill(resolvedModifier, label, resolvedLabelSize, resolvedLabelStyle, resolvedLabelColor, resolvedIconSize, resolvedIconStyle, resolvedIconColor, resolvedBackgroundColor, resolvedBorderColor, resolvedBadge, resolvedBadgeSize, resolvedBadgeOffset, resolvedEnabled, resolvedShape, resolvedElevation, resolvedChecked, onClick, resolvedSubtitle, resolvedSecondary, resolvedTertiary, resolvedQuaternary, resolvedHeight, resolvedPadding, resolvedChild, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), updateChangedFlags(changed2), defaults) }
     }
 }
 
@@ -2816,30 +2790,26 @@ fun renderRow(
         if (enabledDefault != 0) {
             enabledValue = true
         }
-        val base = EmptyModifier.instance
+        val base = Modifier
         val clickModifier = if (onClick != null) {
             // Clickable is the innermost modifier, so the click area includes the padding added
             // below.
-            ModifierUtils.clickableWithRipple(base, onClick, enabledValue, 0L, null, 60)
+            base.clickableWithRipple(onClick, enabledValue, 0L, null, 60)
         } else {
             base
         }
-        ThemeAccess.currentDimensions(r)
-        val rowModifier = ModifierUtils.tagged(
-            LayoutOutlines.padded(
-                r, r,
-                SizeModifiers.fillMaxWidth(SizeModifiers.defaultMinSize(clickModifier, 0.0f, 56.0f, 1), 1.0f),
+        AppTheme.dimens(r)
+        val rowModifier =
+            Layouts.paddingSymmetric(SizeModifiers.fillFraction(clickModifier.defaultMinSize(minHeight = 56.0f.dp), 1.0f),
                 16.0f, 8.0f
-            ),
-            testTag
-        )
+            ).withTestTag(testTag)
         val centerVertically = Alignment.CenterVertically
         val rowStart = Layouts.rowStart
-        val rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, r, 48)
+        val rowPolicy = ash.a(rowStart, centerVertically, r, 48)
         val rowKeyHash = r.compoundKeyHash.hashCode()
         val rowLocals = r.currentCompositionLocalMap
-        val rowMaterialized = ComposedModifiers.materialize(r, rowModifier)
-        val nodeFactory = NodeUpdaters.nodeFactory
+        val rowMaterialized = ModifierMaterializer.materialize(r, rowModifier)
+        val nodeFactory = NodeUpdaters.factory
         r.startReusableNode()
         // On first insertion a new layout node is created; on recomposition the existing node is
         // reused and only the updaters below touch it.
@@ -2854,16 +2824,16 @@ fun renderRow(
         Updater.set(r, rowLocals, setLocalMap)
         val setKeyHash = NodeUpdaters.setKeyHash
         Updater.updateKeyHash(r, rowKeyHash, setKeyHash)
-        val applyKeyHash = NodeUpdaters.applyKeyHash
-        Updater.applyBlock(r, applyKeyHash)
+        val applyKeyHash = NodeUpdaters.onAttach
+        Updater.apply(r, applyKeyHash)
         val setModifier = NodeUpdaters.setModifier
-        val weight = LayoutWeights.setModifierWithWeight(r, rowMaterialized, setModifier, 1.0f, true)
+        Updater.set(r, rowMaterialized, setModifier); val weight = LayoutWeightElement(1.0f, true)
 
         // Left column: title row and subtitle row
-        val columnPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.columnTop, Alignment.Start, r, 0)
+        val columnPolicy = composeWith(r) { columnMeasurePolicy(Layouts.columnTop, Alignment.Start) }
         val columnKeyHash = r.compoundKeyHash.hashCode()
         val columnLocals = r.currentCompositionLocalMap
-        val columnMaterialized = ComposedModifiers.materialize(r, weight)
+        val columnMaterialized = ModifierMaterializer.materialize(r, weight)
         r.startReusableNode()
         if (r.inserting) {
             r.createNode(nodeFactory)
@@ -2872,7 +2842,7 @@ fun renderRow(
         }
         Updater.set(r, columnPolicy, setMeasurePolicy)
         Updater.set(r, columnLocals, setLocalMap)
-        NodeOutlines.setKeyHash(columnKeyHash, r, setKeyHash, r, applyKeyHash)
+        Updater.setKeyHash(r, columnKeyHash, setKeyHash); Updater.apply(r, applyKeyHash)
         Updater.set(r, columnMaterialized, setModifier)
         // The title style and color depend on the subtitle: headline.strong with primary color
         // when there is a subtitle, body.regular with secondary color when there is not.
@@ -2885,10 +2855,10 @@ fun renderRow(
             r.endReplaceGroup()
         } else {
             r.startReplaceGroup(-1889407256)
-            val titlePolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, r, 48)
+            val titlePolicy = ash.a(rowStart, centerVertically, r, 48)
             val titleKeyHash = r.compoundKeyHash.hashCode()
             val titleLocals = r.currentCompositionLocalMap
-            val titleMaterialized = ComposedModifiers.materialize(r, base)
+            val titleMaterialized = ModifierMaterializer.materialize(r, base)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(nodeFactory)
@@ -2897,43 +2867,40 @@ fun renderRow(
             }
             Updater.set(r, titlePolicy, setMeasurePolicy)
             Updater.set(r, titleLocals, setLocalMap)
-            NodeOutlines.setKeyHash(titleKeyHash, r, setKeyHash, r, applyKeyHash)
+            Updater.setKeyHash(r, titleKeyHash, setKeyHash); Updater.apply(r, applyKeyHash)
             Updater.set(r, titleMaterialized, setModifier)
             val titleStyle = if (hasSubtitle) {
-                LayoutOutlines.startThemedGroup(r, 494874531, r)
-                TextStyles.headline.strong
+                r.startReplaceGroup(494874531)
+                AppTheme.typography(r).headline.bold
             } else {
-                LayoutOutlines.startThemedGroup(r, 494875619, r)
-                TextStyles.body.regular
+                r.startReplaceGroup(494875619)
+                AppTheme.typography(r).body.regular
             }
             // Closes the themed group opened in whichever branch chose titleStyle.
             r.endReplaceGroup()
             val titleColor = if (hasSubtitle) {
                 r.startReplaceGroup(494878154)
-                ThemeAccess.currentColors(r).text.primary
+                AppTheme.colors(r).text.primary
             } else {
                 r.startReplaceGroup(494879370)
-                ThemeAccess.currentColors(r).text.secondary
+                AppTheme.colors(r).text.secondary
             }
             r.endReplaceGroup()
             // Forwards title's slot (dirty and 0xe) as text's first slot. 0x180 marks text's third
             // argument, the constant base modifier, as static.
-            TextComponents.text(
-                title, titleStyle, base, 0L, false, titleColor, 0, 0, 0, null, null, null, null, r,
-                (dirty and 0xe) or 0x180, 0, 8152
-            )
+            composeWith(r) { AppText(title, titleStyle, base, titleColor) }
             if (badgeValue == null) {
                 r.startReplaceGroup(-1838522285)
                 r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(-1838522284)
                 val badgeRes: Int = badgeValue
-                ComposeSpacingTokens.current(r)
-                ComposeSpacingTokens.current(r)
+                AppTheme.dimens(r)
+                AppTheme.dimens(r)
                 val badgeModifier = Layouts.padding(base, 4.0f, 0.0f, 0.0f, 2.0f, 6)
-                val badgeColor = ComposeSpacingTokens.current(r).accent.icon()
-                ComposeSpacingTokens.current(r)
-                TextComponents.icon(badgeRes, badgeModifier, badgeColor, 14.0f, null, null, r, 0, 48)
+                val badgeColor = AppTheme.colors(r).accent
+                AppTheme.dimens(r)
+                composeWith(r) { AppIcon(badgeRes, badgeModifier, badgeColor, 14.0f.dp) }
                 r.endReplaceGroup()
             }
             // endGroup(true) closes the title row node, and the next line closes the replace group
@@ -2945,13 +2912,13 @@ fun renderRow(
             r.startReplaceGroup(-1888380506)
             r.endReplaceGroup()
         } else {
-            LayoutOutlines.startSectionGroup(r, -1888380505, r)
+            r.startReplaceGroup(-1888380505)
             // contentDescription is applied as the tag of this subtitle row, not of the whole row.
-            val subtitleModifier = ModifierUtils.tagged(Layouts.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), descriptionValue)
-            val subtitlePolicy = RowMeasure.rowMeasurePolicy(rowStart, Alignment.Top, r, 0)
+            val subtitleModifier = Layouts.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13).withTestTag(descriptionValue)
+            val subtitlePolicy = ash.a(rowStart, Alignment.Top, r, 0)
             val subtitleKeyHash = r.compoundKeyHash.hashCode()
             val subtitleLocals = r.currentCompositionLocalMap
-            val subtitleMaterialized = ComposedModifiers.materialize(r, subtitleModifier)
+            val subtitleMaterialized = ModifierMaterializer.materialize(r, subtitleModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(nodeFactory)
@@ -2960,26 +2927,23 @@ fun renderRow(
             }
             Updater.set(r, subtitlePolicy, setMeasurePolicy)
             Updater.set(r, subtitleLocals, setLocalMap)
-            NodeOutlines.setKeyHash(subtitleKeyHash, r, setKeyHash, r, applyKeyHash)
-            LayoutOutlines.setNodeModifier(r, subtitleMaterialized, setModifier, r)
-            val labelStyles = TextStyles.label
+            Updater.setKeyHash(r, subtitleKeyHash, setKeyHash); Updater.apply(r, applyKeyHash)
+            Updater.set(r, subtitleMaterialized, setModifier)
+            val labelStyles = AppTheme.typography(r).label
             val subtitleStyle = labelStyles.small
             // With the default selected = true, the subtitle uses text.secondary; unselected rows
             // use state.accent.
             val subtitleColor = if (selectedValue) {
                 r.startReplaceGroup(1453191475)
-                ThemeAccess.currentColors(r).text.secondary
+                AppTheme.colors(r).text.secondary
             } else {
                 r.startReplaceGroup(1453192782)
-                ThemeAccess.currentColors(r).state.accent
+                AppTheme.colors(r).state.accent
             }
             r.endReplaceGroup()
             // (dirty shr 3) and 0xe moves subtitle's slot (bits 4-6) into position 1-3 for text's
             // first parameter.
-            TextComponents.text(
-                subtitleValue, subtitleStyle, null, 0L, false, subtitleColor, 0, 0, 0, null, null, null, null, r,
-                (dirty shr 3) and 0xe, 0, 8156
-            )
+            composeWith(r) { AppText(subtitleValue, subtitleStyle, Modifier, subtitleColor) }
             // detail is rendered only inside the subtitle row, so it never appears when subtitle
             // is null.
             if (detailValue == null) {
@@ -2988,11 +2952,8 @@ fun renderRow(
             } else {
                 r.startReplaceGroup(2099378397)
                 val detailText = " \u2022 " + detailValue
-                ThemeAccess.currentTypography(r)
-                TextComponents.text(
-                    detailText, labelStyles.small, null, 0L, false, ThemeAccess.currentColors(r).text.tertiary,
-                    0, 0, 0, null, null, null, null, r, 0, 0, 8156
-                )
+                AppTheme.typography(r)
+                composeWith(r) { AppText(detailText, labelStyles.small, Modifier, AppTheme.colors(r).text.tertiary) }
                 r.endReplaceGroup()
             }
             r.endNode()
@@ -3005,13 +2966,13 @@ fun renderRow(
             r.startReplaceGroup(46968192)
             r.endReplaceGroup()
         } else {
-            LayoutOutlines.startSectionGroup(r, 46968193, r)
+            r.startReplaceGroup(46968193)
             // The trailing box is at least 64 wide and aligns its content to center-end.
-            val iconBoxModifier = SizeModifiers.defaultMinSize(base, 64.0f, 0.0f, 2)
-            val boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.CenterEnd, false)
+            val iconBoxModifier = base.defaultMinSize(minWidth = 64.0f.dp)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.CenterEnd, false)
             val boxKeyHash = r.compoundKeyHash.hashCode()
             val boxLocals = r.currentCompositionLocalMap
-            val boxMaterialized = ComposedModifiers.materialize(r, iconBoxModifier)
+            val boxMaterialized = ModifierMaterializer.materialize(r, iconBoxModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(nodeFactory)
@@ -3020,7 +2981,7 @@ fun renderRow(
             }
             Updater.set(r, boxPolicy, setMeasurePolicy)
             Updater.set(r, boxLocals, setLocalMap)
-            NodeOutlines.setKeyHash(boxKeyHash, r, setKeyHash, r, applyKeyHash)
+            Updater.setKeyHash(r, boxKeyHash, setKeyHash); Updater.apply(r, applyKeyHash)
             Updater.set(r, boxMaterialized, setModifier)
             // Passes icon's slot (bits 13-15, shifted right by 12) as the lambda's own changed
             // bits.
@@ -3031,7 +2992,7 @@ fun renderRow(
         // The divider follows the row node inside the restart group.
         if (showDivider) {
             r.startReplaceGroup(47220967)
-            renderDivider(r, 0)
+            composeWith(r) { ListDivider() }
             r.endReplaceGroup()
         } else {
             r.startReplaceGroup(47256524)
@@ -3048,10 +3009,7 @@ fun renderRow(
     if (scope != null) {
         // When this scope is invalidated, the function is re-invoked with the resolved values and
         // the same changed/defaults words, so defaults are applied again.
-        scope.updateScope(RenderRowRestart(
-            title, subtitleValue, detailValue, badgeValue, iconValue, selectedValue, onClick, testTag,
-            descriptionValue, enabledValue, showDivider, changed, changed1, defaults
-        ))
+        scope.updateScope { c, _ -> renderRow(title, subtitleValue, detailValue, badgeValue, iconValue, selectedValue, onClick, testTag, descriptionValue, enabledValue, showDivider, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults) }
     }
 }
 
@@ -3140,15 +3098,15 @@ fun renderCard(
         }
         rowClick = if (onRowClickDefault != 0) null else onRowClick
         tagValue = if (testTagDefault != 0) null else testTag
-        val base = EmptyModifier.instance
-        val outerModifier = ModifierUtils.tagged(base, tagValue)
+        val base = Modifier
+        val outerModifier = base.withTestTag(tagValue)
         val columnTop = Layouts.columnTop
         val start = Alignment.Start
-        val outerPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, r, 0)
+        val outerPolicy = composeWith(r) { columnMeasurePolicy(columnTop, start) }
         val outerKeyHash = r.compoundKeyHash.hashCode()
         val outerLocals = r.currentCompositionLocalMap
-        val outerMaterialized = ComposedModifiers.materialize(r, outerModifier)
-        val nodeFactory = NodeUpdaters.nodeFactory
+        val outerMaterialized = ModifierMaterializer.materialize(r, outerModifier)
+        val nodeFactory = NodeUpdaters.factory
         r.startReusableNode()
         if (r.inserting) {
             r.createNode(nodeFactory)
@@ -3161,11 +3119,11 @@ fun renderCard(
         Updater.set(r, outerLocals, setLocalMap)
         val setKeyHash = NodeUpdaters.setKeyHash
         Updater.updateKeyHash(r, outerKeyHash, setKeyHash)
-        val applyKeyHash = NodeUpdaters.applyKeyHash
-        Updater.applyBlock(r, applyKeyHash)
+        val applyKeyHash = NodeUpdaters.onAttach
+        Updater.apply(r, applyKeyHash)
         val setModifier = NodeUpdaters.setModifier
         Updater.set(r, outerMaterialized, setModifier)
-        val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val fullWidth = SizeModifiers.fillFraction(base, 1.0f)
         val clickEnabled = rowClick != null
         // This is true only when onRowClick's slot reports different (0x4000000). A defaulted
         // onRowClick (0x6000000) or an unchanged one keeps the remembered callback.
@@ -3173,21 +3131,21 @@ fun renderCard(
         var remembered = r.rememberedValue()
         // The callback is rebuilt on first composition (empty slot) or when rowClick changes. The
         // same instance is reused otherwise, so the clickable modifier is not recreated.
-        if (rowClickChanged || remembered == ComposerDefaults.emptySlot) {
-            remembered = CallbackLambda(11, rowClick)
+        if (rowClickChanged || remembered == Composer.Empty) {
+            remembered = { rowClick?.invoke() }
             r.updateRememberedValue(remembered)
         }
         // Clickable is applied before the padding, so the padded area is clickable too. A null
         // rowClick disables the click instead of removing the modifier.
-        val rowModifier = LayoutOutlines.padded(
-            r, r, ClickModifiers.clickable(fullWidth, clickEnabled, null, remembered as () -> Unit, 14), 16.0f, 12.0f
+        val rowModifier = Layouts.paddingSymmetric(
+            fullWidth.clickable(clickEnabled, onClick = remembered as () -> Unit), 16.0f, 12.0f
         )
 
         // Main row: icon, texts, price lines
-        val rowPolicy = RowMeasure.rowMeasurePolicy(Layouts.rowStart, Alignment.CenterVertically, r, 48)
+        val rowPolicy = ash.a(Layouts.rowStart, Alignment.CenterVertically, r, 48)
         val rowKeyHash = r.compoundKeyHash.hashCode()
         val rowLocals = r.currentCompositionLocalMap
-        val rowMaterialized = ComposedModifiers.materialize(r, rowModifier)
+        val rowMaterialized = ModifierMaterializer.materialize(r, rowModifier)
         r.startReusableNode()
         if (r.inserting) {
             r.createNode(nodeFactory)
@@ -3196,17 +3154,17 @@ fun renderCard(
         }
         Updater.set(r, rowPolicy, setMeasurePolicy)
         Updater.set(r, rowLocals, setLocalMap)
-        NodeOutlines.setKeyHash(rowKeyHash, r, setKeyHash, r, applyKeyHash)
+        Updater.setKeyHash(r, rowKeyHash, setKeyHash); Updater.apply(r, applyKeyHash)
         Updater.set(r, rowMaterialized, setModifier)
         // card's slot sits at bits 7-9; shifting by 6 moves it to bits 1-3 for renderIcon.
         renderIcon(card, r, (dirtyAll shr 6) and 0xe)
-        val textColumnModifier = Layouts.paddingHorizontal(
-            LayoutWeight(1.0f, true), ComposeSpacingTokens.current(r).spacing.medium, 0.0f, 2
+        val textColumnModifier = Layouts.padding(
+            LayoutWeightElement(1.0f, true), AppTheme.dimens(r).spacingMedium.value, 0.0f, 2
         )
-        val textPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, r, 0)
+        val textPolicy = composeWith(r) { columnMeasurePolicy(columnTop, start) }
         val textKeyHash = r.compoundKeyHash.hashCode()
         val textLocals = r.currentCompositionLocalMap
-        val textMaterialized = ComposedModifiers.materialize(r, textColumnModifier)
+        val textMaterialized = ModifierMaterializer.materialize(r, textColumnModifier)
         r.startReusableNode()
         if (r.inserting) {
             r.createNode(nodeFactory)
@@ -3215,42 +3173,30 @@ fun renderCard(
         }
         Updater.set(r, textPolicy, setMeasurePolicy)
         Updater.set(r, textLocals, setLocalMap)
-        NodeOutlines.setKeyHash(textKeyHash, r, setKeyHash, r, applyKeyHash)
+        Updater.setKeyHash(r, textKeyHash, setKeyHash); Updater.apply(r, applyKeyHash)
         Updater.set(r, textMaterialized, setModifier)
         // 0xc00000 marks text's eighth argument, a constant, as static. The same value 12582912 is
         // passed to the other text calls below.
-        TextComponents.text(
-            title, (ComposeSpacingTokens.current(r).typography as Typography).titleStyle, null, 0L, false,
-            ComposeSpacingTokens.current(r).content.primary(), 0, 2, 0, null, null, null, null, r,
-            (dirtyAll and 0xe) or 0xc00000, 0, 8028
-        )
+        composeWith(r) { AppText(title, AppTheme.typography(r).title.regular, Modifier, AppTheme.colors(r).content.primary, 2) }
         if (subtitle == null) {
             r.startReplaceGroup(-2031294198)
             r.endReplaceGroup()
         } else {
-            LayoutOutlines.startSubtitleGroup(r, -2031294197, r)
+            r.startReplaceGroup(-2031294197)
             val subtitleModifier = Layouts.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
-            TextComponents.text(
-                subtitle, (ComposeSpacingTokens.current(r).typography as Typography).subtitleStyle, subtitleModifier,
-                0L, false, ComposeSpacingTokens.current(r).muted.secondary(), 0, 1, 0, null, null, null, null, r,
-                12582912, 0, 8024
-            )
+            composeWith(r) { AppText(subtitle, AppTheme.typography(r).subtitle, subtitleModifier, AppTheme.colors(r).text.secondary, 1) }
             r.endReplaceGroup()
         }
         // The detail text needs both detail and onClick; if either is null, only an empty group is
         // emitted.
         if (detailValue != null && onClickValue != null) {
             r.startReplaceGroup(-2030835087)
-            val clickableDetail = ClickModifiers.clickable(base, false, null, onClickValue, 15)
-            ComposeSpacingTokens.current(r)
-            ComposeSpacingTokens.current(r)
+            val clickableDetail = base.clickable(onClick = onClickValue)
+            AppTheme.dimens(r)
+            AppTheme.dimens(r)
             val detailModifier = Layouts.padding(clickableDetail, 0.0f, 4.0f, 0.0f, 6.0f, 5)
             // Forwards detail's slot (bits 13-15) to text's first parameter.
-            TextComponents.text(
-                detailValue, (ComposeSpacingTokens.current(r).typography as Typography).actionStyle, detailModifier,
-                0L, false, ComposeSpacingTokens.current(r).accent.link(), 0, 0, 0, null, null, null, null, r,
-                (dirtyAll shr 12) and 0xe, 0, 8152
-            )
+            composeWith(r) { AppText(detailValue, AppTheme.typography(r).button.regular, detailModifier, AppTheme.colors(r).link) }
             r.endReplaceGroup()
         } else {
             r.startReplaceGroup(-2030313667)
@@ -3259,10 +3205,10 @@ fun renderCard(
         r.endNode()
 
         // Price column
-        val priceKeyPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, r, 0)
+        val priceKeyPolicy = composeWith(r) { columnMeasurePolicy(columnTop, start) }
         val priceKeyHash = r.compoundKeyHash.hashCode()
         val priceLocals = r.currentCompositionLocalMap
-        val priceMaterialized = ComposedModifiers.materialize(r, base)
+        val priceMaterialized = ModifierMaterializer.materialize(r, base)
         r.startReusableNode()
         if (r.inserting) {
             r.createNode(nodeFactory)
@@ -3271,7 +3217,7 @@ fun renderCard(
         }
         Updater.set(r, priceKeyPolicy, setMeasurePolicy)
         Updater.set(r, priceLocals, setLocalMap)
-        NodeOutlines.setKeyHash(priceKeyHash, r, setKeyHash, r, applyKeyHash)
+        Updater.setKeyHash(r, priceKeyHash, setKeyHash); Updater.apply(r, applyKeyHash)
         Updater.set(r, priceMaterialized, setModifier)
         // Each price line is independent. A null prices, or a null line, emits only an empty
         // group.
@@ -3280,23 +3226,17 @@ fun renderCard(
             r.startReplaceGroup(-199965340)
             r.endReplaceGroup()
         } else {
-            LayoutOutlines.startThemedGroup(r, -199965339, r)
-            val caption = TextStyles.caption
-            TextComponents.text(
-                first, caption.compact.style, null, 0L, false, ThemeAccess.currentColors(r).text.hint,
-                0, 1, 0, null, null, null, null, r, 12582912, 0, 8028
-            )
+            r.startReplaceGroup(-199965339)
+            val caption = AppTheme.typography(r).caption
+            composeWith(r) { AppText(first, caption.small, Modifier, AppTheme.colors(r).text.hint, 1) }
             // The !! cannot fail here: first is non-null only when prices is non-null.
             val firstExtra = prices!!.firstExtra
             if (firstExtra == null) {
                 r.startReplaceGroup(-149938050)
                 r.endReplaceGroup()
             } else {
-                LayoutOutlines.startThemedGroup(r, -149938049, r)
-                TextComponents.text(
-                    firstExtra, caption.compact.style, null, 0L, false, ThemeAccess.currentColors(r).text.hint,
-                    0, 1, 0, null, null, null, null, r, 12582912, 0, 8028
-                )
+                r.startReplaceGroup(-149938049)
+                composeWith(r) { AppText(firstExtra, caption.small, Modifier, AppTheme.colors(r).text.hint, 1) }
                 r.endReplaceGroup()
             }
             r.endReplaceGroup()
@@ -3306,22 +3246,16 @@ fun renderCard(
             r.startReplaceGroup(-199267933)
             r.endReplaceGroup()
         } else {
-            LayoutOutlines.startThemedGroup(r, -199267932, r)
-            val caption = TextStyles.caption
-            TextComponents.text(
-                second, caption.compact.style, null, 0L, false, ThemeAccess.currentColors(r).text.hint,
-                0, 1, 0, null, null, null, null, r, 12582912, 0, 8028
-            )
+            r.startReplaceGroup(-199267932)
+            val caption = AppTheme.typography(r).caption
+            composeWith(r) { AppText(second, caption.small, Modifier, AppTheme.colors(r).text.hint, 1) }
             val secondExtra = prices!!.secondExtra
             if (secondExtra == null) {
                 r.startReplaceGroup(-1061938027)
                 r.endReplaceGroup()
             } else {
-                LayoutOutlines.startThemedGroup(r, -1061938026, r)
-                TextComponents.text(
-                    secondExtra, caption.compact.style, null, 0L, false, ThemeAccess.currentColors(r).text.hint,
-                    0, 1, 0, null, null, null, null, r, 12582912, 0, 8028
-                )
+                r.startReplaceGroup(-1061938026)
+                composeWith(r) { AppText(secondExtra, caption.small, Modifier, AppTheme.colors(r).text.hint, 1) }
                 r.endReplaceGroup()
             }
             r.endReplaceGroup()
@@ -3331,24 +3265,18 @@ fun renderCard(
             r.startReplaceGroup(-198575486)
             r.endReplaceGroup()
         } else {
-            LayoutOutlines.startThemedGroup(r, -198575485, r)
-            val headline = TextStyles.headline
+            r.startReplaceGroup(-198575485)
+            val headline = AppTheme.typography(r).headline
             // The third line uses headline.strong and the caller's thirdColor instead of the hint
             // color.
-            TextComponents.text(
-                third, headline.strong, null, 0L, false, prices!!.thirdColor,
-                0, 1, 0, null, null, null, null, r, 12582912, 0, 8028
-            )
+            composeWith(r) { AppText(third, headline.bold, Modifier, prices!!.thirdColor, 1) }
             val thirdExtra = prices.thirdExtra
             if (thirdExtra == null) {
                 r.startReplaceGroup(1824800259)
                 r.endReplaceGroup()
             } else {
-                LayoutOutlines.startThemedGroup(r, 1824800260, r)
-                TextComponents.text(
-                    thirdExtra, headline.strong, null, 0L, false, prices.thirdColor,
-                    0, 1, 0, null, null, null, null, r, 12582912, 0, 8028
-                )
+                r.startReplaceGroup(1824800260)
+                composeWith(r) { AppText(thirdExtra, headline.bold, Modifier, prices.thirdColor, 1) }
                 r.endReplaceGroup()
             }
             r.endReplaceGroup()
@@ -3377,9 +3305,7 @@ fun renderCard(
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(RenderCardRestart(
-            title, selected, card, subtitle, detailValue, onClickValue, prices, rowClick, tagValue, changed, defaults
-        ))
+        scope.updateScope { c, _ -> renderCard(title, selected, card, subtitle, detailValue, onClickValue, prices, rowClick, tagValue, c, updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -3400,7 +3326,7 @@ fun renderIcon(card: CellListPrices?, composer: Composer, changed: Int) {
     // The body runs unless bit 0 is clear and card's slot reports same or static (dirty and 3 ==
     // 2).
     if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val base = EmptyModifier.instance
+        val base = Modifier
         // The URL image is 42 by 24, with a placeholder color drawn in a pill shape behind it.
         if (card is AnimatedCard) {
             r.startReplaceGroup(552464945)
@@ -3409,12 +3335,12 @@ fun renderIcon(card: CellListPrices?, composer: Composer, changed: Int) {
             r.consume(dimensionsLocal)
             val sizeModifier = SizeModifiers.size(base, 42.0f, 24.0f)
             val colorsLocal = ThemeLocals.localColors
-            val imageModifier = ThemeAccess.background(
-                sizeModifier, (r.consume(colorsLocal) as ColorPalette).base.placeholder, Shapes.pill
+            val imageModifier = sizeModifier.background(
+                (r.consume(colorsLocal) as AppColors).base.placeholder, CircleShape
             )
             UrlImages.urlImage(
                 card.url, imageModifier, false, RangePolicy.fit, null, null, null,
-                (r.consume(colorsLocal) as ColorPalette).base.imageBackground, null, false, card.imageOptions,
+                (r.consume(colorsLocal) as AppColors).base.imageBackground, null, false, card.imageOptions,
                 false, false, null, 0, r, 3072, 0, 31604
             )
             r.endReplaceGroup()
@@ -3422,16 +3348,13 @@ fun renderIcon(card: CellListPrices?, composer: Composer, changed: Int) {
             r.startReplaceGroup(552888622)
             r.consume(ThemeLocals.localDimensions)
             val iconModifier = SizeModifiers.squareSize(base, 24.0f)
-            TextComponents.icon(
-                card.iconRes, iconModifier, (r.consume(ThemeLocals.localColors) as ColorPalette).base.iconTint,
-                0.0f, null, null, r, 0, 56
-            )
+            composeWith(r) { AppIcon(card.iconRes, iconModifier, (r.consume(ThemeLocals.localColors) as AppColors).base.iconTint) }
             r.endReplaceGroup()
         } else {
             // A non-null card that is neither AnimatedCard nor StaticCard throws from here; null
             // emits an empty group.
             if (card != null) {
-                throw NodeOutlines.endGroupWithError(r, -813464069, false)
+                throw NoWhenBranchMatchedException()
             }
             r.startReplaceGroup(-813442933)
             r.endReplaceGroup()
@@ -3442,7 +3365,7 @@ fun renderIcon(card: CellListPrices?, composer: Composer, changed: Int) {
     val scope = r.endRestartGroup()
     if (scope != null) {
         // The restart block re-invokes with the same card and changed word.
-        scope.updateScope(ComposableRestart(card, changed, 3))
+        scope.updateScope { c, _ -> renderIcon(card, c, updateChangedFlags(changed or 1)) }
     }
 }
 
