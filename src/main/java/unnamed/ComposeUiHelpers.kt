@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import components.ListDivider
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.ComposerImpl as RuntimeComposer
 
 import android.content.Context
@@ -2094,7 +2095,7 @@ fun PillContent(
     checked: Boolean,
     label: String?,
     onLongClick: Function0<Unit>?,
-    repository: AccountRepository?,
+    repository: MutableInteractionSource?,
     shape: Int,
     composer: Composer?,
     changed: Int,
@@ -2210,7 +2211,7 @@ fun PillWithBadge(
     checked: Boolean,
     label: String?,
     onLongClick: Function0<Unit>?,
-    repository: AccountRepository?,
+    repository: MutableInteractionSource?,
     shape: Int,
     composer: Composer?,
     changed: Int,
@@ -2286,7 +2287,7 @@ fun PillWithBadge(
     // 1 matches PillContent's own shape default.
     var resolvedShape = 1
     val longClick: Function0<Unit>?
-    val resolvedRepository: AccountRepository?
+    val resolvedRepository: MutableInteractionSource?
     if (r.shouldExecute((fullDirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, fullDirty and 1)) {
         if (defaultModifier != 0) {
             resolvedModifier = Modifier
@@ -2307,9 +2308,9 @@ fun PillWithBadge(
         longClick = if (defaultLongClick != 0) null else onLongClick
         val remembered = r.rememberedValue()
         // The repository comes from the composer's remembered slot.
-        // EnumHelper.newRepository supplies one only while that slot still holds
+        // A new MutableInteractionSource is made only while that slot still holds
         // Composer.Empty.
-        resolvedRepository = (if (remembered === Composer.Empty) EnumHelper.newRepository(r) else remembered) as AccountRepository?
+        resolvedRepository = (if (remembered === Composer.Empty) MutableInteractionSource() else remembered) as MutableInteractionSource?
         if (defaultShape == 0) {
             resolvedShape = shape
         }
@@ -2938,7 +2939,7 @@ fun renderRow(
                 AppTheme.colors(r).text.secondary
             } else {
                 r.startReplaceGroup(1453192782)
-                AppTheme.colors(r).state.accent
+                AppTheme.colors(r).text.accent
             }
             r.endReplaceGroup()
             // (dirty shr 3) and 0xe moves subtitle's slot (bits 4-6) into position 1-3 for text's
@@ -3501,7 +3502,7 @@ fun showRotatingPromobar(
         RotatingPromobarItems(
             Modifier.weight(1f).fillMaxHeight(),
             items.drop(1).take(10),
-            promobar.interval,
+            promobar.swapTime,
             textColor,
             onItemClick,
         )
@@ -3608,7 +3609,7 @@ fun showInfoCard(
 
         AppHelpers3.PriceTag(amount = amountMessage)
 
-        FlowUtils.LoadingIndicator()
+        components.LoadingIndicator()
     }
 }
 
