@@ -1693,7 +1693,13 @@ fun textSection(
     if (scope != null) {
         // The restart block re-invokes this function with resolvedPadding, which may already
         // be 16, and with the original changed flags.
-        scope.updateScope { c, _ -> textSection(title, subtitle, content, spacing, color, count, enabled, resolvedPadding, trailingContent, onClick, label, description, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1)) }
+        scope.updateScope { c, _ ->
+            textSection(
+                title, subtitle, content, spacing, color, count, enabled, resolvedPadding, trailingContent,
+                onClick, label, description, c, updateChangedFlags(changed or 1),
+                updateChangedFlags(changed1)
+            )
+        }
     }
 }
 
@@ -1843,7 +1849,12 @@ fun showReturnStatusRow(
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> showReturnStatusRow(showSeeOriginalPrice, totalPrice, state, onSeeOriginalPrice, onInfoClick, onClose, getPriceValue, c, updateChangedFlags(changed or 1)) }
+        scope.updateScope { c, _ ->
+            showReturnStatusRow(
+                showSeeOriginalPrice, totalPrice, state, onSeeOriginalPrice, onInfoClick, onClose,
+                getPriceValue, c, updateChangedFlags(changed or 1)
+            )
+        }
     }
 }
 
@@ -1975,7 +1986,11 @@ fun showActionButton(
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> showActionButton(state, totalPrice, onInfoClick, c, updateChangedFlags(changed or 1)) }
+        scope.updateScope { c, _ ->
+            showActionButton(
+                state, totalPrice, onInfoClick, c, updateChangedFlags(changed or 1)
+            )
+        }
     }
 }
 
@@ -2194,7 +2209,12 @@ fun PillContent(
     // PillWithBadge.
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> PillContent(text, onClick, modifier, image, enabled, checked, label, longClick, repository, resolvedShape, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults) }
+        scope.updateScope { c, _ ->
+            PillContent(
+                text, onClick, modifier, image, enabled, checked, label, longClick, repository,
+                resolvedShape, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
+            )
+        }
     }
 }
 
@@ -2310,7 +2330,8 @@ fun PillWithBadge(
         // The repository comes from the composer's remembered slot.
         // A new MutableInteractionSource is made only while that slot still holds
         // Composer.Empty.
-        resolvedRepository = (if (remembered === Composer.Empty) MutableInteractionSource() else remembered) as MutableInteractionSource?
+        resolvedRepository =
+            (if (remembered === Composer.Empty) MutableInteractionSource() else remembered) as MutableInteractionSource?
         if (defaultShape == 0) {
             resolvedShape = shape
         }
@@ -2335,7 +2356,13 @@ fun PillWithBadge(
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> PillWithBadge(text, onClick, resolvedModifier, resolvedBadge, resolvedEnabled, resolvedChecked, resolvedLabel, longClick, resolvedRepository, resolvedShape, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults) }
+        scope.updateScope { c, _ ->
+            PillWithBadge(
+                text, onClick, resolvedModifier, resolvedBadge, resolvedEnabled, resolvedChecked,
+                resolvedLabel, longClick, resolvedRepository, resolvedShape, c,
+                updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
+            )
+        }
     }
 }
 
@@ -2662,7 +2689,17 @@ fun LabeledPill(
     // defaults again.
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> LabeledPill(resolvedModifier, label, resolvedLabelSize, resolvedLabelStyle, resolvedLabelColor, resolvedIconSize, resolvedIconStyle, resolvedIconColor, resolvedBackgroundColor, resolvedBorderColor, resolvedBadge, resolvedBadgeSize, resolvedBadgeOffset, resolvedEnabled, resolvedShape, resolvedElevation, resolvedChecked, onClick, resolvedSubtitle, resolvedSecondary, resolvedTertiary, resolvedQuaternary, resolvedHeight, resolvedPadding, resolvedChild, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), updateChangedFlags(changed2), defaults) }
+        scope.updateScope { c, _ ->
+            LabeledPill(
+                resolvedModifier, label, resolvedLabelSize, resolvedLabelStyle, resolvedLabelColor,
+                resolvedIconSize, resolvedIconStyle, resolvedIconColor, resolvedBackgroundColor,
+                resolvedBorderColor, resolvedBadge, resolvedBadgeSize, resolvedBadgeOffset, resolvedEnabled,
+                resolvedShape, resolvedElevation, resolvedChecked, onClick, resolvedSubtitle,
+                resolvedSecondary, resolvedTertiary, resolvedQuaternary, resolvedHeight, resolvedPadding,
+                resolvedChild, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1),
+                updateChangedFlags(changed2), defaults
+            )
+        }
     }
 }
 
@@ -2800,10 +2837,12 @@ fun renderRow(
             base
         }
         AppTheme.dimens(r)
-        val rowModifier =
-            Layouts.paddingSymmetric(SizeModifiers.fillFraction(clickModifier.defaultMinSize(minHeight = 56.0f.dp), 1.0f),
-                16.0f, 8.0f
-            ).withTestTag(testTag)
+        val rowModifier = Layouts.paddingSymmetric(
+            SizeModifiers.fillFraction(clickModifier.defaultMinSize(minHeight = 56.0f.dp), 1.0f),
+            16.0f, 8.0f
+        ).withTestTag(
+            testTag
+        )
         val centerVertically = Alignment.CenterVertically
         val rowStart = Layouts.rowStart
         val rowPolicy = ash.a(rowStart, centerVertically, r, 48)
@@ -3010,7 +3049,13 @@ fun renderRow(
     if (scope != null) {
         // When this scope is invalidated, the function is re-invoked with the resolved values and
         // the same changed/defaults words, so defaults are applied again.
-        scope.updateScope { c, _ -> renderRow(title, subtitleValue, detailValue, badgeValue, iconValue, selectedValue, onClick, testTag, descriptionValue, enabledValue, showDivider, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults) }
+        scope.updateScope { c, _ ->
+            renderRow(
+                title, subtitleValue, detailValue, badgeValue, iconValue, selectedValue, onClick, testTag,
+                descriptionValue, enabledValue, showDivider, c, updateChangedFlags(changed or 1),
+                updateChangedFlags(changed1), defaults
+            )
+        }
     }
 }
 
@@ -3178,14 +3223,23 @@ fun renderCard(
         Updater.set(r, textMaterialized, setModifier)
         // 0xc00000 marks text's eighth argument, a constant, as static. The same value 12582912 is
         // passed to the other text calls below.
-        composeWith(r) { AppText(title, AppTheme.typography(r).title.regular, Modifier, AppTheme.colors(r).content.primary, 2) }
+        composeWith(r) {
+            AppText(
+                title, AppTheme.typography(r).title.regular, Modifier, AppTheme.colors(r).content.primary, 2
+            )
+        }
         if (subtitle == null) {
             r.startReplaceGroup(-2031294198)
             r.endReplaceGroup()
         } else {
             r.startReplaceGroup(-2031294197)
             val subtitleModifier = Layouts.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
-            composeWith(r) { AppText(subtitle, AppTheme.typography(r).subtitle, subtitleModifier, AppTheme.colors(r).text.secondary, 1) }
+            composeWith(r) {
+                AppText(
+                    subtitle, AppTheme.typography(r).subtitle, subtitleModifier,
+                    AppTheme.colors(r).text.secondary, 1
+                )
+            }
             r.endReplaceGroup()
         }
         // The detail text needs both detail and onClick; if either is null, only an empty group is
@@ -3197,7 +3251,12 @@ fun renderCard(
             AppTheme.dimens(r)
             val detailModifier = Layouts.padding(clickableDetail, 0.0f, 4.0f, 0.0f, 6.0f, 5)
             // Forwards detail's slot (bits 13-15) to text's first parameter.
-            composeWith(r) { AppText(detailValue, AppTheme.typography(r).button.regular, detailModifier, AppTheme.colors(r).link) }
+            composeWith(r) {
+                AppText(
+                    detailValue, AppTheme.typography(r).button.regular, detailModifier,
+                    AppTheme.colors(r).link
+                )
+            }
             r.endReplaceGroup()
         } else {
             r.startReplaceGroup(-2030313667)
@@ -3306,7 +3365,12 @@ fun renderCard(
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> renderCard(title, selected, card, subtitle, detailValue, onClickValue, prices, rowClick, tagValue, c, updateChangedFlags(changed or 1), defaults) }
+        scope.updateScope { c, _ ->
+            renderCard(
+                title, selected, card, subtitle, detailValue, onClickValue, prices, rowClick, tagValue, c,
+                updateChangedFlags(changed or 1), defaults
+            )
+        }
     }
 }
 
@@ -3349,7 +3413,12 @@ fun renderIcon(card: CellListPrices?, composer: Composer, changed: Int) {
             r.startReplaceGroup(552888622)
             r.consume(ThemeLocals.localDimensions)
             val iconModifier = SizeModifiers.squareSize(base, 24.0f)
-            composeWith(r) { AppIcon(card.iconRes, iconModifier, (r.consume(ThemeLocals.localColors) as AppColors).base.iconTint) }
+            composeWith(r) {
+                AppIcon(
+                    card.iconRes, iconModifier,
+                    (r.consume(ThemeLocals.localColors) as AppColors).base.iconTint
+                )
+            }
             r.endReplaceGroup()
         } else {
             // A non-null card that is neither AnimatedCard nor StaticCard throws from here; null
