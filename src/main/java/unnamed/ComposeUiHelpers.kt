@@ -2105,7 +2105,7 @@ fun PillContent(
     text: CharSequence?,
     onClick: Function0<Unit>,
     modifier: Modifier?,
-    image: ImageSource?,
+    image: ResourceIdentifier?,
     enabled: Boolean,
     checked: Boolean,
     label: String?,
@@ -3330,13 +3330,13 @@ fun renderCard(
             // The third line uses headline.strong and the caller's thirdColor instead of the hint
             // color.
             composeWith(r) { AppText(third, headline.bold, Modifier, prices!!.thirdColor, 1) }
-            val thirdExtra = prices.thirdExtra
+            val thirdExtra = prices!!.thirdExtra
             if (thirdExtra == null) {
                 r.startReplaceGroup(1824800259)
                 r.endReplaceGroup()
             } else {
                 r.startReplaceGroup(1824800260)
-                composeWith(r) { AppText(thirdExtra, headline.bold, Modifier, prices.thirdColor, 1) }
+                composeWith(r) { AppText(thirdExtra, headline.bold, Modifier, prices!!.thirdColor, 1) }
                 r.endReplaceGroup()
             }
             r.endReplaceGroup()
