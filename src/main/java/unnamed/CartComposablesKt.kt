@@ -1,4 +1,5 @@
 @file:JvmName("CartComposablesKt")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 import androidx.compose.runtime.ComposerImpl as ComposerState
@@ -62,6 +63,11 @@ import java.util.UUID
 import com.prirovan.core.data.CoreShopByLookProduct
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.runtime.MutableState
 
 @JvmField
 val emptyArgs = EmptyArgs(0)
@@ -340,11 +346,11 @@ fun ProductStateContent(
     // when bit 0 is clear and all six arguments took their lower value, so only a pass where
     // nothing changed reaches the else branch.
     if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val columnModifier = oef.o(k6j.d(wac.a, 1.0f), (composerImpl.consume(qhk.a) as re0).a.a, fy5.f)
-        val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
+        val columnModifier = oef.o(ModifierFactory.fillMaxSize(Modifier, 1.0f), (composerImpl.consume(ThemeLocals.colors) as AppColors).a.a, RectangleShape)
+        val columnPolicy = composeWith(composerImpl) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
-        val materialized = gx.J(composerImpl, columnModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
         val factory = NodeSetters.nodeFactory
         // When composerImpl.inserting is set, a new node is built from factory; otherwise the existing
         // node is reused. The setters below run in both cases.
@@ -361,7 +367,7 @@ fun ProductStateContent(
         aeg.s(composerImpl, materialized, NodeSetters.setModifier)
         // (dirty shr 3) and 0x70 moves the onRetry bits from 128/256 down to 16/32, the slot this
         // call reads for its second argument.
-        hig.b(null, onRetry, beg.J(composerImpl, 2131953185), null, null, null, 0L, null, null, null, true, null, 0.0f, null,
+        hig.b(null, onRetry, h1.t(2131953185, composerImpl, 0), null, null, null, 0L, null, null, null, true, null, 0.0f, null,
             composerImpl, (dirty shr 3) and 0x70, 6, 15353)
         // Each branch opens its own group key with f0 and closes it with q(false), so switching
         // state replaces the group instead of reusing slots laid down by another branch.
@@ -388,7 +394,7 @@ fun ProductStateContent(
             // state must be Loading, Error, Loaded or Idle; anything else throws. Idle still opens
             // and closes an empty group so the group count stays balanced.
             if (state != ProductsIdle) {
-                throw sk4.v(composerImpl, 1894247483, false)
+                throw NoWhenBranchMatchedException()
             }
             composerImpl.startReplaceGroup(1894271529)
             composerImpl.endReplaceGroup()
@@ -434,26 +440,26 @@ fun ProductList(
             selectedState = androidx.compose.runtime.mutableStateOf(null)
             composerImpl.updateRememberedValue(selectedState)
         }
-        val selectedItem = selectedState as jjc
+        val selectedItem = selectedState as MutableState<*>
         c8f.q(composerImpl, 16.0f, composerImpl, 0)
-        val baseModifier = wac.a
+        val baseModifier = Modifier
         val titleModifier = f63.d(composerImpl, baseModifier, 16.0f, 0.0f, 2)
-        val title = beg.J(composerImpl, 2131953186)
+        val title = h1.t(2131953186, composerImpl, 0)
         oef.F(composerImpl)
         kcl.h(title, ik0.e.c, titleModifier, 0L, false, oef.z(composerImpl).a.j, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
         oef.C(composerImpl)
-        w0c.w(24.0f, composerImpl, 0)
+        composeWith(composerImpl) { components.VerticalSpacer(Dp(24.0f)) }
         oef.C(composerImpl)
-        val subtitleModifier = gfd.U(baseModifier, 16.0f, 0.0f, 2)
-        val subtitle = beg.J(composerImpl, 2131953313)
+        val subtitleModifier = Layouts.padding(baseModifier, 16.0f, 0.0f, 2)
+        val subtitle = h1.t(2131953313, composerImpl, 0)
         oef.F(composerImpl)
         kcl.h(subtitle, ik0.c.c, subtitleModifier, 0L, false, oef.z(composerImpl).a.m, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
         c8f.q(composerImpl, 8.0f, composerImpl, 0)
         val boxModifier = gw3.b(baseModifier, 1.0f)
-        val boxPolicy = yq1.d(Alignment.TopStart, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
-        val materialized = gx.J(composerImpl, boxModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
         val factory = NodeSetters.nodeFactory
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -480,7 +486,7 @@ fun ProductList(
         kt8.p(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31)
         oef.C(composerImpl)
         oef.C(composerImpl)
-        val buttonModifier = gfd.T(baseModifier, 16.0f, 12.0f)
+        val buttonModifier = Layouts.paddingSymmetric(baseModifier, 16.0f, 12.0f)
         // Exactly 2048 means i(onItemClick) reported a change and no other bit of that slot is
         // set.
         val callbackChanged = (dirty and 0x1c00) == 2048
@@ -492,7 +498,7 @@ fun ProductList(
             composerImpl.updateRememberedValue(confirmAction)
         }
         val onConfirm = confirmAction as () -> Unit
-        gf9.e(0, 312, composerImpl, buttonModifier, beg.J(composerImpl, 2131953475), null, null, null, onConfirm, null, selectedItem.value != null,
+        gf9.e(0, 312, composerImpl, buttonModifier, h1.t(2131953475, composerImpl, 0), null, null, null, onConfirm, null, selectedItem.value != null,
             submitState is SubmitLoading)
     } else {
         composerImpl.skipToGroupEnd()
@@ -536,13 +542,13 @@ fun CartProductItem(
         dirty = dirty or (if (composerImpl.changedInstance(onLongPress)) 131072 else 65536)
     }
     if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val intrinsicMin = gs9.Min
-        val baseModifier = wac.a
-        val rowModifier = k6j.f(v4j.P(baseModifier, intrinsicMin), 1.0f)
+        val intrinsicMin = IntrinsicSize.Min
+        val baseModifier = Modifier
+        val rowModifier = ModifierFactory.fillMaxWidth(v4j.P(baseModifier, intrinsicMin), 1.0f)
         val rowPolicy = ash.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = gx.J(composerImpl, rowModifier)
+        val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
         val factory = NodeSetters.nodeFactory
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -560,15 +566,15 @@ fun CartProductItem(
         aeg.p(composerImpl, keyHashUpdate)
         val setModifier = NodeSetters.setModifier
         f63.m(composerImpl, rowMaterialized, setModifier, composerImpl)
-        val paddedModifier = gfd.S(baseModifier, 12.0f)
+        val paddedModifier = Layouts.padding(baseModifier, 12.0f)
         oef.C(composerImpl)
-        val imageColumnModifier = k6j.s(paddedModifier, 84.0f)
+        val imageColumnModifier = ModifierFactory.width(paddedModifier, 84.0f)
         val columnArrangement = Arrangement.Top
         val columnAlignment = Alignment.Start
-        val imageColumnPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
+        val imageColumnPolicy = composeWith(composerImpl) { columnMeasurePolicy(columnArrangement, columnAlignment) }
         val imageColumnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val imageColumnLocals = composerImpl.currentCompositionLocalMap
-        val imageColumnMaterialized = gx.J(composerImpl, imageColumnModifier)
+        val imageColumnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, imageColumnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -577,11 +583,11 @@ fun CartProductItem(
         }
         aeg.s(composerImpl, imageColumnPolicy, setPolicy)
         aeg.s(composerImpl, imageColumnLocals, setLocals)
-        sk4.y(imageColumnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate)
+        aeg.l(composerImpl, imageColumnKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
         aeg.s(composerImpl, imageColumnMaterialized, setModifier)
-        val imageWidthModifier = k6j.f(baseModifier, 1.0f)
+        val imageWidthModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
         oef.C(composerImpl)
-        val imageModifier = bjc.n(k6j.h(imageWidthModifier, 112.0f), 0.5f)
+        val imageModifier = bjc.n(ModifierFactory.height(imageWidthModifier, 112.0f), 0.5f)
         // An empty images list passes null here.
         vdg.e(product.images.firstOrNull() as String?, imageModifier, false, null, null, "cartProductImage", null,
             oef.z(composerImpl).a.f, null, false, null, false, false, null, 0, composerImpl, 196608, 0, 32604)
@@ -596,7 +602,7 @@ fun CartProductItem(
             } else {
                 composerImpl.startReplaceGroup(1855950291)
                 val labelModifier = c8f.d(composerImpl, composerImpl,
-                    oef.o(k6j.f(baseModifier, 1.0f), yr1.a(composerImpl).b.x0(), fy5.f), 3.0f, 1.0f)
+                    oef.o(ModifierFactory.fillMaxWidth(baseModifier, 1.0f), yr1.a(composerImpl).b.x0(), RectangleShape), 3.0f, 1.0f)
                 kcl.h(marketplaceLabel, (yr1.a(composerImpl).d as q5j).b, labelModifier, 0L, false, yr1.a(composerImpl).b.i(), 0, 1, 3,
                     null, null, null, null, composerImpl, 12582912, 0, 7768)
                 composerImpl.endReplaceGroup()
@@ -607,11 +613,11 @@ fun CartProductItem(
             composerImpl.endReplaceGroup()
         }
         composerImpl.endNode()
-        val detailsColumnModifier = k6j.f(baseModifier, 1.0f)
-        val detailsColumnPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
+        val detailsColumnModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
+        val detailsColumnPolicy = composeWith(composerImpl) { columnMeasurePolicy(columnArrangement, columnAlignment) }
         val detailsColumnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val detailsColumnLocals = composerImpl.currentCompositionLocalMap
-        val detailsColumnMaterialized = gx.J(composerImpl, detailsColumnModifier)
+        val detailsColumnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, detailsColumnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -620,9 +626,9 @@ fun CartProductItem(
         }
         aeg.s(composerImpl, detailsColumnPolicy, setPolicy)
         aeg.s(composerImpl, detailsColumnLocals, setLocals)
-        sk4.y(detailsColumnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate)
+        aeg.l(composerImpl, detailsColumnKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
         aeg.s(composerImpl, detailsColumnMaterialized, setModifier)
-        val detailsModifier = k6j.f(baseModifier, 1.0f)
+        val detailsModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
         val nameColor = oef.z(composerImpl).a.h
         val detailColor = oef.z(composerImpl).a.h
         // Rebuilt when either onQuantity or product changes, so the lambda never calls back with
@@ -637,8 +643,8 @@ fun CartProductItem(
         CartProductDetails(detailsModifier, product, nameColor, detailColor, quantityAction as () -> Unit, onLongPress, composerImpl,
             ((dirty shl 3) and 0x70) or 6 or (dirty and 0x70000))
         oef.C(composerImpl)
-        val soldOutModifier = gfd.W(baseModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13)
-        val soldOutText = beg.J(composerImpl, 2131953447)
+        val soldOutModifier = Layouts.padding(baseModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13)
+        val soldOutText = h1.t(2131953447, composerImpl, 0)
         oef.F(composerImpl)
         kcl.h(soldOutText, ik0.g.j.f, soldOutModifier, 0L, false, oef.z(composerImpl).c.j, 0, 0, 0, null, null, null, "cartProductSoldOutLabel",
             composerImpl, 0, 384, 4056)
@@ -646,7 +652,7 @@ fun CartProductItem(
         // changed or onRemove changed.
         if (needsReview) {
             or1.n(composerImpl, -360444659, composerImpl)
-            val priceModifier = gfd.W(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+            val priceModifier = Layouts.padding(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13)
             val priceFormat = bz5.O(composerImpl)
             val price = product.price
             val currency = product.currency
@@ -655,14 +661,14 @@ fun CartProductItem(
             val priceColor = oef.z(composerImpl).a.h
             kt8.t(priceModifier, priceFormat, price, currency, priceStyle, priceColor, null, false, 0, 0, 0, "productPriceLabel", composerImpl, 0, 24576,
                 16320)
-            val actionsWidthModifier = k6j.f(baseModifier, 1.0f)
+            val actionsWidthModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
             yma.o(composerImpl, composerImpl, composerImpl)
-            val actionsModifier = gfd.W(actionsWidthModifier, 0.0f, 4.0f, 8.0f, 12.0f, 1)
+            val actionsModifier = Layouts.padding(actionsWidthModifier, 0.0f, 4.0f, 8.0f, 12.0f, 1)
             oef.C(composerImpl)
             val actionsPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, composerImpl, 48)
             val actionsKeyHash = composerImpl.compoundKeyHash.hashCode()
             val actionsLocals = composerImpl.currentCompositionLocalMap
-            val actionsMaterialized = gx.J(composerImpl, actionsModifier)
+            val actionsMaterialized = ModifierMaterializer.materializeModifier(composerImpl, actionsModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -671,13 +677,13 @@ fun CartProductItem(
             }
             aeg.s(composerImpl, actionsPolicy, setPolicy)
             aeg.s(composerImpl, actionsLocals, setLocals)
-            sk4.y(actionsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate)
+            aeg.l(composerImpl, actionsKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
             aeg.s(composerImpl, actionsMaterialized, setModifier)
             if (!(1.0f > 0.0)) {
-                qm9.a("invalid weight; must be greater than zero")
+                ArgumentErrors.fail("invalid weight; must be greater than zero")
             }
-            val weightModifier = yna(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-            val openText = beg.J(composerImpl, 2131953383)
+            val weightModifier = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+            val openText = h1.t(2131953383, composerImpl, 0)
             val openCallbackChanged = (dirty and 0x1c00) == 2048
             // Same rule as the quantity action: rebuilt when product or onOpen changes.
             val openChanged = composerImpl.changedInstance(product) or openCallbackChanged
@@ -699,14 +705,14 @@ fun CartProductItem(
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-358853615)
-            val weightedModifier = jb2.d(1.0f, k6j.f(baseModifier, 1.0f), true)
+            val weightedModifier = jb2.d(1.0f, ModifierFactory.fillMaxWidth(baseModifier, 1.0f), true)
             or1.o(composerImpl, composerImpl)
-            val priceRowModifier = gfd.W(weightedModifier, 0.0f, 0.0f, 12.0f, 12.0f, 3)
+            val priceRowModifier = Layouts.padding(weightedModifier, 0.0f, 0.0f, 12.0f, 12.0f, 3)
             oef.C(composerImpl)
             val priceRowPolicy = ash.a(xl0(6.0f, true, he0(1)), Alignment.Bottom, composerImpl, 48)
             val priceRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val priceRowLocals = composerImpl.currentCompositionLocalMap
-            val priceRowMaterialized = gx.J(composerImpl, priceRowModifier)
+            val priceRowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, priceRowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -715,12 +721,12 @@ fun CartProductItem(
             }
             aeg.s(composerImpl, priceRowPolicy, setPolicy)
             aeg.s(composerImpl, priceRowLocals, setLocals)
-            sk4.y(priceRowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate)
+            aeg.l(composerImpl, priceRowKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
             aeg.s(composerImpl, priceRowMaterialized, setModifier)
             if (!(1.0f > 0.0)) {
-                qm9.a("invalid weight; must be greater than zero")
+                ArgumentErrors.fail("invalid weight; must be greater than zero")
             }
-            val weightModifier = yna(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+            val weightModifier = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
             val priceFormat = bz5.O(composerImpl)
             val price = product.price
             val currency = product.currency
@@ -758,14 +764,14 @@ fun CartEmptyHeader(composer: Composer, changed: Int) {
     composerImpl.startRestartGroup(-269913000)
     // With no arguments, skipping is blocked only by a nonzero changed.
     if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
-        val dimensionsLocal = qhk.d
-        composerImpl.consume(dimensionsLocal) as qh0
-        val rowModifier = gfd.U(wac.a, 0.0f, 4.0f, 1)
-        composerImpl.consume(dimensionsLocal) as qh0
+        val dimensionsLocal = ThemeLocals.dimens
+        composerImpl.consume(dimensionsLocal) as Dimens
+        val rowModifier = Layouts.padding(Modifier, 0.0f, 4.0f, 1)
+        composerImpl.consume(dimensionsLocal) as Dimens
         val rowPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
-        val materialized = gx.J(composerImpl, rowModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
         val factory = NodeSetters.nodeFactory
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -778,12 +784,12 @@ fun CartEmptyHeader(composer: Composer, changed: Int) {
         aeg.l(composerImpl, keyHash, NodeSetters.setKeyHash)
         aeg.p(composerImpl, NodeSetters.applyHook)
         aeg.s(composerImpl, materialized, NodeSetters.setModifier)
-        val colorsLocal = qhk.a
-        val iconColor = (composerImpl.consume(colorsLocal) as re0).c.A
-        composerImpl.consume(dimensionsLocal) as qh0
+        val colorsLocal = ThemeLocals.colors
+        val iconColor = (composerImpl.consume(colorsLocal) as AppColors).c.A
+        composerImpl.consume(dimensionsLocal) as Dimens
         kcl.c(2131231404, null, iconColor, 16.0f, null, null, composerImpl, 0, 50)
-        val textColor = (composerImpl.consume(colorsLocal) as re0).c.A
-        composerImpl.consume(qhk.b) as ik0
+        val textColor = (composerImpl.consume(colorsLocal) as AppColors).c.A
+        composerImpl.consume(ThemeLocals.typography) as AppTypography
         kcl.i(2131953081, ik0.d.c, null, textColor, 0, 0, 0, null, null, composerImpl, 0, 0, 4084)
         composerImpl.endNode()
     } else {
@@ -807,11 +813,11 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val columnArrangement = Arrangement.Top
         val columnAlignment = Alignment.Start
-        val columnPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
+        val columnPolicy = composeWith(composerImpl) { columnMeasurePolicy(columnArrangement, columnAlignment) }
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
-        val baseModifier = wac.a
-        val materialized = gx.J(composerImpl, baseModifier)
+        val baseModifier = Modifier
+        val materialized = ModifierMaterializer.materializeModifier(composerImpl, baseModifier)
         val factory = NodeSetters.nodeFactory
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -837,11 +843,11 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
             composerImpl.updateRememberedValue(listContent)
         }
         jph.g(listModifier, null, null, null, null, null, false, null, listContent as Function1<*, *>, composerImpl, 0, 510)
-        val footerModifier = oef.o(baseModifier, (composerImpl.consume(qhk.a) as re0).a.a, fy5.f)
-        val footerPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
+        val footerModifier = oef.o(baseModifier, (composerImpl.consume(ThemeLocals.colors) as AppColors).a.a, RectangleShape)
+        val footerPolicy = composeWith(composerImpl) { columnMeasurePolicy(columnArrangement, columnAlignment) }
         val footerKeyHash = composerImpl.compoundKeyHash.hashCode()
         val footerLocals = composerImpl.currentCompositionLocalMap
-        val footerMaterialized = gx.J(composerImpl, footerModifier)
+        val footerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, footerModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -850,16 +856,16 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
         }
         aeg.s(composerImpl, footerPolicy, setPolicy)
         aeg.s(composerImpl, footerLocals, setLocals)
-        sk4.y(footerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate)
+        aeg.l(composerImpl, footerKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
         aeg.s(composerImpl, footerMaterialized, setModifier)
         kt8.p(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31)
-        val dimensionsLocal = qhk.d
-        composerImpl.consume(dimensionsLocal) as qh0
-        composerImpl.consume(dimensionsLocal) as qh0
+        val dimensionsLocal = ThemeLocals.dimens
+        composerImpl.consume(dimensionsLocal) as Dimens
+        composerImpl.consume(dimensionsLocal) as Dimens
         // onCheckout keeps 16/32 under 0x70. shl 15 moves minimumOrderValueMet from 128/256 to
         // 4194304/8388608 (0x400000/0x800000), inside 0x1c00000.
-        gf9.e((dirty and 0x70) or ((dirty shl 15) and 0x1c00000), 376, composerImpl, k6j.f(gfd.T(baseModifier, 16.0f, 12.0f), 1.0f),
-            beg.J(composerImpl, 2131953077), null, null, null, onCheckout, null, false, minimumOrderValueMet)
+        gf9.e((dirty and 0x70) or ((dirty shl 15) and 0x1c00000), 376, composerImpl, ModifierFactory.fillMaxWidth(Layouts.paddingSymmetric(baseModifier, 16.0f, 12.0f), 1.0f),
+            h1.t(2131953077, composerImpl, 0), null, null, null, onCheckout, null, false, minimumOrderValueMet)
         composerImpl.endNode()
         composerImpl.endNode()
     } else {
@@ -916,9 +922,9 @@ fun ProductUpdateItem(
         AppTheme.shapes(impl)
         mModifier = ClickableModifiers.decorate(PaddingModifiers.size(impl, ComposeHelpers.applyPadding(impl, AppComposeHelpers.withBackgroundColor(mModifier, backgroundColor, shape), 48f), 12f, 0f, 2), item.photos)
         val rowMeasure = RowHelper.rememberRowMeasurePolicy(LayoutDefaults.arrangement, LayoutAlignments.rowAlignment, impl, 0)
-        val hashCode: Int = java.lang.Long.hashCode(impl.compoundKeyHash)
-        val localScope = impl.currentLocalScope()
-        val applyModifier = LayoutModifier.applyModifier(impl, mModifier)
+        val hashCode: Int = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+        val localScope = impl.currentCompositionLocalMap
+        val applyModifier = ModifierMaterializer.applyModifier(impl, mModifier)
         val nodeFactory = NodeSetters.nodeFactory
         impl.startNode()
         // A node is created only while inserting. Otherwise the existing node is reused, and the
@@ -934,9 +940,9 @@ fun ProductUpdateItem(
         val setLocals = NodeSetters.setLocals
         ComposeNodeSetter.set(impl, localScope, setLocals)
         val setKeyHash = NodeSetters.setKeyHash
-        ComposeNodeSetter.setHash(impl, hashCode, setKeyHash)
-        val applyKeyHash = NodeSetters.applyKeyHash
-        ComposeNodeSetter.setIfChanged(impl, applyKeyHash)
+        ComposeNodeSetter.setKeyHash(impl, hashCode, setKeyHash)
+        val applyKeyHash = NodeSetters.applyHook
+        ComposeNodeSetter.applyCheck(impl, applyKeyHash)
         val setModifier = NodeSetters.setModifier
         ComposeNodeSetter.set(impl, applyModifier, setModifier)
         val isSelected4: Boolean = item.isSelected
@@ -950,9 +956,9 @@ fun ProductUpdateItem(
             AppTheme.spacing(impl)
             val sModifier = ModifierFactory.size(imageModifier, 24f)
             val rememberBoxMeasure = BoxMeasures.rememberBoxMeasurePolicy(LayoutAlignments.boxAlignment, false)
-            val hashCode2: Int = java.lang.Long.hashCode(impl.compoundKeyHash)
-            val localScope2 = impl.currentLocalScope()
-            val applyModifier2 = LayoutModifier.applyModifier(impl, sModifier)
+            val hashCode2: Int = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+            val localScope2 = impl.currentCompositionLocalMap
+            val applyModifier2 = ModifierMaterializer.applyModifier(impl, sModifier)
             impl.startNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -961,7 +967,7 @@ fun ProductUpdateItem(
             }
             ComposeNodeSetter.set(impl, rememberBoxMeasure, setMeasurePolicy)
             ComposeNodeSetter.set(impl, localScope2, setLocals)
-            ComposeNodeSetters.setHashAndUpdate(hashCode2, impl, setKeyHash, impl, applyKeyHash)
+            aeg.l(impl, hashCode2, setKeyHash); aeg.p(impl, applyKeyHash)
             ComposeNodeSetter.set(impl, applyModifier2, setModifier)
             ProductGallery.icon(item.name, null, AppTheme.current(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 26)
             // A null badge shows a loading indicator in place of the chip.
@@ -1001,7 +1007,7 @@ fun ProductUpdateItem(
     if (endRestartGroup != null) {
         // Bit 0 set in changed forces the body to run when the scope restarts, instead of skipping
         // on unchanged arguments.
-        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
+        endRestartGroup.updateScope { composer2: Composer, forced: Int ->
             ProductUpdateItem(item, modifier, composer2, changed or 1)
         }
     }
@@ -1046,7 +1052,7 @@ fun CartSummaryRows(
     }
     val endRestartGroup = impl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
+        endRestartGroup.updateScope { composer2: Composer, forced: Int ->
             CartSummaryRows(rows, composer2, changed or 1)
         }
     }
@@ -1116,7 +1122,7 @@ fun StyledLabel(
     }
     val endRestartGroup = impl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
+        endRestartGroup.updateScope { composer2: Composer, forced: Int ->
             StyledLabel(text, composer2, changed or 1)
         }
     }
@@ -1186,7 +1192,7 @@ fun BackHandlerEffect(
             impl.updateRememberedValue(dispatcherState)
         }
         val dispatcher = dispatcherState as DispatcherHolder
-        val compositeKeyHash: Long = impl.compoundKeyHash
+        val compositeKeyHash: Long = impl.compositeKeyHashCode
         val hashChanged: Boolean = impl.changed(dispatcher)
         val compositeKeyChanged: Boolean = impl.changed(compositeKeyHash)
         var callbackState = impl.rememberedValue()
@@ -1235,7 +1241,7 @@ fun BackHandlerEffect(
     val endRestartGroup = impl.endRestartGroup()
     if (endRestartGroup != null) {
         // isEnabledValue is captured after defaulting, and flags is passed through unchanged.
-        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
+        endRestartGroup.updateScope { composer2: Composer, forced: Int ->
             BackHandlerEffect(changed or 1, flags, composer2, onBack, isEnabledValue)
         }
     }
