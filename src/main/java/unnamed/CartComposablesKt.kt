@@ -1,5 +1,5 @@
 @file:JvmName("CartComposablesKt")
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 import androidx.compose.runtime.ComposerImpl as ComposerState
@@ -68,6 +68,9 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.internal.platformExceptionHandlers
+import kotlinx.coroutines.CoroutineExceptionHandler
+import theme.AppThemeValues
 
 @JvmField
 val emptyArgs = EmptyArgs(0)
@@ -346,7 +349,7 @@ fun ProductStateContent(
     // when bit 0 is clear and all six arguments took their lower value, so only a pass where
     // nothing changed reaches the else branch.
     if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val columnModifier = oef.o(ModifierFactory.fillMaxSize(Modifier, 1.0f), (composerImpl.consume(ThemeLocals.colors) as AppColors).a.a, RectangleShape)
+        val columnModifier = ModifierFactory.background(ModifierFactory.fillMaxSize(Modifier, 1.0f), (composerImpl.consume(ThemeLocals.colors) as AppColors).a.a, RectangleShape)
         val columnPolicy = composeWith(composerImpl) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
@@ -445,15 +448,15 @@ fun ProductList(
         val baseModifier = Modifier
         val titleModifier = f63.d(composerImpl, baseModifier, 16.0f, 0.0f, 2)
         val title = h1.t(2131953186, composerImpl, 0)
-        oef.F(composerImpl)
-        kcl.h(title, ik0.e.c, titleModifier, 0L, false, oef.z(composerImpl).a.j, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
-        oef.C(composerImpl)
+        AppTheme.typography(composerImpl)
+        AppUtils7.PlainText(title, ik0.e.c, titleModifier, 0L, false, AppTheme.colors(composerImpl).a.j, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
+        AppTheme.dimens(composerImpl)
         composeWith(composerImpl) { components.VerticalSpacer(Dp(24.0f)) }
-        oef.C(composerImpl)
+        AppTheme.dimens(composerImpl)
         val subtitleModifier = Layouts.padding(baseModifier, 16.0f, 0.0f, 2)
         val subtitle = h1.t(2131953313, composerImpl, 0)
-        oef.F(composerImpl)
-        kcl.h(subtitle, ik0.c.c, subtitleModifier, 0L, false, oef.z(composerImpl).a.m, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
+        AppTheme.typography(composerImpl)
+        AppUtils7.PlainText(subtitle, ik0.c.c, subtitleModifier, 0L, false, AppTheme.colors(composerImpl).a.m, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
         c8f.q(composerImpl, 8.0f, composerImpl, 0)
         val boxModifier = gw3.b(baseModifier, 1.0f)
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -484,8 +487,8 @@ fun ProductList(
         jph.g(null, listState, null, null, null, null, false, null, listContent as Function1<*, *>, composerImpl, 0, 509)
         composerImpl.endNode()
         kt8.p(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31)
-        oef.C(composerImpl)
-        oef.C(composerImpl)
+        AppTheme.dimens(composerImpl)
+        AppTheme.dimens(composerImpl)
         val buttonModifier = Layouts.paddingSymmetric(baseModifier, 16.0f, 12.0f)
         // Exactly 2048 means i(onItemClick) reported a change and no other bit of that slot is
         // set.
@@ -544,7 +547,7 @@ fun CartProductItem(
     if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val intrinsicMin = IntrinsicSize.Min
         val baseModifier = Modifier
-        val rowModifier = ModifierFactory.fillMaxWidth(v4j.P(baseModifier, intrinsicMin), 1.0f)
+        val rowModifier = ModifierFactory.fillMaxWidth(baseModifier.height(intrinsicMin), 1.0f)
         val rowPolicy = ash.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -567,7 +570,7 @@ fun CartProductItem(
         val setModifier = NodeSetters.setModifier
         f63.m(composerImpl, rowMaterialized, setModifier, composerImpl)
         val paddedModifier = Layouts.padding(baseModifier, 12.0f)
-        oef.C(composerImpl)
+        AppTheme.dimens(composerImpl)
         val imageColumnModifier = ModifierFactory.width(paddedModifier, 84.0f)
         val columnArrangement = Arrangement.Top
         val columnAlignment = Alignment.Start
@@ -586,11 +589,11 @@ fun CartProductItem(
         aeg.l(composerImpl, imageColumnKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
         aeg.s(composerImpl, imageColumnMaterialized, setModifier)
         val imageWidthModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
-        oef.C(composerImpl)
+        AppTheme.dimens(composerImpl)
         val imageModifier = bjc.n(ModifierFactory.height(imageWidthModifier, 112.0f), 0.5f)
         // An empty images list passes null here.
         vdg.e(product.images.firstOrNull() as String?, imageModifier, false, null, null, "cartProductImage", null,
-            oef.z(composerImpl).a.f, null, false, null, false, false, null, 0, composerImpl, 196608, 0, 32604)
+            AppTheme.colors(composerImpl).a.f, null, false, null, false, false, null, 0, composerImpl, 196608, 0, 32604)
         // The label shows only when the feature is on and marketplaceLabel is non-null. The null
         // and non-null cases open different group keys.
         if (FeatureFlags.isEnabled(Feature.CART_MARKETPLACE, composerImpl)) {
@@ -602,8 +605,8 @@ fun CartProductItem(
             } else {
                 composerImpl.startReplaceGroup(1855950291)
                 val labelModifier = c8f.d(composerImpl, composerImpl,
-                    oef.o(ModifierFactory.fillMaxWidth(baseModifier, 1.0f), yr1.a(composerImpl).b.x0(), RectangleShape), 3.0f, 1.0f)
-                kcl.h(marketplaceLabel, (yr1.a(composerImpl).d as q5j).b, labelModifier, 0L, false, yr1.a(composerImpl).b.i(), 0, 1, 3,
+                    ModifierFactory.background(ModifierFactory.fillMaxWidth(baseModifier, 1.0f), yr1.a(composerImpl).b.x0(), RectangleShape), 3.0f, 1.0f)
+                AppUtils7.PlainText(marketplaceLabel, (yr1.a(composerImpl).d as q5j).b, labelModifier, 0L, false, yr1.a(composerImpl).b.i(), 0, 1, 3,
                     null, null, null, null, composerImpl, 12582912, 0, 7768)
                 composerImpl.endReplaceGroup()
             }
@@ -629,8 +632,8 @@ fun CartProductItem(
         aeg.l(composerImpl, detailsColumnKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
         aeg.s(composerImpl, detailsColumnMaterialized, setModifier)
         val detailsModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
-        val nameColor = oef.z(composerImpl).a.h
-        val detailColor = oef.z(composerImpl).a.h
+        val nameColor = AppTheme.colors(composerImpl).a.h
+        val detailColor = AppTheme.colors(composerImpl).a.h
         // Rebuilt when either onQuantity or product changes, so the lambda never calls back with
         // an outdated product.
         val quantityChanged = ((dirty and 0x380) == 256) or composerImpl.changedInstance(product)
@@ -642,11 +645,11 @@ fun CartProductItem(
         }
         CartProductDetails(detailsModifier, product, nameColor, detailColor, quantityAction as () -> Unit, onLongPress, composerImpl,
             ((dirty shl 3) and 0x70) or 6 or (dirty and 0x70000))
-        oef.C(composerImpl)
+        AppTheme.dimens(composerImpl)
         val soldOutModifier = Layouts.padding(baseModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13)
         val soldOutText = h1.t(2131953447, composerImpl, 0)
-        oef.F(composerImpl)
-        kcl.h(soldOutText, ik0.g.j.f, soldOutModifier, 0L, false, oef.z(composerImpl).c.j, 0, 0, 0, null, null, null, "cartProductSoldOutLabel",
+        AppTheme.typography(composerImpl)
+        AppUtils7.PlainText(soldOutText, ik0.g.j.f, soldOutModifier, 0L, false, AppTheme.colors(composerImpl).c.j, 0, 0, 0, null, null, null, "cartProductSoldOutLabel",
             composerImpl, 0, 384, 4056)
         // Both branches build their own remove action with the same rebuild rule: the product
         // changed or onRemove changed.
@@ -656,15 +659,15 @@ fun CartProductItem(
             val priceFormat = bz5.O(composerImpl)
             val price = product.price
             val currency = product.currency
-            oef.F(composerImpl)
+            AppTheme.typography(composerImpl)
             val priceStyle = ik0.f.j.b
-            val priceColor = oef.z(composerImpl).a.h
+            val priceColor = AppTheme.colors(composerImpl).a.h
             kt8.t(priceModifier, priceFormat, price, currency, priceStyle, priceColor, null, false, 0, 0, 0, "productPriceLabel", composerImpl, 0, 24576,
                 16320)
             val actionsWidthModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
             yma.o(composerImpl, composerImpl, composerImpl)
             val actionsModifier = Layouts.padding(actionsWidthModifier, 0.0f, 4.0f, 8.0f, 12.0f, 1)
-            oef.C(composerImpl)
+            AppTheme.dimens(composerImpl)
             val actionsPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, composerImpl, 48)
             val actionsKeyHash = composerImpl.compoundKeyHash.hashCode()
             val actionsLocals = composerImpl.currentCompositionLocalMap
@@ -708,7 +711,7 @@ fun CartProductItem(
             val weightedModifier = jb2.d(1.0f, ModifierFactory.fillMaxWidth(baseModifier, 1.0f), true)
             or1.o(composerImpl, composerImpl)
             val priceRowModifier = Layouts.padding(weightedModifier, 0.0f, 0.0f, 12.0f, 12.0f, 3)
-            oef.C(composerImpl)
+            AppTheme.dimens(composerImpl)
             val priceRowPolicy = ash.a(xl0(6.0f, true, he0(1)), Alignment.Bottom, composerImpl, 48)
             val priceRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val priceRowLocals = composerImpl.currentCompositionLocalMap
@@ -730,9 +733,9 @@ fun CartProductItem(
             val priceFormat = bz5.O(composerImpl)
             val price = product.price
             val currency = product.currency
-            oef.F(composerImpl)
+            AppTheme.typography(composerImpl)
             val priceStyle = ik0.f.j.b
-            val priceColor = oef.z(composerImpl).a.h
+            val priceColor = AppTheme.colors(composerImpl).a.h
             kt8.t(weightModifier, priceFormat, price, currency, priceStyle, priceColor, null, false, 0, 0, 0, "productPriceLabel", composerImpl, 0, 24576,
                 16320)
             val removeCallbackChanged = (dirty and 0x70) == 32
@@ -787,10 +790,10 @@ fun CartEmptyHeader(composer: Composer, changed: Int) {
         val colorsLocal = ThemeLocals.colors
         val iconColor = (composerImpl.consume(colorsLocal) as AppColors).c.A
         composerImpl.consume(dimensionsLocal) as Dimens
-        kcl.c(2131231404, null, iconColor, 16.0f, null, null, composerImpl, 0, 50)
+        AppUtils7.ResourceIcon(2131231404, null, iconColor, 16.0f, null, null, composerImpl, 0, 50)
         val textColor = (composerImpl.consume(colorsLocal) as AppColors).c.A
         composerImpl.consume(ThemeLocals.typography) as AppTypography
-        kcl.i(2131953081, ik0.d.c, null, textColor, 0, 0, 0, null, null, composerImpl, 0, 0, 4084)
+        AppUtils7.ResourceText(2131953081, ik0.d.c, null, textColor, 0, 0, 0, null, null, composerImpl, 0, 0, 4084)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -843,7 +846,7 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
             composerImpl.updateRememberedValue(listContent)
         }
         jph.g(listModifier, null, null, null, null, null, false, null, listContent as Function1<*, *>, composerImpl, 0, 510)
-        val footerModifier = oef.o(baseModifier, (composerImpl.consume(ThemeLocals.colors) as AppColors).a.a, RectangleShape)
+        val footerModifier = ModifierFactory.background(baseModifier, (composerImpl.consume(ThemeLocals.colors) as AppColors).a.a, RectangleShape)
         val footerPolicy = composeWith(composerImpl) { columnMeasurePolicy(columnArrangement, columnAlignment) }
         val footerKeyHash = composerImpl.compoundKeyHash.hashCode()
         val footerLocals = composerImpl.currentCompositionLocalMap
@@ -946,7 +949,7 @@ fun ProductUpdateItem(
         val setModifier = NodeSetters.setModifier
         ComposeNodeSetter.set(impl, applyModifier, setModifier)
         val isSelected4: Boolean = item.isSelected
-        val modifierCompanion = EmptyModifier.INSTANCE
+        val modifierCompanion = Modifier
         // The selected item gets a 24-unit box around its icon, holding either the badge or a
         // loading indicator. The unselected item draws the icon alone. Each branch has its own
         // group key so the two layouts never share slots.
@@ -998,7 +1001,7 @@ fun ProductUpdateItem(
         // The title resource is formatted with a single space as its one argument.
         val string: String = StringResources.format(item.title, arrayOf(" "), impl)
         AppTheme.typography(impl)
-        ProductGallery.text(string, TypographyHolder.typography.styles.body, textModifier, 0L, false, AppTheme.current(impl).colors.content, 0, 0, 0, null, null, null, item.style, impl, 0, 0, 4056)
+        AppUtils7.PlainText(string, TypographyHolder.typography.styles.body, textModifier, 0L, false, AppTheme.current(impl).colors.content, 0, 0, 0, null, null, null, item.style, impl, 0, 0, 4056)
         impl.endNode()
     } else {
         impl.skipToGroupEnd()
@@ -1021,8 +1024,8 @@ fun resolveLabelColor(colorStatus: ColorStatus, composer: ComposerState): Long {
     val label = colorStatus.text
     val stringKey = label?.first
     val actualColor = label?.second
-    val value = composer.consume(ThemeLocals.colors)
-    val longValue = UiHelpers.resolveColor(stringKey, actualColor, (value as AppTheme).colors.content, composer)
+    val value = composer.consume(ThemeLocals.theme)
+    val longValue = UiHelpers.resolveColor(stringKey, actualColor, (value as AppThemeValues).colors.content, composer)
     return longValue
 }
 
@@ -1037,7 +1040,7 @@ fun CartSummaryRows(
     // With a single parameter, 2 in the low bits means rows is unchanged. The body then runs only
     // if that is not the case or bit 0 forces it.
     if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val modifier = ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f)
+        val modifier = ModifierFactory.fillMaxWidth(Modifier, 1f)
         val mResolve = ThemeLocals.dimens
         impl.consume(mResolve) as Dimens
         impl.consume(mResolve) as Dimens
@@ -1063,9 +1066,9 @@ fun CartSummaryRows(
  * ExceptionSuccessfullyProcessed stops all further handling, including the final report below.
  */
 fun handleUncaughtException(exception: Throwable, context: CoroutineContext) {
-    for (handler in ExtractorProviders.providers as List<ExtractorProvider>) {
+    for (handler in platformExceptionHandlers as List<CoroutineExceptionHandler>) {
         try {
-            handler.handleException(exception, context)
+            handler.handleException(context, exception)
         } catch (e: ExceptionSuccessfullyProcessed) {
             return
         } catch (e2: Throwable) {
@@ -1076,7 +1079,7 @@ fun handleUncaughtException(exception: Throwable, context: CoroutineContext) {
                 reported = exception
             } else {
                 reported = RuntimeException("Exception while trying to handle coroutine exception", e2)
-                ExceptionUtils.addSuppressed(reported, exception)
+                reported.addSuppressed(exception)
             }
             val thread = Thread.currentThread()
             thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
@@ -1085,7 +1088,7 @@ fun handleUncaughtException(exception: Throwable, context: CoroutineContext) {
     // The coroutine context is attached as a diagnostic suppressed exception. If attaching fails,
     // that failure is ignored so the real exception still reaches the thread handler.
     try {
-        ExceptionUtils.addSuppressed(exception, DiagnosticCoroutineContextException(context))
+        exception.addSuppressed(DiagnosticCoroutineContextException(context))
     } catch (ignored: Throwable) {
     }
     val thread = Thread.currentThread()
@@ -1104,9 +1107,9 @@ fun StyledLabel(
     val dirty: Int = changed or (if (impl.changed(text)) 4 else 2)
     if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // The label is limited to the maximum width.
-        val modifier = BoxPaddings.widthIn(EmptyModifier.INSTANCE, SizeModifiers.Max)
-        val mResolve = ThemeLocals.colors
-        val bgColor = (impl.consume(mResolve) as AppTheme).colors.labelBackground
+        val modifier = BoxPaddings.widthIn(Modifier, SizeModifiers.Max)
+        val mResolve = ThemeLocals.theme
+        val bgColor = (impl.consume(mResolve) as AppThemeValues).colors.labelBackground
         impl.consume(ThemeLocals.shapes) as AppShapes
         var outlineColor = AppComposeHelpers.withBackgroundColor(modifier, bgColor, AppShapes.defaultShape)
         val horizontal = ThemeLocals.dimens
@@ -1116,7 +1119,7 @@ fun StyledLabel(
         impl.consume(ThemeLocals.typography) as TypographyHolder
         // dirty and 0xe hands text's change bits to the text call, so it can skip when the string
         // is the same.
-        ProductGallery.text(text, TypographyHolder.typography.styles.label, outlineColor, 0L, false, (impl.consume(mResolve) as AppTheme).colors.labelText, 0, 0, 0, null, null, null, null, impl, dirty and 0xe, 0, 8152)
+        AppUtils7.PlainText(text, TypographyHolder.typography.styles.label, outlineColor, 0L, false, (impl.consume(mResolve) as AppThemeValues).colors.labelText, 0, 0, 0, null, null, null, null, impl, dirty and 0xe, 0, 8152)
     } else {
         impl.skipToGroupEnd()
     }
@@ -1173,14 +1176,14 @@ fun BackHandlerEffect(
         }
         impl.endReplaceGroup()
         if (mResolve == null) {
-            ErrorReporter.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
+            throw IllegalStateException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
             return
         }
         val ownerChanged: Boolean = impl.changed(mResolve)
         // The remembered slots below are positional and must be read in this same order on every
         // composition.
         var dispatcherState = impl.rememberedValue()
-        val composerEmpty = ComposerValues.EMPTY
+        val composerEmpty = Composer.Empty
         // The dispatcher pair is rebuilt only when the owner changes or nothing is remembered yet.
         // Either half is null when the owner does not implement that interface.
         if (ownerChanged || dispatcherState === composerEmpty) {
