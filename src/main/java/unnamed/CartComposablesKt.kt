@@ -71,6 +71,11 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.internal.platformExceptionHandlers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import theme.AppThemeValues
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
+import com.prirovan.core.data.CoreCartLowStock
+import unnamed.ThemeLocals.LocalTypography
+import components.StyledText
+import components.AppIcon
 
 @JvmField
 val emptyArgs = EmptyArgs(0)
@@ -287,7 +292,7 @@ internal fun StockLimitNotice(
                     .padding(start = 8.dp)
                     .size(14.dp),
                 tint = LocalTheme.current.accent.warning,
-                tag = "cartProductStockExceededImage",
+                testTag = "cartProductStockExceededImage",
             )
         }
     }
@@ -596,7 +601,7 @@ fun CartProductItem(
             AppTheme.colors(composerImpl).a.f, null, false, null, false, false, null, 0, composerImpl, 196608, 0, 32604)
         // The label shows only when the feature is on and marketplaceLabel is non-null. The null
         // and non-null cases open different group keys.
-        if (FeatureFlags.isEnabled(Feature.CART_MARKETPLACE, composerImpl)) {
+        if (composeWith(composerImpl) { isFeatureEnabled(FeatureFlag.CART_MARKETPLACE) }) {
             composerImpl.startReplaceGroup(-1187056625)
             val marketplaceLabel = product.marketplaceLabel
             if (marketplaceLabel == null) {
@@ -708,7 +713,7 @@ fun CartProductItem(
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-358853615)
-            val weightedModifier = jb2.d(1.0f, ModifierFactory.fillMaxWidth(baseModifier, 1.0f), true)
+            val weightedModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f).then(LayoutWeightElement(1.0f, true))
             or1.o(composerImpl, composerImpl)
             val priceRowModifier = Layouts.padding(weightedModifier, 0.0f, 0.0f, 12.0f, 12.0f, 3)
             AppTheme.dimens(composerImpl)
@@ -914,7 +919,7 @@ fun ProductUpdateItem(
     if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val onClick = item.onClick
         val label: Int? = item.badge
-        var mModifier = ClickableModifiers.clickableWithRipple(modifier, onClick, false, 0L, null, 62)
+        var mModifier = modifier.clickableWithRipple(onClick, false, 0L, null, 62)
         AppTheme.shapes(impl)
         val shape = AppShapes.defaultShape
         mModifier = UiHelpers.clip(mModifier, shape)
