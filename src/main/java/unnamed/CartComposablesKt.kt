@@ -72,7 +72,6 @@ import kotlinx.coroutines.internal.platformExceptionHandlers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import theme.AppThemeValues
 import com.prirovan.app.sinsay.common.features.isFeatureEnabled
-import com.prirovan.core.data.CoreCartLowStock
 import unnamed.ThemeLocals.LocalTypography
 import components.StyledText
 import components.AppIcon
@@ -449,9 +448,9 @@ fun ProductList(
             composerImpl.updateRememberedValue(selectedState)
         }
         val selectedItem = selectedState as MutableState<*>
-        c8f.q(composerImpl, 16.0f, composerImpl, 0)
+        composeWith(composerImpl) { components.VerticalSpacer(Dp(16.0f)) }
         val baseModifier = Modifier
-        val titleModifier = f63.d(composerImpl, baseModifier, 16.0f, 0.0f, 2)
+        val titleModifier = Layouts.padding(baseModifier, 16.0f, 0.0f, 2)
         val title = h1.t(2131953186, composerImpl, 0)
         AppTheme.typography(composerImpl)
         AppUtils7.PlainText(title, ik0.e.c, titleModifier, 0L, false, AppTheme.colors(composerImpl).a.j, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
@@ -462,7 +461,7 @@ fun ProductList(
         val subtitle = h1.t(2131953313, composerImpl, 0)
         AppTheme.typography(composerImpl)
         AppUtils7.PlainText(subtitle, ik0.c.c, subtitleModifier, 0L, false, AppTheme.colors(composerImpl).a.m, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
-        c8f.q(composerImpl, 8.0f, composerImpl, 0)
+        composeWith(composerImpl) { components.VerticalSpacer(Dp(8.0f)) }
         val boxModifier = gw3.b(baseModifier, 1.0f)
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -573,7 +572,7 @@ fun CartProductItem(
         val keyHashUpdate = NodeSetters.applyHook
         aeg.p(composerImpl, keyHashUpdate)
         val setModifier = NodeSetters.setModifier
-        f63.m(composerImpl, rowMaterialized, setModifier, composerImpl)
+        aeg.s(composerImpl, rowMaterialized, setModifier)
         val paddedModifier = Layouts.padding(baseModifier, 12.0f)
         AppTheme.dimens(composerImpl)
         val imageColumnModifier = ModifierFactory.width(paddedModifier, 84.0f)
@@ -595,7 +594,7 @@ fun CartProductItem(
         aeg.s(composerImpl, imageColumnMaterialized, setModifier)
         val imageWidthModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
         AppTheme.dimens(composerImpl)
-        val imageModifier = bjc.n(ModifierFactory.height(imageWidthModifier, 112.0f), 0.5f)
+        val imageModifier = ModifierFactory.height(imageWidthModifier, 112.0f).alpha(0.5f)
         // An empty images list passes null here.
         vdg.e(product.images.firstOrNull() as String?, imageModifier, false, null, null, "cartProductImage", null,
             AppTheme.colors(composerImpl).a.f, null, false, null, false, false, null, 0, composerImpl, 196608, 0, 32604)
@@ -609,7 +608,7 @@ fun CartProductItem(
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1855950291)
-                val labelModifier = c8f.d(composerImpl, composerImpl,
+                val labelModifier = Layouts.paddingSymmetric(
                     ModifierFactory.background(ModifierFactory.fillMaxWidth(baseModifier, 1.0f), yr1.a(composerImpl).b.x0(), RectangleShape), 3.0f, 1.0f)
                 AppUtils7.PlainText(marketplaceLabel, (yr1.a(composerImpl).d as q5j).b, labelModifier, 0L, false, yr1.a(composerImpl).b.i(), 0, 1, 3,
                     null, null, null, null, composerImpl, 12582912, 0, 7768)
@@ -659,7 +658,7 @@ fun CartProductItem(
         // Both branches build their own remove action with the same rebuild rule: the product
         // changed or onRemove changed.
         if (needsReview) {
-            or1.n(composerImpl, -360444659, composerImpl)
+            composerImpl.startReplaceGroup(-360444659)
             val priceModifier = Layouts.padding(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13)
             val priceFormat = bz5.O(composerImpl)
             val price = product.price
@@ -673,7 +672,7 @@ fun CartProductItem(
             yma.o(composerImpl, composerImpl, composerImpl)
             val actionsModifier = Layouts.padding(actionsWidthModifier, 0.0f, 4.0f, 8.0f, 12.0f, 1)
             AppTheme.dimens(composerImpl)
-            val actionsPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, composerImpl, 48)
+            val actionsPolicy = ash.a(Arrangement.spacedBy(Dp(4.0f)), Alignment.CenterVertically, composerImpl, 48)
             val actionsKeyHash = composerImpl.compoundKeyHash.hashCode()
             val actionsLocals = composerImpl.currentCompositionLocalMap
             val actionsMaterialized = ModifierMaterializer.materializeModifier(composerImpl, actionsModifier)
@@ -714,10 +713,10 @@ fun CartProductItem(
         } else {
             composerImpl.startReplaceGroup(-358853615)
             val weightedModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f).then(LayoutWeightElement(1.0f, true))
-            or1.o(composerImpl, composerImpl)
+            AppTheme.dimens(composerImpl)
             val priceRowModifier = Layouts.padding(weightedModifier, 0.0f, 0.0f, 12.0f, 12.0f, 3)
             AppTheme.dimens(composerImpl)
-            val priceRowPolicy = ash.a(xl0(6.0f, true, he0(1)), Alignment.Bottom, composerImpl, 48)
+            val priceRowPolicy = ash.a(Arrangement.spacedBy(Dp(6.0f)), Alignment.Bottom, composerImpl, 48)
             val priceRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val priceRowLocals = composerImpl.currentCompositionLocalMap
             val priceRowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, priceRowModifier)
@@ -776,7 +775,7 @@ fun CartEmptyHeader(composer: Composer, changed: Int) {
         composerImpl.consume(dimensionsLocal) as Dimens
         val rowModifier = Layouts.padding(Modifier, 0.0f, 4.0f, 1)
         composerImpl.consume(dimensionsLocal) as Dimens
-        val rowPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, composerImpl, 48)
+        val rowPolicy = ash.a(Arrangement.spacedBy(Dp(4.0f)), Alignment.CenterVertically, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
@@ -842,7 +841,7 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
         val keyHashUpdate = NodeSetters.applyHook
         aeg.p(composerImpl, keyHashUpdate)
         val setModifier = NodeSetters.setModifier
-        val listModifier = f63.c(composerImpl, materialized, setModifier, 1.0f, true)
+        aeg.s(composerImpl, materialized, setModifier); val listModifier = Modifier.then(LayoutWeightElement(1.0f, true))
         val listChanged = composerImpl.changedInstance(list)
         var listContent = composerImpl.rememberedValue()
         // The row content is rebuilt only when list changes; otherwise the stored one is reused.
