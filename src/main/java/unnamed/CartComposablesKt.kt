@@ -75,6 +75,7 @@ import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import unnamed.ThemeLocals.LocalTypography
 import components.StyledText
 import components.AppIcon
+import theme.AppThemeShapes
 
 @JvmField
 val emptyArgs = EmptyArgs(0)
@@ -921,14 +922,14 @@ fun ProductUpdateItem(
         var mModifier = modifier.clickableWithRipple(onClick, false, 0L, null, 62)
         AppTheme.shapes(impl)
         val shape = AppShapes.defaultShape
-        mModifier = UiHelpers.clip(mModifier, shape)
+        mModifier = mModifier.clip(shape)
         val borderColor = ColorResolver.current(impl, impl).colors.border
         AppTheme.shapes(impl)
-        mModifier = BorderModifiers.border(mModifier, 1f, borderColor, shape)
+        mModifier = ModifierFactory.border(mModifier, 1f, borderColor, shape)
         val backgroundColor = AppTheme.current(impl).colors.background
         AppTheme.shapes(impl)
         mModifier = ClickableModifiers.decorate(PaddingModifiers.size(impl, ComposeHelpers.applyPadding(impl, AppComposeHelpers.withBackgroundColor(mModifier, backgroundColor, shape), 48f), 12f, 0f, 2), item.photos)
-        val rowMeasure = RowHelper.rememberRowMeasurePolicy(LayoutDefaults.arrangement, LayoutAlignments.rowAlignment, impl, 0)
+        val rowMeasure = ash.a(LayoutDefaults.arrangement, LayoutAlignments.rowAlignment, impl, 0)
         val hashCode: Int = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val localScope = impl.currentCompositionLocalMap
         val applyModifier = ModifierMaterializer.applyModifier(impl, mModifier)
@@ -962,7 +963,7 @@ fun ProductUpdateItem(
             val imageModifier = AlignElement(alignment)
             AppTheme.spacing(impl)
             val sModifier = ModifierFactory.size(imageModifier, 24f)
-            val rememberBoxMeasure = BoxMeasures.rememberBoxMeasurePolicy(LayoutAlignments.boxAlignment, false)
+            val rememberBoxMeasure = maybeCachedBoxMeasurePolicy(LayoutAlignments.boxAlignment, false)
             val hashCode2: Int = java.lang.Long.hashCode(impl.compositeKeyHashCode)
             val localScope2 = impl.currentCompositionLocalMap
             val applyModifier2 = ModifierMaterializer.applyModifier(impl, sModifier)
@@ -1048,7 +1049,7 @@ fun CartSummaryRows(
         val mResolve = ThemeLocals.dimens
         impl.consume(mResolve) as Dimens
         impl.consume(mResolve) as Dimens
-        val keyValues = LayoutDefaults.paddingValues(modifier, 0f, 0f, 78f, 2f, 3)
+        val keyValues = Layouts.padding(modifier, 0f, 0f, 78f, 2f, 3)
         impl.consume(mResolve) as Dimens
         val backgroundShape = RoundedShape(3f, true, ShapeRounded(1))
         impl.consume(mResolve) as Dimens
@@ -1114,13 +1115,13 @@ fun StyledLabel(
         val modifier = BoxPaddings.widthIn(Modifier, SizeModifiers.Max)
         val mResolve = ThemeLocals.theme
         val bgColor = (impl.consume(mResolve) as AppThemeValues).colors.labelBackground
-        impl.consume(ThemeLocals.shapes) as AppShapes
+        impl.consume(ThemeLocals.shapes) as AppThemeShapes
         var outlineColor = AppComposeHelpers.withBackgroundColor(modifier, bgColor, AppShapes.defaultShape)
         val horizontal = ThemeLocals.dimens
         impl.consume(horizontal) as Dimens
         impl.consume(horizontal) as Dimens
-        outlineColor = LayoutDefaults.paddingSymmetric(outlineColor, 3f, 2f)
-        impl.consume(ThemeLocals.typography) as TypographyHolder
+        outlineColor = Layouts.paddingSymmetric(outlineColor, 3f, 2f)
+        impl.consume(ThemeLocals.typography) as AppTypography
         // dirty and 0xe hands text's change bits to the text call, so it can skip when the string
         // is the same.
         AppUtils7.PlainText(text, TypographyHolder.typography.styles.label, outlineColor, 0L, false, (impl.consume(mResolve) as AppThemeValues).colors.labelText, 0, 0, 0, null, null, null, null, impl, dirty and 0xe, 0, 8152)
