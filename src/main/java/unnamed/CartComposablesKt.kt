@@ -76,6 +76,7 @@ import unnamed.ThemeLocals.LocalTypography
 import components.StyledText
 import components.AppIcon
 import theme.AppThemeShapes
+import androidx.compose.foundation.lazy.LazyListScope
 
 @JvmField
 val emptyArgs = EmptyArgs(0)
@@ -480,7 +481,7 @@ fun ProductList(
         aeg.l(composerImpl, keyHash, NodeSetters.setKeyHash)
         aeg.p(composerImpl, NodeSetters.applyHook)
         aeg.s(composerImpl, materialized, NodeSetters.setModifier)
-        val listState = dta.a(0, composerImpl, 3)
+        val listState = composeWith(composerImpl) { rememberLazyListState() }
         val listChanged = composerImpl.changedInstance(list)
         var listContent = composerImpl.rememberedValue()
         // The row content is rebuilt only when list changes. selectedItem is the same instance on
@@ -489,7 +490,7 @@ fun ProductList(
             listContent = dyg(5, list, selectedItem)
             composerImpl.updateRememberedValue(listContent)
         }
-        jph.g(null, listState, null, null, null, null, false, null, listContent as Function1<*, *>, composerImpl, 0, 509)
+        composeWith(composerImpl) { LazyColumn(state = listState, content = listContent as LazyListScope.() -> Unit) }
         composerImpl.endNode()
         kt8.p(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31)
         AppTheme.dimens(composerImpl)
@@ -850,7 +851,7 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
             listContent = a23(list, 5)
             composerImpl.updateRememberedValue(listContent)
         }
-        jph.g(listModifier, null, null, null, null, null, false, null, listContent as Function1<*, *>, composerImpl, 0, 510)
+        composeWith(composerImpl) { LazyColumn(modifier = listModifier, content = listContent as LazyListScope.() -> Unit) }
         val footerModifier = ModifierFactory.background(baseModifier, (composerImpl.consume(ThemeLocals.colors) as AppColors).a.a, RectangleShape)
         val footerPolicy = composeWith(composerImpl) { columnMeasurePolicy(columnArrangement, columnAlignment) }
         val footerKeyHash = composerImpl.compoundKeyHash.hashCode()
