@@ -464,7 +464,7 @@ fun ProductList(
         AppTheme.typography(composerImpl)
         AppUtils7.PlainText(subtitle, ik0.c.c, subtitleModifier, 0L, false, AppTheme.colors(composerImpl).a.m, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
         composeWith(composerImpl) { components.VerticalSpacer(Dp(8.0f)) }
-        val boxModifier = gw3.b(baseModifier, 1.0f)
+        val boxModifier = baseModifier.then(LayoutWeightElement(1.0f, true))
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
@@ -671,7 +671,7 @@ fun CartProductItem(
             kt8.t(priceModifier, priceFormat, price, currency, priceStyle, priceColor, null, false, 0, 0, 0, "productPriceLabel", composerImpl, 0, 24576,
                 16320)
             val actionsWidthModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
-            yma.o(composerImpl, composerImpl, composerImpl)
+            AppTheme.dimens(composerImpl)
             val actionsModifier = Layouts.padding(actionsWidthModifier, 0.0f, 4.0f, 8.0f, 12.0f, 1)
             AppTheme.dimens(composerImpl)
             val actionsPolicy = ash.a(Arrangement.spacedBy(Dp(4.0f)), Alignment.CenterVertically, composerImpl, 48)
