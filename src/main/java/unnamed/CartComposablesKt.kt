@@ -77,6 +77,12 @@ import components.StyledText
 import components.AppIcon
 import theme.AppThemeShapes
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
 
 @JvmField
 val emptyArgs = EmptyArgs(0)
@@ -1176,7 +1182,7 @@ fun BackHandlerEffect(
         var mResolve: Any? = LocalBackOwner.current(impl)
         if (mResolve == null) {
             impl.startReplaceGroup(535274673)
-            mResolve = LocalOnBackOwner.current(impl)
+            mResolve = composeWith(impl) { LocalOnBackPressedDispatcherOwner.current }
         } else {
             impl.startReplaceGroup(535271790)
         }
@@ -1195,7 +1201,7 @@ fun BackHandlerEffect(
         if (ownerChanged || dispatcherState === composerEmpty) {
             val navOwner = if (mResolve is NavigationOwner) mResolve else null
             val navDispatcher = navOwner?.navigationEventDispatcher
-            val dispatcherOwner = if (mResolve is BackOwner) mResolve else null
+            val dispatcherOwner = if (mResolve is OnBackPressedDispatcherOwner) mResolve else null
             val backDispatcher = dispatcherOwner?.onBackPressedDispatcher
             dispatcherState = DispatcherHolder(navDispatcher, backDispatcher)
             impl.updateRememberedValue(dispatcherState)
@@ -1224,7 +1230,7 @@ fun BackHandlerEffect(
             onBackEffect = OnBackEffect(13, onBackCallback, onBack)
             impl.updateRememberedValue(onBackEffect)
         }
-        UiHelpers.sideEffect(onBackEffect as () -> Unit, impl)
+        composeWith(impl) { SideEffect(onBackEffect as () -> Unit) }
         val enabledBits: Int = dirty and 0xe
         // enabledBits == 4 means enabled changed since the last composition.
         val enabledChanged: Boolean = impl.changedInstance(onBackCallback) or (enabledBits == 4)
@@ -1233,7 +1239,7 @@ fun BackHandlerEffect(
             enabledEffect = EnabledEffect(onBackCallback, isEnabledValue, 0)
             impl.updateRememberedValue(enabledEffect)
         }
-        WishlistBoardUtils.observeEnabled(isEnabledValue, onBackCallback, null, enabledEffect as (Any?) -> Unit, impl, enabledBits)
+        composeWith(impl) { DisposableEffect(isEnabledValue, onBackCallback, null, enabledEffect as DisposableEffectScope.() -> DisposableEffectResult) }
         val shouldUpdateRegister: Boolean = impl.changedInstance(dispatcher) or impl.changedInstance(onBackCallback)
         var registerEffect = impl.rememberedValue()
         if (shouldUpdateRegister || registerEffect === composerEmpty) {
@@ -1242,7 +1248,7 @@ fun BackHandlerEffect(
         }
         // Registration is keyed on the dispatcher and the callback, so replacing either one
         // disposes the old registration before registering again.
-        UiHelpers.disposableEffect(dispatcher, onBackCallback, registerEffect as (Any?) -> Unit, impl)
+        composeWith(impl) { DisposableEffect(dispatcher, onBackCallback, registerEffect as DisposableEffectScope.() -> DisposableEffectResult) }
         impl.endReplaceGroup()
     } else {
         impl.skipToGroupEnd()
