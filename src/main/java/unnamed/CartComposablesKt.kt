@@ -83,6 +83,8 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.FlowRowScope
 
 @JvmField
 val emptyArgs = EmptyArgs(0)
@@ -1058,10 +1060,10 @@ fun CartSummaryRows(
         impl.consume(mResolve) as Dimens
         val keyValues = Layouts.padding(modifier, 0f, 0f, 78f, 2f, 3)
         impl.consume(mResolve) as Dimens
-        val backgroundShape = RoundedShape(3f, true, ShapeRounded(1))
+        val backgroundShape = Arrangement.spacedBy(Dp(3f))
         impl.consume(mResolve) as Dimens
-        val contentShape = RoundedShape(2f, true, ShapeRounded(1))
-        ContentHelper.renderWithDefaults(keyValues, backgroundShape, contentShape, LayoutAlignments.itemAlignment, 0, 0, ComposableLambdas.lambda(-2139427599, SummaryLambda(rows, 0), impl), impl, 1575936, 48)
+        val contentShape = Arrangement.spacedBy(Dp(2f))
+        composeWith(impl) { FlowRow(keyValues, backgroundShape, contentShape, LayoutAlignments.itemAlignment, 0, 0, composableLambda(impl, -2139427599, true, SummaryLambda(rows, 0)) as @Composable FlowRowScope.() -> Unit) }
     } else {
         impl.skipToGroupEnd()
     }
