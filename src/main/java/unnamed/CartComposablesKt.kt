@@ -969,7 +969,7 @@ fun ProductUpdateItem(
         // group key so the two layouts never share slots.
         if (isSelected4) {
             impl.startReplaceGroup(-1895813200)
-            val imageModifier = AlignElement(alignment)
+            val imageModifier = androidx.compose.foundation.layout.VerticalAlignElement(alignment)
             AppTheme.spacing(impl)
             val sModifier = ModifierFactory.size(imageModifier, 24f)
             val rememberBoxMeasure = maybeCachedBoxMeasurePolicy(LayoutAlignments.boxAlignment, false)
@@ -991,7 +991,7 @@ fun ProductUpdateItem(
             if (label != null) {
                 impl.startReplaceGroup(270684365)
                 val cdAlignment = LayoutAlignments.badgeAlignment
-                ChipBadge.draw(ClipModifierFactory.INSTANCE.clip(modifierCompanion, cdAlignment), label, false, null, null, 0L, 0L, 0L, 0f, impl, 0, 508)
+                ChipBadge.draw(androidx.compose.foundation.layout.BoxScopeInstance.run { modifierCompanion.align(cdAlignment) }, label, false, null, null, 0L, 0L, 0L, 0f, impl, 0, 508)
                 impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(270885059)
@@ -1004,16 +1004,16 @@ fun ProductUpdateItem(
             impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-1895104757)
-            val spacerMod = AlignElement(alignment)
+            val spacerMod = androidx.compose.foundation.layout.VerticalAlignElement(alignment)
             ProductGallery.icon(item.name, spacerMod, AppTheme.current(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 24)
             impl.endReplaceGroup()
         }
         AppTheme.spacing(impl)
         // An 8-unit padded divider separates the icon from the title.
         DividerHolder.draw(impl, ModifierFactory.padding(modifierCompanion, 8f))
-        val textModifier = ModifierFactory.fillMaxWidth(AlignElement(alignment), 1f)
+        val textModifier = ModifierFactory.fillMaxWidth(androidx.compose.foundation.layout.VerticalAlignElement(alignment), 1f)
         // The title resource is formatted with a single space as its one argument.
-        val string: String = StringResources.format(item.title, arrayOf(" "), impl)
+        val string: String = StringResources.formattedStringResource(item.title, arrayOf(" "), impl)
         AppTheme.typography(impl)
         AppUtils7.PlainText(string, TypographyHolder.typography.styles.body, textModifier, 0L, false, AppTheme.current(impl).colors.content, 0, 0, 0, null, null, null, item.style, impl, 0, 0, 4056)
         impl.endNode()
