@@ -1121,7 +1121,7 @@ fun StyledLabel(
     val dirty: Int = changed or (if (impl.changed(text)) 4 else 2)
     if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // The label is limited to the maximum width.
-        val modifier = BoxPaddings.widthIn(Modifier, SizeModifiers.Max)
+        val modifier = Modifier.width(IntrinsicSize.Max)
         val mResolve = ThemeLocals.theme
         val bgColor = (impl.consume(mResolve) as AppThemeValues).colors.labelBackground
         impl.consume(ThemeLocals.shapes) as AppThemeShapes
