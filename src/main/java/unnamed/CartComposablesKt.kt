@@ -83,7 +83,6 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FlowRowScope
 
 @JvmField
@@ -1063,7 +1062,7 @@ fun CartSummaryRows(
         val backgroundShape = Arrangement.spacedBy(Dp(3f))
         impl.consume(mResolve) as Dimens
         val contentShape = Arrangement.spacedBy(Dp(2f))
-        composeWith(impl) { FlowRow(keyValues, backgroundShape, contentShape, LayoutAlignments.itemAlignment, 0, 0, composableLambda(impl, -2139427599, true, SummaryLambda(rows, 0)) as @Composable FlowRowScope.() -> Unit) }
+        composeWith(impl) { FlowRow(keyValues, backgroundShape, contentShape, LayoutAlignments.itemAlignment, 0, 0, androidx.compose.runtime.internal.composableLambda(impl, -2139427599, true, SummaryLambda(rows, 0)) as @Composable FlowRowScope.() -> Unit) }
     } else {
         impl.skipToGroupEnd()
     }
