@@ -994,7 +994,7 @@ fun ProductUpdateItem(
                 impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(270885059)
-                ProgressIndicators.loading(null, 0L, impl, 0, 3)
+                composeWith(impl) { components.LoadingIndicator() }
                 impl.endReplaceGroup()
             }
             // true closes the node opened for the box, and the following false closes the replace
