@@ -1,4 +1,5 @@
 @file:JvmName("CartComposablesKt")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 import androidx.compose.runtime.ComposerImpl as ComposerState
@@ -62,6 +63,27 @@ import java.util.UUID
 import com.prirovan.core.data.CoreShopByLookProduct
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.internal.platformExceptionHandlers
+import kotlinx.coroutines.CoroutineExceptionHandler
+import theme.AppThemeValues
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
+import unnamed.ThemeLocals.LocalTypography
+import components.StyledText
+import components.AppIcon
+import theme.AppThemeShapes
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.foundation.layout.FlowRowScope
 
 @JvmField
 val emptyArgs = EmptyArgs(0)
@@ -278,7 +300,7 @@ internal fun StockLimitNotice(
                     .padding(start = 8.dp)
                     .size(14.dp),
                 tint = LocalTheme.current.accent.warning,
-                tag = "cartProductStockExceededImage",
+                testTag = "cartProductStockExceededImage",
             )
         }
     }
@@ -340,11 +362,11 @@ fun ProductStateContent(
     // when bit 0 is clear and all six arguments took their lower value, so only a pass where
     // nothing changed reaches the else branch.
     if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val columnModifier = oef.o(k6j.d(wac.a, 1.0f), (composerImpl.consume(qhk.a) as re0).a.a, fy5.f)
-        val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
+        val columnModifier = ModifierFactory.background(ModifierFactory.fillMaxSize(Modifier, 1.0f), (composerImpl.consume(ThemeLocals.colors) as AppColors).a.a, RectangleShape)
+        val columnPolicy = composeWith(composerImpl) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
-        val materialized = gx.J(composerImpl, columnModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
         val factory = NodeSetters.nodeFactory
         // When composerImpl.inserting is set, a new node is built from factory; otherwise the existing
         // node is reused. The setters below run in both cases.
@@ -361,7 +383,7 @@ fun ProductStateContent(
         aeg.s(composerImpl, materialized, NodeSetters.setModifier)
         // (dirty shr 3) and 0x70 moves the onRetry bits from 128/256 down to 16/32, the slot this
         // call reads for its second argument.
-        hig.b(null, onRetry, beg.J(composerImpl, 2131953185), null, null, null, 0L, null, null, null, true, null, 0.0f, null,
+        hig.b(null, onRetry, h1.t(2131953185, composerImpl, 0), null, null, null, 0L, null, null, null, true, null, 0.0f, null,
             composerImpl, (dirty shr 3) and 0x70, 6, 15353)
         // Each branch opens its own group key with f0 and closes it with q(false), so switching
         // state replaces the group instead of reusing slots laid down by another branch.
@@ -388,7 +410,7 @@ fun ProductStateContent(
             // state must be Loading, Error, Loaded or Idle; anything else throws. Idle still opens
             // and closes an empty group so the group count stays balanced.
             if (state != ProductsIdle) {
-                throw sk4.v(composerImpl, 1894247483, false)
+                throw NoWhenBranchMatchedException()
             }
             composerImpl.startReplaceGroup(1894271529)
             composerImpl.endReplaceGroup()
@@ -434,26 +456,26 @@ fun ProductList(
             selectedState = androidx.compose.runtime.mutableStateOf(null)
             composerImpl.updateRememberedValue(selectedState)
         }
-        val selectedItem = selectedState as jjc
-        c8f.q(composerImpl, 16.0f, composerImpl, 0)
-        val baseModifier = wac.a
-        val titleModifier = f63.d(composerImpl, baseModifier, 16.0f, 0.0f, 2)
-        val title = beg.J(composerImpl, 2131953186)
-        oef.F(composerImpl)
-        kcl.h(title, ik0.e.c, titleModifier, 0L, false, oef.z(composerImpl).a.j, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
-        oef.C(composerImpl)
-        w0c.w(24.0f, composerImpl, 0)
-        oef.C(composerImpl)
-        val subtitleModifier = gfd.U(baseModifier, 16.0f, 0.0f, 2)
-        val subtitle = beg.J(composerImpl, 2131953313)
-        oef.F(composerImpl)
-        kcl.h(subtitle, ik0.c.c, subtitleModifier, 0L, false, oef.z(composerImpl).a.m, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
-        c8f.q(composerImpl, 8.0f, composerImpl, 0)
-        val boxModifier = gw3.b(baseModifier, 1.0f)
-        val boxPolicy = yq1.d(Alignment.TopStart, false)
+        val selectedItem = selectedState as MutableState<*>
+        composeWith(composerImpl) { components.VerticalSpacer(Dp(16.0f)) }
+        val baseModifier = Modifier
+        val titleModifier = Layouts.padding(baseModifier, 16.0f, 0.0f, 2)
+        val title = h1.t(2131953186, composerImpl, 0)
+        AppTheme.typography(composerImpl)
+        AppUtils7.PlainText(title, ik0.e.c, titleModifier, 0L, false, AppTheme.colors(composerImpl).a.j, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
+        AppTheme.dimens(composerImpl)
+        composeWith(composerImpl) { components.VerticalSpacer(Dp(24.0f)) }
+        AppTheme.dimens(composerImpl)
+        val subtitleModifier = Layouts.padding(baseModifier, 16.0f, 0.0f, 2)
+        val subtitle = h1.t(2131953313, composerImpl, 0)
+        AppTheme.typography(composerImpl)
+        AppUtils7.PlainText(subtitle, ik0.c.c, subtitleModifier, 0L, false, AppTheme.colors(composerImpl).a.m, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
+        composeWith(composerImpl) { components.VerticalSpacer(Dp(8.0f)) }
+        val boxModifier = baseModifier.then(LayoutWeightElement(1.0f, true))
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
-        val materialized = gx.J(composerImpl, boxModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
         val factory = NodeSetters.nodeFactory
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -466,7 +488,7 @@ fun ProductList(
         aeg.l(composerImpl, keyHash, NodeSetters.setKeyHash)
         aeg.p(composerImpl, NodeSetters.applyHook)
         aeg.s(composerImpl, materialized, NodeSetters.setModifier)
-        val listState = dta.a(0, composerImpl, 3)
+        val listState = composeWith(composerImpl) { rememberLazyListState() }
         val listChanged = composerImpl.changedInstance(list)
         var listContent = composerImpl.rememberedValue()
         // The row content is rebuilt only when list changes. selectedItem is the same instance on
@@ -475,12 +497,12 @@ fun ProductList(
             listContent = dyg(5, list, selectedItem)
             composerImpl.updateRememberedValue(listContent)
         }
-        jph.g(null, listState, null, null, null, null, false, null, listContent as Function1<*, *>, composerImpl, 0, 509)
+        composeWith(composerImpl) { LazyColumn(state = listState, content = listContent as LazyListScope.() -> Unit) }
         composerImpl.endNode()
         kt8.p(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31)
-        oef.C(composerImpl)
-        oef.C(composerImpl)
-        val buttonModifier = gfd.T(baseModifier, 16.0f, 12.0f)
+        AppTheme.dimens(composerImpl)
+        AppTheme.dimens(composerImpl)
+        val buttonModifier = Layouts.paddingSymmetric(baseModifier, 16.0f, 12.0f)
         // Exactly 2048 means i(onItemClick) reported a change and no other bit of that slot is
         // set.
         val callbackChanged = (dirty and 0x1c00) == 2048
@@ -492,7 +514,7 @@ fun ProductList(
             composerImpl.updateRememberedValue(confirmAction)
         }
         val onConfirm = confirmAction as () -> Unit
-        gf9.e(0, 312, composerImpl, buttonModifier, beg.J(composerImpl, 2131953475), null, null, null, onConfirm, null, selectedItem.value != null,
+        gf9.e(0, 312, composerImpl, buttonModifier, h1.t(2131953475, composerImpl, 0), null, null, null, onConfirm, null, selectedItem.value != null,
             submitState is SubmitLoading)
     } else {
         composerImpl.skipToGroupEnd()
@@ -536,13 +558,13 @@ fun CartProductItem(
         dirty = dirty or (if (composerImpl.changedInstance(onLongPress)) 131072 else 65536)
     }
     if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val intrinsicMin = gs9.Min
-        val baseModifier = wac.a
-        val rowModifier = k6j.f(v4j.P(baseModifier, intrinsicMin), 1.0f)
+        val intrinsicMin = IntrinsicSize.Min
+        val baseModifier = Modifier
+        val rowModifier = ModifierFactory.fillMaxWidth(baseModifier.height(intrinsicMin), 1.0f)
         val rowPolicy = ash.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = gx.J(composerImpl, rowModifier)
+        val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
         val factory = NodeSetters.nodeFactory
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -559,16 +581,16 @@ fun CartProductItem(
         val keyHashUpdate = NodeSetters.applyHook
         aeg.p(composerImpl, keyHashUpdate)
         val setModifier = NodeSetters.setModifier
-        f63.m(composerImpl, rowMaterialized, setModifier, composerImpl)
-        val paddedModifier = gfd.S(baseModifier, 12.0f)
-        oef.C(composerImpl)
-        val imageColumnModifier = k6j.s(paddedModifier, 84.0f)
+        aeg.s(composerImpl, rowMaterialized, setModifier)
+        val paddedModifier = Layouts.padding(baseModifier, 12.0f)
+        AppTheme.dimens(composerImpl)
+        val imageColumnModifier = ModifierFactory.width(paddedModifier, 84.0f)
         val columnArrangement = Arrangement.Top
         val columnAlignment = Alignment.Start
-        val imageColumnPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
+        val imageColumnPolicy = composeWith(composerImpl) { columnMeasurePolicy(columnArrangement, columnAlignment) }
         val imageColumnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val imageColumnLocals = composerImpl.currentCompositionLocalMap
-        val imageColumnMaterialized = gx.J(composerImpl, imageColumnModifier)
+        val imageColumnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, imageColumnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -577,17 +599,17 @@ fun CartProductItem(
         }
         aeg.s(composerImpl, imageColumnPolicy, setPolicy)
         aeg.s(composerImpl, imageColumnLocals, setLocals)
-        sk4.y(imageColumnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate)
+        aeg.l(composerImpl, imageColumnKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
         aeg.s(composerImpl, imageColumnMaterialized, setModifier)
-        val imageWidthModifier = k6j.f(baseModifier, 1.0f)
-        oef.C(composerImpl)
-        val imageModifier = bjc.n(k6j.h(imageWidthModifier, 112.0f), 0.5f)
+        val imageWidthModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
+        AppTheme.dimens(composerImpl)
+        val imageModifier = ModifierFactory.height(imageWidthModifier, 112.0f).alpha(0.5f)
         // An empty images list passes null here.
         vdg.e(product.images.firstOrNull() as String?, imageModifier, false, null, null, "cartProductImage", null,
-            oef.z(composerImpl).a.f, null, false, null, false, false, null, 0, composerImpl, 196608, 0, 32604)
+            AppTheme.colors(composerImpl).a.f, null, false, null, false, false, null, 0, composerImpl, 196608, 0, 32604)
         // The label shows only when the feature is on and marketplaceLabel is non-null. The null
         // and non-null cases open different group keys.
-        if (FeatureFlags.isEnabled(Feature.CART_MARKETPLACE, composerImpl)) {
+        if (composeWith(composerImpl) { isFeatureEnabled(FeatureFlag.CART_MARKETPLACE) }) {
             composerImpl.startReplaceGroup(-1187056625)
             val marketplaceLabel = product.marketplaceLabel
             if (marketplaceLabel == null) {
@@ -595,9 +617,9 @@ fun CartProductItem(
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1855950291)
-                val labelModifier = c8f.d(composerImpl, composerImpl,
-                    oef.o(k6j.f(baseModifier, 1.0f), yr1.a(composerImpl).b.x0(), fy5.f), 3.0f, 1.0f)
-                kcl.h(marketplaceLabel, (yr1.a(composerImpl).d as q5j).b, labelModifier, 0L, false, yr1.a(composerImpl).b.i(), 0, 1, 3,
+                val labelModifier = Layouts.paddingSymmetric(
+                    ModifierFactory.background(ModifierFactory.fillMaxWidth(baseModifier, 1.0f), yr1.a(composerImpl).b.x0(), RectangleShape), 3.0f, 1.0f)
+                AppUtils7.PlainText(marketplaceLabel, (yr1.a(composerImpl).d as q5j).b, labelModifier, 0L, false, yr1.a(composerImpl).b.i(), 0, 1, 3,
                     null, null, null, null, composerImpl, 12582912, 0, 7768)
                 composerImpl.endReplaceGroup()
             }
@@ -607,11 +629,11 @@ fun CartProductItem(
             composerImpl.endReplaceGroup()
         }
         composerImpl.endNode()
-        val detailsColumnModifier = k6j.f(baseModifier, 1.0f)
-        val detailsColumnPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
+        val detailsColumnModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
+        val detailsColumnPolicy = composeWith(composerImpl) { columnMeasurePolicy(columnArrangement, columnAlignment) }
         val detailsColumnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val detailsColumnLocals = composerImpl.currentCompositionLocalMap
-        val detailsColumnMaterialized = gx.J(composerImpl, detailsColumnModifier)
+        val detailsColumnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, detailsColumnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -620,11 +642,11 @@ fun CartProductItem(
         }
         aeg.s(composerImpl, detailsColumnPolicy, setPolicy)
         aeg.s(composerImpl, detailsColumnLocals, setLocals)
-        sk4.y(detailsColumnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate)
+        aeg.l(composerImpl, detailsColumnKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
         aeg.s(composerImpl, detailsColumnMaterialized, setModifier)
-        val detailsModifier = k6j.f(baseModifier, 1.0f)
-        val nameColor = oef.z(composerImpl).a.h
-        val detailColor = oef.z(composerImpl).a.h
+        val detailsModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
+        val nameColor = AppTheme.colors(composerImpl).a.h
+        val detailColor = AppTheme.colors(composerImpl).a.h
         // Rebuilt when either onQuantity or product changes, so the lambda never calls back with
         // an outdated product.
         val quantityChanged = ((dirty and 0x380) == 256) or composerImpl.changedInstance(product)
@@ -636,33 +658,33 @@ fun CartProductItem(
         }
         CartProductDetails(detailsModifier, product, nameColor, detailColor, quantityAction as () -> Unit, onLongPress, composerImpl,
             ((dirty shl 3) and 0x70) or 6 or (dirty and 0x70000))
-        oef.C(composerImpl)
-        val soldOutModifier = gfd.W(baseModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13)
-        val soldOutText = beg.J(composerImpl, 2131953447)
-        oef.F(composerImpl)
-        kcl.h(soldOutText, ik0.g.j.f, soldOutModifier, 0L, false, oef.z(composerImpl).c.j, 0, 0, 0, null, null, null, "cartProductSoldOutLabel",
+        AppTheme.dimens(composerImpl)
+        val soldOutModifier = Layouts.padding(baseModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13)
+        val soldOutText = h1.t(2131953447, composerImpl, 0)
+        AppTheme.typography(composerImpl)
+        AppUtils7.PlainText(soldOutText, ik0.g.j.f, soldOutModifier, 0L, false, AppTheme.colors(composerImpl).c.j, 0, 0, 0, null, null, null, "cartProductSoldOutLabel",
             composerImpl, 0, 384, 4056)
         // Both branches build their own remove action with the same rebuild rule: the product
         // changed or onRemove changed.
         if (needsReview) {
-            or1.n(composerImpl, -360444659, composerImpl)
-            val priceModifier = gfd.W(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+            composerImpl.startReplaceGroup(-360444659)
+            val priceModifier = Layouts.padding(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13)
             val priceFormat = bz5.O(composerImpl)
             val price = product.price
             val currency = product.currency
-            oef.F(composerImpl)
+            AppTheme.typography(composerImpl)
             val priceStyle = ik0.f.j.b
-            val priceColor = oef.z(composerImpl).a.h
+            val priceColor = AppTheme.colors(composerImpl).a.h
             kt8.t(priceModifier, priceFormat, price, currency, priceStyle, priceColor, null, false, 0, 0, 0, "productPriceLabel", composerImpl, 0, 24576,
                 16320)
-            val actionsWidthModifier = k6j.f(baseModifier, 1.0f)
-            yma.o(composerImpl, composerImpl, composerImpl)
-            val actionsModifier = gfd.W(actionsWidthModifier, 0.0f, 4.0f, 8.0f, 12.0f, 1)
-            oef.C(composerImpl)
-            val actionsPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, composerImpl, 48)
+            val actionsWidthModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
+            AppTheme.dimens(composerImpl)
+            val actionsModifier = Layouts.padding(actionsWidthModifier, 0.0f, 4.0f, 8.0f, 12.0f, 1)
+            AppTheme.dimens(composerImpl)
+            val actionsPolicy = ash.a(Arrangement.spacedBy(Dp(4.0f)), Alignment.CenterVertically, composerImpl, 48)
             val actionsKeyHash = composerImpl.compoundKeyHash.hashCode()
             val actionsLocals = composerImpl.currentCompositionLocalMap
-            val actionsMaterialized = gx.J(composerImpl, actionsModifier)
+            val actionsMaterialized = ModifierMaterializer.materializeModifier(composerImpl, actionsModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -671,13 +693,13 @@ fun CartProductItem(
             }
             aeg.s(composerImpl, actionsPolicy, setPolicy)
             aeg.s(composerImpl, actionsLocals, setLocals)
-            sk4.y(actionsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate)
+            aeg.l(composerImpl, actionsKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
             aeg.s(composerImpl, actionsMaterialized, setModifier)
             if (!(1.0f > 0.0)) {
-                qm9.a("invalid weight; must be greater than zero")
+                ArgumentErrors.fail("invalid weight; must be greater than zero")
             }
-            val weightModifier = yna(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-            val openText = beg.J(composerImpl, 2131953383)
+            val weightModifier = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+            val openText = h1.t(2131953383, composerImpl, 0)
             val openCallbackChanged = (dirty and 0x1c00) == 2048
             // Same rule as the quantity action: rebuilt when product or onOpen changes.
             val openChanged = composerImpl.changedInstance(product) or openCallbackChanged
@@ -699,14 +721,14 @@ fun CartProductItem(
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-358853615)
-            val weightedModifier = jb2.d(1.0f, k6j.f(baseModifier, 1.0f), true)
-            or1.o(composerImpl, composerImpl)
-            val priceRowModifier = gfd.W(weightedModifier, 0.0f, 0.0f, 12.0f, 12.0f, 3)
-            oef.C(composerImpl)
-            val priceRowPolicy = ash.a(xl0(6.0f, true, he0(1)), Alignment.Bottom, composerImpl, 48)
+            val weightedModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f).then(LayoutWeightElement(1.0f, true))
+            AppTheme.dimens(composerImpl)
+            val priceRowModifier = Layouts.padding(weightedModifier, 0.0f, 0.0f, 12.0f, 12.0f, 3)
+            AppTheme.dimens(composerImpl)
+            val priceRowPolicy = ash.a(Arrangement.spacedBy(Dp(6.0f)), Alignment.Bottom, composerImpl, 48)
             val priceRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val priceRowLocals = composerImpl.currentCompositionLocalMap
-            val priceRowMaterialized = gx.J(composerImpl, priceRowModifier)
+            val priceRowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, priceRowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -715,18 +737,18 @@ fun CartProductItem(
             }
             aeg.s(composerImpl, priceRowPolicy, setPolicy)
             aeg.s(composerImpl, priceRowLocals, setLocals)
-            sk4.y(priceRowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate)
+            aeg.l(composerImpl, priceRowKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
             aeg.s(composerImpl, priceRowMaterialized, setModifier)
             if (!(1.0f > 0.0)) {
-                qm9.a("invalid weight; must be greater than zero")
+                ArgumentErrors.fail("invalid weight; must be greater than zero")
             }
-            val weightModifier = yna(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+            val weightModifier = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
             val priceFormat = bz5.O(composerImpl)
             val price = product.price
             val currency = product.currency
-            oef.F(composerImpl)
+            AppTheme.typography(composerImpl)
             val priceStyle = ik0.f.j.b
-            val priceColor = oef.z(composerImpl).a.h
+            val priceColor = AppTheme.colors(composerImpl).a.h
             kt8.t(weightModifier, priceFormat, price, currency, priceStyle, priceColor, null, false, 0, 0, 0, "productPriceLabel", composerImpl, 0, 24576,
                 16320)
             val removeCallbackChanged = (dirty and 0x70) == 32
@@ -758,14 +780,14 @@ fun CartEmptyHeader(composer: Composer, changed: Int) {
     composerImpl.startRestartGroup(-269913000)
     // With no arguments, skipping is blocked only by a nonzero changed.
     if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
-        val dimensionsLocal = qhk.d
-        composerImpl.consume(dimensionsLocal) as qh0
-        val rowModifier = gfd.U(wac.a, 0.0f, 4.0f, 1)
-        composerImpl.consume(dimensionsLocal) as qh0
-        val rowPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, composerImpl, 48)
+        val dimensionsLocal = ThemeLocals.dimens
+        composerImpl.consume(dimensionsLocal) as Dimens
+        val rowModifier = Layouts.padding(Modifier, 0.0f, 4.0f, 1)
+        composerImpl.consume(dimensionsLocal) as Dimens
+        val rowPolicy = ash.a(Arrangement.spacedBy(Dp(4.0f)), Alignment.CenterVertically, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
-        val materialized = gx.J(composerImpl, rowModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
         val factory = NodeSetters.nodeFactory
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -778,13 +800,13 @@ fun CartEmptyHeader(composer: Composer, changed: Int) {
         aeg.l(composerImpl, keyHash, NodeSetters.setKeyHash)
         aeg.p(composerImpl, NodeSetters.applyHook)
         aeg.s(composerImpl, materialized, NodeSetters.setModifier)
-        val colorsLocal = qhk.a
-        val iconColor = (composerImpl.consume(colorsLocal) as re0).c.A
-        composerImpl.consume(dimensionsLocal) as qh0
-        kcl.c(2131231404, null, iconColor, 16.0f, null, null, composerImpl, 0, 50)
-        val textColor = (composerImpl.consume(colorsLocal) as re0).c.A
-        composerImpl.consume(qhk.b) as ik0
-        kcl.i(2131953081, ik0.d.c, null, textColor, 0, 0, 0, null, null, composerImpl, 0, 0, 4084)
+        val colorsLocal = ThemeLocals.colors
+        val iconColor = (composerImpl.consume(colorsLocal) as AppColors).c.A
+        composerImpl.consume(dimensionsLocal) as Dimens
+        AppUtils7.ResourceIcon(2131231404, null, iconColor, 16.0f, null, null, composerImpl, 0, 50)
+        val textColor = (composerImpl.consume(colorsLocal) as AppColors).c.A
+        composerImpl.consume(ThemeLocals.typography) as AppTypography
+        AppUtils7.ResourceText(2131953081, ik0.d.c, null, textColor, 0, 0, 0, null, null, composerImpl, 0, 0, 4084)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -807,11 +829,11 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val columnArrangement = Arrangement.Top
         val columnAlignment = Alignment.Start
-        val columnPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
+        val columnPolicy = composeWith(composerImpl) { columnMeasurePolicy(columnArrangement, columnAlignment) }
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
-        val baseModifier = wac.a
-        val materialized = gx.J(composerImpl, baseModifier)
+        val baseModifier = Modifier
+        val materialized = ModifierMaterializer.materializeModifier(composerImpl, baseModifier)
         val factory = NodeSetters.nodeFactory
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -828,7 +850,7 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
         val keyHashUpdate = NodeSetters.applyHook
         aeg.p(composerImpl, keyHashUpdate)
         val setModifier = NodeSetters.setModifier
-        val listModifier = f63.c(composerImpl, materialized, setModifier, 1.0f, true)
+        aeg.s(composerImpl, materialized, setModifier); val listModifier = Modifier.then(LayoutWeightElement(1.0f, true))
         val listChanged = composerImpl.changedInstance(list)
         var listContent = composerImpl.rememberedValue()
         // The row content is rebuilt only when list changes; otherwise the stored one is reused.
@@ -836,12 +858,12 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
             listContent = a23(list, 5)
             composerImpl.updateRememberedValue(listContent)
         }
-        jph.g(listModifier, null, null, null, null, null, false, null, listContent as Function1<*, *>, composerImpl, 0, 510)
-        val footerModifier = oef.o(baseModifier, (composerImpl.consume(qhk.a) as re0).a.a, fy5.f)
-        val footerPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
+        composeWith(composerImpl) { LazyColumn(modifier = listModifier, content = listContent as LazyListScope.() -> Unit) }
+        val footerModifier = ModifierFactory.background(baseModifier, (composerImpl.consume(ThemeLocals.colors) as AppColors).a.a, RectangleShape)
+        val footerPolicy = composeWith(composerImpl) { columnMeasurePolicy(columnArrangement, columnAlignment) }
         val footerKeyHash = composerImpl.compoundKeyHash.hashCode()
         val footerLocals = composerImpl.currentCompositionLocalMap
-        val footerMaterialized = gx.J(composerImpl, footerModifier)
+        val footerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, footerModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -850,16 +872,16 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
         }
         aeg.s(composerImpl, footerPolicy, setPolicy)
         aeg.s(composerImpl, footerLocals, setLocals)
-        sk4.y(footerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate)
+        aeg.l(composerImpl, footerKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
         aeg.s(composerImpl, footerMaterialized, setModifier)
         kt8.p(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31)
-        val dimensionsLocal = qhk.d
-        composerImpl.consume(dimensionsLocal) as qh0
-        composerImpl.consume(dimensionsLocal) as qh0
+        val dimensionsLocal = ThemeLocals.dimens
+        composerImpl.consume(dimensionsLocal) as Dimens
+        composerImpl.consume(dimensionsLocal) as Dimens
         // onCheckout keeps 16/32 under 0x70. shl 15 moves minimumOrderValueMet from 128/256 to
         // 4194304/8388608 (0x400000/0x800000), inside 0x1c00000.
-        gf9.e((dirty and 0x70) or ((dirty shl 15) and 0x1c00000), 376, composerImpl, k6j.f(gfd.T(baseModifier, 16.0f, 12.0f), 1.0f),
-            beg.J(composerImpl, 2131953077), null, null, null, onCheckout, null, false, minimumOrderValueMet)
+        gf9.e((dirty and 0x70) or ((dirty shl 15) and 0x1c00000), 376, composerImpl, ModifierFactory.fillMaxWidth(Layouts.paddingSymmetric(baseModifier, 16.0f, 12.0f), 1.0f),
+            h1.t(2131953077, composerImpl, 0), null, null, null, onCheckout, null, false, minimumOrderValueMet)
         composerImpl.endNode()
         composerImpl.endNode()
     } else {
@@ -905,20 +927,20 @@ fun ProductUpdateItem(
     if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val onClick = item.onClick
         val label: Int? = item.badge
-        var mModifier = ClickableModifiers.clickableWithRipple(modifier, onClick, false, 0L, null, 62)
+        var mModifier = modifier.clickableWithRipple(onClick, false, 0L, null, 62)
         AppTheme.shapes(impl)
         val shape = AppShapes.defaultShape
-        mModifier = UiHelpers.clip(mModifier, shape)
+        mModifier = mModifier.clip(shape)
         val borderColor = ColorResolver.current(impl, impl).colors.border
         AppTheme.shapes(impl)
-        mModifier = BorderModifiers.border(mModifier, 1f, borderColor, shape)
+        mModifier = ModifierFactory.border(mModifier, 1f, borderColor, shape)
         val backgroundColor = AppTheme.current(impl).colors.background
         AppTheme.shapes(impl)
         mModifier = ClickableModifiers.decorate(PaddingModifiers.size(impl, ComposeHelpers.applyPadding(impl, AppComposeHelpers.withBackgroundColor(mModifier, backgroundColor, shape), 48f), 12f, 0f, 2), item.photos)
-        val rowMeasure = RowHelper.rememberRowMeasurePolicy(LayoutDefaults.arrangement, LayoutAlignments.rowAlignment, impl, 0)
-        val hashCode: Int = java.lang.Long.hashCode(impl.compoundKeyHash)
-        val localScope = impl.currentLocalScope()
-        val applyModifier = LayoutModifier.applyModifier(impl, mModifier)
+        val rowMeasure = ash.a(LayoutDefaults.arrangement, LayoutAlignments.rowAlignment, impl, 0)
+        val hashCode: Int = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+        val localScope = impl.currentCompositionLocalMap
+        val applyModifier = ModifierMaterializer.applyModifier(impl, mModifier)
         val nodeFactory = NodeSetters.nodeFactory
         impl.startNode()
         // A node is created only while inserting. Otherwise the existing node is reused, and the
@@ -934,25 +956,25 @@ fun ProductUpdateItem(
         val setLocals = NodeSetters.setLocals
         ComposeNodeSetter.set(impl, localScope, setLocals)
         val setKeyHash = NodeSetters.setKeyHash
-        ComposeNodeSetter.setHash(impl, hashCode, setKeyHash)
-        val applyKeyHash = NodeSetters.applyKeyHash
-        ComposeNodeSetter.setIfChanged(impl, applyKeyHash)
+        ComposeNodeSetter.setKeyHash(impl, hashCode, setKeyHash)
+        val applyKeyHash = NodeSetters.applyHook
+        ComposeNodeSetter.applyCheck(impl, applyKeyHash)
         val setModifier = NodeSetters.setModifier
         ComposeNodeSetter.set(impl, applyModifier, setModifier)
         val isSelected4: Boolean = item.isSelected
-        val modifierCompanion = EmptyModifier.INSTANCE
+        val modifierCompanion = Modifier
         // The selected item gets a 24-unit box around its icon, holding either the badge or a
         // loading indicator. The unselected item draws the icon alone. Each branch has its own
         // group key so the two layouts never share slots.
         if (isSelected4) {
             impl.startReplaceGroup(-1895813200)
-            val imageModifier = AlignElement(alignment)
+            val imageModifier = androidx.compose.foundation.layout.VerticalAlignElement(alignment)
             AppTheme.spacing(impl)
             val sModifier = ModifierFactory.size(imageModifier, 24f)
-            val rememberBoxMeasure = BoxMeasures.rememberBoxMeasurePolicy(LayoutAlignments.boxAlignment, false)
-            val hashCode2: Int = java.lang.Long.hashCode(impl.compoundKeyHash)
-            val localScope2 = impl.currentLocalScope()
-            val applyModifier2 = LayoutModifier.applyModifier(impl, sModifier)
+            val rememberBoxMeasure = maybeCachedBoxMeasurePolicy(LayoutAlignments.boxAlignment, false)
+            val hashCode2: Int = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+            val localScope2 = impl.currentCompositionLocalMap
+            val applyModifier2 = ModifierMaterializer.applyModifier(impl, sModifier)
             impl.startNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -961,18 +983,18 @@ fun ProductUpdateItem(
             }
             ComposeNodeSetter.set(impl, rememberBoxMeasure, setMeasurePolicy)
             ComposeNodeSetter.set(impl, localScope2, setLocals)
-            ComposeNodeSetters.setHashAndUpdate(hashCode2, impl, setKeyHash, impl, applyKeyHash)
+            aeg.l(impl, hashCode2, setKeyHash); aeg.p(impl, applyKeyHash)
             ComposeNodeSetter.set(impl, applyModifier2, setModifier)
             ProductGallery.icon(item.name, null, AppTheme.current(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 26)
             // A null badge shows a loading indicator in place of the chip.
             if (label != null) {
                 impl.startReplaceGroup(270684365)
                 val cdAlignment = LayoutAlignments.badgeAlignment
-                ChipBadge.draw(ClipModifierFactory.INSTANCE.clip(modifierCompanion, cdAlignment), label, false, null, null, 0L, 0L, 0L, 0f, impl, 0, 508)
+                ChipBadge.draw(androidx.compose.foundation.layout.BoxScopeInstance.run { modifierCompanion.align(cdAlignment) }, label, false, null, null, 0L, 0L, 0L, 0f, impl, 0, 508)
                 impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(270885059)
-                ProgressIndicators.loading(null, 0L, impl, 0, 3)
+                composeWith(impl) { components.LoadingIndicator() }
                 impl.endReplaceGroup()
             }
             // true closes the node opened for the box, and the following false closes the replace
@@ -981,18 +1003,18 @@ fun ProductUpdateItem(
             impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-1895104757)
-            val spacerMod = AlignElement(alignment)
+            val spacerMod = androidx.compose.foundation.layout.VerticalAlignElement(alignment)
             ProductGallery.icon(item.name, spacerMod, AppTheme.current(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 24)
             impl.endReplaceGroup()
         }
         AppTheme.spacing(impl)
         // An 8-unit padded divider separates the icon from the title.
         DividerHolder.draw(impl, ModifierFactory.padding(modifierCompanion, 8f))
-        val textModifier = ModifierFactory.fillMaxWidth(AlignElement(alignment), 1f)
+        val textModifier = ModifierFactory.fillMaxWidth(androidx.compose.foundation.layout.VerticalAlignElement(alignment), 1f)
         // The title resource is formatted with a single space as its one argument.
-        val string: String = StringResources.format(item.title, arrayOf(" "), impl)
+        val string: String = StringResources.formattedStringResource(item.title, arrayOf(" "), impl)
         AppTheme.typography(impl)
-        ProductGallery.text(string, TypographyHolder.typography.styles.body, textModifier, 0L, false, AppTheme.current(impl).colors.content, 0, 0, 0, null, null, null, item.style, impl, 0, 0, 4056)
+        AppUtils7.PlainText(string, TypographyHolder.typography.styles.body, textModifier, 0L, false, AppTheme.current(impl).colors.content, 0, 0, 0, null, null, null, item.style, impl, 0, 0, 4056)
         impl.endNode()
     } else {
         impl.skipToGroupEnd()
@@ -1001,7 +1023,7 @@ fun ProductUpdateItem(
     if (endRestartGroup != null) {
         // Bit 0 set in changed forces the body to run when the scope restarts, instead of skipping
         // on unchanged arguments.
-        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
+        endRestartGroup.updateScope { composer2: Composer, forced: Int ->
             ProductUpdateItem(item, modifier, composer2, changed or 1)
         }
     }
@@ -1015,8 +1037,8 @@ fun resolveLabelColor(colorStatus: ColorStatus, composer: ComposerState): Long {
     val label = colorStatus.text
     val stringKey = label?.first
     val actualColor = label?.second
-    val value = composer.consume(ThemeLocals.colors)
-    val longValue = UiHelpers.resolveColor(stringKey, actualColor, (value as AppTheme).colors.content, composer)
+    val value = composer.consume(ThemeLocals.theme)
+    val longValue = UiHelpers.resolveColor(stringKey, actualColor, (value as AppThemeValues).colors.content, composer)
     return longValue
 }
 
@@ -1031,22 +1053,22 @@ fun CartSummaryRows(
     // With a single parameter, 2 in the low bits means rows is unchanged. The body then runs only
     // if that is not the case or bit 0 forces it.
     if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val modifier = ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f)
+        val modifier = ModifierFactory.fillMaxWidth(Modifier, 1f)
         val mResolve = ThemeLocals.dimens
         impl.consume(mResolve) as Dimens
         impl.consume(mResolve) as Dimens
-        val keyValues = LayoutDefaults.paddingValues(modifier, 0f, 0f, 78f, 2f, 3)
+        val keyValues = Layouts.padding(modifier, 0f, 0f, 78f, 2f, 3)
         impl.consume(mResolve) as Dimens
-        val backgroundShape = RoundedShape(3f, true, ShapeRounded(1))
+        val backgroundShape = Arrangement.spacedBy(Dp(3f))
         impl.consume(mResolve) as Dimens
-        val contentShape = RoundedShape(2f, true, ShapeRounded(1))
-        ContentHelper.renderWithDefaults(keyValues, backgroundShape, contentShape, LayoutAlignments.itemAlignment, 0, 0, ComposableLambdas.lambda(-2139427599, SummaryLambda(rows, 0), impl), impl, 1575936, 48)
+        val contentShape = Arrangement.spacedBy(Dp(2f))
+        composeWith(impl) { FlowRow(keyValues, backgroundShape, contentShape, LayoutAlignments.itemAlignment, 0, 0, androidx.compose.runtime.internal.composableLambda(impl, -2139427599, true, SummaryLambda(rows, 0)) as @Composable FlowRowScope.() -> Unit) }
     } else {
         impl.skipToGroupEnd()
     }
     val endRestartGroup = impl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
+        endRestartGroup.updateScope { composer2: Composer, forced: Int ->
             CartSummaryRows(rows, composer2, changed or 1)
         }
     }
@@ -1057,9 +1079,9 @@ fun CartSummaryRows(
  * ExceptionSuccessfullyProcessed stops all further handling, including the final report below.
  */
 fun handleUncaughtException(exception: Throwable, context: CoroutineContext) {
-    for (handler in ExtractorProviders.providers as List<ExtractorProvider>) {
+    for (handler in platformExceptionHandlers as List<CoroutineExceptionHandler>) {
         try {
-            handler.handleException(exception, context)
+            handler.handleException(context, exception)
         } catch (e: ExceptionSuccessfullyProcessed) {
             return
         } catch (e2: Throwable) {
@@ -1070,7 +1092,7 @@ fun handleUncaughtException(exception: Throwable, context: CoroutineContext) {
                 reported = exception
             } else {
                 reported = RuntimeException("Exception while trying to handle coroutine exception", e2)
-                ExceptionUtils.addSuppressed(reported, exception)
+                reported.addSuppressed(exception)
             }
             val thread = Thread.currentThread()
             thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
@@ -1079,7 +1101,7 @@ fun handleUncaughtException(exception: Throwable, context: CoroutineContext) {
     // The coroutine context is attached as a diagnostic suppressed exception. If attaching fails,
     // that failure is ignored so the real exception still reaches the thread handler.
     try {
-        ExceptionUtils.addSuppressed(exception, DiagnosticCoroutineContextException(context))
+        exception.addSuppressed(DiagnosticCoroutineContextException(context))
     } catch (ignored: Throwable) {
     }
     val thread = Thread.currentThread()
@@ -1098,25 +1120,25 @@ fun StyledLabel(
     val dirty: Int = changed or (if (impl.changed(text)) 4 else 2)
     if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // The label is limited to the maximum width.
-        val modifier = BoxPaddings.widthIn(EmptyModifier.INSTANCE, SizeModifiers.Max)
-        val mResolve = ThemeLocals.colors
-        val bgColor = (impl.consume(mResolve) as AppTheme).colors.labelBackground
-        impl.consume(ThemeLocals.shapes) as AppShapes
+        val modifier = Modifier.width(IntrinsicSize.Max)
+        val mResolve = ThemeLocals.theme
+        val bgColor = (impl.consume(mResolve) as AppThemeValues).colors.labelBackground
+        impl.consume(ThemeLocals.shapes) as AppThemeShapes
         var outlineColor = AppComposeHelpers.withBackgroundColor(modifier, bgColor, AppShapes.defaultShape)
         val horizontal = ThemeLocals.dimens
         impl.consume(horizontal) as Dimens
         impl.consume(horizontal) as Dimens
-        outlineColor = LayoutDefaults.paddingSymmetric(outlineColor, 3f, 2f)
-        impl.consume(ThemeLocals.typography) as TypographyHolder
+        outlineColor = Layouts.paddingSymmetric(outlineColor, 3f, 2f)
+        impl.consume(ThemeLocals.typography) as AppTypography
         // dirty and 0xe hands text's change bits to the text call, so it can skip when the string
         // is the same.
-        ProductGallery.text(text, TypographyHolder.typography.styles.label, outlineColor, 0L, false, (impl.consume(mResolve) as AppTheme).colors.labelText, 0, 0, 0, null, null, null, null, impl, dirty and 0xe, 0, 8152)
+        AppUtils7.PlainText(text, TypographyHolder.typography.styles.label, outlineColor, 0L, false, (impl.consume(mResolve) as AppThemeValues).colors.labelText, 0, 0, 0, null, null, null, null, impl, dirty and 0xe, 0, 8152)
     } else {
         impl.skipToGroupEnd()
     }
     val endRestartGroup = impl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
+        endRestartGroup.updateScope { composer2: Composer, forced: Int ->
             StyledLabel(text, composer2, changed or 1)
         }
     }
@@ -1161,32 +1183,32 @@ fun BackHandlerEffect(
         var mResolve: Any? = LocalBackOwner.current(impl)
         if (mResolve == null) {
             impl.startReplaceGroup(535274673)
-            mResolve = LocalOnBackOwner.current(impl)
+            mResolve = composeWith(impl) { LocalOnBackPressedDispatcherOwner.current }
         } else {
             impl.startReplaceGroup(535271790)
         }
         impl.endReplaceGroup()
         if (mResolve == null) {
-            ErrorReporter.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
+            throw IllegalStateException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
             return
         }
         val ownerChanged: Boolean = impl.changed(mResolve)
         // The remembered slots below are positional and must be read in this same order on every
         // composition.
         var dispatcherState = impl.rememberedValue()
-        val composerEmpty = ComposerValues.EMPTY
+        val composerEmpty = Composer.Empty
         // The dispatcher pair is rebuilt only when the owner changes or nothing is remembered yet.
         // Either half is null when the owner does not implement that interface.
         if (ownerChanged || dispatcherState === composerEmpty) {
             val navOwner = if (mResolve is NavigationOwner) mResolve else null
             val navDispatcher = navOwner?.navigationEventDispatcher
-            val dispatcherOwner = if (mResolve is BackOwner) mResolve else null
+            val dispatcherOwner = if (mResolve is OnBackPressedDispatcherOwner) mResolve else null
             val backDispatcher = dispatcherOwner?.onBackPressedDispatcher
             dispatcherState = DispatcherHolder(navDispatcher, backDispatcher)
             impl.updateRememberedValue(dispatcherState)
         }
         val dispatcher = dispatcherState as DispatcherHolder
-        val compositeKeyHash: Long = impl.compoundKeyHash
+        val compositeKeyHash: Long = impl.compositeKeyHashCode
         val hashChanged: Boolean = impl.changed(dispatcher)
         val compositeKeyChanged: Boolean = impl.changed(compositeKeyHash)
         var callbackState = impl.rememberedValue()
@@ -1209,7 +1231,7 @@ fun BackHandlerEffect(
             onBackEffect = OnBackEffect(13, onBackCallback, onBack)
             impl.updateRememberedValue(onBackEffect)
         }
-        UiHelpers.sideEffect(onBackEffect as () -> Unit, impl)
+        composeWith(impl) { SideEffect(onBackEffect as () -> Unit) }
         val enabledBits: Int = dirty and 0xe
         // enabledBits == 4 means enabled changed since the last composition.
         val enabledChanged: Boolean = impl.changedInstance(onBackCallback) or (enabledBits == 4)
@@ -1218,7 +1240,7 @@ fun BackHandlerEffect(
             enabledEffect = EnabledEffect(onBackCallback, isEnabledValue, 0)
             impl.updateRememberedValue(enabledEffect)
         }
-        WishlistBoardUtils.observeEnabled(isEnabledValue, onBackCallback, null, enabledEffect as (Any?) -> Unit, impl, enabledBits)
+        composeWith(impl) { DisposableEffect(isEnabledValue, onBackCallback, null, enabledEffect as DisposableEffectScope.() -> DisposableEffectResult) }
         val shouldUpdateRegister: Boolean = impl.changedInstance(dispatcher) or impl.changedInstance(onBackCallback)
         var registerEffect = impl.rememberedValue()
         if (shouldUpdateRegister || registerEffect === composerEmpty) {
@@ -1227,7 +1249,7 @@ fun BackHandlerEffect(
         }
         // Registration is keyed on the dispatcher and the callback, so replacing either one
         // disposes the old registration before registering again.
-        UiHelpers.disposableEffect(dispatcher, onBackCallback, registerEffect as (Any?) -> Unit, impl)
+        composeWith(impl) { DisposableEffect(dispatcher, onBackCallback, registerEffect as DisposableEffectScope.() -> DisposableEffectResult) }
         impl.endReplaceGroup()
     } else {
         impl.skipToGroupEnd()
@@ -1235,7 +1257,7 @@ fun BackHandlerEffect(
     val endRestartGroup = impl.endRestartGroup()
     if (endRestartGroup != null) {
         // isEnabledValue is captured after defaulting, and flags is passed through unchanged.
-        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
+        endRestartGroup.updateScope { composer2: Composer, forced: Int ->
             BackHandlerEffect(changed or 1, flags, composer2, onBack, isEnabledValue)
         }
     }
