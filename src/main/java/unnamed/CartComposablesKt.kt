@@ -1,6 +1,17 @@
 @file:JvmName("CartComposablesKt")
 
 package unnamed
+import com.prirovan.core.data.CoreCartLowStock
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.VerticalAlignElement
+import components.AppText
+import components.Text
+import components.HorizontalSpacer
+import components.RemoteImage
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.runtime.ComposerImpl as ComposerState
 
 import androidx.compose.foundation.background
@@ -1249,7 +1260,7 @@ fun hasFlagBit2(flags: Long): Boolean {
 }
 
 fun ReviewableCartItem(
-    cartItem: CartItem,
+    cartItem: CartProduct,
     showName: Boolean,
     showImage: Boolean,
     showPrice: Boolean,
@@ -1263,7 +1274,7 @@ fun ReviewableCartItem(
     showVariantSheet: Boolean,
     warehouse: String?,
     onVariantClick: (Any?) -> Unit,
-    promotions: Map<*, *>,
+    promotions: Map<CartProduct, FlashSaleBanner>,
     onPromoClick: (Any?) -> Unit,
     discountFunc: QuintFunction,
     variantsEnabled: Boolean,
@@ -1294,20 +1305,20 @@ fun ReviewableCartItem(
     // The body is skipped only when all three words report every parameter unchanged and bit 0
     // (forced) is clear.
     if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x12492493) != 306783378 || (dirtyTail and 0x93) != 146, dirty and 1)) {
-        val baseModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), (impl.consume(ThemeLocals.colors) as AppTheme).colors.background, ColorLight.surface)
+        val baseModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(Modifier, 1f), impl.consume(ThemeLocals.colors).background, RectangleShape)
         // 0x70000 is the onNameClick slot, and 131072 means it changed. The remembered click
         // lambda is rebuilt when either onNameClick or cartItem changes.
         val labelChanged = ((dirty and 0x70000) == 131072) or impl.changedInstance(cartItem)
         var labelSelector = impl.rememberedValue()
-        if (labelChanged || labelSelector === ComposerValues.EMPTY) {
+        if (labelChanged || labelSelector === Composer.Empty) {
             labelSelector = { onNameClick(cartItem) }
             impl.updateRememberedValue(labelSelector)
         }
-        val modifier = UiHelpers.clickable(baseModifier, false, null, labelSelector as () -> Unit, 15)
+        val modifier = ModifierFactory.clickable(baseModifier, false, null, labelSelector as () -> Unit, 15)
         val rememberReviewChecklistContainer = ScopeFactory.rememberRowMeasure(LayoutDefaults.cardRow, LayoutAlignments.columnAlignment, impl, 0)
-        val hashCode: Int = java.lang.Long.hashCode(impl.compoundKeyHash)
-        val localScope = impl.currentLocalScope()
-        val applyModifier4 = LayoutModifier.applyModifier(impl, modifier)
+        val hashCode: Int = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+        val localScope = impl.currentCompositionLocalMap
+        val applyModifier4 = ModifierMaterializer.applyModifier(impl, modifier)
         val nodeFactory = NodeSetters.nodeFactory
         impl.startNode()
         if (impl.inserting) {
@@ -1317,13 +1328,13 @@ fun ReviewableCartItem(
         }
         ComposeNodeSetter.set(impl, rememberReviewChecklistContainer, NodeSetters.setMeasurePolicy)
         ComposeNodeSetter.set(impl, localScope, NodeSetters.setLocals)
-        ComposeNodeSetter.setHash(impl, hashCode, NodeSetters.setKeyHash)
-        ComposeNodeSetter.setIfChanged(impl, NodeSetters.applyKeyHash)
+        ComposeNodeSetter.setKeyHash(impl, hashCode, NodeSetters.setKeyHash)
+        ComposeNodeSetter.applyCheck(impl, NodeSetters.applyHook)
         ComposeNodeSetter.set(impl, applyModifier4, NodeSetters.setModifier)
         // The empty group in the else branch keeps the group structure the same whether or not the
         // spacer is shown.
         if (discountEnabled) {
-            ComposeHelpers.startGroup(impl, 98455627, impl)
+            impl.startReplaceGroup(98455627)
             ButtonHolder.spacer(null, true, 0f, 0L, 12f, impl, 48, 13)
             impl.endReplaceGroup()
         } else {
@@ -1360,7 +1371,7 @@ fun ReviewableCartItem(
     }
     val endRestartGroup = impl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
+        endRestartGroup.updateScope { composer2: Composer, forced: Int ->
             ReviewableCartItem(cartItem, showName, showImage, showPrice, showEditor, onNameClick, onImageClick, onPriceClick, priceLabelFunc, stockStatus, inTransitData, showVariantSheet, warehouse, onVariantClick, promotions, onPromoClick, discountFunc, variantsEnabled, onVariantSelect, promoEnabled, onPromoSelect, discountEnabled, onDiscountSelect, composer2, changed)
         }
     }
@@ -1374,22 +1385,22 @@ fun hasFlagBit1(flags: Long): Boolean {
 }
 
 fun showReviewDetails(
-    product: CartItem,
-    paymentAction: PaymentAction?,
+    product: CartProduct,
+    paymentAction: CoreCartLowStock?,
     inTransitData: CartInTransit?,
     productImageUrl: ProductImage,
     isEligibleForReview: Boolean,
     isReviewSubmitted: Boolean,
     isWriteReviewLoading: Boolean,
     isWriteReviewLoading2: Boolean,
-    onReviewWritten: (CartItem) -> Unit,
+    onReviewWritten: (CartProduct) -> Unit,
     deliveryYear: String?,
-    onSkipDelivery: (CartItem) -> Unit,
-    statusesPerSku: Map<CartItem, ItemStatus>,
+    onSkipDelivery: (FlashSaleBanner) -> Unit,
+    statusesPerSku: Map<CartProduct, FlashSaleBanner>,
     expandedCardBounds: CardBounds,
     onLayoutChanged: (CoreSocialProofItem) -> Unit,
     isCartContentItem: Boolean,
-    cartItemPressed: (CartItem, Boolean) -> Unit,
+    cartItemPressed: (CartProduct, Boolean) -> Unit,
     onShowReviewDialog: (Composer, Int) -> Unit,
     composer: Composer,
     changed: Int,
@@ -1461,13 +1472,13 @@ fun showReviewDetails(
     if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x92493) != 599186, dirty and 1)) {
         val status = statusesPerSku[product]
         val minSize = IntrinsicSize.Min
-        val modifier = EmptyModifier.INSTANCE
-        val rowModifier = SizeModifiers.fillMaxWidth(IntrinsicModifiers.height(modifier, minSize), 1.0f)
-        val rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.ARRANGEMENT_START, Alignment.Top, composerImpl, 0)
-        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val modifier = Modifier
+        val rowModifier = ModifierFactory.fillMaxWidth(modifier.height(minSize), 1.0f)
+        val rowPolicy = ash.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
+        val keyHash = composerImpl.compositeKeyHashCode.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
-        val constructor = UiNodeOps.CONSTRUCTOR
+        val constructor = UiNodeOps.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
@@ -1480,11 +1491,11 @@ fun showReviewDetails(
         NodeUpdater.set(composerImpl, localMap, setLocals)
         val setKeyHash = UiNodeOps.SET_KEY_HASH
         NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash)
-        val onReuse = UiNodeOps.ON_REUSE
+        val onReuse = UiNodeOps.APPLY_UPDATE
         NodeUpdater.apply(composerImpl, onReuse)
         val setModifier = UiNodeOps.SET_MODIFIER
         NodeUpdater.set(composerImpl, materialized, setModifier)
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         if (isCartContentItem) {
             composerImpl.startReplaceGroup(-284653984)
             // This is the cartItemPressed slot of dirty1. 131072 means the caller reported it
@@ -1501,13 +1512,13 @@ fun showReviewDetails(
                 onClick = { cartItemPressed(product, product.isSelected != true) }
                 composerImpl.updateRememberedValue(onClick)
             }
-            val clickableModifier = ClickableModifiers.clickableWithDefaults(modifier, false, null, onClick as () -> Unit, 15)
+            val clickableModifier = ModifierFactory.clickable(modifier, false, null, onClick as () -> Unit, 15)
             composerImpl.consume(ThemeLocals.DIMENSIONS)
             val heightModifier = SizeModifiers.height(clickableModifier, 112.0f)
             val centerVertically = Alignment.CenterVertically
-            val boxModifier = heightModifier.then(VerticalAlignModifier(centerVertically))
-            val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
-            val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val boxModifier = heightModifier.then(VerticalAlignElement(centerVertically))
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val boxLocalMap = composerImpl.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
             composerImpl.startReusableNode()
@@ -1518,15 +1529,15 @@ fun showReviewDetails(
             }
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
             NodeUpdater.set(composerImpl, boxLocalMap, setLocals)
-            NodeHelpers.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse)
+            NodeUpdater.setCompositeKeyHash(composerImpl, boxKeyHash, setKeyHash); NodeUpdater.apply(composerImpl, onReuse)
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier)
-            ThemeAccess.current(composerImpl)
+            AppTheme.current(composerImpl)
             val checkboxModifier = SizeModifiers.size(
-                LayoutDefaults.paddingSymmetric(modifier, 12.0f, 0.0f, 2),
-                ThemeAccess.current(composerImpl).sizes.checkboxSize,
+                Layouts.paddingSymmetric(modifier, 12.0f, 0.0f, 2),
+                AppTheme.current(composerImpl).dimens.checkboxSize.value,
             )
             val center = Alignment.Center
-            val alignedCheckbox = BoxScopeImpl.INSTANCE.align(checkboxModifier, center)
+            val alignedCheckbox = BoxScopeInstance.run { checkboxModifier.align(center) }
             val isSelected = product.isSelected
             val checkInvalid = (pressedFlags == 131072) or composerImpl.changedInstance(product)
             var onCheckedChange = composerImpl.rememberedValue()
@@ -1567,25 +1578,25 @@ fun showReviewDetails(
         composerImpl.consume(dimensionsLocal)
         composerImpl.consume(dimensionsLocal)
         composerImpl.consume(dimensionsLocal)
-        val imagePadding = LayoutDefaults.padding(modifier, startPadding, 12.0f, 12.0f, 12.0f)
+        val imagePadding = Layouts.padding(modifier, startPadding, 12.0f, 12.0f, 12.0f)
         composerImpl.consume(dimensionsLocal)
         val imageWidth = SizeModifiers.width(imagePadding, 84.0f)
         composerImpl.consume(dimensionsLocal)
         // The 112 height matches the checkbox box, so both sit in rows of equal height.
         val imageModifier = SizeModifiers.height(imageWidth, 112.0f)
         val imageUrl = product.imageUrls.firstOrNull()
-        val inTransitMessage = inTransitData?.statuses?.get(product.productKey)
-        val banner: CoreGlobalMessageBanner? = inTransitData?.banner
+        val inTransitMessage = inTransitData?.inTransitTextPerSku?.get(product.productKey)
+        val banner: CoreGlobalMessageBanner? = inTransitData?.deliveryInfoPillBanner
         val itemsBySku = paymentAction?.itemsBySku
         // A null itemsBySku counts as the SKU not being present.
         val containsKey = if (itemsBySku != null) itemsBySku.containsKey(product.sku) else false
         val shifted = dirty shl 3
         // The argument order matters for the flags. paymentAction's slot (bits 4..6) is shifted
         // left by 3 to bits 7..9, which is CartProductHeader's third parameter.
-        CartProductHeader(imageModifier, imageUrl, paymentAction, inTransitMessage, banner, containsKey, composerImpl, shifted and 0x380)
-        val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, Alignment.Start, composerImpl, 0)
-        val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
+        composeWith(composerImpl) { CartProductHeader(imageModifier, imageUrl, paymentAction, inTransitMessage, banner, containsKey) }
+        val columnModifier = ModifierFactory.fillMaxWidth(modifier, 1.0f)
+        val columnPolicy = composeWith(composerImpl) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
+        val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
         composerImpl.startReusableNode()
@@ -1596,12 +1607,12 @@ fun showReviewDetails(
         }
         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
         NodeUpdater.set(composerImpl, columnLocalMap, setLocals)
-        NodeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, onReuse)
+        NodeUpdater.setCompositeKeyHash(composerImpl, columnKeyHash, setKeyHash); NodeUpdater.apply(composerImpl, onReuse)
         NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
-        val infoModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val infoModifier = ModifierFactory.fillMaxWidth(modifier, 1.0f)
         val colorsLocal = ThemeLocals.COLORS
-        val titleColor = (composerImpl.consume(colorsLocal) as ColorScheme).palette.contentPrimary
-        val subtitleColor = (composerImpl.consume(colorsLocal) as ColorScheme).palette.contentSecondary
+        val titleColor = (composerImpl.consume(colorsLocal) as AppColors).palette.contentPrimary
+        val subtitleColor = (composerImpl.consume(colorsLocal) as AppColors).palette.contentSecondary
         // This is the onReviewWritten slot, bits 25..27. 67108864 means it was reported changed.
         val reviewInvalid = ((dirty and 0xe000000) == 67108864) or composerImpl.changedInstance(product)
         var onInfoClick = composerImpl.rememberedValue()
@@ -1615,7 +1626,7 @@ fun showReviewDetails(
         // The value 6 marks infoModifier as static. productFlags carries product into slot 1.
         // onShowReviewDialog moves from dirty1 bits 19..21 to bits 16..18, its slot in
         // ProductInfoRow.
-        ProductInfoRow(infoModifier, product, titleColor, subtitleColor, onInfoClickAction, onShowReviewDialog, composerImpl, productFlags or 6 or (shifted1 and 0x70000))
+        composeWith(composerImpl) { ProductInfoRow(infoModifier, product, titleColor, subtitleColor, onInfoClickAction, onShowReviewDialog as @Composable () -> Unit) }
         val socialProof = product.socialProof
         if (socialProof == null) {
             composerImpl.startReplaceGroup(-621743371)
@@ -1660,7 +1671,7 @@ fun showReviewDetails(
                 composerImpl.consume(proofDimensions)
                 composerImpl.consume(proofDimensions)
                 SocialProofViews.socialProofCarousel(
-                    LayoutDefaults.paddingWithDefaults(modifier, 0.0f, 6.0f, 16.0f, 0.0f, 9),
+                    Layouts.paddingWithDefaults(modifier, 0.0f, 6.0f, 16.0f, 0.0f, 9),
                     SocialProofItems(list),
                     onLayoutChanged,
                     composerImpl,
@@ -1674,25 +1685,21 @@ fun showReviewDetails(
             composerImpl.endReplaceGroup()
         }
         // Weight 1 with fill gives the card all row width left after the image.
-        val weighted = SizeModifiers.fillMaxWidth(WeightModifier(1.0f, true), 1.0f)
+        val weighted = ModifierFactory.fillMaxWidth(LayoutWeightElement(1.0f, true), 1.0f)
         val cardDimensions = ThemeLocals.DIMENSIONS
         composerImpl.consume(cardDimensions)
         composerImpl.consume(cardDimensions)
         composerImpl.consume(cardDimensions)
-        val cardModifier = LayoutDefaults.paddingWithDefaults(weighted, 0.0f, 8.0f, 12.0f, 12.0f, 1)
+        val cardModifier = Layouts.paddingWithDefaults(weighted, 0.0f, 8.0f, 12.0f, 12.0f, 1)
         val shifted3 = dirty shr 3
         // Each caller slot is moved to the slot of ProductCard's matching parameter. For example,
         // deliveryYear sits in bits 28..30 here and lands in bits 22..24 through (dirty shr 6) and
         // 0x1c00000. status is computed locally, so its slot stays 000. Reordering arguments on
         // either side requires recomputing these shifts.
-        ProductCard(
+        composeWith(composerImpl) { ProductCard(
             cardModifier, product, productImageUrl, isEligibleForReview, isWriteReviewLoading2, isReviewSubmitted,
-            isWriteReviewLoading, deliveryYear, status, onSkipDelivery, expandedCardBounds, composerImpl,
-            (shifted3 and 0x1c00) or ((shifted3 and 0x380) or productFlags) or ((dirty shr 9) and 0xe000) or
-                (dirty and 0x70000) or (dirty and 0x380000) or (0x1c00000 and (dirty shr 6)) or
-                ((dirty1 shl 27) and 0x70000000),
-            (dirty1 shr 6) and 0xe,
-        )
+            isWriteReviewLoading, deliveryYear, status, onSkipDelivery, expandedCardBounds,
+        ) }
         composerImpl.endNode()
         composerImpl.endNode()
     } else {
@@ -1714,8 +1721,8 @@ fun showReviewDetails(
 }
 
 /** Whether the item's position lies outside the packed size [cardBounds]. */
-fun LayoutItem.isOutsideBounds(cardBounds: Long): Boolean {
-    val position = this.position
+fun PointerInputChange.isOutsideBounds(cardBounds: Long): Boolean {
+    val position = this.position.packedValue
     // position packs two Float bit patterns: x in the high 32 bits and y in the low 32. cardBounds
     // packs integer width high and height low. For example, bounds 100x200 with x=150 is outside.
     // Points exactly on an edge count as inside, and a NaN coordinate never compares as outside.
@@ -1791,13 +1798,13 @@ fun showReviewDialog(
             primaryStyle = if (primaryStyleDefault != 0) null else primaryStyle
         }
         composerImpl.endDefaults()
-        val modifier = EmptyModifier.INSTANCE
-        val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, Alignment.Start, composerImpl, 0)
-        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val modifier = Modifier
+        val columnModifier = ModifierFactory.fillMaxWidth(modifier, 1.0f)
+        val columnPolicy = composeWith(composerImpl) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
+        val keyHash = composerImpl.compositeKeyHashCode.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
-        val constructor = UiNodeOps.CONSTRUCTOR
+        val constructor = UiNodeOps.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
@@ -1807,14 +1814,14 @@ fun showReviewDialog(
         NodeUpdater.set(composerImpl, columnPolicy, UiNodeOps.SET_MEASURE_POLICY)
         NodeUpdater.set(composerImpl, localMap, UiNodeOps.SET_LOCALS)
         NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH)
-        NodeUpdater.apply(composerImpl, UiNodeOps.ON_REUSE)
+        NodeUpdater.apply(composerImpl, UiNodeOps.APPLY_UPDATE)
         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER)
-        val titleModifier = UiUtils.horizontalInset(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2)
+        val titleModifier = Layouts.paddingSymmetric(ModifierFactory.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2)
         AppTheme.dimensions(composerImpl)
-        val titlePadded = LayoutDefaults.paddingWithDefaults(titleModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13)
+        val titlePadded = Layouts.paddingWithDefaults(titleModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13)
         AppTheme.typography(composerImpl)
-        Texts.text(
-            title, Typography.HEADLINE.regular, titlePadded, 0L, false, AppTheme.colors(composerImpl).palette.contentPrimary,
+        AppUtils7.PlainText(
+            title, AppTheme.typography(composerImpl).headline.regular, titlePadded, 0L, false, AppTheme.colors(composerImpl).palette.contentPrimary.value.toLong(),
             0, 0, 3, null, null, null, secondaryStyle, composerImpl, flags and 0xe, (flags shr 9) and 0x380, 3800,
         )
         // The message block is present only when a message was resolved. The empty group keeps
@@ -1824,28 +1831,28 @@ fun showReviewDialog(
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-698220053)
-            val messageModifier = UiUtils.horizontalInset(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2)
+            val messageModifier = Layouts.paddingSymmetric(ModifierFactory.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2)
             AppTheme.dimensions(composerImpl)
-            val messagePadded = LayoutDefaults.paddingWithDefaults(messageModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13)
+            val messagePadded = Layouts.paddingWithDefaults(messageModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13)
             AppTheme.typography(composerImpl)
-            Texts.text(
-                resolvedMessage, Typography.BODY.regular, messagePadded, 0L, false, AppTheme.colors(composerImpl).palette.contentTertiary,
+            AppUtils7.PlainText(
+                resolvedMessage, AppTheme.typography(composerImpl).body.regular, messagePadded, 0L, false, AppTheme.colors(composerImpl).palette.contentTertiary.value.toLong(),
                 0, 0, 3, null, null, null, null, composerImpl, (flags shr 3) and 0xe, 0, 7896,
             )
             composerImpl.endReplaceGroup()
         }
-        val primaryModifier = UiUtils.horizontalInset(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2)
+        val primaryModifier = Layouts.paddingSymmetric(ModifierFactory.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2)
         AppTheme.dimensions(composerImpl)
         Buttons.primaryButton(
-            onPrimaryButtonClick, primaryButtonTitle, LayoutDefaults.paddingWithDefaults(primaryModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13),
+            onPrimaryButtonClick, primaryButtonTitle, Layouts.paddingWithDefaults(primaryModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13),
             null, false, dummy, primaryStyle, false, 0L, 0L, composerImpl,
             ((flags shr 21) and 0xe) or ((flags shr 3) and 0x70) or (0x70000 and (flags shl 3)) or (flags and 0x380000),
             1944,
         )
-        val secondaryModifier = UiUtils.horizontalInset(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2)
+        val secondaryModifier = Layouts.paddingSymmetric(ModifierFactory.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2)
         AppTheme.dimensions(composerImpl)
         Buttons.secondaryButton(
-            onSecondaryButtonClick, resolvedSecondaryTitle, LayoutDefaults.paddingWithDefaults(secondaryModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13),
+            onSecondaryButtonClick, resolvedSecondaryTitle, Layouts.paddingWithDefaults(secondaryModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13),
             null, null, !dummy, false, null, false, 0L, 0L, 0L, composerImpl, (flags shr 24) and 0xe, 0, 8152,
         )
         composerImpl.endNode()
@@ -1870,12 +1877,12 @@ fun showReviewDialog(
  * Whether the item's position lies outside [expandedCardBounds], widened by [overshootMargin]
  * only when the item's type is 1.
  */
-fun LayoutItem.isOutsideBounds(expandedCardBounds: Long, overshootMargin: Long): Boolean {
+fun PointerInputChange.isOutsideBounds(expandedCardBounds: Long, overshootMargin: Long): Boolean {
     // Only items of type 1 get the margin. For any other type, the scale is 0 and the check
     // reduces to the plain bounds. For example, with a margin of 10 on x, type 1 allows x from -10
     // to width+10.
-    val factor = if (this.type == 1) 1 else 0
-    val position = this.position
+    val factor = if (this.type == PointerType.Touch) 1 else 0
+    val position = this.position.packedValue
     val x = Float.fromBits((position shr 32).toInt())
     val y = Float.fromBits((position and 0xffffffffL).toInt())
     val marginX = Float.fromBits((overshootMargin shr 32).toInt())
@@ -1893,12 +1900,12 @@ fun showReviewHeader(headerTitle: String?, composer: Composer, changed: Int) {
     // This is slot 0 only: skip when headerTitle reads "same" (2) and bit 0 is clear.
     if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         composerImpl.consume(ThemeLocals.DIMENSIONS)
-        val modifier = LayoutDefaults.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 2.0f, 7)
+        val modifier = Layouts.paddingWithDefaults(Modifier, 0.0f, 0.0f, 0.0f, 2.0f, 7)
         // headerTitle is passed as the single format argument and may be null.
-        val text = StringResources.formattedString(2131953638, arrayOf<Any?>(headerTitle), composerImpl)
+        val text = StringResources.formattedStringResource(2131953638, arrayOf<Any?>(headerTitle), composerImpl)
         composerImpl.consume(ThemeLocals.TYPOGRAPHY)
-        Texts.text(
-            text, Typography.CAPTION.small, modifier, 0L, false, (composerImpl.consume(ThemeLocals.COLORS) as ColorScheme).palette.contentSecondary,
+        AppUtils7.PlainText(
+            text, AppTheme.typography(composerImpl).caption.small, modifier, 0L, false, (composerImpl.consume(ThemeLocals.COLORS) as AppColors).palette.contentSecondary.value.toLong(),
             0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024,
         )
     } else {
@@ -1912,14 +1919,14 @@ fun showReviewHeader(headerTitle: String?, composer: Composer, changed: Int) {
     }
 }
 
-fun navigateToReportReview(navigator: Navigator, reviewId: String) {
+fun navigateToReportReview(navigator: NavControllerWrapper, reviewId: String) {
     val destination = ReportReviewDestination.INSTANCE
     val encodedId: String
     // A reviewId equal to the route's placeholder text, and an empty reviewId, are sent as fixed
     // markers instead of encoded. All other ids are percent-encoded so they stay within one path
     // segment.
     if ("{reviewId}" == reviewId) {
-        encodedId = UiUtils.concat(reviewId, "%02def%03")
+        encodedId = reviewId + "%02def%03"
     } else if (reviewId.length == 0) {
         encodedId = "%02%03"
     } else {
@@ -1935,10 +1942,10 @@ fun showReviewHint(composer: Composer, changed: Int) {
     composerImpl.startRestartGroup(-998709310)
     if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
         composerImpl.consume(ThemeLocals.DIMENSIONS)
-        val modifier = LayoutDefaults.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1)
-        val color = (composerImpl.consume(ThemeLocals.COLORS) as ColorScheme).palette.contentSecondary
+        val modifier = Layouts.paddingSymmetric(Modifier, 0.0f, 4.0f, 1)
+        val color = (composerImpl.consume(ThemeLocals.COLORS) as AppColors).palette.contentSecondary.value.toLong()
         composerImpl.consume(ThemeLocals.TYPOGRAPHY)
-        Texts.textRes(2131953080, Typography.LABEL.medium, modifier, color, 0, 0, 0, null, null, composerImpl, 0, 0, 4080)
+        AppUtils7.ResourceText(2131953080, AppTheme.typography(composerImpl).label.medium, modifier, color, 0, 0, 0, null, null, composerImpl, 0, 0, 4080)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -1950,8 +1957,8 @@ fun showReviewHint(composer: Composer, changed: Int) {
     }
 }
 
-fun LayoutItem.isOutsideBounds(): Long {
-    return resolveDisplayValue(this, false)
+fun PointerInputChange.isOutsideBounds(): Long {
+    return positionChange().packedValue
 }
 
 @Composable
@@ -2152,7 +2159,7 @@ internal fun ProductDetailRow(
         }
 
         Box {
-            urlImage(
+            RemoteImage(
                 url = image,
                 modifier = Modifier
                     .alpha(0.5f)
@@ -2171,7 +2178,7 @@ internal fun ProductDetailRow(
                     AnimatedCounter(
                         count = count,
                         prefix = "+",
-                        style = AppTheme.typography.badge(),
+                        style = AppTheme.typography.badge,
                     )
                 }
             }
@@ -2261,12 +2268,13 @@ fun showBadgeText(text: String, composer: Composer, changed: Int) {
     if (r.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val dimens = ThemeLocals.dimens
         r.consume(dimens)
-        val rowModifier = gfd.W(wac.a, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+        val rowModifier = Layouts.padding(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         r.consume(dimens)
-        val rowPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, r, 48)
-        val keyHash = java.lang.Long.hashCode(r.T)
+        val rowPolicy = ash.a(Arrangement.spacedBy(Dp(4.0f)), Alignment.CenterVertically, r, 48)
+        val keyHash = java.lang.Long.hashCode(r.compositeKeyHashCode)
+
         val localMap = r.currentCompositionLocalMap
-        val materialized = gx.J(r, rowModifier)
+        val materialized = ModifierMaterializer.materializeModifier(r, rowModifier)
         val factory = NodeSetters.nodeFactory
         r.startReusableNode()
         if (r.inserting) {
@@ -2281,12 +2289,12 @@ fun showBadgeText(text: String, composer: Composer, changed: Int) {
         aeg.s(r, materialized, NodeSetters.setModifier)
         r.consume(dimens)
         val colors = ThemeLocals.colors
-        DesignSystem.icon(2131231070, null, (r.consume(colors) as AppColors).base.secondary, 12.0f, null, null, r, 0, 50)
-        val textColor = (r.consume(colors) as AppColors).base.secondary
+        AppUtils7.ResourceIcon(2131231070, null, (r.consume(colors) as AppColors).base.secondary.value.toLong(), 12.0f, null, null, r, 0, 50)
+        val textColor = (r.consume(colors) as AppColors).base.secondary.value.toLong()
         r.consume(ThemeLocals.typography)
         // dirty and 0xe forwards text's flag bits as the first-argument flags of
         // DesignSystem.text.
-        DesignSystem.text(text, TypographyHolder.body.small, null, 0L, false, textColor, 0, 0, 0, null, null, null, null, r, dirty and 0xe, 0, 8156)
+        AppUtils7.PlainText(text, AppTheme.typography(r).body.small, null, 0L, false, textColor, 0, 0, 0, null, null, null, null, r, dirty and 0xe, 0, 8156)
         r.endNode()
     } else {
         r.skipToGroupEnd()
@@ -2295,7 +2303,7 @@ fun showBadgeText(text: String, composer: Composer, changed: Int) {
     if (scope != null) {
         // The stored lambda gets the original changed, not dirty, so the flags are worked out
         // again on the next run.
-        scope.updateScope(RouteLambda(text, changed, 3))
+        scope.updateScope { c, _ -> showBadgeText(text, c, changed or 1) }
     }
 }
 
@@ -2379,7 +2387,7 @@ fun showBottomSheet(state: vje, onDismissRequest: Function0<Unit>, onConfirmRequ
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(BottomSheetRestartLambda(state, onDismissRequest, onConfirmRequest, changed, 4))
+        scope.updateScope { c, _ -> showBottomSheet(state, onDismissRequest, onConfirmRequest, c, changed or 1) }
     }
 }
 
@@ -2423,11 +2431,12 @@ fun showProductCard(
     if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
         val verticalArrangement = Arrangement.Top
         val horizontalAlignment = Alignment.Start
-        val columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, r, 0)
-        val keyHash = java.lang.Long.hashCode(r.T)
+        val columnPolicy = composeWith(r) { columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
+        val keyHash = java.lang.Long.hashCode(r.compositeKeyHashCode)
+
         val localMap = r.currentCompositionLocalMap
-        val modifierCompanion = wac.a
-        val materialized = gx.J(r, modifierCompanion)
+        val modifierCompanion = Modifier
+        val materialized = ModifierMaterializer.materializeModifier(r, modifierCompanion)
         val factory = NodeSetters.nodeFactory
         r.startReusableNode()
         if (r.inserting) {
@@ -2445,12 +2454,13 @@ fun showProductCard(
         aeg.p(r, setKeyHashUpdate)
         val setModifier = NodeSetters.setModifier
         aeg.s(r, materialized, setModifier)
-        val rowModifier = or1.d(r, r, k6j.f(modifierCompanion, 1.0f), 16.0f, 12.0f)
+        val rowModifier = Layouts.paddingSymmetric(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 12.0f)
         AppTheme.dimens(r)
-        val rowPolicy = ash.a(xl0(12.0f, true, he0(1)), Alignment.Top, r, 0)
-        val keyHash1 = java.lang.Long.hashCode(r.T)
+        val rowPolicy = ash.a(Arrangement.spacedBy(Dp(12.0f)), Alignment.Top, r, 0)
+        val keyHash1 = java.lang.Long.hashCode(r.compositeKeyHashCode)
+
         val localMap1 = r.currentCompositionLocalMap
-        val materialized1 = gx.J(r, rowModifier)
+        val materialized1 = ModifierMaterializer.materializeModifier(r, rowModifier)
         r.startReusableNode()
         if (r.inserting) {
             r.createNode(factory)
@@ -2459,14 +2469,14 @@ fun showProductCard(
         }
         aeg.s(r, rowPolicy, setMeasurePolicy)
         aeg.s(r, localMap1, setLocalMap)
-        sk4.y(keyHash1, r, setKeyHash, r, setKeyHashUpdate)
+        aeg.l(r, keyHash1, setKeyHash); aeg.p(r, setKeyHashUpdate)
         aeg.s(r, materialized1, setModifier)
         AppTheme.dimens(r)
         AppTheme.dimens(r)
-        var imageModifier = k6j.p(modifierCompanion, 84.0f, 112.0f)
+        var imageModifier = ModifierFactory.size(modifierCompanion, 84.0f, 112.0f)
         // Unavailable products get their image at alpha 0.5.
         if (isUnavailable) {
-            imageModifier = imageModifier.u(bjc.n(modifierCompanion, 0.5f))
+            imageModifier = imageModifier.then(modifierCompanion.alpha(0.5f))
         }
         val productFlag = dirty and 0xe
         // The click lambda is rebuilt only when onPriceFootnoteClicked (256 under 0x380 of dirty1)
@@ -2475,17 +2485,18 @@ fun showProductCard(
         var imageClick = r.rememberedValue()
         val empty = Composer.Empty
         if (imageClickChanged || imageClick === empty) {
-            imageClick = ProductClickLambda(onPriceFootnoteClicked, product, 1)
+            imageClick = { onPriceFootnoteClicked(product) }
             r.updateRememberedValue(imageClick)
         }
-        val clickableImage = b1l.B(imageModifier, false, null, imageClick as Function0<*>, 15)
+        val clickableImage = ModifierFactory.clickable(imageModifier, false, null, imageClick as () -> Unit, 15)
         vdg.e(product.imageUrl, clickableImage, false, null, null, null, null, AppTheme.colors(r).base.surface, null, false, null, false, false, null,
             0, r, 0, 0, 32636)
-        val weightModifier = yna(1.0f, true)
-        val columnPolicy1 = ew3.a(verticalArrangement, horizontalAlignment, r, 0)
-        val keyHash2 = java.lang.Long.hashCode(r.T)
+        val weightModifier = LayoutWeightElement(1.0f, true)
+        val columnPolicy1 = composeWith(r) { columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
+        val keyHash2 = java.lang.Long.hashCode(r.compositeKeyHashCode)
+
         val localMap2 = r.currentCompositionLocalMap
-        val materialized2 = gx.J(r, weightModifier)
+        val materialized2 = ModifierMaterializer.materializeModifier(r, weightModifier)
         r.startReusableNode()
         if (r.inserting) {
             r.createNode(factory)
@@ -2494,19 +2505,19 @@ fun showProductCard(
         }
         aeg.s(r, columnPolicy1, setMeasurePolicy)
         aeg.s(r, localMap2, setLocalMap)
-        sk4.y(keyHash2, r, setKeyHash, r, setKeyHashUpdate)
-        f63.m(r, materialized2, setModifier, r)
-        val namePadding = gfd.W(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+        aeg.l(r, keyHash2, setKeyHash); aeg.p(r, setKeyHashUpdate)
+        aeg.s(r, materialized2, setModifier)
+        val namePadding = Layouts.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         val name = ProductLabels.displayName(product, r)
         AppTheme.typography(r)
-        DesignSystem.text(name, TypographyHolder.headline.medium, namePadding, 0L, false, AppTheme.colors(r).base.primary, 0, 1, 0, null, null, null, null, r, 12582912, 0, 8024)
+        AppUtils7.PlainText(name, AppTheme.typography(r).headline.medium, namePadding, 0L, false, AppTheme.colors(r).base.primary.value.toLong(), 0, 1, 0, null, null, null, null, r, 12582912, 0, 8024)
         AppTheme.dimens(r)
-        val subtitlePadding = gfd.W(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+        val subtitlePadding = Layouts.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         val str = product.subtitle
         AppTheme.typography(r)
-        val bodyStyles = TypographyHolder.body
-        DesignSystem.text(str, bodyStyles.small, subtitlePadding, 0L, false, AppTheme.colors(r).base.secondary, 0, 0, 0, null, null, null, null, r, 0, 0, 8152)
-        c8f.q(r, 8.0f, r, 0)
+        val bodyStyles = AppTheme.typography(r).body
+        AppUtils7.PlainText(str, bodyStyles.small, subtitlePadding, 0L, false, AppTheme.colors(r).base.secondary.value.toLong(), 0, 0, 0, null, null, null, null, r, 0, 0, 8152)
+        composeWith(r) { components.VerticalSpacer(Dp(8.0f)) }
         val historicalPriceSupported = kfd.r(FeatureFlag.MARKET_HISTORIC_PRICES, r)
         val alternativePricesSupported = kfd.r(FeatureFlag.ALTERNATIVE_PRICES, r)
         val cartProductTileStyleVariant = ProductTileStyleVariant.cart
@@ -2514,20 +2525,20 @@ fun showProductCard(
         ProductPrices.prices(product, historicalPriceSupported, alternativePricesSupported, null, null, false, false, false, null,
             cartProductTileStyleVariant, false, null, null, null, null, cartMetaData, r,
             productFlag or 0x30000000, shiftedFlags and 0x70000, 32248)
-        c8f.q(r, 8.0f, r, 0)
+        composeWith(r) { components.VerticalSpacer(Dp(8.0f)) }
         // isUnavailable wins over isChanged, so only one message shows. Each branch, including the
         // empty one, opens one group and closes it with r.endReplaceGroup().
         if (isUnavailable) {
-            or1.n(r, -803662683, r)
-            val messagePadding = gfd.W(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            r.startReplaceGroup(-803662683)
+            val messagePadding = Layouts.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             AppTheme.typography(r)
-            DesignSystem.textRes(2131953083, bodyStyles.emphasis.regular, messagePadding, AppTheme.colors(r).status.error, 0, 0, 0, null, null, r, 0, 0, 4080)
+            AppUtils7.ResourceText(2131953083, bodyStyles.emphasis.regular, messagePadding, AppTheme.colors(r).status.error.value.toLong(), 0, 0, 0, null, null, r, 0, 0, 4080)
             r.endReplaceGroup()
         } else if (isChanged) {
-            or1.n(r, -803285909, r)
-            val messagePadding = gfd.W(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            r.startReplaceGroup(-803285909)
+            val messagePadding = Layouts.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             AppTheme.typography(r)
-            DesignSystem.textRes(2131953078, bodyStyles.regular, messagePadding, AppTheme.colors(r).base.primary, 0, 0, 0, null, null, r, 0, 0, 4080)
+            AppUtils7.ResourceText(2131953078, bodyStyles.regular, messagePadding, AppTheme.colors(r).base.primary.value.toLong(), 0, 0, 0, null, null, r, 0, 0, 4080)
             r.endReplaceGroup()
         } else {
             r.startReplaceGroup(-802967260)
@@ -2541,7 +2552,7 @@ fun showProductCard(
             val selectionChanged = ((dirty and 0x1c00) == 2048) or (productFlag == 4)
             var selectionCallback = r.rememberedValue()
             if (selectionChanged || selectionCallback === empty) {
-                selectionCallback = ProductSelectionLambda(12, onRemoveButtonClicked, product)
+                selectionCallback = { _: Boolean -> onRemoveButtonClicked(product) }
                 r.updateRememberedValue(selectionCallback)
             }
             Checkboxes.checkbox(null, isSelected, isEnabled, false, selectionCallback as Function1<*, *>, null, null, r,
@@ -2557,11 +2568,12 @@ fun showProductCard(
             r.startReplaceGroup(1824499236)
             AppTheme.dimens(r)
             AppTheme.dimens(r)
-            val quantityPadding = gfd.W(modifierCompanion, 0.0f, 4.0f, 0.0f, 16.0f, 5)
-            val boxPolicy = yq1.d(boxAlignment, false)
-            val keyHash3 = java.lang.Long.hashCode(r.T)
+            val quantityPadding = Layouts.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 16.0f, 5)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
+            val keyHash3 = java.lang.Long.hashCode(r.compositeKeyHashCode)
+
             val localMap3 = r.currentCompositionLocalMap
-            val materialized3 = gx.J(r, quantityPadding)
+            val materialized3 = ModifierMaterializer.materializeModifier(r, quantityPadding)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(factory)
@@ -2570,10 +2582,10 @@ fun showProductCard(
             }
             aeg.s(r, boxPolicy, setMeasurePolicy)
             aeg.s(r, localMap3, setLocalMap)
-            sk4.y(keyHash3, r, setKeyHash, r, setKeyHashUpdate)
+            aeg.l(r, keyHash3, setKeyHash); aeg.p(r, setKeyHashUpdate)
             aeg.s(r, materialized3, setModifier)
-            val name3 = beg.J(r, 2131953314)
-            val name4 = beg.J(r, 2131953082)
+            val name3 = h1.t(2131953314, r, 0)
+            val name4 = h1.t(2131953082, r, 0)
             // The delete lambda captures four values and is rebuilt when any of them is marked
             // changed. Those are onExpandClicked (131072 under 0x70000), isEnabled (67108864 under
             // 0xe000000), isUpdating (4 under 0xe of dirty1) and product.
@@ -2602,14 +2614,15 @@ fun showProductCard(
         // The out-of-stock action appears only for unavailable products. It is the counterpart of
         // the checkbox branch above.
         if (isUnavailable) {
-            or1.z(r, 1825190877, r)
-            val horizontalPadding = gfd.U(modifierCompanion, 16.0f, 0.0f, 2)
-            or1.o(r, r)
-            val buttonPadding = gfd.W(horizontalPadding, 0.0f, 4.0f, 0.0f, 16.0f, 5)
-            val boxPolicy = yq1.d(boxAlignment, false)
-            val keyHash3 = java.lang.Long.hashCode(r.T)
+            r.startReplaceGroup(1825190877)
+            val horizontalPadding = Layouts.padding(modifierCompanion, 16.0f, 0.0f, 2)
+            AppTheme.dimens(r)
+            val buttonPadding = Layouts.padding(horizontalPadding, 0.0f, 4.0f, 0.0f, 16.0f, 5)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
+            val keyHash3 = java.lang.Long.hashCode(r.compositeKeyHashCode)
+
             val localMap3 = r.currentCompositionLocalMap
-            val materialized3 = gx.J(r, buttonPadding)
+            val materialized3 = ModifierMaterializer.materializeModifier(r, buttonPadding)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(factory)
@@ -2618,14 +2631,14 @@ fun showProductCard(
             }
             aeg.s(r, boxPolicy, setMeasurePolicy)
             aeg.s(r, localMap3, setLocalMap)
-            sk4.y(keyHash3, r, setKeyHash, r, setKeyHashUpdate)
+            aeg.l(r, keyHash3, setKeyHash); aeg.p(r, setKeyHashUpdate)
             aeg.s(r, materialized3, setModifier)
-            val name5 = beg.J(r, 2131953476)
+            val name5 = h1.t(2131953476, r, 0)
             // 1048576 under 0x380000 marks onOutOfStockMessageTapped as changed.
             val removeChanged = (productFlag == 4) or ((dirty and 0x380000) == 1048576)
             var removeCallback = r.rememberedValue()
             if (removeChanged || removeCallback === empty) {
-                removeCallback = ProductClickLambda(onOutOfStockMessageTapped, product, 0)
+                removeCallback = { onOutOfStockMessageTapped(product) }
                 r.updateRememberedValue(removeCallback)
             }
             val cached3 = removeCallback as Function0<*>
@@ -2636,7 +2649,8 @@ fun showProductCard(
             r.startReplaceGroup(1825695402)
             r.endReplaceGroup()
         }
-        Dividers.divider(null, false, 0.0f, 0L, 0.0f, r, 0, 31)
+        composeWith(r) { components.Divider() }
+
         r.endNode()
     } else {
         r.skipToGroupEnd()
@@ -2644,8 +2658,8 @@ fun showProductCard(
     val scope = r.endRestartGroup()
     if (scope != null) {
         // Keeps every argument and the caller's changed, not the computed dirty words.
-        scope.updateScope(ProductCardRestartLambda(product, isChanged, isSelected, onRemoveButtonClicked, selectedAttribute, onExpandClicked,
-            onOutOfStockMessageTapped, quantityEnabled, isEnabled, isUnavailable, isUpdating, cartMetaData, onPriceFootnoteClicked, changed))
+        scope.updateScope { c, _ -> showProductCard(product, isChanged, isSelected, onRemoveButtonClicked, selectedAttribute, onExpandClicked,
+            onOutOfStockMessageTapped, quantityEnabled, isEnabled, isUnavailable, isUpdating, cartMetaData, onPriceFootnoteClicked, c, changed or 1) }
     }
 }
 
@@ -2659,11 +2673,12 @@ fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attri
     if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val verticalArrangement = Arrangement.Top
         val horizontalAlignment = Alignment.Start
-        val columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, r, 0)
-        val keyHash = java.lang.Long.hashCode(r.T)
+        val columnPolicy = composeWith(r) { columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
+        val keyHash = java.lang.Long.hashCode(r.compositeKeyHashCode)
+
         val localMap = r.currentCompositionLocalMap
-        val modifierCompanion = wac.a
-        val materialized = gx.J(r, modifierCompanion)
+        val modifierCompanion = Modifier
+        val materialized = ModifierMaterializer.materializeModifier(r, modifierCompanion)
         val factory = NodeSetters.nodeFactory
         r.startReusableNode()
         if (r.inserting) {
@@ -2681,12 +2696,13 @@ fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attri
         aeg.p(r, setKeyHashUpdate)
         val setModifier = NodeSetters.setModifier
         aeg.s(r, materialized, setModifier)
-        val rowModifier = c8f.e(r, k6j.f(modifier, 1.0f), 16.0f)
+        val rowModifier = Layouts.padding(ModifierFactory.fillMaxWidth(modifier, 1.0f), 16.0f)
         AppTheme.dimens(r)
-        val rowPolicy = ash.a(xl0(12.0f, true, he0(1)), Alignment.Top, r, 0)
-        val keyHash1 = java.lang.Long.hashCode(r.T)
+        val rowPolicy = ash.a(Arrangement.spacedBy(Dp(12.0f)), Alignment.Top, r, 0)
+        val keyHash1 = java.lang.Long.hashCode(r.compositeKeyHashCode)
+
         val localMap1 = r.currentCompositionLocalMap
-        val materialized1 = gx.J(r, rowModifier)
+        val materialized1 = ModifierMaterializer.materializeModifier(r, rowModifier)
         r.startReusableNode()
         if (r.inserting) {
             r.createNode(factory)
@@ -2695,20 +2711,21 @@ fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attri
         }
         aeg.s(r, rowPolicy, setMeasurePolicy)
         aeg.s(r, localMap1, setLocalMap)
-        sk4.y(keyHash1, r, setKeyHash, r, setKeyHashUpdate)
+        aeg.l(r, keyHash1, setKeyHash); aeg.p(r, setKeyHashUpdate)
         aeg.s(r, materialized1, setModifier)
         AppTheme.dimens(r)
         AppTheme.dimens(r)
         // Alpha is 1.0 when available and 0.4 otherwise. For example, an unavailable item's image
         // is drawn at 40% opacity.
-        val alphaApply = bjc.n(k6j.p(modifierCompanion, 84.0f, 112.0f), if (isAvailable) 1.0f else 0.4f)
+        val alphaApply = ModifierFactory.size(modifierCompanion, 84.0f, 112.0f).alpha(if (isAvailable) 1.0f else 0.4f)
         vdg.e(product.imageUrl, alphaApply, false, null, null, null, null, AppTheme.colors(r).base.surface, null, false, null, false, false, null,
             0, r, 0, 0, 32636)
-        val weightModifier = yna(1.0f, true)
-        val columnPolicy1 = ew3.a(verticalArrangement, horizontalAlignment, r, 0)
-        val keyHash2 = java.lang.Long.hashCode(r.T)
+        val weightModifier = LayoutWeightElement(1.0f, true)
+        val columnPolicy1 = composeWith(r) { columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
+        val keyHash2 = java.lang.Long.hashCode(r.compositeKeyHashCode)
+
         val localMap2 = r.currentCompositionLocalMap
-        val materialized2 = gx.J(r, weightModifier)
+        val materialized2 = ModifierMaterializer.materializeModifier(r, weightModifier)
         r.startReusableNode()
         if (r.inserting) {
             r.createNode(factory)
@@ -2717,19 +2734,19 @@ fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attri
         }
         aeg.s(r, columnPolicy1, setMeasurePolicy)
         aeg.s(r, localMap2, setLocalMap)
-        sk4.y(keyHash2, r, setKeyHash, r, setKeyHashUpdate)
-        f63.m(r, materialized2, setModifier, r)
-        val namePadding = gfd.W(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+        aeg.l(r, keyHash2, setKeyHash); aeg.p(r, setKeyHashUpdate)
+        aeg.s(r, materialized2, setModifier)
+        val namePadding = Layouts.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         val name = ProductLabels.displayName(product, r)
         AppTheme.typography(r)
-        DesignSystem.text(name, TypographyHolder.headline.medium, namePadding, 0L, false, AppTheme.colors(r).base.primary, 0, 1, 0, null, null, null, null, r, 12582912, 0, 8024)
+        AppUtils7.PlainText(name, AppTheme.typography(r).headline.medium, namePadding, 0L, false, AppTheme.colors(r).base.primary.value.toLong(), 0, 1, 0, null, null, null, null, r, 12582912, 0, 8024)
         AppTheme.dimens(r)
-        val labelPadding = gfd.W(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+        val labelPadding = Layouts.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         // Builds "<resource text>: <attributeValue>", so an empty attributeValue still leaves the
         // ": " suffix.
-        val label = sk4.m(beg.J(r, 2131953435), ": ", attributeValue)
+        val label = h1.t(2131953435, r, 0) + ": " + attributeValue
         AppTheme.typography(r)
-        DesignSystem.text(label, TypographyHolder.body.small, labelPadding, 0L, false, AppTheme.colors(r).base.secondary, 0, 0, 0, null, null, null, null, r, 0, 0, 8152)
+        AppUtils7.PlainText(label, AppTheme.typography(r).body.small, labelPadding, 0L, false, AppTheme.colors(r).base.secondary.value.toLong(), 0, 0, 0, null, null, null, null, r, 0, 0, 8152)
         r.endNode()
         // Available items show CartEmptyHeader and unavailable items show showReviewHint, each in
         // its own keyed group.
@@ -2743,14 +2760,16 @@ fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attri
             r.endReplaceGroup()
         }
         r.endNode()
-        Dividers.divider(null, false, 0.0f, 0L, 0.0f, r, 0, 31)
+        composeWith(r) { components.Divider() }
+
         r.endNode()
     } else {
         r.skipToGroupEnd()
     }
     val scope = r.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ProductSummaryRestartLambda(modifier, product, attributeValue, isAvailable, changed, 22))
+        scope.updateScope { c, _ -> showProductSummary(modifier, product, attributeValue, isAvailable, c, changed or 1) }
+
     }
 }
 
@@ -2817,7 +2836,7 @@ fun ProductCard(
                 DeliveryLabelRow(messagesToDisplay)
             }
             !showPrices && label != null && item.hasCouponAppliedLegacy -> {
-                showReviewHeader(label.uppercase())
+                showReviewHeader(label.uppercase(), currentComposer, 0)
             }
             else -> {}
         }
@@ -2898,7 +2917,7 @@ fun ProductDetails(
         // The packaging badge is drawn only when packaging data is present.
         val packaging = item.packagingTypeItem
         if (packaging != null) {
-            showBadgeText(packaging.label)
+            showBadgeText(packaging.label, currentComposer, 0)
         }
     }
 }
@@ -2912,14 +2931,15 @@ fun ProductNameRow(item: CartProduct, color: Color, content: @Composable () -> U
         // Colour swatch drawn as an 8dp circle with a thin outline, followed by the colour name, a
         // "/" and the size.
         RemoteImage(
-            model = item.color.swatch,
+            url = item.color.swatch,
             modifier =
                 Modifier
                     .padding(end = 2.dp)
                     .border(0.5.dp, LocalColors.current.palette.neutral.outline, CircleShape)
                     .size(8.dp)
                     .clip(CircleShape),
-            placeholder = AppTheme.colors.palette.placeholder
+            placeholderColor = AppTheme.colors.palette.placeholder
+
         )
         AppText(
             text = item.color.name,
