@@ -1970,7 +1970,7 @@ internal fun ProductItem(
     stockStatus: String,
     historicPrices: CoreAlternativePrices?,
     status: Boolean,
-    sendAction: CartActionHandler,
+    sendAction: BoxerParams,
 ) {
     // The background comes before the padding, so the 16.dp inset is filled with the background
     // colour.
@@ -1982,11 +1982,11 @@ internal fun ProductItem(
     ) {
         CartProductItem(
             product = product,
-            cartItemSize = priceWithFeature,
-            stockStatus = stockStatus,
-            historicPrices = historicPrices,
-            status = status,
-            sendAction = sendAction,
+            quantity = priceWithFeature,
+            totalPriceWithoutDiscount = stockStatus,
+            alternativePrices = historicPrices,
+            isReturn = status,
+            boxerParams = sendAction,
         )
 
         TaggedText(
@@ -2123,8 +2123,9 @@ internal fun ProductDetailRow(
                 .weight(1f),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Icon(
-                resId = 2131231047,
+            AppIcon(
+                iconRes = 2131231047,
+
                 modifier = Modifier.size(16.dp),
                 tint = AppTheme.colors.neutral.primary,
             )
