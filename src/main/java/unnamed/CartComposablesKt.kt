@@ -8,6 +8,12 @@ import components.AppText
 import components.Text
 import components.HorizontalSpacer
 import components.RemoteImage
+import androidx.compose.foundation.text.input.TextUndoManager
+import androidx.compose.foundation.text.input.TextFieldCharSequence
+import androidx.compose.foundation.text.input.TextFieldBuffer
+import androidx.compose.foundation.text.input.internal.undo.TextUndoOperation
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.substring
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
@@ -2308,37 +2314,36 @@ fun showBadgeText(text: String, composer: Composer, changed: Int) {
     }
 }
 
-fun recordChange(recorder: k5f, xHandle: gak, yHandle: gak, store: kn9, boundary: Boolean) {
-    val changes = store.b as ojc
-    val dataIndexRanges = changes.c
+fun recordChange(recorder: TextUndoManager, xHandle: TextFieldCharSequence, yHandle: TextFieldCharSequence, store: TextFieldBuffer.ChangeList, boundary: Boolean) {
+    val changes = store
+    val dataIndexRanges = changes.changeCount
     // With more than one range, a single record covers the whole text. It always starts at 0 and
     // boundary is forced to false.
     if (dataIndexRanges > 1) {
         // Several changes are recorded as one replacement of the whole text.
-        val leftDataLabel: String = xHandle.c_3.toString()
-        val rightDataLabel: String = yHandle.c_3.toString()
-        val leftDataY: Long = xHandle.d
-        val rightDataY: Long = yHandle.d
-        recorder.z(ygk(0, 32, leftDataY, rightDataY, 0L, leftDataLabel, rightDataLabel, false))
+        val leftDataLabel: String = xHandle.text.toString()
+        val rightDataLabel: String = yHandle.text.toString()
+        val leftDataY: TextRange = xHandle.selection
+        val rightDataY: TextRange = yHandle.selection
+        recorder.record(TextUndoOperation(0, leftDataLabel, rightDataLabel, leftDataY, rightDataY, canMerge = false))
         return
     }
     if (dataIndexRanges == 1) {
-        val pair = changes.a[0] as v73
-        // The left index is built from the pair's c and d, while the right index uses a and b.
-        val leftDataIndex: Long = vdg.c(pair.c, pair.d)
-        val pair1 = (store.b as ojc).a[0] as v73
-        val rightDataIndex: Long = vdg.c(pair1.a, pair1.b)
-        // Nothing is recorded when qfk.d holds for both indexes. Nothing is recorded either when
+        // The left index is the change's original range, while the right index is its range now.
+        val leftDataIndex: TextRange = changes.getOriginalRange(0)
+        val rightDataIndex: TextRange = store.getRange(0)
+        // Nothing is recorded when both indexes are collapsed. Nothing is recorded either when
         // there are zero ranges.
-        if (!qfk.d(leftDataIndex) || !qfk.d(rightDataIndex)) {
+        if (!leftDataIndex.collapsed || !rightDataIndex.collapsed) {
             // The start offset comes from the left index only. Only this single-range path passes
             // the caller's boundary through.
-            val startIndex: Int = qfk.g(leftDataIndex)
-            val leftDataLabel: String = vdg.x(leftDataIndex, xHandle)
-            val rightDataLabel: String = vdg.x(rightDataIndex, yHandle)
-            val leftDataY: Long = xHandle.d
-            val rightDataY: Long = yHandle.d
-            recorder.z(ygk(startIndex, 32, leftDataY, rightDataY, 0L, leftDataLabel, rightDataLabel, boundary))
+            val startIndex: Int = leftDataIndex.min
+            val leftDataLabel: String = xHandle.substring(leftDataIndex)
+            val rightDataLabel: String = yHandle.substring(rightDataIndex)
+            val leftDataY: TextRange = xHandle.selection
+            val rightDataY: TextRange = yHandle.selection
+            recorder.record(TextUndoOperation(startIndex, leftDataLabel, rightDataLabel, leftDataY, rightDataY, canMerge = boundary))
+
         }
     }
 }
