@@ -14,6 +14,12 @@ import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.foundation.text.input.internal.undo.TextUndoOperation
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.substring
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
@@ -2369,7 +2375,7 @@ fun showBottomSheet(state: vje, onDismissRequest: Function0<Unit>, onConfirmRequ
     // are marked unchanged, so only then can the body be skipped.
     if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         r.consume(ThemeLocals.dimens)
-        val offsetPx = jph.M0(10.0f, r)
+        val offsetPx = with(r.consume(LocalDensity)) { Dp(10.0f).roundToPx() }
         val offsetChanged = r.changed(offsetPx)
         var composed = r.rememberedValue()
         val empty = Composer.Empty
@@ -2386,8 +2392,9 @@ fun showBottomSheet(state: vje, onDismissRequest: Function0<Unit>, onConfirmRequ
             composed2 = DistinctKeySelector(11)
             r.updateRememberedValue(composed2)
         }
-        qaa.b(state, null, cached1, null, null, composed2 as Function1<*, *>,
-            kfd.Q(1056570888, SliderContentLambda(onDismissRequest, onConfirmRequest, 2), r), r, (dirty and 0xe) or 0x1b0000, 26)
+        composeWith(r) { AnimatedContent(state, transitionSpec = cached1 as AnimatedContentTransitionScope<vje>.() -> ContentTransform, contentKey = composed2 as (vje) -> Any?,
+            content = composableLambda(r, 1056570888, true, SliderContentLambda(onDismissRequest, onConfirmRequest, 2)) as @Composable AnimatedContentScope.(vje) -> Unit) }
+
     } else {
         r.skipToGroupEnd()
     }
@@ -2495,8 +2502,7 @@ fun showProductCard(
             r.updateRememberedValue(imageClick)
         }
         val clickableImage = ModifierFactory.clickable(imageModifier, false, null, imageClick as () -> Unit, 15)
-        vdg.e(product.imageUrl, clickableImage, false, null, null, null, null, AppTheme.colors(r).base.surface, null, false, null, false, false, null,
-            0, r, 0, 0, 32636)
+        composeWith(r) { RemoteImage(product.imageUrl, clickableImage, placeholderColor = AppTheme.colors(r).base.surface) }
         val weightModifier = LayoutWeightElement(1.0f, true)
         val columnPolicy1 = composeWith(r) { columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
         val keyHash2 = java.lang.Long.hashCode(r.compositeKeyHashCode)
@@ -2724,8 +2730,7 @@ fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attri
         // Alpha is 1.0 when available and 0.4 otherwise. For example, an unavailable item's image
         // is drawn at 40% opacity.
         val alphaApply = ModifierFactory.size(modifierCompanion, 84.0f, 112.0f).alpha(if (isAvailable) 1.0f else 0.4f)
-        vdg.e(product.imageUrl, alphaApply, false, null, null, null, null, AppTheme.colors(r).base.surface, null, false, null, false, false, null,
-            0, r, 0, 0, 32636)
+        composeWith(r) { RemoteImage(product.imageUrl, alphaApply, placeholderColor = AppTheme.colors(r).base.surface) }
         val weightModifier = LayoutWeightElement(1.0f, true)
         val columnPolicy1 = composeWith(r) { columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
         val keyHash2 = java.lang.Long.hashCode(r.compositeKeyHashCode)
