@@ -2530,8 +2530,8 @@ fun showProductCard(
         val bodyStyles = AppTheme.typography(r).body
         AppUtils7.PlainText(str, bodyStyles.small, subtitlePadding, 0L, false, AppTheme.colors(r).base.secondary.value.toLong(), 0, 0, 0, null, null, null, null, r, 0, 0, 8152)
         composeWith(r) { components.VerticalSpacer(Dp(8.0f)) }
-        val historicalPriceSupported = kfd.r(FeatureFlag.MARKET_HISTORIC_PRICES, r)
-        val alternativePricesSupported = kfd.r(FeatureFlag.ALTERNATIVE_PRICES, r)
+        val historicalPriceSupported = composeWith(r) { isFeatureEnabled(FeatureFlag.MARKET_HISTORIC_PRICES) }
+        val alternativePricesSupported = composeWith(r) { isFeatureEnabled(FeatureFlag.ALTERNATIVE_PRICES) }
         val cartProductTileStyleVariant = ProductTileStyleVariant.cart
         val shiftedFlags = dirty1 shl 12
         ProductPrices.prices(product, historicalPriceSupported, alternativePricesSupported, null, null, false, false, false, null,
