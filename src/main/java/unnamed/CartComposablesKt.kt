@@ -2807,12 +2807,14 @@ fun ProductCard(
         // The flash sale banner sits above the price with 8dp below it. Taps pass the same banner
         // back to the caller.
         flashSale?.let { banner ->
-            FlashSaleItem(
-                modifier =
+            ComposeHelpers2.FlashSaleItem(
+                prop =
                     Modifier.padding(start = 0.dp, top = 0.dp, bottom = 8.dp),
-                flashSale = banner,
-                onItemClick = { onItemClick(it) }
+                banner = banner,
+                listener = { it: FlashSaleBanner -> onItemClick(it) },
+                composer = currentComposer, changed = 0
             )
+
         }
         // Historic prices are only shown when recommendations are on and a real markdown exists
         val priceToShow = item.historicPrices?.let { hp ->
