@@ -489,7 +489,7 @@ fun InfoRowWithAction(
         aeg.s(c, materializedRow, setModifier)
         val columnWeight = LayoutWeightElement(1.0f, true)
         oef.C(c)
-        val columnPolicy = ew3.a(Arrangement.spacedBy(8.0f.dp), Alignment.Start, c, 0)
+        val columnPolicy = composeWith(c) { columnMeasurePolicy(Arrangement.spacedBy(8.0f.dp), Alignment.Start) }
         val columnKeyHash = c.compoundKeyHash.hashCode()
         val columnLocals = c.currentCompositionLocalMap
         val materializedColumn = ModifierMaterializer.materializeModifier(c, columnWeight)
