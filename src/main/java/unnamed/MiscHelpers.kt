@@ -631,18 +631,11 @@ fun StyledText(
         val appliedModifier = currentModifier
         val primary = AppTheme.current(composerImpl).colors.primary
         val secondaryColors = AppTheme.current(composerImpl).colors
-        val secondary =
-            when (secondaryColors.variant) {
-                0 -> secondaryColors.secondary
-                else -> secondaryColors.secondary
-            }
+        // R8's class-id switch (both branches read the same colour) is gone: the neutral set's secondary.
+        val secondary = secondaryColors.neutral.secondary
         val tertiaryColors = AppTheme.current(composerImpl).colors
-        val tertiary =
-            when (tertiaryColors.variant) {
-                0 -> tertiaryColors.tertiary
-                else -> tertiaryColors.tertiary
-            }
-        GraphTraversalStrategy.text(
+        val tertiary = tertiaryColors.neutral.tertiary
+        AppHelpers.AnimatedLabel(
             appliedModifier, text, primary, secondary, tertiary, 0.0f, 0.0f, composerImpl, dirty and 0x3fe,
         )
         currentModifier = appliedModifier
@@ -1598,4 +1591,15 @@ class StyledTextRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         StyledText(modifier, text, composer, updateChangedFlags(changed or 1), defaults)
+}
+
+class ToggleContentRestart(
+    private val changed: Int,
+    kind: Int,
+    private val modifier: Modifier?,
+    private val state: ToggleState,
+    private val onClick: () -> Unit,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        ToggleContent(modifier, state, onClick, composer, updateChangedFlags(changed or 1))
 }
