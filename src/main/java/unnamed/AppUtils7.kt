@@ -192,6 +192,12 @@ import coil3.compose.internal.UseMinConstraintsMeasurePolicy
 import coil3.size.SizeResolver
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.runtime.remember
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import components.AppIcon
+import com.prirovan.app.sinsay.R
+import androidx.compose.foundation.layout.size
 object AppUtils7 {
     /**
      * 0 means not counted yet; addDeviceInfo fills it once.
@@ -945,10 +951,9 @@ object AppUtils7 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope { c, _ -> AsyncImage(
-                state, contentDescription, modifier, transform, onState, alignment, contentScale, colorFilter, c,
-                updateChangedFlags(changed or 1), updateChangedFlags(changed1)
-            ) }
+            scope.updateScope(CouponDetailsContent2(
+                state, contentDescription, modifier, transform, onState, alignment, contentScale, colorFilter, changed, changed1
+            ) as (Composer, Int) -> Unit)
         }
     }
 
@@ -2305,7 +2310,7 @@ object AppUtils7 {
             val textModifier = Layouts.padding(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
             composerImpl.consume(ThemeLocals.typography) as AppTypography
             PlainText(
-                text, ik0.g.j.d, textModifier, 0L, false, contentColor, 0, 0, 0, null, null, null, null, composerImpl,
+                text, (composerImpl.consume(ThemeLocals.typography) as AppTypography).body.regular, textModifier, 0L, false, contentColor, 0, 0, 0, null, null, null, null, composerImpl,
                 ((dirty shr 12) and 0xe) or (0x70000 and (dirty shl 12)), 0, 8152
             )
             if (iconVisible) {
@@ -2323,11 +2328,11 @@ object AppUtils7 {
                     iconRes = 2131886109
                 }
                 composerImpl.consume(dimensions) as Dimens
-                gf9.a(iconModifier, iconRes, 24.0f, null, 0, null, composerImpl, 0, 120)
+                composeWith(composerImpl) { LottieAnimation(rememberLottieComposition(LottieCompositionSpec.RawRes(iconRes)).value, iconModifier.size(24.0f.dp)) }
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1686040532)
-                ccb.q((dirty shr 3) and 0xe, 0, contentColor, composerImpl)
+                composeWith(composerImpl) { AppIcon(R.drawable.ic_search, tint = Color(contentColor.toULong())) }
                 composerImpl.endReplaceGroup()
             }
             composerImpl.endNode()

@@ -6,20 +6,24 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+import coil3.compose.internal.AsyncImageState;
 
 public final class CouponDetailsContent2 implements Function2 {
-    public final yo0 navController;
+    public final AsyncImageState navController;
     public final int flagsBits;
     public final String screenTitle;
     public final Modifier modifier;
     public final Function1 onDismiss;
     public final int flags;
-    public final ColorFilterHolder shapes;
-    public final LongCombiner colors;
+    public final ColorFilter shapes;
+    public final Alignment colors;
     public final Function1 onOpenTerms;
-    public final TwoLongFunction typography;
+    public final ContentScale typography;
 
-    public CouponDetailsContent2(yo0 navController, String screenTitle, Modifier modifier, Function1 onDismiss, Function1 onOpenTerms, LongCombiner colors, TwoLongFunction typography, ColorFilterHolder shapes, int flags, int flagsBits) {
+    public CouponDetailsContent2(AsyncImageState navController, String screenTitle, Modifier modifier, Function1 onDismiss, Function1 onOpenTerms, Alignment colors, ContentScale typography, ColorFilter shapes, int flags, int flagsBits) {
         this.navController = navController;
         this.screenTitle = screenTitle;
         this.modifier = modifier;
@@ -33,7 +37,7 @@ public final class CouponDetailsContent2 implements Function2 {
     }
 
     /**
-     * Re-runs AppUtils7.display with the captured arguments. Bit 0 is set on flags before
+     * Re-runs AppUtils7.AsyncImage with the captured arguments. Bit 0 is set on flags before
      * conversion, and the second argument is ignored.
      */
     @Override
@@ -42,7 +46,7 @@ public final class CouponDetailsContent2 implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         final int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(flagsBits);
 
-        AppUtils7.display(navController, screenTitle, modifier, onDismiss, onOpenTerms, colors, typography, shapes, composer, changedFlags, defaultFlags);
+        AppUtils7.AsyncImage(navController, screenTitle, modifier, onDismiss, onOpenTerms, colors, typography, shapes, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEvent;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
 
 /**
  * Holds deprecated event names and per-event deprecated parameter groups, both loaded from a JSON
@@ -26,8 +30,8 @@ public final class DeprecatedEventFilter {
                     Iterator iterator = events.iterator();
 
                     while (iterator.hasNext()) {
-                        DeprecatedEvent event = (DeprecatedEvent) iterator.next();
-                        if (deprecatedEventNames.contains(event.eventName)) {
+                        AppEvent event = (AppEvent) iterator.next();
+                        if (deprecatedEventNames.contains(event.getName())) {
                             // Removes entries in place, so the caller's list must be mutable and
                             // is changed directly.
                             iterator.remove();
@@ -48,12 +52,12 @@ public final class DeprecatedEventFilter {
     public final synchronized void load() {
         if (!ErrorReporter2.disabledClasses.contains(this)) {
             try {
-                ConfigEntry settings = ConfigStore.load(TaskExecutors.ioExecutor(), false);
+                FetchedAppSettings settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
                 if (settings == null) {
                     return;
                 }
 
-                String value = settings.value;
+                String value = settings.getRestrictiveDataSetting();
                 if (value == null) {
                     return;
                 }

@@ -8,6 +8,9 @@ import java.util.HashSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
 
 /**
  * Static configuration shared process-wide. loadConfig replaces the sets and filterBundle reads
@@ -81,14 +84,14 @@ public final class EventParamFilter {
     public final void loadConfig() {
         if (!CrashReporter.disabledTargets.contains(this)) {
             try {
-                String appId = AppIdProvider.getAppId();
+                String appId = FacebookSdk.getApplicationId();
                 int i = 0;
-                AppSettings settings = SettingsManager.querySettings(appId, false);
+                FetchedAppSettings settings = FetchedAppSettingsManager.queryAppSettings(appId, false);
                 if (settings != null) {
                     try {
                         blocklist = new HashSet();
                         allowlistByEvent = new HashMap();
-                        JSONArray filters = settings.paramFilters;
+                        JSONArray filters = settings.getSensitiveParams();
                         // Entries need both "key" and "value". "_MTSDK_Default_" sets the
                         // blocklist, and other keys become per-event sets. A later entry with the
                         // same key overwrites an earlier one.

@@ -7,6 +7,6 @@ import java.util.Set;
 public abstract class IntArraySets {
     @NonNull
     public static Set<int[]> emptyIntArraySet() {
-        return AppUtils7.loadEmojiConsistencySet();
+        return (Set<int[]>) AppUtils7.loadEmojiConsistencySet();
     }
 }
