@@ -164,6 +164,10 @@ import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
 import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import components.RemoteImage
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -1594,10 +1598,10 @@ abstract class AppComposeHelpers {
                     val invalidated = ((dirty and 0x1c00) == 2048) or ((dirty and 0x70) == 32)
                     var click = r.rememberedValue()
                     if (invalidated || click == Composer.Empty) {
-                        click = b41(onClick, url, 0)
+                        click = { (onClick as (Any?, Any?) -> Any?)(url, null) }
                         r.updateRememberedValue(click)
                     }
-                    og9.e(base, 0.0f, 2131231046, 0L, click as Function0<*>, false, null, null, null, r, 6, 1002)
+                    composeWith(r) { IconButton({ (click as Function0<*>).invoke() }, base) { Icon(painterResource(2131231046), null) } }
                     r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-1454761275)
@@ -1650,7 +1654,7 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun DashboardSlider(slider: CoreDashboardSlider, height: Float, scrollState: z66, onSlideClick: Function3<*, *, *, *>, k: Composer, changed: Int) {
+        fun DashboardSlider(slider: CoreDashboardSlider, height: Float, scrollState: PagerState, onSlideClick: Function3<*, *, *, *>, k: Composer, changed: Int) {
             val r = k as ComposerImpl
             r.startRestartGroup(-1289998903)
             val dirty = changed or (if (r.changedInstance(slider)) 4 else 2) or (if (r.changed(height)) 32 else 16) or
@@ -1658,7 +1662,7 @@ abstract class AppComposeHelpers {
             if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val items = slider.items
                 val pagerState = SliderPager.rememberState(0, items.size, r, 0, 1)
-                gx.h(pagerState, slider.swapTime, scrollState, r, dirty and 0x380, 0)
+                SliderPager.swap(pagerState, slider.swapTime, scrollState, r, dirty and 0x380, 0)
                 val center = Alignment.TopStart
                 val boxPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val compositeKeyHash = r.compoundKeyHash.hashCode()
@@ -1706,9 +1710,9 @@ abstract class AppComposeHelpers {
                     aeg.s(r, indicatorMaterialized, setModifier)
                     r.startReplaceGroup(-707472754)
                     val indicator = SliderPager.indicatorState(pagerState, items.size)
-                    val indicatorState = indicator.a
+                    val indicatorState = indicator.first
                     (r.consume(ThemeLocals.LocalTheme) as AppThemeValues).colors
-                    ai0.L(null, indicatorState, ju7.b, 0L, 0.0f, 0.0f, indicator.b, r, 0)
+                    composeWith(r) { SliderPager.Indicator(null, indicatorState, Color.Black, Color(0L.toULong()), Dp(0.0f), Dp(0.0f), indicator.second) }
                     r.endReplaceGroup(); r.endNode(); r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-1633176365)
@@ -1767,7 +1771,7 @@ abstract class AppComposeHelpers {
             if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 if (url != null) {
                     r.startReplaceGroup(1842245905)
-                    vdg.g(url, Modifier.fillMaxWidth(1.0f).height(height), xi9.g, Alignment.BottomCenter, false, r, (dirty and 0xe) or 0xd80, 240)
+                    composeWith(r) { RemoteImage(url, Modifier.fillMaxWidth(1.0f).height(Dp(height)), ContentScale.FillWidth) }
                     r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(1842509312)
@@ -2271,10 +2275,7 @@ abstract class AppComposeHelpers {
                     r.updateRememberedValue(infoAction)
                 }
                 val actions = listOf(infoAction as Function0<*>)
-                kt8.c(
-                    resolvedModifier, listOf("shipping-cost"), actions, 2131953639, style, null, 0L, textColor, null, null, r,
-                    (dirty and 0xe) or 0x30 or ((dirty shl 3) and 0xe000) or ((dirty shl 18) and 0xe000000), 0, 3808,
-                )
+                composeWith(r) { LinkedResourceText(resolvedModifier, listOf("shipping-cost"), actions, 2131953639, style, Color(textColor.toULong())) }
             } else {
                 r.skipToGroupEnd()
                 resolvedModifier = modifier

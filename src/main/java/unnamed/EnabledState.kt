@@ -6,3 +6,6 @@ data class EnabledState(val analyticsData: VatInfoAnalyticsData = VatInfoAnalyti
      */
     override fun toString(): String = "Enabled(analyticsData=$analyticsData, onClick=$onClick)"
 }
+
+/** The price and VAT information's other state ([EnabledState]): no link, as the price configuration offers none. */
+object NoSelectedVariant : ButtonState

@@ -7,4 +7,8 @@ package unnamed
 data class PriceConfiguration(
     val alternativePrices: Boolean,
     val historicPrices: Boolean,
-)
+) {
+    /** Whether the price and VAT information link is offered (AppComposeHelpers.rememberRef): when prices are shown
+     * with their alternative or historic values, which the information explains. */
+    val enabled: Boolean get() = alternativePrices || historicPrices
+}
