@@ -172,7 +172,7 @@ public abstract class WishlistItemKt {
             // The click handling sits before the caller's modifier in the chain, and the whole
             // card is tagged "wishlistItem".
             Modifier itemModifier = TestTagKt.testTag(
-                    MiscHelpersKt.clickable(emptyModifier, onClick, enabled, 0L, null, 60).then(modifier), "wishlistItem");
+                    MiscHelpersKt.clickableWithRipple(emptyModifier, onClick, enabled, 0L, null, 60).then(modifier), "wishlistItem");
             // Outer column: image box followed by the name row and product details.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne,
                     Alignment.Companion.getStart(), composerImpl, 0);
@@ -268,7 +268,7 @@ public abstract class WishlistItemKt {
                     optionsCallback = new ResultBackNavigator(optionsClick, product, 4);
                     composerImpl.updateRememberedValue(optionsCallback);
                 }
-                Modifier clickableOptions = MiscHelpersKt.clickable(emptyModifier, (Function0) optionsCallback, false, 0L, null, 62);
+                Modifier clickableOptions = MiscHelpersKt.clickableWithRipple(emptyModifier, (Function0) optionsCallback, false, 0L, null, 62);
                 AppTheme.colors(composerImpl).getClass();
                 // A 24-unit round button on the surface colour, holding a centred 16-unit icon.
                 Modifier optionsModifier = TestTagKt.testTag(ModifierFactory.background(
