@@ -174,7 +174,7 @@ public abstract class FilterChip {
             WeightModifierImpl columnScope = WeightModifierImpl.INSTANCE;
             // With weight 1 the content column fills the height left after the button row. This
             // keeps the row at the bottom.
-            Modifier contentModifier = MiscHelpersKt.withFadeIn$default(columnScope.weight(1.0f, baseModifier, false), null, 3);
+            Modifier contentModifier = MiscHelpersKt.withFadeIn(columnScope.weight(1.0f, baseModifier, false), null, 3);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int contentKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = currentComposer.getCurrentCompositionLocalMap();

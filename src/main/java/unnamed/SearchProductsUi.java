@@ -512,7 +512,7 @@ public abstract class SearchProductsUi {
             // The context is captured by the context action below, which is rebuilt when the
             // context instance changes.
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Bundle2 bundle = AppUtils7.rememberState(composerImpl, 3);
+            Bundle2 bundle = AppUtils7.rememberEmptyConstraints(composerImpl, 3);
             // isScrolled is derived from the remembered bundle and drives the system bar colours.
             boolean isScrolled = ComposeHelpersKt.rememberIsScrolled(bundle, composerImpl);
             ValueProvider uiState = SnapshotStateKt.collectAsState(resolvedSearchViewModel.uiState, null, composerImpl, 0, 1);
