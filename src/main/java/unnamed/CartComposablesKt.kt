@@ -522,7 +522,7 @@ fun ProductList(
         }
         composeWith(composerImpl) { LazyColumn(state = listState, content = listContent as LazyListScope.() -> Unit) }
         composerImpl.endNode()
-        kt8.p(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31)
+        composeWith(composerImpl) { components.Divider() }
         AppTheme.dimens(composerImpl)
         AppTheme.dimens(composerImpl)
         val buttonModifier = Layouts.paddingSymmetric(baseModifier, 16.0f, 12.0f)
@@ -897,7 +897,7 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
         aeg.s(composerImpl, footerLocals, setLocals)
         aeg.l(composerImpl, footerKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
         aeg.s(composerImpl, footerMaterialized, setModifier)
-        kt8.p(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31)
+        composeWith(composerImpl) { components.Divider() }
         val dimensionsLocal = ThemeLocals.dimens
         composerImpl.consume(dimensionsLocal) as Dimens
         composerImpl.consume(dimensionsLocal) as Dimens
@@ -959,7 +959,7 @@ fun ProductUpdateItem(
         mModifier = ModifierFactory.border(mModifier, 1f, borderColor, shape)
         val backgroundColor = AppTheme.current(impl).colors.background
         AppTheme.shapes(impl)
-        mModifier = ClickableModifiers.decorate(PaddingModifiers.size(impl, ComposeHelpers.applyPadding(impl, AppComposeHelpers.withBackgroundColor(mModifier, backgroundColor, shape), 48f), 12f, 0f, 2), item.photos)
+        mModifier = ClickableModifiers.decorate(PaddingModifiers.size(impl, ComposeHelpers.applyPadding(impl, AppComposeHelpers.withBackgroundColor(mModifier, backgroundColor.value.toLong(), shape), 48f), 12f, 0f, 2), item.photos)
         val rowMeasure = ash.a(LayoutDefaults.arrangement, LayoutAlignments.rowAlignment, impl, 0)
         val hashCode: Int = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val localScope = impl.currentCompositionLocalMap
@@ -1339,7 +1339,7 @@ fun ReviewableCartItem(
     // The body is skipped only when all three words report every parameter unchanged and bit 0
     // (forced) is clear.
     if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x12492493) != 306783378 || (dirtyTail and 0x93) != 146, dirty and 1)) {
-        val baseModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(Modifier, 1f), impl.consume(ThemeLocals.colors).background, RectangleShape)
+        val baseModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(Modifier, 1f), impl.consume(ThemeLocals.colors).background.value.toLong(), RectangleShape)
         // 0x70000 is the onNameClick slot, and 131072 means it changed. The remembered click
         // lambda is rebuilt when either onNameClick or cartItem changes.
         val labelChanged = ((dirty and 0x70000) == 131072) or impl.changedInstance(cartItem)
