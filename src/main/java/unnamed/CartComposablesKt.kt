@@ -1008,7 +1008,7 @@ fun ProductUpdateItem(
             ComposeNodeSetter.set(impl, localScope2, setLocals)
             aeg.l(impl, hashCode2, setKeyHash); aeg.p(impl, applyKeyHash)
             ComposeNodeSetter.set(impl, applyModifier2, setModifier)
-            ProductGallery.icon(item.name, null, AppTheme.current(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 26)
+            AppUtils7.ResourceIcon(item.name, null, AppTheme.current(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 26)
             // A null badge shows a loading indicator in place of the chip.
             if (label != null) {
                 impl.startReplaceGroup(270684365)
@@ -1027,12 +1027,12 @@ fun ProductUpdateItem(
         } else {
             impl.startReplaceGroup(-1895104757)
             val spacerMod = androidx.compose.foundation.layout.VerticalAlignElement(alignment)
-            ProductGallery.icon(item.name, spacerMod, AppTheme.current(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 24)
+            AppUtils7.ResourceIcon(item.name, spacerMod, AppTheme.current(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 24)
             impl.endReplaceGroup()
         }
         AppTheme.spacing(impl)
         // An 8-unit padded divider separates the icon from the title.
-        DividerHolder.draw(impl, ModifierFactory.padding(modifierCompanion, 8f))
+        composeWith(impl) { androidx.compose.foundation.layout.Spacer(ModifierFactory.padding(modifierCompanion, 8f)) }
         val textModifier = ModifierFactory.fillMaxWidth(androidx.compose.foundation.layout.VerticalAlignElement(alignment), 1f)
         // The title resource is formatted with a single space as its one argument.
         val string: String = StringResources.formattedStringResource(item.title, arrayOf(" "), impl)
