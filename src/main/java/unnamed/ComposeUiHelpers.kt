@@ -59,7 +59,7 @@ import androidx.compose.ui.unit.dp
 import com.weltetro.product.reviews.presentation.model.CoreReviewFeedback
 import com.weltetro.product.reviews.presentation.model.ReviewProductColor
 import com.prirovan.core.data.dashboard.banner.CoreDashboardRotatingPromobarItem
-import com.prirovan.core.data.isActionable
+import com.prirovan.core.data.hasRedirectTarget
 import theme.AppTheme
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.net.Uri
@@ -462,10 +462,10 @@ fun InfoRowWithAction(
     val modifierFlags = changed or (if (c.changed(modifier)) 4 else 2)
     val dirty = modifierFlags or (if (c.changed(title)) 32 else 16) or (if (c.changed(subtitle)) 256 else 128)
     if (c.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val backgroundColor = oef.z(c).a.d
-        oef.E(c)
-        val rowModifier = or1.d(c, c, ModifierFactory.fillMaxWidth(ModifierFactory.background(modifier, backgroundColor, jj0.h), 1.0f), 16.0f, 12.0f)
-        oef.C(c)
+        val backgroundColor = AppTheme.colors(c).a.d
+        AppTheme.shapes(c)
+        val rowModifier = Layouts.paddingSymmetric(ModifierFactory.fillMaxWidth(ModifierFactory.background(modifier, backgroundColor, jj0.h), 1.0f), 16.0f, 12.0f)
+        AppTheme.dimens(c)
         val rowPolicy = ash.a(Arrangement.spacedBy(8.0f.dp), Alignment.Top, c, 0)
         val rowKeyHash = c.compoundKeyHash.hashCode()
         val rowLocals = c.currentCompositionLocalMap
@@ -488,7 +488,7 @@ fun InfoRowWithAction(
         val setModifier = NodeSetters.setModifier
         aeg.s(c, materializedRow, setModifier)
         val columnWeight = LayoutWeightElement(1.0f, true)
-        oef.C(c)
+        AppTheme.dimens(c)
         val columnPolicy = composeWith(c) { columnMeasurePolicy(Arrangement.spacedBy(8.0f.dp), Alignment.Start) }
         val columnKeyHash = c.compoundKeyHash.hashCode()
         val columnLocals = c.currentCompositionLocalMap
@@ -509,9 +509,9 @@ fun InfoRowWithAction(
             c.startReplaceGroup(1612155716)
             c.endReplaceGroup()
         } else {
-            or1.A(c, 1612155717, c)
-            kcl.h(
-                title, ik0.e.b, null, 0L, false, oef.z(c).a.m, 0, 0, 0, null, null, null, null, c,
+            c.startReplaceGroup(1612155717)
+            AppUtils7.PlainText(
+                title, ik0.e.b, null, 0L, false, AppTheme.colors(c).neutral.primary, 0, 0, 0, null, null, null, null, c,
                 dirty shr 3 and 0xe, 0, 8156,
             )
             c.endReplaceGroup()
@@ -522,10 +522,10 @@ fun InfoRowWithAction(
         c.endNode()
         // Only the trailing icon is clickable, not the whole row.
         val clickableModifier = ModifierFactory.clickable(Modifier, false, null, onClick, 15)
-        oef.C(c)
+        AppTheme.dimens(c)
         val iconModifier = ModifierFactory.size(clickableModifier, 16.0f)
         yr1.a(c)
-        kcl.e(vx6.c.value as DrawableResource, iconModifier, oef.z(c).a.m, 0.0f, null, c, 0, 56)
+        kcl.e(vx6.c.value as DrawableResource, iconModifier, AppTheme.colors(c).neutral.primary, 0.0f, null, c, 0, 56)
         c.endNode()
     } else {
         c.skipToGroupEnd()
@@ -600,9 +600,9 @@ fun CountryFlag(countryCode: String, composer: Composer, changed: Int) {
         aeg.s(c, materializedRow, NodeSetters.setModifier)
         val label = h1.t(2131953221, c, 0)
         c.consume(ThemeLocals.typography)
-        kcl.h(label, ik0.g.e, null, 0L, false, (c.consume(ThemeLocals.colors) as AppColors).a.j, 0, 0, 0, null, null, null, null, c, 0, 0, 8156)
+        AppUtils7.PlainText(label, ik0.g.e, null, 0L, false, (c.consume(ThemeLocals.colors) as AppColors).a.j, 0, 0, 0, null, null, null, null, c, 0, 0, 8156)
         c.consume(ThemeLocals.dimens)
-        kcl.c(flagResourceId, ModifierFactory.size(modifier, 16.0f), Color2.UNSPECIFIED, 0.0f, null, null, c, 384, 56)
+        AppUtils7.ResourceIcon(flagResourceId, ModifierFactory.size(modifier, 16.0f), Color2.UNSPECIFIED, 0.0f, null, null, c, 384, 56)
         c.endNode()
     } else {
         c.skipToGroupEnd()
@@ -772,7 +772,7 @@ fun promobarItem(
     // is the click target.
     val clickableModifier = modifier.actionClickable(
         onClick = { onClick(item) },
-        enabled = isActionable(item.redirect)
+        enabled = item.redirect.hasRedirectTarget()
     )
     // The horizontal padding is mirrored: 16/8 dp when selected, 8/16 dp when not.
     val paddingModifier =
@@ -967,10 +967,10 @@ fun styledItemsLabel(
                 providerValue = splitSizeProvider
             }
             if ((defaultMask and 0x40) != 0) {
-                textColorValue = AppTheme.current(runtime).colors.textPrimary()
+                textColorValue = AppTheme.current(runtime).colors.textPrimary.value.toLong()
                 dirty = dirty and 0x380000.inv()
             }
-            labelSpacingValue = AppTheme.current(runtime).dimensions.spacingSmall
+            labelSpacingValue = AppTheme.current(runtime).dimens.spacingSmall.value
             var maskedDirty = dirty and 0xfe3fffff.toInt()
             if ((defaultMask and 0x100) != 0) {
                 // The provider must be resolved first. With bit 0x100 set, the split size
@@ -982,14 +982,14 @@ fun styledItemsLabel(
             }
             val defaultFormatter = DefaultItemFormatter.instance
             dirtyFinal = maskedDirty and 0x8fffffff.toInt()
-            itemSpacingValue = AppTheme.current(runtime).dimensions.spacingMedium
+            itemSpacingValue = AppTheme.current(runtime).dimens.spacingMedium.value
             val maskedDirtyExtra = dirtyExtra and 0x7e.inv()
             if ((defaultMask and 0x1000) != 0) {
-                selectedColorValue = AppTheme.current(runtime).colors.accent()
+                selectedColorValue = AppTheme.current(runtime).colors.accent.value.toLong()
             } else {
                 defaultsDirtyExtra = maskedDirtyExtra
             }
-            borderColorValue = AppTheme.current(runtime).colors.outline()
+            borderColorValue = AppTheme.current(runtime).colors.outline.value.toLong()
             backgroundColorValue = AppTheme.current(runtime).colors.surfaceContainer()
             AppTheme.current(runtime)
             modifierValue = Modifier
@@ -999,7 +999,7 @@ fun styledItemsLabel(
         }
         runtime.endDefaults()
         val itemFunction = ItemLabelFunction(items, formatterValue, 0)
-        val itemsContent = ComposableLambdas.rememberLambda(1159710838, ItemsContentLambda(items, content), runtime)
+        val itemsContent = composableLambda(runtime, 1159710838, true, ItemsContentLambda(items, content))
         // styledLabel takes no items argument. Shifting right by 3 moves every later
         // parameter's slot down one place to line up with styledLabel's signature.
         val shifted = dirtyFinal shr 3
@@ -1022,11 +1022,11 @@ fun styledItemsLabel(
     if (scope != null) {
         // The restart lambda keeps the original changed and defaultMask. Each recomposition
         // therefore goes through the same default resolution, not the resolved masks.
-        scope.updateScope(ItemsLabelRestartLambda(
+        scope.updateScope { c, _ -> styledItemsLabel(
             modifierValue, items, pageHandler, scrollStateValue, textValue, providerValue, textColorValue,
             labelSpacingValue, splitSizeValue, formatterValue, itemSpacingValue, selectedColorValue, borderColorValue,
-            backgroundColorValue, cornerRadiusValue, content, changed, defaultMask
-        ))
+            backgroundColorValue, cornerRadiusValue, content, c, updateChangedFlags(changed or 1), defaultMask
+        ) }
     }
 }
 
@@ -1621,7 +1621,7 @@ suspend fun collectLimited(
 ): ArrayList<Any?> {
     // The caller's list is filled by the collector and returned as the same instance, not a
     // copy.
-    flow.collect(DispatchingCollector(list, 10))
+    flow.collect { list.add(it) }
     return list
 }
 
@@ -2007,7 +2007,7 @@ fun showActionButton(
         val inputsChanged = (dirty and 0xe) == 4 || (dirty and 0x380) == 256
         var clickAction = r.rememberedValue()
         if (inputsChanged || clickAction === Composer.Empty) {
-            clickAction = ConditionalInvoker(state, onInfoClick, 0)
+            clickAction = { if (!state.switching) onInfoClick() }
             r.updateRememberedValue(clickAction)
         }
         val clickModifier = Modifier.clickable(
@@ -3398,7 +3398,7 @@ fun renderCard(
         // appear or vanish without shifting later slots.
         if (selected) {
             r.startReplaceGroup(-141800366)
-            ButtonHolder.indicator(null, false, 0.0f, 0L, 0.0f, r, 0, 31)
+            composeWith(r) { components.Divider() }
         } else {
             r.startReplaceGroup(-100825789)
         }
@@ -3606,7 +3606,7 @@ fun showRotatingPromobar(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Only the fixed first item gets true for this flag; the rotating items never receive it.
-        RotatingPromobarItem(
+        promobarItem(
             Modifier.weight(1f).fillMaxHeight(),
             items.first(),
             textColor,
@@ -3615,7 +3615,7 @@ fun showRotatingPromobar(
         )
         // Skips the fixed first item and rotates at most 10 of the rest, so with 15 items only
         // items 2 to 11 rotate and the last 4 are never shown.
-        RotatingPromobarItems(
+        promobarItems(
             Modifier.weight(1f).fillMaxHeight(),
             items.drop(1).take(10),
             promobar.swapTime,
