@@ -511,7 +511,7 @@ fun InfoRowWithAction(
         } else {
             c.startReplaceGroup(1612155717)
             AppUtils7.PlainText(
-                title, ik0.e.b, null, 0L, false, AppTheme.colors(c).neutral.primary, 0, 0, 0, null, null, null, null, c,
+                title, ik0.e.b, null, 0L, false, AppTheme.colors(c).neutral.primary.value.toLong(), 0, 0, 0, null, null, null, null, c,
                 dirty shr 3 and 0xe, 0, 8156,
             )
             c.endReplaceGroup()
@@ -525,7 +525,7 @@ fun InfoRowWithAction(
         AppTheme.dimens(c)
         val iconModifier = ModifierFactory.size(clickableModifier, 16.0f)
         yr1.a(c)
-        kcl.e(vx6.c.value as DrawableResource, iconModifier, AppTheme.colors(c).neutral.primary, 0.0f, null, c, 0, 56)
+        kcl.e(vx6.c.value as DrawableResource, iconModifier, AppTheme.colors(c).neutral.primary.value.toLong(), 0.0f, null, c, 0, 56)
         c.endNode()
     } else {
         c.skipToGroupEnd()
