@@ -47,7 +47,7 @@ public final class CampaignTrackingJob extends SuspendLambda implements Function
         FlashSaleSuccessState flashSaleSuccessState = this.response;
         // A null response, list, first item or campaign ends the job with nothing tracked.
         if (flashSaleSuccessState != null) {
-            List list = flashSaleSuccessState.infiniteRecommendations;
+            List list = flashSaleSuccessState.getInfiniteRecommendations();
             if (list != null) {
                 CampaignSource campaignSource = (CampaignSource) CollectionsKt.firstOrNull(list);
                 if (campaignSource != null) {
@@ -55,8 +55,8 @@ public final class CampaignTrackingJob extends SuspendLambda implements Function
                     if (campaignV3 != null) {
                         // The impression is reported before the control-group check, so
                         // control-group campaigns still report it.
-                        this.onResult.invoke(new TrackRealImpressionData(campaignV3.campaignName, campaignV3.experience, campaignV3.variation, null, null, null, null, 120, null));
-                        boolean isControlGroup = campaignV3.isControlGroup;
+                        this.onResult.invoke(new TrackRealImpressionData(campaignV3.getCampaignName(), campaignV3.getExperience(), campaignV3.getVariation(), null, null, null, false));
+                        boolean isControlGroup = campaignV3.isControlGroup();
                         Boolean boxedControlGroup = isControlGroup;
                         // boxedControlGroup is null exactly for control-group campaigns, so
                         // trackNoRecommendations runs only outside the control group.
@@ -64,7 +64,7 @@ public final class CampaignTrackingJob extends SuspendLambda implements Function
                             boxedControlGroup = null;
                         }
                         if (boxedControlGroup != null) {
-                            AppComposeHelpers.trackDyNoRecommendations(campaignV3.campaignName, this.context, campaignV3.experience, campaignV3.variation);
+                            AppComposeHelpers.trackDyNoRecommendations(campaignV3.getCampaignName(), this.context, campaignV3.getExperience(), campaignV3.getVariation());
                         }
                     }
                 }

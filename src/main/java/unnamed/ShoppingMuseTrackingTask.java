@@ -34,20 +34,20 @@ public final class ShoppingMuseTrackingTask implements Function0 {
         switch (i) {
             case 0:
                 ShoppingMuseAction shoppingMuseAction = ShoppingMuseAction.RESIGN;
-                String str = coreABTest.campaignId;
-                String str2 = coreABTest.experienceId;
+                String str = coreABTest.getCampaign();
+                String str2 = coreABTest.getExperience();
                 // Both branches pass the same campaign, experience and variation ids and the same
                 // trailing arguments, so only the action differs.
-                AppComposeHelpers.trackShoppingMuse(shoppingMuseAction, this.context, str, str2, coreABTest.variationId, null, null, null, null, 480);
+                AppComposeHelpers.trackShoppingMuse(shoppingMuseAction, this.context, str, str2, coreABTest.getVariation(), null, null, null, null, 480);
                 // The callback always gets the same singleton object, whichever action was
                 // tracked.
                 productCallback.navigateBack(serializableObject, false);
                 return Unit.INSTANCE;
             default:
                 ShoppingMuseAction shoppingMuseAction2 = ShoppingMuseAction.POPUP_CLOSE;
-                String str3 = coreABTest.campaignId;
-                String str4 = coreABTest.experienceId;
-                AppComposeHelpers.trackShoppingMuse(shoppingMuseAction2, this.context, str3, str4, coreABTest.variationId, null, null, null, null, 480);
+                String str3 = coreABTest.getCampaign();
+                String str4 = coreABTest.getExperience();
+                AppComposeHelpers.trackShoppingMuse(shoppingMuseAction2, this.context, str3, str4, coreABTest.getVariation(), null, null, null, null, 480);
                 productCallback.navigateBack(serializableObject, false);
                 return Unit.INSTANCE;
         }
