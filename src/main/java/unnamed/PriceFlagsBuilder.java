@@ -25,6 +25,6 @@ public final class PriceFlagsBuilder {
         boolean couponStickerPercent = FeatureToggles.isEnabled(this.settings, FeatureFlag.PLP_COUPON_STICKER_PERCENT_TOGGLE);
         // Argument order is alternative prices, historic prices, the caller flag, coupon percent,
         // then price configuration. The coupon value comes after the caller flag.
-        return new ProductItemFeatures(alternativePrices, historicPrices, featureFlag != null ? FeatureToggles.isEnabled(this.settings, featureFlag) : false, couponStickerPercent, this.priceSource.getConfiguration());
+        return new ProductItemFeatures(alternativePrices, historicPrices, featureFlag != null ? FeatureToggles.isEnabled(this.settings, featureFlag) : false, couponStickerPercent, this.priceSource.invoke());
     }
 }
