@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayDeque;
 
 public final class RecyclerPool
-extends BasePool {
+extends com.bumptech.glide.util.LruCache {
     public RecyclerPool(long size) {
         super(size);
     }
@@ -12,7 +12,7 @@ extends BasePool {
      * The value is ignored; only the key is returned to the shared pool.
      */
     @Override
-    public final void put(Object key, Object value) {
+    public final void onItemEvicted(Object key, Object value) {
         PooledKey pooledKey = (PooledKey) key;
         ArrayDeque pool = PooledKey.POOL;
         // The pool is one static deque shared by all callers, and ArrayDeque is not thread-safe,
