@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public abstract class ClassKeys {
     /**
      * Created once when the class loads, and getClassKey always returns this same instance.
      */
-    public static final n78 classKey = new n78("java.lang.Class");
+    public static final FqName classKey = new FqName("java.lang.Class");
 
-    public static final n78 getClassKey() {
+    public static final FqName getClassKey() {
         return classKey;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * Every operation is keyed by an n78 name, such as ClassKeys.classKey.
  */
 public interface ClassRegistry2 {
-    void addTo(n78 fqName, ArrayList list);
+    void addTo(FqName fqName, ArrayList list);
 
-    boolean isSupported(n78 fqName);
+    boolean isSupported(FqName fqName);
 
-    Collection select(n78 fqName, Function1 filter);
+    Collection select(FqName fqName, Function1 filter);
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import coil3.Image;
+
 /**
  * Pairs a decoded image with whether it was sampled; equality uses both fields.
  */
 public final class DecodeResult {
-    public final Image2 image;
+    public final Image image;
     public final boolean isSampled;
 
-    public DecodeResult(Image2 image2, boolean z) {
+    public DecodeResult(Image image2, boolean z) {
         this.image = image2;
         this.isSampled = z;
     }

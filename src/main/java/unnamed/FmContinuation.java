@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.client.statement.HttpResponse;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +8,7 @@ public final class FmContinuation extends ContinuationImpl {
     public int resultFlags;
     public final ShopApiService owner;
     public int label;
-    public HttpResponse2 savedState;
+    public HttpResponse savedState;
 
     public FmContinuation(ShopApiService owner, Continuation completion) {
         super(completion);

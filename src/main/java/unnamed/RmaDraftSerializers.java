@@ -7,6 +7,6 @@ public abstract class RmaDraftSerializers {
     /**
      * Created once at class initialization and shared by every caller.
      */
-    public static final TypedDispatcherWrapper rmaDraftItemSerializer = new TypedDispatcherWrapper(new ParcelableRouteSerializer(RmaDraftItem.class));
+    public static final RmaDraftItemListNavType rmaDraftItemSerializer = new RmaDraftItemListNavType(new ParcelableRouteSerializer(RmaDraftItem.class));
 
 }

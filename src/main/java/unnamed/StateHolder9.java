@@ -3,7 +3,7 @@ import androidx.compose.runtime.MutableState;
 
 public final class StateHolder9 {
     public final StateLock lock = new StateLock();
-    public final MutableValue state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Rejects null data. Use clear() to reset the state to null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewRequestHandler extends AbstractArityFunction implements Function1 {
     public final int variant;
-    public final LayoutTarget view;
+    public final AndroidComposeView view;
 
-    public ViewRequestHandler(LayoutTarget layoutTarget, int variant) {
+    public ViewRequestHandler(AndroidComposeView layoutTarget, int variant) {
         super(1);
         this.variant = variant;
         this.view = layoutTarget;
@@ -25,7 +26,7 @@ public final class ViewRequestHandler extends AbstractArityFunction implements F
     public final Object invoke(Object obj) {
         int variant = this.variant;
         boolean result = true;
-        LayoutTarget layoutTarget = this.view;
+        AndroidComposeView layoutTarget = this.view;
         switch (variant) {
             case 0:
                 int mode = ((InteractionType) obj).type;

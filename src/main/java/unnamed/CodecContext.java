@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written for the build: the context Codec.encode receives.
+public interface CodecContext {
+}

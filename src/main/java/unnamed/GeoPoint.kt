@@ -1,0 +1,4 @@
+package unnamed
+
+// Written for the build: a map location, used by ZoomToLocation.
+class GeoPoint

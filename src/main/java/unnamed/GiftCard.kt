@@ -1,0 +1,4 @@
+package unnamed
+
+// Written for the build: the alternative prices of an RMA item refund (RmaDetailsItemRefund).
+class GiftCard
