@@ -2,6 +2,8 @@ package unnamed;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
+import androidx.camera.core.DynamicRange;
+
 import java.util.Set;
 
 public interface CameraDynamicRangeCapabilities {
@@ -10,7 +12,7 @@ public interface CameraDynamicRangeCapabilities {
     /**
      * DynamicRangeProfiles exists only from Android API 33.
      */
-    Set getProfilesFor(DynamicRangeSpec dynamicRange);
+    Set getProfilesFor(DynamicRange dynamicRange);
 
     Set getSupportedProfiles();
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 public data class ErrorResult2(
     public val error: ConsentFailure
-) : ResultState {
+) : ResultState<Nothing> {
     /**
      * Prints with the label Error instead of the class name, e.g. Error(error=...).
      */

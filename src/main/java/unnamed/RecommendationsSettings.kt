@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class RecommendationsSettings(
-    val recommendations: List<CampaignRecommendationsRequest>,
+    val recommendations: List<CampaignRequest>,
     val campaign: CampaignResponse,
     val template: String? = null,
     val params: OwnRecoInfiniteRecommendationsParams,
