@@ -71,7 +71,7 @@ public final class PayPoWhiteRegisterResponseSerializer implements GeneratedSeri
             }
         }
         composite.endStructure(descriptor2);
-        return new PayPoWhiteRegisterResponse(seen, redirectUrl, successUrl, errorUrl);
+        return new ApiResponse(redirectUrl, successUrl, errorUrl);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -81,13 +81,13 @@ public final class PayPoWhiteRegisterResponseSerializer implements GeneratedSeri
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
-        PayPoWhiteRegisterResponse response = (PayPoWhiteRegisterResponse) value;
+        ApiResponse response = (ApiResponse) value;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // All three fields are written every time, in index order.
-        composite.encodeStringElement(descriptor2, 0, response.redirectUrl);
-        composite.encodeStringElement(descriptor2, 1, response.successUrl);
-        composite.encodeStringElement(descriptor2, 2, response.errorUrl);
+        composite.encodeStringElement(descriptor2, 0, response.getRedirectUrl());
+        composite.encodeStringElement(descriptor2, 1, response.getSuccessUrl());
+        composite.encodeStringElement(descriptor2, 2, response.getErrorUrl());
         composite.endStructure(descriptor2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -17,9 +18,9 @@ public final class PredicateObserver implements Observer, Disposable {
     public boolean done;
     public final int mode;
     public final SingleObserver downstream;
-    public final PredicateFn predicate;
+    public final Predicate predicate;
 
-    public PredicateObserver(SingleObserver singleObserver2, PredicateFn predicateFn, int i) {
+    public PredicateObserver(SingleObserver singleObserver2, Predicate predicateFn, int i) {
         this.mode = i;
         this.downstream = singleObserver2;
         this.predicate = predicateFn;
@@ -104,7 +105,7 @@ public final class PredicateObserver implements Observer, Disposable {
     public final void onNext(Object obj) {
         int i = this.mode;
         SingleObserver singleObserver2 = this.downstream;
-        PredicateFn predicateFn = this.predicate;
+        Predicate predicateFn = this.predicate;
         switch (i) {
             case 0:
                 if (!this.done) {

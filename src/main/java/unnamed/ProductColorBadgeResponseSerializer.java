@@ -90,7 +90,7 @@ public final class ProductColorBadgeResponseSerializer implements GeneratedSeria
 
         composite.endStructure(descriptor);
         // Elements that never arrived reach the constructor as null, with their bit clear.
-        result = new ProductColorBadgeResponse2(flags, text, color, bgColor);
+        result = new ProductColorBadgeResponse(text, color, bgColor);
         return result;
     }
 
@@ -102,15 +102,15 @@ public final class ProductColorBadgeResponseSerializer implements GeneratedSeria
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Encoder edge = (Encoder) encoder;
-        ProductColorBadgeResponse2 instance = (ProductColorBadgeResponse2) value;
+        ProductColorBadgeResponse instance = (ProductColorBadgeResponse) value;
         edge.getClass();
         instance.getClass();
         SerialDescriptor descriptor = ProductColorBadgeResponseSerializer.descriptor;
         CompositeEncoder composite = edge.beginStructure(descriptor);
         // All three elements are always written, in index order.
-        composite.encodeStringElement(descriptor, 0, instance.text);
-        composite.encodeStringElement(descriptor, 1, instance.color);
-        composite.encodeStringElement(descriptor, 2, instance.bgColor);
+        composite.encodeStringElement(descriptor, 0, instance.getText());
+        composite.encodeStringElement(descriptor, 1, instance.getColor());
+        composite.encodeStringElement(descriptor, 2, instance.getBgColor());
         composite.endStructure(descriptor);
     }
 }

@@ -33,6 +33,6 @@ public final class TrackViewItemIndex implements TrackViewEvent {
     @Override
     public final String toString() {
         // The printed label is TrackViewItemList, not the class name.
-        return GeneralUtils.formatInt(this.index, "TrackViewItemList(index=", ")");
+        return TextFormat.surround(this.index, "TrackViewItemList(index=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum UseRequirement implements fr9 {
+public enum UseRequirement implements HasNumber {
     /**
      * getNumber returns these fixed numbers, so reordering constants does not change them.
      */

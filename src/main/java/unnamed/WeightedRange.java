@@ -8,5 +8,5 @@ public interface WeightedRange {
 
     int getMinValue();
 
-    FontWeightValue getWeight();
+    androidx.compose.ui.text.font.FontWeight getWeight();
 }
