@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 import androidx.compose.ui.unit.dp
 
@@ -9,9 +10,9 @@ import androidx.compose.ui.unit.dp
  * and shares one hashCode.
  */
 class ShapeTokens {
-    val smallShape: CornerBasedShape = CornerShapes.allCorners(4.dp)
-    val mediumShape: CornerBasedShape = CornerShapes.allCorners(4.dp)
-    val largeShape: CornerBasedShape = CornerShapes.allCorners(0.dp)
+    val smallShape: CornerBasedShape = RoundedCornerShape(4.dp)
+    val mediumShape: CornerBasedShape = RoundedCornerShape(4.dp)
+    val largeShape: CornerBasedShape = RoundedCornerShape(0.dp)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,0 +1,4 @@
+package unnamed
+
+// written for the build: the timing HttpResponse carries (no member read)
+class HttpTiming

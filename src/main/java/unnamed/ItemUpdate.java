@@ -1,0 +1,5 @@
+package unnamed;
+
+// written for the build: the update ChainableItems.copyWith takes (no member called)
+public interface ItemUpdate {
+}
