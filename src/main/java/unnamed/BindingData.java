@@ -41,7 +41,7 @@ public final class BindingData {
     public final int hashCode() {
         // Folds surveyPoint, questionHeaderBindingData, commentHint and initialDate in that order
         // with factor 31. It covers the same four fields as equals, so equal objects hash alike.
-        return GeneralUtils.mixHash((this.questionHeaderBindingData.hashCode() + (this.surveyPoint.hashCode() * 31)) * 31, 31, this.commentHint) + this.initialDate.hashCode();
+        return GeneralUtils.hashCombineString((this.questionHeaderBindingData.hashCode() + (this.surveyPoint.hashCode() * 31)) * 31, 31, this.commentHint) + this.initialDate.hashCode();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -32,18 +33,18 @@ public final class TimeWindowCheck implements Function0 {
         LazyListState availability = this.source;
         switch (this.mode) {
             case 0: {
-                AvailabilityEntry item = (AvailabilityEntry) CollectionsKt.lastOrNull(availability.getLayoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo item = (LazyListItemInfo) CollectionsKt.lastOrNull(availability.getLayoutInfo().getVisibleItemsInfo());
                 // True when the threshold minus the entry's value is below 10. For example,
                 // threshold 25 and value 20 gives 5, which is true. With no entry, 25 gives false.
-                result = (limit - (item != null ? item.value : 0)) < 10;
+                result = (limit - (item != null ? item.getIndex() : 0)) < 10;
                 break;
             }
             default: {
-                AvailabilityEntry first = (AvailabilityEntry) CollectionsKt.firstOrNull(availability.getLayoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo first = (LazyListItemInfo) CollectionsKt.firstOrNull(availability.getLayoutInfo().getVisibleItemsInfo());
                 // Mode 1 is true only if the first entry's value equals the threshold and its
                 // quantity equals the state's limit.
-                if (first != null && first.value == limit) {
-                    int quantity = first.quantity;
+                if (first != null && first.getIndex() == limit) {
+                    int quantity = first.getOffset();
                     int maxLimit = availability.getLayoutInfo().getViewportStartOffset();
                     result = quantity == -(-maxLimit);
                 }
