@@ -1,20 +1,22 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
     /**
      * Encoded data is matched on the serial name "kotlin.Short".
      */
-    public static final jff descriptor = new jff("kotlin.Short", hff.i);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        return Short.valueOf(decoder.p());
+        return Short.valueOf(decoder.decodeShort());
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class ShortSerializer implements KSerializer {
         // is encoded as -25536.
         short value = ((Number) obj).shortValue();
         encoder.getClass();
-        encoder.encodeString(value);
+        encoder.encodeShort(value);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Serializer for kotlin.Int. serialize accepts any Number and writes its intValue, so wider values
@@ -10,17 +12,17 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class tp9 implements KSerializer {
    public static final tp9 a;
-   public static final jff b;
+   public static final PrimitiveSerialDescriptor b;
 
    static {
       a = new tp9();
-      b = new jff("kotlin.Int", hff.g);
+      b = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       decoder.getClass();
-      return decoder.k();
+      return decoder.decodeInt();
    }
 
    @Override
