@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * The constructor used sets the mode. (int, buffer) gives mode 0 and capacity 1. (buffer, int)
  * gives mode 1 and capacity 2.
  */
-public final class ByteBufferSource implements ByteBufferSource2 {
+public final class ByteBufferSource implements ByteBufferHandle2 {
     public ByteBufferSource(int i, ByteBuffer byteBuffer) {
         mode = 0;
         offset = i;
