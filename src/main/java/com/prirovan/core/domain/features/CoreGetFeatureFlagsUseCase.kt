@@ -21,7 +21,7 @@ public abstract class CoreGetFeatureFlagsUseCase(
         // A null flag list or an unknown name gives false. With duplicate names this takes the
         // first match, so it can disagree with observeFlag.
         val flags = featureRepository.flags()
-        return flags?.find { it.name == flagName }?.isEnabled ?: false
+        return flags?.find { it.name == flagName }?.available ?: false
     }
 
     /**
@@ -34,7 +34,7 @@ public abstract class CoreGetFeatureFlagsUseCase(
         return observeFeatureFlags()
             .map { flags ->
                 // A name that matches more than one flag counts as disabled.
-                flags.singleOrNull { it.name == flagName }?.isEnabled ?: false
+                flags.singleOrNull { it.name == flagName }?.available ?: false
             }
             .catch { emit(false) }
     }
