@@ -69,27 +69,27 @@ public final class AndroidPathMeasure implements PathMeasure2 {
    }
 
    @Override
-   public final boolean getSegmentPath(float start, float stop, Path2 destination) {
-      if (destination instanceof Path2) {
-         Path path = destination.internalPath;
+   public final boolean getSegmentPath(float start, float stop, androidx.compose.ui.graphics.Path destination) {
+      if (destination instanceof androidx.compose.ui.graphics.AndroidPath) {
+         Path path = ((androidx.compose.ui.graphics.AndroidPath) destination).getInternalPath();
          // forceMoveTo true makes the extracted segment start with its own moveTo.
          return this.pathMeasure.getSegment(start, stop, path, true);
       }
 
-      ErrorReporter.report("Unable to obtain android.graphics.Path");
+      ErrorReporter.illegalState("Unable to obtain android.graphics.Path");
       return false;
    }
 
    @Override
-   public final void extractPath(Path2 source) {
+   public final void extractPath(androidx.compose.ui.graphics.Path source) {
       Path path;
       if (source != null) {
-         if (!(source instanceof Path2)) {
-            ErrorReporter.report("Unable to obtain android.graphics.Path");
+         if (!(source instanceof androidx.compose.ui.graphics.AndroidPath)) {
+            ErrorReporter.illegalState("Unable to obtain android.graphics.Path");
             return;
          }
 
-         path = source.internalPath;
+         path = ((androidx.compose.ui.graphics.AndroidPath) source).getInternalPath();
       } else {
          path = null;
       }

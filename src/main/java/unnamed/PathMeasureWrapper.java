@@ -24,7 +24,7 @@ public final class PathMeasureWrapper implements PathMeasure2
     }
 
     @Override
-    public final long getTangent(float distance)
+    public final long getEnd(float distance)
     {
         PathMeasure measure = this.measure;
         float[] posBuffer = this.posBuffer;
@@ -43,14 +43,14 @@ public final class PathMeasureWrapper implements PathMeasure2
     }
 
     @Override
-    public final void extractPath(Path2 path) {
+    public final void extractPath(androidx.compose.ui.graphics.Path path) {
         Path androidPath;
         if (path != null) {
-            if (!(path instanceof Path2)) {
+            if (!(path instanceof androidx.compose.ui.graphics.AndroidPath)) {
                 ErrorHelpers.fail("Unable to obtain android.graphics.Path");
                 return;
             }
-            androidPath = path.internalPath;
+            androidPath = ((androidx.compose.ui.graphics.AndroidPath) path).getInternalPath();
         } else {
             androidPath = null;
         }
@@ -76,9 +76,9 @@ public final class PathMeasureWrapper implements PathMeasure2
     }
 
     @Override
-    public final boolean getSegmentPath(float startT, float endT, Path2 destination) {
-        if (destination instanceof Path2) {
-            Path androidPath = destination.internalPath;
+    public final boolean getSegmentPath(float startT, float endT, androidx.compose.ui.graphics.Path destination) {
+        if (destination instanceof androidx.compose.ui.graphics.AndroidPath) {
+            Path androidPath = ((androidx.compose.ui.graphics.AndroidPath) destination).getInternalPath();
             // The segment starts with a moveTo. getSegment returns false for an empty range.
             return this.measure.getSegment(startT, endT, androidPath, true);
         }
