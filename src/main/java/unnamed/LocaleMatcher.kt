@@ -13,6 +13,6 @@ internal object LocaleMatcher {
     val simplifiedChineseTags = listOf("zh", "zh-hans", "zh-cn", "zh-sg")
 
     /** Returns the first entry with exactly [lang] and a region equal to [country], ignoring case. */
-    fun findExact(lang: String, country: String, entries: List<LocaleEntry>): LocaleEntry? =
+    fun findExact(lang: String, country: String, entries: List<Localization>): Localization? =
         entries.find { it.language == lang && it.region.equals(country, ignoreCase = true) }
 }
