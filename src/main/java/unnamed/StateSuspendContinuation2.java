@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateSuspendContinuation2
 extends ContinuationImpl {
-    public SuspendState state;
+    public kotlin.coroutines.intrinsics.CoroutineSingletons state;
     public Object result;
     public int label;
     public final ApiService owner;
@@ -20,6 +20,6 @@ extends ContinuationImpl {
         // The sign bit marks a resumption, so request continues from the saved label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.request(null, this);
+        return this.owner.execute(null, this);
     }
 }
