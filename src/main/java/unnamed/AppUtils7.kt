@@ -2308,9 +2308,9 @@ object AppUtils7 {
             composerImpl.consume(dimensions) as Dimens
             val baseModifier = Modifier
             val textModifier = Layouts.padding(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
-            composerImpl.consume(ThemeLocals.typography) as AppTypography
+            val typography = composerImpl.consume(ThemeLocals.typography) as AppTypography
             PlainText(
-                text, (composerImpl.consume(ThemeLocals.typography) as AppTypography).body.regular, textModifier, 0L, false, contentColor, 0, 0, 0, null, null, null, null, composerImpl,
+                text, typography.body.regular, textModifier, 0L, false, contentColor, 0, 0, 0, null, null, null, null, composerImpl,
                 ((dirty shr 12) and 0xe) or (0x70000 and (dirty shl 12)), 0, 8152
             )
             if (iconVisible) {
