@@ -14,14 +14,15 @@ import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.internal.StackTraceRecoveryKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ApiErrorReporter {
 
-    public final SwitchingCallback contextProvider;
+    public final Function0<CustomerInfo> contextProvider;
 
     public final ApiConfig reporter;
 
-    public ApiErrorReporter(SwitchingCallback contextProvider, ApiConfig reporter) {
+    public ApiErrorReporter(Function0<CustomerInfo> contextProvider, ApiConfig reporter) {
         this.contextProvider = contextProvider;
         this.reporter = reporter;
     }
@@ -68,7 +69,7 @@ public final class ApiErrorReporter {
             Object customerParams;
             try {
                 Pair[] pairArr = new Pair[3];
-                CustomerInfo customerInfo = this.contextProvider.buildCustomerInfo();
+                CustomerInfo customerInfo = this.contextProvider.invoke();
                 Integer storeId = customerInfo.storeId;
                 pairArr[0] = new Pair("storeId", storeId);
                 Long customerId = customerInfo.customerId;

@@ -16,6 +16,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
         if (kind == 1) {
             // The generated modules that build so far (see AppCallback for the app's full list).
             koin.modules(appModule, startModule, localeModule, mainModule, pushModule, TranslationModule().module, ErrorModuleOwner().module)
+            koin.modules(ErrorHandlerKoinModule().module)
             koin.modules(reviewsModule)
             koin.modules(productModule, productInfoModule, cartModule)
             koin.modules(checkoutModule)
@@ -55,4 +56,6 @@ val appModule = module {
     single { ChatService(get()) }
     single { MessagingRepository(get()) }
     single { VolatileStorage() }
+    // The error handler's externals (SearchModule's definition, while that module is out).
+    single<SdkKoinComponent> { EmptyStub2() }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class LoggerAdapter extends ErrorMapper {
-    public final DataMappers logger;
+import kotlin.jvm.functions.Function0;
 
-    public LoggerAdapter(DataMappers dataMappers, ApiErrorReporter apiErrorReporter) {
+public final class LoggerAdapter extends ErrorMapper {
+    public final Function0 logger;
+
+    public LoggerAdapter(Function0 dataMappers, ApiErrorReporter apiErrorReporter) {
         super(apiErrorReporter);
         this.logger = dataMappers;
     }
 
     @Override
     public final void onApiError(int i, String str, String str2) {
-        // Only null-checks logger. The error goes to the static ErrorLogger, not to this instance.
+        // Only null-checks logger. The error goes to the static ApiLogger, not to this instance.
         this.logger.getClass();
-        ErrorLogger.log(i, str, str2);
+        ApiLogger.INSTANCE.log(i, str, str2);
     }
 }

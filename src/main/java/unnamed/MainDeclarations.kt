@@ -24,10 +24,9 @@ val mainModule = module {
             params.get(), get(), get(), get(), MarketProvider(get(), get<MarketPreferencesStore>()), get(), get(),
         )
     }
-    // The main screen's deep-link router (as SinsayKoinModules defines it) and its crash log.
+    // The main screen's deep-link router (as SinsayKoinModules defines it).
     single { PlayerStateHolder(get()) }
     single { DeepLinkResolver(get(), get()) }
-    single { ApiConfig() }
     factory { FirebaseMessagingWrapper(FirebaseMessaging.getInstance()) }
     single<CustomerStore> { CustomerStoreImpl() }
     // The EOP calls go through the app's API client (the REST module's "lpp" HttpClient).

@@ -55,8 +55,9 @@ val productModule = module {
     factory { ReviewLikeUseCase(get()) }
     // Whether the user is signed in, looked up in the app's Koin (AuthStateMapper).
     factory<ReviewsStore> { ScopedFlagProvider(object : DiComponent {}) }
-    // API failures reported without the customer lookup (SwitchingCallback is a stand-in).
-    factory { LoggerBridge(ApiErrorReporter(SwitchingCallback(0, null), ApiConfig())) } bind ErrorMapper::class
+    // The app's error mapper (the meta's data.net.error.MapErrorUseCase), reporting through the error
+    // handler module's ApiErrorReporter.
+    factory { LoggerBridge(get()) } bind ErrorMapper::class
     // The dialogs' API (GetDialogsUseCase, GetDeferredDialogsUseCase).
     single { CoreApiService(get(named("lpp"))) }
     viewModel { ReviewActionViewModel(get(), get(), get()) }

@@ -19,8 +19,8 @@ public val com_prirovan_core_data_net_error_ErrorHandlerKoinModule: Module
     single<ApiErrorReporter> {
       val externals = get<SdkKoinComponent>()
       ApiErrorReporter(
-        errorLogger = externals::logError,
-        config = get<ApiConfig>()
+        externals::logError,
+        get<ApiConfig>()
       )
     } bind(ApiErrorReporter::class)
     single<ApiConfig> {
@@ -34,8 +34,8 @@ public val com_prirovan_core_data_net_error_ErrorHandlerKoinModule: Module
     factory<LoggerAdapter> {
       get<SdkKoinComponent>()
       LoggerAdapter(
-        baseLogger = {},
-        errorReporter = get<ApiErrorReporter>()
+        {},
+        get<ApiErrorReporter>()
       )
     } bind(LoggerAdapter::class)
   }
