@@ -18,6 +18,10 @@ import org.json.JSONObject;
  * that version of it; an SKU (or version) the catalogue lacks is 404. The catalogue is the
  * product pages seeded under {@code product.products} in the data file (several versions of one
  * SKU may be seeded; without productVersion the highest is served). Mounted under {@code /api/product/}.
+ * It also plays the shop's query-suggestions search index (Algolia's, hosted; the app's stand-in
+ * QuerySuggestionsStandIn asks it): {@code GET product/querySuggestions?query=PHRASE} answers
+ * {@code {"hits": [{"query": NAME}, ...]}}, the catalogue's product names, lower-cased and each once,
+ * that hold the phrase (any case), in catalogue order.
  */
 final class ProductService {
 
@@ -39,6 +43,9 @@ final class ProductService {
     /** Returns {status, body} or null when no endpoint matches. */
     private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
         String[] seg = path.isEmpty() ? new String[0] : path.split("/");
+        if (exchange.getRequestMethod().equals("GET") && seg.length == 1 && seg[0].equals("querySuggestions")) {
+            return new Object[] {200, new JSONObject().put("hits", suggestions(exchange.getRequestURI().getQuery()))};
+        }
         if (!exchange.getRequestMethod().equals("GET") || seg.length != 2 || !seg[0].equals("id")) return null;
         String sku = seg[1];
         Integer version = null;
@@ -64,5 +71,22 @@ final class ProductService {
             return new Object[] {404, new JSONObject().put("error", "no product " + sku + (version == null ? "" : " version " + version))};
         }
         return new Object[] {200, found};
+    }
+
+    /** The suggestion hits for the {@code query=PHRASE} of a request's query string. */
+    private JSONArray suggestions(String query) throws JSONException {
+        String phrase = "";
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith("query=")) phrase = java.net.URLDecoder.decode(pair.substring("query=".length()), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        String wanted = phrase.trim().toLowerCase(java.util.Locale.ROOT);
+        java.util.Set<String> names = new java.util.LinkedHashSet<>();
+        for (JSONObject product : products) {
+            String name = product.optString("name").toLowerCase(java.util.Locale.ROOT);
+            if (!wanted.isEmpty() && name.contains(wanted)) names.add(name);
+        }
+        JSONArray hits = new JSONArray();
+        for (String name : names) hits.put(new JSONObject().put("query", name));
+        return hits;
     }
 }

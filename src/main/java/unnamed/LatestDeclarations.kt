@@ -22,7 +22,8 @@ val latestModule = module {
     factory { ShopListingDataProvider(ShopApiService(get(named("lpp")))) }
     factory { CategoryFiltersHandler() }
     single { SelectableFiltersHolder() }
-    factory { SessionProvider2() }
+    // The listing's global messages: loaded as the latest tab starts, held for the app.
+    single { SessionProvider2(get(), get()) }
     factory { LatestTracker(get(), get(), get(), androidContext()) }
     viewModel { LatestViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -29,7 +29,7 @@ val shopModule = module {
     factory { GetRecentSearchPhrasesUseCase(get(), get()) }
     factory { SaveSearchPhraseUseCase(get(), get()) }
     factory { ClearSearchPhrasesUseCase(get(), get()) }
-    single<CoreSearchRepository> { QuerySuggestionsStandIn() }
+    single<CoreSearchRepository> { QuerySuggestionsStandIn(get(named("lpp"))) }
     factory { GetSearchSuggestionsUseCase(get()) }
     viewModel { (isSearchAvailable: Boolean) ->
         ShopViewModel(isSearchAvailable, get(), get(), get(), get(), get(), get(), get<AppScope>(), get(), get(), get())
