@@ -227,7 +227,13 @@ fun handleSideEffects(navController: NavController, viewModel: MainViewModel) {
  */
 fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Context) {
     when (action) {
-        is DeepLinkNavigator.NavAction.NavToDashboard, NavToHome ->
+        // A department's link opens the home tab anew on that department's page (MainNavigator
+        // clears to the dashboard and opens it with the key).
+        is DeepLinkNavigator.NavAction.NavToDashboard ->
+            navigate(unnamed.DashboardNavDestination.INSTANCE.buildRoute(action.departmentKey).route) {
+                popUpTo(unnamed.DashboardNavDestination.route) { inclusive = true }
+            }
+        NavToHome ->
             navigateToTab(BottomNavigationItems.Dashboard)
         is DeepLinkNavigator.NavAction.NavToSearch, ProductScannerNavTarget ->
             navigateToTab(BottomNavigationItems.Categories)

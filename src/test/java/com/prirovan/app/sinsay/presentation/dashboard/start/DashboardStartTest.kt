@@ -29,6 +29,17 @@ class DashboardStartTest {
     }
 
     @Test
+    fun departmentLinkOpensTheHomeTabOnThatDepartment() {
+        // The market's listing link of a department (DeepLinkResolver's DashboardDestination).
+        val app = AppScreen("sinsay://listing?department=man")
+        try {
+            assertNotNull("man's page", app.await { it.tag() == "dashboard_page_man" })
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    @Test
     fun homeTabWithoutItsServerShowsTheErrorWithRetry() {
         // The API's address answers nothing: the dashboard cannot load.
         val app = AppScreen(serving = false)
