@@ -41,6 +41,8 @@ object NavGraphs {
             unnamed.SignUpDestination.INSTANCE,
             unnamed.AlreadySignedUpSheetDestination.INSTANCE,
             SetPasswordScreenDestination,
+            unnamed.ResetPasswordRoute.INSTANCE,
+            unnamed.SignInSocialMediaDestination.INSTANCE,
             unnamed.QuickShopSheetDestination.INSTANCE,
             unnamed.TotalLookSelectSizeSheetDestination.INSTANCE,
             unnamed.ProductLookGalleryDestination.INSTANCE,

@@ -1,11 +1,11 @@
 package unnamed;
+import theme.AppTheme;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import org.jetbrains.compose.resources.DrawableResource;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -18,10 +18,26 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import com.prirovan.app.sinsay.presentation.auth.password.reset.ResetPasswordEmailHolder;
+import com.prirovan.app.sinsay.presentation.auth.password.reset.ResetPasswordViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Composable functions for the feedback screen: route, scaffold, content and rating icons.
+ * Composable functions for the sign-in with other services (SignInSocialMediaDestination's screen:
+ * an account made with another service gets a password through the reset link): route, scaffold,
+ * content and the services' icons. Its view model is the password reset's.
  */
 public abstract class FeedbackScreens {
 
@@ -29,7 +45,7 @@ public abstract class FeedbackScreens {
      * Scrollable column with the title, rating icons, two body texts, the action row and an input
      * field.
      */
-    public static final void FeedbackContent(CartFlowHolder.State state, FeedbackUiState feedbackUiState, Function1 function1, Composer composer, int i) {
+    public static final void FeedbackContent(ResetPasswordViewModel.ResetPasswordPasswordState state, ResetPasswordEmailHolder feedbackUiState, Function1 function1, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-607450707);
         // Each parameter takes a 3-bit slot in the flags: state at bits 1-3, feedbackUiState at
@@ -44,17 +60,16 @@ public abstract class FeedbackScreens {
         // slot differs from it or bit 0 forces execution.
         if (composerImpl.shouldExecute((retainedMarker & 147) != 146, retainedMarker & 1)) {
             Modifier.Companion visible = Modifier.Companion;
-            Modifier modifier2 = RequestUtils.verticalScroll(
-                    GeneralUtils2.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(visible, 1.0f), 16.0f, 0.0f, 2),
-                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, true);
-            ImageSpec alignment = Alignment.Companion.getCenterHorizontally();
-            ColumnLayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, alignment, composerImpl, 48);
+            Modifier modifier2 = ScrollKt.verticalScroll(
+                    ModifierFactory.padding(ModifierFactory.fillMaxWidth(visible, 1.0f), 16.0f, 0.0f, 2),
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, alignment, composerImpl, 48);
             // The hash is read before the node is created or reused, so it reflects this call
             // site's position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier2);
-            UiNode.Companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             Function0 composeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the node from the previous
@@ -69,36 +84,35 @@ public abstract class FeedbackScreens {
             NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
             NodeUpdater.apply(composerImpl, UiNodeOps.applyNode);
             NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier);
-            AppUiHelpers.enterColumnScope(composerImpl, 0);
-            ComposeSpacingTokens.current(composerImpl).getClass();
-            ShopUtils.titleText(CommonHelpers.padding(visible, 0.0f, 16.0f, 0.0f, 0.0f, 13), StringResources.stringResource(composerImpl, 2131953421), 0L, 3, 0, composerImpl, 0);
-            ComposeSpacingTokens.current(composerImpl).getClass();
+            AppTheme.dimens(composerImpl);
+            SignInSocialMediaPartsKt.FormTitle(CommonHelpers.padding(visible, 0.0f, 16.0f, 0.0f, 0.0f, 13), StringResources.stringResource(composerImpl, 2131953421), composerImpl, 0);
+            AppTheme.dimens(composerImpl);
             FeedbackRatingIcons(CommonHelpers.padding(visible, 0.0f, 12.0f, 0.0f, 0.0f, 13), composerImpl, 0);
-            ComposeSpacingTokens.current(composerImpl).getClass();
-            ComposeHelpers.bodyText(CommonHelpers.padding(visible, 0.0f, 16.0f, 0.0f, 0.0f, 13), StringResources.stringResource(composerImpl, 2131953419), 0L, 3, 0, composerImpl, 0);
-            ComposeSpacingTokens.current(composerImpl).getClass();
-            ComposeHelpers.bodyText(CommonHelpers.padding(visible, 0.0f, 4.0f, 0.0f, 0.0f, 13), StringResources.stringResource(composerImpl, 2131953420), 0L, 3, 0, composerImpl, 0);
-            ComposeSpacingTokens.current(composerImpl).getClass();
-            Spacers.verticalSpacer(36.0f, composerImpl, 0);
-            ComposeSpacingTokens.current(composerImpl).getClass();
+            AppTheme.dimens(composerImpl);
+            SignInSocialMediaPartsKt.FormBody(CommonHelpers.padding(visible, 0.0f, 16.0f, 0.0f, 0.0f, 13), StringResources.stringResource(composerImpl, 2131953419), composerImpl, 0);
+            AppTheme.dimens(composerImpl);
+            SignInSocialMediaPartsKt.FormBody(CommonHelpers.padding(visible, 0.0f, 4.0f, 0.0f, 0.0f, 13), StringResources.stringResource(composerImpl, 2131953420), composerImpl, 0);
+            AppTheme.dimens(composerImpl);
+            ComposeComponentsKt.HeightSpacer(36.0f, composerImpl, 0);
+            AppTheme.dimens(composerImpl);
             // Shifting right by 3 moves feedbackUiState's bits from 32/16 to 4/2 and function1's
             // from 256/128 to 32/16. These match the callee's first two parameters, and 126 masks
             // bits 1-6.
-            FeedbackActionRow.content(feedbackUiState, function1, 0.0f, composerImpl, retainedMarker >> 3 & 126, 0);
-            ComposeSpacingTokens.current(composerImpl).getClass();
-            Modifier it2 = GeneralUtils2.horizontalPadding(composerImpl, CommonHelpers.padding(visible, 0.0f, 24.0f, 0.0f, 0.0f, 13), 12.0f, 0.0f, 2);
-            boolean z = state instanceof ChatFlowState;
+            SignInSocialMediaPartsKt.EmailFormField(feedbackUiState, function1, composerImpl, retainedMarker >> 3 & 126);
+            AppTheme.dimens(composerImpl);
+            Modifier it2 = ModifierFactory.padding(CommonHelpers.padding(visible, 0.0f, 24.0f, 0.0f, 0.0f, 13), 12.0f, 0.0f, 2);
+            boolean z = state instanceof ResetPasswordViewModel.ResetPasswordPasswordState.LoadingState2;
             String str = StringResources.stringResource(composerImpl, 2131953418);
             // 896 masks function1's slot, and 256 means it reported changed. The lambda is rebuilt
             // when either captured value changes.
             boolean changed = composerImpl.changedInstance(feedbackUiState) | (retainedMarker & 896) == 256;
             Object rememberedLambda = composerImpl.rememberedValue();
             // EMPTY means nothing was remembered yet at this position, i.e. first composition.
-            if (changed || rememberedLambda == ComposerDefaults.EMPTY) {
-                rememberedLambda = new FeedbackActionLambda(feedbackUiState, function1, 1);
+            if (changed || rememberedLambda == Composer.Companion.getEmpty()) {
+                rememberedLambda = (Function0) () -> { function1.invoke(feedbackUiState.getEmail()); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(rememberedLambda);
             }
-            UiHelpers2.inputField(0, 376, composerImpl, it2, str, null, null, null, (Function0) rememberedLambda, null, false, z);
+            SignInSocialMediaPartsKt.FormSubmitButton(it2, str, z, (Function0) rememberedLambda, composerImpl, 0);
             // Closes the column node opened by startReusableNode.
             composerImpl.endNode();
         } else {
@@ -109,14 +123,14 @@ public abstract class FeedbackScreens {
         // The scope is null when the body read no observable state. The callback recomposes with
         // the same arguments and flags.
         if (restartScope != null) {
-            restartScope.updateScope(new RestartLambda(i, 24, state, feedbackUiState, function1));
+            restartScope.updateScope((c, f) -> { FeedbackContent(state, feedbackUiState, function1, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
      * Full-width box with insets, holding a column with the back button above FeedbackContent.
      */
-    public static final void FeedbackScaffold(CartFlowHolder.State state, FeedbackUiState feedbackUiState, Function0 function0, Function1 function1, Composer composer, int i) {
+    public static final void FeedbackScaffold(ResetPasswordViewModel.ResetPasswordPasswordState state, ResetPasswordEmailHolder feedbackUiState, Function0 function0, Function1 function1, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1836414326);
         // Slots: state 4/2, feedbackUiState 32/16, function0 256/128, function1 2048/1024.
@@ -126,12 +140,11 @@ public abstract class FeedbackScreens {
         // 1170 is the all-unchanged pattern under mask 1171 (2 + 16 + 128 + 1024, plus bit 0).
         if (composerImpl.shouldExecute((retainedMarker & 1171) != 1170, retainedMarker & 1)) {
             Modifier.Companion visible = Modifier.Companion;
-            Modifier modifier24 = ModifierExtensions.applyInsets(ModifierFactory.fillMaxWidth(visible, 1.0f));
-            BoxLayoutPolicy rememberBoxMeasurePolicy = ColorScheme3.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier modifier24 = WindowInsetsPadding_androidKt.systemBarsPadding(ModifierFactory.fillMaxWidth(visible, 1.0f));
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier24);
-            UiNode.Companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier24);
             Function0 composeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -146,15 +159,14 @@ public abstract class FeedbackScreens {
             Integer hash = hashCode;
             Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             NodeUpdater.setCompositeKeyHash(composerImpl, hash, setCompositeKeyHash);
-            NodeAction applyNode = UiNodeOps.applyNode;
+            Function1 applyNode = UiNodeOps.applyNode;
             NodeUpdater.apply(composerImpl, applyNode);
             Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            BoxScopeHelpers.enterBoxScope(composerImpl, 0);
-            ColumnLayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composerImpl, visible);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, visible);
             // The column is nested inside the box. The two end calls below close the column first,
             // then the box.
             composerImpl.startReusableNode();
@@ -165,11 +177,11 @@ public abstract class FeedbackScreens {
             }
             NodeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, columnLocalValues, setCompositionLocals);
-            NodeUpdateHelpers.updateCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl, applyNode);
+            NodeUpdater.setCompositeKeyHash(composerImpl, columnHashCode, setCompositeKeyHash); NodeUpdater.apply(composerImpl, applyNode);
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             // Shifting right by 6 moves function0's bits from 256/128 to 4/2, BackButton's first
             // slot.
-            BackButton.render(function0, composerImpl, retainedMarker >> 6 & 14);
+            SignInSocialMediaPartsKt.NavigateUpBar(function0, composerImpl, retainedMarker >> 6 & 14);
             // State and feedbackUiState keep their slots through & 126. Shifting right by 3 moves
             // function1 from 2048/1024 to 256/128, FeedbackContent's third slot.
             FeedbackScreens.FeedbackContent(state, feedbackUiState, function1, composerImpl, retainedMarker & 126 | retainedMarker >> 3 & 896);
@@ -180,24 +192,24 @@ public abstract class FeedbackScreens {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FeedbackScaffoldRestarter(state, feedbackUiState, function0, function1, i, 1));
+            restartScope.updateScope((c, f) -> { FeedbackScaffold(state, feedbackUiState, function0, function1, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
-     * Resolves CartFlowHolder through Koin, collects its uiState, and wires navigate-up and submit
+     * Resolves ResetPasswordViewModel through Koin, collects its uiState, and wires navigate-up and submit
      * handlers into FeedbackScaffold.
      */
-    public static final void FeedbackRoute(String str, NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, CartFlowHolder cartFlowHolder, Composer composer, int i) {
+    public static final void FeedbackRoute(String str, NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, ResetPasswordViewModel cartFlowHolder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-858939692);
         // The view model slot is always set to 1024 (unchanged), so only the first three
         // parameters can trigger re-execution.
         int retainedMarker = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(navControllerWrapper) ? 32 : 16) | (composerImpl.changedInstance(coroutineLauncher) ? 256 : 128) | 1024;
-        CartFlowHolder viewModel2;
+        ResetPasswordViewModel viewModel2;
         if (composerImpl.shouldExecute((retainedMarker & 1171) != 1170, retainedMarker & 1)) {
             composerImpl.startDefaults();
-            EmptySentinel emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             int dirty;
             // When bit 0 is set and defaults are still valid, the passed cartFlowHolder is reused
             // instead of resolving one.
@@ -216,32 +228,32 @@ public abstract class FeedbackScreens {
                     composerImpl.updateRememberedValue(rememberedLambda);
                 }
                 Function0 function0 = (Function0) rememberedLambda;
-                ViewModelOwner viewModelStoreOwner = ViewModelStoreHolder.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a ViewModelStoreOwner no view model can be resolved, so composition
                 // stops here.
                 if (viewModelStoreOwner == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                viewModel2 = (CartFlowHolder) GetViewModelKt.resolveViewModel(ClassReflection.factory.kotlinClass(CartFlowHolder.class), viewModelStoreOwner.getViewModelStore(), null, extras,
+                viewModel2 = (ResetPasswordViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras,
                         null, scope, function0);
                 dirty = retainedMarker & ~7168;
             }
             composerImpl.endDefaults();
-            MessageSource messageSource = (MessageSource) composerImpl.consume(CompositionLocals.messageSource);
+            SoftwareKeyboardController messageSource = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // 1008 keeps the navController and coroutineLauncher slots in place, since they are in
             // the same argument positions.
-            AppUtils6.handleEffects(viewModel2, navControllerWrapper, coroutineLauncher, composerImpl, dirty & 1008);
-            CartFlowHolder.State state2 = (CartFlowHolder.State) SnapshotStateKt.collectAsState(viewModel2.uiState, null, composerImpl, 0, 1).getValue();
-            FeedbackUiState feedbackUiState = viewModel2.feedbackState;
+            SignInSocialMediaPartsKt.SignInSocialMediaEffects(viewModel2, navControllerWrapper, coroutineLauncher, composerImpl, dirty & 1008);
+            ResetPasswordViewModel.ResetPasswordPasswordState state2 = (ResetPasswordViewModel.ResetPasswordPasswordState) SnapshotStateKt.collectAsState(viewModel2.getState(), null, composerImpl, 0, 1).getValue();
+            ResetPasswordEmailHolder feedbackUiState = viewModel2.getEmailHolder();
             // The navigateUp reference is rebuilt only when navControllerWrapper reported changed
             // (32).
             boolean navigationChanged = (dirty & 112) == 32;
             Object rememberedNavigateUp = composerImpl.rememberedValue();
             if (navigationChanged || rememberedNavigateUp == emptyMarker) {
-                ClearRecentReference clearRecentReference = new ClearRecentReference(0, navControllerWrapper, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 18);
+                Function0 clearRecentReference = () -> { navControllerWrapper.navigateUp(); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(clearRecentReference);
                 rememberedNavigateUp = clearRecentReference;
             }
@@ -250,7 +262,12 @@ public abstract class FeedbackScreens {
             boolean submitChanged = composerImpl.changed(messageSource) | composerImpl.changedInstance(viewModel2);
             Object rememberedSubmit = composerImpl.rememberedValue();
             if (submitChanged || rememberedSubmit == emptyMarker) {
-                rememberedSubmit = new ViewModelSubmitHandler(messageSource, viewModel2, 1);
+                ResetPasswordViewModel submitViewModel = viewModel2;
+                rememberedSubmit = (Function1<String, Unit>) email -> {
+                    if (messageSource != null) messageSource.hide();
+                    submitViewModel.resetPassword(email);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedSubmit);
             }
             // Flags 0 let FeedbackScaffold compute every parameter's change bits itself.
@@ -264,7 +281,8 @@ public abstract class FeedbackScreens {
         if (restartScope != null) {
             // Captures the resolved view model so a restart passes it back in instead of resolving
             // it again.
-            restartScope.updateScope(new RouteRestartLambda(i, 28, str, navControllerWrapper, coroutineLauncher, viewModel2));
+            ResetPasswordViewModel restartViewModel = viewModel2;
+            restartScope.updateScope((c, f) -> { FeedbackRoute(str, navControllerWrapper, coroutineLauncher, restartViewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -277,12 +295,11 @@ public abstract class FeedbackScreens {
         int retainedMarker = (composerImpl.changed(modifier2) ? 4 : 2) | i;
         // Single parameter: 2 under mask 3 means modifier2 is unchanged.
         if (composerImpl.shouldExecute((retainedMarker & 3) != 2, retainedMarker & 1)) {
-            ComposeSpacingTokens.current(composerImpl).getClass();
-            RowLayoutPolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            AppTheme.dimens(composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SignInSocialMediaPartsKt.getServiceIconsSpacing(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier2);
-            UiNode.Companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             Function0 composeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -295,21 +312,21 @@ public abstract class FeedbackScreens {
             NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
             NodeUpdater.apply(composerImpl, UiNodeOps.applyNode);
             NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier);
-            ComposeSpacingTokens.current(composerImpl).getClass();
-            DrawableResource firstIcon = (DrawableResource) IconResources.firstRatingIcon.getValue();
-            ComposeSpacingTokens.current(composerImpl).getClass();
-            AppUtils7.DrawableIcon(firstIcon, null, 0L, 16.0f, null, composerImpl, 0, 54);
-            ComposeSpacingTokens.current(composerImpl).getClass();
-            DrawableResource secondIcon = (DrawableResource) IconResources.secondRatingIcon.getValue();
-            ComposeSpacingTokens.current(composerImpl).getClass();
-            AppUtils7.DrawableIcon(secondIcon, null, 0L, 16.0f, null, composerImpl, 0, 54);
+            AppTheme.dimens(composerImpl);
+            int firstIcon = resources.R.drawable.ic_sign_in_service_first;
+            AppTheme.dimens(composerImpl);
+            AppUtils7.ResourceIcon(firstIcon, null, 0L, 16.0f, null, null, composerImpl, 0, 54);
+            AppTheme.dimens(composerImpl);
+            int secondIcon = resources.R.drawable.ic_sign_in_service_second;
+            AppTheme.dimens(composerImpl);
+            AppUtils7.ResourceIcon(secondIcon, null, 0L, 16.0f, null, null, composerImpl, 0, 54);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SectionUpdater(modifier2, i, 9));
+            restartScope.updateScope((c, f) -> { FeedbackRatingIcons(modifier2, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -7,6 +7,8 @@ import com.prirovan.app.sinsay.presentation.auth.password.setNew.SetPasswordView
 import customer.GetUserEmailUseCase
 import navigation.NavigateToAccountUseCase
 import password.SetNewPasswordUseCase
+import com.prirovan.app.sinsay.presentation.auth.password.reset.ResetPasswordViewModel
+import usecase.ResetPasswordUseCase
 import customer.SubscribeEmailUseCase
 import customer.SubscribeNewsletterUseCase
 import customer.SubscribePushUseCase
@@ -29,6 +31,8 @@ import signup.SignUpUseCase
  * club points (MarketingConsentsFinder) read the club's configuration (ClubApiRepository). The new
  * password of a reset's link (SetPasswordViewModel) takes the link's token and customer, sets it
  * over the same client and asks for the account tab (NavigateToAccountUseCase, one for the app).
+ * The password reset (ResetPasswordViewModel) takes the e-mail to start with (or none) and asks for
+ * the link over the same client.
  */
 val signInModule = module {
     factory {
@@ -47,6 +51,8 @@ val signInModule = module {
         SetNewPasswordUseCase(get(named("lpp")), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain))
     }
     viewModel { params -> SetPasswordViewModel(params.get(), params.get(), get(), get(), get()) }
+    factory { ResetPasswordUseCase(get(named("lpp"))) }
+    viewModel { params -> ResetPasswordViewModel(params.getOrNull(), get(), get()) }
     viewModel { params ->
         val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
         val api = HttpClientSource(get(named("lpp")))

@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -33,12 +37,10 @@ public final class SignInSocialMediaDestination implements ComposeDestination {
 
     @Override
     public List getArguments() {
-        f12 builder = new f12(29);
-        jk6 type = jk6.q;
-        SlotState slotState = (SlotState) builder.b;
-        slotState.slot = type;
-        slotState.isActive = true;
-        return Collections.singletonList(new NamedNavArgument("email", builder.G()));
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.setType(DestinationsStringNavType.INSTANCE);
+        builder.setNullable(true);
+        return Collections.singletonList(new NamedNavArgument("email", builder.build()));
     }
 
     @Override
@@ -54,13 +56,13 @@ public final class SignInSocialMediaDestination implements ComposeDestination {
     @Override
     public Object argsFrom(Bundle bundle) {
         // A null bundle still yields args, with a null email, instead of throwing.
-        return new SignInSocialMediaArgs(
-                bundle != null ? (String) DestinationsStringNavType.INSTANCE.readFrom(bundle, "email") : null);
+        return new ResetPasswordArgs(
+                bundle != null ? (String) DestinationsStringNavType.INSTANCE.get(bundle, "email") : null);
     }
 
     @Override
     public final void Content(
-            ComposableHolder holder,
+            DestinationScope holder,
             Composer composer,
             int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -72,13 +74,13 @@ public final class SignInSocialMediaDestination implements ComposeDestination {
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The email comes from the args value held by holder.source and may be null.
             FeedbackScreens.FeedbackRoute(
-                    ((SignInSocialMediaArgs) ((ValueProvider) holder.source).getValue()).email,
-                    holder.createHolder(),
+                    ((ResetPasswordArgs) holder.getNavArgs()).getEmail(),
+                    new NavControllerWrapper(holder.getNavController()),
                     (CoroutineLauncher)
-                            holder
-                                    .content(composerImpl)
-                                    .resolve(
-                                            ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class)),
+                            ((DestinationDependenciesContainerImpl) holder
+                                    .buildDependencies(composerImpl, 0))
+                                    .require(
+                                            Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false),
                     null,
                     composerImpl,
                     0);
@@ -89,7 +91,7 @@ public final class SignInSocialMediaDestination implements ComposeDestination {
         // The lambda captures this, holder and the caller's original i, not i2, so a repeat gets
         // the same inputs.
         if (requestState != null) {
-            requestState.updateScope(new ComposableRestartLambda(this, holder, i, 28));
+            requestState.updateScope(new DestinationContentRestart(this, holder, i, 28));
         }
     }
 }

@@ -2,14 +2,12 @@ package com.prirovan.app.sinsay.presentation.marketUnavailable;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AppHelpers;
-import unnamed.ListItemAction;
-import unnamed.ScreenContentLambda14;
-import unnamed.TypeSystemHelpers;
+import kotlin.Unit;
+import unnamed.MarketUnavailableScreenKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MarketUnavailableKt {
     public static final void MarketUnavailableContent(MarketUnavailableViewModel.UiState uiState, Function0 onAction, Composer composer, int i) {
@@ -20,13 +18,13 @@ public abstract class MarketUnavailableKt {
         composerImpl.startRestartGroup(-815263007);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | i | (composerImpl.changedInstance(onAction) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            TypeSystemHelpers.ComposeDialogContent(null, AppHelpers.rememberStateHolder(composerImpl), ComposableLambdaKt.rememberComposableLambda(18884489, true, new ListItemAction(21, onAction, uiState), composerImpl), composerImpl, 384);
+            MarketUnavailableScreenKt.ComposeDialogContent(null, MarketUnavailableScreenKt.marketUnavailableBody(onAction, uiState), composerImpl, 54);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenContentLambda14(uiState, onAction, i, 20));
+            restartScope.updateScope((c, f) -> { MarketUnavailableContent(uiState, onAction, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

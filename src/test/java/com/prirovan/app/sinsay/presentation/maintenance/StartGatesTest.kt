@@ -8,6 +8,9 @@ import com.prirovan.app.sinsay.presentation.appUpdates.AppUpdatesActivity
 import com.prirovan.app.sinsay.presentation.main.LauncherActivity
 import com.prirovan.app.sinsay.presentation.main.MainActivity
 import com.prirovan.app.sinsay.presentation.marketUnavailable.MarketUnavailableActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.sun.net.httpserver.HttpServer
 import host.AppHost
 import org.junit.Assert.assertEquals
@@ -82,6 +85,13 @@ class StartGatesTest {
     fun unavailableMarketAnswerOpensTheMarketGate() {
         val next = startAgainst(451)!!
         assertEquals(MarketUnavailableActivity::class.java.name, next.component?.className)
-        show(MarketUnavailableActivity::class.java, next, "gate-market-unavailable")
+        val gate = show(MarketUnavailableActivity::class.java, next, "gate-market-unavailable")
+        // The tree's gate (MarketUnavailableKt): its title, and a retry that starts the app's main screen again.
+        val root = (gate.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as androidx.compose.ui.node.RootForTest
+        fun node(tag: String) = root.semanticsOwner.getAllSemanticsNodes(true).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
+        assertEquals("Shop unavailable", node("marketUnavailableTitle").config[SemanticsProperties.Text].joinToString())
+        node("marketUnavailableRetry").config[SemanticsActions.OnClick].action!!.invoke()
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(MainActivity::class.java.name, AppHost.await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name } }?.component?.className)
     }
 }

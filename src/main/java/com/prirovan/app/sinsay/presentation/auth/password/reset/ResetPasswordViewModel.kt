@@ -1,7 +1,9 @@
 package com.prirovan.app.sinsay.presentation.auth.password.reset
 
 import errors.ErrorResult
-import errors.mapError
+import unnamed.ConsentFailure
+import unnamed.ValidationFailure
+import unnamed.mapThrowable as mapError
 import usecase.ResetPasswordUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -76,7 +78,7 @@ class ResetPasswordViewModel(
                 val errorResult = mapErrorUseCase.mapError(error)
                 // Field and Screen errors stay in state so the form keeps showing them; any other
                 // error is sent once as an event and the form returns to idle.
-                if (errorResult is ErrorResult.Field || errorResult is ErrorResult.Screen) {
+                if (errorResult is ValidationFailure || errorResult is ConsentFailure.Fatal) {
                     _state.value = ResetPasswordPasswordState.ResetPasswordError(errorResult)
                 } else {
                     _events.emit(ResetPasswordPasswordEvent.ResetPasswordErrorEvent(errorResult))
