@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * customerId, names), {@code storeId} and {@code tokenSeconds} (how long a token lives).
  * The password's reset: {@code POST auth/resetPassword} with {@code {"email"}} gives a known customer a
  * new reset token (the e-mail the shop would send carries it in its set-password link; an unknown
- * e-mail answers CUSTOMER_NOT_FOUND); {@code POST auth/setNewPassword} with {@code {"newPassword",
+ * e-mail answers CUSTOMER_NOT_FOUND, one that is no e-mail address VALIDATION_ERROR); {@code POST auth/setNewPassword} with {@code {"newPassword",
  * "resetToken", "customerId"}} sets the customer's password when the token is the one given to that
  * customer (it is used up), and answers the token of a session as sign-in does; any other token
  * answers INVALID_RESET_TOKEN. Reset tokens already given are seeded under {@code signup.resetTokens}
@@ -90,7 +90,12 @@ final class SignInService {
 
     /** {@code POST auth/resetPassword}: a new reset token for the customer of the e-mail. */
     private Object[] resetPassword(JSONObject body) throws JSONException {
-        JSONObject customer = customers.get(body.optString("email").trim().toLowerCase());
+        String email = body.optString("email").trim();
+        if (email.isEmpty() || !email.contains("@")) {
+            return new Object[] {400, new JSONObject().put("code", "VALIDATION_ERROR").put("message", "Invalid data")
+                .put("validationErrors", new JSONArray().put("EMAIL_REGEX_FAILED_ERROR"))};
+        }
+        JSONObject customer = customers.get(email.toLowerCase());
         if (customer == null) return error(400, "CUSTOMER_NOT_FOUND", "There is no customer with this e-mail address.");
         byte[] random = new byte[18];
         new SecureRandom().nextBytes(random);

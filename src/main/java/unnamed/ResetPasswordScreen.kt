@@ -71,7 +71,7 @@ fun ResetPasswordScreen(email: String?, navigator: DestinationsNavigator, messag
                     onValueChange = field::update,
                     label = { Text(stringResource(R.string.sign_in_email)) },
                     isError = error != null,
-                    supportingText = error?.let { { Text(stringResource(errorMessageRes(it))) } },
+                    supportingText = error?.let { { Text(stringResource(if (it is ValidationFailure) R.string.email_invalid else errorMessageRes(it))) } },
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                     modifier = Modifier.fillMaxWidth().testTag("resetPasswordEmail"),

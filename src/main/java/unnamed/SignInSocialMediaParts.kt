@@ -52,7 +52,7 @@ fun EmailFormField(holder: ResetPasswordEmailHolder, onSubmit: (String) -> Unit)
         onValueChange = holder::update,
         label = { Text(stringResource(R.string.sign_in_email)) },
         isError = error != null,
-        supportingText = error?.let { { Text(stringResource(errorMessageRes(it))) } },
+        supportingText = error?.let { { Text(stringResource(if (it is ValidationFailure) R.string.email_invalid else errorMessageRes(it))) } },
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = { onSubmit(holder.email) }),

@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The password reset from the sign-in form's "Forgot your password?": the e-mail typed there is the
- * reset's; the shop sends a known customer the link, and refuses an e-mail it does not know (the form stays).
+ * reset's; the shop sends a known customer the link, and refuses an e-mail it does not know (the form stays) or
+ * one that is no e-mail address (shown on the field until it is typed again).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +63,21 @@ class ResetPasswordScreenTest {
             app.idle(20)
             assertNull(app.nodes().firstOrNull { it.tag() == "resetPasswordSent" })
             assertNotNull(app.await { it.tag() == "resetPasswordButton" && !it.config.contains(SemanticsProperties.Disabled) })
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    @Test
+    fun aMistypedEmailIsShownOnTheField() {
+        val app = AppScreen()
+        try {
+            app.openResetWith("anna.nowak")
+            app.click { it.tag() == "resetPasswordButton" }
+            assertNotNull("the shop's refusal shows under the field: " + app.nodes().mapNotNull { it.text() }, app.await { it.text()?.contains("Enter a valid e-mail address") == true })
+            assertNull(app.nodes().firstOrNull { it.tag() == "resetPasswordSent" })
+            app.type("resetPasswordEmail", "anna.nowak@example.com")
+            assertNull("typing clears it", app.nodes().firstOrNull { it.text()?.contains("Enter a valid e-mail address") == true })
         } finally {
             app.shop.stop()
         }
