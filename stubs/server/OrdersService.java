@@ -316,7 +316,8 @@ final class OrdersService {
 
     /**
      * Creates a return (RmaReturnDraftRequest) for a returnable order: each item must be left to
-     * return in the quantity asked, with one of the reasons, by one of the methods; else 400. The
+     * return in the quantity asked, with one of the reasons, by one of the methods, with what the
+     * method requires (a courier's day and address, a bank account); else 400. The
      * return is listed first, PENDING and cancellable, its pieces counted as returned on the order.
      */
     private Object[] createReturn(JSONObject draft) throws JSONException {
@@ -330,6 +331,12 @@ final class OrdersService {
         }
         JSONArray asked = draft.optJSONArray("items");
         if (method == null || asked == null || asked.length() == 0) return new Object[] {400, new JSONObject().put("error", "no method or items")};
+        JSONArray needs = method.optJSONArray("requirements");
+        for (int i = 0; needs != null && i < needs.length(); i++) {
+            String need = needs.getString(i);
+            boolean missing = need.startsWith("courier_") ? draft.isNull("courier") : need.equals("bank_account") && draft.optString("bankAccount").isEmpty();
+            if (missing) return new Object[] {400, new JSONObject().put("error", method.getString("id") + " needs " + need)};
+        }
         List<String> reasons = new ArrayList<>();
         for (int i = 0; i < reasonOptions.length(); i++) reasons.add(reasonOptions.getJSONObject(i).getString("value"));
         Map<JSONObject, Integer> pieces = new LinkedHashMap<>();

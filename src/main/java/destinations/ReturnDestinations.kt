@@ -27,8 +27,20 @@ import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.Direction
 import com.weltetro.rma.data.model.creation.RmaCreation
 import com.weltetro.rma.data.model.draft.RmaDraftItem
+import com.prirovan.app.sinsay.data.OrderReturnCourierData
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.weltetro.rma.data.model.creation.RmaCreationMethod
+import kotlinx.datetime.LocalDate
+import unnamed.CourierDataHolder
 import unnamed.CoroutineLauncher
+import unnamed.DefaultHolder
+import unnamed.OrderReturnSummaryRoute
+import unnamed.OrderReturnableSerializers
 import unnamed.ParcelableRouteSerializer
+import unnamed.ReturnFlowNavType
+import unnamed.RmaCreationMethodHolder
+import unnamed.RmaCreationMethods
+import unnamed.RmaDraftSerializers
 
 /*
  * The return flow's screens by the routes of the tree's destinations: the return screen
@@ -115,16 +127,77 @@ fun OrderReturnReasonDestination(product: RmaDraftItem): Direction = OrderReturn
 fun OrderReturnResolutionOptionDestination(product: RmaDraftItem): Direction = OrderReturnResolutionSheetDestination(product)
 fun OrderDefectDateDestination(product: RmaDraftItem): Direction = OrderDefectDateSheetDestination(product)
 
-/**
- * The summary of the products picked ("order_return_summary_screen"): its screen
- * (OrderReturnSummaryScreen) and the tree's route class (OrderReturnSummaryRoute) are out, so no
- * graph holds the route yet.
+/*
+ * The steps after the form, by the routes of the tree's destinations (their direction builders are
+ * in no file): the return method (SelectOrderReturnMethodScreen), the courier's date
+ * (SelectCourierDateDestination), the courier's address (ReturnShippingAddressesDestination), the
+ * bank account (BankAccountFormDestination) and the summary (OrderReturnSummaryRoute). Each argument
+ * is encoded by the nav type its destination reads it with.
  */
-@Suppress("UNUSED_PARAMETER")
-fun OrderReturnSummaryDestination(
+private fun items(list: ArrayList<RmaDraftItem>) = RmaDraftSerializers.rmaDraftItemSerializer.serializeItems(list)
+private fun method(method: RmaCreationMethod) = RmaCreationMethods.creationMethodMapper.encode(method)
+private fun returnable(returnable: OrderReturnable) = OrderReturnableSerializers.NAV_TYPE.h(returnable)
+private fun text(key: String, value: String?) = DestinationsStringNavType.serializeValue(key, value)
+private fun courier(data: OrderReturnCourierData?) =
+    data?.let { Uri.encode(CourierDataHolder.courierTypeInfo.store.encode(it)) } ?: "%02null%03"
+
+/** The method for [products], of the server's [methods], with its [courierDates]. */
+fun SelectOrderReturnMethodDestination(
     flow: OrderReturnFlow,
     products: ArrayList<RmaDraftItem>,
-    selectedProducts: ArrayList<RmaDraftItem>,
+    methods: ArrayList<RmaCreationMethod>,
     returnable: OrderReturnable,
-    unselectedProducts: ArrayList<RmaDraftItem>,
-): Direction = Direction("order_return_summary_screen")
+    courierDates: ArrayList<LocalDate>,
+): Direction {
+    val encoded = Uri.encode(methods.joinToString("%2C", "[", "]") { RmaCreationMethodHolder.adapter.converter.encode(it) })
+    return Direction(
+        "select_order_return_method_screen/" + ReturnFlowNavType.encode(flow) + "/" + items(products) + "/" + encoded + "/" +
+            returnable(returnable) + "/" + Uri.encode(DefaultHolder.DEFAULT.serializeAsValue(courierDates)),
+    )
+}
+
+/** The courier's date, of [courierDates], for [method]; [courierData] when only the date changes. */
+fun SelectCourierDateDirection(
+    method: RmaCreationMethod,
+    products: ArrayList<RmaDraftItem>,
+    courierDates: ArrayList<LocalDate>,
+    courierData: OrderReturnCourierData?,
+    bankAccount: String?,
+    name: String?,
+    flow: OrderReturnFlow,
+    returnable: OrderReturnable,
+): Direction = Direction(
+    "select_courier_date_screen/" + method(method) + "/" + items(products) + "/" + Uri.encode(DefaultHolder.DEFAULT.serializeAsValue(courierDates)) +
+        "/" + ReturnFlowNavType.encode(flow) + "/" + returnable(returnable) + "?courierData=" + courier(courierData) +
+        "&bankAccount=" + text("bankAccount", bankAccount) + "&name=" + text("name", name),
+)
+
+/** The courier's address, for the [courierDate] picked. */
+object ReturnDestinations {
+    operator fun invoke(
+        products: ArrayList<RmaDraftItem>,
+        method: RmaCreationMethod,
+        courierDate: LocalDate,
+        returnable: OrderReturnable,
+        flow: OrderReturnFlow,
+        bankAccount: String? = null,
+        name: String? = null,
+    ): Direction = Direction(
+        "return_shipping_addresses_screen/" + items(products) + "/" + method(method) + "/" + courierDate + "/" +
+            ReturnFlowNavType.encode(flow) + "/" + returnable(returnable) + "?bankAccount=" + text("bankAccount", bankAccount) +
+            "&name=" + text("name", name),
+    )
+}
+
+/** The summary (the tree's OrderReturnSummaryRoute.createRoute). */
+object ReturnSummaryDestinations {
+    operator fun invoke(
+        method: RmaCreationMethod,
+        products: ArrayList<RmaDraftItem>,
+        name: String?,
+        bankAccount: String?,
+        courierData: OrderReturnCourierData?,
+        flow: OrderReturnFlow,
+        returnable: OrderReturnable,
+    ): Direction = OrderReturnSummaryRoute.createRoute(method, products, name, bankAccount, courierData, flow, returnable)
+}

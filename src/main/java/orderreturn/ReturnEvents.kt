@@ -14,18 +14,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDate
+import com.weltetro.rma.data.model.creation.RmaCreationMethod
+import unnamed.RmaCreationMapper
+import unnamed.RmaRepositoryApi
 import returninput.ReturnProductUi
 
 /**
  * OrderReturnScreen's view model (written: no file holds it): the order's returnable items as draft
  * items (gift cards left out, each at its ordered quantity, as the tree's RmaReturnFormViewModel
  * builds them), one input per item, the sheets' picks, and the step on to the summary once every
- * selected item has what its flow asks for.
+ * selected item has what its flow asks for: the server's methods and courier dates for the selected
+ * items (the tree's RmaReturnFormViewModel.loadReturnForm) go with it.
  */
 class ReturnEvents(
     private val orderReturnable: OrderReturnable,
     orderReturnData: RmaCreation,
     private val orderReturnFlow: OrderReturnFlow,
+    private val rma: RmaRepositoryApi,
 ) : ViewModel() {
     private var products: List<RmaDraftItem> = orderReturnData.items
         .filter { !it.isGiftCard }
@@ -63,6 +69,8 @@ class ReturnEvents(
             val products: List<RmaDraftItem>,
             val selectedProducts: List<RmaDraftItem>,
             val unselectedProducts: List<RmaDraftItem>,
+            val methods: List<RmaCreationMethod>,
+            val courierDates: List<LocalDate>,
         ) : Event()
 
         data class Error(val error: Int) : Event()
@@ -98,16 +106,35 @@ class ReturnEvents(
         return items[index]
     }
 
-    /** On to the summary once each selected product's inputs are filled; else the empty ones show their error. */
+    /**
+     * On to the method once each selected product's inputs are filled (else the empty ones show
+     * their error) and the server has checked the selected items: its methods and courier dates.
+     */
     fun proceedNext() {
         val valid = products.indices.filter { products[it].isSelected }
             .map { items[it].validate(orderReturnFlow, products[it]) }
             .all { it }
         if (!valid) return
+        val selected = products.filter { it.isSelected }
+        val ids = selected.mapTo(ArrayList()) { it.orderItem.id.toString() }
         viewModelScope.launch {
-            _events.emit(
-                Event.NavToSummary(products, products.filter { it.isSelected }, products.filter { !it.isSelected }),
-            )
+            runCatching {
+                if (orderReturnFlow == OrderReturnFlow.COMPLAINT) {
+                    rma.requestComplaint(orderReturnable.orderId, ids).let { it.returnMethods to it.courierDates }
+                } else {
+                    rma.requestReturn(orderReturnable.orderId, ids).let { it.returnMethods to it.courierDates }
+                }
+            }.onSuccess { (methods, dates) ->
+                _events.emit(
+                    Event.NavToSummary(
+                        products, selected, products.filter { !it.isSelected },
+                        methods.map(RmaCreationMapper::toRmaCreationMethod), dates.orEmpty(),
+                    ),
+                )
+            }.onFailure {
+                if (it is kotlinx.coroutines.CancellationException) throw it
+                _events.emit(Event.Error(resources.R.string.error_generic))
+            }
         }
     }
 }

@@ -12,13 +12,18 @@ import com.prirovan.app.sinsay.data.OrderReturnable
 import com.prirovan.core.data.OrderReturnFlow
 import com.weltetro.rma.data.model.creation.RmaCreation
 import orderreturn.ReturnEvents
+import com.prirovan.app.sinsay.data.OrderReturnCourierData
+import com.prirovan.app.sinsay.domain.user.ObserveUserAddressesUseCase
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.ReturnShippingAddressViewModel
+import com.weltetro.rma.data.model.creation.RmaCreationMethod
+import com.weltetro.rma.data.model.draft.RmaDraftItem
 
 /**
  * An order's screen (OrderScreenRouteDestination): its view model over the order repository
  * (accountModule's OrderRepository), made for the order id it is handed.
  */
 val orderModule = module {
-    viewModel { (orderId: String) -> OrderDetailsViewModel(orderId, get(), get()) }
+    viewModel { (orderId: String) -> OrderDetailsViewModel(orderId, get(), get(), get()) }
     // The cancelling sheet's: the meta's CancelOrderUseCase is DataSourceHolder over OrderApiClient.
     viewModel { (orderId: String) -> OrderCancellingViewModel(orderId, DataSourceHolder(get()), get()) }
     // The returns' API (a return's details and cancel, the return pre-check and creation) on the app's API client.
@@ -31,5 +36,15 @@ val orderModule = module {
         ReturnDetailsViewModel(returnId, get(), get(), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain))
     }
     // The return form (OrderReturnRouteDestination): made for the order, its pre-check and the flow it is handed.
-    viewModel { (returnable: OrderReturnable, creation: RmaCreation, flow: OrderReturnFlow) -> ReturnEvents(returnable, creation, flow) }
+    viewModel { (returnable: OrderReturnable, creation: RmaCreation, flow: OrderReturnFlow) -> ReturnEvents(returnable, creation, flow, get()) }
+    // The return's steps after the form: its method, the courier's address and the summary that sends it.
+    viewModel { SelectOrderReturnMethodViewModel() }
+    viewModel { ReturnShippingAddressViewModel(ObserveUserAddressesUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl), get()) }
+    viewModel { params ->
+        ReturnState(
+            params.get<OrderReturnable>(0), params.get<OrderReturnCourierData?>(1), params.get<ArrayList<RmaDraftItem>>(2),
+            params.get<RmaCreationMethod>(3), params.get<String?>(4), params.get<String?>(5), params.get<OrderReturnFlow>(6),
+            get(), get<SdkManagerExtended>() as SdkManagerExtendedImpl, get(),
+        )
+    }
 }

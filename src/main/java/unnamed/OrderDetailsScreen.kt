@@ -14,6 +14,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import com.prirovan.core.data.OrderReturnFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -56,6 +58,12 @@ fun OrderDetailsScreen(
     val number = order?.let { it.transactionNumber ?: it.orderId } ?: defaultNumber
     // Back from a sheet that changed the order (its cancelling), the order is read again.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.refresh() }
+    // The return entry's pre-check opens the return form (RmaEffectCollector's NavToOrderReturn).
+    LaunchedEffect(Unit) {
+        viewModel.events.collect {
+            navigator.navigate(destinations.OrderReturnDestination(it.orderReturnData, OrderReturnFlow.RETURN, it.orderReturnable))
+        }
+    }
 
     Box(Modifier.fillMaxSize().background(AppTheme.colors.background).testTag("order_screen")) {
         Column(Modifier.fillMaxSize()) {
@@ -68,6 +76,7 @@ fun OrderDetailsScreen(
                 is OrderDataState.Loaded -> OrderDetailsContent(
                     order = state.order,
                     onCancelClick = { navigator.navigate("order_cancelling_sheet/" + Uri.encode(orderId)) },
+                    onReturnClick = viewModel::startReturn,
                     onProductsClick = navigator::navOrderProductsSheet,
                     onShortenedClick = navigator::navOrderShortenedSheet,
                 )
@@ -85,6 +94,7 @@ fun OrderDetailsScreen(
 private fun OrderDetailsContent(
     order: OrderDetails,
     onCancelClick: () -> Unit,
+    onReturnClick: () -> Unit,
     onProductsClick: (List<OrderDetailsItem>) -> Unit,
     onShortenedClick: (List<OrderDetailsItem>) -> Unit,
 ) {
@@ -153,6 +163,14 @@ private fun OrderDetailsContent(
                 text = stringResource(R.string.order_details_cancel),
                 modifier = Modifier.fillMaxWidth().padding(top = AppTheme.dimens.spacingXl),
                 testTag = "order_cancel",
+            )
+        }
+        if (order.actions.orEmpty().any { it.type == OrderAction.RETURN_ORDER }) {
+            PrimaryButton(
+                onClick = onReturnClick,
+                text = stringResource(R.string.order_return_title),
+                modifier = Modifier.fillMaxWidth().padding(top = AppTheme.dimens.spacingXl),
+                testTag = "order_return",
             )
         }
     }

@@ -11,6 +11,8 @@ import com.prirovan.app.sinsay.data.OrderReturnable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,10 +33,10 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
      * The four path segments are mandatory; name, bankAccount and courierData sit in the query and
      * may be absent.
      */
-    public static final String ROUTE_PATTERN = StringConcat.concat("order_return_summary_screen",
+    public static final String ROUTE_PATTERN = StringOps.concat("order_return_summary_screen",
             "/{returnMethod}/{returnItems}/{orderReturnFlow}/{orderReturnable}?name={name}&bankAccount={bankAccount}&courierData={courierData}");
 
-    public static RouteDirection createRoute(RmaCreationMethod returnMethod, ArrayList returnItems, String name, String bankAccount, OrderReturnCourierData courierData, OrderReturnFlow orderReturnFlow, OrderReturnable orderReturnable) {
+    public static Direction createRoute(RmaCreationMethod returnMethod, ArrayList returnItems, String name, String bankAccount, OrderReturnCourierData courierData, OrderReturnFlow orderReturnFlow, OrderReturnable orderReturnable) {
         // Each getClass call throws NullPointerException on null, so these four arguments are
         // mandatory; the other three may be null.
         returnMethod.getClass();
@@ -42,14 +44,13 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
         orderReturnFlow.getClass();
         orderReturnable.getClass();
         String returnMethod2 = RmaCreationMethods.creationMethodMapper.encode(returnMethod);
-        String returnItems2 = ReturnItemsNavTypes.returnItemsType.encode(returnItems);
-        ConsentStatusHolder.returnFlowType.getClass();
+        String returnItems2 = RmaDraftSerializers.rmaDraftItemSerializer.serializeItems(returnItems);
         String orderReturnFlow2 = ReturnFlowNavType.encode(orderReturnFlow);
-        String orderReturnable2 = OrderReturnableSerializers.orderReturnableAdapter.encode(orderReturnable);
+        String orderReturnable2 = OrderReturnableSerializers.NAV_TYPE.h(orderReturnable);
         // name and bankAccount may be null; both go through the same encoder under their own key.
         String name2 = DestinationsStringNavType.INSTANCE.serializeValue("name", name);
         String bankAccount2 = DestinationsStringNavType.INSTANCE.serializeValue("bankAccount", bankAccount);
-        CourierDataNavType courierType = CourierDataHolder.courierTypeInfo;
+        OrderReturnCourierNavType courierType = CourierDataHolder.courierTypeInfo;
         String courierData2;
         // A null courierData is written as a fixed marker string instead of JSON; otherwise its
         // JSON is route-encoded.
@@ -57,15 +58,15 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
             courierType.getClass();
             courierData2 = "%02null%03";
         } else {
-            courierData2 = RouteEncoding.encode(courierType.adapter.toJson(courierData));
+            courierData2 = android.net.Uri.encode(courierType.store.encode(courierData));
         }
         // Pieces must follow ROUTE_PATTERN order; swapping two segments would hand each value to
         // the wrong argument.
-        StringBuilder builder = StringConcat.builder("order_return_summary_screen/", returnMethod2, "/", returnItems2, "/");
-        StringConcat.appendTo(builder, orderReturnFlow2, "/", orderReturnable2, "?name=");
-        StringConcat.appendTo(builder, name2, "&bankAccount=", bankAccount2, "&courierData=");
+        StringBuilder builder = new StringBuilder("order_return_summary_screen/").append(returnMethod2).append("/").append(returnItems2).append("/");
+        builder.append(orderReturnFlow2).append("/").append(orderReturnable2).append("?name=");
+        builder.append(name2).append("&bankAccount=").append(bankAccount2).append("&courierData=");
         String route = builder.append(courierData2).toString();
-        return new RouteDirection(route);
+        return DirectionKt.Direction(route);
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
 
     @Override
     public final DestinationStyle getStyle() {
-        return ScreenStyles.returnSummary;
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -89,7 +90,6 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
             NavigationErrors.missingArgument("'returnMethod' argument is mandatory, but was not present!");
             return null;
         }
-        ReturnItemsNavTypes.returnItemsType.getClass();
         ArrayList returnItems;
         if (bundle != null) {
             // returnItems is read straight from the bundle as a parcelable list, not through its
@@ -103,20 +103,20 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
             return null;
         }
         // The three optional arguments stay null when absent and never fail.
-        StringNavType stringType = StringNavTypes.nullable;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         String name = bundle != null ? (String) stringType.get(bundle, "name") : null;
         String bankAccount = bundle != null ? (String) stringType.get(bundle, "bankAccount") : null;
-        CourierDataNavType courierType = CourierDataHolder.courierTypeInfo;
+        OrderReturnCourierNavType courierType = CourierDataHolder.courierTypeInfo;
         courierType.getClass();
         OrderReturnCourierData courierData = (OrderReturnCourierData) (bundle != null ? courierType.get(bundle, "courierData") : null);
-        ReturnFlowNavType flowType = ConsentStatusHolder.returnFlowType;
+        EnumBundleType flowType = ReturnFlowNavType.type;
         flowType.getClass();
         OrderReturnFlow orderReturnFlow = (OrderReturnFlow) (bundle != null ? flowType.get(bundle, "orderReturnFlow") : null);
         if (orderReturnFlow == null) {
             NavigationErrors.missingArgument("'orderReturnFlow' argument is mandatory, but was not present!");
             return null;
         }
-        OrderReturnableNavType returnableType = OrderReturnableSerializers.orderReturnableAdapter;
+        OrderReturnableNavType returnableType = OrderReturnableSerializers.NAV_TYPE;
         returnableType.getClass();
         OrderReturnable orderReturnable = (OrderReturnable) (bundle != null ? returnableType.get(bundle, "orderReturnable") : null);
         if (orderReturnable == null) {
@@ -138,7 +138,7 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
             DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) destinationHolder.buildDependencies(composerImpl, 0);
             OrderReturnSummaryNavArgs args = (OrderReturnSummaryNavArgs) destinationHolder.getNavArgs();
             ReturnScreensKt.ReturnScreen(args.getReturnMethod(), args.getReturnItems(), args.getName(), args.getBankAccount(), args.getCourierData(), args.getOrderReturnFlow(), args.getOrderReturnable(), new NavControllerWrapper(destinationHolder.getNavController()),
-                    (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 8);
+                    (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0, 512);
         } else {
             // When the check fails the whole group is skipped and its earlier content kept.
             composerImpl.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the scope re-run Content with the same holder and flags when it recomposes.
-            scopeUpdate.updateScope(new ComposableScreenAdapter(this, destinationHolder, flags, 21));
+            scopeUpdate.updateScope(new DestinationContentRestart(this, destinationHolder, flags, 21));
         }
     }
 
@@ -165,11 +165,11 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
         NavArgument build = holder.build();
         arguments[0] = new NamedNavArgument("returnMethod", build);
         NavArgumentBuilder holder2 = new NavArgumentBuilder();
-        holder2.setType(ReturnItemsNavTypes.returnItemsType);
+        holder2.setType(RmaDraftSerializers.rmaDraftItemSerializer);
         NavArgument build2 = holder2.build();
         arguments[1] = new NamedNavArgument("returnItems", build2);
         NavArgumentBuilder holder3 = new NavArgumentBuilder();
-        NavArgType stringType = NavArgType.INSTANCE;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         NavArgumentBuilder slot = holder3;
         slot.setType(stringType);
         slot.setNullable(true);
@@ -190,14 +190,14 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
         NavArgument build5 = holder5.build();
         arguments[4] = new NamedNavArgument("courierData", build5);
         NavArgumentBuilder holder6 = new NavArgumentBuilder();
-        holder6.setType(ConsentStatusHolder.returnFlowType);
+        holder6.setType(ReturnFlowNavType.type);
         NavArgument build6 = holder6.build();
         arguments[5] = new NamedNavArgument("orderReturnFlow", build6);
         NavArgumentBuilder holder7 = new NavArgumentBuilder();
-        holder7.setType(OrderReturnableSerializers.orderReturnableAdapter);
+        holder7.setType(OrderReturnableSerializers.NAV_TYPE);
         NavArgument build7 = holder7.build();
         arguments[6] = new NamedNavArgument("orderReturnable", build7);
-        return ArrayUtils.asList(arguments);
+        return ListFactory.listOf(arguments);
     }
 
     @Override

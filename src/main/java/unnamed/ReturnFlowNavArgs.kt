@@ -11,7 +11,7 @@ data class ReturnFlowNavArgs(
     val returnMethod: RmaCreationMethod,
     val courierDate: LocalDate,
     val name: String? = null,
-    val orderReturnFlow: ReturnFlowType,
+    val orderReturnFlow: ReturnOrComplaintType,
     val orderReturnable: OrderReturnable,
 ) {
     /**

@@ -36,7 +36,17 @@ import com.prirovan.app.sinsay.data.OrderReturnable
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.flow.Flow
 import org.koin.compose.viewmodel.koinViewModel
+import buttons.AppRadioButton
+import buttons.PrimaryButton
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
+import components.AppDivider
+import components.AppText
+import components.RemoteImage
+import kotlinx.datetime.LocalDate
+import prices.rememberFormattedPrice
+import summary.SummaryRow
 import theme.AppTheme
+import topbar.AppTopBar
 
 @Composable
 fun ReturnEffect(
@@ -110,20 +120,18 @@ fun CreationMethodItem(
             val payment = method.payment
             // The text parameter carries the currently selected id, so the radio is on only for
             // the method whose id matches it.
-            AppRadioButton(selected = text == method.id, enabled = enabled)
+            AppRadioButton(selected = text == method.id, onClick = onClick)
 
             val imageShape = AppTheme.shapes.small
             RemoteImage(
-                url = method.imageUrl,
+                url = method.logo,
                 modifier = Modifier
                     .width(42.dp)
                     .height(24.dp)
                     .clip(imageShape)
-                    .border(0.5.dp, AppTheme.borderColors.light, imageShape)
+                    .border(0.5.dp, AppTheme.colors.neutral.border, imageShape)
                     .background(AppTheme.colors.fixed.white),
                 contentScale = ContentScale.Fit,
-                alignment = Alignment.Center,
-                placeholder = 2131231069
             )
 
             Column(
@@ -132,7 +140,7 @@ fun CreationMethodItem(
             ) {
                 AppText(
                     text = method.name,
-                    style = AppTheme.typography.label.bold.small,
+                    style = AppTheme.typography.label.bold,
                     color = AppTheme.colors.neutral.textPrimary
                 )
 
@@ -164,11 +172,11 @@ fun CreationMethodItem(
             val alternativePrices = payment.alternativePrices
             // A price is shown only for paid methods that can be picked. Free or disabled methods
             // show nothing on the right.
-            val price = if (payment.paid && enabled) {
-                formatPrice(
+            val price = if (payment.isPaid && enabled) {
+                rememberFormattedPrice(
                     payment.fee,
-                    alternativePrices?.price,
                     currency,
+                    alternativePrices?.fee,
                     alternativePrices?.currency,
                     selected
                 )
@@ -193,22 +201,22 @@ fun ReturnMethodsScreen(
     items: ArrayList<RmaDraftItem>,
     methods: ArrayList<RmaCreationMethod>,
     returnable: OrderReturnable,
-    extraItems: ArrayList<RmaCreationMethodPaymentAlternativePrices>,
+    courierDates: ArrayList<LocalDate>,
     navController: DestinationsNavigator,
     viewModel: SelectOrderReturnMethodViewModel = koinViewModel()
 ) {
-    // Every destination receives items, returnType and returnable. Only the summary also receives
-    // extraItems.
+    // Every destination receives items, returnType and returnable. Only the address form (its
+    // courier date first) also receives courierDates.
     ReturnEffect(
         events = viewModel.events,
         onShowAddressForm = { event ->
-            navController.navToReturnAddressForm(event, items, returnType, returnable)
+            navController.navToReturnAddressForm(event, items, courierDates, returnType, returnable)
         },
         onShowPickupPoints = { event ->
             navController.navToReturnPickupPoints(event, items, returnType, returnable)
         },
         onShowSummary = { event ->
-            navController.navToReturnSummary(event, items, extraItems, returnType, returnable)
+            navController.navToReturnSummary(event, items, returnType, returnable)
         }
     )
 
@@ -219,14 +227,14 @@ fun ReturnMethodsScreen(
 
     // Order total is the sum of changed quantity times unit price. For example, 2 × 19.99 + 1 ×
     // 10.0 = 49.98.
-    val total = items.sumOf { it.changedQuantity * it.orderItem.price }
+    val total = items.sumOf { it.changedQuantity * it.orderItem.unitFinalPrice }
     val alternativePricesEnabled = isFeatureEnabled(FeatureFlag.ALTERNATIVE_PRICES)
 
     MethodsSheetContent(
         onBack = navController::navigateUp,
         methods = methods,
         onSelect = { method -> viewModel.confirmMethod(method, returnable, returnType) },
-        onClose = navController::navToReturnMethodsSheet,
+        onClose = navController::navigateUp,
         method = state,
         currency = currency,
         total = total,
@@ -270,7 +278,7 @@ fun MethodsSheetContent(
                 ActionTile(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     text = stringResource(2131953213),
-                    backgroundColor = AppTheme.colors.accent.surface,
+                    backgroundColor = AppTheme.colors.neutral.surface,
                     showChevron = true,
                     onClick = onClose
                 )
@@ -286,7 +294,7 @@ fun MethodsSheetContent(
             // Recomputed only when methods changes. The banner appears if at least one method
             // needs product dimensions.
             val needsProductDimensions = remember(methods) {
-                methods.any { ReturnRequirement.PRODUCT_DIMENSION in it.requirements }
+                methods.any { RmaProductType.PRODUCT_DIMENSION in it.unavailabilityReasons }
             }
             if (needsProductDimensions) {
                 InfoBanner()
@@ -317,14 +325,14 @@ fun MethodsSheetContent(
             if (selectedMethod != null) {
                 val payment = selectedMethod.payment
                 val alternativePrices = payment.alternativePrices
-                PriceRow(
+                SummaryRow(
                     label = stringResource(2131953195),
-                    price = payment.fee,
+                    total = payment.fee,
                     currency = currency,
-                    alternativePrice = alternativePrices?.price,
+                    alternativeTotal = alternativePrices?.fee,
                     alternativeCurrency = alternativePrices?.currency,
-                    alternativePricesEnabled = alternativePricesEnabled,
-                    style = AppTheme.typography.label.bold.medium,
+                    showAlternativePrices = alternativePricesEnabled,
+                    style = AppTheme.typography.label.bold,
                     color = AppTheme.colors.neutral.textPrimary
                 )
             }

@@ -24,11 +24,18 @@ import com.prirovan.app.sinsay.data.OrderReturnable
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
+import dates.formatDate
+import buttons.PrimaryButton
+import components.AppDivider as Separator
+import components.VerticalSpacer
+import summary.SummaryRow
 import theme.AppTheme
+import topbar.AppTopBar
 
 @Composable
 fun PriceSummary(
-    returnState: ReturnFlowType,
+    returnState: ReturnOrComplaintType,
     onClick: () -> Unit,
     showSelectPaymentMethod: Boolean,
     currency: String,
@@ -37,7 +44,7 @@ fun PriceSummary(
     productQuantity: Int,
     pickupCost: Double?,
     additionalFees: Double?,
-    priceFormat: String,
+    priceFormat: String?,
     isAltPricesEnabled: Boolean
 ) {
     Separator()
@@ -47,50 +54,54 @@ fun PriceSummary(
     // into the text.
     val itemsCountText = pluralStringResource(2131820567, productQuantity, productQuantity)
 
-    PriceDisplay(
-        description = itemsCountText,
-        value = totalValue,
+    SummaryRow(
+        label = itemsCountText,
+        total = totalValue,
         currency = currency,
-        valueRegular = pickupCost,
-        priceFormat = priceFormat,
-        isAltPricesEnabled = isAltPricesEnabled
+        alternativeTotal = pickupCost,
+        alternativeCurrency = priceFormat,
+        showAlternativePrices = isAltPricesEnabled,
+        style = AppTheme.typography.body.regular,
+        color = AppTheme.colors.textSecondary,
     )
 
     VerticalSpacer(4.dp)
 
     val deliveryCostText = stringResource(2131953195)
-    PriceDisplay(
-        description = deliveryCostText,
+    SummaryRow(
+        label = deliveryCostText,
         // avoids showing a negative zero
-        value = if (deliveryCost == 0.0) 0.0 else -deliveryCost,
+        total = if (deliveryCost == 0.0) 0.0 else -deliveryCost,
         currency = currency,
-        valueRegular = if (additionalFees != null) {
+        alternativeTotal = if (additionalFees != null) {
             // As with the main value, a zero fee stays 0.0 instead of becoming -0.0, and a null
             // fee stays null so no regular value is shown.
             if (additionalFees != 0.0) -additionalFees else 0.0
         } else {
             null
         },
-        priceFormat = priceFormat,
-        isAltPricesEnabled = isAltPricesEnabled
+        alternativeCurrency = priceFormat,
+        showAlternativePrices = isAltPricesEnabled,
+        style = AppTheme.typography.body.regular,
+        color = AppTheme.colors.textSecondary,
     )
 
     VerticalSpacer(4.dp)
 
     val totalCostLabel = stringResource(2131953525)
-    PriceDisplay(
-        description = totalCostLabel,
-        value = totalValue - deliveryCost,
+    SummaryRow(
+        label = totalCostLabel,
+        total = totalValue - deliveryCost,
         currency = currency,
-        valueRegular = if (pickupCost != null && additionalFees != null) {
+        alternativeTotal = if (pickupCost != null && additionalFees != null) {
             pickupCost - additionalFees
         } else {
             null
         },
-        priceFormat = priceFormat,
-        isAltPricesEnabled = isAltPricesEnabled,
-        textStyle = AppTheme.typography.body.bold,
-        textColor = AppTheme.colors.base.textPrimary
+        alternativeCurrency = priceFormat,
+        showAlternativePrices = isAltPricesEnabled,
+        style = AppTheme.typography.body.bold,
+        color = AppTheme.colors.base.textPrimary
     )
 
     VerticalSpacer(12.dp)
@@ -98,28 +109,29 @@ fun PriceSummary(
 
     // The title depends on the ordinal of returnState; only the first two flow types are handled,
     // and any other ordinal throws during composition.
-    inputField(
+    PrimaryButton(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-        title = when (returnState.ordinal) {
+        text = when (returnState.ordinal) {
             0 -> stringResource(2131952698)
             1 -> stringResource(2131952762)
             else -> throw NoWhenBranchMatchedException()
         },
-        action = { onClick() },
-        animateChanges = showSelectPaymentMethod
+        onClick = { onClick() },
+        isLoading = showSelectPaymentMethod,
+        testTag = "returnSummarySubmit",
     )
 }
 
 @Composable
 fun ReturnDetailsContent(
-    returnState: ReturnFlowType,
+    returnState: ReturnOrComplaintType,
     onClickBack: () -> Unit,
     returnDetails: OrderReturnDetails?,
     onClickSelectPaymentMethod: () -> Unit,
     onClickSubmitSummary: () -> Unit,
     onClickProducts: (List<RmaDraftItem>) -> Unit,
     returnable: ReturnState.Selected,
-    priceFormat: String,
+    priceFormat: String?,
     courierData: OrderReturnCourierData?,
     isAltPricesEnabled: Boolean
 ) {
@@ -128,11 +140,9 @@ fun ReturnDetailsContent(
             .fillMaxSize()
             .background(AppTheme.colors.base.background)
     ) {
-        ScreenTopBar(
+        AppTopBar(
             title = stringResource(2131953484),
             onNavigationClick = onClickBack,
-            textStyle = AppTheme.typography.heading.small,
-            elevation = 8.dp
         )
 
         // Returning here ends the composable early, so only the top bar shows until the details
@@ -141,8 +151,8 @@ fun ReturnDetailsContent(
             return
         }
 
-        val returnMethod = returnDetails.method
-        val items = returnDetails.items
+        val returnMethod = returnDetails.returnMethod
+        val items = returnDetails.returnProducts
         // weight(1f) lets the scrolling area take the height left over, which keeps the price
         // summary fixed below it instead of scrolling away.
         Column(
@@ -152,12 +162,10 @@ fun ReturnDetailsContent(
         ) {
             val sections = items
                 .map {
-                    val item = it.creationItem
-                    // Falls back to the plain name when no display name is set.
-                    val title = item.displayName ?: item.name
+                    val item = it.orderItem
                     ProductRowItem(
-                        title = title,
-                        images = it.imageUrl
+                        title = item.name,
+                        images = item.firstPhoto ?: item.img
                     )
                 }
 
@@ -173,8 +181,8 @@ fun ReturnDetailsContent(
 
             VerticalSpacer(24.dp)
             ReturnMethodCard(
-                method = returnDetails.method,
-                priceFormat = returnDetails.imageUrl,
+                method = returnDetails.returnMethod,
+                priceFormat = returnDetails.paymentProviderLogo,
                 onClick = onClickSelectPaymentMethod,
                 showSelectPaymentMethod = returnable != ReturnState.Selected.NONE,
                 totalLabel = priceFormat,
@@ -187,11 +195,11 @@ fun ReturnDetailsContent(
             onClick = onClickSubmitSummary,
             showSelectPaymentMethod = returnable == ReturnState.Selected.NONE,
             currency = returnDetails.currency,
-            totalValue = returnDetails.productsPrice,
-            deliveryCost = returnMethod.payment.price,
+            totalValue = returnDetails.estimatedReturnPrice,
+            deliveryCost = returnMethod.payment.fee,
             productQuantity = items.size,
-            pickupCost = returnDetails.alternativeProductsPrice,
-            additionalFees = returnMethod.payment.alternativePrices?.price,
+            pickupCost = returnDetails.alternativeEstimatedReturnPrice,
+            additionalFees = returnMethod.payment.alternativePrices?.fee,
             priceFormat = returnDetails.alternativeCurrency,
             isAltPricesEnabled = isAltPricesEnabled
         )
@@ -206,13 +214,13 @@ fun ReturnDetailsContent(
 fun ReturnScreen(
     method: RmaCreationMethod,
     items: ArrayList<RmaDraftItem>,
-    orderReference: String,
-    methodDescription: String,
+    orderReference: String?,
+    methodDescription: String?,
     courierData: OrderReturnCourierData?,
-    returnState: ReturnFlowType,
+    returnState: ReturnOrComplaintType,
     returnable: OrderReturnable,
     navigator: DestinationsNavigator,
-    resultHandler: ReturnResultHandler,
+    resultHandler: CoroutineLauncher,
     viewModel: ReturnState = koinViewModel(
         parameters = {
             parametersOf(returnable, courierData, items, method, orderReference, methodDescription, returnState)
@@ -241,7 +249,7 @@ fun ReturnScreen(
         returnable = selection,
         priceFormat = methodDescription,
         courierData = courierData,
-        isAltPricesEnabled = FeatureFlag.ALTERNATIVE_PRICES.isEnabled(),
+        isAltPricesEnabled = isFeatureEnabled(FeatureFlag.ALTERNATIVE_PRICES),
     )
 }
 
@@ -270,7 +278,7 @@ fun ReturnMethodCard(
     priceFormat: String,
     onClick: () -> Unit,
     showSelectPaymentMethod: Boolean,
-    totalLabel: String,
+    totalLabel: String?,
     courierData: OrderReturnCourierData?,
 ) {
     Column(
@@ -278,7 +286,7 @@ fun ReturnMethodCard(
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         InfoCard(
-            priceFormat = method.iconUrl,
+            priceFormat = method.logo,
             image = 2131231069,
             header = method.name,
             buttonLabel = stringResource(2131951801),
@@ -294,12 +302,12 @@ fun ReturnMethodCard(
         if (courierData != null) {
             InfoCard(
                 header = stringResource(2131951725),
-                body = formatDate(courierData.pickupDate) { date -> date.toString() }
+                body = formatDate(courierData.courierDate)
             )
 
             val addressHeader = stringResource(2131951726)
             val address = courierData.address
-            val addressText = buildAddressText { it.appendAddress(address) }
+            val addressText = listOf("${address.firstName} ${address.lastName}", "${address.street} ${address.streetNumber.orEmpty()}".trim(), "${address.postcode.orEmpty()} ${address.city}".trim()).joinToString(", ")
             InfoCard(
                 header = addressHeader,
                 body = addressText
@@ -309,7 +317,7 @@ fun ReturnMethodCard(
         // The card chosen depends on the ordinal of the method type: ordinal 1 uses totalLabel as
         // its body, ordinal 2 uses a fixed text, ordinal 3 adds no card, and any higher ordinal
         // throws.
-        when (method.type.ordinal) {
+        when (method.refundType.ordinal) {
             0 -> {
                 InfoCard(
                     priceFormat = priceFormat,

@@ -35,7 +35,7 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
      * Five path arguments plus the bankAccount and name query arguments. The placeholder names
      * must match the names in getArguments and the keys read in fromBundle.
      */
-    public static final String route = RouteStrings.concat("return_shipping_addresses_screen",
+    public static final String route = StringOps.concat("return_shipping_addresses_screen",
             "/{returnProducts}/{returnMethod}/{courierDate}/{orderReturnFlow}/{orderReturnable}?bankAccount={bankAccount}&name={name}");
 
     @Override
@@ -53,8 +53,7 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
         DestinationsStringNavType stringArgType = DestinationsStringNavType.INSTANCE;
         // A null bundle gives null for every value, so it ends at the returnProducts check.
         String bankAccount = bundle != null ? (String) stringArgType.get(bundle, "bankAccount") : null;
-        ReturnProductsArgs.TYPE.getClass();
-        ArrayList parcelableArrayList;
+                ArrayList parcelableArrayList;
         if (bundle != null) {
             parcelableArrayList = bundle.getParcelableArrayList("returnProducts");
         } else {
@@ -66,9 +65,9 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
                 LocalDate localDate = (LocalDate) (bundle != null ? SharedDefaults.DEFAULT_SETTINGS.get(bundle, "courierDate") : null);
                 if (localDate != null) {
                     String name = bundle != null ? (String) stringArgType.get(bundle, "name") : null;
-                    OrderReturnFlow returnOrComplaintType = (OrderReturnFlow) (bundle != null ? ConsentStatusHolder.returnFlowType.get(bundle, "orderReturnFlow") : null);
+                    OrderReturnFlow returnOrComplaintType = (OrderReturnFlow) (bundle != null ? ReturnFlowNavType.type.get(bundle, "orderReturnFlow") : null);
                     if (returnOrComplaintType != null) {
-                        OrderReturnable orderReturnable = (OrderReturnable) (bundle != null ? OrderReturnableSerializers.orderReturnableAdapter.get(bundle, "orderReturnable") : null);
+                        OrderReturnable orderReturnable = (OrderReturnable) (bundle != null ? OrderReturnableSerializers.NAV_TYPE.get(bundle, "orderReturnable") : null);
                         if (orderReturnable != null) {
                             return new ReturnFlowNavArgs(bankAccount, parcelableArrayList, rmaCreationMethod, localDate, name, returnOrComplaintType, orderReturnable);
                         }
@@ -105,7 +104,7 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
             String name = args.getName();
             OrderReturnFlow orderReturnFlow = args.getOrderReturnFlow();
             OrderReturnable orderReturnable = args.getOrderReturnable();
-            ReturnScreens.RmaCreationScreen(holder.getNavigator(), bankAccount, returnProducts, returnMethod, courierDate, name, orderReturnFlow, orderReturnable, (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 4096);
+            ReturnShippingAddressesScreenKt.ReturnShippingAddressesScreen(holder.getDestinationsNavigator(), bankAccount, returnProducts, returnMethod, courierDate, name, orderReturnFlow, orderReturnable, (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0, 512);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -126,7 +125,7 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
     public final List getArguments() {
         NamedNavArgument[] payloads = new NamedNavArgument[7];
         NavArgumentBuilder bankAccountBuilder = new NavArgumentBuilder();
-        ArgumentNavType stringType = ArgumentNavType.STRING;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         NavArgumentBuilder bankAccountSlot = bankAccountBuilder;
         bankAccountSlot.setType(stringType);
         bankAccountSlot.setNullable(true);
@@ -134,7 +133,7 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
         NavArgument bankAccountArgument = bankAccountBuilder.build();
         payloads[0] = new NamedNavArgument("bankAccount", bankAccountArgument);
         NavArgumentBuilder returnProductsBuilder = new NavArgumentBuilder();
-        returnProductsBuilder.setType(ReturnProductsArgs.TYPE);
+        returnProductsBuilder.setType(RmaDraftSerializers.rmaDraftItemSerializer);
         NavArgument returnProductsArgument = returnProductsBuilder.build();
         payloads[1] = new NamedNavArgument("returnProducts", returnProductsArgument);
         NavArgumentBuilder returnMethodBuilder = new NavArgumentBuilder();
@@ -153,15 +152,15 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
         NavArgument nameArgument = nameBuilder.build();
         payloads[4] = new NamedNavArgument("name", nameArgument);
         NavArgumentBuilder orderReturnFlowBuilder = new NavArgumentBuilder();
-        orderReturnFlowBuilder.setType(ConsentStatusHolder.returnFlowType);
+        orderReturnFlowBuilder.setType(ReturnFlowNavType.type);
         NavArgument orderReturnFlowArgument = orderReturnFlowBuilder.build();
         payloads[5] = new NamedNavArgument("orderReturnFlow", orderReturnFlowArgument);
         NavArgumentBuilder orderReturnableBuilder = new NavArgumentBuilder();
-        orderReturnableBuilder.setType(OrderReturnableSerializers.orderReturnableAdapter);
+        orderReturnableBuilder.setType(OrderReturnableSerializers.NAV_TYPE);
         NavArgument orderReturnableArgument = orderReturnableBuilder.build();
         payloads[6] = new NamedNavArgument("orderReturnable", orderReturnableArgument);
         // The list follows the payload order, starting with bankAccount.
-        return ArrayUtils.listOf(payloads);
+        return ListFactory.listOf(payloads);
     }
 
     @Override

@@ -16,6 +16,10 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.prirovan.core.data.OrderReturnFlow;
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.SelectCourierDateScreenKt;
 
 /**
  * Destination for the courier date screen; it rebuilds RmaNavArgs from the eight route arguments.
@@ -26,7 +30,7 @@ public final class SelectCourierDateDestination implements ComposeDestination {
      * The path segments carry the mandatory arguments. The query parameters courierData,
      * bankAccount and name are the ones getArguments declares nullable with a null default.
      */
-    public static final String ROUTE = RouteBuilder.join("select_courier_date_screen",
+    public static final String ROUTE = StringOps.concat("select_courier_date_screen",
             "/{method}/{products}/{courierDates}/{orderReturnFlow}/{orderReturnable}?courierData={courierData}&bankAccount={bankAccount}&name={name}");
 
     @Override
@@ -60,36 +64,36 @@ public final class SelectCourierDateDestination implements ComposeDestination {
                     OrderReturnCourierData courierData = (OrderReturnCourierData) (bundle != null
                             ? CourierDataHolder.courierTypeInfo.get(bundle, "courierData") : null);
                     String bankAccount = bundle != null
-                            ? (String) NavType2.NullableStringType.get(bundle, "bankAccount") : null;
+                            ? (String) DestinationsStringNavType.INSTANCE.get(bundle, "bankAccount") : null;
                     String name = bundle != null
-                            ? (String) NavType2.NullableStringType.get(bundle, "name") : null;
-                    ReturnFlowType orderReturnFlow = (ReturnFlowType) (bundle != null
-                            ? ConsentStatusHolder.navType.get(bundle, "orderReturnFlow") : null);
+                            ? (String) DestinationsStringNavType.INSTANCE.get(bundle, "name") : null;
+                    OrderReturnFlow orderReturnFlow = (OrderReturnFlow) (bundle != null
+                            ? ReturnFlowNavType.type.get(bundle, "orderReturnFlow") : null);
                     if (orderReturnFlow != null) {
                         OrderReturnable orderReturnable = (OrderReturnable) (bundle != null
-                                ? OrderReturnableSerializers.orderReturnableAdapter.get(bundle, "orderReturnable") : null);
+                                ? OrderReturnableSerializers.NAV_TYPE.get(bundle, "orderReturnable") : null);
                         if (orderReturnable != null) {
                             return new RmaNavArgs(method, products, courierDates, courierData, bankAccount, name,
                                     orderReturnFlow, orderReturnable);
                         }
-                        NavigationErrors.reportMissingArgument("'orderReturnable' argument is mandatory, but was not present!");
+                        NavigationErrors.missingArgument("'orderReturnable' argument is mandatory, but was not present!");
                         return null;
                     }
-                    NavigationErrors.reportMissingArgument("'orderReturnFlow' argument is mandatory, but was not present!");
+                    NavigationErrors.missingArgument("'orderReturnFlow' argument is mandatory, but was not present!");
                     return null;
                 }
-                NavigationErrors.reportMissingArgument("'courierDates' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'courierDates' argument is mandatory, but was not present!");
                 return null;
             }
-            NavigationErrors.reportMissingArgument("'products' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'products' argument is mandatory, but was not present!");
             return null;
         }
-        NavigationErrors.reportMissingArgument("'method' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'method' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposeScope3 rootScope, Composer composer, int changed) {
+    public final void Content(DestinationScope rootScope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2070666355);
         // Bit 4 means rootScope changed and 2 means unchanged. The caller's changed flags are
@@ -97,19 +101,19 @@ public final class SelectCourierDateDestination implements ComposeDestination {
         int dirty = (composerImpl.changed(rootScope) ? 4 : 2) | changed;
         // When (dirty & 3) is 2 the input is known unchanged, so the composer may skip the body.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            RmaNavArgs args = (RmaNavArgs) ((ValueHolder) rootScope.source).getValue();
-            CompositionHelpers.RmaCreationScreen(
+            RmaNavArgs args = (RmaNavArgs) rootScope.getNavArgs();
+            SelectCourierDateScreenKt.SelectCourierDateScreen(
                     args.getMethod(),
                     args.getProducts(),
                     args.getCourierDates(),
                     args.getCourierData(),
-                    args.getBankAccount(),
                     args.getName(),
+                    args.getBankAccount(),
                     args.getOrderReturnFlow(),
                     args.getOrderReturnable(),
-                    rootScope.createHolder(),
+                    rootScope.getDestinationsNavigator(),
                     composerImpl,
-                    8);
+                    0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -136,7 +140,7 @@ public final class SelectCourierDateDestination implements ComposeDestination {
         NavArgument methodArgument = methodBuilder.build();
         arguments[0] = new NamedNavArgument("method", methodArgument);
         NavArgumentBuilder productsBuilder = new NavArgumentBuilder();
-        productsBuilder.setType(ProductsNavType.INSTANCE);
+        productsBuilder.setType(RmaDraftSerializers.rmaDraftItemSerializer);
         NavArgument productsArgument = productsBuilder.build();
         arguments[1] = new NamedNavArgument("products", productsArgument);
         NavArgumentBuilder courierDatesBuilder = new NavArgumentBuilder();
@@ -152,7 +156,7 @@ public final class SelectCourierDateDestination implements ComposeDestination {
         NavArgumentBuilder bankAccountBuilder = new NavArgumentBuilder();
         // bankAccount and name set the plain string type directly on the state rather than through
         // setType.
-        PrimitiveNavType stringType = PrimitiveNavType.STRING;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         NavArgumentBuilder bankAccountState = bankAccountBuilder;
         bankAccountState.setType(stringType);
         bankAccountState.setNullable(true);
@@ -167,11 +171,11 @@ public final class SelectCourierDateDestination implements ComposeDestination {
         NavArgument nameArgument = nameBuilder.build();
         arguments[5] = new NamedNavArgument("name", nameArgument);
         NavArgumentBuilder orderReturnFlowBuilder = new NavArgumentBuilder();
-        orderReturnFlowBuilder.setType(ConsentStatusHolder.navType);
+        orderReturnFlowBuilder.setType(ReturnFlowNavType.type);
         NavArgument orderReturnFlowArgument = orderReturnFlowBuilder.build();
         arguments[6] = new NamedNavArgument("orderReturnFlow", orderReturnFlowArgument);
         NavArgumentBuilder orderReturnableBuilder = new NavArgumentBuilder();
-        orderReturnableBuilder.setType(OrderReturnableSerializers.orderReturnableAdapter);
+        orderReturnableBuilder.setType(OrderReturnableSerializers.NAV_TYPE);
         NavArgument orderReturnableArgument = orderReturnableBuilder.build();
         arguments[7] = new NamedNavArgument("orderReturnable", orderReturnableArgument);
         return ListFactory.listOf(arguments);

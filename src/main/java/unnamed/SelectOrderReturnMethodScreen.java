@@ -15,8 +15,11 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
-public final class SelectOrderReturnMethodScreen implements m0l {
+public final class SelectOrderReturnMethodScreen implements ComposeDestination {
     public static final SelectOrderReturnMethodScreen INSTANCE = new SelectOrderReturnMethodScreen();
 
     /**
@@ -30,12 +33,12 @@ public final class SelectOrderReturnMethodScreen implements m0l {
      * Base name only, with no placeholders; it must stay equal to the prefix of ROUTE.
      */
     @Override
-    public final String e() {
+    public final String getBaseRoute() {
         return "select_order_return_method_screen";
     }
 
     @Override
-    public final List a() {
+    public final List getDeepLinks() {
         return CollectionsKt.emptyList();
     }
 
@@ -44,23 +47,23 @@ public final class SelectOrderReturnMethodScreen implements m0l {
         // One spec per route placeholder. Each key string here is the bundle key that c reads
         // back.
         NamedNavArgument[] arguments = new NamedNavArgument[5];
-        ArgumentSpecBuilder flowBuilder = new ArgumentSpecBuilder(29);
-        flowBuilder.setType(ConsentStatusHolder.INSTANCE);
+        NavArgumentBuilder flowBuilder = new NavArgumentBuilder();
+        flowBuilder.setType(ReturnFlowNavType.type);
         NavArgument flowArgument = flowBuilder.build();
         arguments[0] = new NamedNavArgument("orderReturnFlow", flowArgument);
-        ArgumentSpecBuilder productsBuilder = new ArgumentSpecBuilder(29);
-        productsBuilder.setType(ReturnProductsHolder.INSTANCE);
+        NavArgumentBuilder productsBuilder = new NavArgumentBuilder();
+        productsBuilder.setType(RmaDraftSerializers.rmaDraftItemSerializer);
         NavArgument productsArgument = productsBuilder.build();
         arguments[1] = new NamedNavArgument("returnProducts", productsArgument);
-        ArgumentSpecBuilder deliveryBuilder = new ArgumentSpecBuilder(29);
+        NavArgumentBuilder deliveryBuilder = new NavArgumentBuilder();
         deliveryBuilder.setType(RmaCreationMethodHolder.adapter);
         NavArgument deliveryArgument = deliveryBuilder.build();
         arguments[2] = new NamedNavArgument("deliveryMethods", deliveryArgument);
-        ArgumentSpecBuilder returnableBuilder = new ArgumentSpecBuilder(29);
-        returnableBuilder.setType(OrderReturnableSerializers.orderReturnableAdapter);
+        NavArgumentBuilder returnableBuilder = new NavArgumentBuilder();
+        returnableBuilder.setType(OrderReturnableSerializers.NAV_TYPE);
         NavArgument returnableArgument = returnableBuilder.build();
         arguments[3] = new NamedNavArgument("orderReturnable", returnableArgument);
-        ArgumentSpecBuilder datesBuilder = new ArgumentSpecBuilder(29);
+        NavArgumentBuilder datesBuilder = new NavArgumentBuilder();
         datesBuilder.setType(DefaultHolder.DEFAULT);
         NavArgument datesArgument = datesBuilder.build();
         arguments[4] = new NamedNavArgument("courierDates", datesArgument);
@@ -73,16 +76,16 @@ public final class SelectOrderReturnMethodScreen implements m0l {
     }
 
     @Override
-    public final dk6 b() {
-        return xi9.k;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public final Object c(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         // Arguments are checked in route order. The first missing one is reported through
         // Errors.fail and the method returns null. A null bundle counts as every argument missing,
         // so the error names orderReturnFlow.
-        OrderReturnFlow orderReturnFlow = (OrderReturnFlow) (bundle != null ? ConsentStatusHolder.INSTANCE.getValue(bundle, "orderReturnFlow") : null);
+        OrderReturnFlow orderReturnFlow = (OrderReturnFlow) (bundle != null ? ReturnFlowNavType.type.get(bundle, "orderReturnFlow") : null);
         if (orderReturnFlow != null) {
             // Read directly as a parcelable list. Whatever is stored under this key must be a
             // parcelable ArrayList.
@@ -90,31 +93,31 @@ public final class SelectOrderReturnMethodScreen implements m0l {
             if (parcelableArrayList != null) {
                 ArrayList parcelableArrayList2 = bundle != null ? bundle.getParcelableArrayList("deliveryMethods") : null;
                 if (parcelableArrayList2 != null) {
-                    OrderReturnable orderReturnable = (OrderReturnable) (bundle != null ? OrderReturnableSerializers.orderReturnableAdapter.invoke(bundle, "orderReturnable") : null);
+                    OrderReturnable orderReturnable = (OrderReturnable) (bundle != null ? OrderReturnableSerializers.NAV_TYPE.get(bundle, "orderReturnable") : null);
                     if (orderReturnable != null) {
                         LocalDateListNavType localDateListNavType = DefaultHolder.DEFAULT;
-                        ArrayList arrayList = (ArrayList) (bundle != null ? localDateListNavType.readFromBundle(bundle, "courierDates") : null);
+                        ArrayList arrayList = (ArrayList) (bundle != null ? localDateListNavType.get(bundle, "courierDates") : null);
                         if (arrayList != null) {
                             return new OrderReturnNavArgs2(orderReturnFlow, parcelableArrayList, parcelableArrayList2, orderReturnable, arrayList);
                         }
-                        Errors.fail("'courierDates' argument is mandatory, but was not present!");
+                        NavigationErrors.missingArgument("'courierDates' argument is mandatory, but was not present!");
                         return null;
                     }
-                    Errors.fail("'orderReturnable' argument is mandatory, but was not present!");
+                    NavigationErrors.missingArgument("'orderReturnable' argument is mandatory, but was not present!");
                     return null;
                 }
-                Errors.fail("'deliveryMethods' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'deliveryMethods' argument is mandatory, but was not present!");
                 return null;
             }
-            Errors.fail("'returnProducts' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'returnProducts' argument is mandatory, but was not present!");
             return null;
         }
-        Errors.fail("'orderReturnFlow' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'orderReturnFlow' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void d(oz4 composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(848079637);
         // Low bits hold 4 when composableHolder differs from the last composition and 2 otherwise,
@@ -122,8 +125,8 @@ public final class SelectOrderReturnMethodScreen implements m0l {
         // input changed or is unknown.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            OrderReturnNavArgs2 orderReturnNavArgs2 = (OrderReturnNavArgs2) ((Lazy) composableHolder.a).getValue();
-            ReturnMethodsScreens.ReturnMethodsScreen(orderReturnNavArgs2.getOrderReturnFlow(), orderReturnNavArgs2.getReturnProducts(), orderReturnNavArgs2.getDeliveryMethods(), orderReturnNavArgs2.getOrderReturnable(), orderReturnNavArgs2.getCourierDates(), composableHolder.h(), null, composerImpl, 0);
+            OrderReturnNavArgs2 orderReturnNavArgs2 = (OrderReturnNavArgs2) composableHolder.getNavArgs();
+            ReturnMethodsScreensKt.ReturnMethodsScreen(orderReturnNavArgs2.getOrderReturnFlow(), orderReturnNavArgs2.getReturnProducts(), orderReturnNavArgs2.getDeliveryMethods(), orderReturnNavArgs2.getOrderReturnable(), orderReturnNavArgs2.getCourierDates(), composableHolder.getDestinationsNavigator(), null, composerImpl, 0, 64);
         } else {
             // Skipped pass: the previous output is kept.
             composerImpl.skipToGroupEnd();
@@ -132,7 +135,7 @@ public final class SelectOrderReturnMethodScreen implements m0l {
         // flags.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentRestartLambda(this, composableHolder, i, 9));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, composableHolder, i, 9));
         }
     }
 }

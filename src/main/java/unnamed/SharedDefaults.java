@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class SharedDefaults {
     /**
-     * One settings object shared by all users, built around a RangePolicy of kind 22.
+     * One courier date nav type shared by all users.
      */
-    public static final SharedSettings DEFAULT_SETTINGS = new SharedSettings(new RangePolicy(22));
+    public static final LocalDateNavType DEFAULT_SETTINGS = new LocalDateNavType();
 }

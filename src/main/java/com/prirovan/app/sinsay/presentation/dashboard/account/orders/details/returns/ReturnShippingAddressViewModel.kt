@@ -1,9 +1,9 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns
 
-import addresses.UserAddresses
+import customeraddress.CustomerAddressData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cache.MarketCacheStore
+import unnamed.MarketPreferencesStore as MarketCacheStore
 import com.prirovan.app.sinsay.domain.user.ObserveUserAddressesUseCase
 import com.prirovan.core.data.CoreCustomerShippingAddress
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,26 +38,26 @@ class ReturnShippingAddressViewModel(
      * UserAddresses list, so an early selection may find no match.
      */
     val addresses: StateFlow<List<CoreCustomerShippingAddress>> = observeUserAddressesUseCase()
-        .map { it.shippingAddresses }
+        .map { it.addresses }
         .stateIn(
-            viewModelScope, SharingStarted.Eagerly, UserAddresses().shippingAddresses
+            viewModelScope, SharingStarted.Eagerly, CustomerAddressData().addresses
         )
 
     /**
      * Read from the cache on every access, not fixed at creation.
      */
     val marketId: Int
-        get() = marketCacheStore.getMarketId()
+        get() = marketCacheStore.storeId
 
     // On Romanian markets both region fields of the address are required
     private fun isRegionDataMissing(address: CoreCustomerShippingAddress) = with(address) {
-        MarketChecker.isRomania(marketId) && (region == null || district == null)
+        MarketChecker.isRomania(marketId) && (regionId == null || regionName == null)
     }
 
     fun onAddressSelected(addressId: Long?, refundNeeded: Boolean, bankAccount: String?) {
         viewModelScope.launch {
             // A null or unknown addressId matches nothing, so no event is emitted.
-            addresses.value.find { it.id == addressId }?.also { address ->
+            addresses.value.find { it.addressId == addressId }?.also { address ->
                 when {
                     // Checked first, so missing region data wins over the bank account prompt.
                     isRegionDataMissing(address) -> mutableNavigationEvents.emit(

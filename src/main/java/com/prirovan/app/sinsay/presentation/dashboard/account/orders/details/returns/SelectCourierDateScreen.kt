@@ -9,24 +9,25 @@ import androidx.compose.ui.Modifier
 import buttons.ActionButton
 import com.prirovan.app.sinsay.data.OrderReturnCourierData
 import com.prirovan.app.sinsay.data.OrderReturnable
-import com.prirovan.core.data.CoreOrderReturnMethod
+import com.weltetro.rma.data.model.creation.RmaCreationMethod
+import com.weltetro.rma.data.model.draft.RmaDraftItem
 import com.prirovan.core.data.OrderReturnFlow
-import components.NavigationIconButton
+import toolbar.NavigationIconButton
 import dates.formatDate
 import destinations.ReturnDestinations
 import destinations.ReturnSummaryDestinations
 import components.AppDivider
-import java.time.LocalDate
+import kotlinx.datetime.LocalDate
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AppNavigator
-import resources.StringResources
-import strings.AppStrings
+import androidx.compose.ui.res.stringResource
+import resources.R
 import theme.AppTheme
-import weekdays.weekdayName
+import dates.weekdayName
 
 @Composable
 fun SelectCourierDateScreen(
-    method: CoreOrderReturnMethod,
-    products: ArrayList<ProductData>,
+    method: RmaCreationMethod,
+    products: ArrayList<RmaDraftItem>,
     courierDates: ArrayList<LocalDate>,
     data: OrderReturnCourierData? = null,
     trackingNumber: String? = null,
@@ -81,8 +82,7 @@ private fun SelectCourierDateScreen(
         .background(AppTheme.colors.background)) {
         NavigationIconButton(
             onClick = onBack,
-            contentDescription = StringResources.get(AppStrings.selectCourierDateTitle),
-            enabled = true
+            contentDescription = stringResource(R.string.select_courier_date_title),
         )
         LazyColumn {
             // An empty courierDates list shows no rows, leaving only the back button.
@@ -105,8 +105,8 @@ private fun SelectCourierDateScreen(
 }
 
 private fun AppNavigator.navigateToReturnSummary(
-    products: ArrayList<ProductData>,
-    method: CoreOrderReturnMethod,
+    products: ArrayList<RmaDraftItem>,
+    method: RmaCreationMethod,
     data: OrderReturnCourierData,
     trackingNumber: String?,
     pickupLocation: String?,
@@ -129,8 +129,8 @@ private fun AppNavigator.navigateToReturnSummary(
 }
 
 private fun AppNavigator.navigateToReturnDestinations(
-    method: CoreOrderReturnMethod,
-    products: List<ProductData>,
+    method: RmaCreationMethod,
+    products: List<RmaDraftItem>,
     it: LocalDate,
     flow: OrderReturnFlow,
     returnable: OrderReturnable

@@ -46,7 +46,9 @@ import components.VerticalSpacer
 import destinations.OrderDefectDateDestination
 import destinations.OrderReturnReasonDestination
 import destinations.OrderReturnResolutionOptionDestination
-import destinations.OrderReturnSummaryDestination
+import destinations.SelectOrderReturnMethodDestination
+import com.weltetro.rma.data.model.creation.RmaCreationMethod
+import kotlinx.datetime.LocalDate
 import components.AppDivider
 import unnamed.FeatureFlag
 import com.prirovan.app.sinsay.common.features.isFeatureEnabled
@@ -89,6 +91,8 @@ fun OrderReturnScreen(
                     unselectedProducts = event.unselectedProducts,
                     flow = orderReturnFlow,
                     returnable = orderReturnable,
+                    methods = event.methods,
+                    courierDates = event.courierDates,
                 )
 
                 is ReturnEvents.Event.Error -> snackbarHandler.showError(event.error)
@@ -549,17 +553,10 @@ private fun DestinationsNavigator.navToOrderReturnSummary(
     unselectedProducts: List<CoreOrderReturnProduct>,
     flow: OrderReturnFlow,
     returnable: OrderReturnable,
+    methods: List<RmaCreationMethod>,
+    courierDates: List<LocalDate>,
 ) {
-    // The destination takes its arguments in a different order than this function: flow, all
-    // products, selected, returnable, then unselected. Each list is copied into a new ArrayList
-    // before it is passed.
-    navigate(
-        OrderReturnSummaryDestination(
-            flow,
-            ArrayList(products),
-            ArrayList(selectedProducts),
-            returnable,
-            ArrayList(unselectedProducts),
-        ),
-    )
+    // The selected products go on to the return method (SelectOrderReturnMethodScreen), with the
+    // methods and courier dates the server offers for them.
+    navigate(SelectOrderReturnMethodDestination(flow, ArrayList(selectedProducts), ArrayList(methods), returnable, ArrayList(courierDates)))
 }

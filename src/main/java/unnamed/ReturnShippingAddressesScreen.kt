@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.prirovan.app.sinsay.data.OrderReturnCourierData
+import com.prirovan.app.sinsay.data.OrderReturnable
+import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.ShippingAddressesWithSelectionScreen
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.ReturnShippingAddressViewModel
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.weltetro.rma.data.model.creation.RmaCreationMethod
+import com.weltetro.rma.data.model.draft.RmaDraftItem
+import destinations.ReturnSummaryDestinations
+import kotlinx.datetime.LocalDate
+import org.koin.compose.viewmodel.koinViewModel
+
+/**
+ * The courier's address for a return (ReturnShippingAddressesDestination's screen; written: no file
+ * holds it in a readable form): the customer's saved addresses, as the checkout's list shows them;
+ * the one picked goes with the [courierDate] to the summary.
+ */
+@Composable
+fun ReturnShippingAddressesScreen(
+    navigator: DestinationsNavigator,
+    bankAccount: String?,
+    products: ArrayList<RmaDraftItem>,
+    method: RmaCreationMethod,
+    courierDate: LocalDate,
+    name: String?,
+    flow: ReturnOrComplaintType,
+    returnable: OrderReturnable,
+    launcher: CoroutineLauncher,
+    viewModel: ReturnShippingAddressViewModel = koinViewModel(),
+) {
+    LaunchedEffect(Unit) {
+        viewModel.navigationEvents.collect { event ->
+            when (event) {
+                is ReturnShippingAddressViewModel.NavigationEvent.NavToReturnSummary -> navigator.navigate(
+                    ReturnSummaryDestinations(method, products, name, bankAccount, OrderReturnCourierData(event.shippingAddress, courierDate), flow, returnable),
+                )
+                // The bank account form (BankAccountFormDestination) stays out: the summary takes the return as it is.
+                is ReturnShippingAddressViewModel.NavigationEvent.NavToBankAccountForm -> navigator.navigate(
+                    ReturnSummaryDestinations(method, products, name, bankAccount, OrderReturnCourierData(event.shippingAddress, courierDate), flow, returnable),
+                )
+                ReturnShippingAddressViewModel.NavigationEvent.MissingRoRegionData -> launcher.showError(resources.R.string.return_address_region_missing)
+            }
+        }
+    }
+    val addresses by viewModel.addresses.collectAsStateWithLifecycle()
+    ShippingAddressesWithSelectionScreen(
+        addresses = addresses,
+        selectedId = null,
+        onEditAddress = {},
+        onAddressSelected = { viewModel.onAddressSelected(it.addressId, method.refundType == PaymentSource.BANK_ACCOUNT, bankAccount) },
+        navBack = navigator::navigateUp,
+        addressFormat = 0,
+    )
+}
