@@ -1,6 +1,5 @@
 package com.prirovan.app.sinsay.common.design.map
 
-import analytics.ScreenData
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -18,6 +17,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.testTag
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.Marker
+import com.google.maps.android.clustering.Cluster
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -27,10 +30,9 @@ import com.prirovan.app.sinsay.common.design.R
 import com.prirovan.core.data.CoreCoordinates
 import com.prirovan.core.data.CorePickupPoint
 import kotlinx.coroutines.launch
-import common.withTestTag
-import tags.testTagOf
-import theme.SinsayTheme
-import tracking.AnalyticsScreenView
+import components.TrackScreen
+import components.TrackedScreen
+import theme.AppTheme
 
 @Composable
 fun PickupPointMap(
@@ -41,7 +43,7 @@ fun PickupPointMap(
     onClusterItemClicked: (CorePickupPoint) -> Unit,
     onGoogleMapCameraPositionChanged: (newCameraPosition: CoreCoordinates, hasFinish: Boolean) -> Unit,
     onZoomToMyLocation: () -> Unit,
-    analyticsScreenData: ScreenData
+    analyticsScreenData: TrackedScreen
 ) {
     // No camera-idle callback is passed here.
     val mapView = rememberMapViewWithLifecycle(
@@ -59,13 +61,13 @@ fun PickupPointMap(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = SinsayTheme.colors.bg)
+            .background(color = AppTheme.colors.background)
     ) {
         val coroutineScope = rememberCoroutineScope()
         // factory runs once, and its first updateMap call runs in a coroutine that is cancelled
         // when this composable leaves. update runs after creation and on recompositions. It always
         // refreshes the points, but moves the camera only once mapReady is true.
-        AndroidView(modifier = Modifier.withTestTag(testTagOf("storesMap")), factory = { context ->
+        AndroidView(modifier = Modifier.testTag("storesMap"), factory = { context ->
             coroutineScope.launch {
                 mapView.updateMap(
                     coordinates = cameraPosition,
@@ -89,7 +91,7 @@ fun PickupPointMap(
                     bottom = 40.dp
                 )
                 .size(40.dp),
-            backgroundColor = SinsayTheme.colors.bg
+            backgroundColor = AppTheme.colors.background
         ) {
             Icon(
                 painter = painterResource(id = R.drawable.ic_my_location_24_),
@@ -99,16 +101,12 @@ fun PickupPointMap(
         }
     }
 
-    AnalyticsScreenView(
-        trackingName = analyticsScreenData.trackingName,
-        screenClass = analyticsScreenData.screenClass,
-        screenClassOverride = analyticsScreenData.analyticsScreenClassOverride().value
-    )
+    TrackScreen(analyticsScreenData)
 }
 
 @Composable
 fun rememberMapLifecycleObserver(
-    mapView: rb.d_2
+    mapView: MapView
 ): LifecycleEventObserver {
     // Keyed on mapView, so the same observer is kept while the view instance stays the same.
     return remember(mapView) {
@@ -116,12 +114,12 @@ fun rememberMapLifecycleObserver(
         // other event value.
         LifecycleEventObserver { _, event ->
             when (event) {
-                Lifecycle.Event.ON_CREATE -> mapView.b(Bundle())
-                Lifecycle.Event.ON_START -> mapView.f()
-                Lifecycle.Event.ON_RESUME -> mapView.e()
-                Lifecycle.Event.ON_PAUSE -> mapView.d()
-                Lifecycle.Event.ON_STOP -> mapView.g()
-                Lifecycle.Event.ON_DESTROY -> mapView.c()
+                Lifecycle.Event.ON_CREATE -> mapView.onCreate(Bundle())
+                Lifecycle.Event.ON_START -> mapView.onStart()
+                Lifecycle.Event.ON_RESUME -> mapView.onResume()
+                Lifecycle.Event.ON_PAUSE -> mapView.onPause()
+                Lifecycle.Event.ON_STOP -> mapView.onStop()
+                Lifecycle.Event.ON_DESTROY -> mapView.onDestroy()
                 else -> throw IllegalStateException()
             }
         }
@@ -130,9 +128,9 @@ fun rememberMapLifecycleObserver(
 
 @Composable
 fun rememberMapViewWithLifecycle(
-    onMapCameraIdle: ((uf.a_2<CorePickupPoint>) -> Unit)? = null,
+    onMapCameraIdle: ((Cluster<PickupPointMapView.PointItem>) -> Unit)? = null,
     onClusterItemClicked: ((CorePickupPoint) -> Unit)? = null,
-    onClusterItemRendered: ((CorePickupPoint, tb.d_2) -> Unit)? = null,
+    onClusterItemRendered: ((CorePickupPoint, Marker) -> Unit)? = null,
     onCameraMoved: ((newCameraPosition: CoreCoordinates, hasFinish: Boolean) -> Unit)? = null
 ): PickupPointMapView {
     val context = LocalContext.current

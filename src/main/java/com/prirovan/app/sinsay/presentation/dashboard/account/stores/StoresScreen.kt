@@ -304,14 +304,14 @@ private fun LoadedStores(
             when (mode) {
                 is Mode.Map -> {
                     PickupPointMap(
-                        points = state.points,
-                        coordinates = state.coordinates,
-                        isLoadingEnabled = state.isLoading,
-                        isRefreshingEnabled = state.isRefreshing || state.isSearching,
-                        onPointClick = onSelect,
-                        onCoordinatesChange = onCoordinatesChange,
-                        onRetry = onRetry,
-                        screen = storesMapScreen(),
+                        pickupPoints = state.points,
+                        cameraPosition = state.coordinates,
+                        shouldMoveCamera = true,
+                        mapReady = !state.isLoading,
+                        onClusterItemClicked = onSelect,
+                        onGoogleMapCameraPositionChanged = onCoordinatesChange,
+                        onZoomToMyLocation = onRetry,
+                        analyticsScreenData = storesMapScreen(),
                     )
                 }
                 is Mode.List -> {
