@@ -26,7 +26,10 @@ import org.json.JSONObject;
  * {@code POST uee/orders/ID/uee/payments} (OrderPaymentApi.createOrderPayment: {@code paymentMethod}) starts
  * the order's payment with that method: a pending record, and the gateway's page to send the customer to
  * ({@code status.statusCode} {@code SUCCESS}, {@code redirectUrl}, {@code continueUrl}, {@code failUrl} on
- * this server); a payment already authorized or captured is not started again (409).
+ * this server; none for cash on delivery and Klarna, whose payment carries the token its view gave); a payment already
+ * authorized or captured is not started again (409).
+ * {@code GET uee/orders/ID/uee/payment-methods/METHOD} (OrderPaymentApi.getOrderPaymentSession) answers the order's
+ * session at that method's provider ({@code session}: Klarna's client token), one for each order and method.
  */
 final class PaymentService {
 
@@ -37,6 +40,7 @@ final class PaymentService {
             "capture", Arrays.asList("refund"));
 
     private final Map<String, JSONObject> orders = new HashMap<>();
+    private final Map<String, String> sessions = new HashMap<>();
 
     PaymentService(JSONObject seed) {
         JSONObject seeded = seed == null ? null : seed.optJSONObject("orders");
@@ -57,6 +61,10 @@ final class PaymentService {
         if (seg.length == 5 && seg[0].equals("uee") && seg[1].equals("orders") && seg[3].equals("uee")
                 && seg[4].equals("payments") && exchange.getRequestMethod().equals("POST")) {
             return createPayment(exchange, seg[2]);
+        }
+        if (seg.length == 6 && seg[0].equals("uee") && seg[1].equals("orders") && seg[3].equals("uee")
+                && seg[4].equals("payment-methods") && exchange.getRequestMethod().equals("GET")) {
+            return new Object[] {200, new JSONObject().put("session", session(seg[2], seg[5]))};
         }
         if (seg.length != 5 || !seg[0].equals("uee") || !seg[1].equals("orders") || !seg[3].equals("uee")
                 || !seg[4].equals("payment-status")) return null;
@@ -79,17 +87,29 @@ final class PaymentService {
         }
     }
 
+    /** The order's session at the method's provider (Klarna's client token), made once and kept for the order. */
+    private String session(String orderId, String method) {
+        return sessions.computeIfAbsent(orderId + "/" + method, key -> method + "-" + java.util.UUID.randomUUID());
+    }
+
     /** Starts the order's payment with the method asked for; the gateway's pages are on this server. */
     private Object[] createPayment(HttpExchange exchange, String orderId) throws IOException, JSONException {
-        String method = QuamerioService.body(exchange).optString("paymentMethod");
+        JSONObject body = QuamerioService.body(exchange);
+        String method = body.optString("paymentMethod");
         if (method.isEmpty()) return new Object[] {400, new JSONObject().put("error", "paymentMethod is required")};
+        // Klarna's payment is made with the authorization its view gave (the session's token).
+        JSONObject data = body.optJSONObject("paymentData");
+        JSONObject klarna = data == null ? null : data.optJSONObject("lpp_klarna");
+        if (method.equals("lpp_papay_klarna") && (klarna == null || klarna.optString("token").isEmpty())) {
+            return new Object[] {400, new JSONObject().put("error", "Klarna's authorization token is required")};
+        }
         JSONObject record = orders.get(orderId);
         if (record != null && List.of("authorization", "capture").contains(record.optString("status"))) {
             return new Object[] {409, new JSONObject().put("error", "order " + orderId + " is paid")};
         }
         orders.put(orderId, new JSONObject().put("method", method).put("status", "order"));
-        // Cash on delivery and in store are paid at hand-over: no gateway page.
-        if (method.startsWith("cashondelivery")) {
+        // Cash on delivery and in store are paid at hand-over, Klarna's was authorized in its view: no gateway page.
+        if (method.startsWith("cashondelivery") || method.equals("lpp_papay_klarna")) {
             return new Object[] {200, new JSONObject().put("status", new JSONObject().put("statusCode", "SUCCESS"))};
         }
         String gateway = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/uee/gateway/" + orderId;

@@ -2,20 +2,22 @@ package unnamed
 
 import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuConfig
 import com.weltetro.payment.common.application.dto.Order
+import com.weltetro.payment.common.application.dto.OrderPaymentMiddleResult
 import com.weltetro.payment.common.application.exception.CreateOrderPaymentException
+import com.weltetro.payment.common.infrastructure.api.request.CreateOrderPaymentRequest
 import java.util.concurrent.CancellationException
 
 class BlikPayLaterOrderCreator(
     private val paymentGateway: OrderPaymentApi
-) : OrderCreator<BlikPayLaterPayuConfig> {
-    override suspend fun createPaymentOrder(
+) {
+    suspend fun createPaymentOrder(
         config: BlikPayLaterPayuConfig,
         order: Order
-    ): PaymentOrderResult.RedirectResult = runCatching {
+    ): OrderPaymentMiddleResult.Redirect = runCatching {
         val paymentMethod = PaymentMethod.PAYPAL
-        val request = PaymentRequestWrapper("lpp_papay_payu_blikpaylater", null)
+        val request = CreateOrderPaymentRequest("lpp_papay_payu_blikpaylater", null)
         val result = paymentGateway.createOrderPayment(order.id, request)
-        result.toRedirectResult()
+        OrderPaymentResultMapper.toRedirectResult(result)
     }.getOrElse {
         when (it) {
             is CancellationException -> {

@@ -6,46 +6,42 @@ import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.dto.OrderPaymentMiddleResult
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
-import com.weltetro.payment.common.application.payment.PaymentState
 import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions
 
 // Blik PayLater PayU 支付：创建订单、启动 PayU、等待支付、返回完成结果。
 class BlikPayLaterPayuPaymentMethod(
     override val paymentMethod: BlikPayLaterPayuMethodVital,
     val clock: Clock3,
-    val paymentWaiter: PaymentWaiter,
-    val orderRepository: OrderCreator,
+    val paymentWaiter: PaymentStatusPoller,
+    val orderRepository: BlikPayLaterOrderCreator,
     val redirectService: PaymentLauncher,
-) : PaymentGateway {
+) : PaymentGateway<BlikPayLaterPayuPaymentState> {
     override fun submitPaymentData(
         listener: String,
         order: Order,
         data: PaymentDataReceived,
     ) = BlikPayLaterPayuPaymentState(paymentMethod, listener, order, null, null, null)
 
-    override suspend fun processPayment(state: PaymentState) =
-        processPayment(state as BlikPayLaterPayuPaymentState)
-
     override fun getCompletedResult(listener: String) =
         PaymentFinalResult.Completed(listener, false)
 
-    suspend fun processPayment(state: BlikPayLaterPayuPaymentState): PaymentFinalResult {
+    override suspend fun processPayment(state: BlikPayLaterPayuPaymentState): PaymentFinalResult.Completed {
         state.order.requirePayable()
         // Both steps cache their results on state. Calling processPayment again with the same
         // state reuses the created order and does not relaunch PayU.
         val middleResult = resolveRedirect(state)
         val paymentCreatedAt = ensureTimestamp(state, middleResult)
         val options = WaitForPaymentOptions(
-            2,
-            10,
-            paymentCreatedAt,
-            state.order.id,
-            "lpp_papay_payu_blikpaylater",
+            delaySeconds = 2,
+            timeoutSeconds = 10,
+            paymentCreatedAt = paymentCreatedAt,
+            orderId = state.order.id,
+            providerId = "lpp_papay_payu_blikpaylater",
         )
         // The wait is keyed to the stored creation time, so a retry keeps the original start
         // instead of a fresh one.
         val order = paymentWaiter.waitForPayment(options)
-        order.requirePaid()
+        order.requireOrderPaid()
 
         // The order id is passed where the listener argument goes, not the listener given to
         // submitPaymentData.
@@ -61,7 +57,7 @@ class BlikPayLaterPayuPaymentMethod(
             // The launch runs before the timestamp is stored. If it throws, paymentCreatedAt stays
             // null and the next call launches again.
             redirectService.launchPayuPayment(state, middleResult)
-            clock.currentTimeMillis().also {
+            clock.getCurrentTimeMillis().also {
                 state.paymentCreatedAt = it
             }
         }

@@ -18,6 +18,12 @@ import com.weltetro.payment.cashondeliveryinstore.application.dto.CashOnDelivery
 import com.weltetro.payment.cashondeliveryinstore.application.dto.CashOnDeliveryInStoreTeaser
 import com.weltetro.payment.cashondeliveryinstore.application.dto.CashOnDeliveryInStoreVital
 import com.weltetro.payment.common.application.dto.Order
+import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuConfig
+import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuMethodVital
+import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuTeaser
+import com.weltetro.payment.klarna.application.dto.KlarnaConfig
+import com.weltetro.payment.klarna.application.dto.KlarnaTeaser
+import com.weltetro.payment.klarna.application.dto.KlarnaVital
 import com.weltetro.payment.common.application.dto.PaymentAmount
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
@@ -231,6 +237,14 @@ class CheckoutViewModel2(
             }
             "cashondelivery_instore" -> get<CashOnDeliveryInStorePaymentHandler> {
                 parametersOf(CashOnDeliveryInStoreVital(CashOnDeliveryInStoreConfig, CashOnDeliveryInStoreTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
+            }
+            // BlikPayLaterPayuMethodProvider's vital.
+            "lpp_papay_payu_blikpaylater" -> get<BlikPayLaterPayuPaymentMethod> {
+                parametersOf(BlikPayLaterPayuMethodVital(BlikPayLaterPayuConfig, BlikPayLaterPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
+            }
+            // KlarnaPaymentMethodResolver's vital.
+            "lpp_papay_klarna" -> get<KlarnaPaymentHandler> {
+                parametersOf(KlarnaVital(KlarnaConfig, KlarnaTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
             }
             else -> null
         }

@@ -15,12 +15,12 @@ import com.weltetro.payment.klarna.application.dto.KlarnaVital
 import com.weltetro.payment.klarna.application.payment.KlarnaPaymentState
 import com.weltetro.payment.klarna.presentation.activity.KlarnaPaymentActivity
 
-class KlarnaPaymentHandler(
+internal class KlarnaPaymentHandler(
     private val vital: KlarnaVital,
-    private val cache: CacheStore,
+    private val cache: PaymentBus,
     private val launcher: PaymentActivityLauncher,
     private val client: PaymentClient,
-    private val orderCreator: OrderCreator,
+    private val orderCreator: KlarnaOrderCreator,
 ) : PaymentGateway<KlarnaPaymentState> {
 
     /**
@@ -29,19 +29,19 @@ class KlarnaPaymentHandler(
      */
     suspend fun requestViewToken(state: KlarnaPaymentState): String {
         val paymentId = buildPaymentId(PaymentMethodType.KLARNA, state)
-        val viewTokenHolder = AppHelpers.newStateHolder<PaymentViewResult>()
-        val register = NonceRequest(paymentId, viewTokenHolder, 1)
+        val viewTokenHolder = createPaymentResultDeferred()
+        val register = PaymentBusRequest(paymentId, viewTokenHolder)
 
         val viewResult = runCatching {
             cache.register(register)
             // If a result is already present after registering, no new screen is launched.
-            if (!viewTokenHolder.isCompleted()) {
+            if (!viewTokenHolder.isCompleted) {
                 // A payment token equal to the derived id is treated as a repeated view start and
                 // fails.
                 if (state.paymentToken == paymentId) {
                     throw PaymentViewInitLoopDetectedException()
                 }
-                state.providerId = paymentId
+                state.setProviderId(paymentId)
 
                 val viewNonce = client.fetchNonce(
                     config = vital.config,
@@ -50,21 +50,21 @@ class KlarnaPaymentHandler(
                 launcher.launch(
                     activityFactory = KlarnaPaymentActivity.activityFactory,
                     viewData = KlarnaViewData(
-                        regionId = paymentId,
-                        nonce = viewNonce,
+                        requestId = paymentId,
+                        sessionToken = viewNonce,
                     ),
                     paymentOptions = state,
                     methodId = PaymentMethodType.KLARNA,
                 )
             }
-            viewTokenHolder.await()
+            viewTokenHolder.await() as PaymentViewResult
         }
         // Runs on success and failure alike, because runCatching holds any error until after this
         // line.
         cache.unregister(register)
         // Error and Aborted map to different exceptions, and only Success yields the token. A
         // non-Klarna result fails the cast.
-        return when (val result = viewResult.normalizeResult().getOrThrow() as KlarnaViewResult) {
+        return when (val result = mapPaymentResult(viewResult).getOrThrow() as KlarnaViewResult) {
             is KlarnaViewResult.Error -> throw PaymentViewException()
             is KlarnaViewResult.Aborted -> throw PaymentBusAbortException()
             is KlarnaViewResult.Success -> result.token
@@ -86,7 +86,7 @@ class KlarnaPaymentHandler(
 
     override suspend fun processPayment(
         paymentOptions: KlarnaPaymentState,
-    ): PaymentFinalResult = processKlarnaPayment(paymentOptions)
+    ): PaymentFinalResult.Completed = processKlarnaPayment(paymentOptions)
 
     /**
      * paymentData is not read. The state holds only the method, the internal id as the token, and
@@ -97,19 +97,20 @@ class KlarnaPaymentHandler(
         order: Order,
         paymentData: PaymentDataReceived,
     ): KlarnaPaymentState = KlarnaPaymentState(
-        paymentMethod = vital,
-        paymentToken = internalPaymentId,
+        paymentMethodVital = vital,
+        internalPaymentId = internalPaymentId,
         order = order
     )
 
-    override fun getPaymentMethod(): PaymentMethodVital = vital
+    override val paymentMethod: PaymentMethodVital<*, *>
+        get() = vital
 
     /**
-     * Klarna results always report that no gift card was used.
+     * Klarna results are never paid on delivery.
      */
     override fun getCompletedResult(orderId: String): PaymentFinalResult.Completed =
         PaymentFinalResult.Completed(
             orderId = orderId,
-            paidByGiftCard = false
+            isOnDeliveryPayment = false
         )
 }

@@ -113,7 +113,8 @@ class OrderPaymentApi(val client: HttpClient) {
                     appendPathSegments("uee/orders", "${orderId}", "uee/payment-methods", "${methodId}")
                 }
             }
-        return response.body()
+        // A Moshi model, as createOrderPayment's.
+        return moshi.adapter(OrderPaymentSessionResponse::class.java).fromJson(response.bodyAsText())!!
     }
 
     /**

@@ -3,7 +3,9 @@ package unnamed
 import android.os.SystemClock
 import com.weltetro.payment.common.presentation.activity.redirect.RedirectWebViewPaymentViewModel
 import com.weltetro.payment.common.presentation.activity.wait.WaitForPaymentViewModel
+import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuMethodVital
 import com.weltetro.payment.giftcard.application.dto.GiftCardVital
+import com.weltetro.payment.klarna.application.dto.KlarnaVital
 import com.weltetro.payment.transfer.pbl.payu.application.dto.TransferPblPayuVital
 import io.ktor.client.HttpClient
 import org.koin.android.ext.koin.androidContext
@@ -26,4 +28,13 @@ val paymentModule = module {
     factory { (vital: TransferPblPayuVital) -> TransferPblPayuPaymentHandler(vital, get(), get(), object : Clock3 {}, get()) }
     // The gift card's payment: the wait for the server's word on it.
     factory { (vital: GiftCardVital) -> GiftCardPaymentMethod(vital, object : Clock3 {}, get()) }
+    // BLIK pay later (PayU): its payment made on the server, PayU's screen for the gateway's page, then the wait.
+    factory { (vital: BlikPayLaterPayuMethodVital) ->
+        BlikPayLaterPayuPaymentMethod(vital, object : Clock3 {}, get(), BlikPayLaterOrderCreator(OrderPaymentApi(get<HttpClient>(named("lpp")))), get())
+    }
+    // Klarna: its session from the server, Klarna's payment screen, then the order's payment with the screen's token.
+    factory { (vital: KlarnaVital) ->
+        val api = OrderPaymentApi(get<HttpClient>(named("lpp")))
+        KlarnaPaymentHandler(vital, get(), get(), PaymentClient(api), KlarnaOrderCreator(api))
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.core.content.IntentCompat
 import com.weltetro.payment.common.application.dto.Order
@@ -15,6 +16,7 @@ import com.weltetro.payment.common.application.exception.PaymentFailureException
 import com.weltetro.payment.common.application.exception.PaymentGuardException
 import com.weltetro.payment.common.application.exception.PaymentViewResultUndefinedException
 import com.weltetro.payment.common.application.payment.PaymentState
+import com.weltetro.payment.common.presentation.activity.paymentActivityIntent
 import com.weltetro.payment.payu.presentation.activity.PayuPaymentActivity
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CompletableDeferred
@@ -95,6 +97,13 @@ class PaymentActivityLauncher(private val context: Context, private val binder: 
         val provider = providers.getValue(tag)
         val intent = provider.createPaymentIntent({ ComponentName(context, provider.activityClass) }, data, state)
         withContext(Dispatchers.Main.immediate) { checkNotNull(binder.launcher) { "No activity takes $method payment results" }.launch(intent) }
+    }
+
+    /** Opens the screen that [activityFactory] makes, its [viewData] under METHOD_PAYMENT_ACTIVITY_DATA (Klarna's). */
+    suspend fun launch(activityFactory: (Context) -> Intent, viewData: PaymentViewData, paymentOptions: PaymentState<*>?, methodId: PaymentMethodType) {
+        val component = activityFactory(context).component!!
+        val intent = paymentActivityIntent({ component }, methodId.name + "_PAYMENT_ACTIVITY_DATA", viewData, paymentOptions)
+        withContext(Dispatchers.Main.immediate) { checkNotNull(binder.launcher) { "No activity takes $methodId payment results" }.launch(intent) }
     }
 }
 
