@@ -22,6 +22,10 @@ import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuC
 import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuMethodVital
 import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuTeaser
 import com.weltetro.payment.klarna.application.dto.KlarnaConfig
+import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectAnalytics
+import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectConfig
+import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectTeaser
+import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectVital
 import com.weltetro.payment.klarna.application.dto.KlarnaTeaser
 import com.weltetro.payment.klarna.application.dto.KlarnaVital
 import com.weltetro.payment.common.application.dto.PaymentAmount
@@ -241,6 +245,10 @@ class CheckoutViewModel2(
             // BlikPayLaterPayuMethodProvider's vital.
             "lpp_papay_payu_blikpaylater" -> get<BlikPayLaterPayuPaymentMethod> {
                 parametersOf(BlikPayLaterPayuMethodVital(BlikPayLaterPayuConfig, BlikPayLaterPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
+            }
+            // SimpleRedirectVitalMapper's vital: PayPo is paid through its page.
+            "lpp_papay_paypo" -> get<SimpleRedirectPaymentMethod2> {
+                parametersOf(SimpleRedirectVital(SimpleRedirectConfig(payment.method), SimpleRedirectTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder, SimpleRedirectAnalytics(payment.method))))
             }
             // KlarnaPaymentMethodResolver's vital.
             "lpp_papay_klarna" -> get<KlarnaPaymentHandler> {

@@ -5,6 +5,7 @@ import com.weltetro.payment.common.presentation.activity.redirect.RedirectWebVie
 import com.weltetro.payment.common.presentation.activity.wait.WaitForPaymentViewModel
 import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuMethodVital
 import com.weltetro.payment.giftcard.application.dto.GiftCardVital
+import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectVital
 import com.weltetro.payment.klarna.application.dto.KlarnaVital
 import com.weltetro.payment.transfer.pbl.payu.application.dto.TransferPblPayuVital
 import io.ktor.client.HttpClient
@@ -31,6 +32,10 @@ val paymentModule = module {
     // BLIK pay later (PayU): its payment made on the server, PayU's screen for the gateway's page, then the wait.
     factory { (vital: BlikPayLaterPayuMethodVital) ->
         BlikPayLaterPayuPaymentMethod(vital, object : Clock3 {}, get(), BlikPayLaterOrderCreator(OrderPaymentApi(get<HttpClient>(named("lpp")))), get())
+    }
+    // A simple redirect (PayPo): its payment made on the server, the gateway's page in the redirect web view, then the wait.
+    factory { (vital: SimpleRedirectVital) ->
+        SimpleRedirectPaymentMethod2(vital, get(), get(), object : Clock3 {}, get(), OrderPaymentRepository(OrderPaymentApi(get<HttpClient>(named("lpp")))))
     }
     // Klarna: its session from the server, Klarna's payment screen, then the order's payment with the screen's token.
     factory { (vital: KlarnaVital) ->

@@ -93,8 +93,11 @@ class PaymentBus(binder: PaymentResultBinder) {
 class PaymentActivityLauncher(private val context: Context, private val binder: PaymentResultBinder) {
     private val providers = mapOf<String, PaymentActivityProvider>(PayuPaymentActivity.TAG to PayuPaymentActivity)
 
-    suspend fun launch(tag: String, data: PaymentViewData, state: PaymentState<*>?, method: PaymentMethodType) {
-        val provider = providers.getValue(tag)
+    suspend fun launch(tag: String, data: PaymentViewData, state: PaymentState<*>?, method: PaymentMethodType) =
+        launch(providers.getValue(tag), data, state, method)
+
+    /** Opens the screen of the activity [provider] gives (its companion, as RedirectWebViewPaymentActivity's). */
+    suspend fun launch(provider: PaymentActivityProvider, data: PaymentViewData, state: PaymentState<*>?, method: PaymentMethodType) {
         val intent = provider.createPaymentIntent({ ComponentName(context, provider.activityClass) }, data, state)
         withContext(Dispatchers.Main.immediate) { checkNotNull(binder.launcher) { "No activity takes $method payment results" }.launch(intent) }
     }

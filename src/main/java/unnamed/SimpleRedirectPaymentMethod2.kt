@@ -5,12 +5,12 @@ import com.weltetro.payment.common.application.dto.OrderPaymentMiddleResult
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
 import com.weltetro.payment.common.application.dto.PaymentMethodVital
+import com.weltetro.payment.common.application.dto.PaymentViewResult
 import com.weltetro.payment.common.application.dto.RedirectWebViewData
 import com.weltetro.payment.common.application.dto.RedirectWebViewResult
 import com.weltetro.payment.common.application.exception.PaymentBusAbortException
 import com.weltetro.payment.common.application.exception.PaymentViewException
 import com.weltetro.payment.common.application.exception.PaymentViewInitLoopDetectedException
-import com.weltetro.payment.common.application.payment.PaymentState
 import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions
 import com.weltetro.payment.common.presentation.activity.redirect.RedirectWebViewPaymentActivity
 import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectVital
@@ -22,18 +22,19 @@ import com.weltetro.payment.simpleredirect.application.payment.SimpleRedirectPay
  */
 class SimpleRedirectPaymentMethod2(
     val vital: SimpleRedirectVital,
-    val cache: CacheStore,
+    val cache: PaymentBus,
     val viewHost: PaymentActivityLauncher,
     val clock: Clock3,
-    val waiter: PaymentWaiter2,
+    val waiter: PaymentStatusPoller,
     val orderRepository: OrderPaymentRepository,
-) : PaymentGateway {
+) : PaymentGateway<SimpleRedirectPaymentState> {
 
-    override fun getPaymentMethod(): PaymentMethodVital = vital
+    override val paymentMethod: PaymentMethodVital<*, *>
+        get() = vital
 
     override suspend fun processPayment(
-        state: PaymentState,
-    ): Any? = pay(state as SimpleRedirectPaymentState)
+        state: SimpleRedirectPaymentState,
+    ): PaymentFinalResult.Completed = pay(state)
 
     override fun getCompletedResult(orderId: String): PaymentFinalResult.Completed =
         PaymentFinalResult.Completed(orderId, false)
@@ -43,20 +44,20 @@ class SimpleRedirectPaymentMethod2(
      * resumed state reuses its stored redirect and created time.
      */
     suspend fun pay(state: SimpleRedirectPaymentState): PaymentFinalResult.Completed {
-        RedirectPaymentHelper.requireSimpleOrder(state.order)
+        state.order.requirePayable()
         val middleResult = fetchRedirect(state)
         val createdAt = runRedirectWebView(state, middleResult)
 
         val options = WaitForPaymentOptions(
-            2,
-            10,
-            createdAt,
-            state.order.id,
-            vital.getConfig7().providerId,
+            delaySeconds = 2,
+            timeoutSeconds = 10,
+            paymentCreatedAt = createdAt,
+            orderId = state.order.id,
+            providerId = vital.config.providerId,
         )
 
         val paymentDataReceived = waiter.waitForPayment(options)
-        PaymentWaitChecks.requireOrderPaid(paymentDataReceived)
+        paymentDataReceived.requireOrderPaid()
         return getCompletedResult(state.order.id)
     }
 
@@ -72,13 +73,13 @@ class SimpleRedirectPaymentMethod2(
         // A redirect already stored in the state is reused, so a resumed payment does not ask the
         // repository for a new one. A non-redirect repository result fails the cast.
         val result =
-            state.getOrderPaymentMiddleResult()
+            state.orderPaymentMiddleResult
                 ?: orderRepository.fetchRedirect(
-                    vital.getConfig7(),
+                    vital.config,
                     state.order,
                 ) as OrderPaymentMiddleResult.Redirect
         // Stored so that later calls with this state take the reuse path above.
-        state.setOrderPaymentMiddleResult(result)
+        state.orderPaymentMiddleResult = result
         return result
     }
 
@@ -90,34 +91,34 @@ class SimpleRedirectPaymentMethod2(
         // A recorded created time means the view already finished for this state, so it is not
         // opened again.
         if (existingCreatedAt != null) {
-            state.setPaymentCreatedAt(existingCreatedAt)
+            state.paymentCreatedAt = existingCreatedAt
             return existingCreatedAt
         }
 
         val paymentId = buildPaymentId(PaymentMethodType.REDIRECT_WEB_VIEW, state)
-        val stateHolder = newStateHolder()
-        val request = NonceRequest(paymentId, stateHolder, 5)
+        val stateHolder = createPaymentResultDeferred()
+        val request = PaymentBusRequest(paymentId, stateHolder)
         // Failures are caught so the request is always removed from the cache before any error is
         // rethrown by getOrThrow below.
         val viewResult = runCatching {
-            cache.put(request)
+            cache.register(request)
             // When the holder is already blocked, no view is launched and the result is only
             // awaited.
-            if (!stateHolder.isBlocked()) {
+            if (!stateHolder.isCompleted) {
                 // Opening the view again for the same payment id means its start-up looped
-                if (state.getPaymentToken() == paymentId) {
+                if (state.paymentToken == paymentId) {
                     throw PaymentViewInitLoopDetectedException()
                 }
                 // Recorded before launching the view.
                 state.setProviderId(paymentId)
-                viewHost.launchAndAwait(
+                viewHost.launch(
                     RedirectWebViewPaymentActivity,
                     RedirectWebViewData(
                         paymentId,
-                        middleResult.getRedirectUrl(),
-                        middleResult.getContinueUrl(),
-                        middleResult.getFailUrl(),
-                        if (RedirectTargetCheck.isSimpleRedirectPay(vital.getTeaser2())) {
+                        middleResult.redirectUrl,
+                        middleResult.continueUrl,
+                        middleResult.failUrl,
+                        if (vital.teaser.id == PaymentMethodType2.PAY_PO_WHITE.value) {
                             // The white style is used only when the teaser is a simple redirect
                             // pay target. Otherwise no style is passed.
                             PaymentStyle.PAY_PO_WHITE
@@ -129,20 +130,20 @@ class SimpleRedirectPaymentMethod2(
                     PaymentMethodType.REDIRECT_WEB_VIEW,
                 )
             }
-            stateHolder.await()
+            stateHolder.await() as PaymentViewResult
         }
         // Runs whether the view succeeded or failed.
-        cache.remove(request)
+        cache.unregister(request)
 
         // Only Success yields a time, taken from the clock. Error and Aborted throw different
         // exceptions, so callers can tell a failed view from an abort.
         val createdAt =
-            when (ResultUnwrapper.unwrap(viewResult).getOrThrow() as RedirectWebViewResult) {
-                is RedirectWebViewResult.Success -> clock.currentTimeMillis()
+            when (mapPaymentResult(viewResult).getOrThrow() as RedirectWebViewResult) {
+                is RedirectWebViewResult.Success -> clock.getCurrentTimeMillis()
                 is RedirectWebViewResult.Error -> throw PaymentViewException()
                 is RedirectWebViewResult.Aborted -> throw PaymentBusAbortException()
             }
-        state.setPaymentCreatedAt(createdAt)
+        state.paymentCreatedAt = createdAt
         return createdAt
     }
 }
