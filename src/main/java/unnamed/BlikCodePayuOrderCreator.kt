@@ -3,28 +3,31 @@ package unnamed
 import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuConfig
 import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.exception.CreateOrderPaymentException
+import com.weltetro.payment.common.infrastructure.api.request.CreateOrderPaymentDataRequest
+import com.weltetro.payment.common.infrastructure.api.request.CreateOrderPaymentRequest
+import com.weltetro.payment.common.infrastructure.api.request.LppNewPayUPaymentDataRequest
 
 import java.util.concurrent.CancellationException
 
 class BlikCodePayuOrderCreator(
     private val orderService: OrderPaymentApi
-) : OrderCreator<BlikCodePayuConfig> {
+) {
 
     /**
      * runCatching also catches coroutine cancellation, so the handler below must rethrow it or
      * cancellation would be turned into a payment error.
      */
-    override suspend fun createOrderPayment(
+    suspend fun createOrderPayment(
         method: BlikCodePayuConfig,
         order: Order,
         token: String?
     ) = runCatching {
         val response = orderService.createOrderPayment(
             orderId = order.id,
-            request = PaymentRequestWrapper(
-                method = "lpp_papay_payu_blik",
-                data = PaymentRequest(
-                    blik = BlikTokenData(token)
+            orderPaymentRequest = CreateOrderPaymentRequest(
+                paymentMethod = "lpp_papay_payu_blik",
+                paymentData = CreateOrderPaymentDataRequest(
+                    lppNewPayU = LppNewPayUPaymentDataRequest("BLIK", "blik", token)
                 )
             )
         )

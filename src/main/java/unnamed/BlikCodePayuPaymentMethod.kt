@@ -1,24 +1,25 @@
 package unnamed
 
-import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuConfig
 import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuVital
 import com.weltetro.payment.blik.code.payu.application.payment.BlikCodePayuPaymentState
 import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
+import com.weltetro.payment.common.application.dto.PaymentMethodVital
 import com.weltetro.payment.common.application.exception.ValidationException
-import com.weltetro.payment.common.application.payment.PaymentState
 
 internal class BlikCodePayuPaymentMethod(
-    override val vital: BlikCodePayuVital,
+    val vital: BlikCodePayuVital,
     private val timeSource: Clock3,
-    private val gateway: OrderCreator2<BlikCodePayuVital, BlikCodePayuConfig, BlikCodePayuPaymentState>,
-    private val stateStore: WaitForPaymentUseCaseContract<BlikCodePayuPaymentState>
-) : PaymentGateway<BlikCodePayuVital, BlikCodePayuPaymentState, BlikCodePayuSubmitData> {
+    private val gateway: BlikCodePayuOrderCreator,
+    private val stateStore: WaitForPaymentUseCase
+) : PaymentGateway<BlikCodePayuPaymentState> {
 
-    override suspend fun processPayment(state: PaymentState<BlikCodePayuVital>): PaymentFinalResult {
-        // The state must be a BlikCodePayuPaymentState; any other type fails the cast.
-        return confirmPayment(state as BlikCodePayuPaymentState)
+    override val paymentMethod: PaymentMethodVital<*, *>
+        get() = vital
+
+    override suspend fun processPayment(state: BlikCodePayuPaymentState): PaymentFinalResult.Completed {
+        return confirmPayment(state)
     }
 
     override fun submitPaymentData(
@@ -52,7 +53,7 @@ internal class BlikCodePayuPaymentMethod(
 
             val errors = InputValidators.validate(8, blikCodeValue)
             if (errors.isNotEmpty()) {
-                throw ValidationException("Validation exception", null, null, true, ExceptionType.Validation)
+                throw ValidationException("Validation exception", null, mapOf(), true, PaymentErrorType.Validation)
             }
 
             gateway.createOrderPayment(
@@ -61,7 +62,7 @@ internal class BlikCodePayuPaymentMethod(
                 blikCodeValue,
             )
 
-            createdAt = timeSource.currentTimeMillis()
+            createdAt = timeSource.getCurrentTimeMillis()
             paymentCreatedAt = createdAt
         }
         return createdAt

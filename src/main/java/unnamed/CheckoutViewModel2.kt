@@ -21,6 +21,10 @@ import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuConfig
 import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuMethodVital
 import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuTeaser
+import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuConfig
+import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuTeaser
+import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuVital
+import com.weltetro.payment.blik.provider.payu.application.dto.BlikProviderPayuTeaser
 import com.weltetro.payment.klarna.application.dto.KlarnaConfig
 import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectAnalytics
 import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectConfig
@@ -107,6 +111,9 @@ class CheckoutViewModel2(
 
     /** The shipping address the order goes to (the screen's address form). */
     var shippingAddress: CheckoutAddress? = null
+
+    /** What the chosen method's form gave (the BLIK code), handed to its payment (the tree's setPaymentData). */
+    var paymentData = PaymentDataReceived()
 
     /** The signed-in customer's saved shipping addresses; none for a guest. */
     val savedAddresses: StateFlow<List<CoreCustomerShippingAddress>> = observeUserAddresses()
@@ -208,9 +215,9 @@ class CheckoutViewModel2(
 
     /**
      * Pays the placed [order] with its method's handler, as the tree's PaymentProcessor does: its state made from a new
-     * transaction id, the order and no data, then processPayment; an abort ends Aborted, any other failure ends as an
-     * Error of its code. The order is the one just placed: no payment yet, payable, its final price due. A method
-     * whose handler is not in the build (the PayU card and BLIK: no gateway is joined) is not paid: it ends unpaid.
+     * transaction id, the order and the method form's data, then processPayment; an abort ends Aborted, any other failure
+     * ends as an Error of its code. The order is the one just placed: no payment yet, payable, its final price due. A
+     * method whose handler is not in the build (the PayU card: no gateway is joined) is not paid: it ends unpaid.
      */
     private suspend fun pay(order: CheckoutOrderResponse, payment: CheckoutPaymentMethodResponse): PaymentFinalResult {
         @Suppress("UNCHECKED_CAST")
@@ -218,7 +225,7 @@ class CheckoutViewModel2(
             ?: return PaymentFinalResult.Error(order.id, PaymentErrorType.Unknown)
         return try {
             val placed = Order(order.id, emptyList(), true, PaymentAmount(order.finalPrice, order.currency))
-            gateway.processPayment(gateway.submitPaymentData(UUID.randomUUID().toString(), placed, PaymentDataReceived()))
+            gateway.processPayment(gateway.submitPaymentData(UUID.randomUUID().toString(), placed, paymentData))
         } catch (e: CancellationException) {
             throw e
         } catch (e: PaymentBusAbortException) {
@@ -249,6 +256,11 @@ class CheckoutViewModel2(
             // SimpleRedirectVitalMapper's vital: PayPo is paid through its page.
             "lpp_papay_paypo" -> get<SimpleRedirectPaymentMethod2> {
                 parametersOf(SimpleRedirectVital(SimpleRedirectConfig(payment.method), SimpleRedirectTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder, SimpleRedirectAnalytics(payment.method))))
+            }
+            // BlikPaymentProvider's method, its code child (BlikCodePayuTeaser under BlikProviderPayuTeaser).
+            "lpp_papay_payu_blik" -> get<BlikCodePayuPaymentMethod> {
+                val provider = BlikProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+                parametersOf(BlikCodePayuVital(BlikCodePayuConfig, BlikCodePayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, provider, true, none, payment.sortOrder)))
             }
             // KlarnaPaymentMethodResolver's vital.
             "lpp_papay_klarna" -> get<KlarnaPaymentHandler> {

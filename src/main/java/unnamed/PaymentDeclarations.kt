@@ -4,6 +4,7 @@ import android.os.SystemClock
 import com.weltetro.payment.common.presentation.activity.redirect.RedirectWebViewPaymentViewModel
 import com.weltetro.payment.common.presentation.activity.wait.WaitForPaymentViewModel
 import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuMethodVital
+import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuVital
 import com.weltetro.payment.giftcard.application.dto.GiftCardVital
 import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectVital
 import com.weltetro.payment.klarna.application.dto.KlarnaVital
@@ -36,6 +37,10 @@ val paymentModule = module {
     // A simple redirect (PayPo): its payment made on the server, the gateway's page in the redirect web view, then the wait.
     factory { (vital: SimpleRedirectVital) ->
         SimpleRedirectPaymentMethod2(vital, get(), get(), object : Clock3 {}, get(), OrderPaymentRepository(OrderPaymentApi(get<HttpClient>(named("lpp")))))
+    }
+    // A BLIK code (PayU): its payment made on the server with the code, then the wait on the wait screen.
+    factory { (vital: BlikCodePayuVital) ->
+        BlikCodePayuPaymentMethod(vital, object : Clock3 {}, BlikCodePayuOrderCreator(OrderPaymentApi(get<HttpClient>(named("lpp")))), WaitForPaymentUseCase(WaitForPaymentInteractor(get(), get())))
     }
     // Klarna: its session from the server, Klarna's payment screen, then the order's payment with the screen's token.
     factory { (vital: KlarnaVital) ->

@@ -6,21 +6,20 @@ import com.weltetro.payment.common.application.exception.PaymentViewInitLoopDete
 import com.weltetro.payment.common.application.payment.PaymentState
 import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions
 import com.weltetro.payment.common.presentation.activity.wait.WaitForPaymentActivity
-import kotlinx.coroutines.CompletableDeferred
 
 class WaitForPaymentInteractor(
-    private val repository: CacheStore,
+    private val repository: PaymentBus,
     private val viewLauncher: PaymentActivityLauncher
-) : PaymentComponent {
+) {
     suspend fun waitForPayment(
-        state: PaymentState,
+        state: PaymentState<*>,
         options: WaitForPaymentOptions,
         type: BlikType
     ): PaymentViewResult {
         val waitForPaymentId = PaymentMethodType.WAIT_FOR_PAYMENT
         val paymentId = buildPaymentId(waitForPaymentId, state)
-        val pendingResult = CompletableDeferred<PaymentViewResult>()
-        val entry = PendingResultEntry(paymentId, pendingResult, 6)
+        val pendingResult = createPaymentResultDeferred()
+        val entry = PaymentBusRequest(paymentId, pendingResult)
 
         val result = runCatching {
             // Registration comes before the isCompleted check, so a result completed during
@@ -31,10 +30,10 @@ class WaitForPaymentInteractor(
             if (!pendingResult.isCompleted) {
                 // A providerId already equal to this id means the same screen is being set up
                 // again. This throws instead of relaunching.
-                if (state.providerId == paymentId) {
+                if (state.paymentToken == paymentId) {
                     throw PaymentViewInitLoopDetectedException()
                 }
-                state.providerId = paymentId
+                state.setProviderId(paymentId)
 
                 viewLauncher.launch(
                     WaitForPaymentActivity,
@@ -44,13 +43,13 @@ class WaitForPaymentInteractor(
                 )
             }
 
-            pendingResult.await()
+            pendingResult.await() as PaymentViewResult
         }
         // Runs after success or failure alike because runCatching caught everything, so the entry
         // never stays registered past this call.
         repository.unregister(entry)
 
         // getOrThrow rethrows whatever failure mapFailure leaves in the result.
-        return mapFailure(result).getOrThrow()
+        return mapPaymentResult(result).getOrThrow()
     }
 }

@@ -7,29 +7,28 @@ import com.weltetro.payment.common.application.payment.PaymentState
 import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions
 
 internal class WaitForPaymentUseCase(
-    private val paymentComponent: PaymentComponent,
-) : PaymentWaiter {
+    private val paymentComponent: WaitForPaymentInteractor,
+) {
     /**
      * Returns normally only on success; error and abort raise different exceptions so callers can
      * tell them apart.
      */
-    override suspend fun waitForPayment(
-        state: PaymentState,
+    suspend fun waitForPayment(
+        state: PaymentState<*>,
         paymentCreatedAt: Long,
     ) {
         // Both numbers share the unit WaitForPaymentOptions defines; 180 / 5 allows about 36
         // retries.
         val option = WaitForPaymentOptions(
-            retryDelay = 5,
-            timeout = 180,
-            paymentCreatedTimestamp = paymentCreatedAt,
-            orderId = state.order.code,
-            providerId = state.paymentMethodVital.paymentMethod().providerId,
+            delaySeconds = 5,
+            timeoutSeconds = 180,
+            paymentCreatedAt = paymentCreatedAt,
+            orderId = state.order.id,
+            providerId = state.paymentMethodVital.config!!.providerId,
         )
-        // This cast throws unless paymentComponent also implements WaitForPaymentInteractor.
-        when (val result = (paymentComponent as WaitForPaymentInteractor).waitForPayment(
-            state = state, options = option, blikType = BlikType.BLIK
-        )) {
+        when (val result = paymentComponent.waitForPayment(
+            state = state, options = option, type = BlikType.BLIK
+        ) as WaitForPaymentViewResult) {
             is WaitForPaymentViewResult.Success -> {
                 return
             }

@@ -50,6 +50,8 @@ import unnamed.formatPrice
 import unnamed.navigateToAddGiftCard
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxType
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.navigateToGiftCardDetails
+import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuConfig
+import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
 import com.weltetro.payment.giftcard.application.dto.GiftCardConfig
 import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser
@@ -164,6 +166,17 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                             viewModel.selectPaymentMethod(method)
                         }
                     }
+                }
+                // The BLIK code's form (the tree's payment data screen, whose BLIK content is in no file): the code goes with the payment.
+                if (form.paymentMethod?.method == BlikCodePayuConfig.providerId) {
+                    var code by remember { mutableStateOf("") }
+                    OutlinedTextField(
+                        value = code,
+                        onValueChange = { value -> code = value; viewModel.paymentData = PaymentDataReceived(data = value) },
+                        label = { Text(stringResource(R.string.checkout_blik_code)) },
+                        singleLine = true,
+                        modifier = Modifier.fillMaxWidth().testTag("checkoutBlikCode"),
+                    )
                 }
                 // The gift card added: what it pays; it opens the card's details.
                 form.giftCard?.let { card ->
