@@ -45,7 +45,7 @@ class SnackbarMessageEmitter(
 
         // With no text, the error is logged and neither the action nor the handler runs.
         if (text == null) {
-            LoggingInstance.recordError(IllegalStateException("Missing snackbar message"))
+            ErrorReporter.loggingInstance.recordError(IllegalStateException("Missing snackbar message"))
             return
         }
 

@@ -19,12 +19,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -56,6 +58,10 @@ import com.ramcosta.composedestinations.navigation.dependency
 import unnamed.CoroutineContextHolder
 import unnamed.CampaignSink
 import unnamed.CoroutineLauncher
+import unnamed.ErrorDetails
+import unnamed.SnackbarMessageEmitter
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.ListState
 import unnamed.DeepLinkNavigator
 import unnamed.MainViewModel
@@ -109,6 +115,14 @@ fun BottomNavigationScreen(
                 override val coroutineContext = composeScope.coroutineContext
             })
         }
+        // The launcher's messages go to its snackbar host through the tree's SnackbarMessageEmitter.
+        val view = LocalView.current
+        val context = LocalContext.current
+        LaunchedEffect(snackbarLauncher) {
+            @Suppress("UNCHECKED_CAST")
+            (snackbarLauncher.uiState as ReceiveChannel<ErrorDetails>).receiveAsFlow()
+                .collect(SnackbarMessageEmitter(view, {}, snackbarLauncher.repository, context))
+        }
 
         // The nav host's other dependencies (a screen's scroll-to-top events, the system bars' look).
         val listState = remember { ListState() }
@@ -119,6 +133,7 @@ fun BottomNavigationScreen(
         }
 
         Scaffold(
+            snackbarHost = { SnackbarHost(snackbarLauncher.repository) },
             bottomBar = {
                 if (bottomBarVisible) {
                     BottomNavigationBar(

@@ -58,4 +58,17 @@ class CartScreenTest {
             page.shop.stop()
         }
     }
+
+    @Test
+    fun aQuantityTheServerRefusesShowsTheErrorSnackbar() {
+        val page = AppScreen("sinsay://cart")
+        try {
+            // Three skirts are in stock: the fourth is refused and the screen's snackbar says so.
+            repeat(3) { page.click { it.tag() == "cartQuantityIncrease_5678B-99X-38" } }
+            assertNotNull(page.await { it.text() == page.main.getString(com.prirovan.app.sinsay.R.string.error_generic) })
+            assertEquals(3, quantityOf(page, "5678B-99X-38"))
+        } finally {
+            page.shop.stop()
+        }
+    }
 }
