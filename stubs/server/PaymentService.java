@@ -26,8 +26,8 @@ import org.json.JSONObject;
  * {@code POST uee/orders/ID/uee/payments} (OrderPaymentApi.createOrderPayment: {@code paymentMethod}) starts
  * the order's payment with that method: a pending record, and the gateway's page to send the customer to
  * ({@code status.statusCode} {@code SUCCESS}, {@code redirectUrl}, {@code continueUrl}, {@code failUrl} on
- * this server; none for cash on delivery, Klarna, whose payment carries the token its view gave, and BLIK, whose six-digit
- * code the bank's app confirms); a payment already
+ * this server; none for cash on delivery, Klarna and PayPal, whose payment carries the token or nonce their views gave,
+ * and BLIK, whose six-digit code the bank's app confirms); a payment already
  * authorized or captured is not started again (409).
  * {@code GET uee/orders/ID/uee/payment-methods/METHOD} (OrderPaymentApi.getOrderPaymentSession) answers the order's
  * session at that method's provider ({@code session}: Klarna's client token), one for each order and method.
@@ -104,6 +104,11 @@ final class PaymentService {
         if (method.equals("lpp_papay_klarna") && (klarna == null || klarna.optString("token").isEmpty())) {
             return new Object[] {400, new JSONObject().put("error", "Klarna's authorization token is required")};
         }
+        // PayPal's (and PayPal Pay Later's) is made with the nonce of the customer's approval at PayPal.
+        JSONObject paypal = data == null ? null : data.optJSONObject("lpp_braintree_paypal");
+        if (method.startsWith("lpp_papay_braintree_") && (paypal == null || paypal.optString("token").isEmpty())) {
+            return new Object[] {400, new JSONObject().put("error", "PayPal's nonce is required")};
+        }
         // A BLIK payment is made with the six-digit code of the customer's bank app, confirmed there.
         JSONObject payu = data == null ? null : data.optJSONObject("lpp_newpayu");
         if (method.equals("lpp_papay_payu_blik") && (payu == null || !payu.optString("authorizationCode").matches("[0-9]{6}"))) {
@@ -116,7 +121,8 @@ final class PaymentService {
         orders.put(orderId, new JSONObject().put("method", method).put("status", "order"));
         // Cash on delivery and in store are paid at hand-over, Klarna's was authorized in its view, BLIK's is confirmed
         // in the bank's app: no gateway page.
-        if (method.startsWith("cashondelivery") || method.equals("lpp_papay_klarna") || method.equals("lpp_papay_payu_blik")) {
+        if (method.startsWith("cashondelivery") || List.of("lpp_papay_klarna", "lpp_papay_payu_blik", "lpp_papay_braintree_paypal",
+                "lpp_papay_braintree_paylater").contains(method)) {
             return new Object[] {200, new JSONObject().put("status", new JSONObject().put("statusCode", "SUCCESS"))};
         }
         String gateway = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/uee/gateway/" + orderId;

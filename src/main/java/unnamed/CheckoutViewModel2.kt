@@ -26,6 +26,12 @@ import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuTeaser
 import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuVital
 import com.weltetro.payment.blik.provider.payu.application.dto.BlikProviderPayuTeaser
 import com.weltetro.payment.klarna.application.dto.KlarnaConfig
+import com.weltetro.payment.paypalnonce.application.dto.PayPalNonceConfig
+import com.weltetro.payment.paypalnonce.application.dto.PayPalNonceTeaser
+import com.weltetro.payment.paypalnonce.application.dto.PayPalNonceVital
+import com.weltetro.payment.paypalpaylater.application.dto.PayPalPayLaterConfig
+import com.weltetro.payment.paypalpaylater.application.dto.PayPalPayLaterTeaser
+import com.weltetro.payment.paypalpaylater.application.dto.PayPalPayLaterVital
 import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectAnalytics
 import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectConfig
 import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectTeaser
@@ -261,6 +267,13 @@ class CheckoutViewModel2(
             "lpp_papay_payu_blik" -> get<BlikCodePayuPaymentMethod> {
                 val provider = BlikProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
                 parametersOf(BlikCodePayuVital(BlikCodePayuConfig, BlikCodePayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, provider, true, none, payment.sortOrder)))
+            }
+            // PayPal's nonce (checkout) method.
+            "lpp_papay_braintree_paypal" -> get<PayPalNoncePaymentMethod> {
+                parametersOf(PayPalNonceVital(PayPalNonceConfig, PayPalNonceTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
+            }
+            "lpp_papay_braintree_paylater" -> get<PayPalPayLaterPaymentMethod> {
+                parametersOf(PayPalPayLaterVital(PayPalPayLaterConfig, PayPalPayLaterTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
             }
             // KlarnaPaymentMethodResolver's vital.
             "lpp_papay_klarna" -> get<KlarnaPaymentHandler> {

@@ -14,30 +14,29 @@ import com.weltetro.payment.common.application.exception.PaymentViewInitLoopDete
 import com.weltetro.payment.paypalnonce.application.dto.PayPalNonceVital
 import com.weltetro.payment.paypalnonce.application.payment.PayPalNoncePaymentState
 
-import kotlinx.coroutines.CompletableDeferred
 
-class PayPalNoncePaymentMethod(
+internal class PayPalNoncePaymentMethod(
     override val paymentMethod: PayPalNonceVital,
-    val nonceStateHolder: ViewResultRegistry,
-    val paymentResultChannel: PaymentViewLauncher,
-    val braintreeTokenClient: BraintreeTokenClient,
+    val nonceStateHolder: PaymentBus,
+    val paymentResultChannel: PaymentActivityLauncher,
+    val braintreeTokenClient: PaymentClient,
     val paylChargeClient: PayPalNonceChargePayer
-): PaymentGateway<PayPalNoncePaymentState, PaymentFinalResult.Completed?> {
+): PaymentGateway<PayPalNoncePaymentState> {
 
-    override suspend fun processPayment(paymentState: PayPalNoncePaymentState): PaymentFinalResult.Completed? {
+    override suspend fun processPayment(paymentState: PayPalNoncePaymentState): PaymentFinalResult.Completed {
         // Checked before any client token fetch or view is shown.
-        ensureOrderIsPayable(paymentState.order)
+        paymentState.order.requirePayable()
 
         val token = waitForPaymentToken(paymentState)
 
-        val sellerConfig = paymentMethod.sellerConfig
+        val sellerConfig = paymentMethod.config
         val order = paymentState.order
         paylChargeClient.chargeNonce(sellerConfig, order, token)
 
-        return createFinalResult(paymentState.order.id)
+        return getCompletedResult(paymentState.order.id)
     }
 
-    override fun createPaymentState(
+    override fun submitPaymentData(
         paymentId: String,
         order: Order,
         data: PaymentDataReceived
@@ -47,16 +46,16 @@ class PayPalNoncePaymentMethod(
         return PayPalNoncePaymentState(paymentMethod, paymentId, order, isSaveFlow)
     }
 
-    override fun createFinalResult(orderId: String): PaymentFinalResult.Completed {
+    override fun getCompletedResult(orderId: String): PaymentFinalResult.Completed {
         // Every completion from this gateway carries false as its flag.
         return PaymentFinalResult.Completed(orderId, false)
     }
 
     private suspend fun waitForPaymentToken(paymentState: PayPalNoncePaymentState): String {
-        val paymentToken = createViewRequestId(PaymentViewType.BRAINTREE_PAYPAL, paymentState)
-        val viewResult = CompletableDeferred<PaymentViewResult>()
+        val paymentToken = buildPaymentId(PaymentMethodType.BRAINTREE_PAYPAL, paymentState)
+        val viewResult = createPaymentResultDeferred()
         // The listener completes viewResult when a result for this request id is delivered.
-        val listener = ViewResultListener(paymentToken, viewResult, 2)
+        val listener = PaymentBusRequest(paymentToken, viewResult)
         val receivedViewResult = runCatching {
             // Registering precedes the isCompleted check, so that check sees any result completed
             // during registration.
@@ -65,43 +64,43 @@ class PayPalNoncePaymentMethod(
             if (!viewResult.isCompleted) {
                 // Reaching here again with the same request id means the view was launched already
                 // without delivering a result.
-                if (paymentState.loadingToken == paymentToken) {
+                if (paymentState.paymentToken == paymentToken) {
                     throw PaymentViewInitLoopDetectedException()
                 }
                 // Recorded before showing the view so a repeated launch for this id is detected
                 // above.
-                paymentState.loadingToken = paymentToken
+                paymentState.setProviderId(paymentToken)
 
-                val sellerConfig = paymentMethod.sellerConfig
+                val sellerConfig = paymentMethod.config
                 val order = paymentState.order
-                val clientToken = braintreeTokenClient.fetchClientToken(sellerConfig, order)
+                val clientToken = braintreeTokenClient.fetchNonce(sellerConfig, order)
                 // Save flow sends no shipping requirement. The nonce flow asks for a shipping
                 // address when the order requires one.
-                val viewData: PaymentViewData = if (paymentState.isSaveFlow) {
+                val viewData: PaymentViewData = if (paymentState.shouldSaveData) {
                     BraintreePayPalViewData.SaveData(paymentToken, clientToken, false)
                 } else {
                     BraintreePayPalViewData.Nonce(
                         paymentToken,
                         clientToken,
                         false,
-                        paymentState.order.requiredShippingAddress(),
+                        paymentState.order.remainingPaymentAmount,
                         false
                     )
                 }
-                paymentResultChannel.showView(
-                    BraintreePayPalPaymentActivity.viewKey,
+                paymentResultChannel.launch(
+                    BraintreePayPalPaymentActivity,
                     viewData,
                     paymentState,
-                    PaymentViewType.BRAINTREE_PAYPAL
+                    PaymentMethodType.BRAINTREE_PAYPAL
                 )
             }
-            viewResult.await()
+            viewResult.await() as PaymentViewResult
         }
         // runCatching holds any failure, so the listener is unregistered on both success and error
         // paths.
         nonceStateHolder.unregister(listener)
         // Any other result type fails this cast with ClassCastException.
-        val paymentViewResult = receivedViewResult.handleFailure().getOrThrow() as BraintreePayPalViewResult
+        val paymentViewResult = mapPaymentResult(receivedViewResult).getOrThrow() as BraintreePayPalViewResult
         // Only Success yields a token. Abort and error become distinct exceptions for the caller.
         return when (paymentViewResult) {
             is BraintreePayPalViewResult.Aborted -> {

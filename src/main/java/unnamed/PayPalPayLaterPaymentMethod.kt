@@ -11,18 +11,16 @@ import com.weltetro.payment.common.application.dto.PaymentViewResult
 import com.weltetro.payment.common.application.exception.PaymentBusAbortException
 import com.weltetro.payment.common.application.exception.PaymentViewException
 import com.weltetro.payment.common.application.exception.PaymentViewInitLoopDetectedException
-import com.weltetro.payment.common.application.payment.PaymentState
 import com.weltetro.payment.paypalpaylater.application.dto.PayPalPayLaterVital
 import com.weltetro.payment.paypalpaylater.application.payment.PayPalPayLaterPaymentState
-import kotlinx.coroutines.CompletableDeferred
 
 internal class PayPalPayLaterPaymentMethod(
     private val vital: PayPalPayLaterVital,
-    private val dispatcher: PaymentViewDispatcher,
-    private val resultChannel: AndroidPromise3<BraintreePayPalViewResult>,
-    private val braintreeClient: BraintreeClientTokenSource,
-    private val paymentClient: PayPalPayLaterPaymentClient
-) : PaymentGateway {
+    private val dispatcher: PaymentBus,
+    private val resultChannel: PaymentActivityLauncher,
+    private val braintreeClient: PaymentClient,
+    private val paymentClient: PayPalPayLaterOrderCreator
+) : PaymentGateway<PayPalPayLaterPaymentState> {
 
     private suspend fun requestNonce(
         state: PayPalPayLaterPaymentState
@@ -33,8 +31,8 @@ internal class PayPalPayLaterPaymentMethod(
         )
         // The listener is registered before the view is launched, so a result that arrives early
         // still completes the deferred.
-        val deferred = CompletableDeferred<PaymentViewResult>()
-        val listener = DeferredPaymentViewListener(paymentId, deferred, 3)
+        val deferred = createPaymentResultDeferred()
+        val listener = PaymentBusRequest(paymentId, deferred)
         val viewResult = runCatching {
             dispatcher.register(listener)
             // The view is launched only when no result has been delivered yet
@@ -47,7 +45,7 @@ internal class PayPalPayLaterPaymentMethod(
                     state.lastViewRequestId = paymentId
 
                 val clientToken =
-                    braintreeClient.fetchClientToken(vital.config, state.order)
+                    braintreeClient.fetchNonce(vital.config, state.order)
                 val data = BraintreePayPalViewData.Nonce(
                     paymentId,
                     clientToken,
@@ -56,13 +54,13 @@ internal class PayPalPayLaterPaymentMethod(
                     true
                 )
                 resultChannel.launch(
-                    BraintreePayPalPaymentActivity.ACTIVITY_CONTRACT,
+                    BraintreePayPalPaymentActivity,
                     data,
                     state,
                     PaymentMethodType.BRAINTREE_PAYPAL,
                 )
             }
-            deferred.await()
+            deferred.await() as PaymentViewResult
         }
         // runCatching holds any failure or cancellation, so the listener is always unregistered
         // before the result is rethrown.
@@ -70,7 +68,7 @@ internal class PayPalPayLaterPaymentMethod(
 
         // This cast expects only BraintreePayPalViewResult values. Any other type throws
         // ClassCastException.
-        val result = viewResult.mapViewFailure().getOrThrow() as BraintreePayPalViewResult
+        val result = mapPaymentResult(viewResult).getOrThrow() as BraintreePayPalViewResult
 
         // Aborted becomes a bus abort. Error, or Success without deviceData, becomes a
         // PaymentViewException.
@@ -86,7 +84,7 @@ internal class PayPalPayLaterPaymentMethod(
         }
     }
 
-    private suspend fun processPayment(state: PayPalPayLaterPaymentState): PaymentFinalResult.Completed {
+    override suspend fun processPayment(state: PayPalPayLaterPaymentState): PaymentFinalResult.Completed {
         // Checked first so no PayPal view is launched for an order that cannot be paid.
         state.order.requirePayable()
 
@@ -94,24 +92,19 @@ internal class PayPalPayLaterPaymentMethod(
 
         // Runs only after a nonce with deviceData was obtained. Any failure above skips the
         // charge.
-        paymentClient.pay(
+        // The payment data carries the nonce and its flow (the nonce's; the Moshi request has no device data).
+        paymentClient.createPayPalPayLaterOrder(
             vital.config,
             state.order,
             nonceResult.token,
-            nonceResult.deviceData,
+            "paymentMethodNonce",
         )
 
-        return completedResult(state.order.id)
+        return getCompletedResult(state.order.id)
     }
 
-    override fun getPaymentMethod(): PaymentMethodVital =
-        vital
-
-    /**
-     * A state of any other type throws ClassCastException.
-     */
-    override suspend fun processPayment(state: PaymentState): PaymentFinalResult =
-        processPayment(state as PayPalPayLaterPaymentState)
+    override val paymentMethod: PaymentMethodVital<*, *>
+        get() = vital
 
     /**
      * The received data is not used here.
@@ -120,7 +113,7 @@ internal class PayPalPayLaterPaymentMethod(
         internalPaymentId: String,
         order: Order,
         received: PaymentDataReceived,
-    ): PaymentState =
+    ): PayPalPayLaterPaymentState =
         PayPalPayLaterPaymentState(
             vital,
             internalPaymentId,
@@ -128,6 +121,6 @@ internal class PayPalPayLaterPaymentMethod(
             null,
         )
 
-    override fun completedResult(paymentId: String): PaymentFinalResult.Completed =
+    override fun getCompletedResult(paymentId: String): PaymentFinalResult.Completed =
         PaymentFinalResult.Completed(paymentId, false)
 }

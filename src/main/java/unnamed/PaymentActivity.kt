@@ -40,6 +40,11 @@ open class PaymentActivity : ComponentActivity() {
         finish()
     }
 
+    /** Ends the screen with no result (the customer left it): the payment waiting on it gets none. */
+    fun exitWithoutCompleting() {
+        finish()
+    }
+
     /** The intent's view data could not be read: the payment ends undefined. */
     fun finishWithParseError() {
         finishWithResult(PaymentViewResult.Undefined(PARSE_ERROR_MESSAGE))

@@ -8,6 +8,8 @@ import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuVital
 import com.weltetro.payment.giftcard.application.dto.GiftCardVital
 import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectVital
 import com.weltetro.payment.klarna.application.dto.KlarnaVital
+import com.weltetro.payment.paypalnonce.application.dto.PayPalNonceVital
+import com.weltetro.payment.paypalpaylater.application.dto.PayPalPayLaterVital
 import com.weltetro.payment.transfer.pbl.payu.application.dto.TransferPblPayuVital
 import io.ktor.client.HttpClient
 import org.koin.android.ext.koin.androidContext
@@ -41,6 +43,16 @@ val paymentModule = module {
     // A BLIK code (PayU): its payment made on the server with the code, then the wait on the wait screen.
     factory { (vital: BlikCodePayuVital) ->
         BlikCodePayuPaymentMethod(vital, object : Clock3 {}, BlikCodePayuOrderCreator(OrderPaymentApi(get<HttpClient>(named("lpp")))), WaitForPaymentUseCase(WaitForPaymentInteractor(get(), get())))
+    }
+    // PayPal (Braintree): its session from the server, PayPal's approval in the Braintree screen, then the payment with its nonce.
+    factory { (vital: PayPalNonceVital) ->
+        val api = OrderPaymentApi(get<HttpClient>(named("lpp")))
+        PayPalNoncePaymentMethod(vital, get(), get(), PaymentClient(api), PayPalNonceChargePayer(api))
+    }
+    // PayPal Pay Later: the same screen, then the payment with the nonce of the approval.
+    factory { (vital: PayPalPayLaterVital) ->
+        val api = OrderPaymentApi(get<HttpClient>(named("lpp")))
+        PayPalPayLaterPaymentMethod(vital, get(), get(), PaymentClient(api), PayPalPayLaterOrderCreator(api))
     }
     // Klarna: its session from the server, Klarna's payment screen, then the order's payment with the screen's token.
     factory { (vital: KlarnaVital) ->

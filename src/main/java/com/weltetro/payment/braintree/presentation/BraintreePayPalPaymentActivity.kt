@@ -1,5 +1,6 @@
 package com.weltetro.payment.braintree.presentation
 
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -7,10 +8,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.weltetro.payment.braintree.application.dto.BraintreePayPalViewData
 import com.weltetro.payment.common.application.dto.PaymentViewData
+import com.weltetro.payment.common.application.dto.PaymentViewResult
+import com.weltetro.payment.common.application.payment.PaymentState
+import com.weltetro.payment.common.presentation.activity.paymentActivityIntent
 import unnamed.BraintreePayPalController
 import unnamed.ErrorReporter
 import unnamed.PaymentActivity
-import unnamed.UiHelpers
+import unnamed.PaymentActivityProvider
 
 internal class BraintreePayPalPaymentActivity : PaymentActivity() {
     private lateinit var payPalViewData: BraintreePayPalViewData
@@ -47,18 +51,13 @@ internal class BraintreePayPalPaymentActivity : PaymentActivity() {
 
         val returnUrlScheme = Uri.parse("$packageName.braintree://payment")
 
-        // The error callback ignores null results; only a real error is reported and closes the
-        // screen.
         braintreePayPalSdkWrapper = BraintreePayPalController(
-            pendingRequestString = savedPayPalBraintreeClientToken,
-            activity = this@BraintreePayPalPaymentActivity,
-            returnUrlScheme = returnUrlScheme,
-            viewData = payPalViewData,
-            errorBlock = {
-                val error = it.getOrNull() ?: return@BraintreePayPalController
-                ErrorReporter.domainInstance.reportDomainError(error)
-                exitWithoutCompleting()
-            },
+            savedPayPalBraintreeClientToken,
+            this@BraintreePayPalPaymentActivity,
+            returnUrlScheme,
+            payPalViewData,
+            // The controller's result (a BraintreePayPalViewResult; its errors reported already) ends the screen.
+            { finishWithResult(it as PaymentViewResult) },
         )
 
         registerBackHandler {
@@ -66,9 +65,9 @@ internal class BraintreePayPalPaymentActivity : PaymentActivity() {
         }
 
         braintreePayPalSdkWrapper.runSafely {
-            this.requestBraintreePayPalToken()
+            it.requestBraintreePayPalToken()
         }
-        setContent(UiHelpers.cachedStyle)
+        setContent { }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -83,7 +82,7 @@ internal class BraintreePayPalPaymentActivity : PaymentActivity() {
         // Runs on every resume, including the first, so completion is attempted against whatever
         // intent is current.
         braintreePayPalSdkWrapper.runSafely {
-            this.completeRequestBraintreePayPalToken(intent)
+            it.completeRequestBraintreePayPalToken(intent)
         }
     }
 
@@ -93,8 +92,14 @@ internal class BraintreePayPalPaymentActivity : PaymentActivity() {
         outState.putString(PAYPAL_PAYMENT_PENDING_REQUEST_STRING, braintreePayPalSdkWrapper.clientToken)
     }
 
-    private companion object {
+    /** How the payment process opens this screen (PaymentActivityLauncher). */
+    companion object : PaymentActivityProvider {
         private const val PAYPAL_PAYMENT_ACTIVITY_DATA = "PAYPAL_PAYMENT_ACTIVITY_DATA"
         private const val PAYPAL_PAYMENT_PENDING_REQUEST_STRING = "PAYPAL_PAYMENT_PENDING_REQUEST_STRING"
+
+        override fun getActivityClass(): Class<*> = BraintreePayPalPaymentActivity::class.java
+
+        override fun createPaymentIntent(configuration: () -> ComponentName, paymentViewData: PaymentViewData, paymentState: PaymentState<*>?): Intent =
+            paymentActivityIntent(configuration, PAYPAL_PAYMENT_ACTIVITY_DATA, paymentViewData, paymentState)
     }
 }
