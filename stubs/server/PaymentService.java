@@ -31,6 +31,8 @@ import org.json.JSONObject;
  * authorized or captured is not started again (409).
  * {@code GET uee/orders/ID/uee/payment-methods/METHOD} (OrderPaymentApi.getOrderPaymentSession) answers the order's
  * session at that method's provider ({@code session}: Klarna's client token), one for each order and method.
+ * {@code GET uee/payment-methods/PROVIDER} (OrderPaymentApi.getPaymentMethods) answers a provider's own methods: for PayU's
+ * pay-by-link ({@code lpp_papay_payu_quickcheckout}) the banks seeded under {@code payments.payByLinks}; none for others.
  */
 final class PaymentService {
 
@@ -42,8 +44,11 @@ final class PaymentService {
 
     private final Map<String, JSONObject> orders = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    /** The banks PayU's pay-by-link offers (its methods: value, name, brandImageUrl, status, amounts in grosze). */
+    private final org.json.JSONArray payByLinks;
 
     PaymentService(JSONObject seed) {
+        payByLinks = seed == null ? null : seed.optJSONArray("payByLinks");
         JSONObject seeded = seed == null ? null : seed.optJSONObject("orders");
         if (seeded != null) {
             for (java.util.Iterator<String> it = seeded.keys(); it.hasNext(); ) {
@@ -62,6 +67,11 @@ final class PaymentService {
         if (seg.length == 5 && seg[0].equals("uee") && seg[1].equals("orders") && seg[3].equals("uee")
                 && seg[4].equals("payments") && exchange.getRequestMethod().equals("POST")) {
             return createPayment(exchange, seg[2]);
+        }
+        if (seg.length == 3 && seg[0].equals("uee") && seg[1].equals("payment-methods") && exchange.getRequestMethod().equals("GET")) {
+            // Only PayU's pay-by-link (the quick checkout) has methods of its own: the banks.
+            boolean payu = seg[2].equals("lpp_papay_payu_quickcheckout") && payByLinks != null;
+            return new Object[] {200, payu ? payByLinks : new org.json.JSONArray()};
         }
         if (seg.length == 6 && seg[0].equals("uee") && seg[1].equals("orders") && seg[3].equals("uee")
                 && seg[4].equals("payment-methods") && exchange.getRequestMethod().equals("GET")) {

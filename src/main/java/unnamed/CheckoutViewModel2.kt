@@ -26,6 +26,11 @@ import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuTeaser
 import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuVital
 import com.weltetro.payment.blik.provider.payu.application.dto.BlikProviderPayuTeaser
 import com.weltetro.payment.klarna.application.dto.KlarnaConfig
+import com.weltetro.payment.transfer.pbl.payu.application.dto.TransferPblPayuConfig
+import com.weltetro.payment.transfer.pbl.payu.application.dto.TransferPblPayuTeaser
+import com.weltetro.payment.transfer.pbl.payu.application.dto.TransferPblPayuVital
+import com.weltetro.payment.transfer.pblstore.common.application.dto.TransferPbl
+import com.weltetro.payment.transfer.provider.payu.application.dto.TransferProviderPayuTeaser
 import com.weltetro.payment.paypalnonce.application.dto.PayPalNonceConfig
 import com.weltetro.payment.paypalnonce.application.dto.PayPalNonceTeaser
 import com.weltetro.payment.paypalnonce.application.dto.PayPalNonceVital
@@ -80,6 +85,9 @@ import kotlinx.datetime.toKotlinLocalDate
  * them is the order's shipping address. The placed order is handed to its payment method's handler
  * (PaymentGateway), as the tree's PaymentProcessor runs one.
  */
+/** The bank transfer's method (PayU's pay-by-link: PayuTransferProvider's id). */
+const val TRANSFER_PBL_METHOD = "lpp_papay_payu_quickcheckout"
+
 class CheckoutViewModel2(
     private val api: CommerceApi,
     private val cartRepository: CartRepository3,
@@ -103,6 +111,9 @@ class CheckoutViewModel2(
             /** The gift card added (the gift card form), what it pays and what remains to pay. */
             val giftCard: GiftCardFillData? = null,
             val giftCardRemainingAmount: Double? = null,
+            /** The pay-by-link banks of the bank transfer (PayU's), once it is chosen, and the bank chosen of them. */
+            val transferBanks: List<TransferPbl> = emptyList(),
+            val transferBank: TransferPbl? = null,
         ) : State {
             /** The cart's total with the chosen delivery's price. */
             val total: Double get() = checkout.cart.finalPrice + (deliveryMethod?.price ?: 0.0)
@@ -164,9 +175,20 @@ class CheckoutViewModel2(
         state.copy(savedAddress = address, error = null)
     }
 
-    fun selectPaymentMethod(method: CheckoutPaymentMethodResponse) = _state.update { state ->
-        if (state !is State.Form || method.disabled || state.deliveryMethod?.paymentMethods?.contains(method) != true) return@update state
-        state.copy(paymentMethod = method, error = null)
+    fun selectPaymentMethod(method: CheckoutPaymentMethodResponse) {
+        _state.update { state ->
+            if (state !is State.Form || method.disabled || state.deliveryMethod?.paymentMethods?.contains(method) != true) return@update state
+            state.copy(paymentMethod = method, error = null)
+        }
+        // The bank transfer is paid by the link of a bank chosen of PayU's (PayuTransferProvider's children).
+        if (method.method == TRANSFER_PBL_METHOD && (_state.value as? State.Form)?.paymentMethod == method) viewModelScope.launch {
+            val banks = runCatching { get<PayuQuickCheckoutRepository>().fetchTransferMethods() }.getOrDefault(emptyList())
+            _state.update { state -> if (state is State.Form) state.copy(transferBanks = banks) else state }
+        }
+    }
+
+    fun selectTransferBank(bank: TransferPbl) = _state.update { state ->
+        if (state is State.Form) state.copy(transferBank = bank) else state
     }
 
     /**
@@ -208,7 +230,7 @@ class CheckoutViewModel2(
                 )
                 // The server empties the cart with the order; the app's cart follows it.
                 runCatching { cartRepository.getCart() }
-                State.OrderPlaced(order, pay(order, payment))
+                State.OrderPlaced(order, pay(order, payment, form.transferBank))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: MobileApiResponseException) {
@@ -225,9 +247,9 @@ class CheckoutViewModel2(
      * ends as an Error of its code. The order is the one just placed: no payment yet, payable, its final price due. A
      * method whose handler is not in the build (the PayU card: no gateway is joined) is not paid: it ends unpaid.
      */
-    private suspend fun pay(order: CheckoutOrderResponse, payment: CheckoutPaymentMethodResponse): PaymentFinalResult {
+    private suspend fun pay(order: CheckoutOrderResponse, payment: CheckoutPaymentMethodResponse, bank: TransferPbl?): PaymentFinalResult {
         @Suppress("UNCHECKED_CAST")
-        val gateway = gateway(payment) as PaymentGateway<PaymentState<*>>?
+        val gateway = gateway(payment, bank) as PaymentGateway<PaymentState<*>>?
             ?: return PaymentFinalResult.Error(order.id, PaymentErrorType.Unknown)
         return try {
             val placed = Order(order.id, emptyList(), true, PaymentAmount(order.finalPrice, order.currency))
@@ -246,7 +268,7 @@ class CheckoutViewModel2(
      * server's method as the tree's providers make it (CashOnDeliveryPayment, CashOnDeliveryInStorePaymentProvider:
      * the method id picks it); null where no handler of the method is built.
      */
-    private fun gateway(payment: CheckoutPaymentMethodResponse): PaymentGateway<*>? {
+    private fun gateway(payment: CheckoutPaymentMethodResponse, bank: TransferPbl?): PaymentGateway<*>? {
         val none = PaymentMethodAmountCondition.None
         return when (payment.method) {
             "cashondelivery" -> get<CashOnDeliveryPaymentHandler> {
@@ -274,6 +296,13 @@ class CheckoutViewModel2(
             }
             "lpp_papay_braintree_paylater" -> get<PayPalPayLaterPaymentMethod> {
                 parametersOf(PayPalPayLaterVital(PayPalPayLaterConfig, PayPalPayLaterTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
+            }
+            // The bank's pay-by-link under PayuTransferProvider's provider teaser; none without a bank chosen.
+            TRANSFER_PBL_METHOD -> bank?.let {
+                val provider = TransferProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+                get<TransferPblPayuPaymentHandler> {
+                    parametersOf(TransferPblPayuVital(TransferPblPayuConfig(it.id), TransferPblPayuTeaser(it.id, it.name, null, false, null, it.brandImageUrl, provider, false, none, payment.sortOrder)))
+                }
             }
             // KlarnaPaymentMethodResolver's vital.
             "lpp_papay_klarna" -> get<KlarnaPaymentHandler> {

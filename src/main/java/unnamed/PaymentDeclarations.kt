@@ -30,6 +30,8 @@ val paymentModule = module {
     factory { PayuOrderCreator(OrderPaymentApi(get<HttpClient>(named("lpp")))) }
     factory<PaymentLauncher> { PayuPaymentLauncher(get(), get()) }
     factory { (vital: TransferPblPayuVital) -> TransferPblPayuPaymentHandler(vital, get(), get(), object : Clock3 {}, get()) }
+    // PayU's pay-by-link banks, which the bank transfer is paid through.
+    factory { PayuQuickCheckoutRepository(OrderPaymentApi(get<HttpClient>(named("lpp")))) }
     // The gift card's payment: the wait for the server's word on it.
     factory { (vital: GiftCardVital) -> GiftCardPaymentMethod(vital, object : Clock3 {}, get()) }
     // BLIK pay later (PayU): its payment made on the server, PayU's screen for the gateway's page, then the wait.

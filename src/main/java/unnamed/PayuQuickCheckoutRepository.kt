@@ -6,11 +6,11 @@ import java.util.concurrent.CancellationException
 
 class PayuQuickCheckoutRepository(
     private val apiClient: OrderPaymentApi
-) : QuickCheckoutSource {
+) {
 
-    override suspend fun fetchTransferMethods(): List<TransferPbl> {
+    suspend fun fetchTransferMethods(): List<TransferPbl> {
         return runCatching {
-            val paymentType = PaymentMethodType2.PAYPAL
+            val paymentType = PaymentMethod.PAYPAL
             apiClient.getPaymentMethods("lpp_papay_payu_quickcheckout")
                 .filter { it.status.uppercase() == "ENABLED" }
                 .map { method ->

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.dto.PaymentAmount
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
@@ -26,41 +27,50 @@ import kotlinx.coroutines.async
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 /**
- * An order placed at checkout is paid by PayU's pay-by-link: its payment is made on the server, the
- * main activity opens PayU's payment screen with the gateway's page, and PayU's answer (here an error:
- * the gateway is a stand-in) comes back to the payment, which fails; the order stays unpaid. An unknown
+ * The bank transfer picked at checkout with one of PayU's banks is paid by PayU's pay-by-link: its payment is
+ * made on the server, the main activity opens PayU's payment screen with the gateway's page, and PayU's answer
+ * (here an error: the gateway is a stand-in) comes back to the payment, which fails; the order stays unpaid. An unknown
  * answer is waited for on the server's payment status.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferPblPayuPaymentTest {
     @Test
-    fun aPlacedOrdersPayByLinkOpensPayuAndEndsUnpaid() {
+    fun aBankTransferPickedAtCheckoutOpensPayuAndEndsUnpaid() {
+        // Animations off (the device's setting): the busy "Place order" button would spin on while PayU's screen is open.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val page = AppScreen("sinsay://cart")
         try {
             page.click { it.tag() == "cartCheckout" }
             page.click { it.tag() == "checkoutDeliveryCell" }
             page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_card" }
+            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_quickcheckout" }
+            // PayU's enabled banks are offered; the customer's bank pays.
+            page.click { it.tag() == "checkoutTransferBank_m" }
+            assertNull(page.nodes().firstOrNull { it.tag() == "checkoutTransferBank_ab" })
             page.click { it.tag() == "checkoutPlaceOrder" }
-            assertNotNull(page.await { it.text() == "Payment not completed" })
 
-            val (payment, started) = startPayByLink(page, "1205001")
+            val payuScreen = PayuPaymentActivity::class.java.name
+            val started = AppHost.await {
+                generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == payuScreen }
+            }!!.intent
             assertEquals(page.shop.baseUrl() + "uee/gateway/1205001", started.getParcelableExtra<PayuViewData>(PAYU_DATA)!!.redirectUrl)
             val payu = shadowOf(Robolectric.buildActivity(PayuPaymentActivity::class.java, started).setup().get())
             shadowOf(page.main).receiveResult(started, payu.resultCode, payu.resultIntent)
+            page.idle(20)
 
-            val error = AppHost.await { payment.takeIf { it.isCompleted }?.getCompleted()?.exceptionOrNull() }
-            assertEquals(PaymentErrorType.PaymentView, (error as PaymentDomainException).errorCode)
+            assertNotNull(page.await { it.text() == "Payment not completed" })
             val status = JSONObject(URL(page.shop.baseUrl() + "uee/orders/1205001/uee/payment-status").readText())
             assertEquals("lpp_papay_payu_quickcheckout order", status.getString("method") + " " + status.getString("status"))
         } finally {

@@ -40,6 +40,7 @@ import topbar.AppTopBar
 import unnamed.CheckoutViewModel2
 import unnamed.CheckoutViewModel2.State
 import unnamed.NavControllerWrapper
+import unnamed.TRANSFER_PBL_METHOD
 import unnamed.CheckoutScreenDestination
 import unnamed.navigateToPaymentConfirmation
 import androidx.compose.runtime.LaunchedEffect
@@ -67,7 +68,8 @@ import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser
  * with saved addresses chooses one in the saved addresses list (its result comes back through
  * [shippingAddressResult]) in place of the form. Then the placed
  * order's payment result goes to the payment confirmation (PaymentConfirmationDestination): paid on
- * delivery or in store, completed; paid online, not made (no payment gateway is joined).
+ * delivery or in store, completed; paid online, what its method's screens end with (the gateways are
+ * stand-ins: not paid unless the server is told so). BLIK asks for its code here.
  */
 @Composable
 fun CheckoutOrderScreen(
@@ -165,6 +167,12 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                         } else {
                             viewModel.selectPaymentMethod(method)
                         }
+                    }
+                }
+                // The bank transfer's banks (the tree's children sheet, PaymentMethodChildrenDestination, is out): the one chosen pays.
+                if (form.paymentMethod?.method == TRANSFER_PBL_METHOD) {
+                    form.transferBanks.forEach { bank ->
+                        ChoiceRow(bank == form.transferBank, bank.name, null, true, "checkoutTransferBank_" + bank.id) { viewModel.selectTransferBank(bank) }
                     }
                 }
                 // The BLIK code's form (the tree's payment data screen, whose BLIK content is in no file): the code goes with the payment.
