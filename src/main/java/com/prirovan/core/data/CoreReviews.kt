@@ -1,6 +1,6 @@
 package com.prirovan.core.data
 
-import paging.CategoryPageInfo
+import com.weltetro.product.api.response.PaginationResponse as CategoryPageInfo
 import com.squareup.moshi.JsonClass
 
 /**

@@ -1,6 +1,6 @@
 package com.prirovan.core.data
 
-import paging.CategoryPageInfo
+import com.weltetro.product.api.response.PaginationResponse as CategoryPageInfo
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
