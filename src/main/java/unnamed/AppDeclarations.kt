@@ -58,4 +58,9 @@ val appModule = module {
     single { VolatileStorage() }
     // The error handler's externals (SearchModule's definition, while that module is out).
     single<SdkKoinComponent> { EmptyStub2() }
+    // The session's clean-up (SinsayKoinModules' definition, the meta's ClearDataUseCase, while that module is out),
+    // which the REST client's 401 answer runs; its ContextCallback(context, 4) step is in no file.
+    single {
+        SessionResetter(get(), get(), get(), PriledexChatInitializer(), get(), {}, ProductWithOffer(get(), ResourceReleaser(SynchronizedListHolder())), get())
+    }
 }
