@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 
 import unnamed.BoardStatusChangeFailed;
 import unnamed.BoardStatusChanged;
-import unnamed.BoardStatusEvent;
+import unnamed.BoardEvent;
 import unnamed.CoroutineLauncher;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
-import unnamed.ResourceUtilsKt;
+import unnamed.AppUtils3;
 import androidx.compose.runtime.State;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
-import unnamed.qc7;
 
 /**
  * Turns board status events into a snackbar and, on success only, a ToggleStatus result.
@@ -32,8 +32,8 @@ public final class BoardItemMenuCollector implements FlowCollector {
     @Override  // unnamed.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         int messageRes;
-        // Anything other than a BoardStatusEvent fails this cast with ClassCastException.
-        BoardStatusEvent event = (BoardStatusEvent)value;
+        // Anything other than a BoardEvent fails this cast with ClassCastException.
+        BoardEvent event = (BoardEvent)value;
         boolean z = event instanceof BoardStatusChanged;
         CoroutineLauncher snackbar = this.snackbar;
         if(z) {
@@ -48,28 +48,26 @@ public final class BoardItemMenuCollector implements FlowCollector {
                     messageRes = 2131953585;
                     break;
                 }
-                // Statuses other than PRIVATE and PUBLIC return null after qc7.c(), with no
-                // snackbar and no result sent.
+                // Statuses other than PRIVATE and PUBLIC end in Kotlin's exhaustive-when failure,
+                // with no snackbar and no result sent.
                 default: {
-                    qc7.c();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             CoroutineLauncher.launchWithList$default(snackbar, new Integer(messageRes), null, null, null, null, null, 254);
             // The board id comes from the menu state at emit time, not from the event. The
             // confirmation is requested before this result is sent.
-            BoardItemMenuResult.ToggleStatus toggleStatus = new BoardItemMenuResult.ToggleStatus(((BoardItemMenuViewModel.BoardItemMenuState)this.menuState.getValue()).boardId, status);
+            BoardItemMenuResult.ToggleStatus toggleStatus = new BoardItemMenuResult.ToggleStatus(((BoardItemMenuViewModel.BoardItemMenuState)this.menuState.getValue()).getBoardId(), status);
             this.resultCallback.navigateBack(toggleStatus, false);
         }
         else if(event instanceof BoardStatusChangeFailed) {
             // A failure shows only an error snackbar and sends no result, so the callback sees no
             // status change.
-            int errorRes = ResourceUtilsKt.errorMessageRes(((BoardStatusChangeFailed)event).error);
+            int errorRes = AppUtils3.messageResId(((BoardStatusChangeFailed)event).error);
             CoroutineLauncher.launchSimple$default(snackbar, new Integer(errorRes), null, null, null, null, 126);
         }
         else {
-            qc7.c();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

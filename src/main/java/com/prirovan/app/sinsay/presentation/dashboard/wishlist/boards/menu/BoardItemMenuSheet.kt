@@ -24,16 +24,13 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.R
 import theme.AppTheme
-import unnamed.BoardStatusChangeFailed
-import unnamed.BoardStatusChanged
 import unnamed.CoroutineLauncher
-import unnamed.messageResId
 
 /**
  * A board's menu on the wishlist's boards page (the tree's BoardItemMenuKt.BoardItemMenuScreen,
  * whose R8 lambdas are lost): make the board public or private, which the built
- * BoardItemMenuViewModel does on the server and the menu answers with ToggleStatus (as the tree's
- * BoardItemMenuCollector); rename it and remove it, which close the menu and open the tree's
+ * BoardItemMenuViewModel does on the server and the tree's BoardItemMenuCollector answers with a
+ * snackbar and ToggleStatus; rename it and remove it, which close the menu and open the tree's
  * RenameBoardSheetDestination and RemoveBoardSheetDestination, whose results go to the boards page.
  */
 @Composable
@@ -45,18 +42,9 @@ fun BoardItemMenuSheet(
     viewModel: BoardItemMenuViewModel? = null,
 ) {
     val model = viewModel ?: koinViewModel<BoardItemMenuViewModel> { parametersOf(args) }
-    val state by model.uiState.collectAsStateWithLifecycle()
-    LaunchedEffect(model) {
-        model.eventFlow.collect { event ->
-            when (event) {
-                is BoardStatusChanged -> {
-                    snackbar.showSuccess(if (event.status == CoreBoardStatus.PRIVATE) R.string.board_now_private else R.string.board_now_public)
-                    resultCallback.navigateBack(BoardItemMenuResult.ToggleStatus(state.boardId, event.status))
-                }
-                is BoardStatusChangeFailed -> snackbar.showError(messageResId(event.error))
-            }
-        }
-    }
+    val menuState = model.uiState.collectAsStateWithLifecycle()
+    val state by menuState
+    LaunchedEffect(model) { model.eventFlow.collect(BoardItemMenuCollector(snackbar, resultCallback, menuState)) }
     fun openInsteadOfMenu(route: String) {
         navigator.popBackStack()
         navigator.navigate(route)
