@@ -26,11 +26,13 @@ import org.json.JSONObject;
  * {@code POST uee/orders/ID/uee/payments} (OrderPaymentApi.createOrderPayment: {@code paymentMethod}) starts
  * the order's payment with that method: a pending record, and the gateway's page to send the customer to
  * ({@code status.statusCode} {@code SUCCESS}, {@code redirectUrl}, {@code continueUrl}, {@code failUrl} on
- * this server; none for cash on delivery, Klarna, whose payment carries the token its view gave, and BLIK, whose six-digit
- * code the bank's app confirms); a payment already
+ * this server; none for cash on delivery, Klarna and PayPal, whose payment carries the token or nonce their views gave,
+ * and BLIK, whose six-digit code the bank's app confirms); a payment already
  * authorized or captured is not started again (409).
  * {@code GET uee/orders/ID/uee/payment-methods/METHOD} (OrderPaymentApi.getOrderPaymentSession) answers the order's
  * session at that method's provider ({@code session}: Klarna's client token), one for each order and method.
+ * {@code GET uee/payment-methods/PROVIDER} (OrderPaymentApi.getPaymentMethods) answers a provider's own methods: for PayU's
+ * pay-by-link ({@code lpp_papay_payu_quickcheckout}) the banks seeded under {@code payments.payByLinks}; none for others.
  */
 final class PaymentService {
 
@@ -42,8 +44,11 @@ final class PaymentService {
 
     private final Map<String, JSONObject> orders = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    /** The banks PayU's pay-by-link offers (its methods: value, name, brandImageUrl, status, amounts in grosze). */
+    private final org.json.JSONArray payByLinks;
 
     PaymentService(JSONObject seed) {
+        payByLinks = seed == null ? null : seed.optJSONArray("payByLinks");
         JSONObject seeded = seed == null ? null : seed.optJSONObject("orders");
         if (seeded != null) {
             for (java.util.Iterator<String> it = seeded.keys(); it.hasNext(); ) {
@@ -62,6 +67,11 @@ final class PaymentService {
         if (seg.length == 5 && seg[0].equals("uee") && seg[1].equals("orders") && seg[3].equals("uee")
                 && seg[4].equals("payments") && exchange.getRequestMethod().equals("POST")) {
             return createPayment(exchange, seg[2]);
+        }
+        if (seg.length == 3 && seg[0].equals("uee") && seg[1].equals("payment-methods") && exchange.getRequestMethod().equals("GET")) {
+            // Only PayU's pay-by-link (the quick checkout) has methods of its own: the banks.
+            boolean payu = seg[2].equals("lpp_papay_payu_quickcheckout") && payByLinks != null;
+            return new Object[] {200, payu ? payByLinks : new org.json.JSONArray()};
         }
         if (seg.length == 6 && seg[0].equals("uee") && seg[1].equals("orders") && seg[3].equals("uee")
                 && seg[4].equals("payment-methods") && exchange.getRequestMethod().equals("GET")) {
@@ -104,6 +114,11 @@ final class PaymentService {
         if (method.equals("lpp_papay_klarna") && (klarna == null || klarna.optString("token").isEmpty())) {
             return new Object[] {400, new JSONObject().put("error", "Klarna's authorization token is required")};
         }
+        // PayPal's (and PayPal Pay Later's) is made with the nonce of the customer's approval at PayPal.
+        JSONObject paypal = data == null ? null : data.optJSONObject("lpp_braintree_paypal");
+        if (method.startsWith("lpp_papay_braintree_") && (paypal == null || paypal.optString("token").isEmpty())) {
+            return new Object[] {400, new JSONObject().put("error", "PayPal's nonce is required")};
+        }
         // A BLIK payment is made with the six-digit code of the customer's bank app, confirmed there.
         JSONObject payu = data == null ? null : data.optJSONObject("lpp_newpayu");
         if (method.equals("lpp_papay_payu_blik") && (payu == null || !payu.optString("authorizationCode").matches("[0-9]{6}"))) {
@@ -116,7 +131,8 @@ final class PaymentService {
         orders.put(orderId, new JSONObject().put("method", method).put("status", "order"));
         // Cash on delivery and in store are paid at hand-over, Klarna's was authorized in its view, BLIK's is confirmed
         // in the bank's app: no gateway page.
-        if (method.startsWith("cashondelivery") || method.equals("lpp_papay_klarna") || method.equals("lpp_papay_payu_blik")) {
+        if (method.startsWith("cashondelivery") || List.of("lpp_papay_klarna", "lpp_papay_payu_blik", "lpp_papay_braintree_paypal",
+                "lpp_papay_braintree_paylater").contains(method)) {
             return new Object[] {200, new JSONObject().put("status", new JSONObject().put("statusCode", "SUCCESS"))};
         }
         String gateway = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/uee/gateway/" + orderId;
