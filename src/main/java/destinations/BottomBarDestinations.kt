@@ -70,6 +70,9 @@ object WishlistDestination : RouteOnlyDestination("wishlist_screen_bottom_bar") 
         // A board just created is listed at once; the add-products sheet that may follow answers the tab's own recipient.
         val boardsViewModel: com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistBoardsViewModel = org.koin.compose.viewmodel.koinViewModel()
         recipient(CreateBoardSheetDestination::class.java, Boolean::class.javaObjectType).OnSuccessResult(boardsViewModel::refreshBoards)
+        // A board's new status from its menu: the tree's WishlistBoardsHandler (mode 1) lists the boards anew.
+        recipient(BoardItemMenuSheetDestination::class.java, com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.menu.BoardItemMenuResult::class.java)
+            .onNavResult { result -> (result as? com.ramcosta.composedestinations.result.NavResult.Value)?.let { unnamed.WishlistBoardsHandler(boardsViewModel, 1).invoke(it.value) } }
         com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistScreenBottomBar(
             sizeResultCallback = recipient(SelectSizeSheetDestination::class.java, com.prirovan.app.sinsay.domain.product.ProductWithSizeBundle::class.java),
             subscribeResultReceiver = recipient(SubscribeProductAvailabilityDestination::class.java, Boolean::class.javaObjectType),
