@@ -51,8 +51,7 @@ val accountModule = module {
             get(), get(), get(), get(), get(),
         )
     }
-    // The orders screen (its orders over the order API, the returns tab's returns).
-    single { OrderApiClient(get(named("lpp"))) }
+    // The orders screen (its orders over the order API, which the order module makes, the returns tab's returns).
     factory { OrderRepository(get()) }
     factory { ReturnsRepository(get(named("lpp"))) }
     viewModel { OrdersViewModel(get(), get()) }

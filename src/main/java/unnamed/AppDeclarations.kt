@@ -27,7 +27,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(totalLookModule)
             koin.modules(productExtraModule)
             koin.modules(paymentModule)
-            koin.modules(orderModule)
+            koin.modules(orderModule, ModuleSource().module)
             koin.modules(loyaltyModule)
             koin.modules(storesModule)
             koin.modules(quizModule)

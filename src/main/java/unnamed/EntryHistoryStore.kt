@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.time.Clock as DateTimeProvider
+
 /**
  * Entries matching the given order id are excluded; the rest count as duplicates.
  */
 public class EntryHistoryStore(
-    public val source: EntrySource
+    public val source: NotificationCounterStore
 ) {
-    private val clock: DateTimeProvider = ElapsedTimer()
+    private val clock: DateTimeProvider = DateTimeProvider.System
 
     public suspend fun pruneDuplicates(orderId: String): OrdersMetadata {
         val entries = source.entries().filter {
@@ -23,8 +25,8 @@ public class EntryHistoryStore(
         }
 
         return OrdersMetadata(
-            duplicatesCount = orderedEntries.size,
-            daysLastDuplicateOrder = lastDuplicateDays,
+            previousTotalCount = orderedEntries.size,
+            previousOrderDaysElapsed = lastDuplicateDays,
         )
     }
 

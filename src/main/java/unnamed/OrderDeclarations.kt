@@ -24,8 +24,10 @@ import com.weltetro.rma.data.model.draft.RmaDraftItem
  */
 val orderModule = module {
     viewModel { (orderId: String) -> OrderDetailsViewModel(orderId, get(), get(), get()) }
-    // The cancelling sheet's: the meta's CancelOrderUseCase is DataSourceHolder over OrderApiClient.
-    viewModel { (orderId: String) -> OrderCancellingViewModel(orderId, DataSourceHolder(get()), get()) }
+    // The cancelling sheet's: the meta's CancelOrderUseCase is DataSourceHolder, which the order module makes.
+    viewModel { (orderId: String) -> OrderCancellingViewModel(orderId, get(), get()) }
+    // The order module's externals (DomainModule's provideOrderKoinExternals, while that module is out).
+    single { SourceHolder9(get(named("lpp"))) }
     // The returns' API (a return's details and cancel, the return pre-check and creation) on the app's API client.
     single<RmaRepositoryApi> { RmaRepository(get(named("lpp"))) }
     // A return's screen (ReturnDetailsDestination): the meta's use cases over it.

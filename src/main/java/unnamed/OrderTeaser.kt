@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.Instant
+import com.prirovan.core.data.CoreOrderStatusType as OrderType
 
 /**
  * In-app representation of general information about an order.
