@@ -32,10 +32,10 @@ import username.ObserveUserNameUseCase
  * module defines (dashboardModule).
  */
 val accountModule = module {
-    factory { GetPromoCodesUseCase(RemoteDataSource(get(named("lpp")))) }
-    factory { GetMicroPromoCouponsUseCase(RemoteDataSource(get(named("lpp")))) }
+    factory { GetPromoCodesUseCase(get()) }
+    factory { GetMicroPromoCouponsUseCase(get()) }
     factory { GetLoyaltyPointsSummaryUseCase(HttpClientSource(get(named("lpp")))) }
-    factory { GetLoyaltyActiveCouponsUseCase(RemoteDataSource(get(named("lpp")))) }
+    factory { GetLoyaltyActiveCouponsUseCase(get()) }
     factory { GetLoyaltyExchangeCouponsUseCase(HttpClientSource(get(named("lpp")))) }
     factory { ObserveFeatureFlagUseCase(get(), get()) }
     factory { ObserveUserNameUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl, get()) }

@@ -28,7 +28,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(productExtraModule)
             koin.modules(paymentModule)
             koin.modules(orderModule, ModuleSource().module)
-            koin.modules(loyaltyModule)
+            koin.modules(loyaltyModule, CouponsKoinModule().module)
             koin.modules(storesModule)
             koin.modules(quizModule)
             koin.modules(onboardingModule)

@@ -43,9 +43,8 @@ val dashboardModule = module {
     }
     factory { GetHomeDepartmentsUseCase(HttpClientSource(get(named("lpp"))), get()) }
     factory { GetHomeDepartmentItemsUseCase(HttpClientSource(get(named("lpp")))) }
-    // One flag, set at the start, as the coupons module defines it: the first-coupon check runs until it finds none.
-    single { OneShotFlag().apply { trigger() } }
-    factory { FilterFirstCouponBannersUseCase(WelcomeMessageChecker(OrderItemsSource(RemoteDataSource(get(named("lpp")))), get()), get()) }
+    // The first-coupon check (the coupons module's WelcomeMessageChecker) runs until it finds none.
+    factory { FilterFirstCouponBannersUseCase(get(), get()) }
     factory { UnacceptedAgreementsUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl, HttpClientSource(get(named("lpp")))) }
     factory { ObserveUserBarcodeIdUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl) }
     single { DyEventTracker() }
@@ -72,7 +71,7 @@ val dashboardModule = module {
     viewModel { HomeTabViewModel() }
     viewModel { LoyaltyViewModel(get(), get()) }
     viewModel { SessionViewModel(get()) }
-    viewModel { PromotionsViewModel(get(), RemoteDataSource(get(named("lpp")))) }
+    viewModel { PromotionsViewModel(get(), get()) }
     single { ShareManager() }
     single { SupportLauncher() }
     single { SupportSettings() }

@@ -10,3 +10,7 @@ data class GeneratedCouponCode(
     val activeTo: Instant,
     val promotionTermsUrl: String?,
 )
+
+/** The generate calls' codes (RemoteDataSource.generateCoupon, generatePromoHook) as the app's, in the answer's order. */
+fun List<GeneratedCouponCodeResponse>.toGeneratedCouponCodes(): ArrayList<GeneratedCouponCode> =
+    mapTo(ArrayList(size)) { GeneratedCouponCode(it.code, it.activeTo, it.promotionTermsUrl) }

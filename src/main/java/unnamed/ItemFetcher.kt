@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.GeneratedCouponCode as Item2
+
 class ItemFetcher(
     private val remoteSource: RemoteDataSource,
 ) {
@@ -8,8 +10,8 @@ class ItemFetcher(
      */
     suspend fun fetchFirst(pageNumber: Int): List<Item2> {
         val request = ItemRequest(pageNumber = pageNumber)
-        return remoteSource.fetchItems(request)
-            .let { items -> ProductUiUtils.mapToItems(items) }
+        return remoteSource.generatePromoHook(request)
+            .let { items -> items.toGeneratedCouponCodes() }
     }
 
 }

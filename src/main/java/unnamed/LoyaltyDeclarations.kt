@@ -51,8 +51,10 @@ val loyaltyModule = module {
         AddPhoneNumberViewModel(GetUserUseCase(api, userDomain), UpdateUserUseCase(api, userDomain), get(), TrackUseCase(get()), GetCountryPhonePrefixUseCase(get()), get())
     }
     viewModel { (source: LoyaltyCouponsScreenSource) ->
-        LoyaltyCouponsScreenViewModel(source, HttpClientSource(get(named("lpp"))), RemoteDataSource(get(named("lpp"))), get(), get(), get())
+        LoyaltyCouponsScreenViewModel(source, HttpClientSource(get(named("lpp"))), get(), get(), get(), get())
     }
+    // The coupons module's externals (DomainModule's provideCouponsKoinExternals, while that module is out): the coupons API's client.
+    single { SettingsHolder(get(named("lpp"))) }
     factory { ActivateLoyaltyCouponUseCase(HttpClientSource(get(named("lpp")))) }
     viewModel {
         val api = HttpClientSource(get(named("lpp")))

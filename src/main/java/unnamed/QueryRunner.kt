@@ -9,5 +9,5 @@ class QueryRunner(
      * Sends u and s as one request and maps the response to items.
      */
     suspend fun queryFirst(u: String, s: String): Serializable =
-        ProductUiUtils.mapToItems(client.query(QueryRequest(u, s)))
+        client.generateCoupon(QueryRequest(u, s)).toGeneratedCouponCodes()
 }

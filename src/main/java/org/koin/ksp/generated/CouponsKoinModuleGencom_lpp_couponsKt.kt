@@ -25,27 +25,27 @@ public val com_weltetro_coupons_CouponsKoinModule: Module
     // There is one OneShotFlag per container, and it starts enabled. Every WelcomeMessageChecker
     // built by the factory below shares this same flag.
     single<OneShotFlag> {
-      OneShotFlag().apply { enabled = true }
+      OneShotFlag().apply { wasTriggered = true }
     }
     factory<WelcomeMessageChecker> {
       WelcomeMessageChecker(
-        repository = get<OrderItemsSource>(),
-        shown = get<OneShotFlag>()
+        api = get<OrderItemsSource>(),
+        welcomeState = get<OneShotFlag>()
       )
     }
     factory<QueryRunner> {
       QueryRunner(
-        remoteRepository = get<RemoteDataSource>()
+        client = get<RemoteDataSource>()
       )
     }
     factory<ItemFetcher> {
       ItemFetcher(
-        couponsRepository = get<RemoteDataSource>()
+        remoteSource = get<RemoteDataSource>()
       )
     }
     factory<OrderItemsSource> {
       OrderItemsSource(
-        couponsRepository = get<RemoteDataSource>()
+        repository = get<RemoteDataSource>()
       )
     }
     factory<PromotionsSource> {
@@ -57,7 +57,7 @@ public val com_weltetro_coupons_CouponsKoinModule: Module
     // SettingsHolder only once, when the instance is first created.
     single<RemoteDataSource> {
       RemoteDataSource(
-        settings = get<SettingsHolder>().settings
+        apiClient = get<SettingsHolder>().settings
       )
     } bind(RemoteDataSource::class)
   }
