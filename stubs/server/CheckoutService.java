@@ -30,7 +30,9 @@ import org.json.JSONObject;
  * pays of the cart's total with the chosen delivery and what remains to pay; otherwise 400 with the error's code.
  * An order needs items in the cart, a delivery method the checkout offers, one of its payment
  * methods that is not disabled, and a shipping address unless the method takes none
- * ({@code clientAddressNotRequired}); otherwise it answers 400 with the error's code. The order
+ * ({@code clientAddressNotRequired}), and for a pickup delivery ({@code courierType} {@code pickup}) the
+ * {@code pickupPointId} (in the shipping address, which the order keeps) of an active point of its courier
+ * ({@link StoresService}); otherwise it answers 400 with the error's code. The order
  * takes the cart's items and totals with the delivery price and empties the cart. The payment
  * gateway is not rebuilt: a new order is unpaid ({@code status} {@code pending}). The order goes
  * to the customer's orders ({@link OrdersService}), where its details are read.
@@ -46,6 +48,8 @@ final class CheckoutService {
     private long nextOrderNumber;
     /** The customer's orders, where a placed order goes. */
     OrdersService orders;
+    /** The pickup points, one of which a pickup delivery's order names. */
+    StoresService stores;
 
     CheckoutService(CartService cart, JSONObject seed) {
         this.cart = cart;
@@ -192,6 +196,11 @@ final class CheckoutService {
         if (!seeded.optBoolean("clientAddressNotRequired") && (shipping == null || shipping.optString("street").isEmpty()
                 || shipping.optString("city").isEmpty())) {
             return error("MISSING_ADDRESS");
+        }
+        // A pickup delivery goes to an active point of its courier, named by the shipping address's pickupPointId.
+        if (seeded.optString("courierType").equals("pickup")) {
+            String pointId = shipping == null ? "" : shipping.optString("pickupPointId");
+            if (stores == null || stores.activePoint(pointId, seeded.getString("courierCode")) == null) return error("MISSING_PICKUP_POINT");
         }
         BigDecimal shippingPrice = BigDecimal.valueOf(delivery.getDouble("price"));
         BigDecimal finalPrice = BigDecimal.valueOf(c.getDouble("finalPrice")).add(shippingPrice);

@@ -98,7 +98,7 @@ public final class ShopServer {
         HelpDeskService.mount(http, seed.optJSONObject("helpdesk"), server::handleService);
         ProductExtraService.mount(http, seed.optJSONObject("productExtra"), server::handleService);
         LoyaltyService.mount(http, seed.optJSONObject("account"), seed.optJSONObject("loyalty"), server::handleService);
-        StoresService.mount(http, seed.optJSONObject("stores"), seed.optJSONObject("account"), server::handleService);
+        checkout.stores = StoresService.mount(http, seed.optJSONObject("stores"), seed.optJSONObject("account"), server::handleService);
         ChatService.mount(http, seed.optJSONObject("chat"), seed.optJSONObject("helpdesk"), server::handleService);
         QuizService.mount(http, seed.optJSONObject("quiz"), seed.optJSONObject("account"), server::handleService);
         AgreementsService.mount(http, seed.optJSONObject("account"), server::handleService);

@@ -42,10 +42,21 @@ final class StoresService {
     }
 
     /** Mounts {@code GET /api/pickupPoints} and {@code PUT /api/user/preferredStore}. */
-    static void mount(HttpServer http, JSONObject seed, JSONObject account, SurveyService.Dispatch dispatch) {
+    static StoresService mount(HttpServer http, JSONObject seed, JSONObject account, SurveyService.Dispatch dispatch) {
         StoresService service = new StoresService(seed, account);
         http.createContext("/api/pickupPoints", exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
         http.createContext("/api/user/preferredStore", exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
+        return service;
+    }
+
+    /** The active point of that id and courier, which an order's pickup may name; null when none is. */
+    JSONObject activePoint(String id, String courierCode) throws JSONException {
+        for (int i = 0; i < points.length(); i++) {
+            JSONObject point = points.getJSONObject(i);
+            if (point.getString("id").equals(id) && point.getString("courierCode").equals(courierCode)
+                    && point.getString("status").equals("ACTIVE")) return point;
+        }
+        return null;
     }
 
     /** Returns {status, body} or null when no endpoint matches. */

@@ -114,6 +114,8 @@ object NavGraphs {
             unnamed.StreetPrefixBottomSheetDestination.INSTANCE,
             unnamed.DeliverySheetDestination.INSTANCE,
             unnamed.DeliveryMethodsDestination.INSTANCE,
+            CheckoutMapDestination,
+            LocationDetailsScreenDestination,
             unnamed.PayPalTokenInfoSheetDestination.INSTANCE,
             unnamed.PoInStoreExternalTermsDestination.INSTANCE,
             unnamed.PayPoWhiteCollectionLimitSheetDestination.instance,

@@ -30,6 +30,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(orderModule)
             koin.modules(loyaltyModule)
             koin.modules(storesModule)
+            koin.modules(checkoutMapModule)
             koin.modules(quizModule)
             koin.modules(onboardingModule)
             koin.modules(settingsModule)

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.presentation.checkout.CheckoutOrderScreenKt;
 import com.prirovan.app.sinsay.presentation.checkout.delivery.SelectDeliveryMethodResult;
 import com.prirovan.core.data.CoreCustomerShippingAddress;
+import com.prirovan.core.data.CorePickupPoint;
+import destinations.CheckoutMapDestination;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 
 import java.util.List;
@@ -87,14 +89,17 @@ public final class CheckoutScreenDestination implements ComposeDestination {
             // The written CheckoutOrderScreen (the tree's CheckoutScreenKt.checkoutScreen, out, also took
             // the results of the payment, address, pickup point, quantity, gift card, quick shop and
             // dialog screens, which stand in no file or are out); it takes the saved addresses' and the
-            // delivery methods' results; its view model is Koin's (default bit), as the other screens' are.
+            // delivery methods' and the pickup point map's results; its view model is Koin's (default bit), as the other screens' are.
             composerImpl.startReplaceGroup(-1438511562);
             ResultRecipient shippingAddressResult = FactoryBuilder.resultRecipient(holder,
                     CheckoutShippingAddressesDestination.class, CoreCustomerShippingAddress.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient deliveryMethodResult = FactoryBuilder.resultRecipient(holder,
                     DeliveryMethodsDestination.class, SelectDeliveryMethodResult.class, composerImpl, false);
-            CheckoutOrderScreenKt.CheckoutOrderScreen(navigator, shippingAddressResult, deliveryMethodResult, null, composerImpl, 0, 8);
+            composerImpl.startReplaceGroup(-57045674);
+            ResultRecipient pickupPointResult = FactoryBuilder.resultRecipient(holder,
+                    CheckoutMapDestination.class, CorePickupPoint.class, composerImpl, false);
+            CheckoutOrderScreenKt.CheckoutOrderScreen(navigator, shippingAddressResult, deliveryMethodResult, pickupPointResult, null, composerImpl, 0, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -11,6 +11,9 @@ import com.weltetro.checkout.api.response.CheckoutOrderResponse
 import com.weltetro.checkout.api.response.CheckoutPaymentMethodResponse
 import com.weltetro.checkout.api.response.CheckoutResponse
 import com.weltetro.checkout.api.response.DeliveryMethodResponse
+import com.prirovan.app.sinsay.presentation.checkout.delivery.toCoreDeliveryMethod
+import com.prirovan.core.data.CorePickupPoint
+import com.prirovan.core.data.hasPickupPoints
 import com.weltetro.payment.cashondelivery.application.dto.CashOnDeliveryConfig
 import com.weltetro.payment.cashondelivery.application.dto.CashOnDeliveryTeaser
 import com.weltetro.payment.cashondelivery.application.dto.CashOnDeliveryVital
@@ -114,10 +117,15 @@ class CheckoutViewModel2(
             /** The pay-by-link banks of the bank transfer (PayU's), once it is chosen, and the bank chosen of them. */
             val transferBanks: List<TransferPbl> = emptyList(),
             val transferBank: TransferPbl? = null,
+            /** The pickup point chosen on the map, which a delivery to a pickup point goes to. */
+            val pickupPoint: CorePickupPoint? = null,
         ) : State {
+            /** Whether the chosen delivery goes to a pickup point, which must be chosen before the order. */
+            val needsPickupPoint: Boolean get() = deliveryMethod?.let { hasPickupPoints(it.toCoreDeliveryMethod()) } == true
             /** The cart's total with the chosen delivery's price. */
             val total: Double get() = checkout.cart.finalPrice + (deliveryMethod?.price ?: 0.0)
-            val canPlaceOrder: Boolean get() = !inProgress && deliveryMethod != null && paymentMethod != null
+            val canPlaceOrder: Boolean get() = !inProgress && deliveryMethod != null && paymentMethod != null &&
+                (!needsPickupPoint || pickupPoint != null)
         }
         /** The order is made; [result] is its payment's end, which the payment confirmation shows. */
         data class OrderPlaced(val order: CheckoutOrderResponse, val result: PaymentFinalResult) : State
@@ -155,11 +163,20 @@ class CheckoutViewModel2(
         }
     }
 
-    /** Chooses [method]; the payment chosen stays only when the new delivery offers it too. */
+    /**
+     * Chooses [method]; the payment chosen stays only when the new delivery offers it too, the pickup point only when
+     * it is of the new delivery's courier.
+     */
     fun selectDeliveryMethod(method: DeliveryMethodResponse) = _state.update { state ->
         if (state !is State.Form) return@update state
         val payment = method.paymentMethods.firstOrNull { it.method == state.paymentMethod?.method && !it.disabled }
-        state.copy(deliveryMethod = method, paymentMethod = payment, error = null)
+        val point = state.pickupPoint?.takeIf { it.courierCode == method.courierCode }
+        state.copy(deliveryMethod = method, paymentMethod = payment, pickupPoint = point, error = null)
+    }
+
+    /** Makes [point] (picked on the map) the pickup point the order goes to. */
+    fun selectPickupPoint(point: CorePickupPoint) = _state.update { state ->
+        if (state is State.Form) state.copy(pickupPoint = point, error = null) else state
     }
 
     /** Makes the saved [address] the order's shipping address. */
@@ -218,7 +235,8 @@ class CheckoutViewModel2(
         val payment = form.paymentMethod ?: return
         if (form.inProgress) return
         _state.value = form.copy(inProgress = true, error = null)
-        val address = if (delivery.clientAddressNotRequired) CheckoutAddress() else shippingAddress ?: CheckoutAddress()
+        val address = (if (delivery.clientAddressNotRequired) CheckoutAddress() else shippingAddress ?: CheckoutAddress())
+            .let { if (form.needsPickupPoint) it.copy(pickupPointId = form.pickupPoint?.pickupPointId, pickupPointName = form.pickupPoint?.address?.name) else it }
         viewModelScope.launch {
             _state.value = try {
                 val order = api.createOrderId(

@@ -47,6 +47,10 @@ import androidx.compose.runtime.LaunchedEffect
 import com.prirovan.app.sinsay.presentation.checkout.delivery.SelectDeliveryMethodResult
 import com.prirovan.app.sinsay.presentation.checkout.delivery.showDeliveryMethods
 import com.prirovan.app.sinsay.presentation.checkout.delivery.toCoreDeliveryMethod
+import com.prirovan.app.sinsay.presentation.checkout.map.CheckoutMapScreenArguments
+import com.prirovan.core.data.CorePickupPoint
+import com.weltetro.checkout.api.response.DeliveryMethodResponse
+import destinations.CheckoutMapDestination
 import unnamed.formatPrice
 import unnamed.navigateToAddGiftCard
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxType
@@ -64,7 +68,8 @@ import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser
  * (its form, unless the delivery takes none), the payment methods of the chosen delivery, the
  * summary with the cart's total and the delivery's price, and "Place order". The delivery is
  * chosen in the delivery methods screen (DeliveryMethodsDestination; its result comes back
- * through [deliveryMethodResult]). A signed-in customer
+ * through [deliveryMethodResult]); a delivery to a pickup point opens the map of its courier's points
+ * (CheckoutMapDestination), whose point chosen comes back through [pickupPointResult]. A signed-in customer
  * with saved addresses chooses one in the saved addresses list (its result comes back through
  * [shippingAddressResult]) in place of the form. Then the placed
  * order's payment result goes to the payment confirmation (PaymentConfirmationDestination): paid on
@@ -76,6 +81,7 @@ fun CheckoutOrderScreen(
     navigator: NavControllerWrapper,
     shippingAddressResult: ResultRecipient<*, CoreCustomerShippingAddress>,
     deliveryMethodResult: ResultRecipient<*, SelectDeliveryMethodResult>,
+    pickupPointResult: ResultRecipient<*, CorePickupPoint>,
     viewModel: CheckoutViewModel2 = koinViewModel(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -84,8 +90,14 @@ fun CheckoutOrderScreen(
     deliveryMethodResult.onNavResultValue { result ->
         (viewModel.state.value as? State.Form)?.checkout?.deliveryMethods
             ?.firstOrNull { it.method == result.deliveryMethod.apiValue }
-            ?.let(viewModel::selectDeliveryMethod)
+            ?.let { method ->
+                viewModel.selectDeliveryMethod(method)
+                // A delivery to a pickup point opens the map of its points unless a point of its courier stays chosen.
+                val form = viewModel.state.value as? State.Form
+                if (form?.needsPickupPoint == true && form.pickupPoint == null) navigator.navigateToCheckoutMap(method)
+            }
     }
+    pickupPointResult.onNavResultValue(viewModel::selectPickupPoint)
     Box(Modifier.fillMaxSize().testTag("checkoutScreen")) {
         when (val current = state) {
             State.InitLoading -> CircularLoader(Modifier.align(Alignment.Center))
@@ -128,6 +140,16 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                 }.padding(vertical = 8.dp),
                 testTag = "checkoutDeliveryCell",
             )
+            // The pickup point cell (the tree's FilledDeliverySection): the point chosen, or the prompt; both open the map.
+            if (delivery != null && form.needsPickupPoint) {
+                val point = form.pickupPoint
+                AppText(
+                    stringResource(R.string.checkout_pickup_point_title) + ": " +
+                        (point?.let { "${it.address.name}, ${it.address.streetWithNumber}, ${it.address.city}" } ?: stringResource(R.string.checkout_choose_pickup_point)),
+                    modifier = Modifier.fillMaxWidth().clickable { navigator.navigateToCheckoutMap(delivery) }.padding(vertical = 8.dp),
+                    testTag = "checkoutPickupPointCell",
+                )
+            }
 
             SectionTitle(stringResource(R.string.shipping_address_title))
             if (delivery?.clientAddressNotRequired == true) {
@@ -208,7 +230,13 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
         }
         form.error?.let { code ->
             AppText(
-                stringResource(if (code == "MISSING_ADDRESS") R.string.checkout_order_missing_address else R.string.error_generic),
+                stringResource(
+                    when (code) {
+                        "MISSING_ADDRESS" -> R.string.checkout_order_missing_address
+                        "MISSING_PICKUP_POINT" -> R.string.checkout_order_missing_pickup_point
+                        else -> R.string.error_generic
+                    },
+                ),
                 color = AppTheme.colors.status.error,
                 modifier = Modifier.padding(horizontal = 16.dp),
                 testTag = "checkoutOrderError",
@@ -283,4 +311,9 @@ private fun CheckoutResult(resource: ScreenStateResource, title: String, message
             testTag = "checkoutResultButton",
         )
     }
+}
+
+/** The map screen takes the delivery's courier, its cash-on-delivery flag and its courier subtype (the tree's navigateToCheckoutMap). */
+private fun NavControllerWrapper.navigateToCheckoutMap(method: DeliveryMethodResponse) {
+    navigate(CheckoutMapDestination.route(CheckoutMapScreenArguments(method.courierCode, method.cashOnDelivery, method.courierCodeSubType)))
 }

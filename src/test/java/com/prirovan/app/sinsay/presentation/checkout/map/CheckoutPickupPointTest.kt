@@ -1,0 +1,52 @@
+package com.prirovan.app.sinsay.presentation.checkout.map
+
+import host.AppScreen
+import host.saveScreen
+import host.tag
+import host.text
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.net.URL
+
+/**
+ * A delivery to a parcel locker chosen at checkout opens the map of the courier's points; a point
+ * opened shows its details, the one chosen there is the checkout's pickup point and the order placed
+ * goes to it on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CheckoutPickupPointTest {
+
+    @Test
+    fun thePointChosenOnTheMapWithItsDetailsIsTheOrders() {
+        val page = AppScreen("sinsay://cart")
+        try {
+            page.click { it.tag() == "cartCheckout" }
+            page.click { it.tag() == "checkoutDeliveryCell" }
+            page.click { it.tag() == "deliveryMethodCell_inpost_locker" }
+            // The map lists the courier's (InPost's) points only, not the stores.
+            assertNotNull(page.await { it.tag() == "checkoutMapPoint_WAW01M" })
+            assertTrue(page.nodes().none { it.tag() == "checkoutMapPoint_1201" })
+            saveScreen(page, "checkout-pickup-map")
+            page.click { it.tag() == "checkoutMapPoint_WAW22A" }
+            assertNotNull(page.await { it.tag() == "locationDetailsAddress" && it.text() == "Marszałkowska 104, 00-017 Warszawa" })
+            saveScreen(page, "checkout-pickup-details")
+            page.click { it.tag() == "locationDetailsChoose" }
+
+            assertNotNull(page.await { it.tag() == "checkoutPickupPointCell" && it.text().orEmpty().endsWith("Paczkomat WAW22A, by the Rotunda, Marszałkowska 104, Warszawa") })
+            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_card" }
+            page.click { it.tag() == "checkoutPlaceOrder" }
+            assertNotNull(page.await { it.text() == "Payment not completed" })
+            val order = JSONObject(URL(page.shop.baseUrl() + "orders/1205001").readText()).getJSONObject("order")
+            assertEquals("WAW22A", order.getJSONObject("addresses").getJSONObject("shipping").getString("pickupPointId"))
+        } finally {
+            page.shop.stop()
+        }
+    }
+}
