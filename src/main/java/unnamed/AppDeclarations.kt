@@ -30,6 +30,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(orderModule, ModuleSource().module)
             koin.modules(loyaltyModule, CouponsKoinModule().module)
             koin.modules(storesModule)
+            koin.modules(checkoutMapModule)
             koin.modules(quizModule)
             koin.modules(onboardingModule)
             koin.modules(settingsModule)
