@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * {@code POST uee/orders/ID/uee/payments} (OrderPaymentApi.createOrderPayment: {@code paymentMethod}) starts
  * the order's payment with that method: a pending record, and the gateway's page to send the customer to
  * ({@code status.statusCode} {@code SUCCESS}, {@code redirectUrl}, {@code continueUrl}, {@code failUrl} on
- * this server; none for cash on delivery, Klarna and PayPal, whose payment carries the token or nonce their views gave,
+ * this server, for Google Pay's token too (3-D Secure); none for cash on delivery, Klarna and PayPal, whose payment carries the token or nonce their views gave,
  * and BLIK, whose six-digit code the bank's app confirms); a payment already
  * authorized or captured is not started again (409).
  * {@code GET uee/orders/ID/uee/payment-methods/METHOD} (OrderPaymentApi.getOrderPaymentSession) answers the order's
@@ -123,6 +123,11 @@ final class PaymentService {
         JSONObject payu = data == null ? null : data.optJSONObject("lpp_newpayu");
         if (method.equals("lpp_papay_payu_blik") && (payu == null || !payu.optString("authorizationCode").matches("[0-9]{6}"))) {
             return new Object[] {400, new JSONObject().put("error", "a BLIK code of six digits is required")};
+        }
+        // Google Pay's (PayU) is made with the token of the customer's card sheet.
+        JSONObject googlePay = data == null ? null : data.optJSONObject("lpp_papay_payu_googlepay");
+        if (method.equals("lpp_papay_payu_googlepay") && (googlePay == null || googlePay.optString("token").isEmpty())) {
+            return new Object[] {400, new JSONObject().put("error", "Google Pay's token is required")};
         }
         JSONObject record = orders.get(orderId);
         if (record != null && List.of("authorization", "capture").contains(record.optString("status"))) {

@@ -72,6 +72,9 @@ import com.weltetro.checkout.api.request.CheckoutValidateGiftCardRequest
 import com.weltetro.payment.giftcard.application.dto.GiftCardFillData
 import com.weltetro.payment.giftcard.application.dto.GiftCardPayload
 import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser
+import com.weltetro.payment.googlepay.payu.application.dto.GooglePayPayuConfig
+import com.weltetro.payment.googlepay.payu.application.dto.GooglePayPayuTeaser
+import com.weltetro.payment.googlepay.payu.application.dto.GooglePayPayuVital
 import kotlinx.datetime.toKotlinLocalDate
 
 /**
@@ -307,6 +310,10 @@ class CheckoutViewModel2(
             // KlarnaPaymentMethodResolver's vital.
             "lpp_papay_klarna" -> get<KlarnaPaymentHandler> {
                 parametersOf(KlarnaVital(KlarnaConfig, KlarnaTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
+            }
+            // Google Pay (PayU): the vital GooglePayPayuPaymentHandler makes.
+            "lpp_papay_payu_googlepay" -> get<GooglePayPayuPaymentGateway> {
+                parametersOf(GooglePayPayuVital(GooglePayPayuConfig, GooglePayPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
             }
             else -> null
         }

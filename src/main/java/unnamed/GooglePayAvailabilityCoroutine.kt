@@ -5,17 +5,23 @@ import com.weltetro.payment.googlepay.payu.application.dto.availability.GooglePa
 import com.weltetro.payment.googlepay.payu.application.dto.availability.GooglePayPayuAvailabilityViewResult
 import com.weltetro.payment.googlepay.payu.presentation.activity.GooglePayPayuAvailabilityActivity
 
+/** What the availability check runs on: the bus the screens' results come through and the screens' launcher. */
+interface GooglePayAvailabilityHost {
+    val paymentCache: PaymentBus
+    val launcher: PaymentActivityLauncher
+}
+
 internal class GooglePayAvailabilityCoroutineImpl(private val host: GooglePayAvailabilityHost) {
-    suspend operator fun invoke(): GooglePayPayuAvailabilityResultStatus {
+    suspend operator fun invoke(): Boolean {
         val cache = host.paymentCache
         val paymentType = PaymentMethodType.GOOGLE_PAY_AVAILABILITY
-        val stateHolder = AppHelpers.newStateHolder()
-        val handler = GooglePayPayuAvailabilityHandler(stateHolder)
+        val stateHolder = createPaymentResultDeferred()
+        val handler = PaymentBusRequest("c_id_1", stateHolder)
         val outcome = runCatching {
             // Registered before launching, so a result that arrives at once is not missed.
-            cache.addListener(handler)
+            cache.register(handler)
             // Skips the activity when the holder already has a result.
-            if (!stateHolder.isReady()) {
+            if (!stateHolder.isCompleted) {
                 val data = GooglePayPayuAvailabilityViewData("c_id_1")
                 host.launcher.launch(GooglePayPayuAvailabilityActivity.Companion, data, null, paymentType)
             }
@@ -23,9 +29,9 @@ internal class GooglePayAvailabilityCoroutineImpl(private val host: GooglePayAva
         }
 
         // Runs after runCatching, so the listener is removed on success and failure alike.
-        cache.removeListener(handler)
+        cache.unregister(handler)
         // Any failure is rethrown only after the listener is gone.
-        val viewResult = ShopUtils.toResultOrFailure(outcome).getOrThrow()
+        val viewResult = mapPaymentResult(outcome).getOrThrow()
         return (viewResult as GooglePayPayuAvailabilityViewResult).status
     }
 }

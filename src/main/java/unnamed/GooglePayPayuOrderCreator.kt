@@ -1,30 +1,33 @@
 package unnamed
 
 import com.weltetro.payment.common.application.dto.Order
+import com.weltetro.payment.common.application.dto.OrderPaymentMiddleResult
 import com.weltetro.payment.common.application.exception.CreateOrderPaymentException
 import com.weltetro.payment.common.application.exception.PaymentDomainException
+import com.weltetro.payment.common.infrastructure.api.request.CreateOrderPaymentDataRequest
+import com.weltetro.payment.common.infrastructure.api.request.CreateOrderPaymentRequest
 import com.weltetro.payment.googlepay.payu.application.dto.GooglePayPayuConfig
 
 import java.util.concurrent.CancellationException
 
 class GooglePayPayuOrderCreator(
     private val payuClient: OrderPaymentApi
-) : OrderCreator {
+) {
 
-    override suspend fun createPayment(
+    internal suspend fun createPayment(
         config: GooglePayPayuConfig,
         order: Order,
         details: String
-    ): ResultMiddleware {
+    ): OrderPaymentMiddleResult {
         // runCatching also catches CancellationException, which is why it is rethrown below.
         val result = runCatching {
-            payuClient.createOrderPayment(
+            OrderPaymentResultMapper.toMiddleResult(payuClient.createOrderPayment(
                 order.id,
-                PaymentRequestWrapper(
+                CreateOrderPaymentRequest(
                     "lpp_papay_payu_googlepay",
-                    paymentData = PaymentDetailsRequest(googlePay = LppPapayPayuGooglePayPaymentDataRequest(details))
+                    CreateOrderPaymentDataRequest(googlePay = LppPapayPayuGooglePayPaymentDataRequest(details))
                 )
-            ).toMiddleResult()
+            ))
         }
         val error = result.exceptionOrNull() ?: return result.getOrThrow()
         // Rethrowing keeps coroutine cancellation from being reported as a payment failure.

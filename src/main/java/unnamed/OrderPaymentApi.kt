@@ -14,6 +14,9 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.weltetro.payment.common.infrastructure.api.request.LppPapayPayuCardDataRequestJsonAdapter
 import io.ktor.http.HttpMethod
@@ -27,6 +30,20 @@ class OrderPaymentApi(val client: HttpClient) {
     // The card data's model stands in another package than its adapter, where Moshi would not look.
     private val moshi = Moshi.Builder()
         .add(LppPapayPayuCardDataRequest::class.java, LppPapayPayuCardDataRequestJsonAdapter(Moshi.Builder().build()).nullSafe())
+        // Google Pay's data is a kotlinx model, which Moshi does not read by reflection: its token alone.
+        .add(LppPapayPayuGooglePayPaymentDataRequest::class.java, object : JsonAdapter<LppPapayPayuGooglePayPaymentDataRequest>() {
+            override fun toJson(writer: JsonWriter, value: LppPapayPayuGooglePayPaymentDataRequest?) {
+                writer.beginObject().name("token").value(value!!.token).endObject()
+            }
+
+            override fun fromJson(reader: JsonReader): LppPapayPayuGooglePayPaymentDataRequest {
+                var token: String? = null
+                reader.beginObject()
+                while (reader.hasNext()) if (reader.nextName() == "token") token = reader.nextString() else reader.skipValue()
+                reader.endObject()
+                return LppPapayPayuGooglePayPaymentDataRequest(token!!)
+            }
+        }.nullSafe())
         .build()
 
     /**

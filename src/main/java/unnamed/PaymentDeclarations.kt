@@ -6,6 +6,7 @@ import com.weltetro.payment.common.presentation.activity.wait.WaitForPaymentView
 import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuMethodVital
 import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuVital
 import com.weltetro.payment.giftcard.application.dto.GiftCardVital
+import com.weltetro.payment.googlepay.payu.application.dto.GooglePayPayuVital
 import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectVital
 import com.weltetro.payment.klarna.application.dto.KlarnaVital
 import com.weltetro.payment.paypalnonce.application.dto.PayPalNonceVital
@@ -60,5 +61,9 @@ val paymentModule = module {
     factory { (vital: KlarnaVital) ->
         val api = OrderPaymentApi(get<HttpClient>(named("lpp")))
         KlarnaPaymentHandler(vital, get(), get(), PaymentClient(api), KlarnaOrderCreator(api))
+    }
+    // Google Pay (PayU): the device's readiness, Google Pay's token, the order's payment with it, its gateway page, then the wait.
+    factory { (vital: GooglePayPayuVital) ->
+        GooglePayPayuPaymentGateway(vital, get(), get(), get(), GooglePayPayuOrderCreator(OrderPaymentApi(get<HttpClient>(named("lpp")))), get(), get(), object : Clock3 {})
     }
 }

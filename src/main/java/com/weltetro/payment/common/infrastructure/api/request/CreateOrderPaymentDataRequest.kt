@@ -1,6 +1,7 @@
 package com.weltetro.payment.common.infrastructure.api.request
 
 import unnamed.LppPapayPayuCardDataRequest
+import unnamed.LppPapayPayuGooglePayPaymentDataRequest
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -18,4 +19,5 @@ data class CreateOrderPaymentDataRequest(
     @Json(name = "lpp_klarna_slice_it") val lppKlarnaSliceIt: LppKlarnaSliceItPaymentDataRequest? = null,
     @Json(name = "lpp_braintree_paypal") val lppBraintreePaypal: LppBraintreePaypalPaymentDataRequest? = null,
     @Json(name = "lpp_papay_payu_card") val lppPapayPayuCard: LppPapayPayuCardDataRequest? = null,
+    @Json(name = "lpp_papay_payu_googlepay") val googlePay: LppPapayPayuGooglePayPaymentDataRequest? = null,
 )

@@ -1,6 +1,7 @@
 package com.weltetro.payment.common.infrastructure.api.request
 
 import unnamed.LppPapayPayuCardDataRequest
+import unnamed.LppPapayPayuGooglePayPaymentDataRequest
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +22,7 @@ public class CreateOrderPaymentDataRequestJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("lpp_newpayu",
       "lpp_newpayu_blikoneclick", "lpp_newpayu_applepay", "lpp_afterpay", "lpp_klarna",
-      "lpp_klarna_slice_it", "lpp_braintree_paypal", "lpp_papay_payu_card")
+      "lpp_klarna_slice_it", "lpp_braintree_paypal", "lpp_papay_payu_card", "lpp_papay_payu_googlepay")
 
   private val lppNewPayUAdapter: JsonAdapter<LppNewPayUPaymentDataRequest?> =
       moshi.adapter(LppNewPayUPaymentDataRequest::class.java, emptySet(), "lppNewPayU")
@@ -52,6 +53,9 @@ public class CreateOrderPaymentDataRequestJsonAdapter(
   private val lppPapayPayuCardAdapter: JsonAdapter<LppPapayPayuCardDataRequest?> =
       moshi.adapter(LppPapayPayuCardDataRequest::class.java, emptySet(), "lppPapayPayuCard")
 
+  private val googlePayAdapter: JsonAdapter<LppPapayPayuGooglePayPaymentDataRequest?> =
+      moshi.adapter(LppPapayPayuGooglePayPaymentDataRequest::class.java, emptySet(), "googlePay")
+
   /**
    * Holds the defaults constructor once it has been looked up. Two threads may both look it up,
    * but either stored result is equivalent.
@@ -68,6 +72,7 @@ public class CreateOrderPaymentDataRequestJsonAdapter(
     var lppKlarnaSliceIt: LppKlarnaSliceItPaymentDataRequest? = null
     var lppBraintreePaypal: LppBraintreePaypalPaymentDataRequest? = null
     var lppPapayPayuCard: LppPapayPayuCardDataRequest? = null
+    var googlePay: LppPapayPayuGooglePayPaymentDataRequest? = null
     // All 32 bits start set. A low bit still set after the loop means that member never appeared,
     // so the class default applies. An explicit JSON null still clears the bit and passes null
     // instead of the default.
@@ -108,6 +113,10 @@ public class CreateOrderPaymentDataRequestJsonAdapter(
           lppPapayPayuCard = lppPapayPayuCardAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000080.inv()
         }
+        8 -> {
+          googlePay = googlePayAdapter.fromJson(reader)
+          mask0 = mask0 and 0x00000100.inv()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -116,9 +125,9 @@ public class CreateOrderPaymentDataRequestJsonAdapter(
       }
     }
     reader.endObject()
-    // This equals 0xFFFFFF00 only when all eight low bits were cleared, meaning every member
+    // This equals 0xFFFFFE00 only when all nine low bits were cleared, meaning every member
     // appeared, so the plain constructor is enough.
-    if (mask0 == 0xFFFFFF00.toInt()) {
+    if (mask0 == 0xFFFFFE00.toInt()) {
       return CreateOrderPaymentDataRequest(
         lppNewPayU = lppNewPayU,
         lppNewPayUBlikOneClick = lppNewPayUBlikOneClick,
@@ -127,11 +136,12 @@ public class CreateOrderPaymentDataRequestJsonAdapter(
         lppKlarna = lppKlarna,
         lppKlarnaSliceIt = lppKlarnaSliceIt,
         lppBraintreePaypal = lppBraintreePaypal,
-        lppPapayPayuCard = lppPapayPayuCard
+        lppPapayPayuCard = lppPapayPayuCard,
+        googlePay = googlePay
       )
     } else {
       // Otherwise the extra constructor takes the mask plus a marker. For example, if only
-      // lpp_klarna (index 4) is present, mask0 = 0xFFFFFFEF and the other seven members take their
+      // lpp_klarna (index 4) is present, mask0 = 0xFFFFFFEF and the other eight members take their
       // defaults.
       val localConstructor: Constructor<CreateOrderPaymentDataRequest> = this.constructorRef ?:
           CreateOrderPaymentDataRequest::class.java.getDeclaredConstructor(
@@ -143,6 +153,7 @@ public class CreateOrderPaymentDataRequestJsonAdapter(
           LppKlarnaSliceItPaymentDataRequest::class.java,
           LppBraintreePaypalPaymentDataRequest::class.java,
           LppPapayPayuCardDataRequest::class.java,
+          LppPapayPayuGooglePayPaymentDataRequest::class.java,
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           lppNewPayU,
@@ -153,6 +164,7 @@ public class CreateOrderPaymentDataRequestJsonAdapter(
           lppKlarnaSliceIt,
           lppBraintreePaypal,
           lppPapayPayuCard,
+          googlePay,
           mask0,
           null
       )
@@ -160,7 +172,7 @@ public class CreateOrderPaymentDataRequestJsonAdapter(
   }
 
   /**
-   * Always writes all eight names. Whether a null member shows up in the output is left to its
+   * Always writes all nine names. Whether a null member shows up in the output is left to its
    * adapter and the writer.
    */
   override fun toJson(writer: JsonWriter, value: CreateOrderPaymentDataRequest?) {
@@ -184,6 +196,8 @@ public class CreateOrderPaymentDataRequestJsonAdapter(
     lppBraintreePaypalAdapter.toJson(writer, value.lppBraintreePaypal)
     writer.name("lpp_papay_payu_card")
     lppPapayPayuCardAdapter.toJson(writer, value.lppPapayPayuCard)
+    writer.name("lpp_papay_payu_googlepay")
+    googlePayAdapter.toJson(writer, value.googlePay)
     writer.endObject()
   }
 

@@ -9,6 +9,12 @@ import com.payu.android.front.sdk.payment_library_google_pay_module.listener.Goo
 import com.payu.android.front.sdk.payment_library_google_pay_module.service.GooglePayService
 import unnamed.ErrorReporter
 import unnamed.PaymentActivity
+import android.content.ComponentName
+import android.content.Intent
+import com.weltetro.payment.common.application.dto.PaymentViewData
+import com.weltetro.payment.common.application.payment.PaymentState
+import com.weltetro.payment.common.presentation.activity.paymentActivityIntent
+import unnamed.PaymentActivityProvider
 
 class GooglePayPayuAvailabilityActivity: PaymentActivity() {
     private lateinit var viewData: GooglePayPayuAvailabilityViewData
@@ -57,7 +63,16 @@ class GooglePayPayuAvailabilityActivity: PaymentActivity() {
         }
     }
 
-    companion object {
+    /** Opens the screen for the payment process ([unnamed.PaymentActivityLauncher]): its view data under its extra. */
+    companion object : PaymentActivityProvider {
+        override fun getActivityClass(): Class<*> = GooglePayPayuAvailabilityActivity::class.java
+
+        override fun createPaymentIntent(
+            configuration: () -> ComponentName,
+            paymentViewData: PaymentViewData,
+            paymentState: PaymentState<*>?,
+        ): Intent = paymentActivityIntent(configuration, EXTRA_GOOGLE_PAY_AVAILABILITY_ACTIVITY_DATA, paymentViewData, paymentState)
+
         private const val EXTRA_GOOGLE_PAY_AVAILABILITY_ACTIVITY_DATA =
             "GOOGLE_PAY_AVAILABILITY_ACTIVITY_DATA"
     }

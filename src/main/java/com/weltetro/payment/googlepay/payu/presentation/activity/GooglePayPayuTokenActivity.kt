@@ -15,6 +15,11 @@ import unnamed.ErrorReporter
 import unnamed.PaymentActivity
 import unnamed.handleFailure
 import com.weltetro.payment.common.application.dto.PaymentViewResult
+import android.content.ComponentName
+import com.weltetro.payment.common.application.dto.PaymentViewData
+import com.weltetro.payment.common.application.payment.PaymentState
+import com.weltetro.payment.common.presentation.activity.paymentActivityIntent
+import unnamed.PaymentActivityProvider
 
 class GooglePayPayuTokenActivity : PaymentActivity() {
     private lateinit var tokenViewData: GooglePayPayuTokenViewData
@@ -108,7 +113,16 @@ class GooglePayPayuTokenActivity : PaymentActivity() {
         finishWithResult(viewResult)
     }
 
-    companion object {
+    /** Opens the screen for the payment process ([unnamed.PaymentActivityLauncher]): its view data under its extra. */
+    companion object : PaymentActivityProvider {
+        override fun getActivityClass(): Class<*> = GooglePayPayuTokenActivity::class.java
+
+        override fun createPaymentIntent(
+            configuration: () -> ComponentName,
+            paymentViewData: PaymentViewData,
+            paymentState: PaymentState<*>?,
+        ): Intent = paymentActivityIntent(configuration, EXTRA_GOOGLE_PAY_TOKEN_ACTIVITY_DATA, paymentViewData, paymentState)
+
         private const val EXTRA_GOOGLE_PAY_TOKEN_ACTIVITY_DATA =
             "GOOGLE_PAY_TOKEN_ACTIVITY_DATA"
 
