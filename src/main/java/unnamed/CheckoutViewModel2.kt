@@ -284,8 +284,8 @@ class CheckoutViewModel2(
             "lpp_papay_payu_blikpaylater" -> get<BlikPayLaterPayuPaymentMethod> {
                 parametersOf(BlikPayLaterPayuMethodVital(BlikPayLaterPayuConfig, BlikPayLaterPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
             }
-            // SimpleRedirectVitalMapper's vital: PayPo is paid through its page.
-            "lpp_papay_paypo" -> get<SimpleRedirectPaymentMethod2> {
+            // SimpleRedirectVitalMapper's vital: PayPo (and PayPo White, its page in PayPo White's style) is paid through its page.
+            "lpp_papay_paypo", "lpp_papay_paypo_whitelabel" -> get<SimpleRedirectPaymentMethod2> {
                 parametersOf(SimpleRedirectVital(SimpleRedirectConfig(payment.method), SimpleRedirectTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder, SimpleRedirectAnalytics(payment.method))))
             }
             // BlikPaymentProvider's method, its code child (BlikCodePayuTeaser under BlikProviderPayuTeaser).
