@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -18,8 +19,8 @@ import org.json.JSONObject;
  * (HttpClientSource.updatePreferredStore):
  * {@code GET pickupPoints?courier_code=&country_code=&status=[&localization=]}, the points seeded
  * under {@code stores.points} (the API's pickup point: id, address, location, openings, status,
- * courierCode, type) of that courier, country and status, those of a {@code localization} only
- * when given (its words each found in the point's name, street, postal code or city, any case);
+ * courierCode, type) of that courier, country and status (one of a comma-separated list), those
+ * of a {@code localization} only when given (its words each found in the point's name, street, postal code or city, any case);
  * {@code PUT user/preferredStore} with {@code {"preferredStoreId"}} (null removes it), which sets
  * the signed-in customer's (the account's {@code user}) {@code preferredStore} from that store's
  * point (its e-mail from {@code stores.emails} by id) and answers the customer. A store id that
@@ -96,7 +97,7 @@ final class StoresService {
             JSONObject address = point.getJSONObject("address");
             if (courier != null && !courier.equals(point.getString("courierCode"))) continue;
             if (country != null && !country.equalsIgnoreCase(address.getString("countryCode"))) continue;
-            if (status != null && !status.equals(point.getString("status"))) continue;
+            if (status != null && !Arrays.asList(status.split(",")).contains(point.getString("status"))) continue;
             if (localization != null && !matches(address, localization)) continue;
             found.put(point);
         }

@@ -6,7 +6,11 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** The checkout's pickup point map: its view model, made with the chosen delivery's arguments, over the REST client's pickup points. */
+/**
+ * The checkout's pickup point map: its view model over the tree's CheckoutPickupPointLoader, made with the chosen
+ * delivery's arguments, and PickupPointRepository over the REST client's pickup points (PickupPointsApi).
+ */
 val checkoutMapModule = module {
-    viewModel { (arguments: CheckoutMapScreenArguments) -> CheckoutMapViewModel(arguments, CommerceApi(get(named("lpp"))), get()) }
+    factory { PickupPointRepository(PickupPointsApi(CommerceApi(get(named("lpp")))), get()) }
+    viewModel { (arguments: CheckoutMapScreenArguments) -> CheckoutMapViewModel(CheckoutPickupPointLoader(get(), arguments), get()) }
 }

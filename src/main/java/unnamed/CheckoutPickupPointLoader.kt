@@ -1,6 +1,5 @@
 package unnamed
 
-import com.prirovan.app.sinsay.common.design.map.MapConverters
 import com.prirovan.app.sinsay.common.design.map.MapPoint
 import com.prirovan.app.sinsay.presentation.checkout.map.CheckoutMapScreenArguments
 import com.prirovan.core.data.CoreCoordinates
@@ -11,19 +10,20 @@ class CheckoutPickupPointLoader(
 ) : PickupPointsProvider {
 
     /**
-     * Courier, cash on delivery and subtype come from the screen arguments, so only the camera
-     * position changes per call. Every result becomes a map point with origin CHECKOUT.
+     * Courier and cash on delivery come from the screen arguments, so only the camera position
+     * changes per call; the brand's stores come with those out of service too. Every result becomes
+     * a map point with origin CHECKOUT.
      */
     override suspend fun fetchPickupPoints(
         pointLocation: PointLocation,
     ) = pickupPointRepository.fetchPickupPoints(
-        courierCode = mapArguments.courierCode,
-        isCod = mapArguments.cashOnDelivery,
-        subtype = mapArguments.subtype,
-        cameraLocation = CoreCoordinates(
+        query = "",
+        codFilterEnabled = mapArguments.cashOnDelivery,
+        deliveryMethodName = mapArguments.courierCode,
+        coordinates = CoreCoordinates(
             latitude = pointLocation.latitude,
             longitude = pointLocation.longitude,
         ),
-        isSinsay = mapArguments.courierCode.isSinsayBrand(),
-    ).map { MapConverters.createMapPoint(it, MapPoint.Origin.CHECKOUT) }
+        showDisabled = mapArguments.courierCode.isSinsayBrand(),
+    ).map { MapPoint(it, MapPoint.Origin.CHECKOUT) }
 }

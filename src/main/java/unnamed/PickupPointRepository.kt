@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prirovan.core.data.CoreCoordinates
+import com.prirovan.core.data.CorePickupPoint
 
 class PickupPointRepository(
     private val api: DeliveryInfoRepository,
@@ -18,7 +19,7 @@ class PickupPointRepository(
             PickupPointQuery(
                 query = query,
                 coordinates = coordinates?.toString(),
-                country = countryProvider.getCountryCode(),
+                country = countryProvider.storeCode(),
                 statusList = if (showDisabled) "ACTIVE,TEMPORARILY_DEACTIVATED,TEMPORARILY_OVERFLOWN" else "ACTIVE",
                 cod = if (codFilterEnabled) "COD" else null,
                 deliveryService = deliveryMethodName
