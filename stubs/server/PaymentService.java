@@ -33,6 +33,12 @@ import org.json.JSONObject;
  * session at that method's provider ({@code session}: Klarna's client token), one for each order and method.
  * {@code GET uee/payment-methods/PROVIDER} (OrderPaymentApi.getPaymentMethods) answers a provider's own methods: for PayU's
  * pay-by-link ({@code lpp_papay_payu_quickcheckout}) the banks seeded under {@code payments.payByLinks}; none for others.
+ * {@code GET uee/payment-tokens/PROVIDER} (OrderPaymentApi.getPaymentTokens) answers the customer's saved tokens at that
+ * provider, seeded under {@code payments.tokens} (BLIK one-click's {@code lpp_newpayu_blikoneclick}, PayU cards'
+ * {@code lpp_papay_payu_card}); {@code DELETE} with a {@code token} removes one. A BLIK payment made with a one-click
+ * token ({@code lpp_newpayu_blikoneclick}: {@code token}, {@code appKey}) must name a saved token and one of its bank
+ * apps (400 else) and answers no gateway page (it is confirmed in the bank's app); a card payment (a card's token,
+ * {@code lpp_papay_payu_card}) answers the card's 3-D Secure page on this server.
  */
 final class PaymentService {
 
@@ -46,9 +52,12 @@ final class PaymentService {
     private final Map<String, String> sessions = new HashMap<>();
     /** The banks PayU's pay-by-link offers (its methods: value, name, brandImageUrl, status, amounts in grosze). */
     private final org.json.JSONArray payByLinks;
+    /** The saved tokens by provider (each provider's token lists under their payment data keys). */
+    private final JSONObject tokens;
 
     PaymentService(JSONObject seed) {
         payByLinks = seed == null ? null : seed.optJSONArray("payByLinks");
+        tokens = seed == null || seed.optJSONObject("tokens") == null ? new JSONObject() : seed.optJSONObject("tokens");
         JSONObject seeded = seed == null ? null : seed.optJSONObject("orders");
         if (seeded != null) {
             for (java.util.Iterator<String> it = seeded.keys(); it.hasNext(); ) {
@@ -72,6 +81,18 @@ final class PaymentService {
             // Only PayU's pay-by-link (the quick checkout) has methods of its own: the banks.
             boolean payu = seg[2].equals("lpp_papay_payu_quickcheckout") && payByLinks != null;
             return new Object[] {200, payu ? payByLinks : new org.json.JSONArray()};
+        }
+        if (seg.length == 3 && seg[0].equals("uee") && seg[1].equals("payment-tokens")) {
+            JSONObject saved = tokens.optJSONObject(seg[2]);
+            if (exchange.getRequestMethod().equals("GET")) return new Object[] {200, saved == null ? new JSONObject() : saved};
+            if (!exchange.getRequestMethod().equals("DELETE")) return null;
+            String token = QuamerioService.body(exchange).optString("token");
+            if (saved == null || savedToken(seg[2], "value", token) == null) return new Object[] {404, new JSONObject().put("error", "no token " + token)};
+            for (java.util.Iterator<String> keys = saved.keys(); keys.hasNext(); ) {
+                org.json.JSONArray list = saved.getJSONArray(keys.next());
+                for (int i = list.length() - 1; i >= 0; i--) if (token.equals(list.getJSONObject(i).optString("value"))) list.remove(i);
+            }
+            return new Object[] {200, new JSONObject()};
         }
         if (seg.length == 6 && seg[0].equals("uee") && seg[1].equals("orders") && seg[3].equals("uee")
                 && seg[4].equals("payment-methods") && exchange.getRequestMethod().equals("GET")) {
@@ -98,6 +119,17 @@ final class PaymentService {
         }
     }
 
+    /** The provider's saved token whose [field] is [value], in any of its lists; null if none. */
+    private JSONObject savedToken(String provider, String field, String value) throws JSONException {
+        JSONObject saved = tokens.optJSONObject(provider);
+        if (saved == null || value.isEmpty()) return null;
+        for (java.util.Iterator<String> keys = saved.keys(); keys.hasNext(); ) {
+            org.json.JSONArray list = saved.optJSONArray(keys.next());
+            for (int i = 0; list != null && i < list.length(); i++) if (value.equals(list.getJSONObject(i).optString(field))) return list.getJSONObject(i);
+        }
+        return null;
+    }
+
     /** The order's session at the method's provider (Klarna's client token), made once and kept for the order. */
     private String session(String orderId, String method) {
         return sessions.computeIfAbsent(orderId + "/" + method, key -> method + "-" + java.util.UUID.randomUUID());
@@ -121,8 +153,17 @@ final class PaymentService {
         }
         // A BLIK payment is made with the six-digit code of the customer's bank app, confirmed there.
         JSONObject payu = data == null ? null : data.optJSONObject("lpp_newpayu");
-        if (method.equals("lpp_papay_payu_blik") && (payu == null || !payu.optString("authorizationCode").matches("[0-9]{6}"))) {
+        if (method.equals("lpp_papay_payu_blik") && (data == null || data.optJSONObject("lpp_newpayu_blikoneclick") == null) && (payu == null || !payu.optString("authorizationCode").matches("[0-9]{6}"))) {
             return new Object[] {400, new JSONObject().put("error", "a BLIK code of six digits is required")};
+        }
+        // A BLIK one-click payment names a saved token and, where it has bank apps, one of their keys.
+        JSONObject oneClick = data == null ? null : data.optJSONObject("lpp_newpayu_blikoneclick");
+        if (oneClick != null) {
+            JSONObject token = savedToken("lpp_papay_payu_blik", "value", oneClick.optString("token"));
+            org.json.JSONArray apps = token == null ? null : token.optJSONArray("bankApplicationReferences");
+            boolean app = apps == null || apps.length() == 0;
+            for (int i = 0; apps != null && i < apps.length(); i++) app |= oneClick.optString("appKey").equals(apps.getJSONObject(i).optString("key"));
+            if (!method.equals("lpp_papay_payu_blik") || token == null || !app) return new Object[] {400, new JSONObject().put("error", "not a saved BLIK token")};
         }
         JSONObject record = orders.get(orderId);
         if (record != null && List.of("authorization", "capture").contains(record.optString("status"))) {

@@ -34,6 +34,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(onboardingModule)
             koin.modules(settingsModule)
             koin.modules(paymentSheetsModule)
+            koin.modules(payuTokenModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }

@@ -6,26 +6,24 @@ import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
 import com.weltetro.payment.common.application.dto.PaymentMethodVital
-import com.weltetro.payment.common.application.payment.PaymentState
+import com.weltetro.payment.blik.tokenstore.payu.application.store.BlikTokenStorePayu
 
-class BlikTokenPayuPaymentHandler(
+internal class BlikTokenPayuPaymentHandler(
     val vital: BlikTokenPayuVital,
     val clock: Clock3,
-    val tokenClient: TokenClient,
-    val authorizer: Authorizer,
-    val waiter: PaymentWaiter,
-) : PaymentGateway {
+    val tokenClient: BlikTokenStorePayu,
+    private val authorizer: PayuBlikOrderCreator,
+    private val waiter: WaitForPaymentUseCase,
+) : PaymentGateway<BlikTokenPayuPaymentState> {
 
-    override fun getPaymentMethod(): PaymentMethodVital = vital
+    override val paymentMethod: PaymentMethodVital<*, *>
+        get() = vital
 
-    /**
-     * Throws ClassCastException if state was not created by this handler.
-     */
-    override suspend fun processPayment(state: PaymentState): PaymentFinalResult.Completed =
-        execute(state as BlikTokenPayuPaymentState)
+    override suspend fun processPayment(state: BlikTokenPayuPaymentState): PaymentFinalResult.Completed =
+        execute(state)
 
     suspend fun execute(state: BlikTokenPayuPaymentState): PaymentFinalResult.Completed {
-        requirePayable(state.order)
+        state.order.requirePayable()
 
         val paymentCreatedAt = ensureTimestamp(state)
 
@@ -38,19 +36,19 @@ class BlikTokenPayuPaymentHandler(
         order: Order,
         paymentData: PaymentDataReceived,
     ): BlikTokenPayuPaymentState {
-        // blik and paymentCreatedAt start null; ensureTimestamp fills the timestamp during
-        // execute.
+        // The view request and paymentCreatedAt start null; ensureTimestamp fills the timestamp
+        // during execute.
         return BlikTokenPayuPaymentState(
-            methodVital = vital,
+            paymentMethodVital = vital,
             internalPaymentId = internalPaymentId,
             order = order,
-            blik = null,
+            lastViewRequestId = null,
             paymentCreatedAt = null,
         )
     }
 
     override fun getCompletedResult(orderId: String): PaymentFinalResult.Completed =
-        PaymentFinalResult.Completed(orderId = orderId, isPaidOnSite = false)
+        PaymentFinalResult.Completed(orderId = orderId, isOnDeliveryPayment = false)
 
     /**
      * A timestamp that is already set means authorization already ran, so a repeated call returns
@@ -64,7 +62,7 @@ class BlikTokenPayuPaymentHandler(
 
         // The timestamp is stored only after authorize returns. If it throws, paymentCreatedAt
         // stays null and the next call authorizes again.
-        authorizer.authorize(vital.config, state.order, tokenClient.fetchToken(vital.config.tokenId))
+        authorizer.createOrder(vital.config, state.order, tokenClient.fetchToken(vital.config.tokenId))
 
         val ts = System.currentTimeMillis()
         state.paymentCreatedAt = ts

@@ -6,16 +6,21 @@ import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.dto.OrderPaymentMiddleResult
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
+import com.weltetro.payment.common.application.dto.PaymentMethodVital
 import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions
+import com.weltetro.payment.card.tokenstore.payu.application.store.CardTokenPayuStore
 
-class CardTokenPayuPaymentProcessor(
-    override val vital: CardTokenPayuVital,
+internal class CardTokenPayuPaymentProcessor(
+    private val vital: CardTokenPayuVital,
     private val clock: Clock3,
-    private val paymentWaiter: PaymentWaiter2,
-    private val tokenStore: CardTokenRepository,
-    private val orderPayment: OrderPaymentSource,
-    private val redirectHandler: PayuPaymentLauncher
-) : PaymentGateway<CardTokenPayuPaymentState, CardTokenPayuVital> {
+    private val paymentWaiter: PaymentStatusPoller,
+    private val tokenStore: CardTokenPayuStore,
+    private val orderPayment: PayuCardTokenPaymentCreator,
+    private val redirectHandler: PaymentLauncher
+) : PaymentGateway<CardTokenPayuPaymentState> {
+
+    override val paymentMethod: PaymentMethodVital<*, *>
+        get() = vital
 
     override fun submitPaymentData(orderId: String, order: Order, paymentData: PaymentDataReceived): CardTokenPayuPaymentState {
         // paymentData is not read, and the created-payment and start-time fields begin as null.
@@ -23,7 +28,7 @@ class CardTokenPayuPaymentProcessor(
     }
 
     override suspend fun processPayment(params: CardTokenPayuPaymentState): PaymentFinalResult.Completed {
-        OrderPreconditions.check(params.order)
+        params.order.requirePayable()
 
         // Both results are stored on params. Re-running with the same state neither creates a
         // second order payment nor relaunches the redirect.
@@ -32,16 +37,14 @@ class CardTokenPayuPaymentProcessor(
         // measured from.
         val paymentCreatedAt = recordStartTime(params, orderPayment)
 
-        PaymentChecks.requireCompleted(
-            paymentWaiter.waitForPayment(
-                WaitForPaymentOptions(2, 10, paymentCreatedAt, params.order.id, "lpp_papay_payu_card")
-            )
-        )
+        paymentWaiter.waitForPayment(
+            WaitForPaymentOptions(delaySeconds = 2, timeoutSeconds = 10, paymentCreatedAt = paymentCreatedAt, orderId = params.order.id, providerId = "lpp_papay_payu_card")
+        ).requireOrderPaid()
 
         return getCompletedResult(params.order.id)
     }
 
-    override fun getCompletedResult(orderId: String): PaymentFinalResult.Completed = PaymentFinalResult.Completed(orderId, false)
+    override fun getCompletedResult(orderId: String): PaymentFinalResult.Completed = PaymentFinalResult.Completed(orderId, isOnDeliveryPayment = false)
 
     suspend fun resolveOrderResult(params: CardTokenPayuPaymentState): OrderPaymentMiddleResult =
         params.orderPaymentMiddleResult ?: run {

@@ -73,6 +73,17 @@ import com.weltetro.payment.giftcard.application.dto.GiftCardFillData
 import com.weltetro.payment.giftcard.application.dto.GiftCardPayload
 import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser
 import kotlinx.datetime.toKotlinLocalDate
+import com.weltetro.payment.blik.token.payu.application.dto.BlikTokenPayuConfig
+import com.weltetro.payment.blik.token.payu.application.dto.BlikTokenPayuTeaser
+import com.weltetro.payment.blik.token.payu.application.dto.BlikTokenPayuVital
+import com.weltetro.payment.blik.tokenstore.common.application.dto.BlikToken
+import com.weltetro.payment.blik.tokenstore.payu.application.store.BlikTokenStorePayu
+import com.weltetro.payment.card.provider.payu.application.dto.CardProviderPayuTeaser
+import com.weltetro.payment.card.token.payu.application.dto.CardTokenPayuConfig
+import com.weltetro.payment.card.token.payu.application.dto.CardTokenPayuTeaser
+import com.weltetro.payment.card.token.payu.application.dto.CardTokenPayuVital
+import com.weltetro.payment.card.tokenstore.payu.application.dto.CardTokenPayu
+import com.weltetro.payment.card.tokenstore.payu.application.store.CardTokenPayuStore
 
 /**
  * The checkout screen's view model (CheckoutScreenDestination's `CheckoutViewModel2`; the tree's
@@ -114,6 +125,11 @@ class CheckoutViewModel2(
             /** The pay-by-link banks of the bank transfer (PayU's), once it is chosen, and the bank chosen of them. */
             val transferBanks: List<TransferPbl> = emptyList(),
             val transferBank: TransferPbl? = null,
+            /** The saved BLIK one-click tokens and PayU cards (the BLIK and card providers' children), once their method is chosen, and the one chosen. */
+            val blikTokens: List<BlikToken> = emptyList(),
+            val blikToken: BlikToken? = null,
+            val cardTokens: List<CardTokenPayu> = emptyList(),
+            val cardToken: CardTokenPayu? = null,
         ) : State {
             /** The cart's total with the chosen delivery's price. */
             val total: Double get() = checkout.cart.finalPrice + (deliveryMethod?.price ?: 0.0)
@@ -185,6 +201,24 @@ class CheckoutViewModel2(
             val banks = runCatching { get<PayuQuickCheckoutRepository>().fetchTransferMethods() }.getOrDefault(emptyList())
             _state.update { state -> if (state is State.Form) state.copy(transferBanks = banks) else state }
         }
+        // BLIK and the card offer the customer's saved tokens (BlikProviderPayuMethod's, CardProviderPayuMethod's children).
+        if (method.method == BlikTokenStorePayu.PROVIDER_ID && (_state.value as? State.Form)?.paymentMethod == method) viewModelScope.launch {
+            val tokens = runCatching { get<BlikTokenStorePayu>().getAll() }.getOrDefault(emptyList())
+            _state.update { state -> if (state is State.Form) state.copy(blikTokens = tokens) else state }
+        }
+        if (method.method == CardTokenPayuStore.PROVIDER_ID && (_state.value as? State.Form)?.paymentMethod == method) viewModelScope.launch {
+            val tokens = runCatching { get<CardTokenPayuStore>().getAll() }.getOrDefault(emptyList())
+            _state.update { state -> if (state is State.Form) state.copy(cardTokens = tokens) else state }
+        }
+    }
+
+    /** Pays with the saved BLIK token (null: with a code); with the saved card. */
+    fun selectBlikToken(token: BlikToken?) = _state.update { state ->
+        if (state is State.Form) state.copy(blikToken = token) else state
+    }
+
+    fun selectCardToken(token: CardTokenPayu) = _state.update { state ->
+        if (state is State.Form) state.copy(cardToken = token) else state
     }
 
     fun selectTransferBank(bank: TransferPbl) = _state.update { state ->
@@ -245,7 +279,8 @@ class CheckoutViewModel2(
      * Pays the placed [order] with its method's handler, as the tree's PaymentProcessor does: its state made from a new
      * transaction id, the order and the method form's data, then processPayment; an abort ends Aborted, any other failure
      * ends as an Error of its code. The order is the one just placed: no payment yet, payable, its final price due. A
-     * method whose handler is not in the build (the PayU card: no gateway is joined) is not paid: it ends unpaid.
+     * method whose handler is not in the build (the PayU card with no saved card chosen: its card form is out) is not
+     * paid: it ends unpaid.
      */
     private suspend fun pay(order: CheckoutOrderResponse, payment: CheckoutPaymentMethodResponse, bank: TransferPbl?): PaymentFinalResult {
         @Suppress("UNCHECKED_CAST")
@@ -270,6 +305,12 @@ class CheckoutViewModel2(
      */
     private fun gateway(payment: CheckoutPaymentMethodResponse, bank: TransferPbl?): PaymentGateway<*>? {
         val none = PaymentMethodAmountCondition.None
+        // A saved BLIK token chosen pays in place of a code: BlikProviderPayuMethod's token child (BlikTokenPayuTeaser).
+        val blikToken = (_state.value as? State.Form)?.blikToken
+        if (payment.method == BlikTokenStorePayu.PROVIDER_ID && blikToken != null) return get<BlikTokenPayuPaymentHandler> {
+            val provider = BlikProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+            parametersOf(BlikTokenPayuVital(BlikTokenPayuConfig(blikToken.id), BlikTokenPayuTeaser(blikToken.id, payment.title, null, false, null, blikToken.brandImageUrl, provider, false, none, payment.sortOrder, blikToken.name)))
+        }
         return when (payment.method) {
             "cashondelivery" -> get<CashOnDeliveryPaymentHandler> {
                 parametersOf(CashOnDeliveryVital(CashOnDeliveryConfig, CashOnDeliveryTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
@@ -302,6 +343,13 @@ class CheckoutViewModel2(
                 val provider = TransferProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
                 get<TransferPblPayuPaymentHandler> {
                     parametersOf(TransferPblPayuVital(TransferPblPayuConfig(it.id), TransferPblPayuTeaser(it.id, it.name, null, false, null, it.brandImageUrl, provider, false, none, payment.sortOrder)))
+                }
+            }
+            // A saved card: CardProviderPayuMethod's token child (CardTokenPayuTeaser); none without a card chosen.
+            CardTokenPayuStore.PROVIDER_ID -> (_state.value as? State.Form)?.cardToken?.let { card ->
+                val provider = CardProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+                get<CardTokenPayuPaymentProcessor> {
+                    parametersOf(CardTokenPayuVital(CardTokenPayuConfig(card.id), CardTokenPayuTeaser(card.id, payment.title, null, false, null, card.logo.orEmpty(), none, payment.sortOrder, provider, false, card.cardBrand, card.cardNumberMasked, card.isTemporary)))
                 }
             }
             // KlarnaPaymentMethodResolver's vital.

@@ -168,7 +168,8 @@ class OrderPaymentApi(val client: HttpClient) {
                     appendPathSegments("uee/payment-tokens", "${id}")
                 }
             }
-        return response.body()
+        // A Moshi model, as createOrderPayment's.
+        return moshi.adapter(PaymentTokensResponse::class.java).fromJson(response.bodyAsText())!!
     }
 
     /**

@@ -4,12 +4,15 @@ import com.weltetro.payment.blik.token.payu.application.dto.BlikTokenPayuConfig
 import com.weltetro.payment.blik.tokenstore.common.application.dto.BlikToken
 import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.exception.CreateOrderPaymentException
+import com.weltetro.payment.common.infrastructure.api.request.CreateOrderPaymentDataRequest
+import com.weltetro.payment.common.infrastructure.api.request.CreateOrderPaymentRequest
+import com.weltetro.payment.common.infrastructure.api.request.LppNewPayUBlikOneClickPaymentDataRequest
 
 import java.util.concurrent.CancellationException
 
 internal class PayuBlikOrderCreator internal constructor(
     private val client: OrderPaymentApi
-) : Authorizer {
+) {
 
     /**
      * Every failure surfaces as CreateOrderPaymentException. CancellationException is rethrown
@@ -24,16 +27,16 @@ internal class PayuBlikOrderCreator internal constructor(
         runCatching {
             client.createOrderPayment(
                 order.id,
-                PaymentRequestWrapper(
+                CreateOrderPaymentRequest(
                     "lpp_papay_payu_blik",
-                    PaymentRequest(
-                        tokenData = BlikTokenData(
-                            blikToken = token.raw,
+                    CreateOrderPaymentDataRequest(
+                        lppNewPayUBlikOneClick = LppNewPayUBlikOneClickPaymentDataRequest(
+                            token = token.raw,
                             appKey = token.appKey
                         )
                     )
                 )
-            ).toEmptyResult()
+            ).let(OrderPaymentResultMapper::toEmptyResult)
         }.onFailure { exception ->
             throw when (exception) {
                 is CancellationException -> exception

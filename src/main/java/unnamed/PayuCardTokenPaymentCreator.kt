@@ -3,38 +3,41 @@ package unnamed
 import com.weltetro.payment.card.token.payu.application.dto.CardTokenPayuConfig
 import com.weltetro.payment.card.tokenstore.payu.application.dto.CardTokenPayu
 import com.weltetro.payment.common.application.dto.Order
+import com.weltetro.payment.common.application.dto.OrderPaymentMiddleResult
 import com.weltetro.payment.common.application.exception.CreateOrderPaymentException
+import com.weltetro.payment.common.infrastructure.api.request.CreateOrderPaymentDataRequest
+import com.weltetro.payment.common.infrastructure.api.request.CreateOrderPaymentRequest
 import java.util.concurrent.CancellationException
 
 /**
  * Every failure while building or sending the card-token payment reaches the caller as a
  * CreateOrderPaymentException, keeping the original error as its cause.
  */
-class PayuCardTokenPaymentCreator(
+internal class PayuCardTokenPaymentCreator(
     private val service: OrderPaymentApi,
-) : PayuCardTokenOrderPaymentCreator {
+) {
 
-    override suspend fun createOrderPayment(
+    suspend fun createOrderPayment(
         config: CardTokenPayuConfig,
         order: Order,
         payu: CardTokenPayu,
-    ): MiddleResult {
+    ): OrderPaymentMiddleResult {
         return try {
             val orderId = order.id
 
             // The raw PayU token goes into the request unchanged, under the fixed payment method
             // name.
-            val request = PaymentRequestWrapper(
+            val request = CreateOrderPaymentRequest(
                 paymentMethod = "lpp_papay_payu_card",
-                paymentRequest = PaymentRequest(
-                    lppPapayPayuCardData = LppPapayPayuCardDataRequest(
-                        tokenId = payu.rawToken
+                paymentData = CreateOrderPaymentDataRequest(
+                    lppPapayPayuCard = LppPapayPayuCardDataRequest(
+                        token = payu.raw
                     )
                 )
             )
-            val response = service.createOrderPayment(orderId = orderId, paymentRequest = request)
+            val response = service.createOrderPayment(orderId = orderId, orderPaymentRequest = request)
 
-            response.toMiddleResult()
+            OrderPaymentResultMapper.toMiddleResult(response)
         } catch (ex: Throwable) {
             // Cancellation and already mapped payment errors pass through unchanged
             throw when (ex) {

@@ -52,6 +52,8 @@ import unnamed.navigateToAddGiftCard
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxType
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.navigateToGiftCardDetails
 import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuConfig
+import com.weltetro.payment.blik.tokenstore.payu.application.store.BlikTokenStorePayu
+import com.weltetro.payment.card.tokenstore.payu.application.store.CardTokenPayuStore
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
 import com.weltetro.payment.giftcard.application.dto.GiftCardConfig
@@ -175,8 +177,23 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                         ChoiceRow(bank == form.transferBank, bank.name, null, true, "checkoutTransferBank_" + bank.id) { viewModel.selectTransferBank(bank) }
                     }
                 }
+                // The saved BLIK one-click tokens and cards (the providers' children sheet is out): the one chosen pays; BLIK's again, a code.
+                if (form.paymentMethod?.method == BlikTokenStorePayu.PROVIDER_ID) {
+                    form.blikTokens.forEach { token ->
+                        ChoiceRow(token == form.blikToken, token.name ?: token.raw, null, true, "checkoutBlikToken_" + token.id) {
+                            viewModel.selectBlikToken(token.takeIf { it != form.blikToken })
+                        }
+                    }
+                }
+                if (form.paymentMethod?.method == CardTokenPayuStore.PROVIDER_ID) {
+                    form.cardTokens.forEach { card ->
+                        ChoiceRow(card == form.cardToken, listOfNotNull(card.cardBrand, card.cardNumberMasked).joinToString(" "), null, true, "checkoutCardToken_" + card.id) {
+                            viewModel.selectCardToken(card)
+                        }
+                    }
+                }
                 // The BLIK code's form (the tree's payment data screen, whose BLIK content is in no file): the code goes with the payment.
-                if (form.paymentMethod?.method == BlikCodePayuConfig.providerId) {
+                if (form.paymentMethod?.method == BlikCodePayuConfig.providerId && form.blikToken == null) {
                     var code by remember { mutableStateOf("") }
                     OutlinedTextField(
                         value = code,
