@@ -76,7 +76,6 @@ import kotlinx.datetime.toKotlinLocalDate
 import com.weltetro.payment.blik.token.payu.application.dto.BlikTokenPayuConfig
 import com.weltetro.payment.blik.token.payu.application.dto.BlikTokenPayuTeaser
 import com.weltetro.payment.blik.token.payu.application.dto.BlikTokenPayuVital
-import com.weltetro.payment.blik.tokenstore.common.application.dto.BlikToken
 import com.weltetro.payment.blik.tokenstore.payu.application.store.BlikTokenStorePayu
 import com.weltetro.payment.card.provider.payu.application.dto.CardProviderPayuTeaser
 import com.weltetro.payment.card.token.payu.application.dto.CardTokenPayuConfig
@@ -125,9 +124,7 @@ class CheckoutViewModel2(
             /** The pay-by-link banks of the bank transfer (PayU's), once it is chosen, and the bank chosen of them. */
             val transferBanks: List<TransferPbl> = emptyList(),
             val transferBank: TransferPbl? = null,
-            /** The saved BLIK one-click tokens and PayU cards (the BLIK and card providers' children), once their method is chosen, and the one chosen. */
-            val blikTokens: List<BlikToken> = emptyList(),
-            val blikToken: BlikToken? = null,
+            /** The saved PayU cards (the card provider's children), once the card is chosen, and the one chosen. */
             val cardTokens: List<CardTokenPayu> = emptyList(),
             val cardToken: CardTokenPayu? = null,
         ) : State {
@@ -201,22 +198,14 @@ class CheckoutViewModel2(
             val banks = runCatching { get<PayuQuickCheckoutRepository>().fetchTransferMethods() }.getOrDefault(emptyList())
             _state.update { state -> if (state is State.Form) state.copy(transferBanks = banks) else state }
         }
-        // BLIK and the card offer the customer's saved tokens (BlikProviderPayuMethod's, CardProviderPayuMethod's children).
-        if (method.method == BlikTokenStorePayu.PROVIDER_ID && (_state.value as? State.Form)?.paymentMethod == method) viewModelScope.launch {
-            val tokens = runCatching { get<BlikTokenStorePayu>().getAll() }.getOrDefault(emptyList())
-            _state.update { state -> if (state is State.Form) state.copy(blikTokens = tokens) else state }
-        }
+        // The card offers the customer's saved cards (CardProviderPayuMethod's children).
         if (method.method == CardTokenPayuStore.PROVIDER_ID && (_state.value as? State.Form)?.paymentMethod == method) viewModelScope.launch {
             val tokens = runCatching { get<CardTokenPayuStore>().getAll() }.getOrDefault(emptyList())
             _state.update { state -> if (state is State.Form) state.copy(cardTokens = tokens) else state }
         }
     }
 
-    /** Pays with the saved BLIK token (null: with a code); with the saved card. */
-    fun selectBlikToken(token: BlikToken?) = _state.update { state ->
-        if (state is State.Form) state.copy(blikToken = token) else state
-    }
-
+    /** Pays with the saved card. */
     fun selectCardToken(token: CardTokenPayu) = _state.update { state ->
         if (state is State.Form) state.copy(cardToken = token) else state
     }
@@ -283,10 +272,10 @@ class CheckoutViewModel2(
      * paid: it ends unpaid.
      */
     private suspend fun pay(order: CheckoutOrderResponse, payment: CheckoutPaymentMethodResponse, bank: TransferPbl?): PaymentFinalResult {
-        @Suppress("UNCHECKED_CAST")
-        val gateway = gateway(payment, bank) as PaymentGateway<PaymentState<*>>?
-            ?: return PaymentFinalResult.Error(order.id, PaymentErrorType.Unknown)
         return try {
+            @Suppress("UNCHECKED_CAST")
+            val gateway = (blikOneClickGateway(order, payment) ?: gateway(payment, bank)) as PaymentGateway<PaymentState<*>>?
+                ?: return PaymentFinalResult.Error(order.id, PaymentErrorType.Unknown)
             val placed = Order(order.id, emptyList(), true, PaymentAmount(order.finalPrice, order.currency))
             gateway.processPayment(gateway.submitPaymentData(UUID.randomUUID().toString(), placed, paymentData))
         } catch (e: CancellationException) {
@@ -299,18 +288,26 @@ class CheckoutViewModel2(
     }
 
     /**
+     * BLIK with no code given: the customer chooses one of her one-click tokens in their list (BlikOneClickTokenListActivity),
+     * and the token chosen pays (BlikProviderPayuMethod's token child, BlikTokenPayuTeaser); null for a code or another method.
+     */
+    private suspend fun blikOneClickGateway(order: CheckoutOrderResponse, payment: CheckoutPaymentMethodResponse): PaymentGateway<*>? {
+        if (payment.method != BlikTokenStorePayu.PROVIDER_ID || !paymentData.data.isNullOrEmpty()) return null
+        val token = get<BlikOneClickTokenListInteractor>().chooseToken(order.id)
+        val none = PaymentMethodAmountCondition.None
+        val provider = BlikProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+        return get<BlikTokenPayuPaymentHandler> {
+            parametersOf(BlikTokenPayuVital(BlikTokenPayuConfig(token.id), BlikTokenPayuTeaser(token.id, payment.title, null, false, null, token.brandImageUrl, provider, false, none, payment.sortOrder, token.name)))
+        }
+    }
+
+    /**
      * The handler of the [payment] method, which the app's Koin makes for the method's vital, the vital made from the
      * server's method as the tree's providers make it (CashOnDeliveryPayment, CashOnDeliveryInStorePaymentProvider:
      * the method id picks it); null where no handler of the method is built.
      */
     private fun gateway(payment: CheckoutPaymentMethodResponse, bank: TransferPbl?): PaymentGateway<*>? {
         val none = PaymentMethodAmountCondition.None
-        // A saved BLIK token chosen pays in place of a code: BlikProviderPayuMethod's token child (BlikTokenPayuTeaser).
-        val blikToken = (_state.value as? State.Form)?.blikToken
-        if (payment.method == BlikTokenStorePayu.PROVIDER_ID && blikToken != null) return get<BlikTokenPayuPaymentHandler> {
-            val provider = BlikProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
-            parametersOf(BlikTokenPayuVital(BlikTokenPayuConfig(blikToken.id), BlikTokenPayuTeaser(blikToken.id, payment.title, null, false, null, blikToken.brandImageUrl, provider, false, none, payment.sortOrder, blikToken.name)))
-        }
         return when (payment.method) {
             "cashondelivery" -> get<CashOnDeliveryPaymentHandler> {
                 parametersOf(CashOnDeliveryVital(CashOnDeliveryConfig, CashOnDeliveryTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))

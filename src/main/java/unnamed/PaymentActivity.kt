@@ -40,6 +40,9 @@ open class PaymentActivity : ComponentActivity() {
         finish()
     }
 
+    /** Hands the screen's [event] to the payment waiting on it (its result) and finishes. */
+    fun dispatchEvent(event: PaymentViewResult) = finishWithResult(event)
+
     /** Ends the screen with no result (the customer left it): the payment waiting on it gets none. */
     fun exitWithoutCompleting() {
         finish()

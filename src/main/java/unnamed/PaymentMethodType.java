@@ -10,5 +10,6 @@ public enum PaymentMethodType {
     PAYU_PBL,
     BRAINTREE_PAYPAL,
     WAIT_FOR_PAYMENT,
-    REDIRECT_WEB_VIEW;
+    REDIRECT_WEB_VIEW,
+    BLIK_ONE_CLICK_TOKEN_LIST;
 }

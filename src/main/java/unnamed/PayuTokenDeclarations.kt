@@ -12,6 +12,8 @@ import org.koin.dsl.module
 val payuTokenModule = module {
     factory { BlikTokenStorePayu(OrderPaymentApi(get<HttpClient>(named("lpp")))) }
     factory { CardTokenPayuStore(OrderPaymentApi(get<HttpClient>(named("lpp")))) }
+    // BLIK one-click's token list, where the customer chooses the token that pays.
+    factory { BlikOneClickTokenListInteractor(get(), get(), get()) }
     // A BLIK one-click token: its payment made on the server with the token, then the wait for the bank app's word.
     factory { (vital: BlikTokenPayuVital) ->
         BlikTokenPayuPaymentHandler(vital, object : Clock3 {}, get(), PayuBlikOrderCreator(OrderPaymentApi(get<HttpClient>(named("lpp")))), WaitForPaymentUseCase(WaitForPaymentInteractor(get(), get())))

@@ -1,6 +1,13 @@
 package unnamed
 
+import android.app.Activity
 import android.provider.Settings
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import com.weltetro.payment.blikoneclicktoken.presentation.activity.BlikOneClickTokenListActivity
 import com.weltetro.payment.blik.tokenstore.common.application.dto.BlikToken
 import com.weltetro.payment.common.application.dto.WaitForPaymentViewData
 import com.weltetro.payment.common.presentation.activity.wait.WaitForPaymentActivity
@@ -12,7 +19,6 @@ import host.text
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,9 +29,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 
 /**
- * BLIK picked at checkout lists the customer's BLIK one-click tokens, one for each bank app; with one chosen no code is
- * asked and "Place order" pays with the token: the payment is made on the server, then the wait screen waits for the
- * bank app's word; the bank declining it (the test tells the server) leaves the order unpaid.
+ * BLIK picked at checkout with no code: "Place order" opens the customer's BLIK one-click token list (one entry for each
+ * bank app a token is confirmed in); the token chosen there pays: the payment is made on the server with it, then the
+ * wait screen waits for the bank app's word; the bank declining it (the test tells the server) leaves the order unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,10 +45,19 @@ class BlikOneClickPaymentTest {
             page.click { it.tag() == "checkoutDeliveryCell" }
             page.click { it.tag() == "deliveryMethodCell_store_pickup" }
             page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_blik" }
-            val token = BlikToken("BLIKTOK-7f3a", "mBank", "mbank-app", "")
-            page.click { it.tag() == "checkoutBlikToken_" + token.id }
-            assertNull(page.nodes().firstOrNull { it.tag() == "checkoutBlikCode" })
             page.click { it.tag() == "checkoutPlaceOrder" }
+
+            val list = BlikOneClickTokenListActivity::class.java.name
+            val listed = AppHost.await {
+                generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == list }
+            }!!.intent
+            val tokens = Robolectric.buildActivity(BlikOneClickTokenListActivity::class.java, listed).setup().get()
+            page.idle(5)
+            val token = BlikToken("BLIKTOK-7f3a", "mBank", "mbank-app", "")
+            semantics(tokens).first { it.tag() == "blikOneClickToken_" + token.id }.config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals(true, tokens.isFinishing)
+            shadowOf(page.main).receiveResult(listed, shadowOf(tokens).resultCode, shadowOf(tokens).resultIntent)
+            page.idle(20)
 
             val wait = WaitForPaymentActivity::class.java.name
             val started = AppHost.await {
@@ -64,5 +79,14 @@ class BlikOneClickPaymentTest {
         } finally {
             page.shop.stop()
         }
+    }
+
+    /** The semantics nodes of [activity]'s Compose screen. */
+    private fun semantics(activity: Activity): List<SemanticsNode> {
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        val all = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) { all += node; node.children.forEach(::collect) }
+        collect(root.semanticsOwner.rootSemanticsNode)
+        return all
     }
 }

@@ -52,7 +52,6 @@ import unnamed.navigateToAddGiftCard
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxType
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.navigateToGiftCardDetails
 import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuConfig
-import com.weltetro.payment.blik.tokenstore.payu.application.store.BlikTokenStorePayu
 import com.weltetro.payment.card.tokenstore.payu.application.store.CardTokenPayuStore
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
@@ -177,14 +176,7 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                         ChoiceRow(bank == form.transferBank, bank.name, null, true, "checkoutTransferBank_" + bank.id) { viewModel.selectTransferBank(bank) }
                     }
                 }
-                // The saved BLIK one-click tokens and cards (the providers' children sheet is out): the one chosen pays; BLIK's again, a code.
-                if (form.paymentMethod?.method == BlikTokenStorePayu.PROVIDER_ID) {
-                    form.blikTokens.forEach { token ->
-                        ChoiceRow(token == form.blikToken, token.name ?: token.raw, null, true, "checkoutBlikToken_" + token.id) {
-                            viewModel.selectBlikToken(token.takeIf { it != form.blikToken })
-                        }
-                    }
-                }
+                // The saved cards (the card provider's children sheet is out): the one chosen pays.
                 if (form.paymentMethod?.method == CardTokenPayuStore.PROVIDER_ID) {
                     form.cardTokens.forEach { card ->
                         ChoiceRow(card == form.cardToken, listOfNotNull(card.cardBrand, card.cardNumberMasked).joinToString(" "), null, true, "checkoutCardToken_" + card.id) {
@@ -192,8 +184,9 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                         }
                     }
                 }
-                // The BLIK code's form (the tree's payment data screen, whose BLIK content is in no file): the code goes with the payment.
-                if (form.paymentMethod?.method == BlikCodePayuConfig.providerId && form.blikToken == null) {
+                // The BLIK code's form (the tree's payment data screen, whose BLIK content is in no file): the code goes with the
+                // payment; with none, the payment asks which of the customer's one-click tokens pays.
+                if (form.paymentMethod?.method == BlikCodePayuConfig.providerId) {
                     var code by remember { mutableStateOf("") }
                     OutlinedTextField(
                         value = code,

@@ -11,14 +11,15 @@ import blikmodel.BlikOneClickTokenViewData
 
 import blikui.BlikOneClickTokenListScreen
 
-import paymentbase.PaymentActivityStarter
-import paymentbase.PaymentBaseActivity
-import paymentbase.putPaymentOptions
+import com.weltetro.payment.common.application.dto.PaymentViewData
+import com.weltetro.payment.common.application.payment.PaymentState
+import com.weltetro.payment.common.presentation.activity.paymentActivityIntent
 
-import paymentoptions.PaymentOptions
+import unnamed.PaymentActivity
+import unnamed.PaymentActivityProvider
 
 internal class BlikOneClickTokenListActivity :
-    PaymentBaseActivity<BlikOneClickTokenViewData>() {
+    PaymentActivity() {
 
     private lateinit var blikTokenViewData: BlikOneClickTokenViewData
 
@@ -37,17 +38,14 @@ internal class BlikOneClickTokenListActivity :
         // Throws if the extra is missing or holds another type; the screen cannot be built without
         // it, and createIntent always puts it.
         blikTokenViewData = viewData!!
+        // Back leaves the flow, as its cancel does.
+        registerBackHandler { dispatchEvent(BlikOneClickTokenEvent.CancelFlow(blikTokenViewData.paymentId)) }
 
         // Every event carries paymentId from the view data read in onCreate, so each action
         // targets that one payment.
-        setContent { paymentLayout ->
+        setContent {
             BlikOneClickTokenListScreen(
-                paymentLayout = paymentLayout,
                 viewData = blikTokenViewData,
-                state = paymentLayout.strings.state(),
-                theme = paymentLayout.strings.theme(),
-                colors = paymentLayout.strings.colors(),
-                infoSection = paymentLayout.strings.infoSection(),
                 onTokenSelected = { token ->
                     dispatchEvent(BlikOneClickTokenEvent.TokenSelected(blikTokenViewData.paymentId, token))
                 },
@@ -60,23 +58,15 @@ internal class BlikOneClickTokenListActivity :
     /**
      * The companion acts as the starter, so callers build the intent without an activity instance.
      */
-    companion object : PaymentActivityStarter<BlikOneClickTokenViewData> {
-        override fun activityClass(): Class<BlikOneClickTokenListActivity> =
+    companion object : PaymentActivityProvider {
+        override fun getActivityClass(): Class<BlikOneClickTokenListActivity> =
             BlikOneClickTokenListActivity::class.java
 
-        override fun createIntent(
-            componentFactory: () -> ComponentName,
-            paymentViewData: BlikOneClickTokenViewData,
-            options: PaymentOptions?,
-        ): Intent =
-            Intent()
-                .setComponent(componentFactory())
-                .putExtra("BLIK_ONE_CLICK_TOKEN_LIST_ACTIVITY_DATA", paymentViewData)
-                .apply {
-                    // Options are optional; when absent, no payment-options extra is written.
-                    if (options != null) {
-                        putPaymentOptions(options)
-                    }
-                }
+        // The payment state is optional; when absent, no state extra is written.
+        override fun createPaymentIntent(
+            configuration: () -> ComponentName,
+            paymentViewData: PaymentViewData,
+            paymentState: PaymentState<*>?,
+        ): Intent = paymentActivityIntent(configuration, "BLIK_ONE_CLICK_TOKEN_LIST_ACTIVITY_DATA", paymentViewData, paymentState)
     }
 }
