@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import android.provider.Settings
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -38,19 +39,9 @@ import java.net.URL
 class BlikOneClickPaymentTest {
     @Test
     fun aBlikTokenPickedAtCheckoutWaitsForTheBankAndEndsUnpaid() {
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val page = AppScreen("sinsay://cart")
+        val page = openCart()
         try {
-            page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryCell" }
-            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_blik" }
-            page.click { it.tag() == "checkoutPlaceOrder" }
-
-            val list = BlikOneClickTokenListActivity::class.java.name
-            val listed = AppHost.await {
-                generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == list }
-            }!!.intent
+            val listed = placeOrderWithBlik(page)
             val tokens = Robolectric.buildActivity(BlikOneClickTokenListActivity::class.java, listed).setup().get()
             page.idle(5)
             val token = BlikToken("BLIKTOK-7f3a", "mBank", "mbank-app", "")
@@ -79,6 +70,42 @@ class BlikOneClickPaymentTest {
         } finally {
             page.shop.stop()
         }
+    }
+
+    @Test
+    fun leavingTheTokenListMakesNoPayment() {
+        val page = openCart()
+        try {
+            val listed = placeOrderWithBlik(page)
+            val tokens = Robolectric.buildActivity(BlikOneClickTokenListActivity::class.java, listed).setup().get()
+            tokens.onBackPressedDispatcher.onBackPressed()
+            shadowOf(page.main).receiveResult(listed, shadowOf(tokens).resultCode, shadowOf(tokens).resultIntent)
+            page.idle(20)
+
+            assertNotNull(page.await { it.text() == "Payment not completed" })
+            assertEquals(404, (URL(page.shop.baseUrl() + "uee/orders/1205001/uee/payment-status").openConnection() as java.net.HttpURLConnection).responseCode)
+        } finally {
+            page.shop.stop()
+        }
+    }
+
+    /** The cart with animations off (the busy "Place order" button would spin on while the payment's screens are open). */
+    private fun openCart(): AppScreen {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        return AppScreen("sinsay://cart")
+    }
+
+    /** Places the cart's order for pickup, paid with BLIK with no code; the token list it opens. */
+    private fun placeOrderWithBlik(page: AppScreen): Intent {
+        page.click { it.tag() == "cartCheckout" }
+        page.click { it.tag() == "checkoutDeliveryCell" }
+        page.click { it.tag() == "deliveryMethodCell_store_pickup" }
+        page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_blik" }
+        page.click { it.tag() == "checkoutPlaceOrder" }
+        val list = BlikOneClickTokenListActivity::class.java.name
+        return AppHost.await {
+            generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == list }
+        }!!.intent
     }
 
     /** The semantics nodes of [activity]'s Compose screen. */
