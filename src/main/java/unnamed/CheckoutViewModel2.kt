@@ -79,6 +79,16 @@ import com.weltetro.payment.googlepay.payu.application.dto.GooglePayPayuConfig
 import com.weltetro.payment.googlepay.payu.application.dto.GooglePayPayuTeaser
 import com.weltetro.payment.googlepay.payu.application.dto.GooglePayPayuVital
 import kotlinx.datetime.toKotlinLocalDate
+import com.weltetro.payment.blik.token.payu.application.dto.BlikTokenPayuConfig
+import com.weltetro.payment.blik.token.payu.application.dto.BlikTokenPayuTeaser
+import com.weltetro.payment.blik.token.payu.application.dto.BlikTokenPayuVital
+import com.weltetro.payment.blik.tokenstore.payu.application.store.BlikTokenStorePayu
+import com.weltetro.payment.card.provider.payu.application.dto.CardProviderPayuTeaser
+import com.weltetro.payment.card.token.payu.application.dto.CardTokenPayuConfig
+import com.weltetro.payment.card.token.payu.application.dto.CardTokenPayuTeaser
+import com.weltetro.payment.card.token.payu.application.dto.CardTokenPayuVital
+import com.weltetro.payment.card.tokenstore.payu.application.dto.CardTokenPayu
+import com.weltetro.payment.card.tokenstore.payu.application.store.CardTokenPayuStore
 
 /**
  * The checkout screen's view model (CheckoutScreenDestination's `CheckoutViewModel2`; the tree's
@@ -122,6 +132,9 @@ class CheckoutViewModel2(
             val transferBank: TransferPbl? = null,
             /** The pickup point chosen on the map, which a delivery to a pickup point goes to. */
             val pickupPoint: CorePickupPoint? = null,
+            /** The saved PayU cards (the card provider's children), once the card is chosen, and the one chosen. */
+            val cardTokens: List<CardTokenPayu> = emptyList(),
+            val cardToken: CardTokenPayu? = null,
         ) : State {
             /** Whether the chosen delivery goes to a pickup point, which must be chosen before the order. */
             val needsPickupPoint: Boolean get() = deliveryMethod?.let { hasPickupPoints(it.toCoreDeliveryMethod()) } == true
@@ -205,6 +218,16 @@ class CheckoutViewModel2(
             val banks = runCatching { get<PayuQuickCheckoutRepository>().fetchTransferMethods() }.getOrDefault(emptyList())
             _state.update { state -> if (state is State.Form) state.copy(transferBanks = banks) else state }
         }
+        // The card offers the customer's saved cards (CardProviderPayuMethod's children).
+        if (method.method == CardTokenPayuStore.PROVIDER_ID && (_state.value as? State.Form)?.paymentMethod == method) viewModelScope.launch {
+            val tokens = runCatching { get<CardTokenPayuStore>().getAll() }.getOrDefault(emptyList())
+            _state.update { state -> if (state is State.Form) state.copy(cardTokens = tokens) else state }
+        }
+    }
+
+    /** Pays with the saved card. */
+    fun selectCardToken(token: CardTokenPayu) = _state.update { state ->
+        if (state is State.Form) state.copy(cardToken = token) else state
     }
 
     fun selectTransferBank(bank: TransferPbl) = _state.update { state ->
@@ -266,13 +289,14 @@ class CheckoutViewModel2(
      * Pays the placed [order] with its method's handler, as the tree's PaymentProcessor does: its state made from a new
      * transaction id, the order and the method form's data, then processPayment; an abort ends Aborted, any other failure
      * ends as an Error of its code. The order is the one just placed: no payment yet, payable, its final price due. A
-     * method whose handler is not in the build (the PayU card: no gateway is joined) is not paid: it ends unpaid.
+     * method whose handler is not in the build (the PayU card with no saved card chosen: its card form is out) is not
+     * paid: it ends unpaid.
      */
     private suspend fun pay(order: CheckoutOrderResponse, payment: CheckoutPaymentMethodResponse, bank: TransferPbl?): PaymentFinalResult {
-        @Suppress("UNCHECKED_CAST")
-        val gateway = gateway(payment, bank) as PaymentGateway<PaymentState<*>>?
-            ?: return PaymentFinalResult.Error(order.id, PaymentErrorType.Unknown)
         return try {
+            @Suppress("UNCHECKED_CAST")
+            val gateway = (blikOneClickGateway(order, payment) ?: gateway(payment, bank)) as PaymentGateway<PaymentState<*>>?
+                ?: return PaymentFinalResult.Error(order.id, PaymentErrorType.Unknown)
             val placed = Order(order.id, emptyList(), true, PaymentAmount(order.finalPrice, order.currency))
             gateway.processPayment(gateway.submitPaymentData(UUID.randomUUID().toString(), placed, paymentData))
         } catch (e: CancellationException) {
@@ -281,6 +305,20 @@ class CheckoutViewModel2(
             PaymentFinalResult.Aborted(order.id)
         } catch (e: Exception) {
             PaymentFinalResult.Error(order.id, (e as? PaymentDomainException)?.errorCode ?: PaymentErrorType.Unknown)
+        }
+    }
+
+    /**
+     * BLIK with no code given: the customer chooses one of her one-click tokens in their list (BlikOneClickTokenListActivity),
+     * and the token chosen pays (BlikProviderPayuMethod's token child, BlikTokenPayuTeaser); null for a code or another method.
+     */
+    private suspend fun blikOneClickGateway(order: CheckoutOrderResponse, payment: CheckoutPaymentMethodResponse): PaymentGateway<*>? {
+        if (payment.method != BlikTokenStorePayu.PROVIDER_ID || !paymentData.data.isNullOrEmpty()) return null
+        val token = get<BlikOneClickTokenListInteractor>().chooseToken(order.id)
+        val none = PaymentMethodAmountCondition.None
+        val provider = BlikProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+        return get<BlikTokenPayuPaymentHandler> {
+            parametersOf(BlikTokenPayuVital(BlikTokenPayuConfig(token.id), BlikTokenPayuTeaser(token.id, payment.title, null, false, null, token.brandImageUrl, provider, false, none, payment.sortOrder, token.name)))
         }
     }
 
@@ -323,6 +361,13 @@ class CheckoutViewModel2(
                 val provider = TransferProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
                 get<TransferPblPayuPaymentHandler> {
                     parametersOf(TransferPblPayuVital(TransferPblPayuConfig(it.id), TransferPblPayuTeaser(it.id, it.name, null, false, null, it.brandImageUrl, provider, false, none, payment.sortOrder)))
+                }
+            }
+            // A saved card: CardProviderPayuMethod's token child (CardTokenPayuTeaser); none without a card chosen.
+            CardTokenPayuStore.PROVIDER_ID -> (_state.value as? State.Form)?.cardToken?.let { card ->
+                val provider = CardProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+                get<CardTokenPayuPaymentProcessor> {
+                    parametersOf(CardTokenPayuVital(CardTokenPayuConfig(card.id), CardTokenPayuTeaser(card.id, payment.title, null, false, null, card.logo.orEmpty(), none, payment.sortOrder, provider, false, card.cardBrand, card.cardNumberMasked, card.isTemporary)))
                 }
             }
             // KlarnaPaymentMethodResolver's vital.

@@ -56,6 +56,7 @@ import unnamed.navigateToAddGiftCard
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxType
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.navigateToGiftCardDetails
 import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuConfig
+import com.weltetro.payment.card.tokenstore.payu.application.store.CardTokenPayuStore
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
 import com.weltetro.payment.giftcard.application.dto.GiftCardConfig
@@ -197,7 +198,16 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                         ChoiceRow(bank == form.transferBank, bank.name, null, true, "checkoutTransferBank_" + bank.id) { viewModel.selectTransferBank(bank) }
                     }
                 }
-                // The BLIK code's form (the tree's payment data screen, whose BLIK content is in no file): the code goes with the payment.
+                // The saved cards (the card provider's children sheet is out): the one chosen pays.
+                if (form.paymentMethod?.method == CardTokenPayuStore.PROVIDER_ID) {
+                    form.cardTokens.forEach { card ->
+                        ChoiceRow(card == form.cardToken, listOfNotNull(card.cardBrand, card.cardNumberMasked).joinToString(" "), null, true, "checkoutCardToken_" + card.id) {
+                            viewModel.selectCardToken(card)
+                        }
+                    }
+                }
+                // The BLIK code's form (the tree's payment data screen, whose BLIK content is in no file): the code goes with the
+                // payment; with none, the payment asks which of the customer's one-click tokens pays.
                 if (form.paymentMethod?.method == BlikCodePayuConfig.providerId) {
                     var code by remember { mutableStateOf("") }
                     OutlinedTextField(
