@@ -28,7 +28,6 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.menu.Board
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.remove.RemoveBoardViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.rename.RenameBoardViewModel
 import org.koin.core.module.dsl.viewModel
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -45,9 +44,9 @@ val wishlistTabModule = module {
     factory { GetPriceConfigurationUseCase(get()) }
     factory { SaveLastSharedProductUseCase(get()) }
     viewModel { WishlistViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    // The boards: their repository over the REST client (CommerceApi), the meta's GetBoardsListUseCase
+    // The boards: their repository over the boards API (BoardsModule's CommerceApi), the meta's GetBoardsListUseCase
     // and FollowBoardUseCase over it, the share route mapper (the brand url, the shared board's holder).
-    factory { WishlistRepository(CommerceApi(get(named("lpp"))), get(), get()) }
+    factory { WishlistRepository(get(), get(), get()) }
     factory { WishlistProductsBoardsUseCase(get()) }
     factory { FollowBoardUseCase(get()) }
     factory { WishlistBoardRouteMapper(Wrapper(get()), get()) }
@@ -61,15 +60,15 @@ val wishlistTabModule = module {
     factory { RemoveWishlistProductUseCase(get()) }
     factory { RemoveWishlistProductsUseCase(get()) }
     viewModel { RemoveProductsFromWishlistViewModel(get(), get(), get()) }
-    // A board and its sheets (the meta's domain.boards use cases over the REST client): the board
+    // A board and its sheets (the meta's domain.boards use cases over BoardsModule's CommerceApi): the board
     // screen, creating, renaming and removing a board, its menu (status), copying products to a board.
-    factory { GetBoardUseCase(CommerceApi(get(named("lpp")))) }
-    factory { CreateBoardUseCase(CommerceApi(get(named("lpp")))) }
-    factory { UpdateBoardNameUseCase(CommerceApi(get(named("lpp")))) }
-    factory { DeleteBoardUseCase(CommerceApi(get(named("lpp")))) }
-    factory { AddProductsToBoardUseCase(CommerceApi(get(named("lpp")))) }
-    factory { CopyBoardUseCase(CommerceApi(get(named("lpp")))) }
-    factory { WishlistBoardVisibilityUseCase(CommerceApi(get(named("lpp")))) }
+    factory { GetBoardUseCase(get()) }
+    factory { CreateBoardUseCase(get()) }
+    factory { UpdateBoardNameUseCase(get()) }
+    factory { DeleteBoardUseCase(get()) }
+    factory { AddProductsToBoardUseCase(get()) }
+    factory { CopyBoardUseCase(get()) }
+    factory { WishlistBoardVisibilityUseCase(get()) }
     viewModel { (args: BoardScreenArgs) -> WishlistBoardViewModel(args, get(), get(), get()) }
     viewModel { CreateBoardSheetViewModel(get(), get(), get()) }
     viewModel { RenameBoardViewModel(get(), get()) }

@@ -5,10 +5,8 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import io.ktor.client.HttpClient as ApiClient
-import unnamed.BoardsApi
-import unnamed.BoardsApiFactory
 import unnamed.BoardsModule
-import unnamed.IndexedFunction
+import unnamed.CommerceApi
 
 /**
  * The getter builds a new Module on every read, including reads through BoardsModule.module.
@@ -18,18 +16,11 @@ val com_prirovan_app_sinsay_di_BoardsModule: Module
         val boardsModule = BoardsModule()
         // Built once per Koin container on first request; resolution fails if no ApiClient is
         // registered under "lpp".
-        single<BoardsApi> {
+        single<CommerceApi> {
             // The client is registered under the "lpp" qualifier
             val client = get<ApiClient>(StringQualifier("lpp"))
-            BoardsApiFactory.create(
-                client,
-                IndexedFunction(14),
-                IndexedFunction(15),
-                IndexedFunction(16),
-                IndexedFunction(13),
-                IndexedFunction(12)
-            )
-        } bind BoardsApi::class
+            CommerceApi(client)
+        } bind CommerceApi::class
     }
 
 val BoardsModule.module: Module
