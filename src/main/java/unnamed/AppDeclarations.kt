@@ -15,7 +15,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
         koin.androidContext(app)
         if (kind == 1) {
             // The generated modules that build so far (see AppCallback for the app's full list).
-            koin.modules(appModule, startModule, localeModule, mainModule, pushModule, TranslationModule().module, ErrorModuleOwner().module)
+            koin.modules(appModule, ModuleDefinitions().module, startModule, localeModule, mainModule, pushModule, TranslationModule().module, ErrorModuleOwner().module)
             koin.modules(ErrorHandlerKoinModule().module)
             koin.modules(reviewsModule)
             koin.modules(productModule, productInfoModule, cartModule)
@@ -59,9 +59,8 @@ val appModule = module {
     single { VolatileStorage() }
     // The error handler's externals (SearchModule's definition, while that module is out).
     single<SdkKoinComponent> { EmptyStub2() }
-    // The session's clean-up (SinsayKoinModules' definition, the meta's ClearDataUseCase, while that module is out),
-    // which the REST client's 401 answer runs; its ContextCallback(context, 4) step is in no file.
-    single {
-        SessionResetter(get(), get(), get(), PriledexChatInitializer(), get(), {}, ProductWithOffer(get(), ResourceReleaser(SynchronizedListHolder())), get())
-    }
+    // What the session's clean-up (SinsayKoinModules' SessionResetter, the meta's ClearDataUseCase) takes
+    // and no module in the build defines: the chat session and the product caches.
+    single { PriledexChatInitializer() }
+    single { ProductWithOffer(get(), ResourceReleaser(SynchronizedListHolder())) }
 }

@@ -17,9 +17,6 @@ import org.koin.dsl.module
  * (the generated meta's GetAppLanguageUseCase/GetLocaleUseCase).
  */
 val localeModule = module {
-    single<SharedPreferences>(named("marketSharedPreferences")) {
-        androidContext().getSharedPreferences("market_preferences", Context.MODE_PRIVATE)
-    }
     single { MarketPreferencesStore(get(named("marketSharedPreferences")), Json) }
     single {
         AuthDomain(androidContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE))

@@ -24,15 +24,11 @@ val mainModule = module {
             params.get(), get(), get(), get(), MarketProvider(get(), get<MarketPreferencesStore>()), get(), get(),
         )
     }
-    // The main screen's deep-link router (as SinsayKoinModules defines it).
-    single { PlayerStateHolder(get()) }
-    single { DeepLinkResolver(get(), get()) }
     factory { FirebaseMessagingWrapper(FirebaseMessaging.getInstance()) }
     single<CustomerStore> { CustomerStoreImpl() }
     // The EOP calls go through the app's API client (the REST module's "lpp" HttpClient).
     single<PromoRepository> { PromoRepositoryImpl(PromoApi(inject<HttpClient>(named("lpp")))) }
     factory { EopEventTracker(get(), get(), get()) }
-    single<CoroutineContextHolder> { createCoroutineContextHolder() }
     single { SinsayCoreWrapper(get()) }
     single { DyPreviewStore() }
     single { CachedABTestVariantsStore() }

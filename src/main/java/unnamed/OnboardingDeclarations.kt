@@ -19,13 +19,7 @@ val onboardingModule = module {
     factory { AcceptAgreementsUseCase(HttpClientSource(get(named("lpp"))), get<SdkManagerExtended>() as SdkManagerExtendedImpl) }
     viewModel { (args: AcceptAgreementsArgs) -> AcceptTermsViewModel(args, HttpClientSource(get(named("lpp"))), get()) }
     viewModel {
-        val sessionResetter = SessionResetter(
-            get(), get(), get(), PriledexChatInitializer(), get(),
-            // The meta's ContextCallback(context, 4): its body is in no file.
-            {},
-            ProductWithOffer(get(), ResourceReleaser(SynchronizedListHolder())),
-            get(),
-        )
+        val sessionResetter = get<SessionResetter>()
         MarketUnavailableViewModel(
             PushTokenSync(get<AuthDomain>(), sessionResetter, get(), get(), get(), get(), get()),
             get(),

@@ -58,8 +58,6 @@ val productModule = module {
     // The app's error mapper (the meta's data.net.error.MapErrorUseCase), reporting through the error
     // handler module's ApiErrorReporter.
     factory { LoggerBridge(get()) } bind ErrorMapper::class
-    // The dialogs' API (GetDialogsUseCase, GetDeferredDialogsUseCase).
-    single { CoreApiService(get(named("lpp"))) }
     viewModel { ReviewActionViewModel(get(), get(), get()) }
     viewModel { VtoSessionViewModel() }
     viewModel { LowStockViewModel() }

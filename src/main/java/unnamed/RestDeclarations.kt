@@ -10,12 +10,6 @@ import org.koin.dsl.module
  * navigation use cases its answers open).
  */
 val restModule = module {
-    single {
-        UserSession(
-            androidContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE),
-            get<MarketPreferencesStore>(),
-        )
-    }
     single { ApiUrlStore(androidContext()) }
     single<StoreConfigCache> { get<MarketPreferencesStore>() }
     factory { MaintenanceStarter(androidContext()) }

@@ -15,7 +15,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AnalyticsTracker
 import io.ktor.client.HttpClient as ApiClient
-import unnamed.ApiClientDefaults
+import io.ktor.client.engine.okhttp.OkHttp as ApiClientDefaults
 import unnamed.ApiConfig
 import unnamed.CartPricing
 import unnamed.ClientSetupBlock
@@ -24,9 +24,9 @@ import unnamed.CoreApiService
 import unnamed.CoroutineContextHolder
 import unnamed.DeepLinkResolver
 import unnamed.DefaultAddressSource
-import unnamed.DefaultDispatcher
+import kotlinx.coroutines.Dispatchers
 import unnamed.DefaultLocationProvider
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import unnamed.DistanceCalculator
 import unnamed.FailureFactory
 import unnamed.FailureFactoryImpl
@@ -41,19 +41,19 @@ import unnamed.NetworkAddressProvider
 import unnamed.PlatformContext
 import unnamed.PlayerStateHolder
 import unnamed.ProductWithOffer
-import unnamed.RefreshWindow
+import manager.DeferredDialogsManager as RefreshWindow
 import unnamed.SessionResetter
-import unnamed.SystemServices
-import unnamed.ThemeSpec
+import androidx.core.content.ContextCompat as SystemServices
+import kotlinx.serialization.json.Json as ThemeSpec
 import unnamed.UserSession
 import unnamed.VersionName
-import unnamed.VolatileStorageImpl
+import unnamed.StoreConfigCache
+import unnamed.VolatileStorage as VolatileStorageImpl
 import unnamed.PriledexChatInitializer
 import unnamed.applyLocale
-import unnamed.createApiClient
+import io.ktor.client.HttpClient as createApiClient
 import unnamed.createCoroutineContextHolder
 import unnamed.getScreenResolution
-import unnamed.wrapSource
 
 /**
  * This getter builds a new Module on every read, so each access reruns the whole block, including
@@ -65,12 +65,11 @@ public val com_prirovan_app_sinsay_di_SinsayKoinModules: org.koin.core.module.Mo
     ModuleDefinitions()
     single<NetworkAddressProvider> {
       val context = get<Context>()
-      NetworkAddressProvider(context, wrapSource(DefaultAddressSource))
+      NetworkAddressProvider(context, listOf(DefaultAddressSource))
     } bind NetworkAddressProvider::class
     single<UserSession> {
-      // The context is resolved but not passed on.
-      get<Context>()
-      UserSession()
+      // The install's id is kept in the persistent preferences; the market comes from the market store.
+      UserSession(get<SharedPreferences>(StringQualifier("persistentSharedPreferences")), get<StoreConfigCache>())
     } bind UserSession::class
     single<SessionResetter> {
       val analyticsTracker = get<AnalyticsTracker>()
@@ -102,13 +101,13 @@ public val com_prirovan_app_sinsay_di_SinsayKoinModules: org.koin.core.module.Mo
       DeepLinkResolver(eventQueue, baseUrl)
     } bind DeepLinkResolver::class
     factory<DispatcherProvider>(StringQualifier("dispatcherDefault")) {
-      DefaultDispatcher
+      Dispatchers.Default
     } bind DispatcherProvider::class
     factory<FailureFactory> {
       FailureFactoryImpl()
     } bind FailureFactory::class
     single<LocationProvider> {
-      DefaultLocationProvider
+      DefaultLocationProvider.INSTANCE
     } bind LocationProvider::class
     single<File>(StringQualifier("privateFilesDir")) {
       get<Context>().filesDir
@@ -161,7 +160,7 @@ public val com_prirovan_app_sinsay_di_SinsayKoinModules: org.koin.core.module.Mo
     factory<Context>(StringQualifier("localizedContext")) {
       val context = get<Context>()
       val localeResolver = get<LocaleResolver2>()
-      LocalizedContextWrapper.wrap(applyLocale(context, localeResolver.resolve()))
+      LocalizedContextWrapper.wrap(applyLocale(context, localeResolver.resolveLocale()))
     } bind Context::class
     single<CoreApiService> {
       // Resolution fails unless another loaded module provides an ApiClient qualified "lpp".

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Measures the distance between two places (the meta's MeasureDistanceUseCase). */
+class DistanceCalculator
