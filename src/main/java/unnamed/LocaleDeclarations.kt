@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import com.weltetro.auth.AuthDomain
 import kotlinx.serialization.json.Json

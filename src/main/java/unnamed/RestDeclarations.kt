@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
