@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import com.weltetro.auth.AuthDomain
 import kotlinx.serialization.json.Json
@@ -17,9 +16,6 @@ import org.koin.dsl.module
  * (the generated meta's GetAppLanguageUseCase/GetLocaleUseCase).
  */
 val localeModule = module {
-    single<SharedPreferences>(named("marketSharedPreferences")) {
-        androidContext().getSharedPreferences("market_preferences", Context.MODE_PRIVATE)
-    }
     single { MarketPreferencesStore(get(named("marketSharedPreferences")), Json) }
     single {
         AuthDomain(androidContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE))

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -10,12 +9,6 @@ import org.koin.dsl.module
  * navigation use cases its answers open).
  */
 val restModule = module {
-    single {
-        UserSession(
-            androidContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE),
-            get<MarketPreferencesStore>(),
-        )
-    }
     single { ApiUrlStore(androidContext()) }
     single<StoreConfigCache> { get<MarketPreferencesStore>() }
     factory { MaintenanceStarter(androidContext()) }
