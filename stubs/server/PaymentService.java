@@ -38,7 +38,8 @@ import org.json.JSONObject;
  * {@code lpp_papay_payu_card}); {@code DELETE} with a {@code token} removes one. A BLIK payment made with a one-click
  * token ({@code lpp_newpayu_blikoneclick}: {@code token}, {@code appKey}) must name a saved token and one of its bank
  * apps (400 else) and answers no gateway page (it is confirmed in the bank's app); a card payment (a card's token,
- * {@code lpp_papay_payu_card}) answers the card's 3-D Secure page on this server.
+ * {@code lpp_papay_payu_card}) answers the card's 3-D Secure page on this server. PayPal's payment in the vault flow
+ * (the customer's saved account, PayPal's {@code lpp_braintree_paypal} tokens) must name a saved token (400 else).
  */
 final class PaymentService {
 
@@ -150,6 +151,11 @@ final class PaymentService {
         JSONObject paypal = data == null ? null : data.optJSONObject("lpp_braintree_paypal");
         if (method.startsWith("lpp_papay_braintree_") && (paypal == null || paypal.optString("token").isEmpty())) {
             return new Object[] {400, new JSONObject().put("error", "PayPal's nonce is required")};
+        }
+        // In the vault flow PayPal's is made with the customer's saved account: one of her saved tokens.
+        if (paypal != null && paypal.optString("flow").equals("vault") && (!method.equals("lpp_papay_braintree_paypal")
+                || savedToken("lpp_papay_braintree_paypal", "token", paypal.optString("token")) == null)) {
+            return new Object[] {400, new JSONObject().put("error", "not a saved PayPal account")};
         }
         // A BLIK payment is made with the six-digit code of the customer's bank app, confirmed there.
         JSONObject payu = data == null ? null : data.optJSONObject("lpp_newpayu");

@@ -36,6 +36,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(settingsModule)
             koin.modules(paymentSheetsModule)
             koin.modules(payuTokenModule)
+            koin.modules(payPalTokenModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }

@@ -89,6 +89,11 @@ import com.weltetro.payment.card.token.payu.application.dto.CardTokenPayuTeaser
 import com.weltetro.payment.card.token.payu.application.dto.CardTokenPayuVital
 import com.weltetro.payment.card.tokenstore.payu.application.dto.CardTokenPayu
 import com.weltetro.payment.card.tokenstore.payu.application.store.CardTokenPayuStore
+import com.weltetro.payment.paypaltoken.application.dto.PayPalTokenConfig
+import com.weltetro.payment.paypaltoken.application.dto.PayPalTokenTeaser
+import com.weltetro.payment.paypaltoken.application.dto.PayPalTokenVital
+import com.weltetro.payment.paypaltokenstore.application.dto.PayPalToken
+import com.weltetro.payment.paypaltokenstore.application.store.PayPalTokenStore
 
 /**
  * The checkout screen's view model (CheckoutScreenDestination's `CheckoutViewModel2`; the tree's
@@ -135,6 +140,9 @@ class CheckoutViewModel2(
             /** The saved PayU cards (the card provider's children), once the card is chosen, and the one chosen. */
             val cardTokens: List<CardTokenPayu> = emptyList(),
             val cardToken: CardTokenPayu? = null,
+            /** PayPal's saved account (the first saved token, as PayPalPaymentMethod offers it), once PayPal is chosen, and whether it pays. */
+            val payPalToken: PayPalToken? = null,
+            val payPalTokenChosen: Boolean = false,
         ) : State {
             /** Whether the chosen delivery goes to a pickup point, which must be chosen before the order. */
             val needsPickupPoint: Boolean get() = deliveryMethod?.let { hasPickupPoints(it.toCoreDeliveryMethod()) } == true
@@ -223,6 +231,16 @@ class CheckoutViewModel2(
             val tokens = runCatching { get<CardTokenPayuStore>().getAll() }.getOrDefault(emptyList())
             _state.update { state -> if (state is State.Form) state.copy(cardTokens = tokens) else state }
         }
+        // PayPal offers the customer's saved account (PayPalPaymentMethod's token method: the first saved token).
+        if (method.method == PayPalTokenStore.PROVIDER_ID && (_state.value as? State.Form)?.paymentMethod == method) viewModelScope.launch {
+            val token = runCatching { get<PayPalTokenStore>().getAll().firstOrNull() }.getOrNull()
+            _state.update { state -> if (state is State.Form) state.copy(payPalToken = token) else state }
+        }
+    }
+
+    /** Pays with PayPal's saved account ([chosen]) or with a new approval at PayPal. */
+    fun selectPayPalToken(chosen: Boolean) = _state.update { state ->
+        if (state is State.Form) state.copy(payPalTokenChosen = chosen && state.payPalToken != null) else state
     }
 
     /** Pays with the saved card. */
@@ -349,8 +367,14 @@ class CheckoutViewModel2(
                 val provider = BlikProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
                 parametersOf(BlikCodePayuVital(BlikCodePayuConfig, BlikCodePayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, provider, true, none, payment.sortOrder)))
             }
+            // PayPal's saved account chosen: its token method (PayPalTokenVital, as PayPalPaymentMethod makes it).
+            // PayPal: with the saved account chosen its token method (PayPalTokenVital, as PayPalPaymentMethod makes it), else
             // PayPal's nonce (checkout) method.
-            "lpp_papay_braintree_paypal" -> get<PayPalNoncePaymentMethod> {
+            "lpp_papay_braintree_paypal" -> (_state.value as? State.Form)?.payPalToken?.takeIf { (_state.value as State.Form).payPalTokenChosen }?.let { token ->
+                get<PayPalTokenPaymentMethod> {
+                    parametersOf(PayPalTokenVital(PayPalTokenConfig(token.id), PayPalTokenTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, token.email, payment.sortOrder)))
+                }
+            } ?: get<PayPalNoncePaymentMethod> {
                 parametersOf(PayPalNonceVital(PayPalNonceConfig, PayPalNonceTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)))
             }
             "lpp_papay_braintree_paylater" -> get<PayPalPayLaterPaymentMethod> {

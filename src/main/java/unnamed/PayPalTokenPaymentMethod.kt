@@ -4,21 +4,21 @@ import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
 import com.weltetro.payment.common.application.dto.PaymentMethodVital
-import com.weltetro.payment.common.application.payment.PaymentState
 import com.weltetro.payment.paypaltoken.application.dto.PayPalTokenVital
 import com.weltetro.payment.paypaltoken.application.payment.PayPalTokenPaymentState
 import com.weltetro.payment.paypaltokenstore.application.dto.PayPalToken
+import com.weltetro.payment.paypaltokenstore.application.store.PayPalTokenStore
 
-class PayPalTokenPaymentMethod(
+internal class PayPalTokenPaymentMethod(
   private val vital: PayPalTokenVital,
-  private val tokenStore: PayPalTokenRepository,
+  private val tokenStore: PayPalTokenStore,
   private val orderProcessor: TokenOrderProcessor,
-) : PaymentGateway {
+) : PaymentGateway<PayPalTokenPaymentState> {
 
   // Processes the order with the stored PayPal token.
   suspend fun doPayment(state: PayPalTokenPaymentState): PaymentFinalResult.Completed {
     // Runs first, ahead of the token lookup and the order processing.
-    requirePayable(state.order)
+    state.order.requirePayable()
     val config = vital.config
     val order = state.order
     // The token id comes from this method's own config, not from the state.
@@ -28,11 +28,10 @@ class PayPalTokenPaymentMethod(
     return getCompletedResult(state.order.id)
   }
 
-  override fun getPaymentMethod(): PaymentMethodVital = vital
+  override val paymentMethod: PaymentMethodVital<*, *> get() = vital
 
-  override suspend fun processPayment(state: PaymentState): PaymentFinalResult.Completed {
-    // Any state not built by submitPaymentData fails this cast with ClassCastException.
-    return doPayment(state as PayPalTokenPaymentState)
+  override suspend fun processPayment(state: PayPalTokenPaymentState): PaymentFinalResult.Completed {
+    return doPayment(state)
   }
 
   override fun submitPaymentData(

@@ -57,6 +57,7 @@ import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.Gi
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.navigateToGiftCardDetails
 import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuConfig
 import com.weltetro.payment.card.tokenstore.payu.application.store.CardTokenPayuStore
+import com.weltetro.payment.paypaltokenstore.application.store.PayPalTokenStore
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
 import com.weltetro.payment.giftcard.application.dto.GiftCardConfig
@@ -203,6 +204,14 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                     form.cardTokens.forEach { card ->
                         ChoiceRow(card == form.cardToken, listOfNotNull(card.cardBrand, card.cardNumberMasked).joinToString(" "), null, true, "checkoutCardToken_" + card.id) {
                             viewModel.selectCardToken(card)
+                        }
+                    }
+                }
+                // PayPal's saved account (the tree's PayPal token row is out): chosen, it pays in place of a new approval at PayPal.
+                if (form.paymentMethod?.method == PayPalTokenStore.PROVIDER_ID) {
+                    form.payPalToken?.let { token ->
+                        ChoiceRow(form.payPalTokenChosen, token.email, null, true, "checkoutPayPalToken_" + token.id) {
+                            viewModel.selectPayPalToken(!form.payPalTokenChosen)
                         }
                     }
                 }
