@@ -88,10 +88,11 @@ final class PaymentService {
             if (exchange.getRequestMethod().equals("GET")) return new Object[] {200, saved == null ? new JSONObject() : saved};
             if (!exchange.getRequestMethod().equals("DELETE")) return null;
             String token = QuamerioService.body(exchange).optString("token");
-            if (saved == null || savedToken(seg[2], "value", token) == null) return new Object[] {404, new JSONObject().put("error", "no token " + token)};
+            // A token is its value (PayU's) or its token (PayPal's saved accounts).
+            if (saved == null || savedToken(seg[2], "value", token) == null && savedToken(seg[2], "token", token) == null) return new Object[] {404, new JSONObject().put("error", "no token " + token)};
             for (java.util.Iterator<String> keys = saved.keys(); keys.hasNext(); ) {
                 org.json.JSONArray list = saved.getJSONArray(keys.next());
-                for (int i = list.length() - 1; i >= 0; i--) if (token.equals(list.getJSONObject(i).optString("value"))) list.remove(i);
+                for (int i = list.length() - 1; i >= 0; i--) if (token.equals(list.getJSONObject(i).optString("value")) || token.equals(list.getJSONObject(i).optString("token"))) list.remove(i);
             }
             return new Object[] {200, new JSONObject()};
         }
