@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
@@ -64,12 +63,9 @@ object SizeModifiers {
     @JvmStatic
     fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
-    /** `Modifier.heightIn(min, max)`; bit 0 of [mask] leaves min, bit 1 max, unspecified. */
+    /** `Modifier.heightIn(min, max)`; bit 0 of [mask] leaves min, bit 1 max, unspecified (as [ModifierFactory.heightIn]). */
     @JvmStatic
-    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.heightIn(
-        if (mask and 1 != 0) Dp.Unspecified else min.dp,
-        if (mask and 2 != 0) Dp.Unspecified else max.dp,
-    )
+    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = ModifierFactory.heightIn(modifier, min, max, mask)
 
     /** `Modifier.widthIn(min, max)`; bit 0 of [mask] leaves min, bit 1 max, unspecified. */
     @JvmStatic

@@ -1,7 +1,5 @@
 package boards
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import host.AppScreen
 import host.tag
 import host.text
@@ -25,13 +23,6 @@ private fun AppScreen.serverBoards(): Map<String, String> {
 private fun AppScreen.serverBoardSkus(boardId: String): List<String> {
     val products: JSONArray = JSONObject(URL(shop.baseUrl() + "wishlist/boards/" + boardId).readText()).getJSONArray("products")
     return (0 until products.length()).map { products.getJSONObject(it).getString("sku") }
-}
-
-private fun AppScreen.type(tag: String, text: String) {
-    val field = await { it.tag() == tag }!!
-    val editable = (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
-    editable.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    idle(5)
 }
 
 private fun openBoardsPage(): AppScreen = openWishlistTab().apply { click { it.text()?.startsWith("Boards (") == true } }

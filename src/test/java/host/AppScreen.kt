@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import com.prirovan.app.sinsay.presentation.main.LauncherActivity
 import com.prirovan.app.sinsay.presentation.main.MainActivity
 import org.robolectric.Robolectric
@@ -80,6 +81,17 @@ class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.fi
         await { match(it) && it.config.contains(SemanticsActions.OnClick) }!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle(20)
     }
+
+    /** Types [text] into the field tagged [tag] (the node or one of its children takes the text). */
+    fun type(tag: String, text: String) {
+        val field = await { it.tag() == tag }!!
+        val editable = (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
+        editable.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle(5)
+    }
+
+    /** The node tagged [tag] if it is shown now (no wait). */
+    fun shows(tag: String): SemanticsNode? = nodes().firstOrNull { it.tag() == tag }
 
     /**
      * The main screen's NavController (its NavHost makes it observe the activity's lifecycle), for a

@@ -1,8 +1,5 @@
 package com.prirovan.app.sinsay.presentation.auth.signIn
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
 import com.weltetro.auth.AuthDomain
 import com.weltetro.auth.data.AuthState
 import host.AppScreen
@@ -22,15 +19,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInSheetTest {
-    private fun AppScreen.type(tag: String, text: String) {
-        val field = await { it.tag() == tag }!!
-        val editable = (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
-        editable.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle(5)
-    }
-
-    private fun AppScreen.shows(tag: String): SemanticsNode? = nodes().firstOrNull { it.tag() == tag }
-
     /** The guest's way to the sign-in screen: the product page's heart, then the sheet's sign-in button. */
     private fun AppScreen.signIn(password: String) {
         click { it.tag() == "productWishlistButton" }

@@ -1,8 +1,5 @@
 package com.prirovan.app.sinsay.presentation.auth.signUp
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
 import com.weltetro.auth.AuthDomain
 import com.weltetro.auth.data.AuthState
 import host.AppScreen
@@ -25,15 +22,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreenTest {
-    private fun AppScreen.type(tag: String, text: String) {
-        val field = await { it.tag() == tag }!!
-        val editable = (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
-        editable.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle(5)
-    }
-
-    private fun AppScreen.shows(tag: String): SemanticsNode? = nodes().firstOrNull { it.tag() == tag }
-
     /** The guest's way to sign-up: the heart, the sheet's sign-in button, the sign-in screen's sign-up link; then the form sent. */
     private fun AppScreen.signUp(email: String) {
         click { it.tag() == "productWishlistButton" }

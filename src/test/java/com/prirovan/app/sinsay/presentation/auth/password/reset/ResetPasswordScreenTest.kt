@@ -1,8 +1,6 @@
 package com.prirovan.app.sinsay.presentation.auth.password.reset
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.AnnotatedString
 import host.AppScreen
 import host.saveScreen
 import host.tag
@@ -23,13 +21,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResetPasswordScreenTest {
-    private fun AppScreen.type(tag: String, text: String) {
-        val field = await { it.tag() == tag }!!
-        val editable = (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
-        editable.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle(5)
-    }
-
     private fun AppScreen.openResetWith(email: String) {
         click { it.tag() == "accountButton" }
         click { it.tag() == "accountSignIn" }

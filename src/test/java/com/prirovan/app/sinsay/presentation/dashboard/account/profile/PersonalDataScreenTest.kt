@@ -2,9 +2,7 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.profile
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.AnnotatedString
 import host.AppScreen
 import host.tag
 import host.text
@@ -34,13 +32,6 @@ class PersonalDataScreenTest {
         decor.draw(Canvas(bitmap))
         java.io.File("target/start").mkdirs()
         java.io.FileOutputStream("target/start/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    private fun AppScreen.type(tag: String, text: String) {
-        val field = await { it.tag() == tag }!!
-        val editable = (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
-        editable.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle(5)
     }
 
     private fun AppScreen.fieldText(tag: String): String? {
