@@ -1,8 +1,6 @@
 package boards
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import host.AppScreen
+import host.saveScreen
 import host.tag
 import host.text
 import org.junit.Assert.assertEquals
@@ -12,19 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
-import java.io.FileOutputStream
-
-/** Saves the screen as shown to target/start/[name], for a look. */
-fun AppScreen.savePng(name: String) {
-    runCatching {
-        val decor = main.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        File("target/start").mkdirs()
-        FileOutputStream("target/start/$name").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-}
 
 /** The wishlist's boards page, its board opened by a click: the board screen lists the server's products of that board. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +24,7 @@ class BoardScreenTest {
         val item = app.await { it.tag() == "boardItem0" }
         val title = app.await { it.text() == "Summer (1)" }
         val second = app.nodes().firstOrNull { it.tag() == "boardItem1" }
-        app.savePng("board-screen.png")
+        saveScreen(app, "board-screen")
         app.shop.stop()
         assertNotNull("the board screen shows its first product", item)
         assertEquals(true, item!!.text()?.contains("Satin slip dress"))

@@ -1,6 +1,7 @@
 package boards
 
 import host.AppScreen
+import host.saveScreen
 import host.tag
 import host.text
 import org.json.JSONArray
@@ -37,11 +38,11 @@ class BoardSheetsTest {
         val app = openBoardsPage()
         app.click { it.tag() == "createBoardButton" }
         app.type("boardNameField", "  Autumn ")
-        app.savePng("create-board-sheet.png")
+        saveScreen(app, "create-board-sheet")
         app.click { it.tag() == "createBoardConfirmButton" }
         // The wishlist holds products: the add-products sheet follows, and its pick goes on the new board.
         app.click { it.tag() == "addProduct3C301-99X" }
-        app.savePng("add-products-to-board-sheet.png")
+        saveScreen(app, "add-products-to-board-sheet")
         app.click { it.tag() == "addProductsConfirmButton" }
         val shown = app.await { it.tag()?.startsWith("boardb-new-") == true && it.text()?.contains("Autumn") == true && it.text()?.contains("1 products") == true }
         val boards = app.serverBoards()
@@ -57,7 +58,7 @@ class BoardSheetsTest {
         val app = openWishlistTab("sinsay://board?boardId=b-party")
         app.click { it.tag() == "boardSaveButton" }
         app.type("boardNameField", "My party")
-        app.savePng("copy-board-sheet.png")
+        saveScreen(app, "copy-board-sheet")
         app.click { it.tag() == "copyBoardButton" }
         // The copy opens as the customer's own board, its products counted.
         val title = app.await { it.text() == "My party (2)" }
@@ -73,7 +74,7 @@ class BoardSheetsTest {
     fun menuRenamesTheBoard() {
         val app = openBoardsPage()
         app.click { it.tag() == "boardMoreb-summer" }
-        app.savePng("board-menu-sheet.png")
+        saveScreen(app, "board-menu-sheet")
         app.click { it.tag() == "boardRenameItem" }
         app.type("boardNameField", "Summer 2")
         app.click { it.tag() == "renameBoardButton" }
@@ -104,7 +105,7 @@ class BoardSheetsTest {
         app.click { it.tag() == "editButton" }
         app.click { it.tag() == "wishlistItem1" }
         app.click { it.tag() == "copyButton" }
-        app.savePng("copy-to-board-sheet.png")
+        saveScreen(app, "copy-to-board-sheet")
         app.click { it.tag() == "copyToBoardb-summer" }
         val closed = (1..50).any { app.idle(1); app.nodes().none { it.tag() == "copyProductsToBoardSheet" } }
         val skus = app.serverBoardSkus("b-summer")

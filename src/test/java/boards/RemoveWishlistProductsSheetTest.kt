@@ -1,9 +1,8 @@
 package boards
 
-import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import host.AppScreen
+import host.saveScreen
+import host.signInCustomer
 import host.tag
 import host.text
 import org.json.JSONObject
@@ -12,19 +11,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
-import java.io.FileOutputStream
 import java.net.URL
-import java.util.Base64
 
 /** Signs a customer in (the claims are all the app reads of the token) and opens the wishlist tab from the launcher (or the app with [link]). */
 fun openWishlistTab(link: String? = null): AppScreen {
-    val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":1,"username":"a@example.com","customerId":1}"""
-    val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
-    RuntimeEnvironment.getApplication().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
-        .edit().putString("authToken", token).commit()
+    signInCustomer("a@example.com", storeId = 1, customerId = 1)
     return AppScreen(link).apply { if (link == null) click { it.tag() == "favouritesButton" } }
 }
 
@@ -49,13 +41,7 @@ class RemoveWishlistProductsSheetTest {
         app.click { it.tag() == "removeButton" }
         val sheet = app.await { it.tag() == "removeProductsSheet" }
         // The sheet as shown, for a look (target/start/remove-products-sheet.png).
-        runCatching {
-            val decor = app.main.window.decorView
-            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-            decor.draw(Canvas(bitmap))
-            File("target/start").mkdirs()
-            FileOutputStream("target/start/remove-products-sheet.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        saveScreen(app, "remove-products-sheet")
         app.click { it.tag() == "removeProductsButton" }
         // The sheet answers that the products are gone: editing ends and the tab counts what is left.
         val count = app.await { it.text()?.contains("Products (1)") == true }

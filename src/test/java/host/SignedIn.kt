@@ -6,9 +6,12 @@ import android.graphics.Canvas
 import org.robolectric.RuntimeEnvironment
 import java.util.Base64
 
-/** Keeps the seeded customer's session, as a customer signed in at an earlier start has it (the claims are all the app reads of the token). */
-fun signInCustomer() {
-    val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":17,"username":"anna.nowak@example.com","customerId":1001}"""
+/**
+ * Keeps a customer's session (the seeded customer's unless told), as a customer signed in at an earlier start
+ * has it (the claims are all the app reads of the token).
+ */
+fun signInCustomer(username: String = "anna.nowak@example.com", storeId: Int = 17, customerId: Int = 1001) {
+    val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":$storeId,"username":"$username","customerId":$customerId}"""
     val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
     RuntimeEnvironment.getApplication().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
         .edit().putString("authToken", token).commit()

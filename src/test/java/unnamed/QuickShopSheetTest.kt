@@ -1,11 +1,10 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import host.AppHost
 import host.AppScreen
+import host.saveScreen
 import host.tag
 import host.text
 import org.junit.Assert.assertFalse
@@ -36,7 +35,7 @@ class QuickShopSheetTest {
             // The sheet shows the server's product with its sizes.
             assertNotNull("the sheet", app.await { it.tag() == "QuickShopSheetContent" })
             listOf("S", "M", "L").forEach { assertNotNull("size $it", app.await { node -> node.tag() == "quickShopSize_$it" }) }
-            saveScreen(app, "target/start/quick-shop-sheet.png")
+            saveScreen(app, "quick-shop-sheet")
             assertFalse(cart().contains("1A101-99X-M"))
 
             app.click { it.tag() == "quickShopSize_M" }
@@ -49,12 +48,4 @@ class QuickShopSheetTest {
     }
 
     private fun descendants(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { listOf(it) + descendants(it) }
-
-    private fun saveScreen(app: AppScreen, path: String) = runCatching {
-        val decor = app.main.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        java.io.File(path).parentFile!!.mkdirs()
-        java.io.FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 }

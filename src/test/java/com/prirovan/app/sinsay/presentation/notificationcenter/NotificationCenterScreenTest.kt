@@ -1,11 +1,10 @@
 package com.prirovan.app.sinsay.presentation.notificationcenter
 
-import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import com.google.firebase.messaging.RemoteMessage
 import com.prirovan.app.sinsay.service.LppFirebaseMessagingService
 import host.AppScreen
+import host.saveScreen
+import host.signInCustomer
 import host.tag
 import host.text
 import org.junit.Assert.assertNotNull
@@ -14,10 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
-import java.util.Base64
 
 /** The home tab's bell opens the notification center, which lists the pushes the app kept. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,10 +23,7 @@ class NotificationCenterScreenTest {
     /** Signs a customer in, starts the app, delivers a push as Firebase does and clicks the bell. */
     private fun openCenterWithPush(): AppScreen {
         // A customer's token (its claims are all the app reads of it), as WishlistTabStartTest signs in.
-        val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":1,"username":"a@example.com","customerId":1}"""
-        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
-        RuntimeEnvironment.getApplication().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
-            .edit().putString("authToken", token).commit()
+        signInCustomer("a@example.com", storeId = 1, customerId = 1)
         val app = AppScreen()
         val service = Robolectric.buildService(LppFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(
@@ -53,13 +46,7 @@ class NotificationCenterScreenTest {
         assertNotNull(app.await { it.text() == "Sale, Dresses -30%" })
         assertNotNull(app.await { it.tag() == "notificationCenterReceivedDateTitleLabel" && it.text()!!.startsWith("Today, ") })
         // The center as shown, for a look (target/start/notification-center.png).
-        runCatching {
-            val decor = app.main.window.decorView
-            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-            decor.draw(Canvas(bitmap))
-            File("target/start").mkdirs()
-            File("target/start/notification-center.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        saveScreen(app, "notification-center")
     }
 
     @Test

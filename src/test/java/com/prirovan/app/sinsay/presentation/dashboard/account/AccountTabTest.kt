@@ -1,8 +1,7 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import host.AppScreen
+import host.saveScreen
 import host.tag
 import host.text
 import org.junit.Assert.assertEquals
@@ -21,14 +20,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountTabTest {
-    private fun AppScreen.savePng(name: String) = runCatching {
-        val decor = main.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        java.io.File("target/start").mkdirs()
-        java.io.FileOutputStream("target/start/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     fun aGuestSeesTheSignInPrompt() {
         val app = AppScreen()
@@ -60,7 +51,7 @@ class AccountTabTest {
             val greeting = app.await { it.tag() == "accountGreeting" }
             assertEquals("Hi, Anna", greeting?.text())
             assertNull(app.nodes().firstOrNull { it.tag() == "guestAccountScreen" })
-            app.savePng("account-signed-in")
+            saveScreen(app, "account-signed-in")
 
             app.click { it.tag() == "accountOrders" }
             assertNotNull("her orders are listed", app.await { it.text()?.startsWith("Order ZS1300345") == true })
@@ -77,7 +68,7 @@ class AccountTabTest {
             app.click { it.tag() == "accountSinsayId" }
             assertNotNull(app.await { it.tag() == "sinsayIdScreen" })
             assertEquals("2900000100107", app.await { it.tag() == "sinsayIdBarcode" }?.text())
-            app.savePng("sinsay-id")
+            saveScreen(app, "sinsay-id")
         } finally {
             app.shop.stop()
         }

@@ -1,9 +1,9 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account
 
-import android.content.Context
 import checkin.CheckInStateProvider.CheckInState
 import customer.GetUserUseCase
 import host.AppHost
+import host.signInCustomer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,27 +11,21 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import unnamed.FeatureFlag
 import unnamed.FeatureToggles
 import unnamed.HttpClientSource
 import unnamed.SdkManagerExtended
 import unnamed.SdkManagerExtendedImpl
 import username.UserNameState
-import java.util.Base64
 
 /** The account tab's view model, made by the app's Koin, shows a signed-in customer's data from the server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountViewModelTest {
     @Test
     fun signedInCustomerSeesNamePointsCouponsAndCheckIn() {
-        val app = RuntimeEnvironment.getApplication()
         val shop = AppHost.startServer()
         try {
-            // A customer's token (its claims are all the app reads of it).
-            val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":17,"username":"anna.nowak@example.com","customerId":1001}"""
-            val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
-            app.getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE).edit().putString("authToken", token).commit()
+            signInCustomer()
             AppHost.createProviders()
             val koin = GlobalContext.get()
             // The remote configuration turns the club on.

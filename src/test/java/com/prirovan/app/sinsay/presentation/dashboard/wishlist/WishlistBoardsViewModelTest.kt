@@ -1,19 +1,17 @@
 package com.prirovan.app.sinsay.presentation.dashboard.wishlist
 
-import android.content.Context
 import android.os.Looper
 import com.prirovan.core.data.entities.wishlist.CoreBoardStatus
 import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
 import host.AppHost
+import host.signInCustomer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.Base64
 
 /** The wishlist's boards view model, made by the app's Koin, lists a customer's boards from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,12 +19,8 @@ class WishlistBoardsViewModelTest {
 
     @Test
     fun customerSeesTheServersBoards() {
-        val app = RuntimeEnvironment.getApplication()
         val shop = AppHost.startServer()
-        // A customer's token (its claims are all the app reads of it).
-        val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":1,"username":"a@example.com","customerId":1}"""
-        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
-        app.getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE).edit().putString("authToken", token).commit()
+        signInCustomer("a@example.com", storeId = 1, customerId = 1)
         AppHost.createProviders()
         val vm = GlobalContext.get().get<WishlistBoardsViewModel>()
         assertEquals(Default, vm.observableState.value)

@@ -1,17 +1,15 @@
 package com.prirovan.app.sinsay.presentation.dashboard.wishlist
 
-import android.content.Context
 import android.os.Looper
 import host.AppHost
+import host.signInCustomer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.Base64
 
 /** Editing the wishlist: a product is picked and unpicked, all or none, and editing ends with nothing picked. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,11 +17,8 @@ class WishlistEditingTest {
 
     @Test
     fun pickingFollowsTheTapsAndSelectAll() {
-        val app = RuntimeEnvironment.getApplication()
         val shop = AppHost.startServer()
-        val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":1,"username":"a@example.com","customerId":1}"""
-        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
-        app.getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE).edit().putString("authToken", token).commit()
+        signInCustomer("a@example.com", storeId = 1, customerId = 1)
         AppHost.createProviders()
         val vm = GlobalContext.get().get<WishlistViewModel>()
         AppHost.await { vm.stateFlow.value.takeIf { it == Ready } }

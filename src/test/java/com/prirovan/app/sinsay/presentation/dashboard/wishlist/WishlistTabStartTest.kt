@@ -1,18 +1,15 @@
 package com.prirovan.app.sinsay.presentation.dashboard.wishlist
 
-import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import host.AppScreen
+import host.saveScreen
+import host.signInCustomer
 import host.tag
 import host.text
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.util.Base64
 
 /** The wishlist tab of a signed-in customer, reached from the launcher by its tab, shows the server's wishlist. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,10 +19,7 @@ class WishlistTabStartTest {
     /** Signs a customer in, starts the app from its launcher and clicks the wishlist's bar item. */
     private fun openWishlistTab(): AppScreen {
         // A customer's token (its claims are all the app reads of it), as WishlistViewModelTest signs in.
-        val claims = """{"iat":0,"exp":4102444800,"role":"ROLE_CUSTOMER","storeId":1,"username":"a@example.com","customerId":1}"""
-        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
-        RuntimeEnvironment.getApplication().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
-            .edit().putString("authToken", token).commit()
+        signInCustomer("a@example.com", storeId = 1, customerId = 1)
         return AppScreen().apply { click { it.tag() == "favouritesButton" } }
     }
 
@@ -34,13 +28,7 @@ class WishlistTabStartTest {
         val app = openWishlistTab()
         val product = app.await { it.text()?.contains("Satin slip dress") == true }
         // The tab as shown, for a look (target/start/wishlist-tab.png).
-        runCatching {
-            val decor = app.main.window.decorView
-            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-            decor.draw(Canvas(bitmap))
-            java.io.File("target/start").mkdirs()
-            java.io.FileOutputStream("target/start/wishlist-tab.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        saveScreen(app, "wishlist-tab")
         app.shop.stop()
         assertNotNull("the wishlist's product is shown", product)
         assertNotNull("the products tab counts both products", app.nodes().firstOrNull { it.text()?.contains("Products (2)") == true })

@@ -1,9 +1,8 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.profile
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import host.AppScreen
+import host.saveScreen
 import host.tag
 import host.text
 import io.ktor.client.HttpClient
@@ -26,14 +25,6 @@ import unnamed.HttpClientSource
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalDataScreenTest {
-    private fun AppScreen.savePng(name: String) = runCatching {
-        val decor = main.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        java.io.File("target/start").mkdirs()
-        java.io.FileOutputStream("target/start/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     private fun AppScreen.fieldText(tag: String): String? {
         val field = await { it.tag() == tag } ?: return null
         return (listOf(field) + field.children)
@@ -56,7 +47,7 @@ class PersonalDataScreenTest {
             assertEquals("Anna", app.fieldText("personalDataFirstName"))
             assertEquals("Nowak", app.fieldText("personalDataLastName"))
             assertEquals("500600700", app.fieldText("personalDataPhone"))
-            app.savePng("personal-data")
+            saveScreen(app, "personal-data")
 
             app.type("personalDataFirstName", "Anja")
             app.type("personalDataBirthDate", "1990-05-01")
