@@ -1,7 +1,5 @@
 package com.prirovan.app.sinsay.presentation.auth.password
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import com.weltetro.auth.AuthDomain
 import host.AppScreen
 import host.tag
@@ -22,10 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class SetPasswordScreenTest {
     private fun AppScreen.setPassword(password: String) {
         assertNotNull(await { it.tag() == "setPasswordScreen" })
-        val field = await { it.tag() == "newPasswordInput" }!!
-        val editable = (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
-        editable.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(password))
-        idle(5)
+        type("newPasswordInput", password)
         click { it.tag() == "setPasswordButton" }
     }
 

@@ -25,10 +25,7 @@ class SignInSocialMediaTest {
         try {
             app.click { it.tag() == "accountButton" }
             app.click { it.tag() == "accountSignIn" }
-            val email = app.await { it.tag() == "emailInput" }!!
-            val editable = (listOf(email) + email.children).first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText) }
-            editable.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("anna.nowak@example.com"))
-            app.idle(5)
+            app.type("emailInput", "anna.nowak@example.com")
             app.click { it.text() == "Sign in with another service" }
             assertEquals("Signed up with another service?", app.await { it.tag() == "socialMediaTitle" }?.text())
             saveScreen(app, "sign-in-social-media")

@@ -1,9 +1,7 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.consents.addPhoneNumber
 
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.AnnotatedString
 import host.AppHost
 import host.AppScreen
 import host.saveScreen
@@ -45,10 +43,7 @@ class AddPhoneNumberSheetTest {
         app.click { it.tag() == "consentSms" }
         assertNotNull("the add-phone-number sheet", app.await { it.tag() == "addPhoneNumberTitle" })
         fun type(text: String) {
-            val field = app.await { it.tag() == "addPhoneNumberInput" }!!
-            (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-            app.idle(5)
+            app.type("addPhoneNumberInput", text)
             app.click { it.tag() == "addPhoneNumberSave" }
         }
         type("5006")
