@@ -1,10 +1,7 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import host.AppScreen
+import host.saveScreen
 import host.tag
 import host.text
 import org.junit.Assert.assertEquals
@@ -23,21 +20,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountTabTest {
-    private fun AppScreen.savePng(name: String) = runCatching {
-        val decor = main.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        java.io.File("target/start").mkdirs()
-        java.io.FileOutputStream("target/start/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    private fun AppScreen.type(tag: String, text: String) {
-        val field = await { it.tag() == tag }!!
-        val editable = (listOf(field) + field.children).first { it.config.contains(SemanticsActions.SetText) }
-        editable.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle(5)
-    }
-
     @Test
     fun aGuestSeesTheSignInPrompt() {
         val app = AppScreen()
@@ -69,7 +51,7 @@ class AccountTabTest {
             val greeting = app.await { it.tag() == "accountGreeting" }
             assertEquals("Hi, Anna", greeting?.text())
             assertNull(app.nodes().firstOrNull { it.tag() == "guestAccountScreen" })
-            app.savePng("account-signed-in")
+            saveScreen(app, "account-signed-in")
 
             app.click { it.tag() == "accountOrders" }
             assertNotNull("her orders are listed", app.await { it.text()?.startsWith("Order ZS1300345") == true })
@@ -86,7 +68,7 @@ class AccountTabTest {
             app.click { it.tag() == "accountSinsayId" }
             assertNotNull(app.await { it.tag() == "sinsayIdScreen" })
             assertEquals("2900000100107", app.await { it.tag() == "sinsayIdBarcode" }?.text())
-            app.savePng("sinsay-id")
+            saveScreen(app, "sinsay-id")
         } finally {
             app.shop.stop()
         }
