@@ -93,6 +93,19 @@ class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.fi
     /** The node tagged [tag] if it is shown now (no wait). */
     fun shows(tag: String): SemanticsNode? = nodes().firstOrNull { it.tag() == tag }
 
+    /** From the cart: "Go to checkout", the delivery [delivery] and the payment [method] (the checkout's cells). */
+    fun checkoutWith(method: String, delivery: String = "store_pickup") {
+        click { it.tag() == "cartCheckout" }
+        click { it.tag() == "checkoutDeliveryCell" }
+        click { it.tag() == "deliveryMethodCell_$delivery" }
+        click { it.tag() == "checkoutPaymentMethod_$method" }
+    }
+
+    /** The activity named [className] that the main screen starts for a result (a payment's own), once started. */
+    fun startedForResult(className: String) = AppHost.await {
+        generateSequence { shadowOf(main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == className }
+    }!!
+
     /**
      * The main screen's NavController (its NavHost makes it observe the activity's lifecycle), for a
      * screen whose opener is not in the build yet: the test navigates to its route as the opener would.

@@ -37,17 +37,12 @@ class BlikCodePaymentTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val page = AppScreen("sinsay://cart")
         try {
-            page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryCell" }
-            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_blik" }
+            page.checkoutWith("lpp_papay_payu_blik")
             page.await { it.tag() == "checkoutBlikCode" }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("777123"))
             page.click { it.tag() == "checkoutPlaceOrder" }
 
             val wait = WaitForPaymentActivity::class.java.name
-            val started = AppHost.await {
-                generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == wait }
-            }!!.intent
+            val started = page.startedForResult(wait).intent
             val options = started.getParcelableExtra<WaitForPaymentViewData>("WAIT_FOR_PAYMENT_ACTIVITY_DATA")!!.options
             assertEquals("1205001 lpp_papay_payu_blik", options.orderId + " " + options.providerId)
             val screen = Robolectric.buildActivity(WaitForPaymentActivity::class.java, started).setup().get()

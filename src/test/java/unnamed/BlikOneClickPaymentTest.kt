@@ -51,9 +51,7 @@ class BlikOneClickPaymentTest {
             page.idle(20)
 
             val wait = WaitForPaymentActivity::class.java.name
-            val started = AppHost.await {
-                generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == wait }
-            }!!.intent
+            val started = page.startedForResult(wait).intent
             val options = started.getParcelableExtra<WaitForPaymentViewData>("WAIT_FOR_PAYMENT_ACTIVITY_DATA")!!.options
             assertEquals("1205001 lpp_papay_payu_blik", options.orderId + " " + options.providerId)
             val screen = Robolectric.buildActivity(WaitForPaymentActivity::class.java, started).setup().get()
@@ -97,15 +95,10 @@ class BlikOneClickPaymentTest {
 
     /** Places the cart's order for pickup, paid with BLIK with no code; the token list it opens. */
     private fun placeOrderWithBlik(page: AppScreen): Intent {
-        page.click { it.tag() == "cartCheckout" }
-        page.click { it.tag() == "checkoutDeliveryCell" }
-        page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-        page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_blik" }
+        page.checkoutWith("lpp_papay_payu_blik")
         page.click { it.tag() == "checkoutPlaceOrder" }
         val list = BlikOneClickTokenListActivity::class.java.name
-        return AppHost.await {
-            generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == list }
-        }!!.intent
+        return page.startedForResult(list).intent
     }
 
     /** The semantics nodes of [activity]'s Compose screen. */

@@ -45,9 +45,7 @@ class BlikPayLaterPaymentTest {
             page.click { it.tag() == "checkoutPlaceOrder" }
 
             val payu = PayuPaymentActivity::class.java.name
-            val started = AppHost.await {
-                generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == payu }
-            }!!.intent
+            val started = page.startedForResult(payu).intent
             assertEquals(page.shop.baseUrl() + "uee/gateway/1205001", started.getParcelableExtra<PayuViewData>("PAYU_PAYMENT_ACTIVITY_DATA")!!.redirectUrl)
             val screen = shadowOf(Robolectric.buildActivity(PayuPaymentActivity::class.java, started).setup().get())
             shadowOf(page.main).receiveResult(started, screen.resultCode, screen.resultIntent)

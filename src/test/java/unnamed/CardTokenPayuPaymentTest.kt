@@ -34,19 +34,14 @@ class CardTokenPayuPaymentTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val page = AppScreen("sinsay://cart")
         try {
-            page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryCell" }
-            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_card" }
+            page.checkoutWith("lpp_papay_payu_card")
             val card = CardTokenPayu("TOKC_5D2F9A", "", "424242******4242", "VISA", false)
             assertNotNull(page.await { it.text() == "VISA 424242******4242" })
             page.click { it.tag() == "checkoutCardToken_" + card.id }
             page.click { it.tag() == "checkoutPlaceOrder" }
 
             val payuScreen = PayuPaymentActivity::class.java.name
-            val started = AppHost.await {
-                generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == payuScreen }
-            }!!.intent
+            val started = page.startedForResult(payuScreen).intent
             assertEquals(page.shop.baseUrl() + "uee/gateway/1205001", started.getParcelableExtra<PayuViewData>("PAYU_PAYMENT_ACTIVITY_DATA")!!.redirectUrl)
             val payu = shadowOf(Robolectric.buildActivity(PayuPaymentActivity::class.java, started).setup().get())
             shadowOf(page.main).receiveResult(started, payu.resultCode, payu.resultIntent)

@@ -47,10 +47,7 @@ class CashOnDeliveryPaymentTest {
     fun anOrderPlacedToPayInStoreGetsItsPaymentMadeAtPickup() {
         val page = AppScreen("sinsay://cart")
         try {
-            page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryCell" }
-            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-            page.click { it.tag() == "checkoutPaymentMethod_cashondelivery_instore" }
+            page.checkoutWith("cashondelivery_instore")
             page.click { it.tag() == "checkoutPlaceOrder" }
             assertNotNull(page.await { it.text() == "Your order 1205001 has been placed." })
             saveScreen(page, "checkout-pay-in-store-placed")
@@ -78,10 +75,7 @@ class CashOnDeliveryPaymentTest {
             val payments = page.shop.baseUrl() + "uee/orders/1205001/uee/"
             AppHost.send(payments + "payments", "POST", "{\"paymentMethod\":\"lpp_papay_payu_card\"}")
             AppHost.send(payments + "payment-status", "PUT", "{\"status\":\"authorization\"}")
-            page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryCell" }
-            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-            page.click { it.tag() == "checkoutPaymentMethod_cashondelivery_instore" }
+            page.checkoutWith("cashondelivery_instore")
             page.click { it.tag() == "checkoutPlaceOrder" }
             assertNotNull(page.await { it.text() == "Payment not completed" })
             assertEquals("lpp_papay_payu_card authorization", status(page, "1205001"))

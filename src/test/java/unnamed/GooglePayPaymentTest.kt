@@ -31,16 +31,11 @@ class GooglePayPaymentTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val page = AppScreen("sinsay://cart")
         try {
-            page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryCell" }
-            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_googlepay" }
+            page.checkoutWith("lpp_papay_payu_googlepay")
             page.click { it.tag() == "checkoutPlaceOrder" }
 
             val availability = GooglePayPayuAvailabilityActivity::class.java.name
-            val started = AppHost.await {
-                generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == availability }
-            }!!.intent
+            val started = page.startedForResult(availability).intent
             // The availability screen asks Google Pay and finishes with its answer.
             val screen = Robolectric.buildActivity(GooglePayPayuAvailabilityActivity::class.java, started).setup()
             shadowOf(page.main).receiveResult(started, shadowOf(screen.get()).resultCode, shadowOf(screen.get()).resultIntent)

@@ -33,15 +33,10 @@ import java.net.URL
 class KlarnaPaymentTest {
     /** Places the cart's order for pickup, paid with Klarna; the Klarna screen it opens. */
     private fun placeOrderWithKlarna(page: AppScreen): Intent {
-        page.click { it.tag() == "cartCheckout" }
-        page.click { it.tag() == "checkoutDeliveryCell" }
-        page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-        page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_klarna" }
+        page.checkoutWith("lpp_papay_klarna")
         page.click { it.tag() == "checkoutPlaceOrder" }
         val klarna = KlarnaPaymentActivity::class.java.name
-        val started = AppHost.await {
-            generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == klarna }
-        }!!.intent
+        val started = page.startedForResult(klarna).intent
         val session = JSONObject(URL(page.shop.baseUrl() + "uee/orders/1205001/uee/payment-methods/lpp_papay_klarna").readText())
         assertEquals(session.getString("session"), started.getParcelableExtra<KlarnaViewData>(DATA)!!.sessionToken)
         return started

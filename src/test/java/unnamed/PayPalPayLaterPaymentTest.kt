@@ -30,16 +30,11 @@ class PayPalPayLaterPaymentTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val page = AppScreen("sinsay://cart")
         try {
-            page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryCell" }
-            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_braintree_paylater" }
+            page.checkoutWith("lpp_papay_braintree_paylater")
             page.click { it.tag() == "checkoutPlaceOrder" }
 
             val paypal = BraintreePayPalPaymentActivity::class.java.name
-            val started = AppHost.await {
-                generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == paypal }
-            }!!.intent
+            val started = page.startedForResult(paypal).intent
             val data = started.getParcelableExtra<BraintreePayPalViewData>("PAYPAL_PAYMENT_ACTIVITY_DATA") as BraintreePayPalViewData.Nonce
             assertEquals("109.97 PLN true", "${data.paymentAmount.value} ${data.paymentAmount.currency} ${data.shouldOfferPayLater}")
             val screen = Robolectric.buildActivity(BraintreePayPalPaymentActivity::class.java, started).setup().get()

@@ -36,16 +36,11 @@ class PayPalPaymentTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val page = AppScreen("sinsay://cart")
         try {
-            page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryCell" }
-            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_braintree_paypal" }
+            page.checkoutWith("lpp_papay_braintree_paypal")
             page.click { it.tag() == "checkoutPlaceOrder" }
 
             val paypal = BraintreePayPalPaymentActivity::class.java.name
-            val started = AppHost.await {
-                generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == paypal }
-            }!!.intent
+            val started = page.startedForResult(paypal).intent
             val session = JSONObject(URL(page.shop.baseUrl() + "uee/orders/1205001/uee/payment-methods/lpp_papay_braintree_paypal").readText())
             assertEquals(session.getString("session"), started.getParcelableExtra<BraintreePayPalViewData>("PAYPAL_PAYMENT_ACTIVITY_DATA")!!.sessionToken)
             // The customer comes back from PayPal by the app's link, without an approval.

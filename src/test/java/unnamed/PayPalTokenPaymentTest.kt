@@ -32,10 +32,7 @@ class PayPalTokenPaymentTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val page = AppScreen("sinsay://cart")
         try {
-            page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryCell" }
-            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_braintree_paypal" }
+            page.checkoutWith("lpp_papay_braintree_paypal")
             val token = PayPalToken("anna.nowak@example.com", "PPTOK-8c41e2")
             assertNotNull(page.await { it.text() == token.email })
             page.click { it.tag() == "checkoutPayPalToken_" + token.id }
@@ -58,10 +55,7 @@ class PayPalTokenPaymentTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val page = AppScreen("sinsay://cart")
         try {
-            page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryCell" }
-            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_braintree_paypal" }
+            page.checkoutWith("lpp_papay_braintree_paypal")
             val token = PayPalToken("anna.nowak@example.com", "PPTOK-8c41e2")
             page.click { it.tag() == "checkoutPayPalToken_" + token.id }
             // The account is removed (on another device) before the order is placed: the token is no longer saved.

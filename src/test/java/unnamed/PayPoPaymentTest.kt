@@ -40,16 +40,11 @@ class PayPoPaymentTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val page = AppScreen("sinsay://cart")
         try {
-            page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryCell" }
-            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_paypo" }
+            page.checkoutWith("lpp_papay_paypo")
             page.click { it.tag() == "checkoutPlaceOrder" }
 
             val redirect = RedirectWebViewPaymentActivity::class.java.name
-            val started = AppHost.await {
-                generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == redirect }
-            }!!.intent
+            val started = page.startedForResult(redirect).intent
             val data = started.getParcelableExtra<RedirectWebViewData>("REDIRECT_PAYMENT_ACTIVITY_DATA")!!
             assertEquals(page.shop.baseUrl() + "uee/gateway/1205001", data.redirectUrl)
             // The gateway's page sends the customer back to the shop's return address.

@@ -52,19 +52,14 @@ class TransferPblPayuPaymentTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val page = AppScreen("sinsay://cart")
         try {
-            page.click { it.tag() == "cartCheckout" }
-            page.click { it.tag() == "checkoutDeliveryCell" }
-            page.click { it.tag() == "deliveryMethodCell_store_pickup" }
-            page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_quickcheckout" }
+            page.checkoutWith("lpp_papay_payu_quickcheckout")
             // PayU's enabled banks are offered; the customer's bank pays.
             page.click { it.tag() == "checkoutTransferBank_m" }
             assertNull(page.nodes().firstOrNull { it.tag() == "checkoutTransferBank_ab" })
             page.click { it.tag() == "checkoutPlaceOrder" }
 
             val payuScreen = PayuPaymentActivity::class.java.name
-            val started = AppHost.await {
-                generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == payuScreen }
-            }!!.intent
+            val started = page.startedForResult(payuScreen).intent
             assertEquals(page.shop.baseUrl() + "uee/gateway/1205001", started.getParcelableExtra<PayuViewData>(PAYU_DATA)!!.redirectUrl)
             val payu = shadowOf(Robolectric.buildActivity(PayuPaymentActivity::class.java, started).setup().get())
             shadowOf(page.main).receiveResult(started, payu.resultCode, payu.resultIntent)
@@ -104,9 +99,7 @@ class TransferPblPayuPaymentTest {
         val state = TransferPblPayuPaymentState(vital, "pbl-1", Order(orderId, emptyList(), true, PaymentAmount(109.97, "PLN")), null, null, null)
         val payment = CoroutineScope(Dispatchers.Main).async { runCatching { handler.processPayment(state) } }
         val payu = PayuPaymentActivity::class.java.name
-        val started = AppHost.await {
-            generateSequence { shadowOf(page.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == payu }
-        }!!
+        val started = page.startedForResult(payu)
         return payment to started.intent
     }
 
