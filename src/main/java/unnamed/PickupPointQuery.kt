@@ -3,12 +3,8 @@ package unnamed
 import android.location.Location
 import com.prirovan.app.sinsay.common.design.map.MapPoint
 import com.prirovan.core.data.CoreCoordinates
-import com.prirovan.core.data.CoreOpeningHours
+import com.prirovan.app.sinsay.presentation.dashboard.account.stores.toCorePickupPoint
 import com.prirovan.core.data.CorePickupPoint
-import com.prirovan.core.data.CorePickupPointAddress
-import com.prirovan.core.data.CorePickupPointStatus
-import com.weltetro.delivery.api.response.PickupPointResponse
-import java.time.DayOfWeek
 
 /**
  * What PickupPointRepository asks the delivery API for: the points of the courier [deliveryService]
@@ -46,27 +42,5 @@ fun List<CorePickupPoint>.sortByDistance(coordinates: CoreCoordinates?): List<Co
 class PickupPointsApi(private val api: CommerceApi) : DeliveryInfoRepository {
     override suspend fun fetchPickupPoints(query: PickupPointQuery): List<CorePickupPoint> =
         api.getDeliveryPickupPoints(query.deliveryService, query.query.ifEmpty { null }, query.country, query.statusList, query.cod, null)
-            .map { it.toCorePickupPoint() }
-
-    /** The point as the app shows it: its name (with the API's extra information), hours Monday to Friday (from Monday's), Saturday and Sunday. */
-    private fun PickupPointResponse.toCorePickupPoint(): CorePickupPoint {
-        fun hours(day: DayOfWeek) = openings.firstOrNull { it.day == day }?.let { "${it.open} - ${it.close}" }
-        val name = listOfNotNull(address.name, additionalInfo).filter { it.isNotEmpty() }.joinToString(", ")
-        return CorePickupPoint(
-            storeId = pickupPointId.toLongOrNull(),
-            pickupPointId = pickupPointId,
-            courierCode = type,
-            subtypeCode = subtype,
-            apiName = address.name,
-            coordinates = CoreCoordinates(coordinates.latitude.toDouble(), coordinates.longitude.toDouble()),
-            address = CorePickupPointAddress(
-                name, address.streetWithNumber, address.postcode, address.city, address.phoneNumber?.ifEmpty { null }, null, address.countryCode,
-            ),
-            openingHours = openings.takeIf { it.isNotEmpty() }
-                ?.let { CoreOpeningHours(hours(DayOfWeek.MONDAY), hours(DayOfWeek.SATURDAY), hours(DayOfWeek.SUNDAY)) },
-            status = CorePickupPointStatus.entries.firstOrNull { it.name == status } ?: CorePickupPointStatus.UNKNOWN,
-            stockLevel = null,
-            deliveryDelay = deliveryDelay,
-        )
-    }
+            .map { it.toCorePickupPoint(listOfNotNull(it.address.name, it.additionalInfo).filter { name -> name.isNotEmpty() }.joinToString(", ")) }
 }

@@ -197,28 +197,6 @@ class StoresViewModel(
     private fun countryCode(): String = market.configuration?.configurations?.get("country_code")
         ?: StoreConfigCache.resolveStoreValue(market) { (it as CoreMarketConfiguration).configurations.getValue("country_code") } as String
 
-    /** The store as the app shows it: its hours Monday to Friday (from Monday's), Saturday and Sunday. */
-    private fun PickupPointResponse.toCorePickupPoint(): CorePickupPoint {
-        fun hours(day: DayOfWeek) = openings.firstOrNull { it.day == day }?.let { "${it.open} - ${it.close}" }
-        return CorePickupPoint(
-            storeId = pickupPointId.toLongOrNull(),
-            pickupPointId = pickupPointId,
-            courierCode = type,
-            subtypeCode = subtype,
-            apiName = address.name,
-            coordinates = CoreCoordinates(coordinates.latitude.toDouble(), coordinates.longitude.toDouble()),
-            address = CorePickupPointAddress(
-                address.name, address.streetWithNumber, address.postcode, address.city,
-                address.phoneNumber?.ifEmpty { null }, null, address.countryCode,
-            ),
-            openingHours = openings.takeIf { it.isNotEmpty() }
-                ?.let { CoreOpeningHours(hours(DayOfWeek.MONDAY), hours(DayOfWeek.SATURDAY), hours(DayOfWeek.SUNDAY)) },
-            status = CorePickupPointStatus.entries.firstOrNull { it.name == status } ?: CorePickupPointStatus.UNKNOWN,
-            stockLevel = null,
-            deliveryDelay = deliveryDelay,
-        )
-    }
-
     /** A location settings resolution, its [resolution] the intent that opens the settings. */
     class SettingsResolution(val resolution: PendingIntent)
 
@@ -230,4 +208,29 @@ class StoresViewModel(
         const val SINSAY = "LPP_SINSAY"
         const val ACTIVE = "ACTIVE"
     }
+}
+
+/**
+ * The store or pickup point as the app shows it: its [name] (the address's), hours Monday to Friday (from Monday's),
+ * Saturday and Sunday (the stores screen's and the checkout map's points).
+ */
+internal fun PickupPointResponse.toCorePickupPoint(name: String = address.name): CorePickupPoint {
+    fun hours(day: DayOfWeek) = openings.firstOrNull { it.day == day }?.let { "${it.open} - ${it.close}" }
+    return CorePickupPoint(
+        storeId = pickupPointId.toLongOrNull(),
+        pickupPointId = pickupPointId,
+        courierCode = type,
+        subtypeCode = subtype,
+        apiName = address.name,
+        coordinates = CoreCoordinates(coordinates.latitude.toDouble(), coordinates.longitude.toDouble()),
+        address = CorePickupPointAddress(
+            name, address.streetWithNumber, address.postcode, address.city,
+            address.phoneNumber?.ifEmpty { null }, null, address.countryCode,
+        ),
+        openingHours = openings.takeIf { it.isNotEmpty() }
+            ?.let { CoreOpeningHours(hours(DayOfWeek.MONDAY), hours(DayOfWeek.SATURDAY), hours(DayOfWeek.SUNDAY)) },
+        status = CorePickupPointStatus.entries.firstOrNull { it.name == status } ?: CorePickupPointStatus.UNKNOWN,
+        stockLevel = null,
+        deliveryDelay = deliveryDelay,
+    )
 }
