@@ -367,10 +367,9 @@ class CheckoutViewModel2(
                 val provider = BlikProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
                 parametersOf(BlikCodePayuVital(BlikCodePayuConfig, BlikCodePayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, provider, true, none, payment.sortOrder)))
             }
-            // PayPal's saved account chosen: its token method (PayPalTokenVital, as PayPalPaymentMethod makes it).
             // PayPal: with the saved account chosen its token method (PayPalTokenVital, as PayPalPaymentMethod makes it), else
             // PayPal's nonce (checkout) method.
-            "lpp_papay_braintree_paypal" -> (_state.value as? State.Form)?.payPalToken?.takeIf { (_state.value as State.Form).payPalTokenChosen }?.let { token ->
+            "lpp_papay_braintree_paypal" -> (_state.value as? State.Form)?.takeIf { it.payPalTokenChosen }?.payPalToken?.let { token ->
                 get<PayPalTokenPaymentMethod> {
                     parametersOf(PayPalTokenVital(PayPalTokenConfig(token.id), PayPalTokenTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, token.email, payment.sortOrder)))
                 }
