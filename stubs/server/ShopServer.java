@@ -39,6 +39,8 @@ public final class ShopServer {
     private final IxleraService ixlera;
     private final QuamerioService quamerio = new QuamerioService();
     private final EopService eop = new EopService();
+    /** The path and headers of each request received, oldest first (what the app sent, for {@link #requestHeader}). */
+    private final List<Object[]> received = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private ShopServer(HttpServer http, JSONObject seed) throws JSONException {
         this.http = http;
@@ -132,8 +134,25 @@ public final class ShopServer {
         Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException;
     }
 
+    private void record(HttpExchange exchange) {
+        received.add(new Object[] {exchange.getRequestURI().getPath(), exchange.getRequestHeaders()});
+    }
+
+    /** Header {@code name} of the latest request whose path ends with {@code pathEnd}; null when it had none or none came. */
+    public String requestHeader(String pathEnd, String name) {
+        synchronized (received) {
+            for (int i = received.size() - 1; i >= 0; i--) {
+                if (((String) received.get(i)[0]).endsWith(pathEnd)) {
+                    return ((com.sun.net.httpserver.Headers) received.get(i)[1]).getFirst(name);
+                }
+            }
+        }
+        return null;
+    }
+
     /** Hands a request under {@code prefix} to its service; a JSONException answers {@code jsonErrorStatus}. */
     private void handleService(HttpExchange exchange, String prefix, Service service, int jsonErrorStatus) throws IOException {
+        record(exchange);
         String path = exchange.getRequestURI().getPath().substring(prefix.length());
         Object[] answer;
         try {
@@ -156,6 +175,7 @@ public final class ShopServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        record(exchange);
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
         String[] seg = path.isEmpty() ? new String[0] : path.split("/");
         String method = exchange.getRequestMethod();

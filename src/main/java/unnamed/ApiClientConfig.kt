@@ -1,5 +1,7 @@
 package unnamed
 
+import headers.CustomHeadersProvider
+
 /**
  * Equality covers only the constructor values; the hash also mixes in fixed values that are the
  * same for every instance.
@@ -8,7 +10,9 @@ class ApiClientConfig constructor(
     val url: String, val platformConfig: PlatformConfig,
     val certificates: List<String>, val deviceUUID: String, val hmac: VersionInfo,
     val storeId: Credential, val authToken: Credential,
-    val provideRefreshToken: suspend () -> String?
+    val provideRefreshToken: suspend () -> String?,
+    /** The debug system's headers, added to every request ([ClientConfigBlock]). */
+    val customHeaders: CustomHeadersProvider? = null,
 ) {
 
     override fun equals(other: Any?): Boolean {
@@ -26,6 +30,7 @@ class ApiClientConfig constructor(
         // A lambda usually equals only itself, so separately created providers make configs
         // unequal.
         if (provideRefreshToken != other.provideRefreshToken) return false
+        if (customHeaders != other.customHeaders) return false
 
         return true
     }
@@ -39,8 +44,7 @@ class ApiClientConfig constructor(
         result = 31 * result + false.hashCode()
         result = 31 * result + false.hashCode()
         result = 31 * result + certificates.hashCode()
-        // customHeaders is always null
-        result = 31 * result
+        result = 31 * result + customHeaders.hashCode()
         // versionName and versionCode
         result = 31 * result + "2.35.1".hashCode()
         result = 31 * result + "13222".hashCode()
@@ -55,7 +59,7 @@ class ApiClientConfig constructor(
     override fun toString(): String {
         return "ApiClientConfig(url=$url, apiVersion=19, platformConfig=$platformConfig, " +
             "isLoggingEnabled=false, isDebug=false, certificates=$certificates, " +
-            "customHeaders=null, versionName=2.35.1, versionCode=13222, deviceUUID=$deviceUUID, " +
+            "customHeaders=$customHeaders, versionName=2.35.1, versionCode=13222, deviceUUID=$deviceUUID, " +
             "hmac=$hmac, storeId=$storeId, authToken=$authToken, " +
             "provideRefreshToken=$provideRefreshToken)"
     }

@@ -9,6 +9,7 @@ import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
@@ -52,6 +53,14 @@ class ClientConfigBlock(
             // Bodies are JSON unless a call says otherwise (the API's calls set no content type of
             // their own, and the JSON converter writes only a body whose type is set).
             contentType(ContentType.Application.Json)
+        }
+        // The debug system's headers (ApiClientConfig.customHeaders), read anew for each request.
+        config.customHeaders?.let { provider ->
+            setup.install(createClientPlugin("CustomHeaders") {
+                onRequest { request, _ ->
+                    provider.provideCustomHeaders().forEach { request.headers[it.name] = it.value }
+                }
+            })
         }
         setup.install(ContentNegotiation) {
             json(json)

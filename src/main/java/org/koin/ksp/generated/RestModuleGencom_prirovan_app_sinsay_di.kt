@@ -39,6 +39,8 @@ import unnamed.UserSession
 import io.ktor.client.HttpClient as createApiClient
 import kotlinx.serialization.json.Json as createPreferencesSource
 import unnamed.launchTask
+import headers.CustomHeadersProvider
+import com.prirovan.app.sinsay.data.net.interceptor.header.custom.CustomHeadersProviderImpl
 
 public val RestHolder.module: Module get() = com_prirovan_app_sinsay_di_RestModule
 public val com_prirovan_app_sinsay_di_RestModule: Module get() = module {
@@ -98,9 +100,11 @@ private fun defineRestModuleDefinitions(module: Module) {
             HttpLogger(),
             SessionValueProvider(session, 0),
             SessionValueProvider(session, 1),
-            RefreshTokenProvider(session, null, 14)
+            RefreshTokenProvider(session, null, 14),
+            get<CustomHeadersProvider>()
         )
     }.bind(ApiClientConfig::class)
+    module.single<CustomHeadersProvider> { CustomHeadersProviderImpl(get()) }
 
     // The client is registered only under the "lpp" qualifier, so lookups must pass
     // StringQualifier("lpp").

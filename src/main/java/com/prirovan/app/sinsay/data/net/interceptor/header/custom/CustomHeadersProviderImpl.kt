@@ -5,15 +5,18 @@ import headers.CustomHeadersProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import storage.Storage
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import storage.StorageKey
+import storage.StorageScope
+import unnamed.BrandLocalStorage
 
-internal class CustomHeadersProviderImpl(private val storage: Storage) : CustomHeadersProvider {
+internal class CustomHeadersProviderImpl(private val storage: BrandLocalStorage) : CustomHeadersProvider {
 
     companion object {
-        val key: StorageKey = StorageKey(
+        val key: StorageKey<Map<String, String>> = StorageKey(
             "brand_custom_headers",
-            type = Storage.Type.Default,
+            StorageScope.Local.Brand.DEFAULT,
         )
     }
 
@@ -25,11 +28,10 @@ internal class CustomHeadersProviderImpl(private val storage: Storage) : CustomH
         val defaultCustomHeaders = emptyMap<String, String>()
         // Falls back to the default headers when the stored value cannot be read.
         val customHeadersFlow = try {
-            storage.getFlow(
-                key = key.name,
-                type = MutableMap::class.java,
+            storage.getT(
+                key,
                 defaultCustomHeaders,
-                key.type,
+                MapSerializer(String.serializer(), String.serializer()),
             )
         } catch (exc: Exception) {
             flowOf(value = defaultCustomHeaders)
@@ -37,7 +39,7 @@ internal class CustomHeadersProviderImpl(private val storage: Storage) : CustomH
         // Each stored entry becomes one header; a null stored value gives an empty list.
         return customHeadersFlow
             .map { customHeaders ->
-                customHeaders?.map { CustomHeader(key = it.key, value = it.value) }
+                customHeaders?.map { CustomHeader(name = it.key, value = it.value) }
             }
             .first() ?: emptyList()
     }
