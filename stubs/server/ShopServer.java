@@ -36,6 +36,8 @@ public final class ShopServer {
     private final Map<String, JSONObject> storeConfiguration = new LinkedHashMap<>();
     private final List<JSONObject> translations = new ArrayList<>();
     private final List<JSONObject> dashboards = new ArrayList<>();
+    /** The onboardings published, by slug (seed `onboarding`); the app asks for its own slug's. */
+    private final JSONObject onboardings;
     private final IxleraService ixlera;
     private final QuamerioService quamerio = new QuamerioService();
     private final EopService eop = new EopService();
@@ -55,6 +57,7 @@ public final class ShopServer {
         for (int i = 0; t != null && i < t.length(); i++) translations.add(t.getJSONObject(i));
         JSONArray d = seed.optJSONArray("dashboards");
         for (int i = 0; d != null && i < d.length(); i++) dashboards.add(d.getJSONObject(i));
+        onboardings = seed.has("onboarding") ? seed.getJSONObject("onboarding") : new JSONObject();
         ixlera = new IxleraService(seed.optJSONObject("ixlera"));
     }
 
@@ -193,6 +196,9 @@ public final class ShopServer {
                     .put("translationVersion", t.opt("translationVersion"))
                     .put("single", t.opt("single"))
                     .put("plural", t.opt("plural"));
+        }
+        if (seg.length == 2 && seg[0].equals("onboarding")) {
+            return onboardings.optJSONObject(seg[1]);
         }
         if (seg.length == 1 && seg[0].equals("dashboards")) {
             return new JSONArray(dashboards);

@@ -103,6 +103,7 @@ object NavGraphs {
             unnamed.DialogDecisionDestination.instance,
             unnamed.EnoughPointsDestination.INSTANCE,
             unnamed.AcceptTermsDestination.INSTANCE,
+            unnamed.OnboardingBenefitsDestination.INSTANCE,
             AppSettingsDestination,
             GuestSettingsDestination,
             SelectMarketScreenDestination,

@@ -7,6 +7,9 @@ import com.prirovan.core.data.dashboard.onboarding.CoreOnboarding;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.ArraysKt;
 import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
@@ -46,7 +49,7 @@ public final class OnboardingBenefitsDestination implements ComposeDestination {
       isNewUserBuilder.setType(boolType);
       NavArgument isNewUserArgument = isNewUserBuilder.build();
       arguments[1] = new NamedNavArgument("isNewUser", isNewUserArgument);
-      return Lists.of(arguments);
+      return ArraysKt.asList(arguments);
    }
 
    @Override
@@ -61,7 +64,7 @@ public final class OnboardingBenefitsDestination implements ComposeDestination {
 
    @Override
    public final Object argsFrom(Bundle bundle) {
-      OnboardingArgType store = OnboardingStore.store;
+      ProductTypeInfo store = OnboardingStore.store;
       // A null bundle counts as a missing onboarding argument.
       CoreOnboarding onboarding = (CoreOnboarding) (bundle != null ? store.get(bundle, "onboarding") : null);
 
@@ -94,28 +97,27 @@ public final class OnboardingBenefitsDestination implements ComposeDestination {
 
    @Override
    public final void Content(DestinationScope scope, Composer composer, int changed) {
-      Startup startup = (Startup)composer;
+      ComposerImpl startup = (ComposerImpl)composer;
       startup.startRestartGroup(-1069775237);
       // Adds 4 if scope changed and 2 otherwise, merged with the caller's flags.
       int dirty = (startup.changed(scope) ? 4 : 2) | changed;
       // The second argument is false only when the low two bits equal 2.
-      if (startup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (startup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          OnboardingBenefitsArgs args = (OnboardingBenefitsArgs)scope.getNavArgs();
          CoreOnboarding onboarding = args.getOnboarding();
          boolean isNewUser = args.isNewUser();
          NavControllerWrapper navController = new NavControllerWrapper(scope.getNavController());
          startup.startReplaceGroup(-57045674);
-         NavResultRecipient resultRecipient = NavResults.recipient(scope.entry(), AuthDestination.class, AuthNavResult.class, startup);
-         startup.endGroup(false);
+         ResultRecipient resultRecipient = FactoryBuilder.resultRecipient(scope, SignInDestination.class, AuthNavResult.class, startup, false);
          OnboardingBenefitsScreenKt.OnboardingBenefitsScreen(onboarding, isNewUser, navController, resultRecipient, null, startup, 0);
       } else {
          startup.skipToGroupEnd();
       }
 
-      RequestState restartScope = startup.endRestartGroup();
+      ScopeUpdateScope restartScope = startup.endRestartGroup();
       if (restartScope != null) {
          // The restart callback keeps this, scope and the original changed flags.
-         restartScope.callback = new ComposableScreenAdapter(this, scope, changed, 0);
+         restartScope.updateScope(new DestinationContentRestart(this, scope, changed, 0));
       }
 
    }

@@ -5,6 +5,12 @@ import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.Acce
 import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.terms.AcceptTermsViewModel
 import com.prirovan.app.sinsay.presentation.marketUnavailable.MarketUnavailableViewModel
 import com.weltetro.auth.AuthDomain
+import com.prirovan.app.sinsay.domain.onboarding.GetOnboardingUseCase
+import com.prirovan.app.sinsay.domain.onboarding.IsOnboardingStepCompletedUseCase
+import com.prirovan.app.sinsay.domain.onboarding.MarkOnboardingStepCompletedUseCase
+import com.prirovan.app.sinsay.presentation.onboarding.screen.benefits.OnboardingBenefitsViewModel
+import com.prirovan.core.data.dashboard.onboarding.CoreOnboarding
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -13,7 +19,8 @@ import org.koin.dsl.module
  * The start's agreements and gates: the terms screen's view model over the REST client's agreements
  * calls, and the market gate's (MarketUnavailableActivity's), whose retry signs out (PushTokenSync,
  * the meta's SignOutUseCase, with the session's clean-up as the meta's ClearDataUseCase builds it)
- * and opens the main screen.
+ * and opens the main screen. The first start's onboarding: its use cases (the API's onboarding, the
+ * steps' stored flags in `onboarding_preferences`) and the benefit pages' view model.
  */
 val onboardingModule = module {
     factory { AcceptAgreementsUseCase(HttpClientSource(get(named("lpp"))), get<SdkManagerExtended>() as SdkManagerExtendedImpl) }
@@ -25,4 +32,8 @@ val onboardingModule = module {
             get(),
         )
     }
+    factory { GetOnboardingUseCase(HttpClientSource(get(named("lpp")))) }
+    factory { IsOnboardingStepCompletedUseCase(androidContext().getSharedPreferences("onboarding_preferences", 0)) }
+    factory { MarkOnboardingStepCompletedUseCase(androidContext().getSharedPreferences("onboarding_preferences", 0)) }
+    viewModel { (onboarding: CoreOnboarding) -> OnboardingBenefitsViewModel(get(), onboarding) }
 }

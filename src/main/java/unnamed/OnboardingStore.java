@@ -7,5 +7,5 @@ public abstract class OnboardingStore {
     /**
      * A single store for CoreOnboarding, created once when the class loads.
      */
-    public static final StoreDefinition store = new StoreDefinition(new ParcelableRouteSerializer(CoreOnboarding.class));
+    public static final ProductTypeInfo store = new ProductTypeInfo(new ParcelableRouteSerializer(CoreOnboarding.class));
 }

@@ -101,6 +101,7 @@ fun BottomNavigationScreen(
         val bottomSheetNavigator = rememberBottomSheetNavigator()
         val navController = rememberNavController(bottomSheetNavigator)
         handleSideEffects(navController, koinViewModel<MainViewModel>())
+        com.prirovan.app.sinsay.presentation.onboarding.OnboardingStart(navController)
         val backStackEntry by navController.currentBackStackEntryAsState()
         val currentRoute = backStackEntry?.destination?.route
         // The tab last gone to stays selected on the screens a tab opens (a board, a scratch card).

@@ -1,7 +1,9 @@
 package com.weltetro.dashboard.api.response.onboarding
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
 
+@Serializable
 @JsonClass(generateAdapter = true)
 data class DashboardOnboardingItemResponse(
   val animationUrl: String,
