@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class BillingAddressForm {
 
-    public final HandlerRegistry entries;
+    public final AddressFormFields entries;
 
     public final int storeId;
 
@@ -41,7 +41,7 @@ public final class BillingAddressForm {
 
     }
 
-    public final HandlerRegistry getForm() {
+    public final AddressFormFields getForm() {
 
         return this.entries;
 
@@ -68,7 +68,7 @@ public final class BillingAddressForm {
         // DefaultRule is the only rule the form starts with.
         rules.add(new DefaultRule());
         RuleSet ruleSet = new RuleSet(rules, 0);
-        this.entries = new HandlerRegistry(validatorSet, store, ruleSet);
+        this.entries = new AddressFormFields(validatorSet, store, ruleSet);
 
     }
 
@@ -77,13 +77,13 @@ public final class BillingAddressForm {
         adapter.getClass();
 
         // The private or company variant is selected before any field value is written.
-        String key = adapter.isPrivate ? "private" : "company";
+        String key = adapter.isPrivate() ? "private" : "company";
         this.entries.applyCode(key);
         MiscAppUtils
-                .setFormFieldValue(this.entries, FormFieldType.isPrivate, String.valueOf(adapter.isPrivate));
+                .setFormFieldValue(this.entries, FormFieldType.isPrivate, String.valueOf(adapter.isPrivate()));
 
-        String firstName = adapter.firstName;
-        String lastName = adapter.lastName;
+        String firstName = adapter.getFirstName();
+        String lastName = adapter.getLastName();
         // Both names go into the single firstname field, and each null becomes empty text. For
         // example, "Ann" and null give "Ann " before the t0 call.
         MiscAppUtils.setFormFieldValue(
@@ -91,26 +91,26 @@ public final class BillingAddressForm {
                 FormFieldType.firstname,
                 StringsKt.trim((firstName != null ? firstName : "") + " " + (lastName != null ? lastName : "")).toString()
         );
-        String company = adapter.company;
+        String company = adapter.getCompany();
         // Company, vatin and vatdph are always written, as empty text when absent. Regon, region,
         // regionId, streetNumber and postcode are written only when present, so an earlier value
         // stays.
         MiscAppUtils.setFormFieldValue(this.entries, FormFieldType.company, company != null ? company : "");
-        String vatin = adapter.vatin;
+        String vatin = adapter.getVatin();
         MiscAppUtils.setFormFieldValue(this.entries, FormFieldType.vatin, vatin != null ? vatin : "");
-        String vatdph = adapter.vatdph;
+        String vatdph = adapter.getVatdph();
         MiscAppUtils.setFormFieldValue(this.entries, FormFieldType.vatdph, vatdph != null ? vatdph : "");
-        String regon = adapter.regon;
+        String regon = adapter.getRegon();
         if (regon != null) {
             MiscAppUtils.setFormFieldValue(this.entries, FormFieldType.regon, regon);
         }
 
-        String regionName = adapter.regionName;
+        String regionName = adapter.getRegionName();
         if (regionName != null) {
             MiscAppUtils.setFormFieldValue(this.entries, FormFieldType.region, regionName);
         }
 
-        Number regionId = adapter.regionId;
+        Number regionId = adapter.getRegionId();
         if (regionId != null) {
             // The region id is stored as decimal text, and toBillingAddress parses it back with
             // Integer.parseInt.
@@ -119,13 +119,13 @@ public final class BillingAddressForm {
         }
 
         MiscAppUtils
-                .setFormFieldValue(this.entries, FormFieldType.street, adapter.street);
-        String streetNumber = adapter.streetNumber;
+                .setFormFieldValue(this.entries, FormFieldType.street, adapter.getStreet());
+        String streetNumber = adapter.getStreetNumber();
         if (streetNumber != null) {
             MiscAppUtils.setFormFieldValue(this.entries, FormFieldType.streetNumber, streetNumber);
         }
 
-        String postcode = adapter.postcode;
+        String postcode = adapter.getPostcode();
         if (postcode != null) {
             // The postcode is reformatted for this store before it is shown.
             MiscAppUtils.setFormFieldValue(
@@ -133,7 +133,7 @@ public final class BillingAddressForm {
                     PostcodeFormatter.format(this.storeId, postcode));
         }
 
-        MiscAppUtils.setFormFieldValue(this.entries, FormFieldType.city, adapter.city);
+        MiscAppUtils.setFormFieldValue(this.entries, FormFieldType.city, adapter.getCity());
 
     }
 
@@ -148,7 +148,7 @@ public final class BillingAddressForm {
      */
     public final CoreCustomerBillingAddress toBillingAddress() {
 
-        HandlerRegistry entries = this.entries;
+        AddressFormFields entries = this.entries;
         if (entries.canSubmit()) {
 
             // parseBoolean gives false for null or for any text other than "true", ignoring case.
@@ -185,7 +185,7 @@ public final class BillingAddressForm {
                     isPrivate,
                     company, vatin, regon, firstName, lastName, street, streetNumber,
                     regionId, region, postcode, city,
-                    vatdph, 4096);
+                    null, vatdph);
         } else {
             return null;
         }
@@ -199,8 +199,8 @@ public final class BillingAddressForm {
 
         item.getClass();
 
-        Number selectedRegionId = item.selectedRegionId;
-        String name = item.name;
+        Number selectedRegionId = item.getSelectedRegionId();
+        String name = item.getName();
         if (selectedRegionId != null) {
             int regionId = selectedRegionId.intValue();
             MiscAppUtils.setFormFieldValue(this.entries, FormFieldType.region, name);
@@ -212,7 +212,7 @@ public final class BillingAddressForm {
         }
 
         MiscAppUtils.setFormFieldValue(this.entries, FormFieldType.city, name);
-        String postcode = item.postcode;
+        String postcode = item.getPostcode();
         if (postcode != null) {
             MiscAppUtils.setFormFieldValue(this.entries, FormFieldType.postcode, postcode);
         }
@@ -220,7 +220,7 @@ public final class BillingAddressForm {
     }
 
     /**
-     * FormType keys become their enum names, and each configuration becomes a form state before
+     * FormType keys become their values ("private", "company"), and each configuration becomes a form state before
      * the rules are applied under "private".
      */
     public final void setFormConfigurations(Map map) {
@@ -232,13 +232,13 @@ public final class BillingAddressForm {
             Map.Entry entry = (Map.Entry) element;
             pairs.add(
                     new Pair(
-                            ((FormType) entry.getKey()).name(),
+                            ((FormType) entry.getKey()).getValue(),
                             MiscAppUtils.toFormState((CoreFormConfiguration) entry.getValue())
                     )
             );
         }
 
-        Map configurations = MapFactory.fromPairs(pairs);
+        Map configurations = kotlin.collections.MapsKt.toMap(pairs);
         this.entries.applyRules("private", configurations);
         // isPrivate is set to "true" after the rules, which matches the "private" variant they
         // were applied to.

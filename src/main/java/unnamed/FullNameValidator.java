@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * classId selects the rule: 0 accepts any value, and any other value applies the two-part name
  * check.
  */
-public final class FullNameValidator implements Validator {
+public final class FullNameValidator implements kotlin.jvm.functions.Function1 {
     public final int classId;
 
     public FullNameValidator(int classId) {
@@ -33,7 +33,8 @@ public final class FullNameValidator implements Validator {
                 int wordCount;
                 List words;
                 if (name != null) {
-                    String normalized = PriceRounding.normalize(name);
+                    // The name trimmed, its runs of white space made one space.
+                    String normalized = new kotlin.text.Regex("\\s+").replace(StringsKt.trim((CharSequence) name).toString(), " ");
                     if (normalized != null) {
                         words = StringsKt.split(normalized, new String[]{" "}, false, 0);
                         if (words != null) {

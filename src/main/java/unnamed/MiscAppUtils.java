@@ -79,5 +79,42 @@ public final class MiscAppUtils {
         return StringsKt.substringAfterLast(StringsKt.removeSuffix(path, "/"), '/', path);
     }
 
+    /** Sets a form field's value (the address forms). */
+    public static void setFormFieldValue(AddressFormFields form, com.prirovan.core.data.FormFieldType field, String value) {
+        form.setValue(field.name(), value);
+    }
+
+    /** The rules of a form variant from the server's configuration: each field's rules by its name, in the configuration's order. */
+    public static FormVariantRules toFormState(com.prirovan.core.data.CoreFormConfiguration configuration) {
+        java.util.LinkedHashMap<String, FieldRules> fields = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<com.prirovan.core.data.FormFieldType, com.prirovan.core.data.CoreFormFieldConfiguration> entry : configuration.getFields().entrySet()) {
+            com.prirovan.core.data.CoreFormFieldConfiguration field = entry.getValue();
+            fields.put(entry.getKey().name(), new FieldRules(Boolean.TRUE.equals(field.getRequired()), Boolean.TRUE.equals(field.getNotBlank()),
+                    field.getPattern() != null ? new Regex(field.getPattern()) : null, field.getMinLength(), field.getMaxLength()));
+        }
+        return new FormVariantRules(configuration.isVisible(), fields);
+    }
+
+    /** The store's postcode check (PostcodeFormatter: its market's form). */
+    public static void registerPostcodeValidator(KeyedEntryCache validators, int storeId) {
+        validators.entries.put("postcode", (kotlin.jvm.functions.Function1<Object, Object>) value -> PostcodeFormatter.isValid(storeId, (String) value));
+    }
+
+    /** The full name: a first and a last name. */
+    public static void registerNameValidators(KeyedEntryCache validators) {
+        validators.entries.put("firstname", new FullNameValidator(1));
+    }
+
+    /** The store's tax number check, from the market's status (StatusValueResolver); none for a market without one. */
+    public static void registerVatinValidator(KeyedEntryCache validators, int storeId, StatusValueResolver resolver) {
+        String country = AddressFormValidationKt.countryOf(storeId);
+        Labeled status = "CZ".equals(country) ? StatusOne.INSTANCE : "SK".equals(country) ? StatusTwo.INSTANCE : "PL".equals(country) ? StatusThree.INSTANCE : null;
+        if (status == null) {
+            return;
+        }
+        StringPredicate validator = resolver.valueFor(status);
+        validators.entries.put("vatin", (kotlin.jvm.functions.Function1<Object, Object>) value -> validator.matchesPath((String) value));
+    }
+
     private static final Regex PRODUCT_PATH = new Regex("/?product/[^/]+");
 }
