@@ -16,6 +16,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
         if (kind == 1) {
             // The generated modules that build so far (see AppCallback for the app's full list).
             koin.modules(appModule, ModuleDefinitions().module, startModule, localeModule, mainModule, pushModule, TranslationModule().module, ErrorModuleOwner().module)
+            koin.modules(NotificationModuleScope().module)
             koin.modules(ErrorHandlerKoinModule().module)
             koin.modules(reviewsModule)
             koin.modules(productModule, productInfoModule, cartModule)

@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ChannelStateViewModel extends ViewModel {
-    public final StateRepository repository;
-    public final Router router;
-    public final UiStateMapper uiStateMapper;
-    public final Object logger;
+    public final NotificationChannelManager repository;
+    public final ScreenSpec router;
+    public final DeliveryChannelWrapper uiStateMapper;
+    public final LoggerAdapter logger;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
     public final StateFlow derivedState;
     public final Channel eventChannel;
     public final Flow events;
 
-    public ChannelStateViewModel(StateRepository repository, Router router, UiStateMapper uiStateMapper, Object logger) {
+    public ChannelStateViewModel(NotificationChannelManager repository, ScreenSpec router, DeliveryChannelWrapper uiStateMapper, LoggerAdapter logger) {
         // Each getClass call rejects a null dependency with NullPointerException before any field
         // is assigned.
         repository.getClass();

@@ -9,9 +9,9 @@ import kotlin.time.Instant
 /**
  * The notification center's hub (`NotificationHubImpl` in PushNotificationFinder): holds the
  * brand-local storage where the notification center's data (the push notifications received,
- * read or not) is kept.
+ * read or not) is kept, and the notifications' lifetime provider the module hands it.
  */
-class DefaultNotificationHub(val analyticsTracker: BrandLocalStorage) : NotificationHub {
+class DefaultNotificationHub(val analyticsTracker: BrandLocalStorage, val notificationLifetimeProvider: NotificationStore) : NotificationHub {
 
     /**
      * Adds [notification] to the notification center's data, under its id (a push received again

@@ -34,10 +34,9 @@ val mainModule = module {
     single { CachedABTestVariantsStore() }
     factory { SetDyPreviewParametersUseCase(get(), get()) }
     single { BrandLocalStorage(androidContext(), Json) }
-    single<NotificationHub> { DefaultNotificationHub(get()) }
+    // The notification center module's externals (SearchModule's definition, while that module is out).
+    single<AppComponent> { NotificationCenterExternals() }
     factory { DelegateHolder4(get()) }
-    factory { PushNotificationFinder(get()) }
-    factory { ChannelStateViewModel(StateRepository(get()), Router(), UiStateMapper(), get<AppLogger>()) }
     single { PaymentResultBinder() }
     // LauncherActivity's handler: it cancels the AppsFlyer deep-link work when a link of its own comes.
     single<TeaserStore> { AppsFlyerDeepLinkHandler(get<CoroutineContextHolder>()) }
@@ -54,6 +53,4 @@ val mainModule = module {
     includes(accountModule)
     // The category products listing's view model and what it injects.
     includes(listingModule)
-    // The notification center (the home tab's bell): its view model and what it injects.
-    includes(notificationCenterModule)
 }

@@ -8,9 +8,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
- * What the app's messaging service (LppFirebaseMessagingService) injects: its message handlers,
- * the notification center's scheduler and the FCM token updater with what they need; and what the
- * share receivers read.
+ * What the app's messaging service (LppFirebaseMessagingService) injects: its message handlers
+ * and the FCM token updater with what they need (the notification center's scheduler is the
+ * notification center module's); and what the share receivers read.
  */
 val pushModule = module {
     single { Json { ignoreUnknownKeys = true } }
@@ -19,8 +19,6 @@ val pushModule = module {
     factory { DataMessageHandler(get(), get(), get()) }
     factory { PushHandler(get(), get(), get()) }
     factory { NotificationHandler(get(), get(), get(), get()) }
-    factory<ChannelConfig> { SessionCustomerIdProvider(get<AuthDomain>()) }
-    factory { NotificationScheduler(get(), get()) }
     single { SettingsExtended(CurrentSession(get<AuthDomain>())) }
     single<SdkManagerExtended> { SdkManagerExtendedImpl(FcmTokenApi(androidContext(), get())) }
     factory { FcmTokenUpdater(get(), get(), get(), get(), get()) }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import pushnotification.ChangePushNotificationReadStateUseCase as NotificationRepository
 
 internal class PushTokenRegistrar(private val repository: NotificationRepository) : ViewModel() {
 
@@ -21,7 +22,10 @@ internal class PushTokenRegistrar(private val repository: NotificationRepository
      */
     suspend fun handleNotification(notification: PushNotification) {
         if (notification.isMarkedAsRead) return
-        runCatching { repository.markAsRead(notification.id) }
+        runCatching { repository.changeReadState(notification.id, true) }
     }
+
+    /** The one-off events of the notification's details (none is sent yet). */
+    sealed interface Event
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prirovan.app.sinsay.domain.notificationcenter.ObserveNotificationsUseCase;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,12 +11,12 @@ public final class ScreenSpec {
     public final DeliveryChannel options;
 
     @NotNull
-    public final NotificationDispatcher screen;
+    public final ObserveNotificationsUseCase screen;
 
     /**
      * Both arguments are checked first, so neither field is ever null.
      */
-    public ScreenSpec(@NotNull NotificationDispatcher screen, @NotNull DeliveryChannel options) {
+    public ScreenSpec(@NotNull ObserveNotificationsUseCase screen, @NotNull DeliveryChannel options) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(options, "options");
         this.screen = screen;

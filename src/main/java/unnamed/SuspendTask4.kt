@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * An R8 suspend-lambda class switching on [kind]; the kinds built so far:
- * 14: ChannelStateViewModel's start: its state follows the stored notifications;
+ * 14: ChannelStateViewModel's start: its state follows the number of unread notifications (its
+ *     ScreenSpec, the meta's ObserveNumberOfUnreadNotificationsUseCase, over the observe use case);
  * 15: ChannelStateViewModel's dispatch: the tab's request ([arg]) goes out as an event.
  */
 class SuspendTask4(
@@ -22,13 +23,13 @@ class SuspendTask4(
         when (kind) {
             14 -> {
                 val viewModel = target as ChannelStateViewModel
-                viewModel.repository.observe().collect {
-                    viewModel.mutableState.value = viewModel.uiStateMapper.map(it)
+                viewModel.router.screen.observeNotifications().collect { notifications ->
+                    viewModel.mutableState.value = ChannelUiState(notifications.count { !it.isMarkedAsRead })
                 }
             }
             15 -> {
                 val viewModel = target as ChannelStateViewModel
-                viewModel.eventChannel.send(viewModel.router.open(arg as DashboardTab))
+                viewModel.eventChannel.send(OpenNotificationCenter(arg as DashboardTab))
             }
             else -> throw IllegalArgumentException("SuspendTask4: no task $kind")
         }

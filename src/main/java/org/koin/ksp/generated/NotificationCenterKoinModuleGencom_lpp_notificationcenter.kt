@@ -12,22 +12,23 @@ import unnamed.DefaultNotificationHub
 import unnamed.DeliveryChannel
 import unnamed.DeliveryChannelWrapper
 import unnamed.LoggerAdapter
+import unnamed.MigratingPreferences as PersistentCacheStore
 import unnamed.NotificationCache
 import unnamed.NotificationChannelManager
 import unnamed.NotificationChannelRegistry
-import unnamed.NotificationDispatcher
+import com.prirovan.app.sinsay.domain.notificationcenter.ObserveNotificationsUseCase as NotificationDispatcher
 import unnamed.NotificationHub
 import unnamed.NotificationHubDelegate
-import unnamed.NotificationHubHolder
+import pushnotification.RemovePushNotificationUseCase as NotificationHubHolder
 import unnamed.NotificationHubReader
 import unnamed.NotificationModuleScope
 import unnamed.NotificationPrefs
 import unnamed.NotificationRepository
 import unnamed.NotificationScheduler
 import unnamed.NotificationSender
-import unnamed.NotificationStateViewModel
+import com.prirovan.app.sinsay.presentation.notificationcenter.NotificationCenterViewModel as NotificationStateViewModel
 import unnamed.NotificationStore
-import unnamed.NotificationTimer
+import pushnotification.ChangePushNotificationReadStateUseCase as NotificationTimer
 import unnamed.PushNotificationFinder
 import unnamed.PushTokenRegistrar
 import unnamed.ScreenSpec
@@ -117,8 +118,8 @@ private fun Scope.`createNotificationRepository`(parameters: ParametersHolder): 
 
 @Suppress("ClassName", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
 private fun Scope.`createPushNotificationFinder`(parameters: ParametersHolder): PushNotificationFinder {
-  val notificationChannelRegistry = get<NotificationChannelRegistry>()
-  return PushNotificationFinder(notificationChannelRegistry)
+  val notificationHub = get<NotificationHub>()
+  return PushNotificationFinder(notificationHub)
 }
 
 @Suppress("ClassName", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
@@ -194,16 +195,12 @@ private fun Scope.`createChannelStateViewModel`(parameters: ParametersHolder): C
 
 @Suppress("ClassName", "RedundantVisibilityModifier", "UNUSED_PARAMETER")
 private fun Scope.`createNotificationStateViewModel`(parameters: ParametersHolder): NotificationStateViewModel {
-  // Builds a fresh dependency tree per view model: about nine new objects, with only the
-  // NotificationHub shared.
+  // Builds a fresh dependency tree per view model, with only the NotificationHub shared.
   val notificationDispatcher = get<NotificationDispatcher>()
   val notificationTimer = get<NotificationTimer>()
   val notificationHubHolder = get<NotificationHubHolder>()
-  val pushNotificationFinder = get<PushNotificationFinder>()
-  val notificationCache = get<NotificationCache>()
-  val notificationPrefs = get<NotificationPrefs>()
-  val loggerAdapter = get<LoggerAdapter>()
-  return NotificationStateViewModel(notificationDispatcher,notificationTimer,notificationHubHolder,pushNotificationFinder,notificationCache,notificationPrefs,loggerAdapter)
+  val persistentCacheStore = get<PersistentCacheStore>()
+  return NotificationStateViewModel(notificationDispatcher,notificationTimer,notificationHubHolder,persistentCacheStore)
 }
 
 @Suppress("ClassName", "RedundantVisibilityModifier", "UNUSED_PARAMETER")

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import unnamed.DefaultNotificationHub
 import unnamed.NotificationHub
+import unnamed.NotificationStore
+import unnamed.ChannelConfig
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlin.time.Instant
@@ -12,9 +14,14 @@ import com.weltetro.notificationcenter.data.PushNotification as StoredPushNotifi
 
 /**
  * The notification center's notifications as the hub keeps them (the pushes received), in the
- * app's form (dates in the device's time zone); emitted again on every change.
+ * app's form (dates in the device's time zone); emitted again on every change. The notification
+ * center module makes it (as NotificationDispatcher) with the lifetime and customer id providers.
  */
-class ObserveNotificationsUseCase(private val notificationHub: NotificationHub) {
+class ObserveNotificationsUseCase(
+    private val notificationHub: NotificationHub,
+    private val notificationLifetimeProvider: NotificationStore,
+    private val customerIdProvider: ChannelConfig,
+) {
 
     fun observeNotifications(): Flow<List<PushNotification>> =
         (notificationHub as DefaultNotificationHub).observeNotifications()
