@@ -44,6 +44,8 @@ final class AccountService {
     private int subscriberId;
     /** Takes {@code POST user}, the sign-up. */
     private SignInService signIn;
+    /** The customer's billing addresses and the address forms ({@code addressForms} in the seed). */
+    private AddressService addresses;
 
     AccountService(JSONObject seed) {
         JSONObject s = seed == null ? new JSONObject() : seed;
@@ -67,6 +69,8 @@ final class AccountService {
     static void mount(HttpServer http, JSONObject seed, SignInService signIn, SurveyService.Dispatch dispatch) {
         AccountService service = new AccountService(seed);
         service.signIn = signIn;
+        service.addresses = new AddressService(seed == null ? null : seed.optJSONObject("addressForms"));
+        service.addresses.mount(http, dispatch);
         for (String root : new String[] {"user", "marketing", "newsletter", "club", "agreements", "coupon", "promo"}) {
             http.createContext("/api/" + root, exchange -> dispatch.handle(exchange, "/api/", service::handle, 400));
         }
@@ -102,6 +106,10 @@ final class AccountService {
             return new Object[] {200, signedUp != null ? signedUpUsers.getOrDefault(signedUp.getLong("id"), signedUp) : user};
         }
         if (path.equals("user") && method.equals("PUT")) return updateUser(exchange);
+        if (path.startsWith("user/address/")) {
+            JSONObject signedUp = signIn.signedUpUser(exchange);
+            return addresses.handle(exchange, path, signedUp != null ? signedUpUsers.computeIfAbsent(signedUp.getLong("id"), id -> signedUp) : user);
+        }
         if (path.equals("marketing/consents") && method.equals("GET")) return consents();
         if (path.equals("marketing/consents") && method.equals("PUT")) {
             JSONArray changes = QuamerioService.body(exchange).getJSONArray("consents");

@@ -16,3 +16,9 @@ fun messageResId(failure: ConsentFailure): Int = when (failure) {
     PasswordWrong -> R.string.sign_in_error_password_not_match
     else -> R.string.generic_error
 }
+
+/** Whether the store is Romania's (its addresses take no street number or postcode; its company form a VAT prefix). */
+fun Int.isCode155(): Boolean = markets.MarketChecker.isRomania(this)
+
+/** Whether the store is Bulgaria's. */
+fun Int.isCode1083(): Boolean = countryOf(this) == "BG"

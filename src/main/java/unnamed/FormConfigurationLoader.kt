@@ -3,10 +3,11 @@ package unnamed
 import com.prirovan.core.data.CoreFormConfiguration
 import com.prirovan.core.data.CoreFormFieldConfiguration
 import com.prirovan.core.data.FormFieldType
+import com.prirovan.core.data.net.ApiFormFieldConfig
 import com.prirovan.core.data.net.Form
 import com.prirovan.core.data.net.FormType
 
-internal class FormConfigurationLoader(private val api: CoreApiService) {
+class FormConfigurationLoader(private val api: CoreApiService) {
 
     suspend fun loadConfiguration(
         country: Form,
@@ -21,8 +22,14 @@ internal class FormConfigurationLoader(private val api: CoreApiService) {
             )
         ) {
             val old = formConfig.fields["vatin"]!!
-            val vatinPrefixToApply = FormFieldResponse(
+            val vatinPrefixToApply = ApiFormFieldConfig(
                 required = old.required,
+                type = old.type,
+                notBlank = null,
+                pattern = null,
+                minLength = null,
+                maxLength = null,
+                choices = null,
                 notNull = old.notNull
             )
             // Map plus overwrites any vatinPrefix entry the server already sent.
@@ -30,7 +37,7 @@ internal class FormConfigurationLoader(private val api: CoreApiService) {
             val config = formConfig.copy(fields = fields)
             formConfig = config
         }
-        val isVisible = formConfig.isVisible
+        val isVisible = formConfig.visible
         // toMap keeps insertion order, so the comparator's ordering survives into the returned
         // map.
         val coreFormFieldTypeToConfigMap = formConfig.fields.map { entry ->
@@ -38,13 +45,13 @@ internal class FormConfigurationLoader(private val api: CoreApiService) {
             val config = entry.value.run {
                 CoreFormFieldConfiguration(
                     type = type,
-                    isRequired = required,
+                    required = required,
                     minLength = minLength,
                     maxLength = maxLength,
                     choices = choices,
                     pattern = pattern,
-                    isNotBlank = notBlank,
-                    isNotNull = notNull
+                    notBlank = notBlank,
+                    notNull = notNull
                 )
             }
             fieldType to config

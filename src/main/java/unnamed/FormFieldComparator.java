@@ -22,13 +22,13 @@ public final class FormFieldComparator implements Comparator {
         Integer first = i == 17 ? FormFieldSets.indexOfFormField(pair, FormFieldSets.allFormFields)
                 : AppUtils3.isCode1083(i) ? FormFieldSets.indexOfFormField(pair, FormFieldSets.personalFormFields)
                 : AppUtils3.isCode155(i) ? FormFieldSets.indexOfFormField(pair, FormFieldSets.companyFormFields)
-                : ((FormFieldType) pair.a).ordinal();
+                : ((FormFieldType) pair.getFirst()).ordinal();
         Pair pair2 = (Pair) obj2;
         // Both sides use the same key rule, which keeps the ordering consistent.
-        return vz3.b(first,
+        return kotlin.comparisons.ComparisonsKt.compareValues(first,
                 i == 17 ? FormFieldSets.indexOfFormField(pair2, FormFieldSets.allFormFields)
                 : AppUtils3.isCode1083(i) ? FormFieldSets.indexOfFormField(pair2, FormFieldSets.personalFormFields)
                 : AppUtils3.isCode155(i) ? FormFieldSets.indexOfFormField(pair2, FormFieldSets.companyFormFields)
-                : ((FormFieldType) pair2.a).ordinal());
+                : ((FormFieldType) pair2.getFirst()).ordinal());
     }
 }

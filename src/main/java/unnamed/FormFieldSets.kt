@@ -9,7 +9,7 @@ object FormFieldSets {
     /**
      * Order here is the sort order used by indexOfFormField for every field listed.
      */
-    val allFormFields = arrayOf(
+    @JvmField val allFormFields = arrayOf(
         FormFieldType.isPrivate, FormFieldType.firstname, FormFieldType.lastname, FormFieldType.vatinPrefix,
         FormFieldType.vatin, FormFieldType.company, FormFieldType.vatdph, FormFieldType.regon, FormFieldType.street,
         FormFieldType.streetPrefix, FormFieldType.streetNumber, FormFieldType.postcode, FormFieldType.pickupPointId,
@@ -17,13 +17,13 @@ object FormFieldSets {
         FormFieldType.phonePrefix, FormFieldType.phoneNumber, FormFieldType.additionalInformation
     )
 
-    val personalFormFields = arrayOf(
+    @JvmField val personalFormFields = arrayOf(
         FormFieldType.isPrivate, FormFieldType.firstname, FormFieldType.lastname, FormFieldType.phoneNumber,
         FormFieldType.region, FormFieldType.city, FormFieldType.postcode, FormFieldType.streetPrefix,
         FormFieldType.street, FormFieldType.streetNumber
     )
 
-    val companyFormFields = arrayOf(
+    @JvmField val companyFormFields = arrayOf(
         FormFieldType.isPrivate, FormFieldType.company,
         FormFieldType.vatinPrefix, FormFieldType.vatin, FormFieldType.vatdph, FormFieldType.firstname,
         FormFieldType.lastname, FormFieldType.regon,
@@ -32,7 +32,7 @@ object FormFieldSets {
     )
 
     // Fields missing from the given set are ordered after it, by their declaration order
-    fun indexOfFormField(pair: Pair<FormFieldType, *>, types: Array<FormFieldType>): Int {
+    @JvmStatic fun indexOfFormField(pair: Pair<FormFieldType, *>, types: Array<FormFieldType>): Int {
         val indexInSet = types.indexOf(pair.first)
         if (indexInSet != -1) {
             return indexInSet
