@@ -89,6 +89,7 @@ import com.weltetro.payment.card.token.payu.application.dto.CardTokenPayuTeaser
 import com.weltetro.payment.card.token.payu.application.dto.CardTokenPayuVital
 import com.weltetro.payment.card.tokenstore.payu.application.dto.CardTokenPayu
 import com.weltetro.payment.card.tokenstore.payu.application.store.CardTokenPayuStore
+import com.weltetro.payment.card.provider.common.application.dto.CardFormViewResult
 import com.weltetro.payment.paypaltoken.application.dto.PayPalTokenConfig
 import com.weltetro.payment.paypaltoken.application.dto.PayPalTokenTeaser
 import com.weltetro.payment.paypaltoken.application.dto.PayPalTokenVital
@@ -248,6 +249,25 @@ class CheckoutViewModel2(
         if (state is State.Form) state.copy(cardToken = token) else state
     }
 
+    /**
+     * The card form's result (PaymentDataViewResult.AddStoredPaymentMethod): the new card is the payment session's card,
+     * listed after the saved ones, and chosen.
+     */
+    fun addNewCard(result: CardFormViewResult) {
+        val card = (result as? CardFormViewResult.Success)?.token as? CardTokenPayu ?: return
+        cardSession = get<PayuCardSession>().also { it.temporaryToken = card }
+        _state.update { state ->
+            if (state is State.Form) state.copy(cardTokens = state.cardTokens.filterNot { it.isTemporary } + card, cardToken = card) else state
+        }
+    }
+
+    /** The payment session holding the new card; it ends with the checkout, and the card goes. */
+    private var cardSession: PayuCardSession? = null
+
+    override fun onCleared() {
+        cardSession?.temporaryToken = null
+    }
+
     fun selectTransferBank(bank: TransferPbl) = _state.update { state ->
         if (state is State.Form) state.copy(transferBank = bank) else state
     }
@@ -307,8 +327,8 @@ class CheckoutViewModel2(
      * Pays the placed [order] with its method's handler, as the tree's PaymentProcessor does: its state made from a new
      * transaction id, the order and the method form's data, then processPayment; an abort ends Aborted, any other failure
      * ends as an Error of its code. The order is the one just placed: no payment yet, payable, its final price due. A
-     * method whose handler is not in the build (the PayU card with no saved card chosen: its card form is out) is not
-     * paid: it ends unpaid.
+     * method whose handler is not in the build, or the PayU card with no card chosen or entered, is not paid: it ends
+     * unpaid.
      */
     private suspend fun pay(order: CheckoutOrderResponse, payment: CheckoutPaymentMethodResponse, bank: TransferPbl?): PaymentFinalResult {
         return try {

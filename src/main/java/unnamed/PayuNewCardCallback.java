@@ -41,7 +41,7 @@ public final class PayuNewCardCallback implements NewCardCallback {
         String brandImageUrl = card.getBrandImageUrl();
         String cardNumberMasked = card.getCardNumberMasked();
         cardNumberMasked.getClass();
-        CardTokenPayu token = new CardTokenPayu(true, value, brandImageUrl, cardNumberMasked, null);
+        CardTokenPayu token = new CardTokenPayu(value, brandImageUrl, cardNumberMasked, null, true);
         CardFormViewResult.Success success = new CardFormViewResult.Success(token);
         onSuccess.invoke(success);
     }

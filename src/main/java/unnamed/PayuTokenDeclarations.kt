@@ -11,7 +11,9 @@ import org.koin.dsl.module
 /** PayU's saved tokens (BLIK one-click, cards) and the payments made with them, each handler made for its vital. */
 val payuTokenModule = module {
     factory { BlikTokenStorePayu(OrderPaymentApi(get<HttpClient>(named("lpp")))) }
-    factory { CardTokenPayuStore(OrderPaymentApi(get<HttpClient>(named("lpp")))) }
+    factory { CardTokenPayuStore(OrderPaymentApi(get<HttpClient>(named("lpp"))), get()) }
+    // The new card the card form tokenized, kept for the payment session.
+    single { PayuCardSession() }
     // BLIK one-click's token list, where the customer chooses the token that pays.
     factory { BlikOneClickTokenListInteractor(get(), get(), get()) }
     // A BLIK one-click token: its payment made on the server with the token, then the wait for the bank app's word.

@@ -57,6 +57,7 @@ import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.Gi
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.navigateToGiftCardDetails
 import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuConfig
 import com.weltetro.payment.card.tokenstore.payu.application.store.CardTokenPayuStore
+import com.weltetro.payment.card.provider.payu.presentation.CardProviderPayuForm
 import com.weltetro.payment.paypaltokenstore.application.store.PayPalTokenStore
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
@@ -206,6 +207,10 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                             viewModel.selectCardToken(card)
                         }
                     }
+                    // A new card: PayU's card form; its card joins the list, chosen.
+                    var newCard by remember { mutableStateOf(false) }
+                    ChoiceRow(newCard, stringResource(R.string.h41b_new_card), null, true, "checkoutNewCard") { newCard = true }
+                    if (newCard) CardProviderPayuForm(onResult = { result -> viewModel.addNewCard(result); newCard = false })
                 }
                 // PayPal's saved account (the tree's PayPal token row is out): chosen, it pays in place of a new approval at PayPal.
                 if (form.paymentMethod?.method == PayPalTokenStore.PROVIDER_ID) {
