@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * {@code lpp_papay_payu_card}); {@code DELETE} with a {@code token} removes one. A BLIK payment made with a one-click
  * token ({@code lpp_newpayu_blikoneclick}: {@code token}, {@code appKey}) must name a saved token and one of its bank
  * apps (400 else) and answers no gateway page (it is confirmed in the bank's app); a card payment (a card's token,
- * {@code lpp_papay_payu_card}: a saved card's or a new card's one-time token, 400 without) answers the card's 3-D Secure page on this server. PayPal's payment in the vault flow
+ * {@code lpp_papay_payu_card}) answers the card's 3-D Secure page on this server. PayPal's payment in the vault flow
  * (the customer's saved account, PayPal's {@code lpp_braintree_paypal} tokens) must name a saved token (400 else).
  */
 final class PaymentService {
@@ -167,11 +167,6 @@ final class PaymentService {
         JSONObject googlePay = data == null ? null : data.optJSONObject("lpp_papay_payu_googlepay");
         if (method.equals("lpp_papay_payu_googlepay") && (googlePay == null || googlePay.optString("token").isEmpty())) {
             return new Object[] {400, new JSONObject().put("error", "Google Pay's token is required")};
-        }
-        // A card's (PayU) is made with the card's token: a saved card's or the one-time token of a new card's form.
-        JSONObject card = data == null ? null : data.optJSONObject("lpp_papay_payu_card");
-        if (method.equals("lpp_papay_payu_card") && (card == null || card.optString("token").isEmpty())) {
-            return new Object[] {400, new JSONObject().put("error", "the card's token is required")};
         }
         // A BLIK one-click payment names a saved token and, where it has bank apps, one of their keys.
         JSONObject oneClick = data == null ? null : data.optJSONObject("lpp_newpayu_blikoneclick");

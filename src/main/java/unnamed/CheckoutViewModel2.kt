@@ -244,8 +244,8 @@ class CheckoutViewModel2(
         if (state is State.Form) state.copy(payPalTokenChosen = chosen && state.payPalToken != null) else state
     }
 
-    /** Pays with the saved card. */
-    fun selectCardToken(token: CardTokenPayu) = _state.update { state ->
+    /** Pays with the saved card (null: none, while a new card is entered). */
+    fun selectCardToken(token: CardTokenPayu?) = _state.update { state ->
         if (state is State.Form) state.copy(cardToken = token) else state
     }
 

@@ -202,14 +202,18 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                 }
                 // The saved cards (the card provider's children sheet is out): the one chosen pays.
                 if (form.paymentMethod?.method == CardTokenPayuStore.PROVIDER_ID) {
+                    var newCard by remember { mutableStateOf(false) }
                     form.cardTokens.forEach { card ->
                         ChoiceRow(card == form.cardToken, listOfNotNull(card.cardBrand, card.cardNumberMasked).joinToString(" "), null, true, "checkoutCardToken_" + card.id) {
                             viewModel.selectCardToken(card)
+                            newCard = false
                         }
                     }
-                    // A new card: PayU's card form; its card joins the list, chosen.
-                    var newCard by remember { mutableStateOf(false) }
-                    ChoiceRow(newCard, stringResource(R.string.h41b_new_card), null, true, "checkoutNewCard") { newCard = true }
+                    // A new card: PayU's card form (no card chosen meanwhile); its card joins the list, chosen.
+                    ChoiceRow(newCard, stringResource(R.string.h41b_new_card), null, true, "checkoutNewCard") {
+                        newCard = true
+                        viewModel.selectCardToken(null)
+                    }
                     if (newCard) CardProviderPayuForm(onResult = { result -> viewModel.addNewCard(result); newCard = false })
                 }
                 // PayPal's saved account (the tree's PayPal token row is out): chosen, it pays in place of a new approval at PayPal.
