@@ -57,6 +57,7 @@ import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.Gi
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.navigateToGiftCardDetails
 import com.weltetro.payment.blik.code.payu.application.dto.BlikCodePayuConfig
 import com.weltetro.payment.card.tokenstore.payu.application.store.CardTokenPayuStore
+import com.weltetro.payment.card.provider.payu.presentation.CardProviderPayuForm
 import com.weltetro.payment.paypaltokenstore.application.store.PayPalTokenStore
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
@@ -201,11 +202,19 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                 }
                 // The saved cards (the card provider's children sheet is out): the one chosen pays.
                 if (form.paymentMethod?.method == CardTokenPayuStore.PROVIDER_ID) {
+                    var newCard by remember { mutableStateOf(false) }
                     form.cardTokens.forEach { card ->
                         ChoiceRow(card == form.cardToken, listOfNotNull(card.cardBrand, card.cardNumberMasked).joinToString(" "), null, true, "checkoutCardToken_" + card.id) {
                             viewModel.selectCardToken(card)
+                            newCard = false
                         }
                     }
+                    // A new card: PayU's card form (no card chosen meanwhile); its card joins the list, chosen.
+                    ChoiceRow(newCard, stringResource(R.string.h41b_new_card), null, true, "checkoutNewCard") {
+                        newCard = true
+                        viewModel.selectCardToken(null)
+                    }
+                    if (newCard) CardProviderPayuForm(onResult = { result -> viewModel.addNewCard(result); newCard = false })
                 }
                 // PayPal's saved account (the tree's PayPal token row is out): chosen, it pays in place of a new approval at PayPal.
                 if (form.paymentMethod?.method == PayPalTokenStore.PROVIDER_ID) {
