@@ -62,6 +62,7 @@ object NavGraphs {
             unnamed.NotificationSheetDestination.INSTANCE,
             HelpDeskScreenDestination,
             unnamed.HelpDeskSectionDestination.INSTANCE,
+            unnamed.HelpSectionDestination.INSTANCE,
             unnamed.FeedbackScreenDestination.INSTANCE,
             unnamed.ProductGalleryDestination.INSTANCE,
             unnamed.ProductVariantsAllDestination.INSTANCE,

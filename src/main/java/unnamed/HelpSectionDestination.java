@@ -60,7 +60,7 @@ public final class HelpSectionDestination implements ComposeDestination {
         helpSectionNavType.getClass();
         // A null bundle is handled the same way as a bundle without the argument.
         if (bundle != null) {
-            sectionIdentifier = (HelpSectionViewModel.SectionIdentifier) helpSectionNavType.readValue(bundle, "sectionIdentifier");
+            sectionIdentifier = (HelpSectionViewModel.SectionIdentifier) helpSectionNavType.get(bundle, "sectionIdentifier");
         } else {
             sectionIdentifier = null;
         }
@@ -92,7 +92,7 @@ public final class HelpSectionDestination implements ComposeDestination {
         if (u != null) {
             // Registers a restart callback so the group can recompose later with the same holder
             // and flags.
-            u.updateScope(new ScreenContentLambda14(this, composableHolder, i, 2));
+            u.updateScope(new DestinationContentRestart(this, composableHolder, i, 2));
         }
     }
 }

@@ -12,5 +12,10 @@ public class LoggerBridge(
     override fun onApiError(code: Int, message: String?, body: String?) {
         ApiLogger.log(code, message, body)
     }
+
+    /** Reports a failure with what was being done and the values it was done with (HelpSectionViewModel). */
+    fun error(message: String, throwable: Throwable, vararg values: Pair<String, Any?>) {
+        reporter.reportError(throwable, mapOf("message" to message, *values))
+    }
     public companion object;
 }

@@ -4,49 +4,43 @@ import unnamed.Dimens;
 
 import com.prirovan.core.data.CoreHelpDeskSubject;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.compose.KoinApplicationKt;
+import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import components.StateContentKt;
+import toolbar.NavigationIconButtonKt;
 import unnamed.AppColors;
-import unnamed.AppDimens;
-import theme.AppTheme;
 import unnamed.AppTypography;
-import unnamed.ClassReferences;
-import unnamed.ColoredTextStyle;
-import unnamed.ColumnLayoutPolicy;
-import unnamed.ComposeNodeUpdates;
+import unnamed.AppUtils7;
 import unnamed.Errors;
-import unnamed.ExtrasBundle;
-import unnamed.GeneralUtils;
-import unnamed.HelpSectionRestart;
-import unnamed.IndexedLambda;
-import unnamed.IndexedRestartLambda;
-import unnamed.LocalKey;
-import unnamed.LocalMap;
-import unnamed.LocalOwners;
+import unnamed.HelpSectionState;
+import unnamed.Layouts;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierMaterializer;
 import unnamed.NavControllerWrapper;
-import unnamed.ParametersLambda;
-import unnamed.RequestState;
-import unnamed.RuntimeHelpers;
-import unnamed.StateCollectors;
-import unnamed.StoreOwner;
-import unnamed.TextStyleSpec;
+import unnamed.NodeUpdater;
 import unnamed.ThemeLocals;
-import unnamed.TopBars;
+import unnamed.UiNodeSetters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.UiExtensions;
-import unnamed.UiNode;
-import unnamed.UiNodeSetters;
-import unnamed.ViewState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -83,32 +77,31 @@ public abstract class HelpSectionKt {
                 // The parameters lambda captures sectionId, so it is rebuilt only when sectionId
                 // changes.
                 if (idChanged != 0 || parameters == Composer.Companion.getEmpty()) {
-                    parameters = new ParametersLambda(sectionId, 28);
+                    parameters = (Function0) () -> ParametersHolderKt.parametersOf(sectionId);
                     c.updateRememberedValue(parameters);
                 }
                 Function0 parametersFactory = (Function0) parameters;
-                StoreOwner owner = LocalOwners.current(c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
                 // Without a ViewModelStoreOwner the view model has no store to live in. failState
                 // is called and the method returns before anything is drawn.
                 if (owner == null) {
                     Errors.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(c, 0);
                 // Resolved against the owner's ViewModelStore and the current Koin scope, with
                 // sectionId supplied through the parameters lambda.
                 viewModel = (HelpSectionViewModel) GetViewModelKt.resolveViewModel(
-                        ClassReferences.INSTANCE.kotlinClass(HelpSectionViewModel.class), owner.getViewModelStore(),
+                        Reflection.getOrCreateKotlinClass(HelpSectionViewModel.class), owner.getViewModelStore(),
                         null, extras, null, scope, parametersFactory);
             }
             c.endDefaults();
             // collectAsState subscribes to viewModel.state, so each new value recomposes this
-            // group. The content lambda is remembered under a fixed key and captures navController
-            // and viewModel.
-            GeneralUtils.stateContent(null, (ViewState) SnapshotStateKt.collectAsState(viewModel.state, null, c, 0, 1).getValue(),
-                    null, 0, null, RuntimeHelpers.rememberLambda(-614134402, new IndexedLambda(18, navController, viewModel), c),
-                    c, 196608, 29);
+            // group. The content lambda captures navController, whose navigateUp leaves the screen.
+            StateContentKt.AnimatedStateContent((HelpSectionState) SnapshotStateKt.collectAsState(viewModel.getState(), null, c, 0, 1).getValue(),
+                    null, HelpSectionStateContentKt.helpSectionStateContent(navController),
+                    c, 384, 2);
         } else {
             c.skipToGroupEnd();
             viewModel = helpSectionViewModel;
@@ -117,7 +110,11 @@ public abstract class HelpSectionKt {
         if (restartScope != null) {
             // The restart receives the resolved view model, so a restart reuses it instead of
             // resolving it again.
-            restartScope.updateScope(new HelpSectionRestart(changed, 0, sectionId, viewModel, navController));
+            HelpSectionViewModel resolved = viewModel;
+            restartScope.updateScope((composer1, ignored) -> {
+                HelpSection(sectionId, resolved, navController, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -135,15 +132,15 @@ public abstract class HelpSectionKt {
         if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
-            LocalKey colorsKey = ThemeLocals.colors;
-            Modifier background = AppTheme.background(fullWidth,
-                    ((AppColors) c.consume(colorsKey)).getPalette().getBackground(), UiExtensions.rectangleShape);
-            ColumnLayoutPolicy policy = ColumnKt.columnMeasurePolicy(GeneralUtils.arrangementTop, Alignment.Companion.getStart(), c,
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+            Modifier background = ModifierFactory.background(fullWidth,
+                    ((AppColors) c.consume(colorsKey)).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Layouts.top, Alignment.Companion.getStart(), c,
                     0);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
-            LocalMap locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(c, background);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             c.startNode();
             if (c.getInserting()) {
@@ -151,30 +148,32 @@ public abstract class HelpSectionKt {
             } else {
                 c.useNode();
             }
-            ComposeNodeUpdates.set(c, policy, UiNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdates.set(c, locals, UiNodeSetters.setLocals);
-            ComposeNodeUpdates.setKeyHash(c, keyHash, UiNodeSetters.setKeyHash);
-            ComposeNodeUpdates.apply(c, UiNodeSetters.onAttach);
-            ComposeNodeUpdates.set(c, materialized, UiNodeSetters.setModifier);
+            NodeUpdater.set(c, policy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(c, locals, UiNodeSetters.setLocals);
+            NodeUpdater.setKeyHash(c, keyHash, UiNodeSetters.setKeyHash);
+            NodeUpdater.reconcile(c, UiNodeSetters.onAttach);
+            NodeUpdater.set(c, materialized, UiNodeSetters.setModifier);
             // dirty & 0x70 passes onBackClick's bits straight through, since it is the second
             // parameter both here and in backTopBar.
-            TopBars.backTopBar(null, onBackClick, subject.title, null, null, null, 0L, null, null, null, true, null,
-                    0.0F, null, c, dirty & 0x70, 6, 15353);
+            NavigationIconButtonKt.NavigationIconButton(onBackClick, null, subject.getTitle(), null, false, null, c,
+                    (dirty & 0x70) >> 3, 58);
             ((Dimens) c.consume(ThemeLocals.dimens)).getClass();
-            Modifier contentModifier = GeneralUtils.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
-            String content = subject.content;
-            ((AppTypography) c.consume(ThemeLocals.typography)).getClass();
-            TextStyleSpec style = AppTypography.styles.body;
+            Modifier contentModifier = Layouts.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+            String content = subject.getContent();
+            AppTypography typography = (AppTypography) c.consume(ThemeLocals.typography);
             long color = ((AppColors) c.consume(colorsKey)).getPalette().getTextSecondary();
-            UiExtensions.text(contentModifier, content, 0L, new ColoredTextStyle(color, style), "subjectContentLabel",
-                    null, c, 24576, 100);
+            AppUtils7.PlainText(content, typography.body.regular, contentModifier, 0L, false, color, 0, 0, 0, null,
+                    null, null, "subjectContentLabel", c, 0, 384, 4056);
             c.endNode();
         } else {
             c.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new IndexedRestartLambda(subject, onBackClick, changed, 3));
+            restartScope.updateScope((composer1, ignored) -> {
+                HelpSectionSubjectContent(subject, onBackClick, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -6,15 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreHelpDeskSubject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ConfigRepository3
-import unnamed.HelpDeskSectionSource
 import unnamed.HelpSectionState
 import unnamed.LoggerBridge
-import unnamed.StateDefaults
 
 class HelpSectionViewModel(
     private val sectionId: SectionIdentifier,
@@ -56,12 +55,12 @@ class HelpSectionViewModel(
             // reloads the section.
             refresh()
         }
-        .stateIn(viewModelScope, StateDefaults.sharingStarted, HelpSectionState.Loading)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), HelpSectionState.Loading)
 
     private suspend fun findSection(): CoreHelpDeskSubject? {
-        // first throws when no category matches, and the index throws when row is out of range. A
-        // failed cast also throws, and runCatching routes all of these to onFailure.
-        return (repository as HelpDeskSectionSource).fetchHelpDeskSections()
+        // first throws when no category matches, and the index throws when row is out of range;
+        // runCatching routes both to onFailure.
+        return repository.fetchHelpDeskSections()
             .first { it.helpCategoryId == sectionId.topic }
             .subjects[sectionId.row]
     }
@@ -84,8 +83,8 @@ class HelpSectionViewModel(
 
     private fun createSubject(coreHelpDeskSubject: CoreHelpDeskSubject): HelpSectionState {
         return HelpSectionState(
-            title = coreHelpDeskSubject.subject,
-            content = coreHelpDeskSubject.mainCopy
+            title = coreHelpDeskSubject.title,
+            content = coreHelpDeskSubject.content
                 .replace("\\n", "\n")
                 .replace("\r", ""),
         )
