@@ -21,7 +21,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(productModule, productInfoModule, cartModule)
             koin.modules(checkoutModule)
             koin.modules(deliveryModule)
-            koin.modules(wishlistTabModule, BoardsModule().module)
+            koin.modules(wishlistTabModule, BoardsModule().module, WishlistHolder().module)
             koin.modules(signInModule)
             koin.modules(helpDeskModule, feedbackModule, chatModule)
             koin.modules(totalLookModule)

@@ -23,7 +23,6 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import wishlist.WishlistDomain
 
 /** What the product page (presentation/product/ProductScreenKt.kt) injects. */
 val productModule = module {
@@ -74,9 +73,8 @@ val productModule = module {
     single { DeferredDialogsManager() }
     factory { CheckDialogMeetsCriteriaUseCase(get()) }
     factory { GetDialogsIdsShownToTheUserUseCase(get()) }
-    // The heart on the page: the meta's WishlistCommonViewModel, over the app's API client ("lpp").
+    // The heart on the page: the meta's WishlistCommonViewModel, over the wishlist (WishlistModule's WishlistDomain).
     viewModel { WishlistCommonViewModel(get(), get(), get(), get(), get(), get()) }
-    single { WishlistDomain(HttpClientSource(get(named("lpp")))) }
     factory { AddOrRemoveWishlistProductUseCase(get()) }
     factory { RememberWishlistProductToAddUseCase(get()) }
     factory { SaveRememberedWishlistProductUseCase(get()) }

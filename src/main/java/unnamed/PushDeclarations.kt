@@ -24,10 +24,10 @@ val pushModule = module {
     single { SettingsExtended(CurrentSession(get<AuthDomain>())) }
     single<SdkManagerExtended> { SdkManagerExtendedImpl(FcmTokenApi(androidContext(), get())) }
     factory { FcmTokenUpdater(get(), get(), get(), get(), get()) }
-    // The share receivers' holders: the board being shared (ShareBoardBroadcastReceiver) in an
-    // in-memory cache emptied when the session (the state holder, the meta's WishlistStateHolder) changes.
+    // The share receivers' holders: the board being shared (ShareBoardBroadcastReceiver, WishlistModule's
+    // SharedWishlistBoardHolder) sits in an in-memory cache emptied when the session (this state holder,
+    // the meta's WishlistStateHolder) changes.
     single { StateHolder7() }
-    single { SharedWishlistBoardHolder(get(), get<CoroutineContextHolder>()) }
     // The sign-out use case's push parts (the meta's UpdateQuamerioUserUseCase,
     // ClearQuamerioUserUseCase and ClearIxleraUserUseCase over IxleraUserManager).
     factory { QuamerioTokenUseCase(androidContext()) }

@@ -32,8 +32,8 @@ import org.koin.dsl.module
 
 /**
  * The wishlist tab's definitions, as the meta (`_KSP_ComPrirovanAppSinsayPresentationDashboardWishlist*`,
- * `_KSP_ComPrirovanAppSinsayDomainWishlist*`) gives them. The wishlist itself (`WishlistDomain`), the
- * error mapper and the campaigns client are the product page's (productModule), the campaign refresh
+ * `_KSP_ComPrirovanAppSinsayDomainWishlist*`) gives them. The wishlist itself (`WishlistDomain`) is
+ * WishlistModule's (WishlistHolder); the error mapper and the campaigns client are the product page's (productModule), the campaign refresh
  * controller the account tab's (accountModule), the cart's empty
  * check the home tab's (dashboardModule).
  */

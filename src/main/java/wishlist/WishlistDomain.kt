@@ -12,14 +12,15 @@ import com.weltetro.wishlist.core.data.WishlistProductResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.CallHandler
 import unnamed.HttpClientSource
 
 /**
  * The wishlist (the DI meta's WishlistDomain, made over the app's API client): the ids of the
  * products on it, as the server last answered, and the product a guest asked to add, kept until
- * the guest signs in.
+ * the guest signs in. WishlistModule makes it and binds it as [CallHandler] too.
  */
-class WishlistDomain(private val source: HttpClientSource) {
+class WishlistDomain(private val source: HttpClientSource) : CallHandler {
 
     private val ids = MutableStateFlow<Set<Long>>(emptySet())
     val productIds: StateFlow<Set<Long>> = ids.asStateFlow()
