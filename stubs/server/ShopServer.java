@@ -104,6 +104,7 @@ public final class ShopServer {
         AgreementsService.mount(http, seed.optJSONObject("account"), server::handleService);
         DialogService.mount(http, seed.optJSONObject("dialogs"), server::handleService);
         GeoService.mount(http, seed.optJSONObject("geo"), server::handleService);
+        PayPoWhiteService.mount(http, seed.optJSONObject("payPoWhite"), server::handleService);
         http.start();
         return server;
     }

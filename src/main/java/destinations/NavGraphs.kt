@@ -20,6 +20,7 @@ object NavGraphs {
             CartScreenDestination,
             unnamed.CheckoutScreenDestination.INSTANCE,
             unnamed.PaymentConfirmationDestination.INSTANCE,
+            unnamed.PayPoWhiteRegistrationDestination.INSTANCE,
             unnamed.ProductScreenDestination.INSTANCE,
             unnamed.ProductsListingDestination.INSTANCE,
             SearchProductsScreenDestination,

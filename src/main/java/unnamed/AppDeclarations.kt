@@ -37,6 +37,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(paymentSheetsModule)
             koin.modules(payuTokenModule)
             koin.modules(payPalTokenModule)
+            koin.modules(payPoWhiteModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }

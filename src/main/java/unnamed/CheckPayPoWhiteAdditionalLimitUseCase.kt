@@ -15,7 +15,7 @@ internal class CheckPayPoWhiteAdditionalLimitUseCase(
      * @return [Result] with additional limit granted status.
      */
     suspend fun checkAdditionalLimitGranted(): Result<Boolean> {
-        val result = runCatching { gateway.scoring().additionalLimitGranted }
+        val result = runCatching { gateway.getScoring().additionalLimitGranted }
         result.rethrowCancellation()
         // A success is returned as is, without notifying the handler.
         val throwable = result.exceptionOrNull() ?: return result

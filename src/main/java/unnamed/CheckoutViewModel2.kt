@@ -21,6 +21,8 @@ import com.weltetro.payment.cashondeliveryinstore.application.dto.CashOnDelivery
 import com.weltetro.payment.cashondeliveryinstore.application.dto.CashOnDeliveryInStoreTeaser
 import com.weltetro.payment.cashondeliveryinstore.application.dto.CashOnDeliveryInStoreVital
 import com.weltetro.payment.common.application.dto.Order
+import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimit
+import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimitDetails
 import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuConfig
 import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuMethodVital
 import com.weltetro.payment.blik.paylater.payu.application.dto.BlikPayLaterPayuTeaser
@@ -143,6 +145,8 @@ class CheckoutViewModel2(
             /** PayPal's saved account (the first saved token, as PayPalPaymentMethod offers it), once PayPal is chosen, and whether it pays. */
             val payPalToken: PayPalToken? = null,
             val payPalTokenChosen: Boolean = false,
+            /** PayPo White's registration to offer (the limit PayPo offers), once PayPo White is chosen by a customer not registered. */
+            val payPoWhiteRegistration: PayPoWhiteLimitDetails? = null,
         ) : State {
             /** Whether the chosen delivery goes to a pickup point, which must be chosen before the order. */
             val needsPickupPoint: Boolean get() = deliveryMethod?.let { hasPickupPoints(it.toCoreDeliveryMethod()) } == true
@@ -236,6 +240,21 @@ class CheckoutViewModel2(
             val token = runCatching { get<PayPalTokenStore>().getAll().firstOrNull() }.getOrNull()
             _state.update { state -> if (state is State.Form) state.copy(payPalToken = token) else state }
         }
+        // PayPo White offers its registration (its dialog) to a customer whose PayPo White is not active, with the limit offered.
+        if (method.method == PaymentMethodType2.PAY_PO_WHITE.value && (_state.value as? State.Form)?.paymentMethod == method) viewModelScope.launch {
+            if (get<PayPoWhiteActivationChecker>().checkActivated().getOrNull() != false) return@launch
+            val details = runCatching {
+                val api = get<PayPoWhiteApi>()
+                val additional = get<CheckPayPoWhiteAdditionalLimitUseCase>().checkAdditionalLimitGranted().getOrDefault(false)
+                PayPoWhiteLimitDetails(PayPoWhiteLimit(api.getLimit().value / 100.0, api.getMeta().currency), additional)
+            }.getOrNull() ?: return@launch
+            _state.update { state -> if (state is State.Form) state.copy(payPoWhiteRegistration = details) else state }
+        }
+    }
+
+    /** PayPo White's registration was offered (its dialog opened). */
+    fun payPoWhiteRegistrationShown() = _state.update { state ->
+        if (state is State.Form) state.copy(payPoWhiteRegistration = null) else state
     }
 
     /** Pays with PayPal's saved account ([chosen]) or with a new approval at PayPal. */

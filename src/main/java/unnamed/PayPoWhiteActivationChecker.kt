@@ -1,15 +1,14 @@
 package unnamed
 
 import com.weltetro.payment.method.paypowhite.domain.exception.CheckPayPoWhiteActivatedException
-import java.io.Serializable
 
 class PayPoWhiteActivationChecker(
     private val service: PayPoWhiteApi,
     private val errorReporter: PaymentErrorListener,
 ) {
-    suspend fun checkActivated(): Result<Serializable> {
-        var result = runCatching { service.getStatus().activation() }
-        ResultChecks.verify(result)
+    suspend fun checkActivated(): Result<Boolean> {
+        var result = runCatching { service.getStatus().isActive }
+        result.checkResult()
         val error = result.exceptionOrNull()
         if (error != null) {
             // Any failure is wrapped unless it already has this type, reported once, then

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClient as ApiClient
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
@@ -39,7 +40,7 @@ class PayPoWhiteClient(private val client: ApiClient) : PayPoWhiteApi {
         return client.get("whitelabel/paypo/meta").body()
     }
 
-    override suspend fun register(): PayPoWhiteRegisterResponse {
+    override suspend fun register(): ApiResponse {
         return client.get("whitelabel/paypo/register").body()
     }
 

@@ -8,83 +8,85 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 
 /**
  * Dialog destination whose route carries one mandatory argument, limitDetails.
  */
-public final class PayPoWhiteRegistrationDestination implements m0l {
+public final class PayPoWhiteRegistrationDestination implements ComposeDestination {
     public static final PayPoWhiteRegistrationDestination INSTANCE;
-    public static final k0e dialogStyle;
+    public static final DestinationStyle dialogStyle;
     /**
      * The placeholder must match the key read in c and the name declared in getArguments.
      */
     public static final String route = "pay_po_white_registration_dialog/{limitDetails}";
 
     @Override
-    public final List a() {
+    public final List getDeepLinks() {
         return CollectionsKt.emptyList();
     }
 
     @Override
-    public final dk6 b() {
+    public final DestinationStyle getStyle() {
         return dialogStyle;
     }
 
     @Override
-    public final Object c(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         PayPoWhiteLimitDetailsNavType navType = PayPoWhiteLimitDetailsNavTypes.navType;
-        navType.getClass();
-        // A null bundle is treated the same as a bundle without the argument.
-        PayPoWhiteLimitDetails navArgument = (PayPoWhiteLimitDetails) (bundle != null ? navType.a(bundle, "limitDetails") : null);
+                // A null bundle is treated the same as a bundle without the argument.
+        PayPoWhiteLimitDetails navArgument = (PayPoWhiteLimitDetails) (bundle != null ? navType.get(bundle, "limitDetails") : null);
         if (navArgument != null) {
             return new PayPoWhiteRegistrationNavArgs(navArgument);
         }
-        // When the argument is missing, pgm.b is called, and null is returned only if that call
-        // returns.
-        pgm.b("'limitDetails' argument is mandatory, but was not present!");
+        // When the argument is missing, NavigationErrors.missingArgument throws.
+        NavigationErrors.missingArgument("'limitDetails' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void d(final oz4 composableHolder, Composer composer, final int i) {
+    public final void Content(final DestinationScope composableHolder, Composer composer, final int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-340632837);
         // Uses 4 when the holder changed and 2 otherwise, or-ed with the incoming i.
         int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sj6 dependencies = composableHolder.e(composerImpl);
-            PayPoWhiteRegistrationDialogKt.PayPoWhiteRegistrationDialog(((PayPoWhiteRegistrationNavArgs) ((Lazy) composableHolder.a).getValue()).getLimitDetails(), (PayPoWhiteRegistrationViewModel) dependencies.b(ReflectionHolder.factory.getOrCreateKotlinClass(PayPoWhiteRegistrationViewModel.class)), composableHolder.h(), composerImpl, 0);
+            DestinationDependenciesContainerImpl dependencies = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            PayPoWhiteRegistrationDialogKt.PayPoWhiteRegistrationDialog(((PayPoWhiteRegistrationNavArgs) composableHolder.getNavArgs()).getLimitDetails(), (PayPoWhiteRegistrationViewModel) dependencies.require(Reflection.getOrCreateKotlinClass(PayPoWhiteRegistrationViewModel.class), false), composableHolder.getDestinationsNavigator(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda that captures this, the holder and i.
-            scope.updateScope(new SharedComposeLambda(this, composableHolder, i, 21));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, i, 21));
         }
     }
 
     @Override
-    public final String e() {
+    public final String getBaseRoute() {
         // This is the route without its argument placeholder.
         return "pay_po_white_registration_dialog";
     }
 
     @Override
     public final List getArguments() {
-        f12 builder = new f12(29);
-        builder.s0(PayPoWhiteLimitDetailsNavTypes.navType);
-        return qu3.c(new NamedNavArgument("limitDetails", builder.G()));
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.setType(PayPoWhiteLimitDetailsNavTypes.navType);
+        return CollectionsKt.listOf(new NamedNavArgument("limitDetails", builder.build()));
     }
 
     static {
         PayPoWhiteRegistrationDestination obj = new PayPoWhiteRegistrationDestination();
         INSTANCE = obj;
-        dialogStyle = k0e.a;
+        dialogStyle = DestinationStyle.Dialog.Default;
     }
 
     @Override

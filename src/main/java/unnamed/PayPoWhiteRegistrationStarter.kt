@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteRegister
 import com.weltetro.payment.method.paypowhite.domain.exception.StartPayPoWhiteRegistrationException
 
 class PayPoWhiteRegistrationStarter(
@@ -7,11 +8,11 @@ class PayPoWhiteRegistrationStarter(
     val errorHandler: PaymentErrorListener
 ) {
 
-    suspend fun startRegistration(): Result<PayPoWhiteRegisterResponse> {
+    suspend fun startRegistration(): Result<PayPoWhiteRegister> {
         val result = runCatching {
             registrationRepository.register().toPayPoWhiteRegister()
         }
-        checkResult(result)
+        result.checkResult()
         // A success is returned unchanged.
         val error = result.exceptionOrNull() ?: return result
         // Failures are reported and returned as the registration exception.

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for a response with two required long fields.
  */
-public final class PayPoWhiteTransactionOrderResponseSerializer implements GeneratedSerializer {
+public final class PayPoWhiteTransactionOrderResponseSerializer implements GeneratedSerializer<PayPoWhiteTransactionOrderResponse> {
     public static final PayPoWhiteTransactionOrderResponseSerializer INSTANCE;
 
     @NotNull
@@ -37,7 +37,7 @@ public final class PayPoWhiteTransactionOrderResponseSerializer implements Gener
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final PayPoWhiteTransactionOrderResponse deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // These defaults stay 0 for any field absent from the input. The mask tells the
@@ -77,8 +77,7 @@ public final class PayPoWhiteTransactionOrderResponseSerializer implements Gener
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        PayPoWhiteTransactionOrderResponse payPoWhiteTransactionOrderResponse = (PayPoWhiteTransactionOrderResponse) obj;
+    public final void serialize(Encoder encoder, PayPoWhiteTransactionOrderResponse payPoWhiteTransactionOrderResponse) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Fields are written in descriptor index order, matching the read side.

@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class PayPoWhiteTransactionResponse(
     public val id: String,
+    @Serializable(with = PayPoWhiteTransactionOrderResponseSerializer::class)
     public val order: PayPoWhiteTransactionOrderResponse,
     public val paid: String,
     public val createdAt: Instant,

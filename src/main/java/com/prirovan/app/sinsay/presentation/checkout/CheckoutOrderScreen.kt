@@ -115,7 +115,16 @@ fun CheckoutOrderScreen(
                     popUpTo(CheckoutScreenDestination.ROUTE) { inclusive = true }
                 }
             }
-            is State.Form -> CheckoutForm(current, viewModel, onBack = { navigator.popBackStack() }, navigator)
+            is State.Form -> {
+                CheckoutForm(current, viewModel, onBack = { navigator.popBackStack() }, navigator)
+                // PayPo White chosen by a customer not registered opens its registration dialog.
+                current.payPoWhiteRegistration?.let { details ->
+                    LaunchedEffect(details) {
+                        navigator.navigate(unnamed.PayPoWhiteLimitDetailsNavType.route(details))
+                        viewModel.payPoWhiteRegistrationShown()
+                    }
+                }
+            }
         }
     }
 }

@@ -159,6 +159,10 @@ fun BottomNavigationScreen(
                             val checkoutEntry = remember(navBackStackEntry) { navController.getBackStackEntry(unnamed.CheckoutScreenDestination.ROUTE) }
                             dependency(org.koin.compose.viewmodel.koinViewModel<unnamed.CheckoutViewModel2>(viewModelStoreOwner = checkoutEntry))
                         }
+                        // PayPo White's registration dialog's view model (PayPoWhiteRegistrationDestination requires it).
+                        if (destination === unnamed.PayPoWhiteRegistrationDestination.INSTANCE) {
+                            dependency(org.koin.compose.viewmodel.koinViewModel<unnamed.PayPoWhiteRegistrationViewModel>())
+                        }
                     },
                 )
             }
