@@ -5,6 +5,7 @@ import com.prirovan.core.data.CoreMarketConfiguration
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import marketcode.toMarketCode
 
 /*
  * The address forms' field validation (written: no file holds it; BillingAddressForm calls it). A form holds its
@@ -129,8 +130,7 @@ class AddressFormFields(private val validators: ValidatorSet, private val option
 }
 
 /** The country code of a store (its built-in market configuration), null for an unknown store. */
-internal fun countryOf(storeId: Int): String? =
-    (MarketConfigs.getActiveConfigs()[storeId] as? CoreMarketConfiguration)?.configurations?.get("country_code")?.uppercase()
+internal fun countryOf(storeId: Int): String? = (MarketConfigs.getActiveConfigs()[storeId] as? CoreMarketConfiguration)?.toMarketCode()
 
 /** Postcodes in each market's own form. */
 object PostcodeFormatter {
