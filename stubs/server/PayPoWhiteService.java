@@ -3,8 +3,6 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -93,13 +91,7 @@ final class PayPoWhiteService {
 
     /** The signed-in customer: her bearer token's customerId claim. */
     private static Long customer(HttpExchange exchange) {
-        String auth = exchange.getRequestHeaders().getFirst("Authorization");
-        if (auth == null || !auth.startsWith("Bearer ") || auth.split("\\.").length < 2) return null;
-        try {
-            JSONObject claims = new JSONObject(new String(Base64.getUrlDecoder().decode(auth.split("\\.")[1]), StandardCharsets.UTF_8));
-            return claims.has("customerId") ? claims.getLong("customerId") : null;
-        } catch (IllegalArgumentException | JSONException e) {
-            return null;
-        }
+        JSONObject claims = ShopServer.claims(exchange);
+        return claims != null && claims.has("customerId") ? claims.optLong("customerId") : null;
     }
 }

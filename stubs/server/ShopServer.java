@@ -242,20 +242,24 @@ public final class ShopServer {
         }
         String header = exchange.getRequestHeaders().getFirst("storeId");
         if (header != null) return header;
-        // A session's token names the market it was issued for (its storeId claim).
-        String auth = exchange.getRequestHeaders().getFirst("Authorization");
-        if (auth != null && auth.startsWith("Bearer ") && auth.split("\\.").length > 1) {
-            try {
-                JSONObject claims = new JSONObject(new String(java.util.Base64.getUrlDecoder().decode(auth.split("\\.")[1]), StandardCharsets.UTF_8));
-                if (claims.has("storeId")) return String.valueOf(claims.get("storeId"));
-            } catch (IllegalArgumentException | JSONException e) {
-                // not a token of this API: the first enabled market's
-            }
-        }
+        // A session's token names the market it was issued for (its storeId claim); else the first enabled market's.
+        JSONObject claims = claims(exchange);
+        if (claims != null && claims.has("storeId")) return String.valueOf(claims.opt("storeId"));
         for (JSONObject m : markets) {
             if (m.optBoolean("enabled")) return String.valueOf(m.opt("storeId"));
         }
         return null;
+    }
+
+    /** The claims of the request's bearer token (a JWT's middle part); null without one or for a token not of this API. */
+    static JSONObject claims(HttpExchange exchange) {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.startsWith("Bearer ") || auth.split("\\.").length < 2) return null;
+        try {
+            return new JSONObject(new String(java.util.Base64.getUrlDecoder().decode(auth.split("\\.")[1]), StandardCharsets.UTF_8));
+        } catch (IllegalArgumentException | JSONException e) {
+            return null;
+        }
     }
 
     private JSONObject translation(String languageCode, String countryCode) {
