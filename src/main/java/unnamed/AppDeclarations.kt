@@ -38,7 +38,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(paymentSheetsModule)
             koin.modules(payuTokenModule)
             koin.modules(payPalTokenModule)
-            koin.modules(payPoWhiteModule)
+            koin.modules(payPoWhiteModule, ModuleKey().module)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }

@@ -17,11 +17,11 @@ public final class NotificationViewModel extends ViewModel {
      * Read-only view of loadingState for observers; only this class writes to it.
      */
     public final StateFlow isLoading = FlowKt.asStateFlow(this.loadingState);
-    public final ActionSource eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final kotlinx.coroutines.channels.Channel eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     /**
      * One-shot events are sent on eventChannel and exposed to collectors as a flow.
      */
-    public final AddressLoadingFlow eventFlow = AppOverrideTypeParams.asFlow(this.eventChannel);
+    public final kotlinx.coroutines.flow.Flow eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
 
     public NotificationViewModel(SuspendFetcher suspendFetcher) {
         this.repository = suspendFetcher;

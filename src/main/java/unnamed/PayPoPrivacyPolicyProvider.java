@@ -5,7 +5,7 @@ import com.prirovan.core.data.CoreMarketConfiguration;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
-public final class PayPoPrivacyPolicyProvider implements PrivacyPolicyUrlProvider {
+public final class PayPoPrivacyPolicyProvider implements PayPoPrivacyPolicyContract {
 
     public final SortService component;
 
@@ -18,14 +18,14 @@ public final class PayPoPrivacyPolicyProvider implements PrivacyPolicyUrlProvide
         KoinComponent component = this.component;
         // Resolves from the component's own scope when it has one, otherwise from the Koin root
         // scope.
-        CoreMarketConfiguration configuration = ((MarketConfigurationStore) (component instanceof KoinScopeComponent
+        CoreMarketConfiguration configuration = ((MarketPreferencesStore) (component instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) component).getScope()
                 : component.getKoin().getScopeRegistry().getRootScope())
-                .get(KotlinClasses.factory.classOf(MarketConfigurationStore.class), null, null)).configuration;
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MarketPreferencesStore.class), null, null)).configuration;
         // Null when the store holds no configuration. Otherwise the setting's value is returned,
         // cast to String.
         if (configuration != null) {
-            return (String) configuration.settings.get("payPoWhitelabelPrivacyPolicyURL");
+            return (String) configuration.getConfigurations().get("payPoWhitelabelPrivacyPolicyURL");
         }
         return null;
     }

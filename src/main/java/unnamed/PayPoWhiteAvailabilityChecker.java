@@ -4,11 +4,11 @@ import com.weltetro.payment.method.paypowhite.domain.exception.CheckPayPoWhiteAv
 import kotlin.Result;
 
 public final class PayPoWhiteAvailabilityChecker {
-    public final AvailabilityCheck availabilityCheck;
-    public final ConfigurationCheck configurationCheck;
+    public final PayPoWhiteLabelSource availabilityCheck;
+    public final KoinComponentMarker configurationCheck;
     public final PaymentErrorListener errorReporter;
 
-    public PayPoWhiteAvailabilityChecker(AvailabilityCheck availabilityCheck, ConfigurationCheck configurationCheck, PaymentErrorListener errorReporter) {
+    public PayPoWhiteAvailabilityChecker(PayPoWhiteLabelSource availabilityCheck, KoinComponentMarker configurationCheck, PaymentErrorListener errorReporter) {
         // All three dependencies are null-checked before being stored.
         availabilityCheck.getClass();
         configurationCheck.getClass();
@@ -26,13 +26,13 @@ public final class PayPoWhiteAvailabilityChecker {
             // Both checks must pass. The configuration check is skipped when the first one returns
             // false.
             obj = ((PayPoWhiteLabelCheck) availabilityCheck).isPayPoWhiteLabel()
-                    && ((ConfigurationCheckImpl) this.configurationCheck).isConfigured();
+                    && ((ComponentMarkerImpl) this.configurationCheck).isConfigured();
         } catch (Throwable th) {
             ResultCompanion companion2 = Result2.Companion;
             obj = new Result.Failure(th);
         }
 
-        UiHelpers3.throwIfCancelled(obj);
+        if (Result2.exceptionOrNull(obj) instanceof java.util.concurrent.CancellationException) throw (java.util.concurrent.CancellationException) Result2.exceptionOrNull(obj);
         Throwable throwable = Result2.exceptionOrNull(obj);
         if (throwable != null) {
             // A CheckPayPoWhiteAvailableException is passed on as it is. Any other throwable is

@@ -16,7 +16,7 @@ class PayPoWhiteAvailabilityChecker2(
             if (!availability.isAvailable()) false
             else check.checkActivated().getOrDefault(false)
         }
-            .throwIfCancelled()
+            .rethrowCancellation()
             .onFailure {
                 // An existing CheckPayPoWhitePanelAvailableException is passed on as is, so it is
                 // not wrapped twice.

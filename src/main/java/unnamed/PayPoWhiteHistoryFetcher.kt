@@ -19,7 +19,7 @@ internal class PayPoWhiteHistoryFetcher(
                 },
             )
         }
-        checkResult(result)
+        result.checkResult()
         val error = result.exceptionOrNull() ?: return result
         // A GetPayPoWhiteHistoryException is passed on unchanged; any other error becomes its
         // cause.

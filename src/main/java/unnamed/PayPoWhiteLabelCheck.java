@@ -6,7 +6,7 @@ import org.koin.core.component.KoinScopeComponent;
 /**
  * Reports whether the PAY_PO_WHITE_LABEL feature flag is enabled.
  */
-public final class PayPoWhiteLabelCheck implements WhiteLabelCheck {
+public final class PayPoWhiteLabelCheck implements PayPoWhiteLabelSource {
     public final SortService component;
 
     public PayPoWhiteLabelCheck(SortService component) {
@@ -17,6 +17,6 @@ public final class PayPoWhiteLabelCheck implements WhiteLabelCheck {
         KoinComponent koinComponent = this.component;
         // FeatureToggles is resolved on every call, from the component's own scope if it has one,
         // otherwise from the Koin root scope.
-        return FeatureToggles.isEnabled((FeatureToggles) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(ReflectionBridge.factory.kotlinClass(FeatureToggles.class), null, null), FeatureFlag.PAY_PO_WHITE_LABEL);
+        return FeatureToggles.isEnabled((FeatureToggles) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureToggles.class), null, null), FeatureFlag.PAY_PO_WHITE_LABEL);
     }
 }

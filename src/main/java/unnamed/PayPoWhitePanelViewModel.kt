@@ -1,23 +1,26 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimitDetails
 import com.weltetro.payment.method.paypowhite.presentation.panel.PayPoWhitePanelArgs
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 internal class PayPoWhitePanelViewModel(
     private val panelArgs: PayPoWhitePanelArgs,
-    private val paymentRepository: CheckPaymentUseCase,
-    private val watchPaymentStatusUseCase: WatchPaymentStatusUseCase,
+    private val paymentRepository: SuspendSource,
+    private val watchPaymentStatusUseCase: SuspendFetcher,
     private val checkPayPoWhiteAdditionalLimitUseCase: CheckPayPoWhiteAdditionalLimitUseCase,
-    private val navigator: ActionHandler,
-    private val resourceProvider: ResourceProvider
+    private val navigator: ServiceHolder6,
+    private val resourceProvider: SavedStateHandle
 ) : BaseViewModel() {
 
-    private val mutex = LockHolder()
+    private val mutex = Mutex()
 
     private val uiState = MutableStateFlow<PayPoWhitePanelUIState>(UILoading)
     val uiStateFlow = uiState.asStateFlow()
@@ -42,45 +45,47 @@ internal class PayPoWhitePanelViewModel(
      */
     private suspend fun onLimitTimeElapsed(state: PayPoWhitePanelUIState) {
         val readyState = state as? ReadyState ?: return
-        val visibleState = readyState.limitState as? VisibleState ?: return
+        val visibleState = readyState.limitState as? PayPoWhiteVisibleState ?: return
         visibleState.timer.cancel()
 
         // The update is skipped while another one holds the lock
-        if (mutex.lock.tryLock()) {
+        if (mutex.tryLock()) {
             try {
-                uiState.value = readyState.copy(limitState = HiddenState(isFromError = false))
+                uiState.value = readyState.copy(limitState = PayPoWhiteHiddenState(isFromError = false))
                 trackLimitTimeExceeded()
             } finally {
                 // Unlocking in finally keeps the lock from staying held if tracking throws.
-                mutex.lock.unlock(null)
+                mutex.unlock()
             }
         }
     }
 
     private suspend fun loadData() {
-        uiState.value = UILoading
-
-        uiState.value = awaitCoroutine(
-            { watchPaymentStatusUseCase() },
-            { checkPayPoWhiteAdditionalLimitUseCase() },
-            { navigator() },
-            { resourceProvider() }
-        ) { data ->
-            data as PayPoWhitePanelUIState
-        }
+        requestPayment()
     }
+
+    /** The panel's data: the customer's meta, her limit and whether an additional limit was granted. */
+    private suspend fun loadPanelData(): Result<PayPoWhitePanelData> = runCatching {
+        PayPoWhitePanelData(
+            paymentRepository.load().getOrThrow(),
+            PayPoWhiteLimitDetails(
+                watchPaymentStatusUseCase().getOrThrow(),
+                checkPayPoWhiteAdditionalLimitUseCase.checkAdditionalLimitGranted().getOrThrow(),
+            ),
+        )
+    }.rethrowCancellation()
 
     private suspend fun requestPayment() {
         uiState.value = UILoading
 
         // A success always starts with the limit hidden, and a failure becomes ErrorState through
         // classifyError.
-        val state = paymentRepository().fold(
+        val state = loadPanelData().fold(
             onSuccess = { result ->
-                ReadyState(result.panelData, HiddenState(isFromError = false))
+                ReadyState(result, PayPoWhiteHiddenState(isFromError = false))
             },
             onFailure = { error ->
-                ErrorState(classifyError(error))
+                PayPoWhitePanelError(classifyError(error))
             }
         )
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimitDetails
+import kotlinx.coroutines.Job as Scroller
 
 data class PayPoWhiteVisibleState(
     val limitDetails: PayPoWhiteLimitDetails,

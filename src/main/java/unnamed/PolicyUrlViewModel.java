@@ -9,26 +9,26 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PolicyUrlViewModel extends ViewModel {
-    public final PolicyUrlParams params;
+    public final PrivacyPolicyFetcher params;
     public final FloatAnimator pendingResult = new FloatAnimator();
     public final MutableStateFlow stateFlow;
     public final StateFlow stateHolder;
 
-    public PolicyUrlViewModel(PolicyUrlParams params) {
+    public PolicyUrlViewModel(PrivacyPolicyFetcher params) {
         this.params = params;
         // The state is computed once and synchronously, during construction.
-        this.stateFlow = SharedUiHelpers.createStateFlow(fetchPolicyUrl());
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(fetchPolicyUrl());
         this.stateHolder = FlowKt.asStateFlow(stateFlow);
     }
 
-    public final UrlState fetchPolicyUrl() {
-        PolicyUrlParams params = this.params;
+    public final ErrorStateBase fetchPolicyUrl() {
+        PrivacyPolicyFetcher params = this.params;
 
         Object result;
 
         try {
             ResultCompanion companion = Result2.Companion;
-            String url = ((PolicyUrlSource) params.component).getPrivacyPolicyUrl();
+            String url = params.component.getPrivacyPolicyUrl();
             // A null URL, or one for which StringsKt.U holds, takes the same failure path as a
             // thrown error.
             if (url == null || StringsKt.isBlank(url)) {
@@ -37,12 +37,12 @@ public final class PolicyUrlViewModel extends ViewModel {
             result = url;
         } catch (Throwable t) {
             ResultCompanion companion = Result2.Companion;
-            result = new FailureResult3(t);
+            result = new kotlin.Result.Failure(t);
         }
 
         PaymentErrorListener errorListener = params.errorListener;
 
-        UiHelpers3.throwIfCancelled(result);
+        if (Result2.exceptionOrNull(result) instanceof java.util.concurrent.CancellationException) throw (java.util.concurrent.CancellationException) Result2.exceptionOrNull(result);
         Throwable errorResult = Result2.exceptionOrNull(result);
         if (errorResult != null) {
             // Every failure reaches errorListener wrapped in GetPayPoWhitePolicyUrlException. An
@@ -53,7 +53,7 @@ public final class PolicyUrlViewModel extends ViewModel {
                 error = new GetPayPoWhitePolicyUrlException(errorResult);
             }
             errorListener.onError(error);
-            result = new FailureResult3(error);
+            result = new kotlin.Result.Failure(error);
         }
 
         Throwable errorResult2 = Result2.exceptionOrNull(result);
@@ -62,7 +62,7 @@ public final class PolicyUrlViewModel extends ViewModel {
             return new UrlSuccess(url);
         } else {
             // The error state is built from the wrapped exception, not the raw one.
-            return new ErrorState13(ShopUiHelpers.classifyError(errorResult2));
+            return new ErrorState13(PayPoWhiteModulePartsKt.classifyError(errorResult2));
         }
     }
 }

@@ -9,7 +9,6 @@ import org.koin.dsl.module
 import unnamed.CheckPayPoWhiteAdditionalLimitUseCase
 import unnamed.ComponentMarkerImpl
 import unnamed.DashboardViewModel
-import unnamed.EventPublisher
 import unnamed.FlowPair
 import unnamed.ImageLoaderHolder
 import unnamed.KoinComponentMarker
@@ -27,7 +26,8 @@ import unnamed.PayPoWhiteHistoryFetcher
 import unnamed.PayPoWhiteLabelCheck
 import unnamed.PayPoWhiteLabelSource
 import unnamed.PayPoWhitePanelViewModel
-import unnamed.PayPoWhiteRegisterViewModel
+import unnamed.PayPoWhiteBiometricGuardViewModel
+import unnamed.PayPoWhiteRegistrationViewModel
 import unnamed.PayPoWhiteRegistrationStarter
 import unnamed.PayPoWhiteRepository
 import unnamed.PayPoWhiteStatusRepository
@@ -64,7 +64,7 @@ public val com_weltetro_payment_method_paypowhite_PayPoWhiteKoinModule: Module
 	factory { PayPoWhiteAvailabilityChecker2(get(), get(), get()) }
 	factory { PayPoWhiteRegistrationStarter(get(), get()) }
 	factory { PayPoWhiteStatusRepository(get(), get()) }
-	factory { PayPoWhiteRegisterViewModel(get(), get()) }
+	factory { PayPoWhiteRegistrationViewModel(get(), get()) }
 	factory { DashboardViewModel(get(), get(), get()) }
 	factory { NotificationViewModel(get()) }
 	factory { ImageLoaderHolder(get(), get()) }
@@ -82,7 +82,7 @@ public val com_weltetro_payment_method_paypowhite_PayPoWhiteKoinModule: Module
 		)
 	}
 	factory { PolicyUrlViewModel(get()) }
-	factory { EventPublisher(get(), get()) }
+	factory { PayPoWhiteBiometricGuardViewModel(get(), get()) }
 	single<PayPoWhiteApi> {
 		// The cast throws ClassCastException when the bound SortServiceContract is not a
 		// SortService; the three factories below rely on the same cast.
