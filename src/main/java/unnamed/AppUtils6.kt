@@ -83,3 +83,9 @@ fun AuthPromptScreen(
         )
     }
 }
+
+/**
+ * The cluster sizes PickupPointClusterRenderer rounds a cluster's size down to, shown with a "+"
+ * (android-maps-utils' buckets 10 to 1000, then 2000 and 5000); a smaller cluster shows its size.
+ */
+val thresholds: IntArray = intArrayOf(10, 20, 50, 100, 200, 500, 1000, 2000, 5000)

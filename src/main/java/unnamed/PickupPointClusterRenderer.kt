@@ -7,6 +7,7 @@ import android.graphics.drawable.LayerDrawable
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -18,8 +19,9 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.prirovan.app.sinsay.common.design.map.MapPoint
 import com.prirovan.app.sinsay.common.design.map.PickupPointIcons
 import com.prirovan.core.data.CorePickupPointStatus
+import kotlin.math.roundToInt
 
-class PickupPointClusterRenderer(
+open class PickupPointClusterRenderer(
     val context: Context,
     map: GoogleMap,
     manager: ClusterManager<MapPoint>
@@ -35,7 +37,7 @@ class PickupPointClusterRenderer(
     val backgroundRes: Int = 2131230924
 
     fun createClusterIcon(size: Int): BitmapDescriptor {
-        val classes = AppUtils6.thresholds
+        val classes = thresholds
         // Sizes above the first threshold are rounded down to the nearest threshold
         val bucket = if (size > classes[0]) {
             (0..7).firstOrNull { size < classes[it + 1] }?.let { classes[it] } ?: classes[8]
@@ -51,8 +53,8 @@ class PickupPointClusterRenderer(
             val generator = TextView(context).apply {
                 gravity = Gravity.CENTER
                 text = label
-                setTextColor(PermissionUtils.getColor(context, textColorRes))
-                background = PermissionUtils.getDrawable(context, backgroundRes)
+                setTextColor(ContextCompat.getColor(context, textColorRes))
+                background = ContextCompat.getDrawable(context, backgroundRes)
                 // UNSPECIFIED lets the view take its content size. Layout must run before draw, or
                 // the bitmap size is 0.
                 measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
@@ -124,12 +126,12 @@ class PickupPointClusterRenderer(
         val borderRes: Int? = if (item.expanded && item.visible) 2131231332 else if (item.expanded) 2131231331 else null
         return markerIconCache.getOrPut(iconRes to borderRes) {
             // Throws if the drawable resource cannot be loaded.
-            val icon = PermissionUtils.getDrawable(context, iconRes)!!
+            val icon = ContextCompat.getDrawable(context, iconRes)!!
             var layer =
             if (borderRes != null) {
-                val border = PermissionUtils.getDrawable(context, borderRes)!!
+                val border = ContextCompat.getDrawable(context, borderRes)!!
                 val density = context.resources.displayMetrics.density
-                val offset = MathUtils.roundToInt(2f * density)
+                val offset = (2f * density).roundToInt()
                 LayerDrawable(
                     arrayOf(
                         icon,

@@ -12,10 +12,10 @@ public abstract class PickupPointIcons {
     public static final int resolvePickupPointIcon(final MapPoint mapPoint) {
         final CorePickupPoint corePoint = mapPoint.corePoint;
         String subtypeCode;
-        switch (corePoint.courierCode) {
+        switch (corePoint.getCourierCode()) {
             case "DHL":
             case "MEEST":
-                subtypeCode = corePoint.subtypeCode;
+                subtypeCode = corePoint.getSubtypeCode();
                 // DHL and MEEST pick their icon by partner subtype. A missing or unlisted subtype
                 // breaks out to the generic pickup-point marker.
                 if (subtypeCode == null) break;
@@ -54,7 +54,7 @@ public abstract class PickupPointIcons {
                 // The outage marker appears only for a TEMPORARILY_DEACTIVATED point shown from
                 // CHECKOUT. Any other origin or status keeps the LPP marker.
                 return mapPoint.origin == MapPoint.Origin.CHECKOUT &&
-                    corePoint.status == CorePickupPointStatus.TEMPORARILY_DEACTIVATED ?
+                    corePoint.getStatus() == CorePickupPointStatus.TEMPORARILY_DEACTIVATED ?
                     (mapPoint.expanded ?
                         R.drawable.maps_map_ic_marker_outage_expanded :
                         R.drawable.maps_map_ic_marker_outage

@@ -43,13 +43,15 @@ fun PickupPointMap(
     onClusterItemClicked: (CorePickupPoint) -> Unit,
     onGoogleMapCameraPositionChanged: (newCameraPosition: CoreCoordinates, hasFinish: Boolean) -> Unit,
     onZoomToMyLocation: () -> Unit,
-    analyticsScreenData: TrackedScreen
+    analyticsScreenData: TrackedScreen,
+    origin: MapPoint.Origin = MapPoint.Origin.ACCOUNT
 ) {
     // No camera-idle callback is passed here.
     val mapView = rememberMapViewWithLifecycle(
         null,
         onClusterItemClicked = onClusterItemClicked,
-        onCameraMoved = onGoogleMapCameraPositionChanged
+        onCameraMoved = onGoogleMapCameraPositionChanged,
+        origin = origin
     )
     // Runs each time shouldMoveCamera changes, and moves the camera only when it turns true.
     LaunchedEffect(shouldMoveCamera) {
@@ -128,10 +130,11 @@ fun rememberMapLifecycleObserver(
 
 @Composable
 fun rememberMapViewWithLifecycle(
-    onMapCameraIdle: ((Cluster<PickupPointMapView.PointItem>) -> Unit)? = null,
+    onMapCameraIdle: ((Cluster<MapPoint>) -> Unit)? = null,
     onClusterItemClicked: ((CorePickupPoint) -> Unit)? = null,
     onClusterItemRendered: ((CorePickupPoint, Marker) -> Unit)? = null,
-    onCameraMoved: ((newCameraPosition: CoreCoordinates, hasFinish: Boolean) -> Unit)? = null
+    onCameraMoved: ((newCameraPosition: CoreCoordinates, hasFinish: Boolean) -> Unit)? = null,
+    origin: MapPoint.Origin = MapPoint.Origin.ACCOUNT
 ): PickupPointMapView {
     val context = LocalContext.current
     // The view is built once, so callbacks passed on later recompositions never reach it.
@@ -141,7 +144,8 @@ fun rememberMapViewWithLifecycle(
             onMapCameraIdle = onMapCameraIdle,
             onClusterItemClicked = onClusterItemClicked,
             onClusterItemRendered = onClusterItemRendered,
-            onCameraMoved = onCameraMoved
+            onCameraMoved = onCameraMoved,
+            origin = origin
         )
     }
     val observer = rememberMapLifecycleObserver(mapView = mapView)

@@ -7,38 +7,32 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.clustering.Cluster
-import com.google.maps.android.clustering.ClusterItem
 import com.google.maps.android.clustering.ClusterManager
-import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.google.maps.android.collections.MarkerManager
 import com.prirovan.core.data.CoreCoordinates
 import com.prirovan.core.data.CorePickupPoint
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.PickupPointClusterRenderer
 
 /**
  * The pickup points' Google map (PickupPointMap's view; written: no file holds it): a MapView whose
- * points are clustered by android-maps-utils' ClusterManager. A point's marker click hands the point
- * on, a cluster's zooms in; the camera's moves report its centre, and the idle camera its visible
- * cluster.
+ * points, as the tree's MapPoints of the screen's [origin], are clustered by android-maps-utils'
+ * ClusterManager and drawn by the tree's PickupPointClusterRenderer (a marker per courier, a cluster's
+ * size). A point's marker click hands the point on, a cluster's zooms in; the camera's moves report its
+ * centre, and the idle camera its visible cluster.
  */
 class PickupPointMapView(
     context: Context,
-    private val onMapCameraIdle: ((Cluster<PointItem>) -> Unit)?,
+    private val onMapCameraIdle: ((Cluster<MapPoint>) -> Unit)?,
     private val onClusterItemClicked: ((CorePickupPoint) -> Unit)?,
     private val onClusterItemRendered: ((CorePickupPoint, Marker) -> Unit)?,
     private val onCameraMoved: ((CoreCoordinates, Boolean) -> Unit)?,
+    private val origin: MapPoint.Origin,
 ) : MapView(context) {
-    /** A point on the map as the clusterer takes it. */
-    class PointItem(val point: CorePickupPoint) : ClusterItem {
-        override fun getPosition() = LatLng(point.coordinates.latitude, point.coordinates.longitude)
-        override fun getTitle() = point.address.name
-        override fun getSnippet(): String? = null
-        override fun getZIndex(): Float? = null
-    }
 
     private var map: GoogleMap? = null
-    private var clusters: ClusterManager<PointItem>? = null
+    private var clusters: ClusterManager<MapPoint>? = null
     private var points: List<CorePickupPoint> = emptyList()
     private var shouldMoveCamera = false
 
@@ -57,7 +51,7 @@ class PickupPointMapView(
         this.points = points
         clusters?.let { manager ->
             manager.clearItems()
-            manager.addItems(points.map(::PointItem))
+            manager.addItems(points.map { MapPoint(it, origin) })
             manager.cluster()
         }
     }
@@ -73,13 +67,13 @@ class PickupPointMapView(
 
     private fun attach(googleMap: GoogleMap) {
         map = googleMap
-        val manager = ClusterManager<PointItem>(context, googleMap, MarkerManager(googleMap))
-        manager.renderer = object : DefaultClusterRenderer<PointItem>(context, googleMap, manager) {
-            override fun onClusterItemRendered(item: PointItem, marker: Marker) {
-                onClusterItemRendered?.invoke(item.point, marker)
+        val manager = ClusterManager<MapPoint>(context, googleMap, MarkerManager(googleMap))
+        manager.renderer = object : PickupPointClusterRenderer(context, googleMap, manager) {
+            override fun onClusterItemRendered(item: MapPoint, marker: Marker) {
+                onClusterItemRendered?.invoke(item.corePoint, marker)
             }
         }
-        manager.setOnClusterItemClickListener { item -> onClusterItemClicked?.invoke(item.point); true }
+        manager.setOnClusterItemClickListener { item -> onClusterItemClicked?.invoke(item.corePoint); true }
         manager.setOnClusterClickListener { cluster ->
             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(cluster.position, googleMap.cameraPosition.zoom + 2))
             true

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.prirovan.app.sinsay.common.design.map.MapPoint
 import com.prirovan.app.sinsay.common.design.map.PickupPointMap
 import com.prirovan.app.sinsay.presentation.location.LocationDetailsArgs
 import com.prirovan.core.data.CorePickupPoint
@@ -68,6 +69,7 @@ fun CheckoutMapScreen(
                         onGoogleMapCameraPositionChanged = { _, _ -> },
                         onZoomToMyLocation = {},
                         analyticsScreenData = TrackedScreen("checkout_map", "CheckoutMapScreen", "checkout"),
+                        origin = MapPoint.Origin.CHECKOUT,
                     )
                 }
                 LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
