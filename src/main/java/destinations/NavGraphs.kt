@@ -102,6 +102,7 @@ object NavGraphs {
             unnamed.QuizBottomSheetDestination.INSTANCE,
             unnamed.QuizExitPopupDestination.INSTANCE,
             unnamed.CartHolderDialogDestination.INSTANCE,
+            unnamed.MovRecommendationsDestination.INSTANCE,
             unnamed.DialogDecisionDestination.instance,
             unnamed.EnoughPointsDestination.INSTANCE,
             unnamed.AcceptTermsDestination.INSTANCE,

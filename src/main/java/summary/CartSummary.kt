@@ -15,6 +15,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -122,7 +123,7 @@ fun CartSummarySheet(
 
 /**
  * The bar under the cart: the number of pieces and the total (a tap opens the summary sheet) and
- * the checkout button, which waits while a cart change is on its way and is off while blocked.
+ * the checkout button, which waits while a cart change is on its way and is greyed while blocked.
  */
 @Composable
 fun CartCheckoutBar(
@@ -155,10 +156,13 @@ fun CartCheckoutBar(
                 AppText(text = formatPrice(alternativeSummary.total, alternativeSummary.currency))
             }
         }
+        // Under the minimal order value the button is greyed, and its tap opens the minimal order value sheet.
+        val colors = ButtonDefaults.buttonColors()
         Button(
             onClick = onCheckoutClick,
-            enabled = !isDisabled && !isLoading,
+            enabled = !isLoading,
             modifier = Modifier.testTag("cartCheckout"),
+            colors = if (isDisabled) ButtonDefaults.buttonColors(colors.disabledContainerColor, colors.disabledContentColor) else colors,
         ) {
             if (isLoading) {
                 CircularProgressIndicator(Modifier.padding(2.dp))

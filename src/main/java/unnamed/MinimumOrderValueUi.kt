@@ -1,3 +1,5 @@
+@file:JvmName("MinimumOrderValueUi")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -12,8 +14,17 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import buttons.LinkButton as TextLinkButton
+import buttons.SecondaryButton
 import com.prirovan.app.sinsay.analytics.MinimumOrderValueScreenAction
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
+import com.prirovan.app.sinsay.presentation.minimalordervalue.MinimalOrderValueRecommendationsViewModel
 import com.prirovan.app.sinsay.presentation.minimalordervalue.MovRecommendationsScreenSource
+import com.prirovan.core.analytics.tracking.DYContext
+import components.LoadingIndicator
+import toolbar.ToolbarIcon.Navigation as NavigationIcon
+import unnamed.ThemeLocals.LocalAppColors
+import unnamed.ThemeLocals.LocalTypography as LocalAppTypography
 import com.prirovan.core.analytics.EventScreenSource
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -80,7 +91,13 @@ fun MinimumOrderValueContent(
 	currencySymbol: String,
 	quickShopSheetState: QuickShopSheetState,
 	quickShopViewModel: QuickShopViewModel = koinViewModel {
-		parametersOf(source)
+		parametersOf(
+			source.toEventScreenSource(),
+			when (source) {
+				MovRecommendationsScreenSource.CART -> DYContext.CART
+				MovRecommendationsScreenSource.CHECKOUT -> DYContext.CHECKOUT
+			},
+		)
 	},
 	viewModel: MinimalOrderValueRecommendationsViewModel = koinViewModel { parametersOf(cartTotalAmount) },
 ) {
@@ -104,10 +121,10 @@ fun MinimumOrderValueContent(
 		)
 	}
 
-	QuickShopSheetHost(quickShopSheetState, quickShopViewModel::onQuickShopSheetAction)
+	QuickShopSheetHost(quickShopSheetState, quickShopViewModel::onActionResult)
 
 	QuickShopEffects(
-		events = quickShopViewModel.events,
+		events = quickShopViewModel.actions,
 		navigator = navigator,
 		snackbarController = snackbarController,
 		screenSource = source.toEventScreenSource(),
@@ -159,16 +176,16 @@ fun trackMinimumOrderValueModal(
 	}
 	val screenSource = source.toEventScreenSource()
 
-	Analytics.track(
+	AnalyticsReporter.logTypes(
 		AnalyticsEvent(
 			"minimum_order_value_modal",
-			mapOfNotNull(
+			linkedMapOfPairs(
 				"action" to action.stringValue,
 				"place" to screenSource.source,
-				"user_logged" to analyticsFlag(isUserLoggedIn),
-				if (value != null) "value" to roundPrice(currencySymbol, value) else null,
+				"user_logged" to isUserLoggedIn.toString(),
+				if (value != null) "value" to currencySymbol.formatPriceAmount(value) else null,
 				if (minimumOrderValue != null) {
-					"minimum_order_value" to roundPrice(currencySymbol, minimumOrderValue)
+					"minimum_order_value" to currencySymbol.formatPriceAmount(minimumOrderValue)
 				} else {
 					null
 				},

@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 
 import android.os.Bundle;
 
@@ -8,11 +11,12 @@ import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
 import com.prirovan.app.sinsay.presentation.minimalordervalue.MovRecommendationsScreenSource;
 
 import java.util.List;
-import kotlin.Lazy;
+import androidx.navigation.NavController;
 import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
@@ -39,26 +43,24 @@ public final class MovRecommendationsDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() { return "minimal_order_value_recommendations_screen"; }
-
-    @Override public final PopUpPolicy getPopUpPolicy() { return RangePolicy.defaultPolicy; }
+    public final String getBaseRoute() { return "minimal_order_value_recommendations_screen"; }
 
     @Override
     public final Object argsFrom(Bundle bundle) {
-        SourceNavType sourceType = ConsentStatusHolder.sourceType;
+        EnumBundleType sourceType = ConsentStatusHolder.movRecommendationsSourceType;
         sourceType.getClass();
         MovRecommendationsScreenSource source = (MovRecommendationsScreenSource) (bundle != null ? sourceType.get(bundle, "source")
                 : null);
         if (source != null) {
-            DoubleNavType doubleType = CacheHolder4.cache;
+            DoubleNavType doubleType = DoubleNavType.INSTANCE;
             doubleType.getClass();
-            Double finalPrice = (Double) (bundle != null ? doubleType.read(bundle, "initialFinalPrice") : null);
+            Double finalPrice = (Double) (bundle != null ? doubleType.get(bundle, "initialFinalPrice") : null);
             if (finalPrice != null) {
                 double finalPriceValue = finalPrice;
-                Double minimalCartAmount = (Double) (bundle != null ? doubleType.read(bundle, "initialMinimalCartAmount") : null);
+                Double minimalCartAmount = (Double) (bundle != null ? doubleType.get(bundle, "initialMinimalCartAmount") : null);
                 String currency;
                 if (bundle != null) {
-                    currency = (String) StringNavTypeHolder.string.parse(bundle, "initialCurrency");
+                    currency = (String) DestinationsStringNavType.INSTANCE.get(bundle, "initialCurrency");
                 } else {
                     currency = null;
                 }
@@ -78,11 +80,11 @@ public final class MovRecommendationsDestination implements ComposeDestination {
     @Override public final List getArguments() {
         NamedNavArgument[] arguments = new NamedNavArgument[4];
         final NavArgumentBuilder builder = new NavArgumentBuilder();
-        builder.setType(ConsentStatusHolder.sourceType);
+        builder.setType(ConsentStatusHolder.movRecommendationsSourceType);
         NavArgument sourceSpec = builder.build();
         arguments[0] = new NamedNavArgument("source", sourceSpec);
         final NavArgumentBuilder builder2 = new NavArgumentBuilder();
-        DoubleNavType doubleType = CacheHolder4.cache;
+        DoubleNavType doubleType = DoubleNavType.INSTANCE;
         builder2.setType(doubleType);
         NavArgument finalPriceSpec = builder2.build();
         arguments[1] = new NamedNavArgument("initialFinalPrice", finalPriceSpec);
@@ -97,7 +99,7 @@ public final class MovRecommendationsDestination implements ComposeDestination {
         NavArgument currencySpec = builder4.build();
         arguments[3] = new NamedNavArgument("initialCurrency", currencySpec);
         // These names must match the route placeholders and the keys read in parseArguments.
-        return ArrayLists.asList(arguments);
+        return ArrayUtils.listOf(arguments);
     }
 
     @Override
@@ -106,7 +108,7 @@ public final class MovRecommendationsDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(final ComposableHolder composableHolder, Composer composer, final int i) {
+    public final void Content(final DestinationScope composableHolder, Composer composer, final int i) {
         composableHolder.getClass();
         final ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(1683457179);
@@ -114,27 +116,28 @@ public final class MovRecommendationsDestination implements ComposeDestination {
         // flags. The body is skipped when the low two bits equal exactly 2 and shouldExecute then
         // declines.
         int s = (composerState.changed(composableHolder) ? 4 : 2) | i;
-        if (composerState.shouldExecute(s & 1, (s & 3) != 2)) {
-            final ServiceLocator koinScope = composableHolder.scopeFor(composerState);
-            final MinimumOrderValueArgs args = (MinimumOrderValueArgs) ((Lazy) composableHolder.arguments).getValue();
+        if (composerState.shouldExecute((s & 3) != 2, s & 1)) {
+            final DestinationDependenciesContainerImpl koinScope = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerState, 0);
+            final MinimumOrderValueArgs args = (MinimumOrderValueArgs) composableHolder.getNavArgs();
             final MovRecommendationsScreenSource source = args.getSource();
             final double finalPrice = args.getFinalPrice();
             final Double minimalAmount = args.getMinimalCartAmount();
             final String currency = args.getCurrency();
-            final NavControllerWrapper navController = composableHolder.navigator();
+            final NavController navController = composableHolder.getNavController();
             composerState.startReplaceGroup(-1438511562);
-            final ResultRecipient resultRecipient = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerState, false);
-            final CoroutineLauncher launcher = (CoroutineLauncher) koinScope.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
+            final ResultBackNavigator resultRecipient = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerState, false);
+            final CoroutineLauncher launcher = (CoroutineLauncher) koinScope.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             composerState.startReplaceGroup(-57045674);
-            MinimumOrderValueUi.Screen(navController, resultRecipient, launcher, source, finalPrice, minimalAmount, currency, FactoryBuilder.forDestination(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerState, false), null, null, composerState, 0);
+            // The last two arguments are left to their defaults (the Koin view models).
+            MinimumOrderValueUi.MinimumOrderValueContent(navController, resultRecipient, launcher, source, finalPrice, minimalAmount, currency, FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerState, false), null, null, composerState, 0, 768);
         } else {
             composerState.skipToGroupEnd();
         }
-        RequestState scope = composerState.endRestartGroup();
+        ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
             // Registers how to rerun Content on recomposition, using the same holder and the
             // original flags i.
-            scope.callback = new ScreenContentLambda14(this, composableHolder, i, 22);
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, i, 22));
         }
     }
 }

@@ -6,5 +6,7 @@ package com.prirovan.app.sinsay.analytics
 enum class MinimumOrderValueScreenAction(val stringValue: String) {
     OPEN("open"),
     CLOSE("close"),
-    RETURN("return")
+    RETURN("return"),
+    CONTINUE("continue"),
+    BACK("back")
 }

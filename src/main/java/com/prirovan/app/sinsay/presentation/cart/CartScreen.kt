@@ -98,6 +98,8 @@ import effects.CartStateTransition
 import unnamed.OnResumeEffect
 import unnamed.ConsentFailure as AppError
 import unnamed.CheckoutScreenDestination
+import unnamed.navToMovRecommendations
+import com.prirovan.app.sinsay.presentation.minimalordervalue.MovRecommendationsScreenSource
 import errors.isConnectionError
 import unnamed.FeatureFlag
 import com.prirovan.app.sinsay.common.features.isFeatureEnabled
@@ -228,6 +230,9 @@ fun CartScreen(
                     is CartNavigation.Checkout -> navController.navigate(CheckoutScreenDestination.INSTANCE.baseRoute)
                     is CartNavigation.ChangeSize -> destinationsNavigator.navigate(CartChangeSizeDestination(event.args))
                     is CartNavigation.Holder -> destinationsNavigator.navToCartHolder(event.holder)
+                    is CartNavigation.MinimalOrderValue -> destinationsNavigator.navToMovRecommendations(
+                        MovRecommendationsScreenSource.CART, event.finalPrice, event.minimalCartAmount, event.currency,
+                    )
                 }
             }
         }

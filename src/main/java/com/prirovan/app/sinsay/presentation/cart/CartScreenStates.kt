@@ -29,7 +29,7 @@ sealed interface CheckoutButtonState {
     data object Disabled : CheckoutButtonState
 }
 
-/** Where the cart screen goes: back, to the checkout of the cart [cartId], or to a line's size change. */
+/** Where the cart screen goes: back, to the checkout of the cart [cartId] (or the minimal order value sheet), or to a line's size change. */
 sealed interface CartNavigation {
     data object Close : CartNavigation
 
@@ -39,4 +39,7 @@ sealed interface CartNavigation {
 
     /** The market's cart holder, shown to a customer leaving a cart with products. */
     data class Holder(val holder: CoreCartHolder) : CartNavigation
+
+    /** The minimal order value sheet, for a cart of [finalPrice] under the market's [minimalCartAmount]. */
+    data class MinimalOrderValue(val finalPrice: Double, val minimalCartAmount: Double?, val currency: String) : CartNavigation
 }

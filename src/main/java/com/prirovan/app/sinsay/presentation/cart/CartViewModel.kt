@@ -141,9 +141,13 @@ class CartViewModel(
         }
     }
 
-    /** The checkout of the cart shown. */
+    /** The checkout of the cart shown; under the market's minimal order value, the minimal order value sheet. */
     fun navToCheckout() {
         val cart = (_cartState.value as? CartState.Content)?.cart ?: return
+        if (!cart.minimalOrderValueMet) {
+            navigationChannel.trySend(CartNavigation.MinimalOrderValue(cart.productsFinalPrice, cart.minimalCartAmount, cart.currency))
+            return
+        }
         navigationChannel.trySend(CartNavigation.Checkout(cart.cartId))
     }
 

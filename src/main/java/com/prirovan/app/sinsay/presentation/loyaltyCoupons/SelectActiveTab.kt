@@ -2,7 +2,7 @@ package com.prirovan.app.sinsay.presentation.loyaltyCoupons
 
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
-import lists.PageListStates
+import uikit.PagerListStates as PageListStates
 
 internal class SelectActiveTab(
     private val tabState: PagerState,
@@ -11,6 +11,6 @@ internal class SelectActiveTab(
     suspend fun run(scope: CoroutineScope) {
         tabState.scrollToPage(LoyaltyCouponsTab.ACTIVE.ordinal)
         // Runs after the page switch and resets the active tab's list to its top.
-        pagerState.scrollToTop(LoyaltyCouponsTab.ACTIVE.ordinal)
+        pagerState.listStateFor(LoyaltyCouponsTab.ACTIVE.ordinal).scrollToItem(0)
     }
 }
