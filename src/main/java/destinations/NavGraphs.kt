@@ -107,6 +107,8 @@ object NavGraphs {
             unnamed.AcceptTermsDestination.INSTANCE,
             unnamed.OnboardingBenefitsDestination.INSTANCE,
             AppSettingsDestination,
+            DebugSystemDestination,
+            unnamed.EditHeaderDestination.INSTANCE,
             GuestSettingsDestination,
             SelectMarketScreenDestination,
             SelectedMarketDestination,

@@ -35,6 +35,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(quizModule)
             koin.modules(onboardingModule)
             koin.modules(settingsModule)
+            koin.modules(debugSystemModule)
             koin.modules(paymentSheetsModule)
             koin.modules(payuTokenModule)
             koin.modules(payPalTokenModule)

@@ -29,10 +29,10 @@ public final class DebugSystemClickAction implements Function0 {
         // item.header.
         switch (kind) {
             case 0:
-                onClick.invoke(item.header);
+                onClick.invoke(item.getHeader());
                 break;
             default:
-                onClick.invoke(item.header);
+                onClick.invoke(item.getHeader());
                 break;
         }
         return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import kotlin.collections.EmptyList;
 
 /**
@@ -24,10 +25,10 @@ import kotlin.collections.EmptyList;
 public final class EditHeaderDestination implements ComposeDestination {
    public static final EditHeaderDestination INSTANCE = new EditHeaderDestination();
    public static final String routePattern = "edit_header_dialog?header={header}";
-   public static final HeaderNavType destinationType;
+   public static final DestinationStyle destinationType;
 
    static {
-      destinationType = NavTypes.HEADER;
+      destinationType = DestinationStyle.Dialog.Default;
    }
 
    @Override
@@ -36,16 +37,16 @@ public final class EditHeaderDestination implements ComposeDestination {
    }
 
    @Override
-   public final DestinationType getDestinationType() {
+   public final DestinationStyle getStyle() {
       return destinationType;
    }
 
    @Override
    public final Object argsFrom(Bundle bundle) {
-      HeaderArgParser parser = CustomHeaderKeys.CUSTOM_HEADER_KEY;
+      CustomHeaderKey parser = CustomHeaderKeys.CUSTOM_HEADER_KEY;
       // A null bundle gives a HeaderState with a null header, which matches the argument being
       // declared nullable.
-      CustomHeader header = (CustomHeader) (bundle != null ? parser.read(bundle, "header") : null);
+      CustomHeader header = (CustomHeader) (bundle != null ? parser.get(bundle, "header") : null);
       return new HeaderState(header);
    }
 
@@ -67,7 +68,7 @@ public final class EditHeaderDestination implements ComposeDestination {
       if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          CustomHeader header = ((HeaderState) scope.getNavArgs()).getHeader();
          composerImpl.startReplaceGroup(-1438511562);
-         ComposeUiHelpers.editHeaderContent(header, FactoryBuilder.resultBackNavigator(scope, scope.getDestination(), HeaderEditResult.class, composerImpl, false), composerImpl, 0);
+         EditHeaderDialogKt.EditHeaderDialog(header, FactoryBuilder.resultBackNavigator(scope, scope.getDestination(), HeaderEditResult.class, composerImpl, false), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -76,7 +77,7 @@ public final class EditHeaderDestination implements ComposeDestination {
       if (restartScope != null) {
          // Recomposition re-runs through a block built from this destination, the scope and the
          // caller's original flags, not the computed ones.
-         restartScope.updateScope(new ComposeLambdaWrapper3(this, scope, changed, 19));
+         restartScope.updateScope(new DestinationContentRestart(this, scope, changed, 19));
       }
    }
 

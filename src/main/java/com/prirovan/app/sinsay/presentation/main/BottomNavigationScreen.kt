@@ -41,6 +41,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.prirovan.app.sinsay.data.listing.ListingArguments
 import com.prirovan.app.sinsay.data.listing.ListingType
 import com.prirovan.core.analytics.tracking.TalsanoListingOriginType
+import com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.DebugShortcut
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
@@ -166,6 +167,10 @@ fun BottomNavigationScreen(
                         }
                     },
                 )
+            }
+            // MainNavigator's debug shortcut: in a debuggable build only (MainViewModel.debugSystemEnabled).
+            if (!org.koin.compose.koinInject<unnamed.DebugConfig>().isRelease) {
+                DebugShortcut { navController.navigate(destinations.DebugSystemDestination.route) }
             }
         }
     }

@@ -3,25 +3,22 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.net.interceptor.header.custom.CustomHeader
+import customer.GetUserUseCase as CustomerHolder
+import headers.CustomHeadersProvider as HeaderApiHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker2
 import unnamed.ClCoroutineScope
-import unnamed.ConfigProvider2
-import unnamed.CustomerHolder
-import unnamed.HeaderApiHolder
+import unnamed.CustomHeaderAction
 import unnamed.MarketPreferencesStore
 import unnamed.RestartAppAction
 
 class DebugSystemViewModel(
     private val preferences: MarketPreferencesStore,
     private val languageStore: RestartAppAction,
-    private val preferencesStore: CustomerHolder,
+    val customerRepository: CustomerHolder,
     private val debugPreferences: ClCoroutineScope,
     private val headerApi: HeaderApiHolder,
-    private val storage: ConfigProvider2,
-    private val analyticsTracker: AnalyticsTracker2,
 ) : ViewModel() {
 
     private val languageSelectedState = MutableStateFlow(false)
@@ -39,19 +36,48 @@ class DebugSystemViewModel(
     init {
         // Any stored string under "debug_language" counts as selected; only a missing key gives
         // false.
-        val isLanguageSelected = preferences.sharedPreferences.getString("debug_language", null) != null
+        val isLanguageSelected = preferences.preferences.getString("debug_language", null) != null
         languageSelectedState.value = isLanguageSelected
-        // Launched separately so screen tracking does not wait on the header fetch.
         viewModelScope.launch {
             loadHeaders()
         }
+    }
+
+    /** On stores "debug_language" (the app then shows Polish after a restart), off removes it. */
+    fun languageSwitchChanged(enabled: Boolean) {
+        languageSelectedState.value = enabled
+        val editor = preferences.preferences.edit()
+        if (enabled) editor.putString("debug_language", "pl") else editor.remove("debug_language")
+        editor.apply()
+        // Either way the change waits for a restart, which the screen then offers.
+        headersLoadedState.value = true
+    }
+
+    fun onHeaderAdded(header: CustomHeader) {
+        viewModelScope.launch { updateHeaders { CustomHeaderAction(header, 0)(it) } }
+    }
+
+    /** Removes every header of that name. */
+    fun onHeaderRemoved(header: CustomHeader) {
+        viewModelScope.launch { updateHeaders { CustomHeaderAction(header, 1)(it) } }
+    }
+
+    /** The edit dialog's result: the original goes, the edited one (if any) is appended. */
+    fun onHeaderEdited(result: HeaderEditResult) {
         viewModelScope.launch {
-            analyticsTracker.trackScreen()
+            updateHeaders { headers ->
+                result.original?.let { headers.remove(it) }
+                result.edited?.let { headers.add(it) }
+            }
         }
     }
 
+    fun appRestartClicked() {
+        languageStore.restartApp()
+    }
+
     private suspend fun loadHeaders() {
-        val headers = headerApi.repository.fetchBrandCustomHeaders()
+        val headers = headerApi.provideCustomHeaders()
         headersState.value = headers.map {
             CustomHeaderState(it, isPredefined(it))
         }
@@ -61,7 +87,7 @@ class DebugSystemViewModel(
      * Always refetches, then lets onUpdate change that list in place before it is shown and saved.
      */
     private suspend fun updateHeaders(onUpdate: (MutableList<CustomHeader>) -> Unit) {
-        val headers = headerApi.repository.fetchBrandCustomHeaders().toMutableList()
+        val headers = headerApi.provideCustomHeaders().toMutableList()
         onUpdate(headers)
         headersState.value = headers.map {
             CustomHeaderState(it, isPredefined(it))

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.DebugSystemViewModel
+import customer.GetUserUseCase
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * The debug system's definitions (the Koin meta's DebugSystemViewModel: the market store, the app's
+ * restart, the customer, and the custom headers' store and provider).
+ */
+val debugSystemModule = module {
+    single { ClCoroutineScope(get()) }
+    viewModel {
+        val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
+        DebugSystemViewModel(
+            get(),
+            RestartAppAction(androidContext()),
+            GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain),
+            get(),
+            get(),
+        )
+    }
+}
