@@ -108,6 +108,8 @@ object NavGraphs {
             unnamed.AcceptTermsDestination.INSTANCE,
             unnamed.OnboardingBenefitsDestination.INSTANCE,
             AppSettingsDestination,
+            DebugSystemDestination,
+            unnamed.EditHeaderDestination.INSTANCE,
             GuestSettingsDestination,
             SelectMarketScreenDestination,
             SelectedMarketDestination,
