@@ -78,7 +78,7 @@ internal class PayPoWhitePanelViewModel(
     private suspend fun requestPayment() {
         uiState.value = UILoading
 
-        // A success always starts with the limit hidden, and a failure becomes ErrorState through
+        // A success always starts with the limit hidden, and a failure becomes PayPoWhitePanelError through
         // classifyError.
         val state = loadPanelData().fold(
             onSuccess = { result ->
