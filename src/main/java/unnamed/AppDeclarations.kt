@@ -24,6 +24,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(deliveryModule)
             koin.modules(wishlistTabModule, BoardsModule().module, WishlistHolder().module)
             koin.modules(signInModule)
+            koin.modules(ModuleConfig().module)
             koin.modules(helpDeskModule, feedbackModule, chatModule)
             koin.modules(totalLookModule)
             koin.modules(productExtraModule)
@@ -63,6 +64,8 @@ val appModule = module {
     single { VolatileStorage() }
     // The error handler's externals (SearchModule's definition, while that module is out).
     single<SdkKoinComponent> { EmptyStub2() }
+    // The company module's externals (SearchModule's definition, while that module is out).
+    single<KoinInjectable> { EmptyImplementation() }
     // What the session's clean-up (SinsayKoinModules' SessionResetter, the meta's ClearDataUseCase) takes
     // and no module in the build defines: the chat session and the product caches.
     single { PriledexChatInitializer() }

@@ -15,13 +15,13 @@ import unnamed.CartRepository2
 import unnamed.CartStep
 import unnamed.CompanyDataVerifier
 import unnamed.KoinInjectable
-import unnamed.KoinInjectableComponent
+import unnamed.EmptyImplementation as KoinInjectableComponent
 import kotlin.lazy
 import kotlin.LazyThreadSafetyMode
 import unnamed.LocalDataSource
 import unnamed.ModuleConfig
 import unnamed.NoOpImpl
-import unnamed.RemoteDataSource
+import com.weltetro.company.domain.externals.CompanyDataVerificationFeatureFlag as RemoteDataSource
 import unnamed.RemoteDataSource2
 import unnamed.SessionGatewayImpl
 import unnamed.SessionProvider
