@@ -21,6 +21,7 @@ object NavGraphs {
             unnamed.CheckoutScreenDestination.INSTANCE,
             unnamed.PaymentConfirmationDestination.INSTANCE,
             unnamed.PayPoWhiteRegistrationDestination.INSTANCE,
+            unnamed.PaymentMethodChildrenDestination.INSTANCE,
             unnamed.ProductScreenDestination.INSTANCE,
             unnamed.ProductsListingDestination.INSTANCE,
             SearchProductsScreenDestination,

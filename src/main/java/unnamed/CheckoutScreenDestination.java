@@ -6,6 +6,7 @@ import com.prirovan.app.sinsay.presentation.checkout.CheckoutOrderScreenKt;
 import com.prirovan.app.sinsay.presentation.checkout.delivery.SelectDeliveryMethodResult;
 import com.prirovan.core.data.CoreCustomerShippingAddress;
 import com.prirovan.core.data.CorePickupPoint;
+import com.weltetro.payment.common.application.dto.PaymentMethodTeaser;
 import destinations.CheckoutMapDestination;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 
@@ -89,7 +90,7 @@ public final class CheckoutScreenDestination implements ComposeDestination {
             // The written CheckoutOrderScreen (the tree's CheckoutScreenKt.checkoutScreen, out, also took
             // the results of the payment, address, pickup point, quantity, gift card, quick shop and
             // dialog screens, which stand in no file or are out); it takes the saved addresses' and the
-            // delivery methods' and the pickup point map's results; its view model is Koin's (default bit), as the other screens' are.
+            // delivery methods', the pickup point map's and the payment method children sheet's results; its view model is Koin's (default bit), as the other screens' are.
             composerImpl.startReplaceGroup(-1438511562);
             ResultRecipient shippingAddressResult = FactoryBuilder.resultRecipient(holder,
                     CheckoutShippingAddressesDestination.class, CoreCustomerShippingAddress.class, composerImpl, false);
@@ -99,7 +100,10 @@ public final class CheckoutScreenDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient pickupPointResult = FactoryBuilder.resultRecipient(holder,
                     CheckoutMapDestination.class, CorePickupPoint.class, composerImpl, false);
-            CheckoutOrderScreenKt.CheckoutOrderScreen(navigator, shippingAddressResult, deliveryMethodResult, pickupPointResult, null, composerImpl, 0, 16);
+            composerImpl.startReplaceGroup(-57045674);
+            ResultRecipient paymentMethodChildResult = FactoryBuilder.resultRecipient(holder,
+                    PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            CheckoutOrderScreenKt.CheckoutOrderScreen(navigator, shippingAddressResult, deliveryMethodResult, pickupPointResult, paymentMethodChildResult, null, composerImpl, 0, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -52,6 +52,7 @@ import com.weltetro.payment.common.application.dto.PaymentAmount
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
 import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
+import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import com.weltetro.payment.common.application.exception.PaymentBusAbortException
 import com.weltetro.payment.common.application.exception.PaymentDomainException
 import com.weltetro.payment.common.application.payment.PaymentState
@@ -148,6 +149,8 @@ class CheckoutViewModel2(
             val payPalTokenChosen: Boolean = false,
             /** PayPo White's registration to offer (the limit PayPo offers), once PayPo White is chosen by a customer not registered. */
             val payPoWhiteRegistration: PayPoWhiteLimitDetails? = null,
+            /** A provider's children to pick from (its children sheet, PaymentMethodChildrenDestination), once it is chosen. */
+            val paymentMethodChildren: Pair<PaymentMethodTeaser, List<PaymentMethodTeaser>>? = null,
         ) : State {
             /** Whether the chosen delivery goes to a pickup point, which must be chosen before the order. */
             val needsPickupPoint: Boolean get() = deliveryMethod?.let { hasPickupPoints(it.toCoreDeliveryMethod()) } == true
@@ -230,6 +233,7 @@ class CheckoutViewModel2(
         if (method.method == TRANSFER_PBL_METHOD && (_state.value as? State.Form)?.paymentMethod == method) viewModelScope.launch {
             val banks = runCatching { get<PayuQuickCheckoutRepository>().fetchTransferMethods() }.getOrDefault(emptyList())
             _state.update { state -> if (state is State.Form) state.copy(transferBanks = banks) else state }
+            showTransferBanks()
         }
         // The card offers the customer's saved cards (CardProviderPayuMethod's children).
         if (method.method == CardTokenPayuStore.PROVIDER_ID && (_state.value as? State.Form)?.paymentMethod == method) viewModelScope.launch {
@@ -290,6 +294,32 @@ class CheckoutViewModel2(
     fun selectTransferBank(bank: TransferPbl) = _state.update { state ->
         if (state is State.Form) state.copy(transferBank = bank) else state
     }
+
+    /** Offers the bank transfer's banks in its children sheet: PayuTransferProvider's teaser over a teaser of each bank. */
+    fun showTransferBanks() = _state.update { state ->
+        val form = state as? State.Form ?: return@update state
+        val payment = form.paymentMethod?.takeIf { it.method == TRANSFER_PBL_METHOD && form.transferBanks.isNotEmpty() } ?: return@update state
+        form.copy(paymentMethodChildren = transferProvider(payment) to form.transferBanks.map { transferBankTeaser(payment, it) })
+    }
+
+    /** The children sheet was opened. */
+    fun paymentMethodChildrenShown() = _state.update { state ->
+        if (state is State.Form) state.copy(paymentMethodChildren = null) else state
+    }
+
+    /** The child picked in the children sheet: a bank of the transfer's pays. */
+    fun selectPaymentMethodChild(child: PaymentMethodTeaser) {
+        val form = _state.value as? State.Form ?: return
+        if (child is TransferPblPayuTeaser) form.transferBanks.firstOrNull { it.id == child.id }?.let(::selectTransferBank)
+    }
+
+    private fun transferProvider(payment: CheckoutPaymentMethodResponse) = TransferProviderPayuTeaser(
+        payment.method, payment.title, null, payment.disabled, null, payment.logo, PaymentMethodAmountCondition.None, payment.sortOrder,
+    )
+
+    private fun transferBankTeaser(payment: CheckoutPaymentMethodResponse, bank: TransferPbl) = TransferPblPayuTeaser(
+        bank.id, bank.name, null, false, null, bank.brandImageUrl, transferProvider(payment), false, PaymentMethodAmountCondition.None, payment.sortOrder,
+    )
 
     /**
      * Adds the gift card [number] with its [cvv] for the chosen delivery (the gift card form's send): the server
@@ -420,10 +450,7 @@ class CheckoutViewModel2(
             }
             // The bank's pay-by-link under PayuTransferProvider's provider teaser; none without a bank chosen.
             TRANSFER_PBL_METHOD -> bank?.let {
-                val provider = TransferProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
-                get<TransferPblPayuPaymentHandler> {
-                    parametersOf(TransferPblPayuVital(TransferPblPayuConfig(it.id), TransferPblPayuTeaser(it.id, it.name, null, false, null, it.brandImageUrl, provider, false, none, payment.sortOrder)))
-                }
+                get<TransferPblPayuPaymentHandler> { parametersOf(TransferPblPayuVital(TransferPblPayuConfig(it.id), transferBankTeaser(payment, it))) }
             }
             // A saved card: CardProviderPayuMethod's token child (CardTokenPayuTeaser); none without a card chosen.
             CardTokenPayuStore.PROVIDER_ID -> (_state.value as? State.Form)?.cardToken?.let { card ->

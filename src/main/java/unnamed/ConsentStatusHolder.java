@@ -25,6 +25,8 @@ public final class ConsentStatusHolder {
     public static final EnumBundleType loyaltyCouponsSourceType = new EnumBundleType(LoyaltyCouponsScreenSource.class);
     public static final EnumBundleType sourceType = new EnumBundleType(NewsletterSubscriptionSource.class);
     public static final EnumBundleType consentType = new EnumBundleType(CoreMarketingConsentType.class);
+    /** The flow the payment methods' children sheet was opened from (checkout or order). */
+    public static final EnumBundleType PAYMENT_METHODS_SHEET_SOURCE = new EnumBundleType(com.prirovan.app.sinsay.data.PaymentMethodsSheetSource.class);
 
     private ConsentStatusHolder() {
     }

@@ -1,6 +1,11 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 
@@ -44,12 +49,12 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
       NavArgument childrenArgument = childrenBuilder.build();
       arguments[1] = new NamedNavArgument("children", childrenArgument);
       NavArgumentBuilder storeIdBuilder = new NavArgumentBuilder();
-      NavArgType intType = NavArgType.IntType;
+      DestinationsIntNavType intType = DestinationsIntNavType.INSTANCE;
       storeIdBuilder.setType(intType);
       NavArgument storeIdArgument = storeIdBuilder.build();
       arguments[2] = new NamedNavArgument("storeId", storeIdArgument);
       NavArgumentBuilder unavailableInfoBuilder = new NavArgumentBuilder();
-      NavArgType boolType = NavArgType.BoolType;
+      DestinationsBooleanNavType boolType = DestinationsBooleanNavType.INSTANCE;
       unavailableInfoBuilder.setType(boolType);
       NavArgument unavailableInfoArgument = unavailableInfoBuilder.build();
       arguments[3] = new NamedNavArgument("showUnavailableMethodsInfo", unavailableInfoArgument);
@@ -71,18 +76,18 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
 
    @Override
    public final DestinationStyle getStyle() {
-      return ScreenStyles.PAYMENT_SHEET;
+      return DestinationStyleBottomSheet.INSTANCE;
    }
 
    @Override
    public final Object argsFrom(Bundle bundle) {
       PaymentMethodTeaserNavType teaserType = PaymentMethodTeaserRegistry.getTeaserRegistry();
       teaserType.getClass();
-      PaymentMethodTeaser parent = (PaymentMethodTeaser)(bundle != null ? teaserType.getFromBundle(bundle, "parent") : null);
+      PaymentMethodTeaser parent = (PaymentMethodTeaser)(bundle != null ? teaserType.get(bundle, "parent") : null);
       if(parent != null) {
-         TeaserListNavType childrenType = TeaserAdapterHolder.getTeaserAdapter();
+         TeaserAdapter childrenType = TeaserAdapterHolder.getTeaserAdapter();
          childrenType.getClass();
-         ArrayList children = (ArrayList)(bundle != null ? childrenType.getFromBundle(bundle, "children") : null);
+         ArrayList children = (ArrayList)(bundle != null ? childrenType.get(bundle, "children") : null);
          if(children != null) {
             Object storeIdValue;
             Integer storeId;
@@ -121,9 +126,9 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
                      EnumBundleType sourceType = ConsentStatusHolder.PAYMENT_METHODS_SHEET_SOURCE;
                      sourceType.getClass();
                      PaymentMethodsSheetSource source = (PaymentMethodsSheetSource)(bundle != null
-                             ? sourceType.getValue(bundle, "source") : null);
+                             ? sourceType.get(bundle, "source") : null);
                      if(source != null) {
-                        return new PaymentMethodsNavArgs(parent, children, storeIdInt, showUnavailableInfo, showExternalInfo, source);
+                        return new PaymentMethodsNavArgs2(parent, children, storeIdInt, showUnavailableInfo, showExternalInfo, source);
                      } else {
                         NavigationErrors.missingArgument("'source' argument is mandatory, but was not present!");
                         return null;
@@ -162,24 +167,18 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
       if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
          // The cast assumes the holder's value was produced by parseArgs.
-         PaymentMethodsNavArgs args = (PaymentMethodsNavArgs)holder.getNavArgs();
+         PaymentMethodsNavArgs2 args = (PaymentMethodsNavArgs2)holder.getNavArgs();
          PaymentMethodTeaser teaser = args.getParent();
          ArrayList children = args.getChildren();
          int storeId = args.getStoreId();
-         boolean showUnavailableInfo = args.getShowUnavailableMethodsInfo();
-         boolean showExternalInfo = args.getShowExternalMerchantAvailableInfo();
-         PaymentMethodsSheetSource source = args.getSource();
          NavControllerWrapper navigator = new NavControllerWrapper(holder.getNavController());
-         CartState cartState = holder.getCartState();
-         ClassResolver classResolver = KClassFactory.INSTANCE;
-         CoroutineLauncher launcher = (CoroutineLauncher)locator.get(classResolver.kotlinClass(CoroutineLauncher.class));
          composerImpl.startReplaceGroup(-1438511562);
          // The result handle is typed to PaymentMethodTeaser, so any result coming back through it
          // has to be a teaser.
-         ProductCallback resultHandle = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
-         EventPublisher publisher = (EventPublisher)locator.get(classResolver.kotlinClass(EventPublisher.class));
-         int stable = EventPublisher.stable;
-         PaymentComposeUtils.PaymentMethodSelector(navigator, cartState, launcher, teaser, children, storeId, showUnavailableInfo, showExternalInfo, resultHandle, source, publisher, null, composerImpl, 0);
+         ResultBackNavigator resultHandle = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+         // The tree's PaymentComposeUtils.PaymentMethodSelector (out) hands its store argument on as the sheet's
+         // preferred child (its methodSheet's second argument); it also took the two info flags, the source, the coroutine launcher and the event publisher, which the written sheet does not show.
+         PaymentMethodChildrenSheetKt.PaymentMethodChildrenSheet(navigator, teaser, children, storeId, resultHandle, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -27,6 +27,12 @@ import com.weltetro.payment.common.application.dto.PaymentAmount
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import java.util.Locale
 import theme.AppTheme
+import components.PreviewText
+import components.RemoteImage
+import components.Text
+import com.prirovan.app.sinsay.common.features.isFeatureEnabled
+import resources.R
+import unnamed.SecurityConditionType as DisabledReason
 
 /** Dimmed, non-clickable row for a payment method that can't be selected. */
 @Composable
@@ -44,11 +50,11 @@ fun PaymentMethodRow(
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        PaymentMethodLogo(url = teaser.logoUrl)
+        PaymentMethodLogo(url = teaser.logo)
         Column(Modifier.weight(1f)) {
             Text(
                 text = buildTitle(teaser),
-                style = AppTheme.typography.body.bold.medium,
+                style = AppTheme.typography.body.bold,
                 color = AppTheme.colors.textSecondary
             )
             // Emits a subtitle only when the flag is on and the teaser is a BlikCodeTeaser;
@@ -64,8 +70,8 @@ fun PaymentMethodRow(
             // disabledReason is read only for disabled teasers, and a null result adds no caption
             // line.
             val reason = when (if (teaser.isDisabled) teaser.disabledReason else null) {
-                DisabledReason.AmountPolicy -> teaser.amountCondition.format()
-                DisabledReason.Maintenance -> stringResource(R.string.maintenance_message)
+                DisabledReason.AMOUNT_CONDITION -> teaser.amountCondition.format()
+                DisabledReason.DEVICE_SECURITY -> stringResource(R.string.maintenance_message)
                 null -> null
             }
 
@@ -110,11 +116,11 @@ fun PaymentMethodBox(
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        PaymentMethodLogo(url = teaser.logoUrl)
+        PaymentMethodLogo(url = teaser.logo)
         Column(Modifier.weight(1f)) {
             Text(
                 text = buildTitle(teaser),
-                style = AppTheme.typography.body.bold.medium,
+                style = AppTheme.typography.body.bold,
                 color = AppTheme.colors.textPrimary
             )
             teaser.takeIf { displayBlikCodeSubtitle }?.let { blikCodeSubtitle(it) }?.let {
@@ -130,7 +136,7 @@ fun PaymentMethodBox(
         when {
             // The preview link appears only when previews are enabled and the id matches
             // SIMPLE_REDIRECT_PAY_PO_WHITE.
-            !displayPreviewForPlanPo || teaser.id != PaymentNonceType.SIMPLE_REDIRECT_PAY_PO_WHITE.value -> Unit
+            !displayPreviewForPlanPo || teaser.id != PaymentMethodType2.PAY_PO_WHITE.value -> Unit
             else -> {
                 PreviewText(
                     onClick = redirectExternal,
@@ -168,7 +174,7 @@ fun PaymentMethodsScreen(
             // The header appears only when displayHeader is true, and a null title or subtitle is
             // skipped.
             if (displayHeader) {
-                title?.let { Text(text = it, style = AppTheme.typography.body.bold.medium) }
+                title?.let { Text(text = it, style = AppTheme.typography.body.bold) }
                 subtitle?.let { Text(text = it, style = AppTheme.typography.body.medium) }
             }
 
@@ -241,22 +247,19 @@ fun PaymentMethodLogo(
             .border(0.5.dp, AppTheme.colors.border, shape)
             .background(AppTheme.colors.base.white, shape),
         contentScale = ContentScale.Fit,
-        color = AppTheme.colors.placeholder
+        placeholderColor = AppTheme.colors.placeholder
     )
 }
 
 @Composable
 fun PaymentAmount.format(): String {
-    return formatPrice(
-        value = this.value,
-        currency = this.currency
-    )
+    return formatPrice(this.value, this.currency)
 }
 
 @Composable
 fun blikCodeSubtitle(teaser: PaymentMethodTeaser): String? {
     return when (teaser) {
-        is BlikCodeTeaser -> stringResource(R.string.blik_code_payment_common_info)
+        is BlikCodeTeaser<*> -> stringResource(R.string.blik_code_payment_common_info)
         else -> null
     }
 }
@@ -271,7 +274,7 @@ fun buildTitle(teaser: PaymentMethodTeaser): String {
         stringResource(id = it)
     } ?: teaser.title
     return when (teaser) {
-        is BlikTokenTeaser ->
+        is BlikTokenTeaser<*> ->
             teaser.tokenName?.let { "$title \u2022 ${it.uppercase(Locale.ROOT)}" } ?: title
         else -> title
     }

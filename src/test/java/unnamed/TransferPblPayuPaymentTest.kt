@@ -35,16 +35,18 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 /**
- * The bank transfer picked at checkout with one of PayU's banks is paid by PayU's pay-by-link: its payment is
+ * The bank transfer picked at checkout with one of PayU's banks (picked in its children sheet) is paid by PayU's pay-by-link: its payment is
  * made on the server, the main activity opens PayU's payment screen with the gateway's page, and PayU's answer
  * (here an error: the gateway is a stand-in) comes back to the payment, which fails; the order stays unpaid. An unknown
  * answer is waited for on the server's payment status.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TransferPblPayuPaymentTest {
     @Test
     fun aBankTransferPickedAtCheckoutOpensPayuAndEndsUnpaid() {
@@ -53,9 +55,13 @@ class TransferPblPayuPaymentTest {
         val page = AppScreen("sinsay://cart")
         try {
             page.checkoutWith("lpp_papay_payu_quickcheckout")
-            // PayU's enabled banks are offered; the customer's bank pays.
-            page.click { it.tag() == "checkoutTransferBank_m" }
-            assertNull(page.nodes().firstOrNull { it.tag() == "checkoutTransferBank_ab" })
+            // PayU's enabled banks are offered in the transfer's children sheet; the customer's bank, picked there, pays.
+            assertNotNull(page.await { it.tag() == "paymentMethodChildrenSheet" })
+            assertNotNull(page.await { it.text() == "Choose your bank" })
+            host.saveScreen(page, "transfer-banks-sheet")
+            assertNull(page.nodes().firstOrNull { it.tag() == "paymentMethodBox_ab" })
+            page.click { it.tag() == "paymentMethodBox_m" }
+            assertNotNull(page.await { it.tag() == "checkoutTransferBank" && it.text() == "mTransfer" })
             page.click { it.tag() == "checkoutPlaceOrder" }
 
             val payuScreen = PayuPaymentActivity::class.java.name

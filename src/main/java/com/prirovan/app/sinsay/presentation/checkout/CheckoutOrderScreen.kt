@@ -43,6 +43,9 @@ import unnamed.NavControllerWrapper
 import unnamed.TRANSFER_PBL_METHOD
 import unnamed.CheckoutScreenDestination
 import unnamed.navigateToPaymentConfirmation
+import unnamed.paymentMethodChildrenRoute
+import com.prirovan.app.sinsay.data.PaymentMethodsSheetSource
+import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import androidx.compose.runtime.LaunchedEffect
 import com.prirovan.app.sinsay.presentation.checkout.delivery.SelectDeliveryMethodResult
 import com.prirovan.app.sinsay.presentation.checkout.delivery.showDeliveryMethods
@@ -74,7 +77,8 @@ import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser
  * through [deliveryMethodResult]); a delivery to a pickup point opens the map of its courier's points
  * (CheckoutMapDestination), whose point chosen comes back through [pickupPointResult]. A signed-in customer
  * with saved addresses chooses one in the saved addresses list (its result comes back through
- * [shippingAddressResult]) in place of the form. Then the placed
+ * [shippingAddressResult]) in place of the form. A provider with children (the bank transfer's banks) opens its
+ * children sheet (PaymentMethodChildrenDestination), whose child picked comes back through [paymentMethodChildResult]. Then the placed
  * order's payment result goes to the payment confirmation (PaymentConfirmationDestination): paid on
  * delivery or in store, completed; paid online, what its method's screens end with (the gateways are
  * stand-ins: not paid unless the server is told so). BLIK asks for its code here.
@@ -85,6 +89,7 @@ fun CheckoutOrderScreen(
     shippingAddressResult: ResultRecipient<*, CoreCustomerShippingAddress>,
     deliveryMethodResult: ResultRecipient<*, SelectDeliveryMethodResult>,
     pickupPointResult: ResultRecipient<*, CorePickupPoint>,
+    paymentMethodChildResult: ResultRecipient<*, PaymentMethodTeaser>,
     viewModel: CheckoutViewModel2 = koinViewModel(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -101,6 +106,8 @@ fun CheckoutOrderScreen(
             }
     }
     pickupPointResult.onNavResultValue(viewModel::selectPickupPoint)
+    // The child picked in a provider's children sheet (a bank of the transfer's) pays.
+    paymentMethodChildResult.onNavResultValue(viewModel::selectPaymentMethodChild)
     Box(Modifier.fillMaxSize().testTag("checkoutScreen")) {
         when (val current = state) {
             State.InitLoading -> CircularLoader(Modifier.align(Alignment.Center))
@@ -123,6 +130,14 @@ fun CheckoutOrderScreen(
                     LaunchedEffect(details) {
                         navigator.navigate(unnamed.PayPoWhiteLimitDetailsNavType.route(details))
                         viewModel.payPoWhiteRegistrationShown()
+                    }
+                }
+                // A provider chosen (the bank transfer) opens its children sheet (the tree's OpenChildren: PaymentEventCollector).
+                current.paymentMethodChildren?.let { (parent, children) ->
+                    LaunchedEffect(parent) {
+                        val chosen = children.indexOfFirst { it.id == current.transferBank?.id }
+                        navigator.navigate(paymentMethodChildrenRoute(parent, children, chosen, false, false, PaymentMethodsSheetSource.CHECKOUT))
+                        viewModel.paymentMethodChildrenShown()
                     }
                 }
             }
@@ -203,11 +218,13 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                         }
                     }
                 }
-                // The bank transfer's banks (the tree's children sheet, PaymentMethodChildrenDestination, is out): the one chosen pays.
-                if (form.paymentMethod?.method == TRANSFER_PBL_METHOD) {
-                    form.transferBanks.forEach { bank ->
-                        ChoiceRow(bank == form.transferBank, bank.name, null, true, "checkoutTransferBank_" + bank.id) { viewModel.selectTransferBank(bank) }
-                    }
+                // The bank chosen in the transfer's children sheet pays; its cell opens the sheet again.
+                if (form.paymentMethod?.method == TRANSFER_PBL_METHOD && form.transferBanks.isNotEmpty()) {
+                    AppText(
+                        form.transferBank?.name ?: stringResource(R.string.h42b_choose_bank),
+                        modifier = Modifier.fillMaxWidth().clickable { viewModel.showTransferBanks() }.padding(vertical = 8.dp),
+                        testTag = "checkoutTransferBank",
+                    )
                 }
                 // The saved cards (the card provider's children sheet is out): the one chosen pays.
                 if (form.paymentMethod?.method == CardTokenPayuStore.PROVIDER_ID) {
