@@ -1,16 +1,11 @@
 package destinations
 
 import android.net.Uri
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.prirovan.app.sinsay.data.OrderReturnable
-import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.OrderReturnScreen
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.sheets.OrderComplaintDefectDateResult
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.sheets.OrderReturnDefectDateSheet
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.sheets.OrderReturnReasonSheet
@@ -18,10 +13,8 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.ret
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.sheets.ReasonSelectedResult
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.sheets.ResolutionSelectedResult
 import com.prirovan.core.data.OrderReturnFlow
-import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.result.resultBackNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.Direction
@@ -32,63 +25,29 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNav
 import com.weltetro.rma.data.model.creation.RmaCreationMethod
 import kotlinx.datetime.LocalDate
 import unnamed.CourierDataHolder
-import unnamed.CoroutineLauncher
 import unnamed.DefaultHolder
 import unnamed.OrderReturnSummaryRoute
 import unnamed.OrderReturnableSerializers
 import unnamed.ParcelableRouteSerializer
 import unnamed.ReturnFlowNavType
 import unnamed.RmaCreationMethodHolder
+import unnamed.RmaCreationHolder
 import unnamed.RmaCreationMethods
 import unnamed.RmaDraftSerializers
 
 /*
- * The return flow's screens by the routes of the tree's destinations: the return screen
- * (unnamed.OrderReturnDestination's "order_return_screen/{orderReturnData}/{orderReturnFlow}/{orderReturnable}",
- * as the out OrderReturnScreensKt.navToOrderReturn opens it; the Java class waits on names in no file)
- * and the three option sheets it opens for a product (FunctionReferenceDispatcher's routes).
+ * The return flow's option sheets, which the return screen (the tree's unnamed.OrderReturnDestination,
+ * "order_return_screen/{orderReturnData}/{orderReturnFlow}/{orderReturnable}") opens for a product
+ * (FunctionReferenceDispatcher's routes).
  */
 private val draftItems = ParcelableRouteSerializer(RmaDraftItem::class.java)
-private val returnables = ParcelableRouteSerializer(OrderReturnable::class.java)
-
-private fun creations(flow: OrderReturnFlow) = ParcelableRouteSerializer(
-    if (flow == OrderReturnFlow.COMPLAINT) RmaCreation.Complaint::class.java else RmaCreation.Return::class.java,
-)
 
 /** The return (or complaint) form of [returnable]'s order over its pre-check [creation]. */
 fun OrderReturnDestination(creation: RmaCreation, flow: OrderReturnFlow, returnable: OrderReturnable): Direction =
     Direction(
-        "order_return_screen/" + Uri.encode(creations(flow).encode(creation)) + "/" + flow.name + "/" +
-            Uri.encode(returnables.encode(returnable)),
+        "order_return_screen/" + RmaCreationHolder.creationHolder.encode(creation) + "/" + ReturnFlowNavType.encode(flow) + "/" +
+            returnable(returnable),
     )
-
-object OrderReturnRouteDestination : RouteOnlyDestination("order_return_screen/{orderReturnData}/{orderReturnFlow}/{orderReturnable}") {
-    override val arguments: List<NamedNavArgument> = listOf(
-        navArgument("orderReturnData") { type = NavType.StringType },
-        navArgument("orderReturnFlow") { type = NavType.StringType },
-        navArgument("orderReturnable") { type = NavType.StringType },
-    )
-
-    @Composable
-    override fun DestinationScope<Any>.Content() {
-        val args = navBackStackEntry.arguments
-        val flow = OrderReturnFlow.valueOf(args?.getString("orderReturnFlow").orEmpty())
-        Box(Modifier.fillMaxSize().testTag(baseRoute)) {
-            OrderReturnScreen(
-                destinationsNavigator = destinationsNavigator,
-                navController = navController,
-                currentBackStackEntry = navBackStackEntry,
-                orderReturnData = creations(flow).decode(args?.getString("orderReturnData").orEmpty()) as RmaCreation,
-                orderReturnFlow = flow,
-                orderReturnable = returnables.decode(args?.getString("orderReturnable").orEmpty()) as OrderReturnable,
-                defectDateResultReceiver = resultRecipient<OrderDefectDateSheetDestination, OrderComplaintDefectDateResult>(),
-                reasonSelectedResultReceiver = resultRecipient<OrderReturnReasonSheetDestination, ReasonSelectedResult>(),
-                resolutionSelectedResultReceiver = resultRecipient<OrderReturnResolutionSheetDestination, ResolutionSelectedResult>(),
-                snackbarHandler = buildDependencies().require<CoroutineLauncher>(),
-            )
-        }
-    }
-}
 
 /** A sheet over one draft item ("BASE/{returnProduct}"). */
 abstract class DraftItemSheetDestination(base: String) : RouteOnlyDestination("$base/{returnProduct}") {

@@ -21,6 +21,10 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNav
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Navigation destination for the bank account form. routePattern, direction, getArguments and
@@ -31,19 +35,19 @@ public final class BankAccountFormDestination implements ComposeDestination {
     /**
      * Four required arguments go in the path and three nullable ones go in the query.
      */
-    public static final String routePattern = GeneralUtils.concatTwo(
+    public static final String routePattern = StringOps.concat(
             "bank_account_form_screen",
             "/{returnMethod}/{returnItems}/{orderReturnFlow}/{orderReturnable}?name={name}&bankAccount={bankAccount}&courierData={courierData}");
 
     /**
      * Builds a concrete route; name and bankAccount are always encoded from null here.
      */
-    public static RouteDirection direction(RmaCreationMethod method, ArrayList returnItems,
+    public static Direction direction(RmaCreationMethod method, ArrayList returnItems,
             OrderReturnCourierData courierData, OrderReturnFlow orderReturnFlow, OrderReturnable returnable) {
-        String methodArg = RmaCreationMethods.creationMethodMapper.encodeValue(method);
-        String itemsArg = ReturnItemsNavType.instance.encodeValue(returnItems);
-        String flowArg = EnumBundleType.encodeFlow(orderReturnFlow);
-        String returnableArg = OrderReturnableSerializers.orderReturnableAdapter.encodeValue(returnable);
+        String methodArg = RmaCreationMethods.creationMethodMapper.encode(method);
+        String itemsArg = RmaDraftSerializers.rmaDraftItemSerializer.serializeItems(returnItems);
+        String flowArg = ReturnFlowNavType.encode(orderReturnFlow);
+        String returnableArg = OrderReturnableSerializers.NAV_TYPE.h(returnable);
         // Both query strings always come from null in this builder.
         String nameArg = DestinationsStringNavType.INSTANCE.serializeValue("name", null);
         String bankAccountArg = DestinationsStringNavType.INSTANCE.serializeValue("bankAccount", null);
@@ -57,15 +61,15 @@ public final class BankAccountFormDestination implements ComposeDestination {
         } else {
             // Present courier data is encoded by its nav type codec, then passed through
             // encodeRouteValue.
-            courierArg = DialogContent.encodeRouteValue(courierType.codec.encode(courierData));
+            courierArg = android.net.Uri.encode(courierType.store.encode(courierData));
         }
         // Segments follow routePattern order:
         // bank_account_form_screen/method/items/flow/returnable?name=…&bankAccount=…&courierData=….
-        StringBuilder builder = GeneralUtils.builderOf("bank_account_form_screen/", methodArg, "/", itemsArg, "/");
-        GeneralUtils.appendFour(builder, flowArg, "/", returnableArg, "?name=");
-        GeneralUtils.appendFour(builder, nameArg, "&bankAccount=", bankAccountArg, "&courierData=");
+        StringBuilder builder = new StringBuilder("bank_account_form_screen/").append(methodArg).append("/").append(itemsArg).append("/");
+        builder.append(flowArg).append("/").append(returnableArg).append("?name=");
+        builder.append(nameArg).append("&bankAccount=").append(bankAccountArg).append("&courierData=");
         String route = builder.append(courierArg).toString();
-        return new RouteDirection(route);
+        return DirectionKt.Direction(route);
     }
 
     @Override
@@ -73,21 +77,15 @@ public final class BankAccountFormDestination implements ComposeDestination {
         return DestinationStyle.Default.INSTANCE;
     }
 
-    @NotNull
-    @Override
-    public final DestinationOptions getOptions() {
-        return RangePolicy.defaultOptions;
-    }
-
     @Nullable
     @Override
     public final Object argsFrom(@Nullable Bundle bundle) {
         DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         // A null bundle makes every value null, so the returnMethod check is the one that fails.
-        String name = bundle != null ? (String) stringType.readValue(bundle, "name") : null;
-        String bankAccount = bundle != null ? (String) stringType.readValue(bundle, "bankAccount") : null;
+        String name = bundle != null ? (String) stringType.get(bundle, "name") : null;
+        String bankAccount = bundle != null ? (String) stringType.get(bundle, "bankAccount") : null;
         RmaCreationMethodNavType methodType = RmaCreationMethods.creationMethodMapper;
-        RmaCreationMethod method = (RmaCreationMethod) (bundle != null ? methodType.readValue(bundle, "returnMethod") : null);
+        RmaCreationMethod method = (RmaCreationMethod) (bundle != null ? methodType.get(bundle, "returnMethod") : null);
         if (method != null) {
             ArrayList returnItems;
             if (bundle != null) {
@@ -100,13 +98,13 @@ public final class BankAccountFormDestination implements ComposeDestination {
             if (returnItems != null) {
                 OrderReturnCourierNavType courierType = CourierDataHolder.courierTypeInfo;
                 // Optional; a null value is passed into the args as is.
-                OrderReturnCourierData courierData = (OrderReturnCourierData) (bundle != null ? courierType.readValue(bundle, "courierData") : null);
+                OrderReturnCourierData courierData = (OrderReturnCourierData) (bundle != null ? courierType.get(bundle, "courierData") : null);
                 // This must be the same type registered for orderReturnFlow in getArguments.
-                EnumBundleType flowType = ConsentStatusHolder.instance;
-                OrderReturnFlow orderReturnFlow = (OrderReturnFlow) (bundle != null ? flowType.readValue(bundle, "orderReturnFlow") : null);
+                EnumBundleType flowType = ReturnFlowNavType.type;
+                OrderReturnFlow orderReturnFlow = (OrderReturnFlow) (bundle != null ? flowType.get(bundle, "orderReturnFlow") : null);
                 if (orderReturnFlow != null) {
-                    OrderReturnableNavType returnableType = OrderReturnableSerializers.orderReturnableAdapter;
-                    OrderReturnable returnable = (OrderReturnable) (bundle != null ? returnableType.readValue(bundle, "orderReturnable") : null);
+                    OrderReturnableNavType returnableType = OrderReturnableSerializers.NAV_TYPE;
+                    OrderReturnable returnable = (OrderReturnable) (bundle != null ? returnableType.get(bundle, "orderReturnable") : null);
                     if (returnable != null)
                         return new BankAccountFormArgs(name, bankAccount, method, returnItems, courierData, orderReturnFlow, returnable);
 
@@ -129,19 +127,17 @@ public final class BankAccountFormDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(@NotNull ComposableHolder holder, @Nullable Composer composer, int changed) {
+    public final void Content(@NotNull DestinationScope holder, @Nullable Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         // The group key identifies this Content call, so keep it unchanged.
-        impl.startReplaceGroup(-379545991);
+        impl.startRestartGroup(-379545991);
         // Holder changed gives 4, unchanged gives 2, OR'd with the caller bits; for example an
         // unchanged holder with changed 0 gives 2.
         int flags = (impl.changed(holder) ? 4 : 2) | changed;
         // The second argument is false only when the low two bits equal 2: flags 2 gives false,
         // while 3 or 4 gives true.
         if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            // holder.source must be a LazyValue holding BankAccountFormArgs, else
-            // ClassCastException.
-            BankAccountFormArgs args = (BankAccountFormArgs) ((Lazy) holder.source).getValue();
+            BankAccountFormArgs args = (BankAccountFormArgs) holder.getNavArgs();
             String name = args.getName();
             String bankAccount = args.getBankAccount();
             RmaCreationMethod method = args.getReturnMethod();
@@ -155,7 +151,7 @@ public final class BankAccountFormDestination implements ComposeDestination {
                     method,
                     returnItems,
                     courierData,
-                    holder.createHolder(),
+                    holder.getDestinationsNavigator(),
                     orderReturnFlow,
                     returnable, null,
                     impl, 512);
@@ -163,12 +159,10 @@ public final class BankAccountFormDestination implements ComposeDestination {
             impl.skipToGroupEnd();
         }
 
-        RequestState scope = impl.endReplaceGroup();
-        if (scope != null)
-        {
-
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
             // Lets a recomposition call Content again with the same holder and changed.
-            scope.onRecompose = new SwitchLambda4(this, holder, changed, 25);
+            scope.updateScope(new DestinationContentRestart(this, holder, changed, 25));
         }
     }
 
@@ -187,12 +181,12 @@ public final class BankAccountFormDestination implements ComposeDestination {
         NamedNavArgument[] arguments = new NamedNavArgument[7];
 
         NavArgumentBuilder nameBuilder = new NavArgumentBuilder();
-        StringArgType stringType = StringArgType.instance;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         NavArgumentBuilder nameState = nameBuilder;
         // name and bankAccount are nullable strings, matching the optional query parameters.
         nameState.setType(stringType);
         nameState.setNullable(true);
-        nameBuilder.setDefault(null);
+        nameBuilder.setDefaultValue(null);
         NavArgument nameSpec = nameBuilder.build();
         arguments[0] = new NamedNavArgument("name", nameSpec);
 
@@ -200,7 +194,7 @@ public final class BankAccountFormDestination implements ComposeDestination {
         NavArgumentBuilder bankAccountState = bankAccountBuilder;
         bankAccountState.setType(stringType);
         bankAccountState.setNullable(true);
-        bankAccountBuilder.setDefault(null);
+        bankAccountBuilder.setDefaultValue(null);
         NavArgument bankAccountSpec = bankAccountBuilder.build();
         arguments[1] = new NamedNavArgument("bankAccount", bankAccountSpec);
 
@@ -210,7 +204,7 @@ public final class BankAccountFormDestination implements ComposeDestination {
         arguments[2] = new NamedNavArgument("returnMethod", methodSpec);
 
         NavArgumentBuilder itemsBuilder = new NavArgumentBuilder();
-        itemsBuilder.setType(ReturnItemsNavType.instance);
+        itemsBuilder.setType(RmaDraftSerializers.rmaDraftItemSerializer);
         NavArgument itemsSpec = itemsBuilder.build();
         arguments[3] = new NamedNavArgument("returnItems", itemsSpec);
 
@@ -218,21 +212,21 @@ public final class BankAccountFormDestination implements ComposeDestination {
         // Nullable with a null default, so argsFrom accepts a missing courierData.
         courierBuilder.setType(CourierDataHolder.courierTypeInfo);
         courierBuilder.setNullable(true);
-        courierBuilder.setDefault(null);
+        courierBuilder.setDefaultValue(null);
         NavArgument courierSpec = courierBuilder.build();
         arguments[4] = new NamedNavArgument("courierData", courierSpec);
 
         NavArgumentBuilder flowBuilder = new NavArgumentBuilder();
-        flowBuilder.setType(ConsentStatusHolder.instance);
+        flowBuilder.setType(ReturnFlowNavType.type);
         NavArgument flowSpec = flowBuilder.build();
         arguments[5] = new NamedNavArgument("orderReturnFlow", flowSpec);
 
         NavArgumentBuilder returnableBuilder = new NavArgumentBuilder();
-        returnableBuilder.setType(OrderReturnableSerializers.orderReturnableAdapter);
+        returnableBuilder.setType(OrderReturnableSerializers.NAV_TYPE);
         NavArgument returnableSpec = returnableBuilder.build();
         arguments[6] = new NamedNavArgument("orderReturnable", returnableSpec);
 
-        return ArrayUtils.listOf(arguments);
+        return ListFactory.listOf(arguments);
     }
 
     @NotNull

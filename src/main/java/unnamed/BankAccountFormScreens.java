@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -33,6 +33,16 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.prirovan.app.sinsay.data.BankAccountFormBundle;
+import com.prirovan.core.data.OrderReturnFlow;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import kotlinx.coroutines.flow.Flow;
+import org.koin.core.parameter.ParametersHolderKt;
+import theme.AppTheme;
 
 public abstract class BankAccountFormScreens {
    /**
@@ -40,7 +50,7 @@ public abstract class BankAccountFormScreens {
     * renders the form. The two leading strings feed the view model parameters.
     */
    public static final void ReturnAccountScreen(String firstValue, String secondValue, RmaCreationMethod method, ArrayList list,
-         OrderReturnCourierData data, lk6 navController, ReturnFlowType flowType, OrderReturnable returnable, BankAccountFormViewModel viewModel, Composer composer, int changed) {
+         OrderReturnCourierData data, DestinationsNavigator navController, OrderReturnFlow flowType, OrderReturnable returnable, BankAccountFormViewModel viewModel, Composer composer, int changed) {
       // A null required argument throws NullPointerException here, before anything is composed.
       method.getClass();
       list.getClass();
@@ -73,7 +83,7 @@ public abstract class BankAccountFormScreens {
             int argumentsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object parametersFactory = composerImpl.rememberedValue();
             if (argumentsChanged != 0 || parametersFactory == empty) {
-               parametersFactory = new OrderIdFactory(firstValue, secondValue, 0);
+               parametersFactory = (Function0) () -> ParametersHolderKt.parametersOf(new BankAccountFormBundle(firstValue, secondValue));
                composerImpl.updateRememberedValue(parametersFactory);
             }
             Function0 parameters = (Function0) parametersFactory;
@@ -93,7 +103,7 @@ public abstract class BankAccountFormScreens {
             dirtyWithoutDefaults = dirty & 0xf1ffffff;
          }
          composerImpl.endDefaults();
-         wog events = resolvedViewModel.stateHolder;
+         Flow events = resolvedViewModel.getState();
          int navBits = 0x70000 & dirtyWithoutDefaults;
          // The callback is rebuilt when returnable, navController, method, list, data or flowType
          // changed. For example, navController counts as changed when bits 16 to 18 equal 131072.
@@ -101,7 +111,10 @@ public abstract class BankAccountFormScreens {
                | composerImpl.changedInstance(data) | (0x380000 & dirtyWithoutDefaults) == 1048576);
          Object eventHandler = composerImpl.rememberedValue();
          if (callbackChanged || eventHandler == empty) {
-            MbShelfActionCallback callback = new MbShelfActionCallback(navController, method, list, data, flowType, returnable);
+            Function2 callback = (Function2) (name, bankAccount) -> {
+               ReturnMethodNavigationKt.navToSummaryWithBankAccount(navController, method, list, data, flowType, returnable, (String) name, (String) bankAccount);
+               return Unit.INSTANCE;
+            };
             composerImpl.updateRememberedValue(callback);
             eventHandler = callback;
          }
@@ -110,21 +123,22 @@ public abstract class BankAccountFormScreens {
          int navChanged = navBits != 131072 ? 0 : navChangedFlag;
          Object navigateUpReference = composerImpl.rememberedValue();
          if (navChanged != 0 || navigateUpReference == empty) {
-            navigateUpReference = new FunctionReferenceLambda(0, navController, sk6.class, "navigateUp", "navigateUp()Z", 8, 19);
+            navigateUpReference = (Function0) () -> { navController.navigateUp(); return Unit.INSTANCE; };
             composerImpl.updateRememberedValue(navigateUpReference);
          }
          Function0 onNavigateUp = (Function0) navigateUpReference;
-         BankFormPage page = resolvedViewModel.view;
+         BankFormPage page = resolvedViewModel.getView();
          BankFormPage.BankFormData formData = (BankFormPage.BankFormData) SnapshotStateKt.collectAsState(page.state, null, composerImpl, 0, 1).getValue();
          // Rebuilt when a different view model instance is resolved, so onProceedClick reaches the
          // current one.
          boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
          Object proceedReference = composerImpl.rememberedValue();
          if (viewModelChanged || proceedReference == empty) {
-            proceedReference = new ReceiverFunctionReference(0, resolvedViewModel, BankAccountFormViewModel.class, "onProceedClick", "onProceedClick()V", 0, 12);
+            BankAccountFormViewModel proceedTarget = resolvedViewModel;
+            proceedReference = (Function0) () -> { proceedTarget.onProceedClick(); return Unit.INSTANCE; };
             composerImpl.updateRememberedValue(proceedReference);
          }
-         AccountFormContent(onNavigateUp, page, formData, (Function0) (KFunction) proceedReference, resolvedViewModel.options, composerImpl, 32768);
+         AccountFormContent(onNavigateUp, page, formData, (Function0) proceedReference, resolvedViewModel.getOptions(), composerImpl, 32768);
       } else {
          composerImpl.skipToGroupEnd();
          resolvedViewModel = viewModel;
@@ -132,7 +146,11 @@ public abstract class BankAccountFormScreens {
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
          // The restart lambda carries resolvedViewModel in place of the viewModel argument.
-         restartScope.updateScope(new ReturnAccountLambda(firstValue, secondValue, method, list, data, navController, flowType, returnable, resolvedViewModel, changed, 1));
+         BankAccountFormViewModel kept = resolvedViewModel;
+         restartScope.updateScope((c, f) -> {
+            ReturnAccountScreen(firstValue, secondValue, method, list, data, navController, flowType, returnable, kept, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+         });
       }
    }
 
@@ -140,7 +158,7 @@ public abstract class BankAccountFormScreens {
     * Renders a title bar, a scrolling column with name and account fields, a divider and the
     * confirm button.
     */
-   public static final void AccountFormContent(Function0 onNavigateUp, BankFormPage page, BankFormPage.BankFormData formData, Function0 onProceed, DateUtils options, Composer composer, int changed) {
+   public static final void AccountFormContent(Function0 onNavigateUp, BankFormPage page, BankFormPage.BankFormData formData, Function0 onProceed, AccountNumberInputConfig options, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1994857909);
       int dirty = changed | (composerImpl.changedInstance(onNavigateUp) ? 4 : 2) | (composerImpl.changedInstance(page) ? 32 : 16) | (composerImpl.changedInstance(formData) ? 256 : 128)
@@ -149,8 +167,8 @@ public abstract class BankAccountFormScreens {
       // 2, 16, 128, 1024 or 8192.
       if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Modifier modifierCompanion = Modifier.Companion;
-         Modifier screenModifier = ccb.T(ModifierFactory.background(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), oef.z(composerImpl).a.a, RectangleShapeKt.getRectangleShape()));
-         ul0 verticalArrangement = Arrangement.INSTANCE.getTop();
+         Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ModifierFactory.background(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), AppTheme.colors(composerImpl).getNeutral().getBackground(), RectangleShapeKt.getRectangleShape()));
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -173,20 +191,18 @@ public abstract class BankAccountFormScreens {
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          aeg.l(composerImpl, keyHashValue, setKeyHash);
-         kw applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          aeg.p(composerImpl, applyKeyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          aeg.s(composerImpl, materializedModifier, setModifier);
          String title = StringResources_androidKt.stringResource(2131951739, composerImpl, 0);
-         oef.F(composerImpl).getClass();
-         TextStyle titleStyle = TypographyHolder.title.style;
-         oef.C(composerImpl).getClass();
+         AppTheme.dimens(composerImpl);
          // Shifting by 3 moves each slot up one place for the callee, so onNavigateUp's 4 in bits
          // 1 to 3 becomes 32 in bits 4 to 6.
          int shifted = dirty << 3;
-         Variant2.TextButton(title, onNavigateUp, null, 0L, null, null, titleStyle, 12.0F, composerImpl, shifted & 0x70, 60);
+         BankAccountFormPartsKt.BankAccountTopBar(title, onNavigateUp, composerImpl, shifted & 0x70);
          // Scrollable column holding the form fields
-         Modifier scrollModifier = sff.u(new yna(1.0F, true), sff.t(composerImpl), true, true);
+         Modifier scrollModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
          androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
          int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -199,13 +215,13 @@ public abstract class BankAccountFormScreens {
          }
          aeg.s(composerImpl, innerColumnPolicy, setMeasurePolicy);
          aeg.s(composerImpl, innerLocalMap, setLocalMap);
-         CompositeKeyHashes.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-         ModifierUpdates.set(composerImpl, innerModifier, setModifier, composerImpl);
+         aeg.l(composerImpl, innerKeyHash, setKeyHash);
+         aeg.p(composerImpl, applyKeyHash);
+         aeg.s(composerImpl, innerModifier, setModifier);
          Modifier descriptionModifier = Layouts.padding(modifierCompanion, 16.0F, 0.0F, 2);
          String description = StringResources_androidKt.stringResource(2131951738, composerImpl, 0);
-         oef.F(composerImpl).getClass();
-         kcl.h(description, TypographyHolder.body.style, descriptionModifier, 0L, false, oef.z(composerImpl).a.j, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
-         SpinFragmentKt.spacer(composerImpl, 16.0F, composerImpl, 0);
+         AppUtils7.PlainText(description, AppTheme.typography(composerImpl).body.style, descriptionModifier, 0L, false, AppTheme.colors(composerImpl).getNeutral().getSecondary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+         ComposeComponentsKt.HeightSpacer(16.0F, composerImpl, 0);
          String nameLabel = StringResources_androidKt.stringResource(2131952224, composerImpl, 0);
          // Both text-change references are tied to the page instance and are rebuilt when it
          // changes.
@@ -213,76 +229,69 @@ public abstract class BankAccountFormScreens {
          Object nameReference = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (pageChanged || nameReference == empty) {
-            StringFunctionReference reference = new StringFunctionReference(1, 0, BankFormPage.class, page, "onNameChange", "onNameChange(Ljava/lang/String;)V");
+            Function1 reference = (Function1) value -> { page.setName((String) value); return Unit.INSTANCE; };
             composerImpl.updateRememberedValue(reference);
             nameReference = reference;
          }
-         KFunction onNameChange = (KFunction) nameReference;
-         FieldState nameField = formData.name;
+         Function1 onNameChange = (Function1) nameReference;
+         FormField nameField = formData.getName();
          String nameValue = nameField.value;
-         boolean nameEnabled = nameField.enabled;
+         boolean nameEnabled = nameField.isError;
          String nameFieldLabel = StringResources_androidKt.stringResource(nameField.labelRes, composerImpl, 0);
-         cda keyboardOptions = new cda(3, 0, 6, 118);
-         GenericHelpers.showInputRow(null, null, null, nameValue, (Function1) onNameChange, nameLabel, null, false, false, nameEnabled, false, false, false, false, nameFieldLabel,
-               null, null, null, keyboardOptions, null, null, null, "firstAndLastNameInput", 0.0F, null, false, 0, null,
-               false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 0, 384, 0, 2143010247, 31);
-         SpinFragmentKt.spacer(composerImpl, 12.0F, composerImpl, 0);
+         BankAccountFormPartsKt.FirstAndLastNameInput(nameValue, onNameChange, nameLabel, nameEnabled, nameFieldLabel, composerImpl, 0);
+         ComposeComponentsKt.HeightSpacer(12.0F, composerImpl, 0);
          String accountLabel = StringResources_androidKt.stringResource(2131951662, composerImpl, 0);
          boolean pageChangedAgain = composerImpl.changedInstance(page);
          Object accountReference = composerImpl.rememberedValue();
          if (pageChangedAgain || accountReference == empty) {
-            accountReference = new TextFunctionReference(1, 0, BankFormPage.class, page, "onAccountNumberChange", "onAccountNumberChange(Ljava/lang/String;)V");
+            accountReference = (Function1) value -> { page.setBankAccount((String) value); return Unit.INSTANCE; };
             composerImpl.updateRememberedValue(accountReference);
          }
-         KFunction onAccountNumberChange = (KFunction) accountReference;
-         FieldState accountField = formData.bankAccount;
+         Function1 onAccountNumberChange = (Function1) accountReference;
+         FormField accountField = formData.getBankAccount();
          String accountValue = accountField.value;
-         boolean accountEnabled = accountField.enabled;
+         boolean accountEnabled = accountField.isError;
          String accountFieldLabel = StringResources_androidKt.stringResource(accountField.labelRes, composerImpl, 0);
          // shifted & 0x70000 carries options from bits 13 to 15 into bits 16 to 18, with 0x40000
          // added on top.
-         AppHelpers3.AccountNumberField(accountValue, (Function1) onAccountNumberChange, accountLabel, accountEnabled, accountFieldLabel, options, composerImpl, 0x40000 | shifted & 0x70000);
-         oef.C(composerImpl).getClass();
-         ReferrerStore.verticalSpacer(12.0F, composerImpl, 0);
+         BankAccountFormPartsKt.AccountNumberField(accountValue, onAccountNumberChange, accountLabel, accountEnabled, accountFieldLabel, options, composerImpl, 0);
+         AppTheme.dimens(composerImpl);
+         ComposeComponentsKt.HeightSpacer(12.0F, composerImpl, 0);
          composerImpl.endNode();
-         ButtonHolder.DividerRow(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-         oef.C(composerImpl).getClass();
-         oef.C(composerImpl).getClass();
+         BankAccountFormPartsKt.BankAccountDivider(composerImpl, 0);
+         AppTheme.dimens(composerImpl);
          // dirty >> 6 & 0x70 moves onProceed from bits 10 to 12 into bits 4 to 6, so 2048 becomes
          // 32.
-         UiHelpers2.inputField(dirty >> 6 & 0x70 | 0x6000000, 248, composerImpl, Layouts.paddingSymmetric(modifierCompanion, 16.0F, 12.0F), StringResources_androidKt.stringResource(2131952601, composerImpl, 0), null, null,
-               "confirmButton", onProceed, null, false, false);
+         BankAccountFormPartsKt.BankAccountConfirmButton(StringResources_androidKt.stringResource(2131952601, composerImpl, 0), onProceed, composerImpl, dirty >> 6 & 0x70);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new TokenHolder(onNavigateUp, page, formData, onProceed, options, changed, 6));
+         restartScope.updateScope((c, f) -> {
+            AccountFormContent(onNavigateUp, page, formData, onProceed, options, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+         });
       }
    }
 
-   public static final void PlaceholderSection(gqi events, Function2 onEvent, Composer composer, int changed) {
+   public static final void PlaceholderSection(Flow events, Function2 onEvent, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1342734219);
       int dirty = (composerImpl.changedInstance(events) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         Unit effectKey = Unit.INSTANCE;
-         // The effect is rebuilt when events or onEvent changed (bits 4 to 6 equal 32).
-         boolean invalid = composerImpl.changedInstance(events) | (dirty & 0x70) == 32;
-         Object effect = composerImpl.rememberedValue();
-         if (invalid || effect == Composer.Companion.getEmpty()) {
-            effect = new FlowCollectorEffect(events, onEvent, null);
-            composerImpl.updateRememberedValue(effect);
-         }
-         // Collects the events while this composable is active
-         LoadingIndicator.launchedEffect(composerImpl, effectKey, (Function2) effect);
+         // Collects the events while this composable is active (restarted when events or onEvent change)
+         BankAccountFormPartsKt.CollectBankAccountDestinations(events, onEvent, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new DelegatingFunction22(events, onEvent, changed, 0));
+         restartScope.updateScope((c, f) -> {
+            PlaceholderSection(events, onEvent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+         });
       }
    }
 }

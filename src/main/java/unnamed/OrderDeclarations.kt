@@ -14,6 +14,8 @@ import com.weltetro.rma.data.model.creation.RmaCreation
 import orderreturn.ReturnEvents
 import com.prirovan.app.sinsay.data.OrderReturnCourierData
 import com.prirovan.app.sinsay.domain.user.ObserveUserAddressesUseCase
+import com.prirovan.app.sinsay.domain.user.GetUserFirstAndLastNameUseCase
+import com.prirovan.app.sinsay.data.BankAccountFormBundle
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.ReturnShippingAddressViewModel
 import com.weltetro.rma.data.model.creation.RmaCreationMethod
 import com.weltetro.rma.data.model.draft.RmaDraftItem
@@ -37,11 +39,15 @@ val orderModule = module {
         val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
         ReturnDetailsViewModel(returnId, get(), get(), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain))
     }
-    // The return form (OrderReturnRouteDestination): made for the order, its pre-check and the flow it is handed.
+    // The return form (OrderReturnDestination): made for the order, its pre-check and the flow it is handed.
     viewModel { (returnable: OrderReturnable, creation: RmaCreation, flow: OrderReturnFlow) -> ReturnEvents(returnable, creation, flow, get()) }
     // The return's steps after the form: its method, the courier's address and the summary that sends it.
     viewModel { SelectOrderReturnMethodViewModel() }
     viewModel { ReturnShippingAddressViewModel(ObserveUserAddressesUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl), get()) }
+    // The bank account form (BankAccountFormDestination): the meta's BankAccountFormScreenViewModel, made for the name and account it is handed.
+    viewModel { (bundle: BankAccountFormBundle) ->
+        BankAccountFormViewModel(bundle, GetUserFirstAndLastNameUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl), BankFormPage(), get())
+    }
     viewModel { params ->
         ReturnState(
             params.get<OrderReturnable>(0), params.get<OrderReturnCourierData?>(1), params.get<ArrayList<RmaDraftItem>>(2),

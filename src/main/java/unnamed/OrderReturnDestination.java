@@ -20,6 +20,11 @@ import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.OrderReturnScreenKt;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -33,7 +38,7 @@ public final class OrderReturnDestination implements ComposeDestination {
     static {
         // The route is order_return_screen/{orderReturnData}/{orderReturnFlow}/{orderReturnable}.
         // Each placeholder must match an argument name in getArguments and a key read in argsFrom.
-        String str = GeneralUtils.concatTwo("order_return_screen", "/{orderReturnData}/{orderReturnFlow}/{orderReturnable}");
+        String str = StringOps.concat("order_return_screen", "/{orderReturnData}/{orderReturnFlow}/{orderReturnable}");
         ROUTE = str;
     }
 
@@ -61,12 +66,12 @@ public final class OrderReturnDestination implements ComposeDestination {
         proxyHolder.setType(RmaCreationHolder.creationHolder);
         namedPayloadArr[0] = new NamedNavArgument("orderReturnData", proxyHolder.build());
         NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
-        proxyHolder2.setType(ConsentStatusHolder.returnFlow);
+        proxyHolder2.setType(ReturnFlowNavType.type);
         namedPayloadArr[1] = new NamedNavArgument("orderReturnFlow", proxyHolder2.build());
         NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
-        proxyHolder3.setType(OrderReturnableSerializers.orderReturnableAdapter);
+        proxyHolder3.setType(OrderReturnableSerializers.NAV_TYPE);
         namedPayloadArr[2] = new NamedNavArgument("orderReturnable", proxyHolder3.build());
-        return ArrayUtils.toList(namedPayloadArr);
+        return ListFactory.listOf(namedPayloadArr);
     }
 
     @Override
@@ -84,11 +89,11 @@ public final class OrderReturnDestination implements ComposeDestination {
         // returned, and the later ones are never read.
         RmaCreation creation = (RmaCreation) (bundle != null ? creationType.get(bundle, "orderReturnData") : null);
         if (creation != null) {
-            EnumBundleType flowType = ConsentStatusHolder.returnFlow;
+            EnumBundleType flowType = ReturnFlowNavType.type;
             flowType.getClass();
             OrderReturnFlow returnFlow = (OrderReturnFlow) (bundle != null ? flowType.get(bundle, "orderReturnFlow") : null);
             if (returnFlow != null) {
-                OrderReturnableNavType returnableType = OrderReturnableSerializers.orderReturnableAdapter;
+                OrderReturnableNavType returnableType = OrderReturnableSerializers.NAV_TYPE;
                 returnableType.getClass();
                 OrderReturnable returnable = (OrderReturnable) (bundle != null ? returnableType.get(bundle, "orderReturnable") : null);
                 if (returnable != null) {
@@ -112,34 +117,34 @@ public final class OrderReturnDestination implements ComposeDestination {
         // Flag 4 marks the holder as changed and 2 as unchanged, merged with the caller's flags i.
         // The body is skipped only when shouldExecute allows it.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
             OrderReturnNavArgs orderReturnNavArgs = (OrderReturnNavArgs) composableHolder.getNavArgs();
-            RmaCreation creation = orderReturnNavArgs.getCreation();
-            OrderReturnFlow returnFlow = orderReturnNavArgs.getReturnFlow();
-            OrderReturnable returnable = orderReturnNavArgs.getReturnable();
-            NavControllerWrapper createHolder = new NavControllerWrapper(composableHolder.getNavController());
-            AnalyticsEventLogger2 logger = composableHolder.getLogger();
-            MenuItemWrapper menuItem = composableHolder.getMenuItem();
+            RmaCreation creation = orderReturnNavArgs.getOrderReturnData();
+            OrderReturnFlow returnFlow = orderReturnNavArgs.getOrderReturnFlow();
+            OrderReturnable returnable = orderReturnNavArgs.getOrderReturnable();
+            DestinationsNavigator createHolder = composableHolder.getDestinationsNavigator();
+            NavController logger = composableHolder.getNavController();
+            NavBackStackEntry menuItem = composableHolder.getNavBackStackEntry();
             // The three result handlers each open a replace group under the same key. Their order
             // must stay the same across recompositions.
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient createResultHandler = FactoryBuilder.resultRecipient(composableHolder, ComplaintDateResultListener.class, OrderComplaintDefectDateResult.class, composerImpl, false);
+            ResultRecipient createResultHandler = FactoryBuilder.resultRecipient(composableHolder, destinations.OrderDefectDateSheetDestination.class, OrderComplaintDefectDateResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient createResultHandler2 = FactoryBuilder.resultRecipient(composableHolder, ReasonResultListener.class, ReasonSelectedResult.class, composerImpl, false);
+            ResultRecipient createResultHandler2 = FactoryBuilder.resultRecipient(composableHolder, destinations.OrderReturnReasonSheetDestination.class, ReasonSelectedResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient createResultHandler3 = FactoryBuilder.resultRecipient(composableHolder, ResolutionResultListener.class, ResolutionSelectedResult.class, composerImpl, false);
+            ResultRecipient createResultHandler3 = FactoryBuilder.resultRecipient(composableHolder, destinations.OrderReturnResolutionSheetDestination.class, ResolutionSelectedResult.class, composerImpl, false);
             // Handlers are passed in a fixed order: defect date, then reason, then resolution. The
             // CoroutineLauncher is resolved from the service locator on every run of this body.
-            ReturnComposables.showReturnScreen(createHolder, logger, menuItem, creation, returnFlow, returnable, null, createResultHandler, createResultHandler2, createResultHandler3, (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), composerImpl, 0);
+            OrderReturnScreenKt.OrderReturnScreen(createHolder, logger, menuItem, creation, returnFlow, returnable, null, createResultHandler, createResultHandler2, createResultHandler3, (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), composerImpl, 0, 0, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // When a restart is needed, the callback reruns this content with the same holder and
             // flags.
-            endRestartGroup.callback = new ComposableScreenAdapter(this, composableHolder, i, 20);
+            endRestartGroup.updateScope(new DestinationContentRestart(this, composableHolder, i, 20));
         }
     }
 }

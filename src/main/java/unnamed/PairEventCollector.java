@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Handles only NavToSummary destinations, passing its name and bank account to the handler. Any
  * other destination is reported as an unmatched branch, and emit returns null.
  */
-public final class PairEventCollector implements FlowCollector {
+public final class PairEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final Function2 handler;
 
     public PairEventCollector(Function2 function2) {

@@ -18,7 +18,7 @@ import org.koin.compose.viewmodel.koinViewModel
 /**
  * The courier's address for a return (ReturnShippingAddressesDestination's screen; written: no file
  * holds it in a readable form): the customer's saved addresses, as the checkout's list shows them;
- * the one picked goes with the [courierDate] to the summary.
+ * the one picked goes with the [courierDate] to the summary (by the bank account form when the method needs one).
  */
 @Composable
 fun ReturnShippingAddressesScreen(
@@ -39,9 +39,8 @@ fun ReturnShippingAddressesScreen(
                 is ReturnShippingAddressViewModel.NavigationEvent.NavToReturnSummary -> navigator.navigate(
                     ReturnSummaryDestinations(method, products, name, bankAccount, OrderReturnCourierData(event.shippingAddress, courierDate), flow, returnable),
                 )
-                // The bank account form (BankAccountFormDestination) stays out: the summary takes the return as it is.
                 is ReturnShippingAddressViewModel.NavigationEvent.NavToBankAccountForm -> navigator.navigate(
-                    ReturnSummaryDestinations(method, products, name, bankAccount, OrderReturnCourierData(event.shippingAddress, courierDate), flow, returnable),
+                    BankAccountFormDestination.direction(method, products, OrderReturnCourierData(event.shippingAddress, courierDate), flow, returnable),
                 )
                 ReturnShippingAddressViewModel.NavigationEvent.MissingRoRegionData -> launcher.showError(resources.R.string.return_address_region_missing)
             }
@@ -52,7 +51,7 @@ fun ReturnShippingAddressesScreen(
         addresses = addresses,
         selectedId = null,
         onEditAddress = {},
-        onAddressSelected = { viewModel.onAddressSelected(it.addressId, method.refundType == PaymentSource.BANK_ACCOUNT, bankAccount) },
+        onAddressSelected = { viewModel.onAddressSelected(it.addressId, DeliveryDetailType.BANK_ACCOUNT in method.requirements, bankAccount) },
         navBack = navigator::navigateUp,
         addressFormat = 0,
     )

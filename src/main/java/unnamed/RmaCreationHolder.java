@@ -6,5 +6,5 @@ public abstract class RmaCreationHolder {
     /**
      * Created once, when the class is initialised, and shared by all users.
      */
-    public static final hkh creationHolder = new hkh(new TypeResolver(RmaCreation.class, 8));
+    public static final RmaCreationNavType creationHolder = new RmaCreationNavType(new ParcelableRouteSerializer(RmaCreation.class));
 }
