@@ -16,8 +16,9 @@ import java.net.URL
 
 /**
  * A return whose method refunds to a bank account: after the method comes the bank account form
- * (the holder's name, the account number, both required; the number kept as the market's IBAN
- * digits), then the summary, and the return is made on the server with the account and its holder.
+ * (the holder's name, the signed-in customer's to begin with, and the account number, both required;
+ * the number kept as the market's IBAN digits), then the summary, and the return is made on the server
+ * with the account and its holder.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,8 +41,8 @@ class BankAccountReturnTest {
             app.click { it.text()?.contains("Parcel locker") == true }
             app.click { it.text() == "Proceed" }
             assertNotNull("the bank account form", app.await { it.text() == "Bank account" })
+            assertEquals("the signed-in customer's name", "Anna Nowak", app.field("firstAndLastNameInput"))
             // Without the account the form stays and says it is required.
-            app.type("firstAndLastNameInput", "Anna Nowak")
             app.click { it.tag() == "confirmButton" }
             assertNotNull("the account required", app.await { it.text()?.contains("This field is required") == true })
             // Only the letters and digits of the market's account length are kept, shown in groups.
