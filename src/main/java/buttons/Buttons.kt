@@ -45,7 +45,7 @@ private fun ButtonLabel(text: String, color: Color, isLoading: Boolean, @Drawabl
 
 /**
  * The main call to action: a filled button with [text] (and [icon] before it). While [isLoading]
- * it shows a loader and takes no clicks.
+ * it shows a loader and takes no clicks; while not [enabled] a tap goes to [onDisabledClick].
  */
 @Composable
 fun PrimaryButton(
@@ -56,11 +56,13 @@ fun PrimaryButton(
     isLoading: Boolean = false,
     testTag: String? = null,
     @DrawableRes icon: Int? = null,
+    onDisabledClick: (() -> Unit)? = null,
 ) {
     val contentColor = AppTheme.colors.background
     Button(
         onClick = { if (!isLoading) onClick() },
-        modifier = modifier.optionalTestTag(testTag),
+        modifier = modifier.optionalTestTag(testTag)
+            .then(if (!enabled && onDisabledClick != null) Modifier.clickable(onClick = onDisabledClick) else Modifier),
         enabled = enabled,
         shape = AppTheme.shapes.small,
         colors = ButtonDefaults.buttonColors(

@@ -8,7 +8,6 @@ import androidx.navigation.navArgument
 import com.prirovan.app.sinsay.presentation.checkout.map.CheckoutMapScreen
 import com.prirovan.app.sinsay.presentation.checkout.map.CheckoutMapScreenArguments
 import com.prirovan.app.sinsay.presentation.location.LocationDetailsArgs
-import com.prirovan.app.sinsay.presentation.location.LocationDetailsScreen
 import com.prirovan.core.data.CorePickupPoint
 import com.ramcosta.composedestinations.result.resultBackNavigator
 import com.ramcosta.composedestinations.result.resultRecipient
@@ -17,16 +16,20 @@ import com.ramcosta.composedestinations.spec.Direction
 import unnamed.CheckoutMapArgsType
 import unnamed.CheckoutMapNavArgs
 import unnamed.LocationArgsHolder
-import unnamed.LocationDetailsNavArgs
+import unnamed.LocationDetailsDestination
 import unnamed.ParcelableRouteSerializer
 
 /*
  * The checkout's pickup point map ("checkout_map_screen/{arguments}", opened from the checkout's
- * pickup point cell with the chosen delivery's CheckoutMapScreenArguments) and a point's details
- * (the tree's LocationDetailsDestination's route "location_details_screen/{args}", its
+ * pickup point cell with the chosen delivery's CheckoutMapScreenArguments), which opens a point's
+ * details (the tree's LocationDetailsDestination, "location_details_screen/{args}", with its
  * LocationDetailsArgs); each argument goes in the route encoded by its built nav type. The details
  * hand the point chosen back to the map, which hands it back to the checkout.
  */
+
+/** The route of [args]' details (LocationDetailsDestination's). */
+private fun locationDetailsRoute(args: LocationDetailsArgs): Direction =
+    Direction(LocationDetailsDestination.INSTANCE.baseRoute + "/" + Uri.encode(LocationArgsHolder.locationArgsType.argsProvider.encode(args)))
 
 private val checkoutMapArgsType = CheckoutMapArgsType(ParcelableRouteSerializer(CheckoutMapScreenArguments::class.java))
 
@@ -42,27 +45,9 @@ object CheckoutMapDestination : RouteOnlyDestination("checkout_map_screen/{argum
     override fun DestinationScope<Any>.Content() {
         CheckoutMapScreen(
             arguments = (navArgs as CheckoutMapNavArgs).arguments,
-            openDetails = { destinationsNavigator.navigate(LocationDetailsScreenDestination.route(it)) },
-            detailsResult = resultRecipient(navBackStackEntry, LocationDetailsScreenDestination::class.java, CorePickupPoint::class.java),
+            openDetails = { destinationsNavigator.navigate(locationDetailsRoute(it)) },
+            detailsResult = resultRecipient(navBackStackEntry, LocationDetailsDestination::class.java, CorePickupPoint::class.java),
             resultNavigator = resultBackNavigator(this@CheckoutMapDestination, CorePickupPoint::class.java, navController, navBackStackEntry),
-            onBack = { destinationsNavigator.navigateUp() },
-        )
-    }
-}
-
-object LocationDetailsScreenDestination : RouteOnlyDestination("location_details_screen/{args}") {
-    override val arguments: List<NamedNavArgument> = listOf(navArgument("args") { type = LocationArgsHolder.locationArgsType })
-
-    override fun argsFrom(bundle: Bundle?): Any = LocationDetailsNavArgs(LocationArgsHolder.locationArgsType[bundle!!, "args"] as LocationDetailsArgs)
-
-    fun route(args: LocationDetailsArgs): Direction =
-        Direction("location_details_screen/" + Uri.encode(LocationArgsHolder.locationArgsType.argsProvider.encode(args)))
-
-    @Composable
-    override fun DestinationScope<Any>.Content() {
-        LocationDetailsScreen(
-            args = (navArgs as LocationDetailsNavArgs).args,
-            resultNavigator = resultBackNavigator(this@LocationDetailsScreenDestination, CorePickupPoint::class.java, navController, navBackStackEntry),
             onBack = { destinationsNavigator.navigateUp() },
         )
     }

@@ -118,7 +118,7 @@ object NavGraphs {
             unnamed.DeliverySheetDestination.INSTANCE,
             unnamed.DeliveryMethodsDestination.INSTANCE,
             CheckoutMapDestination,
-            LocationDetailsScreenDestination,
+            unnamed.LocationDetailsDestination.INSTANCE,
             unnamed.PayPalTokenInfoSheetDestination.INSTANCE,
             unnamed.PoInStoreExternalTermsDestination.INSTANCE,
             unnamed.PayPoWhiteCollectionLimitSheetDestination.instance,

@@ -3,23 +3,22 @@ import androidx.compose.runtime.ComposerImpl;
 
 import android.os.Bundle;
 
-import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 import com.prirovan.app.sinsay.presentation.location.LocationDetailsArgs;
-import com.prirovan.app.sinsay.presentation.location.LocationDetailsKt;
+import com.prirovan.app.sinsay.presentation.location.LocationDetailsScreenKt;
 import com.prirovan.core.data.CorePickupPoint;
 
 import java.util.List;
-import kotlin.Lazy;
+import kotlin.Unit;
+import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
-import kotlin.jvm.internal.Reflection;
-import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LocationDetailsDestination implements ComposeDestination {
     public static final LocationDetailsDestination INSTANCE = new LocationDetailsDestination();
@@ -63,25 +62,26 @@ public final class LocationDetailsDestination implements ComposeDestination {
         // in. For example, an unchanged holder with changed 0 gives dirty 2, so (dirty & 3) == 2
         // and the body may be skipped.
         int dirty = (composerState.changed(composableHolder) ? 4 : 2) | changed;
-        if (composerState.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerState, 0);
+        if (composerState.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The source is read lazily here and must hold a LocationDetailsNavArgs.
             LocationDetailsArgs locationDetailsArgs = ((LocationDetailsNavArgs) composableHolder.getNavArgs()).getArgs();
             NavControllerWrapper navControllerWrapper = new NavControllerWrapper(composableHolder.getNavController());
             composerState.startReplaceGroup(-1438511562);
-            ProductCallback productCallback = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), CorePickupPoint.class, composerState, false);
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
-            composerState.startReplaceGroup(-57045674);
-            ResultRecipient clickHandler = FactoryBuilder.resultRecipient(composableHolder, LoginDestination.class, AuthNavResult.class, composerState, false);
-            composerState.startReplaceGroup(-57045674);
-            LocationDetailsKt.locationDetailsScreen(locationDetailsArgs, navControllerWrapper, productCallback, coroutineLauncher, clickHandler, FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerState, false), null, composerState, 0);
+            ResultBackNavigator productCallback = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), CorePickupPoint.class, composerState, false);
+            // The written LocationDetailsScreen (the tree's LocationDetailsKt.locationDetailsScreen, out, also
+            // took the coroutine launcher and the sign-in and sign-up results of its preferred-store button,
+            // which the details of a point from the checkout's map do not show).
+            LocationDetailsScreenKt.LocationDetailsScreen(locationDetailsArgs, productCallback, () -> {
+                navControllerWrapper.navigateUp();
+                return Unit.INSTANCE;
+            }, composerState, 0);
         } else {
             composerState.skipToGroupEnd();
         }
-        RequestState requestState = composerState.endRestartGroup();
+        ScopeUpdateScope requestState = composerState.endRestartGroup();
         if (requestState != null) {
             // Registered so recomposition can rerun content with the same holder and changed bits.
-            requestState.callback = new ScreenContentLambda14(this, composableHolder, changed, 13);
+            requestState.updateScope(new DestinationContentRestart(this, composableHolder, changed, 13));
         }
     }
 
@@ -99,7 +99,7 @@ public final class LocationDetailsDestination implements ComposeDestination {
     public final List getArguments() {
         NavArgumentBuilder builder = new NavArgumentBuilder();
         builder.setType(LocationArgsHolder.locationArgsType);
-        NavArgumentDefinition argument = builder.build();
+        NavArgument argument = builder.build();
         // A single argument named "args", which must match the route placeholder.
         return Collections.singletonList(new NamedNavArgument("args", argument));
     }

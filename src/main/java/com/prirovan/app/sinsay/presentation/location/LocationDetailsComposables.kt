@@ -22,9 +22,9 @@ import com.prirovan.core.data.CorePickupPoint
 import com.prirovan.core.data.CorePickupPointStatus
 import kotlin.text.toIntOrNull
 import kotlin.text.trim
-import unnamed.AppIconButton
+import androidx.compose.material3.IconButton as AppIconButton
 import components.AppText
-import unnamed.AppTextRes
+import components.AppTextRes
 import unnamed.DrawableBannerIcon
 import unnamed.EventHost
 import unnamed.EventSource
@@ -36,6 +36,7 @@ import unnamed.LocalAppTypography
 import unnamed.PreferredStoreIcon
 import unnamed.PreferredStoreLoading
 import unnamed.PreferredStoreState
+import unnamed.isPreferred
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import unnamed.buildText
@@ -133,7 +134,7 @@ object LocationDetailsComposables {
         ) {
             if (isCollapsed) {
                 AppText(
-                    text = pickupPoint.info.name,
+                    text = pickupPoint.address.name,
                     style = LocalAppTypography.current.title.regular,
                     color = LocalAppColors.current.primary.contentStrong,
                 )
@@ -157,17 +158,17 @@ object LocationDetailsComposables {
             // The banner appears only for Sinsay points reached from checkout. Unavailability is
             // checked first, so an unavailable point never shows the overflow banner.
             val status =
-                if (pointOrigin == MapPoint.Origin.CHECKOUT && pickupPoint.isSinsay()) {
+                if (pointOrigin == MapPoint.Origin.CHECKOUT && pickupPoint.isSinsay) {
                     if (!pickupPoint.isAvailable()) {
                         Pair(
                             DrawableBannerIcon(2131231040, LocalAppColors.current.primary.content, null),
                             stringResource(2131953469),
                         )
                     } else if (pickupPoint.status == CorePickupPointStatus.TEMPORARILY_OVERFLOWN) {
-                        // A missing or non-numeric overflowCount yields no banner. The count both
+                        // A missing or non-numeric deliveryDelay yields no banner. The count both
                         // picks the plural form and fills the text, e.g. "3" gives count 3 for
                         // both.
-                        pickupPoint.overflowCount?.toIntOrNull()?.let { count ->
+                        pickupPoint.deliveryDelay?.toIntOrNull()?.let { count ->
                             Pair(
                                 DrawableBannerIcon(2131231074, LocalAppColors.current.warning.content, null),
                                 pluralStringResource(2131820571, count, count),
@@ -197,7 +198,7 @@ object LocationDetailsComposables {
             // and the whole hours block and its spacer are skipped.
             if (!hours.isNullOrEmpty()) {
                 Spacer(Modifier.height(16.dp))
-                OpeningHoursList(hours = hours, isLastElement = pickupPoint.isSinsay())
+                OpeningHoursList(hours = hours, isLastElement = pickupPoint.isSinsay)
             }
 
             // The email link needs both the ACCOUNT origin and a non-null handler.
@@ -239,7 +240,7 @@ object LocationDetailsComposables {
             Column {
                 for (line in hours) {
                     // Only the exact text "00:00 - 00:00" is replaced, and only when isLastElement
-                    // is true; the caller passes pickupPoint.isSinsay() here.
+                    // is true; the caller passes pickupPoint.isSinsay here.
                     val time = if (isLastElement && line.second == "00:00 - 00:00") {
                         stringResource(2131951885)
                     } else {

@@ -35,9 +35,11 @@ class CheckoutPickupPointTest {
             assertTrue(page.nodes().none { it.tag() == "checkoutMapPoint_1201" })
             saveScreen(page, "checkout-pickup-map")
             page.click { it.tag() == "checkoutMapPoint_WAW22A" }
-            assertNotNull(page.await { it.tag() == "locationDetailsAddress" && it.text() == "Marszałkowska 104, 00-017 Warszawa" })
+            // The tree's details sections: the point's name, address and opening hours, and its choose button.
+            assertNotNull(page.await { it.text() == "Marszałkowska 104, 00-017 Warszawa" })
+            assertNotNull(page.await { it.text() == "Opening hours" })
             saveScreen(page, "checkout-pickup-details")
-            page.click { it.tag() == "locationDetailsChoose" }
+            page.click { it.text() == "Choose Paczkomat WAW22A, by the Rotunda" }
 
             assertNotNull(page.await { it.tag() == "checkoutPickupPointCell" && it.text().orEmpty().endsWith("Paczkomat WAW22A, by the Rotunda, Marszałkowska 104, Warszawa") })
             page.click { it.tag() == "checkoutPaymentMethod_lpp_papay_payu_card" }
