@@ -87,7 +87,6 @@ object NavGraphs {
             unnamed.ConsentsScreenDestination.INSTANCE,
             PointsHistoryScreenDestination,
             StoresScreenDestination,
-            PickupPointRouteDestination,
             OpenSettingsSheetRouteDestination,
             ChatRoutes,
             unnamed.OrderProductsSheetDestination.INSTANCE,

@@ -2,18 +2,20 @@ package destinations
 
 import android.net.Uri
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavType
-import androidx.navigation.navArgument
+import com.prirovan.app.sinsay.common.design.map.MapPoint
 import com.prirovan.app.sinsay.presentation.dashboard.account.stores.StoresScreen
+import com.prirovan.app.sinsay.presentation.location.LocationDetailsArgs
 import com.prirovan.core.data.CorePickupPoint
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import unnamed.LocationArgsHolder
+import unnamed.LocationDetailsDestination
 
 /*
  * The stores screen (its destination class and MapScreens, which open it, are in no file of the
- * tree) and the screens it opens: a store's details ("pickup_point_screen", the location details of
- * presentation/location, not in the build) and the location settings sheet ("open_settings_sheet",
- * RouteDestination's), whose screens are not in the build yet: they are LinkRouteDestinations.
+ * tree) and the screens it opens: a store's details (the tree's LocationDetailsDestination) and the
+ * location settings sheet ("open_settings_sheet", RouteDestination's), whose screen is not in the
+ * build yet: it is a LinkRouteDestination.
  */
 
 /** The shop's stores, list or map ("stores_screen"): the tree's StoresScreen. */
@@ -24,23 +26,18 @@ object StoresScreenDestination : RouteOnlyDestination("stores_screen") {
     }
 }
 
-/** A store's details, by its id and its distance from the user in metres (none when unknown). */
-object PickupPointRouteDestination : LinkRouteDestination("pickup_point_screen/{pickupPointId}?distance={distance}") {
-    override val arguments = listOf(
-        navArgument("pickupPointId") { type = NavType.StringType },
-        navArgument("distance") {
-            type = NavType.StringType
-            nullable = true
-            defaultValue = null
-        },
+/**
+ * A store's details, with its distance from the user in metres (none when unknown): the tree's
+ * LocationDetailsDestination with the store's LocationDetailsArgs (from the account's stores: its
+ * navigate button; the preferred store is chosen in the list).
+ */
+fun PickupPointDestination(pickupPoint: CorePickupPoint, distance: Float?): Direction {
+    val args = LocationDetailsArgs(
+        pickupPoint, distance, MapPoint.Origin.ACCOUNT, LocationDetailsArgs.LocationType.Store,
+        LocationDetailsArgs.Presentation.Fullscreen, false,
     )
+    return Direction(LocationDetailsDestination.INSTANCE.baseRoute + "/" + Uri.encode(LocationArgsHolder.locationArgsType.argsProvider.encode(args)))
 }
-
-fun PickupPointDestination(pickupPoint: CorePickupPoint, distance: Float?): Direction =
-    Direction(
-        "pickup_point_screen/" + Uri.encode(pickupPoint.pickupPointId ?: pickupPoint.storeId.toString()) +
-            (distance?.let { "?distance=$it" } ?: "")
-    )
 
 /** The sheet that sends the user to the location settings. */
 object OpenSettingsSheetRouteDestination : LinkRouteDestination("open_settings_sheet")

@@ -41,8 +41,14 @@ class StoresScreenTest {
         app.click { it.tag() == "storeItem:1310" }
         app.click { it.tag() == "chooseStore" }
         app.idle(20)
+        // The store's details (the tree's location details) show its address and the way to it.
+        val details = app.await { it.text() == "Pawia 5, 31-154 Kraków" }
+        val navigate = app.await { it.text() == "Navigate" }
+        saveScreen(app, "store-details")
         val preferred = serverUser(app).optJSONObject("preferredStore")
         app.shop.stop()
+        assertNotNull("the store's details", details)
+        assertNotNull("the details' navigate button", navigate)
         assertNotNull("the customer has a preferred store", preferred)
         assertEquals(1310L, preferred!!.getLong("storeId"))
         assertEquals("Kraków", preferred.getString("city"))
