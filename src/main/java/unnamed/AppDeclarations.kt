@@ -25,6 +25,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(wishlistTabModule, BoardsModule().module, WishlistHolder().module)
             koin.modules(signInModule)
             koin.modules(ModuleConfig().module)
+            koin.modules(DashboardModalsKoinModule().module)
             koin.modules(helpDeskModule, feedbackModule, chatModule)
             koin.modules(totalLookModule)
             koin.modules(productExtraModule)
