@@ -43,6 +43,8 @@ public final class ShopServer {
     private final EopService eop = new EopService();
     /** The path and headers of each request received, oldest first (what the app sent, for {@link #requestHeader}). */
     private final List<Object[]> received = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** The agreements and DMA consents backend (AgreementsService), which the test accessors read. */
+    private AgreementsService agreements;
 
     private ShopServer(HttpServer http, JSONObject seed) throws JSONException {
         this.http = http;
@@ -106,7 +108,7 @@ public final class ShopServer {
         checkout.stores = StoresService.mount(http, seed.optJSONObject("stores"), seed.optJSONObject("account"), server::handleService);
         ChatService.mount(http, seed.optJSONObject("chat"), seed.optJSONObject("helpdesk"), server::handleService);
         QuizService.mount(http, seed.optJSONObject("quiz"), seed.optJSONObject("account"), server::handleService);
-        AgreementsService.mount(http, seed.optJSONObject("account"), server::handleService);
+        server.agreements = AgreementsService.mount(http, seed.optJSONObject("account"), server::handleService);
         DialogService.mount(http, seed.optJSONObject("dialogs"), server::handleService);
         GeoService.mount(http, seed.optJSONObject("geo"), server::handleService);
         PayPoWhiteService.mount(http, seed.optJSONObject("payPoWhite"), server::handleService);
@@ -176,6 +178,20 @@ public final class ShopServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The DMA consent kept for {@code caller} ("customer:ID", "store:ID", "guest"; AgreementsService); null when none came. */
+    public JSONObject dmaConsent(String caller) {
+        synchronized (agreements.consents) {
+            return agreements.consents.get(caller);
+        }
+    }
+
+    /** Who sent the DMA consents kept, in the order they first came. */
+    public java.util.List<String> dmaConsentCallers() {
+        synchronized (agreements.consents) {
+            return new java.util.ArrayList<>(agreements.consents.keySet());
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

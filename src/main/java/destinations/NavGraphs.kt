@@ -105,6 +105,7 @@ object NavGraphs {
             unnamed.DialogDecisionDestination.instance,
             unnamed.EnoughPointsDestination.INSTANCE,
             unnamed.AcceptTermsDestination.INSTANCE,
+            unnamed.DmaAgreementsDestination.INSTANCE,
             unnamed.OnboardingBenefitsDestination.INSTANCE,
             AppSettingsDestination,
             GuestSettingsDestination,

@@ -39,6 +39,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(payuTokenModule)
             koin.modules(payPalTokenModule)
             koin.modules(payPoWhiteModule)
+            koin.modules(dmaModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }

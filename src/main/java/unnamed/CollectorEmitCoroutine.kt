@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirovan.app.sinsay.domain.dma.DmaState
 import java.util.concurrent.CancellationException
 
 /**
@@ -9,12 +10,13 @@ import java.util.concurrent.CancellationException
 internal suspend fun SettingsViewModel.applyConsent(consent: DmaState) {
     // runCatching also catches CancellationException; the check below rethrows it so a cancelled
     // scope is not reported as a consent failure.
-    runCatching { settingsUseCase.updateConsent(consent) }
+    runCatching { settingsRepository.updateConsent(consent) }
         .onSuccess { events.emit(ConsentUpdated) }
         .onFailure { throwable ->
             if (throwable is CancellationException) throw throwable
-            reportError(errorLogger, throwable)
-            SettingsViewModel.updateConsentState(consentStates, ConsentStatus.FAILED, consent)
+            settingsUseCase.mapThrowable(throwable)
+            // The buttons take clicks again, the panel keeps the answer that failed.
+            mutableUiState.toggleSettings(InitialSettingsLoadingState, consent)
             events.emit(ConsentFailed)
         }
 }

@@ -1,6 +1,12 @@
 package unnamed
 
 import android.content.Context
+import com.prirovan.app.sinsay.domain.dma.DmaState
+import com.prirovan.core.data.net.CoreApiUserConsent
+import com.prirovan.core.data.net.CoreApiUserConsents as ConsentFlags
+import errormapping.MapErrorUseCase as CoroutineContextHolder2
+import com.prirovan.app.sinsay.domain.dma.DmaConfigurations as StoredDmaStates
+import kotlinx.coroutines.flow.firstOrNull
 import com.appsflyer.AppsFlyerConsent
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.Firebase
@@ -12,31 +18,37 @@ import java.util.concurrent.CancellationException
 
 class ConsentUpdater(
     private val settingsStore: CoroutineContextHolder2,
-    private val remoteConfig: PreferenceStore,
-    private val userIdProvider: ConfigHolder2,
+    private val remoteConfig: BrandLocalStorage,
+    private val userIdProvider: MarketPreferencesStore,
     private val consentRepository: CoreApiService,
     private val context: Context,
     private val appsFlyerTracker: CustomerAnalyticsTracker,
-    private val consentListener: ScopedDispatcher
+    private val consentListener: (DmaState) -> Unit
 ) {
+    /** The answer stored for the market's store, null when none is given yet. */
+    suspend fun currentConsent(): DmaState? =
+        remoteConfig.getT(StoredDmaStates.storageKey, StoredDmaStates(emptyMap()), StoredDmaStates.serializer())
+            .firstOrNull()?.getState(userIdProvider.storeId)
+
+
     /**
      * Saves the consent for the current user and applies it to Firebase and AppsFlyer. It then
      * posts it to the backend and notifies the listener.
      */
     suspend fun updateConsent(consent: DmaState) {
-        val stored = remoteConfig.observe(
-            StoredDmaStates.KEY,
+        val stored = remoteConfig.getT(
+            StoredDmaStates.storageKey,
             StoredDmaStates(emptyMap()),
             StoredDmaStates.serializer()
-        ).firstValueOrNull()
+        ).firstOrNull()
         // With nothing stored yet, an empty map is used so that this user's entry becomes the
         // first.
         val current = stored ?: StoredDmaStates(emptyMap())
-        val states = current.states.toMutableMap()
-        // Entries are keyed by user id, so a repeat call for the same user overwrites the earlier
-        // consent.
-        states[userIdProvider.currentUserId()] = consent
-        remoteConfig.save(StoredDmaStates.KEY, StoredDmaStates(states), StoredDmaStates.serializer())
+        val states = current.configs.toMutableMap()
+        // Entries are keyed by the market's store, so a repeat call for the same store overwrites
+        // the earlier consent.
+        states[userIdProvider.storeId] = consent
+        remoteConfig.save(StoredDmaStates.storageKey, StoredDmaStates(states), StoredDmaStates.serializer())
 
         Firebase.analytics.setConsent {
             analyticsStorage = if (consent.analyticalData) {
@@ -61,13 +73,11 @@ class ConsentUpdater(
             }
         }
 
-        // The first flag is always true, and both the second and fourth flags follow
-        // promotionalData.
-        val appsFlyerConsent = AppsFlyerConsent(
-            true,
+        // A GDPR user whose data usage follows promotionalData (AppsFlyer 6.13 makes the consent
+        // through forGDPRUser and has no separate ad storage flag).
+        val appsFlyerConsent = AppsFlyerConsent.forGDPRUser(
             consent.promotionalData,
-            consent.allowsAdPersonalization(),
-            consent.promotionalData
+            consent.allowsAdPersonalization()
         )
         AppsFlyerLib.getInstance().setConsentData(appsFlyerConsent)
 
@@ -90,6 +100,7 @@ class ConsentUpdater(
             consentRepository.postConsent(
                 CoreApiUserConsent(
                     ConsentFlags(
+                        true,
                         consent.functionalPersonalizationData,
                         consent.analyticalData,
                         consent.promotionalData
@@ -103,8 +114,8 @@ class ConsentUpdater(
             if (error is CancellationException) {
                 throw error
             }
-            reportException(settingsStore, error)
+            settingsStore.mapThrowable(error)
         }
-        consentListener.dispatch(consent)
+        consentListener(consent)
     }
 }

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.ReflectionFactory;
 import androidx.navigation.NavController;
 import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
 import destinations.CheckInCalendarScreenDestination;
-import destinations.DmaAgreementsDialogDestination;
 import destinations.IncentivePopupScreenDestination;
 import destinations.ScratchCardDestination;
 import destinations.ShoppingMuseIncentivePopupRouteDestination;
@@ -112,7 +111,7 @@ public final class DashboardNavDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient scratchCardRecipient = FactoryBuilder.resultRecipient(composableHolder, ScratchCardDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient dmaAgreementsRecipient = FactoryBuilder.resultRecipient(composableHolder, DmaAgreementsDialogDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient dmaAgreementsRecipient = FactoryBuilder.resultRecipient(composableHolder, DmaAgreementsDestination.class, Boolean.class, composerImpl, false);
             CoroutineLauncher messageDialogController = (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             CampaignSink campaignSink = (CampaignSink) serviceLocator.require(Reflection.getOrCreateKotlinClass(CampaignSink.class), false);
             DashboardComposablesKt.DashboardScreen(initialDepartmentKey, navController, listState, signInRecipient, signUpRecipient, quickShopRecipient, subscribeAvailabilityRecipient, screenRecipient, incentiveRecipient, shoppingMuseRecipient, scratchCardRecipient, dmaAgreementsRecipient, messageDialogController, null, null, null, null, null, campaignSink, null, null, composerImpl, 0, 0, 0, 1826816);

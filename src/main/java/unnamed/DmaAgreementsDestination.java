@@ -6,7 +6,10 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 import androidx.navigation.NavArgument;
@@ -32,7 +35,7 @@ public final class DmaAgreementsDestination implements ComposeDestination {
     }
 
     @Override
-    public final DisplayStyle getNavType() {
+    public final DestinationStyle getStyle() {
         return navType;
     }
 
@@ -59,7 +62,7 @@ public final class DmaAgreementsDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposeScope3 composeDestination, Composer composer, int i) {
+    public final void Content(DestinationScope composeDestination, Composer composer, int i) {
         composeDestination.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1577077751);
@@ -67,8 +70,8 @@ public final class DmaAgreementsDestination implements ComposeDestination {
         // is 2, meaning unchanged with bit 1 clear.
         int dirty = (composerImpl.changed(composeDestination) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            boolean startWithSettings = ((SettingsNavArgs) ((Lazy) composeDestination.source).getValue()).getStartWithSettings();
-            ScopeNavigator navigator = composeDestination.navigator();
+            boolean startWithSettings = ((SettingsNavArgs) composeDestination.getNavArgs()).getStartWithSettings();
+            DestinationsNavigator navigator = composeDestination.getDestinationsNavigator();
             composerImpl.startReplaceGroup(-1438511562);
             DmaDialogsKt.DmaScreen(startWithSettings, navigator, FactoryBuilder.resultBackNavigator(composeDestination, composeDestination.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
         } else {
@@ -79,7 +82,7 @@ public final class DmaAgreementsDestination implements ComposeDestination {
         if (s != null) {
             // Registers a restart lambda with the same destination and flags, so the group can
             // recompose on its own.
-            s.updateScope(new ComposeLambdaWrapper3(this, composeDestination, i, 18));
+            s.updateScope(new DestinationContentRestart(this, composeDestination, i, 18));
         }
     }
 
@@ -97,7 +100,7 @@ public final class DmaAgreementsDestination implements ComposeDestination {
 
         NavArgument navArgument = builder.build();
         NamedNavArgument namedNavArgument = new NamedNavArgument("startWithSettings", navArgument);
-        List list = FlowFactory.singletonList(namedNavArgument);
+        List list = CollectionsKt.listOf(namedNavArgument);
         return list;
     }
 

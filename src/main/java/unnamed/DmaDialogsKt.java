@@ -17,6 +17,27 @@ import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import com.prirovan.app.sinsay.domain.dma.DmaState;
+import com.prirovan.core.analytics.tracking.OnboardingPrivacyConsentAnalyticAction;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import org.koin.core.parameter.ParametersHolderKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -76,13 +97,13 @@ public abstract class DmaDialogsKt {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l($composer, boxedKeyHash, setKeyHash);
-            kw nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p($composer, nodeHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s($composer, columnMaterialized, setModifier);
             // Title row: the title takes the remaining width, the section content sits at its end
             Modifier rowModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(gfd.f, Alignment.Companion.getTop(), $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 6);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -94,15 +115,18 @@ public abstract class DmaDialogsKt {
             }
             aeg.s($composer, rowPolicy, setMeasurePolicy);
             aeg.s($composer, rowLocalMap, setLocals);
-            sk4.y(rowKeyHash, $composer, setKeyHash, $composer, nodeHook);
-            yna titleModifier = f63.c($composer, rowMaterialized, setModifier, 1.0F, false);
-            AppUtils7.PlainText(title, ((Typography) AppTheme.current($composer).typography).textSize14Medium,
-                    titleModifier, 0L, false, ((AppColors) $composer.consume(ThemeLocals.colorsLocal)).getNeutral().getOnSurface(), 0,
+            aeg.l($composer, rowKeyHash, setKeyHash);
+            aeg.p($composer, nodeHook);
+            aeg.s($composer, rowMaterialized, setModifier);
+            Modifier titleModifier = Modifier.Companion.then(new LayoutWeightElement(1.0F, false));
+            AppUtils7.PlainText(title, AppTheme.current($composer).typography.bodyMedium,
+                    titleModifier, 0L, false, ((AppColors) $composer.consume(ThemeLocals.colorsLocal)).getOnSurface(), 0,
                     0, 0, null, null, null, null, $composer, $dirty & 0xe, 0, 8152);
-            y27.w(6, content, $composer, true);
+            content.invoke($composer, 6);
+            $composer.endNode();
             Modifier descriptionModifier = Layouts.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            long descriptionColor = AppTheme.current($composer).colors.toColor();
-            AppUtils7.PlainText(description, ((Typography) AppTheme.current($composer).typography).textSize12Primary,
+            long descriptionColor = AppTheme.current($composer).colors.getTextSecondary();
+            AppUtils7.PlainText(description, AppTheme.current($composer).typography.captionRegular,
                     descriptionModifier, 0L, false, descriptionColor, 0, 0, 0, null, null, null, null, $composer,
                     $dirty >> 3 & 0xe | 0x180, 0, 8152);
             $composer.endNode();
@@ -113,7 +137,10 @@ public abstract class DmaDialogsKt {
         if (endRestartGroup != null) {
             // The restart lambda keeps the original $changed, not $dirty, so a restarted call
             // redoes its own comparisons.
-            endRestartGroup.updateScope(new ScreenContentLambda15($changed, 27, title, description, content));
+            endRestartGroup.updateScope((c, force) -> {
+                dialogSection(title, description, content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -140,11 +167,14 @@ public abstract class DmaDialogsKt {
             // The semantics block has no keys, so it is created once per composition slot and
             // reused afterwards.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new LambdaWrapper(9);
+                remembered = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> {
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId(receiver, true);
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
-            Modifier dmaDialog = bjc.e0(ccb.b0(ccb.i0(iii.a(Modifier.Companion, false, semanticsBlock))), "dmaAgreementDialog");
+            Modifier dmaDialog = TestTagKt.testTag(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock))), "dmaAgreementDialog");
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -172,13 +202,13 @@ public abstract class DmaDialogsKt {
                 // 10-12, which is slot 3 there. The loadingState slot (bits 13-15) is left zero,
                 // so ConsentButtons compares the state itself.
                 ConsentButtons(showRejectButton, onPrivacyPolicyClick, onCookiesPolicyClick, onAcceptClick,
-                        ((SettingsViewModel.ViewState.SummaryVisible) viewState).state, onRejectClick, onSettingsClick,
+                        ((SettingsViewModel.ViewState.SummaryVisible) viewState).getState(), onRejectClick, onSettingsClick,
                         $composer,
                         0x380000 & $dirty << 6 | ($dirty >> 3 & 0x3fe | $dirty >> 15 & 0x1c00 | $dirty >> 6 & 0x70000));
                 $composer.endReplaceGroup();
             } else {
                 if (!(viewState instanceof SettingsViewModel.ViewState.SettingsVisible)) {
-                    throw sk4.v($composer, 911955565, false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 $composer.startReplaceGroup(911973938);
                 SettingsViewModel.ViewState.SettingsVisible settingsVisible =
@@ -186,7 +216,7 @@ public abstract class DmaDialogsKt {
                 // Same remapping for ConsentPanel: onAcceptClick goes from slot 8 to 2,
                 // onToggleClick from 6 to 3, and onSettingsDetailsClick from 5 to 4. Slots 0 and 1
                 // stay zero, so option and dmaState are compared inside ConsentPanel.
-                ConsentPanel(settingsVisible.state, settingsVisible.currentSettings, onAcceptClick, onToggleClick,
+                ConsentPanel(settingsVisible.getState(), settingsVisible.getCurrentSettings(), onAcceptClick, onToggleClick,
                         onSettingsDetailsClick, $composer,
                         $dirty >> 18 & 0x380 | $dirty >> 9 & 0x1c00 | 0xe000 & $dirty >> 3);
                 $composer.endReplaceGroup();
@@ -197,9 +227,12 @@ public abstract class DmaDialogsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DmaContentLambda(viewState, showRejectButton, onPrivacyPolicyClick,
-                    onCookiesPolicyClick, onSettingsClick, onSettingsDetailsClick, onToggleClick, onRejectClick,
-                    onAcceptClick, $changed));
+            endRestartGroup.updateScope((c, force) -> {
+                DmaContent(viewState, showRejectButton, onPrivacyPolicyClick, onCookiesPolicyClick, onSettingsClick,
+                        onSettingsDetailsClick, onToggleClick, onRejectClick, onAcceptClick, c,
+                        RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -207,7 +240,7 @@ public abstract class DmaDialogsKt {
      * Resolves the view model, wires navigation and consent actions, and hands everything to
      * DmaContent.
      */
-    public static final void DmaScreen(boolean showRejectButton, lk6 navigator, e9h resultBackNavigator,
+    public static final void DmaScreen(boolean showRejectButton, DestinationsNavigator navigator, ResultBackNavigator resultBackNavigator,
             SettingsViewModel dmaViewModel, Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1974440511);
@@ -237,7 +270,7 @@ public abstract class DmaDialogsKt {
                 int showRejectChanged = ($dirty & 0xe) == 4 ? 1 : 0;
                 Object remembered = $composer.rememberedValue();
                 if (showRejectChanged != 0 || remembered == empty) {
-                    remembered = new ParametersSupplier(showRejectButton, 0);
+                    remembered = (Function0) () -> ParametersHolderKt.parametersOf(new Object[]{showRejectButton});
                     $composer.updateRememberedValue(remembered);
                 }
                 Function0 parameters = (Function0) remembered;
@@ -262,12 +295,12 @@ public abstract class DmaDialogsKt {
             boolean effectChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(resultBackNavigator);
             Object effect = $composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new ResultEffectLambda(viewModel, resultBackNavigator, null, 5);
+                effect = DmaDialogNamesKt.ResultEffectLambda(viewModel, resultBackNavigator, null, 5);
                 $composer.updateRememberedValue(effect);
             }
             LoadingIndicator.launchedEffect($composer, localUnit, (Function2) effect);
             SettingsViewModel.ViewState uiState =
-                    (SettingsViewModel.ViewState) SnapshotStateKt.collectAsState(viewModel.uiState, null, $composer, 0, 1).getValue();
+                    (SettingsViewModel.ViewState) SnapshotStateKt.collectAsState(viewModel.getUiState(), null, $composer, 0, 1).getValue();
             // The reject button in DmaContent follows viewModel.hasFeature, not this method's
             // showRejectButton argument. The argument only reaches the Koin parameters and the
             // settings-details callback.
@@ -278,32 +311,35 @@ public abstract class DmaDialogsKt {
             int privacyChanged = navigatorBits == 32 ? 1 : 0;
             Object privacyRemembered = $composer.rememberedValue();
             if (privacyChanged != 0 || privacyRemembered == empty) {
-                NavigationReference privacyReference = new NavigationReference(0, navigator, LegalScreens.class,
-                        "navToPrivacyPolicy",
-                        "navToPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1,
-                        17);
+                Function0 privacyReference = () -> {
+                    DmaDialogNamesKt.navToPrivacyPolicy(navigator);
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(privacyReference);
                 privacyRemembered = privacyReference;
             }
-            KFunction privacyFunction = (KFunction) privacyRemembered;
+            Function0 privacyFunction = (Function0) privacyRemembered;
             int cookiesChanged = navigatorBits == 32 ? 1 : 0;
             Object cookiesRemembered = $composer.rememberedValue();
             if (cookiesChanged != 0 || cookiesRemembered == empty) {
-                cookiesRemembered = new NavigationReference(0, navigator, LegalScreens.class,
-                        "navToCookiesPrivacyPolicy",
-                        "navToCookiesPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
-                        1, 18);
+                cookiesRemembered = (Function0) () -> {
+                    DmaDialogNamesKt.navToCookiesPrivacyPolicy(navigator);
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(cookiesRemembered);
             }
-            KFunction cookiesFunction = (KFunction) cookiesRemembered;
+            Function0 cookiesFunction = (Function0) cookiesRemembered;
             boolean settingsChanged = $composer.changedInstance(viewModel);
             Object settingsRemembered = $composer.rememberedValue();
             if (settingsChanged || settingsRemembered == empty) {
-                settingsRemembered = new NavigationReference(0, viewModel, SettingsViewModel.class, "showSettings",
-                        "showSettings()V", 0, 19);
+                SettingsViewModel settingsTarget = viewModel;
+                settingsRemembered = (Function0) () -> {
+                    settingsTarget.showSettings();
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(settingsRemembered);
             }
-            KFunction settingsFunction = (KFunction) settingsRemembered;
+            Function0 settingsFunction = (Function0) settingsRemembered;
             Function0 onPrivacyPolicyClick = (Function0) privacyFunction;
             Function0 onCookiesPolicyClick = (Function0) cookiesFunction;
             Function0 onSettingsClick = (Function0) settingsFunction;
@@ -312,14 +348,33 @@ public abstract class DmaDialogsKt {
             boolean backChanged = ($dirty2 & 0xe) == 4 | navigatorBits == 32 | $composer.changedInstance(viewModel);
             Object backRemembered = $composer.rememberedValue();
             if (backChanged || backRemembered == empty) {
-                backRemembered = new DmaScreenEffectLambda(showRejectButton, navigator, viewModel, 3);
+                // Back from the settings panel: a dialog opened on its settings closes, else the
+                // summary shows again.
+                SettingsViewModel backTarget = viewModel;
+                backRemembered = (Function0) () -> {
+                    if (showRejectButton) {
+                        navigator.navigateUp();
+                    } else {
+                        backTarget.getMutableUiState().setValue(new SettingsViewModel.ViewState.SummaryVisible(NoneOption2.Companion.getNONE()));
+                    }
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(backRemembered);
             }
             Function0 onSettingsDetailsClick = (Function0) backRemembered;
             boolean toggleChanged = $composer.changedInstance(viewModel);
             Object toggleRemembered = $composer.rememberedValue();
             if (toggleChanged || toggleRemembered == empty) {
-                toggleRemembered = new CompositeLambda(viewModel, 17);
+                // The settings panel's save: the saving state shows before the save starts; the
+                // consent tracking follows without waiting for the save.
+                SettingsViewModel saveTarget = viewModel;
+                toggleRemembered = (Function1) selected -> {
+                    DmaState state = (DmaState) selected;
+                    SettingsViewModelKt.showSettings(saveTarget.getMutableUiState(), new SettingsViewModel.LoadingState.LoadingSaveSelected(state), state);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(saveTarget), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, DmaDialogNamesKt.ConsentUpdateAction(saveTarget, state, null));
+                    DmaDialogNamesKt.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.AllowSelected, new PrivacyConsent(state.getAnalyticalData(), state.getPromotionalData(), state.getFunctionalPersonalizationData(), true));
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(toggleRemembered);
             }
             Function1 onToggle = (Function1) toggleRemembered;
@@ -346,8 +401,12 @@ public abstract class DmaDialogsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenRenderLambda(showRejectButton, navigator, resultBackNavigator, viewModel,
-                    $changed, 6));
+            SettingsViewModel restartViewModel = viewModel;
+            endRestartGroup.updateScope((c, force) -> {
+                DmaScreen(showRejectButton, navigator, resultBackNavigator, restartViewModel, c,
+                        RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -355,7 +414,7 @@ public abstract class DmaDialogsKt {
      * Settings view with a locally held DMA selection, the section list and the save and accept
      * buttons.
      */
-    public static final void ConsentPanel(SettingsViewModel.ConsentOption option, DmaState dmaState,
+    public static final void ConsentPanel(SettingsViewModel.LoadingState option, DmaState dmaState,
             Function0 onAcceptClick, Function1 onToggleClick, Function0 onSettingsClick, Composer composer,
             int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -393,9 +452,9 @@ public abstract class DmaDialogsKt {
             MutableState selectedDmaState = (MutableState) remembered;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-            g84 colorsLocal = ThemeLocals.colorsLocal;
-            long surface = ((AppColors) $composer.consume(colorsLocal)).getNeutral().getSurface();
-            o59 rectangleShape = RectangleShapeKt.getRectangleShape();
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.colorsLocal;
+            long surface = ((AppColors) $composer.consume(colorsLocal)).getSurface();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier dmaAgreementContent = ModifierFactory.background(fillWidth, surface, rectangleShape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -416,11 +475,11 @@ public abstract class DmaDialogsKt {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l($composer, boxedKeyHash, setKeyHash);
-            kw nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p($composer, nodeHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s($composer, boxMaterialized, setModifier);
-            ul0 verticalTop = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -434,14 +493,15 @@ public abstract class DmaDialogsKt {
             }
             aeg.s($composer, contentPolicy, setMeasurePolicy);
             aeg.s($composer, contentLocalMap, setLocals);
-            sk4.y(contentKeyHash, $composer, setKeyHash, $composer, nodeHook);
+            aeg.l($composer, contentKeyHash, setKeyHash);
+            aeg.p($composer, nodeHook);
             aeg.s($composer, dialogContent, setModifier);
             // >> 9 & 0x70 moves onSettingsClick from slot 4 into slot 1, its position as the
             // second Surface argument.
-            Variant2.Surface(null, onSettingsClick, StringResources_androidKt.stringResource(2131951942, $composer, 0), null, null, null, 0L, null, null,
-                    null, false, null, 0.0F, null, $composer, $dirty >> 9 & 0x70, 0, 16377);
+            DmaDialogKit.TopBar(onSettingsClick, StringResources_androidKt.stringResource(2131951942, $composer, 0), $composer, 0);
             // Scrollable list of consent sections
-            Modifier optionsModifier = sff.u(gw3.b(modifierCompanion, 1.0F), sff.t($composer), true, true);
+            Modifier optionsModifier = ScrollKt.verticalScroll(modifierCompanion.then(new LayoutWeightElement(1.0F, true)),
+                    ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, Alignment.Companion.getCenterHorizontally(), $composer, 48);
             int optionsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap optionsLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -454,7 +514,8 @@ public abstract class DmaDialogsKt {
             }
             aeg.s($composer, optionsPolicy, setMeasurePolicy);
             aeg.s($composer, optionsLocalMap, setLocals);
-            sk4.y(optionsKeyHash, $composer, setKeyHash, $composer, nodeHook);
+            aeg.l($composer, optionsKeyHash, setKeyHash);
+            aeg.p($composer, nodeHook);
             aeg.s($composer, optionsContainer, setModifier);
             // The sections get the current local selection. The callback writing back into it is
             // rebuilt only when the state holder itself changes.
@@ -462,13 +523,16 @@ public abstract class DmaDialogsKt {
             boolean selectionChanged = $composer.changed(selectedDmaState);
             Object selectionRemembered = $composer.rememberedValue();
             if (selectionChanged || selectionRemembered == empty) {
-                selectionRemembered = new DataMappingFunction(selectedDmaState, 16);
+                selectionRemembered = (Function1) selection -> {
+                    selectedDmaState.setValue(selection);
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(selectionRemembered);
             }
             PrivacyPolicyContent(selected, (Function1) selectionRemembered, option.enabled, $composer, 6);
             $composer.endNode();
             Modifier dialogButtons = ModifierFactory.background(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
-                    ((AppColors) $composer.consume(colorsLocal)).getNeutral().getSurface(), rectangleShape);
+                    ((AppColors) $composer.consume(colorsLocal)).getSurface(), rectangleShape);
             androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, $composer, 0);
             int buttonsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -481,19 +545,19 @@ public abstract class DmaDialogsKt {
             }
             aeg.s($composer, buttonsPolicy, setMeasurePolicy);
             aeg.s($composer, buttonsLocalMap, setLocals);
-            sk4.y(buttonsKeyHash, $composer, setKeyHash, $composer, nodeHook);
+            aeg.l($composer, buttonsKeyHash, setKeyHash);
+            aeg.p($composer, nodeHook);
             aeg.s($composer, bottomButtons, setModifier);
-            ButtonHolder.divider(null, false, 0.0F, 0L, 0.0F, $composer, 0, 31);
-            ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
+            DmaDialogKit.Divider($composer, 0);
+            ComposeComponentsKt.HeightSpacer(16.0F, $composer, 6);
             Modifier saveWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             ProvidableCompositionLocal dimensLocal = ThemeLocals.dimensLocal;
             ((Dimens) $composer.consume(dimensLocal)).getClass();
             Modifier saveButton = Layouts.padding(saveWidth, 16.0F, 0.0F, 2);
             String saveText = StringResources_androidKt.stringResource(2131953266, $composer, 0);
-            ((SettingsViewModel.ConsentOption) null).Companion.getClass();
             // The flag passed alongside option.enabled to both bottom buttons is true for every
             // option except NoneOption.
-            boolean isNone = option instanceof NoneOption;
+            boolean isNone = option instanceof NoneOption2;
             boolean notNone = !isNone;
             boolean enabled = option.enabled;
             boolean toggleChanged = ($dirty & 0x1c00) == 2048;
@@ -502,19 +566,22 @@ public abstract class DmaDialogsKt {
             if (saveChanged || saveRemembered == empty) {
                 // Save is built from onToggleClick and the local state holder, so it is recreated
                 // if either changes. onAcceptClick is passed straight through.
-                saveRemembered = new StateValueCallback(onToggleClick, selectedDmaState, 4);
+                saveRemembered = (Function0) () -> {
+                    onToggleClick.invoke(selectedDmaState.getValue());
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(saveRemembered);
             }
-            QuickShopRow.HighlightedButton((Function0) saveRemembered, saveText, saveButton, null, null, enabled,
-                    notNone, null, false, 0L, 0L, 0L, $composer, 0, 0, 8088);
-            ComposeComponentsKt.WidthSpacer(8.0F, $composer, 6);
+            DmaDialogKit.HighlightedButton((Function0) saveRemembered, saveText, saveButton, enabled, notNone,
+                    "saveButton", $composer, 0);
+            ComposeComponentsKt.HeightSpacer(8.0F, $composer, 6);
             Modifier acceptWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             ((Dimens) $composer.consume(dimensLocal)).getClass();
             Modifier acceptButton = Layouts.padding(acceptWidth, 16.0F, 0.0F, 2);
             // >> 6 & 0xe moves onAcceptClick from slot 2 into slot 0 for DefaultButton.
-            QuickShopRow.DefaultButton(onAcceptClick, StringResources_androidKt.stringResource(2131951701, $composer, 0), acceptButton, null,
-                    option.enabled, !isNone, null, false, 0L, 0L, $composer, $dirty >> 6 & 0xe, 1992);
-            ComposeComponentsKt.WidthSpacer(24.0F, $composer, 6);
+            DmaDialogKit.DefaultButton(onAcceptClick, StringResources_androidKt.stringResource(2131951701, $composer, 0), acceptButton,
+                    option.enabled, !isNone, "acceptAllButton", $composer, 0);
+            ComposeComponentsKt.HeightSpacer(24.0F, $composer, 6);
             // These three closes match, in reverse, the buttons column, the content column and the
             // outer box. The options column was already closed above, so the nesting stays
             // balanced.
@@ -526,8 +593,11 @@ public abstract class DmaDialogsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ConsentPanelLambda(option, dmaState, onAcceptClick, onToggleClick,
-                    onSettingsClick, $changed));
+            endRestartGroup.updateScope((c, force) -> {
+                ConsentPanel(option, dmaState, onAcceptClick, onToggleClick, onSettingsClick, c,
+                        RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -542,36 +612,59 @@ public abstract class DmaDialogsKt {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier modifier = Layouts.padding(Modifier.Companion, 16.0F, 0.0F, 2);
             AppUtils7.PlainText(StringResources_androidKt.stringResource(2131951943, $composer, 0),
-                    ((Typography) AppTheme.current($composer).typography).textSize12Primary, modifier, 0L, false,
-                    AppTheme.current($composer).colors.toColor(), 0, 0, 0, null, null, null, null, $composer, 384,
+                    AppTheme.current($composer).typography.captionRegular, modifier, 0L, false,
+                    AppTheme.current($composer).colors.getTextSecondary(), 0, 0, 0, null, null, null, null, $composer, 384,
                     0, 8152);
-            ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
+            ComposeComponentsKt.HeightSpacer(16.0F, $composer, 6);
             String sectionTitle = StringResources_androidKt.stringResource(2131952125, $composer, 0);
             String sectionDescription = StringResources_androidKt.stringResource(2131952126, $composer, 0);
-            DmaDialogDefaults.Companion.getClass();
             // 384 sets both bits of the content slot (6 << 6). dialogSection never compares
             // content itself, so this slot always passes its skip test.
-            dialogSection(sectionTitle, sectionDescription, DmaDialogDefaults.content, $composer, 384);
-            ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
+            dialogSection(sectionTitle, sectionDescription, DmaDialogKit.alwaysOn, $composer, 384);
+            ComposeComponentsKt.HeightSpacer(16.0F, $composer, 6);
             // Each section after the first shares ContentLambda23 with dmaState, onToggleClick and
             // enabled. The index 0, 1 or 2 selects which toggle it draws.
             dialogSection(StringResources_androidKt.stringResource(2131952275, $composer, 0), StringResources_androidKt.stringResource(2131952276, $composer, 0),
-                    ComposableLambdaKt.rememberComposableLambda(-695958853, true, new ContentLambda23(dmaState, onToggleClick, enabled, 0, (byte) 0), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-695958853, true, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                        if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
+                            DmaDialogKit.ConsentSwitch(dmaState, onToggleClick, enabled, 0, c, 0);
+                        } else {
+                            c.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, $composer, 0),
                     $composer, 384);
-            ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
+            ComposeComponentsKt.HeightSpacer(16.0F, $composer, 6);
             dialogSection(StringResources_androidKt.stringResource(2131951708, $composer, 0), StringResources_androidKt.stringResource(2131951709, $composer, 0),
-                    ComposableLambdaKt.rememberComposableLambda(-446680452, true, new ContentLambda23(dmaState, onToggleClick, enabled, 1, (byte) 0), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-446680452, true, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                        if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
+                            DmaDialogKit.ConsentSwitch(dmaState, onToggleClick, enabled, 1, c, 0);
+                        } else {
+                            c.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, $composer, 0),
                     $composer, 384);
-            ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
+            ComposeComponentsKt.HeightSpacer(16.0F, $composer, 6);
             dialogSection(StringResources_androidKt.stringResource(2131953122, $composer, 0), StringResources_androidKt.stringResource(2131953123, $composer, 0),
-                    ComposableLambdaKt.rememberComposableLambda(-197402051, true, new ContentLambda23(dmaState, onToggleClick, enabled, 2, (byte) 0), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-197402051, true, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                        if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
+                            DmaDialogKit.ConsentSwitch(dmaState, onToggleClick, enabled, 2, c, 0);
+                        } else {
+                            c.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, $composer, 0),
                     $composer, 384);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentLambda23(dmaState, onToggleClick, enabled, $changed));
+            endRestartGroup.updateScope((c, force) -> {
+                PrivacyPolicyContent(dmaState, onToggleClick, enabled, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -579,7 +672,7 @@ public abstract class DmaDialogsKt {
      * Summary view with the legal links and the accept, optional reject and settings buttons.
      */
     public static final void ConsentButtons(boolean showRejectButton, Function0 onPrivacyPolicyClick,
-            Function0 onCookiesPolicyClick, Function0 onAcceptClick, SettingsViewModel.ConsentOption loadingState,
+            Function0 onCookiesPolicyClick, Function0 onAcceptClick, SettingsViewModel.LoadingState loadingState,
             Function0 onRejectClick, Function0 onSettingsClick, Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-833646290);
@@ -611,10 +704,10 @@ public abstract class DmaDialogsKt {
         if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-            g84 colorsLocal = ThemeLocals.colorsLocal;
-            Modifier buttonsContainer = Layouts.padding(ModifierFactory.background(fillWidth, ((AppColors) $composer.consume(colorsLocal)).getNeutral().getSurface(),
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.colorsLocal;
+            Modifier buttonsContainer = Layouts.padding(ModifierFactory.background(fillWidth, ((AppColors) $composer.consume(colorsLocal)).getSurface(),
                     RectangleShapeKt.getRectangleShape()), 16.0F);
-            ul0 verticalTop = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy containerPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -635,12 +728,13 @@ public abstract class DmaDialogsKt {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l($composer, boxedKeyHash, setKeyHash);
-            kw nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p($composer, nodeHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Scrollable text area above the buttons
-            Modifier textArea = sff.u(f63.c($composer, materialized, setModifier, 1.0F, false), sff.t($composer), true,
-                    true);
+            aeg.s($composer, materialized, setModifier);
+            Modifier textArea = ScrollKt.verticalScroll(modifierCompanion.then(new LayoutWeightElement(1.0F, false)),
+                    ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, $composer, 0);
             int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -653,43 +747,39 @@ public abstract class DmaDialogsKt {
             }
             aeg.s($composer, textPolicy, setMeasurePolicy);
             aeg.s($composer, textLocalMap, setLocals);
-            sk4.y(textKeyHash, $composer, setKeyHash, $composer, nodeHook);
+            aeg.l($composer, textKeyHash, setKeyHash);
+            aeg.p($composer, nodeHook);
             aeg.s($composer, textMaterialized, setModifier);
             String title = StringResources_androidKt.stringResource(2131951702, $composer, 0);
-            TextStyle titleStyle = ((Typography) AppTheme.current($composer).typography).labelSmallEmphasized;
-            long titleColor = ((AppColors) $composer.consume(colorsLocal)).getNeutral().getOnSurface();
+            TextStyle titleStyle = AppTheme.current($composer).typography.alertLabel;
+            long titleColor = ((AppColors) $composer.consume(colorsLocal)).getOnSurface();
             // The array is filled after the title is drawn. Its order must match linkActions:
             // privacy policy first, cookies policy second, paired by index.
             String[] linkTexts = new String[2];
             AppUtils7.PlainText(title, titleStyle, null, 0L, false, titleColor, 0, 0, 3, null, null, null, null, $composer,
                     0, 0, 7900);
-            ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
-            TextStyle linkStyle = cgk.a(((Typography) AppTheme.current($composer).typography).textSize12Primary,
-                    AppTheme.current($composer).colors.toColor(), 0L, null, null, null, 0L, null, null, 0L, null,
-                    null, null, 16777214);
+            ComposeComponentsKt.HeightSpacer(16.0F, $composer, 6);
+            TextStyle linkStyle = AppTheme.current($composer).typography.captionRegular;
             List linkActions = CollectionsKt.listOf(new Function0[]{onPrivacyPolicyClick, onCookiesPolicyClick});
             linkTexts[0] = StringResources_androidKt.stringResource(2131952986, $composer, 0);
             linkTexts[1] = StringResources_androidKt.stringResource(2131952983, $composer, 0);
-            ButtonHolder.optionsMenu(null, CollectionsKt.listOf(linkTexts), linkActions, 2131951703, linkStyle, null, 0L, 0L, null,
-                    null, $composer, 0, 0, 4065);
-            ComposeComponentsKt.WidthSpacer(24.0F, $composer, 6);
+            DmaDialogKit.LinkedText(CollectionsKt.listOf(linkTexts), linkActions, 2131951703, linkStyle, $composer, 0);
+            ComposeComponentsKt.HeightSpacer(24.0F, $composer, 6);
             $composer.endNode();
             Modifier acceptModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             // The accept button is enabled while loadingState.enabled holds. Its second flag is
             // set only when loadingState equals CONSENT_OPTION_ACCEPT.
-            QuickShopRow.DefaultButton(onAcceptClick, StringResources_androidKt.stringResource(2131951697, $composer, 0), acceptModifier, null,
-                    loadingState.enabled, loadingState.equals(CONSENT_OPTION_ACCEPT.INSTANCE), "acceptButton", false,
-                    0L, 0L, $composer, $dirty >> 9 & 0xe | 0x180180, 1928);
-            ComposeComponentsKt.WidthSpacer(8.0F, $composer, 6);
+            DmaDialogKit.DefaultButton(onAcceptClick, StringResources_androidKt.stringResource(2131951697, $composer, 0), acceptModifier,
+                    loadingState.enabled, loadingState.equals(AllowAllConsent.INSTANCE), "acceptButton", $composer, 0);
+            ComposeComponentsKt.HeightSpacer(8.0F, $composer, 6);
             // The reject button and its spacer exist only when showRejectButton is true. Both
             // branches open a group with distinct keys so slot positions stay stable.
             if (showRejectButton) {
                 $composer.startReplaceGroup(34846816);
                 Modifier rejectModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-                QuickShopRow.HighlightedButton(onRejectClick, StringResources_androidKt.stringResource(2131953175, $composer, 0), rejectModifier, null,
-                        null, loadingState.enabled, loadingState.equals(CONSENT_OPTION_REJECT.INSTANCE),
-                        "rejectButton", false, 0L, 0L, 0L, $composer, $dirty >> 15 & 0xe | 0xc00180, 0, 7960);
-                ComposeComponentsKt.WidthSpacer(8.0F, $composer, 6);
+                DmaDialogKit.HighlightedButton(onRejectClick, StringResources_androidKt.stringResource(2131953175, $composer, 0), rejectModifier,
+                        loadingState.enabled, loadingState.equals(RejectAllConsent.INSTANCE), "rejectButton", $composer, 0);
+                ComposeComponentsKt.HeightSpacer(8.0F, $composer, 6);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(35286954);
@@ -698,17 +788,19 @@ public abstract class DmaDialogsKt {
             Modifier settingsModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             // The settings button's second flag is always false. It shares only the enabled state
             // with the other buttons.
-            QuickShopRow.HighlightedButton(onSettingsClick, StringResources_androidKt.stringResource(2131951942, $composer, 0), settingsModifier, null,
-                    null, loadingState.enabled, false, "settingsButton", false, 0L, 0L, 0L, $composer,
-                    $dirty >> 18 & 0xe | 0xc00180, 0, 8024);
+            DmaDialogKit.HighlightedButton(onSettingsClick, StringResources_androidKt.stringResource(2131951942, $composer, 0), settingsModifier,
+                    loadingState.enabled, false, "settingsButton", $composer, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambdaWrapper5(showRejectButton, onPrivacyPolicyClick,
-                    onCookiesPolicyClick, onAcceptClick, loadingState, onRejectClick, onSettingsClick, $changed));
+            endRestartGroup.updateScope((c, force) -> {
+                ConsentButtons(showRejectButton, onPrivacyPolicyClick, onCookiesPolicyClick, onAcceptClick, loadingState,
+                        onRejectClick, onSettingsClick, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -716,17 +808,20 @@ public abstract class DmaDialogsKt {
      * Builds the route from the boolean text. For example, showReject true gives
      * "dma_agreements_dialog/true", and false gives "dma_agreements_dialog/false".
      */
-    public static final void navigateToDmaDialog(lk6 navigator, boolean showReject) {
+    public static final void navigateToDmaDialog(DestinationsNavigator navigator, boolean showReject) {
         DmaAgreementsDestination destination = DmaAgreementsDestination.INSTANCE;
         String argument = Boolean.valueOf(showReject).toString();
         String route = "dma_agreements_dialog/".concat(argument == null ? "%02null%03" : argument);
-        navigator.e(new go6(route), new LambdaWrapper(10));
+        navigator.navigate(route, false, builder -> {
+            builder.setLaunchSingleTop(true);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
      * Opens the dialog without the reject button.
      */
-    public static void navigateToDmaDialogDefault(lk6 navigator) {
+    public static void navigateToDmaDialogDefault(DestinationsNavigator navigator) {
         navigateToDmaDialog(navigator, false);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-public class NoneOption2 : SettingsViewModel.LoadingState2() {
+public class NoneOption2 : SettingsViewModel.LoadingState() {
     /**
      * All instances compare equal, so NONE and any new instance are interchangeable.
      */

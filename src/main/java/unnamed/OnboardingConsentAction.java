@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.BuildersKt;
 
+import com.prirovan.app.sinsay.domain.dma.DmaState;
 import com.prirovan.core.analytics.tracking.OnboardingPrivacyConsentAnalyticAction;
 
 import kotlin.Unit;
@@ -27,18 +28,18 @@ public final class OnboardingConsentAction implements Function0 {
                 // The same DmaState object feeds both the immediate state change and the saving
                 // coroutine, so the two agree.
                 DmaState dma = new DmaState(false, false, false);
-                SettingsViewModel.toggleSettings(viewModel.mutableState, RejectAllConsent.INSTANCE, dma);
+                SettingsViewModelKt.toggleSettings(viewModel.getMutableUiState(), RejectAllConsent.INSTANCE, dma);
                 // State is updated before the save starts. Tracking happens at once and does not
                 // wait for the save to finish.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConsentUpdateAction(viewModel, dma, null));
-                RmaComposables.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.RejectAll, new PrivacyConsent(false, false, false, false));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, DmaDialogNamesKt.ConsentUpdateAction(viewModel, dma, null));
+                DmaDialogNamesKt.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.RejectAll, new PrivacyConsent(false, false, false, false));
                 return Unit.INSTANCE;
             default:
                 SettingsViewModel viewModel2 = this.viewModel;
                 DmaState dma2 = new DmaState(true, true, true);
-                SettingsViewModel.toggleSettings(viewModel2.mutableState, AllowAllConsent.INSTANCE, dma2);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConsentUpdateAction(viewModel2, dma2, null));
-                RmaComposables.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.AllowAll, new PrivacyConsent(true, true, true, true));
+                SettingsViewModelKt.toggleSettings(viewModel2.getMutableUiState(), AllowAllConsent.INSTANCE, dma2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, DmaDialogNamesKt.ConsentUpdateAction(viewModel2, dma2, null));
+                DmaDialogNamesKt.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.AllowAll, new PrivacyConsent(true, true, true, true));
                 return Unit.INSTANCE;
         }
     }

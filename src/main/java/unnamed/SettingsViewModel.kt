@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.prirovan.app.sinsay.domain.dma.CheckCurrentDmaStateUseCase
+import com.prirovan.app.sinsay.domain.dma.DmaState
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,31 +13,33 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.annotation.InjectedParam
+import errormapping.MapErrorUseCase as CoroutineContextHolder2
 import unnamed.SettingsViewModel.LoadingState
 import unnamed.SettingsViewModel.ViewState
 
 class SettingsViewModel(
     @InjectedParam withSettings: Boolean,
-    private val settingsRepository: ConsentUpdater,
+    internal val settingsRepository: ConsentUpdater,
     private val tracker: CheckCurrentDmaStateUseCase,
-    private val settingsUseCase: CoroutineContextHolder2,
+    internal val settingsUseCase: CoroutineContextHolder2,
     marketPreferences: MarketPreferencesStore
 ) : ViewModel() {
 
-    private val mutableUiState: MutableStateFlow<ViewState>
+    val mutableUiState: MutableStateFlow<ViewState>
     val uiState: StateFlow<ViewState>
     /**
      * Emitted only after the state update, so collectors see the new settings.
      */
-    private val events = createSharedFlowDefault<Event>()
+    internal val events = MutableSharedFlow<Event>()
     val eventFlow: SharedFlow<Event> = events.asSharedFlow()
 
     /**
      * Computed once at construction. A later change of storeId does not affect it.
      */
-    private val hasFeature = isCode159(marketPreferences.storeId)
+    @JvmField
+    val hasFeature = isCode159(marketPreferences.storeId)
 
-    sealed class LoadingState(val enabled: Boolean = true) {
+    abstract class LoadingState(@JvmField val enabled: Boolean = true) {
 
         companion object
 
@@ -58,7 +63,7 @@ class SettingsViewModel(
         val initialState = if (withSettings) {
             ViewState.SettingsVisible(
                 state = InitialSettingsLoadingState,
-                currentSettings = DmaState.DENIED
+                currentSettings = DmaState.DEFAULT
             )
         } else ViewState.SummaryVisible(state = InitialSummaryLoadingState)
 
@@ -75,19 +80,20 @@ class SettingsViewModel(
         // Without the feature, the initial state stays and no event is emitted.
         if(!hasFeature) return
 
-        // GRANTED needs both the tracker and the stored advertising preference. A null from either
-        // counts as DENIED.
-        val newState = when (tracker() ?: DmaState.DENIED) {
-            DmaState.GRANTED -> when (settingsRepository.getUserConsent().advertisingPreferences) {
-                AdvertisingId.DENIED -> DmaState.DENIED
-                AdvertisingId.GRANTED -> DmaState.GRANTED
-                null -> DmaState.DENIED
-            }
-
-            DmaState.DENIED -> DmaState.DENIED
+        // With no answer stored yet (the tracker), every consent starts off; else the stored answer.
+        val newState = when (tracker()) {
+            false -> settingsRepository.currentConsent() ?: DmaState.DEFAULT
+            true -> DmaState.DEFAULT
         }
 
         showSettings(newState)
+    }
+
+    /** The summary's settings button: the settings panel, at the stored answer (all off when none yet). */
+    fun showSettings() {
+        viewModelScope.launch {
+            mutableUiState.showSettings(InitialSettingsLoadingState, settingsRepository.currentConsent() ?: DmaState.DEFAULT)
+        }
     }
 
     private suspend fun showSettings(newState: DmaState) {
@@ -115,7 +121,7 @@ class SettingsViewModel(
 //================================================
 // EXTENSION
 //================================================
-private fun MutableStateFlow<ViewState>.showSettings(
+fun MutableStateFlow<ViewState>.showSettings(
     state: LoadingState,
     currentSettings: DmaState
 ) {
@@ -126,7 +132,7 @@ private fun MutableStateFlow<ViewState>.showSettings(
     )
 }
 
-private fun MutableStateFlow<ViewState>.toggleSettings(
+fun MutableStateFlow<ViewState>.toggleSettings(
     state: LoadingState,
     currentSettings: DmaState
 ) {

@@ -28,14 +28,16 @@ const val PRODUCT_LINK = "sinsay://product/1A101-99X"
  * The app as Android starts it (LauncherActivity, then MainActivity) from its launcher, or with a deep
  * link, with the replacement server as the app's API (or, [serving] false, an API address that
  * answers nothing; with [seed], the server's state from that data file; [started], a server the test
- * started before the app): what the screen tests share.
+ * started before the app; [dmaAnswered] false, a customer who has not answered the DMA consents yet, whom the
+ * home tab asks): what the screen tests share.
  */
-class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.file.Path? = null, started: server.ShopServer? = null) {
+class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.file.Path? = null, started: server.ShopServer? = null, dmaAnswered: Boolean = true) {
     val shop: server.ShopServer = started ?: AppHost.startServer(seed ?: AppHost.defaultSeed).also { if (!serving) it.stop() }
     val main: MainActivity
 
     init {
         val app = RuntimeEnvironment.getApplication()
+        if (dmaAnswered) answerDma(seed ?: AppHost.defaultSeed)
         Start.bindServices(app)
         AppHost.createProviders()
         val launch = (if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER) else Intent(Intent.ACTION_VIEW, Uri.parse(link)))
@@ -43,6 +45,19 @@ class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.fi
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         idle(20)
+    }
+
+    /** The customer answered the DMA consents (all given) in every market of [seed], as one who used the app before. */
+    private fun answerDma(seed: java.nio.file.Path) {
+        val markets = org.json.JSONObject(seed.toFile().readText()).optJSONArray("markets") ?: return
+        val states = (0 until markets.length()).associate {
+            markets.getJSONObject(it).getInt("storeId") to com.prirovan.app.sinsay.domain.dma.DmaState(true, true, true)
+        }
+        unnamed.BrandLocalStorage(RuntimeEnvironment.getApplication(), kotlinx.serialization.json.Json).save(
+            com.prirovan.app.sinsay.domain.dma.DmaConfigurations.storageKey,
+            com.prirovan.app.sinsay.domain.dma.DmaConfigurations(states),
+            com.prirovan.app.sinsay.domain.dma.DmaConfigurations.serializer(),
+        )
     }
 
     fun idle(times: Int) = repeat(times) {
