@@ -44,6 +44,22 @@ object AppHost {
         return connection.inputStream.bufferedReader().readText()
     }
 
+    /**
+     * The customer answered the DMA consents (all given) in every market of [seed], as one who used the app
+     * before: the home tab does not open the DMA dialog (DmaAgreementsTest starts without).
+     */
+    fun answerDma(seed: Path = defaultSeed) {
+        val markets = org.json.JSONObject(seed.toFile().readText()).optJSONArray("markets") ?: return
+        val states = (0 until markets.length()).associate {
+            markets.getJSONObject(it).getInt("storeId") to com.prirovan.app.sinsay.domain.dma.DmaState(true, true, true)
+        }
+        unnamed.BrandLocalStorage(RuntimeEnvironment.getApplication(), kotlinx.serialization.json.Json).save(
+            com.prirovan.app.sinsay.domain.dma.DmaConfigurations.storageKey,
+            com.prirovan.app.sinsay.domain.dma.DmaConfigurations(states),
+            com.prirovan.app.sinsay.domain.dma.DmaConfigurations.serializer(),
+        )
+    }
+
     /** Runs the main looper until [read] gives a value, for 5 s at most. */
     fun <T> await(read: () -> T?): T? = (1..100).firstNotNullOfOrNull {
         read() ?: run {

@@ -37,7 +37,7 @@ class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.fi
 
     init {
         val app = RuntimeEnvironment.getApplication()
-        if (dmaAnswered) answerDma(seed ?: AppHost.defaultSeed)
+        if (dmaAnswered) AppHost.answerDma(seed ?: AppHost.defaultSeed)
         Start.bindServices(app)
         AppHost.createProviders()
         val launch = (if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER) else Intent(Intent.ACTION_VIEW, Uri.parse(link)))
@@ -45,19 +45,6 @@ class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.fi
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         idle(20)
-    }
-
-    /** The customer answered the DMA consents (all given) in every market of [seed], as one who used the app before. */
-    private fun answerDma(seed: java.nio.file.Path) {
-        val markets = org.json.JSONObject(seed.toFile().readText()).optJSONArray("markets") ?: return
-        val states = (0 until markets.length()).associate {
-            markets.getJSONObject(it).getInt("storeId") to com.prirovan.app.sinsay.domain.dma.DmaState(true, true, true)
-        }
-        unnamed.BrandLocalStorage(RuntimeEnvironment.getApplication(), kotlinx.serialization.json.Json).save(
-            com.prirovan.app.sinsay.domain.dma.DmaConfigurations.storageKey,
-            com.prirovan.app.sinsay.domain.dma.DmaConfigurations(states),
-            com.prirovan.app.sinsay.domain.dma.DmaConfigurations.serializer(),
-        )
     }
 
     fun idle(times: Int) = repeat(times) {

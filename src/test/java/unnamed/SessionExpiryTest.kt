@@ -32,6 +32,8 @@ class SessionExpiryTest {
             val setting = ApiUrlStore(app)
             setting.preferences.edit().putString(setting.key, "http://127.0.0.1:${api.address.port}/api/").commit()
             host.Start.bindServices(app)
+            // A customer who answered the DMA consents before (the home tab does not open their dialog).
+            host.AppHost.answerDma()
             AppHost.createProviders()
             val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LauncherActivity::class.java)
             val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()

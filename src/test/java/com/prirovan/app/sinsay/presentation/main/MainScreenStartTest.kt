@@ -30,6 +30,8 @@ class MainScreenStartTest {
         val app = RuntimeEnvironment.getApplication()
         // Firebase's sessions client binds SessionLifecycleService: hand it the service, as Android does.
         host.Start.bindServices(app)
+        // A customer who answered the DMA consents before (the home tab does not open their dialog).
+        host.AppHost.answerDma()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers?.forEach { info ->
             (Class.forName(info.name).getConstructor().newInstance() as ContentProvider).attachInfo(app, info)

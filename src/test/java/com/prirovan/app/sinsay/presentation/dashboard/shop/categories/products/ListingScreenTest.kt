@@ -53,6 +53,8 @@ class ListingScreenTest {
         AppHost.startServer().stop()
         val app = RuntimeEnvironment.getApplication()
         Start.bindServices(app)
+        // A customer who answered the DMA consents before (the home tab does not open their dialog).
+        host.AppHost.answerDma()
         AppHost.createProviders()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("sinsay://category?categoryId=42&categoryName=Dresses"))
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link.setClass(app, LauncherActivity::class.java)).setup().get()
