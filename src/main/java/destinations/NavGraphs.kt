@@ -107,6 +107,7 @@ object NavGraphs {
             unnamed.DialogDecisionDestination.instance,
             unnamed.EnoughPointsDestination.INSTANCE,
             unnamed.AcceptTermsDestination.INSTANCE,
+            unnamed.DmaAgreementsDestination.INSTANCE,
             unnamed.OnboardingBenefitsDestination.INSTANCE,
             AppSettingsDestination,
             DebugSystemDestination,
