@@ -110,6 +110,8 @@ object NavGraphs {
             unnamed.DmaAgreementsDestination.INSTANCE,
             unnamed.OnboardingBenefitsDestination.INSTANCE,
             AppSettingsDestination,
+            PrivacyPolicyDestination,
+            CookiesPrivacyPolicyDestination,
             DebugSystemDestination,
             unnamed.EditHeaderDestination.INSTANCE,
             GuestSettingsDestination,

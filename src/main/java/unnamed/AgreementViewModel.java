@@ -15,8 +15,8 @@ public final class AgreementViewModel extends ViewModel {
     public final CoreAgreementType agreementType;
     public final GetAgreementUseCase repository;
     public final LoggerBridge params;
-    public final MutableStateFlow _events;
-    public final StateFlow eventSource;
+    public final MutableStateFlow<AgreementEvent> _events;
+    public final StateFlow<AgreementEvent> eventSource;
 
     public AgreementViewModel(
         @NotNull CoreAgreementType agreementType,
@@ -30,8 +30,8 @@ public final class AgreementViewModel extends ViewModel {
         this.agreementType = agreementType;
         this.repository = repository;
         this.params = params;
-        // The flow starts with TextLoadingEvent, so collectors see loading before any result.
-        this._events = StateFlowKt.MutableStateFlow(TextLoadingEvent.INSTANCE);
+        // The flow starts with the loading event, so collectors see loading before any result.
+        this._events = StateFlowKt.MutableStateFlow(AgreementAcceptedEvent.INSTANCE);
         this.eventSource = FlowKt.asStateFlow(this._events);
         // Loading starts during construction, so both flows must be assigned before this call.
         this.launchInitialLoad();
@@ -39,6 +39,6 @@ public final class AgreementViewModel extends ViewModel {
 
     public final void launchInitialLoad() {
         // Each call starts another coroutine. Nothing here cancels an earlier one.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineStateMachine3(this, null, 9));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, LegalPagesNamesKt.agreementLoad(this));
     }
 }

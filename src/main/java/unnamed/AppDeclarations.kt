@@ -43,6 +43,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(payPalTokenModule)
             koin.modules(payPoWhiteModule, ModuleKey().module)
             koin.modules(dmaModule)
+            koin.modules(legalModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
         }
     }

@@ -15,9 +15,17 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.prirovan.app.sinsay.common.design.states.ScreenState
+import androidx.compose.ui.window.DialogWindowProvider
+import androidx.lifecycle.compose.LifecycleStartEffect
+import com.prirovan.core.data.CoreAgreementType as AgreementType
+import com.prirovan.app.sinsay.common.design.states.StatusScreen
+import components.TrackScreen
+import components.TrackedScreen
+import resources.R as Resources
+import topbar.AppTopBar
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
 import com.prirovan.core.analytics.tracking.data.AnalyticsContentGroupScreen
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import theme.AppTheme
@@ -35,7 +43,7 @@ fun CookiesPrivacyPolicyScreen(
         eventSource = eventSource,
         testTag = "cookiesPrivacyPolicyScreen",
         onNavigateUp = navController::navigateUp,
-        onRetry = viewModel::getAgreements
+        onRetry = viewModel::launchInitialLoad
     )
 }
 
@@ -51,14 +59,14 @@ fun CouponsTermsScreen(
         eventSource = eventSource,
         testTag = "couponsTermsScreen",
         onNavigateUp = navController::navigateUp,
-        onRetry = viewModel::getAgreements
+        onRetry = viewModel::launchInitialLoad
     )
 }
 
 @Composable
 fun GiftCardsTermsScreen(
     navController: NavControllerWrapper,
-    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.GIFT_CARDS_TERMS) }),
+    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.GIFT_CARD_TERMS) }),
 ) {
     val title = stringResource(Resources.string.terms_agreement_gift_cards_terms)
     val eventSource = viewModel.eventSource.collectAsState().value
@@ -67,7 +75,7 @@ fun GiftCardsTermsScreen(
         eventSource = eventSource,
         testTag = "giftCardsTermsScreen",
         onNavigateUp = navController::navigateUp,
-        onRetry = viewModel::getAgreements
+        onRetry = viewModel::launchInitialLoad
     )
 }
 
@@ -82,12 +90,12 @@ fun TermsScreenContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.neutral)
+            .background(AppTheme.colors.neutral.background)
             .testTag(testTag)
     ) {
         // The top bar is outside the scrolling area, so the back icon stays visible while long
         // text scrolls.
-        TopBar(
+        AppTopBar(
             onNavigationClick = onNavigateUp,
             title = title,
             showNavigationIcon = true
@@ -97,10 +105,10 @@ fun TermsScreenContent(
         // that is shown. AgreementAcceptedEvent only shows a loading indicator. Only the error
         // state offers a retry.
         when (eventSource) {
-            is AgreementErrorEvent -> ScreenState(
-                icon = ScreenStateResource.Lottie(Resources.raw.dialog_error),
+            is AgreementErrorEvent -> StatusScreen(
+                resource = ScreenStateResource.Lottie(Resources.raw.error),
                 title = stringResource(Resources.string.common_error_unknown),
-                cta = ButtonResources(Resources.string.common_retry, onRetry)
+                positiveButton = StatusButton(Resources.string.common_retry, onRetry)
             )
 
             is AgreementRejectedEvent -> Column(
@@ -111,9 +119,9 @@ fun TermsScreenContent(
                 HtmlText(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     text = eventSource.agreement,
-                    color = AppTheme.textColors.primary,
+                    color = AppTheme.colors.neutral.textPrimary,
                     style = HtmlTextStyle(
-                        linkColor = AppTheme.colors.link,
+                        linkColor = AppTheme.colors.content.accent,
                         textStyle = AppTheme.typography.body.medium
                     )
                 )
@@ -138,7 +146,7 @@ fun PrivacyPolicyAgreementScreen(
         eventSource = eventSource,
         testTag = "privacyPolicyAgreementScreen",
         onNavigateUp = navController::navigateUp,
-        onRetry = viewModel::getAgreements
+        onRetry = viewModel::launchInitialLoad
     )
 }
 
@@ -156,32 +164,35 @@ fun PrivacyPolicyShortScreen(
         eventSource = eventSource,
         testTag = "privacyPolicyShortScreen",
         onNavigateUp = navController::navigateUp,
-        onRetry = viewModel::getAgreements
+        onRetry = viewModel::launchInitialLoad
     )
 }
 
 @Composable
 fun ScratchCardsTermsSheet(
     campaignSink: CampaignSink,
-    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.SCRATCH_CARDS_TERMS_SHEET) }),
+    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.SCRATCH_CARDS_TERMS) }),
 ) {
     // If no back-dispatcher owner is in scope, the sheet's navigate-up action does nothing. The
     // dim flag below is cleared on every recomposition, and nothing happens unless the view's
     // parent is a DialogLayout.
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     // Keep the content behind the sheet undimmed.
-    (LocalView.current.parent as? DialogLayout)?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+    (LocalView.current.parent as? DialogWindowProvider)?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
     // The colors are read here during composition so the start callback passes the theme values
     // that were current when it was composed.
-    val backgroundColor = AppTheme.colors.neutral
-    val secondaryColor = AppTheme.backgroundColors.secondary
-    OnLifecycleStart(onStart = { campaignSink.setColors(backgroundColor, secondaryColor) })
+    val backgroundColor = AppTheme.colors.neutral.background
+    val secondaryColor = AppTheme.colors.neutral.surface
+    LifecycleStartEffect(Unit) {
+        campaignSink.setColors(backgroundColor, secondaryColor)
+        onStopOrDispose { }
+    }
 
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.neutral)
+            .background(AppTheme.colors.neutral.background)
     ) {
         val title = stringResource(Resources.string.terms_agreement_scratch_cards_terms)
         val eventSource = viewModel.eventSource.collectAsState().value
@@ -190,7 +201,7 @@ fun ScratchCardsTermsSheet(
             eventSource = eventSource,
             testTag = "scratchCardsTermsSheet",
             onNavigateUp = { backDispatcher?.onBackPressed() },
-            onRetry = viewModel::getAgreements
+            onRetry = viewModel::launchInitialLoad
         )
     }
 }
@@ -207,7 +218,7 @@ fun ScratchCardsTermsScreen(
         eventSource = eventSource,
         testTag = "scratchCardsTermsScreen",
         onNavigateUp = navController::navigateUp,
-        onRetry = viewModel::getAgreements
+        onRetry = viewModel::launchInitialLoad
     )
 }
 
@@ -243,22 +254,22 @@ fun TermsAgreementScreen(
         eventSource = eventSource,
         testTag = "termsAgreementScreen",
         onNavigateUp = navController::navigateUp,
-        onRetry = viewModel::getAgreements
+        onRetry = viewModel::launchInitialLoad
     )
 }
 
 @Composable
 fun VirtualFittingRoomTermsScreen(
     navController: NavControllerWrapper,
-    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.VIRTUAL_FITTING_ROOM_TERMS) }),
+    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.VIRTUAL_TRY_ON_TERMS) }),
 ) {
     // Screen tracking is reported before the content, under the route
     // "virtual_fitting_room/terms".
     TrackScreen(
-        AnalyticsScreenData(
+        TrackedScreen(
             name = "VirtualFittingRoomEvent",
-            route = "virtual_fitting_room/terms",
-            analyticsContentGroupScreen = AnalyticsContentGroupScreen.PRODUCT
+            screenClass = "virtual_fitting_room/terms",
+            contentGroup = AnalyticsContentGroupScreen.PRODUCT.group
         )
     )
 
@@ -271,13 +282,15 @@ fun VirtualFittingRoomTermsScreen(
         eventSource = eventSource,
         testTag = "termsAgreementScreen",
         onNavigateUp = navController::navigateUp,
-        onRetry = viewModel::getAgreements
+        onRetry = viewModel::launchInitialLoad
     )
 }
 
 /**
  * Navigation passes null as the second argument to handleAction.
  */
-fun ScreenActionHandler.navigateToLegalPage() = handleAction(RouteDestination.privacyPolicyScreen, null)
+fun DestinationsNavigator.navigateToLegalPage() = navigate("privacy_policy_screen")
 
-fun ScreenActionHandler.navigateToAlternateLegalPage() = handleAction(SizeSection.route, null)
+// The other legal page's opener (FunctionReferenceAdapter's, out) opens SizeSection.route: that destination, by
+// its place the terms page's, and its route are in no file, so it stays unbuilt.
+// fun ScreenActionHandler.navigateToAlternateLegalPage() = handleAction(SizeSection.route, null)

@@ -1,0 +1,29 @@
+package destinations
+
+import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.scope.DestinationScope
+import unnamed.CookiesPrivacyPolicyScreen
+import unnamed.NavControllerWrapper
+import unnamed.PrivacyPolicyAgreementScreen
+
+/**
+ * The privacy policy's page ("privacy_policy_screen", index 7 of the tree's merged unnamed.RouteDestination, which
+ * stays out; its screen PrivacyPolicyScreenKt is in no file): LegalScreens' PrivacyPolicyAgreementScreen.
+ */
+object PrivacyPolicyDestination : RouteOnlyDestination("privacy_policy_screen") {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        PrivacyPolicyAgreementScreen(NavControllerWrapper(navController))
+    }
+}
+
+/**
+ * The cookies policy's page ("cookies_privacy_policy_screen", index 3 of the tree's merged unnamed.ScreenDestination2,
+ * which stays out): LegalScreens' CookiesPrivacyPolicyScreen.
+ */
+object CookiesPrivacyPolicyDestination : RouteOnlyDestination("cookies_privacy_policy_screen") {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        CookiesPrivacyPolicyScreen(NavControllerWrapper(navController))
+    }
+}

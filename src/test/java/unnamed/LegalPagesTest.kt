@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.LinkAnnotation
+import host.AppScreen
+import host.saveScreen
+import host.tag
+import host.text
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The legal pages the DMA dialog links: a new customer's privacy policy link opens the policy's page with the
+ * server's text, and back returns to the dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LegalPagesTest {
+
+    private fun AppScreen.awaitDialog(match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        (1..100).firstNotNullOfOrNull { dialogNodes().firstOrNull(match) ?: run { idle(1); null } }
+
+    /** Taps the link [name] of the text [node] shows (its link annotation's listener, as a tap on it runs). */
+    private fun tapLink(node: SemanticsNode, name: String) {
+        val text = node.config[SemanticsProperties.Text].first { it.getLinkAnnotations(0, it.length).isNotEmpty() }
+        val link = text.getLinkAnnotations(0, text.length).map { it.item }.first { (it as LinkAnnotation.Clickable).tag == name }
+        link.linkInteractionListener!!.onClick(link)
+    }
+
+    @Test
+    fun theDmaDialogsPrivacyPolicyLinkOpensTheServersPolicy() {
+        val app = AppScreen(dmaAnswered = false)
+        val summary = app.awaitDialog { node ->
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }
+                ?.any { t -> t.getLinkAnnotations(0, t.length).isNotEmpty() } == true
+        }
+        tapLink(summary!!, "Privacy policy")
+        app.idle(20)
+        val page = app.await { it.tag() == "privacyPolicyAgreementScreen" }
+        val policy = app.await { it.text() == "Privacy policy of the shop." }
+        saveScreen(app, "legal-privacy-policy")
+        app.main.onBackPressedDispatcher.onBackPressed()
+        app.idle(20)
+        val back = app.awaitDialog { it.tag() == "dmaAgreementDialog" }
+        app.shop.stop()
+
+        assertNotNull("the policy's page opens", page)
+        assertNotNull("it shows the server's text", policy)
+        assertNotNull("back shows the dialog again", back)
+    }
+}
