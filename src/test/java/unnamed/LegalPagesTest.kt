@@ -7,6 +7,7 @@ import host.AppScreen
 import host.saveScreen
 import host.tag
 import host.text
+import org.json.JSONObject
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +52,28 @@ class LegalPagesTest {
         assertNotNull("the policy's page opens", page)
         assertNotNull("it shows the server's text", policy)
         assertNotNull("back shows the dialog again", back)
+    }
+
+    @Test
+    fun aPolicyTheServerDoesNotHaveShowsTheErrorWithRetry() {
+        val seed = JSONObject(String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/shop-data.json"))))
+        val agreements = seed.getJSONObject("account").getJSONArray("agreements")
+        (agreements.length() - 1 downTo 0).filter { agreements.getJSONObject(it).getString("name") == "privacy-policy-cookies" }.forEach { agreements.remove(it) }
+        val path = java.nio.file.Files.createTempFile("shop-data", ".json").also { java.nio.file.Files.write(it, seed.toString().toByteArray()) }
+        val app = AppScreen(seed = path, dmaAnswered = false)
+        val summary = app.awaitDialog { node ->
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }
+                ?.any { t -> t.getLinkAnnotations(0, t.length).isNotEmpty() } == true
+        }
+        tapLink(summary!!, "Cookies policy")
+        app.idle(20)
+        val page = app.await { it.tag() == "cookiesPrivacyPolicyScreen" }
+        val error = app.await { it.text() == "Something went wrong" }
+        val retry = app.await { it.text() == "Try again" }
+        app.shop.stop()
+
+        assertNotNull("the cookies policy's page opens", page)
+        assertNotNull("it shows the error", error)
+        assertNotNull("with retry", retry)
     }
 }
