@@ -29,6 +29,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.withResumed
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -216,6 +217,8 @@ fun NotificationPermissionEffect(permission: PermissionState, onGranted: () -> U
 /**
  * The dashboard view model's events: the sign-in sheet, the DMA consents and the agreements to
  * accept are opened by their routes (the agreements' with their argument); each event is reported handled once opened.
+ * Each opens once the home tab is the screen shown (resumed): one that comes as the tab is left (a deep link's screen
+ * opened over it) opens nothing over that screen; the tab asks again when it is shown next.
  */
 @Composable
 fun DashboardEventsHandler(
@@ -228,10 +231,11 @@ fun DashboardEventsHandler(
     onBack: () -> Unit,
     onOpenSheet: (String) -> Unit,
 ) {
-    LaunchedEffect(events) {
+    val lifecycle = androidx.compose.ui.platform.LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(events, lifecycle) {
         events.collect { event ->
             runCatching {
-                when (event) {
+                lifecycle.withResumed { when (event) {
                     DashboardViewModel.NavigationEvent.NavToSignInSheet -> onOpenSheet("sign_in_sheet")
                     DashboardViewModel.NavigationEvent.NavToDma -> onOpenRoute("dma_agreements_dialog/false")
                     // The terms screen when the terms come first, handed the agreements after them (the
@@ -242,7 +246,7 @@ fun DashboardEventsHandler(
                                 .encode(com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsArgs(event.status.drop(1))),
                         event.status,
                     )
-                }
+                } }
             }.onSuccess { onHandled(event) }.onFailure { onFailed(event) }
         }
     }
