@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-import androidx.navigation.NavType;
 import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimitDetails;
 
 /**
@@ -9,26 +7,11 @@ import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimitDetails;
  * PayPoWhiteLimitDetails parcelable written in the route as PayPoWhiteLimitNavType writes the limit;
  * {@code serializer} writes it for a route (NavigationEventCollector's opener).
  */
-public final class PayPoWhiteLimitDetailsNavType extends NavType<PayPoWhiteLimitDetails> {
+public final class PayPoWhiteLimitDetailsNavType extends ParcelableArgNavType<PayPoWhiteLimitDetails> {
     public static final StringObjectConverter serializer = new ParcelableRouteSerializer(PayPoWhiteLimitDetails.class);
 
     public PayPoWhiteLimitDetailsNavType() {
-        super(true);
-    }
-
-    @Override
-    public PayPoWhiteLimitDetails get(Bundle bundle, String key) {
-        return bundle.getParcelable(key);
-    }
-
-    @Override
-    public PayPoWhiteLimitDetails parseValue(String value) {
-        return value.equals("\u0002null\u0003") ? null : (PayPoWhiteLimitDetails) serializer.decode(value);
-    }
-
-    @Override
-    public void put(Bundle bundle, String key, PayPoWhiteLimitDetails value) {
-        bundle.putParcelable(key, value);
+        super(PayPoWhiteLimitDetails.class, serializer, true);
     }
 
     /** The route segment of [details] (its encoded parcel), as NavigationEventCollector opens the dialog. */

@@ -16,20 +16,25 @@ import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary
  * tree's other parcelable nav types do.
  */
 
-/** A parcelable argument of type [T]: read from the bundle, parsed from the route, written back. */
-class ParcelableArgNavType<T : android.os.Parcelable>(
+/**
+ * A parcelable argument of type [T]: read from the bundle, parsed from the route by its [converter],
+ * written back. The route arguments of other screens (RmaCreationNavType, CustomHeaderKey,
+ * PayPoWhiteLimitDetailsNavType) extend it with their own converter and nullability.
+ */
+open class ParcelableArgNavType<T : android.os.Parcelable>(
     private val type: Class<T>,
-    private val serializer: StringObjectConverter = ParcelableRouteSerializer(type),
-) : NavType<T?>(true) {
+    @JvmField val converter: StringObjectConverter = ParcelableRouteSerializer(type),
+    nullable: Boolean = true,
+) : NavType<T?>(nullable) {
     override fun get(bundle: Bundle, key: String): T? = BundleCompat.getParcelable(bundle, key, type)
 
     @Suppress("UNCHECKED_CAST")
-    override fun parseValue(value: String): T? = if (value == "\u0002null\u0003") null else serializer.decode(value) as T
+    override fun parseValue(value: String): T? = if (value == "\u0002null\u0003") null else converter.decode(value) as T
 
     override fun put(bundle: Bundle, key: String, value: T?) = bundle.putParcelable(key, value)
 
     /** The value as it stands in the route. */
-    fun serializeValue(value: T?): String = if (value == null) "%02null%03" else Uri.encode(serializer.encode(value))
+    fun serializeValue(value: T?): String = if (value == null) "%02null%03" else Uri.encode(converter.encode(value))
 }
 
 /** A review (ReviewMoreSheetDestination's review). */
