@@ -52,7 +52,7 @@ val accountModule = module {
         )
     }
     // The orders screen (its orders over the order API, which the order module makes, the returns tab's returns).
-    factory { OrderRepository(get()) }
+    factory { OrderRepository(get(), get()) }
     factory { ReturnsRepository(get(named("lpp"))) }
     viewModel { OrdersViewModel(get(), get()) }
     viewModel { ReturnsViewModel(get(), get()) }

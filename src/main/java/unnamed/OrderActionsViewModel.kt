@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.weltetro.order.data.model.details.OrderDetails
 import com.weltetro.rma.data.model.creation.RmaCreation
 import com.prirovan.app.sinsay.data.OrderReturnable
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -31,8 +33,8 @@ class OrderActionsViewModel(
 ) : ViewModel() {
     private val _error = MutableStateFlow<OrderDataState>(NoOrderError)
     val error: StateFlow<OrderDataState> = _error.asStateFlow()
-    private val _order = MutableStateFlow<OrderState>(InitialOrderState)
-    val order: StateFlow<OrderState> = _order.asStateFlow()
+    private val _order = MutableStateFlow<OrderDataState>(OrderDataState.Loading)
+    val order: StateFlow<OrderDataState> = _order.asStateFlow()
     /**
      * With no replay or buffer, emit waits for active collectors and drops the event when nobody
      * is collecting.
@@ -48,6 +50,20 @@ class OrderActionsViewModel(
      */
     lateinit var orderDetails: OrderDetails
     private val jobTracker = JobTracker()
+
+    /** Reads the order [orderNumber] (the id it is made for); its details are what the actions below read. */
+    fun getOrder() = viewModelScope.launch {
+        _order.value = OrderDataState.Loading
+        runCatching { orderRepository.fetchOrderDetails(orderNumber) }
+            .onSuccess {
+                orderDetails = it
+                _order.value = OrderDataState.Loaded(it)
+            }
+            .onFailure {
+                if (it is CancellationException) throw it
+                _order.value = OrderError(errorMapper.mapThrowable(it))
+            }
+    }
 
     /**
      * Download failures go to the error state, while the other actions report failures as one-shot
@@ -83,7 +99,7 @@ class OrderActionsViewModel(
                 // The order id here comes from orderDetails, not from the orderId argument.
                 val orderReturnable = OrderReturnable(
                     orderId = orderDetails.orderId,
-                    paymentMethod = orderDetails.paymentMethodLogo,
+                    paymentProviderLogo = orderDetails.paymentMethodLogo,
                     currency = orderDetails.currency,
                 )
                 _events.emit(
@@ -110,7 +126,7 @@ class OrderActionsViewModel(
                 AnalyticsUtils.onRmaFormStart(orderId, ReturnOrComplaintType.RETURN)
                 val orderReturnable = OrderReturnable(
                     orderId = orderDetails.orderId,
-                    paymentMethod = orderDetails.paymentMethodLogo,
+                    paymentProviderLogo = orderDetails.paymentMethodLogo,
                     currency = orderDetails.currency,
                 )
                 _events.emit(

@@ -11,3 +11,6 @@ sealed interface OrderDataState {
 
     data class Loaded(val order: OrderDetails) : OrderDataState
 }
+
+/** No error (OrderActionsViewModel's error state before any download failed). */
+data object NoOrderError : OrderDataState

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrderDetailsViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.details.ReturnDetailsViewModel
 import com.weltetro.rma.domain.usecase.CancelRmaUseCase
 import com.weltetro.rma.domain.usecase.GetRmaDetailsUseCase
@@ -8,6 +7,7 @@ import customer.GetUserUseCase
 import org.koin.core.qualifier.named
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import org.koin.android.ext.koin.androidContext
 import com.prirovan.app.sinsay.data.OrderReturnable
 import com.prirovan.core.data.OrderReturnFlow
 import com.weltetro.rma.data.model.creation.RmaCreation
@@ -21,11 +21,16 @@ import com.weltetro.rma.data.model.creation.RmaCreationMethod
 import com.weltetro.rma.data.model.draft.RmaDraftItem
 
 /**
- * An order's screen (OrderScreenRouteDestination): its view model over the order repository
- * (accountModule's OrderRepository), made for the order id it is handed.
+ * An order's screen (OrderScreenRouteDestination): the tree's OrderActionsViewModel over the order
+ * repository (accountModule's OrderRepository), made for the order id it is handed.
  */
 val orderModule = module {
-    viewModel { (orderId: String) -> OrderDetailsViewModel(orderId, get(), get(), get()) }
+    viewModel { (orderId: String) ->
+        OrderActionsViewModel(
+            orderId, get(), FileRepository(androidContext()), FileSaver(androidContext()), get(),
+            ReturnRepository(get()), ComplaintRepository(get()), ResourceProvider(androidContext()), ConfigProvider.INSTANCE,
+        )
+    }
     // The cancelling sheet's: the meta's CancelOrderUseCase is DataSourceHolder, which the order module makes.
     viewModel { (orderId: String) -> OrderCancellingViewModel(orderId, get(), get()) }
     // The order module's externals (DomainModule's provideOrderKoinExternals, while that module is out).

@@ -14,7 +14,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import com.prirovan.core.data.OrderReturnFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -24,7 +29,6 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import buttons.PrimaryButton
 import com.prirovan.app.sinsay.common.design.states.ScreenStateFeedback
-import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrderDetailsViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.weltetro.order.data.model.details.OrderDetails
 import com.weltetro.order.data.model.details.OrderDetailsItem
@@ -39,8 +43,8 @@ import theme.AppTheme
 import topbar.AppTopBar
 
 /**
- * An order's screen (OrderScreenRouteDestination's; the tree's OrderReturnScreensKt.OrderReturnScreen
- * stays out, see its reason line): the order's number, its status steps, products, totals and
+ * An order's screen (OrderScreenRouteDestination's, over the tree's OrderActionsViewModel; the tree's
+ * OrderReturnScreensKt.OrderReturnScreen stays out, see its reason line): the order's number, its status steps, products, totals and
  * delivery address, and its cancelling when the order allows CANCEL_ORDER. [defaultNumber] is shown
  * until the order has loaded.
  */
@@ -52,16 +56,26 @@ fun OrderDetailsScreen(
 ) {
     // A null order id renders nothing, so the view model is never created without an id.
     if (orderId == null) return
-    val viewModel: OrderDetailsViewModel = koinViewModel { parametersOf(orderId) }
+    val viewModel: OrderActionsViewModel = koinViewModel { parametersOf(orderId) }
     val orderState by viewModel.order.collectAsStateWithLifecycle()
     val order = (orderState as? OrderDataState.Loaded)?.order
     val number = order?.let { it.transactionNumber ?: it.orderId } ?: defaultNumber
-    // Back from a sheet that changed the order (its cancelling), the order is read again.
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.refresh() }
-    // The return entry's pre-check opens the return form (RmaEffectCollector's NavToOrderReturn).
+    val scope = rememberCoroutineScope()
+    var errorState by remember { mutableStateOf<OrderError?>(null) }
+    // The order is read as the screen is shown, and again back from a sheet that changed it (its cancelling).
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.getOrder() }
+    // The view model's events (RmaEffectCollector's, which stays out): the pre-check opens the return
+    // form; a refusal shows as the order's error.
     LaunchedEffect(Unit) {
         viewModel.events.collect {
-            navigator.navigate(destinations.OrderReturnDestination(it.orderReturnData, OrderReturnFlow.RETURN, it.orderReturnable))
+            when (it) {
+                is OrderActionsViewModel.OrderEvent.NavToOrderReturn ->
+                    navigator.navigate(destinations.OrderReturnDestination(it.orderReturnData, OrderReturnFlow.RETURN, it.orderReturnable))
+                is OrderActionsViewModel.OrderEvent.NavToOrderComplaint ->
+                    navigator.navigate(destinations.OrderReturnDestination(it.orderComplaintData, OrderReturnFlow.COMPLAINT, it.orderReturnable))
+                is OrderActionsViewModel.OrderEvent.OrderEventError -> errorState = OrderError(it.error)
+                else -> Unit
+            }
         }
     }
 
@@ -71,18 +85,18 @@ fun OrderDetailsScreen(
                 onBackClick = navigator::navigateUp,
                 title = number?.let { stringResource(R.string.order_number, it) },
             )
-            when (val state = orderState) {
-                is OrderDataState.Loading -> LoadingIndicator()
+            when (val state = errorState ?: orderState) {
+                is OrderDataState.Loading, NoOrderError -> LoadingIndicator()
                 is OrderDataState.Loaded -> OrderDetailsContent(
                     order = state.order,
                     onCancelClick = { navigator.navigate("order_cancelling_sheet/" + Uri.encode(orderId)) },
-                    onReturnClick = viewModel::startReturn,
+                    onReturnClick = { scope.launch { viewModel.onReturn(orderId) } },
                     onProductsClick = navigator::navOrderProductsSheet,
                     onShortenedClick = navigator::navOrderShortenedSheet,
                 )
                 is OrderError -> ScreenStateFeedback(
                     error = state.error,
-                    onRetry = { viewModel.getOrder() },
+                    onRetry = { errorState = null; viewModel.getOrder() },
                     onSupportClick = navigator::navToLoyaltyBarcodeSheet,
                 )
             }

@@ -13,7 +13,7 @@ import java.time.ZoneId
  * The customer's orders from the order API (OrdersViewModel's repository; no file held it): the
  * API's teasers as the app's CoreOrderTeaser, an order's details as OrderDetails (OrderDetailsMapper).
  */
-class OrderRepository(private val api: OrderApiClient) {
+class OrderRepository(private val api: OrderApiClient, private val cart: CartRepository) {
 
     suspend fun fetchOrders(): List<CoreOrderTeaser> = api.fetchOrders().map { it.toCoreOrderTeaser() }
 
@@ -23,6 +23,13 @@ class OrderRepository(private val api: OrderApiClient) {
 
     /** Cancels the order; the server refuses an order that does not allow CANCEL_ORDER. */
     suspend fun cancelOrder(orderId: String) = api.requestUnit(orderId)
+
+    /** The order's products put in the cart again: SUCCESS when all went in, PARTIAL when some could not. */
+    suspend fun reorder(orderId: String): CartFromOrderResult {
+        val response = cart.createFromOrder(CartFromOrderRequest(orderId))
+        val status = ResultStatus.entries.firstOrNull { it.name.equals(response.status, ignoreCase = true) } ?: ResultStatus.UNKNOWN
+        return CartFromOrderResult(response.cart, status)
+    }
 }
 
 /** A name the app does not know becomes UNKNOWN (NO_GIFT_CARDS for the gift-card share). */
@@ -45,3 +52,6 @@ fun OrderTeaserResponse.toCoreOrderTeaser(): CoreOrderTeaser = CoreOrderTeaser(
     giftCardsStatus = GiftCardsStatus.entries.firstOrNull { it.name.equals(giftCard, ignoreCase = true) }
         ?: GiftCardsStatus.NO_GIFT_CARDS,
 )
+
+/** The cart made from an order (OrderRepository.reorder) and how much of the order went in. */
+data class CartFromOrderResult(val cart: CartResponse, val status: ResultStatus)
