@@ -10,6 +10,6 @@ public final class GiftCardTeaserFactory {
      */
     public static PaymentMethodTeaser create(PaymentScopeResolver2 paymentScopeResolver2, PaymentScope.Custom custom, String str) {
         paymentScopeResolver2.getClass();
-        return paymentScopeResolver2.resolveMethodIds(custom).findTeaser(str);
+        return paymentScopeResolver2.resolveMethodIds(custom).findTeaserById(str);
     }
 }

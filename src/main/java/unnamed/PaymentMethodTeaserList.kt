@@ -9,30 +9,30 @@ class PaymentMethodTeaserList(teasers: ArrayList<PaymentMethodTeaser>) : Payment
      * Sorted once into a new list; the caller's list is not reordered.
      */
     val teasers: List<PaymentMethodTeaser> = teasers.sortedWith(
-        comparator = SelectorComparator(SortKeyLambdas(26), 2)
+        comparator = compareBy { it.sortOrder }
     )
 
     /**
      * True when any visible teaser is enabled; false for an empty list.
      */
     override fun hasIncompleteTeaser(): Boolean =
-        getVisibleTeasers().any { !it.isDisabled() }
+        getVisibleTeasers().any { !it.isDisabled }
 
     fun findTeaserById(id: String): PaymentMethodTeaser? =
-        teasers.firstOrNull { it.getId() == id }
+        teasers.firstOrNull { it.id == id }
 
     /**
      * Matches the parent by identity, not equality, and keeps only children not attached to it.
      */
-    fun getVisibleChildren(parent: PaymentMethodTeaserParent): List<PaymentMethodTeaserChild> =
-        teasers.filterIsInstance<PaymentMethodTeaserChild>()
-            .filter { it.getParent() === parent }
-            .filterNot { it.isAttachedToParent() }
+    fun getVisibleChildren(parent: PaymentMethodTeaserParent): List<PaymentMethodTeaserChild<*>> =
+        teasers.filterIsInstance<PaymentMethodTeaserChild<*>>()
+            .filter { it.parent === parent }
+            .filterNot { it.isAttachedToParent }
 
     fun getVisibleTeasers(): List<PaymentMethodTeaser> =
         teasers.filter { teaser ->
             when (teaser) {
-                is PaymentMethodTeaserChild -> teaser.isAttachedToParent()
+                is PaymentMethodTeaserChild<*> -> teaser.isAttachedToParent
                 is PaymentMethodTeaserParent -> if (!teaser.hasChildren) {
                     // A parent without children stays visible only while it has detached children.
                     getVisibleChildren(teaser).isNotEmpty()

@@ -3,6 +3,7 @@ package unnamed;
 import com.weltetro.payment.common.application.dto.PaymentScope;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentScopeResolver2 {
 
@@ -18,15 +19,15 @@ public final class PaymentScopeResolver2 {
     }
 
     /**
-     * Returns the method ids in the same order as the holders. Empty holders give an empty list,
-     * and every element must be a KlarnaVitalHolder.
+     * Returns the teasers of the scope's methods, sorted by the list. Empty holders give an empty
+     * list, and every element must be a KlarnaVitalHolder.
      */
     public final PaymentMethodTeaserList resolveMethodIds(PaymentScope paymentScope) {
         PaymentMethodRepository repository = this.repository;
         ArrayList holders = repository.methodsFor(paymentScope).holders;
-        ArrayList arrayList = new ArrayList<>(su3.r(holders, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(holders, 10));
         for (KlarnaVitalHolder holder : (ArrayList<KlarnaVitalHolder>) holders) {
-            arrayList.add(holder.getMethod().getId());
+            arrayList.add(holder.getVital().getTeaser());
         }
         return new PaymentMethodTeaserList(arrayList);
     }

@@ -12,7 +12,7 @@ import com.prirovan.core.data.CorePickupPoint
 import com.prirovan.core.data.checkout.model.CoreCheckoutCart
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import unnamed.PaymentScopeResolver
+import unnamed.PaymentScopeResolver2 as PaymentScopeResolver
 
 /**
  * Only cart and savedDataAnalytics are required. Every other field defaults to null, empty,
