@@ -97,6 +97,7 @@ object NavGraphs {
             unnamed.CheckoutShippingAddressesDestination.INSTANCE,
             CheckoutShippingAddressFormRouteDestination,
             unnamed.SubscribeEmailSheetDestination.INSTANCE,
+            unnamed.ConsentConfirmationSheetDestination.INSTANCE,
             unnamed.SubscribeSmsSheetDestination.INSTANCE,
             unnamed.ConfirmUnsubscribeDestination.INSTANCE,
             AddPhoneNumberSheetDestination,

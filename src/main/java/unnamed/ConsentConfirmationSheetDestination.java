@@ -16,7 +16,10 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
-import androidx.navigation.NavType;
+import kotlin.jvm.internal.ReflectionFactory;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.prirovan.app.sinsay.presentation.dashboard.account.consents.ConsentSheetsKt;
 
 public final class ConsentConfirmationSheetDestination implements ComposeDestination {
    /**
@@ -25,7 +28,7 @@ public final class ConsentConfirmationSheetDestination implements ComposeDestina
     */
    public static final String ROUTE = "consent_confirmation_sheet_with_email/{email}";
    public static final ConsentConfirmationSheetDestination INSTANCE = new ConsentConfirmationSheetDestination();
-   public static final ArrangementType composable = ArrangementType.SpacedBy;
+   public static final DestinationStyle composable = DestinationStyleBottomSheet.INSTANCE;
 
    @Override
    public final String getRoute() {
@@ -57,7 +60,7 @@ public final class ConsentConfirmationSheetDestination implements ComposeDestina
    }
 
    @Override
-   public final NavType getComposable() {
+   public final DestinationStyle getStyle() {
       return composable;
    }
 
@@ -93,8 +96,9 @@ public final class ConsentConfirmationSheetDestination implements ComposeDestina
          DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
          String email = ((EmailNavArgs2) holder.getNavArgs()).getEmail();
          NavControllerWrapper navController = new NavControllerWrapper(holder.getNavController());
-         KClassFactory factory = ReflectionHolder.FACTORY;
-         ScreenComposables.ErrorStateWithAction(navController, (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), email, (NewsletterViewModel) locator.require(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class), false), composerImpl, 0);
+         ReflectionFactory factory = ReflectionHolder.factory;
+         // The consents screen's own view model (the entry under the sheet): null here, the sheet's default.
+         ConsentSheetsKt.ConsentConfirmationSheet(navController, (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), email, null, composerImpl, 0, 8);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -102,7 +106,7 @@ public final class ConsentConfirmationSheetDestination implements ComposeDestina
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Recomposition re-runs Content with the same holder and changed flags.
-         scope.updateScope(new ContentLambda(this, holder, changed, 10));
+         scope.updateScope(new DestinationContentRestart(this, holder, changed, 10));
       }
 
    }

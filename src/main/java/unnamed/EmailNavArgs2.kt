@@ -1,6 +1,6 @@
 package unnamed
 
-data class EmailNavArgs(
+data class EmailNavArgs2(
     val email: String
 ) {
     /**

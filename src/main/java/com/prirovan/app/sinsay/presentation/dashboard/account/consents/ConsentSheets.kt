@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -12,6 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import buttons.PrimaryButton
 import buttons.SecondaryButton
+import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
+import com.prirovan.app.sinsay.common.design.states.StatusScreen
 import com.prirovan.app.sinsay.domain.analytics.ConfirmUnsubscribeStatus
 import com.prirovan.core.data.CoreMarketingConsentType
 import com.prirovan.core.data.CorePhoneNumber
@@ -21,7 +24,9 @@ import org.koin.androidx.compose.koinViewModel
 import resources.R
 import theme.AppTheme
 import unnamed.ConsentsScreenDestination
+import unnamed.CoroutineLauncher
 import unnamed.NavControllerWrapper
+import unnamed.StatusButton
 
 /**
  * The consents screen's sheets (the tree's SubscribeEmailSheetDestination, SubscribeSmsSheetDestination
@@ -103,6 +108,35 @@ fun ConfirmUnsubscribeSheet(
         confirm = stringResource(R.string.consents_unsubscribe_confirm),
         onConfirm = { answer(ConfirmUnsubscribeStatus.CONFIRM) },
         onCancel = { answer(ConfirmUnsubscribeStatus.RESIGN) },
+    )
+}
+
+/**
+ * The tree's ConsentConfirmationSheetDestination ("consent_confirmation_sheet_with_email/{email}"), which
+ * the consents screen opens once the e-mail consent waits for its double opt-in (NavToEmailSubscribed): the
+ * link went to [email]. Its R8 form, ScreenComposables.ErrorStateWithAction, lays out the same parts (a
+ * picture, the title, the text with the e-mail, one button that closes the sheet with a message) over the
+ * out ScreenStateViewKt. When the sheet goes, the consents screen reads its consents again.
+ */
+@Composable
+fun ConsentConfirmationSheet(
+    navigator: NavControllerWrapper,
+    snackbarHandler: CoroutineLauncher,
+    email: String,
+    viewModel: ConsentsViewModel = consentsScreenViewModel(navigator),
+) {
+    DisposableEffect(Unit) { onDispose { viewModel.loadConsents() } }
+    StatusScreen(
+        resource = ScreenStateResource.Lottie(R.raw.anim_status_consents),
+        title = stringResource(R.string.h43e_consent_confirmation_title),
+        description = stringResource(R.string.h43e_consent_confirmation_message, email),
+        positiveButton = StatusButton(R.string.h43e_consent_confirmation_ok) {
+            navigator.navigateUp()
+            snackbarHandler.showSuccess(R.string.h43e_consent_confirmation_saved)
+        },
+        titleTestTag = "consentConfirmationTitle",
+        descriptionTestTag = "consentConfirmationText",
+        positiveButtonTestTag = "consentConfirmationOk",
     )
 }
 
