@@ -102,6 +102,10 @@ fun LkNavControllerWrapper.openLink(link: Any?, uriHandler: UriHandler, context:
     when (link) {
         is CoreRedirect -> redirectRoute(link)?.let { navigate(it) }
             ?: (link.externalUrl ?: link.url)?.takeIf { it.startsWith("http") }?.let { uriHandler.openUri(it) }
+            // The app's own link (a department's page, ...) is viewed as Android views it: the app's
+            // LauncherActivity takes it and the main screen opens what DeepLinkResolver makes of it.
+            ?: link.url?.takeIf { Uri.parse(it).scheme == context.getString(com.prirovan.app.sinsay.R.string.app_deeplink_scheme) }
+                ?.let { uriHandler.openUri(it) }
         is CoreHomeDepartmentItem -> navigate(categoryRoute(link.category.categoryId, link.category.name))
         is String -> if (link.startsWith("http")) uriHandler.openUri(link) else controller.navigateIfPresent(link)
         else -> Unit
@@ -399,7 +403,7 @@ fun DashboardStateContent(
                     isLoggedIn = isLoggedIn,
                     showPrices = true,
                     wishlistState = wishlistState,
-                    onBannerClick = { banner -> redirectRoute(banner.redirect)?.let(onBannerClick) },
+                    onBannerClick = { banner -> redirectRoute(banner.redirect)?.let(onBannerClick) ?: onLinkClick(banner.redirect) },
                     onInitiateQuickShop = onInitiateQuickShop,
                     quickShopState = quickShopState,
                     filters = filters,
