@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import kotlinx.coroutines.flow.firstOrNull
 import org.koin.core.annotation.Named
 
 class CheckInOnboardingStore(
@@ -15,13 +16,11 @@ class CheckInOnboardingStore(
         if (!featureToggles.isEnabled(FeatureFlag.SHOW_CHECKIN_ONBOARDING)) return false
         // Defaults are used when the observed flow yields null.
         val persisted: OnboardingSettings =
-            ai0.j0(
-                settingsStore.observe(
-                    OnboardingSettings.storeKey(),
-                    OnboardingSettings.defaultSettings(),
-                    OnboardingSettings.serializer(),
-                ),
-            ) ?: OnboardingSettings.defaultSettings()
+            settingsStore.observe(
+                OnboardingSettings.storeKey(),
+                OnboardingSettings.defaultSettings(),
+                OnboardingSettings.serializer(),
+            ).firstOrNull() ?: OnboardingSettings.defaultSettings()
 
         // A flag left in shared preferences takes precedence once and is then moved into the store.
         val previouslySeen: Boolean = if (preferences.contains("checkInShowOnboarding")) {
