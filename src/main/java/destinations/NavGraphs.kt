@@ -71,6 +71,7 @@ object NavGraphs {
             unnamed.ProductVariantsAllDestination.INSTANCE,
             unnamed.ProductAvailabilityDestination.INSTANCE,
             unnamed.ReviewMoreSheetDestination.INSTANCE,
+            unnamed.ReviewsTermsDestination.INSTANCE,
             unnamed.SimilarProductsDestination.INSTANCE,
             PersonalDataDestination,
             unnamed.IdScreenDestination.INSTANCE,

@@ -17,4 +17,9 @@ public final class FeatureViewModel extends ViewModel {
         this.state = StateFlowKt.MutableStateFlow(((ScopedFlagProvider) reviewsStore).isEnabled());
         this.stateFlow = FlowKt.asStateFlow(this.state);
     }
+
+    /** Reads the store again (after a sign-in or a sign-up from the screen). */
+    public final void onRefresh() {
+        this.state.setValue(((ScopedFlagProvider) this.useCase).isEnabled());
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.prirovan.core.analytics.AnalyticsParams;
+import com.prirovan.core.analytics.AnalyticsParamsKt;
 import com.prirovan.core.data.CoreProductDetails;
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsFilters;
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary;
@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -19,13 +20,13 @@ public abstract class ReviewsAnalyticsHelper {
      */
     public static final String describeFilters(AnalyticsReviewsFilters analyticsReviewsFilters) {
         StringBuilder sb = new StringBuilder();
-        if (!analyticsReviewsFilters.sizes.isEmpty()) {
+        if (!analyticsReviewsFilters.getSizes().isEmpty()) {
             if (!StringsKt.isBlank(sb)) {
                 sb.append(", ");
             }
             sb.append("size");
         }
-        if (!analyticsReviewsFilters.colors.isEmpty()) {
+        if (!analyticsReviewsFilters.getColors().isEmpty()) {
             // A comma goes in only when an earlier group was already written, so the result never
             // starts with a separator.
             if (!StringsKt.isBlank(sb)) {
@@ -33,18 +34,18 @@ public abstract class ReviewsAnalyticsHelper {
             }
             sb.append("color");
         }
-        if (!analyticsReviewsFilters.grades.isEmpty()) {
+        if (!analyticsReviewsFilters.getGrades().isEmpty()) {
             if (!StringsKt.isBlank(sb)) {
                 sb.append(", ");
             }
             sb.append("rate");
         }
-        if (!analyticsReviewsFilters.properties.isEmpty()) {
+        if (!analyticsReviewsFilters.getProperties().isEmpty()) {
             if (!StringsKt.isBlank(sb)) {
                 sb.append(", ");
             }
             // Properties add their own text through the transform rather than a fixed group name.
-            sb.append(CollectionsKt.joinToString(analyticsReviewsFilters.properties, ", ", "", "", -1, "...", new SharedTransformLambda(28)));
+            sb.append(CollectionsKt.joinToString(analyticsReviewsFilters.getProperties(), ", ", "", "", -1, "...", (Function1) filter -> ((AnalyticsReviewsFilters.AnalyticsReviewsBaseFilter) filter).getText()));
         }
         return sb.toString();
     }
@@ -56,26 +57,26 @@ public abstract class ReviewsAnalyticsHelper {
     public static final String describeFiltersWithLabels(AnalyticsReviewsFilters analyticsReviewsFilters) {
         StringBuilder sb = new StringBuilder();
         // Size is the first group, so it never needs a leading separator.
-        if (!analyticsReviewsFilters.sizes.isEmpty()) {
-            sb.append("size: ".concat(CollectionsKt.joinToString(analyticsReviewsFilters.sizes, ", ", "", "", -1, "...", new SharedTransformLambda(29))));
+        if (!analyticsReviewsFilters.getSizes().isEmpty()) {
+            sb.append("size: ".concat(CollectionsKt.joinToString(analyticsReviewsFilters.getSizes(), ", ", "", "", -1, "...", (Function1) filter -> ((AnalyticsReviewsFilters.AnalyticsReviewsBaseFilter) filter).getText())));
         }
-        if (!analyticsReviewsFilters.colors.isEmpty()) {
+        if (!analyticsReviewsFilters.getColors().isEmpty()) {
             if (!StringsKt.isBlank(sb)) {
                 sb.append(", ");
             }
-            sb.append("color: ".concat(CollectionsKt.joinToString(analyticsReviewsFilters.colors, ", ", "", "", -1, "...", new ReviewsFilterLabelLambda(0))));
+            sb.append("color: ".concat(CollectionsKt.joinToString(analyticsReviewsFilters.getColors(), ", ", "", "", -1, "...", (Function1) filter -> ((AnalyticsReviewsFilters.AnalyticsReviewsColorFilter) filter).getText())));
         }
-        if (!analyticsReviewsFilters.grades.isEmpty()) {
+        if (!analyticsReviewsFilters.getGrades().isEmpty()) {
             if (!StringsKt.isBlank(sb)) {
                 sb.append(", ");
             }
-            sb.append("rate: ".concat(CollectionsKt.joinToString(analyticsReviewsFilters.grades, ", ", "", "", -1, "...", new ReviewsFilterLabelLambda(1))));
+            sb.append("rate: ".concat(CollectionsKt.joinToString(analyticsReviewsFilters.getGrades(), ", ", "", "", -1, "...", (Function1) filter -> ((AnalyticsReviewsFilters.AnalyticsReviewsBaseFilter) filter).getText())));
         }
-        if (!analyticsReviewsFilters.properties.isEmpty()) {
+        if (!analyticsReviewsFilters.getProperties().isEmpty()) {
             if (!StringsKt.isBlank(sb)) {
                 sb.append(", ");
             }
-            sb.append(CollectionsKt.joinToString(analyticsReviewsFilters.properties, ", ", "", "", -1, "...", new ReviewsFilterLabelLambda(2)));
+            sb.append(CollectionsKt.joinToString(analyticsReviewsFilters.getProperties(), ", ", "", "", -1, "...", (Function1) filter -> ((AnalyticsReviewsFilters.AnalyticsReviewsBaseFilter) filter).getText()));
         }
         return sb.toString();
     }
@@ -103,10 +104,11 @@ public abstract class ReviewsAnalyticsHelper {
         }
         Set trackers = AnalyticsReporter.listeners;
         // Optional values become null pairs when absent. quantity is always 1, userLogged is sent
-        // as "true" or "false", and a null category becomes "null".
-        Map params = MapHelpersKt.linkedMapOfPairs(new Pair<>("action", action), position != null ? new Pair<>("reviews_position", position) : null, sortValue != null ? new Pair<>("sort_value", sortValue) : null, filterValue != null ? new Pair<>("filter_value", filterValue) : null, filterGroup != null ? new Pair<>("filter_group", filterGroup) : null, new Pair<>("item_id", MiscHelpersKt.extractCodeGroup(coreProductDetails.sku)), new Pair<>("item_name", coreProductDetails.name), new Pair<>("price", PriceHelpersKt.formatPriceAmount(coreProductDetails.currency, coreProductDetails.price)), new Pair<>("currency", coreProductDetails.currency), new Pair<>("item_category", String.valueOf(coreProductDetails.category)), new Pair<>("quantity", 1), coreProductDetails.brand != null ? new Pair<>("item_brand", coreProductDetails.brand) : null, userLogged != null ? new Pair<>("user_logged", String.valueOf(userLogged.booleanValue())) : null);
+        // as "true" or "false"; the product's id stands as its category, as in the other product
+        // events (AnalyticsParams).
+        Map params = AnalyticsParamHelpersKt.linkedMapOfPairs(new Pair<>("action", action), position != null ? new Pair<>("reviews_position", position) : null, sortValue != null ? new Pair<>("sort_value", sortValue) : null, filterValue != null ? new Pair<>("filter_value", filterValue) : null, filterGroup != null ? new Pair<>("filter_group", filterGroup) : null, new Pair<>("item_id", MiscHelpersKt.extractCodeGroup(coreProductDetails.getSkuCode())), new Pair<>("item_name", coreProductDetails.getName()), new Pair<>("price", AnalyticsParamHelpersKt.formatPriceAmount(coreProductDetails.getCurrency(), coreProductDetails.getFinalPrice())), new Pair<>("currency", coreProductDetails.getCurrency()), new Pair<>("item_category", String.valueOf(coreProductDetails.getProductId())), new Pair<>("quantity", 1), coreProductDetails.getBrandName() != null ? new Pair<>("item_brand", coreProductDetails.getBrandName()) : null, userLogged != null ? new Pair<>("user_logged", String.valueOf(userLogged.booleanValue())) : null);
         // Summary params are added last, so on a shared key they overwrite the product value.
-        params.putAll(AnalyticsParams.reviewsSummaryParams(analyticsReviewsSummary));
+        params.putAll(AnalyticsParamsKt.reviewsSummaryParams(analyticsReviewsSummary));
         AnalyticsReporter.logTypes(new AnalyticsEvent("reviews_interaction", params));
     }
 }

@@ -7,8 +7,11 @@ import org.koin.dsl.module
 /**
  * What the product's review screens inject: the report screen's view model, made for the review
  * the screen was opened with (ReportReviewScreen's parametersOf(reviewId)), over productModule's
- * ReviewsRepository and ErrorMapper.
+ * ReviewsRepository and ErrorMapper; the "how reviews work" page's FeatureViewModel.
  */
 val reviewsModule = module {
     viewModel { params -> ReportReviewViewModel(params.get(), get(), get()) }
+    // The "how reviews work" page's view model (the meta's ReviewsTermsViewModel) over the
+    // customer's sign-in status (productModule's ReviewsStore, the meta's AuthenticationStatus).
+    viewModel { FeatureViewModel(get()) }
 }

@@ -29,19 +29,19 @@ public final class ReviewsSectionAction implements Function0 {
         // including negative ones, navigates to the reviews terms route instead.
         switch (this.kind) {
             case 0:
-                ReviewsSectionKt.showReviewsInfo(this.navController, this.arguments.productDetails, this.summary);
+                ReviewsSectionKt.showReviewsInfo(this.navController, this.arguments.getProductDetails(), this.summary);
                 return Unit.INSTANCE;
             case 1:
-                ReviewsSectionKt.showReviewsInfo(this.navController, this.arguments.productDetails, this.summary);
+                ReviewsSectionKt.showReviewsInfo(this.navController, this.arguments.getProductDetails(), this.summary);
                 return Unit.INSTANCE;
             case 2:
-                ReviewsSectionKt.showReviewsInfo(this.navController, this.arguments.productDetails, this.summary);
+                ReviewsSectionKt.showReviewsInfo(this.navController, this.arguments.getProductDetails(), this.summary);
                 return Unit.INSTANCE;
             case 3:
-                ReviewsSectionKt.showReviewsInfo(this.navController, this.arguments.productDetails, this.summary);
+                ReviewsSectionKt.showReviewsInfo(this.navController, this.arguments.getProductDetails(), this.summary);
                 return Unit.INSTANCE;
             default:
-                this.navController.navigate(ReviewsTermsDestination.INSTANCE.createRoute(this.arguments.productDetails, this.summary), null);
+                this.navController.navigate(ReviewsTermsDestination.createRoute(this.arguments.getProductDetails(), this.summary).getRoute(), false, null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.core.data.CoreProductDetails;
 import theme.AppTheme;
+import toolbar.NavigationIconButtonKt;
+import kotlin.jvm.functions.Function1;
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary;
 
 import kotlin.jvm.functions.Function0;
@@ -27,6 +29,14 @@ import com.ramcosta.composedestinations.result.ResultRecipient;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import components.DividerKt;
+import kotlin.Unit;
+import buttons.ButtonsKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ReviewsSectionKt
@@ -57,18 +67,18 @@ public abstract class ReviewsSectionKt
             // Keeps the passed viewModel only when the caller supplied it and the defaults are
             // still valid. Otherwise a new one is resolved.
             if ((i & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 // Clears the viewModel slot (bits 19 to 21), so later masks never read the default
                 // as a caller-changed value.
                 n1 = n & ~0x380000;
                 featureViewModel = viewModel;
             }
             else {
-                final ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composerImpl);
+                final ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a ViewModelStoreOwner no view model can be resolved, so composition
                 // stops here.
                 if (storeOwner == null) {
-                    CoreTextKt.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 final CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -77,34 +87,38 @@ public abstract class ReviewsSectionKt
                 n1 = n & ~0x380000;
             }
             composerImpl.endDefaults();
-            final boolean loyaltyEnabled = CoroutineBuilders.isEnabled(FeatureFlag.LOYALTY_CLUB, composerImpl);
-            final ComposeState state = CoronaFactory.collectAsState(featureViewModel.stateFlow, composerImpl, 0);
+            final boolean loyaltyEnabled = ProductScreenStatesKt.rememberFeatureEnabled(FeatureFlag.LOYALTY_CLUB, composerImpl, 6);
+            final State state = SnapshotStateKt.collectAsState(featureViewModel.stateFlow, null, composerImpl, 0, 1);
             final boolean changed = composerImpl.changedInstance(featureViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
             // The refresh callback is rebuilt only when the view model instance changes or nothing
             // has been remembered yet.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new ActionFunction3(0, featureViewModel, FeatureViewModel.class, "onRefresh", "onRefresh()V", 0, 6);
+                final FeatureViewModel refreshed = featureViewModel;
+                rememberedValue = (Function0) () -> {
+                    refreshed.onRefresh();
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            // Shifting n1 right by 9 moves the scope, onDetails and onPurchase slots down to bits
-            // 1 to 9. For example, scope changed (2048) becomes 4.
-            AppUiUtils.renderPasswordFields(scope, onDetails, onPurchase, null, (Function0)rememberedValue, null, composerImpl, n1 >> 9 & 0x3FE, 40);
+            // After a sign-in or a sign-up from the page, the view model reads the session again.
+            Function0 none = () -> Unit.INSTANCE;
+            ProductScreenComponentsKt.LoginResultHandler(scope, onDetails, onPurchase, none, (Function0)rememberedValue, none, composerImpl, 0);
 
             // outer column filling the screen
             final Modifier.Companion modifierRoot = Modifier.Companion;
             final Modifier columnModifier = ModifierFactory.background(ModifierFactory.fillMaxSize(modifierRoot, 1.0f), AppTheme.colors(composerImpl).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
-            final Arrangement.Vertical top = LayoutDefaults.top;
+            final Arrangement.Vertical top = Layouts.top;
             final Alignment.Horizontal start = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            final Function0 constructor = UiNodeSetters.constructor;
+            final Function0 constructor = UiNodeSetters.constructorFn;
             // createNode runs on first insertion and useNode on recomposition. Measure policy,
             // locals, key hash and modifier are then applied to whichever node is current.
-            composerImpl.startReusableNode();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
@@ -112,89 +126,92 @@ public abstract class ReviewsSectionKt
                 composerImpl.useNode();
             }
             final Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updater.setIfChanged(composerImpl, (Object)columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, (Object)columnPolicy, setMeasurePolicy);
             final Function2 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
-            Updater.setIfChanged(composerImpl, (Object)currentCompositionLocalScope, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, (Object)currentCompositionLocalScope, setCompositionLocalMap);
             final Integer value = hashCode;
             final Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            Updater.recordIfActive(composerImpl, value, setCompositeKeyHash);
-            final NodeAssertion nodeAssertion = UiNodeSetters.nodeAssertion;
-            Updater.reconcile(composerImpl, nodeAssertion);
+            NodeUpdater.setKeyHash(composerImpl, value, setCompositeKeyHash);
+            final Function1 nodeAssertion = UiNodeSetters.nodeAssertion;
+            NodeUpdater.reconcile(composerImpl, nodeAssertion);
             final Function2 setModifier = UiNodeSetters.setModifier;
-            Updater.setIfChanged(composerImpl, (Object)materialized, setModifier);
+            NodeUpdater.set(composerImpl, (Object)materialized, setModifier);
 
             // top bar with a close button
             final int n2 = n1 & 0x380;
             final boolean b = n2 == 256;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (b || rememberedValue2 == empty) {
-                rememberedValue2 = new ClearRecentReference(0, navController, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 5);
+                rememberedValue2 = (Function0) () -> {
+                    navController.navigateUp();
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             final Function0 function0_2 = (Function0)rememberedValue2;
-            final Close24 close24 = Close24.close24;
-            Logger.topBar(null, function0_2, StringResources.stringResource(composerImpl, 2131952355), close24, null, null, 0L, null, null, null, false, null, 0.0F, null, composerImpl, 3072, 0, 16369);
+            NavigationIconButtonKt.NavigationIconButton(function0_2, null, StringResources.stringResource(composerImpl, 2131952355), null, false, null, composerImpl, 0, 58);
 
             // scrollable content column
-            final Modifier scrollModifier = RequestUtils.verticalScroll(modifierRoot, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, true);
+            final Modifier scrollModifier = ScrollKt.verticalScroll(modifierRoot, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             final MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            composerImpl.startReusableNode();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            Updater.setIfChanged(composerImpl, (Object)scrollPolicy, setMeasurePolicy);
-            Updater.setIfChanged(composerImpl, (Object)currentCompositionLocalScope2, setCompositionLocalMap);
-            NodeUpdates.updateCompositeKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, nodeAssertion);
-            NodeModifiers.setModifier(composerImpl, materialized2, setModifier, composerImpl);
+            NodeUpdater.set(composerImpl, (Object)scrollPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, (Object)currentCompositionLocalScope2, setCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode2, setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, nodeAssertion);
+            NodeUpdater.set(composerImpl, materialized2, setModifier);
 
-            final Modifier titlePadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
+            final Modifier titlePadding = Layouts.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2);
             final String title = StringResources.stringResource(composerImpl, 2131952354);
-            AppTheme.typography(composerImpl);
-            final TextStyleSet textStyles = AppTheme.typography;
-            AppUtils7.PlainText(title, textStyles.body, titlePadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
-            UIModel7.spacer(composerImpl, 16.0F, composerImpl, 0);
-            UserAvatar.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
+            final AppTypography textStyles = AppTheme.typography(composerImpl);
+            AppUtils7.PlainText(title, textStyles.body.regular, titlePadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+            ComposeComponentsKt.VerticalSpacer(16.0F, composerImpl, 6);
+            DividerKt.AppDivider(null, composerImpl, 0, 1);
             AppTheme.dimens(composerImpl);
-            ComposeComponentsKt.space(16.0F, composerImpl, 0);
+            ComposeComponentsKt.VerticalSpacer(16.0F, composerImpl, 6);
             AppTheme.dimens(composerImpl);
-            final Modifier headerPadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
+            final Modifier headerPadding = Layouts.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2);
             final String header = StringResources.stringResource(composerImpl, 2131953219);
             AppTheme.typography(composerImpl);
-            AppUtils7.PlainText(header, textStyles.medium.body, headerPadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+            AppUtils7.PlainText(header, textStyles.body.medium, headerPadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
             AppTheme.dimens(composerImpl);
-            ComposeComponentsKt.space(4.0F, composerImpl, 0);
+            ComposeComponentsKt.VerticalSpacer(4.0F, composerImpl, 6);
             AppTheme.dimens(composerImpl);
-            final Modifier bodyPadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
+            final Modifier bodyPadding = Layouts.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2);
             final String body = StringResources.stringResource(composerImpl, 2131953218);
             AppTheme.typography(composerImpl);
-            AppUtils7.PlainText(body, textStyles.body, bodyPadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
-            UIModel7.spacer(composerImpl, 12.0F, composerImpl, 0);
+            AppUtils7.PlainText(body, textStyles.body.regular, bodyPadding, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+            ComposeComponentsKt.VerticalSpacer(12.0F, composerImpl, 6);
 
             // box holding the action button
             final Modifier boxModifier = ModifierFactory.fillMaxWidth(modifierRoot, 1.0F);
-            final MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            composerImpl.startReusableNode();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            Updater.setIfChanged(composerImpl, (Object)measurePolicy, setMeasurePolicy);
-            Updater.setIfChanged(composerImpl, (Object)currentCompositionLocalScope3, setCompositionLocalMap);
-            NodeUpdates.updateCompositeKeyHash(hashCode3, composerImpl, setCompositeKeyHash, composerImpl, nodeAssertion);
-            Updater.setIfChanged(composerImpl, (Object)materialized3, setModifier);
+            NodeUpdater.set(composerImpl, (Object)measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, (Object)currentCompositionLocalScope3, setCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode3, setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, nodeAssertion);
+            NodeUpdater.set(composerImpl, (Object)materialized3, setModifier);
 
-            final Modifier buttonModifier = UIModel7.paddedModifier(composerImpl, ModifierFactory.fillMaxWidth(modifierRoot, 1.0F), 48.0F, 0.0F, 2);
+            final Modifier buttonModifier = Layouts.paddingSymmetric(ModifierFactory.fillMaxWidth(modifierRoot, 1.0F), 48.0F, 0.0F, 2);
             final String stringResource2 = StringResources.stringResource(composerImpl, 2131951831);
             // The productDetails slot equals 4 only when that parameter changed.
             final boolean detailsChanged = (n1 & 0xE) == 4;
@@ -203,23 +220,29 @@ public abstract class ReviewsSectionKt
             final boolean b3 = composerImpl.changedInstance(reviewData) | detailsChanged | composerImpl.changed(state) | n2 == 256 | composerImpl.changed(loyaltyEnabled);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (b3 || rememberedValue3 == empty) {
-                final AppSettingsRepositoryImpl appSettingsRepositoryImpl = new AppSettingsRepositoryImpl(productDetails, reviewData, navController, loyaltyEnabled, state);
+                final ReviewsTermsConsentAction appSettingsRepositoryImpl = new ReviewsTermsConsentAction(productDetails, reviewData, navController, loyaltyEnabled, state);
                 composerImpl.updateRememberedValue(appSettingsRepositoryImpl);
                 rememberedValue3 = appSettingsRepositoryImpl;
             }
-            Buttons.primaryButton((Function0)rememberedValue3, stringResource2, buttonModifier, null, false, false, null, false, 0L, 0L, composerImpl, 0, 2040);
+            ButtonsKt.PrimaryButton((Function0)rememberedValue3, stringResource2, buttonModifier, false, false, null, null, null, composerImpl, 0, 248);
             // Closes the three open nodes: the box, the scrolling column and the outer column.
-            NodeEnds.endNodes(composerImpl, true, true, true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
             featureViewModel = viewModel;
         }
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback recomposes with the same arguments and the caller's original i.
             // featureViewModel is passed along so a restart does not resolve a new one.
-            endRestartGroup.updateScope(new DispatchLambda9(productDetails, reviewData, navController, scope, onDetails, onPurchase, featureViewModel, i, 9));
+            final FeatureViewModel resolved = featureViewModel;
+            endRestartGroup.updateScope((composer1, ignored) -> {
+                ReviewsSection(productDetails, reviewData, navController, scope, onDetails, onPurchase, resolved, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
     
@@ -227,12 +250,12 @@ public abstract class ReviewsSectionKt
      * Navigates to the reviews-terms route first, then records the "how_reviews_work" interaction
      * for the same product and summary.
      */
-    public static final void showReviewsInfo(final ScreenActionHandler screenActionHandler, final CoreProductDetails productDetails, final AnalyticsReviewsSummary reviewData) {
+    public static final void showReviewsInfo(final NavControllerWrapper screenActionHandler, final CoreProductDetails productDetails, final AnalyticsReviewsSummary reviewData) {
         screenActionHandler.getClass();
         productDetails.getClass();
         reviewData.getClass();
         final ReviewsTermsDestination reviewsTerms = ReviewsTermsDestination.INSTANCE;
-        screenActionHandler.handle(ReviewsTermsDestination.createRoute(productDetails, reviewData), null);
+        screenActionHandler.navigate(ReviewsTermsDestination.createRoute(productDetails, reviewData).getRoute(), false, null, null);
         ReviewsAnalyticsHelper.trackReviewsInteraction(productDetails, reviewData, null, null, null, null, "how_reviews_work", null, 444);
     }
 }

@@ -5,6 +5,8 @@ import com.prirovan.core.analytics.tracking.NewsletterSubscriptionSource;
 import com.prirovan.core.data.CoreProductDetails;
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,9 +19,9 @@ public final class ReviewsTermsConsentAction implements Function0 {
     public final AnalyticsReviewsSummary reviewsSummary;
     public final NavControllerWrapper navigator;
     public final boolean termsAccepted;
-    public final ValueProvider consentState;
+    public final State consentState;
 
-    public ReviewsTermsConsentAction(CoreProductDetails coreProductDetails, AnalyticsReviewsSummary analyticsReviewsSummary, NavControllerWrapper navControllerWrapper, boolean b, MutableValue mutableState) {
+    public ReviewsTermsConsentAction(CoreProductDetails coreProductDetails, AnalyticsReviewsSummary analyticsReviewsSummary, NavControllerWrapper navControllerWrapper, boolean b, State mutableState) {
         this.productDetails = coreProductDetails;
         this.reviewsSummary = analyticsReviewsSummary;
         this.navigator = navControllerWrapper;
@@ -29,7 +31,7 @@ public final class ReviewsTermsConsentAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ValueProvider t = this.consentState;
+        State t = this.consentState;
         Boolean bool = (Boolean) t.getValue();
         this.productDetails.getClass();
         this.reviewsSummary.getClass();

@@ -16,6 +16,9 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.spec.Direction;
 import kotlin.collections.EmptyList;
 
 /**
@@ -30,15 +33,14 @@ public final class ReviewsTermsDestination implements ComposeDestination {
      * Builds reviews_terms_screen/details/summary; both arguments must be non-null, which
      * getClass() enforces before any serialization.
      */
-    public static final HelpDeskRoute createRoute(final CoreProductDetails coreProductDetails, final AnalyticsReviewsSummary analyticsReviewsSummary) {
+    public static final Direction createRoute(final CoreProductDetails coreProductDetails, final AnalyticsReviewsSummary analyticsReviewsSummary) {
         coreProductDetails.getClass();
         analyticsReviewsSummary.getClass();
-        String serialize = ProductDetailsHolder.productDetails.serialize(coreProductDetails);
-        // Only the summary is Uri-encoded here; the details string goes into the path exactly as
-        // serialize returns it.
-        String encode = Uri.encode(AnalyticsReviewsSummaryType.INSTANCE.serializer.serialize(analyticsReviewsSummary));
+        String serialize = ProductDetailsHolder.productDetails.serializeValue(coreProductDetails);
+        // Each argument is written into the path as its nav type encodes it.
+        String encode = AnalyticsReviewsSummaryType.type.serializeValue(analyticsReviewsSummary);
         encode.getClass();
-        return new HelpDeskRoute(FactoryBuilder.buildPath("reviews_terms_screen/", serialize, "/", encode));
+        return new HelpDeskRoute(GeneralUtils.concatFour("reviews_terms_screen/", serialize, "/", encode));
     }
 
     @Override // unnamed.ComposeDestination
@@ -49,7 +51,7 @@ public final class ReviewsTermsDestination implements ComposeDestination {
         NavArgument productDetailsArgument = productDetailsBuilder.build();
         arguments[0] = new NamedNavArgument("productDetails", productDetailsArgument);
         NavArgumentBuilder reviewsSummaryBuilder = new NavArgumentBuilder();
-        reviewsSummaryBuilder.setType(AnalyticsReviewsSummaryType.INSTANCE);
+        reviewsSummaryBuilder.setType(AnalyticsReviewsSummaryType.type);
         NavArgument reviewsSummaryArgument = reviewsSummaryBuilder.build();
         arguments[1] = new NamedNavArgument("reviewsSummary", reviewsSummaryArgument);
         return ArrayUtils.asList(arguments);
@@ -70,11 +72,6 @@ public final class ReviewsTermsDestination implements ComposeDestination {
         return route;
     }
 
-    @Override // unnamed.ComposeDestination
-    public final ResourceRoute getTransitions() {
-        return RangePolicy.transitions;
-    }
-
     static {
         INSTANCE = new ReviewsTermsDestination();
         // The placeholder names must match the argument names used in getArguments and fromBundle,
@@ -83,7 +80,7 @@ public final class ReviewsTermsDestination implements ComposeDestination {
     }
 
     @Override // unnamed.ComposeDestination
-    public final void content(final ComposableHolder composableHolder, final Composer composer, final int i) {
+    public final void Content(final DestinationScope composableHolder, final Composer composer, final int i) {
         composableHolder.getClass();
         final ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1709917861);
@@ -91,18 +88,18 @@ public final class ReviewsTermsDestination implements ComposeDestination {
         // only when the low two bits are exactly 2.
         int safeUpdate = (startRestartGroup.changed(composableHolder) ? 4 : 2) | i;
         if (startRestartGroup.shouldExecute((safeUpdate & 3) != 2, safeUpdate & 1)) {
-            final ServiceLocator content = composableHolder.content(startRestartGroup);
-            ProductReviewsArgs productReviewsArgs = (ProductReviewsArgs) ((ValueSource) composableHolder.source).getValue();
-            CoreProductDetails coreProductDetails = productReviewsArgs.productDetails;
-            AnalyticsReviewsSummary analyticsReviewsSummary = productReviewsArgs.reviewsSummary;
-            NavControllerWrapper createHolder = composableHolder.createHolder();
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) content.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
+            final DestinationDependenciesContainerImpl content = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(startRestartGroup, 0);
+            ProductReviewsArgs productReviewsArgs = (ProductReviewsArgs) composableHolder.getNavArgs();
+            CoreProductDetails coreProductDetails = productReviewsArgs.getProductDetails();
+            AnalyticsReviewsSummary analyticsReviewsSummary = productReviewsArgs.getReviewsSummary();
+            NavControllerWrapper createHolder = new NavControllerWrapper(composableHolder.getNavController());
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             startRestartGroup.startReplaceableGroup(-57045674);
             // Login and sign-up results both arrive as AuthNavResult and are passed to
             // ReviewsSection.
-            NavResultRecipient loginResultRecipient = FactoryBuilder.resolveFactory(composableHolder, LoginDestination.class, AuthNavResult.class, startRestartGroup, false);
+            ResultRecipient loginResultRecipient = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, startRestartGroup, false);
             startRestartGroup.startReplaceableGroup(-57045674);
-            ReviewsSectionKt.ReviewsSection(coreProductDetails, analyticsReviewsSummary, createHolder, coroutineLauncher, loginResultRecipient, FactoryBuilder.resolveFactory(composableHolder, SignUpDestination.class, AuthNavResult.class, startRestartGroup, false), null, startRestartGroup, 0);
+            ReviewsSectionKt.ReviewsSection(coreProductDetails, analyticsReviewsSummary, createHolder, coroutineLauncher, loginResultRecipient, FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, startRestartGroup, false), null, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -117,26 +114,26 @@ public final class ReviewsTermsDestination implements ComposeDestination {
     @Override // unnamed.ComposeDestination
     public final Object argsFrom(final Bundle bundle) {
         Object obj;
-        ProductDetailsNavType productDetailsHolder = ProductDetailsHolder.productDetails;
+        ProductDetailsProperty productDetailsHolder = ProductDetailsHolder.productDetails;
         productDetailsHolder.getClass();
         // A null bundle is treated the same as a missing argument.
-        CoreProductDetails coreProductDetails = (CoreProductDetails) (bundle != null ? productDetailsHolder.getFromBundle(bundle, "productDetails") : null);
+        CoreProductDetails coreProductDetails = (CoreProductDetails) (bundle != null ? productDetailsHolder.get(bundle, "productDetails") : null);
         if (coreProductDetails == null) {
             // Both arguments are mandatory; a missing one is reported and null is returned, never
             // partial args.
-            NavigationErrors.report("'productDetails' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'productDetails' argument is mandatory, but was not present!");
             return null;
         }
-        ReviewsSummaryNavType analyticsReviewsSummaryType = AnalyticsReviewsSummaryType.INSTANCE;
+        ParcelableArgNavType analyticsReviewsSummaryType = AnalyticsReviewsSummaryType.type;
         analyticsReviewsSummaryType.getClass();
         if (bundle != null) {
-            obj = analyticsReviewsSummaryType.getFromBundle(bundle, "reviewsSummary");
+            obj = analyticsReviewsSummaryType.get(bundle, "reviewsSummary");
         } else {
             obj = null;
         }
         AnalyticsReviewsSummary analyticsReviewsSummary = (AnalyticsReviewsSummary) obj;
         if (analyticsReviewsSummary == null) {
-            NavigationErrors.report("'reviewsSummary' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'reviewsSummary' argument is mandatory, but was not present!");
             return null;
         }
         return new ProductReviewsArgs(coreProductDetails, analyticsReviewsSummary);

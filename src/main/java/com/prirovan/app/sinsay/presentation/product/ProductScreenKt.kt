@@ -718,7 +718,7 @@ fun ProductScreen(
         onVtoSessionEvent = vtoSessionViewModel::onEvent,
         onOpenReviews = { navigator.openReviews(it) },
         onOpenReviewPhotos = { navigator.openReviewPhotos(it) },
-        onOpenReviewForm = { navigator.openReviewForm(it) },
+        onOpenReviewForm = { navigator.openReviewForm(productDetails, reviewsSummary) },
         onReviewAction = { reviewActionViewModel.onAction(it) },
         hasStationaryStores = hasStationaryStores,
         sections = sections,
@@ -992,7 +992,7 @@ fun ProductDetails(
                 onPhotoClick,
                 onAllVariantsClick,
             )
-            productReviewsItems(productTabState.reviewsOverview, onOpenReviews, onReviewMoreClick)
+            productReviewsItems(productTabState.reviewsOverview, onOpenReviews, onReviewMoreClick, onOpenReviewForm)
         }
         // Null unless alternative prices are enabled. The bottom bar then gets null for the
         // alternative currency and price, both when the flag is off and when the product has no

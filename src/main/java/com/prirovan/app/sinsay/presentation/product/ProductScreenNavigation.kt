@@ -17,6 +17,9 @@ import com.prirovan.core.data.CoreProductSizeTableSection
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.weltetro.product.reviews.presentation.viewmodel.SortingSetting
 import unnamed.AppNavigator
+import unnamed.NavControllerWrapper
+import unnamed.ReviewsSectionKt
+import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
 import unnamed.SimilarProductsDestination
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.analytics.tracking.DYContext
@@ -174,7 +177,12 @@ fun AppNavigator.openReviews(product: Any?, reviewsSummary: Any?) {
 
 fun AppNavigator.openReviewPhotos(product: Any?) = openRoute("product_gallery_screen")
 
-fun AppNavigator.openReviewForm(product: Any?) = openRoute("reviews_terms_screen")
+/** How reviews work (ReviewsTermsDestination), for the page's product and its reviews' summary. */
+fun AppNavigator.openReviewForm(product: Any?, reviewsSummary: Any?) {
+    if (product is CoreProductDetails && reviewsSummary is AnalyticsReviewsSummary) {
+        ReviewsSectionKt.showReviewsInfo(NavControllerWrapper(this), product, reviewsSummary)
+    }
+}
 
 fun AppNavigator.openPinnedProduct(product: Any?) {
     productSkuOf(product)?.let { navigateTo(ProductDestination(productId = it)) }

@@ -17,12 +17,20 @@ import theme.AppTheme
 import unnamed.ProductReviewsOverview
 
 /**
- * The page's reviews under its overview: the sort bar, which opens the sort sheet at the order
+ * The page's reviews under its overview: the link to how reviews work, the sort bar, which opens the sort sheet at the order
  * the reviews are in ([onSortClick] with the overview's SortingSetting), then each review (its
  * author and grade, its "..." for its actions ([onMoreClick] with the review), its text) in that order.
  */
-fun LazyListScope.productReviewsItems(overview: ProductReviewsOverview?, onSortClick: (Any?) -> Unit, onMoreClick: (Any?) -> Unit) {
+fun LazyListScope.productReviewsItems(overview: ProductReviewsOverview?, onSortClick: (Any?) -> Unit, onMoreClick: (Any?) -> Unit, onTermsClick: (Any?) -> Unit) {
     if (overview == null || overview.reviews.isEmpty()) return
+    // "How do reviews work?" opens the reviews' terms page ([onTermsClick] with the overview).
+    item(key = "reviewsTerms") {
+        AppText(
+            R.string.reviews_terms_title,
+            AppTheme.typography.body.medium,
+            Modifier.fillMaxWidth().clickable { onTermsClick(overview) }.padding(16.dp).testTag("reviewsTermsLink"),
+        )
+    }
     item(key = "reviewsSort") {
         AppText(
             R.string.reviews_sort_button,
