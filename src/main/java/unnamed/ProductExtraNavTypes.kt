@@ -21,7 +21,7 @@ import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary
  * written back. The route arguments of other screens (RmaCreationNavType, CustomHeaderKey,
  * PayPoWhiteLimitDetailsNavType) extend it with their own converter and nullability.
  */
-open class ParcelableArgNavType<T : android.os.Parcelable>(
+open class ParcelableArgNavType<T : android.os.Parcelable> @JvmOverloads constructor(
     private val type: Class<T>,
     @JvmField val converter: StringObjectConverter = ParcelableRouteSerializer(type),
     nullable: Boolean = true,
