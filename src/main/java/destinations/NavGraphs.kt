@@ -22,6 +22,7 @@ object NavGraphs {
             unnamed.PaymentConfirmationDestination.INSTANCE,
             unnamed.PayPoWhiteRegistrationDestination.INSTANCE,
             unnamed.PaymentMethodChildrenDestination.INSTANCE,
+            unnamed.PaymentMethodAdditionalDestination.INSTANCE,
             unnamed.ProductScreenDestination.INSTANCE,
             unnamed.ProductsListingDestination.INSTANCE,
             SearchProductsScreenDestination,

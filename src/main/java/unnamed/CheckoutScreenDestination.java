@@ -7,6 +7,7 @@ import com.prirovan.app.sinsay.presentation.checkout.delivery.SelectDeliveryMeth
 import com.prirovan.core.data.CoreCustomerShippingAddress;
 import com.prirovan.core.data.CorePickupPoint;
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser;
+import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardDetailsResult;
 import destinations.CheckoutMapDestination;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 
@@ -90,7 +91,7 @@ public final class CheckoutScreenDestination implements ComposeDestination {
             // The written CheckoutOrderScreen (the tree's CheckoutScreenKt.checkoutScreen, out, also took
             // the results of the payment, address, pickup point, quantity, gift card, quick shop and
             // dialog screens, which stand in no file or are out); it takes the saved addresses' and the
-            // delivery methods', the pickup point map's and the payment method children sheet's results; its view model is Koin's (default bit), as the other screens' are.
+            // delivery methods', the pickup point map's, the payment method children sheet's, the gift card details' and the additional payment methods sheet's results; its view model is Koin's (default bit), as the other screens' are.
             composerImpl.startReplaceGroup(-1438511562);
             ResultRecipient shippingAddressResult = FactoryBuilder.resultRecipient(holder,
                     CheckoutShippingAddressesDestination.class, CoreCustomerShippingAddress.class, composerImpl, false);
@@ -103,7 +104,14 @@ public final class CheckoutScreenDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient paymentMethodChildResult = FactoryBuilder.resultRecipient(holder,
                     PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
-            CheckoutOrderScreenKt.CheckoutOrderScreen(navigator, shippingAddressResult, deliveryMethodResult, pickupPointResult, paymentMethodChildResult, null, composerImpl, 0, 32);
+            composerImpl.startReplaceGroup(-57045674);
+            ResultRecipient giftCardDetailsResult = FactoryBuilder.resultRecipient(holder,
+                    GiftCardDetailsDestination.class, GiftCardDetailsResult.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ResultRecipient additionalPaymentMethodResult = FactoryBuilder.resultRecipient(holder,
+                    PaymentMethodAdditionalDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            CheckoutOrderScreenKt.CheckoutOrderScreen(navigator, shippingAddressResult, deliveryMethodResult, pickupPointResult, paymentMethodChildResult,
+                    giftCardDetailsResult, additionalPaymentMethodResult, null, composerImpl, 0, 128);
         } else {
             composerImpl.skipToGroupEnd();
         }

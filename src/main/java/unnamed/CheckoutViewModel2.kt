@@ -6,6 +6,9 @@ import com.weltetro.checkout.api.request.CheckoutAddress
 import com.weltetro.checkout.api.request.CheckoutCreateOrderAddresses
 import com.weltetro.checkout.api.request.CheckoutCreateOrderPayment
 import com.weltetro.checkout.api.request.CheckoutCreateOrderPaymentPrimary
+import com.weltetro.checkout.api.request.CheckoutCreateOrderPaymentRemaining
+import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope
+import com.weltetro.payment.common.application.dto.PaymentScope
 import com.weltetro.checkout.api.request.CheckoutCreateOrderRequest
 import com.weltetro.checkout.api.response.CheckoutOrderResponse
 import com.weltetro.checkout.api.response.CheckoutPaymentMethodResponse
@@ -78,6 +81,7 @@ import com.weltetro.checkout.api.request.CheckoutValidateGiftCardRequest
 import com.weltetro.payment.giftcard.application.dto.GiftCardFillData
 import com.weltetro.payment.giftcard.application.dto.GiftCardPayload
 import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser
+import com.weltetro.payment.giftcard.application.dto.GiftCardConfig
 import com.weltetro.payment.googlepay.payu.application.dto.GooglePayPayuConfig
 import com.weltetro.payment.googlepay.payu.application.dto.GooglePayPayuTeaser
 import com.weltetro.payment.googlepay.payu.application.dto.GooglePayPayuVital
@@ -151,6 +155,8 @@ class CheckoutViewModel2(
             val payPoWhiteRegistration: PayPoWhiteLimitDetails? = null,
             /** A provider's children to pick from (its children sheet, PaymentMethodChildrenDestination), once it is chosen. */
             val paymentMethodChildren: Pair<PaymentMethodTeaser, List<PaymentMethodTeaser>>? = null,
+            /** The method chosen in the additional methods sheet (PaymentMethodAdditionalDestination) to pay what the gift card leaves. */
+            val additionalPaymentMethod: CheckoutPaymentMethodResponse? = null,
         ) : State {
             /** Whether the chosen delivery goes to a pickup point, which must be chosen before the order. */
             val needsPickupPoint: Boolean get() = deliveryMethod?.let { hasPickupPoints(it.toCoreDeliveryMethod()) } == true
@@ -313,6 +319,49 @@ class CheckoutViewModel2(
         if (child is TransferPblPayuTeaser) form.transferBanks.firstOrNull { it.id == child.id }?.let(::selectTransferBank)
     }
 
+    /**
+     * What the gift card leaves to pay and the methods that may pay it (the tree's PaymentMethodsAdditionalEvent): the chosen
+     * delivery's methods but the gift card and those disabled, each as its teaser; null without a gift card leaving some to pay.
+     */
+    fun additionalPayment(): Triple<PaymentScope, PaymentAnalyticsScope, List<PaymentMethodTeaser>>? {
+        val form = _state.value as? State.Form ?: return null
+        val remaining = form.giftCardRemainingAmount?.takeIf { form.giftCard != null && it > 0 } ?: return null
+        val currency = form.checkout.cart.currency
+        val methods = form.deliveryMethod?.paymentMethods.orEmpty()
+            .filter { it.method != GiftCardConfig.providerId && !it.disabled }
+            .mapNotNull(::teaserOf)
+        return Triple(
+            PaymentScope.Custom(form.checkout.cart.id.toString(), PaymentScopeType.SECONDARY, PaymentAmount(remaining, currency)),
+            PaymentAnalyticsScope.Checkout(PaymentAmount(form.total, currency)),
+            methods,
+        )
+    }
+
+    /** The method picked in the additional methods sheet pays what the gift card leaves. */
+    fun selectAdditionalPaymentMethod(teaser: PaymentMethodTeaser) = _state.update { state ->
+        if (state !is State.Form || state.giftCard == null) return@update state
+        state.copy(additionalPaymentMethod = state.deliveryMethod?.paymentMethods?.firstOrNull { it.method == teaser.id && !it.disabled }, error = null)
+    }
+
+    /** The teaser of the server's [payment] method, as the providers make it (those of [gateway]); null for another. */
+    private fun teaserOf(payment: CheckoutPaymentMethodResponse): PaymentMethodTeaser? {
+        val none = PaymentMethodAmountCondition.None
+        return when (payment.method) {
+            "cashondelivery" -> CashOnDeliveryTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+            "cashondelivery_instore" -> CashOnDeliveryInStoreTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+            "lpp_papay_payu_blikpaylater" -> BlikPayLaterPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+            "lpp_papay_paypo", "lpp_papay_paypo_whitelabel" -> SimpleRedirectTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder, SimpleRedirectAnalytics(payment.method))
+            "lpp_papay_payu_blik" -> BlikProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+            "lpp_papay_braintree_paypal" -> PayPalNonceTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+            "lpp_papay_braintree_paylater" -> PayPalPayLaterTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+            TRANSFER_PBL_METHOD -> transferProvider(payment)
+            CardTokenPayuStore.PROVIDER_ID -> CardProviderPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+            "lpp_papay_klarna" -> KlarnaTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+            "lpp_papay_payu_googlepay" -> GooglePayPayuTeaser(payment.method, payment.title, null, payment.disabled, null, payment.logo, none, payment.sortOrder)
+            else -> null
+        }
+    }
+
     private fun transferProvider(payment: CheckoutPaymentMethodResponse) = TransferProviderPayuTeaser(
         payment.method, payment.title, null, payment.disabled, null, payment.logo, PaymentMethodAmountCondition.None, payment.sortOrder,
     )
@@ -355,13 +404,17 @@ class CheckoutViewModel2(
                 val order = api.createOrderId(
                     CheckoutCreateOrderRequest(
                         deliveryMethod = delivery.method,
-                        paymentMethods = CheckoutCreateOrderPayment(CheckoutCreateOrderPaymentPrimary(payment.method, null), null),
+                        paymentMethods = CheckoutCreateOrderPayment(
+                            CheckoutCreateOrderPaymentPrimary(payment.method, null),
+                            // What the gift card leaves, paid with the additional method chosen.
+                            form.additionalPaymentMethod?.let { CheckoutCreateOrderPaymentRemaining(it.method, form.giftCardRemainingAmount ?: 0.0) },
+                        ),
                         addresses = CheckoutCreateOrderAddresses(address, address),
                     ),
                 )
                 // The server empties the cart with the order; the app's cart follows it.
                 runCatching { cartRepository.getCart() }
-                State.OrderPlaced(order, pay(order, payment, form.transferBank))
+                State.OrderPlaced(order, pay(order, form.additionalPaymentMethod ?: payment, form.transferBank))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: MobileApiResponseException) {

@@ -1,5 +1,8 @@
 package unnamed;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 import android.os.Bundle;
 
@@ -18,7 +21,6 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
-import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 
 /**
@@ -43,8 +45,8 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
     }
 
     @Override
-    public DestinationStyle getTransitions() {
-        return RangePolicy.TYPE;
+    public DestinationStyle getStyle() {
+        return DestinationStyleBottomSheet.INSTANCE;
     }
 
     /**
@@ -62,7 +64,7 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
                     ? analyticsType.get(bundle, "analyticsScope")
                     : null);
             if (analyticsScope != null) {
-                PaymentMethodsNavType methodsType = TeaserAdapterHolder.getTeaserAdapter();
+                TeaserAdapter methodsType = TeaserAdapterHolder.getTeaserAdapter();
                 ArrayList pMethods = (ArrayList) (bundle != null ? methodsType.get(bundle, "paymentMethods") : null);
                 if (pMethods != null) {
                     Object raw;
@@ -122,7 +124,7 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
         // The fourth argument gets NavArgType.DEFAULT, written straight into the builder's slot
         // instead of going through setArgumentType.
         NavArgumentBuilder b4 = new NavArgumentBuilder();
-        NavArgType nav4 = NavArgType.DEFAULT;
+        DestinationsBooleanNavType nav4 = DestinationsBooleanNavType.INSTANCE;
         b4.setType(nav4);
         NavArgument arg4 = b4.build();
 
@@ -143,7 +145,6 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
         int change = (c.changed(holder) ? 4 : 2) | flags;
 
         if (c.shouldExecute((change & 3) != 2, change & 1)) {
-            DestinationDependenciesContainerImpl si = (DestinationDependenciesContainerImpl) holder.buildDependencies(c, 0);
             // The cast assumes that holder.source yields the PaymentNavArgs built by argsFrom.
             PaymentNavArgs args = (PaymentNavArgs) holder.getNavArgs();
 
@@ -151,31 +152,20 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
             PaymentAnalyticsScope analyticsScope = args.getAnalyticsScope();
             ArrayList pMethods = args.getPaymentMethods();
             boolean bool = args.getShowExternalMerchantAvailableInfo();
-            NavControllerWrapper nc = holder.getNavController();
-            AnalyticsEventLogger2 tracker = holder.getAnalytics();
+            NavControllerWrapper nc = new NavControllerWrapper(holder.getNavController());
 
             // These group keys identify the call sites to the composer. Changing them makes the
             // composer treat the calls as new positions.
-            c.startReplaceableGroup(-1438511562);
-            ProductCallback callback1 = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(),
+            c.startReplaceGroup(-1438511562);
+            ResultBackNavigator callback1 = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(),
                     PaymentMethodTeaser.class, c, false);
 
-            c.startReplaceableGroup(-57045674);
-            ProductCallback2 callback2 = FactoryBuilder.createRecipient(holder, PaymentMethodChildrenDestination.class,
-                    PaymentMethodTeaser.class, c, false);
-
-            c.startReplaceableGroup(-57045674);
-            ProductCallback2 callback3 = FactoryBuilder.createRecipient(holder, CheckoutCardCollectionScreen.class,
-                    PaymentMethodTeaser.class, c, false);
-
-            KClassFactory factory = Ref.factory;
-            CoroutineLauncher launcher = (CoroutineLauncher) si.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
-            CheckoutViewModel2 vm = (CheckoutViewModel2) si.require(Reflection.getOrCreateKotlinClass(CheckoutViewModel2.class), false);
-            EventPublisher eventPublisher = (EventPublisher) si.require(Reflection.getOrCreateKotlinClass(EventPublisher.class), false);
-
-            int flag = EventPublisher.FLAGS;
-            PaymentScreenUtilsKt.PaymentMethodsSheet(scope, analyticsScope, pMethods, nc, tracker,
-                    callback1, callback2, callback3, bool, launcher, vm, eventPublisher, null, c, 0);
+            // The tree's PaymentScreenUtilsKt.PaymentMethodsSheet, which this called, is in no file (see the written
+            // sheet's file). It also took the scope's analytics logger (AnalyticsEventLogger2, in no file), the recipients
+            // of the children sheet and of the card collection (CheckoutCardCollectionScreen, out), the coroutine launcher,
+            // the checkout's view model and an event publisher, which the written sheet does not use.
+            PaymentMethodAdditionalSheetKt.PaymentMethodAdditionalSheet(scope, analyticsScope, pMethods, nc,
+                    callback1, bool, c, 0);
         } else {
             c.skipToGroupEnd();
         }

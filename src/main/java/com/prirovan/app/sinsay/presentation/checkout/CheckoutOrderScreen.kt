@@ -44,6 +44,8 @@ import unnamed.TRANSFER_PBL_METHOD
 import unnamed.CheckoutScreenDestination
 import unnamed.navigateToPaymentConfirmation
 import unnamed.paymentMethodChildrenRoute
+import unnamed.paymentMethodAdditionalRoute
+import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardDetailsResult
 import com.prirovan.app.sinsay.data.PaymentMethodsSheetSource
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import androidx.compose.runtime.LaunchedEffect
@@ -81,7 +83,9 @@ import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser
  * children sheet (PaymentMethodChildrenDestination), whose child picked comes back through [paymentMethodChildResult]. Then the placed
  * order's payment result goes to the payment confirmation (PaymentConfirmationDestination): paid on
  * delivery or in store, completed; paid online, what its method's screens end with (the gateways are
- * stand-ins: not paid unless the server is told so). BLIK asks for its code here.
+ * stand-ins: not paid unless the server is told so). BLIK asks for its code here. A gift card that leaves some to pay:
+ * its details' "additional payment" ([giftCardDetailsResult]) opens the additional methods sheet
+ * (PaymentMethodAdditionalDestination), whose method picked comes back through [additionalPaymentMethodResult] and pays the rest.
  */
 @Composable
 fun CheckoutOrderScreen(
@@ -90,6 +94,8 @@ fun CheckoutOrderScreen(
     deliveryMethodResult: ResultRecipient<*, SelectDeliveryMethodResult>,
     pickupPointResult: ResultRecipient<*, CorePickupPoint>,
     paymentMethodChildResult: ResultRecipient<*, PaymentMethodTeaser>,
+    giftCardDetailsResult: ResultRecipient<*, GiftCardDetailsResult>,
+    additionalPaymentMethodResult: ResultRecipient<*, PaymentMethodTeaser>,
     viewModel: CheckoutViewModel2 = koinViewModel(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -108,6 +114,11 @@ fun CheckoutOrderScreen(
     pickupPointResult.onNavResultValue(viewModel::selectPickupPoint)
     // The child picked in a provider's children sheet (a bank of the transfer's) pays.
     paymentMethodChildResult.onNavResultValue(viewModel::selectPaymentMethodChild)
+    // The gift card's details ask for the additional payment: the methods that may pay the rest, in their sheet.
+    giftCardDetailsResult.onNavResultValue { result ->
+        if (result is GiftCardDetailsResult.NavToAdditionalPayment) navigator.showAdditionalPayment(viewModel)
+    }
+    additionalPaymentMethodResult.onNavResultValue(viewModel::selectAdditionalPaymentMethod)
     Box(Modifier.fillMaxSize().testTag("checkoutScreen")) {
         when (val current = state) {
             State.InitLoading -> CircularLoader(Modifier.align(Alignment.Center))
@@ -269,11 +280,19 @@ private fun CheckoutForm(form: State.Form, viewModel: CheckoutViewModel2, onBack
                         "GC-${card.payload.number}: -" + formatPrice(card.chargeAmount.value, card.chargeAmount.currency),
                         modifier = Modifier.fillMaxWidth().clickable {
                             navigator.navigateToGiftCardDetails(
-                                if (remaining > 0) GiftCardBannerBoxType.AdditionalPayment(false) else GiftCardBannerBoxType.OnlyGiftCardPayment, card, remaining,
+                                if (remaining > 0) GiftCardBannerBoxType.AdditionalPayment(form.additionalPaymentMethod != null) else GiftCardBannerBoxType.OnlyGiftCardPayment, card, remaining,
                             )
                         }.padding(vertical = 8.dp),
                         testTag = "checkoutGiftCard",
                     )
+                    // The method paying the rest; it opens the additional methods sheet again.
+                    form.additionalPaymentMethod?.let { method ->
+                        AppText(
+                            method.title + ": " + formatPrice(remaining, cart.currency),
+                            modifier = Modifier.fillMaxWidth().clickable { navigator.showAdditionalPayment(viewModel) }.padding(vertical = 8.dp),
+                            testTag = "checkoutAdditionalPayment",
+                        )
+                    }
                 }
             }
 
@@ -365,6 +384,12 @@ private fun CheckoutResult(resource: ScreenStateResource, title: String, message
             testTag = "checkoutResultButton",
         )
     }
+}
+
+/** Opens the additional methods sheet with what the gift card leaves to pay (the tree's PaymentMethodsAdditionalEvent). */
+private fun NavControllerWrapper.showAdditionalPayment(viewModel: CheckoutViewModel2) {
+    val (scope, analyticsScope, methods) = viewModel.additionalPayment() ?: return
+    navigate(paymentMethodAdditionalRoute(scope, analyticsScope, methods, false))
 }
 
 /** The map screen takes the delivery's courier, its cash-on-delivery flag and its courier subtype (the tree's navigateToCheckoutMap). */
