@@ -82,6 +82,7 @@ object NavGraphs {
             unnamed.RemoveBoardSheetDestination.INSTANCE,
             unnamed.CopyProductsToBoardRoute.INSTANCE,
             unnamed.AddProductsToBoardDestination.INSTANCE,
+            unnamed.AddProductsToBoardDestination2.INSTANCE,
             unnamed.CopyBoardSheetDestination.INSTANCE,
             unnamed.LoyaltyBarcodeSheetDestination.INSTANCE,
             unnamed.LoyaltyCouponsScreenDestination.INSTANCE,

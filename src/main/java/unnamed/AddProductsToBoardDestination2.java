@@ -8,7 +8,6 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
@@ -16,6 +15,9 @@ import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.addproducts.AddProductsToBoardSheetKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -25,7 +27,7 @@ import kotlin.collections.EmptyList;
 public final class AddProductsToBoardDestination2 implements ComposeDestination {
     public static final String route = "add_products_to_board_sheet/{args}";
     public static final AddProductsToBoardDestination2 INSTANCE = new AddProductsToBoardDestination2();
-    public static final ArrangementType navType = ArrangementType.BOTTOM_SHEET;
+    public static final DestinationStyle navType = DestinationStyleBottomSheet.INSTANCE;
 
     @Override
     public final List getDeepLinks() {
@@ -33,7 +35,7 @@ public final class AddProductsToBoardDestination2 implements ComposeDestination 
     }
 
     @Override
-    public final NavStyle getNavType() {
+    public final DestinationStyle getStyle() {
         return navType;
     }
 
@@ -42,7 +44,7 @@ public final class AddProductsToBoardDestination2 implements ComposeDestination 
         BoardArgsNavType argsNavType = BoardArgsNavTypes.getArgsNavType();
         // A null bundle and a missing "args" value both lead to the same mandatory-argument
         // failure.
-        AddProductsToBoardSheetArgs args = (AddProductsToBoardSheetArgs) (bundle != null ? argsNavType.getValue(bundle, "args") : null);
+        AddProductsToBoardSheetArgs args = (AddProductsToBoardSheetArgs) (bundle != null ? argsNavType.get(bundle, "args") : null);
         if (args != null) {
             return new AddProductsToBoardNavArgs(args);
         }
@@ -60,10 +62,9 @@ public final class AddProductsToBoardDestination2 implements ComposeDestination 
             AddProductsToBoardSheetArgs args = ((AddProductsToBoardNavArgs) holder.getNavArgs()).getArgs();
             // The launcher is resolved from the holder's dependencies on every run of this branch.
             CoroutineLauncher launcher = (CoroutineLauncher) dependencies.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
-            NavControllerWrapper navController = holder.navController();
             startRestartGroup.startReplaceGroup(-1438511562);
             // The back navigator returns a Boolean result to the caller.
-            AppUtilsKt.AddProductsToBoardSheet(args, launcher, navController, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, startRestartGroup, false), null, startRestartGroup, 0);
+            AddProductsToBoardSheetKt.AddProductsToBoardSheet(args.getBoardId(), args.getBoardName(), launcher, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, startRestartGroup, false), null, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -100,9 +100,12 @@ public final class BoardScreenDestination
             // CoroutineLauncher is looked up from serviceLocator by class.
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.require(reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             // The screen is the written WishlistBoardScreen (the tree's BoardScreenKt.BoardScreen,
-            // whose lambdas are lost, stays out): the results of the sheets that screen opened are
-            // not taken here.
-            WishlistBoardScreenKt.WishlistBoardScreen(args, navController, coroutineLauncher, null, composerImpl, 0);
+            // whose lambdas are lost, stays out); of the sheets it opens, the add-products sheet's
+            // result is taken here.
+            composerImpl.startReplaceGroup(-1438511562);
+            WishlistBoardScreenKt.WishlistBoardScreen(args, navController, coroutineLauncher,
+                FactoryBuilder.resultRecipient(backEntry, AddProductsToBoardDestination2.class, Boolean.class, composerImpl, false),
+                null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

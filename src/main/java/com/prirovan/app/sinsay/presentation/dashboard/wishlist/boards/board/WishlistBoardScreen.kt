@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.ShareBoardBroadcastReceiver
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
@@ -30,12 +30,14 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import boarddetails.navToAddProductsToBoard
 import boarddetails.navToCopyBoardSheet
 import buttons.PrimaryButton
 import com.prirovan.app.sinsay.common.design.composables.ProductPrices
 import com.prirovan.app.sinsay.common.design.states.StatusScreen
 import com.prirovan.app.sinsay.presentation.product.navToProduct
 import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
+import com.ramcosta.composedestinations.result.ResultRecipient
 import components.AppText
 import components.LoadingIndicator
 import components.ProductImage
@@ -44,6 +46,7 @@ import org.koin.core.parameter.parametersOf
 import resources.R
 import theme.AppTheme
 import topbar.AppTopBar
+import ui.ObserveResult
 import unnamed.CoroutineLauncher
 import unnamed.NavControllerWrapper
 
@@ -53,16 +56,20 @@ import unnamed.NavControllerWrapper
  * (the name it was opened with until the board is read) and, on the customer's own boards, the
  * count of its products, and the share of the board (the share chooser with its link); on a board shared
  * with the customer (PREVIEW), the save of it as hers (the tree's BoardActionButton's PREVIEW button);
- * the products, each opening its page; or the load's failure with a retry.
+ * the products, each opening its page; on an empty board of hers, the sheet that adds the wishlist's
+ * products to it (the tree's NavigationAction3, case 3: AddProductsToBoardDestination2), whose `true`
+ * ([addProductsResult]) reads the board anew; or the load's failure with a retry.
  */
 @Composable
 fun WishlistBoardScreen(
     args: BoardScreenArgs,
     navController: NavControllerWrapper,
     coroutineLauncher: CoroutineLauncher,
+    addProductsResult: ResultRecipient<*, Boolean>?,
     viewModel: WishlistBoardViewModel?,
 ) {
     val model = viewModel ?: koinViewModel<WishlistBoardViewModel>(key = args.boardId) { parametersOf(args) }
+    addProductsResult?.ObserveResult { added -> if (added) model.loadBoard() }
     val uiState by model.uiState.collectAsStateWithLifecycle()
     val board = (uiState as? WishlistBoardViewModel.UiState.Loaded)?.board
     val title = board?.name ?: args.boardName
@@ -99,8 +106,21 @@ fun WishlistBoardScreen(
             WishlistBoardViewModel.UiState.Loading -> LoadingIndicator()
             is WishlistBoardViewModel.UiState.Error -> StatusScreen(state.error, model::loadBoard, { _, _ -> })
             is WishlistBoardViewModel.UiState.Loaded -> if (state.board.products.isEmpty()) {
-                Box(Modifier.fillMaxSize().padding(AppTheme.spacing.horizontalPadding), contentAlignment = Alignment.Center) {
+                Column(
+                    Modifier.fillMaxSize().padding(AppTheme.spacing.horizontalPadding),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
                     AppText(stringResource(R.string.board_empty), testTag = "boardEmpty")
+                    if (state.board.boardType == CoreWishlistBoardType.USER) {
+                        val board = state.board
+                        PrimaryButton(
+                            onClick = { navController.navToAddProductsToBoard(board.boardId, board.name, board.boardType) },
+                            text = stringResource(R.string.board_add_products),
+                            modifier = Modifier.fillMaxWidth().padding(top = AppTheme.spacing.itemGap),
+                            testTag = "boardAddProductsButton",
+                        )
+                    }
                 }
             } else {
                 LazyVerticalGrid(
