@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A gift card that pays part of the order: its details' "additional payment" opens the additional payment methods
- * sheet with the delivery's other methods (the gift card not among them) and what remains to pay.
+ * sheet with the delivery's other methods (the gift card not among them) and what remains to pay; the method picked there
+ * pays the rest.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,10 @@ class AdditionalPaymentMethodTest {
             assertNotNull(page.await { it.tag() == "paymentMethodBox_cashondelivery_instore" })
             assertNull(page.shows("paymentMethodBox_lpp_papay_giftcard"))
             host.saveScreen(page, "additional-payment-sheet")
+
+            // The method picked pays the rest: the checkout shows it under the gift card.
+            page.click { it.tag() == "paymentMethodBox_cashondelivery_instore" }
+            assertNotNull(page.await { it.tag() == "checkoutAdditionalPayment" })
         } finally {
             page.shop.stop()
         }

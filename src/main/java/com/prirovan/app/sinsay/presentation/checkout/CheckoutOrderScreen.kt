@@ -49,6 +49,8 @@ import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.Gi
 import com.prirovan.app.sinsay.data.PaymentMethodsSheetSource
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.withResumed
 import com.prirovan.app.sinsay.presentation.checkout.delivery.SelectDeliveryMethodResult
 import com.prirovan.app.sinsay.presentation.checkout.delivery.showDeliveryMethods
 import com.prirovan.app.sinsay.presentation.checkout.delivery.toCoreDeliveryMethod
@@ -115,8 +117,13 @@ fun CheckoutOrderScreen(
     // The child picked in a provider's children sheet (a bank of the transfer's) pays.
     paymentMethodChildResult.onNavResultValue(viewModel::selectPaymentMethodChild)
     // The gift card's details ask for the additional payment: the methods that may pay the rest, in their sheet.
-    giftCardDetailsResult.onNavResultValue { result ->
-        if (result is GiftCardDetailsResult.NavToAdditionalPayment) navigator.showAdditionalPayment(viewModel)
+    // It opens once the details are gone and this screen is resumed again (a sheet opened while they close would leave
+    // their closing unfinished, and this screen not resumed for the sheet's result).
+    var additionalPaymentAsked by remember { mutableStateOf(false) }
+    giftCardDetailsResult.onNavResultValue { result -> if (result is GiftCardDetailsResult.NavToAdditionalPayment) additionalPaymentAsked = true }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(additionalPaymentAsked) {
+        if (additionalPaymentAsked) lifecycle.withResumed { additionalPaymentAsked = false; navigator.showAdditionalPayment(viewModel) }
     }
     additionalPaymentMethodResult.onNavResultValue(viewModel::selectAdditionalPaymentMethod)
     Box(Modifier.fillMaxSize().testTag("checkoutScreen")) {
