@@ -1,14 +1,10 @@
 package unnamed
 
-import android.net.Uri
-import android.os.Bundle
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.core.os.BundleCompat
-import androidx.navigation.NavType
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
@@ -33,17 +29,9 @@ data class PaymentNavArgs(
 )
 
 /** The nav type of a payment's analytics scope: the parcel in the bundle, its route string in the route (as PaymentScopeNavType). */
-class AnalyticsScopeNavType(private val savedState: StringObjectConverter) : NavType<PaymentAnalyticsScope?>(true) {
-    override fun get(bundle: Bundle, key: String): PaymentAnalyticsScope? =
-        BundleCompat.getParcelable(bundle, key, PaymentAnalyticsScope::class.java)
-
-    override fun parseValue(value: String): PaymentAnalyticsScope? =
-        if (value == "\u0002null\u0003") null else savedState.decode(value) as PaymentAnalyticsScope
-
-    override fun put(bundle: Bundle, key: String, value: PaymentAnalyticsScope?) = bundle.putParcelable(key, value)
-
-    fun encodeScope(scope: PaymentAnalyticsScope?): String =
-        if (scope == null) "%02null%03" else Uri.encode(savedState.encode(scope))
+class AnalyticsScopeNavType(savedState: StringObjectConverter) :
+    ParcelableArgNavType<PaymentAnalyticsScope>(PaymentAnalyticsScope::class.java, savedState) {
+    fun encodeScope(scope: PaymentAnalyticsScope?): String = serializeValue(scope)
 }
 
 object PaymentNavTypes {
