@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 
 public final class InterceptorFlowHolder {
-    public final ApiClient interceptorFlow;
+    public final HttpClient interceptorFlow;
 
     public InterceptorFlowHolder(NavigationHelperContract navigationHelper, Interceptor interceptor) {
         Intrinsics.checkNotNullParameter(navigationHelper, "navigationHelper");
@@ -14,6 +15,6 @@ public final class InterceptorFlowHolder {
         VirtualTryOnApiConfiguration configuration = ((VirtualTryOnConfigProvider) navigationHelper).buildCredentials();
         // interceptorFlow is null whenever buildCredentials returns null, so readers must check it
         // before use.
-        this.interceptorFlow = configuration != null ? AppHelpers.createRouter(OkHttpFactory.INSTANCE, new LambdaSwitchFunction(19, interceptor, configuration)) : null;
+        this.interceptorFlow = configuration != null ? VirtualTryOnHttpClientConfigKt.createVirtualTryOnClient(interceptor, configuration) : null;
     }
 }

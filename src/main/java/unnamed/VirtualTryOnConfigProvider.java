@@ -11,15 +11,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class VirtualTryOnConfigProvider implements NavigationHelperContract {
 
-    public final ConfigHolder2 configSource;
+    public final MarketPreferencesStore configSource;
 
-    public VirtualTryOnConfigProvider(@NotNull ConfigHolder2 configSource) {
+    public VirtualTryOnConfigProvider(@NotNull MarketPreferencesStore configSource) {
         this.configSource = configSource;
     }
 
     // Returns the credentials only when url, username and password are all present and not blank.
     public final VirtualTryOnApiConfiguration buildCredentials() {
-        MarketSettings source = this.configSource;
+        MarketPreferencesStore source = this.configSource;
 
         String key;
         CoreMarketConfiguration configuration = source.configuration;
@@ -31,7 +31,7 @@ public final class VirtualTryOnConfigProvider implements NavigationHelperContrac
             key = "virtual_try_on_api_url";
             // The cast assumes these configuration entries are stored as Strings; any other type
             // throws ClassCastException.
-            url = (String)configuration.configurations.get(key);
+            url = (String)configuration.getConfigurations().get(key);
         } else {
             url = null;
         }
@@ -48,7 +48,7 @@ public final class VirtualTryOnConfigProvider implements NavigationHelperContrac
                 String username;
                 if (config != null) {
                     key = "virtual_try_on_api_username";
-                    username = (String)config.configurations.get(key);
+                    username = (String)config.getConfigurations().get(key);
                 } else {
                     username = null;
                 }
@@ -66,7 +66,7 @@ public final class VirtualTryOnConfigProvider implements NavigationHelperContrac
                         if(passwordConfig != null)
                         {
                             key = "virtual_try_on_api_password";
-                            password = (String)passwordConfig.configurations.get(key);
+                            password = (String)passwordConfig.getConfigurations().get(key);
                         } else {
                             password = null;
                         }
