@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirovan.app.sinsay.presentation.virtualtryon.FittingRoomViewModel;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 public final class VirtualFittingRoomInteractionAction implements Function0 {
     public final int kind;
     public final String itemId;
-    public final ActionResult2 consent;
+    public final FittingRoomViewModel.TermsState consent;
     public final Function0 onAccepted;
     public final Function1 onRejected;
 
-    public VirtualFittingRoomInteractionAction(String str, ActionResult2 consent, Function0 function0, Function1 function1, int i) {
+    public VirtualFittingRoomInteractionAction(String str, FittingRoomViewModel.TermsState consent, Function0 function0, Function1 function1, int i) {
         this.kind = i;
         this.itemId = str;
         this.consent = consent;
@@ -30,29 +32,29 @@ public final class VirtualFittingRoomInteractionAction implements Function0 {
             case 0: {
                 // Sent as the string "true" or "false". Any consent other than ACCEPTED counts as
                 // false.
-                boolean booleanValue = this.consent == ActionResult2.ACCEPTED;
+                boolean booleanValue = this.consent == FittingRoomViewModel.TermsState.ACCEPTED;
                 // A null itemId throws NullPointerException before anything is logged.
                 this.itemId.getClass();
                 // The event is logged before the consent check, so refused attempts are recorded
                 // too.
                 AnalyticsReporter.logTypes(new AnalyticsEvent("virtual_fitting_room_interaction", MapFactory.mapOf(new Pair("action", "open_gallery"), new Pair("item_id", this.itemId), new Pair("is_checkbox_checked", String.valueOf(booleanValue)))));
-                if (this.consent == ActionResult2.ACCEPTED) {
+                if (this.consent == FittingRoomViewModel.TermsState.ACCEPTED) {
                     this.onAccepted.invoke();
                     return Unit.INSTANCE;
                 }
                 // Any consent that is not ACCEPTED reports ERROR, not only an explicit refusal.
-                this.onRejected.invoke(ActionResult2.ERROR);
+                this.onRejected.invoke(FittingRoomViewModel.TermsState.ERROR);
                 return Unit.INSTANCE;
             }
             default: {
-                boolean booleanValue = this.consent == ActionResult2.ACCEPTED;
+                boolean booleanValue = this.consent == FittingRoomViewModel.TermsState.ACCEPTED;
                 this.itemId.getClass();
                 AnalyticsReporter.logTypes(new AnalyticsEvent("virtual_fitting_room_interaction", MapFactory.mapOf(new Pair("action", "take_photo"), new Pair("item_id", this.itemId), new Pair("is_checkbox_checked", String.valueOf(booleanValue)))));
-                if (this.consent == ActionResult2.ACCEPTED) {
+                if (this.consent == FittingRoomViewModel.TermsState.ACCEPTED) {
                     this.onAccepted.invoke();
                     return Unit.INSTANCE;
                 }
-                this.onRejected.invoke(ActionResult2.ERROR);
+                this.onRejected.invoke(FittingRoomViewModel.TermsState.ERROR);
                 return Unit.INSTANCE;
             }
         }
