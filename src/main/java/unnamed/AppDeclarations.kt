@@ -42,6 +42,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(payuTokenModule)
             koin.modules(payPalTokenModule)
             koin.modules(payPoWhiteModule, ModuleKey().module)
+            koin.modules(EmptyPlaceholder2().module, payPoInStoreExternalsModule)
             koin.modules(dmaModule)
             koin.modules(legalModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)

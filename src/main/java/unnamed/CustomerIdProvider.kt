@@ -1,15 +1,15 @@
 package unnamed
 
+import customer.GetUserUseCase
 import org.koin.core.component.get
 
 class CustomerIdProvider(
-    private val component: LocationFeatureComponent,
+    private val component: EmptyAppComponent,
 ) : CustomerIdSource {
 
     override suspend fun fetchCustomerId(): Long {
-        val customerHolder = component.get<CustomerHolder>()
-        val customerFetcher = component.get<CustomerFetcher>()
+        val getUserUseCase = component.get<GetUserUseCase>()
         // The held customer wins; fetchCustomer runs only when the holder has none.
-        return customerHolder.customer?.customerId ?: customerFetcher.fetchCustomer().customerId
+        return getUserUseCase.execute()?.customerId ?: getUserUseCase().customerId
     }
 }

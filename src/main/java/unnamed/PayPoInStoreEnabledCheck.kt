@@ -7,7 +7,7 @@ import com.weltetro.payment.method.paypoinstore.domain.exception.CheckPayPoInSto
  * Pay Po In Store use case should be enabled in config and reported as available.
  */
 internal class PayPoInStoreEnabledCheck(
-    private val config: PaymentProvider,
+    private val config: KoinStateChecker,
     private val forterRepository: PayPoInStoreAvailability,
     private val paymentErrorListener: PaymentErrorListener,
 ) {
@@ -17,7 +17,7 @@ internal class PayPoInStoreEnabledCheck(
             // && short-circuits, so availability is only queried when the config status is active.
             config.isStatusActive && forterRepository.isPayPoInStoreAvailable()
         }
-        checkResult(result)
+        result.checkResult()
         // A success is returned unchanged; only failures are wrapped and reported.
         val error = result.exceptionOrNull() ?: return result
         // An existing CheckPayPoInStoreEnabledException is kept as is, so it is never wrapped

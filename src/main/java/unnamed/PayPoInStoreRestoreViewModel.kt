@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.weltetro.payment.method.paypoinstore.domain.exception.PayPoInStoreRestoreStateException
@@ -14,13 +15,13 @@ import kotlinx.coroutines.launch
  * Restores a saved redirect URL or resolves one again through a chain of checks, and publishes the
  * outcome in redirectState.
  */
-class PayPoInStoreRestoreViewModel(
+internal class PayPoInStoreRestoreViewModel(
     private val itemsSource: PayPoInStoreUnacceptedAgreementsUseCase,
     private val conditionSource: PayPoInStoreEnabledCheck,
-    private val urlSource: GetPayPoInStorePaymentMethodUrlUseCase,
+    private val urlSource: StoreService,
     private val flagSource: CheckPayPoInStoreTermsAcceptedUseCase,
-    private val tracker: SetRedirectState,
-    private val savedState: ConfigProvider3,
+    private val tracker: RefundService,
+    private val savedState: SavedStateHandle,
     private val errorLogger: PaymentErrorListener,
 ) : ViewModel() {
 
@@ -74,7 +75,7 @@ class PayPoInStoreRestoreViewModel(
         val urlResult = urlSource.getUrl()
         return urlResult.fold(
             onSuccess = { url ->
-                savedState.save(url, "REDIRECT_URL_KEY")
+                savedState["REDIRECT_URL_KEY"] = url
                 Response3.RedirectResult(url)
             },
             onFailure = { Response3.Stop },
@@ -86,7 +87,7 @@ class PayPoInStoreRestoreViewModel(
      * to the agreements and ends with Done.
      */
     suspend fun loadItemsOrEmit(action: Action2): Response3 {
-        val itemsResult = itemsSource.execute()
+        val itemsResult = itemsSource()
         return itemsResult.fold(
             onSuccess = { items ->
                 when {

@@ -10,7 +10,7 @@ internal class PayPoInStoreUnacceptedAgreementsUseCase(
      * A success passes through untouched; every failure is reported once and then returned.
      */
     suspend operator fun invoke(): Result<List<String>> = runCatching {
-        unacceptedAgreementsSource.load()
+        unacceptedAgreementsSource.loadAgreementTypes()
     }
         .let { result ->
             val error = result.exceptionOrNull() ?: return@let result
@@ -20,7 +20,7 @@ internal class PayPoInStoreUnacceptedAgreementsUseCase(
                 message = "Get PayPoInStore unaccepted agreements exception",
                 cause = error
             )
-            reporter.report(wrappedError)
+            reporter.onError(wrappedError)
             Result.failure(wrappedError)
         }
 }

@@ -17,10 +17,10 @@ import unnamed.AgreementTypesProvider
 import unnamed.CheckPayPoInStoreTermsAcceptedUseCase
 import unnamed.RefundService
 import unnamed.CustomerIdProvider
-import unnamed.ConfigProvider3
+import androidx.lifecycle.SavedStateHandle
 import io.ktor.client.HttpClient as ApiClient
 import unnamed.ConstraintPair
-import unnamed.AppComponent3Impl
+import unnamed.EmptyAppComponent
 import unnamed.EmptyPlaceholder2
 import unnamed.PayPoInStoreRestoreViewModel
 import unnamed.PaymentErrorListener
@@ -29,7 +29,7 @@ import unnamed.PayPoInStoreRedirectUseCase
 import unnamed.Reconciler
 import unnamed.TermsRepository
 import unnamed.AgreementTypesLoader
-import unnamed.PaymentSession
+import unnamed.CustomerIdSource
 import unnamed.AppKoinComponent
 import unnamed.AppComponent2
 import unnamed.StoreService
@@ -40,37 +40,37 @@ import unnamed.AppComponent3
  */
 val com_weltetro_payment_method_paypoinstore_PayPoInStoreKoinModule: Module get() = module {
     val moduleInstance = EmptyPlaceholder2()
-    factory { _ -> RefundService(get<PaymentSession>(), get<TermsRepository>(), get<PaymentErrorListener>()) }
+    factory { _ -> RefundService(get<CustomerIdSource>(), get<TermsRepository>(), get<PaymentErrorListener>()) }
     factory { _ -> StoreService(get<PayPoInStoreRedirectUseCase>(), get<PaymentErrorListener>()) }
     factory { _ -> PayPoInStoreUnacceptedAgreementsUseCase(get<AgreementTypesLoader>(), get<PaymentErrorListener>()) }
     factory { _ -> PaymentRouter(get<PaymentProvider>(), get<PaymentErrorListener>()) }
-    factory { _ -> PayPoInStoreEnabledCheck(get<PaymentProvider>(), get<AppComponent2>(), get<PaymentErrorListener>()) }
-    factory { _ -> CheckPayPoInStoreTermsAcceptedUseCase(get<PaymentSession>(), get<TermsRepository>(), get<PaymentErrorListener>()) }
+    factory { _ -> PayPoInStoreEnabledCheck(get<PaymentProvider>() as KoinStateChecker, get<AppComponent2>() as PayPoInStoreAvailability, get<PaymentErrorListener>()) }
+    factory { _ -> CheckPayPoInStoreTermsAcceptedUseCase(get<CustomerIdSource>(), get<TermsRepository>(), get<PaymentErrorListener>()) }
     factory { _ -> ConstraintPair(get<AppKoinComponent>(), get<PaymentErrorListener>()) }
     factory { _ -> Reconciler(get<ConstraintPair>(), get<PaymentRouter>()) }
     // Each resolution builds a new view model. Of the dependencies declared here, only the
     // redirect use case and terms repository are shared.
-    factory { _ -> PayPoInStoreRestoreViewModel(get<PayPoInStoreUnacceptedAgreementsUseCase>(), get<PayPoInStoreEnabledCheck>(), get<StoreService>(), get<CheckPayPoInStoreTermsAcceptedUseCase>(), get<RefundService>(), get<ConfigProvider3>(), get<PaymentErrorListener>()) }
+    factory { _ -> PayPoInStoreRestoreViewModel(get<PayPoInStoreUnacceptedAgreementsUseCase>(), get<PayPoInStoreEnabledCheck>(), get<StoreService>(), get<CheckPayPoInStoreTermsAcceptedUseCase>(), get<RefundService>(), get<SavedStateHandle>(), get<PaymentErrorListener>()) }
     // A single, so each StoreService built by its factory shares one redirect use case. The cast
     // throws ClassCastException if AppComponent3 resolves to another implementation.
     single { _ ->
-        val component = get<AppComponent3>() as AppComponent3Impl
+        val component = get<AppComponent3>() as EmptyAppComponent
         // The API client is resolved through the component with the "lpp" qualifier
         PayPoInStoreRedirectUseCase(component.get<ApiClient>(named("lpp")))
     } bind(PayPoInStoreRedirectUseCase::class)
-    // These providers all cast AppComponent3 to AppComponent3Impl, so resolution fails unless that
+    // These providers all cast AppComponent3 to EmptyAppComponent, so resolution fails unless that
     // binding is the Impl.
-    factory<AppKoinComponent> { _ -> PayPoInStoreProvider(get<AppComponent3>() as AppComponent3Impl) } bind(AppKoinComponent::class)
-    factory<AppComponent2> { _ -> PayPoInStoreAvailability(get<AppComponent3>() as AppComponent3Impl) } bind(AppComponent2::class)
-    factory<PaymentProvider> { _ -> KoinStateChecker(get<AppComponent3>() as AppComponent3Impl) } bind(PaymentProvider::class)
+    factory<AppKoinComponent> { _ -> PayPoInStoreProvider(get<AppComponent3>() as EmptyAppComponent) } bind(AppKoinComponent::class)
+    factory<AppComponent2> { _ -> PayPoInStoreAvailability(get<AppComponent3>() as EmptyAppComponent) } bind(AppComponent2::class)
+    factory<PaymentProvider> { _ -> KoinStateChecker(get<AppComponent3>() as EmptyAppComponent) } bind(PaymentProvider::class)
     // A single, so RefundService and CheckPayPoInStoreTermsAcceptedUseCase share one repository
     // even though both are factories.
     single { _ ->
-        val component = get<AppComponent3>() as AppComponent3Impl
+        val component = get<AppComponent3>() as EmptyAppComponent
         TermsRepository(component.get<AnalyticsTracker>())
     } bind(TermsRepository::class)
-    factory<AgreementTypesLoader> { _ -> AgreementTypesProvider(get<AppComponent3>() as AppComponent3Impl) } bind(AgreementTypesLoader::class)
-    factory<PaymentSession> { _ -> CustomerIdProvider(get<AppComponent3>() as AppComponent3Impl) } bind(PaymentSession::class)
+    factory<AgreementTypesLoader> { _ -> AgreementTypesProvider(get<AppComponent3>() as EmptyAppComponent) } bind(AgreementTypesLoader::class)
+    factory<CustomerIdSource> { _ -> CustomerIdProvider(get<AppComponent3>() as EmptyAppComponent) } bind(CustomerIdSource::class)
 }
 
 val EmptyPlaceholder2.module: Module get() = com_weltetro_payment_method_paypoinstore_PayPoInStoreKoinModule

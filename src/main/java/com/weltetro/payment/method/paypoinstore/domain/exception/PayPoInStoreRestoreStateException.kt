@@ -8,8 +8,8 @@ import com.weltetro.payment.errorhandler.domain.exception.PaymentException
 class PayPoInStoreRestoreStateException(
     message: String?,
     cause: Throwable?,
-    errorParams: LinkedHashMap<String, Any?>?,
-    retryAfter: Int,
+    errorParams: LinkedHashMap<String, Any?>? = null,
+    retryAfter: Int = 0,
 ) : PaymentException(
     message = message,
     cause = cause,
