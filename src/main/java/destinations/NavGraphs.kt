@@ -86,6 +86,7 @@ object NavGraphs {
             unnamed.AddProductsToBoardDestination.INSTANCE,
             unnamed.AddProductsToBoardDestination2.INSTANCE,
             unnamed.CopyBoardSheetDestination.INSTANCE,
+            unnamed.ExitConfirmationDestination.INSTANCE,
             unnamed.LoyaltyBarcodeSheetDestination.INSTANCE,
             unnamed.LoyaltyCouponsScreenDestination.INSTANCE,
             unnamed.LoyaltyCouponSheetDestination.INSTANCE,

@@ -4,8 +4,10 @@ import kotlin.jvm.internal.ReflectionFactory;
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.BoardScreenArgs;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.dialog.BoardExitConfirmationDialogResult;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.WishlistBoardScreenKt;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import java.util.List;
@@ -102,10 +104,12 @@ public final class BoardScreenDestination
             // The screen is the written WishlistBoardScreen (the tree's BoardScreenKt.BoardScreen,
             // whose lambdas are lost, stays out); of the sheets it opens, the add-products sheet's
             // result is taken here.
+            // Each result recipient gets its own replace group: FactoryBuilder.resultRecipient ends it.
             composerImpl.startReplaceGroup(-1438511562);
-            WishlistBoardScreenKt.WishlistBoardScreen(args, navController, coroutineLauncher,
-                FactoryBuilder.resultRecipient(backEntry, AddProductsToBoardDestination2.class, Boolean.class, composerImpl, false),
-                null, composerImpl, 0);
+            ResultRecipient addProductsResult = FactoryBuilder.resultRecipient(backEntry, AddProductsToBoardDestination2.class, Boolean.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-1438511562);
+            ResultRecipient exitResult = FactoryBuilder.resultRecipient(backEntry, ExitConfirmationDestination.class, BoardExitConfirmationDialogResult.class, composerImpl, false);
+            WishlistBoardScreenKt.WishlistBoardScreen(args, navController, coroutineLauncher, addProductsResult, exitResult, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

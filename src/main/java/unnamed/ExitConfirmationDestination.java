@@ -4,25 +4,30 @@ import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.dialog.BoardExitConfirmationDialogResult;
 
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
- * Singleton destination with no arguments and no deep links. Both lists are the shared EmptyItems
- * instance.
+ * Singleton destination with no arguments and no deep links (both lists empty): the board exit
+ * confirmation, a dialog whose choice goes back to the board as a BoardExitConfirmationDialogResult.
  */
-public final class ExitConfirmationDestination implements NavigationDestinationContract {
+public final class ExitConfirmationDestination implements ComposeDestination {
 
     public static final ExitConfirmationDestination INSTANCE = new ExitConfirmationDestination();
 
-    public static final DialogDestinationDefaults dialogStyle = DialogDestinationDefaults.INSTANCE;
+    public static final DestinationStyle dialogStyle = DestinationStyle.Dialog.Default;
 
     @Override
-    public final String getNavigationName() {
+    public final String getBaseRoute() {
         // Same string as getRoute.
         return "board_exit_confirmation_dialog";
     }
@@ -34,28 +39,28 @@ public final class ExitConfirmationDestination implements NavigationDestinationC
 
     @Override
     public final List getArguments() {
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
-    public final EmptyItems getDeepLinks() {
-        return EmptyItems.INSTANCE;
+    public final List getDeepLinks() {
+        return CollectionsKt.emptyList();
     }
 
     @Override
-    public final DestinationDisplayStyle getDialogProperties() {
+    public final DestinationStyle getStyle() {
         return dialogStyle;
     }
 
     @Override
-    public final Object parseArguments(final Bundle args) {
+    public final Object argsFrom(final Bundle args) {
         // The bundle is ignored; there is nothing to parse.
         return Unit.INSTANCE;
     }
 
     @Override
     public final void Content(
-        final ComposableHolder receiver,
+        final DestinationScope receiver,
         final Composer composer,
         final int changed
     ) {
@@ -69,24 +74,24 @@ public final class ExitConfirmationDestination implements NavigationDestinationC
         // The body is skipped only when the low two bits are exactly 2 and the composer permits
         // skipping.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final BoardDependency handle =
-                (BoardDependency)
-                    (receiver.content(composerImpl).get(KotlinClasses.INSTANCE.of(BoardDependency.class)));
+            final CoroutineLauncher handle =
+                (CoroutineLauncher)
+                    (((DestinationDependenciesContainerImpl) receiver.buildDependencies(composerImpl, 0)).require(ReflectionHolder.factory.getOrCreateKotlinClass(CoroutineLauncher.class), false));
 
-            composerImpl.startReplaceableGroup(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
 
             // The result handle is typed to BoardExitConfirmationDialogResult, so the caller must
             // listen for that class.
             SectionContent.render(
                 handle,
-                ResultHandles.create(
+                FactoryBuilder.resultBackNavigator(
                     receiver,
                     receiver.getDestination(),
                     BoardExitConfirmationDialogResult.class,
                     composerImpl,
                     false
                 ),
-                receiver.createHolder(),
+                new NavControllerWrapper(receiver.getNavController()),
                 composerImpl,
                 0
             );
@@ -99,7 +104,7 @@ public final class ExitConfirmationDestination implements NavigationDestinationC
         if (endRestartGroup2 != null) {
             // On recomposition the callback re-runs Content with the same receiver and the
             // original changed bits.
-            endRestartGroup2.updateScope(new ContentRestartLambda(
+            endRestartGroup2.updateScope(new DestinationContentRestart(
                     this,
                     receiver,
                     changed,

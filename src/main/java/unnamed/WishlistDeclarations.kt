@@ -11,11 +11,13 @@ import com.prirovan.app.sinsay.domain.wishlist.RemoveWishlistProductsUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.remove.RemoveProductsFromWishlistViewModel
 import com.prirovan.app.sinsay.domain.boards.AddProductsToBoardUseCase
 import com.prirovan.app.sinsay.domain.boards.CopyBoardUseCase
+import com.prirovan.app.sinsay.domain.boards.BoardExitPopupShownUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.save.CopyBoardSheetArguments
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.save.CopyBoardViewModel
 import com.prirovan.app.sinsay.domain.boards.CreateBoardUseCase
 import com.prirovan.app.sinsay.domain.boards.DeleteBoardUseCase
 import com.prirovan.app.sinsay.domain.boards.GetBoardUseCase
+import com.prirovan.app.sinsay.domain.boards.ShouldShowBoardExitPopupStateUseCase
 import com.prirovan.app.sinsay.domain.boards.UpdateBoardNameUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.addproducts.AddProductsToBoardViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.BoardScreenArgs
@@ -69,7 +71,9 @@ val wishlistTabModule = module {
     factory { AddProductsToBoardUseCase(get()) }
     factory { CopyBoardUseCase(get()) }
     factory { WishlistBoardVisibilityUseCase(get()) }
-    viewModel { (args: BoardScreenArgs) -> WishlistBoardViewModel(args, get(), get(), get()) }
+    factory { ShouldShowBoardExitPopupStateUseCase(get()) }
+    factory { BoardExitPopupShownUseCase(get()) }
+    viewModel { (args: BoardScreenArgs) -> WishlistBoardViewModel(args, get(), get(), get(), get(), get()) }
     viewModel { CreateBoardSheetViewModel(get(), get(), get()) }
     viewModel { RenameBoardViewModel(get(), get()) }
     viewModel { RemoveBoardViewModel(get(), get()) }

@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.ShareBoardBroadcastReceiver
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,6 +36,7 @@ import boarddetails.navToCopyBoardSheet
 import buttons.PrimaryButton
 import com.prirovan.app.sinsay.common.design.composables.ProductPrices
 import com.prirovan.app.sinsay.common.design.states.StatusScreen
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.dialog.BoardExitConfirmationDialogResult
 import com.prirovan.app.sinsay.presentation.product.navToProduct
 import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -48,7 +50,10 @@ import theme.AppTheme
 import topbar.AppTopBar
 import ui.ObserveResult
 import unnamed.CoroutineLauncher
+import unnamed.ExitConfirmationDestination
+import unnamed.ExitRequested
 import unnamed.NavControllerWrapper
+import unnamed.NavigateBack
 
 /**
  * A wishlist board (BoardScreenDestination's screen; the tree's BoardScreenKt.BoardScreen stays
@@ -58,7 +63,9 @@ import unnamed.NavControllerWrapper
  * with the customer (PREVIEW), the save of it as hers (the tree's BoardActionButton's PREVIEW button);
  * the products, each opening its page; on an empty board of hers, the sheet that adds the wishlist's
  * products to it (the tree's NavigationAction3, case 3: AddProductsToBoardDestination2), whose `true`
- * ([addProductsResult]) reads the board anew; or the load's failure with a retry.
+ * ([addProductsResult]) reads the board anew; or the load's failure with a retry. Leaving it (back)
+ * may first ask the board exit confirmation (ExitConfirmationDestination), whose choice
+ * ([exitResult]) saves the board (the save sheet) or leaves.
  */
 @Composable
 fun WishlistBoardScreen(
@@ -66,6 +73,7 @@ fun WishlistBoardScreen(
     navController: NavControllerWrapper,
     coroutineLauncher: CoroutineLauncher,
     addProductsResult: ResultRecipient<*, Boolean>?,
+    exitResult: ResultRecipient<*, BoardExitConfirmationDialogResult>?,
     viewModel: WishlistBoardViewModel?,
 ) {
     val model = viewModel ?: koinViewModel<WishlistBoardViewModel>(key = args.boardId) { parametersOf(args) }
@@ -78,9 +86,26 @@ fun WishlistBoardScreen(
     LaunchedEffect(model) {
         model.shareLinks.collect { link -> view.context.shareBoardLink(link, shareTitle) }
     }
+    LaunchedEffect(model) {
+        model.events.collect { event ->
+            when (event) {
+                ExitRequested -> navController.navigate(ExitConfirmationDestination.INSTANCE.route)
+                NavigateBack -> navController.navigateUp()
+            }
+        }
+    }
+    exitResult?.ObserveResult { choice ->
+        val loaded = (model.uiState.value as? WishlistBoardViewModel.UiState.Loaded)?.board
+        if (choice == BoardExitConfirmationDialogResult.SAVE_BOARD && loaded != null) {
+            navController.navToCopyBoardSheet(loaded.boardId, loaded.name, loaded.pagination.total)
+        } else {
+            navController.navigateUp()
+        }
+    }
+    BackHandler(onBack = model::onBack)
     Column(Modifier.fillMaxSize().testTag("boardScreen")) {
         AppTopBar(
-            navBack = { navController.navigateUp() },
+            navBack = model::onBack,
             title = if (board != null && board.boardType == CoreWishlistBoardType.USER) {
                 title + " (" + board.pagination.total + ")"
             } else {

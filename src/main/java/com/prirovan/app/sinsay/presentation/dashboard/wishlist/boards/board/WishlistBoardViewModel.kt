@@ -2,7 +2,10 @@ package com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.prirovan.app.sinsay.domain.boards.BoardExitPopupShownUseCase
 import com.prirovan.app.sinsay.domain.boards.GetBoardUseCase
+import com.prirovan.app.sinsay.domain.boards.ShouldShowBoardExitPopupStateUseCase
+import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -11,9 +14,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.AppError
+import unnamed.BoardEvent
 import unnamed.CoreWishlistBoard
 import unnamed.ErrorMapper
+import unnamed.ExitRequested
 import unnamed.LoggerBridge
+import unnamed.NavigateBack
 import unnamed.WebRoute
 import unnamed.WishlistBoardRouteMapper
 
@@ -21,13 +27,16 @@ import unnamed.WishlistBoardRouteMapper
  * The board screen's view model (the DI meta's boards.board.WishlistBoardViewModel; the tree's
  * unnamed/WishlistBoardViewModel.kt is another version, out): the board of [args] with its
  * products, read from the server when the screen opens and again on [loadBoard]; [shareBoard] hands
- * a public board's link (the meta's ShareBoardUseCase: WishlistBoardRouteMapper) to [shareLinks].
+ * a public board's link (the meta's ShareBoardUseCase: WishlistBoardRouteMapper) to [shareLinks];
+ * [onBack] asks once, as a board shared with the customer is left, whether to save it ([events]).
  */
 class WishlistBoardViewModel(
     val args: BoardScreenArgs,
     private val getBoardUseCase: GetBoardUseCase,
     private val mapErrorUseCase: LoggerBridge,
     private val shareBoardUseCase: WishlistBoardRouteMapper,
+    private val shouldShowBoardExitPopupStateUseCase: ShouldShowBoardExitPopupStateUseCase,
+    private val boardExitPopupShownUseCase: BoardExitPopupShownUseCase,
 ) : ViewModel() {
 
     sealed interface UiState {
@@ -43,6 +52,9 @@ class WishlistBoardViewModel(
 
     private val shareChannel = Channel<String>()
     val shareLinks = shareChannel.receiveAsFlow()
+
+    private val eventChannel = Channel<BoardEvent>()
+    val events = eventChannel.receiveAsFlow()
 
     init {
         loadBoard()
@@ -72,6 +84,24 @@ class WishlistBoardViewModel(
         val route = shareBoardUseCase.routeFor(board.boardId, board.pagination.total, board.status)
         if (route is WebRoute) {
             viewModelScope.launch { shareChannel.send(route.url) }
+        }
+    }
+
+    /**
+     * The board is being left: a board shared with the customer (PREVIEW) that holds products asks
+     * first whether to save it ([ExitRequested]), the first time only; else [NavigateBack].
+     */
+    fun onBack() {
+        val board = (state.value as? UiState.Loaded)?.board
+        viewModelScope.launch {
+            if (board != null && board.boardType == CoreWishlistBoardType.PREVIEW && board.products.isNotEmpty() &&
+                shouldShowBoardExitPopupStateUseCase()
+            ) {
+                boardExitPopupShownUseCase()
+                eventChannel.send(ExitRequested)
+            } else {
+                eventChannel.send(NavigateBack)
+            }
         }
     }
 }
