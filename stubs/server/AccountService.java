@@ -28,7 +28,8 @@ import org.json.JSONObject;
  * today), {@code GET club/points/summary} ({@code pointsSummary}), {@code GET club/coupons/offers}
  * ({@code couponOffers}, each one's {@code canAfford} from the summary's points), {@code GET
  * coupon?tag=} (the promo code coupons seeded under {@code coupons} by tag; none for another tag)
- * and {@code GET promo/list} ({@code promotions}). {@code PUT user} saves the customer's personal data.
+ * and {@code GET promo/list} ({@code promotions}); {@code GET promo/info/CODE} a promotion's marketing details
+ * ({@code promoInfo}, by code; 404 for another). {@code PUT user} saves the customer's personal data.
  */
 final class AccountService {
 
@@ -180,6 +181,14 @@ final class AccountService {
             JSONObject byTag = seed.optJSONObject("coupons");
             JSONArray coupons = byTag == null || tag == null ? null : byTag.optJSONArray(tag);
             return new Object[] {200, coupons == null ? new JSONArray() : coupons};
+        }
+        if (path.startsWith("promo/info/") && method.equals("GET")) {
+            String code = path.substring("promo/info/".length());
+            JSONArray infos = seed.optJSONArray("promoInfo");
+            for (int i = 0; infos != null && i < infos.length(); i++) {
+                if (infos.getJSONObject(i).getString("code").equalsIgnoreCase(code)) return new Object[] {200, infos.getJSONObject(i)};
+            }
+            return new Object[] {404, new JSONObject().put("message", "No promotion " + code)};
         }
         if (path.equals("promo/list") && method.equals("GET")) {
             JSONArray promotions = seed.optJSONArray("promotions");

@@ -72,6 +72,7 @@ object NavGraphs {
             unnamed.ProductVariantsAllDestination.INSTANCE,
             unnamed.ProductAvailabilityDestination.INSTANCE,
             unnamed.ReviewMoreSheetDestination.INSTANCE,
+            unnamed.ProductCouponDetailsDestination.instance,
             unnamed.ReviewsTermsDestination.INSTANCE,
             unnamed.SimilarProductsDestination.INSTANCE,
             PersonalDataDestination,

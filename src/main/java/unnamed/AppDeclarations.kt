@@ -19,7 +19,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(NotificationModuleScope().module)
             koin.modules(ErrorHandlerKoinModule().module)
             koin.modules(reviewsModule)
-            koin.modules(productModule, productInfoModule, cartModule, minimalOrderValueModule)
+            koin.modules(productModule, productInfoModule, cartModule, minimalOrderValueModule, productCouponModule)
             koin.modules(checkoutModule)
             koin.modules(deliveryModule)
             koin.modules(wishlistTabModule, BoardsModule().module, WishlistHolder().module)

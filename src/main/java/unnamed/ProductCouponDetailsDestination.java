@@ -6,12 +6,15 @@ import com.prirovan.app.sinsay.presentation.product.component.coupon.view.Produc
 
 import java.util.List;
 
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +32,7 @@ public final class ProductCouponDetailsDestination implements ComposeDestination
     public static final String route = "product_coupon_details_sheet".concat("/{data}");
 
     public static final ProductCouponDetailsDestination instance = new ProductCouponDetailsDestination();
-    public static final SheetStyle type = SheetStyle.productCouponDetails;
+    public static final DestinationStyle type = DestinationStyleBottomSheet.INSTANCE;
 
     @Override
     public List getDeepLinks() {
@@ -37,25 +40,25 @@ public final class ProductCouponDetailsDestination implements ComposeDestination
     }
 
     @Override
-    public dk6 getTransitionType() {
+    public DestinationStyle getStyle() {
         return type;
     }
 
     @Override
     public Object argsFrom(Bundle bundle) {
-        ProductCouponDetailsNavType productCouponDetailsNavType = ProductCouponDetailsNavTypes.instance;
+        ParcelableArgNavType productCouponDetailsNavType = ProductCouponDetailsNavTypes.instance;
         // A null bundle is handled the same as a missing "data" argument.
         ProductCouponDetailsData productCouponDetailsData = bundle != null ? (ProductCouponDetailsData) productCouponDetailsNavType.get(bundle, "data") : null;
         if (productCouponDetailsData != null) {
             return new ProductCouponDetailsArgs(productCouponDetailsData);
         }
         // No args object is built. The caller gets null after the report.
-        NavigationErrors.reportMissing("'data' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'data' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public void Content(final ScreenScope screenScope, Composer composer, final int i) {
+    public void Content(final DestinationScope screenScope, Composer composer, final int i) {
         screenScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-597312485);
@@ -63,7 +66,7 @@ public final class ProductCouponDetailsDestination implements ComposeDestination
         int i2 = (composerImpl.changed(screenScope) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // This expects the ProductCouponDetailsArgs that parseArguments returned.
-            ProductCouponDetailsSheetKt.CouponDetailsSheet(((ProductCouponDetailsArgs) ((Lazy) screenScope.source).getValue()).data, screenScope.createHolder(), null, composerImpl, 0);
+            ProductCouponDetailsSheetKt.CouponDetailsSheet(((ProductCouponDetailsArgs) screenScope.getNavArgs()).getData(), screenScope.getDestinationsNavigator(), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -89,11 +92,11 @@ public final class ProductCouponDetailsDestination implements ComposeDestination
 
     @Override
     public List getArguments() {
-        ProductCouponDetailsNavType productCouponDetailsNavType = ProductCouponDetailsNavTypes.instance;
+        ParcelableArgNavType productCouponDetailsNavType = ProductCouponDetailsNavTypes.instance;
         NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
         proxyHolder.setType(productCouponDetailsNavType);
         NavArgument navArgument = proxyHolder.build();
-        return FlowFactory.singletonList(new NamedNavArgument("data", navArgument));
+        return CollectionsKt.listOf(new NamedNavArgument("data", navArgument));
     }
 
     @Override

@@ -1,14 +1,20 @@
 package unnamed;
-import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.net.Uri;
 
 import com.prirovan.app.sinsay.presentation.product.component.coupon.view.ProductCouponDetailsData;
+import com.prirovan.app.sinsay.presentation.product.component.coupon.viewmodel.ProductCouponDetailsSheetViewModel;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
@@ -59,18 +65,16 @@ public abstract class ProductCouponDetailsSheetKt {
         // is the value 2 (unchanged) in every one of the seven slots.
         if (r.shouldExecute((0x92493 & dirtyWithDefaults) != 599186, dirtyWithDefaults & 1)) {
             r.startDefaults();
-            // When bit 0 of changed is 0, or r.E() is true, option is always replaced by gfd.Q(r).
+            // When bit 0 of changed is 0, or r.E() is true, option is always replaced by isSystemInDarkTheme().
             // So the false passed in by CouponDetailsSheet never reaches the body.
             if ((changed & 1) != 0 && !r.getDefaultsInvalid()) {
                 r.skipToGroupEnd();
             } else {
-                option = gfd.Q(r);
+                option = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(r, 0);
             }
             r.endDefaults();
-            yr1.a(r);
-            nle.u(null, 0L, 0L, 0L, 0.0F, 0.0F, 16.0F, 0.0F, false,
-                    new ari(StringResources_androidKt.stringResource(2131951948, r, 0), null, null, null, null, null, onBack, 62, null),
-                    ComposableLambdaKt.rememberComposableLambda(541652890, true, new bq2(state, option, title, onTermsClick, onOpenWebView, onRefresh), r), r, 0, 447);
+            ProductCouponDetailsSheetParts.CouponDetailsSheetScaffold(StringResources_androidKt.stringResource(2131951948, r, 0),
+                    state, title, onOpenWebView, onBack, onRefresh, r, 0);
         } else {
             r.skipToGroupEnd();
         }
@@ -78,7 +82,14 @@ public abstract class ProductCouponDetailsSheetKt {
         // recompose without its caller.
         ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ua(state, title, onTermsClick, onOpenWebView, onBack, onRefresh, option, changed));
+            final boolean restartOption = option;
+            scope.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object c, Object unused) {
+                    CouponDetailsSheetContent(state, title, onTermsClick, onOpenWebView, onBack, onRefresh, restartOption, (Composer) c, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            });
         }
     }
 
@@ -87,18 +98,18 @@ public abstract class ProductCouponDetailsSheetKt {
      * callbacks before drawing the content. The 0x80 bit marks the view model slot as unchanged
      * before defaults are applied.
      */
-    public static final void CouponDetailsSheet(ProductCouponDetailsData data, lk6 navigator,
-            ProductCouponDetailsViewModel viewModel, Composer composer, int changed) {
+    public static final void CouponDetailsSheet(final ProductCouponDetailsData data, final DestinationsNavigator navigator,
+            ProductCouponDetailsSheetViewModel viewModel, Composer composer, final int changed) {
         ComposerImpl r = (ComposerImpl) composer;
         r.startRestartGroup(-1607105987);
         int dirty = changed | (r.changed(data) ? 4 : 2) | (r.changed(navigator) ? 32 : 16) | 0x80;
         int navigatorChangedValue = 1;
-        ProductCouponDetailsViewModel restartViewModel;
+        ProductCouponDetailsSheetViewModel restartViewModel;
         if (r.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             r.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             int dirtyAfterDefaults;
-            ProductCouponDetailsViewModel resolvedViewModel;
+            ProductCouponDetailsSheetViewModel resolvedViewModel;
             if ((changed & 1) != 0 && !r.getDefaultsInvalid()) {
                 r.skipToGroupEnd();
                 // Clears the view model slot (bits 7-9), because its value may come from
@@ -111,7 +122,12 @@ public abstract class ProductCouponDetailsSheetKt {
                 int dataChanged = (dirty & 0xe) != 4 ? 0 : 1;
                 Object rememberedParameters = r.rememberedValue();
                 if (dataChanged != 0 || rememberedParameters == empty) {
-                    rememberedParameters = new ake(data, 9);
+                    rememberedParameters = new Function0() {
+                        @Override
+                        public final Object invoke() {
+                            return ParametersHolderKt.parametersOf(data);
+                        }
+                    };
                     r.updateRememberedValue(rememberedParameters);
                 }
                 Function0 parameters = (Function0) rememberedParameters;
@@ -126,13 +142,13 @@ public abstract class ProductCouponDetailsSheetKt {
                 Scope scope = KoinApplicationKt.currentKoinScope(r, 0);
                 // Koin gets the parameters lambda, so the created view model is built from this
                 // data.
-                resolvedViewModel = (ProductCouponDetailsViewModel) GetViewModelKt.resolveViewModel(
-                        ReflectionHolder.factory.getOrCreateKotlinClass(ProductCouponDetailsViewModel.class), owner.getViewModelStore(), null, extras, null,
+                resolvedViewModel = (ProductCouponDetailsSheetViewModel) GetViewModelKt.resolveViewModel(
+                        ReflectionHolder.factory.getOrCreateKotlinClass(ProductCouponDetailsSheetViewModel.class), owner.getViewModelStore(), null, extras, null,
                         scope, parameters);
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             r.endDefaults();
-            State stateHolder = SnapshotStateKt.collectAsState(resolvedViewModel.e, null, r, 0, 1);
+            State stateHolder = SnapshotStateKt.collectAsState(resolvedViewModel.getState(), null, r, 0, 1);
             int titleRes;
             // Only Welcome and Sticker data have a title here; any other subtype ends the call
             // before anything is drawn.
@@ -140,8 +156,7 @@ public abstract class ProductCouponDetailsSheetKt {
                 titleRes = 2131953089;
             } else {
                 if (!(data instanceof ProductCouponDetailsData.Sticker)) {
-                    qc7.c();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 titleRes = 2131953515;
             }
@@ -153,19 +168,29 @@ public abstract class ProductCouponDetailsSheetKt {
             int termsNavigatorChanged = navigatorBits == 32 ? 1 : 0;
             Object rememberedTerms = r.rememberedValue();
             if (termsNavigatorChanged != 0 || rememberedTerms == empty) {
-                lte termsReference = new lte(0, navigator, rn.class, "navToCouponsTerms",
-                        "navToCouponsTerms(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1,
-                        10);
+                // The coupons' terms (navToCouponsTerms: LegalScreens' CouponsTermsScreen) have no
+                // destination in the graph, so the sheet draws no link to them.
+                Function0 termsReference = new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return Unit.INSTANCE;
+                    }
+                };
                 r.updateRememberedValue(termsReference);
                 rememberedTerms = termsReference;
             }
-            Function0 onTermsClick = (Function0) (KFunction) rememberedTerms;
+            Function0 onTermsClick = (Function0) rememberedTerms;
             int webViewNavigatorChanged = navigatorBits == 32 ? 1 : 0;
             Object rememberedWebView = r.rememberedValue();
             if (webViewNavigatorChanged != 0 || rememberedWebView == empty) {
-                sa webViewReference = new sa(1, navigator, wtl.class, "navToWebViewScreen",
-                        "navToWebViewScreen(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;Ljava/lang/String;Z)V",
-                        1, 29);
+                final String webViewTitle = title;
+                Function1 webViewReference = new Function1() {
+                    @Override
+                    public final Object invoke(Object url) {
+                        navToWebViewScreen(navigator, (String) url, webViewTitle, true);
+                        return Unit.INSTANCE;
+                    }
+                };
                 r.updateRememberedValue(webViewReference);
                 rememberedWebView = webViewReference;
             }
@@ -173,7 +198,13 @@ public abstract class ProductCouponDetailsSheetKt {
             int backNavigatorChanged = navigatorBits != 32 ? 0 : navigatorChangedValue;
             Object rememberedBack = r.rememberedValue();
             if (backNavigatorChanged != 0 || rememberedBack == empty) {
-                gke backReference = new gke(0, navigator, sk6.class, "navigateUp", "navigateUp()Z", 8, 14);
+                Function0 backReference = new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        navigator.navigateUp();
+                        return Unit.INSTANCE;
+                    }
+                };
                 r.updateRememberedValue(backReference);
                 rememberedBack = backReference;
             }
@@ -185,13 +216,19 @@ public abstract class ProductCouponDetailsSheetKt {
             if (!viewModelChanged && rememberedRefresh != empty) {
                 restartViewModel = resolvedViewModel;
             } else {
-                lte refreshReference = new lte(0, restartViewModel = resolvedViewModel,
-                        ProductCouponDetailsViewModel.class, "onRefresh", "onRefresh()V", 0, 11);
+                final ProductCouponDetailsSheetViewModel refreshed = restartViewModel = resolvedViewModel;
+                Function0 refreshReference = new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        refreshed.onRefresh();
+                        return Unit.INSTANCE;
+                    }
+                };
                 r.updateRememberedValue(refreshReference);
                 rememberedRefresh = refreshReference;
             }
             CouponDetailsSheetContent(value, title, onTermsClick, onOpenWebView, onBack,
-                    (Function0) (KFunction) rememberedRefresh, false, r, 0);
+                    (Function0) rememberedRefresh, false, r, 0);
         } else {
             r.skipToGroupEnd();
             restartViewModel = viewModel;
@@ -199,7 +236,14 @@ public abstract class ProductCouponDetailsSheetKt {
         ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
             // The restart lambda passes the resolved view model back in as the viewModel argument.
-            scope.updateScope(new t29(data, navigator, restartViewModel, changed, 25));
+            final ProductCouponDetailsSheetViewModel restartWith = restartViewModel;
+            scope.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object c, Object unused) {
+                    CouponDetailsSheet(data, navigator, restartWith, (Composer) c, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            });
         }
     }
 
@@ -207,10 +251,14 @@ public abstract class ProductCouponDetailsSheetKt {
      * The route is "product_coupon_details_sheet/" followed by the serialized data. Uri.encode
      * escapes characters such as '/' so the whole payload stays one path segment.
      */
-    public static final void navToProductCouponDetails(lk6 navigator, ProductCouponDetailsData data) {
-        jnf destination = jnf.a;
-        String encoded = Uri.encode(hnf.a.l.t(data));
-        String route = "product_coupon_details_sheet/".concat(encoded);
-        navigator.a.t(route, null);
+    public static final void navToProductCouponDetails(DestinationsNavigator navigator, ProductCouponDetailsData data) {
+        String route = "product_coupon_details_sheet/".concat(ProductCouponDetailsNavTypes.instance.serializeValue(data));
+        navigator.navigate(route, false, (androidx.navigation.NavOptions) null, null);
+    }
+
+    /** The web view screen (WebViewDestination2) with the page at url under title. */
+    public static final void navToWebViewScreen(DestinationsNavigator navigator, String url, String title, boolean captureBackPresses) {
+        navigator.navigate("web_view_screen/" + DestinationsStringNavType.INSTANCE.serializeValue("url", url) + "/" + captureBackPresses
+                + "?screenTitle=" + DestinationsStringNavType.INSTANCE.serializeValue("screenTitle", title), false, (androidx.navigation.NavOptions) null, null);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.prirovan.core.data.CoreCouponStickers
 import com.prirovan.core.data.CoreProductColor
+import com.prirovan.core.data.entities.listing.CoreSeptenaryCouponSticker
 import com.prirovan.core.data.CoreProductColorOption
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductGalleryItem
@@ -101,7 +103,16 @@ private fun JsonObject.toCore(): CoreProductDetails = CoreProductDetails(
         )
     },
     minQty = int("minQty") ?: 1,
-    stickers = null,
+    stickers = obj("couponStickers")?.obj("septenary")?.let {
+        CoreCouponStickers(
+            CoreSeptenaryCouponSticker.Category(
+                it.str("color").orEmpty(), it.str("backgroundColor").orEmpty(), it.str("borderColor").orEmpty(), it.str("icon"),
+                it.str("couponCode").orEmpty(), it.str("stickerId").orEmpty(), it.str("text").orEmpty(), it.str("expiredDate"),
+                it.str("version"), it.bool("isAutomaticallyCreated") ?: false,
+            ),
+            null, null, null,
+        )
+    },
     mobileSpecialFromDate = null,
     mobileSpecialToDate = null,
     mobileFinalPriceType = str("mobileFinalPriceType"),

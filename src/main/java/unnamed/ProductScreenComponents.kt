@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import com.prirovan.app.sinsay.data.product.ProductDelivery
 import com.prirovan.app.sinsay.domain.product.ShareBroadcastReceiver
 import resources.R
+import com.prirovan.core.data.entities.listing.CoreSeptenaryCouponSticker
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
 import com.prirovan.app.sinsay.presentation.product.ProductViewModel
 import com.prirovan.app.sinsay.presentation.product.show
@@ -298,6 +299,7 @@ fun LazyListScope.productSections(
     onStoreClick: (Any?) -> Unit,
     onPhotoClick: (Any?) -> Unit,
     onAllVariantsClick: (Any?) -> Unit,
+    onCouponStickerClick: (Any?) -> Unit = {},
 ) {
     if (bannerState is ProductBannerState.Shown) {
         item(key = "banner") {
@@ -332,6 +334,13 @@ fun LazyListScope.productSections(
             val alternative = details.alternativePrices
             if (isAlternativePricesEnabled && alternative != null) {
                 Text(text = formatPrice(alternative.finalPrice, alternative.currency))
+            }
+            // The product's coupon sticker: its coupon's details in their sheet.
+            details.stickers?.septenary?.let { sticker ->
+                Text(
+                    text = stringResource(R.string.h44b_coupon_sticker, (sticker as? CoreSeptenaryCouponSticker.Category)?.text ?: sticker.couponCode),
+                    modifier = Modifier.testTag("productCouponSticker").clickable { onCouponStickerClick(sticker.couponCode) },
+                )
             }
             if (isLoyaltyClubEnabled && details.loyaltyPoints != null) {
                 Text(text = "+" + details.loyaltyPoints, modifier = Modifier.clickable { onLoyaltyClick() })

@@ -275,6 +275,7 @@ fun ProductContent(
     onPhotoClick: (Any?) -> Unit,
     onAllVariantsClick: (Any?) -> Unit,
     onReviewMoreClick: (Any?) -> Unit,
+    onCouponStickerClick: (Any?) -> Unit = {},
 ) {
     // One list state is shared by the section scroller, the details list and the gallery overlay,
     // so all three act on the same scroll position.
@@ -400,6 +401,7 @@ fun ProductContent(
                     onPhotoClick = onPhotoClick,
                     onAllVariantsClick = onAllVariantsClick,
                     onReviewMoreClick = onReviewMoreClick,
+                    onCouponStickerClick = onCouponStickerClick,
                 )
 
                 is ProductViewModel.ProductState.Failure -> ProductStatusScreen(
@@ -766,6 +768,7 @@ fun ProductScreen(
         onPhotoClick = { navigator.openGallery(productDetails, it, vtoAccessPointState) },
         onAllVariantsClick = { navigator.openAllVariants(it) },
         onReviewMoreClick = { navigator.openReviewMore(it) },
+        onCouponStickerClick = { navigator.openCouponDetails(it) },
     )
 }
 
@@ -854,6 +857,7 @@ fun ProductDetails(
     onPhotoClick: (Any?) -> Unit,
     onAllVariantsClick: (Any?) -> Unit,
     onReviewMoreClick: (Any?) -> Unit,
+    onCouponStickerClick: (Any?) -> Unit = {},
 ) {
     val lazyListState = listState.lazyListState
     val coroutineScope = rememberCoroutineScope()
@@ -991,6 +995,7 @@ fun ProductDetails(
                 onStoreClick,
                 onPhotoClick,
                 onAllVariantsClick,
+                onCouponStickerClick,
             )
             productReviewsItems(productTabState.reviewsOverview, onOpenReviews, onReviewMoreClick, onOpenReviewForm)
         }

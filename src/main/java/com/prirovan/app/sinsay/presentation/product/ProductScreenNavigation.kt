@@ -17,6 +17,8 @@ import com.prirovan.core.data.CoreProductSizeTableSection
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.weltetro.product.reviews.presentation.viewmodel.SortingSetting
 import unnamed.AppNavigator
+import unnamed.ProductCouponDetailsNavTypes
+import com.prirovan.app.sinsay.presentation.product.component.coupon.view.ProductCouponDetailsData
 import unnamed.NavControllerWrapper
 import unnamed.ReviewsSectionKt
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
@@ -80,6 +82,11 @@ fun AppNavigator.openAllVariants(variants: Any?) {
 /** A review's "..." sheet, with its actions (ReviewMoreSheetDestination). */
 fun AppNavigator.openReviewMore(review: Any?) {
     (review as? CoreReview)?.let { openRoute("reviews_more_sheet/" + ReviewNavTypes.REVIEW.serializeValue(it)) }
+}
+
+/** A coupon sticker's coupon, by its code, in the coupon details sheet (ProductCouponDetailsDestination). */
+fun AppNavigator.openCouponDetails(code: Any?) {
+    (code as? String)?.let { openRoute("product_coupon_details_sheet/" + ProductCouponDetailsNavTypes.instance.serializeValue(ProductCouponDetailsData.Sticker(it))) }
 }
 
 /** After an add to cart: the cart, with the added product on top. */
