@@ -112,6 +112,8 @@ public final class ShopServer {
         DialogService.mount(http, seed.optJSONObject("dialogs"), server::handleService);
         GeoService.mount(http, seed.optJSONObject("geo"), server::handleService);
         PayPoWhiteService.mount(http, seed.optJSONObject("payPoWhite"), server::handleService);
+        ShoppingMuseService.mount(http, seed.optJSONObject("product"), server::handleService);
+        AbTestService.mount(http, seed.optJSONObject("abtests"), server::handleService);
         http.start();
         return server;
     }

@@ -29,6 +29,7 @@ object NavGraphs {
             unnamed.WebViewDestination2.INSTANCE,
             unnamed.ProductSizeTableDestination.INSTANCE,
             unnamed.ReportReviewDestination.INSTANCE,
+            unnamed.ShoppingMuseDestination.INSTANCE,
             unnamed.ProductDeliveryInfoScreenDestination.INSTANCE,
             unnamed.TotalLookDestination.INSTANCE,
             unnamed.ProductInfoDestination.instance,

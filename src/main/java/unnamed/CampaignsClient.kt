@@ -12,6 +12,7 @@ import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreTemplateType
 import recommendations.ProductRecommendation
 import com.weltetro.dy.campaign.api.response.PdpLowStock
+import com.weltetro.dy.campaign.api.response.StyleAssistantRequestParameters
 
 /**
  * The Dynamic Yield campaigns client (the DI meta's GetCampaignsUseCase over DyCampaignDomain):
@@ -61,6 +62,20 @@ class CampaignsClient(private val api: HttpClientSource, private val session: Us
             pinnedProduct = pinnedProduct,
         )
         return api.getCampaignItems(target.name, session.deviceId(), parameters).mapNotNull { it.toCampaign() }
+    }
+
+    /**
+     * The shopping muse's answer to [prompt] in the chat [chatId] (null starts one):
+     * `POST dynamicyield/shoppingmuse` ([HttpClientSource.sendMessage]); its widgets' slots mapped
+     * to the products the lists show.
+     */
+    suspend fun sendShoppingMuseMessage(chatId: String?, prompt: String): ShoppingMuseAnswer {
+        val response = api.sendMessage(StyleAssistantRequestParameters(chatId, prompt))
+        return ShoppingMuseAnswer(
+            chatId = response.chatId,
+            assistant = response.assistant,
+            widgets = response.widgets.map { widget -> widget.title to widget.slots.map { it.toShopProduct() } },
+        )
     }
 
     private fun CampaignItemResponse.toCampaign(): ProductListCampaignData? = when (this) {
@@ -129,3 +144,10 @@ class CampaignsClient(private val api: HttpClientSource, private val session: Us
         objective = objective,
     )
 }
+
+/** The shopping muse's answer: its chat, its text and its product carousels (title, products). */
+data class ShoppingMuseAnswer(
+    val chatId: String,
+    val assistant: String,
+    val widgets: List<Pair<String, List<CoreShopProduct>>>,
+)

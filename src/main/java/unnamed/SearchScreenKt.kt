@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.prirovan.core.analytics.tracking.DYContext
+import destinations.ShoppingMuseScreenDestination
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.Crossfade
@@ -523,7 +525,8 @@ internal fun SearchRoute(view: InitialView?,
             onClearSearch = { viewModel.onSearchPhraseChanged("") },
             onAbTestClick = {
 
-                navController.navigateForward(it)
+                // The test variant's button opens the shopping muse chat for the test.
+                navController.navigateForward(ShoppingMuseScreenDestination(DYContext.CATEGORY, abTestState.aBTestData).route)
 
             }, abTestState = abTestState,
             onClear = viewModel::onClear,

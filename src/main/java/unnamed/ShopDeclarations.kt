@@ -32,6 +32,8 @@ val shopModule = module {
     single<CoreSearchRepository> { QuerySuggestionsStandIn(get(named("lpp"))) }
     factory { GetSearchSuggestionsUseCase(get()) }
     viewModel { (isSearchAvailable: Boolean) ->
-        ShopViewModel(isSearchAvailable, get(), get(), get(), get(), get(), get(), get<AppScope>(), get(), get(), get())
+        ShopViewModel(isSearchAvailable, get(), get(), get(), get(), get(), get(), get<AppScope>(), get(), get(), get(), get())
     }
+    // The shop tab's shopping muse A/B test, over the campaign service's A/B tests (productModule's AbTestRepository).
+    factory { ShoppingMuseAbTestLoader(ShoppingMuseRepository(get(), AbTestStateLoader(get()))) }
 }

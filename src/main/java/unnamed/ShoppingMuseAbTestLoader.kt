@@ -20,7 +20,7 @@ class ShoppingMuseAbTestLoader(val repository: ShoppingMuseRepository) {
             throw FeatureFlagDisabledException()
         }
 
-        val loaded = repository.abTests.fetchState(ABTest.SHOPPING_MUSE.apiSelectorName)
+        val loaded = repository.abTests.fetchAbTestState(ABTest.SHOPPING_MUSE.apiSelectorName)
         cachedState = loaded
         return cachedState
     }

@@ -15,6 +15,8 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import kotlin.jvm.internal.Reflection;
+import com.prirovan.app.sinsay.presentation.shoppingmuse.ShoppingMuseScreenKt;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 
 public final class ShoppingMuseDestination implements ComposeDestination {
 
@@ -22,24 +24,16 @@ public final class ShoppingMuseDestination implements ComposeDestination {
 
     public static final ShoppingMuseDestination INSTANCE;
 
-    public static final DefaultDestinationConfig CONFIG;
-
     static {
         // The placeholders must match the argument names in getArguments and the bundle keys read
         // in argsFrom.
         ROUTE = "shopping_muse_screen/{dyContext}/{aBTestData}";
         INSTANCE = new ShoppingMuseDestination();
-        CONFIG = DefaultDestinationConfig.DEFAULT;
     }
 
     @Override
     public final DestinationStyle getStyle() {
         return DestinationStyle.Default.INSTANCE;
-    }
-
-    @Override
-    public final DestinationConfig getConfig() {
-        return CONFIG;
     }
 
     @Override
@@ -71,10 +65,11 @@ public final class ShoppingMuseDestination implements ComposeDestination {
         // unchanged.
         int $dirty = ($composer.changed(composableHolder) ? 4 : 2) | i2;
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ServiceLocator serviceLocator = composableHolder.getDependencies($composer);
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies($composer, 0);
             // The arguments are expected to be the ShoppingMuseArgs built by argsFrom.
             ShoppingMuseArgs arg = (ShoppingMuseArgs) composableHolder.getNavArgs();
-            ShoppingMuseScreens.ShoppingMuseScreen(arg.getContext(), arg.getTest(), (ShoppingMuseViewModel) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(ShoppingMuseViewModel.class)), composableHolder.getNavController(), null, $composer, 0);
+            // The view models are left to their Koin defaults (bits 16 and 32 of the defaults mask).
+            ShoppingMuseScreenKt.ShoppingMuseScreen(arg.getContext(), arg.getTest(), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), composableHolder.getDestinationsNavigator(), null, null, $composer, 0, 48);
         } else {
             $composer.skipToGroupEnd();
         }

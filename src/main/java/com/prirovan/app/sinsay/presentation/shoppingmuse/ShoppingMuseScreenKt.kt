@@ -1,3 +1,5 @@
+@file:JvmName("ShoppingMuseScreenKt")
+
 package com.prirovan.app.sinsay.presentation.shoppingmuse
 
 import androidx.activity.ComponentActivity
@@ -60,7 +62,6 @@ import chat.ErrorMessage
 import chat.UserMessage
 import com.prirovan.app.sinsay.common.design.composables.ProductPrices
 import com.prirovan.app.sinsay.common.design.composables.ProductTileSize
-import com.prirovan.app.sinsay.common.design.composables.productBadges
 import com.prirovan.app.sinsay.common.design.inputs.SearchInputType
 import com.prirovan.app.sinsay.common.design.snackbar.DestinationSnackBarPadding
 import com.prirovan.app.sinsay.domain.analytics.ShoppingMuseEventType
@@ -69,6 +70,7 @@ import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.analytics.tracking.DyAdditionalAction
 import com.prirovan.core.data.CoreABTest
 import com.prirovan.core.data.CoreShopProduct
+import com.prirovan.core.data.label
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import components.HistoricPriceLabel
 import components.ProductImage
@@ -126,10 +128,10 @@ fun ShoppingMuseScreen(
     fun navBack() {
         trackDyAdditionalAction(
             DyAdditionalAction.CLOSE,
-            aBTestData.campaignName,
+            aBTestData.campaign,
             dyContext,
-            aBTestData.experienceName,
-            aBTestData.variationName,
+            aBTestData.experience,
+            aBTestData.variation,
         )
         destinationsNavigator.popBackStack()
     }
@@ -653,16 +655,10 @@ private fun AssistantProductItem(
             .then(modifier)
     ) {
         Box {
-            val badges = productBadges(product)
             val fullWidthImageModifier = imageModifier.fillMaxWidth()
             ProductImage(
+                product.firstPhoto,
                 if (!product.isAvailable) fullWidthImageModifier.then(Modifier.alpha(0.3f)) else fullWidthImageModifier,
-                badges.firstOrNull(),
-                emptyList(),
-                product.imageUrl,
-                false,
-                isFavorite = product.isFavorite,
-                showFavoriteIcon = false,
             )
             // Drawn over the image's top-start corner. product.historicPrices may be null, in
             // which case a null label is passed.
@@ -689,9 +685,6 @@ private fun AssistantProductItem(
             product,
             isHistoricPricesEnabled,
             isAlternativePricesEnabled,
-            size = ProductTileSize.Compact,
-            priceStyle = AppTheme.typography.price.regular,
-            secondaryPriceStyle = AppTheme.typography.caption.regular,
         )
     }
 }
@@ -712,7 +705,7 @@ private fun UserMessageBubble(
                 .padding(start = AppTheme.dimensions.spacingL)
                 .fillMaxWidth()
                 .background(
-                    AppTheme.colors.primary.container,
+                    AppTheme.colors.brand.lightest,
                     RoundedCornerShape(
                         topStart = AppTheme.dimensions.radiusL,
                         bottomEnd = AppTheme.dimensions.radiusL,

@@ -1,5 +1,6 @@
 package com.prirovan.app.sinsay.presentation.dashboard.shop
 
+import unnamed.ShoppingMuseAbTestLoader
 import Hj.showsProducts
 import com.weltetro.product.api.response.PaginationResponse as CategoryPageInfo
 import Ik.ShopCategory
@@ -66,6 +67,7 @@ class ShopViewModel(
     private val mapErrorUseCase: MapErrorUseCase,
     private val checkCartIsEmptyUseCase: CheckCartIsEmptyUseCase,
     observeUserPreferredStoreUseCase: ObserveUserPreferredStoreUseCase,
+    private val shoppingMuseAbTestLoader: ShoppingMuseAbTestLoader,
 ) : ViewModel() {
 
     private var searchJob: Job? = null
@@ -133,18 +135,21 @@ class ShopViewModel(
 
     /**
      * The shopping muse A/B test's state (the search field's leading icon shows for its test
-     * variant). No A/B test repository is built, so the user is in the control group, the
-     * fallback the A/B test loader takes.
+     * variant), as [shoppingMuseAbTestLoader] loads it; the control group until then, and when the
+     * feature is off or the test cannot be had.
      */
-    val abTestState: StateFlow<DefaultAbTestState> =
+    private val _abTestState =
         MutableStateFlow<DefaultAbTestState>(DefaultAbTestState.CCG(CoreABTest(null, "shopping_muse", "", "control"), 0))
-            .asStateFlow()
+    val abTestState: StateFlow<DefaultAbTestState> = _abTestState.asStateFlow()
 
     private var eventsJob: Job? = null
 
     private val searchPhrase = MutableStateFlow("")
 
     init {
+        viewModelScope.launch {
+            runCatching { shoppingMuseAbTestLoader.loadShoppingMuseState() }.getOrNull()?.let { _abTestState.value = it }
+        }
         loadShop()
         loadRecentPhrases()
         observeSearchPhrase()
