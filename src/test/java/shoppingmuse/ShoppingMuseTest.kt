@@ -3,6 +3,7 @@ package shoppingmuse
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import host.AppScreen
+import host.saveScreen
 import host.tag
 import host.text
 import org.junit.Assert.assertEquals
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import unnamed.FeatureFlag
 import unnamed.FeatureToggles
 
@@ -19,6 +21,7 @@ import unnamed.FeatureToggles
  * muse A/B test's test variant), answers a message with the catalogue's products that match it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShoppingMuseTest {
     @Test
     fun theMuseOpensFromTheShopTabAndAnswersAMessageWithMatchingProducts() {
@@ -43,6 +46,7 @@ class ShoppingMuseTest {
             val catalogue = listOf("Satin slip dress", "Maxi dress with ruffles", "Basic T-shirt")
             val shown = app.nodes().mapNotNull { node -> catalogue.firstOrNull { node.text().orEmpty().startsWith(it) } }.toSet()
             assertEquals(setOf("Satin slip dress", "Maxi dress with ruffles"), shown)
+            saveScreen(app, "shopping-muse")
         } finally {
             app.shop.stop()
         }
