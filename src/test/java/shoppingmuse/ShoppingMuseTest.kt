@@ -27,18 +27,8 @@ class ShoppingMuseTest {
     fun theMuseOpensFromTheShopTabAndAnswersAMessageWithMatchingProducts() {
         val app = AppScreen()
         try {
-            // The remote configuration's switch for the muse, as the remote service would set it.
-            GlobalContext.get().get<FeatureToggles>().enabled.add(FeatureFlag.SHOPPING_MUSE_AVAILABLE)
-            app.click { it.tag() == "categoriesButton" }
-            app.click { it.tag() == "searchAbTestButton" }
-            assertNotNull(app.await { it.tag() == "logoImage" })
-
-            val field = app.await { it.tag() == "searchInput" }!!
-            field.config[SemanticsActions.RequestFocus].action!!.invoke()
-            app.idle(5)
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("red dress"))
-            app.idle(5)
-            app.await { it.tag() == "searchInput" }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+            app.openMuse()
+            app.send("red dress")
 
             // The answer's carousel, titled with the words matched: the two dresses, the red one first.
             assertNotNull(app.await { it.text() == "dress, red" })
@@ -50,5 +40,36 @@ class ShoppingMuseTest {
         } finally {
             app.shop.stop()
         }
+    }
+
+    @Test
+    fun aMessageTheServerCannotAnswerShowsTheErrorBubble() {
+        val app = AppScreen()
+        try {
+            app.openMuse()
+            app.shop.stop()
+            app.send("red dress")
+            assertNotNull(app.await { it.text() == "Sorry, I could not answer that. Please try again." })
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    /** The shop tab's A/B test button clicked, with the muse's remote switch on as the remote configuration would set it. */
+    private fun AppScreen.openMuse() {
+        GlobalContext.get().get<FeatureToggles>().enabled.add(FeatureFlag.SHOPPING_MUSE_AVAILABLE)
+        click { it.tag() == "categoriesButton" }
+        click { it.tag() == "searchAbTestButton" }
+        assertNotNull(await { it.tag() == "logoImage" })
+    }
+
+    /** [message] typed into the chat's field (focused first, as the field takes text only then) and sent. */
+    private fun AppScreen.send(message: String) {
+        val field = await { it.tag() == "searchInput" }!!
+        field.config[SemanticsActions.RequestFocus].action!!.invoke()
+        idle(5)
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(message))
+        idle(5)
+        await { it.tag() == "searchInput" }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
     }
 }
