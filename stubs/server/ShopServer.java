@@ -104,6 +104,7 @@ public final class ShopServer {
         checkout.orders = OrdersService.mount(http, seed.optJSONObject("orders"), server::handleService);
         HelpDeskService.mount(http, seed.optJSONObject("helpdesk"), server::handleService);
         ProductExtraService.mount(http, seed.optJSONObject("productExtra"), server::handleService);
+        FlowBoxService.mount(http, seed.optJSONObject("flowbox"), seed.optJSONObject("listing"), server::handleService);
         LoyaltyService.mount(http, seed.optJSONObject("account"), seed.optJSONObject("loyalty"), server::handleService);
         checkout.stores = StoresService.mount(http, seed.optJSONObject("stores"), seed.optJSONObject("account"), server::handleService);
         ChatService.mount(http, seed.optJSONObject("chat"), seed.optJSONObject("helpdesk"), server::handleService);

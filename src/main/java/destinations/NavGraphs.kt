@@ -54,6 +54,7 @@ object NavGraphs {
             unnamed.QuickShopSheetDestination.INSTANCE,
             unnamed.TotalLookSelectSizeSheetDestination.INSTANCE,
             unnamed.ProductLookGalleryDestination.INSTANCE,
+            unnamed.ProductFlowBoxDestination.INSTANCE,
             unnamed.ReviewsSortDestination.INSTANCE,
             unnamed.WishlistMoreActionsDestination.INSTANCE,
             unnamed.WishlistSheetDestination.INSTANCE,

@@ -14,4 +14,7 @@ object AppStrings {
     val messenger: Int = R.string.helpdesk_messenger
     val chat: Int = R.string.helpdesk_chat
     val selectSubjectTitle: Int = R.string.contact_form_select_subject
+
+    // The product page's flow box.
+    val flowBoxTitle: Int = R.string.flow_box_title
 }

@@ -28,7 +28,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(DashboardModalsKoinModule().module)
             koin.modules(helpDeskModule, feedbackModule, chatModule)
             koin.modules(totalLookModule)
-            koin.modules(productExtraModule)
+            koin.modules(productExtraModule, flowBoxModule)
             koin.modules(paymentModule)
             koin.modules(orderModule, ModuleSource().module)
             koin.modules(loyaltyModule, CouponsKoinModule().module)

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.product.flowbox.ProductFlowBoxScreenKt;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -25,12 +26,7 @@ public final class ProductFlowBoxDestination implements ComposeDestination {
     * Resolves to "product_flow_box_screen/{productSku}/{flowId}". The placeholders must match the
     * argument names read in parseArguments and declared in getArguments.
     */
-   public static final String routePattern = GeneralUtils.concatStrings("product_flow_box_screen", "/{productSku}/{flowId}");
-
-   @Override
-   public final DestinationOptions getOptions() {
-      return DestinationOptions.DEFAULT;
-   }
+   public static final String routePattern = "product_flow_box_screen" + "/{productSku}/{flowId}";
 
    @Override
    public final DestinationStyle getStyle() {
@@ -86,10 +82,11 @@ public final class ProductFlowBoxDestination implements ComposeDestination {
          CoroutineLauncher launcher = (CoroutineLauncher)locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
          composerImpl.startReplaceGroup(-57045674);
          // The result handler receives QuickShopSheetActionResult values from the quick shop sheet
-         // destination.
-         ProductScreenComposables.ProductDetailsScreen(productSku, flowId, navController, launcher, null, null, null,
+         // destination. The three nulls are the screen's defaulted view models (default mask 112:
+         // parameters 4 to 6), which Koin then makes.
+         ProductFlowBoxScreenKt.ProductFlowBoxScreen(productSku, flowId, navController, launcher, null, null, null,
                FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false),
-               composerImpl, 0);
+               composerImpl, 0, 112);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -98,7 +95,7 @@ public final class ProductFlowBoxDestination implements ComposeDestination {
       // When a scope is present, it gets a callback that captures this destination, the holder and
       // the original changed flags.
       if (scope != null) {
-         scope.updateScope(new SwitchLambda22(this, holder, changed, 20));
+         scope.updateScope(new DestinationContentRestart(this, holder, changed, 20));
       }
 
    }
@@ -114,7 +111,7 @@ public final class ProductFlowBoxDestination implements ComposeDestination {
       // Declares two string arguments in route order: productSku first, then flowId.
       NamedNavArgument[] arguments = new NamedNavArgument[2];
       NavArgumentBuilder skuBuilder = new NavArgumentBuilder();
-      ArgumentKind kind = ArgumentKind.stringKind;
+      DestinationsStringNavType kind = DestinationsStringNavType.INSTANCE;
       skuBuilder.setType(kind);
       NavArgument skuDefinition = skuBuilder.build();
       arguments[0] = new NamedNavArgument("productSku", skuDefinition);

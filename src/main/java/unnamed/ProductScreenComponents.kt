@@ -51,6 +51,7 @@ import com.prirovan.app.sinsay.domain.product.ShareBroadcastReceiver
 import resources.R
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
 import com.prirovan.app.sinsay.presentation.product.ProductViewModel
+import com.prirovan.app.sinsay.presentation.product.flowbox.ProductFlowBoxSection
 import com.prirovan.app.sinsay.presentation.product.show
 import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel
 import com.prirovan.app.sinsay.domain.intransit.ProductInTransit
@@ -448,6 +449,8 @@ fun LazyListScope.productSections(
             }
         }
     }
+    // The product's flow box (customers' photos of it): a photo opens its flow box screen.
+    item(key = "flowBox") { ProductFlowBoxSection(details.skuCode, onOpenLink) }
     if (recommendations.products.isNotEmpty()) {
         item(key = "recommendations") {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -17,10 +17,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import components.DividerText
-import components.AppText
+import components.RemoteImage
 import model.FlowBoxPage
 import resources.AppStrings
 import theme.AppTheme
@@ -77,14 +78,14 @@ fun ProductFlowBoxCarousel(
             pageSpacing = AppTheme.dimens.pageSpacing,
         ) { page ->
             val modifier = Modifier.fillMaxSize().aspectRatio(1f)
-            AppText(
-                text = pages[page].imageUrl,
-                modifier = modifier.clickable {
+            RemoteImage(
+                url = pages[page].imageUrl,
+                modifier = modifier.testTag("flowBoxPage_$page").clickable {
                     // The index comes from the pager, so it always falls within pages.size.
                     onPageClick(pages[page].link)
                 },
-                contentScale = ContentScale.a(),
-                color = AppTheme.colors.content.background,
+                contentScale = ContentScale.Crop,
+                backgroundColor = AppTheme.colors.content.background,
             )
         }
     }

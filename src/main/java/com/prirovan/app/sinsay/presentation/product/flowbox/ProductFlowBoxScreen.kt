@@ -41,7 +41,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.prirovan.app.sinsay.common.design.composables.ProductCard
 import com.prirovan.app.sinsay.common.design.states.ScreenStateFeedback
 import com.prirovan.app.sinsay.presentation.product.navToProduct
-import com.prirovan.app.sinsay.presentation.product.toDisplayString
+import com.prirovan.app.sinsay.presentation.product.productErrorMessage
 import com.prirovan.app.sinsay.presentation.socialProof.SocialProofOnClickData
 import com.prirovan.app.sinsay.presentation.socialProof.handleSocialProofNavigation
 import com.prirovan.core.analytics.EventScreenSource
@@ -55,25 +55,27 @@ import components.AppText
 import components.GalleryItem
 import components.ImageGallery
 import components.RemoteImage
-import components.ScreenStateContent
+import unnamed.AnimatedStateContent as ScreenStateContent
 import destinations.ProductFlowBoxScreenDestination
-import effects.ProductTracker
-import effects.ProductTrackerEffectsHandler
-import effects.QuickShopEffectsHandler
+import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel as ProductTracker
+import common.WishlistEventsHandler as ProductTrackerEffectsHandler
+import common.QuickShopEventsHandler as QuickShopEffectsHandler
 import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import unnamed.FeatureFlag
 import inspiration.navToInfluencerPost
 import inspiration.toGalleryItems
-import listing.Event
-import loading.FullScreenLoader
+import unnamed.ListAnalyticsInfo as Event
+import components.LoadingIndicator as FullScreenLoader
 import loyalty.navToLoyaltyBarcodeSheet
 import model.ProductCardSettings
 import model.ProductFlowBoxState
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import quickshop.QuickShopActions
-import quickshop.QuickShopActions.QuickShopActionState
-import quickshopresult.QuickShopSizeResultHandler
+import unnamed.QuickShopViewModel as QuickShopActions
+import unnamed.QuickShopViewModel.QuickShopState as QuickShopActionState
+import sheetresults.QuickShopResultHandler as QuickShopSizeResultHandler
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult
+import toolbar.NavigationIconButton
 import resources.R
 import results.ResultReceiver
 import unnamed.CoroutineLauncher as SnackbarHandler
@@ -93,51 +95,52 @@ fun ProductFlowBoxScreen(
     flowId: String,
     destinationsNavigator: DestinationsNavigator,
     snackbarHandler: SnackbarHandler,
-    checkoutViewModel: CheckoutViewModel = koinViewModel { parametersOf(productSku, flowId) },
+    checkoutViewModel: ProductFlowBoxViewModel = koinViewModel { parametersOf(productSku, flowId) },
     quickShopActions: QuickShopActions = koinViewModel {
         parametersOf(EventScreenSource.INSPIRATION_PRODUCT, DYContext.PRODUCT)
     },
     productTracker: ProductTracker = koinViewModel(),
-    quickShopSizeResultReceiver: ResultReceiver,
+    quickShopSizeResultReceiver: ResultReceiver<QuickShopSheetActionResult>,
 ) {
     val context = LocalContext.current
     // The effect handlers are set up before ScreenStateContent, so they stay active in the
     // loading, error and content states alike.
     QuickShopEffectsHandler(
-        quickShopActions.effects,
+        quickShopActions.actions,
         destinationsNavigator,
         snackbarHandler,
         EventScreenSource.INSPIRATION_PRODUCT,
+        {},
     )
-    QuickShopSizeResultHandler(quickShopSizeResultReceiver, quickShopActions::onQuickShopSheetAction)
+    QuickShopSizeResultHandler(quickShopSizeResultReceiver, quickShopActions::onActionResult)
     ProductTrackerEffectsHandler(
         AnalyticsAuthSource.PRODUCT_DETAILS,
-        productTracker.effects,
+        productTracker.events,
         destinationsNavigator,
         isFeatureEnabled(FeatureFlag.SINSAY_CLUB),
-        { effect -> snackbarHandler.show(message = effect.message.toDisplayString(context)) },
+        { effect -> snackbarHandler.showError(productErrorMessage(effect.error, context)) },
     )
     // Collection pauses while the lifecycle is below STARTED, so the screen does not react to
     // state changes in the background.
     val state by checkoutViewModel.state.collectAsStateWithLifecycle()
 
-    ScreenStateContent(state = state) { uiState ->
+    ScreenStateContent(state) { uiState ->
         when (uiState) {
             is ProductTileType.Loading -> FullScreenLoader()
             is ProductTileType.Error -> ScreenStateFeedback(
                 error = uiState.error,
                 onRetry = checkoutViewModel::refresh,
-                onLoyaltyCardClick = destinationsNavigator::navToLoyaltyBarcodeSheet,
+                onSupportClick = destinationsNavigator::navToLoyaltyBarcodeSheet,
             )
 
             is ProductTileType.Content -> ProductFlowBoxScreen(
                 state = uiState.data,
                 showHistoricPrices = isFeatureEnabled(FeatureFlag.MARKET_HISTORIC_PRICES),
                 showAlternativePrices = isFeatureEnabled(FeatureFlag.ALTERNATIVE_PRICES),
-                quickShopState = quickShopActions.quickShopState.collectAsStateWithLifecycle().value,
+                quickShopState = quickShopActions.viewState.collectAsStateWithLifecycle().value,
                 onBack = destinationsNavigator::navigateUp,
                 onProductSelected = { product ->
-                    quickShopActions.track(
+                    quickShopActions.openSizeSelection(
                         product,
                         Event(
                             "inspiration_product",
@@ -148,9 +151,10 @@ fun ProductFlowBoxScreen(
                 onNavigateToProduct = destinationsNavigator::navToProduct,
                 onInfluencerClick = { destinationsNavigator.navToInfluencerPost(flowId) },
                 onProductClick = { product ->
-                    productTracker.trackProductClick(
+                    productTracker.toggle(
                         product,
-                        EventScreenSource.INSPIRATION_PRODUCT.value
+                        DYContext.PRODUCT,
+                        EventScreenSource.INSPIRATION_PRODUCT.source
                     )
                 },
                 onSocialProofClick = destinationsNavigator::handleSocialProofNavigation,
@@ -268,8 +272,8 @@ private fun Gallery(galleryItems: List<GalleryItem>) {
         items = galleryItems,
         backgroundColor = AppTheme.colors.neutral.surface,
         placeholderId = R.drawable.ic_image_placeholder,
-        selectedIndicatorColor = AppTheme.colors.indicator.selected,
-        unselectedIndicatorColor = AppTheme.colors.indicator.unselected.primary,
+        selectedIndicatorColor = AppTheme.colors.status.selected,
+        unselectedIndicatorColor = AppTheme.colors.content.outline,
         cornerRadius = 0.dp,
         overlay = {},
     )

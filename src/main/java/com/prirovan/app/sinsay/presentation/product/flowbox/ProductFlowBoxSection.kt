@@ -1,0 +1,41 @@
+package com.prirovan.app.sinsay.presentation.product.flowbox
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import com.prirovan.app.sinsay.domain.flowbox.GetFlowBoxCarouselUseCase
+import destinations.ProductFlowBoxScreenDestination
+import kotlinx.coroutines.CancellationException
+import model.FlowBoxPage
+import org.koin.compose.koinInject
+
+/**
+ * The product page's flow box section (the product's posts, GetFlowBoxCarouselUseCase): the
+ * carousel of the posts of [productSku], none when it has none or they can't be loaded; a post
+ * opens its flow box screen through [onOpenRoute] (the page's link handling, the screen's route).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ProductFlowBoxSection(
+    productSku: String,
+    onOpenRoute: (String) -> Unit,
+    getFlowBoxCarousel: GetFlowBoxCarouselUseCase = koinInject(),
+) {
+    val pages by produceState(emptyList<FlowBoxPage>(), productSku) {
+        value = try {
+            getFlowBoxCarousel(productSku)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+    if (pages.isNotEmpty()) {
+        ProductFlowBoxCarousel(
+            pages = pages,
+            onPageClick = { link -> onOpenRoute(ProductFlowBoxScreenDestination(productSku, link).route) },
+            swipeInteractionPerformed = {},
+        )
+    }
+}

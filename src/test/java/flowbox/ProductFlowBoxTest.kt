@@ -1,0 +1,46 @@
+package flowbox
+
+import host.AppScreen
+import host.PRODUCT_LINK
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import host.tag
+import host.text
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The product page's flow box: the carousel shows the server's posts of the product, and a post
+ * opens its flow box screen with who posted it and the products in it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductFlowBoxTest {
+    @Test
+    fun aPostOfTheCarouselOpensItsFlowBoxScreen() {
+        val page = AppScreen(PRODUCT_LINK)
+        page.scrollTo { it.tag() == "flowBoxPage_0" }
+        page.click { it.tag() == "flowBoxPage_0" }
+        // The first post of the maxi dress: Ola's, with the dress and the knitted mini dress.
+        // Under the post's photos: who posted it, then its products.
+        val author = page.scrollTo { it.text() == "@ola.styles" }
+        page.scrollTo { it.tag() == "productCard_1A104-59X" }
+        val products = page.nodes().mapNotNull { it.tag() }.filter { it.startsWith("productCard_") }
+        page.shop.stop()
+        assertTrue(author != null)
+        assertEquals(listOf("productCard_1A101-99X", "productCard_1A104-59X"), products)
+    }
+}
+
+/** Scrolls the screen's list down until a node [match] finds shows. */
+private fun AppScreen.scrollTo(match: (SemanticsNode) -> Boolean) = (1..80).firstNotNullOfOrNull {
+    val shown = nodes()
+    shown.firstOrNull(match) ?: run {
+        shown.firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }
+            ?.let { list -> list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) }
+        idle(1)
+        null
+    }
+}
