@@ -301,6 +301,7 @@ fun LazyListScope.productSections(
     onPhotoClick: (Any?) -> Unit,
     onAllVariantsClick: (Any?) -> Unit,
     onCouponStickerClick: (Any?) -> Unit = {},
+    flowBoxPages: List<model.FlowBoxPage> = emptyList(),
 ) {
     if (bannerState is ProductBannerState.Shown) {
         item(key = "banner") {
@@ -459,7 +460,7 @@ fun LazyListScope.productSections(
         }
     }
     // The product's flow box (customers' photos of it): a photo opens its flow box screen.
-    item(key = "flowBox") { ProductFlowBoxSection(details.skuCode, onOpenLink) }
+    item(key = "flowBox") { ProductFlowBoxSection(flowBoxPages, details.skuCode, onOpenLink) }
     if (recommendations.products.isNotEmpty()) {
         item(key = "recommendations") {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

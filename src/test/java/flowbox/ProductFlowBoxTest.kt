@@ -1,7 +1,6 @@
 package flowbox
 
 import host.AppScreen
-import host.PRODUCT_LINK
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import host.tag
@@ -20,10 +19,10 @@ import org.robolectric.RobolectricTestRunner
 class ProductFlowBoxTest {
     @Test
     fun aPostOfTheCarouselOpensItsFlowBoxScreen() {
-        val page = AppScreen(PRODUCT_LINK)
+        val page = AppScreen("sinsay://product/1A102-35X")
         page.scrollTo { it.tag() == "flowBoxPage_0" }
         page.click { it.tag() == "flowBoxPage_0" }
-        // The first post of the maxi dress: Ola's, with the dress and the knitted mini dress.
+        // The first post on the dress 1A102-35X: Ola's, with the maxi dress and the knitted mini dress.
         // Under the post's photos: who posted it, then its products.
         val author = page.scrollTo { it.text() == "@ola.styles" }
         page.scrollTo { it.tag() == "productCard_1A104-59X" }

@@ -924,6 +924,7 @@ fun ProductDetails(
         }
         // weight(1f) gives the list all the height left over after the bottom bar, so the bar
         // stays visible below it.
+        val flowBoxPages = com.prirovan.app.sinsay.presentation.product.flowbox.rememberFlowBoxPages(details.skuCode)
         ProductLazyColumn(
             modifier = Modifier
                 .weight(1f)
@@ -996,6 +997,7 @@ fun ProductDetails(
                 onPhotoClick,
                 onAllVariantsClick,
                 onCouponStickerClick,
+                flowBoxPages,
             )
             productReviewsItems(productTabState.reviewsOverview, onOpenReviews, onReviewMoreClick, onOpenReviewForm)
         }

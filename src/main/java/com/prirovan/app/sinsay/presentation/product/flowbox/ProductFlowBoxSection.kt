@@ -12,16 +12,34 @@ import org.koin.compose.koinInject
 
 /**
  * The product page's flow box section (the product's posts, GetFlowBoxCarouselUseCase): the
- * carousel of the posts of [productSku], none when it has none or they can't be loaded; a post
+ * carousel of [pages], the posts of [productSku] ([rememberFlowBoxPages]), none when it has none or they can't be loaded; a post
  * opens its flow box screen through [onOpenRoute] (the page's link handling, the screen's route).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ProductFlowBoxSection(
+    pages: List<FlowBoxPage>,
     productSku: String,
     onOpenRoute: (String) -> Unit,
-    getFlowBoxCarousel: GetFlowBoxCarouselUseCase = koinInject(),
 ) {
+    if (pages.isNotEmpty()) {
+        ProductFlowBoxCarousel(
+            pages = pages,
+            onPageClick = { link -> onOpenRoute(ProductFlowBoxScreenDestination(productSku, link).route) },
+            swipeInteractionPerformed = {},
+        )
+    }
+}
+
+/**
+ * The posts of [productSku] for [ProductFlowBoxSection], loaded once by the page around its list (a
+ * lazy item loses its state each time it scrolls away, and would load again and shift the page).
+ */
+@Composable
+fun rememberFlowBoxPages(
+    productSku: String,
+    getFlowBoxCarousel: GetFlowBoxCarouselUseCase = koinInject(),
+): List<FlowBoxPage> {
     val pages by produceState(emptyList<FlowBoxPage>(), productSku) {
         value = try {
             getFlowBoxCarousel(productSku)
@@ -31,11 +49,5 @@ fun ProductFlowBoxSection(
             emptyList()
         }
     }
-    if (pages.isNotEmpty()) {
-        ProductFlowBoxCarousel(
-            pages = pages,
-            onPageClick = { link -> onOpenRoute(ProductFlowBoxScreenDestination(productSku, link).route) },
-            swipeInteractionPerformed = {},
-        )
-    }
+    return pages
 }
