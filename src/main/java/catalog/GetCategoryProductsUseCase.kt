@@ -41,25 +41,26 @@ class GetCategoryProductsUseCase(private val productDomain: ShopApiService) {
         )
         return ProductsPage(response.products.map { it.toCore() }, response.meta.pagination)
     }
-
-    private fun PaginatedShopProductResponse.toCore() = CoreShopProduct(
-        productId = productId.toLong(),
-        name = name,
-        extendedName = null,
-        photos = photos.map { it.sizes.original }.toMutableList(),
-        firstPhoto = firstPhoto,
-        currency = currency,
-        regularPrice = regularPrice,
-        finalPrice = mobileFinalPrice ?: finalPrice,
-        sku = sku,
-        sticker = null,
-        colorOptions = mutableListOf(),
-        alternativePrices = null,
-        historicPrices = null,
-        minQty = minQty ?: 1,
-        mobileFinalPriceType = null,
-        version = version,
-        brand = brand,
-        hasPdpVideo = hasPdpVideo ?: false,
-    )
 }
+
+/** A product of the API's product lists as the app's [CoreShopProduct] (the listing's and the flow box's). */
+fun PaginatedShopProductResponse.toCore() = CoreShopProduct(
+    productId = productId.toLong(),
+    name = name,
+    extendedName = null,
+    photos = photos.map { it.sizes.original }.toMutableList(),
+    firstPhoto = firstPhoto,
+    currency = currency,
+    regularPrice = regularPrice,
+    finalPrice = mobileFinalPrice ?: finalPrice,
+    sku = sku,
+    sticker = null,
+    colorOptions = mutableListOf(),
+    alternativePrices = null,
+    historicPrices = null,
+    minQty = minQty ?: 1,
+    mobileFinalPriceType = null,
+    version = version,
+    brand = brand,
+    hasPdpVideo = hasPdpVideo ?: false,
+)

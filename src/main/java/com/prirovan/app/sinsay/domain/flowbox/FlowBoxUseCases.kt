@@ -1,8 +1,7 @@
 package com.prirovan.app.sinsay.domain.flowbox
 
-import com.prirovan.core.data.CoreShopProduct
+import catalog.toCore
 import com.weltetro.product.api.response.FlowBoxPostResponse
-import com.weltetro.product.api.response.PaginatedShopProductResponse
 import model.FlowBoxPage
 import model.ProductFlowBoxState
 import unnamed.ShopApiService as FlowBoxDomain
@@ -33,26 +32,5 @@ private fun FlowBoxPostResponse.toState() = ProductFlowBoxState(
     influencerImageUrl = sourceIconUrl,
     influencerName = userName,
     influencerDescription = publishedAt,
-    products = products.map { it.toShopProduct() },
-)
-
-private fun PaginatedShopProductResponse.toShopProduct() = CoreShopProduct(
-    productId = productId.toLong(),
-    name = name,
-    extendedName = null,
-    photos = photos.map { it.sizes.original }.toMutableList(),
-    firstPhoto = firstPhoto,
-    currency = currency,
-    regularPrice = regularPrice,
-    finalPrice = mobileFinalPrice ?: finalPrice,
-    sku = sku,
-    sticker = null,
-    colorOptions = mutableListOf(),
-    alternativePrices = null,
-    historicPrices = null,
-    minQty = minQty ?: 1,
-    mobileFinalPriceType = null,
-    version = version,
-    brand = brand,
-    hasPdpVideo = hasPdpVideo ?: false,
+    products = products.map { it.toCore() },
 )
