@@ -64,43 +64,75 @@ fun SearchInput(
                 testTag = "searchBackButton",
             )
         }
-        Row(
-            modifier = Modifier
-                .weight(1f)
-                .height(type.height)
-                .background(AppTheme.colors.palette.surface, RoundedCornerShape(type.height / 2))
-                .padding(horizontal = 12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            if (leadingContent != null) {
-                leadingContent()
-            } else {
-                AppIcon(iconRes = R.drawable.ic_search, modifier = Modifier.size(16.dp), tint = AppTheme.colors.palette.iconTint)
-            }
-            Box(modifier = Modifier.weight(1f).padding(horizontal = 8.dp), contentAlignment = Alignment.CenterStart) {
-                if (value.isEmpty()) {
-                    AppText(text = placeholder, style = AppTheme.typography.body.medium, color = AppTheme.colors.palette.textSecondary, maxLines = 1)
-                }
-                BasicTextField(
-                    value = value,
-                    onValueChange = onValueChange,
-                    modifier = Modifier.fillMaxWidth().testTag("searchInput"),
-                    textStyle = AppTheme.typography.body.medium,
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                    keyboardActions = KeyboardActions(onSearch = { onSearch(value) }),
-                )
-            }
-            if (isActive && value.isNotEmpty()) {
-                AppIcon(
-                    iconRes = R.drawable.ic_close,
-                    modifier = Modifier.size(16.dp).clickable(onClick = onClearClick),
-                    testTag = "searchClearButton",
-                )
-            }
-        }
+        SearchField(
+            modifier = Modifier.weight(1f),
+            value = value,
+            type = type,
+            placeholder = placeholder,
+            isClearVisible = isActive && value.isNotEmpty(),
+            onValueChange = onValueChange,
+            onClear = onClearClick,
+            onSearch = onSearch,
+            leadingContent = leadingContent,
+        )
         if (trailingContent != null) {
             trailingContent()
+        }
+    }
+}
+
+/**
+ * The field itself, a pill of [type]'s height: the [leadingContent] (the search icon without one),
+ * the [value] typed (the [placeholder] while empty; [textFieldModifier] and [enabled] go to the text
+ * field), the clear button while [isClearVisible]. The keyboard's search action hands the text to [onSearch].
+ */
+@Composable
+fun SearchField(
+    modifier: Modifier,
+    value: String,
+    type: SearchInputType,
+    placeholder: String,
+    isClearVisible: Boolean,
+    onValueChange: (String) -> Unit,
+    onClear: () -> Unit,
+    onSearch: (String) -> Unit,
+    leadingContent: (@Composable () -> Unit)? = null,
+    textFieldModifier: Modifier = Modifier,
+    enabled: Boolean = true,
+) {
+    Row(
+        modifier = modifier
+            .height(type.height)
+            .background(AppTheme.colors.palette.surface, RoundedCornerShape(type.height / 2))
+            .padding(horizontal = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (leadingContent != null) {
+            leadingContent()
+        } else {
+            AppIcon(iconRes = R.drawable.ic_search, modifier = Modifier.size(16.dp), tint = AppTheme.colors.palette.iconTint)
+        }
+        Box(modifier = Modifier.weight(1f).padding(horizontal = 8.dp), contentAlignment = Alignment.CenterStart) {
+            if (value.isEmpty()) {
+                AppText(text = placeholder, style = AppTheme.typography.body.medium, color = AppTheme.colors.palette.textSecondary, maxLines = 1)
+            }
+            BasicTextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = textFieldModifier.fillMaxWidth().testTag("searchInput"),
+                enabled = enabled,
+                textStyle = AppTheme.typography.body.medium,
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { onSearch(value) }),
+            )
+        }
+        if (isClearVisible) {
+            AppIcon(
+                iconRes = R.drawable.ic_close,
+                modifier = Modifier.size(16.dp).clickable(onClick = onClear),
+                testTag = "searchClearButton",
+            )
         }
     }
 }
