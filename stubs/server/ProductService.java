@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Stands in for the shop API's product endpoints that the product screen calls (the backend
  * cannot be had; the app's calls are ShopApiService.getProductDetails/getProductDetailsByVersion):
- * {@code GET product/id/SKU} answers the product page of that SKU, {@code GET product/id/SKU?productVersion=N}
+ * {@code GET product/id/SKU} answers the product page of that SKU (or product id), {@code GET product/id/SKU?productVersion=N}
  * that version of it; an SKU (or version) the catalogue lacks is 404. The catalogue is the
  * product pages seeded under {@code product.products} in the data file (several versions of one
  * SKU may be seeded; without productVersion the highest is served). Mounted under {@code /api/product/}.
@@ -63,7 +63,7 @@ final class ProductService {
         }
         JSONObject found = null;
         for (JSONObject product : products) {
-            if (!sku.equals(product.optString("sku"))) continue;
+            if (!sku.equals(product.optString("sku")) && !sku.equals(product.optString("productId"))) continue;
             int v = product.optInt("version");
             if (version != null ? v == version : found == null || v > found.optInt("version")) found = product;
         }

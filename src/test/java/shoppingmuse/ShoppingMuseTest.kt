@@ -37,6 +37,9 @@ class ShoppingMuseTest {
             val shown = app.nodes().mapNotNull { node -> catalogue.firstOrNull { node.text().orEmpty().startsWith(it) } }.toSet()
             assertEquals(setOf("Satin slip dress", "Maxi dress with ruffles"), shown)
             saveScreen(app, "shopping-muse")
+            // A product of the answer opens its page.
+            app.click { it.text().orEmpty().startsWith("Satin slip dress") }
+            assertNotNull(app.await { it.tag() == "addToCartButton" })
         } finally {
             app.shop.stop()
         }
