@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * through events.
  */
 class OrderActionsViewModel(
-    private val orderNumber: String,
+    private val orderId: String,
     private val errorMapper: ErrorMapper,
     private val fileRepository: FileRepository,
     private val fileSaver: FileSaver,
@@ -29,7 +29,7 @@ class OrderActionsViewModel(
     private val returnRepository: ReturnRepository,
     private val complaintRepository: ComplaintRepository,
     private val resourceProvider: ResourceProvider,
-    private val configProvider: ConfigProvider,
+    private val configProvider: MigratingPreferences,
 ) : ViewModel() {
     private val _error = MutableStateFlow<OrderDataState>(NoOrderError)
     val error: StateFlow<OrderDataState> = _error.asStateFlow()
@@ -51,10 +51,37 @@ class OrderActionsViewModel(
     lateinit var orderDetails: OrderDetails
     private val jobTracker = JobTracker()
 
-    /** Reads the order [orderNumber] (the id it is made for); its details are what the actions below read. */
+    /** The suborder (package) whose page is shown, by its suborder id; null shows the whole order. */
+    private val _orderNumber = MutableStateFlow<String?>(null)
+    val orderNumber: StateFlow<String?> = _orderNumber.asStateFlow()
+
+    fun onSuborderSelected(suborderId: String) {
+        _orderNumber.value = suborderId
+    }
+
+    fun clearSuborderSelection() {
+        _orderNumber.value = null
+    }
+
+    /**
+     * The screen's notification permission: stored, and told to analytics, only when it differs
+     * from the cached one (as the notification center does, tracked here with the order's place).
+     */
+    fun onPermissionStatusChanged(granted: Boolean) {
+        if (granted != configProvider.pushNotificationsEnabled) {
+            configProvider.setPushNotificationsEnabled(granted)
+            analytics.PushNotificationAnalytics.updatePushNotificationsEnabled(granted)
+            analytics.PushNotificationAnalytics.trackPermissionGranted(
+                granted,
+                com.prirovan.core.analytics.tracking.NotificationPermissionGrantedPlace.ORDER,
+            )
+        }
+    }
+
+    /** Reads the order [orderId] (the id it is made for); its details are what the actions below read. */
     fun getOrder() = viewModelScope.launch {
         _order.value = OrderDataState.Loading
-        runCatching { orderRepository.fetchOrderDetails(orderNumber) }
+        runCatching { orderRepository.fetchOrderDetails(orderId) }
             .onSuccess {
                 orderDetails = it
                 _order.value = OrderDataState.Loaded(it)

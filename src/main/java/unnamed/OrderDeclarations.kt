@@ -28,7 +28,7 @@ val orderModule = module {
     viewModel { (orderId: String) ->
         OrderActionsViewModel(
             orderId, get(), FileRepository(androidContext()), FileSaver(androidContext()), get(),
-            ReturnRepository(get()), ComplaintRepository(get()), ResourceProvider(androidContext()), ConfigProvider.INSTANCE,
+            ReturnRepository(get()), ComplaintRepository(get()), ResourceProvider(androidContext()), get(),
         )
     }
     // The cancelling sheet's: the meta's CancelOrderUseCase is DataSourceHolder, which the order module makes.
