@@ -37,3 +37,9 @@ object OrderScreenRouteDestination : LinkRouteDestination("order_screen?orderId=
         unnamed.OrderDetailsScreen(args?.getString("orderId"), args?.getString("orderNumber"), destinationsNavigator)
     }
 }
+
+/**
+ * The payment data screen (unnamed.PaymentDataDestination's route, out): until it comes in, the
+ * order screen keys the payment data result it takes on this route-only destination (not in the graph).
+ */
+object PaymentDataRouteDestination : RouteOnlyDestination("payment_data_screen/{arguments}")

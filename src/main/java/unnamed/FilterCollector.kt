@@ -9,7 +9,7 @@ class FilterCollector(
 ) : ny7<Any?> {
     override suspend fun emit(value: Any?) {
         // Results for other orders are dropped without reaching downstream.
-        if ((value as PaymentFinalResult).getOrderId() == viewModel.orderId) {
+        if ((value as PaymentFinalResult).orderId == viewModel.orderId) {
             downstream.emit(value)
         }
     }

@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import com.ramcosta.composedestinations.result.ResultRecipient
+import com.weltetro.order.data.model.details.OrderDetailsItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,13 +35,13 @@ import theme.AppTheme
 fun OrderReturnSection(
     orderId: String?,
     defaultNumber: String,
-    paymentMethodRecipient: ProductCallback2,
-    paymentResultRecipient: ProductCallback2,
-    sheetResultRecipient: ProductCallback2,
-    paymentConfirmationRecipient: ProductCallback2,
+    paymentMethodRecipient: ResultRecipient<*, *>,
+    paymentResultRecipient: ResultRecipient<*, *>,
+    sheetResultRecipient: ResultRecipient<*, *>,
+    paymentConfirmationRecipient: ResultRecipient<*, *>,
     navigator: DestinationsNavigator,
     launcher: CoroutineLauncher,
-    guardState: GuardState,
+    guardState: EventPublisher<*>,
     repaymentViewModel: RepaymentViewModel,
 ) {
     // A null order id renders nothing, so the screen and its view models are never created without
@@ -73,15 +77,15 @@ fun OrderDetailsCard(
     onNumberCopied: () -> Unit,
     alternativePricesEnabled: Boolean,
     onLoyaltyBarcodeClick: (String, EventScreenSource) -> Unit,
-    onProductsClick: (List<OrderProduct>) -> Unit,
-    onShortenedClick: (List<OrderProduct>) -> Unit,
+    onProductsClick: (List<OrderDetailsItem>) -> Unit,
+    onShortenedClick: (List<OrderDetailsItem>) -> Unit,
     onTrackingClick: (String) -> Unit,
     onStoreClick: (String) -> Unit,
     onGuardedAction: () -> Unit,
     permissionGranted: Boolean,
     onPermissionClick: () -> Unit,
     onReturnDetailsClick: (String) -> Unit,
-    onPackageProductsClick: (List<OrderProduct>) -> Unit,
+    onPackageProductsClick: (List<OrderDetailsItem>) -> Unit,
     onSuborderSelected: (String) -> Unit,
     navigatorAction: NavigatorAction,
     selectedPackage: OrderDetailsPackage?
@@ -166,13 +170,13 @@ fun OrderDetailsCard(
 fun OrderReturnScreen(
     orderId: String,
     defaultNumber: String,
-    paymentMethodRecipient: ProductCallback2,
-    paymentResultRecipient: ProductCallback2,
-    sheetResultRecipient: ProductCallback2,
-    paymentConfirmationRecipient: ProductCallback2,
+    paymentMethodRecipient: ResultRecipient<*, *>,
+    paymentResultRecipient: ResultRecipient<*, *>,
+    sheetResultRecipient: ResultRecipient<*, *>,
+    paymentConfirmationRecipient: ResultRecipient<*, *>,
     navigator: DestinationsNavigator,
     launcher: CoroutineLauncher,
-    guardState: GuardState,
+    guardState: EventPublisher<*>,
     viewModel: OrderActionsViewModel = koinViewModel { parametersOf(orderId) },
     repaymentViewModel: RepaymentViewModel
 ) {
@@ -189,7 +193,7 @@ fun OrderReturnScreen(
     LaunchedEffect(permissionGranted) {
         viewModel.onPermissionStatusChanged(permissionGranted)
     }
-    ScreenResumeEffect({ repaymentViewModel.onScreenResumed(orderId, viewModel) })
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { repaymentViewModel.onScreenResumed(orderId, viewModel) }
 
     val repaymentState = repaymentViewModel.uiState.collectAsState().value
     val orderState = viewModel.order.collectAsState().value
@@ -212,10 +216,10 @@ fun OrderReturnScreen(
 
     // These result handlers are registered on every recomposition, so each one forwards to the
     // current view model instance.
-    paymentMethodRecipient.onResult { result -> repaymentViewModel.onPaymentMethodResult(result) }
-    paymentResultRecipient.onResult { result -> repaymentViewModel.onPaymentResult(result) }
-    paymentConfirmationRecipient.onResult { result -> repaymentViewModel.onPaymentConfirmationResult(result) }
-    sheetResultRecipient.onResult { result -> launcher.onSheetResult(result) }
+    paymentMethodRecipient.onNavResult { result -> repaymentViewModel.onPaymentMethodResult(result) }
+    paymentResultRecipient.onNavResult { result -> repaymentViewModel.onPaymentResult(result) }
+    paymentConfirmationRecipient.onNavResult { result -> repaymentViewModel.onPaymentConfirmationResult(result) }
+    sheetResultRecipient.onNavResult { result -> launcher.onSheetResult(result) }
 
     // A selection only counts when the loaded order has more than one package. With a single
     // package, back leaves the screen even if a suborder id is set.

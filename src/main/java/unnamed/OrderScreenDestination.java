@@ -19,7 +19,10 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
-import androidx.navigation.NavDestination;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import destinations.PaymentDataRouteDestination;
+import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 /**
@@ -56,15 +59,13 @@ public final class OrderScreenDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient confirmationResult = FactoryBuilder.resultRecipient(composableHolder, BooleanResultDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient paymentDataResult = FactoryBuilder.resultRecipient(composableHolder, PaymentDataDestination.class, PaymentDataViewResult.class, composerImpl, false);
-            DestinationsNavigator navigator = composableHolder.getNavigator();
-            ClassRefFactory factory = ReflectionAccess.factory;
+            ResultRecipient paymentDataResult = FactoryBuilder.resultRecipient(composableHolder, PaymentDataRouteDestination.class, PaymentDataViewResult.class, composerImpl, false);
+            DestinationsNavigator navigator = composableHolder.getDestinationsNavigator();
             // Dependencies are resolved from the holder's service scope on each execution of the
             // body.
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.get(factory.classRef(CoroutineLauncher.class));
-            EventPublisher eventPublisher = (EventPublisher) serviceLocator.get(factory.classRef(EventPublisher.class));
-            RepaymentViewModel repaymentViewModel = (RepaymentViewModel) serviceLocator.get(factory.classRef(RepaymentViewModel.class));
-            int stable = EventPublisher.stable;
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
+            EventPublisher eventPublisher = (EventPublisher) serviceLocator.require(Reflection.getOrCreateKotlinClass(EventPublisher.class), false);
+            RepaymentViewModel repaymentViewModel = (RepaymentViewModel) serviceLocator.require(Reflection.getOrCreateKotlinClass(RepaymentViewModel.class), false);
             OrderReturnScreensKt.OrderReturnSection(orderId, orderNumber, pickerResult, listResult, confirmationResult, paymentDataResult, navigator, coroutineLauncher, eventPublisher, repaymentViewModel, composerImpl, 134217728);
         } else {
             composerImpl.skipToGroupEnd();
@@ -77,11 +78,11 @@ public final class OrderScreenDestination implements ComposeDestination {
         }
     }
 
-    public final NavDestination buildRoute(String orderId, String orderNumber) {
+    public final Direction buildRoute(String orderId, String orderNumber) {
         // Each value passes through NavArgType.encode under its argument name before it is placed
         // in the query, following ROUTE's layout.
-        String route = NavHelpers.concatFour("order_screen?orderId=", DestinationsStringNavType.INSTANCE.serializeValue("orderId", orderId), "&orderNumber=", DestinationsStringNavType.INSTANCE.serializeValue("orderNumber", orderNumber));
-        return new NavRoute(route);
+        String route = GeneralUtils.concatFour("order_screen?orderId=", DestinationsStringNavType.INSTANCE.serializeValue("orderId", orderId), "&orderNumber=", DestinationsStringNavType.INSTANCE.serializeValue("orderNumber", orderNumber));
+        return DirectionKt.Direction(route);
     }
 
     @Override
@@ -123,8 +124,8 @@ public final class OrderScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final DestinationStyle getTransition() {
-        return DestinationStyles.standard;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override

@@ -15,13 +15,13 @@ internal class PaymentResultCollector(
             is PaymentFinalResult.Completed -> {
                 val data = RepaymentViewModel.loadRepaymentData(viewModel.savedStateHandle)
                 // Saved data is read before clearPendingState and handed to the completion block.
-                RepaymentViewModel.trackRepaymentAnalytics(success = true, data)
+                RepaymentViewModel.trackRepaymentAnalytics(isSuccess = true, data)
                 viewModel.clearPendingState()
                 // The block is launched, so emit doesn't wait for it before forwarding Unit.
                 viewModel.viewModelScope.launch(block = RepaymentCompletionBlock(viewModel, data, value, null, 26))
             }
             is PaymentFinalResult.Aborted -> viewModel.clearPendingState()
-            is PaymentFinalResult.Error -> viewModel.completeRepayment(force = true)
+            is PaymentFinalResult.Error -> viewModel.completeRepayment(addEvent = true)
             else -> throw NoWhenBranchMatchedException()
         }
         // Every result sends Unit downstream, including aborts and errors.

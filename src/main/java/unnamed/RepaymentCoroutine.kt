@@ -8,8 +8,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.pay
 internal suspend fun RepaymentViewModel.repaymentCoroutine(orderDetails: OrderDetails) {
     // The previous processing job is dropped before a new repayment starts.
     paymentFlow.processingJob = null
-    // Stored value comes first, key second.
-    savedStateHandle.saveValue(orderDetails.orderId, "ORDER_PAYMENT_VIEW_MODEL_ORDER_ID_KEY")
+    savedStateHandle["ORDER_PAYMENT_VIEW_MODEL_ORDER_ID_KEY"] = orderDetails.orderId
     // The init event is sent before processing begins, so it is logged even if processing later
     // fails.
     AnalyticsReporter.logTypes(

@@ -20,7 +20,7 @@ class RepaymentResultAction(
             PaymentConfirmationNav(
                 paymentMethodId = d?.paymentMethod?.getId(),
                 paymentResult = paymentResult,
-                isAssociatedWithGiftCard = d?.currentPaymentMethod()?.isGiftCardTeaser() ?: false
+                isPaidByGiftCard = d?.currentPaymentMethod()?.isGiftCardTeaser() ?: false
             )
         )
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.weltetro.payment.domain.presentation.screen.PaymentDataViewResult
@@ -22,21 +23,21 @@ import kotlinx.coroutines.launch
  * routes to method choice, the data screen or payment.
  */
 class RepaymentViewModel(
-    private val errorMapper: LoggerBridge,
+    internal val errorMapper: LoggerBridge,
     private val paymentRepository: PaymentRepository,
     private val paymentValidator: PaymentRulesChecker,
     private val paymentResultHandler: PaymentResultHandler,
-    private val savedStateHandle: ConfigProvider3,
+    internal val savedStateHandle: SavedStateHandle,
     private val argumentsFactory: PaymentDataViewArgumentsFactory,
     private val paymentMethodUseCase: PaymentMethodUseCase,
-    private val navigationHandler: DataRequester,
+    private val navigationHandler: OrderRepository,
     private val paymentListBuilder: PaymentListBuilder,
     private val configProvider: FeatureToggles,
     cartSource: NodeWrapper,
     progressSource: JadSource,
 ) : ViewModel() {
 
-    private val paymentFlow = StateMachine(
+    internal val paymentFlow = StateMachine(
         ResolvePaymentScope(this)
     )
 
@@ -44,7 +45,7 @@ class RepaymentViewModel(
      * Rendezvous channel: send suspends until a collector takes the event, and each event reaches
      * one collector only.
      */
-    private val eventChannel = Channel<ActionSource>()
+    internal val eventChannel = Channel<ActionSource>()
     val eventFlow: Flow<ActionSource> = eventChannel.receiveAsFlow()
 
     private val progressState = MutableStateFlow<Any?>(ProgressIdle)
@@ -68,15 +69,15 @@ class RepaymentViewModel(
             .launchIn(viewModelScope)
     }
 
-    private fun getOrderId() =
-        savedStateHandle.get<String>("ORDER_PAYMENT_VIEW_MODEL_ORDER_ID_KEY")
+    internal val orderId: String?
+        get() = savedStateHandle.get<String>("ORDER_PAYMENT_VIEW_MODEL_ORDER_ID_KEY")
 
     /**
      * Saves data before resolving so later steps (stored method, completion) can reload it.
      */
-    private suspend fun processRepaymentData(data: RepaymentData) {
+    internal suspend fun processRepaymentData(data: RepaymentData) {
         progressState.value = ProgressLoading
-        savedStateHandle.set(data, "ORDER_PAYMENT_VIEW_MODEL_DATA_KEY")
+        savedStateHandle["ORDER_PAYMENT_VIEW_MODEL_DATA_KEY"] = data
         paymentFlow
             .runCatching { resolve() }
             .onFailure {
@@ -98,9 +99,9 @@ class RepaymentViewModel(
                             ),
                             paymentScope = data.paymentScope,
                             analyticsScope = data.paymentAnalyticsScope,
-                            hasRemainingAmount = data.order.remainingAmount != null,
+                            hasRemainingAmount = data.order.remainingPaymentAmount != null,
                             showUnavailableMethodsInfo = AppUtils8.showUnavailableMethodsInfo(data.order),
-                            isExternalMerchantAvailable = data.order.isExternalMerchantAvailable
+                            isExternalMerchantAvailable = data.order.externalMerchantAvailable
                         )
                     )
                     // Non-local return: onSuccess is inline, so this leaves processRepaymentData.
@@ -154,7 +155,7 @@ class RepaymentViewModel(
      * Needs the data saved by processRepaymentData; without it the repayment ends with no
      * analytics.
      */
-    private suspend fun addStoredPaymentMethod(
+    internal suspend fun addStoredPaymentMethod(
         result: PaymentDataViewResult.AddStoredPaymentMethod
     ) {
         val data = loadRepaymentData(savedStateHandle) ?: run {
@@ -187,13 +188,13 @@ class RepaymentViewModel(
     /**
      * Resetting paymentFlow makes the next resolve start over.
      */
-    private fun clearPendingState() {
+    internal fun clearPendingState() {
         progressState.value = ProgressIdle
         savedStateHandle.remove<Any>("ORDER_PAYMENT_VIEW_MODEL_DATA_KEY")
         paymentFlow.reset()
     }
 
-    private fun completeRepayment(addEvent: Boolean) {
+    internal fun completeRepayment(addEvent: Boolean) {
         // Read before clearPendingState, which removes this key.
         val data = loadRepaymentData(savedStateHandle)
         if (addEvent) {
@@ -202,7 +203,7 @@ class RepaymentViewModel(
         }
         clearPendingState()
         // No result is sent when the order id is absent.
-        getOrderId()?.let {
+        orderId?.let {
             viewModelScope.launch {
                 repaymentResultAction(it, data)
             }
@@ -228,11 +229,11 @@ class RepaymentViewModel(
         /**
          * Null when nothing is saved under the key.
          */
-        private fun loadRepaymentData(
-            data: ConfigProvider3
+        internal fun loadRepaymentData(
+            data: SavedStateHandle
         ) = data.get<RepaymentData>("ORDER_PAYMENT_VIEW_MODEL_DATA_KEY")
 
-        private fun trackRepaymentAnalytics(
+        internal fun trackRepaymentAnalytics(
             isSuccess: Boolean,
             data: RepaymentData?
         ) {

@@ -5,6 +5,7 @@ import com.prirovan.core.data.OrderReturnFlow;
 import android.net.Uri;
 
 import com.weltetro.rma.data.model.creation.RmaCreation;
+import com.prirovan.app.sinsay.data.OrderReturnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,13 +64,13 @@ public final class RmaEffectCollector implements FlowCollector {
             }
         } else if (orderEvent instanceof OrderActionsViewModel.OrderEvent.NavToOrderComplaint) {
             OrderActionsViewModel.OrderEvent.NavToOrderComplaint navToOrderComplaint = (OrderActionsViewModel.OrderEvent.NavToOrderComplaint) orderEvent;
-            List list2 = navToOrderComplaint.orderReturnable;
+            OrderReturnable list2 = navToOrderComplaint.orderReturnable;
             RmaCreation.Complaint complaint = navToOrderComplaint.orderComplaintData;
             // Complaint and return share one route and differ only by ReturnOrComplaintType.
             OrderReturnScreensKt.navToOrderReturn(this.navigator, list2, complaint, OrderReturnFlow.COMPLAINT);
         } else if (orderEvent instanceof OrderActionsViewModel.OrderEvent.NavToOrderReturn) {
             OrderActionsViewModel.OrderEvent.NavToOrderReturn navToOrderReturn = (OrderActionsViewModel.OrderEvent.NavToOrderReturn) orderEvent;
-            List list3 = navToOrderReturn.orderReturnable;
+            OrderReturnable list3 = navToOrderReturn.orderReturnable;
             RmaCreation.Return r9 = navToOrderReturn.orderReturnData;
             OrderReturnScreensKt.navToOrderReturn(this.navigator, list3, r9, OrderReturnFlow.RETURN);
         } else {
