@@ -19,7 +19,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(NotificationModuleScope().module)
             koin.modules(ErrorHandlerKoinModule().module)
             koin.modules(reviewsModule)
-            koin.modules(productModule, productInfoModule, cartModule, minimalOrderValueModule, productCouponModule)
+            koin.modules(productModule, productInfoModule, cartModule, CartKoinModule().module, minimalOrderValueModule, productCouponModule)
             koin.modules(checkoutModule)
             koin.modules(deliveryModule)
             koin.modules(wishlistTabModule, BoardsModule().module, WishlistHolder().module)
@@ -72,6 +72,8 @@ val appModule = module {
     single<SdkKoinComponent> { EmptyStub2() }
     // The company module's externals (SearchModule's definition, while that module is out).
     single<KoinInjectable> { EmptyImplementation() }
+    // The cart module's externals (SearchModule's CartKoinExternalsImpl, while that module is out).
+    single<ServiceLocatorComponent> { NoOpMarker() }
     // What the session's clean-up (SinsayKoinModules' SessionResetter, the meta's ClearDataUseCase) takes
     // and no module in the build defines: the chat session and the product caches.
     single { PriledexChatInitializer() }

@@ -9,7 +9,6 @@ import com.prirovan.core.analytics.tracking.DYContext
 import linktracking.LinkClickTracker
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import tracking.CartTrackingViewModel
 
@@ -24,14 +23,9 @@ val cartModule = module {
     viewModel { (place: EventScreenSource, context: DYContext) ->
         QuickShopViewModel(place, context, get(), get(), get(), get())
     }
-    // The cart API over the app's API client ("lpp") and the cart repository over it (the meta's
-    // com.weltetro.cart.repository.CartRepository), which keeps the last cart the server returned.
-    single { CartRepository(get(named("lpp"))) }
+    // The cart repository (the meta's com.weltetro.cart.repository.CartRepository, which no meta
+    // defines) over the cart module's API, which keeps the last cart the server returned.
     single { CartRepository3(get(), ErrorReporter.INSTANCE) }
-    // ClearCartCacheUseCase (SessionResetter's) over the cart repository.
-    factory { CartPricing(get()) }
-    // AddProductToCartUseCase over the cart repository.
-    factory { AddToCartGuard(get()) }
     // The cart screen's view model: the cart repository, the error mapper, the wishlist (for the
     // products' hearts and the move to it) and the persistent preferences (the meta's
     // PersistentCacheStore's file), which keep whether the swipe hint was shown, and the market's
@@ -54,6 +48,5 @@ val cartModule = module {
     // sizes offered (PrepareProductSizesForChangeSizeUseCase), the size change
     // (ChangeCartItemSizeUseCase) and the error mapper.
     factory { CartPrepareProductSizesForChangeSizeUseCase() }
-    factory { SafeFetcher(get()) }
     viewModel { (args: CartChangeSizeArgs) -> ChangeSizeViewModel(args, get(), get(), get(), get(), get(), get()) }
 }

@@ -55,7 +55,6 @@ val dashboardModule = module {
     single { NewRelicLogger() }
     factory { InvitationBannerClosedUseCase(get()) }
     factory { ShouldShowInvitationBannerUseCase(get(), get()) }
-    factory { EmptyStateChecker(get()) }
     factory { FlashSaleTimerFactory(TimeSource2()) }
     factory { FlashSaleBannerMapper(get(), get()) }
     factory { FlashSaleProductsLoader(get(), get()) }
