@@ -91,7 +91,7 @@ public final class ShopServer {
         http.createContext("/api/cart", cart.handler(server::handleService));
         CheckoutService checkout = new CheckoutService(cart, seed.optJSONObject("checkout"));
         http.createContext("/api/checkout", checkout.handler(server::handleService));
-        http.createContext("/api/campaign/", new CampaignService(seed.optJSONObject("campaigns")).handler(server::handleService));
+        http.createContext("/api/campaign/", new CampaignService(seed.optJSONObject("campaigns"), seed.optJSONObject("product")).handler(server::handleService));
         http.createContext("/api/uee/", new PaymentService(seed.optJSONObject("payments")).handler(server::handleService));
         http.createContext("/api/wishlist", new WishlistService(seed.optJSONObject("product"), seed.optJSONObject("wishlist")).handler(server::handleService));
         ListingService.mount(http, seed.optJSONObject("listing"), server::handleService);

@@ -29,6 +29,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(helpDeskModule, feedbackModule, chatModule)
             koin.modules(totalLookModule)
             koin.modules(productExtraModule, flowBoxModule)
+            koin.modules(postAddToCartModule)
             koin.modules(paymentModule)
             koin.modules(orderModule, ModuleSource().module)
             koin.modules(loyaltyModule, CouponsKoinModule().module)

@@ -8,6 +8,8 @@ import com.weltetro.dy.campaign.api.response.CampaignItemResponse
 import com.weltetro.dy.campaign.api.response.CampaignResponse
 import com.weltetro.dy.campaign.api.response.ItemRecommendations
 import com.weltetro.dy.campaign.api.response.ProductRecommendations
+import com.weltetro.dy.campaign.api.response.PdpAddToCartRecommendationsResponse
+import com.weltetro.dy.campaign.api.response.RecommendationsResponse
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreTemplateType
 import recommendations.ProductRecommendation
@@ -19,8 +21,9 @@ import com.weltetro.dy.campaign.api.response.StyleAssistantRequestParameters
  * asks the campaign API ([HttpClientSource.getCampaignItems], `POST campaign/{target}` with this
  * install's device id as the recommendations token) for the campaigns of one page, with the page's
  * parameters, and hands back the items mapped to the domain campaigns, which each caller picks by
- * type. Mapped so far: the product page's low stock ([CampaignPdpLowStock]) and a product's
- * recommendations ([ProductRecommendation], its similar products); the other items are left out (their mappers, the tree's merged `DataMappingFunction`, do not build).
+ * type. Mapped so far: the product page's low stock ([CampaignPdpLowStock]) a product's
+ * recommendations ([ProductRecommendation], its similar products) and those after its add to cart
+ * ([PdpAddToCartRecommendations]); the other items are left out (their mappers, the tree's merged `DataMappingFunction`, do not build).
  */
 class CampaignsClient(private val api: HttpClientSource, private val session: UserSession) {
 
@@ -94,17 +97,18 @@ class CampaignsClient(private val api: HttpClientSource, private val session: Us
                 products = config.lowStockPdp.lowStockProducts.associateTo(LinkedHashMap()) { it.productId to it.lowStock },
             )
         )
-        is ProductRecommendations -> ProductRecommendation(
-            CoreHookData(
-                products = config.recommendations.map { it.toShopProduct() },
-                impressionTokens = config.recommendations.associate { it.sku to it.slotId.ifEmpty { null } },
-                templateType = CoreTemplateType.entries.firstOrNull { it.name.equals(config.template, true) } ?: CoreTemplateType.NONE,
-                campaign = config.campaign.toCore(),
-                params = null,
-            )
-        )
+        is ProductRecommendations -> ProductRecommendation(config.toHookData())
+        is PdpAddToCartRecommendationsResponse -> PdpAddToCartRecommendations(config.toHookData())
         else -> null
     }
+
+    private fun RecommendationsResponse.toHookData() = CoreHookData(
+        products = recommendations.map { it.toShopProduct() },
+        impressionTokens = recommendations.associate { it.sku to it.slotId.ifEmpty { null } },
+        templateType = CoreTemplateType.entries.firstOrNull { it.name.equals(template, true) } ?: CoreTemplateType.NONE,
+        campaign = campaign.toCore(),
+        params = null,
+    )
 
     /** A recommended product as the product lists show it: its photo, prices and SKU. */
     private fun ItemRecommendations.toShopProduct() = CoreShopProduct(

@@ -1,29 +1,30 @@
 package com.prirovan.app.sinsay.presentation.product.recommendation.postaddtocart
 
+import androidx.lifecycle.viewModelScope
+import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState
 import com.prirovan.core.data.CoreCampaignsTarget
+import delivery.DeliveryProgressState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import unnamed.BaseViewModel
 import unnamed.CampaignsClient
 import unnamed.CartQuantityUpdater
 import unnamed.CartValidator
 import unnamed.ConfigProviderHolder
-import unnamed.EmptyCategories
 import unnamed.FlashSaleStickerMapper
 import unnamed.GiftCardFilter
-import unnamed.Loading
+import unnamed.RecommendationsLoading as Loading
 import unnamed.LoggerBridge
 import unnamed.PdpAddToCartRecommendations
 import unnamed.PostAddToCartObserveTask
 import unnamed.PostAddToCartSetupTask
 import unnamed.PriceFlagsBuilder
-import unnamed.ReadOnlyValueFlow
 import unnamed.RecommendationsError
-import unnamed.ShopsState
+import unnamed.ProductItemFeatures
 import unnamed.Success
-import unnamed.launchJob
 import unnamed.mapThrowable
-import unnamed.modelScope
-import unnamed.mutableValueFlow
 
 class PostAddToCartRecommendationsViewModel(
     val args: PostAddToCartRecommendationsArgs,
@@ -46,42 +47,42 @@ class PostAddToCartRecommendationsViewModel(
     /**
      * Holds Loading, Success or RecommendationsError, hence the Any type.
      */
-    val recommendationsState = mutableValueFlow<Any>(Loading)
-    val recommendations = ReadOnlyValueFlow(recommendationsState)
+    val recommendationsState = MutableStateFlow<Any>(Loading)
+    val recommendations = recommendationsState.asStateFlow()
 
-    val bannerState = mutableValueFlow<CartBannerInfo?>(null)
-    val banner = ReadOnlyValueFlow(bannerState)
+    val bannerState = MutableStateFlow<CartBannerInfo?>(null)
+    val banner = bannerState.asStateFlow()
 
-    val categoriesState = mutableValueFlow(EmptyCategories)
-    val categories = ReadOnlyValueFlow(categoriesState)
+    val categoriesState = MutableStateFlow<DeliveryProgressState>(DeliveryProgressState.Hidden)
+    val categories = categoriesState.asStateFlow()
 
-    val errorState = mutableValueFlow<Throwable?>(null)
-    val errors = ReadOnlyValueFlow(errorState)
+    val errorState = MutableStateFlow<DefaultAbTestState?>(null)
+    val errors = errorState.asStateFlow()
 
-    val shopState = mutableValueFlow(ShopsState.initial())
-    val shops = ReadOnlyValueFlow(shopState)
+    val shopState = MutableStateFlow(ProductItemFeatures.DEFAULT)
+    val shops = shopState.asStateFlow()
 
     init {
-        modelScope.launchJob(block = PostAddToCartSetupTask(this, null, 1))
+        viewModelScope.launch(block = PostAddToCartSetupTask(this, null, 1))
         loadRecommendations()
 
-        modelScope.launchJob(block = PostAddToCartSetupTask(this, null, 0))
-        modelScope.launchJob(block = PostAddToCartObserveTask(this, null, 1))
+        viewModelScope.launch(block = PostAddToCartSetupTask(this, null, 0))
+        viewModelScope.launch(block = PostAddToCartObserveTask(this, null, 1))
 
-        modelScope.launchJob(block = PostAddToCartObserveTask(this, null, 0))
+        viewModelScope.launch(block = PostAddToCartObserveTask(this, null, 0))
     }
 
     fun loadRecommendations() {
         // Reset to Loading first so a repeated call drops the previous result or error before the
         // new request runs.
-        recommendationsState.updateState(null, Loading)
-        modelScope.launchJob {
+        recommendationsState.value = Loading
+        viewModelScope.launch {
             runCatching {
-                val allRecommendations = campaignsRepository.getCampaigns(
+                val allRecommendations = campaignsRepository.fetchCampaigns(
                     target = CoreCampaignsTarget.PRODUCT,
-                    productId = args.sku,
-                    slotName = "PRODUCT_ADD_TO_CART_RECOMMENDATIONS",
-                    defaultPath = args.defaultCategoryPath
+                    sku = args.sku,
+                    type = "PRODUCT_ADD_TO_CART_RECOMMENDATIONS",
+                    defaultCategoryPath = args.defaultCategoryPath
                 )
 
                 // Only the first PdpAddToCartRecommendations result counts. A missing one, or one
@@ -93,18 +94,10 @@ class PostAddToCartRecommendationsViewModel(
                     ?.takeIf { it.config.products.isNotEmpty() }
                     ?: throw NoProductsFoundException()
             }.onSuccess { recommendation ->
-                val recommendationProductIds = recommendation
-                    .takeUnless { it.config.options.pricesDisabled }
-                    ?.config
-                    ?.products
-                    ?: emptyList()
-                // When the config disables prices, the id list is empty, so prices are requested
-                // for no products.
-                val recommendationPrices = pricesRepository.loadPrices(recommendationProductIds, null)
-                recommendationsState.updateState(
-                    null,
-                    Success(recommendation.config, recommendationPrices)
-                )
+                val recommendationProductIds = recommendation.config.products
+                // The flash sales running on the recommended products, by their stickers.
+                val recommendationPrices = pricesRepository.buildStickerPairs(recommendationProductIds, null)
+                recommendationsState.value = Success(recommendation.config, recommendationPrices)
             }.onFailure { thrown ->
                 if (thrown is CancellationException) {
                     // runCatching also catches cancellation. Rethrow it so a cancelled scope stops
@@ -114,10 +107,7 @@ class PostAddToCartRecommendationsViewModel(
                 // Every other failure, NoProductsFoundException included, is mapped and kept as
                 // the recommendations state.
                 val error = errorMapper.mapThrowable(thrown)
-                recommendationsState.updateState(
-                    null,
-                    RecommendationsError(error)
-                )
+                recommendationsState.value = RecommendationsError(error)
             }
         }
     }

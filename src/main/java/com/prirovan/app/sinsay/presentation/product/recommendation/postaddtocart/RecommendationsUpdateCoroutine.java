@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.CartData;
+import unnamed.Cart2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultUtils2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Handles each emitted CartData by pushing banner info to the view model. It completes without
+ * Handles each emitted cart (Cart2) by pushing banner info to the view model. It completes without
  * suspending.
  */
 public final class RecommendationsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -18,7 +18,7 @@ public final class RecommendationsUpdateCoroutine extends SuspendLambda implemen
     public final PostAddToCartRecommendationsViewModel viewModel;
 
     public RecommendationsUpdateCoroutine(PostAddToCartRecommendationsViewModel postAddToCartRecommendationsViewModel, Continuation continuation) {
-        // Arity 2 covers the CartData value and the continuation.
+        // Arity 2 covers the cart value and the continuation.
         super(2, continuation);
         this.viewModel = postAddToCartRecommendationsViewModel;
     }
@@ -34,18 +34,18 @@ public final class RecommendationsUpdateCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object cartData, Object continuation) {
-        return ((RecommendationsUpdateCoroutine) create((CartData) cartData, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RecommendationsUpdateCoroutine) create((Cart2) cartData, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        CartData cartData = (CartData) this.result;
+        Cart2 cartData = (Cart2) this.result;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume value is a failure, this throws it before the banner is touched.
         ResultUtils2.throwOnFailure(resultValue);
         // A null cart clears the banner. Otherwise the banner takes only the gift-card status and
         // the currency.
-        this.viewModel.bannerState.setValue(cartData != null ? new PostAddToCartRecommendationsViewModel.CartBannerInfo(cartData.giftCardsStatus, cartData.currency) : null);
+        this.viewModel.getBannerState().setValue(cartData != null ? new PostAddToCartRecommendationsViewModel.CartBannerInfo(cartData.getGiftCardsStatus(), cartData.getCurrency()) : null);
         return Unit.INSTANCE;
     }
 }
