@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class FunctionModifierElement(
     val block: (Any?) -> Unit
-) : mbc<ListenerAdapter>() {
+) : ModifierNodeElement<ListenerAdapter>() {
 
-    override fun e(): ListenerAdapter {
+    override fun create(): ListenerAdapter {
         val node = ListenerAdapter()
         node.listener = block
 
@@ -14,7 +16,7 @@ internal class FunctionModifierElement(
     /**
      * Reuses the given node and points its listener at this element's block.
      */
-    override fun g(node: ListenerAdapter) { node.listener = block
+    override fun update(node: ListenerAdapter) { node.listener = block
     }
 
     override fun hashCode(): Int {
