@@ -5,12 +5,13 @@ import com.prirovan.core.data.CoreShopProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Adapts a five-argument call to callback's four-argument invoke. It passes product, text and args
  * (o4), drops o2 and o3, and passes null last.
  */
-public final class ProductDyCallback implements DyRecommendationsHelper {
+public final class ProductDyCallback implements Function5 {
     public final Function4 callback;
     public final int arity;
 
@@ -20,7 +21,7 @@ public final class ProductDyCallback implements DyRecommendationsHelper {
     }
 
     @Override
-    public final Object apply5(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3, Object o4) {
         CoreShopProduct product = (CoreShopProduct) o;
         String text = (String) o1;
         DyAnalyticsDataArgs args = (DyAnalyticsDataArgs) o4;
