@@ -2,6 +2,7 @@ package unnamed;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -22,19 +23,19 @@ public final class ProfileSerializer implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
       Metadata2 profile = (Metadata2)value;
       writer.name("instanceId");
-      StringAdapter stringAdapter = Adapters.StringAdapter;
-      stringAdapter.toJson(writer, context, profile.instanceId);
+      Adapter stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, context, profile.getInstanceId());
       writer.name("appId");
-      stringAdapter.toJson(writer, context, profile.appId);
+      stringAdapter.toJson(writer, context, profile.getAppId());
       writer.name("userId");
       NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
-      nullableAdapter.toJson(writer, context, profile.userId);
+      nullableAdapter.toJson(writer, context, profile.getUserId());
       writer.name("firstName");
-      nullableAdapter.toJson(writer, context, profile.firstName);
+      nullableAdapter.toJson(writer, context, profile.getFirstName());
       writer.name("lastName");
-      nullableAdapter.toJson(writer, context, profile.lastName);
+      nullableAdapter.toJson(writer, context, profile.getLastName());
       writer.name("profilePictureUrl");
-      nullableAdapter.toJson(writer, context, profile.profilePictureUrl);
+      nullableAdapter.toJson(writer, context, profile.getProfilePictureUrl());
    }
 
    @Override

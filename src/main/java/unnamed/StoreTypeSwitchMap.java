@@ -8,9 +8,9 @@ public abstract class StoreTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$StoreType;
 
     static {
-        int[] values = new int[StoreType.values().length];
+        int[] values = new int[PreferredStoreType.values().length];
         try {
-            values[StoreType.PREFERRED_STORE.ordinal()] = 1;
+            values[PreferredStoreType.PREFERRED_STORE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$StoreType = values;
