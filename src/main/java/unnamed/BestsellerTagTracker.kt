@@ -2,7 +2,7 @@ package unnamed
 
 object BestsellerTagTracker {
     fun logBestsellerTagClick(item: ProductEventData) {
-        val params = MapUtils.mapOfPairs(
+        val params = mapOf(
             "item_id" to item.itemId,
             "item_name" to item.itemName,
             "position" to item.position.toString(),
@@ -22,7 +22,7 @@ object BestsellerTagTracker {
         try {
             logBestsellerTagClick(item)
         } catch (e: Throwable) {
-            ErrorReporter.instance.recordError(e)
+            ErrorReporter.INSTANCE.recordError(e)
         }
     }
 }

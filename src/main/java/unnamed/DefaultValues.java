@@ -5,5 +5,5 @@ public abstract class DefaultValues {
     /**
      * Computed once at class initialisation and shared by every reader.
      */
-    public static final long DEFAULT_PACKED_SIZE = Constraints2.pack(0, 0, 15);
+    public static final long DEFAULT_PACKED_SIZE = Constraints2.create(0, 0, 15);
 }
