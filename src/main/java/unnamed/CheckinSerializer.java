@@ -42,8 +42,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
 
         CompositeEncoder composite = encoder.beginStructure(desc);
 
-        // encodeIntElement takes the index before the descriptor, unlike the string element calls.
-        composite.encodeIntElement(0, target.days, desc);
+        composite.encodeIntElement(desc, 0, target.days);
 
         composite.encodeStringElement(desc, 1, target.text);
 

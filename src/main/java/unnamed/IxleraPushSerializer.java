@@ -29,7 +29,7 @@ public final class IxleraPushSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IxleraPushNotificationSerializer.INSTANCE};
+        return new KSerializer[]{IxleraPushNotification.Companion.serializer()};
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class IxleraPushSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed in, so a repeated key goes through the decoder
                 // again instead of starting from null.
-                notification = (IxleraPushNotification) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, IxleraPushNotificationSerializer.INSTANCE, notification);
+                notification = (IxleraPushNotification) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, IxleraPushNotification.Companion.serializer(), notification);
                 // Bit 0 records that notification was read and goes to the constructor with the
                 // value.
                 seenMask = 1;
@@ -77,7 +77,7 @@ public final class IxleraPushSerializer implements GeneratedSerializer {
         ixleraPush.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, IxleraPushNotificationSerializer.INSTANCE, ixleraPush.notification);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, IxleraPushNotification.Companion.serializer(), ixleraPush.notification);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -33,7 +33,7 @@ public final class SdkOverrideSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SdkVersionSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SdkVersion.Companion.serializer())};
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SdkOverrideSerializer implements GeneratedSerializer {
                     str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    version = (SdkVersion) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, SdkVersionSerializer.INSTANCE, version);
+                    version = (SdkVersion) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, SdkVersion.Companion.serializer(), version);
                     i |= 2;
                 } else {
                     // Only indexes 0 and 1 are known. If unknownField returns, null is returned
@@ -89,7 +89,7 @@ public final class SdkOverrideSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, os);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || version != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, SdkVersionSerializer.INSTANCE, version);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, SdkVersion.Companion.serializer(), version);
         }
         beginStructure.endStructure(serialDescriptor);
     }

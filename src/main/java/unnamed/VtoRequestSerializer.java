@@ -114,9 +114,7 @@ public final class VtoRequestSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = VtoRequestSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, value.sku);
-        // Int elements are written through y, which takes index, value, then descriptor, an order
-        // different from the other encode calls.
-        composite.y(1, value.categoryId, descriptor);
+        composite.encodeIntElement(descriptor, 1, value.categoryId);
         composite.encodeLongElement(descriptor, 2, value.userId);
         composite.encodeStringElement(descriptor, 3, value.uniqueId);
         composite.encodeStringElement(descriptor, 4, value.userImage);

@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.MotionDurationScale;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Context element whose float value is always 0. fold applies the function once with this element,
+ * Motion duration scale whose factor is always 0 (animations end at once). fold applies the function once with this element,
  * and get, minusKey and plus use the shared helpers from kotlin.coroutines.
  */
-public final class ZeroFloatElement implements FloatContextElement {
+public final class ZeroFloatElement implements MotionDurationScale {
 
     public static final ZeroFloatElement INSTANCE = new ZeroFloatElement();
 
     @Override
-    public final float getFloatValue() {
+    public final float getScaleFactor() {
         return 0.0f;
     }
 

@@ -58,7 +58,7 @@ public final class o21 implements GeneratedSerializer {
                     seen = 1;
                     continue;
                 }
-                SerialIndexErrors.throwUnknown(elementIndex);
+                SerializerErrors.throwUnknownIndex(elementIndex);
                 return null;
             }
             reading = 0;
