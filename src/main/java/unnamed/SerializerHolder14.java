@@ -7,6 +7,6 @@ public final class SerializerHolder14 {
     
     @NotNull
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return FillRuleSerializer.INSTANCE;
     }
 }
