@@ -130,9 +130,9 @@ public final class AlgoliaStickerSerializer implements GeneratedSerializer {
                borderColorDark = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, borderColorDark);
                mask |= 2048;
                break;
-            // Indexes above 11 go to dy6.f, and no sticker is built.
+            // Indexes above 11 are reported, and no sticker is built.
             default:
-               dy6.f(index);
+               SerializerErrors.unknownIndex(index);
                return null;
          }
       }

@@ -71,7 +71,7 @@ public final class CartPromotionDiscountSerializer implements GeneratedSerialize
         c.endStructure(descriptor2);
         // An absent currency or formattedValue stays null and an absent value stays 0.0. The mask
         // tells the constructor which ones arrived.
-        return new CartPromotionDiscount(d, i, str2, str);
+        return new CartPromotionDiscount2(d, i, str2, str);
     }
 
     @Override
@@ -81,15 +81,15 @@ public final class CartPromotionDiscountSerializer implements GeneratedSerialize
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        CartPromotionDiscount cartPromotionDiscount = (CartPromotionDiscount) obj;
+        CartPromotionDiscount2 cartPromotionDiscount = (CartPromotionDiscount2) obj;
         encoder.getClass();
         cartPromotionDiscount.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder c = encoder.beginStructure(descriptor2);
         // Every element is written in index order, and none is skipped.
-        c.encodeDoubleElement(descriptor2, 0, cartPromotionDiscount.value);
-        c.encodeStringElement(descriptor2, 1, cartPromotionDiscount.currency);
-        c.encodeStringElement(descriptor2, 2, cartPromotionDiscount.formattedValue);
+        c.encodeDoubleElement(descriptor2, 0, cartPromotionDiscount.getValue());
+        c.encodeStringElement(descriptor2, 1, cartPromotionDiscount.getCurrency());
+        c.encodeStringElement(descriptor2, 2, cartPromotionDiscount.getFormattedValue());
         c.endStructure(descriptor2);
     }
 }

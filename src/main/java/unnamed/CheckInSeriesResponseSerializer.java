@@ -92,7 +92,7 @@ public final class CheckInSeriesResponseSerializer implements GeneratedSerialize
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeSerializableElement(descriptor, 0, LocalDateSerializer.INSTANCE, response.date);
-      composite.y(1, response.points, descriptor);
+      composite.encodeIntElement(descriptor, 1, response.points);
       composite.encodeBooleanElement(descriptor, 2, response.isCompleted);
       composite.endStructure(descriptor);
    }

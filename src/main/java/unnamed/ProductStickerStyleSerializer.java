@@ -63,7 +63,7 @@ public final class ProductStickerStyleSerializer implements GeneratedSerializer 
                     break;
                 default:
                     // Any index other than -1, 0 or 1 stops decoding here.
-                    SerializerErrors.unknownIndex(index);
+                    DecodeErrors.reportUnknownIndex(index);
                     return null;
             }
         }

@@ -80,7 +80,7 @@ public final class ProductStickerStyleSerializer2 implements GeneratedSerializer
             } else {
                 // The descriptor defines only indices 0 and 1.
                 if (index != 1) {
-                    SerializerErrors.unknownIndex(index);
+                    dy6.f(index);
                     return null;
                 }
                 dark = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dark);
