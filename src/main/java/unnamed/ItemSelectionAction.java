@@ -25,17 +25,17 @@ public final class ItemSelectionAction implements Function0 {
         switch (this.kind) {
             case 0:
                 SignInViewModel signInViewModel = this.viewModelHolder;
-                String value = ((SignInViewModel.SignInFormData) signInViewModel.formState.flow.getValue()).email.text;
+                String value = ((SignInViewModel.SignInFormData) signInViewModel.state.getValue()).getEmail().value;
                 this.onSelected.invoke(value);
                 return Unit.INSTANCE;
             case 1:
                 SignInViewModel signInViewModel2 = this.viewModelHolder;
-                String value2 = ((SignInViewModel.SignInFormData) signInViewModel2.formState.flow.getValue()).email.text;
+                String value2 = ((SignInViewModel.SignInFormData) signInViewModel2.state.getValue()).getEmail().value;
                 this.onSelected.invoke(value2);
                 return Unit.INSTANCE;
             default:
                 SignInViewModel signInViewModel3 = this.viewModelHolder;
-                String value3 = ((SignInViewModel.SignInFormData) signInViewModel3.formState.flow.getValue()).email.text;
+                String value3 = ((SignInViewModel.SignInFormData) signInViewModel3.state.getValue()).getEmail().value;
                 this.onSelected.invoke(value3);
                 return Unit.INSTANCE;
         }

@@ -4,6 +4,7 @@ import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView;
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentViewCallback;
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentsSDKError;
 import com.weltetro.payment.klarna.application.dto.KlarnaViewResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports any payment view SDK error as KlarnaViewResult.Error carrying the fixed message given at
@@ -12,9 +13,9 @@ import com.weltetro.payment.klarna.application.dto.KlarnaViewResult;
 public final class KlarnaErrorCallback implements KlarnaPaymentViewCallback {
     public final String errorMessage;
 
-    public final SwitchLambda5 onResult;
+    public final Function1 onResult;
 
-    public KlarnaErrorCallback(String errorMessage, SwitchLambda5 onResult) {
+    public KlarnaErrorCallback(String errorMessage, Function1 onResult) {
         // A null errorMessage throws NullPointerException here.
         errorMessage.getClass();
         this.errorMessage = errorMessage;

@@ -15,13 +15,13 @@ import kotlin.collections.CollectionsKt;
 public abstract class ProductGalleryMapper {
     public static final GalleryMediaType toGalleryMediaType(CoreProductGalleryItem item) {
         if (item instanceof CoreProductGalleryItem.Image.Photo) {
-            return new GalleryMediaType.Image.Photo(((CoreProductGalleryItem.Image.Photo) item).original);
+            return new GalleryMediaType.Image.Photo(((CoreProductGalleryItem.Image.Photo) item).getOriginal());
         }
         if (item instanceof CoreProductGalleryItem.Image.Infographic) {
-            return new GalleryMediaType.Image.Infographic(((CoreProductGalleryItem.Image.Infographic) item).original);
+            return new GalleryMediaType.Image.Infographic(((CoreProductGalleryItem.Image.Infographic) item).getOriginal());
         }
         if (item instanceof CoreProductGalleryItem.Video) {
-            return new GalleryMediaType.Video(((CoreProductGalleryItem.Video) item).url);
+            return new GalleryMediaType.Video(((CoreProductGalleryItem.Video) item).getUrl());
         }
         // Any other item subtype reaches noBranchMatched. The null return is reached only if that
         // call returns.
@@ -30,7 +30,7 @@ public abstract class ProductGalleryMapper {
     }
 
     // Appends the fitting room entry when the virtual try-on access point is shown in its standard form.
-    public static final ArrayList toGalleryMediaTypes(List list, VtoAccessPointState state) {
+    public static final List toGalleryMediaTypes(List list, VtoAccessPointState state) {
         // Presized from the input list, with 10 as the default size. An empty list gives an empty
         // result before the state check.
         ArrayList mediaTypes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
@@ -51,7 +51,7 @@ public abstract class ProductGalleryMapper {
      * they are.
      */
     public static ProductDetailsGallery toProductDetailsGallery(CoreProductDetails details, VtoAccessPointState state) {
-        return new ProductDetailsGallery(toGalleryMediaTypes(details.gallery, state), details.productId, details.sku,
-                details.name, details.finalPrice, details.currency, details.brand);
+        return new ProductDetailsGallery(toGalleryMediaTypes(details.getGallery(), state), details.getProductId(), details.getSkuCode(),
+                details.getName(), details.getFinalPrice(), details.getCurrency(), details.getBrandName());
     }
 }
