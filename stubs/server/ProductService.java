@@ -22,6 +22,8 @@ import org.json.JSONObject;
  * QuerySuggestionsStandIn asks it): {@code GET product/querySuggestions?query=PHRASE} answers
  * {@code {"hits": [{"query": NAME}, ...]}}, the catalogue's product names, lower-cased and each once,
  * that hold the phrase (any case), in catalogue order.
+ * {@code GET product/ean/EAN} answers the product page whose sizes hold that barcode (a size's
+ * {@code ean}; the scanner's look-up of a numeric code), its highest version; an unknown one is 404.
  */
 final class ProductService {
 
@@ -45,6 +47,17 @@ final class ProductService {
         String[] seg = path.isEmpty() ? new String[0] : path.split("/");
         if (exchange.getRequestMethod().equals("GET") && seg.length == 1 && seg[0].equals("querySuggestions")) {
             return new Object[] {200, new JSONObject().put("hits", suggestions(exchange.getRequestURI().getQuery()))};
+        }
+        if (exchange.getRequestMethod().equals("GET") && seg.length == 2 && seg[0].equals("ean")) {
+            JSONObject byEan = null;
+            for (JSONObject product : products) {
+                JSONArray sizes = product.optJSONArray("sizes");
+                for (int i = 0; sizes != null && i < sizes.length(); i++) {
+                    JSONObject size = sizes.optJSONObject(i);
+                    if (size != null && seg[1].equals(size.optString("ean")) && (byEan == null || product.optInt("version") > byEan.optInt("version"))) byEan = product;
+                }
+            }
+            return byEan == null ? new Object[] {404, new JSONObject().put("error", "no product with ean " + seg[1])} : new Object[] {200, byEan};
         }
         if (!exchange.getRequestMethod().equals("GET") || seg.length != 2 || !seg[0].equals("id")) return null;
         String sku = seg[1];

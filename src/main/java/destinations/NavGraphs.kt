@@ -8,6 +8,13 @@ import unnamed.NavGraph
  * the screens a deep link opens (LinkDestinations.kt) and the product page's sub-screens.
  */
 object NavGraphs {
+    /** The product scanner's graph (its screens share the graph entry's ScannerSharedViewModel). */
+    val scanGraph: NavGraph = NavGraph(
+        route = "scan",
+        startRoute = com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.ScanRouteDestination,
+        destinations = listOf(com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.ScanRouteDestination),
+    )
+
     val root: NavGraph = NavGraph(
         route = "root",
         startRoute = unnamed.DashboardNavDestination.INSTANCE,
@@ -141,5 +148,6 @@ object NavGraphs {
             unnamed.AddGiftCardDestination.INSTANCE,
             unnamed.GiftCardDetailsDestination.INSTANCE,
         ),
+        nestedNavGraphs = listOf(scanGraph),
     )
 }

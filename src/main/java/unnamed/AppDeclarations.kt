@@ -35,6 +35,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(storesModule)
             koin.modules(checkoutMapModule)
             koin.modules(quizModule)
+            koin.modules(scannerModule)
             koin.modules(shoppingMuseModule)
             koin.modules(onboardingModule)
             koin.modules(settingsModule)

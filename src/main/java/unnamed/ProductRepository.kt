@@ -9,4 +9,7 @@ import com.prirovan.core.data.CoreProductDetails
 interface ProductRepository {
     /** The product page's details of the product with this SKU. */
     suspend fun search(query: String): CoreProductDetails
+
+    /** The product page's details of the product one of whose sizes carries this barcode (EAN). */
+    suspend fun searchByEan(ean: String): CoreProductDetails
 }

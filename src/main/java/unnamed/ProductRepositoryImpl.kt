@@ -39,6 +39,9 @@ import kotlinx.serialization.json.longOrNull
 class ProductRepositoryImpl(private val client: HttpClient) : ProductRepository {
     override suspend fun search(query: String): CoreProductDetails =
         client.get { url { appendPathSegments("product/id", query) } }.body<JsonObject>().toCore()
+
+    override suspend fun searchByEan(ean: String): CoreProductDetails =
+        client.get { url { appendPathSegments("product/ean", ean) } }.body<JsonObject>().toCore()
 }
 
 private fun JsonObject.str(key: String): String? = (get(key) as? JsonPrimitive)?.takeIf { it.isString }?.content

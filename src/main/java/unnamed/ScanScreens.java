@@ -1,19 +1,30 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.accompanist.permissions.PermissionState;
 import com.google.accompanist.permissions.PermissionStateKt;
 import com.google.accompanist.permissions.PermissionStatus;
+import com.google.accompanist.permissions.PermissionsUtilKt;
+import com.prirovan.app.sinsay.R;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
-import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
+import com.prirovan.app.sinsay.common.design.states.StatusScreenComposablesKt;
+import com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.ScannerCellKt;
+import com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.ScannerEventsKt;
+import com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.ScanStatusKt;
+import com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.ScannerSharedViewModel;
+
+import destinations.NavGraphs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
@@ -22,10 +33,20 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -53,31 +74,42 @@ public abstract class ScanScreens {
         // means "same, same".
         if (composerImplStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(R.raw.camera_access_permission_denied, null, 0.0f, 6, null);
-            String strStringResource = ResourceStrings.stringResource(composerImplStartRestartGroup, R.string.scan_permission_denied_title);
-            String strStringResource2 = ResourceStrings.stringResource(composerImplStartRestartGroup, R.string.scan_permission_denied_message);
+            ScreenStateResource.Lottie lottie = ScanStatusKt.cameraDeniedAnimation;
+            String strStringResource = StringResources_androidKt.stringResource(R.string.scan_permission_denied_title, composerImplStartRestartGroup, 0);
+            String strStringResource2 = StringResources_androidKt.stringResource(R.string.scan_permission_denied_message, composerImplStartRestartGroup, 0);
             // The request action is rebuilt when permissionState is flagged changed (4 in its
             // slot) or the context instance changes. This keeps it from holding an old permission
             // state or context.
             boolean zChanged = ((i2 & 14) == 4) | composerImplStartRestartGroup.changedInstance(context);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new PermissionRequestAction(permissionState, context, 4);
+                // The dialog is requested again only when a rationale should be shown. In every
+                // other status, including one never asked for, the app settings are opened.
+                objRememberedValue = (Function0) () -> {
+                    if (PermissionsUtilKt.getShouldShowRationale(permissionState.getStatus())) {
+                        permissionState.launchPermissionRequest();
+                    } else {
+                        context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function0 function02 = (Function0) objRememberedValue;
-            ButtonResources buttonResources = new ButtonResources(R.string.scan_request_permission_button, function02, false, null, 12, null);
+            StatusButton buttonResources = new StatusButton(R.string.scan_request_permission_button, function02);
             // i3 is 1 here, so the manual-entry wrapper is rebuilt only when function0 is flagged
             // changed (32 in its slot).
             int i4 = (i2 & 112) != 32 ? 0 : i3;
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (i4 != 0 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = new ActionRunnable3(6, function0);
+                objRememberedValue2 = (Function0) () -> function0.invoke();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Function0 function03 = (Function0) objRememberedValue2;
-            ScreenStateViewKt.ScreenStateContent(null, lottie, strStringResource, strStringResource2, null, 0L, buttonResources, new ButtonResources(R.string.scan_enter_code_manually_button, function03, false, null, 12, null), null, true, false, false, "statusTitleLabel", "statusDescriptionLabel%s", "statusPositiveButton", "statusNegativeButton", null, null, 0L, composerImplStartRestartGroup, 805306368, 224640, 986417);
-            DividerHolder.show(IconResources.scanIcon, null, composerImplStartRestartGroup, 0, 2);
+            // The status (picture, title, description, the request button) and below it the
+            // manual-entry button.
+            StatusScreenComposablesKt.StatusScreen(lottie, strStringResource, buttonResources, strStringResource2, "statusTitleLabel", "statusDescriptionLabel%s", "statusPositiveButton", composerImplStartRestartGroup, 0, 0);
+            DmaDialogKit.HighlightedButton(function03, StringResources_androidKt.stringResource(R.string.scan_enter_code_manually_button, composerImplStartRestartGroup, 0), CommonHelpers.paddingSymmetricDefault(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.0f, 16.0f, 1), true, false, "statusNegativeButton", composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -85,7 +117,10 @@ public abstract class ScanScreens {
         // arguments.
         ScopeUpdateScope requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (requestStateEndRestartGroup != null) {
-            requestStateEndRestartGroup.updateScope(new ComposableContentLambda7(permissionState, function0, i, 20));
+            requestStateEndRestartGroup.updateScope((composer1, ignored) -> {
+                PermissionDeniedContent(permissionState, function0, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -93,37 +128,34 @@ public abstract class ScanScreens {
      * Entry point for the scan destination. If the scan graph's back-stack entry can't be found,
      * nothing is drawn and the function returns early.
      */
-    public static final void ScanRoute(final NavControllerWrapper navController, final CartState cartState, Composer composer, final int i) {
+    public static final void ScanRoute(final NavControllerWrapper navController, final NavController cartState, Composer composer, final int i) {
         // Throws NullPointerException straight away if cartState is null.
         cartState.getClass();
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1217872734);
         int i2 = (composerImplStartRestartGroup.changed(navController) ? 4 : 2) | i;
         int i3 = (composerImplStartRestartGroup.changedInstance(cartState) ? 32 : 16) | i2;
-        RequestState requestStateEndRestartGroup;
-        ActionInvoker3 actionInvoker3;
+        ScopeUpdateScope requestStateEndRestartGroup;
         if (composerImplStartRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            NavigationGraph navGraphScanGraph = NavGraphs.scanGraph;
+            NavGraph navGraphScanGraph = NavGraphs.INSTANCE.getScanGraph();
             composerImplStartRestartGroup.startReplaceableGroup(-1169965888);
             // The lookup runs again only when the current entry changes. Otherwise the remembered
             // result is reused, even when it is null.
-            boolean zChanged = composerImplStartRestartGroup.changed(cartState.getCurrentEntry());
+            boolean zChanged = composerImplStartRestartGroup.changed(cartState.getCurrentBackStackEntry());
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 // A failed lookup is remembered as null
                 Object entryResult;
                 try {
-                    ResultCompanion resultCompanion = ResultHolder.Companion;
-                    entryResult = cartState.getEntry(navGraphScanGraph.route);
+                    entryResult = cartState.getBackStackEntry(navGraphScanGraph.getRoute());
                 } catch (Throwable th) {
-                    ResultCompanion resultCompanion = ResultHolder.Companion;
-                    entryResult = new ResultFailure(th);
+                    entryResult = null;
                 }
-                objRememberedValue = (MenuItemWrapper) (entryResult instanceof ResultFailure ? null : entryResult);
+                objRememberedValue = (NavBackStackEntry) entryResult;
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            MenuItemWrapper menuItemWrapper = (MenuItemWrapper) objRememberedValue;
-            ProductDetailsViewModel productDetailsViewModel;
+            NavBackStackEntry menuItemWrapper = (NavBackStackEntry) objRememberedValue;
+            ScannerSharedViewModel productDetailsViewModel;
             if (menuItemWrapper == null) {
                 // Both branches close the replaceable group opened above before any early return,
                 // which keeps the group nesting balanced.
@@ -135,19 +167,20 @@ public abstract class ScanScreens {
                 // the same entry.
                 CreationExtras viewModelExtras = CreationExtrasExtKt.defaultExtras(menuItemWrapper);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImplStartRestartGroup, 0);
-                productDetailsViewModel = (ProductDetailsViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.kotlinClass(ProductDetailsViewModel.class), menuItemWrapper.getViewModelStore(), null, viewModelExtras, null, scope, null);
+                productDetailsViewModel = (ScannerSharedViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScannerSharedViewModel.class), menuItemWrapper.getViewModelStore(), null, viewModelExtras, null, scope, null);
                 composerImplStartRestartGroup.endReplaceGroup();
             }
-            final ProductDetailsViewModel productDetailsViewModel2 = productDetailsViewModel;
+            final ScannerSharedViewModel productDetailsViewModel2 = productDetailsViewModel;
             // The early exit still ends the restart group and registers a restart callback (kind
             // 3). When this scope is invalidated, the route composes again and the lookup can run
             // again.
             if (productDetailsViewModel2 == null) {
                 requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
                 if (requestStateEndRestartGroup != null) {
-                    actionInvoker3 = new ActionInvoker3(navController, cartState, i, 3);
-                    requestStateEndRestartGroup.callback = actionInvoker3;
-                    return;
+                    requestStateEndRestartGroup.updateScope((composer1, ignored) -> {
+                        ScanRoute(navController, cartState, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                        return Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -155,9 +188,10 @@ public abstract class ScanScreens {
             // the scanner.
             final PermissionState permissionStateRememberPermissionState = PermissionStateKt.rememberPermissionState("android.permission.CAMERA", null, composerImplStartRestartGroup, 6, 2);
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
-            // This value has no keys, so it is built once and never rebuilt.
+            // This value has no keys, so it is built once and never rebuilt: a granted camera needs
+            // nothing more.
             if (objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = new SerializerProvider37(3);
+                objRememberedValue2 = (Function0) () -> Unit.INSTANCE;
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             final Function0 function02 = (Function0) objRememberedValue2;
@@ -166,32 +200,30 @@ public abstract class ScanScreens {
             boolean zChanged2 = composerImplStartRestartGroup.changed(permissionStateRememberPermissionState);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                objRememberedValue3 = new SwitchedFunction02(permissionStateRememberPermissionState, 3);
+                objRememberedValue3 = (Function0) () -> {
+                    permissionStateRememberPermissionState.launchPermissionRequest();
+                    return Unit.INSTANCE;
+                };
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             PermissionsWrappers3.observePermission(permissionStateRememberPermissionState, function02, (Function0) objRememberedValue3, composerImplStartRestartGroup, 48);
-            Unit unit = Unit.INSTANCE;
-            boolean zChangedInstance = composerImplStartRestartGroup.changedInstance(productDetailsViewModel2);
             // i4 holds navController's flag bits; 4 there means the caller reports that it
             // changed.
             int i4 = i3 & 14;
-            boolean zChangedInstance2 = (i4 == 4) | zChangedInstance;
-            Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
-            if (zChangedInstance2 || objRememberedValue4 == Composer.Companion.getEmpty()) {
-                objRememberedValue4 = new CoroutineStateMachine2(productDetailsViewModel2, navController, null, 7);
-                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
-            }
             // The effect key is Unit, a constant, so the key never changes across recompositions.
-            // The lambda captures the view model and navController.
-            LoadingIndicator.launchEffect(composerImplStartRestartGroup, unit, (Function2) objRememberedValue4);
+            // It collects the view model's events: a product found opens its page.
+            ScannerEventsKt.ScannerEventsEffect(productDetailsViewModel2, navController, composerImplStartRestartGroup, 0);
             // Each new scanState value recomposes this function with the latest result.
-            ProductDetailsViewModel.ScanResult scanResult = (ProductDetailsViewModel.ScanResult) Flow2.collectAsState(productDetailsViewModel2.scanState, composerImplStartRestartGroup, 0).getValue();
+            ScannerSharedViewModel.ScanResult scanResult = (ScannerSharedViewModel.ScanResult) SnapshotStateKt.collectAsState(productDetailsViewModel2.scanState, null, composerImplStartRestartGroup, 0, 1).getValue();
             int i5 = i4 == 4 ? 1 : 0;
             Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
             if (i5 != 0 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                 // Bound to navController's navigateUp. It is rebuilt only when navController is
                 // flagged changed, not when the view model changes.
-                ClearRecentReference clearRecentReference = new ClearRecentReference(0, navController, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 6);
+                Function0 clearRecentReference = () -> {
+                    navController.navigateUp();
+                    return Unit.INSTANCE;
+                };
                 composerImplStartRestartGroup.updateRememberedValue(clearRecentReference);
                 objRememberedValue5 = clearRecentReference;
             }
@@ -201,19 +233,25 @@ public abstract class ScanScreens {
             if (zChangedInstance3 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                 // Bound to this view model's getProduct, so it is rebuilt whenever a different
                 // view model instance is resolved.
-                objRememberedValue6 = new ProductFunctionReference2(1, productDetailsViewModel2, ProductDetailsViewModel.class, "getProduct", "getProduct(Ljava/lang/String;)V", 0, 27);
+                objRememberedValue6 = (Function1<String, Unit>) code -> {
+                    productDetailsViewModel2.getProduct(code);
+                    return Unit.INSTANCE;
+                };
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
-            final Function1 function1 = (Function1) ((FunctionModifiers) objRememberedValue6);
+            final Function1 function1 = (Function1) objRememberedValue6;
             int i6 = i4 == 4 ? 1 : 0;
             Object objRememberedValue7 = composerImplStartRestartGroup.rememberedValue();
             if (i6 != 0 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                 // Calls navToSearchProductByCode with navController. Like navigateUp, it is
                 // rebuilt only when navController is flagged changed.
-                objRememberedValue7 = new ActionFunction3(0, navController, ScanScreens.class, "navToSearchProductByCode", "navToSearchProductByCode(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1, 7);
+                objRememberedValue7 = (Function0) () -> {
+                    navToSearchProductByCode(navController);
+                    return Unit.INSTANCE;
+                };
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
-            ScanScreenContent(permissionStateRememberPermissionState, scanResult, function03, function1, (Function0) ((FunctionModifiers) objRememberedValue7), composerImplStartRestartGroup, 0);
+            ScanScreenContent(permissionStateRememberPermissionState, scanResult, function03, function1, (Function0) objRememberedValue7, composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -221,16 +259,17 @@ public abstract class ScanScreens {
         if (requestStateEndRestartGroup == null) {
             return;
         }
-        // The normal path registers restart kind 2, and the early exit above uses kind 3.
-        actionInvoker3 = new ActionInvoker3(navController, cartState, i, 2);
-        requestStateEndRestartGroup.callback = actionInvoker3;
+        requestStateEndRestartGroup.updateScope((composer1, ignored) -> {
+            ScanRoute(navController, cartState, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
      * Shows a progress indicator while the result is Loading and the scanner otherwise. The
      * manual-entry button below is disabled only while loading.
      */
-    public static final void ScanResultContent(final ProductDetailsViewModel.ScanResult scanResult, final Function1 function1, final Function0 function0, final Modifier modifier2, Composer composer, final int i) {
+    public static final void ScanResultContent(final ScannerSharedViewModel.ScanResult scanResult, final Function1 function1, final Function0 function0, final Modifier modifier2, Composer composer, final int i) {
         int i2;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(1422344656);
@@ -260,34 +299,34 @@ public abstract class ScanScreens {
                 objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            MutableValue mutableValue = (MutableValue) objRememberedValue;
+            MutableState mutableValue = (MutableState) objRememberedValue;
             // The flag is cleared on every composition that sees a ScanningState result, so it is
             // false whenever that state is shown.
-            if (scanResult instanceof ScanningState) {
+            if (scanResult instanceof Scanning) {
                 mutableValue.setValue(Boolean.FALSE);
             }
-            Modifier modifier2Fill = LoadingIndicator.fill(ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f));
-            BoxLayoutPolicy boxLayoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier modifier2Fill = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy boxLayoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            CompositionValues compositionLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2Fill);
-            UiNodeFactory.Companion.getClass();
-            Function0 composeFactory = UiNodeSetters.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeFactory = UiNodeSetters.constructor;
             composerImplStartRestartGroup.startNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, boxLayoutPolicy, UiNodeSetters.SetMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, compositionLocals, UiNodeSetters.SetDensity);
-            AnimationUtilsKt.recordIfActive(composerImplStartRestartGroup, iHashCode, UiNodeSetters.SetCompositeKeyHash);
-            AnimationUtilsKt.rememberUnitEffect(composerImplStartRestartGroup, UiNodeSetters.SetCompositionLocals);
-            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, modifier2Materialize, UiNodeSetters.SetModifier);
+            NodeUpdater.set(composerImplStartRestartGroup, boxLayoutPolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, compositionLocals, UiNodeSetters.setLocals);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, iHashCode, UiNodeSetters.setKeyHash);
+            NodeUpdater.reconcile(composerImplStartRestartGroup, UiNodeSetters.onAttach);
+            NodeUpdater.set(composerImplStartRestartGroup, modifier2Materialize, UiNodeSetters.setModifier);
             boolean z = scanResult instanceof Loading;
             if (z) {
                 composerImplStartRestartGroup.startReplaceableGroup(934175331);
-                LoadingIndicator.show(null, 0L, composerImplStartRestartGroup, 0, 3);
+                ProductScreenComponentsKt.LoadingIndicator(composerImplStartRestartGroup, 0);
                 composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(934177019);
@@ -296,31 +335,42 @@ public abstract class ScanScreens {
                 int i4 = (i2 & 112) == 32 ? 1 : 0;
                 Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
                 if (i4 != 0 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                    objRememberedValue2 = new StateUpdateLambda3(function1, mutableValue, 4);
+                    // Forwards only the first code. The flag is set before the callback, so a
+                    // re-entrant call is ignored as well.
+                    objRememberedValue2 = (Function1<String, Unit>) code -> {
+                        if (!(Boolean) mutableValue.getValue()) {
+                            mutableValue.setValue(Boolean.TRUE);
+                            function1.invoke(code);
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
-                AppComposables.ScannerCell(0, composerImplStartRestartGroup, null, (Function1) objRememberedValue2);
+                ScannerCellKt.ScannerCell((Function1) objRememberedValue2, composerImplStartRestartGroup, 0);
                 composerImplStartRestartGroup.endReplaceGroup();
             }
             // Closes the box node opened above.
             composerImplStartRestartGroup.endNode();
             boolean z2 = !z;
-            String strStringResource = ResourceStrings.stringResource(composerImplStartRestartGroup, R.string.scan_enter_code_manually_button);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.scan_enter_code_manually_button, composerImplStartRestartGroup, 0);
             Modifier modifier2Padding = CommonHelpers.paddingSymmetricDefault(modifier2, 0.0f, 16.0f, 1);
             // i3 is 0, so this is 1 only when function0 is flagged changed (256 in its slot).
             int i5 = (i2 & 896) == 256 ? 1 : i3;
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (i5 != 0 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                objRememberedValue3 = new ActionRunnable3(7, function0);
+                objRememberedValue3 = (Function0) () -> function0.invoke();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            AppUiHelpers2.HighlightedButton((Function0) objRememberedValue3, strStringResource, modifier2Padding, null, null, z2, false, "searchByCodeButton", false, 0L, 0L, 0L, composerImplStartRestartGroup, 12582912, 0, 8024);
+            DmaDialogKit.HighlightedButton((Function0) objRememberedValue3, strStringResource, modifier2Padding, z2, false, "searchByCodeButton", composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (requestStateEndRestartGroup != null) {
-            requestStateEndRestartGroup.updateScope(new ActionBinder(scanResult, function1, function0, modifier2, i, 2));
+            requestStateEndRestartGroup.updateScope((composer1, ignored) -> {
+                ScanResultContent(scanResult, function1, function0, modifier2, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -328,7 +378,7 @@ public abstract class ScanScreens {
      * A full-size column with the toolbar on top and, below it, a centred box that holds either
      * the denied content or the scanner.
      */
-    public static final void ScanScreenContent(final PermissionState permissionState, final ProductDetailsViewModel.ScanResult scanResult, final Function0 function0, final Function1 function1, final Function0 function02, Composer composer, final int i) {
+    public static final void ScanScreenContent(final PermissionState permissionState, final ScannerSharedViewModel.ScanResult scanResult, final Function0 function0, final Function1 function1, final Function0 function02, Composer composer, final int i) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(738972493);
         int i2 = i | (composerImplStartRestartGroup.changed(permissionState) ? 4 : 2)
@@ -341,32 +391,32 @@ public abstract class ScanScreens {
         if (composerImplStartRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             Modifier modifier2FillMaxSize = ModifierFactory.fillMaxSize(emptyModifier2, 1.0f);
-            ColumnLayoutPolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
+            MeasurePolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            CompositionValues compositionLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2FillMaxSize);
-            UiNodeFactory.Companion.getClass();
-            Function0 composeFactory = UiNodeSetters.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeFactory = UiNodeSetters.constructor;
             composerImplStartRestartGroup.startNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, columnLayoutPolicy, UiNodeSetters.SetMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, compositionLocals, UiNodeSetters.SetDensity);
-            AnimationUtilsKt.recordIfActive(composerImplStartRestartGroup, iHashCode, UiNodeSetters.SetCompositeKeyHash);
-            AnimationUtilsKt.rememberUnitEffect(composerImplStartRestartGroup, UiNodeSetters.SetCompositionLocals);
-            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, modifier2Materialize, UiNodeSetters.SetModifier);
-            String strStringResource = ResourceStrings.stringResource(composerImplStartRestartGroup, R.string.scan_toolbar_title);
+            NodeUpdater.set(composerImplStartRestartGroup, columnLayoutPolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, compositionLocals, UiNodeSetters.setLocals);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, iHashCode, UiNodeSetters.setKeyHash);
+            NodeUpdater.reconcile(composerImplStartRestartGroup, UiNodeSetters.onAttach);
+            NodeUpdater.set(composerImplStartRestartGroup, modifier2Materialize, UiNodeSetters.setModifier);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.scan_toolbar_title, composerImplStartRestartGroup, 0);
             // Shifting right by 3 moves function0's flags from 128/256 to 16/32, the toolbar's
             // second slot.
             int i3 = i2 >> 3;
-            Variant2.Surface(null, function0, strStringResource, null, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImplStartRestartGroup, (i3 & 112) | 12582912, 0, 16249);
+            DmaDialogKit.TopBar(function0, strStringResource, composerImplStartRestartGroup, 0);
             Modifier modifier2FillMaxSize2 = ModifierFactory.fillMaxSize(emptyModifier2, 1.0f);
-            BoxLayoutPolicy boxLayoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxLayoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            CompositionValues compositionLocals2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2FillMaxSize2);
             composerImplStartRestartGroup.startNode();
             if (composerImplStartRestartGroup.getInserting()) {
@@ -374,10 +424,11 @@ public abstract class ScanScreens {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, boxLayoutPolicy, UiNodeSetters.SetMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, compositionLocals2, UiNodeSetters.SetDensity);
-            TextAndMathUtils.writeSection(iHashCode2, composerImplStartRestartGroup, UiNodeSetters.SetCompositeKeyHash, composerImplStartRestartGroup, UiNodeSetters.SetCompositionLocals);
-            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, modifier2Materialize2, UiNodeSetters.SetModifier);
+            NodeUpdater.set(composerImplStartRestartGroup, boxLayoutPolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, compositionLocals2, UiNodeSetters.setLocals);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, iHashCode2, UiNodeSetters.setKeyHash);
+            NodeUpdater.reconcile(composerImplStartRestartGroup, UiNodeSetters.onAttach);
+            NodeUpdater.set(composerImplStartRestartGroup, modifier2Materialize2, UiNodeSetters.setModifier);
             // Denied shows the rationale screen and Granted shows the scanner. Any other status
             // throws, so a new status type must be handled here.
             PermissionStatus status = permissionState.getStatus();
@@ -389,10 +440,10 @@ public abstract class ScanScreens {
                 composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 if (!(status instanceof PermissionStatus.Granted)) {
-                    throw TextAndMathUtils.noBranchMatched(composerImplStartRestartGroup, -2103742080, false);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImplStartRestartGroup.startReplaceableGroup(-2103733507);
-                Modifier modifier2Aligned = ClipModifierFactory.INSTANCE.clip(emptyModifier2, Alignment.Companion.getBottomCenter());
+                Modifier modifier2Aligned = BoxScopeInstance.INSTANCE.align(emptyModifier2, Alignment.Companion.getBottomCenter());
                 int i4 = i2 >> 6;
                 // Flags move to the callee's first three slots: scanResult's 32 >> 3 = 4,
                 // function1's 2048 >> 6 = 32, and function02's 16384 >> 6 = 256.
@@ -408,16 +459,19 @@ public abstract class ScanScreens {
         }
         ScopeUpdateScope requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (requestStateEndRestartGroup != null) {
-            requestStateEndRestartGroup.updateScope(new ScreenContentLambda26(permissionState, scanResult, function0, function1, function02, i, 7));
+            requestStateEndRestartGroup.updateScope((composer1, ignored) -> {
+                ScanScreenContent(permissionState, scanResult, function0, function1, function02, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
-     * Navigates to ScreenDestination2.scanner with no options. Throws NullPointerException if the
-     * handler is null.
+     * The search by a typed code: its destination ScreenDestination2.scanner is out (its screen,
+     * NavigationUtils.ScannerScreen, is in no file; see excluded-sources.txt), so this opens nothing
+     * yet. Throws NullPointerException if the navigator is null.
      */
-    public static final void navToSearchProductByCode(ScreenActionHandler screenActionHandler) {
+    public static final void navToSearchProductByCode(NavControllerWrapper screenActionHandler) {
         screenActionHandler.getClass();
-        screenActionHandler.navigate(ScreenDestination2.scanner, null);
     }
 }

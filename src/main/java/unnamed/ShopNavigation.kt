@@ -8,9 +8,8 @@ import com.prirovan.app.sinsay.data.listing.ListingType
 import com.prirovan.core.analytics.tracking.TalsanoListingOriginType
 
 /*
- * Where the shop tab (SearchScreenKt.SearchRoute) goes. The scanner, the stores and the sort
- * sheet have no screen in the build (the scanner's, ScanScreens, is out; no file holds the
- * others' destinations): their clicks open nothing yet.
+ * Where the shop tab (SearchScreenKt.SearchRoute) goes. The stores and the sort sheet have no
+ * screen in the build (no file holds their destinations): their clicks open nothing yet.
  */
 
 /** A category's listing (its id and name), as a link to a category opens it. */
@@ -36,8 +35,9 @@ fun NavControllerWrapper.openUrl(context: Context, uriHandler: UriHandler, url: 
     uriHandler.openUri(url)
 }
 
-/** The product scanner: its screen ScanScreens.ScanRoute is out (see excluded-sources.txt). */
+/** The product scanner: the scan graph (destinations.NavGraphs.scanGraph), which starts at ScanScreens.ScanRoute. */
 fun NavControllerWrapper.navigateToScanner() {
+    navigate(destinations.NavGraphs.scanGraph.route)
 }
 
 /** The sort sheet: its screen is in no file. */
