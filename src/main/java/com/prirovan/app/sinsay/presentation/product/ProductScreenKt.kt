@@ -286,6 +286,10 @@ fun ProductContent(
     val productTabState = productUiState as? ProductViewModel.ProductState.ProductTabState
     val productDetails = productTabState?.product
     val reviewsSummary = productTabState?.reviewsOverview?.summary
+    // The flow box's posts are loaded here, outside the cross-fade below: it composes the details
+    // anew for each new tab state (a review liked, the reviews sorted), and pages loaded inside would
+    // start empty then and move the list from its place.
+    val flowBoxPages = com.prirovan.app.sinsay.presentation.product.flowbox.rememberFlowBoxPages(productDetails?.skuCode)
     val galleryHeight = LocalConfiguration.current.screenHeightDp * 0.75f
     val galleryState = rememberGalleryState()
     val galleryOffset = remember { mutableFloatStateOf(0f) }
@@ -402,6 +406,7 @@ fun ProductContent(
                     onAllVariantsClick = onAllVariantsClick,
                     onReviewMoreClick = onReviewMoreClick,
                     onCouponStickerClick = onCouponStickerClick,
+                    flowBoxPages = flowBoxPages,
                 )
 
                 is ProductViewModel.ProductState.Failure -> ProductStatusScreen(
@@ -858,6 +863,7 @@ fun ProductDetails(
     onAllVariantsClick: (Any?) -> Unit,
     onReviewMoreClick: (Any?) -> Unit,
     onCouponStickerClick: (Any?) -> Unit = {},
+    flowBoxPages: List<model.FlowBoxPage> = emptyList(),
 ) {
     val lazyListState = listState.lazyListState
     val coroutineScope = rememberCoroutineScope()
@@ -924,7 +930,6 @@ fun ProductDetails(
         }
         // weight(1f) gives the list all the height left over after the bottom bar, so the bar
         // stays visible below it.
-        val flowBoxPages = com.prirovan.app.sinsay.presentation.product.flowbox.rememberFlowBoxPages(details.skuCode)
         ProductLazyColumn(
             modifier = Modifier
                 .weight(1f)

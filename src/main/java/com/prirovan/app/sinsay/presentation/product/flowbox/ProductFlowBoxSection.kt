@@ -32,16 +32,18 @@ fun ProductFlowBoxSection(
 }
 
 /**
- * The posts of [productSku] for [ProductFlowBoxSection], loaded once by the page around its list (a
- * lazy item loses its state each time it scrolls away, and would load again and shift the page).
+ * The posts of [productSku] for [ProductFlowBoxSection] (none while the product is loading), loaded
+ * once by the page above its list and its state's cross-fade (a lazy item loses its state each time
+ * it scrolls away, the cross-fade's content each time the state changes, and either would load them
+ * again and shift the page).
  */
 @Composable
 fun rememberFlowBoxPages(
-    productSku: String,
+    productSku: String?,
     getFlowBoxCarousel: GetFlowBoxCarouselUseCase = koinInject(),
 ): List<FlowBoxPage> {
     val pages by produceState(emptyList<FlowBoxPage>(), productSku) {
-        value = try {
+        value = if (productSku == null) emptyList() else try {
             getFlowBoxCarousel(productSku)
         } catch (e: CancellationException) {
             throw e
