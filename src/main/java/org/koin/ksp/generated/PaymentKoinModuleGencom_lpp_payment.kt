@@ -72,9 +72,11 @@ import unnamed.WaitForPaymentUseCase
  * order creator over the API) and token store, and each method's payment, made for its vital (the
  * caller's parameter). The getter builds a new Module on every read.
  *
- * Left out: the metas whose class is in no file under any name the build has: the payment methods
- * and their factories (`*Method`, `*MethodFactory`, `TransferProviderPayuFactory`, the method
- * collections and their factories, `PaymentMethodFactories`), the domain use cases but
+ * Left out: the metas whose class is in no file under any name the build has, or only in a file
+ * that stays out (`unnamed/TransferPblPayuMethod.kt`, `unnamed/PayPalPayLaterMethod.java`, each with
+ * its line): the payment methods and their factories (`*Method`, `*MethodFactory`,
+ * `TransferProviderPayuFactory`, the method collections and their factories,
+ * `PaymentMethodFactories`), the domain use cases but
  * WaitForPaymentUseCase (`domain.application.usecase.*`, the checkout picks and fills its methods
  * itself), `CacheBus`, `VaultBus`, `IsDeviceRootedProvider`, `PaymentViewEventHandlerImpl`,
  * `PaymentLauncherImpl`, `PaymentNavigatorImpl`, `GooglePayPayuAvailabilityProvider`,
