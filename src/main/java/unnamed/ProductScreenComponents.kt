@@ -11,6 +11,8 @@ import android.content.Context
 import android.app.PendingIntent
 import android.content.Intent
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.semantics.contentDescription
@@ -76,10 +78,15 @@ import kotlinx.coroutines.flow.combine
  * and event handlers, with the parameters it passes. No file held them.
  */
 
-/** Shows [content] for [targetState], cross-fading when the state changes. */
+/**
+ * Shows [content] for [targetState], cross-fading when the kind of state changes (details, failure,
+ * loading); a new state of the same kind updates the content in place, keeping what it remembers.
+ */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun <S> AnimatedStateContent(targetState: S, content: @Composable (S) -> Unit) {
-    Crossfade(targetState = targetState, label = "productState") { state -> content(state) }
+    updateTransition(targetState, label = "productState")
+        .Crossfade(contentKey = { state -> state?.let { it::class } }) { state -> content(state) }
 }
 
 /** The scroll state of the product page's list. */
