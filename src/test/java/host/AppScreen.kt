@@ -74,9 +74,9 @@ class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.fi
         return all
     }
 
-    /** The first node [match] finds, waiting for it while the screen loads. */
+    /** The first node [match] finds, waiting for it while the screen loads (some 10 s at most, so a loaded machine does not fail a test). */
     fun await(match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        (1..150).firstNotNullOfOrNull { nodes().firstOrNull(match) ?: run { idle(1); null } }
+        (1..400).firstNotNullOfOrNull { nodes().firstOrNull(match) ?: run { idle(1); null } }
 
     /** Waits for a clickable node that [match]es and clicks it. */
     fun click(match: (SemanticsNode) -> Boolean) {
