@@ -1,6 +1,8 @@
 package delivery
 
+import unnamed.Cart2
 import unnamed.CartShippingAmount
+import unnamed.GiftCardFilter
 
 /**
  * The cart's progress towards free delivery (the cart screen's free-delivery bar and sticker):
@@ -11,3 +13,11 @@ sealed interface DeliveryProgressState {
 
     data class Visible(val shippingAmount: CartShippingAmount) : DeliveryProgressState
 }
+
+/** The free-delivery progress of [cart]: none without a cart or for a gift-cards-only cart, which is not delivered. */
+fun deliveryProgressOf(cart: Cart2?): DeliveryProgressState =
+    if (cart != null && cart.giftCardsStatus != GiftCardFilter.ONLY_GIFT_CARDS) {
+        DeliveryProgressState.Visible(cart.cartShippingAmount)
+    } else {
+        DeliveryProgressState.Hidden
+    }

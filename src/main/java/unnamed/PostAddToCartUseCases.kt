@@ -5,6 +5,7 @@ import com.prirovan.app.sinsay.domain.campaigns.abtests.base.ABTest
 import com.prirovan.app.sinsay.presentation.product.recommendation.postaddtocart.PostAddToCartRecommendationsViewModel
 import com.prirovan.app.sinsay.presentation.product.recommendation.postaddtocart.RecommendationsUpdateCoroutine
 import delivery.DeliveryProgressState
+import delivery.deliveryProgressOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -25,13 +26,7 @@ class CartValidator(private val repository: CartRepository3) {
  * while the cart has products to deliver (a gift-cards-only cart is not delivered).
  */
 class CartQuantityUpdater(private val cart: CartValidator) {
-    fun observe(): Flow<DeliveryProgressState> = cart.observe().map { cart ->
-        if (cart != null && cart.giftCardsStatus != GiftCardFilter.ONLY_GIFT_CARDS) {
-            DeliveryProgressState.Visible(cart.cartShippingAmount)
-        } else {
-            DeliveryProgressState.Hidden
-        }
-    }
+    fun observe(): Flow<DeliveryProgressState> = cart.observe().map(::deliveryProgressOf)
 }
 
 /** The meta's FreeDeliveryBannerInPostAddToCartAbTestUseCase: the user's group in that A/B test. */

@@ -12,8 +12,8 @@ import points.LoyaltyPointsState
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsReporter
 import wishlist.WishlistState
-import unnamed.GiftCardFilter
 import delivery.DeliveryProgressState
+import delivery.deliveryProgressOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -78,13 +78,7 @@ class CartViewModel(
 
     /** The free-delivery progress of a cart with products; a gift-cards-only cart is not delivered. */
     val deliveryState: StateFlow<DeliveryProgressState> =
-        _cartState.map { state ->
-            if (state is CartState.Content && state.cart.giftCardsStatus != GiftCardFilter.ONLY_GIFT_CARDS) {
-                DeliveryProgressState.Visible(state.cart.cartShippingAmount)
-            } else {
-                DeliveryProgressState.Hidden
-            }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, DeliveryProgressState.Hidden)
+        _cartState.map { state -> deliveryProgressOf((state as? CartState.Content)?.cart) }.stateIn(viewModelScope, SharingStarted.Eagerly, DeliveryProgressState.Hidden)
 
     private val errorChannel = Channel<AppError>(Channel.BUFFERED)
     val errorEvents: Flow<AppError> = errorChannel.receiveAsFlow()
