@@ -15,7 +15,7 @@ public final class ContentEqualsReference extends FunctionReferenceImpl implemen
         final TextContent content = (TextContent)o;
         final CharSequence charSequence = (CharSequence)o2;
         // The TextContent's text is compared with the argument.
-        return kotlin.text.StringsKt.contentEquals(content.text, charSequence);
+        return kotlin.text.StringsKt.contentEquals(content.getText(), charSequence);
     }
 
     public ContentEqualsReference(final int arity, final Class owner, final String name, final String signature, final int flags) {
