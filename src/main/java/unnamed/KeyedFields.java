@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.media3.exoplayer.RendererConfiguration;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
 public final class KeyedFields {
     public final Object tag;
-    public final FieldValue[] values;
-    public final FieldKey[] keys;
+    public final ExoTrackSelection[] values;
+    public final RendererConfiguration[] keys;
     public final TrackGroupList schema;
     public final int size;
 
-    public KeyedFields(FieldKey[] keyIds, FieldValue[] values, TrackGroupList schema, Object tag) {
+    public KeyedFields(RendererConfiguration[] keyIds, ExoTrackSelection[] values, TrackGroupList schema, Object tag) {
         // Arrays of different lengths throw IllegalArgumentException.
         Preconditions.checkArgument(keyIds.length == values.length);
         this.keys = keyIds;
         // values is cloned but keys is kept as passed, so later writes to keyIds show through
         // here.
-        this.values = (FieldValue[]) values.clone();
+        this.values = (ExoTrackSelection[]) values.clone();
         this.schema = schema;
         this.tag = tag;
         this.size = keyIds.length;

@@ -13,7 +13,7 @@ public final class RefreshContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call, so checkAndFetch continues from label instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return DashboardViewModel.checkAndFetch(this.owner, this);
+        return this.owner.checkAndFetch(this);
     }
 
     public RefreshContinuation(DashboardViewModel $receiver, Continuation $completion) {
