@@ -3,7 +3,6 @@ package unnamed
 import com.prirovan.app.sinsay.notification.common.NotificationImageLoader
 import com.prirovan.core.infrastructure.DispatcherProvider
 import com.weltetro.auth.AuthDomain
-import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -13,7 +12,6 @@ import org.koin.dsl.module
  * notification center module's); and what the share receivers read.
  */
 val pushModule = module {
-    single { Json { ignoreUnknownKeys = true } }
     single { DispatcherProvider() }
     single { NotificationImageLoader(get()) }
     factory { DataMessageHandler(get(), get(), get()) }

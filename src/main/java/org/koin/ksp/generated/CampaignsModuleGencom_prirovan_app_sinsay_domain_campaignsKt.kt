@@ -1,3 +1,5 @@
+@file:JvmName("CampaignsModuleGencom_prirovan_app_sinsay_domain_campaignsKt")
+
 package org.koin.ksp.generated
 
 import com.prirovan.app.sinsay.domain.campaigns.SizeSoldOutProviderCache

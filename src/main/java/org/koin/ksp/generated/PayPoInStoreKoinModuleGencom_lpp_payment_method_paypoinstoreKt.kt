@@ -1,3 +1,5 @@
+@file:JvmName("PayPoInStoreKoinModuleGencom_lpp_payment_method_paypoinstoreKt")
+
 package org.koin.ksp.generated
 
 import org.koin.core.component.get

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentErrorHandlerKoinModuleGencom_lpp_payment_errorhandlerKt")
+
 package org.koin.ksp.generated
 
 import org.koin.dsl.bind

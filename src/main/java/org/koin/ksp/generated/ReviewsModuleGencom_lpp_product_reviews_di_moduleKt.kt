@@ -1,3 +1,5 @@
+@file:JvmName("ReviewsModuleGencom_lpp_product_reviews_di_moduleKt")
+
 package org.koin.ksp.generated
 
 import com.weltetro.product.reviews.viewmodel.ProductReviewsArguments

@@ -1,3 +1,5 @@
+@file:JvmName("RmaKoinModuleGencom_lpp_rmaKt")
+
 package org.koin.ksp.generated
 
 import com.weltetro.rma.presentation.instructions.RmaInstructionsSource
