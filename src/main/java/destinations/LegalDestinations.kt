@@ -5,6 +5,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import unnamed.CookiesPrivacyPolicyScreen
 import unnamed.NavControllerWrapper
 import unnamed.PrivacyPolicyAgreementScreen
+import unnamed.PrivacyPolicyShortScreen
 
 /**
  * The privacy policy's page ("privacy_policy_screen", index 7 of the tree's merged unnamed.RouteDestination, which
@@ -25,5 +26,16 @@ object CookiesPrivacyPolicyDestination : RouteOnlyDestination("cookies_privacy_p
     @Composable
     override fun DestinationScope<Any>.Content() {
         CookiesPrivacyPolicyScreen(NavControllerWrapper(navController))
+    }
+}
+
+/**
+ * The short privacy policy ("privacy_policy_short_screen", index 8 of the tree's merged unnamed.ScreenDestination2,
+ * which stays out): LegalScreens' PrivacyPolicyShortScreen, the split sign-up's marketing consent link.
+ */
+object PrivacyPolicyShortDestination : RouteOnlyDestination("privacy_policy_short_screen") {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        PrivacyPolicyShortScreen(NavControllerWrapper(navController))
     }
 }

@@ -127,6 +127,7 @@ object NavGraphs {
             AppSettingsDestination,
             PrivacyPolicyDestination,
             CookiesPrivacyPolicyDestination,
+            PrivacyPolicyShortDestination,
             DebugSystemDestination,
             unnamed.EditHeaderDestination.INSTANCE,
             GuestSettingsDestination,

@@ -11,12 +11,13 @@ import org.json.JSONObject
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The legal pages the DMA dialog links: a new customer's privacy policy link opens the policy's page with the
- * server's text, and back returns to the dialog.
+ * server's text, and back returns to the dialog; with the split consents, sign-up's marketing consent links the short policy.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,5 +76,21 @@ class LegalPagesTest {
         assertNotNull("the cookies policy's page opens", page)
         assertNotNull("it shows the error", error)
         assertNotNull("with retry", retry)
+    }
+
+    @Test
+    fun theSplitSignUpsMarketingConsentLinkOpensTheShortPolicy() {
+        val app = AppScreen()
+        GlobalContext.get().get<FeatureToggles>().enabled.add(FeatureFlag.SPLIT_MARKETING_CONSENTS)
+        app.click { it.tag() == "favouritesButton" }
+        app.click { it.tag() == "signUpButton" }
+        app.click { it.tag() == "marketingConsentLabel" }
+        val page = app.await { it.tag() == "privacyPolicyShortScreen" }
+        val policy = app.await { it.text() == "Privacy policy of the shop in short." }
+        saveScreen(app, "legal-privacy-policy-short")
+        app.shop.stop()
+
+        assertNotNull("the short policy's page opens", page)
+        assertNotNull("it shows the server's text", policy)
     }
 }
