@@ -3,6 +3,7 @@ package destinations
 import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.scope.DestinationScope
 import unnamed.CookiesPrivacyPolicyScreen
+import unnamed.GiftCardsTermsScreen
 import unnamed.NavControllerWrapper
 import unnamed.PrivacyPolicyAgreementScreen
 import unnamed.PrivacyPolicyShortScreen
@@ -37,5 +38,16 @@ object PrivacyPolicyShortDestination : RouteOnlyDestination("privacy_policy_shor
     @Composable
     override fun DestinationScope<Any>.Content() {
         PrivacyPolicyShortScreen(NavControllerWrapper(navController))
+    }
+}
+
+/**
+ * The gift cards' terms ("gift_cards_terms_screen", index 4 of the tree's merged unnamed.ScreenDestination, which
+ * stays out): LegalScreens' GiftCardsTermsScreen, the link of a gift card's product info (navToGiftCardsTerms).
+ */
+object GiftCardsTermsDestination : RouteOnlyDestination("gift_cards_terms_screen") {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        GiftCardsTermsScreen(NavControllerWrapper(navController))
     }
 }

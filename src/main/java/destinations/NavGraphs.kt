@@ -128,6 +128,7 @@ object NavGraphs {
             PrivacyPolicyDestination,
             CookiesPrivacyPolicyDestination,
             PrivacyPolicyShortDestination,
+            GiftCardsTermsDestination,
             DebugSystemDestination,
             unnamed.EditHeaderDestination.INSTANCE,
             GuestSettingsDestination,

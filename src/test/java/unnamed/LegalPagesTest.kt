@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.LinkAnnotation
 import host.AppScreen
+import host.PRODUCT_LINK
 import host.saveScreen
 import host.tag
 import host.text
@@ -17,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The legal pages the DMA dialog links: a new customer's privacy policy link opens the policy's page with the
- * server's text, and back returns to the dialog; with the split consents, sign-up's marketing consent links the short policy.
+ * server's text, and back returns to the dialog; with the split consents, sign-up's marketing consent links the short policy; a gift card's info links its terms.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,5 +93,22 @@ class LegalPagesTest {
 
         assertNotNull("the short policy's page opens", page)
         assertNotNull("it shows the server's text", policy)
+    }
+
+    @Test
+    fun aGiftCardsInfoLinksTheGiftCardsTerms() {
+        val seed = JSONObject(String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/shop-data.json"))))
+        seed.getJSONObject("product").getJSONArray("products").getJSONObject(0).put("isGiftCard", true)
+        val path = java.nio.file.Files.createTempFile("shop-data", ".json").also { java.nio.file.Files.write(it, seed.toString().toByteArray()) }
+        val app = AppScreen(PRODUCT_LINK, seed = path)
+        app.click { it.tag() == "productInfoButton" }
+        app.click { it.tag() == "productDescriptionTitleLabel" && it.text() == "Gift card terms" }
+        val page = app.await { it.tag() == "giftCardsTermsScreen" }
+        val terms = app.await { it.text() == "Terms of the shop's gift cards." }
+        saveScreen(app, "legal-gift-cards-terms")
+        app.shop.stop()
+
+        assertNotNull("the gift cards' terms open", page)
+        assertNotNull("with the server's text", terms)
     }
 }
