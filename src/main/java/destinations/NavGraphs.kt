@@ -127,6 +127,8 @@ object NavGraphs {
             AppSettingsDestination,
             PrivacyPolicyDestination,
             CookiesPrivacyPolicyDestination,
+            PrivacyPolicyShortDestination,
+            GiftCardsTermsDestination,
             DebugSystemDestination,
             unnamed.EditHeaderDestination.INSTANCE,
             GuestSettingsDestination,
