@@ -94,7 +94,7 @@ class CampaignsClient(private val api: HttpClientSource, private val session: Us
                         progressbarColor = it.progressbarColor,
                     )
                 },
-                products = config.lowStockPdp.lowStockProducts.associateTo(LinkedHashMap()) { it.productId to it.lowStock },
+                products = config.lowStockPdp.lowStockProducts.filter { it.lowStock }.associateTo(LinkedHashMap()) { it.productId to it.lowStock },
             )
         )
         is ProductRecommendations -> ProductRecommendation(config.toHookData())

@@ -320,15 +320,15 @@ fun LazyListScope.productSections(
         }
     }
     item(key = "name") {
-        LaunchedEffect(details.sku) { onSectionVisible("name", 0, tracking.trackingData) }
+        LaunchedEffect(details.skuCode) { onSectionVisible("name", 0, tracking.trackingData) }
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(text = details.name, modifier = Modifier.weight(1f).testTag("productName"))
                 ProductWishlistHeart(details.id)
             }
             Text(
-                text = details.sku.orEmpty(),
-                modifier = Modifier.testTag("productSku").clickable { onCopySku(details.sku) },
+                text = details.skuCode,
+                modifier = Modifier.testTag("productSku").clickable { onCopySku(details.skuCode) },
             )
             Text(
                 text = formatPrice(details.finalPrice, details.currency),
@@ -440,10 +440,11 @@ fun LazyListScope.productSections(
             )
         }
     }
-    if (lowStock != null) {
+    val lowStockOptions = lowStock?.options
+    if (lowStockOptions != null && lowStock.products.containsKey(details.productId)) {
         item(key = "lowStock") {
             Text(
-                text = lowStock.campaign.title,
+                text = lowStockOptions.textLastTerms,
                 modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("productLowStock").clickable { onLowStockClick(details, lowStock) },
             )
         }
@@ -575,7 +576,7 @@ class ProductShareHandler(private val storage: VolatileStorage) {
         val intent = Intent(Intent.ACTION_SEND)
             .setType("text/plain")
             .putExtra(Intent.EXTRA_SUBJECT, details.name)
-            .putExtra(Intent.EXTRA_TEXT, details.name + " " + details.sku.orEmpty())
+            .putExtra(Intent.EXTRA_TEXT, details.name + " " + details.skuCode)
         val callback = PendingIntent.getBroadcast(
             context,
             0,

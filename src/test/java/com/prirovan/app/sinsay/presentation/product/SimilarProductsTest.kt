@@ -20,6 +20,8 @@ class SimilarProductsTest {
     fun lowStockNoteOpensTheServersSimilarProducts() {
         val page = AppScreen(PRODUCT_LINK)
         page.scrollToTag("productLowStock")
+        // The campaign's text for a product it names low in stock.
+        assertEquals("Only a few left", page.shows("productLowStock")?.text())
         page.click { it.tag() == "productLowStock" }
         page.await { it.tag()?.startsWith("similarProduct_") == true }
         val similar = page.nodes().mapNotNull { it.tag() }.filter { it.startsWith("similarProduct_") }
