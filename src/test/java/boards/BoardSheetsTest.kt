@@ -44,7 +44,7 @@ class BoardSheetsTest {
         app.click { it.tag() == "addProduct3C301-99X" }
         saveScreen(app, "add-products-to-board-sheet")
         app.click { it.tag() == "addProductsConfirmButton" }
-        val shown = app.await { it.tag()?.startsWith("boardb-new-") == true && it.text()?.contains("Autumn") == true && it.text()?.contains("1 products") == true }
+        val shown = app.await { it.tag()?.startsWith("boardb-new-") == true && it.text()?.contains("Autumn") == true && it.text()?.endsWith("1 product") == true }
         val boards = app.serverBoards()
         val skus = boards.entries.firstOrNull { it.value == "Autumn" }?.let { app.serverBoardSkus(it.key) }
         app.shop.stop()

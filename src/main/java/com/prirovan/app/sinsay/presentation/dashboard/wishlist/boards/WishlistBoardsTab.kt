@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import com.prirovan.app.sinsay.common.design.states.StatusScreen
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistBoardsViewModel
@@ -81,7 +82,7 @@ fun WishlistBoardsPage(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     AppText(board.name, AppTheme.typography.body.bold, Modifier.weight(1f))
-                    AppText(stringResource(R.string.wishlist_board_products, board.productsCount))
+                    AppText(pluralStringResource(R.plurals.wishlist_board_products, board.productsCount, board.productsCount))
                     IconButton(onClick = {
                         onBoardMoreClick(CoreWishlistBoardTeaser(board.id, board.name, board.type, board.productsCount, emptyList(), board.status))
                     }, modifier = Modifier.testTag("boardMore${board.id}")) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -69,7 +70,7 @@ fun CopyProductsToBoardSheet(
                     ) {
                         AppText(board.name, AppTheme.typography.body.regular, Modifier.weight(1f))
                         if (current.copyingTo == board.id) CircularLoader()
-                        else AppText(stringResource(R.string.wishlist_board_products, board.productsCount))
+                        else AppText(pluralStringResource(R.plurals.wishlist_board_products, board.productsCount, board.productsCount))
                     }
                 }
             }
