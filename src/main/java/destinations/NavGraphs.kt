@@ -129,6 +129,7 @@ object NavGraphs {
             CookiesPrivacyPolicyDestination,
             PrivacyPolicyShortDestination,
             GiftCardsTermsDestination,
+            AboutLoyaltyPointsDestination,
             DebugSystemDestination,
             unnamed.EditHeaderDestination.INSTANCE,
             GuestSettingsDestination,

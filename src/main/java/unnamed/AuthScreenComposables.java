@@ -198,10 +198,14 @@ public abstract class AuthScreenComposables {
             composerImpl.updateRememberedValue(remembered);
          }
          MutableState expandedState = (MutableState) remembered;
+         // Crossfade keeps the content it was first given for a step: keyed by the club's points (key(state) { ... }),
+         // it takes the content again when the points come.
+         composerImpl.startMovableGroup(-1369203411, state);
          // flags & 0xe keeps step's slot (bits 1 to 3), Crossfade's first argument.
          CrossfadeKt.Crossfade(step, null, null, null,
                  (Function3) SignUpRoutePartsKt.splitSignUpContent(onNavigateUp, onProductCallback, signUpViewModel, state, onPrivacyPolicy, expandedState, onPrivacyPolicyShort, onConsentAction, onTrackedNavigation, onAboutLoyaltyPoints),
                  composerImpl, flags & 0xe, 14);
+         composerImpl.endMovableGroup();
       } else {
          composerImpl.skipToGroupEnd();
       }

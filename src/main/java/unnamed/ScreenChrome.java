@@ -11,6 +11,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.navigation.NavController;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ScreenChrome {
     public static final void ScreenTopBar(NavController navController, Composer composer, int changed) {
@@ -31,7 +38,7 @@ public abstract class ScreenChrome {
             if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Storing the reference keeps its identity stable across recompositions while
                 // navController is unchanged.
-                rememberedValue = new NavigateUpReference(0, navController, NavControllerBase.class, "navigateUp", "navigateUp()Z", 8, 0);
+                rememberedValue = new NavigateUpReference(0, navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ScreenContent((Function0) rememberedValue, composerImpl, 0);
@@ -55,12 +62,12 @@ public abstract class ScreenChrome {
         int i2 = i | (composerImpl.changedInstance(function0) ? 4 : 2);
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier withBackgroundColor = ModifierFactory.background(SizeKt.fillMaxSize(companion, 1.0f), AppTheme.colors(composerImpl).colors.background, ColorLight.defaultShape);
-            BiasAlignment vertical = Alignment.VerticalTop;
-            HorizontalOrVertical horizontalOrVertical = AnalyticsUtils.sharedLongOne;
-            ComposeRememberedValue policy = ComposeRememberedState.measurePolicy(horizontalOrVertical, vertical, composerImpl, 0);
+            Modifier withBackgroundColor = ModifierFactory.background(SizeKt.fillMaxSize(companion, 1.0f), AppTheme.colors(composerImpl).getBackground(), RectangleShapeKt.getRectangleShape());
+            Alignment.Horizontal vertical = Alignment.Companion.getStart();
+            Arrangement.Vertical horizontalOrVertical = CommonHelpers.sharedLongOne;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(horizontalOrVertical, vertical, composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeCompositionContext currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier applyModifier = ComposedModifierKt.materializeModifier(composerImpl, withBackgroundColor);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 nodeFactory = ComposeNodeSetters.constructor;
@@ -80,19 +87,19 @@ public abstract class ScreenChrome {
             Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
             // Unlike the other setters, the key hash goes through recordIfActive.
             ComposeNodeSetter.recordIfActive(composerImpl, valueOf, keyHashSetter);
-            emitBlock emitBlock = ComposeNodeSetters.deactivatedCheck;
+            Function1 emitBlock = ComposeNodeSetters.deactivatedCheck;
             ComposeNodeSetter.rememberUnitEffect(composerImpl, emitBlock);
             Function2 modifierSetter = ComposeNodeSetters.setModifier;
             ComposeNodeSetter.setIfChanged(composerImpl, applyModifier, modifierSetter);
             // Shifting by 3 moves function0's bits from slot 1-3 to slot 4-6, which matches its
             // place as Surface's second argument. For example, i2=4 gives 32, and 32&112 = 32.
             int i4 = i2 << 3;
-            CharsetUtil.Surface(null, function0, StringResources.stringResource(composerImpl, 2131951644), Close16.icon, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImpl, (i4 & 112) | 3072, 0, 16369);
+            CharsetUtil.Surface(null, function0, StringResources.stringResource(composerImpl, 2131951644), Close16.INSTANCE, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImpl, (i4 & 112) | 3072, 0, 16369);
             // The inner node opened next is nested inside the outer background node.
-            Modifier paddedModifier = BoxLayout.horizontalPadding(composerImpl, companion, 16.0f, 0.0f, 2);
-            ComposeRememberedValue policy2 = ComposeRememberedState.measurePolicy(horizontalOrVertical, vertical, composerImpl, 0);
+            Modifier paddedModifier = Layouts.paddingSymmetric(companion, 16.0f, 0.0f, 2);
+            MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(horizontalOrVertical, vertical, composerImpl, 0);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeCompositionContext currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier applyModifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -102,20 +109,20 @@ public abstract class ScreenChrome {
             }
             ComposeNodeSetter.setIfChanged(composerImpl, policy2, measurePolicySetter);
             ComposeNodeSetter.setIfChanged(composerImpl, currentCompositionLocalScope2, localsSetter);
-            NodeKeyHelpers.setCompositeKeyHash(i5, composerImpl, keyHashSetter, composerImpl, emitBlock);
-            BoxLayout.applyNodeModifier(composerImpl, applyModifier2, modifierSetter, composerImpl);
-            Modifier topPadding = AnalyticsUtils.paddingValuesDefault(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            AppTheme.typography(composerImpl).getClass();
-            TypographyStyles styles = TypographyHolder.styles;
-            Text.TextLabel(2131951645, styles.body.regular, topPadding, AppTheme.colors(composerImpl).colors.textPrimary, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
+            ComposeNodeSetter.recordIfActive(composerImpl, Integer.valueOf(i5), keyHashSetter);
+            ComposeNodeSetter.rememberUnitEffect(composerImpl, emitBlock);
+            ComposeNodeSetter.setIfChanged(composerImpl, applyModifier2, modifierSetter);
+            Modifier topPadding = Layouts.padding(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            AppTypography styles = AppTheme.typography(composerImpl);
+            AppUtils7.ResourceText(2131951645, styles.body.regular, topPadding, AppTheme.colors(composerImpl).getTextPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
             AppTheme.colors(composerImpl).getClass();
-            SectionLabel(2131951646, 0, composerImpl, AnalyticsUtils.paddingValuesDefault(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13));
+            SectionLabel(2131951646, 0, composerImpl, Layouts.padding(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13));
             AppTheme.colors(composerImpl).getClass();
-            Modifier topPadding2 = AnalyticsUtils.paddingValuesDefault(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            AppTheme.typography(composerImpl).getClass();
-            Text.TextLabel(2131951647, styles.body.regular, topPadding2, AppTheme.colors(composerImpl).colors.textPrimary, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
+            Modifier topPadding2 = Layouts.padding(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            AppTheme.typography(composerImpl);
+            AppUtils7.ResourceText(2131951647, styles.body.regular, topPadding2, AppTheme.colors(composerImpl).getTextPrimary(), 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
             AppTheme.colors(composerImpl).getClass();
-            SectionLabel(2131951648, 0, composerImpl, AnalyticsUtils.paddingValuesDefault(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13));
+            SectionLabel(2131951648, 0, composerImpl, Layouts.padding(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13));
             // Two endNode calls close the inner padded node and then the outer one, in reverse
             // order of startNode.
             composerImpl.endNode();
@@ -139,13 +146,12 @@ public abstract class ScreenChrome {
         // 19 masks bit 0 plus the low bit of each slot. A value of 18 means both are unchanged and
         // nothing is forced, so the body is skipped.
         if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            ((ThemeColors) composerImpl.consume(ThemeLocals.LocalThemeColors)).getClass();
-            Modifier paddingValuesDefault = AnalyticsUtils.paddingValuesDefault(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-            ((TypographyHolder) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
-            TypographyStyles typographyStyles = TypographyHolder.styles;
+            AppTheme.colors(composerImpl);
+            Modifier paddingValuesDefault = Layouts.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            AppTypography typographyStyles = AppTheme.typography(composerImpl);
             // (i3 >> 3) & 14 moves i's bits to slot 1-3 because it is TextLabel's first argument.
             // For example, 32 becomes 4.
-            Text.TextLabel(i, typographyStyles.label, paddingValuesDefault, ((AppThemeValues) composerImpl.consume(ThemeLocals.LocalAppTheme)).colors.getTextSecondary(), 0, 0, 0, null, null, composerImpl, (i3 >> 3) & 14, 0, 4080);
+            AppUtils7.ResourceText(i, typographyStyles.label.regular, paddingValuesDefault, AppTheme.colors(composerImpl).getTextSecondary(), 0, 0, 0, null, null, composerImpl, (i3 >> 3) & 14, 0, 4080);
         } else {
             composerImpl.skipToGroupEnd();
         }
