@@ -29,7 +29,8 @@ class AboutLoyaltyPointsTest {
         GlobalContext.get().get<FeatureToggles>().enabled.addAll(listOf(FeatureFlag.SPLIT_MARKETING_CONSENTS, FeatureFlag.SINSAY_CLUB))
         app.click { it.tag() == "favouritesButton" }
         app.click { it.tag() == "signUpButton" }
-        app.await { it.text() == "About points" }; app.idle(50); println("DBG " + app.nodes().map { (it.text() ?: "") + "/" + (it.tag() ?: "") + "/" + it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) })
+        app.await { it.text() == "About points" }
+        app.idle(50)
         app.click { it.text() == "About points" }
         val title = app.await { it.text() == "About loyalty points" }
         val text = app.await { it.text().orEmpty().startsWith("Loyalty points are collected on your club account.") }
