@@ -36,12 +36,12 @@ import unnamed.ProviderHolder3
 import unnamed.RecommendationsSource
 import unnamed.ResourceReleaser
 import unnamed.ShoppingMuseAbTestLoader
+import unnamed.ShoppingMuseRepository
 import unnamed.SizeSoldOutProvider
 import unnamed.SizeSoldOutSource
 import unnamed.SourceWrapper3
 import unnamed.StateHolder
 import unnamed.StateLoaderAdapter
-import unnamed.StateLoaderImpl
 import unnamed.StateSource
 import unnamed.StateSourceFilter
 import unnamed.StateSourceWrapper
@@ -74,7 +74,7 @@ public val com_prirovan_app_sinsay_domain_campaigns_CampaignsModule: Module
     }
 
     factory {
-      AbTestStateLoader(abTestSource = get<AbTestSource>())
+      AbTestStateLoader(get<AbTestSource>())
     }
 
     factory {
@@ -96,11 +96,11 @@ public val com_prirovan_app_sinsay_domain_campaigns_CampaignsModule: Module
     }
 
     factory {
-      StateLoaderImpl(stateLoader = get<AbTestStateLoader>(), featureToggles = get<FeatureToggles>())
+      ShoppingMuseRepository(toggles = get<FeatureToggles>(), abTests = get<AbTestStateLoader>())
     }
 
     factory {
-      ShoppingMuseAbTestLoader(stateLoaderImpl = get<StateLoaderImpl>())
+      ShoppingMuseAbTestLoader(get<ShoppingMuseRepository>())
     }
 
     factory {
@@ -108,7 +108,7 @@ public val com_prirovan_app_sinsay_domain_campaigns_CampaignsModule: Module
     }
 
     factory {
-      ProviderHolder3(inner = get<AbTestStateLoader>())
+      ProviderHolder3(get<AbTestStateLoader>())
     }
 
     factory {
@@ -116,11 +116,11 @@ public val com_prirovan_app_sinsay_domain_campaigns_CampaignsModule: Module
     }
 
     factory {
-      DelegateHolder3(loader = get<AbTestStateLoader>())
+      DelegateHolder3(get<AbTestStateLoader>())
     }
 
     factory {
-      ConfigWrapper2(testLoader = get<AbTestStateLoader>())
+      ConfigWrapper2(get<AbTestStateLoader>())
     }
 
     factory {
@@ -152,7 +152,7 @@ public val com_prirovan_app_sinsay_domain_campaigns_CampaignsModule: Module
     }
 
     factory {
-      StateHolder(stateLoader = get<ItemState>())
+      StateHolder(get<ItemState>())
     }
 
     factory {
