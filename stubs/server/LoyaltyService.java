@@ -26,10 +26,15 @@ import org.json.JSONObject;
  * the consents' points are {@code MARKETING_CONSENTS_POINTS}). {@code GET club/points/history?page=N}:
  * the customer's points history (the {@code account} seed's {@code pointsHistory}, newest first) a page
  * at a time, the first page 1, with whether a next page exists; each exchange adds its entry (the
- * offer's name, the points taken off) on top. Seeded under {@code loyalty}: the new coupons'
- * {@code codePrefix}, the {@code currency} of their discount, the {@code configuration} and the
- * history's {@code historyPageSize}. Mounted under {@code /api/club/coupons/acquire},
- * {@code /api/club/configuration} and {@code /api/club/points/history}.
+ * offer's name, the points taken off) on top. {@code POST club/points/transaction} with
+ * {@code {"transaction": cart}} (HttpClientSource.getLoyaltyClubPointsTransaction, the cart's
+ * GetCartLoyaltyPointsUseCase): the points an order of that cart earns, {@code {"points"}}, the
+ * whole currency units of its {@code products_final_price} (after its discounts and coupon) times
+ * {@code pointsPerCurrencyUnit}; only for a signed-in customer (401 without a bearer token).
+ * Seeded under {@code loyalty}: the new coupons'
+ * {@code codePrefix}, the {@code currency} of their discount, the {@code configuration}, the
+ * history's {@code historyPageSize} and {@code pointsPerCurrencyUnit} (1 unless seeded). Mounted under {@code /api/club/coupons/acquire},
+ * {@code /api/club/configuration}, {@code /api/club/points/history} and {@code /api/club/points/transaction}.
  */
 final class LoyaltyService {
 
@@ -38,6 +43,7 @@ final class LoyaltyService {
     private final String currency;
     private final JSONArray configuration;
     private final int historyPageSize;
+    private final int pointsPerCurrencyUnit;
     private int acquired;
 
     LoyaltyService(JSONObject account, JSONObject seed) {
@@ -47,6 +53,7 @@ final class LoyaltyService {
         currency = s.optString("currency", "");
         configuration = s.optJSONArray("configuration") == null ? new JSONArray() : s.optJSONArray("configuration");
         historyPageSize = s.optInt("historyPageSize", 10);
+        pointsPerCurrencyUnit = s.optInt("pointsPerCurrencyUnit", 1);
     }
 
     static void mount(HttpServer http, JSONObject account, JSONObject seed, SurveyService.Dispatch dispatch) {
@@ -54,6 +61,7 @@ final class LoyaltyService {
         http.createContext("/api/club/coupons/acquire", handler);
         http.createContext("/api/club/configuration", handler);
         http.createContext("/api/club/points/history", handler);
+        http.createContext("/api/club/points/transaction", handler);
     }
 
     HttpHandler handler(SurveyService.Dispatch dispatch) {
@@ -63,6 +71,7 @@ final class LoyaltyService {
     private Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
         if (path.equals("club/configuration") && exchange.getRequestMethod().equals("GET")) return new Object[] {200, configuration};
         if (path.equals("club/points/history") && exchange.getRequestMethod().equals("GET")) return history(exchange);
+        if (path.equals("club/points/transaction") && exchange.getRequestMethod().equals("POST")) return transactionPoints(exchange);
         if (!path.equals("club/coupons/acquire") || !exchange.getRequestMethod().equals("POST")) return null;
         String offerId = QuamerioService.body(exchange).optString("offerId", null);
         synchronized (account) {
@@ -104,6 +113,18 @@ final class LoyaltyService {
                     .put("promotionTermsUrl", JSONObject.NULL));
             return new Object[] {200, new JSONObject()};
         }
+    }
+
+    /** The points the order of the cart sent as {@code transaction} earns, for a signed-in customer. */
+    private Object[] transactionPoints(HttpExchange exchange) throws IOException, JSONException {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.startsWith("Bearer ")) return new Object[] {401, new JSONObject().put("message", "not signed in")};
+        JSONObject cart = QuamerioService.body(exchange).optJSONObject("transaction");
+        if (cart == null || !cart.has("products_final_price")) {
+            return new Object[] {400, new JSONObject().put("message", "transaction with products_final_price is required")};
+        }
+        int points = (int) Math.floor(Math.max(0, cart.getDouble("products_final_price"))) * pointsPerCurrencyUnit;
+        return new Object[] {200, new JSONObject().put("points", points)};
     }
 
     /** A page ({@code page}, from 1) of the customer's points history, with whether more entries follow. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.prirovan.app.sinsay.domain.sinsayClub.GetCartLoyaltyPointsUseCase
 import com.prirovan.app.sinsay.presentation.cart.CartViewModel
 import com.prirovan.app.sinsay.presentation.cart.changesize.CartChangeSizeArgs
 import com.prirovan.app.sinsay.presentation.cart.changesize.ChangeSizeViewModel
@@ -9,6 +10,7 @@ import com.prirovan.core.analytics.tracking.DYContext
 import linktracking.LinkClickTracker
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import tracking.CartTrackingViewModel
 
@@ -29,7 +31,8 @@ val cartModule = module {
     // The cart screen's view model: the cart repository, the error mapper, the wishlist (for the
     // products' hearts and the move to it) and the persistent preferences (the meta's
     // PersistentCacheStore's file), which keep whether the swipe hint was shown, and the market's
-    // banners (its cart holder).
+    // banners (its cart holder), the club points of the cart and the sign-in state (the meta's
+    // CheckSignedInStateUseCase: localeModule's AuthStateMapper).
     viewModel {
         CartViewModel(
             get(),
@@ -37,8 +40,13 @@ val cartModule = module {
             get(),
             androidContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE),
             get(),
+            get(),
+            get(),
         )
     }
+    // The club points of the cart: the club domain (the app's API client) and the cached cart
+    // (the cart repository's last answer).
+    factory { GetCartLoyaltyPointsUseCase(HttpClientSource(get(named("lpp"))), get()) }
     // The recommendations' tracking of a screen (the cart's: DYContext.CART is the caller's parameter).
     viewModel { (context: DYContext) -> CartTrackingViewModel(context) }
     // Reports the links tapped in the cart's texts.

@@ -5,7 +5,6 @@ import com.prirovan.core.data.net.CoreApiAboutLoyaltyClub as AboutLoyaltyClubRes
 import com.prirovan.core.data.net.CoreApiCartLoyaltyPoints as LoyaltyPointsForCartResponse
 import com.prirovan.core.data.net.CoreApiLoyaltyPointsHistories as LoyaltyPointsHistoryResponse
 import com.prirovan.core.data.net.CoreApiLoyaltyRules as LoyaltyRulesResponse
-import com.weltetro.cart.api.request.CoreApiCartLoyaltyPointsRequest as LoyaltyPointsForCartRequest
 import com.weltetro.dashboard.api.response.banners.BannersNullable
 import com.weltetro.dashboard.api.response.department.DashboardDepartmentResponse
 import com.weltetro.dashboard.api.response.onboarding.DashboardOnboardingResponse

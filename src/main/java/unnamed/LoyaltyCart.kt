@@ -3,6 +3,14 @@ package unnamed
 import kotlin.time.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.CartCouponResponse as Coupon
+import unnamed.CartProductResponse as CartItem
+import unnamed.CartProductResponse as NonSaleableItem
+import unnamed.CartPromotionMessage as PromotionMessage
+import unnamed.DeliveryMethodResponse as DeliveryMethod
+import unnamed.PromotionResponse as Promotion
+import unnamed.RecalculatedItemsResponse2 as RecalculatedItems
+import com.weltetro.cart.api.response.CartActionsResponse as CartActions
 
 @Serializable
 data class LoyaltyCart(

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.domain.intransit.CartInTransit
+import com.prirovan.app.sinsay.domain.sinsayClub.GetCartLoyaltyPointsUseCase
 import com.prirovan.core.data.CoreCartProduct
 import com.prirovan.core.data.CoreCartPromotion
 import dy.RecommendationsLayout
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -30,6 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AppError
+import unnamed.AuthStateMapper
 import unnamed.BannerRepository
 import unnamed.Cart2
 import unnamed.CartRepository3
@@ -52,6 +55,8 @@ class CartViewModel(
     private val wishlistDomain: WishlistDomain,
     private val persistentPreferences: SharedPreferences,
     private val bannerRepository: BannerRepository,
+    private val getCartLoyaltyPointsUseCase: GetCartLoyaltyPointsUseCase,
+    private val checkSignedInStateUseCase: AuthStateMapper,
 ) : ViewModel() {
 
     private val _cartState = MutableStateFlow<CartState>(CartState.Loading)
@@ -91,8 +96,24 @@ class CartViewModel(
     private val openCouponsChannel = Channel<Unit>(Channel.BUFFERED)
     val openCouponsEvents: Flow<Unit> = openCouponsChannel.receiveAsFlow()
 
-    /** The club points the order earns: no use case counts them here, so none are shown. */
-    val loyaltyPointsState: StateFlow<LoyaltyPointsState> = MutableStateFlow(LoyaltyPointsState.Hidden)
+    /**
+     * The club points an order of the cart shown earns, counted by the club for each cart with
+     * products; only a signed-in customer collects points, so a guest's cart shows none.
+     */
+    private val _loyaltyPointsState = MutableStateFlow<LoyaltyPointsState>(LoyaltyPointsState.Hidden)
+    val loyaltyPointsState: StateFlow<LoyaltyPointsState> = _loyaltyPointsState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            _cartState.collectLatest { state ->
+                _loyaltyPointsState.value = if (state is CartState.Content && checkSignedInStateUseCase.isAuthenticated()) {
+                    loyaltyPointsOfCart()
+                } else {
+                    LoyaltyPointsState.Hidden
+                }
+            }
+        }
+    }
 
     /** Whether each cart line (by its id) can get more pieces: the server's stock covers more than its quantity. */
     val productsAvailability: StateFlow<Map<Long, Boolean>> =
@@ -270,6 +291,17 @@ class CartViewModel(
             }
         }
     }
+
+    /** The points of the cart last read; a cart the club can't count shows none. */
+    private suspend fun loyaltyPointsOfCart(): LoyaltyPointsState =
+        try {
+            getCartLoyaltyPointsUseCase()?.let { LoyaltyPointsState.Earned(it) } ?: LoyaltyPointsState.Hidden
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ErrorMapper.mapThrowable(mapErrorUseCase, e)
+            LoyaltyPointsState.Hidden
+        }
 
     private fun cartOrNull(): Cart2? = when (val state = _cartState.value) {
         is CartState.Content -> state.cart

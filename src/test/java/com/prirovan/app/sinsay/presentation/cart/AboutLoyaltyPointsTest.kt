@@ -16,8 +16,8 @@ import unnamed.FeatureToggles
 
 /**
  * The about-loyalty-points page ("about_loyalty_points_screen", ScreenChrome): with the club and the split consents,
- * sign-up's "About points" link opens it, and its close button goes back to the form. (The cart's link to it shows
- * only for earned points, which the cart's view model never counts.)
+ * sign-up's "About points" link opens it, and its close button goes back to the form. (The cart's link to it is
+ * CartLoyaltyPointsTest's.)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
