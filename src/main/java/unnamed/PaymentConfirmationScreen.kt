@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import androidx.compose.foundation.layout.Box
@@ -55,7 +56,7 @@ fun PaymentConfirmationScreen(
             }
             is GiftCardError -> PaymentConfirmationStatusContent(
                 onClick = {
-                    navController.controller.navigateToTab(BottomNavigationItems.Dashboard)
+                    returnToMainPage(navController)
                 },
                 hasGiftCards = s.containsGiftCards,
                 isSuccess = isSuccess
@@ -127,12 +128,21 @@ private fun BoxScope.OrderPlacedContent(
             testTag = "paymentConfirmationOrders"
         )
         PrimaryButton(
-            onClick = { navController.controller.navigateToTab(BottomNavigationItems.Dashboard) },
+            onClick = { returnToMainPage(navController) },
             text = stringResource(R.string.return_main_page_button),
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
             testTag = "paymentConfirmationButton"
         )
     }
+}
+
+/**
+ * Back to the shop's main page (the tree's returnToMainPage, in no file): the stack down to the dashboard. The tab's
+ * navigation would restore the stack it saves on its way, this screen included, and stay here.
+ */
+private fun returnToMainPage(navController: NavControllerWrapper) {
+    val controller = navController.controller
+    if (!controller.popBackStack(controller.graph.findStartDestination().id, false)) controller.navigateToTab(BottomNavigationItems.Dashboard)
 }
 
 fun navigateToPaymentConfirmation(

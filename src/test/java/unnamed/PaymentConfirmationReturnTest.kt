@@ -1,0 +1,32 @@
+package unnamed
+
+import host.AppScreen
+import host.tag
+import host.text
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** "Back to shopping" on the payment's confirmation leaves checkout for the main page, with the bar's tabs. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PaymentConfirmationReturnTest {
+    @Test
+    fun backToShoppingAfterAnOrderShowsTheMainPage() {
+        val page = AppScreen("sinsay://cart")
+        try {
+            page.checkoutWith("cashondelivery_instore")
+            page.click { it.tag() == "checkoutPlaceOrder" }
+            assertNotNull(page.await { it.text() == "Your order 1205001 has been placed." })
+            page.click { it.tag() == "paymentConfirmationButton" }
+
+            assertNotNull(page.await { it.tag() == "startButton" })
+            assertEquals(listOf("root", "dashboard_screen"), page.navController().currentBackStack.value.map { it.destination.route?.substringBefore('?') })
+        } finally {
+            page.shop.stop()
+        }
+    }
+}
