@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * paymentMethods} names the codes each one takes), the payment methods ({@code paymentMethods}:
  * one is offered disabled when the cart's total with delivery is outside its {@code minAmount} to
  * {@code maxAmount}), the market's VAT rate ({@code vatRate}, the tax the totals hold) and the
- * first order number ({@code firstOrderNumber}).
+ * first order number ({@code firstOrderNumber}; an order's transaction number is ZS and its number).
  * {@code POST checkout/giftCard} checks a gift card against the seeded cards ({@code giftCards}: number,
  * {@code cvv}, {@code balance}): a known card with its CVV and funds answers the checkout with what the card
  * pays of the cart's total with the chosen delivery and what remains to pay; otherwise 400 with the error's code.
@@ -211,7 +211,7 @@ final class CheckoutService {
                 .put("storeId", c.optInt("storeId"))
                 .put("state", "new")
                 .put("source", "mobile_app")
-                .put("transactionNumber", JSONObject.NULL)
+                .put("transactionNumber", "ZS" + id)
                 .put("status", "pending")
                 .put("deliveryMethod", delivery.getString("method"))
                 .put("deliveryMethodTitle", delivery.optString("title"))

@@ -49,7 +49,7 @@ class CashOnDeliveryPaymentTest {
         try {
             page.checkoutWith("cashondelivery_instore")
             page.click { it.tag() == "checkoutPlaceOrder" }
-            assertNotNull(page.await { it.text() == "Your order 1205001 has been placed." })
+            assertNotNull(page.await { it.text() == "Your order ZS1205001 has been placed." })
             saveScreen(page, "checkout-pay-in-store-placed")
 
             // The checkout handed the placed order to the in-store payment's handler, which made its payment.

@@ -83,7 +83,7 @@ class KlarnaPaymentTest {
             val requestId = started.getParcelableExtra<KlarnaViewData>(DATA)!!.requestId
             answer(page, started, Activity.RESULT_OK, Intent().putExtra(PaymentActivity.RESULT_KEY, KlarnaViewResult.Success(requestId, "auth-1")))
 
-            assertNotNull(page.await { it.text().orEmpty().contains("Your order 1205001 has been placed.") })
+            assertNotNull(page.await { it.text().orEmpty().contains("Your order ZS1205001 has been placed.") })
             val status = JSONObject(URL(page.shop.baseUrl() + "uee/orders/1205001/uee/payment-status").readText())
             assertEquals("lpp_papay_klarna order", status.getString("method") + " " + status.getString("status"))
         } finally {

@@ -38,7 +38,7 @@ class PayPalTokenPaymentTest {
             page.click { it.tag() == "checkoutPayPalToken_" + token.id }
             page.click { it.tag() == "checkoutPlaceOrder" }
 
-            assertNotNull(page.await { it.text() == "Your order 1205001 has been placed." })
+            assertNotNull(page.await { it.text() == "Your order ZS1205001 has been placed." })
             saveScreen(page, "checkout-paypal-token-placed")
             // PayPal's approval screen was not opened: the saved account pays.
             val paypal = BraintreePayPalPaymentActivity::class.java.name

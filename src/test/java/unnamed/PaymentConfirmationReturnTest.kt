@@ -20,7 +20,7 @@ class PaymentConfirmationReturnTest {
         try {
             page.checkoutWith("cashondelivery_instore")
             page.click { it.tag() == "checkoutPlaceOrder" }
-            assertNotNull(page.await { it.text() == "Your order 1205001 has been placed." })
+            assertNotNull(page.await { it.text() == "Your order ZS1205001 has been placed." })
             page.click { it.tag() == "paymentConfirmationButton" }
 
             assertNotNull(page.await { it.tag() == "startButton" })

@@ -73,7 +73,7 @@ class CheckoutScreenTest {
             page.click { it.tag() == "checkoutPlaceOrder" }
             // The payment confirmation shows the server's first order from the customer's orders; paid
             // in store, so nothing is due online.
-            assertNotNull(page.await { it.text().orEmpty().contains("Your order 1205001 has been placed.") })
+            assertNotNull(page.await { it.text().orEmpty().contains("Your order ZS1205001 has been placed.") })
             assertNotNull(page.await { it.tag() == "paymentConfirmationOnDelivery" })
             assertNotNull(page.await { it.tag() == "paymentConfirmationTotal" && it.text() == price(109.97) })
             host.saveScreen(page, "payment-confirmation")

@@ -41,7 +41,7 @@ class CheckoutShippingAddressesTest {
             page.click { it.tag() == "checkoutPaymentMethod_cashondelivery" }
             page.click { it.tag() == "checkoutPlaceOrder" }
             // The server takes a courier order only with a street and a city: the saved address went with it.
-            assertNotNull(page.await { it.text().orEmpty().contains("Your order 1205001 has been placed.") })
+            assertNotNull(page.await { it.text().orEmpty().contains("Your order ZS1205001 has been placed.") })
         } finally {
             page.shop.stop()
         }
