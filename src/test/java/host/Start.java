@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNotNull;
  * manifest; this then launches the activity that the manifest's filters pick for the intent
  * (MAIN/LAUNCHER unless a deep link, action or component is given), follows each activity the app starts,
  * and for each screen shown prints its activity (and route, where the app's navigation exposes
- * one) and saves a PNG of it.
+ * one) and saves a PNG of it (and of a dialog shown over it, NN-Activity-dialog.png).
  *
  * Instead of a launch it can hand the app a push message (start.push.KEY=VALUE, to the manifest's
  * MESSAGING_EVENT service; start.tap=true then opens the notification), a broadcast
@@ -128,8 +128,19 @@ public class Start {
                 failure.printStackTrace(System.out);
             } else {
                 File png = new File(out, String.format("%02d-%s.png", n, cls.getSimpleName()));
-                if (screenshot(activity, png)) {
+                if (screenshot(activity, activity.getWindow().getDecorView(), png)) {
                     System.out.println("[start] png: " + png.getAbsolutePath());
+                }
+                // A dialog shown over the screen (a dialog destination) draws in a window of its own.
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+                    List<String> dialogTags = new ArrayList<>();
+                    testTags(dialog.getWindow().getDecorView(), dialogTags);
+                    System.out.println("[start] dialog over it" + (dialogTags.isEmpty() ? "" : "  tags: " + dialogTags));
+                    File dialogPng = new File(out, String.format("%02d-%s-dialog.png", n, cls.getSimpleName()));
+                    if (screenshot(activity, dialog.getWindow().getDecorView(), dialogPng)) {
+                        System.out.println("[start] png: " + dialogPng.getAbsolutePath());
+                    }
                 }
             }
             intent = Shadows.shadowOf(app).getNextStartedActivity();
@@ -366,9 +377,8 @@ public class Start {
         for (SemanticsNode child : node.getChildren()) testTags(child, tags);
     }
 
-    private static boolean screenshot(Activity activity, File png) {
+    private static boolean screenshot(Activity activity, View decor, File png) {
         try {
-            View decor = activity.getWindow().getDecorView();
             DisplayMetrics dm = activity.getResources().getDisplayMetrics();
             int w = decor.getWidth() > 0 ? decor.getWidth() : dm.widthPixels;
             int h = decor.getHeight() > 0 ? decor.getHeight() : dm.heightPixels;

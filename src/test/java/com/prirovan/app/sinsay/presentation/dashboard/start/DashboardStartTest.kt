@@ -29,6 +29,19 @@ class DashboardStartTest {
     }
 
     @Test
+    fun aSectionsArrowOpensItsCategoryWithItsProducts() {
+        val app = AppScreen()
+        try {
+            // The "Dresses" tile is category 101's (Sukienki): its arrow opens that category's listing.
+            app.click { it.text() == "\u2192" }
+            assertNotNull("listing", app.await { it.tag() == "categoryLabel" && it.text() == "Sukienki" })
+            assertNotNull("its products", app.await { it.tag() == "listingProduct:1A101-99X" })
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    @Test
     fun departmentLinkOpensTheHomeTabOnThatDepartment() {
         // The market's listing link of a department (DeepLinkResolver's DashboardDestination).
         val app = AppScreen("sinsay://listing?department=man")
