@@ -747,6 +747,8 @@ fun DashboardScreen(
         bottomSheetState = bottomSheetState,
         onBottomSheetAction = viewModel::onBottomSheetAction,
         onBackClick = navigator::navigateUp,
+        onInvitationClick = viewModel::navigateToSignInSheet,
+        onInvitationClose = viewModel::closeInvitationBanner,
     )
 }
 
@@ -809,6 +811,8 @@ fun DashboardContent(
     bottomSheetState: DashboardBottomSheetState,
     onBottomSheetAction: (Any?) -> Unit,
     onBackClick: () -> Unit,
+    onInvitationClick: () -> Unit,
+    onInvitationClose: () -> Unit,
 ) {
     // The caller's modifier is applied after fillMaxSize, so it can further constrain or decorate
     // the full-size box.
@@ -874,6 +878,8 @@ fun DashboardContent(
                     onJoinClubClick,
                     onRetry,
                     onRefresh,
+                    onInvitationClick,
+                    onInvitationClose,
                 )
             }
         }

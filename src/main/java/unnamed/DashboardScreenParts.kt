@@ -240,7 +240,7 @@ fun DashboardEventsHandler(
         events.collect { event ->
             runCatching {
                 lifecycle.withResumed { when (event) {
-                    DashboardViewModel.NavigationEvent.NavToSignInSheet -> onOpenSheet("sign_in_sheet")
+                    DashboardViewModel.NavigationEvent.NavToSignInSheet -> onOpenSheet(signInSheetRoute(AnalyticsAuthSource.DASHBOARD, false, null))
                     DashboardViewModel.NavigationEvent.NavToDma -> onOpenRoute("dma_agreements_dialog/false")
                     // The terms screen when the terms come first, handed the agreements after them (the
                     // tree's openAgreementScreen); the route's argument as the sign-in route writes it.
@@ -364,6 +364,8 @@ fun DashboardStateContent(
     onJoinClubClick: () -> Unit,
     onRetry: () -> Unit,
     onRefresh: () -> Unit,
+    onInvitationClick: () -> Unit,
+    onInvitationClose: () -> Unit,
 ) {
     when (state) {
         DashboardViewModel.DashboardState.Loading -> DashboardLoader()
@@ -383,6 +385,8 @@ fun DashboardStateContent(
                 DepartmentTabs(departments, pagerState.currentPage) { index ->
                     scope.launch { pagerState.scrollToPage(index) }
                 }
+                // A guest's invitation banner, until closed (the tree's InvitationSection shows it under the header).
+                state.invitationBanner?.takeIf { state.invitationBannerVisible }?.let { InvitationBanner(it, onInvitationClick, onInvitationClose) }
                 DashboardPager(
                     departments = departments,
                     departmentItems = departmentItems,

@@ -5,6 +5,7 @@ import host.AppScreen
 import host.tag
 import host.text
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +37,21 @@ class DashboardStartTest {
             app.click { it.text() == "\u2192" }
             assertNotNull("listing", app.await { it.tag() == "categoryLabel" && it.text() == "Sukienki" })
             assertNotNull("its products", app.await { it.tag() == "listingProduct:1A101-99X" })
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    @Test
+    fun aGuestsInvitationBannerOpensTheSignInSheetAndIsGoneOnceClosed() {
+        val app = AppScreen()
+        try {
+            app.click { it.text()?.startsWith("Invite a friend") == true }
+            assertNotNull("sign-in sheet", app.await { it.tag() == "signInSheet" })
+            app.main.onBackPressedDispatcher.onBackPressed()
+            app.idle(20)
+            app.click { it.text() == "\u00d7" }
+            assertNull(app.nodes().firstOrNull { it.text()?.startsWith("Invite a friend") == true })
         } finally {
             app.shop.stop()
         }
