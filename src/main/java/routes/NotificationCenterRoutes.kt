@@ -15,7 +15,11 @@ fun DestinationsNavigator.openNotificationCenterOptions(count: Int, allRead: Boo
     navigate("notification_center_options_sheet/$count/$allRead")
 }
 
-/** The details sheet of [notification] (the notification as JSON in the route). */
+/**
+ * The details sheet of [notification] (the notification as JSON in the route), when the app's graph
+ * holds it: its destination and NotificationDetailsViewModel are in no file, so today nothing opens.
+ */
 fun DestinationsNavigator.openNotificationDetails(notification: PushNotification) {
-    navigate("notification_details_sheet/" + Uri.encode(Gson().toJson(notification)))
+    runCatching { navigate("notification_details_sheet/" + Uri.encode(Gson().toJson(notification))) }
+        .onFailure { android.util.Log.w("NotificationCenter", "No screen for the notification's details", it) }
 }

@@ -90,4 +90,13 @@ class NotificationCenterScreenTest {
         app.idle(20)
         assertNull(app.nodes().firstOrNull { it.tag() == "notificationCenterOptionsRemoveAllButton" })
     }
+
+    @Test
+    fun theDetailsButtonLeavesTheCenterShown() {
+        // The details sheet is in no file: its button opens nothing, and the center and its push stay.
+        val app = openCenterWithPush()
+        app.click { it.tag() == "notificationCenterNotificationDetailsButton" }
+        assertNotNull(app.await { it.text() == "Sale, Dresses -30%" })
+        assertNotNull(app.nodes().firstOrNull { it.tag() == "notificationCenterOptionsButton" })
+    }
 }
