@@ -90,4 +90,17 @@ class PointsHistoryScreenTest {
         assertNotNull("the error's retry", retry)
         assertNull("no entries", entries)
     }
+
+    @Test
+    fun theTopBarsHelpLeavesTheHistoryShown() {
+        // The loyalty program's page is in no file: the help icon (the bar's rightmost action) opens nothing.
+        val app = openHistory()
+        app.await { it.text() == "Purchase in store" }
+        val help = app.nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 60f }.maxBy { it.boundsInRoot.left }
+        help.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle(20)
+        val entry = app.await { it.text() == "Purchase in store" }
+        app.shop.stop()
+        assertNotNull("the history is still shown", entry)
+    }
 }
