@@ -6,6 +6,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.Icons
 import android.content.Context
 import android.app.PendingIntent
@@ -325,6 +326,9 @@ fun LazyListScope.productSections(
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(text = details.name, modifier = Modifier.weight(1f).testTag("productName"))
                 ProductWishlistHeart(details.id)
+                IconButton(onClick = { onShareProduct(details) }, modifier = Modifier.testTag("productShare")) {
+                    Icon(Icons.Filled.Share, contentDescription = null)
+                }
             }
             Text(
                 text = details.skuCode,
@@ -429,7 +433,9 @@ fun LazyListScope.productSections(
         }
     }
     item(key = "delivery") {
-        Box(Modifier.fillMaxWidth().padding(16.dp).clickable { onDeliveryInfoClick(details, delivery) }.testTag("productDelivery"))
+        Box(Modifier.fillMaxWidth().padding(16.dp).clickable { onDeliveryInfoClick(details, delivery) }.testTag("productDelivery")) {
+            Text(text = stringResource(R.string.product_delivery_info_title))
+        }
     }
     // The stores that have the product, where the market has stores.
     if (hasStationaryStores) {
