@@ -18,7 +18,8 @@ import org.json.JSONObject;
  * Stands in for the shop API's cart endpoints (the backend cannot be had) that the app's cart
  * client calls (the tree's CartRepository: {@code GET cart}, {@code POST cart/item},
  * {@code PUT cart/items/ID}, {@code DELETE cart/items/ID}, {@code POST cart/coupon},
- * {@code DELETE cart/CODE}, {@code POST cartForLater/selectItems} and {@code .../deselectItems}),
+ * {@code DELETE cart/CODE}, {@code POST cartForLater/selectItems} and {@code .../deselectItems},
+ * {@code POST cart/fromOrder}),
  * on one in-memory cart seeded from {@code cart} in the data file:
  * its market, currency and free-shipping threshold, the products in it ({@code items}), the
  * products that can be added ({@code catalogue}, by SKU) and the coupons the shop knows
@@ -37,6 +38,8 @@ final class CartService {
     private long nextItemId = 1;
     /** The customer's account (ShopServer hands it on): its coupons go on the cart by their codes too. */
     JSONObject account;
+    /** The customer's orders (ShopServer hands them on), whose products a reorder puts in the cart. */
+    OrdersService orders;
 
     CartService(JSONObject seed) {
         this.seed = seed == null ? new JSONObject() : seed;
@@ -93,6 +96,9 @@ final class CartService {
         }
         if (seg.length == 2 && seg[1].equals("item") && method.equals("POST")) {
             return addItem(QuamerioService.body(exchange));
+        }
+        if (seg.length == 2 && seg[1].equals("fromOrder") && method.equals("POST")) {
+            return fromOrder(QuamerioService.body(exchange).optString("orderId"));
         }
         if (seg.length == 2 && seg[1].equals("coupon") && method.equals("POST")) {
             String code = QuamerioService.body(exchange).optString("code");
@@ -156,6 +162,28 @@ final class CartService {
         item.put("qty", 1);
         items.put(item.getLong("id"), item);
         return ok();
+    }
+
+    /**
+     * Puts an order's products in the cart again (CartFromOrderResponse: the cart and its status),
+     * each piece as {@link #addItem} adds it, so only catalogue products, as far as their stock
+     * goes: SUCCESS when every piece came in, PARTIAL when some could not. 409 for an order whose
+     * options hold no REORDER.
+     */
+    private Object[] fromOrder(String orderId) throws JSONException {
+        JSONArray lines = orders == null ? null : orders.reorderable(orderId);
+        if (lines == null) return error(409, "ORDER_NOT_REORDERABLE");
+        boolean all = true;
+        for (int i = 0; i < lines.length(); i++) {
+            JSONObject line = lines.getJSONObject(i);
+            for (int n = 0; n < line.optInt("qty"); n++) {
+                if ((Integer) addItem(new JSONObject().put("sku", line.optString("sku")))[0] != 200) {
+                    all = false;
+                    break;
+                }
+            }
+        }
+        return new Object[] {200, new JSONObject().put("cart", cart()).put("status", all ? "SUCCESS" : "PARTIAL")};
     }
 
     /** Marks the cart's lines of the requested products ({@code items}: sku, productId) selected or not. */

@@ -22,7 +22,9 @@ import org.json.JSONObject;
  * {@code GET returns?page=N} (the customer's returns, {@code returns} and {@code pagination.pages},
  * {@value #RETURNS_PAGE} a page), {@code GET returns/ID} (a return's details in RmaDetailsResponse's
  * form) and {@code PUT returns/ID/cancel} (cancels the return: 409 unless its options hold
- * {@code CANCEL}), {@code GET orders/ID/returnMethods} (the return pre-check) and {@code POST
+ * {@code CANCEL}), {@code GET orders/ID/returnMethods} (the return pre-check), {@code GET
+ * orders/ID/complaintMethods} (the complaint's), {@code GET orders/ID/invoices/NUMBER} (an invoice,
+ * as GET_INVOICE's links name it) and {@code POST
  * returns/createReturn} (a new return, see {@link #createReturn}). State is the seeded customer's orders and returns under
  * {@code orders}: {@code orders} (each an order's teaser fields), {@code details} (by order id, the
  * details' {@code order} less the teaser's fields, with {@code availableOptions}), {@code returns}
@@ -42,6 +44,8 @@ final class OrdersService {
     /** The return methods offered for any returnable order, and the return reasons. */
     private final JSONArray returnMethods;
     private final JSONArray reasonOptions;
+    /** The complaint pre-check's {@code resolutionOptions} and {@code defectDates}. */
+    private final JSONObject complaintOptions;
 
     OrdersService(JSONObject seed) {
         JSONObject s = seed == null ? new JSONObject() : seed;
@@ -60,6 +64,7 @@ final class OrdersService {
         for (String id : rd == null ? new ArrayList<String>() : rd.keySet()) returnDetails.put(id, rd.optJSONObject(id));
         returnMethods = s.has("returnMethods") ? s.optJSONArray("returnMethods") : new JSONArray();
         reasonOptions = s.has("reasonOptions") ? s.optJSONArray("reasonOptions") : new JSONArray();
+        complaintOptions = s.has("complaint") ? s.optJSONObject("complaint") : new JSONObject();
     }
 
     /** Mounts the endpoints under {@code /api/orders} and {@code /api/returns} (paths taken from {@code /api/}). */
@@ -130,15 +135,24 @@ final class OrdersService {
             return new Object[] {200, teasers};
         }
         if (seg.length == 2 && seg[0].equals("orders") && orders.containsKey(seg[1]) && details.containsKey(seg[1])) {
-            if (method.equals("GET")) return new Object[] {200, orderDetails(seg[1])};
+            if (method.equals("GET")) return new Object[] {200, orderDetails(seg[1], exchange.getRequestHeaders().getFirst("Host"))};
             if (method.equals("DELETE")) return cancel(seg[1]);
         }
         if (seg.length == 3 && seg[0].equals("orders") && seg[2].equals("returnMethods") && details.containsKey(seg[1])
                 && method.equals("GET")) {
-            return returnMethods(seg[1], query(exchange, "returnItems"));
+            return returnMethods(seg[1], query(exchange, "returnItems"), false);
         }
-        if (seg.length == 2 && seg[0].equals("returns") && seg[1].equals("createReturn") && method.equals("POST")) {
-            return createReturn(QuamerioService.body(exchange));
+        if (seg.length == 3 && seg[0].equals("orders") && seg[2].equals("complaintMethods") && details.containsKey(seg[1])
+                && method.equals("GET")) {
+            return returnMethods(seg[1], query(exchange, "returnItems"), true);
+        }
+        if (seg.length == 4 && seg[0].equals("orders") && seg[2].equals("invoices") && details.containsKey(seg[1])
+                && method.equals("GET")) {
+            return invoice(seg[1], seg[3]);
+        }
+        if (seg.length == 2 && seg[0].equals("returns") && (seg[1].equals("createReturn") || seg[1].equals("createComplaint"))
+                && method.equals("POST")) {
+            return createReturn(QuamerioService.body(exchange), seg[1].equals("createComplaint"));
         }
         if (seg.length == 1 && seg[0].equals("returns") && method.equals("GET")) {
             return new Object[] {200, returnsPage(page(exchange))};
@@ -161,8 +175,11 @@ final class OrdersService {
         return teaser;
     }
 
-    /** OrderDetailsResponse: the teaser's fields the details share, the details' own, no packages. */
-    private JSONObject orderDetails(String id) throws JSONException {
+    /**
+     * OrderDetailsResponse: the teaser's fields the details share, the details' own, no packages.
+     * GET_INVOICE links the order's {@code invoices} on this server ({@code host}, the request's).
+     */
+    private JSONObject orderDetails(String id, String host) throws JSONException {
         JSONObject order = orders.get(id);
         JSONObject own = details.get(id);
         JSONObject data = new JSONObject();
@@ -170,11 +187,20 @@ final class OrdersService {
             data.put(key, order.has(key) ? order.get(key) : JSONObject.NULL);
         }
         for (String key : own.keySet()) {
-            if (!key.equals("availableOptions")) data.put(key, own.get(key));
+            if (!key.equals("availableOptions") && !key.equals("invoices")) data.put(key, own.get(key));
         }
         JSONArray options = new JSONArray();
         JSONArray names = own.optJSONArray("availableOptions");
-        for (int i = 0; names != null && i < names.length(); i++) options.put(new JSONObject().put("name", names.getString(i)));
+        for (int i = 0; names != null && i < names.length(); i++) {
+            JSONObject option = new JSONObject().put("name", names.getString(i));
+            JSONArray invoices = own.optJSONArray("invoices");
+            if (names.getString(i).equals("GET_INVOICE") && invoices != null) {
+                JSONArray links = new JSONArray();
+                for (int j = 0; j < invoices.length(); j++) links.put("http://" + host + "/api/orders/" + id + "/invoices/" + invoices.getString(j));
+                option.put("links", links);
+            }
+            options.put(option);
+        }
         return new JSONObject().put("order", data).put("availableOptions", options).put("packages", JSONObject.NULL);
     }
 
@@ -205,6 +231,11 @@ final class OrdersService {
         order.put("status", "FAILED");
         order.put("title", "Cancelled");
         return new Object[] {200, new JSONObject()};
+    }
+
+    /** The items of an order whose options hold REORDER (CartService's reorder), or null. */
+    synchronized JSONArray reorderable(String orderId) {
+        return details.containsKey(orderId) && allows(orderId, "REORDER") ? details.get(orderId).optJSONArray("items") : null;
     }
 
     /** The listed return of that id, or null. */
@@ -264,10 +295,11 @@ final class OrdersService {
         return left;
     }
 
-    private boolean returnable(String orderId) {
+    /** Whether the order's options hold {@code option}. */
+    private boolean allows(String orderId, String option) {
         JSONArray options = details.get(orderId).optJSONArray("availableOptions");
         for (int i = 0; options != null && i < options.length(); i++) {
-            if (options.optString(i).equals("RETURN_ORDER")) return true;
+            if (options.optString(i).equals(option)) return true;
         }
         return false;
     }
@@ -276,15 +308,17 @@ final class OrdersService {
      * The return pre-check (RmaReturnCreationResponse): the methods, the reasons, the order's items
      * left to return (those named in {@code returnItems} when given) in the API's snake_case item
      * form, the next courier day (tomorrow) and the five days from it. 409 when the order's options
-     * hold no RETURN_ORDER or nothing is left to return.
+     * hold no RETURN_ORDER or nothing is left to return. The {@code complaint} pre-check
+     * (RmaComplaintCreationResponse) asks for MAKE_COMPLAINT instead and adds the seed's
+     * {@code complaint} resolution options and defect dates.
      */
-    private Object[] returnMethods(String orderId, String returnItems) throws JSONException {
+    private Object[] returnMethods(String orderId, String returnItems, boolean complaint) throws JSONException {
         List<JSONObject> items = returnableItems(orderId);
         if (returnItems != null && !returnItems.isEmpty()) {
             List<String> asked = java.util.Arrays.asList(returnItems.split(","));
             items.removeIf(item -> !asked.contains(String.valueOf(item.optLong("id"))));
         }
-        if (!returnable(orderId) || items.isEmpty()) {
+        if (!allows(orderId, complaint ? "MAKE_COMPLAINT" : "RETURN_ORDER") || items.isEmpty()) {
             return new Object[] {409, new JSONObject().put("error", "order " + orderId + " has nothing to return")};
         }
         JSONArray itemIds = new JSONArray();
@@ -310,8 +344,29 @@ final class OrdersService {
         java.time.LocalDate next = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1);
         JSONArray days = new JSONArray();
         for (int i = 0; i < 5; i++) days.put(next.plusDays(i).toString());
-        return new Object[] {200, new JSONObject().put("returnMethods", methods).put("reasonOptions", reasonOptions)
-                .put("returnableItems", wire).put("nextAvailableCourierDate", next.toString()).put("courierDates", days)};
+        JSONObject check = new JSONObject().put("returnMethods", methods).put("reasonOptions", reasonOptions)
+                .put("returnableItems", wire).put("nextAvailableCourierDate", next.toString()).put("courierDates", days);
+        if (complaint) {
+            check.put("resolutionOptions", complaintOptions.optJSONArray("resolutionOptions"))
+                    .put("defectDates", complaintOptions.optJSONArray("defectDates"));
+        }
+        return new Object[] {200, check};
+    }
+
+    /**
+     * An invoice of an order whose options hold GET_INVOICE, one of its {@code invoices}: a small
+     * PDF naming the order and its total. 404 for any other.
+     */
+    private Object[] invoice(String orderId, String number) throws JSONException {
+        JSONArray invoices = details.get(orderId).optJSONArray("invoices");
+        boolean listed = false;
+        for (int i = 0; invoices != null && i < invoices.length(); i++) listed |= invoices.getString(i).equals(number);
+        if (!allows(orderId, "GET_INVOICE") || !listed) return new Object[] {404, new JSONObject().put("error", "no invoice " + number)};
+        JSONObject order = orders.get(orderId);
+        String text = "Invoice " + number + ", order " + order.optString("transactionNumber") + ", total " + order.opt("finalPrice") + " " + order.optString("currency");
+        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Count 0/Kids[]>>endobj\n% " + text
+                + "\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+        return new Object[] {200, pdf.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)};
     }
 
     /**
@@ -319,10 +374,12 @@ final class OrdersService {
      * return in the quantity asked, with one of the reasons, by one of the methods, with what the
      * method requires (a courier's day and address, a bank account); else 400. The
      * return is listed first, PENDING and cancellable, its pieces counted as returned on the order.
+     * A {@code complaint} (RmaComplaintDraftRequest) needs MAKE_COMPLAINT, and each item one of the
+     * complaint's resolutions and defect dates too; it is listed the same, as a complaint.
      */
-    private Object[] createReturn(JSONObject draft) throws JSONException {
+    private Object[] createReturn(JSONObject draft, boolean complaint) throws JSONException {
         String orderId = draft.optString("orderId");
-        if (!details.containsKey(orderId) || !returnable(orderId)) {
+        if (!details.containsKey(orderId) || !allows(orderId, complaint ? "MAKE_COMPLAINT" : "RETURN_ORDER")) {
             return new Object[] {409, new JSONObject().put("error", "order " + orderId + " cannot be returned")};
         }
         JSONObject method = null;
@@ -339,16 +396,24 @@ final class OrdersService {
         }
         List<String> reasons = new ArrayList<>();
         for (int i = 0; i < reasonOptions.length(); i++) reasons.add(reasonOptions.getJSONObject(i).getString("value"));
+        JSONObject resolutionIds = complaintOptions.optJSONObject("resolutionIds");
+        List<String> defectDates = new ArrayList<>();
+        JSONArray dates = complaintOptions.optJSONArray("defectDates");
+        for (int i = 0; dates != null && i < dates.length(); i++) defectDates.add(dates.getJSONObject(i).getString("value"));
         Map<JSONObject, Integer> pieces = new LinkedHashMap<>();
+        Map<JSONObject, String> resolutions = new LinkedHashMap<>();
         for (int i = 0; i < asked.length(); i++) {
             JSONObject line = asked.getJSONObject(i);
             JSONObject item = null;
             for (JSONObject left : returnableItems(orderId)) if (left.getLong("id") == line.optLong("orderItemId")) item = left;
             int qty = line.optInt("requestedQty");
-            if (item == null || qty < 1 || qty > item.getInt("qty") - item.optInt("qtyReturned", 0) || !reasons.contains(line.optString("reason"))) {
+            String resolution = complaint ? (resolutionIds == null ? null : resolutionIds.optString(line.optString("resolution"), null)) : "RESOLUTION_ID_REFUND";
+            if (item == null || qty < 1 || qty > item.getInt("qty") - item.optInt("qtyReturned", 0) || !reasons.contains(line.optString("reason"))
+                    || resolution == null || (complaint && !defectDates.contains(line.optString("defectDate")))) {
                 return new Object[] {400, new JSONObject().put("error", "item " + line.opt("orderItemId") + " cannot be returned so")};
             }
             pieces.put(item, qty);
+            resolutions.put(item, resolution);
         }
         long id = 1;
         for (JSONObject r : returns) id = Math.max(id, r.getLong("returnId") + 1);
@@ -366,7 +431,7 @@ final class OrdersService {
             item.put("qtyReturned", item.optInt("qtyReturned", 0) + qty);
             lines.put(new JSONObject().put("id", id * 10 + lines.length()).put("orderItemId", item.getLong("id"))
                     .put("productDescription", item.getString("name")).put("productSku", item.getString("sku"))
-                    .put("qtyRequested", qty).put("qtyApproved", 0).put("qtyByStatus", qty).put("resolution", "RESOLUTION_ID_REFUND")
+                    .put("qtyRequested", qty).put("qtyApproved", 0).put("qtyByStatus", qty).put("resolution", resolutions.get(item))
                     .put("status", "PENDING").put("size", item.optString("size")).put("firstPhoto", item.opt("firstPhoto"))
                     .put("refund", new JSONObject().put("totalRequested", unit * qty).put("totalApproved", 0.0).put("totalByStatus", unit * qty)
                             .put("unitPrice", unit).put("currency", item.getString("currency")).put("alternativePrices", JSONObject.NULL))
@@ -380,7 +445,7 @@ final class OrdersService {
                 .put("image", lines.getJSONObject(0).opt("firstPhoto")));
         returnDetails.put(String.valueOf(id), new JSONObject().put("orderNumber", order.get("transactionNumber"))
                 .put("refundMethod", own.opt("paymentMethodTitle")).put("refundMethodLogo", JSONObject.NULL)
-                .put("refundType", method.get("refundType")).put("rmaType", "return").put("returnMethod", method.get("type"))
+                .put("refundType", method.get("refundType")).put("rmaType", complaint ? "complaint" : "return").put("returnMethod", method.get("type"))
                 .put("selfShippingAddress", method.get("selfShippingAddress"))
                 .put("returnMethodDetails", new JSONObject().put("method", method.get("type")).put("name", method.get("name"))
                         .put("logo", method.get("logo")).put("payment", new JSONObject().put("isPaid", method.getJSONObject("payment").getBoolean("isPaid"))

@@ -102,6 +102,7 @@ public final class ShopServer {
         ReviewsService.mount(http, seed.optJSONObject("reviews"), server::handleService);
         AvailabilityService.mount(http, seed.optJSONObject("availability"), server::handleService);
         checkout.orders = OrdersService.mount(http, seed.optJSONObject("orders"), server::handleService);
+        cart.orders = checkout.orders;
         HelpDeskService.mount(http, seed.optJSONObject("helpdesk"), server::handleService);
         ProductExtraService.mount(http, seed.optJSONObject("productExtra"), server::handleService);
         FlowBoxService.mount(http, seed.optJSONObject("flowbox"), seed.optJSONObject("listing"), server::handleService);
@@ -174,6 +175,14 @@ public final class ShopServer {
         System.out.println("[server] " + exchange.getRequestMethod() + " " + prefix + path + " " + (answer == null ? 404 : answer[0]));
         if (answer == null) {
             reply(exchange, 404, "{\"error\":\"not found: " + exchange.getRequestMethod() + " " + path + "\"}");
+        } else if (answer[1] instanceof byte[]) {
+            // A file (an order's invoice) goes as it is, a PDF.
+            byte[] bytes = (byte[]) answer[1];
+            exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+            exchange.sendResponseHeaders((Integer) answer[0], bytes.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(bytes);
+            }
         } else {
             reply(exchange, (Integer) answer[0], answer[1].toString());
         }

@@ -1,5 +1,6 @@
 package destinations
 
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.spec.Direction
 
 /*
@@ -34,7 +35,10 @@ object OrderScreenRouteDestination : LinkRouteDestination("order_screen?orderId=
     @androidx.compose.runtime.Composable
     override fun com.ramcosta.composedestinations.scope.DestinationScope<Any>.Content() {
         val args = navBackStackEntry.arguments
-        unnamed.OrderDetailsScreen(args?.getString("orderId"), args?.getString("orderNumber"), destinationsNavigator)
+        unnamed.OrderDetailsScreen(
+            args?.getString("orderId"), args?.getString("orderNumber"), destinationsNavigator,
+            buildDependencies().require<unnamed.CoroutineLauncher>(),
+        )
     }
 }
 

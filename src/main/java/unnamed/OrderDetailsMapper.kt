@@ -490,9 +490,9 @@ object OrderDetailsMapper {
     fun <T: Any> List<T>.toDistinctSet(): Set<T> =
         asSequence().map { it }.toSet()
 
-    /** The options the app knows as actions (no links); any other name is dropped. */
+    /** The options the app knows as actions, with their links; any other name is dropped. */
     fun List<OrderOptionResponse>.toActions(): Set<OrderDetailsAction> =
-        mapNotNull { option -> OrderAction.entries.firstOrNull { it.name == option.name }?.let { OrderDetailsAction(it, null) } }.toDistinctSet()
+        mapNotNull { option -> OrderAction.entries.firstOrNull { it.name == option.name }?.let { OrderDetailsAction(it, option.links) } }.toDistinctSet()
 
     /** A name the app does not know (or none) is UNKNOWN. */
     fun String?.toSalesChannelType(): SalesChannelType =

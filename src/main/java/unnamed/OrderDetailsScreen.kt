@@ -36,6 +36,7 @@ import components.LoadingIndicator
 import components.RemoteImage
 import components.Text
 import loyalty.navToLoyaltyBarcodeSheet
+import navigation.navToCart
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.R
@@ -45,14 +46,15 @@ import topbar.AppTopBar
 /**
  * An order's screen (OrderScreenRouteDestination's, over the tree's OrderActionsViewModel; the tree's
  * OrderReturnScreensKt.OrderReturnScreen stays out, see its reason line): the order's number, its status steps, products, totals and
- * delivery address, and its cancelling when the order allows CANCEL_ORDER. [defaultNumber] is shown
- * until the order has loaded.
+ * delivery address, and the actions the order allows: its cancelling, return, complaint, reorder and
+ * invoices. [defaultNumber] is shown until the order has loaded.
  */
 @Composable
 fun OrderDetailsScreen(
     orderId: String?,
     defaultNumber: String?,
     navigator: DestinationsNavigator,
+    snackbarHandler: CoroutineLauncher,
 ) {
     // A null order id renders nothing, so the view model is never created without an id.
     if (orderId == null) return
@@ -65,7 +67,8 @@ fun OrderDetailsScreen(
     // The order is read as the screen is shown, and again back from a sheet that changed it (its cancelling).
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.getOrder() }
     // The view model's events (RmaEffectCollector's, which stays out): the pre-check opens the return
-    // form; a refusal shows as the order's error.
+    // form; the reorder opens the cart, or, when only some products went in, says so and opens it
+    // as the message goes; a refusal shows as the order's error.
     LaunchedEffect(Unit) {
         viewModel.events.collect {
             when (it) {
@@ -73,6 +76,12 @@ fun OrderDetailsScreen(
                     navigator.navigate(destinations.OrderReturnDestination(it.orderReturnData, OrderReturnFlow.RETURN, it.orderReturnable))
                 is OrderActionsViewModel.OrderEvent.NavToOrderComplaint ->
                     navigator.navigate(destinations.OrderReturnDestination(it.orderComplaintData, OrderReturnFlow.COMPLAINT, it.orderReturnable))
+                is OrderActionsViewModel.OrderEvent.NavToCartFromOrder ->
+                    if (it.status == ResultStatus.PARTIAL) {
+                        snackbarHandler.launchSimple(R.string.order_reorder_partial, onDismiss = { navigator.navigate("cart_screen?doNotRefresh=true") })
+                    } else {
+                        navigator.navToCart()
+                    }
                 is OrderActionsViewModel.OrderEvent.OrderEventError -> errorState = OrderError(it.error)
                 else -> Unit
             }
@@ -91,6 +100,18 @@ fun OrderDetailsScreen(
                     order = state.order,
                     onCancelClick = { navigator.navigate("order_cancelling_sheet/" + Uri.encode(orderId)) },
                     onReturnClick = { scope.launch { viewModel.onReturn(orderId) } },
+                    onComplaintClick = { scope.launch { viewModel.onComplaint(orderId) } },
+                    onReorderClick = { scope.launch { viewModel.onReorder(orderId) } },
+                    // A download that fails leaves the view model's error, shown as the order's.
+                    onInvoiceClick = { links ->
+                        scope.launch {
+                            val before = viewModel.error.value
+                            links.forEach { viewModel.onDownload(it) }
+                            val after = viewModel.error.value
+                            if (after !== before && after is OrderError) errorState = after
+                            else snackbarHandler.showSuccess(R.string.order_details_invoice_saved)
+                        }
+                    },
                     onProductsClick = navigator::navOrderProductsSheet,
                     onShortenedClick = navigator::navOrderShortenedSheet,
                 )
@@ -109,6 +130,9 @@ private fun OrderDetailsContent(
     order: OrderDetails,
     onCancelClick: () -> Unit,
     onReturnClick: () -> Unit,
+    onComplaintClick: () -> Unit,
+    onReorderClick: () -> Unit,
+    onInvoiceClick: (List<String>) -> Unit,
     onProductsClick: (List<OrderDetailsItem>) -> Unit,
     onShortenedClick: (List<OrderDetailsItem>) -> Unit,
 ) {
@@ -185,6 +209,31 @@ private fun OrderDetailsContent(
                 text = stringResource(R.string.order_return_title),
                 modifier = Modifier.fillMaxWidth().padding(top = AppTheme.dimens.spacingXl),
                 testTag = "order_return",
+            )
+        }
+        if (order.actions.orEmpty().any { it.type == OrderAction.MAKE_COMPLAINT }) {
+            PrimaryButton(
+                onClick = onComplaintClick,
+                text = stringResource(R.string.order_details_complaint),
+                modifier = Modifier.fillMaxWidth().padding(top = AppTheme.dimens.spacingXl),
+                testTag = "order_complaint",
+            )
+        }
+        if (order.actions.orEmpty().any { it.type == OrderAction.REORDER }) {
+            PrimaryButton(
+                onClick = onReorderClick,
+                text = stringResource(R.string.order_details_reorder),
+                modifier = Modifier.fillMaxWidth().padding(top = AppTheme.dimens.spacingXl),
+                testTag = "order_reorder",
+            )
+        }
+        val invoices = order.actions.orEmpty().filter { it.type == OrderAction.GET_INVOICE }.flatMap { it.links.orEmpty() }
+        if (invoices.isNotEmpty()) {
+            PrimaryButton(
+                onClick = { onInvoiceClick(invoices) },
+                text = stringResource(R.string.order_details_invoice),
+                modifier = Modifier.fillMaxWidth().padding(top = AppTheme.dimens.spacingXl),
+                testTag = "order_invoice",
             )
         }
     }
