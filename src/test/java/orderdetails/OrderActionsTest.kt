@@ -46,7 +46,7 @@ class OrderActionsTest {
         try {
             app.click { it.tag() == "order_reorder" }
             assertNotNull("the cart", app.await { it.tag() == "cart_screen" })
-            assertTrue("the order's product", "1A101-99X-S" in cartSkus(app))
+            assertTrue("the order's product", "3C301-99X-M" in cartSkus(app))
         } finally {
             app.shop.stop()
         }
@@ -60,7 +60,7 @@ class OrderActionsTest {
             assertNotNull("the message", app.await { it.text() == "Not all of the order's products could be put in the cart." })
             assertNotNull("then the cart", app.await { it.tag() == "cart_screen" })
             val skus = cartSkus(app)
-            assertTrue("the product the shop sells", "1A101-99X-M" in skus)
+            assertTrue("the product the shop sells", "3C301-99X-M" in skus)
             assertTrue("not the one it no longer sells", "1A102-10X-S" !in skus)
         } finally {
             app.shop.stop()
