@@ -31,10 +31,13 @@ import org.json.JSONObject;
  * GetCartLoyaltyPointsUseCase): the points an order of that cart earns, {@code {"points"}}, the
  * whole currency units of its {@code products_final_price} (after its discounts and coupon) times
  * {@code pointsPerCurrencyUnit}; only for a signed-in customer (401 without a bearer token).
+ * {@code GET club/about} and {@code GET club/rules}: the club's pages, {@code {"content"}} (HTML; the seed's
+ * {@code about} and {@code rules}).
  * Seeded under {@code loyalty}: the new coupons'
  * {@code codePrefix}, the {@code currency} of their discount, the {@code configuration}, the
  * history's {@code historyPageSize} and {@code pointsPerCurrencyUnit} (1 unless seeded). Mounted under {@code /api/club/coupons/acquire},
- * {@code /api/club/configuration}, {@code /api/club/points/history} and {@code /api/club/points/transaction}.
+ * {@code /api/club/configuration}, {@code /api/club/points/history}, {@code /api/club/points/transaction},
+ * {@code /api/club/about} and {@code /api/club/rules}.
  */
 final class LoyaltyService {
 
@@ -44,6 +47,7 @@ final class LoyaltyService {
     private final JSONArray configuration;
     private final int historyPageSize;
     private final int pointsPerCurrencyUnit;
+    private final java.util.Map<String, String> pages = new java.util.HashMap<>();
     private int acquired;
 
     LoyaltyService(JSONObject account, JSONObject seed) {
@@ -54,6 +58,8 @@ final class LoyaltyService {
         configuration = s.optJSONArray("configuration") == null ? new JSONArray() : s.optJSONArray("configuration");
         historyPageSize = s.optInt("historyPageSize", 10);
         pointsPerCurrencyUnit = s.optInt("pointsPerCurrencyUnit", 1);
+        pages.put("club/about", s.optString("about", ""));
+        pages.put("club/rules", s.optString("rules", ""));
     }
 
     static void mount(HttpServer http, JSONObject account, JSONObject seed, SurveyService.Dispatch dispatch) {
@@ -62,6 +68,8 @@ final class LoyaltyService {
         http.createContext("/api/club/configuration", handler);
         http.createContext("/api/club/points/history", handler);
         http.createContext("/api/club/points/transaction", handler);
+        http.createContext("/api/club/about", handler);
+        http.createContext("/api/club/rules", handler);
     }
 
     HttpHandler handler(SurveyService.Dispatch dispatch) {
@@ -72,6 +80,7 @@ final class LoyaltyService {
         if (path.equals("club/configuration") && exchange.getRequestMethod().equals("GET")) return new Object[] {200, configuration};
         if (path.equals("club/points/history") && exchange.getRequestMethod().equals("GET")) return history(exchange);
         if (path.equals("club/points/transaction") && exchange.getRequestMethod().equals("POST")) return transactionPoints(exchange);
+        if (pages.containsKey(path) && exchange.getRequestMethod().equals("GET")) return new Object[] {200, new JSONObject().put("content", pages.get(path))};
         if (!path.equals("club/coupons/acquire") || !exchange.getRequestMethod().equals("POST")) return null;
         String offerId = QuamerioService.body(exchange).optString("offerId", null);
         synchronized (account) {

@@ -22,6 +22,8 @@ import org.json.JSONObject;
  * {@code DELETE payments/tokens/lpp_papay_paypo_whitelabel} (ends her PayPo White: no longer active).
  * The registration page stands for PayPo's: {@code POST} to it (its form sent) registers the customer
  * who started it; {@code GET} tells its state. Nothing here pays an order. Seeded under {@code payPoWhite}.
+ * PayPo in store: {@code GET payments/paypo/redirectUrl} (PayPoInStoreRedirectUseCase) answers the signed-in
+ * customer's in-store payment page ({@code url}), which stands for PayPo's: {@code GET} tells whose it is.
  */
 final class PayPoWhiteService {
 
@@ -41,6 +43,7 @@ final class PayPoWhiteService {
             PayPoWhiteService service = new PayPoWhiteService(seed);
             http.createContext("/api/whitelabel/paypo/", e -> dispatch.handle(e, "/api/", service::handle, 400));
             http.createContext("/api/payments/tokens/lpp_papay_paypo_whitelabel", e -> dispatch.handle(e, "/api/", service::handle, 400));
+            http.createContext("/api/payments/paypo/", e -> dispatch.handle(e, "/api/", service::handle, 400));
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
@@ -49,10 +52,15 @@ final class PayPoWhiteService {
     private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
         String method = exchange.getRequestMethod();
         if (path.startsWith("whitelabel/paypo/registration/")) return registrationPage(method, path.substring("whitelabel/paypo/registration/".length()));
+        if (path.startsWith("payments/paypo/instore/") && method.equals("GET")) {
+            return new Object[] {200, new JSONObject().put("customerId", Long.parseLong(path.substring("payments/paypo/instore/".length())))};
+        }
         Long customer = customer(exchange);
         if (customer == null) return new Object[] {401, new JSONObject().put("message", "not signed in")};
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/";
         switch (method + " " + path) {
+            case "GET payments/paypo/redirectUrl":
+                return new Object[] {200, new JSONObject().put("url", base + "payments/paypo/instore/" + customer)};
             case "GET whitelabel/paypo/status":
                 return new Object[] {200, new JSONObject().put("isActive", active.contains(customer))};
             case "GET whitelabel/paypo/register": {

@@ -24,3 +24,17 @@ object AddPhoneNumberSheetDestination : RouteOnlyDestination("add_phone_number_s
         )
     }
 }
+
+/**
+ * The consent confirmation sheet ("consent_confirmation_sheet", index 2 of the tree's merged unnamed.RouteDestination,
+ * which stays out): the consents screen opens it once a push, SMS or e-mail consent has changed (ConsentsViewModel's
+ * ConsentConfirmation).
+ */
+object ConsentConfirmationRouteDestination : RouteOnlyDestination("consent_confirmation_sheet") {
+    override val style: DestinationStyle = DestinationStyleBottomSheet
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        com.prirovan.app.sinsay.presentation.dashboard.account.consents.ConsentConfirmationSheet(unnamed.NavControllerWrapper(navController))
+    }
+}

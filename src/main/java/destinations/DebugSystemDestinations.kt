@@ -19,3 +19,25 @@ object DebugSystemDestination : RouteOnlyDestination("debug_system_screen") {
         )
     }
 }
+
+/**
+ * The debug system's A/B tests override ("debug_system_ab_tests_screen", index 3 of the tree's merged unnamed.GuardEntryI,
+ * which stays out): the written DebugSystemAbTestsScreen.
+ */
+object DebugSystemAbTestsDestination : RouteOnlyDestination("debug_system_ab_tests_screen") {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.abtests.DebugSystemAbTestsScreen(navController)
+    }
+}
+
+/**
+ * The debug system's testing screens ("debug_testing_screen", index 4 of the tree's merged unnamed.ScreenDestination2,
+ * which stays out): the written TestingScreensList.
+ */
+object DebugTestingScreensDestination : RouteOnlyDestination("debug_testing_screen") {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.testingScreens.TestingScreensList(navController)
+    }
+}

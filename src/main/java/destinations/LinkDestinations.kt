@@ -40,12 +40,6 @@ object CartScreenDestination : RouteOnlyDestination("cart_screen?doNotRefresh={d
     }
 }
 
-/** A product's page by its SKU. */
-object ProductScreenDestination : LinkRouteDestination(
-    "product_screen/{sku}?categoryName={categoryName}&name={name}&version={version}" +
-        "&viewItemSource={viewItemSource}&previousColorSku={previousColorSku}",
-)
-
 /** A listing's filters screen (the route the listing opens it by; the screen is not in the build), keying its result. */
 object CategoryProductFiltersScreenDestination : RouteOnlyDestination("category_products_filters_screen/{args}")
 

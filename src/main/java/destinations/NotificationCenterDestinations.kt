@@ -57,6 +57,27 @@ object NotificationCenterOptionsSheetDestination : RouteOnlyDestination("notific
     }
 }
 
+/**
+ * A notification's details, a bottom sheet by the route the tree's openNotificationDetails builds
+ * ("notification_details_sheet/{notification}", the notification in the tree's PushNotificationNavType; its
+ * destination is in no file): NotificationDetailsSheet.
+ */
+object NotificationDetailsSheetDestination : RouteOnlyDestination("notification_details_sheet/{notification}") {
+    override val style: DestinationStyle = DestinationStyleBottomSheet
+
+    override val arguments: List<NamedNavArgument> = listOf(
+        navArgument("notification") { type = unnamed.PushNotificationHolder.serializer },
+    )
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        com.prirovan.app.sinsay.presentation.notificationcenter.NotificationDetailsSheet(
+            notification = unnamed.PushNotificationHolder.serializer.get(navBackStackEntry.arguments!!, "notification")!!,
+            navigator = destinationsNavigator,
+        )
+    }
+}
+
 /** The directions the app's screens open by name. */
 object AppDestinations {
     fun notificationCenter(): Direction = Direction(NotificationCenterScreenDestination.route)

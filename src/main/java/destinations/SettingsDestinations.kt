@@ -25,3 +25,14 @@ object GuestSettingsDestination : RouteOnlyDestination("guest_settings_screen") 
         SettingsScreen(navController, guest = true)
     }
 }
+
+/**
+ * PayPo in store ("pay_po_in_store_screen", index 6 of the tree's merged unnamed.GuardEntryI, which stays out):
+ * the settings' "PayPo in store" row opens the written unnamed.PayPoInStoreScreen.
+ */
+object PayPoInStoreDestination : RouteOnlyDestination("pay_po_in_store_screen") {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        unnamed.PayPoInStoreScreen(unnamed.NavControllerWrapper(navController))
+    }
+}

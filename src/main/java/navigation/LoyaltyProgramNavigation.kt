@@ -2,11 +2,7 @@ package navigation
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
-/**
- * The loyalty program's page (the club's rules and rewards), by its route, when the app's graph holds
- * it: its screen is in no file, so today nothing opens.
- */
+/** The loyalty program's rules (destinations.SinsayClubRulesDestination, "sinsay_club_rules_screen"). */
 fun DestinationsNavigator.navToLoyaltyProgram() {
-    runCatching { navigate("loyalty_program_screen") }
-        .onFailure { android.util.Log.w("LoyaltyProgram", "No screen for the loyalty program", it) }
+    navigate("sinsay_club_rules_screen")
 }

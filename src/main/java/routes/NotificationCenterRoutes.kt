@@ -1,9 +1,13 @@
 package routes
 
 import android.net.Uri
-import com.google.gson.Gson
 import com.prirovan.app.sinsay.notification.PushNotification
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlin.time.Instant
+import unnamed.PushNotificationHolder
+import com.weltetro.notificationcenter.data.PushNotification as StoredPushNotification
 
 /*
  * The notification center's sheets, by the routes of the tree's own calls (unnamed.ActionDispatcher5
@@ -16,10 +20,26 @@ fun DestinationsNavigator.openNotificationCenterOptions(count: Int, allRead: Boo
 }
 
 /**
- * The details sheet of [notification] (the notification as JSON in the route), when the app's graph
- * holds it: its destination and NotificationDetailsViewModel are in no file, so today nothing opens.
+ * The details sheet of [notification] (destinations.NotificationDetailsSheetDestination), the notification in
+ * the hub's form as the tree's nav type writes it (PushNotificationHolder.serializer; the center shows the
+ * app's form, its dates in the device's time zone).
  */
 fun DestinationsNavigator.openNotificationDetails(notification: PushNotification) {
-    runCatching { navigate("notification_details_sheet/" + Uri.encode(Gson().toJson(notification))) }
-        .onFailure { android.util.Log.w("NotificationCenter", "No screen for the notification's details", it) }
+    navigate("notification_details_sheet/" + Uri.encode(PushNotificationHolder.serializer.store.encode(notification.toStored())))
 }
+
+private fun PushNotification.toStored() = StoredPushNotification(
+    id = id,
+    customerId = customerId,
+    title = title,
+    description = description,
+    image = image,
+    deeplink = deeplink,
+    source = source,
+    isMarkedAsRead = isMarkedAsRead,
+    receivedDate = receivedDate.toInstant(),
+    expirationDate = expirationDate?.toInstant(),
+)
+
+private fun LocalDateTime.toInstant(): Instant =
+    Instant.fromEpochMilliseconds(atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())

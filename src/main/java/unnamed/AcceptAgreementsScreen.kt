@@ -32,7 +32,8 @@ import resources.R
 /**
  * The terms screen (AcceptTermsDestination's content; the tree's screen is in no file): the
  * current terms with their accept button. Accepted, the screen goes back with a positive result;
- * back declines them. A failed accept is shown in the snackbar and the terms stay.
+ * back declines them. A failed accept is shown in the snackbar and the terms stay. The privacy
+ * policy's screen (destinations.AcceptPrivacyPolicyDestination) is the same over its view model.
  */
 object AcceptAgreementsScreen {
     @JvmStatic
@@ -60,8 +61,12 @@ object AcceptAgreementsScreen {
                 modifier = Modifier.fillMaxSize().padding(24.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
-                Text(text = stringResource(R.string.accept_terms_title), style = MaterialTheme.typography.headlineSmall)
-                Text(text = stringResource(R.string.accept_terms_message))
+                val privacyPolicy = model.type == com.prirovan.core.data.CoreAgreementType.PRIVACY_POLICY
+                Text(
+                    text = stringResource(if (privacyPolicy) R.string.h54e_accept_privacy_policy_title else R.string.accept_terms_title),
+                    style = MaterialTheme.typography.headlineSmall,
+                )
+                Text(text = stringResource(if (privacyPolicy) R.string.h54e_accept_privacy_policy_message else R.string.accept_terms_message))
                 when (val current = state) {
                     AcceptTermsViewModel.State.Loading -> CircularProgressIndicator()
                     is AcceptTermsViewModel.State.Error -> Button(modifier = Modifier.testTag("acceptTermsRetry"), onClick = model::load) {

@@ -48,8 +48,7 @@ import theme.AppTheme
  * guest sees the sign-in prompt (sign in, sign up) and the settings button; while the signed-in
  * customer loads, a loader; a signed-in customer is greeted by name over the shortcuts
  * (notifications, with a dot for an unread one, and the coupons with their count) and the
- * account's entries. An entry whose screen is not in the app's graph opens nothing
- * (navigateIfPresent).
+ * account's entries.
  */
 @Composable
 fun AccountTabScreen(navController: NavController) {
@@ -79,7 +78,7 @@ fun AccountTabScreen(navController: NavController) {
                     hasBadge = hasBadge,
                     couponsCount = couponsCount,
                     onNotifications = { navController.navigate(AppDestinations.notificationCenter().route) },
-                    onCoupons = { navController.navigateIfPresent(loyaltyCouponsRoute()) },
+                    onCoupons = { navController.navigate(loyaltyCouponsRoute()) },
                 )
                 AccountEntries(navController, profile, loyaltyClubEnabled)
             }
@@ -90,8 +89,8 @@ fun AccountTabScreen(navController: NavController) {
                         SignInDestination.buildRoute(AnalyticsAuthSource.ACCOUNT, null, SignInCancelMode.NAVIGATE_UP, 6).route,
                     )
                 },
-                onSignUp = { navController.navigateIfPresent("sign_up_screen/" + AnalyticsAuthSource.ACCOUNT.name) },
-                onSettings = { navController.navigateIfPresent("guest_settings_screen") },
+                onSignUp = { navController.navigate("sign_up_screen/" + AnalyticsAuthSource.ACCOUNT.name) },
+                onSettings = { navController.navigate("guest_settings_screen") },
             )
             else -> Unit
         }
@@ -182,19 +181,19 @@ private fun AccountShortcut(
 private fun AccountEntries(navController: NavController, profile: UserProfile, loyaltyClubEnabled: Boolean) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         AccountEntry(R.string.account_orders, "accountOrders") { navController.navigate(OrdersScreenDestination(false).route) }
-        AccountEntry(R.string.account_personal_data, "accountPersonalData") { navController.navigateIfPresent("personal_data_screen") }
+        AccountEntry(R.string.account_personal_data, "accountPersonalData") { navController.navigate("personal_data_screen") }
         if (profile is UserProfile.Loaded) {
             AccountEntry(R.string.account_sinsay_id, "accountSinsayId") {
-                navController.navigateIfPresent(sinsayIdRoute(loyaltyClubEnabled, profile.barcodeId, profile.storeId))
+                navController.navigate(sinsayIdRoute(loyaltyClubEnabled, profile.barcodeId, profile.storeId))
             }
         }
-        AccountEntry(R.string.account_coupons, "accountCouponsEntry") { navController.navigateIfPresent(loyaltyCouponsRoute()) }
+        AccountEntry(R.string.account_coupons, "accountCouponsEntry") { navController.navigate(loyaltyCouponsRoute()) }
         if (loyaltyClubEnabled) {
-            AccountEntry(R.string.points_history_title, "accountPointsHistory") { navController.navigateIfPresent("points_history_screen") }
+            AccountEntry(R.string.points_history_title, "accountPointsHistory") { navController.navigate("points_history_screen") }
         }
-        AccountEntry(R.string.account_consents, "accountConsents") { navController.navigateIfPresent("consents_screen") }
-        AccountEntry(R.string.account_help_desk, "accountHelpDesk") { navController.navigateIfPresent("help_desk_screen") }
-        AccountEntry(R.string.account_settings, "accountSettings") { navController.navigateIfPresent("app_settings_screen") }
+        AccountEntry(R.string.account_consents, "accountConsents") { navController.navigate("consents_screen") }
+        AccountEntry(R.string.account_help_desk, "accountHelpDesk") { navController.navigate("help_desk_screen") }
+        AccountEntry(R.string.account_settings, "accountSettings") { navController.navigate("app_settings_screen") }
     }
 }
 

@@ -45,6 +45,7 @@ import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
 import com.prirovan.app.sinsay.common.design.modals.QuickShopMode
+import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
 import com.prirovan.app.sinsay.data.listing.ListingArguments
 import com.prirovan.app.sinsay.data.listing.ListingType
 import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs
@@ -84,10 +85,9 @@ import org.koin.compose.viewmodel.koinViewModel
 
 /** Opens [target]: a route or a destination's direction (the product page, a listing, ...). */
 fun LkNavControllerWrapper.navigate(target: Any?) {
-    // A screen not in the app's graph yet is not opened (see navigateIfPresent).
     when (val value = (target as? NavResult.Value<*>)?.value ?: target) {
-        is String -> controller.navigateIfPresent(value)
-        is com.ramcosta.composedestinations.spec.Direction -> controller.navigateIfPresent(value.route)
+        is String -> controller.navigate(value)
+        is com.ramcosta.composedestinations.spec.Direction -> controller.navigate(value.route)
         else -> Unit
     }
 }
@@ -107,14 +107,14 @@ fun LkNavControllerWrapper.openLink(link: Any?, uriHandler: UriHandler, context:
             ?: link.url?.takeIf { Uri.parse(it).scheme == context.getString(com.prirovan.app.sinsay.R.string.app_deeplink_scheme) }
                 ?.let { uriHandler.openUri(it) }
         is CoreHomeDepartmentItem -> navigate(categoryRoute(link.category.categoryId, link.category.name))
-        is String -> if (link.startsWith("http")) uriHandler.openUri(link) else controller.navigateIfPresent(link)
+        is String -> if (link.startsWith("http")) uriHandler.openUri(link) else controller.navigate(link)
         else -> Unit
     }
 }
 
-/** A deep link of the app's own (a route), opened when the graph holds its screen. */
+/** A deep link of the app's own (a route). */
 fun LkNavControllerWrapper.openDeepLink(link: Any?) {
-    (link as? String)?.let { controller.navigateIfPresent(it) }
+    (link as? String)?.let { controller.navigate(it) }
 }
 
 /** The route a redirect opens: the product by its SKU, else the category's listing. */
@@ -123,6 +123,18 @@ fun redirectRoute(redirect: CoreRedirect): String? {
     val categoryId = redirect.categoryId ?: return null
     return categoryRoute(categoryId, redirect.categoryName.orEmpty())
 }
+
+/**
+ * The screen of the first agreement of [types] to accept (the tree's SinsayUiUtils.openAgreementScreen): the terms'
+ * or the privacy policy's, handed the agreements after it (the route's argument as the tree's AcceptAgreementsArgs
+ * nav type writes it, encoded for the route's path).
+ */
+fun agreementsRoute(types: List<com.prirovan.core.data.CoreAgreementType>): String =
+    (if (types.first() == com.prirovan.core.data.CoreAgreementType.TERMS) "accept_terms_screen/" else "accept_privacy_policy_screen/") +
+        Uri.encode(
+            ParcelableRouteSerializer(com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsArgs::class.java)
+                .encode(com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsArgs(types.drop(1))),
+        )
 
 /** A category's listing (ProductsListingDestination's route with its ListingArguments). */
 fun categoryRoute(categoryId: Long, categoryName: String): String {
@@ -157,12 +169,10 @@ suspend fun DashboardViewModel.collectNavigation(navigator: LkNavControllerWrapp
     navigationFlow.collect { event ->
         when (event) {
             DashboardViewModel.DashboardNavEvent.NavToSignIn -> navigator.sendAuthAnalytics(false, AnalyticsAuthSource.DASHBOARD)
-            DashboardViewModel.DashboardNavEvent.NavToNotificationCenter -> navigator.controller.navigateToNotificationCenterIfPresent()
+            DashboardViewModel.DashboardNavEvent.NavToNotificationCenter -> navigator.controller.navigate("notification_center_screen")
         }
     }
 }
-
-private fun androidx.navigation.NavController.navigateToNotificationCenterIfPresent() = navigateIfPresent("notification_center_screen")
 
 /** Hands every value [recipient] gets back (a cancelled screen sends none) to [onValue]. */
 @Composable
@@ -238,20 +248,12 @@ fun DashboardEventsHandler(
     val lifecycle = androidx.compose.ui.platform.LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(events, lifecycle) {
         events.collect { event ->
-            runCatching {
-                lifecycle.withResumed { when (event) {
-                    DashboardViewModel.NavigationEvent.NavToSignInSheet -> onOpenSheet(signInSheetRoute(AnalyticsAuthSource.DASHBOARD, false, null))
-                    DashboardViewModel.NavigationEvent.NavToDma -> onOpenRoute("dma_agreements_dialog/false")
-                    // The terms screen when the terms come first, handed the agreements after them (the
-                    // tree's openAgreementScreen); the route's argument as the sign-in route writes it.
-                    is DashboardViewModel.NavigationEvent.NavToAgreements -> onNavigate(
-                        (if (event.status.first() == com.prirovan.core.data.CoreAgreementType.TERMS) "accept_terms_screen/" else "accept_privacy_policy_screen/") +
-                            ParcelableRouteSerializer(com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsArgs::class.java)
-                                .encode(com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsArgs(event.status.drop(1))),
-                        event.status,
-                    )
-                } }
-            }.onSuccess { onHandled(event) }.onFailure { onFailed(event) }
+            lifecycle.withResumed { when (event) {
+                DashboardViewModel.NavigationEvent.NavToSignInSheet -> onOpenSheet(signInSheetRoute(AnalyticsAuthSource.DASHBOARD, false, null))
+                DashboardViewModel.NavigationEvent.NavToDma -> onOpenRoute("dma_agreements_dialog/false")
+                is DashboardViewModel.NavigationEvent.NavToAgreements -> onNavigate(agreementsRoute(event.status), event.status)
+            } }
+            onHandled(event)
         }
     }
 }
@@ -279,7 +281,7 @@ fun SignInSheetHandler(
     }
 }
 
-/** The promotions' events: the loyalty coupons opened for a promotion, then reported handled. */
+/** The promotions' events: the loyalty coupons opened for a promotion (the coupons screen lists them with the club off too), then reported handled. */
 @Composable
 fun PromotionsEventsHandler(
     events: Flow<PromotionsViewModel.Event>,
@@ -293,7 +295,7 @@ fun PromotionsEventsHandler(
     LaunchedEffect(events) {
         events.collect { event ->
             when (event) {
-                is PromotionsViewModel.Event.OpenPromotions -> navigator.controller.navigateIfPresent(if (isLoyaltyClubEnabled) "loyalty_coupons_screen" else "promo_codes_screen")
+                is PromotionsViewModel.Event.OpenPromotions -> navigator.controller.navigate("loyalty_coupons_screen/" + LoyaltyCouponsScreenSource.DASHBOARD.name + "/false")
             }
             onHandled(event)
         }

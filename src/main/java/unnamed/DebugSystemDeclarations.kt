@@ -9,7 +9,8 @@ import org.koin.dsl.module
 
 /**
  * The debug system's definitions (the Koin meta's DebugSystemViewModel: the market store, the app's
- * restart, the customer, and the custom headers' store and provider).
+ * restart, the customer, and the custom headers' store and provider; DebugSystemAbTestsViewModel over the
+ * app's A/B test repository).
  */
 val debugSystemModule = module {
     single { ClCoroutineScope(get()) }
@@ -22,5 +23,8 @@ val debugSystemModule = module {
             get(),
             get(),
         )
+    }
+    viewModel {
+        com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.abtests.DebugSystemAbTestsViewModel(get<AbTestRepository>() as AbTestRepositoryImpl)
     }
 }

@@ -222,7 +222,7 @@ fun LoyaltyCouponsEffect(
     LaunchedEffect(couponEvents) {
         couponEvents.collect { action ->
             if (action == CoreDialogButtonActionData.EXCHANGE_POINTS && couponsState.value) {
-                navController.navigateIfPresent("loyalty_coupons_screen/$source/true")
+                navController.navigate("loyalty_coupons_screen/$source/true")
             }
         }
     }

@@ -25,6 +25,9 @@ import org.koin.dsl.module
 val onboardingModule = module {
     factory { AcceptAgreementsUseCase(HttpClientSource(get(named("lpp"))), get<SdkManagerExtended>() as SdkManagerExtendedImpl) }
     viewModel { (args: AcceptAgreementsArgs) -> AcceptTermsViewModel(args, HttpClientSource(get(named("lpp"))), get()) }
+    viewModel { (args: AcceptAgreementsArgs) ->
+        com.prirovan.app.sinsay.presentation.dashboard.start.agreements.privacyPolicy.AcceptPrivacyPolicyViewModel(args, HttpClientSource(get(named("lpp"))), get())
+    }
     viewModel {
         val sessionResetter = get<SessionResetter>()
         MarketUnavailableViewModel(

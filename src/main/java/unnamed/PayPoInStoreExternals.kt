@@ -1,6 +1,7 @@
 package unnamed
 
 import agreements.UnacceptedAgreementsUseCase
+import com.weltetro.payment.method.paypoinstore.domain.exception.AcceptPayPoInStoreTermsException
 import com.weltetro.payment.method.paypoinstore.domain.exception.GetPayPoInStoreRedirectException
 import customer.GetUserUseCase
 import org.koin.core.qualifier.named
@@ -64,12 +65,25 @@ internal class StoreService(
     }
 }
 
-/** Accepting PayPo in store's terms (nothing built calls it yet). */
+/**
+ * Accepting PayPo in store's terms (the meta's AcceptPayPoInStoreTermsUseCase): the customer's id is kept as
+ * having accepted them (TermsRepository, which CheckPayPoInStoreTermsAcceptedUseCase reads); a failure is
+ * reported and handed back, as the module's other use cases do.
+ */
 internal class RefundService(
     private val customerIdSource: CustomerIdSource,
     private val termsRepository: TermsRepository,
     private val errorListener: PaymentErrorListener,
-)
+) {
+    suspend fun acceptTerms(): Result<Unit> {
+        val result = runCatching { termsRepository.markAsRead(customerIdSource.fetchCustomerId()) }.rethrowCancellation()
+        val error = result.exceptionOrNull() ?: return result
+        val exception = error as? AcceptPayPoInStoreTermsException
+            ?: AcceptPayPoInStoreTermsException("Accept PayPoInStore terms exception", error, null, 0)
+        errorListener.onError(exception)
+        return Result.failure(exception)
+    }
+}
 
 /** Whether PayPo in store is switched on (nothing built calls it yet). */
 class ConstraintPair(

@@ -102,6 +102,14 @@ internal class PayPoInStoreRestoreViewModel(
         )
     }
 
+    /** The terms accepted (RefundService), the chain runs again; a failure stops it. */
+    fun acceptTerms() {
+        viewModelScope.launch {
+            redirectState.value = Response3.Initial
+            tracker.acceptTerms().fold(onSuccess = { restoreRedirect() }, onFailure = { redirectState.value = Response3.Stop })
+        }
+    }
+
     fun restoreRedirect() {
         val currentState = redirectState.value
         val isAlreadySet = currentState is Response3.RedirectResult

@@ -48,7 +48,7 @@ val productModule = module {
     // The catalogue, the A/B tests and the reviews (likes, reports, overview) over the app's API client ("lpp").
     single<ProductRepository> { ProductRepositoryImpl(get(named("lpp"))) }
     single<AbTestRepository> {
-        AbTestRepositoryImpl(HttpClientSource(get(named("lpp"))), androidContext().packageName) { Locale.getDefault().toLanguageTag() }
+        AbTestRepositoryImpl(HttpClientSource(get(named("lpp"))), androidContext().packageName, get()) { Locale.getDefault().toLanguageTag() }
     }
     single<ReviewsRepository> { ReviewsRepositoryImpl(CommerceApi(get(named("lpp")))) }
     factory { ReviewLikeUseCase(get()) }

@@ -13,7 +13,7 @@ object AuthNavigation {
     /** The sign-in sheet ("sign_in_sheet/...", SignInSheetDestination) for [source], its result going back under [callbackId]. */
     @JvmStatic
     fun navToAuth(navigator: NavControllerWrapper, source: AnalyticsAuthSource, sinsayClubAvailable: Boolean, callbackId: String?) {
-        navigator.controller.navigateIfPresent(signInSheetRoute(source, sinsayClubAvailable, callbackId))
+        navigator.controller.navigate(signInSheetRoute(source, sinsayClubAvailable, callbackId))
     }
 }
 
@@ -21,6 +21,6 @@ object NewsletterNavigation {
     /** The consents screen ("consents_screen?analyticsSource=", ConsentsScreenDestination), opened from [source]. */
     @JvmStatic
     fun navToNewsletterSubscription(navigator: NavControllerWrapper, source: NewsletterSubscriptionSource) {
-        navigator.controller.navigateIfPresent("consents_screen?analyticsSource=" + source.name)
+        navigator.controller.navigate("consents_screen?analyticsSource=" + source.name)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -111,15 +112,10 @@ class SignInEffectLambda(
             when (event) {
                 SignInScreenViewModel.SignInEvent.SignInSuccess ->
                     AuthNavigationUtils.emitNavResult(resultNavigator, callbackId)
-                is SignInScreenViewModel.SignInEvent.NavToAgreements -> {
-                    val route = "accept_terms_screen/" + ParcelableRouteSerializer(AcceptAgreementsArgs::class.java)
-                        .encode(AcceptAgreementsArgs(event.agreementTypes))
-                    if (navigator.navController.graph.matchRouteComprehensive(route, true, false, navigator.navController.graph) != null) {
-                        navigator.navigate(route, false) {}
-                    } else {
-                        AuthNavigationUtils.emitNavResult(resultNavigator, callbackId)
-                    }
-                }
+                is SignInScreenViewModel.SignInEvent.NavToAgreements -> navigator.navigate(
+                    "accept_terms_screen/" + Uri.encode(ParcelableRouteSerializer(AcceptAgreementsArgs::class.java).encode(AcceptAgreementsArgs(event.agreementTypes))),
+                    false,
+                ) {}
                 is SignInScreenViewModel.SignInEvent.SignInErrorEvent ->
                     messageDialog.showError(SignInScreens.getErrorMessage(event.error, context))
             }
@@ -134,15 +130,12 @@ class ModelCallbacks(private val resultNavigator: ResultBackNavigator<AuthNavRes
     }
 }
 
-/**
- * The form's links that take the e-mail typed: 21 the password reset, 22 sign-in with other
- * services. Neither screen is in the app yet: a link opens its screen only when the graph has it.
- */
+/** The form's links that take the e-mail typed: 21 the password reset, 22 sign-in with other services. */
 class SignInNavAction(private val navigator: NavControllerWrapper, private val kind: Int) : (String?) -> Unit {
     override fun invoke(email: String?) {
         val base = if (kind == 21) "reset_password_screen" else "sign_in_social_media_screen"
         val route = base + "?email=" + if (email.isNullOrEmpty()) "%02null%03" else encodeForRoute(email)
-        navigator.navController.navigateIfPresent(route)
+        navigator.navController.navigate(route)
     }
 }
 
@@ -169,15 +162,9 @@ class RegisterNavigationAction(
     }
 }
 
-/**
- * Opens sign-up (the tree's SignUpDestination, "sign_up_screen/{authSource}?callbackId={callbackId}")
- * when the app's graph has its screen.
- */
+/** Opens sign-up (the tree's SignUpDestination, "sign_up_screen/{authSource}?callbackId={callbackId}"). */
 fun NavControllerWrapper.navToSignUp(authSource: AnalyticsAuthSource, callbackId: String?, builder: androidx.navigation.NavOptionsBuilder.() -> Unit = {}) {
-    val route = "sign_up_screen/" + authSource.name + "?callbackId=" + if (callbackId == null) "%02null%03" else encodeForRoute(callbackId)
-    if (navController.graph.matchRouteComprehensive(route, true, false, navController.graph) != null) {
-        navigate(route, false, builder)
-    }
+    navigate("sign_up_screen/" + authSource.name + "?callbackId=" + if (callbackId == null) "%02null%03" else encodeForRoute(callbackId), false, builder)
 }
 
 /** The form sent: the keyboard is hidden and the view model signs in with the e-mail and password. */

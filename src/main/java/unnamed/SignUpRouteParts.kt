@@ -131,7 +131,7 @@ class LegalLinkAction(private val navigator: NavControllerWrapper, private val k
             1 -> "privacy_policy_short_screen"
             else -> "about_loyalty_points_screen"
         }
-        navigator.navController.navigateIfPresent(route)
+        navigator.navController.navigate(route)
     }
 }
 

@@ -3,6 +3,7 @@ package com.prirovan.app.sinsay.presentation.notificationcenter
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -15,6 +16,7 @@ import com.prirovan.app.sinsay.analytics.NotificationCenterInteractionAction
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import components.AppText
+import deeplinks.openDeeplink
 import org.koin.androidx.compose.koinViewModel
 import resources.R
 import destinations.NotificationCenterOptionsSheetDestination
@@ -24,8 +26,8 @@ import unnamed.AnalyticsReporter
 import common.withTestTag as automationTag
 
 /*
- * The notification center's sheets: the options (the screen's options button) and the remove-all
- * confirmation (unnamed.NotificationSheetDestination). The options sheet hands the center the
+ * The notification center's sheets: the options (the screen's options button), the remove-all
+ * confirmation (unnamed.NotificationSheetDestination) and a notification's details. The options sheet hands the center the
  * outcome of marking all as read (CommonOptionsResult), which the center shows in its snackbar.
  */
 
@@ -84,6 +86,52 @@ fun RemoveAllNotificationsSheet(
             modifier = Modifier.fillMaxWidth().automationTag("notificationCenterRemoveAllConfirmButton"),
         )
         OptionRow(R.string.notification_center_cancel, "notificationCenterRemoveAllCancelButton") { navigator.navigateUp() }
+    }
+}
+
+/**
+ * A notification's details (its details button, or a click on one without a link; the tree's sheet,
+ * ComposeUiHelpers.showNotificationOfferRoute, stays out with its file): its picture, title and text, marked as
+ * read once shown by the tree's details view model (PushTokenRegistrar, the meta's NotificationDetailsViewModel);
+ * with a link, a button that closes the sheet and opens it as the center opens a notification's link.
+ */
+@Composable
+internal fun NotificationDetailsSheet(
+    notification: com.weltetro.notificationcenter.data.PushNotification,
+    navigator: DestinationsNavigator,
+    registrar: unnamed.PushTokenRegistrar = koinViewModel(),
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    androidx.compose.runtime.LaunchedEffect(notification.id) { registrar.handleNotification(notification) }
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        notification.image?.takeIf { it.isNotEmpty() }?.let {
+            components.RemoteImage(it, Modifier.fillMaxWidth().aspectRatio(1.14f).automationTag("notificationCenterDetailsSheetImage"))
+        }
+        AppText(
+            text = notification.title,
+            style = AppPalette.typography.title,
+            color = AppPalette.colors.primary,
+            modifier = Modifier.automationTag("notificationCenterDetailsSheetTitleLabel"),
+        )
+        AppText(
+            text = notification.description,
+            style = AppPalette.typography.body,
+            color = AppPalette.colors.secondary,
+            modifier = Modifier.automationTag("notificationCenterDetailsSheetDescLabel"),
+        )
+        notification.deeplink?.takeIf { it.isNotEmpty() }?.let { link ->
+            ActionButton(
+                onClick = {
+                    navigator.navigateUp()
+                    navigator.openDeeplink(context, link)
+                },
+                text = stringResource(R.string.h54e_notification_open_offer),
+                modifier = Modifier.fillMaxWidth().automationTag("notificationCenterDetailsSheetOpenOfferButton"),
+            )
+        }
     }
 }
 

@@ -2,8 +2,7 @@ package com.prirovan.app.sinsay.presentation.product
 
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import unnamed.AppNavigator
-import unnamed.navigateIfPresent
 
 /** The product info screen (description, composition and care) of the product [sku]. */
 fun AppNavigator.openProductInfo(sku: String) =
-    navigateIfPresent("product_info_screen/" + DestinationsStringNavType.serializeValue("productSku", sku))
+    navigate("product_info_screen/" + DestinationsStringNavType.serializeValue("productSku", sku))

@@ -7,12 +7,14 @@ import host.saveScreen
 import host.signInCustomer
 import host.tag
 import host.text
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The home tab's bell opens the notification center, which lists the pushes the app kept. */
@@ -92,11 +94,20 @@ class NotificationCenterScreenTest {
     }
 
     @Test
-    fun theDetailsButtonLeavesTheCenterShown() {
-        // The details sheet is in no file: its button opens nothing, and the center and its push stay.
+    fun theDetailsButtonShowsThePushMarksItReadAndItsButtonOpensTheLink() {
         val app = openCenterWithPush()
+        assertNotNull(app.await { it.tag() == "notificationCenterNotificationUnreadIndicator" })
         app.click { it.tag() == "notificationCenterNotificationDetailsButton" }
-        assertNotNull(app.await { it.text() == "Sale, Dresses -30%" })
-        assertNotNull(app.nodes().firstOrNull { it.tag() == "notificationCenterOptionsButton" })
+        assertEquals("Sale", app.await { it.tag() == "notificationCenterDetailsSheetTitleLabel" }?.text())
+        assertEquals("Dresses -30%", app.shows("notificationCenterDetailsSheetDescLabel")?.text())
+        saveScreen(app, "notification-details")
+        // Shown, it is read: the center's cell has no unread dot any more.
+        app.idle(20)
+        assertNull(app.nodes().firstOrNull { it.tag() == "notificationCenterNotificationUnreadIndicator" })
+
+        app.click { it.tag() == "notificationCenterDetailsSheetOpenOfferButton" }
+        // The link goes to the main screen as a link from outside does.
+        assertEquals("sinsay://cart", shadowOf(app.main).nextStartedActivity?.data?.toString())
+        assertNull(app.nodes().firstOrNull { it.tag() == "notificationCenterDetailsSheetTitleLabel" })
     }
 }

@@ -140,6 +140,22 @@ fun ConsentConfirmationSheet(
     )
 }
 
+/**
+ * The consent confirmation sheet after a push, SMS or e-mail consent has changed on the server
+ * (ConsentsViewModel's ConsentConfirmation; the tree's ConsentConfirmationSheetKt, index 2 of the merged
+ * RouteDestination, is in no file): the picture, that the choice is saved, and one button that closes it.
+ */
+@Composable
+fun ConsentConfirmationSheet(navigator: NavControllerWrapper) {
+    StatusScreen(
+        resource = ScreenStateResource.Lottie(R.raw.anim_status_consents),
+        title = stringResource(R.string.h54e_consent_saved_title),
+        positiveButton = StatusButton(R.string.h43e_consent_confirmation_ok) { navigator.navigateUp() },
+        titleTestTag = "consentSavedTitle",
+        positiveButtonTestTag = "consentSavedOk",
+    )
+}
+
 @Composable
 private fun ConsentSheet(title: String, value: String, confirm: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
     Column(

@@ -41,7 +41,6 @@ import toolbar.Toolbar
 import unnamed.DefaultStore
 import unnamed.FeatureFlag
 import unnamed.NavControllerWrapper
-import unnamed.navigateIfPresent
 import unnamed.SignInDestination
 import unnamed.CoroutineLauncher as SnackbarHandler
 
@@ -51,7 +50,7 @@ import unnamed.CoroutineLauncher as SnackbarHandler
  * e-mail, SMS and push consents, each a switch, with the club points a consent still earns; else
  * the newsletter subscription. A change goes to the server through the view model (the push and
  * the newsletter at once; e-mail and SMS through the subscribe sheets, and any withdrawal through the
- * confirmation sheet, which open by their routes once they are in the graph). A sign-in asked for resumes the interrupted
+ * confirmation sheet; a change made, the consent confirmation sheet). A sign-in asked for resumes the interrupted
  * change. [source] is where the screen was opened from. No file held it (the tree's is an R8
  * merge, HorizontalDivider, of another version).
  */
@@ -79,13 +78,13 @@ fun ConsentsScreen(
                         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                     )
-                    // The sheets by the routes of the tree's destinations, once they are in the graph.
-                    is NavigationEvent.NavToSubscribeEmail -> sheets.navigateIfPresent("subscribe_email_sheet/" + Uri.encode(event.email))
-                    is NavigationEvent.NavToEmailSubscribed -> sheets.navigateIfPresent("consent_confirmation_sheet_with_email/" + Uri.encode(event.email))
-                    NavigationEvent.ConsentConfirmation -> sheets.navigateIfPresent("consent_confirmation_sheet")
-                    is NavigationEvent.NavToSubscribeSms -> sheets.navigateIfPresent("subscribe_sms_sheet/" + Uri.encode(DefaultStore.defaultStore.repository.encode(event.phone)))
-                    NavigationEvent.NavToAddPhoneNumber -> sheets.navigateIfPresent("add_phone_number_sheet")
-                    is NavigationEvent.NavToConfirmUnsubscribe -> sheets.navigateIfPresent("confirm_unsubscribe_sheet/" + event.consentType.name)
+                    // The sheets by the routes of the tree's destinations.
+                    is NavigationEvent.NavToSubscribeEmail -> sheets.navigate("subscribe_email_sheet/" + Uri.encode(event.email))
+                    is NavigationEvent.NavToEmailSubscribed -> sheets.navigate("consent_confirmation_sheet_with_email/" + Uri.encode(event.email))
+                    NavigationEvent.ConsentConfirmation -> sheets.navigate("consent_confirmation_sheet")
+                    is NavigationEvent.NavToSubscribeSms -> sheets.navigate("subscribe_sms_sheet/" + Uri.encode(DefaultStore.defaultStore.repository.encode(event.phone)))
+                    NavigationEvent.NavToAddPhoneNumber -> sheets.navigate("add_phone_number_sheet")
+                    is NavigationEvent.NavToConfirmUnsubscribe -> sheets.navigate("confirm_unsubscribe_sheet/" + event.consentType.name)
                 }
             }
         }

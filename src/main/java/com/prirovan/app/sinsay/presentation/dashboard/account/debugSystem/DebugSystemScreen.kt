@@ -54,7 +54,6 @@ import unnamed.CustomHeaderKeys
 import unnamed.DebugSystemClickAction
 import unnamed.EditHeaderDestination
 import unnamed.ProductDestination
-import unnamed.navigateIfPresent
 
 /**
  * The debug system ("debug_system_screen"), laid out as the tree's DebugSystemContentKt (R8's Java
@@ -86,8 +85,8 @@ fun DebugSystemScreen(
                 verticalArrangement = Arrangement.spacedBy(20.dp),
             ) {
                 HorizontalDivider()
-                DebugEntry("A/B tests override") { navController.navigateIfPresent("debug_system_ab_tests_screen") }
-                DebugEntry("Testing screens") { navController.navigateIfPresent("debug_testing_screen") }
+                DebugEntry("A/B tests override") { navController.navigate("debug_system_ab_tests_screen") }
+                DebugEntry("Testing screens") { navController.navigate("debug_testing_screen") }
                 HorizontalDivider()
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     AppText(text = "Polish language", style = AppTheme.typography.title.bold, modifier = Modifier.weight(1f))

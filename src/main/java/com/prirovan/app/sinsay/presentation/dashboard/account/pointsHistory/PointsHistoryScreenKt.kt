@@ -35,7 +35,7 @@ import components.VerticalSpacer
 import formatting.formatDate
 import theme.AppTheme
 import unnamed.CoroutineLauncher as SnackbarHandler
-import navigation.navToLoyaltyProgram
+import destinations.AppDirections
 import components.AppDivider
 import components.LoadingIndicator
 import loyalty.LoyaltyStatusHeader
@@ -226,7 +226,9 @@ private fun PointsHistoryContent(
 
 private fun navigateToInfo(
     destinationsNavigator: DestinationsNavigator
-) = destinationsNavigator.navToLoyaltyProgram()
+) = destinationsNavigator.navigate(
+    AppDirections.loyaltyInfo(),
+)
 
 @Composable
 private fun HistoryPointRow(

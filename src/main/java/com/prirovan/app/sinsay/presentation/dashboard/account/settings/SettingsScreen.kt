@@ -26,7 +26,6 @@ import resources.R
 import theme.AppTheme
 import toolbar.NavigationIconButton
 import unnamed.ParcelableRouteSerializer
-import unnamed.navigateIfPresent
 
 /**
  * The settings screen (app_settings_screen for the customer, guest_settings_screen for a guest; the
@@ -39,7 +38,7 @@ import unnamed.navigateIfPresent
 fun SettingsScreen(navController: NavController, guest: Boolean, viewModel: SettingsViewModel = koinViewModel()) {
     val payPoInStoreAvailable by viewModel.payPoInStoreAvailable.collectAsStateWithLifecycle()
     var confirmMarketChange by remember { mutableStateOf(false) }
-    val openMarkets = { navController.navigateIfPresent(selectMarketRoute()) }
+    val openMarkets = { navController.navigate(selectMarketRoute()) }
 
     Column(Modifier.fillMaxSize().background(AppTheme.colors.palette.background).testTag("settingsScreen")) {
         NavigationIconButton(onClick = { navController.navigateUp() }, title = stringResource(R.string.account_settings))
@@ -54,7 +53,7 @@ fun SettingsScreen(navController: NavController, guest: Boolean, viewModel: Sett
         if (payPoInStoreAvailable) {
             ListOptionItem(
                 title = stringResource(R.string.settings_pay_po_in_store),
-                onClick = { navController.navigateIfPresent("pay_po_in_store_screen") },
+                onClick = { navController.navigate("pay_po_in_store_screen") },
                 showRightImage = true,
                 tag = "settingsPayPoInStore",
             )
@@ -63,7 +62,7 @@ fun SettingsScreen(navController: NavController, guest: Boolean, viewModel: Sett
         if (guest) {
             ListOptionItem(
                 title = stringResource(R.string.settings_feedback),
-                onClick = { navController.navigateIfPresent("feedback_screen/false") },
+                onClick = { navController.navigate("feedback_screen/false") },
                 showRightImage = true,
                 tag = "settingsFeedback",
             )

@@ -25,7 +25,8 @@ import java.nio.file.Files
 /**
  * The split consents' e-mail switch: subscribing through its sheet leaves the consent waiting for its
  * double opt-in on the server, and the consent confirmation sheet tells where the link went; once it is
- * closed the switch shows the consent on. Without the double opt-in no confirmation sheet shows.
+ * closed the switch shows the consent on. Without the double opt-in no such sheet shows. A push consent
+ * given on the server is confirmed by the sheet that says the choice is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,5 +80,26 @@ class ConsentConfirmationSheetTest {
         app.shop.stop()
         assertEquals("granted at once", "granted", status)
         assertNull("no confirmation sheet", sheet)
+    }
+
+    @Test
+    fun aPushConsentGivenOnTheServerIsConfirmedByTheSheet() {
+        signInCustomer()
+        GlobalContext.get().get<FeatureToggles>().enabled.add(FeatureFlag.SPLIT_MARKETING_CONSENTS)
+        val app = AppScreen()
+        app.click { it.tag() == "accountButton" }
+        app.click { it.tag() == "accountConsents" }
+        app.await { it.tag() == "consentPush" && !it.config.contains(SemanticsProperties.Disabled) }
+        app.click { it.tag() == "consentPush" }
+        val saved = app.await { it.tag() == "consentSavedTitle" }?.text()
+        saveScreen(app, "consent-saved-sheet")
+        val status = JSONObject(URL(app.shop.baseUrl() + "marketing/consents").readText()).getJSONArray("consents")
+            .let { all -> (0 until all.length()).map { all.getJSONObject(it) }.first { it.getInt("typeId") == 3 }.getString("status") }
+        app.click { it.tag() == "consentSavedOk" }
+        val closed = app.shows("consentSavedTitle")
+        app.shop.stop()
+        assertEquals("the sheet says the choice is saved", "Your choice is saved", saved)
+        assertEquals("the push consent is given on the server", "granted", status)
+        assertNull("the sheet is closed", closed)
     }
 }

@@ -5,21 +5,28 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import host.AppHost
 import host.AppScreen
+import host.saveScreen
 import host.tag
 import host.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.koin.mp.KoinPlatform
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import unnamed.AbTestRepository
 
 /**
  * In a debuggable build the main screen's debug shortcut opens the debug system; a predefined
  * header and one written in the edit dialog (then edited there) are listed, saved, and go with the
- * app's next request.
+ * app's next request. Its A/B tests override shows each test's variant and keeps another for the app;
+ * its testing screens open a screen with the parameters typed.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DebugSystemTest {
     @Test
     fun headersAddedInTheDebugSystemGoWithTheNextRequest() {
@@ -50,6 +57,49 @@ class DebugSystemTest {
             app.click { it.tag() == "categoriesButton" }
             assertEquals("1", AppHost.await { app.shop.requestHeader("categories", "x-lpp-mobile-staging") })
             assertEquals("43", app.shop.requestHeader("categories", "x-debug-test"))
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    private fun openDebugSystem(): AppScreen {
+        RuntimeEnvironment.getApplication().applicationInfo.flags =
+            RuntimeEnvironment.getApplication().applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val app = AppScreen()
+        assertNotNull(app.await { it.text() == "Dresses" })
+        app.click { it.tag() == "debugShortcut" }
+        assertNotNull(app.await { it.tag() == "debugSystemScreen" })
+        return app
+    }
+
+    @Test
+    fun anAbTestsVariantSetInTheOverrideIsTheVariantTheAppGets() {
+        val app = openDebugSystem()
+        try {
+            app.click { it.text() == "A/B tests override" }
+            // The service's variant of the seeded test; a test it does not answer has none.
+            assertEquals("TestVariant", app.await { it.tag() == "abTestStatus_ab-test-shopping-muse-style-assistant" }?.text())
+            assertEquals("Missing", app.shows("abTestStatus_ab-test-pdp-add-to-cart")?.text())
+            saveScreen(app, "debug-ab-tests")
+            app.type("abTestVariant_ab-test-pdp-add-to-cart", "B")
+            app.click { it.tag() == "abTestSet_ab-test-pdp-add-to-cart" }
+            assertNotNull(app.await { it.tag() == "abTestStatus_ab-test-pdp-add-to-cart" && it.text() == "B" })
+            val test = runBlocking { KoinPlatform.getKoin().get<AbTestRepository>().fetchAbTest("ab-test-pdp-add-to-cart", "control") }
+            assertEquals("B", test.value.variation)
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    @Test
+    fun aTestingScreenOpensWithTheParameterTyped() {
+        val app = openDebugSystem()
+        try {
+            app.click { it.text() == "Testing screens" }
+            app.type("testingParam_Product page_sku", "1A101-99X")
+            saveScreen(app, "debug-testing-screens")
+            app.click { it.tag() == "testingOpen_Product page" }
+            assertNotNull(app.await { it.tag() == "productBottomBar" })
         } finally {
             app.shop.stop()
         }

@@ -92,15 +92,29 @@ class PointsHistoryScreenTest {
     }
 
     @Test
-    fun theTopBarsHelpLeavesTheHistoryShown() {
-        // The loyalty program's page is in no file: the help icon (the bar's rightmost action) opens nothing.
+    fun theTopBarsHelpOpensAboutTheClub() {
         val app = openHistory()
         app.await { it.text() == "Purchase in store" }
+        // The help icon is the bar's rightmost action.
         val help = app.nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 60f }.maxBy { it.boundsInRoot.left }
         help.config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle(20)
-        val entry = app.await { it.text() == "Purchase in store" }
+        val about = app.await { it.text().orEmpty().startsWith("The club: points for every purchase") }
+        saveScreen(app, "about-the-club")
         app.shop.stop()
-        assertNotNull("the history is still shown", entry)
+        assertNotNull("the club's text from the server", about)
+        assertNotNull(app.shows("aboutSinsayClubScreen"))
+    }
+
+    @Test
+    fun theClubRulesPageShowsTheServersRules() {
+        // Its opener, a club reward's "Club rules" link (navToLoyaltyProgram), is built, but the coupons screen's
+        // view model lists no rewards: the test goes by the route that link opens.
+        signInCustomer()
+        val app = AppScreen()
+        app.navController().navigate("sinsay_club_rules_screen")
+        val rules = app.await { it.text().orEmpty().startsWith("The club's rules: one point") }
+        app.shop.stop()
+        assertNotNull("the rules from the server", rules)
+        assertNotNull(app.shows("sinsayClubRulesScreen"))
     }
 }

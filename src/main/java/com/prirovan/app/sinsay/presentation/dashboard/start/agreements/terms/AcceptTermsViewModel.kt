@@ -19,12 +19,14 @@ import unnamed.HttpClientSource
 /**
  * The terms screen's view model (the DI meta's AcceptTermsViewModel; no file of the tree held it):
  * loads the current terms (`GET agreements`, the "terms" one) and accepts their version for the
- * customer. [args] holds the agreement types still to accept after the terms.
+ * customer. [args] holds the agreement types still to accept after the terms. [type] is the agreement
+ * shown (the privacy policy's screen, AcceptPrivacyPolicyViewModel, shows its own).
  */
-class AcceptTermsViewModel(
+open class AcceptTermsViewModel(
     val args: AcceptAgreementsArgs,
     private val api: HttpClientSource,
     private val acceptAgreementsUseCase: AcceptAgreementsUseCase,
+    val type: CoreAgreementType = CoreAgreementType.TERMS,
 ) : ViewModel() {
 
     sealed class State {
@@ -51,7 +53,7 @@ class AcceptTermsViewModel(
     fun load() {
         viewModelScope.launch {
             mutableState.value = State.Loading
-            mutableState.value = runCatching { api.getAgreements(null).first { it.name == CoreAgreementType.TERMS.value } }
+            mutableState.value = runCatching { api.getAgreements(null).first { it.name == type.value } }
                 .fold({ State.Loaded(it, false) }, { State.Error(it.message) })
         }
     }
@@ -62,7 +64,7 @@ class AcceptTermsViewModel(
         if (loaded.isAccepting) return
         viewModelScope.launch {
             mutableState.value = loaded.copy(isAccepting = true)
-            runCatching { acceptAgreementsUseCase(mapOf(CoreAgreementType.TERMS to loaded.terms.version)) }
+            runCatching { acceptAgreementsUseCase(mapOf(type to loaded.terms.version)) }
                 .onSuccess { mutableEvents.emit(Event.Accepted) }
                 .onFailure {
                     if (it is CancellationException) throw it
