@@ -13,11 +13,12 @@ import org.json.JSONObject;
  * Stands in for the shop API's address endpoints (the backend cannot be had): the address forms'
  * configuration, {@code GET form/address?form=billing|shipping&country=private|company} (the app
  * sends the form's type as {@code country}), seeded under {@code forms} by form and type; and the
- * signed-in customer's billing addresses, {@code POST user/address/billing} (adds one) and
- * {@code PUT user/address/billing/{id}} (replaces one), each answering the customer. A billing
- * address needs a street and a city, a private one a first name, a company's its name and tax
- * number (400 {@code MISSING_FIELD} naming the field); a customer holds at most {@code
- * maxBillingAddresses} of them (400 {@code ADDRESS_LIMIT}). State is the customer's JSON itself.
+ * signed-in customer's billing and shipping addresses, {@code POST user/address/billing|shipping}
+ * (adds one) and {@code PUT user/address/billing|shipping/{id}} (replaces one), each answering the
+ * customer. An address needs a street and a city, a private one a first name (a shipping one its
+ * last name too), a company's its name and tax number (400 {@code MISSING_FIELD} naming the field);
+ * a customer holds at most {@code maxBillingAddresses} billing addresses (400 {@code ADDRESS_LIMIT}).
+ * State is the customer's JSON itself.
  */
 final class AddressService {
 
@@ -55,33 +56,34 @@ final class AddressService {
         return new Object[] {200, new JSONObject(config.toString())};
     }
 
-    /** {@code user/address/billing[/{id}]} of [customer]; null when no endpoint matches. */
+    /** {@code user/address/billing|shipping[/{id}]} of [customer]; null when no endpoint matches. */
     synchronized Object[] handle(HttpExchange exchange, String path, JSONObject customer) throws IOException, JSONException {
         String method = exchange.getRequestMethod();
         String[] seg = path.split("/");
-        if (seg.length < 3 || !seg[2].equals("billing")) return null;
+        if (seg.length < 3 || !(seg[2].equals("billing") || seg[2].equals("shipping"))) return null;
+        boolean shipping = seg[2].equals("shipping");
         JSONObject addresses = customer.optJSONObject("addresses");
         if (addresses == null) customer.put("addresses", addresses = new JSONObject().put("shipping", new JSONArray()));
-        JSONArray billing = addresses.optJSONArray("billing");
-        if (billing == null) addresses.put("billing", billing = new JSONArray());
+        JSONArray list = addresses.optJSONArray(seg[2]);
+        if (list == null) addresses.put(seg[2], list = new JSONArray());
         if (seg.length == 3 && method.equals("POST")) {
-            if (billing.length() >= maxBillingAddresses) return error("ADDRESS_LIMIT", null);
+            if (!shipping && list.length() >= maxBillingAddresses) return error("ADDRESS_LIMIT", null);
             JSONObject address = address(QuamerioService.body(exchange));
-            String missing = missing(address);
+            String missing = missing(address, shipping);
             if (missing != null) return error("MISSING_FIELD", missing);
-            billing.put(address.put("id", ++lastId));
+            list.put(address.put("id", ++lastId));
             return new Object[] {200, customer};
         }
         if (seg.length == 4 && method.equals("PUT")) {
-            for (int i = 0; i < billing.length(); i++) {
-                if (!String.valueOf(billing.getJSONObject(i).optLong("id")).equals(seg[3])) continue;
+            for (int i = 0; i < list.length(); i++) {
+                if (!String.valueOf(list.getJSONObject(i).optLong("id")).equals(seg[3])) continue;
                 JSONObject address = address(QuamerioService.body(exchange));
-                String missing = missing(address);
+                String missing = missing(address, shipping);
                 if (missing != null) return error("MISSING_FIELD", missing);
-                billing.put(i, address.put("id", billing.getJSONObject(i).getLong("id")));
+                list.put(i, address.put("id", list.getJSONObject(i).getLong("id")));
                 return new Object[] {200, customer};
             }
-            return new Object[] {404, new JSONObject().put("error", "no billing address " + seg[3])};
+            return new Object[] {404, new JSONObject().put("error", "no " + seg[2] + " address " + seg[3])};
         }
         return null;
     }
@@ -93,10 +95,11 @@ final class AddressService {
         return address;
     }
 
-    /** The first field the address lacks, null when it has all it needs. */
-    private static String missing(JSONObject address) {
+    /** The first field the address lacks, null when it has all it needs (a [shipping] one its addressee's whole name). */
+    private static String missing(JSONObject address, boolean shipping) {
         boolean company = address.has("isPrivate") && !address.isNull("isPrivate") && !address.optBoolean("isPrivate");
-        String[] needed = company ? new String[] {"company", "vatin", "street", "city"} : new String[] {"firstname", "street", "city"};
+        String[] needed = company ? new String[] {"company", "vatin", "street", "city"}
+                : shipping ? new String[] {"firstname", "lastname", "street", "city"} : new String[] {"firstname", "street", "city"};
         for (String field : needed) {
             if (address.isNull(field) || address.optString(field).isBlank()) return field;
         }

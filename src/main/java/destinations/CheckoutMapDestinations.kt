@@ -49,6 +49,7 @@ object CheckoutMapDestination : RouteOnlyDestination("checkout_map_screen/{argum
             detailsResult = resultRecipient(navBackStackEntry, LocationDetailsDestination::class.java, CorePickupPoint::class.java),
             resultNavigator = resultBackNavigator(this@CheckoutMapDestination, CorePickupPoint::class.java, navController, navBackStackEntry),
             onBack = { destinationsNavigator.navigateUp() },
+            openSettings = { destinationsNavigator.navigate(OpenSettingsSheetDestination()) },
         )
     }
 }

@@ -7,15 +7,18 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.stores.StoresScree
 import com.prirovan.app.sinsay.presentation.location.LocationDetailsArgs
 import com.prirovan.core.data.CorePickupPoint
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.Direction
 import unnamed.LocationArgsHolder
 import unnamed.LocationDetailsDestination
+import unnamed.OpenSettingsSheet
 
 /*
  * The stores screen (its destination class and MapScreens, which open it, are in no file of the
  * tree) and the screens it opens: a store's details (the tree's LocationDetailsDestination) and the
- * location settings sheet ("open_settings_sheet", RouteDestination's), whose screen is not in the
- * build yet: it is a LinkRouteDestination.
+ * location settings sheet ("open_settings_sheet", index 5 of the tree's merged RouteDestination, which
+ * stays out with its other screens).
  */
 
 /** The shop's stores, list or map ("stores_screen"): the tree's StoresScreen. */
@@ -39,7 +42,14 @@ fun PickupPointDestination(pickupPoint: CorePickupPoint, distance: Float?): Dire
     return Direction(LocationDetailsDestination.INSTANCE.baseRoute + "/" + Uri.encode(LocationArgsHolder.locationArgsType.argsProvider.encode(args)))
 }
 
-/** The sheet that sends the user to the location settings. */
-object OpenSettingsSheetRouteDestination : LinkRouteDestination("open_settings_sheet")
+/** The sheet that sends the user to the location settings (the written unnamed.OpenSettingsSheet), a bottom sheet. */
+object OpenSettingsSheetRouteDestination : RouteOnlyDestination("open_settings_sheet") {
+    override val style: DestinationStyle = DestinationStyleBottomSheet
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        OpenSettingsSheet(destinationsNavigator)
+    }
+}
 
 fun OpenSettingsSheetDestination(): Direction = Direction(OpenSettingsSheetRouteDestination.route)

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable with a null default, so callers set only the fields they have; fields
- * left out of the input deserialize as null.
+ * left out of the input deserialize as null. The names go as the API takes them (the tree's
+ * AddressRequestSerializer and moshi adapter): "firstname" and "lastname".
  */
 @Serializable
 public data class AddressRequest(
@@ -14,8 +16,8 @@ public data class AddressRequest(
     public val company: String? = null,
     public val vatin: String? = null,
     public val regon: String? = null,
-    public val firstName: String? = null,
-    public val lastName: String? = null,
+    @SerialName("firstname") public val firstName: String? = null,
+    @SerialName("lastname") public val lastName: String? = null,
     public val street: String? = null,
     public val streetNumber: String? = null,
     public val streetPrefix: String? = null,

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.prirovan.app.sinsay.domain.user.ObserveUserAddressesUseCase
+import com.prirovan.app.sinsay.domain.user.GetUserShippingAddressesUseCase
+import com.prirovan.app.sinsay.domain.user.address.CreateShippingAddressUseCase
+import com.prirovan.app.sinsay.domain.user.address.UpdateShippingAddressUseCase
+import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.CheckoutShippingAddressFormViewModel
 import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.CheckoutShippingAddressesViewModel
 import customer.GetUserUseCase
 import org.koin.core.module.dsl.viewModel
@@ -10,7 +14,8 @@ import org.koin.dsl.module
 /**
  * The checkout's definitions: the checkout screen's view model over the checkout API (CommerceApi
  * on the app's API client, "lpp"), the cart repository and the customer's saved addresses (the
- * customer held, loaded with GET user once signed in), which the saved addresses list shows too;
+ * customer held, loaded with GET user once signed in), which the saved addresses list shows too, and
+ * the shipping address form's (an address added or edited on the server, the customer kept);
  * the payment confirmation's view model over the placed order (its result handed as a parameter).
  * The tree's generated CheckoutModule
  * (`org/koin/ksp/generated/CheckoutModuleGencom_prirovan_app_sinsay_di.kt`) is out with its classes.
@@ -24,5 +29,14 @@ val checkoutModule = module {
         )
     }
     viewModel { CheckoutShippingAddressesViewModel(ObserveUserAddressesUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl)) }
+    // The shipping address form's, with the saved address to edit (none: a new one) as its parameter.
+    viewModel { params ->
+        val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
+        val source = HttpClientSource(get(named("lpp")))
+        CheckoutShippingAddressFormViewModel(
+            params.getOrNull<Long>(), CreateShippingAddressUseCase(source, userDomain), UpdateShippingAddressUseCase(source, userDomain),
+            GetUserShippingAddressesUseCase(userDomain),
+        )
+    }
     viewModel { params -> PaymentFinalViewModel(params.get(), get()) }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirovan.app.sinsay.presentation.checkout.map.CheckoutMapScreenArguments
 import com.prirovan.app.sinsay.presentation.checkout.map.CheckoutMapViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -12,5 +13,5 @@ import org.koin.dsl.module
  */
 val checkoutMapModule = module {
     factory { PickupPointRepository(PickupPointsApi(CommerceApi(get(named("lpp")))), get()) }
-    viewModel { (arguments: CheckoutMapScreenArguments) -> CheckoutMapViewModel(CheckoutPickupPointLoader(get(), arguments), get()) }
+    viewModel { (arguments: CheckoutMapScreenArguments) -> CheckoutMapViewModel(CheckoutPickupPointLoader(get(), arguments), get(), androidContext()) }
 }

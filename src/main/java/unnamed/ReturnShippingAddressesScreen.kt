@@ -7,6 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.prirovan.app.sinsay.data.OrderReturnCourierData
 import com.prirovan.app.sinsay.data.OrderReturnable
 import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.ShippingAddressesWithSelectionScreen
+import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.navToShippingAddress
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.ReturnShippingAddressViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.weltetro.rma.data.model.creation.RmaCreationMethod
@@ -19,6 +20,8 @@ import org.koin.compose.viewmodel.koinViewModel
  * The courier's address for a return (ReturnShippingAddressesDestination's screen; written: no file
  * holds it in a readable form): the customer's saved addresses, as the checkout's list shows them;
  * the one picked goes with the [courierDate] to the summary (by the bank account form when the method needs one).
+ * An address's edit icon and "Add new address" open the shipping address form (the tree's RmaCreationScreen hands
+ * the list navToShippingAddress); the address saved there is listed to be picked.
  */
 @Composable
 fun ReturnShippingAddressesScreen(
@@ -50,7 +53,7 @@ fun ReturnShippingAddressesScreen(
     ShippingAddressesWithSelectionScreen(
         addresses = addresses,
         selectedId = null,
-        onEditAddress = {},
+        onEditAddress = navigator::navToShippingAddress,
         onAddressSelected = { viewModel.onAddressSelected(it.addressId, DeliveryDetailType.BANK_ACCOUNT in method.requirements, bankAccount) },
         navBack = navigator::navigateUp,
         addressFormat = 0,

@@ -89,4 +89,36 @@ class ReturnFlowTest {
             app.shop.stop()
         }
     }
+
+    /** An address added from the courier's address list ("Add new address" opens the address form) is saved on the server and, picked, is the return's. */
+    @Test
+    fun anAddressAddedFromTheReturnsAddressListIsTheReturns() {
+        signInCustomer()
+        val app = AppScreen("sinsay://orders")
+        try {
+            openReturnForm(app)
+            app.click { it.text()?.contains("Courier pickup") == true }
+            app.click { it.text() == "Proceed" }
+            app.click { it.text()?.matches(Regex(".+ \\(\\p{L}+\\)")) == true }
+            app.click { it.text() == "Add new address" }
+            listOf("Anna", "Nowak", "Dluga", "31-147", "Krakow").forEachIndexed { index, value -> app.type("checkoutAddressField_$index", value) }
+            app.type("addressFormStreetNumber", "7")
+            host.saveScreen(app, "return-address-form")
+            app.click { it.tag() == "addressFormSave" }
+            // Back on the list, the address added is listed (third) and picked.
+            assertNotNull("the address added", app.await { it.text() == "Dluga 7" })
+            host.saveScreen(app, "return-addresses-added")
+            val radios = app.nodes().filter { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.RadioButton }
+            radios[2].config[SemanticsActions.OnClick].action!!.invoke()
+            app.idle(5)
+            app.click { it.text() == "Continue" }
+            app.click { it.tag() == "returnSummarySubmit" }
+            assertNotNull("listed in the returns tab", app.await { it.text()?.startsWith("Order RMA-3302") == true })
+            val shipping = JSONObject(URL(app.shop.baseUrl() + "user").readText()).getJSONObject("addresses").getJSONArray("shipping")
+            assertEquals("Dluga", shipping.getJSONObject(2).getString("street"))
+            assertEquals("Dluga 7", JSONObject(URL(app.shop.baseUrl() + "returns/3302").readText()).getJSONObject("courier").getString("address"))
+        } finally {
+            app.shop.stop()
+        }
+    }
 }

@@ -29,4 +29,23 @@ class PaymentConfirmationReturnTest {
             page.shop.stop()
         }
     }
+
+    /** A guest's "Go to orders" on the confirmation asks her to sign in (the orders screen's sign-in), then shows her orders. */
+    @Test
+    fun aGuestsGoToOrdersAsksHerToSignInThenShowsHerOrders() {
+        val page = AppScreen("sinsay://cart")
+        try {
+            page.checkoutWith("cashondelivery_instore")
+            page.click { it.tag() == "checkoutPlaceOrder" }
+            page.click { it.tag() == "paymentConfirmationOrders" }
+            assertNotNull("the sign-in screen", page.await { it.tag() == "signInScreen" })
+            host.saveScreen(page, "guest-orders-sign-in")
+            page.type("emailInput", "anna.nowak@example.com")
+            page.type("passwordInput", "Sinsay-2026")
+            page.click { it.tag() == "signInButton" }
+            assertNotNull("her orders", page.await { it.text()?.startsWith("Order ZS1300345") == true })
+        } finally {
+            page.shop.stop()
+        }
+    }
 }

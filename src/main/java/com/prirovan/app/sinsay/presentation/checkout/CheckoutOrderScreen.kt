@@ -358,12 +358,19 @@ private fun SummaryRow(label: String, value: String, tag: String? = null) {
     }
 }
 
-/** The shipping address's fields; each change hands on all five (the tree's onAddressFormChanged). */
+/**
+ * The shipping address's fields, filled with [initial] (a saved address edited: CheckoutShippingAddressFormScreen, whose
+ * street number has a field of its own, [streetLabel]); each change hands on all five (the tree's onAddressFormChanged).
+ */
 @Composable
-private fun ShippingAddressForm(onAddressFormChanged: (String, String, String, String, String) -> Unit) {
-    var fields by remember { mutableStateOf(List(5) { "" }) }
+internal fun ShippingAddressForm(
+    initial: List<String> = List(5) { "" },
+    streetLabel: Int = R.string.checkout_address_street,
+    onAddressFormChanged: (String, String, String, String, String) -> Unit,
+) {
+    var fields by remember { mutableStateOf(initial) }
     val labels = listOf(
-        R.string.checkout_address_firstname, R.string.checkout_address_lastname, R.string.checkout_address_street,
+        R.string.checkout_address_firstname, R.string.checkout_address_lastname, streetLabel,
         R.string.checkout_address_postcode, R.string.checkout_address_city,
     )
     labels.forEachIndexed { index, label ->

@@ -318,8 +318,13 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             navigateToTab(BottomNavigationItems.UserAccount)
             navigate(PersonalDataDestination.route)
         }
-        NavToAccount, NavToReturns ->
+        NavToAccount ->
             navigateToTab(BottomNavigationItems.UserAccount)
+        // The returns: the orders screen on its returns tab, over the account tab (MainNavigator's navToOrdersScreen(true)).
+        NavToReturns -> {
+            navigateToTab(BottomNavigationItems.UserAccount)
+            navigate(OrdersScreenDestination(showReturnsFirst = true).route)
+        }
         is DeepLinkNavigator.NavAction.NavToPassword ->
             navigate(destinations.setPasswordRoute(action.customerId, action.token))
         is DeepLinkNavigator.NavAction.NavToHelpDesk -> {

@@ -87,6 +87,7 @@ fun PickupPointMap(
         FloatingActionButton(
             onClick = { onZoomToMyLocation() },
             modifier = Modifier.Companion
+                .testTag("myLocationButton")
                 .align(Alignment.BottomEnd)
                 .padding(
                     end = 16.dp,

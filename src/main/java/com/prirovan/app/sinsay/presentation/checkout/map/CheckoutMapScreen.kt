@@ -23,7 +23,9 @@ import com.prirovan.app.sinsay.presentation.location.LocationDetailsArgs
 import com.prirovan.core.data.CorePickupPoint
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import common.rememberLocationPermissionState
 import components.AppText
+import components.requestLocationPermission
 import components.CircularLoader
 import components.TrackedScreen
 import navigation.onNavResultValue
@@ -37,7 +39,8 @@ import topbar.AppTopBar
  * The checkout's map of the chosen delivery's pickup points ([CheckoutMapViewModel]): the tree's
  * PickupPointMap over the points, and the points listed under it. A point tapped (on the map or in
  * the list) opens its details ([openDetails]); the point chosen there ([detailsResult]) goes back to
- * the checkout ([resultNavigator]).
+ * the checkout ([resultNavigator]). "My location" does what the stores map's does: the points around the user's
+ * location, or, with the location turned off, the permission asked for or the location settings sheet ([openSettings]).
  */
 @Composable
 fun CheckoutMapScreen(
@@ -46,9 +49,11 @@ fun CheckoutMapScreen(
     detailsResult: ResultRecipient<*, CorePickupPoint>,
     resultNavigator: ResultBackNavigator<CorePickupPoint>,
     onBack: () -> Unit,
+    openSettings: () -> Unit,
     viewModel: CheckoutMapViewModel = koinViewModel { parametersOf(arguments) },
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
+    val permissionState = rememberLocationPermissionState()
     detailsResult.onNavResultValue { resultNavigator.navigateBack(it) }
     LaunchedEffect(viewModel) { viewModel.openPointDetails.collect(openDetails) }
     Column(Modifier.fillMaxSize().testTag("checkoutMapScreen")) {
@@ -67,7 +72,9 @@ fun CheckoutMapScreen(
                         mapReady = true,
                         onClusterItemClicked = viewModel::openPoint,
                         onGoogleMapCameraPositionChanged = { _, _ -> },
-                        onZoomToMyLocation = {},
+                        onZoomToMyLocation = {
+                            viewModel.checkLocationSettings { requestLocationPermission(permissionState, openSettings) }
+                        },
                         analyticsScreenData = TrackedScreen("checkout_map", "CheckoutMapScreen", "checkout"),
                         origin = MapPoint.Origin.CHECKOUT,
                     )

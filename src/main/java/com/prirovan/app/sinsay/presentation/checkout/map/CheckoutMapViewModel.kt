@@ -1,5 +1,10 @@
 package com.prirovan.app.sinsay.presentation.checkout.map
 
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.common.design.map.MapPoint
@@ -23,11 +28,12 @@ import unnamed.StoreConfigCache
  * delivery's courier around the market's default location, as the tree's CheckoutPickupPointLoader
  * ([points], made with the delivery's CheckoutMapScreenArguments) fetches them, and the point
  * opened, whose details (LocationDetailsArgs, origin CHECKOUT) the screen shows; the point chosen
- * there goes back to the checkout.
+ * there goes back to the checkout. "My location" loads the points around the user's location, as the stores map does.
  */
 class CheckoutMapViewModel(
     private val points: PickupPointsProvider,
     private val market: StoreConfigCache,
+    private val context: Context,
 ) : ViewModel() {
 
     sealed interface State {
@@ -47,19 +53,40 @@ class CheckoutMapViewModel(
         load()
     }
 
-    fun load() {
+    /** Loads the points around [userLocation] (the map stays there), else around the market's default location (the map at the nearest point). */
+    fun load(userLocation: CoreCoordinates? = null) {
         _state.value = State.Loading
         viewModelScope.launch {
             _state.value = try {
-                val center = market.defaultLocation
+                val center = userLocation ?: market.defaultLocation
                 val found = points.fetchPickupPoints(PointLocation(center.latitude, center.longitude)).map { it.corePoint }
-                State.Content(found, found.firstOrNull()?.coordinates ?: center)
+                State.Content(found, userLocation ?: found.firstOrNull()?.coordinates ?: center)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 State.Error
             }
         }
+    }
+
+    /** "My location" (the stores map's): with the location turned on, the points around the user; else hands over to [onDisabled]. */
+    fun checkLocationSettings(onDisabled: () -> Unit) {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
+        if (manager != null && manager.isLocationEnabled) observeLocationUpdates() else onDisabled()
+    }
+
+    /** Reads the user's last known location (with the permission given) and loads the points around it; without one, as before. */
+    @SuppressLint("MissingPermission")
+    fun observeLocationUpdates() {
+        val granted = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
+        val location = if (granted && manager != null) {
+            manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+        } else {
+            null
+        }
+        load(location?.let { CoreCoordinates(it.latitude, it.longitude) })
     }
 
     /** Opens [point]'s details: a Sinsay store is shown as a store, any other as a pickup point of its name. */

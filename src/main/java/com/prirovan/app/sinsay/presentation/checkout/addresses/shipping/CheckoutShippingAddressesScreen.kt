@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -195,7 +196,7 @@ private fun CheckoutAddressItem(
                 }
                 AppIconButton(
                     onClick = { onEditAddress(address.addressId) },
-                    modifier = Modifier.padding(end = AppTheme.dimens.spacingXxs),
+                    modifier = Modifier.padding(end = AppTheme.dimens.spacingXxs).testTag("editAddress_${address.addressId}"),
                     icon = R.drawable.ic_edit,
                     filled = false
                 )

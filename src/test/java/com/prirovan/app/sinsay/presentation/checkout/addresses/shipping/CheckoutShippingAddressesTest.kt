@@ -8,10 +8,14 @@ import host.saveScreen
 import host.signInCustomer
 import host.tag
 import host.text
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.net.URL
 
 /**
  * A signed-in customer's checkout takes the shipping address from the saved addresses list: the
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
  * order goes to it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckoutShippingAddressesTest {
     @Test
     fun aSavedAddressChosenInTheListIsTheCourierOrdersAddress() {
@@ -42,6 +47,41 @@ class CheckoutShippingAddressesTest {
             page.click { it.tag() == "checkoutPlaceOrder" }
             // The server takes a courier order only with a street and a city: the saved address went with it.
             assertNotNull(page.await { it.text().orEmpty().contains("Your order ZS1205001 has been placed.") })
+        } finally {
+            page.shop.stop()
+        }
+    }
+
+    /**
+     * A saved address edited from the list (its edit icon opens the address form) is saved on the server and is the
+     * courier order's shipping address.
+     */
+    @Test
+    fun anAddressEditedFromTheListIsSavedOnTheServerAndIsTheOrders() {
+        signInCustomer()
+        val page = AppScreen("sinsay://cart")
+        try {
+            page.click { it.tag() == "cartCheckout" }
+            page.click { it.tag() == "checkoutDeliveryCell" }
+            page.click { it.tag() == "deliveryMethodCell_courier_dpd" }
+            page.click { it.tag() == "checkoutShippingAddressCell" }
+            page.click { it.tag() == "editAddress_502" }
+            // The form shows the address (the checkout form's fields and its street number); the street is changed.
+            assertNotNull(page.await { it.tag() == "checkoutShippingAddressForm" })
+            page.type("checkoutAddressField_2", "Nowy Swiat")
+            page.type("addressFormStreetNumber", "15")
+            saveScreen(page, "checkout-shipping-address-form")
+            page.click { it.tag() == "addressFormSave" }
+            assertNotNull(page.await { it.tag() == "checkoutShippingAddressCell" && it.text() == "Anna Nowak, Nowy Swiat 15, 00-026 Warszawa" })
+            val saved = JSONObject(URL(page.shop.baseUrl() + "user").readText()).getJSONObject("addresses").getJSONArray("shipping").getJSONObject(1)
+            assertEquals(502L, saved.getLong("id"))
+            assertEquals("Nowy Swiat", saved.getString("street"))
+            assertEquals("600100200", saved.getString("phoneNumber"))
+            page.click { it.tag() == "checkoutPaymentMethod_cashondelivery" }
+            page.click { it.tag() == "checkoutPlaceOrder" }
+            assertNotNull(page.await { it.text().orEmpty().contains("Your order ZS1205001 has been placed.") })
+            val order = JSONObject(URL(page.shop.baseUrl() + "orders/1205001").readText()).getJSONObject("order")
+            assertEquals("Nowy Swiat", order.getJSONObject("addresses").getJSONObject("shipping").getString("street"))
         } finally {
             page.shop.stop()
         }

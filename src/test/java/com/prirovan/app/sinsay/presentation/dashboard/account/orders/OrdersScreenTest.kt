@@ -4,6 +4,8 @@ import host.signInCustomer
 import host.saveScreen
 import host.AppScreen
 import host.text
+import com.prirovan.app.sinsay.presentation.main.navigateTo
+import unnamed.NavToReturns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -34,5 +36,25 @@ class OrdersScreenTest {
             rows.map { it.substringAfter("Order ").substringBefore(",") },
         )
         assertTrue("with its products and status", rows[0].contains("2 products") && rows[0].endsWith("Being prepared"))
+    }
+
+    /**
+     * The returns action (DeepLinkNavigator's NavToReturns: the resolver makes it of no link this version reads, so the
+     * main screen's navigation is handed it) opens the orders screen on its returns tab, over the account tab.
+     */
+    @Test
+    fun theReturnsActionShowsTheReturnsTab() {
+        signInCustomer()
+        val app = AppScreen()
+        try {
+            app.navController().navigateTo(NavToReturns, app.main)
+            assertNotNull("a return is listed", app.await { it.text()?.startsWith("Order RMA-") == true })
+            saveScreen(app, "returns-tab")
+            val top = app.navController().currentBackStackEntry!!
+            assertEquals("orders_screen_signed_in", top.destination.route?.substringBefore('?'))
+            assertTrue(top.arguments!!.getBoolean("showReturnsFirst"))
+        } finally {
+            app.shop.stop()
+        }
     }
 }

@@ -5,7 +5,13 @@ import host.saveScreen
 import host.AppScreen
 import host.tag
 import host.text
+import android.Manifest
+import android.location.LocationManager
+import android.provider.Settings
 import org.json.JSONObject
+import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -52,5 +58,25 @@ class StoresScreenTest {
         assertNotNull("the customer has a preferred store", preferred)
         assertEquals(1310L, preferred!!.getLong("storeId"))
         assertEquals("Kraków", preferred.getString("city"))
+    }
+
+    /** With the location turned off, the map's "my location" opens the location settings sheet, whose button opens the settings. */
+    @Test
+    fun myLocationWithTheLocationOffOpensTheSettingsSheet() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        val app = AppScreen("sinsay://stores")
+        try {
+            app.click { it.tag() == "mapButton" }
+            app.click { it.tag() == "myLocationButton" }
+            assertNotNull("the settings sheet", app.await { it.tag() == "open_settings_sheet" })
+            saveScreen(app, "open-settings-sheet")
+            app.click { it.tag() == "openSettingsButton" }
+            assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app.main).nextStartedActivity?.action)
+            assertNull("the sheet is closed", app.shows("open_settings_sheet"))
+        } finally {
+            app.shop.stop()
+        }
     }
 }
