@@ -116,6 +116,7 @@ public final class ShopServer {
         PayPoWhiteService.mount(http, seed.optJSONObject("payPoWhite"), server::handleService);
         ShoppingMuseService.mount(http, seed.optJSONObject("product"), server::handleService);
         AbTestService.mount(http, seed.optJSONObject("abtests"), server::handleService);
+        ComingSoonService.mount(http, server::handleService);
         http.start();
         return server;
     }

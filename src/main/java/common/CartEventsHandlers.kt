@@ -6,6 +6,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
 import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
 import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel
+import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeAvailabilityComposables
+import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeScreenOrigin
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.data.CoreProductDetails
@@ -75,11 +77,9 @@ fun QuickShopEventsHandler(
                     navigator.navigate(quickShopRoute(source, effect.product, effect.itemListId, effect.itemListName, "SelectSize"))
                 is QuickShopEffect.NavToMiniPdp ->
                     navigator.navigate(quickShopRoute(source, effect.product, effect.itemListId, effect.itemListName, "MiniPdp"))
-                is QuickShopEffect.NavToSubscribe ->
-                    navigator.navigate(
-                        "subscribe_product_availability_screen/" + encode(effect.product) + "/" + Uri.encode(effect.itemListId) +
-                            "/" + Uri.encode(effect.itemListName) + "/false",
-                    )
+                is QuickShopEffect.NavToSubscribe -> SubscribeAvailabilityComposables.submitQuickShopSubscription(
+                    navigator, effect.product, effect.size, SubscribeScreenOrigin.QuickShop(source), effect.itemListId, effect.itemListName, false,
+                )
             }
         }
     }

@@ -75,7 +75,7 @@ object WishlistDestination : RouteOnlyDestination("wishlist_screen_bottom_bar") 
             .onNavResult { result -> (result as? com.ramcosta.composedestinations.result.NavResult.Value)?.let { unnamed.WishlistBoardsHandler(boardsViewModel, 1).invoke(it.value) } }
         com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistScreenBottomBar(
             sizeResultCallback = recipient(SelectSizeSheetDestination::class.java, com.prirovan.app.sinsay.domain.product.ProductWithSizeBundle::class.java),
-            subscribeResultReceiver = recipient(SubscribeProductAvailabilityDestination::class.java, Boolean::class.javaObjectType),
+            subscribeResultReceiver = recipient(unnamed.SubscribeAvailabilityNavigation::class.java, Boolean::class.javaObjectType),
             wishlistResultReceiver = recipient(
                 unnamed.WishlistMoreActionsDestination::class.java,
                 com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistNavigatorResult::class.java,
@@ -119,7 +119,7 @@ object LatestDestination : RouteOnlyDestination("latest_screen") {
             onOpen = latestRecipient(unnamed.SignInDestination::class.java),
             onSelect = latestRecipient(unnamed.SignUpDestination::class.java),
             onAction = latestRecipient(unnamed.QuickShopSheetDestination::class.java),
-            onRetry = latestRecipient(SubscribeProductAvailabilityDestination::class.java),
+            onRetry = latestRecipient(unnamed.SubscribeAvailabilityNavigation::class.java),
             listState = dependencies.require(),
             messageDialog = dependencies.require(),
         )

@@ -17,9 +17,7 @@ import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.prirovan.app.sinsay.presentation.cart.sheet.CartProductOptionsSheetArgs
-import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeScreenOrigin
 import com.ramcosta.composedestinations.spec.Direction
-import subscribe.SubscribeProductItem
 import unnamed.CoroutineLauncher
 import unnamed.ParcelableRouteSerializer
 
@@ -42,17 +40,6 @@ fun CartChangeSizeDestination(args: CartChangeSizeArgs): Direction =
 /** The shop tab. */
 fun ShopScreenDestination(): Direction = Direction("shop_screen")
 
-/** "Notify me when available" for [item]. */
-fun SubscribeScreenDestination(
-    item: SubscribeProductItem,
-    origin: SubscribeScreenOrigin,
-    itemListId: String,
-    itemListName: String,
-): Direction = Direction(
-    "subscribe_product_availability_screen/" + Uri.encode(item.sku) + "/" + Uri.encode(itemListId) + "/" +
-        Uri.encode(itemListName) + "/false?origin=" + Uri.encode(ParcelableRouteSerializer(SubscribeScreenOrigin::class.java).encode(origin)),
-)
-
 
 /**
  * CartScreenDestination's content: the tree's cart screen with its view models from Koin, the
@@ -66,7 +53,7 @@ internal fun DestinationScope<Any>.CartScreenContent() {
         CartScreen(
             destinationsNavigator = destinationsNavigator,
             navController = navController,
-            subscribeResultReceiver = resultRecipient<SubscribeProductAvailabilityDestination, Boolean>(),
+            subscribeResultReceiver = resultRecipient<unnamed.SubscribeAvailabilityNavigation, Boolean>(),
             signInResultReceiver = resultRecipient<unnamed.SignInDestination, AuthNavResult>(),
             signUpResultReceiver = resultRecipient<unnamed.SignUpDestination, AuthNavResult>(),
             cartHolderResultReceiver = resultRecipient<unnamed.CartHolderDialogDestination, CartHolderResult>(),

@@ -46,8 +46,34 @@ object ProductScreenDestination : LinkRouteDestination(
         "&viewItemSource={viewItemSource}&previousColorSku={previousColorSku}",
 )
 
-/** A listing's filters screen (the route the listing opens it by; the screen is not in the build), keying its result. */
-object CategoryProductFiltersScreenDestination : RouteOnlyDestination("category_products_filters_screen/{args}")
+/**
+ * A listing's filters screen ("category_products_filters_screen/{args}", the listing's openFilters):
+ * the tree's CategoryProductFiltersScreen with its arguments, handing the filters chosen back to the
+ * listing (the listing and the latest tab key their recipients on this destination).
+ */
+object CategoryProductFiltersScreenDestination : RouteOnlyDestination("category_products_filters_screen/{args}") {
+    override val arguments = listOf(androidx.navigation.navArgument("args") { type = unnamed.FilterArgsHolder.argsFactory })
+
+    override fun argsFrom(bundle: android.os.Bundle?): Any =
+        unnamed.FilterArgsHolder.argsFactory[bundle!!, "args"] as com.prirovan.app.sinsay.presentation.dashboard.shop.listing.filters.CategoryProductFiltersArgs
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        unnamed.CategoryProductFiltersScreen(
+            navArgs as com.prirovan.app.sinsay.presentation.dashboard.shop.listing.filters.CategoryProductFiltersArgs,
+            com.ramcosta.composedestinations.result.resultBackNavigator(
+                this@CategoryProductFiltersScreenDestination, com.prirovan.core.data.shop.CoreSelectableFilters::class.java,
+                navController, navBackStackEntry,
+            ),
+            destinationsNavigator,
+            (buildDependencies() as com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl<*>)
+                .require(unnamed.CoroutineLauncher::class, true),
+            null,
+            androidx.compose.runtime.currentComposer,
+            0,
+        )
+    }
+}
 
 /** The search results of a phrase (unnamed.SearchProductsRoute's route), opened by the shop tab's search. */
 object SearchProductsScreenDestination : LinkRouteDestination("search_products_screen?searchPhrase={searchPhrase}&originType={originType}")

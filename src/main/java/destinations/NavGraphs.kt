@@ -150,6 +150,8 @@ object NavGraphs {
             unnamed.ProductsPackagingChargeDestination.INSTANCE,
             unnamed.AddGiftCardDestination.INSTANCE,
             unnamed.GiftCardDetailsDestination.INSTANCE,
+            CategoryProductFiltersScreenDestination,
+            unnamed.SubscribeAvailabilityNavigation.INSTANCE,
         ),
         nestedNavGraphs = listOf(scanGraph),
     )

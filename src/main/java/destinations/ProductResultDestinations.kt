@@ -6,7 +6,6 @@ import com.ramcosta.composedestinations.spec.Direction
 /*
  * The screens the product page opens that send it results, by the routes of the tree's own
  * destination classes (unnamed.SelectSizeSheetRoute, unnamed.QuickShopSheetDestination,
- * unnamed.SubscribeAvailabilityNavigation,
  * unnamed.ProductSizeTableDestination, unnamed.ShoppingMuseIncentivePopupDestination). Those classes and their screens are not in the
  * build yet: until each comes in, unnamed.ProductScreenDestination keys the results it takes from
  * that screen on the route-only destination here (not in the graph).
@@ -14,11 +13,6 @@ import com.ramcosta.composedestinations.spec.Direction
 
 /** The size picker sheet (unnamed.SelectSizeSheetRoute's route). */
 object SelectSizeSheetDestination : RouteOnlyDestination("product_select_size_sheet/{dyContext}/{product}?lowStock={lowStock}")
-
-/** "Notify me when available" (unnamed.SubscribeAvailabilityNavigation's route). */
-object SubscribeProductAvailabilityDestination : RouteOnlyDestination(
-    "subscribe_product_availability_screen/{product}/{itemListId}/{itemListName}/{useExtendedProductName}?origin={origin}",
-)
 
 /** The size table (unnamed.ProductSizeTableDestination's route). */
 object ProductSizeTableScreenDestination : RouteOnlyDestination("product_size_table_screen/{sizeTables}")

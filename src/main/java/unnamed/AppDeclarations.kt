@@ -47,6 +47,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(dmaModule)
             koin.modules(legalModule)
             koin.modules(restModule, RestHolder().module, StorageHolder().module)
+            koin.modules(subscribeAvailabilityModule)
         }
     }
 }

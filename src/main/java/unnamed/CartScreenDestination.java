@@ -25,7 +25,6 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import destinations.CartProductOptionsSheetDestination;
 import destinations.SelectQuantitySheetDestination;
-import destinations.SubscribeProductAvailabilityDestination;
 import kotlin.jvm.internal.Reflection;
 
 public final class CartScreenDestination implements ComposeDestination {
@@ -85,7 +84,7 @@ public final class CartScreenDestination implements ComposeDestination {
          composerImpl.startReplaceGroup(-57045674);
          // Each destination class is paired with the result type it returns to the cart.
          // CartScreen receives these six in exactly this order.
-         ResultRecipient subscribeResult = FactoryBuilder.resultRecipient(holder, SubscribeProductAvailabilityDestination.class, Boolean.class, composerImpl, false);
+         ResultRecipient subscribeResult = FactoryBuilder.resultRecipient(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
          ResultRecipient authCallback = FactoryBuilder.resultRecipient(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);

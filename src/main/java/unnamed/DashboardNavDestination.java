@@ -27,7 +27,6 @@ import destinations.CheckInCalendarScreenDestination;
 import destinations.IncentivePopupScreenDestination;
 import destinations.ScratchCardDestination;
 import destinations.ShoppingMuseIncentivePopupRouteDestination;
-import destinations.SubscribeProductAvailabilityDestination;
 
 public final class DashboardNavDestination implements ComposeDestination {
     public static final DashboardNavDestination INSTANCE = new DashboardNavDestination();
@@ -101,7 +100,7 @@ public final class DashboardNavDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient quickShopRecipient = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient subscribeAvailabilityRecipient = FactoryBuilder.resultRecipient(composableHolder, SubscribeProductAvailabilityDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient subscribeAvailabilityRecipient = FactoryBuilder.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient screenRecipient = FactoryBuilder.resultRecipient(composableHolder, CheckInCalendarScreenDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);

@@ -193,6 +193,11 @@ fun QuickShopHost(
                 is QuickShopViewModel.QuickShopEffect.NavToMiniPdp, is QuickShopViewModel.QuickShopEffect.NavToSelectSize ->
                     navigator.navigate(effect.quickShopSheetDirection())
                 is QuickShopViewModel.QuickShopEffect.ActionError -> snackbarController.showError(effect.error.toString())
+                is QuickShopViewModel.QuickShopEffect.NavToSubscribe ->
+                    com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeAvailabilityComposables.submitQuickShopSubscription(
+                        navigator, effect.product, effect.size,
+                        com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeScreenOrigin.QuickShop(source), effect.itemListId, effect.itemListName, false,
+                    )
                 else -> Unit
             }
         }

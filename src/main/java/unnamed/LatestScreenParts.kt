@@ -148,7 +148,8 @@ fun DestinationsNavigator.handleLatestEvent(event: LatestViewModel.LatestEvent, 
 }
 
 /**
- * The wishlist heart's outcome: added or removed (or failed) is told in a message.
+ * The wishlist heart's outcome: added or removed (or failed) is told in a message; a guest's heart
+ * opens the sign-in sheet.
  */
 @Composable
 fun WishlistEventsEffect(
@@ -167,8 +168,9 @@ fun WishlistEventsEffect(
                 is WishlistCommonViewModel.Event.Added -> showMessage(added)
                 is WishlistCommonViewModel.Event.Removed -> showMessage(removed)
                 is WishlistCommonViewModel.Event.Error -> showMessage(failed)
-                // The sign-in screen (with authSource) is not in the app's graph yet.
-                WishlistCommonViewModel.Event.SignInRequired -> Unit
+                // A guest is asked to sign in first: the sign-in sheet, from the tab's source.
+                WishlistCommonViewModel.Event.SignInRequired ->
+                    navController.navigate(SignInSheetDestination.buildRoute(authSource, loyaltyClubEnabled, null).route)
             }
         }
     }
@@ -193,7 +195,11 @@ fun QuickShopEventsEffect(
                 is QuickShopViewModel.QuickShopEffect.ActionError -> messageDialog.show(R.string.latest_action_failed)
                 is QuickShopViewModel.QuickShopEffect.NavToSelectSize, is QuickShopViewModel.QuickShopEffect.NavToMiniPdp ->
                     navigator.navigate(effect.quickShopSheetDirection()!!)
-                // The subscribe sheet is not in the app's graph yet.
+                is QuickShopViewModel.QuickShopEffect.NavToSubscribe ->
+                    com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeAvailabilityComposables.submitQuickShopSubscription(
+                        navigator, effect.product, effect.size,
+                        com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeScreenOrigin.QuickShop(screenSource), effect.itemListId, effect.itemListName, false,
+                    )
                 else -> Unit
             }
         }

@@ -44,6 +44,11 @@ val listingModule = module {
     factory { ObserveUserPreferredStoreUseCase(get<SdkManagerExtended>() as SdkManagerExtendedImpl, get()) }
     // The listing screen's Dynamic Yield tracker (the tree's PinsController is out; stubs/unnamed/DyCampaignTracker).
     viewModel<CampaignTracker> { DyCampaignTracker() }
+    // The listing's filters screen (its filters holder is the one latestModule shares).
+    factory { com.prirovan.app.sinsay.domain.shop.categories.GetCategoryProductsCountUseCase(ShopApiService(get(named("lpp")))) }
+    viewModel { params ->
+        com.prirovan.app.sinsay.presentation.dashboard.shop.listing.filters.CategoryProductsFiltersViewModel(params.get(), get(), get())
+    }
     viewModel { params ->
         CategoryProductsViewModel(
             params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),

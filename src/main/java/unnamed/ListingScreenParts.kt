@@ -72,6 +72,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import listing.ListingItem
+import loyalty.navToLoyaltyBarcodeSheet as openLoyaltyBarcodeSheet
 import theme.AppTheme
 
 /*
@@ -223,17 +224,19 @@ fun ResetListOnLayoutChange(listState: ListState, windowInfo: Bundle2) {
     LaunchedEffect(windowInfo) { listState.scrollToTop() }
 }
 
-/** Opens [route] when the app's graph holds its screen (the others are not in the app yet). */
+/** Opens [route]. */
 fun ListingNavigator.navToRoute(route: String) {
-    runCatching { navigate(route) }
-        .onFailure { android.util.Log.w("Listing", "No screen for $route", it) }
+    navigate(route)
 }
 
-fun ListingNavigator.navToWishlist() = navToRoute("wishlist_screen?startPage=0")
+/** The wishlist tab (destinations.WishlistDestination), opened as the bottom bar opens a tab. */
+fun ListingNavigator.navToWishlist() = navigate(destinations.WishlistDestination.route) {
+    popUpTo(destinations.NavGraphs.root.startRoute.route) { saveState = true }
+    launchSingleTop = true
+    restoreState = true
+}
 
 fun ListingNavigator.navToSearch() = navToRoute("shop_screen")
-
-fun ListingNavigator.navToSortSheet() = navToRoute("sort_sheet")
 
 fun ListingNavigator.navToProduct(product: Any?) {
     (product as? CoreShopProduct)?.let { navToRoute(ProductDestination(it.sku, name = it.name)) }
@@ -255,7 +258,9 @@ fun ListingNavigator.navToDestination(target: Any?) {
     if (target is String) navToRoute(target)
 }
 
-fun ListingNavigator.navToLoyaltyBarcodeSheet(barcode: String, source: EventScreenSource) = navToRoute("loyalty_barcode_sheet")
+/** The loyalty club's barcode sheet (loyalty.navToLoyaltyBarcodeSheet: the barcode and where it opened). */
+fun ListingNavigator.navToLoyaltyBarcodeSheet(barcode: String, source: EventScreenSource) =
+    openLoyaltyBarcodeSheet(barcode, source)
 
 fun ListingNavigator.handlePriceVatInfoClick(data: VatInfoTrackingData) = navToRoute("price_info_screen")
 
@@ -286,7 +291,9 @@ fun ListingTopBar(
         IconButton(onClick = onBackClick) { Icon(Icons.Filled.ArrowBack, stringResource(resources.R.string.listing_back)) }
         Text(title, style = AppTheme.typography.subtitle, maxLines = 1, modifier = Modifier.weight(1f).testTag(testTag))
         IconButton(onClick = onSearchClick) { Icon(Icons.Filled.Search, stringResource(resources.R.string.listing_search)) }
-        IconButton(onClick = onWishlistClick) { Icon(Icons.Filled.FavoriteBorder, stringResource(resources.R.string.listing_wishlist)) }
+        IconButton(onClick = onWishlistClick, modifier = Modifier.testTag("listingWishlist")) {
+            Icon(Icons.Filled.FavoriteBorder, stringResource(resources.R.string.listing_wishlist))
+        }
     }
 }
 
@@ -327,7 +334,7 @@ fun FiltersBar(
                 else stringResource(resources.R.string.listing_filters),
             )
         }
-        TextButton(onClick = onSortClick) { Text(stringResource(resources.R.string.listing_sort)) }
+        TextButton(onClick = onSortClick, modifier = Modifier.testTag("listingSort")) { Text(stringResource(resources.R.string.listing_sort)) }
     }
 }
 

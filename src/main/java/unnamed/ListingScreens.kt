@@ -262,6 +262,9 @@ fun ListingRoute(
     HandleQuickShopResult(quickShopResult, quickShopViewModel::onActionResult)
     messageResult.observeResult { messageDialog.show(it) }
 
+    // The sort sheet (the latest tab's FiltersBottomSheet): the sort chosen reloads the listing in that order.
+    val sortSheet = rememberFiltersSheetState()
+    val filtersHolder: SelectableFiltersHolder = koinInject()
     val modifier = Modifier.statusBarsPadding()
     val topBanner = viewModel.categoryBannerFlow.collectAsState().value
     val inlineBanner = viewModel.bubbleBannerFlow.collectAsState().value
@@ -301,13 +304,13 @@ fun ListingRoute(
         showProductsPeek,
         viewModel::dismissIntro,
         navigator::navigateUp,
-        { viewModel.openFilters(navigator, listingUiState.value) },
+        { viewModel.openFilters(navigator, listingUiState.value, filtersHolder) },
         navigator::navToWishlist,
         { navigator.navToSearch() },
         { action -> viewModel.onAuthorizedAction(action, authViewModel, navigator) },
         { navigator.navToProduct(it) },
         { product, position -> navigator.navToProduct(product, position, listingUiState.value) },
-        { navigator.navToSortSheet() },
+        { sortSheet.visible = true },
         { messageDialog.copyToClipboard(activity, it) },
         tooltip,
         productStates,
@@ -332,6 +335,18 @@ fun ListingRoute(
         pinsController,
         abTestState,
         { navigator.navToDestination(it) },
+    )
+    FiltersBottomSheet(
+        sortSheet,
+        stringResource(resources.R.string.listing_sort),
+        listingUiState.value.productCount,
+        filtersState.value,
+        filtersState.value,
+        listingUiState.value.loadingState != LoadingState.NONE,
+        filtersState.value.sortMethods.isNotEmpty(),
+        {},
+        {},
+        { chosen, applied -> if (applied) viewModel.onFilterAction(FiltersAction.FiltersUpdated(chosen)) },
     )
 }
 

@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import destinations.SelectSizeSheetDestination;
-import destinations.SubscribeProductAvailabilityDestination;
 import destinations.ProductSizeTableScreenDestination;
 import destinations.ShoppingMuseIncentivePopupRouteDestination;
 
@@ -174,7 +173,7 @@ public final class ProductScreenDestination implements ComposeDestination {
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve2 = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ResultRecipient resolve3 = FactoryBuilder.resultRecipient(composableHolder, SubscribeProductAvailabilityDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient resolve3 = FactoryBuilder.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             ResultRecipient resolve4 = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);

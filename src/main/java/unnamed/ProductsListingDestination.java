@@ -9,7 +9,6 @@ import com.prirovan.core.data.shop.CoreSelectableFilters;
 
 import java.util.List;
 import destinations.CategoryProductFiltersScreenDestination;
-import destinations.SubscribeProductAvailabilityDestination;
 import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import com.ramcosta.composedestinations.scope.DestinationScope;
@@ -114,7 +113,7 @@ public final class ProductsListingDestination implements ComposeDestination {
                     FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             final var showSizes =
-                    FactoryBuilder.resultRecipient(holder, SubscribeProductAvailabilityDestination.class, Boolean.class, composerImpl, false);
+                    FactoryBuilder.resultRecipient(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
             final var coroutineScope = ((CoroutineLauncher) dependencies.require(reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false));
             final var shareResolver = ((CampaignSink) dependencies.require(reflection.getOrCreateKotlinClass(CampaignSink.class), false));
 

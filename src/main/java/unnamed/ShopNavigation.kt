@@ -8,8 +8,8 @@ import com.prirovan.app.sinsay.data.listing.ListingType
 import com.prirovan.core.analytics.tracking.TalsanoListingOriginType
 
 /*
- * Where the shop tab (SearchScreenKt.SearchRoute) goes. The stores and the sort sheet have no
- * screen in the build (no file holds their destinations): their clicks open nothing yet.
+ * Where the shop tab (SearchScreenKt.SearchRoute) goes. The sort sheet has no screen in the build
+ * (no file holds its destination): no tap reaches it.
  */
 
 /** A category's listing (its id and name), as a link to a category opens it. */
@@ -44,6 +44,7 @@ fun NavControllerWrapper.navigateToScanner() {
 fun NavControllerWrapper.navigateToSort() {
 }
 
-/** The stores (the preferred store's choice): their screen is in no file. */
+/** The stores (the preferred store's choice): the account's stores screen (destinations.StoresScreenDestination). */
 fun NavControllerWrapper.navigateToStores() {
+    navigate(destinations.StoresScreenDestination.route)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeAvailabilityComposables;
@@ -8,6 +9,7 @@ import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.Subscr
 import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeScreenOrigin;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,25 +46,20 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
         origin.getClass();
         itemListId.getClass();
         itemListName.getClass();
-        String encodedProduct = DialogContent.encode(SubscribeItemTypeHolder.subscribeItemType.decoder.toRouteString(product));
+        String encodedProduct = Uri.encode(SubscribeItemTypeHolder.subscribeItemType.decoder.encode(product));
         String encodedListId = DestinationsStringNavType.INSTANCE.serializeValue("itemListId", itemListId);
         String encodedListName = DestinationsStringNavType.INSTANCE.serializeValue("itemListName", itemListName);
         String useExtended = Boolean.valueOf(useExtendedProductName).toString();
         String useExtendedValue = useExtended == null ? "%02null%03" : useExtended;
-        String encodedOrigin = DialogContent.encode(SubscribeOriginHolder.SUBSCRIBE_ORIGIN_SERIALIZER.serializer.toRouteString(origin));
+        String encodedOrigin = Uri.encode(SubscribeOriginHolder.SUBSCRIBE_ORIGIN_SERIALIZER.serializer.encode(origin));
         StringBuilder sb = StringConcat.builderOf("subscribe_product_availability_screen/", encodedProduct, "/", encodedListId, "/");
         StringConcat.appendAll(sb, encodedListName, "/", useExtendedValue, "?origin=");
         return new HelpDeskRoute(sb.append(encodedOrigin).toString());
     }
 
     @Override
-    public final DestinationDefaults getMode() {
-        return DestinationDefaults.INSTANCE;
-    }
-
-    @Override
     public final DestinationStyle getStyle() {
-        return RangePolicy.screenStyle;
+        return DestinationStyle.Default.INSTANCE;
     }
 
     /**
@@ -71,7 +68,7 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
      */
     @Override
     public final Object argsFrom(Bundle bundle) {
-        SubscribeItemNavType itemType = SubscribeItemTypeHolder.subscribeItemType;
+        SubscribeProductItemNavType itemType = SubscribeItemTypeHolder.subscribeItemType;
         itemType.getClass();
         SubscribeProductItem product = (SubscribeProductItem) (bundle != null ? itemType.get(bundle, "product") : null);
         if (product == null) {
@@ -152,7 +149,7 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
         // the holder and i.
         ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.updateScope(new DispatchingLambda3(this, composableHolder, i, 15));
+            requestState.updateScope(new DestinationContentRestart(this, composableHolder, i, 15));
         }
     }
 
@@ -186,7 +183,7 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
         NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
         proxyHolder3.setType(DestinationsBooleanNavType.INSTANCE);
         namedNavArgumentArr[4] = new NamedNavArgument("useExtendedProductName", proxyHolder3.build());
-        return CollectionHelpers.listOf(namedNavArgumentArr);
+        return CollectionsKt.listOf(namedNavArgumentArr);
     }
 
     @Override

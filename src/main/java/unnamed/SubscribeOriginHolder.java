@@ -4,8 +4,8 @@ import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.Subscr
 
 public abstract class SubscribeOriginHolder {
    /**
-    * Built once at class load from the SubscribeScreenOrigin values.
+    * Built once at class load for SubscribeScreenOrigin (its parcelable route form).
     */
-   public static final EnumSerializerWrapper SUBSCRIBE_ORIGIN_SERIALIZER =
-         new EnumSerializerWrapper(new EnumValuesProvider(SubscribeScreenOrigin.class, 8));
+   public static final SubscribeOriginNavType SUBSCRIBE_ORIGIN_SERIALIZER =
+         new SubscribeOriginNavType(new ParcelableRouteSerializer(SubscribeScreenOrigin.class));
 }

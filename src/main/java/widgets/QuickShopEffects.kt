@@ -1,10 +1,11 @@
 package widgets
 
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import com.prirovan.app.sinsay.presentation.product.show
+import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeAvailabilityComposables
+import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeScreenOrigin
 import com.prirovan.core.analytics.EventScreenSource
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.flow.Flow
@@ -33,9 +34,8 @@ fun QuickShopEffects(
             when (effect) {
                 is QuickShopEffect.NavToMiniPdp, is QuickShopEffect.NavToSelectSize -> navigator.navigate(effect.quickShopSheetDirection()!!)
                 is QuickShopEffect.NavToProduct -> navigator.navigate(ProductDestination(effect.product.sku ?: effect.product.productId))
-                is QuickShopEffect.NavToSubscribe -> navigator.navigate(
-                    "subscribe_product_availability_screen/" + Uri.encode(effect.product.sku) + "/" + Uri.encode(effect.itemListId) +
-                        "/" + Uri.encode(effect.itemListName) + "/false",
+                is QuickShopEffect.NavToSubscribe -> SubscribeAvailabilityComposables.submitQuickShopSubscription(
+                    navigator, effect.product, effect.size, SubscribeScreenOrigin.QuickShop(source), effect.itemListId, effect.itemListName, false,
                 )
                 is QuickShopEffect.ActionError -> snackbarHandler.show(context, effect.error)
                 QuickShopAddedToCart -> snackbarHandler.showSuccess(R.string.wishlist_added_to_cart_plain)

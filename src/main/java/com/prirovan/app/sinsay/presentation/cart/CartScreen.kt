@@ -89,7 +89,7 @@ import destinations.CartChangeSizeDestination
 import destinations.CartProductOptionsDestination
 import destinations.CartScreenDestination
 import destinations.ShopScreenDestination
-import destinations.SubscribeScreenDestination
+import unnamed.SubscribeAvailabilityNavigation
 import unnamed.CoreDialogsViewModel as CartDialogsViewModel
 import dialogs.navToClubEnoughPointsDialog
 import dialogs.navToDecisionDialog
@@ -763,7 +763,7 @@ private fun DestinationsNavigator.navToSubscribeAvailability(product: CoreCartPr
     val item = toSubscribeProductItem(product, product.firstPhoto, null, null)
     val source = EventScreenSource.CART
     // EventScreenSource.CART's value is passed for both source arguments.
-    navigate(SubscribeScreenDestination(item, SubscribeScreenOrigin.Other, source.source, source.source))
+    navigate(SubscribeAvailabilityNavigation.createRoute(item, SubscribeScreenOrigin.Other, source.source, source.source, false))
 }
 
 private fun DestinationsNavigator.navToCartProductOptions(product: CoreCartProduct, isOnWishlist: Boolean) {

@@ -248,7 +248,7 @@ fun handleSideEffects(navController: NavController, viewModel: MainViewModel) {
  * on it; the cart, a product, a web page and the password screen open over the current screen; the
  * orders, an order, the profile, the loyalty coupons, the club card, the stores and the help desk
  * open over the account tab, a board over the wishlist tab, a quiz over the home tab. The screens
- * not in this graph yet (search, scanner) go to their tab.
+ * not in this graph yet (search) go to their tab.
  */
 fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Context) {
     when (action) {
@@ -260,8 +260,13 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             }
         NavToHome ->
             navigateToTab(BottomNavigationItems.Dashboard)
-        is DeepLinkNavigator.NavAction.NavToSearch, ProductScannerNavTarget ->
+        is DeepLinkNavigator.NavAction.NavToSearch ->
             navigateToTab(BottomNavigationItems.Categories)
+        // The scanner opens over the shop tab, as the tab's own scanner button opens it (the scan graph).
+        ProductScannerNavTarget -> {
+            navigateToTab(BottomNavigationItems.Categories)
+            navigate(destinations.NavGraphs.scanGraph.route)
+        }
         NavToCart ->
             // doNotRefresh is always false here.
             navigate("cart_screen?doNotRefresh=" + false.toString())

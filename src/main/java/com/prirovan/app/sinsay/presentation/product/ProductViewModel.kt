@@ -327,8 +327,21 @@ class ProductViewModel(
         notifyMe(size, null)
     }
 
-    fun notifyMe(size: Any?, email: Any?) {
+    /**
+     * A sold-out size of the page's [product] tapped: it is marked chosen and "notify me when
+     * available" opens for it (the tree's submitSubscription, from the product page).
+     */
+    fun notifyMe(size: Any?, product: Any?) {
         _selectedSize.value = size as? CoreProductSize ?: _selectedSize.value
+        val chosen = size as? CoreProductSize ?: return
+        val details = product as? CoreProductDetails ?: return
+        val source = com.prirovan.core.analytics.EventScreenSource.PRODUCT.source
+        _navigationEvents.trySend(
+            unnamed.SubscribeAvailabilityNavigation.createRoute(
+                com.prirovan.app.sinsay.presentation.product.subscribeAvailability.createSubscribeItem(details, chosen.sizeName, details.color.name, details.brandName),
+                com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeScreenOrigin.Product, source, source, false,
+            ),
+        )
     }
 
     fun onSizeSelected(

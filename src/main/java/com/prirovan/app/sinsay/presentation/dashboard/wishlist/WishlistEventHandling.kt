@@ -11,7 +11,11 @@ import com.prirovan.core.data.CoreProduct
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import resources.R
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardSheetArgs
+import com.prirovan.core.analytics.EventScreenSource
 import unnamed.CopyToAnotherBoard
+import unnamed.ListAnalyticsInfo
+import unnamed.QuickShopViewModel
+import unnamed.toShopProduct
 import unnamed.ParcelableRouteSerializer
 import unnamed.CoroutineLauncher
 import unnamed.ProductDestination
@@ -41,19 +45,21 @@ internal fun WishlistEvents.handle(navigator: DestinationsNavigator) {
 }
 
 internal fun WishlistProductActionsViewModel.Event.handle(
-    navigator: DestinationsNavigator,
     snackbarHandler: CoroutineLauncher,
     context: Context,
+    quickShop: QuickShopViewModel,
 ) {
     when (this) {
         is WishlistProductActionsViewModel.Event.AddedToCart ->
             snackbarHandler.showSuccess(context.getString(R.string.wishlist_added_to_cart, productName))
         is WishlistProductActionsViewModel.Event.Error -> snackbarHandler.show(context, error)
-        // The size picker of the product (the tree's SelectSizeSheetRoute) answers to addToCart.
+        // The size picker is the quick shop sheet in its SelectSize mode (the tree's SelectSizeSheetRoute is out):
+        // the quick shop loads the product and opens it; a size picked is added to the cart, and a sold-out one
+        // (all of a product sold out: "Notify me") opens the availability subscription for that size.
         is WishlistProductActionsViewModel.Event.SelectSize ->
-            navigator.navigate("product_select_size_sheet/WISHLIST/" + Uri.encode(product.sku))
+            quickShop.openSizeSelection(product.toShopProduct(), ListAnalyticsInfo(product.sku, EventScreenSource.WISHLIST.source))
         is WishlistProductActionsViewModel.Event.Subscribe ->
-            navigator.navigate("subscribe_product_availability_screen/" + Uri.encode(product.sku) + "/WISHLIST/WISHLIST/false")
+            quickShop.openSizeSelection(product.toShopProduct(), ListAnalyticsInfo(product.sku, EventScreenSource.WISHLIST.source))
     }
 }
 

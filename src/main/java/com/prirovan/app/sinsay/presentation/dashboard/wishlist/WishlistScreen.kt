@@ -255,7 +255,7 @@ fun WishlistScreen(
     LaunchedEffect(Unit) {
         launch {
             wishlistProductActionsViewModel.events.collect { event ->
-                event.handle(destinationsNavigator, snackbarHandler, context)
+                event.handle(snackbarHandler, context, quickShopViewModel)
             }
         }
         launch {

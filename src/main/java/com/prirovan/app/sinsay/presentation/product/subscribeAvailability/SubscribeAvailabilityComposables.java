@@ -1,6 +1,9 @@
 package com.prirovan.app.sinsay.presentation.product.subscribeAvailability;
 import androidx.compose.runtime.SnapshotStateKt;
 import theme.AppTheme;
+import theme.TextStyleSet;
+
+import android.content.Context;
 
 import com.prirovan.core.data.CoreProductDetails;
 import com.prirovan.core.data.CoreProductSize;
@@ -10,78 +13,51 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.compose.KoinApplicationKt;
+import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
-import unnamed.ActionTask;
-import unnamed.Alignments;
-import unnamed.AppComposeHelpers;
-import unnamed.BoxLayout;
-import unnamed.ButtonStyle;
-import unnamed.CardModel;
-import unnamed.CharsetUtil;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
-import unnamed.CommonHelpers;
-import unnamed.ComposeApplier;
-import unnamed.ComposeCompositionContext;
-import unnamed.ComposeHelpersKt;
-import unnamed.ComposeLocalTypography;
-import unnamed.ComposeNodeCompanion;
-import unnamed.ComposeNodeSetter;
-import unnamed.ComposeNodeSetters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ConfigMarketLanguage;
-import unnamed.DragCallback;
-import unnamed.EmptyValue;
-import unnamed.FunctionModifiers;
-import unnamed.KeyboardCallbacks;
-import unnamed.KeyboardSettings;
-import unnamed.LegalScreens;
-import unnamed.LocalOwners;
-import unnamed.MathUtil;
-import unnamed.MessageDialog;
-import unnamed.MessageSource;
-import unnamed.MiscHelpersKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.NavController;
-import unnamed.NavController2;
-import unnamed.ParcelItemsFiller;
-import unnamed.Preconditions;
-import unnamed.ReferrerStore;
-import unnamed.ReflectionFactory;
-import unnamed.RequestError;
-import unnamed.RequestState;
-import unnamed.RmaComposables;
-import unnamed.ScreenEffectLambda;
-import unnamed.ShopUiHelpers;
-import unnamed.StateHolder;
-import unnamed.StateSetter;
-import unnamed.StateUpdateLambda3;
-import unnamed.StateValueCallback;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import buttons.ButtonsKt;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import toolbar.NavigationIconButtonKt;
+import unnamed.AppUtils7;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeNodeSetters;
+import unnamed.CoroutineLauncher;
+import unnamed.ErrorHelpers;
+import unnamed.Layouts;
+import unnamed.LegalScreensKt;
+import unnamed.ModifierFactory;
+import unnamed.NavControllerWrapper;
 import unnamed.StringResources;
 import unnamed.SubscribeAvailabilityDefault;
 import unnamed.SubscribeAvailabilityNavigation;
-import unnamed.SubscribeContentRestart;
-import unnamed.SubscribeScreenRestart;
-import unnamed.Success2;
-import unnamed.SwitchedFunction02;
-import unnamed.TaskCoroutine;
-import unnamed.Text;
-import unnamed.ThemeKey;
-import unnamed.TypographyGroup;
-import unnamed.TypographyHolder;
-import unnamed.UiHelpers2;
-import unnamed.WishlistBoardsFunction;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.ValidationFailure;
 
 /**
  * Screen and content composables for subscribing to a product size's availability, plus the
@@ -93,7 +69,7 @@ public abstract class SubscribeAvailabilityComposables {
      * messageDialog. Each owns a 3-bit slot in the dirty flags, in that order: 4<<3i marks it
      * changed and 2<<3i marks it unchanged.
      */
-    public static final void SubscribeAvailabilityScreen(SubscribeProductItem subscribeProductItem, SubscribeScreenOrigin subscribeScreenOrigin, String size, String color, boolean hasStoreFinder, CardModel cardModel, NavController navController, MessageDialog messageDialog, Composer composer, int changedFlags) {
+    public static final void SubscribeAvailabilityScreen(SubscribeProductItem subscribeProductItem, SubscribeScreenOrigin subscribeScreenOrigin, String size, String color, boolean hasStoreFinder, ResultBackNavigator cardModel, NavControllerWrapper navController, CoroutineLauncher messageDialog, Composer composer, int changedFlags) {
         // getClass() throws NullPointerException on a null item, size or color before anything is
         // composed.
         subscribeProductItem.getClass();
@@ -117,17 +93,17 @@ public abstract class SubscribeAvailabilityComposables {
             // Remembered slots are read positionally. The order of these rememberedValue calls
             // must stay the same on every composition.
             Object rememberedParameters = composerImpl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (originChanged != 0 || rememberedParameters == empty) {
-                rememberedParameters = new SwitchedFunction02(subscribeScreenOrigin, 19);
+                rememberedParameters = (Function0) () -> ParametersHolderKt.parametersOf(subscribeScreenOrigin);
                 composerImpl.updateRememberedValue(rememberedParameters);
             }
             Function0 parameters = (Function0) rememberedParameters;
-            ViewModelStoreOwner owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Resolving the view model needs a store owner. Without one this fails instead of
             // composing.
             if (owner == null) {
-                Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ErrorHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -135,9 +111,10 @@ public abstract class SubscribeAvailabilityComposables {
             // The view model comes from the owner's store through the current Koin scope, and the
             // origin reaches it through the remembered parameters.
             SubscribeAvailabilityViewModel subscribeAvailabilityViewModel = (SubscribeAvailabilityViewModel) GetViewModelKt.resolveViewModel(
-                    ReflectionFactory.INSTANCE.getKotlinClass(SubscribeAvailabilityViewModel.class), owner.getViewModelStore(), null, extras,
+                    Reflection.getOrCreateKotlinClass(SubscribeAvailabilityViewModel.class), owner.getViewModelStore(), null, extras,
                     null, scope, parameters);
-            MessageSource messageSource = (MessageSource) composerImpl.consume(ThemeKey.localMessageSource);
+            SoftwareKeyboardController messageSource = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             // The effect lambda is rebuilt when the view model, card model or dialog instance
             // changes.
@@ -148,11 +125,11 @@ public abstract class SubscribeAvailabilityComposables {
             if (!effectInputsChanged && rememberedEffect != empty) {
                 effect = rememberedEffect;
             } else {
-                effect = new ScreenEffectLambda(subscribeAvailabilityViewModel, cardModel, messageDialog, null, 10);
+                effect = SubscribeAvailabilityPartsKt.subscribeScreenEffect(subscribeAvailabilityViewModel, cardModel, messageDialog, context);
                 composerImpl.updateRememberedValue(effect);
             }
             // The key is the constant Unit, not the view model or the callbacks.
-            ConfigMarketLanguage.launchedEffect(composerImpl, unit, (Function2) effect);
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 6);
             String email = (String) SnapshotStateKt.collectAsState(subscribeAvailabilityViewModel.emailFlow, null, composerImpl, 0, 1).getValue();
             SubscribeAction subscribeAction = (SubscribeAction) SnapshotStateKt.collectAsState(subscribeAvailabilityViewModel.sizeFlow, null, composerImpl, 0, 1).getValue();
             // Slot masks: item 0xe, size 0x380, color 0x1c00, navigator 0x380000. A slot equal to
@@ -167,7 +144,11 @@ public abstract class SubscribeAvailabilityComposables {
             // The back action captures origin, navigator, item, size and color, so it is rebuilt
             // when any of them changes.
             if (actionInputsChanged != 0 || rememberedAction == empty) {
-                ActionTask actionTask = new ActionTask(subscribeScreenOrigin, navController, subscribeProductItem, size, color);
+                // The screen's close: back to where it was opened from.
+                Function0 actionTask = () -> {
+                    navController.navigateUp();
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(actionTask);
                 rememberedAction = actionTask;
             }
@@ -178,7 +159,12 @@ public abstract class SubscribeAvailabilityComposables {
                     | colorBits == 2048 | composerImpl.changed(messageSource);
             Object rememberedSubscribe = composerImpl.rememberedValue();
             if (subscribeInputsChanged || rememberedSubscribe == empty) {
-                DragCallback dragCallback = new DragCallback(subscribeAvailabilityViewModel, subscribeProductItem, size, color, messageSource, 20);
+                // The e-mail submitted (the keyboard's done or the button): the keyboard goes, the size is subscribed.
+                Function1 dragCallback = typed -> {
+                    if (messageSource != null) messageSource.hide();
+                    SubscribeAvailabilityPartsKt.subscribe(subscribeAvailabilityViewModel, subscribeProductItem, (String) typed);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(dragCallback);
                 rememberedSubscribe = dragCallback;
             }
@@ -187,15 +173,16 @@ public abstract class SubscribeAvailabilityComposables {
             Object rememberedPrivacyPolicy = composerImpl.rememberedValue();
             // The privacy-policy link depends only on the navigator.
             if (navigatorChanged != 0 || rememberedPrivacyPolicy == empty) {
-                rememberedPrivacyPolicy = new WishlistBoardsFunction(0, navController, LegalScreens.class, "navToPrivacyPolicy",
-                        "navToPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1,
-                        15);
+                rememberedPrivacyPolicy = (Function0) () -> {
+                    LegalScreensKt.navigateToLegalPage(navController);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedPrivacyPolicy);
             }
             // Forwards the item slot as is. The hasStoreFinder slot (0xe000) is shifted into
             // SubscribeContent's seventh slot (0x380000): 16384<<6 = 1048576, its changed bit.
             // Other slots are left 0 so SubscribeContent compares them itself.
-            SubscribeContent(subscribeProductItem, email, subscribeAction, action, onEmailChange, (Function0) (FunctionModifiers) rememberedPrivacyPolicy,
+            SubscribeContent(subscribeProductItem, email, subscribeAction, action, onEmailChange, (Function0) rememberedPrivacyPolicy,
                     hasStoreFinder, composerImpl, itemBits | dirty << 6 & 0x380000);
         } else {
             composerImpl.skipToGroupEnd();
@@ -204,8 +191,11 @@ public abstract class SubscribeAvailabilityComposables {
         if (requestState != null) {
             // On restart the screen is recomposed with the original changedFlags, not with the
             // computed dirty value.
-            requestState.updateScope(new SubscribeScreenRestart(subscribeProductItem, subscribeScreenOrigin, size, color, hasStoreFinder, cardModel,
-                    navController, messageDialog, changedFlags));
+            requestState.updateScope((Function2<Composer, Integer, Unit>) (c, i) -> {
+                SubscribeAvailabilityScreen(subscribeProductItem, subscribeScreenOrigin, size, color, hasStoreFinder, cardModel,
+                        navController, messageDialog, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -244,32 +234,31 @@ public abstract class SubscribeAvailabilityComposables {
         // (0x92492).
         if (composerImpl.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             Object rememberedEmail = composerImpl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The local email text is created once with "" and lives as long as this position in
             // the composition.
             if (rememberedEmail == empty) {
                 rememberedEmail = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedEmail);
             }
-            StateHolder stateHolder = (StateHolder) rememberedEmail;
+            MutableState stateHolder = (MutableState) rememberedEmail;
             int textChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object rememberedSync = composerImpl.rememberedValue();
             // The sync effect is keyed on textSearch, and its lambda is rebuilt when that slot
             // reports a change.
             if (textChanged != 0 || rememberedSync == empty) {
-                rememberedSync = new TaskCoroutine(textSearch, stateHolder, null, 8);
+                rememberedSync = SubscribeAvailabilityPartsKt.syncEmail(textSearch, stateHolder);
                 composerImpl.updateRememberedValue(rememberedSync);
             }
-            ConfigMarketLanguage.launchedEffect(composerImpl, textSearch, (Function2) rememberedSync);
+            EffectsKt.LaunchedEffect(textSearch, (Function2) rememberedSync, composerImpl, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            ComposeLocalTypography alignment = Alignments.horizontalAlignment;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.verticalArrangement, alignment, composerImpl, 48);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeCompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-            ComposeNodeCompanion.companion.getClass();
-            Function0 factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.Constructor;
             // Reuses the existing column node on recomposition and creates one only while
             // inserting. The setters below must run in this order and be closed by end(true).
             composerImpl.startReusableNode();
@@ -283,88 +272,90 @@ public abstract class SubscribeAvailabilityComposables {
             ComposeNodeSetter.updateHash(composerImpl, hashCode, ComposeNodeSetters.setCompositeKeyHash);
             ComposeNodeSetter.applyCheck(composerImpl, ComposeNodeSetters.nodeCheck);
             ComposeNodeSetter.update(composerImpl, modifier, ComposeNodeSetters.setModifier);
-            // The action slot (0xc00) moves to topBar's second slot: 2048>>6 = 32.
-            CharsetUtil.topBar(null, action, null, null, null, null, 0L, null, null, null, false, null, 0.0F, null, composerImpl,
-                    flags >> 6 & 0x70, 0, 16381);
-            // The item slot stays slot 0, and 0x180 fills slot 2 for the literal label.
-            // hasStoreFinder moves from 0x380000 to slot 3: 1048576>>9 = 2048.
-            RmaComposables.productInfo(subscribeProductItem, StringResources.formattedString(2131953440, new Object[]{subscribeProductItem.size}, composerImpl),
-                    "productSizeLabel", hasStoreFinder, composerImpl, flags & 0xe | 0x180 | flags >> 9 & 0x1c00);
-            ParcelItemsFiller.verticalSpace(composerImpl, 24.0F, composerImpl, 0);
+            // The action slot (0xc00) becomes the back button's first slot: 2048>>9 = 4.
+            NavigationIconButtonKt.NavigationIconButton(action, null, null, null, false, null, composerImpl, flags >> 9 & 0xe, 62);
+            // The product's row compares its parameters itself.
+            SubscribeAvailabilityPartsKt.SubscribeProductInfo(subscribeProductItem,
+                    StringResources.formattedStringResource(2131953440, new Object[]{subscribeProductItem.getSize()}, composerImpl),
+                    "productSizeLabel", hasStoreFinder, composerImpl, 0);
+            SubscribeAvailabilityPartsKt.SubscribeSpace(24.0F, composerImpl, 6);
             String title = StringResources.string(composerImpl, 2131953439);
-            AppTheme.typography(composerImpl).getClass();
-            TypographyGroup typography = TypographyHolder.body;
-            Text.label(title, typography.regular, BoxLayout.paddingHorizontal(composerImpl, companion, 32.0F, 0.0F, 2), 0L, false,
-                    AppTheme.colors(composerImpl).getBase().getTextColor(), 0, 0, 3, null, null, null,
+            TextStyleSet typography = AppTheme.typography(composerImpl).body;
+            AppUtils7.PlainText(title, typography.regular, Layouts.paddingSymmetric(companion, 32.0F, 0.0F), 0L, false,
+                    AppTheme.colors(composerImpl).getTextPrimary(), 0, 0, 3, null, null, null,
                     "unavailableTitleLabel", composerImpl, 0, 384, 3800);
-            ParcelItemsFiller.verticalSpace(composerImpl, 12.0F, composerImpl, 0);
+            SubscribeAvailabilityPartsKt.SubscribeSpace(12.0F, composerImpl, 6);
             String description = StringResources.string(composerImpl, 2131953438);
-            AppTheme.typography(composerImpl).getClass();
-            ButtonStyle buttonStyle = typography.regular;
-            long textColor = AppTheme.colors(composerImpl).getBase().getTextColor();
-            Text.label(description, buttonStyle, BoxLayout.paddingHorizontal(composerImpl, companion, 32.0F, 0.0F, 2), 0L, false, textColor, 0, 0, 3,
+            androidx.compose.ui.text.TextStyle buttonStyle = typography.regular;
+            long textColor = AppTheme.colors(composerImpl).getTextPrimary();
+            AppUtils7.PlainText(description, buttonStyle, Layouts.paddingSymmetric(companion, 32.0F, 0.0F), 0L, false, textColor, 0, 0, 3,
                     null, null, null, "unavailableDescriptionLabel", composerImpl, 0, 384, 3800);
-            AppTheme.dimens(composerImpl).getClass();
-            ReferrerStore.space(24.0F, composerImpl, 0);
+            SubscribeAvailabilityPartsKt.SubscribeSpace(24.0F, composerImpl, 6);
             String email = (String) stateHolder.getValue();
-            // The field is enabled only when the action is not the default state. The same flag
-            // goes to the button's last argument.
+            // While the subscription is under way (SubscribeAvailabilityDefault) the field is disabled
+            // and the button shows its loader.
             boolean isDefault = subscribeAction instanceof SubscribeAvailabilityDefault;
             boolean inputEnabled = !isDefault;
             String emailLabel = StringResources.string(composerImpl, 2131952046);
-            RequestError requestError;
+            Object requestError;
             boolean invalidEmail;
-            // Only a Success2 error that lists INVALID_EMAIL marks the field invalid. Any other
+            // Only a ValidationFailure that lists INVALID_EMAIL marks the field invalid. Any other
             // error state leaves it valid.
             if (subscribeAction instanceof SubscribeAction.ActionError
-                    && (requestError = ((SubscribeAction.ActionError) subscribeAction).error) instanceof Success2
-                    && ((Success2) requestError).errors.contains(ValidationError.INVALID_EMAIL)) {
+                    && (requestError = ((SubscribeAction.ActionError) subscribeAction).getError()) instanceof ValidationFailure
+                    && ((ValidationFailure) requestError).getErrors().contains(ValidationError.INVALID_EMAIL)) {
                 invalidEmail = true;
             } else {
                 invalidEmail = false;
             }
             // An empty field shows a different message from a filled one.
             String emailMessage = StringResources.string(composerImpl, ((String) stateHolder.getValue()).length() == 0 ? 2131952079 : 2131952069);
-            KeyboardSettings keyboardSettings = new KeyboardSettings(0, 6, 7, 115);
             int emailChangeBits = flags & 0xe000;
             int doneCallbackChanged = emailChangeBits == 16384 ? 1 : 0;
             Object rememberedDone = composerImpl.rememberedValue();
             // Both callbacks below capture onEmailChange, so they are rebuilt when its slot
             // (0xe000) reads 16384.
             if (doneCallbackChanged != 0 || rememberedDone == empty) {
-                rememberedDone = new StateUpdateLambda3(onEmailChange, stateHolder, 8);
+                // The keyboard's done submits the e-mail typed.
+                rememberedDone = (Function1) scope -> {
+                    onEmailChange.invoke(stateHolder.getValue());
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedDone);
             }
             Function1 onDone = (Function1) rememberedDone;
-            KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onDone, null, null, null, null, 62);
             Object rememberedSetter = composerImpl.rememberedValue();
             // Created once with no keys. This is correct only because stateHolder is itself
             // remembered once and never replaced.
             if (rememberedSetter == empty) {
-                rememberedSetter = new StateSetter(stateHolder, 22);
+                rememberedSetter = (Function1) text -> {
+                    stateHolder.setValue(text);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedSetter);
             }
-            ComposeHelpersKt.textField(null, null, null, email, (Function1) rememberedSetter, emailLabel, null, false, false, invalidEmail, false,
-                    inputEnabled, false, false, emailMessage, null, "emailInputErrorMessage", null, keyboardSettings, keyboardCallbacks, null, null,
-                    "emailInput", 0.0F, null, false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl, 24576, 1572864,
-                    384, 0, 2142418375, 31);
-            ParcelItemsFiller.verticalSpace(composerImpl, 24.0F, composerImpl, 0);
+            SubscribeAvailabilityPartsKt.SubscribeEmailField(email, (Function1) rememberedSetter, emailLabel, invalidEmail, emailMessage,
+                    inputEnabled, onDone, "emailInput", composerImpl, 0);
+            SubscribeAvailabilityPartsKt.SubscribeSpace(24.0F, composerImpl, 6);
             String notifyLabel = StringResources.string(composerImpl, 2131953476);
-            Modifier buttonModifier = BoxLayout.paddingHorizontal(composerImpl, companion, 16.0F, 0.0F, 2);
+            Modifier buttonModifier = Layouts.paddingSymmetric(companion, 16.0F, 0.0F);
             int notifyCallbackChanged = emailChangeBits == 16384 ? 1 : 0;
             Object rememberedNotify = composerImpl.rememberedValue();
             if (notifyCallbackChanged != 0 || rememberedNotify == empty) {
-                rememberedNotify = new StateValueCallback(onEmailChange, stateHolder, 6);
+                // The button submits the e-mail typed.
+                rememberedNotify = (Function0) () -> {
+                    onEmailChange.invoke(stateHolder.getValue());
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedNotify);
             }
-            UiHelpers2.primaryButton(100663296, 120, composerImpl, buttonModifier, notifyLabel, null, null, "notifyMeButton", (Function0) rememberedNotify,
-                    null, false, isDefault);
-            ParcelItemsFiller.verticalSpace(composerImpl, 24.0F, composerImpl, 0);
-            Modifier policyModifier = MiscHelpersKt.clickableWithRipple(companion, openPrivacyPolicy, false, 0L, null, 62);
+            ButtonsKt.PrimaryButton((Function0) rememberedNotify, notifyLabel, buttonModifier, true, isDefault, "notifyMeButton", null, null,
+                    composerImpl, 0, 192);
+            SubscribeAvailabilityPartsKt.SubscribeSpace(24.0F, composerImpl, 6);
+            Modifier policyModifier = ModifierFactory.clickable(companion, true, null, openPrivacyPolicy, 0);
             String policyText = StringResources.string(composerImpl, 2131952976);
-            AppTheme.typography(composerImpl).getClass();
-            Text.label(policyText, TypographyHolder.link.underlined.regular, policyModifier, 0L, false,
-                    AppTheme.colors(composerImpl).getBase().getTextColor(), 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
+            AppUtils7.PlainText(policyText, AppTheme.typography(composerImpl).body.underlined, policyModifier, 0L, false,
+                    AppTheme.colors(composerImpl).getTextPrimary(), 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
             // Closes the column node opened by startReusableNode.
             composerImpl.endNode();
         } else {
@@ -372,8 +363,11 @@ public abstract class SubscribeAvailabilityComposables {
         }
         ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.updateScope(new SubscribeContentRestart(subscribeProductItem, textSearch, subscribeAction, action, onEmailChange,
-                    openPrivacyPolicy, hasStoreFinder, changedFlags));
+            requestState.updateScope((Function2<Composer, Integer, Unit>) (c, i) -> {
+                SubscribeContent(subscribeProductItem, textSearch, subscribeAction, action, onEmailChange,
+                        openPrivacyPolicy, hasStoreFinder, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -381,27 +375,26 @@ public abstract class SubscribeAvailabilityComposables {
      * Opens the subscribe screen from quick shop using the size's name. The quickShop origin is
      * null-checked inside submitSubscription.
      */
-    public static final void submitQuickShopSubscription(NavController2 navController2, CoreProductDetails coreProductDetails, CoreProductSize coreProductSize, SubscribeScreenOrigin.QuickShop quickShop, String sourceName, String sourceDetail, boolean hasStoreFinder) {
+    public static final void submitQuickShopSubscription(DestinationsNavigator navController2, CoreProductDetails coreProductDetails, CoreProductSize coreProductSize, SubscribeScreenOrigin.QuickShop quickShop, String sourceName, String sourceDetail, boolean hasStoreFinder) {
         navController2.getClass();
         coreProductDetails.getClass();
         coreProductSize.getClass();
         sourceName.getClass();
         sourceDetail.getClass();
-        submitSubscription(navController2, coreProductDetails, coreProductSize.sizeName, quickShop, sourceName, sourceDetail, hasStoreFinder);
+        submitSubscription(navController2, coreProductDetails, coreProductSize.getSizeName(), quickShop, sourceName, sourceDetail, hasStoreFinder);
     }
 
     /**
      * Every argument is null-checked with getClass() before the destination is built. The color
      * code and brand always come from the product details.
      */
-    public static final void submitSubscription(NavController2 navController2, CoreProductDetails coreProductDetails, String sizeName, SubscribeScreenOrigin subscribeScreenOrigin, String sourceName, String sourceDetail, boolean hasStoreFinder) {
+    public static final void submitSubscription(DestinationsNavigator navController2, CoreProductDetails coreProductDetails, String sizeName, SubscribeScreenOrigin subscribeScreenOrigin, String sourceName, String sourceDetail, boolean hasStoreFinder) {
         navController2.getClass();
         coreProductDetails.getClass();
         sizeName.getClass();
         subscribeScreenOrigin.getClass();
         sourceName.getClass();
         sourceDetail.getClass();
-        SubscribeAvailabilityNavigation subscribeAvailabilityNavigation = SubscribeAvailabilityNavigation.INSTANCE;
-        navController2.navigate(SubscribeAvailabilityNavigation.destination(ShopUiHelpers.createSubscribeItem(coreProductDetails, sizeName, coreProductDetails.color.colorCode, coreProductDetails.brand), subscribeScreenOrigin, sourceName, sourceDetail, hasStoreFinder), null);
+        navController2.navigate(SubscribeAvailabilityNavigation.createRoute(SubscribeAvailabilityPartsKt.createSubscribeItem(coreProductDetails, sizeName, coreProductDetails.getColor().getName(), coreProductDetails.getBrandName()), subscribeScreenOrigin, sourceName, sourceDetail, hasStoreFinder), false, null, null);
     }
 }

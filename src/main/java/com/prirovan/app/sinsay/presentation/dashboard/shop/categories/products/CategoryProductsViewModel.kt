@@ -736,8 +736,12 @@ class CategoryProductsViewModel(
         }
     }
 
-    /** Opens the filters screen for the category shown, with the filters chosen. */
-    fun openFilters(navigator: ListingNavigator, state: CategoryProductsUiState) {
+    /**
+     * Opens the filters screen for the category shown; the filters screen starts from the filters
+     * in force, which the shared holder gets a snapshot of (as the latest tab hands it its own).
+     */
+    fun openFilters(navigator: ListingNavigator, state: CategoryProductsUiState, filtersHolder: unnamed.SelectableFiltersHolder) {
+        filtersHolder.filters = filtersHandler.selectedFilters.value
         val currency = state.products.firstOrNull()?.product?.currency ?: ""
         val args = CategoryProductFiltersArgs(state.categoryId, state.title, state.arguments.type, currency, isOutdoor = false)
         val encoded = Uri.encode(unnamed.FilterArgsHolder.argsFactory.savedState.encode(args))
