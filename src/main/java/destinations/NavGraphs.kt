@@ -158,6 +158,8 @@ object NavGraphs {
             PayPoInStoreDestination,
             DebugSystemAbTestsDestination,
             DebugTestingScreensDestination,
+            CategoryProductFiltersScreenDestination,
+            unnamed.SubscribeAvailabilityNavigation.INSTANCE,
         ),
         nestedNavGraphs = listOf(scanGraph),
     )
