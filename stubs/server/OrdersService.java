@@ -217,7 +217,7 @@ final class OrdersService {
         for (int i = 0; options != null && i < options.length(); i++) {
             String name = options.getString(i);
             if (name.equals("CANCEL_ORDER")) cancellable = true;
-            else if (!name.equals("RETURN_ORDER")) left.put(name);
+            else if (!name.equals("RETURN_ORDER") && !name.equals("PAY_ORDER")) left.put(name);
         }
         if (!cancellable) return new Object[] {409, new JSONObject().put("error", "order " + id + " cannot be cancelled")};
         own.put("availableOptions", left);
@@ -231,6 +231,28 @@ final class OrdersService {
         order.put("status", "FAILED");
         order.put("title", "Cancelled");
         return new Object[] {200, new JSONObject()};
+    }
+
+    /**
+     * An order as the payment API answers it (PaymentService's {@code GET uee/orders/ID}): its id, store, currency,
+     * prices and payment method, its options' names and the methods it may be paid with again
+     * ({@code paymentMethods}); null for an order the customer does not have.
+     */
+    synchronized JSONObject forPayment(String id) throws JSONException {
+        JSONObject order = orders.get(id);
+        JSONObject own = details.get(id);
+        if (order == null || own == null) return null;
+        return new JSONObject().put("id", id).put("storeId", own.optInt("storeId", 1)).put("currency", order.get("currency"))
+                .put("finalPrice", order.get("finalPrice")).put("remainingPaymentAmount", own.opt("remainingPaymentAmount"))
+                .put("paymentMethod", own.opt("paymentMethod")).put("payable", allows(id, "PAY_ORDER"))
+                .put("availableOptions", own.optJSONArray("availableOptions")).put("paymentMethods", own.optJSONArray("paymentMethods"));
+    }
+
+    /** The order is paid (its payment authorized): it is no longer offered to be paid. */
+    synchronized void paid(String id) throws JSONException {
+        JSONObject own = details.get(id);
+        JSONArray options = own == null ? null : own.optJSONArray("availableOptions");
+        for (int i = options == null ? -1 : options.length() - 1; i >= 0; i--) if (options.getString(i).equals("PAY_ORDER")) options.remove(i);
     }
 
     /** The items of an order whose options hold REORDER (CartService's reorder), or null. */

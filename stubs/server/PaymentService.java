@@ -40,6 +40,11 @@ import org.json.JSONObject;
  * apps (400 else) and answers no gateway page (it is confirmed in the bank's app); a card payment (a card's token,
  * {@code lpp_papay_payu_card}) answers the card's 3-D Secure page on this server. PayPal's payment in the vault flow
  * (the customer's saved account, PayPal's {@code lpp_braintree_paypal} tokens) must name a saved token (400 else).
+ * {@code GET uee/orders/ID} (OrderPaymentApi.getOrder) answers one of the customer's orders ({@link OrdersService}) as the
+ * payment API has it: its amount, its payment's method and status, and its options; once its payment is authorized or
+ * captured it can no longer be paid (no PAY_ORDER). {@code GET uee/orders/ID/uee/payment-methods}
+ * (OrderPaymentApi.getOrderPaymentMethods) answers the methods it may be paid with again (its seeded
+ * {@code paymentMethods}, each as the checkout's {@code paymentMethods} give it) while it may be paid, else none.
  */
 final class PaymentService {
 
@@ -55,8 +60,17 @@ final class PaymentService {
     private final org.json.JSONArray payByLinks;
     /** The saved tokens by provider (each provider's token lists under their payment data keys). */
     private final JSONObject tokens;
+    /** The customer's orders, whose payment view and repayment methods the payment API answers (set by ShopServer). */
+    OrdersService customerOrders;
+    /** The shop's payment methods by code (the checkout's seeded {@code paymentMethods}). */
+    private final Map<String, JSONObject> methods = new HashMap<>();
 
-    PaymentService(JSONObject seed) {
+    PaymentService(JSONObject seed, JSONObject checkout) {
+        org.json.JSONArray shopMethods = checkout == null ? null : checkout.optJSONArray("paymentMethods");
+        for (int i = 0; shopMethods != null && i < shopMethods.length(); i++) {
+            JSONObject method = shopMethods.optJSONObject(i);
+            if (method != null) methods.put(method.optString("method"), method);
+        }
         payByLinks = seed == null ? null : seed.optJSONArray("payByLinks");
         tokens = seed == null || seed.optJSONObject("tokens") == null ? new JSONObject() : seed.optJSONObject("tokens");
         JSONObject seeded = seed == null ? null : seed.optJSONObject("orders");
@@ -96,6 +110,27 @@ final class PaymentService {
             }
             return new Object[] {200, new JSONObject()};
         }
+        if (seg.length == 3 && seg[0].equals("uee") && seg[1].equals("orders") && exchange.getRequestMethod().equals("GET")) {
+            JSONObject order = customerOrders == null ? null : customerOrders.forPayment(seg[2]);
+            return order == null ? null : new Object[] {200, paymentOrder(order)};
+        }
+        if (seg.length == 5 && seg[0].equals("uee") && seg[1].equals("orders") && seg[3].equals("uee")
+                && seg[4].equals("payment-methods") && exchange.getRequestMethod().equals("GET")) {
+            JSONObject order = customerOrders == null ? null : customerOrders.forPayment(seg[2]);
+            if (order == null) return null;
+            org.json.JSONArray offered = new org.json.JSONArray();
+            org.json.JSONArray codes = order.optJSONArray("paymentMethods");
+            for (int i = 0; order.getBoolean("payable") && codes != null && i < codes.length(); i++) {
+                JSONObject m = methods.get(codes.getString(i));
+                if (m == null) continue;
+                JSONObject method = new JSONObject().put("disabled", m.optBoolean("disabled"));
+                for (String key : new String[] {"method", "title", "logo", "disabledReason", "minAmount", "maxAmount", "sortOrder", "simpleRedirect"}) {
+                    method.put(key, m.has(key) ? m.get(key) : JSONObject.NULL);
+                }
+                offered.put(method);
+            }
+            return new Object[] {200, offered};
+        }
         if (seg.length == 6 && seg[0].equals("uee") && seg[1].equals("orders") && seg[3].equals("uee")
                 && seg[4].equals("payment-methods") && exchange.getRequestMethod().equals("GET")) {
             return new Object[] {200, new JSONObject().put("session", session(seg[2], seg[5]))};
@@ -114,11 +149,27 @@ final class PaymentService {
                     return new Object[] {409, new JSONObject().put("error", "payment is " + current + ", cannot become " + status)};
                 }
                 record.put("status", status);
+                if (customerOrders != null && List.of("authorization", "capture").contains(status)) customerOrders.paid(seg[2]);
                 return new Object[] {200, record};
             }
             default:
                 return null;
         }
+    }
+
+    /** The payment API's order (OrderResponse): the order's amount, its payment's method and status, and its options. */
+    private JSONObject paymentOrder(JSONObject order) throws JSONException {
+        JSONObject record = orders.get(order.getString("id"));
+        JSONObject data = new JSONObject().put("id", order.getString("id")).put("storeId", order.getInt("storeId"))
+                .put("paymentStatus", record == null ? JSONObject.NULL : record.opt("status"))
+                .put("paymentMethod", record == null ? order.opt("paymentMethod") : record.opt("method"))
+                .put("currency", order.get("currency")).put("finalPrice", order.get("finalPrice"))
+                .put("remainingPaymentAmount", order.opt("remainingPaymentAmount")).put("remainingPaymentMethod", JSONObject.NULL)
+                .put("remainingPaymentStatus", JSONObject.NULL);
+        org.json.JSONArray options = new org.json.JSONArray();
+        org.json.JSONArray names = order.optJSONArray("availableOptions");
+        for (int i = 0; names != null && i < names.length(); i++) options.put(new JSONObject().put("name", names.getString(i)));
+        return new JSONObject().put("order", data).put("availableOptions", options);
     }
 
     /** The provider's saved token whose [field] is [value], in any of its lists; null if none. */

@@ -92,7 +92,8 @@ public final class ShopServer {
         CheckoutService checkout = new CheckoutService(cart, seed.optJSONObject("checkout"));
         http.createContext("/api/checkout", checkout.handler(server::handleService));
         http.createContext("/api/campaign/", new CampaignService(seed.optJSONObject("campaigns"), seed.optJSONObject("product")).handler(server::handleService));
-        http.createContext("/api/uee/", new PaymentService(seed.optJSONObject("payments")).handler(server::handleService));
+        PaymentService payment = new PaymentService(seed.optJSONObject("payments"), seed.optJSONObject("checkout"));
+        http.createContext("/api/uee/", payment.handler(server::handleService));
         http.createContext("/api/wishlist", new WishlistService(seed.optJSONObject("product"), seed.optJSONObject("wishlist")).handler(server::handleService));
         ListingService.mount(http, seed.optJSONObject("listing"), server::handleService);
         LatestService.mount(http, seed.optJSONObject("latest"), server::handleService);
@@ -103,6 +104,7 @@ public final class ShopServer {
         AvailabilityService.mount(http, seed.optJSONObject("availability"), server::handleService);
         checkout.orders = OrdersService.mount(http, seed.optJSONObject("orders"), server::handleService);
         cart.orders = checkout.orders;
+        payment.customerOrders = checkout.orders;
         HelpDeskService.mount(http, seed.optJSONObject("helpdesk"), server::handleService);
         ProductExtraService.mount(http, seed.optJSONObject("productExtra"), server::handleService);
         FlowBoxService.mount(http, seed.optJSONObject("flowbox"), seed.optJSONObject("listing"), server::handleService);

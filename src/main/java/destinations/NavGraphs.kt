@@ -150,6 +150,9 @@ object NavGraphs {
             unnamed.ProductsPackagingChargeDestination.INSTANCE,
             unnamed.AddGiftCardDestination.INSTANCE,
             unnamed.GiftCardDetailsDestination.INSTANCE,
+            unnamed.PaymentMethodCollectionScreen.INSTANCE,
+            unnamed.PaymentMethodAdditionalScreen.INSTANCE,
+            unnamed.OrderCardCollectionDestination.instance,
         ),
         nestedNavGraphs = listOf(scanGraph),
     )

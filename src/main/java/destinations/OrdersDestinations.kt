@@ -16,9 +16,11 @@ fun OrdersScreenDestination(showReturnsFirst: Boolean = false): Direction =
 /**
  * An order's screen ("order_screen?orderId={orderId}&orderNumber={orderNumber}", both nullable, as
  * unnamed.OrderScreenDestination declares them): the tree's destination stays out (see the README's
- * "What is left out", part orderdetails), so its screen is the written unnamed.OrderDetailsScreen.
+ * "What is left out", part orderdetails), so its screen is the written unnamed.OrderDetailsScreen. It takes the
+ * repayment's method picked in its methods screens (PaymentMethodCollectionScreen, PaymentMethodAdditionalScreen),
+ * as the tree's destination does.
  */
-object OrderScreenRouteDestination : LinkRouteDestination("order_screen?orderId={orderId}&orderNumber={orderNumber}") {
+object OrderScreenRouteDestination : RouteOnlyDestination("order_screen?orderId={orderId}&orderNumber={orderNumber}") {
     override val arguments = listOf(
         androidx.navigation.navArgument("orderId") {
             type = androidx.navigation.NavType.StringType
@@ -35,9 +37,14 @@ object OrderScreenRouteDestination : LinkRouteDestination("order_screen?orderId=
     @androidx.compose.runtime.Composable
     override fun com.ramcosta.composedestinations.scope.DestinationScope<Any>.Content() {
         val args = navBackStackEntry.arguments
+        val teaser = com.weltetro.payment.common.application.dto.PaymentMethodTeaser::class.java
         unnamed.OrderDetailsScreen(
             args?.getString("orderId"), args?.getString("orderNumber"), destinationsNavigator,
-            buildDependencies().require<unnamed.CoroutineLauncher>(),
+            buildDependencies().require<unnamed.CoroutineLauncher>(), unnamed.NavControllerWrapper(navController),
+            listOf(
+                com.ramcosta.composedestinations.result.resultRecipient(navBackStackEntry, unnamed.PaymentMethodCollectionScreen::class.java, teaser),
+                com.ramcosta.composedestinations.result.resultRecipient(navBackStackEntry, unnamed.PaymentMethodAdditionalScreen::class.java, teaser),
+            ),
         )
     }
 }

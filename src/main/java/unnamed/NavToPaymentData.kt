@@ -7,4 +7,4 @@ import com.weltetro.payment.domain.application.model.PaymentDataViewArguments
  */
 data class NavToPaymentData(
     val arguments: PaymentDataViewArguments,
-) : PaymentNavAction
+) : PaymentNavAction, NavArgs7

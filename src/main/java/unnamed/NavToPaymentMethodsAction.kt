@@ -11,7 +11,7 @@ internal data class NavToPaymentMethodsAction(
     val isRemainingAmountToBePaid: Boolean,
     val showUnavailableMethodsInfo: Boolean,
     val showExternalMerchantAvailableInfo: Boolean,
-) : NavArgs {
+) : NavArgs7 {
     /**
      * Prints every field, including the full methods list; each appended part begins with ", " so
      * the fields stay separated.

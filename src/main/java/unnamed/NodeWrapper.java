@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 public final class NodeWrapper {
-    public final StoreBase holder;
+    public final PaymentTeaserHandler holder;
     
-    public NodeWrapper(final StoreBase holder) {
+    public NodeWrapper(final PaymentTeaserHandler holder) {
         holder.getClass();
         this.holder = holder;
     }
     
-    public final FlowAdapter getState() {
-        return ((PaymentMethodTeaserStore)this.holder).events;
+    public final SharedFlow getState() {
+        return ((PaymentMethodTeaserStore)this.holder).getEvents();
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.ReflectionFactory;
 
 import android.os.Bundle;
 
@@ -15,7 +14,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.navigation.NavArgumentBuilder;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -42,38 +43,38 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
     }
 
     @Override
-    public dk6 getTransitionType() {
-        return ScreenStyles.orderCardCollection;
+    public DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
     public Object argsFrom(Bundle bundle) {
-        CardProviderTeaserNavType cardProviderTeaserNavType = CardProviderTeaserTypes.instance();
+        ParcelableArgNavType cardProviderTeaserNavType = CardProviderTeaserTypes.navType;
         // A null bundle gives null here, so it is reported as a missing cardProvider.
         CardProviderTeaser cardProvider = bundle != null ? (CardProviderTeaser) cardProviderTeaserNavType.get(bundle, "cardProvider") : null;
         // Arguments are checked in route order. Only the first missing one is reported, and null
         // is returned instead of args.
         if (cardProvider != null) {
-            PaymentScopeNavType paymentScopeNavType = PaymentScopeNavTypes.instance;
+            PaymentScopeNavType paymentScopeNavType = PaymentNavTypes.SCOPE;
             PaymentScope paymentScope = bundle != null ? (PaymentScope) paymentScopeNavType.get(bundle, "paymentScope") : null;
             if (paymentScope != null) {
-                PaymentAnalyticsScopeNavType paymentAnalyticsScopeNavType = PaymentAnalyticsScopeNavTypes.instance;
+                AnalyticsScopeNavType paymentAnalyticsScopeNavType = AnalyticsNavTypes.INSTANCE;
                 PaymentAnalyticsScope paymentAnalyticsScope = bundle != null ? (PaymentAnalyticsScope) paymentAnalyticsScopeNavType.get(bundle, "paymentAnalyticsScope") : null;
                 if (paymentAnalyticsScope != null) {
                     return new OrderCardCollectionArgs(cardProvider, paymentScope, paymentAnalyticsScope);
                 }
-                NavigationErrors.reportMissing("'paymentAnalyticsScope' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'paymentAnalyticsScope' argument is mandatory, but was not present!");
                 return null;
             }
-            NavigationErrors.reportMissing("'paymentScope' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'paymentScope' argument is mandatory, but was not present!");
             return null;
         }
-        NavigationErrors.reportMissing("'cardProvider' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'cardProvider' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public void Content(final ScreenScope screenScope, Composer composer, final int i) {
+    public void Content(final DestinationScope screenScope, Composer composer, final int i) {
         screenScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1381234183);
@@ -83,22 +84,22 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
         // Content is emitted unless the flags show nothing changed. Otherwise the else branch
         // skips this group.
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            final ServiceLocator content = screenScope.content(composerImpl);
             // This assumes parseArguments succeeded and the source holds its
             // OrderCardCollectionArgs.
-            OrderCardCollectionArgs orderCardCollectionArgs = (OrderCardCollectionArgs) ((Lazy) screenScope.source).getValue();
+            OrderCardCollectionArgs orderCardCollectionArgs = (OrderCardCollectionArgs) screenScope.getNavArgs();
             CardProviderTeaser cardProvider = orderCardCollectionArgs.getCardProvider();
             PaymentScope paymentScope = orderCardCollectionArgs.getPaymentScope();
             PaymentAnalyticsScope paymentAnalyticsScope = orderCardCollectionArgs.getPaymentAnalyticsScope();
-            lk6 navController = screenScope.createHolder();
-            ReflectionFactory reflectionFactory = ReflectionHolder.factory;
-            MessageDialog messageDialog = (MessageDialog) content.resolve(reflectionFactory.kotlinClass(MessageDialog.class));
+            NavControllerWrapper navController = new NavControllerWrapper(screenScope.getNavController());
             composerImpl.startReplaceGroup(-1438511562);
             // The result handle is tied to this destination and carries a PaymentMethodTeaser back
             // to this screen.
-            ResultHandle resultHandle = FactoryBuilder.resultBackNavigator(screenScope, screenScope.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
-            composerImpl.startReplaceGroup(-57045674);
-            ListHelper.showContent(cardProvider, paymentScope, paymentAnalyticsScope, navController, messageDialog, resultHandle, FactoryBuilder.resultRecipient(screenScope, CardCollectionViewModel.class, String.class, composerImpl, false), (OrderRepaymentHost) content.resolve(reflectionFactory.kotlinClass(OrderRepaymentHost.class)), composerImpl, 0);
+            ResultBackNavigator resultHandle = FactoryBuilder.resultBackNavigator(screenScope, screenScope.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            // Its screen ListHelper.showContent (with CardCollectionViewModel, in no file) is the written
+            // OrderCardCollectionScreen: the customer's saved cards, the one picked going back. The scopes, the
+            // MessageDialog and OrderRepaymentHost it took (in no file) and the recipient of its String results (keyed
+            // on CardCollectionViewModel) it does not use.
+            RepaymentMethodsSheetKt.OrderCardCollectionScreen(cardProvider, navController, resultHandle, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -126,15 +127,15 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
     public List getArguments() {
         // The order and names here must match the route placeholders. Each argument is parsed with
         // its own nav type.
-        CardProviderTeaserNavType cardProviderTeaserNavType = CardProviderTeaserTypes.instance();
+        ParcelableArgNavType cardProviderTeaserNavType = CardProviderTeaserTypes.navType;
         NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
         proxyHolder.setType(cardProviderTeaserNavType);
         NavArgument navArgument = proxyHolder.build();
-        PaymentScopeNavType paymentScopeNavType = PaymentScopeNavTypes.instance;
+        PaymentScopeNavType paymentScopeNavType = PaymentNavTypes.SCOPE;
         NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
         proxyHolder2.setType(paymentScopeNavType);
         NavArgument navArgument2 = proxyHolder2.build();
-        PaymentAnalyticsScopeNavType paymentAnalyticsScopeNavType = PaymentAnalyticsScopeNavTypes.instance;
+        AnalyticsScopeNavType paymentAnalyticsScopeNavType = AnalyticsNavTypes.INSTANCE;
         NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
         proxyHolder3.setType(paymentAnalyticsScopeNavType);
         return ListFactory.fromArray(new NamedNavArgument[]{new NamedNavArgument("cardProvider", navArgument), new NamedNavArgument("paymentScope", navArgument2), new NamedNavArgument("paymentAnalyticsScope", proxyHolder3.build())});

@@ -31,6 +31,16 @@ val orderModule = module {
             ReturnRepository(get()), ComplaintRepository(get()), ResourceProvider(androidContext()), get(),
         )
     }
+    // The order's repayment (RepaymentViewModel, the meta's OrderPaymentViewModel): its payment layer (RepaymentParts.kt)
+    // over the payment API, the checkout's payment handlers and the payment launcher, which keeps a payment's end.
+    single<PaymentTeaserHandler> { PaymentMethodTeaserStore() }
+    viewModel {
+        RepaymentViewModel(
+            get(), PaymentRepository(get()), PaymentRulesChecker(get()), CreatePaymentUseCase(get()), get(),
+            PaymentDataViewArgumentsFactory(get()), PaymentMethodUseCase(), get(), PaymentListBuilder(), get(),
+            NodeWrapper(get()), JadSource(get()),
+        )
+    }
     // The cancelling sheet's: the meta's CancelOrderUseCase is DataSourceHolder, which the order module makes.
     viewModel { (orderId: String) -> OrderCancellingViewModel(orderId, get(), get()) }
     // The order module's externals (DomainModule's provideOrderKoinExternals, while that module is out).

@@ -32,6 +32,8 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateFeedback
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.weltetro.order.data.model.details.OrderDetails
 import com.weltetro.order.data.model.details.OrderDetailsItem
+import com.ramcosta.composedestinations.result.ResultRecipient
+import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import components.LoadingIndicator
 import components.RemoteImage
 import components.Text
@@ -46,8 +48,9 @@ import topbar.AppTopBar
 /**
  * An order's screen (OrderScreenRouteDestination's, over the tree's OrderActionsViewModel; the tree's
  * OrderReturnScreensKt.OrderReturnScreen stays out, see its reason line): the order's number, its status steps, products, totals and
- * delivery address, and the actions the order allows: its cancelling, return, complaint, reorder and
- * invoices. [defaultNumber] is shown until the order has loaded.
+ * delivery address, and the actions the order allows: its cancelling, return, complaint, reorder,
+ * invoices and payment (PAY_ORDER, the tree's RepaymentViewModel: the methods screens' method picked
+ * comes back through [paymentMethodRecipients] and pays). [defaultNumber] is shown until the order has loaded.
  */
 @Composable
 fun OrderDetailsScreen(
@@ -55,10 +58,15 @@ fun OrderDetailsScreen(
     defaultNumber: String?,
     navigator: DestinationsNavigator,
     snackbarHandler: CoroutineLauncher,
+    navController: NavControllerWrapper,
+    paymentMethodRecipients: List<ResultRecipient<*, PaymentMethodTeaser>>,
 ) {
     // A null order id renders nothing, so the view model is never created without an id.
     if (orderId == null) return
     val viewModel: OrderActionsViewModel = koinViewModel { parametersOf(orderId) }
+    val repayment: RepaymentViewModel = koinViewModel()
+    val repaymentState by repayment.uiState.collectAsStateWithLifecycle()
+    paymentMethodRecipients.forEach { recipient -> recipient.onNavResult { repayment.onPaymentMethodResult(it) } }
     val orderState by viewModel.order.collectAsStateWithLifecycle()
     val order = (orderState as? OrderDataState.Loaded)?.order
     val number = order?.let { it.transactionNumber ?: it.orderId } ?: defaultNumber
@@ -84,6 +92,19 @@ fun OrderDetailsScreen(
                     }
                 is OrderActionsViewModel.OrderEvent.OrderEventError -> errorState = OrderError(it.error)
                 else -> Unit
+            }
+        }
+    }
+    // The repayment's events (NavigationEventCollector's case 2, which stays out): its methods to pick from, the
+    // payment's end in the payment confirmation, a failure as the order's error. Its NavToPaymentData (the payment
+    // data screen, PaymentDataDestination, out) is never sent: no method offered here asks for data (PaymentRulesChecker).
+    LaunchedEffect(Unit) {
+        repayment.eventFlow.collect {
+            when (it) {
+                is NavToPaymentMethodsAction -> navigator.navigate(orderPaymentMethodsRoute(it))
+                is PaymentConfirmationNav ->
+                    navigateToPaymentConfirmation(navController, it.paymentMethodId, it.isPaidByGiftCard, it.paymentResult) {}
+                is PaymentMethodsErrorEvent -> errorState = OrderError(it.error)
             }
         }
     }
@@ -114,6 +135,8 @@ fun OrderDetailsScreen(
                     },
                     onProductsClick = navigator::navOrderProductsSheet,
                     onShortenedClick = navigator::navOrderShortenedSheet,
+                    onPayClick = { repayment.startRepaymentAction(state.order) },
+                    paying = repaymentState == ProgressLoading,
                 )
                 is OrderError -> ScreenStateFeedback(
                     error = state.error,
@@ -135,6 +158,8 @@ private fun OrderDetailsContent(
     onInvoiceClick: (List<String>) -> Unit,
     onProductsClick: (List<OrderDetailsItem>) -> Unit,
     onShortenedClick: (List<OrderDetailsItem>) -> Unit,
+    onPayClick: () -> Unit,
+    paying: Boolean,
 ) {
     Column(
         Modifier
@@ -195,6 +220,15 @@ private fun OrderDetailsContent(
         Text(listOfNotNull(address.postcode, address.city).joinToString(" "))
         address.phone?.let { Text("${it.prefix} ${it.number}") }
 
+        if (order.actions.orEmpty().any { it.type == OrderAction.PAY_ORDER }) {
+            PrimaryButton(
+                onClick = onPayClick,
+                text = stringResource(R.string.h54d_order_pay),
+                modifier = Modifier.fillMaxWidth().padding(top = AppTheme.dimens.spacingXl),
+                isLoading = paying,
+                testTag = "order_pay",
+            )
+        }
         if (order.actions.orEmpty().any { it.type == OrderAction.CANCEL_ORDER }) {
             PrimaryButton(
                 onClick = onCancelClick,

@@ -44,6 +44,8 @@ class OrderPaymentApi(val client: HttpClient) {
                 return LppPapayPayuGooglePayPaymentDataRequest(token!!)
             }
         }.nullSafe())
+        // The order's options are a kotlinx model (OrderOptionResponse) whose Moshi adapter stands in the responses' package.
+        .add(OrderOptionResponse::class.java, com.weltetro.payment.common.infrastructure.api.response.OrderOptionResponseJsonAdapter(Moshi.Builder().build()).nullSafe())
         .build()
 
     /**
@@ -88,7 +90,8 @@ class OrderPaymentApi(val client: HttpClient) {
                     appendPathSegments("uee/orders", "${orderId}")
                 }
             }
-        return response.body()
+        // A Moshi model, as createOrderPayment's.
+        return moshi.adapter(OrderResponse::class.java).fromJson(response.bodyAsText())!!
     }
 
     /**

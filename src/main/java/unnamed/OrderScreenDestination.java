@@ -53,9 +53,9 @@ public final class OrderScreenDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-57045674);
             // Each recipient receives a result of the given type from the named destination; both
             // payment-method screens return a PaymentMethodTeaser.
-            ResultRecipient pickerResult = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodPickerDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient pickerResult = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodCollectionScreen.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient listResult = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodListDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient listResult = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodAdditionalScreen.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient confirmationResult = FactoryBuilder.resultRecipient(composableHolder, BooleanResultDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);

@@ -2,16 +2,17 @@ package unnamed
 
 import com.weltetro.payment.domain.presentation.screen.PaymentDataViewResult
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class PaymentDataResultHandler(
     private val presenter: RepaymentViewModel,
     private val result: PaymentDataViewResult
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Handles one view result. Any failure other than cancellation is passed to the error mapper
      * and ends the repayment as unsuccessful.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             when (result) {
                 is PaymentDataViewResult.PatchPaymentData -> {
@@ -26,7 +27,7 @@ class PaymentDataResultHandler(
                         if (processPaymentResult == null) {
                             presenter.completeRepayment(false)
                         } else {
-                            val mergedPaymentData = AppHelpers4.mergePaymentData(processPaymentResult.paymentData, paymentData)
+                            val mergedPaymentData = mergePaymentData(processPaymentResult.paymentData, paymentData)
                             presenter.processRepaymentData(
                                 processPaymentResult.copy(
                                     paymentData = mergedPaymentData
@@ -36,10 +37,7 @@ class PaymentDataResultHandler(
                     }
                 }
 
-                is PaymentDataViewResult.AddStoredPaymentMethod -> RepaymentViewModel.addStoredPaymentMethod(
-                    presenter,
-                    result
-                )
+                is PaymentDataViewResult.AddStoredPaymentMethod -> presenter.addStoredPaymentMethod(result)
 
                 is PaymentDataViewResult.Aborted -> presenter.clearPendingState()
             }

@@ -12,12 +12,13 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds PaymentDataViewArguments from the caller's scopes and method, plus the value the config
- * holds at the moment of the call.
+ * holds at the moment of the call: the market's PayU POS id (its CommonContainer's config,
+ * ConfigHolder12, is the market's stored configuration, as GooglePayPayuPaymentGateway reads it).
  */
 public final class PaymentDataViewArgumentsFactory {
-    public final ConfigHolder12 dependencies;
+    public final MarketPreferencesStore dependencies;
 
-    public PaymentDataViewArgumentsFactory(@NotNull ConfigHolder12 dependencies) {
+    public PaymentDataViewArgumentsFactory(@NotNull MarketPreferencesStore dependencies) {
         super();
         Intrinsics.checkNotNullParameter(dependencies, "dependencies");
         this.dependencies = dependencies;
@@ -37,6 +38,6 @@ public final class PaymentDataViewArgumentsFactory {
         Intrinsics.checkNotNullParameter(analyticsScope, "analyticsScope");
         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         return new PaymentDataViewArguments(
-                paymentScope, analyticsScope, paymentData, paymentMethod, (String) dependencies.config.current().value);
+                paymentScope, analyticsScope, paymentData, paymentMethod, dependencies.configuration == null ? "" : dependencies.configuration.getConfigurations().getOrDefault("payu_pos_id", ""));
     }
 }

@@ -19,6 +19,7 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
@@ -42,14 +43,9 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
     }
 
     @Override
-    public final ScreenTransition getTransition() {
-        return RangePolicy.TRANSITION;
-    }
-
-    @Override
     public final Object argsFrom(Bundle bundle) {
         // A null bundle is treated the same as a missing argument.
-        PaymentScope paymentScope = (PaymentScope)(bundle != null ? PaymentScopeNavTypeHolder.navType.get(bundle, "scope") : null);
+        PaymentScope paymentScope = (PaymentScope)(bundle != null ? PaymentNavTypes.SCOPE.get(bundle, "scope") : null);
         if(paymentScope == null) {
             // Each missing argument is passed to NullCastError.missingArgument, and the return
             // after it yields null.
@@ -57,13 +53,13 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
             return null;
         }
 
-        PaymentAnalyticsScope analyticsScope = (PaymentAnalyticsScope)(bundle != null ? PaymentAnalyticsScopeNavTypeHolder.navType.get(bundle, "analyticsScope") : null);
+        PaymentAnalyticsScope analyticsScope = (PaymentAnalyticsScope)(bundle != null ? AnalyticsNavTypes.INSTANCE.get(bundle, "analyticsScope") : null);
         if(analyticsScope == null) {
             NullCastError.missingArgument("\'analyticsScope\' argument is mandatory, but was not present!");
             return null;
         }
 
-        TeaserListNavType teaserNavType = TeaserAdapterHolder.getTeaserAdapter();
+        TeaserAdapter teaserNavType = TeaserAdapterHolder.getTeaserAdapter();
         ArrayList paymentMethods = (ArrayList)(bundle != null ? teaserNavType.get(bundle, "paymentMethods") : null);
         if(paymentMethods == null) {
             NullCastError.missingArgument("\'paymentMethods\' argument is mandatory, but was not present!");
@@ -81,7 +77,7 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
         }
 
         // Built only after all four arguments are found, with their values in route order.
-        result = new PaymentMethodsNavArgs(paymentScope, analyticsScope, paymentMethods, ((boolean)showInfo));
+        result = new PaymentNavArgs(paymentScope, analyticsScope, paymentMethods, ((boolean)showInfo));
         return result;
     }
 
@@ -97,26 +93,23 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
         if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
-            PaymentMethodsNavArgs navArgs = (PaymentMethodsNavArgs)holder.getNavArgs();
+            PaymentNavArgs navArgs = (PaymentNavArgs)holder.getNavArgs();
             PaymentScope paymentScope = navArgs.getScope();
             PaymentAnalyticsScope analyticsScope = navArgs.getAnalyticsScope();
             ArrayList paymentMethods = navArgs.getPaymentMethods();
             boolean showExternalMerchantAvailableInfo = navArgs.getShowExternalMerchantAvailableInfo();
             NavControllerWrapper navController = new NavControllerWrapper(holder.getNavController());
-            AnalyticsEventLogger2 eventLogger = holder.eventLogger();
             composerImpl.startReplaceGroup(-1438511562);
-            ProductCallback backNavigator = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            ResultBackNavigator backNavigator = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient childrenRecipient = FactoryBuilder.resultRecipient(holder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient cardRecipient = FactoryBuilder.resultRecipient(holder, OrderCardCollectionDestination.class, PaymentMethodTeaser.class, composerImpl, false);
-            ClassReflector factory = Reflection.factory;
-            // Dependencies are looked up from the service locator by their Kotlin class.
-            CoroutineLauncher launcher = (CoroutineLauncher)serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
-            RepaymentViewModel viewModel = (RepaymentViewModel)serviceLocator.require(Reflection.getOrCreateKotlinClass(RepaymentViewModel.class), false);
-            EventPublisher publisher = (EventPublisher)serviceLocator.require(Reflection.getOrCreateKotlinClass(EventPublisher.class), false);
-            int stable = EventPublisher.stable;
-            PaymentMethodsSection.Content(paymentScope, analyticsScope, paymentMethods, navController, eventLogger, showExternalMerchantAvailableInfo, backNavigator, childrenRecipient, cardRecipient, launcher, viewModel, publisher, null, composerImpl, 0);
+            // The section PaymentMethodsSection.Content (in no file) is the written RepaymentMethodsSheet, with what
+            // remains to pay: the scope's analytics logger (AnalyticsEventLogger2, in no file), the flag, the children's
+            // recipient (no method offered here has children), the launcher, the repayment view model and the event
+            // publisher it took it does not use.
+            RepaymentMethodsSheetKt.RepaymentMethodsSheet(paymentScope, analyticsScope, paymentMethods, true, navController, backNavigator, cardRecipient, composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -126,7 +119,7 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
         if(scope != null) {
             // On restart, Content is invoked again with the same holder and the original changed
             // flags.
-            scope.updateScope(new ComposableScreenAdapter(this, holder, changed, 12));
+            scope.updateScope(new DestinationContentRestart(this, holder, changed, 12));
         }
     }
 
@@ -142,11 +135,11 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
         // showExternalMerchantAvailableInfo.
         NamedNavArgument[] arguments = new NamedNavArgument[4];
         NavArgumentBuilder scopeBuilder = new NavArgumentBuilder();
-        scopeBuilder.setType(PaymentScopeNavTypeHolder.navType);
+        scopeBuilder.setType(PaymentNavTypes.SCOPE);
         NavArgument scopeArgument = scopeBuilder.build();
         arguments[0] = new NamedNavArgument("scope", scopeArgument);
         NavArgumentBuilder analyticsScopeBuilder = new NavArgumentBuilder();
-        analyticsScopeBuilder.setType(PaymentAnalyticsScopeNavTypeHolder.navType);
+        analyticsScopeBuilder.setType(AnalyticsNavTypes.INSTANCE);
         NavArgument analyticsScopeArgument = analyticsScopeBuilder.build();
         arguments[1] = new NamedNavArgument("analyticsScope", analyticsScopeArgument);
         NavArgumentBuilder paymentMethodsBuilder = new NavArgumentBuilder();

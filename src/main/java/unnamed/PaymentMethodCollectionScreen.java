@@ -17,6 +17,9 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
@@ -42,7 +45,7 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
         // is true. Holder unchanged with i = 0 gives i2 = 2, so it is false.
         int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            DependencyScope dependencyScope = composableHolder.content(composerImpl);
+            DestinationDependenciesContainerImpl dependencyScope = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
             // The args come from lazyArgs, which argsFrom fills. A missing mandatory argument is
             // reported there, not here.
             PaymentMethodCollectionArgs args = (PaymentMethodCollectionArgs) composableHolder.getNavArgs();
@@ -52,22 +55,18 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
             boolean booleanValue = args.getShowUnavailableMethodsInfo();
             boolean booleanValue2 = args.getShowExternalMerchantAvailableInfo();
             NavControllerWrapper navControllerWrapper = new NavControllerWrapper(composableHolder.getNavController());
-            NavEntry navEntry = composableHolder.getNavEntry();
             // These group keys are fixed numbers. Changing one gives the group a different
             // identity from one composition to the next.
             composerImpl.startReplaceGroup(-1438511562);
-            ProductCallback productCallback = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            ResultBackNavigator productCallback = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient childrenRecipient = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient cardsRecipient = FactoryBuilder.resultRecipient(composableHolder, OrderCardCollectionDestination.class, PaymentMethodTeaser.class, composerImpl, false);
-            ClassReflectionFactory factory = ClassReflection.factory;
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) dependencyScope.get(factory.classFor(CoroutineLauncher.class));
-            PaymentMethodsHandler paymentMethodsHandler = (PaymentMethodsHandler) dependencyScope.get(factory.classFor(PaymentMethodsHandler.class));
-            GuardState guardState = (GuardState) dependencyScope.get(factory.classFor(GuardState.class));
-            int stability = GuardState.STABILITY;
-            // Passes 0 as the flags argument and null in the slot before the composer.
-            UiUtils.PaymentMethodsSheet(paymentScope, paymentAnalyticsScope, arrayList, booleanValue, booleanValue2, navControllerWrapper, navEntry, productCallback, childrenRecipient, cardsRecipient, coroutineLauncher, paymentMethodsHandler, guardState, null, composerImpl, 0);
+            // The sheet UiUtils.PaymentMethodsSheet (UiUtils.kt, another version's) is the written RepaymentMethodsSheet: the
+            // info flags, the children's recipient (no method offered here has children), the launcher and the
+            // PaymentMethodsHandler and GuardState it took (in no file) it does not use.
+            RepaymentMethodsSheetKt.RepaymentMethodsSheet(paymentScope, paymentAnalyticsScope, arrayList, false, navControllerWrapper, productCallback, cardsRecipient, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -101,11 +100,11 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
         // DestinationsBooleanNavType.INSTANCE.
         NamedNavArgument[] arguments = new NamedNavArgument[5];
         NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
-        proxyHolder.setType(PaymentScopeNavTypeKt.paymentScopeNavType);
+        proxyHolder.setType(PaymentNavTypes.SCOPE);
         NavArgument navArgument = proxyHolder.build();
         arguments[0] = new NamedNavArgument("scope", navArgument);
         NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
-        proxyHolder2.setType(AnalyticsScopeNavTypeKt.analyticsScopeNavType);
+        proxyHolder2.setType(AnalyticsNavTypes.INSTANCE);
         NavArgument navArgument2 = proxyHolder2.build();
         arguments[1] = new NamedNavArgument("analyticsScope", navArgument2);
         NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
@@ -126,7 +125,7 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
 
     @Override // unnamed.ComposeDestination
     public final Object argsFrom(Bundle bundle) {
-        PaymentScopeNavType paymentScopeNavType = PaymentScopeNavTypeKt.paymentScopeNavType;
+        PaymentScopeNavType paymentScopeNavType = PaymentNavTypes.SCOPE;
         // A null bundle makes this value null, so the first check reports 'scope' as missing. The
         // arguments are checked in route order, and the first missing one is the one reported.
         PaymentScope paymentScope = (PaymentScope) (bundle != null ? paymentScopeNavType.get(bundle, "scope") : null);
@@ -135,7 +134,7 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
             // This line is reached only if raise returns. No args object is built in that case.
             return null;
         }
-        AnalyticsScopeNavType analyticsScopeNavType = AnalyticsScopeNavTypeKt.analyticsScopeNavType;
+        AnalyticsScopeNavType analyticsScopeNavType = AnalyticsNavTypes.INSTANCE;
         PaymentAnalyticsScope paymentAnalyticsScope = (PaymentAnalyticsScope) (bundle != null ? analyticsScopeNavType.get(bundle, "analyticsScope") : null);
         if (paymentAnalyticsScope == null) {
             NavigationErrors.missingArgument("'analyticsScope' argument is mandatory, but was not present!");

@@ -2,6 +2,7 @@ package unnamed
 
 import com.weltetro.payment.common.application.dto.PaymentFinalResult
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
+import com.weltetro.payment.common.application.exception.PaymentDomainException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -13,38 +14,39 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class PaymentMethodTeaserStore(
-    private val environment: TeaserEnvironment
-) : PaymentTeaserHandler {
+/**
+ * The payment launcher (PaymentLauncherImpl): runs an order's payment in its own scope, with its state ([result]:
+ * pending for the order while it runs) and its end ([events]). Its CommonContainer (TeaserEnvironment, in
+ * no file) is read by nothing here.
+ */
+class PaymentMethodTeaserStore : PaymentTeaserHandler {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private var currentJob: Deferred<PaymentFinalResult>? = null
 
-    private val resultState: MutableStateFlow<PaymentMethodTeaserResult> =
+    private val resultState: MutableStateFlow<PendingOrder> =
         MutableStateFlow(IdleResult)
     val result = resultState.asStateFlow()
 
-    private val eventSource: MutableSharedFlow<TeaserEvent> = MutableSharedFlow()
+    private val eventSource: MutableSharedFlow<PaymentFinalResult> = MutableSharedFlow()
     val events = eventSource.asSharedFlow()
 
     fun startTeaser(
         orderId: String,
         teaser: PaymentMethodTeaser,
         onProcessing: () -> Unit,
-        onResult: (PaymentMethodTeaser, PaymentFinalResult) -> Unit
+        onResult: (PaymentMethodTeaser, PaymentFinalResult) -> Unit,
+        payment: suspend () -> PaymentFinalResult,
     ) {
-        val progressHider = TeaserProgress(0)
-
         // onProcessing runs on Dispatchers.Default inside the async block; onResult runs only
-        // after awaitFinalResult returns.
+        // after the payment returns.
         val deferred = scope.async {
             onProcessing()
-            progressHider.awaitFinalResult(orderId).also { onResult(teaser, it) }
+            payment().also { onResult(teaser, it) }
         }
-        // progressHider is closed only after awaitResult returns.
+        // The payment's end, a failure as its Error, goes to the events once it is awaited.
         scope.launch {
-            awaitResult(deferred, orderId)
-            progressHider.close()
+            eventSource.emit(awaitResult(deferred, orderId))
         }
         // currentJob keeps only the latest teaser; an earlier one is not cancelled here.
         currentJob = deferred
@@ -56,12 +58,10 @@ class PaymentMethodTeaserStore(
     ): PaymentFinalResult {
         // State stays Pending while awaiting and resets to Idle afterwards; a failure becomes
         // PaymentFinalResult.Error with the mapped code.
-        val ok = ResultUnwrapper.unwrap(
-            runCatching {
-                resultState.value = PendingResult(orderId)
-                deferred.await()
-            }
-        ).getOrElse { PaymentFinalResult.Error(orderId, ResultUnwrapper.getErrorCode(it)) }
+        val ok = runCatching {
+            resultState.value = PendingResult(orderId)
+            deferred.await()
+        }.getOrElse { PaymentFinalResult.Error(orderId, (it as? PaymentDomainException)?.errorCode ?: PaymentErrorType.Unknown) }
         resultState.value = IdleResult
         return ok
     }

@@ -3,9 +3,13 @@ package unnamed;
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser;
 import com.weltetro.payment.domain.presentation.screen.PaymentDataViewResult;
 
+import com.ramcosta.composedestinations.result.NavResult;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
 
 public final class PaymentResultHandler implements Function1 {
 
@@ -25,71 +29,67 @@ public final class PaymentResultHandler implements Function1 {
 
         switch (mode) {
             case 0: {
-                final ResultState state = (ResultState) p0;
+                final NavResult state = (NavResult) p0;
                 // Null check: a null state throws NullPointerException here.
                 state.getClass();
                 final PaymentMethodTeaser paymentMethodTeaser;
-                // Empty means no teaser, and null is passed on. Any state other than empty or
-                // success is reported and launches nothing.
-                if(state instanceof ResultEmpty) {
+                // Canceled means no teaser, and null is passed on; a result is Canceled or a Value.
+                if(state instanceof NavResult.Canceled) {
                     paymentMethodTeaser = null;
                 } else {
-                    if(!(state instanceof SuccessState)) {
-                        ErrorReporter.reportUnexpectedState();
-                        return null;
+                    if(!(state instanceof NavResult.Value)) {
+                        throw new NoWhenBranchMatchedException();
                     }
 
-                    paymentMethodTeaser = (PaymentMethodTeaser) ((SuccessState) state).value;
+                    paymentMethodTeaser = (PaymentMethodTeaser) ((NavResult.Value) state).getValue();
 
                 }
                 // Mask 3 leaves launch's context and start arguments at their defaults.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(res), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
-                        new RepaymentTeaserCoroutine(paymentMethodTeaser, res, null));
+                        (Function2) new RepaymentTeaserCoroutine(paymentMethodTeaser, res));
 
                 return Unit.INSTANCE;
             }
 
             case 1: {
 
-                final ResultState state = (ResultState) p0;
+                final NavResult state = (NavResult) p0;
                 state.getClass();
                 final PaymentMethodTeaser paymentMethodTeaser;
-                if(state instanceof ResultEmpty) {
+                if(state instanceof NavResult.Canceled) {
                     paymentMethodTeaser = null;
                 } else {
-                    if(!(state instanceof SuccessState)) {
-                        ErrorReporter.reportUnexpectedState();
-                        return null;
+                    if(!(state instanceof NavResult.Value)) {
+                        throw new NoWhenBranchMatchedException();
                     }
 
-                    paymentMethodTeaser = (PaymentMethodTeaser) ((SuccessState) state).value;
+                    paymentMethodTeaser = (PaymentMethodTeaser) ((NavResult.Value) state).getValue();
 
                 }
                 BuildersKt.launch(ViewModelKt.getViewModelScope(res), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
-                        new RepaymentTeaserCoroutine(paymentMethodTeaser, res, null));
+                        (Function2) new RepaymentTeaserCoroutine(paymentMethodTeaser, res));
 
                 return Unit.INSTANCE;
             }
 
             default: {
-                final ResultState state = (ResultState) p0;
+                final NavResult state = (NavResult) p0;
                 state.getClass();
                 final PaymentDataViewResult result;
-                if(state instanceof ResultEmpty) {
+                if(state instanceof NavResult.Canceled) {
                     // An empty result maps to Aborted instead of null.
                     result = PaymentDataViewResult.Aborted.INSTANCE;
                 } else {
-                    if(!(state instanceof SuccessState)) {
-                        ErrorReporter.reportUnexpectedState();
-                        return null;
+                    if(!(state instanceof NavResult.Value)) {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    result = (PaymentDataViewResult) ((SuccessState) state).value;
+                    result = (PaymentDataViewResult) ((NavResult.Value) state).getValue();
 
                 }
                 // A null success value throws here, before any coroutine is launched.
                 result.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(res), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
-                        new PaymentDataResultHandler(res, result, null));
+                        (Function2) new PaymentDataResultHandler(res, result));
 
                 return Unit.INSTANCE;
             }

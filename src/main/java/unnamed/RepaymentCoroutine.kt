@@ -12,9 +12,9 @@ internal suspend fun RepaymentViewModel.repaymentCoroutine(orderDetails: OrderDe
     // The init event is sent before processing begins, so it is logged even if processing later
     // fails.
     AnalyticsReporter.logTypes(
-        analyticsEvent = AnalyticsEvent(
-            eventName = "complete_payment",
-            eventParams = mapOf(
+        AnalyticsEvent(
+            "complete_payment",
+            mapOf(
                 "action" to "complete_payment_init",
                 "transaction_id" to orderDetails.orderId
             )

@@ -18,7 +18,7 @@ class RepaymentResultAction(
         // With null repaymentData, paymentMethodId is null and isAssociatedWithGiftCard is false.
         m.send(
             PaymentConfirmationNav(
-                paymentMethodId = d?.paymentMethod?.getId(),
+                paymentMethodId = d?.paymentMethod?.id,
                 paymentResult = paymentResult,
                 isPaidByGiftCard = d?.currentPaymentMethod()?.isGiftCardTeaser() ?: false
             )

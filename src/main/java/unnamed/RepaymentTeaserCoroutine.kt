@@ -17,3 +17,11 @@ public suspend fun RepaymentViewModel.applyTeaser(teaser: PaymentMethodTeaser?) 
     val updatedData = currentData.copy(paymentMethod = teaser)
     this.processRepaymentData(updatedData)
 }
+
+/** The method picked for the repayment, applied in the view model's scope (PaymentResultHandler's launch). */
+class RepaymentTeaserCoroutine(
+    private val teaser: PaymentMethodTeaser?,
+    private val viewModel: RepaymentViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.applyTeaser(teaser)
+}

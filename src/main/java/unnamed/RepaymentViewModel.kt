@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.ramcosta.composedestinations.result.NavResult
+import com.weltetro.order.data.model.details.OrderDetails
+import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import com.weltetro.payment.domain.presentation.screen.PaymentDataViewResult
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.payment.RepaymentData
 import java.util.concurrent.CancellationException
@@ -10,6 +13,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -24,9 +28,9 @@ import kotlinx.coroutines.launch
  */
 class RepaymentViewModel(
     internal val errorMapper: LoggerBridge,
-    private val paymentRepository: PaymentRepository,
+    internal val paymentRepository: PaymentRepository,
     private val paymentValidator: PaymentRulesChecker,
-    private val paymentResultHandler: PaymentResultHandler,
+    private val paymentResultHandler: CreatePaymentUseCase,
     internal val savedStateHandle: SavedStateHandle,
     private val argumentsFactory: PaymentDataViewArgumentsFactory,
     private val paymentMethodUseCase: PaymentMethodUseCase,
@@ -37,7 +41,7 @@ class RepaymentViewModel(
     progressSource: JadSource,
 ) : ViewModel() {
 
-    internal val paymentFlow = StateMachine(
+    internal val paymentFlow = PaymentFlow(
         ResolvePaymentScope(this)
     )
 
@@ -45,8 +49,8 @@ class RepaymentViewModel(
      * Rendezvous channel: send suspends until a collector takes the event, and each event reaches
      * one collector only.
      */
-    internal val eventChannel = Channel<ActionSource>()
-    val eventFlow: Flow<ActionSource> = eventChannel.receiveAsFlow()
+    internal val eventChannel = Channel<NavArgs7>()
+    val eventFlow: Flow<NavArgs7> = eventChannel.receiveAsFlow()
 
     private val progressState = MutableStateFlow<Any?>(ProgressIdle)
 
@@ -57,16 +61,27 @@ class RepaymentViewModel(
         .combine(progressState.asStateFlow(), PaymentStateCollector(this))
         .stateIn(
             scope = viewModelScope,
-            started = SortingDefault.tweenSpec,
+            started = SharingStarted.Eagerly,
             initialValue = ProgressIdle
         )
 
     /**
-     * Collects cart state for the whole view model lifetime.
+     * Collects the payment results of its order (the launcher's, filtered by order, then handled)
+     * for the whole view model lifetime.
      */
     init {
-        DataCollector(StateCollector(cartSource.state))
+        StateCollector(DataCollector(cartSource.state))
             .launchIn(viewModelScope)
+    }
+
+    /** Pays the [order] again (the order page's Pay, OrderReturnScreensKt's onRepaymentClick). */
+    fun startRepaymentAction(order: OrderDetails) {
+        viewModelScope.launch { repaymentCoroutine(order) }
+    }
+
+    /** The method picked in the repayment's methods screens (their PaymentMethodTeaser result). */
+    fun onPaymentMethodResult(result: NavResult<PaymentMethodTeaser>) {
+        PaymentResultHandler(this, 0).invoke(result)
     }
 
     internal val orderId: String?
@@ -85,7 +100,7 @@ class RepaymentViewModel(
                 // is then skipped.
                 if (it is CancellationException) {
                     throw it
-                } else eventChannel.send(ShowErrorAction(errorMapper.toUiError(it)))
+                } else eventChannel.send(PaymentMethodsErrorEvent(ErrorMapper.mapThrowable(errorMapper, it)))
                 // Runs for every other failure, returning to idle and dropping the saved data.
                 clearPendingState()
             }
@@ -93,15 +108,15 @@ class RepaymentViewModel(
                 if (data.paymentMethod == null) {
                     eventChannel.send(
                         element = NavToPaymentMethodsAction(
-                            paymentList = paymentListBuilder(
+                            methods = paymentListBuilder(
                                 scope = scope,
                                 paymentScope = data.paymentScope
                             ),
-                            paymentScope = data.paymentScope,
+                            scope = data.paymentScope,
                             analyticsScope = data.paymentAnalyticsScope,
-                            hasRemainingAmount = data.order.remainingPaymentAmount != null,
-                            showUnavailableMethodsInfo = AppUtils8.showUnavailableMethodsInfo(data.order),
-                            isExternalMerchantAvailable = data.order.externalMerchantAvailable
+                            isRemainingAmountToBePaid = data.order.remainingPaymentAmount != null,
+                            showUnavailableMethodsInfo = showUnavailableMethodsInfo(data.order),
+                            showExternalMerchantAvailableInfo = data.order.externalMerchantAvailable
                         )
                     )
                     // Non-local return: onSuccess is inline, so this leaves processRepaymentData.
@@ -125,13 +140,13 @@ class RepaymentViewModel(
                         data = data.paymentData
                     )
 
-                    PaymentComposeUtils.LogAnalytics
+                    LogAnalytics
                     .logChoosePaymentType(
                         paymentMethodId = data.paymentMethod.analytics.id,
                         paymentItemId = data.order.orderId
                     )
 
-                    PaymentComposeUtils.LogAnalytics
+                    LogAnalytics
                     .logCompletePaymentStart(
                         analyticsScope = data.order.toOrderSummary(),
                         paymentMethod = data.paymentMethod.analytics.id
@@ -140,10 +155,10 @@ class RepaymentViewModel(
                     eventChannel.send(
                         element = NavToPaymentData(
                             arguments = argumentsFactory.createArguments(
-                                paymentScope = data.paymentScope,
-                                paymentAnalyticsScope = data.paymentAnalyticsScope,
-                                paymentData = data.paymentData,
-                                paymentMethod = data.paymentMethod
+                                data.paymentScope,
+                                data.paymentAnalyticsScope,
+                                data.paymentData,
+                                data.paymentMethod
                             )
                         )
                     )
@@ -166,7 +181,7 @@ class RepaymentViewModel(
             .onFailure {
                 if (it is CancellationException) {
                     throw it
-                } else eventChannel.send(ShowErrorAction(errorMapper.toUiError(it)))
+                } else eventChannel.send(PaymentMethodsErrorEvent(ErrorMapper.mapThrowable(errorMapper, it)))
                 clearPendingState()
             }
             .onSuccess { scope ->
@@ -204,9 +219,7 @@ class RepaymentViewModel(
         clearPendingState()
         // No result is sent when the order id is absent.
         orderId?.let {
-            viewModelScope.launch {
-                repaymentResultAction(it, data)
-            }
+            viewModelScope.launch(block = RepaymentResultAction(this, it, data))
         }
     }
 
@@ -241,12 +254,10 @@ class RepaymentViewModel(
             data ?: return
             val analytics = data.paymentMethod?.analytics ?: return
 
-            PaymentComposeUtils
-                .LogAnalytics
+            LogAnalytics
                 .logPaymentCompleted(analytics.id, data.order.orderId, isSuccess)
 
-            PaymentComposeUtils
-                .LogAnalytics
+            LogAnalytics
                 .logFinishPayment(data.order.toOrderSummary(), isSuccess, analytics.id)
         }
     }

@@ -20,7 +20,7 @@ interface SignUpResult
 /** The state of the tax number check ([TaxVerified]). */
 interface TaxNumberState
 
-/** An order still waiting for its payment ([PendingResult]). */
+/** The payment launcher's state: an order's payment running ([PendingResult]) or none ([IdleResult]). */
 interface PendingOrder
 
 /** The outcome of asking the user to fix the location settings ([ResolvableFailure]). */

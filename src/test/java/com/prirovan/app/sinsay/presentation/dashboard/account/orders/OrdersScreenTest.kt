@@ -30,9 +30,9 @@ class OrdersScreenTest {
         val rows = shown.filter { it.startsWith("Order ZS") }
         assertEquals(
             "each of the server's orders, newest first",
-            listOf("ZS1300345", "ZS1300211", "ZS1300102"),
+            listOf("ZS1300388", "ZS1300345", "ZS1300211", "ZS1300102"),
             rows.map { it.substringAfter("Order ").substringBefore(",") },
         )
-        assertTrue("with its products and status", rows[0].contains("2 products") && rows[0].endsWith("Being prepared"))
+        assertTrue("with its products and status", rows[1].contains("2 products") && rows[1].endsWith("Being prepared"))
     }
 }
