@@ -28,7 +28,7 @@ class OrdersFilterTest {
 
         viewModel.refreshOrders(OrdersViewModel.Filter.ONLINE)
         val online = AppHost.await { (viewModel.state.value as? Success)?.takeIf { it.currentFilter == OrdersViewModel.Filter.ONLINE } }!!
-        assertEquals("the app's and the web shop's orders", listOf("ZS1300345", "ZS1300211"), online.orders.map { it.transactionNumber })
+        assertEquals("the app's and the web shop's orders", listOf("ZS1300388", "ZS1300345", "ZS1300211"), online.orders.map { it.transactionNumber })
 
         shop.stop()
         viewModel.refreshOrders()
