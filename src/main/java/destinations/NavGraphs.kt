@@ -160,6 +160,9 @@ object NavGraphs {
             DebugTestingScreensDestination,
             CategoryProductFiltersScreenDestination,
             unnamed.SubscribeAvailabilityNavigation.INSTANCE,
+            unnamed.PaymentMethodCollectionScreen.INSTANCE,
+            unnamed.PaymentMethodAdditionalScreen.INSTANCE,
+            unnamed.OrderCardCollectionDestination.instance,
         ),
         nestedNavGraphs = listOf(scanGraph),
     )
