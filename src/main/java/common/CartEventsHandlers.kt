@@ -20,7 +20,6 @@ import unnamed.ProductDestination
 import unnamed.QuickShopAddedToCart
 import unnamed.QuickShopViewModel.QuickShopEffect
 import unnamed.UnexpectedFailure
-import unnamed.navigateIfPresent
 
 /** A wishlist change that failed, with why. */
 class WishlistError(val error: AppError)
@@ -95,7 +94,7 @@ private fun quickShopRoute(source: EventScreenSource, product: CoreProductDetail
 
 /**
  * A dialog's "exchange points" (a coupon event) opens the loyalty coupons from [source], while the
- * screen shows its content ([isContentShown] has emitted); screens not in the app yet are not opened.
+ * screen shows its content ([isContentShown] has emitted).
  */
 @Composable
 fun <T> LoyaltyCouponsEventsHandler(
@@ -108,7 +107,7 @@ fun <T> LoyaltyCouponsEventsHandler(
         var contentShown = false
         launch { isContentShown.collect { contentShown = true } }
         couponEvents.collect {
-            if (contentShown) navController.navigateIfPresent("loyalty_coupons_screen/" + source.name + "/true")
+            if (contentShown) navController.navigate("loyalty_coupons_screen/" + source.name + "/true")
         }
     }
 }

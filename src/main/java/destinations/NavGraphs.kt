@@ -150,6 +150,11 @@ object NavGraphs {
             unnamed.ProductsPackagingChargeDestination.INSTANCE,
             unnamed.AddGiftCardDestination.INSTANCE,
             unnamed.GiftCardDetailsDestination.INSTANCE,
+            unnamed.ProductFlowBoxMoreSheetRoute.INSTANCE,
+            CartSummaryScreenDestination,
+            MultiCouponsScreenDestination,
+            unnamed.UpdateBoardStatusDestination,
+            PriceVatInfoSheetDestination,
         ),
         nestedNavGraphs = listOf(scanGraph),
     )

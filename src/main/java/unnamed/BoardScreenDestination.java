@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.BoardScreenArgs;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.dialog.BoardExitConfirmationDialogResult;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.WishlistBoardScreenKt;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.share.UpdateBoardStatusResult;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.scope.DestinationScope;
@@ -103,13 +104,15 @@ public final class BoardScreenDestination
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.require(reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             // The screen is the written WishlistBoardScreen (the tree's BoardScreenKt.BoardScreen,
             // whose lambdas are lost, stays out); of the sheets it opens, the add-products sheet's
-            // result is taken here.
+            // result, the exit confirmation's and the private board's share sheet's are taken here.
             // Each result recipient gets its own replace group: FactoryBuilder.resultRecipient ends it.
             composerImpl.startReplaceGroup(-1438511562);
             ResultRecipient addProductsResult = FactoryBuilder.resultRecipient(backEntry, AddProductsToBoardDestination2.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-1438511562);
             ResultRecipient exitResult = FactoryBuilder.resultRecipient(backEntry, ExitConfirmationDestination.class, BoardExitConfirmationDialogResult.class, composerImpl, false);
-            WishlistBoardScreenKt.WishlistBoardScreen(args, navController, coroutineLauncher, addProductsResult, exitResult, null, composerImpl, 0);
+            composerImpl.startReplaceGroup(-1438511562);
+            ResultRecipient updateStatusResult = FactoryBuilder.resultRecipient(backEntry, UpdateBoardStatusDestination.class, UpdateBoardStatusResult.class, composerImpl, false);
+            WishlistBoardScreenKt.WishlistBoardScreen(args, navController, coroutineLauncher, addProductsResult, exitResult, updateStatusResult, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

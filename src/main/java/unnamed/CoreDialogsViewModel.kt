@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState
 import com.prirovan.app.sinsay.domain.dialogs.GetDeferredDialogsUseCase
 import com.prirovan.app.sinsay.presentation.product.ProductViewModel
-import com.prirovan.app.sinsay.presentation.product.openStores
+import destinations.StoresScreenDestination
 import com.prirovan.app.sinsay.presentation.product.openUrl
 import com.prirovan.app.sinsay.presentation.product.show
 import com.prirovan.core.analytics.tracking.DYContext
@@ -152,7 +152,7 @@ class CoreDialogsViewModel(
     /**
      * A tap on a dialog's button: a redirect opens the dialog's link, close and dismiss hide the
      * dialog, a custom action does what its data names (exchanging points opens the coupons, the
-     * store method opens the stores). Showing a dialog keeps this one open.
+     * store method opens the stores, where the store is chosen). Showing a dialog keeps this one open.
      */
     fun onAction(action: Any?, navigator: AppNavigator, context: Context, uriHandler: UriHandler) {
         val buttonAction = action as? CoreDialogButtonAction ?: return
@@ -177,7 +177,7 @@ class CoreDialogsViewModel(
                 }
                 CoreDialogButtonActionData.SELECT_STORE_METHOD -> {
                     onDialogDismissed()
-                    navigator.openStores(null)
+                    navigator.navigate(StoresScreenDestination.route)
                 }
                 CoreDialogButtonActionData.CLOSE, null -> onDialogDismissed()
             }

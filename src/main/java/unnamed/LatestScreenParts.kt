@@ -111,8 +111,10 @@ fun rememberPriceInfoConfig(
     onVatInfoClick: () -> Unit,
 ): PriceInfoConfig = remember(features, analyticsData) { PriceInfoConfig(features, analyticsData, onVatInfoClick) }
 
-/** The price's VAT note tapped: its sheet is in no file of the tree, so nothing is opened. */
-fun DestinationsNavigator.handlePriceVatInfoClick() = Unit
+/** The price's VAT note tapped: its sheet, what the note tells. */
+fun DestinationsNavigator.handlePriceVatInfoClick() {
+    navigate(destinations.PriceVatInfoSheetDestination.route)
+}
 
 /** Whether the filters sheet is shown. */
 class FiltersSheetState {

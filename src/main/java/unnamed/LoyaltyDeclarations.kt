@@ -22,6 +22,8 @@ import com.prirovan.app.sinsay.domain.loyaltyProgram.ActivateLoyaltyCouponUseCas
 import com.prirovan.app.sinsay.domain.loyaltyProgram.GetLoyaltyPointsHistoryUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.account.pointsHistory.PointsHistoryViewModel
 import loyalty.GetLoyaltyPointsSummaryUseCase
+import loyalty.GetLoyaltyExchangeCouponsUseCase
+import com.prirovan.app.sinsay.presentation.loyaltyCoupons.multicoupons.MultiCouponsViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.barcode.basic.LoyaltyBarcodeViewModel
 import com.prirovan.app.sinsay.presentation.loyaltyCoupons.LoyaltyCouponsScreenViewModel
 import org.koin.core.module.dsl.viewModel
@@ -52,6 +54,11 @@ val loyaltyModule = module {
     }
     viewModel { (source: LoyaltyCouponsScreenSource) ->
         LoyaltyCouponsScreenViewModel(source, HttpClientSource(get(named("lpp"))), get(), get(), get(), get())
+    }
+    // The multi-coupons screen's (the DI meta's MultiCouponsViewModel): the club's use cases over its client, the cart repository.
+    viewModel {
+        val api = HttpClientSource(get(named("lpp")))
+        MultiCouponsViewModel(GetLoyaltyPointsSummaryUseCase(api), GetLoyaltyExchangeCouponsUseCase(api), get(), get(), get(), get(), get())
     }
     // The coupons module's externals (DomainModule's provideCouponsKoinExternals, while that module is out): the coupons API's client.
     single { SettingsHolder(get(named("lpp"))) }

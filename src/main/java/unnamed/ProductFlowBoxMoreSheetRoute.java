@@ -13,6 +13,9 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 
 /**
  * Sheet destination whose single required string argument is flowId.
@@ -20,14 +23,14 @@ import androidx.compose.runtime.Composer;
 public final class ProductFlowBoxMoreSheetRoute implements ComposeDestination {
    public static final String ROUTE_PATTERN;
    public static final ProductFlowBoxMoreSheetRoute INSTANCE;
-   public static final RouteStyle style;
+   public static final DestinationStyle style;
 
    static {
       // The placeholder name must match the "flowId" used in getArguments and parseArguments. The
       // prefix must match getRouteName.
       ROUTE_PATTERN = "product_flow_box_more_sheet/{flowId}";
       INSTANCE = new ProductFlowBoxMoreSheetRoute();
-      style = RouteStyles.SHEET;
+      style = DestinationStyleBottomSheet.INSTANCE;
    }
 
    @Override
@@ -36,7 +39,7 @@ public final class ProductFlowBoxMoreSheetRoute implements ComposeDestination {
    }
 
    @Override
-   public final RouteStyle getStyle() {
+   public final DestinationStyle getStyle() {
       return style;
    }
 
@@ -66,17 +69,17 @@ public final class ProductFlowBoxMoreSheetRoute implements ComposeDestination {
       // The holder adds 4 when changed and 2 when not, on top of the caller's bits. The body is
       // skipped only when the composer allows it.
       int dirty = (state.changed(holder) ? 4 : 2) | changed;
-      if (state.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (state.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ProductFlowBoxMoreRoute.Content(((FlowItemsResponse) holder.getNavArgs()).getFlowId(),
                new NavControllerWrapper(holder.getNavController()), state, 0);
       } else {
          state.skipToGroupEnd();
       }
 
-      RestartScope scope = state.endRestartGroup();
+      ScopeUpdateScope scope = state.endRestartGroup();
       if (scope != null) {
          // Recomposition reruns Content with the same holder and the original changed bits.
-         scope.block = new RecomposeCallback(this, holder, changed, 18);
+         scope.updateScope(new DestinationContentRestart(this, holder, changed, 18));
       }
    }
 

@@ -653,7 +653,7 @@ fun WishlistEventsHandler(
     }
 }
 
-/** Opens the loyalty coupons when a coupon event comes while the product is shown. */
+/** Opens the loyalty coupons, at the points exchange, when a coupon event comes while the product is shown. */
 @Composable
 fun LoyaltyCouponsHandler(
     couponEvents: Flow<Any?>,
@@ -663,7 +663,7 @@ fun LoyaltyCouponsHandler(
 ) {
     LaunchedEffect(couponEvents, isContentShown) {
         couponEvents.combine(isContentShown) { event, shown -> if (shown) event else null }
-            .collect { event -> if (event != null) navigator.navigate("loyalty_coupons_screen", false) {} }
+            .collect { event -> if (event != null) navigator.navigate("loyalty_coupons_screen/" + source.name + "/true", false) {} }
     }
 }
 

@@ -29,6 +29,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.menu.Board
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.menu.BoardItemMenuViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.remove.RemoveBoardViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.rename.RenameBoardViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.share.SharePrivateBoardViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -78,6 +79,7 @@ val wishlistTabModule = module {
     viewModel { RenameBoardViewModel(get(), get()) }
     viewModel { RemoveBoardViewModel(get(), get()) }
     viewModel { (args: BoardItemMenuArgs) -> BoardItemMenuViewModel(args, get(), get()) }
+    viewModel { SharePrivateBoardViewModel(get(), get(), get()) }
     viewModel { (args: CopyProductsToBoardSheetArgs) -> CopyProductsToBoardViewModel(args, get(), get(), get()) }
     viewModel { (boardId: String) -> AddProductsToBoardViewModel(boardId, get(), get(), get()) }
     viewModel { (args: CopyBoardSheetArguments) -> CopyBoardViewModel(args, get(), get()) }

@@ -56,4 +56,26 @@ class BoardShareTest {
         val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals(true, send.getStringExtra(android.content.Intent.EXTRA_TEXT)?.endsWith("/wishlist?boardId=b-summer"))
     }
+
+    /** A private board's share opens its sheet, whose button makes the board public on the server, then shares its link. */
+    @Test
+    fun aPrivateBoardsShareMakesItPublicThenSharesItsLink() {
+        val app = openWishlistTab()
+        app.click { it.text()?.startsWith("Boards (") == true }
+        app.click { it.tag() == "boardb-summer" }
+        app.await { it.tag() == "boardItem0" }
+        app.click { it.tag() == "boardShareButton" }
+        val sheet = app.await { it.tag() == "sharePrivateBoardSheet" }
+        saveScreen(app, "board-share-private")
+        app.click { it.tag() == "sharePrivateBoardButton" }
+        val chooser = host.AppHost.await { org.robolectric.Shadows.shadowOf(app.main).nextStartedActivity }
+        val boards = org.json.JSONObject(java.net.URL(app.shop.baseUrl() + "wishlist/boards").readText()).getJSONArray("boards")
+        val status = (0 until boards.length()).map { boards.getJSONObject(it) }.first { it.getString("boardId") == "b-summer" }.getString("status")
+        app.shop.stop()
+        assertNotNull("the private board's share sheet opens", sheet)
+        assertEquals("public", status)
+        @Suppress("DEPRECATION")
+        val send = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(true, send.getStringExtra(android.content.Intent.EXTRA_TEXT)?.endsWith("/wishlist?boardId=b-summer"))
+    }
 }

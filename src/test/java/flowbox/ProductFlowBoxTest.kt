@@ -1,6 +1,7 @@
 package flowbox
 
 import host.AppScreen
+import host.saveScreen
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import host.tag
@@ -10,12 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The product page's flow box: the carousel shows the server's posts of the product, and a post
- * opens its flow box screen with who posted it and the products in it.
+ * opens its flow box screen with who posted it and the products in it; the author row's arrow opens the post's more sheet.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProductFlowBoxTest {
     @Test
     fun aPostOfTheCarouselOpensItsFlowBoxScreen() {
@@ -30,6 +33,23 @@ class ProductFlowBoxTest {
         page.shop.stop()
         assertTrue(author != null)
         assertEquals(listOf("productCard_1A101-99X", "productCard_1A104-59X"), products)
+    }
+
+    @Test
+    fun thePostsAuthorArrowOpensThePostsMoreSheet() {
+        val page = AppScreen("sinsay://product/1A102-35X")
+        page.scrollTo { it.tag() == "flowBoxPage_0" }
+        page.click { it.tag() == "flowBoxPage_0" }
+        page.scrollTo { it.text() == "@ola.styles" }
+        // The author row's arrow: the first clickable after the author's name.
+        val shown = page.nodes()
+        shown.drop(shown.indexOfFirst { it.text() == "@ola.styles" })
+            .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        page.idle(20)
+        val author = page.await { it.tag() == "flowBoxMoreAuthor" }
+        saveScreen(page, "flow-box-more-sheet")
+        page.shop.stop()
+        assertEquals("the sheet names who posted the post", "@ola.styles", author?.text())
     }
 }
 

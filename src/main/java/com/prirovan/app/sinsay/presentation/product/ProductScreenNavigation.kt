@@ -36,16 +36,16 @@ import unnamed.ProductDeliveryNavTypeHolder
 import unnamed.ProductInTransitNavTypeHolder
 import unnamed.ProductDestination
 import unnamed.SizeTablesNavType
-import unnamed.navigateIfPresent
 import unnamed.navigateTo
+import destinations.AboutLoyaltyPointsDestination
 
 /*
  * Where the product page's actions lead (ProductScreenKt.ProductScreen's navigator calls): each
  * opens the route of the tree's destination of that screen (its base route; the screens take
- * their details from the page's state). A screen the app's graph does not hold yet is not opened.
+ * their details from the page's state).
  */
 
-private fun AppNavigator.openRoute(route: String) = navigateIfPresent(route)
+private fun AppNavigator.openRoute(route: String) = navigate(route)
 
 /** Leaves the product page. */
 fun AppNavigator.closeProduct() {
@@ -199,7 +199,13 @@ fun AppNavigator.openSizeAdvisor() = openRoute("product_select_size_sheet")
 
 fun AppNavigator.openSizeAdvisorInfo(abTestState: Any?) = openRoute("product_size_table_screen")
 
-fun AppNavigator.openStyling(size: Any?, productId: String) = openRoute("total_look_gallery_sheet")
+/**
+ * The page's bottom bar laid out: ProductDetails calls it from the bar's onSizeChanged with the bar's
+ * size, on every layout, so it opens nothing (the total look, which no tap of the page reaches, is not
+ * opened from a layout pass).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun AppNavigator.openStyling(size: Any?, productId: String) {}
 
 fun AppNavigator.openStylingProduct(product: Any?) {
     productSkuOf(product)?.let { navigateTo(ProductDestination(productId = it)) }
@@ -209,13 +215,14 @@ fun AppNavigator.openBuySetProduct(product: Any?, position: Any?) {
     productSkuOf(product)?.let { navigateTo(ProductDestination(productId = it)) }
 }
 
-fun AppNavigator.openLoyaltyClub() = openRoute("loyalty_barcode_sheet")
+/** The "+N" club points the product earns: what the points are and how they are earned (as the cart's points link opens). */
+fun AppNavigator.openLoyaltyClub() = openRoute(AboutLoyaltyPointsDestination.route)
 
-fun AppNavigator.openLoyaltyInfo() = openRoute("loyalty_coupons_screen")
+fun AppNavigator.openLoyaltyInfo() = openRoute("loyalty_coupons_screen/PDP/false")
 
-fun AppNavigator.openLoyaltyRegistration() = openRoute("sign_up_screen")
+fun AppNavigator.openLoyaltyRegistration() = openRoute("sign_up_screen/" + AnalyticsAuthSource.PRODUCT_DETAILS.name)
 
-fun AppNavigator.openLoyaltyCoupons() = openRoute("loyalty_coupons_screen")
+fun AppNavigator.openLoyaltyCoupons() = openRoute("loyalty_coupons_screen/PDP/false")
 
 /** The low-stock note: the products similar to the page's product (SimilarProductsDestination). */
 fun AppNavigator.openLowStock(product: Any?, lowStock: Any?, details: Any?) {

@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 
 /**
@@ -19,6 +20,7 @@ import java.net.URL
  * server's cart, and its buttons change the server's cart.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CartScreenTest {
     private fun serverCart(page: AppScreen) = JSONObject(URL(page.shop.baseUrl() + "cart").readText())
 
@@ -67,6 +69,24 @@ class CartScreenTest {
             repeat(3) { page.click { it.tag() == "cartQuantityIncrease_5678B-99X-38" } }
             assertNotNull(page.await { it.text() == page.main.getString(com.prirovan.app.sinsay.R.string.error_generic) })
             assertEquals(3, quantityOf(page, "5678B-99X-38"))
+        } finally {
+            page.shop.stop()
+        }
+    }
+
+    @Test
+    fun theSummarysPriceDetailsShowTheCartsPriceLines() {
+        val page = AppScreen("sinsay://cart")
+        try {
+            page.click { it.tag() == "cartTotal" }
+            page.click { it.text() == "Price details" }
+            // The seed: two T-shirts at 24.99 and a skirt at 59.99.
+            val tShirts = page.await { it.tag() == "cartSummaryItem_1234A-59X-M" }
+            val total = page.await { it.tag() == "cartSummaryTotal" }
+            host.saveScreen(page, "cart-price-details")
+            assertTrue(tShirts!!.text().orEmpty().contains(String.format("%.2f %s", 49.98, "PLN")))
+            assertTrue(page.nodes().any { it.text().orEmpty().contains("Cotton T-shirt") && it.text().orEmpty().contains("× 2") })
+            assertTrue(total!!.text().orEmpty().contains(String.format("%.2f %s", 109.97, "PLN")))
         } finally {
             page.shop.stop()
         }

@@ -167,4 +167,40 @@ class ServerDialogsTest {
             page.shop.stop()
         }
     }
+
+    /** The product page with [confirm] as its dialog's button, the dialog shown back on the page after an add. */
+    private fun productPageDialogWith(confirm: JSONObject): AppScreen {
+        val page = openWith(PRODUCT_LINK, "PDP", dialog("DECISION", "Free delivery today", confirm, "ON_START"))
+        page.click { it.tag() == "productSize_M" }
+        page.click { it.tag() == "addToCartButton" }
+        page.await { it.tag() == "cart_screen" }
+        page.main.onBackPressedDispatcher.onBackPressed()
+        page.idle(20)
+        return page
+    }
+
+    @Test
+    fun theProductPagesDialogsStoreChoiceOpensTheStores() {
+        val page = productPageDialogWith(button("Choose a store", "CUSTOM", "SELECT_STORE_METHOD"))
+        try {
+            clickInDialog(page, "serverDialogConfirm")
+            assertNotNull("the stores screen with the market's stores", page.await { it.tag()?.startsWith("storeItem:") == true })
+        } finally {
+            page.shop.stop()
+        }
+    }
+
+    @Test
+    fun theProductPagesDialogsExchangeOpensTheCouponsExchange() {
+        signInCustomer()
+        val page = productPageDialogWith(button("Exchange", "CUSTOM", "EXCHANGE_POINTS"))
+        try {
+            clickInDialog(page, "serverDialogConfirm")
+            val points = page.await { it.tag() == "loyaltyPointsBalance" }
+            saveScreen(page, "product-dialog-exchange-coupons")
+            assertEquals("the exchange tab with the server's points", "350 points", points?.text())
+        } finally {
+            page.shop.stop()
+        }
+    }
 }

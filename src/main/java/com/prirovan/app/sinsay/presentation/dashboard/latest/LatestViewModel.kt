@@ -29,6 +29,7 @@ import unnamed.CategoryFiltersHandler
 import unnamed.CoreDialogsViewModel
 import unnamed.CoreListingData
 import unnamed.ErrorMapper
+import unnamed.FeatureFlag
 import unnamed.FeatureToggles
 import unnamed.SelectDepartment
 import unnamed.TrackFilterExpanded
@@ -181,7 +182,14 @@ class LatestViewModel(
         val departmentsByTab = LatestTab.entries.associateWith { tab ->
             allDepartments.filter { LatestDepartmentHelper.findCategoryOrNull(tab, it) != null }
         }
-        mutableState.update { it.copy(departmentsByTab = departmentsByTab, screenState = ContentLoaded) }
+        // The tiles' price features are the market's flags (the view model's preferenceStore).
+        val features = ProductItemFeatures(
+            preferenceStore.isEnabled(FeatureFlag.ALTERNATIVE_PRICES),
+            preferenceStore.isEnabled(FeatureFlag.MARKET_HISTORIC_PRICES),
+            preferenceStore.isEnabled(FeatureFlag.PLP_EXTENDED_NAME_LATEST),
+            preferenceStore.isEnabled(FeatureFlag.PLP_COUPON_STICKER_PERCENT_TOGGLE),
+        )
+        mutableState.update { it.copy(departmentsByTab = departmentsByTab, screenState = ContentLoaded, productItemFeatures = features) }
 
         val currentState = state.value
         // With no departments for the selected tab, the screen stays in content state with nothing

@@ -23,7 +23,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,12 +53,18 @@ import unnamed.ExitConfirmationDestination
 import unnamed.ExitRequested
 import unnamed.NavControllerWrapper
 import unnamed.NavigateBack
+import unnamed.OnShareBoard
+import unnamed.OnSharePrivateBoardPayload
+import unnamed.UpdateBoardStatusDestination
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.share.UpdateBoardStatusResult
 
 /**
  * A wishlist board (BoardScreenDestination's screen; the tree's BoardScreenKt.BoardScreen stays
  * out: its R8 lambdas and composables are lost, see its line): the top bar with the board's name
  * (the name it was opened with until the board is read) and, on the customer's own boards, the
- * count of its products, and the share of the board (the share chooser with its link); on a board shared
+ * count of its products, and the share of the board (the share chooser with its link; a private board's
+ * share sheet, UpdateBoardStatusDestination, makes it public first and its [updateStatusResult] reads the
+ * board anew); on a board shared
  * with the customer (PREVIEW), the save of it as hers (the tree's BoardActionButton's PREVIEW button);
  * the products, each opening its page; on an empty board of hers, the sheet that adds the wishlist's
  * products to it (the tree's NavigationAction3, case 3: AddProductsToBoardDestination2), whose `true`
@@ -74,17 +79,23 @@ fun WishlistBoardScreen(
     coroutineLauncher: CoroutineLauncher,
     addProductsResult: ResultRecipient<*, Boolean>?,
     exitResult: ResultRecipient<*, BoardExitConfirmationDialogResult>?,
+    updateStatusResult: ResultRecipient<*, UpdateBoardStatusResult>?,
     viewModel: WishlistBoardViewModel?,
 ) {
     val model = viewModel ?: koinViewModel<WishlistBoardViewModel>(key = args.boardId) { parametersOf(args) }
     addProductsResult?.ObserveResult { added -> if (added) model.loadBoard() }
+    updateStatusResult?.ObserveResult { model.loadBoard() }
     val uiState by model.uiState.collectAsStateWithLifecycle()
     val board = (uiState as? WishlistBoardViewModel.UiState.Loaded)?.board
     val title = board?.name ?: args.boardName
     val view = LocalView.current
-    val shareTitle by rememberUpdatedState(title)
     LaunchedEffect(model) {
-        model.shareLinks.collect { link -> view.context.shareBoardLink(link, shareTitle) }
+        model.shareEvents.collect { event ->
+            when (event) {
+                is OnShareBoard -> view.context.shareBoardLink(event.url, event.boardName)
+                is OnSharePrivateBoardPayload -> navController.navigate(UpdateBoardStatusDestination.routeOf(event))
+            }
+        }
     }
     LaunchedEffect(model) {
         model.events.collect { event ->
@@ -173,7 +184,7 @@ fun WishlistBoardScreen(
  * The system's share sheet with the board's link (the tree's Context.shareText, which stands in the
  * R8-merged AppHelpers2.kt, out); the choice comes back to ShareBoardBroadcastReceiver.
  */
-private fun Context.shareBoardLink(text: String, subject: String) {
+internal fun Context.shareBoardLink(text: String, subject: String) {
     val send = Intent(Intent.ACTION_SEND).setType("text/plain")
         .putExtra(Intent.EXTRA_TEXT, text)
         .putExtra(Intent.EXTRA_TITLE, subject)

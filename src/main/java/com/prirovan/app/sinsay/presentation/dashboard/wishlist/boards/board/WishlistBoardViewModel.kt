@@ -20,6 +20,9 @@ import unnamed.ErrorMapper
 import unnamed.ExitRequested
 import unnamed.LoggerBridge
 import unnamed.NavigateBack
+import unnamed.OnShareBoard
+import unnamed.OnSharePrivateBoardPayload
+import unnamed.ShareEvent
 import unnamed.WebRoute
 import unnamed.WishlistBoardRouteMapper
 
@@ -27,7 +30,8 @@ import unnamed.WishlistBoardRouteMapper
  * The board screen's view model (the DI meta's boards.board.WishlistBoardViewModel; the tree's
  * unnamed/WishlistBoardViewModel.kt is another version, out): the board of [args] with its
  * products, read from the server when the screen opens and again on [loadBoard]; [shareBoard] hands
- * a public board's link (the meta's ShareBoardUseCase: WishlistBoardRouteMapper) to [shareLinks];
+ * a public board's link (the meta's ShareBoardUseCase: WishlistBoardRouteMapper), or a private board
+ * (which its share sheet makes public first), to [shareEvents];
  * [onBack] asks once, as a board shared with the customer is left, whether to save it ([events]).
  */
 class WishlistBoardViewModel(
@@ -50,8 +54,8 @@ class WishlistBoardViewModel(
 
     private var loadJob: Job? = null
 
-    private val shareChannel = Channel<String>()
-    val shareLinks = shareChannel.receiveAsFlow()
+    private val shareChannel = Channel<ShareEvent>()
+    val shareEvents = shareChannel.receiveAsFlow()
 
     private val eventChannel = Channel<BoardEvent>()
     val events = eventChannel.receiveAsFlow()
@@ -76,15 +80,16 @@ class WishlistBoardViewModel(
     }
 
     /**
-     * Shares the board read: a public one as its link on the shop's site; a private one has no link
-     * (the tree's sheet that makes it public first, SharePrivateBoard, is in no file).
+     * Shares the board read: a public one as its link on the shop's site ([OnShareBoard]); a private
+     * one has no link, so it goes to the sheet that makes it public first ([OnSharePrivateBoardPayload]).
      */
     fun shareBoard() {
         val board = (state.value as? UiState.Loaded)?.board ?: return
-        val route = shareBoardUseCase.routeFor(board.boardId, board.pagination.total, board.status)
-        if (route is WebRoute) {
-            viewModelScope.launch { shareChannel.send(route.url) }
+        val event = when (val route = shareBoardUseCase.routeFor(board.boardId, board.pagination.total, board.status)) {
+            is WebRoute -> OnShareBoard(route.url, board.name)
+            else -> OnSharePrivateBoardPayload(board.boardId, board.pagination.total, board.name)
         }
+        viewModelScope.launch { shareChannel.send(event) }
     }
 
     /**
