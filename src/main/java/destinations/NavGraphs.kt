@@ -163,6 +163,11 @@ object NavGraphs {
             unnamed.PaymentMethodCollectionScreen.INSTANCE,
             unnamed.PaymentMethodAdditionalScreen.INSTANCE,
             unnamed.OrderCardCollectionDestination.instance,
+            unnamed.ProductFlowBoxMoreSheetRoute.INSTANCE,
+            CartSummaryScreenDestination,
+            MultiCouponsScreenDestination,
+            unnamed.UpdateBoardStatusDestination,
+            PriceVatInfoSheetDestination,
         ),
         nestedNavGraphs = listOf(scanGraph),
     )
