@@ -175,7 +175,7 @@ final class ListingService {
         return found;
     }
 
-    private static List<JSONObject> filter(List<JSONObject> found, Map<String, List<String>> query) throws JSONException {
+    static List<JSONObject> filter(List<JSONObject> found, Map<String, List<String>> query) throws JSONException {
         String from = first(query, "filters[priceFrom]");
         String to = first(query, "filters[priceTo]");
         List<JSONObject> kept = new ArrayList<>();
@@ -192,7 +192,7 @@ final class ListingService {
         return kept;
     }
 
-    private static List<JSONObject> sort(List<JSONObject> found, Map<String, List<String>> query) {
+    static List<JSONObject> sort(List<JSONObject> found, Map<String, List<String>> query) {
         String sortBy = first(query, "filters[sortBy]");
         Comparator<JSONObject> order = null;
         if ("0".equals(sortBy)) order = Comparator.comparingDouble(ListingService::finalPrice);
@@ -205,7 +205,7 @@ final class ListingService {
         return sorted;
     }
 
-    private static JSONObject page(List<JSONObject> found, Map<String, List<String>> query) throws JSONException {
+    static JSONObject page(List<JSONObject> found, Map<String, List<String>> query) throws JSONException {
         int limit = intParam(query, "pagination[limit]", found.size());
         int offset = intParam(query, "pagination[offset]", 0);
         JSONArray data = new JSONArray();
@@ -223,7 +223,7 @@ final class ListingService {
         return new JSONObject().put("pagination", pagination);
     }
 
-    private static double finalPrice(JSONObject product) {
+    static double finalPrice(JSONObject product) {
         JSONObject p = product.optJSONObject("product");
         return p == null ? 0 : p.optDouble("finalPrice", 0);
     }

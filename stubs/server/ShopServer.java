@@ -95,6 +95,7 @@ public final class ShopServer {
         http.createContext("/api/uee/", new PaymentService(seed.optJSONObject("payments")).handler(server::handleService));
         http.createContext("/api/wishlist", new WishlistService(seed.optJSONObject("product"), seed.optJSONObject("wishlist")).handler(server::handleService));
         ListingService.mount(http, seed.optJSONObject("listing"), server::handleService);
+        SearchService.mount(http, seed.optJSONObject("listing"), server::handleService);
         LatestService.mount(http, seed.optJSONObject("latest"), server::handleService);
         AccountService.mount(http, seed.optJSONObject("account"), SignInService.mount(http, seed.optJSONObject("signin"), seed.optJSONObject("signup"), server::handleService), server::handleService);
         ShopService.mount(http, seed.optJSONObject("shop"), seed.optJSONObject("listing"), server::handleService);

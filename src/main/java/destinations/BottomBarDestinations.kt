@@ -50,7 +50,7 @@ object ShopDestination : RouteOnlyDestination("shop_screen") {
             navController = unnamed.NavControllerWrapper(navController),
             menuItem = navBackStackEntry,
             clickHandler = com.ramcosta.composedestinations.result.resultRecipient(
-                navBackStackEntry, SearchProductsScreenDestination::class.java, String::class.java,
+                navBackStackEntry, unnamed.SearchProductsRoute::class.java, String::class.java,
             ),
             origin = com.prirovan.core.analytics.tracking.TalsanoListingOriginType.CATEGORIES,
         )

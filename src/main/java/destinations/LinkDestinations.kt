@@ -48,6 +48,3 @@ object ProductScreenDestination : LinkRouteDestination(
 
 /** A listing's filters screen (the route the listing opens it by; the screen is not in the build), keying its result. */
 object CategoryProductFiltersScreenDestination : RouteOnlyDestination("category_products_filters_screen/{args}")
-
-/** The search results of a phrase (unnamed.SearchProductsRoute's route), opened by the shop tab's search. */
-object SearchProductsScreenDestination : LinkRouteDestination("search_products_screen?searchPhrase={searchPhrase}&originType={originType}")

@@ -12,7 +12,10 @@ object NavGraphs {
     val scanGraph: NavGraph = NavGraph(
         route = "scan",
         startRoute = com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.ScanRouteDestination,
-        destinations = listOf(com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.ScanRouteDestination),
+        destinations = listOf(
+            com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.ScanRouteDestination,
+            com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.SearchProductByCodeSheetDestination,
+        ),
     )
 
     val root: NavGraph = NavGraph(
@@ -32,7 +35,7 @@ object NavGraphs {
             unnamed.PaymentMethodAdditionalDestination.INSTANCE,
             unnamed.ProductScreenDestination.INSTANCE,
             unnamed.ProductsListingDestination.INSTANCE,
-            SearchProductsScreenDestination,
+            unnamed.SearchProductsRoute.INSTANCE,
             unnamed.WebViewDestination2.INSTANCE,
             unnamed.ProductSizeTableDestination.INSTANCE,
             unnamed.ReportReviewDestination.INSTANCE,
@@ -150,6 +153,7 @@ object NavGraphs {
             unnamed.ProductsPackagingChargeDestination.INSTANCE,
             unnamed.AddGiftCardDestination.INSTANCE,
             unnamed.GiftCardDetailsDestination.INSTANCE,
+            com.prirovan.app.sinsay.presentation.dashboard.shop.search.filters.SearchProductsFiltersDestination,
         ),
         nestedNavGraphs = listOf(scanGraph),
     )

@@ -37,6 +37,7 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
             koin.modules(checkoutMapModule)
             koin.modules(quizModule)
             koin.modules(scannerModule)
+            koin.modules(searchModule)
             koin.modules(shoppingMuseModule)
             koin.modules(onboardingModule)
             koin.modules(settingsModule)

@@ -1,8 +1,10 @@
 package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import com.prirovan.app.sinsay.R;
+import com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.ScannerSharedViewModel;
+
 import kotlin.Unit;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,33 +15,36 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Reflection;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.reflect.KFunction;
 
 /**
- * Composables for the code-entry screen. Each one packs per-parameter change state into its int
- * flags in 3-bit slots, where 4 means changed and 2 means unchanged.
+ * Composables for the code-entry screen (the scanner's search by a typed code,
+ * search_product_by_code_sheet). Each one packs per-parameter change state into its int flags in
+ * 3-bit slots, where 4 means changed and 2 means unchanged.
  */
 public abstract class CodeInputScreens {
     /**
-     * Slot layout: navControllerWrapper is under mask 0xe and flowHolder under 0x70. The caller's
-     * bits in i are ORed in unchanged.
+     * The sheet (its destination's SearchProductByCodeSheet): its own scanner view model looks the
+     * code typed up; a product found opens its page, a code that finds none shows the error field.
+     * Slot layout: navControllerWrapper is under mask 0xe. The caller's bits in i are ORed in
+     * unchanged.
      */
-    public static final void CodeInputContainer(NavControllerWrapper navControllerWrapper, FlowHolder flowHolder, Composer composer, int i) {
+    public static final void CodeInputContainer(NavControllerWrapper navControllerWrapper, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(729797279);
-        int i2 = (composerImpl.changed(navControllerWrapper) ? 4 : 2) | i | (composerImpl.changedInstance(flowHolder) ? 32 : 16);
-        boolean z = true;
-        // The body may be skipped only when bit 0 is clear and both slots read unchanged: 2 + 16 =
-        // 18 under mask 0x13.
-        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+        int i2 = (composerImpl.changed(navControllerWrapper) ? 4 : 2) | i;
+        // The body may be skipped only when bit 0 is clear and the slot reads unchanged: 2 under
+        // mask 0x3.
+        if (composerImpl.shouldExecute((i2 & 0x3) != 2, i2 & 1)) {
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without a ViewModelStoreOwner the view model cannot be resolved, so nothing below
             // runs.
@@ -51,49 +56,45 @@ public abstract class CodeInputScreens {
             Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // The view model comes from the owner's store and the current Koin scope, so
             // recompositions get the same instance.
-            ProductDetailsViewModel viewModel = (ProductDetailsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProductDetailsViewModel.class), current.getViewModelStore(), null, defaultExtras,
+            ScannerSharedViewModel viewModel = (ScannerSharedViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScannerSharedViewModel.class), current.getViewModelStore(), null, defaultExtras,
                     null, currentKoinScope, null);
-            MessageSource messageSource = (MessageSource) composerImpl.consume(CompositionLocals.MESSAGE_SOURCE);
-            int i3 = i2 & 0xe;
-            int navChanged = i3 == 4 ? 1 : 0;
-            Object rememberedValue = composerImpl.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
-            // The nav lambda is rebuilt only when navControllerWrapper changed. Otherwise
-            // FlowEffects keeps receiving the same Function0 instance.
-            if (navChanged != 0 || rememberedValue == empty) {
-                rememberedValue = new NavActionLambda(navControllerWrapper, 1);
-                composerImpl.updateRememberedValue(rememberedValue);
+            // Whether the last code typed found nothing; a new look-up clears it.
+            Object rememberedNotFound = composerImpl.rememberedValue();
+            if (rememberedNotFound == empty) {
+                rememberedNotFound = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedNotFound);
             }
-            FlowEffects.collect(flowHolder, (Function0) rememberedValue, composerImpl, i2 >> 3 & 0xe | 8);
-            Unit unit = Unit.INSTANCE;
-            // The effect lambda is rebuilt when the view model instance, the message source or
-            // navControllerWrapper changes.
-            boolean changedInstance = composerImpl.changedInstance(viewModel) | composerImpl.changed(messageSource) | (i3 != 4 ? false : z);
-            Object rememberedEffect = composerImpl.rememberedValue();
-            if (changedInstance || rememberedEffect == empty) {
-                ViewModelEffectLambda effect = new ViewModelEffectLambda(viewModel, messageSource, navControllerWrapper, null, 9);
-                composerImpl.updateRememberedValue(effect);
-                rememberedEffect = effect;
-            }
-            CoroutinesJvm.RunOnLaunch(composerImpl, unit, (Function2) rememberedEffect);
-            ProductDetailsViewModel.ScanResult value = (ProductDetailsViewModel.ScanResult) SnapshotStateKt.collectAsState(viewModel.stateProducer, null, composerImpl, 0, 1).getValue();
+            MutableState notFound = (MutableState) rememberedNotFound;
+            // The view model's events: a product found opens its page, a code that finds none is
+            // marked.
+            CodeInputParts.CodeInputEvents(viewModel, navControllerWrapper, notFound, composerImpl, i2 & 0xe);
+            ScannerSharedViewModel.ScanResult value = (ScannerSharedViewModel.ScanResult) SnapshotStateKt.collectAsState(viewModel.scanState, null, composerImpl, 0, 1).getValue();
             boolean changedInstance2 = composerImpl.changedInstance(viewModel);
             Object rememberedReference = composerImpl.rememberedValue();
-            // The getProduct reference is bound to the current view model and is recreated only
-            // when that instance changes.
+            // The getProduct call is bound to the current view model and is recreated only when
+            // that instance changes.
             if (changedInstance2 || rememberedReference == empty) {
-                FunctionModifiers reference = new FunctionModifiers(1, viewModel, ProductDetailsViewModel.class, "getProduct", "getProduct(Ljava/lang/String;)V", 0, 28);
-                composerImpl.updateRememberedValue(reference);
-                rememberedReference = reference;
+                rememberedReference = (Function1<String, Unit>) code -> {
+                    notFound.setValue(Boolean.FALSE);
+                    viewModel.getProduct(code);
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(rememberedReference);
             }
-            CodeInputTitle(value, (Function1) (KFunction) rememberedReference, composerImpl, 0);
+            // A code that found nothing shows as the sheet's own state, the tree's "not found" of
+            // the scan.
+            CodeInputTitle((Boolean) notFound.getValue() ? CodeNotFound.INSTANCE : value, (Function1) rememberedReference, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback replays the caller's original flags i, not the computed i2.
-            endRestartGroup.updateScope(new Intrinsics2(navControllerWrapper, flowHolder, i, 28));
+            endRestartGroup.updateScope((composer1, ignored) -> {
+                CodeInputContainer(navControllerWrapper, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -101,7 +102,7 @@ public abstract class CodeInputScreens {
      * Slots: str is under 0xe, scanResult under 0x70, function1 under 0x380 and function12 under
      * 0x1c00. A slot is computed only when the caller left it at zero.
      */
-    public static final void CodeInputField(String str, ProductDetailsViewModel.ScanResult scanResult, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Composer composer, int i) {
+    public static final void CodeInputField(String str, ScannerSharedViewModel.ScanResult scanResult, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2098491134);
         int i2;
@@ -127,62 +128,57 @@ public abstract class CodeInputScreens {
             // The focus state is remembered with no key, so the same focus target lives for as
             // long as this call stays in composition.
             if (rememberedState == empty) {
-                rememberedState = new ScopeState();
+                rememberedState = new FocusRequester();
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            ScopeState scopeState = (ScopeState) rememberedState;
+            FocusRequester scopeState = (FocusRequester) rememberedState;
             Unit unit = Unit.INSTANCE;
             Object rememberedEffect = composerImpl.rememberedValue();
             if (rememberedEffect == empty) {
-                rememberedEffect = new CodeInputFocusEffect(scopeState, null);
+                // The field takes the focus as the sheet opens.
+                rememberedEffect = (Function2) (scope, continuation) -> {
+                    CodeInputParts.requestFocus(scopeState);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            CoroutinesJvm.RunOnLaunch(composerImpl, unit, (Function2) rememberedEffect);
-            ProvidableCompositionLocal dimensLocal = ThemeLocals.DIMENS;
-            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier modifier = SizeKt.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 48.0F), 1.0F);
-            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            long borderColor = ((AppColors) composerImpl.consume(ThemeLocals.APP_COLORS)).main.border;
-            ((AppShapes) composerImpl.consume(ThemeLocals.SHAPES)).getClass();
-            Modifier withFocus = FocusModifiers.focusRequester(BorderModifiers.border(modifier, 1.0F, borderColor, AppShapes.DEFAULT), scopeState);
-            String string = LocalizationHelpers.getString(composerImpl, R.string.common_enter_your_6_digits_code);
-            FieldConfig fieldConfig = new FieldConfig(0, 0, 3, 119);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composerImpl, 6);
+            String string = StringResources_androidKt.stringResource(R.string.common_enter_your_6_digits_code, composerImpl, 0);
             // onDone is rebuilt when str or function12 changes, so it always submits the current
             // code.
             int changed = ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed != 0 || rememberedValue == empty) {
-                rememberedValue = new ParserProvider6(function12, str, 5);
+                rememberedValue = (Function0) () -> function12.invoke(str);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Function1 onDone = (Function1) rememberedValue;
-            FieldOptions fieldOptions = new FieldOptions(null, null, null, onDone, null, 47);
+            Function0 onDone = (Function0) rememberedValue;
             // onValueChange depends only on function1, so only a change to function1 rebuilds it.
             int changed2 = (i2 & 0x380) == 256 ? 1 : 0;
             Object rememberedOnValueChange = composerImpl.rememberedValue();
             if (changed2 != 0 || rememberedOnValueChange == empty) {
-                rememberedOnValueChange = new InputValueForwarder(function1, 27);
+                rememberedOnValueChange = (Function1) text -> function1.invoke((String) text);
                 composerImpl.updateRememberedValue(rememberedOnValueChange);
             }
-            // i2 << 9 & 0x1c00 moves str's slot from bits 1–3 to bits 10–12 of the callee's flags;
-            // for example, changed 4 << 9 = 2048.
-            AppHelpers.showTextInputField(null, withFocus, null, str, (Function1) rememberedOnValueChange, string, null, false, false, false, false, false, false, false, null,
-                    null, null, null, fieldConfig, fieldOptions, "codeInput", false, 0, null, false,
-                    ComposableLambdas.composableLambda(905507773, new CodeInputLambda(scanResult, function12, str), composerImpl), null, false, null, null, null, null, null, composerImpl,
-                    i2 << 9 & 0x1c00 | 0xc00000, 100663296, 1572870, 0, 2078539589, 7);
+            // i2 << 3 & 0x70 moves str's slot from bits 1–3 to bits 4–6 of the callee's flags.
+            CodeInputParts.CodeTextField(scopeState, str, (Function1) rememberedOnValueChange, string, null, onDone,
+                    scanResult instanceof Loading, "codeInput", composerImpl, i2 << 3 & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartLambda(str, scanResult, function1, function12, i, 3));
+            endRestartGroup.updateScope((composer1, ignored) -> {
+                CodeInputField(str, scanResult, function1, function12, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void CodeInputTitle(ProductDetailsViewModel.ScanResult scanResult, Function1<? super String, Unit> function1, Composer composer, int i) {
+    public static final void CodeInputTitle(ScannerSharedViewModel.ScanResult scanResult, Function1<? super String, Unit> function1, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(955404539);
-        // Same two-slot scheme as CodeInputContainer: scanResult is under 0xe and function1 under
+        // Same two-slot scheme as CodeInputField: scanResult is under 0xe and function1 under
         // 0x70.
         int i2 = (composerImpl.changed(scanResult) ? 4 : 2) | i | (composerImpl.changedInstance(function1) ? 32 : 16);
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
@@ -193,15 +189,18 @@ public abstract class CodeInputScreens {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            BottomSheets.BottomSheet(UiComponents.withEmptyPointerInput(EmptyModifier.INSTANCE), 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false,
-                    new TextSources(LocalizationHelpers.getString(composerImpl, R.string.product_details_scan_new_buy_now), null, 2, null),
-                    ComposableLambdas.composableLambda(-868747215, new ScanSheetContent(scanResult, 2, function1, mutableState), composerImpl), composerImpl, 0, 510);
+            // The sheet: its title and the code's field.
+            CodeInputParts.ScanSheetContent(StringResources_androidKt.stringResource(R.string.product_details_scan_new_buy_now, composerImpl, 0),
+                    scanResult, function1, mutableState, composerImpl, i2 << 3 & 0x70 | i2 << 3 & 0x380);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new Intrinsics2(scanResult, function1, i, 29));
+            endRestartGroup.updateScope((composer1, ignored) -> {
+                CodeInputTitle(scanResult, function1, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -212,35 +211,27 @@ public abstract class CodeInputScreens {
         // caller: 146 = 2 + 16 + 128.
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(function12) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            ProvidableCompositionLocal dimensLocal = ThemeLocals.DIMENS;
-            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier modifier = SizeKt.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 48.0F), 1.0F);
-            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            long accentColor = ((AppColors) composerImpl.consume(ThemeLocals.APP_COLORS)).getAdditional().getAccent();
-            ((AppShapes) composerImpl.consume(ThemeLocals.SHAPES)).getClass();
-            Modifier bordered = BorderModifiers.border(modifier, 1.0F, accentColor, AppShapes.DEFAULT);
-            String string = LocalizationHelpers.getString(composerImpl, R.string.common_code_error);
-            String string2 = LocalizationHelpers.getString(composerImpl, R.string.common_enter_your_6_digits_code);
-            FieldConfig fieldConfig = new FieldConfig(0, 0, 3, 119);
-            // onDone depends on function12 and str. This screen uses variant 4, while the normal
-            // field uses 5.
+            String string = StringResources_androidKt.stringResource(R.string.common_code_error, composerImpl, 0);
+            String string2 = StringResources_androidKt.stringResource(R.string.common_enter_your_6_digits_code, composerImpl, 0);
+            // onDone depends on function12 and str.
             int changed = ((i2 & 0x380) == 256 ? 1 : 0) | ((i2 & 0xe) == 4 ? 1 : 0);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed != 0 || rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = new ParserProvider6(function12, str, 4);
+                rememberedValue = (Function0) () -> function12.invoke(str);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Function1 onDone = (Function1) rememberedValue;
-            AppHelpers.showTextInputField(null, bordered, null, str, function1, string2, null, false, false, true, false, false, false, false, string, null,
-                    "errorLabel", null, fieldConfig, new FieldOptions(null, null, null, onDone, null, 47), "codeInput", false, 0,
-                    null, false, ComposableLambdas.composableLambda(-1848539096, new ErrorTrailingLambda(function12, str, 1, (byte) 0), composerImpl), null, false, null, null,
-                    null, null, null, composerImpl, i2 << 9 & 0x1c00 | 0x30c06000, 102236160, 1572870, 0, 2078457157, 7);
+            Function0 onDone = (Function0) rememberedValue;
+            CodeInputParts.CodeTextField(null, str, (Function1) function1, string2, string, onDone,
+                    false, "codeInput", composerImpl, i2 << 3 & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CodeInputLambda(str, function1, function12, i, 23));
+            endRestartGroup.updateScope((composer1, ignored) -> {
+                ErrorCodeInput(str, function1, function12, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsArgs;
+import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
 import com.prirovan.core.data.entities.loyalty.CoreLoyaltyExchangeCoupon;
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer;
 
@@ -11,6 +12,8 @@ public final class NavTypes {
     /** The terms screen's agreements, in the form the sign-in and home tab routes write them. */
     public static final AcceptAgreementsArgsNavType argsNavType =
             new AcceptAgreementsArgsNavType(new ParcelableRouteSerializer(AcceptAgreementsArgs.class));
+    /** The search results' origin (SearchProductsRoute's originType). */
+    public static final EnumBundleType talsanoListingOriginType = new EnumBundleType(TalsanoListingOriginType.class);
 
     private NavTypes() {
     }

@@ -467,11 +467,11 @@ public abstract class ScanScreens {
     }
 
     /**
-     * The search by a typed code: its destination ScreenDestination2.scanner is out (its screen,
-     * NavigationUtils.ScannerScreen, is in no file; see excluded-sources.txt), so this opens nothing
-     * yet. Throws NullPointerException if the navigator is null.
+     * The search by a typed code: its sheet (SearchProductByCodeSheetDestination, the tree's
+     * search_product_by_code_sheet). Throws NullPointerException if the navigator is null.
      */
     public static final void navToSearchProductByCode(NavControllerWrapper screenActionHandler) {
         screenActionHandler.getClass();
+        screenActionHandler.controller.navigate("search_product_by_code_sheet", (androidx.navigation.NavOptions) null);
     }
 }

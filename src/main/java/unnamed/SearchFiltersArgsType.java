@@ -18,7 +18,7 @@ public final class SearchFiltersArgsType extends NavType {
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle, String key) {
+    public final Object get(Bundle bundle, String key) {
         return (SearchProductFiltersScreenArgs) bundle.getParcelable(key);
     }
 
@@ -28,7 +28,7 @@ public final class SearchFiltersArgsType extends NavType {
     }
 
     @Override
-    public final void putToBundle(Bundle bundle, String key, Object value) {
+    public final void put(Bundle bundle, String key, Object value) {
         bundle.putParcelable(key, (SearchProductFiltersScreenArgs) value);
     }
 }

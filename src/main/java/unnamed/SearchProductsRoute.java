@@ -22,7 +22,12 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import com.ramcosta.composedestinations.result.ResultRecipient;
+import androidx.navigation.NavController;
+import destinations.SubscribeProductAvailabilityDestination;
+import com.prirovan.app.sinsay.presentation.dashboard.shop.search.filters.SearchProductsFiltersDestination;
+import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt;
 
 public final class SearchProductsRoute implements ComposeDestination {
    public static final SearchProductsRoute INSTANCE = new SearchProductsRoute();
@@ -33,30 +38,25 @@ public final class SearchProductsRoute implements ComposeDestination {
    public static final String ROUTE_PATTERN = StringHelpers.concat("search_products_screen",
          "?searchPhrase={searchPhrase}&originType={originType}");
 
-   public static RouteTarget buildRoute(String searchPhrase, TalsanoListingOriginType originType) {
+   public static HelpDeskRoute buildRoute(String searchPhrase, TalsanoListingOriginType originType) {
       // getClass() only rejects null arguments with a NullPointerException.
       searchPhrase.getClass();
       originType.getClass();
       // The literal placeholder and the empty phrase are wrapped in marker characters
       String encodedPhrase = "{searchPhrase}".equals(searchPhrase)
-            ? "%02def%03".concat(ComposeHelpers.encodeArgument(searchPhrase))
-            : searchPhrase.length() == 0 ? "%02%03" : ComposeHelpers.encodeArgument(searchPhrase);
+            ? "%02def%03".concat(NavArgEncodingUtilsKt.encodeForRoute(searchPhrase))
+            : searchPhrase.length() == 0 ? "%02%03" : NavArgEncodingUtilsKt.encodeForRoute(searchPhrase);
       NavTypes.talsanoListingOriginType.getClass();
       // The origin type is serialized through its nav type, so argumentsFromBundle can read it
       // back with the same type.
-      String route = EnumHelper.join("search_products_screen?searchPhrase=", encodedPhrase, "&originType=",
-            EnumBundleType.serialize(originType));
-      return new RouteTarget(route);
+      String route = GeneralUtils.concatFour("search_products_screen?searchPhrase=", encodedPhrase, "&originType=",
+            EnumBundleType.nameOrNull(originType));
+      return new HelpDeskRoute(route);
    }
 
    @Override
    public final DestinationStyle getStyle() {
       return DestinationStyle.Default.INSTANCE;
-   }
-
-   @Override
-   public final ResultNavType getResultNavType() {
-      return ResultNavTypes.DEFAULT;
    }
 
    @Override
@@ -99,26 +99,26 @@ public final class SearchProductsRoute implements ComposeDestination {
          SearchProductsArgs args = (SearchProductsArgs) oz.getNavArgs();
          String searchPhrase = args.getSearchPhrase();
          TalsanoListingOriginType originType = args.getOriginType();
-         lk6 lk = new NavControllerWrapper(oz.getNavController());
-         NavigatorScope navigator = new NavControllerWrapper(oz.getNavController());
+         NavControllerWrapper lk = new NavControllerWrapper(oz.getNavController());
+         NavController navigator = oz.getNavController();
          // Each result recipient lookup gets its own group before it.
          r.startReplaceGroup(-1438511562);
-         CardModel e9h = FactoryBuilder.resultBackNavigator(oz, oz.getDestination(), String.class, r, false);
+         ResultBackNavigator e9h = FactoryBuilder.resultBackNavigator(oz, oz.getDestination(), String.class, r, false);
          r.startReplaceGroup(-57045674);
-         ResultRecipient h9h = FactoryBuilder.resultRecipient(oz, AuthDestination.class, AuthNavResult.class, r, false);
+         ResultRecipient h9h = FactoryBuilder.resultRecipient(oz, SignInDestination.class, AuthNavResult.class, r, false);
          r.startReplaceGroup(-57045674);
          ResultRecipient h9h1 = FactoryBuilder.resultRecipient(oz, SignUpDestination.class, AuthNavResult.class, r, false);
          r.startReplaceGroup(-57045674);
          ResultRecipient h9h2 = FactoryBuilder.resultRecipient(oz, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, r, false);
          r.startReplaceGroup(-57045674);
-         ResultRecipient h9h3 = FactoryBuilder.resultRecipient(oz, SubscribeAvailabilityNavigation.class, Boolean.class, r, false);
+         ResultRecipient h9h3 = FactoryBuilder.resultRecipient(oz, SubscribeProductAvailabilityDestination.class, Boolean.class, r, false);
          r.startReplaceGroup(-57045674);
-         ResultRecipient h9h4 = FactoryBuilder.resultRecipient(oz, FiltersDestination.class, CoreSelectableFilters.class, r, false);
+         ResultRecipient h9h4 = FactoryBuilder.resultRecipient(oz, SearchProductsFiltersDestination.class, CoreSelectableFilters.class, r, false);
          ReflectionFactory factory = ReflectionHolder.factory;
          SearchProductsUi.SearchProductsScreen(searchPhrase, lk, navigator, e9h, h9h, h9h1, h9h2, h9h3, h9h4,
-               (MessageDialog) injector.require(Reflection.getOrCreateKotlinClass(MessageDialog.class), false),
+               (CoroutineLauncher) injector.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false),
                (ListState) injector.require(Reflection.getOrCreateKotlinClass(ListState.class), false), null,
-               (SlideAnimator) injector.require(Reflection.getOrCreateKotlinClass(SlideAnimator.class), false), null, null, null, null, originType,
+               (CampaignSink) injector.require(Reflection.getOrCreateKotlinClass(CampaignSink.class), false), null, null, null, null, originType,
                r, 0);
       } else {
          r.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class SearchProductsRoute implements ComposeDestination {
       ScopeUpdateScope endRestartGroup = r.endRestartGroup();
       if (endRestartGroup != null) {
          // Registers a restart that recomposes this destination with the same holder and flags.
-         endRestartGroup.updateScope(new RestartContent(this, oz, $changed, 1));
+         endRestartGroup.updateScope(new DestinationContentRestart(this, oz, $changed, 1));
       }
    }
 

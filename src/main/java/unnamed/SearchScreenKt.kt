@@ -81,7 +81,6 @@ import components.AppDivider
 import components.AppIcon
 import components.AppText as Text
 import components.VerticalSpacer
-import destinations.SearchProductsScreenDestination
 
 @Composable
 private fun BottomBar(
@@ -460,7 +459,7 @@ internal fun SearchRoute(view: InitialView?,
                          cartState: NavController,
                          navController: NavControllerWrapper,
                          menuItem: NavBackStackEntry,
-                         clickHandler: ResultRecipient<SearchProductsScreenDestination, String>,
+                         clickHandler: ResultRecipient<SearchProductsRoute, String>,
                          viewModel: ShopViewModel = koinViewModel { parametersOf(view == InitialView.Search) },
                          origin: TalsanoListingOriginType?) {
     val keyboardController = LocalSoftwareKeyboardController.current

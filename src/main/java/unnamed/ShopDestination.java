@@ -18,7 +18,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import com.ramcosta.composedestinations.result.ResultCommonsKt;
 import com.ramcosta.composedestinations.result.ResultRecipient;
-import destinations.SearchProductsScreenDestination;
 
 public final class ShopDestination implements ComposeDestination {
     public static final ShopDestination INSTANCE = new ShopDestination();
@@ -106,7 +105,7 @@ public final class ShopDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-57045674);
             // Remembers a callback for SearchProductsRoute results that carry a String, tied to
             // the holder's menu item.
-            ResultRecipient rememberRoute = ResultCommonsKt.resultRecipient(composableHolder.getNavBackStackEntry(), SearchProductsScreenDestination.class, String.class, composerImpl, 0);
+            ResultRecipient rememberRoute = ResultCommonsKt.resultRecipient(composableHolder.getNavBackStackEntry(), SearchProductsRoute.class, String.class, composerImpl, 0);
             composerImpl.endReplaceGroup();
             SearchScreenKt.SearchRoute(initialView, logger, createHolder, menuItem, rememberRoute, null, originType, composerImpl, 0, 32);
         } else {

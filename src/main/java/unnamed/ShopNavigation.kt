@@ -20,9 +20,9 @@ fun NavControllerWrapper.navigateToFilters(categoryId: String, categoryName: Str
     navigate("products_listing_screen/$encoded")
 }
 
-/** The search results of a phrase ("search_products_screen?searchPhrase=...&originType=..."). */
+/** The search results of a phrase (SearchProductsRoute, "search_products_screen?searchPhrase=...&originType=..."). */
 fun NavControllerWrapper.navigateToSearchProducts(phrase: String, originType: TalsanoListingOriginType) {
-    navigate("search_products_screen?searchPhrase=" + Uri.encode(phrase) + "&originType=" + originType.name)
+    navigate(SearchProductsRoute.buildRoute(phrase, originType))
 }
 
 /** A route the screen is handed as it is (the A/B test's leading icon). */

@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The shop tab's scanner button opens the scanner (the camera allowed); a barcode the decoder
- * reads (the seed's EAN of the T-shirt's size M) is looked up on the server and opens its product page.
+ * reads (the seed's EAN of the T-shirt's size M) is looked up on the server and opens its product page,
+ * as does a code typed in its "Enter the code manually" sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductScannerTest {
@@ -46,6 +47,32 @@ class ProductScannerTest {
 
             assertNotNull(app.await { it.tag() == "productBottomBar" })
             assertEquals("29.99 PLN", (1..100).firstNotNullOfOrNull {
+                app.nodes().firstOrNull { it.tag() == "bottomBarPrice" }?.text()?.takeIf(String::isNotEmpty) ?: run { app.idle(1); null }
+            })
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    @Test
+    fun aCodeTypedInTheScannersSheetOpensItsProductPageAndAnUnknownOneIsTold() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val app = AppScreen()
+        try {
+            app.click { it.tag() == "categoriesButton" }
+            app.type("searchInput", "s")
+            app.click { it.tag() == "scannerCodeButton" }
+            app.click { it.tag() == "searchByCodeButton" }
+
+            // A code no product has is told under the field, which stays for another one.
+            app.type("codeInput", "ZZ999-00X")
+            app.click { it.tag() == "codeInputSubmit" }
+            assertEquals("No product has this code.", app.await { it.tag() == "errorLabel" }?.text())
+
+            app.type("codeInput", "1A102-35X")
+            app.click { it.tag() == "codeInputSubmit" }
+            assertNotNull(app.await { it.tag() == "productBottomBar" })
+            assertEquals("99.99 PLN", (1..100).firstNotNullOfOrNull {
                 app.nodes().firstOrNull { it.tag() == "bottomBarPrice" }?.text()?.takeIf(String::isNotEmpty) ?: run { app.idle(1); null }
             })
         } finally {

@@ -247,8 +247,8 @@ fun handleSideEffects(navController: NavController, viewModel: MainViewModel) {
  * tab; a screen of the shop or account tab goes to that tab first, so back from the screen lands
  * on it; the cart, a product, a web page and the password screen open over the current screen; the
  * orders, an order, the profile, the loyalty coupons, the club card, the stores and the help desk
- * open over the account tab, a board over the wishlist tab, a quiz over the home tab. The screens
- * not in this graph yet (search, scanner) go to their tab.
+ * open over the account tab, a board over the wishlist tab, a quiz over the home tab, a search's
+ * results over the shop tab. The screens not in this graph yet (scanner) go to their tab.
  */
 fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Context) {
     when (action) {
@@ -260,7 +260,12 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
             }
         NavToHome ->
             navigateToTab(BottomNavigationItems.Dashboard)
-        is DeepLinkNavigator.NavAction.NavToSearch, ProductScannerNavTarget ->
+        is DeepLinkNavigator.NavAction.NavToSearch -> {
+            // The phrase's results over the shop tab, as MainNavigator opens SearchProductsRoute.
+            navigateToTab(BottomNavigationItems.Categories)
+            navigate(unnamed.SearchProductsRoute.buildRoute(action.phrase, TalsanoListingOriginType.CATEGORIES).route)
+        }
+        ProductScannerNavTarget ->
             navigateToTab(BottomNavigationItems.Categories)
         NavToCart ->
             // doNotRefresh is always false here.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The shop tab, opened from the main screen's bottom bar, shows the server's departments and the
- * chosen one's categories; a category opens its listing, a phrase searched the search results.
+ * chosen one's categories; a category opens its listing, a phrase searched its results.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopTabTest {
@@ -36,7 +36,8 @@ class ShopTabTest {
 
         await { it.tag() == "searchInput" }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
         idle(30)
-        assertNotNull(await { it.tag() == "search_products_screen" })
+        assertEquals("dress", await { it.tag() == "searchLabel" }?.text())
+        assertNotNull(await { it.tag() == "searchProduct:1A101-99X" })
     }
 
     /** The app started from its launcher with the server as its API, the shop tab's bar item clicked. */

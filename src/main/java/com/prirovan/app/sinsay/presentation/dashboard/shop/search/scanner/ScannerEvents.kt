@@ -16,6 +16,8 @@ fun ScannerEventsEffect(viewModel: ScannerSharedViewModel, navController: NavCon
             when (event) {
                 is ScannerSharedViewModel.Event.ProductFound ->
                     navigateToProduct(navController.navController, event.product.skuCode, event.product.name, event.product.version)
+                // The camera scans on (the code entry sheet says so, CodeInputScreens).
+                is ScannerSharedViewModel.Event.LookupFailed -> Unit
             }
         }
     }

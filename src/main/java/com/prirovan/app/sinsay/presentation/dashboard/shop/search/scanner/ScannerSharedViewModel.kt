@@ -20,7 +20,8 @@ import unnamed.mapThrowable
 /**
  * The product scanner's view model, shared by the screens of the scan graph (it lives in the
  * graph's back-stack entry): a scanned or typed code is looked up, a numeric one as a barcode (EAN),
- * any other as a product reference (SKU); a product found is handed on as [Event.ProductFound].
+ * any other as a product reference (SKU); a product found is handed on as [Event.ProductFound], a
+ * code that finds none as [Event.LookupFailed].
  */
 class ScannerSharedViewModel(
     private val getProductBySkuUseCase: GetProductBySkuUseCase,
@@ -33,6 +34,9 @@ class ScannerSharedViewModel(
 
     sealed class Event {
         data class ProductFound(val product: CoreProductDetails) : Event()
+
+        /** A code that finds no product (or could not be looked up). */
+        data class LookupFailed(val code: String) : Event()
     }
 
     private val mutableScanState = MutableStateFlow<ScanResult>(unnamed.Scanning)
@@ -50,8 +54,9 @@ class ScannerSharedViewModel(
                 eventChannel.send(Event.ProductFound(product))
             } catch (throwable: Throwable) {
                 if (throwable is CancellationException) throw throwable
-                // Reported; the camera comes back so another code can be scanned.
+                // Reported and told; the camera comes back so another code can be scanned.
                 mapErrorUseCase.mapThrowable(throwable)
+                eventChannel.send(Event.LookupFailed(code))
             }
             mutableScanState.value = unnamed.Scanning
         }
