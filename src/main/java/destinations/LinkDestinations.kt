@@ -68,6 +68,3 @@ object CategoryProductFiltersScreenDestination : RouteOnlyDestination("category_
         )
     }
 }
-
-/** The search results of a phrase (unnamed.SearchProductsRoute's route), opened by the shop tab's search. */
-object SearchProductsScreenDestination : LinkRouteDestination("search_products_screen?searchPhrase={searchPhrase}&originType={originType}")

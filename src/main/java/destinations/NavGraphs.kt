@@ -12,7 +12,10 @@ object NavGraphs {
     val scanGraph: NavGraph = NavGraph(
         route = "scan",
         startRoute = com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.ScanRouteDestination,
-        destinations = listOf(com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.ScanRouteDestination),
+        destinations = listOf(
+            com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.ScanRouteDestination,
+            com.prirovan.app.sinsay.presentation.dashboard.shop.search.scanner.SearchProductByCodeSheetDestination,
+        ),
     )
 
     val root: NavGraph = NavGraph(
@@ -32,7 +35,7 @@ object NavGraphs {
             unnamed.PaymentMethodAdditionalDestination.INSTANCE,
             unnamed.ProductScreenDestination.INSTANCE,
             unnamed.ProductsListingDestination.INSTANCE,
-            SearchProductsScreenDestination,
+            unnamed.SearchProductsRoute.INSTANCE,
             unnamed.WebViewDestination2.INSTANCE,
             unnamed.ProductSizeTableDestination.INSTANCE,
             unnamed.ReportReviewDestination.INSTANCE,
@@ -168,6 +171,7 @@ object NavGraphs {
             MultiCouponsScreenDestination,
             unnamed.UpdateBoardStatusDestination,
             PriceVatInfoSheetDestination,
+            com.prirovan.app.sinsay.presentation.dashboard.shop.search.filters.SearchProductsFiltersDestination,
         ),
         nestedNavGraphs = listOf(scanGraph),
     )
