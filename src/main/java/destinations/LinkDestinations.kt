@@ -1,10 +1,6 @@
 package destinations
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import com.ramcosta.composedestinations.scope.DestinationScope
 
 /*
@@ -12,16 +8,8 @@ import com.ramcosta.composedestinations.scope.DestinationScope
  * BottomNavigationScreen as unnamed.MainNavigator.navigateTo routes them) and the screens those
  * open, with the routes of the tree's own destination classes. The cart's Content is the tree's
  * cart screen (CartDestinations.kt); the product page, the listing and the web view are the tree's
- * destinations themselves (NavGraphs.root). A LinkRouteDestination's screen is not in the build
- * yet: its Content is an empty box tagged with its base route (the screen reached, for the start
- * and the tests).
+ * destinations themselves (NavGraphs.root).
  */
-abstract class LinkRouteDestination(route: String) : RouteOnlyDestination(route) {
-    @Composable
-    override fun DestinationScope<Any>.Content() {
-        Box(Modifier.fillMaxSize().testTag(baseRoute))
-    }
-}
 
 /** The cart ("cart_screen?doNotRefresh=false" from a link): the tree's cart screen (CartScreenContent). */
 object CartScreenDestination : RouteOnlyDestination("cart_screen?doNotRefresh={doNotRefresh}") {

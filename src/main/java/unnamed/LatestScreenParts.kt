@@ -73,8 +73,7 @@ import kotlinx.coroutines.launch
  * The latest tab's screen parts (presentation/dashboard/latest/LatestScreen.kt imports them from
  * here; no file holds them): the tab's top bar, its pager of the LATEST and SOON tabs with the
  * departments and the products grid, the filters sheet, and the effects that act on the events of
- * the view models the screen injects. Screens the app's graph does not hold yet (sign-in, the
- * loyalty coupons, the quick-shop sheets) are not opened (navigateIfPresent).
+ * the view models the screen injects.
  */
 
 /** Content that animates when the kind of [targetState] ([contentKey]) changes. */

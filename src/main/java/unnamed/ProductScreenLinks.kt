@@ -100,11 +100,3 @@ fun NavResultRecipient.observeResult(onValue: (Any?) -> Unit) {
         if (result is NavResult.Value<*>) onValue(result.value)
     }
 }
-
-/**
- * Opens [route] when the app's graph holds a screen it matches, as NavController.navigate matches
- * it (a screen not in the app yet, or a route without the arguments its screen takes, is not opened).
- */
-fun AppNavigator.navigateIfPresent(route: String) {
-    if (graph.matchRouteComprehensive(route, true, false, graph) != null) navigate(route)
-}
