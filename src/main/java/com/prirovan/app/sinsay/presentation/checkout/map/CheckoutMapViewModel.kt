@@ -1,13 +1,11 @@
 package com.prirovan.app.sinsay.presentation.checkout.map
 
-import android.Manifest
-import android.annotation.SuppressLint
 import android.content.Context
-import android.content.pm.PackageManager
 import android.location.LocationManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.common.design.map.MapPoint
+import com.prirovan.app.sinsay.presentation.dashboard.account.stores.lastKnownLocation
 import com.prirovan.app.sinsay.presentation.location.LocationDetailsArgs
 import com.prirovan.core.data.CoreCoordinates
 import com.prirovan.core.data.CorePickupPoint
@@ -76,16 +74,8 @@ class CheckoutMapViewModel(
     }
 
     /** Reads the user's last known location (with the permission given) and loads the points around it; without one, as before. */
-    @SuppressLint("MissingPermission")
     fun observeLocationUpdates() {
-        val granted = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-            context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
-        val location = if (granted && manager != null) {
-            manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
-        } else {
-            null
-        }
+        val location = lastKnownLocation(context)
         load(location?.let { CoreCoordinates(it.latitude, it.longitude) })
     }
 

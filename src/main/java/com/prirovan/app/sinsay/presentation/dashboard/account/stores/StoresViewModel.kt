@@ -90,17 +90,9 @@ class StoresViewModel(
     }
 
     /** Reads the user's last known location (with the permission given) and loads the stores again. */
-    @SuppressLint("MissingPermission")
     fun observeLocationUpdates() {
         _locationState.value = LocationState.Loading
-        val granted = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-            context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
-        val location = if (granted && manager != null) {
-            manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
-        } else {
-            null
-        }
+        val location = lastKnownLocation(context)
         _locationState.value = location?.let { LocationState.Located(CoreCoordinates(it.latitude, it.longitude)) }
             ?: LocationState.Unavailable
         loadStores(_searchState.value.phrase)
@@ -233,4 +225,13 @@ internal fun PickupPointResponse.toCorePickupPoint(name: String = address.name):
         stockLevel = null,
         deliveryDelay = deliveryDelay,
     )
+}
+
+/** The user's last known location from the enabled providers, the newest; none without the permission. */
+@SuppressLint("MissingPermission")
+internal fun lastKnownLocation(context: Context): Location? {
+    val granted = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+        context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return null
+    return if (granted) manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time } else null
 }
