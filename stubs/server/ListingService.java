@@ -91,29 +91,7 @@ final class ListingService {
         }
         if (seg.length == 4 && seg[0].equals("category") && seg[1].equals("count") && seg[2].equals("filtered")) {
             List<JSONObject> all = inCategory(seg[3]);
-            List<JSONObject> found = filter(all, query);
-            JSONObject counts = new JSONObject();
-            for (String kind : new String[] {"colors", "sizes", "departments", "featureSets"}) {
-                // Every value of the category is counted, with 0 when none of the products left has it.
-                Map<String, Integer> byValue = new LinkedHashMap<>();
-                for (JSONObject product : all) {
-                    JSONArray values = product.optJSONArray(kind);
-                    for (int i = 0; values != null && i < values.length(); i++) byValue.putIfAbsent(values.getString(i), 0);
-                }
-                for (JSONObject product : found) {
-                    JSONArray values = product.optJSONArray(kind);
-                    for (int i = 0; values != null && i < values.length(); i++) byValue.merge(values.getString(i), 1, Integer::sum);
-                }
-                counts.put(kind, new JSONObject(byValue));
-            }
-            double min = Double.MAX_VALUE, max = 0;
-            for (JSONObject product : all) {
-                min = Math.min(min, finalPrice(product));
-                max = Math.max(max, finalPrice(product));
-            }
-            JSONObject filters = new JSONObject().put("counts", counts)
-                    .put("price_from", all.isEmpty() ? 0 : min).put("price_to", max);
-            return new Object[] {200, new JSONObject().put("filters", filters)};
+            return new Object[] {200, filtersCount(all, filter(all, query))};
         }
         if (seg.length == 3 && seg[0].equals("tag") && seg[2].equals("products")) {
             List<JSONObject> found = new ArrayList<>();
@@ -173,6 +151,32 @@ final class ListingService {
             }
         }
         return found;
+    }
+
+    /** The filters' counts of [found] among [all], with every value of [all] and its price range (the count endpoints). */
+    static JSONObject filtersCount(List<JSONObject> all, List<JSONObject> found) throws JSONException {
+        JSONObject counts = new JSONObject();
+        for (String kind : new String[] {"colors", "sizes", "departments", "featureSets"}) {
+            // Every value of the category (or phrase) is counted, with 0 when none of the products left has it.
+            Map<String, Integer> byValue = new LinkedHashMap<>();
+            for (JSONObject product : all) {
+                JSONArray values = product.optJSONArray(kind);
+                for (int i = 0; values != null && i < values.length(); i++) byValue.putIfAbsent(values.getString(i), 0);
+            }
+            for (JSONObject product : found) {
+                JSONArray values = product.optJSONArray(kind);
+                for (int i = 0; values != null && i < values.length(); i++) byValue.merge(values.getString(i), 1, Integer::sum);
+            }
+            counts.put(kind, new JSONObject(byValue));
+        }
+        double min = Double.MAX_VALUE, max = 0;
+        for (JSONObject product : all) {
+            min = Math.min(min, finalPrice(product));
+            max = Math.max(max, finalPrice(product));
+        }
+        JSONObject filters = new JSONObject().put("counts", counts)
+                .put("price_from", all.isEmpty() ? 0 : min).put("price_to", max);
+        return new JSONObject().put("filters", filters);
     }
 
     static List<JSONObject> filter(List<JSONObject> found, Map<String, List<String>> query) throws JSONException {

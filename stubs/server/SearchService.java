@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -49,22 +48,7 @@ final class SearchService {
             return new Object[] {200, ListingService.page(ListingService.sort(ListingService.filter(all, query), query), query)};
         }
         if (path.equals("search/count")) {
-            List<JSONObject> found = ListingService.filter(all, query);
-            JSONObject counts = new JSONObject();
-            for (String kind : new String[] {"colors", "sizes", "departments", "featureSets"}) {
-                // Every value of the phrase's products is counted, with 0 when none the filters leave has it.
-                Map<String, Integer> byValue = new LinkedHashMap<>();
-                for (JSONObject product : all) count(byValue, product.optJSONArray(kind), 0);
-                for (JSONObject product : found) count(byValue, product.optJSONArray(kind), 1);
-                counts.put(kind, new JSONObject(byValue));
-            }
-            double min = Double.MAX_VALUE, max = 0;
-            for (JSONObject product : all) {
-                min = Math.min(min, ListingService.finalPrice(product));
-                max = Math.max(max, ListingService.finalPrice(product));
-            }
-            return new Object[] {200, new JSONObject().put("filters", new JSONObject().put("counts", counts)
-                    .put("price_from", all.isEmpty() ? 0 : min).put("price_to", max))};
+            return new Object[] {200, ListingService.filtersCount(all, ListingService.filter(all, query))};
         }
         return null;
     }
@@ -82,9 +66,5 @@ final class SearchService {
             }
         }
         return found;
-    }
-
-    private static void count(Map<String, Integer> byValue, JSONArray values, int add) {
-        for (int i = 0; values != null && i < values.length(); i++) byValue.merge(values.optString(i), add, Integer::sum);
     }
 }

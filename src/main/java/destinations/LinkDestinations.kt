@@ -1,6 +1,7 @@
 package destinations
 
 import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 
 /*
@@ -48,8 +49,7 @@ object CategoryProductFiltersScreenDestination : RouteOnlyDestination("category_
                 navController, navBackStackEntry,
             ),
             destinationsNavigator,
-            (buildDependencies() as com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl<*>)
-                .require(unnamed.CoroutineLauncher::class, true),
+            buildDependencies().require<unnamed.CoroutineLauncher>(true),
             null,
             androidx.compose.runtime.currentComposer,
             0,

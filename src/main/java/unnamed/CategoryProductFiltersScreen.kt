@@ -18,7 +18,6 @@ import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import kotlinx.coroutines.CoroutineScope
-import loyalty.navToLoyaltyBarcodeSheet
 import org.koin.compose.currentKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -100,8 +99,8 @@ fun CategoryProductFiltersScreen(
         }
         val onBack = back as (CoreSelectableFilters) -> Unit
         val navigatorBits = dirty2 and 0x380
-        // A value of 256 means the navigator field reported a change. The up, close and
-        // barcode lambdas are then rebound to the new navigator.
+        // A value of 256 means the navigator field reported a change. The up and close
+        // lambdas are then rebound to the new navigator.
         val navigatorChanged = navigatorBits == 256
         var up = r.rememberedValue()
         if (navigatorChanged || up === empty) {
@@ -141,12 +140,6 @@ fun CategoryProductFiltersScreen(
             close = reference
         }
         val onClose = close as () -> Unit
-        val barcodeChanged = navigatorBits == 256
-        var barcode = r.rememberedValue()
-        if (barcodeChanged || barcode === empty) {
-            barcode = navigator!!::navToLoyaltyBarcodeSheet
-            r.updateRememberedValue(barcode)
-        }
         val onAction = action as (CategoryFiltersAction) -> Unit
         val applyChanged = r.changedInstance(viewModel2) or (navigatorBits == 256)
         var apply = r.rememberedValue()

@@ -66,6 +66,7 @@ import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreSortMethod
 import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import common.navigateToDashboardTab
 import components.RemoteImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -230,11 +231,7 @@ fun ListingNavigator.navToRoute(route: String) {
 }
 
 /** The wishlist tab (destinations.WishlistDestination), opened as the bottom bar opens a tab. */
-fun ListingNavigator.navToWishlist() = navigate(destinations.WishlistDestination.route) {
-    popUpTo(destinations.NavGraphs.root.startRoute.route) { saveState = true }
-    launchSingleTop = true
-    restoreState = true
-}
+fun ListingNavigator.navToWishlist() = navigateToDashboardTab(destinations.WishlistDestination, destinations.NavGraphs.root.startRoute)
 
 fun ListingNavigator.navToSearch() = navToRoute("shop_screen")
 
@@ -413,10 +410,10 @@ fun ProductsGrid(
     }
 }
 
-/** One product of the listing: its photo, name and price; a click opens its page. */
+/** One product of the listing (or of a search, tagged [tagPrefix]): its photo, name and price; a click opens its page. */
 @Composable
-private fun ListingProductTile(product: CoreShopProduct, onClick: () -> Unit) {
-    Column(Modifier.padding(6.dp).clickable(onClick = onClick).testTag("listingProduct:" + product.sku)) {
+fun ListingProductTile(product: CoreShopProduct, tagPrefix: String = "listingProduct:", onClick: () -> Unit) {
+    Column(Modifier.padding(6.dp).clickable(onClick = onClick).testTag(tagPrefix + product.sku)) {
         RemoteImage(product.images.firstOrNull() ?: product.photos.firstOrNull(), Modifier.fillMaxWidth().aspectRatio(0.75f))
         Text(product.name, style = AppTheme.typography.bodySmall, maxLines = 2)
         Text(formatPrice(product.finalPrice, product.currency), style = AppTheme.typography.bodyBold)

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsArgs;
-import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
 import com.prirovan.core.data.entities.loyalty.CoreLoyaltyExchangeCoupon;
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer;
 
@@ -13,7 +12,7 @@ public final class NavTypes {
     public static final AcceptAgreementsArgsNavType argsNavType =
             new AcceptAgreementsArgsNavType(new ParcelableRouteSerializer(AcceptAgreementsArgs.class));
     /** The search results' origin (SearchProductsRoute's originType). */
-    public static final EnumBundleType talsanoListingOriginType = new EnumBundleType(TalsanoListingOriginType.class);
+    public static final EnumBundleType talsanoListingOriginType = ConsentStatusHolder.originTypeHolder;
 
     private NavTypes() {
     }

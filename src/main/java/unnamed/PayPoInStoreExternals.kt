@@ -75,14 +75,10 @@ internal class RefundService(
     private val termsRepository: TermsRepository,
     private val errorListener: PaymentErrorListener,
 ) {
-    suspend fun acceptTerms(): Result<Unit> {
-        val result = runCatching { termsRepository.markAsRead(customerIdSource.fetchCustomerId()) }.rethrowCancellation()
-        val error = result.exceptionOrNull() ?: return result
-        val exception = error as? AcceptPayPoInStoreTermsException
-            ?: AcceptPayPoInStoreTermsException("Accept PayPoInStore terms exception", error, null, 0)
-        errorListener.onError(exception)
-        return Result.failure(exception)
-    }
+    suspend fun acceptTerms(): Result<Unit> =
+        reported(errorListener, { AcceptPayPoInStoreTermsException("Accept PayPoInStore terms exception", it, null, 0) }) {
+            termsRepository.markAsRead(customerIdSource.fetchCustomerId())
+        }
 }
 
 /** Whether PayPo in store is switched on (nothing built calls it yet). */

@@ -55,7 +55,7 @@ class ComponentMarkerImpl(private val externals: SortService) : KoinComponentMar
 }
 
 /** Runs [block]; a failure is reported to [errorListener] as [wrap]'s exception (one already of that kind as it is). */
-private suspend inline fun <T, reified E : PaymentException> reported(
+internal suspend inline fun <T, reified E : PaymentException> reported(
     errorListener: PaymentErrorListener,
     wrap: (Throwable) -> E,
     block: () -> T,

@@ -7,7 +7,6 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.weltetro.payment.card.provider.common.application.dto.CardProviderTeaser
@@ -16,6 +15,7 @@ import com.weltetro.payment.card.tokenstore.payu.application.store.CardTokenPayu
 import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import com.weltetro.payment.common.application.dto.PaymentScope
+import navigation.onNavResultValue
 import org.koin.compose.koinInject
 import resources.R
 
@@ -65,7 +65,7 @@ fun RepaymentMethodsSheet(
     resultNavigator: ResultBackNavigator<PaymentMethodTeaser>,
     cardsRecipient: ResultRecipient<*, PaymentMethodTeaser>,
 ) {
-    cardsRecipient.onNavResult { if (it is NavResult.Value) resultNavigator.navigateBack(it.value) }
+    cardsRecipient.onNavResultValue { resultNavigator.navigateBack(it) }
     Box(Modifier.testTag("repaymentMethodsSheet")) {
         PaymentMethodsScreen(
             paymentMethods = methods,

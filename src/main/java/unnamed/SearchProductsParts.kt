@@ -6,7 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -45,11 +44,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.shop.search.products.Searc
 import com.prirovan.app.sinsay.presentation.dashboard.shop.search.products.SearchProductDestination
 import com.prirovan.app.sinsay.presentation.dashboard.shop.search.products.SearchProductsViewModel.SearchAction
 import com.prirovan.app.sinsay.presentation.dashboard.shop.search.products.SearchProductsViewModel.SearchState
-import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreSortMethod
 import com.prirovan.core.data.paging.LoadingState
 import components.LoadingIndicator
-import components.RemoteImage
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import theme.AppTheme
@@ -194,21 +191,11 @@ fun SearchResults(
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp).testTag("searchProductsCount"),
                     )
                 }
-                itemsIndexed(products) { _, product -> SearchProductTile(product) { onNavigate(SearchProductDestination(product)) } }
+                itemsIndexed(products) { _, product -> ListingProductTile(product, "searchProduct:") { onNavigate(SearchProductDestination(product)) } }
                 if (loadingState == LoadingState.PAGE) {
                     item(span = { GridItemSpan(maxLineSpan) }) { Box(Modifier.fillMaxWidth().size(48.dp)) { LoadingIndicator() } }
                 }
             }
         }
-    }
-}
-
-/** One product found: its photo, name and price; a click opens its page. */
-@Composable
-private fun SearchProductTile(product: CoreShopProduct, onClick: () -> Unit) {
-    Column(Modifier.padding(6.dp).clickable(onClick = onClick).testTag("searchProduct:" + product.sku)) {
-        RemoteImage(product.images.firstOrNull() ?: product.photos.firstOrNull(), Modifier.fillMaxWidth().aspectRatio(0.75f))
-        Text(product.name, style = AppTheme.typography.bodySmall, maxLines = 2)
-        Text(formatPrice(product.finalPrice, product.currency), style = AppTheme.typography.bodyBold)
     }
 }

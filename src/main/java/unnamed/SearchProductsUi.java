@@ -6,7 +6,6 @@ import com.prirovan.app.sinsay.common.features.FeatureFlagsKt;
 import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource;
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavigationUtils;
-import com.prirovan.app.sinsay.presentation.dashboard.shop.common.ListingScreenState;
 import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.FilterAction;
 import com.prirovan.app.sinsay.presentation.dashboard.shop.search.products.SearchDestination;
 import com.prirovan.app.sinsay.presentation.dashboard.shop.search.products.SearchFiltersDestination;
@@ -151,7 +150,6 @@ public abstract class SearchProductsUi {
         // 306783378 is 0x12492492, the "unchanged" value in all ten slots; any changed slot or
         // bit 0 runs the body.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtySecond & 0x3) != 2, dirty & 1)) {
-            ListingScreenState listingScreenState = searchState.listingScreenState;
             SearchProductsViewModel.Result resultState = searchState.resultState;
             // eventEmitter's slot moves from bits 13-15 to 1-3 and bundle's from 10-12 to 4-6,
             // matching the callee's parameter order.
@@ -213,6 +211,8 @@ public abstract class SearchProductsUi {
             boolean noProducts = searchState.products.isEmpty();
             boolean noFilters = coreSelectableFilters.isEmpty();
             boolean isError = resultState instanceof SearchProductsViewModel.Result.Error;
+            // The filters chosen, counted as the listing's filters bar counts them.
+            int activeFilters = ListingScreenPartsKt.getActiveFiltersCount(coreSelectableFilters);
             // The sort/filter row is hidden on an error result, or when there are neither products
             // nor filters; a product list with no filters still shows it.
             if (!(noProducts && noFilters || isError)) {
@@ -221,8 +221,6 @@ public abstract class SearchProductsUi {
                 composerImpl.startReplaceGroup(161259726);
                 List sortMethods = coreSelectableFilters.getSortMethods();
                 CoreSortMethod selectedSortMethod = coreSelectableFilters.getSelectedSortMethod();
-                // The filters chosen, counted as the listing's filters bar counts them.
-                int activeFilters = ListingScreenPartsKt.getActiveFiltersCount(coreSelectableFilters);
                 boolean hasFilters = !coreSelectableFilters.isEmpty() && searchState.options.filtersEnabled;
                 boolean onActionChanged = (dirty & 0xe000000) == 67108864;
                 Object sortCallback = composerImpl.rememberedValue();
@@ -250,7 +248,7 @@ public abstract class SearchProductsUi {
                 composerImpl.endReplaceGroup();
             }
             // The results by their state: loading, the error, nothing found or the products.
-            boolean filtersChosen = ListingScreenPartsKt.getActiveFiltersCount(coreSelectableFilters) > 0;
+            boolean filtersChosen = activeFilters > 0;
             SearchProductsParts.SearchResults(bundle, searchState, filtersChosen, loadingState, onAction, onNavigate,
                     composerImpl, 0);
             // Closes the column node.

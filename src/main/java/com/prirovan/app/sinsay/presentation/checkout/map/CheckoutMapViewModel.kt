@@ -1,10 +1,10 @@
 package com.prirovan.app.sinsay.presentation.checkout.map
 
 import android.content.Context
-import android.location.LocationManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.common.design.map.MapPoint
+import com.prirovan.app.sinsay.presentation.dashboard.account.stores.isLocationEnabled
 import com.prirovan.app.sinsay.presentation.dashboard.account.stores.lastKnownLocation
 import com.prirovan.app.sinsay.presentation.location.LocationDetailsArgs
 import com.prirovan.core.data.CoreCoordinates
@@ -69,8 +69,7 @@ class CheckoutMapViewModel(
 
     /** "My location" (the stores map's): with the location turned on, the points around the user; else hands over to [onDisabled]. */
     fun checkLocationSettings(onDisabled: () -> Unit) {
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
-        if (manager != null && manager.isLocationEnabled) observeLocationUpdates() else onDisabled()
+        if (isLocationEnabled(context)) observeLocationUpdates() else onDisabled()
     }
 
     /** Reads the user's last known location (with the permission given) and loads the points around it; without one, as before. */

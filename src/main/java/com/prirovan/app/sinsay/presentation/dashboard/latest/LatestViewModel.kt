@@ -36,10 +36,12 @@ import unnamed.TrackFilterExpanded
 import unnamed.FiltersSelected
 import unnamed.FiltersOpened
 import unnamed.FlashSaleInfo
+import unnamed.GetPriceConfigurationUseCase
 import unnamed.MarkerContract
 import unnamed.MiniCartClicked
 import unnamed.NextPageRequested
 import unnamed.PreferredStoreFilterSelected
+import unnamed.PriceFlagsBuilder
 import unnamed.ProductClicked
 import unnamed.ProductItemFeatures
 import unnamed.ProductsListState
@@ -183,12 +185,8 @@ class LatestViewModel(
             allDepartments.filter { LatestDepartmentHelper.findCategoryOrNull(tab, it) != null }
         }
         // The tiles' price features are the market's flags (the view model's preferenceStore).
-        val features = ProductItemFeatures(
-            preferenceStore.isEnabled(FeatureFlag.ALTERNATIVE_PRICES),
-            preferenceStore.isEnabled(FeatureFlag.MARKET_HISTORIC_PRICES),
-            preferenceStore.isEnabled(FeatureFlag.PLP_EXTENDED_NAME_LATEST),
-            preferenceStore.isEnabled(FeatureFlag.PLP_COUPON_STICKER_PERCENT_TOGGLE),
-        )
+        val features = PriceFlagsBuilder(preferenceStore, GetPriceConfigurationUseCase(preferenceStore))
+            .buildFlags(FeatureFlag.PLP_EXTENDED_NAME_LATEST)
         mutableState.update { it.copy(departmentsByTab = departmentsByTab, screenState = ContentLoaded, productItemFeatures = features) }
 
         val currentState = state.value

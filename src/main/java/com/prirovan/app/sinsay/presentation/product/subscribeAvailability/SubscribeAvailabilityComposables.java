@@ -46,6 +46,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import toolbar.NavigationIconButtonKt;
 import unnamed.AppUtils7;
+import unnamed.ComposeComponentsKt;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodeSetters;
 import unnamed.CoroutineLauncher;
@@ -278,19 +279,19 @@ public abstract class SubscribeAvailabilityComposables {
             SubscribeAvailabilityPartsKt.SubscribeProductInfo(subscribeProductItem,
                     StringResources.formattedStringResource(2131953440, new Object[]{subscribeProductItem.getSize()}, composerImpl),
                     "productSizeLabel", hasStoreFinder, composerImpl, 0);
-            SubscribeAvailabilityPartsKt.SubscribeSpace(24.0F, composerImpl, 6);
+            ComposeComponentsKt.HeightSpacer(24.0F, composerImpl, 6);
             String title = StringResources.string(composerImpl, 2131953439);
             TextStyleSet typography = AppTheme.typography(composerImpl).body;
             AppUtils7.PlainText(title, typography.regular, Layouts.paddingSymmetric(companion, 32.0F, 0.0F), 0L, false,
                     AppTheme.colors(composerImpl).getTextPrimary(), 0, 0, 3, null, null, null,
                     "unavailableTitleLabel", composerImpl, 0, 384, 3800);
-            SubscribeAvailabilityPartsKt.SubscribeSpace(12.0F, composerImpl, 6);
+            ComposeComponentsKt.HeightSpacer(12.0F, composerImpl, 6);
             String description = StringResources.string(composerImpl, 2131953438);
             androidx.compose.ui.text.TextStyle buttonStyle = typography.regular;
             long textColor = AppTheme.colors(composerImpl).getTextPrimary();
             AppUtils7.PlainText(description, buttonStyle, Layouts.paddingSymmetric(companion, 32.0F, 0.0F), 0L, false, textColor, 0, 0, 3,
                     null, null, null, "unavailableDescriptionLabel", composerImpl, 0, 384, 3800);
-            SubscribeAvailabilityPartsKt.SubscribeSpace(24.0F, composerImpl, 6);
+            ComposeComponentsKt.HeightSpacer(24.0F, composerImpl, 6);
             String email = (String) stateHolder.getValue();
             // While the subscription is under way (SubscribeAvailabilityDefault) the field is disabled
             // and the button shows its loader.
@@ -336,7 +337,7 @@ public abstract class SubscribeAvailabilityComposables {
             }
             SubscribeAvailabilityPartsKt.SubscribeEmailField(email, (Function1) rememberedSetter, emailLabel, invalidEmail, emailMessage,
                     inputEnabled, onDone, "emailInput", composerImpl, 0);
-            SubscribeAvailabilityPartsKt.SubscribeSpace(24.0F, composerImpl, 6);
+            ComposeComponentsKt.HeightSpacer(24.0F, composerImpl, 6);
             String notifyLabel = StringResources.string(composerImpl, 2131953476);
             Modifier buttonModifier = Layouts.paddingSymmetric(companion, 16.0F, 0.0F);
             int notifyCallbackChanged = emailChangeBits == 16384 ? 1 : 0;
@@ -351,7 +352,7 @@ public abstract class SubscribeAvailabilityComposables {
             }
             ButtonsKt.PrimaryButton((Function0) rememberedNotify, notifyLabel, buttonModifier, true, isDefault, "notifyMeButton", null, null,
                     composerImpl, 0, 192);
-            SubscribeAvailabilityPartsKt.SubscribeSpace(24.0F, composerImpl, 6);
+            ComposeComponentsKt.HeightSpacer(24.0F, composerImpl, 6);
             Modifier policyModifier = ModifierFactory.clickable(companion, true, null, openPrivacyPolicy, 0);
             String policyText = StringResources.string(composerImpl, 2131952976);
             AppUtils7.PlainText(policyText, AppTheme.typography(composerImpl).body.underlined, policyModifier, 0L, false,

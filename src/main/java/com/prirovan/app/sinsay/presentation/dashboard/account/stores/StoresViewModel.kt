@@ -85,8 +85,7 @@ class StoresViewModel(
 
     /** Reads the location when it is turned on; else hands over to [onDisabled]. */
     fun checkLocationSettings(onDisabled: () -> Unit) {
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
-        if (manager != null && manager.isLocationEnabled) observeLocationUpdates() else onDisabled()
+        if (isLocationEnabled(context)) observeLocationUpdates() else onDisabled()
     }
 
     /** Reads the user's last known location (with the permission given) and loads the stores again. */
@@ -226,6 +225,10 @@ internal fun PickupPointResponse.toCorePickupPoint(name: String = address.name):
         deliveryDelay = deliveryDelay,
     )
 }
+
+/** Whether the device's location is turned on. */
+internal fun isLocationEnabled(context: Context): Boolean =
+    (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?)?.isLocationEnabled == true
 
 /** The user's last known location from the enabled providers, the newest; none without the permission. */
 @SuppressLint("MissingPermission")

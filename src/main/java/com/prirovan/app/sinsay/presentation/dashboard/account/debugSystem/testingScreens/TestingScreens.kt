@@ -19,11 +19,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import buttons.PrimaryButton
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import components.AppText
 import theme.AppTheme
 import toolbar.Toolbar
 import unnamed.ProductDestination
+import unnamed.WebViewDestination2
 
 /**
  * A screen the debug system opens with the parameters typed in (the tree's TestingScreen and TestingScreenConfig,
@@ -34,7 +34,7 @@ class TestingScreen(val name: String, val params: List<TestingParam>, val route:
 /** The screens the debug system's "Testing screens" opens: a web page in the app's web view, a product's page. */
 val testingScreens = listOf(
     TestingScreen("Web view", listOf(TestingParam.UrlParam("url", "https://", validator = { URLUtil.isNetworkUrl(it) }))) {
-        "web_view_screen/" + DestinationsStringNavType.serializeValue("url", it.getValue("url")) + "/true?screenTitle=%02null%03"
+        WebViewDestination2.INSTANCE.buildRoute(it.getValue("url"), null, true).route
     },
     TestingScreen("Product page", listOf(TestingParam.StringParam("sku", "", validator = { it.isNotBlank() }))) { ProductDestination(it.getValue("sku")) },
 )

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.domain.shop.search.GetSearchFiltersUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.FilterAction
 import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.FiltersHandler
-import com.prirovan.core.data.CoreSortMethod
 import com.prirovan.core.data.shop.CoreSelectableFilter
 import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.prirovan.core.data.shop.FilterType
@@ -39,8 +38,6 @@ class SearchProductsFiltersViewModel(
         /** A value of a kind of filter was switched on or off. */
         data class ValueToggled(val type: FilterType, val value: String) : FiltersScreenAction
 
-        data class SortSelected(val method: CoreSortMethod) : FiltersScreenAction
-
         /** Every choice undone. */
         data object ClearAll : FiltersScreenAction
     }
@@ -69,7 +66,6 @@ class SearchProductsFiltersViewModel(
                 FilterType.FeatureSet -> filters.copy(featureSets = filters.featureSets.toggle(action.value))
                 else -> filters
             }
-            is FiltersScreenAction.SortSelected -> filters.copy(selectedSortMethod = action.method)
             FiltersScreenAction.ClearAll -> filters.resetSelections()
         }
         filtersHandler.handle(FilterAction.FiltersUpdated(changed)) { countProducts() }

@@ -53,10 +53,6 @@ class SearchProductsViewModel(
         @JvmField val categoryId: String? = null,
         @JvmField val options: Options = Options(),
     ) {
-        /** The toolbar's title: the phrase searched for. */
-        @JvmField
-        val title: String = query
-
         @JvmField
         val listingScreenState: ListingScreenState = when (resultState) {
             Result.Loading -> ListingScreenState.LOADING
@@ -65,8 +61,8 @@ class SearchProductsViewModel(
         }
     }
 
-    /** What the results offer: the filters, the quick shop. */
-    data class Options(@JvmField val filtersEnabled: Boolean = true, @JvmField val quickShopEnabled: Boolean = true)
+    /** What the results offer: the filters. */
+    data class Options(@JvmField val filtersEnabled: Boolean = true)
 
     /** How the first page's load went. */
     sealed interface Result {
