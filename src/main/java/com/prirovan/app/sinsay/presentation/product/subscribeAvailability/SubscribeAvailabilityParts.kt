@@ -2,9 +2,7 @@ package com.prirovan.app.sinsay.presentation.product.subscribeAvailability
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActionScope
@@ -19,10 +17,10 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import com.prirovan.app.sinsay.presentation.product.show
 import com.prirovan.core.data.CoreProductDetails
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import components.RemoteImage
+import errors.errorMessageRes
 import inputs.TextInput
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -95,7 +93,7 @@ fun subscribeScreenEffect(
                 messageDialog.showSuccess(resources.R.string.subscribe_availability_done)
                 resultBack.navigateBack(true)
             }
-            is SubscribeAvailabilityOutcome.Failed -> messageDialog.show(context, outcome.error)
+            is SubscribeAvailabilityOutcome.Failed -> messageDialog.showError(context.getString(errorMessageRes(outcome.error)))
         }
     }
 }
@@ -103,12 +101,6 @@ fun subscribeScreenEffect(
 /** Keeps the field's text in step with the view model's e-mail (the customer's, once loaded). */
 fun syncEmail(email: String, field: MutableState<String>): suspend CoroutineScope.() -> Unit = {
     field.value = email
-}
-
-/** Empty space [height] dp tall between the screen's parts. */
-@Composable
-fun SubscribeSpace(height: Float) {
-    Spacer(Modifier.height(height.dp))
 }
 
 /** The product subscribed for: its photo, its name (the extended one when asked), its price and [label] (the size). */

@@ -61,7 +61,11 @@ class NotifyMeTest {
         try {
             app.click { it.text() == "Notify me" }
             assertEquals("Size: XL", app.await { it.tag() == "productSizeLabel" }?.text())
-            assertNotNull(app.await { it.tag() == "notifyMeButton" })
+            // The line's SKU is no product the server knows: the failure is told, nothing is kept.
+            app.type("emailInput", "anna.nowak@example.com")
+            app.click { it.tag() == "notifyMeButton" }
+            assertNotNull(app.await { it.text() == "Something went wrong. Try again." })
+            assertEquals(0, subscriptions(app).length())
         } finally {
             app.shop.stop()
         }
