@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * customer's club state that AccountService answers from (the {@code account} seed's
  * {@code pointsSummary}, {@code couponOffers} and {@code coupons.club}): the offer's
  * {@code exchangeRate} is taken off the points and a new club coupon, valid for the offer's
- * {@code expirationTime} days, joins the customer's club coupons, so the next reads of the points,
+ * {@code expirationTime} days, heads the customer's club coupons, so the next reads of the points,
  * the offers ({@code canAfford}) and {@code coupon?tag=club} show the exchange. An offer the points
  * do not cover is refused with 409, an unknown offer 404. {@code GET club/configuration}: the club's
  * settings (HttpClientSource.getLoyaltyClubConfiguration: {@code key}, {@code enabled}, {@code amount};
@@ -93,8 +93,6 @@ final class LoyaltyService {
             summary.put("points", points - cost);
             JSONObject byTag = account.optJSONObject("coupons");
             if (byTag == null) account.put("coupons", byTag = new JSONObject());
-            JSONArray club = byTag.optJSONArray("club");
-            if (club == null) byTag.put("club", club = new JSONArray());
             acquired++;
             String expiration = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS)
                     .plusDays(offer.optInt("expirationTime")).toString();
@@ -111,7 +109,7 @@ final class LoyaltyService {
             JSONArray old = account.optJSONArray("pointsHistory");
             for (int i = 0; old != null && i < old.length(); i++) entries.put(old.get(i));
             account.put("pointsHistory", entries);
-            club.put(new JSONObject()
+            JSONArray club = new JSONArray().put(new JSONObject()
                     .put("code", codePrefix + "-" + offerId.toUpperCase() + "-" + acquired)
                     .put("name", offer.getString("name"))
                     .put("description", offer.optString("description", ""))
@@ -120,6 +118,10 @@ final class LoyaltyService {
                     .put("availableUsagePlaces", new JSONArray().put("online").put("stationary"))
                     .put("expirationDate", expiration)
                     .put("promotionTermsUrl", JSONObject.NULL));
+            // The newest first, as the coupons screen has it (it scrolls to the top to show the coupon got).
+            JSONArray held = byTag.optJSONArray("club");
+            for (int i = 0; held != null && i < held.length(); i++) club.put(held.get(i));
+            byTag.put("club", club);
             return new Object[] {200, new JSONObject()};
         }
     }
