@@ -35,14 +35,18 @@ class GetAgreementUseCase(private val api: HttpClientSource) {
  * text or the error, the failure handed to the error mapper.
  */
 fun agreementLoad(viewModel: AgreementViewModel): suspend CoroutineScope.() -> Unit = {
-    val events = viewModel._events
-    events.value = AgreementAcceptedEvent
-    events.value = try {
-        AgreementRejectedEvent(viewModel.repository(viewModel.agreementType))
+    viewModel._events.loadText(viewModel.params) { viewModel.repository(viewModel.agreementType) }
+}
+
+/** A legal page's text load: loading, then the text [load] gives, or the error with the failure handed to [errorMapper]. */
+suspend fun MutableStateFlow<AgreementEvent>.loadText(errorMapper: LoggerBridge, load: suspend () -> String) {
+    value = AgreementAcceptedEvent
+    value = try {
+        AgreementRejectedEvent(load())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        ErrorMapper.mapThrowable(viewModel.params, e)
+        ErrorMapper.mapThrowable(errorMapper, e)
         AgreementErrorEvent
     }
 }
@@ -57,17 +61,7 @@ class SinsayClubRulesViewModel(private val api: HttpClientSource, private val er
     }
 
     fun refresh() {
-        viewModelScope.launch {
-            events.value = AgreementAcceptedEvent
-            events.value = try {
-                AgreementRejectedEvent(api.getLoyaltyClubRules().content)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ErrorMapper.mapThrowable(errorMapper, e)
-                AgreementErrorEvent
-            }
-        }
+        viewModelScope.launch { events.loadText(errorMapper) { api.getLoyaltyClubRules().content } }
     }
 }
 

@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,6 +16,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import com.prirovan.app.sinsay.presentation.main.LauncherActivity
+import com.weltetro.payment.common.application.dto.RedirectWebViewData
+import com.weltetro.payment.common.presentation.activity.redirect.RedirectWebViewPaymentActivity
 import com.prirovan.app.sinsay.presentation.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -107,6 +111,28 @@ class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.fi
     fun startedForResult(className: String) = AppHost.await {
         generateSequence { shadowOf(main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == className }
     }!!
+
+    /**
+     * The redirect payment screen [started] opens: its gateway's page sends the customer back to the shop's
+     * return address, and the screen's result goes to the main screen.
+     */
+    fun returnFromGateway(started: Intent) {
+        val data = started.getParcelableExtra<RedirectWebViewData>("REDIRECT_PAYMENT_ACTIVITY_DATA")!!
+        val screen = Robolectric.buildActivity(RedirectWebViewPaymentActivity::class.java, started).setup().get()
+        idle(5)
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val web = find(screen.window.decorView)!!
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(data.continueUrl)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        idle(5)
+        shadowOf(main).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
 
     /**
      * The main screen's NavController (its NavHost makes it observe the activity's lifecycle), for a

@@ -1,11 +1,6 @@
 package orderdetails
 
-import android.net.Uri
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import com.weltetro.payment.card.tokenstore.payu.application.dto.CardTokenPayu
 import com.weltetro.payment.common.application.dto.RedirectWebViewData
 import com.weltetro.payment.common.presentation.activity.redirect.RedirectWebViewPaymentActivity
@@ -64,20 +59,7 @@ class RepaymentTest {
             val data = started.getParcelableExtra<RedirectWebViewData>("REDIRECT_PAYMENT_ACTIVITY_DATA")!!
             assertEquals(app.shop.baseUrl() + "uee/gateway/7100388", data.redirectUrl)
             // The gateway's page sends the customer back to the shop's return address.
-            val screen = Robolectric.buildActivity(RedirectWebViewPaymentActivity::class.java, started).setup().get()
-            app.idle(5)
-            fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            val web = find(screen.window.decorView)!!
-            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-                override fun getUrl(): Uri = Uri.parse(data.continueUrl)
-                override fun isForMainFrame() = true
-                override fun isRedirect() = true
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            })
-            app.idle(5)
-            shadowOf(app.main).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+            app.returnFromGateway(started)
 
             // The wait asks the server every 2 s for 10 s; the payment stays pending.
             assertNotNull(app.await { it.text() == "Payment not completed" })

@@ -1,11 +1,6 @@
 package unnamed
 
-import android.net.Uri
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import com.weltetro.payment.common.application.dto.RedirectWebViewData
 import com.weltetro.payment.common.presentation.activity.redirect.RedirectWebViewPaymentActivity
 import host.AppHost
@@ -18,10 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 
@@ -48,20 +41,7 @@ class PayPoPaymentTest {
             val data = started.getParcelableExtra<RedirectWebViewData>("REDIRECT_PAYMENT_ACTIVITY_DATA")!!
             assertEquals(page.shop.baseUrl() + "uee/gateway/1205001", data.redirectUrl)
             // The gateway's page sends the customer back to the shop's return address.
-            val screen = Robolectric.buildActivity(RedirectWebViewPaymentActivity::class.java, started).setup().get()
-            page.idle(5)
-            fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            val web = find(screen.window.decorView)!!
-            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-                override fun getUrl(): Uri = Uri.parse(data.continueUrl)
-                override fun isForMainFrame() = true
-                override fun isRedirect() = true
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            })
-            page.idle(5)
-            shadowOf(page.main).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+            page.returnFromGateway(started)
             // The wait asks the server every 2 s for 10 s; the payment stays pending.
             page.idle(130)
 

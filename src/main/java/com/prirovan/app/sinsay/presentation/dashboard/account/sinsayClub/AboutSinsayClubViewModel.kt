@@ -3,17 +3,14 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.sinsayClub
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.domain.sinsayClub.GetAboutLoyaltyClubUseCase
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AgreementAcceptedEvent
-import unnamed.AgreementErrorEvent
 import unnamed.AgreementEvent
-import unnamed.AgreementRejectedEvent
-import unnamed.ErrorMapper
 import unnamed.LoggerBridge
+import unnamed.loadText
 
 /**
  * The about-the-club page's view model (the DI meta's; no file held it): the club's text, loaded as the page
@@ -31,16 +28,6 @@ class AboutSinsayClubViewModel(
     }
 
     fun getAboutSinsayClub() {
-        viewModelScope.launch {
-            events.value = AgreementAcceptedEvent
-            events.value = try {
-                AgreementRejectedEvent(getAboutSinsayClubUseCase())
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ErrorMapper.mapThrowable(mapErrorUseCase, e)
-                AgreementErrorEvent
-            }
-        }
+        viewModelScope.launch { events.loadText(mapErrorUseCase) { getAboutSinsayClubUseCase() } }
     }
 }
