@@ -94,8 +94,9 @@ final class LoyaltyService {
             JSONObject byTag = account.optJSONObject("coupons");
             if (byTag == null) account.put("coupons", byTag = new JSONObject());
             acquired++;
-            String expiration = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS)
-                    .plusDays(offer.optInt("expirationTime")).toString();
+            // Formatted with the seconds always (toString drops ":00", which the app's Instant does not read).
+            String expiration = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS)
+                    .plusDays(offer.optInt("expirationTime")));
             String now = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS));
             JSONArray entries = new JSONArray().put(new JSONObject()
                     .put("id", "exchange-" + acquired)

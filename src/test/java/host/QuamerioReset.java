@@ -14,6 +14,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * from one test to the next: a test that starts no providers would leave the lazy holding no
  * preferences, and the next test's token would be read as null. As a new process has it, the
  * contexts are forgotten and each lazy is put back unopened, with the initializer it was made with.
+ * Firebase, the token's source, keeps its apps in a static too: an app an earlier test's providers
+ * made would hand its context (the setting with that test's push server) to the next test's
+ * providers, so no app is left, as a new process has none.
  */
 public class QuamerioReset implements TestEnvironmentLifecyclePlugin {
 
@@ -37,6 +40,7 @@ public class QuamerioReset implements TestEnvironmentLifecyclePlugin {
                 value.set(lazy, unset.get(null));
                 initializer.set(lazy, INITIALIZERS.get(store));
             }
+            com.google.firebase.FirebaseApp.clearInstancesForTest();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

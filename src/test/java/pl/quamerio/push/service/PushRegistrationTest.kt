@@ -81,9 +81,9 @@ class PushRegistrationTest {
         val customer = CoreCustomer(42L, "B1", 1, "ann@example.com", "Ann", "Lee", 1, 1, null, null, arrayListOf(), null, arrayListOf(), false, null, null)
         runBlocking { QuamerioTokenUseCase(context).execute(customer) }
 
-        // Android hands each started service its intent, in order.
+        // Android hands each started service its intent, in order (Firebase's own, its sessions' service, aside).
         val app = shadowOf(context as android.app.Application)
-        generateSequence { app.nextStartedService }.forEach { start ->
+        generateSequence { app.nextStartedService }.filterNot { it.component!!.className.startsWith("com.google.firebase.") }.forEach { start ->
             assertEquals(UserUpdateService::class.java.name, start.component?.className)
             Robolectric.buildService(UserUpdateService::class.java, start).create().get().onHandleIntent(start)
         }
