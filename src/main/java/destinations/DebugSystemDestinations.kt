@@ -21,6 +21,17 @@ object DebugSystemDestination : RouteOnlyDestination("debug_system_screen") {
 }
 
 /**
+ * The debug system's feature flags override ("debug_system_feature_flags_screen"; the tree's route, index 11 of
+ * DebugSystemContentKt's NavigatorRouteAction, is in no file): the written FeatureFlagsScreen.
+ */
+object DebugSystemFeatureFlagsDestination : RouteOnlyDestination("debug_system_feature_flags_screen") {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.featureflags.FeatureFlagsScreen(navController)
+    }
+}
+
+/**
  * The debug system's A/B tests override ("debug_system_ab_tests_screen", index 3 of the tree's merged unnamed.GuardEntryI,
  * which stays out): the written DebugSystemAbTestsScreen.
  */

@@ -159,6 +159,7 @@ object NavGraphs {
             NotificationDetailsSheetDestination,
             AcceptPrivacyPolicyDestination,
             PayPoInStoreDestination,
+            DebugSystemFeatureFlagsDestination,
             DebugSystemAbTestsDestination,
             DebugTestingScreensDestination,
             CategoryProductFiltersScreenDestination,

@@ -27,9 +27,13 @@ class RemoteConfig(context: Context, toggles: FeatureToggles) {
     val repository = RemoteConfigRepository(context, toggles)
 }
 
-/** Loads the remote configuration's switches into [FeatureToggles]. */
-class RemoteConfigRepository(context: Context, toggles: FeatureToggles) {
+/**
+ * Loads the remote configuration's switches into [FeatureToggles], then the debug system's overrides
+ * ("Feature flags override": a flag's name to on or off, kept in the app's preferences) over them.
+ */
+class RemoteConfigRepository(context: Context, private val toggles: FeatureToggles) {
     private val loaded = MutableStateFlow(false)
+    private val overrides = context.getSharedPreferences("feature_flag_overrides", Context.MODE_PRIVATE)
 
     init {
         // Activation completes on the main thread, as the service's tasks report their results
@@ -38,12 +42,28 @@ class RemoteConfigRepository(context: Context, toggles: FeatureToggles) {
             for (name in context.resources.getStringArray(R.array.remote_config_enabled_features)) {
                 FeatureFlag.entries.firstOrNull { it.name == name }?.let { toggles.enabled.add(it) }
             }
+            for ((name, enabled) in overrides.all) {
+                FeatureFlag.entries.firstOrNull { it.name == name }?.let { set(it, enabled == true) }
+            }
             loaded.value = true
         }
     }
 
     /** Whether the configuration has been loaded; true once it is. */
     fun loadedFlow(): StateFlow<Boolean> = loaded
+
+    /** Whether [flag] is on. */
+    fun isEnabled(flag: FeatureFlag): Boolean = toggles.isEnabled(flag)
+
+    /** Turns [flag] on or off for the app now, and keeps it so over the configuration at each start. */
+    fun override(flag: FeatureFlag, enabled: Boolean) {
+        overrides.edit().putBoolean(flag.name, enabled).apply()
+        set(flag, enabled)
+    }
+
+    private fun set(flag: FeatureFlag, enabled: Boolean) {
+        if (enabled) toggles.enabled.add(flag) else toggles.enabled.remove(flag)
+    }
 }
 
 /**

@@ -9,8 +9,8 @@ import org.koin.dsl.module
 
 /**
  * The debug system's definitions (the Koin meta's DebugSystemViewModel: the market store, the app's
- * restart, the customer, and the custom headers' store and provider; DebugSystemAbTestsViewModel over the
- * app's A/B test repository).
+ * restart, the customer, and the custom headers' store and provider; DebugSystemFeatureFlagsViewModel over the
+ * remote configuration's repository and the restart; DebugSystemAbTestsViewModel over the app's A/B test repository).
  */
 val debugSystemModule = module {
     single { ClCoroutineScope(get()) }
@@ -22,6 +22,12 @@ val debugSystemModule = module {
             GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain),
             get(),
             get(),
+        )
+    }
+    viewModel {
+        com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.featureflags.DebugSystemFeatureFlagsViewModel(
+            get<RemoteConfig>().repository,
+            RestartAppAction(androidContext()),
         )
     }
     viewModel {

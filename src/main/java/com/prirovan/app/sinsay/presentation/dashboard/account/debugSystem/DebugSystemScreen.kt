@@ -85,6 +85,7 @@ fun DebugSystemScreen(
                 verticalArrangement = Arrangement.spacedBy(20.dp),
             ) {
                 HorizontalDivider()
+                DebugEntry("Feature flags override") { navController.navigate("debug_system_feature_flags_screen") }
                 DebugEntry("A/B tests override") { navController.navigate("debug_system_ab_tests_screen") }
                 DebugEntry("Testing screens") { navController.navigate("debug_testing_screen") }
                 HorizontalDivider()

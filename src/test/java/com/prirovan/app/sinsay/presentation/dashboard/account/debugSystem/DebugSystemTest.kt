@@ -6,10 +6,12 @@ import androidx.compose.ui.text.AnnotatedString
 import host.AppHost
 import host.AppScreen
 import host.saveScreen
+import host.signInCustomer
 import host.tag
 import host.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,12 +20,14 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AbTestRepository
+import unnamed.FeatureFlag
 
 /**
  * In a debuggable build the main screen's debug shortcut opens the debug system; a predefined
  * header and one written in the edit dialog (then edited there) are listed, saved, and go with the
  * app's next request. Its A/B tests override shows each test's variant and keeps another for the app;
- * its testing screens open a screen with the parameters typed.
+ * its testing screens open a screen with the parameters typed; a flag switched in its feature flags override is
+ * on (or off) for the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +107,41 @@ class DebugSystemTest {
         } finally {
             app.shop.stop()
         }
+    }
+
+    @Test
+    fun theClubSwitchedOnInTheFeatureFlagsOverrideShowsItsEntriesUntilSwitchedOff() {
+        signInCustomer()
+        val app = openDebugSystem()
+        try {
+            switchFlag(app, FeatureFlag.LOYALTY_CLUB)
+            saveScreen(app, "debug-feature-flags")
+            app.click { it.tag() == "toolbarNavigation" }
+            app.click { it.tag() == "toolbarNavigation" }
+            app.click { it.tag() == "accountButton" }
+            app.click { it.tag() == "accountPointsHistory" }
+            assertNotNull(app.await { it.text() == "Purchase in store" })
+            app.main.onBackPressedDispatcher.onBackPressed()
+            app.idle(20)
+
+            app.click { it.tag() == "debugShortcut" }
+            switchFlag(app, FeatureFlag.LOYALTY_CLUB)
+            app.click { it.tag() == "toolbarNavigation" }
+            app.click { it.tag() == "toolbarNavigation" }
+            assertNotNull(app.await { it.tag() == "accountOrders" })
+            assertNull(app.shows("accountPointsHistory"))
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    /** In the debug system: "Feature flags override", then [flag]'s switch; the header offers the restart. */
+    private fun switchFlag(app: AppScreen, flag: FeatureFlag) {
+        app.click { it.text() == "Feature flags override" }
+        app.await { it.tag() == "featureFlagsList" }!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(flag.ordinal)
+        app.idle(5)
+        app.click { it.tag() == "featureFlag_" + flag.name }
+        assertNotNull(app.await { it.tag() == "featureFlagsRestart" })
     }
 
     /** Writes [name] and [value] into the edit dialog's fields and saves. */
