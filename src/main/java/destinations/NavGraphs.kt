@@ -57,6 +57,7 @@ object NavGraphs {
             unnamed.OrderReturnSummaryRoute.INSTANCE,
             unnamed.SignInSheetDestination.instance,
             unnamed.SignInDestination.INSTANCE,
+            unnamed.AuthBottomSheetDestination,
             unnamed.SignUpDestination.INSTANCE,
             unnamed.AlreadySignedUpSheetDestination.INSTANCE,
             SetPasswordScreenDestination,

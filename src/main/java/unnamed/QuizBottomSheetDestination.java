@@ -77,7 +77,7 @@ public final class QuizBottomSheetDestination implements ComposeDestination {
             // Each result recipient gets its own replace group, started and ended around its call.
             startRestartGroup.startReplaceGroup(-57045674);
             // FactoryBuilder.resultRecipient ends the group itself.
-            ResultRecipient authResult = FactoryBuilder.resultRecipient(holder, SignInDestination.class, AuthNavResult.class, startRestartGroup, false);
+            ResultRecipient authResult = FactoryBuilder.resultRecipient(holder, AuthBottomSheetDestination.class, AuthNavResult.class, startRestartGroup, false);
             startRestartGroup.startReplaceGroup(-57045674);
             ResultRecipient exitResult = FactoryBuilder.resultRecipient(holder, QuizExitPopupDestination.class, Boolean.class, startRestartGroup, false);
             // The tree's QuizScreenKt.QuizScreen (out) draws through screens in no file: the written

@@ -104,7 +104,7 @@ fun QuizSheet(
                     }
                 }
                 Step.END -> QuizEnd(shown.quiz, viewModel.isSignedIn, points, viewModel::applyPoints,
-                    onSignIn = { navigator.navigate(SignInDestination.buildRoute(AnalyticsAuthSource.QUIZ, null, null, 6)) },
+                    onSignIn = { navigator.navigate("auth_bottom_sheet/" + AnalyticsAuthSource.QUIZ.name) },
                     onShowProducts = { navigator.navigateUp(); navigator.handleRedirect(context, shown.quiz.redirect) },
                 )
             }

@@ -638,7 +638,10 @@ fun ProductScreen(
         messageHost,
         loginRecipient,
         registrationRecipient,
-        authViewModel::refresh,
+        {
+            authViewModel.refresh()
+            wishlistViewModel.onResult(true)
+        },
         productViewModel::reload,
         { navigator.openReviews(productDetails, reviewsSummary) },
     )

@@ -4,6 +4,8 @@ import android.Manifest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.viewModelScope
+import boards.serverWishlist
+import host.AppHost
 import host.AppScreen
 import host.tag
 import host.text
@@ -18,7 +20,8 @@ import unnamed.ProductScannerNavTarget
 
 /**
  * Taps and links of the tabs that open a built screen: the shop tab's store icon opens the stores,
- * the scanner's link the scanner (over the shop tab), a guest's heart on the latest tab the sign-in sheet.
+ * the scanner's link the scanner (over the shop tab), a guest's heart on the latest tab the sign-in sheet, and
+ * once she has signed in there the product is on her wishlist.
  */
 @RunWith(RobolectricTestRunner::class)
 class TabLinksTest {
@@ -51,7 +54,7 @@ class TabLinksTest {
     }
 
     @Test
-    fun aGuestsHeartOnTheLatestTabOpensTheSignInSheet() {
+    fun aGuestsHeartOnTheLatestTabAddsTheProductOnceSheSignsIn() {
         val app = AppScreen()
         try {
             app.click { it.tag() == "latestButton" }
@@ -60,6 +63,11 @@ class TabLinksTest {
                 .config[SemanticsActions.OnClick].action!!.invoke()
             app.idle(20)
             assertNotNull("the sign-in sheet", app.await { it.tag() == "signInSheet" })
+            app.click { it.tag() == "signInSheetSignInButton" }
+            app.type("emailInput", "anna.nowak@example.com")
+            app.type("passwordInput", "Sinsay-2026")
+            app.click { it.tag() == "signInButton" }
+            assertNotNull("the dress on the server's wishlist", AppHost.await { app.serverWishlist().takeIf { 5001L in it } })
         } finally {
             app.shop.stop()
         }

@@ -21,7 +21,8 @@ import java.net.URL
 /**
  * The quiz link opens the quiz sheet over the home tab with the server's quiz: its start screen,
  * each question with its answers, then the end, where the signed-in customer's points are credited
- * on the server once; a second run of the same quiz credits none.
+ * on the server once (a guest's once she has signed in from the end screen); a second run of the
+ * same quiz credits none.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +63,23 @@ class QuizSheetTest {
         assertEquals("Well done!", done?.text())
         assertEquals(370, summary.getInt("points"))
         assertEquals("style-quiz", credited.getString(0))
+    }
+
+    @Test
+    fun aGuestWhoSignsInAtTheEndGetsThePoints() {
+        val app = AppScreen("sinsay://quiz?id=style-quiz")
+        app.runQuiz()
+        app.click { it.tag() == "quizSignIn" }
+        app.type("emailInput", "anna.nowak@example.com")
+        app.type("passwordInput", "Sinsay-2026")
+        app.click { it.tag() == "signInButton" }
+        val points = app.await { it.tag() == "quizPoints" }
+        val done = app.await { it.tag() == "quizHeader" }
+        val summary = JSONObject(URL(app.shop.baseUrl() + "club/points/summary").readText())
+        app.shop.stop()
+        assertEquals("+20 points added to your account", points?.text())
+        assertEquals("Well done!", done?.text())
+        assertEquals(370, summary.getInt("points"))
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.prirovan.app.sinsay.presentation.auth.signIn
 
+import boards.serverWishlist
 import com.weltetro.auth.AuthDomain
 import com.weltetro.auth.data.AuthState
+import host.AppHost
 import host.AppScreen
 import host.PRODUCT_LINK
 import host.tag
@@ -15,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A guest taps the product page's heart: the sign-in sheet opens, its sign-in button opens the
- * sign-in screen, and the seeded customer signs in there; the page is shown again, signed in.
+ * sign-in screen, and the seeded customer signs in there; the page is shown again, signed in, and the
+ * product is on her wishlist on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInSheetTest {
@@ -42,6 +45,7 @@ class SignInSheetTest {
             assertEquals("anna.nowak@example.com", session.current!!.username)
             assertNull(page.shows("signInScreen"))
             assertNull(page.shows("signInSheet"))
+            assertNotNull("the dress on the server's wishlist", AppHost.await { page.serverWishlist().takeIf { 5001L in it } })
         } finally {
             page.shop.stop()
         }
