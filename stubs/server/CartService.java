@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * {@code POST cart/fromOrder}),
  * on one in-memory cart seeded from {@code cart} in the data file:
  * its market, currency and free-shipping threshold, the products in it ({@code items}), the
- * products that can be added ({@code catalogue}, by SKU) and the coupons the shop knows
+ * products that can be added ({@code catalogue}, by SKU; else a product page's available size) and the coupons the shop knows
  * ({@code coupons}, by code; the customer's own coupons, {@code account}'s {@code coupons} by tag,
  * club coupons got for points among them, are taken too). Every call answers the whole cart, with its counts, totals and the
  * amount left to free shipping worked out from the items. Mounted under {@code /api/} beside the
@@ -40,6 +40,8 @@ final class CartService {
     JSONObject account;
     /** The customer's orders (ShopServer hands them on), whose products a reorder puts in the cart. */
     OrdersService orders;
+    /** The product pages (ShopServer hands them on): a product the catalogue lacks is added from its page. */
+    JSONObject pages;
 
     CartService(JSONObject seed) {
         this.seed = seed == null ? new JSONObject() : seed;
@@ -144,9 +146,14 @@ final class CartService {
         return null;
     }
 
-    /** Adds one piece of a catalogue product by its SKU: a product already in the cart gets one more. */
+    /**
+     * Adds one piece of a catalogue product by its SKU, else of a product page's available size
+     * ({@code productId}, {@code sizeId}): a product already in the cart gets one more.
+     */
     private Object[] addItem(JSONObject request) throws JSONException {
         String sku = request.optString("sku");
+        JSONObject line = catalogue.containsKey(sku) ? null : pageLine(request);
+        if (line != null) sku = line.getString("sku");
         for (JSONObject item : items.values()) {
             if (item.optString("sku").equals(sku)) {
                 int qty = item.optInt("qty") + 1;
@@ -155,13 +162,33 @@ final class CartService {
                 return ok();
             }
         }
-        JSONObject product = catalogue.get(sku);
+        JSONObject product = line != null ? line : catalogue.get(sku);
         if (product == null) return error(404, "PRODUCT_NOT_FOUND");
         JSONObject item = new JSONObject(product.toString());
         item.put("id", nextItemId++);
         item.put("qty", 1);
         items.put(item.getLong("id"), item);
         return ok();
+    }
+
+    /** The cart line of the requested product page's size while it is available (its SKU, else the page's and the size's name), or null. */
+    private JSONObject pageLine(JSONObject request) throws JSONException {
+        JSONArray list = pages == null ? null : pages.optJSONArray("products");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject page = list.getJSONObject(i);
+            JSONArray sizes = page.optLong("productId") == request.optLong("productId") ? page.optJSONArray("sizes") : null;
+            for (int s = 0; sizes != null && s < sizes.length(); s++) {
+                JSONObject size = sizes.getJSONObject(s);
+                if (size.optInt("sizeId") != request.optInt("sizeId") || !size.optBoolean("isAvailable")) continue;
+                String parent = page.getString("sku");
+                return new JSONObject().put("productId", page.getLong("productId"))
+                        .put("sku", size.isNull("sku") ? parent + "-" + size.getString("sizeName") : size.getString("sku"))
+                        .put("parentSku", parent).put("name", page.getString("name")).put("size", size.getString("sizeName"))
+                        .put("color", page.get("color")).put("img", page.getString("firstPhoto")).put("currency", page.getString("currency"))
+                        .put("unitRegularPrice", page.getDouble("regularPrice")).put("unitFinalPrice", page.getDouble("finalPrice"));
+            }
+        }
+        return null;
     }
 
     /**

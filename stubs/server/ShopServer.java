@@ -88,6 +88,7 @@ public final class ShopServer {
         http.createContext("/talsano/", new SurveyService(seed.optJSONObject("talsano")).handler(server::handleService));
         CartService cart = new CartService(seed.optJSONObject("cart"));
         cart.account = seed.optJSONObject("account");
+        cart.pages = seed.optJSONObject("product");
         http.createContext("/api/cart", cart.handler(server::handleService));
         CheckoutService checkout = new CheckoutService(cart, seed.optJSONObject("checkout"));
         http.createContext("/api/checkout", checkout.handler(server::handleService));

@@ -29,7 +29,7 @@ internal suspend fun trackProductAddedLambda(
         viewModel.cartManager.addToCart(
             productDetails.productId,
             productSize.sizeId,
-            productSize.sku ?: productDetails.sku
+            productSize.sku ?: productDetails.skuCode
         )
     }.onSuccess {
         val cartProduct = PreviewText.toCartProduct(
@@ -62,6 +62,7 @@ internal suspend fun trackProductAddedLambda(
         viewModel.viewModelScope.launch {
             viewModel.updateCartControlBadge()
         }
+        viewModel.sendAddedToCart()
     }.onFailure {
         // Rethrown so runCatching does not swallow coroutine cancellation and report it as an
         // error.

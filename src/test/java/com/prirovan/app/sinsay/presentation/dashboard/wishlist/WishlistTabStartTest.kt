@@ -5,13 +5,19 @@ import host.saveScreen
 import host.signInCustomer
 import host.tag
 import host.text
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.net.URL
 
-/** The wishlist tab of a signed-in customer, reached from the launcher by its tab, shows the server's wishlist. */
+/**
+ * The wishlist tab of a signed-in customer, reached from the launcher by its tab, shows the server's wishlist;
+ * its "Add to cart" puts the size picked in the server's cart.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WishlistTabStartTest {
@@ -32,6 +38,23 @@ class WishlistTabStartTest {
         app.shop.stop()
         assertNotNull("the wishlist's product is shown", product)
         assertNotNull("the products tab counts both products", app.nodes().firstOrNull { it.text()?.contains("Products (2)") == true })
+    }
+
+    @Test
+    fun addToCartPutsTheSizePickedInTheServersCart() {
+        val app = openWishlistTab()
+        val cart = { URL(app.shop.baseUrl() + "cart").readText() }
+        try {
+            app.await { it.text()?.contains("Satin slip dress") == true }
+            app.click { it.tag() == "addToCartButton" }
+            app.click { it.tag() == "quickShopSize_XS" }
+            assertNotNull("the confirmation", app.await { it.text() == app.main.getString(com.prirovan.app.sinsay.R.string.wishlist_added_to_cart_plain) })
+            saveScreen(app, "wishlist-added-to-cart")
+            assertTrue("the size picked is in the server's cart", cart().contains("\"sku\":\"1A102-35X-XS\""))
+            assertFalse(cart().contains("1A102-35X-S\""))
+        } finally {
+            app.shop.stop()
+        }
     }
 
     @Test
