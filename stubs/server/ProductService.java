@@ -14,8 +14,8 @@ import org.json.JSONObject;
 /**
  * Stands in for the shop API's product endpoints that the product screen calls (the backend
  * cannot be had; the app's calls are ShopApiService.getProductDetails/getProductDetailsByVersion):
- * {@code GET product/id/SKU} answers the product page of that SKU (or product id), {@code GET product/id/SKU?productVersion=N}
- * that version of it; an SKU (or version) the catalogue lacks is 404. The catalogue is the
+ * {@code GET product/id/SKU} answers the product page of that SKU (or product id, or the SKU of one of its sizes, as a
+ * cart line names it), {@code GET product/id/SKU?productVersion=N} that version of it; an SKU (or version) the catalogue lacks is 404. The catalogue is the
  * product pages seeded under {@code product.products} in the data file (several versions of one
  * SKU may be seeded; without productVersion the highest is served). Mounted under {@code /api/product/}.
  * It also plays the shop's query-suggestions search index (Algolia's, hosted; the app's stand-in
@@ -76,7 +76,7 @@ final class ProductService {
         }
         JSONObject found = null;
         for (JSONObject product : products) {
-            if (!sku.equals(product.optString("sku")) && !sku.equals(product.optString("productId"))) continue;
+            if (!sku.equals(product.optString("sku")) && !sku.equals(product.optString("productId")) && !hasSizeSku(product, sku)) continue;
             int v = product.optInt("version");
             if (version != null ? v == version : found == null || v > found.optInt("version")) found = product;
         }
@@ -84,6 +84,16 @@ final class ProductService {
             return new Object[] {404, new JSONObject().put("error", "no product " + sku + (version == null ? "" : " version " + version))};
         }
         return new Object[] {200, found};
+    }
+
+    /** Whether one of {@code product}'s sizes has the SKU {@code sku}. */
+    private static boolean hasSizeSku(JSONObject product, String sku) {
+        JSONArray sizes = product.optJSONArray("sizes");
+        for (int i = 0; sizes != null && i < sizes.length(); i++) {
+            JSONObject size = sizes.optJSONObject(i);
+            if (size != null && sku.equals(size.optString("sku"))) return true;
+        }
+        return false;
     }
 
     /** The suggestion hits for the {@code query=PHRASE} of a request's query string. */

@@ -40,7 +40,7 @@ class OrderScreenTest {
             assertNotNull("its products", app.await { it.text() == "Basic T-shirt" })
             val shown = app.nodes().mapNotNull { it.text() }
             assertTrue("its number", "Order ZS1300345" in shown)
-            assertTrue("its size and quantity", "Size S, 2 pcs" in shown)
+            assertTrue("its size and quantity", "Size L, 2 pcs" in shown)
             assertTrue("its status steps", shown.containsAll(listOf("Placed", "Being prepared", "Sent", "Delivered")))
             assertTrue("its address", "Lipowa 12" in shown && "80-001 Gdansk" in shown)
             assertTrue("it can be cancelled", app.nodes().any { it.tag() == "order_cancel" })

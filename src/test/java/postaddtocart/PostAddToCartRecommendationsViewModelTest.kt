@@ -39,7 +39,11 @@ class PostAddToCartRecommendationsViewModelTest {
             val model = model("1A101-99X")
             val loaded = AppHost.await { model.recommendations.value as? Success }
             assertNotNull("the recommendations", loaded)
-            assertEquals(listOf("3C301-99X", "1A102-35X", "3C302-00X", "4D401-30X", "4D402-09X"), loaded!!.recommendation.products.map { it.sku })
+            assertEquals(
+                listOf("3C301-99X", "1A102-35X", "3C302-00X", "4D401-30X", "4D402-09X", "1A103-00X", "1A103-99X", "1A104-59X", "1A105-05X",
+                    "2B201-99X", "1A102-10X", "1234A-59X", "5678B-99X", "9012C-00X"),
+                loaded!!.recommendation.products.map { it.sku },
+            )
             assertEquals("PLN", AppHost.await { model.banner.value }?.currency)
         } finally {
             page.shop.stop()

@@ -42,8 +42,8 @@ class OrderSheetsTest {
             val shown = texts(sheet!!)
             assertTrue("its count", "Products in the order (2)" in shown)
             // A product's row takes clicks, so its texts read as one.
-            assertTrue("its product", shown.any { it.startsWith("Basic T-shirt, Size S, 2 pcs") })
-            app.click { it.text()?.startsWith("Basic T-shirt, Size S") == true }
+            assertTrue("its product", shown.any { it.startsWith("Basic T-shirt, Size L, 2 pcs") })
+            app.click { it.text()?.startsWith("Basic T-shirt, Size L") == true }
             assertNotNull("the product's page", app.await { it.tag() == "addToCartButton" })
         } finally {
             app.shop.stop()

@@ -20,11 +20,11 @@ class SimilarProductsCartTest {
     fun aSoldOutLinesShowSimilarOpensTheServersSimilarProducts() {
         val page = AppScreen("sinsay://cart")
         try {
-            // The seed's maxi dress in size XL has no stock left: it is the sold-out section's line,
+            // The seed's maxi dress in size L has no stock left: it is the sold-out section's line,
             // after the two lines and the section's title.
             page.await { it.tag() == "cartProductsList" }!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
             page.idle(10)
-            page.click { it.tag() == "cartSimilarProducts_1A101-99X-XL" }
+            page.click { it.tag() == "cartSimilarProducts_1A101-99X-L" }
             // The dress's campaign: its title and its products, each with its name and price.
             assertNotNull(page.await { it.text() == "Similar products" })
             assertNotNull(page.await { it.tag() == "similarProduct_1A102-35X" && it.text().orEmpty().contains("Satin slip dress") })

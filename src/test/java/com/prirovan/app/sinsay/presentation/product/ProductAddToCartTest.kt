@@ -6,6 +6,7 @@ import host.AppScreen
 import host.PRODUCT_LINK
 import host.tag
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,12 +43,12 @@ class ProductAddToCartTest {
             val events = mutableListOf<ProductViewModel.Event>()
             model.viewModelScope.launch { model.events.collect { events += it } }
             val page = AppHost.await { model.productState.value as? ProductViewModel.ProductState.ProductTabState }!!
-            // L is sold out: the server's catalogue has no line for it.
+            // L is sold out: the server's catalogue has no line for it (the cart's seeded sold-out line in L stays apart).
             model.addToCart(page.product, page.product.sizes.single { it.sizeName == "L" })
             val event = AppHost.await { events.firstOrNull() }
             assertTrue(event is ProductViewModel.Event.ShowError)
             assertEquals(UiStateIdle, model.uiState.value)
-            assertFalse(URL(shop.baseUrl() + "cart").readText().contains("1A101-99X-L"))
+            assertFalse(JSONObject(URL(shop.baseUrl() + "cart").readText()).getJSONArray("items").toString().contains("1A101-99X-L"))
         } finally {
             shop.stop()
         }

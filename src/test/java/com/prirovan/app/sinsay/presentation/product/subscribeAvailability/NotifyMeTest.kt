@@ -2,6 +2,7 @@ package com.prirovan.app.sinsay.presentation.product.subscribeAvailability
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import host.AppHost
 import host.AppScreen
 import host.PRODUCT_LINK
 import host.saveScreen
@@ -20,7 +21,7 @@ import java.net.URL
 /**
  * "Notify me when available" (the tree's subscribe screen) from each place a sold-out product or size
  * is offered: the product page's sold-out size (the subscription the server keeps; an e-mail it
- * refuses is the field's error), the cart's sold-out line, a sold-out size picked in the quick shop
+ * refuses is the field's error), the cart's sold-out line (kept the same way), a sold-out size picked in the quick shop
  * (the latest tab's tile) and the wishlist's "Add to cart", which opens the quick shop's size picker.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,16 +57,18 @@ class NotifyMeTest {
     }
 
     @Test
-    fun theCartsSoldOutLineOpensTheSubscription() {
+    fun theCartsSoldOutLineIsSubscribedOnTheServer() {
         val app = AppScreen("sinsay://cart")
         try {
             app.click { it.text() == "Notify me" }
-            assertEquals("Size: XL", app.await { it.tag() == "productSizeLabel" }?.text())
-            // The line's SKU is no product the server knows: the failure is told, nothing is kept.
+            assertEquals("Size: L", app.await { it.tag() == "productSizeLabel" }?.text())
             app.type("emailInput", "anna.nowak@example.com")
             app.click { it.tag() == "notifyMeButton" }
-            assertNotNull(app.await { it.text() == "Something went wrong. Try again." })
-            assertEquals(0, subscriptions(app).length())
+            // Kept: the line's size as its product's page has it (the maxi dress's L, id 3).
+            val kept = AppHost.await { subscriptions(app).takeIf { it.length() > 0 } }
+            assertEquals(1, kept?.length())
+            assertEquals(3L, kept!!.getJSONObject(0).getLong("productId"))
+            assertEquals("anna.nowak@example.com", kept.getJSONObject(0).getString("email"))
         } finally {
             app.shop.stop()
         }
