@@ -95,9 +95,9 @@ final class LoyaltyService {
             if (byTag == null) account.put("coupons", byTag = new JSONObject());
             acquired++;
             // Formatted with the seconds always (toString drops ":00", which the app's Instant does not read).
-            String expiration = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS)
-                    .plusDays(offer.optInt("expirationTime")));
-            String now = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS));
+            OffsetDateTime today = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS);
+            String expiration = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(today.plusDays(offer.optInt("expirationTime")));
+            String now = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(today);
             JSONArray entries = new JSONArray().put(new JSONObject()
                     .put("id", "exchange-" + acquired)
                     .put("title", offer.getString("name"))
