@@ -60,7 +60,7 @@ fun ContactFormScreen(
         }
     }
     LaunchedEffect(Unit) {
-        viewModel.eventFlow.collect { if (it == ContactFormSent) resultNavigator.navigateBack(true) }
+        viewModel.eventFlow.collect { if (it == ContactFormSent) resultNavigator.navigateBack(result = true) }
     }
     val loaded by viewModel.section.collectAsStateWithLifecycle()
     val data by viewModel.formData.state.collectAsStateWithLifecycle()
