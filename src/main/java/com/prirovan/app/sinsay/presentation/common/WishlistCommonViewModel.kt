@@ -48,6 +48,16 @@ class WishlistCommonViewModel(
     private val eventChannel = Channel<Event>(Channel.BUFFERED)
     val events: Flow<Event> = eventChannel.receiveAsFlow()
 
+    // A signed-in customer's hearts show what is on her wishlist (read once, then as it changes), so a tap on a
+    // product already on it removes it as its filled heart says.
+    init {
+        if (checkSignedInStateUseCase.isAuthenticated()) viewModelScope.launch {
+            val wishlist = addOrRemoveWishlistProductUseCase.wishlistDomain
+            runCatching { wishlist.currentProductIds() }
+            wishlist.productIds.collect { ids -> mutableState.update { it.copy(wishlistProductIds = ids) } }
+        }
+    }
+
     /** The heart on [product] (a product or its id) was tapped. */
     fun toggle(product: Any?, dyContext: Any?, listName: Any?) {
         val productId = when (product) {

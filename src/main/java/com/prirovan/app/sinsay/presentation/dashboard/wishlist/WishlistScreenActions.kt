@@ -1,6 +1,7 @@
 package com.prirovan.app.sinsay.presentation.dashboard.wishlist
 
 import androidx.lifecycle.viewModelScope
+import com.prirovan.core.data.CoreAuthState
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct
 import kotlinx.coroutines.launch
 
@@ -39,8 +40,7 @@ fun WishlistViewModel.onProductsRemoved() {
     refresh()
 }
 
-/** Reads the wishlist again; a guest has none. */
+/** Reads the wishlist again, as the view model's start does: a guest has none; one who has signed in since gets hers. */
 fun WishlistViewModel.refresh() {
-    if (_uiState.value == GuestState) return
-    viewModelScope.launch { loadWishlist() }
+    viewModelScope.launch { if (analytics.authState == CoreAuthState.GUEST) _uiState.value = GuestState else loadWishlist() }
 }

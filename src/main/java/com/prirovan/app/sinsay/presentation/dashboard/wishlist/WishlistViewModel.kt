@@ -33,7 +33,7 @@ import unnamed.WishlistEvents
  */
 class WishlistViewModel(
     private val wishlistUseCase: EmptyStateChecker,
-    private val analytics: AuthStateMapper,
+    internal val analytics: AuthStateMapper,
     internal val context: LoggerBridge,
     internal val wishlistApi: Holder,
     private val boardRepository: SaveLastSharedProductUseCase,

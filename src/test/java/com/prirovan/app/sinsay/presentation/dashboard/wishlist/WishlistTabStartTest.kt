@@ -1,5 +1,8 @@
 package com.prirovan.app.sinsay.presentation.dashboard.wishlist
 
+import boards.serverWishlist
+import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel
+import host.AppHost
 import host.AppScreen
 import host.saveScreen
 import host.signInCustomer
@@ -16,7 +19,7 @@ import java.net.URL
 
 /**
  * The wishlist tab of a signed-in customer, reached from the launcher by its tab, shows the server's wishlist;
- * its "Add to cart" puts the size picked in the server's cart.
+ * its "Add to cart" puts the size picked in the server's cart. A guest who signs in from the tab sees hers.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,5 +69,38 @@ class WishlistTabStartTest {
         app.shop.stop()
         assertNotNull("the product page is shown", page)
         assertNotNull("with the wishlist product", name)
+    }
+
+    @Test
+    fun aGuestWhoSignsInFromTheTabSeesHerWishlist() {
+        val app = AppScreen().apply { click { it.tag() == "favouritesButton" } }
+        try {
+            app.click { it.tag() == "signInButton" }
+            app.click { it.tag() == "signInSheetSignInButton" }
+            app.type("emailInput", "anna.nowak@example.com")
+            app.type("passwordInput", "Sinsay-2026")
+            app.click { it.tag() == "signInButton" }
+            assertNotNull("her wishlist", app.await { it.text()?.contains("Products (2)") == true })
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    /** A wishlist product's page shows its heart filled (the page's WishlistCommonViewModel holds it), and the heart takes it off. */
+    @Test
+    fun aWishlistProductsHeartIsFilledAndTakesItOff() {
+        val app = openWishlistTab()
+        try {
+            app.click { it.tag() == "wishlistItem0" }
+            app.await { it.tag() == "productWishlistButton" }
+            val store = app.navController().currentBackStackEntry!!.viewModelStore
+            val heart = store.keys().firstNotNullOf { store[it] as? WishlistCommonViewModel }
+            assertNotNull("filled", AppHost.await { heart.state.value.wishlistProductIds.takeIf { 5002L in it } })
+            app.click { it.tag() == "productWishlistButton" }
+            assertNotNull("off the server's wishlist", AppHost.await { app.serverWishlist().takeIf { 5002L !in it } })
+            assertFalse(5002L in heart.state.value.wishlistProductIds)
+        } finally {
+            app.shop.stop()
+        }
     }
 }
