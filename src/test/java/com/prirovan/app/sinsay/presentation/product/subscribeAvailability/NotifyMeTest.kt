@@ -21,7 +21,7 @@ import java.net.URL
 /**
  * "Notify me when available" (the tree's subscribe screen) from each place a sold-out product or size
  * is offered: the product page's sold-out size (the subscription the server keeps; an e-mail it
- * refuses is the field's error), the cart's sold-out line (kept the same way), a sold-out size picked in the quick shop
+ * refuses is the field's error, one it cannot take is told), the cart's sold-out line (kept the same way), a sold-out size picked in the quick shop
  * (the latest tab's tile) and the wishlist's "Add to cart", which opens the quick shop's size picker.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +51,21 @@ class NotifyMeTest {
             assertEquals(1, kept.length())
             assertEquals(3L, kept.getJSONObject(0).getLong("productId"))
             assertEquals("anna.nowak@example.com", kept.getJSONObject(0).getString("email"))
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    @Test
+    fun aSubscriptionTheServerCannotTakeIsToldAndTheScreenStays() {
+        val app = AppScreen(PRODUCT_LINK)
+        try {
+            app.click { it.tag() == "productSize_L" }
+            app.type("emailInput", "anna.nowak@example.com")
+            app.shop.stop()
+            app.click { it.tag() == "notifyMeButton" }
+            assertNotNull("the failure is told", app.await { it.text() == "No connection. Check your internet and try again." })
+            assertNotNull(app.shows("notifyMeButton"))
         } finally {
             app.shop.stop()
         }
