@@ -51,11 +51,7 @@ final class ProductService {
         if (exchange.getRequestMethod().equals("GET") && seg.length == 2 && seg[0].equals("ean")) {
             JSONObject byEan = null;
             for (JSONObject product : products) {
-                JSONArray sizes = product.optJSONArray("sizes");
-                for (int i = 0; sizes != null && i < sizes.length(); i++) {
-                    JSONObject size = sizes.optJSONObject(i);
-                    if (size != null && seg[1].equals(size.optString("ean")) && (byEan == null || product.optInt("version") > byEan.optInt("version"))) byEan = product;
-                }
+                if (hasSize(product, "ean", seg[1]) && (byEan == null || product.optInt("version") > byEan.optInt("version"))) byEan = product;
             }
             return byEan == null ? new Object[] {404, new JSONObject().put("error", "no product with ean " + seg[1])} : new Object[] {200, byEan};
         }
@@ -76,7 +72,7 @@ final class ProductService {
         }
         JSONObject found = null;
         for (JSONObject product : products) {
-            if (!sku.equals(product.optString("sku")) && !sku.equals(product.optString("productId")) && !hasSizeSku(product, sku)) continue;
+            if (!sku.equals(product.optString("sku")) && !sku.equals(product.optString("productId")) && !hasSize(product, "sku", sku)) continue;
             int v = product.optInt("version");
             if (version != null ? v == version : found == null || v > found.optInt("version")) found = product;
         }
@@ -86,12 +82,12 @@ final class ProductService {
         return new Object[] {200, found};
     }
 
-    /** Whether one of {@code product}'s sizes has the SKU {@code sku}. */
-    private static boolean hasSizeSku(JSONObject product, String sku) {
+    /** Whether one of {@code product}'s sizes has {@code value} as its {@code field} (its SKU or EAN). */
+    private static boolean hasSize(JSONObject product, String field, String value) {
         JSONArray sizes = product.optJSONArray("sizes");
         for (int i = 0; sizes != null && i < sizes.length(); i++) {
             JSONObject size = sizes.optJSONObject(i);
-            if (size != null && sku.equals(size.optString("sku"))) return true;
+            if (size != null && value.equals(size.optString(field))) return true;
         }
         return false;
     }
