@@ -7,6 +7,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import unnamed.CartRepository3
 import unnamed.SdkManagerExtendedImpl
 import unnamed.TokenResponse
 
@@ -15,14 +16,15 @@ import unnamed.TokenResponse
  * SignInViewModel calls; no file of the tree held it): the e-mail and password go to the API
  * (`POST auth/signIn`, with this install's push token), the token it answers becomes the session's
  * ([AuthDomain], which the API client and the app read), and the signed-in customer is loaded
- * ([GetUserUseCase], the meta's account synchronisation). A refused sign-in throws the API's error,
- * which the caller maps.
+ * ([GetUserUseCase], the meta's account synchronisation), then her cart ([CartRepository3.getCart], a
+ * failure ignored). A refused sign-in throws the API's error, which the caller maps.
  */
 class SignInUseCase(
     private val client: HttpClient,
     private val authDomain: AuthDomain,
     private val userDomain: SdkManagerExtendedImpl,
     private val getUserUseCase: GetUserUseCase,
+    private val getCartUseCase: CartRepository3,
 ) {
     suspend operator fun invoke(email: String, password: String) {
         val response: TokenResponse = client.post("auth/signIn") {
@@ -30,5 +32,6 @@ class SignInUseCase(
         }.body()
         authDomain.save(response.token)
         getUserUseCase()
+        runCatching { getCartUseCase.getCart() }
     }
 }

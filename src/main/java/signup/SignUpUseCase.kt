@@ -7,6 +7,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import unnamed.CartRepository3
 import unnamed.HttpClientSource
 import unnamed.SdkManagerExtendedImpl
 import unnamed.SignUpRequest
@@ -17,8 +18,9 @@ import unnamed.TokenResponse
  * SignUpViewModel calls; no file of the tree held it): the customer accepts the current terms and
  * privacy policy (their versions, `GET agreements`), is created by the API (`POST user`, with this
  * install's push token), and the token it answers becomes the session's ([AuthDomain]); then the
- * new customer is loaded ([GetUserUseCase], the meta's account synchronisation). A refused sign-up
- * throws the API's error, which the caller maps.
+ * new customer is loaded ([GetUserUseCase], the meta's account synchronisation), then her cart
+ * ([CartRepository3.getCart], a failure ignored). A refused sign-up throws the API's error, which the
+ * caller maps.
  */
 class SignUpUseCase(
     private val client: HttpClient,
@@ -26,6 +28,7 @@ class SignUpUseCase(
     private val api: HttpClientSource,
     private val userDomain: SdkManagerExtendedImpl,
     private val getUserUseCase: GetUserUseCase,
+    private val getCartUseCase: CartRepository3,
 ) {
     suspend operator fun invoke(firstName: String, lastName: String, email: String, password: String) {
         val versions = api.getAgreementVersions(null)
@@ -41,5 +44,6 @@ class SignUpUseCase(
         val response: TokenResponse = client.post("user") { setBody(request) }.body()
         authDomain.save(response.token)
         getUserUseCase()
+        runCatching { getCartUseCase.getCart() }
     }
 }

@@ -14,7 +14,7 @@ import org.koin.dsl.module
 val mainModule = module {
     viewModel {
         val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
-        MainViewModel(get(), inject(), get(), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain), get())
+        MainViewModel(get(), inject(), get(), get(), GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain), get(), get())
     }
     // The market's configuration from the API (the meta's GetMarketConfigurationUseCase over GetAvailableMarketsUseCase).
     factory<MarketConfigRepository> { ConfiguredFetcher(get(), get(), MarketProvider(get(), get<MarketPreferencesStore>()), get()) }

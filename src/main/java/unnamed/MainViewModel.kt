@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
  * screen's DeepLinkViewModel, which is [DeepLinkNavigator]). Holds what MainActivity hands it: the
  * deep links to open and the device's Firebase token, which it keeps in the customer store. A session
  * kept from an earlier start holds no customer until one is loaded: it loads the customer as it starts,
- * and the configuration of its market, which it stores ([MarketConfigRepository.loadSelectedMarket]).
+ * the configuration of its market, which it stores ([MarketConfigRepository.loadSelectedMarket]), and
+ * the cart, which the cart repository keeps ([CartRepository3.cartState]).
  *
  * [handleDeeplink] resolves a link ([DeepLinkResolver]) and emits its navigation action on
  * [eventBuffer], which the main screen's navigation collects and runs.
@@ -24,6 +25,7 @@ class MainViewModel(
     authStateMapper: AuthStateMapper,
     getUserUseCase: GetUserUseCase,
     getMarketConfigurationUseCase: MarketConfigRepository,
+    getCartUseCase: CartRepository3,
 ) : DeepLinkNavigator(linkResolver) {
 
     init {
@@ -31,6 +33,7 @@ class MainViewModel(
             viewModelScope.launch { runCatching { getUserUseCase() } }
         }
         viewModelScope.launch { runCatching { getMarketConfigurationUseCase.loadSelectedMarket() } }
+        viewModelScope.launch { runCatching { getCartUseCase.getCart() } }
     }
 
     /** The link router; the main screen's navigation clears its link state after each action. */

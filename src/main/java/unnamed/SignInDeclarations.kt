@@ -22,7 +22,8 @@ import signup.SignUpUseCase
 /**
  * What the sign-in screen's view model (presentation/auth/signIn/SignInViewModel) injects: the
  * sign-in over the app's API client ("lpp") and the session ([com.weltetro.auth.AuthDomain]), which
- * then loads the signed-in customer into the user domain (pushModule's SdkManagerExtended), and
+ * then loads the signed-in customer into the user domain (pushModule's SdkManagerExtended) and her
+ * cart (cartModule's CartRepository3), and
  * the banners (BannerRepository), agreements and dashboard state of the home tab's module
  * (dashboardModule). The view
  * model takes the e-mail to start with (or none) and where the sign-in was asked from. The sign-up
@@ -37,12 +38,12 @@ import signup.SignUpUseCase
 val signInModule = module {
     factory {
         val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
-        SignInUseCase(get(named("lpp")), get(), userDomain, GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain))
+        SignInUseCase(get(named("lpp")), get(), userDomain, GetUserUseCase(HttpClientSource(get(named("lpp"))), userDomain), get())
     }
     factory {
         val userDomain = get<SdkManagerExtended>() as SdkManagerExtendedImpl
         val api = HttpClientSource(get(named("lpp")))
-        SignUpUseCase(get(named("lpp")), get(), api, userDomain, GetUserUseCase(api, userDomain))
+        SignUpUseCase(get(named("lpp")), get(), api, userDomain, GetUserUseCase(api, userDomain), get())
     }
     viewModel { params -> SignInViewModel(params.getOrNull(), params.get(), get(), get(), get(), get(), get()) }
     single { NavigateToAccountUseCase() }

@@ -96,6 +96,13 @@ class AppScreen(link: String? = null, serving: Boolean = true, seed: java.nio.fi
         idle(5)
     }
 
+    /** Waits for a clickable node of the dialog shown over the screen that [match]es and clicks it. */
+    fun clickInDialog(match: (SemanticsNode) -> Boolean) {
+        (1..50).firstNotNullOfOrNull { dialogNodes().firstOrNull { match(it) && it.config.contains(SemanticsActions.OnClick) } ?: run { idle(1); null } }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle(20)
+    }
+
     /** The node tagged [tag] if it is shown now (no wait). */
     fun shows(tag: String): SemanticsNode? = nodes().firstOrNull { it.tag() == tag }
 

@@ -8,12 +8,15 @@ import host.saveScreen
 import host.signInCustomer
 import host.tag
 import host.text
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -53,22 +56,25 @@ class SettingsScreenTest {
     @Test
     fun theCustomersMarketChangeAsksFirstWhenTheCartHoldsProducts() {
         signInCustomer()
-        // The cart link shows her cart (the server's, two products), then back to the bar.
-        val app = AppScreen("sinsay://cart")
+        // Her cart (the server's, three products) is loaded as the app starts; the cart screen is not opened.
+        val app = AppScreen()
         try {
-            assertNotNull(app.await { it.text().orEmpty().contains("Cotton T-shirt") })
-            app.main.onBackPressedDispatcher.onBackPressed()
-            app.idle(20)
             app.click { it.tag() == "accountButton" }
             app.click { it.tag() == "accountSettings" }
             assertNotNull(app.await { it.tag() == "settingsScreen" })
             assertNull(app.nodes().firstOrNull { it.tag() == "settingsFeedback" })
             saveScreen(app, "settings")
             app.click { it.tag() == "settingsMarket" }
-            // The question shows in its own window (a dialog) over the settings.
-            val dialog = ShadowDialog.getLatestDialog()
-            assertTrue("the cart's products are named first", dialog?.isShowing == true)
-            assertTrue(texts(dialog.window!!.decorView).any { it.startsWith("Products in your cart") })
+            // The question shows in its own window (a dialog) over the settings; its cancel stays there.
+            assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("Products in your cart") })
+            app.clickInDialog { it.text() == "Cancel" }
+            assertNotNull(app.await { it.tag() == "settingsMarket" })
+            assertNull("no market list without the confirm", app.nodes().firstOrNull { it.tag() == "CZ_cz_Cell" })
+            app.click { it.tag() == "settingsMarket" }
+            app.clickInDialog { it.tag() == "settingsMarketChangeConfirm" }
+            app.click { it.tag() == "CZ_cz_Cell" }
+            val stored = RuntimeEnvironment.getApplication().getSharedPreferences("market_preferences", 0).getString("market_configuration", null)
+            assertEquals("25", JSONObject(stored!!).getJSONObject("configurations").getString("store_id"))
         } finally {
             app.shop.stop()
         }

@@ -14,8 +14,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The market choice from a guest's settings: the API's enabled markets are listed; the one picked has
- * its configuration loaded from the server and stored, and the app starts again in it.
+ * The market choice from a guest's settings: with the cart the app loads at the start holding products,
+ * the change is confirmed first; the API's enabled markets are listed; the one picked has its
+ * configuration loaded from the server and stored, and the app starts again in it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +29,7 @@ class SelectMarketScreenTest {
             app.click { it.tag() == "accountButton" }
             app.click { it.tag() == "settingsButton" }
             app.click { it.tag() == "settingsMarket" }
+            app.clickInDialog { it.tag() == "settingsMarketChangeConfirm" }
             assertNotNull("the enabled markets", app.await { it.tag() == "CZ_cz_Cell" })
             saveScreen(app, "select-market")
             app.click { it.tag() == "CZ_cz_Cell" }
