@@ -1,8 +1,5 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.settings
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import host.AppScreen
 import host.saveScreen
 import host.signInCustomer
@@ -18,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The account tab's settings: a guest's settings button opens the guest's settings, whose feedback
@@ -28,14 +24,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsScreenTest {
-
-    private fun texts(view: View): List<String> = when (view) {
-        is RootForTest -> view.semanticsOwner.unmergedRootSemanticsNode.let { root ->
-            generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().mapNotNull { it.text() }.toList()
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun aGuestsSettingsOpenTheFeedbackForm() {
@@ -66,7 +54,7 @@ class SettingsScreenTest {
             saveScreen(app, "settings")
             app.click { it.tag() == "settingsMarket" }
             // The question shows in its own window (a dialog) over the settings; its cancel stays there.
-            assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("Products in your cart") })
+            assertTrue(app.dialogNodes().any { it.text().orEmpty().startsWith("Products in your cart") })
             app.clickInDialog { it.text() == "Cancel" }
             assertNotNull(app.await { it.tag() == "settingsMarket" })
             assertNull("no market list without the confirm", app.nodes().firstOrNull { it.tag() == "CZ_cz_Cell" })
