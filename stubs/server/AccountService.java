@@ -29,7 +29,8 @@ import org.json.JSONObject;
  * ({@code couponOffers}, each one's {@code canAfford} from the summary's points), {@code GET
  * coupon?tag=} (the promo code coupons seeded under {@code coupons} by tag; none for another tag)
  * and {@code GET promo/list} ({@code promotions}); {@code GET promo/info/CODE} a promotion's marketing details
- * ({@code promoInfo}, by code; 404 for another). {@code PUT user} saves the customer's personal data.
+ * ({@code promoInfo}, by code; 404 for another). {@code PUT user} saves the customer's personal data;
+ * {@code POST user/changePassword} her password ({@link SignInService#changePassword}), answering the customer.
  */
 final class AccountService {
 
@@ -107,6 +108,12 @@ final class AccountService {
             return new Object[] {200, signedUp != null ? signedUpUsers.getOrDefault(signedUp.getLong("id"), signedUp) : user};
         }
         if (path.equals("user") && method.equals("PUT")) return updateUser(exchange);
+        if (path.equals("user/changePassword") && method.equals("POST")) {
+            Object[] refused = signIn.changePassword(exchange);
+            if (refused != null) return refused;
+            JSONObject signedUp = signIn.signedUpUser(exchange);
+            return new Object[] {200, signedUp != null ? signedUpUsers.getOrDefault(signedUp.getLong("id"), signedUp) : user};
+        }
         if (path.startsWith("user/address/")) {
             JSONObject signedUp = signIn.signedUpUser(exchange);
             return addresses.handle(exchange, path, signedUp != null ? signedUpUsers.computeIfAbsent(signedUp.getLong("id"), id -> signedUp) : user);

@@ -122,6 +122,32 @@ final class SignInService {
         return new Object[] {200, new JSONObject().put("token", token(customer)).put("customer", view(customer))};
     }
 
+    /**
+     * {@code POST user/changePassword} (handed on by {@link AccountService}) with {@code
+     * {"currentPassword", "newPassword"}}: the customer of the request's token keeps the new
+     * password when the current one is hers; null then, else the answer that refuses it (401
+     * without a customer, PASSWORD_WRONG for another current password, VALIDATION_ERROR for a blank
+     * new one).
+     */
+    synchronized Object[] changePassword(HttpExchange exchange) throws IOException, JSONException {
+        JSONObject claims = ShopServer.claims(exchange);
+        JSONObject customer = null;
+        for (JSONObject c : customers.values()) {
+            if (claims != null && c.optLong("customerId") == claims.optLong("customerId")) customer = c;
+        }
+        if (customer == null) return new Object[] {401, new JSONObject().put("error", "no customer signed in")};
+        JSONObject body = QuamerioService.body(exchange);
+        if (!customer.optString("password").equals(body.optString("currentPassword"))) {
+            return error(400, "PASSWORD_WRONG", "The current password is incorrect.");
+        }
+        if (body.optString("newPassword").isEmpty()) {
+            return new Object[] {400, new JSONObject().put("code", "VALIDATION_ERROR").put("message", "Invalid data")
+                .put("validationErrors", new JSONArray().put("NEWPASSWORD_IS_BLANK_ERROR"))};
+        }
+        customer.put("password", body.optString("newPassword"));
+        return null;
+    }
+
     /** {@code POST user}: a new customer, signed in at once. */
     synchronized Object[] signUp(HttpExchange exchange) throws IOException, JSONException {
         JSONObject body = QuamerioService.body(exchange);

@@ -8,7 +8,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.AccountViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.ReturnsRepository
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.ReturnsViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.password.ChangePasswordViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.PersonalDataViewModel
+import customer.ChangePasswordUseCase
 import customer.GetUserUseCase
 import featureflag.ObserveFeatureFlagUseCase
 import loyalty.GetLoyaltyActiveCouponsUseCase
@@ -73,4 +75,7 @@ val accountModule = module {
             get(),
         )
     }
+    // The password change (ChangePasswordScreen): POST user/changePassword over the app's API client.
+    factory { ChangePasswordUseCase(HttpClientSource(get(named("lpp")))) }
+    viewModel { ChangePasswordViewModel(get(), get()) }
 }
