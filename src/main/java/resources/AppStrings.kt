@@ -17,4 +17,15 @@ object AppStrings {
 
     // The product page's flow box.
     val flowBoxTitle: Int = R.string.flow_box_title
+
+    // The profile's address lists.
+    val addressRemoved: Int = R.string.h66c_address_removed
+    val addressUpdated: Int = R.string.h66c_address_updated
+    val addAddress: Int = R.string.add_new_address
+    val shippingAddresses: Int = R.string.shipping_addresses
+    val addBillingAddress: Int = R.string.h66c_add_billing_address
+    val billingAddresses: Int = R.string.h66c_billing_addresses
+    val noAddresses: Int = R.string.h66c_no_addresses
+    val noAddressesMessage: Int = R.string.h66c_no_addresses_message
+    val noBillingAddressesMessage: Int = R.string.h66c_no_billing_addresses_message
 }

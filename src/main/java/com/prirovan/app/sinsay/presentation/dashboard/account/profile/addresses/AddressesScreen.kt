@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import buttons.PrimaryButton
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
-import com.prirovan.app.sinsay.common.design.states.ScreenStateView
+import com.prirovan.app.sinsay.common.design.states.ScreenState as ScreenStateView
 import com.prirovan.core.data.CoreCustomerShippingAddress
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
@@ -25,7 +25,7 @@ import components.AnimatedStateContent
 import components.AppIcon
 import components.AppText
 import components.VerticalSpacer
-import config.isShortAddressFormat
+import address.hidesAddressDetails as isShortAddressFormat
 import destinations.AddNewAddressDestination
 import destinations.BillingAddressFormDestination
 import components.AppDivider
@@ -163,7 +163,7 @@ private fun ShippingAddressesScreenContent(
                     ScreenStateView(
                         resource = ScreenStateResource.Lottie(RawIds.emptyState),
                         title = stringResource(AppStrings.noAddresses),
-                        message = stringResource(AppStrings.noAddressesMessage)
+                        description = stringResource(AppStrings.noAddressesMessage)
                     )
                 }
             }
@@ -189,7 +189,7 @@ private fun BillingAddressesScreenContent(
                     ScreenStateView(
                         resource = ScreenStateResource.Lottie(RawIds.emptyState),
                         title = stringResource(AppStrings.noAddresses),
-                        message = stringResource(AppStrings.noBillingAddressesMessage)
+                        description = stringResource(AppStrings.noBillingAddressesMessage)
                     )
                 }
             }
@@ -212,23 +212,23 @@ private fun ShippingAddressItem(
         ) {
             Column(modifier = Modifier.weight(1f)) {
                 AppText(
-                    text = "${address.name} ${address.lastName}",
-                    style = AppTheme.typography.heading.small.bold,
+                    text = "${address.firstName} ${address.lastName}",
+                    style = AppTheme.typography.heading.small,
                     color = AppTheme.colors.base.primary,
                 )
                 VerticalSpacer(AppTheme.dimens.addressLineSpacing)
-                // The short format leaves the email out of this line.
+                // This version's address holds no email: the line shows the phone.
                 AppText(
-                    text = "${address.phone} ${if (isShortAddressFormat(addressFormat)) "" else address.email}",
+                    text = address.phone?.toString().orEmpty(),
                     style = AppTheme.typography.body.regular,
                     color = AppTheme.colors.base.secondary,
                 )
-                // The short format drops the street, leaving only the apartment on this line.
-                val street = if (isShortAddressFormat(addressFormat)) "" else address.street.orEmpty()
+                // The short format drops the street, leaving only its number on this line.
+                val street = if (isShortAddressFormat(addressFormat)) "" else address.street
                 // trim() removes the separating space when the street is blank, so "" and "5" give
                 // "5" rather than " 5".
                 AppText(
-                    text = "$street ${address.apartment}".trim(),
+                    text = "$street ${address.streetNumber.orEmpty()}".trim(),
                     style = AppTheme.typography.body.regular,
                     color = AppTheme.colors.base.secondary,
                 )
