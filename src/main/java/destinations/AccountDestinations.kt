@@ -1,9 +1,12 @@
 package destinations
 
 import androidx.compose.runtime.Composable
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.SignOutSheet
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.PersonalDataRoute
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 
 /**
  * The personal data screen ("personal_data_screen", index 0 of the tree's merged
@@ -17,5 +20,29 @@ object PersonalDataDestination : RouteOnlyDestination("personal_data_screen") {
             navController,
             resultRecipient(navBackStackEntry, unnamed.SelectGenderSheetDestination::class.java, String::class.java),
         )
+    }
+}
+
+/**
+ * The profile screen ("profile_screen", index 8 of the tree's merged unnamed.ScreenDestination, which
+ * stays out): the account tab's entry opens it; its screen is the written unnamed.ProfileScreen.
+ */
+object ProfileDestination : RouteOnlyDestination("profile_screen") {
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        unnamed.ProfileScreen(navController)
+    }
+}
+
+/**
+ * The sign-out sheet ("sign_out_sheet", index 10 of the tree's merged unnamed.ScreenDestination2, which
+ * stays out): the profile's sign-out row opens it.
+ */
+object SignOutSheetDestination : RouteOnlyDestination("sign_out_sheet") {
+    override val style: DestinationStyle = DestinationStyleBottomSheet
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        SignOutSheet(destinationsNavigator)
     }
 }

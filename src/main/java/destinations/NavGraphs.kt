@@ -89,6 +89,8 @@ object NavGraphs {
             unnamed.ReviewsTermsDestination.INSTANCE,
             unnamed.SimilarProductsDestination.INSTANCE,
             PersonalDataDestination,
+            ProfileDestination,
+            SignOutSheetDestination,
             unnamed.IdScreenDestination.INSTANCE,
             unnamed.SelectGenderSheetDestination.INSTANCE,
             unnamed.BoardScreenDestination.INSTANCE,

@@ -8,7 +8,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.AccountViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.ReturnsRepository
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.ReturnsViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.SignOutViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.PersonalDataViewModel
+import com.weltetro.auth.AuthDomain
 import customer.GetUserUseCase
 import featureflag.ObserveFeatureFlagUseCase
 import loyalty.GetLoyaltyActiveCouponsUseCase
@@ -73,4 +75,8 @@ val accountModule = module {
             get(),
         )
     }
+    // The profile screen's (the meta's ProfileViewModel, the tree's ScannerViewModel: the held customer's billing addresses)
+    // and the sign-out sheet's (PushTokenSync as the market gate's, then the main screen).
+    viewModel { ScannerViewModel(CustomerListReader(get())) }
+    viewModel { SignOutViewModel(PushTokenSync(get<AuthDomain>(), get<SessionResetter>(), get(), get(), get(), get(), get()), get()) }
 }

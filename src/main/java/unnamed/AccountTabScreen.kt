@@ -174,14 +174,14 @@ private fun AccountShortcut(
 
 /**
  * The signed-in customer's entries, each opening its screen by the route of the tree's
- * destination class: orders, personal data, the Sinsay ID card (the barcode the account's barcode
+ * destination class: orders, the profile (the tree's navToProfile), the Sinsay ID card (the barcode the account's barcode
  * opens), the club's coupons and (with the club on) points history, consents, help desk and settings.
  */
 @Composable
 private fun AccountEntries(navController: NavController, profile: UserProfile, loyaltyClubEnabled: Boolean) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         AccountEntry(R.string.account_orders, "accountOrders") { navController.navigate(OrdersScreenDestination(false).route) }
-        AccountEntry(R.string.account_personal_data, "accountPersonalData") { navController.navigate("personal_data_screen") }
+        AccountEntry(R.string.account_personal_data, "accountPersonalData") { navController.navigate("profile_screen") }
         if (profile is UserProfile.Loaded) {
             AccountEntry(R.string.account_sinsay_id, "accountSinsayId") {
                 navController.navigate(sinsayIdRoute(loyaltyClubEnabled, profile.barcodeId, profile.storeId))

@@ -7,20 +7,20 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 public final class CustomerListReader {
-    public final UserRepository customerState;
+    public final SdkManagerExtended customerState;
 
-    public CustomerListReader(@NotNull UserRepository userAddressRepository) {
+    public CustomerListReader(@NotNull SdkManagerExtended userAddressRepository) {
         this.customerState = userAddressRepository;
     }
 
     /**
      * Returns the current customer's billingAddresses, or null while no customer is present.
-     * customerState must be a UserAddressRepository, or the cast throws.
+     * customerState must be an SdkManagerExtendedImpl (the customer held for the app), or the cast throws.
      */
     public final List getCustomerSegments() {
-        CoreCustomer coreCustomer = (CoreCustomer) ((UserAddressRepository) this.customerState).addressesFlow.state.getValue();
+        CoreCustomer coreCustomer = (CoreCustomer) ((SdkManagerExtendedImpl) this.customerState).getCustomerState().getFlow().getValue();
         if (coreCustomer != null) {
-            return coreCustomer.billingAddresses;
+            return coreCustomer.getBillingAddresses();
         }
         return null;
     }

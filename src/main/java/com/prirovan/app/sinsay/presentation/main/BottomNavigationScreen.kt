@@ -48,7 +48,7 @@ import com.google.accompanist.navigation.material.ExperimentalMaterialNavigation
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import destinations.PersonalDataDestination
+import destinations.ProfileDestination
 import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
 import destinations.NavGraphs
 import destinations.OrdersScreenDestination
@@ -324,7 +324,7 @@ fun NavController.navigateTo(action: DeepLinkNavigator.NavAction, context: Conte
         }
         NavToProfile -> {
             navigateToTab(BottomNavigationItems.UserAccount)
-            navigate(PersonalDataDestination.route)
+            navigate(ProfileDestination.route)
         }
         NavToAccount ->
             navigateToTab(BottomNavigationItems.UserAccount)

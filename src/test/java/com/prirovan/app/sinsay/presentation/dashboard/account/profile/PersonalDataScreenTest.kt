@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.HttpClientSource
 
 /**
- * The signed-in customer's personal data from the account tab: the screen shows the server's
+ * The signed-in customer's personal data from the account tab's profile: the screen shows the server's
  * customer; a changed first name, birth date and gender (picked in the gender sheet), saved, are
  * the server's customer's and the tab greets her by the new name.
  */
@@ -43,6 +43,7 @@ class PersonalDataScreenTest {
             assertNotNull(app.await { it.tag() == "accountGreeting" })
 
             app.click { it.tag() == "accountPersonalData" }
+            app.click { it.tag() == "editDataCell" }
             assertNotNull(app.await { it.tag() == "personalDataScreen" })
             assertEquals("Anna", app.fieldText("personalDataFirstName"))
             assertEquals("Nowak", app.fieldText("personalDataLastName"))
@@ -55,6 +56,9 @@ class PersonalDataScreenTest {
             app.click { it.tag() == "selectGender_male" }
             assertNotNull("the sheet's pick is the form's", app.await { it.tag() == "personalDataGender" && it.text()?.endsWith("Man") == true })
             app.click { it.tag() == "personalDataSave" }
+            assertNotNull("saved, back on the profile", app.await { it.tag() == "profileScreen" })
+            app.main.onBackPressedDispatcher.onBackPressed()
+            app.idle(20)
 
             assertEquals("Hi, Anja", app.await { it.tag() == "accountGreeting" && it.text() == "Hi, Anja" }?.text())
             val saved = runBlocking { HttpClientSource(GlobalContext.get().get<HttpClient>(named("lpp"))).getUser() }

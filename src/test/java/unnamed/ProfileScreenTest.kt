@@ -1,0 +1,79 @@
+package unnamed
+
+import android.content.Intent
+import com.prirovan.app.sinsay.presentation.main.MainActivity
+import com.weltetro.auth.AuthDomain
+import host.AppHost
+import host.AppScreen
+import host.saveScreen
+import host.signInCustomer
+import host.tag
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The signed-in customer's profile from the account tab: its five rows; the sign-out sheet, confirmed,
+ * signs her out (no token kept for her calls) and opens the main screen anew, whose account tab is the
+ * guest's; cancelled, she stays signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileScreenTest {
+    private fun openProfile(): AppScreen {
+        signInCustomer()
+        val app = AppScreen()
+        app.click { it.tag() == "accountButton" }
+        app.click { it.tag() == "accountPersonalData" }
+        return app
+    }
+
+    @Test
+    fun theProfileShowsItsRowsAndSignOutSignsHerOut() {
+        val app = openProfile()
+        try {
+            for (row in listOf("editDataCell", "changePasswordCell", "shippingAddressesCell", "invoiceDataCell", "logoutCell")) {
+                assertNotNull(row, app.await { it.tag() == row })
+            }
+            saveScreen(app, "profile")
+            app.click { it.tag() == "logoutCell" }
+            saveScreen(app, "sign-out-sheet")
+            app.click { it.tag() == "signOutConfirm" }
+
+            val application = RuntimeEnvironment.getApplication()
+            val main = AppHost.await {
+                generateSequence { shadowOf(application).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+            }
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, main!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            assertNull("no token for her calls", GlobalContext.get().get<AuthDomain>().current)
+            val again = AppScreen(started = app.shop)
+            again.click { it.tag() == "accountButton" }
+            assertNotNull(again.await { it.tag() == "guestAccountScreen" })
+        } finally {
+            app.shop.stop()
+        }
+    }
+
+    @Test
+    fun aCancelledSignOutKeepsHerSignedIn() {
+        val app = openProfile()
+        try {
+            app.click { it.tag() == "logoutCell" }
+            app.click { it.tag() == "signOutCancel" }
+            assertNull(app.shows("signOutSheet"))
+            assertNotNull(GlobalContext.get().get<AuthDomain>().current)
+            app.main.onBackPressedDispatcher.onBackPressed()
+            app.idle(20)
+            assertNotNull(app.await { it.tag() == "accountGreeting" })
+        } finally {
+            app.shop.stop()
+        }
+    }
+}
