@@ -89,6 +89,8 @@ object NavGraphs {
             unnamed.ReviewsTermsDestination.INSTANCE,
             unnamed.SimilarProductsDestination.INSTANCE,
             PersonalDataDestination,
+            ProfileDestination,
+            SignOutSheetDestination,
             ShippingAddressesDestination,
             BillingAddressesDestination,
             BillingAddressFormRouteDestination,

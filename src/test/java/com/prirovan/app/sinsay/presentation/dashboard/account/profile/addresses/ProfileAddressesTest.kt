@@ -19,16 +19,14 @@ import java.net.URL
  * The signed-in customer's saved addresses from her profile: the shipping addresses list, whose address opens the
  * address form to edit it and whose add button opens it empty; the invoice data, with none saved its empty list
  * whose add button opens the billing form, with one saved the form with it. Each save is the server's.
- * The profile screen (its rows open "shipping_addresses_screen" and "billing_addresses_screen" or
- * "billing_address_form_screen") is not in the build yet: the test opens the rows' routes as they do.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileAddressesTest {
-    private fun AppScreen.openFromProfile(route: String) {
+    private fun AppScreen.openFromProfile(row: String) {
         click { it.tag() == "accountButton" }
-        navController().navigate(route)
-        idle(20)
+        click { it.tag() == "accountPersonalData" }
+        click { it.tag() == row }
     }
 
     private fun AppScreen.user() = JSONObject(URL(shop.baseUrl() + "user").readText()).getJSONObject("addresses")
@@ -38,7 +36,7 @@ class ProfileAddressesTest {
         signInCustomer()
         val app = AppScreen()
         try {
-            app.openFromProfile("shipping_addresses_screen")
+            app.openFromProfile("shippingAddressesCell")
             app.click { it.text().orEmpty().contains("Marszalkowska 100") }
             app.type("checkoutAddressField_2", "Nowy Swiat")
             app.click { it.tag() == "addressFormSave" }
@@ -65,7 +63,7 @@ class ProfileAddressesTest {
         signInCustomer()
         val app = AppScreen()
         try {
-            app.openFromProfile("billing_addresses_screen")
+            app.openFromProfile("invoiceDataCell")
             assertNotNull(app.await { it.text() == "You have no saved invoice data yet." })
             app.click { it.tag() == "addButton" }
             listOf("firstname" to "Anna Nowak", "street" to "Lipowa", "streetNumber" to "12", "postcode" to "80-001", "city" to "Gdansk")
@@ -78,11 +76,12 @@ class ProfileAddressesTest {
             assertEquals("Gdansk", saved.getString("city"))
 
             // With one saved, the invoice data row opens the form with it; the change replaces it on the server.
-            app.navController().navigate("billing_address_form_screen")
+            app.main.onBackPressedDispatcher.onBackPressed()
+            app.click { it.tag() == "invoiceDataCell" }
             assertNotNull(app.await { it.tag() == "billingField_street" && it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == "Lipowa" })
             app.type("billingField_city", "Sopot")
             app.click { it.tag() == "saveButton" }
-            assertNotNull(app.await { it.tag() == "addButton" })
+            assertNotNull(app.await { it.tag() == "invoiceDataCell" })
             val billing = app.user().getJSONArray("billing")
             assertEquals(1, billing.length())
             assertEquals(saved.getLong("id"), billing.getJSONObject(0).getLong("id"))
