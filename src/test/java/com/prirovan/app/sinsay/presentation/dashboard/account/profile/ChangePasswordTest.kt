@@ -17,7 +17,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The signed-in customer's password change, opened from the account tab: saved, sign-in takes the
+ * The signed-in customer's password change, opened from the account tab's profile: saved, sign-in takes the
  * new password and refuses the old; a wrong current password is refused and told in the form.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +33,11 @@ class ChangePasswordTest {
         return connection.responseCode
     }
 
-    /** The account tab, then the password form as the profile's changePasswordCell opens it (ScreenActionCallback case 28). */
+    /** The account tab, its profile entry, then the profile's change password row. */
     private fun openForm(app: AppScreen) {
         app.click { it.tag() == "accountButton" }
-        app.main.runOnUiThread { app.navController().navigate("change_password_screen") }
+        app.click { it.tag() == "accountPersonalData" }
+        app.click { it.tag() == "changePasswordCell" }
         assertNotNull(app.await { it.tag() == "saveButton" })
     }
 
