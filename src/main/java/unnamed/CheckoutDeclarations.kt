@@ -4,7 +4,6 @@ import com.prirovan.app.sinsay.domain.user.ObserveUserAddressesUseCase
 import com.prirovan.app.sinsay.domain.user.GetUserShippingAddressesUseCase
 import com.prirovan.app.sinsay.domain.user.address.CreateShippingAddressUseCase
 import com.prirovan.app.sinsay.domain.user.address.UpdateShippingAddressUseCase
-import com.prirovan.app.sinsay.domain.user.GetUserBillingAddressesUseCase
 import com.prirovan.app.sinsay.domain.user.address.CreateBillingAddressUseCase
 import com.prirovan.app.sinsay.domain.user.address.UpdateBillingAddressUseCase
 import com.prirovan.app.sinsay.presentation.checkout.addresses.billing.CheckoutBillingAddressFormViewModel
@@ -53,7 +52,7 @@ val checkoutModule = module {
         val context = androidContext()
         CheckoutBillingAddressFormViewModel(
             CreateBillingAddressUseCase(source, userDomain), UpdateBillingAddressUseCase(source, userDomain),
-            GetUserBillingAddressesUseCase(userDomain), FormConfigurationLoader(get()), get(),
+            CustomerListReader(userDomain), FormConfigurationLoader(get()), get(),
             FieldOptions { _, error ->
                 context.getString(if (error == FieldError.REQUIRED) resources.R.string.h66c_billing_error_required else resources.R.string.h66c_billing_error_invalid)
             },

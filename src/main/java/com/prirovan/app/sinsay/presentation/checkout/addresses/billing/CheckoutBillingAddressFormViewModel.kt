@@ -2,9 +2,9 @@ package com.prirovan.app.sinsay.presentation.checkout.addresses.billing
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.prirovan.app.sinsay.domain.user.GetUserBillingAddressesUseCase
 import com.prirovan.app.sinsay.domain.user.address.CreateBillingAddressUseCase
 import com.prirovan.app.sinsay.domain.user.address.UpdateBillingAddressUseCase
+import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.core.data.FormFieldType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.AddressRequest
 import unnamed.BillingAddressForm
+import unnamed.CustomerListReader as GetUserBillingAddressesUseCase
 import unnamed.FieldOptions as SinsayValidationMessageFactory
 import unnamed.FormConfigurationLoader as GetFormConfigurationUseCase
 import unnamed.FormFieldSets
@@ -49,7 +50,7 @@ class CheckoutBillingAddressFormViewModel(
         val failed: Boolean = false,
     )
 
-    private val address = getUserBillingAddressesUseCase().firstOrNull()
+    private val address = getUserBillingAddressesUseCase.customerSegments?.firstOrNull() as CoreCustomerBillingAddress?
 
     val form = BillingAddressForm(
         marketCacheStore.storeId, marketCacheStore.storeCode(), validationMessageFactory, validateTaxNumberStructureUseCase,
