@@ -29,7 +29,8 @@ import org.json.JSONObject;
  * ({@code couponOffers}, each one's {@code canAfford} from the summary's points), {@code GET
  * coupon?tag=} (the promo code coupons seeded under {@code coupons} by tag; none for another tag)
  * and {@code GET promo/list} ({@code promotions}); {@code GET promo/info/CODE} a promotion's marketing details
- * ({@code promoInfo}, by code; 404 for another). {@code PUT user} saves the customer's personal data.
+ * ({@code promoInfo}, by code; 404 for another). {@code PUT user} saves the customer's personal data;
+ * {@code POST user/removeAccountRequest} keeps her request to remove her account.
  */
 final class AccountService {
 
@@ -38,6 +39,8 @@ final class AccountService {
     private final Map<Integer, JSONObject> consents = new LinkedHashMap<>();
     /** A signed-up customer's personal data once saved ({@code PUT user}), by id. */
     private final Map<Long, JSONObject> signedUpUsers = new LinkedHashMap<>();
+    /** The customers' account removal requests ({@code POST user/removeAccountRequest}), by customer id. */
+    private final Map<Long, JSONObject> removeAccountRequests = new LinkedHashMap<>();
     private final boolean emailDoubleOptIn;
     private final int clubPoints;
     private final JSONObject seed;
@@ -96,11 +99,31 @@ final class AccountService {
         return new Object[] {200, customer};
     }
 
+    /**
+     * {@code POST user/removeAccountRequest}: the signed-in customer (her bearer token's {@code customerId}; 401
+     * without one) asks for her account's removal, which is kept against her id ({@code customerId},
+     * {@code requestedAt}); {@code GET} answers her kept request (404 none).
+     */
+    private Object[] removeAccountRequest(HttpExchange exchange, String method) throws JSONException {
+        JSONObject claims = ShopServer.claims(exchange);
+        if (claims == null || !claims.has("customerId")) return new Object[] {401, new JSONObject().put("error", "no customer signed in")};
+        long customerId = claims.getLong("customerId");
+        if (method.equals("POST")) {
+            if (!removeAccountRequests.containsKey(customerId)) {
+                removeAccountRequests.put(customerId, new JSONObject().put("customerId", customerId).put("requestedAt", Instant.now().toString()));
+            }
+            return new Object[] {200, new JSONObject()};
+        }
+        JSONObject kept = removeAccountRequests.get(customerId);
+        return kept == null ? new Object[] {404, new JSONObject().put("error", "no removal request")} : new Object[] {200, kept};
+    }
+
     /** Returns {status, body} or null when no endpoint matches. */
     private synchronized Object[] handle(HttpExchange exchange, String path) throws IOException, JSONException {
         String method = exchange.getRequestMethod();
         if (path.equals("agreements") && method.equals("GET")) return new Object[] {200, agreements};
         if (path.equals("user") && method.equals("POST")) return signIn.signUp(exchange);
+        if (path.equals("user/removeAccountRequest")) return removeAccountRequest(exchange, method);
         if (user == null) return new Object[] {401, new JSONObject().put("error", "no customer signed in")};
         if (path.equals("user") && method.equals("GET")) {
             JSONObject signedUp = signIn.signedUpUser(exchange);

@@ -1,9 +1,13 @@
 package destinations
 
 import androidx.compose.runtime.Composable
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.AccountRemovalScreen
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.PersonalDataRoute
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 
 /**
  * The personal data screen ("personal_data_screen", index 0 of the tree's merged
@@ -17,5 +21,19 @@ object PersonalDataDestination : RouteOnlyDestination("personal_data_screen") {
             navController,
             resultRecipient(navBackStackEntry, unnamed.SelectGenderSheetDestination::class.java, String::class.java),
         )
+    }
+}
+
+/**
+ * The account removal sheet ("remove_account_sheet", named in the tree's merged unnamed.GuardEntryI;
+ * the personal data screen's deleteAccountButton opens it): the written AccountRemovalScreen with the
+ * screens' message dialog.
+ */
+object RemoveAccountSheetDestination : RouteOnlyDestination("remove_account_sheet") {
+    override val style: DestinationStyle = DestinationStyleBottomSheet
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        AccountRemovalScreen(navController, buildDependencies().require<unnamed.CoroutineLauncher>())
     }
 }

@@ -89,6 +89,7 @@ object NavGraphs {
             unnamed.ReviewsTermsDestination.INSTANCE,
             unnamed.SimilarProductsDestination.INSTANCE,
             PersonalDataDestination,
+            RemoveAccountSheetDestination,
             unnamed.IdScreenDestination.INSTANCE,
             unnamed.SelectGenderSheetDestination.INSTANCE,
             unnamed.BoardScreenDestination.INSTANCE,

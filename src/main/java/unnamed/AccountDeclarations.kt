@@ -9,6 +9,8 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersViewM
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.ReturnsRepository
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.ReturnsViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.PersonalDataViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.RemoveAccountViewModel
+import com.prirovan.app.sinsay.domain.user.RemoveAccountUseCase
 import customer.GetUserUseCase
 import featureflag.ObserveFeatureFlagUseCase
 import loyalty.GetLoyaltyActiveCouponsUseCase
@@ -73,4 +75,10 @@ val accountModule = module {
             get(),
         )
     }
+    // The personal data screen's account removal sheet: POST user/removeAccountRequest, the app's data cleared
+    // (SessionResetter, the meta's ClearDataUseCase), then the main screen anew (OpenMainActivityAction).
+    factory {
+        RemoveAccountUseCase(HttpClientSource(get(named("lpp"))), get<SdkManagerExtended>() as SdkManagerExtendedImpl, get())
+    }
+    viewModel { RemoveAccountViewModel(get(), get(), get()) }
 }

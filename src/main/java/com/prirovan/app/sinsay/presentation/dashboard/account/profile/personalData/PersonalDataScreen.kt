@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import buttons.LinkButton
 import buttons.PrimaryButton
 import com.prirovan.core.data.CoreGender
 import com.ramcosta.composedestinations.result.NavResult
@@ -42,7 +43,9 @@ import unnamed.SelectGenderSheetDestination
  * e-mail, phone, birth date and gender in the view model's form, filled from the customer the app
  * holds; saving sends them (PersonalDataViewModel.updatePersonalData) and, once the server has
  * saved them, goes back. A failure is shown under the fields. The gender opens the tree's gender
- * sheet (SelectGenderSheetDestination), whose pick [genderResults] hands to the form.
+ * sheet (SelectGenderSheetDestination), whose pick [genderResults] hands to the form. The link
+ * below the fields (the tree's deleteAccountButton, navToRemoveAccount) opens the account removal
+ * sheet ("remove_account_sheet", AccountRemovalScreen).
  */
 @Composable
 fun PersonalDataRoute(
@@ -91,6 +94,11 @@ fun PersonalDataRoute(
         if (failed || form.error != null) {
             AppText(stringResource(R.string.error_generic), color = AppTheme.colors.negative, testTag = "personalDataError")
         }
+        LinkButton(
+            text = stringResource(R.string.personal_data_remove_account),
+            modifier = Modifier.testTag("deleteAccountButton"),
+            onClick = { navController.navigate("remove_account_sheet") },
+        )
         PrimaryButton(
             onClick = {
                 failed = false
