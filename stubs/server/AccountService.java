@@ -30,6 +30,7 @@ import org.json.JSONObject;
  * coupon?tag=} (the promo code coupons seeded under {@code coupons} by tag; none for another tag)
  * and {@code GET promo/list} ({@code promotions}); {@code GET promo/info/CODE} a promotion's marketing details
  * ({@code promoInfo}, by code; 404 for another). {@code PUT user} saves the customer's personal data;
+ * {@code POST user/changePassword} her password ({@link SignInService#changePassword}), answering the customer;
  * {@code POST user/removeAccountRequest} keeps her request to remove her account.
  */
 final class AccountService {
@@ -130,6 +131,12 @@ final class AccountService {
             return new Object[] {200, signedUp != null ? signedUpUsers.getOrDefault(signedUp.getLong("id"), signedUp) : user};
         }
         if (path.equals("user") && method.equals("PUT")) return updateUser(exchange);
+        if (path.equals("user/changePassword") && method.equals("POST")) {
+            Object[] refused = signIn.changePassword(exchange);
+            if (refused != null) return refused;
+            JSONObject signedUp = signIn.signedUpUser(exchange);
+            return new Object[] {200, signedUp != null ? signedUpUsers.getOrDefault(signedUp.getLong("id"), signedUp) : user};
+        }
         if (path.startsWith("user/address/")) {
             JSONObject signedUp = signIn.signedUpUser(exchange);
             return addresses.handle(exchange, path, signedUp != null ? signedUpUsers.computeIfAbsent(signedUp.getLong("id"), id -> signedUp) : user);

@@ -8,9 +8,13 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.AccountViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.ReturnsRepository
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.ReturnsViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.SignOutViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.password.ChangePasswordViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.PersonalDataViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.RemoveAccountViewModel
 import com.prirovan.app.sinsay.domain.user.RemoveAccountUseCase
+import com.weltetro.auth.AuthDomain
+import customer.ChangePasswordUseCase
 import customer.GetUserUseCase
 import featureflag.ObserveFeatureFlagUseCase
 import loyalty.GetLoyaltyActiveCouponsUseCase
@@ -81,4 +85,11 @@ val accountModule = module {
         RemoveAccountUseCase(HttpClientSource(get(named("lpp"))), get<SdkManagerExtended>() as SdkManagerExtendedImpl, get())
     }
     viewModel { RemoveAccountViewModel(get(), get(), get()) }
+    // The profile screen's (the meta's ProfileViewModel, the tree's ScannerViewModel: the held customer's billing addresses)
+    // and the sign-out sheet's (PushTokenSync as the market gate's, then the main screen).
+    viewModel { ScannerViewModel(CustomerListReader(get())) }
+    viewModel { SignOutViewModel(PushTokenSync(get<AuthDomain>(), get<SessionResetter>(), get(), get(), get(), get(), get()), get()) }
+    // The password change (ChangePasswordScreen): POST user/changePassword over the app's API client.
+    factory { ChangePasswordUseCase(HttpClientSource(get(named("lpp")))) }
+    viewModel { ChangePasswordViewModel(get(), get()) }
 }

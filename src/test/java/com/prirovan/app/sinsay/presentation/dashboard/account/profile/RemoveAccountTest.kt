@@ -14,17 +14,16 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The account removal from the personal data screen (its "Delete account" link, the removal sheet):
- * cancelled, nothing changes; confirmed, the server keeps the customer's removal request, her token is
- * gone and the main screen, started anew, shows the guest's account tab; a removal the server cannot
- * take is told and she stays signed in.
+ * The account removal from the personal data screen (account tab, profile, edit data; its "Delete
+ * account" link, the removal sheet): cancelled, nothing changes; confirmed, the server keeps the
+ * customer's removal request, her token is gone and the main screen, started anew, shows the guest's
+ * account tab; a removal the server cannot take is told and she stays signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +39,7 @@ class RemoveAccountTest {
     private fun openRemovalSheet(app: AppScreen) {
         app.click { it.tag() == "accountButton" }
         app.click { it.tag() == "accountPersonalData" }
+        app.click { it.tag() == "editDataCell" }
         app.click { it.tag() == "deleteAccountButton" }
         assertNotNull(app.await { it.tag() == "removeAccountSheet" })
     }
@@ -63,12 +63,10 @@ class RemoveAccountTest {
             assertEquals(MainActivity::class.java.name, started?.component?.className)
             assertEquals(200, removalRequest(app, token))
             assertNull(token())
-            // The main screen the app started anew is the one shown from here.
-            AppScreen::class.java.getDeclaredField("main").apply { isAccessible = true }
-                .set(app, Robolectric.buildActivity(MainActivity::class.java, started).setup().get())
-            app.idle(20)
-            app.click { it.tag() == "accountButton" }
-            assertNotNull("the guest's account tab", app.await { it.tag() == "accountSignIn" })
+            // The app as it shows from here (its main screen started anew).
+            val again = AppScreen(started = app.shop)
+            again.click { it.tag() == "accountButton" }
+            assertNotNull("the guest's account tab", again.await { it.tag() == "guestAccountScreen" })
         } finally {
             app.shop.stop()
         }
