@@ -2,7 +2,9 @@ package destinations
 
 import androidx.compose.runtime.Composable
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.SignOutSheet
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.AccountRemovalScreen
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.PersonalDataRoute
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -44,5 +46,19 @@ object SignOutSheetDestination : RouteOnlyDestination("sign_out_sheet") {
     @Composable
     override fun DestinationScope<Any>.Content() {
         SignOutSheet(destinationsNavigator)
+    }
+}
+
+/**
+ * The account removal sheet ("remove_account_sheet", named in the tree's merged unnamed.GuardEntryI;
+ * the personal data screen's deleteAccountButton opens it): the written AccountRemovalScreen with the
+ * screens' message dialog.
+ */
+object RemoveAccountSheetDestination : RouteOnlyDestination("remove_account_sheet") {
+    override val style: DestinationStyle = DestinationStyleBottomSheet
+
+    @Composable
+    override fun DestinationScope<Any>.Content() {
+        AccountRemovalScreen(navController, buildDependencies().require<unnamed.CoroutineLauncher>())
     }
 }

@@ -89,6 +89,7 @@ object NavGraphs {
             unnamed.ReviewsTermsDestination.INSTANCE,
             unnamed.SimilarProductsDestination.INSTANCE,
             PersonalDataDestination,
+            RemoveAccountSheetDestination,
             ProfileDestination,
             SignOutSheetDestination,
             ShippingAddressesDestination,

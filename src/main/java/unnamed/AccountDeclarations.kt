@@ -11,6 +11,8 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.orders.ReturnsView
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.SignOutViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.password.ChangePasswordViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.PersonalDataViewModel
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.RemoveAccountViewModel
+import com.prirovan.app.sinsay.domain.user.RemoveAccountUseCase
 import com.weltetro.auth.AuthDomain
 import customer.ChangePasswordUseCase
 import customer.GetUserUseCase
@@ -77,6 +79,12 @@ val accountModule = module {
             get(),
         )
     }
+    // The personal data screen's account removal sheet: POST user/removeAccountRequest, the app's data cleared
+    // (SessionResetter, the meta's ClearDataUseCase), then the main screen anew (OpenMainActivityAction).
+    factory {
+        RemoveAccountUseCase(HttpClientSource(get(named("lpp"))), get<SdkManagerExtended>() as SdkManagerExtendedImpl, get())
+    }
+    viewModel { RemoveAccountViewModel(get(), get(), get()) }
     // The profile screen's (the meta's ProfileViewModel, the tree's ScannerViewModel: the held customer's billing addresses)
     // and the sign-out sheet's (PushTokenSync as the market gate's, then the main screen).
     viewModel { ScannerViewModel(CustomerListReader(get())) }
