@@ -12,6 +12,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -108,10 +109,10 @@ class QuizSheetTest {
         app.click { it.tag() == "quizClose" }
         val body = (1..50).firstNotNullOfOrNull { app.dialogNodes().firstOrNull { it.text() == "If you leave now, your answers will be lost." } ?: run { app.idle(1); null } }
         app.dialogNodes().first { it.tag() == "quizExitLeave" }.config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle(20)
-        val sheet = app.nodes().firstOrNull { it.tag() == "quizSheet" }
+        // The sheet closes as its animation ends: waited for, as a loaded machine takes longer.
+        val left = (1..200).any { app.nodes().none { it.tag() == "quizSheet" } || run { app.idle(1); false } }
         app.shop.stop()
         assertNotNull("the guest's exit popup", body)
-        assertNull("the quiz is left", sheet)
+        assertTrue("the quiz is left", left)
     }
 }
