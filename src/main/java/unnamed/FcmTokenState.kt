@@ -37,8 +37,8 @@ class FlowState<T>(initial: T) {
 interface SdkManagerExtended
 
 /**
- * The FCM token saved for this install and the customer loaded (none is loaded by the built
- * code yet), with the [api] that saves a token.
+ * The FCM token saved for this install and the customer loaded (held until a sign-out,
+ * AuthDomain.clear), with the [api] that saves a token.
  */
 class SdkManagerExtendedImpl(val api: FcmTokenApi) : SdkManagerExtended {
     val tokenState: FlowState<FcmTokenRecord?> = FlowState(api.stored())

@@ -18,7 +18,9 @@ import org.koin.dsl.module
 val localeModule = module {
     single { MarketPreferencesStore(get(named("marketSharedPreferences")), Json) }
     single {
-        AuthDomain(androidContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE))
+        AuthDomain(androidContext().getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)) {
+            (get<SdkManagerExtended>() as SdkManagerExtendedImpl).customerState.flow.value = null
+        }
     }
     single { AuthStateMapper(get()) }
     single { DebugConfig((androidContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) }

@@ -31,9 +31,6 @@ class ScannerViewModel(
         this.eventFlow = events.asSharedFlow()
     }
 
-    /** The profile screen's state (AccountScreenKt's ProfileScreen reads it as a Failure). */
-    val state: StateFlow<Failure> get() = stateHolder
-
     /**
      * The profile's invoice data: with no billing address saved, the billing addresses' list
      * ("billing_addresses_screen"); with one, the billing form, which shows it

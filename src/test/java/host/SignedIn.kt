@@ -17,6 +17,15 @@ fun signInCustomer(username: String = "anna.nowak@example.com", storeId: Int = 1
         .edit().putString("authToken", token).commit()
 }
 
+/** Signs the seeded customer in as a guest does: the account tab's sign-in, her e-mail and password. */
+fun AppScreen.signInFromTheTab() {
+    click { it.tag() == "accountButton" }
+    click { it.tag() == "accountSignIn" }
+    type("emailInput", "anna.nowak@example.com")
+    type("passwordInput", "Sinsay-2026")
+    click { it.tag() == "signInButton" }
+}
+
 /** Draws the main screen into target/start/NAME.png, to be looked at. */
 fun saveScreen(app: AppScreen, name: String) = runCatching {
     val decor = app.main.window.decorView

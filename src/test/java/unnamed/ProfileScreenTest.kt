@@ -1,13 +1,18 @@
 package unnamed
 
 import android.content.Intent
+import com.prirovan.app.sinsay.domain.auth.ObserveUserSignedInUseCase
 import com.prirovan.app.sinsay.presentation.main.MainActivity
 import com.weltetro.auth.AuthDomain
 import host.AppHost
 import host.AppScreen
 import host.saveScreen
 import host.signInCustomer
+import host.signInFromTheTab
 import host.tag
+import host.text
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -21,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The signed-in customer's profile from the account tab: its five rows; the sign-out sheet, confirmed,
- * signs her out (no token kept for her calls) and opens the main screen anew, whose account tab is the
- * guest's; cancelled, she stays signed in.
+ * signs her out (no token kept for her calls, no customer held) and opens the main screen anew, whose
+ * account tab is the guest's until she signs in again there; cancelled, she stays signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,9 +41,11 @@ class ProfileScreenTest {
     }
 
     @Test
-    fun theProfileShowsItsRowsAndSignOutSignsHerOut() {
-        val app = openProfile()
+    fun theProfileShowsItsRowsAndSignOutSignsHerOutUntilSheSignsInAgain() {
+        val app = AppScreen()
         try {
+            app.signInFromTheTab()
+            app.click { it.tag() == "accountPersonalData" }
             for (row in listOf("editDataCell", "changePasswordCell", "shippingAddressesCell", "invoiceDataCell", "logoutCell")) {
                 assertNotNull(row, app.await { it.tag() == row })
             }
@@ -53,9 +60,16 @@ class ProfileScreenTest {
             }
             assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, main!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
             assertNull("no token for her calls", GlobalContext.get().get<AuthDomain>().current)
+            val userDomain = GlobalContext.get().get<SdkManagerExtended>() as SdkManagerExtendedImpl
+            assertEquals(false, runBlocking { ObserveUserSignedInUseCase(userDomain)().first() })
             val again = AppScreen(started = app.shop)
             again.click { it.tag() == "accountButton" }
             assertNotNull(again.await { it.tag() == "guestAccountScreen" })
+
+            again.signInFromTheTab()
+            assertEquals("Hi, Anna", again.await { it.tag() == "accountGreeting" }?.text())
+            again.click { it.tag() == "accountPersonalData" }
+            assertNotNull(again.await { it.tag() == "logoutCell" })
         } finally {
             app.shop.stop()
         }

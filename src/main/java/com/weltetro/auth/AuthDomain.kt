@@ -16,6 +16,8 @@ import java.util.Base64
 class AuthDomain(
     private val preferences: SharedPreferences,
     moshi: Moshi = Moshi.Builder().build(),
+    /** What a sign-out forgets besides the token: the customer the app holds (given where the app builds this). */
+    private val onClear: () -> Unit = {},
 ) {
     private val tokenAdapter = AuthTokenJsonAdapter(moshi)
 
@@ -39,6 +41,7 @@ class AuthDomain(
     /** Signs out: the stored token is forgotten (SignOutUseCase, `PushTokenSync`). */
     fun clear() {
         preferences.edit().remove(TOKEN_KEY).apply()
+        onClear()
     }
 
     /** The claims of a JWT: its middle, base64url-encoded part. */

@@ -2,6 +2,7 @@ package com.prirovan.app.sinsay.presentation.dashboard.account
 
 import host.AppScreen
 import host.saveScreen
+import host.signInFromTheTab
 import host.tag
 import host.text
 import org.junit.Assert.assertEquals
@@ -32,14 +33,6 @@ class AccountTabTest {
         } finally {
             app.shop.stop()
         }
-    }
-
-    private fun AppScreen.signInFromTheTab() {
-        click { it.tag() == "accountButton" }
-        click { it.tag() == "accountSignIn" }
-        type("emailInput", "anna.nowak@example.com")
-        type("passwordInput", "Sinsay-2026")
-        click { it.tag() == "signInButton" }
     }
 
     @Test

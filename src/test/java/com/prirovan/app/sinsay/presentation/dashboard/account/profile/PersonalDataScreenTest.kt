@@ -3,6 +3,7 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.profile
 import androidx.compose.ui.semantics.SemanticsProperties
 import host.AppScreen
 import host.saveScreen
+import host.signInFromTheTab
 import host.tag
 import host.text
 import io.ktor.client.HttpClient
@@ -35,11 +36,7 @@ class PersonalDataScreenTest {
     fun theProfileShowsTheCustomerAndSavesHerChanges() {
         val app = AppScreen()
         try {
-            app.click { it.tag() == "accountButton" }
-            app.click { it.tag() == "accountSignIn" }
-            app.type("emailInput", "anna.nowak@example.com")
-            app.type("passwordInput", "Sinsay-2026")
-            app.click { it.tag() == "signInButton" }
+            app.signInFromTheTab()
             assertNotNull(app.await { it.tag() == "accountGreeting" })
 
             app.click { it.tag() == "accountPersonalData" }
