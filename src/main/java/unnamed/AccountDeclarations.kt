@@ -13,7 +13,6 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.profile.password.C
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.PersonalDataViewModel
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.personalData.RemoveAccountViewModel
 import com.prirovan.app.sinsay.domain.user.RemoveAccountUseCase
-import com.weltetro.auth.AuthDomain
 import customer.ChangePasswordUseCase
 import customer.GetUserUseCase
 import featureflag.ObserveFeatureFlagUseCase
@@ -88,7 +87,7 @@ val accountModule = module {
     // The profile screen's (the meta's ProfileViewModel, the tree's ScannerViewModel: the held customer's billing addresses)
     // and the sign-out sheet's (PushTokenSync as the market gate's, then the main screen).
     viewModel { ScannerViewModel(CustomerListReader(get())) }
-    viewModel { SignOutViewModel(PushTokenSync(get<AuthDomain>(), get<SessionResetter>(), get(), get(), get(), get(), get()), get()) }
+    viewModel { SignOutViewModel(get(), get()) }
     // The password change (ChangePasswordScreen): POST user/changePassword over the app's API client.
     factory { ChangePasswordUseCase(HttpClientSource(get(named("lpp")))) }
     viewModel { ChangePasswordViewModel(get(), get()) }

@@ -28,13 +28,9 @@ val onboardingModule = module {
     viewModel { (args: AcceptAgreementsArgs) ->
         com.prirovan.app.sinsay.presentation.dashboard.start.agreements.privacyPolicy.AcceptPrivacyPolicyViewModel(args, HttpClientSource(get(named("lpp"))), get())
     }
-    viewModel {
-        val sessionResetter = get<SessionResetter>()
-        MarketUnavailableViewModel(
-            PushTokenSync(get<AuthDomain>(), sessionResetter, get(), get(), get(), get(), get()),
-            get(),
-        )
-    }
+    // The sign-out (the meta's SignOutUseCase), which the market gate and the profile's sign-out sheet take.
+    factory { PushTokenSync(get<AuthDomain>(), get<SessionResetter>(), get(), get(), get(), get(), get()) }
+    viewModel { MarketUnavailableViewModel(get(), get()) }
     factory { GetOnboardingUseCase(HttpClientSource(get(named("lpp")))) }
     factory { IsOnboardingStepCompletedUseCase(androidContext().getSharedPreferences("onboarding_preferences", 0)) }
     factory { MarkOnboardingStepCompletedUseCase(androidContext().getSharedPreferences("onboarding_preferences", 0)) }
