@@ -47,10 +47,11 @@ internal class ImageWithLoadingView @JvmOverloads constructor(
         val requestBuilder = ImageRequestBuilder(imageView.context)
         requestBuilder.data = imageUrl
         requestBuilder.target(imageView)
-        // The same callback handles every loading state of the request.
+        // The start callback shows the progress bar; the same callback handles every other loading state.
+        val startCallback: (Any?) -> Unit = { progressBar.visibility = View.VISIBLE }
         val loadingStateCallback: (Any?) -> Unit = { progressBar.visibility = View.GONE }
         requestBuilder.listener = ImageRequestListener(
-            loadingStateCallback,
+            startCallback,
             loadingStateCallback,
             loadingStateCallback,
             loadingStateCallback
