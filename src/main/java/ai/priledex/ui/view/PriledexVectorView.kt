@@ -10,6 +10,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
@@ -117,7 +118,13 @@ internal class PriledexVectorView(context: Context, attrs: AttributeSet?) : View
                                     // Color.parseColor accepts #RRGGBB, #AARRGGBB and a few color
                                     // names, and throws IllegalArgumentException for anything
                                     // else. Black is kept when no path sets fillColor.
-                                    fillColor = Color.parseColor(parser.getAttributeValue(it))
+                                    val colorValue = parser.getAttributeValue(it)
+                                    val colorResId = parser.getAttributeResourceValue(it, 0)
+                                    fillColor = when {
+                                        colorResId != 0 -> ContextCompat.getColor(context, colorResId)
+                                        colorValue.startsWith("?") -> resolveThemeColor(context, colorValue, fillColor)
+                                        else -> Color.parseColor(colorValue)
+                                    }
                                 }
                             }
                         }
@@ -150,7 +157,7 @@ internal class PriledexVectorView(context: Context, attrs: AttributeSet?) : View
         setMinimumHeight(default_height.toInt())
 
         // Fit path to View dimension, regardless of contained path points size
-        fitPathToView()
+        onSizeChanged(width, height, width, height)
         invalidate()
     }
 
@@ -460,6 +467,16 @@ internal class PriledexVectorView(context: Context, attrs: AttributeSet?) : View
     }
 
     companion object {
+
+        /**
+         * Resolves a theme attribute reference such as "?2130903040" to a color, or returns fallback.
+         */
+        private fun resolveThemeColor(context: Context, value: String, fallback: Int): Int {
+            val attrId = value.substring(1).toIntOrNull() ?: return fallback
+            val typedValue = TypedValue()
+            if (!context.theme.resolveAttribute(attrId, typedValue, true)) return fallback
+            return if (typedValue.resourceId != 0) ContextCompat.getColor(context, typedValue.resourceId) else typedValue.data
+        }
 
         /**
          * Returns the index of the first attribute with this name, without checking its namespace.
