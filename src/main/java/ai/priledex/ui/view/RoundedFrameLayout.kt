@@ -68,7 +68,7 @@ internal open class RoundedFrameLayout @JvmOverloads constructor(
      */
     private var topLeftRadius = 0f
     /**
-     * All radii start at zero, so corners stay square until a setter is called.
+     * All radii are set from the constructor's corner radius during init and can be changed by the setters.
      */
     private var topRightRadius = 0f
     private var bottomLeftRadius = 0f
@@ -77,6 +77,7 @@ internal open class RoundedFrameLayout @JvmOverloads constructor(
     private val paintUtils: GradientPaintFactory by lazy(ViewDefaults.paintUtils)
 
     init {
+        setCornerRadiusPx((cornerRadius * resources.displayMetrics.density).toInt())
         clipChildren = true
         // Outline clipping follows the outlineProvider that updateClipOutline installs.
         clipToOutline = true
@@ -121,8 +122,8 @@ internal open class RoundedFrameLayout @JvmOverloads constructor(
                 floatArrayOf(
                     topLeftRadius, topLeftRadius,
                     topRightRadius, topRightRadius,
-                    bottomLeftRadius, bottomLeftRadius,
-                    bottomRightRadius, bottomRightRadius
+                    bottomRightRadius, bottomRightRadius,
+                    bottomLeftRadius, bottomLeftRadius
                 ),
                 Path.Direction.CW
             )
