@@ -86,7 +86,7 @@ public class CircuitBreaker {
 
     public void recordAttempt(String identifier) {
         String key = buildKey(identifier);
-        Date now = now();
+        Date now = getCurrentTime();
 
         database.getDao()
                 .insert2(new CircuitBreakerEntry(key, now))
@@ -108,7 +108,7 @@ public class CircuitBreaker {
 
     public void reset(String identifier) {
         database.getDao()
-                .deleteByIdentifier(identifier)
+                .deleteByIdentifier(buildKey(identifier))
                 .blockingAwait();
     }
 }
