@@ -93,10 +93,9 @@ public class ClickTracker extends ViewTracker {
                             // press is ignored.
                             if (motionEvent.getAction() == MotionEvent.ACTION_UP && pressDuration < getClickThreshold()) {
                                 dispatchClick(ClickTracker.this, target, target.getContext().getClass().getName());
-                                if (previousListener != null) {
-                                    previousListener.onTouch(view, motionEvent);
-
-                                }
+                            }
+                            if (previousListener != null) {
+                                return previousListener.onTouch(view, motionEvent);
                             }
                             // Returning false leaves the event to the view's own handling, so
                             // normal click behaviour still runs.
