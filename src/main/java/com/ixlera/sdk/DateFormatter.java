@@ -9,10 +9,10 @@ import java.util.TimeZone;
 
 public class DateFormatter {
     /**
-     * kk is hour 1-24, so half past midnight formats as "24:30", not "00:30" as HH would give. 'Z'
+     * HH is hour 0-23, so half past midnight formats as "00:30", not "24:30" as kk would give. 'Z'
      * is a literal letter, not the zone offset.
      */
-    private final String pattern = "yyyy-MM-dd'T'kk:mm:ss.SSS'Z'";
+    private final String pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
     private Date date;
 
     public DateFormatter(Date date) {

@@ -79,7 +79,7 @@ public class SdkConfigProvider implements HttpConfig, Cloneable {
     }
 
     public String getDateFormat() {
-        // HH is hour 00-23, unlike the kk pattern in DateFormatter, so midnight prints as "00".
+        // HH is hour 00-23, as in DateFormatter, so midnight prints as "00".
         return "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
     }
 }
