@@ -43,10 +43,10 @@ public class EventWorkScheduler {
                 .setConstraints(constraints)
                 .setInputData(buildInputData(null, "flush"))
                 .build();
-        // Flush and add_event share the "enqueueEvents" chain with APPEND, so they run one by one
-        // in enqueue order. If an earlier item fails or is cancelled, the appended ones end the
-        // same way.
-        workManager.enqueueUniqueWork("enqueueEvents", ExistingWorkPolicy.APPEND, eventWorkerRequest);
+        // Flush and add_event share the "enqueueEvents" chain with APPEND_OR_REPLACE, so they run
+        // one by one in enqueue order. If an earlier item fails or is cancelled, the next one
+        // enqueued starts a new chain.
+        workManager.enqueueUniqueWork("enqueueEvents", ExistingWorkPolicy.APPEND_OR_REPLACE, eventWorkerRequest);
     }
 
     public void enqueueAddEvent() {
@@ -56,7 +56,7 @@ public class EventWorkScheduler {
                 .setConstraints(constraints)
                 .setInputData(buildInputData(null, "add_event"))
                 .build();
-        workManager.enqueueUniqueWork("enqueueEvents", ExistingWorkPolicy.APPEND, eventWorkerRequest);
+        workManager.enqueueUniqueWork("enqueueEvents", ExistingWorkPolicy.APPEND_OR_REPLACE, eventWorkerRequest);
     }
 
     /**
