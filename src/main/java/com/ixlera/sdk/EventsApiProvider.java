@@ -24,7 +24,7 @@ public class EventsApiProvider extends ApiProvider<EventsRetrofitService> implem
         super(AbstractNamedProvider.getHttpConfig(), null, EventsRetrofitService.class);
     }
 
-    public static EventApi getInstance() {
+    public static synchronized EventApi getInstance() {
         if (instance == null){
             instance = new EventsApiProvider();
         }
