@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.NullCastError;
 
@@ -83,12 +84,12 @@ public class PushEventDispatcher implements PushEventSource {
         if (instance == null) {
             synchronized (PushEventDispatcher.class) {
                 if (instance == null) {
+                    // listeners is created only here. getInstance2 must therefore run before addListener
+                    // or any notify call.
+                    listeners = new CopyOnWriteArrayList<>();
                     instance = new PushEventDispatcher();
                 }
             }
-            // listeners is created only here. getInstance2 must therefore run before addListener
-            // or any notify call.
-            listeners = new ArrayList<>();
         }
         return instance;
     }
