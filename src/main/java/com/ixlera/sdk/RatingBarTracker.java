@@ -1,5 +1,8 @@
 package com.ixlera.sdk;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * The lists are static, so they are shared by every instance and every screen. A rating bar is
- * added only once, and entries are never removed.
+ * added only once, and entries are removed once their activity is finishing or destroyed.
  */
 public class RatingBarTracker extends ViewTracker {
     private View view;
@@ -41,6 +44,12 @@ public class RatingBarTracker extends ViewTracker {
     }
 
     public void startTracking() {
+        for (int i = ratingBarEntries.size() - 1; i >= 0; i--) {
+            if (isGone(ratingBarEntries.get(i).getView())) {
+                trackedRatingBars.remove(ratingBarEntries.get(i).getView());
+                ratingBarEntries.remove(i);
+            }
+        }
         findRatingBars(trackedRatingBars);
         attachRatingListeners();
     }
@@ -86,7 +95,16 @@ public class RatingBarTracker extends ViewTracker {
     }
 
     private boolean isNewRatingBar(final ArrayList<RatingBar> trackedRatingBars, final View view) {
-        return !trackedRatingBars.contains(view);
+        return !trackedRatingBars.contains(view) && !isGone(view);
+    }
+
+    private static boolean isGone(final View view) {
+        Context context = view.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity
+                && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
     }
 
     public void attachRatingListeners() {
