@@ -270,6 +270,7 @@ public class RecommendationViewHolder extends RecyclerView.ViewHolder {
     private void hideSalePrice() {
         salePriceView.setVisibility(View.GONE);
         priceView.setTextColor(itemLayout.itemPriceColor);
+        priceView.setTextSize(itemLayout.itemPriceSize);
         priceView.setPaintFlags(priceView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
@@ -530,14 +531,14 @@ public class RecommendationViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Both prices are truncated to whole numbers before subtracting, and the result is rounded
+     * Both prices are parsed with their decimals before subtracting, and the result is rounded
      * half up. For example, "30" and "10" give 20 / 30 * 100 + 0.5 = 67.17, which becomes 67. Text
-     * that is not numeric throws NumberFormatException. The first price must be at least 1 after
-     * truncation, or the division is by zero.
+     * that is not numeric throws NumberFormatException. The first price must not be zero, or the
+     * division is by zero.
      */
     private String calculateDiscountPercentage(String firstPriceStr, String secondPriceStr) {
-        int firstPrice = (int) Float.parseFloat(firstPriceStr);
-        int secondPrice = (int) Float.parseFloat(secondPriceStr);
+        double firstPrice = Double.parseDouble(firstPriceStr);
+        double secondPrice = Double.parseDouble(secondPriceStr);
         int percentage = (int) ((double) (firstPrice - secondPrice) / firstPrice * 100.0 + 0.5);
 
         return StringOps.concatIntAndStrings(percentage, "| -", " %");
