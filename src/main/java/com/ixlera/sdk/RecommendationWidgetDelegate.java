@@ -68,9 +68,9 @@ public class RecommendationWidgetDelegate extends BaseItemAdapter<Recommendation
     @Override
     public @NonNull
     RecommendationViewHolder createViewHolder(ViewGroup parentVG, List<RecommendationItemBinder> items) {
-        // Inflating with the application context applies its theme rather than the hosting
-        // screen's. attachToRoot must be false, because RecyclerView attaches the view itself.
-        return new RecommendationViewHolder(LayoutInflater.from(Ixlera.getApplicationContext()).inflate(R.layout.item_recommendation_widget, parentVG, false), appearance, listener);
+        // Inflating with the supplied context applies the hosting screen's theme.
+        // attachToRoot must be false, because RecyclerView attaches the view itself.
+        return new RecommendationViewHolder(LayoutInflater.from(context).inflate(R.layout.item_recommendation_widget, parentVG, false), appearance, listener);
     }
 
     /**
