@@ -1,8 +1,8 @@
 package com.ixlera.sdk;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.NullCastError;
 
@@ -22,19 +22,21 @@ public class SecurityReasonEvent implements PushEventSource {
     public static SecurityReasonEvent getInstance() {
         if (instance == null) {
             synchronized (SecurityReasonEvent.class) {
-                if (instance == null) instance = new SecurityReasonEvent();
+                if (instance == null) {
+                    // The listener list is only created here. The instance methods can only be reached
+                    // through getInstance, so it exists by then.
+                    listeners = new CopyOnWriteArrayList<>();
+                    instance = new SecurityReasonEvent();
+                }
             }
-            // The listener list is only created here. The instance methods can only be reached
-            // through getInstance, so it exists by then.
-            listeners = new ArrayList<>();
         }
         return instance;
     }
 
     @Override
     public void notifyListeners() {
-        // Each listener gets its own new empty map. Adding a listener from inside onEvent during
-        // this loop throws ConcurrentModificationException.
+        // Each listener gets its own new empty map. The loop walks a snapshot, so a listener added
+        // meanwhile is notified from the next event on.
         for (ClientEventListener listener : listeners) {
             HashMap<String, Object> eventObject = new HashMap<>();
             listener.onEvent(getInstance(), eventObject);
