@@ -37,7 +37,7 @@ public class SessionRefresher {
                 return this.authApi.requestToken(this.session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
                     @Override
                     public Observable<AccountManager> apply(final SignInResponse signInResponse) {
-                        if (session.getToken() == null) {
+                        if (signInResponse.getAuthToken() == null) {
                             session.storeSession(null, 0, null, null, null, null);
                         } else {
                             session.storeSession(signInResponse.getAuthToken(), signInResponse.getExpirationTime(), signInResponse.getRealm(), signInResponse.getOrigin(), signInResponse.getCustomId(), signInResponse.getClientId());
@@ -80,7 +80,7 @@ public class SessionRefresher {
                 return this.authApi.requestToken(this.session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
                     @Override
                     public Observable<AccountManager> apply(final SignInResponse signInResponse) {
-                        if (session.getToken() == null) {
+                        if (signInResponse.getAuthToken() == null) {
                             session.storeSession(null, 0, null, null, null, null);
                         } else {
                             session.storeSession(signInResponse.getAuthToken(), signInResponse.getExpirationTime(), signInResponse.getRealm(), signInResponse.getOrigin(), signInResponse.getCustomId(), signInResponse.getClientId());
@@ -108,7 +108,7 @@ public class SessionRefresher {
         return this.authApi.requestToken(authToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
             @Override
             public Observable<AccountManager> apply(final SignInResponse response) {
-                if (session.getToken() == null) {
+                if (response.getAuthToken() == null) {
                     session.storeSession(null, 0, null, null, null, null);
                 } else {
                     session.storeSession(response.getAuthToken(), response.getExpirationTime(), response.getRealm(), response.getOrigin(), response.getCustomId(), response.getClientId());
@@ -125,7 +125,7 @@ public class SessionRefresher {
         return this.authApi.requestToken(this.session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
             @Override
             public Observable<AccountManager> apply(final SignInResponse response) {
-                if (session.getToken() == null) {
+                if (response.getAuthToken() == null) {
                     session.storeSession(null, 0, null, null, null, null);
                 } else {
                     session.storeSession(response.getAuthToken(), response.getExpirationTime(), response.getRealm(), response.getOrigin(), response.getCustomId(), response.getClientId());
@@ -162,12 +162,13 @@ public class SessionRefresher {
 
                     @Override
                     public void onError(final Throwable e) {
+                        setCache(null);
                     }
 
                     @Override
                     public void onComplete() {
                         // Clearing on completion makes the next getSession start a new request.
-                        // onError leaves cachedSession set, and setCache is called only here.
+                        // onError clears cachedSession the same way.
                         setCache(null);
                     }
                 });
