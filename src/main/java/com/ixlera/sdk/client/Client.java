@@ -297,9 +297,9 @@ public abstract class Client {
      * @param credentials Client details.
      */
     public static void recognizeAnonymous(String source, String strong, HashMap<String, Object> credentials) {
-        // Recognition is skipped only when both checks are true. A client signed in without simple
-        // authentication, or the reverse, is still recognized.
-        if (!isSignedIn() || !isSignedInViaSimpleAuthentication()) {
+        // Recognition is skipped when either check is true. Only a client signed in neither way is
+        // recognized.
+        if (!isSignedIn() && !isSignedInViaSimpleAuthentication()) {
             clientImpl.recognizeClient(source, strong, credentials);
         }
     }
