@@ -900,7 +900,6 @@ class ClientManager implements ClientEventListener {
             // The expiration date is stored as epoch milliseconds through Date.getTime().
             clientStorage.saveToken(token.getTokenString(), token.getExpirationDate().getTime(), token.getRlm(),
                     token.getOrigin().getOrigin(), token.getCustomId(), token.getClientId());
-            onClientContextChanged();
 
         } catch (Exception e) {
             Observable<ResponseBody> obs = Observable.error(new Throwable("Error while setting Token"));
