@@ -38,6 +38,7 @@ public class ContentWidget {
     private RecommendationWidgetLoader loader;
     private OnContentWidgetListener listener;
     private WidgetItemDecoration itemDecoration;
+    private boolean loading;
 
     public ContentWidget(ContentWidgetOptions options, ContentWidgetAppearance appearance) {
         this.options = options;
@@ -53,6 +54,7 @@ public class ContentWidget {
         adapter = new RecommendationsAdapter();
         adapter.registerRenderer(new RecommendationWidgetDelegate(0, Ixlera.getApplicationContext(), appearance, options, item -> handleClickAction(item)));
         loader = new RecommendationWidgetLoader((ContentWidgetRecommendationsOptions) options);
+        loading = true;
         loader.load();
         if (listener != null) {
             listener.onLoading(this, true);
@@ -68,17 +70,24 @@ public class ContentWidget {
                 recyclerView.setAdapter(adapter);
                 adapter.setItems(arrayList, options.recommendationEventType);
                 // The renderer type is taken from the first item only.
-                adapter.refreshRenderer(arrayList.get(0).getViewType());
+                if (!arrayList.isEmpty()) {
+                    adapter.refreshRenderer(arrayList.get(0).getViewType());
+                }
                 adapter.notifyDataSetChanged();
+                loading = false;
                 if (listener != null) {
                     appearance.layout.dataLength = arrayList.size();
                     listener.onLoading(ContentWidget.this, false);
                     listener.onLoad(ContentWidget.this);
                 }
+                if (rootLayout.getWidth() > 0) {
+                    rebuildForWidth(rootLayout.getWidth());
+                }
             }
 
             @Override
             public void onError(ApiError apiError) {
+                loading = false;
                 if (listener != null) {
                     listener.onLoadingError(ContentWidget.this, apiError);
                 }
@@ -90,21 +99,7 @@ public class ContentWidget {
                 // Rebuilds only when the width changes and the list exists. Height-only changes
                 // are ignored.
                 if ((view.getWidth() != oldRight - oldLeft) && (recyclerView != null)) {
-                    if (itemDecoration != null) {
-                        // The old decoration is removed first, so decorations do not stack and add
-                        // up their spacing.
-                        recyclerView.removeItemDecoration(itemDecoration);
-                    }
-                    // The new width must be set before createWidget and getItemDecorator, since
-                    // both run after it, and before getScrollableSize is read.
-                    appearance.layout.setPreferredWidth(view.getWidth());
-                    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager1 = appearance.layout.createWidget();
-                    recyclerView.setLayoutManager(layoutManager1);
-                    itemDecoration = appearance.layout.getItemDecorator(view.getWidth());
-                    recyclerView.addItemDecoration(itemDecoration);
-                    adapter.notifyDataSetChanged();
-                    ViewGroup.LayoutParams newSize = appearance.layout.getScrollableSize();
-                    notifySizeChange(newSize);
+                    rebuildForWidth(view.getWidth());
                 }
             }
         });
@@ -119,12 +114,37 @@ public class ContentWidget {
      */
     public void load() {
         if (loader != null) {
+            loading = true;
+            if (listener != null) {
+                listener.onLoading(this, true);
+            }
             loader.load();
         }
     }
 
     public void setOnContentWidgetListener(OnContentWidgetListener listener) {
         this.listener = listener;
+        if (listener != null && loading) {
+            listener.onLoading(this, true);
+        }
+    }
+
+    private void rebuildForWidth(int width) {
+        if (itemDecoration != null) {
+            // The old decoration is removed first, so decorations do not stack and add
+            // up their spacing.
+            recyclerView.removeItemDecoration(itemDecoration);
+        }
+        // The new width must be set before createWidget and getItemDecorator, since
+        // both run after it, and before getScrollableSize is read.
+        appearance.layout.setPreferredWidth(width);
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager1 = appearance.layout.createWidget();
+        recyclerView.setLayoutManager(layoutManager1);
+        itemDecoration = appearance.layout.getItemDecorator(width);
+        recyclerView.addItemDecoration(itemDecoration);
+        adapter.notifyDataSetChanged();
+        ViewGroup.LayoutParams newSize = appearance.layout.getScrollableSize();
+        notifySizeChange(newSize);
     }
 
     private void notifySizeChange(ViewGroup.LayoutParams newSize) {
