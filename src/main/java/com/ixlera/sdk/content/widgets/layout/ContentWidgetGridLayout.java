@@ -61,7 +61,7 @@ public class ContentWidgetGridLayout extends ContentWidgetBaseLayout {
         // rows.
         int dataRows = divideRoundUp(dataLength,itemsPerRow);
 
-        int overallHeight = (dataRows - 1) * cardViewVerticalSpacing + cardViewSize.height * dataRows;
+        int overallHeight = Math.max(0, dataRows - 1) * cardViewVerticalSpacing + cardViewSize.height * dataRows;
         int overallWidth = (itemsPerRow - 1) * cardViewHorizontalSpacing + cardViewSize.width * itemsPerRow;
 
         return new ViewGroup.LayoutParams(overallWidth, overallHeight);
