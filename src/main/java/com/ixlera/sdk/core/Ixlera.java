@@ -286,6 +286,7 @@ public class Ixlera {
         // Throws only once a previous run has succeeded; a failed run leaves initialized false.
         if (initialized)
             throw new ExceptionInInitializerError("Ixlera can be built only once!");
+        initializationFailed = false;
 
         SettingsContainer settingsContainer = new SettingsContainer();
 
