@@ -57,7 +57,8 @@ public class SimpleAuthInterceptor implements Interceptor {
         String salt = Ixlera.getSalt();
         String hash = null;
         // only JSON bodies are hashed, others get an empty header
-        if(body != null && Objects.requireNonNull(body.contentType()).subtype().contains("json")) {
+        MediaType contentType = body != null ? body.contentType() : null;
+        if(contentType != null && contentType.subtype().contains("json")) {
             hash = processRequestBody(body, clientId, salt);
         }
         // The header is always set, even when empty.
