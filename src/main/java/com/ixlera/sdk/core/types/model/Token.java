@@ -90,8 +90,8 @@ public class Token {
         String signature = split[2];
 
 
-        String decodedHeader = new String(Base64.decode(header, Base64.DEFAULT));
-        String decodedPayload = new String(Base64.decode(payload, Base64.DEFAULT));
+        String decodedHeader = new String(Base64.decode(header, Base64.URL_SAFE));
+        String decodedPayload = new String(Base64.decode(payload, Base64.URL_SAFE));
 
         JSONObject jsonObject = new JSONObject(decodedPayload);
 
