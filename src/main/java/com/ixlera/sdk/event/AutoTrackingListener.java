@@ -107,7 +107,8 @@ class AutoTrackingListener {
                 if (hasFragmentView(fragment)) {
                     trackActivityVisited(fragment.getClass());
                 }
-                if (Ixlera.settings.tracker.autoTracking.getTrackMode() == TrackMode.FINE) {
+                if (Ixlera.settings.tracker.autoTracking.getTrackMode() == TrackMode.FINE
+                        && !hasTrackersFor(fragment.hashCode())) {
                     trackFragmentViews(fragment);
                 }
             }
@@ -158,9 +159,10 @@ class AutoTrackingListener {
                             LogUtils.logError("IxleraAutotracking", ex.toString());
                         }
 
-                        // FINE mode adds trackers on every resume, and onActivityStopped removes
-                        // them by hash.
-                        if (Ixlera.settings.tracker.autoTracking.getTrackMode() == TrackMode.FINE) {
+                        // FINE mode adds trackers on resume unless the activity already has them,
+                        // and onActivityStopped removes them by hash.
+                        if (Ixlera.settings.tracker.autoTracking.getTrackMode() == TrackMode.FINE
+                                && !hasTrackersFor(activity.hashCode())) {
                             trackActivityViews(activity);
                         }
                     }
@@ -227,6 +229,15 @@ class AutoTrackingListener {
 
     private void addViewTracker(int hash, ViewTracker listener) {
         viewTrackers.add(new ViewTrackerEntry(hash, listener));
+    }
+
+    private boolean hasTrackersFor(int viewHash) {
+        for (ViewTrackerEntry entry : viewTrackers) {
+            if (entry.getViewId() == viewHash) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
