@@ -220,13 +220,13 @@ class EventTracker {
     }
 
     /**
-     * If the clock reads the same millisecond as the previous event, the time is moved on with
-     * Clock2.advance. For example, two events at 12:00:00.500 do not both get that value.
+     * If the clock does not read later than the previous event's time, the time is moved on from
+     * that time with Clock2.advance. For example, two events at 12:00:00.500 do not both get that value.
      */
     private Date nextEventTime() {
         Date currentTime = new Date();
-        if (currentTime.equals(lastEventTime)) {
-            currentTime = Clock2.addOneMillisecond(currentTime);
+        if (lastEventTime != null && !currentTime.after(lastEventTime)) {
+            currentTime = Clock2.addOneMillisecond(lastEventTime);
         }
 
         lastEventTime = currentTime;
