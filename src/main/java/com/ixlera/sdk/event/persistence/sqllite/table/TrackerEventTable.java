@@ -30,7 +30,7 @@ public final class TrackerEventTable {
             while (cursor.moveToNext()) {
                 // The column names read here must match those written in toContentValues. "_id" is
                 // never written there.
-                long rowId = cursor.getInt(cursor.getColumnIndex("_id"));
+                long rowId = cursor.getLong(cursor.getColumnIndex("_id"));
                 String tableType = cursor.getString(cursor.getColumnIndex("Type"));
                 String tableLabel = cursor.getString(cursor.getColumnIndex("Label"));
                 String tableAction = cursor.getString(cursor.getColumnIndex("Action"));
