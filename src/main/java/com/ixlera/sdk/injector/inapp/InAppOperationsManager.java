@@ -184,6 +184,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
 
     @Override
     public void removeInAppListener() {
+        this.callback = OnInAppListener.NULL;
         inAppRenderingManager.setInAppListener(OnInAppListener.NULL);
     }
 
