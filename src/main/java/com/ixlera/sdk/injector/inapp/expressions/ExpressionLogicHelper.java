@@ -34,7 +34,7 @@ public final class ExpressionLogicHelper {
                 break;
         }
         if (actual == null) {
-            return normalizedLogic.equals("NOT_EQUAL") || normalizedLogic.equals("NOT_CONTAINS") || normalizedLogic.equals("NOT_IN");
+            return normalizedLogic.equals("NOT_EQUAL") || normalizedLogic.equals("NOT_EQUALS") || normalizedLogic.equals("NOT_CONTAINS") || normalizedLogic.equals("NOT_IN");
         }
         String normalizedType = type == null ? "STRING" : type.toUpperCase(Locale.ROOT);
         switch (normalizedLogic) {
