@@ -39,10 +39,10 @@ public abstract class InAppDefinitionDatabase extends RoomDatabase {
             database.execSQL("DROP TABLE definitions");
             database.execSQL("ALTER TABLE definitions_temp RENAME TO definitions");
             // Only rows carrying the current client's uuid get a clientId. Rows for other uuids
-            // keep NULL. blockingAwait holds the migration until the update has finished.
+            // keep NULL. The update runs on the migrating database before the migration returns.
             String uuid = Client.getUuid();
             String clientId = ClientProvider.getAccountManager().getClientId();
-            InAppDefinitionDatabase.peekInstance().inAppDefinitionDao().updateClientIdInRowsWithUuid(uuid, clientId).subscribeOn(Schedulers.io()).blockingAwait();
+            database.execSQL("UPDATE definitions SET clientId = ? WHERE clientUuid = ?", new Object[]{clientId, uuid});
         }
     };
 
