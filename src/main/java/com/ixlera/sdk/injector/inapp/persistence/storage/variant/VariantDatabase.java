@@ -38,7 +38,7 @@ public abstract class VariantDatabase extends RoomDatabase {
             // clientId.
             String clientUuid = Client.getUuid();
             String clientId = ClientProvider.getAccountManager().getClientId();
-            VariantDatabase.peekInstance().variantDao().updateClientIdInRowsWithUuid(clientUuid, clientId).subscribeOn(Schedulers.io()).blockingAwait();
+            database.execSQL("UPDATE variants SET clientId = ? WHERE clientUuid = ?", new Object[]{clientId, clientUuid});
         }
     };
 
