@@ -291,6 +291,7 @@ public class InAppRenderingManager implements IInAppRenderingManager {
                     dialog.cancel();
                 }
             }, 0);
+            isCampaignCurrentlyShown = false;
         }
 
         Options testingMessageOptions = new Options();
