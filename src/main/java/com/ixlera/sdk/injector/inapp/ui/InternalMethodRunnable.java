@@ -26,7 +26,9 @@ class InternalMethodRunnable implements Runnable {
 
             String script = String.format(
                     Locale.US, "javascript:SRInApp.internalMethodOnError('%s')",
-                    errorMessage.replace("'", "\\'")
+                    errorMessage.replace("\\", "\\\\").replace("'", "\\'")
+                            .replace("\n", "\\n").replace("\r", "\\r")
+                            .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029")
             );
             bridge.webView.evaluateJavascript(script, null);
             Logger2.error("Error in internalMethod: " + e.getMessage());
