@@ -27,18 +27,19 @@ class PageLoadingRunnable implements Runnable {
             Thread.currentThread().interrupt();
             return;
         }
-        if (client.pageLoading[0]) {
-            Logger2.error("In-app message page did not load in time");
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    client.webView.stopLoading();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (!client.pageLoading[0]) {
+                    return;
                 }
-            });
-            RenderTask task = client.task;
-            InAppRenderingManager.callSendRenderFail(task.manager, task.isTest, task.variant, task.campaignHash, task.options.getAdditionalParameters());
-            InAppRenderingManager.setCampaignCurrentlyShown(task.manager, false);
-            InAppRenderingManager.setCurrentInAppCampaignHash(task.manager, null);
-        }
+                Logger2.error("In-app message page did not load in time");
+                client.webView.stopLoading();
+                RenderTask task = client.task;
+                InAppRenderingManager.callSendRenderFail(task.manager, task.isTest, task.variant, task.campaignHash, task.options.getAdditionalParameters());
+                InAppRenderingManager.setCampaignCurrentlyShown(task.manager, false);
+                InAppRenderingManager.setCurrentInAppCampaignHash(task.manager, null);
+            }
+        });
     }
 }
