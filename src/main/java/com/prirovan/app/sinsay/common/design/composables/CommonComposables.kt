@@ -50,6 +50,7 @@ import gallery.ProductGalleryTags
 import gradient.TwoColorGradient
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import price.rememberPriceFormatter
 import pricetext.PriceBadge
 import productinfo.ProductCellInfo
@@ -257,12 +258,12 @@ fun ProductItemGallery(
     }
 
     if (content != null) {
-        LaunchedEffect(pagerState) {
+        LaunchedEffect(pagerState, product) {
             // Reports a page only once it differs from the last one and no scroll is running. It
             // passes the raw pager page, not the index mapped by pageIndex.
-            snapshotFlow { pagerState.currentPage }
+            snapshotFlow { if (pagerState.isScrollInProgress) null else pagerState.currentPage }
+                .filterNotNull()
                 .distinctUntilChanged()
-                .filter { !pagerState.isScrollInProgress }
                 .collect { page -> content(product, page) }
         }
     }
