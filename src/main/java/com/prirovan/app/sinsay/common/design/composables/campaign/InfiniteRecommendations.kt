@@ -87,14 +87,15 @@ fun InfiniteRecommendationPageObserver(
                 .lastOrNull()
         }
             .filterNotNull()
-            .filter { it.pageProgress == 1.0f }
+            .filter {
+                it.pageProgress == 1.0f &&
+                    productCampaignState.infiniteRecommendationsLoaderState.value is LoaderState.Idle
+            }
             .distinctUntilChanged { old, new -> old.page == new.page }
             .takeWhile {
-                // The flow ends at the first page that fails this test, either because it is the
-                // last page or because the loader is not Idle. After that, nothing is fetched
-                // until the effect restarts.
-                it.page < it.pageCount &&
-                    productCampaignState.infiniteRecommendationsLoaderState.value is LoaderState.Idle
+                // The flow ends at the first page that fails this test, because it is the last
+                // page. After that, nothing is fetched until the effect restarts.
+                it.page < it.pageCount
             }
             .collect { fetchInfiniteRecommendationsNextPage(it.page) }
     }
