@@ -111,7 +111,7 @@ fun MapPointsScreen(
         if (searchState.isActive()) {
             ActiveSearchTopBar(
                 searchState = searchState,
-                phrase = topBarTitle,
+                phrase = searchState.phrase,
                 onSearchPhraseChange = onSearchPhraseChange,
                 onSearchCancel = {
                     onSearchCancelClicked(
