@@ -158,6 +158,10 @@ fun rememberMapViewWithLifecycle(
         lifecycle.addObserver(observer)
         onDispose {
             lifecycle.removeObserver(observer)
+            val state = lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) mapView.onPause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) mapView.onStop()
+            if (state.isAtLeast(Lifecycle.State.CREATED)) mapView.onDestroy()
         }
     }
     return mapView
