@@ -185,7 +185,7 @@ public abstract class ScreenStateViewKt {
             dirty1 |= composerImpl.changed(titleTag) ? 32 : 16;
         }
         // The description tag slot is always marked static (0x180), and the secondary tag slot
-        // below is too (0x6000). This matches the fixed tags chosen when defaults are resolved.
+        // below is too (0x6000). Changes to these two tags alone are therefore not tracked.
         int dirty1Tags = dirty1 | 0x180;
         int primaryTagDefault = defaults & 0x2000;
         if (primaryTagDefault != 0) {
@@ -296,14 +296,13 @@ public abstract class ScreenStateViewKt {
                     ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
                     currentTitleStyle = AppTypography.title.style;
                     dirty1Final &= ~0x380000;
-                    // On this path the description and secondary-button tags are always these
-                    // fixed strings, whatever was passed. Only the title and primary tags follow
-                    // their arguments.
-                    currentDescriptionTag = "statusDescriptionLabel%s";
-                    currentSecondaryTag = "statusNegativeButton";
+                    // The description and secondary-button tags fall back to these fixed strings
+                    // only when defaulted, like the title and primary tags.
+                    currentDescriptionTag = (defaults & 0x1000) != 0 ? "statusDescriptionLabel%s" : descriptionTag;
+                    currentSecondaryTag = (defaults & 0x4000) != 0 ? "statusNegativeButton" : secondaryButtonTag;
                 } else {
-                    currentDescriptionTag = "statusDescriptionLabel%s";
-                    currentSecondaryTag = "statusNegativeButton";
+                    currentDescriptionTag = (defaults & 0x1000) != 0 ? "statusDescriptionLabel%s" : descriptionTag;
+                    currentSecondaryTag = (defaults & 0x4000) != 0 ? "statusNegativeButton" : secondaryButtonTag;
                     currentTitleStyle = titleStyle;
                 }
             }
