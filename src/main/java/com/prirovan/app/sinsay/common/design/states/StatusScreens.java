@@ -233,7 +233,7 @@ public abstract class StatusScreens {
                 // The %s placeholder is kept unformatted here.
                 descriptionTestTag2 = descriptionTagDefault != 0 ? "statusDescriptionLabel%s" : descriptionTestTag;
                 actionTestTag2 = actionTagDefault != 0 ? "statusPositiveButton" : actionTestTag;
-                retryTestTag2 = "statusNegativeButton";
+                retryTestTag2 = (defaultMask & 0x8000) != 0 ? "statusNegativeButton" : retryTestTag;
             }
             composer2.endDefaults();
             // The caller's modifier is chained after full-size and background. Its padding
