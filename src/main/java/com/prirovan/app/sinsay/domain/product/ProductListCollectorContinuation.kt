@@ -13,7 +13,7 @@ class ProductListCollectorContinuation(
     var result: Any? = null
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks this call as a resumption, so emit continues from the stored label
         // and result.
