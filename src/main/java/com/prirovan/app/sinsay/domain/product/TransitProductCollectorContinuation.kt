@@ -13,7 +13,7 @@ class TransitProductCollectorContinuation(
     var result: Any? = null
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The high bit flags a resume; emit then continues from label using the result stored just
         // above.
