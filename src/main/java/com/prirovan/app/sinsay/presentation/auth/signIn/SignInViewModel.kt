@@ -126,6 +126,7 @@ class SignInViewModel(
                 dashboardBannersManager.setDashboardLoaded(false)
                 mutableEventFlow.emit(result)
             }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 handleSignInError(throwable)
             }
         }
