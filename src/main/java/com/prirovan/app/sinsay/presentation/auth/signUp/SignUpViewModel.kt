@@ -10,6 +10,7 @@ import errormapping.MapErrorUseCase
 import unnamed.ErrorMapper
 import errors.ErrorResult
 import unnamed.FeatureFlag
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -192,6 +193,7 @@ class SignUpViewModel(
                                         )
                                     }
                                     .onFailure {
+                                        if (it is CancellationException) throw it
                                         mapErrorUseCase.mapThrowable(
                                             it,
                                         )
@@ -216,7 +218,7 @@ class SignUpViewModel(
                         delay(2000)
 
                         handleLoading(isDoubleOptIn)
-                    }.onFailure { handleError(email, it) }
+                    }.onFailure { if (it !is CancellationException) handleError(email, it) }
             }
     }
 
@@ -252,6 +254,7 @@ class SignUpViewModel(
                                     )
                                 }
                                 .onFailure {
+                                    if (it is CancellationException) throw it
                                     mapErrorUseCase.mapThrowable(it)
                                 }
                         }
@@ -267,7 +270,7 @@ class SignUpViewModel(
                         dashboardBannersManager.setDashboardLoaded(false)
 
                         handleLoading()
-                    }.onFailure { handleError(email, it) }
+                    }.onFailure { if (it !is CancellationException) handleError(email, it) }
             }
     }
 
