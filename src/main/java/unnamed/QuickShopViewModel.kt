@@ -39,13 +39,14 @@ class QuickShopViewModel(
      * The !! throws on a null sku before any coroutine is launched, so nothing is tracked or
      * loaded.
      */
-    fun openSizeSelection(product: CoreShopProduct, listInfo: ListAnalyticsInfo, args: DyAnalyticsDataArgs? = null) {
+    @JvmOverloads
+    fun openSizeSelection(product: CoreShopProduct, listInfo: ListAnalyticsInfo, args: DyAnalyticsDataArgs? = null, mode: QuickShopMode = QuickShopMode.SelectSize) {
         viewModelScope.launch(
             block = QuickShopAnalyticsSuspend(
                 this,
                 product.productId,
                 product.version,
-                QuickShopMode.SelectSize,
+                mode,
                 listInfo,
                 args,
                 product.sku!!,

@@ -399,7 +399,7 @@ fun CartScreen(
             wishlistViewModel.toggle(shopProduct, source, listName)
         },
         onQuickShopClick = { product, listAnalyticsInfo, mode ->
-            quickShopViewModel.openSizeSelection(product, listAnalyticsInfo)
+            quickShopViewModel.openSizeSelection(product, listAnalyticsInfo, mode = mode)
         },
         quickShopState = quickShopState,
         onRealImpression = trackingViewModel::trackRealImpression,
