@@ -109,7 +109,8 @@ class ChangeSizeViewModel(
         sizesState.emit(null)
         val result = runCatching {
             val (productDetails, lowStock) = loadProductWithStock()
-            val currentSku = productDetails.sizes.firstOrNull { it.sizeName == args.currentSizeName }?.sku
+            val currentSizeName = args.currentSizeName.ifEmpty { productDetails.sizes.first().sizeName }
+            val currentSku = productDetails.sizes.firstOrNull { it.sizeName == currentSizeName }?.sku
             val cartItem = sizeRepository.getCart().items.first { it.sku == currentSku }
             PdpSuccess(cartItem, productDetails, navigationHandle(productDetails.sizes), lowStock)
         }
