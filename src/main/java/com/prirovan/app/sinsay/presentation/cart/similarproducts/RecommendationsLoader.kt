@@ -28,13 +28,13 @@ internal class RecommendationsLoader(private val viewModel: SimilarProductsCartS
                 .filterIsInstance<RecommendationSuccess>()
                 .first()
                 .takeIf { it.recommendation.items.isNotEmpty() } ?: throw SimilarProductsCartScreenViewModel.NoProductsFoundException()
-        }.onSuccess { productRecommendations ->
+        }.mapCatching { productRecommendations ->
             val recommendation = productRecommendations.recommendation
             // A refreshable campaign passes no items, so the use case gets an empty list.
             val items = productRecommendations.takeIf { !recommendation.campaign.refreshable }?.recommendation?.items.orEmpty()
             val products = viewModel.similarProductsUseCase.fetch(items, null)
-            recommendationsStateFlow.value = SimilarProductsLoaded(recommendation, products)
-        }.onFailure { e ->
+            SimilarProductsLoaded(recommendation, products)
+        }.onSuccess { recommendationsStateFlow.value = it }.onFailure { e ->
             if (e is CancellationException) {
                 // Rethrown so coroutine cancellation propagates instead of being shown as an error
                 // state.
