@@ -293,6 +293,7 @@ internal class CheckInViewModel(
             EventScreenSource.REMINDER,
             checkSignedInStateUseCase.isSignedIn(),
         )
+        persistentCacheStore.seriesCount = 0
         dismissTooltip(
             remindMeEnabled = false,
         )
@@ -305,6 +306,7 @@ internal class CheckInViewModel(
             EventScreenSource.REMINDER,
             checkSignedInStateUseCase.isSignedIn(),
         )
+        persistentCacheStore.seriesCount = 0
         dismissTooltip(
             remindMeEnabled = true,
         )
