@@ -137,13 +137,13 @@ fun ShippingAddressesWithSelectionScreen(
                 vertical = AppTheme.dimens.spacingM
             ),
             onClick = {
-                // This runs only while an id is selected, because the button is disabled
-                // otherwise. The selected id must still belong to an address in addresses, since
-                // first requires a match.
-                onAddressSelected(addresses.first { it.addressId == selectedAddressId.value })
+                // This runs only while the selected id belongs to an address in addresses, because
+                // the button is disabled otherwise. Without a match nothing is sent.
+                addresses.firstOrNull { it.addressId == selectedAddressId.value }?.let(onAddressSelected)
             },
             text = stringResource(R.string.continue_),
-            enabled = selectedAddressId.value != null
+            enabled = selectedAddressId.value != null &&
+                addresses.any { it.addressId == selectedAddressId.value }
         )
     }
 }
