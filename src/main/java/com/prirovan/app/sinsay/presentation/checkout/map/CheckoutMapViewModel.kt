@@ -10,6 +10,7 @@ import com.prirovan.app.sinsay.presentation.location.LocationDetailsArgs
 import com.prirovan.core.data.CoreCoordinates
 import com.prirovan.core.data.CorePickupPoint
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -43,6 +44,8 @@ class CheckoutMapViewModel(
     private val _state = MutableStateFlow<State>(State.Loading)
     val state: StateFlow<State> = _state.asStateFlow()
 
+    private var loadJob: Job? = null
+
     // No replay: details asked for while nothing collects are dropped (MapPointsViewModel's openPointDetails).
     private val _openPointDetails = MutableSharedFlow<LocationDetailsArgs>()
     val openPointDetails: SharedFlow<LocationDetailsArgs> = _openPointDetails.asSharedFlow()
@@ -54,7 +57,8 @@ class CheckoutMapViewModel(
     /** Loads the points around [userLocation] (the map stays there), else around the market's default location (the map at the nearest point). */
     fun load(userLocation: CoreCoordinates? = null) {
         _state.value = State.Loading
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _state.value = try {
                 val center = userLocation ?: market.defaultLocation
                 val found = points.fetchPickupPoints(PointLocation(center.latitude, center.longitude)).map { it.corePoint }
