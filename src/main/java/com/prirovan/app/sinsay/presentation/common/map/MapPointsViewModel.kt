@@ -237,8 +237,8 @@ abstract class MapPointsViewModel(
             screenSource = screenSource,
             shopName = point.details.store.name,
             shopId = point.details.code,
-            oldShopId = selectedPoint?.externalId?.takeUnless { isRemoving },
-            newShopId = currentPreferredStoreId?.takeUnless { isRemoving },
+            oldShopId = currentPreferredStoreId?.takeUnless { isRemoving },
+            newShopId = point.externalId?.takeUnless { isRemoving },
         )
     }
 
