@@ -1,6 +1,7 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.consents
 
 import analytics.ConsentTracker
+import kotlin.coroutines.cancellation.CancellationException
 
 class PhoneConsentUpdateCoroutine(private val isChecked: Boolean, private val model: ConsentsViewModel) {
     suspend fun updatePhoneConsents() {
@@ -23,6 +24,7 @@ class PhoneConsentUpdateCoroutine(private val isChecked: Boolean, private val mo
             // Non-null assertions hold because the check above returned on null when isChecked.
             if (isChecked) model.subscribeSmsUseCase(usrPhone!!, phoneNumber!!) else model.unsubscribeSmsUseCase()
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             // Failures from the navigation emit also land here.
             model.reportError(error)
             model.onTrackSmsConsent(isChecked, success = false)
