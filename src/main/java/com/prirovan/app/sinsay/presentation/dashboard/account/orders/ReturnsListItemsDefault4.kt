@@ -16,7 +16,7 @@ import components.AppDivider
  */
 internal class ReturnsListItemsDefault4(
     private val returns: List<CoreReturn>,
-    private val onReturnClick: (returnId: Int, returnString: String) -> Unit
+    private val onReturnClick: (returnId: String, returnString: String) -> Unit
 ) {
 
     @Composable
