@@ -69,6 +69,7 @@ class ReturnsViewModel(
     private val state = MutableStateFlow<ReturnsState>(ReturnsState.Loading)
     val returnsState = state.asStateFlow()
     private var loadingPage = false
+    private var loadGeneration = 0
 
     fun initReturns() {
         if (!loadingPage) load(1, emptyList())
@@ -87,18 +88,21 @@ class ReturnsViewModel(
     }
 
     private fun load(page: Int, loaded: List<CoreReturn>) {
+        val generation = ++loadGeneration
         loadingPage = true
         viewModelScope.launch {
             try {
                 val (items, last) = repository.fetchReturns(page)
                 val all = loaded + items
-                state.value = if (all.isEmpty()) ReturnsState.Empty else ReturnsState.Content(all, page, last)
+                if (generation == loadGeneration) {
+                    state.value = if (all.isEmpty()) ReturnsState.Empty else ReturnsState.Content(all, page, last)
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                state.value = ReturnsState.Error(errorMapper.mapThrowable(e))
+                if (generation == loadGeneration) state.value = ReturnsState.Error(errorMapper.mapThrowable(e))
             } finally {
-                loadingPage = false
+                if (generation == loadGeneration) loadingPage = false
             }
         }
     }
