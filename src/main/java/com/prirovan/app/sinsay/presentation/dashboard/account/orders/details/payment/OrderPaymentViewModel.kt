@@ -299,7 +299,7 @@ class OrderPaymentViewModel(
             else -> ViewState.Cancelled(orderId)
         }
         val data = loadRepaymentData()
-        logPayment(true, data)
+        logPayment(isSucceeded, data)
 
         // The counter lives in the persistent cache, so Finished is sent only while it is below 2,
         // at most twice in total. The event goes out 1000 ms after the state change.
