@@ -183,7 +183,9 @@ private fun OrderReturnSummaryScreen(
         // one and resets the shared view model.
         StateContent(state) { screenState ->
             if (screenState is OrderReturnSharedViewModel.SummaryState.Error) {
-                onErrorClose()
+                LaunchedEffect(screenState) {
+                    onErrorClose()
+                }
             }
         }
     }
