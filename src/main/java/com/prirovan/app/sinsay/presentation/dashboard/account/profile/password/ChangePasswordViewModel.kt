@@ -81,7 +81,7 @@ class ChangePasswordViewModel(
     }
 
     private fun onPasswordChanged() {
-        setLoading(isLoading = true)
+        setLoading(isLoading = false)
         state.value = ChangePasswordState.Success
     }
 
