@@ -327,7 +327,7 @@ private fun LoadedStores(
                         StoresList(
                             items = state.points,
                             onClick = { point ->
-                                onPointClick(point, state.points, state.isLoading)
+                                onPointClick(point, state.points, true)
                                 onSelect(point)
                             },
                             measureDistance = measureDistance
