@@ -12,6 +12,7 @@ import unnamed.AppColors;
 import unnamed.ArrayUtils;
 import unnamed.ButtonHolder;
 import unnamed.ColorSpacesKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CommonHelpers;
 import unnamed.ComposeApplier;
@@ -181,10 +182,10 @@ public abstract class LatestScreenKt {
          boolean alternativeTabLabels = CoroutineBuilders.isFeatureEnabled(menuButtonFlag, $composer);
          String latestTitle = StringResources.getString($composer, alternativeTabLabels ? 2131952393 : 2131952392);
          String soonTitle = StringResources.getString($composer, alternativeTabLabels ? 2131952391 : 2131952394);
+         boolean titlesInvalid = $composer.changed(latestTitle) | $composer.changed(soonTitle);
          Object rememberedTitles = $composer.rememberedValue();
-         // Remembered with no keys, so the list keeps the titles read in the first composition
-         // even if the flag or strings change later.
-         if (rememberedTitles == empty) {
+         // Keyed on both titles, so the list is rebuilt when the flag or strings change later.
+         if (titlesInvalid || rememberedTitles == empty) {
             rememberedTitles = ArrayUtils.listOf(new String[]{latestTitle, soonTitle});
             $composer.updateRememberedValue(rememberedTitles);
          }
@@ -200,7 +201,7 @@ public abstract class LatestScreenKt {
          // Closes the column. The loader and button below are placed in the enclosing box.
          $composer.endNode();
          boolean nextPageLoading = state.isNextPageLoading;
-         Modifier.Companion boxScope = Modifier.Companion;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Both branches open a replace group, so the group structure stays the same whichever way
          // the condition goes.
          if (nextPageLoading) {
