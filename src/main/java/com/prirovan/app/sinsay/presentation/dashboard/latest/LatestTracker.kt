@@ -23,6 +23,7 @@ class LatestTracker constructor(
     private val context: Context
 ) {
     private var lastDepartmentName: String = ""
+    private var lastTab: LatestTab? = null
     internal var isFirstLoad = true
 
     internal val pendingItems = ArrayList<Any>()
@@ -54,10 +55,10 @@ class LatestTracker constructor(
         // The method stops here if the department or its distinctName is null. In that case
         // nothing is tracked and lastDepartmentName stays as it was.
         val departmentName = department?.distinctName ?: return
-        // Only report a screen view when the department changes
-        if(lastDepartmentName != departmentName) {
-            // Only the department is compared. Switching tabs while the same department is shown
-            // sends no new screen view.
+        // Only report a screen view when the department or the tab changes
+        if(lastDepartmentName != departmentName || lastTab != latestTab) {
+            // Both the department and the tab are compared. Switching tabs while the same
+            // department is shown sends a new screen view.
             val screenName = if (isRevampMenuEnabled) {
                 "premiers_screen"
             } else {
@@ -76,9 +77,10 @@ class LatestTracker constructor(
                 "LatestEvent",
                 screen.group
             )
-            // This is set only after a report is sent, so later calls with the same department are
-            // skipped.
+            // This is set only after a report is sent, so later calls with the same department and
+            // tab are skipped.
             lastDepartmentName = departmentName
+            lastTab = latestTab
         }
     }
 
@@ -125,7 +127,11 @@ class LatestTracker constructor(
                 product,
                 index,
                 category.categoryId.toString(),
-                ViewItemListLocation.LATEST,
+                if (latestTab == LatestTab.LATEST) {
+                    ViewItemListLocation.LATEST
+                } else {
+                    ViewItemListLocation.SOON
+                },
                 "${category.name}/${department.distinctName}",
                 null, null, null, 0,
             )
