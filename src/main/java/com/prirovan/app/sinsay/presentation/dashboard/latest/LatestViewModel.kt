@@ -223,8 +223,10 @@ class LatestViewModel(
         categoryId = selectedCategoryId
         val productsState = loadCategory(selectedCategoryId, categoryName)
 
+        // A selection made while this one was loading takes precedence.
+        if (state.value.selectedTab != tab || state.value.selectedDepartment != department) return
         mutableState.update {
-            it.copy(categoryProductsState = productsState, categoryProductsScreenState = DefaultSort)
+            it.copy(categoryProductsState = productsState, categoryProductsScreenState = DefaultSort, screenState = ContentLoaded)
         }
 
         analytics.trackTab(tab, department)
@@ -341,6 +343,8 @@ class LatestViewModel(
             productsState.products
         )
 
+        // A tab or department chosen meanwhile takes precedence.
+        if (categoryId != productsState.selectedCategoryId) return mutableState.update { it.copy(isNextPageLoading = false) }
         mutableState.update { it.copy(categoryProductsState = nextProductsState, isNextPageLoading = false) }
     }
 
@@ -358,6 +362,7 @@ class LatestViewModel(
             emptyList()
         )
 
+        if (categoryId != productsState.selectedCategoryId) return
         mutableState.update {
             it.copy(categoryProductsState = filteredProductsState, categoryProductsScreenState = DefaultSort)
         }
