@@ -2,7 +2,6 @@ package com.prirovan.app.sinsay.presentation.dashboard.latest;
 
 import com.prirovan.core.data.CoreLatestDepartment;
 
-import unnamed.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadLatestContinuation extends ContinuationImpl {
