@@ -61,8 +61,8 @@ class SearchSuggestionsItemContent(
             content.endReplaceableGroup()
             Pill(it, false, true, type, 0L, null, null, 0L, null, null, null, 0L, function, null, content, 3504, 0, 12272)
             content.startReplaceableGroup(1290295504)
-            // With empty recents this compares against -1 and never adds a trailing spacer.
-            if (index == recents.size - 1) {
+            // Adds a trailing spacer after the last suggestion.
+            if (index == suggestions.size - 1) {
                 HorizontalSpacer(Dp(16f), content, 6)
             }
             content.endReplaceableGroup()
