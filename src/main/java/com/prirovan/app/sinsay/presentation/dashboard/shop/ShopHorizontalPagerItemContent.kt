@@ -90,10 +90,10 @@ class ShopHorizontalPagerItemContent(
                 CoreShopCategoryType.COLLECTION -> {
                     content.startReplaceableGroup(-480078065)
                     content.startReplaceableGroup(261609375)
-                    // No input is compared, so the first toCollections result stays for the life
-                    // of this group.
+                    // The category items are compared, so toCollections runs again when they change.
+                    val itemsChanged = content.changed(it.items)
                     var collections = content.rememberedValue()
-                    if (collections === Composer.Empty) {
+                    if (itemsChanged || collections === Composer.Empty) {
                         collections = toCollections(it.items)
                         content.updateRememberedValue(collections)
                     }
