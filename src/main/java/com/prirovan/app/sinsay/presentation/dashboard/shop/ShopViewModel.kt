@@ -87,7 +87,7 @@ class ShopViewModel(
     private val _searchState = MutableStateFlow<SearchState>(SearchState.Idle)
 
     /**
-     * Only a Recent state is rebuilt whenever recentPhrases changes, so a reload or clear
+     * Only a Recent or Empty state is rebuilt whenever recentPhrases changes, so a reload or clear
      * refreshes the shown list without new input. Every other state passes through unchanged.
      */
     val searchState: StateFlow<SearchSuggestionsState> = _searchState
@@ -95,6 +95,8 @@ class ShopViewModel(
             emitAll(
                 recentPhrases.map {
                     if (searchState is SearchState.Recent) {
+                        createSearchState(searchState.phrase)
+                    } else if (searchState is SearchState.Empty) {
                         createSearchState(searchState.phrase)
                     } else {
                         searchState
@@ -200,9 +202,9 @@ class ShopViewModel(
                 )
             }.onSuccess {
                 val newProducts = loadedProducts + it.products
-                // The tree is rebuilt from the snapshot taken before launch, so only the matching
+                // The tree is rebuilt from the current content, so only the matching
                 // parent's matching child changes.
-                val newCategories = prevContent.categories.map { category ->
+                val newCategories = (_shopState.value as? ShopState.Content ?: prevContent).categories.map { category ->
                     if (category.id == parentId) {
                         val newChildren = category.children.map { child ->
                             if (child.id == categoryId) {
@@ -222,9 +224,9 @@ class ShopViewModel(
             }.onFailure { t ->
                 if (t is CancellationException) throw t
                 mapErrorUseCase.mapThrowable(t)
-                // On failure the previous categories are shown again and the loaded products are
+                // On failure the current categories are shown again and the loaded products are
                 // kept.
-                _shopState.value = ShopState.Content(categories = prevContent.categories)
+                _shopState.value = ShopState.Content(categories = (_shopState.value as? ShopState.Content ?: prevContent).categories)
             }
         }
     }
