@@ -19,6 +19,8 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -145,7 +147,7 @@ private fun animatedListFadeBrush(listState: LazyListState): Brush {
 // Draws the brush over the content with a blend mode that masks the list edges.
 private fun Modifier.fadeEdges(brush: Brush): Modifier =
     this.then(
-        Modifier.drawWithContent {
+        Modifier.graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen).drawWithContent {
             drawContent()
             // DstOut erases the list wherever the brush is opaque, so black stops hide content and
             // transparent ones keep it. It must run after drawContent so there is content to
