@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -59,6 +60,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import unnamed.BannerRepository as GetBannersUseCase
 import unnamed.BannerProductLoader as GetCategoryBannersUseCase
 import listing.GetListingFreeDeliveryBannerUseCase
@@ -161,6 +163,9 @@ class CategoryProductsViewModel(
 
     // Product paging
     private var pagingState = ProductsPagingState.initial()
+    private var productsPageJob: Job? = null
+    // A first page that was to fetch the filters and was cancelled first hands the fetch on.
+    private var filtersPending = false
 
     // One-off events
     private val events = MutableSharedFlow<CategoryProductsEvent>()
@@ -251,14 +256,16 @@ class CategoryProductsViewModel(
     }
 
     private fun loadProductsPage(forceFilters: Boolean = false) {
-        viewModelScope.launch {
+        productsPageJob?.cancel()
+        if (forceFilters) filtersPending = true
+        productsPageJob = viewModelScope.launch {
             runCatching {
                 setLoadingState(LoadingState.FULL)
 
-                val currentFilters = if (!forceFilters) {
+                val currentFilters = if (!filtersPending) {
                     filtersHandler.selectedFilters.value
                 } else {
-                    fetchFilters()
+                    fetchFilters().also { filtersPending = false }
                 }
                 val countedFilters = updateFiltersCounterUseCase(currentCategory().categoryId, currentFilters)
                 filtersHandler.dispatch(FilterAction.FiltersUpdated(countedFilters))
@@ -269,7 +276,7 @@ class CategoryProductsViewModel(
                     filtersHandler.dispatch(FilterAction.PreferredStoreChanged(preferredStoreFilterState.value))
                 }
 
-                loadProducts(currentCategory().categoryId, 0, currentFilters, true)
+                loadProducts(currentCategory().categoryId, 0, filtersHandler.selectedFilters.value, true)
                 // Emitted only after a successful first page. Failures report through the UI state
                 // error instead.
                 events.emit(CategoryProductsEvent.ProductsLoaded)
@@ -371,6 +378,7 @@ class CategoryProductsViewModel(
             // request.
             globalMessagesFlow.first()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             mapErrorUseCase.mapThrowable(e)
             GlobalMessages.empty()
         }
@@ -387,7 +395,9 @@ class CategoryProductsViewModel(
     }
 
     private fun loadNextPage() {
-        viewModelScope.launch {
+        // A page still loading goes first; a first page started later cancels this one.
+        if (productsPageJob?.isActive == true) return
+        productsPageJob = viewModelScope.launch {
             runCatching {
                 setLoadingState(LoadingState.PAGE)
                 val categoryId = currentCategory().categoryId
@@ -730,7 +740,7 @@ class CategoryProductsViewModel(
 
     /** A page that fails while products are shown is told in a message (with none shown, the screen shows the error). */
     suspend fun collectMessages(windowInfo: Bundle2, messageHost: MessageHost) {
-        uiStateFlow.collect { state ->
+        uiStateFlow.distinctUntilChangedBy { it.error }.collect { state ->
             val error = state.error
             if (error != null && state.items.isNotEmpty()) messageHost.show(error)
         }
