@@ -58,9 +58,9 @@ class CategoryFiltersHandler(
         // are requested without a store filter.
         if (!ff.isPreferredStoreEnabled || !getFeatureFlagUseCase(FeatureFlag.PREFERRED_STORE_FILTER)) return null
         val pill = createPreferredStorePill(globalMessagesProvider())
-        // Name and storeId come from the current flow value, so with no store yet both are null,
+        // Name and id come from the current flow value, so with no store yet both are null,
         // but a filter carrying the pill is still returned.
-        return PreferredStoreFilter(preferredStoreFlow.value?.name, preferredStoreFlow.value?.storeId, pill)
+        return PreferredStoreFilter(preferredStoreFlow.value?.name, preferredStoreFlow.value?.id, pill)
     }
 
     suspend fun updateFiltersCounter(shopFilters: CoreSelectableFilters, categoryId: String): CoreSelectableFilters {
