@@ -51,7 +51,7 @@ fun CoreSelectablePriceRange.clampMinPrice(price: String): Double {
     val min = NumberUtils.orZero(available.min)
     // Unparseable text falls back to the available minimum.
     val minPrice = price.toDoubleOrNull() ?: min
-    val max = NumberUtils.orZero(selected.max)
+    val max = NumberUtils.orZero(selected.max ?: available.max)
 
     return when {
         minPrice <= min -> min
