@@ -133,7 +133,7 @@ class TextTagListingViewModel(
                 AnalyticsService.trackItemList(
                     arguments.tagId.toString(), arguments.tagName, total, it.second + 1, products, sortMethod.analyticsName
                 )
-                val productsPair = splitProducts(items)
+                val productsPair = splitProducts(products)
                 ProductListTracker.trackProducts(
                     arguments.tagName, productsPair.first, productsPair.second
                 )
@@ -199,7 +199,7 @@ class TextTagListingViewModel(
 
     fun loadMore() {
         // Loading stops once the loaded count equals the server's total.
-        if (mutableState.value.products.size != state.totalCount) {
+        if (mutableState.value.state == LoadingState.NONE && mutableState.value.products.size != state.totalCount) {
             load()
         }
     }
