@@ -66,9 +66,8 @@ private fun ImageBarSliderHeader(
     redirect: CoreRedirect,
     onClick: ((CoreRedirect) -> Unit)?
 ) {
-    // Keyed on nothing, so this keeps its first value while the header stays in composition, even
-    // if onClick or redirect change.
-    val shouldDisplayIcon = remember{ onClick != null && redirect.isNavigable() }
+    // Keyed on onClick and redirect, so this is recomputed whenever either of them changes.
+    val shouldDisplayIcon = remember(onClick, redirect) { onClick != null && redirect.isNavigable() }
     androidx.compose.foundation.layout.Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
