@@ -1427,10 +1427,10 @@ private fun DashboardBody(
 
             PageSelectionEffect(pageTracker, pagerState.currentPage, pageSelection)
 
-            // Keyed on pagerState, so the collector starts once per pager state. snapshotFlow
-            // emits the current page at start and again on each change, and a page outside the
-            // list reports null.
-            LaunchedEffect(pagerState) {
+            // Keyed on pagerState and departments, so the collector restarts when either changes.
+            // snapshotFlow emits the current page at start and again on each change, and a page
+            // outside the list reports null.
+            LaunchedEffect(pagerState, departments) {
                 snapshotFlow { pagerState.currentPage }.collect { page ->
                     onDepartmentChange(departments.getOrNull(page))
                 }
@@ -2078,11 +2078,11 @@ fun DashboardHorizontalPager(
     val screenPaddingPx = dpToPx(screenPadding).toInt()
 
     // Reports the department of the page that becomes current.
-    LaunchedEffect(pagerState) {
+    LaunchedEffect(pagerState, departments) {
         // snapshotFlow emits the current page as soon as collection starts, so the initial
         // department is reported as well as later changes. getOrNull skips any page index with no
-        // matching department instead of throwing. The effect restarts only when a different
-        // pagerState instance is passed.
+        // matching department instead of throwing. The effect restarts when a different
+        // pagerState instance or departments list is passed.
         snapshotFlow { pagerState.currentPage }.s().collect { page ->
             departments.getOrNull(page)?.let(onDepartmentLoaded)
         }
@@ -2981,7 +2981,7 @@ private fun DashboardDepartmentItem(
                                     .map { it.uppercase() }
                                     .contains(department.code.uppercase())
                             }
-                            .map { toGoodPriceDepartment(it) }
+                            .map { it.toGoodPriceDepartment() }
                         // This zero-content spacer exists only to report visibility. It is emitted
                         // before the isHidden check, so the slider callback fires whenever the
                         // slot scrolls into view, even when the campaign carousel below is hidden.
