@@ -357,8 +357,10 @@ class DashboardViewModel(
             // Invitation visibility is refreshed only on a loaded dashboard. A refresh in progress
             // reads it again itself.
             if (state is DashboardState.Success) {
-                dashboardState.emit(
-                    state.copy(invitationBannerVisible = shouldShowInvitationBannerUseCase()),
+                val invitationBannerVisible = shouldShowInvitationBannerUseCase()
+                dashboardState.compareAndSet(
+                    state,
+                    state.copy(invitationBannerVisible = invitationBannerVisible),
                 )
             }
             launch { checkDmaState() }
