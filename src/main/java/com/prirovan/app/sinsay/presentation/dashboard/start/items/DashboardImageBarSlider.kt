@@ -48,8 +48,8 @@ fun DashboardImageBarSlider(
   ) {
     slider.title
       ?.let { title ->
-        // Computed once for the lifetime of this composition
-        val isNavigableType = remember {
+        // Recomputed when the slider click handler or slider type changes
+        val isNavigableType = remember(onSliderClick, slider.type) {
           onSliderClick != null && PromoBadgeSize.isNavigable(slider.type)
         }
         // The action has empty text and shows only the arrow icon.
@@ -61,7 +61,7 @@ fun DashboardImageBarSlider(
           modifier = iconModifier,
           label = title,
           imageModel = TitleEndContent.Action(icon),
-          onClick = if (onItemClick != null && isNavigableType) remember(slider) {
+          onClick = if (onSliderClick != null && isNavigableType) remember(slider) {
             { refreshSlider(slider) }
           } else null
         )
