@@ -9,8 +9,7 @@ internal class ItemClickCallback(
 ) : () -> Unit {
   override
   fun invoke() {
-    // This does nothing when no callback is set. Otherwise it passes the item's link and the index
-    // minus one.
-    callback?.invoke(item.redirect, index - 1)
+    // This does nothing when no callback is set. Otherwise it passes the item's link and the index.
+    callback?.invoke(item.redirect, index)
   }
 }
