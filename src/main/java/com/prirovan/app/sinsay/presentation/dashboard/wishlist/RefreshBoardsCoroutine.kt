@@ -1,6 +1,7 @@
 package com.prirovan.app.sinsay.presentation.dashboard.wishlist
 
 import unnamed.mapThrowable
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun WishlistBoardsViewModel.refreshBoards() {
     // Read before switching to Loading, otherwise the current filter would be lost.
@@ -30,6 +31,7 @@ internal suspend fun WishlistBoardsViewModel.refreshBoards() {
             )
         )
     }.onFailure { ex ->
+        if (ex is CancellationException) throw ex
         stateFlow.setValue(WishlistBoardsViewModel.ViewState.Error(mapThrowable(reporter, ex)))
     }
 }
