@@ -131,7 +131,7 @@ fun SelectableBoardProductsGrid(
                     tileModifier = Modifier.aspectRatio(0.75f),
                     item = item,
                     index = index,
-                    selectable = !selectionMode,
+                    selectable = selectionMode,
                     onToggle = { onToggleProductSelection(it) },
                     showPrice = showPrice,
                     showSticker = showSticker,
