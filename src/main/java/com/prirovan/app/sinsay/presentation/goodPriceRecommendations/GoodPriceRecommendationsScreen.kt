@@ -177,7 +177,7 @@ fun GoodPriceRecommendationsScreen(
                 DYProductClickEvent(
                     itemSku,
                     position,
-                    DYContext.WISHLIST,
+                    DYContext.HOME,
                     LayoutMode.INLINE,
                     recommendation,
                     layoutStyle = LayoutStyle.GRID,
