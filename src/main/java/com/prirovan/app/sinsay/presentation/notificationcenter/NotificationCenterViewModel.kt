@@ -7,6 +7,7 @@ import com.prirovan.app.sinsay.notification.PushNotification
 import com.prirovan.core.analytics.tracking.NotificationPermissionGrantedPlace
 import pushnotification.ChangePushNotificationReadStateUseCase
 import pushnotification.RemovePushNotificationUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -66,7 +67,7 @@ class NotificationCenterViewModel(
                             else -> ListState.Success(list)
                         }
                     }
-            }.onFailure { mutableState.value = ListState.Error }
+            }.onFailure { if (it !is CancellationException) mutableState.value = ListState.Error }
         }
     }
 
