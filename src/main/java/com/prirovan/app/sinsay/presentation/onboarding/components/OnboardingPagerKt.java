@@ -147,10 +147,10 @@ public abstract class OnboardingPagerKt {
                 composerImpl.updateRememberedValue(rememberedPageCount);
             }
             z66 pagerState = o5e.b(0, 6, 2, composerImpl, (Function0) rememberedPageCount);
-            boolean stateChanged = composerImpl.changed(pagerState) | composerImpl.changed(scope);
+            boolean stateChanged = composerImpl.changed(pagerState) | composerImpl.changed(scope) | (dirty & 896) == 256 | (dirty & 3670016) == 1048576;
             Object rememberedController = composerImpl.rememberedValue();
-            // Rebuilt only when pagerState or scope changes; enabled and onFinish are captured at
-            // that moment.
+            // Rebuilt when pagerState, scope, enabled or onFinish changes; enabled and onFinish are
+            // captured at that moment.
             if (stateChanged || rememberedController == empty) {
                 rememberedController = new CheckoutStateHolder(scope, pagerState, new ConditionalInvoker2(1, enabled, onFinish));
                 composerImpl.updateRememberedValue(rememberedController);
