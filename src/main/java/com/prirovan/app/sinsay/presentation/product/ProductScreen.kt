@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import bottombar.BarItem
@@ -388,11 +389,12 @@ private fun BoxScope.ProductStateContent(
     }
     // The look bar is used only when at least one BarItem.Look exists. Otherwise the plain bar is
     // shown, and its offset follows bottomBarOffset instead of lookBarOffset.
+    val density = LocalDensity.current
     if (barItems.filterIsInstance<BarItem.Look>().isEmpty()) {
         ProductBottomBar(
             modifier = Modifier.align(Alignment.BottomCenter),
             state = bottomBarState,
-            offset = { bottomBarOffset(gridState) },
+            offset = { with(density) { bottomBarOffset(gridState).value.toDp() } },
             onPrimaryClick = onPrimaryClick,
             onSecondaryClick = onSecondaryClick,
             onAddToCartClick = productDetails?.let { details ->
