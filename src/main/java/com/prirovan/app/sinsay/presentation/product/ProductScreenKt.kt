@@ -525,7 +525,7 @@ fun ProductScreen(
     val inTransit by productViewModel.inTransit.collectAsStateWithLifecycle()
     val deliveryState by productViewModel.deliveryState.collectAsStateWithLifecycle()
     // Null until delivery content is loaded, and also when the stock info has no low-stock entry.
-    val lowStock = deliveryState.contentOrNull()?.stockInfo?.lowStock
+    val lowStock by rememberUpdatedState(deliveryState.contentOrNull()?.stockInfo?.lowStock)
     val lowStockState by lowStockViewModel.state.collectAsStateWithLifecycle()
     // The flow may hold null. ProductContent receives Disabled in that case, and every state other
     // than Disabled counts as try-on being available.
@@ -1016,7 +1016,7 @@ fun ProductDetails(
         // The price shown is the club amount when the loyalty club is on, and the regular price
         // otherwise. The loading flag is true only for UiStateLoading.
         ProductBottomBar(
-            Modifier.onSizeChanged { onStylingClick(it) },
+            Modifier,
             details.id,
             {
                 // The cart add is requested first and the added-to-cart navigation second. Neither
@@ -1026,7 +1026,6 @@ fun ProductDetails(
             },
             {
                 onOpenDetails(details, reviewsSummary, size)
-                onAddedToCart(details, dyContext, lowStock)
             },
             {
                 onShareClick(

@@ -200,9 +200,8 @@ fun AppNavigator.openSizeAdvisor() = openRoute("product_select_size_sheet")
 fun AppNavigator.openSizeAdvisorInfo(abTestState: Any?) = openRoute("product_size_table_screen")
 
 /**
- * The page's bottom bar laid out: ProductDetails calls it from the bar's onSizeChanged with the bar's
- * size, on every layout, so it opens nothing (the total look, which no tap of the page reaches, is not
- * opened from a layout pass).
+ * The styling (total look) of the page's product: no tap of the page reaches it (ProductDetails no
+ * longer calls it from the bottom bar's layout), so it opens nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun AppNavigator.openStyling(size: Any?, productId: String) {}
