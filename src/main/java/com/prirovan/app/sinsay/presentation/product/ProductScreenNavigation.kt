@@ -182,7 +182,7 @@ fun AppNavigator.openReviews(product: Any?, reviewsSummary: Any?) {
     if (product != null) openRoute("reviews_sort_bottom_sheet")
 }
 
-fun AppNavigator.openReviewPhotos(product: Any?) = openRoute("product_gallery_screen")
+fun AppNavigator.openReviewPhotos(product: Any?) = openGallery(product, null, null)
 
 /** How reviews work (ReviewsTermsDestination), for the page's product and its reviews' summary. */
 fun AppNavigator.openReviewForm(product: Any?, reviewsSummary: Any?) {
@@ -236,7 +236,7 @@ fun AppNavigator.openLowStock(product: Any?, lowStock: Any?, details: Any?) {
 
 fun AppNavigator.openTryOn() = openRoute("product_gallery_screen")
 
-fun AppNavigator.openVto(product: Any?) = openRoute("product_gallery_screen")
+fun AppNavigator.openVto(product: Any?) = openGallery(product, null, null)
 
 fun AppNavigator.openVtoInfo(product: Any?) = openRoute("web_view_dialog")
 
