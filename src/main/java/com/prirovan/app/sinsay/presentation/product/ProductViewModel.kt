@@ -324,7 +324,7 @@ class ProductViewModel(
     }
 
     fun notifyMe(size: Any?) {
-        notifyMe(size, null)
+        notifyMe(size, (_productState.value as? ProductState.ProductTabState)?.product)
     }
 
     /**
