@@ -376,7 +376,7 @@ private fun Modifier.drawItemBackground(
     // The products start at grid index 4, after the gallery, influencer row, spacer and header, so
     // with itemIndex = 4 the gradient starts at the first product card. Only visible items are
     // searched. If none at or after itemIndex is on screen, itemInfo is null and every value below
-    // falls back to 0.
+    // falls back to 0, and nothing is drawn.
     val itemInfo = gridState.layoutInfo.visibleItemsInfo.firstOrNull { it.index >= itemIndex }
     val itemHeight = itemInfo?.size?.height ?: 0
     // Once the first visible item at or after itemIndex has a higher index, the starting item has
@@ -392,6 +392,7 @@ private fun Modifier.drawItemBackground(
     // The cache block reads gridState.layoutInfo, which is snapshot state. Scrolling therefore
     // reruns the calculations above before this draw.
     onDrawBehind {
+        if (itemInfo == null) return@onDrawBehind
         // With no size given, drawRect fills from topLeft to the bottom-right corner of the
         // drawing area.
         drawRect(
