@@ -392,12 +392,14 @@ class ProductReviewsViewModel(
          mutableHintShown.value = persistentCacheStore.shouldShowReviewsHint
 
          if (mutableHintShown.value == true) {
-            // The delay suspends the calling load job, so the hint stays on screen for 3000 ms
-            // before it is turned off in memory and in the cache.
-            delay(3000)
+            // The delay runs in its own coroutine, apart from the load job, so the hint stays on
+            // screen for 3000 ms before it is turned off in memory and in the cache.
+            viewModelScope.launch {
+               delay(3000)
 
-            mutableHintShown.value = false
-            persistentCacheStore.shouldShowReviewsHint = false
+               mutableHintShown.value = false
+               persistentCacheStore.shouldShowReviewsHint = false
+            }
          }
       }
    }
