@@ -1,6 +1,5 @@
 package com.prirovan.app.sinsay.presentation.product.shopAvailability;
 
-import unnamed.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
