@@ -271,7 +271,7 @@ private fun locationPermissionSection(
             button = ButtonModel(
                 textRes = buttonText,
                 onClick = {
-                    if (permissionState.isGranted) {
+                    if (!permissionState.isGranted) {
                         notifyLocationPermissionRequested()
                         permissionState.request()
                     } else {
