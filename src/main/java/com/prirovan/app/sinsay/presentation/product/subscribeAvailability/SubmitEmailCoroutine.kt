@@ -58,8 +58,8 @@ class SubmitEmailCoroutine(
                     product = item,
                     size = item.size,
                     place = it.place,
-                    screenName = firstName,
-                    color = lastName,
+                    screenName = null,
+                    color = item.colorName,
                     action = AvailabilityAction.SUBMIT_EMAIL,
                     isError = false
                 )
@@ -101,8 +101,8 @@ class SubmitEmailCoroutine(
                         product = item,
                         size = item.size,
                         place = it.place,
-                        screenName = firstName,
-                        color = lastName,
+                        screenName = null,
+                        color = item.colorName,
                         action = AvailabilityAction.SUBMIT_EMAIL,
                         isError = true
                     )
