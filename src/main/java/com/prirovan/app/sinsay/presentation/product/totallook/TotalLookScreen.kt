@@ -158,7 +158,9 @@ private fun ProductsList(
             // Entries are matched by the LazyColumn key, which is the SKU. A null entry means the
             // row is off screen. A negative offset means it is clipped at the top.
             val itemInfo = listState.layoutInfo.visibleItemsInfo.firstOrNull { it.key == errorSku }
-            if (itemInfo == null || itemInfo.offset < 0) {
+            if (itemInfo == null || itemInfo.offset < 0 ||
+                itemInfo.offset + itemInfo.size > listState.layoutInfo.viewportEndOffset
+            ) {
                 val index = products.indexOfFirst { it.product.skuCode == errorSku }
                 // Launched in the composition scope instead of the effect scope, so the animation
                 // is not cancelled if scrollToError flips back before it ends.
