@@ -109,6 +109,7 @@ class CheckoutViewModel(
      */
     fun addSelectedProductsToCart() {
         val current = _state.value as? CheckoutDataState.Success ?: return
+        if (current.isLoading) return
         val checked = current.products.filter { it.isChecked }
         if (checked.any { it.selectedSize == null }) {
             _state.value = current.copy(
