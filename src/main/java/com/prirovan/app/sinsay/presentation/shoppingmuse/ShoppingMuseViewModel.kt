@@ -8,7 +8,9 @@ import chat.ChatMessage
 import chat.ErrorMessage
 import chat.UserMessage
 import com.prirovan.app.sinsay.domain.campaigns.GetShoppingMuseResponseUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,6 +66,7 @@ class ShoppingMuseViewModel(
                 }
                 _uiState.update { it.copy(messages = it.messages + replies, status = ChatStatus.Idle) }
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 _uiState.update { it.copy(messages = it.messages + ErrorMessage, status = ChatStatus.Idle) }
                 _events.send(ErrorMapper.mapThrowable(mapErrorUseCase, error).messageRes())
             }
@@ -73,6 +76,7 @@ class ShoppingMuseViewModel(
     /** Starts a new chat: the messages go, the next message opens a new chat. */
     fun refreshChatSession() {
         answerJob?.cancel()
+        viewModelScope.coroutineContext.cancelChildren()
         chatId = null
         _uiState.value = UiState()
     }
