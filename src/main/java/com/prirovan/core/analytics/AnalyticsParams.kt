@@ -320,8 +320,8 @@ internal fun productViewParams(
 
 internal fun reviewsSummaryParams(review: AnalyticsReviewsSummary): LinkedHashMap<String, Any?> {
     return linkedMapOfPairs(
-        "item_size_match" to review.gradeCount,
-        "item_reviews_count" to review.sizeMatch,
+        "item_size_match" to review.sizeMatch,
+        "item_reviews_count" to review.gradeCount,
         "item_rate" to review.averageRatingFormatted,
     )
 }
