@@ -84,9 +84,8 @@ fun TrackUserEngagement(
     if (resetEvents == true)
         engagementValue.doubleValue = 0.0
 
-    // Keyed only on the state, so the running collector keeps the totalItemCount it was launched
-    // with.
-    LaunchedEffect(gridState) {
+    // Keyed on the state and totalItemCount, so the collector restarts with the current count.
+    LaunchedEffect(gridState, totalItemCount) {
         snapshotFlow { gridState.layoutInfo }
             .filter { gridState.isScrollInProgress }
             .map { it.getVisibleMilestones(totalItemCount) }
@@ -125,7 +124,7 @@ fun TrackUserEngagement(
     if (resetEvents == true)
         engagementValue.doubleValue = 0.0
 
-    LaunchedEffect(gridState) {
+    LaunchedEffect(gridState, totalItemCount) {
         snapshotFlow { gridState.layoutInfo }
             .filter { gridState.isScrollInProgress }
             .map { it.getVisibleMilestones(totalItemCount) }
