@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonUtil
 
 /**
- * Reads and writes the six shipping-amount fields. Every field is required and non-null, so a
- * missing key or an explicit JSON null fails the whole object.
+ * Reads and writes the six shipping-amount fields. Every field except freeShippingAmountFrom is
+ * required and non-null, so a missing key or an explicit JSON null in them fails the whole object.
  */
 class CoreCartShippingAmountJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCartShippingAmount>() {
   /**
@@ -19,11 +19,14 @@ class CoreCartShippingAmountJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCartShip
       "freeShippingPromotionType", "freeShippingAmountFrom", "lowestDeliveryPrice", "currency")
 
   /**
-   * One primitive double adapter serves all four numeric fields. None of them may end up null,
-   * which is why each read is followed by an unexpectedNull check.
+   * One primitive double adapter serves the three required numeric fields. None of them may end up
+   * null, which is why each read is followed by an unexpectedNull check.
    */
   private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(),
       "freeShippingAmountLeft")
+
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
+      emptySet(), "freeShippingAmountFrom")
 
   private val promotionTypeAdapter: JsonAdapter<CoreFreeShippingPromotionType> =
       moshi.adapter(CoreFreeShippingPromotionType::class.java, emptySet(), "freeShippingPromotionType")
@@ -60,8 +63,7 @@ class CoreCartShippingAmountJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCartShip
             "freeShippingPercentageLeft", "freeShippingPercentageLeft", reader)
         2 -> freeShippingPromotionType = promotionTypeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
             "freeShippingPromotionType", "freeShippingPromotionType", reader)
-        3 -> freeShippingAmountFrom = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
-            "freeShippingAmountFrom", "freeShippingAmountFrom", reader)
+        3 -> freeShippingAmountFrom = nullableDoubleAdapter.fromJson(reader)
         4 -> lowestDeliveryPrice = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
             "lowestDeliveryPrice", "lowestDeliveryPrice", reader)
         5 -> currency = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
@@ -77,8 +79,7 @@ class CoreCartShippingAmountJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCartShip
             "freeShippingPercentageLeft", reader),
         freeShippingPromotionType ?: throw JsonUtil.missingProperty("freeShippingPromotionType",
             "freeShippingPromotionType", reader),
-        freeShippingAmountFrom ?: throw JsonUtil.missingProperty("freeShippingAmountFrom",
-            "freeShippingAmountFrom", reader),
+        freeShippingAmountFrom,
         lowestDeliveryPrice ?: throw JsonUtil.missingProperty("lowestDeliveryPrice",
             "lowestDeliveryPrice", reader),
         currency ?: throw JsonUtil.missingProperty("currency", "currency", reader)
@@ -98,7 +99,7 @@ class CoreCartShippingAmountJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCartShip
     writer.name("freeShippingPromotionType")
     promotionTypeAdapter.toJson(writer, value.freeShippingPromotionType)
     writer.name("freeShippingAmountFrom")
-    doubleAdapter.toJson(writer, value.freeShippingAmountFrom)
+    nullableDoubleAdapter.toJson(writer, value.freeShippingAmountFrom)
     writer.name("lowestDeliveryPrice")
     doubleAdapter.toJson(writer, value.lowestDeliveryPrice)
     writer.name("currency")
