@@ -10,8 +10,8 @@ sealed interface CoreProductMeasurement: Parcelable {
     // Without a requested key the first one is used; otherwise only a matching key is returned.
     fun findDimensionKey(defaultValue: String?): String? =
         if (defaultValue == null) {
-            // With no requested key, this throws NoSuchElementException when dimensions is empty.
-            dimensions.keys.first()
+            // With no requested key, this returns null when dimensions is empty.
+            dimensions.keys.firstOrNull()
         } else {
             // Returns null rather than a fallback key when the requested key is absent.
             dimensions.keys.firstOrNull { defaultValue == it }
