@@ -24,9 +24,12 @@ class CheckoutCartPackagingTypeItem(
     if (this.name != other.name) return false
     if (this.type != other.type) return false
     if (this.pricePerUnit.compareTo(other.pricePerUnit) != 0) return false
-    // The nullable price uses ==, which goes through Double.equals. NaN matches NaN, and 0.0 and
+    // The nullable price uses compareTo once both are non-null. NaN matches NaN, and 0.0 and
     // -0.0 differ, consistent with compareTo above.
-    return this.alternativePricePerUnit == other.alternativePricePerUnit
+    val alternative = this.alternativePricePerUnit
+    val otherAlternative = other.alternativePricePerUnit
+    if (alternative == null || otherAlternative == null) return alternative == otherAlternative
+    return alternative.compareTo(otherAlternative) == 0
   }
 
   override fun hashCode(): Int {
