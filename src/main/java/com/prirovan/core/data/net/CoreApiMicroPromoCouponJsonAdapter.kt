@@ -85,7 +85,7 @@ class CoreApiMicroPromoCouponJsonAdapter(
                 }
                 -1 -> {
                     // For an unknown key (-1), its value is skipped, so extra fields are ignored.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
