@@ -46,7 +46,7 @@ class CoreApiOrderActionJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiOrderActi
                 1 -> links = linksAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
