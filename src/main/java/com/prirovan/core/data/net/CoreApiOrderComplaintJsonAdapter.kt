@@ -96,9 +96,8 @@ class CoreApiOrderComplaintJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiOrderC
                 6 -> courierDates = this.courierDatesAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
-                    // The unknown name is turned into a value so that skipValue can consume the
-                    // name and its value together.
+                    reader.skipName()
+                    // The unknown name is skipped first, then skipValue consumes its value.
                     reader.skipValue()
                 }
             }
