@@ -39,6 +39,7 @@ internal abstract class AssetManagerImpl<T>(dependencyContainer: DependencyConta
      * This can be null if the asset has not been loaded or has been set to null. The class
      * guarantees that the state of this asset is threadsafe, nothing else.
      */
+    @Volatile
     private var asset: AssetData? = null
 
     /**
@@ -196,10 +197,12 @@ internal abstract class AssetManagerImpl<T>(dependencyContainer: DependencyConta
      * @return Resolved [AssetData] or null if all attempts fail.
      */
     private fun resolveAsset(ignoreCache: Boolean): AssetData? =
-        when {
-            // A cache hit returns at once, skips persistence and fetch, and tracks no load event.
-            !ignoreCache && asset != null -> asset
-            else -> loadFromPersistence() ?: fetchAsset()
+        asset.let { cached ->
+            when {
+                // A cache hit returns at once, skips persistence and fetch, and tracks no load event.
+                !ignoreCache && cached != null -> cached
+                else -> loadFromPersistence() ?: fetchAsset()
+            }
         }
 
     /**
