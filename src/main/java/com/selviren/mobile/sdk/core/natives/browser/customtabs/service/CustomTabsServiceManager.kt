@@ -34,6 +34,7 @@ internal class CustomTabsServiceManager() {
         stateCallback?.disconnect()
         stateCallback = null
         binding = null
+        connection = null
     }
 
     /**
@@ -101,7 +102,10 @@ internal class CustomTabsServiceManager() {
 
             override fun onServiceDisconnected(name: ComponentName) {
                 // Dropping client allows a later bindCustomTabsService() call to proceed.
-                reset()
+                this@CustomTabsServiceManager.client = null
+                session = null
+                stateCallback?.disconnect()
+                stateCallback = null
             }
         }
 
