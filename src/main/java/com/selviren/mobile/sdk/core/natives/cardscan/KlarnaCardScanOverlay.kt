@@ -61,6 +61,7 @@ internal class KlarnaCardScanOverlay(
         clearPaint.xfermode = d
 
         canvas.drawRect(a!!, clearPaint)
+        clearPaint.xfermode = null
 
         // A quarter of the corner width is half the stroke width, e.g. 3 px of a 6 px stroke.
         // Extending lines by it makes the two strokes of a corner meet.
