@@ -70,9 +70,9 @@ public class PermissionFragment : Fragment(), TraceFieldInterface {
             true
         } else {
             try {
-                // commit() is asynchronous and can throw, for example after the activity state was
-                // saved; false makes the caller report a denial.
-                activity.supportFragmentManager.beginTransaction().add(this, TAG).commit()
+                // commitNow() runs synchronously and can throw, for example after the activity state
+                // was saved; false makes the caller report a denial.
+                activity.supportFragmentManager.beginTransaction().add(this, TAG).commitNow()
                 true
             } catch (ex: Throwable) {
                 logError("PermissionFragment failed to add itself", ex)
@@ -90,10 +90,10 @@ public class PermissionFragment : Fragment(), TraceFieldInterface {
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
                 // Handle the result of the request at the head of the queue
                 val grantedPermissions = permissions.filter { it.value }.keys
-                // An empty result map gives no denied permissions, so success is true with empty
-                // granted and denied sets.
+                // An empty result map gives no denied permissions, so success also requires a
+                // non-empty result map.
                 val deniedPermissions = permissions.filter { !it.value }.keys
-                val success = deniedPermissions.isEmpty()
+                val success = permissions.isNotEmpty() && deniedPermissions.isEmpty()
 
                 // Only one request is in flight at a time, so the result always belongs to the
                 // request at the head of the queue.
@@ -116,7 +116,7 @@ public class PermissionFragment : Fragment(), TraceFieldInterface {
 
     /**
      * Launch the [PermissionRequest] at the head of the [pendingRequests] queue.
-     * The request stays queued until its result arrives.
+     * The request stays queued until its result arrives or its launch fails.
      */
     private fun launchNextRequest() {
         // Cannot launch a request if one is already pending
@@ -130,7 +130,15 @@ public class PermissionFragment : Fragment(), TraceFieldInterface {
             // Set before launching so that a request queued meanwhile waits instead of launching a
             // second dialog.
             requestPending = true
-            permissionRequestLauncher.launch(nextRequest.permissions)
+            try {
+                permissionRequestLauncher.launch(nextRequest.permissions)
+            } catch (ex: Throwable) {
+                logError("Failed to launch permission request", ex)
+                requestPending = false
+                pendingRequests.removeFirstOrNull()
+                nextRequest.callback?.invoke(false, nextRequest.requestCode, emptyList(), nextRequest.permissions.asList())
+                launchNextRequest()
+            }
         } else {
             // If the queue is empty, remove the fragment
             removeSelf()
