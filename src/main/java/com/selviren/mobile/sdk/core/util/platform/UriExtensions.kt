@@ -25,6 +25,7 @@ internal fun Uri.getQueryParameterCompat(key: String): String? {
 internal fun Uri.hasNonWebScheme(): Boolean {
     val supportedSchemes = listOf(
         "http",
+        "https",
         "javascript",
         "content",
         "file",
