@@ -38,7 +38,12 @@ internal object ViewUtil {
      */
     fun applyWindowInsetsPadding(rootLayout: ViewGroup) {
         // The listener is attached to rootLayout, so the view passed in is rootLayout itself.
+        val initialLeft = rootLayout.paddingLeft
+        val initialTop = rootLayout.paddingTop
+        val initialRight = rootLayout.paddingRight
+        val initialBottom = rootLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(rootLayout) { v: View, windowInsets: WindowInsetsCompat ->
+            rootLayout.setPadding(initialLeft, initialTop, initialRight, initialBottom)
             applySystemBarPadding(rootLayout, v, windowInsets)
         }
     }
