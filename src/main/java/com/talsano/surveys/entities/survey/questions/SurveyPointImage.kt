@@ -24,7 +24,7 @@ data class SurveyPointImage(val image: Image, val position: ImagePosition) : Par
 
     // Returns a copy whose image description is taken from the patch where it provides one.
     fun copyWith(patch: SurveyPointImagePatch?): SurveyPointImage {
-        val newDescription = firstNonBlank(patch?.image?.url, this.image.description)
+        val newDescription = firstNonBlank(patch?.image?.description, this.image.description)
         // Url and position always come from this instance.
         return SurveyPointImage(image = Image(url = this.image.url, description = newDescription), position = this.position)
     }
