@@ -41,8 +41,8 @@ data class CheckoutOrderResponse(
     val regularPriceExcludingShipping: Double = regularPrice - shipping
     val finalPriceExcludingShipping: Double = finalPrice - shipping
     /**
-     * Subtracts this order's shipping, not alternativePrices.shipping; null when no alternative
+     * Subtracts alternativePrices.shipping, not this order's shipping; null when no alternative
      * prices exist.
      */
-    val alternativePriceExcludingShipping: Double? = alternativePrices?.let { it.finalPrice - shipping }
+    val alternativePriceExcludingShipping: Double? = alternativePrices?.let { it.finalPrice - it.shipping }
 }
