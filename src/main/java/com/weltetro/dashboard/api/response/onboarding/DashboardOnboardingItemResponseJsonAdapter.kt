@@ -47,7 +47,7 @@ public class DashboardOnboardingItemResponseJsonAdapter(moshi: Moshi) :
             Util.unexpectedNull("onboardingType", "onboardingType", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
