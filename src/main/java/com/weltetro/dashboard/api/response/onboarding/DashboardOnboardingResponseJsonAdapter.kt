@@ -55,7 +55,7 @@ public class DashboardOnboardingResponseJsonAdapter(moshi: Moshi) :
             Util.unexpectedNull("items", "items", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
