@@ -116,7 +116,7 @@ class QuizResponseJsonAdapter(
                 -1 -> {
                     // Discards an unknown key together with its whole value, nested objects and
                     // arrays included, so extra fields sent by the server do not fail parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // Example: {"id": null} throws here while reading, whereas {} gets through the
