@@ -91,7 +91,7 @@ public class SeptenaryCouponStickerJsonAdapter(
             Util.unexpectedNull("isAutomaticallyCreated", "isAutomaticallyCreated", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
