@@ -148,8 +148,10 @@ class GooglePayTokenActivity : PaymentActivity() {
         applyConfig(GooglePayTokenConfig.create())
 
         // Runs last, so the service, the view data and the fallback are all ready if the request
-        // fails at once.
-        startTokenRequest()
+        // fails at once. On recreation the sheet opened earlier still returns its result here.
+        if (savedInstanceState == null) {
+            startTokenRequest()
+        }
     }
 
     private fun buildFailureResult(): PaymentResult {
