@@ -74,7 +74,7 @@ class LatestDepartmentCategoryResponseJsonAdapter(
                     "categoryId", "categoryId", reader)
                 3 -> subcategories = subcategoriesAdapter.fromJson(reader)
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
