@@ -63,7 +63,7 @@ class LatestDepartmentResponseJsonAdapter(
                 // its required fields apply per item.
                 2 -> items = itemsAdapter.fromJson(reader)
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
