@@ -87,8 +87,9 @@ private fun JsonObject.toOverview(): CoreReviewsOverview {
             sizeGradeCount = summary?.int("sizeGradeCount"),
             photosCount = reviews.sumOf { it.photos.size },
         ),
-        topRating = obj("topRating")?.let {
-            CoreReviewsTopRating(TopRatingType.valueOf(it.str("type").orEmpty()), it.str("category").orEmpty(), it.str("message").orEmpty())
+        topRating = obj("topRating")?.let { top ->
+            TopRatingType.entries.firstOrNull { it.name == top.str("type") }
+                ?.let { CoreReviewsTopRating(it, top.str("category").orEmpty(), top.str("message").orEmpty()) }
         },
         ratings = objs("ratings").map { CoreReviewsRating(it.int("grade") ?: 0, it.int("amount") ?: 0, it.float("percentage") ?: 0f) },
         sizeRatings = objs("sizeRatings").toSizeRatings(),
