@@ -129,10 +129,10 @@ public abstract class GalleryCarouselUi {
             AnimationUtilsKt.applyUpdate(composerImpl, UiNodeSetters.updateNode);
             AnimationUtilsKt.set(composerImpl, materializedModifier, UiNodeSetters.setModifier);
             ClipModifierFactory clipModifierFactory = ClipModifierFactory.INSTANCE;
-            Modifier zoomedModifier = clipModifierFactory.align(modifier2, ArrangementType.overlayAlignment);
+            Modifier zoomedModifier = clipModifierFactory.align(Modifier.Companion, ArrangementType.overlayAlignment);
             // Zoomed media is shown while zoomed, the page indicator otherwise
             AppHelpers.AnimatedFadeVisibility(zoomableState.isZoomed(), zoomedModifier, VisibilityTransitions.enterTransition(null, 3), VisibilityTransitions.exitTransition(null, 3), null, CoroutineBuilders.composableLambda(-1412750111, new ZoomedMediaContent(f, j2, outlineProvider, coroutineContextHolder, zoomableState, i2, j), composerImpl), composerImpl, 200064, 16);
-            Modifier indicatorModifier = clipModifierFactory.align(modifier2, ArrangementType.indicatorAlignment);
+            Modifier indicatorModifier = clipModifierFactory.align(Modifier.Companion, ArrangementType.indicatorAlignment);
             AppHelpers.AnimatedFadeVisibility(!zoomableState.isZoomed(), indicatorModifier, VisibilityTransitions.enterTransition(null, 3), VisibilityTransitions.exitTransition(null, 3), null, CoroutineBuilders.composableLambda(313245080, new PageIndicatorContent(i, tripleArgFunction, arrangement), composerImpl), composerImpl, 200064, 16);
             // Closes the layout node; the restart group stays open until endRestartGroup.
             composerImpl.endNode();
