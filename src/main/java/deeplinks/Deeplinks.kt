@@ -11,5 +11,6 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
  * model resolves it to the screen (DeepLinkResolver).
  */
 fun DestinationsNavigator.openDeeplink(context: Context, deeplink: String?) {
+    if (deeplink == null) return
     context.startActivity(MainActivity.createIntent(context, Uri.parse(deeplink)).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP))
 }
