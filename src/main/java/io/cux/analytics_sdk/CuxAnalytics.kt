@@ -293,9 +293,17 @@ object CuxAnalytics {
                 manager.requestNetwork(networkRequest, networkCallback)
             } catch (exception: Exception) {
                 logger.error("Error of checking nnetwork state", exception)
-                // Without a network callback, assume a Wi-Fi connection is available.
-                networkManager.networkStatus().set(NetworkStatus.ON)
-                networkManager.networkType().set(NetworkType.WI_FI)
+                // Without a network callback, the state is read once from the active network; if
+                // that cannot be read either, it stays as it was.
+                runCatching {
+                    val type = when {
+                        ConnectivityChecks.isMobileConnected(manager = manager) -> NetworkType.MOBILE
+                        ConnectivityChecks.isWifiConnected(manager = manager) -> NetworkType.WI_FI
+                        else -> NetworkType.OFF
+                    }
+                    networkManager.networkStatus().set(if (type == NetworkType.OFF) NetworkStatus.OFF else NetworkStatus.ON)
+                    networkManager.networkType().set(type)
+                }
             }
         }
     }
