@@ -1,11 +1,8 @@
 package kotlinx.datetime.serializers
 
 import kotlinx.datetime.Instant
-import unnamed.Decoder
-import unnamed.Encoder
 import kotlinx.serialization.KSerializer
 import unnamed.PrimitiveKinds
-import unnamed.SerialDescriptor
 import unnamed.SerialDescriptorFactory
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
