@@ -36,15 +36,16 @@ open class QuamerioFirebaseMessagingService : FirebaseMessagingService() {
 
                     // Each configured class name is started as an activity in this package. The
                     // activity receives the RemoteMessage as an extra. NEW_TASK is needed because
-                    // the start comes from a service context. The loop sits inside one
-                    // runCatching, so the first failed start skips all remaining entries.
+                    // the start comes from a service context. Each start is guarded on its own,
+                    // so a failed start does not skip the remaining entries.
                     this.applicationContext.resources.getStringArray(R.array.android_custom_remote_services).forEach {
                         Intent().apply {
                             action = "pl.quamerio.push.REMOTE_MESSAGE_RECEIVED"
                             putExtra("extra-remote-message", remoteMessage)
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             component = ComponentName(this@context.applicationContext.packageName, it)
-                            this@context.applicationContext.startActivity(this)
+                            runCatching { this@context.applicationContext.startActivity(this) }
+                                .onFailure { e -> e.printStackTrace() }
                         }
                     }
                 }
