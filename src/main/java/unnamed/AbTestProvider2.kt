@@ -4,6 +4,7 @@ import com.weltetro.dy.campaign.domain.abtests.ABTestConfigurationException
 import com.weltetro.dy.campaign.domain.abtests.ABTestNotFoundException
 import com.prirovan.app.sinsay.domain.campaigns.abtests.base.ABTestControlGroupException
 import com.prirovan.core.data.CoreABTest
+import kotlin.coroutines.cancellation.CancellationException
 
 class AbTestProvider2(
     val remoteSource: AbTestProvider,
@@ -18,6 +19,7 @@ class AbTestProvider2(
         }
 
         if (abTest.isSuccess) return abTest.getOrThrow()
+        abTest.exceptionOrNull()?.let { if (it is CancellationException) throw it }
 
         val fallbackSource = when (abTest.exceptionOrNull()) {
             is ABTestNotFoundException -> CoreABTest.Source.FALLBACK_INVALID_SELECTOR
