@@ -24,8 +24,8 @@ public final class AccessTokenInterceptor implements Interceptor {
         Request requestBuild = null;
         if (str != null) {
             Request request = chain.request();
-            // The token is appended to the full URL text, e.g. path /p becomes /p?accessToken=T.
-            requestBuild = request.newBuilder().url(request.url() + "?accessToken=" + str).build();
+            // The token is added as a query parameter, e.g. path /p becomes /p?accessToken=T.
+            requestBuild = request.newBuilder().url(request.url().newBuilder().addQueryParameter("accessToken", str).build()).build();
             if (requestBuild == null) {
                 requestBuild = chain.request().newBuilder().build();
             }
