@@ -1403,7 +1403,7 @@ public abstract class AccountScreenKt2 {
             NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
             NodeUpdater.reconcile(composer, NodeSetters.applyHook);
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
-            AnalyticsAuthSource source = AnalyticsAuthSource.SETTINGS;
+            AnalyticsAuthSource source = AnalyticsAuthSource.ACCOUNT;
             int dirtyShift6 = dirty << 6;
             LoginPrompt.show(source, authAction, authAlternateAction, loyaltyClubEnabled, composer,
                     dirtyShift6 & 0x1c00 | (dirtyShift6 & 0x380 | 0x36) | dirty << 3 & 0xe000);
