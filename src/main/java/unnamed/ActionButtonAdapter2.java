@@ -20,7 +20,7 @@ public final class ActionButtonAdapter2 implements Adapter
 	public final static ActionButtonAdapter2 INSTANCE;
 	public static final List TYPENAME_FIELDS;
 	@Override
-	public final void dispatch(JsonWriter writer, CustomScalarAdapters context, Object value)
+	public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value)
 	{
 		ActionButton3 button = (ActionButton3)value;
 		writer.getClass();
@@ -61,7 +61,7 @@ public final class ActionButtonAdapter2 implements Adapter
     }
 	
 	@Override
-	public final Object resolve(JsonReader reader, CustomScalarAdapters context)
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters context)
 	{
 		context.getClass();
 		DefaultActionButtonData defaultButtonData = null;
