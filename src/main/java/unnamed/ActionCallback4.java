@@ -68,9 +68,9 @@ public final class ActionCallback4 implements Function1 {
                 // Nothing happens if the picked mode equals the current one, so picking it again
                 // writes no preference and does not recreate the activity.
                 if (modeState.getIntValue() != intValue) {
-                    // This runs before setIntValue below, so the name comes from the previous
-                    // mode, not the new one.
-                    String name = CoroutineBuilders.getStatusBarStyleName(modeState.getIntValue(), z);
+                    // This runs before setIntValue below, so the name is taken from the new mode
+                    // directly, not from the state.
+                    String name = CoroutineBuilders.getStatusBarStyleName(intValue, z);
                     appearancePrefs.modeName = name;
                     appearancePrefs.mode = num;
                     SharedPreferences sharedPreferences = migratingPreferences.sharedPreferences;
