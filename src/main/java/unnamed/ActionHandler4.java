@@ -56,9 +56,8 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                         mutability = Mutability.MUTABLE;
                     }
                     ValidationMode validationMode = (ValidationMode)extractor.settings.resolver.invoke(fqName);
-                    // Only modes that are neither IGNORE nor warn build a result; all others
-                    // return null.
-                    if(validationMode != ValidationMode.IGNORE && !validationMode.isWarn()) {
+                    // Only modes other than IGNORE build a result; IGNORE returns null.
+                    if(validationMode != ValidationMode.IGNORE) {
                         boolean warn = validationMode.isWarn();
                         result = new WithMigrationStatus(mutability, warn);
                     }
@@ -103,7 +102,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                 float width = ((Dp)arg).value;
                 FilterClearCallback filterClearCallback = (FilterClearCallback)this.receiver;
                 // Keeps the rest of the current bar state and stores the new width.
-                QuickShopFiltersBarData filtersBarData = QuickShopFiltersBarData.copy$default(filterClearCallback.getState(), null, width, 3);
+                QuickShopFiltersBarData filtersBarData = QuickShopFiltersBarData.copy$default(filterClearCallback.getState(), null, width, 5);
                 ((MutableState)filterClearCallback.state).setValue(filtersBarData);
                 return Unit.INSTANCE;
             }
