@@ -15,7 +15,7 @@ public final class ActionInvoker4 implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        StoresViewModel target = this.target;
+        MapViewModel target = this.target;
         // Modes 0 and 1 both clear the selected point. Any other mode calls refresh with null and
         // true.
         switch (mode) {
