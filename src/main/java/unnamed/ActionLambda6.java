@@ -74,7 +74,7 @@ public final class ActionLambda6 implements Function2 {
                 if (composerInstance.shouldExecute(changed, i)) {
                     OrdersScreenKt.OrdersScreen(navigator, null, null, flag, composerInstance, 0);
                 } else {
-                    composerInstance.skipCurrentGroup();
+                    composerInstance.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
