@@ -22,6 +22,7 @@ public final class ActionModeCallbackImpl extends ActionMode implements MenuBuil
     public final ObjectWrapper callback;
     public final AnchorInfo menu;
     public boolean finished;
+    public boolean titleOptionalHint;
 
     public ActionModeCallbackImpl(Context context,
                                   ActionBarContextView contextView,
