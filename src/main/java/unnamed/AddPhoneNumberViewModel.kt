@@ -65,10 +65,9 @@ class AddPhoneNumberViewModel(val regionCode: String) :
 
     data class AddPhoneNumberFormData(var phoneNumber: FormField = FormField()) : ItemsSource() {
         /**
-         * formItems is built once at construction, so it keeps the phoneNumber given then and
-         * misses later reassignments of the var.
+         * formItems is built on each read, so it reflects later reassignments of the var.
          */
-        val formItems = listOf(phoneNumber)
+        val formItems get() = listOf(phoneNumber)
 
         override fun getItems() = formItems
 
