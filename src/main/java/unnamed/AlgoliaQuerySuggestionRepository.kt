@@ -309,6 +309,10 @@ class AlgoliaQuerySuggestionRepository(
             FilterQueryFactory.updateCounts(currentFilters.colors, ColorFacet, mainFacets, facetCounts),
             isInitialSearch
         )
+        val pricePoints = FilterQueryFactory.applyVisibility(
+            FilterQueryFactory.updateCounts(currentFilters.pricePoints, PricePointFacet, mainFacets, facetCounts),
+            isInitialSearch
+        )
         // Price stats come from the price facet query when there is one, otherwise from the main query.
         val priceStats = searchResults[selectedFacets.indexOf(PriceFacet) + 1].facetsStats?.get("final_price")
         // Missing stats give a 0.0 to 0.0 range instead of null bounds.
@@ -331,6 +335,7 @@ class AlgoliaQuerySuggestionRepository(
         val promotionCount = mainFacets?.get("promotion")?.get("true")
         val resultFilters = currentFilters.copy(
             priceRange = priceRange,
+            pricePoints = pricePoints,
             colors = colors,
             sizes = sizes,
             dynamicItems = visibleDynamicItems,
