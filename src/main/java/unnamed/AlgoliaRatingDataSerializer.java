@@ -99,8 +99,8 @@ public final class AlgoliaRatingDataSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeDoubleElement(serialDescriptor, 0, algoliaRatingData.avgRating);
-        // This call takes the index first and the descriptor last, unlike the other encode calls.
-        beginStructure.encodeIntElement(1, algoliaRatingData.ratingCount, serialDescriptor);
+        // This call takes the descriptor first and the index second, like the other encode calls.
+        beginStructure.encodeIntElement(serialDescriptor, 1, algoliaRatingData.ratingCount);
         beginStructure.encodeStringElement(serialDescriptor, 2, algoliaRatingData.ratingStarsCount);
         beginStructure.encodeFloatElement(serialDescriptor, 3, algoliaRatingData.ratingNormalized);
         beginStructure.endStructure(serialDescriptor);
