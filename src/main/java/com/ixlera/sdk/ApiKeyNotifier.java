@@ -5,6 +5,7 @@ import android.os.Handler;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.NullCastError;
 
@@ -30,10 +31,10 @@ public class ApiKeyNotifier implements PushEventSource {
         if (instance == null) {
             synchronized (ApiKeyNotifier.class) {
                 if (instance == null) {
+                    listeners = new CopyOnWriteArrayList<>();
                     instance = new ApiKeyNotifier();
                 }
             }
-            listeners = new ArrayList<>();
         }
         return instance;
     }

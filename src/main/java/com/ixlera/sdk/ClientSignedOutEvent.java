@@ -5,6 +5,7 @@ import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.NullCastError;
 
@@ -28,10 +29,10 @@ public class ClientSignedOutEvent implements PushEventSource {
         if (instance == null) {
             synchronized (ClientSignedOutEvent.class) {
                 if (instance == null) {
+                    listeners = new CopyOnWriteArrayList<>();
                     instance = new ClientSignedOutEvent();
                 }
             }
-            listeners = new ArrayList<>();
         }
         return instance;
     }

@@ -3,6 +3,7 @@ package com.ixlera.sdk;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.NullCastError;
 
@@ -25,10 +26,10 @@ public class DoNotTrackEvent implements PushEventSource {
         if (instance == null) {
             synchronized (DoNotTrackEvent.class) {
                 if (instance == null) {
+                    listeners = new CopyOnWriteArrayList<>();
                     instance = new DoNotTrackEvent();
                 }
             }
-            listeners = new ArrayList<>();
         }
         return instance;
     }

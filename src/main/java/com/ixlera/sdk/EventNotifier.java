@@ -3,6 +3,7 @@ package com.ixlera.sdk;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.NullCastError;
 
@@ -30,10 +31,10 @@ public class EventNotifier implements PushEventSource {
         if (instance == null) {
             synchronized (EventNotifier.class) {
                 if (instance == null) {
+                    listeners = new CopyOnWriteArrayList<>();
                     instance = new EventNotifier();
                 }
             }
-            listeners = new ArrayList<>();
         }
         return instance;
     }

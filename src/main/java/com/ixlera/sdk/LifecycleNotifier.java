@@ -3,6 +3,7 @@ package com.ixlera.sdk;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.NullCastError;
 
@@ -28,10 +29,10 @@ public class LifecycleNotifier implements PushEventSource {
         if (instance == null) {
             synchronized (LifecycleNotifier.class) {
                 if (instance == null) {
+                    listeners = new CopyOnWriteArrayList<>();
                     instance = new LifecycleNotifier();
                 }
             }
-            listeners = new ArrayList<>();
         }
         return instance;
     }

@@ -3,6 +3,7 @@ package com.ixlera.sdk;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.NullCastError;
 
@@ -22,12 +23,12 @@ public class ObserverHub implements PushEventSource {
         if (instance == null) {
             synchronized (ObserverHub.class) {
                 if (instance == null) {
+                    // The listener list is only created here, so it exists before any instance
+                    // method can run.
+                    listeners = new CopyOnWriteArrayList<>();
                     instance = new ObserverHub();
                 }
             }
-            // The listener list is only created here, so it exists before any instance method can
-            // run.
-            listeners = new ArrayList<>();
         }
         return instance;
     }

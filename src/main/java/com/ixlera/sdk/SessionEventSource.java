@@ -3,6 +3,7 @@ package com.ixlera.sdk;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.NullCastError;
 
@@ -24,10 +25,10 @@ public class SessionEventSource implements PushEventSource {
         if (instance == null) {
             synchronized (SessionEventSource.class) {
                 if (instance == null) {
+                    listeners = new CopyOnWriteArrayList<>();
                     instance = new SessionEventSource();
                 }
             }
-            listeners = new ArrayList<>();
         }
         return instance;
     }
