@@ -44,7 +44,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
         super(AbstractNamedProvider.getHttpConfig(), null, AccountRetrofitService.class);
     }
 
-    public static AccountApi getInstance() {
+    public static synchronized AccountApi getInstance() {
         if (instance == null){
             instance = new AccountApiProvider();
         }

@@ -25,7 +25,7 @@ public class ApiFactory extends ApiProvider<AuthRetrofitService> implements Auth
      * Created on first call from DefaultNameProvider credentials; later calls return that same
      * object.
      */
-    public static AuthApi getInstance() {
+    public static synchronized AuthApi getInstance() {
         if (instance == null) {
             ClientCredentials credentials = DefaultNameProvider.getInstance();
             instance = new ApiFactory(credentials);

@@ -32,7 +32,7 @@ public class AuthApiProvider extends ApiProvider<AuthRetrofitService> implements
      * The config and the interceptor are read only on the first call. Later calls return that same
      * instance unchanged.
      */
-    public static AccountStore getInstance() {
+    public static synchronized AccountStore getInstance() {
         if (instance == null) {
             ClientCredentials clientCredentials = DefaultNameProvider.getInstance();
             List<Interceptor> accountInterceptors = new ArrayList<>();

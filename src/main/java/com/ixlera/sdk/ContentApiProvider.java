@@ -27,7 +27,7 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
         super(AbstractNamedProvider.getHttpConfig(), null, ContentApiService.class);
     }
 
-    public static ContentApi getInstance() {
+    public static synchronized ContentApi getInstance() {
         if (instance == null) {
             instance = new ContentApiProvider();
         }
