@@ -15,7 +15,7 @@ public class ClientCursorMapper {
         List<ClientRecord> mapped = new ArrayList<>();
         try {
             while (cursor.moveToNext()) {
-                long id = cursor.getInt(cursor.getColumnIndex("_id"));
+                long id = cursor.getLong(cursor.getColumnIndex("_id"));
                 // CustomIdentifier holds the phone, CustomEmail the email and Login the social id.
                 // toContentValues uses the same mapping, so change both together.
                 String phone = cursor.getString(cursor.getColumnIndex("CustomIdentifier"));
