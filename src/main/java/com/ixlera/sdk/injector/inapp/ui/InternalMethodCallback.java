@@ -16,7 +16,7 @@ class InternalMethodCallback implements InAppInternalMethodBridge.MethodCallback
     public void onError(String jsonError) {
         String script = String.format(
                 Locale.US, "javascript:SRInApp.internalMethodOnError('%s')",
-                jsonError.replace("'", "\\'")
+                jsonError.replace("\\", "\\\\").replace("'", "\\'")
         );
 
         runnable.bridge.webView.evaluateJavascript(script, null);
