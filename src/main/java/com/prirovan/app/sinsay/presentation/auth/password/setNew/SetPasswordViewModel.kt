@@ -68,7 +68,7 @@ class SetPasswordViewModel(private val resetToken: String,
                 // this wait lands in onFailure.
                 delay(2_000)
             }.onSuccess {
-                setLoading(true)
+                setLoading(false)
                 navigateToAccountUseCase.invoke()
             }.onFailure { throwable ->
                 if (throwable is CancellationException) throw throwable
