@@ -75,7 +75,7 @@ public class AuthTokenJsonAdapter(
         5 -> customerId = longObjectAdapter.fromJson(reader)
         -1 -> {
           // Unknown claims are skipped with their values.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -102,7 +102,7 @@ class CoreApiMicroPromotionJsonAdapter(
                 }
                 -1 -> {
                     // For an unknown key, its value is skipped, so extra fields are ignored.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -40,7 +40,7 @@ class CoreApiMostSearchedPhraseJsonAdapter(
                 }
                 -1 -> {
                     // For an unknown key, its value is skipped.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -34,7 +34,7 @@ class CoreApiMostSearchedPhrasesJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiM
                     "phrases", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     // Unknown keys are skipped so that extra fields in the response do not break
                     // parsing.
                     reader.skipValue()

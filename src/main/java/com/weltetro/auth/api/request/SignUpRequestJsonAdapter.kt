@@ -75,7 +75,7 @@ public class SignUpRequestJsonAdapter(
         -1 -> {
           // Unknown keys are skipped along with their values, so extra fields do not break
           // parsing.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -30,7 +30,7 @@ public class TokenResponseJsonAdapter(
           }
         }
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

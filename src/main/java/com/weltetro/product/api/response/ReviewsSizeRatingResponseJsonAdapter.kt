@@ -44,7 +44,7 @@ public class ReviewsSizeRatingResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Re
         3 -> showHint = showHintAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

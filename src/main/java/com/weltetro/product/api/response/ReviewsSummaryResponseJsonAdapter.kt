@@ -63,7 +63,7 @@ public class ReviewsSummaryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Revie
         6 -> sizeGradeCount = sizeGradeCountAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -34,7 +34,7 @@ public class ReviewsTopRatingResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Rev
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

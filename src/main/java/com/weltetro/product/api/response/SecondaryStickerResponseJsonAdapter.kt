@@ -56,7 +56,7 @@ public class SecondaryStickerResponseJsonAdapter(moshi: Moshi) :
             unexpectedNull("isAutomaticallyCreated", "isAutomaticallyCreated", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -63,8 +63,8 @@ public class DashboardStickerTextTagResponseJsonAdapter(moshi: Moshi) :
         9 -> borderColorDark = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
-          // The unmatched name is promoted and its whole value is skipped, nested content
+          reader.skipName()
+          // The unmatched name and its whole value are skipped, nested content
           // included. Unknown keys only fail if the reader is set to fail on unknown values.
           reader.skipValue()
         }

@@ -62,7 +62,7 @@ public class DashboardStickersResponseJsonAdapter(moshi: Moshi) :
         3 -> textTag = nullableListOfDashboardStickerTextTagResponseAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -48,7 +48,7 @@ public class SearchEmptyResultsRecommendationsJsonAdapter(
             Util.unexpectedNull("departments", "departments", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

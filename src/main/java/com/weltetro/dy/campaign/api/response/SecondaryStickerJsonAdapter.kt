@@ -76,7 +76,7 @@ public class SecondaryStickerJsonAdapter(
             Util.unexpectedNull("isAutomaticallyCreated", "isAutomaticallyCreated", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
