@@ -62,8 +62,9 @@ class GooglePayPayuTokenActivity : PaymentActivity() {
         setContent { }
 
         // Any exception while building the cart or starting the request, including an unsupported
-        // currency, finishes with Error.
-        runCatching {
+        // currency, finishes with Error. On recreation the sheet opened earlier still returns its
+        // result here, so no second one is opened.
+        if (savedInstanceState == null) runCatching {
             val googlePayCart = buildCart(tokenViewData)
             googlePayService.requestGooglePayCard(googlePayCart, tokenViewData.payuPosId, tokenViewData.payuMerchantName)
         }.handleFailure().onFailure {
