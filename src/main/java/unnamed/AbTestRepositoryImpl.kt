@@ -4,6 +4,7 @@ import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState
 import com.prirovan.app.sinsay.domain.campaigns.abtests.base.ABTest
 import com.weltetro.dy.campaign.domain.abtests.CachedABTestVariantsStore
 import com.prirovan.core.data.CoreABTest
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.TimedValue
 import kotlin.time.measureTimedValue
 
@@ -25,6 +26,7 @@ class AbTestRepositoryImpl(
         measureTimedValue {
             kept.variants[abTestId]?.let { return@measureTimedValue keptTest(abTestId, it) }
             val answer = runCatching { api.getAbTests(ABTestsRequest(listOf(abTestId)), appKey, locale()) }
+                .onFailure { if (it is CancellationException) throw it }
             val test = answer.getOrNull()?.firstOrNull { it.apiSelectorName == abTestId }
             when {
                 test == null -> CoreABTest(
@@ -46,6 +48,7 @@ class AbTestRepositoryImpl(
     suspend fun assignments(): List<AbTestAssignment> {
         val names = ABTest.entries.map { it.apiSelectorName }
         val answer = runCatching { api.getAbTests(ABTestsRequest(names), appKey, locale()) }
+            .onFailure { if (it is CancellationException) throw it }
         return names.mapNotNull { name ->
             val test = answer.getOrNull()?.firstOrNull { it.apiSelectorName == name }
             when {
