@@ -56,7 +56,7 @@ public final class ContentLambda6 extends AbstractArityFunction implements Funct
                     }
                 }
                 else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -15,7 +15,7 @@ public final class GraphNodeJsonAdapter implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void dispatch(JsonWriter jsonwriter, CustomScalarAdapters operationcontext, Object obj)
+    public final void toJson(JsonWriter jsonwriter, CustomScalarAdapters operationcontext, Object obj)
     {
         GraphNode node = (GraphNode)obj;
         jsonwriter.getClass();
@@ -29,7 +29,7 @@ public final class GraphNodeJsonAdapter implements Adapter
     }
 
     @Override
-    public final Object resolve(JsonReader jsonreader, CustomScalarAdapters operationcontext)
+    public final Object fromJson(JsonReader jsonreader, CustomScalarAdapters operationcontext)
     {
         operationcontext.getClass();
         String typename = null;

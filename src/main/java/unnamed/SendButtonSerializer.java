@@ -18,7 +18,7 @@ public final class SendButtonSerializer implements Adapter {
     public static final List<String> requiredKeys =
             CartAdapter.singletonList("sendButton");
 
-    @Override public final void dispatch(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         SendButtonData headerData = (SendButtonData) value;
         writer.name("sendButton");
         TypenameAdapter2 adapter = TypenameAdapter2.INSTANCE;
@@ -43,7 +43,7 @@ public final class SendButtonSerializer implements Adapter {
         treeWriter.endObject();
     }
 
-    @Override public final Object resolve(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SendButtonData2 sendButton = null;
         // Reading stops when selectName returns anything but 0; a repeated key keeps the last
         // value.

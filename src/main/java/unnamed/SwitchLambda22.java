@@ -96,7 +96,7 @@ public final class SwitchLambda22 implements Function2 {
                             0
                     );
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -109,7 +109,7 @@ public final class SwitchLambda22 implements Function2 {
                 if (composer.shouldExecute((n6 & 3) != 2, n6 & 1)) {
                     ComposeScreenHelper.renderCartButton(null, cartButtonModel, function0, null, composer, 0, 9);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -310,7 +310,7 @@ public final class SwitchLambda22 implements Function2 {
                         composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;

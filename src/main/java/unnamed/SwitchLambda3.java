@@ -115,7 +115,7 @@ public final class SwitchLambda3 implements Function3 {
                             n9 & 0xe | 0x200
                     );
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
