@@ -766,7 +766,7 @@ fun ProductScreen(
         onLowStockClick = { first, second -> navigator.openLowStock(first, second, productDetails) },
         dyContext = dyContext,
         lowStockState = lowStockState,
-        onOpenTryOn = navigator::openTryOn,
+        onOpenTryOn = { navigator.openGallery(productDetails, null, vtoAccessPointState) },
         vtoSession = vtoSessionViewModel,
         vtoAccessPointState = vtoAccessPointState ?: VtoAccessPointState.Disabled,
         onVtoClick = navigator::openVto,

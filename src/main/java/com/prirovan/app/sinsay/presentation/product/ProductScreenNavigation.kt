@@ -234,8 +234,6 @@ fun AppNavigator.openLowStock(product: Any?, lowStock: Any?, details: Any?) {
     openRoute(SimilarProductsDestination.createRoute(similarTo, DYContext.PRODUCT, AnalyticsAuthSource.PRODUCT_DETAILS).route)
 }
 
-fun AppNavigator.openTryOn() = openRoute("product_gallery_screen")
-
 fun AppNavigator.openVto(product: Any?) = openGallery(product, null, null)
 
 fun AppNavigator.openVtoInfo(product: Any?) = openRoute("web_view_dialog")
