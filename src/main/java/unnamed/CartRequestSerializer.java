@@ -86,7 +86,7 @@ public final class CartRequestSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = CartRequestSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       compositeEncoder.encodeLongElement(descriptor, 0, request.productId);
-      compositeEncoder.encodeIntElement(1, request.sizeId, descriptor);
+      compositeEncoder.encodeIntElement(descriptor, 1, request.sizeId);
       // sku is written as a non-null string.
       compositeEncoder.encodeStringElement(descriptor, 2, request.sku);
       compositeEncoder.endStructure(descriptor);

@@ -456,9 +456,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 10,
                 intSerializer, checkoutOrderItem.stock);
-        // This overload takes the index first and the descriptor last, unlike the other element
-        // writers here.
-        beginStructure.encodeIntElement(11, checkoutOrderItem.qty, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 11, checkoutOrderItem.qty);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 12,
                 intSerializer, checkoutOrderItem.minQty);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 13,
@@ -482,7 +480,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
                 doubleSerializer, checkoutOrderItem.promoPrice);
         beginStructure.encodeStringElement(serialDescriptor, 24, checkoutOrderItem.currency);
         beginStructure.encodeStringElement(serialDescriptor, 25, checkoutOrderItem.firstPhoto);
-        beginStructure.encodeIntElement(26, checkoutOrderItem.photosQty, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 26, checkoutOrderItem.photosQty);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 27,
                 AlternativePricesResponseSerializer.INSTANCE,
                 checkoutOrderItem.alternativePrices);

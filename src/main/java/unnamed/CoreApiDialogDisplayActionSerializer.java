@@ -76,7 +76,7 @@ public final class CoreApiDialogDisplayActionSerializer implements GeneratedSeri
       action.getClass();
       SerialDescriptor descriptor = CoreApiDialogDisplayActionSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      output.encodeIntElement(0, action.delaySeconds, descriptor);
+      output.encodeIntElement(descriptor, 0, action.delaySeconds);
       output.encodeStringElement(descriptor, 1, action.type);
       output.endStructure(descriptor);
    }

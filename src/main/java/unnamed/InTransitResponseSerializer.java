@@ -84,9 +84,7 @@ public final class InTransitResponseSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeBooleanElement(desc, 0, inner.status);
-        // Here the index comes before the value and the descriptor comes last, unlike the boolean
-        // call above.
-        output.encodeIntElement(1, inner.days, desc);
+        output.encodeIntElement(desc, 1, inner.days);
         output.endStructure(desc);
     }
 }

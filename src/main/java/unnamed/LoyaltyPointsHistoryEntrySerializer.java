@@ -149,7 +149,7 @@ public final class LoyaltyPointsHistoryEntrySerializer implements GeneratedSeria
         compositeEncoder_c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, loyaltyPointsHistoryEntry.description);
         compositeEncoder_c.encodeStringElement(serialDescriptor, 3, loyaltyPointsHistoryEntry.type);
         compositeEncoder_c.encodeStringElement(serialDescriptor, 4, loyaltyPointsHistoryEntry.icon);
-        compositeEncoder_c.encodeIntElement(5, loyaltyPointsHistoryEntry.points, serialDescriptor);
+        compositeEncoder_c.encodeIntElement(serialDescriptor, 5, loyaltyPointsHistoryEntry.points);
         compositeEncoder_c.encodeBooleanElement(serialDescriptor, 6, loyaltyPointsHistoryEntry.isWaiting);
         compositeEncoder_c.encodeSerializableElement(serialDescriptor, 7, (SerializationStrategy) kSerializerArr[7].getValue(), loyaltyPointsHistoryEntry.createdAt);
         compositeEncoder_c.endStructure(serialDescriptor);

@@ -97,7 +97,7 @@ public final class OverlayTagStickerSerializer2 implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // All five elements are always written in index order, and none are omitted.
-        beginStructure.encodeIntElement(0, sticker.stickerId, descriptor2);
+        beginStructure.encodeIntElement(descriptor2, 0, sticker.stickerId);
         beginStructure.encodeStringElement(descriptor2, 1, sticker.placement);
         beginStructure.encodeDoubleElement(descriptor2, 2, sticker.width);
         beginStructure.encodeDoubleElement(descriptor2, 3, sticker.height);

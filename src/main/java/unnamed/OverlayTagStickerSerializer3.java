@@ -93,9 +93,7 @@ public final class OverlayTagStickerSerializer3 implements GeneratedSerializer {
         overlayTagSticker.getClass();
         SerialDescriptor descriptor = OverlayTagStickerSerializer3.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        // encodeIntElement takes the index before the descriptor, unlike the other encode calls
-        // here.
-        composite.encodeIntElement(0, overlayTagSticker.stickerId, descriptor);
+        composite.encodeIntElement(descriptor, 0, overlayTagSticker.stickerId);
         composite.encodeStringElement(descriptor, 1, overlayTagSticker.placement);
         composite.encodeDoubleElement(descriptor, 2, overlayTagSticker.width);
         composite.encodeDoubleElement(descriptor, 3, overlayTagSticker.height);

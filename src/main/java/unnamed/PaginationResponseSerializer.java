@@ -83,9 +83,9 @@ public final class PaginationResponseSerializer implements GeneratedSerializer {
         ElementDescriptor descriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Writes all three fields every time, in index order.
-        compositeEncoder.encodeIntElement(0, dimensionsWrapper.totalCount, descriptor);
-        compositeEncoder.encodeIntElement(1, dimensionsWrapper.limit, descriptor);
-        compositeEncoder.encodeIntElement(2, dimensionsWrapper.offset, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 0, dimensionsWrapper.totalCount);
+        compositeEncoder.encodeIntElement(descriptor, 1, dimensionsWrapper.limit);
+        compositeEncoder.encodeIntElement(descriptor, 2, dimensionsWrapper.offset);
         compositeEncoder.endStructure(descriptor);
     }
 }

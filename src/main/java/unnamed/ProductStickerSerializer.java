@@ -77,7 +77,7 @@ public final class ProductStickerSerializer implements GeneratedSerializer {
         ModelDescriptor descriptor2 = getDescriptor();
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         // All three fields are written every time, in index order.
-        structureEncoder.encodeIntElement(0, productSticker.stickerId, descriptor2);
+        structureEncoder.encodeIntElement(descriptor2, 0, productSticker.stickerId);
         structureEncoder.encodeStringElement(descriptor2, 1, productSticker.text);
         structureEncoder.encodeStringElement(descriptor2, 2, productSticker.color);
         structureEncoder.endStructure(descriptor2);

@@ -222,7 +222,7 @@ public final class PromoHooksScratchCardSerializer implements GeneratedSerialize
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         LazyHolder[] lazySerializers = PromoHooksRawData.lazySerializers;
         // Every element is written in index order with no default check, since all are required.
-        compositeEncoder.encodeIntElement(0, data.promotionId, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 0, data.promotionId);
         compositeEncoder.encodeStringElement(descriptor, 1, data.couponTitle);
         compositeEncoder.encodeStringElement(descriptor, 2, data.couponDescription);
         LocalDateTimeSerializer localDateTimeSerializer = LocalDateTimeSerializer.INSTANCE;

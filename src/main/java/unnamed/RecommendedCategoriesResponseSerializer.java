@@ -109,9 +109,7 @@ public final class RecommendedCategoriesResponseSerializer implements GeneratedS
         SerialDescriptor descriptor = RecommendedCategoriesResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] serializers = RecommendedCategoriesResponse.serializers;
-        // encodeIntElement takes the index first, then the value, then the descriptor, which
-        // differs from the other encode calls.
-        output.encodeIntElement(0, recommendedCategoriesResponse.columns, descriptor);
+        output.encodeIntElement(descriptor, 0, recommendedCategoriesResponse.columns);
         output.encodeSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), recommendedCategoriesResponse.elements);
         output.encodeSerializableElement(descriptor, 2, CampaignResponseSerializer.INSTANCE, recommendedCategoriesResponse.campaign);
         output.endStructure(descriptor);

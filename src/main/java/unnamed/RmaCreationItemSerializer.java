@@ -252,17 +252,15 @@ public final class RmaCreationItemSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 5, response.size);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 6, RmaCreationItemColorResponseSerializer.INSTANCE, response.color);
         compositeEncoder.encodeStringElement(serialDescriptor, 7, response.img);
-        // This int helper takes the index first and the descriptor last, unlike the other encode
-        // calls.
-        compositeEncoder.encodeIntElement(8, response.qty, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 8, response.qty);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 9, response.discount);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 10, response.regularPrice);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 11, response.finalPrice);
         compositeEncoder.encodeStringElement(serialDescriptor, 12, response.currency);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, RmaCreationItemAlternativePricesResponseSerializer.INSTANCE, response.alternativePrices);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, response.firstPhoto);
-        compositeEncoder.encodeIntElement(15, response.photosQty, serialDescriptor);
-        compositeEncoder.encodeIntElement(16, response.qtyReturned, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 15, response.photosQty);
+        compositeEncoder.encodeIntElement(serialDescriptor, 16, response.qtyReturned);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 17, response.unitRegularPrice);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 18, response.unitFinalPrice);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 19, response.isSaleable);

@@ -105,8 +105,7 @@ public final class SurveyNpsPointSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       compositeEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, point.content);
       compositeEncoder.encodeNullableSerializableElement(descriptor, 2, stringSerializer, point.description);
-      // This overload takes the index first and the descriptor last.
-      compositeEncoder.encodeIntElement(3, point.maxPath, descriptor);
+      compositeEncoder.encodeIntElement(descriptor, 3, point.maxPath);
       compositeEncoder.encodeStringElement(descriptor, 4, point.answerType);
       compositeEncoder.encodeSerializableElement(descriptor, 5, SurveyNpsSettingsSerializer.INSTANCE, point.settings);
       compositeEncoder.endStructure(descriptor);

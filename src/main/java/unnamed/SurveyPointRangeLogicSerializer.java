@@ -121,8 +121,7 @@ public final class SurveyPointRangeLogicSerializer implements GeneratedSerialize
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       KSerializer[] serializers = SurveyPointRangeLogic.g;
-      // Unlike the other calls, encodeIntElement takes the index before the descriptor.
-      output.encodeIntElement(0, logic.a, desc);
+      output.encodeIntElement(desc, 0, logic.a);
       output.encodeLongElement(desc, 1, logic.b);
       output.encodeLongElement(desc, 2, logic.c);
       // Every element is always written, nulls included, in order 0 to 5.

@@ -118,8 +118,7 @@ public final class SurveyPointSingleLogicSerializer implements SerializerContrac
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = SurveyPointSingleLogic.g;
-        // This overload takes the index before the descriptor, unlike the other encode calls.
-        output.encodeIntElement(0, logic.a, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, logic.a);
         output.encodeLongElement(serialDescriptor, 1, logic.b);
         output.encodeLongElement(serialDescriptor, 2, logic.c);
         output.encodeNullableSerializableElement(serialDescriptor, 3, (WriteStrategy) serializers[3], logic.d);

@@ -110,7 +110,7 @@ public final class SurveyPointTextLogicSerializer implements GeneratedSerializer
       CompositeEncoder structure = encoder.beginStructure(desc);
       KSerializer[] serializers = SurveyPointTextLogic.$childSerializers;
       // All six elements are always written, including condition and operator when they are null.
-      structure.encodeIntElement(0, logic.orderNumber, desc);
+      structure.encodeIntElement(desc, 0, logic.orderNumber);
       structure.encodeLongElement(desc, 1, logic.uid);
       structure.encodeLongElement(desc, 2, logic.goTo);
       structure.encodeNullableSerializableElement(desc, 3, (WriteStrategy)serializers[3], logic.condition);

@@ -149,8 +149,7 @@ public final class TextTagStickerSerializer3 implements GeneratedSerializer {
         textTagSticker2.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // This call takes index and value before the descriptor, unlike the string calls below.
-        compositeEncoder.encodeIntElement(0, textTagSticker2.stickerId, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, textTagSticker2.stickerId);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Every element is written in index order. Null URLs and colors go out as explicit nulls
         // and are never omitted.

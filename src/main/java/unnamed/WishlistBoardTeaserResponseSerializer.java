@@ -140,9 +140,7 @@ public final class WishlistBoardTeaserResponseSerializer implements GeneratedSer
         compositeEncoder.encodeStringElement(descriptor, 1, response.name);
         compositeEncoder.encodeSerializableElement(descriptor, 2, (SerializationAdapter) serializers[2].getValue(),
                 response.thumbnails);
-        // This call takes the index before the value and the descriptor last, unlike the other
-        // element calls.
-        compositeEncoder.encodeIntElement(3, response.productsCount, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 3, response.productsCount);
         // Optional elements are written only when they differ from their defaults
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || boardType != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, (SerializationAdapter) serializers[4].getValue(),
