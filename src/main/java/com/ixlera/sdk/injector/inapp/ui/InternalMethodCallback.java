@@ -16,7 +16,7 @@ class InternalMethodCallback implements InAppInternalMethodBridge.MethodCallback
     public void onError(String jsonError) {
         String script = String.format(
                 Locale.US, "javascript:SRInApp.internalMethodOnError('%s')",
-                jsonError.replace("\\", "\\\\").replace("'", "\\'")
+                JsBridge.quoted(jsonError)
         );
 
         runnable.bridge.webView.evaluateJavascript(script, null);

@@ -26,9 +26,7 @@ class InternalMethodRunnable implements Runnable {
 
             String script = String.format(
                     Locale.US, "javascript:SRInApp.internalMethodOnError('%s')",
-                    errorMessage.replace("\\", "\\\\").replace("'", "\\'")
-                            .replace("\n", "\\n").replace("\r", "\\r")
-                            .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029")
+                    JsBridge.quoted(errorMessage)
             );
             bridge.webView.evaluateJavascript(script, null);
             Logger2.error("Error in internalMethod: " + e.getMessage());

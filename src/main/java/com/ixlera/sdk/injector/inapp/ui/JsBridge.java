@@ -26,6 +26,15 @@ class JsBridge implements InAppJavascript {
         this.webView = webView;
     }
 
+    /**
+     * Text to put between single quotes in a script handed to the page: backslashes first, then
+     * quotes, line ends and the two line separators that end a JavaScript line are escaped.
+     */
+    static String quoted(String text) {
+        return text.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
+    }
+
     @Override
     @JavascriptInterface
     public void close() {

@@ -16,7 +16,7 @@ class RemoveItemErrorRunnable implements Runnable {
     public void run() {
         String script = String.format(
                 Locale.US, "javascript:if(SRInApp.storage.removeItemOnError){SRInApp.storage.removeItemOnError('%s');}",
-                message != null ? message.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r").replace("\u2028", "\\u2028").replace("\u2029", "\\u2029") : "Unknown error"
+                message != null ? JsBridge.quoted(message) : "Unknown error"
         );
         callback.bridge.webView.evaluateJavascript(script, null);
     }

@@ -16,7 +16,7 @@ class SetItemNullErrorRunnable implements Runnable {
     public void run() {
         String script = String.format(
                 Locale.US, "javascript:if(SRInApp.storage.setItemOnError){SRInApp.storage.setItemOnError('%s');}",
-                message != null ? message.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r") : "Unknown error"
+                message != null ? JsBridge.quoted(message) : "Unknown error"
         );
         callback.bridge.webView.evaluateJavascript(script, null);
     }
