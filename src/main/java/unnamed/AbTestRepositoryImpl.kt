@@ -4,7 +4,6 @@ import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState
 import com.prirovan.app.sinsay.domain.campaigns.abtests.base.ABTest
 import com.weltetro.dy.campaign.domain.abtests.CachedABTestVariantsStore
 import com.prirovan.core.data.CoreABTest
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.TimedValue
 import kotlin.time.measureTimedValue
 
@@ -26,7 +25,7 @@ class AbTestRepositoryImpl(
         measureTimedValue {
             kept.variants[abTestId]?.let { return@measureTimedValue keptTest(abTestId, it) }
             val answer = runCatching { api.getAbTests(ABTestsRequest(listOf(abTestId)), appKey, locale()) }
-                .onFailure { if (it is CancellationException) throw it }
+                .rethrowCancellation()
             val test = answer.getOrNull()?.firstOrNull { it.apiSelectorName == abTestId }
             when {
                 test == null -> CoreABTest(
@@ -48,7 +47,7 @@ class AbTestRepositoryImpl(
     suspend fun assignments(): List<AbTestAssignment> {
         val names = ABTest.entries.map { it.apiSelectorName }
         val answer = runCatching { api.getAbTests(ABTestsRequest(names), appKey, locale()) }
-            .onFailure { if (it is CancellationException) throw it }
+            .rethrowCancellation()
         return names.mapNotNull { name ->
             val test = answer.getOrNull()?.firstOrNull { it.apiSelectorName == name }
             when {
