@@ -131,6 +131,7 @@ fun ShippingAddressesWithSelectionScreen(
             }
         }
         AppDivider()
+        val selectedAddress = selectedAddressId.value?.let { id -> addresses.firstOrNull { it.addressId == id } }
         PrimaryButton(
             modifier = Modifier.padding(
                 horizontal = AppTheme.dimens.spacingL,
@@ -139,11 +140,10 @@ fun ShippingAddressesWithSelectionScreen(
             onClick = {
                 // This runs only while the selected id belongs to an address in addresses, because
                 // the button is disabled otherwise. Without a match nothing is sent.
-                addresses.firstOrNull { it.addressId == selectedAddressId.value }?.let(onAddressSelected)
+                selectedAddress?.let(onAddressSelected)
             },
             text = stringResource(R.string.continue_),
-            enabled = selectedAddressId.value != null &&
-                addresses.any { it.addressId == selectedAddressId.value }
+            enabled = selectedAddress != null
         )
     }
 }
