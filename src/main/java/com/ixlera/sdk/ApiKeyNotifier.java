@@ -2,7 +2,6 @@ package com.ixlera.sdk;
 
 import android.os.Handler;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -2,7 +2,6 @@ package com.ixlera.sdk;
 
 import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -2,7 +2,6 @@ package com.ixlera.sdk;
 
 import com.ixlera.sdk.injector.net.model.Campaign;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

@@ -11,7 +11,6 @@ import com.ixlera.sdk.content.widgets.model.ContentWidgetAppearance;
 import com.ixlera.sdk.content.widgets.model.ContentWidgetOptions;
 import com.ixlera.sdk.content.widgets.model.ContentWidgetRecommendationsOptions;
 import com.ixlera.sdk.content.widgets.model.RecommendationEventType;
-import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.listeners.DataActionListener;
 
 import java.util.List;

@@ -9,7 +9,6 @@ import com.ixlera.sdk.core.Ixlera;
 
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
-import java.util.Objects;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;

@@ -11,7 +11,6 @@ import com.ixlera.sdk.injector.inapp.persistence.storage.external.InAppExternalS
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**

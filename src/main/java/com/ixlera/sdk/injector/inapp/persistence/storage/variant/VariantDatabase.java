@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.ixlera.sdk.ClientProvider;
 import com.ixlera.sdk.client.Client;
 
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import androidx.room.migration.Migration;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
