@@ -68,27 +68,27 @@ public final class AlternativePricesResponseSerializer2 implements GeneratedSeri
                 case 2:
                     // Each optional price gets its previous value passed back, which covers a key
                     // that appears twice.
-                    unitRegularPrice = (Double) input.decodeSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, unitRegularPrice);
+                    unitRegularPrice = (Double) input.decodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, unitRegularPrice);
                     bitMask |= 4;
                     break;
                 case 3:
-                    unitFinalPrice = (Double) input.decodeSerializableElement(serialDesc, 3, DoubleSerializer.INSTANCE, unitFinalPrice);
+                    unitFinalPrice = (Double) input.decodeNullableSerializableElement(serialDesc, 3, DoubleSerializer.INSTANCE, unitFinalPrice);
                     bitMask |= 8;
                     break;
                 case 4:
-                    regularPrice = (Double) input.decodeSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, regularPrice);
+                    regularPrice = (Double) input.decodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, regularPrice);
                     bitMask |= 16;
                     break;
                 case 5:
-                    mobileFinalPrice = (Double) input.decodeSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, mobileFinalPrice);
+                    mobileFinalPrice = (Double) input.decodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, mobileFinalPrice);
                     bitMask |= 32;
                     break;
                 case 6:
-                    mobileRegularPrice = (Double) input.decodeSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, mobileRegularPrice);
+                    mobileRegularPrice = (Double) input.decodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, mobileRegularPrice);
                     bitMask |= 64;
                     break;
                 case 7:
-                    mobileUnitPrice = (Double) input.decodeSerializableElement(serialDesc, 7, DoubleSerializer.INSTANCE, mobileUnitPrice);
+                    mobileUnitPrice = (Double) input.decodeNullableSerializableElement(serialDesc, 7, DoubleSerializer.INSTANCE, mobileUnitPrice);
                     bitMask |= 128;
                     break;
                 default:
@@ -124,37 +124,37 @@ public final class AlternativePricesResponseSerializer2 implements GeneratedSeri
         Double unitRegularPrice;
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.unitRegularPrice != null) {
             unitRegularPrice = self.unitRegularPrice;
-            output.encodeSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, unitRegularPrice);
+            output.encodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, unitRegularPrice);
         }
 
         Double unitFinalPrice;
         if (output.shouldEncodeElementDefault(serialDesc, 3) || self.unitFinalPrice != null) {
             unitFinalPrice = self.unitFinalPrice;
-            output.encodeSerializableElement(serialDesc, 3, DoubleSerializer.INSTANCE, unitFinalPrice);
+            output.encodeNullableSerializableElement(serialDesc, 3, DoubleSerializer.INSTANCE, unitFinalPrice);
         }
 
         Double regularPrice;
         if (output.shouldEncodeElementDefault(serialDesc, 4) || self.regularPrice != null) {
             regularPrice = self.regularPrice;
-            output.encodeSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, regularPrice);
+            output.encodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, regularPrice);
         }
 
         Double mobileFinalPrice;
         if (output.shouldEncodeElementDefault(serialDesc, 5) || self.mobileFinalPrice != null) {
             mobileFinalPrice = self.mobileFinalPrice;
-            output.encodeSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, mobileFinalPrice);
+            output.encodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, mobileFinalPrice);
         }
 
         Double mobileRegularPrice;
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.mobileRegularPrice != null) {
             mobileRegularPrice = self.mobileRegularPrice;
-            output.encodeSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, mobileRegularPrice);
+            output.encodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, mobileRegularPrice);
         }
 
         Double mobileUnitPrice;
         if (output.shouldEncodeElementDefault(serialDesc, 7) || self.mobileUnitPrice != null) {
             mobileUnitPrice = self.mobileUnitPrice;
-            output.encodeSerializableElement(serialDesc, 7, DoubleSerializer.INSTANCE, mobileUnitPrice);
+            output.encodeNullableSerializableElement(serialDesc, 7, DoubleSerializer.INSTANCE, mobileUnitPrice);
         }
 
         output.endStructure(serialDesc);
