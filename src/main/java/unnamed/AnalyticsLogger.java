@@ -250,6 +250,7 @@ public final class AnalyticsLogger implements CoroutineContextHolder {
                 } else {
                     Logger3.logWarning(this, eventName + " + failed: " + response.code() + ", " + response.message());
                 }
+                response.close();
 
             } catch (Throwable error) {
                 String msg = "Failed to post event with exception: " + eventName + " - " + error.getMessage();
@@ -391,7 +392,7 @@ public final class AnalyticsLogger implements CoroutineContextHolder {
                             levels.add(itemLevel);
                         }
                     }
-                    level = (LogLevel2) CollectionsKt.lastOrNull(levels);
+                    level = (LogLevel2) CollectionsKt.firstOrNull(levels);
                     // No configured level among the items falls back to minLogLevel, like every
                     // missing link above.
                     if (level == null) {
