@@ -36,10 +36,10 @@ public final class AndroidPathMeasure implements PathMeasure2 {
       // then.
       if (this.pathMeasure.getPosTan(distance, pos, tan)) {
          // x in the high 32 bits, y in the low 32 bits
-         long x = Float.floatToRawIntBits(this.tanBuffer[0]);
+         long x = Float.floatToRawIntBits(this.posBuffer[0]);
          // The mask stops a negative y from sign-extending into the high word. For example, y =
          // -1.0f has bits 0xBF800000, which would otherwise set all 32 high bits.
-         return Float.floatToRawIntBits(this.tanBuffer[1]) & 0xffffffffL | x << 32;
+         return Float.floatToRawIntBits(this.posBuffer[1]) & 0xffffffffL | x << 32;
       }
 
       // unspecified offset
