@@ -3,7 +3,6 @@ import io.github.alexzhirkevich.keight.ScriptRuntime as ContentContext
 import io.github.alexzhirkevich.keight.js.JsAny as CallbackScope
 
 import java.util.LinkedHashMap
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class AnimationStateLambda(
     @JvmField val renderer: ValueProvider5,
@@ -11,13 +10,13 @@ class AnimationStateLambda(
     @JvmField val targetMap: LinkedHashMap<Any, Any>,
     @JvmField val cacheMap: LinkedHashMap<Any, Any>,
     @JvmField val caseIndex: Int
-) : SuspendLambda(3) {
+) : suspend (ContentContext, List<CallbackScope>) -> Any? {
 
     /**
      * Arguments 0 and 1 are required. Each evaluated argument must be a Number, or the cast throws
      * ClassCastException.
      */
-    suspend fun invoke(scope: ContentContext, arguments: List<CallbackScope>): Any? {
+    override suspend fun invoke(scope: ContentContext, arguments: List<CallbackScope>): Any? {
         val startScale = (scope.evaluate(arguments[0]) as Number).toFloat()
         val endScale = (scope.evaluate(arguments[1]) as Number).toFloat()
         // Optional third and fourth arguments fall back to 1 and 0.5
