@@ -26,7 +26,7 @@ class AnnotationData(
     }
 
     override fun toString(): String {
-        val argsString = arguments.toList().joinToString { (k, v) -> "$k = '$v'}" }
+        val argsString = arguments.toList().joinToString { (k, v) -> "$k = '$v'" }
         return "@$name($argsString)"
     }
 }
