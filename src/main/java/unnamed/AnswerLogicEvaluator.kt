@@ -230,9 +230,10 @@ internal class AnswerLogicEvaluator: AbstractPointLogic {
                                 .firstOrNull { logic ->
                                     when (logic.d) {
                                         FormAnswerType.ALL -> {
-                                            // all() over an empty group list is true, so an ALL
-                                            // rule with no groups matches any matrix answer.
-                                            logic.e.all { group: SurveyLogicMatrixGroup ->
+                                            // all() over an empty group list is true, so the
+                                            // non-empty check stops an ALL rule with no groups
+                                            // from matching any matrix answer.
+                                            logic.e.isNotEmpty() && logic.e.all { group: SurveyLogicMatrixGroup ->
                                                 AppUiUtils.evaluateMatrixGroup(
                                                     group = group,
                                                     cellValues = cellValues,
