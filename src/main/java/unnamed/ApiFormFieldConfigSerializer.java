@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -136,7 +135,7 @@ public final class ApiFormFieldConfigSerializer implements GeneratedClassSeriali
         encoder2.encodeNullableSerializableElement(serialDescriptor, 3, TextSerializer.INSTANCE, value.pattern);
         encoder2.encodeNullableSerializableElement(serialDescriptor, 4, IntegerSerializer.INSTANCE, value.minLength);
         encoder2.encodeNullableSerializableElement(serialDescriptor, 5, IntegerSerializer.INSTANCE, value.maxLength);
-        encoder2.encodeNullableSerializableElement(serialDescriptor, 6, (ObjectSerializer) serializers[6].getValue(), value.choices);
+        encoder2.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), value.choices);
         encoder2.encodeNullableSerializableElement(serialDescriptor, 7, BoolSerializer.INSTANCE, value.notNull);
         encoder2.endStructure(serialDescriptor);
     }
