@@ -884,7 +884,7 @@ fun CardView.setCardFullHeight(height: Boolean) {
     // The cast throws unless the card's params are MarginLayoutParams. Reassigning them makes the
     // change take effect.
     val params = layoutParams as ViewGroup.MarginLayoutParams
-    params.height = if (height) -2 else -1
+    params.height = if (height) -1 else -2
     this.layoutParams = params
 }
 
