@@ -616,16 +616,18 @@ abstract class AppHelpers3 {
             val r = composer as ComposerImpl
             r.startRestartGroup(1522752849)
             if (r.shouldExecute((changed and 3) != 2, changed and 1)) {
-                // Both effect lambdas are created on first composition and reused afterwards.
+                // Both effect lambdas are created on first composition and recreated when screen changes.
+                val enterInvalid = r.changed(screen)
                 var enterEffect = r.rememberedValue()
                 val empty: hxh = Composer.Empty
-                if (enterEffect === empty) {
+                if (enterInvalid || enterEffect === empty) {
                     enterEffect = zqf(screen, null, 6)
                     r.updateRememberedValue(enterEffect)
                 }
                 b1l.l(r, screen, enterEffect as Function2<*, *, *>)
+                val disposeInvalid = r.changed(screen)
                 var disposeEffect = r.rememberedValue()
-                if (disposeEffect === empty) {
+                if (disposeInvalid || disposeEffect === empty) {
                     disposeEffect = d3h(screen, 27)
                     r.updateRememberedValue(disposeEffect)
                 }
