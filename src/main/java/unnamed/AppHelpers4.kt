@@ -617,14 +617,7 @@ abstract class AppHelpers4 {
 			// Two values are of the same kind when both are undefined, both null, both strings,
 			// both booleans, both big integers, both objects or arrays, or both numbers. A double
 			// and an integer count as the same kind.
-			val sameKind = !((left !is UndefinedValue || right !is UndefinedValue) && (left != null || right != null)
-					&& (left !is ScriptStringValue || right !is ScriptStringValue)
-					&& (left == null || left !is ScriptDouble && left !is ScriptInteger || right == null
-					|| right !is ScriptDouble && right !is ScriptInteger)
-					&& (left !is ScriptBoolean || right !is ScriptBoolean)
-					&& (left == null || left !is ScriptObjectValue && left !is ScriptArrayValue || right == null
-					|| right !is ScriptObjectValue && right !is ScriptArrayValue)
-					&& (left !is ScriptBigInt || right !is ScriptBigInt))
+			val sameKind = isSameKind(left, right)
 			if (!sameKind) {
 				return false
 			}
@@ -648,7 +641,7 @@ abstract class AppHelpers4 {
 
 		@JvmStatic
 		suspend fun areValuesEqual(left: CallbackScope?, right: CallbackScope?): Boolean {
-			val sameKind = strictEquals(left, right)
+			val sameKind = isSameKind(left, right)
 			check(sameKind)
 			// Null or undefined on the left gives true. Strings and objects or arrays compare with
 			// equals; every other kind compares by reference.
@@ -662,6 +655,17 @@ abstract class AppHelpers4 {
 				return left == right
 			}
 			return true
+		}
+
+		private fun isSameKind(left: CallbackScope?, right: CallbackScope?): Boolean {
+			return !((left !is UndefinedValue || right !is UndefinedValue) && (left != null || right != null)
+					&& (left !is ScriptStringValue || right !is ScriptStringValue)
+					&& (left == null || left !is ScriptDouble && left !is ScriptInteger || right == null
+					|| right !is ScriptDouble && right !is ScriptInteger)
+					&& (left !is ScriptBoolean || right !is ScriptBoolean)
+					&& (left == null || left !is ScriptObjectValue && left !is ScriptArrayValue || right == null
+					|| right !is ScriptObjectValue && right !is ScriptArrayValue)
+					&& (left !is ScriptBigInt || right !is ScriptBigInt))
 		}
 
 		@JvmStatic
@@ -1344,7 +1348,7 @@ abstract class AppHelpers4 {
 					r.endReplaceGroup()
 				}
 				val container = ComposeUtils.clip(
-					SizeModifiers.height(SizeModifiers.fillWidth(Spacing.paddingAll(modifier.then(modifier2), 8.0f), 1.0f), 42.0f),
+					SizeModifiers.height(SizeModifiers.fillWidth(Spacing.paddingAll(modifier2, 8.0f), 1.0f), 42.0f),
 					RoundedShapes.of(12.0f)
 				)
 				val backgroundColor = data.backgroundColor
