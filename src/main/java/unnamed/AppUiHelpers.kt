@@ -257,9 +257,13 @@ object AppUiHelpers {
                 // The user id is taken as the first int a UserHandle writes to a Parcel. If that
                 // throws, user 0 is assumed.
                 val parcel = Parcel.obtain()
-                android.os.Process.myUserHandle().writeToParcel(parcel, 0)
-                parcel.setDataPosition(0)
-                parcel.readInt()
+                try {
+                    android.os.Process.myUserHandle().writeToParcel(parcel, 0)
+                    parcel.setDataPosition(0)
+                    parcel.readInt()
+                } finally {
+                    parcel.recycle()
+                }
             } catch (e1: Throwable) {
                 Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.")
                 0
