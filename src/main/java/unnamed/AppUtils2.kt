@@ -1167,9 +1167,9 @@ object AppUtils2 {
             val lastIndex = regExp.getProperty(JsValues.string("lastIndex"), context)
             (context.toNumber(lastIndex) as Number).toInt()
         }
-        // Kotlin's Regex.find throws IndexOutOfBoundsException when startIndex is negative or
-        // greater than input.length, so a lastIndex outside 0..input.length makes this call throw.
-        val result = regExp.regex.find(input, startIndex)
+        // Kotlin's Regex.find throws IndexOutOfBoundsException when startIndex is greater than
+        // input.length, so such a lastIndex fails the match; a negative one counts as 0, as in JS.
+        val result = if (startIndex > input.length) null else regExp.regex.find(input, maxOf(startIndex, 0))
         // Non-global expressions always search from 0 and never write lastIndex.
         if (regExp.flags.contains(Flag.Global)) {
             val key = JsValues.string("lastIndex")
@@ -1201,8 +1201,8 @@ object AppUtils2 {
             return null
         }
         val result = matches.firstOrNull() ?: return null
-        // Only the whole match is stored; capture groups get no entries.
-        val array = JsValues.array(listOf(JsValues.string(result.value))) as JsArray
+        // The whole match comes first, followed by one entry per capture group.
+        val array = JsValues.array(result.groupValues.map { JsValues.string(it) }) as JsArray
         val range = result.range
         array.setProperty(JsValues.string("index"), JsNumbers.of(range.first), context)
         array.setProperty(JsValues.string("input"), JsValues.string(input), context)
