@@ -412,6 +412,7 @@ fun performRequestFocus(node: FocusNode): Boolean {
         // Example: with Root > B(active) > C(target), this holds only B, because Root is already
         // in activeAncestors.
         var ancestors = arrayOfNulls<Any>(16)
+        val sharedAncestors = NodeVector(arrayOfNulls<FocusNode>(16), 0)
         if (!node.node.isAttached) {
             NodeChecks.fail("visitAncestors called on an unattached node")
         }
@@ -441,6 +442,8 @@ fun performRequestFocus(node: FocusNode): Boolean {
                                     }
                                     ancestors[ancestorCount] = focusNode
                                     ancestorCount = newCount
+                                } else {
+                                    sharedAncestors.add(focusNode)
                                 }
                                 if (focusNode === activeNode) {
                                     activeIsOutside = false
@@ -509,7 +512,9 @@ fun performRequestFocus(node: FocusNode): Boolean {
                         if (focusController.activeFocusNode() !== node) {
                             return false
                         }
-                        ancestor.onStateChanged(FocusStateValue.ActiveParent, FocusStateValue.Inactive)
+                        if (!sharedAncestors.contains(ancestor)) {
+                            ancestor.onStateChanged(FocusStateValue.ActiveParent, FocusStateValue.Inactive)
+                        }
                         index--
                     }
                 }
