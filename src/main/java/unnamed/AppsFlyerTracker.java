@@ -65,7 +65,7 @@ public final class AppsFlyerTracker implements UserPropertyTracker, AppsFlyerReq
             this.appsFlyerLib.setCustomerUserId(value);
          }
          break;
-      case 3256096:
+      case -1097462182:
          // A null locale is skipped, so once a locale is stored, setProperty cannot clear it.
          if(propertyName.equals("locale") && value != null) {
             this.locale = value;
