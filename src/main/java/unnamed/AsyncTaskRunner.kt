@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class AsyncTaskRunner {
     @JvmField
@@ -12,9 +13,10 @@ abstract class AsyncTaskRunner {
     /** Resets the state to loading, runs [load] and switches to the error state if it fails. */
     suspend fun execute() {
         mutableState.l(null, LoadingState)
-        // runCatching catches every Throwable, cancellation included, so failures show only as
-        // ErrorState.
+        // runCatching catches every Throwable; cancellation is rethrown and other failures show
+        // as ErrorState.
         runCatching { load() }.onFailure {
+            if (it is CancellationException) throw it
             mutableState.l(null, ErrorState)
         }
     }
