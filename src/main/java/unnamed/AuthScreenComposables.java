@@ -544,7 +544,7 @@ public abstract class AuthScreenComposables {
             int policyLinkChanged = navigatorBits == 256 ? 1 : 0;
             Object policyLinkHolder = composerImpl.rememberedValue();
             if (policyLinkChanged != 0 || policyLinkHolder == empty) {
-               LegalLinkAction policyLinkReference = new LegalLinkAction(navigator, 0);
+               LegalLinkAction policyLinkReference = new LegalLinkAction(navigator, 1);
                composerImpl.updateRememberedValue(policyLinkReference);
                policyLinkHolder = policyLinkReference;
             }
