@@ -22,6 +22,9 @@ public final class BackButtonKeyListener implements DialogInterface.OnKeyListene
         if (keyCode != 4) {
             return false;
         }
+        if (keyEvent.getAction() != KeyEvent.ACTION_UP) {
+            return true;
+        }
         DelegatedProperty[] delegatedProperties = SeparateFullscreenDialog.delegatedProperties;
         SecureRandom random = UuidSource.random;
         String uuid = UuidSource.randomUuid().toString();
