@@ -31,7 +31,7 @@ public abstract class BaseNotificationActivity extends Activity {
         intent.getClass();
         PushComponents.sanitizeIntentExtras("NotificationOpenActivity", intent);
         super.onNewIntent(intent);
-        this.notificationHandler.onReceive(this, getIntent());
+        this.notificationHandler.onReceive(this, intent);
         finish();
     }
 }
