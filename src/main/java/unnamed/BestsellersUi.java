@@ -354,7 +354,7 @@ public abstract class BestsellersUi {
                 composerImpl.updateRememberedValue(scrollHandler);
             }
             // Shifting right by 3 moves availability from slot 1 to slot 0 for ScrollButton.
-            ScrollButton.ScrollButton(availability, itemCount, (Function0) scrollHandler, composerImpl, $dirty >> 3 & 0xe | 0x30);
+            ScrollButton.ScrollButton(availability, itemCount, (Function0) scrollHandler, composerImpl, $dirty >> 3 & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
         }
