@@ -84,7 +84,7 @@ internal class BestsellersViewModel(
     private suspend fun fetchProducts() = repository(
         featureSetId = args.featureSetId,
         from = pagination.offset,
-        size = state.products.size,
+        size = pagination.pageSize,
     )
 
     /**
