@@ -161,7 +161,7 @@ public final class BidirectionalListIterator implements ListIterator, KMutableIt
                 this.items.set(this.cursor, obj);
                 return;
             default:
-                this.items.set(this.cursor, obj);
+                this.items.set(this.cursor - 1, obj);
                 return;
         }
     }
