@@ -305,7 +305,7 @@ class BoundActionHandler : BoundFunctionReference, Function1<Any?, Any?> {
                 // appended.
                 if (selected != null && !selected.isEmpty() && selected.any { it.productId == product.productId }) {
                     list = ArrayList<CoreWishlistProduct>(selected)
-                    list.remove(product)
+                    list.removeAll { it.productId == product.productId }
                 } else {
                     list3 = ArrayList<CoreWishlistProduct>()
                     // Needs a non-null selection list; a null list throws NullPointerException
