@@ -95,7 +95,9 @@ class BraintreeApiClient @Throws(
         val crashHandler = CrashReportingHandler(this)
         // The previous default handler is stored before it is replaced, so the new handler can
         // still reach it.
-        crashHandler.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        crashHandler.defaultHandler =
+            if (previousHandler is CrashReportingHandler) previousHandler.defaultHandler else previousHandler
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
 
         sessionConfig.context = applicationContext
