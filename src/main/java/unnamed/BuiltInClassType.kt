@@ -53,9 +53,9 @@ class BuiltInClassType(private val classDescriptor: FunctionClassDescriptor) :
             ) ?: error("Built-in class $complexSupertype not found")
 
             // Only as many of this class's parameters as the supertype declares are used, taken
-            // from the front. A supertype with one parameter gets only the first.
+            // from the end. A supertype with one parameter gets only the last.
             val typeParameters =
-                classDescriptor.declaredParameters.take(supertypeDescriptor.typeConstructor.parameters.size)
+                classDescriptor.declaredParameters.takeLast(supertypeDescriptor.typeConstructor.parameters.size)
 
             KotlinTypeFactory.simpleNotNullType(
                 TypeAttributes.Empty,
