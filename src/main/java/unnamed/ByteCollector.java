@@ -11,14 +11,14 @@ public interface ByteCollector {
     }
 
     /**
-     * Parses i2 bytes starting at offset 0, ignores i, and collects every emitted result into an
+     * Parses i2 bytes starting at offset i and collects every emitted result into an
      * immutable list.
      */
     default ItemSource collect(int i, int i2, byte[] bArr) {
         ImmutableList.Builder<Object> builder = ImmutableList.builder();
         Objects.requireNonNull(builder);
         CallbackAdapter2 callbackAdapter2 = new CallbackAdapter2(builder, 27);
-        parse(bArr, 0, i2, TimestampSentinel.DEFAULT, callbackAdapter2);
+        parse(bArr, i, i2, TimestampSentinel.DEFAULT, callbackAdapter2);
         return new ListItemSource(builder.build());
     }
 }
