@@ -16,7 +16,7 @@ CacheRevalidationInterceptor implements TransitionFactory {
 
 
     /**
-     * A 304 with a cached response is answered with the new response carrying merged headers.
+     * A 304 with a cached response is answered with the cached response carrying merged headers.
      * Other 2xx responses and the listed codes are forwarded, and everything else passes through.
      */
     @Override
@@ -38,7 +38,7 @@ CacheRevalidationInterceptor implements TransitionFactory {
                 merged.put(key.toLowerCase(Locale.ROOT), CollectionsKt.toMutableList(value));
             }
 
-            final NetworkResponse revalidated = NetworkResponse.copy(newResponse, new HeaderMap(MapCopies.copyOf(merged)), 39);
+            final NetworkResponse revalidated = NetworkResponse.copy(lastResponse, new HeaderMap(MapCopies.copyOf(merged)), 39);
             return new InterceptResult(revalidated);
         }
         // The range is 200 to 299 inclusive.
