@@ -293,8 +293,11 @@ class CallbackAdapter2(
                 val bytesAvailable = inputStream.available()
                 val dataInputStream = DataInputStream(inputStream)
                 val bytes = ByteArray(bytesAvailable)
-                dataInputStream.readFully(bytes)
-                dataInputStream.close()
+                try {
+                    dataInputStream.readFully(bytes)
+                } finally {
+                    dataInputStream.close()
+                }
                 // A file shorter than 4 bytes, or one whose header runs past its end, yields no
                 // map.
                 if (bytesAvailable >= 4) {
@@ -385,7 +388,7 @@ class CallbackAdapter2(
             var complete = true
             for (entry in onLoadWeightMap.entries) {
                 var mappedKey = entry.key
-                if (mapping!!.containsKey(entry.key)) {
+                if (mapping != null && mapping.containsKey(entry.key)) {
                     val replacement = mapping[entry.key] as String?
                     if (replacement == null) {
                         complete = false
