@@ -30,7 +30,7 @@ public final class CallbackDispatcher implements Function1 {
                 Object value;
                 if (result instanceof NavResult.Canceled) {
                     AuthNavResult.Companion.getClass();
-                    value = ((AuthNavResult.Companion) null).getDefault();
+                    value = AuthNavResult.Companion.getDEFAULT();
                 } else {
                     // Any result that is neither pending nor a success is reported, and null is
                     // returned without calling back.
