@@ -30,7 +30,7 @@ public final class CallbackRunnable2 implements Runnable {
                 if (((HolderCallback) componentHolder.tertiary) == null) {
                     componentHolder.tertiary = new HolderCallback(componentHolder);
                 }
-                ((CallbackRegistry) this.holder.primary).register((HolderCallback) this.holder.tertiary);
+                ((CallbackRegistry) this.holder.primary).addCallback((HolderCallback) this.holder.tertiary);
                 return;
         }
     }
