@@ -718,7 +718,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 val viewModel = second as LocalAuthViewModel
-                val state: MutableStateFlow
+                val state: MutableStateFlow<Any?>
                 val loaded: Any?
                 when (label) {
                     0 -> {
@@ -735,7 +735,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        state = first as MutableStateFlow
+                        state = first as MutableStateFlow<Any?>
                         gaf.u(result)
                         loaded = result
                     }
