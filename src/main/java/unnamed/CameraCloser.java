@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.google.zxing.client.android.AmbientLightManager;
 import com.google.zxing.client.android.R;
-import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Teardown order is auto focus, ambient light, preview, then camera release.
@@ -23,9 +22,8 @@ public final class CameraCloser implements Runnable {
         try {
             Log.d("i92", "Closing camera");
             CameraState cameraState = this.playbackHolder.loadControl;
-            FocusManager focusManager = cameraState.autoFocusManager;
-            if (focusManager != null) {
-                focusManager.stop();
+            if (cameraState.autoFocusManager != null) {
+                cameraState.autoFocusManager.stop();
                 cameraState.autoFocusManager = null;
             }
             AmbientLightManager ambientLightManager = cameraState.ambientLightManager;
