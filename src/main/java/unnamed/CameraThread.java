@@ -84,13 +84,13 @@ public final class CameraThread implements CameraThreadContract {
      * 0. Teardown happens only when the last holder releases.
      */
     public void release() {
-        synchronized (this.handler) {
+        synchronized (this.lock) {
             Preconditions.checkState(this.openCount > 0);
             if (--this.openCount == 0) {
-                HandlerThread thread = (HandlerThread) this.lock;
+                HandlerThread thread = (HandlerThread) this.handlerThread;
                 if (thread != null) {
                     thread.quit();
-                    this.lock = null;
+                    this.handler = null;
                     this.handlerThread = null;
                 }
             }
