@@ -147,20 +147,20 @@ public final class CampaignResponseSerializer implements GeneratedSerializer {
         campaignResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        // Element "id" is read from campaignId. The property name and the element name differ.
-        long id = campaignResponse.campaignId;
-        boolean refreshable = campaignResponse.refreshable;
-        boolean controlGroup = campaignResponse.controlGroup;
-        String objective = campaignResponse.objective;
-        String strategy = campaignResponse.strategy;
+        // Element "id" is read from the id property.
+        long id = campaignResponse.getId();
+        boolean refreshable = campaignResponse.getRefreshable();
+        boolean controlGroup = campaignResponse.getControlGroup();
+        String objective = campaignResponse.getObjective();
+        String strategy = campaignResponse.getStrategy();
         beginStructure.encodeLongElement(serialDescriptor, 0, id);
-        beginStructure.encodeLongElement(serialDescriptor, 1, campaignResponse.variationId);
+        beginStructure.encodeLongElement(serialDescriptor, 1, campaignResponse.getVariationId());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, campaignResponse.decisionId);
-        beginStructure.encodeStringElement(serialDescriptor, 3, campaignResponse.title);
-        beginStructure.encodeStringElement(serialDescriptor, 4, campaignResponse.campaign);
-        beginStructure.encodeStringElement(serialDescriptor, 5, campaignResponse.variation);
-        beginStructure.encodeStringElement(serialDescriptor, 6, campaignResponse.experience);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, campaignResponse.getDecisionId());
+        beginStructure.encodeStringElement(serialDescriptor, 3, campaignResponse.getTitle());
+        beginStructure.encodeStringElement(serialDescriptor, 4, campaignResponse.getCampaign());
+        beginStructure.encodeStringElement(serialDescriptor, 5, campaignResponse.getVariation());
+        beginStructure.encodeStringElement(serialDescriptor, 6, campaignResponse.getExperience());
         // Elements 7 to 10 are written when e returns true or when the value differs from the one
         // skipped here. The skipped values are null for 7 and 8, false for 9, and true for 10.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || strategy != null) {
