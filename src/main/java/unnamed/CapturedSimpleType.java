@@ -115,7 +115,7 @@ public final class CapturedSimpleType extends CoroutineTask implements el2 {
       TypeParam typeParameter = captured.typeParameter;
       CapturedTypeImpl refined = new CapturedTypeImpl(projection, initializer, refinedOriginal, typeParameter);
       StyleBuilder lowerType = this.lowerType;
-      StyleBuilder refinedLower = lowerType != null ? lowerType : null;
+      StyleBuilder refinedLower = lowerType != null ? lowerType.refineType(refiner) : null;
       return new CapturedSimpleType(this.constructor, refined, refinedLower, this.annotations, this.isMarkedNullable, 32);
    }
 
