@@ -33,11 +33,12 @@ public final class CartActionInvoker extends FunctionReferenceImpl implements Fu
         // The name and signature only describe the reference. invoke dispatches on actionIndex, so
         // 28 removes the coupon and every other index, 29 included, runs the default checkout
         // branch.
-        super(0, 0, 
-              CartWishlistViewModel.class, 
+        super(0, 
               receiver, 
+              CartWishlistViewModel.class, 
               actionIndex == 28 ? "removeCoupon" : (actionIndex == 29 ? "navToCheckout" : "userTriesToLeaveCart"), 
-              actionIndex == 28 ? "removeCoupon()V" : (actionIndex == 29 ? "navToCheckout()V" : "userTriesToLeaveCart()V"));
+              actionIndex == 28 ? "removeCoupon()V" : (actionIndex == 29 ? "navToCheckout()V" : "userTriesToLeaveCart()V"), 
+              0);
         this.actionIndex = actionIndex;
     }
 
