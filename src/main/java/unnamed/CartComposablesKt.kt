@@ -1406,7 +1406,7 @@ fun ReviewableCartItem(
     val endRestartGroup = impl.endRestartGroup()
     if (endRestartGroup != null) {
         endRestartGroup.updateScope { composer2: Composer, forced: Int ->
-            ReviewableCartItem(cartItem, showName, showImage, showPrice, showEditor, onNameClick, onImageClick, onPriceClick, priceLabelFunc, stockStatus, inTransitData, showVariantSheet, warehouse, onVariantClick, promotions, onPromoClick, discountFunc, variantsEnabled, onVariantSelect, promoEnabled, onPromoSelect, discountEnabled, onDiscountSelect, composer2, changed)
+            ReviewableCartItem(cartItem, showName, showImage, showPrice, showEditor, onNameClick, onImageClick, onPriceClick, priceLabelFunc, stockStatus, inTransitData, showVariantSheet, warehouse, onVariantClick, promotions, onPromoClick, discountFunc, variantsEnabled, onVariantSelect, promoEnabled, onPromoSelect, discountEnabled, onDiscountSelect, composer2, changed or 1)
         }
     }
 }
@@ -1618,7 +1618,7 @@ fun showReviewDetails(
         composerImpl.consume(dimensionsLocal)
         // The 112 height matches the checkbox box, so both sit in rows of equal height.
         val imageModifier = SizeModifiers.height(imageWidth, 112.0f)
-        val imageUrl = product.imageUrls.firstOrNull()
+        val imageUrl = product.imageUrls.firstOrNull() ?: ""
         val inTransitMessage = inTransitData?.inTransitTextPerSku?.get(product.productKey)
         val banner: CoreGlobalMessageBanner? = inTransitData?.deliveryInfoPillBanner
         val itemsBySku = paymentAction?.itemsBySku
@@ -1667,11 +1667,11 @@ fun showReviewDetails(
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-621743370)
-            // This remembered value has no key. The list is built only the first time this
-            // position composes, so later changes to product.socialProof are not reflected while
-            // the group stays in place.
+            // This remembered value is keyed on socialProof. The list is rebuilt whenever a
+            // different socialProof composes at this position.
+            val proofChanged = composerImpl.changed(socialProof)
             var remembered = composerImpl.rememberedValue()
-            if (remembered === empty) {
+            if (proofChanged || remembered === empty) {
                 val primary = socialProof.primary
                 val secondary = socialProof.secondary
                 val primaryStyle = primary.style
@@ -1785,10 +1785,11 @@ fun showReviewDialog(
     var dirty = changed or (if (composerImpl.changed(title)) 4 else 2)
     val messageDefault = defaults and 2
     // When message uses its default, the slot is forced to 0x30 without comparing. The
-    // secondaryButtonTitle slot is set to "same" (0x400) unconditionally and is cleared again from
-    // flags later.
+    // secondaryButtonTitle slot is compared only when it is not defaulted, and is cleared again
+    // from flags later.
     dirty = (if (messageDefault != 0) dirty or 0x30 else dirty or (if (composerImpl.changed(message)) 32 else 16)) or
-        (if (composerImpl.changed(primaryButtonTitle)) 256 else 128) or 0x400 or
+        (if (composerImpl.changed(primaryButtonTitle)) 256 else 128) or
+        (if ((defaults and 8) == 0 && composerImpl.changed(secondaryButtonTitle)) 2048 else 1024) or
         (if (composerImpl.changed(dummy)) 16384 else 8192)
     val secondaryStyleDefault = defaults and 0x20
     var secondaryStyle = secondaryButtonTitleStyle
@@ -1826,7 +1827,7 @@ fun showReviewDialog(
             } else {
                 resolvedMessage = message
             }
-            resolvedSecondaryTitle = StringResources.string(composerImpl, 2131951769)
+            resolvedSecondaryTitle = if ((defaults and 8) != 0) StringResources.string(composerImpl, 2131951769) else secondaryButtonTitle
             flags = dirty and 0x1c00.inv()
             secondaryStyle = if (secondaryStyleDefault != 0) null else secondaryStyle
             primaryStyle = if (primaryStyleDefault != 0) null else primaryStyle
