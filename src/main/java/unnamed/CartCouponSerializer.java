@@ -67,8 +67,8 @@ public final class CartCouponSerializer implements GeneratedSerializer {
 		CartCoupon cartCoupon = (CartCoupon) obj;
 		SerialDescriptor descriptor = CartCouponSerializer.descriptor;
 		CompositeEncoder composite = encoder.beginStructure(descriptor);
-		composite.g(descriptor, 0, cartCoupon.couponId);
-		composite.encodeStringElement(descriptor, 1, cartCoupon.code);
+		composite.encodeLongElement(descriptor, 0, cartCoupon.getCouponId());
+		composite.encodeStringElement(descriptor, 1, cartCoupon.getCode());
 		composite.endStructure(descriptor);
 	}
 
