@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -65,8 +66,11 @@ public final class CartPromotionMessageSerializer implements GeneratedSerializer
       }
 
       compositeDecoder.endStructure(serialDescriptor);
-      // Fields the input omits stay null, with their bit in presentFields clear.
-      return new CartPromotionMessage(presentFields, type, message);
+      // A missing type or message throws MissingFieldException, as the plugin's constructor does.
+      if ((presentFields & 3) != 3) {
+         PluginExceptionsKt.throwMissingFieldException(presentFields, 3, serialDescriptor);
+      }
+      return new CartPromotionMessage(type, message);
    }
 
    @Override
@@ -79,10 +83,10 @@ public final class CartPromotionMessageSerializer implements GeneratedSerializer
    public void serialize(@NotNull Encoder encoder, @NotNull Object value) {
       CartPromotionMessage promotionMessage = (CartPromotionMessage) value;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder compositeEncoder = encoder.beginEncoding(serialDescriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // Written in index order, matching the descriptor.
-      compositeEncoder.writeString(serialDescriptor, 0, promotionMessage.type);
-      compositeEncoder.writeString(serialDescriptor, 1, promotionMessage.message);
+      compositeEncoder.encodeStringElement(serialDescriptor, 0, promotionMessage.getType());
+      compositeEncoder.encodeStringElement(serialDescriptor, 1, promotionMessage.getMessage());
       compositeEncoder.endStructure(serialDescriptor);
    }
 }
