@@ -122,9 +122,9 @@ class CartRepository3(
             val response = api.applyCoupon(AddCouponRequest(code))
             cartState.value = response
             try {
-                // A cart with no coupons at all is not reported, so only a cart holding other
-                // coupons but not this code raises a warning.
-                if (!response.hasNoCoupons() && !response.containsCouponCode(code)) {
+                // A cart that does not hold this code, including one with no coupons at all,
+                // raises a warning.
+                if (!response.containsCouponCode(code)) {
                     errorHandler.report(AddedCouponNotFoundException())
                 }
             } catch (_: Throwable) {}
