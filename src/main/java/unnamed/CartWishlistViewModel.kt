@@ -143,6 +143,7 @@ class CartWishlistViewModel(
     }
 
     suspend fun createSummary(cart: Cart2, products: Map<CartItem, Product>): CartState {
+        this.cart = cart
         // Both summaries return the same states. The marketplace path also carries merchant groups
         // and the unavailable-entry flag.
         return if (featureSettings.isEnabled(FeatureFlag.CART_MARKETPLACE)) {
