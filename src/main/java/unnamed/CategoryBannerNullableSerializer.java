@@ -138,9 +138,9 @@ public final class CategoryBannerNullableSerializer implements GeneratedSerializ
         }
         // b is called once, after the loop ends.
         compositeDecoderC.endStructure(serialDescriptor);
-        // The constructor order differs from element order. The category id list comes last here
-        // although it is element 7.
-        return new CategoryBannerNullable(i, lValueOf, str, str2, str3, str4, str5, str6, str7, str8, list);
+        // The constructor takes the fields in element order after the mask, so the category id
+        // list, element 7, comes eighth.
+        return new CategoryBannerNullable(i, lValueOf, str, str2, str3, str4, str5, str6, list, str7, str8);
     }
 
     @Override
