@@ -166,8 +166,8 @@ public final class ChatInputComposable implements Function2 {
          AppTheme.colors(impl).neutral.getClass();
          AppTheme.colors(impl).neutral.getClass();
          FieldColors fieldColors = FieldColorDefaults.colors(startOffset, this.endOffset, primaryColor, baseColor, transparent, transparent, transparent, disabledColor, disabledTextColor, impl, 1998608);
-         // The field is passed as editable only when isError is true and isReadOnly is false.
-         boolean editable = isError && !isReadOnly;
+         // The field is passed as editable whenever isReadOnly is false.
+         boolean editable = !isReadOnly;
          AppTheme.typography(impl).getClass();
          TextStyleSpec bodyStyle = TextStyles.body;
          boolean active = flag.isActive();
