@@ -98,7 +98,7 @@ class CheckInReminderTask(
                 TaskEvent(
                     DialogEvent(
                         points = checkInResult.days.firstOrNull { it.date.isToday }?.points,
-                        isTodayCheckedIn = checkInResult.days.takeIf { it.isNotEmpty() }?.any { it.isCheckedIn } ?: false,
+                        isTodayCheckedIn = todayCheckIn?.isCheckedIn == true,
                         isRunAvailable = checkInResult.isRunAvailable,
                         runStartDate = core.schedule?.runStartDate ?: 0L,
                         checkInStartDate = core.schedule?.checkInStartDate ?: 0L
