@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -16,8 +17,8 @@ public final class CheckInResponseSerializer extends JsonContentPolymorphicSeria
     @Override
     public final DeserializationStrategy selectDeserializer(JsonElement element) {
         // Keys are tested in this order. An element with both "clientId" and "popUp" decodes as
-        // LoyaltyCheckInResponse. With none of the three keys, the map is reported and null is
-        // returned.
+        // LoyaltyCheckInResponse. With none of the three keys, the map is reported and a
+        // SerializationException is thrown.
         Map map = JsonElementKt.getJsonObject(element);
         if (map.containsKey("clientId")) {
             return LoyaltyCheckInResponse.Companion.serializer();
@@ -29,7 +30,7 @@ public final class CheckInResponseSerializer extends JsonContentPolymorphicSeria
             return ClubCheckInCalendarResponse.Companion.serializer();
         }
         ErrorReporter.loggingInstance.recordError(new IllegalArgumentException("Unknown CheckInResponse: " + map));
-        return null;
+        throw new SerializationException("Unknown CheckInResponse: " + map);
     }
 
     public CheckInResponseSerializer(KClass kClass) {
