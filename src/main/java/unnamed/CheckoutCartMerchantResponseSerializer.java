@@ -125,7 +125,7 @@ implements GeneratedSerializer {
         // here.
         composite.encodeLongElement(serialDescriptor, 0, response.id);
         composite.encodeStringElement(serialDescriptor, 1, response.name);
-        composite.y(2, response.sortOrder, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 2, response.sortOrder);
         composite.encodeBooleanElement(serialDescriptor, 3, response.isInternal);
         composite.endStructure(serialDescriptor);
     }
