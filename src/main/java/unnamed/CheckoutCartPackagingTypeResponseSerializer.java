@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -78,9 +79,12 @@ public final class CheckoutCartPackagingTypeResponseSerializer implements Genera
         }
 
         reader.endStructure(desc);
-        // The constructor takes (fields, price, name, altPrice, type), which is not the element
-        // order.
-        return new CheckoutCartPackagingTypeResponse(fields, price, name, altPrice, type);
+        // A missing element throws MissingFieldException, as the plugin's constructor does.
+        if ((fields & 15) != 15) {
+            PluginExceptionsKt.throwMissingFieldException(fields, 15, desc);
+        }
+        // The constructor takes (name, type, price, altPrice), which is the element order.
+        return new CheckoutCartPackagingTypeResponse(name, type, price, altPrice);
     }
 
     @Override
@@ -97,12 +101,12 @@ public final class CheckoutCartPackagingTypeResponseSerializer implements Genera
         SerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);
 
-        writer.encodeStringElement(desc, 0, resp.name);
-        writer.encodeStringElement(desc, 1, resp.type);
-        // pricePerUnit is written with k as a primitive double. The alternative goes through B
+        writer.encodeStringElement(desc, 0, resp.getName());
+        writer.encodeStringElement(desc, 1, resp.getType());
+        // pricePerUnit is written with encodeDoubleElement as a primitive double. The alternative goes through B
         // with DoubleSerializer.INSTANCE.
-        writer.k(desc, 2, resp.pricePerUnit);
-        writer.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, resp.alternativePricePerUnit);
+        writer.encodeDoubleElement(desc, 2, resp.getPricePerUnit());
+        writer.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, resp.getAlternativePricePerUnit());
 
         writer.endStructure(desc);
     }
