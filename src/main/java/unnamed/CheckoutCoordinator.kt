@@ -100,7 +100,7 @@ class CheckoutCoordinator(
             }
         }
 
-        if (after.cart.coupon != null && before.cart.coupon == null) {
+        if (before.cart.coupon != null && after.cart.coupon == null) {
             eventChannel.emit(CheckoutEvent.CouponApplied)
         }
     }
