@@ -79,7 +79,7 @@ public final class CheckoutInTransitMapper {
         // argument.
         if (maxDelay != null && messageContent != null) {
             CoreGlobalMessageBanner banner = messageContent.get(CoreGlobalMessageBannerType.IN_TRANSIT_DELAY_INFO_EXTENDED);
-            if (banner != null) {
+            if (banner != null && banner.getText() != null) {
                 delayBanner = CoreGlobalMessageBanner.withText(String.format(banner.getText(), maxDelay), banner);
             }
         }
