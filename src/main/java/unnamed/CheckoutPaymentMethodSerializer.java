@@ -160,11 +160,11 @@ public final class CheckoutPaymentMethodSerializer implements GeneratedSerialize
         composite.encodeNullableSerializableElement(descriptor, 5, doubleSerializer, response.minAmount);
         composite.encodeNullableSerializableElement(descriptor, 6, doubleSerializer, response.maxAmount);
         // sortOrder is optional: written only when defaults are encoded or it differs from 0.
-        if (composite.shouldEncodeElementDefault(descriptor)) {
-            composite.y(7, sortOrder, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 7)) {
+            composite.encodeIntElement(descriptor, 7, sortOrder);
         }
         else if (sortOrder != 0) {
-            composite.y(7, sortOrder, descriptor);
+            composite.encodeIntElement(descriptor, 7, sortOrder);
         }
 
         composite.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, response.simpleRedirect);
