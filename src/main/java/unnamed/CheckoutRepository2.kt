@@ -122,8 +122,8 @@ class CheckoutRepository2(
             val response = (api as CommerceApi).getCheckoutItem(
                 cartItemId,
                 CheckoutProductQuantityRequest(
-                    quantity = quantity,
-                    productId = productId
+                    qty = quantity,
+                    sku = productId
                 )
             )
 
