@@ -83,7 +83,7 @@ public final class CheckoutShippingAddressRoute implements ComposeDestination {
         // The low two bits equal 2 only when the holder is unchanged and the caller set no bits
         // there. Only that case lets shouldExecute skip the body.
         int changed = (runtimeComposer.changed(composableHolder) ? 4 : 2) | i;
-        if (runtimeComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (runtimeComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
             DestinationDependenciesContainerImpl services = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(runtimeComposer, 0);
             Long addressId = ((AddressNavArgs) composableHolder.getNavArgs()).getAddressId();
             NavControllerWrapper navController = new NavControllerWrapper(composableHolder.getNavController());
