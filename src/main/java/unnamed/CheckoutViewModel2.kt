@@ -202,14 +202,17 @@ class CheckoutViewModel2(
     }
 
     /**
-     * Chooses [method]; the payment chosen stays only when the new delivery offers it too, the pickup point only when
+     * Chooses [method]; the payment chosen stays only when the new delivery offers it too (the gift card never: it was
+     * checked for the old delivery, so it, what it leaves and the method paying the rest go), the pickup point only when
      * it is of the new delivery's courier.
      */
     fun selectDeliveryMethod(method: DeliveryMethodResponse) = _state.update { state ->
         if (state !is State.Form) return@update state
         val payment = method.paymentMethods.firstOrNull { it.method == state.paymentMethod?.method && !it.disabled }
+            ?.takeIf { it.method != GiftCardConfig.providerId }
         val point = state.pickupPoint?.takeIf { it.courierCode == method.courierCode }
-        state.copy(deliveryMethod = method, paymentMethod = payment, pickupPoint = point, error = null)
+        state.copy(deliveryMethod = method, paymentMethod = payment, pickupPoint = point, error = null,
+            giftCard = null, giftCardRemainingAmount = null, additionalPaymentMethod = null)
     }
 
     /** Makes [point] (picked on the map) the pickup point the order goes to. */
