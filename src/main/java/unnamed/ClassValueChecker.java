@@ -4,9 +4,8 @@ public abstract class ClassValueChecker {
     public static final int hasClassValue;
 
     static {
-        // Stays 0 whatever the probe below finds.
-        hasClassValue = 0;
-        // Probes for java.lang.ClassValue; the outcome is not stored
+        // Set to 1 when the probe below finds the class, otherwise 0.
+        // Probes for java.lang.ClassValue; the outcome is stored in hasClassValue
         Object outcome;
         try {
             OutcomeCompanion companion = Outcome.Companion;
@@ -26,5 +25,6 @@ public abstract class ClassValueChecker {
         Boolean fallback = Boolean.FALSE;
         // A failed lookup maps to false and a found class to true.
         Boolean available = (Boolean) (outcome instanceof OutcomeFailure ? fallback : outcome);
+        hasClassValue = available ? 1 : 0;
     }
 }
