@@ -27,8 +27,8 @@ internal class ClassifierNode(var depth: Int) {
         if (depth != other.depth) return false
         if (classifier != other.classifier) return false
         if (children != other.children) return false
-        if (next != other.next) return false
-        if (previous != other.previous) return false
+        if (next !== other.next) return false
+        if (previous !== other.previous) return false
         if (owner != other.owner) return false
         if (replacementMap != other.replacementMap) return false
 
