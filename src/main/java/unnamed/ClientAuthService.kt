@@ -87,7 +87,7 @@ public class ClientAuthService(
                 // Mode type 1 is ActionMode.TYPE_FLOATING. A null result means the view refused to
                 // start the mode, and then the session is closed.
                 val actionMode: ActionMode? = host.view.startActionMode(ActionModeCallbackWrapper(callback), 1)
-                host.actionMode == actionMode
+                host.actionMode = actionMode
                 if (actionMode == null) session.close()
                 return
             }
@@ -282,7 +282,7 @@ public class ClientAuthService(
                                     responseUuid.surveyId,
                                     false
                                 )
-                                    .replace("{response_uuid}", str, false)
+                                    .replace("{response_uuid}", str.orEmpty(), false)
                             val surveyId = responseUuid.surveyId
                             val responseId = responseUuid.responseId
                             throw NullPointerException()
