@@ -68,7 +68,7 @@ public abstract class CodeInputScreens {
             MutableState notFound = (MutableState) rememberedNotFound;
             // The view model's events: a product found opens its page, a code that finds none is
             // marked.
-            CodeInputParts.CodeInputEvents(viewModel, navControllerWrapper, notFound, composerImpl, i2 & 0xe);
+            CodeInputParts.CodeInputEvents(viewModel, navControllerWrapper, notFound, composerImpl, i2 << 3 & 0x70);
             ScannerSharedViewModel.ScanResult value = (ScannerSharedViewModel.ScanResult) SnapshotStateKt.collectAsState(viewModel.scanState, null, composerImpl, 0, 1).getValue();
             boolean changedInstance2 = composerImpl.changedInstance(viewModel);
             Object rememberedReference = composerImpl.rememberedValue();
