@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation5 extends ContinuationImpl {
@@ -18,9 +17,8 @@ public final class CollectContinuation5 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.flow.collect(null, this);
-        // Always reports suspension, whatever collect returns; the sign bit above marks this as a
+        // Returns whatever collect returns; the sign bit above marks this as a
         // resumption.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.flow.collect(null, this);
     }
 }
