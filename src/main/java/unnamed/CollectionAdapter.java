@@ -1,5 +1,6 @@
 package unnamed;
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.io.IOException;
@@ -72,7 +73,7 @@ public final class CollectionAdapter implements Adapter {
     }
 
     @Override
-    public final Object resolve(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         int i = this.kind;
         Adapter eventDispatcher = this.adapter;
         switch (i) {
