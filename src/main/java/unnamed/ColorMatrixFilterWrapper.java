@@ -55,8 +55,8 @@ public final class ColorMatrixFilterWrapper extends ColorFilterHolder {
 
     @Override
     public final int hashCode() {
-        // Reads only the cache, so this returns 0 until getColorMatrix has filled it.
-        float[] cached = this.cachedMatrix;
+        // Reads through getColorMatrix, so the hash matches equals; an unreadable filter hashes to 0.
+        float[] cached = getColorMatrix();
         return cached != null ? Arrays.hashCode(cached) : 0;
     }
 
@@ -64,7 +64,7 @@ public final class ColorMatrixFilterWrapper extends ColorFilterHolder {
     public final String toString() {
         String str;
         StringBuilder sb = new StringBuilder("ColorMatrixColorFilter(colorMatrix=");
-        // Like hashCode, this prints "null" until the cache is filled.
+        // This prints "null" until the cache is filled.
         float[] cached = this.cachedMatrix;
         if (cached == null) {
             str = "null";
