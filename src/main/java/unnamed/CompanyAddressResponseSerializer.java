@@ -112,11 +112,11 @@ public final class CompanyAddressResponseSerializer implements GeneratedSerializ
         final CompositeEncoder compositeEncoder = encoder.beginStructure(current);
         final StringSerializer stringSer = StringSerializer.INSTANCE;
         // Every element is written with B, matching the nullable child serializers.
-        compositeEncoder.encodeNullableSerializableElement(current, 0, stringSer, response.streetName);
-        compositeEncoder.encodeNullableSerializableElement(current, 1, stringSer, response.streetNumber);
-        compositeEncoder.encodeNullableSerializableElement(current, 2, stringSer, response.apartmentNumber);
-        compositeEncoder.encodeNullableSerializableElement(current, 3, stringSer, response.postalCode);
-        compositeEncoder.encodeNullableSerializableElement(current, 4, stringSer, response.city);
+        compositeEncoder.encodeNullableSerializableElement(current, 0, stringSer, response.getStreetName());
+        compositeEncoder.encodeNullableSerializableElement(current, 1, stringSer, response.getStreetNumber());
+        compositeEncoder.encodeNullableSerializableElement(current, 2, stringSer, response.getApartmentNumber());
+        compositeEncoder.encodeNullableSerializableElement(current, 3, stringSer, response.getPostalCode());
+        compositeEncoder.encodeNullableSerializableElement(current, 4, stringSer, response.getCity());
         compositeEncoder.endStructure(current);
     }
 
