@@ -26,7 +26,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
-    public final FunctionBase lambdaArg;
+    public final Object lambdaArg;
 
     public ComposableCallWrapper(Modifier firstArg, Modifier secondArg, boolean flag, CustomizedCategoryBadge thirdArg, InsideImageSpec fourthArg, ComposableLambdaImpl lambdaArg, int firstInt, int secondInt) {
         this.variant = 0;
