@@ -120,7 +120,7 @@ public final class ComposableContent implements Function3 {
             // and is then reused. The four rememberedValue calls are read in order, so their order
             // must not change.
             Object rememberedTriple = composerImpl.rememberedValue();
-            Object emptyEnterExitStatesProvider = ComposerDefaults.INSTANCE;
+            Object emptyEnterExitStatesProvider = Composer.Companion.getEmpty();
             if (rememberedTriple == emptyEnterExitStatesProvider) {
                 rememberedTriple = new ComposeLambdaDispatcher5(2);
                 composerImpl.updateRememberedValue(rememberedTriple);
