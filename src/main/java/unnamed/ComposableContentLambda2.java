@@ -91,11 +91,11 @@ public final class ComposableContentLambda2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ProvidableLocal contentAlpha = ContentAlphaLocals.CONTENT_ALPHA;
-                    // On a light theme, luminance 0.6 keeps alpha 1.0 and 0.4 gets 0.87; a dark
+                    // On a light theme, luminance 0.4 keeps alpha 1.0 and 0.6 gets 0.87; a dark
                     // theme reverses the test.
                     long color = Color2.value((Color) composerImpl.consume(ColorLocals.COLOR_LOCAL));
                     // full alpha when the colour's luminance fits the theme, reduced alpha otherwise
-                    AppOverrideTypeParams.provide(contentAlpha.provides((((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).isLight() ? ColorMath.luminance(color) > 0.5 : ColorMath.luminance(color) < 0.5) ? 1.0F : 0.87F),
+                    AppOverrideTypeParams.provide(contentAlpha.provides((((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).isLight() ? ColorMath.luminance(color) < 0.5 : ColorMath.luminance(color) > 0.5) ? 1.0F : 0.87F),
                             CoroutineBuilders.composableLambda(1236486620, new ComposableContentLambda2(content, label, 0), composerImpl),
                             composerImpl, 56);
                 } else {
