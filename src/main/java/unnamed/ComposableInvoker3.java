@@ -19,6 +19,7 @@ public final class ComposableInvoker3 implements Function2 {
     public final GiftCardFilter filter;
     public final Function0 firstAction;
     public final Function0 secondAction;
+    private final int flags;
 
     public ComposableInvoker3(String title, String subtitle, CartCoupon2 coupon, double amount, Double previousAmount, GiftCardFilter filter, Function0 firstAction, Function0 secondAction, int flags) {
         this.title = title;
@@ -29,14 +30,15 @@ public final class ComposableInvoker3 implements Function2 {
         this.filter = filter;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        // The changed mask is built from the constant 1 alone, so every replay passes the same
-        // mask however the instance was created.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        // The changed mask is built from the captured flags with the force bit set, so each
+        // replay passes the mask the instance was created with.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeScreens.showDiscountSummary(this.title, this.subtitle, this.coupon, this.amount, this.previousAmount, this.filter, this.firstAction, this.secondAction, composer, changed);
         return Unit.INSTANCE;
     }
