@@ -29,11 +29,11 @@ public final class ComposableLambda implements Function3 {
     public final boolean multiSelectMode;
     public final Function0 onClick;
     public final Function1 onDismiss;
-    public final FunctionBase viewMode;
+    public final Object viewMode;
     public final Object items;
     public final Object content;
     public final Function0 unselectedClick;
-    public final FunctionBase undoAction;
+    public final Object undoAction;
     public final Function1 onSelect;
 
     public ComposableLambda(HeaderReceiver header, boolean multiSelectMode, Function0 onClick, Function1 onDismiss,
@@ -57,8 +57,8 @@ public final class ComposableLambda implements Function3 {
         int variant = this.variant;
         Object content = this.content;
         Object items = this.items;
-        FunctionBase viewMode = this.viewMode;
-        FunctionBase undoAction = this.undoAction;
+        Object viewMode = this.viewMode;
+        Object undoAction = this.undoAction;
         Object receiver = this.receiver;
         switch (variant) {
             case 0:
