@@ -37,8 +37,8 @@ public final class ComposableLambda2 implements Function3 {
     public final Object res;
     public final Object config;
     public final Function0 onClose;
-    public final tb8 onSize;
-    public final tb8 onLoading;
+    public final Object onSize;
+    public final Object onLoading;
     // 0 renders the shop content, 1 renders the sign-up form
     public final int mode;
 
