@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
 
@@ -175,7 +175,7 @@ public final class ComposableLambda7 implements Function2 {
                     // Alpha falls as progress rises: progress 0 gives alpha 1.0, and 0.25 gives
                     // 0.75.
                     Modifier rowModifier = AlphaKt.alpha(companion, 1.0f - ((Number) enabledProgress.getValue()).floatValue());
-                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedFloatDefault, Alignment.verticalDefault, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedFloatDefault, Alignment.verticalDefault, composer, 54);
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
