@@ -18,7 +18,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final ThemeConfig $host;
     public final Modifier $layoutParams;
     public final Function1 $navigationState;
-    public final TextStyle2 $style;
+    public final TextStyle $style;
     public final int $val$adapter;
     public final int $val$dispatcher;
     public final int $val$dispatcherExecutor;
