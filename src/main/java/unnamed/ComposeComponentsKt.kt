@@ -1160,7 +1160,7 @@ public fun FilterChipSection(
   if (ui.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
     val invalid =
       (if ((dirty and 0x70) == 32) 1 else 0) or
-        (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !ui.changed(text))) 0 else 1)
+        (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !ui.changedInstance(text))) 0 else 1)
     var anchor = ui.rememberedValue()
     if (invalid != 0 || anchor === ComposerConstants.EMPTY) {
       anchor = HandleAnchor(theme, text)
