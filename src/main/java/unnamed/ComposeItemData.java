@@ -22,7 +22,7 @@ public final class ComposeItemData extends StyledDrawNode {
     * One slot per property, in field order from id (0) to content (9). Only slot 8, items, has a
     * serializer, created lazily on first use.
     */
-   public static final Lazy[] childSerializers = new boa[]{
+   public static final Lazy[] childSerializers = new Lazy[]{
              null, null, null, null, null, null, null, null,
              LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultsProvider(12)), null
    };
