@@ -26,7 +26,7 @@ public final class ComposeLambda6 implements Function2 {
     public final Function1 fourth;
     public final Function2 fifth;
     public final Object sixth;
-    public final tb8 seventh;
+    public final Object seventh;
     public final Object eighth;
     public final Object ninth;
     public final Function1 tenth;
