@@ -578,7 +578,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     ((AppTheme) composerImpl26.consume(ThemeLocals.b)).getClass();
                     AppUtils7.ResourceText(R.string.sustainability_globe, AppTheme.e.smallText, null, ((AppColors) composerImpl26.consume(ThemeLocals.a)).neutral.j, 0, 0, 5, null, null, composerImpl26, 0, 0, 3956);
                     ((Dimens) composerImpl26.consume(ThemeLocals.d)).getClass();
-                    ComposeComponentsKt.WidthSpacer(12.0f, composerImpl26, 0);
+                    ComposeComponentsKt.HeightSpacer(12.0f, composerImpl26, 0);
                     ((AppTheme) composerImpl26.consume(ThemeLocals.b)).getClass();
                     AppUtils7.ResourceText(R.string.sustainability_earth, AppTheme.e.smallText, null, ((AppColors) composerImpl26.consume(ThemeLocals.a)).neutral.j, 0, 0, 5, null, null, composerImpl26, 0, 0, 3956);
                     composerImpl26.endNode();
