@@ -458,7 +458,7 @@ public abstract class ComposeScreens2 {
       Modifier w = Layouts.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
       String string = StringResources_androidKt.stringResource(2131951849, impl, 0);
       ProvidableCompositionLocal localTypography = ThemeLocals.LocalAppTypography;
-      ((AppTheme) impl.consume(localTypography)).getClass();
+      ((AppTypography) impl.consume(localTypography)).getClass();
       TextStyle title = AppTheme.heading.title;
       g84 localColors = ThemeLocals.LocalAppColors;
       Text.Text(string, title, w, 0L, false, ((AppColors) impl.consume(localColors)).getNeutral().getSecondary(), 0, 0, 0, null,
@@ -467,7 +467,7 @@ public abstract class ComposeScreens2 {
       Modifier w2 = Layouts.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
       // debugMode takes priority over loading. The third string appears only when both are false.
       String string2 = StringResources_androidKt.stringResource(debugMode ? 2131953530 : (loading ? 2131953531 : 2131953529), impl, 0);
-      ((AppTheme) impl.consume(localTypography)).getClass();
+      ((AppTypography) impl.consume(localTypography)).getClass();
       Text.Text(string2, AppTheme.body.small, w2, 0L, false, ((AppColors) impl.consume(localColors)).getNeutral().getTertiary(), 0,
           0, 3, null, null, null, null, impl, 0, 0, 7896);
       impl.endNode();
