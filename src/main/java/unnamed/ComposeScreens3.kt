@@ -144,8 +144,8 @@ fun HighlightMatch(
             size = 16.dp,
         )
         val textStyle = AppTheme.typography.bodyMedium
-        // Kept per query so the highlight split is only recomputed when the query changes.
-        val queryLength = remember(searchQuery) { searchQuery.length }
+        // Kept per query and text so the highlight split is only recomputed when either changes.
+        val queryLength = remember(searchQuery, text) { searchQuery.length.coerceAtMost(text.length) }
         // Accents are stripped from both strings so that matching ignores them
         val normalizedText = remember(text) {
             Normalizer.normalize(text, Normalizer.Form.NFD).replace(diacriticsRegex, "")
