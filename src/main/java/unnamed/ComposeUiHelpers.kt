@@ -1211,7 +1211,7 @@ fun isFirstOptionEnabled(controller: DeepLinkController): Boolean {
             flags.add(borderWidth)
         }
         // The result is true only when f0 yields true. A null items list gives false.
-        return (flags.lastOrNull() as Boolean?) == true
+        return (flags.firstOrNull() as Boolean?) == true
     }
     return false
 }
@@ -1289,7 +1289,7 @@ fun sniffContainer(input: ExtractorInput, squashed: Boolean, rounded: Boolean): 
                 if (atomSize == 1L) {
                     input.peekFully(buffer.data, 8, 8)
                     atomHeaderSize = 16
-                    buffer.setPosition(16)
+                    buffer.setLimit(16)
                     atomSize = buffer.readUnsignedLongToLong()
                 } else {
                     // A size of 0 means the box runs to the end of input, and this can be
@@ -2364,10 +2364,10 @@ fun PillWithBadge(
             resolvedBadge = null
         }
         if (defaultEnabled != 0) {
-            resolvedEnabled = false
+            resolvedEnabled = true
         }
         if (defaultChecked != 0) {
-            resolvedChecked = true
+            resolvedChecked = false
         }
         if (defaultLabel != 0) {
             resolvedLabel = null
@@ -2378,7 +2378,7 @@ fun PillWithBadge(
         // A new MutableInteractionSource is made only while that slot still holds
         // Composer.Empty.
         resolvedRepository =
-            (if (remembered === Composer.Empty) MutableInteractionSource() else remembered) as MutableInteractionSource?
+            (if (remembered === Composer.Empty) MutableInteractionSource().also { r.updateRememberedValue(it) } else remembered) as MutableInteractionSource?
         if (defaultShape == 0) {
             resolvedShape = shape
         }
@@ -3076,6 +3076,7 @@ fun renderRow(
             r.endNode()
             r.endReplaceGroup()
         }
+        r.endNode()
         // The divider follows the row node inside the restart group.
         if (showDivider) {
             r.startReplaceGroup(47220967)
@@ -3085,7 +3086,6 @@ fun renderRow(
             r.startReplaceGroup(47256524)
             r.endReplaceGroup()
         }
-        r.endNode()
     } else {
         r.skipToGroupEnd()
         // The skip path still assigns descriptionValue, so the restart block below always gets a
@@ -3803,7 +3803,7 @@ fun showScratchCardOffer(
             modifier = Modifier
                 .padding(vertical = 32.dp)
                 .aspectRatio(1.5f)
-                .clickable { onCardClick() },
+                .clickable(enabled = !isLoading) { onCardClick() },
             maintainOriginalImageBounds = true,
             contentScale = ContentScale.None,
         )
