@@ -254,7 +254,7 @@ class ComposedSuspendLambda(
                     target = destination
                 }
                 while (true) {
-                    val intValue = (code as Number).intValue()
+                    val intValue = (code as Number).toInt()
                     // For example, code 65 becomes "A". Char(Int) throws for codes outside
                     // 0..0xFFFF.
                     val text = if (uva.g_2.contains(intValue)) "\n" else Char(intValue).toString()
