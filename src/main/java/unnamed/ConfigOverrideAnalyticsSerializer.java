@@ -64,15 +64,15 @@ public final class ConfigOverrideAnalyticsSerializer implements GeneratedSeriali
                         } else {
                             // The earlier value is passed in, so a repeated key lets the decoder
                             // merge with it or replace it.
-                            blockEvents = (ArrayList) composite.decodeSerializableElement(desc, 2, serializers[2], blockEvents);
+                            blockEvents = (ArrayList) composite.decodeNullableSerializableElement(desc, 2, serializers[2], blockEvents);
                             mask |= 4;
                         }
                     } else {
-                        forceLogEvents = (ArrayList) composite.decodeSerializableElement(desc, 1, serializers[1], forceLogEvents);
+                        forceLogEvents = (ArrayList) composite.decodeNullableSerializableElement(desc, 1, serializers[1], forceLogEvents);
                         mask |= 2;
                     }
                 } else {
-                    level = (LogLevel2) composite.decodeSerializableElement(desc, 0, serializers[0], level);
+                    level = (LogLevel2) composite.decodeNullableSerializableElement(desc, 0, serializers[0], level);
                     mask |= 1;
                 }
             } else {
