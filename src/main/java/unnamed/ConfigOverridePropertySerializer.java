@@ -4,6 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -40,7 +42,7 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
    public final Object deserialize(Decoder decoder) {
       decoder.getClass();
       PluginGeneratedSerialDescriptor desc = ConfigOverridePropertySerializer.descriptor;
-      ObjectDecoder reader = decoder.beginStructure(desc);
+      CompositeDecoder reader = decoder.beginStructure(desc);
       boolean reading = true;
       int seen = 0;
       ConfigOverrideConsole console = null;
@@ -51,7 +53,7 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
       Boolean browserDisabled = null;
       while (reading) {
          // -1 ends the object. Any index outside 0 to 5 is reported and makes the result null.
-         int index = reader.nextElementIndex(desc);
+         int index = reader.decodeElementIndex(desc);
          switch (index) {
             case -1:
                reading = false;
@@ -59,29 +61,29 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
             case 0:
                // A repeated element passes the earlier value in and overwrites it. Its seen bit is
                // already set.
-               console = (ConfigOverrideConsole) reader.decodeNullable(desc, 0, ConfigOverrideConsoleSerializer.instance, console);
+               console = (ConfigOverrideConsole) reader.decodeNullableSerializableElement(desc, 0, ConfigOverrideConsoleSerializer.instance, console);
                // Bit n marks element n. For example, only disabled and the timeout present gives
                // seen = 4 | 8 = 12.
                seen |= 1;
                continue;
             case 1:
-               analytics = (ConfigOverrideAnalytics) reader.decodeNullable(desc, 1, ConfigOverrideAnalyticsSerializer.INSTANCE, analytics);
+               analytics = (ConfigOverrideAnalytics) reader.decodeNullableSerializableElement(desc, 1, ConfigOverrideAnalyticsSerializer.INSTANCE, analytics);
                seen |= 2;
                continue;
             case 2:
-               disabled = (Boolean) reader.decodeNullable(desc, 2, BooleanSerializer.INSTANCE, disabled);
+               disabled = (Boolean) reader.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, disabled);
                seen |= 4;
                continue;
             case 3:
-               tokenizationTimeout = (Integer) reader.decodeNullable(desc, 3, IntSerializer.INSTANCE, tokenizationTimeout);
+               tokenizationTimeout = (Integer) reader.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, tokenizationTimeout);
                seen |= 8;
                continue;
             case 4:
-               handoverDisabled = (Boolean) reader.decodeNullable(desc, 4, BooleanSerializer.INSTANCE, handoverDisabled);
+               handoverDisabled = (Boolean) reader.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, handoverDisabled);
                seen |= 0x10;
                continue;
             case 5:
-               browserDisabled = (Boolean) reader.decodeNullable(desc, 5, BooleanSerializer.INSTANCE, browserDisabled);
+               browserDisabled = (Boolean) reader.decodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, browserDisabled);
                seen |= 0x20;
                continue;
             default:
@@ -89,7 +91,7 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
                return null;
          }
       }
-      reader.finish(desc);
+      reader.endStructure(desc);
       // The seen mask lets the constructor tell absent fields from ones decoded as null.
       return new ConfigOverrideProperty(seen, console, analytics, disabled, tokenizationTimeout, handoverDisabled, browserDisabled);
    }
@@ -111,28 +113,28 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
       ConfigOverrideAnalytics analytics = property.analytics;
       ConfigOverrideConsole console = property.console;
       PluginGeneratedSerialDescriptor desc = ConfigOverridePropertySerializer.descriptor;
-      ObjectEncoder writer = encoder.begin(desc);
+      CompositeEncoder writer = encoder.beginStructure(desc);
       // A null field is written only if the writer encodes defaults. Otherwise it is omitted and
       // decodes with its seen bit clear.
-      if (writer.encodesDefaults(desc) || console != null) {
-         writer.encodeNullable(desc, 0, ConfigOverrideConsoleSerializer.instance, console);
+      if (writer.shouldEncodeElementDefault(desc, 0) || console != null) {
+         writer.encodeNullableSerializableElement(desc, 0, ConfigOverrideConsoleSerializer.instance, console);
       }
-      if (writer.encodesDefaults(desc) || analytics != null) {
-         writer.encodeNullable(desc, 1, ConfigOverrideAnalyticsSerializer.INSTANCE, analytics);
+      if (writer.shouldEncodeElementDefault(desc, 1) || analytics != null) {
+         writer.encodeNullableSerializableElement(desc, 1, ConfigOverrideAnalyticsSerializer.INSTANCE, analytics);
       }
-      if (writer.encodesDefaults(desc) || disabled != null) {
-         writer.encodeNullable(desc, 2, BooleanSerializer.INSTANCE, disabled);
+      if (writer.shouldEncodeElementDefault(desc, 2) || disabled != null) {
+         writer.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, disabled);
       }
-      if (writer.encodesDefaults(desc) || tokenizationTimeout != null) {
-         writer.encodeNullable(desc, 3, IntSerializer.INSTANCE, tokenizationTimeout);
+      if (writer.shouldEncodeElementDefault(desc, 3) || tokenizationTimeout != null) {
+         writer.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, tokenizationTimeout);
       }
-      if (writer.encodesDefaults(desc) || handoverDisabled != null) {
-         writer.encodeNullable(desc, 4, BooleanSerializer.INSTANCE, handoverDisabled);
+      if (writer.shouldEncodeElementDefault(desc, 4) || handoverDisabled != null) {
+         writer.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, handoverDisabled);
       }
-      if (writer.encodesDefaults(desc) || browserDisabled != null) {
-         writer.encodeNullable(desc, 5, BooleanSerializer.INSTANCE, browserDisabled);
+      if (writer.shouldEncodeElementDefault(desc, 5) || browserDisabled != null) {
+         writer.encodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, browserDisabled);
       }
-      writer.finish(desc);
+      writer.endStructure(desc);
    }
 
    @Override
