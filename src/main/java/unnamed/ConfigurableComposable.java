@@ -39,7 +39,7 @@ public final class ConfigurableComposable implements Function2 {
         int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            Modifier modifier = ModifierFactory.fillSize(LayoutHelpers.padding(Modifier.Companion, 0.0F, this.$additionalEndPadding, 0.0F, 0.0F, 13), 1.0F);
+            Modifier modifier = ModifierFactory.fillSize(LayoutHelpers.padding(Modifier.Companion, 0.0F, 0.0F, this.$additionalEndPadding, 0.0F, 11), 1.0F);
             FilterChipConfig colors = this.$colors;
             // Label and limit state come from the colors config. The enabled flag and all
             // callbacks are passed on unchanged.
