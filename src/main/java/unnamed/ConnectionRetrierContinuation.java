@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -23,8 +22,7 @@ public final class ConnectionRetrierContinuation extends ContinuationImpl {
         this.targetStateId = obj;
         // mark this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        ConnectionRetrier.retry(this.owner, this);
-        // Always reports suspension, whatever retry returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever retry returns: its result, or suspension.
+        return ConnectionRetrier.retry(this.owner, this);
     }
 }
