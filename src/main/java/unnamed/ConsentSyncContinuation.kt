@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDate
+import kotlin.coroutines.cancellation.CancellationException
 
 // Loads the consent list and wraps any failure into the result
 fun loadConsentList(controller: ConsentSyncController): Result<List<*>> =
@@ -18,6 +19,7 @@ suspend fun syncConsents(controller: ConsentSyncController) {
         return
     }
     val result = runCatching { controller.synchronizer.synchronize() }
+    (result.exceptionOrNull() as? CancellationException)?.let { throw it }
     // Only a successful sync updates the last sync date
     result.onSuccess { controller.lastSyncDate = LocalDate.now() }
     // A failed sync is reported as SyncFinished(false) instead of being thrown.
