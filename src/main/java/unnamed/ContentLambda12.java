@@ -17,13 +17,15 @@ public final class ContentLambda12 implements Function2 {
     public final List items;
     public final int flags;
     public final Function1 callback;
+    private int defaults;
 
     /**
-     * defaults is not stored. This constructor always selects the market selection branch (kind
-     * 3).
+     * defaults holds the caller's changed flags for the market selection branch. This constructor
+     * always selects the market selection branch (kind 3).
      */
     public ContentLambda12(List items, int flags, Function1 callback, int defaults) {
         this.kind = 3;
+        this.defaults = defaults;
         this.items = items;
         this.flags = flags;
         this.callback = callback;
@@ -68,9 +70,8 @@ public final class ContentLambda12 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 obj.getClass();
-                // Unlike the other branches, this one passes the stored flags unchanged as their
-                // own argument and gives updateChangedFlags a bare 1.
-                int updated3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                // flags is the selected market; the caller's changed flags get the forced bit.
+                int updated3 = RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1);
                 AppUtilsKt2.MarketSelectionList(items, callback, composer2, this.flags, updated3);
                 return Unit.INSTANCE;
         }
