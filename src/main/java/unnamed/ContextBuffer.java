@@ -5,11 +5,11 @@ import android.content.Context;
 import java.util.ArrayList;
 
 /**
- * Collects String items and hands them to deliver as an array on flush. Only the no-argument
- * constructor sets pending to a list that push and flush can cast.
+ * Collects String items and hands them to deliver as an array on flush. Both constructors set
+ * pending to a list that push and flush can cast.
  */
 public abstract class ContextBuffer implements SinkContract {
-    // Holds the collected strings, or the Context when built with one
+    // Holds the collected strings
     public final Object pending;
 
     public ContextBuffer() {
@@ -17,7 +17,7 @@ public abstract class ContextBuffer implements SinkContract {
     }
 
     public ContextBuffer(Context context) {
-        this.pending = context;
+        this.pending = new ArrayList<>();
     }
 
     @Override
