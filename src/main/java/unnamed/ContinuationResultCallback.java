@@ -5,7 +5,7 @@ import kotlin.Result;
 
 /**
  * Mode 0 resumes with the result as given. Any other mode expects a Throwable and resumes with a
- * FailureResult3. Both resume only while the continuation is not active.
+ * FailureResult3. Both resume only while the continuation is active.
  */
 public final class ContinuationResultCallback implements ResultCallback2 {
 
@@ -21,7 +21,7 @@ public final class ContinuationResultCallback implements ResultCallback2 {
   public void onResult(Object result) {
     switch (mode) {
       case 0:
-        if (!continuation.isActive()) {
+        if (continuation.isActive()) {
           ResultCompanion companion = Result2.Companion;
           continuation.resumeWith(result);
         }
@@ -29,7 +29,7 @@ public final class ContinuationResultCallback implements ResultCallback2 {
 
       default:
         Throwable error = (Throwable) result;
-        if (!continuation.isActive()) {
+        if (continuation.isActive()) {
           ResultCompanion companion1 = Result2.Companion;
           error.getClass();
           Result.Failure failure = new Result.Failure(error);
