@@ -62,8 +62,8 @@ public final class CoreApiContactSubjectSerializer implements GeneratedSerialize
             }
         }
         input.endStructure(serialDescriptor);
-        // The constructor takes the title before the id, unlike the index order.
-        return new CoreApiContactSubject(i, title, id);
+        // The constructor takes the id before the title, matching the index order.
+        return new CoreApiContactSubject(i, id, title);
     }
 
     @Override
