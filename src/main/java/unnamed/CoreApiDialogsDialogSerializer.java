@@ -131,7 +131,7 @@ public final class CoreApiDialogsDialogSerializer implements GeneratedSerializer
       output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dialog.featureName);
       output.encodeSerializableElement(serialDescriptor, 3, CoreApiDialogDisplayActionSerializer.INSTANCE, dialog.displayAction);
       output.encodeSerializableElement(serialDescriptor, 4, CoreApiDialogOptionsSerializer.INSTANCE, dialog.options);
-      output.y(5, dialog.priority, serialDescriptor);
+      output.encodeIntElement(serialDescriptor, 5, dialog.priority);
       output.encodeSerializableElement(serialDescriptor, 6, CoreApiDialogShowOptionsSerializer.instance, dialog.showOptions);
       output.endStructure(serialDescriptor);
    }
