@@ -72,8 +72,8 @@ public final class CoreApiGoogleAddressSerializer implements GeneratedSerializer
         CoreApiGoogleAddress coreApiGoogleAddress = (CoreApiGoogleAddress) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeSerializableElement(serialDescriptor, 0, GoogleGeometrySerializer.INSTANCE, coreApiGoogleAddress.geometry);
-        composite.encodeStringElement(serialDescriptor, 1, coreApiGoogleAddress.formattedAddress);
+        composite.encodeSerializableElement(serialDescriptor, 0, GoogleGeometrySerializer.INSTANCE, coreApiGoogleAddress.getGeometry());
+        composite.encodeStringElement(serialDescriptor, 1, coreApiGoogleAddress.getFormattedAddress());
         composite.endStructure(serialDescriptor);
     }
 
