@@ -71,9 +71,8 @@ class CoreDialogsViewModel(
                 // as a failure.
                 if (it is CancellationException) throw it
                 ErrorMapper.mapThrowable(exceptionHandler, it)
-                // A failed load drops any pending exit dialog and settles the tooltip as hidden.
-                _exitDialog.value = NoneVariant
-                _tooltip.value = TooltipHidden
+                // A failed load keeps any pending exit dialog and settles a still-pending tooltip as hidden.
+                if (_tooltip.value == TooltipPending) _tooltip.value = TooltipHidden
                 return
             }
             .sortedWith(DialogComparator())
@@ -116,7 +115,8 @@ class CoreDialogsViewModel(
     }
 
     fun markExitDialogDismissed() {
-        // Only the tooltip is hidden here; the pending exit dialog itself stays set.
+        // The pending exit dialog is cleared and the tooltip is hidden.
+        _exitDialog.value = NoneVariant
         if (_tooltip.value !is TooltipHidden) {
             _tooltip.value = TooltipHidden
         }
