@@ -5,12 +5,11 @@ import android.os.Bundle;
 import com.prirovan.core.data.CoreScratchCard;
 
 import org.jetbrains.annotations.NotNull;
-import kotlinx.serialization.KSerializer;
 
 public final class CoreScratchCardNavType extends SerializableNavType {
-    public final KSerializer store;
+    public final StringObjectConverter store;
 
-    public CoreScratchCardNavType(@NotNull final KSerializer store) {
+    public CoreScratchCardNavType(@NotNull final StringObjectConverter store) {
         super(true);
         this.store = store;
     }
@@ -26,7 +25,7 @@ public final class CoreScratchCardNavType extends SerializableNavType {
         if (s.equals("\u0002null\u0003")) {
             return null;
         }
-        final Object decode = this.store.deserialize(s);
+        final Object decode = this.store.decode(s);
         return (CoreScratchCard) decode;
     }
 
