@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import androidx.compose.runtime.snapshotFlow
 import com.google.maps.android.compose.CameraPositionState
 import com.weltetro.product.reviews.presentation.model.CoreReview
@@ -327,6 +328,11 @@ class CoroutineBlock2(
                 val token = arg3 as String
                 runCatching {
                     service.tokenRegistrar.register(provider, token)
+                }.onFailure { error ->
+                    if (error is CancellationException) {
+                        throw error
+                    }
+                    Log.w("PushTokenRegistration", "Push token registration failed", error)
                 }
                 Unit
             }
