@@ -428,7 +428,7 @@ public final class CoroutineBlock4 extends SuspendLambda implements Function2<Ob
             case 16:
                 CoroutineSingletons coroutineState17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
-                Object firstItem = CollectionsKt.lastOrNull(((LazyListState) obj2).getLayoutInfo().getVisibleItemsInfo());
+                Object firstItem = CollectionsKt.firstOrNull(((LazyListState) obj2).getLayoutInfo().getVisibleItemsInfo());
                 // Nothing is invoked when there is no first item.
                 if (firstItem != null) {
                     ((Function1) obj3).invoke(new Integer(((AvailabilityItem) firstItem).id));
@@ -543,7 +543,7 @@ public final class CoroutineBlock4 extends SuspendLambda implements Function2<Ob
             case 22:
                 CoroutineSingletons coroutineState23 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
-                LazyMeasuredItem lazyMeasuredItem = (LazyMeasuredItem) CollectionsKt.lastOrNull(((Bundle2) obj2).getState().spans);
+                LazyMeasuredItem lazyMeasuredItem = (LazyMeasuredItem) CollectionsKt.firstOrNull(((Bundle2) obj2).getState().spans);
                 // The callback runs only when there is a first span, and it always receives false
                 // with that index.
                 if (lazyMeasuredItem != null) {
