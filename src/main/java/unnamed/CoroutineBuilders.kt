@@ -304,7 +304,7 @@ fun parseCacheControl(headers: HeaderBlock): CacheDirectives {
                 if (tokenEnd < value.length && value[tokenEnd] == '"') {
                     // quoted parameter
                     tokenEnd++
-                    val closingQuote = value.indexOf('"', tokenEnd)
+                    val closingQuote = value.indexOf('"', tokenEnd).let { if (it == -1) value.length else it }
                     // A quoted parameter runs to the next quote, and parsing resumes just after
                     // that quote.
                     parameter = value.substring(tokenEnd, closingQuote)
