@@ -59,6 +59,6 @@ class CoroutineCallRunner(
     }
 
     override suspend fun getSeries(): Any? {
-        return checkInMapper(service.payload.getClubSeries())
+        return seriesMapper(service.payload.getClubSeries())
     }
 }
