@@ -39,8 +39,8 @@ class CoroutineDelegate(
      */
     override fun trySend(element: Any?): Any? = job.trySend(element)
 
-    // the cause is not forwarded to the underlying channel
-    override fun close(cause: Throwable?): Boolean = job.closeInternal(false, null)
+    // the cause is forwarded to the underlying channel
+    override fun close(cause: Throwable?): Boolean = job.closeInternal(false, cause)
 
     override suspend fun send(element: Any?) = job.send(element)
 }
