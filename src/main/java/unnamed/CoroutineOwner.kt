@@ -25,8 +25,8 @@ internal class CoroutineOwner(
     internal fun reset() {
         if (mutex.isLocked) {
             this.value = null
-            mutex.unlock()
         } else {
+            this.value = null
             GlobalScope.launch {
                 getOrLoad()
             }
