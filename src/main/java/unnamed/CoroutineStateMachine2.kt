@@ -274,12 +274,10 @@ class CoroutineStateMachine2(
                 val result = runCatching { viewModel.clearSession.execute() }
                 result.exceptionOrNull()?.let { error ->
                     if (error is CancellationException) throw error
-                    viewModel.errorMapper.toUiError(error)
+                    viewModel.events.emit(SettingsErrorEvent(viewModel.errorMapper.toUiError(error)))
                 }
-                // The error event and SettingsClosed are emitted whether clearSession succeeded or
-                // failed. The mapped error is not used in the event, which always carries
-                // GenericUiError.
-                viewModel.events.emit(SettingsErrorEvent(GenericUiError))
+                // The error event is emitted only when clearSession fails and carries the mapped
+                // error. SettingsClosed is set whether clearSession succeeded or failed.
                 viewModel.state.value = SettingsClosed
                 Unit
             }
