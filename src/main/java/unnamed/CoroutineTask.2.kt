@@ -470,7 +470,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         task.second = value
         return task
       }
-      5 -> return CoroutineTask(third as EventBuilder, fourthArg as SdkComponent, continuation, 5)
+      5 -> return CoroutineTask(third as EventBuilder, fourthArg as SdkComponent?, continuation, 5)
       6 -> {
         val task = CoroutineTask(second as Function1<*, *>, third as GestureState, fourthArg as GestureConfig, continuation, 6)
         task.first = value
