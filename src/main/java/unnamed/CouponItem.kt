@@ -20,9 +20,9 @@ class CouponItem(
     operator fun invoke(scope: gpa, i: Int) {
         // elementAt walks an Iterable that is not a List from the start, so cost grows with i.
         val promotion = promotions.elementAt(i)
-        // Keyed on selection only. True while a coupon load is in progress whose code matches this
+        // Keyed on selection and promotion. True while a coupon load is in progress whose code matches this
         // promotion's code.
-        val isSelected = remember(selection) {
+        val isSelected = remember(selection, promotion) {
             selection is CouponLoading && promotion.code == selection.code
         }
 
