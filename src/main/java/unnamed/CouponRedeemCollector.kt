@@ -17,7 +17,7 @@ class CouponRedeemCollector(
     val position: Int,
     val groupId: Int?,
     val pageNumber: Int?
-) : kotlinx.coroutines.flow.FlowCollector {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the flow emits anything other than an activation result.
