@@ -2,6 +2,7 @@ package unnamed
 
 import com.weltetro.coupons.data.model.Promotion
 import com.prirovan.core.data.entities.loyalty.CoreLoyaltyExchangeCoupon
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -53,9 +54,10 @@ class CouponsLoadCoroutine(
             viewModel.promotionsState.update(null, state)
         }
 
-        // runCatching also catches CancellationException, so a cancelled load ends in the error
-        // state too.
+        // runCatching also catches CancellationException, so a cancelled load is rethrown
+        // instead of ending in the error state.
         val throwable = result.exceptionOrNull()
+        if (throwable is CancellationException) throw throwable
         if (throwable != null) {
             viewModel.promotionsState.update(null, PromotionsError(UiErrors.from(viewModel.errorHandler, throwable)))
         }
