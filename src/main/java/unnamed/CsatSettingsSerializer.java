@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -135,14 +134,14 @@ public final class CsatSettingsSerializer implements GeneratedSerializer {
         KSerializer[] serializers = SurveyPointCsatSettings.i;
         // Fields a..h map to indices 0..7. Every element is written, nulls included, with nothing
         // skipped for defaults.
-        composite.encodeNullableSerializableElement(serialDescriptor, 0, (ObjectSerializer) serializers[0], settings.a);
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0], settings.a);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, settings.b);
         composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, settings.c);
         composite.encodeNullableSerializableElement(serialDescriptor, 3, booleanSerializer, settings.d);
         composite.encodeNullableSerializableElement(serialDescriptor, 4, DisclaimerSettingsSerializer.INSTANCE, settings.e);
-        composite.encodeNullableSerializableElement(serialDescriptor, 5, (ObjectSerializer) serializers[5], settings.f);
-        composite.encodeSerializableElement(serialDescriptor, 6, (ObjectSerializer) serializers[6], settings.g);
+        composite.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5], settings.f);
+        composite.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6], settings.g);
         composite.encodeNullableSerializableElement(serialDescriptor, 7, SurveyPointImageSerializer.INSTANCE, settings.h);
         composite.endStructure(serialDescriptor);
     }
