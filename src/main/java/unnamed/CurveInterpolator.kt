@@ -181,10 +181,10 @@ class CurveInterpolator(
             // per-second rate.
             val pos1 = position - 1
             val pos2 = position
-            val start1 = valueAt(pos1 * 1_000_000L, start, end, tail)
-            val start2 = valueAt(pos2 * 1_000_000L, start, end, tail)
+            val start1 = valueAt((pos1 + startTimeMs) * 1_000_000L, start, end, tail).copy()
+            val start2 = valueAt((pos2 + startTimeMs) * 1_000_000L, start, end, tail)
             for (i in 0 until start1.size()) {
-                val delta = start1.valueAt(i) - start2.valueAt(i)
+                val delta = start2.valueAt(i) - start1.valueAt(i)
                 result.setValueAt(delta * 1000f, i)
             }
         }
