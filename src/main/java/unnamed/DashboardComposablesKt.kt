@@ -101,7 +101,8 @@ fun BannerList(
     // An explicit iterator is used because a narrow banner may consume the following entry as its
     // partner, so one loop step can take one or two banners. For sizes [narrow, narrow, wide,
     // narrow] the output is a pair, a wide banner, then the last narrow banner alone.
-    val iterator: Iterator<CoreBanner> = banners.iterator()
+    val iterator: Iterator<CoreBanner> =
+        banners.filter { it.departments.isEmpty() || it.departments.contains(departmentTag) }.iterator()
     while (iterator.hasNext()) {
         val banner = iterator.next()
         // Banners limited to other departments are skipped
