@@ -77,7 +77,7 @@ public final class DashboardDiscountStickerSerializer implements GeneratedSerial
 
         // The structure is ended before the response is built. Fields never read stay null.
         composite.endStructure(descriptor);
-        return new DashboardDiscountStickerResponse(mask, (String) text, (String) color, (String) backgroundColor);
+        return new DashboardDiscountStickerResponse((String) text, (String) color, (String) backgroundColor);
     }
 
     @Override
