@@ -5,6 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -167,11 +168,10 @@ public final class DashboardImageBarNullableSerializer implements GeneratedSeria
                     variant = (String) c.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, variant);
                     i |= 4096;
                     break;
-                // An index outside 0..12 is reported and null is returned without calling c.b on
-                // the decoder.
+                // An index outside 0..12 is reported and an UnknownFieldException is thrown.
                 default:
                     ErrorReporter.reportUnknownIndex(w);
-                    return null;
+                    throw new UnknownFieldException(w);
             }
         }
         // The structure is ended only after the loop has seen -1.
@@ -184,7 +184,7 @@ public final class DashboardImageBarNullableSerializer implements GeneratedSeria
         // A value that is not a DashboardImageBar fails this cast with ClassCastException.
         DashboardImageBar dashboardImageBar = (DashboardImageBar) value;
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder c = encoder2.c(descriptor2);
+        CompositeEncoder c = encoder2.beginStructure(descriptor2);
         Lazy[] childSerializers = DashboardImageBar.childSerializers;
         // All 13 elements are written, nulls included, in descriptor index order.
         c.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, dashboardImageBar.id);
