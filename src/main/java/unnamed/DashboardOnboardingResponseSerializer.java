@@ -100,7 +100,7 @@ public final class DashboardOnboardingResponseSerializer implements GeneratedSer
         // The structure is closed before the object is built, so a decoding failure never yields a
         // half-read response.
         compositeDecoder.endStructure(descriptor);
-        return new DashboardOnboardingResponse(stringValue, readMask, intValue, list);
+        return new DashboardOnboardingResponse(readMask, intValue, stringValue, list);
     }
 
     @Override
