@@ -56,7 +56,7 @@ public abstract class DashboardParserBase implements TypedReceiver {
             // A null list fails with NullPointerException from isEmpty, which is rethrown
             // unchanged like the field exception.
             if (list.isEmpty()) {
-                throw new DashboardParserFieldException(new DashboardParserFieldError(fieldName, identifier));
+                throw new DashboardParserFieldException(new DashboardParserFieldError(identifier, fieldName));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -66,7 +66,7 @@ public abstract class DashboardParserBase implements TypedReceiver {
     public static void requireNonNullField(Object field, Long identifier, String fieldName) {
         try {
             if (field == null) {
-                throw new DashboardParserFieldException(new DashboardParserFieldError(fieldName, identifier));
+                throw new DashboardParserFieldException(new DashboardParserFieldError(identifier, fieldName));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -78,7 +78,7 @@ public abstract class DashboardParserBase implements TypedReceiver {
             if (value != null && value.length() > 0) {
                 return value;
             }
-            throw new DashboardParserFieldException(new DashboardParserFieldError(fieldName, identifier));
+            throw new DashboardParserFieldException(new DashboardParserFieldError(identifier, fieldName));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -90,7 +90,7 @@ public abstract class DashboardParserBase implements TypedReceiver {
             if (value != null && value.floatValue() > 0.0) {
                 return value;
             }
-            throw new DashboardParserFieldException(new DashboardParserFieldError(fieldName, identifier));
+            throw new DashboardParserFieldException(new DashboardParserFieldError(identifier, fieldName));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
