@@ -25,7 +25,7 @@ class DashboardRecommendationGridNullable(
          * redirectCategories, the two list fields; the String fields have null entries.
          */
         @JvmField
-        val `$childSerializers`: Array<Lazy?>
+        val `$childSerializers`: Array<Lazy<*>?>
 
         /**
          * Keep this array in step with the constructor: adding or reordering a property shifts
