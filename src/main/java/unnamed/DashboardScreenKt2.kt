@@ -83,11 +83,11 @@ fun DashboardContent(
     val scrollTarget = rememberScrollTarget()
 
     Column {
-        // This expects at least one visible department, because the title is read by indexing with
-        // the current page.
+        // The title is read for the current page, and is empty when no visible department has
+        // that page.
         DashboardTopBar(
             onBackClick = onNavigateUp,
-            title = visibleDepartments[pagerState.currentPage].name,
+            title = visibleDepartments.getOrNull(pagerState.currentPage)?.name.orEmpty(),
             centerTitle = true
         )
         // The arguments are positional, so their order must match the parameters of
