@@ -228,8 +228,9 @@ fun rememberNotificationPermissionState(): PermissionState =
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun NotificationPermissionEffect(permission: PermissionState, onGranted: () -> Unit, onDenied: () -> Unit) {
+    val initialStatus = remember { permission.status }
     LaunchedEffect(permission.status) {
-        if (permission.status is PermissionStatus.Granted) onGranted() else onDenied()
+        if (permission.status is PermissionStatus.Granted) onGranted() else if (permission.status != initialStatus) onDenied()
     }
 }
 
