@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -116,10 +117,9 @@ public final class DashboardStickerSecondaryResponseSerializer implements Genera
                     bitMask |= 0x40;
                     break;
                 default:
-                    // An index outside 0 to 6 is reported and the method returns null without
+                    // An index outside 0 to 6 throws UnknownFieldException without
                     // calling endStructure.
-                    initHelper.reportUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
