@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +42,7 @@ public final class DashboardStickersResponseSerializer implements GeneratedSeria
    @NotNull
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer[] childSerializers = DashboardStickersResponse.childSerializers;
+      Lazy[] childSerializers = DashboardStickersResponse.childSerializers;
       // All four serializers are wrapped, in line with every element being decoded and encoded as
       // nullable.
       KSerializer septenarySerializer = BuiltinSerializersKt.getNullable(DashboardStickerSeptenaryCouponResponseSerializer.INSTANCE);
@@ -61,7 +63,7 @@ public final class DashboardStickersResponseSerializer implements GeneratedSeria
       decoder.getClass();
       SerialDescriptor descriptor = DashboardStickersResponseSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      KSerializer[] childSerializers = DashboardStickersResponse.childSerializers;
+      Lazy[] childSerializers = DashboardStickersResponse.childSerializers;
       boolean decoding = true;
       // Bits follow the index: septenary 1, secondary 2, overlayTag 4, textTag 8. All four present
       // gives 15; only textTag gives 8.
@@ -112,7 +114,7 @@ public final class DashboardStickersResponseSerializer implements GeneratedSeria
       response.getClass();
       SerialDescriptor descriptor = DashboardStickersResponseSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      KSerializer[] childSerializers = DashboardStickersResponse.childSerializers;
+      Lazy[] childSerializers = DashboardStickersResponse.childSerializers;
       // All four elements are written in index order 0 to 3, including null ones.
       composite.encodeNullableSerializableElement(descriptor, 0, DashboardStickerSeptenaryCouponResponseSerializer.INSTANCE, response.septenary);
       composite.encodeNullableSerializableElement(descriptor, 1, DashboardStickerSecondaryResponseSerializer.INSTANCE, response.secondary);
