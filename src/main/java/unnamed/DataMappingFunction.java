@@ -79,8 +79,8 @@ public final class DataMappingFunction implements Function1 {
                 moduleBuilder2.frozen = true;
                 // These indices select the case bodies below, so renumbering a case changes what
                 // gets registered under each key.
-                moduleBuilder2.register(RetryPolicyKey.KEY, new DataMappingFunction(1));
-                moduleBuilder2.register(TimeoutPolicyKey.KEY, new DataMappingFunction(2));
+                moduleBuilder2.register(RetryPolicyKey.KEY, new DataMappingFunction(2));
+                moduleBuilder2.register(TimeoutPolicyKey.KEY, new DataMappingFunction(1));
                 return Unit.INSTANCE;
             case 1:
                 TimeoutConfigurer timeoutConfigurer = (TimeoutConfigurer) obj;
