@@ -77,7 +77,7 @@ public final class DebugTogglesSerializer implements GeneratedSerializer {
         debugToggles.getClass();
         final PluginGeneratedSerialDescriptor descriptor = DebugTogglesSerializer.descriptor;
         final CompositeEncoder c = encoder.beginStructure(descriptor);
-        ConsoleConfig console = debugToggles.console;
+        ConsoleConfig console = debugToggles.getConsole();
         KSerializer consoleSerializer = ConsoleConfigSerializer.INSTANCE;
         // The element is written when c.e(descriptor) returns true or the value is non-null.
         // Otherwise a null console is left out of the output.
@@ -89,7 +89,7 @@ public final class DebugTogglesSerializer implements GeneratedSerializer {
                     console
             );
         }
-        WebViewConfig webView = debugToggles.webView;
+        WebViewConfig webView = debugToggles.getWebView();
         final KSerializer webViewSerializer = WebViewConfigSerializer.instance;
         // Same rule as console: a null webView is written only when c.e(descriptor) returns true.
         if (c.shouldEncodeElementDefault(descriptor, 1) || webView != null) {
