@@ -122,13 +122,15 @@ public final class DecodeHandlerCallback implements Handler.Callback {
                 // Cleared before each attempt, so the points sent below come from this frame only.
                 barcodeReaderWrapper.resultPoints.clear();
                 try {
-                    result = multiFormatReader != null ? multiFormatReader.decodeWithState(bitmap) : multiFormatReader.decode(bitmap);
+                    result = multiFormatReader != null ? multiFormatReader.decodeWithState(bitmap) : null;
                 } catch (Exception e) {
                     result = null;
                 } finally {
                     // Reset even after a failed decode, so reader state does not carry into the
                     // next frame.
-                    multiFormatReader.reset();
+                    if (multiFormatReader != null) {
+                        multiFormatReader.reset();
+                    }
                 }
             }
             if (result != null) {
