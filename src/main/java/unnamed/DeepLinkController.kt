@@ -267,8 +267,8 @@ class DeepLinkController : AnnotationArrayVisitor {
                 if (e !is IllegalAccessException && e !is IllegalArgumentException && e !is InvocationTargetException) {
                     throw e
                 }
-                errorMessage = "nativeLoad() error during invocation for $path: $errorMessage"
-                throw RuntimeException(errorMessage)
+                errorMessage = "nativeLoad() error during invocation for $path: $e"
+                throw RuntimeException(errorMessage, e)
             }
         } finally {
             // This runs on both the failing and the successful path. It logs only when
