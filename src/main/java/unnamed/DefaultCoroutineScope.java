@@ -17,6 +17,6 @@ public final class DefaultCoroutineScope implements CoroutineScope {
     @Override // unnamed.CoroutineScope2
     public final CoroutineContext getCoroutineContext() {
         CoroutineScopeSource valueHolder13 = Defaults2.defaultFirst;
-        return MainDispatchers.mainDispatcher.plus(JobFactory.create());
+        return MainDispatchers.mainDispatcher.plus(this.job);
     }
 }
