@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
-import io.reactivex.rxjava3.core.Scheduler;
 
 public final class DelayedRunnable implements Runnable {
     public final Runnable task;
@@ -18,7 +17,7 @@ public final class DelayedRunnable implements Runnable {
     public final void run() {
         // A task disposed before its turn never runs and never sleeps.
         if (!state.disposed) {
-            long now = Scheduler.now(TimeUnit.MILLISECONDS);
+            long now = TimeUnit.MILLISECONDS.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
             long execTime = this.deadline;
             // A deadline already past runs at once, e.g. deadline 1000 at now 1200.
             if (execTime > now) {
