@@ -15,10 +15,10 @@ public final class DeliveryAvailabilityContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // Sets label's sign bit, keeping its lower bits, then re-enters hasAvailableDelivery with
+        // Sets label's sign bit, keeping its lower bits, then re-enters invoke with
         // this frame.
         label = label | Integer.MIN_VALUE;
-        return owner.hasAvailableDelivery(this);
+        return owner.invoke(this);
     }
 
 }
