@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -27,7 +26,7 @@ public final class DeliveryAverageDaysResponseSerializer implements GeneratedSer
     static {
         DeliveryAverageDaysResponseSerializer serializer = new DeliveryAverageDaysResponseSerializer();
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.delivery.api.response.DeliveryAverageDaysResponse", (ObjectSerializer) serializer, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.delivery.api.response.DeliveryAverageDaysResponse", (GeneratedSerializer) serializer, 2);
         serialDescriptor.addElement("grouped", false);
         serialDescriptor.addElement("detailed", false);
         descriptor = (SerialDescriptor) serialDescriptor;
@@ -60,7 +59,7 @@ public final class DeliveryAverageDaysResponseSerializer implements GeneratedSer
                 if (index != 0) {
                     if (index == 1) {
                         // The current value is passed as the previous value when a key repeats.
-                        detailed = (Map) composite.decodeSerializableElement(desc, 1, (DeserializationStrategy) kSerializerArray[1].getValue(), detailed);
+                        detailed = (Map) composite.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) kSerializerArray[1].getValue(), detailed);
                         seenMask |= 2;
                     } else {
                         // An unknown index is reported and null is returned without calling
@@ -69,7 +68,7 @@ public final class DeliveryAverageDaysResponseSerializer implements GeneratedSer
                         return null;
                     }
                 } else {
-                    grouped = (Map) composite.decodeSerializableElement(desc, 0, (DeserializationStrategy) kSerializerArray[0].getValue(), grouped);
+                    grouped = (Map) composite.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) kSerializerArray[0].getValue(), grouped);
                     seenMask |= 1;
                 }
             } else {
@@ -93,8 +92,8 @@ public final class DeliveryAverageDaysResponseSerializer implements GeneratedSer
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] serializers = DeliveryDaysContainer.serializers;
         // Both elements are always written, including null values.
-        composite.encodeSerializableElement(desc, 0, (SerializationAdapter) serializers[0].getValue(), container.grouped);
-        composite.encodeSerializableElement(desc, 1, (SerializationAdapter) serializers[1].getValue(), container.detailed);
+        composite.encodeNullableSerializableElement(desc, 0, (SerializationAdapter) serializers[0].getValue(), container.grouped);
+        composite.encodeNullableSerializableElement(desc, 1, (SerializationAdapter) serializers[1].getValue(), container.detailed);
         composite.endStructure(desc);
     }
 }
