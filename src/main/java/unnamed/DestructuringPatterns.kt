@@ -116,9 +116,8 @@ fun buildDestructuringWithTarget(
 
         is PairEvent -> {
             val firstComponent = buildDestructuring(p.pattern)
-            // The key is appended after the nested pattern's names, so nested [a, b] gives [a, b,
-            // key].
-            val flattenedElements = firstComponent.flattenedElements + p.key.toString()
+            // Only the nested pattern's names are bound, so nested [a, b] gives [a, b].
+            val flattenedElements = firstComponent.flattenedElements
 
             // Errors raised while fetching the attribute point at the key's location.
             val generateInitialization: suspend (LineCodeGen) -> Unit = { context ->
