@@ -60,7 +60,7 @@ public final class AppsFlyerTracker implements UserPropertyTracker, AppsFlyerReq
       // This is a string switch: each hash case still checks equals, so only "customer_id" and
       // "locale" have an effect and other names are ignored.
       switch(propertyName.hashCode()) {
-      case -1679546130:
+      case -1772061412:
          if(propertyName.equals("customer_id")) {
             this.appsFlyerLib.setCustomerUserId(value);
          }
