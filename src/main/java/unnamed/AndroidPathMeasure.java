@@ -60,8 +60,8 @@ public final class AndroidPathMeasure implements PathMeasure2 {
       float[] tan = this.tanBuffer;
       if (this.pathMeasure.getPosTan(distance, pos, tan)) {
          // x in the high 32 bits, y in the low 32 bits
-         long x = Float.floatToRawIntBits(this.posBuffer[0]);
-         return Float.floatToRawIntBits(this.posBuffer[1]) & 0xffffffffL | x << 32;
+         long x = Float.floatToRawIntBits(this.tanBuffer[0]);
+         return Float.floatToRawIntBits(this.tanBuffer[1]) & 0xffffffffL | x << 32;
       }
 
       // unspecified offset
