@@ -92,6 +92,7 @@ class CouponsLoadCoroutine(
         }
 
         val throwable = result.exceptionOrNull()
+        if (throwable is CancellationException) throw throwable
         if (throwable != null) {
             viewModel.exchangeCouponsState.update(
                 null,
