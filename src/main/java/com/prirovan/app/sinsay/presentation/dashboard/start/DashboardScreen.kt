@@ -2758,7 +2758,7 @@ private fun DashboardBanners(
     onBannerClick: (CoreBanner) -> Unit,
     departmentId: String
 ) {
-    val iterator = banners.iterator()
+    val iterator = banners.filter { it.departments.contains(departmentId) || it.departments.isEmpty() }.iterator()
     while (iterator.hasNext()) {
         val banner = iterator.next()
         // An empty department list means the banner shows on every department.
@@ -2767,8 +2767,8 @@ private fun DashboardBanners(
             if (banner.size == CoreBannerSize.WIDE) {
                 SingleBanner(banner = banner, onClick = onBannerClick)
             } else {
-                // A narrow banner takes the next banner as its partner, whichever departments that
-                // next banner lists, so the partner is consumed and never gets its own turn.
+                // A narrow banner takes the next banner shown for this department as its partner,
+                // so the partner is consumed and never gets its own turn.
                 if (iterator.hasNext()) {
                     val nextBanner = iterator.next()
                     // A narrow banner followed by a wide one cannot share a row, so both show full
