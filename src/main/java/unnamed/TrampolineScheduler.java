@@ -4,7 +4,6 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Scheduler.Worker;
 
 /**
@@ -20,14 +19,14 @@ public final class TrampolineScheduler extends Worker {
 
     @Override
     public final Disposable schedule(Runnable runnable, long delay, TimeUnit unit) {
-        long now = Scheduler.now(TimeUnit.MILLISECONDS);
+        long now = now(TimeUnit.MILLISECONDS);
         long executionTime = now + unit.toMillis(delay);
         return enqueue(executionTime, new DelayedRunnable(runnable, this, executionTime));
     }
 
     @Override
     public final void scheduleDirect(Runnable run) {
-        long now = Scheduler.now(TimeUnit.MILLISECONDS);
+        long now = now(TimeUnit.MILLISECONDS);
         enqueue(now, run);
     }
 
