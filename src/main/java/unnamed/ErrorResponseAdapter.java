@@ -35,7 +35,7 @@ public final class ErrorResponseAdapter implements Adapter {
                     // A JSON null is skipped and stored as null, so a null errors value and a
                     // missing one look the same.
                     if (reader.peek() != JsonReader.Token.NULL) {
-                        value = collectionAdapter.read(reader, customScalarAdapters);
+                        value = collectionAdapter.fromJson(reader, customScalarAdapters);
                     } else {
                         reader.skipValue();
                         value = null;
