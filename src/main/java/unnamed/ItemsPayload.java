@@ -13,7 +13,7 @@ import kotlin.Lazy;
 public final class ItemsPayload {
     @NotNull
     public static final AttributeSerializerHolder Companion = new AttributeSerializerHolder();
-    public static final Lazy[] $childSerializers = new boa[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(10)), null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(10)), null, null};
     public final List items;
     public final CampaignResponse meta;
     public final String label;
