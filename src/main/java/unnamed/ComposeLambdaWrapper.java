@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ComposeLambdaWrapper implements Function2 {
 	public final int tag;
 	public final Object first;
-	public final tb8 function;
+	public final Object function;
 	public final Object second;
 	public final int changed;
 	public final int changedFlags;
@@ -85,7 +85,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 	/**
 	 * tag must match the stored types, or invoke fails with ClassCastException.
 	 */
-	public ComposeLambdaWrapper(Object first, Object second, tb8 function, int changed, int changedFlags, int tag) {
+	public ComposeLambdaWrapper(Object first, Object second, Object function, int changed, int changedFlags, int tag) {
 		this.tag = tag;
 		this.first = first;
 		this.second = second;

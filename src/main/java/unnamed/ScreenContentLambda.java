@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function2 arg7;
     public final Function2 arg8;
     public final Function2 arg9;
-    public final tb8 arg10;
+    public final Object arg10;
     public final Function2 arg11;
     public final Object arg12;
     public final Object arg13;

@@ -29,7 +29,7 @@ public final class SizedContentLambda implements Function3 {
     public final int kind;
     public final float size;
     public final Object first;
-    public final tb8 second;
+    public final Object second;
 
     /**
      * first and second change type with kind. invoke casts them for that kind, so each constructor

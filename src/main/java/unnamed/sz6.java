@@ -13,9 +13,9 @@ public final class sz6 implements Sequence {
     // Selects which iterator this sequence produces
     public final int a;
     public final Sequence b;
-    public final tb8 c;
+    public final Object c;
 
-    public sz6(Sequence sequence, tb8 function2, int i) {
+    public sz6(Sequence sequence, Object function2, int i) {
         this.a = i;
         this.b = sequence;
         this.c = function2;
