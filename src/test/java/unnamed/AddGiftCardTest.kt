@@ -6,6 +6,7 @@ import host.AppScreen
 import host.tag
 import host.text
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,6 +47,26 @@ class AddGiftCardTest {
             host.saveScreen(page, "gift-card-details")
             page.click { it.tag() == "giftCardDetailsButton" }
             assertNotNull(page.await { it.tag() == "checkoutGiftCard" && it.text() == "GC-9000100020003000: -50.00 PLN" })
+        } finally {
+            page.shop.stop()
+        }
+    }
+
+    @Test
+    fun anotherDeliveryChosenAfterTheCardDropsTheCardCheckedForTheOldOne() {
+        val page = AppScreen("sinsay://cart")
+        try {
+            page.checkoutWith("lpp_papay_giftcard")
+            type(page, "giftCardNumberInput", "9000100020003000")
+            type(page, "giftCardCvvInput", "1234")
+            page.click { it.tag() == "giftCardSend" }
+            page.click { it.tag() == "giftCardDetailsButton" }
+            assertNotNull(page.await { it.tag() == "checkoutGiftCard" })
+            // The card was checked for pickup in store; the courier leaves no card and no rest computed for the old total.
+            page.click { it.tag() == "checkoutDeliveryCell" }
+            page.click { it.tag() == "deliveryMethodCell_courier_dpd" }
+            assertNotNull(page.await { it.tag() == "checkoutDeliveryCell" && it.text()?.startsWith("Courier") == true })
+            assertNull(page.shows("checkoutGiftCard"))
         } finally {
             page.shop.stop()
         }
